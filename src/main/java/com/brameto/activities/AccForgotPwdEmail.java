@@ -356,7 +356,7 @@ public class AccForgotPwdEmail extends BaseActivity implements View.OnClickListe
         if (toolbar != null) {
             toolbar.setVisibility(View.GONE);
             setSupportActionBar(toolbar);
-            getSupportActionBar().o(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             toolbar.setTitle("");
         }
     }

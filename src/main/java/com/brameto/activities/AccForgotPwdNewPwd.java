@@ -227,7 +227,7 @@ public class AccForgotPwdNewPwd extends BaseActivity implements View.OnClickList
         if (toolbar != null) {
             toolbar.setVisibility(View.GONE);
             setSupportActionBar(toolbar);
-            getSupportActionBar().o(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             toolbar.setTitle("");
         }
     }

@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.app.BrameToApplication;
 import com.brameto.app.GlobalStates;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.LoginWithPasswordActivity;
 import com.brameto.fragment.MultilanguageBaseBottomSheetFragment;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.AuthUtils;
@@ -79,7 +80,7 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
         // Without the extra, isLogoutFlow keeps its default of false.
         if (getIntent().hasExtra("is_logout_flow"))
             isLogoutFlow = getIntent().getBooleanExtra("is_logout_flow", false);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         // Paired with unregister in onDestroy so the localization event reaches only live
         // instances.
         EventBus.getDefault().register(this);
@@ -250,7 +251,7 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
             // With the feature disabled there is no server check. It goes straight to step two
             // with login type 0, the same as server status "2".
             ClientInfo2.setLoginType(0);
-            Intent i2 = new Intent(AccLoginActivityNewStep1.this, AccLoginActivityNewStep2.class);
+            Intent i2 = new Intent(AccLoginActivityNewStep1.this, LoginWithPasswordActivity.class);
             i2.putExtra("client_name", mobileNumber);
             i2.putExtra("is_guest_flow", isGuestFlow);
             i2.putExtra("is_logout_flow", false);
@@ -325,7 +326,7 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
                 // Login type 0 leads to step two; logout flow is always sent as false here.
                 ClientInfo2.setLoginType(0);
                 AuthUtils.logLoginInitiate(this);
-                Intent i2 = new Intent(AccLoginActivityNewStep1.this, AccLoginActivityNewStep2.class);
+                Intent i2 = new Intent(AccLoginActivityNewStep1.this, LoginWithPasswordActivity.class);
                 i2.putExtra("client_name", mobileNumber);
                 i2.putExtra("is_guest_flow", isGuestFlow);
                 i2.putExtra("is_logout_flow", false);

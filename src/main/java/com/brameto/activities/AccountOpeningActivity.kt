@@ -137,7 +137,7 @@ class AccountOpeningActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ex
             intent.putExtra("is_logout_flow", true)
             startActivity(intent)
             finish()
-            FirebaseMessaging.getInstance().m()
+            FirebaseMessaging.getInstance().deleteToken()
         } catch (e: Exception) {
             e.printStackTrace()
         }

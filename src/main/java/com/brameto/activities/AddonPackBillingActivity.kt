@@ -199,7 +199,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
                     // Accepting the terms is required before a switch. Connectivity and the
                     // feature flag are checked first.
                     if (!binding.checkBoxPack.isChecked) {
-                        showErrorMessage(getString(R.string.error_accept_terms_conditions), 0)
+                        showToast(getString(R.string.error_accept_terms_conditions), 0)
                         return
                     }
                     binding.tvDescription.isEnabled = false
@@ -269,7 +269,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
         }
 
         if (!binding.checkBoxPack.isChecked) {
-            showErrorMessage(getString(R.string.error_accept_terms_conditions), 0)
+            showToast(getString(R.string.error_accept_terms_conditions), 0)
             return
         }
 
@@ -384,7 +384,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
      */
     private fun startPurchase() {
         if (!ConnectivityUtils.isConnected(this@AddonPackBillingActivity)) {
-            showErrorMessage(getString(R.string.string_snackbar_error_network), 0)
+            showToast(getString(R.string.string_snackbar_error_network), 0)
         } else {
             lockControls()
             AppUtils.startBullAnimation(binding.includeBinding.loaderImage)
@@ -483,7 +483,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
             return
         }
         if (!binding.checkBoxPack.isChecked) {
-            showErrorMessage(getString(R.string.error_accept_terms_conditions), 0)
+            showToast(getString(R.string.error_accept_terms_conditions), 0)
             return
         }
         if (!ConnectivityUtils.isConnected(this)) {
@@ -1187,7 +1187,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
         // Re-selecting the plan the profile already holds only shows an error and sends no update
         // request. The comparison is case-sensitive.
         if (profilePlanId.equals(activePlanId, false)) {
-            showErrorMessage(getString(R.string.already_yearly_customer) + " " + variantBillingPeriod + " " + getString(R.string.already_customer),
+            showToast(getString(R.string.already_yearly_customer) + " " + variantBillingPeriod + " " + getString(R.string.already_customer),
                 0)
         } else {
             // disableConfirm sets processing first, so clicks, back presses and variant taps are
@@ -1367,7 +1367,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
                     AppUtils.navigateAfterLogin(preferences, this)
                     return
                 }
-                showErrorMessage(message, 0)
+                showToast(message, 0)
                 return
             }
             "CouponCode/v1/FetchCouponDetails" -> {
@@ -1387,7 +1387,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
                 if (errorCode == -3) {
                     AppUtils.navigateAfterLogin(preferences, this)
                 } else if (!message.equals("Invalid Token", true) && !message.equals("Token Expire",true)) {
-                    showErrorMessage(message, 0)
+                    showToast(message, 0)
                 } else {
                     requestClientToken("")
                 }
@@ -1397,7 +1397,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
             }
         }
         AppUtils.stopAnimatedLoader(binding.includeBinding.loaderImage)
-        showErrorMessage(message, 0)
+        showToast(message, 0)
     }
 
     override fun <T : Any?> fetchClientProfileSuccess(
@@ -1703,7 +1703,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
                         requestClientToken("plan")
                     }
                 } else if (status == 1) {
-                    showErrorMessage("failure", 0)
+                    showToast("failure", 0)
                     val eventParams:HashMap<String, Any?> = hashMapOf(
                         Pair("ErrorCode", -2),
                         Pair("ErrorMessage", "Unable to process your request. Kindly try after sometime."))

@@ -481,7 +481,7 @@ class AddonPackConfirmNPayActivity : BaseActivity(), IGetClientTokenSvc,
         if (extraparams.equals("0", true)) {
             try {
                 try {
-                    IxtelinTracker.trackEvent("Subscription_Success")
+                    IxtelinTracker.logEvent("Subscription_Success")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

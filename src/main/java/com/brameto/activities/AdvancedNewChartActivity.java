@@ -83,7 +83,7 @@ public class AdvancedNewChartActivity extends BaseActivity implements SessionVal
 
         ButterKnife.bind(this);
 
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         readIntentExtras();
         setupWebView();
         setClickListeners();
@@ -242,7 +242,7 @@ public class AdvancedNewChartActivity extends BaseActivity implements SessionVal
         @JavascriptInterface
         public void callNativeTemplateEvent(boolean reload) {
             if (reload) {
-                EventBus.getDefault().j("chart_reload");
+                EventBus.getDefault().post("chart_reload");
             }
         }
     }

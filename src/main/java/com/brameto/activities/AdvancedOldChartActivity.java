@@ -188,7 +188,7 @@ public class AdvancedOldChartActivity extends BaseActivity implements IntraDayCh
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_webview_chart);
         ButterKnife.bind(this);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         readIntentExtras();
         setupWebView();
         bindClickListeners();

@@ -69,7 +69,7 @@ public class AutoDebitMandateActivity extends BaseActivity implements IBankDetai
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_autodebitmandate);
         ButterKnife.bind(this);
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
         setToolbarTitle(getString(R.string.ga_mandate_screen));
         // Intent extras are read before the bank request goes out, because the response handler
         // depends on mandateFlow and mandateId.
@@ -90,7 +90,7 @@ public class AutoDebitMandateActivity extends BaseActivity implements IBankDetai
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -277,14 +277,14 @@ public <T> void bankFundTransferNewSuccess(BankDetailNewResParser resParser, T t
         // through the chain ending in k().
         try {
             fragmentManager
-                    .p()
-                    .s(R.id.fragmentContainer, fragment)
-                    .j();
+                    .beginTransaction()
+                    .replace(R.id.fragmentContainer, fragment)
+                    .commit();
         } catch (IllegalStateException ex) {
             fragmentManager
-                    .p()
-                    .s(R.id.fragmentContainer, fragment)
-                    .k();
+                    .beginTransaction()
+                    .replace(R.id.fragmentContainer, fragment)
+                    .commitAllowingStateLoss();
         }
     }
 

@@ -202,12 +202,12 @@ public class AutoPayWebViewActivity extends BaseActivity {
         // dismisses. The dialog is shown only while the activity runs.
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_fund_transfer_quit, null);
-        dialogBuilder.v(dialogView);
+        dialogBuilder.setView(dialogView);
 
         Button buttonYes = (Button) dialogView.findViewById(R.id.buttonYes);
         Button buttonNo = (Button) dialogView.findViewById(R.id.buttonNo);
 
-        AlertDialog dialog = dialogBuilder.a();
+        AlertDialog dialog = dialogBuilder.create();
 
         buttonYes.setOnClickListener(view -> closeDialogAndFinish(dialog, view));
 

@@ -100,10 +100,11 @@ import com.brameto.utils.Constants;
 import com.brameto.utils.PermissionHelper;
 import com.brameto.utils.RootDetector;
 import com.brameto.utils.SessionValidator;
+import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.WebServiceInterface;
 import com.brameto.widgets.DebouncedClickListener;
 import com.brameto.widgets.searchview.SimpleSearchView;
-import com.google.android.gms.analytics.k;
+import com.google.android.gms.analytics.Tracker;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -132,7 +133,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
     public Spinner toolbarSpinner;
     public ConstraintLayout niftySensexToolbarLayout;
 
-    public SimpleSearchView searchView2;
+    public SimpleSearchView searchView;
 
     public TextView snackBarText;
 
@@ -167,6 +168,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
     public ToggleListener listener = this;
     public NetworkChangeReceiver networkChangeReceiver;
     public AppPreferences2 preferences;
+    public AppPreferences2 preferenceHelper;
+    public AppPreferences2 appPreferences;
+    public AppPreferences2 prefs;
 
     public AnalyticsTracker analyticsHelper;
     public boolean isActivityStarted2;
@@ -175,8 +179,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
     public boolean isNetworkChanged = false;
     public Handler handler2 = new Handler();
 
-    public final Lazy<BrametoDatabase> databaseLazy = KoinJavaComponent.e(BrametoDatabase.class);
-    public final Lazy<DashboardViewModel> dashboardViewModelLazy = KoinJavaComponent.e(DashboardViewModel.class);
+    public final Lazy<BrametoDatabase> databaseLazy = KoinJavaComponent.inject(BrametoDatabase.class);
+    public final Lazy<DashboardViewModel> dashboardViewModelLazy = KoinJavaComponent.inject(DashboardViewModel.class);
 
     // network detection receiver
     public DeviceStatus deviceStatusReceiver;
@@ -204,7 +208,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
     public ImageView progressImage;
     public ProgressBar progressBar;
 
-    public final Lazy<DormantStatusViewModel> dashboardHelperLazy = KoinJavaComponent.e(DormantStatusViewModel.class);
+    public final Lazy<DormantStatusViewModel> dashboardHelperLazy = KoinJavaComponent.inject(DormantStatusViewModel.class);
 
     public MutableLiveData<Boolean> networkStatusLiveData = new MutableLiveData<>(Boolean.FALSE);
 
@@ -227,6 +231,14 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
 
     public AppPreferences2 getPreferences() {
         return preferences;
+    }
+
+    public AppPreferences2 getPreferenceHelper() {
+        return preferenceHelper;
+    }
+
+    public AppPreferences2 getAppPreferences() {
+        return appPreferences;
     }
 
     @Override
@@ -257,7 +269,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
                         // value is split on commas, and the second field is the rate in seconds.
                         // "x,5" stores "5" and sets pageSize to 5000. A value with no comma leaves
                         // both untouched.
-                        for (FetchCustomizedSettingsDetailResponseParser settingsParser : response.a().getObjCustomSettingsDetail()) {
+                        for (FetchCustomizedSettingsDetailResponseParser settingsParser : response.body().getObjCustomSettingsDetail()) {
                             String settingNames[] = settingsParser.getvalue().split(",");
                             if (settingNames.length > 1) {
                                 preferences.setRefreshRate(settingNames[1]);
@@ -306,7 +318,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
     /**
      * Returns null when initTracker throws, so callers must check.
      */
-    public k getTracker() {
+    public Tracker getTracker() {
         try {
             return analyticsHelper.initTracker(getApplicationContext());
         } catch (Exception ex) {
@@ -319,6 +331,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
     }
 
     public WebServiceInterface getAccountService() {
+        return primaryWebService;
+    }
+
+    public WebServiceInterface getApiService() {
         return primaryWebService;
     }
 
@@ -484,20 +500,20 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
         switch (sectionNumber) {
             // add
             case 0:
-                fragmentTransaction.c(frameId,
+                fragmentTransaction.add(frameId,
                         fragment, fragment.getClass().getName());
                 break;
             // replace
             case 1:
-                fragmentTransaction.t(frameId,
+                fragmentTransaction.replace(frameId,
                         fragment, fragment.getClass().getName());
                 break;
         }
         // A back-stack entry needs both flags; addToBackStack with a null tag adds none.
         if (addToBackStack && tag != null)
-            fragmentTransaction.h(tag);
+            fragmentTransaction.addToBackStack(tag);
         if (clearBackStack)
-            fragmentTransaction.k();
+            fragmentTransaction.commitAllowingStateLoss();
         AppUtils.hideKeyboard(this);
     }
 
@@ -517,12 +533,12 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
     }
 
     public void replaceFragment(FragmentTransaction fragmentTransaction, Fragment fragment, int frameId, boolean addToBackStack, boolean clearBackStack, String tag) {
-        fragmentTransaction.t(frameId,
+        fragmentTransaction.replace(frameId,
                 fragment, fragment.getClass().getName());
         if (addToBackStack && tag != null)
-            fragmentTransaction.h(tag);
+            fragmentTransaction.addToBackStack(tag);
         if (clearBackStack)
-            fragmentTransaction.k();
+            fragmentTransaction.commitAllowingStateLoss();
         AppUtils.hideKeyboard(this);
     }
 
@@ -530,7 +546,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
         if (drawerLayout != null && rightPanelView != null) {
             // panelWidth is in pixels, and the panel takes the full height.
             DrawerLayout.LayoutParams drawerParams = new DrawerLayout.LayoutParams(panelWidth, ViewGroup.LayoutParams.MATCH_PARENT);
-            drawerParams.a = Gravity.END;
+            drawerParams.gravity = Gravity.END;
             drawerLayout.addView(rightPanelView, drawerParams);
             setRightMenu(rightPanelView);
         }
@@ -556,19 +572,19 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
         switch (sectionNumber) {
             // add
             case 0:
-                fragmentTransaction.c(frameId,
+                fragmentTransaction.add(frameId,
                         fragment, fragment.getClass().getName());
                 break;
             // replace
             case 1:
-                fragmentTransaction.t(frameId,
+                fragmentTransaction.replace(frameId,
                         fragment, fragment.getClass().getName());
                 break;
         }
         if (addToBackStack && tag != null)
-            fragmentTransaction.h(tag);
+            fragmentTransaction.addToBackStack(tag);
         if (clearBackStack)
-            fragmentTransaction.k();
+            fragmentTransaction.commitAllowingStateLoss();
         AppUtils.hideKeyboard(this);
     }
 
@@ -577,15 +593,15 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
 
     // Analytics Tracking Methods
     public void trackApiFailure(String label, int value, String category) {
-        analyticsHelper.sendGaEvent(this, category, getString(R.string.fp_track_events_api_failure), label, value);
+        analyticsHelper.sendEvent(this, category, getString(R.string.fp_track_events_api_failure), label, value);
     }
 
     public void trackApiSuccess(String label, int value, String category) {
-        analyticsHelper.sendGaEvent(this, category, getString(R.string.fp_track_events_api_success), label, value);
+        analyticsHelper.sendEvent(this, category, getString(R.string.fp_track_events_api_success), label, value);
     }
 
     public void trackButtonClick(String label, int value, String category) {
-        analyticsHelper.sendGaEvent(this, category, getString(R.string.fp_track_events_button_clicked), label, value);
+        analyticsHelper.sendEvent(this, category, getString(R.string.fp_track_events_button_clicked), label, value);
     }
 
     /**
@@ -731,7 +747,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
 
     public void setDrawerLockMode(int lockMode) {
         if (drawerLayout != null)
-            drawerLayout.J(lockMode);
+            drawerLayout.setDrawerLockMode(lockMode);
     }
 
     public void clearLocalDatabase() {
@@ -744,7 +760,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
                         // Tickers are read before the tables are cleared, and then added back
                         // through the view model. An exception after clearAllTables leaves the
                         // tickers lost, and it is only printed.
-                        List<TickerData> m7ConfigData = databaseLazy.getValue().tickerDao().getAllTickers();
+                        List<TickerData> m7ConfigData = databaseLazy.getValue().dashboardDao().getAll();
                         databaseLazy.getValue().clearAllTables();
                         for (TickerData data : m7ConfigData){
                             dashboardViewModelLazy.getValue().addTicker(data);
@@ -764,7 +780,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
 
     public boolean openDrawer(int gravity) {
         if (drawerLayout != null) {
-            drawerLayout.d(gravity);
+            drawerLayout.closeDrawer(gravity);
             return true;
         } else {
             return false;
@@ -786,12 +802,12 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
 
     public void openLeftDrawer() {
         if (drawerLayout != null)
-            drawerLayout.S(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.START);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.START);
     }
 
     public void lockRightDrawer() {
         if (drawerLayout != null)
-            drawerLayout.S(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
     }
 
     public void dismissProgressDialog(ProgressDialogFragment progressDialogFragment) {
@@ -801,12 +817,12 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
 
     public void lockRightDrawerClosed() {
         if (drawerLayout != null)
-            drawerLayout.S(DrawerLayout.LOCK_MODE_LOCKED_OPEN, Gravity.END);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_OPEN, Gravity.END);
     }
 
     public void unlockRightDrawer() {
         if (drawerLayout != null)
-            drawerLayout.S(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.END);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.END);
     }
 
     public final void trackCleverTapEvent(String eventName, String item) {
@@ -875,8 +891,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
 
     public void setupToolbarTitle(String title) {
         if (toolbar != null) {
-            if (searchView2 != null) {
-                searchView2.setVisibility(View.GONE);
+            if (searchView != null) {
+                searchView.setVisibility(View.GONE);
             }
             toolbar.setTitle(title);
             toolbar.setTitleTextColor(Color.WHITE);
@@ -892,7 +908,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
                 }
             }
         }
-        getSupportActionBar().o(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     public void setToolbarTitle(String title) {
@@ -904,8 +920,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
     public void setupLightToolbar(String title) {
         if (toolbar != null) {
             toolbar.setBackgroundColor(getResources().getColor(R.color.white));
-            if (searchView2 != null) {
-                searchView2.setVisibility(View.GONE);
+            if (searchView != null) {
+                searchView.setVisibility(View.GONE);
             }
             toolbar.setTitle(title);
             toolbar.setTitleTextColor(Color.BLACK);
@@ -921,8 +937,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
                 }
             }
         }
-        getSupportActionBar().s(R.drawable.ic_back_black_ios);
-        getSupportActionBar().o(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_black_ios);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -966,17 +982,24 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
     }
 
     /**
+     * The name most screens and their fragments call; the same toast as showToast.
+     */
+    public void showMessage(String message, int duration) {
+        showToast(message, duration);
+    }
+
+    /**
      * The builder is shared, so each call overwrites the previous message. OK finishes the
      * activity.
      */
     public final void showRootedDeviceDialog(String message) {
-        alertDialogBuilder.i(message).d(false).q("OK", new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setMessage(message).setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
                 finish();
             }
         });
-        alertDialogBuilder.a().show();
+        alertDialogBuilder.create().show();
     }
 
     @Override
@@ -1011,6 +1034,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
         ((BrameToApplication) getApplication()).getAppComponent().inject(this);
         analyticsHelper = AnalyticsTracker.getInstance(getApplicationContext());
         preferences = AppPreferences2.getInstance();
+        preferenceHelper = PreferenceHelper.getInstance();
+        appPreferences = preferences;
+        prefs = preferences;
         setListener(this);
         initCameraPermissions();
         initContactPermissions();
@@ -1139,7 +1165,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
 
         // Runs on every resume, before the session check. The dialog's only button finishes this
         // activity.
-        if (RootDetector.Companion.isDeviceRooted(this))
+        if (RootDetector.Companion.isRooted(this))
             showRootedDeviceDialog(getString(R.string.str_rooted_device));
         try {
             if (AppPreferences2.getInstance().getClientLoginType() == 0) {
@@ -1149,7 +1175,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
                     // login, sign-up, OTP, password, 2FA or TOTP screens listed here. A new screen
                     // shown before the user is signed in has to be added to this list, or it will
                     // be validated like any signed-in screen.
-                    if (!(this instanceof SessionValidationActivity) && !(this instanceof DeepLinkDispatcherActivity) && !(this instanceof SplashActivity) && !(this instanceof TutorialActivity) && !(this instanceof PreSignupPageActivity) && !(this instanceof StoriesActivity) && !(this instanceof AccLoginActivityNewStep1) && !(this instanceof AccLoginActivityNewStep2) && !(this instanceof LoginWithPasswordActivity) && !(this instanceof DeviceLockSessionExpiryActivity) && !(this instanceof MpinLockActivity) && !(this instanceof RegisterUserOtpFlowActivity) && !(this instanceof RegisteredOtpRevampActivity) && !(this instanceof SignUpRevampActivity) && !(this instanceof SignUpActivity) && !(this instanceof EnterMobileOTPNewUserActivity) && !(this instanceof VerifyMobileActivityRevamp) && !(this instanceof VerifyOtpRevampActivity) && !(this instanceof AccForgotPwdEmail) && !(this instanceof ForgotPasswordRevampActivity) && !(this instanceof AccForgotPwdNewPwd) && !(this instanceof SetPasswordActivity) && !(this instanceof ChangePasswordActivity) && !(this instanceof TfaLoginActivity) && !(this instanceof TfaOtpVerificationActivity) && !(this instanceof TfaSetupPinActivity) && !(this instanceof TfaSetupFingerprintActivity) && !(this instanceof TfaLoginWithPinActivity) && !(this instanceof TotpVerificationActivity) && !(this instanceof TfaEnterPinActivity)) {
+                    if (!(this instanceof SessionValidationActivity) && !(this instanceof DeepLinkDispatcherActivity) && !(this instanceof SplashActivity) && !(this instanceof TutorialActivity) && !(this instanceof PreSignupPageActivity) && !(this instanceof StoriesActivity) && !(this instanceof AccLoginActivityNewStep1) && !(this instanceof LoginWithPasswordActivity) && !(this instanceof DeviceLockSessionExpiryActivity) && !(this instanceof MpinLockActivity) && !(this instanceof RegisterUserOtpFlowActivity) && !(this instanceof RegisteredOtpRevampActivity) && !(this instanceof SignUpRevampActivity) && !(this instanceof SignUpActivity) && !(this instanceof EnterMobileOTPNewUserActivity) && !(this instanceof VerifyMobileActivityRevamp) && !(this instanceof VerifyOtpRevampActivity) && !(this instanceof AccForgotPwdEmail) && !(this instanceof ForgotPasswordRevampActivity) && !(this instanceof AccForgotPwdNewPwd) && !(this instanceof SetPasswordActivity) && !(this instanceof ChangePasswordActivity) && !(this instanceof TfaLoginActivity) && !(this instanceof TfaOtpVerificationActivity) && !(this instanceof TfaSetupPinActivity) && !(this instanceof TfaSetupFingerprintActivity) && !(this instanceof TfaLoginWithPinActivity) && !(this instanceof TotpVerificationActivity) && !(this instanceof TfaEnterPinActivity)) {
                         SessionValidator sessionValidator = new SessionValidator(this, Boolean.TRUE);
                         sessionValidator.validate();
                     }
@@ -1238,7 +1264,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    getSupportActionBar().x(title);
+                    getSupportActionBar().setSubtitle(title);
                 }
             });
         }
@@ -1286,10 +1312,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
         }
         toolbarSpinner = (Spinner) toolbar.findViewById(R.id.toolbar_spinner);
         niftySensexToolbarLayout = (ConstraintLayout) toolbar.findViewById(R.id.niftySensexToolbarLayout);
-        searchView2 = (SimpleSearchView) toolbar.findViewById(R.id.searchView);
+        searchView = (SimpleSearchView) toolbar.findViewById(R.id.searchView);
 
-        getSupportActionBar().u(true);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         Window window = getWindow();
 

@@ -181,7 +181,7 @@ public class BaseSuccessFailureActivity extends BaseActivity implements AppBarLa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base_success_failure);
         ButterKnife.bind(this);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
         readIntentExtras(getIntent());
         initViews(intent);
@@ -194,7 +194,7 @@ public class BaseSuccessFailureActivity extends BaseActivity implements AppBarLa
     public void initViews(Intent intent) {
         toolbar = findViewById(R.id.main_toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().z("");
+        getSupportActionBar().setTitle("");
 
         parentLayout = findViewById(R.id.parentLayout);
 
@@ -389,7 +389,7 @@ public class BaseSuccessFailureActivity extends BaseActivity implements AppBarLa
                         sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, emailSubject);
                         sharingIntent.setType("text/plain");
                         startActivity(sharingIntent);
-                        analyticsLogger.sendGaEvent(BaseSuccessFailureActivity.this, getString(R.string.ga_referafriend), getString(R.string.fp_track_events_button_clicked), getAppPreferences().getClientCode(), 1);
+                        analyticsHelper.sendEvent(BaseSuccessFailureActivity.this, getString(R.string.ga_referafriend), getString(R.string.fp_track_events_button_clicked), getAppPreferences().getClientCode(), 1);
                     }
                     break;
 
@@ -429,7 +429,7 @@ public class BaseSuccessFailureActivity extends BaseActivity implements AppBarLa
                     // Retry acts only for the mandate and merchant-payment modules; on other
                     // modules this card does nothing.
                     if (moduleBase == MODULE.UPLOAD_MANDATE || moduleBase == MODULE.SIP_UPLOAD_MANDATE || moduleBase == MODULE.RAZORPAYMERCHANT_PAYMENT || moduleBase == MODULE.SIP_RAZORPAYMERCHANT_PAYMENT) {
-                        EventBus.getDefault().j(mandateId);
+                        EventBus.getDefault().post(mandateId);
                         finish();
                     }
                     break;
@@ -444,7 +444,7 @@ public class BaseSuccessFailureActivity extends BaseActivity implements AppBarLa
 
                 case R.id.txtAnotherTrySIPLumpsum:
                     finish();
-                    EventBus.getDefault().j("finish");
+                    EventBus.getDefault().post("finish");
                     break;
 
                 case R.id.setWatchlist: {
@@ -1195,13 +1195,13 @@ public class BaseSuccessFailureActivity extends BaseActivity implements AppBarLa
             } else if (moduleBase == MODULE.SIP_RAZORPAYMERCHANT_PAYMENT) {
                 AppUtils.navigateToModule(this, Constants.APP_MODULE.HOME);
             } else if (moduleBase == MODULE.MF_SIP_LUMPSUM || moduleBase == MODULE.SIP_MANDATE_REGISTRATION) {
-                EventBus.getDefault().j("finish");
+                EventBus.getDefault().post("finish");
             }
         } else if (modeBase == MODE.FAIL) {
             // Leaving a mandate or merchant-payment failure passes mandateId on the bus, the same
             // as the retry card does.
             if (moduleBase == MODULE.UPLOAD_MANDATE || moduleBase == MODULE.SIP_UPLOAD_MANDATE || moduleBase == MODULE.RAZORPAYMERCHANT_PAYMENT || moduleBase == MODULE.SIP_RAZORPAYMERCHANT_PAYMENT) {
-                EventBus.getDefault().j(mandateId);
+                EventBus.getDefault().post(mandateId);
                 finish();
             } else if (moduleBase == MODULE.SUBSCRIPTION_PLAN_SUCCESS_FAILURE) {
                 finish();

@@ -223,7 +223,7 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
 
                 case R.id.txtAnotherTrySIPLumpsum: {
                     finish();
-                    EventBus.c().j("finish");
+                    EventBus.getDefault().post("finish");
                     break;
                 }
                 case R.id.txtDownloadInvoice:
@@ -266,7 +266,7 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
                     // Only these four modules post the mandate id and close. On any other module
                     // the button does nothing.
                     if (module == MODULE.UPLOAD_MANDATE || module == MODULE.SIP_UPLOAD_MANDATE || module == MODULE.RAZORPAYMERCHANT_PAYMENT || module == MODULE.SIP_RAZORPAYMERCHANT_PAYMENT) {
-                        EventBus.c().j(mandateId);
+                        EventBus.getDefault().post(mandateId);
                         finish();
                     }
                     break;
@@ -327,7 +327,7 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
                         chooser.putExtra(Intent.EXTRA_SUBJECT, subject);
                         chooser.setType("text/plain");
                         startActivity(chooser);
-                        analyticsLogger.sendGaEvent(BaseSuccessFailureActivityNew.this, getString(R.string.ga_referafriend), getString(R.string.fp_track_events_button_clicked), getPreferenceHelper().getClientCode(), 1);
+                        analyticsHelper.sendEvent(BaseSuccessFailureActivityNew.this, getString(R.string.ga_referafriend), getString(R.string.fp_track_events_button_clicked), getPreferenceHelper().getClientCode(), 1);
 
                     }else {
                         showToast("No Short URL Available", Toast.LENGTH_SHORT);
@@ -619,7 +619,7 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
     public void initViews(Intent launchIntent) {
         toolbar = (Toolbar) findViewById(R.id.main_toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().z("");
+        getSupportActionBar().setTitle("");
 
         parentLayout = (LinearLayout) findViewById(R.id.parentLayout);
         expandedTitleView = (TextView) findViewById(R.id.expandedToolbarTitle);
@@ -632,7 +632,7 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
         titleLayout = (RelativeLayout) findViewById(R.id.main_linearlayout_title);
         titleFrame = (FrameLayout) findViewById(R.id.main_framelayout_title);
         appBarLayout = (AppBarLayout) findViewById(R.id.main_appbar);
-        appBarLayout.b(this);
+        appBarLayout.addOnOffsetChangedListener(this);
 
         // A zero-length fade-out hides the collapsed title at once, matching collapsedTitleShown
         // starting false.
@@ -1271,7 +1271,7 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
 
      // Binds imageViewProgress, which the loaders of ShortLinkTask and the invoice download use.
      ButterKnife.bind(this);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         // Must run before initViews, which reads the mode, module and launchIntent set here.
         readIntentExtras(getIntent());
         initViews(launchIntent);
@@ -1298,14 +1298,14 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
             } else if (module == MODULE.SIP_RAZORPAYMERCHANT_PAYMENT) {
                 AppUtils.navigateToModule(BaseSuccessFailureActivityNew.this, com.brameto.utils.Constants.APP_MODULE.HOME);
             } else if (module == MODULE.MF_SIP_LUMPSUM || module == MODULE.SIP_MANDATE_REGISTRATION) {
-                EventBus.c().j("finish");
+                EventBus.getDefault().post("finish");
             }
 
         } else if (mode == MODE.FAIL) {
             // On failure the four mandate modules post the mandate id, as the try-again button
             // does.
             if (module == MODULE.UPLOAD_MANDATE || module == MODULE.SIP_UPLOAD_MANDATE || module == MODULE.RAZORPAYMERCHANT_PAYMENT || module == MODULE.SIP_RAZORPAYMERCHANT_PAYMENT ) {
-                EventBus.c().j(mandateId);
+                EventBus.getDefault().post(mandateId);
                 finish();
             } else if (module == MODULE.SUBSCRIPTION_PLAN_SUCCESS_FAILURE) {
                 finish();

@@ -94,11 +94,11 @@ class BasketExecutionApproveActivity : BaseActivity() {
         binding.tvNetAmount.text = orderDataModel!!.basketName
 
         val layoutManager = LinearLayoutManager(this)
-        layoutManager.Q2(RecyclerView.VERTICAL)
-        layoutManager.R2(false)
+        layoutManager.setOrientation(RecyclerView.VERTICAL)
+        layoutManager.setReverseLayout(false)
         binding.rvOrders.setLayoutManager(layoutManager)
         val adapter = BasketApproveExecutionAdapter(this, basketOrders)
-        binding.rvOrders.g(DividerDecoration(this))
+        binding.rvOrders.addItemDecoration(DividerDecoration(this))
         binding.rvOrders.setItemAnimator(DefaultItemAnimator())
         binding.rvOrders.setAdapter(adapter)
 

@@ -106,7 +106,7 @@ class BasketExecutionSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChan
     }
 
     fun registerAppBarListener() {
-        binding.appBar.b(this)
+        binding.appBar.addOnOffsetChangedListener(this)
     }
 
     fun animateVisibility(v: View, duration: Long, visibility: Int) {

@@ -226,7 +226,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
      */
     private void generateToken(String type) {
         if (!ConnectivityUtils.isOnline(this)) {
-            showErrorMessage(getResources().getString(R.string.string_error_no_internet), 0);
+            showToast(getResources().getString(R.string.string_error_no_internet), 0);
             return;
         }
         AppUtils.showProgressDialog(progressDialog);
@@ -280,7 +280,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
     private void requestClientDetails() {
 
         if (!ConnectivityUtils.isOnline(this)) {
-            showErrorMessage(getResources().getString(R.string.string_error_no_internet), 0);
+            showToast(getResources().getString(R.string.string_error_no_internet), 0);
             return;
         }
 
@@ -331,7 +331,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
                         generateToken("storeOTP");
 
                     } else {
-                        showErrorMessage(getString(R.string.string_general_error), 0);
+                        showToast(getString(R.string.string_general_error), 0);
                     }
                 }
 
@@ -353,7 +353,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
      */
     private void storeIiflOtp() {
         if (!ConnectivityUtils.isOnline(this)) {
-            showErrorMessage(getResources().getString(R.string.string_error_no_internet), 0);
+            showToast(getResources().getString(R.string.string_error_no_internet), 0);
             return;
         }
 
@@ -417,7 +417,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
     private void requestPrevStageData(String where) {
 
         if (!ConnectivityUtils.isOnline(this)) {
-            showErrorMessage(getResources().getString(R.string.string_error_no_internet), 0);
+            showToast(getResources().getString(R.string.string_error_no_internet), 0);
             return;
         }
 
@@ -450,7 +450,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
             finish();
             int stageId = Integer.parseInt(storeIIFLOtpResParser.getBody().getStageID());
             navigateToStage(stageId);
-        } else showErrorMessage(getString(R.string.string_general_error), 0);
+        } else showToast(getString(R.string.string_general_error), 0);
     }
 
     /**
@@ -708,7 +708,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            showErrorMessage(getResources().getString(R.string.string_something_wrong), 0);
+                            showToast(getResources().getString(R.string.string_something_wrong), 0);
                         }
                     }
                 } else if (response.code() == 403) {
@@ -719,7 +719,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
             @Override
             public void onFailure(Call<List<DocUploadStatusResParser>> call, Throwable t) {
                 AppUtils.hideProgressDialog(progressDialog);
-                showErrorMessage(t.getMessage(), 0);
+                showToast(t.getMessage(), 0);
             }
         };
 
@@ -933,7 +933,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
 
         updateViews();
         bindClickListeners(sipMode);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
     }
 
     /**

@@ -26,7 +26,7 @@ import com.brameto.fragment.AlertDialogFragmentForMPin;
 import com.brameto.interfaces.IndexCallbacks;
 import com.brameto.models.AlertDialogModelBuilder;
 import com.brameto.parser.ChangePasswordRequestParser;
-import com.brameto.parser.ForgotPasswordResponseParser;
+import com.library.fivepaisa.webservices.forgotpasswrd.ForgotPasswordResponseParser;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.PreferenceHelper;
 import com.google.android.material.textfield.TextInputLayout;
@@ -351,7 +351,7 @@ public class ChangePasswordActivity extends BaseActivity implements IDeviceBindi
         if (toolbar != null) {
             toolbar.setVisibility(View.GONE);
             setSupportActionBar(toolbar);
-            getSupportActionBar().o(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             toolbar.setTitle("");
         }
     }
@@ -383,9 +383,9 @@ public class ChangePasswordActivity extends BaseActivity implements IDeviceBindi
                     .createAlertDialogModelMpin());
             alertDialogFragmentForMPin.setCancelable(true);
             alertDialogFragmentForMPin.setIndexCallbacks(this);
-            androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().p();
+            androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.add(alertDialogFragmentForMPin, "OPEN_ALERT_DIALOG");
-            ft.k();
+            ft.commitAllowingStateLoss();
         } else {
             getPreferenceHelper().setDeviceBindingPending(false);
             openMainActivity();
@@ -418,9 +418,9 @@ public class ChangePasswordActivity extends BaseActivity implements IDeviceBindi
                         .createAlertDialogModelMpin());
                 alertDialogFragmentForMPin.setCancelable(true);
                 alertDialogFragmentForMPin.setIndexCallbacks(this);
-                androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().p();
+                androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                 ft.add(alertDialogFragmentForMPin, "OPEN_ALERT_DIALOG");
-                ft.k();
+                ft.commitAllowingStateLoss();
             }
         }
     }
@@ -443,9 +443,9 @@ public class ChangePasswordActivity extends BaseActivity implements IDeviceBindi
                     .createAlertDialogModelMpin());
             alertDialogFragmentForMPin.setCancelable(true);
             alertDialogFragmentForMPin.setIndexCallbacks(this);
-            androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().p();
+            androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.add(alertDialogFragmentForMPin, "OPEN_ALERT_DIALOG");
-            ft.k();
+            ft.commitAllowingStateLoss();
         }
     }
 

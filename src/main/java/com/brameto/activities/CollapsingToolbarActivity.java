@@ -77,10 +77,10 @@ public class CollapsingToolbarActivity extends BaseActivity {
      * the title under "key_other_title".
      */
     public void setupToolbar( Bundle savedInstanceState) {
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         toolbar = findViewById(R.id.main_toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().z("");
+        getSupportActionBar().setTitle("");
 
         expandedToolbarTitle = findViewById(R.id.expandedToolbarTitle);
         collapsedToolbarTitle = findViewById(R.id.collapsedToolbarTitle);

@@ -155,7 +155,7 @@ import java.util.Date
 
 class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndividualStockDetailsSvc, IMarketFeedSvc,
     GuestSessionRefreshListener, View.OnClickListener, ICompanyPerformanceSvc, ISWOTApiSvc, IPeerComparisionSvc, PeerComparisonAdapter.PeerClickListener,
-    IChartIconSvc, IMarketFeedV5Svc, RateRefresh.IScripRatesListener, ITredlyneNewsFeedSvc, NewsFeedAdapter2.NewsItemClickListener, IRealTimeHoldingSvc, AddToWatchlistBottomSheetDialogFragmentNew.AddWatchListCallback,
+    IChartIconSvc, IMarketFeedV5Svc, RateRefresh.IScripRatesListener<Any>, ITredlyneNewsFeedSvc, NewsFeedAdapter2.NewsItemClickListener, IRealTimeHoldingSvc, AddToWatchlistBottomSheetDialogFragmentNew.AddWatchListCallback,
     ISuperStarsStockApiSvc, VoidListener, ISearchFOScripSvc, ModelClickListener {
 
     var intentExtras: CompanyDetailsIntentExtras? = null
@@ -468,7 +468,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // ordered group by group. Scrips in read-only or unknown groups are dropped. If two
         // editable groups share a name, their matching scrips are added twice.
         for (group in this.watchlistGroups) {
-            if (group.isCanEditOrDelete()) {
+            if (group.isCanEditOrDelete) {
                 val filtered = ArrayList<WatchlistScrips>()
                 for (scrip in entities) {
                     // Scrips are matched to groups by exact, case-sensitive name equality.
@@ -489,7 +489,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // This filters by the same editable-group rule as the synced list, so both lists depend on
         // watchlistGroups being current.
         for (group in this.watchlistGroups) {
-            if (group.isCanEditOrDelete()) {
+            if (group.isCanEditOrDelete) {
                 val filtered = ArrayList<WatchlistScripsUnsync>()
                 for (scrip in filteredEntities) {
                     if (scrip.getWatchlistName() == group.name) {
@@ -545,7 +545,8 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // intentExtras is null.
         try {
             if (intent.extras != null) {
-                companyDetailModel = intent.getSerializableExtra("company_details") as CompanyDetailModel
+                val companyDetailModel = intent.getSerializableExtra("company_details") as CompanyDetailModel
+                this.companyDetailModel = companyDetailModel
                 exchange = companyDetailModel.exch
                 intentExtras?.exchange = exchange
                 exchangeType = companyDetailModel.exchType
@@ -669,7 +670,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             binding.layoutQuote.visibility = View.VISIBLE
         }
         if (AppUtils.isCommodityExchange(exchange)) {
-            fetchScripDetails(exchange, exchangeType, scripCode.toString())
+            requestCompanyDetailPage(exchange, exchangeType, scripCode.toString())
         } else if (AppUtils.isDerivativeSegment(exchangeType)) {
             // The strike price check is made only after the commodity check, so commodity scrips
             // always take the plain scrip fetch. isDerivative is true only when no strike price
@@ -677,17 +678,17 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             isDerivative = strikePrice == 0.0
             fetchDerivativeDetails()
         } else {
-            fetchScripDetails(exchange, exchangeType, scripCode.toString())
+            requestCompanyDetailPage(exchange, exchangeType, scripCode.toString())
         }
-        fetchNewsFeed(symbol)
+        loadCompanyNews()
         if (exchangeType == "C") {
             if (AppPreferences2.getInstance().getDeviceFlag("key_signal_url")) {
                 fetchSignals(symbol)
             }
             if (AppPreferences2.getInstance().getDeviceFlag("key_peer_comaprision_url")) {
-                fetchPeerComparison()
+                loadPeerComparisons()
             }
-            fetchCompanyPerformance()
+            loadCompanyChart()
         } else {
             binding.shimmerLayout4.stopShimmer()
             binding.shimmerLayout4.visibility = View.GONE
@@ -815,7 +816,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                     // because an uncaught exception in a TimerTask cancels its whole Timer, which
                     // would stop the 30 s peer refresh for good.
                     if (nsePeerModels.isNotEmpty()) {
-                        fetchPeerRates(nsePeerModels)
+                        requestPeerMarketFeed(nsePeerModels)
                     }
                 } catch (e: Exception) {
                 }
@@ -836,7 +837,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             override fun run() {
                 // Runs on the holdingsTimer thread with no catch, so an exception thrown here
                 // cancels holdingsTimer and polling stops until startPolling is called again.
-                refreshRealTimeHolding()
+                loadRealTimeHoldings()
             }
         }
     }
@@ -874,7 +875,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 // Only clientLoginType 0 with isOnlyMf "N" reaches the order form, and only when
                 // showAddSegmentDialog returns true. isOnlyMf "Yes" shows the MF alert. Any other
                 // combination shows the registration dialog.
-                if (appPreferences.clientLoginType == 0 && appPreferences.isOnlyMf.equals("N")) {
+                if (appPreferences.clientLoginType == 0 && appPreferences.getIsOnlyMf().equals("N")) {
                     if (AppUtils.showAddSegmentDialog(this, appPreferences, exchange, "C")) {
                         val intentExtras = CompanyDetailsIntentExtras()
                         intentExtras.exchange = exchange
@@ -893,13 +894,13 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                         intentExtras.volume = "0"
 
                         // Need to set these details from preferences.
-                        intentExtras.isBuy = true
+                        intentExtras.setIsBuy(true)
                         // Any delIntOption other than "DEL" or "INTRA" leaves isDelivery at its
                         // default.
                         if (appPreferences.delIntOption == "DEL") {
-                            intentExtras.isDelivery = true
+                            intentExtras.setIsDelivery(true)
                         } else if (appPreferences.delIntOption == "INTRA") {
-                            intentExtras.isDelivery = false
+                            intentExtras.setIsDelivery(false)
                         }
 
                         val intent: Intent = OrderFormRouter.orderFormIntent(this)
@@ -909,7 +910,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                         intent.putExtra("is_from", "Company Details-Peer")
                         startActivity(intent)
                     }
-                } else if (appPreferences.clientLoginType == 0 && appPreferences.isOnlyMf.equals(
+                } else if (appPreferences.clientLoginType == 0 && appPreferences.getIsOnlyMf().equals(
                         "Yes"
                     )
                 ) {
@@ -983,13 +984,13 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
     }
 
 
-    override fun onItemClick(model: NewsFeedList, position: Int, view: View) {
+    override fun onNewsItemClick(model: NewsFeedList, position: Int, view: View) {
         val intent = Intent(this, CompanyNewsDetailsActivity::class.java)
         intent.putExtra("exch", exchange)
         intent.putExtra("exchType", exchangeType)
         intent.putExtra("scripCode", scripCode)
         intent.putExtra("symbol", symbol)
-        intent.putExtra("full_name", binding.u0.text.toString().trim())
+        intent.putExtra("full_name", binding.txtCompanyName.text.toString().trim())
         intent.putExtra("option_type", optionType)
         intent.putExtra("expiry", expiry)
         // The same expiry is sent under both keys.
@@ -998,9 +999,9 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // These values are read from the views, so they carry what is on screen. price_change has
         // no minus sign because updatePriceChange strips it, while price_change_percentage keeps
         // its signed "(-x)" or "(+x)" form.
-        intent.putExtra("last_rate", binding.P.D.text.toString().trim())
-        intent.putExtra("price_change", binding.t0.text.toString().trim())
-        intent.putExtra("price_change_percentage", binding.s0.text.toString().trim())
+        intent.putExtra("last_rate", binding.rateLayout.txtLastRate.text.toString().trim())
+        intent.putExtra("price_change", binding.txtPriceChange.text.toString().trim())
+        intent.putExtra("price_change_percentage", binding.txtPriceChangePercentage.text.toString().trim())
         startActivity(intent)
     }
 
@@ -1017,13 +1018,13 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
     }
 
     fun hideShimmerLoading() {
-        binding.W0.visibility = View.GONE
-        binding.W0.stopShimmer()
+        binding.layoutShimmer.visibility = View.GONE
+        binding.layoutShimmer.stopShimmer()
     }
 
     fun refreshRecyclerAdapter() {
         // A null adapter is a no-op, and any exception from the refresh is swallowed.
-        try { binding.K0.adapter?.notifyDataSetChanged() } catch (e: Exception) {}
+        try { binding.recyclerView3.adapter?.notifyDataSetChanged() } catch (e: Exception) {}
     }
 
 
@@ -1033,14 +1034,14 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // text.
         if (priceChange != null && priceChange.contains("-")) {
             // Red
-            binding.t0.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color))
-            binding.t0.text = priceChange.replace("-", "")
+            binding.txtPriceChange.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color))
+            binding.txtPriceChange.text = priceChange.replace("-", "")
             binding.L.D.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color))
             binding.L.D.text = priceChange.replace("-", "")
         } else {
             // Green
-            binding.t0.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color))
-            binding.t0.text = priceChange
+            binding.txtPriceChange.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color))
+            binding.txtPriceChange.text = priceChange
             binding.L.D.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color))
             binding.L.D.text = priceChange
         }
@@ -1099,7 +1100,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             }
             marketCommentaryViewModel.getResultLiveData().observe(this) { error ->
                 if (error.apiName() == "GetNews") {
-                    AppUtils.stopAnimatedLoader(binding.Z.A)
+                    AppUtils.stopAnimatedLoader(binding.loaderLayout.imgLoader)
                     when (error.errorType()) {
                         ApiErrorType.FORBIDDEN -> {
                         }
@@ -1119,9 +1120,9 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             marketCommentaryViewModel.getLoadingLiveData().observe(this) { loader ->
                 if (loader.getApiName() == "GetNews") {
                     if (loader.isLoader()) {
-                        AppUtils.startBullAnimation(binding.Z.A)
+                        AppUtils.startBullAnimation(binding.loaderLayout.imgLoader)
                     }else{
-                        AppUtils.stopAnimatedLoader(binding.Z.A)
+                        AppUtils.stopAnimatedLoader(binding.loaderLayout.imgLoader)
                     }
                 }
             }
@@ -1134,15 +1135,15 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // through string concatenation and shows as "(+null)".
         if (pricePerChange != null && pricePerChange.contains("-")) {
             // Red
-            binding.s0.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color))
-            binding.s0.text = "(-" + pricePerChange.replace("-", "") + ")"
+            binding.txtPriceChangePercentage.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color))
+            binding.txtPriceChangePercentage.text = "(-" + pricePerChange.replace("-", "") + ")"
 
             binding.L.C.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color))
             binding.L.C.text = "(-" + pricePerChange.replace("-", "") + ")"
         } else {
             // Green
-            binding.s0.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color))
-            binding.s0.text = "(+" + pricePerChange + ")"
+            binding.txtPriceChangePercentage.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color))
+            binding.txtPriceChangePercentage.text = "(+" + pricePerChange + ")"
 
             binding.L.C.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color))
             binding.L.C.text = "(+" + pricePerChange + ")"
@@ -1371,19 +1372,19 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         intentFnoScripDetails.putExtra("scripCode", scripCode)
         intentFnoScripDetails.putExtra("symbol", symbol)
         // The full name is trimmed of surrounding whitespace before it is passed on.
-        intentFnoScripDetails.putExtra("full_name", getBinding().txtFullName.text.toString().trim())
+        intentFnoScripDetails.putExtra("full_name", binding.txtCompanyName.text.toString().trim())
         intentFnoScripDetails.putExtra("option_type", optionType)
         intentFnoScripDetails.putExtra("expiry", expiry)
         intentFnoScripDetails.putExtra("original_expiry", originalExpiry)
         intentFnoScripDetails.putExtra("strike_price", strikePrice)
-        intentFnoScripDetails.putExtra("last_rate", getBinding().layoutPriceDetails.txtLastRate.text.toString().trim())
+        intentFnoScripDetails.putExtra("last_rate", binding.rateLayout.txtLastRate.text.toString().trim())
         intentFnoScripDetails.putExtra(
             "price_change",
-            getBinding().txtPriceChange.text.toString().trim()
+            binding.txtPriceChange.text.toString().trim()
         )
         intentFnoScripDetails.putExtra(
             "price_change_percentage",
-            getBinding().txtPriceChangePercentage.text.toString().trim()
+            binding.txtPriceChangePercentage.text.toString().trim()
         )
         intentFnoScripDetails.putExtra("future_rate", futureRate)
         startActivity(intentFnoScripDetails)
@@ -1393,16 +1394,16 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
      * Re-runs the watchlist step with the current intentExtras, which may be null.
      */
     fun reloadWithIntentExtras() {
-        showAddToWatchlist(intentExtras)
+        showAddToWatchlistBottomSheet(intentExtras)
     }
 
     /**
      * The analytics event is logged before OPEN_PAGES.ADV_BUY_SELL is posted through
-     * EventBus.c().j, so the launch is recorded even if nothing handles the event.
+     * EventBus.getDefault().j, so the launch is recorded even if nothing handles the event.
      */
     fun openAdvancedBuySell() {
         AnalyticsEvents.logEvent(this, "StockOrderScreenLaunched")
-        EventBus.c().j(OPEN_PAGES.ADV_BUY_SELL)
+        EventBus.getDefault().post(OPEN_PAGES.ADV_BUY_SELL)
     }
 
     fun exitScreen() {
@@ -1661,7 +1662,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
      */
     fun openStockSip() {
         val stockSipHorizontalActivity = Intent(this, StockSIPDetailActivity::class.java)
-        stockSipHorizontalActivity.putExtra("company_details", getCompanyDetailModel())
+        stockSipHorizontalActivity.putExtra("company_details", companyDetailModel)
         stockSipHorizontalActivity.putExtra("is_from", "Company Details")
         stockSipHorizontalActivity.putExtra("Source", dataKey)
 
@@ -1965,7 +1966,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         val body = MarketFeedV5ReqParser.Body(
             marketFeedList.size,
             marketFeedList,
-            ClientInfo2.getClientCode(),
+            appPreferences.clientLoginType,
             "/Date(0)/",
             AppDatabaseUtils.getMarketWatchRefreshRate(this)
         )
@@ -2226,13 +2227,13 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                         // parsed as a number. For example, a six-character code keeps its last
                         // four digits. A code shorter than two characters, or with a non-numeric
                         // remainder, throws here.
-                        if (bsePeerModels.get(i).nseCode == ((responseParser.body.chart.get(k)).code).substring(2, ((responseParser.body.chart.get(k)).code).length).toLong()) {
+                        if (bsePeerModels.get(i).nseCode.toLong() == ((responseParser.body.chart.get(k)).code).substring(2, ((responseParser.body.chart.get(k)).code).length).toLong()) {
                             bytes = (responseParser.body.chart.get(k)).chartBytes
                             isImageFound = true
                             break
                         }
                     } else {
-                        if (bsePeerModels.get(i).bseCode == ((responseParser.body.chart.get(k)).code).substring(2, ((responseParser.body.chart.get(k)).code).length).toLong()) {
+                        if (bsePeerModels.get(i).bseCode.toLong() == ((responseParser.body.chart.get(k)).code).substring(2, ((responseParser.body.chart.get(k)).code).length).toLong()) {
                             bytes = (responseParser.body.chart.get(k)).chartBytes
                             isImageFound = true
                             break
@@ -2393,11 +2394,11 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 else binding.superstarsViewAll.visibility = View.GONE
 
                 val layoutManager = LinearLayoutManager(this)
-                layoutManager.Q2(RecyclerView.VERTICAL)
-                layoutManager.R2(false)
+                layoutManager.setOrientation(RecyclerView.VERTICAL)
+                layoutManager.setReverseLayout(false)
                 binding.rvSuperstars.layoutManager = layoutManager
                 val peerComparisonAdapter = SuperStarsAdapter(this,superStarsList)
-                binding.rvSuperstars.g(SpacedDividerDecoration(this, R.color.line_color_light_grey, 5))
+                binding.rvSuperstars.addItemDecoration(SpacedDividerDecoration(this, R.color.line_color_light_grey, 5))
                 binding.rvSuperstars.adapter = peerComparisonAdapter
             } else {
                 binding.superstarsTitle.visibility = View.GONE
@@ -2486,8 +2487,8 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             val newsFeed = response?.body?.newsList!!
 
             val layoutManager = LinearLayoutManager(this)
-            layoutManager.Q2(RecyclerView.HORIZONTAL)
-            layoutManager.R2(false)
+            layoutManager.setOrientation(RecyclerView.HORIZONTAL)
+            layoutManager.setReverseLayout(false)
             binding.rvNews.layoutManager = layoutManager
             val  newsFeedAdapter = NewsFeedAdapter2(this,newsFeed)
             newsFeedAdapter.setListener(this)
@@ -2727,10 +2728,10 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                             if (response.body()!!.getLstCashScrip() != null && !response.body()!!.getLstCashScrip().isEmpty()) {
                                 setSelectedSort((response.body()!!.getLstCashScrip().get(0) as CashFilterDetailResponseParser).getNseBseCode().toInt())
                                 setSelectedTab((response.body()!!.getLstCashScrip().get(0) as CashFilterDetailResponseParser).getScripCode().toInt())
-                                // Exchange "B" stores the scrip code through setBseCode; every
+                                // Exchange "B" stores the scrip code in bseCode2; every
                                 // other exchange goes through setBseIndex.
                                 if ((response.body()!!.getLstCashScrip().get(0) as CashFilterDetailResponseParser).getExchange() == "B") {
-                                    setBseCode((response.body()!!.getLstCashScrip().get(0) as CashFilterDetailResponseParser).getScripCode().toInt())
+                                    bseCode2 = (response.body()!!.getLstCashScrip().get(0) as CashFilterDetailResponseParser).getScripCode().toInt()
                                 } else {
                                     setBseIndex((response.body()!!.getLstCashScrip().get(0) as CashFilterDetailResponseParser).getScripCode().toInt())
                                 }
@@ -2743,7 +2744,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                             setDataLoaded(false)
                             resetExchangeToggle()
                         }
-                    } else if (AppUtils.isOptionSet(l0)) {
+                    } else if (AppUtils.isOptionSet(appPreferences)) {
                         // Session has to be refreshed before the lookup can succeed
                         val companyDetailsActivity: CompanyDetailsActivity = this@CompanyDetailsActivity
                         GuestSessionHandler(companyDetailsActivity, companyDetailsActivity).fetchClientProfile("CashFilter")
@@ -2762,7 +2763,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // Language "en" sends the request through the J3 client; every other language uses
         // ServiceFactory.
         if (AppPreferences2.getInstance().getAppLanguage().equals("en", ignoreCase = true)) {
-            J3().getCashFilter(GetShortScripNameRequest(exch, exchType, scripCode)).enqueue(callback)
+            getApiService().getCashFilter(GetShortScripNameRequest(exch, exchType, scripCode)).enqueue(callback)
         } else {
             ServiceFactory().createWebService().getCashFilter(GetShortScripNameRequest(exch, exchType, scripCode)).enqueue(callback)
         }
@@ -2782,7 +2783,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 derivativeItems.get(1).setValue(java.lang.String.format(str, java.lang.Double.valueOf(oldMarketWatchParser.high)))
                 derivativeItems.get(2).setValue(java.lang.String.format(str, java.lang.Double.valueOf(oldMarketWatchParser.low)))
                 derivativeItems.get(3).setValue(java.lang.String.format(str, java.lang.Double.valueOf(oldMarketWatchParser.pClose)))
-                val adapter = getBinding().rvDerivativeDetails.getAdapter()
+                val adapter = binding.recyclerView.getAdapter()
                 adapter!!.notifyDataSetChanged()
             }
         } catch (e2: Exception) {
@@ -2876,7 +2877,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         updateOldMarketRates(scriptData)
         val bidAskModel = BidAskModel()
         // If model does not belong to requested script, ignore
-        if (scriptData.token == scripCode) {
+        if (scriptData.token == scripCode.toLong()) {
             // A zero quantity shows the not-applicable text instead of a "0@rate" pair. The same
             // rule applies to the ask side below.
             if (scriptData.bidQty == 0L) {
@@ -3305,7 +3306,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
     }
 
 
-    override fun onNavigateAfterLogin() {
+    override fun onDone() {
         AppUtils.navigateAfterLogin(AppPreferences2.getInstance(), this@CompanyDetailsActivity)
     }
 
@@ -3350,7 +3351,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         binding = DataBindingUtil.bind<CompanyDetailsActivityBinding>(root)!!
         binding.activity = this
         setContentView(root)
-        supportActionBar?.f()
+        supportActionBar?.hide()
         // EventBus throws if the same subscriber registers twice, so registration is guarded.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -3369,7 +3370,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // Must run before exchangeType is read on the next line; the lateinit property would throw
         // otherwise.
         readIntentExtras(intent)
-        binding.pageTitle = exchangeType
+        binding.setPageTitle(exchangeType)
         val fragmentManager = supportFragmentManager
 
         binding.view6.layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT
@@ -3393,7 +3394,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
 
         binding.headerSection.appBarLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
-                onAppBarOffsetChanged(this@CompanyDetailsActivity, layout, verticalOffset)
+                onAppBarOffsetChanged(layout, verticalOffset)
             }
         )
 
@@ -3412,8 +3413,8 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             when (watchlistSyncEnum) {
                 // EventBus delivers on the posting thread by default, so UI work is pushed to the
                 // main thread; exceptions are swallowed and the event is dropped.
-                WatchlistSyncEnum.UPDATE_MICROCHART -> runOnUiThread { onPriceRefreshTick(this@CompanyDetailsActivity) }
-                WatchlistSyncEnum.RESTART_MICROCHART -> runOnUiThread { onHoldingsRefreshTick(this@CompanyDetailsActivity) }
+                WatchlistSyncEnum.UPDATE_MICROCHART -> runOnUiThread { onPriceRefreshTick() }
+                WatchlistSyncEnum.RESTART_MICROCHART -> runOnUiThread { onHoldingsRefreshTick() }
                 else -> {}
             }
         } catch (e: Exception) {
@@ -3476,20 +3477,20 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         }
     }
 
-    override fun onNewRatesAvailable(rateList: MutableList<*>) {
+    override fun onNewRatesAvailable(rateList: MutableList<Any>) {
         // Each batch of rates sets the refresh interval to 3000 ms.
-        marketFeedController.setRefreshIntervalMs(3000)
+        marketFeedController?.setRefreshIntervalMs(3000)
         // Each entry is cast to MarketWatchParser, so the feed must deliver only that type here.
         for (parser in rateList as List<MarketWatchParser>) {
             for (peer in bsePeerModels) {
                 // A peer matches on exchange, exchange type and token; the token is the NSE code
                 // for "N" and the BSE code for any other exchange.
-                if (peer.exchange == parser.exch && peer.exchangeType == parser.getExchType() && (if (peer.exchange == "N") peer.nseCode else peer.bseCode) == parser.getToken()
+                if (peer.exchange == parser.exch && peer.exchangeType == parser.getExchType() && (if (peer.exchange == "N") peer.nseCode else peer.bseCode).toLong() == parser.getToken()
                 ) {
                     val formattedRate = AppUtils.formatDecimal(parser.getLastRate(), false)
                     val priceChange = AppUtils.formatDifference(parser.getLastRate(), parser.pClose, false)
                     val percentChange = AppUtils.formatPercentChange(parser.getLastRate(), parser.pClose, false)
-                    peer.setVolume(parser.getTotalQty())
+                    peer.setVolume(parser.getTotalQty().toDouble())
                     peer.setPercentage(percentChange)
                     peer.setPriceChange(priceChange!!.toDouble())
                     // The flag compares the previous cmp with the new rate before setCmp
@@ -3685,15 +3686,15 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             // A null or non-numeric scrip code throws here, and the catch below only prints the
             // trace, so no page request goes out.
             val inputScripCode = scripCode!!.toLong()
-            val mode = AppUtils.getModeCode(analytics)
+            val mode = AppUtils.getModeCode(appPreferences)
             val frequency = NotificationUtils.getMarketWatchRefreshRate(this)
-            val clientId = analytics.getClientId()
+            val clientId = appPreferences.getClientId()
 
             val body = CompanyDetailPageV1ReqParser.Body(
                 exch,
                 exchType,
                 inputScripCode,
-                mode,
+                mode.toLong(),
                 1L,
                 frequency,
                 clientId
@@ -3720,8 +3721,8 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         bsePeerModels.clear()
         // Initialize the LayoutManager for the RecyclerView
         val layoutManager = LinearLayoutManager(this)
-        layoutManager.Q2(RecyclerView.HORIZONTAL)
-        layoutManager.R2(false)
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL)
+        layoutManager.setReverseLayout(false)
 
         binding.recyclerView3.setLayoutManager(layoutManager)
 
@@ -3801,7 +3802,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             this.scripCode = scriptCode
             this.exchange = exchange
             val event = ExchangeSwitchModel(exchange,scriptCode.toString())
-            EventBus.getDefault().j(event)
+            EventBus.getDefault().post(event)
             if(exchangeType == "C"){
 
                 // Only the "C" exchange type reloads the page details and peer list on a switch.

@@ -152,7 +152,7 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
         binding.setActivity(this)
         setContentView(contentView)
         val actionbar = supportActionBar
-        actionbar?.f()
+        actionbar?.hide()
         intentExtras = CompanyDetailsIntentExtras()
         val intent = intent
         // This must run before setupAdapters, the tab selection and the rate feed, which read
@@ -182,14 +182,14 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
         newsFeedItems.clear()
         newsItems.clear()
         newsLayoutManager = LinearLayoutManager(this@CompanyNewsDetailsActivity)
-        newsLayoutManager.Q2(1)
-        newsLayoutManager.R2(false)
+        newsLayoutManager.setOrientation(1)
+        newsLayoutManager.setReverseLayout(false)
         binding.rvTrendingNews.setLayoutManager(newsLayoutManager)
         val newsfeedAdapter = NewsFeedAdapter(this, newsFeedItems)
         binding.rvTrendingNews.setAdapter(newsfeedAdapter)
         layoutManager = LinearLayoutManager(this@CompanyNewsDetailsActivity)
-        this.layoutManager.Q2(1)
-        this.layoutManager.R2(false)
+        this.layoutManager.setOrientation(1)
+        this.layoutManager.setReverseLayout(false)
         binding.rvCorporateNews.setLayoutManager(this.layoutManager)
         val corporateNewsAdapter = CorporateNewsAdapter(this, newsItems)
         binding.rvCorporateNews.setAdapter(corporateNewsAdapter)
@@ -609,9 +609,9 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
                 super.onScrolled(recyclerView, dx, dy)
                 // Only downward scrolling can trigger a load.
                 if (dy > 0) {
-                    firstVisibleItem = layoutManager.V()
-                    totalItemCount = layoutManager.k0()
-                    visibleChildCount = layoutManager.n2()
+                    firstVisibleItem = layoutManager.getChildCount()
+                    totalItemCount = layoutManager.getItemCount()
+                    visibleChildCount = layoutManager.findFirstVisibleItemPosition()
                     if (canLoadMore) {
                         if (firstVisibleItem + visibleChildCount >= totalItemCount) {
                             // This is cleared before the request so further scroll events cannot
@@ -631,9 +631,9 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (dy > 0) {
-                    firstVisibleItem2 = newsLayoutManager.V()
-                    totalItemCount2 = newsLayoutManager.k0()
-                    visibleChildCount2 = newsLayoutManager.n2()
+                    firstVisibleItem2 = newsLayoutManager.getChildCount()
+                    totalItemCount2 = newsLayoutManager.getItemCount()
+                    visibleChildCount2 = newsLayoutManager.findFirstVisibleItemPosition()
                     if (canLoadMore) {
                         if (firstVisibleItem2 + visibleChildCount2 >= totalItemCount2) {
                             canLoadMore = false
@@ -677,7 +677,7 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
             addToWatchlistBottomSheet,
             addToWatchlistBottomSheet.javaClass.name
         )
-        fragmentTransaction.k()
+        fragmentTransaction.commitAllowingStateLoss()
     }
 
 }

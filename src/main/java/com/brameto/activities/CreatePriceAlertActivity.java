@@ -349,7 +349,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_create_price_alert_new);
         ButterKnife.bind(this);
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
         ((BrameToApplication) getApplication()).getAppComponent().inject(this);
         readIntentExtras();
         setupConditionSpinner();
@@ -1205,7 +1205,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

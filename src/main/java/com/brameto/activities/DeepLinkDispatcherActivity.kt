@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.brameto.R
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.LoginWithPasswordActivity
 import com.brameto.apprevamp.modules.twoFA.ui.activity.TfaLoginActivity
 import com.brameto.apprevamp.modules.watchlist.ui.activity.IncompatibleOsActivity
 import com.brameto.models.MainActivitySyncEnum
@@ -86,7 +87,7 @@ class DeepLinkDispatcherActivity : BaseActivity(), SessionValidationUtil.Session
             finish()
             return
         }
-        supportActionBar!!.f()
+        supportActionBar!!.hide()
 
         applyMfSplashBackground()
 
@@ -119,7 +120,7 @@ class DeepLinkDispatcherActivity : BaseActivity(), SessionValidationUtil.Session
                     intent.putExtra("is_logout_flow", true)
                     this.startActivity(intent)
                 } else {
-                    val intent = Intent(this, AccLoginActivityNewStep2::class.java)
+                    val intent = Intent(this, LoginWithPasswordActivity::class.java)
                     intent.putExtra("client_name", ClientInfo2.clientCode)
                     intent.putExtra("is_guest_flow", false)
                     intent.putExtra("is_logout_flow", true)

@@ -408,7 +408,7 @@ class DerivativeGraphActivity : BaseActivity(), View.OnClickListener,
         setSupportActionBar(binding.toolbar)
         val actionBar = supportActionBar
         actionBar?.apply {
-            z("")
+            setTitle("")
         }
         binding.chartHeader.txtSymbol.text = symbol
         binding.chartHeader.txtExpiry.text =
@@ -516,7 +516,7 @@ class DerivativeGraphActivity : BaseActivity(), View.OnClickListener,
         addToWatchlistFragment.addWatchListCallback = this
         supportFragmentManager.beginTransaction()
             .add(addToWatchlistFragment, AddToWatchlistBottomSheetDialogFragmentNew::class.java.name)
-            .k()
+            .commitAllowingStateLoss()
     }
 
     override fun onWatchlistUpdated(isScriptAdded: Boolean) {
@@ -783,7 +783,7 @@ class DerivativeGraphActivity : BaseActivity(), View.OnClickListener,
             model.setWatchList(list, this, "DerivativeGraph")
         }
 
-        if (!marketFeedModel?.getMarketList()!!.g()) {
+        if (!marketFeedModel?.getMarketList()!!.hasObservers()) {
             marketFeedModel?.getMarketList()?.observe(this) { onMarketListChanged(it) }
         }
     }

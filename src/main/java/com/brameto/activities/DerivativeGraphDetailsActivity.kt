@@ -542,7 +542,7 @@ class DerivativeGraphDetailsActivity : BaseActivity(), AdapterView.OnItemSelecte
 
     fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.z("")
+        supportActionBar?.setTitle("")
         binding.symbolText.text = companyDetails?.symbol
         dropdownItems.run {
             clear()

@@ -579,7 +579,7 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
 
         AnalyticsTracker.getInstance(EnterMobileOTPNewUserActivity.this).sendEvent(GlobalStates.getInstance().getScreenName(), getString(R.string.ga_category_registration), LeadAttribution.getInstance().resolveLeadSource(), 1);
 
-        CleverTapEvents.getInstance().updateCleverTapProfile(EnterMobileOTPNewUserActivity.this, AppPreferences2.getInstance(), com.brameto.implementations.AppPreferenceStore.getInstance(getApplicationContext()), false);
+        CleverTapEvents.getInstance().updateCleverTapProfile(EnterMobileOTPNewUserActivity.this, AppPreferences2.getInstance(), AppPreferences2.getInstance(getApplicationContext()), false);
 
         AppUtils.initRemoteConfig(EnterMobileOTPNewUserActivity.this, EnterMobileOTPNewUserActivity.this);
 
@@ -610,7 +610,7 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
 
         AnalyticsTracker.getInstance(EnterMobileOTPNewUserActivity.this).sendEvent(GlobalStates.getInstance().getScreenName(), getString(R.string.ga_category_registration), LeadAttribution.getInstance().resolveLeadSource(), 1);
 
-        CleverTapEvents.getInstance().updateCleverTapProfile(EnterMobileOTPNewUserActivity.this, AppPreferences2.getInstance(), com.brameto.implementations.AppPreferenceStore.getInstance(getApplicationContext()), false);
+        CleverTapEvents.getInstance().updateCleverTapProfile(EnterMobileOTPNewUserActivity.this, AppPreferences2.getInstance(), AppPreferences2.getInstance(getApplicationContext()), false);
 
         // Passes this activity as the callback; onComplete then opens the main screen.
         AppUtils.initRemoteConfig(EnterMobileOTPNewUserActivity.this, EnterMobileOTPNewUserActivity.this);

@@ -69,7 +69,7 @@ class EqOrderBuySellFailureActivity: BaseFailureActivity() {
     private fun setupFailureViews(intent: Intent) {
         // A missing action bar throws here; the error is only logged, so header setup continues.
         try {
-            supportActionBar!!.z("")
+            supportActionBar!!.setTitle("")
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -46,7 +46,7 @@ class EqOrderBuySellSuccessActivity : BaseSuccessActivity() {
         // Any exception from the action bar call is only logged, so the toolbar setup below still
         // runs.
         try {
-            supportActionBar!!.z("")
+            supportActionBar!!.setTitle("")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -79,7 +79,7 @@ class EqOrderBuySellSuccessActivity : BaseSuccessActivity() {
         // The success layout is added first, so whatever AppUtils2 adds comes after it in
         // parentLayout.
         inflateSuccessLayout(intent)
-        AppUtils2.addLayoutWithClickListener(this, binding.parentLayout, clickListener)
+        AppUtils2.addSchoolCard(this, binding.parentLayout, clickListener)
     }
 
     fun inflateSuccessLayout(intent: Intent?) {

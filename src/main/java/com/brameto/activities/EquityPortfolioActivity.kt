@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brameto.R
 import com.brameto.adapters.PortfolioDetailsAdapter
-import com.brameto.controllers.SectorModelClass
+import com.brameto.controllers.SectorModel as SectorModelClass
 import com.brameto.databinding.EquityPortfolioBinding
 import com.brameto.utils.AppUtils
 import com.brameto.utils.AppUtils2
@@ -112,14 +112,14 @@ class EquityPortfolioActivity : BaseActivity() {
     }
 
     fun tintToggleButtons(unSlet: Int, slect: Int) {
-        val drawableList = DrawableCompat.r(binding.refreshIcon.drawable)
-        DrawableCompat.n(
+        val drawableList = DrawableCompat.wrap(binding.refreshIcon.drawable)
+        DrawableCompat.setTint(
                 drawableList,
                 ContextCompat.getColor(this, unSlet)
         )
 
-        val drawableGrid = DrawableCompat.r(binding.leftIcon.drawable)
-        DrawableCompat.n(
+        val drawableGrid = DrawableCompat.wrap(binding.leftIcon.drawable)
+        DrawableCompat.setTint(
                 drawableGrid,
                 ContextCompat.getColor(this, slect)
         )
@@ -188,10 +188,10 @@ class EquityPortfolioActivity : BaseActivity() {
     fun setupRecyclerView() {
         val linearLayoutManager = LinearLayoutManager(this)
         binding.holdingsList.layoutManager = linearLayoutManager
-        linearLayoutManager.Q2(LinearLayoutManager.VERTICAL)
-        linearLayoutManager.R2(false)
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
+        linearLayoutManager.setReverseLayout(false)
         equityPortfolioListAdapter = PortfolioDetailsAdapter(this, heatMapItems)
-        binding.holdingsList.g(SpacedDividerDecoration(this, R.color.watchlist_separator_color, 15))
+        binding.holdingsList.addItemDecoration(SpacedDividerDecoration(this, R.color.watchlist_separator_color, 15))
         binding.holdingsList.adapter = equityPortfolioListAdapter
     }
 }

@@ -196,20 +196,20 @@ public class EsignWebViewActivity extends BaseActivity {
         @Override
         public void onReceivedSslError(final WebView view, final SslErrorHandler handler, final SslError error) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(EsignWebViewActivity.this);
-            builder.i("notification_error_ssl_cert_invalid");
-            builder.q("continue", new DialogInterface.OnClickListener() {
+            builder.setMessage("notification_error_ssl_cert_invalid");
+            builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(final DialogInterface dialog, int which) {
                     handler.proceed();
                 }
             });
-            builder.l("cancel", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(final DialogInterface dialog, int which) {
                     handler.cancel();
                 }
             });
-            final AlertDialog dialog = builder.a();
+            final AlertDialog dialog = builder.create();
             dialog.show();
         }
     }
@@ -218,10 +218,10 @@ public class EsignWebViewActivity extends BaseActivity {
         final AlertDialog.Builder builder = new AlertDialog.Builder(EsignWebViewActivity.this);
         @SuppressLint("InflateParams") final View viewCell = getLayoutInflater().inflate(R.layout.dialog_fund_transfer_quit,
                 null);
-        builder.v(viewCell);
+        builder.setView(viewCell);
         final Button yesButton = (Button) viewCell.findViewById(R.id.buttonYes);
         final Button noButton = (Button) viewCell.findViewById(R.id.buttonNo);
-        final AlertDialog alertDialog = builder.a();
+        final AlertDialog alertDialog = builder.create();
 
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,7 +45,7 @@ import com.brameto.utils.Constants
 import com.brameto.utils.EventLogger
 import com.brameto.utils.OnDoneListener
 import com.brameto.utils.SharedPreferenceManager
-import com.brameto.websocket.MarketFeedViewModel
+import com.brameto.websocket.MarketFeedSocketManager
 import com.library.fivepaisa.webservices.bucketorderapi.DeleteOrderInBasketModel
 import com.library.fivepaisa.webservices.bucketorderapi.basketmargin.BasketMarginReqParser
 import com.library.fivepaisa.webservices.bucketorderapi.basketmargin.BasketMarginResParser
@@ -95,7 +95,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
     private var source = ""
     private var editedBasketName = ""
 
-    private val marketFeedViewModel: MarketFeedViewModel by viewModel()
+    private val marketFeedViewModel: MarketFeedSocketManager by viewModel()
 
     private var handler: Handler? = Handler(Looper.getMainLooper())
     private val refreshTask = Runnable {
@@ -201,7 +201,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
 
                         val url =
                             "https://options-analytics.example/?redirect_target=insights_widget&redirect_to=" +
-                                    Global.a("builderwidget?source=basket_page&basket_data=" + base64)
+                                    Global.encodeURIComponent("builderwidget?source=basket_page&basket_data=" + base64)
 
                         val controller = PartnerRedirectController(
                             url,
@@ -280,7 +280,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_execute_basket, null, false)
-        binding = DataBindingUtil.a(view) as ActivityExecuteBasketBinding
+        binding = DataBindingUtil.bind(view) as ActivityExecuteBasketBinding
         binding.activity = this
         setContentView(view)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -316,7 +316,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         super.onPause()
         // Unsubscribes with the current orders. onResume clears and refetches them, and
         // getOrderInBasketSuccess subscribes again.
-        marketFeedViewModel.unsubscribeMarketFeed(toMarketFeedParsers(orders))
+        marketFeedViewModel.unsubscribeFeeds(toMarketFeedParsers(orders))
         handler?.removeCallbacks(refreshTask)
     }
 
@@ -497,7 +497,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
     }
     private fun subscribeToFeed(orders: ArrayList<GetBasketModelOrder>) {
         if (orders.isNotEmpty()) {
-            marketFeedViewModel.subscribeMarketFeed(toMarketFeedParsers(orders))
+            marketFeedViewModel.initialize(toMarketFeedParsers(orders))
         }
     }
     private fun toMarketFeedParsers(inputList: List<GetBasketModelOrder>): List<MarketFeedDataParser> {
@@ -510,8 +510,8 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
     }
 
     private fun observeMarketFeed() {
-        if (!marketFeedViewModel.getMarketFeedData().g()) {
-            marketFeedViewModel.getMarketFeedData().observe(this) { feedMap ->
+        if (!marketFeedViewModel.marketWatchLiveData().g()) {
+            marketFeedViewModel.marketWatchLiveData().observe(this) { feedMap ->
                 if (feedMap != null) {
                     try {
                         val instance = this
@@ -773,8 +773,8 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
     override fun <T> getOrderInBasketSuccess(responseParser: GetOrderInBasketResParser?, extraParams: T) {
         CommonUtils.stopLoader(binding.layoutLoader.imgLoader)
         val mLayoutManager = LinearLayoutManager(this)
-        mLayoutManager.Q2(LinearLayoutManager.VERTICAL)
-        mLayoutManager.R2(false)
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
+        mLayoutManager.setReverseLayout(false)
         binding.rvOrders.layoutManager = mLayoutManager
         binding.layoutMargin.visibility = View.VISIBLE
         // A null response or body shows the empty state. A body with no order list leaves orders

@@ -11,7 +11,7 @@ import android.text.style.StrikethroughSpan
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import androidx.core.view.n1
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brameto.R
@@ -135,7 +135,7 @@ class ExplorePlanbenefitInfoActivity : BaseActivity() {
 
 
     private fun setupRecyclerView() {
-        n1.L0(binding.exploreChildRV, false)
+        ViewCompat.setNestedScrollingEnabled(binding.exploreChildRV, false)
         binding.exploreChildRV?.let { recyclerView ->
             with(recyclerView) {
                 layoutManager = LinearLayoutManager(context)

@@ -71,7 +71,7 @@ import com.brameto.utils.Constants;
 import com.brameto.utils.PermissionHelper;
 import com.brameto.widgets.CleverTapEvents;
 import com.brameto.widgets.DebouncedClickListener;
-import com.github.amlcurran.showcaseview.k;
+import com.github.amlcurran.showcaseview.ShowcaseView;
 import com.library.fivepaisa.webservices.autoinvestor.setbucketdetails.ISetBucketDetailsSvc;
 import com.library.fivepaisa.webservices.autoinvestor.setbucketdetails.SetBucketDetailsReqParser;
 import com.library.fivepaisa.webservices.autoinvestor.setbucketdetails.SetBucketDetailsResParser;
@@ -266,7 +266,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
     public boolean isSipOrder = false;
 
     public boolean orderRejected = false;
-    public k showcaseView = null;
+    public ShowcaseView showcaseView = null;
 
     public double ledgerPayAmount;
     public double mfLedgerBalance;
@@ -524,12 +524,12 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
      * Show the dialog to enter the amount from mf ledger.
      */
     public final void showLedgerAmountDialog() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_edit_ledger_amount, null);
-        builder.v(dialogView);
+        builder.setView(dialogView);
         final EditText amountInput = (EditText) dialogView.findViewById(R.id.txtAmt);
         amountInput.setText(String.valueOf(ledgerPayAmount));
-        builder.q("OK", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // Blank input counts as 0, and non-numeric text throws NumberFormatException.
@@ -557,17 +557,17 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
                 }
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     /**
      * Show bank information dialog.
      */
     public final void showBankPayInfoDialog(boolean isAvailable) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_sip_bankpay_info, null);
-        builder.v(dialogView);
-        final androidx.appcompat.app.b_2 alertDialog = builder.a();
+        builder.setView(dialogView);
+        final androidx.appcompat.app.AlertDialog alertDialog = builder.create();
         final RelativeLayout layout = (RelativeLayout) dialogView.findViewById(R.id.relativLayoutForSteps);
         TextView popupTxt = (TextView) dialogView.findViewById(R.id.dialog_title);
         if (isAvailable) {
@@ -665,7 +665,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
     public void onDestroy() {
         super.onDestroy();
         if (showcaseView != null)
-            showcaseView.t();
+            showcaseView.hide();
     }
 
     @Override
@@ -2018,13 +2018,13 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
      * Display dialog indicating the payment completion.
      */
     public final void showPaymentSuccessDialog() {
-        androidx.fragment.app.a0 fragmentTransaction = getSupportFragmentManager().p();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         successDialog = FPPaymentSuccessDialogFragment.newInstance();
         // The dialog cannot be cancelled while orders run. The order flow dismisses it on every
         // exit path: success, rejection, save failure and result screens.
         successDialog.setCancelable(false);
         fragmentTransaction.e(successDialog, "Success Dialog");
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public final void savePaymentDetails2(String schemePaymentId, String serverTime1, String successOrFailure, String mFOrderId, int paymentMode, final boolean flag) {

@@ -398,12 +398,12 @@ public class FundPaymentWebViewActivity extends BaseActivity implements IFundTra
         AlertDialog.Builder builder = new AlertDialog.Builder( this );
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate( R.layout.dialog_fund_transfer_quit, null );
-        builder.v( dialogView );
+        builder.setView( dialogView );
 
         final Button yesButton = ( Button ) dialogView.findViewById( R.id.buttonYes );
         final Button noButton = ( Button ) dialogView.findViewById( R.id.buttonNo );
 
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
 
         yesButton.setOnClickListener( new View.OnClickListener() {
             @Override
@@ -504,18 +504,18 @@ public class FundPaymentWebViewActivity extends BaseActivity implements IFundTra
         private void handlePaymentStatus( int paymentStatus, HashMap<String, String> stringHashMap ) {
 
             if ( payInFlow == Constants.PAY_IN_FLOW.INSUFFICIENT_FUND && paymentStatus == 0 ) {
-                EventBus.c().j( transferModel.getAmount() );
+                EventBus.getDefault().post( transferModel.getAmount() );
                 finish();
             } else if ( payInFlow == Constants.PAY_IN_FLOW.SIP_INSUFFICIENT_FUND && paymentStatus == 0 ) {
                 logPaymentEvent( "V1_ADD_Funds_Complete", transferModel.getBankName(), paymentMode, "Success", "NA" );
 
-                EventBus.c().j( transferModel.getAmount() );
+                EventBus.getDefault().post( transferModel.getAmount() );
                 finish();
             } else if ( payInFlow == Constants.PAY_IN_FLOW.SMALL_CASE && paymentStatus == 0 ) {
-                EventBus.c().j( transferModel.getAmount() );
+                EventBus.getDefault().post( transferModel.getAmount() );
                 finish();
             } else if ( payInFlow == Constants.PAY_IN_FLOW.SUBSCRIPTION && paymentStatus == 0 ) {
-                EventBus.c().j( transferModel.getAmount() );
+                EventBus.getDefault().post( transferModel.getAmount() );
                 finish();
             } else {
                 if ( paymentStatus == 0 ) {

@@ -127,7 +127,7 @@ class FundScreenerFilterActivity : BaseActivity(),
         setContentView(view)
 
         val actionBar = supportActionBar
-        actionBar?.f()
+        actionBar?.hide()
 
         // Read intnet data
         readExtras()
@@ -265,14 +265,14 @@ class FundScreenerFilterActivity : BaseActivity(),
     private fun setUi() {
 
         mLayoutManager = LinearLayoutManager(this)
-        mLayoutManager.Q2(RecyclerView.VERTICAL)
-        mLayoutManager.R2(false)
+        mLayoutManager.setOrientation(RecyclerView.VERTICAL)
+        mLayoutManager.setReverseLayout(false)
         binding.listBottom.layoutManager = mLayoutManager
         binding.listBottom.isNestedScrollingEnabled = false
 
         mAmcLayoutManager = LinearLayoutManager(this)
-        mAmcLayoutManager.Q2(RecyclerView.VERTICAL)
-        mAmcLayoutManager.R2(false)
+        mAmcLayoutManager.setOrientation(RecyclerView.VERTICAL)
+        mAmcLayoutManager.setReverseLayout(false)
         binding.listTop.layoutManager = mAmcLayoutManager
         binding.listTop.isNestedScrollingEnabled = false
 

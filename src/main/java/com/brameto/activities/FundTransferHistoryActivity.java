@@ -42,15 +42,15 @@ public class FundTransferHistoryActivity extends BaseActivity {
         ( ( BrameToApplication ) getApplication() ).getAppComponent().inject( this );
         setContentView( R.layout.activity_funds_transfer_history );
         ButterKnife.bind( this );
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         setupHistoryFragment();
     }
 
     private void setupHistoryFragment() {
         // Kept in a field so the value read from the intent stays available after setup.
         isFundPayIn = getIntent().getBooleanExtra( "is_fund_pay_in", false );
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().p();
-        fragmentTransaction.s( R.id.frameLayoutHistoryFragment, FundTransferHistoryFragment.newInstance( isFundPayIn, true ) );
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace( R.id.frameLayoutHistoryFragment, FundTransferHistoryFragment.newInstance( isFundPayIn, true ) );
+        fragmentTransaction.commit();
     }
 }

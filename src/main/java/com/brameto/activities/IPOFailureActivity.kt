@@ -114,7 +114,7 @@ class IPOFailureActivity : BaseFailureActivity() {
     fun populateHeader(launchIntent: Intent?) {
         try {
             // Any exception here is caught, so the header text below is still set.
-            supportActionBar!!.z("")
+            supportActionBar!!.setTitle("")
         } catch (ex: Exception) {
             ex.stackTrace
         }
@@ -133,7 +133,7 @@ class IPOFailureActivity : BaseFailureActivity() {
         if (binding.parentLayout.childCount > 0) binding.parentLayout.removeAllViews()
         addFailureInfoCard(intent, clickListener)
         addGotoIpoListView()
-        AppUtils2.addFailureOptionsView(this, binding.parentLayout, clickListener)
+        AppUtils2.addNeedQueryFailure(this, binding.parentLayout, clickListener)
         // This runs after addFailureInfoCard, so bindingIPOFailureInfo is already assigned.
         val extras = intent!!.extras
         val ipo_application_code = extras!!.getString("ipo_application_no", "")

@@ -113,7 +113,7 @@ class IPOSuccessActivity : BaseSuccessActivity() {
 
     fun populateHeader(launchIntent: Intent?) {
         try {
-            supportActionBar!!.z("")
+            supportActionBar!!.setTitle("")
         } catch (ex: Exception) {
             ex.stackTrace
         }
@@ -137,7 +137,7 @@ class IPOSuccessActivity : BaseSuccessActivity() {
         listQuickLinks.add(QuickLinksModel(300, getString(R.string.lbl_holdings), R.drawable.ic_holdings_ipo_new))
         // The quick links are shown only for flag "I". With a missing BIDFLAG the flag is "null",
         // so what-next is shown and the links are not.
-        if (bidFlag.equals("I", ignoreCase = true)) AppUtils2.addQuickLinksView(this, binding.parentLayout, clickListener, listQuickLinks)
+        if (bidFlag.equals("I", ignoreCase = true)) AppUtils2.addQuickLinks(this, binding.parentLayout, clickListener, listQuickLinks)
     }
 
     /**

@@ -39,9 +39,9 @@ class IndicesAdvancedNewChartActivity : BaseActivity(), SessionValidationUtil.Se
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewFlip = layoutInflater.inflate(R.layout.layout_pro_chart, null, false)
-        binding = DataBindingUtil.a(viewFlip)!!
+        binding = DataBindingUtil.bind(viewFlip)!!
         setContentView(viewFlip)
-        supportActionBar?.f()
+        supportActionBar?.hide()
         // Extras must be read before setupWebView, because it loads the chart at once and the URL
         // is built from exchange, symbol and scrip code.
         readIntentExtras()

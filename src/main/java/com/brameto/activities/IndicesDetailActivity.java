@@ -204,8 +204,8 @@ public class IndicesDetailActivity  extends BaseActivity implements View.OnClick
 
         toolbarView.setVisibility(View.GONE);
         setSupportActionBar((Toolbar) findViewById(R.id.MyToolbar));
-        getSupportActionBar().o(true);
-        getSupportActionBar().z("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
         lblScripName.setText(indexData.getSymbol().toUpperCase());
         llRowIndicesDetailsParentLayout.setBackgroundColor(
                 ContextCompat.getColor(IndicesDetailActivity.this, R.color.txt_lighter_grey));
@@ -475,11 +475,11 @@ public class IndicesDetailActivity  extends BaseActivity implements View.OnClick
     public final void setupScripRecycler() {
 
         LinearLayoutManager mLayoutManager =  new LinearLayoutManager(this);
-        mLayoutManager.Q2(RecyclerView.VERTICAL);
+        mLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
         rvIndicesScripDetail.setLayoutManager(mLayoutManager);
 
-        rvIndicesScripDetail.g(new DividerDecoration(getApplicationContext()));
+        rvIndicesScripDetail.addItemDecoration(new DividerDecoration(getApplicationContext()));
         rvIndicesScripDetail.setItemAnimator(new DefaultItemAnimator());
 
         scripListAdapter = new IndicesDetailsListViewAdapter(IndicesDetailActivity.this);

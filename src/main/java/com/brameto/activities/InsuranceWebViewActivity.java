@@ -77,7 +77,7 @@ public class InsuranceWebViewActivity extends BaseActivity {
         ButterKnife.bind(this);
         readIntentExtras(getIntent());
         setToolbarTitle(title);
-        getSupportActionBar().B();
+        getSupportActionBar().show();
         showContentOrError();
     }
 

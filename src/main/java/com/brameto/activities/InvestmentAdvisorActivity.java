@@ -24,9 +24,9 @@ public class InvestmentAdvisorActivity extends BaseActivity {
     public final void init() {
         setToolbarTitle(getString(R.string.qip_lbl));
         if(fromScreen.equalsIgnoreCase("MF_Dashboard")) {
-            replaceFragment(getSupportFragmentManager().p(), FPAutoInvestorAutomatedPlanFragment.newInstance(), 1, R.id.contentInvestmentAdvisorFrame, true, true, null);
+            replaceFragment(getSupportFragmentManager().beginTransaction(), FPAutoInvestorAutomatedPlanFragment.newInstance(), 1, R.id.contentInvestmentAdvisorFrame, true, true, null);
         }else if(fromScreen.equalsIgnoreCase("Deeplink")) {
-            replaceFragment(getSupportFragmentManager().p(), AIGoalStepsFragment.newInstance(), 1, R.id.contentInvestmentAdvisorFrame, true, true, null);
+            replaceFragment(getSupportFragmentManager().beginTransaction(), AIGoalStepsFragment.newInstance(), 1, R.id.contentInvestmentAdvisorFrame, true, true, null);
         }
     }
 

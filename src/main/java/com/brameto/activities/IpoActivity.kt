@@ -22,7 +22,7 @@ class IpoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val viewFlip = layoutInflater.inflate(R.layout.activity_ipo, null, false)
-        binding = DataBindingUtil.a(viewFlip)!!
+        binding = DataBindingUtil.bind(viewFlip)!!
         setContentView(viewFlip)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.color_bg)
@@ -40,7 +40,7 @@ class IpoActivity : BaseActivity() {
         }
 
         addFragment(
-            supportFragmentManager.p(), IPOListFragmentNew.newInstance(tabPos, comingFrom),
+            supportFragmentManager.beginTransaction(), IPOListFragmentNew.newInstance(tabPos, comingFrom),
             1,
             R.id.contentSpanFrame,
             true,

@@ -36,7 +36,7 @@ class IpoMandateUPIActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewFlip = layoutInflater.inflate(R.layout.activity_ipo_mandate_upi, null, false)
-        binding = DataBindingUtil.a(viewFlip)!!
+        binding = DataBindingUtil.bind(viewFlip)!!
         binding.activity = this
         context = this
         setContentView(viewFlip)
@@ -45,7 +45,7 @@ class IpoMandateUPIActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Glide.d(this@IpoMandateUPIActivity).c()
+        Glide.get(this@IpoMandateUPIActivity).clearMemory()
     }
 
     /**
@@ -141,8 +141,8 @@ class IpoMandateUPIActivity : BaseActivity() {
             binding.firstText.text = upiText
         }
 
-        Glide.y(this).n().N0(gifResource).n0(true)
-            .w0(GifReadyListener())
+        Glide.with(this).asGif().load(gifResource).skipMemoryCache(true)
+            .addListener(GifReadyListener())
             .into(binding.firstIcon)
 
     }

@@ -25,7 +25,7 @@ import com.clevertap.android.sdk.displayunits.DisplayUnitListener
 import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit
 import com.brameto.R
 import com.brameto.adapters.ShareAdapter
-import com.brameto.app.AppDataHolder
+import com.brameto.app.GlobalStates
 import com.brameto.app.BrameToApplication
 import com.brameto.apprevamp.modules.mfbottomnavigation.MFBottomNavigationActivity
 import com.brameto.apprevamp.modules.mutualfund.MutualFundNavigator
@@ -33,7 +33,7 @@ import com.brameto.apprevamp.modules.mutualfund.ui.fragments.SwitchMutualFundBot
 import com.brameto.apprevamp.modules.nominee.ui.activity.NomineeDeclareActivity
 import com.brameto.apprevamp.modules.profile.entities.ProfileEntities
 import com.brameto.apprevamp.modules.profile.viewmodels.ProfileViewModel
-import com.brameto.apprevamp.utilities.NetworkUtils
+import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.coroutine.activity.IncomeDetailsActivity
 import com.brameto.coroutine.utilities.isUserLoggedIn
 import com.brameto.fragment.BottomNavigationContainerFragment
@@ -45,22 +45,22 @@ import com.brameto.marketsmith.utils.ResearchClientStatusHelper
 import com.brameto.models.AddListviewItemModel
 import com.brameto.models.MainActivitySyncEnum
 import com.brameto.models.MyProfileResponseModel
-import com.brameto.receivers.NetworkChangeReceiver
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.sdkintegration.IxtelinTracker
 import com.brameto.services.MainActivityWorker
 import com.brameto.utils.AppPreferences
 import com.brameto.utils.CommonUtils
+import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.LocationTracker
-import com.brameto.utils.NotificationHelper
+import com.brameto.utils.AppDatabaseUtils
 import com.brameto.utils.RequestQueueManager
 import com.brameto.utils.WebSocketUtil
 import com.brameto.websocket.MarketFeedSocketManager
-import com.brameto.websocket.MarketFeedTicker
+import com.brameto.websocket.MarketFeedSocketManager2
 import com.gun0912.tedpermission.PermissionListener
 import com.gun0912.tedpermission.TedPermission
-import com.gun0912.tedpermission.e_2
+import com.gun0912.tedpermission.TedPermissionBase
 import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
 import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
 import com.library.fivepaisa.webservices.accopening.generatetoken.IGenerateTokenSvc
@@ -98,7 +98,7 @@ import java.util.Locale
  */
 class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
     IV2FetchClientprofileSvc, IClientDataSaveSvc, ILocationPermissionListener,
-    LocationTracker.LocationListener, SettingBaseBottomSheetFragment.ThemeSelectionListener, IGetClientTokenSvc,
+    LocationTracker.LocationCallback, SettingBaseBottomSheetFragment.ThemeListener, IGetClientTokenSvc,
     IGetIncomeRangeSvc, IClientProfileV3Svc, IMarketOpenSVC,
     DisplayUnitListener, INomineeDeclarationSvc, IGenerateTokenSvc {
 
@@ -145,7 +145,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
                     if (permission.equals(
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             true
-                        ) && e_2.e(
+                        ) && TedPermissionBase.isDenied(
                             this@MainActivity,
                             Manifest.permission.ACCESS_FINE_LOCATION
                         )
@@ -169,8 +169,8 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
         networkChangeReceiver = NetworkChangeReceiver()
         CommonUtils.initActivity(this)
         setToolbarTitle("")
-        supportActionBar!!.o(false)
-        supportActionBar!!.u(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(false)
+        supportActionBar!!.setHomeButtonEnabled(false)
         // Registration must happen before any event can be posted. It is undone in onDestroy.
         EventBus.getDefault().register(this)
         // Extras must be read before showMainFragment, because the fragment is built from these
@@ -186,7 +186,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
         // fetchClientDetails checks the same condition.
         if (AppPreferences.getInstance().getLoginStatus() == 0)
             requestClientProfileV3(preferences.getClientCode())
-        IxtelinTracker.setUserId(preferences.getClientCode())
+        IxtelinTracker.setUserIdentifier(preferences.getClientCode())
         AnalyticsEvents.logEvent(this, "HomePage_Launched")
         // If CleverTap has no default instance, the call is skipped and no display units are
         // delivered.
@@ -204,16 +204,16 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
         // while the screen is resumed.
         registerReceiver(networkChangeReceiver, networkIntentFilter)
         requestMarketOpenStatus()
-        webSocketViewModel.subscribeIndexData(WebSocketUtil.getIndexData())
+        webSocketViewModel.initialize(WebSocketUtil.getIndexData())
         // While this flag is set, the switch dialog is offered on every resume, provided the
         // remote flag allows it.
         if (isManualOnlyMfFlow) {
-            if (CommonUtils.isMutualFundRevampEnabledFromFirebase()) {
-                MutualFundNavigator.showSwitchMfDialog(
+            if (AppUtils.isMutualFundRevampEnabledFromFirebase()) {
+                MutualFundNavigator.launchSwitchBottomSheet(
                     this,
                     "MF_Old_BottomNav",
-                    object : SwitchMutualFundBottomSheetFragment.SwitchListener {
-                        override fun onSwitchClicked() {
+                    object : SwitchMutualFundBottomSheetFragment.NudgeListener {
+                        override fun onNudgeConfirmed() {
                             val reFetchLinkingDetailsResParser = ProfileEntities.getReFetchLinkingDetails()
                             // Linking details are stored before the MF screen starts, so they are
                             // available to it.
@@ -240,7 +240,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
     override fun onPause() {
         super.onPause()
         unregisterReceiver(networkChangeReceiver)
-        webSocketViewModel.unsubscribeIndexData(WebSocketUtil.getIndexData())
+        webSocketViewModel.unsubscribeFeeds(WebSocketUtil.getIndexData())
     }
 
     override fun onStop() {
@@ -252,8 +252,8 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
         // stop. Moving to another screen of the app within that window keeps the socket open.
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
-            if (!BrameToApplication.isAppInForeground) {
-                MarketFeedTicker.getInstance()!!.disconnect(false)
+            if (!BrameToApplication.isAppForeground) {
+                MarketFeedSocketManager2.getInstance()!!.closeConnection(false)
             }
         }, 800)
     }
@@ -278,12 +278,12 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
         // `and` evaluates both comparisons. Only request code 9999 with RESULT_OK refreshes the
         // research status and client details.
         if ((resultCode == Activity.RESULT_OK) and (requestCode == 9999)) {
-            ResearchClientStatusHelper.fetchClientStatus(null, preferences.getClientCode(), this)
+            ResearchClientStatusHelper.requestResearchClientStatus(null, preferences.getClientCode(), this)
             fetchClientDetails()
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Extras are re-read before the fragment is rebuilt. Flags that are only set when their
         // key is present keep their old value across intents. bottom_bar_position and the fund
@@ -322,10 +322,10 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
         // Updates stop at the first fix where both coordinates are non-zero. A reading of exactly
         // 0.0 on either axis keeps updates running.
         if ((latitude != 0.0) && (longitude != 0.0))
-            locationTracker?.stopLocationUpdates()
+            locationTracker?.stopUpdates()
     }
 
-    override fun onPermissionDialogDismissed() {
+    fun onPermissionDialogDismissed() {
     }
 
     override fun getScreenName(): String {
@@ -363,7 +363,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
             etfsTabPosition
         )
         bottomNavigationFragment?.let {
-            addFragment(
+            commitFragment(
                 supportFragmentManager.beginTransaction(),
                 bottomNavigationFragment!!,
                 1,
@@ -402,7 +402,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
         if (intent.hasExtra("key_notification_id")) {
             notificationId =
                 intent.getLongExtra("key_notification_id", 0L)
-            NotificationHelper.markAsRead(notificationId)
+            AppDatabaseUtils.markPushNotificationRead(notificationId)
         }
         bottomBarPosition = intent.getIntExtra("bottom_bar_position", 0)
         fundLedgerTabPosition =
@@ -450,7 +450,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
             AppPreferences.getInstance()
                 .setBoolean("signup_flow_activated_firsttime", false)
             startActivity(
-                CommonUtils.getAccountOpeningIntent(
+                AppUtils.getAccOpenIntent(
                     this,
                     Constants.ACC_OPENING_STAGES.EMAIL_ID
                 )
@@ -469,7 +469,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
         if (AppPreferences.getInstance().getString("rating_flow_activated_firsttime") == "true") {
             AppPreferences.getInstance()
                 .setString("rating_flow_activated_firsttime", "false")
-            CommonUtils.showRatingDialog(
+            AppUtils.showAppRatingDialog(
                 this,
                 "Main"
             )
@@ -479,7 +479,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
     private fun fetchClientDetails() {
         // Skipped for the MF-only build flavour
         if (!"brametoProd".contains("mfonly") && preferences.getLoginStatus() == 0) {
-            ResearchClientStatusHelper.fetchClientStatus(
+            ResearchClientStatusHelper.requestResearchClientStatus(
                 null,
                 preferences.getClientCode(),
                 this
@@ -504,7 +504,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
             )
             val objBody = ClientProfileV3ReqParser.Body(clientCode)
             val dataParser = ClientProfileV3ReqParser(objHead, objBody)
-            CommonUtils.getApiService().getClientProfileV3(this, dataParser, null)
+            AppUtils.getApiService().getClientProfileV3(this, dataParser, null)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -535,7 +535,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
         clientDataSaveResParser: ClientDataSaveResParser?,
         extraparams: T
     ) {
-        preferences.setClientDataSaveTime(CommonUtils.getCurrentDateTime())
+        preferences.setClientDataSaveTime(AppUtils.getCurrentDateTime(""))
     }
 
     override fun <T> getIncomeRangeSuccess(
@@ -547,7 +547,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
                 // decideIncomeDeclarationFlow skips the request for the rest of the day. In the
                 // other branch the nominee check does not run here.
                 if (!resParser.getBody().isIncomeRangeConsentRequired() && !resParser.getBody().isEmailConsentRequired() && !resParser.getBody().isMobileConsentRequired()) {
-                    AppPreferences.getInstance().setIncomeDeclarationDate(CommonUtils.getCurrentDate())
+                    AppPreferences.getInstance().setIncomeDeclarationDate(AppUtils.getCurrentDate())
                     checkNomineeDeclaration()
                 } else {
                     val intent = Intent(this, IncomeDetailsActivity::class.java)
@@ -566,7 +566,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
         // The request runs when the feature flag is on and the stored date is empty or differs
         // from today. The date is stored on any non-"YES" answer, so the check repeats at most
         // once a day after that.
-        if (AppPreferences.getInstance().getBoolean("key_is_nominee_declaration_enable") && (TextUtils.isEmpty(AppPreferences.getInstance().getNomineeDeclarationDate()) || !CommonUtils.getCurrentDate().equals(AppPreferences.getInstance().getNomineeDeclarationDate())))
+        if (AppPreferences.getInstance().getBoolean("key_is_nominee_declaration_enable") && (TextUtils.isEmpty(AppPreferences.getInstance().getNomineeDeclarationDate()) || !AppUtils.getCurrentDate().equals(AppPreferences.getInstance().getNomineeDeclarationDate())))
             requestNomineeDeclaration()
     }
 
@@ -598,7 +598,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
                 fetchClientprofileResParser.getBody().getSubscriptionStatus()
             )
         } else
-            loadingView?.visibility = View.GONE
+            progressImage?.visibility = View.GONE
 
     }
 
@@ -609,15 +609,15 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
      */
     override fun <T> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T) {
         hideLoader()
-        CommonUtils.stopLoadingAnimation(loadingImage)
+        AppUtils.stopAnimatedLoader(progressImage)
         when (apiName) {
             "MSISTStatus/GetClientStatusV2New", "V1/MSIClientStatus" -> {
                 if (errorCode == -3)
-                    CommonUtils.handleSessionExpired(preferences, this)
+                    AppUtils.onSessionExpired(preferences, this)
             }
             "SubscriptionStatus/v2/FetchClientProfile", "GetClientToken" -> {
                 if (errorCode == -3)
-                    CommonUtils.handleSessionExpired(AppPreferences.getInstance(), this)
+                    AppUtils.onSessionExpired(AppPreferences.getInstance(), this)
                 else {
                     // Any other profile or token failure clears the cached profile but still
                     // stamps the fetch time, as a successful fetch does.
@@ -649,7 +649,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
         val attributes = Attributes()
         attributes.putAttribute("Subscription_Plan", planId)
         attributes.putAttribute("Subscription_Status", status)
-        IxtelinTracker.setUserAttributes(attributes)
+        IxtelinTracker.setUserInfo(attributes)
         AnalyticsEvents.updateUserProfile(this)
     }
 
@@ -759,7 +759,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
 
     //region api management
     fun checkPlayServices() {
-        if (CommonUtils.isGooglePlayServicesAvailable(this))
+        if (AppUtils.checkPlayServices(this))
             CommonUtils.initGooglePlayServices(this)
         else
             Toast.makeText(
@@ -771,12 +771,12 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
     //region view management
     private fun hideLoader() {
         // The view is hidden only if it is currently shown.
-        if (loadingView != null && loadingView!!.isShown)
-            loadingView!!.visibility = View.GONE
+        if (progressImage != null && progressImage!!.isShown)
+            progressImage!!.visibility = View.GONE
     }
 
     private fun observeProfileData() {
-        profileViewModel.getClientInfoLiveData().observe(this) { clientInfoAPIResParser ->
+        profileViewModel.clientInfo.observe(this) { clientInfoAPIResParser ->
             if (clientInfoAPIResParser != null) {
                 try {
                     val clientInfoResult = clientInfoAPIResParser.getBody()?.getClientInfoResult()
@@ -806,11 +806,11 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
         if (event.equals("localization", true))
             showMainFragment()
         else if (event.equals("updateMutualFund", true)) {
-            val isUpdationSuccessFul: Boolean = CommonUtils.isMutualFundRevampEnabled()
+            val isUpdationSuccessFul: Boolean = AppUtils.isMutualFundRevampEnabled()
             // When the revamp is on, this screen is replaced by the MF bottom navigation.
             // Otherwise the current fragment is rebuilt.
             if (isUpdationSuccessFul) {
-                val intent = MutualFundNavigator.getMfBottomNavigationIntent(this, "OldMFBottomNav", 0)
+                val intent = MutualFundNavigator.buildMutualFundIntent(this, "OldMFBottomNav", 0)
                 startActivity(intent)
                 finish()
             } else
@@ -853,7 +853,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
 
             val fragment: SettingBaseBottomSheetFragment =
                 SettingBaseBottomSheetFragment.newInstance("App Theme Option", settingBaseBottomSheetList)
-            fragment.setThemeSelectionListener(this)
+            fragment.setThemeListener(this)
             fragment.show(supportFragmentManager, SettingBaseBottomSheetFragment::class.java.name)
         } else if (mainActivitySyncEnum == MainActivitySyncEnum.SHARE_APP) {
             val subject = getString(R.string.share_app_subject)
@@ -864,17 +864,17 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
             val dialogTitle = getString(R.string.share_app_title)
             shareApp(subject, url, dialogTitle)
         } else if (mainActivitySyncEnum == MainActivitySyncEnum.PLEDGE_FOR_FUNDING_FAILURE) {
-            CommonUtils.showAlertDialog(
+            AppUtils.showAlertDialog(
                 this,
                 getString(R.string.no_quantity_for_pledge_funding), false
             )
         } else if (mainActivitySyncEnum == MainActivitySyncEnum.PLEDGE_FOR_MARGIN_FAILURE) {
-            CommonUtils.showAlertDialog(
+            AppUtils.showAlertDialog(
                 this,
                 getString(R.string.no_quantity_for_pledge), false
             )
         } else if (mainActivitySyncEnum == MainActivitySyncEnum.PLEDGE_REQUEST_FAILURE) {
-            CommonUtils.showAlertDialog(
+            AppUtils.showAlertDialog(
                 this,
                 getString(R.string.string_error), false
             )
@@ -900,24 +900,24 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
 
     private fun requestNomineeDeclaration() {
         // Without a network the request is skipped silently and will not be retried from here.
-        if (!NetworkUtils.isNetworkAvailable(this))
+        if (!ConnectivityUtils.isOnline(this))
             return
         // The checksum input is the client code, then "APP", then the timestamp. For example, code
         // "AB12" with timestamp T gives "AB12APPT".
-        val clinetCode = AppPreferences.getInstance().getClientCode() + "APP" + CommonUtils.getTimestamp(true)
+        val clinetCode = AppPreferences.getInstance().getClientCode() + "APP" + AppUtils.getTimeStamp(true)
         val objHead =
-            ApiChecksumReqHead(CommonUtils.getChecksum(clinetCode), CommonUtils.getTimestamp(true), "APP")
+            ApiChecksumReqHead(AppUtils.getChecksum(clinetCode), AppUtils.getTimeStamp(true), "APP")
         val body = NomineeDeclarationReqParser.Body(AppPreferences.getInstance().getClientCode(), "1")
         val dataParser =
             NomineeDeclarationReqParser(objHead, body)
-        CommonUtils.getApiService().nomineeDeclaration(this, dataParser, null)
+        AppUtils.getApiService().nomineeDeclaration(this, dataParser, null)
     }
 
     override fun <T> nomineeDeclarationSuccess(
         resParser: NomineeDeclarationResParser?,
         extraParams: T
     ) {
-        CommonUtils.stopLoadingAnimation(loadingImage)
+        AppUtils.stopAnimatedLoader(progressImage)
         // The comparison is case-sensitive, so only "YES" opens the declaration screen. In that
         // case no date is stored, and the check runs again on the next trigger.
         if (!TextUtils.isEmpty(resParser?.getBody()?.getData()) && resParser?.getBody()?.getData().equals(
@@ -929,17 +929,17 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
             intent.putExtra("dashboard", false)
             startActivity(intent)
         } else
-            AppPreferences.getInstance().setNomineeDeclarationDate(CommonUtils.getCurrentDate())
+            AppPreferences.getInstance().setNomineeDeclarationDate(AppUtils.getCurrentDate())
     }
 
     override fun <T> noData(apiName: String?, extraParams: T) {
         hideLoader()
-        CommonUtils.stopLoadingAnimation(loadingImage)
+        AppUtils.stopAnimatedLoader(progressImage)
     }
 
     private fun requestClientToken(apiName: String) {
 
-        if (!NetworkUtils.isNetworkAvailable(this))
+        if (!ConnectivityUtils.isOnline(this))
             return
 
         val objHead = ApiReqHead(
@@ -951,7 +951,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
         )
         val body = GetClientTokenReqParser.Body(AppPreferences.getInstance().getClientCode())
         val dataParser = GetClientTokenReqParser(objHead, body)
-        CommonUtils.getApiService().getClientToken(this, dataParser, apiName)
+        AppUtils.getApiService().getClientToken(this, dataParser, apiName)
 
     }
 
@@ -984,7 +984,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
 
     private fun requestMarketOpenStatus() {
         try {
-            CommonUtils.getApiService().getMarketOpenStatus(this, null)
+            AppUtils.getApiService().getMarketOpenStatus(this, null)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -998,11 +998,11 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
     }
 
     private fun requestGenerateToken(typrOfRequest: String) {
-        if (!NetworkUtils.isNetworkAvailable(this))
+        if (!ConnectivityUtils.isOnline(this))
             return
 
         val dataParser = GenerateTokenReqParser("app")
-        CommonUtils.getApiService().generateToken(this, dataParser, typrOfRequest)
+        AppUtils.getApiService().generateToken(this, dataParser, typrOfRequest)
     }
 
 
@@ -1013,7 +1013,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
             // check.
             Handler().postDelayed({
                 if (preferences.getLoginStatus() == 0) {
-                    if (!TextUtils.isEmpty(AppPreferences.getInstance().getIncomeDeclarationDate()) && CommonUtils.getCurrentDate().equals(AppPreferences.getInstance().getIncomeDeclarationDate(), true)) {
+                    if (!TextUtils.isEmpty(AppPreferences.getInstance().getIncomeDeclarationDate()) && AppUtils.getCurrentDate().equals(AppPreferences.getInstance().getIncomeDeclarationDate(), true)) {
                         checkNomineeDeclaration()
                     } else {
                         requestIncomeRange()
@@ -1033,12 +1033,12 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
             "1.0", "5PTRADE", osName, apiKey
         )
         val dataParser = GetIncomeRangeReqParser(head, body)
-        CommonUtils.getApiService().getIncomeRange(this, dataParser, null)
+        AppUtils.getApiService().getIncomeRange(this, dataParser, null)
     }
 
     private fun requestV2ClientProfile() {
-        if (NetworkUtils.isNetworkAvailable(this))
-            CommonUtils.getApiService().getV2FetchClientprofle(this, AppPreferences.getInstance().getClientCode(), null)
+        if (ConnectivityUtils.isOnline(this))
+            AppUtils.getApiService().getV2FetchClientprofle(this, AppPreferences.getInstance().getClientCode(), null)
     }
 
     override fun <T> GenerateTokenSuccess(
@@ -1070,7 +1070,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
                 AppCompatDelegate.setDefaultNightMode(
                     AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                 )
-                delegate.f()
+                delegate.applyDayNight()
             }
             1 -> {
                 preferences.setAppTheme(AppCompatDelegate.MODE_NIGHT_NO)
@@ -1078,7 +1078,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
                 AppCompatDelegate.setDefaultNightMode(
                     AppCompatDelegate.MODE_NIGHT_NO
                 )
-                delegate.f()
+                delegate.applyDayNight()
             }
             2 -> {
                 preferences.setAppTheme(AppCompatDelegate.MODE_NIGHT_YES)
@@ -1086,7 +1086,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
                 AppCompatDelegate.setDefaultNightMode(
                     AppCompatDelegate.MODE_NIGHT_YES
                 )
-                delegate.f()
+                delegate.applyDayNight()
             }
         }
     }
@@ -1095,6 +1095,6 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
         responseParser: ResearchClientStatusResParser?,
         extraParams: T
     ) {
-        AppDataHolder.getInstance().setResearchClientStatus(responseParser)
+        GlobalStates.getInstance().setResearchClientStatus(responseParser)
     }
 }

@@ -194,11 +194,11 @@ class MarginPlusActivity : BaseActivity(), IUpdateMarginPlusStatusSvc,
         val bottomSheet: MarginPlusConformationBottomSheetFragment
         if (marginPlusActive) {
             logAnalyticsEvent("Deactivate_MarginPlus_Clicked", "Success", "")
-            AnalyticsEvents.trackEvent(this, "Deactivate_MarginPlus_Clicked")
+            AnalyticsEvents.logEvent(this, "Deactivate_MarginPlus_Clicked")
             bottomSheet = MarginPlusConformationBottomSheetFragment.newInstance(false)
         } else {
             logAnalyticsEvent("Activate_MarginPlus_Clicked", "Success", "")
-            AnalyticsEvents.trackEvent(this, "Activate_MarginPlus_Clicked")
+            AnalyticsEvents.logEvent(this, "Activate_MarginPlus_Clicked")
             bottomSheet = MarginPlusConformationBottomSheetFragment.newInstance(true)
         }
         bottomSheet.setListener(object : MarginPlusConformationBottomSheetFragment.DismissListener {

@@ -291,7 +291,7 @@ public class MarginTransferAuthorisationActivity extends CollapsingToolbarActivi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sell_authorisation);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
 

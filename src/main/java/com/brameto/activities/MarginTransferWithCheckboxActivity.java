@@ -288,7 +288,7 @@ public class MarginTransferWithCheckboxActivity extends BaseActivity implements 
     public final void init() {
         openLeftDrawer();
          setupToolbarTitle(getString(R.string.title_margin_transfer));
-        getSupportActionBar().o(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     /**

@@ -88,7 +88,7 @@ public class MarginUtilizedActivity extends BaseActivity implements View.OnClick
 
         setupToolbar();
 
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         requestMtfSummary();
         setupClickListeners();
     }

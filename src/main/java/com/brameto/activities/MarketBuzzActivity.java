@@ -123,7 +123,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
         recyclerView.setAdapter(adapter);
 
         headerView.setVisibility(View.GONE);
-        getSupportActionBar().z("");
+        getSupportActionBar().setTitle("");
 
     }
 

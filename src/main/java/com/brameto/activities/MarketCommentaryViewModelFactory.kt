@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.marketcommentary.viewmodel.CommentaryViewModel
 import kotlin.jvm.functions.Function0
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -21,11 +21,11 @@ class MarketCommentaryViewModelFactory(
 ) : Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
-        return a_2.a(
-            owner,
+        return KoinViewModelFactory(
             CommentaryViewModel::class,
+            scope,
             qualifier,
-            parameters, null, scope
+            parameters
         )
     }
 }

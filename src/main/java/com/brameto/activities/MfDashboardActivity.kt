@@ -30,7 +30,7 @@ class MfDashboardActivity : BaseActivity() {
 
     fun loadFragment() {
         val fragment = MutualFundNavigator.instance.createMutualFundFragment(this, source)
-        supportFragmentManager.p().s(R.id.main_container, fragment).j()
+        supportFragmentManager.beginTransaction().replace(R.id.main_container, fragment).commit()
 
         // The switch message appears only for MutualFundMainFragment opened from
         // "Switch_MF_Dialog". In every other case it is hidden.
@@ -63,7 +63,7 @@ class MfDashboardActivity : BaseActivity() {
         trackScreen(getString(R.string.ga_category_mf_dashboard))
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.f()
+            actionBar.hide()
         }
         loadFragment()
     }

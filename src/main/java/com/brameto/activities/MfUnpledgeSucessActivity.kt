@@ -32,7 +32,7 @@ class MfUnpledgeSucessActivity: BaseSuccessActivity() {
         try {
             // Any failure here, including a missing action bar, is caught so the footer texts
             // below are still set.
-            supportActionBar!!.z("")
+            supportActionBar!!.setTitle("")
         } catch (e: Exception) {
             e.stackTrace
         }

@@ -336,7 +336,7 @@ public class MpinLockActivity extends BaseActivity implements KeyboardListener, 
         setContentView(getLayoutId());
         ButterKnife.bind(this);
 
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         initFromIntent(getIntent());
         context = this;
     }

@@ -31,14 +31,14 @@ class MyHoldingsActivity: BaseActivity() {
 
     fun init() {
         setToolbarTitle("")
-        supportActionBar!!.q(true)
-        supportActionBar!!.o(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         val upArrow: Drawable = ContextCompat.getDrawable(this, R.drawable.ic_back_white_ios)!!
         // SRC_ATOP keeps the arrow's shape but replaces its colour with header_arrow_color.
         upArrow.setColorFilter(BlendModeColorFilterCompat
                 .createBlendModeColorFilterCompat(ContextCompat.getColor(this, R.color.header_arrow_color), BlendModeCompat.SRC_ATOP))
-        supportActionBar!!.t(upArrow)
+        supportActionBar!!.setHomeAsUpIndicator(upArrow)
 
         replaceFragment(supportFragmentManager.beginTransaction(), MyHoldingsFragment.newInstance(portfolioTab), 1, R.id.contentSpanFrame, true, true, null)
     }

@@ -306,7 +306,7 @@ public class MyProfilePersonalDetailsActivity extends BaseActivity implements IG
             setSupportActionBar(toolbar);
 
         }
-        getSupportActionBar().o(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         pageTitle = getString(R.string.profiling_family_details);
         setToolbarTitle(getString(R.string.profiling_family_details));
 
@@ -316,7 +316,7 @@ public class MyProfilePersonalDetailsActivity extends BaseActivity implements IG
      * Every edit screen is placed in R.id.contentFrame under the tag "profiling".
      */
     public final void replaceFragment(Fragment fragment) {
-        showFragment(getSupportFragmentManager().p(), fragment, 1, R.id.contentFrame, true, true, "profiling");
+        showFragment(getSupportFragmentManager().beginTransaction(), fragment, 1, R.id.contentFrame, true, true, "profiling");
     }
 
 

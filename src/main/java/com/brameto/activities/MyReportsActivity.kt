@@ -298,14 +298,14 @@ class MyReportsActivity : BaseActivity(), ReportsAdapter.ReportClickListener, Au
                 R.id.consLedgerlayout -> {
                     logAllEvent("User_MyReport_Led")
                     logSourcedEvent("V1_FUNDS_Page")
-                    AnalyticsEvents.trackUserClick(this, "User_Ledger_Clicked")
+                    AnalyticsEvents.logEvent(this, "User_Ledger_Clicked")
                     startActivity(
                         FundsNavigator.getFundsIntent(this, null, false, "My Reports", 1)
                     )
                 }
 
                 R.id.consBillslayout -> {
-                    AnalyticsEvents.trackUserClick(this, "User_DPBills_Clicked")
+                    AnalyticsEvents.logEvent(this, "User_DPBills_Clicked")
                     logAllEvent("User_MyReport_DP")
                     startActivity(
                         Intent(this, NavigationMenuActivity::class.java)
@@ -318,7 +318,7 @@ class MyReportsActivity : BaseActivity(), ReportsAdapter.ReportClickListener, Au
 
                 R.id.consContractslayout -> {
                     logAllEvent("User_MyReport_TB")
-                    AnalyticsEvents.trackUserClick(this, "User_TradingBills_Clicked")
+                    AnalyticsEvents.logEvent(this, "User_TradingBills_Clicked")
                     startActivity(
                         Intent(this, NavigationMenuActivity::class.java)
                             .putExtra(
@@ -330,7 +330,7 @@ class MyReportsActivity : BaseActivity(), ReportsAdapter.ReportClickListener, Au
 
                 R.id.consBookPnLlayout -> {
                     logAllEvent("User_MyReport_BookedP&L")
-                    AnalyticsEvents.trackUserClick(this, "User_BookedPnL_Clicked")
+                    AnalyticsEvents.logEvent(this, "User_BookedPnL_Clicked")
                     val plIntent = Intent(this, PLFinancialActivity::class.java).apply {
                         putExtra("pager_pos", defaultPagerPosition())
                     }
@@ -338,7 +338,7 @@ class MyReportsActivity : BaseActivity(), ReportsAdapter.ReportClickListener, Au
                 }
 
                 R.id.consTransactionlayout -> {
-                    AnalyticsEvents.trackUserClick(this, "User_Transactions_Clicked")
+                    AnalyticsEvents.logEvent(this, "User_Transactions_Clicked")
                     val transactionsIntent =
                         Intent(this@MyReportsActivity, TransactionsActivity::class.java).apply {
                             putExtra("pager_pos", defaultPagerPosition())
@@ -351,7 +351,7 @@ class MyReportsActivity : BaseActivity(), ReportsAdapter.ReportClickListener, Au
                 }
 
                 R.id.consTaxFilinglayout -> {
-                    AnalyticsEvents.trackUserClick(this, "User_TaxFilling_Clicked")
+                    AnalyticsEvents.logEvent(this, "User_TaxFilling_Clicked")
                     logSourcedEvent("TaxFiling_clicked")
                     val intent = Intent(this@MyReportsActivity, WebViewActivity::class.java)
                     intent.putExtra("title", getString(R.string.popular_tax_filing))

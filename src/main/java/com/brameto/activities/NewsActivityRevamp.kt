@@ -761,12 +761,12 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
         with(binding) {
             setActivity(this@NewsActivityRevamp)
             setContentView(view)
-            supportActionBar?.f()
+            supportActionBar?.hide()
             newsList.clear()
             footerText.visibility = View.GONE
             newsLayoutManager = LinearLayoutManager(this@NewsActivityRevamp)
-            newsLayoutManager.Q2(1)
-            newsLayoutManager.R2(false)
+            newsLayoutManager.setOrientation(1)
+            newsLayoutManager.setReverseLayout(false)
             featuredList.setLayoutManager(newsLayoutManager)
             newsAdapter = NewsAdapter2(this@NewsActivityRevamp, newsList, { observeViewModels() })
             featuredList.setAdapter(newsAdapter)
@@ -780,8 +780,8 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
                 titleText.visibility = View.VISIBLE
             }
             feedLayoutManager = LinearLayoutManager(this@NewsActivityRevamp)
-            feedLayoutManager.Q2(1)
-            feedLayoutManager.R2(false)
+            feedLayoutManager.setOrientation(1)
+            feedLayoutManager.setReverseLayout(false)
             feedRecyclerView.setLayoutManager(feedLayoutManager)
             feedAdapter = NewsAdapter(this@NewsActivityRevamp, feedList, { observeViewModels() })
             observeViewModels()

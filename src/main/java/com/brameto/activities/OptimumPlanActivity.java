@@ -141,7 +141,7 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
                 case R.id.imgAccountStatus: {
                     // Opens the end drawer and posts "callapi" on the event bus.
                     openDrawer(Gravity.END);
-                    EventBus.c().j("callapi");
+                    EventBus.getDefault().post("callapi");
                     break;
                 }
 
@@ -179,7 +179,7 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
         setContentView(R.layout.activity_optimum_plan);
         // Views must be bound before the listeners and setup below touch them.
         ButterKnife.bind(this);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         initBaseLayout();
         // Extras are read before setupViews, because the activation text and link titles use
         // subPlanName.
@@ -229,7 +229,7 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
                     navigationFragment = AccountOpenNavigationFragment.newInstance();
                     navigationFragment.setExitListener(OptimumPlanActivity.this);
                     try {
-                        addFragment(getSupportFragmentManager().p(), navigationFragment, R.id.mmMenuContainer, false, true, null);
+                        addFragment(getSupportFragmentManager().beginTransaction(), navigationFragment, R.id.mmMenuContainer, false, true, null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -3,7 +3,7 @@ package com.brameto.activities
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.orderform.viewmodel.OrderFormViewModel3
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -18,13 +18,11 @@ internal class OrderFormViewModelCreator(
     private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return a_2.a(
-            this.owner,
+        return KoinViewModelFactory(
             OrderFormViewModel3::class,
+            this.scope,
             this.qualifier,
-            this.parameters,
-            null,
-            this.scope
+            this.parameters
         )
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -75,10 +75,10 @@ public class PLFinancialActivity extends BaseActivity {
 
         vpPLFinancial.setCurrentItem(pagerPosition);
 
-        mTabLayout.d(new TabLayout.OnTabSelectedListener() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                vpPLFinancial.setCurrentItem(tab.g());
+                vpPLFinancial.setCurrentItem(tab.getPosition());
             }
 
             @Override
@@ -124,7 +124,7 @@ public class PLFinancialActivity extends BaseActivity {
      * Pages and titles sit in parallel lists. addFragment always appends to both, so one position
      * indexes both.
      */
-    public class PLFinancialPagerAdapter extends w {
+    public class PLFinancialPagerAdapter extends FragmentPagerAdapter {
 
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();

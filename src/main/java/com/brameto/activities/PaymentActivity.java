@@ -247,10 +247,10 @@ public class PaymentActivity extends BaseActivity implements IMfEventLogSvc {
     public final void showQuitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.dialog_fund_transfer_quit, null);
-        builder.v(view);
+        builder.setView(view);
         Button buttonYes = (Button) view.findViewById(R.id.buttonYes);
         Button buttonNo = (Button) view.findViewById(R.id.buttonNo);
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         buttonYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

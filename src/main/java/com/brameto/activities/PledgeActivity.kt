@@ -49,7 +49,7 @@ class PledgeActivity : BaseActivity() {
         val pagerFragment: PledgePagerFragment = PledgePagerFragment.newInstance(pagerPosition)
 
         addSupportFragment(
-            supportFragmentManager.p(),
+            supportFragmentManager.beginTransaction(),
             pagerFragment,
             1, R.id.contentSpanFrame, true, true, null
         )

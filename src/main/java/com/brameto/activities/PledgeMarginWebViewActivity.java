@@ -219,10 +219,10 @@ public class PledgeMarginWebViewActivity extends BaseActivity {
     public final void showQuitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.dialog_fund_transfer_quit, null);
-        builder.v(view);
+        builder.setView(view);
         Button yesDialogButton = (Button) view.findViewById(R.id.buttonYes);
         Button noDialogButton = (Button) view.findViewById(R.id.buttonNo);
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         yesDialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -108,7 +108,7 @@ class PledgeSucessFailureActivity : BaseActivity(), IClientProfileV3Svc {
             AppUtils.getDataServices().getClientProfileV3(this, clientProfileReqParser, null)
         }
         else
-            showSnackbar(getString(R.string.string_snackbar_error_network), 0)
+            showToast(getString(R.string.string_snackbar_error_network), 0)
     }
 
     override fun getScreenName(): String {
@@ -145,7 +145,7 @@ class PledgeSucessFailureActivity : BaseActivity(), IClientProfileV3Svc {
     }
 
     override fun <T> noData(apiName: String?, extraParams: T) {
-        showSnackbar(getString(R.string.error_no_data), 0)
+        showToast(getString(R.string.error_no_data), 0)
     }
 
     override fun <T> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T) {
@@ -157,10 +157,10 @@ class PledgeSucessFailureActivity : BaseActivity(), IClientProfileV3Svc {
                 AppUtils.navigateAfterLogin(ClientInfo2, this)
             }
             else
-                showSnackbar(message, 0)
+                showToast(message, 0)
         }
         else
-            showSnackbar(message, 0)
+            showToast(message, 0)
     }
 
     fun updatePanFromProfile(myProfileResponseParser: ClientProfileV3ResParser?) {
@@ -181,7 +181,7 @@ class PledgeSucessFailureActivity : BaseActivity(), IClientProfileV3Svc {
         } catch (e: java.lang.Exception) {
             // Any exception while mapping the response shows a general error on the UI thread.
             runOnUiThread {
-                showSnackbar(getString(R.string.string_general_error), 0)
+                showToast(getString(R.string.string_general_error), 0)
             }
         }
     }

@@ -146,7 +146,7 @@ public class PrcPlanCouponActivity extends BaseActivity implements PricingPlanCa
         setContentView(R.layout.layout_prc_fetch_couponcode);
         ButterKnife.bind(this);
         // setup action bar for tool bar
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
         // setup tool bar title
         setUpToolbar();

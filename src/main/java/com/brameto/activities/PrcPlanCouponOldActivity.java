@@ -174,7 +174,7 @@ public class PrcPlanCouponOldActivity extends BaseActivity implements PricingPla
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_prc_fetch_couponcode_old);
         ButterKnife.bind(this);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         setupActivityUi();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.disable_statusbar_color));
@@ -255,9 +255,9 @@ public class PrcPlanCouponOldActivity extends BaseActivity implements PricingPla
         viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         viewPager2.setAdapter(couponPagerAdapter);
 
-        new TabLayoutMediator(indicatorPager, viewPager2, (tab, position) -> {}).a();
+        new TabLayoutMediator(indicatorPager, viewPager2, (tab, position) -> {}).attach();
 
-        viewPager2.g(new ViewPager2.OnPageChangeCallback() {
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -512,7 +512,7 @@ public class PrcPlanCouponOldActivity extends BaseActivity implements PricingPla
                 rvFeatureLst.setAdapter(featureAdapter);
                 rvFeatureLst.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                 rvFeatureLst.setHasFixedSize(false);
-                androidx.core.view.n1.L0(rvFeatureLst, false);
+                androidx.core.view.ViewCompat.setNestedScrollingEnabled(rvFeatureLst, false);
                 featureAdapter.notifyDataSetChanged();
                 mainLayout.setVisibility(View.VISIBLE);
 

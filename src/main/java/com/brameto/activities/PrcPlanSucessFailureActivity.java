@@ -149,7 +149,7 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
             switch (v.getId()) {
                 case R.id.imgAccountStatus:
                     openDrawer(Gravity.END);
-                    EventBus.c().j("callapi");
+                    EventBus.getDefault().post("callapi");
                     break;
                 case R.id.imgBack:
                     // Goes to the home module and closes this screen, so Back does not return
@@ -204,7 +204,7 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_sub_sucess_failure);
         ButterKnife.bind(this);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         setupToolbar();
         // Extras must be read before populateViews, which branches on planPaymentStatus and
         // paymentDone.
@@ -540,7 +540,7 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
                     accountOpenFragment = AccountOpenNavigationFragment.newInstance();
                     accountOpenFragment.setExitListener(PrcPlanSucessFailureActivity.this);
                     try {
-                        addFragment(getSupportFragmentManager().p(), accountOpenFragment, R.id.mmMenuContainer, false, true, null);
+                        addFragment(getSupportFragmentManager().beginTransaction(), accountOpenFragment, R.id.mmMenuContainer, false, true, null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -15,8 +15,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.brameto.R
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.LoginWithPasswordActivity
 import com.brameto.databinding.RegisterUserOtpFlowBinding
-import com.brameto.implementations.SessionPreferences
 import com.brameto.interfaces.CompletionCallback
 import com.brameto.otptextview.OtpListener
 import com.brameto.receivers.SMSReceiver
@@ -58,7 +58,7 @@ class RegisterUserOtpFlowActivity : BaseActivity(), ILoginRequestSvc, IVerifyLog
         binding = DataBindingUtil.bind(view)!!
         binding.setActivity(this)
         setContentView(view)
-        supportActionBar?.f()
+        supportActionBar?.hide()
         // Must run before setupOtpHint and requestLogin, which both read clientName.
         readExtras()
         initBaseComponents()
@@ -221,7 +221,7 @@ class RegisterUserOtpFlowActivity : BaseActivity(), ILoginRequestSvc, IVerifyLog
     }
 
     fun openAccLogin() {
-        val intent = Intent(this, AccLoginActivityNewStep2::class.java)
+        val intent = Intent(this, LoginWithPasswordActivity::class.java)
         intent.putExtra("client_name", clientName)
         // Always false here, whatever this screen received.
         intent.putExtra("is_logout_flow", false)
@@ -284,7 +284,7 @@ class RegisterUserOtpFlowActivity : BaseActivity(), ILoginRequestSvc, IVerifyLog
         CleverTapEvents.getInstance().updateCleverTapProfile(
             this,
             AppPreferences2.getInstance(),
-            SessionPreferences.getInstance(applicationContext),
+            AppPreferences2.getInstance(applicationContext),
             false
         )
     }

@@ -388,7 +388,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
                 if (errorCode == -3) {
                     AppUtils.navigateAfterLogin(appPreferences, this)
                 } else {
-                    showErrorMessage(message, 0)
+                    showToast(message, 0)
                     setupPlanList()
                 }
             }
@@ -406,7 +406,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
             }
             else -> {
                 AppUtils.stopAnimatedLoader(binding.header.loaderIcon)
-                showErrorMessage(message, 0)
+                showToast(message, 0)
             }
         }
 

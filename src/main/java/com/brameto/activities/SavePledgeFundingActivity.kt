@@ -101,17 +101,17 @@ class SavePledgeFundingActivity : BaseActivity(), IClientProfileV3Svc {
                 if (errorCode == -3) {
                     AppUtils.navigateAfterLogin(preferences, this)
                 } else {
-                    showSnackbar(message, 0)
+                    showToast(message, 0)
                 }
             }
             else -> {
-                showSnackbar(message, 0)
+                showToast(message, 0)
             }
         }
     }
 
     override fun <T : Any?> noData(apiName: String?, extraParams: T) {
-        showSnackbar(getString(R.string.error_no_data), 0)
+        showToast(getString(R.string.error_no_data), 0)
     }
 
     override fun <T : Any?> getClientProfileV3Success(
@@ -189,14 +189,14 @@ class SavePledgeFundingActivity : BaseActivity(), IClientProfileV3Svc {
         } catch (e: Exception) {
             // runOnUiThread posts the snackbar to the main thread if this handler was called from
             // another thread.
-            runOnUiThread { showSnackbar(getString(R.string.string_general_error), 0) }
+            runOnUiThread { showToast(getString(R.string.string_general_error), 0) }
         }
     }
 
     fun fetchClientProfile(clientCode: String) {
         // When offline, only a snackbar is shown and no retry is scheduled.
         if (!ConnectivityUtils.isConnected(this)) {
-            showSnackbar(getString(R.string.string_snackbar_error_network), 0)
+            showToast(getString(R.string.string_snackbar_error_network), 0)
         } else {
             val headReq = ApiReqHead(
                 "5PTRADE", "1.0", Constants.getOpaqueKeyC(),

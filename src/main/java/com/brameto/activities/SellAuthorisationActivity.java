@@ -99,7 +99,7 @@ public class SellAuthorisationActivity extends CollapsingToolbarActivity impleme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sell_authorisation);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         ButterKnife.bind(this);
         // Registered here and unregistered in onDestroy. authoriseCDSL therefore keeps receiving
         // events while the web view activity is in front.

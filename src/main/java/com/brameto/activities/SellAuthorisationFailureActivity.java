@@ -127,7 +127,7 @@ public class SellAuthorisationFailureActivity extends CollapsingToolbarActivity 
 
         setContentView(R.layout.activity_sell_authorisation_failure);
 
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         ButterKnife.bind(this);
 
         // Callers must pass AUTHORISATION_FLOW_TYPE, because every flow branch below and in

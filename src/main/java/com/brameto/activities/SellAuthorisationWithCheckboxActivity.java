@@ -338,7 +338,7 @@ public class SellAuthorisationWithCheckboxActivity extends BaseActivity implemen
         openLeftDrawer();
 
         setupToolbarTitle(getString(R.string.title_sell_authorization));
-        getSupportActionBar().o(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         textForgotPin.setClickable(true);
 
         // Other languages keep the text set by the layout, without the coloured spans.

@@ -659,7 +659,7 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
         ((BrameToApplication) getApplication()).getAppComponent().inject(this);
         setContentView(R.layout.activity_session_validation);
         ButterKnife.bind(this);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         initUserState();
         updateToolbar();
         setListeners();

@@ -129,9 +129,9 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
         entryFrom = getIntent().getStringExtra("is_from");
         setEmailUI();
         setClickListeners();
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
-        googleSignInClient = GoogleSignIn.getClient(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.l).b().build());
+        googleSignInClient = GoogleSignIn.getClient(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build());
 
         launchGoogleSignIn();
     }
@@ -302,9 +302,9 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
 
                     if (account != null) {
                         isFromGoogle = true;
-                        googleEmail = account.I();
-                        editEmail.setText(account.I());
-                        editEmail.setSelection(account.I().toString().length());
+                        googleEmail = account.getEmail();
+                        editEmail.setText(account.getEmail());
+                        editEmail.setSelection(account.getEmail().toString().length());
 
                         setButtonClickable( false);
 
@@ -336,7 +336,7 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
     private void launchGoogleSignIn() {
         try {
             Intent signInIntent = googleSignInClient.getSignInIntent();
-            googleSignInClient.y();
+            googleSignInClient.signOut();
             startActivityForResult(signInIntent, RC_SIGN_IN);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1350,7 +1350,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
                 AppPreferences2.getInstance().setAppThemeName("System Default");
                 trackSelectionEvent("App Theme Option","System Default");
                 AppCompatDelegate.setDefaultNightMode(-1);
-                getDelegate().f();
+                getDelegate().applyDayNight();
                 break;
             case 1:
                 ClientInfo2.setAppTheme(1);
@@ -1358,7 +1358,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
                 AppPreferences2.getInstance().setAppThemeName("Day");
                 trackSelectionEvent("App Theme Option","Day");
                 AppCompatDelegate.setDefaultNightMode(1);
-                getDelegate().f();
+                getDelegate().applyDayNight();
                 break;
             case 2:
                 ClientInfo2.setAppTheme(2);
@@ -1366,7 +1366,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
                 AppPreferences2.getInstance().setAppThemeName("Night");
                 trackSelectionEvent("App Theme Option","Night");
                 AppCompatDelegate.setDefaultNightMode(2);
-                getDelegate().f();
+                getDelegate().applyDayNight();
                 break;
         }
     }

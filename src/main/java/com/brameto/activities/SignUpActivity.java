@@ -49,7 +49,6 @@ import com.brameto.apprevamp.utilities.UtilsKt;
 import com.brameto.fragment.AlertDialogFragment;
 import com.brameto.fragment.MultilanguageBaseBottomSheetFragment;
 import com.brameto.fragment.OnboardingSet1BottomSheetFragment;
-import com.brameto.implementations.UserDataRepository;
 import com.brameto.interfaces.CompletionCallback;
 import com.brameto.interfaces.IndexedTextCallback;
 import com.brameto.interfaces.LifecycleCallbacks;
@@ -186,7 +185,7 @@ public class SignUpActivity extends BaseActivity
     public String credentialMobile = "";
     public String truecallerMobile = "";
     public PermissionHelper permissionManager;
-    public final Lazy<AccountOpeningViewModel> accountOpeningViewModel = org.koin.java.KoinJavaComponent.e(AccountOpeningViewModel.class);
+    public final Lazy<AccountOpeningViewModel> accountOpeningViewModel = org.koin.java.KoinJavaComponent.inject(AccountOpeningViewModel.class);
     public boolean isGuestFlow;
     public boolean isOpenAccount;
 
@@ -255,9 +254,9 @@ public class SignUpActivity extends BaseActivity
 
                 case R.id.lblSelectLanguage:
                     MultilanguageBaseBottomSheetFragment getCurrentLanguage = new MultilanguageBaseBottomSheetFragment();
-                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().p();
+                    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                     fragmentTransaction.add(getCurrentLanguage, MultilanguageBaseBottomSheetFragment.class.getName());
-                    fragmentTransaction.k();
+                    fragmentTransaction.commitAllowingStateLoss();
                     break;
 
                 case R.id.viewContinueWithGoogle:
@@ -402,14 +401,14 @@ public class SignUpActivity extends BaseActivity
         isGuestFlow = getIntent().getBooleanExtra("is_guest_flow", false);
         isOpenAccount = getIntent().getBooleanExtra("is_open_account", false);
         initBaseComponents();
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             initTruecallerSdk();
         }
         setupViews();
         setClickListeners();
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
         // Construct a CredentialsClient
         credentialsClient = Credentials.getClient(SignUpActivity.this);
@@ -435,7 +434,7 @@ public class SignUpActivity extends BaseActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -648,7 +647,7 @@ public class SignUpActivity extends BaseActivity
                 getString(R.string.ga_category_registration), LeadAttribution.getInstance().resolveLeadSource(), 1);
 
 
-        CleverTapEvents.getInstance().updateCleverTapProfile(this, AppPreferences2.getInstance(), UserDataRepository.getInstance(getApplicationContext()), false);
+        CleverTapEvents.getInstance().updateCleverTapProfile(this, AppPreferences2.getInstance(), AppPreferences2.getInstance(getApplicationContext()), false);
         AppUtils.initRemoteConfig(this, this);
     }
 
@@ -674,7 +673,7 @@ public class SignUpActivity extends BaseActivity
 
         AnalyticsTracker.getInstance(this).sendEvent(GlobalStates.getInstance().getScreenName(),
                 getString(R.string.ga_category_registration), LeadAttribution.getInstance().resolveLeadSource(), 1);
-        CleverTapEvents.getInstance().updateCleverTapProfile(this, AppPreferences2.getInstance(), UserDataRepository.getInstance(getApplicationContext()), false);
+        CleverTapEvents.getInstance().updateCleverTapProfile(this, AppPreferences2.getInstance(), AppPreferences2.getInstance(getApplicationContext()), false);
         AppUtils.initRemoteConfig(this, this);
     }
 
@@ -985,14 +984,14 @@ public class SignUpActivity extends BaseActivity
     }
 
     public final void disableRegisterButton() {
-        btnRegister.setBackground(ResourcesCompat.f(getResources(), R.drawable.rounded_corner_signup_normal, null));
+        btnRegister.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.rounded_corner_signup_normal, null));
         btnRegister.setTextColor(getResources().getColor(R.color.color_button_disable_text));
         btnRegister.setClickable(false);
     }
 
     public final void enableRegisterButton() {
         btnRegister.setEnabled(true);
-        btnRegister.setBackground(ResourcesCompat.f(getResources(), R.drawable.rounded_corner_signup_activated, null));
+        btnRegister.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.rounded_corner_signup_activated, null));
         btnRegister.setTextColor(getResources().getColor(R.color.white));
         btnRegister.setClickable(true);
     }
@@ -1016,11 +1015,11 @@ public class SignUpActivity extends BaseActivity
             case 102:
                 if (resultCode == RESULT_OK) {
                     Credential credentials = data.getParcelableExtra(Credential.EXTRA_KEY);
-                    if (!credentials.K().isEmpty()) {
-                        if (credentials.K().contains("+91")) {
-                            credentialMobile = credentials.K().substring(3);
-                        } else if (credentials.K().contains("0")) {
-                            credentialMobile = credentials.K().substring(1);
+                    if (!credentials.getId().isEmpty()) {
+                        if (credentials.getId().contains("+91")) {
+                            credentialMobile = credentials.getId().substring(3);
+                        } else if (credentials.getId().contains("0")) {
+                            credentialMobile = credentials.getId().substring(1);
                         }
                         txtMobile.setText(credentialMobile);
                         txtMobile.setSelection(txtMobile.getText().toString().length());
@@ -1164,7 +1163,7 @@ public class SignUpActivity extends BaseActivity
             String advertisingId = "";
             try {
                 AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(SignUpActivity.this);
-                advertisingId = adInfo.a();
+                advertisingId = adInfo.getId();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1219,7 +1218,7 @@ public class SignUpActivity extends BaseActivity
         if (AppUtils.isValidMobileNumber(txtMobile.getText().toString().trim())) {
             mobileNumber = txtMobile.getText().toString().trim();
 
-            btnRegister.setBackground(ResourcesCompat.f(getResources(), R.drawable.rounded_corner_signup_activated, null));
+            btnRegister.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.rounded_corner_signup_activated, null));
             btnRegister.setTextColor(getResources().getColor(R.color.white));
             btnRegister.setClickable(true);
             LeadAttribution.logAppsFlyerEvent(this,

@@ -40,7 +40,7 @@ class SipLumpsumFailureActivity : BaseFailureActivity() {
         try {
             // A missing action bar or any other failure here is caught and logged, so the rest of
             // the screen still builds.
-            supportActionBar!!.z("")
+            supportActionBar!!.setTitle("")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -106,7 +106,7 @@ class SipLumpsumFailureActivity : BaseFailureActivity() {
 
         // This runs after populateView, so the new card is already inside parentLayout when clicks
         // are attached.
-        AppUtils2.attachDebouncedClicks(this@SipLumpsumFailureActivity, binding.parentLayout, clickListener)
+        AppUtils2.addNeedQueryFailure(this@SipLumpsumFailureActivity, binding.parentLayout, clickListener)
     }
 
     override fun onBackPressed() {

@@ -253,7 +253,7 @@ class SipLumpsumSuccessActivity : BaseSuccessActivity(), ICreateMandateSVC, View
         // if user comes from new client login screen , add "go to courses" button
         if (!TextUtils.isEmpty(source)) {
             if (source!!.startsWith("New Client Login")) {
-                AppUtils2.addCoursesCard(this, binding.parentLayout, clickListener)
+                AppUtils2.addSchoolCard(this, binding.parentLayout, clickListener)
             }
         }
     }

@@ -624,7 +624,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
         // Must follow setContentView so the fields point at the views of the layout just inflated.
         ButterKnife.bind(this);
 
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         initBaseViews();
 
         try
@@ -877,8 +877,8 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
 
         init();
 
-        if (!EventBus.c().h(this)) {
-            EventBus.c().n(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         bindClickListeners();
@@ -911,7 +911,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

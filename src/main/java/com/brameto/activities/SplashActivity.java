@@ -26,12 +26,13 @@ import butterknife.ButterKnife;
 import com.airbnb.lottie.LottieAnimationView;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.clevertap.android.sdk.inapp.CTLocalInApp;
-import com.clevertap.android.sdk.s;
-import com.clevertap.android.sdk.u0;
+import com.clevertap.android.sdk.CTXtensions;
+import com.clevertap.android.sdk.PushPermissionResponseListener;
 import com.brameto.R;
 import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.app.BrameToApplication;
 import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.LoginWithPasswordActivity;
 import com.brameto.apprevamp.modules.riskDisclosure.ui.RiskDisclosureListener;
 import com.brameto.apprevamp.modules.riskDisclosure.ui.fragment.RiskDisclosureBottomSheetFragment;
 import com.brameto.apprevamp.modules.twoFA.ui.activity.TfaLoginActivity;
@@ -82,7 +83,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class SplashActivity extends BaseActivity implements IForceUpdateSvc, CompletionCallback, IGetDeviceBindingStatusSVC,
-        IGetDeviceBindingStatusV1SVC, RiskDisclosureListener, u0 {
+        IGetDeviceBindingStatusV1SVC, RiskDisclosureListener, PushPermissionResponseListener {
 
 
     @BindView(R.id.animationView)
@@ -119,7 +120,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
     }
 
     /**
-     * Runs from onCreate and again from onNetworkChanged when the connection returns after a loss,
+     * Runs from onCreate and again from onConnectivityChanged when the connection returns after a loss,
      * so every step here, including setContentView, the binding and the animator listener, can run
      * more than once per instance.
      */
@@ -131,9 +132,9 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
         }
 
         // These values are reset on every launch.
-        preferenceHelper.setDeviceString("key_clevertap_user", "");
-        preferenceHelper.setDeviceString("key_referearn_clevertap_mf", "");
-        preferenceHelper.setDeviceString("key_referearn_clevertap", "");
+        preferenceHelper.putStringByKey("key_clevertap_user", "");
+        preferenceHelper.putStringByKey("key_referearn_clevertap_mf", "");
+        preferenceHelper.putStringByKey("key_referearn_clevertap", "");
         preferenceHelper.setDeviceFlag("key_dashboar_banner_shown", false);
 
         BrameToApplication BrameToApplication = (BrameToApplication) getApplication();
@@ -150,7 +151,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
 
         launchCalendar = Calendar.getInstance();
 
-        this.getSupportActionBar().f();
+        this.getSupportActionBar().hide();
 
 
         LeadAttribution.logAppsFlyerEvent(this, getString(R.string.category_app_launch), getString(R.string.af_app_launched_event), getString(R.string.af_app_launched_event));
@@ -177,7 +178,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
             AppUtils.initRemoteConfig(this, this);
         } else {
             AppUtils.initRemoteConfig(this, null);
-            animationView.q();
+            animationView.playAnimation();
         }
 
         if (AppUtils.isNotSupported() && !PreferenceHelper.getInstance().getClientCode().equalsIgnoreCase("0") && !AppUtils.isClientAllowed()) {
@@ -198,13 +199,13 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
             public void onAnimationStart(Animator animation) {
                 Handler handler = new Handler(Looper.getMainLooper());
 
-                // The second animation starts 1500 ms after the first begins, on uiHandler.
-                uiHandler.postDelayed(() -> playSebiAnimation(), 1500);
+                // The second animation starts 1500 ms after the first begins, on the main looper.
+                handler.postDelayed(() -> playSebiAnimation(), 1500);
             }
 
             private void playSebiAnimation() {
 
-                animationSEBIView.q();
+                animationSEBIView.playAnimation();
             }
 
             @Override
@@ -314,17 +315,17 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
 
         if (activityRef.get() != null && !activityRef.get().isFinishing()) {
             SplashActivity splashActivity = this;
-            new AlertDialog.Builder(activityRef.get()).u(null).d(false).i(message).l("Retry", new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(activityRef.get()).setTitle(null).setCancelable(false).setMessage(message).setNegativeButton("Retry", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     splashActivity.onRetryClicked(dialog, which);
                 }
-            }).q("Ok", new DialogInterface.OnClickListener() {
+            }).setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int whichButton) {
                     splashActivity.onExitClicked(dialog, whichButton);
                 }
-            }).f(android.R.drawable.ic_dialog_alert).w();
+            }).setIcon(android.R.drawable.ic_dialog_alert).show();
         }
     }
 
@@ -368,7 +369,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
                                     startActivity(intent);
 
                                     AppUtils.logout(SplashActivity.this);
-                                    resetLoginState();
+                                    clearLocalDatabase();
                                     preferenceHelper.setClientStatus("Active");
                                     finish();
                                 }
@@ -409,7 +410,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
         LoginNavigator.openTfaLogin(this, PreferenceHelper.getInstance().isLogoutInitiated(), isGuestFlow, tfa_flow, false);
         if (isLogoutRequired) {
             AppUtils.logout(this);
-            resetLoginState();
+            clearLocalDatabase();
         }
         finish();
     }
@@ -456,7 +457,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
 
     @Override
     public void onComplete() {
-        animationView.q();
+        animationView.playAnimation();
     }
 
     /**
@@ -520,7 +521,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
                 }
             } else {
                 if (PreferenceHelper.getInstance().isLogoutInitiated()) {
-                    Intent intent = new Intent(this, AccLoginActivityNewStep2.class);
+                    Intent intent = new Intent(this, LoginWithPasswordActivity.class);
                     intent.putExtra("client_name", preferenceHelper.getClientCode());
                     intent.putExtra("is_guest_flow", false);
                     intent.putExtra("is_logout_flow", true);
@@ -529,7 +530,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
                 } else if (AppUtils.isFeatureDisabled()) {
                     showRiskDisclosureOrDashboard();
                 } else if (PreferenceHelper.getInstance().getDeviceFlag("key_enable_compulsory_smart_lock")) {
-                    new SetAuthTypeController(this, authTypeListener, SetAuthTypeController.SET_AUTH_TYPE_FLOW.SPLASH).retryAuthType();
+                    new SetAuthTypeController(this, progressImage, SetAuthTypeController.SET_AUTH_TYPE_FLOW.SPLASH).retryAuthType();
                 } else {
                     showRiskDisclosureOrDashboard();
                 }
@@ -640,7 +641,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
         ApiReqHead head = new ApiReqHead("5PTRADE", "5.25", Constants.getOpaqueKeyC(), "Android", "5PGDBS");
         GetDeviceBindingStatusV1ReqParser.Body parser_body = new GetDeviceBindingStatusV1ReqParser.Body(preferenceHelper.getClientCode(), AppUtils.getAndroidId(this));
         GetDeviceBindingStatusV1ReqParser getDeviceBindingStatusReqParser = new GetDeviceBindingStatusV1ReqParser(head, parser_body);
-        AppUtils.getDataServices().getDeviceBindingStatusV1(this, getDeviceBindingStatusReqParser, null);
+        AppUtils.getDataServices().deviceBindingStatusV1(this, getDeviceBindingStatusReqParser, null);
     }
 
     /**
@@ -835,7 +836,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
         // cleverTapApi is set only in initCleverTapAndRoute, so it is null here if routing never
         // reached that point.
         if (cleverTapApi != null) {
-            cleverTapApi.J0(this);
+            cleverTapApi.unregisterPushPermissionNotificationResponseListener(this);
         }
     }
 
@@ -852,26 +853,26 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
      */
     public final void initCleverTapAndRoute() {
         try {
-            if (s.h(this, 32)) {
-                cleverTapApi = CleverTapAPI.E(this);
+            if (CTXtensions.isPackageAndOsTargetsAbove(this, 32)) {
+                cleverTapApi = CleverTapAPI.getDefaultInstance(this);
                 if (cleverTapApi == null || isDestroyed() || isFinishing()) {
                     return;
                 }
-                cleverTapApi.s0(this);
-                if (cleverTapApi.W()) {
+                cleverTapApi.registerPushPermissionNotificationResponseListener(this);
+                if (cleverTapApi.isPushPermissionGranted()) {
                     routeByLoginState();
                 } else {
-                    JSONObject jsonObject = CTLocalInApp.a()
-                            .a(CTLocalInApp.InAppType.ALERT)
-                            .a(getString(R.string.clevertap_alert_title))
-                            .a(getString(R.string.clevertap_alert_desc))
-                            .a(true)
-                            .a(getString(R.string.clevertap_alert_allow))
-                            .a(getString(R.string.clevertap_alert_not_now))
-                            .c(true)
-                            .b();
+                    JSONObject jsonObject = CTLocalInApp.builder()
+                            .setInAppType(CTLocalInApp.InAppType.ALERT)
+                            .setTitleText(getString(R.string.clevertap_alert_title))
+                            .setMessageText(getString(R.string.clevertap_alert_desc))
+                            .followDeviceOrientation(true)
+                            .setPositiveBtnText(getString(R.string.clevertap_alert_allow))
+                            .setNegativeBtnText(getString(R.string.clevertap_alert_not_now))
+                            .setFallbackToSettings(true)
+                            .build();
 
-                    cleverTapApi.h0(jsonObject);
+                    cleverTapApi.promptPushPrimer(jsonObject);
                     resumeRouted = false;
                 }
             } else {
@@ -888,7 +889,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
      * online event.
      */
     @Override
-    public void onNetworkChanged(boolean onSwitch, boolean isOnline) {
+    public void onConnectivityChanged(boolean onSwitch, boolean isOnline) {
         if (isOnline) {
             preferenceHelper.setDeviceFlag("key_is_network_change", isOnline);
             if (networkLost) {
@@ -914,7 +915,7 @@ public class SplashActivity extends BaseActivity implements IForceUpdateSvc, Com
     }
 
     @Override
-    public void z(boolean b) {
+    public void onPushPermissionResponse(boolean b) {
         routeByLoginState();
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brameto.R
 import com.brameto.adapters.NetPositionSummaryAdapter
 import com.brameto.analytics.IFBAnalyticEvent
-import com.brameto.apprevamp.utilities.sendAnalyticsEvent
+import com.brameto.apprevamp.utilities.trackEvent
 import com.brameto.databinding.SquareOffSummaryBinding2
 import com.brameto.models.NetPositionDetailModel
 import com.brameto.utils.AnalyticsTracker
@@ -115,8 +115,8 @@ class SquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
 
     private fun setupRecyclerView() {
         val linearLayoutManager = LinearLayoutManager(this)
-        linearLayoutManager.Q2(LinearLayoutManager.VERTICAL)
-        linearLayoutManager.R2(false)
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
+        linearLayoutManager.setReverseLayout(false)
         binding.recyclerView.apply {
             setHasFixedSize(true)
             layoutManager = linearLayoutManager
@@ -547,7 +547,7 @@ class SquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
                     // Rollover analytics name the second leg Order2 here and the first leg Order1
                     // below. The order type label is the side that closes the position.
                     if (isRollOverTrade) {
-                        sendAnalyticsEvent(
+                        trackEvent(
                             "RollOver_Order2_Executed",
                             HashMap<String, String>().apply {
                                 put("Script", positions[position].scripName)
@@ -582,7 +582,7 @@ class SquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
                             if (it.message.isEmpty()) getString(R.string.string_error) else it.message
                     }
                     if (isRollOverTrade) {
-                        sendAnalyticsEvent(
+                        trackEvent(
                             "RollOver_Order1_Executed",
                             HashMap<String, String>().apply {
                                 put("Script", positions[position].scripName)

@@ -107,7 +107,7 @@ class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC
     fun loadHotStocks() {
 
         if (!ConnectivityUtils.isConnected(this@StockToInvestActivity)) {
-            showErrorMessage(getString(R.string.string_error_no_internet), 0)
+            showToast(getString(R.string.string_error_no_internet), 0)
             return
         }
 
@@ -122,7 +122,7 @@ class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC
     fun loadUpSellTopSchemes() {
 
         if (!ConnectivityUtils.isConnected(this@StockToInvestActivity)) {
-            showErrorMessage(getString(R.string.string_error_no_internet), 0)
+            showToast(getString(R.string.string_error_no_internet), 0)
             return
         }
 
@@ -352,7 +352,7 @@ class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC
 
     private fun loadSmallcases() {
         if (!ConnectivityUtils.isConnected(this@StockToInvestActivity)) {
-            showErrorMessage(getString(R.string.string_error_no_internet), 0)
+            showToast(getString(R.string.string_error_no_internet), 0)
             return
         }
         AppUtils.getDataServices().getSmallcaseCount(this, "", null)
@@ -494,7 +494,7 @@ class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC
             }
             "company-performance/{exchange}/-/-/-/{symbol}?responsetype=json" -> {
                 // Company performance failures only show the message, and no section is hidden.
-                showErrorMessage(message, 0)
+                showToast(message, 0)
             }
             "broker/smallcases/discover" -> {
                 binding.shimmerSmallcase.stopShimmer()
@@ -520,7 +520,7 @@ class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC
                 binding.cardMutualFund.visibility=View.GONE
             }
             "company-performance/{exchange}/-/-/-/{symbol}?responsetype=json" -> {
-                showErrorMessage("no data", 0)
+                showToast("no data", 0)
             }
             "broker/smallcases/discover" -> {
                 binding.shimmerSmallcase.stopShimmer()
@@ -588,7 +588,7 @@ class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC
 
 
     override fun onAuthTokenFailed(message: String) {
-        showErrorMessage(message, 0)
+        showToast(message, 0)
     }
 
     override fun o3() {

@@ -235,7 +235,7 @@ class SuccessFailureFinalActivity : BaseActivity(), IRetrieveReferralCodeSVC {
 
     fun setupToolbar(bundle: Intent?) {
         try {
-            supportActionBar!!.z("")
+            supportActionBar!!.setTitle("")
         } catch (e: Exception) {
             e.stackTrace
         }

@@ -34,7 +34,7 @@ class SuperStarInvestorsActivity : BaseActivity() {
 
         val toolbar: ActionBar? = getSupportActionBar()
         if (toolbar != null) {
-            toolbar.f()
+            toolbar.hide()
         }
         // Must run before setupRecyclerView, which hands the current list to the adapter.
         readStarsFromIntent(getIntent())
@@ -44,12 +44,12 @@ class SuperStarInvestorsActivity : BaseActivity() {
 
     fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(this)
-        layoutManager.Q2(LinearLayoutManager.VERTICAL)
-        layoutManager.R2(false)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
+        layoutManager.setReverseLayout(false)
         binding.investorsList.setLayoutManager(layoutManager)
         val adapter = SuperStarsAdapter(this, superStars)
         val dividerDecoration = SpacedDividerDecoration(this, R.color.line_color_light_grey, 5)
-        binding.investorsList.g(dividerDecoration)
+        binding.investorsList.addItemDecoration(dividerDecoration)
         binding.investorsList.setAdapter(adapter)
     }
 

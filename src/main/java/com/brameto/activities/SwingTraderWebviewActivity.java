@@ -204,12 +204,12 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
     public final void showExitDialog(String pstrScripName) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View inflate = getLayoutInflater().inflate(R.layout.dialog_fund_transfer_quit, null);
-        builder.v(inflate);
+        builder.setView(inflate);
         ((TextView) inflate.findViewById(R.id.lblCancelMsg)).setText(String.format(Locale.ENGLISH, getString(R.string.label_exit_msg), new Object[]{pstrScripName}));
         Button button = (Button) inflate.findViewById(R.id.buttonYes);
         button.setText(getString(R.string.lbl_exit));
         Button button2 = (Button) inflate.findViewById(R.id.buttonNo);
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
@@ -310,7 +310,7 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
         ButterKnife.bind(this);
         readIntentExtras();
         setupWebViewBackKey();
-        getSupportActionBar().B();
+        getSupportActionBar().show();
         setToolbarTitle();
         ResearchClientStatusHelper.requestResearchClientStatus(null, AppPreferences2.getInstance().getClientCode(), this);
         showPoweredBy();
@@ -325,7 +325,7 @@ public class SwingTraderWebviewActivity extends BaseActivity implements Lifecycl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().j(this.moduleName);
+        EventBus.getDefault().post(this.moduleName);
     }
 
     @Override

@@ -596,7 +596,7 @@ public class TradingViewChartActivity extends BaseActivity implements SessionVal
         ButterKnife.bind(this);
         // Must follow ButterKnife.bind, since it touches both header layouts.
         updateHeaderVisibility();
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         // Must run before the header text, setupWebView and fetchLotSize, which all read the
         // fields it fills.
         readIntentExtras();

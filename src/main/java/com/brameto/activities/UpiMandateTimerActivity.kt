@@ -46,7 +46,7 @@ class UpiMandateTimerActivity : BaseActivity(), IUpiMandateStatusSvc {
     }
 
     private fun init() {
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         // The key includes a trailing space and must match the sender exactly.
         if (intent.hasExtra("Transaction ID "))

@@ -248,7 +248,7 @@ class UpiPaymentTimerActivity : BaseActivity(), IMFPaymentStatusSvc {
 
     fun init() {
         val actionBar = supportActionBar
-        actionBar?.f()
+        actionBar?.hide()
         startTimer(sessionMillis, tickMillis)
         createPollTimer()
         // Both timers start before the app lookup, so polling runs whether or not the app is

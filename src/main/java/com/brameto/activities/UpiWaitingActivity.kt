@@ -56,7 +56,7 @@ class UpiWaitingActivity : BaseActivity(), INBTransactionStatusSvc {
         // strings.
         transactionId = intent.getStringExtra("Transaction ID ") ?: ""
         transactionAmount = intent.getStringExtra("Transaction Amount") ?: ""
-        supportActionBar?.f()
+        supportActionBar?.hide()
         countdownTimer.start()
         // Must run before any cancelTimers() call, since upiTimer is lateinit and cancelling it
         // uninitialised throws.

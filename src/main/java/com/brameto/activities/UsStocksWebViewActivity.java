@@ -74,7 +74,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.tasks.Task;
-import com.gun0912.tedpermission.b_2;
+import com.gun0912.tedpermission.PermissionListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -134,7 +134,7 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
         setContentView(R.layout.layout_webview);
         ButterKnife.bind(this);
         readIntentExtras(getIntent());
-        getSupportActionBar().B();
+        getSupportActionBar().show();
         initViews();
         if(!TextUtils.isEmpty(title) && title.equalsIgnoreCase(getString(R.string.lbl_sensibull))){
             Toast.makeText(this, getString(R.string.lbl_please_wait_sensibull), Toast.LENGTH_SHORT).show();
@@ -170,28 +170,28 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
     }
 
     public void requestLocationSettings() {
-        LocationRequest locationRequest = LocationRequest.H();
-        locationRequest.L1(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.H0(5000);
-        locationRequest.v0(2000);
-        LocationSettingsRequest.a_2 builder = new LocationSettingsRequest.a_2().a(locationRequest);
-        builder.c(true);
-        Task<com.google.android.gms.location.g> result = com.google.android.gms.location.f.b(this).d(builder.b());
-        result.c(this::onLocationTaskComplete);
+        LocationRequest locationRequest = LocationRequest.create();
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(5000);
+        locationRequest.setFastestInterval(2000);
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
+        builder.setAlwaysShow(true);
+        Task<com.google.android.gms.location.LocationSettingsResponse> result = com.google.android.gms.location.LocationServices.getSettingsClient(this).checkLocationSettings(builder.build());
+        result.addOnCompleteListener(this::onLocationTaskComplete);
     }
 
     private void onLocationTaskComplete(Task task) {
         try {
-            com.google.android.gms.location.g response = (com.google.android.gms.location.g) task.n(ApiException.class);
+            com.google.android.gms.location.LocationSettingsResponse response = (com.google.android.gms.location.LocationSettingsResponse) task.getResult(ApiException.class);
             geolocationCallback.invoke(geolocationOrigin, true, false);
         } catch (ApiException exception) {
             exception.printStackTrace();
-            int statusCode = exception.b();
+            int statusCode = exception.getStatusCode();
             switch (statusCode) {
                 case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                     try {
-                        com.google.android.gms.common.api.i resolvable = (com.google.android.gms.common.api.i) exception;
-                        resolvable.d(this, locationRequestCode);
+                        com.google.android.gms.common.api.ResolvableApiException resolvable = (com.google.android.gms.common.api.ResolvableApiException) exception;
+                        resolvable.startResolutionForResult(this, locationRequestCode);
                     } catch (IntentSender.SendIntentException e) {
                         e.getStackTrace();
                     }
@@ -632,15 +632,15 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
     }
 
     private void showExitDialog(String title) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.dialog_fund_transfer_quit, null);
-        builder.v(view);
+        builder.setView(view);
         TextView txtDialogHeaderFundTransferQuit = (TextView) view.findViewById(R.id.lblCancelMsg);
         txtDialogHeaderFundTransferQuit.setText(String.format(Locale.ENGLISH, getString(R.string.label_exit_msg), title));
         Button btnNo = (Button) view.findViewById(R.id.buttonYes);
         btnNo.setText(getString(R.string.lbl_exit));
         Button btnYes = (Button) view.findViewById(R.id.buttonNo);
-        androidx.appcompat.app.b_2 dialog = builder.a();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -744,25 +744,25 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
     }
 
     public void requestLocationPermissionWithTed() {
-        b_2 permissionListener = new b_2() {
+        PermissionListener permissionListener = new PermissionListener() {
             @Override
-            public void a() {
+            public void onPermissionGranted() {
                 UsStocksWebViewActivity.this.requestLocationPermission();
             }
 
             @Override
-            public void b(List<String> deniedPermissions) {
+            public void onPermissionDenied(List<String> deniedPermissions) {
                 for (String permission : deniedPermissions) {
                     // Remember a permanent denial of the location permission
                     if (permission.equals(Manifest.permission.ACCESS_FINE_LOCATION)
-                            && com.gun0912.tedpermission.e_2.e(UsStocksWebViewActivity.this,
+                            && com.gun0912.tedpermission.TedPermissionBase.isDenied(UsStocksWebViewActivity.this,
                             Manifest.permission.ACCESS_FINE_LOCATION)) {
                         AppPreferences2.getInstance().putBoolean("is_eq_dashboard_location_permission_denied", true);
                     }
                 }
             }
         };
-        com.gun0912.tedpermission.c_2.k(this).b(permissionListener).c(Manifest.permission.ACCESS_FINE_LOCATION).d();
+        com.gun0912.tedpermission.TedPermission.with(this).setPermissionListener(permissionListener).setPermissions(Manifest.permission.ACCESS_FINE_LOCATION).check();
     }
 
     private File createImageFile() throws IOException {

@@ -27,16 +27,16 @@ class UserActivity: BaseActivity() {
 
     fun loadFragment() {
         val fragment: Fragment = ProfileNavigator.profileFragment(source)
-        supportFragmentManager.p()
-            .s(R.id.main_container, fragment)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.main_container, fragment)
+            .commit()
     }
 
     private fun setupScreen() {
         setupToolbar()
         setToolbarTitle(getString(R.string.lbl_user))
         if (supportActionBar != null) {
-            supportActionBar?.f()
+            supportActionBar?.hide()
 
         }
         // Runs after the toolbar is set up.

@@ -77,13 +77,13 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val inflate = layoutInflater.inflate(R.layout.activity_verify_email, null, false)
-        binding = DataBindingUtil.a(inflate)!!
+        binding = DataBindingUtil.bind(inflate)!!
         setContentView(inflate)
 
         // Gives layout expressions access to this activity's public members, such as
         // startCountdown.
         binding.activity = this
-        supportActionBar?.let { it.f() }
+        supportActionBar?.let { it.hide() }
         setupToolbar()
         extractEmailFromIntent()
         init()
@@ -176,13 +176,13 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
      * return to email verification.
      */
     override fun onVerificationComplete() {
-        EventBus.c().j("finishEmailScreen")
+        EventBus.getDefault().post("finishEmailScreen")
         finish()
         startActivity(Intent(this@VerifyEmailActivity, KYCActivity::class.java))
     }
 
     override fun onStageIdReceived(stageId: Int) {
-        EventBus.c().j("finishEmailScreen")
+        EventBus.getDefault().post("finishEmailScreen")
         finish()
         openStage(stageId)
     }
@@ -200,7 +200,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
 
         val callback: Callback<List<DocUploadStatusResParser>> = object : Callback<List<DocUploadStatusResParser>> {
             override fun onFailure(call: Call<List<DocUploadStatusResParser>>, t: Throwable) {
-                EventBus.c().j("finishEmailScreen")
+                EventBus.getDefault().post("finishEmailScreen")
                 finish()
                 openStage(stageId)
             }
@@ -276,7 +276,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
                             if (preferences.isExperian == "Y") {
                                 showConfirmPanSheet()
                             } else {
-                                EventBus.c().j("finishEmailScreen")
+                                EventBus.getDefault().post("finishEmailScreen")
                                 finish()
                                 // A null stagId throws inside the try, and the catch then falls
                                 // back to stageId.
@@ -286,7 +286,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    EventBus.c().j("finishEmailScreen")
+                    EventBus.getDefault().post("finishEmailScreen")
                     finish()
                     openStage(stageId)
                 }
@@ -519,7 +519,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
                     } else {
                         getAppPrefs().emailStatus=responseParser.body.getMessage()
 
-                        EventBus.c().j("finishEmailScreen")
+                        EventBus.getDefault().post("finishEmailScreen")
                         AppUtils.hideKeyboard(this)
                         finish()
                     }
@@ -533,7 +533,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
                             showConfirmPanSheet()
                         } else {
                             getAppPrefs().emailStatus=responseParser.body.getMessage()
-                            EventBus.c().j("finishEmailScreen")
+                            EventBus.getDefault().post("finishEmailScreen")
                             AppUtils.hideKeyboard(this)
                             finish()
                         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.watchlist.viewmodel.WatchlistViewModel
 import kotlin.jvm.functions.Function0
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -24,11 +24,11 @@ class WatchlistAViewModelFactory(
      * and scope given at construction; the fifth argument is always null.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return a_2.a(
-            owner,
+        return KoinViewModelFactory(
             WatchlistViewModel::class,
+            scope,
             qualifier,
-            parameters,null,scope
+            parameters
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.watchlist.viewmodel.WatchlistViewModel2
 import kotlin.jvm.functions.Function0
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -24,6 +24,6 @@ class WatchlistBViewModelFactory(
      * parameters and scope; the fifth argument is always null.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return a_2.a(owner, WatchlistViewModel2::class, qualifier, parameters,null,scope)
+        return KoinViewModelFactory(WatchlistViewModel2::class, scope, qualifier, parameters)
     }
 }

@@ -85,14 +85,14 @@ class WealthPortfolioDetailsActivity : BaseActivity(), AuthTokenLauncher.LaunchL
 
     private fun init() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.z("")
-        supportActionBar?.q(true)
-        supportActionBar?.o(true)
+        supportActionBar?.setTitle("")
+        supportActionBar?.setDisplayShowTitleEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val upArrow = ContextCompat.getDrawable(this, R.drawable.ic_cross)!!.apply {
             setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(this@WealthPortfolioDetailsActivity, R.color.color_small_subtitle), BlendModeCompat.SRC_ATOP))
         }
-        supportActionBar?.t(upArrow)
+        supportActionBar?.setHomeAsUpIndicator(upArrow)
 
         binding.contentLayout.visibility = View.VISIBLE
         updateGainText()

@@ -258,7 +258,7 @@ public class WebViewActivity extends BaseActivity {
         } else {
             setToolbarTitle(pageTitle);
             if (pageTitle.equalsIgnoreCase(getString(R.string.nominee_information))) {
-                actionBar.o(false);
+                actionBar.setDisplayHomeAsUpEnabled(false);
             }
         }
 
@@ -284,7 +284,7 @@ public class WebViewActivity extends BaseActivity {
             });
             ActionBar mToolbar = getSupportActionBar();
             if (mToolbar != null) {
-                mToolbar.f();
+                mToolbar.hide();
             }
             layoutDormantTopBar.setVisibility(View.VISIBLE);
         } else {
@@ -394,21 +394,21 @@ public class WebViewActivity extends BaseActivity {
                 currentUrl = "";
                 sslAllowed = false;
                 final AlertDialog.Builder builder = new AlertDialog.Builder(WebViewActivity.this);
-                builder.i(getString(R.string.ssl_cert_error));
-                builder.q(getString(R.string.continue_caps), new DialogInterface.OnClickListener() {
+                builder.setMessage(getString(R.string.ssl_cert_error));
+                builder.setPositiveButton(getString(R.string.continue_caps), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         handler.proceed();
                     }
                 });
-                builder.l(getString(R.string.cancel_caps), new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(getString(R.string.cancel_caps), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         sslAllowed = true;
                         handler.cancel();
                     }
                 });
-                final AlertDialog dialog = builder.a();
+                final AlertDialog dialog = builder.create();
                 dialog.show();
             }
         }
@@ -799,7 +799,7 @@ public class WebViewActivity extends BaseActivity {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_fund_transfer_quit, null);
-        builder.v(dialogView);
+        builder.setView(dialogView);
 
         TextView lblCancelMsg = dialogView.findViewById(R.id.lblCancelMsg);
         lblCancelMsg.setText(String.format(Locale.ENGLISH, getString(R.string.label_exit_msg), titleName));
@@ -808,7 +808,7 @@ public class WebViewActivity extends BaseActivity {
         btnOk.setText(getString(R.string.lbl_exit));
         Button btnCancel = dialogView.findViewById(R.id.buttonNo);
 
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -71,7 +71,7 @@ public class ZohoDeepLinkingActivity extends BaseActivity implements TextListene
 
         // The bar call runs before any branch, so it applies even when the activity finishes at
         // once.
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         // Launched for a result: always resolves the session. Otherwise the link is checked first.
         if (getCallingActivity() == null) {
             // Resolves the session only if there is no intent, no data, or data on the support

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.target.h;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.brameto.R;
 import com.brameto.analytics.IFBAnalyticEvent;
@@ -124,16 +124,16 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
                 }
             });
         } else if (imageUrl.contains(".gif")) {
-            RequestBuilder requestBuilder = Glide.with(activity).l().load(getLocalizedImageUrl(banner));
-            requestBuilder = (RequestBuilder) ((RequestBuilder) requestBuilder.g()).c0(R.drawable.grey_disabled);
-            requestBuilder.into(new h<Bitmap>() {
+            RequestBuilder requestBuilder = Glide.with(activity).asBitmap().load(getLocalizedImageUrl(banner));
+            requestBuilder = (RequestBuilder) ((RequestBuilder) requestBuilder.dontAnimate()).placeholder(R.drawable.grey_disabled);
+            requestBuilder.into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                     holder.bannerImage.setImageBitmap(resource);
                 }
             });
 
-            Glide.with(activity).n().load(imageUrl).into(holder.bannerImage);
+            Glide.with(activity).asGif().load(imageUrl).into(holder.bannerImage);
             holder.videoCard.setOnClickListener(l -> {
                 CleverTapIdKt.pushCleverTapId(AppPreferences2.getInstance().getString("key_mf_unitid_clevertap"));
             });
@@ -142,9 +142,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
             // The load is skipped for a destroyed activity, because Glide refuses to start a load
             // for one.
             if (!activity.isDestroyed()) {
-                RequestBuilder requestBuilder = Glide.with(activity).l().load(getLocalizedImageUrl(banner));
-                requestBuilder = (RequestBuilder) ((RequestBuilder) requestBuilder.g()).c0(R.drawable.grey_disabled);
-                requestBuilder.into(new h<Bitmap>() {
+                RequestBuilder requestBuilder = Glide.with(activity).asBitmap().load(getLocalizedImageUrl(banner));
+                requestBuilder = (RequestBuilder) ((RequestBuilder) requestBuilder.dontAnimate()).placeholder(R.drawable.grey_disabled);
+                requestBuilder.into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                         holder.bannerImage.setImageBitmap(resource);

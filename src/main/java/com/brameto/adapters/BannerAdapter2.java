@@ -87,10 +87,10 @@ public class BannerAdapter2 extends RecyclerView.Adapter<BannerAdapter2.BannerVi
         // The load URL depends on the language (see getImageUrlForLanguage). The bitmap is put on
         // the holder's image in onResourceReady.
         Glide.with(activity)
-                .l()
+                .asBitmap()
                 .load(getImageUrlForLanguage(banner))
-                .g()
-                .c0(R.drawable.grey_disabled)
+                .dontAnimate()
+                .placeholder(R.drawable.grey_disabled)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {

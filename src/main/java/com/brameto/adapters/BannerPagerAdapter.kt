@@ -45,7 +45,7 @@ class BannerPagerAdapter(val activity: Activity, val list: ArrayList<DashboardCa
                 val imageView = rowView.findViewById<View>(R.id.imgWhy5Paisa) as ImageView
                 // The image URL comes from getTitleDesc, not from title. The bitmap goes through
                 // BannerImageTarget, not straight into the view.
-                Glide.with(activity).asBitmap().load(list.get(position).getTitleDesc()).g().c0(R.drawable.grey_disabled).into(BannerImageTarget(imageView))
+                Glide.with(activity).asBitmap().load(list.get(position).getTitleDesc()).dontAnimate().placeholder(R.drawable.grey_disabled).into(BannerImageTarget(imageView))
                 imageView.setOnClickListener({view -> onBannerClick(position, view)})
                 container.addView(rowView)
                 return rowView
@@ -79,7 +79,7 @@ class BannerPagerAdapter(val activity: Activity, val list: ArrayList<DashboardCa
                         bundle.putString("Image_URL", bannerURL)
                         bundle.putSerializable("Event_Type", EVENT_TYPE.ALL)
                         AnalyticsTracker.getInstance(activity).logEvent(bundle, "FloatingBanner_Clicked")
-                        AnalyticsEvents.dispatchEvent(activity,"FloatingBanner_Clicked",bundle,EVENT_TYPE.IXTELIN)
+                        AnalyticsEvents.logNewEvent(activity,"FloatingBanner_Clicked",bundle,EVENT_TYPE.IXTELIN)
                     } catch (e: Exception) {
                         e.printStackTrace()
                 }

@@ -86,7 +86,7 @@ class BasketAdapter (val activity: Activity, schemeList: ArrayList<BasketOrderDe
         val orderModel = filteredBaskets[position]
 
         holder.bind(orderModel, position)
-        holder.viewDataBinding.o()
+        holder.viewDataBinding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasketViewHolder {

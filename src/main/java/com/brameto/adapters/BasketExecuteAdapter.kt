@@ -68,7 +68,7 @@ class BasketExecuteAdapter(val context: Context, val orderList: ArrayList<GetBas
             binding.order = model
             binding.listener = this
             binding.position = position
-            binding.o()
+            binding.executePendingBindings()
 
             binding.isSelected = model.getStopLossOrder()
 

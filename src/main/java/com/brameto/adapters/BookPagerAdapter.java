@@ -23,7 +23,7 @@ import java.util.List;
  * Builds one page per title. Which fragment a page gets is decided by the title text, not by the
  * position.
  */
-public class BookPagerAdapter extends androidx.fragment.app.w {
+public class BookPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public List<String> titles = new ArrayList<>();
     public Context context;
     /**

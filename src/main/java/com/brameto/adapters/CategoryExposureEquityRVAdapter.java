@@ -55,7 +55,7 @@ public class CategoryExposureEquityRVAdapter extends RecyclerView.Adapter<Catego
         this.listener = listener;
     }
 
-    public class MyViewHolder extends RecyclerView.b0 implements View.OnClickListener {
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         @BindView(R.id.layoutEquityExposure)
         ViewGroup layoutEquityExposure;
 

@@ -59,7 +59,7 @@ public class CategoryExposureFnORVAdapter extends RecyclerView.Adapter<CategoryE
         this.featureDetails=featureDetails;
     }
 
-    public class MyViewHolder extends RecyclerView.b0 implements View.OnClickListener {
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         @BindView(R.id.txtTitle)
         TextView txtTitle;

@@ -9,7 +9,7 @@ import com.brameto.app.BrameToApplication
 fun clearCleverTapId(clevertapId: String) {
     if (clevertapId.length > 0) {
         val cleverTapApi =
-            CleverTapAPI.E(BrameToApplication.getInstance().getApplicationContext())
+            CleverTapAPI.getDefaultInstance(BrameToApplication.getInstance().getApplicationContext())
         if (cleverTapApi != null) {
             cleverTapApi.k0(clevertapId)
         }
@@ -22,7 +22,7 @@ fun clearCleverTapId(clevertapId: String) {
 fun pushCleverTapId(clevertapId: String) {
     if (clevertapId.length > 0) {
         val cleverTapApi =
-            CleverTapAPI.E(BrameToApplication.getInstance().getApplicationContext())
+            CleverTapAPI.getDefaultInstance(BrameToApplication.getInstance().getApplicationContext())
         if (cleverTapApi != null) {
             cleverTapApi.j0(clevertapId)
         }

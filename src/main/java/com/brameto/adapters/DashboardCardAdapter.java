@@ -107,9 +107,9 @@ public class DashboardCardAdapter extends RecyclerView.Adapter<DashboardCardAdap
             holder.imgBanner.setVisibility(View.VISIBLE);
 
             // Cards without an icon show a banner image loaded from the description URL
-            Glide.with(context).l().P0(cards.get(position).getTitleDesc()).g().c0(R.drawable.grey_disabled).F0(new com.bumptech.glide.request.target.h<Bitmap>() {
+            Glide.with(context).asBitmap().load(cards.get(position).getTitleDesc()).dontAnimate().placeholder(R.drawable.grey_disabled).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                 @Override
-                public void f(@NonNull Bitmap resource, com.bumptech.glide.request.transition.b_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     holder.imgBanner.setImageBitmap(resource);
                 }
             });

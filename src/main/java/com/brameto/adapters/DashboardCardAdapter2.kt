@@ -128,13 +128,13 @@ class DashboardCardAdapter2(
                 // Other URLs load as a single Bitmap that is set on iconTwo once ready.
                 if (mediaUrl.contains(".gif")) {
                     Glide.with(holder.binding.iconTwo.context)
-                        .n()
+                        .asGif()
                         .load(mediaUrl)
                         .into(holder.binding.iconTwo)
                 } else {
                     Glide.with(context).asBitmap()
-                        .load(fundList[position].titleDesc).g()
-                        .c0(R.drawable.grey_disabled).into(object : SimpleTarget<Bitmap?>() {
+                        .load(fundList[position].titleDesc).dontAnimate()
+                        .placeholder(R.drawable.grey_disabled).into(object : SimpleTarget<Bitmap?>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
                                 transition: Transition<in Bitmap?>?

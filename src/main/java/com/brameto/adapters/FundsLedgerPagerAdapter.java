@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Two fixed tabs, Funds and Ledger. The order of titleResIds must match the positions in getItem.
  */
-public class FundsLedgerPagerAdapter extends androidx.fragment.app.w {
+public class FundsLedgerPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public Context context;
     public boolean hasAccess;
     public String userCode, accountId;

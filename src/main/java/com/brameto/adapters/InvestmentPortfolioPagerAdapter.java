@@ -46,7 +46,7 @@ public class InvestmentPortfolioPagerAdapter extends FragmentStateAdapter {
         this.currentValue = currentValue;
         this.profitLoss = profitLoss;
 
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public class InvestmentPortfolioPagerAdapter extends FragmentStateAdapter {
         // Both kinds must have arrived before the refresh. Until then, events only fill these
         // fields.
         if (equityHoldings != null && nonEquityHoldings != null) {
-            EventBus.c().p(this);
+            EventBus.getDefault().unregister(this);
             notifyDataSetChanged();
         }
     }

@@ -153,7 +153,7 @@ class IpoPastBidsAdapter(
          */
         fun onCancelClick(view: View?, position: Int) {
             try {
-                AnalyticsEvents.logIpoEvent(
+                AnalyticsEvents.trackIpoBid(
                     activity,
                     "IPO_Past_Bids_Cancel",
                     comingFrom,
@@ -170,7 +170,7 @@ class IpoPastBidsAdapter(
 
         fun onModifyClick(view: View?, position: Int) {
             try {
-                AnalyticsEvents.logIpoEvent(
+                AnalyticsEvents.trackIpoBid(
                     activity,
                     "IPO_Past_Bids_Modify",
                     comingFrom,
@@ -188,7 +188,7 @@ class IpoPastBidsAdapter(
             val item = list.get(position)
 
             try {
-                AnalyticsEvents.logIpoEvent(
+                AnalyticsEvents.trackIpoBid(
                     activity,
                     "IPO_Past_Bids_ApproveNow",
                     comingFrom,

@@ -61,7 +61,7 @@ class LeaderboardAdapter(
 
 
     inner class LeaderboardViewHolder(viewDataBinding: LeaderboardItemBinding) :
-        RecyclerView.ViewHolder(viewDataBinding.v()) {
+        RecyclerView.ViewHolder(viewDataBinding.root) {
 
         var binding: LeaderboardItemBinding = viewDataBinding
 

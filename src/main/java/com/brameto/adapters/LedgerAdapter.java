@@ -134,12 +134,12 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.ViewHolder
             if (ledgerDetail.isExpanded()) {
                 // setCompoundDrawables uses the drawable's own bounds, so they are set to its
                 // intrinsic size before attaching.
-                Drawable expandedImg = DrawableCompat.r(ContextCompat.getDrawable(context, R.drawable.fp_goal_arrow_up_new));
+                Drawable expandedImg = DrawableCompat.wrap(ContextCompat.getDrawable(context, R.drawable.fp_goal_arrow_up_new));
                 expandedImg.setBounds(0, 0, expandedImg.getIntrinsicWidth(), expandedImg.getIntrinsicHeight());
                 holder.txtDetails.setCompoundDrawables(null, null, expandedImg, null);
                 holder.txtNarration.setVisibility(View.VISIBLE);
             } else {
-                Drawable expandedImg = DrawableCompat.r(ContextCompat.getDrawable(context, R.drawable.arrow_down_new));
+                Drawable expandedImg = DrawableCompat.wrap(ContextCompat.getDrawable(context, R.drawable.arrow_down_new));
                 expandedImg.setBounds(0, 0, expandedImg.getIntrinsicWidth(), expandedImg.getIntrinsicHeight());
                 holder.txtDetails.setCompoundDrawables(null, null, expandedImg, null);
                 holder.txtNarration.setVisibility(View.GONE);
@@ -160,7 +160,7 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.ViewHolder
                         recyclerView.post(new Runnable() {
                             @Override
                             public void run() {
-                                recyclerView.w1(position);
+                                recyclerView.smoothScrollToPosition(position);
                             }
                         });
                     }
@@ -205,12 +205,12 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.ViewHolder
             holder.txtNarration.setText(ledgerDetail.getNarration());
 
             if (ledgerDetail.isExpanded()) {
-                Drawable expandedImg = DrawableCompat.r(ContextCompat.getDrawable(context, R.drawable.fp_goal_arrow_up_new));
+                Drawable expandedImg = DrawableCompat.wrap(ContextCompat.getDrawable(context, R.drawable.fp_goal_arrow_up_new));
                 expandedImg.setBounds(0, 0, expandedImg.getIntrinsicWidth(), expandedImg.getIntrinsicHeight());
                 holder.txtDetails.setCompoundDrawables(null, null, expandedImg, null);
                 holder.txtNarration.setVisibility(View.VISIBLE);
             } else {
-                Drawable expandedImg = DrawableCompat.r(ContextCompat.getDrawable(context, R.drawable.arrow_down_new));
+                Drawable expandedImg = DrawableCompat.wrap(ContextCompat.getDrawable(context, R.drawable.arrow_down_new));
                 expandedImg.setBounds(0, 0, expandedImg.getIntrinsicWidth(), expandedImg.getIntrinsicHeight());
                 holder.txtDetails.setCompoundDrawables(null, null, expandedImg, null);
                 holder.txtNarration.setVisibility(View.GONE);
@@ -227,7 +227,7 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.ViewHolder
                         recyclerView.post(new Runnable() {
                             @Override
                             public void run() {
-                                recyclerView.w1(position);
+                                recyclerView.smoothScrollToPosition(position);
                             }
                         });
                     }

@@ -19,7 +19,7 @@ import com.brameto.utils.AnalyticsTracker;
  * Pages are chosen by position: 0 is market movers, 1 is derivatives and 2 is indices. tabCount
  * decides how many of these the pager asks for.
  */
-public class MarketSnapshotPagerAdapter extends androidx.fragment.app.y {
+public class MarketSnapshotPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     public Context context;
     public MarketSnapshotPagerFragment pagerFragment;

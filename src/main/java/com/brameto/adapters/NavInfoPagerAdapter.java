@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
-
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.brameto.fragment.NavInfoFragment;
 
 /**
  * Pager adapter with one NavInfoFragment per position. rowIds sets the page count, so the other
  * three arrays must be at least as long.
  */
-public class NavInfoPagerAdapter extends y {
+public class NavInfoPagerAdapter extends FragmentStatePagerAdapter {
 
     public String[] titles, subtitles;
     public int[] rowIds, sectionIds;

@@ -10,7 +10,7 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.n1
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -79,7 +79,7 @@ class NewsAdapter (
             if (model.getImageUrl() != null) {
                 val imageUrl = model.getImageUrl()
                 try {
-                    Picasso.get().load(imageUrl).f(R.drawable.news_placeholder)
+                    Picasso.get().load(imageUrl).placeholder(R.drawable.news_placeholder)
                         .into(binding.imageThree)
                     // The image flag is stored on the list item at adapterPosition. Both the
                     // failure branch and the no-URL branch clear it.
@@ -244,11 +244,11 @@ class NewsAdapter (
                 val tempTxt1 = SpannableString(mNonWrappedString1)
                 tempTxt1.setSpan(UnderlineSpan(), 0, tempTxt1.length, 0)
                 binding.textTen.visibility = View.VISIBLE
-                n1.L0(binding.recyclerView, false)
+                ViewCompat.setNestedScrollingEnabled(binding.recyclerView, false)
                 val linearLayoutManager =
                     LinearLayoutManager(activity)
-                linearLayoutManager.Q2(LinearLayoutManager.HORIZONTAL)
-                linearLayoutManager.R2(false)
+                linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)
+                linearLayoutManager.setReverseLayout(false)
                 binding.recyclerView.layoutManager = linearLayoutManager
                 val adapter = RelatedNewsAdapter3(
                     activity,
@@ -276,7 +276,7 @@ class NewsAdapter (
             this.binding.imageFour.setOnClickListener { view -> onPdfClick(model, this@NewsAdapter, view) }
             this.binding.cardView.setOnClickListener { view -> onNewsClick(model, this@NewsAdapter, view) }
             this.binding.textEight.setOnClickListener { view -> onReadMoreClick(model, this@NewsAdapter, view) }
-            this.binding.o()
+            this.binding.executePendingBindings()
         }
 
         private fun onMoreClick(
@@ -436,11 +436,11 @@ class NewsAdapter (
             addToWatchlistBSDF!!.setAddWatchListCallback(this)
 
             (activity as FragmentActivity).getSupportFragmentManager()
-                .p()
+                .beginTransaction()
                 .add(
                     addToWatchlistBSDF,
                     AddToWatchlistBottomSheetDialogFragmentNew::class.java.getName()
-                ).j()
+                ).commit()
 
         }
         override fun onScripSelected(stockModel: SearchScripDataModel) {

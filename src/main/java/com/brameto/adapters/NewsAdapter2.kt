@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.core.view.n1
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -127,7 +127,7 @@ class NewsAdapter2(
                     // reach this catch. Only a synchronous throw hides the image.
                     Picasso.get()
                         .load(imageUrl)
-                        .f(R.drawable.news_placeholder)
+                        .placeholder(R.drawable.news_placeholder)
                         .into(binding.mainImage)
                     // Images from the "5paisa" source are stretched to fill the view, and all
                     // others are cropped.
@@ -293,10 +293,10 @@ class NewsAdapter2(
                 val addMore = SpannableString(more)
                 addMore.setSpan(UnderlineSpan(), 0, addMore.length, 0)
                 binding.extraTextFour.visibility = View.VISIBLE
-                n1.L0(binding.relatedList, false)
+                ViewCompat.setNestedScrollingEnabled(binding.relatedList, false)
                 val layoutManager = LinearLayoutManager(activity).apply {
-                    Q2(0)
-                    R2(false)
+                    setOrientation(0)
+                    setReverseLayout(false)
                 }
                 binding.relatedList.layoutManager = (layoutManager)
 
@@ -336,7 +336,7 @@ class NewsAdapter2(
             binding.extraTextTwo.setOnClickListener { view: View? ->
                 onTitleClick(model, view)
             }
-            binding.o()
+            binding.executePendingBindings()
         }
 
         private fun onMoreClick(
@@ -490,8 +490,8 @@ class NewsAdapter2(
             // Requires the activity to be a FragmentActivity, or the cast throws
             // ClassCastException.
             val fragManager = (activity as FragmentActivity).supportFragmentManager
-            val tr = fragManager.p()
-            tr.add(atwbsdfn, AddToWatchlistBottomSheetDialogFragmentNew::class.java.name).j()
+            val tr = fragManager.beginTransaction()
+            tr.add(atwbsdfn, AddToWatchlistBottomSheetDialogFragmentNew::class.java.name).commit()
         }
 
         override fun onScripSelected(stockModel: SearchScripDataModel) {

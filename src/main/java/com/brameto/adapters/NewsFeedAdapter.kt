@@ -31,7 +31,7 @@ class NewsFeedAdapter(val activity: Activity, val modelList: List<NewsFeedList>)
     lateinit var binding: NewsFeedBinding
 
     inner class NewsViewHolder(viewDataBinding: NewsFeedBinding) :
-        RecyclerView.ViewHolder(viewDataBinding.v()) {
+        RecyclerView.ViewHolder(viewDataBinding.root) {
         var binding: NewsFeedBinding = viewDataBinding
 
         fun bind(model: NewsFeedList) {
@@ -78,10 +78,10 @@ class NewsFeedAdapter(val activity: Activity, val modelList: List<NewsFeedList>)
                 binding.descriptionText.text = underlineSpan1
                 binding.descriptionText.visibility = View.VISIBLE
                 binding.rootLayout.visibility = View.GONE
-                androidx.core.view.n1.L0(binding.list, false)
+                androidx.core.view.ViewCompat.setNestedScrollingEnabled(binding.list, false)
                 val linearLayoutManager = LinearLayoutManager(activity)
-                linearLayoutManager.Q2(0)
-                linearLayoutManager.R2(false)
+                linearLayoutManager.setOrientation(0)
+                linearLayoutManager.setReverseLayout(false)
                 binding.list.layoutManager = linearLayoutManager
                 // A new nested adapter is built on every bind for this item's related list.
                 val relatedNewsAdapter: RelatedNewsAdapter3 =
@@ -155,7 +155,7 @@ class NewsFeedAdapter(val activity: Activity, val modelList: List<NewsFeedList>)
                 }
             }
 
-            binding.o()
+            binding.executePendingBindings()
         }
     }
 

@@ -79,7 +79,7 @@ class NewsFeedAdapter2(activity: Activity, modelList: List<NewsFeedList>): Recyc
             if (model.getImageUrl() != null) {
                 binding.imageView.visibility = View.VISIBLE
                 try {
-                    Picasso.get().load(model.getImageUrl()).f(R.drawable.news_placeholder).into(binding.imageView)
+                    Picasso.get().load(model.getImageUrl()).placeholder(R.drawable.news_placeholder).into(binding.imageView)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -15,7 +15,7 @@ import com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ResParser;
 /**
  * Two tabs: order history at 0 and trades at 1. Titles come from pageTitleIds by the same index.
  */
-public class OrderDetailPagerAdapter extends androidx.fragment.app.y {
+public class OrderDetailPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     /**
      * pageCount must match the number of switch cases and the length of pageTitleIds.

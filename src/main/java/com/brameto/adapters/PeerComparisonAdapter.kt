@@ -130,7 +130,7 @@ class PeerComparisonAdapter(val activity: Activity, private val modelList: Array
                 // The bitmap is set straight into this holder's chart view. Any exception here is
                 // only printed.
                 Glide.with(activity).asBitmap().load(model.getImageURL())
-                    .diskCacheStrategy(DiskCacheStrategy.b).n0(true).g().c0(R.drawable.chart_default)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).dontAnimate().placeholder(R.drawable.chart_default)
                     .into(object : SimpleTarget<Bitmap>() {
 
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

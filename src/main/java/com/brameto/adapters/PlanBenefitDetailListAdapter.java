@@ -63,7 +63,7 @@ public class PlanBenefitDetailListAdapter extends  RecyclerView.Adapter<PlanBene
         Drawable dividerDrawable = ContextCompat.getDrawable(context, R.drawable.line_divider);
         dividerItemDecoration.setDrawable(dividerDrawable);
 
-        holder.rvBenefitComparision.g(dividerItemDecoration);
+        holder.rvBenefitComparision.addItemDecoration(dividerItemDecoration);
 
         // The layout manager and child adapter are created anew on every bind.
         holder.rvBenefitComparision.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));

@@ -54,7 +54,7 @@ class PlanBenefitsAdapter(
     }
 
     class FeatureViewHolder(val binding: TextPairBinding) :
-        RecyclerView.ViewHolder(binding.v()) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bindFeatures(featureDetailsLst: HashMap<String, String>, position: Int) {
             // The active flow uses 12sp regular text with a muted label colour. Otherwise both

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 
 // Behavior 1: only the current fragment is resumed
 class PlanPagerAdapter(fm: FragmentManager) :
-    androidx.fragment.app.y(fm, 1) {
+    androidx.fragment.app.FragmentStatePagerAdapter(fm, 1) {
 
     /**
      * Fragments and titles are parallel lists, so each page's title sits at the same index as its

@@ -12,7 +12,7 @@ import com.brameto.fragment.UnpledgeFragment
  * Two fixed pages: Pledge at 0 and Unpledge at 1.
  */
 class PledgePagerAdapter(context: Context, fm: FragmentManager) :
-    androidx.fragment.app.w(fm) {
+    androidx.fragment.app.FragmentPagerAdapter(fm) {
 
     private val pageCount = 2
 

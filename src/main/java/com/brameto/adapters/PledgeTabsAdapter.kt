@@ -13,7 +13,7 @@ import com.brameto.fragment.MfUnpledgeForMarginFragment
 /**
  * Two fixed tabs: 0 is pledge and 1 is unpledge. titleResIds must keep the same order.
  */
-class PledgeTabsAdapter(context: Context, fm: FragmentManager) : androidx.fragment.app.w(fm) {
+class PledgeTabsAdapter(context: Context, fm: FragmentManager) : androidx.fragment.app.FragmentPagerAdapter(fm) {
 
     private var context: Context? = null
     private val count = 2

@@ -150,8 +150,8 @@ public class PortfolioEquityAdapter extends RecyclerView.Adapter<PortfolioEquity
         // With zero or one alert it is hidden.
         if (alerts.size() > 1){
             holder.recyclerIndicator.attachToRecyclerView(holder.alertRecyclerview);
-            androidx.recyclerview.widget.w snapHelper = new androidx.recyclerview.widget.w();
-            snapHelper.b(holder.alertRecyclerview);
+            androidx.recyclerview.widget.PagerSnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
+            snapHelper.attachToRecyclerView(holder.alertRecyclerview);
         } else {
             holder.recyclerIndicator.setVisibility(View.GONE);
         }

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Portfolio tabs whose contents depend on login type, the MF-only flag and device flags.
  */
-public class PortfolioPagerAdapter extends androidx.fragment.app.y {
+public class PortfolioPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     /**
      * Six titles; getPageTitle indexes this array by position, so count must not exceed 6.

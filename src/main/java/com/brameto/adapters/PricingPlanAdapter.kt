@@ -429,7 +429,7 @@ class PricingPlanAdapter(
                 binding.priceText.setVisibility(View.GONE)
             }
 
-            androidx.core.view.n1.L0(binding.featureRecyclerView, false)
+            androidx.core.view.ViewCompat.setNestedScrollingEnabled(binding.featureRecyclerView, false)
             val feature_hightlight = binding.featureRecyclerView
             if (feature_hightlight != null) {
                 feature_hightlight!!.setLayoutManager(
@@ -456,7 +456,7 @@ class PricingPlanAdapter(
             }
 
             showTrialInfo(planInfo)
-            binding.o()
+            binding.executePendingBindings()
         }
 
         /**

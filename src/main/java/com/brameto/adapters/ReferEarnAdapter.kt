@@ -118,8 +118,8 @@ class ReferEarnAdapter(private val activity: Activity) :
             itemView.layoutParams.width = width
 
             // The bitmap is applied only once loading finishes, inside onResourceReady.
-            Glide.with(binding.root.context).asBitmap().load(item.url).g()
-                .c0(R.drawable.grey_disabled)
+            Glide.with(binding.root.context).asBitmap().load(item.url).dontAnimate()
+                .placeholder(R.drawable.grey_disabled)
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
@@ -246,7 +246,7 @@ class ReferEarnAdapter(private val activity: Activity) :
             binding.imageView.run {
                 // The GIF loads straight into the view. Taps push the id, as in the other holders.
                 Glide.with(context)
-                    .n().load(item.url).into(this)
+                    .asGif().load(item.url).into(this)
                 setOnClickListener(::onReferEarnClick)
             }
 

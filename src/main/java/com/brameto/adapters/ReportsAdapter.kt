@@ -24,14 +24,14 @@ class ReportsAdapter( private val context: Context,
         lateinit var callBack: ReportClickListener
     }
 
-    class ReportViewHolder(val binding: ReportItemBinding) : RecyclerView.ViewHolder(binding.v()) {
+    class ReportViewHolder(val binding: ReportItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: Any) {
             binding.report = data as ReportModel
             // Hands this holder to the layout as its listener; onItemClick forwards to the shared
             // callBack.
             binding.listener = this
-            binding.o()
+            binding.executePendingBindings()
 
         }
 

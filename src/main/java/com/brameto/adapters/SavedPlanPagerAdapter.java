@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Pager with two fixed tabs: position 0 shows active plans and position 1 shows pending plans.
  */
-public class SavedPlanPagerAdapter extends androidx.fragment.app.y {
+public class SavedPlanPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     public int pageCount;
     public Context context;

@@ -71,7 +71,7 @@ class ScreenerAdapter(
         RecyclerView.ViewHolder(viewDataBinding.root) {
         fun bind(model: ScreenerModel, position: Int) {
             // override(80, 80) makes Glide decode the image at 80x80 pixels, not at its full size.
-            Glide.with(mContext).load(model.screenerImg).override(80, 80).c()
+            Glide.with(mContext).load(model.screenerImg).override(80, 80).centerCrop()
                 .into(viewDataBinding.icon)
             viewDataBinding.screener = model
             viewDataBinding.index = position

@@ -52,7 +52,7 @@ public class ScreenerAdapterForSearch extends RecyclerView.Adapter<RecyclerView.
             Glide.with(context)
                     .load(screenerModel.getScreenerImg())
                     .override(80, 80)
-                    .c()
+                    .centerCrop()
                     .into(myViewHolder.screenerImg);
         }
     }

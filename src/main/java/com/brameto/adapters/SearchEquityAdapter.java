@@ -389,7 +389,7 @@ public class SearchEquityAdapter extends BaseAdapter implements AddToWatchlistBo
                                 searchScripDataModel.getScripCode(), searchScripDataModel.getNseBseCode());
                     } else if (searchScripDataModel.getExchangeType().equalsIgnoreCase("D") || searchScripDataModel.getExchangeType().equalsIgnoreCase("U")) {
                         logAnalyticsEvent("V2_CompanyPage_View", "Search");
-                        EventBus.getDefault().j(WatchlistSyncEnum.COMPANY_DETAIL_REDIRECTION_PERFORMED);
+                        EventBus.getDefault().post(WatchlistSyncEnum.COMPANY_DETAIL_REDIRECTION_PERFORMED);
                         Intent intent = new Intent(context, FNOCompanyDetailsActivity.class);
                         intent.putExtra("exch", selectedExtras.getExchange());
                         intent.putExtra("exchType", selectedExtras.getExchangeType());
@@ -490,9 +490,9 @@ public class SearchEquityAdapter extends BaseAdapter implements AddToWatchlistBo
         AddToWatchlistBottomSheetDialogFragment addToWatchlistBottomSheetDialogFragment =
                 AddToWatchlistBottomSheetDialogFragment.newInstance(selectedExtras, "Search");
         addToWatchlistBottomSheetDialogFragment.setListener(this);
-        FragmentTransaction fragmentTransaction = fragment.getChildFragmentManager().p();
-        fragmentTransaction.e(addToWatchlistBottomSheetDialogFragment, addToWatchlistBottomSheetDialogFragment.getClass().getName());
-        fragmentTransaction.k();
+        FragmentTransaction fragmentTransaction = fragment.getChildFragmentManager().beginTransaction();
+        fragmentTransaction.add(addToWatchlistBottomSheetDialogFragment, addToWatchlistBottomSheetDialogFragment.getClass().getName());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**

@@ -178,7 +178,7 @@ public class SearchFuturesAdapter extends BaseAdapter implements AddToWatchlistB
                     // to the getDisplayName result when the symbol is empty.
                     if(scripData.getExchangeType().equalsIgnoreCase("D")) {
                         logAnalyticsEvent("V2_CompanyPage_View", "Search");
-                        EventBus.c().j(WatchlistSyncEnum.COMPANY_DETAIL_REDIRECTION_PERFORMED);
+                        EventBus.getDefault().post(WatchlistSyncEnum.COMPANY_DETAIL_REDIRECTION_PERFORMED);
                         Intent intent = new Intent(context, FNOCompanyDetailsActivity.class);
                         intent.putExtra("exch", selectedExtras.getExchange());
                         intent.putExtra("exchType", selectedExtras.getExchangeType());
@@ -197,7 +197,7 @@ public class SearchFuturesAdapter extends BaseAdapter implements AddToWatchlistB
                     }
                     else if(scripData.getExchangeType().equalsIgnoreCase("U")){
                         logAnalyticsEvent("V2_CompanyPage_View", "Search");
-                        EventBus.c().j(WatchlistSyncEnum.COMPANY_DETAIL_REDIRECTION_PERFORMED);
+                        EventBus.getDefault().post(WatchlistSyncEnum.COMPANY_DETAIL_REDIRECTION_PERFORMED);
                         Intent intent = new Intent(context, FNOCompanyDetailsActivity.class);
                         intent.putExtra("exch", selectedExtras.getExchange());
                         intent.putExtra("exchType", selectedExtras.getExchangeType());
@@ -332,9 +332,9 @@ public class SearchFuturesAdapter extends BaseAdapter implements AddToWatchlistB
         AddToWatchlistBottomSheetDialogFragment addToWatchlistBottomSheet = AddToWatchlistBottomSheetDialogFragment.newInstance(selectedExtras, "Search");
         // Registering this adapter makes onWatchlistSaved refresh the rows once the sheet saves.
         addToWatchlistBottomSheet.setListener(this);
-        FragmentTransaction ft = fragment.getChildFragmentManager().p();
+        FragmentTransaction ft = fragment.getChildFragmentManager().beginTransaction();
         ft.add(addToWatchlistBottomSheet, addToWatchlistBottomSheet.getClass().getName());
-        ft.k();
+        ft.commitAllowingStateLoss();
     }
 
 

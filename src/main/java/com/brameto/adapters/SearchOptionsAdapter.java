@@ -597,7 +597,7 @@ public class SearchOptionsAdapter extends BaseAdapter implements AddToWatchlistB
                     if (scrip.getExchangeType().equalsIgnoreCase("D") || scrip.getExchangeType().equalsIgnoreCase("U")) {
 
                         logAnalyticsEvent("V2_CompanyPage_View", "Search");
-                        EventBus.getDefault().j(WatchlistSyncEnum.COMPANY_DETAIL_REDIRECTION_PERFORMED);
+                        EventBus.getDefault().post(WatchlistSyncEnum.COMPANY_DETAIL_REDIRECTION_PERFORMED);
                         Intent detailsIntent = new Intent(context, FNOCompanyDetailsActivity.class);
                         detailsIntent.putExtra("exch", scrip.getExchange());
                         detailsIntent.putExtra("exchType", scrip.getExchangeType());
@@ -724,7 +724,7 @@ public class SearchOptionsAdapter extends BaseAdapter implements AddToWatchlistB
         dialog.setListener(this);
         FragmentTransaction ft = fragment.getChildFragmentManager().beginTransaction();
         ft.add(dialog, dialog.getClass().getName());
-        ft.k();
+        ft.commitAllowingStateLoss();
     }
 
     /**

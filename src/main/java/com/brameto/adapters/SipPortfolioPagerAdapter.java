@@ -19,7 +19,7 @@ import com.library.brameto.webservices.autoinvestor.portfolioscheme.PortfolioSch
  * Three tabs: fund allocation at 0, portfolio at 1 and projection at 2. The projection tab reports
  * back to the goal fragment through its listener.
  */
-public class SipPortfolioPagerAdapter extends androidx.fragment.app.y {
+public class SipPortfolioPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     public int pageCount;
     public Context context;

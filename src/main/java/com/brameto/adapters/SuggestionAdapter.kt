@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.Filter
 import android.widget.TextView
 import com.brameto.R
-import com.brameto.models.UPI
+import com.brameto.apprevamp.modules.addFunds.entity.UPI
 import java.util.ArrayList
 import java.util.Locale
 

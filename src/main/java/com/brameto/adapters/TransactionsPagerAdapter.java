@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Transaction tabs: one page for MF-only clients, five otherwise.
  */
-public class TransactionsPagerAdapter extends androidx.fragment.app.w {
+public class TransactionsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public final int firstTab = 0;
     public final int secondTab = 1;

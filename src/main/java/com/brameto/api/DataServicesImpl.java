@@ -589,7 +589,7 @@ import com.library.fivepaisa.webservices.trading_5paisa.pricealertV1.IGetPriceAl
 import com.library.fivepaisa.webservices.whatsappconsentwrapper.IWhatsappContentWrapperSvc;
 import com.library.fivepaisa.webservices.whatsappconsentwrapper.WhatsappConsentWrapperCallback;
 import com.library.fivepaisa.webservices.whatsappconsentwrapper.WhatsappConsentWrapperReqParser;
-import com.brameto.websocket.swarajdepth.MarketDepthCallback;
+import com.brameto.websocket.swarajdepth.MarketDepthCallBack;
 import com.brameto.websocket.swarajdepth.MarketDepthListener;
 import com.brameto.websocket.swarajdepth.MarketDepthScrip;
 import com.library.fivepaisa.webservices.accopening.storePanAdharData.IStorePanAdharDataSvc;
@@ -1035,7 +1035,7 @@ public class DataServicesImpl implements IDataServices {
     @Inject
     public WebServiceInterface navService;
     @Inject
-    public WebServiceInterface buySellFundsService;
+    public MFServiceInterface buySellFundsService;
     @Inject
     public WebServiceInterface incomeRangeService;
     @Inject
@@ -1113,7 +1113,7 @@ public class DataServicesImpl implements IDataServices {
     @Inject
     public WebServiceInterface backupWebService;
     @Inject
-    public MFServiceInterface mfOrderService;
+    public WebServiceInterface mfOrderService;
     @Inject
     public WebServiceInterface torvenorService;
     @Inject
@@ -1233,34 +1233,34 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void mandateAuthorize(IMandateAuthorizeSvc iRequest, MandateAuthorizeReqParser requestParser, T identifier) {
-        mandateService2.mandateAuthorize(requestParser).f0(new MandateAuthorizeCallback(iRequest, identifier));
+        mandateService2.mandateAuthorize(requestParser).enqueue(new MandateAuthorizeCallback(iRequest, identifier));
     }
 
     @Override
     public <T> void getVtt(IGetVttSVC iRequest, GetVttReqParser requestParser, T identifier) {
         // historicalChartData, forgotMpin, realTimeHolding and upperLowerCircuit also use
         // mainService. Any change to mainService reaches all five calls.
-        mainService.vttGet(requestParser).f0(new GetVttCallBack(iRequest, identifier));
+        mainService.vttGet(requestParser).enqueue(new GetVttCallBack(iRequest, identifier));
     }
 
     @Override
     public <T> void xsipRegister(IXSipRegisterSvc ixSipRegisterSvc, XSipRegisterReqParser reqParser, T identifier) {
-        mandateService2.xSipRegister(reqParser).f0(new XSipRegisterCallback(ixSipRegisterSvc, identifier));
+        mandateService2.xSipRegister(reqParser).enqueue(new XSipRegisterCallback(ixSipRegisterSvc, identifier));
     }
 
     @Override
     public <T> void openIssues(IpoOpenIssuesSVC iRequest, IpoOpenIssuesReqParser reqParser, T identifier) {
-        ipoWebService.getIpoOpenIssues(reqParser).f0(new IpoOpenIssuesCallBack(iRequest, identifier));
+        ipoWebService.getIpoOpenIssues(reqParser).enqueue(new IpoOpenIssuesCallBack(iRequest, identifier));
     }
 
     @Override
     public <T> void updateMarginPlusStatus(IUpdateMarginPlusStatusSvc iRequest, UpdateMarginPlusStatusReqParser reqParser, T identifier) {
-        basketOrderService.updateMarginPlusStatus(reqParser).f0(new UpdateMarginPlusStatusCallBack(iRequest, identifier));
+        basketOrderService.updateMarginPlusStatus(reqParser).enqueue(new UpdateMarginPlusStatusCallBack(iRequest, identifier));
     }
 
     @Override
     public <T> void storeBankDetailsNew(IStoreBankDetailsNewSVC iRequest, StoreBankDetailsNewReqParser reqParser, T identifier) {
-        accountService.storeBankDetailsV3(reqParser).f0(new StoreBankDetailsNewCallBack(iRequest, identifier));
+        accountService.storeBankDetailsV3(reqParser).enqueue(new StoreBankDetailsNewCallBack(iRequest, identifier));
     }
 
     /**
@@ -1269,7 +1269,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void gainerLoser(IGainerLoserSvc iRequest, GainerLoserReqParser reqParser, T identifier) {
-        selectDefaultService().gainersLoserDashboard(reqParser).f0(new GainerLoserCallBack(iRequest, identifier));
+        selectDefaultService().gainersLoserDashboard(reqParser).enqueue(new GainerLoserCallBack(iRequest, identifier));
     }
 
     /**
@@ -1277,18 +1277,18 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void mfPostDataToCdsl(IMfPostDataToCDSLSvc iRequest, MFpostDataToCDSLReqParser requestParser, T identifier) {
-        mfPledgeService.mfpostDataToCdslMp(requestParser).f0(new MFpostDataToCDSLCallback(iRequest, identifier));
+        mfPledgeService.mfpostDataToCdslMp(requestParser).enqueue(new MFpostDataToCDSLCallback(iRequest, identifier));
     }
 
     @Override
     public <T> void historicalChartData(IHistoricalChartDataV3Svc iRequest, HistoricalChartDataReqParser reqParser, T identifier) {
-        mainService.retrieveHistoricalChartV3(reqParser).f0(new HistoricalChartDataCallback(iRequest, identifier));
+        mainService.retrieveHistoricalChartV3(reqParser).enqueue(new HistoricalChartDataCallback(iRequest, identifier));
     }
 
 
     @Override
     public <T> void forgotMpin(IForgotMpinSvc iForgotMpinSvc, ForgotMpinRequestParser requestParser, T identifier) {
-        mainService.forgotPin(requestParser).f0(new ForgotMpinCallBack(iForgotMpinSvc, identifier));
+        mainService.forgotPin(requestParser).enqueue(new ForgotMpinCallBack(iForgotMpinSvc, identifier));
     }
 
     /**
@@ -1297,12 +1297,12 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void derivativesGainerLoser(IDerivativesGainerLoserSvc iRequest, int exchangeType, int gainerLoser, T identifier) {
-        derivativesMoversService.getFOLooser(exchangeType, gainerLoser).f0(new DerivativiesLoserCallBack(iRequest, identifier));
+        derivativesMoversService.getFOLooser(exchangeType, gainerLoser).enqueue(new DerivativiesLoserCallBack(iRequest, identifier));
     }
 
     @Override
     public <T> void mfHoldings(IMfHoldingsSvc iMfHoldingsSvc, MfHoldingsRequestParser requestParser, T identifier) {
-        mfPledgeService.getMFHoldingsDetails(requestParser).f0(new MFHoldingsCallback(iMfHoldingsSvc, identifier));
+        mfPledgeService.getMFHoldingsDetails(requestParser).enqueue(new MFHoldingsCallback(iMfHoldingsSvc, identifier));
     }
 
     /**
@@ -1310,7 +1310,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void mfEventLog(IMfEventLogSvc iRequest, MFEventLogReqParser requestParser, T identifier) {
-        torvenorService.mfEventLog(requestParser).f0(new MFEventLogCallback(iRequest, identifier));
+        torvenorService.mfEventLog(requestParser).enqueue(new MFEventLogCallback(iRequest, identifier));
     }
 
     /**
@@ -1323,9 +1323,9 @@ public class DataServicesImpl implements IDataServices {
         // next status check. Both branches pass the same requestParser and wrap the result in the
         // same callback type, so the caller gets one response shape whichever endpoint answers.
         if (AppUtils.isAddFundGatewayEnabled()) {
-            bankDetailsService.callUpiTransactionV1Razorpay(requestParser).f0(new UpiTransactionV1CallBack(iUpiTransactionStatusSvc, identifier));
+            bankDetailsService.callUpiTransactionV1Razorpay(requestParser).enqueue(new UpiTransactionV1CallBack(iUpiTransactionStatusSvc, identifier));
         } else {
-            bankDetailsNoGatewayService.callUpiTransactionV1RazorpayNoGateWay(requestParser).f0(new UpiTransactionV1CallBack(iUpiTransactionStatusSvc, identifier));
+            bankDetailsNoGatewayService.callUpiTransactionV1RazorpayNoGateWay(requestParser).enqueue(new UpiTransactionV1CallBack(iUpiTransactionStatusSvc, identifier));
         }
     }
 
@@ -1336,7 +1336,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void nbTransactionStatus(INBTransactionStatusSvc iRequest, NBTransactionStatusRequest ibTransactionStatusRequest, T identifier) {
-        nbTransactionStatusWebService.getNBTransactionStatus(ibTransactionStatusRequest).f0(new INBTransactionStatusCallBack(iRequest, identifier));
+        nbTransactionStatusWebService.getNBTransactionStatus(ibTransactionStatusRequest).enqueue(new INBTransactionStatusCallBack(iRequest, identifier));
     }
 
     /**
@@ -1344,35 +1344,35 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void newFundOfferForCode(String schemeCode, INewFundOfferSvc iRequest, T identifier) {
-        mfAumService.getNFOHybrid(schemeCode).f0(new NewFundOfferCallBack(iRequest, identifier));
+        mfAumService.getNFOHybrid(schemeCode).enqueue(new NewFundOfferCallBack(iRequest, identifier));
     }
 
 
     @Override
     public <T> void schemeDetailsSipLumpsum(ISchemeDetailsSIPLumpsumSvc iRequest, SIPLumpsumSchemeDetailsReqParser requestParser, T identifier) {
-        mandateService2.schemeDetailsSIPLumpsum(requestParser).f0(new SchemeDetailsSIPLumpsumCallback(iRequest, identifier));
+        mandateService2.schemeDetailsSIPLumpsum(requestParser).enqueue(new SchemeDetailsSIPLumpsumCallback(iRequest, identifier));
     }
 
     @Override
     public <T> void sipOrderBook(ISIPOrderBookSvc iRequest, SIPOrderBookReqParser requestParser, T identifier) {
         // Reads the SIP order book through lumsumOrderBookService, not sipService.
-        lumsumOrderBookService.getSipOrderBook(requestParser).f0(new SIPOrderBookCallBack(iRequest, identifier));
+        lumsumOrderBookService.getSipOrderBook(requestParser).enqueue(new SIPOrderBookCallBack(iRequest, identifier));
     }
 
     @Override
     public <T> void fetchMsMaster(IFetchMSMaster iFetchMSMaster, FetchMSMasterReqParser requestParser, T identifier) {
-        bespokenService.fetchMSMaster(requestParser).f0(new FetchMSMasterCallback(iFetchMSMaster, identifier));
+        bespokenService.fetchMSMaster(requestParser).enqueue(new FetchMSMasterCallback(iFetchMSMaster, identifier));
     }
 
 
     @Override
     public <T> void dpcStatus(IDpcStatusSVC iDpcStatusSVC, DpcStatusRequestParser requestParser, T identifier) {
-        dpcStatusWebService.getDpcStatus(requestParser).f0(new DpcStatusCallBack(iDpcStatusSVC, identifier));
+        dpcStatusWebService.getDpcStatus(requestParser).enqueue(new DpcStatusCallBack(iDpcStatusSVC, identifier));
     }
 
     @Override
     public <T> void realTimeHolding(IRealTimeHoldingSvc iRequest, RealTimeHoldingReqParser requestParser, T identifier) {
-        mainService.getRealTimeHolding(requestParser).f0(new RealTimeHoldingCallback(iRequest, identifier));
+        mainService.getRealTimeHolding(requestParser).enqueue(new RealTimeHoldingCallback(iRequest, identifier));
     }
 
     /**
@@ -1381,7 +1381,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void marketCondition(IMarketConditionSvc iRequest, String clientCode, String type, String applicationName, T identifier) {
-        marketConditionWebService.getMarketCondition(clientCode, type, applicationName).f0(new MarketConditionCallBack(iRequest, identifier));
+        marketConditionWebService.getMarketCondition(clientCode, type, applicationName).enqueue(new MarketConditionCallBack(iRequest, identifier));
     }
 
     /**
@@ -1392,7 +1392,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void updateEmailId(IUpdateEmailIdSvc iUpdateEmailIdSvc, String accessToken, String permission, String z, String gckey, String pdfPwd, String clientCode, String status, String mobileNumber, String countryCode, String email, T identifier) {
-        ekycOtpService.UpdateNewEmailMobile(accessToken, permission, z, gckey, pdfPwd, clientCode, status, mobileNumber, countryCode, email).f0(new UpdateEmailIdCallBack(iUpdateEmailIdSvc, identifier));
+        ekycOtpService.UpdateNewEmailMobile(accessToken, permission, z, gckey, pdfPwd, clientCode, status, mobileNumber, countryCode, email).enqueue(new UpdateEmailIdCallBack(iUpdateEmailIdSvc, identifier));
     }
 
     /**
@@ -1403,22 +1403,22 @@ public class DataServicesImpl implements IDataServices {
     public <T> void upSellBuyFund(IUpSellBuyFundSVC iUpSellBuyFundSVC, UpSellBuyFundReqParser requestParser, T AIConsultData, T identifier) {
         // Uses mfUpSellService, an MFServiceInterface, rather than one of the WebServiceInterface
         // fields.
-        mfUpSellService.getUpSellBuyFund(requestParser).f0(new UpSellBuyFundCallBack(iUpSellBuyFundSVC, AIConsultData, identifier));
+        mfUpSellService.getUpSellBuyFund(requestParser).enqueue(new UpSellBuyFundCallBack(iUpSellBuyFundSVC, AIConsultData, identifier));
     }
 
     @Override
     public <T> void singleOrderDetail(ISingleOrderDetailSvc iRequest, SingleOrderDetailReqParser requestParser, T identifier) {
-        selectDefaultService().getSingleOrderDetail(requestParser).f0(new SingleOrderDetailCallBack(iRequest, identifier));
+        selectDefaultService().getSingleOrderDetail(requestParser).enqueue(new SingleOrderDetailCallBack(iRequest, identifier));
     }
 
     @Override
     public <T> void upperLowerCircuit(IUpperLowerCircuitSvc iUpperLowerCircuitSvc, UpperLowerCircuitReqParser requestParser, T identifier) {
-        mainService.upperLowerCircuitDashboard(requestParser).f0(new UpperLowerCircuitCallBack(iUpperLowerCircuitSvc, identifier));
+        mainService.upperLowerCircuitDashboard(requestParser).enqueue(new UpperLowerCircuitCallBack(iUpperLowerCircuitSvc, identifier));
     }
 
     @Override
     public <T> void getBillsContracts(IGetBillsContractsSvc iRequest, GetBillsContractsReqParser requestParser, T identifier) {
-        ledgerService.getBillsContracts(requestParser).f0(new GetBillsContractsCallback(iRequest, identifier));
+        ledgerService.getBillsContracts(requestParser).enqueue(new GetBillsContractsCallback(iRequest, identifier));
     }
 
 
@@ -1427,7 +1427,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void subscriptionCancelEligible(ISubscriptionCancelEligibleSVC iRequest, String clientCode, T identifier) {
-        couponService.checkCustomerEligibleForCancellation(clientCode).f0(new CancelEligibleCallBack(iRequest, identifier));
+        couponService.checkCustomerEligibleForCancellation(clientCode).enqueue(new CancelEligibleCallBack(iRequest, identifier));
     }
 
     /**
@@ -1436,7 +1436,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void bankDetailFromIfsc(IBankDetailFromIFSCSVC iRequest, String bankIFCS, String clientCode, T identifier) {
-        panService.getBankDetail(bankIFCS, clientCode).f0(new BankDetailFromIFSCallBack(iRequest, identifier));
+        panService.getBankDetail(bankIFCS, clientCode).enqueue(new BankDetailFromIFSCallBack(iRequest, identifier));
     }
 
     /**
@@ -1444,13 +1444,13 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void mfSchemeDetails(IMFSchemeDetailsSvc iRequest, String schemeCode, T identifier) {
-        mfAumService.mfSchemeDetails(schemeCode).f0(new MFSchemeDetailsCallBack(iRequest, identifier));
+        mfAumService.mfSchemeDetails(schemeCode).enqueue(new MFSchemeDetailsCallBack(iRequest, identifier));
     }
 
     @Override
     public <T> void intraDayChartV1(IndtraDayChartV1Svc iRequest, IntraDayChartV1ReqParser parser, T identifier) {
 
-        selectDefaultService().retrieveIntraDayChartV1(parser).f0(new IntraDayChartV1CallBack(iRequest, identifier));
+        selectDefaultService().retrieveIntraDayChartV1(parser).enqueue(new IntraDayChartV1CallBack(iRequest, identifier));
     }
 
 
@@ -1478,7 +1478,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void getWatchScrips(IGetWatchScripsSvc svc, GetWatchScripsReqParser reqParser, T tag, T param) {
-        selectDefaultService().getWatchScripsV3(reqParser).f0(new GetWatchScripsCallBack(svc, tag, param));
+        selectDefaultService().getWatchScripsV3(reqParser).enqueue(new GetWatchScripsCallBack(svc, tag, param));
     }
 
     /**
@@ -1487,17 +1487,17 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void getClientEmailMobile(IGetClientEmailMobileSvc svc, String countryCode, String accessToken, String mobile, String source, String appSource, String email, T data) {
-        accountOpeningService.getClientEmailMobile(countryCode, accessToken, mobile, source, appSource, email).f0(new GetClientEmailMobileCallBack(svc, data));
+        accountOpeningService.getClientEmailMobile(countryCode, accessToken, mobile, source, appSource, email).enqueue(new GetClientEmailMobileCallBack(svc, data));
     }
 
     @Override
     public <T> void mfPledgeStatus(IMfpledgeStatusSvc svc, MfPledgeStatusRequestParser reqParser, T param) {
-        mfPledgeService.getMFPledgeStatus(reqParser).f0(new MfPledgeStatusCallBack(svc, param));
+        mfPledgeService.getMFPledgeStatus(reqParser).enqueue(new MfPledgeStatusCallBack(svc, param));
     }
 
     @Override
     public <T> void viewConsent(IViewConsentSvc svc, ViewConsentReqParser reqParser, T param) {
-        consentService.verifyWhatsAppConsentAvailable(reqParser).f0(new ViewConsentCallBack(svc, param));
+        mainService.verifyWhatsAppConsentAvailable(reqParser).enqueue(new ViewConsentCallBack(svc, param));
     }
 
     /**
@@ -1506,17 +1506,17 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void mandateStatus(IMandateStatusSvc svc, MandateStatusReqParser reqParser, T param) {
-        mandateService2.mandateStatus(reqParser).f0(new MandateStatusCallback(svc, param));
+        mandateService2.mandateStatus(reqParser).enqueue(new MandateStatusCallback(svc, param));
     }
 
     @Override
     public <T> void addMarginDetailV1(IAddMarginDetailV1SVC svc, AddMarginDetailV1ReqParser reqParser, T param) {
-        mainService.addMarginV1Detail(reqParser).f0(new AddMarginDetailV1CallBack(svc, param));
+        mainService.addMarginV1Detail(reqParser).enqueue(new AddMarginDetailV1CallBack(svc, param));
     }
 
     @Override
     public <T> void subscriptionPurchase(ISubscriptionPurchaseSVC svc, ReqPurchaseplan reqParser, T param) {
-        clientProfileService.initiatePurchasePlan(reqParser).f0(new SubscriptionPurchaseCallBack(svc, param));
+        clientProfileService.initiatePurchasePlan(reqParser).enqueue(new SubscriptionPurchaseCallBack(svc, param));
     }
 
     /**
@@ -1525,7 +1525,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void login(ILoginSvc svc, LoginReqParser reqParser, T param) {
-        selectLoginService().loginV3(reqParser).f0(new LoginCallBack(svc, param));
+        selectDefaultService().loginV3(reqParser).enqueue(new LoginCallBack(svc, param));
     }
 
     /**
@@ -1534,17 +1534,17 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void notifyWithCallback(TokenResponseCallback accone, T param) {
-        azureGreekTokenService.getAzureGreektoken().f0(new GreekTokenCallback(accone, param));
+        azureGreekTokenService.getAzureGreektoken().enqueue(new GreekTokenCallback(accone, param));
     }
 
     @Override
     public <T> void azureFeed(MarketWatchListener smd, MarketWatchRefresh reqParser, T param) {
-        marketDepthService.getMarketFeedAzure(reqParser).f0(new MarketWatchCallBack(smd, param));
+        marketDepthService.getMarketFeedAzure(reqParser).enqueue(new MarketWatchCallBack(smd, param));
     }
 
     @Override
     public <T> void fundTransfer(IFundTransferSvc svc, FundTransferReqParser reqParser, T param) {
-        mainService.getFundTransferUrlV1(reqParser).f0(new FundTransferCallBack(svc, param));
+        mainService.getFundTransferUrlV1(reqParser).enqueue(new FundTransferCallBack(svc, param));
     }
 
     /**
@@ -1553,17 +1553,17 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void oneLoginToken(IOneLoginToken accone, T param) {
-        cashService.getMarketFeedToken().f0(new OneLoginTokenCallback(accone, param));
+        cashService.getMarketFeedToken().enqueue(new OneLoginTokenCallback(accone, param));
     }
 
     @Override
     public <T> void setUserPin(ISetUserPinSvc svc, SetUserPinRequestParser reqParser, T param) {
-        mainService.setUserPin(reqParser).f0(new SetUserPinCallback(svc, param));
+        mainService.setUserPin(reqParser).enqueue(new SetUserPinCallback(svc, param));
     }
 
     @Override
     public <T> void torvenorKycData(ITorvenorKYCDataSvc svc, TorvenorKYCReqParser reqParser, T param) {
-        kycService.torvenorKYCData(reqParser).f0(new TorvenorKYCDataCallback(svc, param));
+        kycService.torvenorKYCData(reqParser).enqueue(new TorvenorKYCDataCallback(svc, param));
     }
 
     /**
@@ -1571,7 +1571,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void newFundOfferForName(String scope, INewFundOfferSvc svc, T result) {
-        mfAumService.getNFODebt(scope).f0(new NewFundOfferCallBack(svc, result));
+        mfAumService.getNFODebt(scope).enqueue(new NewFundOfferCallBack(svc, result));
     }
 
     /**
@@ -1581,18 +1581,18 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void companyPerformance(ICompanyPerformanceSvc svc, String min, String max, T elevator) {
-        marketMoversService.getCompanyPerformanceBSE(min, max).f0(new GetComapyPerformanceBSECallBack(svc, elevator));
+        marketMoversService.getCompanyPerformanceBSE(min, max).enqueue(new GetComapyPerformanceBSECallBack(svc, elevator));
     }
 
     @Override
     public <T> void storePersonalDetailsNew(IStorePersonalDetailsNewSvc svc, StorePersonalDetailsNewReqParser reqParser, T param) {
-        accountService.storePersonalDetailsV3(reqParser).f0(new StorePersonalDetailsNewCallback(svc, param));
+        accountService.storePersonalDetailsV3(reqParser).enqueue(new StorePersonalDetailsNewCallback(svc, param));
     }
 
 
     @Override
     public <T> void portfolioScheme(IPortfolioSchemeSvc svc, PortfolioSchemeRequestParser reqParser, T param) {
-        bespokenService.getPortfolioSchemes(reqParser).f0(new PortfolioSchemeCallBack(svc, param));
+        bespokenService.getPortfolioSchemes(reqParser).enqueue(new PortfolioSchemeCallBack(svc, param));
     }
 
     /**
@@ -1602,7 +1602,7 @@ public class DataServicesImpl implements IDataServices {
     public <T> void equityHoldingSummary(IEquityHoldingSummarySVC equityHoldingSummaryActivity, String info, String params, String param3, T summaryFragment, T result, T cp) {
         // params and param3 are sent in that order. The three T values go to the callback in the
         // order summaryFragment, result, cp.
-        commodityService.getHoldingPLSummaryNew(params, param3).f0(new EquityHoldingSummaryCallback(equityHoldingSummaryActivity, summaryFragment, result, cp));
+        commodityService.getHoldingPLSummaryNew(params, param3).enqueue(new EquityHoldingSummaryCallback(equityHoldingSummaryActivity, summaryFragment, result, cp));
     }
 
     /**
@@ -1610,7 +1610,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void derivativesGainerLoserList(IDerivativesGainerLoserSvc svc, int info, int id, T activity) {
-        derivativesMoversService.getFOGainer(info, id).f0(new DerivativiesGainCallBack(svc, activity));
+        derivativesMoversService.getFOGainer(info, id).enqueue(new DerivativiesGainCallBack(svc, activity));
     }
 
     /**
@@ -1619,18 +1619,18 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void weekHighLow(I52WeekHighLowSvc svc, int info, T activity) {
-        marketMoversService.bse52WeekLow(info).f0(new BSEWeekLowCallBack(svc, activity));
+        marketMoversService.bse52WeekLow(info).enqueue(new BSEWeekLowCallBack(svc, activity));
     }
 
     @Override
     public <T> void deleteBasket(IDeleteBasketSVC svc, DeleteBasketReqParser reqParser, T activity) {
-        basketOrderService.deleteBasketOrder(reqParser).f0(new DeleteBasketCallBack(svc,activity));
+        basketOrderService.deleteBasketOrder(reqParser).enqueue(new DeleteBasketCallBack(svc,activity));
 
     }
 
     @Override
     public <T> void getOrderInBasket(IGetOrderInBasketSVC svc, GetOrderInBasketReqParser reqParser, T activity) {
-        basketOrderService.getOrderInBasket(reqParser).f0(new GetOrderInBasketCallBack(svc, activity));
+        basketOrderService.getOrderInBasket(reqParser).enqueue(new GetOrderInBasketCallBack(svc, activity));
     }
 
     /**
@@ -1638,7 +1638,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void referralCodeToken(IReferralCodeTokenSvc svc, ReferralCodeTokenReqParser reqParser, T activity) {
-        cancelStockSipService.getReferralCodeToken(reqParser).f0(new ReferralCodeTokenCallBack(svc,activity));
+        cancelStockSipService.getReferralCodeToken(reqParser).enqueue(new ReferralCodeTokenCallBack(svc,activity));
     }
 
     /**
@@ -1647,12 +1647,12 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void myReferralLeads(MyReferralSVC activity, MyReferralLeadsReqParser reqParser, T incomeRangeActivity) {
-        incomeRangeService.getMyReferralLeads(reqParser).f0(new MyReferralLeadsCallBack(activity,incomeRangeActivity));
+        incomeRangeService.getMyReferralLeads(reqParser).enqueue(new MyReferralLeadsCallBack(activity,incomeRangeActivity));
     }
 
     @Override
     public <T> void validatePanNominee(IValidatePanNumberNomineeSvc svc, ValidatePanNomineeReqParser reqParser, T dataModel) {
-        kycService.validatePanNumberNominee(reqParser).f0(new ValidatePanNomineeCallBack(svc,dataModel));
+        kycService.validatePanNumberNominee(reqParser).enqueue(new ValidatePanNomineeCallBack(svc,dataModel));
     }
 
     /**
@@ -1661,17 +1661,17 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void generateEmailOtp(IGenerateEmailOtpSvc svc,String email, String mppId, String countryCode, String accessToken, String source, String appSource, T data) {
-        ekycOtpService.generateEmailOTP(email, mppId, countryCode, accessToken, source, appSource).f0(new GenerateEmailOtpCallback(svc,data));
+        ekycOtpService.generateEmailOTP(email, mppId, countryCode, accessToken, source, appSource).enqueue(new GenerateEmailOtpCallback(svc,data));
     }
 
     @Override
     public <T> void mfSinglePayment(IMFSinglePaymentSvc svc, MFSinglePaymentReqParser reqParser, T param) {
-        mandateService2.mfSinglePayment(reqParser).f0(new MFSinglePaymentCallback(svc, param));
+        mandateService2.mfSinglePayment(reqParser).enqueue(new MFSinglePaymentCallback(svc, param));
     }
 
     @Override
     public <T> void lumpsumOrderInitiate(ILumpsumOrderInitiateSvc svc, LumpsumOrderInitiateReqParser reqParser, T param) {
-        mandateService2.lumpsumOrderInitiate(reqParser).f0(new LumpsumOrderInitiateCallback(svc, param));
+        mandateService2.lumpsumOrderInitiate(reqParser).enqueue(new LumpsumOrderInitiateCallback(svc, param));
     }
 
     /**
@@ -1680,17 +1680,17 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void orderRequest(IOrderRequestSvc svc, OrderReqParser reqParser, T param) {
-        mainService.placeEquityOrder(reqParser).f0(new OrderRequestCallBack(svc, param));
+        mainService.placeEquityOrder(reqParser).enqueue(new OrderRequestCallBack(svc, param));
     }
 
     @Override
     public <T> void bankListDetails(IBankListDetailSvc svc, BankListDetailsReqParser reqParser, T param) {
-        accountOpeningWebService.bankListDetails(reqParser).f0(new BankListDetailsCallback(svc, param));
+        accountOpeningWebService.bankListDetails(reqParser).enqueue(new BankListDetailsCallback(svc, param));
     }
 
     @Override
     public <T> void companyPerformanceDetails(ICompanyPerformanceSvc svc, String minKey, String maxKey, T param) {
-        marketMoversService.getCompanyPerformance(minKey, maxKey).f0(new GetComapyPerformanceCallBack(svc, param));
+        marketMoversService.getCompanyPerformance(minKey, maxKey).enqueue(new GetComapyPerformanceCallBack(svc, param));
     }
 
 
@@ -1708,24 +1708,24 @@ public class DataServicesImpl implements IDataServices {
         // either side. All the other arguments are Strings, so swapping two of them still compiles
         // but sends values to the wrong parameter.
         selectMfService(false).mfScreenerFilterSchemev2(minKey, maxKey, sipAmount,
-                sortBy, minReturn, lockInPeriod, cnt, morningStar, fund, screener_name, filter_name, filter_id, minTer, maxTer).f0(new MfScreenerFilter2CallBack(svc,param));
+                sortBy, minReturn, lockInPeriod, cnt, morningStar, fund, screener_name, filter_name, filter_id, minTer, maxTer).enqueue(new MfScreenerFilter2CallBack(svc,param));
     }
 
     @Override
     public <T> void subscriptionTrial(ISubscriptionTrialSVC svc, SubscriptionTrialCheckReqParser reqParser, T client) {
-        clientProfileService.checkSubscriptionTrialStatus(reqParser).f0(new SubscriptionTrialCallback(svc, client));
+        clientProfileService.checkSubscriptionTrialStatus(reqParser).enqueue(new SubscriptionTrialCallback(svc, client));
     }
 
     @Override
     public <T> void marketFeedV4(IMarketFeedV4Svc svc, MarketFeedV4ReqParser reqParser, T param) {
-        mainService.getMarketFeedV4(reqParser).f0(new MarketFeedV4CallBack(svc, param));
+        mainService.getMarketFeedV4(reqParser).enqueue(new MarketFeedV4CallBack(svc, param));
     }
 
 
 
     @Override
     public <T> void amcList(IAMCListSvc svc, T param) {
-        selectMfService(true).getAMCList().f0(new AMCListCallBack(svc, param));
+        selectMfService(true).getAMCList().enqueue(new AMCListCallBack(svc, param));
     }
 
 
@@ -1733,17 +1733,17 @@ public class DataServicesImpl implements IDataServices {
 
     @Override
     public <T> void categoryScriptDtls(ICategoryScriptDtlsSvc svc, CategoryScriptDtlsReqParser reqParser, T param) {
-        mainService.getCategoryScriptDtls(reqParser).f0(new CategoryScriptDtlsCallBack(svc, param));
+        mainService.getCategoryScriptDtls(reqParser).enqueue(new CategoryScriptDtlsCallBack(svc, param));
     }
 
     @Override
     public <T> void phoneOnApi(PhoneOnApiSvc svc, PhoneOnApiReqParser reqParser, T param) {
-        accountOpeningWebService.phoneOnApi(reqParser).f0(new PhoneOnApiCallback(svc, param));
+        accountOpeningWebService.phoneOnApi(reqParser).enqueue(new PhoneOnApiCallback(svc, param));
     }
 
     @Override
     public <T> void fetchCoupon(IFetchCouponSVC svc, String coupon, T param) {
-        couponService.fetchPrcPlanCouponDetails(coupon).f0(new FetchCouponcodeCallBack(svc, param));
+        couponService.fetchPrcPlanCouponDetails(coupon).enqueue(new FetchCouponcodeCallBack(svc, param));
     }
 
     /**
@@ -1751,24 +1751,24 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void searchContact(ISearchContact service, String key1, String sort, T param) {
-        contactSearchService.searchContact(key1, sort).f0(new SearchContactCallback(service, param));
+        contactSearchService.searchContact(key1, sort).enqueue(new SearchContactCallback(service, param));
     }
 
 
 
     @Override
     public <T> void clientProfileV3(IClientProfileV3Svc iClientProfileV3Svc, ClientProfileV3ReqParser clientProfileV3ReqParser, T responseType) {
-        mainService.getMyProfileV3(clientProfileV3ReqParser).f0(new ClientProfileV3CallBack(iClientProfileV3Svc, responseType));
+        mainService.getMyProfileV3(clientProfileV3ReqParser).enqueue(new ClientProfileV3CallBack(iClientProfileV3Svc, responseType));
     }
 
     @Override
     public <T> void belrabexLog(IBelrabexLogSvc iBelrabexLogSvc, BelrabexLogReqParser belrabexLogReqParser, T responseType) {
-        accountOpeningService.belrabexLog(belrabexLogReqParser).f0(new BelrabexLogCallback(iBelrabexLogSvc, responseType));
+        accountOpeningService.belrabexLog(belrabexLogReqParser).enqueue(new BelrabexLogCallback(iBelrabexLogSvc, responseType));
     }
 
     @Override
     public <T> void deviceBindingStatusV1(IGetDeviceBindingStatusV1SVC iGetDeviceBindingStatusV1SVC, GetDeviceBindingStatusV1ReqParser getDeviceBindingStatusV1ReqParser, T responseType) {
-        deviceBindingService.getGetDeviceBindingStatusV1(getDeviceBindingStatusV1ReqParser).f0(new GetDeviceBindingStatusV1CallBack(iGetDeviceBindingStatusV1SVC, responseType));
+        deviceBindingService.getGetDeviceBindingStatusV1(getDeviceBindingStatusV1ReqParser).enqueue(new GetDeviceBindingStatusV1CallBack(iGetDeviceBindingStatusV1SVC, responseType));
     }
 
     /**
@@ -1778,28 +1778,28 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void updateClientDetail(IUpdateClientDetailSVC iUpdateClientDetailSVC, String id, String typ, String yr, String ins, String val, String prod, String profSt, String profStSt, String paddrInfo, String adrPer, String jabPer, String mstr_nme, T responseType) {
-        panService.updateClientDetails(id, typ, yr, ins, val, prod, profSt, profStSt, paddrInfo, adrPer, jabPer, mstr_nme).f0(new UpdateClientDetailCallBack(iUpdateClientDetailSVC, responseType));
+        panService.updateClientDetails(id, typ, yr, ins, val, prod, profSt, profStSt, paddrInfo, adrPer, jabPer, mstr_nme).enqueue(new UpdateClientDetailCallBack(iUpdateClientDetailSVC, responseType));
     }
 
 
     @Override
     public <T> void subscriptionOtp(ISubscriptionOTPSvc subscriptionOTPSvc, SubscriptionOTPReqParser subscriptionOTPReqParser, T responseType) {
-        accountService.subscriptionOTP(subscriptionOTPReqParser).f0(new SubscriptionOTPCallback(subscriptionOTPSvc, responseType));
+        accountService.subscriptionOTP(subscriptionOTPReqParser).enqueue(new SubscriptionOTPCallback(subscriptionOTPSvc, responseType));
     }
 
     @Override
     public <T> void prevStageDataNew(IGetPrevStageDataNewSvc iGetPrevStageDataNewSvc, GetPrevStageDataNewReqParser getPrevStageDataNewReqParser, T responseType) {
-        accountOpeningService.getPreviousStageDataNew(getPrevStageDataNewReqParser).f0(new GetPrevStageDataNewDataCallback(iGetPrevStageDataNewSvc, responseType));
+        accountOpeningService.getPreviousStageDataNew(getPrevStageDataNewReqParser).enqueue(new GetPrevStageDataNewDataCallback(iGetPrevStageDataNewSvc, responseType));
     }
 
     @Override
     public <T> void verifyLogin(IVerifyLoginSvc verifyLoginSvc, VerifyLoginReqParser verifyLoginReqParser, T responseType) {
-        loginService.getVerifyLogin(verifyLoginReqParser).f0(new VerifyLoginCallBack(verifyLoginSvc, responseType));
+        loginService.getVerifyLogin(verifyLoginReqParser).enqueue(new VerifyLoginCallBack(verifyLoginSvc, responseType));
     }
 
     @Override
     public <T> void downloadBookedPl(IDownloadBookedPLSVC iDownloadBookedPLSVC, DownloadBookedPLReqParser downloadBookedPLReqParser, T responseType) {
-        ledgerService.downloadBookedPL(downloadBookedPLReqParser).f0(new DownloadBookedPLCallBack(iDownloadBookedPLSVC, responseType));
+        ledgerService.downloadBookedPL(downloadBookedPLReqParser).enqueue(new DownloadBookedPLCallBack(iDownloadBookedPLSVC, responseType));
     }
 
     /**
@@ -1808,7 +1808,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void preOrderMarginCalculation(IPreOrderMarginCalculationSvc iPreOrderMarginCalculationSvc, PreOrderMarginCalculationReqParser preOrderMarginCalculationReqParser, T responseType) {
-        mfOrderService.getPreOrderMarginCalculationV1(preOrderMarginCalculationReqParser).f0(new PreOrderMarginCalculationCallBack(iPreOrderMarginCalculationSvc, responseType));
+        mfOrderService.getPreOrderMarginCalculationV1(preOrderMarginCalculationReqParser).enqueue(new PreOrderMarginCalculationCallBack(iPreOrderMarginCalculationSvc, responseType));
     }
 
     /**
@@ -1817,22 +1817,22 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void deletePriceAlert(IDeletePriceAlertSvc iDeletePriceAlertSvc, CreatePriceAlertReqParser createPriceAlertReqParser, T responseType) {
-        mainService.deletePriceAlert(createPriceAlertReqParser).f0(new DeletePriceAlertCallBack(iDeletePriceAlertSvc, responseType));
+        mainService.deletePriceAlert(createPriceAlertReqParser).enqueue(new DeletePriceAlertCallBack(iDeletePriceAlertSvc, responseType));
     }
 
     @Override
     public <T> void planDetails(IPlanDetailsSvc iPlanDetailsSvc, PlanDetailsReqParser planDetailsReqParser, T responseType) {
-        bespokenService.getPlanDetails(planDetailsReqParser).f0(new PlanDetailsCallBack(iPlanDetailsSvc, responseType));
+        bespokenService.getPlanDetails(planDetailsReqParser).enqueue(new PlanDetailsCallBack(iPlanDetailsSvc, responseType));
     }
 
     @Override
     public <T> void deleteOrderInBasket(IDeleteOrderInBasketSVC iDeleteOrderInBasketSVC, DeleteOrderInBasketReqParser deleteOrderInBasketReqParser, T responseType) {
-        basketOrderService.deleteOrderInBasket(deleteOrderInBasketReqParser).f0(new DeleteOrderInBasketCallBack(iDeleteOrderInBasketSVC, responseType));
+        basketOrderService.deleteOrderInBasket(deleteOrderInBasketReqParser).enqueue(new DeleteOrderInBasketCallBack(iDeleteOrderInBasketSVC, responseType));
     }
 
     @Override
     public <T> void postDataToCdsl(IPostDataToCDSLSvc iPostDataToCDSLSvc, PostDataToCDSLReqParser postDataToCDSLReqParser, T responseType) {
-        mainService.postDataToCDSL(postDataToCDSLReqParser).f0(new PostDataToCDSLCallback(iPostDataToCDSLSvc, responseType));
+        mainService.postDataToCDSL(postDataToCDSLReqParser).enqueue(new PostDataToCDSLCallback(iPostDataToCDSLSvc, responseType));
     }
 
     /**
@@ -1842,12 +1842,12 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void mandateValidate(IMandateValidateSvc iMandateValidateSvc, ValidateMandateReqParser validateMandateReqParser, T responseType) {
-        gatewayService.validateMandate(validateMandateReqParser).f0(new MandateValidateCallBack(iMandateValidateSvc, responseType));
+        gatewayService.validateMandate(validateMandateReqParser).enqueue(new MandateValidateCallBack(iMandateValidateSvc, responseType));
     }
 
     @Override
     public <T> void sipTransaction(ISIPTransactionSVC isipTransactionSVC, SIPTransactionReqParser sipTransactionReqParser, T responseType) {
-        sipService.getSIPTransaction(sipTransactionReqParser).f0(new SIPTransactionCallBack(isipTransactionSVC, responseType));
+        sipService.getSIPTransaction(sipTransactionReqParser).enqueue(new SIPTransactionCallBack(isipTransactionSVC, responseType));
     }
 
     /**
@@ -1856,12 +1856,12 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void smallcaseCount(ISmallcaseCountSvc iSmallcaseCountSvc, String clientCode, T responseType) {
-        smallcaseService.getSmallcaseCount(clientCode).f0(new SmallcaseCountCallback(iSmallcaseCountSvc, responseType));
+        smallcaseService.getSmallcaseCount(clientCode).enqueue(new SmallcaseCountCallback(iSmallcaseCountSvc, responseType));
     }
 
     @Override
     public <T> void tmoModify(ITmoModifySvc iTmoModifySvc, TmoModifyReqParser tmoModifyReqParser, T responseType) {
-        mainService.modifyTmoOrder(tmoModifyReqParser).f0(new TmoOrderModifyCallBack(iTmoModifySvc, responseType));
+        mainService.modifyTmoOrder(tmoModifyReqParser).enqueue(new TmoOrderModifyCallBack(iTmoModifySvc, responseType));
     }
 
     @Override
@@ -1873,9 +1873,9 @@ public class DataServicesImpl implements IDataServices {
         if(AppUtils.isAddFundGatewayEnabled()) {
             // Both branches wrap the listener in the same CreateVirtualAccountCallBack type. The
             // caller gets its result the same way whichever route served the request.
-            bankDetailsService.createVirtualAccount(createVirtualAccountReqParser).f0(new CreateVirtualAccountCallBack(iCreateVirtualAccountSVC, responseType));
+            bankDetailsService.createVirtualAccount(createVirtualAccountReqParser).enqueue(new CreateVirtualAccountCallBack(iCreateVirtualAccountSVC, responseType));
         }else {
-            bankDetailsNoGatewayService.createVirtualAccountNoGateWay(createVirtualAccountReqParser).f0(new CreateVirtualAccountCallBack(iCreateVirtualAccountSVC, responseType));
+            bankDetailsNoGatewayService.createVirtualAccountNoGateWay(createVirtualAccountReqParser).enqueue(new CreateVirtualAccountCallBack(iCreateVirtualAccountSVC, responseType));
         }
     }
 
@@ -1885,27 +1885,27 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void sipFotOrder(ISIPFOTOrderSVC isipfotOrderSVC, SIPFOTOrderReqParser sipfotOrderReqParser, T responseType) {
-        mandateService.placeFOTSIPOrder(sipfotOrderReqParser).f0(new SIPFOTOrderCallBack(isipfotOrderSVC, responseType));
+        mandateService.placeFOTSIPOrder(sipfotOrderReqParser).enqueue(new SIPFOTOrderCallBack(isipfotOrderSVC, responseType));
     }
 
     @Override
     public <T> void mandateInitiate(IMandateInitiateSvc iMandateInitiateSvc, InitiateMandateReqParser initiateMandateReqParser, T responseType) {
-        gatewayService.initiateMandate(initiateMandateReqParser).f0(new MandateInitiateCallBack(iMandateInitiateSvc, responseType));
+        gatewayService.initiateMandate(initiateMandateReqParser).enqueue(new MandateInitiateCallBack(iMandateInitiateSvc, responseType));
     }
 
     @Override
     public <T> void mfHoldingPdf(IMfHoldingPDFSvc iMfHoldingPDFSvc, HoldingPDFReqParser holdingPDFReqParser, T responseType) {
-        mfPledgeService.mfHoldingPdf(holdingPDFReqParser).f0(new MFHoldingPDFCallBack(iMfHoldingPDFSvc, responseType));
+        mfPledgeService.mfHoldingPdf(holdingPDFReqParser).enqueue(new MFHoldingPDFCallBack(iMfHoldingPDFSvc, responseType));
     }
 
     @Override
     public <T> void fetchClientDetails(IFetchClientDetailsSvc iFetchClientDetailsSvc, FetchClientDetailsReqParser fetchClientDetailsReqParser, T responseType) {
-        clientDetailsService.fetchClientDetails(fetchClientDetailsReqParser).f0(new FetchClientDetailsCallback(iFetchClientDetailsSvc, responseType));
+        clientDetailsService.fetchClientDetails(fetchClientDetailsReqParser).enqueue(new FetchClientDetailsCallback(iFetchClientDetailsSvc, responseType));
     }
 
     @Override
     public <T> void registrationProofsV2(IGetRegistrationProofsV2Svc iGetRegistrationProofsV2Svc, GetRegProofV2ReqParser getRegProofV2ReqParser, T responseType) {
-        accountOpeningService.getRegProofsV2(getRegProofV2ReqParser).f0(new GetRegProofsV2Callback(iGetRegistrationProofsV2Svc, responseType));
+        accountOpeningService.getRegProofsV2(getRegProofV2ReqParser).enqueue(new GetRegProofsV2Callback(iGetRegistrationProofsV2Svc, responseType));
     }
 
     /**
@@ -1914,7 +1914,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void tredlyneNewsFeed(ITredlyneNewsFeedSvc iTredlyneNewsFeedSvc, String clientCode, int widgetId, int count, String channelCodeTradeLyne, T responseType) {
-        newsFeedService.getTredlyneMyNewsFeed(clientCode, widgetId, count, channelCodeTradeLyne).f0(new TredlyneNewsFeedCallBack(iTredlyneNewsFeedSvc, responseType));
+        newsFeedService.getTredlyneMyNewsFeed(clientCode, widgetId, count, channelCodeTradeLyne).enqueue(new TredlyneNewsFeedCallBack(iTredlyneNewsFeedSvc, responseType));
     }
 
     /**
@@ -1923,7 +1923,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void dvmScore(IGetDVMScore iGetDVMScore, GetDVMScoreReqParser getDVMScoreReqParser, T responseType) {
-        portfolioService.getPortfolioDVMScore(getDVMScoreReqParser).f0(new GetDVMScoreCallBAck(iGetDVMScore, responseType));
+        portfolioService.getPortfolioDVMScore(getDVMScoreReqParser).enqueue(new GetDVMScoreCallBAck(iGetDVMScore, responseType));
     }
 
     /**
@@ -1931,12 +1931,12 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void mfSimilarScheme(IMFSimilarSchemeSvc iMFSimilarSchemeSvc, String schemeCode, T responseType) {
-        mfAumService.mfSimilarScheme(schemeCode).f0(new MFSimilarSchemeCallBack(iMFSimilarSchemeSvc, responseType));
+        mfAumService.mfSimilarScheme(schemeCode).enqueue(new MFSimilarSchemeCallBack(iMFSimilarSchemeSvc, responseType));
     }
 
     @Override
     public <T> void setAuthenticationType(ISetAuthenticationTypeSVC iSetAuthenticationTypeSVC, SetAuthenticationTypeReqParser setAuthenticationTypeReqParser, T responseType) {
-        mainService.setAuthenticationType(setAuthenticationTypeReqParser).f0(new SetAuthenticationTypeCallBack(iSetAuthenticationTypeSVC, responseType));
+        mainService.setAuthenticationType(setAuthenticationTypeReqParser).enqueue(new SetAuthenticationTypeCallBack(iSetAuthenticationTypeSVC, responseType));
     }
 
     /**
@@ -1945,7 +1945,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void futOiLosers(IFutOILosersSvc iFutOILosersSvc, int maxSize, int limit, T responseType) {
-        derivativesMoversService.futOILosers(maxSize, limit).f0(new FutOILosersCallBack(iFutOILosersSvc, responseType));
+        derivativesMoversService.futOILosers(maxSize, limit).enqueue(new FutOILosersCallBack(iFutOILosersSvc, responseType));
     }
 
     /**
@@ -1955,12 +1955,12 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void storeProofswithExtV2(IStoreProofswithExtV2SVC istoreProofswithExtV2SVC, StoreProofswithExtV2ReqParser storeProofswithExtV2ReqParser, T btnObj, T call_back_succ, T call_back_err, T responseType) {
-        accountOpeningService.storeProofWithExtV2(storeProofswithExtV2ReqParser).f0(new StoreProofswithExtV2CallBack(istoreProofswithExtV2SVC, btnObj, call_back_succ, call_back_err, responseType));
+        accountOpeningService.storeProofWithExtV2(storeProofswithExtV2ReqParser).enqueue(new StoreProofswithExtV2CallBack(istoreProofswithExtV2SVC, btnObj, call_back_succ, call_back_err, responseType));
     }
 
     @Override
     public <T> void changePin(IChangePinSvc iChangePinSvc, ChangePinRequestParser changePinRequestParser, T responseType) {
-        mainService.changePin(changePinRequestParser).f0(new ChangePinCallBack(iChangePinSvc, responseType));
+        mainService.changePin(changePinRequestParser).enqueue(new ChangePinCallBack(iChangePinSvc, responseType));
     }
 
     /**
@@ -1970,27 +1970,27 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void marketFeedV3(IMarketFeedV3Svc iMarketFeedV3Svc, MarketFeedV3ReqParser marketFeedV3ReqParser, T responseType) {
-        selectDefaultService().getMarketFeedV3(marketFeedV3ReqParser).f0(new MarketFeedV3CallBack(iMarketFeedV3Svc, responseType));
+        selectDefaultService().getMarketFeedV3(marketFeedV3ReqParser).enqueue(new MarketFeedV3CallBack(iMarketFeedV3Svc, responseType));
     }
 
     @Override
     public <T> void basketMargin(IBasketMarginSVC ibasketMarginSVC, BasketMarginReqParser basketMarginReqParser, T responseType) {
-        basketMarginService.basketMargin(basketMarginReqParser).f0(new BasketMarginCallBack(ibasketMarginSVC, responseType));
+        basketMarginService.basketMargin(basketMarginReqParser).enqueue(new BasketMarginCallBack(ibasketMarginSVC, responseType));
     }
 
     @Override
     public <T> void skipEmailOtp(ISkipEmailOTPSvc iSkipEmailOTPSvc, SkipEmailOTPReqParser skipEmailOTPReqParser, T responseType) {
-        accountOpeningService.skipEmailOTP(skipEmailOTPReqParser).f0(new SkipEmailOTPCallback(iSkipEmailOTPSvc, responseType));
+        accountOpeningService.skipEmailOTP(skipEmailOTPReqParser).enqueue(new SkipEmailOTPCallback(iSkipEmailOTPSvc, responseType));
     }
 
     @Override
     public <T> void downloadMandatePdf(IDownloadMandatePdfSVC idownloadMandatePdfSVC, DownloadMandatePdfReqParser downloadMandatePdfReqParser, T responseType) {
-        mandateService.downloadMandatePdf(downloadMandatePdfReqParser).f0(new DownloadMandatePdfCallback(idownloadMandatePdfSVC, responseType));
+        mandateService.downloadMandatePdf(downloadMandatePdfReqParser).enqueue(new DownloadMandatePdfCallback(idownloadMandatePdfSVC, responseType));
     }
 
     @Override
     public <T> void portfolioStockEod(IGetPortfolioStockEOD iGetPortfolioStockEOD, GetPortfolioStockEODReqBody getPortfolioStockEODReqBody, T responseType) {
-        portfolioService.getPortfolioStockEOD(getPortfolioStockEODReqBody).f0(new GetPortfolioStockEODCallback(iGetPortfolioStockEOD, responseType));
+        portfolioService.getPortfolioStockEOD(getPortfolioStockEODReqBody).enqueue(new GetPortfolioStockEODCallback(iGetPortfolioStockEOD, responseType));
     }
 
     /**
@@ -1998,7 +1998,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void ipoToken(IpoTokenSVC iIpoTokenSVC, IpoTokenReqParser ipoTokenReqParser, T responseType) {
-        alertService.getIpoToken(ipoTokenReqParser).f0(new IpoTokenCallBack(iIpoTokenSVC, responseType));
+        alertService.getIpoToken(ipoTokenReqParser).enqueue(new IpoTokenCallBack(iIpoTokenSVC, responseType));
     }
 
 
@@ -2273,7 +2273,7 @@ public class DataServicesImpl implements IDataServices {
     }
 
     @Override
-    public <T> void cmotsSchemCode(ICmotsSchemeCodeSvc svc, String isinCode, boolean fromBuy, T tag) {
+    public <T> void cmotsSchemeCode(ICmotsSchemeCodeSvc svc, String isinCode, boolean fromBuy, T tag) {
         // fromBuy does not choose the service here. It is only handed to the callback, and the
         // request always goes through mfBuyService.
         mfBuyService.getCMOTSSchemeCode(isinCode).enqueue(new CmotsSchemeCodeCallBack(svc, fromBuy, tag));
@@ -2302,7 +2302,7 @@ public class DataServicesImpl implements IDataServices {
                                           @NonNull StoreDerivativeStatusRequest storeDerivativeStatusRequest,
                                           @NonNull T option) {
         kycService.storeDerivativeStatus(storeDerivativeStatusRequest)
-                .f0(new StoreDerivativeStatusCallback(storeDerivativeStatusSvc, option));
+                .enqueue(new StoreDerivativeStatusCallback(storeDerivativeStatusSvc, option));
     }
 
     /**
@@ -2314,7 +2314,7 @@ public class DataServicesImpl implements IDataServices {
                                              String orderStatus, String response, String transactionType, String action,
                                              @NonNull T tag) {
         commodityService.getDerivativeTransaction(equityClientCode, orderStatus, response, transactionType)
-                .f0(new EquityTransactionCallBack(svc, action, tag));
+                .enqueue(new EquityTransactionCallBack(svc, action, tag));
     }
 
     /**
@@ -2325,14 +2325,14 @@ public class DataServicesImpl implements IDataServices {
     public <T> void tredlyneNewsFeedV2(@NonNull ITredlyneNewsFeedSvc iTredlyneNewsFeedSvc, String filter, int page,
                                        int limit, String order, @NonNull T tag) {
         corporateNewsService.getTredlyneNewsFeed(filter, page, limit, order)
-                .f0(new TredlyneNewsFeedCallBack(iTredlyneNewsFeedSvc, tag));
+                .enqueue(new TredlyneNewsFeedCallBack(iTredlyneNewsFeedSvc, tag));
     }
 
     @Override
     public <T> void manageConsent(IManageConsentSvc manageConsentSvc, ManageConsentReqParser requestParser,
                                   @NonNull T tag) {
-        whatsAppConsentService.manageWhatsAppConsent(requestParser)
-                .f0(new ManageConsentCallBack(manageConsentSvc, tag));
+        mainService.manageWhatsAppConsent(requestParser)
+                .enqueue(new ManageConsentCallBack(manageConsentSvc, tag));
     }
 
     /**
@@ -2343,7 +2343,7 @@ public class DataServicesImpl implements IDataServices {
     public <T> void subscriptionComputeAmount(ISubscriptionComputeAmountSVC subcriptionComputeAmountSVC,
                                              @NonNull ComputeUpgradeAmountReqParser reqParser, @NonNull T tag) {
         clientProfileService.subscriptionUpgradeAmount(reqParser)
-                .f0(new SubscriptionUpgradeAmountCallBack(subcriptionComputeAmountSVC, tag));
+                .enqueue(new SubscriptionUpgradeAmountCallBack(subcriptionComputeAmountSVC, tag));
     }
 
     // Login type 0 uses the main service; any other type uses the fund service.
@@ -2365,7 +2365,7 @@ public class DataServicesImpl implements IDataServices {
     public <T> void checkESignStatus(@NonNull ICheckESignStatusSvc checkESignStatusSvc, @NonNull CheckESignStatusReqParser requestParser,
                                      @NonNull T tag) {
         accountOpeningService.chekcESignStatus(requestParser)
-                .f0(new CheckESignStatusCallback(checkESignStatusSvc, tag));
+                .enqueue(new CheckESignStatusCallback(checkESignStatusSvc, tag));
 
     }
 
@@ -2375,7 +2375,7 @@ public class DataServicesImpl implements IDataServices {
         // Ledger details go through the ipoService2 field, not mainService or the selection
         // methods.
         ipoService2.getLedgerDetails(requestData)
-                .f0(new GetLedgerDetailsCallback(iGetLedgerDetailsSvc, tag));
+                .enqueue(new GetLedgerDetailsCallback(iGetLedgerDetailsSvc, tag));
     }
 
     @Override
@@ -2383,7 +2383,7 @@ public class DataServicesImpl implements IDataServices {
                                          CheckAccountNoExistsReqParser reqParser, @NonNull T tag) {
 
         accountOpeningService.checkAccountNoExists(reqParser)
-                .f0(new CheckAccountNoExistsCallback(checkAccountNoExistsSvc, tag));
+                .enqueue(new CheckAccountNoExistsCallback(checkAccountNoExistsSvc, tag));
 
     }
 
@@ -2393,7 +2393,7 @@ public class DataServicesImpl implements IDataServices {
         // The service is chosen when the call is made, not stored. Two calls may reach different
         // services if whatever selectDefaultService() depends on changes between them.
         selectDefaultService().holdingV1(data)
-                .f0(new HoldingV1Callback(iHoldingV1Svc, tag));
+                .enqueue(new HoldingV1Callback(iHoldingV1Svc, tag));
     }
 
     @Override
@@ -2402,30 +2402,30 @@ public class DataServicesImpl implements IDataServices {
         // Always routed through mainService, whatever the client login type. The same holds for
         // fundPayout, marketOpen, oldMarketFeed and poa.
         mainService.getPositionConversion(reqParser)
-                .f0(new GetPositionConversionCallBack(iPositionConversionSvc, tag));
+                .enqueue(new GetPositionConversionCallBack(iPositionConversionSvc, tag));
     }
 
     @Override
     public <T> void fundPayout(@NonNull IFundPayoutSvc iFundPayoutSvc, @NonNull String clientCode,
                                @NonNull T tag) {
         mainService.getFundPayoutDetails(clientCode)
-                .f0(new FundPayoutCallBack(iFundPayoutSvc, tag));
+                .enqueue(new FundPayoutCallBack(iFundPayoutSvc, tag));
     }
 
     @Override
     public <T> void tredlyneNewsSimple(@NonNull ITredlyneNewsSvc iTredlyneNewsSvc, @NonNull T tag) {
         corporateNewsService.getTredlyneNews()
-                .f0(new TredlyneNewsCallBack(iTredlyneNewsSvc, tag));
+                .enqueue(new TredlyneNewsCallBack(iTredlyneNewsSvc, tag));
     }
 
     /**
-     * Routed through the auxServiceB field with the client code as given.
+     * Routed through the sharedWebService field with the client code as given.
      */
     @Override
     public <T> void wealthPortfolio(@NonNull IWealthPortfolioSvc iWealthPortfolioSvc, @NonNull String clientCode,
                                     @NonNull T tag) {
-        auxServiceB.getWealthPortfolio(clientCode)
-                .f0(new WealthPortfolioCallBack(iWealthPortfolioSvc, tag));
+        sharedWebService.getWealthPortfolio(clientCode)
+                .enqueue(new WealthPortfolioCallBack(iWealthPortfolioSvc, tag));
     }
 
     @Override
@@ -2433,13 +2433,13 @@ public class DataServicesImpl implements IDataServices {
         // Routed the same way as holdingV12: the service is picked at call time through
         // selectDefaultService().
         selectDefaultService().companyDetailPage(reqParser)
-                .f0(new CompanyDetailPageCallBack(iCompanyDetailPageSVC, tag));
+                .enqueue(new CompanyDetailPageCallBack(iCompanyDetailPageSVC, tag));
     }
 
     @Override
     public <T> void marketOpen(@NonNull IMarketOpenSVC iMarketOpenSVC, @NonNull T tag) {
         mainService.isMarketOpen()
-                .f0(new MarketOpenCallBack(iMarketOpenSVC, tag));
+                .enqueue(new MarketOpenCallBack(iMarketOpenSVC, tag));
     }
 
     @Override
@@ -2447,50 +2447,50 @@ public class DataServicesImpl implements IDataServices {
                                                  @NonNull String symbolRef, @NonNull T tag) {
         // The symbol reference goes unchanged to the portfolio service.
         portfolioService.getEQStockAnalysis(symbolRef)
-                .f0(new PortfolioEQStockAnalysisCallBack(iGetPortfolioEQStockAnalysis, tag));
+                .enqueue(new PortfolioEQStockAnalysisCallBack(iGetPortfolioEQStockAnalysis, tag));
     }
 
     @Override
     public <T> void lumsumDetails(@NonNull ILumsumDetailsSvc iLumsumDetailsSvc,
                                   @NonNull LumsumDetailsReqParser reqParser, @NonNull T tag) {
         sipService.getLumsumDetails(reqParser)
-                .f0(new LumsumDetailsCallBack(iLumsumDetailsSvc, tag));
+                .enqueue(new LumsumDetailsCallBack(iLumsumDetailsSvc, tag));
     }
 
     @Override
     public <T> void oldMarketFeed(@NonNull IMarketFeedSvc iMarketFeedSvc, @NonNull OldMarketFeedRequest marketFeedRequest,
                                   @NonNull T tag) {
         mainService.getOldMarketFeedData(marketFeedRequest)
-                .f0(new MarketFeedV1CallBack(iMarketFeedSvc, tag));
+                .enqueue(new MarketFeedV1CallBack(iMarketFeedSvc, tag));
     }
 
     @Override
     public <T> void superStarsStock(@NonNull ISuperStarsStockApiSvc iSuperStarsApiSvc,
                                     @NonNull String scripCode, @NonNull T tag) {
-        // The scrip code is forwarded as given to the superStarsService field.
-        superStarsService.getSuperStarsStockValue(scripCode)
-                .f0(new SuperStarsStockApiCallBack(iSuperStarsApiSvc, tag));
+        // The scrip code is forwarded as given to the portfolioService field.
+        portfolioService.getSuperStarsStockValue(scripCode)
+                .enqueue(new SuperStarsStockApiCallBack(iSuperStarsApiSvc, tag));
     }
 
     @Override
     public <T> void createTicket(ICreateTicket iCreateTicket, @NonNull CreateTicketReqBody requestBody,
                                  @NonNull T tag) {
-        ticketService.createTicket(requestBody)
-                .f0(new CreateTicketCallback(iCreateTicket, tag));
+        mainService3.createTicket(requestBody)
+                .enqueue(new CreateTicketCallback(iCreateTicket, tag));
     }
 
     @Override
-    public <T> void poa(@NonNull IPoaSvc iPoaSvc, @NonNull PoaReqParser poaReqParser, @NonNull T tag) {
+    public <T> void markPoaConfirmation(@NonNull IPoaSvc iPoaSvc, @NonNull PoaReqParser poaReqParser, @NonNull T tag) {
         mainService.poaMarking(poaReqParser)
-                .f0(new PoaCallBack(iPoaSvc, tag));
+                .enqueue(new PoaCallBack(iPoaSvc, tag));
     }
 
     @Override
-    public <T> void mfFotPayment(@NonNull IMFFOTPaymentSVC iMfFotPaymentSVC, @NonNull MFFOTPaymentReqParser mfFotPaymentReqParser,
+    public <T> void saveMfOnlinePaymentDetails(@NonNull IMFFOTPaymentSVC iMfFotPaymentSVC, @NonNull MFFOTPaymentReqParser mfFotPaymentReqParser,
                                  @NonNull T tag) {
         // The MF payment order goes through ekycClientService, not the mfService field.
         ekycClientService.mfFOTPaymentOrder(mfFotPaymentReqParser)
-                .f0(new MFFOTPaymentCallBack(iMfFotPaymentSVC, tag));
+                .enqueue(new MFFOTPaymentCallBack(iMfFotPaymentSVC, tag));
     }
 
 
@@ -2498,80 +2498,80 @@ public class DataServicesImpl implements IDataServices {
      * Reactivation shares clientProfileService with subscriptionComputeAmount.
      */
     @Override
-    public <T> void reactivation(@NonNull IReactivationSVC iReactivationSVC, @NonNull SubscriptionReactivationReqParser reqParser,
+    public <T> void reactivateSubscription(@NonNull IReactivationSVC iReactivationSVC, @NonNull SubscriptionReactivationReqParser reqParser,
                                  @NonNull T tag) {
         clientProfileService.reactivateSubscriptionPlan(reqParser)
-                .f0(new SubscriptionReactivationCallback(iReactivationSVC, tag));
+                .enqueue(new SubscriptionReactivationCallback(iReactivationSVC, tag));
     }
 
     @Override
-    public <T> void clientInfo(@NonNull IClientInfoSVC iClientInfoSVC, @NonNull ClientInfoAPIReqParser reqParser,
+    public <T> void getClientInfo(@NonNull IClientInfoSVC iClientInfoSVC, @NonNull ClientInfoAPIReqParser reqParser,
                                @NonNull T tag) {
-        clientInfoService.getClientInfo(reqParser).f0(new ClientInfoCallBack(iClientInfoSVC, tag));
+        commonWebService.getClientInfo(reqParser).enqueue(new ClientInfoCallBack(iClientInfoSVC, tag));
     }
 
     @Override
-    public <T> void createPriceAlert2(@NonNull ICreatePriceAlertSvc iCreatePriceAlertSvc,
+    public <T> void createPriceAlert(@NonNull ICreatePriceAlertSvc iCreatePriceAlertSvc,
                                       @NonNull com.library.fivepaisa.webservices.createPriceAlert.CreatePriceAlertReqParser reqParser,
                                       @NonNull T tag) {
         // Picked at call time through selectDefaultService(), like holdingV12 and
         // companyDetailPage2.
-        selectDefaultService().createPriceAlert(reqParser).f0(new CreatePriceAlertCallback(iCreatePriceAlertSvc, tag));
+        selectDefaultService().createPriceAlert(reqParser).enqueue(new CreatePriceAlertCallback(iCreatePriceAlertSvc, tag));
     }
 
     @Override
-    public <T> void nbTransactionStatusRazorpay(@NonNull com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusSvc inbTransactionStatusSvc, @NonNull com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nbTransactionStatusRequest,
+    public <T> void getRazorpayTransactionStatus(@NonNull com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusSvc inbTransactionStatusSvc, @NonNull com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nbTransactionStatusRequest,
                                                 @NonNull T tag) {
         // The gateway flag is read on every call, so a change to it takes effect on the next
         // request without rebuilding anything. Both routes use the same request object and the
         // same callback type, so the listener cannot tell which route was taken.
         if (AppUtils.isAddFundGatewayEnabled())
             bankDetailsService.getNBTransactionStatusRazorpay(nbTransactionStatusRequest)
-                    .f0(new com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusCallBack(inbTransactionStatusSvc, tag));
+                    .enqueue(new com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusCallBack(inbTransactionStatusSvc, tag));
         else
             ipoService3.getNBTransactionStatusRazorpayNoGateWay(nbTransactionStatusRequest)
-                    .f0(new com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusCallBack(inbTransactionStatusSvc, tag));
+                    .enqueue(new com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusCallBack(inbTransactionStatusSvc, tag));
     }
 
     @Override
-    public <T> void quickRegistrationAppV4(IQuickRegistrationAppV4Svc svc, QuickRegistrationAppV4ReqParser requestID, T tag) {
+    public <T> void quickRegistrationV4(IQuickRegistrationAppV4Svc svc, QuickRegistrationAppV4ReqParser requestID, T tag) {
         // None of these parameters is marked @NonNull. Whatever is passed, null included, reaches
         // the request or the callback unchanged.
         emailUpdateWebService.quickRegistrationAppV4(requestID)
-                .f0(new QuickRegistrationAppV4CallBack(svc, tag));
+                .enqueue(new QuickRegistrationAppV4CallBack(svc, tag));
     }
 
     @Override
-    public <T> void optionsSymbol(@NonNull IGetOptionsSymbolSvc svc, @NonNull GetOptionsSymbolReqParser reqParser, @NonNull T tag) {
+    public <T> void getOptionsForSymbol(@NonNull IGetOptionsSymbolSvc svc, @NonNull GetOptionsSymbolReqParser reqParser, @NonNull T tag) {
         // The flag only chooses between the V1 and the plain endpoint on the same selected
         // service. Both branches pass the same request and build the same callback type.
         // pickDerivativesService() is evaluated separately in each branch at call time.
         if (AppUtils.isOptionChainGatewayEnabled()) {
             pickDerivativesService().getOptionsForSymbolV1(reqParser)
-                    .f0(new GetOptionsSymbolCallBack(svc, tag));
+                    .enqueue(new GetOptionsSymbolCallBack(svc, tag));
         } else {
             pickDerivativesService().getOptionsForSymbol(reqParser)
-                    .f0(new GetOptionsSymbolCallBack(svc, tag));
+                    .enqueue(new GetOptionsSymbolCallBack(svc, tag));
         }
     }
 
     @Override
-    public <T> void searchFoScrip(@NonNull ISearchFOScripSvc searchFOScripSvc,
+    public <T> void searchFOScrip(@NonNull ISearchFOScripSvc searchFOScripSvc,
                                   @NonNull SearchScripFORequestParser searchScripFORequestParser, @NonNull T tag) {
         // Uses the V2 search endpoint on the service selectDefaultService() returns at call time.
         selectDefaultService().searchFOScripNewV2(searchScripFORequestParser)
-                .f0(new GetSearchFOScripsCallBack(searchFOScripSvc, tag));
+                .enqueue(new GetSearchFOScripsCallBack(searchFOScripSvc, tag));
     }
 
     @Override
-    public <T> void myProfileDetails(@NonNull IMyProfileDetailsSvc svc, @NonNull MyProfileDetailsReqParser reqParser, @NonNull T tag) {
-        bespokenService.saveUserProfile(reqParser).f0(new SaveMyProfileDetailCallBack(svc, tag));
+    public <T> void saveUserProfileValues(@NonNull IMyProfileDetailsSvc svc, @NonNull MyProfileDetailsReqParser reqParser, @NonNull T tag) {
+        bespokenService.saveUserProfile(reqParser).enqueue(new SaveMyProfileDetailCallBack(svc, tag));
     }
 
     @Override
-    public <T> void newTaskCreation(@NonNull INewTaskCreationSvc svc, @NonNull NewTaskCreationReqParser reqParser,
+    public <T> void createNewTask(@NonNull INewTaskCreationSvc svc, @NonNull NewTaskCreationReqParser reqParser,
                                     @NonNull T tag) {
-        accountOpeningService.newTaskCreation(reqParser).f0(new NewTaskCreationCallback(svc, tag));
+        accountOpeningService.newTaskCreation(reqParser).enqueue(new NewTaskCreationCallback(svc, tag));
     }
 
     /**
@@ -2579,9 +2579,9 @@ public class DataServicesImpl implements IDataServices {
      * first and tag2 second.
      */
     @Override
-    public <T> void deleteProofNew(@NonNull IDeleteProofNewSvc svc, @NonNull DeleteProofNewReqParser reqParser,
+    public <T> void deleteProof(@NonNull IDeleteProofNewSvc svc, @NonNull DeleteProofNewReqParser reqParser,
                                     @NonNull T tag, @NonNull T tag2) {
-        accountOpeningService.deleteProofV2(reqParser).f0(new DeleteProofNewCallback(svc, tag, tag2));
+        accountOpeningService.deleteProofV2(reqParser).enqueue(new DeleteProofNewCallback(svc, tag, tag2));
     }
 
     /**
@@ -2589,23 +2589,23 @@ public class DataServicesImpl implements IDataServices {
      * range or format check here.
      */
     @Override
-    public <T> void globalSearch(@NonNull IGlobalSearchSvc svc, String schemeCategory, int pageSize, String currentPage, String sortBy, String sortorder, String returntype, @NonNull T tag) {
+    public <T> void searchSchemes(@NonNull IGlobalSearchSvc svc, String schemeCategory, int pageSize, String currentPage, String sortBy, String sortorder, String returntype, @NonNull T tag) {
         // The service comes from selectMfService(false), evaluated on each call.
         selectMfService(false).getGlobalSearch(schemeCategory, pageSize, currentPage, sortBy, sortorder, returntype)
-                .f0(new GlobalSearchCallBack(svc, tag));
+                .enqueue(new GlobalSearchCallBack(svc, tag));
     }
 
     @Override
-    public <T> void dpcDetails(@NonNull IDpcdetailsSVC iDpcdetailsSVC, @NonNull DpcdetailsRequestParser dpcdetailsRequestParser,
+    public <T> void getDpcDetails(@NonNull IDpcdetailsSVC iDpcdetailsSVC, @NonNull DpcdetailsRequestParser dpcdetailsRequestParser,
                                @NonNull T tag) {
-        dpcStatusWebService.getDpcDetails(dpcdetailsRequestParser).f0(new DpcdetailsCallBack(iDpcdetailsSVC, tag));
+        dpcStatusWebService.getDpcDetails(dpcdetailsRequestParser).enqueue(new DpcdetailsCallBack(iDpcdetailsSVC, tag));
     }
 
     @Override
-    public <T> void netPositionNetWise2(@NonNull INetPositionNetWiseSvc svc, @NonNull NetPositionNetWiseReqParser reqParser, @NonNull T tag) {
+    public <T> void getNetPositionNetWise(@NonNull INetPositionNetWiseSvc svc, @NonNull NetPositionNetWiseReqParser reqParser, @NonNull T tag) {
         // Picked at call time through selectDefaultService(), like the other position and holding
         // calls.
-        selectDefaultService().netPositionNetWise(reqParser).f0(new NetPositionNetWiseCallBack(svc, tag));
+        selectDefaultService().netPositionNetWise(reqParser).enqueue(new NetPositionNetWiseCallBack(svc, tag));
     }
 
     /**
@@ -2613,17 +2613,17 @@ public class DataServicesImpl implements IDataServices {
      * an empty value.
      */
     @Override
-    public <T> void cmotsHistoricalChart(@NonNull ICmotsHistoricalChartSvc svc, String symbol, String duration, @NonNull T tag) {
-        derivativesMoversService.retrieveCmotsHistoricalChart(symbol, duration).f0(new CmotsHistoricalChartCallback(svc, tag));
+    public <T> void getHistoricalChartData(@NonNull ICmotsHistoricalChartSvc svc, String symbol, String duration, @NonNull T tag) {
+        derivativesMoversService.retrieveCmotsHistoricalChart(symbol, duration).enqueue(new CmotsHistoricalChartCallback(svc, tag));
     }
 
     /**
      * Coupons go through couponService, not couponTradeService.
      */
     @Override
-    public <T> void addonpackCouponV2(@NonNull IAddonpackCouponSVCV2 svc, @NonNull AddonpackCouponReqParserV2 reqParser,
+    public <T> void applyAddonPackCoupon(@NonNull IAddonpackCouponSVCV2 svc, @NonNull AddonpackCouponReqParserV2 reqParser,
                                       @NonNull T tag) {
-        couponService.ApplyAddonpackCouponV2(reqParser).f0(new AddonpackCouponCallBackV2(svc, tag));
+        couponService.ApplyAddonpackCouponV2(reqParser).enqueue(new AddonpackCouponCallBackV2(svc, tag));
     }
     public WebServiceInterface portfolioAlertService;
     public WebServiceInterface researchService;
@@ -2632,79 +2632,79 @@ public class DataServicesImpl implements IDataServices {
 
     // ********************************  Account Opening *********************************
     @Override
-    public <T> void fetchUpdateEmail(final IFetchUpdateEmailSvc fetchUpdateEmailService, FetchUpdateEmailReqParser reqParser, T hint) {
+    public <T> void fetchUpdateEmailOtpStage(final IFetchUpdateEmailSvc fetchUpdateEmailService, FetchUpdateEmailReqParser reqParser, T hint) {
         // Email fetch and update requests are split across services: this one and the KRA and
         // document calls use accountOpeningService, while updateEmailMobileV3 and
         // getConsentDeclaration use accountService. Moving one call between fields changes which
         // instance serves it.
-        accountOpeningService.fetchUpdateEmailOTP(reqParser).f0(new FetchUpdateEmailCallback(fetchUpdateEmailService, hint));
+        accountOpeningService.fetchUpdateEmailOTP(reqParser).enqueue(new FetchUpdateEmailCallback(fetchUpdateEmailService, hint));
     }
 
     @Override
-    public <T> void nomineeDeclaration(final INomineeDeclarationSvc nomineeDeclarationSvc, NomineeDeclarationReqParser reqParser, T hint) {
-        nomineeService.checkNomineeExists(reqParser).f0(new NomineeDeclarationCallBack(nomineeDeclarationSvc, hint));
+    public <T> void checkIfNomineeExists(final INomineeDeclarationSvc nomineeDeclarationSvc, NomineeDeclarationReqParser reqParser, T hint) {
+        nomineeService.checkNomineeExists(reqParser).enqueue(new NomineeDeclarationCallBack(nomineeDeclarationSvc, hint));
     }
 
     @Override
-    public <T> void whatsappContentWrapper(IWhatsappContentWrapperSvc whatsappContentWrapperSvc, WhatsappConsentWrapperReqParser parser, T hint) {
-        accountOpeningService.whatsappConsentWrapper(parser).f0(new WhatsappConsentWrapperCallback(whatsappContentWrapperSvc, hint));
+    public <T> void updateWhatsappConsent(IWhatsappContentWrapperSvc whatsappContentWrapperSvc, WhatsappConsentWrapperReqParser parser, T hint) {
+        accountOpeningService.whatsappConsentWrapper(parser).enqueue(new WhatsappConsentWrapperCallback(whatsappContentWrapperSvc, hint));
     }
 
     @Override
     public <T> void storeUploadDocNew(IStoreUploadDocNewSvc iStoreUploadDoc, StoreUploadDocNewReqParser reqParser, T hint) {
-        accountOpeningService.storeUploadDocNew(reqParser).f0(new StoreUploadDocNewCallback(iStoreUploadDoc, hint));
+        accountOpeningService.storeUploadDocNew(reqParser).enqueue(new StoreUploadDocNewCallback(iStoreUploadDoc, hint));
     }
 
     @Override
-    public <T> void getConsentDeclaration(GetConsentDeclarationSvc declarationSvc, String fbcd, T hint) {
-        accountService.getConsentDeclarationList(fbcd).f0(new GetConsentDeclarationCallBack(declarationSvc, hint));
+    public <T> void getConsentDeclarationList(GetConsentDeclarationSvc declarationSvc, String fbcd, T hint) {
+        accountService.getConsentDeclarationList(fbcd).enqueue(new GetConsentDeclarationCallBack(declarationSvc, hint));
     }
 
     @Override
-    public <T> void validatePanNumber(IValidatePanNumberNew validatePanNumber, ValidatePanReqParser reqParser, T hint) {
+    public <T> void validatePanNumberNew(IValidatePanNumberNew validatePanNumber, ValidatePanReqParser reqParser, T hint) {
         // validatePanNumber, storeKraConsent, updateTorvenorKyc and skipTorvenorDetails all go through
         // kycService. panDetail uses panService and verifyOtp uses ekycService, which are
         // EKYCServiceInterface fields rather than WebServiceInterface ones.
-        kycService.validatePanNumberNew(reqParser).f0(new ValidatePanNewCallBack(validatePanNumber, hint));
+        kycService.validatePanNumberNew(reqParser).enqueue(new ValidatePanNewCallBack(validatePanNumber, hint));
     }
 
     @Override
     public <T> void verifyOtp(IVerifyOTPSVC verifyOTPSVC, VerifyOTPReqParser verifyOTPReqParser, T hint) {
-        ekycService.verifyOTP(verifyOTPReqParser).f0(new VerifyOTPCallBack(verifyOTPSVC, hint));
+        ekycService.verifyOTP(verifyOTPReqParser).enqueue(new VerifyOTPCallBack(verifyOTPSVC, hint));
     }
 
     @Override
     public <T> void updateEmailMobileV3(IUpdateEmailMobileV3Svc updateEmailMobileV3, UpdateEmailMobileV3ReqParser reqParser, T hint) {
-        accountService.updateEmailMobileV3(reqParser).f0(new UpdateEmailMobileV3Callback(updateEmailMobileV3, hint));
+        accountService.updateEmailMobileV3(reqParser).enqueue(new UpdateEmailMobileV3Callback(updateEmailMobileV3, hint));
     }
 
     @Override
     public <T> void storeKraConsent(IStoreKraConsentSvc iStoreKraConsenSvc, StoreKraConsentRequest reqParser, T hint) {
-        kycService.storeKraConsent(reqParser).f0(new StoreKraConsentCallback(iStoreKraConsenSvc, hint));
+        kycService.storeKraConsent(reqParser).enqueue(new StoreKraConsentCallback(iStoreKraConsenSvc, hint));
     }
 
     @Override
-    public <T> void kraDataAppV2(IGetKRADataAppV2Svc iGetKRADataAppV2Svc, GetKRADataAppV2ReqParser reqParser, T hint) {
-        accountOpeningService.getKRADataAppV2(reqParser).f0(new GetKRADataAppV2CallBack(iGetKRADataAppV2Svc, hint));
+    public <T> void getKraDataAppV2(IGetKRADataAppV2Svc iGetKRADataAppV2Svc, GetKRADataAppV2ReqParser reqParser, T hint) {
+        accountOpeningService.getKRADataAppV2(reqParser).enqueue(new GetKRADataAppV2CallBack(iGetKRADataAppV2Svc, hint));
     }
 
     @Override
-    public <T> void panDetail(IPANDetailSVC panDetailSVC, String panNo, String clientCode, String clientMobileNo,
+    public <T> void checkIfPanExists(IPANDetailSVC panDetailSVC, String panNo, String clientCode, String clientMobileNo,
                               T hint) {
         // The three String arguments go on in the order panNo, clientCode, clientMobileNo.
         // Swapping any two still compiles, so the compiler gives no help with the order.
-        panService.checkPANDetail(panNo, clientCode, clientMobileNo).f0(new PANDetailCallBack(panDetailSVC, hint));
+        panService.checkPANDetail(panNo, clientCode, clientMobileNo).enqueue(new PANDetailCallBack(panDetailSVC, hint));
     }
 
     @Override
-    public <T> void updateTorvenorKyc(IUpdateTorvenorKYCDataSvc updateTorvenorKYCData, UpdateTorvenorReqParser reqParser, T hint) {
-        kycService.updateTorvenorKYCData(reqParser).f0(new UpdateTorvenorKYCDataCallback(updateTorvenorKYCData, hint));
+    public <T> void updateTorvenorKycData(IUpdateTorvenorKYCDataSvc updateTorvenorKYCData, UpdateTorvenorReqParser reqParser, T hint) {
+        kycService.updateTorvenorKYCData(reqParser).enqueue(new UpdateTorvenorKYCDataCallback(updateTorvenorKYCData, hint));
     }
 
     @Override
     public <T> void skipTorvenorDetails(ISkipDigioDetailsSvc skipTorvenorDetailsSvc, SkipDigioDetailsReq detailsReq,
                                      T hint) {
-        kycService.skipTorvenorDetail(detailsReq).f0(new SkipDigioDetailCallback(skipTorvenorDetailsSvc, hint));
+        kycService.skipTorvenorDetail(detailsReq).enqueue(new SkipDigioDetailCallback(skipTorvenorDetailsSvc, hint));
     }
 
     /**
@@ -2713,176 +2713,176 @@ public class DataServicesImpl implements IDataServices {
      * applies from the next request on.
      */
     @Override
-    public <T> void bankDetails(IGetBankDetailsSVC bankDetailsSVC, GetClientBankDetailsReqParser reqParser, T hint) {
+    public <T> void getClientBankDetails(IGetBankDetailsSVC bankDetailsSVC, GetClientBankDetailsReqParser reqParser, T hint) {
         // Go through the gateway service when it is enabled, else use the direct one
         if (AppUtils.isGatewayEnabled()) {
-            bankDetailsService.getGetBankDetails(reqParser).f0(new GetClientBankDetailsCallBack(bankDetailsSVC, hint));
+            bankDetailsService.getGetBankDetails(reqParser).enqueue(new GetClientBankDetailsCallBack(bankDetailsSVC, hint));
         } else {
             // This branch uses a separate field and a differently named method. Both
             // bankDetailsService and bankDetailsNoGatewayService must be assigned, because which
             // one runs depends on the flag at call time.
-            bankDetailsNoGatewayService.getGetBankDetailsNoGateWay(reqParser).f0(new GetClientBankDetailsCallBack(bankDetailsSVC, hint));
+            bankDetailsNoGatewayService.getGetBankDetailsNoGateWay(reqParser).enqueue(new GetClientBankDetailsCallBack(bankDetailsSVC, hint));
         }
     }
 
     // ********************************  IPO *********************************
 
     @Override
-    public <T> void forthComing(IForthComingSVC forthComingSVC, String clientCode,
+    public <T> void getForthcomingIssues(IForthComingSVC forthComingSVC, String clientCode,
                                 T hint) {
-        ipoService2.getForthComingIssue(clientCode).f0(new ForthComingCallback(forthComingSVC, hint));
+        ipoService2.getForthComingIssue(clientCode).enqueue(new ForthComingCallback(forthComingSVC, hint));
     }
 
     @Override
-    public <T> void ipoPastBids(IpoPastBidsSVC ipoPastBidsSVC, IpoPastBidsReqParser ipoPastBidsReqParser, T hint) {
-        ipoPastBidsService.getIpoPastBids(ipoPastBidsReqParser).f0(new IpoPastBidsCallBack(ipoPastBidsSVC, hint));
+    public <T> void getIpoPastBids(IpoPastBidsSVC ipoPastBidsSVC, IpoPastBidsReqParser ipoPastBidsReqParser, T hint) {
+        ipoPastBidsService.getIpoPastBids(ipoPastBidsReqParser).enqueue(new IpoPastBidsCallBack(ipoPastBidsSVC, hint));
     }
 
     // ************************  Market Data  ************************
     // **************************** IRollOver *****************************
 
     @Override
-    public <T> void rollOver(final IRollOver rollOver, int client2Code, final int marketSegmentID, final String epiryDate, T hint) {
+    public <T> void getRollOverPercentage(final IRollOver rollOver, int client2Code, final int marketSegmentID, final String epiryDate, T hint) {
         // client2Code and marketSegmentID are both int, so swapping them compiles without warning.
         // epiryDate is passed in whatever text form the caller supplies.
-        derivativesMoversService.rollOver(client2Code, marketSegmentID, epiryDate).f0(new RollOverCallBack(rollOver, hint));
+        derivativesMoversService.rollOver(client2Code, marketSegmentID, epiryDate).enqueue(new RollOverCallBack(rollOver, hint));
     }
 
     @Override
-    public <T> void expiryOption(IGetExpiryOptionSvc expiryOptionSvc, GetExpiryOptionReqParser reqParser, T hint) {
+    public <T> void getExpiryForSymbolOptions(IGetExpiryOptionSvc expiryOptionSvc, GetExpiryOptionReqParser reqParser, T hint) {
         // The service is chosen per call through pickDerivativesService() rather than a fixed
         // field. expiryForFuture uses the same call, so both expiry lookups always follow the same
         // choice.
-        pickDerivativesService().getExpiryForOption(reqParser).f0(new GetExpiryOptionCallBack(expiryOptionSvc, hint));
+        pickDerivativesService().getExpiryForOption(reqParser).enqueue(new GetExpiryOptionCallBack(expiryOptionSvc, hint));
     }
 
     @Override
-    public <T> void marketDepth20(final IMarketDepth20Svc marketDepth20Svc, final MarketDepth20ReqParser reqParser, T hint) {
-        marketDepthService.getMarketDepth20(reqParser).f0(new MarketDepth20CallBack(marketDepth20Svc, hint));
+    public <T> void getMarketDepth20(final IMarketDepth20Svc marketDepth20Svc, final MarketDepth20ReqParser reqParser, T hint) {
+        marketDepthService.getMarketDepth20(reqParser).enqueue(new MarketDepth20CallBack(marketDepth20Svc, hint));
 
     }
 
     @Override
-    public <T> void leaderBoard(final LeaderBoardSVC leaderBoardSVC, final LeaderBoardReqParser leaderBoardReqParser, T hint) {
-        incomeRangeService.getReferralLeaderBoard(leaderBoardReqParser).f0(new LeaderBoardCallBack(leaderBoardSVC, hint));
+    public <T> void getLeaderBoard(final LeaderBoardSVC leaderBoardSVC, final LeaderBoardReqParser leaderBoardReqParser, T hint) {
+        incomeRangeService.getReferralLeaderBoard(leaderBoardReqParser).enqueue(new LeaderBoardCallBack(leaderBoardSVC, hint));
     }
 
     @Override
-    public <T> void notificationCenter(final INotificationCenterSVC notificationCenterSVC,
+    public <T> void getNotificationCenter(final INotificationCenterSVC notificationCenterSVC,
                                        NotificationCenterReqParser notificationCenterReqParser,T hint) {
         // selectDefaultService() picks the service on each call. notificationCenter,
         // priceAlertGet, modifyPriceAlert2 and commodityFuture all route through it, so changing
         // it moves all four together.
-        selectDefaultService().getNotificationCenterV2(notificationCenterReqParser).f0(new NotificationCenterCallBack(notificationCenterSVC,hint));
+        selectDefaultService().getNotificationCenterV2(notificationCenterReqParser).enqueue(new NotificationCenterCallBack(notificationCenterSVC,hint));
     }
 
     @Override
-    public <T> void categoryExposure(ICategoryExposureSvc categoryExposureSvc, CategoryExposureReqParser reqParser, T hint) {
-        mainService.getCategoryExposure(reqParser).f0(new CategoryExposureCallBack(categoryExposureSvc, hint));
+    public <T> void getCategoryExposure(ICategoryExposureSvc categoryExposureSvc, CategoryExposureReqParser reqParser, T hint) {
+        mainService.getCategoryExposure(reqParser).enqueue(new CategoryExposureCallBack(categoryExposureSvc, hint));
     }
 
     @Override
-    public <T> void priceAlertGet(IGetPriceAlertSvc getPriceAlertSvcSvc, CreatePriceAlertReqParser reqParser, T hint) {
+    public <T> void getPriceAlerts(IGetPriceAlertSvc getPriceAlertSvcSvc, CreatePriceAlertReqParser reqParser, T hint) {
         // The request object here is a CreatePriceAlertReqParser even though this call fetches
         // alerts; the same type is what the service method takes.
-        selectDefaultService().getPriceAlertV1(reqParser).f0(new GetPriceAlertCallBack(getPriceAlertSvcSvc, hint));
+        selectDefaultService().getPriceAlertV1(reqParser).enqueue(new GetPriceAlertCallBack(getPriceAlertSvcSvc, hint));
     }
 
     @Override
-    public <T> void modifyPriceAlert2(IModifyPriceAlertSvc modifyPriceAlertSvc, ModifyPriceAlertReqParser reqParser, T hint) {
-        selectDefaultService().modifyPriceAlert(reqParser).f0(new ModifyPriceAlertCallback(modifyPriceAlertSvc, hint));
+    public <T> void modifyPriceAlert(IModifyPriceAlertSvc modifyPriceAlertSvc, ModifyPriceAlertReqParser reqParser, T hint) {
+        selectDefaultService().modifyPriceAlert(reqParser).enqueue(new ModifyPriceAlertCallback(modifyPriceAlertSvc, hint));
     }
 
     @Override
-    public <T> void portfolioAlerts(IPortfolioAlertSvc portfolioAlertSvc, T hint) {
+    public <T> void getPortfolioAlerts(IPortfolioAlertSvc portfolioAlertSvc, T hint) {
         // The request carries nothing from the caller; only the listener and hint reach the
         // callback.
-        portfolioAlertService.getPortfolioAlerts().f0(new PortfolioAlertCallBack(portfolioAlertSvc, hint));
+        portfolioService.getPortfolioAlerts().enqueue(new PortfolioAlertCallBack(portfolioAlertSvc, hint));
     }
 
     // ************************ Mutual Funds ************************
 
     @Override
-    public <T> void sipCancel(final ISIPCancelSvc sipCancelSvc, SipCancelReqParser reqParser, T hint) {
-        mandateService2.sipCancel(reqParser).f0(new SIPCancelCallback(sipCancelSvc, hint));
+    public <T> void cancelSip(final ISIPCancelSvc sipCancelSvc, SipCancelReqParser reqParser, T hint) {
+        mandateService2.sipCancel(reqParser).enqueue(new SIPCancelCallback(sipCancelSvc, hint));
     }
 
     @Override
-    public <T> void upSellTopScheme(IUpSellTopSchemeSVC upSellTopSchemeSVC, UpSellTopSchemeReqParser reqParser, T hint) {
+    public <T> void getTopSchemes(IUpSellTopSchemeSVC upSellTopSchemeSVC, UpSellTopSchemeReqParser reqParser, T hint) {
 
         // mfUpSellService and buySellFundsService are MFServiceInterface fields, so they cannot be
         // swapped with the WebServiceInterface fields used by the other fund calls.
-        mfUpSellService.getUpSellTopScheme(reqParser).f0(new UpSellTopSchemeCallBack(upSellTopSchemeSVC, hint));
+        mfUpSellService.getUpSellTopScheme(reqParser).enqueue(new UpSellTopSchemeCallBack(upSellTopSchemeSVC, hint));
     }
 
     @Override
-    public <T> void mfTransaction(IMFTransactionSVC mfTransactionSVC, String requestCode, String companyCode,
+    public <T> void getMutualFundTransactions(IMFTransactionSVC mfTransactionSVC, String requestCode, String companyCode,
                                   String clientCode, String pageSize,
                                   String pageNo, T hint) {
         // The request takes companyCode, clientCode, pageSize and pageNo in that order, all as
         // Strings. A swap still compiles, and the paging values are not parsed or range-checked
         // here. For example, a pageSize of "20" with a pageNo of "0" go on exactly as given.
-        commodityService.getMFTransaction(companyCode, clientCode, pageSize, pageNo).f0(new MFTransactionCallBack(mfTransactionSVC, hint));
+        commodityService.getMFTransaction(companyCode, clientCode, pageSize, pageNo).enqueue(new MFTransactionCallBack(mfTransactionSVC, hint));
     }
 
     @Override
-    public <T> void pledgeMargin(IGetpledgeMarginSvc iGetpledgeMarginSvc, GetPledgeRequestParser getPledgeRequestParser, T hint) {
+    public <T> void getPledgeRequest(IGetpledgeMarginSvc iGetpledgeMarginSvc, GetPledgeRequestParser getPledgeRequestParser, T hint) {
         // pledgeMargin and categoryExposure share mainService, so reassigning that field reroutes
         // both.
-        mainService.getPledgeMargin(getPledgeRequestParser).f0(new GetPledgeMarginCallBack(iGetpledgeMarginSvc, hint));
+        mainService.getPledgeMargin(getPledgeRequestParser).enqueue(new GetPledgeMarginCallBack(iGetpledgeMarginSvc, hint));
     }
 
     @Override
-    public <T> void buySellFunds(final IBuySellFundsV3Svc buysellFundsSVC,
+    public <T> void buySellFund(final IBuySellFundsV3Svc buysellFundsSVC,
                                  BuySellFundsReqParser reqParser, T hint) {
-        buySellFundsService.getBuySellFundsV3(reqParser).f0(new BuySellFundsV3CallBack(buysellFundsSVC, hint));
+        buySellFundsService.getBuySellFundsV3(reqParser).enqueue(new BuySellFundsV3CallBack(buysellFundsSVC, hint));
 
     }
 
     @Override
-    public <T> void pauseNResume(IPauseNResumeSVC pauseNResumeSvc, PauseAndResumeReqParser pauseNReqParser, T hint) {
+    public <T> void pauseOrResumeSubscription(IPauseNResumeSVC pauseNResumeSvc, PauseAndResumeReqParser pauseNReqParser, T hint) {
         // The subscription request goes through clientProfileService; the callback name differs
         // from the listener type, but it wraps the listener and hint like every other call.
-        clientProfileService.pauseAndReactivatePlan(pauseNReqParser).f0(new SubscriptionPauseNResumeCallback(pauseNResumeSvc, hint));
+        clientProfileService.pauseAndReactivatePlan(pauseNReqParser).enqueue(new SubscriptionPauseNResumeCallback(pauseNResumeSvc, hint));
     }
 
     // ************************ LumsumOrderBook ************************
     @Override
-    public <T> void lumsumOrderBook(ILumsumOrderBookSvc lumsumOrderBook, LumsumOrderBookReqParser lumsumOrderBookParser,
+    public <T> void getLumpsumOrderBook(ILumsumOrderBookSvc lumsumOrderBook, LumsumOrderBookReqParser lumsumOrderBookParser,
                                     T hint) {
-        lumsumOrderBookService.getLumsumOrderBook(lumsumOrderBookParser).f0(new LumsumOrderBookcallback(lumsumOrderBook, hint));
+        lumsumOrderBookService.getLumsumOrderBook(lumsumOrderBookParser).enqueue(new LumsumOrderBookcallback(lumsumOrderBook, hint));
     }
 
     // ***********************  Trade  ***********************
     @Override
-    public <T> void currencyTransaction(ICurrencyTransactionSVC currencyTransactionSVC, String requestCode, String companyCode,
+    public <T> void getCurrencyTransactions(ICurrencyTransactionSVC currencyTransactionSVC, String requestCode, String companyCode,
                                         String exchangeCode, String clientCode, String numberOfRec, String pageNo, T hint) {
         // The request takes companyCode, exchangeCode, clientCode and numberOfRec, all Strings, in
         // that order. pageNo is handed to the callback constructor instead of being sent with the
         // request. Unlike the other callbacks in this class, this one therefore takes three
         // arguments, and a change to either side must keep that split.
-        commodityService.getCurrencyDerivativesTransaction(companyCode, exchangeCode, clientCode, numberOfRec).f0(new CurrencyTransactionCallBack(currencyTransactionSVC, pageNo, hint));
+        commodityService.getCurrencyDerivativesTransaction(companyCode, exchangeCode, clientCode, numberOfRec).enqueue(new CurrencyTransactionCallBack(currencyTransactionSVC, pageNo, hint));
     }
 
     @Override
-    public <T> void commodityFuture(final ICommodityFutureSVC commodityFutureSVC, CommodityFutureReqParser commodityFutureParser, T hint) {
-        selectDefaultService().getCommodityFuture(commodityFutureParser).f0(new CommodityFutureCallBack(commodityFutureSVC, hint));
+    public <T> void getCommodityFuture(final ICommodityFutureSVC commodityFutureSVC, CommodityFutureReqParser commodityFutureParser, T hint) {
+        selectDefaultService().getCommodityFuture(commodityFutureParser).enqueue(new CommodityFutureCallBack(commodityFutureSVC, hint));
     }
 
     @Override
-    public <T> void expiryForFuture(IGetExpiryForSymbolFutureSvc expiryForSymbolFutureSvc,
+    public <T> void getExpiryForSymbolFuture(IGetExpiryForSymbolFutureSvc expiryForSymbolFutureSvc,
                                     ExpiryForFutureReqParser requestCode,
                                     T hint) {
         // Shares pickDerivativesService() with expiryOption; a change to that selection moves both
         // requests together.
-        pickDerivativesService().getExpiryForSymbolFuture(requestCode).f0(new GetExpiryForSymbolFutureCallBack(expiryForSymbolFutureSvc, hint));
+        pickDerivativesService().getExpiryForSymbolFuture(requestCode).enqueue(new GetExpiryForSymbolFutureCallBack(expiryForSymbolFutureSvc, hint));
     }
 
     @Override
     public <T> void addOrderToBasket(IAddOrderToBasketSVC addOrderToBasketSVC, AddOrderToBasketReqParser reqParser, T hint) {
         // Only addOrderToBasket uses basketOrderService. basketMarginService and several other
         // fields are not read by any method in this class.
-        basketOrderService.addOrderToBasket(reqParser).f0(new AddOrderToBasketCallBack(addOrderToBasketSVC, hint));
+        basketOrderService.addOrderToBasket(reqParser).enqueue(new AddOrderToBasketCallBack(addOrderToBasketSVC, hint));
     }
 
     public WebServiceInterface swotService;
@@ -2896,12 +2896,12 @@ public class DataServicesImpl implements IDataServices {
      * flag is set, getNSECodeV1 otherwise.
      */
     @Override
-    public <T> void nseCode(IGetNSECodeSVC iGetNSECodeSVC, GetNSECodeReqParser getNSECodeReqParser,
+    public <T> void getNseCode(IGetNSECodeSVC iGetNSECodeSVC, GetNSECodeReqParser getNSECodeReqParser,
                             T t, T t1, T t2, T t3, T t4) {
         if (AppUtils.isOptionChainGatewayEnabled()) {
-            pickDerivativesService().getNSECode(getNSECodeReqParser).f0(new GetNSECodeCallBack(iGetNSECodeSVC, t, t1, t2, t3, t4));
+            pickDerivativesService().getNSECode(getNSECodeReqParser).enqueue(new GetNSECodeCallBack(iGetNSECodeSVC, t, t1, t2, t3, t4));
         } else {
-            pickDerivativesService().getNSECodeV1(getNSECodeReqParser).f0(new GetNSECodeCallBack(iGetNSECodeSVC, t, t1, t2, t3, t4));
+            pickDerivativesService().getNSECodeV1(getNSECodeReqParser).enqueue(new GetNSECodeCallBack(iGetNSECodeSVC, t, t1, t2, t3, t4));
         }
 
     }
@@ -2911,8 +2911,8 @@ public class DataServicesImpl implements IDataServices {
      * travels inside the callback, alongside the result.
      */
     @Override
-    public <F> void incomeRange(IGetIncomeRangeSvc getIncomeRangeSvc, GetIncomeRangeReqParser getIncomeRangeReqParser,  F f) {
-        incomeRangeService.getIncomeRange(getIncomeRangeReqParser).f0(new GetIncomeRangeCallback(getIncomeRangeSvc, f));
+    public <F> void getIncomeRange(IGetIncomeRangeSvc getIncomeRangeSvc, GetIncomeRangeReqParser getIncomeRangeReqParser,  F f) {
+        incomeRangeService.getIncomeRange(getIncomeRangeReqParser).enqueue(new GetIncomeRangeCallback(getIncomeRangeSvc, f));
     }
 
     /**
@@ -2920,8 +2920,8 @@ public class DataServicesImpl implements IDataServices {
      * above. The body is passed on as the given string.
      */
     @Override
-    public <T> void schemeDetailsV2(ISchemeDetailsV2Svc iSchemeDetailsV2Svc, String requestBody, T t) {
-        selectMfService(false).getSchemeDetailsV2(requestBody).f0(new SchemeDetailsV2CallBack(iSchemeDetailsV2Svc, t));
+    public <T> void getSchemeDetailsV2(ISchemeDetailsV2Svc iSchemeDetailsV2Svc, String requestBody, T t) {
+        selectMfService(false).getSchemeDetailsV2(requestBody).enqueue(new SchemeDetailsV2CallBack(iSchemeDetailsV2Svc, t));
     }
 
     /**
@@ -2929,28 +2929,28 @@ public class DataServicesImpl implements IDataServices {
      * added later under the same simple names must not clash with them.
      */
     @Override
-    public <T> void fundUpiinTransactionStatus(
+    public <T> void getUpiTransactionStatus(
             com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.IUpiTransactionStatusSvc iUpiTransactionStatusSvc,
             com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser, T t) {
-        // The V1 status call is made on upiTransactionService.
-        upiTransactionService.callUpiTransactionV1(upiTransactionStatusV1ReqParser)
-                .f0(new com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionV1CallBack(iUpiTransactionStatusSvc, t));
+        // The V1 status call is made on fallbackWebService.
+        fallbackWebService.callUpiTransactionV1(upiTransactionStatusV1ReqParser)
+                .enqueue(new com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionV1CallBack(iUpiTransactionStatusSvc, t));
     }
 
     @Override
-    public <T> void payOutHistory(IPayOutHistorySvc iPayOutHistorySvc, FundsPayInHistoryReqParser payoutHistoryReqParser, T t) {
-        mainService.getPayOutHistory(payoutHistoryReqParser).f0(new PayOutHistoryCallBack(iPayOutHistorySvc, t));
+    public <T> void getPayOutHistory(IPayOutHistorySvc iPayOutHistorySvc, FundsPayInHistoryReqParser payoutHistoryReqParser, T t) {
+        mainService.getPayOutHistory(payoutHistoryReqParser).enqueue(new PayOutHistoryCallBack(iPayOutHistorySvc, t));
     }
 
     @Override
     public <T> void getMFNudgeAmount(IMFNudgeAmountSvc iMfNudgeAmountSvc, MFNudgeAmountReqParser mfNudgeAmountReqParser, T t) {
         // The nudge amount is requested through mfPledgeService.
-        mfPledgeService.getMFNudgeAmount(mfNudgeAmountReqParser).f0(new MFNudgeAmountCallback(iMfNudgeAmountSvc, t));
+        mfPledgeService.getMFNudgeAmount(mfNudgeAmountReqParser).enqueue(new MFNudgeAmountCallback(iMfNudgeAmountSvc, t));
     }
 
     @Override
-    public <T> void getMyProfile(IMyProfileSvc iMyProfileSvc, @retrofit2.http.a_2 String jwtToken, T t) {
-        mainService.getMyProfile(jwtToken).f0(new MyProfileCallback(iMyProfileSvc, t));
+    public <T> void getMyProfile(IMyProfileSvc iMyProfileSvc, @retrofit2.http.Body String jwtToken, T t) {
+        mainService.getMyProfile(jwtToken).enqueue(new MyProfileCallback(iMyProfileSvc, t));
     }
 
     /**
@@ -2958,8 +2958,8 @@ public class DataServicesImpl implements IDataServices {
      * callback type alone does not show which call produced the result.
      */
     @Override
-    public <T> void getMyProfileGuest(IMyProfileSvc iMyProfileSvc, @retrofit2.http.a_2 String jwtToken, T t) {
-        mainService.getMyProfileGuest(jwtToken).f0(new MyProfileCallback(iMyProfileSvc, t));
+    public <T> void getMyProfileGuest(IMyProfileSvc iMyProfileSvc, @retrofit2.http.Body String jwtToken, T t) {
+        mainService.getMyProfileGuest(jwtToken).enqueue(new MyProfileCallback(iMyProfileSvc, t));
     }
 
     /**
@@ -2967,93 +2967,93 @@ public class DataServicesImpl implements IDataServices {
      * separate f0 step here.
      */
     @Override
-    public <T> void getPolicyResult(IGetPolicyResultSvc iGetPolicyResultSvc, @retrofit2.http.a_2 GetPolicyReqParser getPolicyReqParser, T t) {
+    public <T> void getPolicyResult(IGetPolicyResultSvc iGetPolicyResultSvc, @retrofit2.http.Body GetPolicyReqParser getPolicyReqParser, T t) {
         insurancePolicyService.getPolicyResult(getPolicyReqParser,new GetPolicyResultCallBack(iGetPolicyResultSvc, t));
     }
 
     @Override
     public <T> void getSocialNewsFeed(SocialFeedSvc socialFeedSvc,  String jsonBody, T extraController) {
-        marketDataService.getSocialNewsFeed(jsonBody).f0(new SocialFeedCallback(socialFeedSvc, extraController));
+        marketDataService.getSocialNewsFeed(jsonBody).enqueue(new SocialFeedCallback(socialFeedSvc, extraController));
     }
 
     @Override
-    public <T> void getUserDetailsForBrokingID(IgetUserDetailsforBrokingIdSvc iGetUserDetailsforBrokingID, @retrofit2.http.a_2 GetUserDetailReqParser getUserDetailReqParser, T t) {
+    public <T> void getUserDetailsForBrokingID(IgetUserDetailsforBrokingIdSvc iGetUserDetailsforBrokingID, @retrofit2.http.Body GetUserDetailReqParser getUserDetailReqParser, T t) {
         // Same pattern as getPolicyResult, but on insuranceService rather than
         // insurancePolicyService.
         insuranceService.getUserDetailsForBrokingID(getUserDetailReqParser,new GetUserDetailForBrokingIdCallBack(iGetUserDetailsforBrokingID, t));
     }
 
     @Override
-    public <T> void getV2FetchClientprofle(IV2FetchClientprofileSvc iV2FetchClientprofileSvc, @retrofit2.http.a_2 String body, T t) {
-        clientProfileService.getV2FetchClientprofle(body).f0(new FetchClientprofileCallback(iV2FetchClientprofileSvc, t));
+    public <T> void getV2FetchClientprofle(IV2FetchClientprofileSvc iV2FetchClientprofileSvc, @retrofit2.http.Body String body, T t) {
+        clientProfileService.getV2FetchClientprofle(body).enqueue(new FetchClientprofileCallback(iV2FetchClientprofileSvc, t));
     }
 
     @Override
     public <T> void cancelStockSip(ICancelStockSip iCancelStockSip, CancelStockSipReqParser cancelStockSipReqParser, T t) {
-        mainService.cancelStockSip(cancelStockSipReqParser).f0(new CancelStockSIPCallBack(iCancelStockSip, t));
+        mainService.cancelStockSip(cancelStockSipReqParser).enqueue(new CancelStockSIPCallBack(iCancelStockSip, t));
     }
 
     @Override
-    public <T> void mfBankDetails(IMFBankDetailsSvc imfBankDetailsSvc, BankDetailsReqParser bankDetailsReqParser, T t) {
+    public <T> void getMfBankDetails(IMFBankDetailsSvc imfBankDetailsSvc, BankDetailsReqParser bankDetailsReqParser, T t) {
         // MF bank details are requested through lumsumOrderBookService.
-        lumsumOrderBookService.getMFBankDetails(bankDetailsReqParser).f0(new BankDetailsCallBack(imfBankDetailsSvc, t));
+        lumsumOrderBookService.getMFBankDetails(bankDetailsReqParser).enqueue(new BankDetailsCallBack(imfBankDetailsSvc, t));
     }
 
     @Override
-    public <F> void fundWithdraw(IFundWithdrawSvc iFundWithdrawSvc, FundsWithdrawReqParser fundsWithdrawReqParser, F f) {
-        mainService.getFundsWithdraw(fundsWithdrawReqParser).f0(new FundWithdrawCallback(iFundWithdrawSvc, f));
+    public <F> void withdrawFunds(IFundWithdrawSvc iFundWithdrawSvc, FundsWithdrawReqParser fundsWithdrawReqParser, F f) {
+        mainService.getFundsWithdraw(fundsWithdrawReqParser).enqueue(new FundWithdrawCallback(iFundWithdrawSvc, f));
     }
 
     @Override
-    public <T> void tmoOrderRequest(ITmoSvc iTmoOrderSvc, TmoReqParser tmoReqParser, T t) {
-        mainService.placeTmoOrder(tmoReqParser).f0(new TmoOrderCallBack(iTmoOrderSvc, t));
+    public <T> void placeTmoOrder(ITmoSvc iTmoOrderSvc, TmoReqParser tmoReqParser, T t) {
+        mainService.placeTmoOrder(tmoReqParser).enqueue(new TmoOrderCallBack(iTmoOrderSvc, t));
     }
 
     @Override
-    public <T> void swotApi(ISWOTApiSvc swotApiSvc, String s, T t) {
-        swotService.getSWOTsValue(s).f0(new SWOTApiCallBack(swotApiSvc, t));
+    public <T> void getSwotTechTrend(ISWOTApiSvc swotApiSvc, String s, T t) {
+        reportService2.getSWOTsValue(s).enqueue(new SWOTApiCallBack(swotApiSvc, t));
 
     }
 
     @Override
-    public <T> void storePanAadharData(IStorePanAdharDataSvc iStorePanAdharDataSvc, StorePanAdharDataReqParser storePanAdharDataReqParser, T t) {
-        accountOpeningService.storePanAdharData(storePanAdharDataReqParser).f0(new StorePanAdharCallback(iStorePanAdharDataSvc, t));
+    public <T> void storePanAdharData(IStorePanAdharDataSvc iStorePanAdharDataSvc, StorePanAdharDataReqParser storePanAdharDataReqParser, T t) {
+        accountOpeningService.storePanAdharData(storePanAdharDataReqParser).enqueue(new StorePanAdharCallback(iStorePanAdharDataSvc, t));
     }
 
     @Override
     public <T> void addVtt(IAddVttSVC iAddVttSvc, AddVttReqParser addVttReqParser, T t) {
-        mainService.vttAdd(addVttReqParser).f0(new AddVttCallBack(iAddVttSvc, t));
+        mainService.vttAdd(addVttReqParser).enqueue(new AddVttCallBack(iAddVttSvc, t));
     }
 
     @Override
-    public <T> void performanceV2(IPerformanceV2Svc iPerformanceV2Svc, String body, T extraController) {
-        mfAumService.getPerformanceV2(body).f0(new PerformanceV2CallBack(iPerformanceV2Svc, extraController));
+    public <T> void getSchemePerformanceV2(IPerformanceV2Svc iPerformanceV2Svc, String body, T extraController) {
+        mfAumService.getPerformanceV2(body).enqueue(new PerformanceV2CallBack(iPerformanceV2Svc, extraController));
     }
 
     /**
      * Only commodityHoldingRequest goes to the service. f reaches the callback unchanged.
      */
     @Override
-    public <F> void commodityHolding(ICommodityHoldingSVC iCommodityHoldingSvc, String commodityDetails, String commodityHoldingRequest, F f) {
-        commodityService.commodityHolding(commodityHoldingRequest).f0(new CommodityHoldingCallBack(iCommodityHoldingSvc, f));
+    public <F> void getCommodityHolding(ICommodityHoldingSVC iCommodityHoldingSvc, String commodityDetails, String commodityHoldingRequest, F f) {
+        commodityService.commodityHolding(commodityHoldingRequest).enqueue(new CommodityHoldingCallBack(iCommodityHoldingSvc, f));
     }
 
     @Override
-    public <T> void smallcaseCountNotification(ISmallcaseCountSvcNotification iSmallcaseCountSvcNotification, String body, T extraController) {
+    public <T> void getSmallcaseCountNotification(ISmallcaseCountSvcNotification iSmallcaseCountSvcNotification, String body, T extraController) {
         // The pending-action count comes from smallcaseService2, with the body passed as given.
-        smallcaseService2.getSmallcaseCountPendingActions(body).f0(new SmallcaseCountNotificationCallback(iSmallcaseCountSvcNotification, extraController));
+        smallcaseService2.getSmallcaseCountPendingActions(body).enqueue(new SmallcaseCountNotificationCallback(iSmallcaseCountSvcNotification, extraController));
     }
 
     @Override
     public <T> void fetchSipReport(IFetchSIPReportSvc iFetchSipReportSvc, FetchSIPReqParser fetchSIPReqParser, T t) {
         // The SIP report is fetched through backupWebService, not mainService.
-        backupWebService.fetchSIPReport(fetchSIPReqParser).f0(new FetchSipReportCallback(iFetchSipReportSvc, t));
+        backupWebService.fetchSIPReport(fetchSIPReqParser).enqueue(new FetchSipReportCallback(iFetchSipReportSvc, t));
     }
 
     @Override
     public <T> void modifyOrderInBasket(IModifyOrderInBasketSVC iModifyOrderInBasketSVC, ModifyOrderInBasketReqParser modifyOrderInBasketReqParser, T t) {
         basketOrderService.modifyOrderInBasket(modifyOrderInBasketReqParser).
-                f0(new ModifyOrderInBasketCallBack(iModifyOrderInBasketSVC, t));
+                enqueue(new ModifyOrderInBasketCallBack(iModifyOrderInBasketSVC, t));
     }
 
     /**
@@ -3061,21 +3061,21 @@ public class DataServicesImpl implements IDataServices {
      * extra controller.
      */
     @Override
-    public <T> void mfAssetAllocationDetails(IMFAssetAllocationDetailsSvc imfAssetAllocationDetailsSvc,
+    public <T> void getMfAssetAllocationDetails(IMFAssetAllocationDetailsSvc imfAssetAllocationDetailsSvc,
                                              String body, int responseType, T extraController) {
 
         mfAumService.mfAssetAllocationDetails(body,responseType)
-                .f0(new MFAssetAllocationDetailsCallBack(imfAssetAllocationDetailsSvc, extraController));
+                .enqueue(new MFAssetAllocationDetailsCallBack(imfAssetAllocationDetailsSvc, extraController));
     }
 
     @Override
     public <T> void searchOptionChain(ISearchOptionChainSvc searchOptionChainSvc, SearchOptionChainReqParser requestBody, T extraController) {
-        mainService.searchOptionChain(requestBody).f0(new SearchOptionChainCallBack(searchOptionChainSvc, extraController));
+        mainService.searchOptionChain(requestBody).enqueue(new SearchOptionChainCallBack(searchOptionChainSvc, extraController));
     }
 
     @Override
-    public <T> void upiMandate(IUpiMandateSvc iUpiMandateSvc, UpiMandateReqParser reqParser, T t) {
-        mandateService2.upiCreateMandate(reqParser).f0(new UpiMandateCallBack(iUpiMandateSvc, t));
+    public <T> void createUpiMandate(IUpiMandateSvc iUpiMandateSvc, UpiMandateReqParser reqParser, T t) {
+        mandateService2.upiCreateMandate(reqParser).enqueue(new UpiMandateCallBack(iUpiMandateSvc, t));
     }
 
     /**
@@ -3084,24 +3084,24 @@ public class DataServicesImpl implements IDataServices {
      * caught by what the callback does with them.
      */
     @Override
-    public <T> void derivativesHoldingSummaryDetail(IDerivativesHoldingSummarySVC idHoldingSummarySVC, String commodityDetails, String holdingRequest, T holdingType, T exchangeType, T segmentType) {
-        commodityService.derivativesHoldingSummary(holdingRequest).f0(new DerivativesHoldingSummaryCallback(idHoldingSummarySVC,holdingType,exchangeType,segmentType));
+    public <T> void getDerivativesHoldingSummary(IDerivativesHoldingSummarySVC idHoldingSummarySVC, String commodityDetails, String holdingRequest, T holdingType, T exchangeType, T segmentType) {
+        commodityService.derivativesHoldingSummary(holdingRequest).enqueue(new DerivativesHoldingSummaryCallback(idHoldingSummarySVC,holdingType,exchangeType,segmentType));
     }
 
     @Override
     public <T> void ipoCategoryWiseDiscount(IpoCategoryWiseDiscountSVC ipoCategoryWiseDiscountSVC, IpoCategoryWiseDiscountReqParser ipoCategoryWiseDiscountReqParser, T t) {
-        ipoDiscountService.getIpoCategoryWiseDiscount(ipoCategoryWiseDiscountReqParser).f0(new GetCategoryWiseDiscountCallBack(ipoCategoryWiseDiscountSVC, t));
+        ipoDiscountService.getIpoCategoryWiseDiscount(ipoCategoryWiseDiscountReqParser).enqueue(new GetCategoryWiseDiscountCallBack(ipoCategoryWiseDiscountSVC, t));
     }
 
     @Override
     public <T> void stToken(ISTTokenSVC istTokenSVC, STTokenReqParser stTokenReqParser, T t) {
         // The swing trader token comes from reportService.
-        reportService.getSwingTraderToken(stTokenReqParser).f0(new STTokenCallback(istTokenSVC, t));
+        reportService.getSwingTraderToken(stTokenReqParser).enqueue(new STTokenCallback(istTokenSVC, t));
     }
 
     @Override
     public <T> void deviceBindingLimit(IDeviceBindingLimitSvc deviceBindingLimitSvc, DeviceBindingLimitRequestParser deviceBindingLimitRequestParser, T t) {
-        mainService.checkDeviceBindingLimit(deviceBindingLimitRequestParser).f0(new DeviceBindingLimitCallBack(deviceBindingLimitSvc, t));
+        mainService.checkDeviceBindingLimit(deviceBindingLimitRequestParser).enqueue(new DeviceBindingLimitCallBack(deviceBindingLimitSvc, t));
     }
 
     /**
@@ -3110,7 +3110,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <F> void tredlyneCorporateNews(ITredlyneCorporateNewsSvc tredlyneCorporateNewsSvc, String source, int limit, int bookmark, String kpi, F f) {
-        corporateNewsService.getTredlyneCorporateNews(source, limit, bookmark, kpi).f0(new TredlyneCorporateNewsCallBack(tredlyneCorporateNewsSvc, f));
+        corporateNewsService.getTredlyneCorporateNews(source, limit, bookmark, kpi).enqueue(new TredlyneCorporateNewsCallBack(tredlyneCorporateNewsSvc, f));
     }
 
     /**
@@ -3122,12 +3122,12 @@ public class DataServicesImpl implements IDataServices {
     public <T> void bankingStatus(BankingStatusSvc bankingStatusSvc, BankingStatusReqParser bankingStatusReqParser, T t) {
         bankingStatusService.getBankingStatus(bankingStatusReqParser.getKey(),
                 bankingStatusReqParser.getCommand(),bankingStatusReqParser.getHash(),bankingStatusReqParser.getVar1())
-                .f0(new BankingStatusCallback(bankingStatusSvc, t));
+                .enqueue(new BankingStatusCallback(bankingStatusSvc, t));
     }
 
     @Override
     public <T> void savePlan(ISavePlanSvc saveSipPlanSvc, SavePlanReqParser savePlanReqParser, T t) {
-        bespokenService.savePlan(savePlanReqParser).f0(new SavePlanCallBack(saveSipPlanSvc, t));
+        bespokenService.savePlan(savePlanReqParser).enqueue(new SavePlanCallBack(saveSipPlanSvc, t));
     }
 
     /**
@@ -3136,12 +3136,12 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void swarajDepthFeed(MarketDepthListener marketDepthListener, MarketDepthScrip depthScrip, T t) {
-        mainService.getSwarajMarketDepth(depthScrip).f0(new MarketDepthCallback(marketDepthListener,t));
+        mainService.getSwarajMarketDepth(depthScrip).enqueue(new MarketDepthCallBack(marketDepthListener,t));
     }
 
     @Override
     public <T> void mandatePending(IMandatePendingSvc mandatePendingSvc, MandatePendingReqParser mandatePendingReqParser, T t) {
-        mandateService2.mandatePendinhg(mandatePendingReqParser).f0(new MandatePendingCallback(mandatePendingSvc, t));
+        mandateService2.mandatePendinhg(mandatePendingReqParser).enqueue(new MandatePendingCallback(mandatePendingSvc, t));
     }
 
     /**
@@ -3149,17 +3149,17 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void chartToken(IChartTokenSvc chartTokenSvc, T t) {
-        chartTokenService.getChartToken().f0(new GetChartTokenCallback(chartTokenSvc, t));
+        chartTokenService.getChartToken().enqueue(new GetChartTokenCallback(chartTokenSvc, t));
     }
 
     @Override
     public <F> void getUnpledge(IGetUnpledgeSvc iGetUnpledgeSvc, GetUnpledgeRequestParser getUnpledgePayloadParser, F f) {
-        mainService.getUnpledgeRequst(getUnpledgePayloadParser).f0(new GetUnpledgePledgeCallBack(iGetUnpledgeSvc, f));
+        mainService.getUnpledgeRequst(getUnpledgePayloadParser).enqueue(new GetUnpledgePledgeCallBack(iGetUnpledgeSvc, f));
     }
 
     @Override
     public <T> void subscriptionUpdate(ISubscriptionUpdateSVC iSubscriptionUpdateSvc, SubscriptionUpdateReqParser reqParser, T t) {
-        couponService.updateSubscriptionPlan(reqParser).f0(new SubscriptionUpdateCallBack(iSubscriptionUpdateSvc, t));
+        couponService.updateSubscriptionPlan(reqParser).enqueue(new SubscriptionUpdateCallBack(iSubscriptionUpdateSvc, t));
     }
 
     public WebServiceInterface mtfService;
@@ -3167,12 +3167,12 @@ public class DataServicesImpl implements IDataServices {
 
     @Override
     public <T> void userPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser getUserPlanStatusReqParser, T object) {
-        bespokenService.getUserValuesWithPlanStatus(getUserPlanStatusReqParser).f0(new GetUserPlanStatusCallBack(iGetUserPlanStatus, object));
+        bespokenService.getUserValuesWithPlanStatus(getUserPlanStatusReqParser).enqueue(new GetUserPlanStatusCallBack(iGetUserPlanStatus, object));
     }
 
     @Override
     public <T> void tmoAllow(ITmoAllowSVC iTmoAllowSVC, AllowTmoReqParser allowTmoReqParser, T object) {
-        mainService.allowTmo(allowTmoReqParser).f0(new AllowTmoCallBack(iTmoAllowSVC, object));
+        mainService.allowTmo(allowTmoReqParser).enqueue(new AllowTmoCallBack(iTmoAllowSVC, object));
     }
 
     /**
@@ -3182,12 +3182,12 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void verifyPanUti(IVerifyPANUTISVC iVerifyPANUTISVC, String userId, String PANNumber, T object) {
-        panService.verifyPANDetailsUTI(userId, PANNumber).f0(new VerifyPANUTICallBack(iVerifyPANUTISVC, object));
+        panService.verifyPANDetailsUTI(userId, PANNumber).enqueue(new VerifyPANUTICallBack(iVerifyPANUTISVC, object));
     }
 
     @Override
     public <T> void ledgerPdf(IGetLedgerPDFSvc iGetLedgerPDFSvc, GetLedgerPDFReqParser getLedgerPDFReqParser, T object) {
-        ledgerService.getGetLedgerPDF(getLedgerPDFReqParser).f0(new GetLedgerPDFCallBack(iGetLedgerPDFSvc, object));
+        ledgerService.getGetLedgerPDF(getLedgerPDFReqParser).enqueue(new GetLedgerPDFCallBack(iGetLedgerPDFSvc, object));
     }
 
     /**
@@ -3198,7 +3198,7 @@ public class DataServicesImpl implements IDataServices {
     @Override
     public <T> void searchFoScripAlt(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T object) {
         selectDefaultService().searchCurrencyFOScripNew(searchScripFORequestParser)
-                .f0(new GetSearchCurrencyFOScripsCallBack(iSearchFOScripSvc, object));
+                .enqueue(new GetSearchCurrencyFOScripsCallBack(iSearchFOScripSvc, object));
     }
 
     /**
@@ -3207,12 +3207,12 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void watchlist(IGetMWatchlistSvc iGetMWatchlistSvc, GetMWatchlistReqParser getMWatchlistReqParser, T object) {
-        selectDefaultService().getMWatchListV1(getMWatchlistReqParser).f0(new GetMWatchlistCallBack(iGetMWatchlistSvc, object));
+        selectDefaultService().getMWatchListV1(getMWatchlistReqParser).enqueue(new GetMWatchlistCallBack(iGetMWatchlistSvc, object));
     }
 
     @Override
     public <T> void fetchKraDataNew(IFetchKRADataNewSvc iFetchKRADataNewSvc, FetchKRADataNewReqParser fetchKRADataNewReqParser, T object) {
-        accountOpeningService.fetchKRADataNew(fetchKRADataNewReqParser).f0(new FetchKRADataCallback(iFetchKRADataNewSvc, object));
+        accountOpeningService.fetchKRADataNew(fetchKRADataNewReqParser).enqueue(new FetchKRADataCallback(iFetchKRADataNewSvc, object));
     }
 
     /**
@@ -3220,12 +3220,12 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void buzzCards(IBuzzCardsSvc iBuzzCardsSvc, T object) {
-        buzzService.getMarketBuzzCards().f0(new GetNewCardsCallBack(iBuzzCardsSvc, object));
+        buzzService.getMarketBuzzCards().enqueue(new GetNewCardsCallBack(iBuzzCardsSvc, object));
     }
 
     @Override
     public <T> void shortScripName(IShortScripNameSvc iShortScripNameSvc, ShortScripNameReqParser shortScripNameReqParser, T object) {
-        mainService.getShortScripName(shortScripNameReqParser).f0(new ShortScripNameCallBack(iShortScripNameSvc, object));
+        mainService.getShortScripName(shortScripNameReqParser).enqueue(new ShortScripNameCallBack(iShortScripNameSvc, object));
     }
 
     /**
@@ -3234,17 +3234,17 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void swarajFeed(MarketFeedListener marketFeedListener, MarketFeedPayload marketFeedPayload, T object) {
-        mainService.getSwarajMarketFeed(marketFeedPayload).f0(new MarketFeedCallBack(marketFeedListener, object));
+        mainService.getSwarajMarketFeed(marketFeedPayload).enqueue(new MarketFeedCallBack(marketFeedListener, object));
     }
 
     @Override
     public <T> void cdslMp(ICdslMpSvc iCdslMpSvc, CdslMpRequestParser cdslMpRequestParser, T object) {
-        mainService.postDataToCdslMp(cdslMpRequestParser).f0(new CdslMpCallBack(iCdslMpSvc, object));
+        mainService.postDataToCdslMp(cdslMpRequestParser).enqueue(new CdslMpCallBack(iCdslMpSvc, object));
     }
 
     @Override
     public <T> void authenticationType(IAuthenticationTypeSVC iAuthenticationTypeSVC, AuthenticationTypeReqParser authenticationTypeReqParser, T object) {
-        mainService.getAuthenticationType(authenticationTypeReqParser).f0(new AuthenticationTypeCallBack(iAuthenticationTypeSVC, object));
+        mainService.getAuthenticationType(authenticationTypeReqParser).enqueue(new AuthenticationTypeCallBack(iAuthenticationTypeSVC, object));
 
     }
 
@@ -3254,17 +3254,17 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void weekHighLowSpan(I52WeekHighLowSvc i52WeekHighLowSvc, int span, T object) {
-        marketMoversService.nse52WeekHigh(span).f0(new NSEWeekHighCallBack(i52WeekHighLowSvc, object));
+        marketMoversService.nse52WeekHigh(span).enqueue(new NSEWeekHighCallBack(i52WeekHighLowSvc, object));
     }
 
     @Override
     public <T> void sipPortfolioScheme(IPortfolioSchemeSvcSIP objRet, SIPPortfolioReqParser sipPortfolioReqParser, T object) {
-        bespokenService.getPortfolioSchemesSIP(sipPortfolioReqParser).f0(new PortfolioSchemeSIPCallBack(objRet,object));
+        bespokenService.getPortfolioSchemesSIP(sipPortfolioReqParser).enqueue(new PortfolioSchemeSIPCallBack(objRet,object));
     }
 
     @Override
     public <T> void investmentAmount(IInvestmentAmountSvc objRet, InvestmentAmountReqParser investmentAmountReqParser, T object) {
-        bespokenService.getInvestmentAmount(investmentAmountReqParser).f0(new InvestmentAmountCallBack(objRet, object));
+        bespokenService.getInvestmentAmount(investmentAmountReqParser).enqueue(new InvestmentAmountCallBack(objRet, object));
     }
 
     /**
@@ -3278,19 +3278,19 @@ public class DataServicesImpl implements IDataServices {
         if(AppUtils.isAddFundGatewayEnabled()) {
             // Gateway enabled: the request goes through bankDetailsService.
             bankDetailsService.callUpiInitiateTransactionV1Razorpay(upiInitiateV1ReqParser).
-                    f0(new UpiInitiateV1CallBack(objRet, object));
+                    enqueue(new UpiInitiateV1CallBack(objRet, object));
         } else {
             // Gateway disabled: the request goes through smallcaseCountService, not
             // bankDetailsService.
             smallcaseCountService.callUpiInitiateTransactionV1RazorpayNoGateWay(upiInitiateV1ReqParser).
-                    f0(new UpiInitiateV1CallBack(objRet, object));
+                    enqueue(new UpiInitiateV1CallBack(objRet, object));
         }
 
     }
 
     @Override
     public <T> void portfolioRiskType(IGetPortfolioRiskTypeSvc iGetPortfolioRiskTypeSvc, GetPortfolioRiskTypeReqParser getPortfolioTypeReqParser, T object) {
-        bespokenService.getPortfolioRiskType(getPortfolioTypeReqParser).f0(new GetPortfolioRiskTypeCallBack(iGetPortfolioRiskTypeSvc, object));
+        bespokenService.getPortfolioRiskType(getPortfolioTypeReqParser).enqueue(new GetPortfolioRiskTypeCallBack(iGetPortfolioRiskTypeSvc, object));
     }
 
     /**
@@ -3299,17 +3299,17 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void tranPending(ITranPendingSvc iTranPendingSvc, TranPendingReqParser tranPendingReqParser, T object) {
-        mandateService2.tranPendinhg(tranPendingReqParser).f0(new TranPendingCallback(iTranPendingSvc, object));
+        mandateService2.tranPendinhg(tranPendingReqParser).enqueue(new TranPendingCallback(iTranPendingSvc, object));
     }
 
     @Override
     public <T> void sipSummaryDetails(ISIPSummaryDetailsSvc iSIPSummaryDetailsSvc, SIPSummaryDetailsReqParser sipSummaryDetailsReqParser, T object){
-        sipService.getSIPSummaryDetails(sipSummaryDetailsReqParser).f0(new SIPSummaryDetailsCallBack(iSIPSummaryDetailsSvc, object));
+        sipService.getSIPSummaryDetails(sipSummaryDetailsReqParser).enqueue(new SIPSummaryDetailsCallBack(iSIPSummaryDetailsSvc, object));
     }
 
     @Override
     public <T> void initiateNbTransaction(IInitiateNBTransactionSvc iInitiateNBTransactionSvc, InitiateNBTransactionRequest nbTransactionRequest, T object) {
-        netBankingService.initiateNBTransaction(nbTransactionRequest).f0(new IInitiateNBTransactionCallBack(iInitiateNBTransactionSvc, object));
+        netBankingService.initiateNBTransaction(nbTransactionRequest).enqueue(new IInitiateNBTransactionCallBack(iInitiateNBTransactionSvc, object));
     }
 
     /**
@@ -3317,7 +3317,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void generateToken(IGenerateTokenSvc iGenerateTokenSvc, GenerateTokenReqParser generateTokenReqParser, T object) {
-        clientDetailsService.callGenerateTokenAPI(generateTokenReqParser).f0(new GenerateTokenCallback(iGenerateTokenSvc, object));
+        clientDetailsService.callGenerateTokenAPI(generateTokenReqParser).enqueue(new GenerateTokenCallback(iGenerateTokenSvc, object));
     }
 
     /**
@@ -3326,7 +3326,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void bankDetailsNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T object) {
-        mfBankService.getClientBankDetails(bankDetailNewReqParser).f0(new GetBankDetailCallBack(iGetBankDetailsSVC, object));
+        mfBankService.getClientBankDetails(bankDetailNewReqParser).enqueue(new GetBankDetailCallBack(iGetBankDetailsSVC, object));
     }
 
     /**
@@ -3336,12 +3336,12 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void foIndividualStockDetails(IFOIndividualStockDetailsSvc iFOIndividualStockDetailsSvc, long scripCode, String symbol, String expiry, String optionType, String strikePrice, String exch, T object) {
-        futOptService.futOptIndividualStockDetail(scripCode,symbol,expiry,optionType,strikePrice,exch).f0(new FutOptIndividualStockDetailsCallBack(iFOIndividualStockDetailsSvc, object));
+        futOptService.futOptIndividualStockDetail(scripCode,symbol,expiry,optionType,strikePrice,exch).enqueue(new FutOptIndividualStockDetailsCallBack(iFOIndividualStockDetailsSvc, object));
     }
 
     @Override
     public <T> void editBasketName(IEditBasketNameSVC iEditBasketNameSVC, EditBasketNameReqParser editBasketNameReqParser, T object) {
-        basketOrderService.editBasketOrder(editBasketNameReqParser).f0(new EditBasketNameCallBack(iEditBasketNameSVC, object));
+        basketOrderService.editBasketOrder(editBasketNameReqParser).enqueue(new EditBasketNameCallBack(iEditBasketNameSVC, object));
     }
 
     /**
@@ -3349,54 +3349,54 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void aumDetails(IAumDetailsSvc iAumDetailsSvc, String clientCode, T object) {
-        mfAumService.getAUMDetails(clientCode).f0(new AUMDetailsCallBack(iAumDetailsSvc, object));
+        mfAumService.getAUMDetails(clientCode).enqueue(new AUMDetailsCallBack(iAumDetailsSvc, object));
     }
 
     @Override
     public <T> void dpHolding(IGetDPHoldingSvc iGetDPHoldingSvc, GetDPHoldingReqParser getDPHoldingReqParser, T object) {
-        mainService.getDPHolding(getDPHoldingReqParser).f0(new GetDPHoldingCallback(iGetDPHoldingSvc, object));
+        mainService.getDPHolding(getDPHoldingReqParser).enqueue(new GetDPHoldingCallback(iGetDPHoldingSvc, object));
     }
 
     @Override
     public <T> void basketOrder(IGetBasketOrder iGetBasketOrderSvc, BasketOrderReqParser basketOrderReqParser, T object) {
-        basketOrderService.getBasketOrder(basketOrderReqParser).f0(new GetBasketOrderCallBack(iGetBasketOrderSvc, object));
+        basketOrderService.getBasketOrder(basketOrderReqParser).enqueue(new GetBasketOrderCallBack(iGetBasketOrderSvc, object));
     }
     /**
      * Research client status goes through authTokenService.
      */
     @Override
     public <T> void researchClientStatus(IResearchClientStatusSVC iResearchClientStatusSVC, ResearchClientStatusReqParser researchClientStatusReqParser, T object) {
-        authTokenService.getResearchClientStatus(researchClientStatusReqParser).f0(new ResearchClientStatusCallBack(iResearchClientStatusSVC, object));
+        authTokenService.getResearchClientStatus(researchClientStatusReqParser).enqueue(new ResearchClientStatusCallBack(iResearchClientStatusSVC, object));
     }
 
     @Override
     public <T> void mtfSummary(IGetMTFSummarySvc iGetMTFSummarySvc, GetMTFSummaryReqParser getMTFSummaryReqParser, T object) {
-        mtfService.getMTFSummary(getMTFSummaryReqParser).f0(new GetMTFSummaryCallback(iGetMTFSummarySvc, object));
+        mainService.getMTFSummary(getMTFSummaryReqParser).enqueue(new GetMTFSummaryCallback(iGetMTFSummarySvc, object));
     }
 
     @Override
     public <T> void cloneBasket(ICloneBasketSVC iCloneBasketSVC, CloneBasketReqParser cloneBasketReqParser, T object) {
-        basketOrderService.getCloneBasket(cloneBasketReqParser).f0(new CloneBasketCallBack(iCloneBasketSVC, object));
+        basketOrderService.getCloneBasket(cloneBasketReqParser).enqueue(new CloneBasketCallBack(iCloneBasketSVC, object));
     }
 
     @Override
     public <T> void resendEmailOtpLink(IResendEmailOTPLinkSvc iResendEmailOTPLinkSvc, ResendEmailOTPLinkReqParser resendEmailOTPLinkReqParser, T object) {
-        accountOpeningService.resendEmailOTPLink(resendEmailOTPLinkReqParser).f0(new ResendEmailOTPLinkCallback(iResendEmailOTPLinkSvc, object));
+        accountOpeningService.resendEmailOTPLink(resendEmailOTPLinkReqParser).enqueue(new ResendEmailOTPLinkCallback(iResendEmailOTPLinkSvc, object));
     }
 
     @Override
     public <T> void categoryScriptInfo(ICategoryScriptInfoSvc iCategoryScriptInfoSvc, CategoryScriptInfoReqParser categoryScriptInfoReqParser, T object) {
-        mainService.getCategoryScriptInfo(categoryScriptInfoReqParser).f0(new CategoryScriptInfoCallBack(iCategoryScriptInfoSvc, object));
+        mainService.getCategoryScriptInfo(categoryScriptInfoReqParser).enqueue(new CategoryScriptInfoCallBack(iCategoryScriptInfoSvc, object));
     }
 
     @Override
     public <T> void holdingApiSell(IGetHoldingAPISellSvc iGetHoldingAPISellSvc, HoldingAPISellReqParser holdingAPISellReqParser, T object) {
-        holdingSellService.getHoldingAPiSell(holdingAPISellReqParser).f0(new HoldingAPISellCallBack(iGetHoldingAPISellSvc, object));
+        holdingSellService.getHoldingAPiSell(holdingAPISellReqParser).enqueue(new HoldingAPISellCallBack(iGetHoldingAPISellSvc, object));
     }
 
     @Override
     public <T> void verifyEmailOtpAppV2(IVerifyEmailOtpAppV2Svc iVerifyEmailOtpAppV2Svc, VerifyEmailOTPAppV2ReqParser verifyEmailOTPAppV2ReqParser, T object) {
-        accountOpeningService.verifyEmailOTPAppV2(verifyEmailOTPAppV2ReqParser).f0(new VerifyEmailOtpAppV2Callback(iVerifyEmailOtpAppV2Svc, object));
+        accountOpeningService.verifyEmailOTPAppV2(verifyEmailOTPAppV2ReqParser).enqueue(new VerifyEmailOtpAppV2Callback(iVerifyEmailOtpAppV2Svc, object));
     }
 
     /**
@@ -3405,7 +3405,7 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void generateReport(GenerateReportSVC generateReportSVC, String reqType, String exch, GenerateReportRequestParser generateReportRequestParser, HashMap<String, String> headers, T object) {
-        reportService.generateReport(reqType, exch, generateReportRequestParser).f0(new GenerateReportCallBack(generateReportSVC, headers, object));
+        reportService.generateReport(reqType, exch, generateReportRequestParser).enqueue(new GenerateReportCallBack(generateReportSVC, headers, object));
     }
 
     /**
@@ -3414,12 +3414,12 @@ public class DataServicesImpl implements IDataServices {
      */
     @Override
     public <T> void orderBookNew(IOrderBookNewSvc iOrderBookNewSvc, OrderBookNewReqParser orderBookNewReqParser, T object) {
-        selectDefaultService().getOrderBookNew(orderBookNewReqParser).f0(new OrderBookNewCallBack(iOrderBookNewSvc, object));
+        selectDefaultService().getOrderBookNew(orderBookNewReqParser).enqueue(new OrderBookNewCallBack(iOrderBookNewSvc, object));
     }
 
     @Override
     public <T> void resetMarginV1(IResetMarginV1SVC iResetMarginV1SVC, ResetMarginV1ReqParser resetMarginV1ReqParser, T object) {
-        mainService.resetMarginV1(resetMarginV1ReqParser).f0(new ResetMarginV1CallBack(iResetMarginV1SVC, object));
+        mainService.resetMarginV1(resetMarginV1ReqParser).enqueue(new ResetMarginV1CallBack(iResetMarginV1SVC, object));
     }
 
 
@@ -3434,24 +3434,24 @@ public class DataServicesImpl implements IDataServices {
         // The client comes from selectDefaultService() on every call instead of from a field, so
         // it is chosen at call time. The same applies to the other methods that use
         // selectDefaultService().
-        selectDefaultService().getGuestSession(p).f0(new GuestSessionCallBack(svc, t));
+        selectDefaultService().getGuestSession(p).enqueue(new GuestSessionCallBack(svc, t));
     }
 
     @Override
     public <T> void commodityOption(final ICommodityOptionSVC svc, final CommodityOptionReqParser p, final T t) {
-        selectDefaultService().getCommodityOption(p).f0(new CommodityOptionCallBack(svc, t));
+        selectDefaultService().getCommodityOption(p).enqueue(new CommodityOptionCallBack(svc, t));
     }
 
     @Override
     public <T> void companyDetailPageV1(final ICompanyDetailPageV1Svc svc, CompanyDetailPageV1ReqParser p, final T t1, final T t2) {
         // Login type 0 is served by the V5 company detail endpoint
         if (AppPreferences2.getInstance().getClientLoginType() == 0) {
-            selectDefaultService().getCompanyDetailPageV5(p).f0(new CompanyDetailPageV1CallBack(svc, t1, t2));
+            selectDefaultService().getCompanyDetailPageV5(p).enqueue(new CompanyDetailPageV1CallBack(svc, t1, t2));
         } else {
             // Every login type other than 0, including any unexpected value, falls through to V1.
             // Both branches build the same callback with t1 and t2 in the same order, so callers
             // get one result type either way.
-            selectDefaultService().getCompanyDetailPageV1(p).f0(new CompanyDetailPageV1CallBack(svc, t1, t2));
+            selectDefaultService().getCompanyDetailPageV1(p).enqueue(new CompanyDetailPageV1CallBack(svc, t1, t2));
         }
 
     }
@@ -3463,14 +3463,14 @@ public class DataServicesImpl implements IDataServices {
         // request without rebuilding this object. Both branches use the same request and callback
         // types, so the caller cannot tell which endpoint answered.
         if (AppUtils.isAddFundGatewayEnabled())
-            bankDetailsService.initiateNBTransactionRazorpay(p).f0(new com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.IInitiateNBTransactionCallBack(svc, t));
+            bankDetailsService.initiateNBTransactionRazorpay(p).enqueue(new com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.IInitiateNBTransactionCallBack(svc, t));
         else
-            ipoService3.initiateNBTransactionRazorpayNoGateWay(p).f0(new com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.IInitiateNBTransactionCallBack(svc, t));
+            ipoService3.initiateNBTransactionRazorpayNoGateWay(p).enqueue(new com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.IInitiateNBTransactionCallBack(svc, t));
     }
 
     @Override
     public <T> void topTradedCircuit(ITopTradedSvc svc, final TopTradedCircuitReqParser p, final T t) {
-        mainService.topTradedDashboard(p).f0(new TopTradedCallBack(svc, t));
+        mainService.topTradedDashboard(p).enqueue(new TopTradedCallBack(svc, t));
     }
 
     @Override
@@ -3478,49 +3478,49 @@ public class DataServicesImpl implements IDataServices {
         // t1 and t2 share one type and are passed to the callback in the order received. Swapping
         // them at the call site changes what the callback gets, and the compiler will not catch
         // it.
-        selectDefaultService().getTradeBookNewv1(p).f0(new TradeBookV1CallBack(svc, t1, t2));
+        selectDefaultService().getTradeBookNewv1(p).enqueue(new TradeBookV1CallBack(svc, t1, t2));
     }
 
     @Override
     public <T> void nomineeDetails(IGetNomineeDetailsSvc svc, GetNomineeDetailsReqParser p, final T t) {
-        accountService.getNomineeDetails(p).f0(new GetNomineeDetailsCallback(svc, t));
+        accountService.getNomineeDetails(p).enqueue(new GetNomineeDetailsCallback(svc, t));
     }
 
     @Override
     public <T> void beSpoken(IBeSpokenSvc svc, BeSpokenReqParser p, final T t) {
         // Every call passes the fixed string "cancel" to the callback, whatever the request holds.
         // Callers cannot choose a different value through this method.
-        bespokenService.getBeSpokenSchemes(p).f0(new BeSpokenCallBack(svc, t, "cancel"));
+        bespokenService.getBeSpokenSchemes(p).enqueue(new BeSpokenCallBack(svc, t, "cancel"));
     }
 
     @Override
     public <T> void mfPaymentStatus(IMFPaymentStatusSvc svc, final MFPaymentStatusReqParser p, final T t) {
         // Payment status uses mandateService2, not mandateService. The two fields have different
         // types and are set separately.
-        mandateService2.mfPaymentStatus(p).f0(new MFPaymentStatusCallback(svc, t));
+        mandateService2.mfPaymentStatus(p).enqueue(new MFPaymentStatusCallback(svc, t));
     }
 
     @Override
     public <T> void clientToken(IGetClientTokenSvc svc, final GetClientTokenReqParser p, final T t) {
-        mainService.getClientToken(p).f0(new GetClientTokenCallBack(svc, t));
+        mainService.getClientToken(p).enqueue(new GetClientTokenCallBack(svc, t));
     }
 
     @Override
     public <T> void weekHighLowBand(I52WeekHighLowSvc svc, final int index, T t) {
         // The index goes to the service unchanged, with no range check here. Any bounds rule is
         // left to the service or the caller.
-        marketMoversService.bse52WeekHigh(index).f0(new BSEWeekHighCallBack(svc, t));
+        marketMoversService.bse52WeekHigh(index).enqueue(new BSEWeekHighCallBack(svc, t));
 
     }
 
     @Override
     public <T> void sipFotInstallment(ISIPFotInstallment svc, SIPFoTInstallmentReqParser p, final T t) {
-        sipService.getSIPFOtInstallmentDates(p).f0(new SIPFotInstallmentCallback(svc, t));
+        sipService.getSIPFOtInstallmentDates(p).enqueue(new SIPFotInstallmentCallback(svc, t));
     }
 
     @Override
     public <T> void upSellProjectChart(IUpSellProjectChartSVC svc, final UpSellProjectChartReqParser parser, final T t) {
-        mfUpSellService.getUpSellProjectChart(parser).f0(new UpSellProjectChartCallBack(svc, t));
+        mfUpSellService.getUpSellProjectChart(parser).enqueue(new UpSellProjectChartCallBack(svc, t));
     }
 
     @Override
@@ -3533,41 +3533,41 @@ public class DataServicesImpl implements IDataServices {
 
 
     @Override
-    public <T> void orderUpdates(IGetOrderUpdatesSvc svc, GetOrderUpdatesReqParser p, final T t) {
-        mainService.getOrderUpdates(p).f0(new GetOrderUpdatesCallback(svc, t));
+    public <T> void getOrderUpdates(IGetOrderUpdatesSvc svc, GetOrderUpdatesReqParser p, final T t) {
+        mainService.getOrderUpdates(p).enqueue(new GetOrderUpdatesCallback(svc, t));
     }
 
     @Override
     public <T> void intraDayChart(IntraDayChartSvc svc, final IntraDayChartReqParser p, final T t) {
-        selectDefaultService().retrieveIntraDayChart(p).f0(new IntraDayChartCallBack(svc, t));
+        selectDefaultService().retrieveIntraDayChart(p).enqueue(new IntraDayChartCallBack(svc, t));
     }
 
     @Override
     public <T> void userPinVerification(IUserPinVerificationSvc svc, final UserPinVerificationRequestParser p, final T t) {
-        mainService.userPinVerification(p).f0(new UserPinVerificationCallBack(svc, t));
+        mainService.userPinVerification(p).enqueue(new UserPinVerificationCallBack(svc, t));
     }
 
     @Override
     public <T> void otherAuthVerification(IOtherAuthVerificationSVC svc, OtherAuthVerificationReqParser p, final T t) {
-        mainService.validateOtherAuth(p).f0(new OtherAuthVerificationCallBack(svc, t));
+        mainService.validateOtherAuth(p).enqueue(new OtherAuthVerificationCallBack(svc, t));
     }
 
     @Override
     public <T> void saveUnpledge(ISaveUnpledgeSvc svc, final SaveUnpledgeRequestParser p, final T t) {
-        mainService.saveUnpledgeRequst(p).f0(new SaveUnpledgePledgeCallBack(svc, t));
+        mainService.saveUnpledgeRequst(p).enqueue(new SaveUnpledgePledgeCallBack(svc, t));
     }
 
     @Override
     public <T> void assetAllocation(IAssetAllocationSVC svc, String UccCode, String clientCode, T t) {
 
         // Only clientCode is sent to the service, so results depend on that value alone.
-        commodityService.assetAllocationSummary(clientCode).f0(new AssetAllocationCallback(svc, t));
+        commodityService.assetAllocationSummary(clientCode).enqueue(new AssetAllocationCallback(svc, t));
 
     }
 
     @Override
     public <T> void sendOtp(ISendOTPSVC svc, SendOTPReqParser p, final T t) {
-        ekycService.sendOTP(p).f0(new SendOTPCallBack(svc, t));
+        ekycService.sendOTP(p).enqueue(new SendOTPCallBack(svc, t));
 
     }
 
@@ -3583,60 +3583,60 @@ public class DataServicesImpl implements IDataServices {
     public <T> void plFinancialSummary(IPLFinancialSummarySVC svc, String UccCode, String FromDate, String ToDate, String ClientCode, T t) {
         // The dates go to the service in from-then-to order, followed by the client code. The
         // service receives the strings exactly as given.
-        commodityService.getPLFinancialSummary(FromDate, ToDate, ClientCode).f0(new PLFinancialSummaryCallBack(svc, t));
+        commodityService.getPLFinancialSummary(FromDate, ToDate, ClientCode).enqueue(new PLFinancialSummaryCallBack(svc, t));
     }
 
     @Override
     public <T> void fundHouseDetails(IFundHouseDetailsSvc svc, String Schemecode, T t) {
         // The scheme code goes to the service as given, with no trimming or empty check.
-        mfAumService.getFundHouseDetails(Schemecode).f0(new FundHouseDetailsCallBack(svc, t));
+        mfAumService.getFundHouseDetails(Schemecode).enqueue(new FundHouseDetailsCallBack(svc, t));
     }
 
     @Override
     public <T> void marginV1(IGetMarginV1SVC svc, GetMarginV1ReqParser p, T t) {
-        mainService.getMarginV1Detail(p).f0(new GetMarginV1CallBack(svc, t));
+        mainService.getMarginV1Detail(p).enqueue(new GetMarginV1CallBack(svc, t));
     }
 
     @Override
     public <T> void sipTransactionDetail(ISIPTransactionDetailSvc svc, SIPTransactionDetailReqParser p, T t) {
-        sipService.getSIPTransactionDetails(p).f0(new SIPTransactionDetailCallBack(svc, t));
+        sipService.getSIPTransactionDetails(p).enqueue(new SIPTransactionDetailCallBack(svc, t));
     }
 
     @Override
     public <T> void verifySubscriptionOtp(IVerifySubscriptionOTPSvc svc, VerifySubscriptionOTPReqParser p, T t) {
-        accountService.verifySubscriptionOTP(p).f0(new VerifySubscriptionOTPCallback(svc, t));
+        accountService.verifySubscriptionOTP(p).enqueue(new VerifySubscriptionOTPCallback(svc, t));
     }
 
     @Override
     public <T> void marketFeedV5Alt(IMarketFeedV5Svc svc, MarketFeedV5ReqParser p, T t) {
         // Despite the method's name, this calls the V6 feed endpoint and hands its result to
         // MarketFeedV5CallBack. That callback must keep accepting whatever the V6 call returns.
-        mainService.getMarketFeedV6(p).f0(new MarketFeedV5CallBack(svc, t));
+        mainService.getMarketFeedV6(p).enqueue(new MarketFeedV5CallBack(svc, t));
     }
 
 
     @Override
     public <T> void referralCode(IReferralCodeSvc svc, ReferralCodeReqParser p, T t) {
-        cancelStockSipService.getReferralCode(p).f0(new ReferralCodeCallBack(svc, t));
+        cancelStockSipService.getReferralCode(p).enqueue(new ReferralCodeCallBack(svc, t));
     }
 
 
     @Override
     public <T> void fundSubCategoryV2(IFundSubCategoryV2Svc svc, String categoryName, T t) {
         // The selector always gets false here, so this lookup never varies with the caller.
-        selectMfService(false).getFundSubCategoryV2(categoryName).f0(new FundSubCategoryV2CallBack(svc, t));
+        selectMfService(false).getFundSubCategoryV2(categoryName).enqueue(new FundSubCategoryV2CallBack(svc, t));
     }
 
     @Override
     public <T> void executeBasket(IExecuteBasketSVC svc, ExecuteBasketReqParser p, T t) {
         // Basket execution always goes through basketOrderService, never through the default
         // selector.
-        basketOrderService.executeBasket(p).f0(new ExecuteBasketCallBack(svc, t));
+        basketOrderService.executeBasket(p).enqueue(new ExecuteBasketCallBack(svc, t));
     }
 
     @Override
     public <T> void pelravexPdf(IGetPelravexPdfSvc svc, GetPelraVexPdfReqParser p, T t) {
-        accountService.getPelravexPdf(p).f0(new GetPelravexPdfCallBack(svc, t));
+        accountService.getPelravexPdf(p).enqueue(new GetPelravexPdfCallBack(svc, t));
     }
 
 
@@ -3644,12 +3644,12 @@ public class DataServicesImpl implements IDataServices {
     public <T> void createMandate(ICreateMandateSVC svc, CreateMandateReqParser p, T t) {
         // Mandate creation uses mandateService, an MFServiceInterface. The mandateService2 field
         // is a separate WebServiceInterface used for payment status.
-        mandateService.createNewMandate(p).f0(new CreateMandateCallBack(svc, t));
+        mandateService.createNewMandate(p).enqueue(new CreateMandateCallBack(svc, t));
     }
 
     @Override
     public <T> void markPhysicalDelivery2(IMarkPhysicalDeliverySvc svc, MarkPhysicalDeliveryReqParser p, T t) {
-        selectDefaultService().markPhysicalDelivery(p).f0(new MarketPhysicalDeliveryCallBack(svc, t));
+        selectDefaultService().markPhysicalDelivery(p).enqueue(new MarketPhysicalDeliveryCallBack(svc, t));
     }
 
     @Override
@@ -3657,7 +3657,7 @@ public class DataServicesImpl implements IDataServices {
                                       final com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1ReqParser p, final T t) {
         // Fully qualified names are used for the UPI types. Because nothing is imported for them,
         // names in this file cannot clash with them.
-        auxServiceD.callUpiInitiateTransactionV1(p).f0(new com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1CallBack(svc, t));
+        fallbackWebService.callUpiInitiateTransactionV1(p).enqueue(new com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1CallBack(svc, t));
     }
     public WebServiceInterface historicalService;
     public WebServiceInterface newService;
@@ -3672,44 +3672,44 @@ public class DataServicesImpl implements IDataServices {
         // headers are handed only to GenerateTokenCallBack and are not passed to authTokenService
         // with the request. Changing the headers here does not change what the token request
         // carries.
-        authTokenService.generateAuthToken(generateAuthTokenReqParser).f0(new GenerateTokenCallBack(generateAuthTokenSVC,headers, requestTag));
+        authTokenService.generateAuthToken(generateAuthTokenReqParser).enqueue(new GenerateTokenCallBack(generateAuthTokenSVC,headers, requestTag));
     }
 
     @Override
     public <T> void modifyVtt(IModifyVttSVC modifyVttSVC, ModifyVttReqParser modifyVttReqParser, T requestTag) {
-        mainService.vttModify(modifyVttReqParser).f0(new ModifyVttCallBack(modifyVttSVC, requestTag));
+        mainService.vttModify(modifyVttReqParser).enqueue(new ModifyVttCallBack(modifyVttSVC, requestTag));
     }
 
     @Override
     public <T> void screenerCategories(IGetScreenerCategoriesSvc getScreenerCategoriesSvc, ScreenerCategoriesReqParser screenerCategoriesReqParser, T requestTag) {
         // Screener categories go through loginService, not mainService.
-        loginService.getScreenerCategories(screenerCategoriesReqParser).f0(new GetScreenerCategoriesCallBack(getScreenerCategoriesSvc,requestTag));
+        loginService.getScreenerCategories(screenerCategoriesReqParser).enqueue(new GetScreenerCategoriesCallBack(getScreenerCategoriesSvc,requestTag));
     }
 
     @Override
     public <T> void pledgeHolding(IPledgeHoldingSvc pledgeHoldingSvc, GetPledgeHoldingRequestParser pledgeHoldingRequestParser, T requestTag) {
-        mainService.getPledgeHolding(pledgeHoldingRequestParser).f0(new GetPledgeHoldingCallBack(pledgeHoldingSvc, requestTag));
+        mainService.getPledgeHolding(pledgeHoldingRequestParser).enqueue(new GetPledgeHoldingCallBack(pledgeHoldingSvc, requestTag));
     }
 
     @Override
     public <T> void verifySmsOtp(IVerifySMSOTPAppSvc iVerifySMSOTPAppSvc, VerifySMSOTPReqParser requestParser, T requestTag) {
         // Uses ekycOtpService, which is a different EKYCServiceInterface field from the
         // ekycClientService used by clientDetail.
-        ekycOtpService.verifySMSOTP(requestParser).f0(new VerifySMSOTPCallback(iVerifySMSOTPAppSvc, requestTag));
+        ekycOtpService.verifySMSOTP(requestParser).enqueue(new VerifySMSOTPCallback(iVerifySMSOTPAppSvc, requestTag));
     }
 
     @Override
     public <T> void mfGenerateChart(IMFGenerateChartSvc imfGenerateChartSvc, String schemeCode, String timePeriod, int dataPoints, T requestTag) {
         // schemeCode, timePeriod and dataPoints are forwarded by position. The two Strings can be
         // exchanged without a compile error, so their order must match mfGenChart.
-        mfChartService.mfGenChart(schemeCode,timePeriod,dataPoints).f0(new MFGenerateChartCallBack(imfGenerateChartSvc,requestTag));
+        mfChartService.mfGenChart(schemeCode,timePeriod,dataPoints).enqueue(new MFGenerateChartCallBack(imfGenerateChartSvc,requestTag));
     }
 
     @Override
     public <T> void marginPlusStatus(IGetMarginPlusStatusSvc iGetMarginPlusStatusSvc, GetMarginPlusStatusReqParser reqParser, T requestTag) {
         // basketOrderService also handles createBasket, so margin-plus status and basket creation
         // always share one service instance.
-        basketOrderService.getMarginPlusStatus(reqParser).f0(new GetMarginPlusStatusCallBack(iGetMarginPlusStatusSvc, requestTag));
+        basketOrderService.getMarginPlusStatus(reqParser).enqueue(new GetMarginPlusStatusCallBack(iGetMarginPlusStatusSvc, requestTag));
     }
 
     @Override
@@ -3717,7 +3717,7 @@ public class DataServicesImpl implements IDataServices {
         // The service is resolved through selectDefaultService() on each call rather than read
         // from a fixed field. Whatever that method returns at call time receives the request, so
         // the target can differ between two calls.
-        selectDefaultService().scripDetailsFoOrder(scripDetailsFoOrderReqParser).f0(new ScripDetailsFoOrderCallBack(iScripDetailsFoOrderSvc, requestTag));
+        selectDefaultService().scripDetailsFoOrder(scripDetailsFoOrderReqParser).enqueue(new ScripDetailsFoOrderCallBack(iScripDetailsFoOrderSvc, requestTag));
     }
 
     @Override
@@ -3729,104 +3729,104 @@ public class DataServicesImpl implements IDataServices {
 
     @Override
     public <T> void deleteMarginV1(IDeleteMarginV1SVC deleteMarginV1SVC, DeleteMarginV1ReqParser deleteMarginV1ReqParser, T requestTag) {
-        mainService.deleteMarginV1(deleteMarginV1ReqParser).f0(new DeleteMarginV1CallBack(deleteMarginV1SVC, requestTag));
+        mainService.deleteMarginV1(deleteMarginV1ReqParser).enqueue(new DeleteMarginV1CallBack(deleteMarginV1SVC, requestTag));
     }
 
     @Override
     public <T> void searchScrip(ISearchScripSvc iSearchScripSvc, SearchScripRequestParser searchScripRequestParser, T requestTag) {
         // Like scripDetailsFoOrder2, this uses selectDefaultService() and not a field, so both
         // methods always go to the same service on a given call.
-        selectDefaultService().searchEquityScripV2(searchScripRequestParser).f0(new GetSearchScripsCallBack(iSearchScripSvc, requestTag));
+        selectDefaultService().searchEquityScripV2(searchScripRequestParser).enqueue(new GetSearchScripsCallBack(iSearchScripSvc, requestTag));
     }
 
     @Override
     public <T> void upiMandateStatus(IUpiMandateStatusSvc iUpiMandateStatuSvc, UpiMandateStatusReqParser upiMandateStatusReqParser, T requestTag) {
         // mandateService2 also serves lumpsumOrderRedeem and mfSipRegister. Replacing this field
         // moves all three calls together.
-        mandateService2.upiMandateStatus(upiMandateStatusReqParser).f0(new UpiMandateStatusCallBack(iUpiMandateStatuSvc, requestTag));
+        mandateService2.upiMandateStatus(upiMandateStatusReqParser).enqueue(new UpiMandateStatusCallBack(iUpiMandateStatuSvc, requestTag));
     }
 
     @Override
     public <T> void scripInfoForFuture(IGetScripInfnForFutureSvc iGetScripInfnForFutureSvc, ScripInfoForFutureRequestParser scripInfoForFutureRequestParser, T requestTag) {
         // This resolves through pickDerivativesService(), not selectDefaultService(). Switching it
         // to the default selector would move future scrip lookups to a different service.
-        pickDerivativesService().getScripInfnForFuture(scripInfoForFutureRequestParser).f0(new GetScripInfnForFutureCallBack(iGetScripInfnForFutureSvc, requestTag));
+        pickDerivativesService().getScripInfnForFuture(scripInfoForFutureRequestParser).enqueue(new GetScripInfnForFutureCallBack(iGetScripInfnForFutureSvc, requestTag));
     }
 
     @Override
     public <T> void createBasket(ICreateBasketSVC iCreateBasketSVC, CreateBasketReqParser reqParser, T requestTag) {
-        basketOrderService.createBasketOrder(reqParser).f0(new CreateBasketCallBack(iCreateBasketSVC, requestTag));
+        basketOrderService.createBasketOrder(reqParser).enqueue(new CreateBasketCallBack(iCreateBasketSVC, requestTag));
     }
 
     @Override
     public <T> void deleteVtt(IDeleteVttSVC iDeleteVttSVC, DeleteVttReqParser reqParser, T requestTag){
-        mainService.vttDelete(reqParser).f0(new DeleteVttCallBack(iDeleteVttSVC, requestTag));
+        mainService.vttDelete(reqParser).enqueue(new DeleteVttCallBack(iDeleteVttSVC, requestTag));
     }
 
     @Override
     public <T> void buyDetails(IBuyDetailsSvc iBuyDetailsSvc, String orderVal, String userId, String schemeCode, T requestTag) {
         // orderVal, userId and schemeCode are all Strings passed by position, so the order here
         // must stay aligned with getBuyDetails.
-        mfBuyService.getBuyDetails(orderVal,userId,schemeCode).f0(new BuyDetailsCallBack(iBuyDetailsSvc,requestTag));
+        mfBuyService.getBuyDetails(orderVal,userId,schemeCode).enqueue(new BuyDetailsCallBack(iBuyDetailsSvc,requestTag));
     }
 
     @Override
     public <T> void ipoSubmit(IpoSubmitSVC ipoSubmitSVC, SubmitIpoBidsReqParser reqParser, T requestTag) {
-        ipoDiscountService.getIpoSubmitBids(reqParser).f0(new IpoSubmitCallBack(ipoSubmitSVC, requestTag));
+        ipoDiscountService.getIpoSubmitBids(reqParser).enqueue(new IpoSubmitCallBack(ipoSubmitSVC, requestTag));
     }
 
     @Override
     public <T> void portfolioStockAnalysis(IGetPortfolioStockAnalysis portfolioStockAnalysis, PortfolioStockAnalysisReqBody reqBody, T requestTag) {
-        portfolioService.getPortfolioStockAnalysis(reqBody).f0(new PortfolioStockAnalysisCallback(portfolioStockAnalysis, requestTag));
+        portfolioService.getPortfolioStockAnalysis(reqBody).enqueue(new PortfolioStockAnalysisCallback(portfolioStockAnalysis, requestTag));
     }
 
     @Override
     public <T> void mandateUploadDoc(IMandateUploadDocSVC mandateUploadDocSVC, MandateUploadDocReqParser mandateUploadDocReqParser, T requestTag) {
         // mfMandateService is a separate MFServiceInterface field from mfBuyService. Mandate
         // document uploads go only through this one.
-        mfMandateService.getMandateUploadDoc(mandateUploadDocReqParser).f0(new MandateUploadDocCallback(mandateUploadDocSVC, requestTag));
+        mfMandateService.getMandateUploadDoc(mandateUploadDocReqParser).enqueue(new MandateUploadDocCallback(mandateUploadDocSVC, requestTag));
     }
 
     @Override
     public <T> void newFundOfferForKey(String rawRequest, INewFundOfferSvc iNewFundOfferSvc, T requestTag) {
         // rawRequest comes before the listener, unlike the other methods here, and is forwarded
         // unchanged to mfAumService.getNFOEquity.
-        mfAumService.getNFOEquity(rawRequest).f0(new NewFundOfferCallBack(iNewFundOfferSvc, requestTag));
+        mfAumService.getNFOEquity(rawRequest).enqueue(new NewFundOfferCallBack(iNewFundOfferSvc, requestTag));
     }
 
     @Override
     public <T> void sessionValidate(ISessionValidateSvc iSessionValidateSvc, T requestTag) {
         // No request object is sent; only the listener and tag reach the callback.
-        mainService.checkSessionValidation().f0(new CheckSessionValidateCallBack(iSessionValidateSvc, requestTag));
+        mainService.checkSessionValidation().enqueue(new CheckSessionValidateCallBack(iSessionValidateSvc, requestTag));
     }
 
     @Override
     public <T> void peerComparison(IPeerComparisionSvc iPeerComparisionSvc, String token, String series, T requestTag) {
         // token comes before series. Both are Strings, so reversing them compiles and quietly
         // sends a different query.
-        peerService.getCompanyPeerComparision(token,series).f0(new GetPeerComparisionCallBack(iPeerComparisionSvc, requestTag));
+        peerService.getCompanyPeerComparision(token,series).enqueue(new GetPeerComparisionCallBack(iPeerComparisionSvc, requestTag));
     }
 
     @Override
     public <T> void clientDetail(IClientDetailSVC iClientDetailSVC, ClientDetailReqParser clientDetailReqParser, T requestTag) {
-        ekycClientService.getClientDetails(clientDetailReqParser).f0(new ClientDetailCallBack(iClientDetailSVC, requestTag));
+        ekycClientService.getClientDetails(clientDetailReqParser).enqueue(new ClientDetailCallBack(iClientDetailSVC, requestTag));
     }
 
     @Override
     public <T> void commOptionScripDetails(ICommOptionScripDetailsSVC iCommOptionScripDetailsSVC, CommOptionScripDetailsReqParser commOptionScripDetailsReqParser, T requestTag) {
-        mainService.getCommodityOptionDetail(commOptionScripDetailsReqParser).f0(new CommOptionScripDetailsCallBack(iCommOptionScripDetailsSVC, requestTag));
+        mainService.getCommodityOptionDetail(commOptionScripDetailsReqParser).enqueue(new CommOptionScripDetailsCallBack(iCommOptionScripDetailsSVC, requestTag));
     }
 
     @Override
     public <T> void mfHisPerformance(IMFHisPerformanceSvc iMFHisPerformanceSvc, String equityCode, T requestTag) {
         // This goes through mfBuyService, the same field buyDetails uses, not through
         // mfChartService or mfAumService.
-        mfBuyService.mfHisPerformance(equityCode).f0(new MFHisPerformanceCallback(iMFHisPerformanceSvc,requestTag));
+        mfBuyService.mfHisPerformance(equityCode).enqueue(new MFHisPerformanceCallback(iMFHisPerformanceSvc,requestTag));
     }
 
     @Override
     public <T> void lumpsumOrderRedeem(ILumpsumOrderRedeemSvc iLumpsumOrderRedeemSvc, LumpsumOrderRedeemReqParser lumpsumOrderRedeemReqParser, T requestTag) {
-        mandateService2.lumpsumOrderRedeem(lumpsumOrderRedeemReqParser).f0(new LumpsumOrderRedeemCallback(iLumpsumOrderRedeemSvc, requestTag));
+        mandateService2.lumpsumOrderRedeem(lumpsumOrderRedeemReqParser).enqueue(new LumpsumOrderRedeemCallback(iLumpsumOrderRedeemSvc, requestTag));
     }
 
     @Override
@@ -3836,23 +3836,23 @@ public class DataServicesImpl implements IDataServices {
             // The flag is read on every call, so toggling it changes the route of the next request
             // without rebuilding anything. Both branches report through PayInHistoryCallBack with
             // the same listener and tag, so callers do not need to know which route was taken.
-            bankDetailsService.getPayInHistory(reqParser).f0(new PayInHistoryCallBack(iPayInHistorySvc, requestTag));
+            bankDetailsService.getPayInHistory(reqParser).enqueue(new PayInHistoryCallBack(iPayInHistorySvc, requestTag));
         }else {
             // mainService exposes this no-gateway variant separately from the bankDetailsService
             // endpoint above. Both take the same FundsPayInHistoryReqParser.
-            mainService.getPayInHistoryNoGateWay(reqParser).f0(new PayInHistoryCallBack(iPayInHistorySvc, requestTag));
+            mainService.getPayInHistoryNoGateWay(reqParser).enqueue(new PayInHistoryCallBack(iPayInHistorySvc, requestTag));
         }
     }
 
     @Override
     public <T> void storeNomineeDetails(IStoreNomineeDetailsSvc iStoreNomineeDetailsSvc, StoreNomineeDetailsReqParser reqParser, T requestTag) {
-        accountService.storeNomineeDetails(reqParser).f0(new StoreNomineeDetailsCallback(iStoreNomineeDetailsSvc, requestTag));
+        accountService.storeNomineeDetails(reqParser).enqueue(new StoreNomineeDetailsCallback(iStoreNomineeDetailsSvc, requestTag));
     }
 
     @Override
     public <T> void ledger(IGetLedgerSvc iGetLedgerSvc, GetLedgerReqParser getLedgerReqParser, T requestTag) {
         // Ledger requests use their own ledgerService field, not mainService.
-        ledgerService.getLedgerTransactions(getLedgerReqParser).f0(new GetLedgerNewCallback(iGetLedgerSvc, requestTag));
+        ledgerService.getLedgerTransactions(getLedgerReqParser).enqueue(new GetLedgerNewCallback(iGetLedgerSvc, requestTag));
     }
 
     @Override
@@ -3861,44 +3861,44 @@ public class DataServicesImpl implements IDataServices {
         // two still compiles but sends wrong values. Keep the order TransactionType, cmdSegment,
         // symbol, expiryDate, strike. cpType is not part of the request; only
         // EquityTransactionCallBack receives it, together with the listener and tag.
-        commodityService.getCommodityTransaction(TransactionType, cmdSegment, symbol, expiryDate, strike).f0(new EquityTransactionCallBack(orderDetailSVC, cpType, requestTag));
+        commodityService.getCommodityTransaction(TransactionType, cmdSegment, symbol, expiryDate, strike).enqueue(new EquityTransactionCallBack(orderDetailSVC, cpType, requestTag));
     }
 
     @Override
     public <T> void generateBopin(IGenerateBOPINSvc iGenerateBOPINSvc, GenerateBOPINReqParser generateBOPINReqParser, T requestTag) {
-        mainService.generateBOPIN(generateBOPINReqParser).f0(new GenerateBOPINCallback(iGenerateBOPINSvc, requestTag));
+        mainService.generateBOPIN(generateBOPINReqParser).enqueue(new GenerateBOPINCallback(iGenerateBOPINSvc, requestTag));
     }
 
     @Override
     public <T> void marginV10(IMarginV10Svc marginV10SVC, MarginV10ReqParser marginV10ReqParser, T requestTag) {
-        mainService.getMarginV10(marginV10ReqParser).f0(new MarginV10CallBack(marginV10SVC, requestTag));
+        mainService.getMarginV10(marginV10ReqParser).enqueue(new MarginV10CallBack(marginV10SVC, requestTag));
     }
 
     @Override
     public <T> void mfPledgeScheme(IMfpledgeMarginSvc imfpledgeMarginSvc, MfPledgeRequestParser mfPledgeRequestParser, T requestTag) {
-        mfPledgeService.getMfPledgeSchemes(mfPledgeRequestParser).f0(new MfPledgeSchemesCallBack(imfpledgeMarginSvc, requestTag));
+        mfPledgeService.getMfPledgeSchemes(mfPledgeRequestParser).enqueue(new MfPledgeSchemesCallBack(imfpledgeMarginSvc, requestTag));
     }
 
     @Override
     public <T> void mfSipRegister(IMFSipRegisterSvc iMFSipRegisterSvc, MfSipRegisterReqParser mfSipRegisterReqParser, T requestTag) {
-        mandateService2.mfSipRegister(mfSipRegisterReqParser).f0(new MfSipRegisterCallback(iMFSipRegisterSvc,requestTag));
+        mandateService2.mfSipRegister(mfSipRegisterReqParser).enqueue(new MfSipRegisterCallback(iMFSipRegisterSvc,requestTag));
     }
 
     @Override
     public <T> void setBucketDetails(ISetBucketDetailsSvc iSetBucketDetailsSvc, SetBucketDetailsReqParser setBucketDetailsReqParser, T requestTag) {
-        bespokenService.setBucketDetails(setBucketDetailsReqParser).f0(new SetBucketDetailsCallback(iSetBucketDetailsSvc,requestTag));
+        bespokenService.setBucketDetails(setBucketDetailsReqParser).enqueue(new SetBucketDetailsCallback(iSetBucketDetailsSvc,requestTag));
     }
 
     @Override
     public <T> void verifyImpsV2(IVerifyImpsv2Svc iVerifyImpsv2Svc, VerifyImpsV2ReqParser request, T requestTag) {
-        // This goes through ekycWebServiceS, a WebServiceInterface field, not through either
+        // This goes through auxiliaryWebService, a WebServiceInterface field, not through either
         // EKYCServiceInterface field.
-        ekycWebServiceS.verifyImpsV2(request).f0(new GetVerifyImpsV2Callback(iVerifyImpsv2Svc,requestTag));
+        auxiliaryWebService.verifyImpsV2(request).enqueue(new GetVerifyImpsV2Callback(iVerifyImpsv2Svc,requestTag));
     }
 
     @Override
     public <T> void scripWiseDpHolding(IGetScripWiseDPHoldingSvc iGetScripWiseDPHoldingSvc, GetScripWiseDPHoldingReqParser getScripInfnForFutureReqParser, T requestTag) {
-        mainService.getISINDPHolding(getScripInfnForFutureReqParser).f0(new GetSripWiseDPHoldingCallBack(iGetScripWiseDPHoldingSvc, requestTag));
+        mainService.getISINDPHolding(getScripInfnForFutureReqParser).enqueue(new GetSripWiseDPHoldingCallBack(iGetScripWiseDPHoldingSvc, requestTag));
     }
 
 }

@@ -14,7 +14,7 @@ import com.brameto.utils.WebServiceInterface;
  * assigned directly, so they must stay visible to this package, and a renamed field has to be
  * renamed here too.
  */
-public final class DataServicesInjector implements dagger.a_2<DataServicesImpl> {
+public final class DataServicesInjector implements dagger.MembersInjector<DataServicesImpl> {
   /**
    * There is no null check: a null argument is stored as it is. Calling a setter again replaces
    * the earlier value. This holds for every setter in this class.
@@ -55,12 +55,12 @@ public final class DataServicesInjector implements dagger.a_2<DataServicesImpl> 
     instance.backupWebService = service;
   }
   
-  public static void injectDefaultWebService(DataServicesImpl instance, WebServiceInterface service) {
-    instance.defaultWebService = service;
+  public static void injectBankDetailsService3(DataServicesImpl instance, WebServiceInterface service) {
+    instance.bankDetailsService3 = service;
   }
   
-  public static void injectExtraWebService(DataServicesImpl instance, WebServiceInterface service) {
-    instance.extraWebService = service;
+  public static void injectMainService2(DataServicesImpl instance, WebServiceInterface service) {
+    instance.mainService2 = service;
   }
   
   public static void injectFallbackWebService(DataServicesImpl instance, WebServiceInterface service) {
@@ -194,8 +194,8 @@ public final class DataServicesInjector implements dagger.a_2<DataServicesImpl> 
     instance.ekycWebService = service;
   }
   
-  public static void injectEkycAlternateService(DataServicesImpl instance, EKYCServiceInterface service) {
-    instance.ekycAlternateService = service;
+  public static void injectEkycSecondaryService(DataServicesImpl instance, EKYCServiceInterface service) {
+    instance.ekycSecondaryService = service;
   }
   
   public static void injectEmailUpdateWebService(DataServicesImpl instance, WebServiceInterface service) {
@@ -431,7 +431,7 @@ public final class DataServicesInjector implements dagger.a_2<DataServicesImpl> 
     instance.personalLoanSecondaryService = service;
   }
   
-  public static void injectPersonalLoanService(DataServicesImpl instance, PLWebServiceInterface service) {
+  public static void injectPersonalLoanService(DataServicesImpl instance, WebServiceInterface service) {
     instance.personalLoanService = service;
   }
   
@@ -443,7 +443,7 @@ public final class DataServicesInjector implements dagger.a_2<DataServicesImpl> 
    * personalLoanWebService takes WebServiceInterface, not PLWebServiceInterface, so it cannot
    * receive the instances used by the three setters above.
    */
-  public static void injectPersonalLoanWebService(DataServicesImpl instance, WebServiceInterface service) {
+  public static void injectPersonalLoanWebService(DataServicesImpl instance, PLWebServiceInterface service) {
     instance.personalLoanWebService = service;
   }
   
@@ -479,8 +479,8 @@ public final class DataServicesInjector implements dagger.a_2<DataServicesImpl> 
     instance.secondaryWebService = service;
   }
   
-  public static void injectStandardWebService(DataServicesImpl instance, WebServiceInterface service) {
-    instance.standardWebService = service;
+  public static void injectSupportWebService(DataServicesImpl instance, WebServiceInterface service) {
+    instance.supportWebService = service;
   }
   
   public static void injectTertiaryWebService(DataServicesImpl instance, WebServiceInterface service) {
@@ -531,23 +531,29 @@ public final class DataServicesInjector implements dagger.a_2<DataServicesImpl> 
     instance.commonWebService = service;
   }
   
-  public static void injectGeneralWebService(DataServicesImpl instance, WebServiceInterface service) {
-    instance.generalWebService = service;
+  public static void injectMainService3(DataServicesImpl instance, WebServiceInterface service) {
+    instance.mainService3 = service;
   }
   
-  public static void injectCoreWebService(DataServicesImpl instance, WebServiceInterface service) {
-    instance.coreWebService = service;
+  public static void injectBankDetailsService2(DataServicesImpl instance, WebServiceInterface service) {
+    instance.bankDetailsService2 = service;
   }
   
-  public static void injectBaseWebService(DataServicesImpl instance, WebServiceInterface service) {
-    instance.baseWebService = service;
+  public static void injectAccountOpeningService(DataServicesImpl instance, WebServiceInterface service) {
+    instance.accountOpeningService = service;
   }
   
-  public static void injectGlobalWebService(DataServicesImpl instance, WebServiceInterface service) {
-    instance.globalWebService = service;
+  public static void injectReportService2(DataServicesImpl instance, WebServiceInterface service) {
+    instance.reportService2 = service;
   }
   
-  public static void injectSpareWebService(DataServicesImpl instance, WebServiceInterface service) {
-    instance.spareWebService = service;
+  public static void injectStandbyWebService(DataServicesImpl instance, WebServiceInterface service) {
+    instance.standbyWebService = service;
+  }
+  
+  /** Fills the instance through the application's JavaComponent, as its constructor does. */
+  @Override
+  public void injectMembers(DataServicesImpl instance) {
+    com.brameto.app.BrameToApplication.getInstance().getJavaComponent().inject(instance);
   }
 }

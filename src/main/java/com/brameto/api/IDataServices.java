@@ -953,167 +953,167 @@ public interface IDataServices {
 
     <T> void createTicket(ICreateTicket iCreateTicket, CreateTicketReqBody createTicketReqBody, T t);
 
-    <T> void poa(IPoaSvc iPoaSvc, PoaReqParser poaReqParser, T t);
+    <T> void markPoaConfirmation(IPoaSvc iPoaSvc, PoaReqParser poaReqParser, T t);
 
-    <T> void mfFotPayment(IMFFOTPaymentSVC iMFFOTPaymentSVC, MFFOTPaymentReqParser mFFOTPaymentReqParser, T t);
+    <T> void saveMfOnlinePaymentDetails(IMFFOTPaymentSVC iMFFOTPaymentSVC, MFFOTPaymentReqParser mFFOTPaymentReqParser, T t);
 
-    <T> void reactivation(IReactivationSVC iReactivationSVC, SubscriptionReactivationReqParser subscriptionReactivationReqParser, T t);
+    <T> void reactivateSubscription(IReactivationSVC iReactivationSVC, SubscriptionReactivationReqParser subscriptionReactivationReqParser, T t);
 
-    <T> void clientInfo(IClientInfoSVC iClientInfoSVC, ClientInfoAPIReqParser clientInfoAPIReqParser, T t);
+    <T> void getClientInfo(IClientInfoSVC iClientInfoSVC, ClientInfoAPIReqParser clientInfoAPIReqParser, T t);
 
-    <T> void createPriceAlert2(ICreatePriceAlertSvc iCreatePriceAlertSvc, com.library.fivepaisa.webservices.createPriceAlert.CreatePriceAlertReqParser createPriceAlertReqParser, T t);
+    <T> void createPriceAlert(ICreatePriceAlertSvc iCreatePriceAlertSvc, com.library.fivepaisa.webservices.createPriceAlert.CreatePriceAlertReqParser createPriceAlertReqParser, T t);
 
-    <T> void nbTransactionStatusRazorpay(com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusSvc iNBTransactionStatusSvc, com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nBTransactionStatusRequest, T t);
+    <T> void getRazorpayTransactionStatus(com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusSvc iNBTransactionStatusSvc, com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nBTransactionStatusRequest, T t);
 
-    <T> void quickRegistrationAppV4(IQuickRegistrationAppV4Svc iQuickRegistrationAppV4Svc, QuickRegistrationAppV4ReqParser quickRegistrationAppV4ReqParser, T t);
+    <T> void quickRegistrationV4(IQuickRegistrationAppV4Svc iQuickRegistrationAppV4Svc, QuickRegistrationAppV4ReqParser quickRegistrationAppV4ReqParser, T t);
 
-    <T> void optionsSymbol(IGetOptionsSymbolSvc iGetOptionsSymbolSvc, GetOptionsSymbolReqParser getOptionsSymbolReqParser, T t);
+    <T> void getOptionsForSymbol(IGetOptionsSymbolSvc iGetOptionsSymbolSvc, GetOptionsSymbolReqParser getOptionsSymbolReqParser, T t);
 
-    <T> void searchFoScrip(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T t);
+    <T> void searchFOScrip(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T t);
 
-    <T> void myProfileDetails(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T t);
+    <T> void saveUserProfileValues(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T t);
 
-    <T> void newTaskCreation(INewTaskCreationSvc iNewTaskCreationSvc, NewTaskCreationReqParser newTaskCreationReqParser, T t);
+    <T> void createNewTask(INewTaskCreationSvc iNewTaskCreationSvc, NewTaskCreationReqParser newTaskCreationReqParser, T t);
 
-    <T> void deleteProofNew(IDeleteProofNewSvc iDeleteProofNewSvc, DeleteProofNewReqParser deleteProofNewReqParser, T t, T t2);
+    <T> void deleteProof(IDeleteProofNewSvc iDeleteProofNewSvc, DeleteProofNewReqParser deleteProofNewReqParser, T t, T t2);
 
-    <T> void globalSearch(IGlobalSearchSvc iGlobalSearchSvc, String str, int i, String str2, String str3, String str4, String str5, T t);
+    <T> void searchSchemes(IGlobalSearchSvc iGlobalSearchSvc, String str, int i, String str2, String str3, String str4, String str5, T t);
 
-    <T> void dpcDetails(IDpcdetailsSVC iDpcdetailsSVC, DpcdetailsRequestParser dpcdetailsRequestParser, T t);
+    <T> void getDpcDetails(IDpcdetailsSVC iDpcdetailsSVC, DpcdetailsRequestParser dpcdetailsRequestParser, T t);
 
-    <T> void netPositionNetWise2(INetPositionNetWiseSvc iNetPositionNetWiseSvc, NetPositionNetWiseReqParser netPositionNetWiseReqParser, T t);
+    <T> void getNetPositionNetWise(INetPositionNetWiseSvc iNetPositionNetWiseSvc, NetPositionNetWiseReqParser netPositionNetWiseReqParser, T t);
 
-    <T> void cmotsHistoricalChart(ICmotsHistoricalChartSvc iCmotsHistoricalChartSvc, String str, String str2, T t);
+    <T> void getHistoricalChartData(ICmotsHistoricalChartSvc iCmotsHistoricalChartSvc, String str, String str2, T t);
 
-    <T> void addonpackCouponV2(IAddonpackCouponSVCV2 iAddonpackCouponSVCV2, AddonpackCouponReqParserV2 addonpackCouponReqParserV2, T t);
+    <T> void applyAddonPackCoupon(IAddonpackCouponSVCV2 iAddonpackCouponSVCV2, AddonpackCouponReqParserV2 addonpackCouponReqParserV2, T t);
 
-    <T> void notificationCenter(INotificationCenterSVC iNotificationCenterSVC, NotificationCenterReqParser notificationCenterReqParser, T t);
+    <T> void getNotificationCenter(INotificationCenterSVC iNotificationCenterSVC, NotificationCenterReqParser notificationCenterReqParser, T t);
 
-    <T> void rollOver(IRollOver iRollOver, int i, int i2, String str, T t);
+    <T> void getRollOverPercentage(IRollOver iRollOver, int i, int i2, String str, T t);
 
-    <T> void updateTorvenorKyc(IUpdateTorvenorKYCDataSvc iUpdateTorvenorKYCDataSvc, UpdateTorvenorReqParser updateTorvenorReqParser, T t);
+    <T> void updateTorvenorKycData(IUpdateTorvenorKYCDataSvc iUpdateTorvenorKYCDataSvc, UpdateTorvenorReqParser updateTorvenorReqParser, T t);
 
-    <T> void panDetail(IPANDetailSVC iPANDetailSVC, String str, String str2, String str3, T t);
+    <T> void checkIfPanExists(IPANDetailSVC iPANDetailSVC, String str, String str2, String str3, T t);
 
-    <T> void upSellTopScheme(IUpSellTopSchemeSVC iUpSellTopSchemeSVC, UpSellTopSchemeReqParser upSellTopSchemeReqParser, T t);
+    <T> void getTopSchemes(IUpSellTopSchemeSVC iUpSellTopSchemeSVC, UpSellTopSchemeReqParser upSellTopSchemeReqParser, T t);
 
-    <T> void forthComing(IForthComingSVC iForthComingSVC, String str, T t);
+    <T> void getForthcomingIssues(IForthComingSVC iForthComingSVC, String str, T t);
 
-    <T> void ipoPastBids(IpoPastBidsSVC ipoPastBidsSVC, IpoPastBidsReqParser ipoPastBidsReqParser, T t);
+    <T> void getIpoPastBids(IpoPastBidsSVC ipoPastBidsSVC, IpoPastBidsReqParser ipoPastBidsReqParser, T t);
 
     <T> void updateEmailMobileV3(IUpdateEmailMobileV3Svc iUpdateEmailMobileV3Svc, UpdateEmailMobileV3ReqParser updateEmailMobileV3ReqParser, T t);
 
-    <T> void whatsappContentWrapper(IWhatsappContentWrapperSvc iWhatsappContentWrapperSvc, WhatsappConsentWrapperReqParser whatsappConsentWrapperReqParser, T t);
+    <T> void updateWhatsappConsent(IWhatsappContentWrapperSvc iWhatsappContentWrapperSvc, WhatsappConsentWrapperReqParser whatsappConsentWrapperReqParser, T t);
 
-    <T> void portfolioAlert(IPortfolioAlertSvc iPortfolioAlertSvc, T t);
+    <T> void getPortfolioAlerts(IPortfolioAlertSvc iPortfolioAlertSvc, T t);
 
-    <T> void expiryOption(IGetExpiryOptionSvc iGetExpiryOptionSvc, GetExpiryOptionReqParser getExpiryOptionReqParser, T t);
+    <T> void getExpiryForSymbolOptions(IGetExpiryOptionSvc iGetExpiryOptionSvc, GetExpiryOptionReqParser getExpiryOptionReqParser, T t);
 
-    <T> void categoryExposure(ICategoryExposureSvc iCategoryExposureSvc, CategoryExposureReqParser categoryExposureReqParser, T t);
+    <T> void getCategoryExposure(ICategoryExposureSvc iCategoryExposureSvc, CategoryExposureReqParser categoryExposureReqParser, T t);
 
-    <T> void priceAlertGet(IGetPriceAlertSvc iGetPriceAlertSvc, CreatePriceAlertReqParser createPriceAlertReqParser, T t);
+    <T> void getPriceAlerts(IGetPriceAlertSvc iGetPriceAlertSvc, CreatePriceAlertReqParser createPriceAlertReqParser, T t);
 
-    <T> void pauseNResume(IPauseNResumeSVC iPauseNResumeSVC, PauseAndResumeReqParser pauseAndResumeReqParser, T t);
+    <T> void pauseOrResumeSubscription(IPauseNResumeSVC iPauseNResumeSVC, PauseAndResumeReqParser pauseAndResumeReqParser, T t);
 
-    <T> void pledgeMargin(IGetpledgeMarginSvc iGetpledgeMarginSvc, GetPledgeRequestParser getPledgeRequestParser, T t);
+    <T> void getPledgeRequest(IGetpledgeMarginSvc iGetpledgeMarginSvc, GetPledgeRequestParser getPledgeRequestParser, T t);
 
     <T> void skipTorvenorDetails(ISkipDigioDetailsSvc iSkipTorvenorDetailsSvc, SkipDigioDetailsReq skipTorvenorDetailsReq, T t);
 
-    <T> void buySellFunds(IBuySellFundsV3Svc iBuySellFundsV3Svc, BuySellFundsReqParser buySellFundsReqParser, T t);
+    <T> void buySellFund(IBuySellFundsV3Svc iBuySellFundsV3Svc, BuySellFundsReqParser buySellFundsReqParser, T t);
 
-    <T> void mfTransaction(IMFTransactionSVC iMFTransactionSVC, String str, String str2, String str3, String str4, String str5, T t);
+    <T> void getMutualFundTransactions(IMFTransactionSVC iMFTransactionSVC, String str, String str2, String str3, String str4, String str5, T t);
 
-    <T> void fetchUpdateEmail(IFetchUpdateEmailSvc iFetchUpdateEmailSvc, FetchUpdateEmailReqParser fetchUpdateEmailReqParser, T t);
+    <T> void fetchUpdateEmailOtpStage(IFetchUpdateEmailSvc iFetchUpdateEmailSvc, FetchUpdateEmailReqParser fetchUpdateEmailReqParser, T t);
 
-    <T> void nomineeDeclaration(INomineeDeclarationSvc iNomineeDeclarationSvc, NomineeDeclarationReqParser nomineeDeclarationReqParser, T t);
+    <T> void checkIfNomineeExists(INomineeDeclarationSvc iNomineeDeclarationSvc, NomineeDeclarationReqParser nomineeDeclarationReqParser, T t);
 
-    <T> void getConsentDeclaration(GetConsentDeclarationSvc getConsentDeclarationSvc, String str, T t);
+    <T> void getConsentDeclarationList(GetConsentDeclarationSvc getConsentDeclarationSvc, String str, T t);
 
-    <T> void modifyPriceAlert2(IModifyPriceAlertSvc iModifyPriceAlertSvc, ModifyPriceAlertReqParser modifyPriceAlertReqParser, T t);
+    <T> void modifyPriceAlert(IModifyPriceAlertSvc iModifyPriceAlertSvc, ModifyPriceAlertReqParser modifyPriceAlertReqParser, T t);
 
-    <T> void marketDepth20(IMarketDepth20Svc iMarketDepth20Svc, MarketDepth20ReqParser marketDepth20ReqParser, T t);
+    <T> void getMarketDepth20(IMarketDepth20Svc iMarketDepth20Svc, MarketDepth20ReqParser marketDepth20ReqParser, T t);
 
-    <T> void clientBankDetails(IGetBankDetailsSVC iGetBankDetailsSVC, GetClientBankDetailsReqParser getClientBankDetailsReqParser, T t);
+    <T> void getClientBankDetails(IGetBankDetailsSVC iGetBankDetailsSVC, GetClientBankDetailsReqParser getClientBankDetailsReqParser, T t);
 
-    <T> void currencyTransaction(ICurrencyTransactionSVC iCurrencyTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, T t);
+    <T> void getCurrencyTransactions(ICurrencyTransactionSVC iCurrencyTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, T t);
 
-    <T> void sipCancel(ISIPCancelSvc iSIPCancelSvc, SipCancelReqParser sipCancelReqParser, T t);
+    <T> void cancelSip(ISIPCancelSvc iSIPCancelSvc, SipCancelReqParser sipCancelReqParser, T t);
 
-    <T> void commodityFuture(ICommodityFutureSVC iCommodityFutureSVC, CommodityFutureReqParser commodityFutureReqParser, T t);
+    <T> void getCommodityFuture(ICommodityFutureSVC iCommodityFutureSVC, CommodityFutureReqParser commodityFutureReqParser, T t);
 
-    <T> void lumsumOrderBook(ILumsumOrderBookSvc iLumsumOrderBookSvc, LumsumOrderBookReqParser lumsumOrderBookReqParser, T t);
+    <T> void getLumpsumOrderBook(ILumsumOrderBookSvc iLumsumOrderBookSvc, LumsumOrderBookReqParser lumsumOrderBookReqParser, T t);
 
-    <T> void expiryForFuture(IGetExpiryForSymbolFutureSvc iGetExpiryForSymbolFutureSvc, ExpiryForFutureReqParser expiryForFutureReqParser, T t);
+    <T> void getExpiryForSymbolFuture(IGetExpiryForSymbolFutureSvc iGetExpiryForSymbolFutureSvc, ExpiryForFutureReqParser expiryForFutureReqParser, T t);
 
     <T> void verifyOtp(IVerifyOTPSVC iVerifyOTPSVC, VerifyOTPReqParser verifyOTPReqParser, T t);
 
     <T> void storeUploadDocNew(IStoreUploadDocNewSvc iStoreUploadDocNewSvc, StoreUploadDocNewReqParser storeUploadDocNewReqParser, T t);
 
-    <T> void validatePanNumber(IValidatePanNumberNew iValidatePanNumberNew, ValidatePanReqParser validatePanReqParser, T t);
+    <T> void validatePanNumberNew(IValidatePanNumberNew iValidatePanNumberNew, ValidatePanReqParser validatePanReqParser, T t);
 
     <T> void storeKraConsent(IStoreKraConsentSvc iStoreKraConsentSvc, StoreKraConsentRequest storeKraConsentRequest, T t);
 
-    <T> void kraDataAppV2(IGetKRADataAppV2Svc iGetKRADataAppV2Svc, GetKRADataAppV2ReqParser getKRADataAppV2ReqParser, T t);
+    <T> void getKraDataAppV2(IGetKRADataAppV2Svc iGetKRADataAppV2Svc, GetKRADataAppV2ReqParser getKRADataAppV2ReqParser, T t);
 
     <T> void addOrderToBasket(IAddOrderToBasketSVC iAddOrderToBasketSVC, AddOrderToBasketReqParser addOrderToBasketReqParser, T t);
 
-    <T> void leaderBoard(LeaderBoardSVC leaderBoardSVC, LeaderBoardReqParser leaderBoardReqParser, T t);
+    <T> void getLeaderBoard(LeaderBoardSVC leaderBoardSVC, LeaderBoardReqParser leaderBoardReqParser, T t);
 
-    <T> void nseCode(IGetNSECodeSVC iGetNSECodeSVC, GetNSECodeReqParser getNSECodeReqParser, T t, T t2, T t3, T t4, T t5);
+    <T> void getNseCode(IGetNSECodeSVC iGetNSECodeSVC, GetNSECodeReqParser getNSECodeReqParser, T t, T t2, T t3, T t4, T t5);
 
-    <T> void incomeRange(IGetIncomeRangeSvc iGetIncomeRangeSvc, GetIncomeRangeReqParser getIncomeRangeReqParser, T t);
+    <T> void getIncomeRange(IGetIncomeRangeSvc iGetIncomeRangeSvc, GetIncomeRangeReqParser getIncomeRangeReqParser, T t);
 
-    <T> void schemeDetailsV2(ISchemeDetailsV2Svc iSchemeDetailsV2Svc, String str, T t);
+    <T> void getSchemeDetailsV2(ISchemeDetailsV2Svc iSchemeDetailsV2Svc, String str, T t);
 
-    <T> void fundUpiinTransactionStatus(com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.IUpiTransactionStatusSvc iUpiTransactionStatusSvc, com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser, T t);
+    <T> void getUpiTransactionStatus(com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.IUpiTransactionStatusSvc iUpiTransactionStatusSvc, com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser, T t);
 
-    <T> void payOutHistory(IPayOutHistorySvc iPayOutHistorySvc, FundsPayInHistoryReqParser fundsPayInHistoryReqParser, T t);
+    <T> void getPayOutHistory(IPayOutHistorySvc iPayOutHistorySvc, FundsPayInHistoryReqParser fundsPayInHistoryReqParser, T t);
 
-    <T> void getMFNudgeAmount(IMFNudgeAmountSvc iMFNudgeAmountSvc, @retrofit2.http.a_2 MFNudgeAmountReqParser mFNudgeAmountReqParser, T t);
+    <T> void getMFNudgeAmount(IMFNudgeAmountSvc iMFNudgeAmountSvc, @retrofit2.http.Body MFNudgeAmountReqParser mFNudgeAmountReqParser, T t);
 
-    <T> void getMyProfile(IMyProfileSvc iMyProfileSvc, @retrofit2.http.a_2 String str, T t);
+    <T> void getMyProfile(IMyProfileSvc iMyProfileSvc, @retrofit2.http.Body String str, T t);
 
-    <T> void getMyProfileGuest(IMyProfileSvc iMyProfileSvc, @retrofit2.http.a_2 String str, T t);
+    <T> void getMyProfileGuest(IMyProfileSvc iMyProfileSvc, @retrofit2.http.Body String str, T t);
 
-    <T> void getPolicyResult(IGetPolicyResultSvc iGetPolicyResultSvc, @retrofit2.http.a_2 GetPolicyReqParser getPolicyReqParser, T t);
+    <T> void getPolicyResult(IGetPolicyResultSvc iGetPolicyResultSvc, @retrofit2.http.Body GetPolicyReqParser getPolicyReqParser, T t);
 
-    <T> void getSocialNewsFeed(SocialFeedSvc socialFeedSvc, @retrofit2.http.a_2 String str, T t);
+    <T> void getSocialNewsFeed(SocialFeedSvc socialFeedSvc, @retrofit2.http.Body String str, T t);
 
-    <T> void getUserDetailsForBrokingID(IgetUserDetailsforBrokingIdSvc igetUserDetailsforBrokingIdSvc, @retrofit2.http.a_2 GetUserDetailReqParser getUserDetailReqParser, T t);
+    <T> void getUserDetailsForBrokingID(IgetUserDetailsforBrokingIdSvc igetUserDetailsforBrokingIdSvc, @retrofit2.http.Body GetUserDetailReqParser getUserDetailReqParser, T t);
 
-    <T> void getV2FetchClientprofle(IV2FetchClientprofileSvc iV2FetchClientprofileSvc, @retrofit2.http.a_2 String str, T t);
+    <T> void getV2FetchClientprofle(IV2FetchClientprofileSvc iV2FetchClientprofileSvc, @retrofit2.http.Body String str, T t);
 
     <T> void cancelStockSip(ICancelStockSip iCancelStockSip, CancelStockSipReqParser cancelStockSipReqParser, T t);
 
-    <T> void mfBankDetails(IMFBankDetailsSvc iMFBankDetailsSvc, BankDetailsReqParser bankDetailsReqParser, T t);
+    <T> void getMfBankDetails(IMFBankDetailsSvc iMFBankDetailsSvc, BankDetailsReqParser bankDetailsReqParser, T t);
 
-    <T> void fundWithdraw(IFundWithdrawSvc iFundWithdrawSvc, FundsWithdrawReqParser fundsWithdrawReqParser, T t);
+    <T> void withdrawFunds(IFundWithdrawSvc iFundWithdrawSvc, FundsWithdrawReqParser fundsWithdrawReqParser, T t);
 
-    <T> void tmoOrderRequest(ITmoSvc iTmoSvc, TmoReqParser tmoReqParser, T t);
+    <T> void placeTmoOrder(ITmoSvc iTmoSvc, TmoReqParser tmoReqParser, T t);
 
-    <T> void swotApi(ISWOTApiSvc iSWOTApiSvc, String str, T t);
+    <T> void getSwotTechTrend(ISWOTApiSvc iSWOTApiSvc, String str, T t);
 
-    <T> void storePanAadharData(IStorePanAdharDataSvc iStorePanAdharDataSvc, StorePanAdharDataReqParser storePanAdharDataReqParser, T t);
+    <T> void storePanAdharData(IStorePanAdharDataSvc iStorePanAdharDataSvc, StorePanAdharDataReqParser storePanAdharDataReqParser, T t);
 
     <T> void addVtt(IAddVttSVC iAddVttSVC, AddVttReqParser addVttReqParser, T t);
 
-    <T> void performanceV2(IPerformanceV2Svc iPerformanceV2Svc, String str, T t);
+    <T> void getSchemePerformanceV2(IPerformanceV2Svc iPerformanceV2Svc, String str, T t);
 
-    <T> void commodityHolding(ICommodityHoldingSVC iCommodityHoldingSVC, String str, String str2, T t);
+    <T> void getCommodityHolding(ICommodityHoldingSVC iCommodityHoldingSVC, String str, String str2, T t);
 
-    <T> void smallcaseCountNotification(ISmallcaseCountSvcNotification iSmallcaseCountSvcNotification, String str, T t);
+    <T> void getSmallcaseCountNotification(ISmallcaseCountSvcNotification iSmallcaseCountSvcNotification, String str, T t);
 
     <T> void fetchSipReport(IFetchSIPReportSvc iFetchSIPReportSvc, FetchSIPReqParser fetchSIPReqParser, T t);
 
     <T> void modifyOrderInBasket(IModifyOrderInBasketSVC iModifyOrderInBasketSVC, ModifyOrderInBasketReqParser modifyOrderInBasketReqParser, T t);
 
-    <T> void mfAssetAllocationDetails(IMFAssetAllocationDetailsSvc iMFAssetAllocationDetailsSvc, String str, int i, T t);
+    <T> void getMfAssetAllocationDetails(IMFAssetAllocationDetailsSvc iMFAssetAllocationDetailsSvc, String str, int i, T t);
 
     <T> void searchOptionChain(ISearchOptionChainSvc iSearchOptionChainSvc, SearchOptionChainReqParser searchOptionChainReqParser, T t);
 
-    <T> void upiMandate(IUpiMandateSvc iUpiMandateSvc, UpiMandateReqParser upiMandateReqParser, T t);
+    <T> void createUpiMandate(IUpiMandateSvc iUpiMandateSvc, UpiMandateReqParser upiMandateReqParser, T t);
 
-    <T> void derivativesHoldingSummaryDetail(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String str, String str2, T t, T t2, T t3);
+    <T> void getDerivativesHoldingSummary(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String str, String str2, T t, T t2, T t3);
 
     <T> void ipoCategoryWiseDiscount(IpoCategoryWiseDiscountSVC ipoCategoryWiseDiscountSVC, IpoCategoryWiseDiscountReqParser ipoCategoryWiseDiscountReqParser, T t);
 
@@ -1237,7 +1237,7 @@ public interface IDataServices {
 
     <T> void upSellProjectChart(IUpSellProjectChartSVC iUpSellProjectChartSVC, UpSellProjectChartReqParser upSellProjectChartReqParser, T t);
 
-    <T> void registerUserForBrokingID(IRegisterUserForBrokingIDSvc iRegisterUserForBrokingIDSvc, @retrofit2.http.a_2 RegisterUserReqParser registerUserReqParser, T t);
+    <T> void registerUserForBrokingID(IRegisterUserForBrokingIDSvc iRegisterUserForBrokingIDSvc, @retrofit2.http.Body RegisterUserReqParser registerUserReqParser, T t);
 
     <T> void getOrderUpdates(IGetOrderUpdatesSvc iGetOrderUpdatesSvc, GetOrderUpdatesReqParser getOrderUpdatesReqParser, T t);
 
@@ -1253,7 +1253,7 @@ public interface IDataServices {
 
     <T> void sendOtp(ISendOTPSVC iSendOTPSVC, SendOTPReqParser sendOTPReqParser, T t);
 
-    <T> void sendEmailForQuotes(ISendEmailSvc iSendEmailSvc, @retrofit2.http.a_2 SendEmailReqParser sendEmailReqParser, T t);
+    <T> void sendEmailForQuotes(ISendEmailSvc iSendEmailSvc, @retrofit2.http.Body SendEmailReqParser sendEmailReqParser, T t);
 
     <T> void plFinancialSummary(IPLFinancialSummarySVC iPLFinancialSummarySVC, String str, String str2, String str3, String str4, T t);
 
@@ -1297,7 +1297,7 @@ public interface IDataServices {
 
     <T> void scripDetailsFoOrder2(IScripDetailsFoOrderSvc iScripDetailsFoOrderSvc, ScripDetailsFoOrderReqParser scripDetailsFoOrderReqParser, T t);
 
-    <T> void validatePinCode(IGetPincodeSvc iGetPincodeSvc, @retrofit2.http.a_2 PincodeReqParser pincodeReqParser, T t);
+    <T> void validatePinCode(IGetPincodeSvc iGetPincodeSvc, @retrofit2.http.Body PincodeReqParser pincodeReqParser, T t);
 
     <T> void deleteMarginV1(IDeleteMarginV1SVC iDeleteMarginV1SVC, DeleteMarginV1ReqParser deleteMarginV1ReqParser, T t);
 
@@ -1354,4 +1354,925 @@ public interface IDataServices {
     <T> void verifyImpsV2(IVerifyImpsv2Svc iVerifyImpsv2Svc, VerifyImpsV2ReqParser verifyImpsV2ReqParser, T t);
 
     <T> void scripWiseDpHolding(IGetScripWiseDPHoldingSvc iGetScripWiseDPHoldingSvc, GetScripWiseDPHoldingReqParser getScripWiseDPHoldingReqParser, T t);
+
+    // The names below are the ones the callers use for requests declared above under another name.
+    // Each hands its arguments unchanged to that request, so an implementation keeps one code path.
+    default <T> void authorizeMandate(IMandateAuthorizeSvc iMandateAuthorizeSvc, MandateAuthorizeReqParser mandateAuthorizeReqParser, T t) {
+        mandateAuthorize(iMandateAuthorizeSvc, mandateAuthorizeReqParser, t);
+    }
+    default <T> void bankFundTransferNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T t) {
+        bankDetailsNew(iGetBankDetailsSVC, bankDetailNewReqParser, t);
+    }
+    default <T> void buySellFundsV3(IBuySellFundsV3Svc iBuySellFundsV3Svc, BuySellFundsReqParser buySellFundsReqParser, T t) {
+        buySellFund(iBuySellFundsV3Svc, buySellFundsReqParser, t);
+    }
+    default <T> void callPhoneOnApi(PhoneOnApiSvc phoneOnApiSvc, PhoneOnApiReqParser phoneOnApiReqParser, T t) {
+        phoneOnApi(phoneOnApiSvc, phoneOnApiReqParser, t);
+    }
+    default <T> void cancelLumpsumOrder(ILumpsumOrderCancelSvc iLumpsumOrderCancelSvc, LumpsumOrderCancelReqParser lumpsumOrderCancelReqParser, T t) {
+        lumpsumOrderCancel(iLumpsumOrderCancelSvc, lumpsumOrderCancelReqParser, t);
+    }
+    default <T> void checkCancelEligibility(ISubscriptionCancelEligibleSVC iSubscriptionCancelEligibleSVC, String str, T t) {
+        subscriptionCancelEligible(iSubscriptionCancelEligibleSVC, str, t);
+    }
+    default <T> void checkDpcStatus(IDpcStatusSVC iDpcStatusSVC, DpcStatusRequestParser dpcStatusRequestParser, T t) {
+        dpcStatus(iDpcStatusSVC, dpcStatusRequestParser, t);
+    }
+    default <T> void checkSubscriptionTrial(ISubscriptionTrialSVC iSubscriptionTrialSVC, SubscriptionTrialCheckReqParser subscriptionTrialCheckReqParser, T t) {
+        subscriptionTrial(iSubscriptionTrialSVC, subscriptionTrialCheckReqParser, t);
+    }
+    default <T> void computeUpgradeAmount(ISubscriptionComputeAmountSVC iSubscriptionComputeAmountSVC, ComputeUpgradeAmountReqParser computeUpgradeAmountReqParser, T t) {
+        subscriptionComputeAmount(iSubscriptionComputeAmountSVC, computeUpgradeAmountReqParser, t);
+    }
+    default <T> void convertPosition(IPositionConversionSvc iPositionConversionSvc, PositionConverionReqParser positionConverionReqParser, T t) {
+        positionConversion(iPositionConversionSvc, positionConverionReqParser, t);
+    }
+    default <T> void deleteProofNewRequest(IDeleteProofNewSvc iDeleteProofNewSvc, DeleteProofNewReqParser deleteProofNewReqParser, T t, T t2) {
+        deleteProof(iDeleteProofNewSvc, deleteProofNewReqParser, t, t2);
+    }
+    default <T> void downloadBookedPL(IDownloadBookedPLSVC iDownloadBookedPLSVC, DownloadBookedPLReqParser downloadBookedPLReqParser, T t) {
+        downloadBookedPl(iDownloadBookedPLSVC, downloadBookedPLReqParser, t);
+    }
+    default <T> void fetchBankDetailNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T t) {
+        bankDetailsNew(iGetBankDetailsSVC, bankDetailNewReqParser, t);
+    }
+    default <T> void fetchBuyDetails(IBuyDetailsSvc iBuyDetailsSvc, String str, String str2, String str3, T t) {
+        buyDetails(iBuyDetailsSvc, str, str2, str3, t);
+    }
+    default <T> void fetchCategoryExposure(ICategoryExposureSvc iCategoryExposureSvc, CategoryExposureReqParser categoryExposureReqParser, T t) {
+        getCategoryExposure(iCategoryExposureSvc, categoryExposureReqParser, t);
+    }
+    default <T> void fetchCategoryScriptInfo(ICategoryScriptInfoSvc iCategoryScriptInfoSvc, CategoryScriptInfoReqParser categoryScriptInfoReqParser, T t) {
+        categoryScriptInfo(iCategoryScriptInfoSvc, categoryScriptInfoReqParser, t);
+    }
+    default <T> void fetchClientDetailsRequest(IFetchClientDetailsSvc iFetchClientDetailsSvc, FetchClientDetailsReqParser fetchClientDetailsReqParser, T t) {
+        fetchClientDetails(iFetchClientDetailsSvc, fetchClientDetailsReqParser, t);
+    }
+    default <T> void fetchClientProfileV3(IClientProfileV3Svc iClientProfileV3Svc, ClientProfileV3ReqParser clientProfileV3ReqParser, T t) {
+        clientProfileV3(iClientProfileV3Svc, clientProfileV3ReqParser, t);
+    }
+    default <T> void fetchClientToken(IGetClientTokenSvc iGetClientTokenSvc, GetClientTokenReqParser getClientTokenReqParser, T t) {
+        clientToken(iGetClientTokenSvc, getClientTokenReqParser, t);
+    }
+    default <T> void fetchCmotsHistoricalChart(ICmotsHistoricalChartSvc iCmotsHistoricalChartSvc, String str, String str2, T t) {
+        getHistoricalChartData(iCmotsHistoricalChartSvc, str, str2, t);
+    }
+    default <T> void fetchCommOptionScripDetails(ICommOptionScripDetailsSVC iCommOptionScripDetailsSVC, CommOptionScripDetailsReqParser commOptionScripDetailsReqParser, T t) {
+        commOptionScripDetails(iCommOptionScripDetailsSVC, commOptionScripDetailsReqParser, t);
+    }
+    default <T> void fetchCompanyDetailPageV1(ICompanyDetailPageV1Svc iCompanyDetailPageV1Svc, CompanyDetailPageV1ReqParser companyDetailPageV1ReqParser, T t, T t2) {
+        companyDetailPageV1(iCompanyDetailPageV1Svc, companyDetailPageV1ReqParser, t, t2);
+    }
+    default <T> void fetchCouponCodeDetails(IFetchCouponSVC iFetchCouponSVC, String str, T t) {
+        fetchCoupon(iFetchCouponSVC, str, t);
+    }
+    default <T> void fetchDebtNfo(String str, INewFundOfferSvc iNewFundOfferSvc, T t) {
+        newFundOfferForName(str, iNewFundOfferSvc, t);
+    }
+    default <T> void fetchEquityNfo(String str, INewFundOfferSvc iNewFundOfferSvc, T t) {
+        newFundOfferForKey(str, iNewFundOfferSvc, t);
+    }
+    default <T> void fetchFundSubCategoryV2(IFundSubCategoryV2Svc iFundSubCategoryV2Svc, String str, T t) {
+        fundSubCategoryV2(iFundSubCategoryV2Svc, str, t);
+    }
+    default <T> void fetchHistoricalChartDataV3(IHistoricalChartDataV3Svc iHistoricalChartDataV3Svc, HistoricalChartDataReqParser historicalChartDataReqParser, T t) {
+        historicalChartData(iHistoricalChartDataV3Svc, historicalChartDataReqParser, t);
+    }
+    default <T> void fetchHoldingV1(IHoldingV1Svc iHoldingV1Svc, HoldingV1ReqParser holdingV1ReqParser, T t) {
+        holdingV12(iHoldingV1Svc, holdingV1ReqParser, t);
+    }
+    default <T> void fetchHybridNfo(String str, INewFundOfferSvc iNewFundOfferSvc, T t) {
+        newFundOfferForCode(str, iNewFundOfferSvc, t);
+    }
+    default <T> void fetchIntraDayChart(IntraDayChartSvc intraDayChartSvc, IntraDayChartReqParser intraDayChartReqParser, T t) {
+        intraDayChart(intraDayChartSvc, intraDayChartReqParser, t);
+    }
+    default <T> void fetchIpoOpenIssues(IpoOpenIssuesSVC ipoOpenIssuesSVC, IpoOpenIssuesReqParser ipoOpenIssuesReqParser, T t) {
+        openIssues(ipoOpenIssuesSVC, ipoOpenIssuesReqParser, t);
+    }
+    default <T> void fetchIpoToken(IpoTokenSVC ipoTokenSVC, IpoTokenReqParser ipoTokenReqParser, T t) {
+        ipoToken(ipoTokenSVC, ipoTokenReqParser, t);
+    }
+    default <T> void fetchKRADataNew(IFetchKRADataNewSvc iFetchKRADataNewSvc, FetchKRADataNewReqParser fetchKRADataNewReqParser, T t) {
+        fetchKraDataNew(iFetchKRADataNewSvc, fetchKRADataNewReqParser, t);
+    }
+    default <T> void fetchLumsumOrderBook(ILumsumOrderBookSvc iLumsumOrderBookSvc, LumsumOrderBookReqParser lumsumOrderBookReqParser, T t) {
+        getLumpsumOrderBook(iLumsumOrderBookSvc, lumsumOrderBookReqParser, t);
+    }
+    default <T> void fetchMSMaster(IFetchMSMaster iFetchMSMaster, FetchMSMasterReqParser fetchMSMasterReqParser, T t) {
+        fetchMsMaster(iFetchMSMaster, fetchMSMasterReqParser, t);
+    }
+    default <T> void fetchMarketDepth20(IMarketDepth20Svc iMarketDepth20Svc, MarketDepth20ReqParser marketDepth20ReqParser, T t) {
+        getMarketDepth20(iMarketDepth20Svc, marketDepth20ReqParser, t);
+    }
+    default <T> void fetchNetPositionDayWise(ICommodityHoldingSVC iCommodityHoldingSVC, String str, String str2, T t) {
+        getCommodityHolding(iCommodityHoldingSVC, str, str2, t);
+    }
+    default <T> void fetchOldMarketFeed(IMarketFeedSvc iMarketFeedSvc, OldMarketFeedRequest oldMarketFeedRequest, T t) {
+        oldMarketFeed(iMarketFeedSvc, oldMarketFeedRequest, t);
+    }
+    default <T> void fetchOneLoginToken(IOneLoginToken iOneLoginToken, T t) {
+        oneLoginToken(iOneLoginToken, t);
+    }
+    default <T> void fetchOrderBookNew(IOrderBookNewSvc iOrderBookNewSvc, OrderBookNewReqParser orderBookNewReqParser, T t) {
+        orderBookNew(iOrderBookNewSvc, orderBookNewReqParser, t);
+    }
+    default <T> void fetchReferralCode(IReferralCodeSvc iReferralCodeSvc, ReferralCodeReqParser referralCodeReqParser, T t) {
+        referralCode(iReferralCodeSvc, referralCodeReqParser, t);
+    }
+    default <T> void fetchReferralCodeToken(IReferralCodeTokenSvc iReferralCodeTokenSvc, ReferralCodeTokenReqParser referralCodeTokenReqParser, T t) {
+        referralCodeToken(iReferralCodeTokenSvc, referralCodeTokenReqParser, t);
+    }
+    default <T> void fetchRollOverData(IRollOver iRollOver, int i, int i2, String str, T t) {
+        getRollOverPercentage(iRollOver, i, i2, str, t);
+    }
+    default <T> void fetchScripDetailsFoOrder(IScripDetailsFoOrderSvc iScripDetailsFoOrderSvc, ScripDetailsFoOrderReqParser scripDetailsFoOrderReqParser, T t) {
+        scripDetailsFoOrder2(iScripDetailsFoOrderSvc, scripDetailsFoOrderReqParser, t);
+    }
+    default <T> void fetchTopTraded(ITopTradedSvc iTopTradedSvc, TopTradedCircuitReqParser topTradedCircuitReqParser, T t) {
+        topTradedCircuit(iTopTradedSvc, topTradedCircuitReqParser, t);
+    }
+    default <T> void fetchUpSellBuyFund(ICmotsSchemeCodeSvc iCmotsSchemeCodeSvc, String str, boolean z, T t) {
+        cmotsSchemeCode(iCmotsSchemeCodeSvc, str, z, t);
+    }
+    default <T> void fetchUpperLowerCircuit(IUpperLowerCircuitSvc iUpperLowerCircuitSvc, UpperLowerCircuitReqParser upperLowerCircuitReqParser, T t) {
+        upperLowerCircuit(iUpperLowerCircuitSvc, upperLowerCircuitReqParser, t);
+    }
+    default <T> void fetchUserPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser getUserPlanStatusReqParser, T t) {
+        userPlanStatus(iGetUserPlanStatus, getUserPlanStatusReqParser, t);
+    }
+    default <T> void generateBOPIN(IGenerateBOPINSvc iGenerateBOPINSvc, GenerateBOPINReqParser generateBOPINReqParser, T t) {
+        generateBopin(iGenerateBOPINSvc, generateBOPINReqParser, t);
+    }
+    default <T> void generateTokenRequest(IGenerateTokenSvc iGenerateTokenSvc, GenerateTokenReqParser generateTokenReqParser, T t) {
+        generateToken(iGenerateTokenSvc, generateTokenReqParser, t);
+    }
+    default <T> void get52WeekHighBse(I52WeekHighLowSvc i52WeekHighLowSvc, int i2, T t) {
+        weekHighLowBand(i52WeekHighLowSvc, i2, t);
+    }
+    default <T> void get52WeekHighNse(I52WeekHighLowSvc i52WeekHighLowSvc, int i2, T t) {
+        weekHighLowSpan(i52WeekHighLowSvc, i2, t);
+    }
+    default <T> void get52WeekLowBse(I52WeekHighLowSvc i52WeekHighLowSvc, int i2, T t) {
+        weekHighLow(i52WeekHighLowSvc, i2, t);
+    }
+    default <T> void get52WeekLowNse(I52WeekHighLowSvc i52WeekHighLowSvc, int i2, T t) {
+        weekHighLowRange(i52WeekHighLowSvc, i2, t);
+    }
+    default <T> void getAddInfoForOptions(IGetAddInfoOptionSvc iGetAddInfoOptionSvc, GetAddInfoOptReqParser getAddInfoOptReqParser, T t) {
+        addInfoOption(iGetAddInfoOptionSvc, getAddInfoOptReqParser, t);
+    }
+    default <T> void getAssetAllocation(IAssetAllocationSVC iAssetAllocationSVC, String str, String str2, T t) {
+        assetAllocation(iAssetAllocationSVC, str, str2, t);
+    }
+    default <T> void getAumDetails(IAumDetailsSvc iAumDetailsSvc, String str, T t) {
+        aumDetails(iAumDetailsSvc, str, t);
+    }
+    default <T> void getAuthenticationType(IAuthenticationTypeSVC iAuthenticationTypeSVC, AuthenticationTypeReqParser authenticationTypeReqParser, T t) {
+        authenticationType(iAuthenticationTypeSVC, authenticationTypeReqParser, t);
+    }
+    default <T> void getBankDetailFromIFSC(IBankDetailFromIFSCSVC iBankDetailFromIFSCSVC, String str, String str2, T t) {
+        bankDetailFromIfsc(iBankDetailFromIFSCSVC, str, str2, t);
+    }
+    default <T> void getBanksForFundTransferV3(IBankForFundTransferv3Svc iBankForFundTransferv3Svc, BankForFundTransferv3ReqParser bankForFundTransferv3ReqParser, T t) {
+        bankForFundTransferV3(iBankForFundTransferv3Svc, bankForFundTransferv3ReqParser, t);
+    }
+    default <T> void getBasketOrder(IGetBasketOrder iGetBasketOrder, BasketOrderReqParser basketOrderReqParser, T t) {
+        basketOrder(iGetBasketOrder, basketOrderReqParser, t);
+    }
+    default <T> void getBeSpokenSchemes(IBeSpokenSvc iBeSpokenSvc, BeSpokenReqParser beSpokenReqParser, T t) {
+        beSpoken(iBeSpokenSvc, beSpokenReqParser, t);
+    }
+    default <T> void getBuyDetails(IBuyDetailsSvc iBuyDetailsSvc, String str, String str2, String str3, T t) {
+        buyDetails(iBuyDetailsSvc, str, str2, str3, t);
+    }
+    default <T> void getBuzzCards(IBuzzCardsSvc iBuzzCardsSvc, T t) {
+        buzzCards(iBuzzCardsSvc, t);
+    }
+    default <T> void getCategoryScriptDetails(ICategoryScriptDtlsSvc iCategoryScriptDtlsSvc, CategoryScriptDtlsReqParser categoryScriptDtlsReqParser, T t) {
+        categoryScriptDtls(iCategoryScriptDtlsSvc, categoryScriptDtlsReqParser, t);
+    }
+    default <T> void getChartToken(IChartTokenSvc iChartTokenSvc, T t) {
+        chartToken(iChartTokenSvc, t);
+    }
+    default <T> void getClientDetail(IClientDetailSVC iClientDetailSVC, ClientDetailReqParser clientDetailReqParser, T t) {
+        clientDetail(iClientDetailSVC, clientDetailReqParser, t);
+    }
+    default <T> void getClientDetails(IClientDetailSVC iClientDetailSVC, ClientDetailReqParser clientDetailReqParser, T t) {
+        clientDetail(iClientDetailSVC, clientDetailReqParser, t);
+    }
+    default <T> void getClientProfileV3(IClientProfileV3Svc iClientProfileV3Svc, ClientProfileV3ReqParser clientProfileV3ReqParser, T t) {
+        clientProfileV3(iClientProfileV3Svc, clientProfileV3ReqParser, t);
+    }
+    default <T> void getClientToken(IGetClientTokenSvc iGetClientTokenSvc, GetClientTokenReqParser getClientTokenReqParser, T t) {
+        clientToken(iGetClientTokenSvc, getClientTokenReqParser, t);
+    }
+    default <T> void getCmotsHistoricalChart(ICmotsHistoricalChartSvc iCmotsHistoricalChartSvc, String str, String str2, T t) {
+        getHistoricalChartData(iCmotsHistoricalChartSvc, str, str2, t);
+    }
+    default <T> void getCmotsScheme(IBuyDetailsSvc iBuyDetailsSvc, String str, String str2, String str3, T t) {
+        buyDetails(iBuyDetailsSvc, str, str2, str3, t);
+    }
+    default <T> void getCommOptionScripDetails(ICommOptionScripDetailsSVC iCommOptionScripDetailsSVC, CommOptionScripDetailsReqParser commOptionScripDetailsReqParser, T t) {
+        commOptionScripDetails(iCommOptionScripDetailsSVC, commOptionScripDetailsReqParser, t);
+    }
+    default <T> void getCommodityFutureScrips(ICommodityFutureSVC iCommodityFutureSVC, CommodityFutureReqParser commodityFutureReqParser, T t) {
+        getCommodityFuture(iCommodityFutureSVC, commodityFutureReqParser, t);
+    }
+    default <T> void getCommodityHoldings(ICommodityHoldingSVC iCommodityHoldingSVC, String str, String str2, T t) {
+        getCommodityHolding(iCommodityHoldingSVC, str, str2, t);
+    }
+    default <T> void getCommodityOptionList(ICommodityOptionSVC iCommodityOptionSVC, CommodityOptionReqParser commodityOptionReqParser, T t) {
+        commodityOption(iCommodityOptionSVC, commodityOptionReqParser, t);
+    }
+    default <T> void getCommodityOptionScrips(ICommodityOptionSVC iCommodityOptionSVC, CommodityOptionReqParser commodityOptionReqParser, T t) {
+        commodityOption(iCommodityOptionSVC, commodityOptionReqParser, t);
+    }
+    default <T> void getCommodityScripList(ICommodityFutureSVC iCommodityFutureSVC, CommodityFutureReqParser commodityFutureReqParser, T t) {
+        getCommodityFuture(iCommodityFutureSVC, commodityFutureReqParser, t);
+    }
+    default <T> void getCommodityTransactions(IEquityTransactionSVC iEquityTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, String str7, T t) {
+        equityTransactionFull(iEquityTransactionSVC, str, str2, str3, str4, str5, str6, str7, t);
+    }
+    default <T> void getCompanyDetailPage(ICompanyDetailPageSVC iCompanyDetailPageSVC, CompanyDetailPageReqParser companyDetailPageReqParser, T t) {
+        companyDetailPage2(iCompanyDetailPageSVC, companyDetailPageReqParser, t);
+    }
+    default <T> void getCompanyDetailPageV1(ICompanyDetailPageV1Svc iCompanyDetailPageV1Svc, CompanyDetailPageV1ReqParser companyDetailPageV1ReqParser, T t, T t2) {
+        companyDetailPageV1(iCompanyDetailPageV1Svc, companyDetailPageV1ReqParser, t, t2);
+    }
+    default <T> void getCompanyPerformance(ICompanyPerformanceSvc iCompanyPerformanceSvc, String str, String str2, T t) {
+        companyPerformance(iCompanyPerformanceSvc, str, str2, t);
+    }
+    default <T> void getCompanyPerformanceByScripCode(ICompanyPerformanceSvc iCompanyPerformanceSvc, String str, String str2, T t) {
+        companyPerformance(iCompanyPerformanceSvc, str, str2, t);
+    }
+    default <T> void getCompanyPerformanceBySymbol(ICompanyPerformanceSvc iCompanyPerformanceSvc, String str, String str2, T t) {
+        companyPerformanceDetails(iCompanyPerformanceSvc, str, str2, t);
+    }
+    default <T> void getCurrencyHoldingSummary(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String str, String str2, T t, T t2, T t3) {
+        derivativesHoldingSummary(iDerivativesHoldingSummarySVC, str, str2, t, t2, t3);
+    }
+    default <T> void getCurrencyHoldings(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String str, String str2, T t, T t2, T t3) {
+        derivativesHoldingSummary(iDerivativesHoldingSummarySVC, str, str2, t, t2, t3);
+    }
+    default <T> void getDVMScore(IGetDVMScore iGetDVMScore, GetDVMScoreReqParser getDVMScoreReqParser, T t) {
+        dvmScore(iGetDVMScore, getDVMScoreReqParser, t);
+    }
+    default <T> void getDebtNewFundOffers(String str, INewFundOfferSvc iNewFundOfferSvc, T t) {
+        newFundOfferForName(str, iNewFundOfferSvc, t);
+    }
+    default <T> void getDerivativeHoldingSummary(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String str, String str2, T t, T t2, T t3) {
+        getDerivativesHoldingSummary(iDerivativesHoldingSummarySVC, str, str2, t, t2, t3);
+    }
+    default <T> void getDerivativeHoldings(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String str, String str2, T t, T t2, T t3) {
+        getDerivativesHoldingSummary(iDerivativesHoldingSummarySVC, str, str2, t, t2, t3);
+    }
+    default <T> void getDerivativesGainers(IDerivativesGainerLoserSvc iDerivativesGainerLoserSvc, int i, int i2, T t) {
+        derivativesGainerLoserList(iDerivativesGainerLoserSvc, i, i2, t);
+    }
+    default <T> void getDerivativesLosers(IDerivativesGainerLoserSvc iDerivativesGainerLoserSvc, int i, int i2, T t) {
+        derivativesGainerLoser(iDerivativesGainerLoserSvc, i, i2, t);
+    }
+    default <T> void getDerivativesTransactions(IEquityTransactionSVC iEquityTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, T t) {
+        equityTransactionDetails(iEquityTransactionSVC, str, str2, str3, str4, str5, str6, t);
+    }
+    default <T> void getDeviceBindingLimit(IDeviceBindingLimitSvc iDeviceBindingLimitSvc, DeviceBindingLimitRequestParser deviceBindingLimitRequestParser, T t) {
+        deviceBindingLimit(iDeviceBindingLimitSvc, deviceBindingLimitRequestParser, t);
+    }
+    default <T> void getDeviceBindingStatusV1(IGetDeviceBindingStatusV1SVC iGetDeviceBindingStatusV1SVC, GetDeviceBindingStatusV1ReqParser getDeviceBindingStatusV1ReqParser, T t) {
+        deviceBindingStatusV1(iGetDeviceBindingStatusV1SVC, getDeviceBindingStatusV1ReqParser, t);
+    }
+    default <T> void getEquityHoldingSummary(IEquityHoldingSummarySVC iEquityHoldingSummarySVC, String str, String str2, String str3, T t, T t2, T t3) {
+        equityHoldingSummary(iEquityHoldingSummarySVC, str, str2, str3, t, t2, t3);
+    }
+    default <T> void getEquityHoldings(IEquityHoldingSummarySVC iEquityHoldingSummarySVC, String str, String str2, String str3, T t, T t2, T t3) {
+        equityHoldingSummary(iEquityHoldingSummarySVC, str, str2, str3, t, t2, t3);
+    }
+    default <T> void getEquityNewFundOffers(String str, INewFundOfferSvc iNewFundOfferSvc, T t) {
+        newFundOfferForKey(str, iNewFundOfferSvc, t);
+    }
+    default <T> void getEquityTransactions(IEquityTransactionSVC iEquityTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, T t) {
+        equityTransaction(iEquityTransactionSVC, str, str2, str3, str4, str5, str6, t);
+    }
+    default <T> void getFOCurrencyScripList(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T t) {
+        searchFoScripAlt(iSearchFOScripSvc, searchScripFORequestParser, t);
+    }
+    default <T> void getForthComingIssues(IForthComingSVC iForthComingSVC, String str, T t) {
+        getForthcomingIssues(iForthComingSVC, str, t);
+    }
+    default <T> void getFundHouseDetails(IFundHouseDetailsSvc iFundHouseDetailsSvc, String str, T t) {
+        fundHouseDetails(iFundHouseDetailsSvc, str, t);
+    }
+    default <T> void getFundSubCategoryV2(IFundSubCategoryV2Svc iFundSubCategoryV2Svc, String str, T t) {
+        fundSubCategoryV2(iFundSubCategoryV2Svc, str, t);
+    }
+    default <T> void getFundTransferUrl(IFundTransferSvc iFundTransferSvc, FundTransferReqParser fundTransferReqParser, T t) {
+        fundTransfer(iFundTransferSvc, fundTransferReqParser, t);
+    }
+    default <T> void getFutOIGainers(IFutOIGainerSvc iFutOIGainerSvc, int i, int i2, T t) {
+        futOiGainer(iFutOIGainerSvc, i, i2, t);
+    }
+    default <T> void getFutOILosers(IFutOILosersSvc iFutOILosersSvc, int i, int i2, T t) {
+        futOiLosers(iFutOILosersSvc, i, i2, t);
+    }
+    default <T> void getFutOptIndividualStockDetail(IFOIndividualStockDetailsSvc iFOIndividualStockDetailsSvc, int j, String str, String str2, String str3, String str4, String str5, T t) {
+        foIndividualStockDetails(iFOIndividualStockDetailsSvc, j, str, str2, str3, str4, str5, t);
+    }
+    default <T> void getGainersLosers(IGainerLoserSvc iGainerLoserSvc, GainerLoserReqParser gainerLoserReqParser, T t) {
+        gainerLoser(iGainerLoserSvc, gainerLoserReqParser, t);
+    }
+    default <T> void getGeoLocation(IGetGeoLocationSvc iGetGeoLocationSvc, String str, T t) {
+        geoLocation(iGetGeoLocationSvc, str, t);
+    }
+    default <T> void getGroupMapping(IBuyDetailsSvc iBuyDetailsSvc, String str, String str2, String str3, T t) {
+        buyDetails(iBuyDetailsSvc, str, str2, str3, t);
+    }
+    default <T> void getHoldingAPISell(IGetHoldingAPISellSvc iGetHoldingAPISellSvc, HoldingAPISellReqParser holdingAPISellReqParser, T t) {
+        holdingApiSell(iGetHoldingAPISellSvc, holdingAPISellReqParser, t);
+    }
+    default <T> void getHoldingPdf(IMfHoldingPDFSvc iMfHoldingPDFSvc, HoldingPDFReqParser holdingPDFReqParser, T t) {
+        mfHoldingPdf(iMfHoldingPDFSvc, holdingPDFReqParser, t);
+    }
+    default <T> void getHotStocks(IHotStocksSvc iHotStocksSvc, GetHotStocksReqParser getHotStocksReqParser, T t) {
+        hotStocks(iHotStocksSvc, getHotStocksReqParser, t);
+    }
+    default <T> void getIndicesDetailPage(IIndicesDetailsPageSvc iIndicesDetailsPageSvc, String str, T t) {
+        indicesDetailsPage(iIndicesDetailsPageSvc, str, t);
+    }
+    default <T> void getIntraDayChart(IntraDayChartSvc intraDayChartSvc, IntraDayChartReqParser intraDayChartReqParser, T t) {
+        intraDayChart(intraDayChartSvc, intraDayChartReqParser, t);
+    }
+    default <T> void getIntraDayChartV1(IndtraDayChartV1Svc indtraDayChartV1Svc, IntraDayChartV1ReqParser intraDayChartV1ReqParser, T t) {
+        intraDayChartV1(indtraDayChartV1Svc, intraDayChartV1ReqParser, t);
+    }
+    default <T> void getInvestmentAmount(IInvestmentAmountSvc iInvestmentAmountSvc, InvestmentAmountReqParser investmentAmountReqParser, T t) {
+        investmentAmount(iInvestmentAmountSvc, investmentAmountReqParser, t);
+    }
+    default <T> void getIpoOpenIssues(IpoOpenIssuesSVC ipoOpenIssuesSVC, IpoOpenIssuesReqParser ipoOpenIssuesReqParser, T t) {
+        openIssues(ipoOpenIssuesSVC, ipoOpenIssuesReqParser, t);
+    }
+    default <T> void getIpoToken(IpoTokenSVC ipoTokenSVC, IpoTokenReqParser ipoTokenReqParser, T t) {
+        ipoToken(ipoTokenSVC, ipoTokenReqParser, t);
+    }
+    default <T> void getKRADataAppV2(IGetKRADataAppV2Svc iGetKRADataAppV2Svc, GetKRADataAppV2ReqParser getKRADataAppV2ReqParser, T t) {
+        getKraDataAppV2(iGetKRADataAppV2Svc, getKRADataAppV2ReqParser, t);
+    }
+    default <T> void getLedger(IGetLedgerSvc iGetLedgerSvc, GetLedgerReqParser getLedgerReqParser, T t) {
+        ledger(iGetLedgerSvc, getLedgerReqParser, t);
+    }
+    default <T> void getLedgerDetails(IGetLedgerDetailsSvc iGetLedgerDetailsSvc, GetLedgerDetailsReqParser getLedgerDetailsReqParser, T t) {
+        ledgerDetails(iGetLedgerDetailsSvc, getLedgerDetailsReqParser, t);
+    }
+    default <T> void getLedgerPdf(IGetLedgerPDFSvc iGetLedgerPDFSvc, GetLedgerPDFReqParser getLedgerPDFReqParser, T t) {
+        ledgerPdf(iGetLedgerPDFSvc, getLedgerPDFReqParser, t);
+    }
+    default <T> void getLumsumDetails(ILumsumDetailsSvc iLumsumDetailsSvc, LumsumDetailsReqParser lumsumDetailsReqParser, T t) {
+        lumsumDetails(iLumsumDetailsSvc, lumsumDetailsReqParser, t);
+    }
+    default <T> void getMFAssetAllocationDetails(IMFAssetAllocationDetailsSvc iMFAssetAllocationDetailsSvc, String str, int i, T t) {
+        getMfAssetAllocationDetails(iMFAssetAllocationDetailsSvc, str, i, t);
+    }
+    default <T> void getMFBankDetails(IMFBankDetailsSvc iMFBankDetailsSvc, BankDetailsReqParser bankDetailsReqParser, T t) {
+        getMfBankDetails(iMFBankDetailsSvc, bankDetailsReqParser, t);
+    }
+    default <T> void getMFCompAllocation(IMFCompAllocationSvc iMFCompAllocationSvc, String str, int i, T t) {
+        mfCompAllocation(iMFCompAllocationSvc, str, i, t);
+    }
+    default <T> void getMFPaymentStatus(IMFPaymentStatusSvc iMFPaymentStatusSvc, MFPaymentStatusReqParser mFPaymentStatusReqParser, T t) {
+        mfPaymentStatus(iMFPaymentStatusSvc, mFPaymentStatusReqParser, t);
+    }
+    default <T> void getMFSecAllocation(IMFSecAllocationSvc iMFSecAllocationSvc, String str, int i, T t) {
+        mfSecAllocation(iMFSecAllocationSvc, str, i, t);
+    }
+    default <T> void getMFTransactions(IMFTransactionSVC iMFTransactionSVC, String str, String str2, String str3, String str4, String str5, T t) {
+        getMutualFundTransactions(iMFTransactionSVC, str, str2, str3, str4, str5, t);
+    }
+    default <T> void getMTFSummary(IGetMTFSummarySvc iGetMTFSummarySvc, GetMTFSummaryReqParser getMTFSummaryReqParser, T t) {
+        mtfSummary(iGetMTFSummarySvc, getMTFSummaryReqParser, t);
+    }
+    default <T> void getMWatchlist(IGetMWatchlistSvc iGetMWatchlistSvc, GetMWatchlistReqParser getMWatchlistReqParser, T t) {
+        watchlist(iGetMWatchlistSvc, getMWatchlistReqParser, t);
+    }
+    default <T> void getMandatePending(IMandatePendingSvc iMandatePendingSvc, MandatePendingReqParser mandatePendingReqParser, T t) {
+        mandatePending(iMandatePendingSvc, mandatePendingReqParser, t);
+    }
+    default <T> void getMandateStatus(IMandateStatusSvc iMandateStatusSvc, MandateStatusReqParser mandateStatusReqParser, T t) {
+        mandateStatus(iMandateStatusSvc, mandateStatusReqParser, t);
+    }
+    default <T> void getMarginPlusStatus(IGetMarginPlusStatusSvc iGetMarginPlusStatusSvc, GetMarginPlusStatusReqParser getMarginPlusStatusReqParser, T t) {
+        marginPlusStatus(iGetMarginPlusStatusSvc, getMarginPlusStatusReqParser, t);
+    }
+    default <T> void getMarginV1(IGetMarginV1SVC iGetMarginV1SVC, GetMarginV1ReqParser getMarginV1ReqParser, T t) {
+        marginV1(iGetMarginV1SVC, getMarginV1ReqParser, t);
+    }
+    default <T> void getMarginV10(IMarginV10Svc iMarginV10Svc, MarginV10ReqParser marginV10ReqParser, T t) {
+        marginV10(iMarginV10Svc, marginV10ReqParser, t);
+    }
+    default <T> void getMarginV11(IMarginV11Svc iMarginV11Svc, MarginV11ReqParser marginV11ReqParser, T t) {
+        marginV11(iMarginV11Svc, marginV11ReqParser, t);
+    }
+    default <T> void getMarketFeedV3(IMarketFeedV3Svc iMarketFeedV3Svc, MarketFeedV3ReqParser marketFeedV3ReqParser, T t) {
+        marketFeedV3(iMarketFeedV3Svc, marketFeedV3ReqParser, t);
+    }
+    default <T> void getMarketFeedV4(IMarketFeedV4Svc iMarketFeedV4Svc, MarketFeedV4ReqParser marketFeedV4ReqParser, T t) {
+        marketFeedV4(iMarketFeedV4Svc, marketFeedV4ReqParser, t);
+    }
+    default <T> void getMarketFeedV5(IMarketFeedV5Svc iMarketFeedV5Svc, MarketFeedV5ReqParser marketFeedV5ReqParser, T t) {
+        marketFeedV5(iMarketFeedV5Svc, marketFeedV5ReqParser, t);
+    }
+    default <T> void getMarketFeedV6(IMarketFeedV5Svc iMarketFeedV5Svc, MarketFeedV5ReqParser marketFeedV5ReqParser, T t) {
+        marketFeedV5Alt(iMarketFeedV5Svc, marketFeedV5ReqParser, t);
+    }
+    default <T> void getMarketOpenStatus(IMarketOpenSVC iMarketOpenSVC, T t) {
+        marketOpen(iMarketOpenSVC, t);
+    }
+    default <T> void getMfHoldings(IMfHoldingsSvc iMfHoldingsSvc, MfHoldingsRequestParser mfHoldingsRequestParser, T t) {
+        mfHoldings(iMfHoldingsSvc, mfHoldingsRequestParser, t);
+    }
+    default <T> void getMfMargin(MFMarginInterface mFMarginInterface, MFMarginReqParser mFMarginReqParser, T t) {
+        mfMargin(mFMarginInterface, mFMarginReqParser, t);
+    }
+    default <T> void getMfPledgeSchemes(IMfpledgeMarginSvc iMfpledgeMarginSvc, MfPledgeRequestParser mfPledgeRequestParser, T t) {
+        mfPledgeScheme(iMfpledgeMarginSvc, mfPledgeRequestParser, t);
+    }
+    default <T> void getMfPledgeStatus(IMfpledgeStatusSvc iMfpledgeStatusSvc, MfPledgeStatusRequestParser mfPledgeStatusRequestParser, T t) {
+        mfPledgeStatus(iMfpledgeStatusSvc, mfPledgeStatusRequestParser, t);
+    }
+    default <T> void getMfScreenerFilter(IMfScreenerFilterSvc iMfScreenerFilterSvc, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, int i, T t) {
+        mfScreenerFilter(iMfScreenerFilterSvc, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, i, t);
+    }
+    default <T> void getMfTransactions(IMFTransactionSVC iMFTransactionSVC, String str, String str2, String str3, String str4, String str5, T t) {
+        getMutualFundTransactions(iMFTransactionSVC, str, str2, str3, str4, str5, t);
+    }
+    default <T> void getMyReferralLeads(MyReferralSVC myReferralSVC, MyReferralLeadsReqParser myReferralLeadsReqParser, T t) {
+        myReferralLeads(myReferralSVC, myReferralLeadsReqParser, t);
+    }
+    default <T> void getNBTransactionStatus(INBTransactionStatusSvc iNBTransactionStatusSvc, NBTransactionStatusRequest nBTransactionStatusRequest, T t) {
+        nbTransactionStatus(iNBTransactionStatusSvc, nBTransactionStatusRequest, t);
+    }
+    default <T> void getNSECode(IGetNSECodeSVC iGetNSECodeSVC, GetNSECodeReqParser getNSECodeReqParser, T t, T t2, T t3, T t4, T t5) {
+        getNseCode(iGetNSECodeSVC, getNSECodeReqParser, t, t2, t3, t4, t5);
+    }
+    default <T> void getNachMandate(INachMandateSVC iNachMandateSVC, NachMandateReqParser nachMandateReqParser, T t) {
+        nachMandate(iNachMandateSVC, nachMandateReqParser, t);
+    }
+    default <T> void getNetPositionDayWise(INetPositionDayWiseSvc iNetPositionDayWiseSvc, NetPositionDayWiseReqParser netPositionDayWiseReqParser, T t) {
+        netPositionDayWise2(iNetPositionDayWiseSvc, netPositionDayWiseReqParser, t);
+    }
+    default <T> void getNomineeDeclaration(INomineeDeclarationSvc iNomineeDeclarationSvc, NomineeDeclarationReqParser nomineeDeclarationReqParser, T t) {
+        checkIfNomineeExists(iNomineeDeclarationSvc, nomineeDeclarationReqParser, t);
+    }
+    default <T> void getNomineeDetails(IGetNomineeDetailsSvc iGetNomineeDetailsSvc, GetNomineeDetailsReqParser getNomineeDetailsReqParser, T t) {
+        nomineeDetails(iGetNomineeDetailsSvc, getNomineeDetailsReqParser, t);
+    }
+    default <T> void getNotificationCenterV2(INotificationCenterSVC iNotificationCenterSVC, NotificationCenterReqParser notificationCenterReqParser, T t) {
+        getNotificationCenter(iNotificationCenterSVC, notificationCenterReqParser, t);
+    }
+    default <T> void getOneLoginToken(IOneLoginToken iOneLoginToken, T t) {
+        oneLoginToken(iOneLoginToken, t);
+    }
+    default <T> void getOtherNewFundOffers(String str, INewFundOfferSvc iNewFundOfferSvc, T t) {
+        newFundOfferForCode(str, iNewFundOfferSvc, t);
+    }
+    default <T> void getPANDetail(IPANDetailSVC iPANDetailSVC, String str, String str2, String str3, T t) {
+        checkIfPanExists(iPANDetailSVC, str, str2, str3, t);
+    }
+    default <T> void getPLFinancialSummary(IPLFinancialSummarySVC iPLFinancialSummarySVC, String str, String str2, String str3, String str4, T t) {
+        plFinancialSummary(iPLFinancialSummarySVC, str, str2, str3, str4, t);
+    }
+    default <T> void getPLFinancialYears(IPLFinancialYearSVC iPLFinancialYearSVC, String str, String str2, String str3, T t) {
+        plFinancialYear(iPLFinancialYearSVC, str, str2, str3, t);
+    }
+    default <T> void getPayInHistory(IPayInHistorySvc iPayInHistorySvc, FundsPayInHistoryReqParser fundsPayInHistoryReqParser, T t) {
+        payInHistory(iPayInHistorySvc, fundsPayInHistoryReqParser, t);
+    }
+    default <T> void getPeerComparison(IPeerComparisionSvc iPeerComparisionSvc, String str, String str2, T t) {
+        peerComparison(iPeerComparisionSvc, str, str2, t);
+    }
+    default <T> void getPelravexPdf(IGetPelravexPdfSvc iGetPelravexPdfSvc, GetPelraVexPdfReqParser getPelraVexPdfReqParser, T t) {
+        pelravexPdf(iGetPelravexPdfSvc, getPelraVexPdfReqParser, t);
+    }
+    default <T> void getPerformance(IPerformanceSvc iPerformanceSvc, String str, T t, T t2) {
+        performance(iPerformanceSvc, str, t, t2);
+    }
+    default <T> void getPhoneOnDetails(GetPhoneOnDetailsSvc getPhoneOnDetailsSvc, GetPhoneOnDetailsReqParser getPhoneOnDetailsReqParser, T t) {
+        phoneOnDetails(getPhoneOnDetailsSvc, getPhoneOnDetailsReqParser, t);
+    }
+    default <T> void getPlanDetails(IPlanDetailsSvc iPlanDetailsSvc, PlanDetailsReqParser planDetailsReqParser, T t) {
+        planDetails(iPlanDetailsSvc, planDetailsReqParser, t);
+    }
+    default <T> void getPledgeHolding(IPledgeHoldingSvc iPledgeHoldingSvc, GetPledgeHoldingRequestParser getPledgeHoldingRequestParser, T t) {
+        pledgeHolding(iPledgeHoldingSvc, getPledgeHoldingRequestParser, t);
+    }
+    default <T> void getPledgeHoldings(IPledgeHoldingSvc iPledgeHoldingSvc, GetPledgeHoldingRequestParser getPledgeHoldingRequestParser, T t) {
+        pledgeHolding(iPledgeHoldingSvc, getPledgeHoldingRequestParser, t);
+    }
+    default <T> void getPledgeMargin(IGetpledgeMarginSvc iGetpledgeMarginSvc, GetPledgeRequestParser getPledgeRequestParser, T t) {
+        getPledgeRequest(iGetpledgeMarginSvc, getPledgeRequestParser, t);
+    }
+    default <T> void getPortfolioNavData(IGetPortfolioNAVData iGetPortfolioNAVData, String str, T t) {
+        portfolioNavData(iGetPortfolioNAVData, str, t);
+    }
+    default <T> void getPortfolioRiskType(IGetPortfolioRiskTypeSvc iGetPortfolioRiskTypeSvc, GetPortfolioRiskTypeReqParser getPortfolioRiskTypeReqParser, T t) {
+        portfolioRiskType(iGetPortfolioRiskTypeSvc, getPortfolioRiskTypeReqParser, t);
+    }
+    default <T> void getPortfolioScheme(IPortfolioSchemeSvc iPortfolioSchemeSvc, PortfolioSchemeRequestParser portfolioSchemeRequestParser, T t) {
+        portfolioScheme(iPortfolioSchemeSvc, portfolioSchemeRequestParser, t);
+    }
+    default <T> void getPortfolioSchemes(IPortfolioSchemeSvc iPortfolioSchemeSvc, PortfolioSchemeRequestParser portfolioSchemeRequestParser, T t) {
+        portfolioScheme(iPortfolioSchemeSvc, portfolioSchemeRequestParser, t);
+    }
+    default <T> void getPortfolioStockAnalysis(IGetPortfolioStockAnalysis iGetPortfolioStockAnalysis, PortfolioStockAnalysisReqBody portfolioStockAnalysisReqBody, T t) {
+        portfolioStockAnalysis(iGetPortfolioStockAnalysis, portfolioStockAnalysisReqBody, t);
+    }
+    default <T> void getPortfolioStockEod(IGetPortfolioStockEOD iGetPortfolioStockEOD, GetPortfolioStockEODReqBody getPortfolioStockEODReqBody, T t) {
+        portfolioStockEod(iGetPortfolioStockEOD, getPortfolioStockEODReqBody, t);
+    }
+    default <T> void getPrevStageData(IGetPrevStageDataNewSvc iGetPrevStageDataNewSvc, GetPrevStageDataNewReqParser getPrevStageDataNewReqParser, T t) {
+        prevStageDataNew(iGetPrevStageDataNewSvc, getPrevStageDataNewReqParser, t);
+    }
+    default <T> void getPrevStageDataNew(IGetPrevStageDataNewSvc iGetPrevStageDataNewSvc, GetPrevStageDataNewReqParser getPrevStageDataNewReqParser, T t) {
+        prevStageDataNew(iGetPrevStageDataNewSvc, getPrevStageDataNewReqParser, t);
+    }
+    default <T> void getPreviousStageDataNew(IGetPrevStageDataNewSvc iGetPrevStageDataNewSvc, GetPrevStageDataNewReqParser getPrevStageDataNewReqParser, T t) {
+        prevStageDataNew(iGetPrevStageDataNewSvc, getPrevStageDataNewReqParser, t);
+    }
+    default <T> void getPriceAlert(IGetPriceAlertSvc iGetPriceAlertSvc, CreatePriceAlertReqParser createPriceAlertReqParser, T t) {
+        getPriceAlerts(iGetPriceAlertSvc, createPriceAlertReqParser, t);
+    }
+    default <T> void getPricingPlanV4(IPricingPlanV4SVC iPricingPlanV4SVC, String str, T t) {
+        pricingPlanV4(iPricingPlanV4SVC, str, t);
+    }
+    default <T> void getPricingPlanV4Details(IPricingPlanV4SVC iPricingPlanV4SVC, String str, T t) {
+        pricingPlanV4(iPricingPlanV4SVC, str, t);
+    }
+    default <T> void getRealTimeHolding(IRealTimeHoldingSvc iRealTimeHoldingSvc, RealTimeHoldingReqParser realTimeHoldingReqParser, T t) {
+        realTimeHolding(iRealTimeHoldingSvc, realTimeHoldingReqParser, t);
+    }
+    default <T> void getRegistrationProofsV2(IGetRegistrationProofsV2Svc iGetRegistrationProofsV2Svc, GetRegProofV2ReqParser getRegProofV2ReqParser, T t) {
+        registrationProofsV2(iGetRegistrationProofsV2Svc, getRegProofV2ReqParser, t);
+    }
+    default <T> void getSIPTransactionDetail(ISIPTransactionDetailSvc iSIPTransactionDetailSvc, SIPTransactionDetailReqParser sIPTransactionDetailReqParser, T t) {
+        sipTransactionDetail(iSIPTransactionDetailSvc, sIPTransactionDetailReqParser, t);
+    }
+    default <T> void getSTToken(ISTTokenSVC iSTTokenSVC, STTokenReqParser sTTokenReqParser, T t) {
+        stToken(iSTTokenSVC, sTTokenReqParser, t);
+    }
+    default <T> void getSchemeDetailsSIPLumpsum(ISchemeDetailsSIPLumpsumSvc iSchemeDetailsSIPLumpsumSvc, SIPLumpsumSchemeDetailsReqParser sIPLumpsumSchemeDetailsReqParser, T t) {
+        schemeDetailsSipLumpsum(iSchemeDetailsSIPLumpsumSvc, sIPLumpsumSchemeDetailsReqParser, t);
+    }
+    default <T> void getSchemePerformance(IPerformanceV2Svc iPerformanceV2Svc, String str, T t) {
+        getSchemePerformanceV2(iPerformanceV2Svc, str, t);
+    }
+    default <T> void getScreenerCategories(IGetScreenerCategoriesSvc iGetScreenerCategoriesSvc, ScreenerCategoriesReqParser screenerCategoriesReqParser, T t) {
+        screenerCategories(iGetScreenerCategoriesSvc, screenerCategoriesReqParser, t);
+    }
+    default <T> void getScripDetailsFoOrder(IScripDetailsFoOrderSvc iScripDetailsFoOrderSvc, ScripDetailsFoOrderReqParser scripDetailsFoOrderReqParser, T t) {
+        scripDetailsFoOrder2(iScripDetailsFoOrderSvc, scripDetailsFoOrderReqParser, t);
+    }
+    default <T> void getScripInfoForFuture(IGetScripInfnForFutureSvc iGetScripInfnForFutureSvc, ScripInfoForFutureRequestParser scripInfoForFutureRequestParser, T t) {
+        scripInfoForFuture(iGetScripInfnForFutureSvc, scripInfoForFutureRequestParser, t);
+    }
+    default <T> void getScripWiseDPHolding(IGetScripWiseDPHoldingSvc iGetScripWiseDPHoldingSvc, GetScripWiseDPHoldingReqParser getScripWiseDPHoldingReqParser, T t) {
+        scripWiseDpHolding(iGetScripWiseDPHoldingSvc, getScripWiseDPHoldingReqParser, t);
+    }
+    default <T> void getShortScripName(IShortScripNameSvc iShortScripNameSvc, ShortScripNameReqParser shortScripNameReqParser, T t) {
+        shortScripName(iShortScripNameSvc, shortScripNameReqParser, t);
+    }
+    default <T> void getSipLumpsumSchemeDetails(ISchemeDetailsSIPLumpsumSvc iSchemeDetailsSIPLumpsumSvc, SIPLumpsumSchemeDetailsReqParser sIPLumpsumSchemeDetailsReqParser, T t) {
+        schemeDetailsSipLumpsum(iSchemeDetailsSIPLumpsumSvc, sIPLumpsumSchemeDetailsReqParser, t);
+    }
+    default <T> void getSipOrderBook(ISIPOrderBookSvc iSIPOrderBookSvc, SIPOrderBookReqParser sIPOrderBookReqParser, T t) {
+        sipOrderBook(iSIPOrderBookSvc, sIPOrderBookReqParser, t);
+    }
+    default <T> void getSipPortfolio(IPortfolioSchemeSvcSIP iPortfolioSchemeSvcSIP, SIPPortfolioReqParser sIPPortfolioReqParser, T t) {
+        sipPortfolioScheme(iPortfolioSchemeSvcSIP, sIPPortfolioReqParser, t);
+    }
+    default <T> void getSipSummaryDetails(ISIPSummaryDetailsSvc iSIPSummaryDetailsSvc, SIPSummaryDetailsReqParser sIPSummaryDetailsReqParser, T t) {
+        sipSummaryDetails(iSIPSummaryDetailsSvc, sIPSummaryDetailsReqParser, t);
+    }
+    default <T> void getSipTransaction(ISIPTransactionSVC iSIPTransactionSVC, SIPTransactionReqParser sIPTransactionReqParser, T t) {
+        sipTransaction(iSIPTransactionSVC, sIPTransactionReqParser, t);
+    }
+    default <T> void getSmallCaseCountNotification(ISmallcaseCountSvcNotification iSmallcaseCountSvcNotification, String str, T t) {
+        getSmallcaseCountNotification(iSmallcaseCountSvcNotification, str, t);
+    }
+    default <T> void getSmallcaseCount(ISmallcaseCountSvc iSmallcaseCountSvc, String str, T t) {
+        smallcaseCount(iSmallcaseCountSvc, str, t);
+    }
+    default <T> void getTorvenorKyc(ITorvenorKYCDataSvc iTorvenorKYCDataSvc, TorvenorKYCReqParser torvenorKYCReqParser, T t) {
+        torvenorKycData(iTorvenorKYCDataSvc, torvenorKYCReqParser, t);
+    }
+    default <T> void getTradeBookV1(ITradeBookV1Svc iTradeBookV1Svc, TradeBookV1ReqParser tradeBookV1ReqParser, T t, T t2) {
+        tradeBookV1(iTradeBookV1Svc, tradeBookV1ReqParser, t, t2);
+    }
+    default <T> void getTredlyneNews(ITredlyneNewsSvc iTredlyneNewsSvc, T t) {
+        tredlyneNewsSimple(iTredlyneNewsSvc, t);
+    }
+    default <T> void getTredlyneNewsFeed(ITredlyneNewsFeedSvc iTredlyneNewsFeedSvc, String str, int i, int i2, String str2, T t) {
+        tredlyneNewsFeedV2(iTredlyneNewsFeedSvc, str, i, i2, str2, t);
+    }
+    default <T> void getTredlyneNewsNextPage(ITredlyneNewsSvc iTredlyneNewsSvc, int i, String str, int i2, T t) {
+        tredlyneNews(iTredlyneNewsSvc, i, str, i2, t);
+    }
+    default <T> void getUnpledgeData(IGetUnpledgeSvc iGetUnpledgeSvc, GetUnpledgeRequestParser getUnpledgeRequestParser, T t) {
+        getUnpledge(iGetUnpledgeSvc, getUnpledgeRequestParser, t);
+    }
+    default <T> void getUpSellBuyFund(ICmotsSchemeCodeSvc iCmotsSchemeCodeSvc, String str, boolean z, T t) {
+        cmotsSchemeCode(iCmotsSchemeCodeSvc, str, z, t);
+    }
+    default <T> void getUpSellProjectChart(IUpSellProjectChartSVC iUpSellProjectChartSVC, UpSellProjectChartReqParser upSellProjectChartReqParser, T t) {
+        upSellProjectChart(iUpSellProjectChartSVC, upSellProjectChartReqParser, t);
+    }
+    default <T> void getUpSellTopScheme(IUpSellTopSchemeSVC iUpSellTopSchemeSVC, UpSellTopSchemeReqParser upSellTopSchemeReqParser, T t) {
+        getTopSchemes(iUpSellTopSchemeSVC, upSellTopSchemeReqParser, t);
+    }
+    default <T> void getUpiMandateStatus(IUpiMandateStatusSvc iUpiMandateStatusSvc, UpiMandateStatusReqParser upiMandateStatusReqParser, T t) {
+        upiMandateStatus(iUpiMandateStatusSvc, upiMandateStatusReqParser, t);
+    }
+    default <T> void getUserPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser getUserPlanStatusReqParser, T t) {
+        userPlanStatus(iGetUserPlanStatus, getUserPlanStatusReqParser, t);
+    }
+    default <T> void getVttOrders(IGetVttSVC iGetVttSVC, GetVttReqParser getVttReqParser, T t) {
+        getVtt(iGetVttSVC, getVttReqParser, t);
+    }
+    default <T> void getWealthPortfolio(IWealthPortfolioSvc iWealthPortfolioSvc, String str, T t) {
+        wealthPortfolio(iWealthPortfolioSvc, str, t);
+    }
+    default <T> void h(ICancelStockSip iCancelStockSip, CancelStockSipReqParser cancelStockSipReqParser, T t) {
+        cancelStockSip(iCancelStockSip, cancelStockSipReqParser, t);
+    }
+    default <T> void initiateRazorpayMandate(IMandateInitiateSvc iMandateInitiateSvc, InitiateMandateReqParser initiateMandateReqParser, T t) {
+        mandateInitiate(iMandateInitiateSvc, initiateMandateReqParser, t);
+    }
+    default <T> void logMfEvent(IMfEventLogSvc iMfEventLogSvc, MFEventLogReqParser mFEventLogReqParser, T t) {
+        mfEventLog(iMfEventLogSvc, mFEventLogReqParser, t);
+    }
+    default <T> void markPhysicalDelivery(IMarkPhysicalDeliverySvc iMarkPhysicalDeliverySvc, MarkPhysicalDeliveryReqParser markPhysicalDeliveryReqParser, T t) {
+        markPhysicalDelivery2(iMarkPhysicalDeliverySvc, markPhysicalDeliveryReqParser, t);
+    }
+    default <T> void markPoa(IPoaSvc iPoaSvc, PoaReqParser poaReqParser, T t) {
+        markPoaConfirmation(iPoaSvc, poaReqParser, t);
+    }
+    default <T> void mfFOTPayment(IMFFOTPaymentSVC iMFFOTPaymentSVC, MFFOTPaymentReqParser mFFOTPaymentReqParser, T t) {
+        saveMfOnlinePaymentDetails(iMFFOTPaymentSVC, mFFOTPaymentReqParser, t);
+    }
+    default <T> void parseIsoDateToMillis(IResearchClientStatusSVC iResearchClientStatusSVC, ResearchClientStatusReqParser researchClientStatusReqParser, T t) {
+        researchClientStatus(iResearchClientStatusSVC, researchClientStatusReqParser, t);
+    }
+    default <T> void pauseAndResumeSubscription(IPauseNResumeSVC iPauseNResumeSVC, PauseAndResumeReqParser pauseAndResumeReqParser, T t) {
+        pauseOrResumeSubscription(iPauseNResumeSVC, pauseAndResumeReqParser, t);
+    }
+    default <T> void placeEquityOrder(IOrderRequestSvc iOrderRequestSvc, OrderReqParser orderReqParser, T t) {
+        orderRequest(iOrderRequestSvc, orderReqParser, t);
+    }
+    default <T> void placeOrderRequest(IOrderRequestSvc iOrderRequestSvc, OrderReqParser orderReqParser, T t) {
+        orderRequest(iOrderRequestSvc, orderReqParser, t);
+    }
+    default <T> void placeSIPFOTOrder(ISIPFOTOrderSVC isipfotOrderSVC, SIPFOTOrderReqParser sIPFOTOrderReqParser, T t) {
+        sipFotOrder(isipfotOrderSVC, sIPFOTOrderReqParser, t);
+    }
+    default <T> void postDataToCDSL(IPostDataToCDSLSvc iPostDataToCDSLSvc, PostDataToCDSLReqParser postDataToCDSLReqParser, T t) {
+        postDataToCdsl(iPostDataToCDSLSvc, postDataToCDSLReqParser, t);
+    }
+    default <T> void postDataToCdslMp(ICdslMpSvc iCdslMpSvc, CdslMpRequestParser cdslMpRequestParser, T t) {
+        cdslMp(iCdslMpSvc, cdslMpRequestParser, t);
+    }
+    default <T> void postMfDataToCdsl(IMfPostDataToCDSLSvc iMfPostDataToCDSLSvc, MFpostDataToCDSLReqParser mFpostDataToCDSLReqParser, T t) {
+        mfPostDataToCdsl(iMfPostDataToCDSLSvc, mFpostDataToCDSLReqParser, t);
+    }
+    default <T> void postMfEventLog(IMfEventLogSvc iMfEventLogSvc, MFEventLogReqParser mFEventLogReqParser, T t) {
+        mfEventLog(iMfEventLogSvc, mFEventLogReqParser, t);
+    }
+    default <T> void purchaseSubscriptionPlan(ISubscriptionPurchaseSVC iSubscriptionPurchaseSVC, ReqPurchaseplan reqPurchaseplan, T t) {
+        subscriptionPurchase(iSubscriptionPurchaseSVC, reqPurchaseplan, t);
+    }
+    default <T> void r2(IGetClientTokenSvc iGetClientTokenSvc, GetClientTokenReqParser getClientTokenReqParser, T t) {
+        clientToken(iGetClientTokenSvc, getClientTokenReqParser, t);
+    }
+    default <T> void registerMandateBySipAmount(IMFSipRegisterSvc iMFSipRegisterSvc, MfSipRegisterReqParser mfSipRegisterReqParser, T t) {
+        mfSipRegister(iMFSipRegisterSvc, mfSipRegisterReqParser, t);
+    }
+    default <T> void requestBuyDetails(IBuyDetailsSvc iBuyDetailsSvc, String str, String str2, String str3, T t) {
+        buyDetails(iBuyDetailsSvc, str, str2, str3, t);
+    }
+    default <T> void requestClientToken(IGetClientTokenSvc iGetClientTokenSvc, GetClientTokenReqParser getClientTokenReqParser, T t) {
+        clientToken(iGetClientTokenSvc, getClientTokenReqParser, t);
+    }
+    default <T> void requestLogin(ILoginSvc iLoginSvc, LoginReqParser loginReqParser, T t) {
+        login(iLoginSvc, loginReqParser, t);
+    }
+    default <T> void requestPerformance(IMFHisPerformanceSvc iMFHisPerformanceSvc, String str, T t) {
+        mfHisPerformance(iMFHisPerformanceSvc, str, t);
+    }
+    default <T> void requestSIPReport(IFetchSIPReportSvc iFetchSIPReportSvc, FetchSIPReqParser fetchSIPReqParser, T t) {
+        fetchSipReport(iFetchSIPReportSvc, fetchSIPReqParser, t);
+    }
+    default <T> void requestSimilarSchemes(IMFSimilarSchemeSvc iMFSimilarSchemeSvc, String str, T t) {
+        mfSimilarScheme(iMFSimilarSchemeSvc, str, t);
+    }
+    default <T> void requestUserPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser getUserPlanStatusReqParser, T t) {
+        userPlanStatus(iGetUserPlanStatus, getUserPlanStatusReqParser, t);
+    }
+    default <T> void resendEmailOTPLink(IResendEmailOTPLinkSvc iResendEmailOTPLinkSvc, ResendEmailOTPLinkReqParser resendEmailOTPLinkReqParser, T t) {
+        resendEmailOtpLink(iResendEmailOTPLinkSvc, resendEmailOTPLinkReqParser, t);
+    }
+    default <T> void saveIPVVideo(ISaveIPVVideoSvc iSaveIPVVideoSvc, SaveIPVVideoReqParser saveIPVVideoReqParser, T t) {
+        saveIpvVideo(iSaveIPVVideoSvc, saveIPVVideoReqParser, t);
+    }
+    default <T> void saveMyProfileDetails(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T t) {
+        saveUserProfileValues(iMyProfileDetailsSvc, myProfileDetailsReqParser, t);
+    }
+    default <T> void saveProfileDetails(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T t) {
+        saveUserProfileValues(iMyProfileDetailsSvc, myProfileDetailsReqParser, t);
+    }
+    default <T> void saveUnpledgeData(ISaveUnpledgeSvc iSaveUnpledgeSvc, SaveUnpledgeRequestParser saveUnpledgeRequestParser, T t) {
+        saveUnpledge(iSaveUnpledgeSvc, saveUnpledgeRequestParser, t);
+    }
+    default <T> void searchCurrencyFOScrip(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T t) {
+        searchFoScripAlt(iSearchFOScripSvc, searchScripFORequestParser, t);
+    }
+    default <T> void searchCurrencyScrip(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T t) {
+        searchFoScripAlt(iSearchFOScripSvc, searchScripFORequestParser, t);
+    }
+    default <T> void sendMFEventLog(IMfEventLogSvc iMfEventLogSvc, MFEventLogReqParser mFEventLogReqParser, T t) {
+        mfEventLog(iMfEventLogSvc, mFEventLogReqParser, t);
+    }
+    default <T> void sendMfEventLog(IMfEventLogSvc iMfEventLogSvc, MFEventLogReqParser mFEventLogReqParser, T t) {
+        mfEventLog(iMfEventLogSvc, mFEventLogReqParser, t);
+    }
+    default <T> void sendOTP(ISendOTPSVC iSendOTPSVC, SendOTPReqParser sendOTPReqParser, T t) {
+        sendOtp(iSendOTPSVC, sendOTPReqParser, t);
+    }
+    default <T> void sendOrderRequest(IOrderRequestSvc iOrderRequestSvc, OrderReqParser orderReqParser, T t) {
+        orderRequest(iOrderRequestSvc, orderReqParser, t);
+    }
+    default <T> void sendRequest(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T t) {
+        saveUserProfileValues(iMyProfileDetailsSvc, myProfileDetailsReqParser, t);
+    }
+    default <T> void sendSmsOtp(ICheckClientStatusSvc iCheckClientStatusSvc, String str, T t) {
+        checkClientStatus(iCheckClientStatusSvc, str, t);
+    }
+    default <T> void sendSubscriptionOtp(ISubscriptionOTPSvc iSubscriptionOTPSvc, SubscriptionOTPReqParser subscriptionOTPReqParser, T t) {
+        subscriptionOtp(iSubscriptionOTPSvc, subscriptionOTPReqParser, t);
+    }
+    default <T> void skipSubscription(ISubscriptionSkipSvc iSubscriptionSkipSvc, SubscriptionSkipReqParser subscriptionSkipReqParser, T t) {
+        subscriptionSkip(iSubscriptionSkipSvc, subscriptionSkipReqParser, t);
+    }
+    default <T> void storeIIFLOtp(IStoreIIFLOtpSvc iStoreIIFLOtpSvc, StoreIIFLOtpReqParser storeIIFLOtpReqParser, T t) {
+        storeIiflOtp(iStoreIIFLOtpSvc, storeIIFLOtpReqParser, t);
+    }
+    default <T> void storeOtpStage(IStoreIIFLOtpSvc iStoreIIFLOtpSvc, StoreIIFLOtpReqParser storeIIFLOtpReqParser, T t) {
+        storeIiflOtp(iStoreIIFLOtpSvc, storeIIFLOtpReqParser, t);
+    }
+    default <T> void storePersonalDetails(IStorePersonalDetailsNewSvc iStorePersonalDetailsNewSvc, StorePersonalDetailsNewReqParser storePersonalDetailsNewReqParser, T t) {
+        storePersonalDetailsNew(iStorePersonalDetailsNewSvc, storePersonalDetailsNewReqParser, t);
+    }
+    default <T> void submitIpoBids(IpoSubmitSVC ipoSubmitSVC, SubmitIpoBidsReqParser submitIpoBidsReqParser, T t) {
+        ipoSubmit(ipoSubmitSVC, submitIpoBidsReqParser, t);
+    }
+    default <T> void subscribeDepthScrip(MarketDepthListener marketDepthListener, MarketDepthScrip marketDepthScrip, T t) {
+        swarajDepthFeed(marketDepthListener, marketDepthScrip, t);
+    }
+    default <T> void subscribeFeedBatch(MarketFeedListener marketFeedListener, MarketFeedPayload marketFeedPayload, T t) {
+        swarajFeed(marketFeedListener, marketFeedPayload, t);
+    }
+    default <T> void subscribeMarketWatch(MarketWatchListener marketWatchListener, MarketWatchRefresh marketWatchRefresh, T t) {
+        azureFeed(marketWatchListener, marketWatchRefresh, t);
+    }
+    default <T> void subscriptionTrialCheck(ISubscriptionTrialSVC iSubscriptionTrialSVC, SubscriptionTrialCheckReqParser subscriptionTrialCheckReqParser, T t) {
+        subscriptionTrial(iSubscriptionTrialSVC, subscriptionTrialCheckReqParser, t);
+    }
+    default <T> void updateKycDetailsTorvenor(IUpdateTorvenorKYCDataSvc iUpdateTorvenorKYCDataSvc, UpdateTorvenorReqParser updateTorvenorReqParser, T t) {
+        updateTorvenorKycData(iUpdateTorvenorKYCDataSvc, updateTorvenorReqParser, t);
+    }
+    default <T> void updateSubscription(ISubscriptionUpdateSVC iSubscriptionUpdateSVC, SubscriptionUpdateReqParser subscriptionUpdateReqParser, T t) {
+        subscriptionUpdate(iSubscriptionUpdateSVC, subscriptionUpdateReqParser, t);
+    }
+    default <T> void uploadMandateDoc(IMandateUploadDocSVC iMandateUploadDocSVC, MandateUploadDocReqParser mandateUploadDocReqParser, T t) {
+        mandateUploadDoc(iMandateUploadDocSVC, mandateUploadDocReqParser, t);
+    }
+    default <T> void validatePanNumberNominee(IValidatePanNumberNomineeSvc iValidatePanNumberNomineeSvc, ValidatePanNomineeReqParser validatePanNomineeReqParser, T t) {
+        validatePanNominee(iValidatePanNumberNomineeSvc, validatePanNomineeReqParser, t);
+    }
+    default <T> void validateRazorpayMandate(IMandateValidateSvc iMandateValidateSvc, ValidateMandateReqParser validateMandateReqParser, T t) {
+        mandateValidate(iMandateValidateSvc, validateMandateReqParser, t);
+    }
+    default <T> void validateSession(ISessionValidateSvc iSessionValidateSvc, T t) {
+        sessionValidate(iSessionValidateSvc, t);
+    }
+    default <T> void verifyPANUTI(IVerifyPANUTISVC iVerifyPANUTISVC, String str, String str2, T t) {
+        verifyPanUti(iVerifyPANUTISVC, str, str2, t);
+    }
+    default <T> void verifySMSOTP(IVerifySMSOTPAppSvc iVerifySMSOTPAppSvc, VerifySMSOTPReqParser verifySMSOTPReqParser, T t) {
+        verifySmsOtp(iVerifySMSOTPAppSvc, verifySMSOTPReqParser, t);
+    }
+    default <T> void whatsappConsentWrapper(IWhatsappContentWrapperSvc iWhatsappContentWrapperSvc, WhatsappConsentWrapperReqParser whatsappConsentWrapperReqParser, T t) {
+        updateWhatsappConsent(iWhatsappContentWrapperSvc, whatsappConsentWrapperReqParser, t);
+    }
+    default <T> void fetchOrderUpdates(IGetOrderUpdatesSvc iGetOrderUpdatesSvc, GetOrderUpdatesReqParser getOrderUpdatesReqParser, T t) {
+        getOrderUpdates(iGetOrderUpdatesSvc, getOrderUpdatesReqParser, t);
+    }
+    default <T> void quickRegistrationAppV4(IQuickRegistrationAppV4Svc iQuickRegistrationAppV4Svc, QuickRegistrationAppV4ReqParser quickRegistrationAppV4ReqParser, T t) {
+        quickRegistrationV4(iQuickRegistrationAppV4Svc, quickRegistrationAppV4ReqParser, t);
+    }
+    default <T> void newTaskCreation(INewTaskCreationSvc iNewTaskCreationSvc, NewTaskCreationReqParser newTaskCreationReqParser, T t) {
+        createNewTask(iNewTaskCreationSvc, newTaskCreationReqParser, t);
+    }
+    default <T> void deleteProofNew(IDeleteProofNewSvc iDeleteProofNewSvc, DeleteProofNewReqParser deleteProofNewReqParser, T t, T t2) {
+        deleteProof(iDeleteProofNewSvc, deleteProofNewReqParser, t, t2);
+    }
+    default <T> void globalSearch(IGlobalSearchSvc iGlobalSearchSvc, String str, int i, String str2, String str3, String str4, String str5, T t) {
+        searchSchemes(iGlobalSearchSvc, str, i, str2, str3, str4, str5, t);
+    }
+    default <T> void updateTorvenorKyc(IUpdateTorvenorKYCDataSvc iUpdateTorvenorKYCDataSvc, UpdateTorvenorReqParser updateTorvenorReqParser, T t) {
+        updateTorvenorKycData(iUpdateTorvenorKYCDataSvc, updateTorvenorReqParser, t);
+    }
+    default <T> void fetchUpdateEmail(IFetchUpdateEmailSvc iFetchUpdateEmailSvc, FetchUpdateEmailReqParser fetchUpdateEmailReqParser, T t) {
+        fetchUpdateEmailOtpStage(iFetchUpdateEmailSvc, fetchUpdateEmailReqParser, t);
+    }
+    default <T> void nomineeDeclaration(INomineeDeclarationSvc iNomineeDeclarationSvc, NomineeDeclarationReqParser nomineeDeclarationReqParser, T t) {
+        checkIfNomineeExists(iNomineeDeclarationSvc, nomineeDeclarationReqParser, t);
+    }
+    default <T> void getConsentDeclaration(GetConsentDeclarationSvc getConsentDeclarationSvc, String str, T t) {
+        getConsentDeclarationList(getConsentDeclarationSvc, str, t);
+    }
+    default <T> void validatePanNumber(IValidatePanNumberNew iValidatePanNumberNew, ValidatePanReqParser validatePanReqParser, T t) {
+        validatePanNumberNew(iValidatePanNumberNew, validatePanReqParser, t);
+    }
+    default <T> void storePanAadharData(IStorePanAdharDataSvc iStorePanAdharDataSvc, StorePanAdharDataReqParser storePanAdharDataReqParser, T t) {
+        storePanAdharData(iStorePanAdharDataSvc, storePanAdharDataReqParser, t);
+    }
+    default <T> void getHistoricalChartData(IHistoricalChartDataV3Svc iHistoricalChartDataV3Svc, HistoricalChartDataReqParser historicalChartDataReqParser, T t) {
+        historicalChartData(iHistoricalChartDataV3Svc, historicalChartDataReqParser, t);
+    }
+    default <T> void getClientBankDetails(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T t) {
+        bankDetailsNew(iGetBankDetailsSVC, bankDetailNewReqParser, t);
+    }
+    default <T> void generateToken(GenerateAuthTokenSVC generateAuthTokenSVC, GenerateTokenRequestParser generateTokenRequestParser, HashMap<String, String> hashMap, T t) {
+        generateAuthToken(generateAuthTokenSVC, generateTokenRequestParser, hashMap, t);
+    }
+    default <T> void fetchAzureGreekToken(TokenResponseCallback tokenResponseCallback, T t) {
+        notifyWithCallback(tokenResponseCallback, t);
+    }
+    default <T> void getClientBankDetailsNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T t) {
+        bankDetailsNew(iGetBankDetailsSVC, bankDetailNewReqParser, t);
+    }
+    default <T> void getMarketFeed(IMarketFeedSvc iMarketFeedSvc, OldMarketFeedRequest oldMarketFeedRequest, T t) {
+        oldMarketFeed(iMarketFeedSvc, oldMarketFeedRequest, t);
+    }
+    default <T> void getUpiTransactionStatusV1(com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.IUpiTransactionStatusSvc iUpiTransactionStatusSvc, com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser, T t) {
+        getUpiTransactionStatus(iUpiTransactionStatusSvc, upiTransactionStatusV1ReqParser, t);
+    }
+    default <T> void lookupSymbol(ISWOTApiSvc iSWOTApiSvc, String str, T t) {
+        getSwotTechTrend(iSWOTApiSvc, str, t);
+    }
+    default <T> void requestMarketFeed(IMarketFeedV3Svc iMarketFeedV3Svc, MarketFeedV3ReqParser marketFeedV3ReqParser, T t) {
+        marketFeedV3(iMarketFeedV3Svc, marketFeedV3ReqParser, t);
+    }
+    default <T> void requestSchemeDetails(IBuyDetailsSvc iBuyDetailsSvc, String str, String str2, String str3, T t) {
+        buyDetails(iBuyDetailsSvc, str, str2, str3, t);
+    }
+    default <T> void validateCouponV2(IAddonpackCouponSVCV2 iAddonpackCouponSVCV2, AddonpackCouponReqParserV2 addonpackCouponReqParserV2, T t) {
+        applyAddonPackCoupon(iAddonpackCouponSVCV2, addonpackCouponReqParserV2, t);
+    }
+    default <T> void e4(ISIPCancelSvc iSIPCancelSvc, SipCancelReqParser sipCancelReqParser, T t) {
+        cancelSip(iSIPCancelSvc, sipCancelReqParser, t);
+    }
+    default <T> void K4(ISubscriptionOTPSvc iSubscriptionOTPSvc, SubscriptionOTPReqParser subscriptionOTPReqParser, T t) {
+        subscriptionOtp(iSubscriptionOTPSvc, subscriptionOTPReqParser, t);
+    }
+    default <T> void t3(IVerifySubscriptionOTPSvc iVerifySubscriptionOTPSvc, VerifySubscriptionOTPReqParser verifySubscriptionOTPReqParser, T t) {
+        verifySubscriptionOtp(iVerifySubscriptionOTPSvc, verifySubscriptionOTPReqParser, t);
+    }
+    default <T> void n4(IGenerateTokenSvc iGenerateTokenSvc, GenerateTokenReqParser generateTokenReqParser, T t) {
+        generateToken(iGenerateTokenSvc, generateTokenReqParser, t);
+    }
+    default <T> void getNBTransactionStatus(com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusSvc iNBTransactionStatusSvc, com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nBTransactionStatusRequest, T t) {
+        getRazorpayTransactionStatus(iNBTransactionStatusSvc, nBTransactionStatusRequest, t);
+    }
+    default <T> void requestHoldings(IMFGenerateChartSvc iMFGenerateChartSvc, String str, String str2, int i, T t) {
+        mfGenerateChart(iMFGenerateChartSvc, str, str2, i, t);
+    }
+    default <T> void getMarketCondition(IMarketConditionSvc iMarketConditionSvc, String str, String str2, String str3, T t) {
+        marketCondition(iMarketConditionSvc, str, str2, str3, t);
+    }
+    default <T> void saveUserValues(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T t) {
+        saveUserProfileValues(iMyProfileDetailsSvc, myProfileDetailsReqParser, t);
+    }
+    default <T> void getCompanyDetailsBySymbol(ISuperStarsStockApiSvc iSuperStarsStockApiSvc, String str, T t) {
+        superStarsStock(iSuperStarsStockApiSvc, str, t);
+    }
+    default <T> void searchSymbol(ISWOTApiSvc iSWOTApiSvc, String str, T t) {
+        getSwotTechTrend(iSWOTApiSvc, str, t);
+    }
+    default <T> void requestBuyDetails(IMFSchemeDetailsSvc iMFSchemeDetailsSvc, String str, T t) {
+        mfSchemeDetails(iMFSchemeDetailsSvc, str, t);
+    }
+    default <T> void updateEmailMobile(IUpdateEmailIdSvc iUpdateEmailIdSvc, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, T t) {
+        updateEmailId(iUpdateEmailIdSvc, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, t);
+    }
+    default <T> void getTredlyneCorporateNews(ITredlyneCorporateNewsSvc iTredlyneCorporateNewsSvc, String str, int i, int i2, String str2, T t) {
+        tredlyneCorporateNews(iTredlyneCorporateNewsSvc, str, i, i2, str2, t);
+    }
 }

@@ -415,10 +415,10 @@ import com.library.fivepaisa.webservices.upiMandateCreation.IUpiMandateSvc;
 import com.library.fivepaisa.webservices.upiMandateCreation.UpiMandateReqParser;
 import com.library.fivepaisa.webservices.vtt.add.AddVttReqParser;
 import com.library.fivepaisa.webservices.vtt.add.IAddVttSVC;
-import com.brameto.websocket.swarajdepth.ISwarajDepthSvc;
-import com.brameto.websocket.swarajdepth.SwarajDepthRequest;
-import com.brameto.websocket.swarajfeed.ISwarajFeedSvc;
-import com.brameto.websocket.swarajfeed.SwarajFeedRequest;
+import com.brameto.websocket.swarajdepth.MarketDepthListener;
+import com.brameto.websocket.swarajdepth.MarketDepthScrip;
+import com.brameto.websocket.swarajfeed.MarketFeedListener;
+import com.brameto.websocket.swarajfeed.MarketFeedPayload;
 import com.library.fivepaisa.webservices.accopening.fetchKRAData.FetchKRADataNewReqParser;
 import com.library.fivepaisa.webservices.accopening.fetchKRAData.IFetchKRADataNewSvc;
 import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser;
@@ -3167,7 +3167,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     }
 
     @Override
-    public <T> void getMyProfile(IMyProfileSvc svc, @retrofit2.http.a_2 String clientCode, T cb) {
+    public <T> void getMyProfile(IMyProfileSvc svc, @retrofit2.http.Body String clientCode, T cb) {
         if (ConnectivityUtils.isOnline(context)) {
             delegate.getMyProfile(svc, clientCode, cb);
         } else {
@@ -3176,7 +3176,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     }
 
     @Override
-    public <T> void getMyProfileGuest(IMyProfileSvc svc, @retrofit2.http.a_2 String clientCode, T cb) {
+    public <T> void getMyProfileGuest(IMyProfileSvc svc, @retrofit2.http.Body String clientCode, T cb) {
         if (ConnectivityUtils.isOnline(context)) {
             delegate.getMyProfileGuest(svc, clientCode, cb);
         } else {
@@ -3185,7 +3185,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     }
 
     @Override
-    public <T> void getPolicyResult(IGetPolicyResultSvc svc, @retrofit2.http.a_2 GetPolicyReqParser parser, T cb) {
+    public <T> void getPolicyResult(IGetPolicyResultSvc svc, @retrofit2.http.Body GetPolicyReqParser parser, T cb) {
         if (ConnectivityUtils.isOnline(context)) {
             delegate.getPolicyResult(svc, parser, cb);
         } else {
@@ -3205,7 +3205,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     }
 
     @Override
-    public <T> void getUserDetailsForBrokingID(IgetUserDetailsforBrokingIdSvc svc, @retrofit2.http.a_2 GetUserDetailReqParser parser, T cb) {
+    public <T> void getUserDetailsForBrokingID(IgetUserDetailsforBrokingIdSvc svc, @retrofit2.http.Body GetUserDetailReqParser parser, T cb) {
         if (ConnectivityUtils.isOnline(context)) {
             delegate.getUserDetailsForBrokingID(svc, parser, cb);
         } else {
@@ -3214,7 +3214,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     }
 
     @Override
-    public <T> void getV2FetchClientprofle(IV2FetchClientprofileSvc svc, @retrofit2.http.a_2 String fetchClientprofroleReqParser, T cb) {
+    public <T> void getV2FetchClientprofle(IV2FetchClientprofileSvc svc, @retrofit2.http.Body String fetchClientprofroleReqParser, T cb) {
         if (ConnectivityUtils.isOnline(context)) {
             delegate.getV2FetchClientprofle(svc, fetchClientprofroleReqParser, cb);
         } else {
@@ -3457,7 +3457,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     }
 
     @Override
-    public <T> void swarajDepthFeed(ISwarajDepthSvc swarajFeedSVC, SwarajDepthRequest SwarajDepthTouchline, T requestCode) {
+    public <T> void swarajDepthFeed(MarketDepthListener swarajFeedSVC, MarketDepthScrip SwarajDepthTouchline, T requestCode) {
         if (ConnectivityUtils.isOnline(context)) {
             delegate.swarajDepthFeed(swarajFeedSVC, SwarajDepthTouchline, requestCode);
         } else {
@@ -3590,7 +3590,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     }
 
     @Override
-    public <T> void swarajFeed(ISwarajFeedSvc swarajFeedSVC, SwarajFeedRequest SwarajTouchline, T requestCode) {
+    public <T> void swarajFeed(MarketFeedListener swarajFeedSVC, MarketFeedPayload SwarajTouchline, T requestCode) {
         if (ConnectivityUtils.isOnline(context)) {
             delegate.swarajFeed(swarajFeedSVC, SwarajTouchline, requestCode);
         } else {
@@ -4070,7 +4070,7 @@ public class OnlineDataServicesImpl implements IDataServices {
 	}
 
 	@Override
-	public <T> void registerUserForBrokingID(IRegisterUserForBrokingIDSvc svc, @retrofit2.http.a_2
+	public <T> void registerUserForBrokingID(IRegisterUserForBrokingIDSvc svc, @retrofit2.http.Body
 	RegisterUserReqParser p, T tag) {
 		if (ConnectivityUtils.isOnline(context)) {
 	        delegate.registerUserForBrokingID(svc, p, tag);
@@ -4084,10 +4084,10 @@ public class OnlineDataServicesImpl implements IDataServices {
 	}
 
 	@Override
-	public <T> void orderUpdates(IGetOrderUpdatesSvc svc,
+	public <T> void getOrderUpdates(IGetOrderUpdatesSvc svc,
 			GetOrderUpdatesReqParser p, T tag) {
 		if (ConnectivityUtils.isOnline(context)) {
-	        delegate.orderUpdates(svc, p, tag);
+	        delegate.getOrderUpdates(svc, p, tag);
             } else {
         	svc.failure(context.getString(R.string.string_error_no_internet)
 		    , -1,"GetOrderUpdates", tag);
@@ -4174,7 +4174,7 @@ public class OnlineDataServicesImpl implements IDataServices {
 	}
 
 	@Override
-	public <T> void sendEmailForQuotes(ISendEmailSvc svc, @retrofit2.http.a_2
+	public <T> void sendEmailForQuotes(ISendEmailSvc svc, @retrofit2.http.Body
 	SendEmailReqParser p, T tag) {
 		if (ConnectivityUtils.isOnline(context)) {
 	        delegate.sendEmailForQuotes(svc, p, tag);
@@ -4707,7 +4707,7 @@ public class OnlineDataServicesImpl implements IDataServices {
     }
 
     @Override
-    public <T> void validatePinCode(IGetPincodeSvc pinCodeSvc, @retrofit2.http.a_2 PincodeReqParser codeReqParser, T reqID) {
+    public <T> void validatePinCode(IGetPincodeSvc pinCodeSvc, @retrofit2.http.Body PincodeReqParser codeReqParser, T reqID) {
         // Same gate as the other methods. The pincode parser reaches the delegate exactly as
         // passed and is not inspected here.
         if (ConnectivityUtils.isOnline(context)) { dataServices.validatePinCode(pinCodeSvc,codeReqParser,reqID);

@@ -175,7 +175,7 @@ public class BrameToApplication extends MultiDexApplication implements Lifecycle
         }
 
 
-        co.belrabex.hypersnapsdk.a_2.l(this, Constants.getBelraBexAppId(), Constants.getBelraBexAppKey(), HyperSnapParams.Region.India);
+        co.belrabex.hypersnapsdk.HyperSnapSDK.init(this, Constants.getBelraBexAppId(), Constants.getBelraBexAppKey(), HyperSnapParams.Region.India);
 
         CleverTapAPI.setNotificationHandler(new com.clevertap.android.pushtemplates.PushTemplateNotificationHandler());
 

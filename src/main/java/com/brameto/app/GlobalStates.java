@@ -105,6 +105,14 @@ public class GlobalStates {
         return instance;
     }
 
+    /** The instance, created for the context when the Application has not made one yet. */
+    public static GlobalStates getInstance(Context context) {
+        if (instance == null) {
+            createInstance(context);
+        }
+        return instance;
+    }
+
     public static void createInstance(Context context) {
         instance = new GlobalStates(context);
     }
@@ -116,6 +124,11 @@ public class GlobalStates {
 
     public void setPageSize(Integer pagSize) {
         this.pageSize = pagSize;
+    }
+
+    /** The goal-planning flow (plan type) the AI goal screens run in: the value kept by setPageSize. */
+    public int getFlowType() {
+        return pageSize == null ? 0 : pageSize;
     }
 
     public int getViewMode() {
@@ -132,6 +145,10 @@ public class GlobalStates {
 
     public void setPortfolioScheme(PortfolioSchemeResponseParser portfolioScheme) {
         this.portfolioScheme = portfolioScheme;
+    }
+
+    public void setPortfolioSchemeResponse(PortfolioSchemeResponseParser portfolioScheme) {
+        setPortfolioScheme(portfolioScheme);
     }
 
     public String getDateMarker() {
@@ -211,6 +228,10 @@ public class GlobalStates {
         this.marketSegment = marketSegment;
     }
 
+    public void setSelectedSegment(String segment) {
+        setMarketSegment(segment);
+    }
+
     public String getScreenName() {
         return screenName;
     }
@@ -272,6 +293,10 @@ public class GlobalStates {
 
     public void setSchemeDetailsMap(Map<Integer, List<FPSchemeDetails>> schemeDetailsMap) {
         this.schemeDetailsMap = schemeDetailsMap;
+    }
+
+    public void setSchemesByType(Map<Integer, List<FPSchemeDetails>> schemesByType) {
+        setSchemeDetailsMap(schemesByType);
     }
 
     public int getListSize() {

@@ -87,7 +87,7 @@ public class SelectMaxAutopayAmountSheet extends BottomSheetDialogFragment {
           // behavior is assigned only in setupDialog; until then it is null and the callback does
           // nothing.
           if (behavior != null) {
-            ((BottomSheetBehavior) behavior).B0(BottomSheetBehavior.STATE_HALF_EXPANDED);
+            ((BottomSheetBehavior) behavior).setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
           }
         }
       }
@@ -159,7 +159,7 @@ public class SelectMaxAutopayAmountSheet extends BottomSheetDialogFragment {
         // that state.
         case R.id.closeFilter:
           if (behavior != null) {
-            ((BottomSheetBehavior) behavior).B0(BottomSheetBehavior.STATE_HIDDEN);
+            ((BottomSheetBehavior) behavior).setState(BottomSheetBehavior.STATE_HIDDEN);
           }
           break;
       }
@@ -366,7 +366,7 @@ public class SelectMaxAutopayAmountSheet extends BottomSheetDialogFragment {
     behavior = params.getBehavior();
 
     if (behavior != null && behavior instanceof BottomSheetBehavior) {
-      ((BottomSheetBehavior) behavior).p0(bottomSheetCallback);
+      ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
     }
     readArguments();
     init();
@@ -378,7 +378,7 @@ public class SelectMaxAutopayAmountSheet extends BottomSheetDialogFragment {
       @Override
       public void onShow(DialogInterface dialog) {
         if (behavior != null && behavior instanceof BottomSheetBehavior) {
-          ((BottomSheetBehavior) behavior).B0(BottomSheetBehavior.STATE_HALF_EXPANDED);
+          ((BottomSheetBehavior) behavior).setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
         }
       }
     });

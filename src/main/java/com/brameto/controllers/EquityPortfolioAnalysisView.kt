@@ -386,13 +386,13 @@ class EquityPortfolioAnalysisView(
     fun tintIcons(color1: Int, color2: Int) {
         // color1 applies to imgFirst and color2 to imgIcon. Callers pass white for whichever icon
         // gets the blue rounded background.
-        var wrappedDrawable1 = DrawableCompat.r(binding.imgFirst.getDrawable())
-        DrawableCompat.n(
+        var wrappedDrawable1 = DrawableCompat.wrap(binding.imgFirst.getDrawable())
+        DrawableCompat.setTint(
             wrappedDrawable1,
             ContextCompat.getColor(activity, color1)
         )
-        var wrappedDrawable2 = DrawableCompat.r(binding.imgIcon.getDrawable())
-        DrawableCompat.n(
+        var wrappedDrawable2 = DrawableCompat.wrap(binding.imgIcon.getDrawable())
+        DrawableCompat.setTint(
             wrappedDrawable2,
             ContextCompat.getColor(activity, color2)
         )

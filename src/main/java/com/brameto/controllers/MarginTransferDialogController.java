@@ -118,9 +118,9 @@ public class MarginTransferDialogController implements MarginTransferListener {
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
         View sv = inflater.inflate(R.layout.dialog_got_it, null);
 
-        alertDialogBuilder.v(sv);
+        alertDialogBuilder.setView(sv);
 
-        alertDialog = alertDialogBuilder.a();
+        alertDialog = alertDialogBuilder.create();
         // alertDialog is replaced on each call. The click listeners read the field, so they
         // dismiss the latest dialog.
         alertDialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_dialog_white_backgrd);

@@ -24,6 +24,8 @@ public class AadharLinkBinding extends AbstractAadharLinkBinding {
     AadharLinkBinding.sViewsWithIds.put(R.id.lblCheckPanAadharStatus, 6);
     AadharLinkBinding.sViewsWithIds.put(R.id.txtAadharCheckStatusUrl, 7);
     AadharLinkBinding.sViewsWithIds.put(R.id.lblAadharCheckDesc, 8);
+    AadharLinkBinding.sViewsWithIds.put(com.brameto.R.id.primaryLink, 9);
+    AadharLinkBinding.sViewsWithIds.put(com.brameto.R.id.secondaryLink, 10);
   }
   // views
   @NonNull
@@ -31,7 +33,7 @@ public class AadharLinkBinding extends AbstractAadharLinkBinding {
 
   public AadharLinkBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 slots: the ScrollView root at 0 and the eight views at the indexes registered above.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   public AadharLinkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the superclass parameter order, not slot order, so slot 8 comes first. Each
@@ -45,7 +47,11 @@ public class AadharLinkBinding extends AbstractAadharLinkBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[2]
-    );
+    
+            , (android.widget.TextView) bindings[9]
+            
+            , (android.widget.TextView) bindings[10]
+            );
     // The root is not a superclass parameter, so it is kept here as mboundView0.
     this.mboundView0 = (android.widget.ScrollView) bindings[0];
     this.mboundView0.setTag(null);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binds the about-table layout. The only value pushed to a view is visibleFlag, which drives the
@@ -38,12 +39,16 @@ public class AboutBindingImpl extends TableSummaryBinding   {
         sViewsWithIds.put(R.id.tableLayoutScrollContent, 9);
         sViewsWithIds.put(R.id.layoutConstraintNoData, 10);
         sViewsWithIds.put(R.id.txtNoData, 11);
+        sViewsWithIds.put(com.brameto.R.id.txtViewAll, 12);
+        sViewsWithIds.put(com.brameto.R.id.errorLayout, 13);
+        sViewsWithIds.put(com.brameto.R.id.tableFirstColumn, 14);
+        sViewsWithIds.put(com.brameto.R.id.tableSecondColumn, 15);
     }
 
     public AboutBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the slot count, covering indices 0 through 11; it must stay above the highest slot
         // used.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     public AboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,6 +64,10 @@ public class AboutBindingImpl extends TableSummaryBinding   {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[11]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
             , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[12]
+            , (android.view.View) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[15]
             );
         this.actionButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
+import android.widget.TextView;
 
 public abstract class AbstractAadharLinkBinding extends ViewDataBinding {
     @NonNull
@@ -30,6 +31,10 @@ public abstract class AbstractAadharLinkBinding extends ViewDataBinding {
 
     @NonNull
     public final android.view.View viewDivider;
+    @NonNull
+    public final TextView primaryLink;
+    @NonNull
+    public final TextView secondaryLink;
 
     protected AbstractAadharLinkBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.widget.TextView lblAadharCheckDesc,
@@ -39,7 +44,7 @@ public abstract class AbstractAadharLinkBinding extends ViewDataBinding {
         android.widget.TextView lblHowToLinkAadhar,
         android.widget.TextView txtAadharCheckStatusUrl,
         android.widget.TextView txtAadharLinkUrl,
-        android.view.View viewDivider) {
+        android.view.View viewDivider, TextView primaryLink, TextView secondaryLink) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lblAadharCheckDesc = lblAadharCheckDesc;
         this.lblAadharPanDesc = lblAadharPanDesc;
@@ -49,5 +54,7 @@ public abstract class AbstractAadharLinkBinding extends ViewDataBinding {
         this.txtAadharCheckStatusUrl = txtAadharCheckStatusUrl;
         this.txtAadharLinkUrl = txtAadharLinkUrl;
         this.viewDivider = viewDivider;
+        this.primaryLink = primaryLink;
+        this.secondaryLink = secondaryLink;
     }
 }

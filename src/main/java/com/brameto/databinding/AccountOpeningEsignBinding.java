@@ -50,6 +50,10 @@ public class AccountOpeningEsignBinding extends LottieScrollBinding {
         viewIdMap.put(R.id.lblVerificationDesc3, 18);
         viewIdMap.put(R.id.btnContinue, 19);
         viewIdMap.put(R.id.imageViewProgress, 20);
+        viewIdMap.put(com.brameto.R.id.button, 21);
+        viewIdMap.put(com.brameto.R.id.imageView, 22);
+        viewIdMap.put(com.brameto.R.id.lottieView, 23);
+        viewIdMap.put(com.brameto.R.id.animationView, 24);
     }
 
     @NonNull
@@ -58,7 +62,7 @@ public class AccountOpeningEsignBinding extends LottieScrollBinding {
     public long mDirtyFlags;
 
     public AccountOpeningEsignBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, includes, viewIdMap));
     }
 
     public AccountOpeningEsignBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,7 +89,15 @@ public class AccountOpeningEsignBinding extends LottieScrollBinding {
                 , (LottieAnimationView) bindings[3]
                 , (ScrollView) bindings[4]
                 , (ProfileHeaderBinding2) bindings[1]
-        );
+        
+            , (android.widget.Button) bindings[21]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[22]
+            
+            , (com.airbnb.lottie.LottieAnimationView) bindings[23]
+            
+            , (com.airbnb.lottie.LottieAnimationView) bindings[24]
+            );
         this.mDirtyFlags = -1L;
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);

@@ -32,13 +32,19 @@ public class AccountOpeningProgressBinding extends LottieLayoutBinding {
         sViewsWithIds.put(R.id.stageProgress, 4);
         sViewsWithIds.put(R.id.btnCallBack, 5);
         sViewsWithIds.put(R.id.txtOpenDemantAccount, 6);
+        sViewsWithIds.put(com.brameto.R.id.progressText, 7);
+        sViewsWithIds.put(com.brameto.R.id.needHelpText, 8);
+        sViewsWithIds.put(com.brameto.R.id.callBackButton, 9);
+        sViewsWithIds.put(com.brameto.R.id.backButton, 10);
+        sViewsWithIds.put(com.brameto.R.id.needHelpButton, 11);
+        sViewsWithIds.put(com.brameto.R.id.titleView, 12);
     }
 
     public AccountOpeningProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root)
     {
         // 7 is the bindings array length: the root plus the six ids above. Raise it when adding an
         // id with a higher index.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public AccountOpeningProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no fields are observed. Each cast must match the view
@@ -51,7 +57,21 @@ public class AccountOpeningProgressBinding extends LottieLayoutBinding {
                 , (TextView) bindings[3]
                 , (AppCompatImageView) bindings[2]
                 , (TextView) bindings[6]
-        );
+        
+            , (android.widget.TextView) bindings[7]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            
+            , (android.widget.TextView) bindings[8]
+            
+            , (android.widget.Button) bindings[9]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            
+            , (android.widget.Button) bindings[11]
+            
+            , (android.widget.TextView) bindings[12]
+            );
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -44,7 +44,13 @@ public class AccountOpeningUserIdBinding extends ForgotPasswordBinding {
 
     public AccountOpeningUserIdBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 means one observed local field: the included binding at local id 0.
-        super(bindingComponent, view, 1, (FpButton) bindings[6], (FpEditText) bindings[4], (ProfileHeaderBinding2) bindings[1], (FpImageView) bindings[7], (FpTextView) bindings[3], (FpTextView) bindings[5], (FpTextView) bindings[2]);
+        super(bindingComponent, view, 1, (FpButton) bindings[6], (FpEditText) bindings[4], (ProfileHeaderBinding2) bindings[1], (FpImageView) bindings[7], (FpTextView) bindings[3], (FpTextView) bindings[5], (FpTextView) bindings[2]
+            , (android.widget.EditText) bindings[4]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[5]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[7]
+            );
         this.mDirtyFlags = -1L;
         // Links inputLayout as a child binding so its changes are reported through onFieldChange.
         setContainedBinding(this.inputLayout);

@@ -59,7 +59,7 @@ public class AccountProgressBinding extends SipBaseBinding {
   }
 
   public AccountProgressBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
   }
 
   public AccountProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,6 +90,29 @@ public class AccountProgressBinding extends SipBaseBinding {
         , (View) bindings[11]
         , (View) bindings[15]
         , (View) bindings[19]
+        , (androidx.core.widget.NestedScrollView) bindings[23]
+        , (android.view.View) bindings[24]
+        , (android.view.View) bindings[25]
+        , (android.view.View) bindings[26]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.view.View) bindings[27]
+        , (android.view.View) bindings[28]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.view.View) bindings[29]
+        , (android.view.View) bindings[30]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (android.view.View) bindings[31]
+        , (android.view.View) bindings[32]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
+        , (android.widget.TextView) bindings[17]
+        , (android.view.View) bindings[33]
+        , (android.view.View) bindings[34]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[20]
+        , (android.widget.TextView) bindings[21]
+        , (android.view.View) bindings[35]
         );
     // Clears the tag on filterScrollView once mapping is done.
     this.filterScrollView.setTag(null);

@@ -59,7 +59,7 @@ public class AccountProgressBindingImpl extends SipBaseBinding {
     public AccountProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 slots cover indices 0 to 22. The highest id slot is 22, and slot 0 holds the root,
         // which has no entry in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     public AccountProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so the indices jump
@@ -88,6 +88,29 @@ public class AccountProgressBindingImpl extends SipBaseBinding {
             , (View) bindings[11]
             , (View) bindings[15]
             , (View) bindings[19]
+            , (androidx.core.widget.NestedScrollView) bindings[23]
+            , (android.view.View) bindings[24]
+            , (android.view.View) bindings[25]
+            , (android.view.View) bindings[26]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[27]
+            , (android.view.View) bindings[28]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[29]
+            , (android.view.View) bindings[30]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.view.View) bindings[31]
+            , (android.view.View) bindings[32]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.view.View) bindings[33]
+            , (android.view.View) bindings[34]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.view.View) bindings[35]
             );
         // Clears the root's tag once the views have been mapped from the bindings array.
         this.filterScrollView.setTag(null);

@@ -35,12 +35,14 @@ public abstract class ActionButtonsBinding3 extends ViewDataBinding {
     public final RecyclerView recyclerList;
     @NonNull
     public final AppCompatTextView tvEmpty;
+    @NonNull
+    public final View active;
 
     /**
      * The three AppCompatButton parameters are adjacent, so a swap compiles and exchanges the
      * buttons.
      */
-    public ActionButtonsBinding3(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnPrimary, AppCompatButton btnContinue, AppCompatButton btnTertiary, ConstraintLayout layoutContent, ConstraintLayout layoutFooter, AppCompatTextView tvHeader, RecyclerView recyclerList, AppCompatTextView tvEmpty) {
+    public ActionButtonsBinding3(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnPrimary, AppCompatButton btnContinue, AppCompatButton btnTertiary, ConstraintLayout layoutContent, ConstraintLayout layoutFooter, AppCompatTextView tvHeader, RecyclerView recyclerList, AppCompatTextView tvEmpty, View active) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnPrimary = btnPrimary;
         this.btnContinue = btnContinue;
@@ -50,6 +52,7 @@ public abstract class ActionButtonsBinding3 extends ViewDataBinding {
         this.tvHeader = tvHeader;
         this.recyclerList = recyclerList;
         this.tvEmpty = tvEmpty;
+        this.active = active;
     }
 
     /**

@@ -28,19 +28,30 @@ public class ActivateDerivativeBinding extends HeaderBodyFooterBinding {
         sViewsWithIds.put(R.id.lblActivateDerivative, 2);
         sViewsWithIds.put(R.id.lblDerivativeDes, 3);
         sViewsWithIds.put(R.id.btnActivateDerivative, 4);
+        sViewsWithIds.put(com.brameto.R.id.btnActivate, 5);
+        sViewsWithIds.put(com.brameto.R.id.containerDerivative, 6);
+        sViewsWithIds.put(com.brameto.R.id.lblDescription, 7);
     }
 
     public long dirtyFlags = -1L;
 
     public ActivateDerivativeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public ActivateDerivativeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,  (AppCompatTextView) bindings[4],
                 (ConstraintLayout) bindings[0],
                 (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2],
-                (AppCompatTextView) bindings[3]);
+                (AppCompatTextView) bindings[3]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[5]
+            
+            , (android.view.View) bindings[6]
+            
+            , (android.widget.TextView) bindings[2]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[7]
+            );
         // The root is untagged after mapping, so its tag is free for other code.
         this.bodyLayout.setTag(null);
         setRootTag(root);

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brameto.R;
-import com.brameto.activities.AddFundActivity;
+import com.brameto.apprevamp.modules.addFunds.ui.activity.AddFundActivity;
 import com.brameto.generated.callback.ClickCallback;
 import com.brameto.implementations.AppPreferences2;
 

@@ -7,9 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
 
 public abstract class ActivityDerivativeRequestBinding extends ViewDataBinding {
-    protected ActivityDerivativeRequestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final AppCompatImageView ivBack;
+    protected ActivityDerivativeRequestBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, View inflate) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
     }
 }

@@ -121,17 +121,20 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
         VIEW_IDS.put(R.id.viewWeekEndsSlotTime, 92);
         VIEW_IDS.put(R.id.ivProgress, 93);
         VIEW_IDS.put(R.id.viewDisableClick, 94);
+        VIEW_IDS.put(com.brameto.R.id.payoutMessageText, 95);
     }
 
     public ActivityFundWithdrawBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 95, INCLUDES, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 96, INCLUDES, VIEW_IDS));
     }
 
     public ActivityFundWithdrawBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 19 is the number of observed local fields, matching bits 0-18 and the cases in
         // onFieldChange. Each cast slot must agree with INCLUDES and VIEW_IDS, so changing the
         // layout shifts these indices.
-        super(bindingComponent, view, 19, (View) bindings[41], (FpButton) bindings[7], (ConstraintLayout) bindings[73], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[70], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[42], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[30], (ConstraintLayout) bindings[34], (ConstraintLayout) bindings[81], (View) bindings[80], (AppCompatEditText) bindings[75], (FpImageView) bindings[67], (FpImageView) bindings[1], (FpImageView) bindings[2], (HelperTextView) bindings[18], (HelperTextView) bindings[13], (IncludedLayoutBinding2) bindings[23], (HelperTextView) bindings[14], (HelperTextView) bindings[22], (HelperTextView) bindings[21], (HelperTextView) bindings[20], (HelperTextView) bindings[16], (HelperTextView) bindings[11], (HelperTextView) bindings[12], (HelperTextView) bindings[17], (HelperTextView) bindings[15], (HelperTextView) bindings[19], (FpImageView) bindings[79], (FpImageView) bindings[76], (LottieAnimationView) bindings[72], (FpImageView) bindings[93], (SectionBinding) bindings[24], (SectionBinding) bindings[25], (SectionBinding) bindings[26], (SectionBinding) bindings[27], (SectionBinding) bindings[28], (DisclaimerBinding) bindings[29], (FpTextView) bindings[64], (FpTextView) bindings[62], (FpTextView) bindings[33], (FpTextView) bindings[78], (FpTextView) bindings[40], (FpTextView) bindings[56], (FpTextView) bindings[58], (FpTextView) bindings[48], (FpTextView) bindings[63], (FpTextView) bindings[61], (FpTextView) bindings[31], (FpTextView) bindings[32], (FpTextView) bindings[77], (FpTextView) bindings[39], (FpTextView) bindings[55], (FpTextView) bindings[57], (FpTextView) bindings[71], (FpTextView) bindings[47], (FpTextView) bindings[36], (FpTextView) bindings[45], (FpTextView) bindings[51], (FpTextView) bindings[59], (FpTextView) bindings[83], (FpTextView) bindings[53], (FpTextView) bindings[74], (FpTextView) bindings[49], (FpTextView) bindings[43], (FpTextView) bindings[4], (FpTextView) bindings[85], (FpTextView) bindings[87], (FpTextView) bindings[86], (FpTextView) bindings[89], (FpTextView) bindings[91], (FpTextView) bindings[90], (FpTextView) bindings[65], (FpTextView) bindings[37], (FpTextView) bindings[46], (FpTextView) bindings[52], (FpTextView) bindings[60], (FpTextView) bindings[54], (FpTextView) bindings[50], (FpTextView) bindings[44], (FpTextView) bindings[82], (FpTextView) bindings[66], (FpTextView) bindings[68], (View) bindings[38], (View) bindings[35], (View) bindings[94], (View) bindings[84], (View) bindings[88], (View) bindings[92], (View) bindings[69]);
+        super(bindingComponent, view, 19, (View) bindings[41], (FpButton) bindings[7], (ConstraintLayout) bindings[73], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[70], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[42], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[30], (ConstraintLayout) bindings[34], (ConstraintLayout) bindings[81], (View) bindings[80], (AppCompatEditText) bindings[75], (FpImageView) bindings[67], (FpImageView) bindings[1], (FpImageView) bindings[2], (FpTextViewsBinding2) bindings[18], (FpTextViewsBinding2) bindings[13], (IncludedLayoutBinding2) bindings[23], (FpTextViewsBinding2) bindings[14], (FpTextViewsBinding2) bindings[22], (FpTextViewsBinding2) bindings[21], (FpTextViewsBinding2) bindings[20], (FpTextViewsBinding2) bindings[16], (FpTextViewsBinding2) bindings[11], (FpTextViewsBinding2) bindings[12], (FpTextViewsBinding2) bindings[17], (FpTextViewsBinding2) bindings[15], (FpTextViewsBinding2) bindings[19], (FpImageView) bindings[79], (FpImageView) bindings[76], (LottieAnimationView) bindings[72], (FpImageView) bindings[93], (SectionBinding) bindings[24], (SectionBinding) bindings[25], (SectionBinding) bindings[26], (SectionBinding) bindings[27], (SectionBinding) bindings[28], (DisclaimerBinding) bindings[29], (FpTextView) bindings[64], (FpTextView) bindings[62], (FpTextView) bindings[33], (FpTextView) bindings[78], (FpTextView) bindings[40], (FpTextView) bindings[56], (FpTextView) bindings[58], (FpTextView) bindings[48], (FpTextView) bindings[63], (FpTextView) bindings[61], (FpTextView) bindings[31], (FpTextView) bindings[32], (FpTextView) bindings[77], (FpTextView) bindings[39], (FpTextView) bindings[55], (FpTextView) bindings[57], (FpTextView) bindings[71], (FpTextView) bindings[47], (FpTextView) bindings[36], (FpTextView) bindings[45], (FpTextView) bindings[51], (FpTextView) bindings[59], (FpTextView) bindings[83], (FpTextView) bindings[53], (FpTextView) bindings[74], (FpTextView) bindings[49], (FpTextView) bindings[43], (FpTextView) bindings[4], (FpTextView) bindings[85], (FpTextView) bindings[87], (FpTextView) bindings[86], (FpTextView) bindings[89], (FpTextView) bindings[91], (FpTextView) bindings[90], (FpTextView) bindings[65], (FpTextView) bindings[37], (FpTextView) bindings[46], (FpTextView) bindings[52], (FpTextView) bindings[60], (FpTextView) bindings[54], (FpTextView) bindings[50], (FpTextView) bindings[44], (FpTextView) bindings[82], (FpTextView) bindings[66], (FpTextView) bindings[68], (View) bindings[38], (View) bindings[35], (View) bindings[94], (View) bindings[84], (View) bindings[88], (View) bindings[92], (View) bindings[69]
+            , (android.widget.TextView) bindings[95]
+            );
         // All bits are set, so the binding counts as pending during construction. invalidateAll at
         // the end replaces this with bit 22 alone.
         this.mDirtyFlags = -1;
@@ -143,7 +146,7 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
         this.rtgsRow.setTag(null);
         this.impsRow.setTag(null);
         this.totalRow.setTag(null);
-        this.closeButton.setTag(null);
+        this.infoIcon.setTag(null);
         this.helpIcon.setTag(null);
         // Each included binding is registered as a child of this one, so its change notifications
         // reach onFieldChange.
@@ -168,7 +171,7 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
         setContainedBinding(disclaimerSection);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.actionLabel.setTag(null);
+        this.totalValue.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(view);
         // Each listener carries a source id that _internalCallbackOnClick switches on: 1
@@ -191,39 +194,39 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
             case 0:
                 return onChangeRtgsLabel((SectionBinding) object, fieldId);
             case 1:
-                return onChangeSummaryHelper((HelperTextView) object, fieldId);
+                return onChangeSummaryHelper((FpTextViewsBinding2) object, fieldId);
             case 2:
                 return onChangeAmountLabel((SectionBinding) object, fieldId);
             case 3:
-                return onChangeChequeSection((HelperTextView) object, fieldId);
+                return onChangeChequeSection((FpTextViewsBinding2) object, fieldId);
             case 4:
-                return onChangeUpiSection((HelperTextView) object, fieldId);
+                return onChangeUpiSection((FpTextViewsBinding2) object, fieldId);
             case 5:
-                return onChangeBankSection((HelperTextView) object, fieldId);
+                return onChangeBankSection((FpTextViewsBinding2) object, fieldId);
             case 6:
                 return onChangeUpiLabel((SectionBinding) object, fieldId);
             case 7:
-                return onChangeLimitHelper((HelperTextView) object, fieldId);
+                return onChangeLimitHelper((FpTextViewsBinding2) object, fieldId);
             case 8:
-                return onChangeFeeHelper((HelperTextView) object, fieldId);
+                return onChangeFeeHelper((FpTextViewsBinding2) object, fieldId);
             case 9:
-                return onChangeBankIcon((HelperTextView) object, fieldId);
+                return onChangeBankIcon((FpTextViewsBinding2) object, fieldId);
             case 10:
-                return onChangeImpsHelper((HelperTextView) object, fieldId);
+                return onChangeImpsHelper((FpTextViewsBinding2) object, fieldId);
             case 11:
-                return onChangeUpiIcon((HelperTextView) object, fieldId);
+                return onChangeUpiIcon((FpTextViewsBinding2) object, fieldId);
             case 12:
                 return onChangeTotalLabel((DisclaimerBinding) object, fieldId);
             case 13:
-                return onChangeProgressAnimation((HelperTextView) object, fieldId);
+                return onChangeProgressAnimation((FpTextViewsBinding2) object, fieldId);
             case 14:
                 return onChangeTotalHelper((IncludedLayoutBinding2) object, fieldId);
             case 15:
                 return onChangeFeeLabel((SectionBinding) object, fieldId);
             case 16:
-                return onChangeBalanceHelper((HelperTextView) object, fieldId);
+                return onChangeBalanceHelper((FpTextViewsBinding2) object, fieldId);
             case 17:
-                return onChangeAmountSection((HelperTextView) object, fieldId);
+                return onChangeAmountSection((FpTextViewsBinding2) object, fieldId);
             case 18:
                 return onChangeDisclaimerSection((SectionBinding) object, fieldId);
             // Ids outside 0-18 are ignored and report no change.
@@ -307,9 +310,9 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
         if ((j & 4194304) != 0) {
             this.submitButton.setOnClickListener(this.mClickListener4);
             this.upiRow.setOnClickListener(this.mClickListener5);
-            this.closeButton.setOnClickListener(this.mClickListener1);
+            this.infoIcon.setOnClickListener(this.mClickListener1);
             this.helpIcon.setOnClickListener(this.mClickListener2);
-            this.actionLabel.setOnClickListener(this.mClickListener3);
+            this.totalValue.setOnClickListener(this.mClickListener3);
         }
         if ((j & 6291456) != 0) {
             this.rtgsRow.setVisibility(visibility4);
@@ -398,7 +401,7 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
         return false;
     }
 
-    public final boolean onChangeSummaryHelper(HelperTextView SummaryHelper, int fieldId) {
+    public final boolean onChangeSummaryHelper(FpTextViewsBinding2 SummaryHelper, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -418,7 +421,7 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
         return false;
     }
 
-    public final boolean onChangeChequeSection(HelperTextView ChequeSection, int fieldId) {
+    public final boolean onChangeChequeSection(FpTextViewsBinding2 ChequeSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -428,7 +431,7 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
         return false;
     }
 
-    public final boolean onChangeUpiSection(HelperTextView UpiSection, int fieldId) {
+    public final boolean onChangeUpiSection(FpTextViewsBinding2 UpiSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -438,7 +441,7 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
         return false;
     }
 
-    public final boolean onChangeBankSection(HelperTextView BankSection, int fieldId) {
+    public final boolean onChangeBankSection(FpTextViewsBinding2 BankSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -458,7 +461,7 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
         return false;
     }
 
-    public final boolean onChangeLimitHelper(HelperTextView LimitHelper, int fieldId) {
+    public final boolean onChangeLimitHelper(FpTextViewsBinding2 LimitHelper, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
@@ -468,7 +471,7 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
         return false;
     }
 
-    public final boolean onChangeFeeHelper(HelperTextView FeeHelper, int fieldId) {
+    public final boolean onChangeFeeHelper(FpTextViewsBinding2 FeeHelper, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
@@ -478,7 +481,7 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
         return false;
     }
 
-    public final boolean onChangeBankIcon(HelperTextView BankIcon, int fieldId) {
+    public final boolean onChangeBankIcon(FpTextViewsBinding2 BankIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
@@ -488,7 +491,7 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
         return false;
     }
 
-    public final boolean onChangeImpsHelper(HelperTextView ImpsHelper, int fieldId) {
+    public final boolean onChangeImpsHelper(FpTextViewsBinding2 ImpsHelper, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
@@ -498,7 +501,7 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
         return false;
     }
 
-    public final boolean onChangeUpiIcon(HelperTextView UpiIcon, int fieldId) {
+    public final boolean onChangeUpiIcon(FpTextViewsBinding2 UpiIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
@@ -518,7 +521,7 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
         return false;
     }
 
-    public final boolean onChangeProgressAnimation(HelperTextView ProgressAnimation, int fieldId) {
+    public final boolean onChangeProgressAnimation(FpTextViewsBinding2 ProgressAnimation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
@@ -548,7 +551,7 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
         return false;
     }
 
-    public final boolean onChangeBalanceHelper(HelperTextView BalanceHelper, int fieldId) {
+    public final boolean onChangeBalanceHelper(FpTextViewsBinding2 BalanceHelper, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 65536;
@@ -558,7 +561,7 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
         return false;
     }
 
-    public final boolean onChangeAmountSection(HelperTextView AmountSection, int fieldId) {
+    public final boolean onChangeAmountSection(FpTextViewsBinding2 AmountSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 131072;

@@ -31,13 +31,17 @@ public abstract class ActivityNomineeDeclarationBinding extends ViewDataBinding 
     public final FpTextView fpTextView10;
     @NonNull
     public final FpTextView fpTextView7;
+    @NonNull
+    public final FpButton primaryButton;
+    @NonNull
+    public final FpButton secondaryButton;
 
     /**
      * Arguments are positional. button1/button2 and the two FpImageViews share types, so swapping
      * them compiles silently.
      */
     public ActivityNomineeDeclarationBinding(Object bindingComponent, View root, int localFieldCount, FpButton button1, FpButton button2, ConstraintLayout constraintLayout,
-                                             FpImageView imageViewProgress, FpImageView fpImageView2, FpTextView fpTextView10, FpTextView fpTextView7) {
+                                             FpImageView imageViewProgress, FpImageView fpImageView2, FpTextView fpTextView10, FpTextView fpTextView7, FpButton primaryButton, FpButton secondaryButton) {
         super(bindingComponent, root, localFieldCount);
         this.button1= button1;
         this.button2= button2;
@@ -46,6 +50,8 @@ public abstract class ActivityNomineeDeclarationBinding extends ViewDataBinding 
         this.fpImageView2= fpImageView2;
         this.fpTextView10= fpTextView10;
         this.fpTextView7= fpTextView7;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
     }
 
     /**

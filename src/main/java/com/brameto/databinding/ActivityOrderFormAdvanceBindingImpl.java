@@ -24,7 +24,7 @@ public class ActivityOrderFormAdvanceBindingImpl extends OrderFormAdvanceBinding
     static {
         // 11 slots. Includes are registered per parent slot (0, 1, 2), giving each child's slot
         // and layout.
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The root (slot 0) holds the no-internet view in slot 8 and the progress bar in slot 9.
         sIncludes.setIncludes(0, new String[]{"orderform_no_internet", "layout_bull_progress_bar_widget"}, new int[]{8, 9},
                 new int[]{R.layout.orderform_no_internet, R.layout.layout_bull_progress_bar_widget});
@@ -40,6 +40,8 @@ public class ActivityOrderFormAdvanceBindingImpl extends OrderFormAdvanceBinding
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layoutChart, 10);
+        sViewsWithIds.put(com.brameto.R.id.orderBookTabs, 11);
+        sViewsWithIds.put(com.brameto.R.id.buySellType, 12);
     }
 
     @NonNull
@@ -51,7 +53,7 @@ public class ActivityOrderFormAdvanceBindingImpl extends OrderFormAdvanceBinding
 
     public ActivityOrderFormAdvanceBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 covers slots 0 to 10. Slot 10 is the chart container registered in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     public ActivityOrderFormAdvanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,6 +68,8 @@ public class ActivityOrderFormAdvanceBindingImpl extends OrderFormAdvanceBinding
                 , (QuantityInputBinding) bindings[7]
                 , (FooterBinding) bindings[6]
                 , (OrderFormTopBarAdvanceBinding) bindings[4]
+                , (android.view.View) bindings[11]
+                , (android.view.View) bindings[12]
                 );
         this.frameLayout.setTag(null);
         // Each included binding is registered as a child so it follows this binding's rebinds and

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
 import com.brameto.apprevamp.modules.orderform.ui.activity.OrderFormActivity;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView;
 
 /**
  * Binds flag and position and owns ten included layouts, tracked as observable local fields 0 to
@@ -26,7 +28,7 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
     {
         // Sized 25 to match the mapBindings count. Slot 0 holds the includes at slots 12 to 14,
         // slot 1 those at 5 and 6, and slot 2 those at 7 to 11.
-        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
         sIncludes.setIncludes(0, new String[]{"order_form_bottom_section", "orderform_no_internet", "layout_bull_progress_bar_widget"}, new int[]{12, 13, 14}, new int[]{com.brameto.R.layout.order_form_bottom_section, com.brameto.R.layout.orderform_no_internet, com.brameto.R.layout.layout_bull_progress_bar_widget});
         sIncludes.setIncludes(1, new String[]{"order_form_top_bar", "order_form_radio_tab"}, new int[]{5, 6}, new int[]{com.brameto.R.layout.order_form_top_bar, com.brameto.R.layout.order_form_radio_tab});
         sIncludes.setIncludes(2, new String[]{"order_form_price", "order_form_delivery_plus_new", "order_form_stoploss_target_section", "order_form_vtt_stoploss_target_section", "order_form_advanced_section"}, new int[]{7, 8, 9, 10, 11}, new int[]{com.brameto.R.layout.order_form_price, com.brameto.R.layout.order_form_delivery_plus_new, com.brameto.R.layout.order_form_stoploss_target_section, com.brameto.R.layout.order_form_vtt_stoploss_target_section, com.brameto.R.layout.order_form_advanced_section});
@@ -42,6 +44,8 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
         sViewsWithIds.put(com.brameto.R.id.clOldFormSettings, 22);
         sViewsWithIds.put(com.brameto.R.id.imgInfo, 23);
         sViewsWithIds.put(com.brameto.R.id.textSwitchToOldBook, 24);
+        sViewsWithIds.put(com.brameto.R.id.checkboxAuthorise, 25);
+        sViewsWithIds.put(com.brameto.R.id.triggerPriceView, 26);
     }
 
     public long mDirtyFlags;
@@ -52,7 +56,7 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
 
     public ActivityOrderFormBindingImpl(DataBindingComponent bindingComponent, @NonNull View view0)
     {
-        this(bindingComponent, view0, ViewDataBinding.mapBindings(bindingComponent, view0, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, view0, ViewDataBinding.mapBindings(bindingComponent, view0, 27, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -64,25 +68,25 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
         switch (indexApplicable)
         {
             case 0:
-                return onChangeSection0((RadioOptionsBinding) objectApplicable, fieldChange);
+                return onChangeSection0((OrderFormTopBarBinding) objectApplicable, fieldChange);
             case 1:
-                return onChangeSection1((FormInputBinding2) objectApplicable, fieldChange);
+                return onChangeSection1((OrderFormPriceBinding) objectApplicable, fieldChange);
             case 2:
-                return onChangeSection2((OrderItemBinding3) objectApplicable, fieldChange);
+                return onChangeSection2((OrderFormDeliveryPlusNewBinding) objectApplicable, fieldChange);
             case 3:
                 return onChangeSection3((ImageOnlyBinding) objectApplicable, fieldChange);
             case 4:
-                return onChangeSection4((ItemQuantityOptionsBinding) objectApplicable, fieldChange);
+                return onChangeSection4((OrderFormAdvancedSectionBinding) objectApplicable, fieldChange);
             case 5:
-                return onChangeSection5((OrderEntryBinding) objectApplicable, fieldChange);
+                return onChangeSection5((OrderFormStoplossTargetSectionBinding) objectApplicable, fieldChange);
             case 6:
-                return onChangeSection6((IconLabelBinding) objectApplicable, fieldChange);
+                return onChangeSection6((OrderformNoInternetBinding) objectApplicable, fieldChange);
             case 7:
-                return onChangeSection7((ToggleStatusBinding) objectApplicable, fieldChange);
+                return onChangeSection7((OrderFormBottomSectionBinding) objectApplicable, fieldChange);
             case 8:
-                return onChangeSection8((SwitchPanelBinding) objectApplicable, fieldChange);
+                return onChangeSection8((OrderFormVttStoplossTargetSectionBinding) objectApplicable, fieldChange);
             case 9:
-                return onChangeSection9((RadioOptionsBinding3) objectApplicable, fieldChange);
+                return onChangeSection9((OrderFormRadioTabBinding) objectApplicable, fieldChange);
         }
         return false;
     }
@@ -133,7 +137,7 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
         return false;
     }
 
-    public final boolean onChangeSection6(IconLabelBinding Section6, int fieldChange)
+    public final boolean onChangeSection6(OrderformNoInternetBinding Section6, int fieldChange)
     {
         if (fieldChange == 0)
         {
@@ -146,7 +150,7 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
         return false;
     }
 
-    public final boolean onChangeSection4(ItemQuantityOptionsBinding Section4, int fieldChange)
+    public final boolean onChangeSection4(OrderFormAdvancedSectionBinding Section4, int fieldChange)
     {
         if (fieldChange == 0)
         {
@@ -159,7 +163,7 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
         return false;
     }
 
-    public final boolean onChangeSection7(ToggleStatusBinding Section7, int fieldChange)
+    public final boolean onChangeSection7(OrderFormBottomSectionBinding Section7, int fieldChange)
     {
         if (fieldChange == 0)
         {
@@ -172,7 +176,7 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
         return false;
     }
 
-    public final boolean onChangeSection2(OrderItemBinding3 Section2, int fieldChange)
+    public final boolean onChangeSection2(OrderFormDeliveryPlusNewBinding Section2, int fieldChange)
     {
         if (fieldChange == 0)
         {
@@ -185,7 +189,7 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
         return false;
     }
 
-    public final boolean onChangeSection1(FormInputBinding2 Section1, int fieldChange)
+    public final boolean onChangeSection1(OrderFormPriceBinding Section1, int fieldChange)
     {
         if (fieldChange == 0)
         {
@@ -198,7 +202,7 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
         return false;
     }
 
-    public final boolean onChangeSection5(OrderEntryBinding Section5, int fieldChange)
+    public final boolean onChangeSection5(OrderFormStoplossTargetSectionBinding Section5, int fieldChange)
     {
         if (fieldChange == 0)
         {
@@ -211,7 +215,7 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
         return false;
     }
 
-    public final boolean onChangeSection9(RadioOptionsBinding3 Section9, int fieldChange)
+    public final boolean onChangeSection9(OrderFormRadioTabBinding Section9, int fieldChange)
     {
         if (fieldChange == 0)
         {
@@ -224,7 +228,7 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
         return false;
     }
 
-    public final boolean onChangeSection0(RadioOptionsBinding Section0, int fieldChange)
+    public final boolean onChangeSection0(OrderFormTopBarBinding Section0, int fieldChange)
     {
         if (fieldChange == 0)
         {
@@ -237,7 +241,7 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
         return false;
     }
 
-    public final boolean onChangeSection8(SwitchPanelBinding Section8, int fieldChange)
+    public final boolean onChangeSection8(OrderFormVttStoplossTargetSectionBinding Section8, int fieldChange)
     {
         if (fieldChange == 0)
         {
@@ -425,23 +429,25 @@ public class ActivityOrderFormBindingImpl extends OrderFormBinding
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[17]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[18]
-                , (HeaderBinding2) bindings[14]
+                , (ImageOnlyBinding) bindings[14]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[23]
-                , (SummaryBinding2) bindings[13]
+                , (OrderformNoInternetBinding) bindings[13]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[19]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[20]
-                , (com.brameto.databinding.ItemQuantityOptionsBinding) bindings[11]
-                , (com.brameto.databinding.ToggleStatusBinding) bindings[12]
-                , (com.brameto.databinding.OrderItemBinding3) bindings[8]
-                , (com.brameto.databinding.FormInputBinding2) bindings[7]
-                , (com.brameto.databinding.OrderEntryBinding) bindings[9]
-                , (com.brameto.databinding.RadioOptionsBinding3) bindings[6]
-                , (com.brameto.databinding.RadioOptionsBinding) bindings[5]
-                , (com.brameto.databinding.SwitchPanelBinding) bindings[10]
+                , (OrderFormAdvancedSectionBinding) bindings[11]
+                , (OrderFormBottomSectionBinding) bindings[12]
+                , (OrderFormDeliveryPlusNewBinding) bindings[8]
+                , (OrderFormPriceBinding) bindings[7]
+                , (OrderFormStoplossTargetSectionBinding) bindings[9]
+                , (OrderFormRadioTabBinding) bindings[6]
+                , (OrderFormTopBarBinding) bindings[5]
+                , (OrderFormVttStoplossTargetSectionBinding) bindings[10]
                 , (androidx.core.widget.NestedScrollView) bindings[15]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[16]
+                , (android.widget.CheckBox) bindings[25]
+                , (android.view.View) bindings[26]
         );
         // All bits start set; invalidateAll below then narrows them to 0x2000.
         this.mDirtyFlags = -1;

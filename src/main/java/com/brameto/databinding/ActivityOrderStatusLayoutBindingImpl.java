@@ -30,15 +30,21 @@ public class ActivityOrderStatusLayoutBindingImpl extends ListContainerBinding
         ActivityOrderStatusLayoutBindingImpl.sViewsWithIds.put(R.id.rvOrder, 3);
         ActivityOrderStatusLayoutBindingImpl.sViewsWithIds.put(R.id.clOrderStatusBottom, 4);
         ActivityOrderStatusLayoutBindingImpl.sViewsWithIds.put(R.id.txtGoToBasketOrderBook, 5);
+        ActivityOrderStatusLayoutBindingImpl.sViewsWithIds.put(com.brameto.R.id.recyclerList, 6);
+        ActivityOrderStatusLayoutBindingImpl.sViewsWithIds.put(com.brameto.R.id.headerText, 7);
     }
     
     public ActivityOrderStatusLayoutBindingImpl(final DataBindingComponent bindingComponent, @NonNull final View view) {
         // Six slots: the root at 0 and ids 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, ActivityOrderStatusLayoutBindingImpl.sIncludes, ActivityOrderStatusLayoutBindingImpl.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, ActivityOrderStatusLayoutBindingImpl.sIncludes, ActivityOrderStatusLayoutBindingImpl.sViewsWithIds));
     }
     
     public ActivityOrderStatusLayoutBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
-        super(bindingComponent, view, 0, (ConstraintLayout)bindings[4], (ConstraintLayout)bindings[0], (RecyclerView)bindings[3], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[1], (View)bindings[2]);
+        super(bindingComponent, view, 0, (ConstraintLayout)bindings[4], (ConstraintLayout)bindings[0], (RecyclerView)bindings[3], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[1], (View)bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[7]
+            );
         this.dirtyFlags = -1L;
         // orderStatusContainer is the root view here, so this clears the root's tag.
         this.orderStatusContainer.setTag((Object)null);

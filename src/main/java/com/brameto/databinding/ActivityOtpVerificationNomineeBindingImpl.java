@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.nominee.ui.activity.NomineeOtpVerificationActivity;
 import com.brameto.generated.callback.ClickCallback;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.otptextview.OtpTextView;
 
 /**
  * Binding for the nominee OTP screen. The showLoader flag drives the resend text and the error
@@ -28,6 +30,11 @@ public class ActivityOtpVerificationNomineeBindingImpl extends NomineeOtpVerific
         sViewsWithIds.put(R.id.tvEnterOtp, 8);
         sViewsWithIds.put(R.id.otpFields, 9);
         sViewsWithIds.put(R.id.imageViewProgress, 10);
+        sViewsWithIds.put(com.brameto.R.id.btnVerify, 11);
+        sViewsWithIds.put(com.brameto.R.id.otpView, 12);
+        sViewsWithIds.put(com.brameto.R.id.txtTimer, 13);
+        sViewsWithIds.put(com.brameto.R.id.imgBack, 14);
+        sViewsWithIds.put(com.brameto.R.id.txtResend, 15);
     }
 
     /**
@@ -43,7 +50,7 @@ public class ActivityOtpVerificationNomineeBindingImpl extends NomineeOtpVerific
 
     public ActivityOtpVerificationNomineeBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root, four bound views (1 to 4) and the six ids above (5 to 10).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -133,7 +140,7 @@ public class ActivityOtpVerificationNomineeBindingImpl extends NomineeOtpVerific
             }
 
             // read (showLoader) ? (@color/order_form_blue_text) : (@color/lbl_txt_color_5_5)
-            colorjavalangObjectNullOrderFormBlueTextColorjavalangObjectNullLblTxtColor5javalangObjectNull = getColorFromResource(resendText, (showLoader) ? (R.color.order_form_blue_text) : (R.color.lbl_txt_color_5_5));
+            colorjavalangObjectNullOrderFormBlueTextColorjavalangObjectNullLblTxtColor5javalangObjectNull = getColorFromResource(textTwo, (showLoader) ? (R.color.order_form_blue_text) : (R.color.lbl_txt_color_5_5));
             // read (showLoader) ? (View.GONE) : (View.VISIBLE)
             showLoaderVISIBLEINVISIBLE = ((showLoader) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
@@ -141,16 +148,16 @@ public class ActivityOtpVerificationNomineeBindingImpl extends NomineeOtpVerific
         // pass. The resend text (id 2) is handled below because its clickability follows
         // showLoader.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.primaryButton.setOnClickListener(mCallback3);
-            this.backIcon.setOnClickListener(mCallback1);
+            this.submitButton.setOnClickListener(mCallback3);
+            this.imageTwo.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // resendText is focusable and clickable exactly when showLoader is true, and its
             // listener is attached together with that clickable state.
-            this.resendText.setFocusable(showLoader);
-            this.resendText.setTextColor(colorjavalangObjectNullOrderFormBlueTextColorjavalangObjectNullLblTxtColor5javalangObjectNull);
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.resendText, this.mCallback2, showLoader);
-            this.errorText.setVisibility(showLoaderVISIBLEINVISIBLE);
+            this.textTwo.setFocusable(showLoader);
+            this.textTwo.setTextColor(colorjavalangObjectNullOrderFormBlueTextColorjavalangObjectNullLblTxtColor5javalangObjectNull);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.textTwo, this.mCallback2, showLoader);
+            this.textThree.setVisibility(showLoaderVISIBLEINVISIBLE);
         }
     }
 
@@ -186,13 +193,19 @@ public class ActivityOtpVerificationNomineeBindingImpl extends NomineeOtpVerific
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[7]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[6]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[11]
+                , (com.brameto.otptextview.OtpTextView) bindings[12]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+                , (android.widget.TextView) bindings[13]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
+                , (android.widget.TextView) bindings[15]
         );
-        this.primaryButton.setTag(null);
-        this.backIcon.setTag(null);
+        this.submitButton.setTag(null);
+        this.imageTwo.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.resendText.setTag(null);
-        this.errorText.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallback(this, 1);

@@ -15,6 +15,10 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.otptextview.OtpTextView;
+import android.widget.TextView;
+import android.widget.EditText;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Holds every view reference of the activity_otp_verification_tfa layout plus three layout
@@ -72,6 +76,24 @@ public abstract class ActivityOtpVerificationTfaBinding extends ViewDataBinding 
 
     @NonNull
     public final FpTextView hintText;
+    @NonNull
+    public final View verifyBtn;
+    @NonNull
+    public final View loading;
+    @NonNull
+    public final TextView mobileNumber;
+    @NonNull
+    public final EditText dob;
+    @NonNull
+    public final TextView timer;
+    @NonNull
+    public final View backBtn;
+    @NonNull
+    public final View infoBtn;
+    @NonNull
+    public final View editNumber;
+    @NonNull
+    public final View resendOtp;
 
     /**
      * Stays null until setActivity is called.
@@ -96,7 +118,7 @@ public abstract class ActivityOtpVerificationTfaBinding extends ViewDataBinding 
                                                 FpImageView imageViewProgress, FpImageView iconLeft, FpImageView iconRight, FpImageView iconBack,
                                                 ConstraintLayout contentLayout, OtpTextView otpInput, FpTextView titleText, FpTextView
                                                         subtitleText, FpTextView helperText, FpTextView errorText, FpTextView timerText,
-                                                FpTextView resendText, FpTextView labelText, FpTextView hintText) {
+                                                FpTextView resendText, FpTextView labelText, FpTextView hintText, View verifyBtn, View loading, TextView mobileNumber, EditText dob, TextView timer, View backBtn, View infoBtn, View editNumber, View resendOtp) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.headerLayout = headerLayout;
@@ -115,6 +137,15 @@ public abstract class ActivityOtpVerificationTfaBinding extends ViewDataBinding 
         this.resendText = resendText;
         this.labelText = labelText;
         this.hintText = hintText;
+        this.verifyBtn = verifyBtn;
+        this.loading = loading;
+        this.mobileNumber = mobileNumber;
+        this.dob = dob;
+        this.timer = timer;
+        this.backBtn = backBtn;
+        this.infoBtn = infoBtn;
+        this.editNumber = editNumber;
+        this.resendOtp = resendOtp;
     }
 
     public abstract void setActivity(TfaOtpVerificationActivity activity);
@@ -143,5 +174,18 @@ public abstract class ActivityOtpVerificationTfaBinding extends ViewDataBinding 
                                                             Object component) {
         return (ActivityOtpVerificationTfaBinding) inflateInternal(inflater, R.layout.activity_otp_verification_tfa,
                 null, false, component);
+    }
+
+    @Nullable
+    public TfaOtpVerificationActivity getActivity() {
+        return mActivity;
+    }
+
+    @Bindable
+    protected Boolean visibleFlag;
+
+    @Nullable
+    public Boolean getVisible() {
+        return visibleFlag;
     }
 }

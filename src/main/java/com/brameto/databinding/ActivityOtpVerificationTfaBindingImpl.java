@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
 import com.brameto.generated.callback.ClickCallback;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.otptextview.OtpTextView;
 
 /**
  * Binds the two-factor OTP screen. It maps 18 view slots, toggles visibility and input state from
@@ -29,6 +31,15 @@ public class ActivityOtpVerificationTfaBindingImpl extends ActivityOtpVerificati
         sViewsWithIds.put(R.id.tvEnterOtp, 15);
         sViewsWithIds.put(R.id.otpInput, 16);
         sViewsWithIds.put(R.id.imageViewProgress, 17);
+        sViewsWithIds.put(com.brameto.R.id.verifyBtn, 18);
+        sViewsWithIds.put(com.brameto.R.id.loading, 19);
+        sViewsWithIds.put(com.brameto.R.id.mobileNumber, 20);
+        sViewsWithIds.put(com.brameto.R.id.dob, 21);
+        sViewsWithIds.put(com.brameto.R.id.timer, 22);
+        sViewsWithIds.put(com.brameto.R.id.backBtn, 23);
+        sViewsWithIds.put(com.brameto.R.id.infoBtn, 24);
+        sViewsWithIds.put(com.brameto.R.id.editNumber, 25);
+        sViewsWithIds.put(com.brameto.R.id.resendOtp, 26);
     }
     /**
      * Dirty bits: 0x1 visible, 0x2 activity, 0x4 loading, 0x8 full rebind. Starting at -1 sets
@@ -46,7 +57,7 @@ public class ActivityOtpVerificationTfaBindingImpl extends ActivityOtpVerificati
     public ActivityOtpVerificationTfaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 18 here sizes the bindings array. A new slot index at 18 or above needs this count
         // raised.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     public ActivityOtpVerificationTfaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -67,6 +78,24 @@ public class ActivityOtpVerificationTfaBindingImpl extends ActivityOtpVerificati
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[5]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[11]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[10]
+            
+            , (android.view.View) bindings[18]
+            
+            , (android.view.View) bindings[19]
+            
+            , (android.widget.TextView) bindings[20]
+            
+            , (android.widget.EditText) bindings[21]
+            
+            , (android.widget.TextView) bindings[22]
+            
+            , (android.view.View) bindings[23]
+            
+            , (android.view.View) bindings[24]
+            
+            , (android.view.View) bindings[25]
+            
+            , (android.view.View) bindings[26]
             );
         // Clears the layout tags that mapBindings used to find these views, which leaves getTag
         // free for app code.

@@ -14,6 +14,8 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.otptextview.OtpTextView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the view references for R.layout.activity_otp_verification_totp. Each final field is set
@@ -96,4 +98,19 @@ public abstract class ActivityOtpVerificationTotpBinding extends ViewDataBinding
     // must attach it, for example through setContentView.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_otp_verification_totp, null, false, component);
   }
+
+    @Nullable
+    public OtpVerificationTotpActivity getActivity() {
+        return mActivity;
+    }
+
+    @Bindable
+    protected Boolean mIsLoading;
+
+    public abstract void setIsLoading(@Nullable Boolean isLoading);
+
+    @Nullable
+    public Boolean getIsLoading() {
+        return mIsLoading;
+    }
 }

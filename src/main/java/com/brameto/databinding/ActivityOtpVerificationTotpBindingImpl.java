@@ -15,6 +15,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.generated.callback.ClickCallback;
 import com.brameto.otptextview.OtpTextView;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the TOTP verification screen. Three views share one click path into the activity, and the
@@ -241,5 +242,10 @@ public class ActivityOtpVerificationTotpBindingImpl extends ActivityOtpVerificat
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setIsLoading(@Nullable Boolean isLoading) {
+        this.mIsLoading = isLoading;
     }
 }

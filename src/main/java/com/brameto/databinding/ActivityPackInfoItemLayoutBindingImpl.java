@@ -45,13 +45,14 @@ public class ActivityPackInfoItemLayoutBindingImpl extends PackInfoItemBinding {
         views.put(R.id.btnChangePack, 13);
         views.put(R.id.rvFeatureList, 14);
         views.put(R.id.txtNote, 15);
+        views.put(com.brameto.R.id.txtSubscribeNow, 16);
         sViewsWithIds = views;
     }
 
     public ActivityPackInfoItemLayoutBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the bindings array length, one more than the highest slot (15) used here and
         // below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     public ActivityPackInfoItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +63,8 @@ public class ActivityPackInfoItemLayoutBindingImpl extends PackInfoItemBinding {
                 (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[15],
                 (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[8],
                 (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[5],
-                (AppCompatTextView) bindings[7]);
+                (AppCompatTextView) bindings[7],
+                (android.widget.TextView) bindings[16]);
         // These views are found through their layout tags; the tags are cleared once the views are
         // held.
         this.footerLayout.setTag(null);

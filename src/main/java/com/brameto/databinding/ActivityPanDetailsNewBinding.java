@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class ActivityPanDetailsNewBinding extends ViewDataBinding {
     @NonNull
@@ -77,6 +80,30 @@ public abstract class ActivityPanDetailsNewBinding extends ViewDataBinding {
 
     @NonNull
     public final android.view.View viewSnackbarBg;
+    @NonNull
+    public final View grpEnterPanNum;
+    @NonNull
+    public final FpImageView imageViewProgress;
+    @NonNull
+    public final View viewProgress;
+    @NonNull
+    public final TextView tvYourDob;
+    @NonNull
+    public final View grpEnterPanName;
+    @NonNull
+    public final View grpYourDOBAndNameIs;
+    @NonNull
+    public final View grpYourPanNum;
+    @NonNull
+    public final TextView tvYourPanNum;
+    @NonNull
+    public final TextView tvPanDetailsTitle;
+    @NonNull
+    public final TextView tvYourDetailsLabel;
+    @NonNull
+    public final TextView tvYourDetailsValue;
+    @NonNull
+    public final ConstraintLayout layoutSnackbar;
 
     protected ActivityPanDetailsNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.widget.Button btnVerifyPan,
@@ -101,7 +128,7 @@ public abstract class ActivityPanDetailsNewBinding extends ViewDataBinding {
         android.widget.TextView tvPanNameError,
         android.widget.TextView tvPanNumError,
         android.widget.TextView tvSnackbarMessage,
-        android.view.View viewSnackbarBg) {
+        android.view.View viewSnackbarBg, View grpEnterPanNum, FpImageView imageViewProgress, View viewProgress, TextView tvYourDob, View grpEnterPanName, View grpYourDOBAndNameIs, View grpYourPanNum, TextView tvYourPanNum, TextView tvPanDetailsTitle, TextView tvYourDetailsLabel, TextView tvYourDetailsValue, ConstraintLayout layoutSnackbar, View inflate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnVerifyPan = btnVerifyPan;
         this.containerPanCard = containerPanCard;
@@ -126,5 +153,17 @@ public abstract class ActivityPanDetailsNewBinding extends ViewDataBinding {
         this.tvPanNumError = tvPanNumError;
         this.tvSnackbarMessage = tvSnackbarMessage;
         this.viewSnackbarBg = viewSnackbarBg;
+        this.grpEnterPanNum = grpEnterPanNum;
+        this.imageViewProgress = imageViewProgress;
+        this.viewProgress = viewProgress;
+        this.tvYourDob = tvYourDob;
+        this.grpEnterPanName = grpEnterPanName;
+        this.grpYourDOBAndNameIs = grpYourDOBAndNameIs;
+        this.grpYourPanNum = grpYourPanNum;
+        this.tvYourPanNum = tvYourPanNum;
+        this.tvPanDetailsTitle = tvPanDetailsTitle;
+        this.tvYourDetailsLabel = tvYourDetailsLabel;
+        this.tvYourDetailsValue = tvYourDetailsValue;
+        this.layoutSnackbar = layoutSnackbar;
     }
 }

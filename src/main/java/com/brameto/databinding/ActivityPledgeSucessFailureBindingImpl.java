@@ -57,16 +57,20 @@ public class ActivityPledgeSucessFailureBindingImpl extends PledgeStatusBinding 
         ActivityPledgeSucessFailureBindingImpl.sViewsWithIds.put(com.brameto.R.id.failurelayout, 25);
         ActivityPledgeSucessFailureBindingImpl.sViewsWithIds.put(com.brameto.R.id.failureImg, 26);
         ActivityPledgeSucessFailureBindingImpl.sViewsWithIds.put(com.brameto.R.id.txtError, 27);
+        sViewsWithIds.put(com.brameto.R.id.textTen, 28);
+        sViewsWithIds.put(com.brameto.R.id.shareIcon, 29);
+        sViewsWithIds.put(com.brameto.R.id.contentLayoutThree, 30);
+        sViewsWithIds.put(com.brameto.R.id.headerLayout, 31);
     }
     
     public ActivityPledgeSucessFailureBindingImpl(final DataBindingComponent bindingComponent, @NonNull final View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, ActivityPledgeSucessFailureBindingImpl.sIncludes, ActivityPledgeSucessFailureBindingImpl.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 32, ActivityPledgeSucessFailureBindingImpl.sIncludes, ActivityPledgeSucessFailureBindingImpl.sViewsWithIds));
     }
     
     public ActivityPledgeSucessFailureBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order, so a slot and its field
         // must be moved together.
-        super(bindingComponent, view, 0, (TextView)bindings[3], (CoordinatorLayout)bindings[5], (View)bindings[14], (View)bindings[16], (View)bindings[22], (AppCompatImageView)bindings[26], (ConstraintLayout)bindings[25], (TextView)bindings[13], (TextView)bindings[15], (TextView)bindings[21], (TextView)bindings[24], (AppCompatImageView)bindings[2], (TextView)bindings[12], (TextView)bindings[18], (TextView)bindings[20], (TextView)bindings[23], (TextView)bindings[11], (ConstraintLayout)bindings[7], (ConstraintLayout)bindings[17], (ProgressBar)bindings[19], (AppCompatImageView)bindings[10], (ConstraintLayout)bindings[6], (TextView)bindings[1], (TextView)bindings[27], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[8]);
+        super(bindingComponent, view, 0, (TextView)bindings[3], (CoordinatorLayout)bindings[5], (View)bindings[14], (View)bindings[16], (View)bindings[22], (AppCompatImageView)bindings[26], (ConstraintLayout)bindings[25], (TextView)bindings[13], (TextView)bindings[15], (TextView)bindings[21], (TextView)bindings[24], (AppCompatImageView)bindings[2], (TextView)bindings[12], (TextView)bindings[18], (TextView)bindings[20], (TextView)bindings[23], (TextView)bindings[11], (ConstraintLayout)bindings[7], (ConstraintLayout)bindings[17], (ProgressBar)bindings[19], (AppCompatImageView)bindings[10], (ConstraintLayout)bindings[6], (TextView)bindings[1], (TextView)bindings[27], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[8], (android.widget.TextView) bindings[28], (androidx.appcompat.widget.AppCompatImageView) bindings[29], (android.view.View) bindings[30], (android.view.View) bindings[31]);
         this.dirtyFlags = -1L;
         this.statusTitle.setTag((Object)null);
         this.shareIcon.setTag((Object)null);

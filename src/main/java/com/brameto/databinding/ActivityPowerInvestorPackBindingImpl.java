@@ -62,15 +62,24 @@ public class ActivityPowerInvestorPackBindingImpl extends AnimatedCardBinding {
         sViewsWithIds.put(R.id.txtSuccessFailureMsg, 29);
         sViewsWithIds.put(R.id.btnOkay, 30);
         sViewsWithIds.put(R.id.imageViewProgress, 31);
+        sViewsWithIds.put(com.brameto.R.id.clThankYou, 32);
+        sViewsWithIds.put(com.brameto.R.id.clMainDetail, 33);
+        sViewsWithIds.put(com.brameto.R.id.imgAlreadySubs, 34);
     }
 
     public ActivityPowerInvestorPackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // The count 32 is the highest slot read, objArr[31], plus one.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 35, sIncludes, sViewsWithIds));
     }
 
     public ActivityPowerInvestorPackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (AppCompatTextView) objArr[15], (AppCompatButton) objArr[19], (AppCompatButton) objArr[30], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[21], (ConstraintLayout) objArr[11], (ConstraintLayout) objArr[6], (CardView) objArr[8], (LottieAnimationView) objArr[27], (AppCompatImageView) objArr[31], (AppCompatImageView) objArr[7], (AppCompatImageView) objArr[9], (AppCompatImageView) objArr[2], (AppCompatImageView) objArr[3], (AppCompatImageView) objArr[18], (AppCompatTextView) objArr[23], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[16], (AppCompatTextView) objArr[17], (AppCompatTextView) objArr[20], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[24], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[25], (AppCompatTextView) objArr[28], (LottieAnimationView) objArr[26], (AppCompatTextView) objArr[22], (AppCompatTextView) objArr[29]);
+        super(bindingComponent, view, 0, (AppCompatTextView) objArr[15], (AppCompatButton) objArr[19], (AppCompatButton) objArr[30], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[21], (ConstraintLayout) objArr[11], (ConstraintLayout) objArr[6], (CardView) objArr[8], (LottieAnimationView) objArr[27], (AppCompatImageView) objArr[31], (AppCompatImageView) objArr[7], (AppCompatImageView) objArr[9], (AppCompatImageView) objArr[2], (AppCompatImageView) objArr[3], (AppCompatImageView) objArr[18], (AppCompatTextView) objArr[23], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[16], (AppCompatTextView) objArr[17], (AppCompatTextView) objArr[20], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[24], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[25], (AppCompatTextView) objArr[28], (LottieAnimationView) objArr[26], (AppCompatTextView) objArr[22], (AppCompatTextView) objArr[29]
+            , (android.view.View) objArr[32]
+            
+            , (android.view.View) objArr[33]
+            
+            , (android.widget.ImageView) objArr[34]
+            );
         this.mDirtyFlags = -1;
         // Clears the tag that mapBindings used to locate each bound view.
         this.headerLayout.setTag(null);

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
 import com.brameto.generated.callback.ClickCallback;
+import com.brameto.apprevamp.modules.profile.ui.activity.ProfileActivity;
 
 /**
  * Binds the profile screen and routes clicks on its image view to the bound activity.

@@ -45,13 +45,18 @@ public class ActivityQrVerificationTotpBindingImpl extends QrVerificationTotpBin
         sViewsWithIds.put(R.id.btnCancel, 17);
         sViewsWithIds.put(R.id.btnEnable, 18);
         sViewsWithIds.put(R.id.imageViewProgress, 19);
+        sViewsWithIds.put(com.brameto.R.id.infoIcon, 20);
+        sViewsWithIds.put(com.brameto.R.id.verifyButton, 21);
+        sViewsWithIds.put(com.brameto.R.id.otpContainer, 22);
+        sViewsWithIds.put(com.brameto.R.id.logoImage, 23);
+        sViewsWithIds.put(com.brameto.R.id.resendButton, 24);
     }
     @NonNull
     public final ConstraintLayout rootLayout6;
 
     public ActivityQrVerificationTotpBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 slots: the root in slot 0 plus the 19 ids above. The count must grow with any new id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public ActivityQrVerificationTotpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order. Each cast must match
@@ -76,6 +81,11 @@ public class ActivityQrVerificationTotpBindingImpl extends QrVerificationTotpBin
                 , (FpTextView) bindings[4]
                 , (View) bindings[9]
                 , (View) bindings[11]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[20]
+                , (android.widget.Button) bindings[21]
+                , (android.view.View) bindings[22]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[23]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[24]
                 );
         this.rootLayout6 = (ConstraintLayout) bindings[0];
         this.rootLayout6.setTag(null);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.mfredemption.ui.activity.RedeemDetailActivity;
 import com.brameto.generated.callback.ClickCallback;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binds the redeem detail screen. Dirty bits: 0x1 activity, 0x2 units, 0x4 folioNumber, 0x8 the

@@ -42,12 +42,13 @@ public class ActivityRedeemFailureBindingImpl extends RedeemFailureBinding imple
 		sViewsWithIds.put(R.id.lbRedeemTo, 14);
 		sViewsWithIds.put(R.id.txtRedeemTo, 15);
 		sViewsWithIds.put(R.id.horizontalView, 16);
+		sViewsWithIds.put(com.brameto.R.id.helpText, 17);
 	}
 
 	public ActivityRedeemFailureBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
 		// 17 slots: the card root in slot 0, the scheme text in slot 1 (found by tag), and the
 		// mapped ids in slots 2 to 16.
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
 	}
 	public ActivityRedeemFailureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
@@ -68,6 +69,7 @@ public class ActivityRedeemFailureBindingImpl extends RedeemFailureBinding imple
 			, (TextView) bindings[15]
 			, (TextView) bindings[9]
 			, (ConstraintLayout) bindings[7]
+			, (android.widget.TextView) bindings[17]
 		);
 		// Clear the binding tags so none stay on the card or the scheme text.
 		this.messageCard.setTag(null);

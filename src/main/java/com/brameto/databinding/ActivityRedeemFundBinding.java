@@ -13,6 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.activities.ActivityRedeemFund;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.appcompat.widget.AppCompatButton;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the redeem screen's view references plus four layout variables. A concrete subclass
@@ -68,7 +74,7 @@ public abstract class ActivityRedeemFundBinding extends ViewDataBinding {
    * and its root through getRoot().
    */
   @NonNull
-  public final RedeemFundIncludeBinding bannerImage;
+  public final BannerImageBinding bannerImage;
 
   @NonNull
   public final AppCompatImageView closeIcon;
@@ -207,6 +213,46 @@ public abstract class ActivityRedeemFundBinding extends ViewDataBinding {
 
   @NonNull
   public final View dividerThree;
+  @NonNull
+  public final FpTextView title;
+  @NonNull
+  public final TextView lblConversion;
+  @NonNull
+  public final AppCompatButton btnSell;
+  @NonNull
+  public final View layoutChangeFolio;
+  @NonNull
+  public final View layoutSingleFolio;
+  @NonNull
+  public final TextView lblFolioNo;
+  @NonNull
+  public final TextView lblFolioValue;
+  @NonNull
+  public final TextView lblFolioUnits;
+  @NonNull
+  public final TextView lblFolioFreeUnits;
+  @NonNull
+  public final CheckBox chkRedeemAll;
+  @NonNull
+  public final TextView lblNav;
+  @NonNull
+  public final TextView lblTotalFreeUnits;
+  @NonNull
+  public final View layoutFolioSummary;
+  @NonNull
+  public final TextView lblRedeemAll;
+  @NonNull
+  public final EditText edtInput;
+  @NonNull
+  public final TextView lblInAmount;
+  @NonNull
+  public final TextView lblInUnit;
+  @NonNull
+  public final TextView lblErrorMessage;
+  @NonNull
+  public final View layoutConversion;
+  @NonNull
+  public final LinearLayout loaderLayout;
 
   /**
    * Each variable is null until its setter runs.
@@ -233,7 +279,7 @@ public abstract class ActivityRedeemFundBinding extends ViewDataBinding {
                                       ConstraintLayout rootLayout, ConstraintLayout headerLayout, TextView statusText, AppCompatCheckBox
                                               checkBox, ConstraintLayout toolbarLayout, ConstraintLayout contentLayout, CardView card,
                                       AppCompatEditText amountInput, ConstraintLayout unitLayout, ConstraintLayout unitSelectorLayout,
-                                      View dividerTop, View dividerMiddle, View dividerBottom, RedeemFundIncludeBinding bannerImage,
+                                      View dividerTop, View dividerMiddle, View dividerBottom, BannerImageBinding bannerImage,
                                       AppCompatImageView closeIcon, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour,
                                       TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight, TextView labelNine,
                                       TextView labelTen, TextView lblTotalUnits, TextView lblTotalValue, TextView labelThirteen, TextView
@@ -243,7 +289,7 @@ public abstract class ActivityRedeemFundBinding extends ViewDataBinding {
                                       TextView detailValue4, TextView detailValue5, TextView detailValue6, TextView detailValue7, TextView
                                               detailValue8, TextView detailValue9, TextView detailValue10, TextView detailValue11, TextView
                                               detailValue12, TextView detailValue13, TextView detailValue14, TextView detailValue15, TextView
-                                              detailValue16, ConstraintLayout bottomLayout, View dividerOne, View dividerTwo, View dividerThree) {
+                                              detailValue16, ConstraintLayout bottomLayout, View dividerOne, View dividerTwo, View dividerThree, FpTextView title, TextView lblConversion, AppCompatButton btnSell, View layoutChangeFolio, View layoutSingleFolio, TextView lblFolioNo, TextView lblFolioValue, TextView lblFolioUnits, TextView lblFolioFreeUnits, CheckBox chkRedeemAll, TextView lblNav, TextView lblTotalFreeUnits, View layoutFolioSummary, TextView lblRedeemAll, EditText edtInput, TextView lblInAmount, TextView lblInUnit, TextView lblErrorMessage, View layoutConversion, LinearLayout loaderLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.headerLayout = headerLayout;
@@ -301,6 +347,26 @@ public abstract class ActivityRedeemFundBinding extends ViewDataBinding {
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
     this.dividerThree = dividerThree;
+    this.title = title;
+    this.lblConversion = lblConversion;
+    this.btnSell = btnSell;
+    this.layoutChangeFolio = layoutChangeFolio;
+    this.layoutSingleFolio = layoutSingleFolio;
+    this.lblFolioNo = lblFolioNo;
+    this.lblFolioValue = lblFolioValue;
+    this.lblFolioUnits = lblFolioUnits;
+    this.lblFolioFreeUnits = lblFolioFreeUnits;
+    this.chkRedeemAll = chkRedeemAll;
+    this.lblNav = lblNav;
+    this.lblTotalFreeUnits = lblTotalFreeUnits;
+    this.layoutFolioSummary = layoutFolioSummary;
+    this.lblRedeemAll = lblRedeemAll;
+    this.edtInput = edtInput;
+    this.lblInAmount = lblInAmount;
+    this.lblInUnit = lblInUnit;
+    this.lblErrorMessage = lblErrorMessage;
+    this.layoutConversion = layoutConversion;
+    this.loaderLayout = loaderLayout;
   }
 
   /**
@@ -316,4 +382,14 @@ public abstract class ActivityRedeemFundBinding extends ViewDataBinding {
   public abstract void setTitle(String title);
 
     public abstract void setActivity(ActivityRedeemFund text);
+
+    @Nullable
+    public ActivityRedeemFund getActivity() {
+        return mRedeemActivity;
+    }
+
+    @Nullable
+    public Boolean getFlag() {
+        return mFlag;
+    }
 }

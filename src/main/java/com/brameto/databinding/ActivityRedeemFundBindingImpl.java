@@ -95,6 +95,26 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
         sViewsWithIds.put(R.id.lblpledgeUnit, 54);
         sViewsWithIds.put(R.id.lblunpledgeUnit, 55);
         sViewsWithIds.put(R.id.container, 56);
+        sViewsWithIds.put(com.brameto.R.id.title, 57);
+        sViewsWithIds.put(com.brameto.R.id.lblConversion, 58);
+        sViewsWithIds.put(com.brameto.R.id.btnSell, 59);
+        sViewsWithIds.put(com.brameto.R.id.layoutChangeFolio, 60);
+        sViewsWithIds.put(com.brameto.R.id.layoutSingleFolio, 61);
+        sViewsWithIds.put(com.brameto.R.id.lblFolioNo, 62);
+        sViewsWithIds.put(com.brameto.R.id.lblFolioValue, 63);
+        sViewsWithIds.put(com.brameto.R.id.lblFolioUnits, 64);
+        sViewsWithIds.put(com.brameto.R.id.lblFolioFreeUnits, 65);
+        sViewsWithIds.put(com.brameto.R.id.chkRedeemAll, 66);
+        sViewsWithIds.put(com.brameto.R.id.lblNav, 67);
+        sViewsWithIds.put(com.brameto.R.id.lblTotalFreeUnits, 68);
+        sViewsWithIds.put(com.brameto.R.id.layoutFolioSummary, 69);
+        sViewsWithIds.put(com.brameto.R.id.lblRedeemAll, 70);
+        sViewsWithIds.put(com.brameto.R.id.edtInput, 71);
+        sViewsWithIds.put(com.brameto.R.id.lblInAmount, 72);
+        sViewsWithIds.put(com.brameto.R.id.lblInUnit, 73);
+        sViewsWithIds.put(com.brameto.R.id.lblErrorMessage, 74);
+        sViewsWithIds.put(com.brameto.R.id.layoutConversion, 75);
+        sViewsWithIds.put(com.brameto.R.id.loaderLayout, 76);
     }
 
     /*  Binding + Constructor  */
@@ -102,13 +122,53 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
     public ActivityRedeemFundBindingImpl(androidx.databinding.DataBindingComponent component, @NonNull View root) {
         // mapBindings fills one slot per bound view. The count must be the largest index plus one,
         // or b[56] would fall outside the array.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 57, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 77, sIncludes, sViewsWithIds));
     }
 
     public ActivityRedeemFundBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] b) {
         // The third argument, 1, is the number of observed fields: only the included progress bar,
         // as field id 0.
-        super(component, root, 1, (ConstraintLayout) b[21], (ConstraintLayout) b[32], (TextView) b[8], (AppCompatCheckBox) b[4], (ConstraintLayout) b[56], (ConstraintLayout) b[33], (CardView) b[20], (AppCompatEditText) b[31], (ConstraintLayout) b[39], (ConstraintLayout) b[51], (View) b[19], (View) b[29], (View) b[30], (BannerImageBinding) b[11], (AppCompatImageView) b[10], (TextView) b[28], (TextView) b[1], (TextView) b[35], (TextView) b[22], (TextView) b[53], (TextView) b[41], (TextView) b[2], (TextView) b[3], (TextView) b[24], (TextView) b[47], (TextView) b[38], (TextView) b[50], (TextView) b[54], (TextView) b[55], (ConstraintLayout) b[13], (ConstraintLayout) b[6], (TextView) b[25], (ScrollView) b[12], (ConstraintLayout) b[36], (ConstraintLayout) b[45], (ConstraintLayout) b[48], (TextView) b[26], (TextView) b[34], (TextView) b[27], (TextView) b[23], (TextView) b[52], (TextView) b[40], (TextView) b[14], (TextView) b[15], (TextView) b[16], (TextView) b[17], (TextView) b[18], (TextView) b[9], (TextView) b[46], (TextView) b[37], (TextView) b[49], (TextView) b[7], (ConstraintLayout) b[42], (View) b[43], (View) b[44], (View) b[5]);
+        super(component, root, 1, (ConstraintLayout) b[21], (ConstraintLayout) b[32], (TextView) b[8], (AppCompatCheckBox) b[4], (ConstraintLayout) b[56], (ConstraintLayout) b[33], (CardView) b[20], (AppCompatEditText) b[31], (ConstraintLayout) b[39], (ConstraintLayout) b[51], (View) b[19], (View) b[29], (View) b[30], (BannerImageBinding) b[11], (AppCompatImageView) b[10], (TextView) b[28], (TextView) b[1], (TextView) b[35], (TextView) b[22], (TextView) b[53], (TextView) b[41], (TextView) b[2], (TextView) b[3], (TextView) b[24], (TextView) b[47], (TextView) b[38], (TextView) b[50], (TextView) b[54], (TextView) b[55], (ConstraintLayout) b[13], (ConstraintLayout) b[6], (TextView) b[25], (ScrollView) b[12], (ConstraintLayout) b[36], (ConstraintLayout) b[45], (ConstraintLayout) b[48], (TextView) b[26], (TextView) b[34], (TextView) b[27], (TextView) b[23], (TextView) b[52], (TextView) b[40], (TextView) b[14], (TextView) b[15], (TextView) b[16], (TextView) b[17], (TextView) b[18], (TextView) b[9], (TextView) b[46], (TextView) b[37], (TextView) b[49], (TextView) b[7], (ConstraintLayout) b[42], (View) b[43], (View) b[44], (View) b[5]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) b[57]
+            
+            , (android.widget.TextView) b[58]
+            
+            , (androidx.appcompat.widget.AppCompatButton) b[59]
+            
+            , (android.view.View) b[60]
+            
+            , (android.view.View) b[61]
+            
+            , (android.widget.TextView) b[62]
+            
+            , (android.widget.TextView) b[63]
+            
+            , (android.widget.TextView) b[64]
+            
+            , (android.widget.TextView) b[65]
+            
+            , (android.widget.CheckBox) b[66]
+            
+            , (android.widget.TextView) b[67]
+            
+            , (android.widget.TextView) b[68]
+            
+            , (android.view.View) b[69]
+            
+            , (android.widget.TextView) b[70]
+            
+            , (android.widget.EditText) b[71]
+            
+            , (android.widget.TextView) b[72]
+            
+            , (android.widget.TextView) b[73]
+            
+            , (android.widget.TextView) b[74]
+            
+            , (android.view.View) b[75]
+            
+            , (android.widget.LinearLayout) b[76]
+            );
         this.mDirtyFlags = -1L;
         this.statusText.setTag(null);
         this.checkBox.setTag(null);

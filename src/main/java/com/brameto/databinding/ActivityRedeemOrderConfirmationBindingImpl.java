@@ -70,18 +70,39 @@ public class ActivityRedeemOrderConfirmationBindingImpl extends IdeaPageBinding
         sViewsWithIds.put(R.id.rvExploreFunds, 27);
         sViewsWithIds.put(R.id.horizontalLineSeven, 28);
         sViewsWithIds.put(R.id.imageViewProgress, 29);
+        sViewsWithIds.put(com.brameto.R.id.headerText, 30);
+        sViewsWithIds.put(com.brameto.R.id.nameText, 31);
+        sViewsWithIds.put(com.brameto.R.id.symbolText, 32);
+        sViewsWithIds.put(com.brameto.R.id.changeText, 33);
+        sViewsWithIds.put(com.brameto.R.id.sectorText, 34);
+        sViewsWithIds.put(com.brameto.R.id.priceText, 35);
+        sViewsWithIds.put(com.brameto.R.id.rvPopularFunds, 36);
     }
 
     public ActivityRedeemOrderConfirmationBindingImpl(DataBindingComponent bindingComponent, @NonNull View view)
     {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 37, sIncludes, sViewsWithIds));
     }
 
     public ActivityRedeemOrderConfirmationBindingImpl(DataBindingComponent bindingComponent, View view, Object bindings[])
     {
         // The 1 is one observed field: the included binding, watched as local field 0 and routed
         // by onFieldChange.
-        super(bindingComponent, view, 1, (FpButton)bindings[15], (View)bindings[23], (View)bindings[8], (View)bindings[28], (View)bindings[10], (View)bindings[9], (View)bindings[18], (FpImageView)bindings[29], (FpImageView)bindings[26], (ShapeableImageView)bindings[20], (IpoSummaryBinding)bindings[11], (FpTextView)bindings[4], (FpTextView)bindings[24], (FpTextView)bindings[14], (FpTextView)bindings[21], (FpTextView)bindings[17], (FpTextView)bindings[16], (FpTextView)bindings[19], (FpTextView)bindings[22], (FpTextView)bindings[25], (LottieAnimationView)bindings[12], (RecyclerView)bindings[27], (FpTextView)bindings[7], (FpTextView)bindings[5], (FpTextView)bindings[6], (FpTextView)bindings[3], (FpTextView)bindings[2], (View)bindings[13]);
+        super(bindingComponent, view, 1, (FpButton)bindings[15], (View)bindings[23], (View)bindings[8], (View)bindings[28], (View)bindings[10], (View)bindings[9], (View)bindings[18], (FpImageView)bindings[29], (FpImageView)bindings[26], (ShapeableImageView)bindings[20], (IpoSummaryBinding)bindings[11], (FpTextView)bindings[4], (FpTextView)bindings[24], (FpTextView)bindings[14], (FpTextView)bindings[21], (FpTextView)bindings[17], (FpTextView)bindings[16], (FpTextView)bindings[19], (FpTextView)bindings[22], (FpTextView)bindings[25], (LottieAnimationView)bindings[12], (RecyclerView)bindings[27], (FpTextView)bindings[7], (FpTextView)bindings[5], (FpTextView)bindings[6], (FpTextView)bindings[3], (FpTextView)bindings[2], (View)bindings[13]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[30]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[31]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[32]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[33]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[34]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[35]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[36]
+            );
         mDirtyFlags = -1L;
         // Registers the included binding as a child, so its state ties in with this one.
         setContainedBinding(layoutTransactionJourney);

@@ -49,16 +49,17 @@ public class ActivityRedeemSucessBindingImpl
     viewIdMap.put(R.id.lbRedeemTo, 15);
     viewIdMap.put(R.id.txtRedeemTo, 16);
     viewIdMap.put(R.id.horizontalView, 17);
+    viewIdMap.put(com.brameto.R.id.parentLayout, 18);
   }
   
   public ActivityRedeemSucessBindingImpl(DataBindingComponent paramf, @NonNull View paramView) {
     // 18 slots. 0 to 2 are found by tag (card, bankText, totalText), and 3 to 17 by id through
     // viewIdMap.
-    this(paramf, paramView, ViewDataBinding.mapBindings(paramf, paramView, 18, includes, viewIdMap));
+    this(paramf, paramView, ViewDataBinding.mapBindings(paramf, paramView, 19, includes, viewIdMap));
   }
   
   public ActivityRedeemSucessBindingImpl(DataBindingComponent paramf, View paramView, Object[] paramArrayOfObject) {
-    super(paramf, paramView, 0, (ConstraintLayout)paramArrayOfObject[3], (ConstraintLayout)paramArrayOfObject[11], (ConstraintLayout)paramArrayOfObject[14], (CardView)paramArrayOfObject[0], (View)paramArrayOfObject[17], (TextView)paramArrayOfObject[12], (TextView)paramArrayOfObject[15], (TextView)paramArrayOfObject[9], (TextView)paramArrayOfObject[4], (TextView)paramArrayOfObject[7], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[13], (TextView)paramArrayOfObject[1], (TextView)paramArrayOfObject[16], (TextView)paramArrayOfObject[10], (TextView)paramArrayOfObject[2], (ConstraintLayout)paramArrayOfObject[8]);
+    super(paramf, paramView, 0, (ConstraintLayout)paramArrayOfObject[3], (ConstraintLayout)paramArrayOfObject[11], (ConstraintLayout)paramArrayOfObject[14], (CardView)paramArrayOfObject[0], (View)paramArrayOfObject[17], (TextView)paramArrayOfObject[12], (TextView)paramArrayOfObject[15], (TextView)paramArrayOfObject[9], (TextView)paramArrayOfObject[4], (TextView)paramArrayOfObject[7], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[13], (TextView)paramArrayOfObject[1], (TextView)paramArrayOfObject[16], (TextView)paramArrayOfObject[10], (TextView)paramArrayOfObject[2], (ConstraintLayout)paramArrayOfObject[8], (android.widget.LinearLayout) paramArrayOfObject[18]);
     this.cardView.setTag(null);
     this.bankText.setTag(null);
     this.totalText.setTag(null);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.activities.RegisterUserOtpFlowActivity;
+import com.brameto.otptextview.OtpTextView;
 
 /**
  * Binds the OTP screen. Four click targets forward to the activity, and an included progress
@@ -17,7 +18,7 @@ public class ActivityRegisterUserOtpFlowBindingImpl extends RegisterUserOtpFlowB
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         // The root (index 0) includes layout_bull_progress_bar, and its binding lands in slot 5 of
         // the 24-slot bindings array.
         sIncludes.setIncludes(0, new String[] {"layout_bull_progress_bar"}, new int[] {5}, new int[] {com.brameto.R.layout.layout_bull_progress_bar});
@@ -40,6 +41,8 @@ public class ActivityRegisterUserOtpFlowBindingImpl extends RegisterUserOtpFlowB
         sViewsWithIds.put(com.brameto.R.id.lblWaitforResend, 21);
         sViewsWithIds.put(com.brameto.R.id.progressBar, 22);
         sViewsWithIds.put(com.brameto.R.id.txtResentOTPTimer, 23);
+        sViewsWithIds.put(com.brameto.R.id.timerText, 24);
+        sViewsWithIds.put(com.brameto.R.id.otpInfoText, 25);
     }
     // views
     @NonNull
@@ -51,7 +54,7 @@ public class ActivityRegisterUserOtpFlowBindingImpl extends RegisterUserOtpFlowB
     public final android.view.View.OnClickListener mCallback2;
 
     public ActivityRegisterUserOtpFlowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     public ActivityRegisterUserOtpFlowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the included binding under id 0, which onFieldChange
@@ -80,6 +83,8 @@ public class ActivityRegisterUserOtpFlowBindingImpl extends RegisterUserOtpFlowB
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
             );
         this.backIcon.setTag(null);
         // Registers the included binding as a child, so its changes reach onFieldChange with local

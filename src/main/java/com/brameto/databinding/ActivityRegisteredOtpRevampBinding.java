@@ -53,6 +53,8 @@ public abstract class ActivityRegisteredOtpRevampBinding extends ViewDataBinding
 
   @NonNull
   public final FpTextView footerText;
+  @NonNull
+  public final View registered;
 
   /**
    * Boxed Boolean, so it may hold null as well as true or false. Unboxing it without a null check
@@ -68,7 +70,7 @@ public abstract class ActivityRegisteredOtpRevampBinding extends ViewDataBinding
       IncludedLayoutBinding header, FpImageView imageViewProgress, FpImageView backImage, View divider,
       FpTextView titleText, FpTextView descriptionText, FpTextView timerText,
       FpTextView resendText, OtpTextView otpInput, FpTextView tvOTPError, FpTextView helpText,
-      FpTextView footerText) {
+      FpTextView footerText, View registered) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.imageViewProgress = imageViewProgress;
@@ -82,6 +84,7 @@ public abstract class ActivityRegisteredOtpRevampBinding extends ViewDataBinding
     this.tvOTPError = tvOTPError;
     this.helpText = helpText;
     this.footerText = footerText;
+    this.registered = registered;
   }
 
   public abstract void setRegistered(Boolean registered);

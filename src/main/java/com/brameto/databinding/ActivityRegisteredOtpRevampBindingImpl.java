@@ -38,6 +38,7 @@ public class ActivityRegisteredOtpRevampBindingImpl extends ActivityRegisteredOt
         viewsWithIds.put(R.id.tvOTPError, 10);
         viewsWithIds.put(R.id.tvLoginWithPwd, 11);
         viewsWithIds.put(R.id.imageViewProgress, 12);
+        viewsWithIds.put(com.brameto.R.id.registered, 13);
     }
 
     // views
@@ -47,7 +48,7 @@ public class ActivityRegisteredOtpRevampBindingImpl extends ActivityRegisteredOt
     public long mDirtyFlags = -1L;
 
     public ActivityRegisteredOtpRevampBindingImpl(final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
 
     public ActivityRegisteredOtpRevampBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -65,7 +66,9 @@ public class ActivityRegisteredOtpRevampBindingImpl extends ActivityRegisteredOt
               , (FpTextView) bindings[10]
               , (FpTextView) bindings[1]
               , (FpTextView) bindings[2]
-        );
+        
+            , (android.view.View) bindings[13]
+            );
         // Registers the toolbar so its changes arrive at onFieldChange as field 0.
         this.setContainedBinding(this.header);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binding for the Digilocker screen. It has no expressions of its own. It only owns the included
@@ -43,6 +44,7 @@ public class ActivityRevampDigilockerBindingImpl extends DigilockerRevampBinding
         sViewsWithIds.put(R.id.tvDigilockerSkip,15);
         sViewsWithIds.put(R.id.groupDigi,16);
         sViewsWithIds.put(R.id.imageViewProgress,17);
+        sViewsWithIds.put(com.brameto.R.id.footerText, 18);
     }
     // views
     @NonNull
@@ -53,7 +55,7 @@ public class ActivityRevampDigilockerBindingImpl extends DigilockerRevampBinding
 
 
     public ActivityRevampDigilockerBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     public ActivityRevampDigilockerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. The included toolbar is local field 0,
@@ -76,7 +78,9 @@ public class ActivityRevampDigilockerBindingImpl extends DigilockerRevampBinding
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[15]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[5]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-                );
+                
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[18]
+            );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Makes this binding the container of the toolbar binding, so the toolbar's rebind

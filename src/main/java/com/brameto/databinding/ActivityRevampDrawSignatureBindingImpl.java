@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.accountopening.selfieSignature.DrawSignatureRevampActivity;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binding with no bound expressions. Views are looked up but never filled, so executeBindings only

@@ -24,7 +24,7 @@ public class ActivityRvTransactionsBindingImpl extends TransactionsBinding2 {
     static {
         // There are 11 slots in total. Slot 0 is the root, slot 1 is the header include, slot 2 is
         // the footer include, and slots 3 to 10 come from viewsWithIds.
-        includes = new ViewDataBinding.IncludedLayouts(11);
+        includes = new ViewDataBinding.IncludedLayouts(12);
         includes.setIncludes(0
             , new String[] {"layout_company_details_header", "layout_error_no_data"}
             , new int[] {1, 2}
@@ -39,13 +39,14 @@ public class ActivityRvTransactionsBindingImpl extends TransactionsBinding2 {
         viewsWithIds.put(R.id.viewContainer, 8);
         viewsWithIds.put(R.id.lblViewMore, 9);
         viewsWithIds.put(R.id.imageViewProgress, 10);
+        viewsWithIds.put(com.brameto.R.id.headerInclude, 11);
     }
     // views
     @NonNull
     public final ConstraintLayout root;
 
     public ActivityRvTransactionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
     public ActivityRvTransactionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 means two observable fields, footer as localFieldId 0 and header as 1, matching
@@ -61,6 +62,7 @@ public class ActivityRvTransactionsBindingImpl extends TransactionsBinding2 {
             , (RecyclerView) bindings[7]
             , (View) bindings[8]
             , (View) bindings[6]
+            , (android.view.View) bindings[11]
             );
         setContainedBinding(noDataInclude);
         setContainedBinding(transactionsInclude);

@@ -31,7 +31,7 @@ public class ActivitySavePleadgeMarginBindingImpl extends PledgeFragmentBinding 
     static {
         // 18 slots in all. The layout at slot 1 (rootLayout) holds the progress bar include at
         // slot 5.
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(1, new String[] {"layout_bull_progress_bar"}, new int[] {5}, new int[] {R.layout.layout_bull_progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.holdingCardTitleCv, 6);
@@ -46,6 +46,7 @@ public class ActivitySavePleadgeMarginBindingImpl extends PledgeFragmentBinding 
         sViewsWithIds.put(R.id.txtTotalMargin, 15);
         sViewsWithIds.put(R.id.lbTerms, 16);
         sViewsWithIds.put(R.id.savePledgeMarginRv, 17);
+        sViewsWithIds.put(com.brameto.R.id.iconImage, 18);
     }
 
 
@@ -63,13 +64,13 @@ public class ActivitySavePleadgeMarginBindingImpl extends PledgeFragmentBinding 
     public long dirtyFlags = -1;
 
     public ActivitySavePleadgeMarginBindingImpl(androidx.databinding.DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 18, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 19, sIncludes, sViewsWithIds));
     }
 
     public ActivitySavePleadgeMarginBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Slot 0 is rootCoordinator, the outer root, while rootLayout is slot 1. The 1 is the
         // single observed object, includedPanel, which is id 0 in onFieldChange.
-        super(component, view, 1, (TextView) bindings[3], (CoordinatorLayout) bindings[0], (CardView) bindings[6], (AppCompatImageView) bindings[12], (BannerImageBinding) bindings[5], (TextView) bindings[7], (TextView) bindings[16], (TextView) bindings[14], (TextView) bindings[9], (TextView) bindings[8], (RelativeLayout) bindings[10], (RecyclerView) bindings[17], (AppCompatCheckBox) bindings[4], (ConstraintLayout) bindings[13], (TextView) bindings[11], (FpCheckBox) bindings[2], (TextView) bindings[15]);
+        super(component, view, 1, (TextView) bindings[3], (CoordinatorLayout) bindings[0], (CardView) bindings[6], (AppCompatImageView) bindings[12], (BannerImageBinding) bindings[5], (TextView) bindings[7], (TextView) bindings[16], (TextView) bindings[14], (TextView) bindings[9], (TextView) bindings[8], (RelativeLayout) bindings[10], (RecyclerView) bindings[17], (AppCompatCheckBox) bindings[4], (ConstraintLayout) bindings[13], (TextView) bindings[11], (FpCheckBox) bindings[2], (TextView) bindings[15], (androidx.appcompat.widget.AppCompatImageView) bindings[18]);
         this.titleText.setTag(null);
         this.rootCoordinator.setTag(null);
         setContainedBinding(this.includedPanel);

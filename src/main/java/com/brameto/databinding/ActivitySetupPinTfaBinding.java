@@ -23,6 +23,10 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.otptextview.OtpTextView;
+import android.widget.EditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.ImageView;
+import androidx.databinding.Bindable;
 
 /**
  * Binds the activity_setup_pin_tfa layout and holds four layout variables. Every view field is
@@ -100,6 +104,24 @@ public abstract class ActivitySetupPinTfaBinding extends ViewDataBinding {
 
     @NonNull
     public final FpTextView fpTextView5;
+    @NonNull
+    public final EditText confirmPinInput;
+    @NonNull
+    public final OtpTextView pinInput;
+    @NonNull
+    public final FpButton submitButton;
+    @NonNull
+    public final FpCheckBox checkBox;
+    @NonNull
+    public final FpTextView linkText;
+    @NonNull
+    public final AppCompatImageView infoIcon;
+    @NonNull
+    public final ImageView eyeIcon;
+    @NonNull
+    public final FpTextView timerText;
+    @NonNull
+    public final AppCompatImageView closeIcon;
 
     /**
      * Layout variables are null until their setters run. The setters are the concrete binding's
@@ -121,7 +143,7 @@ public abstract class ActivitySetupPinTfaBinding extends ViewDataBinding {
      * Arguments are positional and many share a type. Swapping two FpImageView or FpTextView
      * arguments still compiles but binds the wrong views.
      */
-    public ActivitySetupPinTfaBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton fpButton, FpCheckBox fpCheckBox, ConstraintLayout constraintLayout, CardView cardView, Group group, Group group2, Group group3, FpImageView imageViewProgress, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpImageView fpImageView5, ConstraintLayout constraintLayout2, OtpTextView otpTextView, OtpTextView otpTextView2, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5) {
+    public ActivitySetupPinTfaBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton fpButton, FpCheckBox fpCheckBox, ConstraintLayout constraintLayout, CardView cardView, Group group, Group group2, Group group3, FpImageView imageViewProgress, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpImageView fpImageView5, ConstraintLayout constraintLayout2, OtpTextView otpTextView, OtpTextView otpTextView2, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, EditText confirmPinInput, OtpTextView pinInput, FpButton submitButton, FpCheckBox checkBox, FpTextView linkText, AppCompatImageView infoIcon, ImageView eyeIcon, FpTextView timerText, AppCompatImageView closeIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fpButton = fpButton;
         this.fpCheckBox = fpCheckBox;
@@ -143,6 +165,15 @@ public abstract class ActivitySetupPinTfaBinding extends ViewDataBinding {
         this.fpTextView3 = fpTextView3;
         this.fpTextView4 = fpTextView4;
         this.fpTextView5 = fpTextView5;
+        this.confirmPinInput = confirmPinInput;
+        this.pinInput = pinInput;
+        this.submitButton = submitButton;
+        this.checkBox = checkBox;
+        this.linkText = linkText;
+        this.infoIcon = infoIcon;
+        this.eyeIcon = eyeIcon;
+        this.timerText = timerText;
+        this.closeIcon = closeIcon;
     }
 
     /**
@@ -180,4 +211,34 @@ public abstract class ActivitySetupPinTfaBinding extends ViewDataBinding {
     public abstract void setPinEnabled(Boolean pinEnabled);
 
     public abstract void setTfaEnabled(Boolean tfaEnabled);
+
+    @Bindable
+    protected Boolean mIsPinEnabled;
+
+    public abstract void setIsPinEnabled(@Nullable Boolean isPinEnabled);
+
+    @Nullable
+    public Boolean getIsPinEnabled() {
+        return mIsPinEnabled;
+    }
+
+    @Bindable
+    protected Boolean mIsPinVerified;
+
+    public abstract void setIsPinVerified(@Nullable Boolean isPinVerified);
+
+    @Nullable
+    public Boolean getIsPinVerified() {
+        return mIsPinVerified;
+    }
+
+    @Bindable
+    protected Boolean mIsTfaEnabled;
+
+    public abstract void setIsTfaEnabled(@Nullable Boolean isTfaEnabled);
+
+    @Nullable
+    public Boolean getIsTfaEnabled() {
+        return mIsTfaEnabled;
+    }
 }

@@ -39,6 +39,14 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
         sViewsWithIds.put(R.id.ivInfoDown, 16);
         sViewsWithIds.put(R.id.cbBindDevice, 17);
         sViewsWithIds.put(R.id.imageViewProgress, 18);
+        sViewsWithIds.put(com.brameto.R.id.submitButton, 19);
+        sViewsWithIds.put(com.brameto.R.id.inputOTPView, 20);
+        sViewsWithIds.put(com.brameto.R.id.checkBoxDeviceBinding, 21);
+        sViewsWithIds.put(com.brameto.R.id.backIcon, 22);
+        sViewsWithIds.put(com.brameto.R.id.help, 23);
+        sViewsWithIds.put(com.brameto.R.id.forgotPinText, 24);
+        sViewsWithIds.put(com.brameto.R.id.deviceBindingLayout, 25);
+        sViewsWithIds.put(com.brameto.R.id.otpShowHide, 26);
     }
     // views
     @NonNull
@@ -63,7 +71,7 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
 
     public ActivityTfaEnterPinBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 19 slots, 0 to 18.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     public ActivityTfaEnterPinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -84,6 +92,22 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
             , (FpTextView) bindings[15]
             , (FpTextView) bindings[4]
             , (FpTextView) bindings[11]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[19]
+            
+            , (android.view.View) bindings[20]
+            
+            , (android.widget.CheckBox) bindings[21]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[22]
+            
+            , (android.view.View) bindings[23]
+            
+            , (android.widget.TextView) bindings[24]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
+            
+            , (android.view.View) bindings[26]
             );
         this.fpButton.setTag(null);
         this.fpButton2.setTag(null);
@@ -370,5 +394,15 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setIsEnabled(@Nullable Boolean isEnabled) {
+        this.mIsEnabled = isEnabled;
+    }
+
+    @Override
+    public void setIsVisible(@Nullable Boolean isVisible) {
+        this.mIsVisible = isVisible;
     }
 }

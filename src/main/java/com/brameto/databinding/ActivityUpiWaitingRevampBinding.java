@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 /**
  * Data-binding wrapper for activity_upi_waiting_revamp.xml.
@@ -38,6 +39,10 @@ public abstract class ActivityUpiWaitingRevampBinding extends ViewDataBinding {
     public final FpImageView statusIcon;
     @NonNull
     public final FpTextView timerText;
+    @NonNull
+    public final TextView txtMinutes;
+    @NonNull
+    public final TextView txtSeconds;
 
     /**
      * Nine views are passed by position. Seven of them are FpTextView, so a reordering compiles
@@ -46,7 +51,7 @@ public abstract class ActivityUpiWaitingRevampBinding extends ViewDataBinding {
     public ActivityUpiWaitingRevampBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                            FpTextView titleText, FpTextView subtitleText, FpTextView amountText,
                                            FpTextView statusText, FpTextView messageText, FpTextView footerText,
-                                           ConstraintLayout rootLayout, FpImageView statusIcon, FpTextView timerText) {
+                                           ConstraintLayout rootLayout, FpImageView statusIcon, FpTextView timerText, TextView txtMinutes, TextView txtSeconds) {
         // Must come first; the base binding is set up before any view field is stored.
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
@@ -58,6 +63,8 @@ public abstract class ActivityUpiWaitingRevampBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.statusIcon = statusIcon;
         this.timerText = timerText;
+        this.txtMinutes = txtMinutes;
+        this.txtSeconds = txtSeconds;
     }
 
     @NonNull

@@ -15,6 +15,7 @@ import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.otptextview.OtpTextView;
+import android.widget.TextView;
 
 /**
  * Binds activity_verify_otp_revamp. The class name does not follow the layout name, so find the
@@ -61,6 +62,20 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
 
     @NonNull
     public final FpTextView fpTextView6;
+    @NonNull
+    public final FpImageView helpIcon;
+    @NonNull
+    public final TextView errorText;
+    @NonNull
+    public final TextView submitText;
+    @NonNull
+    public final OtpTextView otpInput;
+    @NonNull
+    public final FpTextView timerText;
+    @NonNull
+    public final FpTextView resendText;
+    @NonNull
+    public final com.brameto.databinding.IncludedLayoutBinding headerBinding;
 
     /**
      * Boxed Boolean that stays null until setBoolTitle runs. Code that unboxes it before then
@@ -68,7 +83,7 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
      */
     public Boolean boolTitle;
 
-    public ActivityVerifyOtpBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludedLayoutBinding includedLayout, FpImageView imageViewProgress, FpImageView fpImageView2, View view, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, OtpTextView otpTextView, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6) {
+    public ActivityVerifyOtpBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludedLayoutBinding includedLayout, FpImageView imageViewProgress, FpImageView fpImageView2, View view, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, OtpTextView otpTextView, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6, FpImageView helpIcon, TextView errorText, TextView submitText, OtpTextView otpInput, FpTextView timerText, FpTextView resendText, com.brameto.databinding.IncludedLayoutBinding headerBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedLayout = includedLayout;
         this.imageViewProgress = imageViewProgress;
@@ -81,6 +96,13 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
         this.fpTextView4 = fpTextView4;
         this.fpTextView5 = fpTextView5;
         this.fpTextView6 = fpTextView6;
+        this.helpIcon = helpIcon;
+        this.errorText = errorText;
+        this.submitText = submitText;
+        this.otpInput = otpInput;
+        this.timerText = timerText;
+        this.resendText = resendText;
+        this.headerBinding = headerBinding;
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.coroutine.adapter.HotStockAdapter;
 import com.brameto.coroutine.adapter.HotStockAdapter.HotStockViewHolder;
+import androidx.annotation.Nullable;
 
 /**
  * List-row binding that carries adapter, view holder and position variables alongside fifteen
@@ -108,4 +109,9 @@ public abstract class AdapterItemBinding2 extends ViewDataBinding {
   public abstract void setItem(HotStockViewHolder item);
 
   public abstract void setPosition(Integer position);
+
+    @Nullable
+    public HotStockViewHolder getItem() {
+        return mItem;
+    }
 }

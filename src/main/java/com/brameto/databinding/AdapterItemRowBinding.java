@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.coroutine.adapter.StockSipRecommendedAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Row binding for StockSipRecommendedAdapter. It holds fifteen view references and three
@@ -60,6 +61,8 @@ public abstract class AdapterItemRowBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView badgeText;
+  @NonNull
+  public final View adapterItem;
 
   public StockSipRecommendedAdapter mAdapterItem;
 
@@ -78,7 +81,7 @@ public abstract class AdapterItemRowBinding extends ViewDataBinding {
       TextView titleText, ConstraintLayout container, TextView labelText1, TextView labelText2,
       TextView labelText3, TextView labelText4, TextView labelText5, TextView labelText6,
       LinearLayout rowLayout, CardView cardView, View dividerTop, View dividerMiddle,
-      View dividerBottom, TextView footerText, TextView badgeText) {
+      View dividerBottom, TextView footerText, TextView badgeText, View adapterItem) {
     // Argument order must match parameter order. Many TextView and View parameters share a type,
     // so a swap compiles silently.
     super(_bindingComponent, _root, _localFieldCount);
@@ -97,6 +100,7 @@ public abstract class AdapterItemRowBinding extends ViewDataBinding {
     this.dividerBottom = dividerBottom;
     this.footerText = footerText;
     this.badgeText = badgeText;
+    this.adapterItem = adapterItem;
   }
 
   public abstract void setAdapterItem(StockSipRecommendedAdapter adapterItem);
@@ -105,4 +109,9 @@ public abstract class AdapterItemRowBinding extends ViewDataBinding {
 
   public abstract void setListener(
       StockSipRecommendedAdapter.RecommendedViewHolder listener);
+
+    @Nullable
+    public StockSipRecommendedAdapter.RecommendedViewHolder getListener() {
+        return mListener;
+    }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.adapters.PortfolioSummaryAdapter;
 import com.brameto.adapters.PortfolioSummaryAdapter.AdvanceAnalyticsViewHolder;
+import androidx.annotation.Nullable;
 
 /**
  * A card-row binding with two bound variables: an item and the adapter that owns it.
@@ -90,4 +91,9 @@ public abstract class AdapterListBinding extends ViewDataBinding {
   public abstract void setItem(AdvanceAnalyticsViewHolder item);
 
   public abstract void setAdapter(PortfolioSummaryAdapter adapter);
+
+    @Nullable
+    public AdvanceAnalyticsViewHolder getItem() {
+        return mItem;
+    }
 }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.brameto.activities.AddFundActivity;
+import com.brameto.apprevamp.modules.addFunds.ui.activity.AddFundActivity;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 

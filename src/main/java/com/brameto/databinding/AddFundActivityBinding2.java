@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.brameto.activities.AddFundActivity;
+import com.brameto.apprevamp.modules.addFunds.ui.activity.AddFundActivity;
 import com.brameto.generated.callback.ClickCallback;
 import com.library.fivepaisa.webservices.createvirtualaccount.CreateVirtualAccountResParser;
 

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.apprevamp.modules.addFunds.ui.fragment.AddFundRevampBankBottomSheetFragment;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 public abstract class AddFundBankSheetBinding extends ViewDataBinding {
     @NonNull
@@ -45,4 +47,19 @@ public abstract class AddFundBankSheetBinding extends ViewDataBinding {
     public abstract void setFragment(AddFundRevampBankBottomSheetFragment fragment);
 
     public abstract void setLoading(java.lang.Boolean Loading);
+
+    @Nullable
+    public AddFundRevampBankBottomSheetFragment getFragment() {
+        return mFragment;
+    }
+
+    @Bindable
+    protected Boolean mIsLoading;
+
+    public abstract void setIsLoading(@Nullable Boolean isLoading);
+
+    @Nullable
+    public Boolean getIsLoading() {
+        return mIsLoading;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.brameto.activities.AddFundActivity;
+import com.brameto.apprevamp.modules.addFunds.ui.activity.AddFundActivity;
 
 /**
  * Holds one final field per view of the add-fund layout. The class is abstract and declares no

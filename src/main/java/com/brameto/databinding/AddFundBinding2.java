@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.brameto.activities.AddFundActivity;
+import com.brameto.apprevamp.modules.addFunds.ui.activity.AddFundActivity;
 import com.library.fivepaisa.webservices.createvirtualaccount.CreateVirtualAccountResParser;
 
 public abstract class AddFundBinding2 extends ViewDataBinding {

@@ -97,6 +97,8 @@ public abstract class AddFundHistoryItemBinding extends ViewDataBinding {
 
   @NonNull
   public final View bottomDividerView;
+  @NonNull
+  public final ConstraintLayout uniqueRefLayout;
 
   /**
    * Views are matched to fields by position, not by name. Many parameters share a type, so
@@ -112,7 +114,7 @@ public abstract class AddFundHistoryItemBinding extends ViewDataBinding {
       AppCompatTextView feeText, AppCompatTextView footerText, AppCompatTextView labelText,
       AppCompatTextView noteText, AppCompatTextView statusText, AppCompatTextView subtitleText,
       AppCompatTextView titleText, AppCompatTextView totalText, AppCompatTextView unitText,
-      AppCompatTextView valueText, View dividerView, View bottomDividerView) {
+      AppCompatTextView valueText, View dividerView, View bottomDividerView, ConstraintLayout uniqueRefLayout) {
     // The superclass gets _localFieldCount and sizes its tracking of observed variables from it.
     super(_bindingComponent, _root, _localFieldCount);
     this.actionsLayout = actionsLayout;
@@ -142,6 +144,7 @@ public abstract class AddFundHistoryItemBinding extends ViewDataBinding {
     this.valueText = valueText;
     this.dividerView = dividerView;
     this.bottomDividerView = bottomDividerView;
+    this.uniqueRefLayout = uniqueRefLayout;
   }
 
   /**

@@ -17,6 +17,12 @@ import com.brameto.apprevamp.modules.addFunds.ui.activity.AddFundActivity;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Button;
+import android.widget.ImageView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Holds direct references to every view with an id in activity_add_fund_revamp_new, plus the host
@@ -427,6 +433,120 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
 
     @NonNull
     public final View viewDisableClick;
+    @NonNull
+    public final EditText etAmount;
+    @NonNull
+    public final View clRecentUpi1;
+    @NonNull
+    public final View clRecentUpi2;
+    @NonNull
+    public final View clRecentUpi3;
+    @NonNull
+    public final TextView upiHandles;
+    @NonNull
+    public final TextView savedBanks;
+    @NonNull
+    public final TextView requiredMargin;
+    @NonNull
+    public final TextView amountText;
+    @NonNull
+    public final Button payButton;
+    @NonNull
+    public final TextView upiIdInput;
+    @NonNull
+    public final TextView tvLedgerBalance;
+    @NonNull
+    public final View layoutBankDetails;
+    @NonNull
+    public final TextView tvPayeeName;
+    @NonNull
+    public final FpTextView tvExchange;
+    @NonNull
+    public final TextView tvFeeAmount;
+    @NonNull
+    public final ConstraintLayout clNetBankingNotSupported;
+    @NonNull
+    public final View clUpiIntentNotSupported;
+    @NonNull
+    public final View clUpiCollectNotSupported;
+    @NonNull
+    public final View clBankSelection;
+    @NonNull
+    public final View layoutFundAlert;
+    @NonNull
+    public final View layoutYesBankDetails;
+    @NonNull
+    public final View dormantReactivatePending;
+    @NonNull
+    public final TextView tvPayInMessage;
+    @NonNull
+    public final View pendingInfoView;
+    @NonNull
+    public final TextView tvTimeMode;
+    @NonNull
+    public final View flBack1;
+    @NonNull
+    public final View textViewNext;
+    @NonNull
+    public final TextView tvViewTransactionHistory;
+    @NonNull
+    public final ConstraintLayout llBankLayout;
+    @NonNull
+    public final ImageView slaIcon;
+    @NonNull
+    public final ImageView imgAmountInfo;
+    @NonNull
+    public final View radioWithHaloIv;
+    @NonNull
+    public final View textACDetails;
+    @NonNull
+    public final View variationNTv;
+    @NonNull
+    public final View textRemainingMarginFetch;
+    @NonNull
+    public final View newView13;
+    @NonNull
+    public final View banClosedLL;
+    @NonNull
+    public final View textWalletAmount;
+    @NonNull
+    public final ConstraintLayout llUpiCollectLayout;
+    @NonNull
+    public final View smartCollectOption;
+    @NonNull
+    public final TextView tvSelectedBank;
+    @NonNull
+    public final View bankDetailsOption;
+    @NonNull
+    public final TextView tvLastRate;
+    @NonNull
+    public final EditText editTextAmount;
+    @NonNull
+    public final TextView bankNameTv;
+    @NonNull
+    public final FpButton proceedButton;
+    @NonNull
+    public final View paymentOverview;
+    @NonNull
+    public final TextView bankWarningText;
+    @NonNull
+    public final TextView amountLabel;
+    @NonNull
+    public final TextView change;
+    @NonNull
+    public final TextView bankNameLabel;
+    @NonNull
+    public final TextView smartCollectLabel;
+    @NonNull
+    public final TextView receivedUPI;
+    @NonNull
+    public final View upiInputField;
+    @NonNull
+    public final View checkStatus;
+    @NonNull
+    public final com.brameto.databinding.AddFundsVirtualAccountBinding layoutSmartCollect;
+    @NonNull
+    public final com.brameto.databinding.AddFundsBinding2 layoutBankTransfer;
 
     /**
      * mActivity is public and non-final, so it can be written without going through setActivity.
@@ -480,7 +600,7 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
         FpTextView labelE1b, FpTextView labelF1b, FpTextView labelG1b, FpTextView labelH1b,
         FpTextView labelI1b, FpTextView labelJ1b, FpTextView labelK1b, FpTextView labelL1b,
         View dividerM1, View dividerT1, View dividerV1, View spacerB2, View spacerC2, View spacerD2,
-        View viewDisableClick) {
+        View viewDisableClick, EditText etAmount, View clRecentUpi1, View clRecentUpi2, View clRecentUpi3, TextView upiHandles, TextView savedBanks, TextView requiredMargin, TextView amountText, Button payButton, TextView upiIdInput, TextView tvLedgerBalance, View layoutBankDetails, TextView tvPayeeName, FpTextView tvExchange, TextView tvFeeAmount, ConstraintLayout clNetBankingNotSupported, View clUpiIntentNotSupported, View clUpiCollectNotSupported, View clBankSelection, View layoutFundAlert, View layoutYesBankDetails, View dormantReactivatePending, TextView tvPayInMessage, View pendingInfoView, TextView tvTimeMode, View flBack1, View textViewNext, TextView tvViewTransactionHistory, ConstraintLayout llBankLayout, ImageView slaIcon, ImageView imgAmountInfo, View radioWithHaloIv, View textACDetails, View variationNTv, View textRemainingMarginFetch, View newView13, View banClosedLL, View textWalletAmount, ConstraintLayout llUpiCollectLayout, View smartCollectOption, TextView tvSelectedBank, View bankDetailsOption, TextView tvLastRate, EditText editTextAmount, TextView bankNameTv, FpButton proceedButton, View paymentOverview, TextView bankWarningText, TextView amountLabel, TextView change, TextView bankNameLabel, TextView smartCollectLabel, TextView receivedUPI, View upiInputField, View checkStatus, com.brameto.databinding.AddFundsVirtualAccountBinding layoutSmartCollect, com.brameto.databinding.AddFundsBinding2 layoutBankTransfer) {
         // _localFieldCount goes straight to ViewDataBinding, which sizes its per-field observer
         // tracking from it.
         super(_bindingComponent, _root, _localFieldCount);
@@ -609,6 +729,63 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
         this.spacerC2 = spacerC2;
         this.spacerD2 = spacerD2;
         this.viewDisableClick = viewDisableClick;
+        this.etAmount = etAmount;
+        this.clRecentUpi1 = clRecentUpi1;
+        this.clRecentUpi2 = clRecentUpi2;
+        this.clRecentUpi3 = clRecentUpi3;
+        this.upiHandles = upiHandles;
+        this.savedBanks = savedBanks;
+        this.requiredMargin = requiredMargin;
+        this.amountText = amountText;
+        this.payButton = payButton;
+        this.upiIdInput = upiIdInput;
+        this.tvLedgerBalance = tvLedgerBalance;
+        this.layoutBankDetails = layoutBankDetails;
+        this.tvPayeeName = tvPayeeName;
+        this.tvExchange = tvExchange;
+        this.tvFeeAmount = tvFeeAmount;
+        this.clNetBankingNotSupported = clNetBankingNotSupported;
+        this.clUpiIntentNotSupported = clUpiIntentNotSupported;
+        this.clUpiCollectNotSupported = clUpiCollectNotSupported;
+        this.clBankSelection = clBankSelection;
+        this.layoutFundAlert = layoutFundAlert;
+        this.layoutYesBankDetails = layoutYesBankDetails;
+        this.dormantReactivatePending = dormantReactivatePending;
+        this.tvPayInMessage = tvPayInMessage;
+        this.pendingInfoView = pendingInfoView;
+        this.tvTimeMode = tvTimeMode;
+        this.flBack1 = flBack1;
+        this.textViewNext = textViewNext;
+        this.tvViewTransactionHistory = tvViewTransactionHistory;
+        this.llBankLayout = llBankLayout;
+        this.slaIcon = slaIcon;
+        this.imgAmountInfo = imgAmountInfo;
+        this.radioWithHaloIv = radioWithHaloIv;
+        this.textACDetails = textACDetails;
+        this.variationNTv = variationNTv;
+        this.textRemainingMarginFetch = textRemainingMarginFetch;
+        this.newView13 = newView13;
+        this.banClosedLL = banClosedLL;
+        this.textWalletAmount = textWalletAmount;
+        this.llUpiCollectLayout = llUpiCollectLayout;
+        this.smartCollectOption = smartCollectOption;
+        this.tvSelectedBank = tvSelectedBank;
+        this.bankDetailsOption = bankDetailsOption;
+        this.tvLastRate = tvLastRate;
+        this.editTextAmount = editTextAmount;
+        this.bankNameTv = bankNameTv;
+        this.proceedButton = proceedButton;
+        this.paymentOverview = paymentOverview;
+        this.bankWarningText = bankWarningText;
+        this.amountLabel = amountLabel;
+        this.change = change;
+        this.bankNameLabel = bankNameLabel;
+        this.smartCollectLabel = smartCollectLabel;
+        this.receivedUPI = receivedUPI;
+        this.upiInputField = upiInputField;
+        this.checkStatus = checkStatus;
+        this.layoutSmartCollect = layoutSmartCollect;
+        this.layoutBankTransfer = layoutBankTransfer;
     }
 
     /**
@@ -650,4 +827,24 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     public abstract void setIsUpiEnabled(Boolean isUpiEnabled);
 
     public abstract void setIsNetBankingEnabled(Boolean isNetBankingEnabled);
+
+    @Bindable
+    protected Boolean mIsPayInEnabled;
+
+    public abstract void setIsPayInEnabled(@Nullable Boolean isPayInEnabled);
+
+    @Nullable
+    public Boolean getIsPayInEnabled() {
+        return mIsPayInEnabled;
+    }
+
+    @Bindable
+    protected Boolean mShowAlert;
+
+    public abstract void setShowAlert(@Nullable Boolean showAlert);
+
+    @Nullable
+    public Boolean getShowAlert() {
+        return mShowAlert;
+    }
 }

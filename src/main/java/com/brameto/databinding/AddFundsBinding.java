@@ -19,6 +19,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.generated.callback.ClickCallback;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the add-funds screen: wires fifteen click targets to the activity, toggles two sections
@@ -176,12 +177,66 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
         sViewsWithIds.put(R.id.ivProgress, 121);
         sViewsWithIds.put(R.id.content, 122);
         sViewsWithIds.put(R.id.viewDisableClick, 123);
+        sViewsWithIds.put(com.brameto.R.id.clRecentUpi1, 124);
+        sViewsWithIds.put(com.brameto.R.id.clRecentUpi2, 125);
+        sViewsWithIds.put(com.brameto.R.id.clRecentUpi3, 126);
+        sViewsWithIds.put(com.brameto.R.id.upiHandles, 127);
+        sViewsWithIds.put(com.brameto.R.id.savedBanks, 128);
+        sViewsWithIds.put(com.brameto.R.id.requiredMargin, 129);
+        sViewsWithIds.put(com.brameto.R.id.amountText, 130);
+        sViewsWithIds.put(com.brameto.R.id.payButton, 131);
+        sViewsWithIds.put(com.brameto.R.id.upiIdInput, 132);
+        sViewsWithIds.put(com.brameto.R.id.tvLedgerBalance, 133);
+        sViewsWithIds.put(com.brameto.R.id.layoutBankDetails, 134);
+        sViewsWithIds.put(com.brameto.R.id.tvPayeeName, 135);
+        sViewsWithIds.put(com.brameto.R.id.tvExchange, 136);
+        sViewsWithIds.put(com.brameto.R.id.tvFeeAmount, 137);
+        sViewsWithIds.put(com.brameto.R.id.clNetBankingNotSupported, 138);
+        sViewsWithIds.put(com.brameto.R.id.clUpiIntentNotSupported, 139);
+        sViewsWithIds.put(com.brameto.R.id.clUpiCollectNotSupported, 140);
+        sViewsWithIds.put(com.brameto.R.id.clBankSelection, 141);
+        sViewsWithIds.put(com.brameto.R.id.layoutFundAlert, 142);
+        sViewsWithIds.put(com.brameto.R.id.layoutYesBankDetails, 143);
+        sViewsWithIds.put(com.brameto.R.id.dormantReactivatePending, 144);
+        sViewsWithIds.put(com.brameto.R.id.tvPayInMessage, 145);
+        sViewsWithIds.put(com.brameto.R.id.pendingInfoView, 146);
+        sViewsWithIds.put(com.brameto.R.id.tvTimeMode, 147);
+        sViewsWithIds.put(com.brameto.R.id.fl_back1, 148);
+        sViewsWithIds.put(com.brameto.R.id.textViewNext, 149);
+        sViewsWithIds.put(com.brameto.R.id.tvViewTransactionHistory, 150);
+        sViewsWithIds.put(com.brameto.R.id.llBankLayout, 151);
+        sViewsWithIds.put(com.brameto.R.id.slaIcon, 152);
+        sViewsWithIds.put(com.brameto.R.id.imgAmountInfo, 153);
+        sViewsWithIds.put(com.brameto.R.id.radio_with_halo_iv, 154);
+        sViewsWithIds.put(com.brameto.R.id.textACDetails, 155);
+        sViewsWithIds.put(com.brameto.R.id.variationNTv, 156);
+        sViewsWithIds.put(com.brameto.R.id.textRemainingMarginFetch, 157);
+        sViewsWithIds.put(com.brameto.R.id.new_view13, 158);
+        sViewsWithIds.put(com.brameto.R.id.banClosedLL, 159);
+        sViewsWithIds.put(com.brameto.R.id.textWalletAmount, 160);
+        sViewsWithIds.put(com.brameto.R.id.llUpiCollectLayout, 161);
+        sViewsWithIds.put(com.brameto.R.id.smartCollectOption, 162);
+        sViewsWithIds.put(com.brameto.R.id.tvSelectedBank, 163);
+        sViewsWithIds.put(com.brameto.R.id.bankDetailsOption, 164);
+        sViewsWithIds.put(com.brameto.R.id.tvLastRate, 165);
+        sViewsWithIds.put(com.brameto.R.id.editTextAmount, 166);
+        sViewsWithIds.put(com.brameto.R.id.bankNameTv, 167);
+        sViewsWithIds.put(com.brameto.R.id.proceed_button, 168);
+        sViewsWithIds.put(com.brameto.R.id.paymentOverview, 169);
+        sViewsWithIds.put(com.brameto.R.id.bankWarningText, 170);
+        sViewsWithIds.put(com.brameto.R.id.amountLabel, 171);
+        sViewsWithIds.put(com.brameto.R.id.change, 172);
+        sViewsWithIds.put(com.brameto.R.id.bankNameLabel, 173);
+        sViewsWithIds.put(com.brameto.R.id.smartCollectLabel, 174);
+        sViewsWithIds.put(com.brameto.R.id.receivedUPI, 175);
+        sViewsWithIds.put(com.brameto.R.id.upiInputField, 176);
+        sViewsWithIds.put(com.brameto.R.id.checkStatus, 177);
     }
 
     public AddFundsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Walks the view tree once, placing each view into the slot given by its tag or by
         // sViewsWithIds. The size of 124 must agree with sIncludes.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 124, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 178, sIncludes, sViewsWithIds));
     }
 
     public AddFundsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -312,7 +367,121 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
                 , (View) bindings[90]
                 , (View) bindings[94]
                 , (View) bindings[123]
-        );
+        
+            , (android.widget.EditText) bindings[52]
+            
+            , (android.view.View) bindings[124]
+            
+            , (android.view.View) bindings[125]
+            
+            , (android.view.View) bindings[126]
+            
+            , (android.widget.TextView) bindings[127]
+            
+            , (android.widget.TextView) bindings[128]
+            
+            , (android.widget.TextView) bindings[129]
+            
+            , (android.widget.TextView) bindings[130]
+            
+            , (android.widget.Button) bindings[131]
+            
+            , (android.widget.TextView) bindings[132]
+            
+            , (android.widget.TextView) bindings[133]
+            
+            , (android.view.View) bindings[134]
+            
+            , (android.widget.TextView) bindings[135]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[136]
+            
+            , (android.widget.TextView) bindings[137]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[138]
+            
+            , (android.view.View) bindings[139]
+            
+            , (android.view.View) bindings[140]
+            
+            , (android.view.View) bindings[141]
+            
+            , (android.view.View) bindings[142]
+            
+            , (android.view.View) bindings[143]
+            
+            , (android.view.View) bindings[144]
+            
+            , (android.widget.TextView) bindings[145]
+            
+            , (android.view.View) bindings[146]
+            
+            , (android.widget.TextView) bindings[147]
+            
+            , (android.view.View) bindings[148]
+            
+            , (android.view.View) bindings[149]
+            
+            , (android.widget.TextView) bindings[150]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[151]
+            
+            , (android.widget.ImageView) bindings[152]
+            
+            , (android.widget.ImageView) bindings[153]
+            
+            , (android.view.View) bindings[154]
+            
+            , (android.view.View) bindings[155]
+            
+            , (android.view.View) bindings[156]
+            
+            , (android.view.View) bindings[157]
+            
+            , (android.view.View) bindings[158]
+            
+            , (android.view.View) bindings[159]
+            
+            , (android.view.View) bindings[160]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[161]
+            
+            , (android.view.View) bindings[162]
+            
+            , (android.widget.TextView) bindings[163]
+            
+            , (android.view.View) bindings[164]
+            
+            , (android.widget.TextView) bindings[165]
+            
+            , (android.widget.EditText) bindings[166]
+            
+            , (android.widget.TextView) bindings[167]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[168]
+            
+            , (android.view.View) bindings[169]
+            
+            , (android.widget.TextView) bindings[170]
+            
+            , (android.widget.TextView) bindings[171]
+            
+            , (android.widget.TextView) bindings[172]
+            
+            , (android.widget.TextView) bindings[173]
+            
+            , (android.widget.TextView) bindings[174]
+            
+            , (android.widget.TextView) bindings[175]
+            
+            , (android.view.View) bindings[176]
+            
+            , (android.view.View) bindings[177]
+            
+            , (com.brameto.databinding.AddFundsVirtualAccountBinding) bindings[21]
+            
+            , (com.brameto.databinding.AddFundsBinding2) bindings[22]
+            );
         // Clears the tag that marked each view for mapping, so the tag is free once the views are
         // bound.
         this.containerH.setTag(null);
@@ -716,5 +885,15 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
     @Override
     public void setLoading(Boolean loading) {
         this.mLoading = loading;
+    }
+
+    @Override
+    public void setIsPayInEnabled(@Nullable Boolean isPayInEnabled) {
+        this.mIsPayInEnabled = isPayInEnabled;
+    }
+
+    @Override
+    public void setShowAlert(@Nullable Boolean showAlert) {
+        this.mShowAlert = showAlert;
     }
 }

@@ -10,6 +10,7 @@ import com.brameto.apprevamp.modules.addFunds.ui.activity.AddFundActivity;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.models.YesBankDetailModel;
+import android.widget.TextView;
 
 /**
  * Binding for the add funds screen with two variables, the bank detail and the activity, whose
@@ -101,6 +102,14 @@ public abstract class AddFundsBinding2 extends ViewDataBinding {
 
     @NonNull
     public final FpTextView textThirteen;
+    @NonNull
+    public final ConstraintLayout clRoot;
+    @NonNull
+    public final TextView beneficiaryAccountNumber;
+    @NonNull
+    public final TextView beneficiaryName;
+    @NonNull
+    public final TextView ifscCode;
 
     /**
      * Both variables are null until their setters run, so any code reading them must allow null.
@@ -141,7 +150,7 @@ public abstract class AddFundsBinding2 extends ViewDataBinding {
                               FpTextView textTen,
                               FpTextView textEleven,
                               FpTextView textTwelve,
-                              FpTextView textThirteen) {
+                              FpTextView textThirteen, ConstraintLayout clRoot, TextView beneficiaryAccountNumber, TextView beneficiaryName, TextView ifscCode) {
         // Java needs super first; ViewDataBinding takes the root and field count before the views
         // are assigned.
         super(_bindingComponent, _root, _localFieldCount);
@@ -172,6 +181,10 @@ public abstract class AddFundsBinding2 extends ViewDataBinding {
         this.textEleven = textEleven;
         this.textTwelve = textTwelve;
         this.textThirteen = textThirteen;
+        this.clRoot = clRoot;
+        this.beneficiaryAccountNumber = beneficiaryAccountNumber;
+        this.beneficiaryName = beneficiaryName;
+        this.ifscCode = ifscCode;
     }
 
     public abstract void setBankDetail(YesBankDetailModel bankDetail);

@@ -10,6 +10,7 @@ import com.brameto.apprevamp.modules.addFunds.api.virtualAccount.CreateVirtualAc
 import com.brameto.apprevamp.modules.addFunds.ui.activity.AddFundActivity;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 /**
  * Binding with four dividers, four images, nine texts and an included layout. The activity and the
@@ -65,13 +66,23 @@ public abstract class AddFundsVirtualAccountBinding extends ViewDataBinding {
     public final FpTextView textEight;
     @NonNull
     public final FpTextView textNine;
+    @NonNull
+    public final TextView txtStepsSmartCollect;
+    @NonNull
+    public final ConstraintLayout clRoot;
+    @NonNull
+    public final TextView accountNumber;
+    @NonNull
+    public final TextView beneficiaryName;
+    @NonNull
+    public final TextView ifscCode;
 
     /**
      * Arguments map by position: view2 to view5 become divider1 to divider4, then the root layout,
      * the included binding, four images and nine texts. Swapping two arguments of the same type
      * still compiles and binds the wrong view.
      */
-    public AddFundsVirtualAccountBinding(Object obj, View view, int i, View view2, View view3, View view4, View view5, ConstraintLayout constraintLayout, IncludedLayoutBinding2 includedLayoutBinding2, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9) {
+    public AddFundsVirtualAccountBinding(Object obj, View view, int i, View view2, View view3, View view4, View view5, ConstraintLayout constraintLayout, IncludedLayoutBinding2 includedLayoutBinding2, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, TextView txtStepsSmartCollect, ConstraintLayout clRoot, TextView accountNumber, TextView beneficiaryName, TextView ifscCode) {
         super(obj, view, i);
         this.divider1 = view2;
         this.divider2 = view3;
@@ -92,6 +103,11 @@ public abstract class AddFundsVirtualAccountBinding extends ViewDataBinding {
         this.textSeven = fpTextView7;
         this.textEight = fpTextView8;
         this.textNine = fpTextView9;
+        this.txtStepsSmartCollect = txtStepsSmartCollect;
+        this.clRoot = clRoot;
+        this.accountNumber = accountNumber;
+        this.beneficiaryName = beneficiaryName;
+        this.ifscCode = ifscCode;
     }
 
     public abstract void setActivity(AddFundActivity addFundActivity);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.R;
 import com.brameto.fragment.AddToBasketBottomSheetDialogFragment;
 import com.brameto.generated.callback.ClickCallback;
+import androidx.annotation.Nullable;
 
 public abstract class AddToBasketBottomSheetBinding extends ViewDataBinding {
     @NonNull
@@ -112,4 +113,9 @@ public abstract class AddToBasketBottomSheetBinding extends ViewDataBinding {
     public abstract void setEnabled(boolean enabled);
 
     public abstract void setFragment(AddToBasketBottomSheetDialogFragment fragment);
+
+    @Nullable
+    public AddToBasketBottomSheetDialogFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -21,6 +21,13 @@ import com.brameto.fragment.AddToBasketBottomsheet;
 import com.brameto.widgets.RobotoRegularButton;
 import com.brameto.widgets.TextViewRobotoLight;
 import com.google.android.material.textfield.TextInputLayout;
+import android.widget.CheckBox;
+import com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox;
+import com.brameto.apprevamp.widgets.fpcomponents.FpRadioButton;
+import androidx.constraintlayout.widget.Group;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
  * Base binding for the add-to-basket bottom sheet layout. It holds direct references to the
@@ -149,6 +156,80 @@ public abstract class AddToBasketBottomsheetBinding extends ViewDataBinding {
     public final View view3;
     @NonNull
     public final View view4;
+    @NonNull
+    public final TextView btnSellAdv;
+    @NonNull
+    public final TextView btnBuyAdv;
+    @NonNull
+    public final TextView textPriceSeven;
+    @NonNull
+    public final TextView textPriceTwo;
+    @NonNull
+    public final CheckBox radioTertiary;
+    @NonNull
+    public final TextView textPriceNine;
+    @NonNull
+    public final TextView textPriceTen;
+    @NonNull
+    public final FpCheckBox checkAgree;
+    @NonNull
+    public final TextView textPriceEight;
+    @NonNull
+    public final FpRadioButton radioFour;
+    @NonNull
+    public final EditText editLimit;
+    @NonNull
+    public final EditText editTrigger;
+    @NonNull
+    public final FpRadioButton radioTwo;
+    @NonNull
+    public final CheckBox radioPrimary;
+    @NonNull
+    public final Group groupOne;
+    @NonNull
+    public final CheckBox radioSecondary;
+    @NonNull
+    public final CheckBox radioQuaternary;
+    @NonNull
+    public final RadioGroup groupFour;
+    @NonNull
+    public final View dividerThree;
+    @NonNull
+    public final AppCompatImageView imageArrow;
+    @NonNull
+    public final TextView textPriceFour;
+    @NonNull
+    public final FpImageView imageLogo;
+    @NonNull
+    public final RadioGroup groupThree;
+    @NonNull
+    public final CardView cardSecondary;
+    @NonNull
+    public final RadioGroup groupTwo;
+    @NonNull
+    public final FpButton buttonSubmit;
+    @NonNull
+    public final EditText inputLayoutThree;
+    @NonNull
+    public final EditText inputLayoutTwo;
+    @NonNull
+    public final EditText inputLayoutOne;
+    @NonNull
+    public final EditText inputLayoutFour;
+    @NonNull
+    public final View textPriceEleven;
+    @NonNull
+    public final View textPriceThree;
+    @NonNull
+    public final TextView textPriceLabel;
+    @NonNull
+    public final FpTextView textNote;
+    @NonNull
+    public final TextView textTotalQty;
+    @NonNull
+    public final TextView textRobotoOne;
+    @NonNull
+    public final TextView textRobotoTwo;
 
     /**
      * Bound layout variable. It stays null until setBottomsheet is called, so any layout
@@ -169,7 +250,7 @@ public abstract class AddToBasketBottomsheetBinding extends ViewDataBinding {
                                             ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, TextView textView4, TextView textView5, TextView textView6, TextViewRobotoLight textViewRobotoLight, TextView textView7, TextViewRobotoLight textViewRobotoLight2,
                                             TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, RobotoRegularButton robotoRegularButton, AppCompatRadioButton appCompatRadioButton3,
                                             RadioGroup radioGroup, LinearLayout linearLayout2, AppCompatRadioButton appCompatRadioButton4, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, RadioButton radioButton5, RadioGroup radioGroup2, RadioGroup radioGroup3, RadioGroup radioGroup4, TextView textView16,
-                                            TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, View view2, View view3, View view4) {
+                                            TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, View view2, View view3, View view4, TextView btnSellAdv, TextView btnBuyAdv, TextView textPriceSeven, TextView textPriceTwo, CheckBox radioTertiary, TextView textPriceNine, TextView textPriceTen, FpCheckBox checkAgree, TextView textPriceEight, FpRadioButton radioFour, EditText editLimit, EditText editTrigger, FpRadioButton radioTwo, CheckBox radioPrimary, Group groupOne, CheckBox radioSecondary, CheckBox radioQuaternary, RadioGroup groupFour, View dividerThree, AppCompatImageView imageArrow, TextView textPriceFour, FpImageView imageLogo, RadioGroup groupThree, CardView cardSecondary, RadioGroup groupTwo, FpButton buttonSubmit, EditText inputLayoutThree, EditText inputLayoutTwo, EditText inputLayoutOne, EditText inputLayoutFour, View textPriceEleven, View textPriceThree, TextView textPriceLabel, FpTextView textNote, TextView textTotalQty, TextView textRobotoOne, TextView textRobotoTwo) {
         // The base constructor runs first and records the root view and binding component before
         // any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
@@ -233,6 +314,43 @@ public abstract class AddToBasketBottomsheetBinding extends ViewDataBinding {
         this.view2 = view2;
         this.view3 = view3;
         this.view4 = view4;
+        this.btnSellAdv = btnSellAdv;
+        this.btnBuyAdv = btnBuyAdv;
+        this.textPriceSeven = textPriceSeven;
+        this.textPriceTwo = textPriceTwo;
+        this.radioTertiary = radioTertiary;
+        this.textPriceNine = textPriceNine;
+        this.textPriceTen = textPriceTen;
+        this.checkAgree = checkAgree;
+        this.textPriceEight = textPriceEight;
+        this.radioFour = radioFour;
+        this.editLimit = editLimit;
+        this.editTrigger = editTrigger;
+        this.radioTwo = radioTwo;
+        this.radioPrimary = radioPrimary;
+        this.groupOne = groupOne;
+        this.radioSecondary = radioSecondary;
+        this.radioQuaternary = radioQuaternary;
+        this.groupFour = groupFour;
+        this.dividerThree = dividerThree;
+        this.imageArrow = imageArrow;
+        this.textPriceFour = textPriceFour;
+        this.imageLogo = imageLogo;
+        this.groupThree = groupThree;
+        this.cardSecondary = cardSecondary;
+        this.groupTwo = groupTwo;
+        this.buttonSubmit = buttonSubmit;
+        this.inputLayoutThree = inputLayoutThree;
+        this.inputLayoutTwo = inputLayoutTwo;
+        this.inputLayoutOne = inputLayoutOne;
+        this.inputLayoutFour = inputLayoutFour;
+        this.textPriceEleven = textPriceEleven;
+        this.textPriceThree = textPriceThree;
+        this.textPriceLabel = textPriceLabel;
+        this.textNote = textNote;
+        this.textTotalQty = textTotalQty;
+        this.textRobotoOne = textRobotoOne;
+        this.textRobotoTwo = textRobotoTwo;
     }
 
     /**

@@ -96,6 +96,43 @@ public class AddToBasketBottomsheetBindingImpl extends AddToBasketBottomsheetBin
         sViewsWithIds.put(R.id.btnAddToBasket, 58);
         sViewsWithIds.put(R.id.modifyButton, 59);
         sViewsWithIds.put(R.id.imageViewProgress, 60);
+        sViewsWithIds.put(com.brameto.R.id.btnSellAdv, 61);
+        sViewsWithIds.put(com.brameto.R.id.btnBuyAdv, 62);
+        sViewsWithIds.put(com.brameto.R.id.textPriceSeven, 63);
+        sViewsWithIds.put(com.brameto.R.id.textPriceTwo, 64);
+        sViewsWithIds.put(com.brameto.R.id.radioTertiary, 65);
+        sViewsWithIds.put(com.brameto.R.id.textPriceNine, 66);
+        sViewsWithIds.put(com.brameto.R.id.textPriceTen, 67);
+        sViewsWithIds.put(com.brameto.R.id.checkAgree, 68);
+        sViewsWithIds.put(com.brameto.R.id.textPriceEight, 69);
+        sViewsWithIds.put(com.brameto.R.id.radioFour, 70);
+        sViewsWithIds.put(com.brameto.R.id.editLimit, 71);
+        sViewsWithIds.put(com.brameto.R.id.editTrigger, 72);
+        sViewsWithIds.put(com.brameto.R.id.radioTwo, 73);
+        sViewsWithIds.put(com.brameto.R.id.radioPrimary, 74);
+        sViewsWithIds.put(com.brameto.R.id.groupOne, 75);
+        sViewsWithIds.put(com.brameto.R.id.radioSecondary, 76);
+        sViewsWithIds.put(com.brameto.R.id.radioQuaternary, 77);
+        sViewsWithIds.put(com.brameto.R.id.groupFour, 78);
+        sViewsWithIds.put(com.brameto.R.id.dividerThree, 79);
+        sViewsWithIds.put(com.brameto.R.id.imageArrow, 80);
+        sViewsWithIds.put(com.brameto.R.id.textPriceFour, 81);
+        sViewsWithIds.put(com.brameto.R.id.image_logo, 82);
+        sViewsWithIds.put(com.brameto.R.id.groupThree, 83);
+        sViewsWithIds.put(com.brameto.R.id.cardSecondary, 84);
+        sViewsWithIds.put(com.brameto.R.id.groupTwo, 85);
+        sViewsWithIds.put(com.brameto.R.id.buttonSubmit, 86);
+        sViewsWithIds.put(com.brameto.R.id.inputLayoutThree, 87);
+        sViewsWithIds.put(com.brameto.R.id.inputLayoutTwo, 88);
+        sViewsWithIds.put(com.brameto.R.id.inputLayoutOne, 89);
+        sViewsWithIds.put(com.brameto.R.id.inputLayoutFour, 90);
+        sViewsWithIds.put(com.brameto.R.id.textPriceEleven, 91);
+        sViewsWithIds.put(com.brameto.R.id.textPriceThree, 92);
+        sViewsWithIds.put(com.brameto.R.id.textPriceLabel, 93);
+        sViewsWithIds.put(com.brameto.R.id.textNote, 94);
+        sViewsWithIds.put(com.brameto.R.id.textTotalQty, 95);
+        sViewsWithIds.put(com.brameto.R.id.textRobotoOne, 96);
+        sViewsWithIds.put(com.brameto.R.id.textRobotoTwo, 97);
     }
 
     /**
@@ -104,7 +141,7 @@ public class AddToBasketBottomsheetBindingImpl extends AddToBasketBottomsheetBin
      */
     public AddToBasketBottomsheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 61 is the highest slot used (60) plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 98, sIncludes, sViewsWithIds));
     }
     /**
      * bindings[i] must hold the view type cast for slot i. If the layout changes a view's type,
@@ -174,6 +211,80 @@ public class AddToBasketBottomsheetBindingImpl extends AddToBasketBottomsheetBin
             , (android.view.View) bindings[26]
             , (android.view.View) bindings[19]
             , (android.view.View) bindings[8]
+            
+            , (android.widget.TextView) bindings[61]
+            
+            , (android.widget.TextView) bindings[62]
+            
+            , (android.widget.TextView) bindings[63]
+            
+            , (android.widget.TextView) bindings[64]
+            
+            , (android.widget.CheckBox) bindings[65]
+            
+            , (android.widget.TextView) bindings[66]
+            
+            , (android.widget.TextView) bindings[67]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox) bindings[68]
+            
+            , (android.widget.TextView) bindings[69]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpRadioButton) bindings[70]
+            
+            , (android.widget.EditText) bindings[71]
+            
+            , (android.widget.EditText) bindings[72]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpRadioButton) bindings[73]
+            
+            , (android.widget.CheckBox) bindings[74]
+            
+            , (androidx.constraintlayout.widget.Group) bindings[75]
+            
+            , (android.widget.CheckBox) bindings[76]
+            
+            , (android.widget.CheckBox) bindings[77]
+            
+            , (android.widget.RadioGroup) bindings[78]
+            
+            , (android.view.View) bindings[79]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[80]
+            
+            , (android.widget.TextView) bindings[81]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[82]
+            
+            , (android.widget.RadioGroup) bindings[83]
+            
+            , (androidx.cardview.widget.CardView) bindings[84]
+            
+            , (android.widget.RadioGroup) bindings[85]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[86]
+            
+            , (android.widget.EditText) bindings[87]
+            
+            , (android.widget.EditText) bindings[88]
+            
+            , (android.widget.EditText) bindings[89]
+            
+            , (android.widget.EditText) bindings[90]
+            
+            , (android.view.View) bindings[91]
+            
+            , (android.view.View) bindings[92]
+            
+            , (android.widget.TextView) bindings[93]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[94]
+            
+            , (android.widget.TextView) bindings[95]
+            
+            , (android.widget.TextView) bindings[96]
+            
+            , (android.widget.TextView) bindings[97]
             );
         // Clearing the binding tags frees these views to carry ordinary tags. rootLayout and
         // view4 get the same treatment below.

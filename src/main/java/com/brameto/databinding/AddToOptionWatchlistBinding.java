@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.fragment.AddToOptionWatchlistBottomSheetDialogFragmentNew;
 import com.brameto.models.SearchFOScripDataModelNew;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract base that holds the views and declares the variable setters. A generated subclass maps
@@ -86,6 +88,8 @@ public abstract class AddToOptionWatchlistBinding extends ViewDataBinding {
     public final View topSeparator;
     @NonNull
     public final View bottomSeparator;
+    @NonNull
+    public final TextView lastRateLabel;
 
     /**
      * A subclass passes views in exactly this order. Many parameters share a type (TextView,
@@ -106,7 +110,7 @@ public abstract class AddToOptionWatchlistBinding extends ViewDataBinding {
         final AppCompatRadioButton radioButtonAlt, final RecyclerView recyclerView,
         final CoordinatorLayout coordinatorLayout, final TextView footerText,
         final RadioGroup radioGroup, final TextView hintText, final View topSeparator,
-        final View bottomSeparator) {
+        final View bottomSeparator, TextView lastRateLabel) {
         // The local field count passed up tells ViewDataBinding how many observable fields the
         // subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
@@ -138,6 +142,7 @@ public abstract class AddToOptionWatchlistBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.topSeparator = topSeparator;
         this.bottomSeparator = bottomSeparator;
+        this.lastRateLabel = lastRateLabel;
     }
 
     /**
@@ -155,4 +160,14 @@ public abstract class AddToOptionWatchlistBinding extends ViewDataBinding {
      */
     public abstract void setFragment(
         AddToOptionWatchlistBottomSheetDialogFragmentNew fragment);
+
+    @Bindable
+    protected Boolean mIsExpanded;
+
+    public abstract void setIsExpanded(@Nullable Boolean isExpanded);
+
+    @Nullable
+    public Boolean getIsExpanded() {
+        return mIsExpanded;
+    }
 }

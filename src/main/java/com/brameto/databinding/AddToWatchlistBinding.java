@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.fragment.AddToWatchlistBottomSheetDialogFragmentNew;
 import com.brameto.models.SearchScripDataModel;
 import com.brameto.widgets.TextViewRobotoRegular;
+import androidx.annotation.Nullable;
 
 /**
  * Base for this layout's bindings. A subclass passes the inflated views to the constructor and
@@ -95,6 +96,8 @@ public abstract class AddToWatchlistBinding extends ViewDataBinding {
 
   @NonNull
   public final View viewOverlay;
+  @NonNull
+  public final View scripData;
 
   /**
    * Holds the variable set through setFragment. A subclass reads it when it evaluates binding
@@ -120,7 +123,7 @@ public abstract class AddToWatchlistBinding extends ViewDataBinding {
       TextViewRobotoRegular textValueOne, TextViewRobotoRegular textValueTwo, TextView textHint,
       TextView textPrice, TextView textChange, TextView textSymbol,
       AppCompatRadioButton radioButtonSecond, RecyclerView recyclerView, TextView textEmpty,
-      RadioGroup radioGroup, TextView textFooter, View viewOverlay) {
+      RadioGroup radioGroup, TextView textFooter, View viewOverlay, View scripData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.radioButtonFirst = radioButtonFirst;
     this.textTitle = textTitle;
@@ -147,6 +150,7 @@ public abstract class AddToWatchlistBinding extends ViewDataBinding {
     this.radioGroup = radioGroup;
     this.textFooter = textFooter;
     this.viewOverlay = viewOverlay;
+    this.scripData = scripData;
   }
 
   /**
@@ -158,4 +162,9 @@ public abstract class AddToWatchlistBinding extends ViewDataBinding {
    * Same contract as setFragment, applied to the scrip data variable.
    */
   public abstract void setScripData(SearchScripDataModel scripData);
+
+    @Nullable
+    public AddToWatchlistBottomSheetDialogFragmentNew getFragment() {
+        return mFragment;
+    }
 }

@@ -47,6 +47,7 @@ public class AddToWatchlistItemBinding2 extends AddToWatchlistBinding implements
         sViewsWithIds.put(R.id.lblSetStockPriceBValue, 23);
         sViewsWithIds.put(R.id.recViewWatchlist, 24);
         sViewsWithIds.put(R.id.imageViewProgress, 25);
+        sViewsWithIds.put(com.brameto.R.id.scripData, 26);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -60,7 +61,7 @@ public class AddToWatchlistItemBinding2 extends AddToWatchlistBinding implements
     public AddToWatchlistItemBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // Twenty-six slots cover indices 0 to 25, which matches the highest slot above; adding a
         // view means raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     public AddToWatchlistItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks a slot by its index, and the order follows the parent constructor's
@@ -91,6 +92,8 @@ public class AddToWatchlistItemBinding2 extends AddToWatchlistBinding implements
             , (android.widget.RadioGroup) bindings[18]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[16]
+            
+            , (android.view.View) bindings[26]
             );
         // These tags were only needed for the lookup in mapBindings. Clearing them leaves getTag
         // free for other uses.

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.activities.AddonPackConfirmNPayActivity;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the three bindable variables and the laid-out views. A subclass implements the setters and
@@ -54,12 +56,32 @@ public abstract class AddonPackConfirmNPayActivityBinding extends ViewDataBindin
     public final BannerImageBinding includedSummary;
     @NonNull
     public final AppCompatImageView imgClose;
+    @NonNull
+    public final View packCount;
+    @NonNull
+    public final View packId;
+    @NonNull
+    public final View ilTopbar;
+    @NonNull
+    public final TextView tvPayUsingPack;
+    @NonNull
+    public final View pbPpSelectBank;
+    @NonNull
+    public final TextView tvBankStatus;
+    @NonNull
+    public final FpTextView tvBankName;
+    @NonNull
+    public final View rlBankNotSel;
+    @NonNull
+    public final TextView tvClickheretoSelectBank;
+    @NonNull
+    public final TextView btnPayNow;
 
     /**
      * Each view is passed in by position. A subclass must supply them in exactly this parameter
      * order, and _localFieldCount is the number of observed fields it tracks.
      */
-    public AddonPackConfirmNPayActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutMain, TextView lblTitle, TextView lblSubtitle, AppCompatImageView imgIcon, TextView lblPrice, ConstraintLayout layoutPrice, TextView lblTotal, TextView lblGst, OnboardingPagerBinding includedBanner, TextView lblNote, BannerImageBinding includedSummary, AppCompatImageView imgClose) {
+    public AddonPackConfirmNPayActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutMain, TextView lblTitle, TextView lblSubtitle, AppCompatImageView imgIcon, TextView lblPrice, ConstraintLayout layoutPrice, TextView lblTotal, TextView lblGst, OnboardingPagerBinding includedBanner, TextView lblNote, BannerImageBinding includedSummary, AppCompatImageView imgClose, View packCount, View packId, View ilTopbar, TextView tvPayUsingPack, View pbPpSelectBank, TextView tvBankStatus, FpTextView tvBankName, View rlBankNotSel, TextView tvClickheretoSelectBank, TextView btnPayNow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutMain = layoutMain;
         this.lblTitle = lblTitle;
@@ -73,6 +95,16 @@ public abstract class AddonPackConfirmNPayActivityBinding extends ViewDataBindin
         this.lblNote = lblNote;
         this.includedSummary = includedSummary;
         this.imgClose = imgClose;
+        this.packCount = packCount;
+        this.packId = packId;
+        this.ilTopbar = ilTopbar;
+        this.tvPayUsingPack = tvPayUsingPack;
+        this.pbPpSelectBank = pbPpSelectBank;
+        this.tvBankStatus = tvBankStatus;
+        this.tvBankName = tvBankName;
+        this.rlBankNotSel = rlBankNotSel;
+        this.tvClickheretoSelectBank = tvClickheretoSelectBank;
+        this.btnPayNow = btnPayNow;
     }
 
     /**
@@ -84,4 +116,8 @@ public abstract class AddonPackConfirmNPayActivityBinding extends ViewDataBindin
 
     public abstract void setActivity(AddonPackConfirmNPayActivity activity);
 
+    @Nullable
+    public AddonPackConfirmNPayActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -44,10 +44,20 @@ public class AddonPackConfirmNPayBinding extends AddonPackConfirmNPayActivityBin
         INCLUDED_VIEWS = new SparseIntArray();
         INCLUDED_VIEWS.put(com.brameto.R.id.bankAccountAutoPay, 11);
         INCLUDED_VIEWS.put(com.brameto.R.id.defaultBankName, 12);
+        INCLUDED_VIEWS.put(com.brameto.R.id.packCount, 13);
+        INCLUDED_VIEWS.put(com.brameto.R.id.packId, 14);
+        INCLUDED_VIEWS.put(com.brameto.R.id.ilTopbar, 15);
+        INCLUDED_VIEWS.put(com.brameto.R.id.tvPayUsingPack, 16);
+        INCLUDED_VIEWS.put(com.brameto.R.id.pbPpSelectBank, 17);
+        INCLUDED_VIEWS.put(com.brameto.R.id.tvBankStatus, 18);
+        INCLUDED_VIEWS.put(com.brameto.R.id.tvBankName, 19);
+        INCLUDED_VIEWS.put(com.brameto.R.id.rlBankNotSel, 20);
+        INCLUDED_VIEWS.put(com.brameto.R.id.tvClickheretoSelectBank, 21);
+        INCLUDED_VIEWS.put(com.brameto.R.id.btnPayNow, 22);
     }
 
     public AddonPackConfirmNPayBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDED_LAYOUTS, INCLUDED_VIEWS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, INCLUDED_LAYOUTS, INCLUDED_VIEWS));
     }
 
     public AddonPackConfirmNPayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +74,27 @@ public class AddonPackConfirmNPayBinding extends AddonPackConfirmNPayActivityBin
                 , (TextView) bindings[12]
                 , (BannerImageBinding) bindings[10]
                 , (AppCompatImageView) bindings[2]
-        );
+        
+            , (android.view.View) bindings[13]
+            
+            , (android.view.View) bindings[14]
+            
+            , (android.view.View) bindings[15]
+            
+            , (android.widget.TextView) bindings[16]
+            
+            , (android.view.View) bindings[17]
+            
+            , (android.widget.TextView) bindings[18]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[19]
+            
+            , (android.view.View) bindings[20]
+            
+            , (android.widget.TextView) bindings[21]
+            
+            , (android.widget.TextView) bindings[22]
+            );
         // Clears the binding tags left by mapBindings now that the views are held in fields.
         this.layoutMain.setTag(null);
         this.lblTitle.setTag(null);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.apprevamp.modules.accountopening.documentUpload.ui.fragment.AddressProofBottomsheetFragment;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base. The view fields are set once in the constructor and are final, so they cannot be
@@ -41,4 +42,9 @@ public abstract class AddressProofBottomsheetBinding extends ViewDataBinding {
         this.textTitle = textTitle;
     }
     public abstract void setFragment(AddressProofBottomsheetFragment fragment);
+
+    @Nullable
+    public AddressProofBottomsheetFragment getFragment() {
+        return mFragment;
+    }
 }

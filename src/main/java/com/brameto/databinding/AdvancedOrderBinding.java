@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView;
 
 /**
  * Binds the quantity and the selection flag onto the checkbox tint and the icon visibility. Every
@@ -166,7 +167,7 @@ public class AdvancedOrderBinding extends QuantityToggleBinding {
             // CompoundButton.setButtonTintList exists only from API level 21. When this guard
             // fails, the tint is left untouched.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.selectCheckBox.setButtonTintList(Converters.a(selectCheckBoxViewJavaLangObjectRawColorDrawable));
+                this.selectCheckBox.setButtonTintList(Converters.convertColorToColorStateList(selectCheckBoxViewJavaLangObjectRawColorDrawable));
             }
         }
         if ((dirtyFlagsLocal & 10) != 0) {

@@ -11,6 +11,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpDataBox;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextTags;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.material.imageview.ShapeableImageView;
+import android.widget.TextView;
 
 /**
  * Holds the views of one advisory layout plus its AdvisoryData. Every view field is final and set
@@ -61,6 +62,24 @@ public abstract class AdvisoryBinding extends ViewDataBinding {
 
   @NonNull
   public final FpTextView itemAdvisoryTitle;
+  @NonNull
+  public final View advisory;
+  @NonNull
+  public final TextView bookedReturnsTitle;
+  @NonNull
+  public final TextView bookedReturnsValue;
+  @NonNull
+  public final TextView strikePriceOption;
+  @NonNull
+  public final TextView expireDate;
+  @NonNull
+  public final TextView tradeType;
+  @NonNull
+  public final TextView tradeStatus;
+  @NonNull
+  public final TextView tradeDate;
+  @NonNull
+  public final View topDivider;
 
   /**
    * This field is public and mutable, but assigning it directly updates no view. Go through
@@ -73,7 +92,7 @@ public abstract class AdvisoryBinding extends ViewDataBinding {
       View dividerOne, View divider2, ShapeableImageView ivSymbolIcon,
       ConstraintLayout advisoryActionLayout, FpTextView buttonCta, FpTextTags advisoryTagsFilled,
       FpTextTags advisoryTagsOutline, FpTextView itemAdvisoryCommentaryText,
-      FpTextView itemAdvisorySubtitle, FpTextView itemAdvisoryText, FpTextView itemAdvisoryTitle) {
+      FpTextView itemAdvisorySubtitle, FpTextView itemAdvisoryText, FpTextView itemAdvisoryTitle, View advisory, TextView bookedReturnsTitle, TextView bookedReturnsValue, TextView strikePriceOption, TextView expireDate, TextView tradeType, TextView tradeStatus, TextView tradeDate, View topDivider) {
     // The base class must be set up before the fields are assigned. _localFieldCount sizes the
     // slots it keeps for observed variables.
     super(_bindingComponent, _root, _localFieldCount);
@@ -92,6 +111,15 @@ public abstract class AdvisoryBinding extends ViewDataBinding {
     this.itemAdvisorySubtitle = itemAdvisorySubtitle;
     this.itemAdvisoryText = itemAdvisoryText;
     this.itemAdvisoryTitle = itemAdvisoryTitle;
+    this.advisory = advisory;
+    this.bookedReturnsTitle = bookedReturnsTitle;
+    this.bookedReturnsValue = bookedReturnsValue;
+    this.strikePriceOption = strikePriceOption;
+    this.expireDate = expireDate;
+    this.tradeType = tradeType;
+    this.tradeStatus = tradeStatus;
+    this.tradeDate = tradeDate;
+    this.topDivider = topDivider;
   }
 
   public abstract void setAdvisory(AdvisoryData advisory);

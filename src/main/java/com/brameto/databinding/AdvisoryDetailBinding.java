@@ -100,6 +100,10 @@ public abstract class AdvisoryDetailBinding extends ViewDataBinding {
 
     @NonNull
     public final View bottomDivider;
+    @NonNull
+    public final View advisory;
+    @NonNull
+    public final FpTextView priceText;
 
     /**
      * Nullable by its type. Code reading it must handle a null advisory.
@@ -118,7 +122,7 @@ public abstract class AdvisoryDetailBinding extends ViewDataBinding {
                                     AppCompatImageView closeIcon, FpImageView bookmarkIcon, ShapeableImageView ivSymbolIcon,
                                     FpTextTags primaryTags, FpTextTags lblCall, FpTextView headlineText,
                                     FpTextView descriptionText, FpTextView dateText, FpTextView sourceText,
-                                    FpTextView ratingText, View bottomDivider) {
+                                    FpTextView ratingText, View bottomDivider, View advisory, FpTextView priceText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomContainer = bottomContainer;
         this.titleText = titleText;
@@ -143,6 +147,8 @@ public abstract class AdvisoryDetailBinding extends ViewDataBinding {
         this.sourceText = sourceText;
         this.ratingText = ratingText;
         this.bottomDivider = bottomDivider;
+        this.advisory = advisory;
+        this.priceText = priceText;
     }
 
     /**

@@ -39,6 +39,7 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
         // There are 21 binding slots. The include below sits inside the view in slot 4 and takes
         // slot 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(0, new String[] {"layout_error_no_data"}, new int[] {30}, new int[] {com.brameto.R.layout.layout_error_no_data});
         sIncludes.setIncludes(4, new String[] {"layout_error_no_data"}, new int[] {5}, new int[] {com.brameto.R.layout.layout_error_no_data});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.brameto.R.id.layoutTopBar, 6);
@@ -56,10 +57,19 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
         sViewsWithIds.put(com.brameto.R.id.bottomContainer, 18);
         sViewsWithIds.put(com.brameto.R.id.tvReturns, 19);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 20);
+        sViewsWithIds.put(com.brameto.R.id.swipeRefresh, 21);
+        sViewsWithIds.put(com.brameto.R.id.loadingView, 22);
+        sViewsWithIds.put(com.brameto.R.id.emptyView, 23);
+        sViewsWithIds.put(com.brameto.R.id.totalPnl, 24);
+        sViewsWithIds.put(com.brameto.R.id.headerImage, 25);
+        sViewsWithIds.put(com.brameto.R.id.positiveFilterButton, 26);
+        sViewsWithIds.put(com.brameto.R.id.negativeFilterButton, 27);
+        sViewsWithIds.put(com.brameto.R.id.positivePercent, 28);
+        sViewsWithIds.put(com.brameto.R.id.negativePercent, 29);
     }
 
     public AdvisoryHistoryActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     public AdvisoryHistoryActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Only the included error layout, as local
@@ -84,7 +94,28 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
             , (RecyclerView) bindings[15]
             , (CustomSwipeToRefresh) bindings[14]
             , (FpTextView) bindings[19]
+            
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[21]
+            
+            , (android.view.View) bindings[22]
+            
+            , (android.view.View) bindings[23]
+            
+            , (android.view.View) bindings[24]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[25]
+            
+            , (android.widget.Button) bindings[26]
+            
+            , (android.widget.Button) bindings[27]
+            
+            , (android.widget.TextView) bindings[28]
+            
+            , (android.widget.TextView) bindings[29]
+            
+            , (com.brameto.databinding.ErrorNoDataBinding) bindings[30]
             );
+        setContainedBinding(this.errorStatus);
         this.rootLayout.setTag(null);
         this.toolbarLayout.setTag(null);
         // Registers the included binding so its rebind requests are routed through this binding.

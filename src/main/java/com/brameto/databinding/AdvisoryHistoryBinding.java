@@ -11,6 +11,9 @@ import com.brameto.apprevamp.modules.ideas.ui.activity.AdvisoryHistoryActivity;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.widgets.CustomSwipeToRefresh;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.widget.Button;
+import android.widget.TextView;
 
 /**
  * Holds every view of the advisory history screen, plus the activity variable that the layout
@@ -63,6 +66,26 @@ public abstract class AdvisoryHistoryBinding extends ViewDataBinding {
     public final CustomSwipeToRefresh refreshLayout;
     @NonNull
     public final FpTextView footerText;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final View loadingView;
+    @NonNull
+    public final View emptyView;
+    @NonNull
+    public final View totalPnl;
+    @NonNull
+    public final FpImageView headerImage;
+    @NonNull
+    public final Button positiveFilterButton;
+    @NonNull
+    public final Button negativeFilterButton;
+    @NonNull
+    public final TextView positivePercent;
+    @NonNull
+    public final TextView negativePercent;
+    @NonNull
+    public final com.brameto.databinding.ErrorNoDataBinding errorStatus;
 
     /**
      * Nineteen view arguments in a fixed order. ConstraintLayout appears six times, FpTextView
@@ -75,7 +98,7 @@ public abstract class AdvisoryHistoryBinding extends ViewDataBinding {
                                      FpImageView rightIcon, FpImageView actionIcon, ConstraintLayout filterLayout,
                                      ConstraintLayout listLayout, FpTextView titleText, FpTextView subtitleText, FpTextView filterText,
                                      FpTextView detailText, RecyclerView recyclerView, CustomSwipeToRefresh refreshLayout,
-                                     FpTextView footerText) {
+                                     FpTextView footerText, SwipeRefreshLayout swipeRefresh, View loadingView, View emptyView, View totalPnl, FpImageView headerImage, Button positiveFilterButton, Button negativeFilterButton, TextView positivePercent, TextView negativePercent, com.brameto.databinding.ErrorNoDataBinding errorStatus) {
         // Nothing checks the view arguments for null. The @NonNull marks on the fields hold only
         // if the caller passes non-null views.
         super(_bindingComponent, _root, _localFieldCount);
@@ -98,6 +121,16 @@ public abstract class AdvisoryHistoryBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.footerText = footerText;
+        this.swipeRefresh = swipeRefresh;
+        this.loadingView = loadingView;
+        this.emptyView = emptyView;
+        this.totalPnl = totalPnl;
+        this.headerImage = headerImage;
+        this.positiveFilterButton = positiveFilterButton;
+        this.negativeFilterButton = negativeFilterButton;
+        this.positivePercent = positivePercent;
+        this.negativePercent = negativePercent;
+        this.errorStatus = errorStatus;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.brameto.apprevamp.widgets.fpcomponents.FpDataBox;
 
 /**
  * Binding for an advisory row. None of its views take data from a variable here, so
@@ -36,6 +37,15 @@ public class AdvisoryRowBinding extends AdvisoryBinding {
         sViewsWithIds.put(com.brameto.R.id.dBoxCloseAt, 13);
         sViewsWithIds.put(com.brameto.R.id.divider1, 14);
         sViewsWithIds.put(com.brameto.R.id.divider2, 15);
+        sViewsWithIds.put(com.brameto.R.id.advisory, 16);
+        sViewsWithIds.put(com.brameto.R.id.bookedReturnsTitle, 17);
+        sViewsWithIds.put(com.brameto.R.id.bookedReturnsValue, 18);
+        sViewsWithIds.put(com.brameto.R.id.strikePriceOption, 19);
+        sViewsWithIds.put(com.brameto.R.id.expireDate, 20);
+        sViewsWithIds.put(com.brameto.R.id.tradeType, 21);
+        sViewsWithIds.put(com.brameto.R.id.tradeStatus, 22);
+        sViewsWithIds.put(com.brameto.R.id.tradeDate, 23);
+        sViewsWithIds.put(com.brameto.R.id.topDivider, 24);
     }
 
     public long mDirtyFlags;
@@ -44,7 +54,7 @@ public class AdvisoryRowBinding extends AdvisoryBinding {
 
     public AdvisoryRowBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 16 is the length of the bindings array, one more than the highest slot, 15.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, sIncludes, sViewsWithIds));
     }
 
     public AdvisoryRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -64,7 +74,25 @@ public class AdvisoryRowBinding extends AdvisoryBinding {
                     , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[4]
                     , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
                     , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8]
-        );
+        
+            , (android.view.View) bindings[16]
+            
+            , (android.widget.TextView) bindings[17]
+            
+            , (android.widget.TextView) bindings[18]
+            
+            , (android.widget.TextView) bindings[19]
+            
+            , (android.widget.TextView) bindings[20]
+            
+            , (android.widget.TextView) bindings[21]
+            
+            , (android.widget.TextView) bindings[22]
+            
+            , (android.widget.TextView) bindings[23]
+            
+            , (android.view.View) bindings[24]
+            );
         // All bits are set so hasPendingBindings reports true until invalidateAll runs at the end
         // of the constructor.
         this.mDirtyFlags = -1L;

@@ -28,6 +28,11 @@ public class AlertCardBinding extends FpImageCardBinding {
         alertCardViewIds.put(R.id.flContainer, 3);
         alertCardViewIds.put(R.id.imgShare, 4);
         alertCardViewIds.put(R.id.txtPlay, 5);
+        alertCardViewIds.put(com.brameto.R.id.subtitleText, 6);
+        alertCardViewIds.put(com.brameto.R.id.iconTwo, 7);
+        alertCardViewIds.put(com.brameto.R.id.iconOne, 8);
+        alertCardViewIds.put(com.brameto.R.id.cardContainer, 9);
+        alertCardViewIds.put(com.brameto.R.id.titleText, 10);
     }
     /**
      * -1 makes hasPendingBindings() return true until the first executeBindings() clears it.
@@ -38,7 +43,7 @@ public class AlertCardBinding extends FpImageCardBinding {
             androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View view) {
         // 6 is one past the highest slot, 5 (txtPlay).
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, alertCardIncludes, alertCardViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, alertCardIncludes, alertCardViewIds));
     }
     public AlertCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
@@ -47,7 +52,17 @@ public class AlertCardBinding extends FpImageCardBinding {
                 (FpImageView) bindings[1],
                 (FpImageView) bindings[4],
                 (FpTextView) bindings[2],
-                (FpTextView) bindings[5]);
+                (FpTextView) bindings[5]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[6]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[7]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[8]
+            
+            , (androidx.cardview.widget.CardView) bindings[9]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[10]
+            );
         this.btnEnableCard.setTag(null);
         setRootTag(view);
         invalidateAll();

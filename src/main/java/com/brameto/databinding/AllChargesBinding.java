@@ -27,19 +27,27 @@ public class AllChargesBinding extends ChargesTypeBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvAllCharges, 1);
         sViewsWithIds.put(R.id.dividerList, 2);
+        sViewsWithIds.put(com.brameto.R.id.typeText, 3);
+        sViewsWithIds.put(com.brameto.R.id.chargesLayout, 4);
     }
 
 
     public AllChargesBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0 plus the two id'd views at 1 and 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public AllChargesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (View) bindings[2]
                 , (FpTextView) bindings[1]
-        );
+        
+            , (android.widget.TextView) bindings[3]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
         this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import android.widget.ImageView;
 
 /**
  * Data-binding layout for a card with two Lottie animations, two buttons, six icons, eleven
@@ -87,6 +88,12 @@ public abstract class AnimatedCardBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
     @NonNull
     public final AppCompatTextView captionText;
+    @NonNull
+    public final View clThankYou;
+    @NonNull
+    public final View clMainDetail;
+    @NonNull
+    public final ImageView imgAlreadySubs;
     /**
      * This is a boxed Boolean, so null differs from false, and unboxing null throws
      * NullPointerException.
@@ -107,7 +114,7 @@ public abstract class AnimatedCardBinding extends ViewDataBinding {
                                AppCompatTextView label5, AppCompatTextView label6, AppCompatTextView label7,
                                AppCompatTextView label8, AppCompatTextView label9, AppCompatTextView label10,
                                AppCompatTextView lblThankYou, LottieAnimationView thankYouGIF, AppCompatTextView subtitleText,
-                               AppCompatTextView captionText) {
+                               AppCompatTextView captionText, View clThankYou, View clMainDetail, ImageView imgAlreadySubs) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.primaryButton = primaryButton;
@@ -138,5 +145,8 @@ public abstract class AnimatedCardBinding extends ViewDataBinding {
         this.thankYouGIF = thankYouGIF;
         this.subtitleText = subtitleText;
         this.captionText = captionText;
+        this.clThankYou = clThankYou;
+        this.clMainDetail = clMainDetail;
+        this.imgAlreadySubs = imgAlreadySubs;
     }
 }

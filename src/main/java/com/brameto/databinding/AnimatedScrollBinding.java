@@ -12,6 +12,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
+import android.widget.Button;
+import android.widget.RelativeLayout;
 
 /**
  * Binds a scrolling screen that has a Lottie animation and two nested layout bindings. It declares
@@ -94,12 +97,34 @@ public abstract class AnimatedScrollBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout constraintLayout4;
+    @NonNull
+    public final TextView textInstruction;
+    @NonNull
+    public final TextView textPreviewInstruction;
+    @NonNull
+    public final TextView textDocumentTitle;
+    @NonNull
+    public final FpButton buttonUpload;
+    @NonNull
+    public final View buttonCapture;
+    @NonNull
+    public final View imageCamera;
+    @NonNull
+    public final Button buttonRetake;
+    @NonNull
+    public final View buttonProceed;
+    @NonNull
+    public final View layoutPreview;
+    @NonNull
+    public final RelativeLayout layoutCapture;
+    @NonNull
+    public final ImageView imagePreview;
 
     /**
      * There are twenty-one positional arguments with repeated types (FpTextView, ConstraintLayout,
      * FpImageView, View). A reorder still compiles but binds the wrong views.
      */
-    public AnimatedScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton fpButton, FpButton fpButton2, FpImageView fpImageView, View view, View view2, ImageView imageViewProgress, ConstraintLayout constraintLayout, FpImageView fpImageView2, FpImageView fpImageView3, FpTextView fpTextView, FpTextView fpTextView2, LottieAnimationView lottieAnimationView, NestedScrollView nestedScrollView, IncludedLayoutBinding includedLayout, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, ConstraintLayout constraintLayout2, SummaryItemBinding2 summaryItem, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4) {
+    public AnimatedScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton fpButton, FpButton fpButton2, FpImageView fpImageView, View view, View view2, ImageView imageViewProgress, ConstraintLayout constraintLayout, FpImageView fpImageView2, FpImageView fpImageView3, FpTextView fpTextView, FpTextView fpTextView2, LottieAnimationView lottieAnimationView, NestedScrollView nestedScrollView, IncludedLayoutBinding includedLayout, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, ConstraintLayout constraintLayout2, SummaryItemBinding2 summaryItem, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, TextView textInstruction, TextView textPreviewInstruction, TextView textDocumentTitle, FpButton buttonUpload, View buttonCapture, View imageCamera, Button buttonRetake, View buttonProceed, View layoutPreview, RelativeLayout layoutCapture, ImageView imagePreview) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fpButton = fpButton;
         this.fpButton2 = fpButton2;
@@ -122,6 +147,17 @@ public abstract class AnimatedScrollBinding extends ViewDataBinding {
         this.summaryItem = summaryItem;
         this.constraintLayout3 = constraintLayout3;
         this.constraintLayout4 = constraintLayout4;
+        this.textInstruction = textInstruction;
+        this.textPreviewInstruction = textPreviewInstruction;
+        this.textDocumentTitle = textDocumentTitle;
+        this.buttonUpload = buttonUpload;
+        this.buttonCapture = buttonCapture;
+        this.imageCamera = imageCamera;
+        this.buttonRetake = buttonRetake;
+        this.buttonProceed = buttonProceed;
+        this.layoutPreview = layoutPreview;
+        this.layoutCapture = layoutCapture;
+        this.imagePreview = imagePreview;
     }
 
 }

@@ -28,11 +28,13 @@ public class AnimationChoiceBinding extends FramedLabelPairBinding  {
         sViewsWithIds.put(R.id.btnShowAnimation, 2);
         sViewsWithIds.put(R.id.txtShowAnimation, 3);
         sViewsWithIds.put(R.id.btnNoAnimation, 4);
+        sViewsWithIds.put(com.brameto.R.id.bottomDivider, 5);
+        sViewsWithIds.put(com.brameto.R.id.topLayout, 6);
     }
 
     public AnimationChoiceBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // The size 5 covers the highest index, 4.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public AnimationChoiceBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -41,7 +43,11 @@ public class AnimationChoiceBinding extends FramedLabelPairBinding  {
                 , (android.widget.FrameLayout) bindings[2]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
-        );
+        
+            , (android.view.View) bindings[5]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -44,7 +44,7 @@ public class AppRevampSquareOffSummaryBinding extends SquareOffSummaryBinding im
     {
         // Sized to the 18 slots. Slot 2 (the content layout) contains layout_bull_progress_bar,
         // which is bound into slot 5.
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(2, new String[] { "layout_bull_progress_bar" }, new int[] { 5 }, new int[] { R.layout.layout_bull_progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mainAppbar, 6);
@@ -59,25 +59,27 @@ public class AppRevampSquareOffSummaryBinding extends SquareOffSummaryBinding im
         sViewsWithIds.put(R.id.rvPosSummary, 15);
         sViewsWithIds.put(R.id.collapseToolbar, 16);
         sViewsWithIds.put(R.id.collapsedToolbarTitle, 17);
+        sViewsWithIds.put(com.brameto.R.id.dateText, 18);
+        sViewsWithIds.put(com.brameto.R.id.appBar, 19);
     }
 
     public AppRevampSquareOffSummaryBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, AppRevampSquareOffSummaryBinding.sIncludes, AppRevampSquareOffSummaryBinding.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, AppRevampSquareOffSummaryBinding.sIncludes, AppRevampSquareOffSummaryBinding.sViewsWithIds));
     }
 
     public AppRevampSquareOffSummaryBinding(DataBindingComponent bindingComponent, @NonNull View view, Object[] array) {
         // The 1 passed to super is the number of observed local fields. Field 0 is summaryHeader,
         // whose changes come back through onFieldChange case 0.
-        super(bindingComponent, view, 1, (Toolbar) array[16], (AppCompatImageView) array[4], (TextViewRobotoRegular) array[17], (CollapsingToolbarLayout) array[7], (AppCompatImageView) array[13], (AppCompatImageView) array[1], (AppCompatImageView) array[10], (TextViewRobotoLight) array[12], (TextViewRobotoRegular) array[11], (FrameLayout) array[8], (BannerImageBinding) array[5], (AppBarLayout) array[6], (RelativeLayout) array[9], (CardView) array[14], (RecyclerView) array[15], (TextView) array[3]);
+        super(bindingComponent, view, 1, (Toolbar) array[16], (AppCompatImageView) array[4], (TextViewRobotoRegular) array[17], (CollapsingToolbarLayout) array[7], (AppCompatImageView) array[13], (AppCompatImageView) array[1], (AppCompatImageView) array[10], (TextViewRobotoLight) array[12], (TextViewRobotoRegular) array[11], (FrameLayout) array[8], (BannerImageBinding) array[5], (AppBarLayout) array[6], (RelativeLayout) array[9], (CardView) array[14], (RecyclerView) array[15], (TextView) array[3], (android.widget.TextView) array[18], (com.google.android.material.appbar.AppBarLayout) array[19]);
         this.mDirtyFlags = -1L;
-        this.backButton.setTag((Object)null);
-        this.filterIcon.setTag((Object)null);
+        this.appCompatImageView3.setTag((Object)null);
+        this.appCompatImageView.setTag((Object)null);
         // Registers the included binding so it is tracked together with this one.
         this.setContainedBinding(this.summaryHeader);
         this.rootLayout = (CoordinatorLayout) array[0];
         this.rootLayout.setTag((Object)null);
         (this.mContentLayout = (ConstraintLayout) array[2]).setTag((Object)null);
-        this.emptyText.setTag((Object)null);
+        this.textView.setTag((Object)null);
         this.setRootTag(view);
         this.mCallback3 = new ClickCallback(this, 3);
         this.mCallback2 = new ClickCallback(this, 2);
@@ -161,9 +163,9 @@ public class AppRevampSquareOffSummaryBinding extends SquareOffSummaryBinding im
         }
         // Listeners are attached only on a full invalidation (bit 4).
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            this.backButton.setOnClickListener(this.mCallback3);
-            this.filterIcon.setOnClickListener(this.mCallback1);
-            this.emptyText.setOnClickListener(this.mCallback2);
+            this.appCompatImageView3.setOnClickListener(this.mCallback3);
+            this.appCompatImageView.setOnClickListener(this.mCallback1);
+            this.textView.setOnClickListener(this.mCallback2);
         }
         // The header is executed on every pass, whatever the flags, so its own pending changes
         // flush with this one's.

@@ -94,6 +94,7 @@ public class ApproveTransactionBinding2 extends MaterialCardBinding {
                 , (FpTextView) bindings[20]
                 , (FpTextView) bindings[12]
                 , (FpTextView) bindings[11]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[25]
         );
         // All bits are set until invalidateAll narrows the value to the single pending bit.
         this.mDirtyFlags = -1L;

@@ -40,7 +40,7 @@ public class AsmGsmAlertBinding extends AsmGsmAlertBottomSheetBinding implements
 
     public AsmGsmAlertBinding(DataBindingComponent component, @NonNull View root) {
         // There are 6 slots: the root at 0, the buttons at 1 and 2, and the text views at 3 to 5.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
     public AsmGsmAlertBinding(DataBindingComponent component, View root, Object[] bindings) {

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
 import com.brameto.fragment.AsmGsmAlertBottomSheet;
+import com.brameto.apprevamp.modules.twoFA.ui.bottomsheet.TfaPreDescriptionBottomSheet;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the asm_gsm_alert_bottom_sheet layout, with two buttons and three text views.
@@ -67,4 +69,9 @@ public abstract class AsmGsmAlertBottomSheetBinding extends ViewDataBinding {
     // throws ClassCastException.
     return (AsmGsmAlertBottomSheetBinding)inflateInternal(inflater, R.layout.asm_gsm_alert_bottom_sheet, root, attachToRoot, component);
   }
+
+    @Nullable
+    public AsmGsmAlertBottomSheet getBottomSheet() {
+        return mBottomSheet;
+    }
 }

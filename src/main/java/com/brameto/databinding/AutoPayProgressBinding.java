@@ -29,7 +29,7 @@ public class AutoPayProgressBinding extends ProgressTextBinding {
     public long mDirtyFlags = -1L;
 
     public AutoPayProgressBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
     @Override
@@ -72,6 +72,9 @@ public class AutoPayProgressBinding extends ProgressTextBinding {
                 , (AppCompatTextView) bindings[4]
                 , (ProgressBar) bindings[1]
                 , (AppCompatTextView) bindings[3]
+                , (android.view.View) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -86,6 +89,8 @@ public class AutoPayProgressBinding extends ProgressTextBinding {
         VIEW_IDS.put(R.id.imgFailed, 2);
         VIEW_IDS.put(R.id.txtTimerCount, 3);
         VIEW_IDS.put(R.id.lblAutoPayDesc, 4);
+        VIEW_IDS.put(com.brameto.R.id.statusText, 6);
+        VIEW_IDS.put(com.brameto.R.id.timerText, 7);
     }
 
     @Override

@@ -14,6 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.Result;
+import com.brameto.models.BankDetailsModel;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Holds 34 views for bank details, three of them nested bindings (inputInclude, cardInclude and
@@ -174,4 +177,12 @@ public abstract class BankDetailsBinding2 extends ViewDataBinding {
      * Abstract; the subclass decides how the Result reaches the views.
      */
     public abstract void setBankDetails(Result bankDetails);
+
+    @Bindable
+    protected Result mBankAccount;
+
+    @Nullable
+    public Result getBankDetails() {
+        return mBankAccount;
+    }
 }

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 import com.brameto.adapters.BankDetailsAdapter;
 import com.brameto.models.BankDetailsModel;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 public abstract class BankDetailsBinding4 extends ViewDataBinding {
     @NonNull
@@ -24,6 +27,10 @@ public abstract class BankDetailsBinding4 extends ViewDataBinding {
 
     @NonNull
     public final TextView txtLabel;
+    @NonNull
+    public final AppCompatTextView accountNumberText;
+    @NonNull
+    public final TextView bankNameText;
 
     protected BankDetailsAdapter adapter;
 
@@ -31,15 +38,25 @@ public abstract class BankDetailsBinding4 extends ViewDataBinding {
         ConstraintLayout rootLayout,
         AppCompatImageView bankLogo,
         TextView txtLabe2,
-        TextView txtLabel) {
+        TextView txtLabel, AppCompatTextView accountNumberText, TextView bankNameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.bankLogo = bankLogo;
         this.txtLabe2 = txtLabe2;
         this.txtLabel = txtLabel;
+        this.accountNumberText = accountNumberText;
+        this.bankNameText = bankNameText;
     }
 
     public abstract void setBankDetails(BankDetailsModel bankDetails);
 
     public abstract void setAdapter(BankDetailsAdapter adapter);
+
+    @Bindable
+    protected BankDetailsModel bankDetailsModel;
+
+    @Nullable
+    public BankDetailsModel getBankDetails() {
+        return bankDetailsModel;
+    }
 }

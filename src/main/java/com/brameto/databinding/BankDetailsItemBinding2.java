@@ -26,18 +26,24 @@ public class BankDetailsItemBinding2 extends BankDetailsBinding4 {
         idToIndex.put(R.id.txtLabel, 1);
         idToIndex.put(R.id.txtLabe2, 2);
         idToIndex.put(R.id.imgCheckLabel, 3);
+        idToIndex.put(com.brameto.R.id.accountNumberText, 5);
+        idToIndex.put(com.brameto.R.id.bankNameText, 6);
     }
 
     public long dirtyFlags = -1;
 
     public BankDetailsItemBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, BankDetailsItemBinding2.includedLayouts, BankDetailsItemBinding2.idToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, BankDetailsItemBinding2.includedLayouts, BankDetailsItemBinding2.idToIndex));
     }
 
     public BankDetailsItemBinding2(DataBindingComponent dataBinding, View root, Object[] bindings) {
         // Slot 0, the root ConstraintLayout, is the first view passed. The rootLayout used below
         // belongs to the parent.
-        super(dataBinding, root, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        super(dataBinding, root, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            
+            , (android.widget.TextView) bindings[6]
+            );
         this.rootLayout.setTag(null);
 
         setRootTag(root);

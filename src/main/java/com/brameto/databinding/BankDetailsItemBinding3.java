@@ -45,7 +45,7 @@ public class BankDetailsItemBinding3 extends BankDetailsRowBinding {
     public long mDirtyFlags = -1L;
 
     public BankDetailsItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public BankDetailsItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,

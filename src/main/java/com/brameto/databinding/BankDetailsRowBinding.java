@@ -10,6 +10,7 @@ import com.brameto.apprevamp.modules.addFunds.adapter.BankListAdapter;
 import com.brameto.apprevamp.widgets.fpcomponents.FpRadioButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.models.BankDetailsModel;
+import androidx.annotation.Nullable;
 
 /**
  * Row binding with two variables: the row model and the adapter that shows the row.
@@ -55,4 +56,9 @@ public abstract class BankDetailsRowBinding extends ViewDataBinding {
   public abstract void setBankDetails(BankDetailsModel bankDetails);
 
   public abstract void setAdapter(BankListAdapter adapter);
+
+    @Nullable
+    public BankDetailsModel getBankDetails() {
+        return mBankDetails;
+    }
 }

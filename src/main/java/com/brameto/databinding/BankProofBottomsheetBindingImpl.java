@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.accountopening.documentUpload.ui.fragment.BankProofBottomsheetFragment;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binding for the bank proof sheet. It keeps views and a fragment reference but binds no

@@ -24,12 +24,14 @@ public class BankingListYesBankItemBinding extends YesBankListItemBinding {
         sViewsWithIds.put(R.id.imgBankIcon, 6);
         sViewsWithIds.put(R.id.lblAccount, 7);
         sViewsWithIds.put(R.id.lblIFSC, 8);
+        sViewsWithIds.put(com.brameto.R.id.bankRowLayout, 9);
+        sViewsWithIds.put(com.brameto.R.id.bankRowSelector, 10);
     }
 
     public BankingListYesBankItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 9 slots: 0 is the root, 1 to 5 are expression-bound views and 6 to 8 are views
         // with ids only.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public BankingListYesBankItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,13 +44,15 @@ public class BankingListYesBankItemBinding extends YesBankListItemBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
             );
-        this.bankIcon.setTag(null);
-        this.radioSelected.setTag(null);
-        this.txtYesBankAccount.setTag(null);
-        this.txtYesBankName.setTag(null);
-        this.txtYesBranch.setTag(null);
-        this.txtYesIFSC.setTag(null);
+        this.iconImage.setTag(null);
+        this.radioButton.setTag(null);
+        this.valueText.setTag(null);
+        this.labelText.setTag(null);
+        this.footerText.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -156,12 +160,12 @@ public class BankingListYesBankItemBinding extends YesBankListItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Selected rows get rounded_blue_bank and all other rows get
             // rounded_rectangle_blue_bank. The drawable is looked up again on every pass.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.bankIcon, modelIsSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(bankIcon.getContext(), R.drawable.rounded_blue_bank): androidx.appcompat.content.res.AppCompatResources.getDrawable(bankIcon.getContext(), R.drawable.rounded_rectangle_blue_bank));
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioSelected, modelIsSelected);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtYesBankAccount, modelAccount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtYesBankName, modelBankDiaplayName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtYesBranch, modelBranchJavaLangObjectnull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtYesIFSC, modelIfsc);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.iconImage, modelIsSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.rounded_blue_bank): androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.rounded_rectangle_blue_bank));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, modelIsSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, modelAccount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, modelBankDiaplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, modelBranchJavaLangObjectnull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, modelIfsc);
         }
     }
     // dirty flag

@@ -18,10 +18,13 @@ public abstract class BanlistVerticalLineBinding extends ViewDataBinding {
 
     @NonNull
     public final View view;
+    @NonNull
+    public final View viewHorizontalLine;
 
-    public BanlistVerticalLineBinding(Object _bindingComponent, View _root, int _localFieldCount, View view) {
+    public BanlistVerticalLineBinding(Object _bindingComponent, View _root, int _localFieldCount, View view, View viewHorizontalLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.view = view;
+        this.viewHorizontalLine = viewHorizontalLine;
     }
 
     /**

@@ -12,6 +12,7 @@ import com.brameto.apprevamp.modules.book.viewmodel.BasketViewModel2;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 /**
  * Abstract base binding for the basket order layout. A subclass builds it from an inflated layout
@@ -56,12 +57,18 @@ public abstract class BaseBasketOrderBinding extends ViewDataBinding {
 
   @NonNull public final View viewSecond;
 
+    @NonNull
+    public final TextView availableMarginText;
+    @NonNull
+    public final TextView totalMarginText;
+    @NonNull
+    public final TextView basketNameText;
   public BaseBasketOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpButton buttonFirst, FpButton buttonSecond, CardView cardView,
       ConstraintLayout layoutFirst, Guideline guideline, FpImageView imageViewProgress,
       FpTextView textFirst, FpTextView textSecond, ConstraintLayout layoutSecond,
       ConstraintLayout layoutThird, View divider, FpTextView textThird, FpTextView textFourth,
-      FpTextView textFifth, FpTextView textSixth, View viewFirst, View viewSecond) {
+      FpTextView textFifth, FpTextView textSixth, View viewFirst, View viewSecond, TextView availableMarginText, TextView totalMarginText, TextView basketNameText) {
     // _localFieldCount tells the base class how many observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonFirst = buttonFirst;
@@ -81,6 +88,9 @@ public abstract class BaseBasketOrderBinding extends ViewDataBinding {
     this.textSixth = textSixth;
     this.viewFirst = viewFirst;
     this.viewSecond = viewSecond;
+    this.availableMarginText = availableMarginText;
+    this.totalMarginText = totalMarginText;
+    this.basketNameText = basketNameText;
   }
 
   /**

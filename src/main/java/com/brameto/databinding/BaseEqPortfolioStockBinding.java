@@ -16,6 +16,8 @@ import com.brameto.widgets.TextViewRobotoRegular;
  * constructor's order, and each field is fixed once assigned.
  */
 public abstract class BaseEqPortfolioStockBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView stockRecyclerView;
   public BaseEqPortfolioStockBinding(Object _bindingComponent, View _root, int _localFieldCount
       , AppCompatImageView closeIcon
       , TextViewRobotoRegular titleText
@@ -24,7 +26,7 @@ public abstract class BaseEqPortfolioStockBinding extends ViewDataBinding {
       , RelativeLayout footerLayout
       , TextViewRobotoRegular subtitleText
       , View divider
-      ) {
+      , RecyclerView stockRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
     this.titleText = titleText;
@@ -33,6 +35,7 @@ public abstract class BaseEqPortfolioStockBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
     this.subtitleText = subtitleText;
     this.divider = divider;
+    this.stockRecyclerView = stockRecyclerView;
   }
   /**
    * Null until setFragment runs.

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.mutualfund.fragments.MFSchemeHoldingFragmentRevamp;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.Button;
 
 /**
  * Binding for the mutual fund scheme holdings fragment. includedBanner is a nested binding, and
@@ -55,6 +57,24 @@ public abstract class BaseMFSchemeHoldingBinding extends ViewDataBinding {
 
   @NonNull
   public final View separatorThree;
+  @NonNull
+  public final ConstraintLayout noDataLayout;
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final Button viewAllButton;
+  @NonNull
+  public final TextView assetTab;
+  @NonNull
+  public final View assetIndicator;
+  @NonNull
+  public final TextView sectorTab;
+  @NonNull
+  public final View sectorIndicator;
+  @NonNull
+  public final TextView companyTab;
+  @NonNull
+  public final View companyIndicator;
 
   /**
    * Null until setHoldingFragment runs. The binding holds the fragment reference, so it should not
@@ -66,7 +86,7 @@ public abstract class BaseMFSchemeHoldingBinding extends ViewDataBinding {
       BannerImageBinding includedBanner, RecyclerView recyclerHoldings, View dividerTop,
       View dividerMiddle, View dividerBottom, TextView textInvested, TextView textCurrent,
       TextView textGain, TextView textPercent, TextView textLabelOne, TextView textLabelTwo,
-      View separatorOne, View separatorTwo, View separatorThree) {
+      View separatorOne, View separatorTwo, View separatorThree, ConstraintLayout noDataLayout, RecyclerView recyclerView, Button viewAllButton, TextView assetTab, View assetIndicator, TextView sectorTab, View sectorIndicator, TextView companyTab, View companyIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBanner = includedBanner;
     this.recyclerHoldings = recyclerHoldings;
@@ -82,6 +102,15 @@ public abstract class BaseMFSchemeHoldingBinding extends ViewDataBinding {
     this.separatorOne = separatorOne;
     this.separatorTwo = separatorTwo;
     this.separatorThree = separatorThree;
+    this.noDataLayout = noDataLayout;
+    this.recyclerView = recyclerView;
+    this.viewAllButton = viewAllButton;
+    this.assetTab = assetTab;
+    this.assetIndicator = assetIndicator;
+    this.sectorTab = sectorTab;
+    this.sectorIndicator = sectorIndicator;
+    this.companyTab = companyTab;
+    this.companyIndicator = companyIndicator;
   }
 
   public abstract void setHoldingFragment(MFSchemeHoldingFragmentRevamp holdingFragment);

@@ -28,18 +28,24 @@ public abstract class BaseMarginPlusCancelBottomsheetBinding extends ViewDataBin
 
   @NonNull
   public final TextView textMessage;
+  @NonNull
+  public final Button btnYes;
+  @NonNull
+  public final Button btnNotNow;
 
   public MarginPlusCancelBottomsheetFragment bottomsheetFragment;
 
   public BaseMarginPlusCancelBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button buttonPrimary, Button buttonSecondary, View dividerView,
-      TextView textTitle, TextView textMessage) {
+      TextView textTitle, TextView textMessage, Button btnYes, Button btnNotNow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonPrimary = buttonPrimary;
     this.buttonSecondary = buttonSecondary;
     this.dividerView = dividerView;
     this.textTitle = textTitle;
     this.textMessage = textMessage;
+    this.btnYes = btnYes;
+    this.btnNotNow = btnNotNow;
   }
 
   public abstract void setBottomsheetFragment(

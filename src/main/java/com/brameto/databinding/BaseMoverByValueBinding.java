@@ -38,6 +38,10 @@ public abstract class BaseMoverByValueBinding extends ViewDataBinding {
 
   @NonNull
   public final FpTextView textVolume;
+  @NonNull
+  public final View fullName;
+  @NonNull
+  public final View volumeTotal;
 
   /**
    * Null until setMoverDataItem runs. Showing a different row means calling the setter again with
@@ -48,7 +52,7 @@ public abstract class BaseMoverByValueBinding extends ViewDataBinding {
   public BaseMoverByValueBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View viewDivider, FpImageView imageIcon, ConstraintLayout layoutRoot,
       FpTextView textSymbol, FpTextView textName, FpTextView textPrice, FpTextView textChange,
-      FpTextView textVolume) {
+      FpTextView textVolume, View fullName, View volumeTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewDivider = viewDivider;
     this.imageIcon = imageIcon;
@@ -58,6 +62,8 @@ public abstract class BaseMoverByValueBinding extends ViewDataBinding {
     this.textPrice = textPrice;
     this.textChange = textChange;
     this.textVolume = textVolume;
+    this.fullName = fullName;
+    this.volumeTotal = volumeTotal;
   }
 
   public abstract void setMoverDataItem(DataItem moverDataItem);

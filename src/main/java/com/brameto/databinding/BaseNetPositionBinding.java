@@ -27,6 +27,10 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.models.NetPositionDetailModel;
+import android.widget.TextView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import android.widget.EditText;
 
 /**
  * Abstract base for the net-position layout. It holds 22 views and three variables, and subclasses
@@ -40,6 +44,22 @@ public abstract class BaseNetPositionBinding extends ViewDataBinding {
    * Each argument is stored in the field of the same name. Swapping two arguments of the same type
    * still compiles but wires the wrong view, so subclasses must keep this order.
    */
+    @NonNull
+    public final TextView btnSubmit;
+    @NonNull
+    public final TextView tvDetails;
+    @NonNull
+    public final TextView tvAlgoName;
+    @NonNull
+    public final TextView tvProductType;
+    @NonNull
+    public final TextView tvActionType;
+    @NonNull
+    public final TextView tvMaxQty;
+    @NonNull
+    public final FpTextView tvLtp;
+    @NonNull
+    public final EditText et;
   public BaseNetPositionBinding(Object _bindingComponent, View _root, int _localFieldCount
       , FpImageView leftIcon
       , FpButton actionButton
@@ -63,7 +83,7 @@ public abstract class BaseNetPositionBinding extends ViewDataBinding {
       , FpTextView noteText
       , FpTextView footerText
       , View bottomDivider
-      ) {
+      , TextView btnSubmit, TextView tvDetails, TextView tvAlgoName, TextView tvProductType, TextView tvActionType, TextView tvMaxQty, FpTextView tvLtp, EditText et) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftIcon = leftIcon;
     this.actionButton = actionButton;
@@ -87,6 +107,14 @@ public abstract class BaseNetPositionBinding extends ViewDataBinding {
     this.noteText = noteText;
     this.footerText = footerText;
     this.bottomDivider = bottomDivider;
+    this.btnSubmit = btnSubmit;
+    this.tvDetails = tvDetails;
+    this.tvAlgoName = tvAlgoName;
+    this.tvProductType = tvProductType;
+    this.tvActionType = tvActionType;
+    this.tvMaxQty = tvMaxQty;
+    this.tvLtp = tvLtp;
+    this.et = et;
   }
   /**
    * These three variables are null until their setter runs, so anything that reads them must
@@ -156,4 +184,14 @@ public abstract class BaseNetPositionBinding extends ViewDataBinding {
     public abstract void setLoading(Boolean bool);
 
     public abstract void setPositionDetail(NetPositionDetailModel netPositionDetailModel);
+
+    @Bindable
+    protected Boolean mIsHedge;
+
+    public abstract void setIsHedge(@Nullable Boolean isHedge);
+
+    @Nullable
+    public Boolean getIsHedge() {
+        return mIsHedge;
+    }
 }

@@ -21,6 +21,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.material.textfield.TextInputLayout;
+import android.widget.EditText;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the span margin calculator screen. Each view field is final and assigned once in the
@@ -283,6 +289,66 @@ public abstract class BaseSpanMarginCalcBinding extends ViewDataBinding {
 
   @NonNull
   public final View dividerBottom;
+  @NonNull
+  public final EditText autoCompleteScrip;
+  @NonNull
+  public final View segment;
+  @NonNull
+  public final RecyclerView rvMargin;
+  @NonNull
+  public final EditText edtQuantity;
+  @NonNull
+  public final CheckBox radioGroupInstrument;
+  @NonNull
+  public final View radioOption;
+  @NonNull
+  public final View radioFuture;
+  @NonNull
+  public final CheckBox radioGroupOptionType;
+  @NonNull
+  public final View radioCall;
+  @NonNull
+  public final View radioPut;
+  @NonNull
+  public final View radioEquity;
+  @NonNull
+  public final View radioCurrency;
+  @NonNull
+  public final View radioCommodity;
+  @NonNull
+  public final View radioIntraDay;
+  @NonNull
+  public final View radioDelivery;
+  @NonNull
+  public final TextView exchange;
+  @NonNull
+  public final ImageView imgClearSearch;
+  @NonNull
+  public final EditText spinnerExpiry;
+  @NonNull
+  public final EditText spinnerStrikePrice;
+  @NonNull
+  public final View layoutStrikePrice;
+  @NonNull
+  public final LinearLayout layoutLoader;
+  @NonNull
+  public final View symbol;
+  @NonNull
+  public final TextView txtReset;
+  @NonNull
+  public final TextView txtLots;
+  @NonNull
+  public final View required;
+  @NonNull
+  public final ImageView imgRefresh;
+  @NonNull
+  public final TextView txtTotalMargin;
+  @NonNull
+  public final View price;
+  @NonNull
+  public final View total;
+  @NonNull
+  public final RecyclerView layoutMarginList;
 
   /**
    * The binding keeps this activity reference. Nothing in this class resets it to null.
@@ -354,7 +420,7 @@ public abstract class BaseSpanMarginCalcBinding extends ViewDataBinding {
       FpTextView textRequired, FpTextView textLabel, TextInputLayout inputLayoutQuantity,
       TextInputLayout inputLayoutPrice, FpTextView textMinimum, FpTextView textMaximum,
       FpEditText inputPrice, FpTextView textSegment, FpTextView textExchange,
-      FpTextView textSymbol, View dividerTop, View dividerMiddle, View dividerBottom) {
+      FpTextView textSymbol, View dividerTop, View dividerMiddle, View dividerBottom, EditText autoCompleteScrip, View segment, RecyclerView rvMargin, EditText edtQuantity, CheckBox radioGroupInstrument, View radioOption, View radioFuture, CheckBox radioGroupOptionType, View radioCall, View radioPut, View radioEquity, View radioCurrency, View radioCommodity, View radioIntraDay, View radioDelivery, TextView exchange, ImageView imgClearSearch, EditText spinnerExpiry, EditText spinnerStrikePrice, View layoutStrikePrice, LinearLayout layoutLoader, View symbol, TextView txtReset, TextView txtLots, View required, ImageView imgRefresh, TextView txtTotalMargin, View price, View total, RecyclerView layoutMarginList, TextView quantity) {
     // Java requires the superclass constructor to run first. _localFieldCount tells
     // ViewDataBinding how many observable local fields to track.
     super(_bindingComponent, _root, _localFieldCount);
@@ -435,6 +501,36 @@ public abstract class BaseSpanMarginCalcBinding extends ViewDataBinding {
     this.dividerTop = dividerTop;
     this.dividerMiddle = dividerMiddle;
     this.dividerBottom = dividerBottom;
+    this.autoCompleteScrip = autoCompleteScrip;
+    this.segment = segment;
+    this.rvMargin = rvMargin;
+    this.edtQuantity = edtQuantity;
+    this.radioGroupInstrument = radioGroupInstrument;
+    this.radioOption = radioOption;
+    this.radioFuture = radioFuture;
+    this.radioGroupOptionType = radioGroupOptionType;
+    this.radioCall = radioCall;
+    this.radioPut = radioPut;
+    this.radioEquity = radioEquity;
+    this.radioCurrency = radioCurrency;
+    this.radioCommodity = radioCommodity;
+    this.radioIntraDay = radioIntraDay;
+    this.radioDelivery = radioDelivery;
+    this.exchange = exchange;
+    this.imgClearSearch = imgClearSearch;
+    this.spinnerExpiry = spinnerExpiry;
+    this.spinnerStrikePrice = spinnerStrikePrice;
+    this.layoutStrikePrice = layoutStrikePrice;
+    this.layoutLoader = layoutLoader;
+    this.symbol = symbol;
+    this.txtReset = txtReset;
+    this.txtLots = txtLots;
+    this.required = required;
+    this.imgRefresh = imgRefresh;
+    this.txtTotalMargin = txtTotalMargin;
+    this.price = price;
+    this.total = total;
+    this.layoutMarginList = layoutMarginList;
   }
 
   /**
@@ -530,4 +626,9 @@ public abstract class BaseSpanMarginCalcBinding extends ViewDataBinding {
     public abstract void setSpanMargin(String spanMargin);
 
     public abstract void setTotalMargin(String totalMargin);
+
+    @Nullable
+    public SpanMarginCalcActivity getActivity() {
+        return mActivity;
+    }
 }

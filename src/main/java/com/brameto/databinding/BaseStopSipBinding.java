@@ -21,6 +21,8 @@ import com.brameto.apprevamp.modules.book.viewmodel.StockSipViewModel;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.coroutine.model.StockSipRequestModel;
+import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base binding for the stop SIP layout. It holds two variables, a request model and a
@@ -79,13 +81,19 @@ public abstract class BaseStopSipBinding extends ViewDataBinding {
    * which button, so a swapped argument compiles without error. radioGroup is a separate view from
    * the buttons.
    */
+    @NonNull
+    public final View sipReqModel;
+    @NonNull
+    public final RadioGroup rdbReasons;
+    @NonNull
+    public final TextView edtOtherReason;
   public BaseStopSipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpButton buttonFirst, FpButton buttonSecond, CardView cardView, EditText editText,
       Guideline guideline, FpImageView imageViewProgress, RadioButton radioFirst, RadioButton radioSecond,
       RadioButton radioThird, RadioButton radioFourth, RadioButton radioFifth,
       RadioButton radioSixth, RadioGroup radioGroup, ConstraintLayout layout,
       AppCompatTextView textFirst, AppCompatTextView textSecond, AppCompatTextView textThird,
-      AppCompatTextView textFourth, View viewFirst, View viewSecond) {
+      AppCompatTextView textFourth, View viewFirst, View viewSecond, View sipReqModel, RadioGroup rdbReasons, TextView edtOtherReason) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonFirst = buttonFirst;
     this.buttonSecond = buttonSecond;
@@ -107,6 +115,9 @@ public abstract class BaseStopSipBinding extends ViewDataBinding {
     this.textFourth = textFourth;
     this.viewFirst = viewFirst;
     this.viewSecond = viewSecond;
+    this.sipReqModel = sipReqModel;
+    this.rdbReasons = rdbReasons;
+    this.edtOtherReason = edtOtherReason;
   }
 
   /**
@@ -118,4 +129,9 @@ public abstract class BaseStopSipBinding extends ViewDataBinding {
   public abstract void setViewModel(StockSipViewModel viewModel);
 
     public abstract void setStockSipRequest(StockSipRequestModel stockSipRequestModel);
+
+    @Nullable
+    public StockSipViewModel getViewModel() {
+        return mViewModel;
+    }
 }

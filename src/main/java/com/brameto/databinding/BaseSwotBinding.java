@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.modules.companydetails.ui.activity.SWOTActivity;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 /**
  * Binding for the SWOT screen. headerBinding is a nested binding for an included header layout,
@@ -46,6 +47,18 @@ public abstract class BaseSwotBinding extends ViewDataBinding {
 
   @NonNull
   public final View viewBottomDivider;
+  @NonNull
+  public final TextView lblStrength;
+  @NonNull
+  public final TextView lblWeakness;
+  @NonNull
+  public final TextView lblOpportunity;
+  @NonNull
+  public final TextView lblThreats;
+  @NonNull
+  public final View symbol;
+  @NonNull
+  public final TextView txtSwotPoints;
 
   /**
    * These variable fields are null until their setters run. swotEnabled is a boxed Boolean and
@@ -65,7 +78,7 @@ public abstract class BaseSwotBinding extends ViewDataBinding {
       View viewTopDivider, ConstraintLayout layoutContent,
       CompanyDetailsHeaderBinding headerBinding, FpTextView textTitle, FpTextView textSubtitle,
       FpTextView textBody, FpTextView textFooter, FpTextView textNote, FpTextView textHint,
-      FpTextView txtNoData, View viewBottomDivider) {
+      FpTextView txtNoData, View viewBottomDivider, TextView lblStrength, TextView lblWeakness, TextView lblOpportunity, TextView lblThreats, View symbol, TextView txtSwotPoints) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewTopDivider = viewTopDivider;
     this.layoutContent = layoutContent;
@@ -78,6 +91,12 @@ public abstract class BaseSwotBinding extends ViewDataBinding {
     this.textHint = textHint;
     this.txtNoData = txtNoData;
     this.viewBottomDivider = viewBottomDivider;
+    this.lblStrength = lblStrength;
+    this.lblWeakness = lblWeakness;
+    this.lblOpportunity = lblOpportunity;
+    this.lblThreats = lblThreats;
+    this.symbol = symbol;
+    this.txtSwotPoints = txtSwotPoints;
   }
 
   public abstract void setSwotActivity(SWOTActivity swotActivity);

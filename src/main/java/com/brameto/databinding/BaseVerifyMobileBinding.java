@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.activities.VerifyMobileActivity;
 import com.brameto.otptextview.OtpTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for the mobile verification screen. Three members are nested bindings of included
@@ -54,6 +55,14 @@ public abstract class BaseVerifyMobileBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView textError;
+  @NonNull
+  public final View otpSuccessView;
+  @NonNull
+  public final View otpErrorView;
+  @NonNull
+  public final ConstraintLayout layoutHeader;
+  @NonNull
+  public final com.brameto.databinding.LayoutLoaderBinding layoutLoader;
 
   /**
    * Set through setVerifyMobileActivity. The binding keeps this reference for as long as the
@@ -65,7 +74,7 @@ public abstract class BaseVerifyMobileBinding extends ViewDataBinding {
       Barrier barrierButtons, BannerImageBinding includedBanner, AppCompatImageView imageClose,
       TextView textTitle, TextView lblNotReceiveOTP, TextView textTimer,
       IncludedFooterBinding3 includedFooter, TextView textResend, OtpTextView otpView,
-      BullProgressBarBinding includedProgress, TextView textMobile, TextView textError) {
+      BullProgressBarBinding includedProgress, TextView textMobile, TextView textError, View otpSuccessView, View otpErrorView, ConstraintLayout layoutHeader, com.brameto.databinding.LayoutLoaderBinding layoutLoader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrierButtons = barrierButtons;
     this.includedBanner = includedBanner;
@@ -79,6 +88,10 @@ public abstract class BaseVerifyMobileBinding extends ViewDataBinding {
     this.includedProgress = includedProgress;
     this.textMobile = textMobile;
     this.textError = textError;
+    this.otpSuccessView = otpSuccessView;
+    this.otpErrorView = otpErrorView;
+    this.layoutHeader = layoutHeader;
+    this.layoutLoader = layoutLoader;
   }
 
   public abstract void setVerifyMobileActivity(

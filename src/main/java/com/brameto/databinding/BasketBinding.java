@@ -57,7 +57,7 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
         // passed to mapBindings. Each setIncludes call names the slot of the parent view and the
         // slot that receives the included binding: slot 0 holds the top sheet at 16, slot 10 the
         // empty layout at 14, and slot 13 the error layout at 15.
-        sIncludes = new ViewDataBinding.IncludedLayouts(44);
+        sIncludes = new ViewDataBinding.IncludedLayouts(48);
         sIncludes.setIncludes(0,
             new String[] {"layout_add_basket_top_sheet"},
             new int[] {16},
@@ -100,10 +100,14 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 41);
         sViewsWithIds.put(com.brameto.R.id.clBottomLayout, 42);
         sViewsWithIds.put(com.brameto.R.id.frameLayout, 43);
+        sViewsWithIds.put(com.brameto.R.id.headerLayout, 44);
+        sViewsWithIds.put(com.brameto.R.id.imgSearch, 45);
+        sViewsWithIds.put(com.brameto.R.id.btnDeleteBasket, 46);
+        sViewsWithIds.put(com.brameto.R.id.clNoInternet, 47);
     }
 
     public BasketBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
     public BasketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 3 matches the three included bindings handled in onFieldChange
@@ -124,7 +128,7 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
             , (ConstraintLayout) bindings[20]
             , (ConstraintLayout) bindings[22]
             , (AppCompatEditText) bindings[23]
-            , (LayoutErrorNoDataBinding) bindings[15]
+            , (ErrorNoDataBinding) bindings[15]
             , (FrameLayout) bindings[43]
             , (FpImageView) bindings[41]
             , (FpImageView) bindings[9]
@@ -133,7 +137,7 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
             , (FpImageView) bindings[4]
             , (AppCompatImageView) bindings[36]
             , (FpImageView) bindings[25]
-            , (LayoutNoTransactionsFoundBinding) bindings[14]
+            , (FpImageTextBinding) bindings[14]
             , (FpTextView) bindings[40]
             , (LinearLayoutCompat) bindings[2]
             , (ScrollView) bindings[37]
@@ -142,7 +146,7 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
             , (FpImageView) bindings[24]
             , (FpCheckBox) bindings[6]
             , (FpTextView) bindings[11]
-            , (LayoutAddBasketTopSheetBinding) bindings[16]
+            , (SearchCardBinding) bindings[16]
             , (FpTextView) bindings[35]
             , (FpTextView) bindings[33]
             , (FpTextView) bindings[26]
@@ -151,18 +155,27 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
             , (View) bindings[17]
             , (View) bindings[19]
             , (View) bindings[30]
+            , (android.widget.EditText) bindings[23]
+            , (android.view.View) bindings[44]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[41]
+            , (android.view.View) bindings[37]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[45]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[36]
+            , (android.widget.Button) bindings[46]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[47]
             );
         // Binding tags are cleared once the views are captured. Included layouts are registered as
         // contained bindings instead.
         this.submitButton.setTag(null);
         this.sectionFive.setTag(null);
         this.sectionSix.setTag(null);
-        setContainedBinding(this.errorLayout);
-        this.intradayIcon.setTag(null);
+        setContainedBinding(this.tabBar);
+        this.backImage.setTag(null);
         this.infoImage.setTag(null);
         this.refreshImage.setTag(null);
         this.helpImage.setTag(null);
-        setContainedBinding(this.emptyLayout);
+        setContainedBinding(this.toolbar);
         this.buttonBar.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
@@ -173,7 +186,7 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
         this.optionGroup.setTag(null);
         this.checkBox.setTag(null);
         this.messageText.setTag(null);
-        setContainedBinding(this.topSheet);
+        setContainedBinding(this.footer);
         setRootTag(root);
         // The second argument is the source id passed back to _internalCallbackOnClick. An id with
         // no matching case there falls into the default branch and the click is dropped.
@@ -199,9 +212,9 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
         }
         // The includes are invalidated before requestRebind, so the scheduled pass also rebinds
         // them through executeBindingsOn.
-        this.emptyLayout.invalidateAll();
-        this.errorLayout.invalidateAll();
-        this.topSheet.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.tabBar.invalidateAll();
+        this.footer.invalidateAll();
         requestRebind();
     }
 
@@ -214,13 +227,13 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
                 return true;
             }
         }
-        if (this.emptyLayout.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.errorLayout.hasPendingBindings()) {
+        if (this.tabBar.hasPendingBindings()) {
             return true;
         }
-        if (this.topSheet.hasPendingBindings()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -231,9 +244,9 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
         // The included layouts get the same owner as this screen, so their lifecycle-aware
         // bindings follow it.
         super.setLifecycleOwner(lifecycleOwner);
-        this.emptyLayout.setLifecycleOwner(lifecycleOwner);
-        this.errorLayout.setLifecycleOwner(lifecycleOwner);
-        this.topSheet.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.tabBar.setLifecycleOwner(lifecycleOwner);
+        this.footer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -242,11 +255,11 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
         // Any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyLayout((LayoutNoTransactionsFoundBinding) object, fieldId);
+                return onChangeEmptyLayout((FpImageTextBinding) object, fieldId);
             case 1 :
-                return onChangeTopSheet((LayoutAddBasketTopSheetBinding) object, fieldId);
+                return onChangeTopSheet((SearchCardBinding) object, fieldId);
             case 2 :
-                return onChangeErrorLayout((LayoutErrorNoDataBinding) object, fieldId);
+                return onChangeErrorLayout((ErrorNoDataBinding) object, fieldId);
         }
         return false;
     }
@@ -254,7 +267,7 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
      * Only field id 0 marks this include dirty (bit 0x4). Any other field id returns false and
      * requests no rebind.
      */
-    public final boolean onChangeErrorLayout(LayoutErrorNoDataBinding ErrorLayout, int fieldId) {
+    public final boolean onChangeErrorLayout(ErrorNoDataBinding ErrorLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -266,7 +279,7 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
     /**
      * Same rule as onChangeErrorLayout, using bit 0x2.
      */
-    public final boolean onChangeTopSheet(LayoutAddBasketTopSheetBinding TopSheet, int fieldId) {
+    public final boolean onChangeTopSheet(SearchCardBinding TopSheet, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -278,7 +291,7 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
     /**
      * Same rule, using bit 0x1.
      */
-    public final boolean onChangeEmptyLayout(LayoutNoTransactionsFoundBinding EmptyLayout, int fieldId) {
+    public final boolean onChangeEmptyLayout(FpImageTextBinding EmptyLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -438,7 +451,7 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
         if ((0x80L & dirtyFlags) != 0L) {
             this.submitButton.setOnClickListener(this.clickListener8);
             this.sectionFive.setOnClickListener(this.clickListener4);
-            this.intradayIcon.setOnClickListener(this.clickListener6);
+            this.backImage.setOnClickListener(this.clickListener6);
             this.infoImage.setOnClickListener(this.clickListener2);
             this.refreshImage.setOnClickListener(this.clickListener5);
             this.helpImage.setOnClickListener(this.clickListener3);
@@ -450,7 +463,7 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
             this.optionGroup.setVisibility(sectionVisibility);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
-            this.intradayIcon.setVisibility(showIntradayVisibility);
+            this.backImage.setVisibility(showIntradayVisibility);
             this.checkBox.setVisibility(showIntradayVisibility);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
@@ -458,9 +471,9 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
             this.buttonBar.setVisibility(showMarginVisibility);
         }
         // Included layouts are bound after this binding's own views, within the same pass.
-        ViewDataBinding.executeBindingsOn(this.emptyLayout);
-        ViewDataBinding.executeBindingsOn(this.errorLayout);
-        ViewDataBinding.executeBindingsOn(this.topSheet);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.tabBar);
+        ViewDataBinding.executeBindingsOn(this.footer);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.brameto.widgets.TextViewRobotoLight;
 import com.brameto.widgets.TextViewRobotoRegular;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one bindable variable, the activity, plus the laid-out views. The setter is implemented by
@@ -102,4 +103,8 @@ public abstract class BasketExecutionSummaryActivityBinding extends ViewDataBind
      */
     public abstract void setActivity(BasketExecutionSummaryActivity activity);
 
+    @Nullable
+    public BasketExecutionSummaryActivity getActivity() {
+        return mActivity;
+    }
 }

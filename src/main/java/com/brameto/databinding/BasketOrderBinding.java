@@ -9,6 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.models.GetBasketModelOrder;
 import com.brameto.utils.CricleProgressBarCustom;
+import android.widget.CheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.EditText;
 
 /**
  * Item view references plus one GetBasketModelOrder variable. All view fields are final and
@@ -48,6 +56,42 @@ public abstract class BasketOrderBinding extends ViewDataBinding {
 
     @NonNull
     public final RelativeLayout containerLayout;
+    @NonNull
+    public final View includeToolbar;
+    @NonNull
+    public final TextView textViewAmount;
+    @NonNull
+    public final CheckBox selectAlltxt;
+    @NonNull
+    public final ConstraintLayout layoutSipAmount;
+    @NonNull
+    public final NestedScrollView scrollContainer;
+    @NonNull
+    public final ConstraintLayout layoutDateSection;
+    @NonNull
+    public final RecyclerView recyclerViewOrders;
+    @NonNull
+    public final CardView cardTopUp;
+    @NonNull
+    public final TextView textActive;
+    @NonNull
+    public final TextView textClosed;
+    @NonNull
+    public final ImageView imgSearchbasket;
+    @NonNull
+    public final ConstraintLayout layoutHeader;
+    @NonNull
+    public final ConstraintLayout layoutSipCard;
+    @NonNull
+    public final AppCompatImageView imageViewBack;
+    @NonNull
+    public final EditText searchView;
+    @NonNull
+    public final View clBannerPredefinedStrategies;
+    @NonNull
+    public final ImageView ivBasket;
+    @NonNull
+    public final android.view.View dividerView;
 
     /**
      * Assigning basketOrder directly runs no code; setBasketOrder is the path a subclass can react
@@ -59,7 +103,7 @@ public abstract class BasketOrderBinding extends ViewDataBinding {
 
     public BasketOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerOne, View dividerTwo,
             TextView labelOne, TextView labelTwo, CricleProgressBarCustom progressBar, TextView valueOne, TextView valueTwo,
-            TextView valueThree, TextView valueFour, TextView valueFive, RelativeLayout containerLayout) {
+            TextView valueThree, TextView valueFour, TextView valueFive, RelativeLayout containerLayout, View includeToolbar, TextView textViewAmount, CheckBox selectAlltxt, ConstraintLayout layoutSipAmount, NestedScrollView scrollContainer, ConstraintLayout layoutDateSection, RecyclerView recyclerViewOrders, CardView cardTopUp, TextView textActive, TextView textClosed, ImageView imgSearchbasket, ConstraintLayout layoutHeader, ConstraintLayout layoutSipCard, AppCompatImageView imageViewBack, EditText searchView, View clBannerPredefinedStrategies, ImageView ivBasket, android.view.View dividerView) {
         // The super call must come first; _localFieldCount sizes the base class's listener array.
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerOne = dividerOne;
@@ -73,5 +117,23 @@ public abstract class BasketOrderBinding extends ViewDataBinding {
         this.valueFour = valueFour;
         this.valueFive = valueFive;
         this.containerLayout = containerLayout;
+        this.includeToolbar = includeToolbar;
+        this.textViewAmount = textViewAmount;
+        this.selectAlltxt = selectAlltxt;
+        this.layoutSipAmount = layoutSipAmount;
+        this.scrollContainer = scrollContainer;
+        this.layoutDateSection = layoutDateSection;
+        this.recyclerViewOrders = recyclerViewOrders;
+        this.cardTopUp = cardTopUp;
+        this.textActive = textActive;
+        this.textClosed = textClosed;
+        this.imgSearchbasket = imgSearchbasket;
+        this.layoutHeader = layoutHeader;
+        this.layoutSipCard = layoutSipCard;
+        this.imageViewBack = imageViewBack;
+        this.searchView = searchView;
+        this.clBannerPredefinedStrategies = clBannerPredefinedStrategies;
+        this.ivBasket = ivBasket;
+        this.dividerView = dividerView;
     }
 }

@@ -56,6 +56,9 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
         sViewsWithIds.put(R.id.viewDividerReqMargin, 15);
         sViewsWithIds.put(R.id.clAddMoreAndExecute, 16);
         sViewsWithIds.put(R.id.imageViewProgress, 17);
+        sViewsWithIds.put(com.brameto.R.id.availableMarginText, 18);
+        sViewsWithIds.put(com.brameto.R.id.totalMarginText, 19);
+        sViewsWithIds.put(com.brameto.R.id.basketNameText, 20);
     }
     public BasketOrderBinding2(DataBindingComponent bindingComponent, @NonNull View pRoot) {
         // 18 slots: root at 0, the two buttons at 1 and 2 (not in the id map), mapped ids at
@@ -63,7 +66,7 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
         this(bindingComponent, pRoot, BasketOrderBinding2.mapBindings(
                 bindingComponent,
                 pRoot,
-                18,
+                21,
                 sIncludes,
                 sViewsWithIds
         ));
@@ -189,7 +192,13 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
 
     public BasketOrderBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the count of observable local fields: the execute-visible LiveData.
-        super(bindingComponent, view, 1, (FpButton)bindings[1], (FpButton)bindings[2], (CardView)bindings[3], (ConstraintLayout)bindings[16], (Guideline)bindings[12], (FpImageView)bindings[17], (FpTextView)bindings[9], (FpTextView)bindings[13], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[4], (View)bindings[7], (FpTextView)bindings[5], (FpTextView)bindings[10], (FpTextView)bindings[6], (FpTextView)bindings[14], (View)bindings[11], (View)bindings[15]);
+        super(bindingComponent, view, 1, (FpButton)bindings[1], (FpButton)bindings[2], (CardView)bindings[3], (ConstraintLayout)bindings[16], (Guideline)bindings[12], (FpImageView)bindings[17], (FpTextView)bindings[9], (FpTextView)bindings[13], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[4], (View)bindings[7], (FpTextView)bindings[5], (FpTextView)bindings[10], (FpTextView)bindings[6], (FpTextView)bindings[14], (View)bindings[11], (View)bindings[15]
+            , (android.widget.TextView) bindings[18]
+            
+            , (android.widget.TextView) bindings[19]
+            
+            , (android.widget.TextView) bindings[20]
+            );
         this.buttonFirst.setTag(null);
         this.buttonSecond.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];

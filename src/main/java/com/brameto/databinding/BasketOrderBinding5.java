@@ -3,6 +3,7 @@ package com.brameto.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import com.brameto.fragment.BasketOrderFragment;
 
 /**
  * Binds the basket order views to a BasketOrderFragment. Nine click ids route through

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brameto.adapters.BasketAdapter;
 import com.brameto.generated.callback.ClickCallback;
 import com.brameto.models.BasketOrderDetailModel;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 model replaced or wholly changed, 0x2 position, 0x4 listener, 0x8 selected, 0x10
@@ -323,5 +324,10 @@ public class BasketOrderDetailBinding extends BasketOrderItemBinding2 implements
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setIsSelected(@Nullable Boolean isSelected) {
+        this.mIsSelected = isSelected;
     }
 }

@@ -4,6 +4,7 @@ import com.brameto.models.BasketOrderDetailModel;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binds the basket order detail screen. It observes the order model as local field 0 and four

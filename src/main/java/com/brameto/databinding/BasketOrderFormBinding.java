@@ -9,6 +9,7 @@ import androidx.databinding.adapters.Converters;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.book.ui.fragment.BasketModifyBottomsheetFragment;
+import com.brameto.apprevamp.widgets.fpcomponents.BasketFpQuantityView;
 
 /**
  * Binds the basket modify form. Both submit buttons end in the fragment's submitOrder, and the buy

@@ -37,6 +37,12 @@ public class BasketOrderItemBinding extends BasketOrderDeleteBinding2 implements
     public final View.OnClickListener secondClickListener;
     @NonNull
     public final ConstraintLayout rootLayout;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox checkBox;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView shareIcon;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView infoIcon;
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -434,12 +440,15 @@ public class BasketOrderItemBinding extends BasketOrderDeleteBinding2 implements
 
     public BasketOrderItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots with the root at 0. Slots 14 to 18 hold the id-only views listed below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     public BasketOrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields: the order at local id 0.
         super(bindingComponent, root, 1, (FpTextView) bindings[13], (FpTextView) bindings[12], (ConstraintLayout) bindings[1], (FpImageView) bindings[16], (FpTextView) bindings[9], (FpTextView) bindings[3], (FpTextView) bindings[17], (FpTextView) bindings[4], (View) bindings[18], (FpTextView) bindings[10], (FpTextView) bindings[5], (FpTextView) bindings[14], (FpTextView) bindings[7], (FpTextView) bindings[11], (FpTextView) bindings[8], (FpTextView) bindings[6], (FpTextView) bindings[2], (View) bindings[15]);
+        this.infoIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[21];
+        this.shareIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[20];
+        this.checkBox = (com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox) bindings[19];
         // All bits start set, and invalidateAll below narrows them to 16, which still refreshes
         // every view.
         this.dirtyFlags = -1L;
@@ -474,6 +483,9 @@ public class BasketOrderItemBinding extends BasketOrderDeleteBinding2 implements
         sViewsWithIds.put(R.id.imgBag, 16);
         sViewsWithIds.put(R.id.lblLtp, 17);
         sViewsWithIds.put(R.id.seperator, 18);
+        sViewsWithIds.put(com.brameto.R.id.checkBox, 19);
+        sViewsWithIds.put(com.brameto.R.id.shareIcon, 20);
+        sViewsWithIds.put(com.brameto.R.id.infoIcon, 21);
     }
 
     @Override

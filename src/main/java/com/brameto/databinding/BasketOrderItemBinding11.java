@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.adapters.BasketExecuteAdapter;
 import com.brameto.models.GetBasketModelOrder;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for one basket order row. It holds a card, check, expand and more icons, and seventeen
@@ -60,6 +63,8 @@ public abstract class BasketOrderItemBinding11 extends ViewDataBinding {
     public final TextView timeText;
     @NonNull
     public final TextView ltpText;
+    @NonNull
+    public final FpImageView icon;
 
     /**
      * Seventeen TextView parameters in a row are matched only by position. Keep the order exactly
@@ -76,7 +81,7 @@ public abstract class BasketOrderItemBinding11 extends ViewDataBinding {
                                        TextView limitText, TextView triggerText,
                                        TextView avgPriceText, TextView filledText,
                                        TextView remainingText, TextView timeText,
-                                       TextView ltpText) {
+                                       TextView ltpText, FpImageView icon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootCard = rootCard;
         this.checkIcon = checkIcon;
@@ -99,6 +104,7 @@ public abstract class BasketOrderItemBinding11 extends ViewDataBinding {
         this.remainingText = remainingText;
         this.timeText = timeText;
         this.ltpText = ltpText;
+        this.icon = icon;
     }
 
     /**
@@ -138,4 +144,24 @@ public abstract class BasketOrderItemBinding11 extends ViewDataBinding {
     public abstract void setListener(BasketExecuteAdapter.BasketExecuteViewHolder listener);
 
     public BasketExecuteAdapter.BasketExecuteViewHolder listener;
+
+    @Bindable
+    protected Boolean mIsExpanded;
+
+    public abstract void setIsExpanded(@Nullable Boolean isExpanded);
+
+    @Nullable
+    public Boolean getIsExpanded() {
+        return mIsExpanded;
+    }
+
+    @Bindable
+    protected Boolean mIsSelected;
+
+    public abstract void setIsSelected(@Nullable Boolean isSelected);
+
+    @Nullable
+    public Boolean getIsSelected() {
+        return mIsSelected;
+    }
 }

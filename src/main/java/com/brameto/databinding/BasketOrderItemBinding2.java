@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.adapters.BasketOrderAdapter.BasketViewHolder;
 import com.brameto.models.BasketOrderDetailModel;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binds one basket order card with four variables: the order, its position, the holder that
@@ -76,4 +78,14 @@ public abstract class BasketOrderItemBinding2 extends ViewDataBinding {
     public abstract void setPosition(Integer position);
 
     public abstract void setItemListener(BasketViewHolder itemListener);
+
+    @Bindable
+    protected Boolean mIsSelected;
+
+    public abstract void setIsSelected(@Nullable Boolean isSelected);
+
+    @Nullable
+    public Boolean getIsSelected() {
+        return mIsSelected;
+    }
 }

@@ -11,6 +11,8 @@ import com.brameto.apprevamp.modules.book.adapter.BasketOrderAdapter;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.models.GetBasketModelOrder;
+import android.widget.ImageView;
+import androidx.annotation.Nullable;
 
 public abstract class BasketOrderItemBinding7 extends ViewDataBinding {
   @NonNull
@@ -75,6 +77,16 @@ public abstract class BasketOrderItemBinding7 extends ViewDataBinding {
 
   @NonNull
   public final View divider;
+  @NonNull
+  public final View editable;
+  @NonNull
+  public final View selected;
+  @NonNull
+  public final FpImageView imgReOrder;
+  @NonNull
+  public final ImageView imgModifyOrder;
+  @NonNull
+  public final ImageView imgCancelOrder;
 
   /**
    * A boxed Integer, so unlike an int it can be null; it stays null until assigned, and unboxing
@@ -106,7 +118,7 @@ public abstract class BasketOrderItemBinding7 extends ViewDataBinding {
       FpTextView symbolText, FpTextView exchangeText, FpTextView quantityText,
       FpTextView priceText, FpTextView statusText, FpTextView typeText, FpTextView validityText,
       FpTextView dateText, FpTextView totalText, FpTextView remarkText, FpTextView orderTypeText,
-      FpTextView txtSymbolSupport, FpTextView orderIdText, View divider) {
+      FpTextView txtSymbolSupport, FpTextView orderIdText, View divider, View editable, View selected, FpImageView imgReOrder, ImageView imgModifyOrder, ImageView imgCancelOrder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.guidelineStart = guidelineStart;
@@ -129,6 +141,11 @@ public abstract class BasketOrderItemBinding7 extends ViewDataBinding {
     this.txtSymbolSupport = txtSymbolSupport;
     this.orderIdText = orderIdText;
     this.divider = divider;
+    this.editable = editable;
+    this.selected = selected;
+    this.imgReOrder = imgReOrder;
+    this.imgModifyOrder = imgModifyOrder;
+    this.imgCancelOrder = imgCancelOrder;
   }
 
   public abstract void setSelected(boolean selected);
@@ -146,4 +163,14 @@ public abstract class BasketOrderItemBinding7 extends ViewDataBinding {
     public abstract void setTriggerOrder(boolean Selected);
 
     public abstract void setItemListener(com.brameto.apprevamp.modules.book.adapter.BasketOrderAdapter2.BasketOrderViewHolder ItemListener);
+
+    @Nullable
+    public GetBasketModelOrder getOrder() {
+        return mOrder;
+    }
+
+    @Nullable
+    public BasketOrderAdapter.Listener getCallback() {
+        return mCallback;
+    }
 }

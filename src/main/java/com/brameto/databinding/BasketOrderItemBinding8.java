@@ -37,13 +37,18 @@ public class BasketOrderItemBinding8 extends BasketOrderItemBinding7 {
         sViewsWithIds.put(R.id.guideline25, 19);
         sViewsWithIds.put(R.id.guideline75, 20);
         sViewsWithIds.put(R.id.viewDivider, 21);
+        sViewsWithIds.put(com.brameto.R.id.editable, 22);
+        sViewsWithIds.put(com.brameto.R.id.selected, 23);
+        sViewsWithIds.put(com.brameto.R.id.imgReOrder, 25);
+        sViewsWithIds.put(com.brameto.R.id.imgModifyOrder, 26);
+        sViewsWithIds.put(com.brameto.R.id.imgCancelOrder, 27);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public BasketOrderItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the highest slot (21) plus one; adding an id above slot 21 means raising it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     public BasketOrderItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Slot 0 is the order, registered in
@@ -70,6 +75,16 @@ public class BasketOrderItemBinding8 extends BasketOrderItemBinding7 {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[15]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
             , (android.view.View) bindings[21]
+            
+            , (android.view.View) bindings[22]
+            
+            , (android.view.View) bindings[23]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[25]
+            
+            , (android.widget.ImageView) bindings[26]
+            
+            , (android.widget.ImageView) bindings[27]
             );
         // Bound views drop their lookup tags once they are held in fields.
         this.iconTwo.setTag(null);

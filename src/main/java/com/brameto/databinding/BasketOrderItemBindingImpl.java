@@ -13,6 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.brameto.R;
 import com.brameto.models.GetBasketModelOrder;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one basket order row. Dirty bits: 0x1 order, 0x2 listener, 0x4 position, 0x8 expanded,
@@ -41,11 +42,12 @@ public class BasketOrderItemBindingImpl extends BasketOrderItemBinding11 impleme
         sViewsWithIds.put(R.id.lblPrice, 18);
         sViewsWithIds.put(R.id.lblLTPPrice, 19);
         sViewsWithIds.put(R.id.txtReason, 20);
+        sViewsWithIds.put(com.brameto.R.id.icon, 21);
     }
 
     public BasketOrderItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the slot count, covering indices 0 through 20.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     public BasketOrderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,6 +75,8 @@ public class BasketOrderItemBindingImpl extends BasketOrderItemBinding11 impleme
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[11]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[21]
             );
         this.rootCard.setTag(null);
         this.checkIcon.setTag(null);
@@ -476,5 +480,15 @@ public class BasketOrderItemBindingImpl extends BasketOrderItemBinding11 impleme
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setIsExpanded(@Nullable Boolean isExpanded) {
+        this.mIsExpanded = isExpanded;
+    }
+
+    @Override
+    public void setIsSelected(@Nullable Boolean isSelected) {
+        this.mIsSelected = isSelected;
     }
 }

@@ -36,6 +36,8 @@ public abstract class BasketOrderStatusBottomSheetBinding extends ViewDataBindin
 
     @NonNull
     public final AppCompatTextView statusText;
+    @NonNull
+    public final RecyclerView recyclerView;
 
     /**
      * Not assigned here. setFragment, which a concrete subclass implements, is the declared way to
@@ -58,7 +60,7 @@ public abstract class BasketOrderStatusBottomSheetBinding extends ViewDataBindin
             AppCompatTextView titleText,
             AppCompatTextView subtitleText,
             AppCompatTextView statusText,
-            View divider) {
+            View divider, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.rootLayout      = rootLayout;
@@ -68,6 +70,7 @@ public abstract class BasketOrderStatusBottomSheetBinding extends ViewDataBindin
         this.subtitleText    = subtitleText;
         this.statusText      = statusText;
         this.divider         = divider;
+        this.recyclerView = recyclerView;
 
     }
 

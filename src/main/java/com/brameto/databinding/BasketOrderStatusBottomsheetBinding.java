@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.brameto.R;
 import com.brameto.generated.callback.ClickCallback;
+import com.brameto.apprevamp.modules.book.ui.fragment.BasketOrderStatusBottomsheetFragment;
 
 /**
  * Binds the basket order status sheet. Two tagged text views pass their clicks to the fragment.
@@ -22,12 +23,13 @@ public class BasketOrderStatusBottomsheetBinding extends BasketOrderStatusBottom
         viewsWithIds.put(R.id.viewDivider, 4);
         viewsWithIds.put(R.id.rvBasket, 5);
         viewsWithIds.put(R.id.clBasketBottom, 6);
+        viewsWithIds.put(com.brameto.R.id.recyclerView, 7);
     }
     public final android.view.View.OnClickListener callbackTwo;
     public final android.view.View.OnClickListener callbackOne;
 
     public BasketOrderStatusBottomsheetBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
     public BasketOrderStatusBottomsheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +40,8 @@ public class BasketOrderStatusBottomsheetBinding extends BasketOrderStatusBottom
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (android.view.View) bindings[4]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             );
         // These views are found by their binding tags, and each tag is cleared once mapped.
         this.container.setTag(null);

@@ -28,6 +28,8 @@ public class BasketSearchBinding extends SearchCardBinding {
         sViewsWithIds.put(R.id.llSearchLayout, 5);
         sViewsWithIds.put(R.id.txtName, 6);
         sViewsWithIds.put(R.id.editBasketText, 7);
+        sViewsWithIds.put(com.brameto.R.id.saveButton, 8);
+        sViewsWithIds.put(com.brameto.R.id.closeButton, 9);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -36,7 +38,7 @@ public class BasketSearchBinding extends SearchCardBinding {
 
     public BasketSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots, one for each index from 0 to 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public BasketSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order and the casts must match the superclass constructor and the layout's
@@ -49,6 +51,8 @@ public class BasketSearchBinding extends SearchCardBinding {
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[6]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
+            , (android.widget.Button) bindings[8]
+            , (android.widget.Button) bindings[9]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.apprevamp.modules.accountopening.signup.ui.fragment.BelongsToBottomSheetDialogFragment;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for an option list sheet with one fragment variable of type
@@ -38,4 +39,9 @@ public abstract class BelongsToSheetBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(BelongsToBottomSheetDialogFragment fragment);
+
+    @Nullable
+    public BelongsToBottomSheetDialogFragment getFragment() {
+        return mFragment;
+    }
 }

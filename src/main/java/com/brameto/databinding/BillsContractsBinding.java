@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.brameto.apprevamp.modules.profile.ui.activity.BillsContractsActivity;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.material.tabs.TabLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract holder for the views of the BillsContractsActivity layout: back image, title, tab
@@ -56,4 +57,9 @@ public abstract class BillsContractsBinding extends ViewDataBinding {
    * Sets the activity variable of the layout.
    */
   public abstract void setActivity(BillsContractsActivity activity);
+
+    @Nullable
+    public BillsContractsActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -12,6 +12,8 @@ import com.brameto.R;
 import com.brameto.apprevamp.modules.twoFA.ui.bottomsheet.TfaBindLimitBottomSheet;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.apprevamp.modules.twoFA.ui.bottomsheet.TfaPreDescriptionBottomSheet;
+import androidx.annotation.Nullable;
 
 public abstract class BindLimitBottomSheetTfaBinding extends ViewDataBinding {
   /**
@@ -73,4 +75,9 @@ public abstract class BindLimitBottomSheetTfaBinding extends ViewDataBinding {
     // call.
     return ViewDataBinding.<BindLimitBottomSheetTfaBinding>inflateInternal(inflater, R.layout.bind_limit_bottom_sheet_tfa, root, attachToRoot, component);
   }
+
+    @Nullable
+    public TfaBindLimitBottomSheet getBottomSheet() {
+        return mBottomSheet;
+    }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.buyback.ui.fragment.BookBuyBackFragment;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base. The layout's concrete binding stores the fragment through setFragment.
@@ -52,4 +53,9 @@ public abstract class BookBuyBackFragmentBinding extends ViewDataBinding {
     // The cast holds only while fragment_book_buy_back inflates to this binding type.
     return (BookBuyBackFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_book_buy_back, root, attachToRoot, component);
   }
+
+    @Nullable
+    public BookBuyBackFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.modules.book.entities.PositionsActionsModel;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.apprevamp.modules.book.entities.NamedFlag;
+import androidx.annotation.Nullable;
 
 /**
  * One positions-action row: icon, label, divider and container, with a PositionsActionsModel as
@@ -44,4 +46,9 @@ public abstract class BookEntityBinding extends ViewDataBinding {
     }
 
     public abstract void setBookEntity(PositionsActionsModel bookEntity);
+
+    @Nullable
+    public PositionsActionsModel getBookEntity() {
+        return mBookEntity;
+    }
 }

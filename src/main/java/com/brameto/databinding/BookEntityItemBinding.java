@@ -29,7 +29,7 @@ public class BookEntityItemBinding extends BookEntityBinding {
     }
 
     public BookEntityItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     public BookEntityItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {

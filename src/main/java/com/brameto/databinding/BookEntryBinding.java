@@ -48,6 +48,8 @@ public abstract class BookEntryBinding extends ViewDataBinding {
 
     @NonNull
     public final View dividerThree;
+    @NonNull
+    public final View bookEntry;
 
     /**
      * Null until a subclass's setBookEntry assigns it.
@@ -62,7 +64,7 @@ public abstract class BookEntryBinding extends ViewDataBinding {
         ConstraintLayout rootLayout, AppCompatImageView iconFirst, AppCompatImageView iconSecond,
         AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree,
         AppCompatTextView labelFour, AppCompatTextView labelFive, View dividerOne, View dividerTwo,
-        View dividerThree) {
+        View dividerThree, View bookEntry) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.iconFirst = iconFirst;
@@ -75,6 +77,7 @@ public abstract class BookEntryBinding extends ViewDataBinding {
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
         this.dividerThree = dividerThree;
+        this.bookEntry = bookEntry;
     }
 
     public abstract void setBookEntry(DisplayState bookEntry);

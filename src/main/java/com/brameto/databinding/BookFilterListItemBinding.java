@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 public abstract class BookFilterListItemBinding extends ViewDataBinding {
     @NonNull
@@ -35,6 +36,12 @@ public abstract class BookFilterListItemBinding extends ViewDataBinding {
 
     @NonNull
     public final FpTextView labelText;
+    @NonNull
+    public final AppCompatImageView filterIcon;
+    @NonNull
+    public final AppCompatImageView closeIcon;
+    @NonNull
+    public final AppCompatImageView arrowIcon;
 
     protected BookFilterListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout clImgUpDown,
@@ -43,7 +50,7 @@ public abstract class BookFilterListItemBinding extends ViewDataBinding {
         FpImageView imgSortByUP,
         FpImageView ivCross,
         FpImageView ivStartIcon,
-        FpTextView labelText) {
+        FpTextView labelText, AppCompatImageView filterIcon, AppCompatImageView closeIcon, AppCompatImageView arrowIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clImgUpDown = clImgUpDown;
         this.imgAtoZ = imgAtoZ;
@@ -52,6 +59,9 @@ public abstract class BookFilterListItemBinding extends ViewDataBinding {
         this.ivCross = ivCross;
         this.ivStartIcon = ivStartIcon;
         this.labelText = labelText;
+        this.filterIcon = filterIcon;
+        this.closeIcon = closeIcon;
+        this.arrowIcon = arrowIcon;
     }
 
     @NonNull

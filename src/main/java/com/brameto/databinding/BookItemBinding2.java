@@ -23,6 +23,8 @@ public class BookItemBinding2 extends OrderItemBinding implements ClickCallback.
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewDivider, 2);
+        sViewsWithIds.put(com.brameto.R.id.textView, 3);
+        sViewsWithIds.put(com.brameto.R.id.divider, 4);
     }
     public final View.OnClickListener mCallback1;
     public long mDirtyFlags;
@@ -34,7 +36,7 @@ public class BookItemBinding2 extends OrderItemBinding implements ClickCallback.
                 root,
                 ViewDataBinding.mapBindings(bindingComponent,
                         root,
-                        3, 
+                        5, 
                         sIncludes,
                         sViewsWithIds));
     }
@@ -45,7 +47,9 @@ public class BookItemBinding2 extends OrderItemBinding implements ClickCallback.
                 0,
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
                 (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1],
-                (View) bindings[2]);
+                (View) bindings[2],
+                (android.widget.TextView) bindings[3],
+                (android.view.View) bindings[4]);
         this.mDirtyFlags = -1L;
 
         this.weekdayParent.setTag(null);

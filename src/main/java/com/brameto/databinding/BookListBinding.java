@@ -9,6 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.CheckBox;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data-binding layout for a book list screen. Its single variable is the checked flag, and every
@@ -133,6 +138,30 @@ public abstract class BookListBinding extends ViewDataBinding {
     public final AppCompatTextView txtStrikePriceTrial;
     @NonNull
     public final AppCompatTextView txtTermsCondition;
+    @NonNull
+    public final LinearLayout layoutLoader;
+    @NonNull
+    public final TextView txtProceedToPay;
+    @NonNull
+    public final CheckBox cbTermsCondition;
+    @NonNull
+    public final TextView txtPackNote;
+    @NonNull
+    public final TextView lblPlanName;
+    @NonNull
+    public final TextView lblPlanTag;
+    @NonNull
+    public final TextView txtPlanPrice;
+    @NonNull
+    public final TextView txtGst;
+    @NonNull
+    public final TextView lblAmountPayable;
+    @NonNull
+    public final TextView txtAmountPayable;
+    @NonNull
+    public final TextView txtPaymentSource;
+    @NonNull
+    public final TextView txtCouponCode;
     /**
      * This is a boxed Boolean, so null is distinct from false, and unboxing null in a condition
      * throws NullPointerException. Assigning the field directly skips setChecked.
@@ -161,7 +190,7 @@ public abstract class BookListBinding extends ViewDataBinding {
                            AppCompatTextView txtLedgerAmount, AppCompatTextView txtLedgerBalance, AppCompatTextView detailText14,
                            AppCompatTextView txtPackPrice, AppCompatTextView txtPaymentMode, AppCompatTextView detailText17,
                            AppCompatTextView detailText18, AppCompatTextView detailText19, AppCompatTextView txtStrikePackPrice,
-                           AppCompatTextView txtStrikePriceTrial, AppCompatTextView txtTermsCondition) {
+                           AppCompatTextView txtStrikePriceTrial, AppCompatTextView txtTermsCondition, LinearLayout layoutLoader, TextView txtProceedToPay, CheckBox cbTermsCondition, TextView txtPackNote, TextView lblPlanName, TextView lblPlanTag, TextView txtPlanPrice, TextView txtGst, TextView lblAmountPayable, TextView txtAmountPayable, TextView txtPaymentSource, TextView txtCouponCode) {
         // bindingComponent and localFieldCount pass through to ViewDataBinding unchanged, and
         // nothing else in this constructor reads them.
         super(bindingComponent, root, localFieldCount);
@@ -217,6 +246,18 @@ public abstract class BookListBinding extends ViewDataBinding {
         this.txtStrikePackPrice = txtStrikePackPrice;
         this.txtStrikePriceTrial = txtStrikePriceTrial;
         this.txtTermsCondition = txtTermsCondition;
+        this.layoutLoader = layoutLoader;
+        this.txtProceedToPay = txtProceedToPay;
+        this.cbTermsCondition = cbTermsCondition;
+        this.txtPackNote = txtPackNote;
+        this.lblPlanName = lblPlanName;
+        this.lblPlanTag = lblPlanTag;
+        this.txtPlanPrice = txtPlanPrice;
+        this.txtGst = txtGst;
+        this.lblAmountPayable = lblAmountPayable;
+        this.txtAmountPayable = txtAmountPayable;
+        this.txtPaymentSource = txtPaymentSource;
+        this.txtCouponCode = txtCouponCode;
     }
 
     /**
@@ -224,4 +265,14 @@ public abstract class BookListBinding extends ViewDataBinding {
      * views.
      */
     public abstract void setChecked(Boolean checked);
+
+    @Bindable
+    protected Boolean mIsDisable;
+
+    public abstract void setIsDisable(@Nullable Boolean isDisable);
+
+    @Nullable
+    public Boolean getIsDisable() {
+        return mIsDisable;
+    }
 }

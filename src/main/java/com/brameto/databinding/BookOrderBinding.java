@@ -101,6 +101,8 @@ public abstract class BookOrderBinding extends ViewDataBinding {
 
   @NonNull
   public final View dividerTwo;
+  @NonNull
+  public final RecyclerView recyclerView;
 
   /**
    * This is boxed, so null is a third state beside true and false. It is null until assigned, and
@@ -125,7 +127,7 @@ public abstract class BookOrderBinding extends ViewDataBinding {
       ConstraintLayout layoutFour, FpImageView iconSeven, RecyclerView listOne,
       RecyclerView listTwo, CustomSwipeToRefresh refreshLayout, FpTextView labelOne,
       FpButton submitButton, FpImageView iconEight, FpTextView labelTwo, FpTextView labelThree,
-      View dividerOne, View dividerTwo) {
+      View dividerOne, View dividerTwo, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutOne = layoutOne;
     this.layoutTwo = layoutTwo;
@@ -153,6 +155,7 @@ public abstract class BookOrderBinding extends ViewDataBinding {
     this.labelThree = labelThree;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
+    this.recyclerView = recyclerView;
   }
 
   public abstract void setLoading(Boolean loading);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.apprevamp.modules.book.ui.fragment.BookOrderCancelBottomSheetFragment;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.Button;
 
 /**
  * Binding for the order-cancel bottom sheet: confirm and dismiss buttons, a list, a title and a
@@ -25,6 +26,10 @@ public abstract class BookOrderCancelBinding extends ViewDataBinding {
     public final FpTextView titleText;
     @NonNull
     public final View divider;
+    @NonNull
+    public final Button btnNoThanks;
+    @NonNull
+    public final Button btnYesCancel;
 
     /**
      * Null until setFragment runs; writing the field directly skips the setter.
@@ -40,13 +45,15 @@ public abstract class BookOrderCancelBinding extends ViewDataBinding {
                                      FpButton dismissButton,
                                      RecyclerView rvCancelOrders,
                                      FpTextView titleText,
-                                     View divider) {
+                                     View divider, Button btnNoThanks, Button btnYesCancel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
         this.dismissButton = dismissButton;
         this.rvCancelOrders = rvCancelOrders;
         this.titleText = titleText;
         this.divider = divider;
+        this.btnNoThanks = btnNoThanks;
+        this.btnYesCancel = btnYesCancel;
     }
 
     public abstract void setFragment(BookOrderCancelBottomSheetFragment fragment);

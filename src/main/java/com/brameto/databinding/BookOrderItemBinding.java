@@ -51,6 +51,7 @@ public class BookOrderItemBinding extends OrderDetailBinding6 {
         sViewsWithIds.put(R.id.lblStatus, 16);
         sViewsWithIds.put(R.id.btnNoThanks, 17);
         sViewsWithIds.put(R.id.btnYesCancel, 18);
+        sViewsWithIds.put(com.brameto.R.id.cardView, 19);
     }
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -58,7 +59,7 @@ public class BookOrderItemBinding extends OrderDetailBinding6 {
     public BookOrderItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the size of the bindings array. It covers slots 0 to 18, which is the highest
         // index the constructor below reads.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public BookOrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -80,6 +81,7 @@ public class BookOrderItemBinding extends OrderDetailBinding6 {
             , (FpTextView) bindings[13]
             , (FpTextView) bindings[2]
             , (View) bindings[3]
+            , (androidx.cardview.widget.CardView) bindings[19]
             );
         // The tag used to locate the view while mapping is cleared once the reference is held,
         // leaving the view's tag free.

@@ -11,6 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brameto.apprevamp.modules.book.ui.fragment.BookOrdersFragment;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 
 /**
  * Abstract base holding one final reference per view or included binding of the book-orders
@@ -106,6 +112,34 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
     public final View viewDivider2;
     @NonNull
     public final View viewBottom2;
+    @NonNull
+    public final Button btnDoCancelOrder;
+    @NonNull
+    public final Button btnFilterIcon;
+    @NonNull
+    public final Button btnFilterLabel;
+    @NonNull
+    public final CheckBox chkSelectAll;
+    @NonNull
+    public final View clLayoutBulkModify;
+    @NonNull
+    public final ImageView imgBookCancel;
+    @NonNull
+    public final ImageView imgBulkModify;
+    @NonNull
+    public final TextView txtNoBookDataDesc;
+    @NonNull
+    public final TextView txtPlaceOrder;
+    @NonNull
+    public final View clNoResult;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final ImageView imgSearch;
+    @NonNull
+    public final TextView cbCancelAllOrder;
+    @NonNull
+    public final FpImageView imageViewProgress;
     /**
      * The constructor never assigns this, so it is null until something sets it.
      */
@@ -142,7 +176,7 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
         ConstraintLayout layoutList, RecyclerView recyclerView, RecyclerView recyclerViewSecondary,
         SwipeRefreshLayout swipeRefresh, ConstraintLayout switchContainer,
         com.brameto.apprevamp.widgets.fpcomponents.FpTextView textViewFooter, View viewDivider2,
-        View viewBottom2) {
+        View viewBottom2, Button btnDoCancelOrder, Button btnFilterIcon, Button btnFilterLabel, CheckBox chkSelectAll, View clLayoutBulkModify, ImageView imgBookCancel, ImageView imgBulkModify, TextView txtNoBookDataDesc, TextView txtPlaceOrder, View clNoResult, SwipeRefreshLayout swipeRefreshLayout, ImageView imgSearch, TextView cbCancelAllOrder, FpImageView imageViewProgress) {
         super(_bindingComponent, _root, _localFieldCount);
         // None of these assignments checks for null. @NonNull is only an annotation, so a null
         // argument is stored as-is.
@@ -188,6 +222,20 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
         this.textViewFooter = textViewFooter;
         this.viewDivider2 = viewDivider2;
         this.viewBottom2 = viewBottom2;
+        this.btnDoCancelOrder = btnDoCancelOrder;
+        this.btnFilterIcon = btnFilterIcon;
+        this.btnFilterLabel = btnFilterLabel;
+        this.chkSelectAll = chkSelectAll;
+        this.clLayoutBulkModify = clLayoutBulkModify;
+        this.imgBookCancel = imgBookCancel;
+        this.imgBulkModify = imgBulkModify;
+        this.txtNoBookDataDesc = txtNoBookDataDesc;
+        this.txtPlaceOrder = txtPlaceOrder;
+        this.clNoResult = clNoResult;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.imgSearch = imgSearch;
+        this.cbCancelAllOrder = cbCancelAllOrder;
+        this.imageViewProgress = imageViewProgress;
     }
 
     /**

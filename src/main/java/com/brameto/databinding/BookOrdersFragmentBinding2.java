@@ -70,19 +70,57 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
         sViewsWithIds.put(com.brameto.R.id.clModifyCancel, 39);
         sViewsWithIds.put(com.brameto.R.id.btnDoCancelOrder, 40);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 41);
+        sViewsWithIds.put(com.brameto.R.id.btnFilterIcon, 42);
+        sViewsWithIds.put(com.brameto.R.id.btnFilterLabel, 43);
+        sViewsWithIds.put(com.brameto.R.id.chkSelectAll, 44);
+        sViewsWithIds.put(com.brameto.R.id.clLayoutBulkModify, 45);
+        sViewsWithIds.put(com.brameto.R.id.imgBookCancel, 46);
+        sViewsWithIds.put(com.brameto.R.id.imgBulkModify, 47);
+        sViewsWithIds.put(com.brameto.R.id.txtNoBookDataDesc, 48);
+        sViewsWithIds.put(com.brameto.R.id.txtPlaceOrder, 49);
+        sViewsWithIds.put(com.brameto.R.id.clNoResult, 50);
+        sViewsWithIds.put(com.brameto.R.id.imgSearch, 51);
     }
 
     public BookOrdersFragmentBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills the 42-slot array that the next
         // constructor reads by index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
 
     public BookOrdersFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the tables in the static block, or the cast fails or picks
         // the wrong view. The value 4 is the number of observed local fields, which are the four
         // included bindings handled in onFieldChange.
-        super(bindingComponent, root, 4, (FpButton)bindings[40], (FpCheckBox)bindings[30], (View)bindings[31], (ConstraintLayout)bindings[12], (ConstraintLayout)bindings[21], (ConstraintLayout)bindings[39], (ConstraintLayout)bindings[14], (ConstraintLayout)bindings[13], (ConstraintLayout)bindings[0], (CardView)bindings[33], (View)bindings[20], (View)bindings[24], (AppCompatEditText)bindings[28], (ErrorNoDataBinding)bindings[17], (FpImageView)bindings[41], (FpImageView)bindings[6], (FpImageView)bindings[8], (FpImageView)bindings[7], (FpImageView)bindings[11], (FpImageView)bindings[10], (FpImageView)bindings[23], (FpImageView)bindings[27], (FpImageView)bindings[9], (ButtonFooterBinding)bindings[15], (ConstraintLayout)bindings[29], (ConstraintLayout)bindings[22], (ImageTextRowBinding)bindings[16], (ConstraintLayout)bindings[26], (IncludedHeaderBinding3)bindings[18], (FpTextView)bindings[2], (FpTextView)bindings[4], (FpTextView)bindings[3], (FpTextView)bindings[35], (FpTextView)bindings[5], (ConstraintLayout)bindings[1], (RecyclerView)bindings[38], (RecyclerView)bindings[25], (SwipeRefreshLayout)bindings[37], (ConstraintLayout)bindings[19], (FpTextView)bindings[34], (View)bindings[32], (View)bindings[36]);
+        super(bindingComponent, root, 4, (FpButton)bindings[40], (FpCheckBox)bindings[30], (View)bindings[31], (ConstraintLayout)bindings[12], (ConstraintLayout)bindings[21], (ConstraintLayout)bindings[39], (ConstraintLayout)bindings[14], (ConstraintLayout)bindings[13], (ConstraintLayout)bindings[0], (CardView)bindings[33], (View)bindings[20], (View)bindings[24], (AppCompatEditText)bindings[28], (ErrorNoDataBinding)bindings[17], (FpImageView)bindings[41], (FpImageView)bindings[6], (FpImageView)bindings[8], (FpImageView)bindings[7], (FpImageView)bindings[11], (FpImageView)bindings[10], (FpImageView)bindings[23], (FpImageView)bindings[27], (FpImageView)bindings[9], (ButtonFooterBinding)bindings[15], (ConstraintLayout)bindings[29], (ConstraintLayout)bindings[22], (ImageTextRowBinding)bindings[16], (ConstraintLayout)bindings[26], (IncludedHeaderBinding3)bindings[18], (FpTextView)bindings[2], (FpTextView)bindings[4], (FpTextView)bindings[3], (FpTextView)bindings[35], (FpTextView)bindings[5], (ConstraintLayout)bindings[1], (RecyclerView)bindings[38], (RecyclerView)bindings[25], (SwipeRefreshLayout)bindings[37], (ConstraintLayout)bindings[19], (FpTextView)bindings[34], (View)bindings[32], (View)bindings[36]
+            , (android.widget.Button) bindings[40]
+            
+            , (android.widget.Button) bindings[42]
+            
+            , (android.widget.Button) bindings[43]
+            
+            , (android.widget.CheckBox) bindings[44]
+            
+            , (android.view.View) bindings[45]
+            
+            , (android.widget.ImageView) bindings[46]
+            
+            , (android.widget.ImageView) bindings[47]
+            
+            , (android.widget.TextView) bindings[48]
+            
+            , (android.widget.TextView) bindings[49]
+            
+            , (android.view.View) bindings[50]
+            
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[37]
+            
+            , (android.widget.ImageView) bindings[51]
+            
+            , (android.widget.TextView) bindings[30]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[41]
+            );
         // Every bit starts set, so the binding counts as pending until invalidateAll replaces the
         // value with the full-rebind bit.
         this.mDirtyFlags = -1L;

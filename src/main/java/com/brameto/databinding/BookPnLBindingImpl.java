@@ -29,6 +29,7 @@ public class BookPnLBindingImpl extends TabsViewPagerBinding  {
         sViewsWithIds.put(R.id.imgHistory, 4);
         sViewsWithIds.put(R.id.tabLayBookPnL, 5);
         sViewsWithIds.put(R.id.pagerBookPnL, 6);
+        sViewsWithIds.put(com.brameto.R.id.leftIcon, 7);
     }
     // views
     @NonNull
@@ -36,7 +37,7 @@ public class BookPnLBindingImpl extends TabsViewPagerBinding  {
     public long mDirtyFlags = -1L;
     public BookPnLBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root at 0, then the id-mapped views at 1 to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public BookPnLBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +47,7 @@ public class BookPnLBindingImpl extends TabsViewPagerBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             , (com.google.android.material.tabs.TabLayout) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             );
         this.rootLayout25 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root is the only view found by binding tag, so its tag is the only one cleared.

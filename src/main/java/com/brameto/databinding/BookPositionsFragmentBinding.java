@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binding for the positions screen. It watches five sources through mDirtyFlags: two Boolean

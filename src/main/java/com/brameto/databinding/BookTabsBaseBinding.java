@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import android.widget.FrameLayout;
+import com.google.android.material.tabs.TabLayout;
 
 public abstract class BookTabsBaseBinding extends ViewDataBinding {
     @NonNull
@@ -42,6 +44,10 @@ public abstract class BookTabsBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final android.view.View viewDivider1;
+    @NonNull
+    public final FrameLayout frameContainer;
+    @NonNull
+    public final TabLayout tabLayout;
 
     protected BookTabsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         androidx.constraintlayout.widget.ConstraintLayout clBtn,
@@ -55,7 +61,7 @@ public abstract class BookTabsBaseBinding extends ViewDataBinding {
         androidx.appcompat.widget.AppCompatTextView textSwitchToOldBook,
         com.brameto.databinding.BookTopSheetBinding includedToolbar,
         View viewDivider,
-        android.view.View viewDivider1) {
+        android.view.View viewDivider1, FrameLayout frameContainer, TabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clBtn = clBtn;
         this.clOldBookFromSettings = clOldBookFromSettings;
@@ -69,5 +75,7 @@ public abstract class BookTabsBaseBinding extends ViewDataBinding {
         this.includedToolbar = includedToolbar;
         this.viewDivider = viewDivider;
         this.viewDivider1 = viewDivider1;
+        this.frameContainer = frameContainer;
+        this.tabLayout = tabLayout;
     }
 }

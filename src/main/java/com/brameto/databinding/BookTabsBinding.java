@@ -37,11 +37,13 @@ public class BookTabsBinding extends BookTabsBaseBinding  {
         sViewsWithIds.put(com.brameto.R.id.viewDivider, 9);
         sViewsWithIds.put(com.brameto.R.id.frameLayout, 10);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 11);
+        sViewsWithIds.put(com.brameto.R.id.frameContainer, 12);
+        sViewsWithIds.put(com.brameto.R.id.tabLayout, 13);
     }
 
     public BookTabsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings returns an Object[12] indexed by the slots above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public BookTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included BookTopSheetBinding in slot 1 is observed as field 0.
@@ -59,6 +61,10 @@ public class BookTabsBinding extends BookTabsBaseBinding  {
             , (com.brameto.databinding.BookTopSheetBinding) bindings[1]
             , (View) bindings[9]
             , (android.view.View) bindings[3]
+            
+            , (android.widget.FrameLayout) bindings[12]
+            
+            , (com.google.android.material.tabs.TabLayout) bindings[13]
             );
         // Clears the tag mapBindings used to find the root view.
         this.coordinatorLayout.setTag(null);

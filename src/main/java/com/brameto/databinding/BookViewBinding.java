@@ -15,6 +15,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 /**
  * Binding for the stock SIP book screen. mViewModel stays null until setViewModel or a direct
@@ -111,12 +114,26 @@ public abstract class BookViewBinding extends ViewDataBinding {
 
     @NonNull
     public final View dividerTwo;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final RecyclerView rvStockSip;
+    @NonNull
+    public final TextView clNewSipWithText;
+    @NonNull
+    public final View noOrderData;
+    @NonNull
+    public final ImageView imgFilter;
+    @NonNull
+    public final ImageView imgCalendarFilter;
+    @NonNull
+    public final LinearLayout layoutNoNetwork;
 
     /**
      * Views arrive by position, and the many FpImageView and ConstraintLayout arguments share
      * types. Swapping two of the same type compiles but binds them to the wrong fields.
      */
-    public BookViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout headerLayout, ConstraintLayout clSearch, FpEditText edtSearch, ErrorNoDataBinding statusState, Group groupNewSipWithFilter, Group groupTwo, Group groupThree, FpImageView imageViewProgress, FpImageView iconTwo, FpImageView iconThree, FpImageView iconFour, FpImageView iconFive, FpImageView iconSix, FpTextView titleText, ScrollView scrollView, FpImageView closeIcon, RecyclerView listOne, RecyclerView rvSelectedFilters, SwipeRefreshLayout refreshLayout, FpButton actionButton, FpImageView iconSeven, FpTextView labelOne, FpTextView labelTwo, View dividerOne, View dividerTwo) {
+    public BookViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout headerLayout, ConstraintLayout clSearch, FpEditText edtSearch, ErrorNoDataBinding statusState, Group groupNewSipWithFilter, Group groupTwo, Group groupThree, FpImageView imageViewProgress, FpImageView iconTwo, FpImageView iconThree, FpImageView iconFour, FpImageView iconFive, FpImageView iconSix, FpTextView titleText, ScrollView scrollView, FpImageView closeIcon, RecyclerView listOne, RecyclerView rvSelectedFilters, SwipeRefreshLayout refreshLayout, FpButton actionButton, FpImageView iconSeven, FpTextView labelOne, FpTextView labelTwo, View dividerOne, View dividerTwo, SwipeRefreshLayout swipeRefreshLayout, RecyclerView rvStockSip, TextView clNewSipWithText, View noOrderData, ImageView imgFilter, ImageView imgCalendarFilter, LinearLayout layoutNoNetwork) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
@@ -144,6 +161,13 @@ public abstract class BookViewBinding extends ViewDataBinding {
         this.labelTwo = labelTwo;
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.rvStockSip = rvStockSip;
+        this.clNewSipWithText = clNewSipWithText;
+        this.noOrderData = noOrderData;
+        this.imgFilter = imgFilter;
+        this.imgCalendarFilter = imgCalendarFilter;
+        this.layoutNoNetwork = layoutNoNetwork;
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.apprevamp.modules.book.viewmodel.StockSipViewModel;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.annotation.Nullable;
 
 /**
  * Binding whose single layout variable is a StockSipViewModel, stored under the field name
@@ -53,4 +54,9 @@ public abstract class BookViewModelBinding extends ViewDataBinding {
     public abstract void setViewModel(StockSipViewModel viewModel);
 
     public abstract void setBookViewModel(StockSipViewModel stockSipViewModel);
+
+    @Nullable
+    public StockSipViewModel getViewModel() {
+        return mViewModel;
+    }
 }

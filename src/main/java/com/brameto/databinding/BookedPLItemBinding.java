@@ -41,6 +41,7 @@ public class BookedPLItemBinding extends BookedPlDetailsBinding {
         bookedPLViewIds.put(R.id.lblDividend, 18);
         bookedPLViewIds.put(R.id.lblDividendValue, 19);
         bookedPLViewIds.put(R.id.viewDivider, 20);
+        bookedPLViewIds.put(com.brameto.R.id.valueText16, 21);
     }
     /**
      * -1 sets both bits, so the first executeBindings() writes the quantity even before setBookedPL is called.
@@ -51,7 +52,7 @@ public class BookedPLItemBinding extends BookedPlDetailsBinding {
         androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View view) {
         // 21 is one past the highest slot, 20 (viewDivider).
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, bookedPLIncludes, bookedPLViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, bookedPLIncludes, bookedPLViewIds));
     }
     public BookedPLItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
@@ -75,7 +76,9 @@ public class BookedPLItemBinding extends BookedPlDetailsBinding {
             (FpTextView) bindings[8],
             (FpTextView) bindings[2],
             (FpTextView) bindings[10],
-            (View) bindings[20]);
+            (View) bindings[20]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
+            );
         this.layoutBottom.setTag(null);
         this.tvTotalBuyValue.setTag(null);
         setRootTag(view);

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.modules.portfolio.entities.BookedPL;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Only view references and the mBookedPL variable live here. Nothing in this class formats or
@@ -56,6 +57,8 @@ public abstract class BookedPlDetailsBinding extends ViewDataBinding {
     public final FpTextView tvType;
     @NonNull
     public final View view9;
+    @NonNull
+    public final AppCompatTextView valueText16;
 
     /**
      * A plain public field. Assigning it directly skips setBookedPL and whatever the implementing
@@ -77,7 +80,7 @@ public abstract class BookedPlDetailsBinding extends ViewDataBinding {
                                   FpTextView tvSoldQuantity, FpTextView tvSymbol, FpTextView txtExpOptStrike,
                                   FpTextView tvTotalBuyValue, FpTextView tvTotalSellQuantity,
                                   FpTextView tvTotalSellValue, FpTextView tvType,
-                                  View view9) {
+                                  View view9, AppCompatTextView valueText16) {
         // Java requires this call first. _localFieldCount is the number of observable fields the
         // base class keeps listeners for in this layout.
         super(_bindingComponent, _root, _localFieldCount);
@@ -102,6 +105,7 @@ public abstract class BookedPlDetailsBinding extends ViewDataBinding {
         this.tvTotalSellValue = tvTotalSellValue;
         this.tvType = tvType;
         this.view9 = view9;
+        this.valueText16 = valueText16;
     }
 
     /**

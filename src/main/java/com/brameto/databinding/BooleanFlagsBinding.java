@@ -9,6 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import android.widget.LinearLayout;
 
 /**
  * The text fields mix types: textOne..textThree are FpTextView and textFour..textNine are
@@ -63,6 +66,14 @@ public abstract class BooleanFlagsBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView textNine;
+    @NonNull
+    public final TextView tvTvFiftytwowkhigh;
+    @NonNull
+    public final FpButton btnReactivateAccount;
+    @NonNull
+    public final View flagOne;
+    @NonNull
+    public final LinearLayout layoutMargin;
 
     /**
      * The flags are Boolean, not boolean, so each has three states. They stay null until their
@@ -88,7 +99,7 @@ public abstract class BooleanFlagsBinding extends ViewDataBinding {
             FpTextView textTwo, FpTextView textThree, AppCompatTextView textFour,
             ConstraintLayout container, AppCompatImageView imageOne, AppCompatImageView imageTwo,
             ConstraintLayout containerTwo, AppCompatTextView textFive, AppCompatTextView textSix,
-            AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine) {
+            AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine, TextView tvTvFiftytwowkhigh, FpButton btnReactivateAccount, View flagOne, LinearLayout layoutMargin) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
@@ -106,6 +117,10 @@ public abstract class BooleanFlagsBinding extends ViewDataBinding {
         this.textSeven = textSeven;
         this.textEight = textEight;
         this.textNine = textNine;
+        this.tvTvFiftytwowkhigh = tvTvFiftytwowkhigh;
+        this.btnReactivateAccount = btnReactivateAccount;
+        this.flagOne = flagOne;
+        this.layoutMargin = layoutMargin;
     }
 
     /**

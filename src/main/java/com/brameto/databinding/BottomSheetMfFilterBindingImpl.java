@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView;
 
 /**
  * Binds the filter layout with its chips, lists and sort views. It has no expressions, so the

@@ -45,6 +45,14 @@ public class BottomSheetQuickReverseBindingImpl extends EditTextCardBinding  {
         sViewsWithIds.put(com.brameto.R.id.tvBestAskBid, 18);
         sViewsWithIds.put(com.brameto.R.id.btnPlaceOrder, 19);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 20);
+        sViewsWithIds.put(com.brameto.R.id.infoButton, 21);
+        sViewsWithIds.put(com.brameto.R.id.symbolText, 22);
+        sViewsWithIds.put(com.brameto.R.id.descriptionText, 23);
+        sViewsWithIds.put(com.brameto.R.id.netQtyText, 24);
+        sViewsWithIds.put(com.brameto.R.id.sideText, 25);
+        sViewsWithIds.put(com.brameto.R.id.sideCard, 26);
+        sViewsWithIds.put(com.brameto.R.id.bestPriceLabel, 27);
+        sViewsWithIds.put(com.brameto.R.id.ltpText, 28);
     }
 
     @NonNull
@@ -54,7 +62,7 @@ public class BottomSheetQuickReverseBindingImpl extends EditTextCardBinding  {
 
     public BottomSheetQuickReverseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 must stay one above the highest slot in the map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     public BottomSheetQuickReverseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -78,6 +86,22 @@ public class BottomSheetQuickReverseBindingImpl extends EditTextCardBinding  {
             , (AppCompatTextView) bindings[10]
             , (AppCompatTextView) bindings[14]
             , (AppCompatTextView) bindings[16]
+            
+            , (android.widget.Button) bindings[21]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[22]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[23]
+            
+            , (android.widget.TextView) bindings[24]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[25]
+            
+            , (android.view.View) bindings[26]
+            
+            , (android.widget.TextView) bindings[27]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[28]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

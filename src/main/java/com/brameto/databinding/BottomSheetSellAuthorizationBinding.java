@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.coroutine.fragment.FragmentBottomSheetSellAuthorization;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the sell-authorization sheet's button and six text views. Subclasses implement
@@ -54,4 +55,9 @@ public abstract class  BottomSheetSellAuthorizationBinding extends ViewDataBindi
   }
 
   public abstract void setFragment(FragmentBottomSheetSellAuthorization fragment);
+
+    @Nullable
+    public FragmentBottomSheetSellAuthorization getFragment() {
+        return mFragment;
+    }
 }

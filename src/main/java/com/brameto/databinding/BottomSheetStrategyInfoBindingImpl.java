@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binds the strategy info bottom sheet. No variables are bound, so executeBindings does no view
@@ -30,6 +31,9 @@ public class BottomSheetStrategyInfoBindingImpl extends RecyclerLayoutBinding  {
         viewsWithIds.put(R.id.rvStrategyInfo, 10);
         viewsWithIds.put(R.id.btnKnowMore, 11);
         viewsWithIds.put(R.id.btnOkay, 12);
+        viewsWithIds.put(com.brameto.R.id.noteText, 13);
+        viewsWithIds.put(com.brameto.R.id.secondList, 14);
+        viewsWithIds.put(com.brameto.R.id.firstList, 15);
     }
     public long dirtyFlags = -1L;
     // views
@@ -38,7 +42,7 @@ public class BottomSheetStrategyInfoBindingImpl extends RecyclerLayoutBinding  {
 
     public BottomSheetStrategyInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 13 covers slots 0 to 12: the scroll view at slot 0 and the twelve id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
     }
     public BottomSheetStrategyInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order. Swapping
@@ -57,6 +61,9 @@ public class BottomSheetStrategyInfoBindingImpl extends RecyclerLayoutBinding  {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[13]
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[15]
             );
         // The NestedScrollView root is slot 0; its binding tag is cleared after it is read.
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];

@@ -7,9 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class BullProgressBarBinding extends ViewDataBinding {
-    protected BullProgressBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ConstraintLayout progressContainer;
+    protected BullProgressBarBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout progressContainer) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.progressContainer = progressContainer;
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 /**
  * Binding with two toggles, a radio group, a list and an included status card. It has no bindable
@@ -48,13 +49,21 @@ public abstract class ButtonToggleBinding extends ViewDataBinding {
     public final FpTextView sectionNoData;
     @NonNull
     public final View view;
+    @NonNull
+    public final ConstraintLayout errorLayout;
+    @NonNull
+    public final FpTextView textView2;
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+    @NonNull
+    public final TextView textView;
 
     /**
      * Arguments map by position onto the same-named fields. The two FpButtonToggle and the two
      * FpImageView parameters share types, so swapping either pair compiles but wires the wrong
      * views.
      */
-    public ButtonToggleBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, StatusCardBinding statusCard, FpImageView imageViewProgress, FpImageView imageView2, ConstraintLayout parent, FpButtonToggle toggle, FpButtonToggle toggle2, FpTextView txt, RecyclerView recyclerView, RadioGroup radioGroup, ConstraintLayout detailsLayoutPlTrade, FpTextView sectionNoData, View view) {
+    public ButtonToggleBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, StatusCardBinding statusCard, FpImageView imageViewProgress, FpImageView imageView2, ConstraintLayout parent, FpButtonToggle toggle, FpButtonToggle toggle2, FpTextView txt, RecyclerView recyclerView, RadioGroup radioGroup, ConstraintLayout detailsLayoutPlTrade, FpTextView sectionNoData, View view, ConstraintLayout errorLayout, FpTextView textView2, ConstraintLayout constraintLayout, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.statusCard = statusCard;
@@ -69,5 +78,9 @@ public abstract class ButtonToggleBinding extends ViewDataBinding {
         this.detailsLayoutPlTrade = detailsLayoutPlTrade;
         this.sectionNoData = sectionNoData;
         this.view = view;
+        this.errorLayout = errorLayout;
+        this.textView2 = textView2;
+        this.constraintLayout = constraintLayout;
+        this.textView = textView;
     }
 }

@@ -14,6 +14,10 @@ import com.brameto.apprevamp.modules.buyback.ui.activity.BuyBackActivity;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.material.tabs.TabLayout;
+import View.OnClickListener;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 public abstract class BuyBackBinding extends ViewDataBinding {
     public BuyBackActivity activity;
@@ -29,8 +33,10 @@ public abstract class BuyBackBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     @NonNull
     public final ViewPager2 viewPager;
+    @NonNull
+    public final AppCompatImageView backButton;
 
-    public BuyBackBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerView, FpImageView backImage, ConstraintLayout rootLayout, FpTextView titleText, TabLayout tabLayout, ViewPager2 viewPager) {
+    public BuyBackBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerView, FpImageView backImage, ConstraintLayout rootLayout, FpTextView titleText, TabLayout tabLayout, ViewPager2 viewPager, AppCompatImageView backButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerView = dividerView;
         this.backImage = backImage;
@@ -38,6 +44,7 @@ public abstract class BuyBackBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.backButton = backButton;
     }
 
     /**
@@ -61,4 +68,14 @@ public abstract class BuyBackBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(BuyBackActivity activity);
+
+    @Bindable
+    protected View.OnClickListener mClickListener;
+
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -15,6 +15,8 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox;
 import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Holds 48 views of the buy-back order detail activity layout, plus two variables: the activity
@@ -117,6 +119,8 @@ public abstract class BuyBackOrderDetailBinding extends ViewDataBinding {
     public final View sixthDivider;
     @NonNull
     public final View seventhDivider;
+    @NonNull
+    public final FpImageView imageViewProgress;
 
     /**
      * Plain field; setActivity is where the subclass applies a new value.
@@ -181,7 +185,7 @@ public abstract class BuyBackOrderDetailBinding extends ViewDataBinding {
         , View fifthDivider
         , View sixthDivider
         , View seventhDivider
-    ) {
+    , FpImageView imageViewProgress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.agreeCheckBox = agreeCheckBox;
@@ -233,6 +237,7 @@ public abstract class BuyBackOrderDetailBinding extends ViewDataBinding {
         this.fifthDivider = fifthDivider;
         this.sixthDivider = sixthDivider;
         this.seventhDivider = seventhDivider;
+        this.imageViewProgress = imageViewProgress;
     }
     public abstract void setActivity(BuyBackOrderDetailActivity activity);
     /**
@@ -253,4 +258,18 @@ public abstract class BuyBackOrderDetailBinding extends ViewDataBinding {
         return (BuyBackOrderDetailBinding)ViewDataBinding.inflateInternal(inflater, com.brameto.R.layout.activity_buy_back_order_detail, null, false, component);
     }
 
+    @Nullable
+    public BuyBackOrderDetailActivity getActivity() {
+        return mActivity;
+    }
+
+    @Bindable
+    protected Boolean mIsLoading;
+
+    public abstract void setIsLoading(@Nullable Boolean isLoading);
+
+    @Nullable
+    public Boolean getIsLoading() {
+        return mIsLoading;
+    }
 }

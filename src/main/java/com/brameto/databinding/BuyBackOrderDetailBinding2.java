@@ -18,6 +18,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.generated.callback.ClickCallback;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the buyback order detail screen. The loading flag toggles several views, and five click
@@ -92,7 +93,9 @@ public class BuyBackOrderDetailBinding2 extends BuyBackOrderDetailBinding implem
     }
 
     public BuyBackOrderDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FpButton) bindings[7], (FpCheckBox) bindings[2], (ConstraintLayout) bindings[33], (ConstraintLayout) bindings[36], (ConstraintLayout) bindings[31], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[40], (ConstraintLayout) bindings[44], (View) bindings[47], (FpEditText) bindings[45], (FpImageView) bindings[48], (FpImageView) bindings[1], (FpImageView) bindings[34], (FpImageView) bindings[37], (FpImageView) bindings[4], (FpImageView) bindings[5], (FpImageView) bindings[11], (LottieAnimationView) bindings[43], (FpImageView) bindings[6], (ConstraintLayout) bindings[8], (FpTextView) bindings[9], (FpTextView) bindings[3], (FpTextView) bindings[29], (FpTextView) bindings[42], (FpTextView) bindings[35], (FpTextView) bindings[39], (FpTextView) bindings[38], (FpTextView) bindings[17], (FpTextView) bindings[20], (FpTextView) bindings[26], (FpTextView) bindings[28], (FpTextView) bindings[16], (FpTextView) bindings[19], (FpTextView) bindings[25], (FpTextView) bindings[22], (FpTextView) bindings[13], (FpTextView) bindings[41], (FpTextView) bindings[32], (FpTextView) bindings[23], (FpTextView) bindings[14], (FpTextView) bindings[12], (View) bindings[46], (View) bindings[30], (View) bindings[18], (View) bindings[21], (View) bindings[27], (View) bindings[15], (View) bindings[24]);
+        super(bindingComponent, root, 0, (FpButton) bindings[7], (FpCheckBox) bindings[2], (ConstraintLayout) bindings[33], (ConstraintLayout) bindings[36], (ConstraintLayout) bindings[31], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[40], (ConstraintLayout) bindings[44], (View) bindings[47], (FpEditText) bindings[45], (FpImageView) bindings[48], (FpImageView) bindings[1], (FpImageView) bindings[34], (FpImageView) bindings[37], (FpImageView) bindings[4], (FpImageView) bindings[5], (FpImageView) bindings[11], (LottieAnimationView) bindings[43], (FpImageView) bindings[6], (ConstraintLayout) bindings[8], (FpTextView) bindings[9], (FpTextView) bindings[3], (FpTextView) bindings[29], (FpTextView) bindings[42], (FpTextView) bindings[35], (FpTextView) bindings[39], (FpTextView) bindings[38], (FpTextView) bindings[17], (FpTextView) bindings[20], (FpTextView) bindings[26], (FpTextView) bindings[28], (FpTextView) bindings[16], (FpTextView) bindings[19], (FpTextView) bindings[25], (FpTextView) bindings[22], (FpTextView) bindings[13], (FpTextView) bindings[41], (FpTextView) bindings[32], (FpTextView) bindings[23], (FpTextView) bindings[14], (FpTextView) bindings[12], (View) bindings[46], (View) bindings[30], (View) bindings[18], (View) bindings[21], (View) bindings[27], (View) bindings[15], (View) bindings[24]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[48]
+            );
         this.submitButton.setTag(null);
         this.agreeCheckBox.setTag(null);
         this.infoIcon.setTag(null);
@@ -244,5 +247,10 @@ public class BuyBackOrderDetailBinding2 extends BuyBackOrderDetailBinding implem
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setIsLoading(@Nullable Boolean isLoading) {
+        this.mIsLoading = isLoading;
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.mutualfund.activities.BuyNFOActivityNew;
 import com.brameto.mutualfund.models.NFODetailsModel;
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * Binds the layout's views plus two variables, an NFODetailsModel and a BuyNFOActivityNew. Both
@@ -71,6 +72,18 @@ public abstract class BuyNfoBinding extends ViewDataBinding {
     public final TextView txtOpenDate;
     @NonNull
     public final View view3;
+    @NonNull
+    public final AppCompatButton btnProceed;
+    @NonNull
+    public final TextView txtFundCategory;
+    @NonNull
+    public final TextView txtAmcName;
+    @NonNull
+    public final TextView txtPlanName;
+    @NonNull
+    public final TextView txtMinInvest;
+    @NonNull
+    public final TextView txtAmountError;
     public NFODetailsModel nfoDetails;
     public BuyNFOActivityNew buyNfoActivity;
     /**
@@ -78,7 +91,7 @@ public abstract class BuyNfoBinding extends ViewDataBinding {
      * The 24 view arguments after them are positional, and fifteen are TextView, so a misordered
      * call compiles but binds text to the wrong view.
      */
-    public BuyNfoBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, Button button, CardView cardView, EditText enterRupee, TextView textView, ConstraintLayout constraintLayout2, IncludedHeaderBinding2 includedHeaderBinding2, AppCompatImageView appCompatImageView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, View view2, TextView txtCloseDate, TextView txtOpenDate, View view3) {
+    public BuyNfoBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, Button button, CardView cardView, EditText enterRupee, TextView textView, ConstraintLayout constraintLayout2, IncludedHeaderBinding2 includedHeaderBinding2, AppCompatImageView appCompatImageView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, View view2, TextView txtCloseDate, TextView txtOpenDate, View view3, AppCompatButton btnProceed, TextView txtFundCategory, TextView txtAmcName, TextView txtPlanName, TextView txtMinInvest, TextView txtAmountError) {
         super(obj, view, i);
         this.constraintLayout = constraintLayout;
         this.button = button;
@@ -104,6 +117,12 @@ public abstract class BuyNfoBinding extends ViewDataBinding {
         this.txtCloseDate = txtCloseDate;
         this.txtOpenDate = txtOpenDate;
         this.view3 = view3;
+        this.btnProceed = btnProceed;
+        this.txtFundCategory = txtFundCategory;
+        this.txtAmcName = txtAmcName;
+        this.txtPlanName = txtPlanName;
+        this.txtMinInvest = txtMinInvest;
+        this.txtAmountError = txtAmountError;
     }
     /**
      * Implemented by a generated subclass. Writing nfoDetails or buyNfoActivity directly calls

@@ -55,10 +55,16 @@ public class BuyNfoBinding3 extends BuyNfoBinding implements ClickCallback.Liste
         BuyNfoBinding3.sparseViewIds.put(R.id.enterRupee, 22);
         BuyNfoBinding3.sparseViewIds.put(R.id.errMinAmt, 23);
         BuyNfoBinding3.sparseViewIds.put(R.id.bottomLayout, 24);
+        BuyNfoBinding3.sparseViewIds.put(com.brameto.R.id.btnProceed, 25);
+        BuyNfoBinding3.sparseViewIds.put(com.brameto.R.id.txtFundCategory, 26);
+        BuyNfoBinding3.sparseViewIds.put(com.brameto.R.id.txtAmcName, 27);
+        BuyNfoBinding3.sparseViewIds.put(com.brameto.R.id.txtPlanName, 28);
+        BuyNfoBinding3.sparseViewIds.put(com.brameto.R.id.txtMinInvest, 29);
+        BuyNfoBinding3.sparseViewIds.put(com.brameto.R.id.txtAmountError, 30);
     }
     
     public BuyNfoBinding3(final DataBindingComponent bindingComponent, @NonNull final View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, BuyNfoBinding3.includedViews, BuyNfoBinding3.sparseViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 31, BuyNfoBinding3.includedViews, BuyNfoBinding3.sparseViewIds));
     }
     
     @Override
@@ -175,7 +181,7 @@ public class BuyNfoBinding3 extends BuyNfoBinding implements ClickCallback.Liste
         if ((dirtyFlags & 0x1AL) != 0x0L) {
             TextViewBindingAdapter.setText(this.textView12, schName);
         }
-        ViewDataBinding.executeBindingsOn(super.progressBar);
+        ViewDataBinding.executeBindingsOn(super.includedHeaderBinding2);
     }
     
     @Override
@@ -185,7 +191,7 @@ public class BuyNfoBinding3 extends BuyNfoBinding implements ClickCallback.Liste
                 return true;
             }
         }
-        if (super.progressBar.hasPendingBindings()) {
+        if (super.includedHeaderBinding2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -196,17 +202,29 @@ public class BuyNfoBinding3 extends BuyNfoBinding implements ClickCallback.Liste
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        super.progressBar.invalidateAll();
+        super.includedHeaderBinding2.invalidateAll();
         super.requestRebind();
     }
     
     public BuyNfoBinding3(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Slot map: 0 is the root, 1 to 3 the views bound in code, 4 the included progress bar,
         // and 5 to 24 the views named in sparseViewIds.
-        super(bindingComponent, view, 2, (ConstraintLayout)bindings[24], (Button)bindings[3], (CardView)bindings[18], (EditText)bindings[22], (TextView)bindings[23], (ConstraintLayout)bindings[5], (BannerImageBinding)bindings[4], (AppCompatImageView)bindings[1], (TextView)bindings[14], (TextView)bindings[6], (TextView)bindings[11], (TextView)bindings[15], (TextView)bindings[7], (TextView)bindings[19], (TextView)bindings[20], (TextView)bindings[8], (TextView)bindings[16], (TextView)bindings[17], (TextView)bindings[2], (TextView)bindings[21], (View)bindings[13], (TextView)bindings[12], (TextView)bindings[9], (View)bindings[10]);
+        super(bindingComponent, view, 2, (ConstraintLayout)bindings[24], (Button)bindings[3], (CardView)bindings[18], (EditText)bindings[22], (TextView)bindings[23], (ConstraintLayout)bindings[5], (BannerImageBinding)bindings[4], (AppCompatImageView)bindings[1], (TextView)bindings[14], (TextView)bindings[6], (TextView)bindings[11], (TextView)bindings[15], (TextView)bindings[7], (TextView)bindings[19], (TextView)bindings[20], (TextView)bindings[8], (TextView)bindings[16], (TextView)bindings[17], (TextView)bindings[2], (TextView)bindings[21], (View)bindings[13], (TextView)bindings[12], (TextView)bindings[9], (View)bindings[10]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[25]
+            
+            , (android.widget.TextView) bindings[26]
+            
+            , (android.widget.TextView) bindings[27]
+            
+            , (android.widget.TextView) bindings[28]
+            
+            , (android.widget.TextView) bindings[29]
+            
+            , (android.widget.TextView) bindings[30]
+            );
         this.dirtyFlags = -1L;
         this.button.setTag((Object)null);
-        super.setContainedBinding(super.progressBar);
+        super.setContainedBinding(super.includedHeaderBinding2);
         this.appCompatImageView.setTag((Object)null);
         this.textView12.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)bindings[0];

@@ -63,6 +63,8 @@ public abstract class BuyNfoFragmentBinding extends ViewDataBinding {
     public final FpImageView imageTwo;
     @NonNull
     public final View divider;
+    @NonNull
+    public final FpImageView schemeLogo;
 
     /**
      * Parameters map by position, not by name. fpTextView goes to textOne, view2 to dividerOne and
@@ -100,6 +102,7 @@ public abstract class BuyNfoFragmentBinding extends ViewDataBinding {
         this.imageOne = fpImageView;
         this.imageTwo = schemeLogo;
         this.divider = view7;
+        this.schemeLogo = schemeLogo;
     }
 
 

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.companydetails.ui.fragment.AppRevampBuySellCompanyDetailFragment;
 import com.brameto.generated.callback.ClickCallback;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binds the buy/sell panel. Three Boolean flags set two backgrounds and one visibility, and two

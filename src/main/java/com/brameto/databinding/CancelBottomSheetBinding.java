@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.fragment.CancelBottomsheetFragment;
 
 /**
  * Confirmation sheet with confirm and cancel buttons. Both clicks are forwarded to the fragment's

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.fragment.CancelIpoBottomSheetFragment;
+import com.brameto.fragment.ConfirmationVTTBottomSheetFragment;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one variable, mSheetFragment, which is changed through setSheetFragment.
@@ -55,4 +57,9 @@ public abstract class CancelIpoBinding extends ViewDataBinding {
     }
 
     public abstract void setSheetFragment(CancelIpoBottomSheetFragment sheetFragment);
+
+    @Nullable
+    public CancelIpoBottomSheetFragment getSheetFragment() {
+        return mSheetFragment;
+    }
 }

@@ -29,6 +29,8 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
    @NonNull
   public final CardView cardView;
+  @NonNull
+  public final ConstraintLayout parentLayout;
 
   /**
    * titleView and subtitleView share a type, so their order here decides which one callers reach
@@ -36,13 +38,14 @@ public abstract class CardItemBinding extends ViewDataBinding {
    */
   public CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView, TextView titleView, TextView subtitleView, ConstraintLayout layout,
-      CardView cardView) {
+      CardView cardView, ConstraintLayout parentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.layout = layout;
     this.cardView = cardView;
+    this.parentLayout = parentLayout;
   }
 
 }

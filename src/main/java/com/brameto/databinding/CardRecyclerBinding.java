@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.Button;
+import android.widget.TextView;
 
 /**
  * View references for a card holding a header, a list and a footer. No layout variables are
@@ -58,11 +60,19 @@ public abstract class CardRecyclerBinding extends ViewDataBinding {
 
   @NonNull
   public final View bottomDivider;
+  @NonNull
+  public final AppCompatImageView backButton;
+  @NonNull
+  public final Button setupAutopayButton;
+  @NonNull
+  public final RecyclerView recyclerViewSips;
+  @NonNull
+  public final TextView textViewTotalAmount;
 
   public CardRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 CardView card, View divider, AppCompatImageView imageViewProgress, FpImageView iconStart, FpImageView iconEnd,
                                 ConstraintLayout contentLayout, FpTextView titleText, FpTextView subtitleText, RecyclerView
-                                        recyclerView, FpTextView footerText, View bottomDivider) {
+                                        recyclerView, FpTextView footerText, View bottomDivider, AppCompatImageView backButton, Button setupAutopayButton, RecyclerView recyclerViewSips, TextView textViewTotalAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card = card;
     this.divider = divider;
@@ -75,6 +85,10 @@ public abstract class CardRecyclerBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.footerText = footerText;
     this.bottomDivider = bottomDivider;
+    this.backButton = backButton;
+    this.setupAutopayButton = setupAutopayButton;
+    this.recyclerViewSips = recyclerViewSips;
+    this.textViewTotalAmount = textViewTotalAmount;
   }
 
 }

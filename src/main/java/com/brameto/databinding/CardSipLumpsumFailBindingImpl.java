@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
 import com.brameto.generated.callback.ClickCallback;
+import com.brameto.activities.SipLumpsumFailureActivity;
 
 /**
  * Binds the SIP lumpsum failure screen. Only the back label and the transaction id label are

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel7;
 
 /**
  * Binds a heading and a list inside container. The view model is stored but read by no expression

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.Button;
 
 /**
  * Binds activity_charges. Charge rows live inside chargesList, so this binding holds no per-row
@@ -59,6 +62,16 @@ public abstract class ChargesBinding2 extends ViewDataBinding {
 
     @NonNull
     public final FpTextView labelN;
+    @NonNull
+    public final TextView chargesTypeFilter;
+    @NonNull
+    public final AppCompatImageView backButton;
+    @NonNull
+    public final Button dateRangeButton;
+    @NonNull
+    public final Button infoButton;
+    @NonNull
+    public final TextView crDrLabel;
 
     /**
      * mVisible is a boxed Boolean: null until setVisible is called, and null is a state distinct
@@ -73,7 +86,7 @@ public abstract class ChargesBinding2 extends ViewDataBinding {
     public ChargesBinding2(Object _bindingComponent, View _root, int _localFieldCount, View dividerA,
         View dividerB, View dividerC, FpImageView imageViewProgress, FpImageView iconE, FpImageView iconF, FpImageView iconG,
         ConstraintLayout containerH, ConstraintLayout containerI, RecyclerView chargesList,
-        FpTextView labelK, FpTextView labelL, FpTextView labelM, FpTextView labelN) {
+        FpTextView labelK, FpTextView labelL, FpTextView labelM, FpTextView labelN, TextView chargesTypeFilter, AppCompatImageView backButton, Button dateRangeButton, Button infoButton, TextView crDrLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerA = dividerA;
         this.dividerB = dividerB;
@@ -89,6 +102,11 @@ public abstract class ChargesBinding2 extends ViewDataBinding {
         this.labelL = labelL;
         this.labelM = labelM;
         this.labelN = labelN;
+        this.chargesTypeFilter = chargesTypeFilter;
+        this.backButton = backButton;
+        this.dateRangeButton = dateRangeButton;
+        this.infoButton = infoButton;
+        this.crDrLabel = crDrLabel;
     }
 
     public abstract void setVisible(Boolean visible);

@@ -29,15 +29,21 @@ public class ChargesBinding3 extends ItemNewChargesExpandedBinding {
         sViewsWithIds.put(R.id.clBarCharges, 1);
         sViewsWithIds.put(R.id.tvDate, 2);
         sViewsWithIds.put(R.id.rvChargesItems, 3);
+        sViewsWithIds.put(com.brameto.R.id.scriptName, 4);
+        sViewsWithIds.put(com.brameto.R.id.chargesItemRecyclerView, 5);
     }
 
     public ChargesBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots cover view indices 0 through 3.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ChargesBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (RecyclerView) bindings[3], (FpTextView) bindings[2]);
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (RecyclerView) bindings[3], (FpTextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            );
         this.mDirtyFlags = -1;
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds item_charges_type: a container, a plain view and one text view, with no layout variables.
@@ -26,12 +28,21 @@ public abstract class ChargesTypeBinding extends ViewDataBinding {
 
     @NonNull
     public final FpTextView fpTextView;
+    @NonNull
+    public final TextView typeText;
+    @NonNull
+    public final ConstraintLayout chargesLayout;
+    @NonNull
+    public final RecyclerView dividerList;
 
-    public ChargesTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, View view, FpTextView fpTextView) {
+    public ChargesTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, View view, FpTextView fpTextView, TextView typeText, ConstraintLayout chargesLayout, RecyclerView dividerList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout = constraintLayout;
         this.view = view;
         this.fpTextView = fpTextView;
+        this.typeText = typeText;
+        this.chargesLayout = chargesLayout;
+        this.dividerList = dividerList;
     }
 
 

@@ -37,10 +37,11 @@ public class ChartBarBinding extends StockChartBinding {
         viewsWithIds.put(R.id.tvLegend1, 7);
         viewsWithIds.put(R.id.chartLegend2, 8);
         viewsWithIds.put(R.id.tvLegend2, 9);
+        viewsWithIds.put(com.brameto.R.id.layoutParentConstraint, 10);
     }
 
     public ChartBarBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
 
     public ChartBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +57,7 @@ public class ChartBarBinding extends StockChartBinding {
             , (FpTextView) bindings[7]
             , (FpTextView) bindings[9]
             , (FpTextView) bindings[1]
+            , (android.view.View) bindings[10]
             );
         this.container.setTag(null);
         setRootTag(root);

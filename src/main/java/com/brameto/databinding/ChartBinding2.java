@@ -107,6 +107,12 @@ public abstract class ChartBinding2 extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout footerLayout;
+  @NonNull
+  public final ConstraintLayout chartPanel;
+  @NonNull
+  public final TextView gainersCountText;
+  @NonNull
+  public final TextView losersCountText;
 
   /**
    * Takes 17 views by position, including 6 TextViews, 3 plain Views and 3 ConstraintLayouts.
@@ -117,7 +123,7 @@ public abstract class ChartBinding2 extends ViewDataBinding {
       SeekBar seekBar, ConstraintLayout panelOne, ConstraintLayout panelTwo,
       OrderDetailBinding2 legendPanel, View divider, TextView labelOne, TextView labelTwo,
       TextView labelThree, TextView labelFour, View lineOne, View lineTwo, TextView valueOne,
-      TextView valueTwo, ConstraintLayout footerLayout) {
+      TextView valueTwo, ConstraintLayout footerLayout, ConstraintLayout chartPanel, TextView gainersCountText, TextView losersCountText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chart = chart;
     this.chartCard = chartCard;
@@ -136,6 +142,9 @@ public abstract class ChartBinding2 extends ViewDataBinding {
     this.valueOne = valueOne;
     this.valueTwo = valueTwo;
     this.footerLayout = footerLayout;
+    this.chartPanel = chartPanel;
+    this.gainersCountText = gainersCountText;
+    this.losersCountText = losersCountText;
   }
 
   public abstract void setAdapter(@Nullable PortfolioSummaryAdapter adapter);

@@ -15,6 +15,10 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpToggle;
 import com.brameto.utils.MySpinner;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.CheckBox;
 
 /**
  * Abstract view holder for a chart detail screen: guidelines, icons, fourteen texts, a spinner,
@@ -132,6 +136,42 @@ public abstract class ChartDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final View dividerF;
+  @NonNull
+  public final View layoutGraph;
+  @NonNull
+  public final EditText spnOptionExpiry;
+  @NonNull
+  public final ImageView imgSensibull;
+  @NonNull
+  public final TextView lblStrikePrice;
+  @NonNull
+  public final CheckBox switchGreekToggleIcon;
+  @NonNull
+  public final FpImageView imageViewProgress;
+  @NonNull
+  public final TextView lblCallOIChange;
+  @NonNull
+  public final TextView lblPutOIChange;
+  @NonNull
+  public final View futureLtp;
+  @NonNull
+  public final CheckBox switchAllToggleIcon;
+  @NonNull
+  public final FpImageView imgGraph;
+  @NonNull
+  public final RecyclerView rvOptionChain;
+  @NonNull
+  public final View bDataLoaded;
+  @NonNull
+  public final View layoutDerivativeInfo;
+  @NonNull
+  public final TextView lblAll;
+  @NonNull
+  public final TextView lblGreek;
+  @NonNull
+  public final View viewDivider;
+  @NonNull
+  public final com.brameto.databinding.ImageTextBinding layoutNoData;
 
   /**
    * Variables start null. Only favourite has a getter, so title, loading and viewModel are read
@@ -162,7 +202,7 @@ public abstract class ChartDetailBinding extends ViewDataBinding {
       FpTextView textK, FpTextView textL, FpTextView textM, FpTextView textN,
       NestedScrollView scrollView, RecyclerView recyclerList, MySpinner spinner, FpToggle toggleA,
       FpToggle toggleB, View dividerA, View dividerB, View dividerC, View dividerD, View dividerE,
-      View dividerF) {
+      View dividerF, View layoutGraph, EditText spnOptionExpiry, ImageView imgSensibull, TextView lblStrikePrice, CheckBox switchGreekToggleIcon, FpImageView imageViewProgress, TextView lblCallOIChange, TextView lblPutOIChange, View futureLtp, CheckBox switchAllToggleIcon, FpImageView imgGraph, RecyclerView rvOptionChain, View bDataLoaded, View layoutDerivativeInfo, TextView lblAll, TextView lblGreek, View viewDivider, com.brameto.databinding.ImageTextBinding layoutNoData, View bGraphView) {
     // This must be the first statement. The superclass keeps the root view and tracks
     // _localFieldCount observed fields.
     super(_bindingComponent, _root, _localFieldCount);
@@ -202,6 +242,24 @@ public abstract class ChartDetailBinding extends ViewDataBinding {
     this.dividerD = dividerD;
     this.dividerE = dividerE;
     this.dividerF = dividerF;
+    this.layoutGraph = layoutGraph;
+    this.spnOptionExpiry = spnOptionExpiry;
+    this.imgSensibull = imgSensibull;
+    this.lblStrikePrice = lblStrikePrice;
+    this.switchGreekToggleIcon = switchGreekToggleIcon;
+    this.imageViewProgress = imageViewProgress;
+    this.lblCallOIChange = lblCallOIChange;
+    this.lblPutOIChange = lblPutOIChange;
+    this.futureLtp = futureLtp;
+    this.switchAllToggleIcon = switchAllToggleIcon;
+    this.imgGraph = imgGraph;
+    this.rvOptionChain = rvOptionChain;
+    this.bDataLoaded = bDataLoaded;
+    this.layoutDerivativeInfo = layoutDerivativeInfo;
+    this.lblAll = lblAll;
+    this.lblGreek = lblGreek;
+    this.viewDivider = viewDivider;
+    this.layoutNoData = layoutNoData;
   }
 
   public abstract void setTitle(String title);

@@ -161,6 +161,14 @@ public abstract class ChartDetailBinding2 extends ViewDataBinding {
 
   @NonNull
   public final View footerDivider;
+  @NonNull
+  public final View leftDivider;
+  @NonNull
+  public final View topDivider;
+  @NonNull
+  public final View bottomDivider;
+  @NonNull
+  public final View rightDivider;
 
   /**
    * Typed as a view holder nested in PortfolioSummaryAdapter, not as the adapter itself.
@@ -190,7 +198,7 @@ public abstract class ChartDetailBinding2 extends ViewDataBinding {
       AppCompatImageView shareIcon, CardView chartCard, RelativeLayout legendLayout,
       TextView legendText, ConstraintLayout bottomLayout, View footerDivider, TextView labelOne,
       TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive,
-      TextView labelSix, TextView labelSeven) {
+      TextView labelSix, TextView labelSeven, View leftDivider, View topDivider, View bottomDivider, View rightDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.divider1 = divider1;
@@ -237,6 +245,10 @@ public abstract class ChartDetailBinding2 extends ViewDataBinding {
     this.labelFive = labelFive;
     this.labelSix = labelSix;
     this.labelSeven = labelSeven;
+    this.leftDivider = leftDivider;
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+    this.rightDivider = rightDivider;
   }
 
   /**

@@ -37,6 +37,7 @@ public class ChartDetailsBinding extends ChartPanelBinding2 {
     sViewsWithIds.put(R.id.txtYOYTitle, 8);
     sViewsWithIds.put(R.id.imgShare, 9);
     sViewsWithIds.put(R.id.chartBarDetails, 10);
+    sViewsWithIds.put(com.brameto.R.id.title, 11);
   }
 
   /**
@@ -45,7 +46,7 @@ public class ChartDetailsBinding extends ChartPanelBinding2 {
   public long dirtyFlags = -1L;
 
   public ChartDetailsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   public ChartDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +56,9 @@ public class ChartDetailsBinding extends ChartPanelBinding2 {
         (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[6],
         (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2],
         (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[8],
-        (View) bindings[3]);
+        (View) bindings[3]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[11]
+            );
     this.panelBottom.setTag(null);
     this.labelPrimary.setTag(null);
     this.labelSecondary.setTag(null);

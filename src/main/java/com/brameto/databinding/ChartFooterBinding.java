@@ -9,7 +9,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ChartFooterBinding extends ViewDataBinding {
-    protected ChartFooterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final View navUpdating;
+    protected ChartFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, View navUpdating) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.navUpdating = navUpdating;
     }
 }

@@ -49,7 +49,7 @@ public class ChartFragmentBinding2 extends ChartRevampFragmentBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeChartError((LayoutBullProgressBarBinding) object, fieldId);
+            return onChangeChartError((ActionButtonBinding6) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
@@ -82,7 +82,7 @@ public class ChartFragmentBinding2 extends ChartRevampFragmentBinding {
     /**
      * Only field id 0 marks this include dirty.
      */
-    public final boolean onChangeChartError(LayoutBullProgressBarBinding layoutBullProgressBarBinding, int i) {
+    public final boolean onChangeChartError(ActionButtonBinding6 layoutBullProgressBarBinding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -135,7 +135,7 @@ public class ChartFragmentBinding2 extends ChartRevampFragmentBinding {
      * The 2 passed up is the number of observed local fields.
      */
     public ChartFragmentBinding2(DataBindingComponent fVar, View view, Object[] objArr) {
-        super(fVar, view, 2, (BannerImageBinding) objArr[2], (CustomWebView) objArr[3], (AppCompatImageView) objArr[4], (LayoutBullProgressBarBinding) objArr[1]);
+        super(fVar, view, 2, (BannerImageBinding) objArr[2], (CustomWebView) objArr[3], (AppCompatImageView) objArr[4], (ActionButtonBinding6) objArr[1]);
         setContainedBinding(this.bullProgressBinding);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;

@@ -10,6 +10,8 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.utils.MySpinner;
 import com.github.mikephil.charting.charts.BarChart;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Abstract view holder for a panel with three MPAndroidChart BarChart views, icons, texts, a
@@ -100,6 +102,20 @@ public abstract class ChartPanelBinding extends ViewDataBinding {
 
   @NonNull
   public final View dividerD;
+  @NonNull
+  public final TextView labelSecondary;
+  @NonNull
+  public final AppCompatImageView iconBadge;
+  @NonNull
+  public final View divider;
+  @NonNull
+  public final ConstraintLayout panelTop;
+  @NonNull
+  public final ConstraintLayout panelMiddle;
+  @NonNull
+  public final View chartBarDetails;
+  @NonNull
+  public final View layoutParentConstraint;
 
   public ChartPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BarChart barChartA, BarChart barChartB, BarChart barChartC, FpImageView iconA,
@@ -107,7 +123,7 @@ public abstract class ChartPanelBinding extends ViewDataBinding {
       ConstraintLayout layoutA, ConstraintLayout layoutB, ConstraintLayout layoutC,
       FpImageView iconG, FpTextView textA, FpTextView textB, FpTextView textC, FpTextView textD,
       FpTextView textE, FpTextView textF, FpTextView textG, FpTextView textH, FpTextView textI,
-      MySpinner spinner, View dividerA, View dividerB, View dividerC, View dividerD) {
+      MySpinner spinner, View dividerA, View dividerB, View dividerC, View dividerD, TextView labelSecondary, AppCompatImageView iconBadge, View divider, ConstraintLayout panelTop, ConstraintLayout panelMiddle, View chartBarDetails, View layoutParentConstraint) {
     // This must come first. The remaining parameters are stored without null checks, despite the
     // @NonNull marks.
     super(_bindingComponent, _root, _localFieldCount);
@@ -138,5 +154,12 @@ public abstract class ChartPanelBinding extends ViewDataBinding {
     this.dividerB = dividerB;
     this.dividerC = dividerC;
     this.dividerD = dividerD;
+    this.labelSecondary = labelSecondary;
+    this.iconBadge = iconBadge;
+    this.divider = divider;
+    this.panelTop = panelTop;
+    this.panelMiddle = panelMiddle;
+    this.chartBarDetails = chartBarDetails;
+    this.layoutParentConstraint = layoutParentConstraint;
   }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.CombinedChart;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
  * Binding for a panel built around a combined chart, with one String layout variable.
@@ -57,6 +58,8 @@ public abstract class ChartPanelBinding2 extends ViewDataBinding {
 
   @NonNull
   public final View divider;
+  @NonNull
+  public final FpTextView title;
 
   /**
    * Same-typed layouts and text views sit side by side, so swapping them compiles.
@@ -65,7 +68,7 @@ public abstract class ChartPanelBinding2 extends ViewDataBinding {
       CombinedChart combinedChart, ImageView iconLeft, ImageView iconRight,
       AppCompatImageView iconBadge, ConstraintLayout panelTop, ConstraintLayout panelMiddle,
       ConstraintLayout panelBottom, AppCompatTextView labelPrimary,
-      AppCompatTextView labelSecondary, AppCompatTextView labelTertiary, View divider) {
+      AppCompatTextView labelSecondary, AppCompatTextView labelTertiary, View divider, FpTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.combinedChart = combinedChart;
     this.iconLeft = iconLeft;
@@ -78,6 +81,7 @@ public abstract class ChartPanelBinding2 extends ViewDataBinding {
     this.labelSecondary = labelSecondary;
     this.labelTertiary = labelTertiary;
     this.divider = divider;
+    this.title = title;
   }
 
   public abstract void setTitle(String title);

@@ -12,6 +12,8 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.github.mikephil.charting.charts.PieChart;
+import android.widget.Button;
+import android.widget.TextView;
 
 /**
  * Holds one reference per view of the chart summary layout, plus two Boolean variables. Every view
@@ -80,6 +82,32 @@ public abstract class ChartSummaryBinding extends ViewDataBinding {
 
   @NonNull
   public final View dividerBottom;
+  @NonNull
+  public final FpTextView lblViewAll;
+  @NonNull
+  public final Button btnShare;
+  @NonNull
+  public final View layoutTopOwnersTable;
+  @NonNull
+  public final TextView lblQuarterMonth;
+  @NonNull
+  public final View layoutTopOwners;
+  @NonNull
+  public final View layoutNoTopOwners;
+  @NonNull
+  public final PieChart pieChart;
+  @NonNull
+  public final RecyclerView rvPieLegends;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView exportIcon;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView sectionOneTitle;
+  @NonNull
+  public final android.view.View svNestedView;
+  @NonNull
+  public final android.widget.LinearLayout tableOne;
+  @NonNull
+  public final android.widget.LinearLayout tableTwo;
 
   /**
    * This is boxed, so null is a third state distinct from false. The constructor never assigns it,
@@ -99,7 +127,7 @@ public abstract class ChartSummaryBinding extends ViewDataBinding {
       FpTextView lblCurrentTitle, FpTextView subtitle, FpTextView lblHistoryTitle, FpTextView change,
       FpButton actionButton, PieChart chart, RecyclerView list, TableLayout table,
       FpTextView labelOne, FpTextView labelTwo, FpTextView labelThree, FpTextView labelFour,
-      View dividerTop, View dividerBottom) {
+      View dividerTop, View dividerBottom, FpTextView lblViewAll, Button btnShare, View layoutTopOwnersTable, TextView lblQuarterMonth, View layoutTopOwners, View layoutNoTopOwners, PieChart pieChart, RecyclerView rvPieLegends, androidx.appcompat.widget.AppCompatImageView exportIcon, androidx.appcompat.widget.AppCompatTextView sectionOneTitle, android.view.View svNestedView, android.widget.LinearLayout tableOne, android.widget.LinearLayout tableTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.separator = separator;
@@ -122,6 +150,19 @@ public abstract class ChartSummaryBinding extends ViewDataBinding {
     this.labelFour = labelFour;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
+    this.lblViewAll = lblViewAll;
+    this.btnShare = btnShare;
+    this.layoutTopOwnersTable = layoutTopOwnersTable;
+    this.lblQuarterMonth = lblQuarterMonth;
+    this.layoutTopOwners = layoutTopOwners;
+    this.layoutNoTopOwners = layoutNoTopOwners;
+    this.pieChart = pieChart;
+    this.rvPieLegends = rvPieLegends;
+    this.exportIcon = exportIcon;
+    this.sectionOneTitle = sectionOneTitle;
+    this.svNestedView = svNestedView;
+    this.tableOne = tableOne;
+    this.tableTwo = tableTwo;
   }
 
   public abstract void setSelected(Boolean selected);

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brameto.R;
 import com.brameto.adapters.ChildMenuAdapter;
 import com.brameto.generated.callback.ClickCallback;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a child menu row: two texts, nameView's visibility, and a root click that goes to the view
@@ -32,11 +33,13 @@ public class ChildMenuBinding extends ExchangeItemBinding implements ClickCallba
     public final View.OnClickListener clickListener;
 
     public ChildMenuBinding(DataBindingComponent fBindingComponent, @NonNull View view) {
-        this(fBindingComponent, view, ViewDataBinding.mapBindings(fBindingComponent, view, 7, INCLUDES, viewIdsMap));
+        this(fBindingComponent, view, ViewDataBinding.mapBindings(fBindingComponent, view, 10, INCLUDES, viewIdsMap));
     }
 
     public ChildMenuBinding(DataBindingComponent fBindingComponent, View view, Object[] bindings) {
-        super(fBindingComponent, view, 0, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[4], (AppCompatImageView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[2]);
+        super(fBindingComponent, view, 0, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[4], (AppCompatImageView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[2]
+            , (android.widget.TextView) bindings[8]
+            );
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         this.nameView.setTag(null);
@@ -195,10 +198,21 @@ public class ChildMenuBinding extends ExchangeItemBinding implements ClickCallba
         viewIdsMap.put(R.id.consChildmenu, 4);
         viewIdsMap.put(R.id.menuImg, 5);
         viewIdsMap.put(R.id.txtNew, 6);
+        viewIdsMap.put(com.brameto.R.id.txtProductSubtitle, 8);
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setIsHighlighted(@Nullable Boolean isHighlighted) {
+        this.mIsHighlighted = isHighlighted;
+    }
+
+    @Override
+    public void setIsSelected(@Nullable Boolean isSelected) {
+        this.mIsSelected = isSelected;
     }
 }

@@ -21,18 +21,24 @@ public class ClickableItemBinding extends DashboardItemBinding implements com.br
     public static final SparseIntArray sViewsWithIds;
     static {
         // Nothing is found by id alone; both slots are tagged bound views.
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.brameto.R.id.count, 3);
+        sViewsWithIds.put(com.brameto.R.id.adapterItem, 4);
     }
     @Nullable
     public final View.OnClickListener mCallback12;
 
     public ClickableItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ClickableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (RelativeLayout) bindings[0]
+            
+            , (android.widget.TextView) bindings[3]
+            
+            , (android.view.View) bindings[4]
             );
         this.frame.setTag(null);
         this.relativeLayout.setTag(null);

@@ -34,6 +34,11 @@ public class CollapsedWatchlistBinding extends CompanyDetailsBinding11 implement
     sViewsWithIds.put(R.id.collapsedpriceChangelayout, 6);
     sViewsWithIds.put(R.id.collapsedlblPriceChange, 7);
     sViewsWithIds.put(R.id.collapsedlblPercentageChange, 8);
+    sViewsWithIds.put(com.brameto.R.id.txtLastRate, 9);
+    sViewsWithIds.put(com.brameto.R.id.titleLayout, 10);
+    sViewsWithIds.put(com.brameto.R.id.txtSymbol, 11);
+    sViewsWithIds.put(com.brameto.R.id.txtSubtitle, 12);
+    sViewsWithIds.put(com.brameto.R.id.textView2, 13);
   }
 
   // listeners
@@ -43,7 +48,7 @@ public class CollapsedWatchlistBinding extends CompanyDetailsBinding11 implement
 
   public CollapsedWatchlistBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 slots cover indices 0 to 8. The Toolbar itself is the root in slot 0.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   public CollapsedWatchlistBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -56,7 +61,17 @@ public class CollapsedWatchlistBinding extends CompanyDetailsBinding11 implement
             , (TextView) bindings[3]
             , (LinearLayout) bindings[6]
             , (Toolbar) bindings[0]
-    );
+    
+            , (android.widget.TextView) bindings[9]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[11]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[12]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[13]
+            );
     this.backIcon.setTag(null);
     this.toolbar.setTag(null);
     setRootTag(root);

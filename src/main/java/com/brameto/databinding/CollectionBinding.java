@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView;
 
 /**
  * Binding for the collection screen. Its only observed field is the included error view in slot 1,

@@ -14,6 +14,8 @@ import com.brameto.apprevamp.modules.portfolio.ui.fragment.CommodityFragment;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Holds references to the commodity fragment layout's views, plus one data-binding variable.
@@ -197,6 +199,20 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
     public final View seventhView;
     @NonNull
     public final View eighthView;
+    @NonNull
+    public final TextView lblFilterTxt;
+    @NonNull
+    public final AppCompatTextView tenthLabel;
+    @NonNull
+    public final FpTextView seventhLabel;
+    @NonNull
+    public final FpTextView eighthLabel;
+    @NonNull
+    public final AppCompatTextView eleventhLabel;
+    @NonNull
+    public final TextView ninthLabel;
+    @NonNull
+    public final com.brameto.databinding.ToggleFlagBinding contReactivateAccount;
 
     /**
      * Arguments are positional and many share a type: 19 ConstraintLayouts, 17 FpImageViews, 11
@@ -235,7 +251,7 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
                                     ConstraintLayout seventeenthContainer, ConstraintLayout transMenu,
                                     ConstraintLayout nineteenthContainer, FpTextView seventhText, FpTextView eighthText,
                                     FpTextView ninthText, FpTextView tenthText, FpTextView eleventhText,
-                                    View seventhView, View eighthView) {
+                                    View seventhView, View eighthView, TextView lblFilterTxt, AppCompatTextView tenthLabel, FpTextView seventhLabel, FpTextView eighthLabel, AppCompatTextView eleventhLabel, TextView ninthLabel, com.brameto.databinding.ToggleFlagBinding contReactivateAccount) {
         // localFieldCount sizes the base class's set of observed-field listeners, so it must match
         // the number of observable fields the concrete binding registers.
         super(bindingComponent, root, localFieldCount);
@@ -317,6 +333,13 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
         this.eleventhText = eleventhText;
         this.seventhView = seventhView;
         this.eighthView = eighthView;
+        this.lblFilterTxt = lblFilterTxt;
+        this.tenthLabel = tenthLabel;
+        this.seventhLabel = seventhLabel;
+        this.eighthLabel = eighthLabel;
+        this.eleventhLabel = eleventhLabel;
+        this.ninthLabel = ninthLabel;
+        this.contReactivateAccount = contReactivateAccount;
     }
 
     /**

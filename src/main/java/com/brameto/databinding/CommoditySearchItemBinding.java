@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 /**
  * Row views for item_commodity_search. All fifteen view fields are final and set once in the
@@ -62,6 +63,20 @@ public abstract class CommoditySearchItemBinding extends ViewDataBinding {
 
   @NonNull
   public final FpTextView txtWatchlistStockExchangeNameBigText;
+  @NonNull
+  public final FpImageView iconOne;
+  @NonNull
+  public final FpImageView iconTwo;
+  @NonNull
+  public final TextView itemText3;
+  @NonNull
+  public final TextView itemText4;
+  @NonNull
+  public final CardView itemCard;
+  @NonNull
+  public final TextView itemText5;
+  @NonNull
+  public final TextView itemText6;
 
   /**
    * Image arguments come as First, Fourth, Second, ThirdView, and text arguments in alphabetical
@@ -71,7 +86,7 @@ public abstract class CommoditySearchItemBinding extends ViewDataBinding {
       ConstraintLayout clTopParent, CardView cvNotEligible, View lineView, FpImageView ivFirst,
       FpImageView ivFourth, FpImageView imageCheckbox, FpImageView imageStockLogo, FpTextView textStockName, FpTextView textStockNameBigText,
       FpTextView tvFive, FpTextView tvFour, FpTextView tvOne, FpTextView tvSix, FpTextView txtWatchlistStockExchangeName,
-      FpTextView txtWatchlistStockExchangeNameBigText) {
+      FpTextView txtWatchlistStockExchangeNameBigText, FpImageView iconOne, FpImageView iconTwo, TextView itemText3, TextView itemText4, CardView itemCard, TextView itemText5, TextView itemText6) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTopParent = clTopParent;
     this.cvNotEligible = cvNotEligible;
@@ -88,6 +103,13 @@ public abstract class CommoditySearchItemBinding extends ViewDataBinding {
     this.tvSix = tvSix;
     this.txtWatchlistStockExchangeName = txtWatchlistStockExchangeName;
     this.txtWatchlistStockExchangeNameBigText = txtWatchlistStockExchangeNameBigText;
+    this.iconOne = iconOne;
+    this.iconTwo = iconTwo;
+    this.itemText3 = itemText3;
+    this.itemText4 = itemText4;
+    this.itemCard = itemCard;
+    this.itemText5 = itemText5;
+    this.itemText6 = itemText6;
   }
 
   /**

@@ -24,7 +24,7 @@ public class CommonStartSipBindingImpl extends NestedScrollCardBinding  {
         // Includes hang off three parents. The root (index 0) holds the button at slot 6, slot 1
         // holds the row at 4, and slot 2 holds the calculator at 5. Ten slots cover indices 0 to
         // 9.
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[]{"layout_common_start_sip_one_time_button"},
             new int[]{6}, new int[]{R.layout.layout_common_start_sip_one_time_button});
         sIncludes.setIncludes(1, new String[]{"layout_common_start_sip_one_time_row"},
@@ -36,6 +36,7 @@ public class CommonStartSipBindingImpl extends NestedScrollCardBinding  {
         sViewsWithIds.put(R.id.horizontalLineTwo, 7);
         sViewsWithIds.put(R.id.quickScrollView, 8);
         sViewsWithIds.put(R.id.imageViewProgress, 9);
+        sViewsWithIds.put(com.brameto.R.id.layoutBottom, 10);
     }
     // bit set of pending binding changes
     public long mDirtyFlags = -1L;
@@ -44,7 +45,7 @@ public class CommonStartSipBindingImpl extends NestedScrollCardBinding  {
     public final ConstraintLayout rootLayout;
 
     public CommonStartSipBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public CommonStartSipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields, one per include: 0 button, 1 row, 2 calculator.
@@ -58,6 +59,7 @@ public class CommonStartSipBindingImpl extends NestedScrollCardBinding  {
             , (NestedScrollView) bindings[8]
             , (SpinnerFormBinding) bindings[4]
             , (OrderFormBinding4) bindings[5]
+            , (android.view.View) bindings[10]
             );
         // The tags on these include parents were only needed so mapBindings could find them;
         // clearing them frees getTag for other use.

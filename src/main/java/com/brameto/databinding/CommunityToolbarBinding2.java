@@ -26,13 +26,14 @@ public class CommunityToolbarBinding2 extends ImageCardBinding {
         // Indices 1 and 2 match the casts in the constructor. Index 0 is the container root.
         viewsWithIds.put(R.id.imgBackCommunity, 1);
         viewsWithIds.put(R.id.txtScreenTitle, 2);
+        viewsWithIds.put(com.brameto.R.id.backButton, 3);
     }
 
     public long mDirtyFlags = -1L;
 
     public CommunityToolbarBinding2(final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Three slots: the root container plus two views with ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     public CommunityToolbarBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -40,7 +41,9 @@ public class CommunityToolbarBinding2 extends ImageCardBinding {
               , (ConstraintLayout) bindings[0]
               , (AppCompatImageView) bindings[1]
               , (ImageView) bindings[2]
-        );
+        
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            );
         // The container's tag existed only for mapBindings and is cleared once it is held in a
         // field.
         this.container.setTag(null);

@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brameto.activities.CompanyDetailsActivity;
+import android.widget.RadioButton;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the company details screen. It holds one final reference per view with an id in the
@@ -305,13 +307,153 @@ public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
      */
     @NonNull
     public final CardView netPromoter2;
+    @NonNull
+    public final RadioButton radioButton2;
+    @NonNull
+    public final AppCompatRadioButton radioButton;
+    @NonNull
+    public final RadioGroup radioGroup;
+    @NonNull
+    public final View viewCylinderIndicator;
+    @NonNull
+    public final View layoutExchangeSelector;
+    @NonNull
+    public final View layoutQuote;
+    @NonNull
+    public final View recyclerView3;
+    @NonNull
+    public final View group5;
+    @NonNull
+    public final View group6;
+    @NonNull
+    public final View view11;
+    @NonNull
+    public final View constraintLayout7;
+    @NonNull
+    public final TextView textView16;
+    @NonNull
+    public final TextView textView4;
+    @NonNull
+    public final RecyclerView recyclerView4;
+    @NonNull
+    public final ShimmerFrameLayout layoutShimmer;
+    @NonNull
+    public final Group group3;
+    @NonNull
+    public final View recyclerView2;
+    @NonNull
+    public final TextView txtCompanyName;
+    @NonNull
+    public final ConstraintLayout rateLayout;
+    @NonNull
+    public final TextView txtPriceChange;
+    @NonNull
+    public final TextView txtPriceChangePercentage;
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final ConstraintLayout bottomLayout;
+    @NonNull
+    public final TextView txtWatchlist;
+    @NonNull
+    public final LinearLayout loaderLayout;
+    @NonNull
+    public final ShimmerFrameLayout peersShimmer;
+    @NonNull
+    public final ConstraintLayout peersLayout;
+    @NonNull
+    public final View peersHeader;
+    @NonNull
+    public final ConstraintLayout techTrendLayout;
+    @NonNull
+    public final View techTrendHeader;
+    @NonNull
+    public final ShimmerFrameLayout newsShimmer;
+    @NonNull
+    public final ConstraintLayout newsLayout;
+    @NonNull
+    public final View newsHeader;
+    @NonNull
+    public final ConstraintLayout superstarsLayout;
+    @NonNull
+    public final View superstarsHeader;
+    @NonNull
+    public final View superstarsContent;
+    @NonNull
+    public final View superstarsSeparator;
+    @NonNull
+    public final View peersContent;
+    @NonNull
+    public final TextView superstarsTitle;
+    @NonNull
+    public final RecyclerView rvSuperstars;
+    @NonNull
+    public final View superstarsDivider;
+    @NonNull
+    public final View superstarsViewAll;
+    @NonNull
+    public final ConstraintLayout swotContainer;
+    @NonNull
+    public final View swotHeader;
+    @NonNull
+    public final View sentimentBar;
+    @NonNull
+    public final TextView txtBullishCount;
+    @NonNull
+    public final TextView txtBearishCount;
+    @NonNull
+    public final TextView txtStrengthsCount;
+    @NonNull
+    public final TextView txtWeaknessesCount;
+    @NonNull
+    public final TextView txtOpportunitiesCount;
+    @NonNull
+    public final TextView txtThreatsCount;
+    @NonNull
+    public final TextView newsTitle;
+    @NonNull
+    public final ConstraintLayout priceLayout;
+    @NonNull
+    public final Group group2;
+    @NonNull
+    public final TextView textView31;
+    @NonNull
+    public final TextView textView32;
+    @NonNull
+    public final TextView textView29;
+    @NonNull
+    public final TextView textView30;
+    @NonNull
+    public final View group1;
+    @NonNull
+    public final View view26;
+    @NonNull
+    public final TextView textView28;
+    @NonNull
+    public final View recyclerView5;
+    @NonNull
+    public final View view14;
+    @NonNull
+    public final FrameLayout frameLayout2;
+    @NonNull
+    public final TextView pageTitle;
+    @NonNull
+    public final TextView view6;
+    @NonNull
+    public final FrameLayout frameLayout;
+    @NonNull
+    public final View frameLayout5;
+    @NonNull
+    public final TextView textView33;
+    @NonNull
+    public final View group4;
 
     /**
      * Arguments map by position onto the same-named fields. Many share a type (View, TextView,
      * FrameLayout, AppCompatImageView), so swapping two still compiles but wires the wrong views.
      * Keep the order in step with the subclass that calls this constructor.
      */
-    public CompanyDetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, View Mainview, View Mainview2, View Mainview3, AppCompatRadioButton Rb1, TextView Text, TextView Text1, TextView Text2, FrameLayout container, FrameLayout container1, View HeaderLine, ConstraintLayout constraintLayout, CompanyDetailsBinding11 section, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, CompanyDetailsBinding4 headerSection, FrameLayout footerSection, Group stockHoldingGroup, Group shareHoldingGroup, Group priceperformanceGroup, Group shareEarningGroup, Group pledgedShareGroup, View separatorLine, AppCompatImageView brokeragechart, AppCompatImageView newsLogo, BannerImageBinding progressSection, AppCompatImageView closeLockScreen, AppCompatImageView imgDownIconRating, TextView component54, AppCompatImageView bullIconIV, AppCompatImageView bearIconIV, AppCompatImageView imageView6, TextView stockPrice, FrameLayout arrowLayout, AppCompatImageView arrowIcon, TextView stockNameTv, TextView itemChangeInPrice, TextView rankTv, TextView sectorTv, TextView marketcapTv, TextView changeInPriceTv, View lockLay2, TextView hedgingFundPer, TextView RecommendedBy, TextView girLoa, TextView brokerageChartHeader, TextView RatingGroupHead, View lockTopLine, FrameLayout netPromoter, View holdingGroup, View holdingGroup2, AppCompatImageView screenshotHolder, AppCompatRadioButton Rb2, ConstraintLayout rootLayout, RadioGroup brokerageRadioGroup, RelativeLayout relativeLayout, ConstraintLayout screenshotHolder2, CoordinatorLayout cardViewLoa3, View strategicHoldingGroup, LinearLayout ratingLayout, RecyclerView rec, RecyclerView rec1, RecyclerView rec2, RecyclerView rvNews, RecyclerView recyclerView, NestedScrollView scrollView, ConstraintLayout constraintLayout5, View lock, View lock2, View hrLineLockScreen, View heding, View lockBottomLine, View lockBottomLine22, ShimmerFrameLayout shimmerLayout, ShimmerFrameLayout shimmerLayout2, ShimmerFrameLayout shimmerLayout3, ShimmerFrameLayout shimmerLayout4, Group topLayoutGroup, View view17, View view28, View view31, View view32, TextView textView17, TextView textView18, TextView riskReturn, TextView riskReturn2, TextView riskReturn3, TextView riskReturn4, TextView buySellKind, TextView buySellKind2, TextView buySellKind3, TextView buySellKind4, TextView recommTxt, TextView buysellTxt, TextView riskReturn22, TextView riskReturn123, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, AppCompatTextView hedgingholdTitle, AppCompatTextView strategicholdTitle, TextView hedgingfundCr, TextView strategicCr, TextView elivationScore, TextView arrowText, View view, View viewpromoterGr1, View viewpromoterGr2, View brokerageChartVw, View brokerageVw, View SRRatingVw, View nvortheringVw, CardView netPromoter2) {
+    public CompanyDetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, View Mainview, View Mainview2, View Mainview3, AppCompatRadioButton Rb1, TextView Text, TextView Text1, TextView Text2, FrameLayout container, FrameLayout container1, View HeaderLine, ConstraintLayout constraintLayout, CompanyDetailsBinding11 section, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, CompanyDetailsBinding4 headerSection, FrameLayout footerSection, Group stockHoldingGroup, Group shareHoldingGroup, Group priceperformanceGroup, Group shareEarningGroup, Group pledgedShareGroup, View separatorLine, AppCompatImageView brokeragechart, AppCompatImageView newsLogo, BannerImageBinding progressSection, AppCompatImageView closeLockScreen, AppCompatImageView imgDownIconRating, TextView component54, AppCompatImageView bullIconIV, AppCompatImageView bearIconIV, AppCompatImageView imageView6, TextView stockPrice, FrameLayout arrowLayout, AppCompatImageView arrowIcon, TextView stockNameTv, TextView itemChangeInPrice, TextView rankTv, TextView sectorTv, TextView marketcapTv, TextView changeInPriceTv, View lockLay2, TextView hedgingFundPer, TextView RecommendedBy, TextView girLoa, TextView brokerageChartHeader, TextView RatingGroupHead, View lockTopLine, FrameLayout netPromoter, View holdingGroup, View holdingGroup2, AppCompatImageView screenshotHolder, AppCompatRadioButton Rb2, ConstraintLayout rootLayout, RadioGroup brokerageRadioGroup, RelativeLayout relativeLayout, ConstraintLayout screenshotHolder2, CoordinatorLayout cardViewLoa3, View strategicHoldingGroup, LinearLayout ratingLayout, RecyclerView rec, RecyclerView rec1, RecyclerView rec2, RecyclerView rvNews, RecyclerView recyclerView, NestedScrollView scrollView, ConstraintLayout constraintLayout5, View lock, View lock2, View hrLineLockScreen, View heding, View lockBottomLine, View lockBottomLine22, ShimmerFrameLayout shimmerLayout, ShimmerFrameLayout shimmerLayout2, ShimmerFrameLayout shimmerLayout3, ShimmerFrameLayout shimmerLayout4, Group topLayoutGroup, View view17, View view28, View view31, View view32, TextView textView17, TextView textView18, TextView riskReturn, TextView riskReturn2, TextView riskReturn3, TextView riskReturn4, TextView buySellKind, TextView buySellKind2, TextView buySellKind3, TextView buySellKind4, TextView recommTxt, TextView buysellTxt, TextView riskReturn22, TextView riskReturn123, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, AppCompatTextView hedgingholdTitle, AppCompatTextView strategicholdTitle, TextView hedgingfundCr, TextView strategicCr, TextView elivationScore, TextView arrowText, View view, View viewpromoterGr1, View viewpromoterGr2, View brokerageChartVw, View brokerageVw, View SRRatingVw, View nvortheringVw, CardView netPromoter2, RadioButton radioButton2, AppCompatRadioButton radioButton, RadioGroup radioGroup, View viewCylinderIndicator, View layoutExchangeSelector, View layoutQuote, View recyclerView3, View group5, View group6, View view11, View constraintLayout7, TextView textView16, TextView textView4, RecyclerView recyclerView4, ShimmerFrameLayout layoutShimmer, Group group3, View recyclerView2, TextView txtCompanyName, ConstraintLayout rateLayout, TextView txtPriceChange, TextView txtPriceChangePercentage, ConstraintLayout contentLayout, ConstraintLayout bottomLayout, TextView txtWatchlist, LinearLayout loaderLayout, ShimmerFrameLayout peersShimmer, ConstraintLayout peersLayout, View peersHeader, ConstraintLayout techTrendLayout, View techTrendHeader, ShimmerFrameLayout newsShimmer, ConstraintLayout newsLayout, View newsHeader, ConstraintLayout superstarsLayout, View superstarsHeader, View superstarsContent, View superstarsSeparator, View peersContent, TextView superstarsTitle, RecyclerView rvSuperstars, View superstarsDivider, View superstarsViewAll, ConstraintLayout swotContainer, View swotHeader, View sentimentBar, TextView txtBullishCount, TextView txtBearishCount, TextView txtStrengthsCount, TextView txtWeaknessesCount, TextView txtOpportunitiesCount, TextView txtThreatsCount, TextView newsTitle, ConstraintLayout priceLayout, Group group2, TextView textView31, TextView textView32, TextView textView29, TextView textView30, View group1, View view26, TextView textView28, View recyclerView5, View view14, FrameLayout frameLayout2, TextView pageTitle, TextView view6, FrameLayout frameLayout, View frameLayout5, TextView textView33, View group4) {
         // _root is the layout's root view, the one getRoot() returns. _localFieldCount is the
         // number of observable values the base class tracks for change notifications.
         super(_bindingComponent, _root, _localFieldCount);
@@ -431,6 +573,76 @@ public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
         this.SRRatingVw = SRRatingVw;
         this.nvortheringVw = nvortheringVw;
         this.netPromoter2 = netPromoter2;
+        this.radioButton2 = radioButton2;
+        this.radioButton = radioButton;
+        this.radioGroup = radioGroup;
+        this.viewCylinderIndicator = viewCylinderIndicator;
+        this.layoutExchangeSelector = layoutExchangeSelector;
+        this.layoutQuote = layoutQuote;
+        this.recyclerView3 = recyclerView3;
+        this.group5 = group5;
+        this.group6 = group6;
+        this.view11 = view11;
+        this.constraintLayout7 = constraintLayout7;
+        this.textView16 = textView16;
+        this.textView4 = textView4;
+        this.recyclerView4 = recyclerView4;
+        this.layoutShimmer = layoutShimmer;
+        this.group3 = group3;
+        this.recyclerView2 = recyclerView2;
+        this.txtCompanyName = txtCompanyName;
+        this.rateLayout = rateLayout;
+        this.txtPriceChange = txtPriceChange;
+        this.txtPriceChangePercentage = txtPriceChangePercentage;
+        this.contentLayout = contentLayout;
+        this.bottomLayout = bottomLayout;
+        this.txtWatchlist = txtWatchlist;
+        this.loaderLayout = loaderLayout;
+        this.peersShimmer = peersShimmer;
+        this.peersLayout = peersLayout;
+        this.peersHeader = peersHeader;
+        this.techTrendLayout = techTrendLayout;
+        this.techTrendHeader = techTrendHeader;
+        this.newsShimmer = newsShimmer;
+        this.newsLayout = newsLayout;
+        this.newsHeader = newsHeader;
+        this.superstarsLayout = superstarsLayout;
+        this.superstarsHeader = superstarsHeader;
+        this.superstarsContent = superstarsContent;
+        this.superstarsSeparator = superstarsSeparator;
+        this.peersContent = peersContent;
+        this.superstarsTitle = superstarsTitle;
+        this.rvSuperstars = rvSuperstars;
+        this.superstarsDivider = superstarsDivider;
+        this.superstarsViewAll = superstarsViewAll;
+        this.swotContainer = swotContainer;
+        this.swotHeader = swotHeader;
+        this.sentimentBar = sentimentBar;
+        this.txtBullishCount = txtBullishCount;
+        this.txtBearishCount = txtBearishCount;
+        this.txtStrengthsCount = txtStrengthsCount;
+        this.txtWeaknessesCount = txtWeaknessesCount;
+        this.txtOpportunitiesCount = txtOpportunitiesCount;
+        this.txtThreatsCount = txtThreatsCount;
+        this.newsTitle = newsTitle;
+        this.priceLayout = priceLayout;
+        this.group2 = group2;
+        this.textView31 = textView31;
+        this.textView32 = textView32;
+        this.textView29 = textView29;
+        this.textView30 = textView30;
+        this.group1 = group1;
+        this.view26 = view26;
+        this.textView28 = textView28;
+        this.recyclerView5 = recyclerView5;
+        this.view14 = view14;
+        this.frameLayout2 = frameLayout2;
+        this.pageTitle = pageTitle;
+        this.view6 = view6;
+        this.frameLayout = frameLayout;
+        this.frameLayout5 = frameLayout5;
+        this.textView33 = textView33;
+        this.group4 = group4;
     }
 
     /**
@@ -444,4 +656,9 @@ public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
      * expressions. mActivity stays null until this is called.
      */
     public abstract void setActivity(CompanyDetailsActivity activity);
+
+    @Nullable
+    public CompanyDetailsActivity getActivity() {
+        return mActivity;
+    }
 }

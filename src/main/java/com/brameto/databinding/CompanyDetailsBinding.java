@@ -177,26 +177,236 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         sViewsWithIds.put(R.id.lastView, 118);
         sViewsWithIds.put(R.id.buySellContainer, 119);
         sViewsWithIds.put(R.id.viewbuySellContainer, 120);
+        sViewsWithIds.put(com.brameto.R.id.radioButton2, 121);
+        sViewsWithIds.put(com.brameto.R.id.radioButton, 122);
+        sViewsWithIds.put(com.brameto.R.id.radioGroup, 123);
+        sViewsWithIds.put(com.brameto.R.id.viewCylinderIndicator, 124);
+        sViewsWithIds.put(com.brameto.R.id.layoutExchangeSelector, 125);
+        sViewsWithIds.put(com.brameto.R.id.layoutQuote, 126);
+        sViewsWithIds.put(com.brameto.R.id.recyclerView3, 127);
+        sViewsWithIds.put(com.brameto.R.id.group5, 128);
+        sViewsWithIds.put(com.brameto.R.id.group6, 129);
+        sViewsWithIds.put(com.brameto.R.id.view11, 130);
+        sViewsWithIds.put(com.brameto.R.id.constraintLayout7, 131);
+        sViewsWithIds.put(com.brameto.R.id.textView16, 132);
+        sViewsWithIds.put(com.brameto.R.id.textView4, 133);
+        sViewsWithIds.put(com.brameto.R.id.recyclerView4, 134);
+        sViewsWithIds.put(com.brameto.R.id.layoutShimmer, 135);
+        sViewsWithIds.put(com.brameto.R.id.group3, 136);
+        sViewsWithIds.put(com.brameto.R.id.recyclerView2, 137);
+        sViewsWithIds.put(com.brameto.R.id.txtCompanyName, 138);
+        sViewsWithIds.put(com.brameto.R.id.rateLayout, 139);
+        sViewsWithIds.put(com.brameto.R.id.txtPriceChange, 140);
+        sViewsWithIds.put(com.brameto.R.id.txtPriceChangePercentage, 141);
+        sViewsWithIds.put(com.brameto.R.id.contentLayout, 142);
+        sViewsWithIds.put(com.brameto.R.id.bottomLayout, 143);
+        sViewsWithIds.put(com.brameto.R.id.txtWatchlist, 144);
+        sViewsWithIds.put(com.brameto.R.id.loaderLayout, 145);
+        sViewsWithIds.put(com.brameto.R.id.peersShimmer, 146);
+        sViewsWithIds.put(com.brameto.R.id.peersLayout, 147);
+        sViewsWithIds.put(com.brameto.R.id.peersHeader, 148);
+        sViewsWithIds.put(com.brameto.R.id.techTrendLayout, 149);
+        sViewsWithIds.put(com.brameto.R.id.techTrendHeader, 150);
+        sViewsWithIds.put(com.brameto.R.id.newsShimmer, 151);
+        sViewsWithIds.put(com.brameto.R.id.newsLayout, 152);
+        sViewsWithIds.put(com.brameto.R.id.newsHeader, 153);
+        sViewsWithIds.put(com.brameto.R.id.superstarsLayout, 154);
+        sViewsWithIds.put(com.brameto.R.id.superstarsHeader, 155);
+        sViewsWithIds.put(com.brameto.R.id.superstarsContent, 156);
+        sViewsWithIds.put(com.brameto.R.id.superstarsSeparator, 157);
+        sViewsWithIds.put(com.brameto.R.id.peersContent, 158);
+        sViewsWithIds.put(com.brameto.R.id.superstarsTitle, 159);
+        sViewsWithIds.put(com.brameto.R.id.rvSuperstars, 160);
+        sViewsWithIds.put(com.brameto.R.id.superstarsDivider, 161);
+        sViewsWithIds.put(com.brameto.R.id.superstarsViewAll, 162);
+        sViewsWithIds.put(com.brameto.R.id.swotContainer, 163);
+        sViewsWithIds.put(com.brameto.R.id.swotHeader, 164);
+        sViewsWithIds.put(com.brameto.R.id.sentimentBar, 165);
+        sViewsWithIds.put(com.brameto.R.id.txtBullishCount, 166);
+        sViewsWithIds.put(com.brameto.R.id.txtBearishCount, 167);
+        sViewsWithIds.put(com.brameto.R.id.txtStrengthsCount, 168);
+        sViewsWithIds.put(com.brameto.R.id.txtWeaknessesCount, 169);
+        sViewsWithIds.put(com.brameto.R.id.txtOpportunitiesCount, 170);
+        sViewsWithIds.put(com.brameto.R.id.txtThreatsCount, 171);
+        sViewsWithIds.put(com.brameto.R.id.newsTitle, 172);
+        sViewsWithIds.put(com.brameto.R.id.priceLayout, 173);
+        sViewsWithIds.put(com.brameto.R.id.group2, 174);
+        sViewsWithIds.put(com.brameto.R.id.textView31, 175);
+        sViewsWithIds.put(com.brameto.R.id.textView32, 176);
+        sViewsWithIds.put(com.brameto.R.id.textView29, 177);
+        sViewsWithIds.put(com.brameto.R.id.textView30, 178);
+        sViewsWithIds.put(com.brameto.R.id.group1, 179);
+        sViewsWithIds.put(com.brameto.R.id.view26, 180);
+        sViewsWithIds.put(com.brameto.R.id.textView28, 181);
+        sViewsWithIds.put(com.brameto.R.id.recyclerView5, 182);
+        sViewsWithIds.put(com.brameto.R.id.view14, 183);
+        sViewsWithIds.put(com.brameto.R.id.frameLayout2, 184);
+        sViewsWithIds.put(com.brameto.R.id.pageTitle, 185);
+        sViewsWithIds.put(com.brameto.R.id.view6, 186);
+        sViewsWithIds.put(com.brameto.R.id.frameLayout, 187);
+        sViewsWithIds.put(com.brameto.R.id.frameLayout5, 188);
+        sViewsWithIds.put(com.brameto.R.id.textView33, 189);
+        sViewsWithIds.put(com.brameto.R.id.group4, 190);
     }
 
     public CompanyDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // Maps the inflated tree into a 121-slot array once, so the other constructor can pick
         // each view by slot.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 121, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 191, sIncludes, sViewsWithIds));
     }
 
     public CompanyDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Each cast must match the view type in its slot, or inflation fails with a
         // ClassCastException. The 3 reserves one observable field per id 0 to 2 handled in
         // onFieldChange.
-        super(bindingComponent, view, 3, (View) objArr[106], (View) objArr[112], (View) objArr[83], (AppCompatRadioButton) objArr[40], (TextView) objArr[6], (TextView) objArr[5], (TextView) objArr[7], (FrameLayout) objArr[119], (FrameLayout) objArr[44], (View) objArr[45], (ConstraintLayout) objArr[29], (LayoutCollapsedToolbarCompanydetailBinding) objArr[20], (ConstraintLayout) objArr[0], (ConstraintLayout) objArr[48], (ConstraintLayout) objArr[84], (LayoutExpandedToolbarCompanydetailBinding) objArr[19], (FrameLayout) objArr[30], (Group) objArr[82], (Group) objArr[64], (Group) objArr[111], (Group) objArr[35], (Group) objArr[117], (View) objArr[42], (AppCompatImageView) objArr[81], (AppCompatImageView) objArr[87], (LayoutBullProgressBarBinding) objArr[18], (AppCompatImageView) objArr[79], (AppCompatImageView) objArr[86], (TextView) objArr[3], (AppCompatImageView) objArr[17], (AppCompatImageView) objArr[34], (AppCompatImageView) objArr[32], (TextView) objArr[4], (FrameLayout) objArr[12], (AppCompatImageView) objArr[13], (TextView) objArr[52], (TextView) objArr[54], (TextView) objArr[60], (TextView) objArr[57], (TextView) objArr[50], (TextView) objArr[62], (View) objArr[118], (TextView) objArr[93], (TextView) objArr[89], (TextView) objArr[27], (TextView) objArr[26], (TextView) objArr[23], (View) objArr[69], (FrameLayout) objArr[71], (View) objArr[72], (View) objArr[110], (AppCompatImageView) objArr[75], (AppCompatRadioButton) objArr[39], (ConstraintLayout) objArr[37], (RadioGroup) objArr[38], (RelativeLayout) objArr[22], (ConstraintLayout) objArr[41], (CoordinatorLayout) objArr[1], (View) objArr[116], (LinearLayout) objArr[25], (RecyclerView) objArr[77], (RecyclerView) objArr[109], (RecyclerView) objArr[115], (RecyclerView) objArr[36], (RecyclerView) objArr[67], (NestedScrollView) objArr[21], (ConstraintLayout) objArr[11], (View) objArr[78], (View) objArr[63], (View) objArr[91], (View) objArr[68], (View) objArr[95], (View) objArr[24], (ShimmerFrameLayout) objArr[43], (ShimmerFrameLayout) objArr[76], (ShimmerFrameLayout) objArr[108], (ShimmerFrameLayout) objArr[114], (Group) objArr[105], (View) objArr[104], (View) objArr[97], (View) objArr[98], (View) objArr[99], (TextView) objArr[51], (TextView) objArr[74], (TextView) objArr[70], (TextView) objArr[53], (TextView) objArr[80], (TextView) objArr[14], (TextView) objArr[9], (TextView) objArr[107], (TextView) objArr[113], (TextView) objArr[47], (TextView) objArr[85], (TextView) objArr[66], (TextView) objArr[58], (TextView) objArr[59], (TextView) objArr[55], (TextView) objArr[56], (TextView) objArr[49], (TextView) objArr[96], (TextView) objArr[94], (TextView) objArr[90], (AppCompatTextView) objArr[31], (AppCompatTextView) objArr[33], (TextView) objArr[102], (TextView) objArr[100], (TextView) objArr[103], (TextView) objArr[101], (View) objArr[73], (View) objArr[92], (View) objArr[88], (View) objArr[46], (View) objArr[61], (View) objArr[65], (View) objArr[120], (CardView) objArr[28]);
+        super(bindingComponent, view, 3, (View) objArr[106], (View) objArr[112], (View) objArr[83], (AppCompatRadioButton) objArr[40], (TextView) objArr[6], (TextView) objArr[5], (TextView) objArr[7], (FrameLayout) objArr[119], (FrameLayout) objArr[44], (View) objArr[45], (ConstraintLayout) objArr[29], (CompanyDetailsBinding11) objArr[20], (ConstraintLayout) objArr[0], (ConstraintLayout) objArr[48], (ConstraintLayout) objArr[84], (CompanyDetailsBinding4) objArr[19], (FrameLayout) objArr[30], (Group) objArr[82], (Group) objArr[64], (Group) objArr[111], (Group) objArr[35], (Group) objArr[117], (View) objArr[42], (AppCompatImageView) objArr[81], (AppCompatImageView) objArr[87], (BannerImageBinding) objArr[18], (AppCompatImageView) objArr[79], (AppCompatImageView) objArr[86], (TextView) objArr[3], (AppCompatImageView) objArr[17], (AppCompatImageView) objArr[34], (AppCompatImageView) objArr[32], (TextView) objArr[4], (FrameLayout) objArr[12], (AppCompatImageView) objArr[13], (TextView) objArr[52], (TextView) objArr[54], (TextView) objArr[60], (TextView) objArr[57], (TextView) objArr[50], (TextView) objArr[62], (View) objArr[118], (TextView) objArr[93], (TextView) objArr[89], (TextView) objArr[27], (TextView) objArr[26], (TextView) objArr[23], (View) objArr[69], (FrameLayout) objArr[71], (View) objArr[72], (View) objArr[110], (AppCompatImageView) objArr[75], (AppCompatRadioButton) objArr[39], (ConstraintLayout) objArr[37], (RadioGroup) objArr[38], (RelativeLayout) objArr[22], (ConstraintLayout) objArr[41], (CoordinatorLayout) objArr[1], (View) objArr[116], (LinearLayout) objArr[25], (RecyclerView) objArr[77], (RecyclerView) objArr[109], (RecyclerView) objArr[115], (RecyclerView) objArr[36], (RecyclerView) objArr[67], (NestedScrollView) objArr[21], (ConstraintLayout) objArr[11], (View) objArr[78], (View) objArr[63], (View) objArr[91], (View) objArr[68], (View) objArr[95], (View) objArr[24], (ShimmerFrameLayout) objArr[43], (ShimmerFrameLayout) objArr[76], (ShimmerFrameLayout) objArr[108], (ShimmerFrameLayout) objArr[114], (Group) objArr[105], (View) objArr[104], (View) objArr[97], (View) objArr[98], (View) objArr[99], (TextView) objArr[51], (TextView) objArr[74], (TextView) objArr[70], (TextView) objArr[53], (TextView) objArr[80], (TextView) objArr[14], (TextView) objArr[9], (TextView) objArr[107], (TextView) objArr[113], (TextView) objArr[47], (TextView) objArr[85], (TextView) objArr[66], (TextView) objArr[58], (TextView) objArr[59], (TextView) objArr[55], (TextView) objArr[56], (TextView) objArr[49], (TextView) objArr[96], (TextView) objArr[94], (TextView) objArr[90], (AppCompatTextView) objArr[31], (AppCompatTextView) objArr[33], (TextView) objArr[102], (TextView) objArr[100], (TextView) objArr[103], (TextView) objArr[101], (View) objArr[73], (View) objArr[92], (View) objArr[88], (View) objArr[46], (View) objArr[61], (View) objArr[65], (View) objArr[120], (CardView) objArr[28]
+            , (android.widget.RadioButton) objArr[121]
+            
+            , (androidx.appcompat.widget.AppCompatRadioButton) objArr[122]
+            
+            , (android.widget.RadioGroup) objArr[123]
+            
+            , (android.view.View) objArr[124]
+            
+            , (android.view.View) objArr[125]
+            
+            , (android.view.View) objArr[126]
+            
+            , (android.view.View) objArr[127]
+            
+            , (android.view.View) objArr[128]
+            
+            , (android.view.View) objArr[129]
+            
+            , (android.view.View) objArr[130]
+            
+            , (android.view.View) objArr[131]
+            
+            , (android.widget.TextView) objArr[132]
+            
+            , (android.widget.TextView) objArr[133]
+            
+            , (androidx.recyclerview.widget.RecyclerView) objArr[134]
+            
+            , (com.facebook.shimmer.ShimmerFrameLayout) objArr[135]
+            
+            , (androidx.constraintlayout.widget.Group) objArr[136]
+            
+            , (android.view.View) objArr[137]
+            
+            , (android.widget.TextView) objArr[138]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[139]
+            
+            , (android.widget.TextView) objArr[140]
+            
+            , (android.widget.TextView) objArr[141]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[142]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[143]
+            
+            , (android.widget.TextView) objArr[144]
+            
+            , (android.widget.LinearLayout) objArr[145]
+            
+            , (com.facebook.shimmer.ShimmerFrameLayout) objArr[146]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[147]
+            
+            , (android.view.View) objArr[148]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[149]
+            
+            , (android.view.View) objArr[150]
+            
+            , (com.facebook.shimmer.ShimmerFrameLayout) objArr[151]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[152]
+            
+            , (android.view.View) objArr[153]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[154]
+            
+            , (android.view.View) objArr[155]
+            
+            , (android.view.View) objArr[156]
+            
+            , (android.view.View) objArr[157]
+            
+            , (android.view.View) objArr[158]
+            
+            , (android.widget.TextView) objArr[159]
+            
+            , (androidx.recyclerview.widget.RecyclerView) objArr[160]
+            
+            , (android.view.View) objArr[161]
+            
+            , (android.view.View) objArr[162]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[163]
+            
+            , (android.view.View) objArr[164]
+            
+            , (android.view.View) objArr[165]
+            
+            , (android.widget.TextView) objArr[166]
+            
+            , (android.widget.TextView) objArr[167]
+            
+            , (android.widget.TextView) objArr[168]
+            
+            , (android.widget.TextView) objArr[169]
+            
+            , (android.widget.TextView) objArr[170]
+            
+            , (android.widget.TextView) objArr[171]
+            
+            , (android.widget.TextView) objArr[172]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[173]
+            
+            , (androidx.constraintlayout.widget.Group) objArr[174]
+            
+            , (android.widget.TextView) objArr[175]
+            
+            , (android.widget.TextView) objArr[176]
+            
+            , (android.widget.TextView) objArr[177]
+            
+            , (android.widget.TextView) objArr[178]
+            
+            , (android.view.View) objArr[179]
+            
+            , (android.view.View) objArr[180]
+            
+            , (android.widget.TextView) objArr[181]
+            
+            , (android.view.View) objArr[182]
+            
+            , (android.view.View) objArr[183]
+            
+            , (android.widget.FrameLayout) objArr[184]
+            
+            , (android.widget.TextView) objArr[185]
+            
+            , (android.widget.TextView) objArr[186]
+            
+            , (android.widget.FrameLayout) objArr[187]
+            
+            , (android.view.View) objArr[188]
+            
+            , (android.widget.TextView) objArr[189]
+            
+            , (android.view.View) objArr[190]
+            );
         // Starts fully dirty. invalidateAll at the end then narrows this to the full-rebind bit.
         this.mDirtyFlags = -1;
         // Once mapping is finished the binding tags are no longer needed, so clearing them leaves
         // the view tags free.
-        this.textView.setTag((Object) null);
-        this.textView2.setTag((Object) null);
-        this.textView3.setTag((Object) null);
+        this.Text.setTag((Object) null);
+        this.Text1.setTag((Object) null);
+        this.Text2.setTag((Object) null);
         // Attaching the included bindings routes their rebind requests through this binding.
         setContainedBinding(this.section);
         this.constraintLayout2.setTag((Object) null);
@@ -204,7 +414,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         setContainedBinding(this.progressSection);
         this.textView4.setTag((Object) null);
         this.bullIconIV.setTag((Object) null);
-        this.textView5.setTag((Object) null);
+        this.component54.setTag((Object) null);
         this.arrowLayout.setTag((Object) null);
         this.arrowIcon.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[10];
@@ -276,7 +486,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         requestRebind();
     }
 
-    public final boolean onChangeCollapsedToolbar(LayoutCollapsedToolbarCompanydetailBinding binding, int i) {
+    public final boolean onChangeCollapsedToolbar(CompanyDetailsBinding11 binding, int i) {
         // Only field id 0, a change of the whole included binding, marks this binding dirty. Any
         // other property id returns false, meaning nothing here needs a rebind.
         if (i != 0) {
@@ -288,7 +498,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         return true;
     }
 
-    public final boolean onChangeExpandedToolbar(LayoutExpandedToolbarCompanydetailBinding binding, int i) {
+    public final boolean onChangeExpandedToolbar(CompanyDetailsBinding4 binding, int i) {
         // Same rule as onChangeCollapsedToolbar; a change sets bit 0x01.
         if (i != 0) {
             return false;
@@ -299,7 +509,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         return true;
     }
 
-    public final boolean onChangeBullProgress(LayoutBullProgressBarBinding binding, int i) {
+    public final boolean onChangeBullProgress(BannerImageBinding binding, int i) {
         // Same rule as onChangeCollapsedToolbar; a change sets bit 0x02.
         if (i != 0) {
             return false;
@@ -315,15 +525,15 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         // Field id 0 maps to the expanded toolbar, 1 to the bull progress bar and 2 to the
         // collapsed toolbar. Any other id is ignored.
         if (i == 0) {
-            return onChangeExpandedToolbar((LayoutExpandedToolbarCompanydetailBinding) obj, i2);
+            return onChangeExpandedToolbar((CompanyDetailsBinding4) obj, i2);
         }
         if (i == 1) {
-            return onChangeBullProgress((LayoutBullProgressBarBinding) obj, i2);
+            return onChangeBullProgress((BannerImageBinding) obj, i2);
         }
         if (i != 2) {
             return false;
         }
-        return onChangeCollapsedToolbar((LayoutCollapsedToolbarCompanydetailBinding) obj, i2);
+        return onChangeCollapsedToolbar((CompanyDetailsBinding11) obj, i2);
     }
 
     @Override
@@ -377,12 +587,12 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         }
         // The listeners are final and never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 64) != 0) {
-            this.textView.setOnClickListener(this.mOnClickListener4);
-            this.textView2.setOnClickListener(this.mOnClickListener3);
-            this.textView3.setOnClickListener(this.mOnClickListener5);
+            this.Text.setOnClickListener(this.mOnClickListener4);
+            this.Text1.setOnClickListener(this.mOnClickListener3);
+            this.Text2.setOnClickListener(this.mOnClickListener5);
             this.textView4.setOnClickListener(this.mOnClickListener1);
             this.bullIconIV.setOnClickListener(this.mOnClickListener11);
-            this.textView5.setOnClickListener(this.mOnClickListener2);
+            this.component54.setOnClickListener(this.mOnClickListener2);
             this.arrowLayout.setOnClickListener(this.mOnClickListener8);
             this.arrowIcon.setOnClickListener(this.mOnClickListener9);
             this.constraintLayout5.setOnClickListener(this.mOnClickListener7);
@@ -392,7 +602,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         // textView3Visibility is computed under this same mask, so it is written only on a title
         // change or a full rebind.
         if ((dirtyFlags & 80) != 0) {
-            this.textView3.setVisibility(textView3Visibility);
+            this.Text2.setVisibility(textView3Visibility);
         }
         // The activity goes to section and headerSection on an activity change or a full rebind.
         // progressSection never receives it.

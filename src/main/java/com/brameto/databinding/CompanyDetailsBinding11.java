@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.activities.CompanyDetailsActivity;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
  * Abstract binding for the company details screen. Its one variable is the hosting activity.
@@ -34,6 +35,16 @@ public abstract class CompanyDetailsBinding11 extends ViewDataBinding {
     public final LinearLayout contentLayout;
     @NonNull
     public final Toolbar toolbar;
+    @NonNull
+    public final TextView txtLastRate;
+    @NonNull
+    public final ConstraintLayout titleLayout;
+    @NonNull
+    public final FpTextView txtSymbol;
+    @NonNull
+    public final FpTextView txtSubtitle;
+    @NonNull
+    public final FpTextView textView2;
 
     /**
      * Keeps a strong reference to the activity while stored. It is null until set, and a direct
@@ -45,7 +56,7 @@ public abstract class CompanyDetailsBinding11 extends ViewDataBinding {
      * The five TextView parameters sit in a row, so swapping two of them compiles but shows text
      * in the wrong place. Keep the order matching the caller.
      */
-    public CompanyDetailsBinding11(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, AppCompatImageView backIcon, TextView titleText, TextView nameText, TextView symbolText, TextView priceText, TextView changeText, LinearLayout contentLayout, Toolbar toolbar) {
+    public CompanyDetailsBinding11(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, AppCompatImageView backIcon, TextView titleText, TextView nameText, TextView symbolText, TextView priceText, TextView changeText, LinearLayout contentLayout, Toolbar toolbar, TextView txtLastRate, ConstraintLayout titleLayout, FpTextView txtSymbol, FpTextView txtSubtitle, FpTextView textView2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.backIcon = backIcon;
@@ -56,6 +67,11 @@ public abstract class CompanyDetailsBinding11 extends ViewDataBinding {
         this.changeText = changeText;
         this.contentLayout = contentLayout;
         this.toolbar = toolbar;
+        this.txtLastRate = txtLastRate;
+        this.titleLayout = titleLayout;
+        this.txtSymbol = txtSymbol;
+        this.txtSubtitle = txtSubtitle;
+        this.textView2 = textView2;
     }
 
     public abstract void setActivity(CompanyDetailsActivity activity);

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brameto.R;
-import com.brameto.apprevamp.modules.companydetails.ui.activity.CompanyDetailsActivity;
+import com.brameto.activities.CompanyDetailsActivity;
 import com.brameto.apprevamp.modules.companydetails.viewmodel.CompanyDetailViewModel;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.activities.CompanyDetailsActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 /**
  * View references for a collapsing header: an app bar holding a collapsing toolbar, with title,
@@ -34,6 +36,18 @@ public abstract class CompanyDetailsBinding4 extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout contentLayout;
+  @NonNull
+  public final TextView txtLastRate;
+  @NonNull
+  public final FpTextView txtSymbol;
+  @NonNull
+  public final AppCompatRadioButton radioButton;
+  @NonNull
+  public final AppCompatImageView imgBack;
+  @NonNull
+  public final AppBarLayout appBarLayout;
+  @NonNull
+  public final FpTextView textView2;
 
   public CompanyDetailsActivity mActivity;
 
@@ -43,7 +57,7 @@ public abstract class CompanyDetailsBinding4 extends ViewDataBinding {
    */
   public CompanyDetailsBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, AppCompatImageView backButton, CollapsingToolbarLayout collapsingToolbar,
-      TextView titleText, TextView subtitleText, ConstraintLayout contentLayout) {
+      TextView titleText, TextView subtitleText, ConstraintLayout contentLayout, TextView txtLastRate, FpTextView txtSymbol, AppCompatRadioButton radioButton, AppCompatImageView imgBack, AppBarLayout appBarLayout, FpTextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.backButton = backButton;
@@ -51,6 +65,12 @@ public abstract class CompanyDetailsBinding4 extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.contentLayout = contentLayout;
+    this.txtLastRate = txtLastRate;
+    this.txtSymbol = txtSymbol;
+    this.radioButton = radioButton;
+    this.imgBack = imgBack;
+    this.appBarLayout = appBarLayout;
+    this.textView2 = textView2;
   }
 
   /**

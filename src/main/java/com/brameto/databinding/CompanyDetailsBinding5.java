@@ -37,17 +37,35 @@ public class CompanyDetailsBinding5 extends CompanyDetailsBinding4
         sparseintarray.put(R.id.llWatchlistRowContent, 3);
         sparseintarray.put(R.id.lblSymbol, 4);
         sparseintarray.put(R.id.lblStockPrice, 5);
+        sparseintarray.put(com.brameto.R.id.txtLastRate, 6);
+        sparseintarray.put(com.brameto.R.id.txtSymbol, 7);
+        sparseintarray.put(com.brameto.R.id.radioButton, 8);
+        sparseintarray.put(com.brameto.R.id.imgBack, 9);
+        sparseintarray.put(com.brameto.R.id.appBarLayout, 10);
+        sparseintarray.put(com.brameto.R.id.textView2, 11);
     }
 
     public CompanyDetailsBinding5(DataBindingComponent component, @NonNull View view)
     {
         // 6 slots: the root, the back button and the four ids above.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, sIncludes, sViewsWithIds));
     }
 
     public CompanyDetailsBinding5(DataBindingComponent component, View view, Object bindings[])
     {
-        super(component, view, 0, (AppBarLayout)bindings[0], (AppCompatImageView)bindings[1], (CollapsingToolbarLayout)bindings[2], (TextView)bindings[5], (TextView)bindings[4], (ConstraintLayout)bindings[3]);
+        super(component, view, 0, (AppBarLayout)bindings[0], (AppCompatImageView)bindings[1], (CollapsingToolbarLayout)bindings[2], (TextView)bindings[5], (TextView)bindings[4], (ConstraintLayout)bindings[3]
+            , (android.widget.TextView) bindings[6]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[7]
+            
+            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[8]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            
+            , (com.google.android.material.appbar.AppBarLayout) bindings[10]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[11]
+            );
         mDirtyFlags = -1L;
         appBar.setTag(null);
         backButton.setTag(null);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 /**
  * Three containers, two images, four texts, three dividers, a list and a nested header. There are
@@ -60,6 +61,16 @@ public abstract class CompanyDetailsBinding6 extends ViewDataBinding {
 
   @NonNull
   public final View thirdDivider;
+  @NonNull
+  public final View errorItem;
+  @NonNull
+  public final View clNoResult;
+  @NonNull
+  public final ConstraintLayout ordersViewAllLayout;
+  @NonNull
+  public final View timelineViewAll;
+  @NonNull
+  public final TextView headerLabel;
 
   /**
    * Four runs of same-typed parameters: three ConstraintLayout, two FpImageView, four FpTextView
@@ -70,7 +81,7 @@ public abstract class CompanyDetailsBinding6 extends ViewDataBinding {
       ConstraintLayout clViewAll, FpImageView imageViewProgress, FpImageView secondImage,
       HeaderBinding3 headerBinding, FpTextView lblPrice, FpTextView secondText,
       FpTextView lblTriggerPrice, FpTextView fourthText, RecyclerView rvOrderTimeLine, View firstDivider,
-      View secondDivider, View thirdDivider) {
+      View secondDivider, View thirdDivider, View errorItem, View clNoResult, ConstraintLayout ordersViewAllLayout, View timelineViewAll, TextView headerLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstContainer = firstContainer;
     this.clOrderTimeline = clOrderTimeline;
@@ -86,5 +97,10 @@ public abstract class CompanyDetailsBinding6 extends ViewDataBinding {
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;
+    this.errorItem = errorItem;
+    this.clNoResult = clNoResult;
+    this.ordersViewAllLayout = ordersViewAllLayout;
+    this.timelineViewAll = timelineViewAll;
+    this.headerLabel = headerLabel;
   }
 }

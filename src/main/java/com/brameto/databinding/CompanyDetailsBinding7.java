@@ -26,7 +26,7 @@ public class CompanyDetailsBinding7 extends SymbolDetailBinding {
     
     static {
         // 10 slots (0 to 9); slot 3 is the included header layout.
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, 
             new String[] {"layout_company_details_header"},
             new int[] {3},
@@ -38,6 +38,9 @@ public class CompanyDetailsBinding7 extends SymbolDetailBinding {
         sViewsWithIds.put(R.id.viewDivider1, 7);
         sViewsWithIds.put(R.id.tlAboutLeft, 8);
         sViewsWithIds.put(R.id.tlAboutRight, 9);
+        sViewsWithIds.put(com.brameto.R.id.shareButton, 10);
+        sViewsWithIds.put(com.brameto.R.id.firstColumnTable, 11);
+        sViewsWithIds.put(com.brameto.R.id.secondColumnTable, 12);
     }
 
     /**
@@ -50,7 +53,7 @@ public class CompanyDetailsBinding7 extends SymbolDetailBinding {
     public final ConstraintLayout mboundView0;
 
     public CompanyDetailsBinding7(DataBindingComponent bindingComponent, @NonNull View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 13, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -231,6 +234,9 @@ public class CompanyDetailsBinding7 extends SymbolDetailBinding {
             , (AppCompatTextView) bindings[1]
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[5]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
             );
         this.closeIcon.setTag(null);
         setContainedBinding(this.header);

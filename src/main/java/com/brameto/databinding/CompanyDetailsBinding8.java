@@ -29,7 +29,7 @@ public class CompanyDetailsBinding8 extends RealTimeHoldingBinding {
         // There are nine slots in all. The five includes sit inside slot 1 and fill slots 2 to 6
         // in the listed order, so the names, slot numbers and layouts must stay aligned index by
         // index.
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(1,
                 new String[]{"include_week_graph_data", "include_market_depth", "include_overview_chart",
                         "include_company_holding", "include_market_trade"},
@@ -50,7 +50,7 @@ public class CompanyDetailsBinding8 extends RealTimeHoldingBinding {
     public long mDirtyFlags = -1L;
 
     public CompanyDetailsBinding8(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     public CompanyDetailsBinding8(
@@ -67,7 +67,8 @@ public class CompanyDetailsBinding8 extends RealTimeHoldingBinding {
                 (EmptyStateBinding2) bindings[5],
                 (NestedScrollView) bindings[0],
                 (RecyclerView) bindings[7],
-                (ActionBarBinding) bindings[2]);
+                (ActionBarBinding) bindings[2],
+                (androidx.core.widget.NestedScrollView) bindings[9]);
         // Registers this as the containing binding of each include, so their rebind requests run
         // through this binding.
         setContainedBinding(headerInclude);

@@ -243,4 +243,9 @@ public class CompanyDetailsBindingImpl extends CropActionsDetailsBinding  {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setIsActive(@Nullable Boolean isActive) {
+        this.mIsActive = isActive;
+    }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.TextView;
 
 /**
  * Abstract binding for a company details header. View fields are final and fixed by the
@@ -71,6 +73,26 @@ public abstract class CompanyDetailsHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public final View divider;
+  @NonNull
+  public final AppCompatImageView imgBack;
+  @NonNull
+  public final TextView txtCompanyName;
+  @NonNull
+  public final ShapeableImageView imgCompanyLogo;
+  @NonNull
+  public final View headerInfoView;
+  @NonNull
+  public final View headerActionView;
+  @NonNull
+  public final View headerExtraView;
+  @NonNull
+  public final FpTextView txtSymbol;
+  @NonNull
+  public final TextView txtCompanyPrice;
+  @NonNull
+  public final TextView txtCompanyProfitLossPrice;
+  @NonNull
+  public final TextView txtCompanyProfitLossPricePercent;
 
   public String title;
 
@@ -101,7 +123,7 @@ public abstract class CompanyDetailsHeaderBinding extends ViewDataBinding {
       FpImageView iconTwo, ShapeableImageView logoImage, FpImageView iconThree, FpImageView iconFour,
       Group priceGroup, AppCompatTextView primaryText, AppCompatTextView secondaryText,
       FpTextView labelOne, FpTextView labelTwo, FpTextView labelThree, FpTextView labelFour,
-      FpTextView labelFive, FpTextView labelSix, FpTextView labelSeven, View divider) {
+      FpTextView labelFive, FpTextView labelSix, FpTextView labelSeven, View divider, AppCompatImageView imgBack, TextView txtCompanyName, ShapeableImageView imgCompanyLogo, View headerInfoView, View headerActionView, View headerExtraView, FpTextView txtSymbol, TextView txtCompanyPrice, TextView txtCompanyProfitLossPrice, TextView txtCompanyProfitLossPricePercent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
     this.bodyLayout = bodyLayout;
@@ -121,6 +143,16 @@ public abstract class CompanyDetailsHeaderBinding extends ViewDataBinding {
     this.labelSix = labelSix;
     this.labelSeven = labelSeven;
     this.divider = divider;
+    this.imgBack = imgBack;
+    this.txtCompanyName = txtCompanyName;
+    this.imgCompanyLogo = imgCompanyLogo;
+    this.headerInfoView = headerInfoView;
+    this.headerActionView = headerActionView;
+    this.headerExtraView = headerExtraView;
+    this.txtSymbol = txtSymbol;
+    this.txtCompanyPrice = txtCompanyPrice;
+    this.txtCompanyProfitLossPrice = txtCompanyProfitLossPrice;
+    this.txtCompanyProfitLossPricePercent = txtCompanyProfitLossPricePercent;
   }
 
   public abstract void setTitle(String title);

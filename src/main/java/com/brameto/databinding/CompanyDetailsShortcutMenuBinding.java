@@ -8,6 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.modules.companydetails.ui.fragment.CompanyDetailsShortcutMenuBottomsheetFragment;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base for the shortcut menu binding. The views are fixed at construction, while expanded and
@@ -55,13 +60,37 @@ public abstract class CompanyDetailsShortcutMenuBinding extends ViewDataBinding 
     public final View dividerD;
     @NonNull
     public final View dividerE;
+    @NonNull
+    public final ImageView iconChart;
+    @NonNull
+    public final TextView labelChart;
+    @NonNull
+    public final ImageView iconFundamentals;
+    @NonNull
+    public final TextView labelFundamentals;
+    @NonNull
+    public final ImageView iconIndices;
+    @NonNull
+    public final TextView labelIndices;
+    @NonNull
+    public final ImageView iconNews;
+    @NonNull
+    public final TextView labelNews;
+    @NonNull
+    public final ImageView iconBasket;
+    @NonNull
+    public final TextView labelBasket;
+    @NonNull
+    public final FpImageView iconShare;
+    @NonNull
+    public final TextView labelShare;
 
 
     /**
      * The parameters are positional. The subclass must pass views in exactly this order, which
      * keeps labelE and labelF after labelD even though the fields are declared after mFragment.
      */
-    public CompanyDetailsShortcutMenuBinding(Object bindingComponent,View root,int localFieldCount, AppCompatImageView iconA, AppCompatImageView iconB, AppCompatImageView iconC, AppCompatImageView iconD, AppCompatImageView iconE, AppCompatImageView iconF, AppCompatTextView labelA, AppCompatTextView labelB, AppCompatTextView labelC, AppCompatTextView labelD, AppCompatTextView labelE, AppCompatTextView labelF, View dividerA, View dividerB, View dividerC, View dividerD, View dividerE) {
+    public CompanyDetailsShortcutMenuBinding(Object bindingComponent,View root,int localFieldCount, AppCompatImageView iconA, AppCompatImageView iconB, AppCompatImageView iconC, AppCompatImageView iconD, AppCompatImageView iconE, AppCompatImageView iconF, AppCompatTextView labelA, AppCompatTextView labelB, AppCompatTextView labelC, AppCompatTextView labelD, AppCompatTextView labelE, AppCompatTextView labelF, View dividerA, View dividerB, View dividerC, View dividerD, View dividerE, ImageView iconChart, TextView labelChart, ImageView iconFundamentals, TextView labelFundamentals, ImageView iconIndices, TextView labelIndices, ImageView iconNews, TextView labelNews, ImageView iconBasket, TextView labelBasket, FpImageView iconShare, TextView labelShare) {
 
         super(bindingComponent, root, localFieldCount);
         this.iconA=iconA;
@@ -81,6 +110,18 @@ public abstract class CompanyDetailsShortcutMenuBinding extends ViewDataBinding 
         this.dividerC=dividerC;
         this.dividerD=dividerD;
         this.dividerE=dividerE;
+        this.iconChart = iconChart;
+        this.labelChart = labelChart;
+        this.iconFundamentals = iconFundamentals;
+        this.labelFundamentals = labelFundamentals;
+        this.iconIndices = iconIndices;
+        this.labelIndices = labelIndices;
+        this.iconNews = iconNews;
+        this.labelNews = labelNews;
+        this.iconBasket = iconBasket;
+        this.labelBasket = labelBasket;
+        this.iconShare = iconShare;
+        this.labelShare = labelShare;
     }
 
     /**
@@ -90,5 +131,18 @@ public abstract class CompanyDetailsShortcutMenuBinding extends ViewDataBinding 
 
     public abstract void setFragment(CompanyDetailsShortcutMenuBottomsheetFragment fragment);
 
+    @Nullable
+    public CompanyDetailsShortcutMenuBottomsheetFragment getFragment() {
+        return mFragment;
+    }
 
+    @Bindable
+    protected Boolean mIsExpanded;
+
+    public abstract void setIsExpanded(@Nullable Boolean isExpanded);
+
+    @Nullable
+    public Boolean getIsExpanded() {
+        return mIsExpanded;
+    }
 }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brameto.activities.CompanyNewsDetailsActivity;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.ImageView;
 
 /**
  * View references for a company news detail screen, including a shimmer placeholder, two lists and
@@ -75,6 +77,26 @@ public abstract class CompanyNewsBinding2 extends ViewDataBinding {
 
     @NonNull
     public final TextView emptyText;
+    @NonNull
+    public final ConstraintLayout layoutNoData;
+    @NonNull
+    public final FpTextView txtSymbol;
+    @NonNull
+    public final TextView txtLastRate;
+    @NonNull
+    public final TextView txtPriceChangePercent;
+    @NonNull
+    public final ImageView imgWatchlist;
+    @NonNull
+    public final RecyclerView rvTrendingNews;
+    @NonNull
+    public final RecyclerView rvCorporateNews;
+    @NonNull
+    public final TextView txtTrendingNews;
+    @NonNull
+    public final TextView txtCorporateNews;
+    @NonNull
+    public final LinearLayout layoutLoader;
 
     /**
      * Sixteen views follow the base arguments. TextView appears six times, so mistakes in argument
@@ -86,7 +108,7 @@ public abstract class CompanyNewsBinding2 extends ViewDataBinding {
                                AppCompatImageView backIcon, TextView dateText, TextView timeText,
                                TextView categoryText, ConstraintLayout rootLayout, LinearLayout bodyLayout,
                                RecyclerView newsList, RecyclerView relatedList, View divider,
-                               ShimmerFrameLayout shimmerNews, TextView emptyText) {
+                               ShimmerFrameLayout shimmerNews, TextView emptyText, ConstraintLayout layoutNoData, FpTextView txtSymbol, TextView txtLastRate, TextView txtPriceChangePercent, ImageView imgWatchlist, RecyclerView rvTrendingNews, RecyclerView rvCorporateNews, TextView txtTrendingNews, TextView txtCorporateNews, LinearLayout layoutLoader) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.sourceText = sourceText;
@@ -104,6 +126,16 @@ public abstract class CompanyNewsBinding2 extends ViewDataBinding {
         this.divider = divider;
         this.shimmerNews = shimmerNews;
         this.emptyText = emptyText;
+        this.layoutNoData = layoutNoData;
+        this.txtSymbol = txtSymbol;
+        this.txtLastRate = txtLastRate;
+        this.txtPriceChangePercent = txtPriceChangePercent;
+        this.imgWatchlist = imgWatchlist;
+        this.rvTrendingNews = rvTrendingNews;
+        this.rvCorporateNews = rvCorporateNews;
+        this.txtTrendingNews = txtTrendingNews;
+        this.txtCorporateNews = txtCorporateNews;
+        this.layoutLoader = layoutLoader;
     }
 
     /**

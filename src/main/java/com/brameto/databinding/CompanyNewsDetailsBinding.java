@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.brameto.activities.CompanyNewsDetailsActivity;
 
 /**
  * Wires the news screen's five click targets to the activity, and tracks one included progress
@@ -32,6 +33,16 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
         sViewsWithIds.put(com.brameto.R.id.rvNewsList, 15);
         sViewsWithIds.put(com.brameto.R.id.rvCorporateNewsList, 16);
         sViewsWithIds.put(com.brameto.R.id.txtNodata, 17);
+        sViewsWithIds.put(com.brameto.R.id.layoutNoData, 18);
+        sViewsWithIds.put(com.brameto.R.id.txtSymbol, 19);
+        sViewsWithIds.put(com.brameto.R.id.txtLastRate, 20);
+        sViewsWithIds.put(com.brameto.R.id.txtPriceChangePercent, 21);
+        sViewsWithIds.put(com.brameto.R.id.imgWatchlist, 22);
+        sViewsWithIds.put(com.brameto.R.id.rvTrendingNews, 23);
+        sViewsWithIds.put(com.brameto.R.id.rvCorporateNews, 24);
+        sViewsWithIds.put(com.brameto.R.id.txtTrendingNews, 25);
+        sViewsWithIds.put(com.brameto.R.id.txtCorporateNews, 26);
+        sViewsWithIds.put(com.brameto.R.id.layoutLoader, 27);
     }
 
     @NonNull
@@ -53,7 +64,7 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
     public long mDirtyFlags = -1L;
 
     public CompanyNewsDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     public CompanyNewsDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,7 +87,27 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
                 , (android.view.View) bindings[10]
                 , (com.facebook.shimmer.ShimmerFrameLayout) bindings[14]
                 , (android.widget.TextView) bindings[17]
-        );
+        
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[19]
+            
+            , (android.widget.TextView) bindings[20]
+            
+            , (android.widget.TextView) bindings[21]
+            
+            , (android.widget.ImageView) bindings[22]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[23]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[24]
+            
+            , (android.widget.TextView) bindings[25]
+            
+            , (android.widget.TextView) bindings[26]
+            
+            , (android.widget.LinearLayout) bindings[27]
+            );
         this.titleText.setTag(null);
         this.sourceText.setTag(null);
         // Registers the include as a child, so its changes arrive through onFieldChange with local

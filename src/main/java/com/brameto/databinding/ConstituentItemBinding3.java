@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.library.fivepaisa.webservices.wealthPortfolio.Constituent;
+import androidx.annotation.Nullable;
 
 /**
  * One row of a constituent list: a logo, eleven text views and a divider, plus the constituent
@@ -84,4 +85,9 @@ public abstract class ConstituentItemBinding3 extends ViewDataBinding {
     }
 
     public abstract void setConstituent(Constituent constituent);
+
+    @Nullable
+    public Constituent getConstituent() {
+        return mConstituent;
+    }
 }

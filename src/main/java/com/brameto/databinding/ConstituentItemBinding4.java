@@ -41,7 +41,7 @@ public class ConstituentItemBinding4 extends ConstituentItemBinding3 {
 
     public ConstituentItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots, 0 to 13. Slots 0 to 4 are found by tag, the rest by the ids above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     public ConstituentItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -7,30 +7,61 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Views-only binding with no layout variables. statusCard and sortingHeader are nested bindings,
+ * Views-only binding with no layout variables. statusCard and sortHeader are nested bindings,
  * so their inner views are reached through them.
  */
 public abstract class ContentListBinding extends ViewDataBinding {
     @NonNull
     public final StatusCardBinding statusCard;
     @NonNull
-    public final SortingHeaderBinding3 sortingHeader;
+    public final IncludeMarketFilterBinding sortHeader;
     @NonNull
     public final FpImageView imageViewProgress;
     @NonNull
     public final RecyclerView rvMarketMoversGainers;
     @NonNull
     public final View divider;
+    @NonNull
+    public final StatusCardBinding noNetwork;
+    @NonNull
+    public final IncludeMarketFilterBinding sortLayout;
+    @NonNull
+    public final IncludeMarketFilterBinding headerLayout;
+    @NonNull
+    public final ConstraintLayout sortContainer;
+    @NonNull
+    public final View viewDivider;
+    @NonNull
+    public final ConstraintLayout errorLayout;
+    @NonNull
+    public final View topDivider;
+    @NonNull
+    public final View sortDivider;
+    @NonNull
+    public final View bottomDivider;
+    @NonNull
+    public final View filterDivider;
 
     public ContentListBinding(Object _bindingComponent, View _root, int _localFieldCount, StatusCardBinding statusCard,
-                                 SortingHeaderBinding3 sortingHeader, FpImageView imageViewProgress, RecyclerView rvMarketMoversGainers, View divider) {
+                                 IncludeMarketFilterBinding sortHeader, FpImageView imageViewProgress, RecyclerView rvMarketMoversGainers, View divider, ConstraintLayout sortContainer, View viewDivider, ConstraintLayout errorLayout, View topDivider, View sortDivider, View bottomDivider, View filterDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusCard = statusCard;
-        this.sortingHeader = sortingHeader;
+        this.sortHeader = sortHeader;
         this.imageViewProgress = imageViewProgress;
         this.rvMarketMoversGainers = rvMarketMoversGainers;
         this.divider = divider;
+        this.noNetwork = statusCard;
+        this.sortLayout = sortHeader;
+        this.headerLayout = sortHeader;
+        this.sortContainer = sortContainer;
+        this.viewDivider = viewDivider;
+        this.errorLayout = errorLayout;
+        this.topDivider = topDivider;
+        this.sortDivider = sortDivider;
+        this.bottomDivider = bottomDivider;
+        this.filterDivider = filterDivider;
     }
 }

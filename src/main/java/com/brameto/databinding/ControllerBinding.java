@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import com.brameto.controllers.PortfolioSummaryController;
 
 /**
  * Holds the controller layout's views and one controller variable. The controller is declared
@@ -50,6 +51,8 @@ public abstract class ControllerBinding extends ViewDataBinding {
     public final View fourthDivider;
     @NonNull
     public final View fifthDivider;
+    @NonNull
+    public final View placeholderView;
 
     /**
      * thirdDivider comes before thirdText here, and fourthDivider and fifthDivider come last. With
@@ -60,7 +63,7 @@ public abstract class ControllerBinding extends ViewDataBinding {
                              CardView cardView, AppCompatImageView firstImage, AppCompatImageView secondImage,
                              AppCompatImageView thirdImage, AppCompatImageView fourthImage, TextView firstText,
                              TextView secondText, View firstDivider, View secondDivider, View thirdDivider,
-                             TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, View fourthDivider, View fifthDivider) {
+                             TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, View fourthDivider, View fifthDivider, View placeholderView) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
         this.firstImage = firstImage;
@@ -78,6 +81,7 @@ public abstract class ControllerBinding extends ViewDataBinding {
         this.sixthText = sixthText;
         this.fourthDivider = fourthDivider;
         this.fifthDivider = fifthDivider;
+        this.placeholderView = placeholderView;
     }
 
     /**

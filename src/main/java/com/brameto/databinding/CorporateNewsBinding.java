@@ -47,6 +47,8 @@ public abstract class CorporateNewsBinding extends ViewDataBinding {
 
    @NonNull
   public final TextView timeView;
+  @NonNull
+  public final View news;
 
   public NewsList mNews;
 
@@ -57,7 +59,7 @@ public abstract class CorporateNewsBinding extends ViewDataBinding {
   public CorporateNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, ConstraintLayout layout, AppCompatImageView image, RecyclerView recycler,
       TextView titleView, TextView dateView, TextView sourceView, TextView bodyView,
-      TextView linkView, TextView timeView) {
+      TextView linkView, TextView timeView, View news) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.layout = layout;
@@ -69,6 +71,7 @@ public abstract class CorporateNewsBinding extends ViewDataBinding {
     this.bodyView = bodyView;
     this.linkView = linkView;
     this.timeView = timeView;
+    this.news = news;
   }
 
   /**

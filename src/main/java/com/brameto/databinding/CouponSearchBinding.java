@@ -35,10 +35,13 @@ public class CouponSearchBinding extends FormBinding2 {
         CouponSearchBinding.sparseViewIds.put(R.id.btnApply, 7);
         CouponSearchBinding.sparseViewIds.put(R.id.rvCoupn, 8);
         CouponSearchBinding.sparseViewIds.put(R.id.txtNoDataFound, 9);
+        CouponSearchBinding.sparseViewIds.put(com.brameto.R.id.edtCouponCode, 10);
+        CouponSearchBinding.sparseViewIds.put(com.brameto.R.id.layoutLoader, 11);
+        CouponSearchBinding.sparseViewIds.put(com.brameto.R.id.rvCoupons, 12);
     }
     
     public CouponSearchBinding(final DataBindingComponent bindingComponent, @NonNull final View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, CouponSearchBinding.includedViews, CouponSearchBinding.sparseViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, CouponSearchBinding.includedViews, CouponSearchBinding.sparseViewIds));
     }
     
     @Override
@@ -84,8 +87,8 @@ public class CouponSearchBinding extends FormBinding2 {
             // Both includes are rebound on every pass, whether or not any bit was set here.
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(super.snackbarLayout);
-        ViewDataBinding.executeBindingsOn(super.progressBar);
+        ViewDataBinding.executeBindingsOn(super.loaderBinding);
+        ViewDataBinding.executeBindingsOn(super.includedHeaderBinding2);
     }
     
     @Override
@@ -96,10 +99,10 @@ public class CouponSearchBinding extends FormBinding2 {
             }
         }
         // Pending means this binding or either include still has work.
-        if (super.snackbarLayout.hasPendingBindings()) {
+        if (super.loaderBinding.hasPendingBindings()) {
             return true;
         }
-        if (super.progressBar.hasPendingBindings()) {
+        if (super.includedHeaderBinding2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,21 +115,27 @@ public class CouponSearchBinding extends FormBinding2 {
             // single child change.
             this.dirtyFlags = 4L;
         }
-        super.snackbarLayout.invalidateAll();
-        super.progressBar.invalidateAll();
+        super.loaderBinding.invalidateAll();
+        super.includedHeaderBinding2.invalidateAll();
         super.requestRebind();
     }
     
     public CouponSearchBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
-        super(bindingComponent, view, 2, (AppCompatButton)bindings[7], (ConstraintLayout)bindings[3], (AppCompatEditText)bindings[6], (BannerImageBinding)bindings[2], (AppCompatImageView)bindings[4], (AppCompatTextView)bindings[5], (RecyclerView)bindings[8], (LoaderBinding)bindings[1], (AppCompatTextView)bindings[9]);
+        super(bindingComponent, view, 2, (AppCompatButton)bindings[7], (ConstraintLayout)bindings[3], (AppCompatEditText)bindings[6], (BannerImageBinding)bindings[2], (AppCompatImageView)bindings[4], (AppCompatTextView)bindings[5], (RecyclerView)bindings[8], (LoaderBinding)bindings[1], (AppCompatTextView)bindings[9]
+            , (android.widget.TextView) bindings[10]
+            
+            , (android.widget.LinearLayout) bindings[11]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            );
         // -1 marks every bit dirty until invalidateAll replaces it with 4.
         this.dirtyFlags = -1L;
         // Both includes are attached as contained before the root tag is set and invalidateAll
         // runs.
-        super.setContainedBinding(super.progressBar);
+        super.setContainedBinding(super.includedHeaderBinding2);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        super.setContainedBinding(super.snackbarLayout);
+        super.setContainedBinding(super.loaderBinding);
         super.setRootTag(view);
         this.invalidateAll();
     }

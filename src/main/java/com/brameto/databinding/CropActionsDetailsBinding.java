@@ -12,6 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.modules.companydetails.ui.activity.CropActionsDetailsActivity;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the corporate actions detail screen. The instrument is identified by exchange,
@@ -103,4 +105,14 @@ public abstract class CropActionsDetailsBinding extends ViewDataBinding {
   public abstract void setSeries(String series);
 
   public abstract void setSymbol(String symbol);
+
+    @Bindable
+    protected Boolean mIsActive;
+
+    public abstract void setIsActive(@Nullable Boolean isActive);
+
+    @Nullable
+    public Boolean getIsActive() {
+        return mIsActive;
+    }
 }

@@ -15,6 +15,9 @@ import com.brameto.apprevamp.modules.portfolio.ui.fragment.CurrencyFragment;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * CurrencyBinding
@@ -365,6 +368,70 @@ public abstract class CurrencyBinding extends ViewDataBinding {
 
   @NonNull
   public final View lineTwo;
+  @NonNull
+  public final View containerCurrent;
+  @NonNull
+  public final View containerBook;
+  @NonNull
+  public final View containerTransaction;
+  @NonNull
+  public final ConstraintLayout contSearchBook;
+  @NonNull
+  public final ConstraintLayout bookedMenu;
+  @NonNull
+  public final FpEditText edtSearchBook;
+  @NonNull
+  public final ConstraintLayout contSearchCur;
+  @NonNull
+  public final ConstraintLayout currentMenu;
+  @NonNull
+  public final FpEditText edtSearchCurrent;
+  @NonNull
+  public final ConstraintLayout contSearchTrans;
+  @NonNull
+  public final ConstraintLayout transMenu;
+  @NonNull
+  public final FpEditText edtSearchTransaction;
+  @NonNull
+  public final TextView lblFilterTxt;
+  @NonNull
+  public final AppCompatImageView imgCalender;
+  @NonNull
+  public final RecyclerView rvCurrent;
+  @NonNull
+  public final View dormantReactivatePendingCurrent;
+  @NonNull
+  public final View dormantReactivatePendingBooked;
+  @NonNull
+  public final View dormantReactivatePendingTransaction;
+  @NonNull
+  public final RecyclerView rvBook;
+  @NonNull
+  public final RecyclerView rvTransaction;
+  @NonNull
+  public final FpImageView imageViewProgress;
+  @NonNull
+  public final View badgeFilterCurrent;
+  @NonNull
+  public final TextView txtCurrentValue;
+  @NonNull
+  public final TextView txtInvestedValue;
+  @NonNull
+  public final TextView txtTotalPl;
+  @NonNull
+  public final View badgeFilterBooked;
+  @NonNull
+  public final TextView txtBookedPl;
+  @NonNull
+  public final View badgeFilterTransaction;
+  @NonNull
+  public final com.brameto.databinding.IncludedLegendBinding emptyCurrent;
+  @NonNull
+  public final com.brameto.databinding.IncludedLegendBinding emptyBooked;
+  @NonNull
+  public final com.brameto.databinding.IncludedLegendBinding emptyTransaction;
+  @NonNull
+  public final com.brameto.databinding.ToggleFlagBinding contReactivateAccount;
 
   /**
    * Takes 76 views, all matched by position. Among them are 19 ConstraintLayouts, 17 FpImageViews,
@@ -396,7 +463,7 @@ public abstract class CurrencyBinding extends ViewDataBinding {
       RecyclerView listThree, RadioGroup orderTypeGroup, ConstraintLayout extraOne,
       ConstraintLayout extraTwo, ConstraintLayout extraThree, FpTextView textSeven,
       FpTextView textEight, FpTextView textNine, FpTextView textTen, FpTextView textEleven,
-      View lineOne, View lineTwo) {
+      View lineOne, View lineTwo, View containerCurrent, View containerBook, View containerTransaction, ConstraintLayout contSearchBook, ConstraintLayout bookedMenu, FpEditText edtSearchBook, ConstraintLayout contSearchCur, ConstraintLayout currentMenu, FpEditText edtSearchCurrent, ConstraintLayout contSearchTrans, ConstraintLayout transMenu, FpEditText edtSearchTransaction, TextView lblFilterTxt, AppCompatImageView imgCalender, RecyclerView rvCurrent, View dormantReactivatePendingCurrent, View dormantReactivatePendingBooked, View dormantReactivatePendingTransaction, RecyclerView rvBook, RecyclerView rvTransaction, FpImageView imageViewProgress, View badgeFilterCurrent, TextView txtCurrentValue, TextView txtInvestedValue, TextView txtTotalPl, View badgeFilterBooked, TextView txtBookedPl, View badgeFilterTransaction, com.brameto.databinding.IncludedLegendBinding emptyCurrent, com.brameto.databinding.IncludedLegendBinding emptyBooked, com.brameto.databinding.IncludedLegendBinding emptyTransaction, com.brameto.databinding.ToggleFlagBinding contReactivateAccount) {
     // Runs before any field is assigned, as Java requires. Each final field below is written
     // exactly once.
     super(_bindingComponent, _root, _localFieldCount);
@@ -476,6 +543,38 @@ public abstract class CurrencyBinding extends ViewDataBinding {
     this.textEleven = textEleven;
     this.lineOne = lineOne;
     this.lineTwo = lineTwo;
+    this.containerCurrent = containerCurrent;
+    this.containerBook = containerBook;
+    this.containerTransaction = containerTransaction;
+    this.contSearchBook = contSearchBook;
+    this.bookedMenu = bookedMenu;
+    this.edtSearchBook = edtSearchBook;
+    this.contSearchCur = contSearchCur;
+    this.currentMenu = currentMenu;
+    this.edtSearchCurrent = edtSearchCurrent;
+    this.contSearchTrans = contSearchTrans;
+    this.transMenu = transMenu;
+    this.edtSearchTransaction = edtSearchTransaction;
+    this.lblFilterTxt = lblFilterTxt;
+    this.imgCalender = imgCalender;
+    this.rvCurrent = rvCurrent;
+    this.dormantReactivatePendingCurrent = dormantReactivatePendingCurrent;
+    this.dormantReactivatePendingBooked = dormantReactivatePendingBooked;
+    this.dormantReactivatePendingTransaction = dormantReactivatePendingTransaction;
+    this.rvBook = rvBook;
+    this.rvTransaction = rvTransaction;
+    this.imageViewProgress = imageViewProgress;
+    this.badgeFilterCurrent = badgeFilterCurrent;
+    this.txtCurrentValue = txtCurrentValue;
+    this.txtInvestedValue = txtInvestedValue;
+    this.txtTotalPl = txtTotalPl;
+    this.badgeFilterBooked = badgeFilterBooked;
+    this.txtBookedPl = txtBookedPl;
+    this.badgeFilterTransaction = badgeFilterTransaction;
+    this.emptyCurrent = emptyCurrent;
+    this.emptyBooked = emptyBooked;
+    this.emptyTransaction = emptyTransaction;
+    this.contReactivateAccount = contReactivateAccount;
   }
 
   public abstract void setFragment(@Nullable CurrencyFragment fragment);

@@ -13,6 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.widgets.EditTextCursorWatcher;
 import com.google.android.material.textfield.TextInputLayout;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import com.brameto.apprevamp.widgets.fpcomponents.FpRadioButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
  * Binds a form made of a text input layout, two radio buttons, a button and several labels. It
@@ -60,12 +64,24 @@ public abstract class CursorInputFormBinding extends ViewDataBinding {
 
     @NonNull
     public final EditTextCursorWatcher editTextCursorWatcher;
+    @NonNull
+    public final FpButton submitButton;
+    @NonNull
+    public final AppCompatEditText inputField;
+    @NonNull
+    public final AppCompatImageView clearIcon;
+    @NonNull
+    public final FpRadioButton radioOne;
+    @NonNull
+    public final FpRadioButton radioTwo;
+    @NonNull
+    public final FpTextView helperText;
 
     /**
      * Four AppCompatTextView arguments share a type, and so do the two radio buttons. Swapping any
      * of them still compiles but assigns each field the wrong view.
      */
-    public CursorInputFormBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, TextInputLayout textInputLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextView textView, AppCompatTextView appCompatTextView3, AppCompatRadioButton appCompatRadioButton, AppCompatRadioButton appCompatRadioButton2, AppCompatTextView appCompatTextView4, EditTextCursorWatcher editTextCursorWatcher) {
+    public CursorInputFormBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, TextInputLayout textInputLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextView textView, AppCompatTextView appCompatTextView3, AppCompatRadioButton appCompatRadioButton, AppCompatRadioButton appCompatRadioButton2, AppCompatTextView appCompatTextView4, EditTextCursorWatcher editTextCursorWatcher, FpButton submitButton, AppCompatEditText inputField, AppCompatImageView clearIcon, FpRadioButton radioOne, FpRadioButton radioTwo, FpTextView helperText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appCompatButton = appCompatButton;
         this.constraintLayout = constraintLayout;
@@ -79,6 +95,12 @@ public abstract class CursorInputFormBinding extends ViewDataBinding {
         this.appCompatRadioButton2 = appCompatRadioButton2;
         this.appCompatTextView4 = appCompatTextView4;
         this.editTextCursorWatcher = editTextCursorWatcher;
+        this.submitButton = submitButton;
+        this.inputField = inputField;
+        this.clearIcon = clearIcon;
+        this.radioOne = radioOne;
+        this.radioTwo = radioTwo;
+        this.helperText = helperText;
     }
 
 

@@ -77,6 +77,10 @@ public abstract class DashboardActivityBinding extends ViewDataBinding {
    */
   @NonNull
   public final TopTicker ticker;
+  @NonNull
+  public final ConstraintLayout tickerContainer;
+  @NonNull
+  public final View dormantReactivatePending;
 
   /**
    * Null until setActivity runs. After that, the binding keeps the activity reference while it is
@@ -94,7 +98,7 @@ public abstract class DashboardActivityBinding extends ViewDataBinding {
       FpTextView balanceText, FpTextView nameText, ConstraintLayout headerLayout,
       NestedScrollView scrollView, CoordinatorLayout coordinatorLayout, RecyclerView topList,
       RecyclerView rvDashBanner, RecyclerView newsList, View bottomDivider,
-      ImagePairActionBinding includedBottomBar, TopTicker ticker) {
+      ImagePairActionBinding includedBottomBar, TopTicker ticker, ConstraintLayout tickerContainer, View dormantReactivatePending) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.statusBar = statusBar;
@@ -113,6 +117,8 @@ public abstract class DashboardActivityBinding extends ViewDataBinding {
     this.bottomDivider = bottomDivider;
     this.includedBottomBar = includedBottomBar;
     this.ticker = ticker;
+    this.tickerContainer = tickerContainer;
+    this.dormantReactivatePending = dormantReactivatePending;
   }
 
   public abstract void setActivity(DashboardActivity activity);

@@ -38,7 +38,7 @@ public class DashboardBinding extends DashboardActivityBinding {
     public DashboardBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 17 slots: 0 to 3 are tagged layout views, 4 and 5 are the two includes, and 6
         // to 16 are the id-mapped views in the static block.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
 
     public DashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +62,11 @@ public class DashboardBinding extends DashboardActivityBinding {
                 , (View) bindings[10]
                 , (ImagePairActionBinding) bindings[4]
                 , (TopTicker) bindings[16]
-        );
+        
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            
+            , (android.view.View) bindings[18]
+            );
         this.rootLayout.setTag(null);
         setContainedBinding(includedNavBar);
         this.nameText.setTag(null);
@@ -205,6 +209,8 @@ public class DashboardBinding extends DashboardActivityBinding {
         viewsWithIds.put(R.id.rvBottomCard, 14);
         viewsWithIds.put(R.id.flTickerOverlay, 15);
         viewsWithIds.put(R.id.topTicker, 16);
+        viewsWithIds.put(com.brameto.R.id.tickerContainer, 17);
+        viewsWithIds.put(com.brameto.R.id.dormantReactivatePending, 18);
     }
 
     @Override

@@ -62,6 +62,24 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
         viewsWithIds.put(R.id.txtSupport, 45);
         viewsWithIds.put(R.id.imgSupport, 46);
         viewsWithIds.put(R.id.rvMenu, 47);
+        viewsWithIds.put(com.brameto.R.id.topList, 48);
+        viewsWithIds.put(com.brameto.R.id.labelOne, 49);
+        viewsWithIds.put(com.brameto.R.id.labelEleven, 50);
+        viewsWithIds.put(com.brameto.R.id.imgMyProfile, 51);
+        viewsWithIds.put(com.brameto.R.id.iconSix, 52);
+        viewsWithIds.put(com.brameto.R.id.iconTwo, 53);
+        viewsWithIds.put(com.brameto.R.id.labelThree, 54);
+        viewsWithIds.put(com.brameto.R.id.labelTwo, 55);
+        viewsWithIds.put(com.brameto.R.id.valueThree, 56);
+        viewsWithIds.put(com.brameto.R.id.detailLayout, 57);
+        viewsWithIds.put(com.brameto.R.id.dividerTop, 58);
+        viewsWithIds.put(com.brameto.R.id.leftInclude, 59);
+        viewsWithIds.put(com.brameto.R.id.labelTwelve, 60);
+        viewsWithIds.put(com.brameto.R.id.bottomList, 61);
+        viewsWithIds.put(com.brameto.R.id.shimmerLayout, 62);
+        viewsWithIds.put(com.brameto.R.id.summaryLayout, 63);
+        viewsWithIds.put(com.brameto.R.id.valueTwo, 64);
+        viewsWithIds.put(com.brameto.R.id.imgUserHomeIcon, 65);
     }
     /**
      * Bits: 0x1 and 0x2 are the two progress bars, 0x4 fragment, 0x8 context, 0x10 title, 0x20
@@ -96,7 +114,7 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
     public final View.OnClickListener clickCallback8;
     @SuppressWarnings("ConstantConditions")
     public DashboardBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 48, includes, viewsWithIds));
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 66, includes, viewsWithIds));
     }
     public DashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed local fields, the two progress bar includes.
@@ -147,6 +165,42 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
             , (TextView) bindings[8]
             , (TextView) bindings[7]
             , (View) bindings[42]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[48]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[49]
+            
+            , (android.widget.TextView) bindings[50]
+            
+            , (android.widget.ImageView) bindings[51]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[52]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[53]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[54]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[55]
+            
+            , (android.widget.TextView) bindings[56]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[57]
+            
+            , (android.view.View) bindings[58]
+            
+            , (android.view.View) bindings[59]
+            
+            , (android.widget.TextView) bindings[60]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[61]
+            
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[62]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[63]
+            
+            , (android.widget.TextView) bindings[64]
+            
+            , (android.widget.ImageView) bindings[65]
             );
         this.titleText.setTag(null);
         this.layoutSecond.setTag(null);
@@ -275,7 +329,7 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             // A title change touches only itemLabelEleven (mask 0x30).
             dirtyFlags |= 0x10L;
@@ -305,7 +359,7 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
             this.dirtyFlags = 0;
         }
         Context context = this.mContext;
-        String title = this.title;
+        String title = this.mTitle;
         // Login type, account name, client code and the segment check are read from preferences
         // only on a full rebind. Later preference changes stay unseen until invalidateAll.
         long dirtyInit = dirtyFlags & 0x20L;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.Button;
 
 /**
  * Handles for a dashboard of four cards, three icons, eight rows and twenty-two value texts. No
@@ -134,6 +135,8 @@ public abstract class DashboardCardsBinding extends ViewDataBinding {
 
   @NonNull
   public final FpTextView valueText22;
+  @NonNull
+  public final Button btnPlaceOrder;
 
   /**
    * Same-typed parameters run long here: four cards, three icons, eight rows and twenty-two value
@@ -153,7 +156,7 @@ public abstract class DashboardCardsBinding extends ViewDataBinding {
       FpTextView valueText13, FpTextView valueText14, FpTextView valueText15,
       FpTextView valueText16, FpTextView valueText17, FpTextView valueText18,
       FpTextView valueText19, FpTextView valueText20, FpTextView valueText21,
-      FpTextView valueText22, View footerDivider) {
+      FpTextView valueText22, View footerDivider, Button btnPlaceOrder) {
     // _localFieldCount must match the layout's observable variables, since it sizes the base
     // class's table of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
@@ -197,5 +200,6 @@ public abstract class DashboardCardsBinding extends ViewDataBinding {
     this.valueText21 = valueText21;
     this.valueText22 = valueText22;
     this.footerDivider = footerDivider;
+    this.btnPlaceOrder = btnPlaceOrder;
   }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.modules.dashboard.adapter.DashboardTickerAdapter;
 import com.brameto.apprevamp.modules.dashboard.entities.TickerData;
+import android.widget.TextView;
+import androidx.annotation.Nullable;
 
 /**
  * Exposes only two layout views. The remaining state lives in three variables set through their
@@ -21,6 +23,10 @@ public abstract class DashboardItemBinding extends ViewDataBinding {
 
     @NonNull
     public final RelativeLayout relativeLayout;
+    @NonNull
+    public final TextView count;
+    @NonNull
+    public final View adapterItem;
 
     /**
      * All three variables start null, because the constructor assigns none of them.
@@ -35,10 +41,12 @@ public abstract class DashboardItemBinding extends ViewDataBinding {
     public DashboardTickerAdapter.AddTickerViewHolder mAdapterItem;
 
     public DashboardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout frame, RelativeLayout relativeLayout) {
+            FrameLayout frame, RelativeLayout relativeLayout, TextView count, View adapterItem) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frame = frame;
         this.relativeLayout = relativeLayout;
+        this.count = count;
+        this.adapterItem = adapterItem;
     }
 
     /**
@@ -50,4 +58,9 @@ public abstract class DashboardItemBinding extends ViewDataBinding {
     public abstract void setDashboardItem(TickerData dashboardItem);
 
     public abstract void setCount(Integer count);
+
+    @Nullable
+    public TickerData getDashboardItem() {
+        return mDashboardItem;
+    }
 }

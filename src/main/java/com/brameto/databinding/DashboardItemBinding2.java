@@ -31,6 +31,10 @@ public abstract class DashboardItemBinding2 extends ViewDataBinding {
 
   @NonNull
   public final FpTextTags tags;
+  @NonNull
+  public final View subheading;
+  @NonNull
+  public final View heading;
 
   /**
    * Heading, entity and subheading are independent variables, each with its own abstract setter
@@ -44,7 +48,7 @@ public abstract class DashboardItemBinding2 extends ViewDataBinding {
 
   public DashboardItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, FpTextView valueText1, FpTextView valueText2,
-      FpTextView valueText3, FpTextView valueText4, FpTextTags tags) {
+      FpTextView valueText3, FpTextView valueText4, FpTextTags tags, View subheading, View heading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.valueText1 = valueText1;
@@ -52,6 +56,8 @@ public abstract class DashboardItemBinding2 extends ViewDataBinding {
     this.valueText3 = valueText3;
     this.valueText4 = valueText4;
     this.tags = tags;
+    this.subheading = subheading;
+    this.heading = heading;
   }
 
   public abstract void setHeading(String heading);

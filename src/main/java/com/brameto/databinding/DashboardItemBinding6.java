@@ -31,11 +31,13 @@ public class DashboardItemBinding6 extends DashboardCardBinding2  {
     static {
         sViewsWithIds.put(R.id.cardContainer, 5);
         sViewsWithIds.put(R.id.ivIcon, 6);
+        sViewsWithIds.put(com.brameto.R.id.btnExplore, 7);
+        sViewsWithIds.put(com.brameto.R.id.btnHolding, 8);
     }
 
     public DashboardItemBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 to 4 are tagged views, and 5 and 6 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public DashboardItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
@@ -47,7 +49,11 @@ public class DashboardItemBinding6 extends DashboardCardBinding2  {
                 , (FpImageView) bindings[6]
                 , (FpTextView) bindings[2]
                 , (FpTextView) bindings[1]
-                );
+                
+            , (android.widget.Button) bindings[7]
+            
+            , (android.widget.Button) bindings[8]
+            );
         this.labelOne.setTag(null);
         this.labelTwo.setTag(null);
         this.cardView.setTag(null);

@@ -64,6 +64,12 @@ public abstract class DashboardReferralBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
+    @NonNull
+    public final TextView txtReferralCode;
+    @NonNull
+    public final ImageView imgLoader;
+    @NonNull
+    public final RecyclerView rvReferEarn;
 
     /**
      * Not set by the constructor and not final, so it stays null until assigned and can be
@@ -93,7 +99,7 @@ public abstract class DashboardReferralBinding extends ViewDataBinding {
                                        ConstraintLayout footerLayout,
                                        TextView labelHint,
                                        ConstraintLayout rootLayout
-    ) {
+    , TextView txtReferralCode, ImageView imgLoader, RecyclerView rvReferEarn) {
         super(component, root, localFieldCount);
         this.iconImage = iconImage;
         this.iconShare = iconShare;
@@ -111,6 +117,9 @@ public abstract class DashboardReferralBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.labelHint = labelHint;
         this.rootLayout = rootLayout;
+        this.txtReferralCode = txtReferralCode;
+        this.imgLoader = imgLoader;
+        this.rvReferEarn = rvReferEarn;
     }
 
     /**

@@ -227,17 +227,26 @@ public class DashboardReferralBinding2 extends DashboardReferralBinding implemen
         sViewsWithIds.put(R.id.lbwhatsapp, 14);
         sViewsWithIds.put(R.id.lbShareNow, 15);
         sViewsWithIds.put(R.id.imageViewProgress, 16);
+        sViewsWithIds.put(com.brameto.R.id.txtReferralCode, 17);
+        sViewsWithIds.put(com.brameto.R.id.imgLoader, 18);
+        sViewsWithIds.put(com.brameto.R.id.rvReferEarn, 19);
     }
 
     public DashboardReferralBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots, indexes 0 to 16, matching the highest index cast in the constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     public DashboardReferralBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast order must match the superclass parameters. Several neighbours are
         // AppCompatImageView or TextView, so a swap compiles.
-        super(bindingComponent, root, 0, (ImageView) bindings[16], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[13], (TextView) bindings[4], (TextView) bindings[15], (TextView) bindings[5], (TextView) bindings[14], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[6], (RecyclerView) bindings[11], (ConstraintLayout) bindings[12], (TextView) bindings[7], (ConstraintLayout) bindings[9]);
+        super(bindingComponent, root, 0, (ImageView) bindings[16], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[13], (TextView) bindings[4], (TextView) bindings[15], (TextView) bindings[5], (TextView) bindings[14], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[6], (RecyclerView) bindings[11], (ConstraintLayout) bindings[12], (TextView) bindings[7], (ConstraintLayout) bindings[9]
+            , (android.widget.TextView) bindings[17]
+            
+            , (android.widget.ImageView) bindings[18]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+            );
         // -1 marks every bit dirty until invalidateAll resets the flags to 4.
         this.mDirtyFlags = -1L;
         this.iconShare.setTag(null);

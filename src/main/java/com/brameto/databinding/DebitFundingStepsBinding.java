@@ -35,6 +35,9 @@ public class DebitFundingStepsBinding extends DebitFundingStepsBottomSheetBindin
         viewsWithIds.put(R.id.divider2, 14);
         viewsWithIds.put(R.id.imgCircle4, 15);
         viewsWithIds.put(R.id.infoStep4, 16);
+        viewsWithIds.put(com.brameto.R.id.panText, 17);
+        viewsWithIds.put(com.brameto.R.id.copiedLayout, 18);
+        viewsWithIds.put(com.brameto.R.id.copyLayout, 19);
     }
     // pending binding flags
     public long mDirtyFlags = -1L;
@@ -47,7 +50,7 @@ public class DebitFundingStepsBinding extends DebitFundingStepsBottomSheetBindin
     public final android.view.View.OnClickListener stepOneListener;
 
     public DebitFundingStepsBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includes, viewsWithIds));
     }
     public DebitFundingStepsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -67,6 +70,12 @@ public class DebitFundingStepsBinding extends DebitFundingStepsBottomSheetBindin
             , (android.widget.TextView) bindings[4]
             , (android.widget.ProgressBar) bindings[10]
             , (android.widget.TextView) bindings[1]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[17]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
             );
         // Clears the mapping tags on the views that get click listeners.
         this.actionButton.setTag(null);

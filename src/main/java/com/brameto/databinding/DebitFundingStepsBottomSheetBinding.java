@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.fragment.DebitFundingStepsBottomSheetFragment;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for the debit funding steps bottom sheet. It holds four step texts, five labels, three
@@ -50,6 +52,12 @@ public abstract class DebitFundingStepsBottomSheetBinding extends ViewDataBindin
     public final ProgressBar progressBar;
     @NonNull
     public final TextView footerText;
+    @NonNull
+    public final FpTextView panText;
+    @NonNull
+    public final ConstraintLayout copiedLayout;
+    @NonNull
+    public final ConstraintLayout copyLayout;
 
     /**
      * Nine of these parameters are TextViews, and only their position ties each one to its field.
@@ -61,7 +69,7 @@ public abstract class DebitFundingStepsBottomSheetBinding extends ViewDataBindin
                                                   TextView stepThreeText, TextView stepFourText, AppCompatImageView closeImage,
                                                   TextView labelOne, TextView labelTwo, TextView labelThree,
                                                   TextView labelFour, TextView labelFive, ProgressBar progressBar,
-                                                  TextView footerText) {
+                                                  TextView footerText, FpTextView panText, ConstraintLayout copiedLayout, ConstraintLayout copyLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.topDivider = topDivider;
@@ -79,6 +87,9 @@ public abstract class DebitFundingStepsBottomSheetBinding extends ViewDataBindin
         this.labelFive = labelFive;
         this.progressBar = progressBar;
         this.footerText = footerText;
+        this.panText = panText;
+        this.copiedLayout = copiedLayout;
+        this.copyLayout = copyLayout;
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.activities.DerivativeGraphActivity;
 import com.github.mikephil.charting.charts.BarChart;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the derivative graph layout: three bar charts, each with its own card and
@@ -169,4 +170,9 @@ public abstract class DerivativeGraphBinding extends ViewDataBinding {
    * expression that reads it then sees null.
    */
   public abstract void setActivity(DerivativeGraphActivity activity);
+
+    @Nullable
+    public DerivativeGraphActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.activities.DerivativeGraphDetailsActivity;
 import com.brameto.utils.MySpinner;
 import com.github.mikephil.charting.charts.BarChart;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.Button;
+import android.widget.EditText;
 
 /**
  * Holds the chart screen's views and one activity variable. The views are final and set once in
@@ -56,6 +59,22 @@ public abstract class DerivativeGraphDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView txtvw_totalOI;
+  @NonNull
+  public final FpTextView volumeText;
+  @NonNull
+  public final TextView oiText;
+  @NonNull
+  public final TextView lastRateText;
+  @NonNull
+  public final FpTextView symbolText;
+  @NonNull
+  public final Button infoButton;
+  @NonNull
+  public final Button refreshButton;
+  @NonNull
+  public final Button shareButton;
+  @NonNull
+  public final EditText expirySpinner;
 
   /**
    * Public and not final. It is null until setActivity is called.
@@ -71,7 +90,7 @@ public abstract class DerivativeGraphDetailsBinding extends ViewDataBinding {
       AppCompatImageView refreshChart, AppCompatImageView infoView,
       ConstraintLayout layoutChart, TextView txtvw_title, TextView txtvw_subtitle,
       TextView txtvw_underlying_price, MySpinner spnr_expiry, Toolbar toolbar,
-      TextView txtvw_totalVolume, TextView txtvw_totalOI) {
+      TextView txtvw_totalVolume, TextView txtvw_totalOI, FpTextView volumeText, TextView oiText, TextView lastRateText, FpTextView symbolText, Button infoButton, Button refreshButton, Button shareButton, EditText expirySpinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgBack = imgBack;
     this.barChartOI = barChartOI;
@@ -86,6 +105,14 @@ public abstract class DerivativeGraphDetailsBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.txtvw_totalVolume = txtvw_totalVolume;
     this.txtvw_totalOI = txtvw_totalOI;
+    this.volumeText = volumeText;
+    this.oiText = oiText;
+    this.lastRateText = lastRateText;
+    this.symbolText = symbolText;
+    this.infoButton = infoButton;
+    this.refreshButton = refreshButton;
+    this.shareButton = shareButton;
+    this.expirySpinner = expirySpinner;
   }
 
   public abstract void setActivity(DerivativeGraphDetailsActivity paramDerivativeGraphDetailsActivity);

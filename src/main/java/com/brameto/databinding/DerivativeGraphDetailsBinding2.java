@@ -40,6 +40,14 @@ public class DerivativeGraphDetailsBinding2 extends DerivativeGraphDetailsBindin
         sViewsWithIds.put(R.id.btnShareOI, 11);
         sViewsWithIds.put(R.id.btnOrientation, 12);
         sViewsWithIds.put(R.id.btnExpand, 13);
+        sViewsWithIds.put(com.brameto.R.id.volumeText, 14);
+        sViewsWithIds.put(com.brameto.R.id.oiText, 15);
+        sViewsWithIds.put(com.brameto.R.id.lastRateText, 16);
+        sViewsWithIds.put(com.brameto.R.id.symbolText, 17);
+        sViewsWithIds.put(com.brameto.R.id.infoButton, 18);
+        sViewsWithIds.put(com.brameto.R.id.refreshButton, 19);
+        sViewsWithIds.put(com.brameto.R.id.shareButton, 20);
+        sViewsWithIds.put(com.brameto.R.id.expirySpinner, 21);
     }
     // views
     @NonNull
@@ -53,7 +61,7 @@ public class DerivativeGraphDetailsBinding2 extends DerivativeGraphDetailsBindin
     ){
         // 14 slots cover indices 0 to 13, the highest index mapped above.
         this(bindingComponent, root,
-                mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+                mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     public DerivativeGraphDetailsBinding2(
             androidx.databinding.DataBindingComponent bindingComponent,
@@ -77,7 +85,23 @@ public class DerivativeGraphDetailsBinding2 extends DerivativeGraphDetailsBindin
                 ,(Toolbar) bindings[2]
                 ,(TextView) bindings[4]
                 ,(TextView) bindings[3]
-        );
+        
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[14]
+            
+            , (android.widget.TextView) bindings[15]
+            
+            , (android.widget.TextView) bindings[16]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[17]
+            
+            , (android.widget.Button) bindings[18]
+            
+            , (android.widget.Button) bindings[19]
+            
+            , (android.widget.Button) bindings[20]
+            
+            , (android.widget.EditText) bindings[21]
+            );
         this.imgBack.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

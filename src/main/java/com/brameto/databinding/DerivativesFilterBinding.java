@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.fragment.DerivativesBottomSheetFragment;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 /**
  * Abstract binding for the derivatives filter bottom sheet. It holds final view references and
@@ -89,6 +91,20 @@ public abstract class DerivativesFilterBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView textSeven;
+  @NonNull
+  public final ImageView imgAddWatchlist;
+  @NonNull
+  public final View symbol;
+  @NonNull
+  public final ImageView imgScripLogo;
+  @NonNull
+  public final LinearLayout layoutLoader;
+  @NonNull
+  public final TextView txtLastRate;
+  @NonNull
+  public final TextView txtPriceChange;
+  @NonNull
+  public final View callPutToggle;
 
   /**
    * All of these variables start as null until set.
@@ -121,7 +137,7 @@ public abstract class DerivativesFilterBinding extends ViewDataBinding {
       AppCompatImageView imgPriceAlert, TextView labelOne, TextView labelTwo, TextView labelThree,
       FrameLayout frameLayout, AppCompatRadioButton putBtn, TextView textOne, TextView textTwo,
       TextView textThree, TextView textFour, TextView textFive, TextView textSix,
-      TextView textSeven) {
+      TextView textSeven, ImageView imgAddWatchlist, View symbol, ImageView imgScripLogo, LinearLayout layoutLoader, TextView txtLastRate, TextView txtPriceChange, View callPutToggle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutContainer = layoutContainer;
     this.callBtn = callBtn;
@@ -146,6 +162,13 @@ public abstract class DerivativesFilterBinding extends ViewDataBinding {
     this.textFive = textFive;
     this.textSix = textSix;
     this.textSeven = textSeven;
+    this.imgAddWatchlist = imgAddWatchlist;
+    this.symbol = symbol;
+    this.imgScripLogo = imgScripLogo;
+    this.layoutLoader = layoutLoader;
+    this.txtLastRate = txtLastRate;
+    this.txtPriceChange = txtPriceChange;
+    this.callPutToggle = callPutToggle;
   }
 
   public abstract void setExpiry(String expiry);

@@ -33,6 +33,8 @@ public abstract class DetailListBinding extends ViewDataBinding {
     public final ConstraintLayout summaryLayout;
     @NonNull
     public final View viewLine;
+    @NonNull
+    public final View dormantReactivatePending;
 
     /**
      * Parameters run in a different order from the fields. Several share a type (two FpTextView,
@@ -48,7 +50,7 @@ public abstract class DetailListBinding extends ViewDataBinding {
         , RecyclerView rvindices
         , ConstraintLayout switchContainer
         , View viewLine
-    ) {
+    , View dormantReactivatePending) {
         super(_bindingComponent, _root, _localFieldCount);
         this.summaryLayout = summaryLayout;
         this.summaryInclude = summaryInclude;
@@ -59,5 +61,6 @@ public abstract class DetailListBinding extends ViewDataBinding {
         this.rvindices = rvindices;
         this.switchContainer = switchContainer;
         this.viewLine = viewLine;
+        this.dormantReactivatePending = dormantReactivatePending;
     }
 }

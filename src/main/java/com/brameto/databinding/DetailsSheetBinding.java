@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the views of the details sheet layout. The view fields are final and set once in the
@@ -123,4 +125,44 @@ public abstract class DetailsSheetBinding extends ViewDataBinding {
   public abstract void setHeaderVisible(Boolean headerVisible);
 
   public abstract void setButtonVisible(Boolean buttonVisible);
+
+    @Bindable
+    protected Boolean mIsButtonVisible;
+
+    public abstract void setIsButtonVisible(@Nullable Boolean isButtonVisible);
+
+    @Nullable
+    public Boolean getIsButtonVisible() {
+        return mIsButtonVisible;
+    }
+
+    @Bindable
+    protected Boolean mIsFooterVisible;
+
+    public abstract void setIsFooterVisible(@Nullable Boolean isFooterVisible);
+
+    @Nullable
+    public Boolean getIsFooterVisible() {
+        return mIsFooterVisible;
+    }
+
+    @Bindable
+    protected Boolean mIsHeaderVisible;
+
+    public abstract void setIsHeaderVisible(@Nullable Boolean isHeaderVisible);
+
+    @Nullable
+    public Boolean getIsHeaderVisible() {
+        return mIsHeaderVisible;
+    }
+
+    @Bindable
+    protected Boolean mIsProgressVisible;
+
+    public abstract void setIsProgressVisible(@Nullable Boolean isProgressVisible);
+
+    @Nullable
+    public Boolean getIsProgressVisible() {
+        return mIsProgressVisible;
+    }
 }

@@ -78,6 +78,8 @@ public abstract class DigilockerRevampBinding extends ViewDataBinding {
 
   @NonNull
   public final FpTextView lblDigilockerMsg;
+  @NonNull
+  public final FpTextView footerText;
 
   /**
    * Arguments are positional. Several share a type: six FpTextView, three FpImageView and two
@@ -91,7 +93,7 @@ public abstract class DigilockerRevampBinding extends ViewDataBinding {
       FpImageView closeImage, FpTextView titleText, FpTextView lblDigiMsgGo,
       FpTextView labelText, FpTextView lblDigilockerMsg,
       LinearLayoutCompat linearLayout, LottieAnimationView secondAnimationView,
-      FpTextView percentText, FpTextView linkText, ConstraintLayout bottomLayout) {
+      FpTextView percentText, FpTextView linkText, ConstraintLayout bottomLayout, FpTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animationView = animationView;
     this.actionButton = actionButton;
@@ -110,6 +112,7 @@ public abstract class DigilockerRevampBinding extends ViewDataBinding {
     this.percentText = percentText;
     this.linkText = linkText;
     this.bottomLayout = bottomLayout;
+    this.footerText = footerText;
   }
 
   @NonNull

@@ -42,11 +42,15 @@ public abstract class DividerPanelBinding extends ViewDataBinding {
 
   @NonNull
   public final View bottomDivider;
+  @NonNull
+  public final com.brameto.databinding.SortFilterLayoutBinding layoutReturnCalculator;
+  @NonNull
+  public final com.brameto.databinding.BarChartBinding layoutReturnsChart;
 
   public DividerPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View firstDivider, View secondDivider, View thirdDivider, BarChartBinding infoSection,
       SortFilterLayoutBinding statusSection, FpTextView firstText, FpTextView secondText,
-      FpTextView thirdText, View bottomDivider) {
+      FpTextView thirdText, View bottomDivider, com.brameto.databinding.SortFilterLayoutBinding layoutReturnCalculator, com.brameto.databinding.BarChartBinding layoutReturnsChart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
@@ -57,5 +61,7 @@ public abstract class DividerPanelBinding extends ViewDataBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.bottomDivider = bottomDivider;
+    this.layoutReturnCalculator = layoutReturnCalculator;
+    this.layoutReturnsChart = layoutReturnsChart;
   }
 }

@@ -58,4 +58,8 @@ public abstract class DrawSignatureBinding extends ViewDataBinding {
      */
     public abstract void setActivity(@Nullable DrawSignatureActivity activity);
 
+    @Nullable
+    public DrawSignatureActivity getActivity() {
+        return mActivity;
+    }
 }

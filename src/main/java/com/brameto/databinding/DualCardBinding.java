@@ -32,6 +32,10 @@ public abstract class DualCardBinding extends ViewDataBinding {
     public final TextView mDescription;
     @NonNull
     public final View mDivider;
+    @NonNull
+    public final TextView txtGoDashboard;
+    @NonNull
+    public final TextView txtViewOrderbook;
 
     /**
      * cardLeft and cardRight share a type, as do subtitle and description, so their order decides
@@ -40,8 +44,10 @@ public abstract class DualCardBinding extends ViewDataBinding {
     public DualCardBinding(Object _bindingComponent, View _root, int localFieldCount,
                             CardView cardLeft, CardView cardRight, AppCompatImageView icon,
                             ConstraintLayout rootLayout, AppCompatTextView title,
-                            TextView subtitle, TextView description, View divider) {
+                            TextView subtitle, TextView description, View divider, TextView txtGoDashboard, TextView txtViewOrderbook) {
         super(_bindingComponent, _root, localFieldCount);
+        this.txtGoDashboard = txtGoDashboard;
+        this.txtViewOrderbook = txtViewOrderbook;
 
         mCardLeft = cardLeft;
         mCardRight = cardRight;

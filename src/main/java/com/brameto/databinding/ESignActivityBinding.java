@@ -79,6 +79,16 @@ public abstract class ESignActivityBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout eSignActivityContainer;
+  @NonNull
+  public final FpButton submitButton;
+  @NonNull
+  public final FpImageView logoImage;
+  @NonNull
+  public final LottieAnimationView loadingAnimation;
+  @NonNull
+  public final LottieAnimationView successAnimation;
+  @NonNull
+  public final FpTextView footerText;
 
   /**
    * Fields are filled strictly by parameter position. The five subtitle views and the other
@@ -91,7 +101,7 @@ public abstract class ESignActivityBinding extends ViewDataBinding {
       FpTextView txvSignSubtitle5, FpTextView txvSignManualInstruction,
       LottieAnimationView eSignSuccess, LottieAnimationView eSignLoader, ScrollView scLayout,
       IncludedLayoutBinding toolbarLayout, FpTextView txvNeedMoreInfo,
-      ConstraintLayout eSignActivityContainer) {
+      ConstraintLayout eSignActivityContainer, FpButton submitButton, FpImageView logoImage, LottieAnimationView loadingAnimation, LottieAnimationView successAnimation, FpTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.continueButton = continueButton;
     this.eSignConsentCheckBox = eSignConsentCheckBox;
@@ -110,6 +120,11 @@ public abstract class ESignActivityBinding extends ViewDataBinding {
     this.toolbarLayout = toolbarLayout;
     this.txvNeedMoreInfo = txvNeedMoreInfo;
     this.eSignActivityContainer = eSignActivityContainer;
+    this.submitButton = submitButton;
+    this.logoImage = logoImage;
+    this.loadingAnimation = loadingAnimation;
+    this.successAnimation = successAnimation;
+    this.footerText = footerText;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binds the e-sign consent screen. The only bound content is the included toolbar, so every pass
@@ -37,6 +38,11 @@ public class ESignConsentBinding extends ESignActivityBinding  {
         sViewsWithIds.put(com.brameto.R.id.tvTrafficDematEsign, 15);
         sViewsWithIds.put(com.brameto.R.id.lblESignConsent, 16);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 17);
+        sViewsWithIds.put(com.brameto.R.id.submitButton, 18);
+        sViewsWithIds.put(com.brameto.R.id.logoImage, 19);
+        sViewsWithIds.put(com.brameto.R.id.loadingAnimation, 20);
+        sViewsWithIds.put(com.brameto.R.id.successAnimation, 21);
+        sViewsWithIds.put(com.brameto.R.id.footerText, 22);
     }
     // views
     @NonNull
@@ -47,7 +53,7 @@ public class ESignConsentBinding extends ESignActivityBinding  {
             @NonNull View root
     ){
         this(bindingComponent, root,
-                mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+                mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public ESignConsentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast order must follow the superclass constructor. The 1 is the single observed local
@@ -70,7 +76,17 @@ public class ESignConsentBinding extends ESignActivityBinding  {
                 , (com.brameto.databinding.IncludedLayoutBinding) bindings[1]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[15]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-        );
+        
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[18]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[19]
+            
+            , (com.airbnb.lottie.LottieAnimationView) bindings[20]
+            
+            , (com.airbnb.lottie.LottieAnimationView) bindings[21]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[22]
+            );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Links the included toolbar to this binding as its container.

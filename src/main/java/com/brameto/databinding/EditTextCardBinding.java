@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
  * Exposes a header, two cards, an input field with two icons, a counter and twelve texts. No bound
@@ -82,6 +84,22 @@ public abstract class EditTextCardBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatTextView textTwelve;
+  @NonNull
+  public final Button infoButton;
+  @NonNull
+  public final FpTextView symbolText;
+  @NonNull
+  public final FpTextView descriptionText;
+  @NonNull
+  public final TextView netQtyText;
+  @NonNull
+  public final FpTextView sideText;
+  @NonNull
+  public final View sideCard;
+  @NonNull
+  public final TextView bestPriceLabel;
+  @NonNull
+  public final FpTextView ltpText;
 
   public EditTextCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView headerText, CardView cardOne, CardView cardTwo, View dividerView,
@@ -90,7 +108,7 @@ public abstract class EditTextCardBinding extends ViewDataBinding {
       AppCompatTextView textThree, AppCompatTextView textFour, AppCompatTextView textFive,
       AppCompatTextView textSix, AppCompatTextView textSeven, AppCompatTextView textEight,
       AppCompatTextView textNine, AppCompatTextView textTen, AppCompatTextView textEleven,
-      AppCompatTextView textTwelve) {
+      AppCompatTextView textTwelve, Button infoButton, FpTextView symbolText, FpTextView descriptionText, TextView netQtyText, FpTextView sideText, View sideCard, TextView bestPriceLabel, FpTextView ltpText) {
     // The superclass call comes first, and then each of the twenty final view fields is assigned
     // exactly once.
     super(_bindingComponent, _root, _localFieldCount);
@@ -114,5 +132,13 @@ public abstract class EditTextCardBinding extends ViewDataBinding {
     this.textTen = textTen;
     this.textEleven = textEleven;
     this.textTwelve = textTwelve;
+    this.infoButton = infoButton;
+    this.symbolText = symbolText;
+    this.descriptionText = descriptionText;
+    this.netQtyText = netQtyText;
+    this.sideText = sideText;
+    this.sideCard = sideCard;
+    this.bestPriceLabel = bestPriceLabel;
+    this.ltpText = ltpText;
   }
 }

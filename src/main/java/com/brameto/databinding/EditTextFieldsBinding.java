@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 /**
  * Binding with one editable input, nine FpTextView fields, two containers, a divider and a nested
@@ -46,6 +47,28 @@ public abstract class EditTextFieldsBinding extends ViewDataBinding {
      */
     @NonNull
     public final FirstItemWidget firstItem;
+    @NonNull
+    public final TextView txtAmountOptionOne;
+    @NonNull
+    public final TextView txtAmountOptionTwo;
+    @NonNull
+    public final TextView txtAmountOptionThree;
+    @NonNull
+    public final TextView txtSelectedAmount;
+    @NonNull
+    public final TextView btnAuthorize;
+    @NonNull
+    public final View viewAmountOptions;
+    @NonNull
+    public final TextView viewMandateTitle;
+    @NonNull
+    public final View viewMandateDetails;
+    @NonNull
+    public final View viewMandateNote;
+    @NonNull
+    public final View viewMandateDivider;
+    @NonNull
+    public final ConstraintLayout layoutMandateContainer;
     /**
      * Fourteen view arguments, nine of them FpTextView. The compiler cannot catch a swapped pair,
      * so keep this order matched to the assignments below.
@@ -54,7 +77,7 @@ public abstract class EditTextFieldsBinding extends ViewDataBinding {
             @NonNull AppCompatEditText inputField, @NonNull FpTextView helperText, @NonNull FpTextView errorText, @NonNull FpTextView labelText,
             @NonNull FpTextView hintText, @NonNull FpTextView valueText, @NonNull FpTextView detailText, @NonNull FpTextView captionText,
             @NonNull FpTextView footerText, @NonNull FpTextView noteText, @NonNull ConstraintLayout secondaryContainer, @NonNull View divider,
-            @NonNull FirstItemWidget firstItem) {
+            @NonNull FirstItemWidget firstItem, TextView txtAmountOptionOne, TextView txtAmountOptionTwo, TextView txtAmountOptionThree, TextView txtSelectedAmount, TextView btnAuthorize, View viewAmountOptions, TextView viewMandateTitle, View viewMandateDetails, View viewMandateNote, View viewMandateDivider, ConstraintLayout layoutMandateContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.inputField = inputField;
@@ -70,6 +93,17 @@ public abstract class EditTextFieldsBinding extends ViewDataBinding {
         this.secondaryContainer = secondaryContainer;
         this.divider = divider;
         this.firstItem = firstItem;
+        this.txtAmountOptionOne = txtAmountOptionOne;
+        this.txtAmountOptionTwo = txtAmountOptionTwo;
+        this.txtAmountOptionThree = txtAmountOptionThree;
+        this.txtSelectedAmount = txtSelectedAmount;
+        this.btnAuthorize = btnAuthorize;
+        this.viewAmountOptions = viewAmountOptions;
+        this.viewMandateTitle = viewMandateTitle;
+        this.viewMandateDetails = viewMandateDetails;
+        this.viewMandateNote = viewMandateNote;
+        this.viewMandateDivider = viewMandateDivider;
+        this.layoutMandateContainer = layoutMandateContainer;
     }
 
 }

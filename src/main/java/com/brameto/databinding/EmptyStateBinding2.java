@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.companydetails.entity.TotalRealTimeHoldingModel;
 import com.brameto.apprevamp.utilities.IntentHelper;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 public abstract class EmptyStateBinding2 extends ViewDataBinding {
     @NonNull

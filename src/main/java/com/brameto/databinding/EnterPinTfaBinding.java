@@ -17,6 +17,11 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.otptextview.OtpTextView;
+import android.widget.CheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.TextView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_enter_pin_tfa, and the only class here that inflates its own layout. Its
@@ -57,6 +62,22 @@ public abstract class EnterPinTfaBinding extends ViewDataBinding {
     public final FpTextView fpTextView3;
     @NonNull
     public final FpTextView fpTextView4;
+    @NonNull
+    public final FpButton submitButton;
+    @NonNull
+    public final View inputOTPView;
+    @NonNull
+    public final CheckBox checkBoxDeviceBinding;
+    @NonNull
+    public final AppCompatImageView backIcon;
+    @NonNull
+    public final View help;
+    @NonNull
+    public final TextView forgotPinText;
+    @NonNull
+    public final ConstraintLayout deviceBindingLayout;
+    @NonNull
+    public final View otpShowHide;
     public TfaEnterPinActivity enterPinActivity;
     /**
      * Boxed flags make null a third state besides true and false. Unboxing one before its setter
@@ -68,7 +89,7 @@ public abstract class EnterPinTfaBinding extends ViewDataBinding {
      * Five FpImageView and four FpTextView arguments are positional. A swapped pair of one type
      * compiles but binds the wrong view.
      */
-    public EnterPinTfaBinding(Object obj, View view, int i, FpButton fpButton, FpButton fpButton2, FpCheckBox fpCheckBox, CardView cardView, Group group, Group group2, FpImageView imageViewProgress, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpImageView fpImageView5, ConstraintLayout constraintLayout, OtpTextView otpTextView, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4) {
+    public EnterPinTfaBinding(Object obj, View view, int i, FpButton fpButton, FpButton fpButton2, FpCheckBox fpCheckBox, CardView cardView, Group group, Group group2, FpImageView imageViewProgress, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpImageView fpImageView5, ConstraintLayout constraintLayout, OtpTextView otpTextView, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpButton submitButton, View inputOTPView, CheckBox checkBoxDeviceBinding, AppCompatImageView backIcon, View help, TextView forgotPinText, ConstraintLayout deviceBindingLayout, View otpShowHide) {
         super(obj, view, i);
         this.fpButton = fpButton;
         this.fpButton2 = fpButton2;
@@ -87,6 +108,14 @@ public abstract class EnterPinTfaBinding extends ViewDataBinding {
         this.fpTextView2 = fpTextView2;
         this.fpTextView3 = fpTextView3;
         this.fpTextView4 = fpTextView4;
+        this.submitButton = submitButton;
+        this.inputOTPView = inputOTPView;
+        this.checkBoxDeviceBinding = checkBoxDeviceBinding;
+        this.backIcon = backIcon;
+        this.help = help;
+        this.forgotPinText = forgotPinText;
+        this.deviceBindingLayout = deviceBindingLayout;
+        this.otpShowHide = otpShowHide;
     }
     /**
      * Uses the default binding component from DataBindingUtil.
@@ -106,4 +135,24 @@ public abstract class EnterPinTfaBinding extends ViewDataBinding {
     public abstract void setVisible(Boolean visible);
     public abstract void setEnabled(Boolean enabled);
     public abstract void setEnterPinActivity(TfaEnterPinActivity enterPinActivity);
+
+    @Bindable
+    protected Boolean mIsEnabled;
+
+    public abstract void setIsEnabled(@Nullable Boolean isEnabled);
+
+    @Nullable
+    public Boolean getIsEnabled() {
+        return mIsEnabled;
+    }
+
+    @Bindable
+    protected Boolean mIsVisible;
+
+    public abstract void setIsVisible(@Nullable Boolean isVisible);
+
+    @Nullable
+    public Boolean getIsVisible() {
+        return mIsVisible;
+    }
 }

@@ -30,7 +30,7 @@ public class EqPortfolioStockBinding extends BaseEqPortfolioStockBinding impleme
     public long mDirtyFlags;
 
     public EqPortfolioStockBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -91,7 +91,9 @@ public class EqPortfolioStockBinding extends BaseEqPortfolioStockBinding impleme
     }
 
     public EqPortfolioStockBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (AppCompatImageView) objArr[1], (TextViewRobotoRegular) objArr[6], (RecyclerView) objArr[7], (RelativeLayout) objArr[5], (RelativeLayout) objArr[3], (TextViewRobotoRegular) objArr[4], (View) objArr[2]);
+        super(bindingComponent, view, 0, (AppCompatImageView) objArr[1], (TextViewRobotoRegular) objArr[6], (RecyclerView) objArr[7], (RelativeLayout) objArr[5], (RelativeLayout) objArr[3], (TextViewRobotoRegular) objArr[4], (View) objArr[2]
+            , (androidx.recyclerview.widget.RecyclerView) objArr[8]
+            );
         this.mDirtyFlags = -1;
         this.closeIcon.setTag(null);
         // rootLayout lives in this class rather than the base and is taken from slot 0.
@@ -111,6 +113,7 @@ public class EqPortfolioStockBinding extends BaseEqPortfolioStockBinding impleme
         sViewsWithIds.put(R.id.rlHeader, 5);
         sViewsWithIds.put(R.id.lblHoldingName, 6);
         sViewsWithIds.put(R.id.lvSectorInfo, 7);
+        sViewsWithIds.put(com.brameto.R.id.stockRecyclerView, 8);
     }
 
     @Override

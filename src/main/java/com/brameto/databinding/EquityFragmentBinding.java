@@ -14,6 +14,8 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle;
 import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 /**
  * Holds one final reference to each view or included layout of the layout bound to EquityFragment.
@@ -271,6 +273,40 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public final View dividerStart;
+  @NonNull
+  public final View equityFragment;
+  @NonNull
+  public final RadioButton radioGroup;
+  @NonNull
+  public final View dormantReactivatePendingCurrent;
+  @NonNull
+  public final View dormantReactivatePendingBooked;
+  @NonNull
+  public final View dormantReactivatePendingTransaction;
+  @NonNull
+  public final View containerCurrent;
+  @NonNull
+  public final View containerBook;
+  @NonNull
+  public final View containerTransaction;
+  @NonNull
+  public final TextView totalValueText;
+  @NonNull
+  public final TextView investedValueText;
+  @NonNull
+  public final TextView unrealizedPlText;
+  @NonNull
+  public final TextView dayPlText;
+  @NonNull
+  public final TextView bookedPlText;
+  @NonNull
+  public final com.brameto.databinding.ImageTextBinding emptyCurrent;
+  @NonNull
+  public final com.brameto.databinding.ImageTextBinding emptyBook;
+  @NonNull
+  public final com.brameto.databinding.ImageTextBinding emptyTransaction;
+  @NonNull
+  public final com.brameto.databinding.ToggleFlagBinding contReactivateAccount;
 
   /**
    * The fragment that binding expressions read. The constructor leaves it unset, so it is null
@@ -307,7 +343,7 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
       RecyclerView rvBook, RecyclerView rvCurrent, RecyclerView rvTransaction, RadioGroup filterGroup,
       ConstraintLayout layoutFifth, ConstraintLayout layoutSixth, ConstraintLayout transMenu,
       ConstraintLayout layoutEighth, FpTextView valueOne, FpTextView valueTwo, FpTextView valueThree,
-      FpTextView valueFour, FpTextView valueFive, View dividerEnd, View dividerStart) {
+      FpTextView valueFour, FpTextView valueFive, View dividerEnd, View dividerStart, View equityFragment, RadioButton radioGroup, View dormantReactivatePendingCurrent, View dormantReactivatePendingBooked, View dormantReactivatePendingTransaction, View containerCurrent, View containerBook, View containerTransaction, TextView totalValueText, TextView investedValueText, TextView unrealizedPlText, TextView dayPlText, TextView bookedPlText, com.brameto.databinding.ImageTextBinding emptyCurrent, com.brameto.databinding.ImageTextBinding emptyBook, com.brameto.databinding.ImageTextBinding emptyTransaction, com.brameto.databinding.ToggleFlagBinding contReactivateAccount) {
     // Java requires the super call first. The base class keeps the root view and the binding
     // component before any field here is assigned.
     super(_bindingComponent, _root, _localFieldCount);
@@ -389,6 +425,23 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
     this.valueFive = valueFive;
     this.dividerEnd = dividerEnd;
     this.dividerStart = dividerStart;
+    this.equityFragment = equityFragment;
+    this.radioGroup = radioGroup;
+    this.dormantReactivatePendingCurrent = dormantReactivatePendingCurrent;
+    this.dormantReactivatePendingBooked = dormantReactivatePendingBooked;
+    this.dormantReactivatePendingTransaction = dormantReactivatePendingTransaction;
+    this.containerCurrent = containerCurrent;
+    this.containerBook = containerBook;
+    this.containerTransaction = containerTransaction;
+    this.totalValueText = totalValueText;
+    this.investedValueText = investedValueText;
+    this.unrealizedPlText = unrealizedPlText;
+    this.dayPlText = dayPlText;
+    this.bookedPlText = bookedPlText;
+    this.emptyCurrent = emptyCurrent;
+    this.emptyBook = emptyBook;
+    this.emptyTransaction = emptyTransaction;
+    this.contReactivateAccount = contReactivateAccount;
   }
 
   /**

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.activities.EquityPortfolioActivity;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the portfolio screen views: a header, an empty state, a scrollable holdings list with
@@ -91,4 +92,9 @@ public abstract class EquityPortfolioBinding extends ViewDataBinding {
    * Implemented by the generated subclass, which owns how the new activity reaches the views.
    */
   public abstract void setActivity(EquityPortfolioActivity activity);
+
+    @Nullable
+    public EquityPortfolioActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -61,12 +61,14 @@ public abstract class EquitySearchItemBinding extends ViewDataBinding {
 
   @NonNull
   public final FpTextView txtWatchlistStockExchangeNameBigText;
+  @NonNull
+  public final FpTextView textStockNameBigText;
 
   public EquitySearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, CardView card, View divider, FpImageView leadingIcon,
       FpImageView trailingIcon, FpImageView imageCheckbox, FpImageView closeIcon,
       FpTextView titleText, FpTextView textStockName, FpTextView priceText, FpTextView changeText,
-      FpTextView txtWatchlistStockExchangeName, FpTextView txtWatchlistStockExchangeNameBigText) {
+      FpTextView txtWatchlistStockExchangeName, FpTextView txtWatchlistStockExchangeNameBigText, FpTextView textStockNameBigText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.card = card;
@@ -81,6 +83,7 @@ public abstract class EquitySearchItemBinding extends ViewDataBinding {
     this.changeText = changeText;
     this.txtWatchlistStockExchangeName = txtWatchlistStockExchangeName;
     this.txtWatchlistStockExchangeNameBigText = txtWatchlistStockExchangeNameBigText;
+    this.textStockNameBigText = textStockNameBigText;
   }
 
   /**

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser;
+import CurrencyTransactionResParser.Body;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one equity transaction row of two icons and five text views to a single
@@ -60,4 +62,9 @@ public abstract class EquityTransactionBinding extends ViewDataBinding {
 
   public abstract void setTransactionBody(
       EquityTransactionResParser.Body transactionBody);
+
+    @Nullable
+    public EquityTransactionResParser.Body getTransactionBody() {
+        return mTransactionBody;
+    }
 }

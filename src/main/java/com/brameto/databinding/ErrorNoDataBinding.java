@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.TextView;
 
 /**
  * Also nested inside PortfolioBinding3 as summaryBinding, so its views are reachable through that
@@ -26,14 +28,26 @@ public abstract class ErrorNoDataBinding extends StatusCardBinding {
 
     @NonNull
     public final ConstraintLayout layout;
+    @NonNull
+    public final ConstraintLayout noNetworkContainer;
+    @NonNull
+    public final AppCompatImageView imgError;
+    @NonNull
+    public final TextView lblTitle;
+    @NonNull
+    public final TextView lblMessage;
 
     public ErrorNoDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FpImageView iconView, FpTextView labelOne, FpTextView labelTwo,
-        ConstraintLayout layout) {
-        super(_bindingComponent, _root, _localFieldCount);
+        ConstraintLayout layout, ConstraintLayout noNetworkContainer, AppCompatImageView imgError, TextView lblTitle, TextView lblMessage) {
+        super(_bindingComponent, _root, _localFieldCount, iconView, labelOne, labelTwo, layout, noNetworkContainer);
         this.iconView = iconView;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.layout = layout;
+        this.noNetworkContainer = noNetworkContainer;
+        this.imgError = imgError;
+        this.lblTitle = lblTitle;
+        this.lblMessage = lblMessage;
     }
 }

@@ -29,11 +29,15 @@ public class ErrorViewBinding extends RobotoMediumTextBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.textViewError, 1);
         sViewsWithIds.put(R.id.imageViewError, 2);
+        sViewsWithIds.put(com.brameto.R.id.emptyText, 3);
+        sViewsWithIds.put(com.brameto.R.id.emptyIcon, 4);
+        sViewsWithIds.put(com.brameto.R.id.textMessage, 5);
+        sViewsWithIds.put(com.brameto.R.id.imageEmpty, 6);
     }
 
     public ErrorViewBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root, textViewError at 1 and imageViewError at 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -71,6 +75,10 @@ public class ErrorViewBinding extends RobotoMediumTextBinding {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (com.brameto.widgets.TextViewRobotoMedium) bindings[1]
+                , (android.widget.TextView) bindings[3]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the binding tag that mapBindings matched on.

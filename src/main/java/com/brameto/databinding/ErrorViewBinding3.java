@@ -32,11 +32,15 @@ public class ErrorViewBinding3 extends ActionButtonBinding6 {
         // layout must declare that type there.
         VIEWS_WITH_IDS.put(R.id.textViewError, 1);
         VIEWS_WITH_IDS.put(R.id.imageViewError, 2);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.retryButton, 3);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.relativeLayoutError, 4);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.errorView, 5);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.errorImage, 6);
     }
 
     public ErrorViewBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root, slot 1 and slot 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
     }
 
     @Override
@@ -74,7 +78,15 @@ public class ErrorViewBinding3 extends ActionButtonBinding6 {
                 , (RobotoLightButton) bindings[2]
                 , (RelativeLayout) bindings[0]
                 , (TextViewRobotoLight) bindings[1]
-        );
+        
+            , (android.widget.Button) bindings[3]
+            
+            , (android.view.View) bindings[4]
+            
+            , (android.view.View) bindings[5]
+            
+            , (android.widget.ImageView) bindings[6]
+            );
         // container is the root from slot 0, and its tag is cleared after mapping.
         this.container.setTag(null);
         setRootTag(root);

@@ -20,12 +20,16 @@ public class ErrorViewBinding4 extends ErrorNoDataBinding  {
         sViewsWithIds.put(R.id.ivErrorImg, 1);
         sViewsWithIds.put(R.id.lblErrorTitle, 2);
         sViewsWithIds.put(R.id.lblErrorDes, 3);
+        sViewsWithIds.put(com.brameto.R.id.noNetworkContainer, 4);
+        sViewsWithIds.put(com.brameto.R.id.imgError, 5);
+        sViewsWithIds.put(com.brameto.R.id.lblTitle, 6);
+        sViewsWithIds.put(com.brameto.R.id.lblMessage, 7);
     }
 
     public long mDirtyFlags = -1L;
     public ErrorViewBinding4(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 4 covers the root at slot 0 plus the three id-mapped views in slots 1 to 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ErrorViewBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +37,14 @@ public class ErrorViewBinding4 extends ErrorNoDataBinding  {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            
+            , (android.widget.TextView) bindings[6]
+            
+            , (android.widget.TextView) bindings[7]
             );
         this.layout.setTag(null);
         setRootTag(root);

@@ -31,6 +31,8 @@ public abstract class EventsDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView list;
+  @NonNull
+  public final View symbol;
 
   @Nullable
   public EventsDetailActivity activity;
@@ -53,12 +55,13 @@ public abstract class EventsDetailBinding extends ViewDataBinding {
 
   public EventsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frame, FpImageView imageViewProgress, CompanyDetailsHeaderBinding includedLayout,
-      RecyclerView list) {
+      RecyclerView list, View symbol) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frame = frame;
     this.imageViewProgress = imageViewProgress;
     this.includedLayout = includedLayout;
     this.list = list;
+    this.symbol = symbol;
   }
 
   public abstract void setSymbolValue(@Nullable String symbolValue);

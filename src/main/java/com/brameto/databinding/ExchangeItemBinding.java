@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Row binding with seven fixed views and six variables. The variables use boxed types, so each one
@@ -34,6 +36,8 @@ public abstract class ExchangeItemBinding extends ViewDataBinding {
 
    @NonNull
   public final TextView changeView;
+  @NonNull
+  public final TextView txtProductSubtitle;
 
   public String mTitle;
 
@@ -56,7 +60,7 @@ public abstract class ExchangeItemBinding extends ViewDataBinding {
    */
   public ExchangeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ConstraintLayout contentLayout, AppCompatImageView iconView,
-      TextView nameView, TextView codeView, TextView priceView, TextView changeView) {
+      TextView nameView, TextView codeView, TextView priceView, TextView changeView, TextView txtProductSubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
@@ -65,9 +69,22 @@ public abstract class ExchangeItemBinding extends ViewDataBinding {
     this.codeView = codeView;
     this.priceView = priceView;
     this.changeView = changeView;
+    this.txtProductSubtitle = txtProductSubtitle;
   }
 
   public abstract void setTitle(String title);
+
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
+  public Integer getPosition() {
+    return mPosition;
+  }
 
   public abstract void setSubtitle(String subtitle);
 
@@ -78,4 +95,29 @@ public abstract class ExchangeItemBinding extends ViewDataBinding {
   public abstract void setSelected(Boolean selected);
 
   public abstract void setHandler(com.brameto.adapters.ChildMenuAdapter.ChildMenuViewHolder handler);
+
+    @Nullable
+    public com.brameto.adapters.ChildMenuAdapter.ChildMenuViewHolder getHandler() {
+        return mHandler;
+    }
+
+    @Bindable
+    protected Boolean mIsHighlighted;
+
+    public abstract void setIsHighlighted(@Nullable Boolean isHighlighted);
+
+    @Nullable
+    public Boolean getIsHighlighted() {
+        return mIsHighlighted;
+    }
+
+    @Bindable
+    protected Boolean mIsSelected;
+
+    public abstract void setIsSelected(@Nullable Boolean isSelected);
+
+    @Nullable
+    public Boolean getIsSelected() {
+        return mIsSelected;
+    }
 }

@@ -28,12 +28,16 @@ public class ExpandableFundsBinding extends UserFundsRowBinding {
         sViewsWithIds.put(R.id.expandViewDivider, 6);
         sViewsWithIds.put(R.id.expandedView, 7);
         sViewsWithIds.put(R.id.recyclerViewUserFundsValues, 8);
+        sViewsWithIds.put(com.brameto.R.id.itemList, 9);
+        sViewsWithIds.put(com.brameto.R.id.labelText, 10);
+        sViewsWithIds.put(com.brameto.R.id.valueText, 11);
+        sViewsWithIds.put(com.brameto.R.id.amountText, 12);
     }
     public long mDirtyFlags = -1L;
 
     public ExpandableFundsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the CardView root at 0 and the eight ids at 1–8, as listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ExpandableFundsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index in the layout; a mismatch throws
@@ -48,6 +52,10 @@ public class ExpandableFundsBinding extends UserFundsRowBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         // Only the root's tag is cleared here; the eight children are found by id.
         this.cardView.setTag(null);

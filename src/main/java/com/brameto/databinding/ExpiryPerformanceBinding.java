@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binding with no variables. It only exposes the expiry-performance views.
@@ -89,7 +90,9 @@ public class ExpiryPerformanceBinding extends ExpiryDetailsRowBinding {
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[7]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-        );
+        
+            , (android.widget.TextView) bindings[2]
+            );
         // Clears the binding tag that mapBindings matched on.
         this.layoutThree.setTag(null);
         setRootTag(root);

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView;
 
 /**
  * Binds the explore-all list screen. The included error/no-data layout is its only child binding.

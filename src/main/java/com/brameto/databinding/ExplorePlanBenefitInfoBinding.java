@@ -83,6 +83,9 @@ public class ExplorePlanBenefitInfoBinding extends PlanBenefitInfoBinding implem
         sViewsWithIds.put(R.id.bullet13, 54);
         sViewsWithIds.put(R.id.lb_portfolioanalyzer4, 55);
         sViewsWithIds.put(R.id.bottomCardLayout, 56);
+        sViewsWithIds.put(com.brameto.R.id.tvPlanTitle, 57);
+        sViewsWithIds.put(com.brameto.R.id.viewBelowTxtProfileTypePlan, 58);
+        sViewsWithIds.put(com.brameto.R.id.exploreChildRV, 59);
     }
 
     @NonNull
@@ -99,7 +102,7 @@ public class ExplorePlanBenefitInfoBinding extends PlanBenefitInfoBinding implem
 
     public ExplorePlanBenefitInfoBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 57 must exceed the highest slot used, which is 56.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
     }
 
     public ExplorePlanBenefitInfoBinding(
@@ -146,7 +149,10 @@ public class ExplorePlanBenefitInfoBinding extends PlanBenefitInfoBinding implem
                 (ConstraintLayout) bindings[27],
                 (View) bindings[13],
                 (TextView) bindings[2],
-                (NestedScrollView) bindings[14]);
+                (NestedScrollView) bindings[14],
+                (android.widget.TextView) bindings[57],
+                (android.widget.TextView) bindings[58],
+                (android.view.View) bindings[59]);
         // Clears the tags mapBindings used to locate these views, which leaves the view tag free
         // for other use.
         this.cardOne.setTag(null);

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView;
 
 /**
  * Has no variables of its own. It hosts the included layout_error_no_data binding, held in

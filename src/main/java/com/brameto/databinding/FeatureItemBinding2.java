@@ -23,7 +23,7 @@ public class FeatureItemBinding2 extends ItemSelectionBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slots 0 (layoutEnd, the root) and 1 (labelText) carry binding expressions and are found
+        // Slots 0 (layoutEnd, the root) and 1 (textViewFeature) carry binding expressions and are found
         // by tag, so they have no id entries here.
         sViewsWithIds.put(R.id.consFeatureLst, 2);
         sViewsWithIds.put(R.id.featureImg, 3);
@@ -40,7 +40,7 @@ public class FeatureItemBinding2 extends ItemSelectionBinding  {
             , (TextView) bindings[1]
             );
         this.layoutEnd.setTag(null);
-        this.labelText.setTag(null);
+        this.textViewFeature.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class FeatureItemBinding2 extends ItemSelectionBinding  {
 
     @Override
     public void setLabel(@Nullable String Label) {
-        this.labelText = Label;
+        this.mLabel = Label;
         synchronized(this) {
             // Flag 0 (0x1) marks the label for the next pass.
             mDirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public class FeatureItemBinding2 extends ItemSelectionBinding  {
     @Override
     public void setPosition(@Nullable Integer Position) {
         // Stored only; setting it triggers no rebind.
-        this.position = Position;
+        this.mPosition = Position;
     }
 
     @Override
@@ -102,11 +102,11 @@ public class FeatureItemBinding2 extends ItemSelectionBinding  {
         }
         // Read after the flags are taken, so a label set during this pass is applied now and
         // flagged again for the next one.
-        java.lang.String labelText3 = labelText;
+        java.lang.String labelText3 = mLabel;
         // 0x11 is the label bit 0x1 combined with the full bit 0x10, so the text updates on
         // either. A null label is passed through to setText.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, labelText3);
+            TextViewBindingAdapter.setText(this.textViewFeature, labelText3);
         }
     }
     // dirty flag

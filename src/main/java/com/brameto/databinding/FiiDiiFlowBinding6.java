@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.modules.markets.api.getfiidiiflow.FiiDiiDayResponse;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
+import android.widget.TextView;
 
 /**
  * Binding for the FiiDii flow card, holding a horizontal bar chart and three binding variables.
@@ -40,6 +41,12 @@ public abstract class FiiDiiFlowBinding6 extends ViewDataBinding {
 
     @NonNull
     public final FpTextView footerText;
+    @NonNull
+    public final TextView dateValue;
+    @NonNull
+    public final View flowItem;
+    @NonNull
+    public final View selectedFilter;
 
     /**
      * All three variables are null until their setters run. The filter and date strings are set
@@ -58,7 +65,7 @@ public abstract class FiiDiiFlowBinding6 extends ViewDataBinding {
                                  ConstraintLayout container,
                                  Guideline guidelineEnd,
                                  FpTextView titleText,
-                                 FpTextView footerText) {
+                                 FpTextView footerText, TextView dateValue, View flowItem, View selectedFilter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fiiDiiChart = fiiDiiChart;
         this.guidelineStart = guidelineStart;
@@ -67,6 +74,9 @@ public abstract class FiiDiiFlowBinding6 extends ViewDataBinding {
         this.guidelineEnd = guidelineEnd;
         this.titleText = titleText;
         this.footerText = footerText;
+        this.dateValue = dateValue;
+        this.flowItem = flowItem;
+        this.selectedFilter = selectedFilter;
     }
 
     public abstract void setFlowItem(FiiDiiDayResponse flowItem);

@@ -10,6 +10,8 @@ import com.brameto.apprevamp.modules.book.adapter.FilterSortByAdapter;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.models.FilterDataModel;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Filter and sort row binding; the view fields are fixed at construction, while the four variables
@@ -37,6 +39,20 @@ public abstract class FilterBinding extends ViewDataBinding {
 
     @NonNull
     public final View divider;
+    @NonNull
+    public final TextView toolbarTitle;
+    @NonNull
+    public final AppCompatImageView backButton;
+    @NonNull
+    public final FpTextView title;
+    @NonNull
+    public final View crossView;
+    @NonNull
+    public final FpTextView titleText;
+    @NonNull
+    public final TextView lblFilter;
+    @NonNull
+    public final AppCompatImageView iconImage;
 
     public FilterDataModel filter;
     public FilterSortByAdapter bookAdapter;
@@ -52,7 +68,7 @@ public abstract class FilterBinding extends ViewDataBinding {
 
     public FilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout layoutOne, ConstraintLayout layoutTwo, FpTextView filterChipItem,
-        FpImageView imgAtoZ, FpImageView imgSortByDown, FpImageView imgSortByUP, View divider) {
+        FpImageView imgAtoZ, FpImageView imgSortByDown, FpImageView imgSortByUP, View divider, TextView toolbarTitle, AppCompatImageView backButton, FpTextView title, View crossView, FpTextView titleText, TextView lblFilter, AppCompatImageView iconImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
@@ -61,6 +77,13 @@ public abstract class FilterBinding extends ViewDataBinding {
         this.imgSortByDown = imgSortByDown;
         this.imgSortByUP = imgSortByUP;
         this.divider = divider;
+        this.toolbarTitle = toolbarTitle;
+        this.backButton = backButton;
+        this.title = title;
+        this.crossView = crossView;
+        this.titleText = titleText;
+        this.lblFilter = lblFilter;
+        this.iconImage = iconImage;
     }
 
     public abstract void setFilter(FilterDataModel filter);

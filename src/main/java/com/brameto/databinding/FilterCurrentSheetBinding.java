@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.modules.portfolio.ui.bottomsheet.FilterCurrentBottomSheet;
 import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.apprevamp.modules.markets.ui.fragments.MarketMoverFilterBottomSheet;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one final reference per view of the filter sheet plus the bound sheet variable. The view
@@ -99,4 +101,9 @@ public abstract class FilterCurrentSheetBinding extends ViewDataBinding {
   }
 
   public abstract void setFilterSheet(FilterCurrentBottomSheet filterSheet);
+
+    @Nullable
+    public FilterCurrentBottomSheet getFilterSheet() {
+        return mFilterSheet;
+    }
 }

@@ -10,6 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views only, with no layout variables. The tabs, panels and spinners come in same-typed pairs, so
@@ -43,11 +46,21 @@ public abstract class FilterGridBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatSpinner spinnerTwo;
+    @NonNull
+    public final EditText spinnerMonth;
+    @NonNull
+    public final EditText spinnerYear;
+    @NonNull
+    public final View layoutPicker;
+    @NonNull
+    public final AppCompatButton btnApply;
+    @NonNull
+    public final RecyclerView gridDates;
 
     public FilterGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatTextView tabOne, AppCompatTextView tabTwo, Guideline guideline,
         ConstraintLayout contentLayout, RelativeLayout panelLeft, RelativeLayout panelRight,
-        GridView gridView, AppCompatSpinner spinnerOne, AppCompatSpinner spinnerTwo) {
+        GridView gridView, AppCompatSpinner spinnerOne, AppCompatSpinner spinnerTwo, EditText spinnerMonth, EditText spinnerYear, View layoutPicker, AppCompatButton btnApply, RecyclerView gridDates) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabOne = tabOne;
         this.tabTwo = tabTwo;
@@ -58,6 +71,11 @@ public abstract class FilterGridBinding extends ViewDataBinding {
         this.gridView = gridView;
         this.spinnerOne = spinnerOne;
         this.spinnerTwo = spinnerTwo;
+        this.spinnerMonth = spinnerMonth;
+        this.spinnerYear = spinnerYear;
+        this.layoutPicker = layoutPicker;
+        this.btnApply = btnApply;
+        this.gridDates = gridDates;
     }
 
 }

@@ -10,6 +10,8 @@ import com.brameto.apprevamp.modules.ledger.ui.bottomsheet.FilterLedgerBottomShe
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpToggle;
 import com.google.android.material.chip.ChipGroup;
+import com.brameto.apprevamp.modules.markets.ui.fragments.MarketMoverFilterBottomSheet;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a filter sheet with three ChipGroups, six labels, a toggle and three divider views.
@@ -91,4 +93,9 @@ public abstract class FilterLedgerBottomSheetBinding extends ViewDataBinding {
   }
 
   public abstract void setFilterSheet(FilterLedgerBottomSheet filterSheet);
+
+    @Nullable
+    public FilterLedgerBottomSheet getFilterSheet() {
+        return mFilterSheet;
+    }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpToggle;
+import com.brameto.apprevamp.modules.ledger.ui.bottomsheet.FilterLedgerBottomSheet;
 
 /**
  * Filter sheet binding with 13 keyed views and no bound expressions, so executeBindings only

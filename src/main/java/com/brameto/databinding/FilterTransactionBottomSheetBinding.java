@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView;
 
 /**
  * Binds the transaction filter sheet layout. The only live behaviour is a click on labelDate,

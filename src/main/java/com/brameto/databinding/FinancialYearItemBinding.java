@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.adapters.FinancialYearAdapter;
 import com.brameto.models.FinancialYearModel;
+import androidx.annotation.Nullable;
 
 /**
  * Row binding for a FinancialYearModel, with an icon and a year text inside rootLayout.
@@ -44,4 +45,9 @@ public abstract class FinancialYearItemBinding extends ViewDataBinding {
   public abstract void setFinancialYear(FinancialYearModel financialYear);
 
   public abstract void setAdapter(FinancialYearAdapter adapter);
+
+    @Nullable
+    public FinancialYearModel getFinancialYear() {
+        return mFinancialYear;
+    }
 }

@@ -13,6 +13,7 @@ import com.brameto.apprevamp.modules.twoFA.ui.activity.TfaSetupFingerprintActivi
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.annotation.Nullable;
 
 public abstract class FingerprintSetupBinding extends ViewDataBinding {
   public TfaSetupFingerprintActivity mActivity;
@@ -85,4 +86,9 @@ public abstract class FingerprintSetupBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(TfaSetupFingerprintActivity activity);
+
+    @Nullable
+    public TfaSetupFingerprintActivity getActivity() {
+        return mActivity;
+    }
 }

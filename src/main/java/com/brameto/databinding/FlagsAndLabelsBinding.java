@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.ImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Three labels and two icons, bound to two Boolean flags and three strings.
@@ -23,6 +26,20 @@ public abstract class FlagsAndLabelsBinding extends androidx.databinding.ViewDat
   public final androidx.appcompat.widget.AppCompatTextView labelSecond;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView labelThird;
+  @NonNull
+  public final View flagFirst;
+  @NonNull
+  public final View flagSecond;
+  @NonNull
+  public final ImageView stateIcon;
+  @NonNull
+  public final FpTextView textThird;
+  @NonNull
+  public final FpTextView textSecond;
+  @NonNull
+  public final FpTextView textFirst;
+  @NonNull
+  public final ConstraintLayout rootLayout;
   /**
    * The flags are boxed Booleans, so an unset flag is null, which is distinct from false.
    */
@@ -40,7 +57,7 @@ public abstract class FlagsAndLabelsBinding extends androidx.databinding.ViewDat
       androidx.appcompat.widget.AppCompatImageView iconSecond,
       androidx.appcompat.widget.AppCompatTextView labelFirst,
       androidx.appcompat.widget.AppCompatTextView labelSecond,
-      androidx.appcompat.widget.AppCompatTextView labelThird, View dividerFirst, View dividerSecond) {
+      androidx.appcompat.widget.AppCompatTextView labelThird, View dividerFirst, View dividerSecond, View flagFirst, View flagSecond, ImageView stateIcon, FpTextView textThird, FpTextView textSecond, FpTextView textFirst, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerFirst = dividerFirst;
     this.dividerSecond = dividerSecond;
@@ -49,6 +66,13 @@ public abstract class FlagsAndLabelsBinding extends androidx.databinding.ViewDat
     this.labelFirst = labelFirst;
     this.labelSecond = labelSecond;
     this.labelThird = labelThird;
+    this.flagFirst = flagFirst;
+    this.flagSecond = flagSecond;
+    this.stateIcon = stateIcon;
+    this.textThird = textThird;
+    this.textSecond = textSecond;
+    this.textFirst = textFirst;
+    this.rootLayout = rootLayout;
   }
 
   public abstract void setFlagFirst(@Nullable Boolean flagFirst);

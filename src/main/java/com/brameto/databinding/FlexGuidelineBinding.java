@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.flexbox.FlexboxLayout;
+import android.widget.TextView;
 
 public abstract class FlexGuidelineBinding extends ViewDataBinding {
     @NonNull
@@ -58,6 +59,18 @@ public abstract class FlexGuidelineBinding extends ViewDataBinding {
 
     @NonNull
     public final View viewInvested;
+    @NonNull
+    public final TextView currentValueText;
+    @NonNull
+    public final TextView investedValueText;
+    @NonNull
+    public final TextView dayReturnAmountText;
+    @NonNull
+    public final TextView dayReturnPercentText;
+    @NonNull
+    public final TextView totalReturnAmountText;
+    @NonNull
+    public final TextView totalReturnPercentText;
 
     protected FlexGuidelineBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FlexboxLayout fblOneDay,
@@ -75,7 +88,7 @@ public abstract class FlexGuidelineBinding extends ViewDataBinding {
         FpTextView txtTotalPercent,
         FpTextView txtTotalPercentChar,
         View viewCurrent,
-        View viewInvested) {
+        View viewInvested, TextView currentValueText, TextView investedValueText, TextView dayReturnAmountText, TextView dayReturnPercentText, TextView totalReturnAmountText, TextView totalReturnPercentText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fblOneDay = fblOneDay;
         this.guideLineCurrent = guideLineCurrent;
@@ -93,5 +106,11 @@ public abstract class FlexGuidelineBinding extends ViewDataBinding {
         this.txtTotalPercentChar = txtTotalPercentChar;
         this.viewCurrent = viewCurrent;
         this.viewInvested = viewInvested;
+        this.currentValueText = currentValueText;
+        this.investedValueText = investedValueText;
+        this.dayReturnAmountText = dayReturnAmountText;
+        this.dayReturnPercentText = dayReturnPercentText;
+        this.totalReturnAmountText = totalReturnAmountText;
+        this.totalReturnPercentText = totalReturnPercentText;
     }
 }

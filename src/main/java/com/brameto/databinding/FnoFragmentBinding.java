@@ -14,6 +14,10 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle;
 import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.annotation.Nullable;
 
 /**
  * Holds every view of the layout used by FnoFragment. The fragment is its one declared variable.
@@ -274,6 +278,38 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final View divider8;
+    @NonNull
+    public final CheckBox tabGroup;
+    @NonNull
+    public final View dormantReactivatePendingCurrent;
+    @NonNull
+    public final View dormantReactivatePendingBooked;
+    @NonNull
+    public final View dormantReactivatePendingTransaction;
+    @NonNull
+    public final TextView lblFilterTxt;
+    @NonNull
+    public final AppCompatImageView imgCalender;
+    @NonNull
+    public final View containerCurrent;
+    @NonNull
+    public final View containerBook;
+    @NonNull
+    public final View containerTransaction;
+    @NonNull
+    public final TextView txtTotalBookedPl;
+    @NonNull
+    public final com.brameto.databinding.HeaderBodyFooterBinding layoutActivateDerivative;
+    @NonNull
+    public final com.brameto.databinding.ErrorNoDataBinding errorLayout;
+    @NonNull
+    public final com.brameto.databinding.ToggleFlagBinding contReactivateAccount;
+    @NonNull
+    public final com.brameto.databinding.IncludedLegendBinding emptySearchCurrent;
+    @NonNull
+    public final com.brameto.databinding.IncludedLegendBinding emptySearchBook;
+    @NonNull
+    public final com.brameto.databinding.IncludedLegendBinding emptySearchTransaction;
 
     /**
      * Not final and not annotated. It is null until setFragment runs, so anything reading it
@@ -310,7 +346,7 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
             RadioGroup radioGroup, ConstraintLayout containerSeventeen, ConstraintLayout containerEighteen,
             ConstraintLayout transMenu, ConstraintLayout containerTwenty, FpTextView textSeven,
             FpTextView textEight, FpTextView textNine, FpTextView textTen, FpTextView textEleven,
-            View divider7, View divider8) {
+            View divider7, View divider8, CheckBox tabGroup, View dormantReactivatePendingCurrent, View dormantReactivatePendingBooked, View dormantReactivatePendingTransaction, TextView lblFilterTxt, AppCompatImageView imgCalender, View containerCurrent, View containerBook, View containerTransaction, TextView txtTotalBookedPl, com.brameto.databinding.HeaderBodyFooterBinding layoutActivateDerivative, com.brameto.databinding.ErrorNoDataBinding errorLayout, com.brameto.databinding.ToggleFlagBinding contReactivateAccount, com.brameto.databinding.IncludedLegendBinding emptySearchCurrent, com.brameto.databinding.IncludedLegendBinding emptySearchBook, com.brameto.databinding.IncludedLegendBinding emptySearchTransaction) {
         // The base constructor must run before the final fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.badgeFilterBooked = badgeFilterBooked;
@@ -390,6 +426,22 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
         this.textEleven = textEleven;
         this.divider7 = divider7;
         this.divider8 = divider8;
+        this.tabGroup = tabGroup;
+        this.dormantReactivatePendingCurrent = dormantReactivatePendingCurrent;
+        this.dormantReactivatePendingBooked = dormantReactivatePendingBooked;
+        this.dormantReactivatePendingTransaction = dormantReactivatePendingTransaction;
+        this.lblFilterTxt = lblFilterTxt;
+        this.imgCalender = imgCalender;
+        this.containerCurrent = containerCurrent;
+        this.containerBook = containerBook;
+        this.containerTransaction = containerTransaction;
+        this.txtTotalBookedPl = txtTotalBookedPl;
+        this.layoutActivateDerivative = layoutActivateDerivative;
+        this.errorLayout = errorLayout;
+        this.contReactivateAccount = contReactivateAccount;
+        this.emptySearchCurrent = emptySearchCurrent;
+        this.emptySearchBook = emptySearchBook;
+        this.emptySearchTransaction = emptySearchTransaction;
     }
 
     /**
@@ -397,4 +449,9 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
      * mFragment directly notifies nothing.
      */
     public abstract void setFragment(FnoFragment fragment);
+
+    @Nullable
+    public FnoFragment getFragment() {
+        return mFragment;
+    }
 }

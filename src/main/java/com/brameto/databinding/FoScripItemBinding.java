@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.models.SearchFOScripDataModelNew;
 import com.brameto.widgets.TextViewRobotoRegular;
+import androidx.annotation.Nullable;
 
 /**
  * Row for one futures-and-options search result: twenty fixed views and seven variables, each set
@@ -79,6 +80,8 @@ public abstract class FoScripItemBinding extends ViewDataBinding {
 
    @NonNull
   public final TextView strikeView;
+  @NonNull
+  public final ConstraintLayout basketLayout;
 
   /**
    * The scrip model and the separate symbol, expiry and strike fields come from separate setters;
@@ -114,7 +117,7 @@ public abstract class FoScripItemBinding extends ViewDataBinding {
       Guideline endGuide, TextView ltpView, TextView changeView, TextView oiView,
       TextViewRobotoRegular symbolView, TextView volumeView, TextView bidView, TextView askView,
       TextView lotView, TextView expiryView, LinearLayout rowOne, LinearLayout rowTwo,
-      LinearLayout rowThree, LinearLayout rowFour, TextView strikeView) {
+      LinearLayout rowThree, LinearLayout rowFour, TextView strikeView, ConstraintLayout basketLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.card = card;
@@ -136,6 +139,7 @@ public abstract class FoScripItemBinding extends ViewDataBinding {
     this.rowThree = rowThree;
     this.rowFour = rowFour;
     this.strikeView = strikeView;
+    this.basketLayout = basketLayout;
   }
 
   public abstract void setAdapter(com.brameto.adapters.SearchFOScripAdapter adapter);
@@ -151,4 +155,34 @@ public abstract class FoScripItemBinding extends ViewDataBinding {
   public abstract void setStrikePrice(Integer strikePrice);
 
   public abstract void setLabel(String label);
+
+    @Nullable
+    public SearchFOScripDataModelNew getScrip() {
+        return mScrip;
+    }
+
+    @Nullable
+    public String getLabel() {
+        return mExpiry;
+    }
+
+    @Nullable
+    public Integer getStrikePrice() {
+        return mStrikePrice;
+    }
+
+    @Nullable
+    public String getSymbol() {
+        return mSymbol;
+    }
+
+    @Nullable
+    public String getExpiry() {
+        return mLabel;
+    }
+
+    @Nullable
+    public com.brameto.adapters.SearchFOScripAdapter.FutureViewHolder getHandler() {
+        return mHandler;
+    }
 }

@@ -54,10 +54,11 @@ public class FoScripRowBinding extends FoScripItemBinding implements ClickCallba
         viewsWithIds.put(R.id.lblChin, 17);
         viewsWithIds.put(R.id.imgAddToWatchlist, 18);
         viewsWithIds.put(R.id.imgBasket, 19);
+        viewsWithIds.put(com.brameto.R.id.basketLayout, 20);
     }
 
     public FoScripRowBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includes, viewsWithIds));
     }
 
     public FoScripRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,6 +83,8 @@ public class FoScripRowBinding extends FoScripItemBinding implements ClickCallba
             , (LinearLayout) bindings[7]
             , (LinearLayout) bindings[15]
             , (TextView) bindings[13]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
             );
         this.card.setTag(null);
         this.volumeView.setTag(null);

@@ -48,4 +48,9 @@ public abstract class FolioSelectionBottomSheetBinding extends ViewDataBinding {
    * Null is accepted.
    */
   public abstract void setFragment(@Nullable FolioSelectionBottomSheetFragment fragment);
+
+    @Nullable
+    public FolioSelectionBottomSheetFragment getFragment() {
+        return mFragment;
+    }
 }

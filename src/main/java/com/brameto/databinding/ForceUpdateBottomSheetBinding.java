@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.fragment.ForceUpdateBottomSheetFragment;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom sheet views plus four variables: the fragment and the title, message and button texts.
@@ -65,9 +66,26 @@ public abstract class ForceUpdateBottomSheetBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public String getMessage() {
+    return mMessage;
+  }
+
+  public String getButtonText() {
+    return mButtonText;
+  }
+
   public abstract void setFragment(ForceUpdateBottomSheetFragment fragment);
 
   public abstract void setMessage(String message);
 
   public abstract void setButtonText(String buttonText);
+
+    @Nullable
+    public ForceUpdateBottomSheetFragment getFragment() {
+        return mFragment;
+    }
 }

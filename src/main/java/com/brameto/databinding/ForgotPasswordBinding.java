@@ -13,6 +13,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.EditText;
 
 /**
  * ForgotPasswordBinding
@@ -51,11 +52,17 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
 
   @NonNull
   public final FpTextView linkText;
+  @NonNull
+  public final EditText edtUserId;
+  @NonNull
+  public final FpTextView tvError;
+  @NonNull
+  public final FpImageView imageViewProgress;
 
   public ForgotPasswordBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, FpButton submitButton, FpEditText emailInput,
       IncludedLayoutBinding inputLayout, FpImageView logoImage, FpTextView headerText,
-      FpTextView bodyText, FpTextView linkText) {
+      FpTextView bodyText, FpTextView linkText, EditText edtUserId, FpTextView tvError, FpImageView imageViewProgress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.emailInput = emailInput;
@@ -64,6 +71,9 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
     this.headerText = headerText;
     this.bodyText = bodyText;
     this.linkText = linkText;
+    this.edtUserId = edtUserId;
+    this.tvError = tvError;
+    this.imageViewProgress = imageViewProgress;
   }
 
   /**

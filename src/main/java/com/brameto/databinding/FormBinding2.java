@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+import android.widget.LinearLayout;
 
 /**
  * Holds references to the views of one layout. Every view field is final and assigned once in the
@@ -34,11 +36,17 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final LoaderBinding loaderBinding;
     @NonNull
     public final AppCompatTextView txtNoDataFound;
+    @NonNull
+    public final TextView edtCouponCode;
+    @NonNull
+    public final LinearLayout layoutLoader;
+    @NonNull
+    public final RecyclerView rvCoupons;
     /**
      * Arguments are positional. The two AppCompatTextView parameters share a type, so swapping
      * them still compiles but binds each field to the other view.
      */
-    public FormBinding2(Object obj, View view, int i, AppCompatButton btnApply, ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, IncludedHeaderBinding2 includedHeaderBinding2, AppCompatImageView imgBackButton, AppCompatTextView appCompatTextView, RecyclerView recyclerView, LoaderBinding loaderBinding, AppCompatTextView txtNoDataFound) {
+    public FormBinding2(Object obj, View view, int i, AppCompatButton btnApply, ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, IncludedHeaderBinding2 includedHeaderBinding2, AppCompatImageView imgBackButton, AppCompatTextView appCompatTextView, RecyclerView recyclerView, LoaderBinding loaderBinding, AppCompatTextView txtNoDataFound, TextView edtCouponCode, LinearLayout layoutLoader, RecyclerView rvCoupons) {
         super(obj, view, i);
         this.btnApply = btnApply;
         this.constraintLayout = constraintLayout;
@@ -49,5 +57,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.loaderBinding = loaderBinding;
         this.txtNoDataFound = txtNoDataFound;
+        this.edtCouponCode = edtCouponCode;
+        this.layoutLoader = layoutLoader;
+        this.rvCoupons = rvCoupons;
     }
 }

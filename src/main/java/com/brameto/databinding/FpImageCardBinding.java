@@ -27,10 +27,20 @@ public abstract class FpImageCardBinding extends ViewDataBinding {
     public final FrameLayout parent;
     @NonNull
     public final FpImageView start;
+    @NonNull
+    public final FpTextView subtitleText;
+    @NonNull
+    public final FpImageView iconTwo;
+    @NonNull
+    public final FpImageView iconOne;
+    @NonNull
+    public final CardView cardContainer;
+    @NonNull
+    public final FpTextView titleText;
 
     public FpImageCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               CardView btnEnableCard, FrameLayout parent, FpImageView start, FpImageView end,
-                              FpTextView one, FpTextView oneSubtitle) {
+                              FpTextView one, FpTextView oneSubtitle, FpTextView subtitleText, FpImageView iconTwo, FpImageView iconOne, CardView cardContainer, FpTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnEnableCard = btnEnableCard;
         this.end = end;
@@ -38,5 +48,10 @@ public abstract class FpImageCardBinding extends ViewDataBinding {
         this.oneSubtitle = oneSubtitle;
         this.parent = parent;
         this.start = start;
+        this.subtitleText = subtitleText;
+        this.iconTwo = iconTwo;
+        this.iconOne = iconOne;
+        this.cardContainer = cardContainer;
+        this.titleText = titleText;
     }
 }

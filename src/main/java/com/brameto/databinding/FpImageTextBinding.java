@@ -25,12 +25,18 @@ public abstract class FpImageTextBinding extends ViewDataBinding {
 
   @NonNull
   public final FpTextView text;
+  @NonNull
+  public final View emptyState;
+  @NonNull
+  public final ConstraintLayout emptyStateContainer;
 
   public FpImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, FpImageView image, FpTextView text) {
+      ConstraintLayout root, FpImageView image, FpTextView text, View emptyState, ConstraintLayout emptyStateContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.image = image;
     this.text = text;
+    this.emptyState = emptyState;
+    this.emptyStateContainer = emptyStateContainer;
   }
 }

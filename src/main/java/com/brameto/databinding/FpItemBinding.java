@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 /**
  * Three icons, two containers, five texts and two dividers, with no variables. Letter suffixes do
@@ -50,6 +51,18 @@ public abstract class FpItemBinding extends ViewDataBinding {
 
     @NonNull
     public final View dividerB;
+    @NonNull
+    public final ConstraintLayout mySipContainer;
+    @NonNull
+    public final TextView mutualFundLinkText;
+    @NonNull
+    public final TextView activeSipText;
+    @NonNull
+    public final TextView sipAmountText;
+    @NonNull
+    public final TextView sipAmountLabel;
+    @NonNull
+    public final TextView orderStatusText;
 
     /**
      * Positional arguments with five FpTextView and three FpImageView in a row. A reordered pair
@@ -57,7 +70,7 @@ public abstract class FpItemBinding extends ViewDataBinding {
      */
     public FpItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FpImageView iconA, FpImageView iconB,
                             FpImageView iconC, ConstraintLayout containerA, ConstraintLayout containerB, FpTextView textA, FpTextView textB,
-                            FpTextView textC, FpTextView textD, FpTextView textE, View dividerA, View dividerB) {
+                            FpTextView textC, FpTextView textD, FpTextView textE, View dividerA, View dividerB, ConstraintLayout mySipContainer, TextView mutualFundLinkText, TextView activeSipText, TextView sipAmountText, TextView sipAmountLabel, TextView orderStatusText) {
 
         super(_bindingComponent, _root, _localFieldCount);
         this.iconA = iconA;
@@ -72,5 +85,11 @@ public abstract class FpItemBinding extends ViewDataBinding {
         this.textE = textE;
         this.dividerA = dividerA;
         this.dividerB = dividerB;
+        this.mySipContainer = mySipContainer;
+        this.mutualFundLinkText = mutualFundLinkText;
+        this.activeSipText = activeSipText;
+        this.sipAmountText = sipAmountText;
+        this.sipAmountLabel = sipAmountLabel;
+        this.orderStatusText = orderStatusText;
     }
 }

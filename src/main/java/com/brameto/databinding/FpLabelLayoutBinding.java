@@ -19,10 +19,14 @@ public abstract class FpLabelLayoutBinding extends ViewDataBinding {
   @NonNull
   public final FpTextView messageText;
 
+  @NonNull
+  public final FpTextView labelText;
+
   public FpLabelLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, FpTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.messageText = messageText;
+    this.labelText = messageText;
   }
 }

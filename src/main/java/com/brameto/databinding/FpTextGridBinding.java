@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 //noinspection ALL
 public abstract class FpTextGridBinding extends ViewDataBinding {
@@ -48,11 +49,31 @@ public abstract class FpTextGridBinding extends ViewDataBinding {
   
   @NonNull
   public final FpTextView countText;
+  @NonNull
+  public final TextView accountNote;
+  @NonNull
+  public final TextView beneficiaryStepsTitle;
+  @NonNull
+  public final TextView beneficiaryStepsBody;
+  @NonNull
+  public final TextView unavailableNote;
+  @NonNull
+  public final TextView transferTitle;
+  @NonNull
+  public final TextView transferSteps;
+  @NonNull
+  public final TextView appNote;
+  @NonNull
+  public final TextView updateTimeLabel;
+  @NonNull
+  public final TextView updateTimeDetails;
+  @NonNull
+  public final TextView rejectionLabel;
   
   public FpTextGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpTextView nameText, FpTextView codeText, FpTextView priceText, FpTextView changeText,
       FpTextView tvRejectionPoints, FpTextView volumeText, FpTextView highText, FpTextView lowText,
-      FpTextView openText, FpTextView closeText, FpTextView valueText, FpTextView countText) {
+      FpTextView openText, FpTextView closeText, FpTextView valueText, FpTextView countText, TextView accountNote, TextView beneficiaryStepsTitle, TextView beneficiaryStepsBody, TextView unavailableNote, TextView transferTitle, TextView transferSteps, TextView appNote, TextView updateTimeLabel, TextView updateTimeDetails, TextView rejectionLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
     this.codeText = codeText;
@@ -66,5 +87,15 @@ public abstract class FpTextGridBinding extends ViewDataBinding {
     this.closeText = closeText;
     this.valueText = valueText;
     this.countText = countText;
+    this.accountNote = accountNote;
+    this.beneficiaryStepsTitle = beneficiaryStepsTitle;
+    this.beneficiaryStepsBody = beneficiaryStepsBody;
+    this.unavailableNote = unavailableNote;
+    this.transferTitle = transferTitle;
+    this.transferSteps = transferSteps;
+    this.appNote = appNote;
+    this.updateTimeLabel = updateTimeLabel;
+    this.updateTimeDetails = updateTimeDetails;
+    this.rejectionLabel = rejectionLabel;
   }
 }

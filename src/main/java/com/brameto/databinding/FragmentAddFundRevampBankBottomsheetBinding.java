@@ -13,6 +13,7 @@ import com.brameto.R;
 import com.brameto.apprevamp.modules.addFunds.ui.fragment.AddFundRevampBankBottomSheetFragment;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.annotation.Nullable;
 
 public class FragmentAddFundRevampBankBottomsheetBinding extends AddFundBankSheetBinding  {
 
@@ -126,5 +127,10 @@ public class FragmentAddFundRevampBankBottomsheetBinding extends AddFundBankShee
     @Override
     public void setLoaded(Boolean loaded) {
         this.mLoaded = loaded;
+    }
+
+    @Override
+    public void setIsLoading(@Nullable Boolean isLoading) {
+        this.mIsLoading = isLoading;
     }
 }

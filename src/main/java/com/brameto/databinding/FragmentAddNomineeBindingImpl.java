@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binding for the add-nominee form. It keeps only a dirty-flag word and one included layout, and

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.Button;
+import android.widget.NumberPicker;
 
 public abstract class FragmentAllSearchBinding extends ViewDataBinding {
     @NonNull
@@ -59,6 +62,18 @@ public abstract class FragmentAllSearchBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView tvSearchBack;
+    @NonNull
+    public final AppCompatImageView imgSymbol;
+    @NonNull
+    public final Button btnSearch;
+    @NonNull
+    public final NumberPicker strikePricePicker;
+    @NonNull
+    public final NumberPicker expiryPicker;
+    @NonNull
+    public final NumberPicker symbolPicker;
+    @NonNull
+    public final NumberPicker cpTypePicker;
 
     protected FragmentAllSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.view.View cancelClearMode,
@@ -77,7 +92,7 @@ public abstract class FragmentAllSearchBinding extends ViewDataBinding {
         android.widget.TextView tvNoResultFound,
         android.widget.TextView tvRapidOptionTile,
         android.widget.TextView tvRecentSearch,
-        android.widget.TextView tvSearchBack) {
+        android.widget.TextView tvSearchBack, AppCompatImageView imgSymbol, Button btnSearch, NumberPicker strikePricePicker, NumberPicker expiryPicker, NumberPicker symbolPicker, NumberPicker cpTypePicker) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelClearMode = cancelClearMode;
         this.clearRecentList = clearRecentList;
@@ -96,6 +111,12 @@ public abstract class FragmentAllSearchBinding extends ViewDataBinding {
         this.tvRapidOptionTile = tvRapidOptionTile;
         this.tvRecentSearch = tvRecentSearch;
         this.tvSearchBack = tvSearchBack;
+        this.imgSymbol = imgSymbol;
+        this.btnSearch = btnSearch;
+        this.strikePricePicker = strikePricePicker;
+        this.expiryPicker = expiryPicker;
+        this.symbolPicker = symbolPicker;
+        this.cpTypePicker = cpTypePicker;
     }
 
     @NonNull

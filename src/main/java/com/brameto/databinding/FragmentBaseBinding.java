@@ -32,6 +32,8 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final View dividerView;
+    @NonNull
+    public final com.brameto.databinding.IncludeMarketFilterBinding marketFilter;
     public FragmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout leftContainer
         , ConstraintLayout rightContainer
@@ -41,7 +43,7 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
         , FpTextView textView
         , RecyclerView recyclerView
         , View dividerView
-    ) {
+    , com.brameto.databinding.IncludeMarketFilterBinding marketFilter) {
         // The views are final and fixed for the binding's lifetime. _localFieldCount is the
         // subclass's count of observed fields.
         super(_bindingComponent, _root, _localFieldCount);
@@ -53,6 +55,7 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
         this.textView = textView;
         this.recyclerView = recyclerView;
         this.dividerView = dividerView;
+        this.marketFilter = marketFilter;
     }
 
 }

@@ -62,11 +62,18 @@ public class FragmentDerivativesBottomSheetBinding extends DerivativesFilterBind
         VIEW_IDS.put(R.id.marketDepthContainer, 22);
         VIEW_IDS.put(R.id.dividerShadow, 23);
         VIEW_IDS.put(R.id.buySellContainer, 24);
+        VIEW_IDS.put(com.brameto.R.id.imgAddWatchlist, 25);
+        VIEW_IDS.put(com.brameto.R.id.symbol, 26);
+        VIEW_IDS.put(com.brameto.R.id.imgScripLogo, 27);
+        VIEW_IDS.put(com.brameto.R.id.layoutLoader, 28);
+        VIEW_IDS.put(com.brameto.R.id.txtLastRate, 29);
+        VIEW_IDS.put(com.brameto.R.id.txtPriceChange, 30);
+        VIEW_IDS.put(com.brameto.R.id.callPutToggle, 31);
     }
 
 
     public FragmentDerivativesBottomSheetBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, INCLUDES, VIEW_IDS));
     }
     public FragmentDerivativesBottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, covering only the included progress bar binding.
@@ -94,7 +101,21 @@ public class FragmentDerivativesBottomSheetBinding extends DerivativesFilterBind
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
                 , (TextView) bindings[8]
-        );
+        
+            , (android.widget.ImageView) bindings[25]
+            
+            , (android.view.View) bindings[26]
+            
+            , (android.widget.ImageView) bindings[27]
+            
+            , (android.widget.LinearLayout) bindings[28]
+            
+            , (android.widget.TextView) bindings[29]
+            
+            , (android.widget.TextView) bindings[30]
+            
+            , (android.view.View) bindings[31]
+            );
         // Registers the include as a child so its rebinds go through this binding.
         this.setContainedBinding(itemSymbol);
         this.scrollRoot = (ScrollView) bindings[0];

@@ -34,7 +34,7 @@ public class FragmentForYouBindingImpl extends SearchListBinding {
 
     public FragmentForYouBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // 50 slots, 0 to 49: root at 0, the included error layout at 1, and ids 2 to 49.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 70, sIncludes, sViewsWithIds));
     }
     public FragmentForYouBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the number of observed local fields. Argument order and casts must match the
@@ -89,6 +89,26 @@ public class FragmentForYouBindingImpl extends SearchListBinding {
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[31]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[37]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[34]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[50]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[51]
+                , (android.widget.TextView) bindings[52]
+                , (android.widget.TextView) bindings[53]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[54]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[55]
+                , (android.widget.EditText) bindings[56]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[57]
+                , (android.widget.TextView) bindings[58]
+                , (android.widget.TextView) bindings[59]
+                , (android.widget.TextView) bindings[60]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[61]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[62]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[63]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[64]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[65]
+                , (android.widget.TextView) bindings[66]
+                , (android.widget.TextView) bindings[67]
+                , (android.view.View) bindings[68]
+                , (android.view.View) bindings[69]
         );
         // All bits are set until invalidateAll narrows this to 0x2. Both are nonzero and so both
         // read as pending.
@@ -165,7 +185,7 @@ public class FragmentForYouBindingImpl extends SearchListBinding {
 
     static {
         // Must equal the 50 slots passed to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(50);
+        sIncludes = new ViewDataBinding.IncludedLayouts(70);
         // The layout at slot 0 includes the no-data error layout, whose binding is stored in slot
         // 1.
         sIncludes.setIncludes(0, new String[]{"layout_error_no_data"},
@@ -220,6 +240,26 @@ public class FragmentForYouBindingImpl extends SearchListBinding {
         sViewsWithIds.put(R.id.rvForYou, 47);
         sViewsWithIds.put(R.id.imageViewProgress, 48);
         sViewsWithIds.put(R.id.guideline, 49);
+        sViewsWithIds.put(com.brameto.R.id.iconTwo, 50);
+        sViewsWithIds.put(com.brameto.R.id.backIcon, 51);
+        sViewsWithIds.put(com.brameto.R.id.textItem22, 52);
+        sViewsWithIds.put(com.brameto.R.id.textItem4, 53);
+        sViewsWithIds.put(com.brameto.R.id.itemList, 54);
+        sViewsWithIds.put(com.brameto.R.id.iconFive, 55);
+        sViewsWithIds.put(com.brameto.R.id.searchEdit, 56);
+        sViewsWithIds.put(com.brameto.R.id.iconFour, 57);
+        sViewsWithIds.put(com.brameto.R.id.textItem12, 58);
+        sViewsWithIds.put(com.brameto.R.id.textItem8, 59);
+        sViewsWithIds.put(com.brameto.R.id.textItem10, 60);
+        sViewsWithIds.put(com.brameto.R.id.textItem15, 61);
+        sViewsWithIds.put(com.brameto.R.id.textItem24, 62);
+        sViewsWithIds.put(com.brameto.R.id.textItem23, 63);
+        sViewsWithIds.put(com.brameto.R.id.textItem5, 64);
+        sViewsWithIds.put(com.brameto.R.id.textItem2, 65);
+        sViewsWithIds.put(com.brameto.R.id.helperText, 66);
+        sViewsWithIds.put(com.brameto.R.id.summaryText, 67);
+        sViewsWithIds.put(com.brameto.R.id.group, 68);
+        sViewsWithIds.put(com.brameto.R.id.searchBarBinding, 69);
     }
 
 

@@ -65,6 +65,8 @@ public class FragmentFundOverviewBinding extends PositionSummaryBinding  {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[5]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[7]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[14]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
         );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

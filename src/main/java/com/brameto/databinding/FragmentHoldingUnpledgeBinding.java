@@ -46,6 +46,8 @@ public abstract class FragmentHoldingUnpledgeBinding extends ViewDataBinding {
     public final ItemStatusBinding mSummaryBinding;
     @NonNull
     public final RecyclerView mRecyclerView;
+    @NonNull
+    public final FpImageView imageViewProgress;
 
     public FragmentHoldingUnpledgeBinding(Object _bindingComponent, View _root, int localFieldCount,
                                             FpButton actionButton, ConstraintLayout headerLayout,
@@ -54,6 +56,7 @@ public abstract class FragmentHoldingUnpledgeBinding extends ViewDataBinding {
                                             FpTextView footer, ItemStatusBinding summaryBinding,
                                             RecyclerView recyclerView) {
         super(_bindingComponent, _root, localFieldCount);
+        this.imageViewProgress = imageViewProgress;
 
         mActionButton = actionButton;
         mHeaderLayout = headerLayout;

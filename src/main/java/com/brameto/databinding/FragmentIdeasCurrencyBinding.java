@@ -36,6 +36,10 @@ public abstract class FragmentIdeasCurrencyBinding extends ViewDataBinding {
     public final CustomSwipeToRefresh swipeRefresh;
     @NonNull
     public final ErrorNoDataBinding toolbarBinding;
+    @NonNull
+    public final View subscriptionBanner;
+    @NonNull
+    public final ConstraintLayout mainContainer;
 
     /**
      * Implemented by the concrete subclass. This class only declares it.
@@ -47,7 +51,7 @@ public abstract class FragmentIdeasCurrencyBinding extends ViewDataBinding {
      * the second pairList, and swapping them still compiles. The two included bindings come in
      * separately: ErrorNoDataBinding second, TextRowBinding2 ninth.
      */
-    public FragmentIdeasCurrencyBinding(Object obj, View view, int i, View view2, ErrorNoDataBinding errorNoDataBinding, FpImageView imageViewProgress, ConstraintLayout constraintLayout, RecyclerView recyclerView, RecyclerView rvIdeasCurrency, NestedScrollView scrollbar, TextRowBinding2 textRowBinding2, CustomSwipeToRefresh customSwipeToRefresh) {
+    public FragmentIdeasCurrencyBinding(Object obj, View view, int i, View view2, ErrorNoDataBinding errorNoDataBinding, FpImageView imageViewProgress, ConstraintLayout constraintLayout, RecyclerView recyclerView, RecyclerView rvIdeasCurrency, NestedScrollView scrollbar, TextRowBinding2 textRowBinding2, CustomSwipeToRefresh customSwipeToRefresh, View subscriptionBanner, ConstraintLayout mainContainer) {
         super(obj, view, i);
         this.overlayView = view2;
         this.toolbarBinding = errorNoDataBinding;
@@ -58,5 +62,7 @@ public abstract class FragmentIdeasCurrencyBinding extends ViewDataBinding {
         this.scrollbar = scrollbar;
         this.emptyStateBinding = textRowBinding2;
         this.swipeRefresh = customSwipeToRefresh;
+        this.subscriptionBanner = subscriptionBanner;
+        this.mainContainer = mainContainer;
     }
 }

@@ -13,18 +13,25 @@ import androidx.databinding.DataBindingComponent;
  */
 public class FragmentMarketmoversWeekhighBindingImpl extends BaseBinding {
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(com.brameto.R.id.actionButton, 1);
+    sViewsWithIds.put(com.brameto.R.id.titleText, 2);
+  }
   @NonNull
   public final ConstraintLayout rootLayout;
 
   public long mDirtyFlags = -1L;
 
   public FragmentMarketmoversWeekhighBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public FragmentMarketmoversWeekhighBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[1]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
+            );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.setRootTag(root);

@@ -60,6 +60,7 @@ public class FragmentMarkoverviewFiidiiflowBindingImpl extends HorizontalBarChar
         sViewsWithIds.put(R.id.dividerOption, 24);
         sViewsWithIds.put(R.id.lblViewAll, 25);
         sViewsWithIds.put(R.id.imageViewProgress, 26);
+        sViewsWithIds.put(com.brameto.R.id.dateText, 27);
     }
 
     public FragmentMarkoverviewFiidiiflowBindingImpl(DataBindingComponent fVar, @NonNull View view) {
@@ -67,7 +68,7 @@ public class FragmentMarkoverviewFiidiiflowBindingImpl extends HorizontalBarChar
                 fVar,
                 view,
                 ViewDataBinding.mapBindings(
-                        fVar, view, 27, sIncludes, sViewsWithIds));
+                        fVar, view, 28, sIncludes, sViewsWithIds));
     }
 
     public FragmentMarkoverviewFiidiiflowBindingImpl(
@@ -104,7 +105,11 @@ public class FragmentMarkoverviewFiidiiflowBindingImpl extends HorizontalBarChar
                 (FpTextView) objArr[21],
                 (FpTextView) objArr[7],
                 (FpTextView) objArr[11],
-                (View) objArr[3]);
+                (View) objArr[3]
+            , (android.widget.TextView) objArr[13]
+            
+            , (android.widget.TextView) objArr[27]
+            );
         this.mDirtyFlags = -1;
         // Each included layout is registered as a child binding so it rebinds along with this one.
         setContainedBinding(this.includedSection);

@@ -25,7 +25,7 @@ public class FragmentMarkoverviewIndicesBindingImpl extends WebViewSectionBindin
     static {
         // Twenty slots: root at 0, the include at 1 and ids at 2 to 19. This size must equal the
         // count passed to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
         sIncludes.setIncludes(0, new String[] {"layout_chart_error"}, new int[] {1}, new int[] {R.layout.layout_chart_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.chartContainer, 2);
@@ -46,6 +46,16 @@ public class FragmentMarkoverviewIndicesBindingImpl extends WebViewSectionBindin
         sViewsWithIds.put(R.id.txtNiftyBankPercent, 17);
         sViewsWithIds.put(R.id.viewDivider, 18);
         sViewsWithIds.put(R.id.layoutConstraintViewIndices, 19);
+        sViewsWithIds.put(com.brameto.R.id.viewAll, 20);
+        sViewsWithIds.put(com.brameto.R.id.niftyPrice, 21);
+        sViewsWithIds.put(com.brameto.R.id.niftyChange, 22);
+        sViewsWithIds.put(com.brameto.R.id.sensexPrice, 23);
+        sViewsWithIds.put(com.brameto.R.id.sensexChange, 24);
+        sViewsWithIds.put(com.brameto.R.id.bankNiftyPrice, 25);
+        sViewsWithIds.put(com.brameto.R.id.bankNiftyChange, 26);
+        sViewsWithIds.put(com.brameto.R.id.niftyTab, 27);
+        sViewsWithIds.put(com.brameto.R.id.sensexTab, 28);
+        sViewsWithIds.put(com.brameto.R.id.bankNiftyTab, 29);
     }
 
     @NonNull
@@ -54,7 +64,7 @@ public class FragmentMarkoverviewIndicesBindingImpl extends WebViewSectionBindin
     public long mDirtyFlags = -1L;
 
     public FragmentMarkoverviewIndicesBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
     public FragmentMarkoverviewIndicesBindingImpl(DataBindingComponent dataBindingComponent,
@@ -84,7 +94,17 @@ public class FragmentMarkoverviewIndicesBindingImpl extends WebViewSectionBindin
                 (View) views[3],
                 (View) views[18],
                 (View) views[14],
-                (View) views[6]);
+                (View) views[6],
+                (android.view.View) views[20],
+                (android.widget.TextView) views[21],
+                (android.widget.TextView) views[22],
+                (android.widget.TextView) views[23],
+                (android.widget.TextView) views[24],
+                (android.widget.TextView) views[25],
+                (android.widget.TextView) views[26],
+                (android.view.View) views[27],
+                (android.view.View) views[28],
+                (android.view.View) views[29]);
 
         rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);

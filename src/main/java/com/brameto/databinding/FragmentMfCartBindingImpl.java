@@ -54,7 +54,7 @@ public class FragmentMfCartBindingImpl extends FormFieldsBinding {
     }
 
     public FragmentMfCartBindingImpl(androidx.databinding.DataBindingComponent fVar, View view, Object[] objArr) {
-        super(fVar, view, 1, (FpTextView) objArr[18], (FpCheckBox) objArr[11], (ConstraintLayout) objArr[3], (StatusCardBinding) objArr[8], (View) objArr[5], (View) objArr[7], (View) objArr[6], (FpImageView) objArr[19], (FpImageView) objArr[9], (FpTextView) objArr[17], (FpTextView) objArr[10], (FpTextView) objArr[14], (RecyclerView) objArr[12], (FpTextView) objArr[4], (FpTextView) objArr[15], (FpTextView) objArr[2], (FpTextView) objArr[1], (View) objArr[16], (View) objArr[13]);
+        super(fVar, view, 1, (FpTextView) objArr[18], (FpCheckBox) objArr[11], (ConstraintLayout) objArr[3], (ErrorNoDataBinding) objArr[8], (View) objArr[5], (View) objArr[7], (View) objArr[6], (FpImageView) objArr[19], (FpImageView) objArr[9], (FpTextView) objArr[17], (FpTextView) objArr[10], (FpTextView) objArr[14], (RecyclerView) objArr[12], (FpTextView) objArr[4], (FpTextView) objArr[15], (FpTextView) objArr[2], (FpTextView) objArr[1], (View) objArr[16], (View) objArr[13]);
         // -1 marks every bit dirty until invalidateAll() below narrows the flags to the full-refresh bit.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
@@ -72,7 +72,7 @@ public class FragmentMfCartBindingImpl extends FormFieldsBinding {
      * Only field id 0 marks this binding dirty. Any other id returns false and leaves the flags as
      * they were.
      */
-    public final boolean onChangeErrorVm(StatusCardBinding statusCardBinding, int i) {
+    public final boolean onChangeErrorVm(ErrorNoDataBinding statusCardBinding, int i) {
         if (i != 0) {
             return false;
         }
@@ -115,7 +115,7 @@ public class FragmentMfCartBindingImpl extends FormFieldsBinding {
         if (i != 0) {
             return false;
         }
-        return onChangeErrorVm((StatusCardBinding) obj, i2);
+        return onChangeErrorVm((ErrorNoDataBinding) obj, i2);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView;
  */
 public class FragmentMfFavouritesBindingImpl extends SortableListBinding {
 
-    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     @NonNull
@@ -33,15 +33,18 @@ public class FragmentMfFavouritesBindingImpl extends SortableListBinding {
         sViewsWithIds.put(R.id.dividerFilter, 3);
         sViewsWithIds.put(R.id.rvBestReturn, 4);
         sViewsWithIds.put(R.id.imageViewProgress, 5);
+        sViewsWithIds.put(com.brameto.R.id.rvFavourites, 6);
+        sViewsWithIds.put(com.brameto.R.id.horizontalLineTwo, 7);
+        sViewsWithIds.put(com.brameto.R.id.sortDuration, 8);
     }
 
     public FragmentMfFavouritesBindingImpl(DataBindingComponent dbc, @NonNull View v) {
-        this(dbc, v, ViewDataBinding.mapBindings(dbc, v, 6, includedLayouts, sViewsWithIds));
+        this(dbc, v, ViewDataBinding.mapBindings(dbc, v, 9, includedLayouts, sViewsWithIds));
     }
 
     public FragmentMfFavouritesBindingImpl(DataBindingComponent dbc, View v, Object[] bindings) {
         // The 1 is the single observable slot handled by onFieldChange.
-        super(dbc, v, 1, (View) bindings[3], (ErrorNoDataBinding) bindings[1], (FpImageView) bindings[5], (RecyclerView) bindings[4], (FpSortingArrowView) bindings[2]);
+        super(dbc, v, 1, (View) bindings[3], (ErrorNoDataBinding) bindings[1], (FpImageView) bindings[5], (RecyclerView) bindings[4], (FpSortingArrowView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.view.View) bindings[7], (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) bindings[8]);
         setContainedBinding(this.sortHeader);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

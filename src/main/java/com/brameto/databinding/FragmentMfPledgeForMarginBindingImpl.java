@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.fragment.MfPledgeForMarginFragment;
 
 /**
  * Binds the pledge-for-margin screen. It wires the select-all and terms checkboxes, the submit
@@ -24,7 +25,7 @@ public class FragmentMfPledgeForMarginBindingImpl extends PledgeForMarginBinding
     static {
         // There are 15 slots. The included layout is attached to the root (index 0) and lands in
         // slot 4.
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(0, new String[]{"layout_bull_progress_bar"}, new int[]{4}, new int[]{R.layout.layout_bull_progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lbScrip, 5);
@@ -37,6 +38,13 @@ public class FragmentMfPledgeForMarginBindingImpl extends PledgeForMarginBinding
         sViewsWithIds.put(R.id.viewSeparator, 12);
         sViewsWithIds.put(R.id.lbTerms, 13);
         sViewsWithIds.put(R.id.pledgeMarginRv, 14);
+        sViewsWithIds.put(com.brameto.R.id.checkBoxSelectAll, 15);
+        sViewsWithIds.put(com.brameto.R.id.tvTotalMarginBenefit, 16);
+        sViewsWithIds.put(com.brameto.R.id.layoutError, 17);
+        sViewsWithIds.put(com.brameto.R.id.errorTxt, 18);
+        sViewsWithIds.put(com.brameto.R.id.layoutSubHeading, 19);
+        sViewsWithIds.put(com.brameto.R.id.btSubmit, 20);
+        sViewsWithIds.put(com.brameto.R.id.rvPledgeMargin, 21);
     }
     // views
     @NonNull
@@ -51,7 +59,7 @@ public class FragmentMfPledgeForMarginBindingImpl extends PledgeForMarginBinding
 
     public FragmentMfPledgeForMarginBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 matches the slot count declared in sIncludes.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     public FragmentMfPledgeForMarginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 means one observed local field, the included binding. It has local field id 0 in
@@ -71,6 +79,13 @@ public class FragmentMfPledgeForMarginBindingImpl extends PledgeForMarginBinding
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
             , (android.widget.TextView) bindings[11]
             , (android.view.View) bindings[12]
+            , (android.widget.CheckBox) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.view.View) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.view.View) bindings[19]
+            , (android.view.View) bindings[20]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             );
         this.textView.setTag(null);
         // Makes the include a child, so its changes reach onFieldChange and it can run with this

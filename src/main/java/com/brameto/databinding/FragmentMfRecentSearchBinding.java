@@ -59,16 +59,31 @@ public class FragmentMfRecentSearchBinding extends FundCardsBinding {
         sViewsWithIds.put(R.id.txtTaxSaver, 24);
         sViewsWithIds.put(R.id.rvmf, 25);
         sViewsWithIds.put(R.id.imageViewProgress, 26);
+        sViewsWithIds.put(com.brameto.R.id.rvTopSchemes, 27);
+        sViewsWithIds.put(com.brameto.R.id.recentSearchHeader, 28);
+        sViewsWithIds.put(com.brameto.R.id.rvRecentSearches, 29);
+        sViewsWithIds.put(com.brameto.R.id.defaultContainer, 30);
+        sViewsWithIds.put(com.brameto.R.id.searchRecycler, 31);
     }
 
     public FragmentMfRecentSearchBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
     public FragmentMfRecentSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1: the included binding is observed as field 0, matching
         // onFieldChange.
-        super(bindingComponent, root, 1, (FpTextView) bindings[6], (ConstraintLayout) bindings[2], (FpTextView) bindings[5], (CardView) bindings[13], (CardView) bindings[19], (CardView) bindings[22], (CardView) bindings[16], (FpImageView) bindings[26], (FpImageView) bindings[4], (FpImageView) bindings[14], (FpImageView) bindings[20], (FpImageView) bindings[23], (FpImageView) bindings[17], (FpCardBinding) bindings[1], (FpTextView) bindings[12], (RecyclerView) bindings[7], (RecyclerView) bindings[10], (RecyclerView) bindings[25], (FpTextView) bindings[11], (FpTextView) bindings[3], (FpTextView) bindings[8], (FpTextView) bindings[9], (FpTextView) bindings[15], (FpTextView) bindings[21], (FpTextView) bindings[24], (FpTextView) bindings[18]);
+        super(bindingComponent, root, 1, (FpTextView) bindings[6], (ConstraintLayout) bindings[2], (FpTextView) bindings[5], (CardView) bindings[13], (CardView) bindings[19], (CardView) bindings[22], (CardView) bindings[16], (FpImageView) bindings[26], (FpImageView) bindings[4], (FpImageView) bindings[14], (FpImageView) bindings[20], (FpImageView) bindings[23], (FpImageView) bindings[17], (FpCardBinding) bindings[1], (FpTextView) bindings[12], (RecyclerView) bindings[7], (RecyclerView) bindings[10], (RecyclerView) bindings[25], (FpTextView) bindings[11], (FpTextView) bindings[3], (FpTextView) bindings[8], (FpTextView) bindings[9], (FpTextView) bindings[15], (FpTextView) bindings[21], (FpTextView) bindings[24], (FpTextView) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+            
+            , (android.view.View) bindings[28]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[29]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[31]
+            );
         // All bits are set until invalidateAll narrows them to the full-rebind bit.
         this.mDirtyFlags = -1;
         setContainedBinding(this.includedHeader);

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.otptextview.OtpTextView;
 
 /**
  * Binds the OTP verification layout. The toolbar is an included layout, and verificationEnabled
@@ -21,7 +22,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends MobileNumberVer
     static {
         // 12 slots cover indices 0 to 11. The toolbar layout included under the root lands in slot
         // 3.
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(0, new String[] {"layout_account_opning_toolbar"}, new int[] {3}, new int[] {com.brameto.R.layout.layout_account_opning_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.brameto.R.id.tvEmailOTPSent, 4);
@@ -32,6 +33,13 @@ public class FragmentMobileNumberVerificationBindingImpl extends MobileNumberVer
         sViewsWithIds.put(com.brameto.R.id.tvOTP, 9);
         sViewsWithIds.put(com.brameto.R.id.tvOTPError, 10);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 11);
+        sViewsWithIds.put(com.brameto.R.id.closeImage, 12);
+        sViewsWithIds.put(com.brameto.R.id.changeNumberText, 13);
+        sViewsWithIds.put(com.brameto.R.id.countdownText, 14);
+        sViewsWithIds.put(com.brameto.R.id.errorText, 15);
+        sViewsWithIds.put(com.brameto.R.id.backImage, 16);
+        sViewsWithIds.put(com.brameto.R.id.otpView, 17);
+        sViewsWithIds.put(com.brameto.R.id.resendText, 18);
     }
     // views
     @NonNull
@@ -42,7 +50,7 @@ public class FragmentMobileNumberVerificationBindingImpl extends MobileNumberVer
             @NonNull View root
     ){
         this(bindingComponent, root,
-                mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+                mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     public FragmentMobileNumberVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: the included toolbar, handled as local
@@ -59,6 +67,14 @@ public class FragmentMobileNumberVerificationBindingImpl extends MobileNumberVer
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[10]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[14]
+                , (android.widget.TextView) bindings[15]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
+                , (com.brameto.otptextview.OtpTextView) bindings[17]
+                , (android.widget.TextView) bindings[18]
         );
         this.setContainedBinding(ilToolbar);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

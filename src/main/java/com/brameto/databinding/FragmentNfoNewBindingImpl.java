@@ -21,12 +21,15 @@ public class FragmentNfoNewBindingImpl extends NfoFragmentBinding2  {
     static {
         // 5 slots cover indices 0 to 4. layout_bull_progress_bar, included under the root, fills
         // slot 1 and is cast to BannerImageBinding.
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[] {"layout_bull_progress_bar"}, new int[] {1}, new int[] {com.brameto.R.layout.layout_bull_progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.brameto.R.id.swipeRefreshLayout, 2);
         sViewsWithIds.put(com.brameto.R.id.lvRecommendedFunds, 3);
         sViewsWithIds.put(com.brameto.R.id.lblNotAvail, 4);
+        sViewsWithIds.put(com.brameto.R.id.swipeRefresh, 5);
+        sViewsWithIds.put(com.brameto.R.id.emptyText, 6);
+        sViewsWithIds.put(com.brameto.R.id.nfoList, 7);
     }
     // views
     @NonNull
@@ -37,7 +40,7 @@ public class FragmentNfoNewBindingImpl extends NfoFragmentBinding2  {
             @NonNull View root
     ){
         this(bindingComponent, root,
-                mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+                mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public FragmentNfoNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -45,6 +48,9 @@ public class FragmentNfoNewBindingImpl extends NfoFragmentBinding2  {
                 , (com.brameto.widgets.TextViewRobotoRegular) bindings[4]
                 , (RecyclerView) bindings[3]
                 , (com.brameto.widgets.CustomSwipeToRefresh) bindings[2]
+                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         );
         this.setContainedBinding(bannerNoData);
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -38,6 +38,11 @@ public class FragmentOrderTimeLineBindingImpl extends CompanyDetailsBinding6 {
         sViewsWithIds.put(R.id.imgArrowRight, 12);
         sViewsWithIds.put(R.id.viewDivider5, 13);
         sViewsWithIds.put(R.id.imageViewProgress, 14);
+        sViewsWithIds.put(com.brameto.R.id.errorItem, 15);
+        sViewsWithIds.put(com.brameto.R.id.clNoResult, 16);
+        sViewsWithIds.put(com.brameto.R.id.ordersViewAllLayout, 17);
+        sViewsWithIds.put(com.brameto.R.id.timelineViewAll, 18);
+        sViewsWithIds.put(com.brameto.R.id.headerLabel, 19);
     }
     
     @NonNull
@@ -45,7 +50,7 @@ public class FragmentOrderTimeLineBindingImpl extends CompanyDetailsBinding6 {
     public long mDirtyFlags = -1L;
 
     public FragmentOrderTimeLineBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public FragmentOrderTimeLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field: the included message, watched at index 0.
@@ -64,6 +69,16 @@ public class FragmentOrderTimeLineBindingImpl extends CompanyDetailsBinding6 {
             ,(View) bindings[10]
             ,(View) bindings[7]
             ,(View) bindings[13]
+            
+            , (android.view.View) bindings[15]
+            
+            , (android.view.View) bindings[16]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            
+            , (android.view.View) bindings[18]
+            
+            , (android.widget.TextView) bindings[19]
             );
         this.firstContainer.setTag(null);
         // headerBinding is the included message binding from slot 2.

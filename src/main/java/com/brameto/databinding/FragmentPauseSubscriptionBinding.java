@@ -55,14 +55,14 @@ public class FragmentPauseSubscriptionBinding extends PauseSubscriptionBindingBa
 
    public FragmentPauseSubscriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (View)bindings[13], (TextView)bindings[5], (IncludedHeaderBinding2) bindings[6], (AppCompatImageView)bindings[1], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[11], (TextView)bindings[12], (RadioButton)bindings[3], (RadioButton)bindings[2], (RadioButton)bindings[4], (ConstraintLayout)bindings[10], (RadioGroup)bindings[9]);
-      super.titleText.setTag((Object)null);
-      this.setContainedBinding(super.headerBinding);
-      super.closeIcon.setTag((Object)null);
+      super.view5.setTag((Object)null);
+      this.setContainedBinding(super.layoutBullProgressBar);
+      super.view1.setTag((Object)null);
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
-      super.optionOneRadio.setTag((Object)null);
-      super.optionTwoRadio.setTag((Object)null);
-      super.optionThreeRadio.setTag((Object)null);
+      super.view2.setTag((Object)null);
+      super.view3.setTag((Object)null);
+      super.view4.setTag((Object)null);
       this.setRootTag(root);
       // Callback ids must match the cases in onViewClick: 1 close, 2 seven days, 3 fifteen days, 4
       // thirty days, 5 confirm.
@@ -114,20 +114,20 @@ public class FragmentPauseSubscriptionBinding extends PauseSubscriptionBindingBa
       // Listeners are attached only on a full refresh. Each click reads the fragment field when it
       // happens, so a fragment set later still receives clicks.
       if ((dirtyFlags & 8L) != 0L) {
-         super.titleText.setOnClickListener(this.confirmClickListener);
-         super.closeIcon.setOnClickListener(this.pauseClickListener);
-         super.optionOneRadio.setOnClickListener(this.fifteenDaysClickListener);
-         super.optionTwoRadio.setOnClickListener(this.sevenDaysClickListener);
-         super.optionThreeRadio.setOnClickListener(this.thirtyDaysClickListener);
+         super.view5.setOnClickListener(this.confirmClickListener);
+         super.view1.setOnClickListener(this.pauseClickListener);
+         super.view2.setOnClickListener(this.fifteenDaysClickListener);
+         super.view3.setOnClickListener(this.sevenDaysClickListener);
+         super.view4.setOnClickListener(this.thirtyDaysClickListener);
       }
 
       if (reasonFlags != 0L) {
-         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(super.optionOneRadio, fifteenDaysChecked);
-         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(super.optionTwoRadio, sevenDaysChecked);
-         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(super.optionThreeRadio, thirtyDaysChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(super.view2, fifteenDaysChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(super.view3, sevenDaysChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(super.view4, thirtyDaysChecked);
       }
 
-      ViewDataBinding.executeBindingsOn(super.headerBinding);
+      ViewDataBinding.executeBindingsOn(super.layoutBullProgressBar);
    }
 
    @Override
@@ -139,7 +139,7 @@ public class FragmentPauseSubscriptionBinding extends PauseSubscriptionBindingBa
       }
 
       // The included progress bar layout may still have pending bindings
-      if (super.headerBinding.hasPendingBindings()) {
+      if (super.layoutBullProgressBar.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -154,7 +154,7 @@ public class FragmentPauseSubscriptionBinding extends PauseSubscriptionBindingBa
          this.mDirtyFlags = 8L;
       }
 
-      super.headerBinding.invalidateAll();
+      super.layoutBullProgressBar.invalidateAll();
       this.requestRebind();
    }
 

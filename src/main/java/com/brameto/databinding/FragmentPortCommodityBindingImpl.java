@@ -105,14 +105,28 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
     public FragmentPortCommodityBindingImpl(DataBindingComponent bindingComponent, @NonNull View rootView) {
         // Slots 0 to 31 are found by layout tags and slots 32 to 76 by the view ids in
         // sViewsWithIds.
-        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 77, sIncludes, sViewsWithIds));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 84, sIncludes, sViewsWithIds));
     }
     
     public FragmentPortCommodityBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Each index must match the slot given in the static block. For example, slot 64 is
         // badgeFilterBooked and slot 29 is the activate-derivative include. The 9 is the number of
         // observed child bindings, one per localFieldId 0 to 8 in onFieldChange.
-        super(bindingComponent, view, 9, (View) objects[64], (View) objects[53], (View) objects[71], (ConstraintLayout) objects[63], (ConstraintLayout) objects[62], (ConstraintLayout) objects[8], (ConstraintLayout) objects[2], (ConstraintLayout) objects[17], (ConstraintLayout) objects[37], (ConstraintLayout) objects[58], (ActivateDerivativeBinding) objects[29], (ToggleFlagBinding) objects[30], (ConstraintLayout) objects[65], (ConstraintLayout) objects[54], (ConstraintLayout) objects[72], (ConstraintLayout) objects[7], (ConstraintLayout) objects[1], (ConstraintLayout) objects[16], (ConstraintLayout) objects[52], (ConstraintLayout) objects[51], (View) objects[56], (View) objects[67], (View) objects[74], (SummaryBinding) objects[25], (SummaryBinding) objects[23], (SummaryBinding) objects[27], (AppCompatEditText) objects[66], (AppCompatEditText) objects[55], (AppCompatEditText) objects[73], (ErrorNoDataBinding) objects[31], (FpImageView) objects[76], (FpImageView) objects[20], (FpImageView) objects[13], (FpImageView) objects[14], (FpImageView) objects[5], (FpImageView) objects[21], (FpImageView) objects[15], (FpImageView) objects[6], (FpImageView) objects[22], (FpImageView) objects[61], (FpImageView) objects[10], (FpImageView) objects[3], (FpImageView) objects[18], (FpImageView) objects[9], (FpImageView) objects[11], (FpImageView) objects[4], (FpImageView) objects[19], (LinearLayout) objects[38], (LinearLayout) objects[42], (ConstraintLayout) objects[46], (FpButtonToggle) objects[35], (FpButtonToggle) objects[34], (FpTextView) objects[39], (FpTextView) objects[12], (FpTextView) objects[43], (FpTextView) objects[48], (FpTextView) objects[59], (FpTextView) objects[47], (FpButtonToggle) objects[36], (IncludedLegendBinding) objects[26], (IncludedLegendBinding) objects[24], (IncludedLegendBinding) objects[28], (RecyclerView) objects[68], (RecyclerView) objects[57], (RecyclerView) objects[75], (RadioGroup) objects[33], (ConstraintLayout) objects[32], (ConstraintLayout) objects[70], (ConstraintLayout) objects[69], (FpTextView) objects[40], (FpTextView) objects[44], (FpTextView) objects[50], (FpTextView) objects[60], (FpTextView) objects[49], (View) objects[41], (View) objects[45]);
+        super(bindingComponent, view, 9, (View) objects[64], (View) objects[53], (View) objects[71], (ConstraintLayout) objects[63], (ConstraintLayout) objects[62], (ConstraintLayout) objects[8], (ConstraintLayout) objects[2], (ConstraintLayout) objects[17], (ConstraintLayout) objects[37], (ConstraintLayout) objects[58], (ActivateDerivativeBinding) objects[29], (ToggleFlagBinding) objects[30], (ConstraintLayout) objects[65], (ConstraintLayout) objects[54], (ConstraintLayout) objects[72], (ConstraintLayout) objects[7], (ConstraintLayout) objects[1], (ConstraintLayout) objects[16], (ConstraintLayout) objects[52], (ConstraintLayout) objects[51], (View) objects[56], (View) objects[67], (View) objects[74], (SummaryBinding) objects[25], (SummaryBinding) objects[23], (SummaryBinding) objects[27], (AppCompatEditText) objects[66], (AppCompatEditText) objects[55], (AppCompatEditText) objects[73], (ErrorNoDataBinding) objects[31], (FpImageView) objects[76], (FpImageView) objects[20], (FpImageView) objects[13], (FpImageView) objects[14], (FpImageView) objects[5], (FpImageView) objects[21], (FpImageView) objects[15], (FpImageView) objects[6], (FpImageView) objects[22], (FpImageView) objects[61], (FpImageView) objects[10], (FpImageView) objects[3], (FpImageView) objects[18], (FpImageView) objects[9], (FpImageView) objects[11], (FpImageView) objects[4], (FpImageView) objects[19], (LinearLayout) objects[38], (LinearLayout) objects[42], (ConstraintLayout) objects[46], (FpButtonToggle) objects[35], (FpButtonToggle) objects[34], (FpTextView) objects[39], (FpTextView) objects[12], (FpTextView) objects[43], (FpTextView) objects[48], (FpTextView) objects[59], (FpTextView) objects[47], (FpButtonToggle) objects[36], (IncludedLegendBinding) objects[26], (IncludedLegendBinding) objects[24], (IncludedLegendBinding) objects[28], (RecyclerView) objects[68], (RecyclerView) objects[57], (RecyclerView) objects[75], (RadioGroup) objects[33], (ConstraintLayout) objects[32], (ConstraintLayout) objects[70], (ConstraintLayout) objects[69], (FpTextView) objects[40], (FpTextView) objects[44], (FpTextView) objects[50], (FpTextView) objects[60], (FpTextView) objects[49], (View) objects[41], (View) objects[45]
+            , (android.widget.TextView) objects[77]
+            
+            , (androidx.appcompat.widget.AppCompatTextView) objects[78]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) objects[79]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) objects[80]
+            
+            , (androidx.appcompat.widget.AppCompatTextView) objects[81]
+            
+            , (android.widget.TextView) objects[82]
+            
+            , (ToggleFlagBinding) objects[30]
+            );
         // Clears the tag that was used to locate each view once it has been mapped.
         this.thirdContainer.setTag(null);
         this.fourthContainer.setTag(null);
@@ -469,6 +483,12 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
         sViewsWithIds.put(com.brameto.R.id.dividerTransaction, 74);
         sViewsWithIds.put(com.brameto.R.id.rvTransaction, 75);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 76);
+        sViewsWithIds.put(com.brameto.R.id.lblFilterTxt, 77);
+        sViewsWithIds.put(com.brameto.R.id.tenthLabel, 78);
+        sViewsWithIds.put(com.brameto.R.id.seventhLabel, 79);
+        sViewsWithIds.put(com.brameto.R.id.eighthLabel, 80);
+        sViewsWithIds.put(com.brameto.R.id.eleventhLabel, 81);
+        sViewsWithIds.put(com.brameto.R.id.ninthLabel, 82);
     }
     
 

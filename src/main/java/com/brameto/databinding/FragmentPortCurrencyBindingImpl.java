@@ -3,6 +3,7 @@ package com.brameto.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import com.brameto.apprevamp.modules.portfolio.ui.fragment.CurrencyFragment;
 
 /**
  * Binds the currency portfolio layout: nine included layouts, sixteen clickable views and a
@@ -88,6 +89,18 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
         sViewsWithIds.put(com.brameto.R.id.dividerTransaction, 74);
         sViewsWithIds.put(com.brameto.R.id.rvTransaction, 75);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 76);
+        sViewsWithIds.put(com.brameto.R.id.containerCurrent, 77);
+        sViewsWithIds.put(com.brameto.R.id.containerBook, 78);
+        sViewsWithIds.put(com.brameto.R.id.containerTransaction, 79);
+        sViewsWithIds.put(com.brameto.R.id.lblFilterTxt, 80);
+        sViewsWithIds.put(com.brameto.R.id.imgCalender, 81);
+        sViewsWithIds.put(com.brameto.R.id.dormantReactivatePendingCurrent, 82);
+        sViewsWithIds.put(com.brameto.R.id.dormantReactivatePendingBooked, 83);
+        sViewsWithIds.put(com.brameto.R.id.dormantReactivatePendingTransaction, 84);
+        sViewsWithIds.put(com.brameto.R.id.txtCurrentValue, 85);
+        sViewsWithIds.put(com.brameto.R.id.txtInvestedValue, 86);
+        sViewsWithIds.put(com.brameto.R.id.txtTotalPl, 87);
+        sViewsWithIds.put(com.brameto.R.id.txtBookedPl, 88);
     }
     // views
     @NonNull
@@ -113,7 +126,7 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
     public FragmentPortCurrencyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 77 must match the IncludedLayouts size above, or slots past the array end
         // cannot be filled.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 77, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 90, sIncludes, sViewsWithIds));
     }
     public FragmentPortCurrencyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 is the number of observed local fields and must match cases 0 to 8 in
@@ -196,6 +209,70 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[49]
             , (android.view.View) bindings[41]
             , (android.view.View) bindings[45]
+            
+            , (android.view.View) bindings[77]
+            
+            , (android.view.View) bindings[78]
+            
+            , (android.view.View) bindings[79]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[65]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[63]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpEditText) bindings[66]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[54]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[52]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpEditText) bindings[55]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[72]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[70]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpEditText) bindings[73]
+            
+            , (android.widget.TextView) bindings[80]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[81]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[57]
+            
+            , (android.view.View) bindings[82]
+            
+            , (android.view.View) bindings[83]
+            
+            , (android.view.View) bindings[84]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[68]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[75]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[76]
+            
+            , (android.view.View) bindings[53]
+            
+            , (android.widget.TextView) bindings[85]
+            
+            , (android.widget.TextView) bindings[86]
+            
+            , (android.widget.TextView) bindings[87]
+            
+            , (android.view.View) bindings[64]
+            
+            , (android.widget.TextView) bindings[88]
+            
+            , (android.view.View) bindings[71]
+            
+            , (com.brameto.databinding.IncludedLegendBinding) bindings[26]
+            
+            , (com.brameto.databinding.IncludedLegendBinding) bindings[24]
+            
+            , (com.brameto.databinding.IncludedLegendBinding) bindings[28]
+            
+            , (com.brameto.databinding.ToggleFlagBinding) bindings[30]
             );
         // Clearing these tags removes the markers mapBindings used to find each view, so the views
         // carry no leftover tag after binding.

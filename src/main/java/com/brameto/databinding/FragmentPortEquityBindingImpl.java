@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.brameto.R;
 import com.brameto.generated.callback.ClickCallback;
+import com.brameto.apprevamp.modules.portfolio.ui.fragment.EquityFragment;
 
 /**
  * Data binding for the equity fragment layout. It has 78 view slots (0 to 77) and eight included
@@ -80,6 +81,19 @@ public class FragmentPortEquityBindingImpl extends EquityFragmentBinding impleme
         sViewsWithIds.put(R.id.dividerTransaction, 75);
         sViewsWithIds.put(R.id.rvTransaction, 76);
         sViewsWithIds.put(R.id.imageViewProgress, 77);
+        sViewsWithIds.put(com.brameto.R.id.equityFragment, 78);
+        sViewsWithIds.put(com.brameto.R.id.radioGroup, 79);
+        sViewsWithIds.put(com.brameto.R.id.dormantReactivatePendingCurrent, 80);
+        sViewsWithIds.put(com.brameto.R.id.dormantReactivatePendingBooked, 81);
+        sViewsWithIds.put(com.brameto.R.id.dormantReactivatePendingTransaction, 82);
+        sViewsWithIds.put(com.brameto.R.id.containerCurrent, 83);
+        sViewsWithIds.put(com.brameto.R.id.containerBook, 84);
+        sViewsWithIds.put(com.brameto.R.id.containerTransaction, 85);
+        sViewsWithIds.put(com.brameto.R.id.totalValueText, 86);
+        sViewsWithIds.put(com.brameto.R.id.investedValueText, 87);
+        sViewsWithIds.put(com.brameto.R.id.unrealizedPlText, 88);
+        sViewsWithIds.put(com.brameto.R.id.dayPlText, 89);
+        sViewsWithIds.put(com.brameto.R.id.bookedPlText, 90);
     }
     /**
      * Bit layout: 0x1 to 0x80 are included-binding changes, and each bit is 1 << localFieldId from
@@ -110,7 +124,7 @@ public class FragmentPortEquityBindingImpl extends EquityFragmentBinding impleme
      * slots will be misplaced.
      */
     public FragmentPortEquityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 78, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 92, sIncludes, sViewsWithIds));
     }
     public FragmentPortEquityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the number of observed local fields, ids 0 to 7, which onFieldChange() dispatches. The
@@ -195,6 +209,40 @@ public class FragmentPortEquityBindingImpl extends EquityFragmentBinding impleme
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[48]
                 , (android.view.View) bindings[40]
                 , (android.view.View) bindings[44]
+            
+            , (android.view.View) bindings[78]
+            
+            , (android.widget.RadioButton) bindings[79]
+            
+            , (android.view.View) bindings[80]
+            
+            , (android.view.View) bindings[81]
+            
+            , (android.view.View) bindings[82]
+            
+            , (android.view.View) bindings[83]
+            
+            , (android.view.View) bindings[84]
+            
+            , (android.view.View) bindings[85]
+            
+            , (android.widget.TextView) bindings[86]
+            
+            , (android.widget.TextView) bindings[87]
+            
+            , (android.widget.TextView) bindings[88]
+            
+            , (android.widget.TextView) bindings[89]
+            
+            , (android.widget.TextView) bindings[90]
+            
+            , (ImageTextBinding) bindings[26]
+            
+            , (ImageTextBinding) bindings[24]
+            
+            , (ImageTextBinding) bindings[28]
+            
+            , (com.brameto.databinding.ToggleFlagBinding) bindings[30]
             );
         // These tags are cleared once their views are held in fields.
         this.layoutSummary.setTag(null);

@@ -53,9 +53,9 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
         // The first argument is the slot of the parent view holding the include. The second
         // argument is the slot the child binding gets. Slot 0 hosts three includes at slots 29, 30
         // and 31.
-        INCLUDES.setIncludes(0, new String[]{"layout_activate_derivative", "layout_reactivate_dormant_account", "layout_error_no_data"},
-                new int[]{29, 30, 31},
-                new int[]{R.layout.layout_activate_derivative, R.layout.layout_reactivate_dormant_account, R.layout.layout_error_no_data});
+        INCLUDES.setIncludes(0, new String[]{"layout_activate_derivative", "layout_reactivate_dormant_account", "layout_error_no_data", "layout_activate_derivative", "layout_error_no_data", "layout_reactivate_dormant_account"},
+                new int[]{29, 30, 31, 87, 88, 89},
+                new int[]{R.layout.layout_activate_derivative, R.layout.layout_reactivate_dormant_account, R.layout.layout_error_no_data, com.brameto.R.layout.layout_activate_derivative, com.brameto.R.layout.layout_error_no_data, com.brameto.R.layout.layout_reactivate_dormant_account});
 
         INCLUDES.setIncludes(1, new String[]{"layout_no_data"}, new int[]{24}, new int[]{R.layout.layout_no_data});
         INCLUDES.setIncludes(2, new String[]{"layout_reactivate_pending_strip"}, new int[]{23}, new int[]{R.layout.layout_reactivate_pending_strip});
@@ -112,12 +112,22 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
         VIEWS_WITH_IDS.put(R.id.dividerTransaction, 74);
         VIEWS_WITH_IDS.put(R.id.rvTransaction, 75);
         VIEWS_WITH_IDS.put(R.id.imageViewProgress, 76);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.tabGroup, 77);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.dormantReactivatePendingCurrent, 78);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.dormantReactivatePendingBooked, 79);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.dormantReactivatePendingTransaction, 80);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.lblFilterTxt, 81);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.imgCalender, 82);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.containerCurrent, 83);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.containerBook, 84);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.containerTransaction, 85);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.txtTotalBookedPl, 86);
     }
 
     public FragmentPortFnoBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // Walks the view tree once and fills one Object[77]. Each entry is a View or an included
         // binding, indexed by the slot numbers declared above.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 77, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 90, INCLUDES, VIEWS_WITH_IDS));
     }
 
     public FragmentPortFnoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -201,7 +211,42 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
                 (FpTextView) objects[49] /* txtTotalPL */,
                 (View) objects[41] /* verticalDivider */,
                 (View) objects[45] /* verticalDivider2 */
-        );
+        
+            , (android.widget.CheckBox) objects[77]
+            
+            , (android.view.View) objects[78]
+            
+            , (android.view.View) objects[79]
+            
+            , (android.view.View) objects[80]
+            
+            , (android.widget.TextView) objects[81]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) objects[82]
+            
+            , (android.view.View) objects[83]
+            
+            , (android.view.View) objects[84]
+            
+            , (android.view.View) objects[85]
+            
+            , (android.widget.TextView) objects[86]
+            
+            , (com.brameto.databinding.HeaderBodyFooterBinding) objects[87]
+            
+            , (com.brameto.databinding.ErrorNoDataBinding) objects[88]
+            
+            , (com.brameto.databinding.ToggleFlagBinding) objects[89]
+            
+            , (IncludedLegendBinding) objects[26]
+            
+            , (IncludedLegendBinding) objects[24]
+            
+            , (IncludedLegendBinding) objects[28]
+            );
+        setContainedBinding(this.contReactivateAccount);
+        setContainedBinding(this.errorLayout);
+        setContainedBinding(this.layoutActivateDerivative);
         // Marks everything dirty until invalidateAll runs below. invalidateAll then replaces this
         // with 0x400.
         mDirtyFlags = -1L;

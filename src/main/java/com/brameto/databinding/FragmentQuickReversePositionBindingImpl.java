@@ -58,12 +58,13 @@ public class FragmentQuickReversePositionBindingImpl extends TradeFormBinding {
         sparseIntArray.put(com.brameto.R.id.ivPlus, 25);
         sparseIntArray.put(com.brameto.R.id.btnPlaceOrder, 26);
         sparseIntArray.put(com.brameto.R.id.imageViewProgress, 27);
+        sparseIntArray.put(com.brameto.R.id.lblPrice, 28);
     }
 
     public FragmentQuickReversePositionBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View root) {
         // 28 is the array length: the root plus the 27 id slots. It must grow with any id added to
         // the map above, or mapBindings has no room for the highest slot.
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -125,7 +126,13 @@ public class FragmentQuickReversePositionBindingImpl extends TradeFormBinding {
                 , (FpTextView) bindings[19]
                 , (FpTextView) bindings[14]
                 , (View) bindings[22]
-                , (View) bindings[3]);
+                , (View) bindings[3]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[25]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[23]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+                , (android.widget.Button) bindings[26]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[27]
+                , (android.widget.TextView) bindings[28]);
         // -1 marks every bit dirty until invalidateAll below narrows it to 1.
         this.dirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

@@ -41,15 +41,16 @@ public class FragmentReferNEarnNudgeBindingImpl extends ReferNEarnNudgeBottomShe
         sViewsWithIds.put(R.id.txtReferCode, 8);
         sViewsWithIds.put(R.id.txtReferNow, 9);
         sViewsWithIds.put(R.id.imageViewProgress, 10);
+        sViewsWithIds.put(com.brameto.R.id.txtReferral, 11);
     }
 
     public FragmentReferNEarnNudgeBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public FragmentReferNEarnNudgeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 means no observed fields, which is why onFieldChange always returns false.
-        super(bindingComponent, root, 0, (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[3], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[9]);
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[3], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[9], (android.widget.TextView) bindings[11]);
         this.mDirtyFlags = -1;
         this.shareIcon.setTag(null);
         this.titleText.setTag(null);

@@ -34,11 +34,17 @@ public class FragmentRiskDisclosureBottomsheetBindingImpl extends RiskDisclosure
         sViewsWithIds.put(R.id.tvSource, 4);
         sViewsWithIds.put(R.id.cbAcknowledge, 5);
         sViewsWithIds.put(R.id.btnAcknowledge, 6);
+        sViewsWithIds.put(com.brameto.R.id.footerText, 7);
+        sViewsWithIds.put(com.brameto.R.id.titleText, 8);
+        sViewsWithIds.put(com.brameto.R.id.agreeCheckBox, 9);
+        sViewsWithIds.put(com.brameto.R.id.confirmButton, 10);
+        sViewsWithIds.put(com.brameto.R.id.disclosureList, 11);
+        sViewsWithIds.put(com.brameto.R.id.bodyText, 12);
     }
 
     public FragmentRiskDisclosureBottomsheetBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // The 7 slots are root 0 plus indices 1 to 6 from the static block.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -83,7 +89,7 @@ public class FragmentRiskDisclosureBottomsheetBindingImpl extends RiskDisclosure
     public FragmentRiskDisclosureBottomsheetBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast depends on the index in the static block. For example, btnAcknowledge is at 6
         // and cbAcknowledge at 5.
-        super(bindingComponent, view, 0, (FpButton) bindings[6], (FpCheckBox) bindings[5], (RecyclerView) bindings[3], (FpTextView) bindings[2], (FpTextView) bindings[4], (FpTextView) bindings[1]);
+        super(bindingComponent, view, 0, (FpButton) bindings[6], (FpCheckBox) bindings[5], (RecyclerView) bindings[3], (FpTextView) bindings[2], (FpTextView) bindings[4], (FpTextView) bindings[1], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.CheckBox) bindings[9], (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[10], (androidx.recyclerview.widget.RecyclerView) bindings[11], (android.widget.TextView) bindings[12]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);

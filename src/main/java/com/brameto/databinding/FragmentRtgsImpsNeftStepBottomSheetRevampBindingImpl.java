@@ -32,6 +32,16 @@ public class FragmentRtgsImpsNeftStepBottomSheetRevampBindingImpl extends FpText
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.tvTitleRoot, 1);
         viewsWithIds.put(R.id.tvNoteBox, 2);
+        viewsWithIds.put(com.brameto.R.id.accountNote, 13);
+        viewsWithIds.put(com.brameto.R.id.beneficiaryStepsTitle, 14);
+        viewsWithIds.put(com.brameto.R.id.beneficiaryStepsBody, 15);
+        viewsWithIds.put(com.brameto.R.id.unavailableNote, 16);
+        viewsWithIds.put(com.brameto.R.id.transferTitle, 17);
+        viewsWithIds.put(com.brameto.R.id.transferSteps, 18);
+        viewsWithIds.put(com.brameto.R.id.appNote, 19);
+        viewsWithIds.put(com.brameto.R.id.updateTimeLabel, 20);
+        viewsWithIds.put(com.brameto.R.id.updateTimeDetails, 21);
+        viewsWithIds.put(com.brameto.R.id.rejectionLabel, 22);
         viewsWithIds
         .put(R.id.tvStepsTitle, 3);
         viewsWithIds .put(R.id.tvStepsAddBeneficiary, 4);
@@ -48,7 +58,7 @@ public class FragmentRtgsImpsNeftStepBottomSheetRevampBindingImpl extends FpText
     public FragmentRtgsImpsNeftStepBottomSheetRevampBindingImpl(final DataBindingComponent bindingComponent, @NonNull final View v) {
         // The slot count must exceed the largest index in viewsWithIds; 12 is the highest here,
         // giving 13.
-        this(bindingComponent, v, mapBindings(bindingComponent, v, 13, FragmentRtgsImpsNeftStepBottomSheetRevampBindingImpl.includes, FragmentRtgsImpsNeftStepBottomSheetRevampBindingImpl.viewsWithIds));
+        this(bindingComponent, v, mapBindings(bindingComponent, v, 23, FragmentRtgsImpsNeftStepBottomSheetRevampBindingImpl.includes, FragmentRtgsImpsNeftStepBottomSheetRevampBindingImpl.viewsWithIds));
     }
     
     @Override
@@ -83,7 +93,27 @@ public class FragmentRtgsImpsNeftStepBottomSheetRevampBindingImpl extends FpText
     public FragmentRtgsImpsNeftStepBottomSheetRevampBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Arguments follow the superclass's parameter order, not slot order, so each cast has to
         // match its slot in viewsWithIds.
-        super(dataBindingComponent, view, 0, (FpTextView)array[5], (FpTextView)array[10], (FpTextView)array[9], (FpTextView)array[2], (FpTextView)array[12], (FpTextView)array[11], (FpTextView)array[4], (FpTextView)array[3], (FpTextView)array[1], (FpTextView)array[8], (FpTextView)array[7], (FpTextView)array[6]);
+        super(dataBindingComponent, view, 0, (FpTextView)array[5], (FpTextView)array[10], (FpTextView)array[9], (FpTextView)array[2], (FpTextView)array[12], (FpTextView)array[11], (FpTextView)array[4], (FpTextView)array[3], (FpTextView)array[1], (FpTextView)array[8], (FpTextView)array[7], (FpTextView)array[6]
+            , (android.widget.TextView) array[13]
+            
+            , (android.widget.TextView) array[14]
+            
+            , (android.widget.TextView) array[15]
+            
+            , (android.widget.TextView) array[16]
+            
+            , (android.widget.TextView) array[17]
+            
+            , (android.widget.TextView) array[18]
+            
+            , (android.widget.TextView) array[19]
+            
+            , (android.widget.TextView) array[20]
+            
+            , (android.widget.TextView) array[21]
+            
+            , (android.widget.TextView) array[22]
+            );
         this.rootLayout = (ConstraintLayout)array[0];
         this.rootLayout.setTag(null);
         this.setRootTag(view);

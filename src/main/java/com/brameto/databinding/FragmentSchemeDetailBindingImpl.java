@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binding for a layout with no variables and no observed fields. It only holds view references, so
@@ -41,6 +42,7 @@ public class FragmentSchemeDetailBindingImpl extends SchemeDetailFragmentBinding
         viewsWithIds.put(com.brameto.R.id.scheme_horizon, 17);
         viewsWithIds.put(com.brameto.R.id.scheme_divider3, 18);
         viewsWithIds.put(com.brameto.R.id.scheme_invest, 19);
+        viewsWithIds.put(com.brameto.R.id.typeText, 20);
     }
     // views
     @NonNull
@@ -48,7 +50,7 @@ public class FragmentSchemeDetailBindingImpl extends SchemeDetailFragmentBinding
 
     public FragmentSchemeDetailBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the bindings array length: the root at slot 0 plus the 19 id slots.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, includes, viewsWithIds));
     }
     public FragmentSchemeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observed local fields, so onFieldChange never receives an index
@@ -73,6 +75,7 @@ public class FragmentSchemeDetailBindingImpl extends SchemeDetailFragmentBinding
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[9]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8]
+            , (android.widget.TextView) bindings[20]
             );
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clears the tag that mapBindings reads, so the root is not picked up again as a bound

@@ -10,34 +10,34 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentSectorPerNseBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View fifthIncludedRow;
+    public final ImageTextRowBinding6 fifthIncludedRow;
 
     @NonNull
-    public final android.view.View firstIncludedRow;
+    public final ImageTextRowBinding6 firstIncludedRow;
 
     @NonNull
-    public final android.view.View fourthIncludedRow;
+    public final ImageTextRowBinding6 fourthIncludedRow;
 
     @NonNull
     public final android.widget.ImageView imageViewProgress;
 
     @NonNull
-    public final android.view.View includedFooter;
+    public final StatusCardBinding includedFooter;
 
     @NonNull
-    public final android.view.View secondIncludedRow;
+    public final ImageTextRowBinding6 secondIncludedRow;
 
     @NonNull
-    public final android.view.View thirdIncludedRow;
+    public final ImageTextRowBinding6 thirdIncludedRow;
 
     protected FragmentSectorPerNseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.view.View fifthIncludedRow,
-        android.view.View firstIncludedRow,
-        android.view.View fourthIncludedRow,
+        ImageTextRowBinding6 fifthIncludedRow,
+        ImageTextRowBinding6 firstIncludedRow,
+        ImageTextRowBinding6 fourthIncludedRow,
         android.widget.ImageView imageViewProgress,
-        android.view.View includedFooter,
-        android.view.View secondIncludedRow,
-        android.view.View thirdIncludedRow) {
+        StatusCardBinding includedFooter,
+        ImageTextRowBinding6 secondIncludedRow,
+        ImageTextRowBinding6 thirdIncludedRow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fifthIncludedRow = fifthIncludedRow;
         this.firstIncludedRow = firstIncludedRow;

@@ -11,18 +11,22 @@ import com.brameto.R;
 public class FragmentSectorPerNseBindingImpl extends FragmentSectorPerNseBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"bottom_sheet_fno_check", "bottom_sheet_fno_check", "bottom_sheet_fno_check", "layout_error_no_data", "bottom_sheet_fno_check", "bottom_sheet_fno_check"},
+            new int[] {1, 2, 3, 5, 6, 7},
+            new int[] {R.layout.bottom_sheet_fno_check,
+                R.layout.bottom_sheet_fno_check,
+                R.layout.bottom_sheet_fno_check,
+                R.layout.layout_error_no_data,
+                R.layout.bottom_sheet_fno_check,
+                R.layout.bottom_sheet_fno_check});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fifthIncludedRow, 1);
-        sViewsWithIds.put(R.id.firstIncludedRow, 2);
-        sViewsWithIds.put(R.id.fourthIncludedRow, 3);
         sViewsWithIds.put(R.id.imageViewProgress, 4);
-        sViewsWithIds.put(R.id.includedFooter, 5);
-        sViewsWithIds.put(R.id.secondIncludedRow, 6);
-        sViewsWithIds.put(R.id.thirdIncludedRow, 7);
     }
     // views
     @NonNull
@@ -35,14 +39,20 @@ public class FragmentSectorPerNseBindingImpl extends FragmentSectorPerNseBinding
     }
     private FragmentSectorPerNseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.brameto.databinding.ImageTextRowBinding6) bindings[1]
+            , (com.brameto.databinding.ImageTextRowBinding6) bindings[2]
+            , (com.brameto.databinding.ImageTextRowBinding6) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
+            , (com.brameto.databinding.StatusCardBinding) bindings[5]
+            , (com.brameto.databinding.ImageTextRowBinding6) bindings[6]
+            , (com.brameto.databinding.ImageTextRowBinding6) bindings[7]
             );
+        setContainedBinding(this.fifthIncludedRow);
+        setContainedBinding(this.firstIncludedRow);
+        setContainedBinding(this.fourthIncludedRow);
+        setContainedBinding(this.includedFooter);
+        setContainedBinding(this.secondIncludedRow);
+        setContainedBinding(this.thirdIncludedRow);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -55,6 +65,12 @@ public class FragmentSectorPerNseBindingImpl extends FragmentSectorPerNseBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        fifthIncludedRow.invalidateAll();
+        firstIncludedRow.invalidateAll();
+        fourthIncludedRow.invalidateAll();
+        includedFooter.invalidateAll();
+        secondIncludedRow.invalidateAll();
+        thirdIncludedRow.invalidateAll();
         requestRebind();
     }
 
@@ -64,6 +80,24 @@ public class FragmentSectorPerNseBindingImpl extends FragmentSectorPerNseBinding
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (fifthIncludedRow.hasPendingBindings()) {
+            return true;
+        }
+        if (firstIncludedRow.hasPendingBindings()) {
+            return true;
+        }
+        if (fourthIncludedRow.hasPendingBindings()) {
+            return true;
+        }
+        if (includedFooter.hasPendingBindings()) {
+            return true;
+        }
+        if (secondIncludedRow.hasPendingBindings()) {
+            return true;
+        }
+        if (thirdIncludedRow.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -87,5 +121,11 @@ public class FragmentSectorPerNseBindingImpl extends FragmentSectorPerNseBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(fifthIncludedRow);
+        executeBindingsOn(firstIncludedRow);
+        executeBindingsOn(fourthIncludedRow);
+        executeBindingsOn(includedFooter);
+        executeBindingsOn(secondIncludedRow);
+        executeBindingsOn(thirdIncludedRow);
     }
 }

@@ -78,15 +78,16 @@ public class FragmentSettingsBindingImpl extends SettingsFragmentBinding impleme
         sViewsWithIds.put(R.id.clPageHeader, 2);
         sViewsWithIds.put(R.id.txtTitle, 3);
         sViewsWithIds.put(R.id.rvMenu, 4);
+        sViewsWithIds.put(com.brameto.R.id.rvSettings, 5);
     }
     
     public FragmentSettingsBindingImpl(final DataBindingComponent obj, @NonNull final View view) {
         // 5 slots, indices 0 through 4.
-        this(obj, view, ViewDataBinding.mapBindings(obj, view, 5, FragmentSettingsBindingImpl.sIncludes, FragmentSettingsBindingImpl.sViewsWithIds));
+        this(obj, view, ViewDataBinding.mapBindings(obj, view, 6, FragmentSettingsBindingImpl.sIncludes, FragmentSettingsBindingImpl.sViewsWithIds));
     }
     
     public FragmentSettingsBindingImpl(final DataBindingComponent f, final View view, final Object[] array) {
-        super(f, view, 0, (ConstraintLayout)array[2], (FpImageView)array[1], (RecyclerView)array[4], (FpTextView)array[3]);
+        super(f, view, 0, (ConstraintLayout)array[2], (FpImageView)array[1], (RecyclerView)array[4], (FpTextView)array[3], (androidx.recyclerview.widget.RecyclerView) array[5]);
         this.mDirtyFlags = -1L;
         this.imageView.setTag((Object)null);
         (this.rootLayout15 = (ConstraintLayout)array[0]).setTag((Object)null);

@@ -3,6 +3,7 @@ package com.brameto.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binds one included child (slot 1) and sixteen id-only views. Dirty bit 0x1 tracks the child and

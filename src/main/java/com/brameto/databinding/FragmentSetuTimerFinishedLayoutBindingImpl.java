@@ -32,11 +32,13 @@ public class FragmentSetuTimerFinishedLayoutBindingImpl extends SetuTimerFinishe
         sViewsWithIds.put(R.id.spaceView, 4);
         sViewsWithIds.put(R.id.btnTryAgain, 5);
         sViewsWithIds.put(R.id.txtAddBank, 6);
+        sViewsWithIds.put(com.brameto.R.id.actionButton, 7);
+        sViewsWithIds.put(com.brameto.R.id.messageText, 8);
     }
 
     public FragmentSetuTimerFinishedLayoutBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // The 7 slots are root 0 plus indices 1 to 6 from the static block.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -74,7 +76,7 @@ public class FragmentSetuTimerFinishedLayoutBindingImpl extends SetuTimerFinishe
     public FragmentSetuTimerFinishedLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass constructor order. Each cast must match the index in the
         // static block, for example btnTryAgain at 5.
-        super(bindingComponent, view, 0, (FpButton) bindings[5], (FpImageView) bindings[1], (View) bindings[4], (FpTextView) bindings[6], (FpTextView) bindings[3], (FpTextView) bindings[2]);
+        super(bindingComponent, view, 0, (FpButton) bindings[5], (FpImageView) bindings[1], (View) bindings[4], (FpTextView) bindings[6], (FpTextView) bindings[3], (FpTextView) bindings[2], (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[7], (android.widget.TextView) bindings[8]);
         this.mDirtyFlags = -1L;
         // rootLayout belongs to this class rather than the superclass, so it is assigned after
         // super returns.

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.book.viewmodel.StockSipViewModel;
 import com.brameto.generated.callback.ClickCallback;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binds the stock SIP order list screen to StockSipViewModel. It observes two LiveData values and
@@ -43,6 +44,13 @@ public class FragmentStockSipBindingImpl extends BookViewBinding implements Clic
         sViewsWithIds.put(R.id.lblNoOrderPlaced, 25);
         sViewsWithIds.put(R.id.viewDivider, 26);
         sViewsWithIds.put(R.id.imageViewProgress, 27);
+        sViewsWithIds.put(com.brameto.R.id.swipeRefreshLayout, 28);
+        sViewsWithIds.put(com.brameto.R.id.rvStockSip, 29);
+        sViewsWithIds.put(com.brameto.R.id.clNewSipWithText, 30);
+        sViewsWithIds.put(com.brameto.R.id.noOrderData, 31);
+        sViewsWithIds.put(com.brameto.R.id.imgFilter, 32);
+        sViewsWithIds.put(com.brameto.R.id.imgCalendarFilter, 33);
+        sViewsWithIds.put(com.brameto.R.id.layoutNoNetwork, 34);
     }
     /**
      * All bits are set at first, but the constructor's invalidateAll replaces this with 0x10
@@ -64,7 +72,7 @@ public class FragmentStockSipBindingImpl extends BookViewBinding implements Clic
     public final View.OnClickListener mCallback2;
 
     public FragmentStockSipBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     public FragmentStockSipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local observable slots: 0 holds the fetch loading LiveData, 1 the included
@@ -96,6 +104,20 @@ public class FragmentStockSipBindingImpl extends BookViewBinding implements Clic
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[24]
             , (android.view.View) bindings[26]
             , (android.view.View) bindings[14]
+            
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[28]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[29]
+            
+            , (android.widget.TextView) bindings[30]
+            
+            , (android.view.View) bindings[31]
+            
+            , (android.widget.ImageView) bindings[32]
+            
+            , (android.widget.ImageView) bindings[33]
+            
+            , (android.widget.LinearLayout) bindings[34]
             );
         // Clears the tag that mapBindings used to locate this view, so the tag is free for other
         // use.

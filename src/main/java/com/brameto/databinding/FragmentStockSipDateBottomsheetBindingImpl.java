@@ -30,6 +30,7 @@ public class FragmentStockSipDateBottomsheetBindingImpl extends StockSipDayPicke
         sViewsWithIds.put(R.id.seperator, 6);
         sViewsWithIds.put(R.id.txtSelectedDay, 7);
         sViewsWithIds.put(R.id.datePicker, 8);
+        sViewsWithIds.put(com.brameto.R.id.selectedDayText, 9);
     }
     // views
     @NonNull
@@ -40,7 +41,7 @@ public class FragmentStockSipDateBottomsheetBindingImpl extends StockSipDayPicke
 
     public FragmentStockSipDateBottomsheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the size of the bindings array, so slots run from 0 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public FragmentStockSipDateBottomsheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,11 +53,12 @@ public class FragmentStockSipDateBottomsheetBindingImpl extends StockSipDayPicke
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
             );
         // The tags were only needed by mapBindings to find these views. Clearing them leaves each
         // view's tag free.
-        this.btnDone.setTag(null);
-        this.imgCross.setTag(null);
+        this.confirmButton.setTag(null);
+        this.closeIcon.setTag(null);
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
@@ -116,8 +118,8 @@ public class FragmentStockSipDateBottomsheetBindingImpl extends StockSipDayPicke
         }
         // Listeners are attached only after invalidateAll, never on a fragment change alone.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.btnDone.setOnClickListener(secondClickListener);
-            this.imgCross.setOnClickListener(firstClickListener);
+            this.confirmButton.setOnClickListener(secondClickListener);
+            this.closeIcon.setOnClickListener(firstClickListener);
         }
     }
     @Override

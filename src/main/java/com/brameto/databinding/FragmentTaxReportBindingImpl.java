@@ -33,7 +33,7 @@ public class FragmentTaxReportBindingImpl extends TaxReportBinding implements Cl
     static {
         // 8 is one past the highest slot (7). Raise it together with the constructor casts when a
         // slot is added.
-        taxReportIncludes = new ViewDataBinding.IncludedLayouts(8);
+        taxReportIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Slot 3 here must match the ErrorNoDataBinding cast of bindings[3] in the constructor.
         taxReportIncludes.setIncludes(0,
             new String[] { "layout_error_no_data" },
@@ -44,12 +44,15 @@ public class FragmentTaxReportBindingImpl extends TaxReportBinding implements Cl
         taxReportViewIds.put(R.id.badgeFilterCurrent, 5);
         taxReportViewIds.put(R.id.rvTaxReport, 6);
         taxReportViewIds.put(R.id.imageViewProgress, 7);
+        taxReportViewIds.put(com.brameto.R.id.reportList, 8);
+        taxReportViewIds.put(com.brameto.R.id.iconTwo, 9);
+        taxReportViewIds.put(com.brameto.R.id.iconThree, 10);
     }
 
     public FragmentTaxReportBindingImpl(
         androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, taxReportIncludes, taxReportViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, taxReportIncludes, taxReportViewIds));
     }
     public FragmentTaxReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1,
@@ -59,7 +62,10 @@ public class FragmentTaxReportBindingImpl extends TaxReportBinding implements Cl
             (FpImageView) bindings[7],
             (FpImageView) bindings[2],
             (FpImageView) bindings[1],
-            (RecyclerView) bindings[6]);
+            (RecyclerView) bindings[6],
+            (androidx.recyclerview.widget.RecyclerView) bindings[8],
+            (androidx.appcompat.widget.AppCompatImageView) bindings[9],
+            (androidx.appcompat.widget.AppCompatImageView) bindings[10]);
         this.forwardImg.setTag(null);
         this.img.setTag(null);
         this.taxReportRootLayout = (ConstraintLayout) bindings[0];

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class FragmentTradesBinding extends ViewDataBinding {
     @NonNull
@@ -14,13 +17,28 @@ public abstract class FragmentTradesBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.ImageView iconTwo;
+    @NonNull
+    public final View clTradeResult;
+    @NonNull
+    public final FpImageView imageViewProgress;
+    @NonNull
+    public final RecyclerView rvOrderTrade;
+    @NonNull
+    public final ConstraintLayout clViewAll;
+    @NonNull
+    public final View clNoResult;
 
     protected FragmentTradesBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.widget.TextView captionText,
-        android.widget.ImageView iconTwo) {
+        android.widget.ImageView iconTwo, View clTradeResult, FpImageView imageViewProgress, RecyclerView rvOrderTrade, ConstraintLayout clViewAll, View clNoResult) {
         super(_bindingComponent, _root, _localFieldCount);
         this.captionText = captionText;
         this.iconTwo = iconTwo;
+        this.clTradeResult = clTradeResult;
+        this.imageViewProgress = imageViewProgress;
+        this.rvOrderTrade = rvOrderTrade;
+        this.clViewAll = clViewAll;
+        this.clNoResult = clNoResult;
     }
 
     @NonNull

@@ -18,6 +18,11 @@ public class FragmentTradesBindingImpl extends FragmentTradesBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.captionText, 1);
         sViewsWithIds.put(R.id.iconTwo, 2);
+        sViewsWithIds.put(com.brameto.R.id.clTradeResult, 3);
+        sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 4);
+        sViewsWithIds.put(com.brameto.R.id.rvOrderTrade, 5);
+        sViewsWithIds.put(com.brameto.R.id.clViewAll, 6);
+        sViewsWithIds.put(com.brameto.R.id.clNoResult, 7);
     }
     // views
     @NonNull
@@ -26,12 +31,22 @@ public class FragmentTradesBindingImpl extends FragmentTradesBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentTradesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentTradesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            
+            , (android.view.View) bindings[3]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[4]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            
+            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
 import com.brameto.generated.callback.ClickCallback;
+import com.brameto.fragment.VTTinfoBottomsheetFragment;
 
 /**
  * Binds the VTT info bottom sheet. Two views forward clicks to VTTinfoBottomsheetFragment.

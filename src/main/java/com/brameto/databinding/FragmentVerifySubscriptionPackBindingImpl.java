@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brameto.accountopening.fragments.VerifySubscriptionPackFragment;
+import com.brameto.otptextview.OtpTextView;
 
 /**
  * Holds the OTP verification views and two included bindings. It binds no expressions of its own,
@@ -19,7 +20,7 @@ public class FragmentVerifySubscriptionPackBindingImpl extends VerifySubscriptio
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 21 must equal the slot count that the constructor passes to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
         // Both includes belong under root slot 0. The timer layout fills slot 1 and the progress
         // bar layout fills slot 2. The super call casts slot 1 to LoadingStatusBinding and slot 2
         // to BannerImageBinding, so those types must match the included layouts.
@@ -46,13 +47,17 @@ public class FragmentVerifySubscriptionPackBindingImpl extends VerifySubscriptio
         sViewsWithIds.put(com.brameto.R.id.bullet3, 18);
         sViewsWithIds.put(com.brameto.R.id.lblNote3, 19);
         sViewsWithIds.put(com.brameto.R.id.confirmButton, 20);
+        sViewsWithIds.put(com.brameto.R.id.nMobileNo, 21);
+        sViewsWithIds.put(com.brameto.R.id.invalidOtpLayout, 22);
+        sViewsWithIds.put(com.brameto.R.id.successLayout, 23);
+        sViewsWithIds.put(com.brameto.R.id.otpview, 24);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     public FragmentVerifySubscriptionPackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public FragmentVerifySubscriptionPackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument, 2, is the number of observed local fields: 0 is resendOtpTimer and 1
@@ -78,6 +83,14 @@ public class FragmentVerifySubscriptionPackBindingImpl extends VerifySubscriptio
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.Button) bindings[20]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (android.view.View) bindings[22]
+            , (android.view.View) bindings[23]
+            , (com.brameto.otptextview.OtpTextView) bindings[24]
             );
         // Registers each included binding as a child, so that it rebinds together with this one.
         setContainedBinding(bullProgressBar);

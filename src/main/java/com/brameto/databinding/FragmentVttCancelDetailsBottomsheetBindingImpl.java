@@ -13,6 +13,7 @@ import com.brameto.apprevamp.modules.book.viewmodel.VttOrderViewModel;
 import com.brameto.apprevamp.utilities.FormatUtils;
 import com.brameto.generated.callback.ClickCallback;
 import com.brameto.utils.AppUtils;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binds one VTT order row. Dirty bits: 0x1 isInfoVisible, 0x2 message, 0x4 isReady (local fields 0

@@ -27,7 +27,7 @@ public class FragmentVttDetailsBottomsheetBindingImpl extends VttDetailsBottomSh
   static {
     // 35 is one past the highest slot, 34. Keep it equal to the count passed in the first
     // constructor.
-    vttDetailsIncludes = new ViewDataBinding.IncludedLayouts(35);
+    vttDetailsIncludes = new ViewDataBinding.IncludedLayouts(39);
     // Slot 2 here must match the BannerImageBinding cast of bindings[2] in the constructor.
     vttDetailsIncludes.setIncludes(0,
             new String[] { "layout_bull_progress_bar" },
@@ -66,6 +66,10 @@ public class FragmentVttDetailsBottomsheetBindingImpl extends VttDetailsBottomSh
     vttDetailsViewIds.put(R.id.divider6, 32);
     vttDetailsViewIds.put(R.id.divider7, 33);
     vttDetailsViewIds.put(R.id.divider8, 34);
+    vttDetailsViewIds.put(com.brameto.R.id.rowText1, 35);
+    vttDetailsViewIds.put(com.brameto.R.id.infoText3, 36);
+    vttDetailsViewIds.put(com.brameto.R.id.infoText4, 37);
+    vttDetailsViewIds.put(com.brameto.R.id.infoText2, 38);
   }
 
   /**
@@ -79,7 +83,7 @@ public class FragmentVttDetailsBottomsheetBindingImpl extends VttDetailsBottomSh
   public FragmentVttDetailsBottomsheetBindingImpl(
           androidx.databinding.DataBindingComponent bindingComponent,
           @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 35, vttDetailsIncludes, vttDetailsViewIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 39, vttDetailsIncludes, vttDetailsViewIds));
   }
   public FragmentVttDetailsBottomsheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 1,
@@ -117,7 +121,11 @@ public class FragmentVttDetailsBottomsheetBindingImpl extends VttDetailsBottomSh
             (TextView) bindings[6],
             (TextView) bindings[20],
             (TextView) bindings[18],
-            (View) bindings[27]);
+            (View) bindings[27],
+            (android.widget.TextView) bindings[35],
+            (android.view.View) bindings[36],
+            (android.view.View) bindings[37],
+            (android.widget.TextView) bindings[38]);
     this.bannerClose.setTag(null);
     setContainedBinding(layBanner);
     this.trimMargin.setTag(null);

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
 import com.brameto.generated.callback.ClickCallback;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binds a Boolean loading flag and a VttOrderViewModel. Six click listeners share onViewClick,
@@ -51,12 +52,13 @@ public class FragmentVttOrdersBindingImpl extends BookOrderBinding implements Cl
         sViewsWithIds.put(R.id.viewDivider, 24);
         sViewsWithIds.put(R.id.rvVTTOrders, 25);
         sViewsWithIds.put(R.id.imageViewProgress, 26);
+        sViewsWithIds.put(com.brameto.R.id.recyclerView, 27);
     }
 
     public FragmentVttOrdersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 27 is the array length, covering slots 0 to 26. A view added to the layout needs a new
         // slot and a larger count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     public FragmentVttOrdersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. Changing a view's
@@ -89,7 +91,9 @@ public class FragmentVttOrdersBindingImpl extends BookOrderBinding implements Cl
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[22]
                 , (android.view.View) bindings[24]
                 , (android.view.View) bindings[13]
-        );
+        
+            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+            );
         // This clears the tag mapBindings used to find each bound view, which leaves the view tags
         // free.
         this.layoutOne.setTag(null);

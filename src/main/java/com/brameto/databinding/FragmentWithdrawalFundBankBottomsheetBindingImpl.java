@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.fundWithdraw.ui.fragment.WithdrawalFundBankBottomSheetFragment;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Holds the bottom sheet's views and a fragment reference. No data is bound to any view.

@@ -37,12 +37,15 @@ public class FrequencyDialogBinding extends RadioOptionsBinding4 {
         sViewsWithIds.put(R.id.gdDates, 6);
         sViewsWithIds.put(R.id.txtMsg, 7);
         sViewsWithIds.put(R.id.btnConfirm, 8);
+        sViewsWithIds.put(com.brameto.R.id.txtFrequencyInfo, 9);
+        sViewsWithIds.put(com.brameto.R.id.rvDates, 10);
+        sViewsWithIds.put(com.brameto.R.id.btnCancel, 11);
     }
     @NonNull
     public final ConstraintLayout rootLayout;
 
     public FrequencyDialogBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public FrequencyDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order follows the superclass parameters, not slot order. For example, rbMonthly
@@ -56,6 +59,9 @@ public class FrequencyDialogBinding extends RadioOptionsBinding4 {
             , (RadioGroup) bindings[2]
             , (FpTextView) bindings[1]
             , (AppCompatTextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.Button) bindings[11]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -32,6 +32,7 @@ public class FrequencyToggleBinding extends PeriodToggleBinding
         sViewsWithIds.put(R.id.lblDaily, 3);
         sViewsWithIds.put(R.id.lblMonthly, 4);
         sViewsWithIds.put(R.id.lblYearly, 5);
+        sViewsWithIds.put(com.brameto.R.id.radioGroup, 9);
     }
 
     public long mDirtyFlags;
@@ -39,12 +40,12 @@ public class FrequencyToggleBinding extends PeriodToggleBinding
     public FrequencyToggleBinding(DataBindingComponent bindingComponent, @NonNull View view)
     {
         // Six slots: the root plus the five ids above.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     public FrequencyToggleBinding(DataBindingComponent bindingComponent, View view, Object bindings[])
     {
-        super(bindingComponent, view, 0, (CardView)bindings[1], (FpButtonToggle)bindings[3], (FpButtonToggle)bindings[4], (FpButtonToggle)bindings[5], (RadioGroup)bindings[2], (ConstraintLayout)bindings[0]);
+        super(bindingComponent, view, 0, (CardView)bindings[1], (FpButtonToggle)bindings[3], (FpButtonToggle)bindings[4], (FpButtonToggle)bindings[5], (RadioGroup)bindings[2], (ConstraintLayout)bindings[0], (android.widget.CheckBox) bindings[3], (android.widget.RadioGroup) bindings[6], (android.widget.RadioGroup) bindings[7], (android.widget.RadioGroup) bindings[8], (android.widget.RadioGroup) bindings[9], (android.widget.RadioButton) bindings[10]);
         // invalidateAll below replaces this with the single bit 1.
         mDirtyFlags = -1L;
         container.setTag(null);

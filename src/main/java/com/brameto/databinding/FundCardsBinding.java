@@ -78,13 +78,23 @@ public abstract class FundCardsBinding extends ViewDataBinding {
     public final FpTextView lblSeven;
     @NonNull
     public final FpTextView lblEight;
+    @NonNull
+    public final RecyclerView rvTopSchemes;
+    @NonNull
+    public final View recentSearchHeader;
+    @NonNull
+    public final RecyclerView rvRecentSearches;
+    @NonNull
+    public final ConstraintLayout defaultContainer;
+    @NonNull
+    public final RecyclerView searchRecycler;
 
     /**
      * All 26 views are taken by position. A subclass must pass them in exactly this order, because
      * several parameters share a type and a swap would still compile. _localFieldCount is the
      * number of observed fields the subclass tracks.
      */
-    public FundCardsBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView cancelClearMode, ConstraintLayout layoutRoot, FpTextView clearRecentList, CardView cvHighGrowth, CardView cvStableGrowth, CardView cvTaxSaver, CardView cvWealthBuilder, FpImageView imageViewProgress, FpImageView img1EditItem, FpImageView imgThird, FpImageView imgFourth, FpImageView imgFifth, FpImageView imgSixth, FpCardBinding includedHeader, FpTextView lblViewAllMf, RecyclerView listFirst, RecyclerView listSecond, RecyclerView listThird, FpTextView lblOne, FpTextView lblTwo, FpTextView lblThree, FpTextView lblFour, FpTextView lblFive, FpTextView lblSix, FpTextView lblSeven, FpTextView lblEight) {
+    public FundCardsBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView cancelClearMode, ConstraintLayout layoutRoot, FpTextView clearRecentList, CardView cvHighGrowth, CardView cvStableGrowth, CardView cvTaxSaver, CardView cvWealthBuilder, FpImageView imageViewProgress, FpImageView img1EditItem, FpImageView imgThird, FpImageView imgFourth, FpImageView imgFifth, FpImageView imgSixth, FpCardBinding includedHeader, FpTextView lblViewAllMf, RecyclerView listFirst, RecyclerView listSecond, RecyclerView listThird, FpTextView lblOne, FpTextView lblTwo, FpTextView lblThree, FpTextView lblFour, FpTextView lblFive, FpTextView lblSix, FpTextView lblSeven, FpTextView lblEight, RecyclerView rvTopSchemes, View recentSearchHeader, RecyclerView rvRecentSearches, ConstraintLayout defaultContainer, RecyclerView searchRecycler) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelClearMode = cancelClearMode;
         this.layoutRoot = layoutRoot;
@@ -112,6 +122,11 @@ public abstract class FundCardsBinding extends ViewDataBinding {
         this.lblSix = lblSix;
         this.lblSeven = lblSeven;
         this.lblEight = lblEight;
+        this.rvTopSchemes = rvTopSchemes;
+        this.recentSearchHeader = recentSearchHeader;
+        this.rvRecentSearches = rvRecentSearches;
+        this.defaultContainer = defaultContainer;
+        this.searchRecycler = searchRecycler;
     }
 
 

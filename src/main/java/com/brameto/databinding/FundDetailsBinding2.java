@@ -69,7 +69,7 @@ public class FundDetailsBinding2 extends MFSchemeDetailsRevampBinding
     static {
         // The slot count must exceed the highest index used, here 95. Adding a slot past it means
         // raising this and the count passed to mapBindings together.
-        sIncludes = new IncludedLayouts(96);
+        sIncludes = new IncludedLayouts(109);
         // Each include hangs off its parent's slot. Slot 0 holds the progress bar at 22, slot 1
         // the two toolbars at 20 and 21, and slot 2 the SIP calculator at 19.
         sIncludes.setIncludes(
@@ -163,12 +163,25 @@ public class FundDetailsBinding2 extends MFSchemeDetailsRevampBinding
         sViewsWithIds.put(R.id.lastView, 93);
         sViewsWithIds.put(R.id.bottomLayout, 94);
         sViewsWithIds.put(R.id.viewSeprator, 95);
+        sViewsWithIds.put(com.brameto.R.id.cardHistoricalPerformance, 96);
+        sViewsWithIds.put(com.brameto.R.id.chartView, 97);
+        sViewsWithIds.put(com.brameto.R.id.lineChartText, 98);
+        sViewsWithIds.put(com.brameto.R.id.similarSchemeLayout, 99);
+        sViewsWithIds.put(com.brameto.R.id.txtSimilarScheme, 100);
+        sViewsWithIds.put(com.brameto.R.id.similarSchemeView, 101);
+        sViewsWithIds.put(com.brameto.R.id.cardSchemeDetails, 102);
+        sViewsWithIds.put(com.brameto.R.id.schemeTxt, 103);
+        sViewsWithIds.put(com.brameto.R.id.schemeDetail, 104);
+        sViewsWithIds.put(com.brameto.R.id.cardInvestmentDetails, 105);
+        sViewsWithIds.put(com.brameto.R.id.cardPneCard, 106);
+        sViewsWithIds.put(com.brameto.R.id.investmentLayout, 107);
+        sViewsWithIds.put(com.brameto.R.id.schemeDetailsLayout, 108);
     }
 
     public FundDetailsBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps the inflated tree once into a 96-slot array, then hands it to the array
         // constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 96, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 109, sIncludes, sViewsWithIds));
     }
 
     public FundDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -269,7 +282,22 @@ public class FundDetailsBinding2 extends MFSchemeDetailsRevampBinding
                 (View) bindings[40],
                 (View) bindings[44],
                 (View) bindings[49],
-                (View) bindings[95]);
+                (View) bindings[95],
+                (com.facebook.shimmer.ShimmerFrameLayout) bindings[96],
+                (android.view.View) bindings[97],
+                (android.view.View) bindings[33],
+                (android.widget.TextView) bindings[98],
+                (com.facebook.shimmer.ShimmerFrameLayout) bindings[99],
+                (android.widget.TextView) bindings[100],
+                (android.view.View) bindings[101],
+                (com.facebook.shimmer.ShimmerFrameLayout) bindings[102],
+                (android.view.View) bindings[103],
+                (android.view.View) bindings[104],
+                (com.facebook.shimmer.ShimmerFrameLayout) bindings[105],
+                (androidx.cardview.widget.CardView) bindings[106],
+                (android.view.View) bindings[107],
+                (android.widget.TextView) bindings[26],
+                (android.view.View) bindings[108]);
         // Clears the tags that were used to locate these views during mapping.
         this.lastPriceText.setTag(null);
         this.changeText.setTag(null);

@@ -32,6 +32,10 @@ public class FundOverviewBinding extends FundOverviewCardsBinding {
         sViewsWithIds.put(R.id.txtFundSize, 10);
         sViewsWithIds.put(R.id.lblNav, 11);
         sViewsWithIds.put(R.id.txtNav, 12);
+        sViewsWithIds.put(com.brameto.R.id.expenseRatioText, 13);
+        sViewsWithIds.put(com.brameto.R.id.sipMinInvText, 14);
+        sViewsWithIds.put(com.brameto.R.id.aumText, 15);
+        sViewsWithIds.put(com.brameto.R.id.navText, 16);
     }
 
     // dirty flag
@@ -41,7 +45,7 @@ public class FundOverviewBinding extends FundOverviewCardsBinding {
     public final ConstraintLayout layoutRoot;
     public FundOverviewBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: index 0 is the root, and indices 1 to 12 come from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     public FundOverviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +64,15 @@ public class FundOverviewBinding extends FundOverviewCardsBinding {
                 , (FpTextView) bindings[10]
                 , (FpTextView) bindings[6]
                 , (FpTextView) bindings[12]
-        );
+        
+            , (android.widget.TextView) bindings[13]
+            
+            , (android.widget.TextView) bindings[14]
+            
+            , (android.widget.TextView) bindings[15]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[16]
+            );
         // The root is read from slot 0 and is not passed to the superclass, so this class keeps
         // its own reference to it.
         this.layoutRoot = (ConstraintLayout) bindings[0];

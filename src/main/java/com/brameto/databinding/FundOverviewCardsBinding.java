@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 /**
  * Abstract base binding with four plain Views and eight FpTextViews. It has no variable or setter,
@@ -41,10 +42,18 @@ public abstract class FundOverviewCardsBinding extends ViewDataBinding {
    * All four View parameters come first, then the eight text views. Same-typed arguments that are
    * swapped still compile.
    */
+    @NonNull
+    public final TextView expenseRatioText;
+    @NonNull
+    public final TextView sipMinInvText;
+    @NonNull
+    public final TextView aumText;
+    @NonNull
+    public final FpTextView navText;
   public FundOverviewCardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View viewFirst, View viewSecond, View viewThird, View viewFourth, FpTextView textFirst,
       FpTextView textSecond, FpTextView textThird, FpTextView textFourth, FpTextView textFifth,
-      FpTextView textSixth, FpTextView textSeventh, FpTextView textEighth) {
+      FpTextView textSixth, FpTextView textSeventh, FpTextView textEighth, TextView expenseRatioText, TextView sipMinInvText, TextView aumText, FpTextView navText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewFirst = viewFirst;
     this.viewSecond = viewSecond;
@@ -58,5 +67,9 @@ public abstract class FundOverviewCardsBinding extends ViewDataBinding {
     this.textSixth = textSixth;
     this.textSeventh = textSeventh;
     this.textEighth = textEighth;
+    this.expenseRatioText = expenseRatioText;
+    this.sipMinInvText = sipMinInvText;
+    this.aumText = aumText;
+    this.navText = navText;
   }
 }

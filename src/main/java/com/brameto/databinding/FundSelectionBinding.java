@@ -16,11 +16,11 @@ public abstract class FundSelectionBinding extends ViewDataBinding {
     @NonNull
     public final com.brameto.widgets.TextViewRobotoBold secondaryText;
 
-    protected SectorModel controller;
+    protected SectorModel mController;
 
-    protected StockItemAdapter fragment;
+    protected StockItemAdapter mFragment;
 
-    protected String label;
+    protected String mLabel;
 
     protected FundSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
         com.brameto.widgets.TextViewRobotoBold primaryText,
@@ -35,4 +35,16 @@ public abstract class FundSelectionBinding extends ViewDataBinding {
     public abstract void setFragment(StockItemAdapter fragment);
 
     public abstract void setLabel(String label);
+
+    public SectorModel getController() {
+        return mController;
+    }
+
+    public StockItemAdapter getFragment() {
+        return mFragment;
+    }
+
+    public String getLabel() {
+        return mLabel;
+    }
 }

@@ -16,6 +16,7 @@ import com.brameto.apprevamp.modules.fundWithdraw.ui.activity.FundWithdrawActivi
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 /**
  * Binds R.layout.activity_fund_withdraw: an amount input, per-method rows (bank, UPI, cheque,
@@ -89,43 +90,43 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
    * when editing the constructor, or every later helper shifts by one.
    */
   @NonNull
-  public final HelperTextView amountHelper;
+  public final FpTextViewsBinding2 amountHelper;
 
   @NonNull
-  public final HelperTextView bankHelper;
+  public final FpTextViewsBinding2 bankHelper;
 
   @NonNull
   public final IncludedLayoutBinding2 inputLayout;
 
   @NonNull
-  public final HelperTextView upiHelper;
+  public final FpTextViewsBinding2 upiHelper;
 
   @NonNull
-  public final HelperTextView chequeHelper;
+  public final FpTextViewsBinding2 chequeHelper;
 
   @NonNull
-  public final HelperTextView neftHelper;
+  public final FpTextViewsBinding2 neftHelper;
 
   @NonNull
-  public final HelperTextView rtgsHelper;
+  public final FpTextViewsBinding2 rtgsHelper;
 
   @NonNull
-  public final HelperTextView impsHelper;
+  public final FpTextViewsBinding2 impsHelper;
 
   @NonNull
-  public final HelperTextView feeHelper;
+  public final FpTextViewsBinding2 feeHelper;
 
   @NonNull
-  public final HelperTextView totalHelper;
+  public final FpTextViewsBinding2 totalHelper;
 
   @NonNull
-  public final HelperTextView balanceHelper;
+  public final FpTextViewsBinding2 balanceHelper;
 
   @NonNull
-  public final HelperTextView limitHelper;
+  public final FpTextViewsBinding2 limitHelper;
 
   @NonNull
-  public final HelperTextView summaryHelper;
+  public final FpTextViewsBinding2 summaryHelper;
 
   @NonNull
   public final FpImageView ivArrow;
@@ -327,6 +328,8 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
 
   @NonNull
   public final View divider8;
+  @NonNull
+  public final TextView payoutMessageText;
 
   /**
    * Boxed Boolean, null until setSubmitEnabled runs. Reading it as boolean before then throws
@@ -360,11 +363,11 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
       ConstraintLayout feeRow, ConstraintLayout totalRow, ConstraintLayout balanceRow,
       ConstraintLayout clViewBreakdown, ConstraintLayout summaryRow, View endLine,
       AppCompatEditText amountInput, FpImageView closeIcon, FpImageView infoIcon,
-      FpImageView helpIcon, HelperTextView amountHelper, HelperTextView bankHelper,
-      IncludedLayoutBinding2 inputLayout, HelperTextView upiHelper, HelperTextView chequeHelper,
-      HelperTextView neftHelper, HelperTextView rtgsHelper, HelperTextView impsHelper,
-      HelperTextView feeHelper, HelperTextView totalHelper, HelperTextView balanceHelper,
-      HelperTextView limitHelper, HelperTextView summaryHelper, FpImageView ivArrow,
+      FpImageView helpIcon, FpTextViewsBinding2 amountHelper, FpTextViewsBinding2 bankHelper,
+      IncludedLayoutBinding2 inputLayout, FpTextViewsBinding2 upiHelper, FpTextViewsBinding2 chequeHelper,
+      FpTextViewsBinding2 neftHelper, FpTextViewsBinding2 rtgsHelper, FpTextViewsBinding2 impsHelper,
+      FpTextViewsBinding2 feeHelper, FpTextViewsBinding2 totalHelper, FpTextViewsBinding2 balanceHelper,
+      FpTextViewsBinding2 limitHelper, FpTextViewsBinding2 summaryHelper, FpImageView ivArrow,
       FpImageView ivDisableLines, LottieAnimationView ivPendingIcon, FpImageView ivProgress,
       SectionBinding amountSection, SectionBinding bankSection, SectionBinding upiSection,
       SectionBinding chequeSection, SectionBinding neftSection,
@@ -381,7 +384,7 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
       FpTextView tvMarginUtilized, FpTextView tvMinimumBalance, FpTextView tvOptionPremium,
       FpTextView tvPendingOrders, FpTextView tvTurnover, FpTextView tvUnsettledCredits,
       FpTextView chequeTitle, FpTextView tvWithdrawals, FpTextView rtgsTitle, View divider2,
-      View divider3, View viewDisableClick, View divider5, View divider6, View divider7, View divider8) {
+      View divider3, View viewDisableClick, View divider5, View divider6, View divider7, View divider8, TextView payoutMessageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topDivider = topDivider;
     this.submitButton = submitButton;
@@ -477,6 +480,7 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
     this.divider6 = divider6;
     this.divider7 = divider7;
     this.divider8 = divider8;
+    this.payoutMessageText = payoutMessageText;
   }
 
   /**

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binding for a layout with one included chart and three Boolean flags that set the visibility of
@@ -24,7 +25,7 @@ public class FundamentalKeySmithBinding extends NetPositionDetailBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         // Size 20 must equal the count passed to mapBindings below, covering slots 0 through 19.
-        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(39);
         // The chart include sits under root slot 0 and fills slot 4, which the constructor casts
         // to CombinedChartBinding2.
         sIncludes.setIncludes(0, new String[]{"layout_fundamental_common_chart"}, new int[]{4}, new int[]{R.layout.layout_fundamental_common_chart});
@@ -44,13 +45,15 @@ public class FundamentalKeySmithBinding extends NetPositionDetailBindingBase  {
         sViewsWithIds.put(R.id.txtConsolidated, 17);
     sViewsWithIds.put(R.id.imgConsolidatedDropDown, 18);
         sViewsWithIds.put(R.id.imageViewProgress, 19);
+        sViewsWithIds.put(com.brameto.R.id.txtTitle, 22);
+        sViewsWithIds.put(com.brameto.R.id.textViewTitle, 32);
     }
     // views
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public FundamentalKeySmithBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     public FundamentalKeySmithBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves observer id 0 for the included chart, matching the single
@@ -75,6 +78,25 @@ public class FundamentalKeySmithBinding extends NetPositionDetailBindingBase  {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[17]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[5]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[14]
+            , (android.widget.TextView) bindings[20]
+            , (android.view.View) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.view.View) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.view.View) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.Button) bindings[29]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.view.View) bindings[33]
+            , (android.view.View) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[38]
         );
         // Tags left on these views during inflation are cleared once they are mapped.
         this.qtyLayout.setTag(null);

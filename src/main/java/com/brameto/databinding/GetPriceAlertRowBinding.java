@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 /**
  * Row binding for layout row_get_price_alert_revamp. All view fields are final and assigned once
@@ -34,6 +35,12 @@ public abstract class GetPriceAlertRowBinding extends ViewDataBinding {
     public final FpTextView statusText;
     @NonNull
     public final View watchlistHorizontalLine;
+    @NonNull
+    public final TextView dateText;
+    @NonNull
+    public final TextView alertLabel;
+    @NonNull
+    public final FpTextView symbolText;
 
     /**
      * Five FpTextView parameters sit side by side, so swapping two still compiles but puts each
@@ -43,7 +50,7 @@ public abstract class GetPriceAlertRowBinding extends ViewDataBinding {
                                       ConstraintLayout rootLayout, FpImageView imgIcon,
                                       FpTextView titleText, FpTextView txtExchName,
                                       FpTextView priceText, FpTextView changeText,
-                                      FpTextView statusText, View watchlistHorizontalLine) {
+                                      FpTextView statusText, View watchlistHorizontalLine, TextView dateText, TextView alertLabel, FpTextView symbolText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.imgIcon = imgIcon;
@@ -53,6 +60,9 @@ public abstract class GetPriceAlertRowBinding extends ViewDataBinding {
         this.changeText = changeText;
         this.statusText = statusText;
         this.watchlistHorizontalLine = watchlistHorizontalLine;
+        this.dateText = dateText;
+        this.alertLabel = alertLabel;
+        this.symbolText = symbolText;
     }
 
     /**

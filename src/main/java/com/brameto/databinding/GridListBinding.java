@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.TextView;
 
 /**
  * Views-only binding. gridView is a framework GridView, so its items come from a ListAdapter, not
@@ -29,6 +32,12 @@ public abstract class GridListBinding extends ViewDataBinding {
     public final FpTextView labelTwo;
     @NonNull
     public final GridView gridView;
+    @NonNull
+    public final RecyclerView gridViewDates;
+    @NonNull
+    public final AppCompatImageView imgClose;
+    @NonNull
+    public final TextView txtSelectedDate;
 
     /**
      * labelOne and labelTwo follow titleText and subtitleText, all FpTextView. Argument order
@@ -36,7 +45,7 @@ public abstract class GridListBinding extends ViewDataBinding {
      */
     public GridListBinding(Object _bindingComponent, View _root, int _localFieldCount, FpImageView imageView,
                               FpButton actionButton, FpTextView titleText, FpTextView subtitleText, FpTextView labelOne,
-                              FpTextView labelTwo, GridView gridView) {
+                              FpTextView labelTwo, GridView gridView, RecyclerView gridViewDates, AppCompatImageView imgClose, TextView txtSelectedDate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.actionButton = actionButton;
@@ -45,5 +54,8 @@ public abstract class GridListBinding extends ViewDataBinding {
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.gridView = gridView;
+        this.gridViewDates = gridViewDates;
+        this.imgClose = imgClose;
+        this.txtSelectedDate = txtSelectedDate;
     }
 }

@@ -10,6 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds views only, with no layout variables or setters, so all content is set directly on these
@@ -42,6 +45,16 @@ public abstract class GridSpinnerLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatSpinner secondSpinner;
+  @NonNull
+  public final EditText spinnerMonth;
+  @NonNull
+  public final EditText spinnerYear;
+  @NonNull
+  public final View layoutPicker;
+  @NonNull
+  public final AppCompatButton btnApply;
+  @NonNull
+  public final RecyclerView gridDates;
 
   /**
    * The arguments are positional. The two labels, the two panels and the two spinners are
@@ -50,7 +63,7 @@ public abstract class GridSpinnerLayoutBinding extends ViewDataBinding {
   public GridSpinnerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView labelOne, AppCompatTextView labelTwo, Guideline guideline,
       ConstraintLayout container, RelativeLayout leftPanel, RelativeLayout rightPanel,
-      GridView gridView, AppCompatSpinner firstSpinner, AppCompatSpinner secondSpinner) {
+      GridView gridView, AppCompatSpinner firstSpinner, AppCompatSpinner secondSpinner, EditText spinnerMonth, EditText spinnerYear, View layoutPicker, AppCompatButton btnApply, RecyclerView gridDates) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
@@ -61,5 +74,10 @@ public abstract class GridSpinnerLayoutBinding extends ViewDataBinding {
     this.gridView = gridView;
     this.firstSpinner = firstSpinner;
     this.secondSpinner = secondSpinner;
+    this.spinnerMonth = spinnerMonth;
+    this.spinnerYear = spinnerYear;
+    this.layoutPicker = layoutPicker;
+    this.btnApply = btnApply;
+    this.gridDates = gridDates;
   }
 }

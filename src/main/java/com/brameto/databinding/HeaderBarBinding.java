@@ -27,11 +27,14 @@ public class HeaderBarBinding extends ImageRowBinding {
         sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.ivHelp, 3);
         sViewsWithIds.put(R.id.ivCall, 4);
+        sViewsWithIds.put(com.brameto.R.id.backButton, 5);
+        sViewsWithIds.put(com.brameto.R.id.helpIcon, 6);
+        sViewsWithIds.put(com.brameto.R.id.callIcon, 7);
     }
 
     public HeaderBarBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // The size 5 is the highest index, 4, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public HeaderBarBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -41,7 +44,13 @@ public class HeaderBarBinding extends ImageRowBinding {
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[4]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[3]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
-        );
+        
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[6]
+            
+            , (android.widget.ImageView) bindings[7]
+            );
         this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

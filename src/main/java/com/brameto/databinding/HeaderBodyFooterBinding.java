@@ -7,6 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import android.widget.TextView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
  * Five final view references and no layout variables. The class only exposes views; it sets no
@@ -27,6 +30,14 @@ public abstract class HeaderBodyFooterBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatTextView footerNote;
+  @NonNull
+  public final FpButton btnActivate;
+  @NonNull
+  public final View containerDerivative;
+  @NonNull
+  public final TextView lblActivateDerivative;
+  @NonNull
+  public final FpTextView lblDescription;
 
   /**
    * headerText, footerText and footerNote share a type, so their order here must match the
@@ -34,12 +45,16 @@ public abstract class HeaderBodyFooterBinding extends ViewDataBinding {
    */
   public HeaderBodyFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView headerText, ConstraintLayout bodyLayout, AppCompatImageView bodyIcon,
-      AppCompatTextView footerText, AppCompatTextView footerNote) {
+      AppCompatTextView footerText, AppCompatTextView footerNote, FpButton btnActivate, View containerDerivative, TextView lblActivateDerivative, FpTextView lblDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerText = headerText;
     this.bodyLayout = bodyLayout;
     this.bodyIcon = bodyIcon;
     this.footerText = footerText;
     this.footerNote = footerNote;
+    this.btnActivate = btnActivate;
+    this.containerDerivative = containerDerivative;
+    this.lblActivateDerivative = lblActivateDerivative;
+    this.lblDescription = lblDescription;
   }
 }

@@ -37,6 +37,16 @@ public abstract class HeaderFooterPanelBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView secondText;
+    @NonNull
+    public final ConstraintLayout statusContainer;
+    @NonNull
+    public final TextView txtTitle;
+    @NonNull
+    public final TextView txtSubTitle;
+    @NonNull
+    public final AppCompatImageView imgStatus;
+    @NonNull
+    public final AppCompatImageView imgBack;
 
     /**
      * headerLayout, middleLayout and footerLayout are all ConstraintLayout, and the icons and
@@ -45,7 +55,7 @@ public abstract class HeaderFooterPanelBinding extends ViewDataBinding {
     public HeaderFooterPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout headerLayout, AppCompatImageView startIcon, AppCompatImageView endIcon,
             ConstraintLayout middleLayout, FrameLayout frameContainer, ConstraintLayout footerLayout,
-            TextView firstText, TextView secondText) {
+            TextView firstText, TextView secondText, ConstraintLayout statusContainer, TextView txtTitle, TextView txtSubTitle, AppCompatImageView imgStatus, AppCompatImageView imgBack) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.startIcon = startIcon;
@@ -55,5 +65,10 @@ public abstract class HeaderFooterPanelBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.statusContainer = statusContainer;
+        this.txtTitle = txtTitle;
+        this.txtSubTitle = txtSubTitle;
+        this.imgStatus = imgStatus;
+        this.imgBack = imgBack;
     }
 }

@@ -83,6 +83,8 @@ public abstract class HoldingDetailsBinding3 extends ViewDataBinding {
 
     @NonNull
     public final View divider;
+    @NonNull
+    public final View holdingDetails;
 
     /**
      * Twenty-one views follow the three base arguments. Many share the type FpTextView, so the
@@ -95,7 +97,7 @@ public abstract class HoldingDetailsBinding3 extends ViewDataBinding {
                                   FpTextView priceText, FpTextView valueText, FpTextView pnlText,
                                   ConstraintLayout detailsLayout, FpTextView labelText, FpTextView marketText,
                                   FpTextView changeText, FpTextView avgText, FpTextView rangeText,
-                                  FpTextView dateText, FpTextView statusText, View divider) {
+                                  FpTextView dateText, FpTextView statusText, View divider, View holdingDetails) {
         super(_bindingComponent, _root, _localFieldCount);
         this.sellButton = sellButton;
         this.buyButton = buyButton;
@@ -118,6 +120,7 @@ public abstract class HoldingDetailsBinding3 extends ViewDataBinding {
         this.dateText = dateText;
         this.statusText = statusText;
         this.divider = divider;
+        this.holdingDetails = holdingDetails;
     }
 
     public abstract void setHoldingDetails(HoldingDetailsdata holdingDetails);

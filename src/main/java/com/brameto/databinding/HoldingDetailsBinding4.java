@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binds one HoldingDetailsdata to a holding row. Each quantity shows as integer text, and a null
@@ -36,6 +37,7 @@ public class HoldingDetailsBinding4 extends HoldingDetailsBinding3 {
         sViewsWithIds.put(R.id.btnBuy, 18);
         sViewsWithIds.put(R.id.btnSell, 19);
         sViewsWithIds.put(R.id.viewDivider, 20);
+        sViewsWithIds.put(com.brameto.R.id.holdingDetails, 21);
     }
 
     /**
@@ -46,7 +48,7 @@ public class HoldingDetailsBinding4 extends HoldingDetailsBinding3 {
 
     public HoldingDetailsBinding4(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the size of the bindings array, slots 0 to 20; viewDivider at 20 is the highest.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     public HoldingDetailsBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +74,9 @@ public class HoldingDetailsBinding4 extends HoldingDetailsBinding3 {
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
                 , (android.view.View) bindings[20]
-        );
+        
+            , (android.view.View) bindings[21]
+            );
         // These views were located by their layout tags, and the tags are cleared once the views
         // are held in fields.
         this.rootLayout.setTag(null);

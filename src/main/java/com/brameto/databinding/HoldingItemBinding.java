@@ -41,7 +41,9 @@ public class HoldingItemBinding extends IndicesSearchItemBinding  {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
-        );
+        
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[5]
+            );
         // The card root was located by its binding tag; that tag is cleared after mapping.
         this.card.setTag(null);
         setRootTag(root);

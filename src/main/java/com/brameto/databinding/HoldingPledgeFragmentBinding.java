@@ -16,6 +16,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the pledge fragment layout. It holds views, a nested footer binding and two
@@ -68,6 +69,8 @@ public abstract class HoldingPledgeFragmentBinding extends ViewDataBinding {
     public final FpTextView amountText;
     @NonNull
     public final FpTextView countText;
+    @NonNull
+    public final View layoutNoHoldings;
 
     /**
      * The parameter order differs from the field declaration order. Callers must follow this list.
@@ -79,7 +82,7 @@ public abstract class HoldingPledgeFragmentBinding extends ViewDataBinding {
     Guideline startGuideline, Guideline endGuideline, FpImageView imageViewProgress, 
     FpTextView titleText, FpTextView subtitleText, ItemStatusBinding footerLayout, 
     CoordinatorLayout coordinatorRoot, RecyclerView recyclerView, FpTextView emptyText, 
-    FpTextView totalText, FpTextView amountText, FpTextView countText) {
+    FpTextView totalText, FpTextView amountText, FpTextView countText, View layoutNoHoldings) {
         super(object, view, localFieldId);
         this.actionButton = actionButton;
         this.selectAllCheckBox = selectAllCheckBox;
@@ -98,6 +101,7 @@ public abstract class HoldingPledgeFragmentBinding extends ViewDataBinding {
         this.totalText = totalText;
         this.amountText = amountText;
         this.countText = countText;
+        this.layoutNoHoldings = layoutNoHoldings;
     }
 
     public abstract void setPledgeEnabled(Boolean pledgeEnabled);
@@ -116,5 +120,10 @@ public abstract class HoldingPledgeFragmentBinding extends ViewDataBinding {
     public static HoldingPledgeFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater, ViewGroup container, boolean addToParent, Object object) {
         // The cast assumes fragment_holding_pledge resolves to this binding type.
         return (HoldingPledgeFragmentBinding) inflateInternal(inflater, com.brameto.R.layout.fragment_holding_pledge, container, addToParent, object);
+    }
+
+    @Nullable
+    public HoldingPledgeFragment getFragment() {
+        return mFragment;
     }
 }

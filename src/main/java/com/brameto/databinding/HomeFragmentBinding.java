@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brameto.fragment.HomeFragment;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.ImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the home fragment layout. It holds the views and three variables (title,
@@ -178,6 +182,42 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final View fields2;
+    @NonNull
+    public final RecyclerView topList;
+    @NonNull
+    public final FpTextView labelOne;
+    @NonNull
+    public final TextView labelEleven;
+    @NonNull
+    public final ImageView imgMyProfile;
+    @NonNull
+    public final AppCompatImageView iconSix;
+    @NonNull
+    public final FpImageView iconTwo;
+    @NonNull
+    public final FpTextView labelThree;
+    @NonNull
+    public final FpTextView labelTwo;
+    @NonNull
+    public final TextView valueThree;
+    @NonNull
+    public final ConstraintLayout detailLayout;
+    @NonNull
+    public final View dividerTop;
+    @NonNull
+    public final View leftInclude;
+    @NonNull
+    public final TextView labelTwelve;
+    @NonNull
+    public final RecyclerView bottomList;
+    @NonNull
+    public final ShimmerFrameLayout shimmerLayout;
+    @NonNull
+    public final ConstraintLayout summaryLayout;
+    @NonNull
+    public final TextView valueTwo;
+    @NonNull
+    public final ImageView imgUserHomeIcon;
 
     /**
      * Arguments are positional and must arrive in exactly this order. The order differs from the
@@ -200,7 +240,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
                                   TextView itemLabelFour, TextView itemLabelFive, TextView itemLabelSix,
                                   TextView itemLabelSeven, TextView itemLabelEight, TextView itemLabelNine,
                                   TextView itemLabelTen, TextView itemLabelEleven, TextView itemLabelTwelve,
-                                  View fields2Text) {
+                                  View fields2Text, RecyclerView topList, FpTextView labelOne, TextView labelEleven, ImageView imgMyProfile, AppCompatImageView iconSix, FpImageView iconTwo, FpTextView labelThree, FpTextView labelTwo, TextView valueThree, ConstraintLayout detailLayout, View dividerTop, View leftInclude, TextView labelTwelve, RecyclerView bottomList, ShimmerFrameLayout shimmerLayout, ConstraintLayout summaryLayout, TextView valueTwo, ImageView imgUserHomeIcon) {
         super(obj, view, localFieldCount);
         // The parameter fields1 goes to dividerOne, not to the field named fields.
         this.dividerOne = fields1;
@@ -253,6 +293,24 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.itemLabelTwelve = itemLabelTwelve;
         // The field fields2 is filled from the last argument, fields2Text.
         this.fields2 = fields2Text;
+        this.topList = topList;
+        this.labelOne = labelOne;
+        this.labelEleven = labelEleven;
+        this.imgMyProfile = imgMyProfile;
+        this.iconSix = iconSix;
+        this.iconTwo = iconTwo;
+        this.labelThree = labelThree;
+        this.labelTwo = labelTwo;
+        this.valueThree = valueThree;
+        this.detailLayout = detailLayout;
+        this.dividerTop = dividerTop;
+        this.leftInclude = leftInclude;
+        this.labelTwelve = labelTwelve;
+        this.bottomList = bottomList;
+        this.shimmerLayout = shimmerLayout;
+        this.summaryLayout = summaryLayout;
+        this.valueTwo = valueTwo;
+        this.imgUserHomeIcon = imgUserHomeIcon;
     }
 
 
@@ -267,4 +325,14 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
 
     public abstract void setTitle(String str);
+
+    @Nullable
+    public Context getContext() {
+        return mContext;
+    }
+
+    @Nullable
+    public HomeFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -18,11 +18,14 @@ public abstract class HorizontalBarBinding extends ViewDataBinding {
 
   @NonNull
   public final HorizantalBar horizontalBar;
+  @NonNull
+  public final FpTextView labelText;
 
   public HorizontalBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpTextView displayName, HorizantalBar horizontalBar) {
+      FpTextView displayName, HorizantalBar horizontalBar, FpTextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.displayName = displayName;
     this.horizontalBar = horizontalBar;
+    this.labelText = labelText;
   }
 }

@@ -20,6 +20,7 @@ public class HorizontalBarBinding2 extends HorizontalBarBinding {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.txtHorizontalBarHeading, 1);
         viewsWithIds.put(R.id.txtHorizontalProgressBar, 2);
+        viewsWithIds.put(com.brameto.R.id.labelText, 3);
     }
     public long dirtyFlags = -1L;
     // views
@@ -29,12 +30,14 @@ public class HorizontalBarBinding2 extends HorizontalBarBinding {
     public HorizontalBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3: slot 0 is the root layout, and slots 1 and 2 are the heading and bar from
         // viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
     public HorizontalBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
             , (com.brameto.utils.horizantalbar.HorizantalBar) bindings[2]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
             );
         // rootLayout is slot 0; its binding tag is cleared once it is read.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
+import android.widget.TextView;
 
 /**
  * Binding for four MPAndroidChart horizontal bar charts with their labels and dividers. It has no
@@ -100,6 +101,10 @@ public abstract class HorizontalBarChartsBinding extends ViewDataBinding {
 
     @NonNull
     public final View viewDivider;
+    @NonNull
+    public final TextView txtDIICash;
+    @NonNull
+    public final TextView dateText;
 
     /**
      * The parameter order must match the subclass's super call. Four charts, six View dividers and
@@ -134,7 +139,7 @@ public abstract class HorizontalBarChartsBinding extends ViewDataBinding {
             FpTextView txtOptions,
             FpTextView txtRupeesFIIDIIFlow,
             FpTextView labelTen,
-            View viewDivider) {
+            View viewDivider, TextView txtDIICash, TextView dateText) {
         // Must come first. _localFieldCount tells ViewDataBinding how many observable fields the
         // subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
@@ -165,6 +170,8 @@ public abstract class HorizontalBarChartsBinding extends ViewDataBinding {
         this.txtRupeesFIIDIIFlow = txtRupeesFIIDIIFlow;
         this.labelTen = labelTen;
         this.viewDivider = viewDivider;
+        this.txtDIICash = txtDIICash;
+        this.dateText = dateText;
     }
 
 }

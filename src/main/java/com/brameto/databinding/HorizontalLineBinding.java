@@ -33,7 +33,9 @@ public class HorizontalLineBinding extends BanlistVerticalLineBinding
 
     public HorizontalLineBinding(DataBindingComponent bindingComponent, @NonNull View view, Object[] objects)
     {
-        super(bindingComponent, view, 0, (View) objects[1]);
+        super(bindingComponent, view, 0, (View) objects[1]
+            , (android.view.View) objects[1]
+            );
         mDirtyFlags = -1;
         mRootLayout = (ConstraintLayout) objects[0];
         mRootLayout.setTag(null);

@@ -31,9 +31,11 @@ public abstract class HotStockBaseBinding extends ViewDataBinding {
 
   @NonNull public final RecyclerView rvHotStock;
 
+    @NonNull
+    public final ConstraintLayout container;
   public HotStockBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutFirst, ConstraintLayout cvNoDataHotStock, View divider,
-      FpImageView imageView, FpTextView titleText, RecyclerView rvHotStock) {
+      FpImageView imageView, FpTextView titleText, RecyclerView rvHotStock, ConstraintLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutFirst = layoutFirst;
     this.cvNoDataHotStock = cvNoDataHotStock;
@@ -41,6 +43,7 @@ public abstract class HotStockBaseBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.titleText = titleText;
     this.rvHotStock = rvHotStock;
+    this.container = container;
   }
 
   /**

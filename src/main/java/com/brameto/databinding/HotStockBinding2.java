@@ -33,11 +33,12 @@ public class HotStockBinding2 extends HotStockBaseBinding {
         sViewsWithIds.put(R.id.rvHotStock, 3);
         sViewsWithIds.put(R.id.cvNoDataHotStock, 4);
         sViewsWithIds.put(R.id.ivInfoHotStock, 5);
+        sViewsWithIds.put(com.brameto.R.id.container, 6);
     }
 
     public HotStockBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five ids registered above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public HotStockBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +48,8 @@ public class HotStockBinding2 extends HotStockBaseBinding {
             , (FpImageView) bindings[5]
             , (FpTextView) bindings[1]
             , (RecyclerView) bindings[3]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             );
         // Clears the tag used to find this view during mapping before setRootTag attaches this
         // binding to the root.

@@ -24,6 +24,10 @@ public abstract class HotStockItemBinding2 extends ViewDataBinding {
 
   @NonNull
   public final TextView subtitleText;
+  @NonNull
+  public final TextView scripNameText;
+  @NonNull
+  public final TextView viewCountText;
 
   /**
    * A recycled row keeps the previous item's values in these fields until each setter is called
@@ -37,11 +41,13 @@ public abstract class HotStockItemBinding2 extends ViewDataBinding {
 
   public HotStockSearchAdapter mAdapter;
 
-  public HotStockItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText) {
+  public HotStockItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText, TextView scripNameText, TextView viewCountText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.scripNameText = scripNameText;
+    this.viewCountText = viewCountText;
   }
 
   public abstract void setHotStock(HotStock hotStock);

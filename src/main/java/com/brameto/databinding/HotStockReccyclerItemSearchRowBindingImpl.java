@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
 import com.brameto.generated.callback.ClickCallback;
+import com.brameto.adapters.HotStockSearchAdapter;
 
 /**
  * Binds one hot-stock row. A tap anywhere on rootLayout calls the holder's onStockClick with the
@@ -22,6 +23,8 @@ public class HotStockReccyclerItemSearchRowBindingImpl extends HotStockItemBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewCount, 1);
         sViewsWithIds.put(R.id.stockName, 2);
+        sViewsWithIds.put(com.brameto.R.id.scripNameText, 3);
+        sViewsWithIds.put(com.brameto.R.id.viewCountText, 4);
     }
     /**
      * Dirty bits: 0x1 position, 0x4 holder, 0x10 full rebind. Starting at -1 marks everything
@@ -32,13 +35,17 @@ public class HotStockReccyclerItemSearchRowBindingImpl extends HotStockItemBindi
     public final android.view.View.OnClickListener clickListener1;
 
     public HotStockReccyclerItemSearchRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public HotStockReccyclerItemSearchRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            
+            , (android.widget.TextView) bindings[3]
+            
+            , (android.widget.TextView) bindings[4]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.apprevamp.modules.markets.ui.activity.HotStocksDetailsActivity;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import androidx.annotation.Nullable;
 
 //noinspection ALL
 public abstract class HotStocksBinding extends ViewDataBinding {
@@ -54,4 +55,9 @@ public abstract class HotStocksBinding extends ViewDataBinding {
   }
   
   public abstract void setActivity(HotStocksDetailsActivity activity);
+
+    @Nullable
+    public HotStocksDetailsActivity getActivity() {
+        return mActivity;
+    }
 }

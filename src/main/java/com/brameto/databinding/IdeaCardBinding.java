@@ -10,6 +10,9 @@ import com.brameto.apprevamp.modules.ideas.entity.HotStockData;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextTags;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.material.imageview.ShapeableImageView;
+import android.widget.TextView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract card binding; the subclass implements setHotStockData. The view fields are final and
@@ -30,9 +33,15 @@ public abstract class IdeaCardBinding
   public final FpTextView textView3;
   @NonNull
   public final FpTextTags tags;
+  @NonNull
+  public final TextView tagsView;
+  @NonNull
+  public final FpTextView titleText;
+  @NonNull
+  public final FpTextView subtitleText;
   public HotStockData hotStockData;
   
-  public IdeaCardBinding(Object paramObject, View paramView, int paramInt, CardView paramCardView, ShapeableImageView ivSymbolIcon, FpTextView paramFpTextView1, FpTextView paramFpTextView2, FpTextView paramFpTextView3, FpTextTags paramFpTextTags)
+  public IdeaCardBinding(Object paramObject, View paramView, int paramInt, CardView paramCardView, ShapeableImageView ivSymbolIcon, FpTextView paramFpTextView1, FpTextView paramFpTextView2, FpTextView paramFpTextView3, FpTextTags paramFpTextTags, TextView tagsView, FpTextView titleText, FpTextView subtitleText)
   {
     super(paramObject, paramView, paramInt);
     this.cardView = paramCardView;
@@ -41,6 +50,9 @@ public abstract class IdeaCardBinding
     this.textView2 = paramFpTextView2;
     this.textView3 = paramFpTextView3;
     this.tags = paramFpTextTags;
+    this.tagsView = tagsView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
   
   /**
@@ -49,4 +61,16 @@ public abstract class IdeaCardBinding
   public abstract void setHotStockData(HotStockData paramHotStockData);
 
     public abstract void setIdeaEntity(HotStockData IdeaEntity);
+
+    @Bindable
+    protected HotStockData idea;
+
+    public void setIdea(@Nullable HotStockData idea) {
+        setIdeaEntity(idea);
+    }
+
+    @Nullable
+    public HotStockData getIdea() {
+        return idea;
+    }
 }

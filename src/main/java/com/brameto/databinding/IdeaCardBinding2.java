@@ -27,9 +27,12 @@ public class IdeaCardBinding2 extends IdeaCardBinding  {
         viewIds.put(R.id.lblInvested, 3);
         viewIds.put(R.id.lblLTPChange, 4);
         viewIds.put(R.id.lblViewCount, 5);
+        viewIds.put(com.brameto.R.id.tagsView, 6);
+        viewIds.put(com.brameto.R.id.titleText, 7);
+        viewIds.put(com.brameto.R.id.subtitleText, 8);
     }
     public IdeaCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds));
     }
     public IdeaCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so D has nothing to route and always returns false.
@@ -40,6 +43,12 @@ public class IdeaCardBinding2 extends IdeaCardBinding  {
             , (FpTextView) bindings[4]
             , (FpTextView) bindings[1]
             , (FpTextTags) bindings[5]
+            
+            , (android.widget.TextView) bindings[6]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[7]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8]
             );
         this.cardView.setTag(null);
         this.textView3.setTag(null);

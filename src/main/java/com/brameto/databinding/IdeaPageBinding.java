@@ -108,6 +108,20 @@ public abstract class IdeaPageBinding extends ViewDataBinding {
 
   @NonNull
   public final View footerDivider;
+  @NonNull
+  public final FpTextView headerText;
+  @NonNull
+  public final FpTextView nameText;
+  @NonNull
+  public final FpTextView symbolText;
+  @NonNull
+  public final FpTextView changeText;
+  @NonNull
+  public final FpTextView sectorText;
+  @NonNull
+  public final FpTextView priceText;
+  @NonNull
+  public final RecyclerView rvPopularFunds;
 
   /**
    * Each of the six String variables below stays null until its setter runs.
@@ -132,7 +146,7 @@ public abstract class IdeaPageBinding extends ViewDataBinding {
       FpTextView valueText6, FpTextView valueText7, FpTextView valueText8, FpTextView valueText9,
       LottieAnimationView loadingAnimation, RecyclerView itemList, FpTextView footerText1,
       FpTextView footerText2, FpTextView footerText3, FpTextView footerText4,
-      FpTextView footerText5, View footerDivider) {
+      FpTextView footerText5, View footerDivider, FpTextView headerText, FpTextView nameText, FpTextView symbolText, FpTextView changeText, FpTextView sectorText, FpTextView priceText, RecyclerView rvPopularFunds) {
     // Java requires this call first. With many View and FpTextView parameters in a row, a swapped
     // argument compiles but binds the wrong view.
     super(_bindingComponent, _root, _localFieldCount);
@@ -164,6 +178,13 @@ public abstract class IdeaPageBinding extends ViewDataBinding {
     this.footerText4 = footerText4;
     this.footerText5 = footerText5;
     this.footerDivider = footerDivider;
+    this.headerText = headerText;
+    this.nameText = nameText;
+    this.symbolText = symbolText;
+    this.changeText = changeText;
+    this.sectorText = sectorText;
+    this.priceText = priceText;
+    this.rvPopularFunds = rvPopularFunds;
   }
 
   /**

@@ -26,7 +26,7 @@ public class IdeasCommodityFragmentBinding extends RecyclerRefreshBinding {
 
     static {
         // 8 matches the bindings array length passed to mapBindings.
-        includes = new ViewDataBinding.IncludedLayouts(8);
+        includes = new ViewDataBinding.IncludedLayouts(9);
         // Arguments are the parent slot, then the include's layout name, its slot and its layout.
         // Here the no-data layout goes into slot 3, inside slot 0.
         includes.setIncludes(0, new String[]{"layout_error_no_data"}, new int[]{3}, new int[]{R.layout.layout_error_no_data});
@@ -37,6 +37,7 @@ public class IdeasCommodityFragmentBinding extends RecyclerRefreshBinding {
         viewsWithIds.put(R.id.scrollbar, 5);
         viewsWithIds.put(R.id.rvIdeasCommodity, 6);
         viewsWithIds.put(R.id.imageViewProgress, 7);
+        viewsWithIds.put(com.brameto.R.id.mainContainer, 8);
     }
 
     @NonNull
@@ -44,7 +45,7 @@ public class IdeasCommodityFragmentBinding extends RecyclerRefreshBinding {
     public long dirtyFlags;
 
     public IdeasCommodityFragmentBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, includes, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, includes, viewsWithIds));
     }
 
     public IdeasCommodityFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -58,6 +59,7 @@ public class IdeasCommodityFragmentBinding extends RecyclerRefreshBinding {
                 , (NestedScrollView) bindings[5]
                 , (TextRowBinding) bindings[2]
                 , (CustomSwipeToRefresh) bindings[4]
+                , (android.view.View) bindings[8]
         );
         this.dirtyFlags = -1L;
         // Marks the include as contained in this binding, so its rebinds are scheduled through

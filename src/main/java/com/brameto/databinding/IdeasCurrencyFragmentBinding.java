@@ -42,10 +42,12 @@ public class IdeasCurrencyFragmentBinding extends FragmentIdeasCurrencyBinding {
         INCLUDED_VIEWS.put(R.id.scrollbar, 7);
         INCLUDED_VIEWS.put(R.id.rvIdeasCurrency, 8);
         INCLUDED_VIEWS.put(R.id.imageViewProgress, 9);
+        INCLUDED_VIEWS.put(com.brameto.R.id.subscriptionBanner, 10);
+        INCLUDED_VIEWS.put(com.brameto.R.id.mainContainer, 11);
     }
 
     public IdeasCurrencyFragmentBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDED_LAYOUTS, INCLUDED_VIEWS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDED_LAYOUTS, INCLUDED_VIEWS));
     }
 
     public IdeasCurrencyFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +63,11 @@ public class IdeasCurrencyFragmentBinding extends FragmentIdeasCurrencyBinding {
                 , (NestedScrollView) bindings[7]
                 , (TextRowBinding2) bindings[2]
                 , (CustomSwipeToRefresh) bindings[6]
-        );
+        
+            , (android.view.View) bindings[10]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            );
         setContainedBinding(this.emptyStateBinding);
 
         setContainedBinding(this.toolbarBinding);

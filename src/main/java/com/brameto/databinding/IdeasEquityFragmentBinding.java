@@ -39,12 +39,18 @@ public abstract class IdeasEquityFragmentBinding extends ViewDataBinding {
     public final TextRowBinding2 includedList;
     @NonNull
     public final CustomSwipeToRefresh swipeRefresh;
+    @NonNull
+    public final View statusCard;
+    @NonNull
+    public final ConstraintLayout mainContainer;
+    @NonNull
+    public final View subscriptionBanner;
 
     /**
      * includedHeader and includedList are bindings of included layouts. The two RecyclerView
      * parameters are adjacent, so swapping them still compiles.
      */
-    public IdeasEquityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View emptyView, ErrorNoDataBinding includedHeader, FpImageView imageViewProgress, ConstraintLayout contentLayout, RecyclerView ideasList, RecyclerView rvIdeasList, NestedScrollView scrollbar, TextRowBinding2 includedList, CustomSwipeToRefresh swipeRefresh) {
+    public IdeasEquityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View emptyView, ErrorNoDataBinding includedHeader, FpImageView imageViewProgress, ConstraintLayout contentLayout, RecyclerView ideasList, RecyclerView rvIdeasList, NestedScrollView scrollbar, TextRowBinding2 includedList, CustomSwipeToRefresh swipeRefresh, View statusCard, ConstraintLayout mainContainer, View subscriptionBanner) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.emptyView = emptyView;
@@ -56,6 +62,9 @@ public abstract class IdeasEquityFragmentBinding extends ViewDataBinding {
         this.scrollbar = scrollbar;
         this.includedList = includedList;
         this.swipeRefresh = swipeRefresh;
+        this.statusCard = statusCard;
+        this.mainContainer = mainContainer;
+        this.subscriptionBanner = subscriptionBanner;
 
     }
 

@@ -33,7 +33,7 @@ public class IdeasEquityFragmentBinding2 extends IdeasEquityFragmentBinding {
 
     public IdeasEquityFragmentBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the bindings array size, indexes 0 to 9, matching INCLUDES and VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
     }
 
     @Override
@@ -129,7 +129,13 @@ public class IdeasEquityFragmentBinding2 extends IdeasEquityFragmentBinding {
                 , (NestedScrollView) bindings[7]
                 , (TextRowBinding2) bindings[2]
                 , (CustomSwipeToRefresh) bindings[6]
-        );
+        
+            , (android.view.View) bindings[10]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            
+            , (android.view.View) bindings[12]
+            );
         setContainedBinding(includedHeader);
         // contentLayout is the parent of the banner include (INCLUDES index 1), so its tag is
         // cleared like the root's.
@@ -155,6 +161,9 @@ public class IdeasEquityFragmentBinding2 extends IdeasEquityFragmentBinding {
         VIEW_IDS.put(R.id.scrollbar, 7);
         VIEW_IDS.put(R.id.rvIdeasList, 8);
         VIEW_IDS.put(R.id.imageViewProgress, 9);
+        VIEW_IDS.put(com.brameto.R.id.statusCard, 10);
+        VIEW_IDS.put(com.brameto.R.id.mainContainer, 11);
+        VIEW_IDS.put(com.brameto.R.id.subscriptionBanner, 12);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.apprevamp.modules.ideas.ui.fragment.IdeasFnoFragment;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.widgets.CustomSwipeToRefresh;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract holder for the views of the layout used with IdeasFnoFragment. It has two RecyclerViews
@@ -46,6 +47,10 @@ public abstract class IdeasFnoBinding extends ViewDataBinding {
 
   @NonNull
   public final CustomSwipeToRefresh refreshLayout;
+  @NonNull
+  public final View subscriptionBanner;
+  @NonNull
+  public final ConstraintLayout mainContainer;
 
   /**
    * Null until assigned.
@@ -56,7 +61,7 @@ public abstract class IdeasFnoBinding extends ViewDataBinding {
       View divider, ErrorNoDataBinding toolbarLayout, FpImageView imageViewProgress,
       ConstraintLayout rootLayout, RecyclerView listView, RecyclerView rvIdeasFnoList,
       NestedScrollView scrollbar, TextRowBinding2 emptyState,
-      CustomSwipeToRefresh refreshLayout) {
+      CustomSwipeToRefresh refreshLayout, View subscriptionBanner, ConstraintLayout mainContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.toolbarLayout = toolbarLayout;
@@ -67,10 +72,17 @@ public abstract class IdeasFnoBinding extends ViewDataBinding {
     this.scrollbar = scrollbar;
     this.emptyState = emptyState;
     this.refreshLayout = refreshLayout;
+    this.subscriptionBanner = subscriptionBanner;
+    this.mainContainer = mainContainer;
   }
 
   /**
    * Sets the fragment variable of the layout.
    */
   public abstract void setFragment(IdeasFnoFragment fragment);
+
+    @Nullable
+    public IdeasFnoFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -42,17 +42,23 @@ public class IdeasFnoBinding2 extends IdeasFnoBinding {
         sViewsWithIds.put(R.id.scrollbar, 7);
         sViewsWithIds.put(R.id.rvIdeasFnoList, 8);
         sViewsWithIds.put(R.id.imageViewProgress, 9);
+        sViewsWithIds.put(com.brameto.R.id.subscriptionBanner, 10);
+        sViewsWithIds.put(com.brameto.R.id.mainContainer, 11);
 
     }
     // 构造函数
     public IdeasFnoBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public IdeasFnoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: the banner include is field 0 and the
         // error include is field 1, matching the cases in onFieldChange.
-        super(bindingComponent, root, 2, (View) bindings[5], (ErrorNoDataBinding) bindings[3], (FpImageView) bindings[9], (ConstraintLayout) bindings[1], (RecyclerView) bindings[4], (RecyclerView) bindings[8], (NestedScrollView) bindings[7], (TextRowBinding2) bindings[2], (CustomSwipeToRefresh) bindings[6]);
+        super(bindingComponent, root, 2, (View) bindings[5], (ErrorNoDataBinding) bindings[3], (FpImageView) bindings[9], (ConstraintLayout) bindings[1], (RecyclerView) bindings[4], (RecyclerView) bindings[8], (NestedScrollView) bindings[7], (TextRowBinding2) bindings[2], (CustomSwipeToRefresh) bindings[6]
+            , (android.view.View) bindings[10]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            );
         // Registering each include sends its changes to onFieldChange and lets executeBindings run
         // it.
         setContainedBinding(this.toolbarLayout);

@@ -21,12 +21,15 @@ public abstract class ImageCardBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView trailingIcon;
+  @NonNull
+  public final AppCompatImageView backButton;
 
   public ImageCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout container, AppCompatImageView leadingIcon, ImageView trailingIcon) {
+      ConstraintLayout container, AppCompatImageView leadingIcon, ImageView trailingIcon, AppCompatImageView backButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.leadingIcon = leadingIcon;
     this.trailingIcon = trailingIcon;
+    this.backButton = backButton;
   }
 }

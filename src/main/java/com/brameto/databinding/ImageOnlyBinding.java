@@ -7,16 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Wraps a single ImageView. There is no variable, so the image is set on imageView directly.
+ * Wraps a single ImageView. There is no variable, so the image is set on loaderView directly.
  */
 public abstract class ImageOnlyBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView loaderView;
 
   public ImageOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView) {
+      ImageView loaderView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.loaderView = loaderView;
   }
 }

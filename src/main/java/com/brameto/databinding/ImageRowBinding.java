@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.ImageView;
 
 /**
  * Row binding with a title and three images. It has no bound variables.
@@ -24,17 +26,26 @@ public abstract class ImageRowBinding extends ViewDataBinding {
     public final ConstraintLayout root;
     @NonNull
     public final FpTextView titleText;
+    @NonNull
+    public final AppCompatImageView backButton;
+    @NonNull
+    public final FpImageView helpIcon;
+    @NonNull
+    public final ImageView callIcon;
 
     /**
      * Images are passed in one, two, three order, but the fields are declared one, three, two.
      * Position decides the mapping.
      */
-    public ImageRowBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, FpTextView fpTextView) {
+    public ImageRowBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, FpTextView fpTextView, AppCompatImageView backButton, FpImageView helpIcon, ImageView callIcon) {
         super(obj, view, i);
         this.root = constraintLayout;
         this.imageOne = fpImageView;
         this.imageTwo = fpImageView2;
         this.imageThree = fpImageView3;
         this.titleText = fpTextView;
+        this.backButton = backButton;
+        this.helpIcon = helpIcon;
+        this.callIcon = callIcon;
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 /**
  * A row with an icon and title, value and subtitle texts. It has no binding variables, so callers
@@ -28,6 +29,18 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
 
   @NonNull
   public final FpTextView subtitleText;
+  @NonNull
+  public final TextView lblTitle;
+  @NonNull
+  public final TextView lblSubtitle;
+  @NonNull
+  public final FpTextView fourthLabel;
+  @NonNull
+  public final FpTextView tvSubTitle;
+  @NonNull
+  public final TextView tvTag;
+  @NonNull
+  public final TextView tvSmallCaseCount;
 
   /**
    * The three FpTextView arguments share a type. Keep their order matched to the fields, or text
@@ -35,12 +48,18 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
    */
   public ImageTextRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, FpImageView icon, FpTextView titleText, FpTextView valueText,
-      FpTextView subtitleText) {
+      FpTextView subtitleText, TextView lblTitle, TextView lblSubtitle, FpTextView fourthLabel, FpTextView tvSubTitle, TextView tvTag, TextView tvSmallCaseCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.icon = icon;
     this.titleText = titleText;
     this.valueText = valueText;
     this.subtitleText = subtitleText;
+    this.lblTitle = lblTitle;
+    this.lblSubtitle = lblSubtitle;
+    this.fourthLabel = fourthLabel;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTag = tvTag;
+    this.tvSmallCaseCount = tvSmallCaseCount;
   }
 }

@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import android.widget.TextView;
 
 /**
  * Icon with title and subtitle. Both texts are FpTextViews, so only the constructor order tells
@@ -21,12 +23,18 @@ public abstract class ImageTextsBinding extends ViewDataBinding {
 
   @NonNull
   public final FpTextView subtitleText;
+  @NonNull
+  public final FpButton actionButton;
+  @NonNull
+  public final TextView messageText;
 
   public ImageTextsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpImageView iconImage, FpTextView titleText, FpTextView subtitleText) {
+      FpImageView iconImage, FpTextView titleText, FpTextView subtitleText, FpButton actionButton, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.actionButton = actionButton;
+    this.messageText = messageText;
   }
 }

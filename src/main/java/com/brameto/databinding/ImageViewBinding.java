@@ -30,7 +30,25 @@ public class ImageViewBinding extends BannerImageBinding {
     public ImageViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FpImageView) bindings[0]
-                );
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[0]
+            , (android.widget.ImageView) bindings[0]
+            , (android.widget.ImageView) bindings[0]
+            , (android.widget.ImageView) bindings[0]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[0]
+            , (android.widget.ImageView) bindings[0]
+            , (android.widget.ImageView) bindings[0]
+            , (android.widget.ImageView) bindings[0]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[0]
+            , (android.widget.ImageView) bindings[0]
+            , (android.widget.ImageView) bindings[0]
+            , (android.widget.ImageView) bindings[0]
+            , (android.widget.ImageView) bindings[0]
+            , (android.widget.ImageView) bindings[0]
+            , (android.widget.ImageView) bindings[0]
+            , (android.widget.ImageView) bindings[0]
+            , (android.widget.ImageView) bindings[0]
+            , (android.widget.ImageView) bindings[0]
+            );
         this.bannerImage.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -28,7 +28,7 @@ public class ImageViewBinding2 extends ImageOnlyBinding {
             , (ImageView) bindings[0]
         );
         // The root's mapping tag is cleared before setRootTag stores this binding on it.
-        this.imageView.setTag(null);
+        this.loaderView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brameto.R;
-import com.brameto.apprevamp.modules.markets.api.getindicesdata.IndiceDataItem;
+import com.brameto.apprevamp.modules.search.response.IndiceDataItem;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.utils.AppUtils;

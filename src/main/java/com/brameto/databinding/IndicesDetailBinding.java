@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.modules.companydetails.ui.adapter.IndicesAdapter;
 import com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailDataParser;
+import com.brameto.mutualfund.parser.MyHoldingsDionParser;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for an index detail view: name, price, change, high, low and volume texts over a header
@@ -87,4 +89,9 @@ public abstract class IndicesDetailBinding extends ViewDataBinding {
   public abstract void setAdapter(IndicesAdapter adapter);
 
   public abstract void setParser(IndicesDetailDataParser parser);
+
+    @Nullable
+    public IndicesDetailDataParser getParser() {
+        return mParser;
+    }
 }

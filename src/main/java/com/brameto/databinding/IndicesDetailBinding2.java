@@ -46,7 +46,7 @@ public class IndicesDetailBinding2 extends IndicesDetailBinding  {
     public long mDirtyFlags = -1;
 
     public IndicesDetailBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public IndicesDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.modules.companydetails.ui.adapter.IndicesAdapter;
 import com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailDataParser;
+import com.brameto.mutualfund.parser.MyHoldingsDionParser;
+import androidx.annotation.Nullable;
 
 /**
  * Index detail card that holds both the parsed index data and the adapter; each is set through its
@@ -81,4 +83,9 @@ public abstract class IndicesDetailBinding4 extends ViewDataBinding {
   public abstract void setParser(IndicesDetailDataParser parser);
 
   public abstract void setAdapter(IndicesAdapter adapter);
+
+    @Nullable
+    public IndicesDetailDataParser getParser() {
+        return mParser;
+    }
 }

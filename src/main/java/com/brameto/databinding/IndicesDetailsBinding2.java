@@ -3,6 +3,7 @@ package com.brameto.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import com.brameto.apprevamp.modules.markets.ui.activity.IndicesDetailsActivity;
 
 /**
  * Binds the indices details screen: a root with one included header in slot 2, plus a divider, tab

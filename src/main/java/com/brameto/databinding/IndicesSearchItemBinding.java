@@ -35,6 +35,8 @@ public abstract class IndicesSearchItemBinding extends ViewDataBinding {
 
     @NonNull
     public final FpTextView labelThree;
+    @NonNull
+    public final FpImageView imageCheckbox;
 
     /**
      * iconOne and iconTwo share a type, as do labelOne to labelThree. Only argument position
@@ -42,7 +44,7 @@ public abstract class IndicesSearchItemBinding extends ViewDataBinding {
      */
     public IndicesSearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CardView card, FpImageView iconOne, FpImageView iconTwo, FpTextView labelOne,
-            FpTextView labelTwo, FpTextView labelThree) {
+            FpTextView labelTwo, FpTextView labelThree, FpImageView imageCheckbox) {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;
         this.iconOne = iconOne;
@@ -50,6 +52,7 @@ public abstract class IndicesSearchItemBinding extends ViewDataBinding {
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
+        this.imageCheckbox = imageCheckbox;
     }
 
     /**

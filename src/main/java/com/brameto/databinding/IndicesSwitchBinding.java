@@ -45,10 +45,11 @@ public class IndicesSwitchBinding extends DetailListBinding {
         sparseIntArray.put(R.id.view_line, 7);
         sparseIntArray.put(R.id.rvindices, 8);
         sparseIntArray.put(R.id.imageViewProgress, 9);
+        sparseIntArray.put(com.brameto.R.id.dormantReactivatePending, 10);
     }
 
     public IndicesSwitchBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, includedLayouts, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, includedLayouts, viewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -124,7 +125,9 @@ public class IndicesSwitchBinding extends DetailListBinding {
 
     public IndicesSwitchBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // 2 observed local fields, one for each include.
-        super(bindingComponent, view, 2, (ConstraintLayout) views[1], (SummaryBinding) views[2], (FpImageView) views[9], (NoSearchResultBinding) views[3], (FpTextView) views[6], (FpTextView) views[5], (RecyclerView) views[8], (ConstraintLayout) views[4], (View) views[7]);
+        super(bindingComponent, view, 2, (ConstraintLayout) views[1], (SummaryBinding) views[2], (FpImageView) views[9], (NoSearchResultBinding) views[3], (FpTextView) views[6], (FpTextView) views[5], (RecyclerView) views[8], (ConstraintLayout) views[4], (View) views[7]
+            , (android.view.View) views[10]
+            );
         this.dirtyFlags = -1L;
         // Clears the tag on the container that hosts the summary include, the same way the root's
         // tag is cleared.

@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
 
 /**
  * Info row binding with title, icon, value and subtitle. It declares no binding variables and no
@@ -22,14 +24,23 @@ public abstract class InfoRowBinding2 extends ViewDataBinding {
     public final FpTextView valueText;
     @NonNull
     public final FpTextView subtitleText;
+    @NonNull
+    public final TextView dateText;
+    @NonNull
+    public final CardView card;
+    @NonNull
+    public final android.view.View newsContainer;
 
     public InfoRowBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                               FpTextView titleText, FpImageView iconImage,
-                              FpTextView valueText, FpTextView subtitleText) {
+                              FpTextView valueText, FpTextView subtitleText, TextView dateText, CardView card, android.view.View newsContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.valueText = valueText;
         this.subtitleText = subtitleText;
+        this.dateText = dateText;
+        this.card = card;
+        this.newsContainer = newsContainer;
     }
 }

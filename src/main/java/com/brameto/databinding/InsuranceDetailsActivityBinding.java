@@ -16,6 +16,7 @@ import com.brameto.R;
 import com.brameto.apprevamp.modules.insuranceNative.ui.activity.InsuranceDetailsActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
+import android.widget.TextView;
 
 /**
  * Holds final, non-null references to the views of activity_insurance_details that are listed
@@ -383,6 +384,16 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatTextView textView61;
+  @NonNull
+  public final View insuranceDetailsActivity;
+  @NonNull
+  public final AppCompatImageView ivBack;
+  @NonNull
+  public final ConstraintLayout cardLayout;
+  @NonNull
+  public final TextView btnBuyBottom;
+  @NonNull
+  public final ConstraintLayout startSection;
 
   /**
    * The activity that binding expressions read. The constructor does not set it, so it stays null
@@ -430,7 +441,7 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
       AppCompatTextView textView52, AppCompatTextView textView53, AppCompatTextView textView54,
       AppCompatTextView textView55, AppCompatTextView textView56, AppCompatTextView textView57,
       AppCompatTextView textView58, AppCompatTextView textView59, AppCompatTextView textView60,
-      AppCompatTextView textView61) {
+      AppCompatTextView textView61, View insuranceDetailsActivity, AppCompatImageView ivBack, ConstraintLayout cardLayout, TextView btnBuyBottom, ConstraintLayout startSection) {
     // Java requires the super call first. The base class keeps the root view and binding component
     // before any field here is assigned.
     super(_bindingComponent, _root, _localFieldCount);
@@ -546,6 +557,11 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
     this.textView59 = textView59;
     this.textView60 = textView60;
     this.textView61 = textView61;
+    this.insuranceDetailsActivity = insuranceDetailsActivity;
+    this.ivBack = ivBack;
+    this.cardLayout = cardLayout;
+    this.btnBuyBottom = btnBuyBottom;
+    this.startSection = startSection;
   }
 
   /**

@@ -13,6 +13,7 @@ import com.brameto.R;
 import com.brameto.apprevamp.modules.insuranceNative.ui.activity.InsuranceListActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_insurance_list, shown by InsuranceListActivity. It is the only class here
@@ -113,6 +114,12 @@ public abstract class InsuranceListActivityBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView textEleven;
+    @NonNull
+    public final View includedH;
+    @NonNull
+    public final View includedI;
+    @NonNull
+    public final View includedJ;
 
     /**
      * Stays null until setActivity runs.
@@ -136,7 +143,7 @@ public abstract class InsuranceListActivityBinding extends ViewDataBinding {
             AppCompatTextView textTwo, AppCompatTextView textThree, AppCompatTextView textFour,
             AppCompatTextView textFive, AppCompatTextView textSix, AppCompatTextView textSeven,
             AppCompatTextView textEight, AppCompatTextView textNine, AppCompatTextView textTen,
-            AppCompatTextView textEleven) {
+            AppCompatTextView textEleven, View includedH, View includedI, View includedJ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.cardView = cardView;
@@ -168,6 +175,9 @@ public abstract class InsuranceListActivityBinding extends ViewDataBinding {
         this.textNine = textNine;
         this.textTen = textTen;
         this.textEleven = textEleven;
+        this.includedH = includedH;
+        this.includedI = includedI;
+        this.includedJ = includedJ;
     }
 
     public abstract void setActivity(InsuranceListActivity activity);
@@ -192,5 +202,10 @@ public abstract class InsuranceListActivityBinding extends ViewDataBinding {
         // This suits setContentView, which supplies its own parent. The cast throws
         // ClassCastException if the layout id resolves to another binding class.
         return (InsuranceListActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_insurance_list, null, false, component);
+    }
+
+    @Nullable
+    public InsuranceListActivity getActivity() {
+        return mActivity;
     }
 }

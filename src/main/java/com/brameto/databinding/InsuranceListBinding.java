@@ -57,11 +57,14 @@ public class InsuranceListBinding extends InsuranceListActivityBinding  {
         sViewsWithIds.put(R.id.tvLblWhyChooseUs, 29);
         sViewsWithIds.put(R.id.tvLblFaqs, 30);
         sViewsWithIds.put(R.id.ivProgress, 31);
+        sViewsWithIds.put(com.brameto.R.id.includedH, 32);
+        sViewsWithIds.put(com.brameto.R.id.includedI, 33);
+        sViewsWithIds.put(com.brameto.R.id.includedJ, 34);
     }
 
     public InsuranceListBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // The count 32 must equal the IncludedLayouts size and exceed the highest slot used, 31.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 35, sIncludes, sViewsWithIds));
     }
 
     public InsuranceListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -99,7 +102,13 @@ public class InsuranceListBinding extends InsuranceListActivityBinding  {
                 , (AppCompatTextView) bindings[21]
                 , (AppCompatTextView) bindings[29]
                 , (AppCompatTextView) bindings[17]
-        );
+        
+            , (android.view.View) bindings[32]
+            
+            , (android.view.View) bindings[33]
+            
+            , (android.view.View) bindings[34]
+            );
         // Each include is registered with this binding before invalidateAll below, which calls
         // invalidateAll on every one of them.
         setContainedBinding(this.includedBanner);

@@ -58,6 +58,8 @@ public abstract class IntradayDetailsRowBinding extends ViewDataBinding {
 
     @NonNull
     public final FpTextView textValue;
+    @NonNull
+    public final ConstraintLayout container;
 
     /**
      * layoutRow through cvNoDataIntra are five consecutive ConstraintLayout parameters, and the
@@ -71,7 +73,7 @@ public abstract class IntradayDetailsRowBinding extends ViewDataBinding {
                                         FpImageView imageIcon, FpTextView textTitle,
                                         FpTextView textSubtitle, FpTextView textValue,
                                         FpTextView textChange, FpButton lblViewAllIntra,
-                                        RecyclerView rvIntraDay) {
+                                        RecyclerView rvIntraDay, ConstraintLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutRow = layoutRow;
         this.layoutLeft = layoutLeft;
@@ -86,6 +88,7 @@ public abstract class IntradayDetailsRowBinding extends ViewDataBinding {
         this.textChange = textChange;
         this.lblViewAllIntra = lblViewAllIntra;
         this.rvIntraDay = rvIntraDay;
+        this.container = container;
     }
 
     @NonNull

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binding for the intraday performance card. No variables are bound, so a rebind only clears the
@@ -35,12 +36,13 @@ public class IntradayPerformanceBinding extends IntradayDetailsRowBinding {
         sViewsWithIds.put(R.id.rvIntraDay, 10);
         sViewsWithIds.put(R.id.cvNoDataIntra, 11);
         sViewsWithIds.put(R.id.ivInfoIntra, 12);
+        sViewsWithIds.put(com.brameto.R.id.container, 13);
     }
 
     public IntradayPerformanceBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 13 must be greater than the highest slot in sViewsWithIds, or mapBindings leaves
         // views out.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public IntradayPerformanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +59,8 @@ public class IntradayPerformanceBinding extends IntradayDetailsRowBinding {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[7]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             );
         // Clears the tag that mapBindings used to find this view.
         this.layoutCenter.setTag(null);

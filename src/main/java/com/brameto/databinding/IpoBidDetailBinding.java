@@ -19,6 +19,7 @@ import com.brameto.R;
 import com.brameto.adapters.IpoPastBidsAdapter;
 import com.brameto.generated.callback.ClickCallback;
 import com.brameto.models.IpoIntentExtras;
+import androidx.annotation.Nullable;
 
 /**
  * Shows one past IPO bid. It copies fields of IpoIntentExtras into text views and routes the
@@ -57,6 +58,11 @@ public class IpoBidDetailBinding extends IpoDetailsBinding2 implements ClickCall
         sSparseViewIds.put(R.id.lblAmountPayable, 32);
         sSparseViewIds.put(R.id.recyclerViewBidValue, 33);
         sSparseViewIds.put(R.id.guideline_34, 34);
+        sSparseViewIds.put(com.brameto.R.id.summaryPanel, 35);
+        sSparseViewIds.put(com.brameto.R.id.arrowIcon, 36);
+        sSparseViewIds.put(com.brameto.R.id.valueText14, 37);
+        sSparseViewIds.put(com.brameto.R.id.itemList, 38);
+        sSparseViewIds.put(com.brameto.R.id.footerRow, 39);
     }
 
     @NonNull
@@ -66,7 +72,7 @@ public class IpoBidDetailBinding extends IpoDetailsBinding2 implements ClickCall
 
     public IpoBidDetailBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // The slot count of 35 covers indexes 0 through 34, so a new slot needs a larger count.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 35, sIncludes, sSparseViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 40, sIncludes, sSparseViewIds));
     }
 
     public IpoBidDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -104,7 +110,17 @@ public class IpoBidDetailBinding extends IpoDetailsBinding2 implements ClickCall
               (View) bindings[13],
               (View) bindings[24],
               (View) bindings[9],
-              (View) bindings[12]);
+              (View) bindings[12]
+            , (android.view.View) bindings[35]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[36]
+            
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[37]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[38]
+            
+            , (android.widget.LinearLayout) bindings[39]
+            );
         // Replaced by 0x20 when invalidateAll runs at the end of this constructor.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -398,5 +414,10 @@ public class IpoBidDetailBinding extends IpoDetailsBinding2 implements ClickCall
     @Override
     public void setIpoIntentExtras(IpoIntentExtras cutOffPriceHintShow) {
         this.ipoIntentExtras = cutOffPriceHintShow;
+    }
+
+    @Override
+    public void setIsSelected(@Nullable Boolean isSelected) {
+        this.mIsSelected = isSelected;
     }
 }

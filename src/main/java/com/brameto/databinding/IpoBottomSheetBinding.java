@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.fragment.ShowIpoBottomSheetFragmentNew;
 
 /**
  * IPO bottom sheet. Two click targets forward to the fragment, and the progress include is a

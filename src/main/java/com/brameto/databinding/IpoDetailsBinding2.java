@@ -20,6 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.adapters.IpoPastBidsAdapter;
 import com.brameto.models.IpoIntentExtras;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Views for IPO details plus five binding variables. The view fields are fixed at construction,
@@ -141,6 +144,16 @@ public abstract class IpoDetailsBinding2 extends ViewDataBinding {
 
   @NonNull
   public final View viewTwo;
+  @NonNull
+  public final View summaryPanel;
+  @NonNull
+  public final AppCompatImageView arrowIcon;
+  @NonNull
+  public final AppCompatTextView valueText14;
+  @NonNull
+  public final RecyclerView itemList;
+  @NonNull
+  public final LinearLayout footerRow;
 
   public IpoIntentExtras ipoIntentExtras;
 
@@ -177,7 +190,7 @@ public abstract class IpoDetailsBinding2 extends ViewDataBinding {
       TextView tvRetailNII, TextView tvRetailNIIVal, TextView tvRetailQIBVal,
       TextView tvRetailRetailVal, TextView tvRetailTotal, TextView tvRetailTotal2, TextView tvTodayNII,
       TextView tvTodayQIB, TextView tvTodayRetail, TextView tvTodayTotal, View viewFour, View viewOne,
-      View viewThree, View viewTwo) {
+      View viewThree, View viewTwo, View summaryPanel, AppCompatImageView arrowIcon, AppCompatTextView valueText14, RecyclerView itemList, LinearLayout footerRow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.guideline11 = guideline11;
@@ -213,6 +226,11 @@ public abstract class IpoDetailsBinding2 extends ViewDataBinding {
     this.viewOne = viewOne;
     this.viewThree = viewThree;
     this.viewTwo = viewTwo;
+    this.summaryPanel = summaryPanel;
+    this.arrowIcon = arrowIcon;
+    this.valueText14 = valueText14;
+    this.itemList = itemList;
+    this.footerRow = footerRow;
   }
 
   public abstract void setBidsAdapter(IpoPastBidsAdapter bidsAdapter);
@@ -233,4 +251,14 @@ public abstract class IpoDetailsBinding2 extends ViewDataBinding {
     public abstract void setSelected(Boolean Selected);
 
     public abstract void setIntentExtras(IpoIntentExtras IntentExtras);
+
+    @Bindable
+    protected Boolean mIsSelected;
+
+    public abstract void setIsSelected(@Nullable Boolean isSelected);
+
+    @Nullable
+    public Boolean getIsSelected() {
+        return mIsSelected;
+    }
 }

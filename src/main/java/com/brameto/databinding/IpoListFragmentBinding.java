@@ -26,7 +26,7 @@ public class IpoListFragmentBinding extends ListContentBinding2 {
     public long mDirtyFlags = -1L;
 
     public IpoListFragmentBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -123,7 +123,9 @@ public class IpoListFragmentBinding extends ListContentBinding2 {
 
 
     public IpoListFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 3, (ConstraintLayout) bindings[1], (ToggleFlagBinding) bindings[4], (SummaryBinding) bindings[2], (FpImageView) bindings[6], (IconTitleBinding) bindings[3], (RecyclerView) bindings[5]);
+        super(bindingComponent, view, 3, (ConstraintLayout) bindings[1], (ToggleFlagBinding) bindings[4], (SummaryBinding) bindings[2], (FpImageView) bindings[6], (IconTitleBinding) bindings[3], (RecyclerView) bindings[5]
+            , (ToggleFlagBinding) bindings[4]
+            );
         rootLayout.setTag(null);
         // Makes this binding the container of each include.
         setContainedBinding(headerBinding);

@@ -59,6 +59,10 @@ public abstract class IpoListItemBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView labelText11;
+  @NonNull
+  public final View intentExtras;
+  @NonNull
+  public final View holder;
 
   public IpoIntentExtras mIntentExtras;
 
@@ -80,7 +84,7 @@ public abstract class IpoListItemBinding extends ViewDataBinding {
       ConstraintLayout container, Guideline guideline, TextView labelText1, TextView labelText2,
       TextView labelText3, TextView labelText4, TextView labelText5, TextView labelText6,
       TextView labelText7, TextView labelText8, TextView labelText9, TextView labelText10,
-      TextView labelText11) {
+      TextView labelText11, View intentExtras, View holder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.guideline = guideline;
@@ -95,6 +99,8 @@ public abstract class IpoListItemBinding extends ViewDataBinding {
     this.labelText9 = labelText9;
     this.labelText10 = labelText10;
     this.labelText11 = labelText11;
+    this.intentExtras = intentExtras;
+    this.holder = holder;
   }
 
   public abstract void setAdapter(IpoListAdapter adapter);

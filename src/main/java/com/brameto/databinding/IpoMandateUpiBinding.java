@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.activities.IpoMandateUPIActivity;
+import androidx.annotation.Nullable;
 
 public abstract class IpoMandateUpiBinding extends ViewDataBinding {
   /**
@@ -93,4 +94,9 @@ public abstract class IpoMandateUpiBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(IpoMandateUPIActivity activity);
+
+    @Nullable
+    public IpoMandateUPIActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -26,15 +26,17 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
     public long dirtyFlags;
     
     static {
-        (includedViews = new ViewDataBinding.IncludedLayouts(7)).setIncludes(0, new String[] { "layout_no_ipo_found", "layout_bull_progress_bar" }, new int[] { 1, 2 }, new int[] { R.layout.layout_no_ipo_found, R.layout.layout_bull_progress_bar });
+        (includedViews = new ViewDataBinding.IncludedLayouts(7)).setIncludes(0, new String[] { "layout_no_ipo_found", "layout_bull_progress_bar" , "layout_no_data", "layout_bull_progress_bar"}, new int[] { 1, 2 , 9, 10}, new int[] { R.layout.layout_no_ipo_found, R.layout.layout_bull_progress_bar , com.brameto.R.layout.layout_no_data, com.brameto.R.layout.layout_bull_progress_bar});
         (sparseViewIds = new SparseIntArray()).put(R.id.relativeLayoutError, 3);
         IpoNoDataBinding.sparseViewIds.put(R.id.textViewError, 4);
         IpoNoDataBinding.sparseViewIds.put(R.id.imageViewError, 5);
         IpoNoDataBinding.sparseViewIds.put(R.id.getOpenIpoListRv, 6);
+        IpoNoDataBinding.sparseViewIds.put(com.brameto.R.id.issueList, 7);
+        IpoNoDataBinding.sparseViewIds.put(com.brameto.R.id.rvList, 8);
     }
     
     public IpoNoDataBinding(final DataBindingComponent bindingComponent, @NonNull final View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, IpoNoDataBinding.includedViews, IpoNoDataBinding.sparseViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, IpoNoDataBinding.includedViews, IpoNoDataBinding.sparseViewIds));
     }
     
     @Override
@@ -137,10 +139,10 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
         if ((dirtyFlags & 0x44L) != 0x0L) {
             // Visibility is written only when 0x44 bits are dirty. For example, dirtyFlags 0x2
             // gives 0x2 & 0x44 = 0, so a child-only change skips this write.
-            super.noIpoFound.getRoot().setVisibility(visibility);
+            super.errorStateBinding.getRoot().setVisibility(visibility);
         }
-        ViewDataBinding.executeBindingsOn(super.noIpoFound);
-        ViewDataBinding.executeBindingsOn(super.progressBar);
+        ViewDataBinding.executeBindingsOn(super.errorStateBinding);
+        ViewDataBinding.executeBindingsOn(super.includedHeaderBinding2);
     }
     
     @Override
@@ -150,10 +152,10 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
                 return true;
             }
         }
-        if (super.noIpoFound.hasPendingBindings()) {
+        if (super.errorStateBinding.hasPendingBindings()) {
             return true;
         }
-        if (super.progressBar.hasPendingBindings()) {
+        if (super.includedHeaderBinding2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -165,18 +167,28 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
             // 64 is 0x40, which forces visibility to be recomputed on the next pass.
             this.dirtyFlags = 64L;
         }
-        super.noIpoFound.invalidateAll();
-        super.progressBar.invalidateAll();
+        super.errorStateBinding.invalidateAll();
+        super.includedHeaderBinding2.invalidateAll();
         super.requestRebind();
     }
     
     public IpoNoDataBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
-        super(bindingComponent, view, 2, (ConstraintLayout)bindings[0], (RecyclerView)bindings[6], (AppCompatImageView)bindings[5], (BannerImageBinding)bindings[2], (LayoutNoIpoFoundBinding)bindings[1], (RelativeLayout)bindings[3], (TextView)bindings[4]);
+        super(bindingComponent, view, 2, (ConstraintLayout)bindings[0], (RecyclerView)bindings[6], (AppCompatImageView)bindings[5], (BannerImageBinding)bindings[2], (LayoutNoIpoFoundBinding)bindings[1], (RelativeLayout)bindings[3], (TextView)bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            
+            , (com.brameto.databinding.ImageTextBinding) bindings[9]
+            
+            , (com.brameto.databinding.BannerImageBinding) bindings[10]
+            );
+        setContainedBinding(this.view);
+        setContainedBinding(this.layoutNoData);
         this.dirtyFlags = -1L;
-        // rootLayout comes from bindings[0] through the parent constructor.
-        this.rootLayout.setTag((Object)null);
-        super.setContainedBinding(super.progressBar);
-        super.setContainedBinding(super.noIpoFound);
+        // constraintLayout comes from bindings[0] through the parent constructor.
+        this.constraintLayout.setTag((Object)null);
+        super.setContainedBinding(super.includedHeaderBinding2);
+        super.setContainedBinding(super.errorStateBinding);
         super.setRootTag(view);
         this.invalidateAll();
     }

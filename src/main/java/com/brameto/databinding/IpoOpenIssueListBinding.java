@@ -32,6 +32,14 @@ public abstract class IpoOpenIssueListBinding extends ViewDataBinding {
     public final RelativeLayout relativeLayout;
     @NonNull
     public final TextView textView;
+    @NonNull
+    public final RecyclerView issueList;
+    @NonNull
+    public final RecyclerView rvList;
+    @NonNull
+    public final com.brameto.databinding.ImageTextBinding layoutNoData;
+    @NonNull
+    public final com.brameto.databinding.BannerImageBinding view;
     public FragmentIPOOpenIssueList issueListFragment;
     public Context context;
     /**
@@ -40,7 +48,7 @@ public abstract class IpoOpenIssueListBinding extends ViewDataBinding {
      */
     public Integer count;
     public Boolean flag;
-    public IpoOpenIssueListBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, RecyclerView recyclerView, AppCompatImageView appCompatImageView, IncludedHeaderBinding2 includedHeaderBinding2, LayoutNoIpoFoundBinding errorStateBinding, RelativeLayout relativeLayout, TextView textView) {
+    public IpoOpenIssueListBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, RecyclerView recyclerView, AppCompatImageView appCompatImageView, IncludedHeaderBinding2 includedHeaderBinding2, LayoutNoIpoFoundBinding errorStateBinding, RelativeLayout relativeLayout, TextView textView, RecyclerView issueList, RecyclerView rvList, com.brameto.databinding.ImageTextBinding layoutNoData, com.brameto.databinding.BannerImageBinding bannerView) {
         super(obj, view, i);
         this.constraintLayout = constraintLayout;
         this.recyclerView = recyclerView;
@@ -49,6 +57,10 @@ public abstract class IpoOpenIssueListBinding extends ViewDataBinding {
         this.errorStateBinding = errorStateBinding;
         this.relativeLayout = relativeLayout;
         this.textView = textView;
+        this.issueList = issueList;
+        this.rvList = rvList;
+        this.layoutNoData = layoutNoData;
+        this.view = bannerView;
     }
     /**
      * Implemented by a generated subclass. Assigning the public field directly runs none of this

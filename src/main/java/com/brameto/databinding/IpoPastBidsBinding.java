@@ -29,7 +29,7 @@ public class IpoPastBidsBinding extends IpoPastBidsListBinding {
     static {
         // 7 slots: 0 is the root, 1 and 2 are the two includes, and 3–6 are found by view id.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"layout_no_ipo_found", "layout_bull_progress_bar"}, new int[]{1, 2}, new int[]{R.layout.layout_no_ipo_found, R.layout.layout_bull_progress_bar});
+        sIncludes.setIncludes(0, new String[]{"layout_no_ipo_found", "layout_bull_progress_bar", "layout_bull_progress_bar"}, new int[]{1, 2, 7}, new int[]{R.layout.layout_no_ipo_found, R.layout.layout_bull_progress_bar, com.brameto.R.layout.layout_bull_progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.relativeLayoutError, 3);
         sViewsWithIds.put(R.id.textViewError, 4);
@@ -38,13 +38,16 @@ public class IpoPastBidsBinding extends IpoPastBidsListBinding {
     }
 
     public IpoPastBidsBinding(androidx.databinding.DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, sIncludes, sViewsWithIds));
     }
 
     public IpoPastBidsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The 2 passed to super is the number of observed local fields, one per include, as routed
         // in onFieldChange.
-        super(component, view, 2, (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (AppCompatImageView) bindings[5], (BannerImageBinding) bindings[2], (LayoutNoIpoFoundBinding) bindings[1], (RelativeLayout) bindings[3], (TextView) bindings[4]);
+        super(component, view, 2, (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (AppCompatImageView) bindings[5], (BannerImageBinding) bindings[2], (LayoutNoIpoFoundBinding) bindings[1], (RelativeLayout) bindings[3], (TextView) bindings[4]
+            , (com.brameto.databinding.BannerImageBinding) bindings[7]
+            );
+        setContainedBinding(this.included_header);
         this.rootLayout.setTag(null);
         setContainedBinding(this.includedHeader);
         setContainedBinding(this.includedFooter);

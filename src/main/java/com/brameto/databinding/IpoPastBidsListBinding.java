@@ -42,6 +42,8 @@ public abstract class IpoPastBidsListBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView messageText;
+  @NonNull
+  public final com.brameto.databinding.BannerImageBinding included_header;
 
   /**
    * Boxed Boolean that stays null until setLoading is called.
@@ -58,7 +60,7 @@ public abstract class IpoPastBidsListBinding extends ViewDataBinding {
   public IpoPastBidsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, RecyclerView listView, AppCompatImageView emptyIcon,
       IncludedHeaderBinding2 includedHeader, LayoutNoIpoFoundBinding includedFooter,
-      RelativeLayout bidsContainer, TextView messageText) {
+      RelativeLayout bidsContainer, TextView messageText, com.brameto.databinding.BannerImageBinding included_header) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.listView = listView;
@@ -67,6 +69,7 @@ public abstract class IpoPastBidsListBinding extends ViewDataBinding {
     this.includedFooter = includedFooter;
     this.bidsContainer = bidsContainer;
     this.messageText = messageText;
+    this.included_header = included_header;
   }
 
   public abstract void setLoading(Boolean loading);

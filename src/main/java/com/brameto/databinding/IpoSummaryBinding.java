@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
+import android.widget.Button;
 
 /**
  * View-only binding with no variables and no setters. All text and icons are set directly through
@@ -55,6 +57,14 @@ public abstract class IpoSummaryBinding extends ViewDataBinding {
 
   @NonNull
   public final FpTextView actionText;
+  @NonNull
+  public final TextView orderIdText;
+  @NonNull
+  public final TextView expectedDateText;
+  @NonNull
+  public final TextView orderDateText;
+  @NonNull
+  public final Button copyButton;
 
   /**
    * Three arguments share FpImageView and seven share FpTextView. Only argument order keeps each
@@ -64,7 +74,7 @@ public abstract class IpoSummaryBinding extends ViewDataBinding {
       Guideline guideline, View topDivider, FpImageView leftIcon, View bottomDivider,
       FpImageView rightIcon, FpImageView closeIcon, FpTextView titleText, FpTextView subtitleText,
       FpTextView valueText, FpTextView labelText, FpTextView footerText, FpTextView noteText,
-      FpTextView actionText) {
+      FpTextView actionText, TextView orderIdText, TextView expectedDateText, TextView orderDateText, Button copyButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
     this.topDivider = topDivider;
@@ -79,5 +89,9 @@ public abstract class IpoSummaryBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.noteText = noteText;
     this.actionText = actionText;
+    this.orderIdText = orderIdText;
+    this.expectedDateText = expectedDateText;
+    this.orderDateText = orderDateText;
+    this.copyButton = copyButton;
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import android.widget.ImageView;
 
 /**
  * Data-binding wrapper for item_change_pack_data.xml.
@@ -43,6 +44,8 @@ public abstract class ItemChangePackDataBinding extends ViewDataBinding {
     public final AppCompatTextView footerText;
     @NonNull
     public final AppCompatTextView actionText;
+    @NonNull
+    public final ImageView imgDisableBg;
 
     /**
      * Views are passed by position. Several share the AppCompatTextView type, so swapping two of
@@ -52,7 +55,7 @@ public abstract class ItemChangePackDataBinding extends ViewDataBinding {
                                      ConstraintLayout rootLayout, AppCompatImageView leadingIcon, AppCompatImageView trailingIcon,
                                      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView amountText,
                                      AppCompatTextView lblSavePerYear, AppCompatTextView changeText, RecyclerView rvFeatureList,
-                                     AppCompatTextView footerText, AppCompatTextView actionText) {
+                                     AppCompatTextView footerText, AppCompatTextView actionText, ImageView imgDisableBg) {
         // Java requires the super call first, so the final view fields are assigned only after the
         // base binding exists.
         super(_bindingComponent, _root, _localFieldCount);
@@ -67,6 +70,7 @@ public abstract class ItemChangePackDataBinding extends ViewDataBinding {
         this.rvFeatureList = rvFeatureList;
         this.footerText = footerText;
         this.actionText = actionText;
+        this.imgDisableBg = imgDisableBg;
     }
 
     @NonNull

@@ -30,7 +30,7 @@ public abstract class ItemFnoBaseBinding extends ViewDataBinding {
      * views.
      */
     @NonNull
-    public final SummaryBinding progressState;
+    public final ThreeLayoutBinding progressState;
     @NonNull
     public final FpImageView leftIcon;
     @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemFnoBaseBinding extends ViewDataBinding {
         , ConstraintLayout leftContainer
         , ConstraintLayout rightContainer
         , FpTextView subtitleText
-        , SummaryBinding progressState
+        , ThreeLayoutBinding progressState
         , FpImageView leftIcon
         , FpImageView rightIcon
         , NoSearchResultBinding filterRow

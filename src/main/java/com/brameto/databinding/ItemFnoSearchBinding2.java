@@ -64,6 +64,12 @@ public abstract class ItemFnoSearchBinding2 extends ViewDataBinding {
 
     @NonNull
     public final FpTextView txtWatchlistStockExchangeNameBigText;
+    @NonNull
+    public final android.widget.CheckBox checkBox;
+    @NonNull
+    public final android.widget.TextView priceText;
+    @NonNull
+    public final android.widget.TextView symbolText;
 
     /**
      * The four FpImageViews and eight FpTextViews come in numbered order. Swapping same-typed
@@ -85,7 +91,7 @@ public abstract class ItemFnoSearchBinding2 extends ViewDataBinding {
                                     FpTextView textFive,
                                     FpTextView textSix,
                                     FpTextView txtWatchlistStockExchangeName,
-                                    FpTextView txtWatchlistStockExchangeNameBigText) {
+                                    FpTextView txtWatchlistStockExchangeNameBigText, android.widget.CheckBox checkBox, android.widget.TextView priceText, android.widget.TextView symbolText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemContainer = itemContainer;
         this.cardView = cardView;
@@ -102,6 +108,9 @@ public abstract class ItemFnoSearchBinding2 extends ViewDataBinding {
         this.textSix = textSix;
         this.txtWatchlistStockExchangeName = txtWatchlistStockExchangeName;
         this.txtWatchlistStockExchangeNameBigText = txtWatchlistStockExchangeNameBigText;
+        this.checkBox = checkBox;
+        this.priceText = priceText;
+        this.symbolText = symbolText;
     }
 
     /**

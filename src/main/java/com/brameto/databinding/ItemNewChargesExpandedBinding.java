@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 /**
  * Data-binding wrapper for item_new_charges_expanded.xml.
@@ -23,17 +24,23 @@ public abstract class ItemNewChargesExpandedBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final FpTextView titleText;
+    @NonNull
+    public final TextView scriptName;
+    @NonNull
+    public final RecyclerView chargesItemRecyclerView;
 
     /**
      * Three views by position, each of a distinct type, so a misordered call fails to compile.
      */
     public ItemNewChargesExpandedBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          ConstraintLayout rootLayout, RecyclerView recyclerView,
-                                         FpTextView titleText) {
+                                         FpTextView titleText, TextView scriptName, RecyclerView chargesItemRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
+        this.scriptName = scriptName;
+        this.chargesItemRecyclerView = chargesItemRecyclerView;
     }
 
     /**

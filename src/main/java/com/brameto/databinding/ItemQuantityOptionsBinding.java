@@ -13,6 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Button;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 public abstract class ItemQuantityOptionsBinding extends ViewDataBinding {
     /**
@@ -63,6 +68,30 @@ public abstract class ItemQuantityOptionsBinding extends ViewDataBinding {
     public final FpTextView txtVTDDate;
     @NonNull
     public final FpTextView labelThree;
+    @NonNull
+    public final View toggleView;
+    @NonNull
+    public final ImageView limitIcon;
+    @NonNull
+    public final TextView limitPriceText;
+    @NonNull
+    public final Button btnQuantityOptions;
+    @NonNull
+    public final View llOptions;
+    @NonNull
+    public final View disclosedQuantityCheckBox;
+    @NonNull
+    public final View imageMarginPLus;
+    @NonNull
+    public final AppCompatTextView expiryText;
+    @NonNull
+    public final RadioGroup validityRadioGroup;
+    @NonNull
+    public final TextView validityLabel;
+    @NonNull
+    public final RadioGroup validityGroup;
+    @NonNull
+    public final FpButton submitButton;
 
     /**
      * Seventeen views by position. Adjacent ConstraintLayout, RadioButton and FpTextView
@@ -78,7 +107,7 @@ public abstract class ItemQuantityOptionsBinding extends ViewDataBinding {
                                       RadioButton radioGTC, RadioButton radioGTD,
                                       RadioGroup radioGroup, RadioButton radioIoc,
                                       RadioButton radioVtd, FpTextView labelOne,
-                                      FpTextView txtVTDDate, FpTextView labelThree) {
+                                      FpTextView txtVTDDate, FpTextView labelThree, View toggleView, ImageView limitIcon, TextView limitPriceText, Button btnQuantityOptions, View llOptions, View disclosedQuantityCheckBox, View imageMarginPLus, AppCompatTextView expiryText, RadioGroup validityRadioGroup, TextView validityLabel, RadioGroup validityGroup, FpButton submitButton) {
         // The base binding is built before any view field is set.
         super(_bindingComponent, _root, _localFieldCount);
         this.quantityView = quantityView;
@@ -98,6 +127,18 @@ public abstract class ItemQuantityOptionsBinding extends ViewDataBinding {
         this.labelOne = labelOne;
         this.txtVTDDate = txtVTDDate;
         this.labelThree = labelThree;
+        this.toggleView = toggleView;
+        this.limitIcon = limitIcon;
+        this.limitPriceText = limitPriceText;
+        this.btnQuantityOptions = btnQuantityOptions;
+        this.llOptions = llOptions;
+        this.disclosedQuantityCheckBox = disclosedQuantityCheckBox;
+        this.imageMarginPLus = imageMarginPLus;
+        this.expiryText = expiryText;
+        this.validityRadioGroup = validityRadioGroup;
+        this.validityLabel = validityLabel;
+        this.validityGroup = validityGroup;
+        this.submitButton = submitButton;
     }
 
     /**

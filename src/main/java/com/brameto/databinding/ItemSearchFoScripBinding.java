@@ -44,11 +44,16 @@ public class ItemSearchFoScripBinding extends SearchFoScripRowBinding implements
         VIEW_IDS.put(R.id.imgChainlist, 10);
         VIEW_IDS.put(R.id.imgAddToWatchlist, 11);
         VIEW_IDS.put(R.id.imgBasket, 12);
+        VIEW_IDS.put(com.brameto.R.id.basketLayout, 13);
+        VIEW_IDS.put(com.brameto.R.id.actionIcon, 14);
+        VIEW_IDS.put(com.brameto.R.id.extraIcon, 15);
+        VIEW_IDS.put(com.brameto.R.id.actionLayout, 16);
+        VIEW_IDS.put(com.brameto.R.id.watchlistButton, 17);
     }
 
 
     public ItemSearchFoScripBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, INCLUDES, VIEW_IDS));
     }
     public ItemSearchFoScripBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing observable is tracked, so onFieldChange always returns
@@ -67,6 +72,11 @@ public class ItemSearchFoScripBinding extends SearchFoScripRowBinding implements
                 , (LinearLayout) bindings[6]
                 , (LinearLayout) bindings[4]
                 , (View) bindings[8]
+                , (android.view.View) bindings[13]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
+                , (android.view.View) bindings[16]
+                , (android.widget.TextView) bindings[17]
         );
         this.cardView.setTag(null);
         this.changeText.setTag(null);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brameto.R;
+import androidx.databinding.Bindable;
 
 public abstract class ItemSelectionBinding extends ViewDataBinding {
     @NonNull
@@ -23,25 +24,45 @@ public abstract class ItemSelectionBinding extends ViewDataBinding {
     public final AppCompatImageView featureImg;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView textViewFeature;
 
-    protected Integer position;
+    protected Integer mPosition;
+
+    protected String mLabel;
 
     protected ItemSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout consFeatureLst,
         ConstraintLayout layoutEnd,
         AppCompatImageView featureImg,
-        TextView labelText) {
+        TextView textViewFeature) {
         super(_bindingComponent, _root, _localFieldCount);
         this.consFeatureLst = consFeatureLst;
         this.layoutEnd = layoutEnd;
         this.featureImg = featureImg;
-        this.labelText = labelText;
+        this.textViewFeature = textViewFeature;
     }
 
     public abstract void setSelection(com.brameto.adapters.FeatureAdapter.FeatureViewHolder selection);
 
     public abstract void setLabel(String label);
 
+    @Nullable
+    public String getLabel() {
+        return mLabel;
+    }
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
     public abstract void setPosition(Integer position);
+
+    @Bindable
+    protected com.brameto.adapters.FeatureAdapter.FeatureViewHolder selectionItem;
+
+    @Nullable
+    public com.brameto.adapters.FeatureAdapter.FeatureViewHolder getSelection() {
+        return selectionItem;
+    }
 }

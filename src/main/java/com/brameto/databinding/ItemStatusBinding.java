@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 /**
  * Binds three views: a ConstraintLayout, an FpImageView and an FpTextView. Each is final and
@@ -22,12 +23,21 @@ public abstract class ItemStatusBinding extends ViewDataBinding {
 
   @NonNull
   public final FpTextView captionText;
+  @NonNull
+  public final ConstraintLayout layoutOne;
+  @NonNull
+  public final ConstraintLayout layoutNoData;
+  @NonNull
+  public final TextView textNoData;
 
   public ItemStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootContainer, FpImageView iconImage, FpTextView captionText) {
+      ConstraintLayout rootContainer, FpImageView iconImage, FpTextView captionText, ConstraintLayout layoutOne, ConstraintLayout layoutNoData, TextView textNoData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootContainer = rootContainer;
     this.iconImage = iconImage;
     this.captionText = captionText;
+    this.layoutOne = layoutOne;
+    this.layoutNoData = layoutNoData;
+    this.textNoData = textNoData;
   }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import androidx.annotation.Nullable;
 
 /**
  * Four Boolean variables switch six views between VISIBLE and GONE. No field is observed.
@@ -199,5 +201,25 @@ public class KeyRatioButtonsBinding extends DetailsSheetBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setIsButtonVisible(@Nullable Boolean isButtonVisible) {
+        this.mIsButtonVisible = isButtonVisible;
+    }
+
+    @Override
+    public void setIsFooterVisible(@Nullable Boolean isFooterVisible) {
+        this.mIsFooterVisible = isFooterVisible;
+    }
+
+    @Override
+    public void setIsHeaderVisible(@Nullable Boolean isHeaderVisible) {
+        this.mIsHeaderVisible = isHeaderVisible;
+    }
+
+    @Override
+    public void setIsProgressVisible(@Nullable Boolean isProgressVisible) {
+        this.mIsProgressVisible = isProgressVisible;
     }
 }

@@ -21,6 +21,8 @@ public class KeyValueCardBinding extends HeaderTextBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lblTitle, 1);
         sViewsWithIds.put(R.id.txtValue, 2);
+        sViewsWithIds.put(com.brameto.R.id.primaryText, 3);
+        sViewsWithIds.put(com.brameto.R.id.secondaryText, 4);
     }
     @NonNull
     public final androidx.cardview.widget.CardView cardView;
@@ -28,12 +30,16 @@ public class KeyValueCardBinding extends HeaderTextBinding {
 
     public KeyValueCardBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: 0 is the CardView root, 1 is lblTitle and 2 is txtValue.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public KeyValueCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[4]
             );
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);

@@ -31,7 +31,7 @@ public class LanguageItemBinding extends PersonalDetailsSelectionItemBinding {
     public LanguageItemBinding(final DataBindingComponent bindingComponent, @NonNull final View root) {
         // viewIds is null, so all five slots come from views tagged at inflation. Slot 0 is the
         // root, and slots 1 to 4 go to the superclass in the order read below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, LanguageItemBinding.includedLayouts, LanguageItemBinding.viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, LanguageItemBinding.includedLayouts, LanguageItemBinding.viewIds));
     }
 
     @Override
@@ -40,11 +40,12 @@ public class LanguageItemBinding extends PersonalDetailsSelectionItemBinding {
     }
 
     static {
-        viewIds = null;
+        viewIds = new android.util.SparseIntArray();
+        viewIds.put(com.brameto.R.id.ivStartIcon, 5);
     }
 
     public LanguageItemBinding(final DataBindingComponent f, final View view, final Object[] array) {
-        super(f, view, 0, (ConstraintLayout) array[1], (FpImageView) array[4], (FpImageView) array[2], (FpTextView) array[3]);
+        super(f, view, 0, (ConstraintLayout) array[1], (FpImageView) array[4], (FpImageView) array[2], (FpTextView) array[3], (androidx.appcompat.widget.AppCompatImageView) array[5]);
         this.rootLayout.setTag((Object) null);
         this.checkIcon.setTag((Object) null);
         this.arrowIcon.setTag((Object) null);

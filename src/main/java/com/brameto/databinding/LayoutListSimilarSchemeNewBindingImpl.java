@@ -31,10 +31,11 @@ public class LayoutListSimilarSchemeNewBindingImpl extends MfSimilarSchemeBindin
         sViewsWithIds.put(R.id.lbl3YReturn, 5);
         sViewsWithIds.put(R.id.btnInvest, 6);
         sViewsWithIds.put(R.id.viewSeperator, 7);
+        sViewsWithIds.put(com.brameto.R.id.consDividend, 8);
     }
 
     public LayoutListSimilarSchemeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public LayoutListSimilarSchemeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass order, not slot order: the button in slot 6 comes
@@ -48,6 +49,7 @@ public class LayoutListSimilarSchemeNewBindingImpl extends MfSimilarSchemeBindin
             , (TextView) bindings[4]
             , (TextView) bindings[2]
             , (View) bindings[7]
+            , (android.view.View) bindings[8]
             );
         // mRootLayout is the superclass field filled from slot 0.
         this.mRootLayout.setTag(null);

@@ -7,10 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 
 public abstract class LayoutLoaderBinding extends ViewDataBinding {
-    protected LayoutLoaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final FpImageView bannerImage;
+    protected LayoutLoaderBinding(Object _bindingComponent, View _root, int _localFieldCount, FpImageView bannerImage) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bannerImage = bannerImage;
     }
 
     @NonNull

@@ -16,6 +16,7 @@ public class LayoutLoaderBindingImpl extends LayoutLoaderBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.brameto.R.id.bannerImage, 1);
     }
     // views
     @NonNull
@@ -24,10 +25,12 @@ public class LayoutLoaderBindingImpl extends LayoutLoaderBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutLoaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutLoaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

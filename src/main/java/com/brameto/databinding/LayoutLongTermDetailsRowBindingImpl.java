@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Binds the long-term section. All seven views are handed to the parent, and none is declared
@@ -24,12 +25,13 @@ public class LayoutLongTermDetailsRowBindingImpl extends LongTermDetailsRowBindi
         sViewsWithIds.put(R.id.rvLongTerm, 4);
         sViewsWithIds.put(R.id.cvNoDataLongTerm, 5);
         sViewsWithIds.put(R.id.ivInfoLongTerm, 6);
+        sViewsWithIds.put(com.brameto.R.id.container, 7);
     }
     public long mDirtyFlags = -1L;
 
     public LayoutLongTermDetailsRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 7 is the root at index 0 plus the ids mapped to 1 through 6.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public LayoutLongTermDetailsRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class LayoutLongTermDetailsRowBindingImpl extends LongTermDetailsRowBindi
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             );
         // constraintLayout is a parent field, so its tag can only be cleared after super() has assigned
         // it.

@@ -28,6 +28,7 @@ public class LayoutMf5pSchoolBindingImpl extends SchoolItemBinding {
         // found by binding tag, so those tags are cleared below.
         sViewsWithIds.put(R.id.imgBg, 3);
         sViewsWithIds.put(R.id.imgQuickCourse, 4);
+        sViewsWithIds.put(com.brameto.R.id.cvQuickCourse, 5);
     }
     // views
     @NonNull
@@ -35,7 +36,7 @@ public class LayoutMf5pSchoolBindingImpl extends SchoolItemBinding {
 
     public LayoutMf5pSchoolBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: root card, two text views, two images.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public LayoutMf5pSchoolBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +44,7 @@ public class LayoutMf5pSchoolBindingImpl extends SchoolItemBinding {
             , (ImageView) bindings[3]
             , (ImageView) bindings[4]
             , (TextView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[5]
             );
         this.cardView.setTag(null);
         this.txtSubTitle = (TextView) bindings[2];

@@ -49,6 +49,10 @@ public class LayoutMfErrorCardOrderbookDashboardBinding extends DualCardBinding 
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (View) bindings[4]
+            
+            , (android.widget.TextView) bindings[6]
+            
+            , (android.widget.TextView) bindings[7]
             );
         // mRootLayout is the superclass field filled from slot 0.
         this.mRootLayout.setTag(null);

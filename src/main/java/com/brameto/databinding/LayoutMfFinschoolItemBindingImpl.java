@@ -22,6 +22,7 @@ public class LayoutMfFinschoolItemBindingImpl extends SchoolItemBinding2  {
         // entry. The array size of 5 covers indices 0 through 4.
         sViewsWithIds.put(R.id.imgBg, 3);
         sViewsWithIds.put(R.id.imgQuickCourse, 4);
+        sViewsWithIds.put(com.brameto.R.id.cvQuickCourse, 5);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -29,7 +30,7 @@ public class LayoutMfFinschoolItemBindingImpl extends SchoolItemBinding2  {
     public final FpTextView tvSubTitle;
 
     public LayoutMfFinschoolItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public LayoutMfFinschoolItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +38,7 @@ public class LayoutMfFinschoolItemBindingImpl extends SchoolItemBinding2  {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[3]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[4]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[5]
             );
         this.cardView.setTag(null);
         // Declared here rather than in the parent, so it is assigned after super() returns.

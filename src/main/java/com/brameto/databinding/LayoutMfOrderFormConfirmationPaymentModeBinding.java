@@ -43,6 +43,12 @@ public class LayoutMfOrderFormConfirmationPaymentModeBinding extends PaymentMode
         viewsWithIds.put(R.id.groupNetBankingDetails, 16);
         viewsWithIds.put(R.id.checkAgree, 17);
         viewsWithIds.put(R.id.txtTnC, 18);
+        viewsWithIds.put(com.brameto.R.id.radioTwo, 19);
+        viewsWithIds.put(com.brameto.R.id.noteText, 21);
+        viewsWithIds.put(com.brameto.R.id.groupTwo, 22);
+        viewsWithIds.put(com.brameto.R.id.groupOne, 23);
+        viewsWithIds.put(com.brameto.R.id.radioOne, 24);
+        viewsWithIds.put(com.brameto.R.id.checkBox, 27);
     }
     /**
      * Starts with every bit set. The constructor's call to invalidateAll() narrows it to 0x1 before the object
@@ -53,7 +59,7 @@ public class LayoutMfOrderFormConfirmationPaymentModeBinding extends PaymentMode
     public LayoutMfOrderFormConfirmationPaymentModeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is one slot for the root plus the 18 entries in viewsWithIds. It must stay above the
         // highest slot number, or mapBindings has nowhere to store that view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, includedLayouts, viewsWithIds));
     }
     public LayoutMfOrderFormConfirmationPaymentModeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 matches onFieldChange, which reports no field. The casts follow the superclass
@@ -78,6 +84,15 @@ public class LayoutMfOrderFormConfirmationPaymentModeBinding extends PaymentMode
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[18]
                 , (android.view.View) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.widget.RadioButton) bindings[19]
+                , (android.widget.EditText) bindings[20]
+                , (android.widget.TextView) bindings[21]
+                , (android.view.View) bindings[22]
+                , (android.view.View) bindings[23]
+                , (android.view.View) bindings[24]
+                , (android.view.View) bindings[25]
+                , (android.view.View) bindings[26]
+                , (android.widget.CheckBox) bindings[27]
         );
         // The root's tag is cleared once mapBindings has read it, and setRootTag then ties the
         // root view to this binding.

@@ -22,20 +22,21 @@ public class LayoutMfPaymentWebviewBindingImpl extends WebViewBinding {
     public long mDirtyFlags = -1;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[]{"layout_bull_progress_bar"}, new int[]{1}, new int[]{R.layout.layout_bull_progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.webView, 2);
+        sViewsWithIds.put(com.brameto.R.id.messageText, 3);
     }
 
     public LayoutMfPaymentWebviewBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public LayoutMfPaymentWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the included progress bar, which onFieldChange handles as
         // field 0.
-        super(bindingComponent, root, 1, (BannerImageBinding) bindings[1], (RelativeLayout)bindings[0], (WebView) bindings[2]);
+        super(bindingComponent, root, 1, (BannerImageBinding) bindings[1], (RelativeLayout)bindings[0], (WebView) bindings[2], (android.widget.TextView) bindings[3]);
         setContainedBinding(this.bannerImage);
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.fragment.LeaderBoardFragment;
 import com.brameto.utils.SemiCircleView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Leaderboard layout binding with three variables: loading, empty and fragment. Each is settable
@@ -118,6 +120,8 @@ public abstract class LeaderBoardBinding extends ViewDataBinding {
 
     @NonNull
     public final View dividerLine;
+    @NonNull
+    public final TextView activeStatusLabel;
 
     /**
      * A boxed Boolean, so it can be null as well as true or false. It is null until a value is
@@ -175,7 +179,7 @@ public abstract class LeaderBoardBinding extends ViewDataBinding {
             TextView statLabelTen,
             TextView statLabelEleven,
             TextView statLabelTwelve,
-            View dividerLine) {
+            View dividerLine, TextView activeStatusLabel) {
         // Must come first. _localFieldCount tells ViewDataBinding how many observable fields the
         // subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
@@ -212,6 +216,7 @@ public abstract class LeaderBoardBinding extends ViewDataBinding {
         this.statLabelEleven = statLabelEleven;
         this.statLabelTwelve = statLabelTwelve;
         this.dividerLine = dividerLine;
+        this.activeStatusLabel = activeStatusLabel;
     }
 
     /**
@@ -224,4 +229,23 @@ public abstract class LeaderBoardBinding extends ViewDataBinding {
 
     public abstract void setFragment(LeaderBoardFragment fragment);
 
+    @Bindable
+    protected Boolean mIsEmpty;
+
+    public abstract void setIsEmpty(@Nullable Boolean isEmpty);
+
+    @Nullable
+    public Boolean getIsEmpty() {
+        return mIsEmpty;
+    }
+
+    @Bindable
+    protected Boolean mIsLoading;
+
+    public abstract void setIsLoading(@Nullable Boolean isLoading);
+
+    @Nullable
+    public Boolean getIsLoading() {
+        return mIsLoading;
+    }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.fragment.LeaderBoardFragment;
 import com.brameto.generated.callback.ClickCallback;
 import com.brameto.utils.SemiCircleView;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the leader board layout. The empty variable shows or hides the stat views, loading shows
@@ -55,6 +56,7 @@ public class LeaderBoardBinding2 extends LeaderBoardBinding implements ClickCall
         sViewsWithIds.put(com.brameto.R.id.textViewContactName, 30);
         sViewsWithIds.put(com.brameto.R.id.textViewReferralCountBottom, 31);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 32);
+        sViewsWithIds.put(com.brameto.R.id.activeStatusLabel, 33);
     }
 
     public LeaderBoardBinding2(DataBindingComponent fVar, @NonNull View view) {
@@ -62,7 +64,7 @@ public class LeaderBoardBinding2 extends LeaderBoardBinding implements ClickCall
                 fVar,
                 view,
                 ViewDataBinding.mapBindings(
-                        fVar, view, 33, sIncludes, sViewsWithIds));
+                        fVar, view, 34, sIncludes, sViewsWithIds));
     }
 
     public LeaderBoardBinding2(
@@ -106,7 +108,9 @@ public class LeaderBoardBinding2 extends LeaderBoardBinding implements ClickCall
                 (TextView) objArr[15],
                 (TextView) objArr[6],
                 (TextView) objArr[12],
-                (View) objArr[25]);
+                (View) objArr[25]
+            , (android.widget.TextView) objArr[33]
+            );
         // invalidateAll at the end of the constructor replaces this with the full-rebind bit.
         this.mDirtyFlags = -1L;
         // Clears the tag that mapBindings used to locate each bound view.
@@ -300,5 +304,15 @@ public class LeaderBoardBinding2 extends LeaderBoardBinding implements ClickCall
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setIsEmpty(@Nullable Boolean isEmpty) {
+        this.mIsEmpty = isEmpty;
+    }
+
+    @Override
+    public void setIsLoading(@Nullable Boolean isLoading) {
+        this.mIsLoading = isLoading;
     }
 }

@@ -33,6 +33,7 @@ public class LedgerBalanceBinding extends PlanPriceBinding implements com.bramet
         sViewsWithIds.put(R.id.txtMinusLedgerbalance, 8);
         sViewsWithIds.put(R.id.lbAmtTransfer, 9);
         sViewsWithIds.put(R.id.txtAmtTransfer, 10);
+        sViewsWithIds.put(com.brameto.R.id.tvAmount, 11);
     }
 
 
@@ -41,7 +42,7 @@ public class LedgerBalanceBinding extends PlanPriceBinding implements com.bramet
 
     public LedgerBalanceBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 11 slots: the highest mapped index, 10, plus one.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
     public LedgerBalanceBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
@@ -56,6 +57,12 @@ public class LedgerBalanceBinding extends PlanPriceBinding implements com.bramet
                 , (TextView) bindings[10]
                 , (TextView) bindings[8]
                 , (TextView) bindings[6]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[12]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[14]
+                , (android.view.View) bindings[15]
+                , (android.widget.TextView) bindings[16]
         );
         this.rootLayout.setTag(null);
         this.primaryCard.setTag(null);

@@ -13,6 +13,10 @@ import com.brameto.apprevamp.modules.ledger.ui.fragment.LedgerFragment;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpToggle;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the ledger screen's views with a LedgerViewModel and a LedgerFragment variable. A subclass
@@ -75,6 +79,30 @@ public abstract class LedgerFragmentBinding extends androidx.databinding.ViewDat
   public final View viewSeparator;
   @NonNull
   public final View viewTop;
+  @NonNull
+  public final SwipeRefreshLayout refresh;
+  @NonNull
+  public final CheckBox switchBtn;
+  @NonNull
+  public final View emptyTxt;
+  @NonNull
+  public final TextView crDrTxt;
+  @NonNull
+  public final View bottomNavigationLyt;
+  @NonNull
+  public final View ledgerRecyclerView;
+  @NonNull
+  public final ImageView ivLoading;
+  @NonNull
+  public final TextView openBalTxt;
+  @NonNull
+  public final TextView netBalTxt;
+  @NonNull
+  public final ConstraintLayout crDrLayout;
+  @NonNull
+  public final TextView noRecordTxt;
+  @NonNull
+  public final View layoutToggleType;
   /**
    * Both variable fields stay null until setViewModel or setFragment gives them a value.
    */
@@ -91,7 +119,7 @@ public abstract class LedgerFragmentBinding extends androidx.databinding.ViewDat
       FpTextView textAmount, Group groupList, View viewDivider, RecyclerView recyclerView,
       FpImageView iconEmpty, FpTextView textEmpty, SwipeRefreshLayout swipeRefresh, FpTextView textFooter,
       View viewSeparator, FpTextView textFirst, FpTextView textSecond, FpTextView textThird,
-      FpTextView textFourth) {
+      FpTextView textFourth, SwipeRefreshLayout refresh, CheckBox switchBtn, View emptyTxt, TextView crDrTxt, View bottomNavigationLyt, View ledgerRecyclerView, ImageView ivLoading, TextView openBalTxt, TextView netBalTxt, ConstraintLayout crDrLayout, TextView noRecordTxt, View layoutToggleType) {
     // _localFieldCount sets how many observable fields the base class tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.groupEmpty = groupEmpty;
@@ -120,6 +148,18 @@ public abstract class LedgerFragmentBinding extends androidx.databinding.ViewDat
     this.textSecond = textSecond;
     this.textThird = textThird;
     this.textFourth = textFourth;
+    this.refresh = refresh;
+    this.switchBtn = switchBtn;
+    this.emptyTxt = emptyTxt;
+    this.crDrTxt = crDrTxt;
+    this.bottomNavigationLyt = bottomNavigationLyt;
+    this.ledgerRecyclerView = ledgerRecyclerView;
+    this.ivLoading = ivLoading;
+    this.openBalTxt = openBalTxt;
+    this.netBalTxt = netBalTxt;
+    this.crDrLayout = crDrLayout;
+    this.noRecordTxt = noRecordTxt;
+    this.layoutToggleType = layoutToggleType;
   }
 
   public abstract void setViewModel(
@@ -129,4 +169,9 @@ public abstract class LedgerFragmentBinding extends androidx.databinding.ViewDat
    * Both setters accept null.
    */
   public abstract void setFragment(@Nullable LedgerFragment fragment);
+
+    @Nullable
+    public LedgerFragment getFragment() {
+        return mFragment;
+    }
 }

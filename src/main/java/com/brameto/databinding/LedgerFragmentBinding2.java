@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.brameto.R;
+import com.brameto.apprevamp.modules.ledger.ui.fragment.LedgerFragment;
+import com.brameto.apprevamp.widgets.fpcomponents.FpToggle;
 
 /**
  * Binds the ledger screen. Its four action images each route clicks to the fragment. No observable
@@ -42,6 +44,18 @@ public class LedgerFragmentBinding2 extends LedgerFragmentBinding implements com
         sViewsWithIds.put(R.id.groupNoRecordFound, 24);
         sViewsWithIds.put(R.id.listViewHeader, 25);
         sViewsWithIds.put(R.id.balanceLayout, 26);
+        sViewsWithIds.put(com.brameto.R.id.refresh, 27);
+        sViewsWithIds.put(com.brameto.R.id.switchBtn, 28);
+        sViewsWithIds.put(com.brameto.R.id.emptyTxt, 29);
+        sViewsWithIds.put(com.brameto.R.id.crDrTxt, 30);
+        sViewsWithIds.put(com.brameto.R.id.bottomNavigationLyt, 31);
+        sViewsWithIds.put(com.brameto.R.id.ledgerRecyclerView, 32);
+        sViewsWithIds.put(com.brameto.R.id.ivLoading, 33);
+        sViewsWithIds.put(com.brameto.R.id.openBalTxt, 34);
+        sViewsWithIds.put(com.brameto.R.id.netBalTxt, 35);
+        sViewsWithIds.put(com.brameto.R.id.crDrLayout, 36);
+        sViewsWithIds.put(com.brameto.R.id.noRecordTxt, 37);
+        sViewsWithIds.put(com.brameto.R.id.layoutToggleType, 38);
     }
     // views
     @NonNull
@@ -54,7 +68,7 @@ public class LedgerFragmentBinding2 extends LedgerFragmentBinding implements com
 
     public LedgerFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 27 slots, one per tracked view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     public LedgerFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means there are no observable local fields. This matches the empty switch in
@@ -86,6 +100,30 @@ public class LedgerFragmentBinding2 extends LedgerFragmentBinding implements com
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[9]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[16]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[6]
+            
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[27]
+            
+            , (android.widget.CheckBox) bindings[28]
+            
+            , (android.view.View) bindings[29]
+            
+            , (android.widget.TextView) bindings[30]
+            
+            , (android.view.View) bindings[31]
+            
+            , (android.view.View) bindings[32]
+            
+            , (android.widget.ImageView) bindings[33]
+            
+            , (android.widget.TextView) bindings[34]
+            
+            , (android.widget.TextView) bindings[35]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[36]
+            
+            , (android.widget.TextView) bindings[37]
+            
+            , (android.view.View) bindings[38]
             );
         // This clears the tag mapBindings used to locate each image, so the tags are free again.
         this.iconShare.setTag(null);

@@ -28,13 +28,37 @@ public class LimitPriceInputBinding extends com.brameto.databinding.FormInputBin
         sViewsWithIds.put(R.id.imgLimitPrice, 10);
         sViewsWithIds.put(R.id.imgDisabled, 11);
         sViewsWithIds.put(R.id.txtErr, 12);
+        sViewsWithIds.put(com.brameto.R.id.priceText, 13);
+        sViewsWithIds.put(com.brameto.R.id.orderTypeGroup, 14);
+        sViewsWithIds.put(com.brameto.R.id.confirmCheck, 15);
+        sViewsWithIds.put(com.brameto.R.id.labelOne, 16);
+        sViewsWithIds.put(com.brameto.R.id.editTextPrice, 17);
+        sViewsWithIds.put(com.brameto.R.id.tvPriceLabel, 18);
+        sViewsWithIds.put(com.brameto.R.id.radioGroupPriceType, 19);
+        sViewsWithIds.put(com.brameto.R.id.checkBox, 20);
+        sViewsWithIds.put(com.brameto.R.id.priceInput, 21);
+        sViewsWithIds.put(com.brameto.R.id.limitText, 22);
+        sViewsWithIds.put(com.brameto.R.id.priceCheckBox, 23);
+        sViewsWithIds.put(com.brameto.R.id.priceEditText, 24);
+        sViewsWithIds.put(com.brameto.R.id.clPrice, 25);
+        sViewsWithIds.put(com.brameto.R.id.priceField, 26);
+        sViewsWithIds.put(com.brameto.R.id.txtValidityDate, 27);
+        sViewsWithIds.put(com.brameto.R.id.marketPriceRadio, 28);
+        sViewsWithIds.put(com.brameto.R.id.priceEdit, 29);
+        sViewsWithIds.put(com.brameto.R.id.limitPriceCheck, 30);
+        sViewsWithIds.put(com.brameto.R.id.slConsentCheckBox, 31);
+        sViewsWithIds.put(com.brameto.R.id.editPrice, 32);
+        sViewsWithIds.put(com.brameto.R.id.btnMinus, 33);
+        sViewsWithIds.put(com.brameto.R.id.btnPlus, 34);
+        sViewsWithIds.put(com.brameto.R.id.priceLabel, 35);
+        sViewsWithIds.put(com.brameto.R.id.radioLimitGroup, 36);
     }
 
     public long mDirtyFlags = -1L;
 
     public LimitPriceInputBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are thirteen slots: 0 is the root, and 1 to 12 are the views listed above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     public LimitPriceInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the order of the superclass fields, not the slot numbers, so each
@@ -53,6 +77,72 @@ public class LimitPriceInputBinding extends com.brameto.databinding.FormInputBin
             , (com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle) bindings[4]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[12]
+            
+            , (android.widget.EditText) bindings[13]
+            
+            , (android.widget.RadioGroup) bindings[14]
+            
+            , (android.widget.CheckBox) bindings[15]
+            
+            , (android.widget.CheckBox) bindings[16]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[7]
+            
+            , (android.widget.TextView) bindings[17]
+            
+            , (android.widget.TextView) bindings[18]
+            
+            , (android.widget.CheckBox) bindings[4]
+            
+            , (android.widget.RadioGroup) bindings[19]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox) bindings[20]
+            
+            , (android.widget.EditText) bindings[21]
+            
+            , (android.widget.CheckBox) bindings[22]
+            
+            , (android.widget.CheckBox) bindings[23]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpEditText) bindings[24]
+            
+            , (android.view.View) bindings[25]
+            
+            , (android.widget.TextView) bindings[26]
+            
+            , (android.widget.TextView) bindings[27]
+            
+            , (android.widget.CheckBox) bindings[28]
+            
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[29]
+            
+            , (android.widget.CheckBox) bindings[30]
+            
+            , (android.widget.CheckBox) bindings[31]
+            
+            , (android.widget.EditText) bindings[32]
+            
+            , (android.widget.Button) bindings[33]
+            
+            , (android.widget.Button) bindings[34]
+            
+            , (android.widget.RadioGroup) bindings[3]
+            
+            , (android.widget.ImageView) bindings[11]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[35]
+            
+            , (android.widget.CheckBox) bindings[5]
+            
+            , (android.widget.RadioGroup) bindings[36]
             );
         this.layout.setTag(null);
         setRootTag(root);

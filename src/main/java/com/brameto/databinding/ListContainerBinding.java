@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
  * A label/value pair above a RecyclerView. It has no variables, so content reaches it only through
@@ -25,13 +26,17 @@ public abstract class ListContainerBinding extends ViewDataBinding {
     public final AppCompatTextView valueText;
     @NonNull
     public final View bottomDivider;
+    @NonNull
+    public final RecyclerView recyclerList;
+    @NonNull
+    public final FpTextView headerText;
 
     /**
      * parentLayout and contentLayout are both ConstraintLayout. Passing them swapped compiles but
      * targets the wrong container.
      */
     public ListContainerBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout parentLayout, ConstraintLayout contentLayout,
-                                RecyclerView rvList, AppCompatTextView labelText, AppCompatTextView valueText, View bottomDivider) {
+                                RecyclerView rvList, AppCompatTextView labelText, AppCompatTextView valueText, View bottomDivider, RecyclerView recyclerList, FpTextView headerText) {
         super(bindingComponent, root, localFieldCount);
         this.parentLayout= parentLayout;
         this.contentLayout= contentLayout;
@@ -39,6 +44,8 @@ public abstract class ListContainerBinding extends ViewDataBinding {
         this.labelText= labelText;
         this.valueText= valueText;
         this.bottomDivider= bottomDivider;
+        this.recyclerList = recyclerList;
+        this.headerText = headerText;
     }
 
 }

@@ -26,6 +26,8 @@ public abstract class ListContentBinding2 extends ViewDataBinding {
     public final IconTitleBinding contentBinding;
     @NonNull
     public final RecyclerView rvipo;
+    @NonNull
+    public final com.brameto.databinding.ToggleFlagBinding contReactivateAccount;
 
     /**
      * Views and nested bindings are passed positionally and stored unchecked, so the order must
@@ -34,7 +36,7 @@ public abstract class ListContentBinding2 extends ViewDataBinding {
     public ListContentBinding2(Object dataBindingComponent, View view, int bindingFieldCount,
                                ConstraintLayout rootLayout, ToggleFlagBinding headerBinding,
                                SummaryBinding footerBinding, FpImageView imageViewProgress,
-                               IconTitleBinding contentBinding, RecyclerView rvipo) {
+                               IconTitleBinding contentBinding, RecyclerView rvipo, com.brameto.databinding.ToggleFlagBinding contReactivateAccount) {
         super(dataBindingComponent, view, bindingFieldCount);
         this.rootLayout = rootLayout;
         this.headerBinding = headerBinding;
@@ -42,5 +44,6 @@ public abstract class ListContentBinding2 extends ViewDataBinding {
         this.imageViewProgress = imageViewProgress;
         this.contentBinding = contentBinding;
         this.rvipo = rvipo;
+        this.contReactivateAccount = contReactivateAccount;
     }
 }

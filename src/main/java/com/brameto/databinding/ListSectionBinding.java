@@ -30,13 +30,22 @@ public abstract class ListSectionBinding extends ViewDataBinding {
      */
     @NonNull
     public final RecyclerView listView;
+    @NonNull
+    public final View layoutPopularFunds;
+    @NonNull
+    public final RecyclerView rvTransactionJourney;
+    @NonNull
+    public final View layoutSipDetails;
 
-    public ListSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView headerText, SecondItemWidget sectionOne, SectionTwoState sectionTwo, FirstItemWidget sectionThree, RecyclerView listView) {
+    public ListSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView headerText, SecondItemWidget sectionOne, SectionTwoState sectionTwo, FirstItemWidget sectionThree, RecyclerView listView, View layoutPopularFunds, RecyclerView rvTransactionJourney, View layoutSipDetails) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerText = headerText;
         this.sectionOne = sectionOne;
         this.sectionTwo = sectionTwo;
         this.sectionThree = sectionThree;
         this.listView = listView;
+        this.layoutPopularFunds = layoutPopularFunds;
+        this.rvTransactionJourney = rvTransactionJourney;
+        this.layoutSipDetails = layoutSipDetails;
     }
 }

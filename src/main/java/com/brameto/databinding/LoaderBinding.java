@@ -17,12 +17,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 
 public abstract class LoaderBinding extends ViewDataBinding {
     protected Boolean mChecked;
 
-    protected LoaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final CardView cvSnackBar;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgColor;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView txtSuccessTitle;
+    @NonNull
+    public final TextView snackBarText;
+    protected LoaderBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvSnackBar, androidx.appcompat.widget.AppCompatImageView imgColor, androidx.appcompat.widget.AppCompatTextView txtSuccessTitle, TextView snackBarText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cvSnackBar = cvSnackBar;
+        this.imgColor = imgColor;
+        this.txtSuccessTitle = txtSuccessTitle;
+        this.snackBarText = snackBarText;
     }
 
     public abstract void setChecked(Boolean paramBoolean);

@@ -25,12 +25,14 @@ public class LockerBannerBinding extends DisclaimerBinding {
         viewsWithIds.put(R.id.tvHeading, 2);
         viewsWithIds.put(R.id.tvExplore, 3);
         viewsWithIds.put(R.id.ivLocker, 4);
+        viewsWithIds.put(com.brameto.R.id.btnClose, 5);
+        viewsWithIds.put(com.brameto.R.id.marginPlusButton, 6);
     }
 
     public long mDirtyFlags = -1L;
 
     public LockerBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
     public LockerBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +44,13 @@ public class LockerBannerBinding extends DisclaimerBinding {
                 , (FpImageView) bindings[4]
                 , (FpTextView) bindings[3]
                 , (FpTextView) bindings[2]
-        );
+        
+            , (android.widget.Button) bindings[5]
+            
+            , (android.widget.TextView) bindings[2]
+            
+            , (android.widget.Button) bindings[6]
+            );
         // Clears the tag read while mapping the views.
         this.bottomLayout.setTag(null);
         setRootTag(root);

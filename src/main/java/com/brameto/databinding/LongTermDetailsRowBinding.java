@@ -41,11 +41,13 @@ public abstract class LongTermDetailsRowBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView rvLongTerm;
+    @NonNull
+    public final ConstraintLayout container;
 
     /**
      * Views are stored in parameter order. The int i is the observed local field count.
      */
-    public LongTermDetailsRowBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout cvNoDataLongTerm, View view2, FpImageView fpImageView, FpTextView fpTextView, FpButton lblViewAllLongTerm, RecyclerView rvLongTerm) {
+    public LongTermDetailsRowBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout cvNoDataLongTerm, View view2, FpImageView fpImageView, FpTextView fpTextView, FpButton lblViewAllLongTerm, RecyclerView rvLongTerm, ConstraintLayout container) {
         super(obj, view, i);
         this.firstLayout = constraintLayout;
         this.cvNoDataLongTerm = cvNoDataLongTerm;
@@ -54,6 +56,7 @@ public abstract class LongTermDetailsRowBinding extends ViewDataBinding {
         this.textView = fpTextView;
         this.lblViewAllLongTerm = lblViewAllLongTerm;
         this.rvLongTerm = rvLongTerm;
+        this.container = container;
     }
 
     /**

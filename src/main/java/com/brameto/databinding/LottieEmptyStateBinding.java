@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
  * Abstract binding for an empty state with an animation, a divider and four texts.
@@ -34,6 +36,14 @@ public abstract class LottieEmptyStateBinding extends ViewDataBinding {
 
     @NonNull
     public final FpTextView messageText;
+    @NonNull
+    public final ImageView imgStartIcon;
+    @NonNull
+    public final TextView tvTag;
+    @NonNull
+    public final View lottieSmallCaseDot;
+    @NonNull
+    public final TextView txtDesc;
 
     /**
      * Arguments are positional. The four FpTextViews share a type, so swapping them compiles but
@@ -42,7 +52,7 @@ public abstract class LottieEmptyStateBinding extends ViewDataBinding {
     public LottieEmptyStateBinding(Object object, View view, int localFieldId,
                                       View divider, FpTextView titleText, FpTextView subtitleText,
                                       FpTextView actionText, LottieAnimationView animationView,
-                                      ConstraintLayout containerLayout, FpTextView messageText) {
+                                      ConstraintLayout containerLayout, FpTextView messageText, ImageView imgStartIcon, TextView tvTag, View lottieSmallCaseDot, TextView txtDesc) {
         super(object, view, localFieldId);
         this.divider = divider;
         this.titleText = titleText;
@@ -51,5 +61,9 @@ public abstract class LottieEmptyStateBinding extends ViewDataBinding {
         this.animationView = animationView;
         this.containerLayout = containerLayout;
         this.messageText = messageText;
+        this.imgStartIcon = imgStartIcon;
+        this.tvTag = tvTag;
+        this.lottieSmallCaseDot = lottieSmallCaseDot;
+        this.txtDesc = txtDesc;
     }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import android.widget.Button;
 
 /**
  * Abstract holder for the Lottie layout's views. Subclasses supply the views and the binding pass.
@@ -35,11 +36,25 @@ public abstract class LottieLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView messageText;
+  @NonNull
+  public final TextView progressText;
+  @NonNull
+  public final AppCompatImageView imgBack;
+  @NonNull
+  public final TextView needHelpText;
+  @NonNull
+  public final Button callBackButton;
+  @NonNull
+  public final AppCompatImageView backButton;
+  @NonNull
+  public final Button needHelpButton;
+  @NonNull
+  public final TextView titleView;
 
   public LottieLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LottieAnimationView lottieAnimationView,
       AppCompatImageView imageView, ConstraintLayout rootLayout, ProgressBar progressBar,
-      TextView titleText, AppCompatImageView arrowImage, TextView messageText) {
+      TextView titleText, AppCompatImageView arrowImage, TextView messageText, TextView progressText, AppCompatImageView imgBack, TextView needHelpText, Button callBackButton, AppCompatImageView backButton, Button needHelpButton, TextView titleView) {
     // _localFieldCount is passed straight through. Each view field is final and set once here, in
     // the order of the parameters.
     super(_bindingComponent, _root, _localFieldCount);
@@ -50,6 +65,13 @@ public abstract class LottieLayoutBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.arrowImage = arrowImage;
     this.messageText = messageText;
+    this.progressText = progressText;
+    this.imgBack = imgBack;
+    this.needHelpText = needHelpText;
+    this.callBackButton = callBackButton;
+    this.backButton = backButton;
+    this.needHelpButton = needHelpButton;
+    this.titleView = titleView;
   }
 
 }

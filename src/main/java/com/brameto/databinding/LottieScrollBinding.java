@@ -11,6 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.Button;
 
 /**
  * Binding for a scrolling screen with two Lottie animations, an action button and an included
@@ -70,12 +71,20 @@ public abstract class LottieScrollBinding extends ViewDataBinding {
      */
     @NonNull
     public final ProfileHeaderBinding2 errorSection;
+    @NonNull
+    public final Button button;
+    @NonNull
+    public final FpImageView imageView;
+    @NonNull
+    public final LottieAnimationView lottieView;
+    @NonNull
+    public final LottieAnimationView animationView;
 
     /**
      * The six AppCompatImageView and eight FpTextView arguments are positional and share types.
      * Swapping two of them compiles but wires the wrong views.
      */
-    public LottieScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton button2, FpImageView image, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatImageView imageView6, AppCompatImageView imageView8, FpTextView textView2, FpTextView textView5, FpTextView textView7, FpTextView textView8, FpTextView textView9, FpTextView textView10, FpTextView textView11, FpTextView textView15, LottieAnimationView lottieTick, LottieAnimationView lottieView3, ScrollView scrollView, ProfileHeaderBinding2 errorSection) {
+    public LottieScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton button2, FpImageView image, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatImageView imageView6, AppCompatImageView imageView8, FpTextView textView2, FpTextView textView5, FpTextView textView7, FpTextView textView8, FpTextView textView9, FpTextView textView10, FpTextView textView11, FpTextView textView15, LottieAnimationView lottieTick, LottieAnimationView lottieView3, ScrollView scrollView, ProfileHeaderBinding2 errorSection, Button button, FpImageView imageView, LottieAnimationView lottieView, LottieAnimationView animationView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button2 = button2;
         this.image = image;
@@ -97,5 +106,9 @@ public abstract class LottieScrollBinding extends ViewDataBinding {
         this.lottieView3 = lottieView3;
         this.scrollView = scrollView;
         this.errorSection = errorSection;
+        this.button = button;
+        this.imageView = imageView;
+        this.lottieView = lottieView;
+        this.animationView = animationView;
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.modules.markets.api.getcircuittrade.LowerScripItem;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
 
 /**
  * Row binding whose text fields are fed from a LowerScripItem.
@@ -38,6 +39,10 @@ public abstract class LowerScripItemBinding extends ViewDataBinding {
 
     @NonNull
     public final FpTextView textFive;
+    @NonNull
+    public final View fullName;
+    @NonNull
+    public final TextView volume;
 
     /**
      * Holds the item last passed to setScrip. It is null until then, because no constructor
@@ -50,7 +55,7 @@ public abstract class LowerScripItemBinding extends ViewDataBinding {
      */
     public LowerScripItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View divider, FpImageView imageView, ConstraintLayout container, FpTextView textOne,
-            FpTextView textTwo, FpTextView textThree, FpTextView textFour, FpTextView textFive) {
+            FpTextView textTwo, FpTextView textThree, FpTextView textFour, FpTextView textFive, View fullName, TextView volume) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.imageView = imageView;
@@ -60,6 +65,8 @@ public abstract class LowerScripItemBinding extends ViewDataBinding {
         this.textThree = textThree;
         this.textFour = textFour;
         this.textFive = textFive;
+        this.fullName = fullName;
+        this.volume = volume;
     }
 
     /**

@@ -12,6 +12,11 @@ import com.brameto.apprevamp.modules.orderform.ui.fragment.LTPPercentageBottomSh
 import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import android.widget.TextView;
+import android.widget.SeekBar;
+import android.widget.EditText;
+import android.widget.Button;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 /**
  * Holds a text input, a slider, four preset texts, and decrease and increase controls in left and
@@ -75,6 +80,28 @@ public abstract class LtpPercentageSheetBinding extends ViewDataBinding {
 
   @NonNull
   public final FpTextView footerThree;
+  @NonNull
+  public final TextView txtSlPrice;
+  @NonNull
+  public final TextView txtPriceTitle;
+  @NonNull
+  public final TextView txtTriggerTitle;
+  @NonNull
+  public final SeekBar seekBar;
+  @NonNull
+  public final EditText etPercentage;
+  @NonNull
+  public final Button btnDecrease;
+  @NonNull
+  public final Button btnIncrease;
+  @NonNull
+  public final LinearLayout llLabels;
+  @NonNull
+  public final Button btnClose;
+  @NonNull
+  public final FpButton btnConfirm;
+  @NonNull
+  public final TextView txtCalculatedPrice;
 
   /**
    * Boxed Integer, null until setPercentage runs; readers must check it before unboxing.
@@ -92,7 +119,7 @@ public abstract class LtpPercentageSheetBinding extends ViewDataBinding {
       ConstraintLayout leftPanel, LinearLayout rightGroup, ConstraintLayout rightPanel,
       FpTextView presetOne, FpTextView presetTwo, FpTextView presetThree, FpTextView presetFour,
       AppCompatSeekBar slider, View separator, FpTextView txtLTP, FpTextView footerTwo,
-      FpTextView footerThree) {
+      FpTextView footerThree, TextView txtSlPrice, TextView txtPriceTitle, TextView txtTriggerTitle, SeekBar seekBar, EditText etPercentage, Button btnDecrease, Button btnIncrease, LinearLayout llLabels, Button btnClose, FpButton btnConfirm, TextView txtCalculatedPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.decreaseText = decreaseText;
     this.increaseText = increaseText;
@@ -112,6 +139,17 @@ public abstract class LtpPercentageSheetBinding extends ViewDataBinding {
     this.txtLTP = txtLTP;
     this.footerTwo = footerTwo;
     this.footerThree = footerThree;
+    this.txtSlPrice = txtSlPrice;
+    this.txtPriceTitle = txtPriceTitle;
+    this.txtTriggerTitle = txtTriggerTitle;
+    this.seekBar = seekBar;
+    this.etPercentage = etPercentage;
+    this.btnDecrease = btnDecrease;
+    this.btnIncrease = btnIncrease;
+    this.llLabels = llLabels;
+    this.btnClose = btnClose;
+    this.btnConfirm = btnConfirm;
+    this.txtCalculatedPrice = txtCalculatedPrice;
   }
 
   /**

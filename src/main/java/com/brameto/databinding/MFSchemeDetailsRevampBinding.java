@@ -24,6 +24,51 @@ import com.github.mikephil.charting.charts.LineChart;
  */
 public abstract class MFSchemeDetailsRevampBinding extends ViewDataBinding {
     @NonNull
+    public final android.view.View schemeDetailsLayout;
+
+    @NonNull
+    public final android.widget.TextView txtNav;
+
+    @NonNull
+    public final android.view.View investmentLayout;
+
+    @NonNull
+    public final androidx.cardview.widget.CardView cardPneCard;
+
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout cardInvestmentDetails;
+
+    @NonNull
+    public final android.view.View schemeDetail;
+
+    @NonNull
+    public final android.view.View schemeTxt;
+
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout cardSchemeDetails;
+
+    @NonNull
+    public final android.view.View similarSchemeView;
+
+    @NonNull
+    public final android.widget.TextView txtSimilarScheme;
+
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout similarSchemeLayout;
+
+    @NonNull
+    public final android.widget.TextView lineChartText;
+
+    @NonNull
+    public final android.view.View lineChart;
+
+    @NonNull
+    public final android.view.View chartView;
+
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout cardHistoricalPerformance;
+
+    @NonNull
     public final View dividerTop;
 
     @NonNull
@@ -362,7 +407,7 @@ public abstract class MFSchemeDetailsRevampBinding extends ViewDataBinding {
                                         View dividerSixteen, Group footerGroup,
                                         View dividerSeventeen, View dividerEighteen,
                                         View dividerNineteen, View dividerTwenty,
-                                        View dividerTwentyOne) {
+                                        View dividerTwentyOne, com.facebook.shimmer.ShimmerFrameLayout cardHistoricalPerformance, android.view.View chartView, android.view.View lineChart, android.widget.TextView lineChartText, com.facebook.shimmer.ShimmerFrameLayout similarSchemeLayout, android.widget.TextView txtSimilarScheme, android.view.View similarSchemeView, com.facebook.shimmer.ShimmerFrameLayout cardSchemeDetails, android.view.View schemeTxt, android.view.View schemeDetail, com.facebook.shimmer.ShimmerFrameLayout cardInvestmentDetails, androidx.cardview.widget.CardView cardPneCard, android.view.View investmentLayout, android.widget.TextView txtNav, android.view.View schemeDetailsLayout) {
         // fieldsChanged goes to ViewDataBinding unchanged as its third argument. That is the same
         // slot the other bindings in this package call bindingFieldCount.
         super(dataBindingComponent, root, fieldsChanged);
@@ -459,6 +504,21 @@ public abstract class MFSchemeDetailsRevampBinding extends ViewDataBinding {
         this.dividerNineteen = dividerNineteen;
         this.dividerTwenty = dividerTwenty;
         this.dividerTwentyOne = dividerTwentyOne;
+        this.cardHistoricalPerformance = cardHistoricalPerformance;
+        this.chartView = chartView;
+        this.lineChart = lineChart;
+        this.lineChartText = lineChartText;
+        this.similarSchemeLayout = similarSchemeLayout;
+        this.txtSimilarScheme = txtSimilarScheme;
+        this.similarSchemeView = similarSchemeView;
+        this.cardSchemeDetails = cardSchemeDetails;
+        this.schemeTxt = schemeTxt;
+        this.schemeDetail = schemeDetail;
+        this.cardInvestmentDetails = cardInvestmentDetails;
+        this.cardPneCard = cardPneCard;
+        this.investmentLayout = investmentLayout;
+        this.txtNav = txtNav;
+        this.schemeDetailsLayout = schemeDetailsLayout;
     }
 
     /**

@@ -39,4 +39,16 @@ public abstract class MandateAlertBinding extends ViewDataBinding {
     }
 
     public abstract void setBottomSheet(SubscriptionMandateAlertBottomSheet sheet);
+
+    @androidx.annotation.Nullable
+    protected com.brameto.fragment.subscription.SubscriptionMandateAlertBottomSheet mClickHandler;
+
+    public void setClickHandler(@androidx.annotation.Nullable com.brameto.fragment.subscription.SubscriptionMandateAlertBottomSheet clickHandler) {
+        this.mClickHandler = clickHandler;
+    }
+
+    @androidx.annotation.Nullable
+    public com.brameto.fragment.subscription.SubscriptionMandateAlertBottomSheet getClickHandler() {
+        return mClickHandler;
+    }
 }

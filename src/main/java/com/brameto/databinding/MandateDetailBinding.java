@@ -73,7 +73,7 @@ public class MandateDetailBinding extends BankDetailsBinding2 {
     public final ConstraintLayout mSecondaryLayout;
 
     public MandateDetailBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
     public MandateDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -38,10 +38,21 @@ public class MandateFormBinding extends EditTextFieldsBinding  {
         sViewsWithIds.put(R.id.lblNoteMandate, 11);
         sViewsWithIds.put(R.id.viewDivider, 12);
         sViewsWithIds.put(R.id.lblProceed, 13);
+        sViewsWithIds.put(com.brameto.R.id.txtAmountOptionOne, 14);
+        sViewsWithIds.put(com.brameto.R.id.txtAmountOptionTwo, 15);
+        sViewsWithIds.put(com.brameto.R.id.txtAmountOptionThree, 16);
+        sViewsWithIds.put(com.brameto.R.id.txtSelectedAmount, 17);
+        sViewsWithIds.put(com.brameto.R.id.btnAuthorize, 18);
+        sViewsWithIds.put(com.brameto.R.id.viewAmountOptions, 19);
+        sViewsWithIds.put(com.brameto.R.id.viewMandateTitle, 20);
+        sViewsWithIds.put(com.brameto.R.id.viewMandateDetails, 21);
+        sViewsWithIds.put(com.brameto.R.id.viewMandateNote, 22);
+        sViewsWithIds.put(com.brameto.R.id.viewMandateDivider, 23);
+        sViewsWithIds.put(com.brameto.R.id.layoutMandateContainer, 24);
     }
     public MandateFormBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots: the root, the included section, and the twelve id-mapped views in 2–13.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public MandateFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local observable field, the included section, matching onFieldChange case 0.
@@ -51,9 +62,31 @@ public class MandateFormBinding extends EditTextFieldsBinding  {
             , (FpTextView) bindings[10], (FpTextView) bindings[2], (FpTextView) bindings[6]
             , (FpTextView) bindings[11], (FpTextView) bindings[13], (FpTextView) bindings[4]
             , (ConstraintLayout) bindings[0], (View) bindings[12], (FirstItemWidget) bindings[1]
+            
+            , (android.widget.TextView) bindings[14]
+            
+            , (android.widget.TextView) bindings[15]
+            
+            , (android.widget.TextView) bindings[16]
+            
+            , (android.widget.TextView) bindings[17]
+            
+            , (android.widget.TextView) bindings[18]
+            
+            , (android.view.View) bindings[19]
+            
+            , (android.widget.TextView) bindings[20]
+            
+            , (android.view.View) bindings[21]
+            
+            , (android.view.View) bindings[22]
+            
+            , (android.view.View) bindings[23]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
             );
-        this.clRoot.setTag(null);
-        setContainedBinding(this.mandateSection);
+        this.secondaryContainer.setTag(null);
+        setContainedBinding(this.firstItem);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +96,7 @@ public class MandateFormBinding extends EditTextFieldsBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The section is invalidated along with the form, so a full refresh reaches it.
-        this.mandateSection.invalidateAll();
+        this.firstItem.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +109,7 @@ public class MandateFormBinding extends EditTextFieldsBinding  {
         }
         // A pending change inside the section keeps the form pending even when its own flags are
         // clear.
-        if (this.mandateSection.hasPendingBindings()) {
+        if (this.firstItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +141,7 @@ public class MandateFormBinding extends EditTextFieldsBinding  {
             // forwards to the section.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.mandateSection);
+        ViewDataBinding.executeBindingsOn(this.firstItem);
     }
 
     @Override

@@ -30,6 +30,8 @@ public class MandateStatusBinding extends SipSuccessBinding implements ClickCall
         viewsWithIds.put(R.id.layoutTimer, 8);
         viewsWithIds.put(R.id.imgProgressAutopay, 9);
         viewsWithIds.put(R.id.txtTimer, 10);
+        viewsWithIds.put(com.brameto.R.id.statusIcon, 11);
+        viewsWithIds.put(com.brameto.R.id.cardPendingMandate, 12);
     }
     public final View.OnClickListener proceedClickListener;
     /**
@@ -40,7 +42,7 @@ public class MandateStatusBinding extends SipSuccessBinding implements ClickCall
     public MandateStatusBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the highest slot, 10, plus one. Slot 1 has no id entry; it is the view whose tag
         // the constructor clears.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
     @Override
@@ -66,6 +68,8 @@ public class MandateStatusBinding extends SipSuccessBinding implements ClickCall
                 , (com.brameto.widgets.TextViewRobotoMontserratMedium) bindings[5]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+                , (androidx.cardview.widget.CardView) bindings[12]
         );
         this.successCard.setTag(null);
         this.statusText.setTag(null);

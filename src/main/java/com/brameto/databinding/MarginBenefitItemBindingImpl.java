@@ -129,7 +129,7 @@ public class MarginBenefitItemBindingImpl extends MfSchemeItemBinding implements
         }
         java.lang.Double schemeDetailGetDpfreeunits = null;
         boolean schemeDetailIsMarginChecked = false;
-        com.library.fivepaisa.webservices.mfpledgeschemes.schemes.LstDetail schemeDetail = schemeDetail;
+        com.library.fivepaisa.webservices.mfpledgeschemes.schemes.LstDetail schemeDetail = this.schemeDetail;
         java.lang.String schemeDetailGetSchemename = null;
 
         // 0x5 is schemeDetail (0x1) or invalidate-all (0x4). The adapter bit (0x2) is never
@@ -169,8 +169,8 @@ public class MarginBenefitItemBindingImpl extends MfSchemeItemBinding implements
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // Both fields are read at click time, so the latest setAdapter and setSchemeDetail values
         // apply without a rebind. A null schemeDetail is passed on as it is.
-        com.brameto.adapters.PledgeMarginAdapter adapter = adapter;
-        com.library.fivepaisa.webservices.mfpledgeschemes.schemes.LstDetail schemeDetail = schemeDetail;
+        com.brameto.adapters.PledgeMarginAdapter adapter = this.adapter;
+        com.library.fivepaisa.webservices.mfpledgeschemes.schemes.LstDetail schemeDetail = this.schemeDetail;
         // adapter != null
         boolean adapterJavaLangObjectNull = false;
 

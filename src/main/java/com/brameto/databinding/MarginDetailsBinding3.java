@@ -52,7 +52,7 @@ public class MarginDetailsBinding3 extends ToggleStatusBinding {
     public long dirtyFlags = -1L;
 
     public MarginDetailsBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     public MarginDetailsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +68,14 @@ public class MarginDetailsBinding3 extends ToggleStatusBinding {
                 (FpImageView) bindings[2], (ConstraintLayout) bindings[9],
                 (AppCompatTextView) bindings[17], (FpTextView) bindings[12],
                 (FpTextView) bindings[10], (FpTextView) bindings[13],
-                (FpTextView) bindings[14]);
+                (FpTextView) bindings[14],
+                (android.widget.Button) bindings[19],
+                (android.view.View) bindings[9],
+                (android.widget.TextView) bindings[20],
+                (android.widget.TextView) bindings[17],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[16],
+                (android.widget.TextView) bindings[10],
+                (android.widget.TextView) bindings[14]);
         // These views were found by their tags during mapping. Clearing the tags afterwards leaves
         // getTag free for other code.
         this.labelOne.setTag(null);

@@ -16,6 +16,33 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * a close image. The hosting fragment is its only bound variable.
  */
 public abstract class MarginDetailsBottomSheetBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvMarginInfo;
+
+    @NonNull
+    public final android.widget.TextView totalCashValueTxt;
+
+    @NonNull
+    public final android.widget.TextView marginplusValueTxt;
+
+    @NonNull
+    public final android.view.View collateralRow2;
+
+    @NonNull
+    public final android.view.View cashRow2;
+
+    @NonNull
+    public final android.widget.TextView cashTxt;
+
+    @NonNull
+    public final android.view.View marginplus2;
+
+    @NonNull
+    public final android.view.View marginGuidlinesTxt;
+
+    @NonNull
+    public final android.widget.TextView marginInterestTxt;
+
 
     public AppRevampMarginDetailsBottomSheetFragment fragment;
     @NonNull
@@ -62,7 +89,7 @@ public abstract class MarginDetailsBottomSheetBinding extends ViewDataBinding {
      * and valueTwo last. AppCompatTextView and FpTextView each appear several times, so a
      * misordered call compiles and binds the wrong view.
      */
-    public MarginDetailsBottomSheetBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView, FpTextView fpTextView, FpTextView fpTextView2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, View view2, FpImageView fpImageView, IncludedDetailsBinding includedDetailsBinding, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, FpTextView fpTextView3, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8) {
+    public MarginDetailsBottomSheetBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView, FpTextView fpTextView, FpTextView fpTextView2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, View view2, FpImageView fpImageView, IncludedDetailsBinding includedDetailsBinding, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, FpTextView fpTextView3, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, android.widget.TextView marginInterestTxt, android.view.View marginGuidlinesTxt, android.view.View marginplus2, android.widget.TextView cashTxt, android.view.View cashRow2, android.view.View collateralRow2, android.widget.TextView marginplusValueTxt, android.widget.TextView totalCashValueTxt, android.widget.TextView tvMarginInfo) {
         super(obj, view, i);
         this.titleText = appCompatTextView;
         this.firstValueText = fpTextView;
@@ -81,6 +108,15 @@ public abstract class MarginDetailsBottomSheetBinding extends ViewDataBinding {
         this.footerText = fpTextView3;
         this.valueOne = appCompatTextView7;
         this.valueTwo = appCompatTextView8;
+        this.marginInterestTxt = marginInterestTxt;
+        this.marginGuidlinesTxt = marginGuidlinesTxt;
+        this.marginplus2 = marginplus2;
+        this.cashTxt = cashTxt;
+        this.cashRow2 = cashRow2;
+        this.collateralRow2 = collateralRow2;
+        this.marginplusValueTxt = marginplusValueTxt;
+        this.totalCashValueTxt = totalCashValueTxt;
+        this.tvMarginInfo = tvMarginInfo;
     }
 
     public abstract void setFragment(AppRevampMarginDetailsBottomSheetFragment appRevampMarginDetailsBottomSheetFragment);

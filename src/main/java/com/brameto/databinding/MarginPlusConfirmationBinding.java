@@ -15,6 +15,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * abstract setters.
  */
 public abstract class MarginPlusConfirmationBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.Button btnCancel;
+
+    @NonNull
+    public final android.widget.Button btnConfirm;
+
 
     public MarginPlusConformationBottomSheetFragment fragment;
     /**
@@ -38,7 +44,7 @@ public abstract class MarginPlusConfirmationBinding extends ViewDataBinding {
     /**
      * titleText is the first argument, although it is declared last among the fields.
      */
-    public MarginPlusConfirmationBinding(Object obj, View view, int i, FpTextView fpTextView, LinearLayout linearLayout, FpImageView fpImageView, FpImageView fpImageView2, FpTextView fpTextView2, FpTextView fpTextView3) {
+    public MarginPlusConfirmationBinding(Object obj, View view, int i, FpTextView fpTextView, LinearLayout linearLayout, FpImageView fpImageView, FpImageView fpImageView2, FpTextView fpTextView2, FpTextView fpTextView3, android.widget.Button btnConfirm, android.widget.Button btnCancel) {
         super(obj, view, i);
         this.titleText = fpTextView;
         this.buttonContainer = linearLayout;
@@ -46,6 +52,8 @@ public abstract class MarginPlusConfirmationBinding extends ViewDataBinding {
         this.infoImage = fpImageView2;
         this.textOne = fpTextView2;
         this.textTwo = fpTextView3;
+        this.btnConfirm = btnConfirm;
+        this.btnCancel = btnCancel;
     }
 
     public abstract void setShowFlag(Boolean bool);

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.modules.orderform.ui.fragment.MarginPlusInfoBottomSheetFragment;
 
 public abstract class MarginPlusInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.Button btnClose;
+
 
     /**
      * header is a nested LoadingStateBinding, not a View. Its views are reached through its own
@@ -33,13 +36,18 @@ public abstract class MarginPlusInfoBinding extends ViewDataBinding {
 
     public MarginPlusInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LoadingStateBinding header, AppCompatTextView textOne, AppCompatTextView textTwo,
-            AppCompatTextView textThree) {
+            AppCompatTextView textThree, android.widget.Button btnClose) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;
+        this.btnClose = btnClose;
     }
 
     public abstract void setFragment(MarginPlusInfoBottomSheetFragment fragment);
+
+    public MarginPlusInfoBottomSheetFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -48,7 +48,15 @@ public abstract class MarketCommentaryBinding2 extends ViewDataBinding {
 
     public abstract void setMarketItem(MarketShortsAdapter2.ViewHolder marketItem);
 
+    public MarketShortsAdapter2.ViewHolder getMarketItem() {
+        return mMarketItem;
+    }
+
     public abstract void setCommentary(NewsFeedResponse.NewsDataItem commentary);
 
     public abstract void setPosition(Integer position);
+
+    public Integer getPosition() {
+        return mPosition;
+    }
 }

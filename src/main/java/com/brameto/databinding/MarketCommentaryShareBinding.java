@@ -148,4 +148,8 @@ public abstract class MarketCommentaryShareBinding extends ViewDataBinding {
      * Abstract; the concrete subclass decides what happens on this call.
      */
     public abstract void setActivity(MarketCommentaryShareActivity activity);
+
+    public MarketCommentaryShareActivity getActivity() {
+        return mActivity;
+    }
 }

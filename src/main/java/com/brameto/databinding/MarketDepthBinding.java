@@ -108,4 +108,28 @@ public class MarketDepthBinding extends SectionDetailBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsVisible;
+
+    public void setIsVisible(@androidx.annotation.Nullable Boolean isVisible) {
+        this.mIsVisible = isVisible;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsVisible() {
+        return mIsVisible;
+    }
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsVisible20;
+
+    public void setIsVisible20(@androidx.annotation.Nullable Boolean isVisible20) {
+        this.mIsVisible20 = isVisible20;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsVisible20() {
+        return mIsVisible20;
+    }
 }

@@ -21,6 +21,30 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class MarketDepthBinding2 extends ViewDataBinding {
   @NonNull
+  public final android.widget.ProgressBar percentBar;
+
+  @NonNull
+  public final android.widget.TextView sellPercentText;
+
+  @NonNull
+  public final android.widget.TextView buyPercentText;
+
+  @NonNull
+  public final android.view.View depthContainer;
+
+  @NonNull
+  public final android.view.View depthSection;
+
+  @NonNull
+  public final android.widget.TextView bestAskText;
+
+  @NonNull
+  public final android.widget.TextView bestBidText;
+
+  @NonNull
+  public final android.widget.TextView viewLessText;
+
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
@@ -175,7 +199,7 @@ public abstract class MarketDepthBinding2 extends ViewDataBinding {
       RecyclerView rvMarketDepth, RecyclerView rvMarketTrades, FpTextView bidQtyText, FpTextView askQtyText,
       FpTextView bidPriceText, FpTextView askPriceText, FpTextView bidTotalText,
       FpTextView askTotalText, FpTextView highlightText, View dividerOne, View dividerTwo,
-      View dividerThree, View dividerFour, View dividerFive, View dividerSix) {
+      View dividerThree, View dividerFour, View dividerFive, View dividerSix, android.widget.TextView viewLessText, android.widget.TextView bestBidText, android.widget.TextView bestAskText, android.view.View depthSection, android.view.View depthContainer, android.widget.TextView buyPercentText, android.widget.TextView sellPercentText, android.widget.ProgressBar percentBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.depthGraph = depthGraph;
@@ -217,6 +241,14 @@ public abstract class MarketDepthBinding2 extends ViewDataBinding {
     this.dividerFour = dividerFour;
     this.dividerFive = dividerFive;
     this.dividerSix = dividerSix;
+    this.viewLessText = viewLessText;
+    this.bestBidText = bestBidText;
+    this.bestAskText = bestAskText;
+    this.depthSection = depthSection;
+    this.depthContainer = depthContainer;
+    this.buyPercentText = buyPercentText;
+    this.sellPercentText = sellPercentText;
+    this.percentBar = percentBar;
   }
 
   /**
@@ -241,4 +273,16 @@ public abstract class MarketDepthBinding2 extends ViewDataBinding {
     public abstract void setTotalsVisible(Boolean visible);
 
     public abstract void setDisplayState(String displayState);
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsLoading;
+
+    public void setIsLoading(@androidx.annotation.Nullable Boolean isLoading) {
+        this.mIsLoading = isLoading;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsLoading() {
+        return mIsLoading;
+    }
 }

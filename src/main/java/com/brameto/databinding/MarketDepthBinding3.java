@@ -64,15 +64,23 @@ public class MarketDepthBinding3 extends MarketDepthBinding2 {
         sIncludes.put(R.id.rvMarketTrades, 37);
         sIncludes.put(R.id.imageViewProgress, 38);
         sIncludes.put(R.id.groupMiniView, 39);
+        sIncludes.put(com.brameto.R.id.viewLessText, 40);
+        sIncludes.put(com.brameto.R.id.bestBidText, 41);
+        sIncludes.put(com.brameto.R.id.bestAskText, 42);
+        sIncludes.put(com.brameto.R.id.depthSection, 43);
+        sIncludes.put(com.brameto.R.id.depthContainer, 44);
+        sIncludes.put(com.brameto.R.id.buyPercentText, 45);
+        sIncludes.put(com.brameto.R.id.sellPercentText, 46);
+        sIncludes.put(com.brameto.R.id.percentBar, 47);
     }
 
     public MarketDepthBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, mDirtyFlagsIncludes, sIncludes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, mDirtyFlagsIncludes, sIncludes));
     }
 
     public MarketDepthBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 读取该xml下面的所有Textview等控件信息
-        super(bindingComponent, root, 0, (ConstraintLayout)bindings[10], (MarketDepthGraphView)bindings[25], (Group)bindings[39], (Guideline)bindings[11], (HorizonatalProgressBarWithRoundedCorners)bindings[22], (FpImageView)bindings[38], (FpImageView)bindings[19], (FpTextView)bindings[35], (FpTextView)bindings[8], (FpTextView)bindings[5], (FpTextView)bindings[26], (FpTextView)bindings[32], (FpTextView)bindings[2], (FpTextView)bindings[1], (FpTextView)bindings[34], (FpTextView)bindings[15], (FpTextView)bindings[14], (FpTextView)bindings[27], (FpTextView)bindings[33], (FpTextView)bindings[23], (FpTextView)bindings[24], (FpTextView)bindings[3], (FpTextView)bindings[16], (FpTextView)bindings[13], (NestedScrollView)bindings[0], (RecyclerView)bindings[17], (RecyclerView)bindings[37], (FpTextView)bindings[31], (FpTextView)bindings[7], (FpTextView)bindings[6], (FpTextView)bindings[30], (FpTextView)bindings[29], (FpTextView)bindings[21], (FpTextView)bindings[20], (View)bindings[12], (View)bindings[4], (View)bindings[36], (View)bindings[28], (View)bindings[9], (View)bindings[18]);
+        super(bindingComponent, root, 0, (ConstraintLayout)bindings[10], (MarketDepthGraphView)bindings[25], (Group)bindings[39], (Guideline)bindings[11], (HorizonatalProgressBarWithRoundedCorners)bindings[22], (FpImageView)bindings[38], (FpImageView)bindings[19], (FpTextView)bindings[35], (FpTextView)bindings[8], (FpTextView)bindings[5], (FpTextView)bindings[26], (FpTextView)bindings[32], (FpTextView)bindings[2], (FpTextView)bindings[1], (FpTextView)bindings[34], (FpTextView)bindings[15], (FpTextView)bindings[14], (FpTextView)bindings[27], (FpTextView)bindings[33], (FpTextView)bindings[23], (FpTextView)bindings[24], (FpTextView)bindings[3], (FpTextView)bindings[16], (FpTextView)bindings[13], (NestedScrollView)bindings[0], (RecyclerView)bindings[17], (RecyclerView)bindings[37], (FpTextView)bindings[31], (FpTextView)bindings[7], (FpTextView)bindings[6], (FpTextView)bindings[30], (FpTextView)bindings[29], (FpTextView)bindings[21], (FpTextView)bindings[20], (View)bindings[12], (View)bindings[4], (View)bindings[36], (View)bindings[28], (View)bindings[9], (View)bindings[18], (android.widget.TextView) bindings[40], (android.widget.TextView) bindings[41], (android.widget.TextView) bindings[42], (android.view.View) bindings[43], (android.view.View) bindings[44], (android.widget.TextView) bindings[45], (android.widget.TextView) bindings[46], (android.widget.ProgressBar) bindings[47]);
         this.valueText.setTag(null);
         this.changeText.setTag(null);
         this.detailText.setTag(null);

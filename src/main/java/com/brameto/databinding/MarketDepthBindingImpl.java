@@ -38,11 +38,12 @@ public class MarketDepthBindingImpl extends ProgressRecyclerBinding  {
         sViewsWithIds.put(R.id.lblTotalSellQty, 16);
         sViewsWithIds.put(R.id.txtOptionChain, 17);
         sViewsWithIds.put(R.id.txtMarketDepth, 18);
+        sViewsWithIds.put(com.brameto.R.id.progress, 19);
     }
     public long mDirtyFlags = -1L;
     public MarketDepthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots: tagged views at 0 to 2, the rest found by id at 3 to 18.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public MarketDepthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,6 +66,7 @@ public class MarketDepthBindingImpl extends ProgressRecyclerBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[11]
+            , (android.widget.ProgressBar) bindings[19]
             );
         // Only these three views carried binding tags, so only their tags are cleared.
         this.contentLayout.setTag(null);
@@ -126,7 +128,7 @@ public class MarketDepthBindingImpl extends ProgressRecyclerBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean showLoaderValue = null;
-        java.lang.Boolean showLoader = showLoader;
+        java.lang.Boolean showLoader = this.showLoader;
         int label1TextAndroidVisibility = 0;
         boolean showLoaderBoolean = false;
         int label2TextAndroidVisibility = 0;

@@ -30,22 +30,44 @@ public class MarketMoversBinding2 extends ContentListBinding {
         sViewsWithIds.put(com.brameto.R.id.viewMarketMover, 1);
         sViewsWithIds.put(com.brameto.R.id.rvMarketMoversGainers, 4);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 5);
+        sViewsWithIds.put(com.brameto.R.id.sortContainer, 7);
+        sViewsWithIds.put(com.brameto.R.id.viewDivider, 8);
+        sViewsWithIds.put(com.brameto.R.id.errorLayout, 9);
+        sViewsWithIds.put(com.brameto.R.id.topDivider, 10);
+        sViewsWithIds.put(com.brameto.R.id.sortDivider, 11);
+        sViewsWithIds.put(com.brameto.R.id.bottomDivider, 12);
+        sViewsWithIds.put(com.brameto.R.id.filterDivider, 13);
     }
 
     public MarketMoversBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public MarketMoversBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 2 observed local fields: 0 is sortingHeader and 1 is statusCard.
+        // There are 2 observed local fields: 0 is sortHeader and 1 is statusCard.
         // onFieldChange and the dirty bits follow this numbering.
         super(bindingComponent, root, 2
             , (StatusCardBinding) bindings[3]
-            , (SortingHeaderBinding3) bindings[2]
+            , (IncludeMarketFilterBinding) bindings[2]
             , (FpImageView) bindings[5]
             , (RecyclerView) bindings[4]
             , (View) bindings[1]
+            
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            
+            , (android.view.View) bindings[8]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            
+            , (android.view.View) bindings[10]
+            
+            , (android.view.View) bindings[11]
+            
+            , (android.view.View) bindings[12]
+            
+            , (android.view.View) bindings[13]
             );
-        setContainedBinding(this.sortingHeader);
+        setContainedBinding(this.sortHeader);
         setContainedBinding(this.statusCard);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -60,7 +82,7 @@ public class MarketMoversBinding2 extends ContentListBinding {
             case 0 :
                 return onChangeLayoutErrorNoData((ErrorNoDataBinding) object, fieldId);
             case 1 :
-                return onChangeIncludeMarketFilter((EmptyStateBinding) object, fieldId);
+                return onChangeIncludeMarketFilter((IncludeMarketFilterBinding) object, fieldId);
         }
         return false;
     }
@@ -75,7 +97,7 @@ public class MarketMoversBinding2 extends ContentListBinding {
         }
         return false;
     }
-    public final boolean onChangeIncludeMarketFilter(EmptyStateBinding IncludeMarketFilter, int fieldId) {
+    public final boolean onChangeIncludeMarketFilter(IncludeMarketFilterBinding IncludeMarketFilter, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -95,7 +117,7 @@ public class MarketMoversBinding2 extends ContentListBinding {
             mDirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(statusCard);
-        ViewDataBinding.executeBindingsOn(sortingHeader);
+        ViewDataBinding.executeBindingsOn(sortHeader);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -109,7 +131,7 @@ public class MarketMoversBinding2 extends ContentListBinding {
         if (statusCard.hasPendingBindings()) {
             return true;
         }
-        if (sortingHeader.hasPendingBindings()) {
+        if (sortHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +145,7 @@ public class MarketMoversBinding2 extends ContentListBinding {
                 mDirtyFlags = 0x4L;
         }
         statusCard.invalidateAll();
-        sortingHeader.invalidateAll();
+        sortHeader.invalidateAll();
         requestRebind();
     }
 

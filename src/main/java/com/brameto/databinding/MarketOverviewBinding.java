@@ -79,6 +79,10 @@ public class MarketOverviewBinding extends PieChartSummaryBinding {
               , (View) bindings[11]
               , (View) bindings[8]
               , (View) bindings[2]
+              , (android.widget.TextView) bindings[4]
+              , (android.widget.TextView) bindings[10]
+              , (android.widget.TextView) bindings[7]
+              , (com.github.mikephil.charting.charts.PieChart) bindings[14]
         );
         // The container's tag was only needed by mapBindings and is cleared here.
         this.chartContainer.setTag(null);

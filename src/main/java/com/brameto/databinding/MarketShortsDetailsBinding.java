@@ -17,6 +17,15 @@ import com.brameto.widgets.CustomSwipeToRefresh;
  */
 public abstract class MarketShortsDetailsBinding extends ViewDataBinding {
     @NonNull
+    public final androidx.recyclerview.widget.RecyclerView shortsList;
+
+    @NonNull
+    public final android.view.View headerBinding;
+
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+
+    @NonNull
     public final ConstraintLayout container;
     @NonNull
     public final FpImageView imageViewProgress;
@@ -34,7 +43,7 @@ public abstract class MarketShortsDetailsBinding extends ViewDataBinding {
     public MarketShortsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       StatusCardBinding profile, FpImageView imageViewProgress, ConstraintLayout container,
                                       ErrorNoDataBinding layErrorNoData, RecyclerView rvShortDetails,
-                                      CustomSwipeToRefresh swipeLayout) {
+                                      CustomSwipeToRefresh swipeLayout, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, android.view.View headerBinding, androidx.recyclerview.widget.RecyclerView shortsList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.profile = profile;
         this.imageViewProgress = imageViewProgress;
@@ -42,10 +51,17 @@ public abstract class MarketShortsDetailsBinding extends ViewDataBinding {
         this.layErrorNoData = layErrorNoData;
         this.rvShortDetails = rvShortDetails;
         this.swipeLayout = swipeLayout;
+        this.refreshLayout = refreshLayout;
+        this.headerBinding = headerBinding;
+        this.shortsList = shortsList;
     }
 
     /**
      * Implemented by the concrete binding. Assigning mActivity directly skips that setter.
      */
     public abstract void setActivity(MarketShortsDetailsActivity item);
+
+    public MarketShortsDetailsActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -26,7 +26,7 @@ public class MarketShortsDetailsBinding2
 
     public MarketShortsDetailsBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
         // The 6 slots are root 0, the includes at 1 and 2, and the ids at 3 to 5.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -114,7 +114,7 @@ public class MarketShortsDetailsBinding2
 
     // Included layouts and view ids mapped to their index in the bindings array
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sViewsWithIds = new SparseIntArray();
         // include_market_header goes to index 1 and layout_error_no_data to index 2, both inside
         // root 0. The constructor casts index 1 to ImageTextItemBinding and index 2 to
@@ -123,10 +123,13 @@ public class MarketShortsDetailsBinding2
         sViewsWithIds.put(R.id.swipeRefreshLayout, 3);
         sViewsWithIds.put(R.id.rvMarketShorts, 4);
         sViewsWithIds.put(R.id.imageViewProgress, 5);
+        sViewsWithIds.put(com.brameto.R.id.refreshLayout, 6);
+        sViewsWithIds.put(com.brameto.R.id.headerBinding, 7);
+        sViewsWithIds.put(com.brameto.R.id.shortsList, 8);
     }
 
     public MarketShortsDetailsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 2, (StatusCardBinding) bindings[2], (FpImageView) bindings[5], (ConstraintLayout) bindings[0], (ErrorNoDataBinding) bindings[1], (RecyclerView) bindings[4], (CustomSwipeToRefresh) bindings[3]);
+        super(bindingComponent, view, 2, (StatusCardBinding) bindings[2], (FpImageView) bindings[5], (ConstraintLayout) bindings[0], (ErrorNoDataBinding) bindings[1], (RecyclerView) bindings[4], (CustomSwipeToRefresh) bindings[3], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6], (android.view.View) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[8]);
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.layErrorNoData);
         this.container.setTag(null);

@@ -108,11 +108,11 @@ public class MarketVolumeBinding extends MoversItemBinding {
             Double itemLtpDouble = null;
             String itemPrice = null;
             if (item != null) {
-                itemTtv = item.getTtv();
-                itemLtpDouble = item.getLtp();
-                itemPrice = item.getPrice();
+                itemTtv = item.getVolumeTotal();
+                itemLtpDouble = item.getLastRatemodel();
+                itemPrice = item.getPercentchange();
                 itemTitle = item.getSymbol();
-                itemChange = item.getChange();
+                itemChange = item.getValuechange();
             }
             // A null ttv passes null to formatAmountShortCr.
             String volumeStr = itemTtv != null ? itemTtv.toString() : null;

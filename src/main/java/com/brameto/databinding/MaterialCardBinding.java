@@ -17,6 +17,9 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class MaterialCardBinding extends ViewDataBinding {
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageViewProgress;
+
+    @NonNull
     public final FpImageView fpImageViewAvatar;
     @NonNull
     public final ConstraintLayout constraintLayoutHeader;
@@ -102,8 +105,7 @@ public abstract class MaterialCardBinding extends ViewDataBinding {
         , @NonNull FpTextView fpTextViewSeventh
         , @NonNull FpTextView fpTextViewEighth
         , @NonNull FpTextView fpTextViewNinth
-        , @NonNull FpTextView fpTextViewTenth
-        ) {
+        , @NonNull FpTextView fpTextViewTenth, androidx.appcompat.widget.AppCompatImageView imageViewProgress) {
         // Passed on unchanged; it sets how many observable fields the binding can watch.
         super(bindingComponent, root, localFieldCount);
         this.fpImageViewAvatar = fpImageViewAvatar;
@@ -131,6 +133,7 @@ public abstract class MaterialCardBinding extends ViewDataBinding {
         this.fpTextViewEighth = fpTextViewEighth;
         this.fpTextViewNinth = fpTextViewNinth;
         this.fpTextViewTenth = fpTextViewTenth;
+        this.imageViewProgress = imageViewProgress;
     }
 
 }

@@ -34,11 +34,14 @@ public class MessageDialogBinding3 extends RobotoTextBinding3 {
         sparseIntArray.put(R.id.lblMessage, 2);
         sparseIntArray.put(R.id.lblDescr, 3);
         sparseIntArray.put(R.id.btnOk, 4);
+        sparseIntArray.put(com.brameto.R.id.textViewTitle, 5);
+        sparseIntArray.put(com.brameto.R.id.buttonOk, 6);
+        sparseIntArray.put(com.brameto.R.id.textViewMessage, 7);
     }
 
     public MessageDialogBinding3(DataBindingComponent bindingComponent, @NonNull View view) {
         // 5 slots: the root at 0 and the four views at 1 to 4.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -81,7 +84,7 @@ public class MessageDialogBinding3 extends RobotoTextBinding3 {
     public MessageDialogBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the parent's parameter order: the button (slot 4) comes first and the
         // heading (slot 1) last.
-        super(bindingComponent, view, 0, (TextViewRobotoBold) bindings[4], (TextViewRobotoRegular) bindings[3], (TextViewRobotoRegular) bindings[2], (TextViewRobotoMedium) bindings[1]);
+        super(bindingComponent, view, 0, (TextViewRobotoBold) bindings[4], (TextViewRobotoRegular) bindings[3], (TextViewRobotoRegular) bindings[2], (TextViewRobotoMedium) bindings[1], (android.widget.TextView) bindings[5], (android.widget.Button) bindings[6], (android.widget.TextView) bindings[7]);
         this.mDirtyFlags = -1L;
         // The root at slot 0 is not passed to the parent, so it is kept here as mRoot.
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

@@ -16,6 +16,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextTags;
  * Binding for layout_mf_filter_item, with a root ConstraintLayout and an FpTextTags view.
  */
 public abstract class MfFilterItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView lblFilterTxt;
+
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -23,10 +26,11 @@ public abstract class MfFilterItemBinding extends ViewDataBinding {
     @NonNull
     public final FpTextTags tagsView;
 
-    public MfFilterItemBinding(Object obj, View view, int localFieldCount, ConstraintLayout rootLayout, FpTextTags tagsView) {
+    public MfFilterItemBinding(Object obj, View view, int localFieldCount, ConstraintLayout rootLayout, FpTextTags tagsView, android.widget.TextView lblFilterTxt) {
         super(obj, view, localFieldCount);
         this.rootLayout = rootLayout;
         this.tagsView = tagsView;
+        this.lblFilterTxt = lblFilterTxt;
     }
 
     @NonNull

@@ -41,10 +41,15 @@ public class MfHoldingBindingImpl extends ShapeableImageViewBinding {
         sViewsWithIds.put(R.id.txtPledgeQty, 10);
         sViewsWithIds.put(R.id.txtLockedQty, 11);
         sViewsWithIds.put(R.id.viewDivider, 12);
+        sViewsWithIds.put(com.brameto.R.id.scripNameText, 13);
+        sViewsWithIds.put(com.brameto.R.id.totalQuantityText, 14);
+        sViewsWithIds.put(com.brameto.R.id.freeQuantityText, 15);
+        sViewsWithIds.put(com.brameto.R.id.pledgedQuantityText, 16);
+        sViewsWithIds.put(com.brameto.R.id.lockQuantityText, 17);
     }
 
     public MfHoldingBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     public MfHoldingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,6 +68,11 @@ public class MfHoldingBindingImpl extends ShapeableImageViewBinding {
                 , (FpTextView) bindings[2]
                 , (FpTextView) bindings[3]
                 , (View) bindings[12]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[14]
+                , (android.widget.TextView) bindings[15]
+                , (android.widget.TextView) bindings[16]
+                , (android.widget.TextView) bindings[17]
         );
         // The root in slot 0 is a LinearLayoutCompat, unlike the ConstraintLayout roots elsewhere.
         // A change of root type in the layout must be matched by this cast.

@@ -93,4 +93,8 @@ public abstract class MfHoldingsBinding extends ViewDataBinding {
    * being non-null.
    */
   public abstract void setActivity(MfHoldingsActivity activity);
+
+  public MfHoldingsActivity getActivity() {
+      return mActivity;
+  }
 }

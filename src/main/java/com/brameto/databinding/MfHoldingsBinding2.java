@@ -136,7 +136,7 @@ public class MfHoldingsBinding2 extends MfHoldingsBinding  implements com.bramet
 
     @Override
     public void setActivity(@Nullable com.brameto.activities.MfHoldingsActivity Activity) {
-        this.mfHoldingsActivity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             // The activity is read at click time, so a new one takes effect without re-attaching
             // listeners.
@@ -171,7 +171,7 @@ public class MfHoldingsBinding2 extends MfHoldingsBinding  implements com.bramet
     public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
         // Read once so every case sees the same activity. With no activity set, or an unknown
         // sourceId, a click does nothing.
-        com.brameto.activities.MfHoldingsActivity activity = mfHoldingsActivity;
+        com.brameto.activities.MfHoldingsActivity activity = mActivity;
         switch(sourceId) {
             case 1: {
                 if (activity != null) {

@@ -31,7 +31,7 @@ public class MfOrderBookDashboardBinding extends ProgressListBinding {
     public final ConstraintLayout layoutContainer;
     public long mDirtyFlags = -1L;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Both includes sit inside the view in slot 1 (layoutContainer) and take slots 2 and 3.
         sIncludes.setIncludes(1, new String[] {"layout_mf_error_card_orderbook_dashboard", "layout_bull_progress_bar"}, new int[] {2, 3}, new int[] {com.brameto.R.layout.layout_mf_error_card_orderbook_dashboard, com.brameto.R.layout.layout_bull_progress_bar});
         sViewsWithIds = new SparseIntArray();
@@ -43,10 +43,15 @@ public class MfOrderBookDashboardBinding extends ProgressListBinding {
         sViewsWithIds.put(com.brameto.R.id.btnProceed, 9);
         sViewsWithIds.put(com.brameto.R.id.lblTransactionJourney, 10);
         sViewsWithIds.put(com.brameto.R.id.recyclerMFStatus, 11);
+        sViewsWithIds.put(com.brameto.R.id.txtMandateTimer, 12);
+        sViewsWithIds.put(com.brameto.R.id.rclMandateProgress, 13);
+        sViewsWithIds.put(com.brameto.R.id.txtMandateDescription, 14);
+        sViewsWithIds.put(com.brameto.R.id.clTimer, 15);
+        sViewsWithIds.put(com.brameto.R.id.tvMandateSetupTime, 16);
     }
 
     public MfOrderBookDashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public MfOrderBookDashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observed local fields: 0 is conversionDetails (slot 2) and 1 is
@@ -62,6 +67,11 @@ public class MfOrderBookDashboardBinding extends ProgressListBinding {
             , (AppCompatTextView) bindings[10]
             , (RecyclerView) bindings[11]
             , (TextView) bindings[7]
+            , (android.widget.TextView) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            , (android.widget.TextView) bindings[16]
             );
         // Registering each include routes its rebind requests through this binding.
         setContainedBinding(this.bannerImage);

@@ -82,7 +82,7 @@ public class MfOrderStatusBinding extends SchemeSummaryBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String schemeName = schemeName;
+        String schemeName = this.schemeName;
         // Either a new name (0x1) or a full invalidate (0x2) pushes the text, including a null
         // name.
         if ((dirtyFlags & 0x3L) != 0) {

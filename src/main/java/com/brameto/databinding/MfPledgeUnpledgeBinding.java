@@ -45,4 +45,8 @@ public abstract class MfPledgeUnpledgeBinding extends ViewDataBinding {
    }
 
    public abstract void setActivity(MfPledgeUnpledgeActivity activity);
+
+   public MfPledgeUnpledgeActivity getActivity() {
+       return mfPledgeActivity;
+   }
 }

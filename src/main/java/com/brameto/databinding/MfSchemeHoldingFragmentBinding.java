@@ -28,6 +28,15 @@ public class MfSchemeHoldingFragmentBinding extends BaseMFSchemeHoldingBinding i
         sViewsWithIds.put(com.brameto.R.id.seperatorTab, 12);
         sViewsWithIds.put(com.brameto.R.id.recViewLegend, 13);
         sViewsWithIds.put(com.brameto.R.id.txtNoDataAvailable, 14);
+        sViewsWithIds.put(com.brameto.R.id.noDataLayout, 15);
+        sViewsWithIds.put(com.brameto.R.id.recyclerView, 16);
+        sViewsWithIds.put(com.brameto.R.id.viewAllButton, 17);
+        sViewsWithIds.put(com.brameto.R.id.assetTab, 18);
+        sViewsWithIds.put(com.brameto.R.id.assetIndicator, 19);
+        sViewsWithIds.put(com.brameto.R.id.sectorTab, 20);
+        sViewsWithIds.put(com.brameto.R.id.sectorIndicator, 21);
+        sViewsWithIds.put(com.brameto.R.id.companyTab, 22);
+        sViewsWithIds.put(com.brameto.R.id.companyIndicator, 23);
     }
 
     // bit 0: progress bar, bit 1: fragment, bit 2: initial bind
@@ -41,7 +50,7 @@ public class MfSchemeHoldingFragmentBinding extends BaseMFSchemeHoldingBinding i
 
     public MfSchemeHoldingFragmentBinding(androidx.databinding.DataBindingComponent component,
                                           @androidx.annotation.NonNull View root) {
-        this(component, root, mapBindings(component, root, 15, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 24, sIncludes, sViewsWithIds));
     }
 
     public MfSchemeHoldingFragmentBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -60,7 +69,25 @@ public class MfSchemeHoldingFragmentBinding extends BaseMFSchemeHoldingBinding i
                 , (android.view.View) bindings[11]
                 , (android.view.View) bindings[7]
                 , (android.view.View) bindings[9]
-        );
+        
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            
+            , (android.widget.Button) bindings[17]
+            
+            , (android.widget.TextView) bindings[18]
+            
+            , (android.view.View) bindings[19]
+            
+            , (android.widget.TextView) bindings[20]
+            
+            , (android.view.View) bindings[21]
+            
+            , (android.widget.TextView) bindings[22]
+            
+            , (android.view.View) bindings[23]
+            );
         // As a child, the progress bar binding rebinds with this one and reports its changes to
         // onFieldChange.
         setContainedBinding(this.includedBanner);

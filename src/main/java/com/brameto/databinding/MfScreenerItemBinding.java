@@ -92,7 +92,7 @@ public class MfScreenerItemBinding extends SchemeItemBinding  {
         java.lang.String scheme0SchemeName = null;
         java.lang.String javaLangStringPriceTextAndroidStringString_rupee = null;
         // The field is read once, so the whole pass uses one consistent scheme reference.
-        com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser.Response.Data.Schemelist.Scheme scheme = scheme;
+        com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser.Response.Data.Schemelist.Scheme scheme = this.scheme;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

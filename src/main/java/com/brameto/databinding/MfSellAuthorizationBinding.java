@@ -147,4 +147,8 @@ public abstract class MfSellAuthorizationBinding extends ViewDataBinding {
      */
     public abstract void setActivity(MFSellAuthorizationActivity activity);
 
+    public MFSellAuthorizationActivity getActivity() {
+        return mActivity;
+    }
+
 }

@@ -15,6 +15,9 @@ import com.library.brameto.webservices.mutualfund.mfsimilarscheme.FundHolding;
  * the two abstract setters.
  */
 public abstract class MfSimilarSchemeBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View consDividend;
+
 
     @NonNull
     public final TextView mSchemeName;
@@ -44,8 +47,9 @@ public abstract class MfSimilarSchemeBinding extends ViewDataBinding {
      */
     public MfSimilarSchemeBinding(Object _bindingComponent, View _root, int localFieldCount,
                                 TextView btnInvest, ConstraintLayout rootLayout, TextView amountText, TextView quantityText,
-                                TextView priceText, TextView valueText, TextView changeText, View divider) {
+                                TextView priceText, TextView valueText, TextView changeText, View divider, android.view.View consDividend) {
         super(_bindingComponent, _root, localFieldCount);
+        this.consDividend = consDividend;
 
         mSchemeName = btnInvest;
         mRootLayout = rootLayout;
@@ -59,6 +63,14 @@ public abstract class MfSimilarSchemeBinding extends ViewDataBinding {
 
     public abstract void setListener(SimilarSchemeViewHolder similarSchemeViewHolder);
 
+    public SimilarSchemeViewHolder getListener() {
+        return mListener;
+    }
+
     public abstract void setFundHolding(
             FundHolding fundHolding);
+
+    public FundHolding getFundHolding() {
+        return mFundHolding;
+    }
 }

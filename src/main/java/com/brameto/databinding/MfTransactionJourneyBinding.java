@@ -27,7 +27,7 @@ public class MfTransactionJourneyBinding extends RecyclerListBinding5 {
 
     public MfTransactionJourneyBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // The 5 slots are root 0, secondaryLayout 1, the include at 2, and the ids at 3 and 4.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -87,17 +87,18 @@ public class MfTransactionJourneyBinding extends RecyclerListBinding5 {
 
     // Included layouts and view ids mapped to their index in the bindings array
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sViewsWithIds = new SparseIntArray();
         // The include sits inside index 1 (secondaryLayout), not the root, and takes index 2.
         sIncludes.setIncludes(1, new String[]{"layout_mf_error_card_orderbook_dashboard"}, new int[]{2}, new int[]{R.layout.layout_mf_error_card_orderbook_dashboard});
         sViewsWithIds.put(R.id.lblTransactionJourney, 3);
         sViewsWithIds.put(R.id.recyclerMFStatus, 4);
+        sViewsWithIds.put(com.brameto.R.id.itemList, 5);
     }
 
     public MfTransactionJourneyBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The count of 1 matches the single include whose changes arrive through onFieldChange.
-        super(bindingComponent, view, 1, (DualCardBinding) bindings[2], (AppCompatTextView) bindings[3], (RecyclerView) bindings[4]);
+        super(bindingComponent, view, 1, (DualCardBinding) bindings[2], (AppCompatTextView) bindings[3], (RecyclerView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5]);
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.containerBuy);
         this.rootLayout = (ConstraintLayout)bindings[0];

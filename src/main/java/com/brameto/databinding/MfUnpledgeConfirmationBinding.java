@@ -52,7 +52,7 @@ public class MfUnpledgeConfirmationBinding extends UnpledgeConfirmationBinding i
 
         );
 
-        this.setContainedBinding(header);
+        this.setContainedBinding(handlers);
         this.confirmText.setTag(null);
         this.cancelText.setTag(null);
 
@@ -82,7 +82,7 @@ public class MfUnpledgeConfirmationBinding extends UnpledgeConfirmationBinding i
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included binding follows the same lifecycle.
-        this.header.setLifecycleOwner(lifecycleOwner);
+        this.handlers.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class MfUnpledgeConfirmationBinding extends UnpledgeConfirmationBinding i
             this.cancelText.setOnClickListener(onFirstClickListener);
         }
         // The child runs after this binding's flags are cleared.
-        ViewDataBinding.executeBindingsOn(this.header);
+        ViewDataBinding.executeBindingsOn(this.handlers);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class MfUnpledgeConfirmationBinding extends UnpledgeConfirmationBinding i
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (header.hasPendingBindings()) {
+        if (handlers.hasPendingBindings()) {
             return true;
         }
 
@@ -183,7 +183,7 @@ public class MfUnpledgeConfirmationBinding extends UnpledgeConfirmationBinding i
             // 8 is the full-invalidate bit and the only one that attaches the click listeners.
             dirtyFlags = 8;
         }
-        header.invalidateAll();
+        handlers.invalidateAll();
         requestRebind();
     }
 

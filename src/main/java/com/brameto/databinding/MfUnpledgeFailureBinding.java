@@ -63,4 +63,8 @@ public abstract class MfUnpledgeFailureBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(MfUnpledgeFailureActivity activity);
+
+  public MfUnpledgeFailureActivity getActivity() {
+      return mActivity;
+  }
 }

@@ -124,7 +124,7 @@ public class MfUnpledgeSuccessBinding extends UnpledgeSuccessBinding implements 
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        MfUnpledgeSucessActivity unpledgeActivity = unpledgeActivity;
+        MfUnpledgeSucessActivity unpledgeActivity = this.unpledgeActivity;
         boolean unpledgeActivityJavaLangObjectNull = (unpledgeActivity) != (null);
         // With no activity set, every click is ignored. Source ids other than 1 and 2 are ignored
         // as well.

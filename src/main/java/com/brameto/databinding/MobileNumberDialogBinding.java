@@ -48,17 +48,35 @@ public class MobileNumberDialogBinding extends CursorInputFormBinding
         sViewsWithIds.put(R.id.radioSim2, 10);
         sViewsWithIds.put(R.id.lblStandardCharge, 11);
         sViewsWithIds.put(R.id.btnContinue, 12);
+        sViewsWithIds.put(com.brameto.R.id.submitButton, 13);
+        sViewsWithIds.put(com.brameto.R.id.inputField, 14);
+        sViewsWithIds.put(com.brameto.R.id.clearIcon, 15);
+        sViewsWithIds.put(com.brameto.R.id.radioOne, 16);
+        sViewsWithIds.put(com.brameto.R.id.radioTwo, 17);
+        sViewsWithIds.put(com.brameto.R.id.helperText, 18);
     }
 
     public MobileNumberDialogBinding(DataBindingComponent bindingComponent, @NonNull View view)
     {
         // 13 is the slot count, covering indices 0 to 12 as used by the constructor below.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
 
     public MobileNumberDialogBinding(DataBindingComponent bindingComponent, @NonNull View view, Object[] objects)
     {
-        super(bindingComponent, view, 0, (AppCompatButton) objects[12], (ConstraintLayout) objects[5], (AppCompatImageView) objects[3], (TextInputLayout) objects[6], (AppCompatTextView) objects[4], (AppCompatTextView) objects[8], (TextView) objects[11], (AppCompatTextView) objects[2], (AppCompatRadioButton) objects[9], (AppCompatRadioButton) objects[10], (AppCompatTextView) objects[7], (EditTextCursorWatcher) objects[1]);
+        super(bindingComponent, view, 0, (AppCompatButton) objects[12], (ConstraintLayout) objects[5], (AppCompatImageView) objects[3], (TextInputLayout) objects[6], (AppCompatTextView) objects[4], (AppCompatTextView) objects[8], (TextView) objects[11], (AppCompatTextView) objects[2], (AppCompatRadioButton) objects[9], (AppCompatRadioButton) objects[10], (AppCompatTextView) objects[7], (EditTextCursorWatcher) objects[1]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) objects[13]
+            
+            , (androidx.appcompat.widget.AppCompatEditText) objects[14]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) objects[15]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpRadioButton) objects[16]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpRadioButton) objects[17]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) objects[18]
+            );
         mDirtyFlags = -1;
         mRootLayout = (ConstraintLayout) objects[0];
         mRootLayout.setTag(null);

@@ -19,7 +19,34 @@ import com.brameto.otptextview.OtpTextView;
  */
 public abstract class MobileNumberVerificationBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView resendText;
+
+  @NonNull
+  public final com.brameto.otptextview.OtpTextView otpView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView backImage;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imageViewProgress;
+
+  @NonNull
+  public final android.widget.TextView errorText;
+
+  @NonNull
+  public final android.widget.TextView countdownText;
+
+  @NonNull
+  public final android.widget.TextView changeNumberText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView closeImage;
+
+  @NonNull
   public final IncludedLayoutBinding ilToolbar;
+
+  @NonNull
+  public final IncludedLayoutBinding toolbarLayout;
 
   @NonNull
   public final FpImageView imgBack;
@@ -61,9 +88,10 @@ public abstract class MobileNumberVerificationBinding extends ViewDataBinding {
       int _localFieldCount, IncludedLayoutBinding ilToolbar, FpImageView imgBack,
       FpImageView imgClose, View viewLine, FpTextView txtTitle, FpTextView txtSubtitle,
       FpTextView txtResendTimer, OtpTextView pinView, FpTextView txtResend,
-      FpTextView txtChangeNumber, FpTextView txtError) {
+      FpTextView txtChangeNumber, FpTextView txtError, androidx.appcompat.widget.AppCompatImageView closeImage, android.widget.TextView changeNumberText, android.widget.TextView countdownText, android.widget.TextView errorText, androidx.appcompat.widget.AppCompatImageView imageViewProgress, androidx.appcompat.widget.AppCompatImageView backImage, com.brameto.otptextview.OtpTextView otpView, android.widget.TextView resendText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ilToolbar = ilToolbar;
+    this.toolbarLayout = ilToolbar;
     this.imgBack = imgBack;
     this.imgClose = imgClose;
     this.viewLine = viewLine;
@@ -74,6 +102,14 @@ public abstract class MobileNumberVerificationBinding extends ViewDataBinding {
     this.txtResend = txtResend;
     this.txtChangeNumber = txtChangeNumber;
     this.txtError = txtError;
+    this.closeImage = closeImage;
+    this.changeNumberText = changeNumberText;
+    this.countdownText = countdownText;
+    this.errorText = errorText;
+    this.imageViewProgress = imageViewProgress;
+    this.backImage = backImage;
+    this.otpView = otpView;
+    this.resendText = resendText;
   }
 
   public abstract void setVerificationEnabled(Boolean paramBoolean);
@@ -108,4 +144,16 @@ public abstract class MobileNumberVerificationBinding extends ViewDataBinding {
       Object component) {
     return ViewDataBinding.<MobileNumberVerificationBinding>inflateInternal(inflater, R.layout.fragment_mobile_number_verification, null, false, component);
   }
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsVerificationEnabled;
+
+    public void setIsVerificationEnabled(@androidx.annotation.Nullable Boolean isVerificationEnabled) {
+        this.mIsVerificationEnabled = isVerificationEnabled;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsVerificationEnabled() {
+        return mIsVerificationEnabled;
+    }
 }

@@ -28,17 +28,25 @@ public class ModifyBulkBinding extends ButtonFooterBinding {
         sViewsWithIds.put(R.id.lblNote, 2);
         sViewsWithIds.put(R.id.txtSelectedQty, 3);
         sViewsWithIds.put(R.id.btnDoModifyBulk, 4);
+        sViewsWithIds.put(com.brameto.R.id.txtSelectedCount, 5);
+        sViewsWithIds.put(com.brameto.R.id.lblSelectedCount, 6);
     }
 
     public ModifyBulkBinding(DataBindingComponent fVar, @NonNull View view) {
         // 5 slots: the root at 0 and the four views with ids at 1 to 4.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 5, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 7, sIncludes, sViewsWithIds));
     }
 
     public ModifyBulkBinding(DataBindingComponent fVar, View view, Object[] objArr) {
         // Local field count 0: nothing is observed, which is why onFieldChange always returns
         // false.
-        super(fVar, view, 0, (FpButton) objArr[4], (FpTextView) objArr[2], (FpTextView) objArr[3], (View) objArr[1]);
+        super(fVar, view, 0, (FpButton) objArr[4], (FpTextView) objArr[2], (FpTextView) objArr[3], (View) objArr[1]
+            , (android.widget.TextView) objArr[5]
+            
+            , (android.widget.TextView) objArr[2]
+            
+            , (android.widget.TextView) objArr[6]
+            );
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);

@@ -87,12 +87,12 @@ public class ModifySipDateBottomSheetBinding2 extends ModifySipDateBottomSheetBi
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         if (sourceId == 1) {
-            com.brameto.coroutine.fragment.ModifySipDateBottomSheetFragment fragment = fragment;
+            com.brameto.coroutine.fragment.ModifySipDateBottomSheetFragment fragment = this.fragment;
             if (fragment != null) {
                 fragment.dismissSheet();
             }
         } else if (sourceId == 2) {
-            com.brameto.coroutine.fragment.ModifySipDateBottomSheetFragment fragment = fragment;
+            com.brameto.coroutine.fragment.ModifySipDateBottomSheetFragment fragment = this.fragment;
             if (fragment != null) {
                 fragment.onClick(view);
             }

@@ -40,6 +40,11 @@ public class MonthYearFilterBinding extends GridSpinnerLayoutBinding {
         sViewsWithIds.put(R.id.guideline, 6);
         sViewsWithIds.put(R.id.btnView, 7);
         sViewsWithIds.put(R.id.btnDownload, 8);
+        sViewsWithIds.put(com.brameto.R.id.spinnerMonth, 9);
+        sViewsWithIds.put(com.brameto.R.id.spinnerYear, 10);
+        sViewsWithIds.put(com.brameto.R.id.layoutPicker, 11);
+        sViewsWithIds.put(com.brameto.R.id.btnApply, 12);
+        sViewsWithIds.put(com.brameto.R.id.gridDates, 13);
     }
 
     /**
@@ -48,7 +53,7 @@ public class MonthYearFilterBinding extends GridSpinnerLayoutBinding {
     public long mDirtyFlags = -1L;
 
     public MonthYearFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     public MonthYearFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -64,7 +69,17 @@ public class MonthYearFilterBinding extends GridSpinnerLayoutBinding {
                 , (GridView) bindings[5]
                 , (AppCompatSpinner) bindings[2]
                 , (AppCompatSpinner) bindings[4]
-        );
+        
+            , (android.widget.EditText) bindings[9]
+            
+            , (android.widget.EditText) bindings[10]
+            
+            , (android.view.View) bindings[11]
+            
+            , (androidx.appcompat.widget.AppCompatButton) bindings[12]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            );
         this.container.setTag(null);
         setRootTag(root);
         this.invalidateAll();

@@ -28,12 +28,14 @@ public class MoreDataStatusBinding extends ImageTextCardBinding2 {
         sparseIntArray.put(R.id.imgMoreDataStatusBar, 1);
         sparseIntArray.put(R.id.txtViewALLStockPercentageValue, 2);
         sparseIntArray.put(R.id.imgRightArrow, 3);
+        sparseIntArray.put(com.brameto.R.id.retryButton, 4);
+        sparseIntArray.put(com.brameto.R.id.messageText, 5);
     }
 
     public MoreDataStatusBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 4 slots. The container at slot 0 has no id entry and is found by its binding
         // tag.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -70,7 +72,11 @@ public class MoreDataStatusBinding extends ImageTextCardBinding2 {
     public MoreDataStatusBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 0 means no observed fields. The container cast from slot 0 becomes the root whose
         // tag is cleared next.
-        super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (FpImageView) bindings[1], (FpImageView) bindings[3], (FpTextView) bindings[2]);
+        super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (FpImageView) bindings[1], (FpImageView) bindings[3], (FpTextView) bindings[2]
+            , (android.widget.Button) bindings[4]
+            
+            , (android.widget.TextView) bindings[5]
+            );
         this.container.setTag((Object) null);
         setRootTag(view);
         invalidateAll();

@@ -28,6 +28,8 @@ public class MoverItemBinding extends BaseMoverByValueBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the divider is mapped by id. Slots 1 to 6 are bound views and slot 0 is the root.
         sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(com.brameto.R.id.fullName, 8);
+        sViewsWithIds.put(com.brameto.R.id.volumeTotal, 9);
     }
 
     // bit 0: item, bit 1: initial bind
@@ -35,7 +37,7 @@ public class MoverItemBinding extends BaseMoverByValueBinding {
 
     public MoverItemBinding(androidx.databinding.DataBindingComponent component,
                             @androidx.annotation.NonNull View root) {
-        this(component, root, mapBindings(component, root, 8, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 10, sIncludes, sViewsWithIds));
     }
 
     public MoverItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -47,7 +49,11 @@ public class MoverItemBinding extends BaseMoverByValueBinding {
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[4]
-        );
+        
+            , (android.view.View) bindings[8]
+            
+            , (android.view.View) bindings[9]
+            );
         this.imageIcon.setTag(null);
         this.layoutRoot.setTag(null);
         this.textSymbol.setTag(null);

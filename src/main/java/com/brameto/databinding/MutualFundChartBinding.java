@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 
 /**
- * Chart card with an included toggle strip held in portfolioSummary. Its three click targets all
+ * Chart card with an included toggle strip held in customRadiogroupStrip. Its three click targets all
  * forward to the same controller method.
  */
 public class MutualFundChartBinding extends PositionsBinding implements com.brameto.generated.callback.ClickCallback.ClickListener {
@@ -19,7 +19,7 @@ public class MutualFundChartBinding extends PositionsBinding implements com.bram
   static {
     // Twenty-eight slots. The include fills slot 5 and sits inside the view in slot 2; slots 1 to
     // 4 are read without an id entry, and slots 6 to 27 come from sViewsWithIds.
-    sIncludes = new ViewDataBinding.IncludedLayouts(28);
+    sIncludes = new ViewDataBinding.IncludedLayouts(32);
     sIncludes.setIncludes(2, new String[] {"custom_radiogroup_strip"}, new int[] {5}, new int[] {R.layout.custom_radiogroup_strip});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.txtPerformance, 6);
@@ -44,6 +44,8 @@ public class MutualFundChartBinding extends PositionsBinding implements com.bram
     sViewsWithIds.put(R.id.txtNoChart, 25);
     sViewsWithIds.put(R.id.layoutUnlockChart, 26);
     sViewsWithIds.put(R.id.imgUnlockChartIcon, 27);
+    sViewsWithIds.put(com.brameto.R.id.noChartText, 30);
+    sViewsWithIds.put(com.brameto.R.id.layoutChart, 31);
   }
 
   // views
@@ -56,7 +58,7 @@ public class MutualFundChartBinding extends PositionsBinding implements com.bram
   public long mDirtyFlags = -1L;
   public MutualFundChartBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // This count must match the IncludedLayouts size above and stay above the highest slot, 27.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
   }
   public MutualFundChartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the number of observed local fields. Field 0 is the included binding, handled in
@@ -89,12 +91,17 @@ public class MutualFundChartBinding extends PositionsBinding implements com.bram
         , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[7]
         , (android.view.View) bindings[9]
         , (android.view.View) bindings[22]
+        , (android.widget.TextView) bindings[28]
+        , (android.widget.TextView) bindings[29]
+        , (android.widget.TextView) bindings[30]
+        , (android.view.View) bindings[31]
+        , (com.github.mikephil.charting.charts.LineChart) bindings[21]
         );
     this.actionButton.setTag(null);
     this.iconTop.setTag(null);
     this.headerLayout.setTag(null);
     // Registers the include as a child, so it is rebound together with this binding.
-    setContainedBinding(this.portfolioSummary);
+    setContainedBinding(this.customRadiogroupStrip);
     this.buttonLayout.setTag(null);
     this.mRootView = (ConstraintLayout) bindings[0];
     this.mRootView.setTag(null);
@@ -115,7 +122,7 @@ public class MutualFundChartBinding extends PositionsBinding implements com.bram
     }
     // The include is invalidated too, because hasPendingBindings and executeBindings both defer to
     // it.
-    portfolioSummary.invalidateAll();
+    customRadiogroupStrip.invalidateAll();
     requestRebind();
   }
 
@@ -128,7 +135,7 @@ public class MutualFundChartBinding extends PositionsBinding implements com.bram
     }
     // Pending work in the include counts as pending here, even when this binding's own flags are
     // all clear.
-    if (portfolioSummary.hasPendingBindings()) {
+    if (customRadiogroupStrip.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -185,7 +192,7 @@ public class MutualFundChartBinding extends PositionsBinding implements com.bram
         this.buttonLayout.setOnClickListener(mCallback1);
     }
     // Runs on every pass, whatever the flags, so pending work in the include is never skipped.
-    executeBindingsOn(portfolioSummary);
+    executeBindingsOn(customRadiogroupStrip);
   }
   @Override
   public final void onViewClick(int sourceId, android.view.View callbackArg_0) {

@@ -15,6 +15,60 @@ import com.brameto.mutualfund.fragments.DetailsFragment;
  * variable is fragment.
  */
 public abstract class MutualFundDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView lblSchemeCount;
+
+    @NonNull
+    public final android.widget.TextView txtSchemeCount;
+
+    @NonNull
+    public final android.widget.TextView txtEmail;
+
+    @NonNull
+    public final android.widget.TextView txtAmcSize;
+
+    @NonNull
+    public final android.widget.TextView txtAmcName;
+
+    @NonNull
+    public final android.widget.TextView txtSchemeDetailsTab;
+
+    @NonNull
+    public final android.widget.TextView txtFundHouseTab;
+
+    @NonNull
+    public final android.widget.TextView txtViewMore;
+
+    @NonNull
+    public final android.widget.TextView txtExitLoadFull;
+
+    @NonNull
+    public final android.widget.TextView txtFundAge;
+
+    @NonNull
+    public final android.widget.TextView txtBenchmark;
+
+    @NonNull
+    public final android.widget.TextView txtHorizon;
+
+    @NonNull
+    public final android.widget.TextView txtMinSip;
+
+    @NonNull
+    public final android.view.View layoutNoData;
+
+    @NonNull
+    public final android.view.View viewFundHouseIndicator;
+
+    @NonNull
+    public final android.view.View layoutFundHouse;
+
+    @NonNull
+    public final android.view.View layoutSchemeDetails;
+
+    @NonNull
+    public final android.view.View viewSchemeDetailsIndicator;
+
 
     @NonNull
     public final ConstraintLayout layoutA;
@@ -134,7 +188,7 @@ public abstract class MutualFundDetailsBinding extends ViewDataBinding {
                                        AppCompatImageView iconE, AppCompatImageView iconF, AppCompatImageView iconG,
                                        TextView textH, TextView textI, TextView textJ, TextView textK, TextView textL, TextView textM, TextView textN, TextView textO, TextView textP, TextView textQ, TextView textR,
                                        View viewS, View viewT, View viewU, View viewV, View viewW, View viewX, View viewY,
-                                       TextView textZ, TextView textA0, TextView txtAddress, TextView textC0, TextView textD0, TextView txtAum, TextView textF0, TextView txtContact, TextView textH0, TextView txtExitLoad, TextView textJ0, TextView textK0, TextView txtExpenseRatio, TextView textM0, TextView txtFundManager, TextView textO0, TextView txtLockIn, TextView textQ0, TextView textR0, TextView textS0, TextView textT0, TextView textU0, TextView textV0, View viewW0, View viewX0) {
+                                       TextView textZ, TextView textA0, TextView txtAddress, TextView textC0, TextView textD0, TextView txtAum, TextView textF0, TextView txtContact, TextView textH0, TextView txtExitLoad, TextView textJ0, TextView textK0, TextView txtExpenseRatio, TextView textM0, TextView txtFundManager, TextView textO0, TextView txtLockIn, TextView textQ0, TextView textR0, TextView textS0, TextView textT0, TextView textU0, TextView textV0, View viewW0, View viewX0, android.view.View viewSchemeDetailsIndicator, android.view.View layoutSchemeDetails, android.view.View layoutFundHouse, android.view.View viewFundHouseIndicator, android.view.View layoutNoData, android.widget.TextView txtMinSip, android.widget.TextView txtHorizon, android.widget.TextView txtBenchmark, android.widget.TextView txtFundAge, android.widget.TextView txtExitLoadFull, android.widget.TextView txtViewMore, android.widget.TextView txtFundHouseTab, android.widget.TextView txtSchemeDetailsTab, android.widget.TextView txtAmcName, android.widget.TextView txtAmcSize, android.widget.TextView txtEmail, android.widget.TextView txtSchemeCount, android.widget.TextView lblSchemeCount) {
 
         // The superclass is set up before any view field is assigned.
         super(bindingComponent, root, localFieldCount);
@@ -190,6 +244,24 @@ public abstract class MutualFundDetailsBinding extends ViewDataBinding {
         this.textV0 = textV0;
         this.viewW0 = viewW0;
         this.viewX0 = viewX0;
+        this.viewSchemeDetailsIndicator = viewSchemeDetailsIndicator;
+        this.layoutSchemeDetails = layoutSchemeDetails;
+        this.layoutFundHouse = layoutFundHouse;
+        this.viewFundHouseIndicator = viewFundHouseIndicator;
+        this.layoutNoData = layoutNoData;
+        this.txtMinSip = txtMinSip;
+        this.txtHorizon = txtHorizon;
+        this.txtBenchmark = txtBenchmark;
+        this.txtFundAge = txtFundAge;
+        this.txtExitLoadFull = txtExitLoadFull;
+        this.txtViewMore = txtViewMore;
+        this.txtFundHouseTab = txtFundHouseTab;
+        this.txtSchemeDetailsTab = txtSchemeDetailsTab;
+        this.txtAmcName = txtAmcName;
+        this.txtAmcSize = txtAmcSize;
+        this.txtEmail = txtEmail;
+        this.txtSchemeCount = txtSchemeCount;
+        this.lblSchemeCount = lblSchemeCount;
     }
 
     /**

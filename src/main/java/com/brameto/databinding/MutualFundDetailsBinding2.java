@@ -46,7 +46,7 @@ public class MutualFundDetailsBinding2 extends MutualFundDetailsBinding implemen
     static {
         // 51 is the length of the bindings array. It must be one more than the highest slot in
         // use, which is 50.
-        sIncludes = new ViewDataBinding.IncludedLayouts(51);
+        sIncludes = new ViewDataBinding.IncludedLayouts(69);
         sIncludes.setIncludes(0, new String[]{"layout_bull_progress_bar"}, new int[]{5}, new int[]{com.brameto.R.layout.layout_bull_progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.brameto.R.id.textDetails, 6);
@@ -94,12 +94,30 @@ public class MutualFundDetailsBinding2 extends MutualFundDetailsBinding implemen
         sViewsWithIds.put(com.brameto.R.id.seperatorView3, 48);
         sViewsWithIds.put(com.brameto.R.id.NoDataLayout, 49);
         sViewsWithIds.put(com.brameto.R.id.txtNoDataAvailable, 50);
+        sViewsWithIds.put(com.brameto.R.id.viewSchemeDetailsIndicator, 51);
+        sViewsWithIds.put(com.brameto.R.id.layoutSchemeDetails, 52);
+        sViewsWithIds.put(com.brameto.R.id.layoutFundHouse, 53);
+        sViewsWithIds.put(com.brameto.R.id.viewFundHouseIndicator, 54);
+        sViewsWithIds.put(com.brameto.R.id.layoutNoData, 55);
+        sViewsWithIds.put(com.brameto.R.id.txtMinSip, 56);
+        sViewsWithIds.put(com.brameto.R.id.txtHorizon, 57);
+        sViewsWithIds.put(com.brameto.R.id.txtBenchmark, 58);
+        sViewsWithIds.put(com.brameto.R.id.txtFundAge, 59);
+        sViewsWithIds.put(com.brameto.R.id.txtExitLoadFull, 60);
+        sViewsWithIds.put(com.brameto.R.id.txtViewMore, 61);
+        sViewsWithIds.put(com.brameto.R.id.txtFundHouseTab, 62);
+        sViewsWithIds.put(com.brameto.R.id.txtSchemeDetailsTab, 63);
+        sViewsWithIds.put(com.brameto.R.id.txtAmcName, 64);
+        sViewsWithIds.put(com.brameto.R.id.txtAmcSize, 65);
+        sViewsWithIds.put(com.brameto.R.id.txtEmail, 66);
+        sViewsWithIds.put(com.brameto.R.id.txtSchemeCount, 67);
+        sViewsWithIds.put(com.brameto.R.id.lblSchemeCount, 68);
     }
 
     public MutualFundDetailsBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
         // mapBindings walks the view tree once and fills a 51-slot array. The next constructor
         // reads that array purely by index.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 51, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 69, sIncludes, sViewsWithIds));
     }
 
     public MutualFundDetailsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -118,7 +136,25 @@ public class MutualFundDetailsBinding2 extends MutualFundDetailsBinding implemen
                 (TextView) bindings[32], (TextView) bindings[3], (TextView) bindings[17], (TextView) bindings[1],
                 (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[19], (TextView) bindings[47],
                 (TextView) bindings[21], (TextView) bindings[50], (TextView) bindings[38], (TextView) bindings[23],
-                (TextView) bindings[4], (View) bindings[9], (View) bindings[7]);
+                (TextView) bindings[4], (View) bindings[9], (View) bindings[7],
+                (android.view.View) bindings[51],
+                (android.view.View) bindings[52],
+                (android.view.View) bindings[53],
+                (android.view.View) bindings[54],
+                (android.view.View) bindings[55],
+                (android.widget.TextView) bindings[56],
+                (android.widget.TextView) bindings[57],
+                (android.widget.TextView) bindings[58],
+                (android.widget.TextView) bindings[59],
+                (android.widget.TextView) bindings[60],
+                (android.widget.TextView) bindings[61],
+                (android.widget.TextView) bindings[62],
+                (android.widget.TextView) bindings[63],
+                (android.widget.TextView) bindings[64],
+                (android.widget.TextView) bindings[65],
+                (android.widget.TextView) bindings[66],
+                (android.widget.TextView) bindings[67],
+                (android.widget.TextView) bindings[68]);
         // All bits are set so nothing reads as clean before the first bind.
         this.mDirtyFlags = -1L;
         // Registers the include so that this binding drives its rebinds.

@@ -103,27 +103,27 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
         // other id is ignored and returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeBanner((PortfolioHeaderModel) object, fieldId);
+                return onChangeBanner((ImageTextCardBinding) object, fieldId);
             case 1 :
-                return onChangePortfolio((PortfolioRowModel) object, fieldId);
+                return onChangePortfolio((TabsPagerBinding2) object, fieldId);
             case 2 :
-                return onChangeNewToInvest((PortfolioChartModel) object, fieldId);
+                return onChangeNewToInvest((QuoteSummaryBinding) object, fieldId);
             case 3 :
-                return onChangeAlerts((PortfolioSortModel) object, fieldId);
+                return onChangeAlerts((SliderFormBinding) object, fieldId);
             case 4 :
-                return onChangePopularFunds((PortfolioNoteModel) object, fieldId);
+                return onChangePopularFunds((SortableTableBinding2) object, fieldId);
             case 5 :
-                return onChangeCollection((PortfolioFooterModel) object, fieldId);
+                return onChangeCollection((ViewPagerIndicatorBinding) object, fieldId);
             case 6 :
-                return onChangeForYou((PortfolioFilterModel) object, fieldId);
+                return onChangeForYou((ListItemBinding) object, fieldId);
             case 7 :
-                return onChangeBestReturns((PortfolioStatusModel) object, fieldId);
+                return onChangeBestReturns((ItemFundsBinding) object, fieldId);
             case 8 :
-                return onChangeExploreAll((PortfolioBadgeModel) object, fieldId);
+                return onChangeExploreAll((ImageLabelRowBinding) object, fieldId);
             case 9 :
-                return onChangeFrontSmartBasket((PortfolioAlertModel2) object, fieldId);
+                return onChangeFrontSmartBasket((ItemListBinding) object, fieldId);
             case 10 :
-                return onChangeFinSchool((PortfolioTotalsModel) object, fieldId);
+                return onChangeFinSchool((ActionButtonBinding2) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
         statusModel.setLifecycleOwner(lifecycleOwner);
         filterModel.setLifecycleOwner(lifecycleOwner);
     }
-    public final boolean onChangeBanner(PortfolioHeaderModel PortfolioSummaryBanner, int fieldId) {
+    public final boolean onChangeBanner(ImageTextCardBinding PortfolioSummaryBanner, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks the section dirty. Any other
         // property id returns false and triggers no rebind from here.
         if (fieldId == 0) {
@@ -155,7 +155,7 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
         }
         return false;
     }
-    public final boolean onChangeCollection(PortfolioFooterModel PortfolioSummaryCollection, int fieldId) {
+    public final boolean onChangeCollection(ViewPagerIndicatorBinding PortfolioSummaryCollection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -164,7 +164,7 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
         }
         return false;
     }
-    public final boolean onChangePortfolio(PortfolioRowModel PortfolioSummaryPortfolio, int fieldId) {
+    public final boolean onChangePortfolio(TabsPagerBinding2 PortfolioSummaryPortfolio, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
         }
         return false;
     }
-    public final boolean onChangeNewToInvest(PortfolioChartModel PortfolioSummaryNewToInvest, int fieldId) {
+    public final boolean onChangeNewToInvest(QuoteSummaryBinding PortfolioSummaryNewToInvest, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
         }
         return false;
     }
-    public final boolean onChangeExploreAll(PortfolioBadgeModel PortfolioSummaryExploreAll, int fieldId) {
+    public final boolean onChangeExploreAll(ImageLabelRowBinding PortfolioSummaryExploreAll, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -191,7 +191,7 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
         }
         return false;
     }
-    public final boolean onChangeForYou(PortfolioFilterModel PortfolioSummaryForYou, int fieldId) {
+    public final boolean onChangeForYou(ListItemBinding PortfolioSummaryForYou, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -200,7 +200,7 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
         }
         return false;
     }
-    public final boolean onChangeAlerts(PortfolioSortModel PortfolioSummaryAlerts, int fieldId) {
+    public final boolean onChangeAlerts(SliderFormBinding PortfolioSummaryAlerts, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -209,7 +209,7 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
         }
         return false;
     }
-    public final boolean onChangeFinSchool(PortfolioTotalsModel PortfolioSummaryFinSchool, int fieldId) {
+    public final boolean onChangeFinSchool(ActionButtonBinding2 PortfolioSummaryFinSchool, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -218,7 +218,7 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
         }
         return false;
     }
-    public final boolean onChangeFrontSmartBasket(PortfolioAlertModel2 PortfolioSummarySmartBasket, int fieldId) {
+    public final boolean onChangeFrontSmartBasket(ItemListBinding PortfolioSummarySmartBasket, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -227,7 +227,7 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
         }
         return false;
     }
-    public final boolean onChangePopularFunds(PortfolioNoteModel PortfolioSummaryPopularFunds, int fieldId) {
+    public final boolean onChangePopularFunds(SortableTableBinding2 PortfolioSummaryPopularFunds, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -236,7 +236,7 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
         }
         return false;
     }
-    public final boolean onChangeBestReturns(PortfolioStatusModel PortfolioSummaryBestReturns, int fieldId) {
+    public final boolean onChangeBestReturns(ItemFundsBinding PortfolioSummaryBestReturns, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;

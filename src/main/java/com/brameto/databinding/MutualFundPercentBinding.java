@@ -70,7 +70,7 @@ public class MutualFundPercentBinding extends FundSelectionBinding {
 
     @Override
     public void setController(SectorModel Controller) {
-        this.controller = Controller;
+        this.mController = Controller;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -81,11 +81,11 @@ public class MutualFundPercentBinding extends FundSelectionBinding {
     public void setFragment(StockItemAdapter Fragment) {
         // Only stored: there is no dirty bit and no rebind request, and no expression in
         // executeBindings reads it.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
     @Override
     public void setLabel(String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -100,8 +100,8 @@ public class MutualFundPercentBinding extends FundSelectionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SectorModel controller = this.controller;
-        String label = this.label;
+        SectorModel controller = this.mController;
+        String label = this.mLabel;
         String controllerGetStockName = null;
         String labelJavaLangString = null;
 

@@ -83,7 +83,7 @@ public class MyHoldingsItemBinding extends MyHoldingsDionBinding {
             mDirtyFlags = 0;
         }
         java.lang.String parserSchemeName = null;
-        com.brameto.mutualfund.parser.MyHoldingsDionParser parser = parser;
+        com.brameto.mutualfund.parser.MyHoldingsDionParser parser = this.parser;
 
         // The mask 0x3 refreshes the text on either a new parser or a full invalidation. For
         // example, the constructor's 0x2 & 0x3 is non-zero, so the first pass always sets the

@@ -19,7 +19,7 @@ public class MyReportsActivityBinding extends MyReportsBinding implements com.br
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 50 must equal the slot count that the constructor passes to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(50);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(64);
         // The include belongs under parent slot 0 (the root). Its layout fills slot 11 with a
         // binding of its own.
         sIncludes.setIncludes(0
@@ -66,6 +66,20 @@ public class MyReportsActivityBinding extends MyReportsBinding implements com.br
         sViewsWithIds.put(com.brameto.R.id.imgArrowRight6, 47);
         sViewsWithIds.put(com.brameto.R.id.imgCharges, 48);
         sViewsWithIds.put(com.brameto.R.id.rvReports, 49);
+        sViewsWithIds.put(com.brameto.R.id.topSection, 50);
+        sViewsWithIds.put(com.brameto.R.id.bottomSection, 51);
+        sViewsWithIds.put(com.brameto.R.id.poweredByText, 52);
+        sViewsWithIds.put(com.brameto.R.id.reportsRecycler, 53);
+        sViewsWithIds.put(com.brameto.R.id.layoutBills, 54);
+        sViewsWithIds.put(com.brameto.R.id.layoutBookPnl, 55);
+        sViewsWithIds.put(com.brameto.R.id.layoutCharges, 56);
+        sViewsWithIds.put(com.brameto.R.id.layoutContracts, 57);
+        sViewsWithIds.put(com.brameto.R.id.layoutLedger, 58);
+        sViewsWithIds.put(com.brameto.R.id.layoutMfOrderbook, 59);
+        sViewsWithIds.put(com.brameto.R.id.layoutPortfolio, 60);
+        sViewsWithIds.put(com.brameto.R.id.layoutTaxFiling, 61);
+        sViewsWithIds.put(com.brameto.R.id.layoutTransactions, 62);
+        sViewsWithIds.put(com.brameto.R.id.reportRow1, 63);
     }
     // views
     @NonNull
@@ -83,7 +97,7 @@ public class MyReportsActivityBinding extends MyReportsBinding implements com.br
     public final android.view.View.OnClickListener reportListener8;
 
     public MyReportsActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
     }
     public MyReportsActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument, 1, is the number of observed local fields. Field 0 is
@@ -138,6 +152,20 @@ public class MyReportsActivityBinding extends MyReportsBinding implements com.br
             , (android.widget.TextView) bindings[43]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[35]
+            , (android.view.View) bindings[50]
+            , (android.view.View) bindings[51]
+            , (android.widget.TextView) bindings[52]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[53]
+            , (android.view.View) bindings[54]
+            , (android.view.View) bindings[55]
+            , (android.view.View) bindings[56]
+            , (android.view.View) bindings[57]
+            , (android.view.View) bindings[58]
+            , (android.view.View) bindings[59]
+            , (android.view.View) bindings[60]
+            , (android.view.View) bindings[61]
+            , (android.view.View) bindings[62]
+            , (android.view.View) bindings[63]
             );
         this.layoutBills.setTag(null);
         this.layoutBookPnl.setTag(null);

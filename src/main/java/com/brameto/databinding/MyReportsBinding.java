@@ -20,6 +20,48 @@ import com.brameto.activities.MyReportsActivity;
  */
 public abstract class MyReportsBinding extends ViewDataBinding {
     @NonNull
+    public final android.view.View reportRow1;
+
+    @NonNull
+    public final android.view.View layoutTransactions;
+
+    @NonNull
+    public final android.view.View layoutTaxFiling;
+
+    @NonNull
+    public final android.view.View layoutPortfolio;
+
+    @NonNull
+    public final android.view.View layoutMfOrderbook;
+
+    @NonNull
+    public final android.view.View layoutLedger;
+
+    @NonNull
+    public final android.view.View layoutContracts;
+
+    @NonNull
+    public final android.view.View layoutCharges;
+
+    @NonNull
+    public final android.view.View layoutBookPnl;
+
+    @NonNull
+    public final android.view.View layoutBills;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView reportsRecycler;
+
+    @NonNull
+    public final android.widget.TextView poweredByText;
+
+    @NonNull
+    public final android.view.View bottomSection;
+
+    @NonNull
+    public final android.view.View topSection;
+
+    @NonNull
     public final ConstraintLayout layout1;
     @NonNull
     public final ConstraintLayout layout2;
@@ -81,6 +123,9 @@ public abstract class MyReportsBinding extends ViewDataBinding {
      */
     @NonNull
     public final IncludedHeaderBinding3 headerInclude;
+
+    @NonNull
+    public final IncludedHeaderBinding3 subscriptionNudge;
     @NonNull
     public final ConstraintLayout layout10;
     @NonNull
@@ -150,7 +195,7 @@ public abstract class MyReportsBinding extends ViewDataBinding {
             @NonNull View divider4, @NonNull View divider5, @NonNull TextView text1, @NonNull TextView text2,
             @NonNull TextView text3, @NonNull TextView text4, @NonNull TextView text5, @NonNull TextView text6,
             @NonNull TextView text7, @NonNull TextView text8, @NonNull TextView text9, @NonNull TextView text10,
-            @NonNull TextView text11) {
+            @NonNull TextView text11, android.view.View topSection, android.view.View bottomSection, android.widget.TextView poweredByText, androidx.recyclerview.widget.RecyclerView reportsRecycler, android.view.View layoutBills, android.view.View layoutBookPnl, android.view.View layoutCharges, android.view.View layoutContracts, android.view.View layoutLedger, android.view.View layoutMfOrderbook, android.view.View layoutPortfolio, android.view.View layoutTaxFiling, android.view.View layoutTransactions, android.view.View reportRow1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layout1 = layout1;
         this.layout2 = layout2;
@@ -183,6 +228,7 @@ public abstract class MyReportsBinding extends ViewDataBinding {
         // Field order follows the constructor, not the numeric suffix, which is why layout10 to
         // layout12 are assigned after the header.
         this.headerInclude = headerInclude;
+        this.subscriptionNudge = headerInclude;
         this.layout10 = layout10;
         this.layout11 = layout11;
         this.layout12 = layout12;
@@ -203,9 +249,28 @@ public abstract class MyReportsBinding extends ViewDataBinding {
         this.text9 = text9;
         this.text10 = text10;
         this.text11 = text11;
+        this.topSection = topSection;
+        this.bottomSection = bottomSection;
+        this.poweredByText = poweredByText;
+        this.reportsRecycler = reportsRecycler;
+        this.layoutBills = layoutBills;
+        this.layoutBookPnl = layoutBookPnl;
+        this.layoutCharges = layoutCharges;
+        this.layoutContracts = layoutContracts;
+        this.layoutLedger = layoutLedger;
+        this.layoutMfOrderbook = layoutMfOrderbook;
+        this.layoutPortfolio = layoutPortfolio;
+        this.layoutTaxFiling = layoutTaxFiling;
+        this.layoutTransactions = layoutTransactions;
+        this.reportRow1 = reportRow1;
     }
     /**
      * A concrete subclass implements this; null is accepted.
      */
     public abstract void setActivity(@Nullable MyReportsActivity activity);
+
+    @Nullable
+    public MyReportsActivity getActivity() {
+        return mActivity;
+    }
 }

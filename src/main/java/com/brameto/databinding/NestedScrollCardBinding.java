@@ -15,6 +15,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
  */
 public abstract class NestedScrollCardBinding extends ViewDataBinding {
     @NonNull
+    public final android.view.View layoutBottom;
+
+    @NonNull
     public final ConstraintLayout container;
 
     @NonNull
@@ -51,7 +54,7 @@ public abstract class NestedScrollCardBinding extends ViewDataBinding {
     public NestedScrollCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout container, View dividerB, View dividerC, FpImageView imageViewProgress,
         DualButtonBinding2 includedLayoutE, ConstraintLayout containerF, NestedScrollView scrollView,
-        SpinnerFormBinding includedLayoutH, OrderFormBinding4 includedLayoutI) {
+        SpinnerFormBinding includedLayoutH, OrderFormBinding4 includedLayoutI, android.view.View layoutBottom) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.dividerB = dividerB;
@@ -62,5 +65,6 @@ public abstract class NestedScrollCardBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.includedLayoutH = includedLayoutH;
         this.includedLayoutI = includedLayoutI;
+        this.layoutBottom = layoutBottom;
     }
 }

@@ -14,6 +14,33 @@ import com.brameto.models.NetPositionDetailModel;
 
 //noinspection ALL
 public abstract class NetPositionBinding3 extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button btnSquareOff;
+
+  @NonNull
+  public final android.widget.Button btnSellMore;
+
+  @NonNull
+  public final android.widget.TextView txtSymbolSupport;
+
+  @NonNull
+  public final android.widget.Button btnPhysicalDelivery;
+
+  @NonNull
+  public final android.view.View viewPhysicalDelivery;
+
+  @NonNull
+  public final android.widget.Button btnRollover;
+
+  @NonNull
+  public final android.view.View viewRollover;
+
+  @NonNull
+  public final android.widget.Button btnReverse;
+
+  @NonNull
+  public final android.view.View viewReverse;
+
   /**
    * The class holds 57 view references for one position, and all of them are final and fixed at
    * construction.
@@ -236,7 +263,7 @@ public abstract class NetPositionBinding3 extends ViewDataBinding {
       FpTextView detailText18, FpTextView detailText19, FpTextView detailText20,
       FpTextView detailText21, FpTextView detailText22, FpTextView detailText23,
       FpTextView detailText24, View divider1, View divider2, View divider3, View divider4,
-      View divider5, View divider6) {
+      View divider5, View divider6, android.view.View viewReverse, android.widget.Button btnReverse, android.view.View viewRollover, android.widget.Button btnRollover, android.view.View viewPhysicalDelivery, android.widget.Button btnPhysicalDelivery, android.widget.TextView txtSymbolSupport, android.widget.Button btnSellMore, android.widget.Button btnSquareOff) {
     super(_bindingComponent, _root, _localFieldCount);
     this.priceText = priceText;
     this.avgPriceText = avgPriceText;
@@ -295,6 +322,15 @@ public abstract class NetPositionBinding3 extends ViewDataBinding {
     this.divider4 = divider4;
     this.divider5 = divider5;
     this.divider6 = divider6;
+    this.viewReverse = viewReverse;
+    this.btnReverse = btnReverse;
+    this.viewRollover = viewRollover;
+    this.btnRollover = btnRollover;
+    this.viewPhysicalDelivery = viewPhysicalDelivery;
+    this.btnPhysicalDelivery = btnPhysicalDelivery;
+    this.txtSymbolSupport = txtSymbolSupport;
+    this.btnSellMore = btnSellMore;
+    this.btnSquareOff = btnSquareOff;
   }
 
   /**
@@ -302,8 +338,16 @@ public abstract class NetPositionBinding3 extends ViewDataBinding {
    * the views.
    */
   public abstract void setVisibleFlag(Boolean visibleFlag);
+
+  public Boolean getVisibleFlag() {
+      return mVisibleFlag;
+  }
   
   public abstract void setPositionDetail(NetPositionDetailModel positionDetail);
+
+  public NetPositionDetailModel getPositionDetail() {
+      return mPositionDetail;
+  }
 
   public abstract void setViewModel(PositionsViewModel viewModel);
 }

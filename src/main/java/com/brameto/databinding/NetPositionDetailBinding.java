@@ -21,6 +21,33 @@ import com.brameto.models.NetPositionDetailModel;
  */
 public abstract class NetPositionDetailBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView lotInfoText;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView sixthIcon;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView thirdIcon;
+
+    @NonNull
+    public final android.widget.TextView sellAvgText;
+
+    @NonNull
+    public final android.widget.TextView pnlText;
+
+    @NonNull
+    public final android.widget.TextView ltpText;
+
+    @NonNull
+    public final android.widget.TextView exchangeText;
+
+    @NonNull
+    public final android.widget.TextView exchangeTypeText;
+
+    @NonNull
+    public final android.widget.CheckBox chkSquareOffPos;
+
+    @NonNull
     public final AppCompatButton btnSell;
     @NonNull
     public final AppCompatButton btnBuy;
@@ -119,8 +146,7 @@ public abstract class NetPositionDetailBinding extends ViewDataBinding {
         , AppCompatTextView txtDate
         , TextView lblSymbol
         , TextView lblExchange
-        , AppCompatTextView txtTotal
-    ) {
+        , AppCompatTextView txtTotal, android.widget.CheckBox chkSquareOffPos, android.widget.TextView exchangeTypeText, android.widget.TextView exchangeText, android.widget.TextView ltpText, android.widget.TextView pnlText, android.widget.TextView sellAvgText, androidx.appcompat.widget.AppCompatImageView thirdIcon, androidx.appcompat.widget.AppCompatImageView sixthIcon, android.widget.TextView lotInfoText) {
         // _localFieldCount is the number of observable fields the subclass tracks. It is passed
         // straight to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
@@ -153,6 +179,15 @@ public abstract class NetPositionDetailBinding extends ViewDataBinding {
         this.lblSymbol = lblSymbol;
         this.lblExchange = lblExchange;
         this.txtTotal = txtTotal;
+        this.chkSquareOffPos = chkSquareOffPos;
+        this.exchangeTypeText = exchangeTypeText;
+        this.exchangeText = exchangeText;
+        this.ltpText = ltpText;
+        this.pnlText = pnlText;
+        this.sellAvgText = sellAvgText;
+        this.thirdIcon = thirdIcon;
+        this.sixthIcon = sixthIcon;
+        this.lotInfoText = lotInfoText;
     }
     /**
      * Setters are abstract so the subclass can set its dirty bits and request a rebind. Each takes

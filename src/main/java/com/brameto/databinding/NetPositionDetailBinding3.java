@@ -53,4 +53,8 @@ public abstract class NetPositionDetailBinding3 extends ViewDataBinding {
    * Implemented by the concrete binding.
    */
   public abstract void setNetPosition(NetPositionDetailModel netPosition);
+
+  public NetPositionDetailModel getNetPosition() {
+      return mNetPosition;
+  }
 }

@@ -17,6 +17,63 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * once in the constructor. Subclasses supply the views and implement the three setters.
  */
 public abstract class NetPositionDetailBindingBase extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView textViewSelectedValue;
+
+    @NonNull
+    public final android.widget.TextView textViewGrowth;
+
+    @NonNull
+    public final android.widget.TextView textViewPeriodType;
+
+    @NonNull
+    public final android.widget.TextView textViewStatementType;
+
+    @NonNull
+    public final android.view.View layoutPeriodType;
+
+    @NonNull
+    public final android.view.View layoutStatementType;
+
+    @NonNull
+    public final android.widget.TextView textViewTitle;
+
+    @NonNull
+    public final android.widget.TextView textViewViewDetails;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView viewDetailsIcon;
+
+    @NonNull
+    public final android.widget.Button btnViewDetails;
+
+    @NonNull
+    public final android.widget.TextView txtGrowthLabel;
+
+    @NonNull
+    public final android.widget.TextView txtPeriod;
+
+    @NonNull
+    public final android.view.View layoutPeriod;
+
+    @NonNull
+    public final android.widget.TextView txtConsolidation;
+
+    @NonNull
+    public final android.view.View layoutConsolidation;
+
+    @NonNull
+    public final android.widget.TextView txtSelectedRatio;
+
+    @NonNull
+    public final android.widget.TextView txtTitle;
+
+    @NonNull
+    public final android.view.View layoutViewDetails;
+
+    @NonNull
+    public final android.widget.TextView titleTextView;
+
     /**
      * These three are assigned only through the abstract setters. Nothing in this class reads
      * them.
@@ -92,8 +149,7 @@ public abstract class NetPositionDetailBindingBase extends ViewDataBinding {
                     , FpTextView statusTextView
                     , FpTextView unbookedPlTextView
                     , FpTextView valueLayout
-                    , FpTextView valueTextView
-    ) {
+                    , FpTextView valueTextView, android.widget.TextView titleTextView, android.view.View layoutViewDetails, android.widget.TextView txtTitle, android.widget.TextView txtSelectedRatio, android.view.View layoutConsolidation, android.widget.TextView txtConsolidation, android.view.View layoutPeriod, android.widget.TextView txtPeriod, android.widget.TextView txtGrowthLabel, android.widget.Button btnViewDetails, androidx.appcompat.widget.AppCompatImageView viewDetailsIcon, android.widget.TextView textViewViewDetails, android.widget.TextView textViewTitle, android.view.View layoutStatementType, android.view.View layoutPeriodType, android.widget.TextView textViewStatementType, android.widget.TextView textViewPeriodType, android.widget.TextView textViewGrowth, android.widget.TextView textViewSelectedValue) {
         // localFieldCount is passed on to ViewDataBinding to size the observable-field tracking.
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
@@ -115,6 +171,25 @@ public abstract class NetPositionDetailBindingBase extends ViewDataBinding {
         this.unbookedPlTextView = unbookedPlTextView;
         this.valueLayout = valueLayout;
         this.valueTextView = valueTextView;
+        this.titleTextView = titleTextView;
+        this.layoutViewDetails = layoutViewDetails;
+        this.txtTitle = txtTitle;
+        this.txtSelectedRatio = txtSelectedRatio;
+        this.layoutConsolidation = layoutConsolidation;
+        this.txtConsolidation = txtConsolidation;
+        this.layoutPeriod = layoutPeriod;
+        this.txtPeriod = txtPeriod;
+        this.txtGrowthLabel = txtGrowthLabel;
+        this.btnViewDetails = btnViewDetails;
+        this.viewDetailsIcon = viewDetailsIcon;
+        this.textViewViewDetails = textViewViewDetails;
+        this.textViewTitle = textViewTitle;
+        this.layoutStatementType = layoutStatementType;
+        this.layoutPeriodType = layoutPeriodType;
+        this.textViewStatementType = textViewStatementType;
+        this.textViewPeriodType = textViewPeriodType;
+        this.textViewGrowth = textViewGrowth;
+        this.textViewSelectedValue = textViewSelectedValue;
     }
 
     /**
@@ -122,8 +197,20 @@ public abstract class NetPositionDetailBindingBase extends ViewDataBinding {
      */
     public abstract void setShowCancel(Boolean ShowCancel);
 
+    public Boolean getShowCancel() {
+        return mShowCancel;
+    }
+
     public abstract void setShowModify(Boolean ShowModify);
 
+    public Boolean getShowModify() {
+        return mShowModify;
+    }
+
     public abstract void setShowExit(Boolean ShowExit);
+
+    public Boolean getShowExit() {
+        return mShowExit;
+    }
 
 }

@@ -1,6 +1,5 @@
 package com.brameto.databinding;
 
-import com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +13,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.models.NetPositionDetailModel;
 
-public class NetPositionItemBinding extends NetPositionDetailBinding {
+public class NetPositionItemBinding extends NetPositionDetailBinding4 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -75,7 +74,7 @@ public class NetPositionItemBinding extends NetPositionDetailBinding {
 
     @Override
     public void setNetPosition(NetPositionDetailModel netPositionDetailModel) {
-        this.mNetPosition = netPositionDetailModel;
+        this.netPosition = netPositionDetailModel;
         synchronized (this) {
             // OR keeps a pending full-rebind bit from being lost.
             this.mDirtyFlags |= 1;
@@ -98,7 +97,7 @@ public class NetPositionItemBinding extends NetPositionDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        NetPositionDetailModel netPositionDetailModel = this.mNetPosition;
+        NetPositionDetailModel netPositionDetailModel = this.netPosition;
         // Mask 3 covers the model bit (1) and the full-rebind bit (2), so either one refreshes all
         // three labels together.
         long changedFlags = dirtyFlags & 3;
@@ -150,15 +149,5 @@ public class NetPositionItemBinding extends NetPositionDetailBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
-    }
-
-    @Override
-    public void setViewModel(PositionsViewModel viewModel) {
-        this.mViewModel = viewModel;
-    }
-
-    @Override
-    public void setShowDetails(Boolean showDetails) {
-        this.mShowDetails = showDetails;
     }
 }

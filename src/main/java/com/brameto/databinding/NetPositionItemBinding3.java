@@ -62,11 +62,20 @@ public class NetPositionItemBinding3 extends NetPositionDetailBinding implements
         sViewsWithIds.put(R.id.lbTotalBookedPL, 26);
         sViewsWithIds.put(R.id.lbTotalUnBookedPL, 27);
         sViewsWithIds.put(R.id.guideline, 28);
+        sViewsWithIds.put(com.brameto.R.id.chkSquareOffPos, 29);
+        sViewsWithIds.put(com.brameto.R.id.exchangeTypeText, 30);
+        sViewsWithIds.put(com.brameto.R.id.exchangeText, 31);
+        sViewsWithIds.put(com.brameto.R.id.ltpText, 32);
+        sViewsWithIds.put(com.brameto.R.id.pnlText, 33);
+        sViewsWithIds.put(com.brameto.R.id.sellAvgText, 34);
+        sViewsWithIds.put(com.brameto.R.id.thirdIcon, 35);
+        sViewsWithIds.put(com.brameto.R.id.sixthIcon, 36);
+        sViewsWithIds.put(com.brameto.R.id.lotInfoText, 37);
     }
 
     public NetPositionItemBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the size of the bindings array, one more than the highest slot used (28).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
 
     public NetPositionItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,6 +109,15 @@ public class NetPositionItemBinding3 extends NetPositionDetailBinding implements
                 , (TextView) bindings[7]
                 , (TextView) bindings[8]
                 , (AppCompatTextView) bindings[21]
+                , (android.widget.CheckBox) bindings[29]
+                , (android.widget.TextView) bindings[30]
+                , (android.widget.TextView) bindings[31]
+                , (android.widget.TextView) bindings[32]
+                , (android.widget.TextView) bindings[33]
+                , (android.widget.TextView) bindings[34]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[35]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[36]
+                , (android.widget.TextView) bindings[37]
         );
         // These tags were only needed while mapBindings located the views, so they are cleared
         // once the array is built.

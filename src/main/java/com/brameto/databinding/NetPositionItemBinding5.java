@@ -26,6 +26,7 @@ import com.brameto.generated.callback.AfterTextChangedCallback;
 import com.brameto.generated.callback.ClickCallback;
 import com.brameto.models.NetPositionDetailModel;
 import com.brameto.utils.AppUtils;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one net position row: buy/sell tag, scrip name, LTP and the convert controls driven by
@@ -46,7 +47,7 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
 
     public NetPositionItemBinding5(DataBindingComponent bindingComponent, @NonNull View view) {
         // 22 is the number of views collected into the array, indexes 0 through 21.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -290,7 +291,23 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
 
     public NetPositionItemBinding5(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The 1 is the local observable count, matching the single LiveData slot 0.
-        super(bindingComponent, view, 1, (FpImageView) objArr[12], (FpButton) objArr[7], (ConstraintLayout) objArr[15], (ConstraintLayout) objArr[10], (ConstraintLayout) objArr[0], (FpImageView) objArr[5], (View) objArr[19], (AppCompatEditText) objArr[4], (ConstraintLayout) objArr[8], (FpImageView) objArr[21], (FpImageView) objArr[6], (FpTextView) objArr[20], (FpTextView) objArr[9], (FpTextView) objArr[1], (FpTextView) objArr[14], (FpTextView) objArr[3], (FpTextView) objArr[16], (FpTextView) objArr[17], (FpTextView) objArr[13], (FpTextView) objArr[11], (FpTextView) objArr[2], (View) objArr[18]);
+        super(bindingComponent, view, 1, (FpImageView) objArr[12], (FpButton) objArr[7], (ConstraintLayout) objArr[15], (ConstraintLayout) objArr[10], (ConstraintLayout) objArr[0], (FpImageView) objArr[5], (View) objArr[19], (AppCompatEditText) objArr[4], (ConstraintLayout) objArr[8], (FpImageView) objArr[21], (FpImageView) objArr[6], (FpTextView) objArr[20], (FpTextView) objArr[9], (FpTextView) objArr[1], (FpTextView) objArr[14], (FpTextView) objArr[3], (FpTextView) objArr[16], (FpTextView) objArr[17], (FpTextView) objArr[13], (FpTextView) objArr[11], (FpTextView) objArr[2], (View) objArr[18]
+            , (android.widget.TextView) objArr[22]
+            
+            , (android.widget.TextView) objArr[23]
+            
+            , (android.widget.TextView) objArr[24]
+            
+            , (android.widget.TextView) objArr[25]
+            
+            , (android.widget.TextView) objArr[26]
+            
+            , (android.widget.TextView) objArr[27]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) objArr[28]
+            
+            , (android.widget.EditText) objArr[29]
+            );
         this.mDirtyFlags = -1;
         this.actionButton.setTag(null);
         this.footerLayout.setTag(null);
@@ -328,6 +345,14 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
         sViewsWithIds.put(R.id.dividerVertical, 19);
         sViewsWithIds.put(R.id.lbNoteText, 20);
         sViewsWithIds.put(R.id.imageViewProgress, 21);
+        sViewsWithIds.put(com.brameto.R.id.btnSubmit, 22);
+        sViewsWithIds.put(com.brameto.R.id.tvDetails, 23);
+        sViewsWithIds.put(com.brameto.R.id.tvAlgoName, 24);
+        sViewsWithIds.put(com.brameto.R.id.tvProductType, 25);
+        sViewsWithIds.put(com.brameto.R.id.tvActionType, 26);
+        sViewsWithIds.put(com.brameto.R.id.tvMaxQty, 27);
+        sViewsWithIds.put(com.brameto.R.id.tvLtp, 28);
+        sViewsWithIds.put(com.brameto.R.id.et, 29);
     }
 
     @Override
@@ -343,5 +368,10 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
     @Override
     public void setNetPositionDetail(NetPositionDetailModel NetPositionDetail) {
         this.netPositionDetail = NetPositionDetail;
+    }
+
+    @Override
+    public void setIsHedge(@Nullable Boolean isHedge) {
+        this.mIsHedge = isHedge;
     }
 }

@@ -88,7 +88,19 @@ public abstract class NetPositionItemBinding6 extends ViewDataBinding {
    */
   public abstract void setNetPosition(NetPositionDetailModel netPosition);
 
+  public NetPositionDetailModel getNetPosition() {
+      return mNetPosition;
+  }
+
   public abstract void setPosition(Integer position);
 
+  public Integer getPosition() {
+      return mPosition;
+  }
+
   public abstract void setAdapter(NetPositionSummaryAdapter.NetPositionViewHolder adapter);
+
+  public NetPositionSummaryAdapter.NetPositionViewHolder getAdapter() {
+      return mAdapter;
+  }
 }

@@ -484,5 +484,9 @@ public abstract class NewActivePricingPlanBinding extends ViewDataBinding {
 
    public abstract void setPlanStatus(Integer planStatus);
 
+   public Integer getPlanStatus() {
+       return mPlanStatus;
+   }
+
     public abstract void setPlanId(Integer planId);
 }

@@ -25,7 +25,7 @@ public class NewsActivityBindingImpl extends NewsShimmerBinding implements Click
 
         // The root (slot 0) includes layout_bull_progress_bar at slot 5. Its binding is passed to
         // the superclass and kept as toolbar.
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes( 0
             , new String[] {"layout_bull_progress_bar"}
             , new int[] {5}
@@ -43,6 +43,7 @@ public class NewsActivityBindingImpl extends NewsShimmerBinding implements Click
         sViewsWithIds.put(R.id.rvMyNewsList, 10);
 
         sViewsWithIds.put(R.id.txtNodata, 11);
+        sViewsWithIds.put(com.brameto.R.id.feedRecyclerView, 12);
 
     }
 
@@ -62,7 +63,7 @@ public class NewsActivityBindingImpl extends NewsShimmerBinding implements Click
     public NewsActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 
         // 12 slots: 0 to 11.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
 
     }
 
@@ -75,7 +76,8 @@ public class NewsActivityBindingImpl extends NewsShimmerBinding implements Click
               (androidx.appcompat.widget.AppCompatImageView) bindings[1], (android.widget.TextView) bindings[7],
               (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[10],
               (androidx.recyclerview.widget.RecyclerView) bindings[9], (com.facebook.shimmer.ShimmerFrameLayout) bindings[8],
-              (android.widget.TextView) bindings[11]);
+              (android.widget.TextView) bindings[11],
+              (androidx.recyclerview.widget.RecyclerView) bindings[12]);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         // The included binding is registered as a child so that it follows this binding's

@@ -23,6 +23,9 @@ public class NewsItemBinding extends InfoRowBinding2 {
         viewsWithIds.put(R.id.txtNewsHeading, 2);
         viewsWithIds.put(R.id.imgShare, 3);
         viewsWithIds.put(R.id.txtTime, 4);
+        viewsWithIds.put(com.brameto.R.id.dateText, 5);
+        viewsWithIds.put(com.brameto.R.id.card, 6);
+        viewsWithIds.put(com.brameto.R.id.newsContainer, 7);
     }
     // pending binding flags
     public long mDirtyFlags = -1L;
@@ -32,7 +35,7 @@ public class NewsItemBinding extends InfoRowBinding2 {
 
     public NewsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 slots are the root at slot 0 and the four ids mapped above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
     public NewsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +43,11 @@ public class NewsItemBinding extends InfoRowBinding2 {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[3]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[4]
-            );
+            
+            , (android.widget.TextView) bindings[5]
+            
+            , (androidx.cardview.widget.CardView) bindings[6]
+            , (android.view.View) bindings[7]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -82,5 +89,29 @@ public class NewsItemBinding extends InfoRowBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @androidx.annotation.Nullable
+    protected com.library.fivepaisa.webservices.tredlynenews.Related mCorporateNewsItem;
+
+    public void setCorporateNewsItem(@androidx.annotation.Nullable com.library.fivepaisa.webservices.tredlynenews.Related corporateNewsItem) {
+        this.mCorporateNewsItem = corporateNewsItem;
+    }
+
+    @androidx.annotation.Nullable
+    public com.library.fivepaisa.webservices.tredlynenews.Related getCorporateNewsItem() {
+        return mCorporateNewsItem;
+    }
+
+    @androidx.annotation.Nullable
+    protected com.library.fivepaisa.webservices.tredlynenews.NewsList mNews;
+
+    public void setNews(@androidx.annotation.Nullable com.library.fivepaisa.webservices.tredlynenews.NewsList news) {
+        this.mNews = news;
+    }
+
+    @androidx.annotation.Nullable
+    public com.library.fivepaisa.webservices.tredlynenews.NewsList getNews() {
+        return mNews;
     }
 }

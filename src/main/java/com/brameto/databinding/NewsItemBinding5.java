@@ -21,6 +21,9 @@ import com.library.fivepaisa.webservices.tredlynenews.NewsList;
  */
 public abstract class NewsItemBinding5 extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView pubDateText;
+
+    @NonNull
     public final CardView cardView;
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -87,7 +90,7 @@ public abstract class NewsItemBinding5 extends ViewDataBinding {
      * Twelve parameters are TextView, and three AppCompatImageView parameters surround a plain
      * ImageView. Reordering within a type compiles silently and binds the wrong view.
      */
-    public NewsItemBinding5(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, ConstraintLayout rootLayout, AppCompatImageView leftImage, AppCompatImageView rightImage, ImageView mainImage, AppCompatImageView shareIcon, TextView titleText, TextView sourceText, TextView dateText, TextView summaryText, TextView tagText, TextView authorText, ConstraintLayout footerLayout, LinearLayout linksLayout, RecyclerView relatedList, View topDivider, View bottomDivider, TextView extraTextOne, TextView extraTextTwo, TextView extraTextThree, TextView extraTextFour, TextView extraTextFive, TextView extraTextSix) {
+    public NewsItemBinding5(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, ConstraintLayout rootLayout, AppCompatImageView leftImage, AppCompatImageView rightImage, ImageView mainImage, AppCompatImageView shareIcon, TextView titleText, TextView sourceText, TextView dateText, TextView summaryText, TextView tagText, TextView authorText, ConstraintLayout footerLayout, LinearLayout linksLayout, RecyclerView relatedList, View topDivider, View bottomDivider, TextView extraTextOne, TextView extraTextTwo, TextView extraTextThree, TextView extraTextFour, TextView extraTextFive, TextView extraTextSix, android.widget.TextView pubDateText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.rootLayout = rootLayout;
@@ -112,6 +115,7 @@ public abstract class NewsItemBinding5 extends ViewDataBinding {
         this.extraTextFour = extraTextFour;
         this.extraTextFive = extraTextFive;
         this.extraTextSix = extraTextSix;
+        this.pubDateText = pubDateText;
     }
 
     public abstract void setNewsItem(NewsList newsItem);

@@ -51,8 +51,18 @@ public abstract class NewsItemBinding7 extends ViewDataBinding {
    */
   public abstract void setFeedItem(@Nullable Related feedItem);
 
+  @Nullable
+  public Related getFeedItem() {
+      return mFeedItem;
+  }
+
   public abstract void setNewsItem(
       @Nullable com.library.fivepaisa.webservices.tredlynenews.Related newsItem);
+
+  @Nullable
+  public com.library.fivepaisa.webservices.tredlynenews.Related getNewsItem() {
+      return mNewsItem;
+  }
 
   public abstract void setCorporateNewsItem(
       @Nullable com.library.fivepaisa.webservices.tredlynenews.Related corporateNewsItem);

@@ -18,6 +18,9 @@ import com.brameto.activities.NewsActivityRevamp;
  */
 public abstract class NewsShimmerBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView feedRecyclerView;
+
+  @NonNull
   public final TextView titleText;
 
   @NonNull
@@ -60,7 +63,7 @@ public abstract class NewsShimmerBinding extends ViewDataBinding {
       TextView titleText, TextView subtitleText, IncludedHeaderBinding2 toolbar,
       AppCompatImageView backIcon, TextView emptyText, ConstraintLayout contentLayout,
       RecyclerView newsList, RecyclerView featuredList, ShimmerFrameLayout shimmerLayout,
-      TextView footerText) {
+      TextView footerText, androidx.recyclerview.widget.RecyclerView feedRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -72,6 +75,7 @@ public abstract class NewsShimmerBinding extends ViewDataBinding {
     this.featuredList = featuredList;
     this.shimmerLayout = shimmerLayout;
     this.footerText = footerText;
+    this.feedRecyclerView = feedRecyclerView;
   }
 
   /**

@@ -301,8 +301,8 @@ public class NfoDetailLayoutBindingImpl extends NfoDetailBinding implements Clic
             if ((dirtyFlags & 0x602L) != 0) {
                 // read model.launcDate
                 launcDate = (model != null) ? model.getLauncDate() : null;
-                // read MutualFundUtils.isNotFuture(model.launcDate)
-                isNotFuture = MutualFundUtils.isNotFuture(launcDate);
+                // read MutualFundUtils.isDateNotAfterNow(model.launcDate)
+                isNotFuture = MutualFundUtils.isDateNotAfterNow(launcDate);
                 if((dirtyFlags & 0x602L) != 0) {
                     if(isNotFuture) {
                             // 0x1000 and 0x800 record the isNotFuture result in the local copy

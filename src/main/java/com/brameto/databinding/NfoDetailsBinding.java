@@ -26,6 +26,24 @@ import com.brameto.mutualfund.models.NFODetailsModel;
  * Variables: nfoDetails
  */
 public abstract class NfoDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView txtSchemeName;
+
+  @NonNull
+  public final android.view.View txtLaunchStatus;
+
+  @NonNull
+  public final android.widget.TextView txtLaunchDate;
+
+  @NonNull
+  public final android.view.View cardNfo;
+
+  @NonNull
+  public final android.widget.Button btnInvestNow;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cardviewOrder;
+
 
   /**
    * Starts null because the constructor never assigns it. setNfoDetails is declared to accept null
@@ -64,7 +82,7 @@ public abstract class NfoDetailsBinding extends ViewDataBinding {
   public NfoDetailsBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, TextView nameText, CardView infoCard, TextView priceText,
       TextView issueText, TextView openText, TextView closeText, TextView lotText,
-      TextView sizeText) {
+      TextView sizeText, androidx.cardview.widget.CardView cardviewOrder, android.widget.Button btnInvestNow, android.view.View cardNfo, android.widget.TextView txtLaunchDate, android.view.View txtLaunchStatus, android.widget.TextView txtSchemeName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
     this.infoCard = infoCard;
@@ -74,6 +92,12 @@ public abstract class NfoDetailsBinding extends ViewDataBinding {
     this.closeText = closeText;
     this.lotText = lotText;
     this.sizeText = sizeText;
+    this.cardviewOrder = cardviewOrder;
+    this.btnInvestNow = btnInvestNow;
+    this.cardNfo = cardNfo;
+    this.txtLaunchDate = txtLaunchDate;
+    this.txtLaunchStatus = txtLaunchStatus;
+    this.txtSchemeName = txtSchemeName;
   }
 
   public abstract void setNfoDetails(@Nullable NFODetailsModel nfoDetails);

@@ -28,12 +28,18 @@ public class NfoDetailsBinding2 extends NfoDetailsBinding {
         sViewsWithIds.put(R.id.lblOpen, 5);
         sViewsWithIds.put(R.id.txtClose, 6);
         sViewsWithIds.put(R.id.lblClose, 7);
+        sViewsWithIds.put(com.brameto.R.id.cardviewOrder, 8);
+        sViewsWithIds.put(com.brameto.R.id.btnInvestNow, 9);
+        sViewsWithIds.put(com.brameto.R.id.cardNfo, 10);
+        sViewsWithIds.put(com.brameto.R.id.txtLaunchDate, 11);
+        sViewsWithIds.put(com.brameto.R.id.txtLaunchStatus, 12);
+        sViewsWithIds.put(com.brameto.R.id.txtSchemeName, 13);
     }
 
     public long mDirtyFlags = -1L;
 
     public NfoDetailsBinding2(DataBindingComponent dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     public NfoDetailsBinding2(DataBindingComponent dataBindingComponent,
@@ -50,7 +56,13 @@ public class NfoDetailsBinding2 extends NfoDetailsBinding {
                 (TextView) views[5],
                 (TextView) views[1],
                 (TextView) views[6],
-                (TextView) views[2]);
+                (TextView) views[2],
+                (androidx.cardview.widget.CardView) views[8],
+                (android.widget.Button) views[9],
+                (android.view.View) views[10],
+                (android.widget.TextView) views[11],
+                (android.view.View) views[12],
+                (android.widget.TextView) views[13]);
 
         txtLaunchStatus.setTag(null);
         cardNfo.setTag(null);
@@ -137,7 +149,7 @@ public class NfoDetailsBinding2 extends NfoDetailsBinding {
                 String launchDate = (nfoModel != null) ? nfoModel.getLauncDate() : null;
 
                 formattedLaunchDate = MutualFundUtils.formatDateTimeShort(launchDate);
-                notFuture = MutualFundUtils.isNotFuture(launchDate);
+                notFuture = MutualFundUtils.isDateNotAfterNow(launchDate);
 
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (notFuture) {

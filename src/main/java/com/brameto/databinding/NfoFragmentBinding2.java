@@ -16,7 +16,19 @@ import com.brameto.widgets.TextViewRobotoRegular;
  */
 public abstract class NfoFragmentBinding2 extends ViewDataBinding {
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView nfoList;
+
+  @NonNull
+  public final android.widget.TextView emptyText;
+
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
   public final BannerImageBinding bannerNoData;
+
+  @NonNull
+  public final BannerImageBinding emptyState;
 
   @NonNull
   public final TextViewRobotoRegular txvDisconnected;
@@ -34,12 +46,16 @@ public abstract class NfoFragmentBinding2 extends ViewDataBinding {
 
   public NfoFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       BannerImageBinding bannerNoData, TextViewRobotoRegular txvDisconnected, RecyclerView rvData,
-      CustomSwipeToRefresh swipeToRefresh) {
+      CustomSwipeToRefresh swipeToRefresh, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.TextView emptyText, androidx.recyclerview.widget.RecyclerView nfoList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerNoData = bannerNoData;
+    this.emptyState = bannerNoData;
     this.txvDisconnected = txvDisconnected;
     this.rvData = rvData;
     this.swipeToRefresh = swipeToRefresh;
+    this.swipeRefresh = swipeRefresh;
+    this.emptyText = emptyText;
+    this.nfoList = nfoList;
   }
 
   public abstract void setFragment(NFOFragmentNew paramNFOFragmentNew);

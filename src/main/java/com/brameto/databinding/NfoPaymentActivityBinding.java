@@ -29,7 +29,7 @@ public class NfoPaymentActivityBinding extends NfoPaymentBinding implements Clic
      * 44 is the size of the bindings array, so every slot index used below must stay within 0 to
      * 43.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(44);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(45);
     public static final SparseIntArray sViewsWithIds;
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -43,7 +43,7 @@ public class NfoPaymentActivityBinding extends NfoPaymentBinding implements Clic
     public long mDirtyFlags = -1L;
 
     public NfoPaymentActivityBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 44, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 45, sIncludes, sViewsWithIds));
     }
 
     public NfoPaymentActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -61,7 +61,8 @@ public class NfoPaymentActivityBinding extends NfoPaymentBinding implements Clic
                 (TextView) bindings[27], (TextView) bindings[19], (View) bindings[18], (TextView) bindings[32],
                 (TextView) bindings[31], (TextView) bindings[12], (TextView) bindings[25], (TextView) bindings[17],
                 (TextView) bindings[9], (TextView) bindings[28], (TextView) bindings[20], (TextView) bindings[33],
-                (View) bindings[10]);
+                (View) bindings[10],
+                (android.widget.TextView) bindings[44]);
         // Views found through their binding tag have that tag cleared once they are mapped.
         this.firstDivider.setTag(null);
         this.submitButton.setTag(null);
@@ -142,6 +143,7 @@ public class NfoPaymentActivityBinding extends NfoPaymentBinding implements Clic
         NfoPaymentActivityBinding.sViewsWithIds.put(R.id.groupPaymentMode, 41);
         NfoPaymentActivityBinding.sViewsWithIds.put(R.id.chkDeclaration, 42);
         NfoPaymentActivityBinding.sViewsWithIds.put(R.id.bottomLayout, 43);
+        sViewsWithIds.put(com.brameto.R.id.availableBalanceLabel, 44);
     }
 
     /**

@@ -18,6 +18,9 @@ import com.brameto.mutualfund.activities.NFOPaymentActivity;
  */
 public abstract class NfoPaymentBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView availableBalanceLabel;
+
+  @NonNull
   public final AppCompatImageView firstImageView;
 
   @NonNull
@@ -182,7 +185,7 @@ public abstract class NfoPaymentBinding extends ViewDataBinding {
       TextView sixteenthLabel, TextView seventeenthLabel, TextView eighteenthLabel,
       TextView nineteenthLabel, TextView twentiethLabel, TextView twentyFirstLabel,
       TextView twentySecondLabel, TextView twentyThirdLabel, TextView twentyFourthLabel,
-      View sixthDivider) {
+      View sixthDivider, android.widget.TextView availableBalanceLabel) {
     // Java requires this first. It stores the root and sizes the observed-field listeners from
     // _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
@@ -229,6 +232,7 @@ public abstract class NfoPaymentBinding extends ViewDataBinding {
     this.twentyThirdLabel = twentyThirdLabel;
     this.twentyFourthLabel = twentyFourthLabel;
     this.sixthDivider = sixthDivider;
+    this.availableBalanceLabel = availableBalanceLabel;
   }
 
   /**
@@ -236,4 +240,8 @@ public abstract class NfoPaymentBinding extends ViewDataBinding {
    * mNfoPaymentActivity.
    */
   public abstract void setNfoPaymentActivity(NFOPaymentActivity nfoPaymentActivity);
+
+  public NFOPaymentActivity getNfoPaymentActivity() {
+      return mNfoPaymentActivity;
+  }
 }

@@ -14,6 +14,12 @@ import com.brameto.mutualfund.activities.NFOSuccessActivity;
  */
 public abstract class NfoSuccessBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView labelText;
+
+    @NonNull
+    public final android.widget.TextView footerText;
+
+    @NonNull
     public final TextView cancel;
     @NonNull
     public final TextView count;
@@ -39,7 +45,7 @@ public abstract class NfoSuccessBinding extends ViewDataBinding {
     public NfoSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              TextView cancel, TextView count, CardView layScheme,
                              View nfoDivider1, TextView progress, TextView schemeName,
-                             TextView tvAfterSubmission, View view10) {
+                             TextView tvAfterSubmission, View view10, android.widget.TextView footerText, android.widget.TextView labelText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancel = cancel;
         this.count = count;
@@ -49,10 +55,16 @@ public abstract class NfoSuccessBinding extends ViewDataBinding {
         this.schemeName = schemeName;
         this.tvAfterSubmission = tvAfterSubmission;
         this.view10 = view10;
+        this.footerText = footerText;
+        this.labelText = labelText;
     }
 
     /**
      * Implemented by the concrete binding. Assigning mActivity directly skips it.
      */
     public abstract void setActivity(NFOSuccessActivity item);
+
+    public NFOSuccessActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -28,6 +28,8 @@ public class NfoSuccessBinding2 extends NfoSuccessBinding implements ClickCallba
     nfoSuccessViewIds.put(R.id.viewSeperator, 5);
     nfoSuccessViewIds.put(R.id.lblAmount, 6);
     nfoSuccessViewIds.put(R.id.divider, 7);
+    nfoSuccessViewIds.put(com.brameto.R.id.footerText, 8);
+    nfoSuccessViewIds.put(com.brameto.R.id.labelText, 9);
   }
 
   public final View.OnClickListener nfoSuccessClickListener1;
@@ -43,7 +45,7 @@ public class NfoSuccessBinding2 extends NfoSuccessBinding implements ClickCallba
       androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View view) {
     // 8 is one past the highest slot, 7 (divider).
-    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, nfoSuccessIncludes, nfoSuccessViewIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, nfoSuccessIncludes, nfoSuccessViewIds));
   }
   public NfoSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0,
@@ -54,7 +56,9 @@ public class NfoSuccessBinding2 extends NfoSuccessBinding implements ClickCallba
         (TextView) bindings[6],
         (TextView) bindings[3],
         (TextView) bindings[4],
-        (View) bindings[5]);
+        (View) bindings[5],
+        (android.widget.TextView) bindings[8],
+        (android.widget.TextView) bindings[9]);
     this.cancel.setTag(null);
     this.count.setTag(null);
     this.layScheme.setTag(null);

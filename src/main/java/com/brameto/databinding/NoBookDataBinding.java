@@ -26,12 +26,18 @@ public class NoBookDataBinding extends ImageTextRowBinding {
         sViewsWithIds.put(R.id.txtNoBookDataTitle, 2);
         sViewsWithIds.put(R.id.txtNoBookDataDesc, 3);
         sViewsWithIds.put(R.id.txtPlaceOrder, 4);
+        sViewsWithIds.put(com.brameto.R.id.lblTitle, 5);
+        sViewsWithIds.put(com.brameto.R.id.lblSubtitle, 6);
+        sViewsWithIds.put(com.brameto.R.id.fourthLabel, 7);
+        sViewsWithIds.put(com.brameto.R.id.tvSubTitle, 8);
+        sViewsWithIds.put(com.brameto.R.id.tvTag, 9);
+        sViewsWithIds.put(com.brameto.R.id.tvSmallCaseCount, 10);
     }
     
     public long mDirtyFlags = -1L;
 
     public NoBookDataBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public NoBookDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. For example, slot 3 (description) is
@@ -42,6 +48,18 @@ public class NoBookDataBinding extends ImageTextRowBinding {
             ,(FpTextView) bindings[3]
             ,(FpTextView) bindings[2]
             ,(FpTextView) bindings[4]
+            
+            , (android.widget.TextView) bindings[5]
+            
+            , (android.widget.TextView) bindings[6]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[7]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8]
+            
+            , (android.widget.TextView) bindings[9]
+            
+            , (android.widget.TextView) bindings[10]
             );
         this.container.setTag(null);
         setRootTag(root);

@@ -40,6 +40,11 @@ public class NoChargesBindingImpl extends ChargesBinding2  {
         sViewsWithIds.put(R.id.dividerFilter, 14);
         sViewsWithIds.put(R.id.rvChargesDates, 15);
         sViewsWithIds.put(R.id.imageViewProgress, 16);
+        sViewsWithIds.put(com.brameto.R.id.chargesTypeFilter, 17);
+        sViewsWithIds.put(com.brameto.R.id.backButton, 18);
+        sViewsWithIds.put(com.brameto.R.id.dateRangeButton, 19);
+        sViewsWithIds.put(com.brameto.R.id.infoButton, 20);
+        sViewsWithIds.put(com.brameto.R.id.crDrLabel, 21);
     }
     // bit set of pending binding changes
     public long mDirtyFlags = -1L;
@@ -51,7 +56,7 @@ public class NoChargesBindingImpl extends ChargesBinding2  {
     public final NestedScrollView scrollView;
 
     public NoChargesBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     public NoChargesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields: changes inside the include never reach onFieldChange, though
@@ -71,6 +76,16 @@ public class NoChargesBindingImpl extends ChargesBinding2  {
             , (FpTextView) bindings[1]
             , (FpTextView) bindings[12]
             , (FpTextView) bindings[8]
+            
+            , (android.widget.TextView) bindings[17]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[18]
+            
+            , (android.widget.Button) bindings[19]
+            
+            , (android.widget.Button) bindings[20]
+            
+            , (android.widget.TextView) bindings[21]
             );
         this.dividerB.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

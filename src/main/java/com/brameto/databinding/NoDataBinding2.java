@@ -27,10 +27,13 @@ public class NoDataBinding2 extends ItemStatusBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivNoDataImg, 1);
         sViewsWithIds.put(R.id.lblErrorTitle, 2);
+        sViewsWithIds.put(com.brameto.R.id.layoutOne, 3);
+        sViewsWithIds.put(com.brameto.R.id.layoutNoData, 4);
+        sViewsWithIds.put(com.brameto.R.id.textNoData, 5);
     }
 
     public NoDataBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 3,
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6,
                 sIncludes, sViewsWithIds));
     }
 
@@ -40,7 +43,13 @@ public class NoDataBinding2 extends ItemStatusBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[1]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
-        );
+        
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            
+            , (android.widget.TextView) bindings[5]
+            );
         this.rootContainer.setTag(null);
         setRootTag(view);
         invalidateAll();

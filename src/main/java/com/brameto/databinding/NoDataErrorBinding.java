@@ -18,17 +18,23 @@ public class NoDataErrorBinding extends FpImageTextBinding {
   static {
     NoDataErrorBinding.sViewsWithIds.put(R.id.ivNoDataImg, 1);
     NoDataErrorBinding.sViewsWithIds.put(R.id.lblErrorTitle, 2);
+    NoDataErrorBinding.sViewsWithIds.put(com.brameto.R.id.emptyState, 3);
+    NoDataErrorBinding.sViewsWithIds.put(com.brameto.R.id.emptyStateContainer, 4);
   }
 
   public NoDataErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   public NoDataErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[1]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
-    );
+    
+            , (android.view.View) bindings[3]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            );
     // this.root is the superclass's ConstraintLayout field, not the constructor parameter of the
     // same name. setRootTag below takes the parameter.
     this.root.setTag(null);

@@ -43,4 +43,8 @@ public abstract class NoReadQrCodeBinding extends ViewDataBinding {
   }
 
   public abstract void setSheet(NoReadQrCodeBottomSheet sheet);
+
+  public NoReadQrCodeBottomSheet getSheet() {
+      return mSheet;
+  }
 }

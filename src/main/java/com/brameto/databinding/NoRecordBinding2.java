@@ -21,6 +21,8 @@ public class NoRecordBinding2 extends NoSearchResultBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.no_result_img, 1);
         sViewsWithIds.put(R.id.tvNoRecordMsg, 2);
+        sViewsWithIds.put(com.brameto.R.id.noSearchResultFoundTv, 3);
+        sViewsWithIds.put(com.brameto.R.id.noSearchResultFoundImg, 4);
     }
     /**
      * Every bit is set, so the binding reports pending work until invalidateAll replaces the flags
@@ -30,7 +32,7 @@ public class NoRecordBinding2 extends NoSearchResultBinding {
 
     public NoRecordBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root, the image and the message text.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public NoRecordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 goes to the superclass, because this class declares no root field of
@@ -39,6 +41,8 @@ public class NoRecordBinding2 extends NoSearchResultBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[1]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             );
         // rootLayout is the inherited field.
         this.rootLayout.setTag(null);

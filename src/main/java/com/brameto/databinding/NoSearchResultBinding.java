@@ -9,6 +9,12 @@ import com.brameto.R;
 
 public abstract class NoSearchResultBinding extends ViewDataBinding {
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView noSearchResultFoundImg;
+
+    @NonNull
+    public final android.widget.TextView noSearchResultFoundTv;
+
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @NonNull
@@ -20,10 +26,12 @@ public abstract class NoSearchResultBinding extends ViewDataBinding {
     protected NoSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
         androidx.constraintlayout.widget.ConstraintLayout rootLayout,
         com.brameto.apprevamp.widgets.fpcomponents.FpImageView noResultImg,
-        com.brameto.apprevamp.widgets.fpcomponents.FpTextView tvNoRecordMsg) {
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView tvNoRecordMsg, android.widget.TextView noSearchResultFoundTv, androidx.appcompat.widget.AppCompatImageView noSearchResultFoundImg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.noResultImg = noResultImg;
         this.tvNoRecordMsg = tvNoRecordMsg;
+        this.noSearchResultFoundTv = noSearchResultFoundTv;
+        this.noSearchResultFoundImg = noSearchResultFoundImg;
     }
 }

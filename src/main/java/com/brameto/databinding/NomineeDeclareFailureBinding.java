@@ -13,6 +13,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 public abstract class NomineeDeclareFailureBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageViewProgress;
+
 
     @NonNull
     public final FpButton actionButton;
@@ -30,13 +33,14 @@ public abstract class NomineeDeclareFailureBinding extends ViewDataBinding {
     public final FpTextView textTwo;
 
     public NomineeDeclareFailureBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton actionButton,
-            FpImageView imageOne, FpImageView imageTwo, FpTextView textOne, FpTextView textTwo) {
+            FpImageView imageOne, FpImageView imageTwo, FpTextView textOne, FpTextView textTwo, androidx.appcompat.widget.AppCompatImageView imageViewProgress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
         this.textOne = textOne;
         this.textTwo = textTwo;
+        this.imageViewProgress = imageViewProgress;
     }
 
     /**

@@ -37,16 +37,22 @@ public class NomineeOptInBinding extends ActivityNomineeDeclarationBinding
         NomineeOptInBinding.sViewsWithIds.put(R.id.btnOptOut, 5);
         NomineeOptInBinding.sViewsWithIds.put(R.id.btnOptIn, 6);
         NomineeOptInBinding.sViewsWithIds.put(R.id.imageViewProgress, 7);
+        NomineeOptInBinding.sViewsWithIds.put(com.brameto.R.id.primaryButton, 8);
+        NomineeOptInBinding.sViewsWithIds.put(com.brameto.R.id.secondaryButton, 9);
     }
     
     public NomineeOptInBinding(final DataBindingComponent bindingComponent, @NonNull final View view) {
         // Eight slots cover the root plus indices 1 to 7. A new id needs a higher count as well as
         // a map entry.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, NomineeOptInBinding.sIncludes, NomineeOptInBinding.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, NomineeOptInBinding.sIncludes, NomineeOptInBinding.sViewsWithIds));
     }
     
     public NomineeOptInBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
-        super(bindingComponent, view, 0, (FpButton)bindings[6], (FpButton)bindings[5], (ConstraintLayout)bindings[4], (FpImageView)bindings[7], (FpImageView)bindings[1], (FpTextView)bindings[2], (FpTextView)bindings[3]);
+        super(bindingComponent, view, 0, (FpButton)bindings[6], (FpButton)bindings[5], (ConstraintLayout)bindings[4], (FpImageView)bindings[7], (FpImageView)bindings[1], (FpTextView)bindings[2], (FpTextView)bindings[3]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[8]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[9]
+            );
         // -1 marks every bit dirty until invalidateAll narrows it to the single bit this class
         // uses.
         this.dirtyFlags = -1L;

@@ -25,6 +25,24 @@ import com.brameto.otptextview.OtpTextView;
  * layout through the static methods below.
  */
 public abstract class NomineeOtpVerificationBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView txtResend;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgBack;
+
+    @NonNull
+    public final android.widget.TextView txtTimer;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageViewProgress;
+
+    @NonNull
+    public final com.brameto.otptextview.OtpTextView otpView;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButton btnVerify;
+
     protected Boolean showLoader;
 
     @NonNull
@@ -57,7 +75,7 @@ public abstract class NomineeOtpVerificationBinding extends ViewDataBinding {
             @NonNull FpButton submitButton, @NonNull FpImageView imageOne, @NonNull FpImageView imageTwo,
             @NonNull ConstraintLayout container, @NonNull OtpTextView otpInput, @NonNull FpTextView textOne,
             @NonNull FpTextView textTwo, @NonNull FpTextView textThree, @NonNull FpTextView textFour,
-            @NonNull FpTextView textFive) {
+            @NonNull FpTextView textFive, com.brameto.apprevamp.widgets.fpcomponents.FpButton btnVerify, com.brameto.otptextview.OtpTextView otpView, androidx.appcompat.widget.AppCompatImageView imageViewProgress, android.widget.TextView txtTimer, androidx.appcompat.widget.AppCompatImageView imgBack, android.widget.TextView txtResend) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.imageOne = imageOne;
@@ -69,6 +87,12 @@ public abstract class NomineeOtpVerificationBinding extends ViewDataBinding {
         this.textThree = textThree;
         this.textFour = textFour;
         this.textFive = textFive;
+        this.btnVerify = btnVerify;
+        this.otpView = otpView;
+        this.imageViewProgress = imageViewProgress;
+        this.txtTimer = txtTimer;
+        this.imgBack = imgBack;
+        this.txtResend = txtResend;
     }
     /**
      * Accepts null; see mEnabled.
@@ -91,4 +115,16 @@ public abstract class NomineeOtpVerificationBinding extends ViewDataBinding {
     }
 
     public abstract void setShowLoader(Boolean showLoader);
+
+    @androidx.annotation.Nullable
+    protected Boolean mLoading;
+
+    public void setLoading(@androidx.annotation.Nullable Boolean loading) {
+        this.mLoading = loading;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getLoading() {
+        return mLoading;
+    }
 }

@@ -31,6 +31,10 @@ public class NomineePendingBinding2 extends RadioChoiceBinding {
         sViewsWithIds.put(R.id.radioOptOut, 5);
         sViewsWithIds.put(R.id.radioOptIn, 6);
         sViewsWithIds.put(R.id.btnProceed, 7);
+        sViewsWithIds.put(com.brameto.R.id.proceedButton, 8);
+        sViewsWithIds.put(com.brameto.R.id.helperText, 9);
+        sViewsWithIds.put(com.brameto.R.id.firstOption, 10);
+        sViewsWithIds.put(com.brameto.R.id.rbTwo, 11);
     }
 
     /**
@@ -45,7 +49,7 @@ public class NomineePendingBinding2 extends RadioChoiceBinding {
     public NomineePendingBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count: the root plus the seven ids above. It must grow whenever an id is
         // added to the table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -89,6 +93,10 @@ public class NomineePendingBinding2 extends RadioChoiceBinding {
                 , (android.widget.RadioGroup) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+                , (android.widget.Button) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (android.view.View) bindings[10]
+                , (android.view.View) bindings[11]
         );
         // Slot 0 is always the root view of the layout.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

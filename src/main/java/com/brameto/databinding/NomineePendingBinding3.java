@@ -41,6 +41,7 @@ public class NomineePendingBinding3 extends NomineeDeclareFailureBinding {
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[1]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
         );
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);

@@ -156,7 +156,7 @@ public class NotificationFeedBinding2 extends NotificationFeedBinding implements
             case 1: {
                 // localize variables for thread safety
                 boolean activityJavaLangObjectNull = false;
-                NotificationFeedActivity activity = activity;
+                NotificationFeedActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -167,7 +167,7 @@ public class NotificationFeedBinding2 extends NotificationFeedBinding implements
             case 2: {
                 // localize variables for thread safety
                 boolean activityJavaLangObjectNull = false;
-                NotificationFeedActivity activity = activity;
+                NotificationFeedActivity activity = this.activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {

@@ -93,7 +93,22 @@ public abstract class NotificationFeedItemBinding extends ViewDataBinding {
 
   public abstract void setFeedModel(@Nullable NotificationFeedDataModel feedModel);
 
+  @Nullable
+  public NotificationFeedDataModel getFeedModel() {
+      return mFeedModel;
+  }
+
   public abstract void setFeedHandler(@Nullable FeedViewHolder feedHandler);
 
+  @Nullable
+  public FeedViewHolder getFeedHandler() {
+      return mFeedHandler;
+  }
+
   public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public Integer getPosition() {
+      return mPosition;
+  }
 }

@@ -53,9 +53,25 @@ public abstract class OnboardingSheetBinding2 extends ViewDataBinding {
 
     public abstract void setSheetFragment(OnboardingSet1BottomSheetFragment sheetFragment);
 
+    public OnboardingSet1BottomSheetFragment getSheetFragment() {
+        return mSheetFragment;
+    }
+
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return mTitle;
+    }
 
     public abstract void setSubtitle(String subtitle);
 
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
     public abstract void setButtonText(String buttonText);
+
+    public String getButtonText() {
+        return mButtonText;
+    }
 }

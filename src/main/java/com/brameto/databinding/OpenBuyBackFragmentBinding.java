@@ -14,6 +14,9 @@ import com.brameto.apprevamp.modules.buyback.ui.fragment.OpenBuyBackFragment;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 
 public abstract class OpenBuyBackFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
 
     @NonNull
     public final FpImageView imageViewProgress;
@@ -26,14 +29,19 @@ public abstract class OpenBuyBackFragmentBinding extends ViewDataBinding {
      */
     public OpenBuyBackFragment mFragment;
 
-    public OpenBuyBackFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FpImageView imageViewProgress, FpImageTextBinding buyback, RecyclerView rvOpenBuyback) {
+    public OpenBuyBackFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FpImageView imageViewProgress, FpImageTextBinding buyback, RecyclerView rvOpenBuyback, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageViewProgress = imageViewProgress;
         this.buyback = buyback;
         this.rvOpenBuyback = rvOpenBuyback;
+        this.recyclerView = recyclerView;
     }
 
     public abstract void setFragment(OpenBuyBackFragment fragment);
+
+    public OpenBuyBackFragment getFragment() {
+        return mFragment;
+    }
 
     /**
      * Uses the default component from DataBindingUtil. root may be null. With attachToRoot false,
@@ -51,6 +59,6 @@ public abstract class OpenBuyBackFragmentBinding extends ViewDataBinding {
     public static OpenBuyBackFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id fixes which layout is inflated. The result is typed as this class, so the
         // id must name the layout this class binds.
-        return ViewDataBinding.<OpenBuyBackFragmentBinding>inflate(inflater, R.layout.fragment_open_buy_back, root, attachToRoot, component);
+        return ViewDataBinding.<OpenBuyBackFragmentBinding>inflateInternal(inflater, R.layout.fragment_open_buy_back, root, attachToRoot, component);
     }
 }

@@ -92,7 +92,15 @@ public abstract class OptionSymbolBinding extends ViewDataBinding {
 
   public abstract void setExpiry(String expiry);
 
+  public String getExpiry() {
+      return mExpiry;
+  }
+
   public abstract void setStrike(String strike);
+
+  public String getStrike() {
+      return mStrike;
+  }
 
   /**
    * Accepts null as well as true or false.
@@ -101,5 +109,13 @@ public abstract class OptionSymbolBinding extends ViewDataBinding {
 
   public abstract void setOptionType(String optionType);
 
+  public String getOptionType() {
+      return mOptionType;
+  }
+
   public abstract void setSymbol(String symbol);
+
+  public String getSymbol() {
+      return mSymbol;
+  }
 }

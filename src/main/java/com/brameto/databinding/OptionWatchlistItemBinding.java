@@ -33,6 +33,7 @@ public class OptionWatchlistItemBinding extends AddToOptionWatchlistBinding impl
         sViewsWithIds.put(R.id.dividerStrikePrice, 25);
         sViewsWithIds.put(R.id.recViewWatchlist, 26);
         sViewsWithIds.put(R.id.imageViewProgress, 27);
+        sViewsWithIds.put(com.brameto.R.id.lastRateLabel, 28);
     }
     @Nullable
     public final android.view.View.OnClickListener mCallback3;
@@ -53,7 +54,7 @@ public class OptionWatchlistItemBinding extends AddToOptionWatchlistBinding impl
 
     public OptionWatchlistItemBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 28 is the slot count, one past the highest index used (27).
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
     public OptionWatchlistItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,11 +89,13 @@ public class OptionWatchlistItemBinding extends AddToOptionWatchlistBinding impl
             , (android.widget.TextView) bindings[11]
             , (android.view.View) bindings[21]
             , (android.view.View) bindings[10]
+            
+            , (android.widget.TextView) bindings[28]
             );
         // Clears the binding tags once the views are mapped, so these views keep no stale tag.
         this.firstText.setTag(null);
         this.closeIcon.setTag(null);
-        this.expandView.setTag(null);
+        this.bodyLayout.setTag(null);
         this.labelTwo.setTag(null);
         this.labelThree.setTag(null);
         this.labelFour.setTag(null);
@@ -101,8 +104,8 @@ public class OptionWatchlistItemBinding extends AddToOptionWatchlistBinding impl
         this.labelSeven.setTag(null);
         this.labelEight.setTag(null);
         this.coordinatorLayout.setTag(null);
-        this.numDaysLabel.setTag(null);
-        this.viewThin.setTag(null);
+        this.hintText.setTag(null);
+        this.bottomSeparator.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new com.brameto.generated.callback.ClickCallback(this, 3);
@@ -183,11 +186,11 @@ public class OptionWatchlistItemBinding extends AddToOptionWatchlistBinding impl
             mDirtyFlags = 0;
         }
         java.lang.String scripSymbol = null;
-        com.brameto.models.SearchFOScripDataModelNew scrip = scrip;
+        com.brameto.models.SearchFOScripDataModelNew scrip = this.scrip;
         java.lang.String change = null;
         double lastRate = 0.0;
         int labelTwoColor = 0;
-        boolean expanded = expanded;
+        boolean expanded = this.expanded;
         java.lang.String strLastRateRs = null;
         java.lang.String scripName = null;
         java.lang.String formatExpiry = null;
@@ -289,12 +292,12 @@ public class OptionWatchlistItemBinding extends AddToOptionWatchlistBinding impl
             this.closeIcon.setOnClickListener(mCallback3);
             this.labelThree.setOnClickListener(mCallback1);
             this.labelFour.setOnClickListener(mCallback2);
-            this.numDaysLabel.setOnClickListener(mCallback4);
+            this.hintText.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.expandView.setVisibility(expandViewAndArrowViewVISIBLEViewGONE);
-            this.viewThin.setVisibility(expandViewAndArrowViewVISIBLEViewGONE);
+            this.bodyLayout.setVisibility(expandViewAndArrowViewVISIBLEViewGONE);
+            this.bottomSeparator.setVisibility(expandViewAndArrowViewVISIBLEViewGONE);
         }
     }
     // callback impls
@@ -308,7 +311,7 @@ public class OptionWatchlistItemBinding extends AddToOptionWatchlistBinding impl
             case 4:
             case 5: {
                 // localize variables for thread safety
-                com.brameto.fragment.AddToOptionWatchlistBottomSheetDialogFragmentNew fragment = fragment;
+                com.brameto.fragment.AddToOptionWatchlistBottomSheetDialogFragmentNew fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -329,5 +332,10 @@ public class OptionWatchlistItemBinding extends AddToOptionWatchlistBinding impl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setIsExpanded(@Nullable Boolean isExpanded) {
+        this.mIsExpanded = isExpanded;
     }
 }

@@ -96,7 +96,7 @@ public class OrderBookBinding2 extends RangeSliderBinding {
       mDirtyFlags = 0;
     }
     // safeUnbox turns a null flag into false, so a null mFlagEnabled hides both labels.
-    Boolean flagEnabled = flagEnabled;
+    Boolean flagEnabled = this.flagEnabled;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

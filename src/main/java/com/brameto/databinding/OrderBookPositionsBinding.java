@@ -11,6 +11,12 @@ import com.brameto.apprevamp.modules.orderform.ui.fragment.OrderBookPositionsFra
 
 public abstract class OrderBookPositionsBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clNoResult;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView positionsList;
+
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   /**
@@ -30,12 +36,18 @@ public abstract class OrderBookPositionsBinding extends ViewDataBinding {
 
   public OrderBookPositionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageTextRowBinding headerRow,
-      RecyclerView positionsRecyclerView) {
+      RecyclerView positionsRecyclerView, androidx.recyclerview.widget.RecyclerView positionsList, androidx.constraintlayout.widget.ConstraintLayout clNoResult) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.headerRow = headerRow;
     this.positionsRecyclerView = positionsRecyclerView;
+    this.positionsList = positionsList;
+    this.clNoResult = clNoResult;
   }
 
   public abstract void setFragment(OrderBookPositionsFragment fragment);
+
+  public OrderBookPositionsFragment getFragment() {
+      return mFragment;
+  }
 }

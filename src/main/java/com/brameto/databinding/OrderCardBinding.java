@@ -18,6 +18,48 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * every view field below is final and assigned once in the constructor.
  */
 public abstract class OrderCardBinding extends ViewDataBinding {
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox cbCancelSelect;
+
+    @NonNull
+    public final androidx.cardview.widget.CardView cardStatus;
+
+    @NonNull
+    public final android.widget.TextView statusLabel;
+
+    @NonNull
+    public final android.view.View layoutOrderItem;
+
+    @NonNull
+    public final android.widget.TextView txtOrderTime;
+
+    @NonNull
+    public final android.widget.TextView txtQty;
+
+    @NonNull
+    public final android.widget.TextView txtLastRate;
+
+    @NonNull
+    public final android.widget.TextView txtPrice;
+
+    @NonNull
+    public final android.widget.TextView lblPrice;
+
+    @NonNull
+    public final android.widget.TextView orderStatusText;
+
+    @NonNull
+    public final android.widget.TextView txtProductType;
+
+    @NonNull
+    public final android.widget.TextView txtOrderType;
+
+    @NonNull
+    public final android.widget.TextView txtSymbol;
+
+    @NonNull
+    public final android.widget.TextView txtExchange;
+
     /**
      * The non-null annotation is the contract that lets callers use these view fields without a
      * null check.
@@ -90,7 +132,7 @@ public abstract class OrderCardBinding extends ViewDataBinding {
      * share the type FpTextView, so reordering the caller's arguments still compiles but puts text
      * in the wrong views.
      */
-    public OrderCardBinding(Object _bindingComponent, View _root, int _localFieldCount, FpCheckBox selectCheckBox, ConstraintLayout rootLayout, CardView cardView, Guideline startGuideline, Guideline endGuideline, FpImageView imgCancel, FpImageView imgModify, FpImageView statusIcon, FpImageView imgReOrder, FpImageView imgVttSip, FpTextView titleText, FpTextView subtitleText, FpTextView priceText, FpTextView quantityText, FpTextView dateText, FpTextView lblReason, FpTextView typeText, FpTextView productText, FpTextView txtAmo, FpTextView symbolText, FpTextView txtGtdVtd, FpTextView timeText, FpTextView txtPendingQty, FpTextView totalText, FpTextView remarksText, FpTextView txtSymbolSupport, FpTextView extraText, View divider) {
+    public OrderCardBinding(Object _bindingComponent, View _root, int _localFieldCount, FpCheckBox selectCheckBox, ConstraintLayout rootLayout, CardView cardView, Guideline startGuideline, Guideline endGuideline, FpImageView imgCancel, FpImageView imgModify, FpImageView statusIcon, FpImageView imgReOrder, FpImageView imgVttSip, FpTextView titleText, FpTextView subtitleText, FpTextView priceText, FpTextView quantityText, FpTextView dateText, FpTextView lblReason, FpTextView typeText, FpTextView productText, FpTextView txtAmo, FpTextView symbolText, FpTextView txtGtdVtd, FpTextView timeText, FpTextView txtPendingQty, FpTextView totalText, FpTextView remarksText, FpTextView txtSymbolSupport, FpTextView extraText, View divider, android.widget.TextView txtExchange, android.widget.TextView txtSymbol, android.widget.TextView txtOrderType, android.widget.TextView txtProductType, android.widget.TextView orderStatusText, android.widget.TextView lblPrice, android.widget.TextView txtPrice, android.widget.TextView txtLastRate, android.widget.TextView txtQty, android.widget.TextView txtOrderTime, android.view.View layoutOrderItem, android.widget.TextView statusLabel, androidx.cardview.widget.CardView cardStatus, com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox cbCancelSelect) {
         // Java requires the base call before any field assignment. The local field count is passed
         // through unchanged.
         super(_bindingComponent, _root, _localFieldCount);
@@ -122,6 +164,20 @@ public abstract class OrderCardBinding extends ViewDataBinding {
         this.extraText = extraText;
         this.selectCheckBox = selectCheckBox;
         this.divider = divider;
+        this.txtExchange = txtExchange;
+        this.txtSymbol = txtSymbol;
+        this.txtOrderType = txtOrderType;
+        this.txtProductType = txtProductType;
+        this.orderStatusText = orderStatusText;
+        this.lblPrice = lblPrice;
+        this.txtPrice = txtPrice;
+        this.txtLastRate = txtLastRate;
+        this.txtQty = txtQty;
+        this.txtOrderTime = txtOrderTime;
+        this.layoutOrderItem = layoutOrderItem;
+        this.statusLabel = statusLabel;
+        this.cardStatus = cardStatus;
+        this.cbCancelSelect = cbCancelSelect;
     }
 
     /**

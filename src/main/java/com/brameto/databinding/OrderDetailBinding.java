@@ -19,6 +19,39 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * and non-null and are set once by the constructor. Only mOrderData can change afterwards.
  */
 public abstract class OrderDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView txtMarketOrder;
+
+    @NonNull
+    public final android.widget.TextView lblMarketOrder;
+
+    @NonNull
+    public final android.view.View viewDividerMarketOrder;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvOrderDetails;
+
+    @NonNull
+    public final android.widget.TextView txtProductType;
+
+    @NonNull
+    public final android.widget.TextView txtExchange;
+
+    @NonNull
+    public final android.widget.TextView txtBuySell;
+
+    @NonNull
+    public final android.widget.TextView btnPlaceOrder;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgBack;
+
+    @NonNull
+    public final android.widget.TextView txtTriggerPrice;
+
+    @NonNull
+    public final android.widget.TextView txtPrice;
+
     /**
      * Written through setOrderData. It stays null until a value is stored.
      */
@@ -83,8 +116,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
      * wrong order still compiles and puts text in the wrong view.
      */
     public OrderDetailBinding(Object bindingComponent, View view, int localFieldCount
-        , FpButton primaryButton, FpButton secondaryButton, ConstraintLayout rootLayout, CardView cardView, FrameLayout container, Guideline startGuideline, Guideline endGuideline, FpImageView statusIcon, FpImageView imgVttSip, FpTextView titleText, FpTextView subtitleText, FpTextView dateText, FpTextView quantityText, FpTextView priceText, FpTextView lblReason, FpTextView statusText, FpTextView exchangeText, FpTextView sideText, FpTextView amountText, FpTextView txtGtdVtd, FpTextView txtLtp, FpTextView infoText, FpTextView txtSymbol, FpTextView txtSymbolSupport, FpTextView detailText, FpTextView footerText, View dividerView
-        ) {
+        , FpButton primaryButton, FpButton secondaryButton, ConstraintLayout rootLayout, CardView cardView, FrameLayout container, Guideline startGuideline, Guideline endGuideline, FpImageView statusIcon, FpImageView imgVttSip, FpTextView titleText, FpTextView subtitleText, FpTextView dateText, FpTextView quantityText, FpTextView priceText, FpTextView lblReason, FpTextView statusText, FpTextView exchangeText, FpTextView sideText, FpTextView amountText, FpTextView txtGtdVtd, FpTextView txtLtp, FpTextView infoText, FpTextView txtSymbol, FpTextView txtSymbolSupport, FpTextView detailText, FpTextView footerText, View dividerView, android.widget.TextView txtPrice, android.widget.TextView txtTriggerPrice, androidx.appcompat.widget.AppCompatImageView imgBack, android.widget.TextView btnPlaceOrder, android.widget.TextView txtBuySell, android.widget.TextView txtExchange, android.widget.TextView txtProductType, androidx.recyclerview.widget.RecyclerView rvOrderDetails, android.view.View viewDividerMarketOrder, android.widget.TextView lblMarketOrder, android.widget.TextView txtMarketOrder) {
         super(bindingComponent, view, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -113,6 +145,17 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         this.detailText = detailText;
         this.footerText = footerText;
         this.dividerView = dividerView;
+        this.txtPrice = txtPrice;
+        this.txtTriggerPrice = txtTriggerPrice;
+        this.imgBack = imgBack;
+        this.btnPlaceOrder = btnPlaceOrder;
+        this.txtBuySell = txtBuySell;
+        this.txtExchange = txtExchange;
+        this.txtProductType = txtProductType;
+        this.rvOrderDetails = rvOrderDetails;
+        this.viewDividerMarketOrder = viewDividerMarketOrder;
+        this.lblMarketOrder = lblMarketOrder;
+        this.txtMarketOrder = txtMarketOrder;
     }
 
     /**
@@ -120,4 +163,16 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
      * implementing class.
      */
     public abstract void setOrderData(OrderData orderData);
+
+    @androidx.annotation.Nullable
+    protected Integer mOrderSide;
+
+    public void setOrderSide(@androidx.annotation.Nullable Integer orderSide) {
+        this.mOrderSide = orderSide;
+    }
+
+    @androidx.annotation.Nullable
+    public Integer getOrderSide() {
+        return mOrderSide;
+    }
 }

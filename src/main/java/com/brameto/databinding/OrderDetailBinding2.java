@@ -13,6 +13,72 @@ import androidx.databinding.ViewDataBinding;
  * adds no behaviour of its own.
  */
 public abstract class OrderDetailBinding2 extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView loser3Percent;
+
+    @NonNull
+    public final android.widget.TextView loser3Value;
+
+    @NonNull
+    public final android.widget.TextView loser3Name;
+
+    @NonNull
+    public final android.widget.TextView loser2Percent;
+
+    @NonNull
+    public final android.widget.TextView loser2Value;
+
+    @NonNull
+    public final android.widget.TextView loser2Name;
+
+    @NonNull
+    public final android.widget.TextView loser1Percent;
+
+    @NonNull
+    public final android.widget.TextView loser1Value;
+
+    @NonNull
+    public final android.widget.TextView loser1Name;
+
+    @NonNull
+    public final android.view.View noLosersView;
+
+    @NonNull
+    public final android.widget.TextView gainer3Percent;
+
+    @NonNull
+    public final android.widget.TextView gainer3Value;
+
+    @NonNull
+    public final android.widget.TextView gainer3Name;
+
+    @NonNull
+    public final android.widget.TextView gainer2Percent;
+
+    @NonNull
+    public final android.widget.TextView gainer2Value;
+
+    @NonNull
+    public final android.widget.TextView gainer2Name;
+
+    @NonNull
+    public final android.widget.TextView gainer1Percent;
+
+    @NonNull
+    public final android.widget.TextView gainer1Value;
+
+    @NonNull
+    public final android.widget.TextView gainer1Name;
+
+    @NonNull
+    public final android.view.View noGainersView;
+
+    @NonNull
+    public final android.view.View emptyListView;
+
+    @NonNull
+    public final android.view.View placeholderView;
+
 
     @NonNull public final ConstraintLayout rootLayout;
     @NonNull public final Guideline guideline;
@@ -83,7 +149,7 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
             TextView triggerText,
             TextView limitText,
             TextView avgText,
-            TextView filledText) {
+            TextView filledText, android.view.View placeholderView, android.view.View emptyListView, android.view.View noGainersView, android.widget.TextView gainer1Name, android.widget.TextView gainer1Value, android.widget.TextView gainer1Percent, android.widget.TextView gainer2Name, android.widget.TextView gainer2Value, android.widget.TextView gainer2Percent, android.widget.TextView gainer3Name, android.widget.TextView gainer3Value, android.widget.TextView gainer3Percent, android.view.View noLosersView, android.widget.TextView loser1Name, android.widget.TextView loser1Value, android.widget.TextView loser1Percent, android.widget.TextView loser2Name, android.widget.TextView loser2Value, android.widget.TextView loser2Percent, android.widget.TextView loser3Name, android.widget.TextView loser3Value, android.widget.TextView loser3Percent) {
 
         // Java requires the superclass call first; the field assignments can only follow it.
         super(bindingComponent, root, localFieldCount);
@@ -126,6 +192,28 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
         this.limitText = limitText;
         this.avgText = avgText;
         this.filledText = filledText;
+        this.placeholderView = placeholderView;
+        this.emptyListView = emptyListView;
+        this.noGainersView = noGainersView;
+        this.gainer1Name = gainer1Name;
+        this.gainer1Value = gainer1Value;
+        this.gainer1Percent = gainer1Percent;
+        this.gainer2Name = gainer2Name;
+        this.gainer2Value = gainer2Value;
+        this.gainer2Percent = gainer2Percent;
+        this.gainer3Name = gainer3Name;
+        this.gainer3Value = gainer3Value;
+        this.gainer3Percent = gainer3Percent;
+        this.noLosersView = noLosersView;
+        this.loser1Name = loser1Name;
+        this.loser1Value = loser1Value;
+        this.loser1Percent = loser1Percent;
+        this.loser2Name = loser2Name;
+        this.loser2Value = loser2Value;
+        this.loser2Percent = loser2Percent;
+        this.loser3Name = loser3Name;
+        this.loser3Value = loser3Value;
+        this.loser3Percent = loser3Percent;
     }
 
 }

@@ -15,6 +15,30 @@ import com.brameto.models.OrderDataModel;
  */
 public abstract class OrderDetailBinding5 extends androidx.databinding.ViewDataBinding {
   @NonNull
+  public final android.widget.TextView txtPriceType;
+
+  @NonNull
+  public final android.widget.TextView txtPrice;
+
+  @NonNull
+  public final android.widget.TextView txtPriceLabel;
+
+  @NonNull
+  public final android.view.View afterHours;
+
+  @NonNull
+  public final android.widget.TextView txtProductType;
+
+  @NonNull
+  public final android.widget.TextView txtQty;
+
+  @NonNull
+  public final android.widget.TextView txtExchange;
+
+  @NonNull
+  public final android.widget.TextView txtValue;
+
+  @NonNull
   public final FpButton btnFirst;
   @NonNull
   public final FpButton btnSecond;
@@ -63,7 +87,7 @@ public abstract class OrderDetailBinding5 extends androidx.databinding.ViewDataB
       FpTextView textSymbol, FpTextView textQuantity, FpTextView textPrice, FpTextView textAmount,
       FpTextView textStatus, FpTextView textDate, FpTextView textExchange, FpTextView textProduct,
       FpTextView textType, FpTextView textValidity, FpTextView txtSymbol, FpTextView txtSymbolSupport,
-      FpTextView textTotal) {
+      FpTextView textTotal, android.widget.TextView txtValue, android.widget.TextView txtExchange, android.widget.TextView txtQty, android.widget.TextView txtProductType, android.view.View afterHours, android.widget.TextView txtPriceLabel, android.widget.TextView txtPrice, android.widget.TextView txtPriceType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFirst = btnFirst;
     this.btnSecond = btnSecond;
@@ -83,10 +107,23 @@ public abstract class OrderDetailBinding5 extends androidx.databinding.ViewDataB
     this.textTotal = textTotal;
     this.textType = textType;
     this.textValidity = textValidity;
+    this.txtValue = txtValue;
+    this.txtExchange = txtExchange;
+    this.txtQty = txtQty;
+    this.txtProductType = txtProductType;
+    this.afterHours = afterHours;
+    this.txtPriceLabel = txtPriceLabel;
+    this.txtPrice = txtPrice;
+    this.txtPriceType = txtPriceType;
   }
 
   /**
    * Accepts null as well as an order model.
    */
   public abstract void setOrderData(@Nullable OrderDataModel orderData);
+
+  @Nullable
+  public OrderDataModel getOrderData() {
+      return mOrderData;
+  }
 }

@@ -19,6 +19,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class OrderDetailBinding6 extends ViewDataBinding {
   @NonNull
+  public final androidx.cardview.widget.CardView cardView;
+
+  @NonNull
   public final FpButton cancelButton;
 
   @NonNull
@@ -83,7 +86,7 @@ public abstract class OrderDetailBinding6 extends ViewDataBinding {
       FpTextView symbolText, FpTextView quantityText, FpTextView priceText,
       FpTextView txtAmo, FpTextView productText, FpTextView txtGtdVtd,
       FpTextView validityText, FpTextView remarksText, FpTextView txtSymbolSupport,
-      FpTextView amountText, View separator) {
+      FpTextView amountText, View separator, androidx.cardview.widget.CardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.proceedButton = proceedButton;
@@ -103,6 +106,7 @@ public abstract class OrderDetailBinding6 extends ViewDataBinding {
     this.txtSymbolSupport = txtSymbolSupport;
     this.amountText = amountText;
     this.separator = separator;
+    this.cardView = cardView;
   }
 
   /**

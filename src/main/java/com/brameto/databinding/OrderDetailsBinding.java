@@ -10,6 +10,18 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 public abstract class OrderDetailsBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView txtPrice;
+
+    @NonNull
+    public final android.view.View divider;
+
+    @NonNull
+    public final android.widget.TextView dateText;
+
+    @NonNull
+    public final android.widget.TextView priceText;
+
+    @NonNull
     public final FpTextView txtOrderState;
     @NonNull
     public final FpTextView orderStatus;
@@ -34,7 +46,7 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
      * order values in the wrong views.
      */
     public OrderDetailsBinding(Object bindingComponent, View root, int localFieldCount, FpTextView txtOrderState, FpTextView orderStatus, FpTextView orderTime,
-                               FpTextView txtTgr, FpTextView orderTitle, View bottomDivider, View viewVertical) {
+                               FpTextView txtTgr, FpTextView orderTitle, View bottomDivider, View viewVertical, android.widget.TextView priceText, android.widget.TextView dateText, android.view.View divider, android.widget.TextView txtPrice) {
         super(bindingComponent, root, localFieldCount);
         this.txtOrderState= txtOrderState;
         this.orderStatus= orderStatus;
@@ -43,6 +55,10 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
         this.orderTitle= orderTitle;
         this.bottomDivider= bottomDivider;
         this.viewVertical= viewVertical;
+        this.priceText = priceText;
+        this.dateText = dateText;
+        this.divider = divider;
+        this.txtPrice = txtPrice;
     }
 
     public abstract void setOrder(OrderData order);

@@ -24,6 +24,39 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView;
  * selectedValue is its only bound variable.
  */
 public abstract class OrderEntryBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View productNote;
+
+    @NonNull
+    public final android.widget.TextView productLabel;
+
+    @NonNull
+    public final android.widget.TextView triggerPriceText;
+
+    @NonNull
+    public final android.widget.TextView currentPriceView;
+
+    @NonNull
+    public final android.widget.CheckBox intradayConsentCheckBox;
+
+    @NonNull
+    public final android.widget.TextView triggerPriceView;
+
+    @NonNull
+    public final android.widget.TextView targetText;
+
+    @NonNull
+    public final android.widget.TextView limitPriceText;
+
+    @NonNull
+    public final android.widget.CheckBox flag;
+
+    @NonNull
+    public final android.view.View layoutTargetPrice;
+
+    @NonNull
+    public final android.widget.TextView tvAddStopLossLabel;
+
 
     /**
      * selectedValue is a boxed Integer and starts as null. Unboxing it before it is assigned
@@ -44,8 +77,14 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
     public final View divider6;
     @NonNull
     public final FpEditText priceEditText;
+
+    @NonNull
+    public final FpEditText editTargetPrice;
     @NonNull
     public final AppCompatEditText quantityEditText;
+
+    @NonNull
+    public final AppCompatEditText editTextLimitPrice;
     @NonNull
     public final FpImageView imageOne;
     @NonNull
@@ -56,16 +95,28 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
     public final AppCompatImageView imgLimitPrice;
     @NonNull
     public final ConstraintLayout layoutFive;
+
+    @NonNull
+    public final ConstraintLayout layoutStopLossCover;
     @NonNull
     public final ConstraintLayout layoutFour;
     @NonNull
     public final ConstraintLayout layoutOne;
+
+    @NonNull
+    public final ConstraintLayout layoutAddStopLoss;
     @NonNull
     public final ConstraintLayout layoutSix;
+
+    @NonNull
+    public final ConstraintLayout layoutTargetCover;
     @NonNull
     public final ConstraintLayout layoutLimitPrice;
     @NonNull
     public final ConstraintLayout layoutTwo;
+
+    @NonNull
+    public final ConstraintLayout layoutAddTarget;
     @NonNull
     public final LinearLayout linearOne;
     @NonNull
@@ -112,7 +163,7 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
      * while their siblings take Fp types. Many arguments share a type, so a misordered call can
      * still compile and bind the wrong view.
      */
-    public OrderEntryBinding(Object obj, View view, int i, View view2, View view3, View view4, View view5, View view6, FpEditText editTargetPrice, AppCompatEditText editTextLimitPrice, FpTextView editTextMarketPrice, FpTriggerView fpStopLossTrigger, FpQuantityView fpTrailingStopLoss, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, AppCompatImageView imgLimitPrice, ConstraintLayout layoutAddStopLoss, ConstraintLayout layoutAddTarget, ConstraintLayout layoutLimitPrice, ConstraintLayout layoutRemove, LinearLayout linearLayout, ConstraintLayout layoutStopLossCover, LinearLayout linearLayout2, ConstraintLayout layoutTargetCover, LinearLayout linearLayout3, RadioGroup radioGroupPrice, FpButtonToggle radioLimit, FpButtonToggle radioMarket, FpTextView fpTextView2, FpTextView txtAddStopLossCover, FpTextView fpTextView4, AppCompatTextView txtErrSL, AppCompatTextView txtErrTarget, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, View view7) {
+    public OrderEntryBinding(Object obj, View view, int i, View view2, View view3, View view4, View view5, View view6, FpEditText editTargetPrice, AppCompatEditText editTextLimitPrice, FpTextView editTextMarketPrice, FpTriggerView fpStopLossTrigger, FpQuantityView fpTrailingStopLoss, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, AppCompatImageView imgLimitPrice, ConstraintLayout layoutAddStopLoss, ConstraintLayout layoutAddTarget, ConstraintLayout layoutLimitPrice, ConstraintLayout layoutRemove, LinearLayout linearLayout, ConstraintLayout layoutStopLossCover, LinearLayout linearLayout2, ConstraintLayout layoutTargetCover, LinearLayout linearLayout3, RadioGroup radioGroupPrice, FpButtonToggle radioLimit, FpButtonToggle radioMarket, FpTextView fpTextView2, FpTextView txtAddStopLossCover, FpTextView fpTextView4, AppCompatTextView txtErrSL, AppCompatTextView txtErrTarget, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, View view7, android.widget.TextView tvAddStopLossLabel, android.view.View layoutTargetPrice, android.widget.CheckBox flag, android.widget.TextView limitPriceText, android.widget.TextView targetText, android.widget.TextView triggerPriceView, android.widget.CheckBox intradayConsentCheckBox, android.widget.TextView currentPriceView, android.widget.TextView triggerPriceText, android.widget.TextView productLabel, android.view.View productNote) {
         super(obj, view, i);
         this.divider1 = view2;
         this.divider2 = view3;
@@ -120,7 +171,9 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
         this.divider4 = view5;
         this.divider5 = view6;
         this.priceEditText = editTargetPrice;
+        this.editTargetPrice = editTargetPrice;
         this.quantityEditText = editTextLimitPrice;
+        this.editTextLimitPrice = editTextLimitPrice;
         this.editTextMarketPrice = editTextMarketPrice;
         this.triggerView = fpStopLossTrigger;
         this.quantityView = fpTrailingStopLoss;
@@ -129,13 +182,17 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
         this.imageThree = fpImageView3;
         this.imgLimitPrice = imgLimitPrice;
         this.layoutOne = layoutAddStopLoss;
+        this.layoutAddStopLoss = layoutAddStopLoss;
         this.layoutTwo = layoutAddTarget;
+        this.layoutAddTarget = layoutAddTarget;
         this.layoutLimitPrice = layoutLimitPrice;
         this.layoutFour = layoutRemove;
         this.linearOne = linearLayout;
         this.layoutFive = layoutStopLossCover;
+        this.layoutStopLossCover = layoutStopLossCover;
         this.linearTwo = linearLayout2;
         this.layoutSix = layoutTargetCover;
+        this.layoutTargetCover = layoutTargetCover;
         this.linearThree = linearLayout3;
         this.radioGroup = radioGroupPrice;
         this.toggleOne = radioLimit;
@@ -151,6 +208,17 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
         this.textNine = fpTextView8;
         this.textTen = fpTextView9;
         this.divider6 = view7;
+        this.tvAddStopLossLabel = tvAddStopLossLabel;
+        this.layoutTargetPrice = layoutTargetPrice;
+        this.flag = flag;
+        this.limitPriceText = limitPriceText;
+        this.targetText = targetText;
+        this.triggerPriceView = triggerPriceView;
+        this.intradayConsentCheckBox = intradayConsentCheckBox;
+        this.currentPriceView = currentPriceView;
+        this.triggerPriceText = triggerPriceText;
+        this.productLabel = productLabel;
+        this.productNote = productNote;
     }
 
     public abstract void setSelectedValue(Integer num);

@@ -22,6 +22,39 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView;
 
 public abstract class OrderEntryBinding2 extends ViewDataBinding {
     @NonNull
+    public final android.widget.CheckBox checkBox;
+
+    @NonNull
+    public final android.view.View quantityTrigger;
+
+    @NonNull
+    public final android.view.View toggleRow;
+
+    @NonNull
+    public final android.widget.TextView quantityInput;
+
+    @NonNull
+    public final android.view.View buyToggle;
+
+    @NonNull
+    public final android.widget.EditText priceInput;
+
+    @NonNull
+    public final android.view.View summaryLayout;
+
+    @NonNull
+    public final android.view.View quantityLayout;
+
+    @NonNull
+    public final android.view.View expiryLayout;
+
+    @NonNull
+    public final android.view.View priceLayout;
+
+    @NonNull
+    public final android.widget.TextView quantityLabel;
+
+    @NonNull
     public final View dividerOne;
 
     @NonNull
@@ -171,7 +204,7 @@ public abstract class OrderEntryBinding2 extends ViewDataBinding {
         FpTextView txtStoplossPrice,
         FpTextView txtTarget,
         FpTextView txtTargetPrice,
-        View viewDivider) {
+        View viewDivider, android.widget.TextView quantityLabel, android.view.View priceLayout, android.view.View expiryLayout, android.view.View quantityLayout, android.view.View summaryLayout, android.widget.EditText priceInput, android.view.View buyToggle, android.widget.TextView quantityInput, android.view.View toggleRow, android.view.View quantityTrigger, android.widget.CheckBox checkBox) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerOne = dividerOne;
         this.dottedLineStopLoss = dottedLineStopLoss;
@@ -210,6 +243,17 @@ public abstract class OrderEntryBinding2 extends ViewDataBinding {
         this.txtTarget = txtTarget;
         this.txtTargetPrice = txtTargetPrice;
         this.viewDivider = viewDivider;
+        this.quantityLabel = quantityLabel;
+        this.priceLayout = priceLayout;
+        this.expiryLayout = expiryLayout;
+        this.quantityLayout = quantityLayout;
+        this.summaryLayout = summaryLayout;
+        this.priceInput = priceInput;
+        this.buyToggle = buyToggle;
+        this.quantityInput = quantityInput;
+        this.toggleRow = toggleRow;
+        this.quantityTrigger = quantityTrigger;
+        this.checkBox = checkBox;
     }
 
     public abstract void setQuantityLimit(Integer quantityLimit);

@@ -18,6 +18,30 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView;
 
 public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
+    @NonNull
+    public final android.widget.EditText editTextMarketPrice;
+
+    @NonNull
+    public final android.widget.TextView tvLblDelExposure;
+
+    @NonNull
+    public final android.widget.TextView tvLblIntraExposure;
+
+    @NonNull
+    public final android.view.View layoutMargin;
+
+    @NonNull
+    public final android.view.View validityLayout;
+
+    @NonNull
+    public final android.view.View limitPriceLayout;
+
+    @NonNull
+    public final android.widget.Button btnPriceTypeToggle;
+
+    @NonNull
+    public final android.widget.TextView txtPriceLabel;
+
 
     /**
      * Both variables are boxed and null until assigned. Code that unboxes them must handle null
@@ -94,7 +118,7 @@ public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
      * field order. Many neighbours share the FpTextView, ConstraintLayout or FpButtonToggle type,
      * so a swapped argument compiles and binds the wrong view.
      */
-    public OrderEntryFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, FpTextView titleText, FpTextView subtitleText, AppCompatCheckBox checkBox, ConstraintLayout rowLayout, ConstraintLayout detailsLayout, View divider, FpEditText priceInput, FpTextView labelText, FpQuantityView quantityView, FpTriggerView triggerView, FpImageView infoIconFirst, FpImageView infoIconSecond, ConstraintLayout layoutLimitPrice, ConstraintLayout layoutMarketPrice, ConstraintLayout sectionThree, LinearLayout leftColumn, LinearLayout rightColumn, ConstraintLayout sectionFour, FpTextView helperText, FpTextView errorText, FpTextView hintText, LinearLayout toggleRow, BooleanFlagsBinding priceModel, OrderItemBinding3 triggerModel, OrderEntryBinding2 quantityModel, OrderOptionsBinding optionsModel, FpButtonToggle sellToggle, FpButtonToggle buyToggle, RadioGroup orderTypeGroup, RadioGroup productGroup, FpButtonToggle dayToggle, FpButtonToggle iocToggle, FpTextView limitText, FpTextView marketText, FpTextView stopText, FpTextView trailText, AppCompatTextView txtErrMarket) {
+    public OrderEntryFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, FpTextView titleText, FpTextView subtitleText, AppCompatCheckBox checkBox, ConstraintLayout rowLayout, ConstraintLayout detailsLayout, View divider, FpEditText priceInput, FpTextView labelText, FpQuantityView quantityView, FpTriggerView triggerView, FpImageView infoIconFirst, FpImageView infoIconSecond, ConstraintLayout layoutLimitPrice, ConstraintLayout layoutMarketPrice, ConstraintLayout sectionThree, LinearLayout leftColumn, LinearLayout rightColumn, ConstraintLayout sectionFour, FpTextView helperText, FpTextView errorText, FpTextView hintText, LinearLayout toggleRow, BooleanFlagsBinding priceModel, OrderItemBinding3 triggerModel, OrderEntryBinding2 quantityModel, OrderOptionsBinding optionsModel, FpButtonToggle sellToggle, FpButtonToggle buyToggle, RadioGroup orderTypeGroup, RadioGroup productGroup, FpButtonToggle dayToggle, FpButtonToggle iocToggle, FpTextView limitText, FpTextView marketText, FpTextView stopText, FpTextView trailText, AppCompatTextView txtErrMarket, android.widget.TextView txtPriceLabel, android.widget.Button btnPriceTypeToggle, android.view.View limitPriceLayout, android.view.View validityLayout, android.view.View layoutMargin, android.widget.TextView tvLblIntraExposure, android.widget.TextView tvLblDelExposure, android.widget.EditText editTextMarketPrice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -133,9 +157,29 @@ public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
         this.stopText = stopText;
         this.trailText = trailText;
         this.txtErrMarket = txtErrMarket;
+        this.txtPriceLabel = txtPriceLabel;
+        this.btnPriceTypeToggle = btnPriceTypeToggle;
+        this.limitPriceLayout = limitPriceLayout;
+        this.validityLayout = validityLayout;
+        this.layoutMargin = layoutMargin;
+        this.tvLblIntraExposure = tvLblIntraExposure;
+        this.tvLblDelExposure = tvLblDelExposure;
+        this.editTextMarketPrice = editTextMarketPrice;
     }
 
     public abstract void setEnabled(Boolean enabled);
 
     public abstract void setMaxQuantity(Integer maxQuantity);
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsEditable;
+
+    public void setIsEditable(@androidx.annotation.Nullable Boolean isEditable) {
+        this.mIsEditable = isEditable;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsEditable() {
+        return mIsEditable;
+    }
 }

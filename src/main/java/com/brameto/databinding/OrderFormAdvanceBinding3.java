@@ -14,6 +14,12 @@ import com.brameto.apprevamp.modules.orderform.ui.activity.OrderFormAdvanceActiv
  * footer and bottom sheet, plus three bound variables.
  */
 public abstract class OrderFormAdvanceBinding3 extends ActivityOrderFormAdvanceBinding {
+    @NonNull
+    public final android.view.View buySellType;
+
+    @NonNull
+    public final android.view.View orderBookTabs;
+
     public OrderFormAdvanceActivity activity;
 
     /**
@@ -64,7 +70,7 @@ public abstract class OrderFormAdvanceBinding3 extends ActivityOrderFormAdvanceB
                                     PriceInputBinding priceField,
                                     QuantityInputBinding quantityField,
                                     FooterBinding footer,
-                                    OrderFormTopBarAdvanceBinding bottomSheet) {
+                                    OrderFormTopBarAdvanceBinding bottomSheet, android.view.View orderBookTabs, android.view.View buySellType) {
         super(component, root, localFieldCount);
 
         this.frameLayout = frameLayout;
@@ -75,6 +81,8 @@ public abstract class OrderFormAdvanceBinding3 extends ActivityOrderFormAdvanceB
         this.quantityField = quantityField;
         this.footer = footer;
         this.bottomSheet = bottomSheet;
+        this.orderBookTabs = orderBookTabs;
+        this.buySellType = buySellType;
     }
 
     public abstract void setActivity(OrderFormAdvanceActivity activity);

@@ -32,12 +32,12 @@ public class OrderFormAppRevampMarginDetailsBottomsheetBindingImpl extends Margi
 
     public OrderFormAppRevampMarginDetailsBottomsheetBindingImpl(DataBindingComponent fVar, @NonNull View view) {
         // There are 18 slots. Index 4 is the included section and 5 to 17 are id-only views.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 18, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 27, sIncludes, sViewsWithIds));
     }
 
     public OrderFormAppRevampMarginDetailsBottomsheetBindingImpl(DataBindingComponent fVar, View view, Object[] objArr) {
         // The 1 is the observed-field count, and only field 0 (infoSection) is watched.
-        super(fVar, view, 1, (AppCompatTextView) objArr[2], (FpTextView) objArr[3], (FpTextView) objArr[17], (ConstraintLayout) objArr[10], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[13], (View) objArr[9], (FpImageView) objArr[7], (IncludedDetailsBinding) objArr[4], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[14], (FpTextView) objArr[5], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[16]);
+        super(fVar, view, 1, (AppCompatTextView) objArr[2], (FpTextView) objArr[3], (FpTextView) objArr[17], (ConstraintLayout) objArr[10], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[13], (View) objArr[9], (FpImageView) objArr[7], (IncludedDetailsBinding) objArr[4], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[14], (FpTextView) objArr[5], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[16], (android.widget.TextView) objArr[18], (android.view.View) objArr[19], (android.view.View) objArr[20], (android.widget.TextView) objArr[21], (android.view.View) objArr[22], (android.view.View) objArr[23], (android.widget.TextView) objArr[24], (android.widget.TextView) objArr[25], (android.widget.TextView) objArr[26]);
         this.mDirtyFlags = -1;
         this.titleText.setTag(null);
         this.firstValueText.setTag(null);
@@ -169,7 +169,7 @@ public class OrderFormAppRevampMarginDetailsBottomsheetBindingImpl extends Margi
     }
 
     static {
-        ViewDataBinding.IncludedLayouts iVar = new ViewDataBinding.IncludedLayouts(18);
+        ViewDataBinding.IncludedLayouts iVar = new ViewDataBinding.IncludedLayouts(27);
         sIncludes = iVar;
         // The included section sits at index 4 inside the root at index 0.
         iVar.setIncludes(0, new String[]{"order_form_margin_details_available_required_section"}, new int[]{4}, new int[]{com.brameto.R.layout.order_form_margin_details_available_required_section});
@@ -188,6 +188,15 @@ public class OrderFormAppRevampMarginDetailsBottomsheetBindingImpl extends Margi
         sViewsWithIds.put(com.brameto.R.id.txtIfMarginPlusAmount, 15);
         sViewsWithIds.put(com.brameto.R.id.txtNoteInterest, 16);
         sViewsWithIds.put(com.brameto.R.id.button_margin_plus, 17);
+        sViewsWithIds.put(com.brameto.R.id.marginInterestTxt, 18);
+        sViewsWithIds.put(com.brameto.R.id.marginGuidlinesTxt, 19);
+        sViewsWithIds.put(com.brameto.R.id.marginplus2, 20);
+        sViewsWithIds.put(com.brameto.R.id.cashTxt, 21);
+        sViewsWithIds.put(com.brameto.R.id.cashRow2, 22);
+        sViewsWithIds.put(com.brameto.R.id.collateralRow2, 23);
+        sViewsWithIds.put(com.brameto.R.id.marginplusValueTxt, 24);
+        sViewsWithIds.put(com.brameto.R.id.totalCashValueTxt, 25);
+        sViewsWithIds.put(com.brameto.R.id.tvMarginInfo, 26);
     }
 
     @Override

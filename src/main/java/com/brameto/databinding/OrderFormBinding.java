@@ -20,6 +20,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView;
  * than plain views. There are three variables: position, activity and flag.
  */
 public abstract class OrderFormBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View triggerPriceView;
+
+    @NonNull
+    public final android.widget.CheckBox checkboxAuthorise;
+
 
     @NonNull
     public final View overlay;
@@ -43,13 +49,16 @@ public abstract class OrderFormBinding extends ViewDataBinding {
      * Nested binding; its views are reached through it, not through fields of this class.
      */
     @NonNull
-    public final HeaderBinding2 orderSummary;
+    public final ImageOnlyBinding orderSummary;
+
+    @NonNull
+    public final ImageOnlyBinding layoutLoader;
 
     @NonNull
     public final AppCompatImageView imgInfo;
 
     @NonNull
-    public final SummaryBinding2 priceInclude;
+    public final OrderformNoInternetBinding priceInclude;
 
     @NonNull
     public final ConstraintLayout priceLayout;
@@ -61,28 +70,34 @@ public abstract class OrderFormBinding extends ViewDataBinding {
     public final FpTextView limitText;
 
     @NonNull
-    public final ItemQuantityOptionsBinding limitPriceInclude;
+    public final OrderFormAdvancedSectionBinding limitPriceInclude;
 
     @NonNull
-    public final ToggleStatusBinding marketDepthInclude;
+    public final OrderFormBottomSectionBinding marketDepthInclude;
 
     @NonNull
-    public final OrderTriggerModel triggerInclude;
+    public final OrderFormDeliveryPlusNewBinding triggerInclude;
 
     @NonNull
-    public final FormInputBinding2 validityInclude;
+    public final OrderFormPriceBinding validityInclude;
 
     @NonNull
-    public final OrderEntryBinding productInclude;
+    public final OrderFormPriceBinding layoutAlternatePrice;
 
     @NonNull
-    public final RadioOptionsBinding3 marketInclude;
+    public final OrderFormPriceBinding layoutPrice;
 
     @NonNull
-    public final RadioOptionsBinding segmentInclude;
+    public final OrderFormStoplossTargetSectionBinding productInclude;
 
     @NonNull
-    public final SwitchPanelBinding orderTypeInclude;
+    public final OrderFormRadioTabBinding marketInclude;
+
+    @NonNull
+    public final OrderFormTopBarBinding segmentInclude;
+
+    @NonNull
+    public final OrderFormVttStoplossTargetSectionBinding orderTypeInclude;
 
     @NonNull
     public final NestedScrollView scrollView;
@@ -114,13 +129,13 @@ public abstract class OrderFormBinding extends ViewDataBinding {
     public OrderFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View overlay, AppCompatCheckBox checkBox, ConstraintLayout panelOne,
         ConstraintLayout clOldFormSettings, FpQuantityView quantityView, FpTriggerView triggerView,
-        HeaderBinding2 orderSummary, AppCompatImageView imgInfo, SummaryBinding2 priceInclude,
+        ImageOnlyBinding orderSummary, AppCompatImageView imgInfo, OrderformNoInternetBinding priceInclude,
         ConstraintLayout priceLayout, FpTextView priceText, FpTextView limitText,
-        ItemQuantityOptionsBinding limitPriceInclude, ToggleStatusBinding marketDepthInclude,
-        OrderTriggerModel triggerInclude, FormInputBinding2 validityInclude,
-        OrderEntryBinding productInclude, RadioOptionsBinding3 marketInclude,
-        RadioOptionsBinding segmentInclude, SwitchPanelBinding orderTypeInclude,
-        NestedScrollView scrollView, AppCompatTextView submitText, FpTextView footerText) {
+        OrderFormAdvancedSectionBinding limitPriceInclude, OrderFormBottomSectionBinding marketDepthInclude,
+        OrderFormDeliveryPlusNewBinding triggerInclude, OrderFormPriceBinding validityInclude,
+        OrderFormStoplossTargetSectionBinding productInclude, OrderFormRadioTabBinding marketInclude,
+        OrderFormTopBarBinding segmentInclude, OrderFormVttStoplossTargetSectionBinding orderTypeInclude,
+        NestedScrollView scrollView, AppCompatTextView submitText, FpTextView footerText, android.widget.CheckBox checkboxAuthorise, android.view.View triggerPriceView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.overlay = overlay;
         this.checkBox = checkBox;
@@ -129,6 +144,7 @@ public abstract class OrderFormBinding extends ViewDataBinding {
         this.quantityView = quantityView;
         this.triggerView = triggerView;
         this.orderSummary = orderSummary;
+        this.layoutLoader = orderSummary;
         this.imgInfo = imgInfo;
         this.priceInclude = priceInclude;
         this.priceLayout = priceLayout;
@@ -138,6 +154,8 @@ public abstract class OrderFormBinding extends ViewDataBinding {
         this.marketDepthInclude = marketDepthInclude;
         this.triggerInclude = triggerInclude;
         this.validityInclude = validityInclude;
+        this.layoutAlternatePrice = validityInclude;
+        this.layoutPrice = validityInclude;
         this.productInclude = productInclude;
         this.marketInclude = marketInclude;
         this.segmentInclude = segmentInclude;
@@ -145,6 +163,8 @@ public abstract class OrderFormBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.submitText = submitText;
         this.footerText = footerText;
+        this.checkboxAuthorise = checkboxAuthorise;
+        this.triggerPriceView = triggerPriceView;
     }
 
     public abstract void setPosition(Integer position);
@@ -153,9 +173,24 @@ public abstract class OrderFormBinding extends ViewDataBinding {
 
     public abstract void setFlag(Boolean flag);
 
+    public Boolean getFlag() {
+        return mFlag;
+    }
+
     /**
      * Returns the field as stored, with no default. It returns null before setPosition runs.
      */
     public Integer getPosition() { return mPosition; }
 
+    @androidx.annotation.Nullable
+    protected Boolean mAuthorised;
+
+    public void setAuthorised(@androidx.annotation.Nullable Boolean authorised) {
+        this.mAuthorised = authorised;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getAuthorised() {
+        return mAuthorised;
+    }
 }

@@ -46,15 +46,51 @@ public class OrderFormBinding11 extends ItemQuantityOptionsBinding {
         sViewsWithIds.put(com.brameto.R.id.radioGTD, 15);
         sViewsWithIds.put(com.brameto.R.id.radioGTC, 16);
         sViewsWithIds.put(com.brameto.R.id.txtVTDDate, 17);
+        sViewsWithIds.put(com.brameto.R.id.toggleView, 18);
+        sViewsWithIds.put(com.brameto.R.id.limitIcon, 19);
+        sViewsWithIds.put(com.brameto.R.id.limitPriceText, 20);
+        sViewsWithIds.put(com.brameto.R.id.btnQuantityOptions, 21);
+        sViewsWithIds.put(com.brameto.R.id.llOptions, 22);
+        sViewsWithIds.put(com.brameto.R.id.disclosedQuantityCheckBox, 23);
+        sViewsWithIds.put(com.brameto.R.id.imageMarginPLus, 24);
+        sViewsWithIds.put(com.brameto.R.id.expiryText, 25);
+        sViewsWithIds.put(com.brameto.R.id.validityRadioGroup, 26);
+        sViewsWithIds.put(com.brameto.R.id.validityLabel, 27);
+        sViewsWithIds.put(com.brameto.R.id.validityGroup, 28);
+        sViewsWithIds.put(com.brameto.R.id.submitButton, 29);
     }
 
     public OrderFormBinding11(DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots cover view indices 0 through 17.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
     public OrderFormBinding11(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FpQuantityView) bindings[7], (AppCompatImageView) bindings[1], (FpImageView) bindings[5], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[6], (LinearLayout) bindings[10], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[2], (RadioButton) bindings[12], (RadioButton) bindings[16], (RadioButton) bindings[15], (RadioGroup) bindings[11], (RadioButton) bindings[13], (RadioButton) bindings[14], (FpTextView) bindings[4], (FpTextView) bindings[17], (FpTextView) bindings[9]);
+        super(bindingComponent, root, 0, (FpQuantityView) bindings[7], (AppCompatImageView) bindings[1], (FpImageView) bindings[5], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[6], (LinearLayout) bindings[10], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[2], (RadioButton) bindings[12], (RadioButton) bindings[16], (RadioButton) bindings[15], (RadioGroup) bindings[11], (RadioButton) bindings[13], (RadioButton) bindings[14], (FpTextView) bindings[4], (FpTextView) bindings[17], (FpTextView) bindings[9]
+            , (android.view.View) bindings[18]
+            
+            , (android.widget.ImageView) bindings[19]
+            
+            , (android.widget.TextView) bindings[20]
+            
+            , (android.widget.Button) bindings[21]
+            
+            , (android.view.View) bindings[22]
+            
+            , (android.view.View) bindings[23]
+            
+            , (android.view.View) bindings[24]
+            
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
+            
+            , (android.widget.RadioGroup) bindings[26]
+            
+            , (android.widget.TextView) bindings[27]
+            
+            , (android.widget.RadioGroup) bindings[28]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[29]
+            );
         this.mDirtyFlags = -1;
         this.closeIcon.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];

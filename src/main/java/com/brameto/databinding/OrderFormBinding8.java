@@ -147,7 +147,7 @@ public class OrderFormBinding8 extends StatsRowsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer count = count;
+        java.lang.Integer count = this.count;
 
         boolean countEqualsZero = false;
         int headerTextColor = 0;

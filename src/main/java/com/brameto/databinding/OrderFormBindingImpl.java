@@ -32,7 +32,7 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
         // 37 slots cover the root at index 0, bound views 1 to 7, included layouts 8 to 11 and
         // id-only views 12 to 36. The count passed to mapBindings must stay at 37 or the higher
         // indices fall outside the array.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(37);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(44);
         // The four included layouts are declared on root index 0 and land in binding slots 8 to
         // 11. Names, slots and layout ids are matched by position across the three arrays.
         includedLayouts.setIncludes(
@@ -68,12 +68,13 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
         sparseViewIds.put(R.id.lblAfterMarketOrder1, 34);
         sparseViewIds.put(R.id.lblAfterMarketOrder2, 35);
         sparseViewIds.put(R.id.dottedLineAMO, 36);
+        sparseViewIds.put(com.brameto.R.id.txtPriceLabel, 37);
     }
 
     public OrderFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Walks the inflated tree once and fills a 37-slot array, which the second constructor
         // then casts slot by slot.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, includedLayouts, sparseViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, includedLayouts, sparseViewIds));
     }
 
     public OrderFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -118,6 +119,14 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[4]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[19]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
+                , (android.widget.TextView) bindings[37]
+                , (android.widget.Button) bindings[38]
+                , (android.view.View) bindings[39]
+                , (android.view.View) bindings[40]
+                , (android.view.View) bindings[41]
+                , (android.widget.TextView) bindings[42]
+                , (android.widget.TextView) bindings[43]
+                , (android.widget.EditText) bindings[28]
                 );
         // Marks everything dirty right after the superclass is built, before invalidateAll narrows
         // it to the full-rebind bit.

@@ -9,8 +9,39 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class OrderFormBottomSectionBinding extends ViewDataBinding {
-    protected OrderFormBottomSectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView btnExecuteOrder;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgAddCharges;
+    @NonNull
+    public final android.view.View layoutMargin;
+    @NonNull
+    public final android.widget.TextView txtCharges;
+    @NonNull
+    public final android.widget.TextView txtMarginAvailableTitle;
+    @NonNull
+    public final android.widget.TextView txtMarginRequiredTitle;
+    protected OrderFormBottomSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnExecuteOrder, androidx.appcompat.widget.AppCompatImageView imgAddCharges, android.view.View layoutMargin, android.widget.TextView txtCharges, android.widget.TextView txtMarginAvailableTitle, android.widget.TextView txtMarginRequiredTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnExecuteOrder = btnExecuteOrder;
+        this.imgAddCharges = imgAddCharges;
+        this.layoutMargin = layoutMargin;
+        this.txtCharges = txtCharges;
+        this.txtMarginAvailableTitle = txtMarginAvailableTitle;
+        this.txtMarginRequiredTitle = txtMarginRequiredTitle;
+    }
+
+    protected Boolean mEnabled;
+
+    protected Boolean mExpanded;
+
+    public abstract void setEnabled(@Nullable Boolean enabled);
+
+    public abstract void setExpanded(@Nullable Boolean expanded);
+
+    @Nullable
+    public Boolean getExpanded() {
+        return mExpanded;
     }
 
     @NonNull

@@ -16,6 +16,12 @@ public class OrderFormBottomSectionBindingImpl extends OrderFormBottomSectionBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.brameto.R.id.btnExecuteOrder, 1);
+        sViewsWithIds.put(com.brameto.R.id.imgAddCharges, 2);
+        sViewsWithIds.put(com.brameto.R.id.layoutMargin, 3);
+        sViewsWithIds.put(com.brameto.R.id.txtCharges, 4);
+        sViewsWithIds.put(com.brameto.R.id.txtMarginAvailableTitle, 5);
+        sViewsWithIds.put(com.brameto.R.id.txtMarginRequiredTitle, 6);
     }
     // views
     @NonNull
@@ -24,11 +30,11 @@ public class OrderFormBottomSectionBindingImpl extends OrderFormBottomSectionBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderFormBottomSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private OrderFormBottomSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            );
+            , (android.widget.TextView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (android.view.View) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -52,6 +58,16 @@ public class OrderFormBottomSectionBindingImpl extends OrderFormBottomSectionBin
             }
         }
         return false;
+    }
+
+    @Override
+    public void setEnabled(@Nullable Boolean Enabled) {
+        this.mEnabled = Enabled;
+    }
+
+    @Override
+    public void setExpanded(@Nullable Boolean Expanded) {
+        this.mExpanded = Expanded;
     }
 
     @Override

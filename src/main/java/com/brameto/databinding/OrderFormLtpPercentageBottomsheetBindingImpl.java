@@ -44,10 +44,21 @@ public class OrderFormLtpPercentageBottomsheetBindingImpl extends LtpPercentageS
         sparseIntArray.put(R.id.separator, 16);
         sparseIntArray.put(R.id.imgTriggerPerPlus, 17);
         sparseIntArray.put(R.id.layoutNumbers, 18);
+        sparseIntArray.put(com.brameto.R.id.txtSlPrice, 19);
+        sparseIntArray.put(com.brameto.R.id.txtPriceTitle, 20);
+        sparseIntArray.put(com.brameto.R.id.txtTriggerTitle, 21);
+        sparseIntArray.put(com.brameto.R.id.seekBar, 22);
+        sparseIntArray.put(com.brameto.R.id.etPercentage, 23);
+        sparseIntArray.put(com.brameto.R.id.btnDecrease, 24);
+        sparseIntArray.put(com.brameto.R.id.btnIncrease, 25);
+        sparseIntArray.put(com.brameto.R.id.llLabels, 26);
+        sparseIntArray.put(com.brameto.R.id.btnClose, 27);
+        sparseIntArray.put(com.brameto.R.id.btnConfirm, 28);
+        sparseIntArray.put(com.brameto.R.id.txtCalculatedPrice, 29);
     }
 
     public OrderFormLtpPercentageBottomsheetBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -56,7 +67,29 @@ public class OrderFormLtpPercentageBottomsheetBindingImpl extends LtpPercentageS
     }
 
     public OrderFormLtpPercentageBottomsheetBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (FpTextView) bindings[3], (FpTextView) bindings[4], (FpEditText) bindings[13], (FpImageView) bindings[15], (FpImageView) bindings[17], (LinearLayout) bindings[14], (ConstraintLayout) bindings[12], (LinearLayout) bindings[18], (ConstraintLayout) bindings[5], (FpTextView) bindings[9], (FpTextView) bindings[6], (FpTextView) bindings[8], (FpTextView) bindings[11], (AppCompatSeekBar) bindings[2], (View) bindings[16], (FpTextView) bindings[10], (FpTextView) bindings[7], (FpTextView) bindings[1]);
+        super(bindingComponent, view, 0, (FpTextView) bindings[3], (FpTextView) bindings[4], (FpEditText) bindings[13], (FpImageView) bindings[15], (FpImageView) bindings[17], (LinearLayout) bindings[14], (ConstraintLayout) bindings[12], (LinearLayout) bindings[18], (ConstraintLayout) bindings[5], (FpTextView) bindings[9], (FpTextView) bindings[6], (FpTextView) bindings[8], (FpTextView) bindings[11], (AppCompatSeekBar) bindings[2], (View) bindings[16], (FpTextView) bindings[10], (FpTextView) bindings[7], (FpTextView) bindings[1]
+            , (android.widget.TextView) bindings[19]
+            
+            , (android.widget.TextView) bindings[20]
+            
+            , (android.widget.TextView) bindings[21]
+            
+            , (android.widget.SeekBar) bindings[22]
+            
+            , (android.widget.EditText) bindings[23]
+            
+            , (android.widget.Button) bindings[24]
+            
+            , (android.widget.Button) bindings[25]
+            
+            , (android.widget.LinearLayout) bindings[26]
+            
+            , (android.widget.Button) bindings[27]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[28]
+            
+            , (android.widget.TextView) bindings[29]
+            );
         this.decreaseText.setTag(null);
         this.increaseText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

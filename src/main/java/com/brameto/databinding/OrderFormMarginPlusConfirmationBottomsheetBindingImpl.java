@@ -34,11 +34,13 @@ public class OrderFormMarginPlusConfirmationBottomsheetBindingImpl extends Margi
         // mapBindings from layout tags, which the constructor then clears.
         sViewsWithIds.put(R.id.txtMarginActivation, 6);
         sViewsWithIds.put(R.id.imgMarginPlus, 7);
+        sViewsWithIds.put(com.brameto.R.id.btnConfirm, 8);
+        sViewsWithIds.put(com.brameto.R.id.btnCancel, 9);
     }
 
     public OrderFormMarginPlusConfirmationBottomsheetBindingImpl(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // 8 slots cover the highest index used, 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     public OrderFormMarginPlusConfirmationBottomsheetBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -49,17 +51,19 @@ public class OrderFormMarginPlusConfirmationBottomsheetBindingImpl extends Margi
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[4]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[6]
+                , (android.widget.Button) bindings[8]
+                , (android.widget.Button) bindings[9]
         );
         // The tags served only to locate these views while mapping. They are cleared once the
         // array is built.
-        this.fpTextView.setTag(null);
-        this.fpImageView.setTag(null);
-        this.fpImageView2.setTag(null);
+        this.titleText.setTag(null);
+        this.closeImage.setTag(null);
+        this.infoImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.fpTextView2.setTag(null);
+        this.textOne.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -161,9 +165,9 @@ public class OrderFormMarginPlusConfirmationBottomsheetBindingImpl extends Margi
 
 
             // showFlag ? R.drawable.ic_right_arrow_margin_plus : R.drawable.ic_right_arrow_margin_plus_sell
-            showFlagViewDrawableIcRightArrowMarginPlusSellViewDrawableIcRightArrowMarginPlus = androidxDatabindingViewDataBindingSafeUnboxShowFlag ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fpTextView2.getContext(), R.drawable.ic_right_arrow_margin_plus) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fpTextView2.getContext(), R.drawable.ic_right_arrow_margin_plus_sell);
+            showFlagViewDrawableIcRightArrowMarginPlusSellViewDrawableIcRightArrowMarginPlus = androidxDatabindingViewDataBindingSafeUnboxShowFlag ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textOne.getContext(), R.drawable.ic_right_arrow_margin_plus) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textOne.getContext(), R.drawable.ic_right_arrow_margin_plus_sell);
             // showFlag ? @color/order_form_buy : @color/order_form_error
-            showFlagViewColorMarginPlusButtonTitleBackgroundColorFromResourceColorOrderFormSellMarginPlusButtonTitleBackgroundColorFromResourceColorOrderFormBuy = androidxDatabindingViewDataBindingSafeUnboxShowFlag ? getColorFromResource(this.fpTextView, R.color.order_form_buy) : getColorFromResource(this.fpTextView, R.color.order_form_error);
+            showFlagViewColorMarginPlusButtonTitleBackgroundColorFromResourceColorOrderFormSellMarginPlusButtonTitleBackgroundColorFromResourceColorOrderFormBuy = androidxDatabindingViewDataBindingSafeUnboxShowFlag ? getColorFromResource(this.titleText, R.color.order_form_buy) : getColorFromResource(this.titleText, R.color.order_form_error);
             // showFlag ? View.VISIBLE : View.GONE
             showFlagViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxShowFlag ? android.view.View.VISIBLE : android.view.View.GONE;
             // showFlag ? @color/margin_plus_bottomsheet_success_boxcolor : @color/margin_plus_bottomsheet_failure_boxcolor
@@ -171,7 +175,7 @@ public class OrderFormMarginPlusConfirmationBottomsheetBindingImpl extends Margi
             // showFlag ? View.GONE : View.VISIBLE
             showFlagAdapterInt = androidxDatabindingViewDataBindingSafeUnboxShowFlag ? android.view.View.GONE : android.view.View.VISIBLE;
             // showFlag ? @color/success_color : @color/red_text
-            showFlagViewRedColorViewSuccessColor = androidxDatabindingViewDataBindingSafeUnboxShowFlag ? getColorFromResource(this.fpTextView2, R.color.success_color) : getColorFromResource(this.fpTextView2, R.color.red_text);
+            showFlagViewRedColorViewSuccessColor = androidxDatabindingViewDataBindingSafeUnboxShowFlag ? getColorFromResource(this.textOne, R.color.success_color) : getColorFromResource(this.textOne, R.color.red_text);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -180,15 +184,15 @@ public class OrderFormMarginPlusConfirmationBottomsheetBindingImpl extends Margi
 
                     // Tint lists need API 21. Below it, both background tints are left untouched,
                     // while visibility, text color and the arrow drawable are still applied.
-                    this.fpTextView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(showFlagViewColorMarginPlusButtonTitleBackgroundColorFromResourceColorOrderFormSellMarginPlusButtonTitleBackgroundColorFromResourceColorOrderFormBuy));
+                    this.titleText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(showFlagViewColorMarginPlusButtonTitleBackgroundColorFromResourceColorOrderFormSellMarginPlusButtonTitleBackgroundColorFromResourceColorOrderFormBuy));
                     this.mboundView1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(boundViewModalBackgroundFromResourceColorMarginPlusBottomsheetFailureBoxcolorBoundViewModalBackgroundFromResourceColorMarginPlusBottomsheetSuccessBoxcolor));
                 }
             // fpImageView2 always takes the opposite visibility to fpImageView, so exactly one of
             // them is shown.
-            this.fpImageView.setVisibility(showFlagViewVISIBLEViewGONE);
-            this.fpImageView2.setVisibility(showFlagAdapterInt);
-                this.fpTextView2.setTextColor(showFlagViewRedColorViewSuccessColor);
-                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.fpTextView2, showFlagViewDrawableIcRightArrowMarginPlusSellViewDrawableIcRightArrowMarginPlus);
+            this.closeImage.setVisibility(showFlagViewVISIBLEViewGONE);
+            this.infoImage.setVisibility(showFlagAdapterInt);
+                this.textOne.setTextColor(showFlagViewRedColorViewSuccessColor);
+                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.textOne, showFlagViewDrawableIcRightArrowMarginPlusSellViewDrawableIcRightArrowMarginPlus);
         }
     }
 

@@ -23,7 +23,7 @@ public class OrderFormMarginPlusInfoBottomsheetBindingImpl extends MarginPlusInf
     public static final SparseIntArray sViewsWithIds;
     static {
         // Five slots: 0 is the root, 1 the included section, and 2 to 4 the id'd text views.
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0
             , new String[] {"order_form_margin_plus_info_section"}
             , new int[] {1}
@@ -32,12 +32,13 @@ public class OrderFormMarginPlusInfoBottomsheetBindingImpl extends MarginPlusInf
         sViewsWithIds.put(com.brameto.R.id.txtMarginPlusTitle, 2);
         sViewsWithIds.put(com.brameto.R.id.txtMarginWantToDeactivate, 3);
         sViewsWithIds.put(com.brameto.R.id.txtMarginClickHere, 4);
+        sViewsWithIds.put(com.brameto.R.id.btnClose, 5);
     }
     @NonNull
     public final ConstraintLayout rootLayout;
 
     public OrderFormMarginPlusInfoBottomsheetBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public OrderFormMarginPlusInfoBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observed field, local id 0, for the header. onFieldChange routes that
@@ -47,6 +48,7 @@ public class OrderFormMarginPlusInfoBottomsheetBindingImpl extends MarginPlusInf
             , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[3]
+            , (android.widget.Button) bindings[5]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

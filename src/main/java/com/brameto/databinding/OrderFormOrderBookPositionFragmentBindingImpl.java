@@ -30,14 +30,16 @@ public class OrderFormOrderBookPositionFragmentBindingImpl extends OrderBookPosi
     static {
         // There are 4 slots. Slot 1 (rootLayout) contains layout_no_data_book, whose binding takes
         // slot 2. The RecyclerView is slot 3.
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1, new String[]{"layout_no_data_book"}, new int[]{2}, new int[]{R.layout.layout_no_data_book});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvOrderBookPosition, 3);
+        sViewsWithIds.put(com.brameto.R.id.positionsList, 4);
+        sViewsWithIds.put(com.brameto.R.id.clNoResult, 5);
     }
 
     public OrderFormOrderBookPositionFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -109,6 +111,8 @@ public class OrderFormOrderBookPositionFragmentBindingImpl extends OrderBookPosi
                 , (ConstraintLayout) bindings[1]
                 , (ImageTextRowBinding) bindings[2]
                 , (RecyclerView) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         );
         this.rootLayout.setTag(null);
         // Registers the child with this binding, so the child's rebind requests go through this

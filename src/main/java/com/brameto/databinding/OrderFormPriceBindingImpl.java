@@ -16,6 +16,40 @@ public class OrderFormPriceBindingImpl extends OrderFormPriceBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.brameto.R.id.btnMinus, 1);
+        sViewsWithIds.put(com.brameto.R.id.btnPlus, 2);
+        sViewsWithIds.put(com.brameto.R.id.checkBox, 3);
+        sViewsWithIds.put(com.brameto.R.id.clPrice, 4);
+        sViewsWithIds.put(com.brameto.R.id.confirmCheck, 5);
+        sViewsWithIds.put(com.brameto.R.id.editPrice, 6);
+        sViewsWithIds.put(com.brameto.R.id.editTextLimitPrice, 7);
+        sViewsWithIds.put(com.brameto.R.id.editTextMarketPrice, 8);
+        sViewsWithIds.put(com.brameto.R.id.editTextPrice, 9);
+        sViewsWithIds.put(com.brameto.R.id.imgDisabled, 10);
+        sViewsWithIds.put(com.brameto.R.id.imgLimitPrice, 11);
+        sViewsWithIds.put(com.brameto.R.id.labelOne, 12);
+        sViewsWithIds.put(com.brameto.R.id.layoutLimitPrice, 13);
+        sViewsWithIds.put(com.brameto.R.id.limitPriceCheck, 14);
+        sViewsWithIds.put(com.brameto.R.id.limitText, 15);
+        sViewsWithIds.put(com.brameto.R.id.marketPriceRadio, 16);
+        sViewsWithIds.put(com.brameto.R.id.orderTypeGroup, 17);
+        sViewsWithIds.put(com.brameto.R.id.priceCheckBox, 18);
+        sViewsWithIds.put(com.brameto.R.id.priceEdit, 19);
+        sViewsWithIds.put(com.brameto.R.id.priceEditText, 20);
+        sViewsWithIds.put(com.brameto.R.id.priceField, 21);
+        sViewsWithIds.put(com.brameto.R.id.priceInput, 22);
+        sViewsWithIds.put(com.brameto.R.id.priceLabel, 23);
+        sViewsWithIds.put(com.brameto.R.id.priceText, 24);
+        sViewsWithIds.put(com.brameto.R.id.radioGroup, 25);
+        sViewsWithIds.put(com.brameto.R.id.radioGroupPrice, 26);
+        sViewsWithIds.put(com.brameto.R.id.radioGroupPriceType, 27);
+        sViewsWithIds.put(com.brameto.R.id.radioLimit, 28);
+        sViewsWithIds.put(com.brameto.R.id.radioLimitGroup, 29);
+        sViewsWithIds.put(com.brameto.R.id.radioMarket, 30);
+        sViewsWithIds.put(com.brameto.R.id.slConsentCheckBox, 31);
+        sViewsWithIds.put(com.brameto.R.id.tvPriceLabel, 32);
+        sViewsWithIds.put(com.brameto.R.id.txtErr, 33);
+        sViewsWithIds.put(com.brameto.R.id.txtValidityDate, 34);
     }
     // views
     @NonNull
@@ -24,11 +58,11 @@ public class OrderFormPriceBindingImpl extends OrderFormPriceBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderFormPriceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private OrderFormPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            );
+            , (android.widget.Button) bindings[1], (android.widget.Button) bindings[2], (com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox) bindings[3], (android.view.View) bindings[4], (android.widget.CheckBox) bindings[5], (android.widget.EditText) bindings[6], (androidx.appcompat.widget.AppCompatEditText) bindings[7], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.ImageView) bindings[10], (androidx.appcompat.widget.AppCompatImageView) bindings[11], (android.widget.CheckBox) bindings[12], (androidx.constraintlayout.widget.ConstraintLayout) bindings[13], (android.widget.CheckBox) bindings[14], (android.widget.CheckBox) bindings[15], (android.widget.CheckBox) bindings[16], (android.widget.RadioGroup) bindings[17], (android.widget.CheckBox) bindings[18], (androidx.appcompat.widget.AppCompatEditText) bindings[19], (com.brameto.apprevamp.widgets.fpcomponents.FpEditText) bindings[20], (android.widget.TextView) bindings[21], (android.widget.EditText) bindings[22], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[23], (android.widget.EditText) bindings[24], (android.widget.RadioGroup) bindings[25], (android.widget.RadioGroup) bindings[26], (android.widget.RadioGroup) bindings[27], (android.widget.CheckBox) bindings[28], (android.widget.RadioGroup) bindings[29], (android.widget.CheckBox) bindings[30], (android.widget.CheckBox) bindings[31], (android.widget.TextView) bindings[32], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[33], (android.widget.TextView) bindings[34]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

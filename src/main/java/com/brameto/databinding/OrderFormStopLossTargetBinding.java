@@ -14,7 +14,7 @@ public class OrderFormStopLossTargetBinding extends SwitchPanelBinding{
 		// The bindings array has 15 slots. Slot 0 is the root group, and slots 1 and 2 are the
 		// groups that host the included layouts. Slots 3 and 4 are the two order_form_price
 		// includes, and slots 5 to 14 are the views found by id below.
-		includedLayouts = new ViewDataBinding.IncludedLayouts(15);
+		includedLayouts = new ViewDataBinding.IncludedLayouts(19);
 		// The include in group 1 fills slot 3 and the one in group 2 fills slot 4. The constructor
 		// casts bindings[3] and bindings[4] to FormInputBinding2, so these indices must stay
 		// matched to those casts.
@@ -31,10 +31,11 @@ public class OrderFormStopLossTargetBinding extends SwitchPanelBinding{
 		viewIds.put(com.brameto.R.id.txtAddTarget, 12);
 		viewIds.put(com.brameto.R.id.switchTarget, 13);
 		viewIds.put(com.brameto.R.id.fpVttTargetTrigger, 14);
+		viewIds.put(com.brameto.R.id.toggleGroup, 17);
 	}
 	public long dirtyFlags = -1;
 	public OrderFormStopLossTargetBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, viewIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includedLayouts, viewIds));
 	}
 	public OrderFormStopLossTargetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 2 is the number of observed local fields, which matches the two localFieldId cases
@@ -55,6 +56,12 @@ public class OrderFormStopLossTargetBinding extends SwitchPanelBinding{
 		, (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[12]
 		, (android.view.View) bindings[5]
 		, (android.view.View) bindings[10]
+		, (android.widget.Button) bindings[15]
+		, (android.widget.Button) bindings[16]
+		, (android.widget.RadioGroup) bindings[17]
+		, (android.view.View) bindings[18]
+		, (android.view.View) bindings[13]
+		, (android.view.View) bindings[8]
 		);
 		this.groupOne.setTag(null);
 		this.groupTwo.setTag(null);

@@ -9,8 +9,71 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class OrderFormStoplossTargetSectionBinding extends ViewDataBinding {
-    protected OrderFormStoplossTargetSectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView currentPriceView;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpEditText editTargetPrice;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText editTextLimitPrice;
+    @NonNull
+    public final android.widget.CheckBox flag;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgLimitPrice;
+    @NonNull
+    public final android.widget.CheckBox intradayConsentCheckBox;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutLimitPrice;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutTargetCover;
+    @NonNull
+    public final android.widget.TextView limitPriceText;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpEditText priceEditText;
+    @NonNull
+    public final android.widget.TextView productLabel;
+    @NonNull
+    public final android.view.View productNote;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText quantityEditText;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityView;
+    @NonNull
+    public final android.widget.RadioGroup radioGroup;
+    @NonNull
+    public final android.widget.TextView targetText;
+    @NonNull
+    public final android.widget.TextView triggerPriceText;
+    @NonNull
+    public final android.widget.TextView triggerPriceView;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView txtErrSL;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView txtErrTarget;
+    protected OrderFormStoplossTargetSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView currentPriceView, com.brameto.apprevamp.widgets.fpcomponents.FpEditText editTargetPrice, androidx.appcompat.widget.AppCompatEditText editTextLimitPrice, android.widget.CheckBox flag, androidx.appcompat.widget.AppCompatImageView imgLimitPrice, android.widget.CheckBox intradayConsentCheckBox, androidx.constraintlayout.widget.ConstraintLayout layoutLimitPrice, androidx.constraintlayout.widget.ConstraintLayout layoutTargetCover, android.widget.TextView limitPriceText, com.brameto.apprevamp.widgets.fpcomponents.FpEditText priceEditText, android.widget.TextView productLabel, android.view.View productNote, androidx.appcompat.widget.AppCompatEditText quantityEditText, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityView, android.widget.RadioGroup radioGroup, android.widget.TextView targetText, android.widget.TextView triggerPriceText, android.widget.TextView triggerPriceView, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerView, androidx.appcompat.widget.AppCompatTextView txtErrSL, androidx.appcompat.widget.AppCompatTextView txtErrTarget) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.currentPriceView = currentPriceView;
+        this.editTargetPrice = editTargetPrice;
+        this.editTextLimitPrice = editTextLimitPrice;
+        this.flag = flag;
+        this.imgLimitPrice = imgLimitPrice;
+        this.intradayConsentCheckBox = intradayConsentCheckBox;
+        this.layoutLimitPrice = layoutLimitPrice;
+        this.layoutTargetCover = layoutTargetCover;
+        this.limitPriceText = limitPriceText;
+        this.priceEditText = priceEditText;
+        this.productLabel = productLabel;
+        this.productNote = productNote;
+        this.quantityEditText = quantityEditText;
+        this.quantityView = quantityView;
+        this.radioGroup = radioGroup;
+        this.targetText = targetText;
+        this.triggerPriceText = triggerPriceText;
+        this.triggerPriceView = triggerPriceView;
+        this.triggerView = triggerView;
+        this.txtErrSL = txtErrSL;
+        this.txtErrTarget = txtErrTarget;
     }
 
     @NonNull

@@ -16,6 +16,27 @@ public class OrderFormStoplossTargetSectionBindingImpl extends OrderFormStoploss
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.brameto.R.id.currentPriceView, 1);
+        sViewsWithIds.put(com.brameto.R.id.editTargetPrice, 2);
+        sViewsWithIds.put(com.brameto.R.id.editTextLimitPrice, 3);
+        sViewsWithIds.put(com.brameto.R.id.flag, 4);
+        sViewsWithIds.put(com.brameto.R.id.imgLimitPrice, 5);
+        sViewsWithIds.put(com.brameto.R.id.intradayConsentCheckBox, 6);
+        sViewsWithIds.put(com.brameto.R.id.layoutLimitPrice, 7);
+        sViewsWithIds.put(com.brameto.R.id.layoutTargetCover, 8);
+        sViewsWithIds.put(com.brameto.R.id.limitPriceText, 9);
+        sViewsWithIds.put(com.brameto.R.id.priceEditText, 10);
+        sViewsWithIds.put(com.brameto.R.id.productLabel, 11);
+        sViewsWithIds.put(com.brameto.R.id.productNote, 12);
+        sViewsWithIds.put(com.brameto.R.id.quantityEditText, 13);
+        sViewsWithIds.put(com.brameto.R.id.quantityView, 14);
+        sViewsWithIds.put(com.brameto.R.id.radioGroup, 15);
+        sViewsWithIds.put(com.brameto.R.id.targetText, 16);
+        sViewsWithIds.put(com.brameto.R.id.triggerPriceText, 17);
+        sViewsWithIds.put(com.brameto.R.id.triggerPriceView, 18);
+        sViewsWithIds.put(com.brameto.R.id.triggerView, 19);
+        sViewsWithIds.put(com.brameto.R.id.txtErrSL, 20);
+        sViewsWithIds.put(com.brameto.R.id.txtErrTarget, 21);
     }
     // views
     @NonNull
@@ -24,11 +45,11 @@ public class OrderFormStoplossTargetSectionBindingImpl extends OrderFormStoploss
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderFormStoplossTargetSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private OrderFormStoplossTargetSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            );
+            , (android.widget.TextView) bindings[1], (com.brameto.apprevamp.widgets.fpcomponents.FpEditText) bindings[2], (androidx.appcompat.widget.AppCompatEditText) bindings[3], (android.widget.CheckBox) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (android.widget.CheckBox) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8], (android.widget.TextView) bindings[9], (com.brameto.apprevamp.widgets.fpcomponents.FpEditText) bindings[10], (android.widget.TextView) bindings[11], (android.view.View) bindings[12], (androidx.appcompat.widget.AppCompatEditText) bindings[13], (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[14], (android.widget.RadioGroup) bindings[15], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[18], (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[19], (androidx.appcompat.widget.AppCompatTextView) bindings[20], (androidx.appcompat.widget.AppCompatTextView) bindings[21]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -14,6 +14,21 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * the abstract setters.
  */
 public abstract class OrderFormTopBarAdvanceBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgVTTSwitch;
+
+  @NonNull
+  public final android.widget.TextView txtExchange;
+
+  @NonNull
+  public final android.widget.TextView expiryText;
+
+  @NonNull
+  public final android.widget.TextView symbolText;
+
+  @NonNull
+  public final android.widget.TextView activity;
+
 
   @NonNull
   public final FpImageView imageOne;
@@ -53,7 +68,7 @@ public abstract class OrderFormTopBarAdvanceBinding extends ViewDataBinding {
   public OrderFormTopBarAdvanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpImageView imageOne, FpImageView imageTwo, FpImageView imageThree, FpImageView imageFour,
       ConstraintLayout gridLayout, FpTextView labelOne, FpTextView labelTwo, FpTextView labelThree,
-      FpTextView labelFour) {
+      FpTextView labelFour, android.widget.TextView activity, android.widget.TextView symbolText, android.widget.TextView expiryText, android.widget.TextView txtExchange, androidx.appcompat.widget.AppCompatImageView imgVTTSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;
@@ -64,12 +79,21 @@ public abstract class OrderFormTopBarAdvanceBinding extends ViewDataBinding {
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
     this.labelFour = labelFour;
+    this.activity = activity;
+    this.symbolText = symbolText;
+    this.expiryText = expiryText;
+    this.txtExchange = txtExchange;
+    this.imgVTTSwitch = imgVTTSwitch;
   }
 
   /**
    * Abstract, so how a new value reaches the views is decided by the subclass, not here.
    */
   public abstract void setVisible(Boolean visible);
+
+  public Boolean getVisible() {
+      return mVisible;
+  }
 
   public abstract void setCount(Integer count);
 }

@@ -31,6 +31,11 @@ public class OrderFormTopBarAdvanceBindingImpl extends OrderFormTopBarAdvanceBin
         sViewsWithIds.put(R.id.labelTwo, 7);
         sViewsWithIds.put(R.id.labelThree, 8);
         sViewsWithIds.put(R.id.labelFour, 9);
+        sViewsWithIds.put(com.brameto.R.id.activity, 10);
+        sViewsWithIds.put(com.brameto.R.id.symbolText, 11);
+        sViewsWithIds.put(com.brameto.R.id.expiryText, 12);
+        sViewsWithIds.put(com.brameto.R.id.txtExchange, 13);
+        sViewsWithIds.put(com.brameto.R.id.imgVTTSwitch, 14);
     }
     // views
     @NonNull
@@ -39,7 +44,7 @@ public class OrderFormTopBarAdvanceBindingImpl extends OrderFormTopBarAdvanceBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderFormTopBarAdvanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private OrderFormTopBarAdvanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +57,11 @@ public class OrderFormTopBarAdvanceBindingImpl extends OrderFormTopBarAdvanceBin
             , (FpTextView) bindings[7]
             , (FpTextView) bindings[8]
             , (FpTextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,8 +9,47 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class OrderFormTopBarBinding extends ViewDataBinding {
-    protected OrderFormTopBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.Button bseButton;
+    @NonNull
+    public final android.view.View exchangeToggle;
+    @NonNull
+    public final android.widget.TextView expiryText;
+    @NonNull
+    public final android.widget.TextView labelOne;
+    @NonNull
+    public final android.widget.TextView limitText;
+    @NonNull
+    public final android.widget.Button nseButton;
+    @NonNull
+    public final android.view.View radioGroup;
+    @NonNull
+    public final android.widget.TextView scripName;
+    @NonNull
+    public final android.widget.TextView segmentText;
+    @NonNull
+    public final android.widget.TextView sltpValueText;
+    @NonNull
+    public final android.widget.TextView symbolText;
+    @NonNull
+    public final android.widget.TextView triggerInput;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView valueSix;
+    protected OrderFormTopBarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button bseButton, android.view.View exchangeToggle, android.widget.TextView expiryText, android.widget.TextView labelOne, android.widget.TextView limitText, android.widget.Button nseButton, android.view.View radioGroup, android.widget.TextView scripName, android.widget.TextView segmentText, android.widget.TextView sltpValueText, android.widget.TextView symbolText, android.widget.TextView triggerInput, com.brameto.apprevamp.widgets.fpcomponents.FpTextView valueSix) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bseButton = bseButton;
+        this.exchangeToggle = exchangeToggle;
+        this.expiryText = expiryText;
+        this.labelOne = labelOne;
+        this.limitText = limitText;
+        this.nseButton = nseButton;
+        this.radioGroup = radioGroup;
+        this.scripName = scripName;
+        this.segmentText = segmentText;
+        this.sltpValueText = sltpValueText;
+        this.symbolText = symbolText;
+        this.triggerInput = triggerInput;
+        this.valueSix = valueSix;
     }
 
     @NonNull

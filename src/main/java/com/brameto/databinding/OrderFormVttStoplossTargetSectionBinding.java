@@ -9,8 +9,38 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class OrderFormVttStoplossTargetSectionBinding extends ViewDataBinding {
-    protected OrderFormVttStoplossTargetSectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.view.View orderTypeLayout;
+    @NonNull
+    public final android.widget.Button regularButton;
+    @NonNull
+    public final android.widget.Button stopLossButton;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchOne;
+    @NonNull
+    public final android.view.View switchStopLoss;
+    @NonNull
+    public final android.view.View switchTarget;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchTwo;
+    @NonNull
+    public final android.widget.RadioGroup toggleGroup;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerEnd;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerStart;
+    protected OrderFormVttStoplossTargetSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View orderTypeLayout, android.widget.Button regularButton, android.widget.Button stopLossButton, com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchOne, android.view.View switchStopLoss, android.view.View switchTarget, com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchTwo, android.widget.RadioGroup toggleGroup, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerEnd, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerStart) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.orderTypeLayout = orderTypeLayout;
+        this.regularButton = regularButton;
+        this.stopLossButton = stopLossButton;
+        this.switchOne = switchOne;
+        this.switchStopLoss = switchStopLoss;
+        this.switchTarget = switchTarget;
+        this.switchTwo = switchTwo;
+        this.toggleGroup = toggleGroup;
+        this.triggerEnd = triggerEnd;
+        this.triggerStart = triggerStart;
     }
 
     @NonNull

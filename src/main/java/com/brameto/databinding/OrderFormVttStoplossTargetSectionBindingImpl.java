@@ -16,6 +16,16 @@ public class OrderFormVttStoplossTargetSectionBindingImpl extends OrderFormVttSt
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.brameto.R.id.orderTypeLayout, 1);
+        sViewsWithIds.put(com.brameto.R.id.regularButton, 2);
+        sViewsWithIds.put(com.brameto.R.id.stopLossButton, 3);
+        sViewsWithIds.put(com.brameto.R.id.switchOne, 4);
+        sViewsWithIds.put(com.brameto.R.id.switchStopLoss, 5);
+        sViewsWithIds.put(com.brameto.R.id.switchTarget, 6);
+        sViewsWithIds.put(com.brameto.R.id.switchTwo, 7);
+        sViewsWithIds.put(com.brameto.R.id.toggleGroup, 8);
+        sViewsWithIds.put(com.brameto.R.id.triggerEnd, 9);
+        sViewsWithIds.put(com.brameto.R.id.triggerStart, 10);
     }
     // views
     @NonNull
@@ -24,11 +34,11 @@ public class OrderFormVttStoplossTargetSectionBindingImpl extends OrderFormVttSt
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderFormVttStoplossTargetSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private OrderFormVttStoplossTargetSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            );
+            , (android.view.View) bindings[1], (android.widget.Button) bindings[2], (android.widget.Button) bindings[3], (com.brameto.apprevamp.widgets.fpcomponents.FpSwitch) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (com.brameto.apprevamp.widgets.fpcomponents.FpSwitch) bindings[7], (android.widget.RadioGroup) bindings[8], (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[9], (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[10]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

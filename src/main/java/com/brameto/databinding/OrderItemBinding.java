@@ -15,6 +15,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class OrderItemBinding extends ViewDataBinding {
     @NonNull
+    public final android.view.View divider;
+
+    @NonNull
+    public final android.widget.TextView textView;
+
+    @NonNull
     public final ConstraintLayout weekdayParent;
     @NonNull
     public final FpTextView weekdayTextChip;
@@ -32,11 +38,13 @@ public abstract class OrderItemBinding extends ViewDataBinding {
      */
     public Integer count;
 
-    public OrderItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout weekdayParent, FpTextView weekdayTextChip, View view) {
+    public OrderItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout weekdayParent, FpTextView weekdayTextChip, View view, android.widget.TextView textView, android.view.View divider) {
         super(bindingComponent, root, localFieldCount);
         this.weekdayParent= weekdayParent;
         this.weekdayTextChip= weekdayTextChip;
         this.view= view;
+        this.textView = textView;
+        this.divider = divider;
     }
 
     public abstract void setCount(Integer count);

@@ -18,6 +18,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class OrderItemBinding3 extends ViewDataBinding {
     @NonNull
+    public final android.view.View sectionThree;
+
+    @NonNull
     public final FpTextView symbolText;
 
     @NonNull
@@ -138,8 +141,7 @@ public abstract class OrderItemBinding3 extends ViewDataBinding {
             FpTextView openText,
             FpTextView closeText,
             View bottomDivider,
-            FpTextView noteText
-    ) {
+            FpTextView noteText, android.view.View sectionThree) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.symbolText = symbolText;
@@ -177,6 +179,7 @@ public abstract class OrderItemBinding3 extends ViewDataBinding {
 
         this.bottomDivider = bottomDivider;
         this.noteText = noteText;
+        this.sectionThree = sectionThree;
 
     }
 

@@ -57,7 +57,7 @@ public class OrderItemBinding6 extends BookEntryBinding2 {
 
     @Override
     public void setBookEntity(@Nullable NamedFlag bookEntity) {
-        this.mItem = bookEntity;
+        this.bookEntity = bookEntity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -76,8 +76,8 @@ public class OrderItemBinding6 extends BookEntryBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // mItem is read once so both views get the same item.
-        NamedFlag item = mItem;
+        // bookEntity is read once so both views get the same item.
+        NamedFlag item = bookEntity;
         boolean itemIsEnabled = false;
         String itemName = null;
 
@@ -87,7 +87,7 @@ public class OrderItemBinding6 extends BookEntryBinding2 {
             // With no item, the checkbox is unchecked and labelTwo gets null text.
             if (item != null) {
                 itemName = item.getName();
-                itemIsEnabled = item.isEnabled();
+                itemIsEnabled = item.getEnabled();
             }
         }
         // Example: right after construction the flags are 0x2, and 0x2 & 0x3 = 2, so both views

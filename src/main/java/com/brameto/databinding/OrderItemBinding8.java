@@ -58,6 +58,18 @@ public class OrderItemBinding8 extends OrderCardBinding {
     sViewsWithIds.put(R.id.guideline25, 26);
     sViewsWithIds.put(R.id.guideline75, 27);
     sViewsWithIds.put(R.id.viewDivider, 28);
+    sViewsWithIds.put(com.brameto.R.id.txtExchange, 29);
+    sViewsWithIds.put(com.brameto.R.id.txtOrderType, 30);
+    sViewsWithIds.put(com.brameto.R.id.txtProductType, 31);
+    sViewsWithIds.put(com.brameto.R.id.orderStatusText, 32);
+    sViewsWithIds.put(com.brameto.R.id.lblPrice, 33);
+    sViewsWithIds.put(com.brameto.R.id.txtPrice, 34);
+    sViewsWithIds.put(com.brameto.R.id.txtLastRate, 35);
+    sViewsWithIds.put(com.brameto.R.id.txtQty, 36);
+    sViewsWithIds.put(com.brameto.R.id.txtOrderTime, 37);
+    sViewsWithIds.put(com.brameto.R.id.layoutOrderItem, 38);
+    sViewsWithIds.put(com.brameto.R.id.statusLabel, 39);
+    sViewsWithIds.put(com.brameto.R.id.cardStatus, 40);
   }
 
   // views
@@ -68,7 +80,7 @@ public class OrderItemBinding8 extends OrderCardBinding {
 
   public OrderItemBinding8(DataBindingComponent bindingComponent, @NonNull View root) {
     // 29 slots cover indices 0 to 28, with the root FrameLayout at 0.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
   }
   public OrderItemBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -100,6 +112,20 @@ public class OrderItemBinding8 extends OrderCardBinding {
             , (FpTextView) bindings[14]
             , (FpTextView) bindings[9]
             , (View) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.view.View) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (androidx.cardview.widget.CardView) bindings[40]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox) bindings[25]
     );
     this.titleText.setTag(null);
     this.mRootLayout = (FrameLayout) bindings[0];

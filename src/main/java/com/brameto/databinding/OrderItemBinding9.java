@@ -46,6 +46,14 @@ public class OrderItemBinding9 extends OrderDetailBinding5 {
         sViewsWithIds.put(R.id.txtPriceTrg, 16);
         sViewsWithIds.put(R.id.dividerLine1, 17);
         sViewsWithIds.put(R.id.txtAlertMsg, 18);
+        sViewsWithIds.put(com.brameto.R.id.txtValue, 19);
+        sViewsWithIds.put(com.brameto.R.id.txtExchange, 20);
+        sViewsWithIds.put(com.brameto.R.id.txtQty, 21);
+        sViewsWithIds.put(com.brameto.R.id.txtProductType, 22);
+        sViewsWithIds.put(com.brameto.R.id.afterHours, 23);
+        sViewsWithIds.put(com.brameto.R.id.txtPriceLabel, 24);
+        sViewsWithIds.put(com.brameto.R.id.txtPrice, 25);
+        sViewsWithIds.put(com.brameto.R.id.txtPriceType, 26);
     }
 
     @NonNull
@@ -54,7 +62,7 @@ public class OrderItemBinding9 extends OrderDetailBinding5 {
     public long mDirtyFlags = -1L;
 
     public OrderItemBinding9(DataBindingComponent dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     public OrderItemBinding9(DataBindingComponent dataBindingComponent,
@@ -82,7 +90,15 @@ public class OrderItemBinding9 extends OrderDetailBinding5 {
                 (FpTextView) views[7],
                 (FpTextView) views[12],
                 (FpTextView) views[13],
-                (FpTextView) views[4]);
+                (FpTextView) views[4],
+                (android.widget.TextView) views[19],
+                (android.widget.TextView) views[20],
+                (android.widget.TextView) views[21],
+                (android.widget.TextView) views[22],
+                (android.view.View) views[23],
+                (android.widget.TextView) views[24],
+                (android.widget.TextView) views[25],
+                (android.widget.TextView) views[26]);
 
         btnSecond.setTag(null);
         btnFirst.setTag(null);

@@ -26,6 +26,9 @@ public class OrderItemBindingImpl extends OrderDetailsBinding {
         sViewsWithIds.put(R.id.txtPrice, 5);
         sViewsWithIds.put(R.id.txtTgr, 6);
         sViewsWithIds.put(R.id.viewDivider, 7);
+        sViewsWithIds.put(com.brameto.R.id.priceText, 8);
+        sViewsWithIds.put(com.brameto.R.id.dateText, 9);
+        sViewsWithIds.put(com.brameto.R.id.divider, 10);
     }
     public long dirtyFlags = -1L;
     // views
@@ -33,7 +36,7 @@ public class OrderItemBindingImpl extends OrderDetailsBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout orderRootLayout;
 
     public OrderItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public OrderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local observable slots, so onFieldChange never has work to do.
@@ -45,6 +48,10 @@ public class OrderItemBindingImpl extends OrderDetailsBinding {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[5]
             );
         // The root is bindings[0]. Its tag is cleared because it was located by tag, not by id.
         this.orderRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -18,6 +18,36 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class OrderOptionsBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgAlreadySubs;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clThankYou;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clMainDetail;
+
+  @NonNull
+  public final android.widget.TextView tvStatusMessage;
+
+  @NonNull
+  public final android.widget.TextView tvZeroBrokerageTitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgBack;
+
+  @NonNull
+  public final android.widget.CheckBox cbDisclaimer;
+
+  @NonNull
+  public final android.widget.TextView lblProceedPayment;
+
+  @NonNull
+  public final android.widget.TextView tvPackValidity;
+
+  @NonNull
+  public final android.widget.TextView tvPackAmount;
+
+  @NonNull
   public final AppCompatButton primaryButton;
 
   @NonNull
@@ -111,7 +141,7 @@ public abstract class OrderOptionsBinding extends ViewDataBinding {
       AppCompatTextView labelThree, AppCompatTextView labelFour, AppCompatTextView lblThankYou,
       AppCompatTextView labelSix, RecyclerView rvWhyJoin, LottieAnimationView thankYouGIF,
       AppCompatTextView captionOne, AppCompatTextView captionTwo, AppCompatTextView captionThree,
-      AppCompatTextView captionFour, AppCompatTextView captionFive, View spacer) {
+      AppCompatTextView captionFour, AppCompatTextView captionFive, View spacer, android.widget.TextView tvPackAmount, android.widget.TextView tvPackValidity, android.widget.TextView lblProceedPayment, android.widget.CheckBox cbDisclaimer, androidx.appcompat.widget.AppCompatImageView imgBack, android.widget.TextView tvZeroBrokerageTitle, android.widget.TextView tvStatusMessage, androidx.constraintlayout.widget.ConstraintLayout clMainDetail, androidx.constraintlayout.widget.ConstraintLayout clThankYou, androidx.appcompat.widget.AppCompatImageView imgAlreadySubs) {
     // Java requires the super call first; ViewDataBinding receives the component, root and local
     // field count unchanged.
     super(_bindingComponent, _root, _localFieldCount);
@@ -139,10 +169,32 @@ public abstract class OrderOptionsBinding extends ViewDataBinding {
     this.captionFour = captionFour;
     this.captionFive = captionFive;
     this.spacer = spacer;
+    this.tvPackAmount = tvPackAmount;
+    this.tvPackValidity = tvPackValidity;
+    this.lblProceedPayment = lblProceedPayment;
+    this.cbDisclaimer = cbDisclaimer;
+    this.imgBack = imgBack;
+    this.tvZeroBrokerageTitle = tvZeroBrokerageTitle;
+    this.tvStatusMessage = tvStatusMessage;
+    this.clMainDetail = clMainDetail;
+    this.clThankYou = clThankYou;
+    this.imgAlreadySubs = imgAlreadySubs;
   }
 
   /**
    * Subclass hook for enabled; writing the field directly runs no subclass code.
    */
   public abstract void setEnabled(Boolean enabled);
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsEnabled;
+
+    public void setIsEnabled(@androidx.annotation.Nullable Boolean isEnabled) {
+        this.mIsEnabled = isEnabled;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsEnabled() {
+        return mIsEnabled;
+    }
 }

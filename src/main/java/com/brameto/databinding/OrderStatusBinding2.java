@@ -47,4 +47,8 @@ public abstract class OrderStatusBinding2 extends ViewDataBinding {
     }
 
     public abstract void setOrderStatus(OrderStatusData orderStatus);
+
+    public OrderStatusData getOrderStatus() {
+        return mOrderStatus;
+    }
 }

@@ -78,11 +78,11 @@ public class OrderStatusBinding3 extends OrderStatusBinding2  {
             // A null order status leaves the texts null and the numbers 0. The quantity then shows
             // "0" and valueTwo is hidden.
             if ((orderStatus != null)) {
-                quantity = orderStatus.getQuantity();
+                quantity = orderStatus.getQty();
                 buySell = orderStatus.getBuySell();
-                priceText = orderStatus.getPriceText();
+                priceText = orderStatus.getStatusDes();
                 symbol = orderStatus.getSymbol();
-                price = orderStatus.getPrice();
+                price = orderStatus.getOrderStatus();
             }
             else {
                 priceText = null;

@@ -32,10 +32,16 @@ public class OrderStatusItemBinding2 extends FpItemBinding {
         sViewsWithIds.put(R.id.imgArrow, 9);
         sViewsWithIds.put(R.id.lblMyHolding, 10);
         sViewsWithIds.put(R.id.imgMyHoldingArrow, 11);
+        sViewsWithIds.put(com.brameto.R.id.mySipContainer, 12);
+        sViewsWithIds.put(com.brameto.R.id.mutualFundLinkText, 13);
+        sViewsWithIds.put(com.brameto.R.id.activeSipText, 14);
+        sViewsWithIds.put(com.brameto.R.id.sipAmountText, 15);
+        sViewsWithIds.put(com.brameto.R.id.sipAmountLabel, 16);
+        sViewsWithIds.put(com.brameto.R.id.orderStatusText, 17);
     }
 
     public OrderStatusItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     public OrderStatusItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +57,18 @@ public class OrderStatusItemBinding2 extends FpItemBinding {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[1]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            
+            , (android.widget.TextView) bindings[13]
+            
+            , (android.widget.TextView) bindings[14]
+            
+            , (android.widget.TextView) bindings[15]
+            
+            , (android.widget.TextView) bindings[16]
+            
+            , (android.widget.TextView) bindings[17]
             );
         // Only the root's tag is cleared here, because the other views were located by id.
         this.containerA.setTag(null);

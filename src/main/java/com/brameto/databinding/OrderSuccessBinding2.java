@@ -113,14 +113,14 @@ public class OrderSuccessBinding2 extends OrderSuccessBinding implements ClickCa
         // localize variables for thread safety
         if (sourceId != 1) {
             if (sourceId == 2) {
-                EqOrderBuySellSuccessActivity activity = activity;
+                EqOrderBuySellSuccessActivity activity = this.activity;
                 if (activity != null) {
                     activity.openOrdersScreen();
                 }
             }
         } else {
             // If no activity is set, the click does nothing.
-            EqOrderBuySellSuccessActivity activity = activity;
+            EqOrderBuySellSuccessActivity activity = this.activity;
             if (activity != null) {
                 activity.openMainScreen();
             }

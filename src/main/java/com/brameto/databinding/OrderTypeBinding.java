@@ -40,9 +40,9 @@ public class OrderTypeBinding extends RadioOptionsBinding3 {
         super(bindingComponent, root, 0
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[10]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[11]
-            , (com.brameto.apprevamp.widgets.radiocomponents.RadioRealButton) bindings[5]
-            , (com.brameto.apprevamp.widgets.radiocomponents.RadioRealButtonGroup) bindings[1]
-            , (com.brameto.apprevamp.widgets.radiocomponents.RadioRealButton) bindings[6]
+            , (com.brameto.apprevamp.widgets.basketwidget.radiocomponents.RadioRealButton) bindings[5]
+            , (com.brameto.apprevamp.widgets.basketwidget.radiocomponents.RadioRealButtonGroup) bindings[1]
+            , (com.brameto.apprevamp.widgets.basketwidget.radiocomponents.RadioRealButton) bindings[6]
             , (com.brameto.apprevamp.widgets.gravityradiocomponents.GravityRadioGroup) bindings[2]
             , (com.brameto.apprevamp.widgets.gravityradiocomponents.GravityImageRadioButton) bindings[7]
             , (com.brameto.apprevamp.widgets.gravityradiocomponents.GravityImageRadioButton) bindings[8]

@@ -9,8 +9,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class OrderformNoInternetBinding extends ViewDataBinding {
-    protected OrderformNoInternetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView messageText;
+    protected OrderformNoInternetBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.messageText = messageText;
     }
 
     @NonNull

@@ -75,4 +75,16 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
   }
 
   public abstract void setResendEnabled(Boolean resendEnabled);
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsResendEnabled;
+
+    public void setIsResendEnabled(@androidx.annotation.Nullable Boolean isResendEnabled) {
+        this.mIsResendEnabled = isResendEnabled;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsResendEnabled() {
+        return mIsResendEnabled;
+    }
 }

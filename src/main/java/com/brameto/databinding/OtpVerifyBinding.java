@@ -41,11 +41,17 @@ public class OtpVerifyBinding extends ActivityVerifyOtpBinding {
         sViewsWithIds.put(R.id.tvOTP, 9);
         sViewsWithIds.put(R.id.tvOTPError, 10);
         sViewsWithIds.put(R.id.imageViewProgress, 11);
+        sViewsWithIds.put(com.brameto.R.id.helpIcon, 12);
+        sViewsWithIds.put(com.brameto.R.id.errorText, 13);
+        sViewsWithIds.put(com.brameto.R.id.submitText, 14);
+        sViewsWithIds.put(com.brameto.R.id.otpInput, 15);
+        sViewsWithIds.put(com.brameto.R.id.timerText, 16);
+        sViewsWithIds.put(com.brameto.R.id.resendText, 17);
     }
 
 
     public OtpVerifyBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     public OtpVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed field, the toolbar include, handled as case 0 below.
@@ -61,7 +67,21 @@ public class OtpVerifyBinding extends ActivityVerifyOtpBinding {
                 , (FpTextView) bindings[10]
                 , (FpTextView) bindings[1]
                 , (FpTextView) bindings[2]
-        );
+        
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[12]
+            
+            , (android.widget.TextView) bindings[13]
+            
+            , (android.widget.TextView) bindings[14]
+            
+            , (com.brameto.otptextview.OtpTextView) bindings[15]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[16]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[17]
+            
+            , (IncludedLayoutBinding) bindings[3]
+            );
         setContainedBinding(includedLayout);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -44,10 +44,11 @@ public class PackDetailsBindingImpl extends ItemChangePackDataBinding {
         sViewsWithIds.put(R.id.imgArrowUpDownPlanBenefits, 9);
         sViewsWithIds.put(R.id.rvFeatureList, 10);
         sViewsWithIds.put(R.id.lblcharges, 11);
+        sViewsWithIds.put(com.brameto.R.id.imgDisableBg, 12);
     }
 
     public PackDetailsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     public PackDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +65,9 @@ public class PackDetailsBindingImpl extends ItemChangePackDataBinding {
                 , (RecyclerView) bindings[10]
                 , (AppCompatTextView) bindings[4]
                 , (AppCompatTextView) bindings[5]
-        );
+        
+            , (android.widget.ImageView) bindings[12]
+            );
         this.trailingIcon.setTag(null);
         this.rootLayout72 = (ConstraintLayout) bindings[0];
         this.rootLayout72.setTag(null);

@@ -60,10 +60,20 @@ public class PackDetailsDialogBinding extends OrderOptionsBinding {
         // Indexes 0 to 3 (root, body, footer and icon) have no id entry. The 25 slots passed to
         // mapBindings cover indexes up to 24.
         sViewsWithIds.put(R.id.imageViewProgress, 24);
+        sViewsWithIds.put(com.brameto.R.id.tvPackAmount, 25);
+        sViewsWithIds.put(com.brameto.R.id.tvPackValidity, 26);
+        sViewsWithIds.put(com.brameto.R.id.lblProceedPayment, 27);
+        sViewsWithIds.put(com.brameto.R.id.cbDisclaimer, 28);
+        sViewsWithIds.put(com.brameto.R.id.imgBack, 29);
+        sViewsWithIds.put(com.brameto.R.id.tvZeroBrokerageTitle, 30);
+        sViewsWithIds.put(com.brameto.R.id.tvStatusMessage, 31);
+        sViewsWithIds.put(com.brameto.R.id.clMainDetail, 32);
+        sViewsWithIds.put(com.brameto.R.id.clThankYou, 33);
+        sViewsWithIds.put(com.brameto.R.id.imgAlreadySubs, 34);
     }
 
     public PackDetailsDialogBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 35, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -185,6 +195,16 @@ public class PackDetailsDialogBinding extends OrderOptionsBinding {
                 , (AppCompatTextView) bindings[22]
                 , (AppCompatTextView) bindings[5]
                 , (View) bindings[18]
+                , (android.widget.TextView) bindings[25]
+                , (android.widget.TextView) bindings[26]
+                , (android.widget.TextView) bindings[27]
+                , (android.widget.CheckBox) bindings[28]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[29]
+                , (android.widget.TextView) bindings[30]
+                , (android.widget.TextView) bindings[31]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[34]
         );
         this.bodyLayout.setTag(null);
         this.footerLayout.setTag(null);

@@ -43,6 +43,6 @@ public abstract class PackInfoFeatureItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource must be the one this class describes. A different layout yields a
     // different binding type, and the return cast fails at runtime.
-    return ViewDataBinding.<PackInfoFeatureItemBinding>inflate(inflater, R.layout.activity_pack_info_feature_item_layout, root, attachToRoot, component);
+    return ViewDataBinding.<PackInfoFeatureItemBinding>inflateInternal(inflater, R.layout.activity_pack_info_feature_item_layout, root, attachToRoot, component);
   }
 }

@@ -19,6 +19,9 @@ import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
  * view instance for the life of the binding.
  */
 public abstract class PackInfoItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView txtSubscribeNow;
+
 
     @NonNull
     public final AppCompatTextView btnChangePack;
@@ -93,7 +96,7 @@ public abstract class PackInfoItemBinding extends ViewDataBinding {
                                   AppCompatTextView validityText, AppCompatTextView nameText, AppCompatTextView txtNote,
                                   AppCompatTextView txtPackInfo, AppCompatTextView featureText, AppCompatTextView discountText,
                                   AppCompatTextView originalPriceText, AppCompatTextView txtTotalSaving, AppCompatTextView totalText,
-                                  AppCompatTextView badgeText) {
+                                  AppCompatTextView badgeText, android.widget.TextView txtSubscribeNow) {
 
         super(_bindingComponent, _root, _localFieldCount);
         this.btnChangePack = btnChangePack;
@@ -111,6 +114,7 @@ public abstract class PackInfoItemBinding extends ViewDataBinding {
         this.txtTotalSaving = txtTotalSaving;
         this.totalText = totalText;
         this.badgeText = badgeText;
+        this.txtSubscribeNow = txtSubscribeNow;
     }
 
     /**
@@ -157,4 +161,16 @@ public abstract class PackInfoItemBinding extends ViewDataBinding {
     public abstract void setPosition(Integer position);
 
     public abstract void setIndex(Integer index);
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsSelected;
+
+    public void setIsSelected(@androidx.annotation.Nullable Boolean isSelected) {
+        this.mIsSelected = isSelected;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsSelected() {
+        return mIsSelected;
+    }
 }

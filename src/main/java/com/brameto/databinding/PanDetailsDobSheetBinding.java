@@ -70,4 +70,8 @@ public abstract class PanDetailsDobSheetBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(PanDetailsDOBBottomSheetFragment fragment);
+
+  public PanDetailsDOBBottomSheetFragment getFragment() {
+      return mFragment;
+  }
 }

@@ -50,6 +50,10 @@ public abstract class PanKraVerifiedBottomSheetBinding extends ViewDataBinding {
 
   public abstract void setBottomSheet(PanKRAVerifiedBottomSheet bottomSheet);
 
+  public PanKRAVerifiedBottomSheet getBottomSheet() {
+      return mBottomSheet;
+  }
+
   /**
    * Passes the default binding component on to the four-argument overload. root may be null.
    */

@@ -9,7 +9,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PauseSubscriptionHeaderBinding extends ViewDataBinding {
-    protected PauseSubscriptionHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView overlay;
+
+    protected PauseSubscriptionHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView overlay) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.overlay = overlay;
     }
 }

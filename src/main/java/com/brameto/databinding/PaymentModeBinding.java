@@ -9,6 +9,33 @@ import com.brameto.R;
 
 public abstract class PaymentModeBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.CheckBox checkBox;
+
+    @NonNull
+    public final android.view.View separatorFive;
+
+    @NonNull
+    public final android.view.View upiSection;
+
+    @NonNull
+    public final android.view.View radioOne;
+
+    @NonNull
+    public final android.view.View groupOne;
+
+    @NonNull
+    public final android.view.View groupTwo;
+
+    @NonNull
+    public final android.widget.TextView noteText;
+
+    @NonNull
+    public final android.widget.EditText input;
+
+    @NonNull
+    public final android.widget.RadioButton radioTwo;
+
+    @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox checkAgree;
 
     @NonNull
@@ -84,7 +111,7 @@ public abstract class PaymentModeBinding extends ViewDataBinding {
         android.view.View netSelect,
         com.brameto.apprevamp.widgets.fpcomponents.FpTextView txtTnC,
         android.view.View upiSelect,
-        androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
+        androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.RadioButton radioTwo, android.widget.EditText input, android.widget.TextView noteText, android.view.View groupTwo, android.view.View groupOne, android.view.View radioOne, android.view.View upiSection, android.view.View separatorFive, android.widget.CheckBox checkBox) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkAgree = checkAgree;
         this.edtUPIPayment = edtUPIPayment;
@@ -105,5 +132,14 @@ public abstract class PaymentModeBinding extends ViewDataBinding {
         this.txtTnC = txtTnC;
         this.upiSelect = upiSelect;
         this.rootLayout = rootLayout;
+        this.radioTwo = radioTwo;
+        this.input = input;
+        this.noteText = noteText;
+        this.groupTwo = groupTwo;
+        this.groupOne = groupOne;
+        this.radioOne = radioOne;
+        this.upiSection = upiSection;
+        this.separatorFive = separatorFive;
+        this.checkBox = checkBox;
     }
 }

@@ -220,7 +220,7 @@ public class PaymentOptionsBinding extends com.brameto.databinding.OrderFormBind
         }
         // mText is read after the lock is released. setText writes it before taking the lock, so a
         // set 0x8 bit means this read sees that value.
-        java.lang.String text = text;
+        java.lang.String text = this.text;
         // 0x18 = 0x8 | 0x10: the text is pushed after setText or after invalidateAll. Child-only
         // changes (0x1 to 0x4) skip it, and a null text is passed to the adapter as is.
         if ((dirtyFlags & 0x18L) != 0) {

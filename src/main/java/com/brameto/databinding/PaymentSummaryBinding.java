@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the payment summary layout, one included toolbar layout and one variable, checked. Dirty
@@ -85,18 +86,54 @@ public class PaymentSummaryBinding extends BookListBinding {
         sViewsWithIds.put(R.id.txtTermsCondition, 50);
         sViewsWithIds.put(R.id.clBottomView, 51);
         sViewsWithIds.put(R.id.txtNote, 52);
+        sViewsWithIds.put(com.brameto.R.id.layoutLoader, 53);
+        sViewsWithIds.put(com.brameto.R.id.txtProceedToPay, 54);
+        sViewsWithIds.put(com.brameto.R.id.cbTermsCondition, 55);
+        sViewsWithIds.put(com.brameto.R.id.txtPackNote, 56);
+        sViewsWithIds.put(com.brameto.R.id.lblPlanName, 57);
+        sViewsWithIds.put(com.brameto.R.id.lblPlanTag, 58);
+        sViewsWithIds.put(com.brameto.R.id.txtPlanPrice, 59);
+        sViewsWithIds.put(com.brameto.R.id.txtGst, 60);
+        sViewsWithIds.put(com.brameto.R.id.lblAmountPayable, 61);
+        sViewsWithIds.put(com.brameto.R.id.txtAmountPayable, 62);
+        sViewsWithIds.put(com.brameto.R.id.txtPaymentSource, 63);
+        sViewsWithIds.put(com.brameto.R.id.txtCouponCode, 64);
     }
 
     public PaymentSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // The count 53 must equal the IncludedLayouts size, because the other constructor reads up
         // to objArr[52].
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 53, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 65, sIncludes, sViewsWithIds));
     }
 
     public PaymentSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The 1 is the number of observed local fields. Only the included toolbar is observed, as
         // field 0, and onFieldChange handles it.
-        super(bindingComponent, view, 1, (androidx.appcompat.widget.AppCompatCheckBox) objArr[49], (ConstraintLayout) objArr[29], (ConstraintLayout) objArr[23], (ConstraintLayout) objArr[12], (ConstraintLayout) objArr[51], (ConstraintLayout) objArr[20], (ConstraintLayout) objArr[33], (ConstraintLayout) objArr[7], (ConstraintLayout) objArr[8], (ConstraintLayout) objArr[16], (ConstraintLayout) objArr[3], (View) objArr[27], (BannerImageBinding) objArr[2], (AppCompatImageView) objArr[4], (AppCompatImageView) objArr[15], (AppCompatImageView) objArr[19], (AppCompatTextView) objArr[46], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[39], (AppCompatTextView) objArr[37], (AppCompatTextView) objArr[41], (AppCompatTextView) objArr[43], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[34], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[17], (AppCompatTextView) objArr[35], (View) objArr[45], (RecyclerView) objArr[28], (AppCompatTextView) objArr[25], (AppCompatTextView) objArr[48], (AppCompatTextView) objArr[24], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[26], (AppCompatTextView) objArr[30], (AppCompatTextView) objArr[40], (AppCompatTextView) objArr[32], (AppCompatTextView) objArr[38], (AppCompatTextView) objArr[42], (AppCompatTextView) objArr[31], (AppCompatTextView) objArr[44], (AppCompatTextView) objArr[22], (AppCompatTextView) objArr[52], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[18], (AppCompatTextView) objArr[21], (AppCompatTextView) objArr[36], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[47], (AppCompatTextView) objArr[50]);
+        super(bindingComponent, view, 1, (androidx.appcompat.widget.AppCompatCheckBox) objArr[49], (ConstraintLayout) objArr[29], (ConstraintLayout) objArr[23], (ConstraintLayout) objArr[12], (ConstraintLayout) objArr[51], (ConstraintLayout) objArr[20], (ConstraintLayout) objArr[33], (ConstraintLayout) objArr[7], (ConstraintLayout) objArr[8], (ConstraintLayout) objArr[16], (ConstraintLayout) objArr[3], (View) objArr[27], (BannerImageBinding) objArr[2], (AppCompatImageView) objArr[4], (AppCompatImageView) objArr[15], (AppCompatImageView) objArr[19], (AppCompatTextView) objArr[46], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[39], (AppCompatTextView) objArr[37], (AppCompatTextView) objArr[41], (AppCompatTextView) objArr[43], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[34], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[17], (AppCompatTextView) objArr[35], (View) objArr[45], (RecyclerView) objArr[28], (AppCompatTextView) objArr[25], (AppCompatTextView) objArr[48], (AppCompatTextView) objArr[24], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[26], (AppCompatTextView) objArr[30], (AppCompatTextView) objArr[40], (AppCompatTextView) objArr[32], (AppCompatTextView) objArr[38], (AppCompatTextView) objArr[42], (AppCompatTextView) objArr[31], (AppCompatTextView) objArr[44], (AppCompatTextView) objArr[22], (AppCompatTextView) objArr[52], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[18], (AppCompatTextView) objArr[21], (AppCompatTextView) objArr[36], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[47], (AppCompatTextView) objArr[50]
+            , (android.widget.LinearLayout) objArr[53]
+            
+            , (android.widget.TextView) objArr[54]
+            
+            , (android.widget.CheckBox) objArr[55]
+            
+            , (android.widget.TextView) objArr[56]
+            
+            , (android.widget.TextView) objArr[57]
+            
+            , (android.widget.TextView) objArr[58]
+            
+            , (android.widget.TextView) objArr[59]
+            
+            , (android.widget.TextView) objArr[60]
+            
+            , (android.widget.TextView) objArr[61]
+            
+            , (android.widget.TextView) objArr[62]
+            
+            , (android.widget.TextView) objArr[63]
+            
+            , (android.widget.TextView) objArr[64]
+            );
         // All bits start set here, and invalidateAll below replaces them with the full-rebind bit
         // 4.
         this.mDirtyFlags = -1;
@@ -223,5 +260,10 @@ public class PaymentSummaryBinding extends BookListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setIsDisable(@Nullable Boolean isDisable) {
+        this.mIsDisable = isDisable;
     }
 }

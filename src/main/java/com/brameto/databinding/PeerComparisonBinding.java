@@ -19,6 +19,27 @@ import com.library.fivepaisa.webservices.peercomparison.PeerComparisionModel;
  */
 public abstract class PeerComparisonBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.Button btnBuy;
+
+    @NonNull
+    public final android.view.View rootParentLayout;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivChart;
+
+    @NonNull
+    public final android.widget.TextView tvPercentChange;
+
+    @NonNull
+    public final android.widget.TextView tvPriceChange;
+
+    @NonNull
+    public final android.widget.TextView tvPrice;
+
+    @NonNull
+    public final android.widget.TextView tvCompanyName;
+
+    @NonNull
     public final TextView titleText;
     @NonNull
     public final ImageView icon;
@@ -46,7 +67,7 @@ public abstract class PeerComparisonBinding extends ViewDataBinding {
     public PeerComparisonBinding(Object _bindingComponent, @NonNull View _root, int _localFieldCount,
             @NonNull TextView titleText, @NonNull ImageView icon, @NonNull ConstraintLayout container,
             @NonNull LinearLayout listContainer, @NonNull TextView valueOne, @NonNull TextView valueTwo,
-            @NonNull TextView valueThree, @NonNull CardView card, @NonNull View divider, @NonNull TextView footerText) {
+            @NonNull TextView valueThree, @NonNull CardView card, @NonNull View divider, @NonNull TextView footerText, android.widget.TextView tvCompanyName, android.widget.TextView tvPrice, android.widget.TextView tvPriceChange, android.widget.TextView tvPercentChange, androidx.appcompat.widget.AppCompatImageView ivChart, android.view.View rootParentLayout, android.widget.Button btnBuy) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.icon = icon;
@@ -58,9 +79,21 @@ public abstract class PeerComparisonBinding extends ViewDataBinding {
         this.card = card;
         this.divider = divider;
         this.footerText = footerText;
+        this.tvCompanyName = tvCompanyName;
+        this.tvPrice = tvPrice;
+        this.tvPriceChange = tvPriceChange;
+        this.tvPercentChange = tvPercentChange;
+        this.ivChart = ivChart;
+        this.rootParentLayout = rootParentLayout;
+        this.btnBuy = btnBuy;
     }
     /**
      * A concrete subclass implements this.
      */
     public abstract void setModel(@Nullable PeerComparisionModel model);
+
+    @Nullable
+    public PeerComparisionModel getModel() {
+        return mModel;
+    }
 }

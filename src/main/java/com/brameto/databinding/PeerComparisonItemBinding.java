@@ -29,11 +29,17 @@ public class PeerComparisonItemBinding extends PeerComparisonBinding {
         sViewsWithIds.put(R.id.lblStockPrice, 7);
         sViewsWithIds.put(R.id.seperator, 8);
         sViewsWithIds.put(R.id.btnBuy, 9);
+        sViewsWithIds.put(com.brameto.R.id.tvCompanyName, 10);
+        sViewsWithIds.put(com.brameto.R.id.tvPrice, 11);
+        sViewsWithIds.put(com.brameto.R.id.tvPriceChange, 12);
+        sViewsWithIds.put(com.brameto.R.id.tvPercentChange, 13);
+        sViewsWithIds.put(com.brameto.R.id.ivChart, 14);
+        sViewsWithIds.put(com.brameto.R.id.rootParentLayout, 15);
     }
 
     public PeerComparisonItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 10 slots: 0 is the CardView root and 1 to 9 are mapped by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public PeerComparisonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +53,13 @@ public class PeerComparisonItemBinding extends PeerComparisonBinding {
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.view.View) bindings[8]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
+            , (android.view.View) bindings[15]
+            , (android.widget.Button) bindings[9]
             );
         // Clears the tag that mapBindings used to locate this view, leaving the tag free.
         this.stockName.setTag(null);

@@ -98,7 +98,7 @@ public class PercentageValueBinding extends SpinnerItemBinding  {
         java.lang.Float itemScale = null;
         java.lang.String itemName = null;
         java.lang.String percentageText = null;
-        com.brameto.utils.PercentageItem item = item;
+        com.brameto.utils.PercentageItem item = this.item;
 
         // 0x11 covers an item change or a full invalidate.
         if ((dirtyFlags & 0x11L) != 0) {

@@ -16,6 +16,24 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle;
  */
 public abstract class PeriodToggleBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.RadioButton radioDaily;
+
+  @NonNull
+  public final android.widget.RadioGroup radioGroup;
+
+  @NonNull
+  public final android.widget.RadioGroup mainSectionPeriodSelector;
+
+  @NonNull
+  public final android.widget.RadioGroup radioGroupPeriod;
+
+  @NonNull
+  public final android.widget.RadioGroup rbPeriod;
+
+  @NonNull
+  public final android.widget.CheckBox lblDaily;
+
+  @NonNull
   public final CardView cardView;
 
   @NonNull
@@ -35,7 +53,7 @@ public abstract class PeriodToggleBinding extends ViewDataBinding {
 
   public PeriodToggleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, FpButtonToggle toggleDaily, FpButtonToggle toggleWeekly,
-      FpButtonToggle toggleMonthly, RadioGroup toggleGroup, ConstraintLayout container) {
+      FpButtonToggle toggleMonthly, RadioGroup toggleGroup, ConstraintLayout container, android.widget.CheckBox lblDaily, android.widget.RadioGroup rbPeriod, android.widget.RadioGroup radioGroupPeriod, android.widget.RadioGroup mainSectionPeriodSelector, android.widget.RadioGroup radioGroup, android.widget.RadioButton radioDaily) {
     // Every field is final, and this constructor is the only place it is set.
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
@@ -44,5 +62,11 @@ public abstract class PeriodToggleBinding extends ViewDataBinding {
     this.toggleMonthly = toggleMonthly;
     this.toggleGroup = toggleGroup;
     this.container = container;
+    this.lblDaily = lblDaily;
+    this.rbPeriod = rbPeriod;
+    this.radioGroupPeriod = radioGroupPeriod;
+    this.mainSectionPeriodSelector = mainSectionPeriodSelector;
+    this.radioGroup = radioGroup;
+    this.radioDaily = radioDaily;
   }
 }

@@ -18,6 +18,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class PersonalDetailsSelectionItemBinding extends ViewDataBinding {
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivStartIcon;
+
+    @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
     public final FpImageView checkIcon;
@@ -33,12 +36,13 @@ public abstract class PersonalDetailsSelectionItemBinding extends ViewDataBindin
 
     public PersonalDetailsSelectionItemBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ConstraintLayout rootLayout, FpImageView checkIcon,
-        FpImageView arrowIcon, FpTextView labelText) {
+        FpImageView arrowIcon, FpTextView labelText, androidx.appcompat.widget.AppCompatImageView ivStartIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.checkIcon = checkIcon;
         this.arrowIcon = arrowIcon;
         this.labelText = labelText;
+        this.ivStartIcon = ivStartIcon;
     }
 
     @NonNull
@@ -58,4 +62,16 @@ public abstract class PersonalDetailsSelectionItemBinding extends ViewDataBindin
     }
 
     public abstract void setSelected(Boolean selected);
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsSelected;
+
+    public void setIsSelected(@androidx.annotation.Nullable Boolean isSelected) {
+        this.mIsSelected = isSelected;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsSelected() {
+        return mIsSelected;
+    }
 }

@@ -60,11 +60,22 @@ public class PictureCaptureBinding extends AnimatedScrollBinding {
         sViewsWithIds.put(R.id.dividerTwo, 19);
         sViewsWithIds.put(R.id.tvTakePictureUpload, 20);
         sViewsWithIds.put(R.id.imageViewProgress, 21);
+        sViewsWithIds.put(com.brameto.R.id.textInstruction, 22);
+        sViewsWithIds.put(com.brameto.R.id.textPreviewInstruction, 23);
+        sViewsWithIds.put(com.brameto.R.id.textDocumentTitle, 24);
+        sViewsWithIds.put(com.brameto.R.id.buttonUpload, 25);
+        sViewsWithIds.put(com.brameto.R.id.buttonCapture, 26);
+        sViewsWithIds.put(com.brameto.R.id.imageCamera, 27);
+        sViewsWithIds.put(com.brameto.R.id.buttonRetake, 28);
+        sViewsWithIds.put(com.brameto.R.id.buttonProceed, 29);
+        sViewsWithIds.put(com.brameto.R.id.layoutPreview, 30);
+        sViewsWithIds.put(com.brameto.R.id.layoutCapture, 31);
+        sViewsWithIds.put(com.brameto.R.id.image_preview, 32);
     }
 
 
     public PictureCaptureBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     public PictureCaptureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields. It must match the two cases handled in
@@ -91,7 +102,29 @@ public class PictureCaptureBinding extends AnimatedScrollBinding {
                 , (SummaryItemBinding2) bindings[3]
                 , (ConstraintLayout) bindings[5]
                 , (ConstraintLayout) bindings[12]
-        );
+        
+            , (android.widget.TextView) bindings[22]
+            
+            , (android.widget.TextView) bindings[23]
+            
+            , (android.widget.TextView) bindings[24]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[25]
+            
+            , (android.view.View) bindings[26]
+            
+            , (android.view.View) bindings[27]
+            
+            , (android.widget.Button) bindings[28]
+            
+            , (android.view.View) bindings[29]
+            
+            , (android.view.View) bindings[30]
+            
+            , (android.widget.RelativeLayout) bindings[31]
+            
+            , (android.widget.ImageView) bindings[32]
+            );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The tag was only needed to find this view while mapping, so it is cleared here.
         this.mboundView0.setTag(null);

@@ -181,5 +181,13 @@ public abstract class PieChartPortfolioBinding extends ViewDataBinding {
      */
     public abstract void setController(com.brameto.controllers.EquityPortfolioAnalysisView controller);
 
+    public com.brameto.controllers.EquityPortfolioAnalysisView getController() {
+        return mController;
+    }
+
     public abstract void setAdapter(com.brameto.adapters.PortfolioSummaryAdapter adapter);
+
+    public PortfolioSummaryAdapter getAdapter() {
+        return mAdapter;
+    }
 }

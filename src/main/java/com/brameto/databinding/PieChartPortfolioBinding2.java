@@ -119,6 +119,10 @@ public abstract class PieChartPortfolioBinding2 extends ViewDataBinding {
   }
   
   public abstract void setAdapter(PortfolioSummaryAdapter adapter);
+
+  public PortfolioSummaryAdapter getAdapter() {
+      return mAdapter;
+  }
   
   public abstract void setController(AssetAllocationChart controller);
 }

@@ -14,6 +14,18 @@ import com.github.mikephil.charting.charts.PieChart;
  * a type with another, so argument order is the only thing mapping each one.
  */
 public abstract class PieChartSummaryBinding extends ViewDataBinding {
+  @NonNull
+  public final com.github.mikephil.charting.charts.PieChart chartHolding;
+
+  @NonNull
+  public final android.widget.TextView txtBSEPercent;
+
+  @NonNull
+  public final android.widget.TextView txtNiftyBankPercent;
+
+  @NonNull
+  public final android.widget.TextView txtNiftyPercent;
+
 
   /**
    * MPAndroidChart PieChart; filling it with data is up to the caller.
@@ -99,7 +111,7 @@ public abstract class PieChartSummaryBinding extends ViewDataBinding {
       IncludedLegendBinding legend, ConstraintLayout firstRow, ConstraintLayout secondRow,
       FpTextView firstRowLabel, FpTextView secondRowLabel, FpTextView thirdRowLabel,
       View separatorOne, View separatorTwo, View separatorThree, View separatorFour,
-      View separatorFive) {
+      View separatorFive, android.widget.TextView txtNiftyPercent, android.widget.TextView txtNiftyBankPercent, android.widget.TextView txtBSEPercent, com.github.mikephil.charting.charts.PieChart chartHolding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pieChart = pieChart;
     this.chartContainer = chartContainer;
@@ -122,5 +134,9 @@ public abstract class PieChartSummaryBinding extends ViewDataBinding {
     this.separatorThree = separatorThree;
     this.separatorFour = separatorFour;
     this.separatorFive = separatorFive;
+    this.txtNiftyPercent = txtNiftyPercent;
+    this.txtNiftyBankPercent = txtNiftyBankPercent;
+    this.txtBSEPercent = txtBSEPercent;
+    this.chartHolding = chartHolding;
   }
 }

@@ -61,7 +61,7 @@ public class PiechartLegendBinding extends PiechartLegendsBinding {
         String modelValue = null;
         int modelColor = 0;
 
-        PiechartLegendsModel model = this.model;
+        PiechartLegendsModel model = this.mLegendsModel;
         // 0x1 means the model was set and 0x2 means a full invalidate. Either bit rebinds textOne.
         long modelDirtyFlags = dirtyFlags & 0x3L;
 
@@ -103,7 +103,7 @@ public class PiechartLegendBinding extends PiechartLegendsBinding {
     @Override
     public void setLegendsModel(PiechartLegendsModel model) {
         // The field is written before the dirty bit, so the rebind reads the new model.
-        this.model = model;
+        this.mLegendsModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -40,4 +40,8 @@ public abstract class PiechartLegendsBinding extends ViewDataBinding {
     }
 
     public abstract void setLegendsModel(PiechartLegendsModel legendsModel);
+
+    public PiechartLegendsModel getLegendsModel() {
+        return mLegendsModel;
+    }
 }

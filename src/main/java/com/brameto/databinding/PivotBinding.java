@@ -16,6 +16,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class PivotBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View layoutParentConstraint;
+
+  @NonNull
   public final View divider;
 
   @NonNull
@@ -32,12 +35,13 @@ public abstract class PivotBinding extends ViewDataBinding {
 
   public PivotBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider,
       FpImageView iconImage, ConstraintLayout container, FpTextView titleText,
-      PivotPointsView pivotPointsView) {
+      PivotPointsView pivotPointsView, android.view.View layoutParentConstraint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.iconImage = iconImage;
     this.container = container;
     this.titleText = titleText;
     this.pivotPointsView = pivotPointsView;
+    this.layoutParentConstraint = layoutParentConstraint;
   }
 }

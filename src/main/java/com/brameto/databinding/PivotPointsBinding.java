@@ -27,11 +27,12 @@ public class PivotPointsBinding extends PivotBinding  {
         viewsWithIds.put(R.id.imgShare, 2);
         viewsWithIds.put(R.id.dividerView, 3);
         viewsWithIds.put(R.id.viewPivotPoint, 4);
+        viewsWithIds.put(com.brameto.R.id.layoutParentConstraint, 5);
     }
 
     public PivotPointsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots for indexes 0 to 4.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
     public PivotPointsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class PivotPointsBinding extends PivotBinding  {
             , (ConstraintLayout) bindings[0]
             , (FpTextView) bindings[1]
             , (PivotPointsView) bindings[4]
+            , (android.view.View) bindings[5]
             );
         this.container.setTag(null);
         setRootTag(root);

@@ -134,7 +134,7 @@ public class PlaceOrderBinding extends PredefStrategyBinding {
                 // buy colour is used.
                 if (entity != null) {
                     // read entity.type
-                    type = entity.getType();
+                    type = entity.getOrderType();
                     // read entity.name
                     name = entity.getName();
                 }

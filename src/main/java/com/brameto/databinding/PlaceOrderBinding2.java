@@ -25,6 +25,33 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * and implements the four variable setters.
  */
 public abstract class PlaceOrderBinding2 extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clNoInternet;
+
+    @NonNull
+    public final android.widget.Button btnDeleteBasket;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivBasket;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgSearch;
+
+    @NonNull
+    public final android.view.View noOrderData;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageViewProgress;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clBannerPredefinedStrategies;
+
+    @NonNull
+    public final android.view.View headerLayout;
+
+    @NonNull
+    public final android.widget.EditText edtSearch;
+
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -60,6 +87,9 @@ public abstract class PlaceOrderBinding2 extends ViewDataBinding {
      */
     @NonNull
     public final ErrorNoDataBinding tabBar;
+
+    @NonNull
+    public final ErrorNoDataBinding layoutNoNetwork;
     @NonNull
     public final FrameLayout frameContainer;
     @NonNull
@@ -158,8 +188,7 @@ public abstract class PlaceOrderBinding2 extends ViewDataBinding {
         , final FpTextView valueOne, final FpTextView valueTwo
         , final FpTextView valueThree, final FpTextView valueFour
         , final FpTextView valueFive, final View dividerOne
-        , final View dividerTwo, final View dividerThree
-    ) {
+        , final View dividerTwo, final View dividerThree, android.widget.EditText edtSearch, android.view.View headerLayout, androidx.constraintlayout.widget.ConstraintLayout clBannerPredefinedStrategies, androidx.appcompat.widget.AppCompatImageView imageViewProgress, android.view.View noOrderData, androidx.appcompat.widget.AppCompatImageView imgSearch, androidx.appcompat.widget.AppCompatImageView ivBasket, android.widget.Button btnDeleteBasket, androidx.constraintlayout.widget.ConstraintLayout clNoInternet) {
         // The local field count is the number of observable fields the subclass registers with
         // ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
@@ -178,6 +207,7 @@ public abstract class PlaceOrderBinding2 extends ViewDataBinding {
         this.sectionNine = sectionNine;
         this.searchInput = searchInput;
         this.tabBar = tabBar;
+        this.layoutNoNetwork = tabBar;
         this.frameContainer = frameContainer;
         this.closeImage = closeImage;
         this.backImage = backImage;
@@ -204,6 +234,15 @@ public abstract class PlaceOrderBinding2 extends ViewDataBinding {
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
         this.dividerThree = dividerThree;
+        this.edtSearch = edtSearch;
+        this.headerLayout = headerLayout;
+        this.clBannerPredefinedStrategies = clBannerPredefinedStrategies;
+        this.imageViewProgress = imageViewProgress;
+        this.noOrderData = noOrderData;
+        this.imgSearch = imgSearch;
+        this.ivBasket = ivBasket;
+        this.btnDeleteBasket = btnDeleteBasket;
+        this.clNoInternet = clNoInternet;
     }
 
     /**
@@ -219,4 +258,16 @@ public abstract class PlaceOrderBinding2 extends ViewDataBinding {
      * The subclass is responsible for storing the model and scheduling a rebind.
      */
     public abstract void setViewModel(BasketViewModel viewModel);
+
+    @androidx.annotation.Nullable
+    protected Boolean mSearchVisibleFlag;
+
+    public void setSearchVisibleFlag(@androidx.annotation.Nullable Boolean searchVisibleFlag) {
+        this.mSearchVisibleFlag = searchVisibleFlag;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getSearchVisibleFlag() {
+        return mSearchVisibleFlag;
+    }
 }

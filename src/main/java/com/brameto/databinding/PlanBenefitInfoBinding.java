@@ -19,6 +19,15 @@ import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
  * The values start null and are meant to change through the abstract setters.
  */
 public abstract class PlanBenefitInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View exploreChildRV;
+
+    @NonNull
+    public final android.widget.TextView viewBelowTxtProfileTypePlan;
+
+    @NonNull
+    public final android.widget.TextView tvPlanTitle;
+
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -293,7 +302,7 @@ public abstract class PlanBenefitInfoBinding extends ViewDataBinding {
                                      ConstraintLayout footerLayout,
                                      View dividerView,
                                      TextView textTwentyFour,
-                                     NestedScrollView scrollView) {
+                                     NestedScrollView scrollView, android.widget.TextView tvPlanTitle, android.widget.TextView viewBelowTxtProfileTypePlan, android.view.View exploreChildRV) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.iconOne = iconOne;
@@ -351,6 +360,9 @@ public abstract class PlanBenefitInfoBinding extends ViewDataBinding {
         this.dividerView = dividerView;
         this.textTwentyFour = textTwentyFour;
         this.scrollView = scrollView;
+        this.tvPlanTitle = tvPlanTitle;
+        this.viewBelowTxtProfileTypePlan = viewBelowTxtProfileTypePlan;
+        this.exploreChildRV = exploreChildRV;
     }
 
     /**

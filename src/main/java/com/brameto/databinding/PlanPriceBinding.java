@@ -14,6 +14,24 @@ import com.brameto.subscription.SubscriptionPurchasePresenter;
  * reference.
  */
 public abstract class PlanPriceBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvDue;
+
+    @NonNull
+    public final android.view.View layoutDue;
+
+    @NonNull
+    public final android.widget.TextView tvPaidAmount;
+
+    @NonNull
+    public final android.widget.TextView tvBalanceDetails;
+
+    @NonNull
+    public final android.widget.TextView tvLedgerLabel;
+
+    @NonNull
+    public final android.widget.TextView tvAmount;
+
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -68,7 +86,7 @@ public abstract class PlanPriceBinding extends ViewDataBinding {
                                ConstraintLayout rootLayout, TextView priceText, TextView originalPriceText,
                                TextView discountText, TextView periodText, TextView featureText,
                                ConstraintLayout primaryCard, ConstraintLayout secondaryCard, TextView badgeText,
-                               TextView ctaText, TextView footerText) {
+                               TextView ctaText, TextView footerText, android.widget.TextView tvAmount, android.widget.TextView tvLedgerLabel, android.widget.TextView tvBalanceDetails, android.widget.TextView tvPaidAmount, android.view.View layoutDue, android.widget.TextView tvDue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.priceText = priceText;
@@ -81,7 +99,25 @@ public abstract class PlanPriceBinding extends ViewDataBinding {
         this.badgeText = badgeText;
         this.ctaText = ctaText;
         this.footerText = footerText;
+        this.tvAmount = tvAmount;
+        this.tvLedgerLabel = tvLedgerLabel;
+        this.tvBalanceDetails = tvBalanceDetails;
+        this.tvPaidAmount = tvPaidAmount;
+        this.layoutDue = layoutDue;
+        this.tvDue = tvDue;
     }
 
     public abstract void setPlanId(Integer planId);
+
+    @androidx.annotation.Nullable
+    protected Integer mLedgerState;
+
+    public void setLedgerState(@androidx.annotation.Nullable Integer ledgerState) {
+        this.mLedgerState = ledgerState;
+    }
+
+    @androidx.annotation.Nullable
+    public Integer getLedgerState() {
+        return mLedgerState;
+    }
 }

@@ -52,6 +52,14 @@ public abstract class PledgeFailureBinding extends ViewDataBinding {
 
     public abstract void setTitle(String title);
 
+    public String getTitle() {
+        return mTitle;
+    }
+
     public abstract void setActivity(PledgeFailureActivity activity);
+
+    public PledgeFailureActivity getActivity() {
+        return mActivity;
+    }
 
 }

@@ -18,6 +18,27 @@ import com.brameto.fragment.MfPledgeForMarginFragment;
  */
 public abstract class PledgeForMarginBinding extends ViewDataBinding {
     @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvPledgeMargin;
+
+    @NonNull
+    public final android.view.View btSubmit;
+
+    @NonNull
+    public final android.view.View layoutSubHeading;
+
+    @NonNull
+    public final android.widget.TextView errorTxt;
+
+    @NonNull
+    public final android.view.View layoutError;
+
+    @NonNull
+    public final android.widget.TextView tvTotalMarginBenefit;
+
+    @NonNull
+    public final android.widget.CheckBox checkBoxSelectAll;
+
+    @NonNull
     public final TextView textView;
     @NonNull
     public final AppCompatImageView appCompatImageView;
@@ -56,7 +77,7 @@ public abstract class PledgeForMarginBinding extends ViewDataBinding {
      * Arguments are positional, with six TextView, two ConstraintLayout and two AppCompatCheckBox
      * parameters. A swapped pair of one type still compiles.
      */
-    public PledgeForMarginBinding(Object obj, View view, int i, TextView textView, AppCompatImageView appCompatImageView, IncludedHeaderBinding2 includedHeaderBinding2, TextView textView2, TextView textView3, TextView textView4, RecyclerView recyclerView, ConstraintLayout constraintLayout, AppCompatCheckBox appCompatCheckBox, ConstraintLayout constraintLayout2, TextView textView5, AppCompatCheckBox appCompatCheckBox2, TextView textView6, View view2) {
+    public PledgeForMarginBinding(Object obj, View view, int i, TextView textView, AppCompatImageView appCompatImageView, IncludedHeaderBinding2 includedHeaderBinding2, TextView textView2, TextView textView3, TextView textView4, RecyclerView recyclerView, ConstraintLayout constraintLayout, AppCompatCheckBox appCompatCheckBox, ConstraintLayout constraintLayout2, TextView textView5, AppCompatCheckBox appCompatCheckBox2, TextView textView6, View view2, android.widget.CheckBox checkBoxSelectAll, android.widget.TextView tvTotalMarginBenefit, android.view.View layoutError, android.widget.TextView errorTxt, android.view.View layoutSubHeading, android.view.View btSubmit, androidx.recyclerview.widget.RecyclerView rvPledgeMargin) {
         super(obj, view, i);
         this.textView = textView;
         this.appCompatImageView = appCompatImageView;
@@ -72,6 +93,13 @@ public abstract class PledgeForMarginBinding extends ViewDataBinding {
         this.appCompatCheckBox2 = appCompatCheckBox2;
         this.textView6 = textView6;
         this.view2 = view2;
+        this.checkBoxSelectAll = checkBoxSelectAll;
+        this.tvTotalMarginBenefit = tvTotalMarginBenefit;
+        this.layoutError = layoutError;
+        this.errorTxt = errorTxt;
+        this.layoutSubHeading = layoutSubHeading;
+        this.btSubmit = btSubmit;
+        this.rvPledgeMargin = rvPledgeMargin;
     }
     /**
      * Only selectAll has a getter. Checked and pledgeFragment are read through their public

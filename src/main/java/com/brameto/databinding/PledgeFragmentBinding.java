@@ -21,6 +21,9 @@ import com.brameto.fragment.PledgeFragment;
  * the setters that apply those variables.
  */
 public abstract class PledgeFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView iconImage;
+
   public PledgeFragment pledgeFragment;
 
   /**
@@ -91,7 +94,7 @@ public abstract class PledgeFragmentBinding extends ViewDataBinding {
       AppCompatImageView backIcon, IncludedHeaderBinding2 includedPanel, TextView countText,
       TextView footerText, TextView noteText, TextView pledgeText, TextView statusText,
       RelativeLayout headerLayout, RecyclerView savePledgeMarginRv, AppCompatCheckBox termsCheckBox,
-      ConstraintLayout contentLayout, TextView termsText, FpCheckBox ctaText, TextView titleText) {
+      ConstraintLayout contentLayout, TextView termsText, FpCheckBox ctaText, TextView titleText, androidx.appcompat.widget.AppCompatImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountText = amountText;
     this.rootCoordinator = rootCoordinator;
@@ -110,6 +113,7 @@ public abstract class PledgeFragmentBinding extends ViewDataBinding {
     this.termsText = termsText;
     this.ctaText = ctaText;
     this.titleText = titleText;
+    this.iconImage = iconImage;
   }
 
   /**
@@ -121,4 +125,28 @@ public abstract class PledgeFragmentBinding extends ViewDataBinding {
   public abstract void setPledgeFragment(PledgeFragment pledgeFragment);
 
   public abstract void setSelectAllChecked(Boolean selectAllChecked);
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsPledgeEnabled;
+
+    public void setIsPledgeEnabled(@androidx.annotation.Nullable Boolean isPledgeEnabled) {
+        this.mIsPledgeEnabled = isPledgeEnabled;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsPledgeEnabled() {
+        return mIsPledgeEnabled;
+    }
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsSelectAllChecked;
+
+    public void setIsSelectAllChecked(@androidx.annotation.Nullable Boolean isSelectAllChecked) {
+        this.mIsSelectAllChecked = isSelectAllChecked;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsSelectAllChecked() {
+        return mIsSelectAllChecked;
+    }
 }

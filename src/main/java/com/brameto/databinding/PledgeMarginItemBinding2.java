@@ -84,8 +84,16 @@ public abstract class PledgeMarginItemBinding2 extends ViewDataBinding {
    */
   public abstract void setDatum(Datum datum);
 
+  public Datum getDatum() {
+      return mDatum;
+  }
+
   /**
    * The adapter passed here stays referenced from mAdapter for as long as the row binding lives.
    */
   public abstract void setAdapter(HoldingPledgeAdapter adapter);
+
+  public HoldingPledgeAdapter getAdapter() {
+      return mAdapter;
+  }
 }

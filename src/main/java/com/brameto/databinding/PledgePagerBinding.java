@@ -68,4 +68,8 @@ public abstract class PledgePagerBinding extends ViewDataBinding {
    * Implemented by the generated subclass. Call it before relying on fragment-bound expressions.
    */
   public abstract void setFragment(PledgePagerFragment fragment);
+
+  public PledgePagerFragment getFragment() {
+      return mFragment;
+  }
 }

@@ -18,6 +18,18 @@ import com.brameto.activities.PledgeSucessFailureActivity;
  */
 public abstract class PledgeStatusBinding extends ViewDataBinding {
     @NonNull
+    public final android.view.View headerLayout;
+
+    @NonNull
+    public final android.view.View contentLayoutThree;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView shareIcon;
+
+    @NonNull
+    public final android.widget.TextView textTen;
+
+    @NonNull
     public final TextView articleNum;
     @NonNull
     public final CoordinatorLayout coordinator;
@@ -88,7 +100,7 @@ public abstract class PledgeStatusBinding extends ViewDataBinding {
                                TextView errorMessage, TextView exchange, TextView orderRefNum, TextView orderRefNumValue, TextView pledgeType,
                                ConstraintLayout parentLayout, ConstraintLayout contentLayout, ProgressBar progressBar, AppCompatImageView iconShare,
                                ConstraintLayout footerLayout, TextView pledgeTypeValue, TextView quantity, TextView quantityValue, TextView remarks,
-                               TextView remarksValue) {
+                               TextView remarksValue, android.widget.TextView textTen, androidx.appcompat.widget.AppCompatImageView shareIcon, android.view.View contentLayoutThree, android.view.View headerLayout) {
         super(bindingComponent, root, localFieldCount);
         this.articleNum= articleNum;
         this.coordinator= coordinator;
@@ -117,6 +129,10 @@ public abstract class PledgeStatusBinding extends ViewDataBinding {
         this.quantityValue= quantityValue;
         this.remarks= remarks;
         this.remarksValue= remarksValue;
+        this.textTen = textTen;
+        this.shareIcon = shareIcon;
+        this.contentLayoutThree = contentLayoutThree;
+        this.headerLayout = headerLayout;
     }
 
     /**

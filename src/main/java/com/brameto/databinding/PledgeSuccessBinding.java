@@ -74,4 +74,8 @@ public abstract class PledgeSuccessBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(PledgeSuccessActivity activity);
+
+  public PledgeSuccessActivity getActivity() {
+      return mActivity;
+  }
 }

@@ -54,4 +54,8 @@ public abstract class PortfolioActivityBinding extends ViewDataBinding {
    * affects the bound views.
    */
   public abstract void setActivity(PortfolioActivity activity);
+
+  public PortfolioActivity getActivity() {
+      return mActivity;
+  }
 }

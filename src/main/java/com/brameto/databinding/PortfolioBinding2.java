@@ -67,6 +67,10 @@ public class PortfolioBinding2 extends ChartDetailBinding2 implements com.bramet
         viewsWithIds.put(com.brameto.R.id.blankSpace4, 42);
         viewsWithIds.put(com.brameto.R.id.noChart, 43);
         viewsWithIds.put(com.brameto.R.id.noChartText, 44);
+        viewsWithIds.put(com.brameto.R.id.leftDivider, 45);
+        viewsWithIds.put(com.brameto.R.id.topDivider, 46);
+        viewsWithIds.put(com.brameto.R.id.bottomDivider, 47);
+        viewsWithIds.put(com.brameto.R.id.rightDivider, 48);
     }
 
     /**
@@ -95,7 +99,7 @@ public class PortfolioBinding2 extends ChartDetailBinding2 implements com.bramet
     }
 
     public PortfolioBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, includes, viewsWithIds));
     }
     public PortfolioBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 here matches the three localFieldId cases D handles, 0–2.
@@ -145,6 +149,14 @@ public class PortfolioBinding2 extends ChartDetailBinding2 implements com.bramet
             , (TextView) bindings[5]
             , (TextView) bindings[39]
             , (TextView) bindings[8]
+            
+            , (android.view.View) bindings[45]
+            
+            , (android.view.View) bindings[46]
+            
+            , (android.view.View) bindings[47]
+            
+            , (android.view.View) bindings[48]
             );
         this.rootLayout.setTag(null);
         this.summaryText.setTag(null);

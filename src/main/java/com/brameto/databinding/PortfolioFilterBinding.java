@@ -44,7 +44,7 @@ public class PortfolioFilterBinding extends FilterCurrentSheetBinding implements
 
     public PortfolioFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 16 slots, one for each index from 0 to 15.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public PortfolioFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -50,10 +50,13 @@ public class PortfolioGainerLoserBinding extends ChartBinding2 {
         sparseIntArray.put(com.brameto.R.id.txtGainerLoserVal1, 15);
         sparseIntArray.put(com.brameto.R.id.txtGainerLoserVal2, 16);
         sparseIntArray.put(com.brameto.R.id.chartGainerLoser, 17);
+        sparseIntArray.put(com.brameto.R.id.chartPanel, 18);
+        sparseIntArray.put(com.brameto.R.id.gainersCountText, 19);
+        sparseIntArray.put(com.brameto.R.id.losersCountText, 20);
     }
 
     public PortfolioGainerLoserBinding(DataBindingComponent dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -123,7 +126,7 @@ public class PortfolioGainerLoserBinding extends ChartBinding2 {
             // already sees the new value.
             this.summaryPanel.setController(controller);
         }
-        executeBindingsOn(this.panelF);
+        executeBindingsOn(this.legendPanel);
         executeBindingsOn(this.summaryPanel);
     }
 
@@ -135,7 +138,7 @@ public class PortfolioGainerLoserBinding extends ChartBinding2 {
             }
         }
         // Pending work in either included binding counts as pending for this one.
-        if (this.panelF.hasPendingBindings()) {
+        if (this.legendPanel.hasPendingBindings()) {
             return true;
         }
         if (this.summaryPanel.hasPendingBindings()) {
@@ -151,7 +154,7 @@ public class PortfolioGainerLoserBinding extends ChartBinding2 {
             // executeBindings resends the controller: 32 & 40 = 32, which is non-zero.
             this.dirtyFlags = 32;
         }
-        this.panelF.invalidateAll();
+        this.legendPanel.invalidateAll();
         this.summaryPanel.invalidateAll();
         requestRebind();
     }
@@ -161,13 +164,19 @@ public class PortfolioGainerLoserBinding extends ChartBinding2 {
         super(bindingComponent, root, 2, (BarChart)
                 bindings[14], (CardView) bindings[4], (ControllerBinding) bindings[3], (SeekBar) bindings[17], (ConstraintLayout) bindings[8], (ConstraintLayout)
                 bindings[0], (OrderDetailBinding2) bindings[2], (View) bindings[9], (TextView) bindings[7], (TextView) bindings[13], (TextView) bindings[11], (TextView)
-                bindings[5], (View) bindings[10], (View) bindings[12], (TextView) bindings[15], (TextView) bindings[16], (ConstraintLayout) bindings[6]);
+                bindings[5], (View) bindings[10], (View) bindings[12], (TextView) bindings[15], (TextView) bindings[16], (ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+            
+            , (android.widget.TextView) bindings[19]
+            
+            , (android.widget.TextView) bindings[20]
+            );
         this.dirtyFlags = -1;
         // Links the included binding to this one as its container, so its rebind requests run
         // through this binding's executeBindings.
         setContainedBinding(this.summaryPanel);
-        this.rootContainer.setTag(null);
-        setContainedBinding(this.panelF);
+        this.panelTwo.setTag(null);
+        setContainedBinding(this.legendPanel);
         this.contentLayout = (RelativeLayout) bindings[1];
         this.contentLayout.setTag(null);
         setRootTag(root);

@@ -47,6 +47,8 @@ public class PortfolioOverviewBinding extends RecyclerFooterBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (com.brameto.databinding.IncludedLegendBinding) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
                 );
         // rootLayout is the superclass field filled from slot 0, so it is not assigned here.
         this.rootLayout.setTag(null);

@@ -18,6 +18,39 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class PortfolioShareActivityBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView valueText5;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView shareIcon3;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cardPanel;
+
+  @NonNull
+  public final android.view.View shareIcon1;
+
+  @NonNull
+  public final android.widget.TextView valueText1;
+
+  @NonNull
+  public final android.widget.TextView subtitleText;
+
+  @NonNull
+  public final android.widget.TextView valueText6;
+
+  @NonNull
+  public final android.widget.TextView valueText4;
+
+  @NonNull
+  public final android.widget.TextView valueText3;
+
+  @NonNull
+  public final android.widget.TextView valueText2;
+
+  @NonNull
+  public final android.widget.TextView companyNameText;
+
+  @NonNull
   public final ConstraintLayout headerLayout;
 
   @NonNull
@@ -97,7 +130,7 @@ public abstract class PortfolioShareActivityBinding extends ViewDataBinding {
       FpImageView imgQrShare, FpImageView copyIcon, LinearLayout buttonRow, FpTextView titleText,
       FpTextView lblNseBse, FpTextView priceText, FpTextView changeText, FpTextView dateText,
       FpTextView codeText, FpTextView valueText, TextView footerText, ConstraintLayout bottomLayout,
-      ConstraintLayout cardLayout) {
+      ConstraintLayout cardLayout, android.widget.TextView companyNameText, android.widget.TextView valueText2, android.widget.TextView valueText3, android.widget.TextView valueText4, android.widget.TextView valueText6, android.widget.TextView subtitleText, android.widget.TextView valueText1, android.view.View shareIcon1, androidx.cardview.widget.CardView cardPanel, androidx.appcompat.widget.AppCompatImageView shareIcon3, android.widget.TextView valueText5) {
     // Java requires this call first. Several parameters share a type, so swapping two arguments
     // still compiles but wires the wrong view.
     super(_bindingComponent, _root, _localFieldCount);
@@ -122,6 +155,17 @@ public abstract class PortfolioShareActivityBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.bottomLayout = bottomLayout;
     this.cardLayout = cardLayout;
+    this.companyNameText = companyNameText;
+    this.valueText2 = valueText2;
+    this.valueText3 = valueText3;
+    this.valueText4 = valueText4;
+    this.valueText6 = valueText6;
+    this.subtitleText = subtitleText;
+    this.valueText1 = valueText1;
+    this.shareIcon1 = shareIcon1;
+    this.cardPanel = cardPanel;
+    this.shareIcon3 = shareIcon3;
+    this.valueText5 = valueText5;
   }
 
   /**

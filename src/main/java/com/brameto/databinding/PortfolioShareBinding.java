@@ -69,11 +69,22 @@ public class PortfolioShareBinding extends PortfolioShareActivityBinding impleme
         sViewsWithIds.put(R.id.imgShareWhatsapp, 24);
         sViewsWithIds.put(R.id.lblWhatsapp, 25);
         sViewsWithIds.put(R.id.imageViewProgress, 26);
+        sViewsWithIds.put(com.brameto.R.id.companyNameText, 27);
+        sViewsWithIds.put(com.brameto.R.id.valueText2, 28);
+        sViewsWithIds.put(com.brameto.R.id.valueText3, 29);
+        sViewsWithIds.put(com.brameto.R.id.valueText4, 30);
+        sViewsWithIds.put(com.brameto.R.id.valueText6, 31);
+        sViewsWithIds.put(com.brameto.R.id.subtitleText, 32);
+        sViewsWithIds.put(com.brameto.R.id.valueText1, 33);
+        sViewsWithIds.put(com.brameto.R.id.shareIcon1, 34);
+        sViewsWithIds.put(com.brameto.R.id.cardPanel, 35);
+        sViewsWithIds.put(com.brameto.R.id.shareIcon3, 36);
+        sViewsWithIds.put(com.brameto.R.id.valueText5, 37);
     }
 
     public PortfolioShareBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 27 slots: 0 is the root, 1–5 are the share layouts, and 6–26 are the ids above.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 38, sIncludes, sViewsWithIds));
     }
 
     public PortfolioShareBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -99,6 +110,17 @@ public class PortfolioShareBinding extends PortfolioShareActivityBinding impleme
                 , (TextView) bindings[25]
                 , (ConstraintLayout) bindings[21]
                 , (ConstraintLayout) bindings[8]
+                , (android.widget.TextView) bindings[27]
+                , (android.widget.TextView) bindings[28]
+                , (android.widget.TextView) bindings[29]
+                , (android.widget.TextView) bindings[30]
+                , (android.widget.TextView) bindings[31]
+                , (android.widget.TextView) bindings[32]
+                , (android.widget.TextView) bindings[33]
+                , (android.view.View) bindings[34]
+                , (androidx.cardview.widget.CardView) bindings[35]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[36]
+                , (android.widget.TextView) bindings[37]
         );
         // The root and the five share layouts are absent from the id table, so they are found by
         // tag, and each tag is cleared once the reference is held.

@@ -38,6 +38,8 @@ public class PortfolioTransactionBinding extends RecyclerListLayoutBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (ImageTextBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.container.setTag(null);
         // Registers the include as a child, so changes in it reach onFieldChange with localFieldId

@@ -14,6 +14,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class PositionSummaryBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView txtExitLoad2;
+
+    @NonNull
+    public final android.widget.TextView txtExitLoadDesc;
+
+    @NonNull
     public final View dividerBottom;
     @NonNull
     public final View dividerTop;
@@ -63,7 +69,7 @@ public abstract class PositionSummaryBinding extends ViewDataBinding {
                                   FpTextView labelSix,
                                   FpTextView labelTen,
                                   FpTextView txtExitLoadMore,
-                                  FpTextView labelTwo) {
+                                  FpTextView labelTwo, android.widget.TextView txtExitLoadDesc, android.widget.TextView txtExitLoad2) {
         // localFieldCount is handed to ViewDataBinding for observable-field tracking.
         super(bindingComponent, root, localFieldCount);
         this.dividerBottom = dividerBottom;
@@ -80,5 +86,7 @@ public abstract class PositionSummaryBinding extends ViewDataBinding {
         this.labelTen = labelTen;
         this.txtExitLoadMore = txtExitLoadMore;
         this.labelTwo = labelTwo;
+        this.txtExitLoadDesc = txtExitLoadDesc;
+        this.txtExitLoad2 = txtExitLoad2;
     }
 }

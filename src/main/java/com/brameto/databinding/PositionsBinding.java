@@ -9,6 +9,21 @@ import com.brameto.R;
 
 public abstract class PositionsBinding extends ViewDataBinding {
     @NonNull
+    public final com.github.mikephil.charting.charts.LineChart chartLine;
+
+    @NonNull
+    public final android.view.View layoutChart;
+
+    @NonNull
+    public final android.widget.TextView noChartText;
+
+    @NonNull
+    public final android.widget.TextView indexPercentText;
+
+    @NonNull
+    public final android.widget.TextView navPercentText;
+
+    @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpButton actionButton;
 
     @NonNull
@@ -118,7 +133,7 @@ public abstract class PositionsBinding extends ViewDataBinding {
         com.brameto.apprevamp.widgets.fpcomponents.FpTextView txtPerformance,
         com.brameto.apprevamp.widgets.fpcomponents.FpTextView txtViewDetails,
         android.view.View viewDivider,
-        android.view.View viewDivider2) {
+        android.view.View viewDivider2, android.widget.TextView navPercentText, android.widget.TextView indexPercentText, android.widget.TextView noChartText, android.view.View layoutChart, com.github.mikephil.charting.charts.LineChart chartLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.portfolioSummary = portfolioSummary;
@@ -147,6 +162,11 @@ public abstract class PositionsBinding extends ViewDataBinding {
         this.txtViewDetails = txtViewDetails;
         this.viewDivider = viewDivider;
         this.viewDivider2 = viewDivider2;
+        this.navPercentText = navPercentText;
+        this.indexPercentText = indexPercentText;
+        this.noChartText = noChartText;
+        this.layoutChart = layoutChart;
+        this.chartLine = chartLine;
     }
 
     public abstract void setController(com.brameto.apprevamp.modules.portfolio.ui.controller.PortfolioChartController controller);

@@ -24,6 +24,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class PreDefBasketDetailsBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvCustomize;
+
+  @NonNull
+  public final android.widget.Button placeStrategyButton;
+
+  @NonNull
   public final FpButton submitButton;
 
   @NonNull
@@ -246,7 +252,7 @@ public abstract class PreDefBasketDetailsBinding extends ViewDataBinding {
       FpTextView textFive, FpTextView textSix, FpTextView textSeven, FpTextView textEight,
       FpTextView textNine, FpTextView textTen, FpTextTags tagsTwo, FpTextView textEleven,
       FpTextView textTwelve, FpTextView textThirteen, FpTextView textFourteen,
-      FpTextView textFifteen, View bottomDivider, View bottomSpacer) {
+      FpTextView textFifteen, View bottomDivider, View bottomSpacer, android.widget.Button placeStrategyButton, android.widget.TextView tvCustomize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.cancelButton = cancelButton;
@@ -312,7 +318,14 @@ public abstract class PreDefBasketDetailsBinding extends ViewDataBinding {
     this.textFifteen = textFifteen;
     this.bottomDivider = bottomDivider;
     this.bottomSpacer = bottomSpacer;
+    this.placeStrategyButton = placeStrategyButton;
+    this.tvCustomize = tvCustomize;
   }
 
   public abstract void setActivity(@Nullable PreDefBasketDetailsActivity activity);
+
+  @Nullable
+  public PreDefBasketDetailsActivity getActivity() {
+      return mActivity;
+  }
 }

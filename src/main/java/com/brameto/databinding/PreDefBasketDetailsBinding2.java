@@ -62,7 +62,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
     public final ConstraintLayout rootLayout;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(63);
+        sIncludes = new ViewDataBinding.IncludedLayouts(65);
         // The only include entry names rvp_custom_snackbar_layout with 13 and 17. The constructor
         // reads slot 17 as the BasketDataBox and slot 13 as a ConstraintLayout, so these indexes
         // and those casts must change together.
@@ -122,7 +122,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
      * slot the constructor reads, which is 62.
      */
     public PreDefBasketDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 63, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 65, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -352,7 +352,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
     public PreDefBasketDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order follows the parent constructor, and each cast fixes the type its slot
         // must hold. Slot indexes here must agree with sViewsWithIds and the include entry.
-        super(bindingComponent, view, 1, (FpButton) bindings[16], (FpButton) bindings[12], (FpButton) bindings[9], (FpButton) bindings[61], (ConstraintLayout) bindings[49], (ConstraintLayout) bindings[40], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[58], (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[19], (View) bindings[56], (View) bindings[47], (FpDataBox) bindings[33], (FpDataBox) bindings[35], (FpDataBox) bindings[34], (FpDataBox) bindings[32], (FpDataBox) bindings[31], (FpDataBox) bindings[36], (View) bindings[55], (View) bindings[46], (FpEditText) bindings[53], (FpEditText) bindings[44], (CustomAutoCompleteTextView) bindings[21], (Group) bindings[37], (Group) bindings[24], (Group) bindings[23], (ConstraintLayout) bindings[38], (FpImageView) bindings[62], (FpImageView) bindings[2], (FpImageView) bindings[4], (FpImageView) bindings[1], (FpImageView) bindings[20], (FpImageView) bindings[10], (FpImageView) bindings[11], (FpImageView) bindings[6], (FpImageView) bindings[7], (FpImageView) bindings[27], (ConstraintLayout) bindings[18], (FpTextView) bindings[48], (RecyclerView) bindings[50], (RecyclerView) bindings[41], (RecyclerView) bindings[57], (BasketDataBoxBinding) bindings[17], (FpTextView) bindings[51], (FpTextView) bindings[52], (FpTextView) bindings[5], (FpTextTags) bindings[29], (FpTextView) bindings[8], (FpTextView) bindings[59], (FpTextView) bindings[60], (FpTextView) bindings[42], (FpTextView) bindings[43], (FpTextView) bindings[14], (FpTextView) bindings[15], (FpTextTags) bindings[30], (FpTextView) bindings[25], (FpTextView) bindings[22], (FpTextView) bindings[3], (FpTextView) bindings[39], (FpTextView) bindings[28], (View) bindings[54], (View) bindings[45]);
+        super(bindingComponent, view, 1, (FpButton) bindings[16], (FpButton) bindings[12], (FpButton) bindings[9], (FpButton) bindings[61], (ConstraintLayout) bindings[49], (ConstraintLayout) bindings[40], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[58], (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[19], (View) bindings[56], (View) bindings[47], (FpDataBox) bindings[33], (FpDataBox) bindings[35], (FpDataBox) bindings[34], (FpDataBox) bindings[32], (FpDataBox) bindings[31], (FpDataBox) bindings[36], (View) bindings[55], (View) bindings[46], (FpEditText) bindings[53], (FpEditText) bindings[44], (CustomAutoCompleteTextView) bindings[21], (Group) bindings[37], (Group) bindings[24], (Group) bindings[23], (ConstraintLayout) bindings[38], (FpImageView) bindings[62], (FpImageView) bindings[2], (FpImageView) bindings[4], (FpImageView) bindings[1], (FpImageView) bindings[20], (FpImageView) bindings[10], (FpImageView) bindings[11], (FpImageView) bindings[6], (FpImageView) bindings[7], (FpImageView) bindings[27], (ConstraintLayout) bindings[18], (FpTextView) bindings[48], (RecyclerView) bindings[50], (RecyclerView) bindings[41], (RecyclerView) bindings[57], (BasketDataBoxBinding) bindings[17], (FpTextView) bindings[51], (FpTextView) bindings[52], (FpTextView) bindings[5], (FpTextTags) bindings[29], (FpTextView) bindings[8], (FpTextView) bindings[59], (FpTextView) bindings[60], (FpTextView) bindings[42], (FpTextView) bindings[43], (FpTextView) bindings[14], (FpTextView) bindings[15], (FpTextTags) bindings[30], (FpTextView) bindings[25], (FpTextView) bindings[22], (FpTextView) bindings[3], (FpTextView) bindings[39], (FpTextView) bindings[28], (View) bindings[54], (View) bindings[45], (android.widget.Button) bindings[63], (android.widget.TextView) bindings[64]);
         // Every bit is set until invalidateAll() at the end narrows the flags to bit 4.
         this.mDirtyFlags = -1L;
         this.submitButton.setTag(null);

@@ -20,6 +20,30 @@ import com.google.android.material.card.MaterialCardView;
  * activity.
  */
 public abstract class PredefinedBasketBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.cardview.widget.CardView cvOthers;
+
+    @NonNull
+    public final androidx.cardview.widget.CardView cvBullish;
+
+    @NonNull
+    public final androidx.cardview.widget.CardView cvNeutral;
+
+    @NonNull
+    public final androidx.cardview.widget.CardView cvBearish;
+
+    @NonNull
+    public final androidx.cardview.widget.CardView cvBankNifty;
+
+    @NonNull
+    public final androidx.cardview.widget.CardView cvNifty;
+
+    @NonNull
+    public final android.widget.TextView tvNifty;
+
+    @NonNull
+    public final android.widget.TextView tvNiftyChange;
+
 
     @NonNull
     public final ConstraintLayout basketLayout;
@@ -172,7 +196,7 @@ public abstract class PredefinedBasketBinding extends ViewDataBinding {
                                       LinearLayout stockListLayout, RecyclerView stockList, FpTextView titleText, FpTextView subtitleText, FpTextView tvBankNiftyPrice,
                                       FpTextView tvBearish, FpTextView tvBullish, FpTextView labelD, FpTextView labelE, FpTextView tvNeutral, FpTextView labelG,
                                       FpTextView labelH, FpTextView tvNiftyPrice, FpTextView tvOthers, FpTextView labelK, FpTextView labelL, FpTextView labelM,
-                                      View dividerA, View dividerB) {
+                                      View dividerA, View dividerB, android.widget.TextView tvNiftyChange, android.widget.TextView tvNifty, androidx.cardview.widget.CardView cvNifty, androidx.cardview.widget.CardView cvBankNifty, androidx.cardview.widget.CardView cvBearish, androidx.cardview.widget.CardView cvNeutral, androidx.cardview.widget.CardView cvBullish, androidx.cardview.widget.CardView cvOthers) {
 
         // Java requires the super call first. The view fields are assigned only after it returns,
         // so the superclass constructor cannot see them.
@@ -218,6 +242,14 @@ public abstract class PredefinedBasketBinding extends ViewDataBinding {
         this.labelM = labelM;
         this.dividerA = dividerA;
         this.dividerB = dividerB;
+        this.tvNiftyChange = tvNiftyChange;
+        this.tvNifty = tvNifty;
+        this.cvNifty = cvNifty;
+        this.cvBankNifty = cvBankNifty;
+        this.cvBearish = cvBearish;
+        this.cvNeutral = cvNeutral;
+        this.cvBullish = cvBullish;
+        this.cvOthers = cvOthers;
     }
 
     /**

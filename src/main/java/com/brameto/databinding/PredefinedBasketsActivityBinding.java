@@ -88,7 +88,7 @@ public class PredefinedBasketsActivityBinding extends PredefinedBasketBinding im
 
     public PredefinedBasketsActivityBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 42 must stay one more than the highest slot, 41.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
 
     public PredefinedBasketsActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -107,7 +107,15 @@ public class PredefinedBasketsActivityBinding extends PredefinedBasketBinding im
                 (FpTextView) bindings[40], (FpTextView) bindings[38], (FpTextView) bindings[33],
                 (FpTextView) bindings[16], (FpTextView) bindings[14], (FpTextView) bindings[15],
                 (FpTextView) bindings[35], (FpTextView) bindings[12], (FpTextView) bindings[25],
-                (FpTextView) bindings[39], (View) bindings[36], (View) bindings[26]);
+                (FpTextView) bindings[39], (View) bindings[36], (View) bindings[26],
+                (android.widget.TextView) bindings[42],
+                (android.widget.TextView) bindings[43],
+                (androidx.cardview.widget.CardView) bindings[44],
+                (androidx.cardview.widget.CardView) bindings[45],
+                (androidx.cardview.widget.CardView) bindings[46],
+                (androidx.cardview.widget.CardView) bindings[47],
+                (androidx.cardview.widget.CardView) bindings[48],
+                (androidx.cardview.widget.CardView) bindings[49]);
         // The clickable views are found through layout tags, which are cleared once the views are
         // held.
         this.basketLayout.setTag(null);

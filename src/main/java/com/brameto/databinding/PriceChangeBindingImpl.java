@@ -32,10 +32,14 @@ public class PriceChangeBindingImpl extends FpTextViewsBinding2 {
         sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.tvValue, 3);
         sViewsWithIds.put(R.id.tvDescription, 4);
+        sViewsWithIds.put(com.brameto.R.id.sign, 5);
+        sViewsWithIds.put(com.brameto.R.id.title, 6);
+        sViewsWithIds.put(com.brameto.R.id.subtitle, 7);
+        sViewsWithIds.put(com.brameto.R.id.value, 8);
     }
 
     public PriceChangeBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public PriceChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +50,15 @@ public class PriceChangeBindingImpl extends FpTextViewsBinding2 {
                 , (FpTextView) bindings[1]
                 , (FpTextView) bindings[2]
                 , (FpTextView) bindings[3]
-        );
+        
+            , (android.widget.TextView) bindings[5]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[6]
+            
+            , (android.widget.TextView) bindings[7]
+            
+            , (android.widget.TextView) bindings[8]
+            );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

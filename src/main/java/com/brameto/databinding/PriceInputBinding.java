@@ -16,6 +16,15 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * subclass, so this class cannot be instantiated on its own.
  */
 public abstract class PriceInputBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView txtBsePercentage;
+
+    @NonNull
+    public final android.widget.TextView txtNsePercentage;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgVTTSwitch;
+
 
     @NonNull
     public final FpImageView firstIcon;
@@ -86,7 +95,7 @@ public abstract class PriceInputBinding extends ViewDataBinding {
                                 FpImageView fourthIcon, ConstraintLayout contentLayout, RadioGroup optionGroup,
                                 FpRadioButton optionRadioOne, FpRadioButton optionRadioTwo, FpTextView titleText,
                                 FpTextView subtitleText, FpTextView valueText, FpTextView labelText,
-                                FpTextView amountText, FpTextView changeText, FpTextView hintText, FpTextView footerText) {
+                                FpTextView amountText, FpTextView changeText, FpTextView hintText, FpTextView footerText, androidx.appcompat.widget.AppCompatImageView imgVTTSwitch, android.widget.TextView txtNsePercentage, android.widget.TextView txtBsePercentage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
@@ -104,6 +113,9 @@ public abstract class PriceInputBinding extends ViewDataBinding {
         this.changeText = changeText;
         this.hintText = hintText;
         this.footerText = footerText;
+        this.imgVTTSwitch = imgVTTSwitch;
+        this.txtNsePercentage = txtNsePercentage;
+        this.txtBsePercentage = txtBsePercentage;
     }
 
     /**
@@ -112,4 +124,8 @@ public abstract class PriceInputBinding extends ViewDataBinding {
     public abstract void setItemCount(Integer itemCount);
 
     public abstract void setSelected(Boolean selected);
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
 }

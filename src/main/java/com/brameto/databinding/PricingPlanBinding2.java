@@ -62,9 +62,21 @@ public abstract class PricingPlanBinding2 extends ViewDataBinding {
 
   public abstract void setPlan(PricingplanV4ResParser.Plan plan);
 
+  public PricingplanV4ResParser.Plan getPlan() {
+      return mPlan;
+  }
+
   public abstract void setPosition(Integer position);
 
+  public Integer getPosition() {
+      return mPosition;
+  }
+
   public abstract void setAdapter(PricingPlanVariantAdapter adapter);
+
+  public PricingPlanVariantAdapter getAdapter() {
+      return mAdapter;
+  }
 
     public abstract void setListener(PricingPlanVariantAdapter Listener);
 }

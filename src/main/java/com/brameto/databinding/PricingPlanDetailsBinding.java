@@ -22,7 +22,7 @@ public class PricingPlanDetailsBinding extends ScrollableListBinding {
     /**
      * Sized for 8 binding slots, the same count that is passed to mapBindings below.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
     // 0x1: header layout, 0x2: progress layout, 0x4: full rebind
     public long mDirtyFlags = -1L;
@@ -40,11 +40,13 @@ public class PricingPlanDetailsBinding extends ScrollableListBinding {
         sViewsWithIds.put(R.id.txtpackTitle, 5);
         sViewsWithIds.put(R.id.rvPlanDetails, 6);
         sViewsWithIds.put(R.id.lbSubscribePlan, 7);
+        sViewsWithIds.put(com.brameto.R.id.emptyText, 8);
+        sViewsWithIds.put(com.brameto.R.id.errorText, 9);
     }
 
     public PricingPlanDetailsBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 covers slots 0 to 7. Raise it if a slot is added.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -138,7 +140,9 @@ public class PricingPlanDetailsBinding extends ScrollableListBinding {
         // number of local fields, one for each include.
         super(bindingComponent, view, 2, (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[0],
                 (OnboardingPagerBinding) bindings[1], (BannerImageBinding) bindings[2], (TextView) bindings[7],
-                (NestedScrollView) bindings[3], (RecyclerView) bindings[6], (TextView) bindings[5]);
+                (NestedScrollView) bindings[3], (RecyclerView) bindings[6], (TextView) bindings[5],
+                (android.widget.TextView) bindings[8],
+                (android.widget.TextView) bindings[9]);
         mboundView0.setTag(null);
         // Registers each include as contained, so it rebinds along with this binding.
         setContainedBinding(header);

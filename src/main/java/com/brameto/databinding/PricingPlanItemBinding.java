@@ -21,6 +21,9 @@ import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
  */
 public abstract class PricingPlanItemBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView featureRecyclerView;
+
+  @NonNull
   public final TextView badgeText;
 
   @NonNull
@@ -110,7 +113,7 @@ public abstract class PricingPlanItemBinding extends ViewDataBinding {
       AppCompatImageView iconImage, TextView footerText, TextView nameText,
       AppCompatImageView arrowImage, TextView oldPriceText, TextView priceText,
       TextView subtitleText, RecyclerView featuresList, View dividerTop, View dividerBottom,
-      TextView titleText) {
+      TextView titleText, androidx.recyclerview.widget.RecyclerView featureRecyclerView) {
     // The superclass must be set up first. _localFieldCount sizes its per-variable observer slots.
     super(_bindingComponent, _root, _localFieldCount);
     this.badgeText = badgeText;
@@ -134,11 +137,20 @@ public abstract class PricingPlanItemBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
+    this.featureRecyclerView = featureRecyclerView;
   }
 
   public abstract void setPosition(Integer position);
 
+  public Integer getPosition() {
+      return mPosition;
+  }
+
   public abstract void setListener(PricingPlanAdapter.PlanViewHolder listener);
+
+  public PricingPlanAdapter.PlanViewHolder getListener() {
+      return mListener;
+  }
 
   public abstract void setSelected(Boolean selected);
 
@@ -154,4 +166,8 @@ public abstract class PricingPlanItemBinding extends ViewDataBinding {
   }
 
   public abstract void setRank(Integer rank);
+
+  public Integer getRank() {
+      return mRank;
+  }
 }

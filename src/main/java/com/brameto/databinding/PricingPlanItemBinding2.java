@@ -55,14 +55,15 @@ public class PricingPlanItemBinding2 extends PricingPlanItemBinding implements C
         sViewsWithIds.put(R.id.groupTrialPlan, 18);
         sViewsWithIds.put(R.id.lbWhatuget, 19);
         sViewsWithIds.put(R.id.rvFeatureLst, 20);
+        sViewsWithIds.put(com.brameto.R.id.featureRecyclerView, 21);
     }
 
     public PricingPlanItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, sIncludes, sViewsWithIds));
     }
 
     public PricingPlanItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (TextView) bindings[4], (ConstraintLayout) bindings[10], (TextView) bindings[15], (CardView) bindings[0], (AppCompatCheckBox) bindings[2], (TextView) bindings[14], (Group) bindings[9], (Group) bindings[18], (ConstraintLayout) bindings[1], (TextView) bindings[5], (AppCompatImageView) bindings[11], (TextView) bindings[17], (TextView) bindings[19], (AppCompatImageView) bindings[16], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[12], (RecyclerView) bindings[20], (View) bindings[6], (View) bindings[7], (TextView) bindings[8]);
+        super(bindingComponent, view, 0, (TextView) bindings[4], (ConstraintLayout) bindings[10], (TextView) bindings[15], (CardView) bindings[0], (AppCompatCheckBox) bindings[2], (TextView) bindings[14], (Group) bindings[9], (Group) bindings[18], (ConstraintLayout) bindings[1], (TextView) bindings[5], (AppCompatImageView) bindings[11], (TextView) bindings[17], (TextView) bindings[19], (AppCompatImageView) bindings[16], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[12], (RecyclerView) bindings[20], (View) bindings[6], (View) bindings[7], (TextView) bindings[8], (androidx.recyclerview.widget.RecyclerView) bindings[21]);
         this.mDirtyFlags = -1L;
         this.badgeText.setTag(null);
         this.cardContainer.setTag(null);

@@ -71,7 +71,19 @@ public abstract class PricingPlanItemBinding3 extends ViewDataBinding {
 
   public abstract void setPlanAdapter(AddonPackAdapter planAdapter);
 
+  public AddonPackAdapter getPlanAdapter() {
+      return mPlanAdapter;
+  }
+
   public abstract void setPlan(PricingplanV4ResParser.Plan plan);
 
+  public PricingplanV4ResParser.Plan getPlan() {
+      return mPlan;
+  }
+
   public abstract void setPlanIndex(Integer planIndex);
+
+  public Integer getPlanIndex() {
+      return mPlanIndex;
+  }
 }

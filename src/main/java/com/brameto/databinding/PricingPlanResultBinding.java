@@ -13,6 +13,12 @@ import com.brameto.generated.callback.ClickCallback;
 
 public abstract class PricingPlanResultBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView failureAmount;
+
+    @NonNull
+    public final android.widget.TextView actionText;
+
+    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView arrowImg;
 
     @NonNull
@@ -160,7 +166,7 @@ public abstract class PricingPlanResultBinding extends ViewDataBinding {
         android.widget.TextView txtSuccess,
         android.widget.TextView txtThankyou,
         android.widget.TextView txtTry,
-        android.widget.TextView failureMessage) {
+        android.widget.TextView failureMessage, android.widget.TextView actionText, android.widget.TextView failureAmount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.arrowImg = arrowImg;
         this.failureImg = failureImg;
@@ -194,11 +200,21 @@ public abstract class PricingPlanResultBinding extends ViewDataBinding {
         this.txtThankyou = txtThankyou;
         this.txtTry = txtTry;
         this.failureMessage = failureMessage;
+        this.actionText = actionText;
+        this.failureAmount = failureAmount;
     }
 
     public abstract void setTitle(String title);
 
+    public String getTitle() {
+        return mTitle;
+    }
+
     public abstract void setSubtitle(String subtitle);
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
 
     public abstract void setSuccess(Boolean success);
 
@@ -206,13 +222,61 @@ public abstract class PricingPlanResultBinding extends ViewDataBinding {
 
     public abstract void setErrorCode(Integer errorCode);
 
+    public Integer getErrorCode() {
+        return mErrorCode;
+    }
+
     public abstract void setAmount(String amount);
+
+    public String getAmount() {
+        return mAmount;
+    }
 
     public abstract void setOrderId(String orderId);
 
+    public String getOrderId() {
+        return mOrderId;
+    }
+
     public abstract void setDate(String date);
+
+    public String getDate() {
+        return mDate;
+    }
 
     public abstract void setActivity(PricingplanSucessFailureActivity activity);
 
+    public PricingplanSucessFailureActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setMessage(String message);
+
+    public String getMessage() {
+        return mMessage;
+    }
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsSuccess;
+
+    public void setIsSuccess(@androidx.annotation.Nullable Boolean isSuccess) {
+        this.mIsSuccess = isSuccess;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsSuccess() {
+        return mIsSuccess;
+    }
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsLoading;
+
+    public void setIsLoading(@androidx.annotation.Nullable Boolean isLoading) {
+        this.mIsLoading = isLoading;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsLoading() {
+        return mIsLoading;
+    }
 }

@@ -36,6 +36,7 @@ public class PricingPlanResultBinding2 extends PricingPlanResultBinding implemen
         viewsWithIds.put(R.id.supportImg, 30);
         viewsWithIds.put(R.id.txtFeature, 31);
         viewsWithIds.put(R.id.arrowImg, 32);
+        viewsWithIds.put(com.brameto.R.id.actionText, 33);
     }
     @NonNull
     public final ConstraintLayout rootLayout6;
@@ -45,7 +46,7 @@ public class PricingPlanResultBinding2 extends PricingPlanResultBinding implemen
     public long dirtyFlags = -1L;
 
     public PricingPlanResultBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, includes, viewsWithIds));
     }
 
     @Override
@@ -92,6 +93,8 @@ public class PricingPlanResultBinding2 extends PricingPlanResultBinding implemen
                 , (android.widget.TextView) bindings[24]
                 , (android.widget.TextView) bindings[29]
                 , (android.widget.TextView) bindings[20]
+                , (android.widget.TextView) bindings[33]
+                , (android.widget.TextView) bindings[34]
         );
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);

@@ -18,7 +18,7 @@ public class ProceedToRedeemBinding extends ProceedToRedeemBottomSheetBinding im
     static {
         // 18 matches the bindings array length. The include sits in the root (slot 0) and places
         // the layout_bull_progress_bar binding at slot 3.
-        includes = new ViewDataBinding.IncludedLayouts(18);
+        includes = new ViewDataBinding.IncludedLayouts(19);
         includes.setIncludes(0
             , new String[] {"layout_bull_progress_bar"}
             , new int[] {3}
@@ -40,6 +40,7 @@ public class ProceedToRedeemBinding extends ProceedToRedeemBottomSheetBinding im
         viewsWithIds.put(com.brameto.R.id.lbAmount, 15);
         viewsWithIds.put(com.brameto.R.id.txtAmount, 16);
         viewsWithIds.put(com.brameto.R.id.horizontalView1, 17);
+        viewsWithIds.put(com.brameto.R.id.redeemContentLayout, 18);
     }
     // views
     @NonNull
@@ -50,7 +51,7 @@ public class ProceedToRedeemBinding extends ProceedToRedeemBottomSheetBinding im
 
     public ProceedToRedeemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots: root 0, tagged 1 and 2, the include at 3, and id-mapped 4 to 17.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
     public ProceedToRedeemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 declares one observed local field, the include in slot 3. The arguments follow the
@@ -73,6 +74,7 @@ public class ProceedToRedeemBinding extends ProceedToRedeemBottomSheetBinding im
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (android.view.View) bindings[18]
             );
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);

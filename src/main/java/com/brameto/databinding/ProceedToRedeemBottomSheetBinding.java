@@ -12,6 +12,9 @@ import com.brameto.fragment.ProceedToRedeemBottomSheetFragment;
 
 public abstract class ProceedToRedeemBottomSheetBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View redeemContentLayout;
+
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
@@ -79,7 +82,7 @@ public abstract class ProceedToRedeemBottomSheetBinding extends ViewDataBinding 
       ConstraintLayout contentLayout, CardView cardView, View dividerOne, View dividerTwo,
       BannerImageBinding includedHeader, TextView amountText, TextView unitsText, TextView navText,
       TextView dateText, TextView bankText, TextView accountText, TextView feeText,
-      TextView totalText, ConstraintLayout footerLayout) {
+      TextView totalText, ConstraintLayout footerLayout, android.view.View redeemContentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
@@ -98,8 +101,13 @@ public abstract class ProceedToRedeemBottomSheetBinding extends ViewDataBinding 
     this.feeText = feeText;
     this.totalText = totalText;
     this.footerLayout = footerLayout;
+    this.redeemContentLayout = redeemContentLayout;
   }
 
   public abstract void setFragment(ProceedToRedeemBottomSheetFragment fragment);
+
+  public ProceedToRedeemBottomSheetFragment getFragment() {
+      return mFragment;
+  }
 
 }

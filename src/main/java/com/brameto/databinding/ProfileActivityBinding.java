@@ -47,4 +47,8 @@ public abstract class ProfileActivityBinding extends ViewDataBinding {
    * Abstract here, so the concrete binding decides how the activity is stored.
    */
   public abstract void setActivity(ProfileActivity activity);
+
+  public ProfileActivity getActivity() {
+      return mActivity;
+  }
 }

@@ -18,6 +18,30 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class ProfileDetailsBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView copyNomineeIdIcon;
+
+  @NonNull
+  public final android.view.View dormantReactivatePending2;
+
+  @NonNull
+  public final android.view.View addSegment;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clDormantReactivatePending2;
+
+  @NonNull
+  public final android.widget.TextView txtManage;
+
+  @NonNull
+  public final android.widget.TextView dpText;
+
+  @NonNull
+  public final android.widget.TextView pendingText;
+
+  @NonNull
+  public final android.view.View dormantReactivatePending;
+
+  @NonNull
   public final FpImageView backButton;
 
   @NonNull
@@ -265,7 +289,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
       FpTextView taxText, FpTextView segmentText, FpTextView exchangeText, FpTextView noteText,
       FpTextView warningText, FpTextView helpText, FpTextView footerText, View divider1, View divider2,
       View divider3, View divider4, View divider5, View divider6, View divider7, View divider8,
-      View divider9, View divider10, View divider11, View divider12) {
+      View divider9, View divider10, View divider11, View divider12, android.view.View dormantReactivatePending, android.widget.TextView pendingText, android.widget.TextView dpText, android.widget.TextView txtManage, androidx.constraintlayout.widget.ConstraintLayout clDormantReactivatePending2, android.view.View addSegment, android.view.View dormantReactivatePending2, androidx.appcompat.widget.AppCompatImageView copyNomineeIdIcon) {
     // _localFieldCount is the number of observable fields the base class tracks for this layout,
     // and it sizes the listener storage there. It must equal what the subclass observes.
     super(_bindingComponent, _root, _localFieldCount);
@@ -337,10 +361,22 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
     this.divider10 = divider10;
     this.divider11 = divider11;
     this.divider12 = divider12;
+    this.dormantReactivatePending = dormantReactivatePending;
+    this.pendingText = pendingText;
+    this.dpText = dpText;
+    this.txtManage = txtManage;
+    this.clDormantReactivatePending2 = clDormantReactivatePending2;
+    this.addSegment = addSegment;
+    this.dormantReactivatePending2 = dormantReactivatePending2;
+    this.copyNomineeIdIcon = copyNomineeIdIcon;
   }
 
   /**
    * Call this instead of writing mActivity, because a direct assignment runs no binding code.
    */
   public abstract void setActivity(ProfileDetailsActivity activity);
+
+  public ProfileDetailsActivity getActivity() {
+      return mActivity;
+  }
 }

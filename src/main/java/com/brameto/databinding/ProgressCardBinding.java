@@ -77,11 +77,31 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
 
   public abstract void setPrimaryText(String primaryText);
 
+  public String getPrimaryText() {
+      return mPrimaryText;
+  }
+
   public abstract void setSecondaryText(String secondaryText);
+
+  public String getSecondaryText() {
+      return mSecondaryText;
+  }
 
   public abstract void setTertiaryText(String tertiaryText);
 
+  public String getTertiaryText() {
+      return mTertiaryText;
+  }
+
   public abstract void setQuaternaryText(String quaternaryText);
 
+  public String getQuaternaryText() {
+      return mQuaternaryText;
+  }
+
   public abstract void setQuinaryText(String quinaryText);
+
+  public String getQuinaryText() {
+      return mQuinaryText;
+  }
 }

@@ -17,6 +17,21 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ProgressListBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView tvMandateSetupTime;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clTimer;
+
+    @NonNull
+    public final android.widget.TextView txtMandateDescription;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rclMandateProgress;
+
+    @NonNull
+    public final android.widget.TextView txtMandateTimer;
+
+    @NonNull
     public final AppCompatTextView btnProceed;
     @NonNull
     public final CardView cardView;
@@ -45,7 +60,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
                                   CardView cardView, BannerImageBinding bannerImage, ProgressBar imgProgressAutopay,
                                   ConversionDetailsBinding conversionDetails, ConstraintLayout rootLayout,
                                   AppCompatTextView labelText, AppCompatTextView valueText, RecyclerView recyclerView,
-                                  TextView messageText) {
+                                  TextView messageText, android.widget.TextView txtMandateTimer, androidx.recyclerview.widget.RecyclerView rclMandateProgress, android.widget.TextView txtMandateDescription, androidx.constraintlayout.widget.ConstraintLayout clTimer, android.widget.TextView tvMandateSetupTime) {
         // The views are assigned once, after the super call, and never change afterwards because
         // the fields are final.
         super(_bindingComponent, _root, _localFieldCount);
@@ -59,5 +74,10 @@ public abstract class ProgressListBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.recyclerView = recyclerView;
         this.messageText = messageText;
+        this.txtMandateTimer = txtMandateTimer;
+        this.rclMandateProgress = rclMandateProgress;
+        this.txtMandateDescription = txtMandateDescription;
+        this.clTimer = clTimer;
+        this.tvMandateSetupTime = tvMandateSetupTime;
     }
 }

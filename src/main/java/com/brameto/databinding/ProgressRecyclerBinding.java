@@ -16,6 +16,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * Binding for a progress bar above a list, with a title and loader and empty-state flags.
  */
 public abstract class ProgressRecyclerBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ProgressBar progress;
+
   /**
    * Boxed Boolean, so null is distinct from false. Code that unboxes it must handle null first, or
    * it throws NullPointerException.
@@ -97,7 +100,7 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
       AppCompatTextView label4Text, AppCompatTextView label5Text, AppCompatTextView label6Text,
       AppCompatTextView label7Text, AppCompatTextView label8Text, RecyclerView rvMarketDepth,
       FpTextView valueText, AppCompatTextView statusText, FpTextView txtOptionChain,
-      AppCompatTextView footerText, View topDivider, View bottomDivider) {
+      AppCompatTextView footerText, View topDivider, View bottomDivider, android.widget.ProgressBar progress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clMarketDepthGraph = clMarketDepthGraph;
     this.progressGuideline = progressGuideline;
@@ -118,6 +121,7 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
+    this.progress = progress;
   }
 
   /**
@@ -128,4 +132,16 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
   public abstract void setShowEmpty(Boolean showEmpty);
 
   public abstract void setTitle(String title);
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsShowEmpty;
+
+    public void setIsShowEmpty(@androidx.annotation.Nullable Boolean isShowEmpty) {
+        this.mIsShowEmpty = isShowEmpty;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsShowEmpty() {
+        return mIsShowEmpty;
+    }
 }

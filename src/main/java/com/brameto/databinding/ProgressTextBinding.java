@@ -14,6 +14,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProgressTextBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView timerText;
+
+    @NonNull
+    public final android.widget.TextView statusText;
+
+    @NonNull
+    public final android.view.View statusView;
+
+    @NonNull
     public final AppCompatImageView icon;
     @NonNull
     public final AppCompatTextView label;
@@ -22,12 +31,15 @@ public abstract class ProgressTextBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView subtitle;
 
-    public ProgressTextBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView icon, AppCompatTextView label, ProgressBar progressBar, AppCompatTextView subtitle) {
+    public ProgressTextBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView icon, AppCompatTextView label, ProgressBar progressBar, AppCompatTextView subtitle, android.view.View statusView, android.widget.TextView statusText, android.widget.TextView timerText) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.icon = icon;
         this.label = label;
         this.progressBar = progressBar;
         this.subtitle = subtitle;
+        this.statusView = statusView;
+        this.statusText = statusText;
+        this.timerText = timerText;
     }
 }

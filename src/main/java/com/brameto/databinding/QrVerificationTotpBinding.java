@@ -20,6 +20,21 @@ import com.brameto.otptextview.OtpTextView;
  */
 public abstract class QrVerificationTotpBinding extends ViewDataBinding {
     @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButton resendButton;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView logoImage;
+
+    @NonNull
+    public final android.view.View otpContainer;
+
+    @NonNull
+    public final android.widget.Button verifyButton;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView infoIcon;
+
+    @NonNull
     public final LottieAnimationView loadingAnimation;
 
     @NonNull
@@ -86,7 +101,7 @@ public abstract class QrVerificationTotpBinding extends ViewDataBinding {
             FpImageView secondImage, FpImageView thirdImage, FpImageView fourthImage,
             ConstraintLayout thirdLayout, View firstView, OtpTextView otpInput, FpTextView firstText,
             FpTextView secondText, FpTextView thirdText, FpTextView tvNeedHelp, FpTextView fifthText,
-            View secondView, View thirdView) {
+            View secondView, View thirdView, androidx.appcompat.widget.AppCompatImageView infoIcon, android.widget.Button verifyButton, android.view.View otpContainer, androidx.appcompat.widget.AppCompatImageView logoImage, com.brameto.apprevamp.widgets.fpcomponents.FpButton resendButton) {
         // localFieldCount goes to ViewDataBinding, which sizes its tracking of observable
         // variables from it.
         super(_bindingComponent, _root, _localFieldCount);
@@ -109,6 +124,11 @@ public abstract class QrVerificationTotpBinding extends ViewDataBinding {
         this.fifthText = fifthText;
         this.secondView = secondView;
         this.thirdView = thirdView;
+        this.infoIcon = infoIcon;
+        this.verifyButton = verifyButton;
+        this.otpContainer = otpContainer;
+        this.logoImage = logoImage;
+        this.resendButton = resendButton;
     }
 
     @NonNull

@@ -46,4 +46,8 @@ public abstract class QuickOptionInfoBottomSheetBinding extends ViewDataBinding 
 
     public abstract void setQuickOptionInfoBottomSheetFragment(QuickOptionInfoBottomSheetFragment quickOptionInfoBottomSheetFragment);
 
+    public com.brameto.coroutine.fragment.QuickOptionInfoBottomSheetFragment getQuickOptionInfoBottomSheetFragment() {
+        return mQuickOptionInfoBottomSheetFragment;
+    }
+
 }

@@ -225,9 +225,25 @@ public abstract class QuickOptionTradeBinding3 extends ViewDataBinding {
    */
   public abstract void setModel(QuickOptionTradeModel model);
 
+  public QuickOptionTradeModel getModel() {
+      return mModel;
+  }
+
   public abstract void setAdapter(QuickOptionTradeAdapter adapter);
+
+  public QuickOptionTradeAdapter getAdapter() {
+      return mAdapter;
+  }
 
   public abstract void setPosition(Integer position);
 
+  public Integer getPosition() {
+      return mPosition;
+  }
+
   public abstract void setListener(QuickOptionTradeAdapter.QuickOptionViewHolder listener);
+
+  public QuickOptionTradeAdapter.QuickOptionViewHolder getListener() {
+      return mListener;
+  }
 }

@@ -224,7 +224,7 @@ public class QuickTradeOptionLineItemNewBindingImpl extends QuickOptionTradeBind
         // A null model means the click is ignored.
         boolean modelNotNull = (model) != (null);
         if (modelNotNull) {
-            java.lang.Double modelValue = com.brameto.utils.AppUtils.toDouble(model.getValue());
+            java.lang.Double modelValue = com.brameto.utils.AppUtils.parseDoubleSafe(model.getQuantity());
             // Clicks are forwarded only for a value strictly above zero. For example, 0 or -5.0 is
             // dropped and 12.5 goes through.
             boolean modelValuePositive = modelValue.doubleValue() > 0.0;

@@ -16,6 +16,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RadioChoiceBinding extends ViewDataBinding {
     @NonNull
+    public final android.view.View rbTwo;
+
+    @NonNull
+    public final android.view.View firstOption;
+
+    @NonNull
+    public final android.widget.TextView helperText;
+
+    @NonNull
+    public final android.widget.Button proceedButton;
+
+    @NonNull
     public final AppCompatButton actionButton;
     @NonNull
     public final AppCompatImageView iconImage;
@@ -36,7 +48,7 @@ public abstract class RadioChoiceBinding extends ViewDataBinding {
     public RadioChoiceBinding(Object _bindingComponent, @NonNull View _root, int _localFieldCount,
             @NonNull AppCompatButton actionButton, @NonNull AppCompatImageView iconImage, @NonNull RadioButton optionOne,
             @NonNull RadioButton optionTwo, @NonNull RadioGroup radioGroup, @NonNull AppCompatTextView titleText,
-            @NonNull AppCompatTextView subtitleText) {
+            @NonNull AppCompatTextView subtitleText, android.widget.Button proceedButton, android.widget.TextView helperText, android.view.View firstOption, android.view.View rbTwo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.iconImage = iconImage;
@@ -45,6 +57,10 @@ public abstract class RadioChoiceBinding extends ViewDataBinding {
         this.radioGroup = radioGroup;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.proceedButton = proceedButton;
+        this.helperText = helperText;
+        this.firstOption = firstOption;
+        this.rbTwo = rbTwo;
     }
 
 }

@@ -93,4 +93,15 @@ public abstract class RadioFilterBinding2 extends ViewDataBinding {
      */
     public Boolean filtered;
 
+    @androidx.annotation.Nullable
+    protected Boolean mIsFiltered;
+
+    public void setIsFiltered(@androidx.annotation.Nullable Boolean isFiltered) {
+        this.mIsFiltered = isFiltered;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsFiltered() {
+        return mIsFiltered;
+    }
 }

@@ -15,6 +15,42 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * Binding for a two-option radio layout with one Integer layout variable.
  */
 public abstract class RadioOptionsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View radioGroup;
+
+  @NonNull
+  public final android.widget.TextView segmentText;
+
+  @NonNull
+  public final android.widget.TextView expiryText;
+
+  @NonNull
+  public final android.widget.TextView symbolText;
+
+  @NonNull
+  public final android.widget.TextView scripName;
+
+  @NonNull
+  public final android.view.View exchangeToggle;
+
+  @NonNull
+  public final android.widget.Button nseButton;
+
+  @NonNull
+  public final android.widget.Button bseButton;
+
+  @NonNull
+  public final android.widget.TextView sltpValueText;
+
+  @NonNull
+  public final android.widget.TextView limitText;
+
+  @NonNull
+  public final android.widget.TextView triggerInput;
+
+  @NonNull
+  public final android.widget.TextView labelOne;
+
   /**
    * Boxed, so it can be null, which is distinct from zero, and unboxing it without a check throws.
    * Writing the field directly skips setSelectedIndex.
@@ -81,7 +117,7 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
       RadioGroup optionGroup, FpRadioButton optionOne, FpRadioButton optionTwo,
       FpTextView txtBsePercentage, FpTextView titleText, FpTextView txtChange,
       FpTextView txtChangePercentage, FpTextView valueOne, FpTextView valueTwo, FpTextView txtNsePercentage,
-      FpTextView valueFour, FpTextView valueFive, FpTextView valueSix, FpTextView valueSeven) {
+      FpTextView valueFour, FpTextView valueFive, FpTextView valueSix, FpTextView valueSeven, android.widget.TextView labelOne, android.widget.TextView triggerInput, android.widget.TextView limitText, android.widget.TextView sltpValueText, android.widget.Button bseButton, android.widget.Button nseButton, android.view.View exchangeToggle, android.widget.TextView scripName, android.widget.TextView symbolText, android.widget.TextView expiryText, android.widget.TextView segmentText, android.view.View radioGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logoLeft = logoLeft;
     this.logoRight = logoRight;
@@ -100,6 +136,18 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
     this.valueFive = valueFive;
     this.valueSix = valueSix;
     this.valueSeven = valueSeven;
+    this.labelOne = labelOne;
+    this.triggerInput = triggerInput;
+    this.limitText = limitText;
+    this.sltpValueText = sltpValueText;
+    this.bseButton = bseButton;
+    this.nseButton = nseButton;
+    this.exchangeToggle = exchangeToggle;
+    this.scripName = scripName;
+    this.symbolText = symbolText;
+    this.expiryText = expiryText;
+    this.segmentText = segmentText;
+    this.radioGroup = radioGroup;
   }
 
   /**

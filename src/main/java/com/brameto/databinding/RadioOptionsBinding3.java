@@ -9,8 +9,8 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.apprevamp.widgets.gravityradiocomponents.GravityImageRadioButton;
 import com.brameto.apprevamp.widgets.gravityradiocomponents.GravityRadioGroup;
-import com.brameto.apprevamp.widgets.radiocomponents.RadioRealButton;
-import com.brameto.apprevamp.widgets.radiocomponents.RadioRealButtonGroup;
+import com.brameto.apprevamp.widgets.basketwidget.radiocomponents.RadioRealButton;
+import com.brameto.apprevamp.widgets.basketwidget.radiocomponents.RadioRealButtonGroup;
 
 /**
  * Holds two radio groups and two images plus a label. One group is a RadioRealButtonGroup with two

@@ -18,6 +18,15 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * share a type, so a swap would compile and bind the wrong button.
  */
 public abstract class RadioOptionsBinding4 extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button btnCancel;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvDates;
+
+  @NonNull
+  public final android.widget.TextView txtFrequencyInfo;
+
 
   @NonNull public final FpButton btnConfirm;
 
@@ -38,7 +47,7 @@ public abstract class RadioOptionsBinding4 extends ViewDataBinding {
   public RadioOptionsBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       FpButton btnConfirm, RecyclerView recyclerView, RadioButton rbDaily,
       RadioButton rbMonthly, RadioButton rbWeekly, RadioGroup rgFrequency,
-      FpTextView titleView, AppCompatTextView subtitleView) {
+      FpTextView titleView, AppCompatTextView subtitleView, android.widget.TextView txtFrequencyInfo, androidx.recyclerview.widget.RecyclerView rvDates, android.widget.Button btnCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.recyclerView = recyclerView;
@@ -48,5 +57,8 @@ public abstract class RadioOptionsBinding4 extends ViewDataBinding {
     this.rgFrequency = rgFrequency;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
+    this.txtFrequencyInfo = txtFrequencyInfo;
+    this.rvDates = rvDates;
+    this.btnCancel = btnCancel;
   }
 }

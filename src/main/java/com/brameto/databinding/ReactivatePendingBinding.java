@@ -16,7 +16,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * Binds the reactivate and pending strip. Its containers, icons and texts are found by id, and no
  * view depends on a variable.
  */
-public class ReactivatePendingBinding extends SummaryBinding  {
+public class ReactivatePendingBinding extends ThreeLayoutBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class ReactivatePendingBinding extends SummaryBinding  {
             , (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[1]
             , (FpImageView) bindings[6], (FpImageView) bindings[2], (FpTextView) bindings[3]
             , (FpTextView) bindings[4], (FpTextView) bindings[7]);
-        this.clRoot.setTag(null);
+        this.clMain.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,20 +82,5 @@ public class ReactivatePendingBinding extends SummaryBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
-    }
-
-    @Override
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    @Override
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
-    }
-
-    @Override
-    public void setCaption(String caption) {
-        this.caption = caption;
     }
 }

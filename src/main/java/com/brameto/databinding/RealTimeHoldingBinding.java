@@ -16,6 +16,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
  * start null and are meant to change only through the abstract setters.
  */
 public abstract class RealTimeHoldingBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.core.widget.NestedScrollView constraintClick;
+
 
     @NonNull
     public final FpImageView iconImage;
@@ -83,7 +86,7 @@ public abstract class RealTimeHoldingBinding extends ViewDataBinding {
                                      EmptyStateBinding2 emptyInclude,
                                      NestedScrollView scrollView,
                                      RecyclerView recyclerList,
-                                     ActionBarBinding actionBarInclude) {
+                                     ActionBarBinding actionBarInclude, androidx.core.widget.NestedScrollView constraintClick) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.headerInclude = headerInclude;
@@ -93,6 +96,7 @@ public abstract class RealTimeHoldingBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.recyclerList = recyclerList;
         this.actionBarInclude = actionBarInclude;
+        this.constraintClick = constraintClick;
     }
 
     public abstract void setShowLoader(Boolean showLoader);
@@ -126,4 +130,28 @@ public abstract class RealTimeHoldingBinding extends ViewDataBinding {
     public abstract void setIsLive(Boolean isLive);
 
     public abstract void setHoldingModel(TotalRealTimeHoldingModel HoldingModel);
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsVisible;
+
+    public void setIsVisible(@androidx.annotation.Nullable Boolean isVisible) {
+        this.mIsVisible = isVisible;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsVisible() {
+        return mIsVisible;
+    }
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsVisible20;
+
+    public void setIsVisible20(@androidx.annotation.Nullable Boolean isVisible20) {
+        this.mIsVisible20 = isVisible20;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsVisible20() {
+        return mIsVisible20;
+    }
 }

@@ -20,6 +20,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class RealTimeHoldingsBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView textQuantity;
+
+  @NonNull
   public final View dividerView;
 
   @NonNull
@@ -111,7 +114,7 @@ public abstract class RealTimeHoldingsBinding extends ViewDataBinding {
       FpTextView textPrice, FpTextView textChange, FpTextView textPercent,
       LinearLayoutCompat layoutStats, FpTextView textDetail, FpTextView textAverage,
       FpTextView textInvested, FpTextView textCurrent, FpTextView txtWatchlistValue, FpTextView textReturn,
-      FpTextView textLabel) {
+      FpTextView textLabel, android.widget.TextView textQuantity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerView = dividerView;
     this.imgPortfolioAlert = imgPortfolioAlert;
@@ -137,6 +140,7 @@ public abstract class RealTimeHoldingsBinding extends ViewDataBinding {
     this.txtWatchlistValue = txtWatchlistValue;
     this.textReturn = textReturn;
     this.textLabel = textLabel;
+    this.textQuantity = textQuantity;
   }
 
   /**
@@ -144,5 +148,13 @@ public abstract class RealTimeHoldingsBinding extends ViewDataBinding {
    */
   public abstract void setHoldings(RealTimeHoldings holdings);
 
+  public RealTimeHoldings getHoldings() {
+      return mHoldings;
+  }
+
   public abstract void setAdapter(WatchlistAdapter adapter);
+
+  public WatchlistAdapter getAdapter() {
+      return mAdapter;
+  }
 }

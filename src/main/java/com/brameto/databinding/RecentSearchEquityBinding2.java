@@ -28,7 +28,7 @@ public class RecentSearchEquityBinding2 extends WatchlistHeatmapListBinding {
     static {
         // There are 18 slots, matching the count passed to mapBindings. Slot 0 is the root, 1 a
         // container, 2 and 3 the includes, and 4 to 17 the views below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
         // The include inside view 0 fills slot 3 and the one inside view 1 fills slot 2. The
         // constructor casts them to FpCardBinding and ThreeLayoutBinding.
         sIncludes.setIncludes(0, new String[]{"layout_no_search_result"}, new int[]{3}, new int[]{R.layout.layout_no_search_result});
@@ -48,16 +48,26 @@ public class RecentSearchEquityBinding2 extends WatchlistHeatmapListBinding {
         sViewIds.put(R.id.rvHotStock, 15);
         sViewIds.put(R.id.rvEquities, 16);
         sViewIds.put(R.id.imageViewProgress, 17);
+        sViewIds.put(com.brameto.R.id.rvRecentSearches, 18);
+        sViewIds.put(com.brameto.R.id.rvScreeners, 19);
+        sViewIds.put(com.brameto.R.id.rvHotStocks, 20);
+        sViewIds.put(com.brameto.R.id.searchIcon, 21);
+        sViewIds.put(com.brameto.R.id.recentSearchLayout, 22);
+        sViewIds.put(com.brameto.R.id.hotStocksPlaceholder, 23);
+        sViewIds.put(com.brameto.R.id.layoutSearchHeader, 24);
+        sViewIds.put(com.brameto.R.id.recentSearchTitle, 25);
+        sViewIds.put(com.brameto.R.id.hotStocksTitle, 26);
+        sViewIds.put(com.brameto.R.id.rvSearchResults, 27);
     }
 
     public RecentSearchEquityBinding2(DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 18, sIncludes, sViewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 28, sIncludes, sViewIds));
     }
 
     public RecentSearchEquityBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // Argument order must match the parent constructor. The 2 is the number of watched fields,
         // one per case in onFieldChange.
-        super(component, root, 2, (FpTextView) bindings[8], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[4], (FpTextView) bindings[7], (ThreeLayoutBinding) bindings[2], (FpImageView) bindings[17], (FpImageView) bindings[6], (FpCardBinding) bindings[3], (FpTextView) bindings[11], (RecyclerView) bindings[16], (RecyclerView) bindings[15], (RecyclerView) bindings[9], (RecyclerView) bindings[12], (FpTextView) bindings[13], (FpTextView) bindings[14], (FpTextView) bindings[5], (FpTextView) bindings[10]);
+        super(component, root, 2, (FpTextView) bindings[8], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[4], (FpTextView) bindings[7], (ThreeLayoutBinding) bindings[2], (FpImageView) bindings[17], (FpImageView) bindings[6], (FpCardBinding) bindings[3], (FpTextView) bindings[11], (RecyclerView) bindings[16], (RecyclerView) bindings[15], (RecyclerView) bindings[9], (RecyclerView) bindings[12], (FpTextView) bindings[13], (FpTextView) bindings[14], (FpTextView) bindings[5], (FpTextView) bindings[10], (androidx.recyclerview.widget.RecyclerView) bindings[18], (androidx.recyclerview.widget.RecyclerView) bindings[19], (androidx.recyclerview.widget.RecyclerView) bindings[20], (androidx.appcompat.widget.AppCompatImageView) bindings[21], (android.view.View) bindings[22], (android.view.View) bindings[23], (android.view.View) bindings[24], (android.widget.TextView) bindings[25], (android.widget.TextView) bindings[26], (androidx.recyclerview.widget.RecyclerView) bindings[27]);
         // All bits stay set until invalidateAll below replaces the value with 4.
         this.dirtyFlags = -1L;
         this.firstLayout.setTag(null);

@@ -14,6 +14,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
  */
 public abstract class RecyclerFooterBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imageViewProgress;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPortfolioOverview;
+
+  @NonNull
   public final IncludedLegendBinding header;
 
   @NonNull
@@ -34,7 +40,7 @@ public abstract class RecyclerFooterBinding extends ViewDataBinding {
   public RecyclerFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View optionsLabels, FpImageView imageView,
       ConstraintLayout rootLayout, IncludedLegendBinding header,
-      RecyclerView recyclerView) {
+      RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView rvPortfolioOverview, androidx.appcompat.widget.AppCompatImageView imageViewProgress) {
     // The first three arguments go unchanged to ViewDataBinding; the rest are positional.
     super(_bindingComponent, _root, _localFieldCount);
     this.optionsLabels = optionsLabels;
@@ -42,5 +48,7 @@ public abstract class RecyclerFooterBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.header = header;
     this.recyclerView = recyclerView;
+    this.rvPortfolioOverview = rvPortfolioOverview;
+    this.imageViewProgress = imageViewProgress;
   }
 }

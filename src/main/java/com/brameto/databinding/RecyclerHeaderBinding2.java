@@ -17,6 +17,9 @@ public abstract class RecyclerHeaderBinding2
 {
   @NonNull
   public final ErrorNoDataBinding errorLayout;
+
+  @NonNull
+  public final ErrorNoDataBinding headerInclude;
   @NonNull
   public final FpImageView imageViewProgress;
   @NonNull
@@ -26,6 +29,7 @@ public abstract class RecyclerHeaderBinding2
   {
     super(paramObject, paramView, paramInt);
     this.errorLayout = paramErrorNoDataBinding;
+    this.headerInclude = paramErrorNoDataBinding;
     this.imageViewProgress = imageViewProgress;
     this.rvScrennerCat = rvScrennerCat;
   }

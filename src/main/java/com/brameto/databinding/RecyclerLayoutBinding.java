@@ -17,6 +17,15 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class RecyclerLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View firstList;
+
+  @NonNull
+  public final android.view.View secondList;
+
+  @NonNull
+  public final android.widget.TextView noteText;
+
+  @NonNull
   public final ConstraintLayout container;
 
   @NonNull
@@ -64,7 +73,7 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
       ConstraintLayout container, FpButton primaryButton, FpButton secondaryButton,
       FpImageView logoLeft, FpImageView logoRight, FpTextView bodyText, FpTextView captionText,
       FpTextView footerText, FpTextView subtitleText, FpTextView titleText, RecyclerView listOne,
-      RecyclerView listTwo) {
+      RecyclerView listTwo, android.widget.TextView noteText, android.view.View secondList, android.view.View firstList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.primaryButton = primaryButton;
@@ -78,5 +87,8 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.listOne = listOne;
     this.listTwo = listTwo;
+    this.noteText = noteText;
+    this.secondList = secondList;
+    this.firstList = firstList;
   }
 }

@@ -51,4 +51,8 @@ public abstract class RecyclerListBinding10 extends ViewDataBinding {
   }
 
   public abstract void setTitle(String title);
+
+  public String getTitle() {
+      return mTitle;
+  }
 }

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerListBinding5 extends ViewDataBinding {
     @NonNull
+    public final androidx.recyclerview.widget.RecyclerView itemList;
+
+    @NonNull
     public final DualCardBinding containerBuy;
     @NonNull
     public final AppCompatTextView one;
@@ -20,10 +23,11 @@ public abstract class RecyclerListBinding5 extends ViewDataBinding {
     public final RecyclerView singleRecyclerview;
 
     public RecyclerListBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-                                DualCardBinding containerBuy, AppCompatTextView one, RecyclerView singleRecyclerview) {
+                                DualCardBinding containerBuy, AppCompatTextView one, RecyclerView singleRecyclerview, androidx.recyclerview.widget.RecyclerView itemList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerBuy = containerBuy;
         this.one = one;
         this.singleRecyclerview = singleRecyclerview;
+        this.itemList = itemList;
     }
 }

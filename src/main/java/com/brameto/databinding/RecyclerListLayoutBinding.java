@@ -11,6 +11,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 
 public abstract class RecyclerListLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPortfolioTransaction;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imageViewProgress;
+
+  @NonNull
   public final FpImageView listImage;
 
   /**
@@ -32,11 +38,13 @@ public abstract class RecyclerListLayoutBinding extends ViewDataBinding {
    */
   public RecyclerListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpImageView listImage, ConstraintLayout container, ImageTextBinding contentInclude,
-      RecyclerView itemsList) {
+      RecyclerView itemsList, androidx.appcompat.widget.AppCompatImageView imageViewProgress, androidx.recyclerview.widget.RecyclerView rvPortfolioTransaction) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listImage = listImage;
     this.container = container;
     this.contentInclude = contentInclude;
     this.itemsList = itemsList;
+    this.imageViewProgress = imageViewProgress;
+    this.rvPortfolioTransaction = rvPortfolioTransaction;
   }
 }

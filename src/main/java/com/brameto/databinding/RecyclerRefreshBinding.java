@@ -16,6 +16,9 @@ import com.brameto.widgets.CustomSwipeToRefresh;
  * nested include bindings, loadingLayout and headerInclude.
  */
 public abstract class RecyclerRefreshBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View mainContainer;
+
 
   @NonNull
   public final ErrorNoDataBinding loadingLayout;
@@ -41,7 +44,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
   public RecyclerRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ErrorNoDataBinding loadingLayout, FpImageView imageViewProgress, ConstraintLayout rootLayout,
       RecyclerView rvIdeasCommodity, NestedScrollView scrollbar, TextRowBinding headerInclude,
-      CustomSwipeToRefresh swipeRefresh) {
+      CustomSwipeToRefresh swipeRefresh, android.view.View mainContainer) {
     // The field count goes straight to the base class. Each argument below is stored once and
     // never reassigned.
     super(_bindingComponent, _root, _localFieldCount);
@@ -52,5 +55,6 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     this.scrollbar = scrollbar;
     this.headerInclude = headerInclude;
     this.swipeRefresh = swipeRefresh;
+    this.mainContainer = mainContainer;
   }
 }

@@ -13,6 +13,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class RecyclerTextBinding2 extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView txtSelectedCount;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgClose;
+
+    @NonNull
     public final View divider;
     @NonNull
     public final RecyclerView recyclerviewSelecteddata;
@@ -27,13 +33,15 @@ public abstract class RecyclerTextBinding2 extends ViewDataBinding {
      * The three FpTextView parameters are interchangeable to the compiler. Keep their order
      * matching the caller.
      */
-    public RecyclerTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, View divider, RecyclerView recyclerviewSelecteddata, FpTextView titleText, FpTextView subtitleText, FpTextView footerText) {
+    public RecyclerTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, View divider, RecyclerView recyclerviewSelecteddata, FpTextView titleText, FpTextView subtitleText, FpTextView footerText, androidx.appcompat.widget.AppCompatImageView imgClose, android.widget.TextView txtSelectedCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.recyclerviewSelecteddata = recyclerviewSelecteddata;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
+        this.imgClose = imgClose;
+        this.txtSelectedCount = txtSelectedCount;
     }
 
 }

@@ -194,7 +194,15 @@ public abstract class RedeemDetailBinding extends ViewDataBinding {
      */
     public abstract void setFolioNumber(String folioNo);
 
+    public String getFolioNumber() {
+        return mFolioNumber;
+    }
+
     public abstract void setRedeemAll(Boolean redeemAll);
+
+    public Boolean getRedeemAll() {
+        return mRedeemAll;
+    }
 
     /**
      * This is the only variable that also has a getter. Read the other m-fields directly.
@@ -203,7 +211,19 @@ public abstract class RedeemDetailBinding extends ViewDataBinding {
 
     public abstract void setActivity(RedeemDetailActivity activity);
 
+    public RedeemDetailActivity getActivity() {
+        return mRedeemDetailActivity;
+    }
+
     public abstract void setUnits(String units);
 
+    public String getUnits() {
+        return mUnits;
+    }
+
     public abstract void setMfName(String mfName);
+
+    public String getMfName() {
+        return mRedeemAmount;
+    }
 }

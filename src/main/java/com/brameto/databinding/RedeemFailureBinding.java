@@ -14,6 +14,9 @@ import com.brameto.mutualfund.activities.RedeemFailureActivity;
  * Holds seventeen views plus an activity variable for layout expressions.
  */
 public abstract class RedeemFailureBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView helpText;
+
   /**
    * This field is public, mutable and null from construction until it is assigned.
    */
@@ -80,7 +83,7 @@ public abstract class RedeemFailureBinding extends ViewDataBinding {
       CardView messageCard, View divider, TextView titleText, TextView messageText,
       TextView reasonText, TextView amountText, TextView dateText, TextView folioText,
       TextView schemeText, TextView statusText, TextView referenceText, TextView navText,
-      TextView unitsText, ConstraintLayout retryLayout) {
+      TextView unitsText, ConstraintLayout retryLayout, android.widget.TextView helpText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
@@ -99,7 +102,12 @@ public abstract class RedeemFailureBinding extends ViewDataBinding {
     this.navText = navText;
     this.unitsText = unitsText;
     this.retryLayout = retryLayout;
+    this.helpText = helpText;
   }
 
   public abstract void setActivity(RedeemFailureActivity activity);
+
+  public RedeemFailureActivity getActivity() {
+      return mActivity;
+  }
 }

@@ -16,6 +16,9 @@ import com.brameto.mutualfund.activities.RedeemSucessActivity;
  */
 public abstract class RedeemSuccessBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.LinearLayout parentLayout;
+
+    @NonNull
     public final ConstraintLayout headerLayout;
     @NonNull
     public final ConstraintLayout bodyLayout;
@@ -69,7 +72,7 @@ public abstract class RedeemSuccessBinding extends ViewDataBinding {
                                 ConstraintLayout bodyLayout, ConstraintLayout footerLayout, CardView cardView, View divider,
                                 TextView nameText, TextView folioText, TextView amountText, TextView unitsText, TextView navText,
                                 TextView dateText, TextView statusText, TextView referenceText, TextView bankText, TextView modeText,
-                                TextView remarkText, TextView totalText, ConstraintLayout bottomLayout) {
+                                TextView remarkText, TextView totalText, ConstraintLayout bottomLayout, android.widget.LinearLayout parentLayout) {
         // Nothing here validates the arguments, and @NonNull on the fields is a declaration only.
         super(bindingComponent, root, localFieldCount);
         this.headerLayout = headerLayout;
@@ -90,6 +93,7 @@ public abstract class RedeemSuccessBinding extends ViewDataBinding {
         this.remarkText = remarkText;
         this.totalText = totalText;
         this.bottomLayout = bottomLayout;
+        this.parentLayout = parentLayout;
     }
 
     public abstract void setActivity(RedeemSucessActivity activity);

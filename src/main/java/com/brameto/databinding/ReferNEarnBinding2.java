@@ -102,4 +102,8 @@ public abstract class ReferNEarnBinding2 extends ViewDataBinding {
    * The annotation allows null here.
    */
   public abstract void setActivity(@Nullable ReferNEarnActivityNew referActivity);
+
+  public ReferNEarnActivityNew getActivity() {
+      return mReferActivity;
+  }
 }

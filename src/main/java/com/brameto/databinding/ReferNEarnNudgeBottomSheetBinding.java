@@ -17,6 +17,9 @@ import com.brameto.apprevamp.modules.referearnNudge.ui.fragment.ReferNEarnNudgeB
  */
 public abstract class ReferNEarnNudgeBottomSheetBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView txtReferral;
+
+  @NonNull
   public final AppCompatImageView imageViewProgress;
 
   @NonNull
@@ -56,7 +59,7 @@ public abstract class ReferNEarnNudgeBottomSheetBinding extends ViewDataBinding 
       int _localFieldCount, AppCompatImageView imageViewProgress, AppCompatImageView shareIcon,
       AppCompatImageView infoIcon, ConstraintLayout layoutHeader, ConstraintLayout layoutFooter,
       TextView titleText, TextView subtitleText, TextView txtKnowMore, TextView buttonText,
-      TextView txtReferNow) {
+      TextView txtReferNow, android.widget.TextView txtReferral) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageViewProgress = imageViewProgress;
     this.shareIcon = shareIcon;
@@ -68,6 +71,7 @@ public abstract class ReferNEarnNudgeBottomSheetBinding extends ViewDataBinding 
     this.txtKnowMore = txtKnowMore;
     this.buttonText = buttonText;
     this.txtReferNow = txtReferNow;
+    this.txtReferral = txtReferral;
   }
 
   /**
@@ -76,4 +80,8 @@ public abstract class ReferNEarnNudgeBottomSheetBinding extends ViewDataBinding 
    */
   public abstract void setBottomSheetFragment(
       ReferNEarnNudgeBottomSheetFragment bottomSheetFragment);
+
+  public ReferNEarnNudgeBottomSheetFragment getBottomSheetFragment() {
+      return mBottomSheetFragment;
+  }
 }

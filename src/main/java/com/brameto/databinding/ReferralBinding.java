@@ -109,13 +109,37 @@ public abstract class ReferralBinding extends ViewDataBinding {
 
     public abstract void setCountOne(Integer countOne);
 
+    public Integer getCountOne() {
+        return mCountOne;
+    }
+
     public abstract void setAdapter(ReferralAdapter adapter);
+
+    public ReferralAdapter getAdapter() {
+        return mAdapter;
+    }
 
     public abstract void setAdapterItem(ReferralAdapter.ReferralViewHolder adapterItem);
 
+    public ReferralAdapter.ReferralViewHolder getAdapterItem() {
+        return mAdapterItem;
+    }
+
     public abstract void setReferral(Referral referral);
+
+    public Referral getReferral() {
+        return mReferral;
+    }
 
     public abstract void setCountTwo(Integer countTwo);
 
+    public Integer getCountTwo() {
+        return mCountTwo;
+    }
+
     public abstract void setCountThree(Integer countThree);
+
+    public Integer getCountThree() {
+        return mCountThree;
+    }
 }

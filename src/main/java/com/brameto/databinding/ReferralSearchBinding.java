@@ -28,7 +28,7 @@ public class ReferralSearchBinding extends SpinnerFormBinding2  {
      * Thirteen slots: 0 is the root, 1 is the included layout, and 2 to 12 are the views listed
      * below. The count must match the one passed to mapBindings.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes.setIncludes(0, new String[]{"no_referral_layout"}, new int[]{1}, new int[]{R.layout.no_referral_layout});
@@ -44,6 +44,7 @@ public class ReferralSearchBinding extends SpinnerFormBinding2  {
         sViewsWithIds.put(R.id.badgeFilter, 10);
         sViewsWithIds.put(R.id.recViewMyReferrals, 11);
         sViewsWithIds.put(R.id.imageViewProgress, 12);
+        sViewsWithIds.put(com.brameto.R.id.loader, 15);
     }
 
     @NonNull
@@ -55,7 +56,7 @@ public class ReferralSearchBinding extends SpinnerFormBinding2  {
     public long mDirtyFlags = -1L;
 
     public ReferralSearchBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -151,7 +152,11 @@ public class ReferralSearchBinding extends SpinnerFormBinding2  {
         super(bindingComponent, view, 1, (TextView) bindings[10], (Button) bindings[5], (EditText) bindings[4],
                 (Guideline) bindings[6], (ImageView) bindings[12], (FrameLayout) bindings[9],
                 (NoReferralLayoutBinding) bindings[1], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[2],
-                (RecyclerView) bindings[11], (FrameLayout) bindings[3], (AppCompatSpinner) bindings[8]);
+                (RecyclerView) bindings[11], (FrameLayout) bindings[3], (AppCompatSpinner) bindings[8],
+                (android.widget.EditText) bindings[13],
+                (android.view.View) bindings[14],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[15],
+                (androidx.appcompat.widget.AppCompatSpinner) bindings[16]);
         // Registers the included binding, so its rebind requests go through this binding.
         setContainedBinding(searchBarBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];

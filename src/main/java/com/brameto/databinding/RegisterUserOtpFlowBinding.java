@@ -20,6 +20,12 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for the OTP registration screen. It holds one nested binding plus the activity variable.
  */
 public abstract class RegisterUserOtpFlowBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView otpInfoText;
+
+    @NonNull
+    public final android.widget.TextView timerText;
+
 
     @NonNull
     public final TextView headerText;
@@ -111,7 +117,7 @@ public abstract class RegisterUserOtpFlowBinding extends ViewDataBinding {
                                          LinearLayout optionLayout, TextViewRobotoMontserratMedium titleText, TextView labelA, TextView labelB,
                                          LinearLayout resendLayout, TextView resendText, OtpTextView otpInput, ProgressBar progressBar,
                                          ConstraintLayout containerLayout, TextView messageText, TextInputLayout emailLayout, TextView labelC,
-                                         EditTextRobotoRegular emailInput, TextView labelD, TextView labelE, TextView labelF) {
+                                         EditTextRobotoRegular emailInput, TextView labelD, TextView labelE, TextView labelF, android.widget.TextView timerText, android.widget.TextView otpInfoText) {
 
         super(_bindingComponent, _root, _localFieldCount);
         this.headerText = headerText;
@@ -137,6 +143,8 @@ public abstract class RegisterUserOtpFlowBinding extends ViewDataBinding {
         this.labelD = labelD;
         this.labelE = labelE;
         this.labelF = labelF;
+        this.timerText = timerText;
+        this.otpInfoText = otpInfoText;
     }
 
     /**

@@ -37,11 +37,12 @@ public class RejectStatusBinding extends TradeCardBinding {
         VIEWS_WITH_IDS.put(R.id.lbStatusdetail, 4);
         VIEWS_WITH_IDS.put(R.id.txtStatus, 5);
         VIEWS_WITH_IDS.put(R.id.txtStatusDetails, 6);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.cardUploadmandateSucces, 7);
     }
 
     public RejectStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 covers slots 0 to 6. A new id needs a higher count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
     }
 
     @Override
@@ -85,6 +86,7 @@ public class RejectStatusBinding extends TradeCardBinding {
                 , (TextViewRobotoBold) bindings[1]
                 , (TextViewRobotoBold) bindings[5]
                 , (TextViewRobotoRegular) bindings[6]
+                , (androidx.cardview.widget.CardView) bindings[7]
         );
         // cardView is the root passed as slot 0, and its tag is cleared after mapping.
         this.cardView.setTag(null);

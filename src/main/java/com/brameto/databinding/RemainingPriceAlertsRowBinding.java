@@ -17,6 +17,18 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * dividerAlerts, and separate left and right icons.
  */
 public abstract class RemainingPriceAlertsRowBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View longPressArea;
+
+    @NonNull
+    public final android.view.View itemArea;
+
+    @NonNull
+    public final android.widget.TextView priceText;
+
+    @NonNull
+    public final android.widget.TextView alertTypeText;
+
 
     @NonNull
     public final View dividerAlerts;
@@ -40,7 +52,7 @@ public abstract class RemainingPriceAlertsRowBinding extends ViewDataBinding {
     public RemainingPriceAlertsRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                              View dividerAlerts, Guideline guideline, FpImageView leftIcon,
                                              FpImageView rightIcon, FpTextView titleText,
-                                             FpTextView subtitleText, FpTextView valueText) {
+                                             FpTextView subtitleText, FpTextView valueText, android.widget.TextView alertTypeText, android.widget.TextView priceText, android.view.View itemArea, android.view.View longPressArea) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerAlerts = dividerAlerts;
         this.guideline = guideline;
@@ -49,6 +61,10 @@ public abstract class RemainingPriceAlertsRowBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
+        this.alertTypeText = alertTypeText;
+        this.priceText = priceText;
+        this.itemArea = itemArea;
+        this.longPressArea = longPressArea;
     }
 
     /**

@@ -57,7 +57,15 @@ public abstract class ReportItemBinding extends ViewDataBinding {
 
   public abstract void setReport(ReportModel report);
 
+  public ReportModel getReport() {
+      return mReport;
+  }
+
   public abstract void setListener(ReportViewHolder listener);
+
+  public ReportViewHolder getListener() {
+      return mListener;
+  }
 
     public abstract void setClickListener(com.brameto.adapters.ReportsAdapter.ReportViewHolder ClickListener);
 

@@ -45,7 +45,7 @@ public class RequestBookSipDetailsBottomsheetLayoutBindingImpl extends StockSipD
 
     static {
         // 45 view slots, indices 0 to 44. This count must match the one passed to mapBindings.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(45);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(65);
         includes = includedLayouts;
         // The progress bar layout is included inside view 1 (rootLayout), and its binding is
         // stored in slot 18.
@@ -53,6 +53,22 @@ public class RequestBookSipDetailsBottomsheetLayoutBindingImpl extends StockSipD
         SparseIntArray idMap = new SparseIntArray();
         viewsWithIds = idMap;
         idMap.put(R.id.header, 19);
+        idMap.put(com.brameto.R.id.actionButton1, 49);
+        idMap.put(com.brameto.R.id.actionButton2, 50);
+        idMap.put(com.brameto.R.id.actionButton3, 51);
+        idMap.put(com.brameto.R.id.actionDivider1, 52);
+        idMap.put(com.brameto.R.id.actionDivider2, 53);
+        idMap.put(com.brameto.R.id.actionDivider3, 54);
+        idMap.put(com.brameto.R.id.imageViewClose, 55);
+        idMap.put(com.brameto.R.id.textViewApplyDate, 56);
+        idMap.put(com.brameto.R.id.textViewEndDate, 57);
+        idMap.put(com.brameto.R.id.textViewFrequency, 58);
+        idMap.put(com.brameto.R.id.textViewQty, 59);
+        idMap.put(com.brameto.R.id.textViewSipDate, 60);
+        idMap.put(com.brameto.R.id.textViewSipId, 61);
+        idMap.put(com.brameto.R.id.textViewStartDate, 62);
+        idMap.put(com.brameto.R.id.textViewStatus, 63);
+        idMap.put(com.brameto.R.id.textViewSymbol, 64);
         viewsWithIds.put(R.id.dividerSIPHeading, 20);
         viewsWithIds.put(R.id.clOrderDetails, 21);
         viewsWithIds.put(R.id.tvOrderDetails, 22);
@@ -78,16 +94,20 @@ public class RequestBookSipDetailsBottomsheetLayoutBindingImpl extends StockSipD
         viewsWithIds.put(R.id.tvSIPStatusPrevious, 42);
         viewsWithIds.put(R.id.recyclerViewPreviousTransactions, 43);
         viewsWithIds.put(R.id.txtNoDataFound, 44);
+        viewsWithIds.put(com.brameto.R.id.rvSipTransactions, 45);
+        viewsWithIds.put(com.brameto.R.id.txtNoData, 46);
+        viewsWithIds.put(com.brameto.R.id.txtPauseResume, 47);
+        viewsWithIds.put(com.brameto.R.id.rvSipExtraDetails, 48);
     }
 
     public RequestBookSipDetailsBottomsheetLayoutBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 45, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 65, includes, viewsWithIds));
     }
 
     public RequestBookSipDetailsBottomsheetLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         // The 1 is the number of observed local fields; only the progress bar binding (local field
         // 0) is observed.
-        super(bindingComponent, view, 1, (ConstraintLayout) views[21], (ConstraintLayout) views[38], (View) views[36], (View) views[27], (View) views[29], (View) views[31], (View) views[20], (View) views[33], (View) views[12], (View) views[25], (Guideline) views[23], (View) views[16], (View) views[17], (ConstraintLayout) views[19], (LayoutBullProgressBarBinding) views[18], (AppCompatImageView) views[5], (TextView) views[3], (TextView) views[4], (TextView) views[2], (RecyclerView) views[43], (RecyclerView) views[35], (TextView) views[26], (TextView) views[7], (TextView) views[28], (TextView) views[8], (TextView) views[32], (TextView) views[10], (TextView) views[30], (TextView) views[9], (TextView) views[34], (TextView) views[11], (TextView) views[24], (TextView) views[6], (TextView) views[22], (TextView) views[37], (TextView) views[39], (TextView) views[41], (TextView) views[40], (TextView) views[42], (TextView) views[15], (TextView) views[14], (TextView) views[44], (TextView) views[13]);
+        super(bindingComponent, view, 1, (ConstraintLayout) views[21], (ConstraintLayout) views[38], (View) views[36], (View) views[27], (View) views[29], (View) views[31], (View) views[20], (View) views[33], (View) views[12], (View) views[25], (Guideline) views[23], (View) views[16], (View) views[17], (ConstraintLayout) views[19], (BannerImageBinding) views[18], (AppCompatImageView) views[5], (TextView) views[3], (TextView) views[4], (TextView) views[2], (RecyclerView) views[43], (RecyclerView) views[35], (TextView) views[26], (TextView) views[7], (TextView) views[28], (TextView) views[8], (TextView) views[32], (TextView) views[10], (TextView) views[30], (TextView) views[9], (TextView) views[34], (TextView) views[11], (TextView) views[24], (TextView) views[6], (TextView) views[22], (TextView) views[37], (TextView) views[39], (TextView) views[41], (TextView) views[40], (TextView) views[42], (TextView) views[15], (TextView) views[14], (TextView) views[44], (TextView) views[13], (androidx.recyclerview.widget.RecyclerView) views[45], (android.widget.TextView) views[46], (android.widget.TextView) views[47], (androidx.recyclerview.widget.RecyclerView) views[48], (android.view.View) views[49], (android.view.View) views[50], (android.view.View) views[51], (android.view.View) views[52], (android.view.View) views[53], (android.view.View) views[54], (android.view.View) views[55], (android.widget.TextView) views[56], (android.widget.TextView) views[57], (android.widget.TextView) views[58], (android.widget.TextView) views[59], (android.widget.TextView) views[60], (android.widget.TextView) views[61], (android.widget.TextView) views[62], (android.widget.TextView) views[63], (android.widget.TextView) views[64]);
         // All bits are set until invalidateAll narrows them to 16.
         this.dirtyFlags = -1L;
         // Clears the binding tags from the inflated views now that they are mapped.

@@ -46,11 +46,17 @@ public class ReturnsSummaryBinding extends FlexGuidelineBinding {
         sViewsWithIds.put(com.brameto.R.id.lblTotalReturns, 13);
         sViewsWithIds.put(com.brameto.R.id.txtTotalPercent, 14);
         sViewsWithIds.put(com.brameto.R.id.txtTotalPercentChar, 15);
+        sViewsWithIds.put(com.brameto.R.id.currentValueText, 16);
+        sViewsWithIds.put(com.brameto.R.id.investedValueText, 17);
+        sViewsWithIds.put(com.brameto.R.id.dayReturnAmountText, 18);
+        sViewsWithIds.put(com.brameto.R.id.dayReturnPercentText, 19);
+        sViewsWithIds.put(com.brameto.R.id.totalReturnAmountText, 20);
+        sViewsWithIds.put(com.brameto.R.id.totalReturnPercentText, 21);
     }
 
     public ReturnsSummaryBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 16 covers slots 0 to 15.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -93,8 +99,20 @@ public class ReturnsSummaryBinding extends FlexGuidelineBinding {
                 (ConstraintLayout) bindings[0], (FpTextView) bindings[5], (FpTextView) bindings[7], (FpTextView) bindings[9],
                 (FpTextView) bindings[13], (FpTextView) bindings[6], (FpTextView) bindings[8], (FpTextView) bindings[11],
                 (FpTextView) bindings[12], (FpTextView) bindings[14], (FpTextView) bindings[15], (View) bindings[2],
-                (View) bindings[3]);
-        mboundView0.setTag(null);
+                (View) bindings[3]
+            , (android.widget.TextView) bindings[16]
+            
+            , (android.widget.TextView) bindings[17]
+            
+            , (android.widget.TextView) bindings[18]
+            
+            , (android.widget.TextView) bindings[19]
+            
+            , (android.widget.TextView) bindings[20]
+            
+            , (android.widget.TextView) bindings[21]
+            );
+        ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

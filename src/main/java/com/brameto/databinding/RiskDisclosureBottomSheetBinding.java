@@ -16,6 +16,24 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class RiskDisclosureBottomSheetBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView bodyText;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView disclosureList;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButton confirmButton;
+
+    @NonNull
+    public final android.widget.CheckBox agreeCheckBox;
+
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    @NonNull
+    public final android.widget.TextView footerText;
+
+    @NonNull
     public final FpButton actionButton;
     @NonNull
     public final FpCheckBox checkSet;
@@ -36,7 +54,7 @@ public abstract class RiskDisclosureBottomSheetBinding extends ViewDataBinding {
      */
     public RiskDisclosureBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                             FpButton actionButton, FpCheckBox checkSet, RecyclerView riskList,
-                                            FpTextView text, FpTextView subTitle, FpTextView subTitle2) {
+                                            FpTextView text, FpTextView subTitle, FpTextView subTitle2, android.widget.TextView footerText, android.widget.TextView titleText, android.widget.CheckBox agreeCheckBox, com.brameto.apprevamp.widgets.fpcomponents.FpButton confirmButton, androidx.recyclerview.widget.RecyclerView disclosureList, android.widget.TextView bodyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.checkSet = checkSet;
@@ -44,10 +62,20 @@ public abstract class RiskDisclosureBottomSheetBinding extends ViewDataBinding {
         this.text = text;
         this.subTitle = subTitle;
         this.subTitle2 = subTitle2;
+        this.footerText = footerText;
+        this.titleText = titleText;
+        this.agreeCheckBox = agreeCheckBox;
+        this.confirmButton = confirmButton;
+        this.disclosureList = disclosureList;
+        this.bodyText = bodyText;
     }
 
     /**
      * Implemented by the concrete binding. Assigning mFragment directly skips that setter.
      */
     public abstract void setFragment(RiskDisclosureBottomSheetFragment item);
+
+    public RiskDisclosureBottomSheetFragment getFragment() {
+        return mFragment;
+    }
 }

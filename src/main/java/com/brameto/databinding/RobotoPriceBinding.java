@@ -58,4 +58,16 @@ public abstract class RobotoPriceBinding extends ViewDataBinding {
 	}
 
 	public abstract void setCount(@Nullable Integer count);
+
+    @androidx.annotation.Nullable
+    protected Integer mPosition;
+
+    public void setPosition(@androidx.annotation.Nullable Integer position) {
+        this.mPosition = position;
+    }
+
+    @androidx.annotation.Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
 }

@@ -59,4 +59,8 @@ public abstract class RowAddressProofBinding extends ViewDataBinding {
     }
 
     public abstract void setAddressProofItem(AddressProofItem addressProofItem);
+
+    public AddressProofItem getAddressProofItem() {
+        return mAddressProofItem;
+    }
 }

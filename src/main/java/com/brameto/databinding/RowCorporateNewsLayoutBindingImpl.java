@@ -26,7 +26,7 @@ public class RowCorporateNewsLayoutBindingImpl extends CorporateNewsBinding {
 
     public RowCorporateNewsLayoutBindingImpl(DataBindingComponent fBindingComponent, @NonNull View view) {
         // Ten slots: 0 is the card root, and 1 to 9 come from viewIdsMap.
-        this(fBindingComponent, view, ViewDataBinding.mapBindings(fBindingComponent, view, 10, INCLUDES, viewIdsMap));
+        this(fBindingComponent, view, ViewDataBinding.mapBindings(fBindingComponent, view, 11, INCLUDES, viewIdsMap));
     }
 
     public RowCorporateNewsLayoutBindingImpl(DataBindingComponent fBindingComponent, View view, Object[] bindings) {
@@ -39,7 +39,9 @@ public class RowCorporateNewsLayoutBindingImpl extends CorporateNewsBinding {
                 (TextView) bindings[1], (TextView) bindings[5],
                 (TextView) bindings[4], (TextView) bindings[7],
                 (TextView) bindings[2], (TextView) bindings[6]
-        );
+        
+            , (android.view.View) bindings[10]
+            );
 
         this.dirtyFlags = -1L;
         this.cardView.setTag(null);
@@ -95,6 +97,7 @@ public class RowCorporateNewsLayoutBindingImpl extends CorporateNewsBinding {
         viewIdsMap.put(R.id.txtRelatedNews, 7);
         viewIdsMap.put(R.id.cvRelatedNews, 8);
         viewIdsMap.put(R.id.rvRelatedNew, 9);
+        viewIdsMap.put(com.brameto.R.id.news, 10);
     }
 
     @Override

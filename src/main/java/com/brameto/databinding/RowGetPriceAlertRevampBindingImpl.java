@@ -29,6 +29,9 @@ public class RowGetPriceAlertRevampBindingImpl extends GetPriceAlertRowBinding {
         viewsWithIds.put(R.id.txtDateTime, 6);
         viewsWithIds.put(R.id.txtType, 7);
         viewsWithIds.put(R.id.watchlistHorizontalLine, 8);
+        viewsWithIds.put(com.brameto.R.id.dateText, 9);
+        viewsWithIds.put(com.brameto.R.id.alertLabel, 10);
+        viewsWithIds.put(com.brameto.R.id.symbolText, 11);
     }
     // pending binding flags
     public long mDirtyFlags = -1L;
@@ -37,7 +40,7 @@ public class RowGetPriceAlertRevampBindingImpl extends GetPriceAlertRowBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public RowGetPriceAlertRevampBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
     public RowGetPriceAlertRevampBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +52,12 @@ public class RowGetPriceAlertRevampBindingImpl extends GetPriceAlertRowBinding {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[5]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[7]
             , (android.view.View) bindings[8]
+            
+            , (android.widget.TextView) bindings[9]
+            
+            , (android.widget.TextView) bindings[10]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[11]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

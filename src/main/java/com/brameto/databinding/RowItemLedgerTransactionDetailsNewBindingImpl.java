@@ -19,7 +19,7 @@ public class RowItemLedgerTransactionDetailsNewBindingImpl extends BarrierLabels
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
-        // Slot 0, constraintLayout, is absent here because it is found by tag.
+        // Slot 0, rootLayout, is absent here because it is found by tag.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.txtDetails, 1);
         viewsWithIds.put(R.id.txtSegment, 2);
@@ -48,7 +48,7 @@ public class RowItemLedgerTransactionDetailsNewBindingImpl extends BarrierLabels
             , (android.view.View) bindings[7]
             );
         // Its tag was needed only to find the layout during mapBindings.
-        this.constraintLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -74,4 +74,8 @@ public abstract class RowLanguageSelectionBinding extends ViewDataBinding {
    * Abstract; the concrete binding must implement it.
    */
   public abstract void setItem(AddListviewItemModel item);
+
+  public AddListviewItemModel getItem() {
+      return mItem;
+  }
 }

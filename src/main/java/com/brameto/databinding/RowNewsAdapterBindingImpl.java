@@ -45,6 +45,8 @@ public class RowNewsAdapterBindingImpl extends CardItemBinding {
             , (TextView) bindings[3]
             , (ConstraintLayout) bindings[1]
             , (CardView) bindings[0]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             );
         this.cardView.setTag(null);
         setRootTag(root);

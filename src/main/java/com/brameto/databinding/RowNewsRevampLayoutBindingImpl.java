@@ -60,11 +60,12 @@ public class RowNewsRevampLayoutBindingImpl extends NewsItemBinding5 implements 
         sparseIntArray.put(R.id.txtRelatedNews, 20);
         sparseIntArray.put(R.id.cvRelatedNews, 21);
         sparseIntArray.put(R.id.rvRelatedNew, 22);
+        sparseIntArray.put(com.brameto.R.id.pubDateText, 23);
     }
 
     public RowNewsRevampLayoutBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // 23 slots: 3 bound views plus the 20 ids listed above.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -186,7 +187,7 @@ public class RowNewsRevampLayoutBindingImpl extends NewsItemBinding5 implements 
     public RowNewsRevampLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Here slot 0 is the CardView and goes to the parent as cardView, so no separate root
         // field is kept.
-        super(bindingComponent, view, 0, (CardView) bindings[0], (ConstraintLayout) bindings[21], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (ImageView) bindings[3], (AppCompatImageView) bindings[13], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[4], (ConstraintLayout) bindings[5], (LinearLayout) bindings[10], (RecyclerView) bindings[22], (View) bindings[8], (View) bindings[14], (TextView) bindings[15], (TextView) bindings[18], (TextView) bindings[17], (TextView) bindings[20], (TextView) bindings[16], (TextView) bindings[19]);
+        super(bindingComponent, view, 0, (CardView) bindings[0], (ConstraintLayout) bindings[21], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (ImageView) bindings[3], (AppCompatImageView) bindings[13], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[4], (ConstraintLayout) bindings[5], (LinearLayout) bindings[10], (RecyclerView) bindings[22], (View) bindings[8], (View) bindings[14], (TextView) bindings[15], (TextView) bindings[18], (TextView) bindings[17], (TextView) bindings[20], (TextView) bindings[16], (TextView) bindings[19], (android.widget.TextView) bindings[23]);
         this.mDirtyFlags = -1L;
         this.cardView.setTag(null);
         this.leftImage.setTag(null);

@@ -26,6 +26,10 @@ public class RowRemainingPriceAlertsBindingImpl extends RemainingPriceAlertsRowB
         viewsWithIds.put(R.id.imgClose, 5);
         viewsWithIds.put(R.id.dividerAlerts, 6);
         viewsWithIds.put(R.id.guideline3, 7);
+        viewsWithIds.put(com.brameto.R.id.alertTypeText, 8);
+        viewsWithIds.put(com.brameto.R.id.priceText, 9);
+        viewsWithIds.put(com.brameto.R.id.itemArea, 10);
+        viewsWithIds.put(com.brameto.R.id.longPressArea, 11);
     }
     // pending binding flags
     public long mDirtyFlags = -1L;
@@ -36,7 +40,7 @@ public class RowRemainingPriceAlertsBindingImpl extends RemainingPriceAlertsRowB
     public RowRemainingPriceAlertsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 slots cover the root at slot 0 and ids 1 through 7. Adding an id means adding its
         // slot and raising this size to match.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
     public RowRemainingPriceAlertsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +51,10 @@ public class RowRemainingPriceAlertsBindingImpl extends RemainingPriceAlertsRowB
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -17,6 +17,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class SchemeDetailFragmentBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView typeText;
+
+  @NonNull
   public final FpTextView nameText;
 
   @NonNull
@@ -83,7 +86,7 @@ public abstract class SchemeDetailFragmentBinding extends ViewDataBinding {
       FpButton schemeInvest, FpTextView minInvestText, FpTextView riskText, FpImageView schemeLogo,
       FpTextView fundSizeText, FpTextView expenseText, FpTextView exitLoadText,
       FpTextView launchDateText, FpTextView benchmarkText, FpTextView managerText,
-      FpTextView rankLabel, FpTextView rankText) {
+      FpTextView rankLabel, FpTextView rankText, android.widget.TextView typeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
     this.categoryText = categoryText;
@@ -104,6 +107,7 @@ public abstract class SchemeDetailFragmentBinding extends ViewDataBinding {
     this.managerText = managerText;
     this.rankLabel = rankLabel;
     this.rankText = rankText;
+    this.typeText = typeText;
   }
 
   @NonNull

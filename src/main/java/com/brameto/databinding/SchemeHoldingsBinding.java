@@ -9,7 +9,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SchemeHoldingsBinding extends ViewDataBinding {
-    protected SchemeHoldingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView txtSchemeName;
+
+    @NonNull
+    public final android.view.View holdingsContainer;
+
+    protected SchemeHoldingsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View holdingsContainer, android.widget.TextView txtSchemeName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.holdingsContainer = holdingsContainer;
+        this.txtSchemeName = txtSchemeName;
     }
 }

@@ -111,11 +111,27 @@ public abstract class SchemeNameBinding extends ViewDataBinding {
 
   public abstract void setSchemeCode(String schemeCode);
 
+  public String getSchemeCode() {
+      return mSchemeCode;
+  }
+
   public abstract void setSchemeType(String schemeType);
+
+  public String getSchemeType() {
+      return mSchemeType;
+  }
 
   public abstract void setSchemeCategory(String schemeCategory);
 
+  public String getSchemeCategory() {
+      return mSchemeCategory;
+  }
+
   public abstract void setSchemeName(String schemeName);
+
+  public java.lang.String getSchemeName() {
+      return mSchemeName;
+  }
 
     public abstract void setFolioNo(java.lang.String FolioNo);
 

@@ -15,6 +15,9 @@ import com.brameto.models.FivePSchoolModel;
  * input.
  */
 public abstract class SchoolItemBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.cardview.widget.CardView cvQuickCourse;
+
 
     @NonNull
     public final CardView cardView;
@@ -33,12 +36,13 @@ public abstract class SchoolItemBinding extends ViewDataBinding {
      */
     public FivePSchoolModel school;
 
-    public SchoolItemBinding(Object bindingComponent, View view, int localFieldCount, CardView cardView, ImageView imageViewLeft, ImageView imageViewRight, TextView nameText) {
+    public SchoolItemBinding(Object bindingComponent, View view, int localFieldCount, CardView cardView, ImageView imageViewLeft, ImageView imageViewRight, TextView nameText, androidx.cardview.widget.CardView cvQuickCourse) {
         super(bindingComponent, view, localFieldCount);
         this.cardView = cardView;
         this.imageViewLeft = imageViewLeft;
         this.imageViewRight = imageViewRight;
         this.nameText = nameText;
+        this.cvQuickCourse = cvQuickCourse;
     }
 
     public abstract void setSchool(FivePSchoolModel school);

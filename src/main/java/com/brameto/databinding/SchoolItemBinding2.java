@@ -14,6 +14,9 @@ import com.brameto.models.FivePSchoolModel;
  * Views of one card item; the bound FivePSchoolModel is supplied through setSchool.
  */
 public abstract class SchoolItemBinding2 extends ViewDataBinding {
+    @NonNull
+    public final androidx.cardview.widget.CardView cvQuickCourse;
+
 
     @NonNull
     public final CardView cardView;
@@ -32,12 +35,13 @@ public abstract class SchoolItemBinding2 extends ViewDataBinding {
      */
     public FivePSchoolModel school;
 
-    public SchoolItemBinding2(Object component, View root, int localFieldCount, CardView cardView, FpImageView imageLeft, FpImageView imageRight, FpTextView titleText) {
+    public SchoolItemBinding2(Object component, View root, int localFieldCount, CardView cardView, FpImageView imageLeft, FpImageView imageRight, FpTextView titleText, androidx.cardview.widget.CardView cvQuickCourse) {
         super(component, root, localFieldCount);
         this.cardView = cardView;
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
         this.titleText = titleText;
+        this.cvQuickCourse = cvQuickCourse;
     }
 
     public abstract void setSchool(FivePSchoolModel school);

@@ -100,4 +100,9 @@ public abstract class ScreenshotDialogBinding extends ViewDataBinding {
    * Null is accepted.
    */
   public abstract void setScreenshotDialog(@Nullable ScreenshotDialog screenshotDialog);
+
+  @Nullable
+  public ScreenshotDialog getScreenshotDialog() {
+      return mScreenshotDialog;
+  }
 }

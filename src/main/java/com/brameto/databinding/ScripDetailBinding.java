@@ -134,6 +134,10 @@ public abstract class ScripDetailBinding extends ViewDataBinding {
      */
     public abstract void setCategory(String category);
 
+    public String getCategory() {
+        return exchangeType;
+    }
+
     public abstract void setSector(String sector);
 
     public abstract void setSymbolText(String symbolText);

@@ -13,6 +13,12 @@ import com.brameto.R;
 
 public abstract class ScrollableListBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView errorText;
+
+    @NonNull
+    public final android.widget.TextView emptyText;
+
+    @NonNull
     public final ConstraintLayout childcontainerLayout;
 
     @NonNull
@@ -44,7 +50,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
         TextView lbSubscribePlan,
         NestedScrollView planDetailScrollview,
         RecyclerView recyclerView,
-        TextView txtpackTitle) {
+        TextView txtpackTitle, android.widget.TextView emptyText, android.widget.TextView errorText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.childcontainerLayout = childcontainerLayout;
         this.view0 = view0;
@@ -54,5 +60,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
         this.planDetailScrollview = planDetailScrollview;
         this.recyclerView = recyclerView;
         this.txtpackTitle = txtpackTitle;
+        this.emptyText = emptyText;
+        this.errorText = errorText;
     }
 }

@@ -36,14 +36,15 @@ public class SearchBankBinding extends SearchBankBottomSheetBinding
         SearchBankBinding.sViewsWithIds.put(R.id.layoutSearchBank, 3);
         SearchBankBinding.sViewsWithIds.put(R.id.txtSearchBank, 4);
         SearchBankBinding.sViewsWithIds.put(R.id.rvFetchedBanks, 5);
+        sViewsWithIds.put(com.brameto.R.id.searchField, 6);
     }
     
     public SearchBankBinding(final DataBindingComponent bindingComponent, @NonNull final View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, SearchBankBinding.sIncludes, SearchBankBinding.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, SearchBankBinding.sIncludes, SearchBankBinding.sViewsWithIds));
     }
     
     public SearchBankBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
-        super(bindingComponent, view, 0, (AppCompatImageView)bindings[1], (TextInputLayout)bindings[3], (TextView)bindings[2], (RecyclerView)bindings[5], (EditTextCursorWatcher)bindings[4]);
+        super(bindingComponent, view, 0, (AppCompatImageView)bindings[1], (TextInputLayout)bindings[3], (TextView)bindings[2], (RecyclerView)bindings[5], (EditTextCursorWatcher)bindings[4], (android.widget.EditText) bindings[6]);
         this.dirtyFlags = -1L;
         this.iconClose.setTag((Object)null);
         (this.rootLayout = (ConstraintLayout)bindings[0]).setTag((Object)null);

@@ -18,6 +18,9 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class SearchBankBottomSheetBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.EditText searchField;
+
+    @NonNull
     public final AppCompatImageView iconClose;
     @NonNull
     public final TextInputLayout inputLayout;
@@ -36,13 +39,14 @@ public abstract class SearchBankBottomSheetBinding extends ViewDataBinding {
      * Arguments are positional; the order here decides which view each field receives.
      */
     public SearchBankBottomSheetBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView iconClose, TextInputLayout inputLayout, TextView emptyText,
-                                        RecyclerView bankList, EditTextCursorWatcher inputField) {
+                                        RecyclerView bankList, EditTextCursorWatcher inputField, android.widget.EditText searchField) {
         super(bindingComponent, root, localFieldCount);
         this.iconClose= iconClose;
         this.inputLayout= inputLayout;
         this.emptyText= emptyText;
         this.bankList= bankList;
         this.inputField= inputField;
+        this.searchField = searchField;
     }
 
     public abstract void setSearchBankFragment(SearchBankBottomSheetFragment searchBankFragment);

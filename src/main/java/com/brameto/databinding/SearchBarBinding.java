@@ -57,12 +57,12 @@ public class SearchBarBinding extends CardActionsBinding {
     }
 
     public SearchBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is handed to the superclass as rootContainer; this class keeps no separate root
+        // Slot 0 is handed to the superclass as headerLayout; this class keeps no separate root
         // field.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (FpButton) bindings[4], (FpButton) bindings[5], (ConstraintLayout) bindings[1], (FpEditText) bindings[3], (FpImageView) bindings[6], (FpTextView) bindings[2]);
         // The all-set start value is narrowed to 1 by invalidateAll below.
         this.dirtyFlags = -1L;
-        this.rootContainer.setTag((Object) null);
+        this.headerLayout.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }

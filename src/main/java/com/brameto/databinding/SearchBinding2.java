@@ -15,6 +15,27 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class SearchBinding2 extends ViewDataBinding {
     @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final android.view.View bottomNav;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView viewShimmerGroup;
+
+    @NonNull
+    public final android.view.View searchLay;
+
+    @NonNull
+    public final android.view.View mainLay;
+
+    @NonNull
+    public final android.view.View dataLay;
+
+    @NonNull
+    public final android.widget.TextView searchET;
+
+    @NonNull
     public final View overlay;
 
     /**
@@ -85,7 +106,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
                           AppCompatImageView backIcon, AppCompatImageView clearIcon, AppCompatImageView micIcon,
                           AppCompatImageView filterIcon, AppCompatImageView closeIcon,
                           AppCompatImageView searchIcon, IncludedLegendBinding emptyState, RecyclerView resultList,
-                          ConstraintLayout topPanel, ConstraintLayout bottomPanel, ConstraintLayout footerPanel) {
+                          ConstraintLayout topPanel, ConstraintLayout bottomPanel, ConstraintLayout footerPanel, android.widget.TextView searchET, android.view.View dataLay, android.view.View mainLay, android.view.View searchLay, androidx.appcompat.widget.AppCompatImageView viewShimmerGroup, android.view.View bottomNav, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.overlay = overlay;
         this.searchBar = searchBar;
@@ -104,5 +125,12 @@ public abstract class SearchBinding2 extends ViewDataBinding {
         this.topPanel = topPanel;
         this.bottomPanel = bottomPanel;
         this.footerPanel = footerPanel;
+        this.searchET = searchET;
+        this.dataLay = dataLay;
+        this.mainLay = mainLay;
+        this.searchLay = searchLay;
+        this.viewShimmerGroup = viewShimmerGroup;
+        this.bottomNav = bottomNav;
+        this.recyclerView = recyclerView;
     }
 }

@@ -17,6 +17,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class SearchCardBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button closeButton;
+
+  @NonNull
+  public final android.widget.Button saveButton;
+
+  @NonNull
   public final CardView cardContainer;
 
   @NonNull
@@ -44,7 +50,7 @@ public abstract class SearchCardBinding extends ViewDataBinding {
   public SearchCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardContainer, AppCompatEditText editBasketText, FpImageView leftIcon,
       FpImageView rightIcon, LinearLayoutCompat linearGroup, FpTextView headerText,
-      FpTextView txtTitle) {
+      FpTextView txtTitle, android.widget.Button saveButton, android.widget.Button closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardContainer = cardContainer;
     this.editBasketText = editBasketText;
@@ -53,5 +59,7 @@ public abstract class SearchCardBinding extends ViewDataBinding {
     this.linearGroup = linearGroup;
     this.headerText = headerText;
     this.txtTitle = txtTitle;
+    this.saveButton = saveButton;
+    this.closeButton = closeButton;
   }
 }

@@ -23,6 +23,21 @@ import com.brameto.models.SearchFOScripDataModelNew;
  * exchange, symbol) and its adapter, view holder and position through abstract setters.
  */
 public abstract class SearchFoScripRowBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView watchlistButton;
+
+  @NonNull
+  public final android.view.View actionLayout;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView extraIcon;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView actionIcon;
+
+  @NonNull
+  public final android.view.View basketLayout;
+
     protected String label;
 
   @NonNull
@@ -90,7 +105,7 @@ public abstract class SearchFoScripRowBinding extends ViewDataBinding {
       CardView cardView, ConstraintLayout rootLayout, Guideline guideline, TextView titleText,
       TextView subtitleText, TextView priceText, TextView changeText, TextView volumeText,
       TextView tagText, LinearLayout leftLayout, LinearLayout middleLayout,
-      LinearLayout rightLayout, View divider) {
+      LinearLayout rightLayout, View divider, android.view.View basketLayout, androidx.appcompat.widget.AppCompatImageView actionIcon, androidx.appcompat.widget.AppCompatImageView extraIcon, android.view.View actionLayout, android.widget.TextView watchlistButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.rootLayout = rootLayout;
@@ -105,6 +120,11 @@ public abstract class SearchFoScripRowBinding extends ViewDataBinding {
     this.middleLayout = middleLayout;
     this.rightLayout = rightLayout;
     this.divider = divider;
+    this.basketLayout = basketLayout;
+    this.actionIcon = actionIcon;
+    this.extraIcon = extraIcon;
+    this.actionLayout = actionLayout;
+    this.watchlistButton = watchlistButton;
   }
 
   public abstract void setAdapter(SearchScripAdapter adapter);

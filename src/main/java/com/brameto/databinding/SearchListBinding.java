@@ -21,6 +21,66 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class SearchListBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View searchBarBinding;
+
+  @NonNull
+  public final android.view.View group;
+
+  @NonNull
+  public final android.widget.TextView summaryText;
+
+  @NonNull
+  public final android.widget.TextView helperText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView textItem2;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView textItem5;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView textItem23;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView textItem24;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView textItem15;
+
+  @NonNull
+  public final android.widget.TextView textItem10;
+
+  @NonNull
+  public final android.widget.TextView textItem8;
+
+  @NonNull
+  public final android.widget.TextView textItem12;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView iconFour;
+
+  @NonNull
+  public final android.widget.EditText searchEdit;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView iconFive;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView itemList;
+
+  @NonNull
+  public final android.widget.TextView textItem4;
+
+  @NonNull
+  public final android.widget.TextView textItem22;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView backIcon;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView iconTwo;
+
+  @NonNull
   public final FpImageView ivBack;
 
   /**
@@ -206,7 +266,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
       FpTextView tvHeader13, FpTextView tvHeader14, FpTextView txtSort, FpTextView txtFilter,
       RecyclerView llList, SeekBar seekBar, Group groupMonths, FpTextView txtCount,
       FpTextView txtDetails, View view, LinearLayoutCompat llOne, LinearLayoutCompat llTwo,
-      LinearLayoutCompat llThree) {
+      LinearLayoutCompat llThree, androidx.appcompat.widget.AppCompatImageView iconTwo, androidx.appcompat.widget.AppCompatImageView backIcon, android.widget.TextView textItem22, android.widget.TextView textItem4, androidx.recyclerview.widget.RecyclerView itemList, androidx.appcompat.widget.AppCompatImageView iconFive, android.widget.EditText searchEdit, androidx.appcompat.widget.AppCompatImageView iconFour, android.widget.TextView textItem12, android.widget.TextView textItem8, android.widget.TextView textItem10, androidx.appcompat.widget.AppCompatTextView textItem15, androidx.appcompat.widget.AppCompatTextView textItem24, androidx.appcompat.widget.AppCompatTextView textItem23, androidx.appcompat.widget.AppCompatTextView textItem5, androidx.appcompat.widget.AppCompatTextView textItem2, android.widget.TextView helperText, android.widget.TextView summaryText, android.view.View group, android.view.View searchBarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.header = header;
@@ -257,5 +317,25 @@ public abstract class SearchListBinding extends ViewDataBinding {
     this.llOne = llOne;
     this.llTwo = llTwo;
     this.llThree = llThree;
+    this.iconTwo = iconTwo;
+    this.backIcon = backIcon;
+    this.textItem22 = textItem22;
+    this.textItem4 = textItem4;
+    this.itemList = itemList;
+    this.iconFive = iconFive;
+    this.searchEdit = searchEdit;
+    this.iconFour = iconFour;
+    this.textItem12 = textItem12;
+    this.textItem8 = textItem8;
+    this.textItem10 = textItem10;
+    this.textItem15 = textItem15;
+    this.textItem24 = textItem24;
+    this.textItem23 = textItem23;
+    this.textItem5 = textItem5;
+    this.textItem2 = textItem2;
+    this.helperText = helperText;
+    this.summaryText = summaryText;
+    this.group = group;
+    this.searchBarBinding = searchBarBinding;
   }
 }

@@ -19,6 +19,9 @@ import com.brameto.widgets.TextViewRobotoRegular;
  * Search result row binding with 20 views and five variables; the views are final and set once.
  */
 public abstract class SearchScripItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View basketLayout;
+
 
     @NonNull
     public final ImageView iconView;
@@ -113,7 +116,7 @@ public abstract class SearchScripItemBinding extends ViewDataBinding {
         TextView priceText, TextView changeText, TextView volumeText,
         TextView valueText, TextView percentText, LinearLayout layoutOne,
         LinearLayout layoutTwo, LinearLayout layoutThree, LinearLayout layoutFour,
-        TextView badgeText) {
+        TextView badgeText, android.view.View basketLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.cardView = cardView;
@@ -135,6 +138,7 @@ public abstract class SearchScripItemBinding extends ViewDataBinding {
         this.layoutThree = layoutThree;
         this.layoutFour = layoutFour;
         this.badgeText = badgeText;
+        this.basketLayout = basketLayout;
     }
 
     public abstract void setSearchAdapter(SearchAdapter searchAdapter);

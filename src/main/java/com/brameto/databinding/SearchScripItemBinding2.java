@@ -51,11 +51,12 @@ public class SearchScripItemBinding2 extends SearchScripItemBinding implements C
         sViewsWithIds.put(R.id.lblChin, 17);
         sViewsWithIds.put(R.id.imgAddToWatchlist, 18);
         sViewsWithIds.put(R.id.imgBasket, 19);
+        sViewsWithIds.put(com.brameto.R.id.basketLayout, 20);
     }
 
     public SearchScripItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 slots: 0 to 7 are tagged views, and 8 to 19 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     public SearchScripItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
@@ -80,6 +81,7 @@ public class SearchScripItemBinding2 extends SearchScripItemBinding implements C
                 , (LinearLayout) bindings[7]
                 , (LinearLayout) bindings[15]
                 , (TextView) bindings[13]
+                , (android.view.View) bindings[20]
                 );
         this.cardView.setTag(null);
         this.volumeText.setTag(null);

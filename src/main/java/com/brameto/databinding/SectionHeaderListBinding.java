@@ -52,4 +52,14 @@ public abstract class SectionHeaderListBinding extends ViewDataBinding {
     this.searchImage = searchImage;
     this.container = container;
   }
+
+    @NonNull
+    public static SectionHeaderListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SectionHeaderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.<SectionHeaderListBinding>inflateInternal(inflater, com.brameto.R.layout.activity_mf_portfolio_orderinprogress, root, attachToRoot, component);
+    }
 }

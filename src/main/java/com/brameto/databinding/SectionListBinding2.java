@@ -33,18 +33,19 @@ public class SectionListBinding2 extends StockSipIdeasRowBinding {
         sViewsWithIds.put(R.id.lblViewAll, 3);
         sViewsWithIds.put(R.id.divider, 4);
         sViewsWithIds.put(R.id.rvData, 5);
+        sViewsWithIds.put(com.brameto.R.id.container, 6);
     }
 
     /*  Binding + Constructor  */
 
     public SectionListBinding2(androidx.databinding.DataBindingComponent component, @NonNull View root) {
         // The slot count of 6 must be the largest index, 5, plus one.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
     public SectionListBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] b) {
         // 0 observed fields, so onFieldChange always returns false.
-        super(component, root, 0, (ConstraintLayout) b[0], (View) b[4], (FpTextView) b[2], (FpTextView) b[1], (FpButton) b[3], (RecyclerView) b[5]);
+        super(component, root, 0, (ConstraintLayout) b[0], (View) b[4], (FpTextView) b[2], (FpTextView) b[1], (FpButton) b[3], (RecyclerView) b[5], (android.view.View) b[6], (android.widget.TextView) b[3]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         setRootTag(root);

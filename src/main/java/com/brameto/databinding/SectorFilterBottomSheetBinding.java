@@ -41,4 +41,8 @@ public abstract class SectorFilterBottomSheetBinding extends ViewDataBinding {
   }
 
   public abstract void setBottomSheet(SectorFilterBottomSheet bottomSheet);
+
+  public SectorFilterBottomSheet getBottomSheet() {
+      return mBottomSheet;
+  }
 }

@@ -104,4 +104,8 @@ public abstract class SectorPerformanceBinding extends ViewDataBinding {
    * The only variable setter. The subclass supplies the body.
    */
   public abstract void setSectorActivity(SectorPerformanceActivity sectorActivity);
+
+  public SectorPerformanceActivity getSectorActivity() {
+      return mSectorActivity;
+  }
 }

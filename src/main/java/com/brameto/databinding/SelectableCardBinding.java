@@ -16,6 +16,39 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class SelectableCardBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.AutoCompleteTextView edtEmail;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButton continueBtn;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageViewProgress;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButton btnContinue;
+
+    @NonNull
+    public final android.widget.TextView emailError;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView animatedLoader;
+
+    @NonNull
+    public final android.widget.EditText emailId;
+
+    @NonNull
+    public final android.widget.Button googleBtn;
+
+    @NonNull
+    public final android.widget.TextView tvEmailError;
+
+    @NonNull
+    public final android.widget.TextView tvBelongsTo;
+
+    @NonNull
+    public final android.widget.Button btnGoogle;
+
+    @NonNull
     public final FpButton actionButton;
     @NonNull
     public final CardView cardView;
@@ -64,7 +97,7 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
                                     AppCompatAutoCompleteTextView dropdown, ProfileHeaderBinding2 headerLayout,
                                     FpImageView iconOne, FpImageView iconTwo, FpTextView titleText, FpTextView subtitleText,
                                     FpTextView labelOne, FpTextView labelTwo, FpTextView valueOne, FpTextView valueTwo,
-                                    FpTextView captionText) {
+                                    FpTextView captionText, android.widget.Button btnGoogle, android.widget.TextView tvBelongsTo, android.widget.TextView tvEmailError, android.widget.Button googleBtn, android.widget.EditText emailId, androidx.appcompat.widget.AppCompatImageView animatedLoader, android.widget.TextView emailError, com.brameto.apprevamp.widgets.fpcomponents.FpButton btnContinue, androidx.appcompat.widget.AppCompatImageView imageViewProgress, com.brameto.apprevamp.widgets.fpcomponents.FpButton continueBtn, android.widget.AutoCompleteTextView edtEmail) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.cardView = cardView;
@@ -81,6 +114,17 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
         this.valueOne = valueOne;
         this.valueTwo = valueTwo;
         this.captionText = captionText;
+        this.btnGoogle = btnGoogle;
+        this.tvBelongsTo = tvBelongsTo;
+        this.tvEmailError = tvEmailError;
+        this.googleBtn = googleBtn;
+        this.emailId = emailId;
+        this.animatedLoader = animatedLoader;
+        this.emailError = emailError;
+        this.btnContinue = btnContinue;
+        this.imageViewProgress = imageViewProgress;
+        this.continueBtn = continueBtn;
+        this.edtEmail = edtEmail;
     }
 
     /**
@@ -88,4 +132,28 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
      * to the field bypasses it.
      */
     public abstract void setSelected(Boolean selected);
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsEditable;
+
+    public void setIsEditable(@androidx.annotation.Nullable Boolean isEditable) {
+        this.mIsEditable = isEditable;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsEditable() {
+        return mIsEditable;
+    }
+
+    @androidx.annotation.Nullable
+    protected Boolean mShowGoogleBtn;
+
+    public void setShowGoogleBtn(@androidx.annotation.Nullable Boolean showGoogleBtn) {
+        this.mShowGoogleBtn = showGoogleBtn;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getShowGoogleBtn() {
+        return mShowGoogleBtn;
+    }
 }

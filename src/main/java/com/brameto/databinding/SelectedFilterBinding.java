@@ -34,11 +34,13 @@ public class SelectedFilterBinding extends RecyclerTextBinding2 {
         sparseIntArray.put(R.id.text_clearall, 3);
         sparseIntArray.put(R.id.text_selected_value, 4);
         sparseIntArray.put(R.id.text_selected, 5);
+        sparseIntArray.put(com.brameto.R.id.imgClose, 6);
+        sparseIntArray.put(com.brameto.R.id.txtSelectedCount, 7);
     }
 
     public SelectedFilterBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 6 slots: the root at 0 and the five views at 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -81,7 +83,7 @@ public class SelectedFilterBinding extends RecyclerTextBinding2 {
     public SelectedFilterBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The divider at slot 2 is passed before the list at slot 1, and slot 5 before slot 4,
         // matching the parent's parameter order.
-        super(bindingComponent, view, 0, (View) bindings[2], (RecyclerView) bindings[1], (FpTextView) bindings[3], (FpTextView) bindings[5], (FpTextView) bindings[4]);
+        super(bindingComponent, view, 0, (View) bindings[2], (RecyclerView) bindings[1], (FpTextView) bindings[3], (FpTextView) bindings[5], (FpTextView) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[6], (android.widget.TextView) bindings[7]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mRoot = constraintLayout;

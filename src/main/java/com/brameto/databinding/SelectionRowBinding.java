@@ -53,9 +53,24 @@ public abstract class SelectionRowBinding extends ViewDataBinding {
 
   public abstract void setController(LegendItem2 controller);
 
+  @Nullable
+  public LegendItem2 getController() {
+      return mController;
+  }
+
   public abstract void setPosition(Integer position);
 
+  @Nullable
+  public Integer getPosition() {
+      return mPosition;
+  }
+
   public abstract void setAdapter(ChartRowAdapter.ChartRowViewHolder adapter);
+
+  @Nullable
+  public ChartRowAdapter.ChartRowViewHolder getAdapter() {
+      return mAdapter;
+  }
 
     public abstract void setViewHolder(ChartRowViewHolder viewHolder);
 }

@@ -63,4 +63,8 @@ public abstract class SelfieHelpBinding2 extends ViewDataBinding {
     }
 
     public abstract void setHelpFragment(SelfieHelpFragment helpFragment);
+
+    public SelfieHelpFragment getHelpFragment() {
+        return mHelpFragment;
+    }
 }

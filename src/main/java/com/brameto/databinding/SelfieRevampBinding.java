@@ -119,6 +119,10 @@ public abstract class SelfieRevampBinding extends ViewDataBinding {
 
   public abstract void setActivity(SelfieRevampActivity activity);
 
+  public SelfieRevampActivity getActivity() {
+      return mActivity;
+  }
+
   /**
    * Uses the default component. The root comes back detached, so the caller must set it as the
    * activity content.

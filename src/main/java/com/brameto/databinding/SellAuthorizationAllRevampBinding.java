@@ -21,6 +21,15 @@ import com.brameto.coroutine.viewmodel.SellAuthorizationViewModel;
  * the activity, plus its views and a nested banner binding.
  */
 public abstract class SellAuthorizationAllRevampBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button btnActivateDDPI;
+
+  @NonNull
+  public final android.widget.TextView txtAccountNoValue;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clContinueCDSL;
+
   /**
    * Null until assigned; setViewModel is the declared setter.
    */
@@ -84,6 +93,9 @@ public abstract class SellAuthorizationAllRevampBinding extends ViewDataBinding 
    */
   @NonNull
   public final BannerImageBinding includedBanner;
+
+  @NonNull
+  public final BannerImageBinding includeTnCLoader;
 
   @NonNull
   public final FpImageView iconAction;
@@ -192,7 +204,7 @@ public abstract class SellAuthorizationAllRevampBinding extends ViewDataBinding 
       FpTextView labelFive, FpTextView labelSix, FpTextView labelSeven, FpTextView labelEight,
       FpTextView labelNine, FpTextView labelTen, FpTextView labelEleven,
       FpTextView labelTwelve, FpTextView labelThirteen, FpTextView labelFourteen,
-      FpTextView labelFifteen, View dividerOne, View dividerTwo, View dividerThree) {
+      FpTextView labelFifteen, View dividerOne, View dividerTwo, View dividerThree, androidx.constraintlayout.widget.ConstraintLayout clContinueCDSL, android.widget.TextView txtAccountNoValue, android.widget.Button btnActivateDDPI) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activeGroup = activeGroup;
     this.primaryButton = primaryButton;
@@ -211,6 +223,7 @@ public abstract class SellAuthorizationAllRevampBinding extends ViewDataBinding 
     this.dividerBottom = dividerBottom;
     this.guideline = guideline;
     this.includedBanner = includedBanner;
+    this.includeTnCLoader = includedBanner;
     this.iconStart = iconStart;
     this.iconMiddle = iconMiddle;
     this.iconEnd = iconEnd;
@@ -238,12 +251,19 @@ public abstract class SellAuthorizationAllRevampBinding extends ViewDataBinding 
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
     this.dividerThree = dividerThree;
+    this.clContinueCDSL = clContinueCDSL;
+    this.txtAccountNoValue = txtAccountNoValue;
+    this.btnActivateDDPI = btnActivateDDPI;
   }
 
   /**
    * Abstract here, so the concrete binding decides how the activity is stored.
    */
   public abstract void setActivity(SellAuthorizationAllRevampActivity activity);
+
+  public SellAuthorizationAllRevampActivity getActivity() {
+      return mActivity;
+  }
 
   /**
    * Abstract here, so the concrete binding decides how the view model is stored.

@@ -21,6 +21,12 @@ import com.brameto.coroutine.viewmodel.SellAuthorizationViewModel;
 
 public abstract class SellAuthorizationBinding extends ViewDataBinding {
     @NonNull
+    public final android.view.View rootLayout;
+
+    @NonNull
+    public final android.widget.TextView descFour;
+
+    @NonNull
     public final AppCompatImageView arrow;
 
     @NonNull
@@ -168,7 +174,7 @@ public abstract class SellAuthorizationBinding extends ViewDataBinding {
         TextView txtToAccountNo,
         TextView txtTransferHoldings,
         View viewDivider,
-        View viewDivider2) {
+        View viewDivider2, android.widget.TextView descFour, android.view.View rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.arrow = arrow;
         this.view3 = view3;
@@ -206,9 +212,19 @@ public abstract class SellAuthorizationBinding extends ViewDataBinding {
         this.txtTransferHoldings = txtTransferHoldings;
         this.viewDivider = viewDivider;
         this.viewDivider2 = viewDivider2;
+        this.descFour = descFour;
+        this.rootLayout = rootLayout;
     }
 
     public abstract void setActivity(SellAuthorizationAllActivity activity);
 
+    public SellAuthorizationAllActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setViewModel(SellAuthorizationViewModel viewModel);
+
+    public SellAuthorizationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -30,7 +30,7 @@ public class SellAuthorizationBinding3 extends SellAuthorizationBinding implemen
     /**
      * 38 covers slots 0 to 37, the same count passed to mapBindings.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(38);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(40);
     public static final SparseIntArray sViewsWithIds;
     // 0x1: progress bar, 0x2: toolbar, 0x4: activity, 0x10: full rebind
     public long mDirtyFlags = -1L;
@@ -78,10 +78,11 @@ public class SellAuthorizationBinding3 extends SellAuthorizationBinding implemen
         sViewsWithIds.put(com.brameto.R.id.card_authorization, 35);
         sViewsWithIds.put(com.brameto.R.id.txt_authorization_required, 36);
         sViewsWithIds.put(com.brameto.R.id.txt_authorization_required_des, 37);
+        sViewsWithIds.put(com.brameto.R.id.rootLayout, 39);
     }
 
     public SellAuthorizationBinding3(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 40, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -244,7 +245,9 @@ public class SellAuthorizationBinding3 extends SellAuthorizationBinding implemen
                 (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[36], (TextView) bindings[37],
                 (TextView) bindings[33], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[34],
                 (TextView) bindings[27], (TextView) bindings[26], (TextView) bindings[5], (TextView) bindings[23],
-                (TextView) bindings[24], (TextView) bindings[16], (View) bindings[17], (View) bindings[25]);
+                (TextView) bindings[24], (TextView) bindings[16], (View) bindings[17], (View) bindings[25],
+                (android.widget.TextView) bindings[38],
+                (android.view.View) bindings[39]);
         actionLayout.setTag(null);
         closeButton.setTag(null);
         view2.setTag(null);

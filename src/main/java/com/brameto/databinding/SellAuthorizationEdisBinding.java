@@ -26,6 +26,21 @@ import com.brameto.coroutine.viewmodel.SellAuthorizationViewModel;
  * abstract setters.
  */
 public abstract class SellAuthorizationEdisBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button primaryButton;
+
+  @NonNull
+  public final android.widget.TextView lblDDPIInProgress;
+
+  @NonNull
+  public final android.view.View activeGroup;
+
+  @NonNull
+  public final android.widget.TextView fieldText1;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clContinueCDSL;
+
     protected SellAuthorizationViewModel viewModel;
 
   @NonNull
@@ -167,7 +182,7 @@ public abstract class SellAuthorizationEdisBinding extends ViewDataBinding {
       TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive,
       TextView textSix, TextView textSeven, TextView textEight, TextView textNine, TextView textTen,
       TextView textEleven, TextView textTwelve, TextView textThirteen, TextView textFourteen,
-      TextView textFifteen, View dividerOne, View dividerTwo) {
+      TextView textFifteen, View dividerOne, View dividerTwo, androidx.constraintlayout.widget.ConstraintLayout clContinueCDSL, android.widget.TextView fieldText1, android.view.View activeGroup, android.widget.TextView lblDDPIInProgress, android.widget.Button primaryButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.rootLayout = rootLayout;
@@ -205,6 +220,11 @@ public abstract class SellAuthorizationEdisBinding extends ViewDataBinding {
     this.textFifteen = textFifteen;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
+    this.clContinueCDSL = clContinueCDSL;
+    this.fieldText1 = fieldText1;
+    this.activeGroup = activeGroup;
+    this.lblDDPIInProgress = lblDDPIInProgress;
+    this.primaryButton = primaryButton;
   }
 
   /**
@@ -214,6 +234,10 @@ public abstract class SellAuthorizationEdisBinding extends ViewDataBinding {
   public abstract void setVm(SellAuthorizationViewModel vm);
 
   public abstract void setActivity(SellAuthorizationEdisActivity activity);
+
+  public SellAuthorizationEdisActivity getActivity() {
+      return mActivity;
+  }
 
     public abstract void setViewModel(SellAuthorizationViewModel viewModel);
 }

@@ -38,7 +38,7 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
     static {
         // Uses the same count, 38, as the first constructor. Slots 6 and 7 hold the two included
         // layouts, attached under the container in slot 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(38);
+        sIncludes = new ViewDataBinding.IncludedLayouts(43);
         sIncludes.setIncludes(
                 1,
                 new String[]{"toolbar_material", "layout_bull_progress_bar"},
@@ -78,6 +78,11 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
         sViewsWithIds.put(com.brameto.R.id.card_authorization, 35);
         sViewsWithIds.put(com.brameto.R.id.txt_authorization_required, 36);
         sViewsWithIds.put(com.brameto.R.id.txt_authorization_required_des, 37);
+        sViewsWithIds.put(com.brameto.R.id.clContinueCDSL, 38);
+        sViewsWithIds.put(com.brameto.R.id.fieldText1, 39);
+        sViewsWithIds.put(com.brameto.R.id.activeGroup, 40);
+        sViewsWithIds.put(com.brameto.R.id.lblDDPIInProgress, 41);
+        sViewsWithIds.put(com.brameto.R.id.primaryButton, 42);
     }
 
     public final View.OnClickListener clickListener1;
@@ -97,7 +102,7 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
     public final ConstraintLayout layoutRoot;
 
     public SellAuthorizationEdisBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
 
     public SellAuthorizationEdisBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -141,6 +146,11 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
                 , (TextView) bindings[16]
                 , (View) bindings[17]
                 , (View) bindings[25]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[38]
+                , (android.widget.TextView) bindings[39]
+                , (android.view.View) bindings[40]
+                , (android.widget.TextView) bindings[41]
+                , (android.widget.Button) bindings[42]
         );
         this.rootLayout.setTag(null);
         this.menuButton.setTag(null);

@@ -44,7 +44,7 @@ public class SellAuthorizationRevampBinding extends SellAuthorizationAllRevampBi
     static {
         // 45 slots: 0 is the root, 1–6 are tagged views, 7 is the included progress-bar layout and
         // 8–44 are found by id. This count must match the size passed to mapBindings.
-        includes = new ViewDataBinding.IncludedLayouts(45);
+        includes = new ViewDataBinding.IncludedLayouts(48);
         // The include under root slot 0 fills slot 7 with its own binding, which the constructor
         // casts to BannerImageBinding.
         includes.setIncludes(0, new String[]{"layout_bull_progress_bar"}, new int[]{7},
@@ -89,12 +89,15 @@ public class SellAuthorizationRevampBinding extends SellAuthorizationAllRevampBi
         viewsWithIds.put(R.id.btnActivate, 42);
         viewsWithIds.put(R.id.lblDDPIInProgress, 43);
         viewsWithIds.put(R.id.activeGroup, 44);
+        viewsWithIds.put(com.brameto.R.id.clContinueCDSL, 45);
+        viewsWithIds.put(com.brameto.R.id.txtAccountNoValue, 46);
+        viewsWithIds.put(com.brameto.R.id.btnActivateDDPI, 47);
     }
 
     public SellAuthorizationRevampBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // The 45 must equal the include slot count, which is the highest index below (44) plus
         // one.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 45, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 48, includes, viewsWithIds));
     }
 
     @Override
@@ -117,7 +120,7 @@ public class SellAuthorizationRevampBinding extends SellAuthorizationAllRevampBi
         // The 1 is the number of observed local fields and matches localFieldId 0 in
         // onFieldChange. Argument order must match the superclass constructor, not the slot
         // numbers.
-        super(bindingComponent, view, 1, (Group) bindings[44], (FpButton) bindings[5], (FpButton) bindings[42], (FpImageView) bindings[3], (CardView) bindings[39], (ConstraintLayout) bindings[34], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[31], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[35], (View) bindings[15], (View) bindings[17], (View) bindings[23], (Guideline) bindings[28], (BannerImageBinding) bindings[7], (FpImageView) bindings[2], (FpImageView) bindings[29], (FpImageView) bindings[20], (FpImageView) bindings[1], (FpImageView) bindings[13], (FpImageView) bindings[41], (FpTextView) bindings[22], (FpTextView) bindings[43], (ScrollView) bindings[9], (FpTextView) bindings[19], (FpTextView) bindings[30], (FpTextView) bindings[40], (FpTextView) bindings[18], (FpTextView) bindings[32], (FpTextView) bindings[26], (FpTextView) bindings[24], (FpTextView) bindings[6], (FpTextView) bindings[37], (FpTextView) bindings[27], (FpTextView) bindings[33], (FpTextView) bindings[14], (FpTextView) bindings[8], (FpTextView) bindings[21], (FpTextView) bindings[16], (View) bindings[36], (View) bindings[38], (View) bindings[12]);
+        super(bindingComponent, view, 1, (Group) bindings[44], (FpButton) bindings[5], (FpButton) bindings[42], (FpImageView) bindings[3], (CardView) bindings[39], (ConstraintLayout) bindings[34], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[31], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[35], (View) bindings[15], (View) bindings[17], (View) bindings[23], (Guideline) bindings[28], (BannerImageBinding) bindings[7], (FpImageView) bindings[2], (FpImageView) bindings[29], (FpImageView) bindings[20], (FpImageView) bindings[1], (FpImageView) bindings[13], (FpImageView) bindings[41], (FpTextView) bindings[22], (FpTextView) bindings[43], (ScrollView) bindings[9], (FpTextView) bindings[19], (FpTextView) bindings[30], (FpTextView) bindings[40], (FpTextView) bindings[18], (FpTextView) bindings[32], (FpTextView) bindings[26], (FpTextView) bindings[24], (FpTextView) bindings[6], (FpTextView) bindings[37], (FpTextView) bindings[27], (FpTextView) bindings[33], (FpTextView) bindings[14], (FpTextView) bindings[8], (FpTextView) bindings[21], (FpTextView) bindings[16], (View) bindings[36], (View) bindings[38], (View) bindings[12], (androidx.constraintlayout.widget.ConstraintLayout) bindings[45], (android.widget.TextView) bindings[46], (android.widget.Button) bindings[47]);
         // Marks everything dirty until invalidateAll at the end replaces it with 8.
         this.mDirtyFlags = -1;
         this.primaryButton.setTag(null);

@@ -49,9 +49,29 @@ public abstract class SensibullSearchItemBinding extends ViewDataBinding {
 
   public abstract void setAdapter(@Nullable ScreenerAdapter adapter);
 
+  @Nullable
+  public ScreenerAdapter getAdapter() {
+      return mAdapter;
+  }
+
   public abstract void setItemHandler(@Nullable SensiBullViewHolder itemHandler);
+
+  @Nullable
+  public SensiBullViewHolder getItemHandler() {
+      return mItemHandler;
+  }
 
   public abstract void setSearchModel(@Nullable SensibullSearchModel searchModel);
 
+  @Nullable
+  public SensibullSearchModel getSearchModel() {
+      return mSearchModel;
+  }
+
   public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public Integer getPosition() {
+      return mPosition;
+  }
 }

@@ -16,6 +16,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * mFragment, and the constructor leaves it null.
  */
 public abstract class SettingsFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvSettings;
+
     public SettingsFragment mFragment;
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -32,11 +35,12 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView textView;
 
-    public SettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, FpImageView imageView, RecyclerView listView, FpTextView textView) {
+    public SettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, FpImageView imageView, RecyclerView listView, FpTextView textView, androidx.recyclerview.widget.RecyclerView rvSettings) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.listView = listView;
         this.textView = textView;
+        this.rvSettings = rvSettings;
     }
 }

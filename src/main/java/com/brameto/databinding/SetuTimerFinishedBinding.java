@@ -17,6 +17,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class SetuTimerFinishedBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView messageText;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButton actionButton;
+
+    @NonNull
     public final FpButton btnGotit;
     @NonNull
     public final FpImageView img;
@@ -31,7 +37,7 @@ public abstract class SetuTimerFinishedBinding extends ViewDataBinding {
 
     public SetuTimerFinishedBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     FpButton btnGotit, FpImageView img, View spaceView, FpTextView txtAddBank,
-                                    FpTextView tvQuestion, FpTextView tvTimerExpiryNotice) {
+                                    FpTextView tvQuestion, FpTextView tvTimerExpiryNotice, com.brameto.apprevamp.widgets.fpcomponents.FpButton actionButton, android.widget.TextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnGotit = btnGotit;
         this.img = img;
@@ -39,6 +45,8 @@ public abstract class SetuTimerFinishedBinding extends ViewDataBinding {
         this.txtAddBank = txtAddBank;
         this.tvQuestion = tvQuestion;
         this.tvTimerExpiryNotice = tvTimerExpiryNotice;
+        this.actionButton = actionButton;
+        this.messageText = messageText;
     }
 
     @NonNull

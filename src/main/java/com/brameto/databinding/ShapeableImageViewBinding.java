@@ -13,6 +13,21 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ShapeableImageViewBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView lockQuantityText;
+
+    @NonNull
+    public final android.widget.TextView pledgedQuantityText;
+
+    @NonNull
+    public final android.widget.TextView freeQuantityText;
+
+    @NonNull
+    public final android.widget.TextView totalQuantityText;
+
+    @NonNull
+    public final android.widget.TextView scripNameText;
+
+    @NonNull
     public final ShapeableImageView ivSymbolIcon;
     @NonNull
     public final FpTextView textOne;
@@ -48,7 +63,7 @@ public abstract class ShapeableImageViewBinding extends ViewDataBinding {
                                      ShapeableImageView ivSymbolIcon, FpTextView textOne, FpTextView textTwo,
                                      FpTextView textThree, FpTextView textFour, FpTextView textFive,
                                      FpTextView textSix, FpTextView textSeven, FpTextView textEight,
-                                     FpTextView textNine, FpTextView textTen, View divider) {
+                                     FpTextView textNine, FpTextView textTen, View divider, android.widget.TextView scripNameText, android.widget.TextView totalQuantityText, android.widget.TextView freeQuantityText, android.widget.TextView pledgedQuantityText, android.widget.TextView lockQuantityText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivSymbolIcon = ivSymbolIcon;
         this.textOne = textOne;
@@ -62,5 +77,10 @@ public abstract class ShapeableImageViewBinding extends ViewDataBinding {
         this.textNine = textNine;
         this.textTen = textTen;
         this.divider = divider;
+        this.scripNameText = scripNameText;
+        this.totalQuantityText = totalQuantityText;
+        this.freeQuantityText = freeQuantityText;
+        this.pledgedQuantityText = pledgedQuantityText;
+        this.lockQuantityText = lockQuantityText;
     }
 }

@@ -176,4 +176,8 @@ public abstract class ShareCompanyContentBinding extends ViewDataBinding {
    * This is abstract, so the subclass decides which views the activity is pushed into.
    */
   public abstract void setActivity(ShareCompanyContentActivity activity);
+
+  public ShareCompanyContentActivity getActivity() {
+      return mActivity;
+  }
 }

@@ -47,6 +47,14 @@ public class ShareHoldingBinding extends ChartSummaryBinding {
         viewsWithIds .put(com.brameto.R.id.rvLegends, 9);
         viewsWithIds .put(com.brameto.R.id.dividerView1, 10);
         viewsWithIds.put(com.brameto.R.id.layoutStarInvestors, 11);
+        viewsWithIds.put(com.brameto.R.id.lblViewAll, 22);
+        viewsWithIds.put(com.brameto.R.id.btnShare, 23);
+        viewsWithIds.put(com.brameto.R.id.layoutTopOwnersTable, 24);
+        viewsWithIds.put(com.brameto.R.id.lblQuarterMonth, 25);
+        viewsWithIds.put(com.brameto.R.id.layoutTopOwners, 26);
+        viewsWithIds.put(com.brameto.R.id.layoutNoTopOwners, 27);
+        viewsWithIds.put(com.brameto.R.id.pieChart, 28);
+        viewsWithIds.put(com.brameto.R.id.rvPieLegends, 29);
         viewsWithIds
         .put(com.brameto.R.id.lblStarInvestor, 12);
         viewsWithIds .put(com.brameto.R.id.layoutConstraintTable, 13);
@@ -58,10 +66,15 @@ public class ShareHoldingBinding extends ChartSummaryBinding {
         viewsWithIds .put(com.brameto.R.id.lblViewMore, 19);
         viewsWithIds .put(com.brameto.R.id.layoutConstraintNoData, 20);
         viewsWithIds .put(com.brameto.R.id.txtNoData, 21);
+        viewsWithIds.put(com.brameto.R.id.exportIcon, 30);
+        viewsWithIds.put(com.brameto.R.id.sectionOneTitle, 31);
+        viewsWithIds.put(com.brameto.R.id.svNestedView, 32);
+        viewsWithIds.put(com.brameto.R.id.tableOne, 33);
+        viewsWithIds.put(com.brameto.R.id.tableTwo, 34);
     }
     
     public ShareHoldingBinding(final DataBindingComponent bindingComponent, @NonNull final View v) {
-        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 22, ShareHoldingBinding.includes, ShareHoldingBinding.viewsWithIds));
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 35, ShareHoldingBinding.includes, ShareHoldingBinding.viewsWithIds));
     }
     
     @Override
@@ -141,7 +154,23 @@ public class ShareHoldingBinding extends ChartSummaryBinding {
     }
     
     public ShareHoldingBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (View)array[3], (View)array[10], (FpImageView)array[7], (ConstraintLayout)array[20], (ConstraintLayout)array[1], (ConstraintLayout)array[13], (ConstraintLayout)array[11], (FpTextView)array[4], (FpTextView)array[14], (FpTextView)array[5], (FpTextView)array[12], (FpButton)array[19], (PieChart)array[8], (RecyclerView)array[9], (TableLayout)array[17], (FpTextView)array[15], (FpTextView)array[21], (FpTextView)array[6], (FpTextView)array[2], (View)array[16], (View)array[18]);
+        super(dataBindingComponent, view, 0, (View)array[3], (View)array[10], (FpImageView)array[7], (ConstraintLayout)array[20], (ConstraintLayout)array[1], (ConstraintLayout)array[13], (ConstraintLayout)array[11], (FpTextView)array[4], (FpTextView)array[14], (FpTextView)array[5], (FpTextView)array[12], (FpButton)array[19], (PieChart)array[8], (RecyclerView)array[9], (TableLayout)array[17], (FpTextView)array[15], (FpTextView)array[21], (FpTextView)array[6], (FpTextView)array[2], (View)array[16], (View)array[18]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) array[22]
+            
+            , (android.widget.Button) array[23]
+            
+            , (android.view.View) array[24]
+            
+            , (android.widget.TextView) array[25]
+            
+            , (android.view.View) array[26]
+            
+            , (android.view.View) array[27]
+            
+            , (com.github.mikephil.charting.charts.PieChart) array[28]
+            
+            , (androidx.recyclerview.widget.RecyclerView) array[29]
+            , (androidx.appcompat.widget.AppCompatImageView) array[30], (androidx.appcompat.widget.AppCompatTextView) array[31], (android.view.View) array[32], (android.widget.LinearLayout) array[33], (android.widget.LinearLayout) array[34]);
         this.dividerTop.setTag(null);
         this.rootLayout = (ConstraintLayout)array[0];
         this.rootLayout.setTag(null);
@@ -152,5 +181,41 @@ public class ShareHoldingBinding extends ChartSummaryBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @androidx.annotation.Nullable
+    protected com.brameto.apprevamp.modules.companydetails.ui.activity.ShareHoldingHistoricalActivity mActivity;
+
+    public void setActivity(@androidx.annotation.Nullable com.brameto.apprevamp.modules.companydetails.ui.activity.ShareHoldingHistoricalActivity activity) {
+        this.mActivity = activity;
+    }
+
+    @androidx.annotation.Nullable
+    public com.brameto.apprevamp.modules.companydetails.ui.activity.ShareHoldingHistoricalActivity getActivity() {
+        return mActivity;
+    }
+
+    @androidx.annotation.Nullable
+    protected String mDataType;
+
+    public void setDataType(@androidx.annotation.Nullable String dataType) {
+        this.mDataType = dataType;
+    }
+
+    @androidx.annotation.Nullable
+    public String getDataType() {
+        return mDataType;
+    }
+
+    @androidx.annotation.Nullable
+    protected String mPeriod;
+
+    public void setPeriod(@androidx.annotation.Nullable String period) {
+        this.mPeriod = period;
+    }
+
+    @androidx.annotation.Nullable
+    public String getPeriod() {
+        return mPeriod;
     }
 }

@@ -21,6 +21,9 @@ import com.brameto.activities.SharePositionActivity;
  */
 public abstract class SharePositionBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView timeLabel;
+
+    @NonNull
     public final View dividerFirst;
     @NonNull
     public final View dividerSecond;
@@ -145,7 +148,7 @@ public abstract class SharePositionBinding extends ViewDataBinding {
         RelativeLayout footerLayout, TextView symbolValue, TextView exchangeValue,
         TextView orderTypeValue, TextView priceValue, TextView dateValue, TextView statusValue,
         TextView remarkValue, View separatorOne, View separatorTwo, View separatorThree,
-        View separatorFour, View separatorFive) {
+        View separatorFour, View separatorFive, android.widget.TextView timeLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerFirst = dividerFirst;
         this.dividerSecond = dividerSecond;
@@ -191,11 +194,20 @@ public abstract class SharePositionBinding extends ViewDataBinding {
         this.separatorThree = separatorThree;
         this.separatorFour = separatorFour;
         this.separatorFive = separatorFive;
+        this.timeLabel = timeLabel;
     }
 
     public abstract void setSymbol(String symbol);
 
+    public String getSymbol() {
+        return mSymbol;
+    }
+
     public abstract void setIcon(Drawable icon);
+
+    public Drawable getIcon() {
+        return mIcon;
+    }
 
     /**
      * Because the parameter is boxed, null and zero are different inputs here, and callers should
@@ -203,18 +215,42 @@ public abstract class SharePositionBinding extends ViewDataBinding {
      */
     public abstract void setQuantity(Integer quantity);
 
+    public Integer getQuantity() {
+        return mQuantity;
+    }
+
     public abstract void setOrderTypeName(String orderTypeName);
 
+    public String getOrderTypeName() {
+        return mOrderTypeName;
+    }
+
     public abstract void setProductName(String productName);
+
+    public String getProductName() {
+        return mProductName;
+    }
 
     /**
      * Same boxed rule as setQuantity. A lot size of null is not the same as a lot size of 0.
      */
     public abstract void setLotSize(Integer lotSize);
 
+    public Integer getLotSize() {
+        return mLotSize;
+    }
+
     public abstract void setTime(String time);
 
+    public String getTime() {
+        return mTime;
+    }
+
     public abstract void setDate(String date);
+
+    public String getDate() {
+        return mDate;
+    }
 
     /**
      * The activity is one of the bound variables, so the layout can reach the activity only after
@@ -222,13 +258,37 @@ public abstract class SharePositionBinding extends ViewDataBinding {
      */
     public abstract void setActivity(SharePositionActivity activity);
 
+    public SharePositionActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setPrice(String price);
+
+    public String getPrice() {
+        return mPrice;
+    }
 
     public abstract void setStatus(String status);
 
+    public String getStatus() {
+        return mStatus;
+    }
+
     public abstract void setRemark(String remark);
+
+    public String getRemark() {
+        return mRemark;
+    }
 
     public abstract void setExch(String exch);
 
+    public String getExch() {
+        return mExch;
+    }
+
     public abstract void setOrderType(String orderType);
+
+    public String getOrderType() {
+        return mOrderType;
+    }
 }

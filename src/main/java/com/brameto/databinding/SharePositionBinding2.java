@@ -42,7 +42,7 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
     public SharePositionBinding2(final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 45 slots. Slot 0 is the root, slots 17 to 44 come from viewIds, and slots 1 to 16 are
         // filled from tagged views whose tags the constructor clears.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, SharePositionBinding2.includedLayouts, SharePositionBinding2.viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, SharePositionBinding2.includedLayouts, SharePositionBinding2.viewIds));
     }
 
     @Override
@@ -82,10 +82,11 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
         SharePositionBinding2.viewIds.put(com.brameto.R.id.imgMore, 42);
         SharePositionBinding2.viewIds.put(com.brameto.R.id.lblMore, 43);
         SharePositionBinding2.viewIds.put(com.brameto.R.id.divider3, 44);
+        viewIds.put(com.brameto.R.id.timeLabel, 45);
     }
 
     public SharePositionBinding2(final DataBindingComponent f, final View view, final Object[] array) {
-        super(f, view, 0, (View) array[20], (View) array[22], (View) array[44], (AppCompatImageView) array[27], (AppCompatImageView) array[30], (AppCompatImageView) array[25], (AppCompatImageView) array[42], (AppCompatImageView) array[40], (AppCompatImageView) array[36], (AppCompatImageView) array[38], (AppCompatImageView) array[34], (LinearLayout) array[24], (ConstraintLayout) array[26], (LinearLayout) array[19], (ConstraintLayout) array[33], (TextView) array[7], (TextView) array[6], (TextView) array[5], (TextView) array[23], (TextView) array[37], (TextView) array[10], (TextView) array[43], (TextView) array[21], (TextView) array[28], (TextView) array[29], (TextView) array[41], (TextView) array[32], (TextView) array[39], (TextView) array[35], (RelativeLayout) array[18], (ScrollView) array[17], (RelativeLayout) array[31], (TextView) array[4], (TextView) array[16], (TextView) array[9], (TextView) array[8], (TextView) array[2], (TextView) array[3], (TextView) array[1], (View) array[12], (View) array[15], (View) array[14], (View) array[13], (View) array[11]);
+        super(f, view, 0, (View) array[20], (View) array[22], (View) array[44], (AppCompatImageView) array[27], (AppCompatImageView) array[30], (AppCompatImageView) array[25], (AppCompatImageView) array[42], (AppCompatImageView) array[40], (AppCompatImageView) array[36], (AppCompatImageView) array[38], (AppCompatImageView) array[34], (LinearLayout) array[24], (ConstraintLayout) array[26], (LinearLayout) array[19], (ConstraintLayout) array[33], (TextView) array[7], (TextView) array[6], (TextView) array[5], (TextView) array[23], (TextView) array[37], (TextView) array[10], (TextView) array[43], (TextView) array[21], (TextView) array[28], (TextView) array[29], (TextView) array[41], (TextView) array[32], (TextView) array[39], (TextView) array[35], (RelativeLayout) array[18], (ScrollView) array[17], (RelativeLayout) array[31], (TextView) array[4], (TextView) array[16], (TextView) array[9], (TextView) array[8], (TextView) array[2], (TextView) array[3], (TextView) array[1], (View) array[12], (View) array[15], (View) array[14], (View) array[13], (View) array[11], (android.widget.TextView) array[45]);
         this.exchangeLabel.setTag((Object) null);
         this.orderTypeLabel.setTag((Object) null);
         this.timeLabel.setTag((Object) null);

@@ -294,7 +294,19 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
    */
   public abstract void setListController(HoldingsSummaryController listController);
 
+  public HoldingsSummaryController getListController() {
+      return mListController;
+  }
+
   public abstract void setAdapter(PortfolioSummaryAdapter adapter);
 
+  public PortfolioSummaryAdapter getAdapter() {
+      return mAdapter;
+  }
+
   public abstract void setAdapterItem(PortfolioSummaryAdapter.MyPortfolioViewHolder adapterItem);
+
+  public PortfolioSummaryAdapter.MyPortfolioViewHolder getAdapterItem() {
+      return mAdapterItem;
+  }
 }

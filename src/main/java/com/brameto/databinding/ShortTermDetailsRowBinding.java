@@ -22,6 +22,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class ShortTermDetailsRowBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View listContainer;
+
+  @NonNull
+  public final android.view.View container;
+
+  @NonNull
   public final FpButton actionButton;
 
   @NonNull
@@ -97,7 +103,7 @@ public abstract class ShortTermDetailsRowBinding extends ViewDataBinding {
       FpTextView titleText, FpTextView valueText, FpTextView subtitleText, FpTextView labelText,
       FpTextView amountText, FpTextView changeText, FpTextView percentText, FpTextView statusText,
       FpButton lblViewAllShortTerm, ConstraintLayout contentLayout, ProgressBar progressBar,
-      RecyclerView rvShortTerm) {
+      RecyclerView rvShortTerm, android.view.View container, android.view.View listContainer) {
     // The first three arguments go unchanged to ViewDataBinding, which owns the root view and the
     // binding component.
     super(_bindingComponent, _root, _localFieldCount);
@@ -122,6 +128,8 @@ public abstract class ShortTermDetailsRowBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.progressBar = progressBar;
     this.rvShortTerm = rvShortTerm;
+    this.container = container;
+    this.listContainer = listContainer;
   }
 
   @NonNull

@@ -41,11 +41,12 @@ public class ShortTermPerfBinding extends ShortTermDetailsRowBinding  {
         sViewsWithIds.put(R.id.lblProfit, 18);
         sViewsWithIds.put(R.id.lblSuccessRate, 19);
         sViewsWithIds.put(R.id.btnUnlockStats, 20);
+        sViewsWithIds.put(com.brameto.R.id.container, 21);
     }
 
     public ShortTermPerfBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 21 is one above the highest slot, 20.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     public ShortTermPerfBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the parent's constructor; a cast fails at runtime if a slot
@@ -72,6 +73,8 @@ public class ShortTermPerfBinding extends ShortTermDetailsRowBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (com.brameto.apprevamp.modules.markets.graphs.ProgressBar) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (android.view.View) bindings[21]
+            , (android.view.View) bindings[5]
             );
         // leftLayout is slot 0, the root view, so this clears the root's mapping tag before
         // setRootTag stores this binding on it.

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.companydetails.ui.fragment.CompanyDetailsShortcutMenuBottomsheetFragment;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the shortcut menu. Only the expanded property drives view updates.
@@ -38,6 +39,18 @@ public class ShortcutMenuBinding extends CompanyDetailsShortcutMenuBinding {
 		sViewsWithIds.put(R.id.viewHrDivider5, 15);
 		sViewsWithIds.put(R.id.imgShare, 16);
 		sViewsWithIds.put(R.id.txtShare, 17);
+		sViewsWithIds.put(com.brameto.R.id.iconChart, 18);
+		sViewsWithIds.put(com.brameto.R.id.labelChart, 19);
+		sViewsWithIds.put(com.brameto.R.id.iconFundamentals, 20);
+		sViewsWithIds.put(com.brameto.R.id.labelFundamentals, 21);
+		sViewsWithIds.put(com.brameto.R.id.iconIndices, 22);
+		sViewsWithIds.put(com.brameto.R.id.labelIndices, 23);
+		sViewsWithIds.put(com.brameto.R.id.iconNews, 24);
+		sViewsWithIds.put(com.brameto.R.id.labelNews, 25);
+		sViewsWithIds.put(com.brameto.R.id.iconBasket, 26);
+		sViewsWithIds.put(com.brameto.R.id.labelBasket, 27);
+		sViewsWithIds.put(com.brameto.R.id.iconShare, 28);
+		sViewsWithIds.put(com.brameto.R.id.labelShare, 29);
 	}
 
 	/**
@@ -52,7 +65,7 @@ public class ShortcutMenuBinding extends CompanyDetailsShortcutMenuBinding {
 		// 18 is the bindings array length, slots 0–17, matching the highest index (17) in
 		// sViewsWithIds.
 		this(bindingComponent, root,
-				mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+				mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
 	}
 
 	public ShortcutMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,7 +78,31 @@ public class ShortcutMenuBinding extends CompanyDetailsShortcutMenuBinding {
 				(AppCompatTextView) bindings[11], (AppCompatTextView) bindings[17],
 				(AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5],
 				(AppCompatTextView) bindings[14], (View) bindings[6], (View) bindings[3],
-				(View) bindings[9], (View) bindings[12], (View) bindings[15]);
+				(View) bindings[9], (View) bindings[12], (View) bindings[15]
+            , (android.widget.ImageView) bindings[18]
+            
+            , (android.widget.TextView) bindings[19]
+            
+            , (android.widget.ImageView) bindings[20]
+            
+            , (android.widget.TextView) bindings[21]
+            
+            , (android.widget.ImageView) bindings[22]
+            
+            , (android.widget.TextView) bindings[23]
+            
+            , (android.widget.ImageView) bindings[24]
+            
+            , (android.widget.TextView) bindings[25]
+            
+            , (android.widget.ImageView) bindings[26]
+            
+            , (android.widget.TextView) bindings[27]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[28]
+            
+            , (android.widget.TextView) bindings[29]
+            );
 		// These views are now held in fields, so their binding tags are cleared.
 		this.iconD.setTag(null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
@@ -161,5 +198,10 @@ public class ShortcutMenuBinding extends CompanyDetailsShortcutMenuBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setIsExpanded(@Nullable Boolean isExpanded) {
+        this.mIsExpanded = isExpanded;
     }
 }

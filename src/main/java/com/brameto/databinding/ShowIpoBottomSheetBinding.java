@@ -160,4 +160,8 @@ public abstract class ShowIpoBottomSheetBinding extends ViewDataBinding {
      */
     public abstract void setFragment(ShowIpoBottomSheetFragmentNew fragment);
 
+    public ShowIpoBottomSheetFragmentNew getFragment() {
+        return mShowIpoFragment;
+    }
+
 }

@@ -13,6 +13,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 
 public abstract class ShowUploadedImageBinding extends ViewDataBinding {
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView backButton;
+
+    @NonNull
     public final FpImageView imageViewProgress;
 
     @NonNull
@@ -28,11 +31,12 @@ public abstract class ShowUploadedImageBinding extends ViewDataBinding {
         FpImageView imageViewProgress,
         ProfileHeaderBinding2 emptyState,
         LottieAnimationView lottieProgress,
-        AppCompatImageView uploadedImage) {
+        AppCompatImageView uploadedImage, androidx.appcompat.widget.AppCompatImageView backButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageViewProgress = imageViewProgress;
         this.emptyState = emptyState;
         this.lottieProgress = lottieProgress;
         this.uploadedImage = uploadedImage;
+        this.backButton = backButton;
     }
 }

@@ -61,6 +61,17 @@ public class SignUpBinding extends SignUpRevampBinding {
         viewsWithIds.put(R.id.txtOtpNotNeeded, 25);
         viewsWithIds.put(R.id.btnContinue, 26);
         viewsWithIds.put(R.id.imageViewProgress, 27);
+        viewsWithIds.put(com.brameto.R.id.mobileInput, 28);
+        viewsWithIds.put(com.brameto.R.id.infoView, 29);
+        viewsWithIds.put(com.brameto.R.id.secondaryInputView, 30);
+        viewsWithIds.put(com.brameto.R.id.dividerView, 31);
+        viewsWithIds.put(com.brameto.R.id.bottomView, 32);
+        viewsWithIds.put(com.brameto.R.id.secondaryErrorView, 33);
+        viewsWithIds.put(com.brameto.R.id.optionsView, 34);
+        viewsWithIds.put(com.brameto.R.id.footerView, 35);
+        viewsWithIds.put(com.brameto.R.id.extraActionView, 36);
+        viewsWithIds.put(com.brameto.R.id.progressView, 37);
+        viewsWithIds.put(com.brameto.R.id.clMobileNumber, 38);
     }
 
     @Override
@@ -70,14 +81,14 @@ public class SignUpBinding extends SignUpRevampBinding {
 
     public SignUpBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 28 slots: the root at 0, kept here as mboundView0, and views by id at 1–27.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 39, includes, viewsWithIds));
     }
 
     public SignUpBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts fix the view types in the layout. txtMobileNo (6) must be an FpEditText, and
         // ivGoogleMain (23) and ivTrueCallerMain (24) must be CardViews. A different type there
         // makes construction throw ClassCastException.
-        super(bindingComponent, view, 0, (FpButton) bindings[26], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[4], (CardView) bindings[19], (View) bindings[17], (View) bindings[18], (FpEditText) bindings[12], (FpImageView) bindings[27], (FpImageView) bindings[2], (FpImageView) bindings[20], (CardView) bindings[23], (CardView) bindings[24], (FpTextView) bindings[3], (FpTextView) bindings[5], (FpTextView) bindings[14], (FpTextView) bindings[21], (FpTextView) bindings[7], (FpTextView) bindings[8], (FpTextView) bindings[16], (FpTextView) bindings[13], (FpTextView) bindings[10], (FpTextView) bindings[9], (FpTextView) bindings[15], (FpEditText) bindings[6], (FpTextView) bindings[25], (FpTextView) bindings[11], (FpTextView) bindings[1]);
+        super(bindingComponent, view, 0, (FpButton) bindings[26], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[4], (CardView) bindings[19], (View) bindings[17], (View) bindings[18], (FpEditText) bindings[12], (FpImageView) bindings[27], (FpImageView) bindings[2], (FpImageView) bindings[20], (CardView) bindings[23], (CardView) bindings[24], (FpTextView) bindings[3], (FpTextView) bindings[5], (FpTextView) bindings[14], (FpTextView) bindings[21], (FpTextView) bindings[7], (FpTextView) bindings[8], (FpTextView) bindings[16], (FpTextView) bindings[13], (FpTextView) bindings[10], (FpTextView) bindings[9], (FpTextView) bindings[15], (FpEditText) bindings[6], (FpTextView) bindings[25], (FpTextView) bindings[11], (FpTextView) bindings[1], (android.widget.EditText) bindings[28], (android.view.View) bindings[29], (android.view.View) bindings[30], (android.view.View) bindings[31], (android.view.View) bindings[32], (android.view.View) bindings[33], (android.view.View) bindings[34], (android.view.View) bindings[35], (android.view.View) bindings[36], (androidx.appcompat.widget.AppCompatImageView) bindings[37], (androidx.constraintlayout.widget.ConstraintLayout) bindings[38], (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[26]);
         this.dirtyFlags = -1;
         // The root is not passed to the superclass and is held only in this field.
         this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -21,6 +21,42 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class SignUpRevampBinding extends ViewDataBinding {
   @NonNull
+  public final com.brameto.apprevamp.widgets.fpcomponents.FpButton btnContinue;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clMobileNumber;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView progressView;
+
+  @NonNull
+  public final android.view.View extraActionView;
+
+  @NonNull
+  public final android.view.View footerView;
+
+  @NonNull
+  public final android.view.View optionsView;
+
+  @NonNull
+  public final android.view.View secondaryErrorView;
+
+  @NonNull
+  public final android.view.View bottomView;
+
+  @NonNull
+  public final android.view.View dividerView;
+
+  @NonNull
+  public final android.view.View secondaryInputView;
+
+  @NonNull
+  public final android.view.View infoView;
+
+  @NonNull
+  public final android.widget.EditText mobileInput;
+
+  @NonNull
   public final FpButton actionButton;
 
   @NonNull
@@ -116,7 +152,7 @@ public abstract class SignUpRevampBinding extends ViewDataBinding {
       FpTextView tvMobileDes, FpTextView tvMobileError, FpTextView labelFive, FpTextView tvPromoCodeError,
       FpTextView tvSelfConsent, FpTextView labelEight, FpTextView txtAlreadyUserLogin,
       FpEditText txtMobileNo, FpTextView helperText, FpTextView errorText,
-      FpTextView footerText) {
+      FpTextView footerText, android.widget.EditText mobileInput, android.view.View infoView, android.view.View secondaryInputView, android.view.View dividerView, android.view.View bottomView, android.view.View secondaryErrorView, android.view.View optionsView, android.view.View footerView, android.view.View extraActionView, androidx.appcompat.widget.AppCompatImageView progressView, androidx.constraintlayout.widget.ConstraintLayout clMobileNumber, com.brameto.apprevamp.widgets.fpcomponents.FpButton btnContinue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.clGoogleTrueCaller = clGoogleTrueCaller;
@@ -145,6 +181,18 @@ public abstract class SignUpRevampBinding extends ViewDataBinding {
     this.helperText = helperText;
     this.errorText = errorText;
     this.footerText = footerText;
+    this.mobileInput = mobileInput;
+    this.infoView = infoView;
+    this.secondaryInputView = secondaryInputView;
+    this.dividerView = dividerView;
+    this.bottomView = bottomView;
+    this.secondaryErrorView = secondaryErrorView;
+    this.optionsView = optionsView;
+    this.footerView = footerView;
+    this.extraActionView = extraActionView;
+    this.progressView = progressView;
+    this.clMobileNumber = clMobileNumber;
+    this.btnContinue = btnContinue;
   }
 
   @NonNull

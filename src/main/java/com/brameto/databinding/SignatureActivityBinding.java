@@ -26,7 +26,7 @@ public class SignatureActivityBinding extends SignatureBinding3 implements Click
     /**
      * The included layouts.
      */
-    public static final i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * The view IDs.
      */

@@ -97,4 +97,8 @@ public abstract class SignatureBinding3 extends ViewDataBinding {
   }
 
   public abstract void setActivity(SignatureActivity activity);
+
+  public SignatureActivity getActivity() {
+      return mActivity;
+  }
 }

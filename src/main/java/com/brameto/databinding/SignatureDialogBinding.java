@@ -57,4 +57,14 @@ public abstract class SignatureDialogBinding extends ViewDataBinding {
         this.signatureView = signatureView;
         this.signatureContainer = signatureContainer;
     }
+
+    @NonNull
+    public static SignatureDialogBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SignatureDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.<SignatureDialogBinding>inflateInternal(inflater, com.brameto.R.layout.fragment_signature_dialog, root, attachToRoot, component);
+    }
 }

@@ -34,7 +34,7 @@ public class SignatureRevampBinding extends SignatureRevampBinding2 {
 
     static {
         // 13 slots in all. The toolbar include hangs off the root and fills slot 1.
-        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(17);
         INCLUDES.setIncludes(0, new String[]{"layout_account_opning_toolbar"}, new int[]{1}, new int[]{R.layout.layout_account_opning_toolbar});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.lottieProgress, 2);
@@ -48,15 +48,19 @@ public class SignatureRevampBinding extends SignatureRevampBinding2 {
         VIEW_IDS.put(R.id.btnRedraw, 10);
         VIEW_IDS.put(R.id.btnSave, 11);
         VIEW_IDS.put(R.id.imageViewProgress, 12);
+        VIEW_IDS.put(com.brameto.R.id.signatureIcon, 13);
+        VIEW_IDS.put(com.brameto.R.id.signatureContainer, 14);
+        VIEW_IDS.put(com.brameto.R.id.clearButton, 15);
+        VIEW_IDS.put(com.brameto.R.id.saveButton, 16);
     }
 
     public SignatureRevampBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, INCLUDES, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 17, INCLUDES, VIEW_IDS));
     }
 
     public SignatureRevampBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One observed object, the included toolbar, seen as index 0 in onFieldChange.
-        super(bindingComponent, view, 1, (FpButton) bindings[10], (FpButton) bindings[11], (ConstraintLayout) bindings[5], (SignatureIncludeBinding) bindings[1], (FpImageView) bindings[12], (FpTextView) bindings[6], (FpImageView) bindings[8], (LottieAnimationView) bindings[2], (SignatureView) bindings[7], (FpTextView) bindings[4], (FpTextView) bindings[9], (FpTextView) bindings[3]);
+        super(bindingComponent, view, 1, (FpButton) bindings[10], (FpButton) bindings[11], (ConstraintLayout) bindings[5], (SignatureIncludeBinding) bindings[1], (FpImageView) bindings[12], (FpTextView) bindings[6], (FpImageView) bindings[8], (LottieAnimationView) bindings[2], (SignatureView) bindings[7], (FpTextView) bindings[4], (FpTextView) bindings[9], (FpTextView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[13], (android.view.View) bindings[14], (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[15], (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[16]);
         this.dirtyFlags = -1L;
         setContainedBinding(this.includedLayout);
         this.rootView = (ConstraintLayout) bindings[0];

@@ -23,6 +23,18 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class SignatureRevampBinding2 extends ViewDataBinding {
     @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButton saveButton;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButton clearButton;
+
+    @NonNull
+    public final android.view.View signatureContainer;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView signatureIcon;
+
+    @NonNull
     public final FpButton primaryButton;
 
     @NonNull
@@ -71,7 +83,7 @@ public abstract class SignatureRevampBinding2 extends ViewDataBinding {
             FpButton primaryButton, FpButton secondaryButton, ConstraintLayout rootLayout,
             SignatureIncludeBinding includedLayout, FpImageView imageViewProgress, FpTextView ivDraw,
             FpImageView secondImage, LottieAnimationView loadingAnimation, SignatureView signatureView,
-            FpTextView secondText, FpTextView tvSignDes, FpTextView fourthText) {
+            FpTextView secondText, FpTextView tvSignDes, FpTextView fourthText, androidx.appcompat.widget.AppCompatImageView signatureIcon, android.view.View signatureContainer, com.brameto.apprevamp.widgets.fpcomponents.FpButton clearButton, com.brameto.apprevamp.widgets.fpcomponents.FpButton saveButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -85,6 +97,10 @@ public abstract class SignatureRevampBinding2 extends ViewDataBinding {
         this.secondText = secondText;
         this.tvSignDes = tvSignDes;
         this.fourthText = fourthText;
+        this.signatureIcon = signatureIcon;
+        this.signatureContainer = signatureContainer;
+        this.clearButton = clearButton;
+        this.saveButton = saveButton;
     }
 
     @NonNull

@@ -27,6 +27,13 @@ public class SimpleInfoRowBinding extends FlagsAndLabelsBinding {
         // img1 is found by id and lands at index 7. Indices 0 to 6 are found by their binding
         // tags, so mapBindings must be asked for 8 slots.
         sViewsWithIds.put(R.id.img1, 7);
+        sViewsWithIds.put(com.brameto.R.id.flagFirst, 8);
+        sViewsWithIds.put(com.brameto.R.id.flagSecond, 9);
+        sViewsWithIds.put(com.brameto.R.id.stateIcon, 10);
+        sViewsWithIds.put(com.brameto.R.id.textThird, 11);
+        sViewsWithIds.put(com.brameto.R.id.textSecond, 12);
+        sViewsWithIds.put(com.brameto.R.id.textFirst, 13);
+        sViewsWithIds.put(com.brameto.R.id.rootLayout, 14);
     }
 
     @NonNull
@@ -38,7 +45,7 @@ public class SimpleInfoRowBinding extends FlagsAndLabelsBinding {
     public long mDirtyFlags = -1L;
 
     public SimpleInfoRowBinding(DataBindingComponent dataBindingComponent, @NonNull View root) {
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     public SimpleInfoRowBinding(DataBindingComponent dataBindingComponent,
@@ -54,7 +61,21 @@ public class SimpleInfoRowBinding extends FlagsAndLabelsBinding {
                 (AppCompatTextView) views[2],
                 (AppCompatTextView) views[1],
                 (View) views[5],
-                (View) views[6]);
+                (View) views[6]
+            , (android.view.View) views[8]
+            
+            , (android.view.View) views[9]
+            
+            , (android.widget.ImageView) views[10]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) views[11]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) views[12]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) views[13]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) views[14]
+            );
 
         // Clears the tags mapBindings matched on, leaving these views' tags free.
         iconFirst.setTag(null);

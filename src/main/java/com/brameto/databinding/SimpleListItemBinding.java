@@ -32,7 +32,19 @@ public abstract class SimpleListItemBinding extends ViewDataBinding {
 
   public abstract void setAdapter(com.brameto.adapters.UpiAdapter adapter);
 
+  public com.brameto.adapters.UpiAdapter getAdapter() {
+      return mAdapter;
+  }
+
   public abstract void setHandler(com.brameto.adapters.UpiAdapter.UpiViewHolder handler);
 
+  public com.brameto.adapters.UpiAdapter.UpiViewHolder getHandler() {
+      return mHandler;
+  }
+
   public abstract void setPosition(Integer position);
+
+  public Integer getPosition() {
+      return mPosition;
+  }
 }

@@ -15,6 +15,75 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * plus the scroll view that contains them.
  */
 public abstract class SipBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View progressTrack;
+
+  @NonNull
+  public final android.widget.TextView tvEsign;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivEsign;
+
+  @NonNull
+  public final android.view.View dividerEsign;
+
+  @NonNull
+  public final android.view.View emphasisEsign;
+
+  @NonNull
+  public final android.widget.TextView tvDocument;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivDocument;
+
+  @NonNull
+  public final android.view.View dividerDocument;
+
+  @NonNull
+  public final android.view.View emphasisDocument;
+
+  @NonNull
+  public final android.widget.TextView tvPersonal;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivPersonal;
+
+  @NonNull
+  public final android.view.View dividerPersonal;
+
+  @NonNull
+  public final android.view.View emphasisPersonal;
+
+  @NonNull
+  public final android.widget.TextView tvBank;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivBank;
+
+  @NonNull
+  public final android.view.View dividerBank;
+
+  @NonNull
+  public final android.view.View emphasisBank;
+
+  @NonNull
+  public final android.widget.TextView tvPan;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivPan;
+
+  @NonNull
+  public final android.view.View progressFill;
+
+  @NonNull
+  public final android.view.View emphasisComplete;
+
+  @NonNull
+  public final android.view.View emphasisPan;
+
+  @NonNull
+  public final androidx.core.widget.NestedScrollView progressScroll;
+
 
   // views
   @NonNull
@@ -91,8 +160,7 @@ public abstract class SipBaseBinding extends ViewDataBinding {
       , View firstDivider
       , View secondDivider
       , View thirdDivider
-      , View fourthDivider
-  ) {
+      , View fourthDivider, androidx.core.widget.NestedScrollView progressScroll, android.view.View emphasisPan, android.view.View emphasisComplete, android.view.View progressFill, androidx.appcompat.widget.AppCompatImageView ivPan, android.widget.TextView tvPan, android.view.View emphasisBank, android.view.View dividerBank, androidx.appcompat.widget.AppCompatImageView ivBank, android.widget.TextView tvBank, android.view.View emphasisPersonal, android.view.View dividerPersonal, androidx.appcompat.widget.AppCompatImageView ivPersonal, android.widget.TextView tvPersonal, android.view.View emphasisDocument, android.view.View dividerDocument, androidx.appcompat.widget.AppCompatImageView ivDocument, android.widget.TextView tvDocument, android.view.View emphasisEsign, android.view.View dividerEsign, androidx.appcompat.widget.AppCompatImageView ivEsign, android.widget.TextView tvEsign, android.view.View progressTrack) {
     // _localFieldCount sets how many observables a subclass can register, and must match the slots
     // its onFieldChange handles.
     super(_bindingComponent, _root, _localFieldCount);
@@ -121,5 +189,28 @@ public abstract class SipBaseBinding extends ViewDataBinding {
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;
     this.fourthDivider = fourthDivider;
+    this.progressScroll = progressScroll;
+    this.emphasisPan = emphasisPan;
+    this.emphasisComplete = emphasisComplete;
+    this.progressFill = progressFill;
+    this.ivPan = ivPan;
+    this.tvPan = tvPan;
+    this.emphasisBank = emphasisBank;
+    this.dividerBank = dividerBank;
+    this.ivBank = ivBank;
+    this.tvBank = tvBank;
+    this.emphasisPersonal = emphasisPersonal;
+    this.dividerPersonal = dividerPersonal;
+    this.ivPersonal = ivPersonal;
+    this.tvPersonal = tvPersonal;
+    this.emphasisDocument = emphasisDocument;
+    this.dividerDocument = dividerDocument;
+    this.ivDocument = ivDocument;
+    this.tvDocument = tvDocument;
+    this.emphasisEsign = emphasisEsign;
+    this.dividerEsign = dividerEsign;
+    this.ivEsign = ivEsign;
+    this.tvEsign = tvEsign;
+    this.progressTrack = progressTrack;
   }
 }

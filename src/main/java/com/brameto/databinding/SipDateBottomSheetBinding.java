@@ -67,4 +67,8 @@ public abstract class SipDateBottomSheetBinding extends ViewDataBinding {
 
     public abstract void setFragment(StockSIPDateBottomsheetFragment fragment);
 
+    public StockSIPDateBottomsheetFragment getFragment() {
+        return mFragment;
+    }
+
 }

@@ -130,9 +130,25 @@ public abstract class SipDateBottomSheetBinding2 extends ViewDataBinding {
 
     public abstract void setDateEnabled(Boolean dateEnabled);
 
+    public Boolean getDateEnabled() {
+        return mDateEnabled;
+    }
+
     public abstract void setDateSelected(Boolean dateSelected);
+
+    public Boolean getDateSelected() {
+        return mDateSelected;
+    }
 
     public abstract void setSipDateFragment(SIPDateBottomsheetFragmentNew sipDateFragment);
 
+    public SIPDateBottomsheetFragmentNew getSipDateFragment() {
+        return mSipDateFragment;
+    }
+
     public abstract void setTimeSelected(Boolean timeSelected);
+
+    public Boolean getTimeSelected() {
+        return mTimeSelected;
+    }
 }

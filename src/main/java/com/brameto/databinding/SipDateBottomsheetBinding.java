@@ -118,9 +118,9 @@ public class SipDateBottomsheetBinding extends SipDateBottomSheetBinding2 implem
     }
     @Override
     public void setDateEnabled(@Nullable java.lang.Boolean lValue) {
-        // This setter stores radioLValue, which drives secondRadio. mCheckedListener writes back
+        // This setter stores mDateEnabled, which drives secondRadio. mCheckedListener writes back
         // through here.
-        super.radioLValue = lValue;
+        super.mDateEnabled = lValue;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -129,9 +129,9 @@ public class SipDateBottomsheetBinding extends SipDateBottomSheetBinding2 implem
     }
     @Override
     public void setDateSelected(@Nullable java.lang.Boolean nValue) {
-        // This setter stores radioNValue, which drives thirdRadio. nCheckedListener writes back
+        // This setter stores mDateSelected, which drives thirdRadio. nCheckedListener writes back
         // through here.
-        super.radioNValue = nValue;
+        super.mDateSelected = nValue;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -167,8 +167,8 @@ public class SipDateBottomsheetBinding extends SipDateBottomSheetBinding2 implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean nValue = this.radioNValue;
-        java.lang.Boolean lValue = this.radioLValue;
+        java.lang.Boolean nValue = this.mDateSelected;
+        java.lang.Boolean lValue = this.mDateEnabled;
         java.lang.Boolean dateEnabled = this.mDateEnabled;
         boolean androidxDatabindingViewDataBindingSafeUnboxNValue = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxLValue = false;
@@ -377,8 +377,8 @@ public class SipDateBottomsheetBinding extends SipDateBottomSheetBinding2 implem
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): radioNValue
-        flag 1 (0x2L): radioLValue
+        flag 0 (0x1L): mDateSelected
+        flag 1 (0x2L): mDateEnabled
         flag 2 (0x4L): dateEnabled
         flag 3 (0x8L): sipDateFragment
         flag 4 (0x10L): null

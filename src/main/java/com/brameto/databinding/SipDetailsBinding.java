@@ -31,6 +31,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
         sViewsWithIds.put(R.id.lblQuntity, 15);
         sViewsWithIds.put(R.id.txtError, 16);
         sViewsWithIds.put(R.id.seperatorView2, 17);
+        sViewsWithIds.put(com.brameto.R.id.tvSipDate, 18);
     }
     /**
      * One watcher per binding. Each rebind points it at the current view model instead of building
@@ -50,7 +51,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
     public SipDetailsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 18 slots: the root at 0, views tagged in the layout at 1-13, and the four
         // views from sViewsWithIds at 14-17.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     public SipDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of LiveData slots and matches the cases handled in onFieldChange.
@@ -72,6 +73,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.Group) bindings[13]
+            , (android.widget.TextView) bindings[18]
             );
         // Clearing the layout's tags keeps them from showing up through View.getTag.
         this.clearIcon.setTag(null);
@@ -248,7 +250,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = viewModel;
+        com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = this.viewModel;
         long weeklyFlagBit = 0x10000L;
         int dailyTextColor;
         String scheduleDescription;
@@ -605,9 +607,9 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
             case 6: {
                 // localize variables for thread safety
                 // helper
-                com.brameto.coroutine.stocksip.helper.StockSipHelper helper = helper;
+                com.brameto.coroutine.stocksip.helper.StockSipHelper helper = this.helper;
                 // viewModel
-                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = viewModel;
+                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     LiveData viewModelMonthlyFlag = viewModel.getMonthlyFlag();
@@ -631,7 +633,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = viewModel;
+                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -644,9 +646,9 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
             case 7: {
                 // localize variables for thread safety
                 // helper
-                com.brameto.coroutine.stocksip.helper.StockSipHelper helper = helper;
+                com.brameto.coroutine.stocksip.helper.StockSipHelper helper = this.helper;
                 // viewModel
-                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = viewModel;
+                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     LiveData viewModelMonthlyFlag = viewModel.getMonthlyFlag();
@@ -670,7 +672,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = viewModel;
+                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -684,7 +686,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = viewModel;
+                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -698,7 +700,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = viewModel;
+                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -713,7 +715,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = viewModel;
+                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

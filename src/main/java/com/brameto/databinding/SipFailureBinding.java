@@ -100,4 +100,8 @@ public abstract class SipFailureBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(SipLumpsumFailureActivity activity);
+
+  public SipLumpsumFailureActivity getActivity() {
+      return mActivity;
+  }
 }

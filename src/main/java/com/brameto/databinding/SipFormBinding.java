@@ -42,6 +42,13 @@ public class SipFormBinding extends StockSipBinding2 implements ClickCallback.Cl
         sViewsWithIds.put(com.brameto.R.id.actionButtonLayout, 22);
         sViewsWithIds.put(com.brameto.R.id.txtViewTotalAmount, 23);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 24);
+        sViewsWithIds.put(com.brameto.R.id.amountInput, 25);
+        sViewsWithIds.put(com.brameto.R.id.feeText, 26);
+        sViewsWithIds.put(com.brameto.R.id.footerText, 27);
+        sViewsWithIds.put(com.brameto.R.id.lastRateText, 28);
+        sViewsWithIds.put(com.brameto.R.id.titleText, 29);
+        sViewsWithIds.put(com.brameto.R.id.frequencyText, 30);
+        sViewsWithIds.put(com.brameto.R.id.amountText, 31);
     }
 
     /**
@@ -64,7 +71,7 @@ public class SipFormBinding extends StockSipBinding2 implements ClickCallback.Cl
     public SipFormBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 25 is the length of the bindings array. It must be greater than the largest slot used,
         // which is 24.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 32, sIncludes, sViewsWithIds));
     }
 
     public SipFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -93,6 +100,13 @@ public class SipFormBinding extends StockSipBinding2 implements ClickCallback.Cl
                     , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[5]
                     , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[16]
                     , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[23]
+                    , (android.widget.EditText) bindings[25]
+                    , (android.widget.TextView) bindings[26]
+                    , (android.widget.TextView) bindings[27]
+                    , (android.widget.TextView) bindings[28]
+                    , (android.widget.TextView) bindings[29]
+                    , (android.widget.TextView) bindings[30]
+                    , (android.widget.TextView) bindings[31]
         );
         // All bits are set so hasPendingBindings reports true until invalidateAll narrows the mask
         // at the end of the constructor.

@@ -32,6 +32,10 @@ public class SipFragmentBinding extends CardRecyclerBinding {
         sViewsWithIds.put(R.id.view, 9);
         sViewsWithIds.put(R.id.rvOrderInProgress, 10);
         sViewsWithIds.put(R.id.imageViewProgress, 11);
+        sViewsWithIds.put(com.brameto.R.id.backButton, 12);
+        sViewsWithIds.put(com.brameto.R.id.setupAutopayButton, 13);
+        sViewsWithIds.put(com.brameto.R.id.recyclerViewSips, 14);
+        sViewsWithIds.put(com.brameto.R.id.textViewTotalAmount, 15);
     }
     public long mDirtyFlags = -1L;
     @NonNull
@@ -40,7 +44,7 @@ public class SipFragmentBinding extends CardRecyclerBinding {
     public SipFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the highest slot index plus one. Adding a view at slot 12 or above needs this
         // count raised.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public SipFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +59,14 @@ public class SipFragmentBinding extends CardRecyclerBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[6]
             , (android.view.View) bindings[9]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+            
+            , (android.widget.Button) bindings[13]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            
+            , (android.widget.TextView) bindings[15]
             );
         // Read from slot 0 after the superclass call, then its layout tag is cleared so app code
         // may use the tag.

@@ -99,4 +99,8 @@ public abstract class SipLumpsumSuccessBinding extends ViewDataBinding {
    * Abstract; the concrete binding must implement it.
    */
   public abstract void setActivity(SipLumpsumSuccessActivity activity);
+
+  public SipLumpsumSuccessActivity getActivity() {
+      return mActivity;
+  }
 }

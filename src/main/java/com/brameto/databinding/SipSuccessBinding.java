@@ -19,6 +19,12 @@ import com.brameto.widgets.TextViewRobotoMontserratMedium;
  * activity variable.
  */
 public abstract class SipSuccessBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.cardview.widget.CardView cardPendingMandate;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView statusIcon;
+
     /**
      * Null until setActivity or a direct write. While set, the binding holds the activity
      * strongly.
@@ -70,7 +76,7 @@ public abstract class SipSuccessBinding extends ViewDataBinding {
                              AppCompatImageView checkIcon, ProgressBar progressBar, LinearLayout detailsLayout,
                              ConstraintLayout rootLayout, TextView amountText, TextView dateText,
                              TextView frequencyText, TextViewRobotoMontserratMedium fundNameText,
-                             TextView folioText, TextView statusText) {
+                             TextView folioText, TextView statusText, androidx.appcompat.widget.AppCompatImageView statusIcon, androidx.cardview.widget.CardView cardPendingMandate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.successCard = successCard;
         this.checkIcon = checkIcon;
@@ -83,7 +89,13 @@ public abstract class SipSuccessBinding extends ViewDataBinding {
         this.fundNameText = fundNameText;
         this.folioText = folioText;
         this.statusText = statusText;
+        this.statusIcon = statusIcon;
+        this.cardPendingMandate = cardPendingMandate;
     }
 
     public abstract void setActivity(SipLumpsumSuccessActivity activity);
+
+    public SipLumpsumSuccessActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -53,7 +53,19 @@ public abstract class SipTransactionDetailBinding extends ViewDataBinding {
 
     public abstract void setTransactionDetail(GetExecutedSIPStatusResParser.SIPTransactionDetail transactionDetail);
 
+    public GetExecutedSIPStatusResParser.SIPTransactionDetail getTransactionDetail() {
+        return mTransactionDetail;
+    }
+
     public abstract void setTransactionItem(SipTransactionAdapter.SipTransactionViewHolder transactionItem);
 
+    public SipTransactionAdapter.SipTransactionViewHolder getTransactionItem() {
+        return mTransactionItem;
+    }
+
     public abstract void setAdapter(SipTransactionAdapter adapter);
+
+    public SipTransactionAdapter getAdapter() {
+        return mAdapter;
+    }
 }

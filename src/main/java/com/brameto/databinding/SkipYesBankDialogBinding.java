@@ -32,12 +32,13 @@ public class SkipYesBankDialogBinding extends SkipYesBankSdkBinding {
 		sViewsWithIds.put(R.id.lblNote, 3);
 		sViewsWithIds.put(R.id.imgCloseDialog, 4);
 		sViewsWithIds.put(R.id.lblNoteDesc, 5);
+		sViewsWithIds.put(com.brameto.R.id.logoImage, 6);
 	}
 
 	public SkipYesBankDialogBinding(DataBindingComponent bindingComponent, @NonNull View root) {
 		// 6 slots: the root, the two buttons in slots 1 and 2 (found by tag because they carry
 		// bindings), and the three mapped ids.
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 	public SkipYesBankDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
@@ -46,6 +47,7 @@ public class SkipYesBankDialogBinding extends SkipYesBankSdkBinding {
 			, (AppCompatImageView) bindings[4]
 			, (TextView) bindings[3]
 			, (TextView) bindings[5]
+			, (androidx.appcompat.widget.AppCompatImageView) bindings[6]
 		);
 		// Clears the binding tags the buttons carried so no stale tag stays on the views.
 		this.skipYesBankSdkButton.setTag(null);

@@ -15,6 +15,9 @@ import com.brameto.accountopening.fragments.SkipYesBankSdkDialogFragment;
  * read.
  */
 public abstract class SkipYesBankSdkBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView logoImage;
+
   /**
    * This field is public and mutable. It stays null until it is assigned, for example through
    * setFragment.
@@ -43,14 +46,19 @@ public abstract class SkipYesBankSdkBinding extends ViewDataBinding {
   public SkipYesBankSdkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button skipYesBankSdkButton, Button continueYesBankSdkButton,
       AppCompatImageView loyaltyPointsIcon, TextView doNowEarnXTextView,
-      TextView yesBankExclusiveTextView) {
+      TextView yesBankExclusiveTextView, androidx.appcompat.widget.AppCompatImageView logoImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.skipYesBankSdkButton = skipYesBankSdkButton;
     this.continueYesBankSdkButton = continueYesBankSdkButton;
     this.loyaltyPointsIcon = loyaltyPointsIcon;
     this.doNowEarnXTextView = doNowEarnXTextView;
     this.yesBankExclusiveTextView = yesBankExclusiveTextView;
+    this.logoImage = logoImage;
   }
 
   public abstract void setFragment(SkipYesBankSdkDialogFragment fragment);
+
+  public SkipYesBankSdkDialogFragment getFragment() {
+      return mFragment;
+  }
 }

@@ -19,6 +19,15 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * Row binding for layout_small_case_details_row, with view references only.
  */
 public abstract class SmallCaseDetailsRowBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView lblViewAllSmallCase;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cvNoDataSmallCase;
+
+  @NonNull
+  public final android.view.View container;
+
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -43,7 +52,7 @@ public abstract class SmallCaseDetailsRowBinding extends ViewDataBinding {
 
   public SmallCaseDetailsRowBinding(Object _bindingComponent, View _root, int
           _localFieldCount, ConstraintLayout rootLayout, ConstraintLayout contentLayout, View divider,
-                                       FpImageView iconView, FpTextView titleText, FpButton actionButton, RecyclerView rvSmallCase) {
+                                       FpImageView iconView, FpTextView titleText, FpButton actionButton, RecyclerView rvSmallCase, android.view.View container, androidx.cardview.widget.CardView cvNoDataSmallCase, android.widget.TextView lblViewAllSmallCase) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
@@ -52,6 +61,9 @@ public abstract class SmallCaseDetailsRowBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.actionButton = actionButton;
     this.rvSmallCase = rvSmallCase;
+    this.container = container;
+    this.cvNoDataSmallCase = cvNoDataSmallCase;
+    this.lblViewAllSmallCase = lblViewAllSmallCase;
   }
 
   /**

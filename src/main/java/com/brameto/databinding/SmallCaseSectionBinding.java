@@ -27,12 +27,13 @@ public class SmallCaseSectionBinding extends SmallCaseDetailsRowBinding {
         sViewsWithIds.put(R.id.rvSmallCase, 4);
         sViewsWithIds.put(R.id.cvNoDataSmallCase, 5);
         sViewsWithIds.put(R.id.ivInfoSmallCase, 6);
+        sViewsWithIds.put(com.brameto.R.id.container, 7);
     }
     public long mDirtyFlags = -1L;
 
     public SmallCaseSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 must equal the highest slot index plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public SmallCaseSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +44,9 @@ public class SmallCaseSectionBinding extends SmallCaseDetailsRowBinding {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.view.View) bindings[7]
+            , (androidx.cardview.widget.CardView) bindings[5]
+            , (android.widget.TextView) bindings[2]
             );
         // Clears the layout tag that mapBindings used to find this view, freeing the tag for app
         // code.

@@ -81,4 +81,8 @@ public abstract class SmallcaseDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setSmallcase(Smallcase smallcase);
+
+  public Smallcase getSmallcase() {
+      return mSmallcase;
+  }
 }

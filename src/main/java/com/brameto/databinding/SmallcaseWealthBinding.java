@@ -19,6 +19,27 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class SmallcaseWealthBinding extends ViewDataBinding {
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgCloseSearch;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgSearch;
+
+    @NonNull
+    public final android.widget.TextView txtOneDayValue;
+
+    @NonNull
+    public final android.widget.TextView txtTotalValue;
+
+    @NonNull
+    public final android.widget.TextView txtInvestedValue;
+
+    @NonNull
+    public final android.widget.TextView txtCurrentValue;
+
+    @NonNull
+    public final android.widget.TextView txtTitle;
+
+    @NonNull
     public final ConstraintLayout clMenu;
     @NonNull
     public final ConstraintLayout headerLayout;
@@ -90,7 +111,7 @@ public abstract class SmallcaseWealthBinding extends ViewDataBinding {
                                      LinearLayout rightLinearLayout, ImageTextBinding listHeader, ConstraintLayout contentLayout,
                                      ConstraintLayout footerLayout, FpTextView titleText, FpTextView subtitleText, FpTextView valueText,
                                      FpTextView changeText, FpTextView percentText, RecyclerView recyclerView, FpTextView footerOneText,
-                                     FpTextView footerTwoText, FpTextView footerThreeText, FpTextView footerFourText, View topDivider, View bottomDivider) {
+                                     FpTextView footerTwoText, FpTextView footerThreeText, FpTextView footerFourText, View topDivider, View bottomDivider, android.widget.TextView txtTitle, android.widget.TextView txtCurrentValue, android.widget.TextView txtInvestedValue, android.widget.TextView txtTotalValue, android.widget.TextView txtOneDayValue, androidx.appcompat.widget.AppCompatImageView imgSearch, androidx.appcompat.widget.AppCompatImageView imgCloseSearch) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clMenu = clMenu;
         this.headerLayout = headerLayout;
@@ -118,8 +139,19 @@ public abstract class SmallcaseWealthBinding extends ViewDataBinding {
         this.footerFourText = footerFourText;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
+        this.txtTitle = txtTitle;
+        this.txtCurrentValue = txtCurrentValue;
+        this.txtInvestedValue = txtInvestedValue;
+        this.txtTotalValue = txtTotalValue;
+        this.txtOneDayValue = txtOneDayValue;
+        this.imgSearch = imgSearch;
+        this.imgCloseSearch = imgCloseSearch;
     }
 
     public abstract void setActivity(SmallcaseWealthActivity activity);
+
+    public SmallcaseWealthActivity getActivity() {
+        return mActivity;
+    }
 
 }

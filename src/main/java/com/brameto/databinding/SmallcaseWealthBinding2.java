@@ -13,7 +13,7 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
     static {
         // The size 27 must equal the slot count passed to mapBindings: slot 0 is the root and
         // slots 1 to 26 are views. A mismatch leaves slots unfilled or out of range.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(34);
         // The include sits inside root slot 0 and its binding lands in slot 5, which the
         // constructor casts to IncludedLegendBinding for listHeader.
         sIncludes.setIncludes(0, new String[] { "layout_no_data" }, new int[] { 5 },
@@ -42,6 +42,13 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
         sViewsWithIds.put(com.brameto.R.id.edtSearch, 24);
         sViewsWithIds.put(com.brameto.R.id.rvSmallcase, 25);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 26);
+        sViewsWithIds.put(com.brameto.R.id.txtTitle, 27);
+        sViewsWithIds.put(com.brameto.R.id.txtCurrentValue, 28);
+        sViewsWithIds.put(com.brameto.R.id.txtInvestedValue, 29);
+        sViewsWithIds.put(com.brameto.R.id.txtTotalValue, 30);
+        sViewsWithIds.put(com.brameto.R.id.txtOneDayValue, 31);
+        sViewsWithIds.put(com.brameto.R.id.imgSearch, 32);
+        sViewsWithIds.put(com.brameto.R.id.imgCloseSearch, 33);
     }
     // views
     public final android.view.View.OnClickListener mCallback1;
@@ -53,7 +60,7 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
 
     public SmallcaseWealthBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 27 covers slots 0 through 26; it must match the IncludedLayouts size above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     public SmallcaseWealthBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only listHeader, local field 0 in
@@ -85,6 +92,13 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[20]
                 , (android.view.View) bindings[12]
                 , (android.view.View) bindings[16]
+                , (android.widget.TextView) bindings[27]
+                , (android.widget.TextView) bindings[28]
+                , (android.widget.TextView) bindings[29]
+                , (android.widget.TextView) bindings[30]
+                , (android.widget.TextView) bindings[31]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[32]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[33]
         );
         // Slots 1 to 4 are found by their binding tag rather than an id. Once mapped, the tag is
         // cleared so it is not left on the view.

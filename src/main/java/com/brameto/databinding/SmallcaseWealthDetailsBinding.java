@@ -19,6 +19,21 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * bindings of nested layouts, and their views are reached through those bindings' own fields.
  */
 public abstract class SmallcaseWealthDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgSearch;
+
+  @NonNull
+  public final android.widget.TextView messageText;
+
+  @NonNull
+  public final android.widget.TextView changeText;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView holdingsList;
+
+  @NonNull
+  public final android.widget.TextView headerTitle;
+
   /**
    * Null until setActivity is called. Anything that reads it earlier sees null.
    */
@@ -93,7 +108,7 @@ public abstract class SmallcaseWealthDetailsBinding extends ViewDataBinding {
       AppCompatImageView backIcon, FpImageView clearIcon, FpImageView infoIcon,
       FpImageView filterIcon, IncludedPanelBinding includedSection, ConstraintLayout footerLayout,
       ConstraintLayout toolbarLayout, FpTextView titleText, RecyclerView itemsList,
-      FpTextView subtitleText, FpTextView emptyText) {
+      FpTextView subtitleText, FpTextView emptyText, android.widget.TextView headerTitle, androidx.recyclerview.widget.RecyclerView holdingsList, android.widget.TextView changeText, android.widget.TextView messageText, androidx.appcompat.widget.AppCompatImageView imgSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.badgeFilter = badgeFilter;
     this.actionButton = actionButton;
@@ -114,6 +129,11 @@ public abstract class SmallcaseWealthDetailsBinding extends ViewDataBinding {
     this.itemsList = itemsList;
     this.subtitleText = subtitleText;
     this.emptyText = emptyText;
+    this.headerTitle = headerTitle;
+    this.holdingsList = holdingsList;
+    this.changeText = changeText;
+    this.messageText = messageText;
+    this.imgSearch = imgSearch;
   }
 
   /**

@@ -28,7 +28,7 @@ public class SmallcaseWealthDetailsBinding2 extends SmallcaseWealthDetailsBindin
      * There are twenty slots: 0 is the root, 1 to 6 are directly bound views, 7 and 8 are the
      * includes, and 9 to 19 are views reached by id.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(20);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(25);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -48,6 +48,11 @@ public class SmallcaseWealthDetailsBinding2 extends SmallcaseWealthDetailsBindin
         sViewsWithIds.put(com.brameto.R.id.clSearch, 17);
         sViewsWithIds.put(com.brameto.R.id.edtSearch, 18);
         sViewsWithIds.put(com.brameto.R.id.rvSmallcase, 19);
+        sViewsWithIds.put(com.brameto.R.id.headerTitle, 20);
+        sViewsWithIds.put(com.brameto.R.id.holdingsList, 21);
+        sViewsWithIds.put(com.brameto.R.id.changeText, 22);
+        sViewsWithIds.put(com.brameto.R.id.messageText, 23);
+        sViewsWithIds.put(com.brameto.R.id.imgSearch, 24);
     }
     // views
     @NonNull
@@ -63,7 +68,7 @@ public class SmallcaseWealthDetailsBinding2 extends SmallcaseWealthDetailsBindin
     public long mDirtyFlags = -1L;
     
     public SmallcaseWealthDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public SmallcaseWealthDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields and matches the two cases in D.
@@ -87,6 +92,11 @@ public class SmallcaseWealthDetailsBinding2 extends SmallcaseWealthDetailsBindin
             , (RecyclerView) bindings[19]
             , (FpTextView) bindings[14]
             , (FpTextView) bindings[13]
+            , (android.widget.TextView) bindings[20]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[24]
             );
         this.actionButton.setTag(null);
         setContainedBinding(this.chartSection);
@@ -218,7 +228,7 @@ public class SmallcaseWealthDetailsBinding2 extends SmallcaseWealthDetailsBindin
             case 3:
             case 4:
             case 5: {
-                SmallcaseWealthDetailsActivity activity = activity;
+                SmallcaseWealthDetailsActivity activity = this.activity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 // A click before setActivity, or after the activity is set to null, is dropped.
                 if (activityJavaLangObjectNull) {

@@ -19,7 +19,7 @@ public class SmartBasketBindingImpl extends TabbedListBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         // Index 0 (the root) hosts the include, and the include's binding is placed at index 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
         sIncludes.setIncludes(0, new String[]{"layout_onetime_startsip_btn"}, new int[]{1}, new int[]{R.layout.layout_onetime_startsip_btn});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgBasketBack, 2);
@@ -40,6 +40,14 @@ public class SmartBasketBindingImpl extends TabbedListBinding {
         sViewsWithIds.put(R.id.tabLayoutSmartBasket, 17);
         sViewsWithIds.put(R.id.rvBasket, 18);
         sViewsWithIds.put(R.id.imageViewProgress, 19);
+        sViewsWithIds.put(com.brameto.R.id.subtitleText, 20);
+        sViewsWithIds.put(com.brameto.R.id.labelText, 21);
+        sViewsWithIds.put(com.brameto.R.id.valueText, 22);
+        sViewsWithIds.put(com.brameto.R.id.cancelText, 23);
+        sViewsWithIds.put(com.brameto.R.id.sipPercentText, 24);
+        sViewsWithIds.put(com.brameto.R.id.imageSecond, 25);
+        sViewsWithIds.put(com.brameto.R.id.imageFifth, 26);
+        sViewsWithIds.put(com.brameto.R.id.imageFourth, 27);
     }
     public long dirtyFlags = -1L;
     // views
@@ -47,7 +55,7 @@ public class SmartBasketBindingImpl extends TabbedListBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout basketRootLayout;
 
     public SmartBasketBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     public SmartBasketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local observable slot, slot 0, filled by the included layout binding.
@@ -71,6 +79,14 @@ public class SmartBasketBindingImpl extends TabbedListBinding {
             , (com.google.android.material.tabs.TabLayout) bindings[17]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[25]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[26]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[27]
             );
         // Registers the included binding as a child, so its whole-object changes arrive as local
         // field 0.

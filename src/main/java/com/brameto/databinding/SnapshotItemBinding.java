@@ -29,4 +29,8 @@ public abstract class SnapshotItemBinding extends ViewDataBinding {
      * This is the single bindable variable, and the concrete subclass implements it.
      */
     public abstract void setSnapshot(SnapshotDataItem item);
+
+    public SnapshotDataItem getSnapshot() {
+        return mSnapshot;
+    }
 }

@@ -32,4 +32,8 @@ public abstract class SnapshotItemBinding3 extends ViewDataBinding {
   }
 
   public abstract void setItem(SnapshotDataItem item);
+
+  public SnapshotDataItem getItem() {
+      return mItem;
+  }
 }

@@ -28,6 +28,9 @@ public class SortFilterBinding2 extends BookFilterListItemBinding {
         idToIndex.put(R.id.imgAtoZ, 5);
         idToIndex.put(R.id.tvFilterName, 6);
         idToIndex.put(R.id.ivCross, 7);
+        idToIndex.put(com.brameto.R.id.filterIcon, 8);
+        idToIndex.put(com.brameto.R.id.closeIcon, 9);
+        idToIndex.put(com.brameto.R.id.arrowIcon, 10);
     }
 
     @NonNull
@@ -39,7 +42,7 @@ public class SortFilterBinding2 extends BookFilterListItemBinding {
 
     public SortFilterBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 is the highest slot, 7, plus one.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, SortFilterBinding2.includedLayouts, SortFilterBinding2.idToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, SortFilterBinding2.includedLayouts, SortFilterBinding2.idToIndex));
     }
 
     public SortFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,7 +57,13 @@ public class SortFilterBinding2 extends BookFilterListItemBinding {
                 , (FpImageView) bindings[1]
                 , (FpTextView) bindings[6]
 
-        );
+        
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            );
 
         this.rootLayout65 = (ConstraintLayout) bindings[0];
         // Clears the tag mapBindings used to find the root.

@@ -17,6 +17,27 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class SortFilterLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockPrice;
+
+  @NonNull
+  public final android.widget.TextView txtFiveYear;
+
+  @NonNull
+  public final android.widget.TextView txtThreeYear;
+
+  @NonNull
+  public final android.widget.TextView txtOneYear;
+
+  @NonNull
+  public final android.widget.TextView txtSixMonth;
+
+  @NonNull
+  public final android.widget.TextView txtThreeMonth;
+
+  @NonNull
+  public final android.widget.TextView txtOneMonth;
+
+  @NonNull
   public final FpTextView firstLabel;
 
   @NonNull
@@ -100,7 +121,7 @@ public abstract class SortFilterLayoutBinding extends ViewDataBinding {
       FpImageView rightIcon, FpTextView columnOneText, FpTextView columnTwoText,
       FpTextView columnThreeText, FpTextView columnFourText, FpTextView columnFiveText,
       FpSortingArrowView sortArrow, FpTextView columnSixText, FpTextView columnSevenText,
-      FpTextView columnEightText, FpTextView columnNineText, View bottomDivider) {
+      FpTextView columnEightText, FpTextView columnNineText, View bottomDivider, android.widget.TextView txtOneMonth, android.widget.TextView txtThreeMonth, android.widget.TextView txtSixMonth, android.widget.TextView txtOneYear, android.widget.TextView txtThreeYear, android.widget.TextView txtFiveYear, com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockPrice) {
     // Java requires the super call first; the root view and local field count go to
     // ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
@@ -130,5 +151,12 @@ public abstract class SortFilterLayoutBinding extends ViewDataBinding {
     this.columnEightText = columnEightText;
     this.columnNineText = columnNineText;
     this.bottomDivider = bottomDivider;
+    this.txtOneMonth = txtOneMonth;
+    this.txtThreeMonth = txtThreeMonth;
+    this.txtSixMonth = txtSixMonth;
+    this.txtOneYear = txtOneYear;
+    this.txtThreeYear = txtThreeYear;
+    this.txtFiveYear = txtFiveYear;
+    this.sortViewStockPrice = sortViewStockPrice;
   }
 }

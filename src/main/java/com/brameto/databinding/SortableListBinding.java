@@ -14,6 +14,15 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView;
  */
 public abstract class SortableListBinding extends ViewDataBinding {
   @NonNull
+  public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortDuration;
+
+  @NonNull
+  public final android.view.View horizontalLineTwo;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvFavourites;
+
+  @NonNull
   public final View headerDivider;
 
   /**
@@ -34,12 +43,15 @@ public abstract class SortableListBinding extends ViewDataBinding {
 
   public SortableListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View headerDivider, ErrorNoDataBinding sortHeader, FpImageView imageViewProgress,
-      RecyclerView rvBestReturn, FpSortingArrowView sortViewStockVolume) {
+      RecyclerView rvBestReturn, FpSortingArrowView sortViewStockVolume, androidx.recyclerview.widget.RecyclerView rvFavourites, android.view.View horizontalLineTwo, com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortDuration) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerDivider = headerDivider;
     this.sortHeader = sortHeader;
     this.imageViewProgress = imageViewProgress;
     this.rvBestReturn = rvBestReturn;
     this.sortViewStockVolume = sortViewStockVolume;
+    this.rvFavourites = rvFavourites;
+    this.horizontalLineTwo = horizontalLineTwo;
+    this.sortDuration = sortDuration;
   }
 }

@@ -15,6 +15,15 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class SortingHeaderBinding3 extends ViewDataBinding {
     @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockName;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockPrice;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockChange;
+
+    @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
     public final FpTextView nameText;
@@ -36,7 +45,7 @@ public abstract class SortingHeaderBinding3 extends ViewDataBinding {
     public SortingHeaderBinding3(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout,
                                          FpTextView nameText, FpTextView priceText, FpSortingArrowView nameSortArrow,
                                          FpSortingArrowView priceSortArrow, FpSortingArrowView changeSortArrow,
-                                         FpSortingArrowView volumeSortArrow) {
+                                         FpSortingArrowView volumeSortArrow, com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockChange, com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockPrice, com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortViewStockName) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
@@ -45,5 +54,8 @@ public abstract class SortingHeaderBinding3 extends ViewDataBinding {
         this.priceSortArrow = priceSortArrow;
         this.changeSortArrow = changeSortArrow;
         this.volumeSortArrow = volumeSortArrow;
+        this.sortViewStockChange = sortViewStockChange;
+        this.sortViewStockPrice = sortViewStockPrice;
+        this.sortViewStockName = sortViewStockName;
     }
 }

@@ -105,11 +105,41 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
         sViewsWithIds.put(com.brameto.R.id.noPortfolioLayout, 72);
         sViewsWithIds.put(com.brameto.R.id.imgNoportfolio, 73);
         sViewsWithIds.put(com.brameto.R.id.txtNoportfolio, 74);
+        sViewsWithIds.put(com.brameto.R.id.autoCompleteScrip, 75);
+        sViewsWithIds.put(com.brameto.R.id.segment, 76);
+        sViewsWithIds.put(com.brameto.R.id.rvMargin, 77);
+        sViewsWithIds.put(com.brameto.R.id.edtQuantity, 78);
+        sViewsWithIds.put(com.brameto.R.id.radioGroupInstrument, 79);
+        sViewsWithIds.put(com.brameto.R.id.radioOption, 80);
+        sViewsWithIds.put(com.brameto.R.id.radioFuture, 81);
+        sViewsWithIds.put(com.brameto.R.id.radioGroupOptionType, 82);
+        sViewsWithIds.put(com.brameto.R.id.radioCall, 83);
+        sViewsWithIds.put(com.brameto.R.id.radioPut, 84);
+        sViewsWithIds.put(com.brameto.R.id.radioEquity, 85);
+        sViewsWithIds.put(com.brameto.R.id.radioCurrency, 86);
+        sViewsWithIds.put(com.brameto.R.id.radioCommodity, 87);
+        sViewsWithIds.put(com.brameto.R.id.radioIntraDay, 88);
+        sViewsWithIds.put(com.brameto.R.id.radioDelivery, 89);
+        sViewsWithIds.put(com.brameto.R.id.exchange, 90);
+        sViewsWithIds.put(com.brameto.R.id.imgClearSearch, 92);
+        sViewsWithIds.put(com.brameto.R.id.spinnerExpiry, 93);
+        sViewsWithIds.put(com.brameto.R.id.spinnerStrikePrice, 94);
+        sViewsWithIds.put(com.brameto.R.id.layoutStrikePrice, 95);
+        sViewsWithIds.put(com.brameto.R.id.layoutLoader, 96);
+        sViewsWithIds.put(com.brameto.R.id.symbol, 97);
+        sViewsWithIds.put(com.brameto.R.id.txtReset, 98);
+        sViewsWithIds.put(com.brameto.R.id.txtLots, 99);
+        sViewsWithIds.put(com.brameto.R.id.required, 100);
+        sViewsWithIds.put(com.brameto.R.id.imgRefresh, 101);
+        sViewsWithIds.put(com.brameto.R.id.txtTotalMargin, 102);
+        sViewsWithIds.put(com.brameto.R.id.price, 103);
+        sViewsWithIds.put(com.brameto.R.id.total, 104);
+        sViewsWithIds.put(com.brameto.R.id.layoutMarginList, 105);
     }
 
     public SpanMarginCalcBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 75, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 107, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -855,7 +885,67 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
                 (ConstraintLayout) bindings[13], (FpTextView) bindings[66], (FpTextView) bindings[31], (FpTextView) bindings[26],
                 (TextInputLayout) bindings[57], (TextInputLayout) bindings[54], (FpTextView) bindings[74], (FpTextView) bindings[27],
                 (FpEditText) bindings[17], (FpTextView) bindings[25], (FpTextView) bindings[34], (FpTextView) bindings[28], (View) bindings[60],
-                (View) bindings[64], (View) bindings[70]);
+                (View) bindings[64], (View) bindings[70]
+            , (android.widget.EditText) bindings[75]
+            
+            , (android.view.View) bindings[76]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[77]
+            
+            , (android.widget.EditText) bindings[78]
+            
+            , (android.widget.CheckBox) bindings[79]
+            
+            , (android.view.View) bindings[80]
+            
+            , (android.view.View) bindings[81]
+            
+            , (android.widget.CheckBox) bindings[82]
+            
+            , (android.view.View) bindings[83]
+            
+            , (android.view.View) bindings[84]
+            
+            , (android.view.View) bindings[85]
+            
+            , (android.view.View) bindings[86]
+            
+            , (android.view.View) bindings[87]
+            
+            , (android.view.View) bindings[88]
+            
+            , (android.view.View) bindings[89]
+            
+            , (android.widget.TextView) bindings[90]
+            
+            , (android.widget.ImageView) bindings[92]
+            
+            , (android.widget.EditText) bindings[93]
+            
+            , (android.widget.EditText) bindings[94]
+            
+            , (android.view.View) bindings[95]
+            
+            , (android.widget.LinearLayout) bindings[96]
+            
+            , (android.view.View) bindings[97]
+            
+            , (android.widget.TextView) bindings[98]
+            
+            , (android.widget.TextView) bindings[99]
+            
+            , (android.view.View) bindings[100]
+            
+            , (android.widget.ImageView) bindings[101]
+            
+            , (android.widget.TextView) bindings[102]
+            
+            , (android.view.View) bindings[103]
+            
+            , (android.view.View) bindings[104]
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[105]
+            );
         // Clears the layout tags that mapBindings used to find the bound views.
         this.buttonAdd.setTag(null);
         this.buttonClear.setTag(null);

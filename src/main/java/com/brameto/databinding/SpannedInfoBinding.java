@@ -44,5 +44,13 @@ public abstract class SpannedInfoBinding extends ViewDataBinding {
 
   public abstract void setText(Spanned text);
 
+  public Spanned getText() {
+      return mText;
+  }
+
   public abstract void setColor(Integer color);
+
+  public Integer getColor() {
+      return mColor;
+  }
 }

@@ -20,6 +20,18 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class SpinnerFormBinding2 extends ViewDataBinding {
     @NonNull
+    public final androidx.appcompat.widget.AppCompatSpinner sortSpinner;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView loader;
+
+    @NonNull
+    public final android.view.View filterLayoutApplied;
+
+    @NonNull
+    public final android.widget.EditText searchEditText;
+
+    @NonNull
     public final TextView textView;
     @NonNull
     public final Button button;
@@ -52,7 +64,7 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
      * Arguments are positional. The two ConstraintLayout and the two FrameLayout parameters can be
      * swapped without a compile error, which binds the wrong view.
      */
-    public SpinnerFormBinding2(Object obj, View view, int i, TextView textView, Button button, EditText editText, Guideline guideline, ImageView imageView, FrameLayout layoutFilter, NoReferralLayoutBinding searchBarBinding, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, RecyclerView recyclerView, FrameLayout frameLayout2, AppCompatSpinner appCompatSpinner) {
+    public SpinnerFormBinding2(Object obj, View view, int i, TextView textView, Button button, EditText editText, Guideline guideline, ImageView imageView, FrameLayout layoutFilter, NoReferralLayoutBinding searchBarBinding, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, RecyclerView recyclerView, FrameLayout frameLayout2, AppCompatSpinner appCompatSpinner, android.widget.EditText searchEditText, android.view.View filterLayoutApplied, androidx.appcompat.widget.AppCompatImageView loader, androidx.appcompat.widget.AppCompatSpinner sortSpinner) {
         super(obj, view, i);
         this.textView = textView;
         this.button = button;
@@ -66,6 +78,10 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.frameLayout2 = frameLayout2;
         this.appCompatSpinner = appCompatSpinner;
+        this.searchEditText = searchEditText;
+        this.filterLayoutApplied = filterLayoutApplied;
+        this.loader = loader;
+        this.sortSpinner = sortSpinner;
     }
     public abstract void setFlag(Boolean flag);
 }

@@ -23,6 +23,12 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * stays null until setActivity runs.
  */
 public abstract class SquareOffSummaryBinding extends ViewDataBinding {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+
+    @NonNull
+    public final android.widget.TextView dateText;
+
 
     @NonNull
     public final Toolbar toolbar;
@@ -62,6 +68,9 @@ public abstract class SquareOffSummaryBinding extends ViewDataBinding {
     public final BannerImageBinding bannerImage;
 
     @NonNull
+    public final BannerImageBinding summaryHeader;
+
+    @NonNull
     public final AppBarLayout appBarLayout;
 
     @NonNull
@@ -82,7 +91,7 @@ public abstract class SquareOffSummaryBinding extends ViewDataBinding {
      * Arguments are positional. Three AppCompatImageView and two TextViewRobotoRegular arguments
      * share a type, so reordering them compiles but mixes up the views.
      */
-    public SquareOffSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, AppCompatImageView appCompatImageView, TextViewRobotoRegular collapsedToolbarTitle, CollapsingToolbarLayout collapsingToolbarLayout, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, TextViewRobotoLight textViewRobotoLight, TextViewRobotoRegular textViewRobotoRegular2, FrameLayout frameLayout, BannerImageBinding bannerImage, AppBarLayout appBarLayout, RelativeLayout mainLinearlayoutTitle, CardView cardView, RecyclerView recyclerView, TextView textView) {
+    public SquareOffSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, AppCompatImageView appCompatImageView, TextViewRobotoRegular collapsedToolbarTitle, CollapsingToolbarLayout collapsingToolbarLayout, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, TextViewRobotoLight textViewRobotoLight, TextViewRobotoRegular textViewRobotoRegular2, FrameLayout frameLayout, BannerImageBinding bannerImage, AppBarLayout appBarLayout, RelativeLayout mainLinearlayoutTitle, CardView cardView, RecyclerView recyclerView, TextView textView, android.widget.TextView dateText, com.google.android.material.appbar.AppBarLayout appBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.appCompatImageView = appCompatImageView;
@@ -95,11 +104,14 @@ public abstract class SquareOffSummaryBinding extends ViewDataBinding {
         this.textViewRobotoRegular2 = textViewRobotoRegular2;
         this.frameLayout = frameLayout;
         this.bannerImage = bannerImage;
+        this.summaryHeader = bannerImage;
         this.appBarLayout = appBarLayout;
         this.mainLinearlayoutTitle = mainLinearlayoutTitle;
         this.cardView = cardView;
         this.recyclerView = recyclerView;
         this.textView = textView;
+        this.dateText = dateText;
+        this.appBar = appBar;
     }
 
 

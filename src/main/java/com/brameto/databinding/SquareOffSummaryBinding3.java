@@ -97,7 +97,7 @@ public class SquareOffSummaryBinding3 extends SquareOffSummaryBinding2 implement
 
 	@Override
 	public final void onViewClick(int __internalArg0, View __internalArg1) {
-		SquareOffSummaryActivity activity = activity;
+		SquareOffSummaryActivity activity = this.activity;
 		boolean activityJavaLangObjectNull = false;
 
 		switch (__internalArg0) {

@@ -52,6 +52,8 @@ public class StockAdvisoryItemBinding extends AdvisoryDetailBinding {
         sViewsWithIds.put(R.id.dividerVertical, 21);
         sViewsWithIds.put(R.id.ivPlus, 22);
         sViewsWithIds.put(R.id.btnBuy, 23);
+        sViewsWithIds.put(com.brameto.R.id.advisory, 24);
+        sViewsWithIds.put(com.brameto.R.id.priceText, 25);
     }
 
 
@@ -63,7 +65,7 @@ public class StockAdvisoryItemBinding extends AdvisoryDetailBinding {
     public final ConstraintLayout rootLayout;
     public StockAdvisoryItemBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 24 slots: the highest mapped index, 23, plus one. Slot 0 is the root layout.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds));
     }
     public StockAdvisoryItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts must follow the AdvisoryDetailBinding constructor's parameter order.
@@ -91,7 +93,11 @@ public class StockAdvisoryItemBinding extends AdvisoryDetailBinding {
                 , (FpTextView) bindings[5]
                 , (FpTextView) bindings[2]
                 , (View) bindings[19]
-        );
+        
+            , (android.view.View) bindings[24]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[25]
+            );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);

@@ -15,6 +15,9 @@ import com.github.mikephil.charting.charts.HorizontalBarChart;
  * so chart data is pushed into chartBarLeft and chartBarRight directly.
  */
 public abstract class StockChartBinding extends ViewDataBinding {
+   @NonNull
+   public final android.view.View layoutParentConstraint;
+
 
    @NonNull
   public final HorizontalBarChart chartBarLeft;
@@ -53,7 +56,7 @@ public abstract class StockChartBinding extends ViewDataBinding {
   public StockChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HorizontalBarChart chartBarLeft, HorizontalBarChart chartBarRight, View dividerTop,
       View dividerMiddle, View dividerBottom, FpImageView logoView, ConstraintLayout container,
-      FpTextView titleView, FpTextView valueView, FpTextView footerView) {
+      FpTextView titleView, FpTextView valueView, FpTextView footerView, android.view.View layoutParentConstraint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chartBarLeft = chartBarLeft;
     this.chartBarRight = chartBarRight;
@@ -65,6 +68,7 @@ public abstract class StockChartBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.valueView = valueView;
     this.footerView = footerView;
+    this.layoutParentConstraint = layoutParentConstraint;
   }
 
 }

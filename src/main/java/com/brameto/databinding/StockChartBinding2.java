@@ -18,6 +18,45 @@ import com.github.mikephil.charting.charts.BarChart;
  * variables.
  */
 public abstract class StockChartBinding2 extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatSpinner spinnerChartType;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatSpinner spinnerExpiry;
+
+    @NonNull
+    public final android.widget.TextView txtPutLegend;
+
+    @NonNull
+    public final android.widget.TextView txtCallLegend;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgMinimize;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgRotate;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgClose;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgShare;
+
+    @NonNull
+    public final android.widget.TextView txtProfitLossPricePercent;
+
+    @NonNull
+    public final android.widget.TextView txtProfitLossPrice;
+
+    @NonNull
+    public final android.widget.TextView txtLastRate;
+
+    @NonNull
+    public final android.view.View viewExpiryAnchor;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+
     /**
      * All five binding variables start null; the constructor sets none of them.
      */
@@ -114,7 +153,7 @@ public abstract class StockChartBinding2 extends ViewDataBinding {
                               CompanyDetailsHeaderBinding rangeSelector, ConstraintLayout rootLayout,
                               FpTextView fromLabel, FpTextView toLabel, MySpinner fromSpinner, MySpinner toSpinner,
                               FpTextView openText, FpTextView highText, FpTextView lowText, FpTextView closeText,
-                              View topDivider, View midDivider, View bottomDivider) {
+                              View topDivider, View midDivider, View bottomDivider, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, android.view.View viewExpiryAnchor, android.widget.TextView txtLastRate, android.widget.TextView txtProfitLossPrice, android.widget.TextView txtProfitLossPricePercent, androidx.appcompat.widget.AppCompatImageView imgShare, androidx.appcompat.widget.AppCompatImageView imgClose, androidx.appcompat.widget.AppCompatImageView imgRotate, androidx.appcompat.widget.AppCompatImageView imgMinimize, android.widget.TextView txtCallLegend, android.widget.TextView txtPutLegend, androidx.appcompat.widget.AppCompatSpinner spinnerExpiry, androidx.appcompat.widget.AppCompatSpinner spinnerChartType) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chart = chart;
         this.zoomInIcon = zoomInIcon;
@@ -136,18 +175,51 @@ public abstract class StockChartBinding2 extends ViewDataBinding {
         this.topDivider = topDivider;
         this.midDivider = midDivider;
         this.bottomDivider = bottomDivider;
+        this.constraintLayout = constraintLayout;
+        this.viewExpiryAnchor = viewExpiryAnchor;
+        this.txtLastRate = txtLastRate;
+        this.txtProfitLossPrice = txtProfitLossPrice;
+        this.txtProfitLossPricePercent = txtProfitLossPricePercent;
+        this.imgShare = imgShare;
+        this.imgClose = imgClose;
+        this.imgRotate = imgRotate;
+        this.imgMinimize = imgMinimize;
+        this.txtCallLegend = txtCallLegend;
+        this.txtPutLegend = txtPutLegend;
+        this.spinnerExpiry = spinnerExpiry;
+        this.spinnerChartType = spinnerChartType;
     }
 
     public abstract void setFromDate(String fromDate);
 
+    public String getFromDate() {
+        return mFromDate;
+    }
+
     public abstract void setLoading(Boolean loading);
+
+    public Boolean getLoading() {
+        return mLoading;
+    }
 
     /**
      * Takes a boxed Boolean, so null can be passed as well as true or false.
      */
     public abstract void setHasData(Boolean hasData);
 
+    public Boolean getHasData() {
+        return mHasData;
+    }
+
     public abstract void setToDate(String toDate);
 
+    public String getToDate() {
+        return mToDate;
+    }
+
     public abstract void setSymbol(String symbol);
+
+    public String getSymbol() {
+        return mSymbol;
+    }
 }

@@ -52,15 +52,18 @@ public class StockDetailsBinding extends RadioOptionsBinding {
         viewsWithIds.put(R.id.txtLtp, 14);
         viewsWithIds.put(R.id.txtChange, 15);
         viewsWithIds.put(R.id.txtChangePercentage, 16);
+        viewsWithIds.put(com.brameto.R.id.labelOne, 17);
+        viewsWithIds.put(com.brameto.R.id.symbolText, 25);
+        viewsWithIds.put(com.brameto.R.id.expiryText, 26);
     }
 
     public StockDetailsBinding(DataBindingComponent component, @NonNull View view) {
         // 17 slots, one more than the highest index used (16).
-        this(component, view, ViewDataBinding.mapBindings(component, view, 17, includes, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 28, includes, viewsWithIds));
     }
 
     public StockDetailsBinding(DataBindingComponent component, View view, Object[] bindings) {
-        super(component, view, 0, (FpImageView) bindings[2], (FpImageView) bindings[4], (ConstraintLayout) bindings[0], (RadioGroup) bindings[6], (FpRadioButton) bindings[10], (FpRadioButton) bindings[7], (FpTextView) bindings[12], (FpTextView) bindings[11], (FpTextView) bindings[15], (FpTextView) bindings[16], (FpTextView) bindings[1], (FpTextView) bindings[14], (FpTextView) bindings[9], (FpTextView) bindings[8], (FpTextView) bindings[5], (FpTextView) bindings[3], (FpTextView) bindings[13]);
+        super(component, view, 0, (FpImageView) bindings[2], (FpImageView) bindings[4], (ConstraintLayout) bindings[0], (RadioGroup) bindings[6], (FpRadioButton) bindings[10], (FpRadioButton) bindings[7], (FpTextView) bindings[12], (FpTextView) bindings[11], (FpTextView) bindings[15], (FpTextView) bindings[16], (FpTextView) bindings[1], (FpTextView) bindings[14], (FpTextView) bindings[9], (FpTextView) bindings[8], (FpTextView) bindings[5], (FpTextView) bindings[3], (FpTextView) bindings[13], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[20], (android.widget.Button) bindings[21], (android.widget.Button) bindings[22], (android.view.View) bindings[23], (android.widget.TextView) bindings[24], (android.widget.TextView) bindings[25], (android.widget.TextView) bindings[26], (android.widget.TextView) bindings[27], (android.view.View) bindings[6]);
         // All bits stay set until invalidateAll below replaces them with the full-rebind bit.
         this.dirtyFlags = -1;
         // Clears the binding tags once the views have been resolved.

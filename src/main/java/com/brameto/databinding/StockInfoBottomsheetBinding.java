@@ -94,4 +94,8 @@ public abstract class StockInfoBottomsheetBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(StockInfoBottomsheetFragment fragment);
+
+    public StockInfoBottomsheetFragment getFragment() {
+        return mFragment;
+    }
 }

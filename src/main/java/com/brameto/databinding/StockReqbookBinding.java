@@ -52,4 +52,8 @@ public abstract class StockReqbookBinding extends ViewDataBinding {
    */
   public abstract void setStockReqbookActivity(
       StockReqbookActivity stockReqbookActivity);
+
+  public StockReqbookActivity getStockReqbookActivity() {
+      return mStockReqbookActivity;
+  }
 }

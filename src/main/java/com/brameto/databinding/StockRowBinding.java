@@ -42,6 +42,7 @@ public class StockRowBinding extends AdapterItemRowBinding implements ClickCallb
         sViewsWithIds.put(R.id.txtMinInvestRs, 12);
         sViewsWithIds.put(R.id.lblMinInvest, 13);
         sViewsWithIds.put(R.id.seperator, 14);
+        sViewsWithIds.put(com.brameto.R.id.adapterItem, 15);
     }
 
     public long mDirtyFlags;
@@ -50,12 +51,14 @@ public class StockRowBinding extends AdapterItemRowBinding implements ClickCallb
 
     public StockRowBinding(DataBindingComponent bindingComponent, @NonNull View view)
     {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
     public StockRowBinding(DataBindingComponent bindingComponent, View view, Object bindings[])
     {
-        super(bindingComponent, view, 0, (TextView)bindings[1], (ConstraintLayout)bindings[2], (TextView)bindings[13], (TextView)bindings[8], (TextView)bindings[7], (TextView)bindings[11], (TextView)bindings[6], (TextView)bindings[3], (LinearLayout)bindings[5], (CardView)bindings[0], (View)bindings[14], (View)bindings[9], (View)bindings[4], (TextView)bindings[10], (TextView)bindings[12]);
+        super(bindingComponent, view, 0, (TextView)bindings[1], (ConstraintLayout)bindings[2], (TextView)bindings[13], (TextView)bindings[8], (TextView)bindings[7], (TextView)bindings[11], (TextView)bindings[6], (TextView)bindings[3], (LinearLayout)bindings[5], (CardView)bindings[0], (View)bindings[14], (View)bindings[9], (View)bindings[4], (TextView)bindings[10], (TextView)bindings[12]
+            , (android.view.View) bindings[15]
+            );
 
         // invalidateAll below narrows this to bit 16.
         mDirtyFlags = -1L;

@@ -18,6 +18,9 @@ import com.brameto.coroutine.stocksip.activity.StockSIPOrderSuccessFailActivity;
  */
 public abstract class StockSIPOrderSuccessFailBinding extends ViewDataBinding {
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageViewLoader;
+
+    @NonNull
     public final View dividerTop;
     @NonNull
     public final TextView titleText;
@@ -142,7 +145,7 @@ public abstract class StockSIPOrderSuccessFailBinding extends ViewDataBinding {
         TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFour,
         TextView valueFive, TextView valueSix, TextView valueSeven, TextView valueEight,
         TextView valueNine, TextView valueTen, TextView valueEleven, TextView valueTwelve,
-        TextView valueThirteen, TextView valueFourteen) {
+        TextView valueThirteen, TextView valueFourteen, androidx.appcompat.widget.AppCompatImageView imageViewLoader) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerTop = dividerTop;
         this.titleText = titleText;
@@ -194,6 +197,7 @@ public abstract class StockSIPOrderSuccessFailBinding extends ViewDataBinding {
         this.valueTwelve = valueTwelve;
         this.valueThirteen = valueThirteen;
         this.valueFourteen = valueFourteen;
+        this.imageViewLoader = imageViewLoader;
     }
 
     /**
@@ -201,4 +205,8 @@ public abstract class StockSIPOrderSuccessFailBinding extends ViewDataBinding {
      * not rejected by the signature.
      */
     public abstract void setActivity(StockSIPOrderSuccessFailActivity activity);
+
+    public StockSIPOrderSuccessFailActivity getActivity() {
+        return mActivity;
+    }
 }

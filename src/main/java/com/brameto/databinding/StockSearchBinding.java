@@ -28,11 +28,18 @@ public class StockSearchBinding extends TickerSearchDialogBinding {
         sViewsWithIds.put(R.id.rvSearchStock, 7);
         sViewsWithIds.put(R.id.txtNoData, 8);
         sViewsWithIds.put(R.id.imgProgress, 9);
+        sViewsWithIds.put(com.brameto.R.id.ivClear, 10);
+        sViewsWithIds.put(com.brameto.R.id.ivProgressLoader, 11);
+        sViewsWithIds.put(com.brameto.R.id.ivNoResult, 12);
+        sViewsWithIds.put(com.brameto.R.id.etSearch, 13);
+        sViewsWithIds.put(com.brameto.R.id.rvSearchItems, 14);
+        sViewsWithIds.put(com.brameto.R.id.ivClose, 15);
+        sViewsWithIds.put(com.brameto.R.id.tvCancel, 16);
     }
 
     public StockSearchBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 10 slots: the root at 0 and the nine views listed in sViewsWithIds at 1-9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public StockSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +53,13 @@ public class StockSearchBinding extends TickerSearchDialogBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+            , (android.widget.EditText) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
+            , (android.widget.TextView) bindings[16]
             );
         // Clearing the tag and calling setRootTag ties this binding to the root, so it can be
         // looked up from that view.

@@ -71,7 +71,7 @@ public class StockSearchBinding3 extends ItemFnoBaseBinding {
             return onChangeNoSearchResult((NoSearchResultBinding) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeReactivateStrip((SummaryBinding) object, fieldId);
+            return onChangeReactivateStrip((ThreeLayoutBinding) object, fieldId);
         }
         if (localFieldId != 2) {
             return false;
@@ -83,7 +83,7 @@ public class StockSearchBinding3 extends ItemFnoBaseBinding {
      * Only field id 0, a change to the whole child, sets bit 2. Other field ids return false, so
      * no rebind follows.
      */
-    public final boolean onChangeReactivateStrip(SummaryBinding summaryBinding, int i) {
+    public final boolean onChangeReactivateStrip(ThreeLayoutBinding summaryBinding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -170,7 +170,7 @@ public class StockSearchBinding3 extends ItemFnoBaseBinding {
      * onFieldChange.
      */
     public StockSearchBinding3(DataBindingComponent fVar, View view, Object[] objArr) {
-        super(fVar, view, 3, (FpTextView) objArr[10], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[2], (FpTextView) objArr[9], (SummaryBinding) objArr[3], (FpImageView) objArr[19], (FpImageView) objArr[8], (NoSearchResultBinding) objArr[5], (NumberPickerBinding) objArr[4], (RecyclerView) objArr[18], (RecyclerView) objArr[17], (RecyclerView) objArr[11], (RecyclerView) objArr[14], (FpTextView) objArr[15], (FpTextView) objArr[16], (FpTextView) objArr[6], (FpTextView) objArr[7], (FpTextView) objArr[12], (FpTextView) objArr[13]);
+        super(fVar, view, 3, (FpTextView) objArr[10], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[2], (FpTextView) objArr[9], (ThreeLayoutBinding) objArr[3], (FpImageView) objArr[19], (FpImageView) objArr[8], (NoSearchResultBinding) objArr[5], (NumberPickerBinding) objArr[4], (RecyclerView) objArr[18], (RecyclerView) objArr[17], (RecyclerView) objArr[11], (RecyclerView) objArr[14], (FpTextView) objArr[15], (FpTextView) objArr[16], (FpTextView) objArr[6], (FpTextView) objArr[7], (FpTextView) objArr[12], (FpTextView) objArr[13]);
         // Clearing the tags removes the markers mapBindings used to find these views.
         this.rightContainer.setTag(null);
         this.leftContainer.setTag(null);

@@ -32,7 +32,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
     static {
         // There are 54 slots in total. Slot 0 is the root, slots 1 to 8 are tagged views, slot 9
         // is the included layout, and slots 10 to 53 come from viewsWithIds.
-        includes = new ViewDataBinding.IncludedLayouts(54);
+        includes = new ViewDataBinding.IncludedLayouts(70);
         // The include sits on the root layout (0) and its binding is stored at slot 9, which is
         // cast to IncludedHeaderBinding2 below.
         includes.setIncludes(0
@@ -84,6 +84,22 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
         viewsWithIds.put(R.id.txtCurrent, 51);
         viewsWithIds.put(R.id.txtInvested, 52);
         viewsWithIds.put(R.id.txtUnrealizedPL, 53);
+        viewsWithIds.put(com.brameto.R.id.shimmerTwo, 54);
+        viewsWithIds.put(com.brameto.R.id.shimmerThree, 55);
+        viewsWithIds.put(com.brameto.R.id.shimmerFour, 56);
+        viewsWithIds.put(com.brameto.R.id.shimmerOne, 57);
+        viewsWithIds.put(com.brameto.R.id.listTwo, 58);
+        viewsWithIds.put(com.brameto.R.id.performanceList, 59);
+        viewsWithIds.put(com.brameto.R.id.groupOne, 60);
+        viewsWithIds.put(com.brameto.R.id.groupTwo, 61);
+        viewsWithIds.put(com.brameto.R.id.listThree, 62);
+        viewsWithIds.put(com.brameto.R.id.summaryCardOne, 63);
+        viewsWithIds.put(com.brameto.R.id.summaryCardFour, 64);
+        viewsWithIds.put(com.brameto.R.id.summaryCardThree, 65);
+        viewsWithIds.put(com.brameto.R.id.textSix, 66);
+        viewsWithIds.put(com.brameto.R.id.textEight, 67);
+        viewsWithIds.put(com.brameto.R.id.textThirteen, 68);
+        viewsWithIds.put(com.brameto.R.id.textEleven, 69);
     }
     // views
     @NonNull
@@ -105,7 +121,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
     public StockSipActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 54 here must match the IncludedLayouts size and cover the highest index in
         // viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 70, includes, viewsWithIds));
     }
     public StockSipActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 means one observable field, the included binding, which arrives in onFieldChange
@@ -160,6 +176,22 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
             , (Group) bindings[29]
             , (Group) bindings[35]
             , (View) bindings[11]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[54]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[55]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[56]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[57]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[58]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[59]
+            , (android.view.View) bindings[60]
+            , (android.view.View) bindings[61]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[62]
+            , (android.view.View) bindings[63]
+            , (android.view.View) bindings[64]
+            , (android.view.View) bindings[65]
+            , (android.widget.TextView) bindings[66]
+            , (android.widget.TextView) bindings[67]
+            , (android.widget.TextView) bindings[68]
+            , (android.widget.TextView) bindings[69]
             );
         // Tagged views have their layout tags cleared once mapBindings has used them to find their
         // slots.
@@ -276,7 +308,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
             case 1: {
                 // localize variables for thread safety
                 // stockSipActivity
-                StockSIPActivity stockSipActivity = stockSipActivity;
+                StockSIPActivity stockSipActivity = this.stockSipActivity;
                 // stockSipActivity != null
                 boolean stockSipActivityJavaLangObjectNull = false;
 
@@ -295,7 +327,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
             case 2: {
                 // localize variables for thread safety
                 // stockSipActivity
-                StockSIPActivity stockSipActivity = stockSipActivity;
+                StockSIPActivity stockSipActivity = this.stockSipActivity;
                 // stockSipActivity != null
                 boolean stockSipActivityJavaLangObjectNull = false;
 
@@ -314,7 +346,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
             case 3: {
                 // localize variables for thread safety
                 // stockSipActivity
-                StockSIPActivity stockSipActivity = stockSipActivity;
+                StockSIPActivity stockSipActivity = this.stockSipActivity;
                 // stockSipActivity != null
                 boolean stockSipActivityJavaLangObjectNull = false;
 
@@ -333,7 +365,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
             case 4: {
                 // localize variables for thread safety
                 // stockSipActivity
-                StockSIPActivity stockSipActivity = stockSipActivity;
+                StockSIPActivity stockSipActivity = this.stockSipActivity;
                 // stockSipActivity != null
                 boolean stockSipActivityJavaLangObjectNull = false;
 

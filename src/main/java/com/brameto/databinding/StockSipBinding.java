@@ -106,8 +106,20 @@ public abstract class StockSipBinding extends ViewDataBinding {
 
     public abstract void setStockSipRequest(StockSipRequestModel stockSipRequest);
 
+    public StockSipRequestModel getStockSipRequest() {
+        return mStockSipRequest;
+    }
+
     public abstract void setIndex(Integer index);
 
+    public Integer getIndex() {
+        return mIndex;
+    }
+
     public abstract void setAdapterItem(StockSipAdapter.StockSipViewHolder adapterItem);
+
+    public StockSipAdapter.StockSipViewHolder getAdapterItem() {
+        return mAdapterItem;
+    }
 
 }

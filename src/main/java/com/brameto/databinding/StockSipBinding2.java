@@ -25,6 +25,27 @@ import com.brameto.coroutine.model.StockSipRequestModel;
  * set independently, and either may still be null when the other is set.
  */
 public abstract class StockSipBinding2 extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView amountText;
+
+    @NonNull
+    public final android.widget.TextView frequencyText;
+
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    @NonNull
+    public final android.widget.TextView lastRateText;
+
+    @NonNull
+    public final android.widget.TextView footerText;
+
+    @NonNull
+    public final android.widget.TextView feeText;
+
+    @NonNull
+    public final android.widget.EditText amountInput;
+
     protected com.brameto.coroutine.model.StockSipRequestModel sipRequest;
 
     @NonNull
@@ -114,7 +135,7 @@ public abstract class StockSipBinding2 extends ViewDataBinding {
      * There are twenty-four positional arguments; eleven are FpTextView and four are
      * ConstraintLayout. A swap still compiles but binds text or layout to the wrong view.
      */
-    public StockSipBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, FpButton fpButton, CardView cardView, ConstraintLayout constraintLayout2, FpEditText fpEditText, FpImageView imageViewProgress, AppCompatImageView appCompatImageView, FpImageView fpImageView2, FpImageView fpImageView3, AppCompatImageView appCompatImageView2, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, View view, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, FpTextView fpTextView10, FpTextView fpTextView11) {
+    public StockSipBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, FpButton fpButton, CardView cardView, ConstraintLayout constraintLayout2, FpEditText fpEditText, FpImageView imageViewProgress, AppCompatImageView appCompatImageView, FpImageView fpImageView2, FpImageView fpImageView3, AppCompatImageView appCompatImageView2, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, View view, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, FpTextView fpTextView10, FpTextView fpTextView11, android.widget.EditText amountInput, android.widget.TextView feeText, android.widget.TextView footerText, android.widget.TextView lastRateText, android.widget.TextView titleText, android.widget.TextView frequencyText, android.widget.TextView amountText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout = constraintLayout;
         this.fpButton = fpButton;
@@ -140,6 +161,13 @@ public abstract class StockSipBinding2 extends ViewDataBinding {
         this.fpTextView9 = fpTextView9;
         this.fpTextView10 = fpTextView10;
         this.fpTextView11 = fpTextView11;
+        this.amountInput = amountInput;
+        this.feeText = feeText;
+        this.footerText = footerText;
+        this.lastRateText = lastRateText;
+        this.titleText = titleText;
+        this.frequencyText = frequencyText;
+        this.amountText = amountText;
     }
 
     /**
@@ -151,4 +179,16 @@ public abstract class StockSipBinding2 extends ViewDataBinding {
     public abstract void setViewModel(StockSipViewModel viewModel);
 
     public abstract void setSipRequest(com.brameto.coroutine.model.StockSipRequestModel sipRequest);
+
+    @androidx.annotation.Nullable
+    protected com.brameto.apprevamp.modules.book.viewmodel.StockSipViewModel mVm;
+
+    public void setVm(@androidx.annotation.Nullable com.brameto.apprevamp.modules.book.viewmodel.StockSipViewModel vm) {
+        this.mVm = vm;
+    }
+
+    @androidx.annotation.Nullable
+    public com.brameto.apprevamp.modules.book.viewmodel.StockSipViewModel getVm() {
+        return mVm;
+    }
 }

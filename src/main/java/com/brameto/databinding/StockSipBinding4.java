@@ -17,6 +17,33 @@ import com.brameto.utils.AppUtils;
 
 public abstract class StockSipBinding4 extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView statusText;
+
+    @NonNull
+    public final android.widget.TextView frequencyText;
+
+    @NonNull
+    public final android.widget.TextView footerTitle;
+
+    @NonNull
+    public final android.widget.TextView footerAmount;
+
+    @NonNull
+    public final android.widget.TextView footerAction;
+
+    @NonNull
+    public final android.view.View cardContainer;
+
+    @NonNull
+    public final android.view.View statusLayout;
+
+    @NonNull
+    public final android.widget.TextView dateText;
+
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    @NonNull
     public final TextView btnRetryNow;
 
     @NonNull
@@ -88,7 +115,7 @@ public abstract class StockSipBinding4 extends ViewDataBinding {
         ConstraintLayout rlparentLayout,
         TextView view5,
         TextView view2,
-        TextView view4) {
+        TextView view4, android.widget.TextView titleText, android.widget.TextView dateText, android.view.View statusLayout, android.view.View cardContainer, android.widget.TextView footerAction, android.widget.TextView footerAmount, android.widget.TextView footerTitle, android.widget.TextView frequencyText, android.widget.TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnRetryNow = btnRetryNow;
         this.view0 = view0;
@@ -107,9 +134,34 @@ public abstract class StockSipBinding4 extends ViewDataBinding {
         this.view5 = view5;
         this.view2 = view2;
         this.view4 = view4;
+        this.titleText = titleText;
+        this.dateText = dateText;
+        this.statusLayout = statusLayout;
+        this.cardContainer = cardContainer;
+        this.footerAction = footerAction;
+        this.footerAmount = footerAmount;
+        this.footerTitle = footerTitle;
+        this.frequencyText = frequencyText;
+        this.statusText = statusText;
     }
 
     public abstract void setModel(StockSipRequestModel model);
 
     public abstract void setAdapter(StockSipBookAdapter adapter);
+
+    public StockSipBookAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    @androidx.annotation.Nullable
+    protected com.brameto.coroutine.model.StockSipRequestModel mSipRequest;
+
+    public void setSipRequest(@androidx.annotation.Nullable com.brameto.coroutine.model.StockSipRequestModel sipRequest) {
+        this.mSipRequest = sipRequest;
+    }
+
+    @androidx.annotation.Nullable
+    public com.brameto.coroutine.model.StockSipRequestModel getSipRequest() {
+        return mSipRequest;
+    }
 }

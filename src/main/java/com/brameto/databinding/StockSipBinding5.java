@@ -25,6 +25,54 @@ import it.moondroid.coverflow.components.ui.containers.FeatureCoverFlow;
  */
 public abstract class StockSipBinding5 extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView textEleven;
+
+    @NonNull
+    public final android.widget.TextView textThirteen;
+
+    @NonNull
+    public final android.widget.TextView textEight;
+
+    @NonNull
+    public final android.widget.TextView textSix;
+
+    @NonNull
+    public final android.view.View summaryCardThree;
+
+    @NonNull
+    public final android.view.View summaryCardFour;
+
+    @NonNull
+    public final android.view.View summaryCardOne;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView listThree;
+
+    @NonNull
+    public final android.view.View groupTwo;
+
+    @NonNull
+    public final android.view.View groupOne;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView performanceList;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView listTwo;
+
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerOne;
+
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerFour;
+
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerThree;
+
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerTwo;
+
+    @NonNull
     public final AppCompatImageView firstImage;
 
     @NonNull
@@ -54,6 +102,9 @@ public abstract class StockSipBinding5 extends ViewDataBinding {
      */
     @NonNull
     public final BannerImageBinding toolbarInclude;
+
+    @NonNull
+    public final BannerImageBinding headerInclude;
 
     @NonNull
     public final AppCompatImageView secondImage;
@@ -208,7 +259,7 @@ public abstract class StockSipBinding5 extends ViewDataBinding {
             AppCompatTextView twelfthText, TextView thirteenthText, AppCompatTextView fourteenthText,
             TextView fifteenthText, TextView sixteenthText, AppCompatTextView seventeenthText,
             TextView eighteenthText, AppCompatTextView nineteenthText, AppCompatTextView twentiethText,
-            View sixthView, View seventhView, Group firstGroup, Group secondGroup, View eighthView) {
+            View sixthView, View seventhView, Group firstGroup, Group secondGroup, View eighthView, com.facebook.shimmer.ShimmerFrameLayout shimmerTwo, com.facebook.shimmer.ShimmerFrameLayout shimmerThree, com.facebook.shimmer.ShimmerFrameLayout shimmerFour, com.facebook.shimmer.ShimmerFrameLayout shimmerOne, androidx.recyclerview.widget.RecyclerView listTwo, androidx.recyclerview.widget.RecyclerView performanceList, android.view.View groupOne, android.view.View groupTwo, androidx.recyclerview.widget.RecyclerView listThree, android.view.View summaryCardOne, android.view.View summaryCardFour, android.view.View summaryCardThree, android.widget.TextView textSix, android.widget.TextView textEight, android.widget.TextView textThirteen, android.widget.TextView textEleven) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstImage = firstImage;
         this.firstCard = firstCard;
@@ -219,6 +270,7 @@ public abstract class StockSipBinding5 extends ViewDataBinding {
         this.firstView = firstView;
         this.firstText = firstText;
         this.toolbarInclude = toolbarInclude;
+        this.headerInclude = toolbarInclude;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
         this.fourthImage = fourthImage;
@@ -259,10 +311,28 @@ public abstract class StockSipBinding5 extends ViewDataBinding {
         this.firstGroup = firstGroup;
         this.secondGroup = secondGroup;
         this.eighthView = eighthView;
+        this.shimmerTwo = shimmerTwo;
+        this.shimmerThree = shimmerThree;
+        this.shimmerFour = shimmerFour;
+        this.shimmerOne = shimmerOne;
+        this.listTwo = listTwo;
+        this.performanceList = performanceList;
+        this.groupOne = groupOne;
+        this.groupTwo = groupTwo;
+        this.listThree = listThree;
+        this.summaryCardOne = summaryCardOne;
+        this.summaryCardFour = summaryCardFour;
+        this.summaryCardThree = summaryCardThree;
+        this.textSix = textSix;
+        this.textEight = textEight;
+        this.textThirteen = textThirteen;
+        this.textEleven = textEleven;
     }
 
     /**
      * Accepts null, so anything reading this variable must tolerate it being absent.
      */
     public abstract void setStockSipActivity(@Nullable StockSIPActivity stockSipActivity);
+
+    public abstract void bindActivity(@Nullable StockSIPActivity activity);
 }

@@ -17,6 +17,9 @@ import com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel;
  * and GST labels, and a dateGroup Group. It has two variables: a helper and a view model.
  */
 public abstract class StockSipBinding6 extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvSipDate;
+
 
     @NonNull
     public final AppCompatImageView clearIcon;
@@ -66,7 +69,7 @@ public abstract class StockSipBinding6 extends ViewDataBinding {
                                View divider, TextView countLabel,
                                TextView totalLabel, TextView gstLabel,
                                TextView noteText, TextView footerText,
-                               Group dateGroup) {
+                               Group dateGroup, android.widget.TextView tvSipDate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearIcon = clearIcon;
         this.searchIcon = searchIcon;
@@ -85,6 +88,7 @@ public abstract class StockSipBinding6 extends ViewDataBinding {
         this.noteText = noteText;
         this.footerText = footerText;
         this.dateGroup = dateGroup;
+        this.tvSipDate = tvSipDate;
     }
 
     /**

@@ -15,7 +15,7 @@ import com.brameto.generated.callback.OnClickListener;
  * Binding for the stock SIP calculator layout. It has no bound expressions of its own. It only
  * wires six click listeners that forward to the current calculator.
  */
-public class StockSipCalculatorBinding extends SipCalculatorBinding implements OnClickListener.Listener {
+public class StockSipCalculatorBinding extends SipCalculatorBinding4 implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -97,10 +97,10 @@ public class StockSipCalculatorBinding extends SipCalculatorBinding implements O
         // Clearing these tags removes the markers mapBindings used to find the views.
         this.resetButton.setTag(null);
         this.decreaseButton.setTag(null);
-        this.periodOneView.setTag(null);
-        this.periodTwoView.setTag(null);
-        this.periodThreeView.setTag(null);
-        this.calculateButton.setTag(null);
+        this.lbl1YBack.setTag(null);
+        this.lbl3YBack.setTag(null);
+        this.lbl5YBack.setTag(null);
+        this.txtSipFrequency.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -137,7 +137,7 @@ public class StockSipCalculatorBinding extends SipCalculatorBinding implements O
 
     @Override
     public void setCalculator(StockSIPDetailCalculator Calculator) {
-        this.calculator = Calculator;
+        this.mCalculator = Calculator;
         synchronized(this) {
             // Bit 2 schedules a rebind, but executeBindings ignores it. The listeners read
             // calculator at click time, so a new calculator takes effect on the next click without
@@ -165,11 +165,11 @@ public class StockSipCalculatorBinding extends SipCalculatorBinding implements O
         if ((dirtyFlags & 4) != 0) {
 
             this.resetButton.setOnClickListener(mCallback1);
-            this.periodOneView.setOnClickListener(mCallback8);
+            this.lbl1YBack.setOnClickListener(mCallback8);
             this.decreaseButton.setOnClickListener(mCallback5);
-            this.periodTwoView.setOnClickListener(mCallback7);
-            this.periodThreeView.setOnClickListener(mCallback9);
-            this.calculateButton.setOnClickListener(mCallback3);
+            this.lbl3YBack.setOnClickListener(mCallback7);
+            this.lbl5YBack.setOnClickListener(mCallback9);
+            this.txtSipFrequency.setOnClickListener(mCallback3);
         }
     }
 
@@ -177,7 +177,7 @@ public class StockSipCalculatorBinding extends SipCalculatorBinding implements O
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Read once into a local so the null check and the call use the same instance, even if
         // setCalculator runs between them. A null calculator makes every click a no-op.
-        com.brameto.coroutine.stocksip.helper.StockSIPDetailCalculator inputCalculator = calculator;
+        com.brameto.coroutine.stocksip.helper.StockSIPDetailCalculator inputCalculator = mCalculator;
         // calculator != null
         boolean calculatorJavaLangObjectNull = false;
 

@@ -231,5 +231,13 @@ public abstract class StockSipConfirmationBinding extends ViewDataBinding {
    */
   public abstract void setStockSipDetails(StockSipDetails stockSipDetails);
 
+  public StockSipDetails getStockSipDetails() {
+      return mStockSipDetails;
+  }
+
   public abstract void setActivity(StockSIPConfirmationActivity activity);
+
+  public StockSIPConfirmationActivity getActivity() {
+      return mActivity;
+  }
 }

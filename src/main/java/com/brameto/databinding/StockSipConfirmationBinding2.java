@@ -246,12 +246,12 @@ public class StockSipConfirmationBinding2 extends StockSipConfirmationBinding im
             String scripName;
             if (details != null) {
                 qty = details.getQty();
-                price = details.getPrice();
-                frequency = details.getFrequency();
-                clientCode = details.getClientCode();
-                exchange = details.getExchange();
-                scripName = details.getScripName();
-                orderValue = details.getOrderValue();
+                price = details.getLtp();
+                frequency = details.getType();
+                clientCode = details.getClientcode();
+                exchange = details.getExch();
+                scripName = details.getSymbol();
+                orderValue = details.getAmount();
             } else {
                 // With null details, scripNameText becomes "null | " followed by the BSE label,
                 // since Java string concatenation renders null as "null".

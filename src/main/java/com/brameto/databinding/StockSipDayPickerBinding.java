@@ -19,6 +19,9 @@ import com.brameto.utils.calender.SingleDateAndTimePicker;
  */
 public abstract class StockSipDayPickerBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView selectedDayText;
+
+    @NonNull
     public final Button confirmButton;
     @NonNull
     public final ConstraintLayout container;
@@ -41,7 +44,7 @@ public abstract class StockSipDayPickerBinding extends ViewDataBinding {
     public StockSipDayPickerBinding(Object _bindingComponent, @NonNull View _root, int _localFieldCount,
             @NonNull Button confirmButton, @NonNull ConstraintLayout container, @NonNull SingleDateAndTimePicker datePicker,
             @NonNull ConstraintLayout pickerContainer, @NonNull AppCompatImageView closeIcon, @NonNull View divider, @NonNull TextView titleText,
-            @NonNull TextView subtitleText) {
+            @NonNull TextView subtitleText, android.widget.TextView selectedDayText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
         this.container = container;
@@ -51,10 +54,23 @@ public abstract class StockSipDayPickerBinding extends ViewDataBinding {
         this.divider = divider;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.selectedDayText = selectedDayText;
     }
     /**
      * A concrete subclass implements this. Null is accepted, so anything reading mFragment must
      * handle its absence.
      */
     public abstract void setFragment(@Nullable StockSIPDayBottomsheetFragment fragment);
+
+    @androidx.annotation.Nullable
+    protected com.brameto.coroutine.fragment.StockSIPDayBottomsheetFragment mSelection;
+
+    public void setSelection(@androidx.annotation.Nullable com.brameto.coroutine.fragment.StockSIPDayBottomsheetFragment selection) {
+        this.mSelection = selection;
+    }
+
+    @androidx.annotation.Nullable
+    public com.brameto.coroutine.fragment.StockSIPDayBottomsheetFragment getSelection() {
+        return mSelection;
+    }
 }

@@ -17,6 +17,12 @@ import com.brameto.coroutine.stocksip.activity.StockSIPDetailActivity;
  */
 public abstract class StockSipDetailBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView fourthText;
+
+    @NonNull
+    public final android.widget.TextView thirdText;
+
+    @NonNull
     public final AppCompatImageView backIcon;
 
     @NonNull
@@ -34,12 +40,14 @@ public abstract class StockSipDetailBinding extends ViewDataBinding {
     public StockSIPDetailActivity activity;
 
     public StockSipDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView backIcon,
-            TextView titleText, ConstraintLayout contentLayout, Toolbar toolbar) {
+            TextView titleText, ConstraintLayout contentLayout, Toolbar toolbar, android.widget.TextView thirdText, android.widget.TextView fourthText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
         this.titleText = titleText;
         this.contentLayout = contentLayout;
         this.toolbar = toolbar;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
     }
 
     public abstract void setActivity(StockSIPDetailActivity activity);

@@ -27,13 +27,15 @@ public class StockSipDetailBinding2 extends StockSipDetailBinding implements Cli
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.collapsedmfSchemeRowContent,2);
         sViewsWithIds.put(R.id.collapsedlblStockName,3);
+        sViewsWithIds.put(com.brameto.R.id.thirdText, 4);
+        sViewsWithIds.put(com.brameto.R.id.fourthText, 5);
     }
     public final View.OnClickListener mCallback8;
 
     public long mDirtyFlags = -1L;
 
     public StockSipDetailBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public StockSipDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,8 @@ public class StockSipDetailBinding2 extends StockSipDetailBinding implements Cli
                 , (TextView) bindings[3]
                 , (ConstraintLayout) bindings[2]
                 , (Toolbar) bindings[0]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
                 );
         this.backIcon.setTag(null);
         this.toolbar.setTag(null);

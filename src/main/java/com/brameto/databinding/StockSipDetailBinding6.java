@@ -112,10 +112,22 @@ public abstract class StockSipDetailBinding6 extends ViewDataBinding {
    */
   public abstract void setStockSipRequest(StockSipRequestModel stockSipRequest);
 
+  public StockSipRequestModel getStockSipRequest() {
+      return mStockSipRequest;
+  }
+
   public abstract void setStockSipAdapter(StockSipRequestAdapter stockSipAdapter);
 
   public abstract void setItemPosition(Integer itemPosition);
 
+  public Integer getItemPosition() {
+      return mItemPosition;
+  }
+
   public abstract void setSelectedStockSip(
       StockSipRequestAdapter.StockSipRequestViewHolder selectedStockSip);
+
+  public StockSipRequestAdapter.StockSipRequestViewHolder getSelectedStockSip() {
+      return mSelectedStockSip;
+  }
 }

@@ -21,6 +21,66 @@ import com.brameto.coroutine.model.StockSipRequestModel;
  */
 public abstract class StockSipDetailsBinding extends ViewDataBinding {
 	@NonNull
+	public final android.widget.TextView textViewSymbol;
+
+	@NonNull
+	public final android.widget.TextView textViewStatus;
+
+	@NonNull
+	public final android.widget.TextView textViewStartDate;
+
+	@NonNull
+	public final android.widget.TextView textViewSipId;
+
+	@NonNull
+	public final android.widget.TextView textViewSipDate;
+
+	@NonNull
+	public final android.widget.TextView textViewQty;
+
+	@NonNull
+	public final android.widget.TextView textViewFrequency;
+
+	@NonNull
+	public final android.widget.TextView textViewEndDate;
+
+	@NonNull
+	public final android.widget.TextView textViewApplyDate;
+
+	@NonNull
+	public final android.view.View imageViewClose;
+
+	@NonNull
+	public final android.view.View actionDivider3;
+
+	@NonNull
+	public final android.view.View actionDivider2;
+
+	@NonNull
+	public final android.view.View actionDivider1;
+
+	@NonNull
+	public final android.view.View actionButton3;
+
+	@NonNull
+	public final android.view.View actionButton2;
+
+	@NonNull
+	public final android.view.View actionButton1;
+
+	@NonNull
+	public final androidx.recyclerview.widget.RecyclerView rvSipExtraDetails;
+
+	@NonNull
+	public final android.widget.TextView txtPauseResume;
+
+	@NonNull
+	public final android.widget.TextView txtNoData;
+
+	@NonNull
+	public final androidx.recyclerview.widget.RecyclerView rvSipTransactions;
+
+	@NonNull
 	public final ConstraintLayout headerLayout;
 	@NonNull
 	public final ConstraintLayout contentLayout;
@@ -53,6 +113,12 @@ public abstract class StockSipDetailsBinding extends ViewDataBinding {
 	 */
 	@NonNull
 	public final BannerImageBinding bannerInclude;
+
+	@NonNull
+	public final BannerImageBinding progressBarLayout;
+
+	@NonNull
+	public final BannerImageBinding vgProgress;
 	@NonNull
 	public final AppCompatImageView iconImage;
 	@NonNull
@@ -139,7 +205,7 @@ public abstract class StockSipDetailsBinding extends ViewDataBinding {
 			TextView labelFive, TextView valueFive, TextView labelSix, TextView valueSix,
 			TextView labelSeven, TextView valueSeven, TextView labelEight, TextView valueEight,
 			TextView labelNine, TextView valueNine, TextView labelTen, TextView valueTen,
-			TextView labelEleven, TextView valueEleven) {
+			TextView labelEleven, TextView valueEleven, androidx.recyclerview.widget.RecyclerView rvSipTransactions, android.widget.TextView txtNoData, android.widget.TextView txtPauseResume, androidx.recyclerview.widget.RecyclerView rvSipExtraDetails, android.view.View actionButton1, android.view.View actionButton2, android.view.View actionButton3, android.view.View actionDivider1, android.view.View actionDivider2, android.view.View actionDivider3, android.view.View imageViewClose, android.widget.TextView textViewApplyDate, android.widget.TextView textViewEndDate, android.widget.TextView textViewFrequency, android.widget.TextView textViewQty, android.widget.TextView textViewSipDate, android.widget.TextView textViewSipId, android.widget.TextView textViewStartDate, android.widget.TextView textViewStatus, android.widget.TextView textViewSymbol) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.headerLayout = headerLayout;
 		this.contentLayout = contentLayout;
@@ -156,6 +222,8 @@ public abstract class StockSipDetailsBinding extends ViewDataBinding {
 		this.divider10 = divider10;
 		this.footerLayout = footerLayout;
 		this.bannerInclude = bannerInclude;
+		this.progressBarLayout = bannerInclude;
+		this.vgProgress = bannerInclude;
 		this.iconImage = iconImage;
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
@@ -184,6 +252,26 @@ public abstract class StockSipDetailsBinding extends ViewDataBinding {
 		this.valueTen = valueTen;
 		this.labelEleven = labelEleven;
 		this.valueEleven = valueEleven;
+		this.rvSipTransactions = rvSipTransactions;
+		this.txtNoData = txtNoData;
+		this.txtPauseResume = txtPauseResume;
+		this.rvSipExtraDetails = rvSipExtraDetails;
+		this.actionButton1 = actionButton1;
+		this.actionButton2 = actionButton2;
+		this.actionButton3 = actionButton3;
+		this.actionDivider1 = actionDivider1;
+		this.actionDivider2 = actionDivider2;
+		this.actionDivider3 = actionDivider3;
+		this.imageViewClose = imageViewClose;
+		this.textViewApplyDate = textViewApplyDate;
+		this.textViewEndDate = textViewEndDate;
+		this.textViewFrequency = textViewFrequency;
+		this.textViewQty = textViewQty;
+		this.textViewSipDate = textViewSipDate;
+		this.textViewSipId = textViewSipId;
+		this.textViewStartDate = textViewStartDate;
+		this.textViewStatus = textViewStatus;
+		this.textViewSymbol = textViewSymbol;
 	}
 
 	public abstract void setContext(@Nullable Context context);

@@ -239,9 +239,9 @@ public class StockSipDetailsBottomSheetBinding2 extends StockSipDetailsBottomShe
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StockSipRequestModel stockSipRequestModel = stockSipRequestModel;
-        StockSipDetailsBottomSheetFragment stockSipDetailsFragment = stockSipDetailsFragment;
-        StockSipViewModel viewModel = viewModel;
+        StockSipRequestModel stockSipRequestModel = this.stockSipRequestModel;
+        StockSipDetailsBottomSheetFragment stockSipDetailsFragment = this.stockSipDetailsFragment;
+        StockSipViewModel viewModel = this.viewModel;
 
         // 0x10: request model changed, 0x80: everything invalidated
         long requestModelDirty = dirtyFlags & 0x90L;
@@ -258,9 +258,9 @@ public class StockSipDetailsBottomSheetBinding2 extends StockSipDetailsBottomShe
             // With no model, status is null and quantity and count are 0. The sheet then shows
             // "0", "0)" and the inactive status branch.
             if (stockSipRequestModel != null) {
-                status = stockSipRequestModel.getStatus();
+                status = stockSipRequestModel.getSIPStatus();
                 sipCount = stockSipRequestModel.getSipCount();
-                tradingSymbol = stockSipRequestModel.getTradingSymbol();
+                tradingSymbol = stockSipRequestModel.getSymbol();
                 quantity = stockSipRequestModel.getQuantity();
             } else {
                 status = null;

@@ -16,6 +16,18 @@ import com.brameto.coroutine.stocksip.activity.StockSIPFailureActivity;
  */
 public abstract class StockSipFailureBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout parentLayout;
+
+  @NonNull
+  public final android.view.View messageText5;
+
+  @NonNull
+  public final android.widget.TextView messageText4;
+
+  @NonNull
+  public final android.widget.TextView messageText1;
+
+  @NonNull
   public final CardView failureContainer;
 
   @NonNull
@@ -55,7 +67,7 @@ public abstract class StockSipFailureBinding extends ViewDataBinding {
   public StockSipFailureBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView failureContainer, AppCompatImageView ivOops, View lineone, TextView tvOops,
       TextView tvOpsText, TextView tvReturn, TextView tvReturnText, TextView tvTryAgain,
-      View viewLine) {
+      View viewLine, android.widget.TextView messageText1, android.widget.TextView messageText4, android.view.View messageText5, android.widget.LinearLayout parentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.failureContainer = failureContainer;
     this.ivOops = ivOops;
@@ -66,6 +78,10 @@ public abstract class StockSipFailureBinding extends ViewDataBinding {
     this.tvReturnText = tvReturnText;
     this.tvTryAgain = tvTryAgain;
     this.viewLine = viewLine;
+    this.messageText1 = messageText1;
+    this.messageText4 = messageText4;
+    this.messageText5 = messageText5;
+    this.parentLayout = parentLayout;
   }
 
   /**

@@ -25,6 +25,7 @@ public class StockSipFailureBinding2 extends StockSipFailureBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sSparseViewIds = sparseIntArray;
         sparseIntArray.put(R.id.lblOrderDetails, 1);
+        sparseIntArray.put(com.brameto.R.id.parentLayout, 12);
         sSparseViewIds.put(R.id.lblSchemeName, 2);
         sSparseViewIds.put(R.id.lblOrderID, 3);
         sSparseViewIds.put(R.id.copyID, 4);
@@ -32,12 +33,15 @@ public class StockSipFailureBinding2 extends StockSipFailureBinding {
         sSparseViewIds.put(R.id.lblAmount, 6);
         sSparseViewIds.put(R.id.divider, 7);
         sSparseViewIds.put(R.id.lblTryAgain, 8);
+        sSparseViewIds.put(com.brameto.R.id.messageText1, 9);
+        sSparseViewIds.put(com.brameto.R.id.messageText4, 10);
+        sSparseViewIds.put(com.brameto.R.id.messageText5, 11);
     }
 
     public long dirtyFlags;
 
     public StockSipFailureBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sSparseViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sSparseViewIds));
     }
 
     public StockSipFailureBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -51,7 +55,11 @@ public class StockSipFailureBinding2 extends StockSipFailureBinding {
               (TextView) bindings[3],
               (TextView) bindings[2],
               (TextView) bindings[8],
-              (View) bindings[5]);
+              (View) bindings[5],
+              (android.widget.TextView) bindings[9],
+              (android.widget.TextView) bindings[10],
+              (android.view.View) bindings[11],
+              (android.widget.LinearLayout) bindings[12]);
         this.dirtyFlags = -1L;
         this.failureContainer.setTag(null);
         setRootTag(view);

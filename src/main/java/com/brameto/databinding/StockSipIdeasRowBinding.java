@@ -18,6 +18,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * Row binding for layout_stock_sip_ideas_row. Holds view references only, no variables.
  */
 public abstract class StockSipIdeasRowBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView lblViewAll;
+
+  @NonNull
+  public final android.view.View container;
+
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -39,7 +45,7 @@ public abstract class StockSipIdeasRowBinding extends ViewDataBinding {
 
   public StockSipIdeasRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     ConstraintLayout rootLayout, View divider, FpTextView titleText, FpTextView subtitleText, FpButton
-                                            actionButton, RecyclerView rvData) {
+                                            actionButton, RecyclerView rvData, android.view.View container, android.widget.TextView lblViewAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.divider = divider;
@@ -47,6 +53,8 @@ public abstract class StockSipIdeasRowBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.actionButton = actionButton;
     this.rvData = rvData;
+    this.container = container;
+    this.lblViewAll = lblViewAll;
   }
 
   /**

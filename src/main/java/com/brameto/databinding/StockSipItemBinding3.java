@@ -40,11 +40,20 @@ public class StockSipItemBinding3 extends StockSipBinding4 {
         sViewsWithIds.put(com.brameto.R.id.imgWarning, 14);
         sViewsWithIds.put(com.brameto.R.id.lblWarning, 15);
         sViewsWithIds.put(com.brameto.R.id.btnRetryNow, 16);
+        sViewsWithIds.put(com.brameto.R.id.titleText, 17);
+        sViewsWithIds.put(com.brameto.R.id.dateText, 18);
+        sViewsWithIds.put(com.brameto.R.id.statusLayout, 19);
+        sViewsWithIds.put(com.brameto.R.id.cardContainer, 20);
+        sViewsWithIds.put(com.brameto.R.id.footerAction, 21);
+        sViewsWithIds.put(com.brameto.R.id.footerAmount, 22);
+        sViewsWithIds.put(com.brameto.R.id.footerTitle, 23);
+        sViewsWithIds.put(com.brameto.R.id.frequencyText, 24);
+        sViewsWithIds.put(com.brameto.R.id.statusText, 25);
     }
 
     public StockSipItemBinding3(DataBindingComponent bindingComponent, @NonNull View view) {
         // 17 covers slots 0 to 16. Slots 0 to 5 are bound views and 6 to 16 are id-only views.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -276,7 +285,16 @@ public class StockSipItemBinding3 extends StockSipBinding4 {
                 (CardView) bindings[8], (View) bindings[12], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[14],
                 (ConstraintLayout) bindings[13], (TextView) bindings[10], (TextView) bindings[9], (AppCompatTextView) bindings[3],
                 (TextView) bindings[1], (TextView) bindings[15], (ConstraintLayout) bindings[6], (TextView) bindings[5],
-                (TextView) bindings[2], (TextView) bindings[4]);
+                (TextView) bindings[2], (TextView) bindings[4],
+                (android.widget.TextView) bindings[17],
+                (android.widget.TextView) bindings[18],
+                (android.view.View) bindings[19],
+                (android.view.View) bindings[20],
+                (android.widget.TextView) bindings[21],
+                (android.widget.TextView) bindings[22],
+                (android.widget.TextView) bindings[23],
+                (android.widget.TextView) bindings[24],
+                (android.widget.TextView) bindings[25]);
         // Clears the tags only on the six views that carry bindings.
         cardContainer.setTag(null);
         statusText.setTag(null);

@@ -73,6 +73,7 @@ public class StockSipOrderSuccessFailBinding extends StockSIPOrderSuccessFailBin
         sViewsWithIds.put(R.id.imgInfo, 48);
         sViewsWithIds.put(R.id.lblErrorMessage, 49);
         sViewsWithIds.put(R.id.imageViewProgress, 50);
+        sViewsWithIds.put(com.brameto.R.id.imageViewLoader, 51);
     }
     // views
     @NonNull
@@ -87,7 +88,7 @@ public class StockSipOrderSuccessFailBinding extends StockSIPOrderSuccessFailBin
 
     public StockSipOrderSuccessFailBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 51 is the length of the bindings array and must stay above the highest slot used (50).
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 51, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 52, sIncludes, sViewsWithIds));
     }
 
     public StockSipOrderSuccessFailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -145,6 +146,7 @@ public class StockSipOrderSuccessFailBinding extends StockSIPOrderSuccessFailBin
                 , (android.widget.TextView) bindings[19]
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[43]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[51]
         );
         // Clears the tags on slots 1, 2 and 0, the views that were not found through
         // sViewsWithIds.

@@ -16,6 +16,81 @@ import com.brameto.activities.StockToInvestActivity;
  * 44 TextViews, plus the activity variable.
  */
 public abstract class StockToInvestBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView textCompany1YReturn;
+
+    @NonNull
+    public final android.widget.TextView textSmallcaseMinAmount;
+
+    @NonNull
+    public final android.widget.TextView textSmallcase3YReturn;
+
+    @NonNull
+    public final android.widget.TextView textSmallcase1YReturn;
+
+    @NonNull
+    public final androidx.cardview.widget.CardView cardSmallcase;
+
+    @NonNull
+    public final androidx.cardview.widget.CardView cardMutualFund;
+
+    @NonNull
+    public final androidx.cardview.widget.CardView cardHotStock;
+
+    @NonNull
+    public final android.widget.TextView textHotStockChange;
+
+    @NonNull
+    public final android.widget.TextView textHotStockAmount;
+
+    @NonNull
+    public final android.widget.TextView textNiftyChange;
+
+    @NonNull
+    public final android.widget.TextView textNiftyPrice;
+
+    @NonNull
+    public final android.widget.TextView textNiftyAmount;
+
+    @NonNull
+    public final android.widget.TextView textNiftyName;
+
+    @NonNull
+    public final android.widget.TextView textSchemeMinSip;
+
+    @NonNull
+    public final android.widget.TextView textScheme3YReturn;
+
+    @NonNull
+    public final android.widget.TextView textScheme1YReturn;
+
+    @NonNull
+    public final android.widget.TextView textSchemeName;
+
+    @NonNull
+    public final android.widget.TextView textHotStockPrice;
+
+    @NonNull
+    public final android.widget.TextView textHotStockDayChange;
+
+    @NonNull
+    public final android.widget.TextView textHotStockName;
+
+    @NonNull
+    public final android.widget.Button btnInvestInNifty;
+
+    @NonNull
+    public final android.view.View groupMutualFund;
+
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerMutualFund;
+
+    @NonNull
+    public final android.view.View groupSmallcase;
+
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerSmallcase;
+
 
     @NonNull
     public final CardView cardA;
@@ -229,7 +304,7 @@ public abstract class StockToInvestBinding extends ViewDataBinding {
                                    TextView textU, TextView textV, TextView textW, TextView textX, TextView textY, TextView textZ,
                                    TextView textAa, TextView textAb, TextView textAc, TextView textAd, TextView textAe, TextView textAf,
                                    TextView textAg, TextView textAh, TextView textAi, TextView textAj, TextView textAk, TextView textAl,
-                                   TextView textAm, TextView textAn, TextView textAo, TextView textAp, TextView textAq, TextView textAr) {
+                                   TextView textAm, TextView textAn, TextView textAo, TextView textAp, TextView textAq, TextView textAr, com.facebook.shimmer.ShimmerFrameLayout shimmerSmallcase, android.view.View groupSmallcase, com.facebook.shimmer.ShimmerFrameLayout shimmerMutualFund, android.view.View groupMutualFund, android.widget.Button btnInvestInNifty, android.widget.TextView textHotStockName, android.widget.TextView textHotStockDayChange, android.widget.TextView textHotStockPrice, android.widget.TextView textSchemeName, android.widget.TextView textScheme1YReturn, android.widget.TextView textScheme3YReturn, android.widget.TextView textSchemeMinSip, android.widget.TextView textNiftyName, android.widget.TextView textNiftyAmount, android.widget.TextView textNiftyPrice, android.widget.TextView textNiftyChange, android.widget.TextView textHotStockAmount, android.widget.TextView textHotStockChange, androidx.cardview.widget.CardView cardHotStock, androidx.cardview.widget.CardView cardMutualFund, androidx.cardview.widget.CardView cardSmallcase, android.widget.TextView textSmallcase1YReturn, android.widget.TextView textSmallcase3YReturn, android.widget.TextView textSmallcaseMinAmount, android.widget.TextView textCompany1YReturn) {
 
         // Every view field is final, so this constructor is the only place they can be set. Each
         // is assigned only after super returns.
@@ -294,6 +369,31 @@ public abstract class StockToInvestBinding extends ViewDataBinding {
         this.textAp = textAp;
         this.textAq = textAq;
         this.textAr = textAr;
+        this.shimmerSmallcase = shimmerSmallcase;
+        this.groupSmallcase = groupSmallcase;
+        this.shimmerMutualFund = shimmerMutualFund;
+        this.groupMutualFund = groupMutualFund;
+        this.btnInvestInNifty = btnInvestInNifty;
+        this.textHotStockName = textHotStockName;
+        this.textHotStockDayChange = textHotStockDayChange;
+        this.textHotStockPrice = textHotStockPrice;
+        this.textSchemeName = textSchemeName;
+        this.textScheme1YReturn = textScheme1YReturn;
+        this.textScheme3YReturn = textScheme3YReturn;
+        this.textSchemeMinSip = textSchemeMinSip;
+        this.textNiftyName = textNiftyName;
+        this.textNiftyAmount = textNiftyAmount;
+        this.textNiftyPrice = textNiftyPrice;
+        this.textNiftyChange = textNiftyChange;
+        this.textHotStockAmount = textHotStockAmount;
+        this.textHotStockChange = textHotStockChange;
+        this.cardHotStock = cardHotStock;
+        this.cardMutualFund = cardMutualFund;
+        this.cardSmallcase = cardSmallcase;
+        this.textSmallcase1YReturn = textSmallcase1YReturn;
+        this.textSmallcase3YReturn = textSmallcase3YReturn;
+        this.textSmallcaseMinAmount = textSmallcaseMinAmount;
+        this.textCompany1YReturn = textCompany1YReturn;
     }
 
     /**

@@ -77,6 +77,31 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
         sViewsWithIds.put(R.id.txtNiftySipMinInvestment, 62);
         sViewsWithIds.put(R.id.lblNiftySipMinInvestment, 63);
         sViewsWithIds.put(R.id.groupInvestInSIP, 64);
+        sViewsWithIds.put(com.brameto.R.id.shimmerSmallcase, 65);
+        sViewsWithIds.put(com.brameto.R.id.groupSmallcase, 66);
+        sViewsWithIds.put(com.brameto.R.id.shimmerMutualFund, 67);
+        sViewsWithIds.put(com.brameto.R.id.groupMutualFund, 68);
+        sViewsWithIds.put(com.brameto.R.id.btnInvestInNifty, 69);
+        sViewsWithIds.put(com.brameto.R.id.textHotStockName, 70);
+        sViewsWithIds.put(com.brameto.R.id.textHotStockDayChange, 71);
+        sViewsWithIds.put(com.brameto.R.id.textHotStockPrice, 72);
+        sViewsWithIds.put(com.brameto.R.id.textSchemeName, 73);
+        sViewsWithIds.put(com.brameto.R.id.textScheme1YReturn, 74);
+        sViewsWithIds.put(com.brameto.R.id.textScheme3YReturn, 75);
+        sViewsWithIds.put(com.brameto.R.id.textSchemeMinSip, 76);
+        sViewsWithIds.put(com.brameto.R.id.textNiftyName, 77);
+        sViewsWithIds.put(com.brameto.R.id.textNiftyAmount, 78);
+        sViewsWithIds.put(com.brameto.R.id.textNiftyPrice, 79);
+        sViewsWithIds.put(com.brameto.R.id.textNiftyChange, 80);
+        sViewsWithIds.put(com.brameto.R.id.textHotStockAmount, 81);
+        sViewsWithIds.put(com.brameto.R.id.textHotStockChange, 82);
+        sViewsWithIds.put(com.brameto.R.id.cardHotStock, 83);
+        sViewsWithIds.put(com.brameto.R.id.cardMutualFund, 84);
+        sViewsWithIds.put(com.brameto.R.id.cardSmallcase, 85);
+        sViewsWithIds.put(com.brameto.R.id.textSmallcase1YReturn, 86);
+        sViewsWithIds.put(com.brameto.R.id.textSmallcase3YReturn, 87);
+        sViewsWithIds.put(com.brameto.R.id.textSmallcaseMinAmount, 88);
+        sViewsWithIds.put(com.brameto.R.id.textCompany1YReturn, 89);
     }
     // views
     @NonNull
@@ -99,7 +124,7 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
     public StockToInvestBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 65 slots cover indices 0 to 64, the highest slot used in sViewsWithIds; a higher slot
         // needs a higher count here.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 90, sIncludes, sViewsWithIds));
     }
     public StockToInvestBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observed local fields. With none, onFieldChange has nothing to
@@ -165,6 +190,31 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
             , (android.widget.TextView) bindings[59]
             , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[42]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[65]
+            , (android.view.View) bindings[66]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[67]
+            , (android.view.View) bindings[68]
+            , (android.widget.Button) bindings[69]
+            , (android.widget.TextView) bindings[70]
+            , (android.widget.TextView) bindings[71]
+            , (android.widget.TextView) bindings[72]
+            , (android.widget.TextView) bindings[73]
+            , (android.widget.TextView) bindings[74]
+            , (android.widget.TextView) bindings[75]
+            , (android.widget.TextView) bindings[76]
+            , (android.widget.TextView) bindings[77]
+            , (android.widget.TextView) bindings[78]
+            , (android.widget.TextView) bindings[79]
+            , (android.widget.TextView) bindings[80]
+            , (android.widget.TextView) bindings[81]
+            , (android.widget.TextView) bindings[82]
+            , (androidx.cardview.widget.CardView) bindings[83]
+            , (androidx.cardview.widget.CardView) bindings[84]
+            , (androidx.cardview.widget.CardView) bindings[85]
+            , (android.widget.TextView) bindings[86]
+            , (android.widget.TextView) bindings[87]
+            , (android.widget.TextView) bindings[88]
+            , (android.widget.TextView) bindings[89]
             );
         // These views were located by their tags during mapBindings; the tag is cleared once the
         // reference is held.
@@ -231,7 +281,7 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
         switch(sourceId) {
             case 3: {
                 // activity
-                com.brameto.activities.StockToInvestActivity activity = activity;
+                com.brameto.activities.StockToInvestActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -249,7 +299,7 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
             }
             case 5: {
                 // activity
-                com.brameto.activities.StockToInvestActivity activity = activity;
+                com.brameto.activities.StockToInvestActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -265,7 +315,7 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
             }
             case 1: {
                 // activity
-                com.brameto.activities.StockToInvestActivity activity = activity;
+                com.brameto.activities.StockToInvestActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -281,7 +331,7 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
             }
             case 4: {
                 // activity
-                com.brameto.activities.StockToInvestActivity activity = activity;
+                com.brameto.activities.StockToInvestActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -297,7 +347,7 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
             }
             case 2: {
                 // activity
-                com.brameto.activities.StockToInvestActivity activity = activity;
+                com.brameto.activities.StockToInvestActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 

@@ -10,7 +10,7 @@ import com.brameto.R;
  * Layout with no variables. Its views are only referenced and nothing is bound, so a binding pass
  * just clears the flags.
  */
-public class StocksEtfSearchBinding2 extends StocksEtfSearchBinding {
+public class StocksEtfSearchBinding2 extends SearchToolbarBinding2 {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;

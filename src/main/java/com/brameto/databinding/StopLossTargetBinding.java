@@ -77,12 +77,15 @@ public class StopLossTargetBinding extends OrderEntryBinding2 {
         sViewsWithIds.put(R.id.layoutRemove, 34);
         sViewsWithIds.put(R.id.editTargetPrice, 35);
         sViewsWithIds.put(R.id.txtErrTarget, 36);
+        sViewsWithIds.put(com.brameto.R.id.priceLayout, 38);
+        sViewsWithIds.put(com.brameto.R.id.summaryLayout, 41);
+        sViewsWithIds.put(com.brameto.R.id.checkBox, 47);
     }
 
 
     public StopLossTargetBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 37 is the slot count: the highest mapped index, 36, plus one.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 48, sIncludes, sViewsWithIds));
     }
     public StopLossTargetBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order. Moving one binds a
@@ -126,6 +129,17 @@ public class StopLossTargetBinding extends OrderEntryBinding2 {
                 , (FpTextView) bindings[26]
                 , (FpTextView) bindings[32]
                 , (View) bindings[3]
+                , (android.widget.TextView) bindings[37]
+                , (android.view.View) bindings[38]
+                , (android.view.View) bindings[39]
+                , (android.view.View) bindings[40]
+                , (android.view.View) bindings[41]
+                , (android.widget.EditText) bindings[42]
+                , (android.view.View) bindings[43]
+                , (android.widget.TextView) bindings[44]
+                , (android.view.View) bindings[45]
+                , (android.view.View) bindings[46]
+                , (android.widget.CheckBox) bindings[47]
         );
         // Clears the binding tags that were used to find these three views during mapping.
         this.dividerOne.setTag(null);

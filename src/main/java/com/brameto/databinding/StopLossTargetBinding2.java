@@ -61,11 +61,12 @@ public class StopLossTargetBinding2 extends OrderEntryBinding  {
         sViewsWithIds.put(R.id.layoutRemove, 34);
         sViewsWithIds.put(R.id.editTargetPrice, 35);
         sViewsWithIds.put(R.id.txtErrTarget, 36);
+        sViewsWithIds.put(com.brameto.R.id.triggerPriceView, 42);
     }
 
     public StopLossTargetBinding2(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // 37 slots cover the highest index, 36.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
 
     public StopLossTargetBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -107,6 +108,17 @@ public class StopLossTargetBinding2 extends OrderEntryBinding  {
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[26]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[32]
                 , (android.view.View) bindings[4]
+                , (android.widget.TextView) bindings[37]
+                , (android.view.View) bindings[38]
+                , (android.widget.CheckBox) bindings[39]
+                , (android.widget.TextView) bindings[40]
+                , (android.widget.TextView) bindings[41]
+                , (android.widget.TextView) bindings[42]
+                , (android.widget.CheckBox) bindings[43]
+                , (android.widget.TextView) bindings[44]
+                , (android.widget.TextView) bindings[45]
+                , (android.widget.TextView) bindings[46]
+                , (android.view.View) bindings[47]
         );
         // The tags served only to locate the bound views during mapping. They are cleared once the
         // array is built.

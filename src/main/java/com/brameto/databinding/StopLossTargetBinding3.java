@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Stop-loss and target entry card. The inputs are exposed only as views, with no bound
  * expressions.
  */
-public class StopLossTargetBinding3 extends StopLossTargetBinding2 {
+public class StopLossTargetBinding3 extends SwitchFormBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sSparseViewIds;
 

@@ -61,6 +61,9 @@ public class StopSipBinding extends BaseStopSipBinding implements ClickCallback.
         sViewsWithIds.put(R.id.edtReasonExplain, 18);
         sViewsWithIds.put(R.id.guideline, 19);
         sViewsWithIds.put(R.id.imageViewProgress, 20);
+        sViewsWithIds.put(com.brameto.R.id.sipReqModel, 21);
+        sViewsWithIds.put(com.brameto.R.id.rdbReasons, 22);
+        sViewsWithIds.put(com.brameto.R.id.edtOtherReason, 23);
     }
 
     public StopSipBinding(DataBindingComponent bindingComponent, @NonNull View pRoot) {
@@ -68,7 +71,7 @@ public class StopSipBinding extends BaseStopSipBinding implements ClickCallback.
         this(bindingComponent, pRoot, StopSipBinding.mapBindings(
                 bindingComponent,
                 pRoot,
-                21,
+                24,
                 sIncludes,
                 sViewsWithIds
         ));
@@ -183,7 +186,13 @@ public class StopSipBinding extends BaseStopSipBinding implements ClickCallback.
                 (AppCompatTextView)bindings[5],
                 (AppCompatTextView)bindings[10],
                 (View)bindings[6],
-                (View)bindings[9]);
+                (View)bindings[9]
+            , (android.view.View) bindings[21]
+            
+            , (android.widget.RadioGroup) bindings[22]
+            
+            , (android.widget.TextView) bindings[23]
+            );
         this.buttonFirst.setTag(null);
         this.buttonSecond.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];

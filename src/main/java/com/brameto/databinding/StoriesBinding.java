@@ -13,6 +13,24 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 public abstract class StoriesBinding extends ViewDataBinding {
     @NonNull
+    public final android.view.View bottomDivider;
+
+    @NonNull
+    public final android.view.View topDivider;
+
+    @NonNull
+    public final android.view.View thirdStory;
+
+    @NonNull
+    public final android.widget.LinearLayout llGreen;
+
+    @NonNull
+    public final android.widget.LinearLayout llBlue;
+
+    @NonNull
+    public final android.widget.LinearLayout ll;
+
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
@@ -52,7 +70,7 @@ public abstract class StoriesBinding extends ViewDataBinding {
         TextGridBinding2 layoutStoryviewFirstscreen,
         ImageTextRowBinding7 layoutStoryviewSecondscreen,
         IconTextItemBinding2 layoutStoryviewThirdscreen,
-        FpTextView tvSkip) {
+        FpTextView tvSkip, android.widget.LinearLayout ll, android.widget.LinearLayout llBlue, android.widget.LinearLayout llGreen, android.view.View thirdStory, android.view.View topDivider, android.view.View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.progressLayout = progressLayout;
@@ -64,5 +82,11 @@ public abstract class StoriesBinding extends ViewDataBinding {
         this.layoutStoryviewSecondscreen = layoutStoryviewSecondscreen;
         this.layoutStoryviewThirdscreen = layoutStoryviewThirdscreen;
         this.tvSkip = tvSkip;
+        this.ll = ll;
+        this.llBlue = llBlue;
+        this.llGreen = llGreen;
+        this.thirdStory = thirdStory;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
     }
 }

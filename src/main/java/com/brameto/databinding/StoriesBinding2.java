@@ -20,7 +20,7 @@ public class StoriesBinding2 extends StoriesBinding {
 
     static {
         // Eleven slots: root 0, containers 1 to 3, included screens 4 to 6, and views 7 to 10.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(11);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(17);
         // Each included screen sits inside one container: slot 1 holds 4, slot 2 holds 5, and slot
         // 3 holds 6.
         includedLayouts.setIncludes(1, new String[]{"layout_storyview_firstscreen"}, new int[]{4}, new int[]{R.layout.layout_storyview_firstscreen});
@@ -31,6 +31,12 @@ public class StoriesBinding2 extends StoriesBinding {
         idToIndex.put(R.id.skip, 8);
         idToIndex.put(R.id.storiesProgressView, 9);
         idToIndex.put(R.id.tvSkip, 10);
+        idToIndex.put(com.brameto.R.id.ll, 11);
+        idToIndex.put(com.brameto.R.id.llBlue, 12);
+        idToIndex.put(com.brameto.R.id.llGreen, 13);
+        idToIndex.put(com.brameto.R.id.thirdStory, 14);
+        idToIndex.put(com.brameto.R.id.topDivider, 15);
+        idToIndex.put(com.brameto.R.id.bottomDivider, 16);
     }
 
     @NonNull
@@ -38,12 +44,12 @@ public class StoriesBinding2 extends StoriesBinding {
     public long dirtyFlags = -1;
 
     public StoriesBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, StoriesBinding2.includedLayouts, StoriesBinding2.idToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, StoriesBinding2.includedLayouts, StoriesBinding2.idToIndex));
     }
 
     public StoriesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields, one per included screen. See onFieldChange for their ids.
-        super(bindingComponent, root, 3, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (View) bindings[7], (View) bindings[8], (StoriesProgressView) bindings[9], (TextGridBinding2) bindings[4], (ImageTextRowBinding7) bindings[5], (IconTextItemBinding2) bindings[6], (FpTextView) bindings[10]
+        super(bindingComponent, root, 3, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (View) bindings[7], (View) bindings[8], (StoriesProgressView) bindings[9], (TextGridBinding2) bindings[4], (ImageTextRowBinding7) bindings[5], (IconTextItemBinding2) bindings[6], (FpTextView) bindings[10], (android.widget.LinearLayout) bindings[11], (android.widget.LinearLayout) bindings[12], (android.widget.LinearLayout) bindings[13], (android.view.View) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[16]
         );
 
         this.rootLayout.setTag(null);

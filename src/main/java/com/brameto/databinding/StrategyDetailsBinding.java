@@ -100,5 +100,13 @@ public abstract class StrategyDetailsBinding extends ViewDataBinding {
 
   public abstract void setActivity(StrategyDetailsActivity activity);
 
+  public StrategyDetailsActivity getActivity() {
+      return mActivity;
+  }
+
   public abstract void setStrategy(StrategyData strategy);
+
+  public StrategyData getStrategy() {
+      return mStrategy;
+  }
 }

@@ -22,6 +22,15 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * setStrategyData is called.
  */
 public abstract class StrategyItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    @NonNull
+    public final android.widget.TextView descriptionText;
+
+    @NonNull
+    public final android.widget.TextView statusText;
+
     protected StrategyData strategy;
 
 
@@ -66,7 +75,7 @@ public abstract class StrategyItemBinding extends ViewDataBinding {
      * Eight of the view arguments share the FpTextView type. An order slip here still compiles but
      * binds text to the wrong view.
      */
-    public StrategyItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView fpTextView, FpImageView fpImageView, FpTextView lblDescription, FpTextView fpTextView3, FpTextView fpTextView4, FpTextTags lblLiveTag, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8) {
+    public StrategyItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView fpTextView, FpImageView fpImageView, FpTextView lblDescription, FpTextView fpTextView3, FpTextView fpTextView4, FpTextTags lblLiveTag, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, android.widget.TextView statusText, android.widget.TextView descriptionText, android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fpTextView = fpTextView;
         this.fpImageView = fpImageView;
@@ -78,6 +87,9 @@ public abstract class StrategyItemBinding extends ViewDataBinding {
         this.fpTextView6 = fpTextView6;
         this.fpTextView7 = fpTextView7;
         this.fpTextView8 = fpTextView8;
+        this.statusText = statusText;
+        this.descriptionText = descriptionText;
+        this.titleText = titleText;
     }
 
     public abstract void setStrategyData(StrategyData strategyData);

@@ -41,17 +41,23 @@ public class StrategyItemBinding2 extends StrategyItemBinding {
         sViewsWithIds.put(R.id.lblDrawdown, 8);
         sViewsWithIds.put(R.id.lblDrawdownTxt, 9);
         sViewsWithIds.put(R.id.btnSubscribe, 10);
+        sViewsWithIds.put(com.brameto.R.id.statusText, 11);
+        sViewsWithIds.put(com.brameto.R.id.descriptionText, 12);
+        sViewsWithIds.put(com.brameto.R.id.titleText, 13);
     }
 
     public StrategyItemBinding2(DataBindingComponent bindingComponent, @NonNull View view){
         // 11 is the slot count, covering indices 0 to 10 as used by the constructor below.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
     public StrategyItemBinding2(DataBindingComponent bindingComponent, @NonNull View view, Object[] objects){
         super(bindingComponent, view, 0, (FpTextView) objects[10], (FpImageView) objects[4], (FpTextView) objects[5],
                 (FpTextView) objects[8], (FpTextView) objects[9], (FpTextTags) objects[3], (FpTextView) objects[6],
-                (FpTextView) objects[7], (FpTextView)objects[2], (FpTextView)objects[1]);
+                (FpTextView) objects[7], (FpTextView)objects[2], (FpTextView)objects[1],
+                (android.widget.TextView) objects[11],
+                (android.widget.TextView) objects[12],
+                (android.widget.TextView) objects[13]);
         // invalidateAll replaces -1 with 2. Mask 3 includes bit 2, so the first pass sets the text
         // even before any strategy is given.
         mDirtyFlags = -1;

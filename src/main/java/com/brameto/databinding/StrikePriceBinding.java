@@ -30,6 +30,12 @@ public class StrikePriceBinding extends EmailFormBinding  {
         sViewsWithIds.put(R.id.ivMinus, 6);
         sViewsWithIds.put(R.id.dividerVerticalSelectShortStrik, 7);
         sViewsWithIds.put(R.id.ivPlus, 8);
+        sViewsWithIds.put(com.brameto.R.id.tvStrikeLabel, 9);
+        sViewsWithIds.put(com.brameto.R.id.etStrike, 10);
+        sViewsWithIds.put(com.brameto.R.id.tvOptionType, 11);
+        sViewsWithIds.put(com.brameto.R.id.tvQuantity, 12);
+        sViewsWithIds.put(com.brameto.R.id.ivDelete, 13);
+        sViewsWithIds.put(com.brameto.R.id.ivEdit, 14);
     }
 
 
@@ -40,14 +46,26 @@ public class StrikePriceBinding extends EmailFormBinding  {
     public StrikePriceBinding(androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // 9 covers slot 0 for the root plus slots 1 to 8 from ids. A new id past 8 needs a larger
         // count.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 9, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 15, sIncludes, sViewsWithIds));
     }
 
     public StrikePriceBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order. For example, slot 7
         // comes second and slot 5 comes last, so a swapped index gives the wrong view or a cast
         // failure.
-        super(component, view, 0, (ConstraintLayout) bindings[0], (View) bindings[7], (FpEditText) bindings[4], (FpImageView) bindings[6], (FpImageView) bindings[8], (FpTextView) bindings[3], (FpTextView) bindings[2], (FpTextView) bindings[1], (View) bindings[5]);
+        super(component, view, 0, (ConstraintLayout) bindings[0], (View) bindings[7], (FpEditText) bindings[4], (FpImageView) bindings[6], (FpImageView) bindings[8], (FpTextView) bindings[3], (FpTextView) bindings[2], (FpTextView) bindings[1], (View) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            
+            , (android.widget.EditText) bindings[10]
+            
+            , (android.widget.TextView) bindings[11]
+            
+            , (android.widget.TextView) bindings[12]
+            
+            , (android.widget.ImageView) bindings[13]
+            
+            , (android.widget.ImageView) bindings[14]
+            );
         this.formLayout.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -30,6 +30,13 @@ public class StrikePriceBinding3 extends FormRowBinding2  {
         viewsWithIds.put(R.id.container, 9);
         viewsWithIds.put(R.id.lblExpiry, 10);
         viewsWithIds.put(R.id.tvExpiryDate, 11);
+        viewsWithIds.put(com.brameto.R.id.tvExpiry, 12);
+        viewsWithIds.put(com.brameto.R.id.tvStrikeLabel, 13);
+        viewsWithIds.put(com.brameto.R.id.tvOptionType, 14);
+        viewsWithIds.put(com.brameto.R.id.tvQuantity, 15);
+        viewsWithIds.put(com.brameto.R.id.etStrike, 16);
+        viewsWithIds.put(com.brameto.R.id.ivDelete, 17);
+        viewsWithIds.put(com.brameto.R.id.ivEdit, 18);
     }
     // views
     @NonNull
@@ -38,7 +45,7 @@ public class StrikePriceBinding3 extends FormRowBinding2  {
     public StrikePriceBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills the slots. A view that the layout lacks
         // leaves its slot null.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
     public StrikePriceBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +60,20 @@ public class StrikePriceBinding3 extends FormRowBinding2  {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
             , (android.view.View) bindings[5]
+            
+            , (android.widget.TextView) bindings[12]
+            
+            , (android.widget.TextView) bindings[13]
+            
+            , (android.widget.TextView) bindings[14]
+            
+            , (android.widget.TextView) bindings[15]
+            
+            , (android.widget.EditText) bindings[16]
+            
+            , (android.widget.ImageView) bindings[17]
+            
+            , (android.widget.ImageView) bindings[18]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's layout tag before setRootTag attaches this binding to it.

@@ -57,4 +57,16 @@ public abstract class StrikePriceBottomSheetBinding extends ViewDataBinding {
     }
 
     public abstract void setStrikePriceFragment(StrikePriceBottomSheetDialogFragment strikePriceFragment);
+
+    @androidx.annotation.Nullable
+    protected com.brameto.fragment.StrikePriceBottomSheetDialogFragment mFragment;
+
+    public void setFragment(@androidx.annotation.Nullable com.brameto.fragment.StrikePriceBottomSheetDialogFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    @androidx.annotation.Nullable
+    public com.brameto.fragment.StrikePriceBottomSheetDialogFragment getFragment() {
+        return mFragment;
+    }
 }

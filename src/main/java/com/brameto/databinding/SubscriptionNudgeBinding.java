@@ -28,18 +28,28 @@ public class SubscriptionNudgeBinding
     viewIdMap = localSparseIntArray;
     localSparseIntArray.put(R.id.imgSubscriptionNudge, 1);
     viewIdMap.put(R.id.imgCloseNudge, 2);
+    viewIdMap.put(com.brameto.R.id.clMarginNudge, 3);
+    viewIdMap.put(com.brameto.R.id.iconLeft, 4);
+    viewIdMap.put(com.brameto.R.id.iconRight, 5);
   }
   
   public SubscriptionNudgeBinding(DataBindingComponent paramf, @NonNull View paramView) {
     // 3 slots. 0 is the root, found by tag, and 1 and 2 are the two images from viewIdMap.
-    this(paramf, paramView, ViewDataBinding.mapBindings(paramf, paramView, 3, includes, viewIdMap));
+    this(paramf, paramView, ViewDataBinding.mapBindings(paramf, paramView, 6, includes, viewIdMap));
   }
   
   public SubscriptionNudgeBinding(DataBindingComponent paramf, View paramView, Object[] paramArrayOfObject) {
     // Slot 2 (imgCloseNudge) is passed before slot 1 (imgSubscriptionNudge). Keep this order when
     // editing.
-    super(paramf, paramView, 0, (FpImageView)paramArrayOfObject[2], (FpImageView)paramArrayOfObject[1], (ConstraintLayout)paramArrayOfObject[0]);
-    this.layoutRoot.setTag(null);
+    super(paramf, paramView, 0, (FpImageView)paramArrayOfObject[2], (FpImageView)paramArrayOfObject[1], (ConstraintLayout)paramArrayOfObject[0]
+            , (android.view.View) paramArrayOfObject[3]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) paramArrayOfObject[4]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) paramArrayOfObject[5]
+            
+            );
+    this.nudgeContainer.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }

@@ -21,6 +21,9 @@ import com.brameto.accountopening.activities.SubscriptionPackActivity;
  * and the terms-accepted flag. Three RecyclerViews hold the addons, offers and plans.
  */
 public abstract class SubscriptionPackBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView oldPriceText;
+
   /**
    * This is a boxed Boolean, so it is null until setTermsAccepted is called. Unboxing it directly
    * can throw a NullPointerException.
@@ -201,7 +204,7 @@ public abstract class SubscriptionPackBinding extends ViewDataBinding {
       AppCompatTextView subtitleText, TextView planPriceText, TextView policyText,
       AppCompatTextView tagText, TextView savingsText, TextView supportText,
       AppCompatTextView titleText, AppCompatTextView validityText, AppCompatTextView totalText,
-      AppCompatTextView taxText) {
+      AppCompatTextView taxText, android.widget.TextView oldPriceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerTitle = headerTitle;
     this.primaryButton = primaryButton;
@@ -252,6 +255,7 @@ public abstract class SubscriptionPackBinding extends ViewDataBinding {
     this.validityText = validityText;
     this.totalText = totalText;
     this.taxText = taxText;
+    this.oldPriceText = oldPriceText;
   }
 
   /**

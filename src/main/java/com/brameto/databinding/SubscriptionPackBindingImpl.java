@@ -39,7 +39,7 @@ public class SubscriptionPackBindingImpl extends SubscriptionPackBinding {
     static {
         // The size 51 must match the array size given to mapBindings. Container slot 1
         // (scrollLayout) includes layout_bull_progress_bar, and its binding lands in slot 5.
-        INCLUDES = new ViewDataBinding.IncludedLayouts(51);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(52);
         INCLUDES.setIncludes(1, new String[]{"layout_bull_progress_bar"}, new int[]{5}, new int[]{R.layout.layout_bull_progress_bar});
         // Views found only by id take slots 6 to 50. Slots 0 to 5 hold the root, scrollLayout, the
         // tagged expression views and the include.
@@ -89,11 +89,12 @@ public class SubscriptionPackBindingImpl extends SubscriptionPackBinding {
         VIEWS_WITH_IDS.put(R.id.txtTrialNote, 48);
         VIEWS_WITH_IDS.put(R.id.txtNote, 49);
         VIEWS_WITH_IDS.put(R.id.txtSubscribeNow, 50);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.oldPriceText, 51);
     }
 
     public SubscriptionPackBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 51 covers slots 0 to 50, so the highest slot, 50, is in range.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, INCLUDES, VIEWS_WITH_IDS));
     }
 
     public SubscriptionPackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -149,6 +150,7 @@ public class SubscriptionPackBindingImpl extends SubscriptionPackBinding {
                 , (AppCompatTextView) bindings[40]
                 , (AppCompatTextView) bindings[48]
                 , (AppCompatTextView) bindings[33]
+                , (android.widget.TextView) bindings[51]
         );
         // invalidateAll at the end of this constructor overwrites this with 8.
         mDirtyFlags = -1L;

@@ -41,4 +41,8 @@ public abstract class SuccessFailureBinding extends ViewDataBinding {
   }
   
   public abstract void setActivity(SuccessFailureFinalActivity activity);
+
+  public SuccessFailureFinalActivity getActivity() {
+      return mActivity;
+  }
 }

@@ -33,7 +33,7 @@ public class SuccessInfoBinding
     SparseIntArray localSparseIntArray = new SparseIntArray();
     viewIdMap = localSparseIntArray;
     localSparseIntArray.put(R.id.txtSuccessTitle, 2);
-    viewIdMap.put(R.id.txtView, 3);
+    viewIdMap.put(R.id.snackBarText, 3);
   }
   
   public SuccessInfoBinding(DataBindingComponent paramf, @NonNull View paramView) {
@@ -44,7 +44,7 @@ public class SuccessInfoBinding
   
   public SuccessInfoBinding(DataBindingComponent paramf, View paramView, Object[] paramArrayOfObject) {
     super(paramf, paramView, 0, (CardView)paramArrayOfObject[0], (AppCompatImageView)paramArrayOfObject[1], (AppCompatTextView)paramArrayOfObject[2], (AppCompatTextView)paramArrayOfObject[3]);
-    this.cardView.setTag(null);
+    this.cvSnackBar.setTag(null);
     this.imgColor.setTag(null);
     setRootTag(paramView);
     invalidateAll();

@@ -29,10 +29,12 @@ public class SuccessSearchBinding extends ImageTextsBinding {
     static {
         sViewsWithIds.put(R.id.txtSuccessTitle, 2);
         sViewsWithIds.put(R.id.txtView, 3);
+        sViewsWithIds.put(com.brameto.R.id.actionButton, 4);
+        sViewsWithIds.put(com.brameto.R.id.messageText, 5);
     }
 
     public SuccessSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -88,7 +90,11 @@ public class SuccessSearchBinding extends ImageTextsBinding {
     }
 
     public SuccessSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (FpImageView) bindings[1], (FpTextView) bindings[2], (FpTextView) bindings[3]);
+        super(bindingComponent, view, 0, (FpImageView) bindings[1], (FpTextView) bindings[2], (FpTextView) bindings[3]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[4]
+            
+            , (android.widget.TextView) bindings[5]
+            );
         this.mDirtyFlags = -1L;
         this.iconImage.setTag(null);
         this.mRootCard = (CardView) bindings[0];

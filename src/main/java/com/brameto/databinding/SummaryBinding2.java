@@ -13,6 +13,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * directly.
  */
 public abstract class SummaryBinding2 extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView messageText;
+
 
   @NonNull
   public final FpImageView icon;
@@ -21,9 +24,10 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
   public final FpTextView labelText;
 
   public SummaryBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      FpImageView icon, FpTextView labelText) {
+      FpImageView icon, FpTextView labelText, android.widget.TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.labelText = labelText;
+    this.messageText = messageText;
   }
 }

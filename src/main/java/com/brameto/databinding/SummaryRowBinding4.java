@@ -18,6 +18,9 @@ public abstract class SummaryRowBinding4 extends ViewDataBinding {
     public final ConstraintLayout firstLayout;
 
     @NonNull
+    public final ConstraintLayout constraintLayout;
+
+    @NonNull
     public final ConstraintLayout secondLayout;
 
     @NonNull
@@ -29,6 +32,7 @@ public abstract class SummaryRowBinding4 extends ViewDataBinding {
     public SummaryRowBinding4(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, FpTextView txtTabTitle, FpTextView fpTextView2) {
         super(obj, view, i);
         this.firstLayout = constraintLayout;
+        this.constraintLayout = constraintLayout;
         this.secondLayout = constraintLayout2;
         this.txtTabTitle = txtTabTitle;
         this.secondTextView = fpTextView2;

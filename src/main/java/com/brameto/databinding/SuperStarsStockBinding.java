@@ -20,6 +20,9 @@ import com.brameto.models.SuperStarsStockModel;
  * changes.
  */
 public abstract class SuperStarsStockBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView sectorText;
+
     protected SuperStarsStockModel stock;
 
   /**
@@ -50,7 +53,7 @@ public abstract class SuperStarsStockBinding extends ViewDataBinding {
 
   public SuperStarsStockBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline verticalGuad, TextView tvCompanyName, TextView tvLastTradedPrice, TextView tvQty,
-      TextView tvSector, TextView tvStockPercent) {
+      TextView tvSector, TextView tvStockPercent, android.widget.TextView sectorText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.verticalGuad = verticalGuad;
     this.tvCompanyName = tvCompanyName;
@@ -58,6 +61,7 @@ public abstract class SuperStarsStockBinding extends ViewDataBinding {
     this.tvQty = tvQty;
     this.tvSector = tvSector;
     this.tvStockPercent = tvStockPercent;
+    this.sectorText = sectorText;
   }
 
   public abstract void setSuperStarsStockModel(SuperStarsStockModel superStarsStockModel);

@@ -24,6 +24,7 @@ public class SuperStarsStockItemBinding extends SuperStarsStockBinding {
         sViewsWithIds.put(R.id.tvSuperStarStockPercentageLabel, 4);
         sViewsWithIds.put(R.id.tvSuperStarStockValue, 5);
         sViewsWithIds.put(R.id.tvSuperStarStockValueLabel, 6);
+        sViewsWithIds.put(com.brameto.R.id.sectorText, 7);
     }
 
     // views
@@ -33,7 +34,7 @@ public class SuperStarsStockItemBinding extends SuperStarsStockBinding {
     public SuperStarsStockItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: root 0, the two bound text views at 1 and 2, and the ids at 3 to 6. Slots 1 and
         // 2 have no id entry because they are found by tag.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public SuperStarsStockItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +45,7 @@ public class SuperStarsStockItemBinding extends SuperStarsStockBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[5]
                 , (TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
         );
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);

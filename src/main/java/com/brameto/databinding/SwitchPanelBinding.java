@@ -17,6 +17,24 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView;
  */
 public abstract class SwitchPanelBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View switchStopLoss;
+
+  @NonNull
+  public final android.view.View switchTarget;
+
+  @NonNull
+  public final android.view.View orderTypeLayout;
+
+  @NonNull
+  public final android.widget.RadioGroup toggleGroup;
+
+  @NonNull
+  public final android.widget.Button stopLossButton;
+
+  @NonNull
+  public final android.widget.Button regularButton;
+
+  @NonNull
   public final FpTriggerView triggerStart;
 
   @NonNull
@@ -79,7 +97,7 @@ public abstract class SwitchPanelBinding extends ViewDataBinding {
       ConstraintLayout layoutAddTarget, LinearLayout groupOne, LinearLayout groupTwo,
       LinearLayout groupThree, ToggleRowView toggleOne, FpSwitch switchOne, FpSwitch switchTwo,
       ToggleRowView toggleTwo, FpTextView labelOne, FpTextView labelTwo, View dividerOne,
-      View dividerTwo) {
+      View dividerTwo, android.widget.Button regularButton, android.widget.Button stopLossButton, android.widget.RadioGroup toggleGroup, android.view.View orderTypeLayout, android.view.View switchTarget, android.view.View switchStopLoss) {
     super(_bindingComponent, _root, _localFieldCount);
     this.triggerStart = triggerStart;
     this.triggerEnd = triggerEnd;
@@ -96,6 +114,12 @@ public abstract class SwitchPanelBinding extends ViewDataBinding {
     this.labelTwo = labelTwo;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
+    this.regularButton = regularButton;
+    this.stopLossButton = stopLossButton;
+    this.toggleGroup = toggleGroup;
+    this.orderTypeLayout = orderTypeLayout;
+    this.switchTarget = switchTarget;
+    this.switchStopLoss = switchStopLoss;
   }
 
   public abstract void setPosition(Integer position);

@@ -33,6 +33,12 @@ public class SwotBinding extends BaseSwotBinding implements ClickCallback.ClickL
         sViewsWithIds.put(R.id.layoutConstraintButtonsTitle, 9);
         sViewsWithIds.put(R.id.txtData, 10);
         sViewsWithIds.put(R.id.txtNoData, 11);
+        sViewsWithIds.put(com.brameto.R.id.lblStrength, 12);
+        sViewsWithIds.put(com.brameto.R.id.lblWeakness, 13);
+        sViewsWithIds.put(com.brameto.R.id.lblOpportunity, 14);
+        sViewsWithIds.put(com.brameto.R.id.lblThreats, 15);
+        sViewsWithIds.put(com.brameto.R.id.symbol, 16);
+        sViewsWithIds.put(com.brameto.R.id.txtSwotPoints, 17);
     }
 
     // views
@@ -50,7 +56,7 @@ public class SwotBinding extends BaseSwotBinding implements ClickCallback.ClickL
     public long mDirtyFlags = -1L;
 
     public SwotBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     public SwotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +73,19 @@ public class SwotBinding extends BaseSwotBinding implements ClickCallback.ClickL
                 , (FpTextView) bindings[10]
                 , (FpTextView) bindings[11]
                 , (View) bindings[6]
-        );
+        
+            , (android.widget.TextView) bindings[12]
+            
+            , (android.widget.TextView) bindings[13]
+            
+            , (android.widget.TextView) bindings[14]
+            
+            , (android.widget.TextView) bindings[15]
+            
+            , (android.view.View) bindings[16]
+            
+            , (android.widget.TextView) bindings[17]
+            );
         setContainedBinding(this.headerBinding);
         this.textTitle.setTag(null);
         this.textSubtitle.setTag(null);

@@ -142,42 +142,42 @@ public class SwotBinding2 extends SwotCardBinding implements ClickCallback.Click
   public final void onViewClick(int sourceId, View callbackArg_0){
     switch(sourceId) {
         case 1: {
-            CompanyDetailsAdapter adapter = adapter;
+            CompanyDetailsAdapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.onSwotClick(callbackArg_0);
             }
             break;
         }
         case 2: {
-            CompanyDetailsAdapter adapter = adapter;
+            CompanyDetailsAdapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.onSwotClick(callbackArg_0);
             }
             break;
         }
         case 3: {
-            CompanyDetailsAdapter adapter = adapter;
+            CompanyDetailsAdapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.onSwotClick(callbackArg_0);
             }
             break;
         }
         case 4: {
-            CompanyDetailsAdapter adapter = adapter;
+            CompanyDetailsAdapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.onSwotClick(callbackArg_0);
             }
             break;
         }
         case 5: {
-            CompanyDetailsAdapter adapter = adapter;
+            CompanyDetailsAdapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.onSwotClick(callbackArg_0);
             }
             break;
         }
         case 6: {
-            CompanyDetailsAdapter adapter = adapter;
+            CompanyDetailsAdapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.onSwotClick(callbackArg_0);
             }
@@ -199,7 +199,7 @@ public class SwotBinding2 extends SwotCardBinding implements ClickCallback.Click
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    SwotDataModel swotData = swotData;
+    SwotDataModel swotData = this.swotData;
 
     // Mask 0x6 admits a swotData change or a full rebind. With null swotData, all four strings
     // stay null and the texts are cleared.

@@ -21,6 +21,15 @@ import androidx.databinding.ViewDataBinding;
  * implements.
  */
 public abstract class SymbolDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout secondColumnTable;
+
+    @NonNull
+    public final android.widget.LinearLayout firstColumnTable;
+
+    @NonNull
+    public final android.widget.Button shareButton;
+
     protected String description;
     protected Boolean expanded;
     protected String headerTitle;
@@ -61,7 +70,7 @@ public abstract class SymbolDetailBinding extends ViewDataBinding {
 
     public SymbolDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView closeIcon,
                                   ConstraintLayout rootLayout, ScripHeaderBinding header, NestedScrollView scrollView,
-                                  TableLayout tableTop, TableLayout tableBottom, AppCompatTextView titleText, View dividerTop, View dividerBottom) {
+                                  TableLayout tableTop, TableLayout tableBottom, AppCompatTextView titleText, View dividerTop, View dividerBottom, android.widget.Button shareButton, android.widget.LinearLayout firstColumnTable, android.widget.LinearLayout secondColumnTable) {
         // Java requires this call before the final fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.closeIcon = closeIcon;
@@ -73,6 +82,9 @@ public abstract class SymbolDetailBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
+        this.shareButton = shareButton;
+        this.firstColumnTable = firstColumnTable;
+        this.secondColumnTable = secondColumnTable;
     }
 
     public abstract void setTitle(String title);
@@ -94,4 +106,16 @@ public abstract class SymbolDetailBinding extends ViewDataBinding {
     public abstract void setExpanded(Boolean expanded);
 
     public abstract void setSubtitle(String subtitle);
+
+    @androidx.annotation.Nullable
+    protected String mLastPrice;
+
+    public void setLastPrice(@androidx.annotation.Nullable String lastPrice) {
+        this.mLastPrice = lastPrice;
+    }
+
+    @androidx.annotation.Nullable
+    public String getLastPrice() {
+        return mLastPrice;
+    }
 }

@@ -85,13 +85,53 @@ public abstract class SymbolDetailBinding2 extends ViewDataBinding {
    */
   public abstract void setSymbol(String symbolValue);
 
+  public String getSymbol() {
+      return mSymbolValue;
+  }
+
   public abstract void setFavourite(Boolean favouriteFlag);
 
   public abstract void setExchange(String exchangeValue);
 
+  public String getExchange() {
+      return mExchangeValue;
+  }
+
   public abstract void setSegment(String segmentValue);
+
+  public String getSegment() {
+      return mSegmentValue;
+  }
 
   public abstract void setSeries(String seriesValue);
 
+  public String getSeries() {
+      return mSeriesValue;
+  }
+
   public abstract void setActive(Boolean activeFlag);
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsActive;
+
+    public void setIsActive(@androidx.annotation.Nullable Boolean isActive) {
+        this.mIsActive = isActive;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsActive() {
+        return mIsActive;
+    }
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsFavourite;
+
+    public void setIsFavourite(@androidx.annotation.Nullable Boolean isFavourite) {
+        this.mIsFavourite = isFavourite;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsFavourite() {
+        return mIsFavourite;
+    }
 }

@@ -17,6 +17,30 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabbedListBinding extends ViewDataBinding {
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageFourth;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageFifth;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageSecond;
+
+    @NonNull
+    public final android.widget.TextView sipPercentText;
+
+    @NonNull
+    public final android.widget.TextView cancelText;
+
+    @NonNull
+    public final android.widget.TextView valueText;
+
+    @NonNull
+    public final android.widget.TextView labelText;
+
+    @NonNull
+    public final android.widget.TextView subtitleText;
+
+    @NonNull
     public final View bottomDivider;
     @NonNull
     public final View middleDivider;
@@ -71,7 +95,7 @@ public abstract class TabbedListBinding extends ViewDataBinding {
             View topDivider, Guideline guideline, AppCompatImageView imageViewProgress, AppCompatImageView ivFour, AppCompatImageView ivOne,
             AppCompatImageView ivThree, AppCompatImageView ivTwo, TwoTextBinding includeTwoText, AppCompatTextView label,
             AppCompatTextView textClose, AppCompatTextView textLabel1, AppCompatTextView textLabel2, AppCompatTextView textMessage,
-            RecyclerView rvBasket, TabLayout tabLayoutSmartBasket, AppCompatTextView textPercentage, AppCompatTextView textTitle) {
+            RecyclerView rvBasket, TabLayout tabLayoutSmartBasket, AppCompatTextView textPercentage, AppCompatTextView textTitle, android.widget.TextView subtitleText, android.widget.TextView labelText, android.widget.TextView valueText, android.widget.TextView cancelText, android.widget.TextView sipPercentText, androidx.appcompat.widget.AppCompatImageView imageSecond, androidx.appcompat.widget.AppCompatImageView imageFifth, androidx.appcompat.widget.AppCompatImageView imageFourth) {
         super(bindingComponent, root, localFieldCount);
         this.bottomDivider= bottomDivider;
         this.middleDivider= middleDivider;
@@ -92,5 +116,13 @@ public abstract class TabbedListBinding extends ViewDataBinding {
         this.tabLayoutSmartBasket= tabLayoutSmartBasket;
         this.textPercentage= textPercentage;
         this.textTitle= textTitle;
+        this.subtitleText = subtitleText;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.cancelText = cancelText;
+        this.sipPercentText = sipPercentText;
+        this.imageSecond = imageSecond;
+        this.imageFifth = imageFifth;
+        this.imageFourth = imageFourth;
     }
 }

@@ -16,6 +16,18 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * carries two Boolean variables for enabled and visible state.
  */
 public abstract class TableSummaryBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout tableSecondColumn;
+
+    @NonNull
+    public final android.widget.LinearLayout tableFirstColumn;
+
+    @NonNull
+    public final android.view.View errorLayout;
+
+    @NonNull
+    public final android.widget.TextView txtViewAll;
+
 
     @NonNull
     public final View headerDivider;
@@ -50,7 +62,7 @@ public abstract class TableSummaryBinding extends ViewDataBinding {
                                   FpButton actionButton, TableLayout leftTable,
                                   TableLayout rightTable, FpTextView txtDescription,
                                   FpTextView valueText, FpTextView totalText,
-                                  View footerDivider) {
+                                  View footerDivider, android.widget.TextView txtViewAll, android.view.View errorLayout, android.widget.LinearLayout tableFirstColumn, android.widget.LinearLayout tableSecondColumn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerDivider = headerDivider;
         this.imgShare = imgShare;
@@ -63,6 +75,10 @@ public abstract class TableSummaryBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.totalText = totalText;
         this.footerDivider = footerDivider;
+        this.txtViewAll = txtViewAll;
+        this.errorLayout = errorLayout;
+        this.tableFirstColumn = tableFirstColumn;
+        this.tableSecondColumn = tableSecondColumn;
     }
 
     /**

@@ -16,6 +16,9 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabsViewPagerBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView leftIcon;
+
+  @NonNull
   public final AppCompatImageView closeIcon;
 
   @NonNull
@@ -39,7 +42,7 @@ public abstract class TabsViewPagerBinding extends ViewDataBinding {
    */
   public TabsViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView closeIcon, AppCompatImageView helpIcon, ConstraintLayout rootLayout,
-      AppCompatTextView titleText, ViewPager2 viewPager, TabLayout tabLayout) {
+      AppCompatTextView titleText, ViewPager2 viewPager, TabLayout tabLayout, androidx.appcompat.widget.AppCompatImageView leftIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
     this.helpIcon = helpIcon;
@@ -47,5 +50,6 @@ public abstract class TabsViewPagerBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
+    this.leftIcon = leftIcon;
   }
 }

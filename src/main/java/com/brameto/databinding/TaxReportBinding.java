@@ -16,6 +16,15 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
  */
 public abstract class TaxReportBinding extends ViewDataBinding {
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView iconThree;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView iconTwo;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView reportList;
+
+    @NonNull
     public final FpImageView imageViewProgress;
     @NonNull
     public final ConstraintLayout container;
@@ -39,7 +48,7 @@ public abstract class TaxReportBinding extends ViewDataBinding {
     public TaxReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             View badgeFilterCurrent, ConstraintLayout container, StatusCardBinding contentLayout,
                             FpImageView imageViewProgress, FpImageView forwardImg, FpImageView img,
-                            RecyclerView listings) {
+                            RecyclerView listings, androidx.recyclerview.widget.RecyclerView reportList, androidx.appcompat.widget.AppCompatImageView iconTwo, androidx.appcompat.widget.AppCompatImageView iconThree) {
         super(_bindingComponent, _root, _localFieldCount);
         this.badgeFilterCurrent = badgeFilterCurrent;
         this.container = container;
@@ -48,10 +57,17 @@ public abstract class TaxReportBinding extends ViewDataBinding {
         this.forwardImg = forwardImg;
         this.img = img;
         this.listings = listings;
+        this.reportList = reportList;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
     }
 
     /**
      * Implemented by the concrete binding. Assigning mFragment directly skips that setter.
      */
     public abstract void setFragment(TaxReportFragment item);
+
+    public TaxReportFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -62,7 +62,7 @@ public class TaxReportBinding3 extends TaxReportBinding2 implements com.brameto.
 
 	@Override
 	public final void onViewClick(int __internalArg0, View __internalArg1) {
-		TaxReportActivity activity = activity;
+		TaxReportActivity activity = this.activity;
 		boolean activityJavaLangObjectNull = false;
 		activityJavaLangObjectNull = (activity) != (null);
 

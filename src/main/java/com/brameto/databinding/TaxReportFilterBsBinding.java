@@ -102,4 +102,8 @@ public abstract class TaxReportFilterBsBinding extends ViewDataBinding {
    }
 
    public abstract void setFragment(TaxReportFilterBsFragment fragment);
+
+   public TaxReportFilterBsFragment getFragment() {
+       return filterFragment;
+   }
 }

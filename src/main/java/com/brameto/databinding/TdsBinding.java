@@ -78,4 +78,8 @@ public abstract class TdsBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(TdsFragment fragment);
+
+  public TdsFragment getFragment() {
+      return mFragment;
+  }
 }

@@ -76,7 +76,7 @@ public class TechnicalsItemBindingImpl extends TechnicalsItemBinding implements 
     public final void onViewClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                TechnicalsAdapter itemAdapter = itemAdapter;
+                TechnicalsAdapter itemAdapter = this.itemAdapter;
                 if (itemAdapter != null) {
                     AppCompatTextView nameText = this.nameText;
                     if (nameText != null) {
@@ -90,7 +90,7 @@ public class TechnicalsItemBindingImpl extends TechnicalsItemBinding implements 
                 break;
             }
             case 2: {
-                TechnicalsAdapter itemAdapter = itemAdapter;
+                TechnicalsAdapter itemAdapter = this.itemAdapter;
                 if (itemAdapter != null) {
                     AppCompatTextView signalText = this.signalText;
                     if (signalText != null) {
@@ -115,7 +115,7 @@ public class TechnicalsItemBindingImpl extends TechnicalsItemBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TechnicalsItem technicalsItem = technicalsItem;
+        TechnicalsItem technicalsItem = this.technicalsItem;
         // Texts and color are recomputed only when the item changed or everything was invalidated.
         // With neither, every view write below is skipped.
         long itemDirtyFlags = dirtyFlags & 0xcL;

@@ -42,4 +42,16 @@ public abstract class TextRowBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(CompanyDetailsAdapter.CompanyDetailsViewHolder listener);
+
+    @androidx.annotation.Nullable
+    protected com.brameto.adapters.CompanyDetailsAdapter mAdapter;
+
+    public void setAdapter(@androidx.annotation.Nullable com.brameto.adapters.CompanyDetailsAdapter adapter) {
+        this.mAdapter = adapter;
+    }
+
+    @androidx.annotation.Nullable
+    public com.brameto.adapters.CompanyDetailsAdapter getAdapter() {
+        return mAdapter;
+    }
 }

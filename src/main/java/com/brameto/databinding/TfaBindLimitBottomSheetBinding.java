@@ -33,7 +33,7 @@ public class TfaBindLimitBottomSheetBinding extends com.brameto.databinding.Bind
     public TfaBindLimitBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are six slots: 0 is the root layout, 1 to 4 are the bound texts and buttons, and 5
         // is the divider.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public TfaBindLimitBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

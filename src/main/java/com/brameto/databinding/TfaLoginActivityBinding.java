@@ -75,6 +75,10 @@ public abstract class TfaLoginActivityBinding extends ViewDataBinding {
 
   public abstract void setActivity(TfaLoginActivity activity);
 
+  public TfaLoginActivity getActivity() {
+      return mActivity;
+  }
+
   @NonNull
   public static TfaLoginActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the two-argument overload, passing the component from

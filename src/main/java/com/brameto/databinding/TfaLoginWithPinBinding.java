@@ -119,8 +119,16 @@ public abstract class TfaLoginWithPinBinding extends ViewDataBinding {
    */
   public abstract void setActivity(TfaLoginWithPinActivity activity);
 
+  public TfaLoginWithPinActivity getActivity() {
+      return mActivity;
+  }
+
   /**
    * Accepts null as well as true or false.
    */
   public abstract void setPinEnabled(Boolean pinEnabled);
+
+  public Boolean getPinEnabled() {
+      return mPinEnabled;
+  }
 }

@@ -136,7 +136,7 @@ public class TfaLoginWithPinBinding2 extends TfaLoginWithPinBinding implements c
 
     @Override
     public void setPinEnabled(Boolean PinEnabled) {
-        this.mIsPinEnabled = PinEnabled;
+        this.mPinEnabled = PinEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -210,7 +210,7 @@ public class TfaLoginWithPinBinding2 extends TfaLoginWithPinBinding implements c
         }
         // Read outside the lock. A setter that races with this read sets its bit again, so the
         // next pass reads the new value.
-        pinEnabled = this.mIsPinEnabled;
+        pinEnabled = this.mPinEnabled;
 
         // 0x5 means pinEnabled (0x1) or a full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {

@@ -50,24 +50,51 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
         sViewsWithIds.put(R.id.ivInfoDown, 18);
         sViewsWithIds.put(R.id.cbBindDevice, 19);
         sViewsWithIds.put(R.id.imageViewProgress, 20);
+        sViewsWithIds.put(com.brameto.R.id.confirmPinInput, 21);
+        sViewsWithIds.put(com.brameto.R.id.pinInput, 22);
+        sViewsWithIds.put(com.brameto.R.id.submitButton, 23);
+        sViewsWithIds.put(com.brameto.R.id.checkBox, 24);
+        sViewsWithIds.put(com.brameto.R.id.linkText, 25);
+        sViewsWithIds.put(com.brameto.R.id.infoIcon, 26);
+        sViewsWithIds.put(com.brameto.R.id.eyeIcon, 27);
+        sViewsWithIds.put(com.brameto.R.id.timerText, 28);
+        sViewsWithIds.put(com.brameto.R.id.closeIcon, 29);
     }
 
     public TfaSetupPinBinding(DataBindingComponent bindingComponent, @NonNull View view)
     {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, sIncludes, sViewsWithIds));
     }
 
     public TfaSetupPinBinding(DataBindingComponent bindingComponent, @NonNull View view, Object[] objects)
     {
-        super(bindingComponent, view, 0, (FpButton) objects[6], (FpCheckBox) objects[19], (ConstraintLayout) objects[3], (CardView) objects[16], (Group) objects[7], (Group) objects[8], (Group) objects[9], (FpImageView) objects[20], (FpImageView) objects[1], (FpImageView) objects[2], (FpImageView) objects[5], (FpImageView) objects[18], (ConstraintLayout) objects[10], (OtpTextView) objects[15], (OtpTextView) objects[13], (FpTextView) objects[14], (FpTextView) objects[12], (FpTextView) objects[17], (FpTextView) objects[4], (FpTextView) objects[11]);
+        super(bindingComponent, view, 0, (FpButton) objects[6], (FpCheckBox) objects[19], (ConstraintLayout) objects[3], (CardView) objects[16], (Group) objects[7], (Group) objects[8], (Group) objects[9], (FpImageView) objects[20], (FpImageView) objects[1], (FpImageView) objects[2], (FpImageView) objects[5], (FpImageView) objects[18], (ConstraintLayout) objects[10], (OtpTextView) objects[15], (OtpTextView) objects[13], (FpTextView) objects[14], (FpTextView) objects[12], (FpTextView) objects[17], (FpTextView) objects[4], (FpTextView) objects[11]
+            , (android.widget.EditText) objects[21]
+            
+            , (com.brameto.otptextview.OtpTextView) objects[22]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) objects[23]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox) objects[24]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) objects[25]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) objects[26]
+            
+            , (android.widget.ImageView) objects[27]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) objects[28]
+            
+            , (androidx.appcompat.widget.AppCompatImageView) objects[29]
+            );
         // invalidateAll replaces -1 with 16. All masks (16, 17, 20, 24) include it, so the first
         // pass sets every visibility and attaches the listeners.
         mDirtyFlags = -1;
         submitButton.setTag(null);
-        contentLayout.setTag(null);
-        pinGroup.setTag(null);
-        tfaGroup.setTag(null);
-        otpGroup.setTag(null);
+        constraintLayout.setTag(null);
+        group.setTag(null);
+        group2.setTag(null);
+        group3.setTag(null);
         infoIcon.setTag(null);
         eyeIcon.setTag(null);
         closeIcon.setTag(null);
@@ -75,7 +102,7 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
         mRootLayout.setTag(null);
         timerText.setTag(null);
         setRootTag(view);
-        // Callback ids match the onViewClick cases: 1 infoIcon, 2 eyeIcon, 3 contentLayout, 4
+        // Callback ids match the onViewClick cases: 1 infoIcon, 2 eyeIcon, 3 constraintLayout, 4
         // timerText, 5 closeIcon, 6 submitButton. All of them pass the clicked view to initClick.
         mCallback5 = new ClickCallback(this, 5);
         mCallback1 = new ClickCallback(this, 1);
@@ -121,7 +148,7 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
     @Override
     public void setPinEnabled(@Nullable Boolean pinEnabled)
     {
-        // setPinEnabled writes the tfaEnabled field and bit 4, which drive tfaGroup.
+        // setPinEnabled writes the tfaEnabled field and bit 4, which drive group2.
         tfaEnabled = pinEnabled;
         synchronized (this)
         {
@@ -205,7 +232,7 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
     @Override
     public void setTfaEnabled(@Nullable Boolean tfaEnabled)
     {
-        // setTfaEnabled writes the pinEnabled field and bit 1, which drive pinGroup.
+        // setTfaEnabled writes the pinEnabled field and bit 1, which drive group.
         this.pinEnabled = tfaEnabled;
         synchronized (this)
         {
@@ -310,7 +337,7 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
         if ((mDirtyFlags & 16) != 0)
         {
             submitButton.setOnClickListener(mCallback6);
-            contentLayout.setOnClickListener(mCallback3);
+            constraintLayout.setOnClickListener(mCallback3);
             infoIcon.setOnClickListener(mCallback1);
             eyeIcon.setOnClickListener(mCallback2);
             closeIcon.setOnClickListener(mCallback5);
@@ -318,15 +345,15 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
         }
         if ((mDirtyFlags & 17) != 0)
         {
-            pinGroup.setVisibility(i1);
+            group.setVisibility(i1);
         }
         if ((mDirtyFlags & 20) != 0)
         {
-            tfaGroup.setVisibility(l);
+            group2.setVisibility(l);
         }
         if ((mDirtyFlags & 24) != 0)
         {
-            otpGroup.setVisibility(j);
+            group3.setVisibility(j);
         }
     }
 
@@ -372,5 +399,20 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
     @Override
     public void setBoolStage(Boolean boolStage) {
         this.boolStage = boolStage;
+    }
+
+    @Override
+    public void setIsPinEnabled(@Nullable Boolean isPinEnabled) {
+        this.mIsPinEnabled = isPinEnabled;
+    }
+
+    @Override
+    public void setIsPinVerified(@Nullable Boolean isPinVerified) {
+        this.mIsPinVerified = isPinVerified;
+    }
+
+    @Override
+    public void setIsTfaEnabled(@Nullable Boolean isTfaEnabled) {
+        this.mIsTfaEnabled = isTfaEnabled;
     }
 }

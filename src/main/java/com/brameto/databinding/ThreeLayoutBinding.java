@@ -30,6 +30,16 @@ public abstract class ThreeLayoutBinding extends ViewDataBinding {
     public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textSecond;
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textThird;
+    @NonNull
+    public final ConstraintLayout clMain;
+    @NonNull
+    public final ConstraintLayout clPending;
+    @NonNull
+    public final ConstraintLayout clReactivate;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView txtKnowMore;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView txtReactivate;
     /**
      * Arguments bind by position, not by name. Swapping two of the same type, such as the three
      * ConstraintLayouts, still compiles but binds the wrong views.
@@ -47,6 +57,11 @@ public abstract class ThreeLayoutBinding extends ViewDataBinding {
         this.textFirst = textFirst;
         this.textSecond = textSecond;
         this.textThird = textThird;
+        this.clMain = layoutFirst;
+        this.clPending = layoutSecond;
+        this.clReactivate = layoutThird;
+        this.txtKnowMore = textFirst;
+        this.txtReactivate = textSecond;
     }
 
 }

@@ -18,6 +18,27 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * icons, a results list, a chip row and an empty-state text.
  */
 public abstract class TickerSearchDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvCancel;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivClose;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvSearchItems;
+
+    @NonNull
+    public final android.widget.EditText etSearch;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivNoResult;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivProgressLoader;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivClear;
+
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -54,7 +75,7 @@ public abstract class TickerSearchDialogBinding extends ViewDataBinding {
                                         FpImageView micIcon,
                                         androidx.recyclerview.widget.RecyclerView resultsList,
                                         androidx.appcompat.widget.LinearLayoutCompat chipContainer,
-                                        FpTextView emptyText) {
+                                        FpTextView emptyText, androidx.appcompat.widget.AppCompatImageView ivClear, androidx.appcompat.widget.AppCompatImageView ivProgressLoader, androidx.appcompat.widget.AppCompatImageView ivNoResult, android.widget.EditText etSearch, androidx.recyclerview.widget.RecyclerView rvSearchItems, androidx.appcompat.widget.AppCompatImageView ivClose, android.widget.TextView tvCancel) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.searchContainer = searchContainer;
@@ -66,6 +87,13 @@ public abstract class TickerSearchDialogBinding extends ViewDataBinding {
         this.resultsList = resultsList;
         this.chipContainer = chipContainer;
         this.emptyText = emptyText;
+        this.ivClear = ivClear;
+        this.ivProgressLoader = ivProgressLoader;
+        this.ivNoResult = ivNoResult;
+        this.etSearch = etSearch;
+        this.rvSearchItems = rvSearchItems;
+        this.ivClose = ivClose;
+        this.tvCancel = tvCancel;
     }
 
     /**

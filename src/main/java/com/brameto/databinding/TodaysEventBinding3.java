@@ -26,6 +26,7 @@ public class TodaysEventBinding3 extends TodaysEventItemBinding {
         sViewsWithIds.put(R.id.txtTodayEvent, 5);
         sViewsWithIds.put(R.id.imgTodayEventShare, 6);
         sViewsWithIds.put(R.id.txtDateTime, 7);
+        sViewsWithIds.put(com.brameto.R.id.imgYoutubeThumbnail, 8);
     }
     // views
     @NonNull
@@ -35,7 +36,7 @@ public class TodaysEventBinding3 extends TodaysEventItemBinding {
     public TodaysEventBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root at 0, the three tagged views at 1 to 3, and the four ids above at 4 to
         // 7.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public TodaysEventBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +44,7 @@ public class TodaysEventBinding3 extends TodaysEventItemBinding {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[6], (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[7]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
         );
         this.imageThree.setTag(null);
         this.imageFour.setTag(null);

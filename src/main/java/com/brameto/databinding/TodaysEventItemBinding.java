@@ -14,6 +14,9 @@ import com.brameto.apprevamp.modules.companydetails.entity.TodaysEventModel;
  */
 public abstract class TodaysEventItemBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgYoutubeThumbnail;
+
+  @NonNull
   public final AppCompatImageView imageFour;
 
   @NonNull
@@ -46,7 +49,7 @@ public abstract class TodaysEventItemBinding extends ViewDataBinding {
   public TodaysEventItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageFour, AppCompatImageView imageOne, AppCompatImageView imageThree,
       AppCompatImageView imageTwo, AppCompatTextView subtitleText, AppCompatTextView titleText,
-      AppCompatTextView valueText) {
+      AppCompatTextView valueText, androidx.appcompat.widget.AppCompatImageView imgYoutubeThumbnail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageFour = imageFour;
     this.imageOne = imageOne;
@@ -55,6 +58,7 @@ public abstract class TodaysEventItemBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.valueText = valueText;
+    this.imgYoutubeThumbnail = imgYoutubeThumbnail;
   }
 
   public abstract void setTodaysEvent(TodaysEventModel todaysEvent);

@@ -30,6 +30,7 @@ public class TodaysEventsBinding extends EventsDetailBinding {
         sViewsWithIds.put(R.id.rvTodaysEventsCompanyDetails, 2);
         sViewsWithIds.put(R.id.buySellContainer, 3);
         sViewsWithIds.put(R.id.imageViewProgress, 4);
+        sViewsWithIds.put(com.brameto.R.id.symbol, 5);
     }
     
     @NonNull
@@ -41,7 +42,7 @@ public class TodaysEventsBinding extends EventsDetailBinding {
     public long mDirtyFlags = -1L;
 
     public TodaysEventsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public TodaysEventsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed local field: the header, watched at index 0 (see onFieldChange).
@@ -50,6 +51,8 @@ public class TodaysEventsBinding extends EventsDetailBinding {
             ,(FpImageView) bindings[4]
             ,(CompanyDetailsHeaderBinding) bindings[1]
             ,(RecyclerView) bindings[2]
+            
+            , (android.view.View) bindings[5]
             );
         // Makes the header a child of this binding, so its rebinds are driven from here.
         setContainedBinding(includedLayout);

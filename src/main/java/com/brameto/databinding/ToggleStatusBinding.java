@@ -15,6 +15,27 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * Binding with four layout variables alongside its views.
  */
 public abstract class ToggleStatusBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView txtMarginRequiredTitle;
+
+  @NonNull
+  public final android.widget.TextView txtMarginAvailableTitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgAddCharges;
+
+  @NonNull
+  public final android.widget.TextView txtCharges;
+
+  @NonNull
+  public final android.widget.TextView btnExecuteOrder;
+
+  @NonNull
+  public final android.view.View layoutMargin;
+
+  @NonNull
+  public final android.widget.Button toggleButton;
+
   /**
    * All four variables are boxed, so each can be null as well as holding a value. Null is not the
    * same as zero or false, and code that unboxes them must check first.
@@ -91,7 +112,7 @@ public abstract class ToggleStatusBinding extends ViewDataBinding {
       FpTextView labelSix, AppCompatImageView iconView, FpImageView leftImage,
       FpImageView rightImage, ConstraintLayout rootLayout, AppCompatTextView valueText,
       FpTextView captionOne, FpTextView captionTwo, FpTextView captionThree,
-      FpTextView captionFour) {
+      FpTextView captionFour, android.widget.Button toggleButton, android.view.View layoutMargin, android.widget.TextView btnExecuteOrder, android.widget.TextView txtCharges, androidx.appcompat.widget.AppCompatImageView imgAddCharges, android.widget.TextView txtMarginAvailableTitle, android.widget.TextView txtMarginRequiredTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerTop = dividerTop;
     this.dividerMiddle = dividerMiddle;
@@ -111,6 +132,13 @@ public abstract class ToggleStatusBinding extends ViewDataBinding {
     this.captionTwo = captionTwo;
     this.captionThree = captionThree;
     this.captionFour = captionFour;
+    this.toggleButton = toggleButton;
+    this.layoutMargin = layoutMargin;
+    this.btnExecuteOrder = btnExecuteOrder;
+    this.txtCharges = txtCharges;
+    this.imgAddCharges = imgAddCharges;
+    this.txtMarginAvailableTitle = txtMarginAvailableTitle;
+    this.txtMarginRequiredTitle = txtMarginRequiredTitle;
   }
 
   /**
@@ -124,4 +152,8 @@ public abstract class ToggleStatusBinding extends ViewDataBinding {
   public abstract void setSelected(Boolean selected);
 
   public abstract void setExpanded(Boolean expanded);
+
+  public Boolean getExpanded() {
+      return mExpanded;
+  }
 }

@@ -31,13 +31,17 @@ public class TopSchemePerformItemBinding extends TopSchemeRowBinding {
         sViewsWithIds.put(R.id.lblMinInvest, 7);
         sViewsWithIds.put(R.id.seperator, 8);
         sViewsWithIds.put(R.id.btnInvest, 9);
+        sViewsWithIds.put(com.brameto.R.id.tvReturns, 10);
+        sViewsWithIds.put(com.brameto.R.id.topRatedBadge, 11);
+        sViewsWithIds.put(com.brameto.R.id.tvMinInvestment, 12);
+        sViewsWithIds.put(com.brameto.R.id.rlparentLayout, 13);
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public TopSchemePerformItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     public TopSchemePerformItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +57,10 @@ public class TopSchemePerformItemBinding extends TopSchemeRowBinding {
                 , (TextView) bindings[1]
                 , (TextView) bindings[6]
                 , (TextView) bindings[2]
+                , (android.widget.TextView) bindings[10]
+                , (android.view.View) bindings[11]
+                , (android.widget.TextView) bindings[12]
+                , (android.widget.RelativeLayout) bindings[13]
         );
         this.cardView.setTag(null);
         this.textFifth.setTag(null);

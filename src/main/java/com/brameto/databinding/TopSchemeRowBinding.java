@@ -18,6 +18,18 @@ import com.brameto.mutualfund.models.TopSchemePerform;
  * Abstract base binding for one row in the top schemes list. The row's data comes from mTopScheme.
  */
 public abstract class TopSchemeRowBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.RelativeLayout rlparentLayout;
+
+  @NonNull
+  public final android.widget.TextView tvMinInvestment;
+
+  @NonNull
+  public final android.view.View topRatedBadge;
+
+  @NonNull
+  public final android.widget.TextView tvReturns;
+
     protected TopSchemePerform mPerform;
 
 
@@ -53,7 +65,7 @@ public abstract class TopSchemeRowBinding extends ViewDataBinding {
   public TopSchemeRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnInvest, ConstraintLayout rootLayout, TextView textSecond, TextView textThird,
       CardView cardView, View divider, TextView textFourth, TextView textFifth, TextView textSixth,
-      TextView textSeventh) {
+      TextView textSeventh, android.widget.TextView tvReturns, android.view.View topRatedBadge, android.widget.TextView tvMinInvestment, android.widget.RelativeLayout rlparentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnInvest = btnInvest;
     this.rootLayout = rootLayout;
@@ -65,9 +77,25 @@ public abstract class TopSchemeRowBinding extends ViewDataBinding {
     this.textFifth = textFifth;
     this.textSixth = textSixth;
     this.textSeventh = textSeventh;
+    this.tvReturns = tvReturns;
+    this.topRatedBadge = topRatedBadge;
+    this.tvMinInvestment = tvMinInvestment;
+    this.rlparentLayout = rlparentLayout;
   }
 
   public abstract void setTopScheme(TopSchemePerform topScheme);
 
     public abstract void setPerform(TopSchemePerform Perform);
+
+    @androidx.annotation.Nullable
+    protected com.brameto.mutualfund.models.TopSchemePerform mTopSchemePerform;
+
+    public void setTopSchemePerform(@androidx.annotation.Nullable com.brameto.mutualfund.models.TopSchemePerform topSchemePerform) {
+        this.mTopSchemePerform = topSchemePerform;
+    }
+
+    @androidx.annotation.Nullable
+    public com.brameto.mutualfund.models.TopSchemePerform getTopSchemePerform() {
+        return mTopSchemePerform;
+    }
 }

@@ -19,6 +19,12 @@ import com.brameto.otptextview.OtpTextView;
  */
 public abstract class TotpVerificationBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View divider;
+
+  @NonNull
+  public final android.view.View messageText3;
+
+  @NonNull
   public final FpButton btnVerify;
 
   @NonNull
@@ -59,7 +65,7 @@ public abstract class TotpVerificationBinding extends ViewDataBinding {
   public TotpVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpButton btnVerify, FpImageView imageViewProgress, FpImageView ivLogo, ConstraintLayout root, View view,
       OtpTextView tvOtp, FpTextView tvOever, FpTextView tvOneTime, FpTextView tvTitle,
-      FpTextView tvTotpTitle) {
+      FpTextView tvTotpTitle, android.view.View messageText3, android.view.View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnVerify = btnVerify;
     this.imageViewProgress = imageViewProgress;
@@ -71,6 +77,8 @@ public abstract class TotpVerificationBinding extends ViewDataBinding {
     this.tvOneTime = tvOneTime;
     this.tvTitle = tvTitle;
     this.tvTotpTitle = tvTotpTitle;
+    this.messageText3 = messageText3;
+    this.divider = divider;
   }
 
   /**

@@ -37,6 +37,8 @@ public class TotpVerificationBinding2 extends TotpVerificationBinding implements
         sSparseViewIds.put(R.id.tvSwitchOtp, 8);
         sSparseViewIds.put(R.id.btnVerify, 9);
         sSparseViewIds.put(R.id.imageViewProgress, 10);
+        sSparseViewIds.put(com.brameto.R.id.messageText3, 11);
+        sSparseViewIds.put(com.brameto.R.id.divider, 12);
     }
 
     @NonNull
@@ -44,7 +46,7 @@ public class TotpVerificationBinding2 extends TotpVerificationBinding implements
     public long dirtyFlags;
 
     public TotpVerificationBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sSparseViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sSparseViewIds));
     }
 
     public TotpVerificationBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -60,7 +62,9 @@ public class TotpVerificationBinding2 extends TotpVerificationBinding implements
               (FpTextView) bindings[5],
               (FpTextView) bindings[4],
               (FpTextView) bindings[8],
-              (FpTextView) bindings[3]);
+              (FpTextView) bindings[3],
+              (android.view.View) bindings[11],
+              (android.view.View) bindings[12]);
         this.dirtyFlags = -1L;
         this.ivLogo.setTag(null);
         this.rootLayout47 = (ConstraintLayout) bindings[0];

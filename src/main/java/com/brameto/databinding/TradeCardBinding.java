@@ -16,6 +16,9 @@ import com.brameto.widgets.TextViewRobotoRegular;
  * its font variant.
  */
 public abstract class TradeCardBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.cardview.widget.CardView cardUploadmandateSucces;
+
 
     @NonNull
     public final CardView cardView;
@@ -45,7 +48,7 @@ public abstract class TradeCardBinding extends ViewDataBinding {
     public TradeCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CardView cardView, AppCompatImageView iconView, RelativeLayout container,
         TextViewRobotoRegular regularLabel, TextViewRobotoBold boldLabel,
-        TextViewRobotoBold boldValue, TextViewRobotoRegular regularValue) {
+        TextViewRobotoBold boldValue, TextViewRobotoRegular regularValue, androidx.cardview.widget.CardView cardUploadmandateSucces) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.iconView = iconView;
@@ -54,5 +57,6 @@ public abstract class TradeCardBinding extends ViewDataBinding {
         this.boldLabel = boldLabel;
         this.boldValue = boldValue;
         this.regularValue = regularValue;
+        this.cardUploadmandateSucces = cardUploadmandateSucces;
     }
 }

@@ -45,6 +45,24 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * - divider <-> View
  */
 public abstract class TradeFormBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView lblPrice;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imageViewProgress;
+
+  @NonNull
+  public final android.widget.Button btnPlaceOrder;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivInfo;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivMinus;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivPlus;
+
 
   @NonNull
   public final FpTextView titleText;
@@ -146,7 +164,7 @@ public abstract class TradeFormBinding extends ViewDataBinding {
       ConstraintLayout rowTwo, ConstraintLayout rowThree, FpTextView textOne, FpTextView textTwo,
       FpTextView textThree, FpTextView textFour, FpTextView textFive, FpTextView textSix,
       FpTextView textSeven, FpTextView textEight, FpTextView textNine, FpTextView textTen,
-      FpTextView textEleven, FpTextView textTwelve, View lineOne, View lineTwo) {
+      FpTextView textEleven, FpTextView textTwelve, View lineOne, View lineTwo, androidx.appcompat.widget.AppCompatImageView ivPlus, androidx.appcompat.widget.AppCompatImageView ivMinus, androidx.appcompat.widget.AppCompatImageView ivInfo, android.widget.Button btnPlaceOrder, androidx.appcompat.widget.AppCompatImageView imageViewProgress, android.widget.TextView lblPrice) {
     // Must come first under Java rules. The fields follow and are never reassigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
@@ -176,6 +194,12 @@ public abstract class TradeFormBinding extends ViewDataBinding {
     this.textTwelve = textTwelve;
     this.lineOne = lineOne;
     this.lineTwo = lineTwo;
+    this.ivPlus = ivPlus;
+    this.ivMinus = ivMinus;
+    this.ivInfo = ivInfo;
+    this.btnPlaceOrder = btnPlaceOrder;
+    this.imageViewProgress = imageViewProgress;
+    this.lblPrice = lblPrice;
   }
 
 }

@@ -80,12 +80,20 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         sViewsWithIds.put(com.brameto.R.id.tvProfitAmountRupeeSymbol, 27);
         sViewsWithIds.put(com.brameto.R.id.tvMaxProfitPercentageSymbol, 28);
         sViewsWithIds.put(com.brameto.R.id.tvCalProfitLabel, 29);
+        sViewsWithIds.put(com.brameto.R.id.amountInput, 30);
+        sViewsWithIds.put(com.brameto.R.id.maxLossInput, 31);
+        sViewsWithIds.put(com.brameto.R.id.maxProfitInput, 32);
+        sViewsWithIds.put(com.brameto.R.id.editTextMaxLossPercentage, 33);
+        sViewsWithIds.put(com.brameto.R.id.editTextAmount, 34);
+        sViewsWithIds.put(com.brameto.R.id.editTextMaxLossAmount, 35);
+        sViewsWithIds.put(com.brameto.R.id.editTextMaxProfitPercentage, 36);
+        sViewsWithIds.put(com.brameto.R.id.editTextMaxProfitAmount, 37);
     }
 
     public TradeViewModelBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the size of the bindings array. Slots 0 to 13 hold the bound views and 14 to 29
         // the views listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -835,6 +843,14 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[15]
             , (androidx.appcompat.widget.AppCompatButton) bindings[13]
+            , (android.widget.EditText) bindings[30]
+            , (android.widget.EditText) bindings[31]
+            , (android.widget.EditText) bindings[32]
+            , (android.widget.EditText) bindings[33]
+            , (android.widget.EditText) bindings[34]
+            , (android.widget.EditText) bindings[35]
+            , (android.widget.EditText) bindings[36]
+            , (android.widget.EditText) bindings[37]
             );
         // Mapping finds slots 0 to 13 by their tags. Clearing the tags afterwards frees them for
         // other uses.

@@ -13,7 +13,7 @@ import com.brameto.R;
  * Static layout binding with no includes, no variables and no observed fields. It only exposes the
  * views and the root.
  */
-public class TradesPromoBinding extends TextGridBinding {
+public class TradesPromoBinding extends TextGridBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -171,4 +171,8 @@ public abstract class TransactionChargesBottomSheetBinding extends ViewDataBindi
      * Implemented by the concrete binding.
      */
     public abstract void setFragment(TransactionChargesBottomSheetFragment fragment);
+
+    public TransactionChargesBottomSheetFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -17,6 +17,15 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class TransactionItemBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView txtSymbolName;
+
+    @NonNull
+    public final android.widget.TextView tagTransType;
+
+    @NonNull
+    public final android.widget.TextView txtAmount;
+
+    @NonNull
     public final ConstraintLayout headerLayout;
     @NonNull
     public final LinearLayout parent;
@@ -53,7 +62,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
      */
     public TransactionItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout headerLayout, LinearLayout parent, FpTextTags txtTag,
                                   FpTextView textOne, FpTextView textTwo, FpTextView textThree, FpTextView txtDate, FpTextView textFive, FpTextView txtExpOptStrike,
-                                  FpTextView txtPrice, FpTextView textEight, FpTextView textNine, View bottomDivider) {
+                                  FpTextView txtPrice, FpTextView textEight, FpTextView textNine, View bottomDivider, android.widget.TextView txtAmount, android.widget.TextView tagTransType, android.widget.TextView txtSymbolName) {
         super(bindingComponent, root, localFieldCount);
         this.headerLayout= headerLayout;
         this.parent= parent;
@@ -68,6 +77,9 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
         this.textEight= textEight;
         this.textNine= textNine;
         this.bottomDivider= bottomDivider;
+        this.txtAmount = txtAmount;
+        this.tagTransType = tagTransType;
+        this.txtSymbolName = txtSymbolName;
     }
 
     public abstract void setTransaction(Transaction transaction);

@@ -43,14 +43,17 @@ public class TransactionItemBinding2 extends TransactionItemBinding
         TransactionItemBinding2.sViewsWithIds.put(com.brameto.R.id.lblValue, 11);
         TransactionItemBinding2.sViewsWithIds.put(com.brameto.R.id.txtValue, 12);
         TransactionItemBinding2.sViewsWithIds.put(com.brameto.R.id.viewDividerBottom, 13);
+        sViewsWithIds.put(com.brameto.R.id.txtAmount, 14);
+        sViewsWithIds.put(com.brameto.R.id.tagTransType, 15);
+        sViewsWithIds.put(com.brameto.R.id.txtSymbolName, 16);
     }
     
     public TransactionItemBinding2(final DataBindingComponent bindingComponent, @NonNull final View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, TransactionItemBinding2.sIncludes, TransactionItemBinding2.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, TransactionItemBinding2.sIncludes, TransactionItemBinding2.sViewsWithIds));
     }
     
     public TransactionItemBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
-        super(bindingComponent, view, 0, (ConstraintLayout)bindings[2], (LinearLayout)bindings[6], (FpTextTags)bindings[3], (FpTextView)bindings[9], (FpTextView)bindings[1], (FpTextView)bindings[11], (FpTextView)bindings[5], (FpTextView)bindings[4], (FpTextView)bindings[8], (FpTextView)bindings[10], (FpTextView)bindings[7], (FpTextView)bindings[12], (View)bindings[13]);
+        super(bindingComponent, view, 0, (ConstraintLayout)bindings[2], (LinearLayout)bindings[6], (FpTextTags)bindings[3], (FpTextView)bindings[9], (FpTextView)bindings[1], (FpTextView)bindings[11], (FpTextView)bindings[5], (FpTextView)bindings[4], (FpTextView)bindings[8], (FpTextView)bindings[10], (FpTextView)bindings[7], (FpTextView)bindings[12], (View)bindings[13], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[16]);
         this.dirtyFlags = -1L;
         // subtitle is the bound view, so its tag is cleared like the root's.
         this.subtitle.setTag((Object)null);

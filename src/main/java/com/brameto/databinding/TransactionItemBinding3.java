@@ -38,7 +38,7 @@ public class TransactionItemBinding3 extends EquityTransactionBinding {
     }
 
     public TransactionItemBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public TransactionItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -57,11 +57,12 @@ public class TransactionItemBinding4 extends AddFundHistoryItemBinding {
         viewsWithIds.put(R.id.ivRmsStatus, 25);
         viewsWithIds.put(R.id.clPending, 26);
         viewsWithIds.put(R.id.tvPendingTxt, 27);
+        viewsWithIds.put(com.brameto.R.id.uniqueRefLayout, 28);
     }
     
     public TransactionItemBinding4(DataBindingComponent bindingComponent, @NonNull View view) {
         // 28 slots: the root at 0 and views found by id at 1–27.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 29, includes, viewsWithIds));
     }
 
     public TransactionItemBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -69,7 +70,9 @@ public class TransactionItemBinding4 extends AddFundHistoryItemBinding {
         // AppCompatImageView for the icons, AppCompatTextView for the texts and plain View for
         // viewLine (11) and viewLine1 (20). Any other type in the layout throws ClassCastException
         // here.
-        super(bindingComponent, view, 0, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[16], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[19], (AppCompatImageView) bindings[23], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[8], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[18], (View) bindings[11], (View) bindings[20]);
+        super(bindingComponent, view, 0, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[16], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[19], (AppCompatImageView) bindings[23], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[8], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[18], (View) bindings[11], (View) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
+            );
         // The root is not passed to the superclass and is held only in this field.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

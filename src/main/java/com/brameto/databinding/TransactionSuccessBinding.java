@@ -42,16 +42,28 @@ public class TransactionSuccessBinding extends IpoSummaryBinding {
         sViewsWithIds.put(R.id.lblCreditedToBank, 11);
         sViewsWithIds.put(R.id.lblCreditedExpectedDate, 12);
         sViewsWithIds.put(R.id.horizontalLineFive, 13);
+        sViewsWithIds.put(com.brameto.R.id.orderIdText, 14);
+        sViewsWithIds.put(com.brameto.R.id.expectedDateText, 15);
+        sViewsWithIds.put(com.brameto.R.id.orderDateText, 16);
+        sViewsWithIds.put(com.brameto.R.id.copyButton, 17);
     }
 
     public TransactionSuccessBinding(androidx.databinding.DataBindingComponent component, @NonNull View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 14, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 18, sIncludes, sViewsWithIds));
     }
 
     public TransactionSuccessBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // 0 observed local fields. The cast order must match the slot numbers above, with 0 as the
         // root.
-        super(component, view, 0, (Guideline) bindings[2], (View) bindings[13], (FpImageView) bindings[7], (View) bindings[8], (FpImageView) bindings[3], (FpImageView) bindings[9], (FpTextView) bindings[12], (FpTextView) bindings[11], (FpTextView) bindings[6], (FpTextView) bindings[5], (FpTextView) bindings[1], (FpTextView) bindings[4], (FpTextView) bindings[10]);
+        super(component, view, 0, (Guideline) bindings[2], (View) bindings[13], (FpImageView) bindings[7], (View) bindings[8], (FpImageView) bindings[3], (FpImageView) bindings[9], (FpTextView) bindings[12], (FpTextView) bindings[11], (FpTextView) bindings[6], (FpTextView) bindings[5], (FpTextView) bindings[1], (FpTextView) bindings[4], (FpTextView) bindings[10]
+            , (android.widget.TextView) bindings[14]
+            
+            , (android.widget.TextView) bindings[15]
+            
+            , (android.widget.TextView) bindings[16]
+            
+            , (android.widget.Button) bindings[17]
+            );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);

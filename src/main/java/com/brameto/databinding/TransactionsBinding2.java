@@ -20,6 +20,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * setters.
  */
 public abstract class TransactionsBinding2 extends ViewDataBinding {
+    @NonNull
+    public final android.view.View headerInclude;
+
     protected TransactionsActivity mActivity;
 
     /**
@@ -72,7 +75,7 @@ public abstract class TransactionsBinding2 extends ViewDataBinding {
     public TransactionsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             ErrorNoDataBinding noDataInclude, FpImageView imageViewProgress, TransactionsIncludeBinding transactionsInclude,
             FpTextView titleText, FpTextView subtitleText, FpTextView infoText, View firstView,
-            RecyclerView transactionsList, View secondView, View thirdView) {
+            RecyclerView transactionsList, View secondView, View thirdView, android.view.View headerInclude) {
         super(_bindingComponent, _root, _localFieldCount);
         this.noDataInclude = noDataInclude;
         this.imageViewProgress = imageViewProgress;
@@ -84,6 +87,7 @@ public abstract class TransactionsBinding2 extends ViewDataBinding {
         this.transactionsList = transactionsList;
         this.secondView = secondView;
         this.thirdView = thirdView;
+        this.headerInclude = headerInclude;
     }
 
     /**
@@ -100,4 +104,9 @@ public abstract class TransactionsBinding2 extends ViewDataBinding {
     public abstract void setSymbol(@Nullable String symbol);
 
     public abstract void setActivity(TransactionsActivity activity);
+
+    @Nullable
+    public TransactionsActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -8,6 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 
 public abstract class TwoButtonBinding extends ViewDataBinding {
+  @NonNull
+  public final com.brameto.apprevamp.widgets.fpcomponents.FpButton btnAddToCart;
+
+  @NonNull
+  public final com.brameto.apprevamp.widgets.fpcomponents.FpButton btnInvest;
+
 
   @NonNull
   public final FpButton positiveButton;
@@ -16,9 +22,11 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
   public final FpButton negativeButton;
 
   public TwoButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton positiveButton, FpButton negativeButton) {
+      FpButton positiveButton, FpButton negativeButton, com.brameto.apprevamp.widgets.fpcomponents.FpButton btnInvest, com.brameto.apprevamp.widgets.fpcomponents.FpButton btnAddToCart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
+    this.btnInvest = btnInvest;
+    this.btnAddToCart = btnAddToCart;
   }
 }

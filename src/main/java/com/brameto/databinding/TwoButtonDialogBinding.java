@@ -39,4 +39,8 @@ public abstract class TwoButtonDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setMessage(String message);
+
+  public String getMessage() {
+      return mMessage;
+  }
 }

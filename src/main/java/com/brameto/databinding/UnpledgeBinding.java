@@ -70,4 +70,8 @@ public abstract class UnpledgeBinding extends ViewDataBinding {
    * Abstract: a concrete subclass supplies the body. Call it before relying on mUnpledgeData.
    */
   public abstract void setUnpledgeData(UnpledgeData unpledgeData);
+
+  public UnpledgeData getUnpledgeData() {
+      return mUnpledgeData;
+  }
 }

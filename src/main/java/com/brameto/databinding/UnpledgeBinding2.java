@@ -91,5 +91,13 @@ public abstract class UnpledgeBinding2 extends ViewDataBinding {
    */
   public abstract void setSelectAllFlag(Boolean selectAllFlag);
 
+  public Boolean getSelectAllFlag() {
+      return mSelectAllFlag;
+  }
+
   public abstract void setFragment(UnpledgeFragment fragment);
+
+  public UnpledgeFragment getFragment() {
+      return mFragment;
+  }
 }

@@ -51,4 +51,16 @@ public abstract class UnpledgeConfirmationBinding extends ViewDataBinding {
     public abstract void setBottomSheet(MfUnpledgeConfirmationBottomsheet bottomSheet);
 
     public abstract void setViewModel(UnpledgeViewModel2 viewModel);
+
+    @androidx.annotation.Nullable
+    protected com.brameto.coroutine.viewmodel.UnpledgeViewModel2 mUnpledgeViewModel;
+
+    public void setUnpledgeViewModel(@androidx.annotation.Nullable com.brameto.coroutine.viewmodel.UnpledgeViewModel2 unpledgeViewModel) {
+        this.mUnpledgeViewModel = unpledgeViewModel;
+    }
+
+    @androidx.annotation.Nullable
+    public com.brameto.coroutine.viewmodel.UnpledgeViewModel2 getUnpledgeViewModel() {
+        return mUnpledgeViewModel;
+    }
 }

@@ -78,4 +78,28 @@ public abstract class UnpledgeItemBinding2 extends ViewDataBinding {
     public abstract void setSubtitle(String subtitle);
 
     public abstract void setValue(String value);
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsSelected;
+
+    public void setIsSelected(@androidx.annotation.Nullable Boolean isSelected) {
+        this.mIsSelected = isSelected;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsSelected() {
+        return mIsSelected;
+    }
+
+    @androidx.annotation.Nullable
+    protected Boolean mIsEnabled;
+
+    public void setIsEnabled(@androidx.annotation.Nullable Boolean isEnabled) {
+        this.mIsEnabled = isEnabled;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getIsEnabled() {
+        return mIsEnabled;
+    }
 }

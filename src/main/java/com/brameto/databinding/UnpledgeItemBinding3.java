@@ -77,9 +77,25 @@ public abstract class UnpledgeItemBinding3 extends ViewDataBinding {
 
     public abstract void setUnpledgeData(UnpledgeData unpledgeData);
 
+    public UnpledgeData getUnpledgeData() {
+        return mUnpledgeData;
+    }
+
     public abstract void setAdapter(UnpledgeAdapter2 adapter);
+
+    public UnpledgeAdapter2 getAdapter() {
+        return mAdapter;
+    }
 
     public abstract void setPosition(Integer position);
 
+    public Integer getPosition() {
+        return mPosition;
+    }
+
     public abstract void setAdapterItem(UnpledgeAdapter2.UnpledgeViewHolder adapterItem);
+
+    public UnpledgeAdapter2.UnpledgeViewHolder getAdapterItem() {
+        return mAdapterItem;
+    }
 }

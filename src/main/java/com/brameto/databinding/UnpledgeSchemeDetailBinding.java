@@ -32,6 +32,8 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
         sViewsWithIds.put(R.id.SymbolAmtTxt, 12);
         sViewsWithIds.put(R.id.lbUnpledgedUnit, 13);
         sViewsWithIds.put(R.id.lbErrormessage, 14);
+        sViewsWithIds.put(com.brameto.R.id.editTextQuantity, 15);
+        sViewsWithIds.put(com.brameto.R.id.quantityErrorView, 16);
     }
     // views
     @NonNull
@@ -47,7 +49,7 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
     public UnpledgeSchemeDetailBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 15 slots, 0 to 14, which covers every index cast in the next
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public UnpledgeSchemeDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable local fields are tracked, so onFieldChange never has a case to
@@ -67,6 +69,8 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
             , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[4]
             , (androidx.cardview.widget.CardView) bindings[7]
+            , (android.widget.EditText) bindings[15]
+            , (android.view.View) bindings[16]
             );
         // Clears the lookup tag on each bound view, so the view's tag holds nothing left over from
         // binding.
@@ -322,11 +326,11 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
             }
             case 3: {
                 // adapterHolder
-                com.brameto.adapters.UnpledgeAdapter.UnpledgeViewHolder adapterHolder = adapterHolder;
+                com.brameto.adapters.UnpledgeAdapter.UnpledgeViewHolder adapterHolder = this.adapterHolder;
                 // position
-                java.lang.Integer position = position;
+                java.lang.Integer position = this.position;
                 // lstDetail
-                com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.LstDetail lstDetail = lstDetail;
+                com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.LstDetail lstDetail = this.lstDetail;
 
 
                 Position = position;

@@ -19,6 +19,12 @@ import com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.LstDetai
  */
 public abstract class UnpledgeSchemeItemBinding extends ViewDataBinding {
     @NonNull
+    public final android.view.View quantityErrorView;
+
+    @NonNull
+    public final android.widget.EditText editTextQuantity;
+
+    @NonNull
     public final TextView textView;
     /**
      * Guideline is an invisible ConstraintLayout helper, so these two fields only position other
@@ -63,7 +69,7 @@ public abstract class UnpledgeSchemeItemBinding extends ViewDataBinding {
      * Eight TextView, two Guideline and two AppCompatImageView parameters are positional. Swapping
      * two of the same type compiles but binds the wrong view.
      */
-    public UnpledgeSchemeItemBinding(Object obj, View view, int i, TextView textView, Guideline guideline, Guideline guideline2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, EditText editText, CardView cardView) {
+    public UnpledgeSchemeItemBinding(Object obj, View view, int i, TextView textView, Guideline guideline, Guideline guideline2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, EditText editText, CardView cardView, android.widget.EditText editTextQuantity, android.view.View quantityErrorView) {
         super(obj, view, i);
         this.textView = textView;
         this.guideline = guideline;
@@ -79,6 +85,8 @@ public abstract class UnpledgeSchemeItemBinding extends ViewDataBinding {
         this.textView8 = textView8;
         this.editText = editText;
         this.cardView = cardView;
+        this.editTextQuantity = editTextQuantity;
+        this.quantityErrorView = quantityErrorView;
     }
     public abstract void setAdapterHolder(UnpledgeAdapter.UnpledgeViewHolder adapterHolder);
     public abstract void setText(String text);

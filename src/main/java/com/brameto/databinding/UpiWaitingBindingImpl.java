@@ -72,7 +72,7 @@ public class UpiWaitingBindingImpl extends DashboardCardBinding3 {
     @Override
     public void setListener(UpiMandateTimerActivity listener) {
         // Stores the listener without setting a dirty bit or requesting a rebind.
-        this.callback = listener;
+        this.listener = listener;
     }
 
     @Override

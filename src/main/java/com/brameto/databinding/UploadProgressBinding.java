@@ -21,13 +21,14 @@ public class UploadProgressBinding extends ShowUploadedImageBinding {
     static {
         // Five slots: root 0, the included toolbar 1, and views 2 to 4. This matches the count of
         // 5 given to mapBindings.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // The layout included inside slot 0 becomes binding slot 1.
         includedLayouts.setIncludes(0, new String[]{"layout_account_opning_toolbar"}, new int[]{1}, new int[]{R.layout.layout_account_opning_toolbar});
         idToIndex = new SparseIntArray();
         idToIndex.put(R.id.lottieProgress, 2);
         idToIndex.put(R.id.uploadedImage, 3);
         idToIndex.put(R.id.imageViewProgress, 4);
+        idToIndex.put(com.brameto.R.id.backButton, 5);
     }
 
     @NonNull
@@ -35,7 +36,7 @@ public class UploadProgressBinding extends ShowUploadedImageBinding {
     public long dirtyFlags = -1;
 
     public UploadProgressBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, UploadProgressBinding.includedLayouts, UploadProgressBinding.idToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, UploadProgressBinding.includedLayouts, UploadProgressBinding.idToIndex));
     }
 
     public UploadProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +46,7 @@ public class UploadProgressBinding extends ShowUploadedImageBinding {
                 , (ProfileHeaderBinding2) bindings[1]
                 , (LottieAnimationView) bindings[2]
                 , (AppCompatImageView) bindings[3]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
         );
 
         // Marks emptyState as contained in this binding, so its rebind requests go through this

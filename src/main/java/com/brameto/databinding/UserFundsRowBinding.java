@@ -19,6 +19,18 @@ import com.brameto.R;
  * Base binding for the user_funds_row layout, exposing its card, image, list and four text views.
  */
 public abstract class UserFundsRowBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView amountText;
+
+    @NonNull
+    public final android.widget.TextView valueText;
+
+    @NonNull
+    public final android.widget.TextView labelText;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView itemList;
+
 
     @NonNull
     public final CardView cardView;
@@ -50,7 +62,7 @@ public abstract class UserFundsRowBinding extends ViewDataBinding {
     /**
      * The int i is the number of observed local fields and is handed straight to ViewDataBinding.
      */
-    public UserFundsRowBinding(Object obj, View view, int i, CardView cardView, View view2, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public UserFundsRowBinding(Object obj, View view, int i, CardView cardView, View view2, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, androidx.recyclerview.widget.RecyclerView itemList, android.widget.TextView labelText, android.widget.TextView valueText, android.widget.TextView amountText) {
         super(obj, view, i);
         this.cardView = cardView;
         this.innerView = view2;
@@ -61,6 +73,10 @@ public abstract class UserFundsRowBinding extends ViewDataBinding {
         this.secondTextView = textView2;
         this.thirdTextView = textView3;
         this.fourthTextView = textView4;
+        this.itemList = itemList;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.amountText = amountText;
     }
 
     /**

@@ -22,7 +22,7 @@ public class VerifyEmailBinding extends VerifyEmailBinding2 implements ClickCall
    /**
     * Capacity 19 matches the slot count passed to C in the delegating constructor.
     */
-   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(19);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(20);
    public static final SparseIntArray sViewsWithIds;
    @NonNull
    public final ConstraintLayout mboundView0;
@@ -50,17 +50,18 @@ public class VerifyEmailBinding extends VerifyEmailBinding2 implements ClickCall
       sViewsWithIds.put(R.id.txtVerifiedOTP, 16);
       sViewsWithIds.put(R.id.txtVerifyLater, 17);
       sViewsWithIds.put(R.id.txtAlreadyVerified, 18);
+      sViewsWithIds.put(com.brameto.R.id.actionText, 19);
    }
 
    public VerifyEmailBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root,  mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+      this(bindingComponent, root,  mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
    }
 
 
    public VerifyEmailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 2 is the number of local fields, matching the ids 0 and 1 handled in D. Slot 4 is cast to
       // IncludedHeaderBinding2 and slot 3 to BullProgressBarBinding.
-      super(bindingComponent, root, 2, (Barrier)bindings[14], (LottieAnimationView)bindings[8], (BannerImageBinding) bindings[4], (AppCompatImageView)bindings[1], (TextView)bindings[12], (TextView)bindings[2], (TextView)bindings[10], (TextView)bindings[11], (ConstraintLayout)bindings[5], (OtpTextView)bindings[13], (ProgressBar)bindings[7], (BullProgressBarBinding)bindings[3], (TextView)bindings[6], (TextView)bindings[18], (TextView)bindings[15], (TextView)bindings[9], (TextView)bindings[16], (TextView)bindings[17]);
+      super(bindingComponent, root, 2, (Barrier)bindings[14], (LottieAnimationView)bindings[8], (BannerImageBinding) bindings[4], (AppCompatImageView)bindings[1], (TextView)bindings[12], (TextView)bindings[2], (TextView)bindings[10], (TextView)bindings[11], (ConstraintLayout)bindings[5], (OtpTextView)bindings[13], (ProgressBar)bindings[7], (BullProgressBarBinding)bindings[3], (TextView)bindings[6], (TextView)bindings[18], (TextView)bindings[15], (TextView)bindings[9], (TextView)bindings[16], (TextView)bindings[17], (android.widget.TextView) bindings[19]);
       this.mDirtyFlags = -1L;
       this.setContainedBinding(this.toolbarInclude);
       AppCompatImageView backIconView = this.backIcon;

@@ -18,6 +18,9 @@ import com.brameto.otptextview.OtpTextView;
  * Binding for the email verification screen; mActivity is its only binding variable.
  */
 public abstract class VerifyEmailBinding2 extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView actionText;
+
 
     /**
      * A Barrier draws nothing itself. It positions sibling views by the edge of the views it
@@ -109,7 +112,7 @@ public abstract class VerifyEmailBinding2 extends ViewDataBinding {
                                   TextView noteText,
                                   TextView infoText,
                                   TextView linkText,
-                                  TextView footerText) {
+                                  TextView footerText, android.widget.TextView actionText) {
         // Java needs super first, so the base class holds the root before any field is set.
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
@@ -130,7 +133,12 @@ public abstract class VerifyEmailBinding2 extends ViewDataBinding {
         this.infoText = infoText;
         this.linkText = linkText;
         this.footerText = footerText;
+        this.actionText = actionText;
     }
 
     public abstract void setActivity(VerifyEmailActivity activity);
+
+    public VerifyEmailActivity getActivity() {
+        return mActivity;
+    }
 }

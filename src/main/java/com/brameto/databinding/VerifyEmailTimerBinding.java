@@ -68,4 +68,8 @@ public abstract class VerifyEmailTimerBinding extends ViewDataBinding {
      * need it.
      */
     public abstract void setActivity(VerifyEmailTimerActivity activity);
+
+    public VerifyEmailTimerActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -133,7 +133,7 @@ public class VerifyImpsNameMismatchBindingImpl extends VerifyImpsNameMismatchBot
         }
         java.lang.String firstNameGetFirstName = firstName;
         DebouncedClickListener fragmentGetClickListener = null;
-        VerifyImpsNameMismatchBottomSheetFragment fragment = fragment;
+        VerifyImpsNameMismatchBottomSheetFragment fragment = this.fragment;
         java.lang.String secondNameGetSecondName = secondName;
 
         boolean fragmentDirty;

@@ -17,9 +17,9 @@ public class VerifyMobileActivityBinding extends BaseVerifyMobileBinding impleme
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         // The includes sit under the root at index 0. The name, index and layout arrays must stay
         // in the same order.
-        sIncludes.setIncludes(0, new String[]{"user_id_layout", "layout_resend_otp_timer", "layout_bull_progress_bar"},
-                new int[]{2, 3, 4},
-                new int[]{com.brameto.R.layout.user_id_layout, com.brameto.R.layout.layout_resend_otp_timer, com.brameto.R.layout.layout_bull_progress_bar});
+        sIncludes.setIncludes(0, new String[]{"user_id_layout", "layout_resend_otp_timer", "layout_bull_progress_bar", "layout_loader"},
+                new int[]{2, 3, 4, 16},
+                new int[]{com.brameto.R.layout.user_id_layout, com.brameto.R.layout.layout_resend_otp_timer, com.brameto.R.layout.layout_bull_progress_bar, com.brameto.R.layout.layout_loader});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.brameto.R.id.lblVerifyMobile, 5);
         sViewsWithIds.put(com.brameto.R.id.lblEnterOTP, 6);
@@ -29,6 +29,9 @@ public class VerifyMobileActivityBinding extends BaseVerifyMobileBinding impleme
         sViewsWithIds.put(com.brameto.R.id.txtInvalidOTP, 10);
         sViewsWithIds.put(com.brameto.R.id.txtVerifiedOTP, 11);
         sViewsWithIds.put(com.brameto.R.id.lblNotReceiveOTP, 12);
+        sViewsWithIds.put(com.brameto.R.id.otpSuccessView, 13);
+        sViewsWithIds.put(com.brameto.R.id.otpErrorView, 14);
+        sViewsWithIds.put(com.brameto.R.id.layoutHeader, 15);
     }
 
     // bit 0: resend timer, bit 1: user id layout, bit 2: progress bar, bit 3: activity, bit 4: initial bind
@@ -41,7 +44,7 @@ public class VerifyMobileActivityBinding extends BaseVerifyMobileBinding impleme
                                        @androidx.annotation.NonNull View root) {
         // The 13 must match the IncludedLayouts size and cover every index read from the bindings
         // array.
-        this(component, root, mapBindings(component, root, 13, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 17, sIncludes, sViewsWithIds));
     }
 
     public VerifyMobileActivityBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -58,7 +61,16 @@ public class VerifyMobileActivityBinding extends BaseVerifyMobileBinding impleme
                 , (BullProgressBarBinding) bindings[3]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[11]
-        );
+        
+            , (android.view.View) bindings[13]
+            
+            , (android.view.View) bindings[14]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            
+            , (com.brameto.databinding.LayoutLoaderBinding) bindings[16]
+            );
+        setContainedBinding(this.layoutLoader);
         // Registering each included binding as a child makes it rebind with this one and send its
         // changes to onFieldChange.
         setContainedBinding(this.includedBanner);

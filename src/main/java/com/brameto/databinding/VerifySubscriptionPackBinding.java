@@ -18,6 +18,30 @@ import com.brameto.otptextview.OtpTextView;
  */
 public abstract class VerifySubscriptionPackBinding extends ViewDataBinding {
     @NonNull
+    public final com.brameto.otptextview.OtpTextView otpview;
+
+    @NonNull
+    public final android.view.View successLayout;
+
+    @NonNull
+    public final android.view.View invalidOtpLayout;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgClose;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgBack;
+
+    @NonNull
+    public final android.widget.Button confirmButton;
+
+    @NonNull
+    public final android.widget.TextView nMobileNo;
+
+    @NonNull
+    public final android.widget.TextView lblNotReceiveOTP;
+
+    @NonNull
     public final AppCompatImageView image1;
     @NonNull
     public final AppCompatImageView image2;
@@ -78,7 +102,7 @@ public abstract class VerifySubscriptionPackBinding extends ViewDataBinding {
             @NonNull AppCompatImageView image5, @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3,
             @NonNull TextView text4, @NonNull TextView text5, @NonNull TextView text6, @NonNull OtpTextView otpInput,
             @NonNull BullProgressBarBinding progressBar, @NonNull TextView text7, @NonNull TextView text8,
-            @NonNull TextView text9, @NonNull TextView text10, @NonNull TextView text11) {
+            @NonNull TextView text9, @NonNull TextView text10, @NonNull TextView text11, android.widget.TextView lblNotReceiveOTP, android.widget.TextView nMobileNo, android.widget.Button confirmButton, androidx.appcompat.widget.AppCompatImageView imgBack, androidx.appcompat.widget.AppCompatImageView imgClose, android.view.View invalidOtpLayout, android.view.View successLayout, com.brameto.otptextview.OtpTextView otpview) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image1 = image1;
         this.image2 = image2;
@@ -100,6 +124,14 @@ public abstract class VerifySubscriptionPackBinding extends ViewDataBinding {
         this.text9 = text9;
         this.text10 = text10;
         this.text11 = text11;
+        this.lblNotReceiveOTP = lblNotReceiveOTP;
+        this.nMobileNo = nMobileNo;
+        this.confirmButton = confirmButton;
+        this.imgBack = imgBack;
+        this.imgClose = imgClose;
+        this.invalidOtpLayout = invalidOtpLayout;
+        this.successLayout = successLayout;
+        this.otpview = otpview;
     }
     public abstract void setFragment(@Nullable VerifySubscriptionPackFragment fragment);
 }

@@ -140,12 +140,12 @@ public class ViewAllIdeasBinding2 extends ViewAllIdeasBinding implements ClickCa
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         if (sourceId == 1) {
-            com.brameto.apprevamp.modules.ideas.ui.activity.ViewAllIdeasActivity activity = activity;
+            com.brameto.apprevamp.modules.ideas.ui.activity.ViewAllIdeasActivity activity = this.activity;
             if (activity != null) {
                 activity.initClick(view);
             }
         } else if (sourceId == 2) {
-            com.brameto.apprevamp.modules.ideas.ui.activity.ViewAllIdeasActivity activity = activity;
+            com.brameto.apprevamp.modules.ideas.ui.activity.ViewAllIdeasActivity activity = this.activity;
             if (activity != null) {
                 activity.initClick(view);
             }

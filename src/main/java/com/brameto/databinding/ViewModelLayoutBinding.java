@@ -18,6 +18,30 @@ import com.brameto.coroutine.viewmodel.QuickOptionTradeViewModel;
  * setViewModel runs, and the view fields are final once the constructor returns.
  */
 public abstract class ViewModelLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.EditText editTextMaxProfitAmount;
+
+    @NonNull
+    public final android.widget.EditText editTextMaxProfitPercentage;
+
+    @NonNull
+    public final android.widget.EditText editTextMaxLossAmount;
+
+    @NonNull
+    public final android.widget.EditText editTextAmount;
+
+    @NonNull
+    public final android.widget.EditText editTextMaxLossPercentage;
+
+    @NonNull
+    public final android.widget.EditText maxProfitInput;
+
+    @NonNull
+    public final android.widget.EditText maxLossInput;
+
+    @NonNull
+    public final android.widget.EditText amountInput;
+
 
     public QuickOptionTradeViewModel viewModel;
 
@@ -145,7 +169,7 @@ public abstract class ViewModelLayoutBinding extends ViewDataBinding {
                                      TextView tvPopUpAction, AppCompatTextView tvPopUpSubAction, TextView tvMaxLossLabel,
                                      TextView tvMaxProfitLabel, TextView tvLossPercentLabel,
                                      TextView tvProfitPercentLabel, TextView tvProfitPercentAttachedNote,
-                                     TextView tvLossPercentRightNote, AppCompatButton tvSendMppAlert) {
+                                     TextView tvLossPercentRightNote, AppCompatButton tvSendMppAlert, android.widget.EditText amountInput, android.widget.EditText maxLossInput, android.widget.EditText maxProfitInput, android.widget.EditText editTextMaxLossPercentage, android.widget.EditText editTextAmount, android.widget.EditText editTextMaxLossAmount, android.widget.EditText editTextMaxProfitPercentage, android.widget.EditText editTextMaxProfitAmount) {
         super(obj, view, i);
         this.amountLayoutTrendingStocks = amountLayoutTrendingStocks;
         this.maxLossAmountLayout = maxLossAmountLayout;
@@ -176,5 +200,13 @@ public abstract class ViewModelLayoutBinding extends ViewDataBinding {
         this.tvProfitPercentAttachedNote = tvProfitPercentAttachedNote;
         this.tvLossPercentRightNote = tvLossPercentRightNote;
         this.tvSendMppAlert = tvSendMppAlert;
+        this.amountInput = amountInput;
+        this.maxLossInput = maxLossInput;
+        this.maxProfitInput = maxProfitInput;
+        this.editTextMaxLossPercentage = editTextMaxLossPercentage;
+        this.editTextAmount = editTextAmount;
+        this.editTextMaxLossAmount = editTextMaxLossAmount;
+        this.editTextMaxProfitPercentage = editTextMaxProfitPercentage;
+        this.editTextMaxProfitAmount = editTextMaxProfitAmount;
     }
 }

@@ -33,13 +33,23 @@ public class VirtualAccountDetailsBinding extends AddFundsVirtualAccountBinding 
     public VirtualAccountDetailsBinding(DataBindingComponent fVar, @NonNull View view) {
         // There are 19 view slots. Index 0 is the root, 10 is the included alert layout, and 11 to
         // 18 are the id-only views listed in the static block.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 19, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 24, sIncludes, sViewsWithIds));
     }
 
     public VirtualAccountDetailsBinding(DataBindingComponent fVar, View view, Object[] objArr) {
         // The 1 is the number of observed fields. Only field 0, the included binding, is watched.
         // Each objArr index must match the index given to that view in the static block.
-        super(fVar, view, 1, (View) objArr[16], (View) objArr[18], (View) objArr[14], (View) objArr[12], (ConstraintLayout) objArr[0], (IncludedLayoutBinding2) objArr[10], (FpImageView) objArr[8], (FpImageView) objArr[4], (FpImageView) objArr[2], (FpImageView) objArr[6], (FpTextView) objArr[7], (FpTextView) objArr[3], (FpTextView) objArr[1], (FpTextView) objArr[5], (FpTextView) objArr[17], (FpTextView) objArr[13], (FpTextView) objArr[11], (FpTextView) objArr[15], (FpTextView) objArr[9]);
+        super(fVar, view, 1, (View) objArr[16], (View) objArr[18], (View) objArr[14], (View) objArr[12], (ConstraintLayout) objArr[0], (IncludedLayoutBinding2) objArr[10], (FpImageView) objArr[8], (FpImageView) objArr[4], (FpImageView) objArr[2], (FpImageView) objArr[6], (FpTextView) objArr[7], (FpTextView) objArr[3], (FpTextView) objArr[1], (FpTextView) objArr[5], (FpTextView) objArr[17], (FpTextView) objArr[13], (FpTextView) objArr[11], (FpTextView) objArr[15], (FpTextView) objArr[9]
+            , (android.widget.TextView) objArr[19]
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) objArr[20]
+            
+            , (android.widget.TextView) objArr[21]
+            
+            , (android.widget.TextView) objArr[22]
+            
+            , (android.widget.TextView) objArr[23]
+            );
         // Every bit starts set, and invalidateAll below narrows this to the full-refresh bit 32.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
@@ -283,6 +293,11 @@ public class VirtualAccountDetailsBinding extends AddFundsVirtualAccountBinding 
         sViewsWithIds.put(com.brameto.R.id.IFSCCodeCopyLine, 16);
         sViewsWithIds.put(com.brameto.R.id.tvLblAccountType, 17);
         sViewsWithIds.put(com.brameto.R.id.accountTypeLine, 18);
+        sViewsWithIds.put(com.brameto.R.id.txtStepsSmartCollect, 19);
+        sViewsWithIds.put(com.brameto.R.id.clRoot, 20);
+        sViewsWithIds.put(com.brameto.R.id.accountNumber, 21);
+        sViewsWithIds.put(com.brameto.R.id.beneficiaryName, 22);
+        sViewsWithIds.put(com.brameto.R.id.ifscCode, 23);
     }
 
     @Override

@@ -18,6 +18,18 @@ import com.brameto.fragment.VTTDetailsBottomSheetFragment;
  */
 public abstract class VttDetailsBottomSheetBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView infoText2;
+
+    @NonNull
+    public final android.view.View infoText4;
+
+    @NonNull
+    public final android.view.View infoText3;
+
+    @NonNull
+    public final android.widget.TextView rowText1;
+
+    @NonNull
     public final AppCompatImageView bannerClose;
     @NonNull
     public final View bottomDivider;
@@ -107,7 +119,7 @@ public abstract class VttDetailsBottomSheetBinding extends ViewDataBinding {
                                         TextView rowText12, TextView rowText13, TextView rowText14,
                                         TextView rowText15, TextView rowText16, TextView rowText17,
                                         TextView rowText18, TextView rowText19, TextView rowText20,
-                                        TextView rowText21, View dividerBottom4) {
+                                        TextView rowText21, View dividerBottom4, android.widget.TextView rowText1, android.view.View infoText3, android.view.View infoText4, android.widget.TextView infoText2) {
         // Java requires this call first. _localFieldCount is the number of observable fields the
         // base class tracks.
         super(_bindingComponent, _root, _localFieldCount);
@@ -148,10 +160,18 @@ public abstract class VttDetailsBottomSheetBinding extends ViewDataBinding {
         this.trimMargin = trimMargin;
         this.two = two;
         this.vttRows = vttRows;
+        this.rowText1 = rowText1;
+        this.infoText3 = infoText3;
+        this.infoText4 = infoText4;
+        this.infoText2 = infoText2;
     }
 
     /**
      * Implemented by the concrete binding. Assigning mFragment directly skips that setter.
      */
     public abstract void setFragment(VTTDetailsBottomSheetFragment item);
+
+    public VTTDetailsBottomSheetFragment getFragment() {
+        return mFragment;
+    }
 }

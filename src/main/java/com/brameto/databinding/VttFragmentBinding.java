@@ -27,6 +27,57 @@ import com.google.android.material.chip.ChipGroup;
  */
 public abstract class VttFragmentBinding extends ViewDataBinding {
     @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvVttOrders;
+
+    @NonNull
+    public final android.widget.LinearLayout chipGroupFilters;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgNoData;
+
+    @NonNull
+    public final android.widget.TextView txtGoWatchlist;
+
+    @NonNull
+    public final android.widget.TextView txtNoDataTitle;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgError;
+
+    @NonNull
+    public final android.widget.TextView txtErrorMessage;
+
+    @NonNull
+    public final android.view.View layoutListHeader;
+
+    @NonNull
+    public final android.widget.RelativeLayout layoutError;
+
+    @NonNull
+    public final android.widget.TextView txtClearAll;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvFilterChips;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgFilterApplied;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgFilter;
+
+    @NonNull
+    public final android.view.View layoutNoData;
+
+    @NonNull
+    public final android.view.View layoutAppliedFilters;
+
+    @NonNull
+    public final android.view.View layoutFilterChips;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgLoader;
+
+    @NonNull
     public final AppCompatImageView closeIcon;
     @NonNull
     public final TextView firstText;
@@ -68,7 +119,7 @@ public abstract class VttFragmentBinding extends ViewDataBinding {
             , TextView secondText,TextView thirdText, ScrollView scrollView,
                               AppCompatImageView closeIcon, RelativeLayout relativeLayout
             , RecyclerView secondRecyclerView,  SimpleSearchView searchview, SwipeRefreshLayout swipeRefreshLayout,
-                              TextView fourthText, TextViewRobotoMontserratMedium robotoText, TextView fifthText) {
+                              TextView fourthText, TextViewRobotoMontserratMedium robotoText, TextView fifthText, androidx.appcompat.widget.AppCompatImageView imgLoader, android.view.View layoutFilterChips, android.view.View layoutAppliedFilters, android.view.View layoutNoData, androidx.appcompat.widget.AppCompatImageView imgFilter, androidx.appcompat.widget.AppCompatImageView imgFilterApplied, androidx.recyclerview.widget.RecyclerView rvFilterChips, android.widget.TextView txtClearAll, android.widget.RelativeLayout layoutError, android.view.View layoutListHeader, android.widget.TextView txtErrorMessage, androidx.appcompat.widget.AppCompatImageView imgError, android.widget.TextView txtNoDataTitle, android.widget.TextView txtGoWatchlist, androidx.appcompat.widget.AppCompatImageView imgNoData, android.widget.LinearLayout chipGroupFilters, androidx.recyclerview.widget.RecyclerView rvVttOrders) {
         // Java requires this call first. ViewDataBinding takes the root view and the count of
         // observed local fields here.
         super(bindable, root, localFieldCount);
@@ -101,6 +152,23 @@ public abstract class VttFragmentBinding extends ViewDataBinding {
         this.fourthText = fourthText;
         this.robotoText = robotoText;
         this.fifthText = fifthText;
+        this.imgLoader = imgLoader;
+        this.layoutFilterChips = layoutFilterChips;
+        this.layoutAppliedFilters = layoutAppliedFilters;
+        this.layoutNoData = layoutNoData;
+        this.imgFilter = imgFilter;
+        this.imgFilterApplied = imgFilterApplied;
+        this.rvFilterChips = rvFilterChips;
+        this.txtClearAll = txtClearAll;
+        this.layoutError = layoutError;
+        this.layoutListHeader = layoutListHeader;
+        this.txtErrorMessage = txtErrorMessage;
+        this.imgError = imgError;
+        this.txtNoDataTitle = txtNoDataTitle;
+        this.txtGoWatchlist = txtGoWatchlist;
+        this.imgNoData = imgNoData;
+        this.chipGroupFilters = chipGroupFilters;
+        this.rvVttOrders = rvVttOrders;
     }
 
     @NonNull

@@ -66,11 +66,28 @@ public class VttFragmentBinding2 extends VttFragmentBinding implements com.brame
         sViewsWithIds.put(com.brameto.R.id.swipeRefreshLayout, 26);
         sViewsWithIds.put(com.brameto.R.id.getVttRv, 27);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 28);
+        sViewsWithIds.put(com.brameto.R.id.imgLoader, 29);
+        sViewsWithIds.put(com.brameto.R.id.layoutFilterChips, 30);
+        sViewsWithIds.put(com.brameto.R.id.layoutAppliedFilters, 31);
+        sViewsWithIds.put(com.brameto.R.id.layoutNoData, 32);
+        sViewsWithIds.put(com.brameto.R.id.imgFilter, 33);
+        sViewsWithIds.put(com.brameto.R.id.imgFilterApplied, 34);
+        sViewsWithIds.put(com.brameto.R.id.rvFilterChips, 35);
+        sViewsWithIds.put(com.brameto.R.id.txtClearAll, 36);
+        sViewsWithIds.put(com.brameto.R.id.layoutError, 37);
+        sViewsWithIds.put(com.brameto.R.id.layoutListHeader, 38);
+        sViewsWithIds.put(com.brameto.R.id.txtErrorMessage, 39);
+        sViewsWithIds.put(com.brameto.R.id.imgError, 40);
+        sViewsWithIds.put(com.brameto.R.id.txtNoDataTitle, 41);
+        sViewsWithIds.put(com.brameto.R.id.txtGoWatchlist, 42);
+        sViewsWithIds.put(com.brameto.R.id.imgNoData, 43);
+        sViewsWithIds.put(com.brameto.R.id.chipGroupFilters, 44);
+        sViewsWithIds.put(com.brameto.R.id.rvVttOrders, 45);
     }
 
     public VttFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 29 slots, numbered 0 to 28.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
 
     public VttFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -105,6 +122,23 @@ public class VttFragmentBinding2 extends VttFragmentBinding implements com.brame
                 , (TextView) bindings[10]
                 , (TextViewRobotoMontserratMedium) bindings[3]
                 , (TextView) bindings[7]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[29]
+                , (android.view.View) bindings[30]
+                , (android.view.View) bindings[31]
+                , (android.view.View) bindings[32]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[33]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[34]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[35]
+                , (android.widget.TextView) bindings[36]
+                , (android.widget.RelativeLayout) bindings[37]
+                , (android.view.View) bindings[38]
+                , (android.widget.TextView) bindings[39]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[40]
+                , (android.widget.TextView) bindings[41]
+                , (android.widget.TextView) bindings[42]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[43]
+                , (android.widget.LinearLayout) bindings[44]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[45]
         );
         this.bottomLayout.setTag(null);
         this.filterIcon.setTag(null);

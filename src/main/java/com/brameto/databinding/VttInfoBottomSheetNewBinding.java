@@ -112,6 +112,6 @@ public abstract class VttInfoBottomSheetNewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root. A null root gives the tree no
     // parent layout params.
-    return ViewDataBinding.<VttInfoBottomSheetNewBinding>inflate(inflater, R.layout.fragment_vtt_info_bottomsheet_new, root, attachToRoot, component);
+    return ViewDataBinding.<VttInfoBottomSheetNewBinding>inflateInternal(inflater, R.layout.fragment_vtt_info_bottomsheet_new, root, attachToRoot, component);
   }
 }

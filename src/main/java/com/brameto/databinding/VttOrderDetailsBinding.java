@@ -18,6 +18,15 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class VttOrderDetailsBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView textQuantity;
+
+  @NonNull
+  public final android.widget.TextView textProfitPrice;
+
+  @NonNull
+  public final android.widget.TextView lblVttTgt;
+
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
@@ -168,7 +177,7 @@ public abstract class VttOrderDetailsBinding extends ViewDataBinding {
       FpTextView textTwentyOne, FpTextView textTwentyTwo, FpTextView txtSLBuySell,
       FpTextView textTwentyFour, FpTextView txtTGTBuySell, FpTextView textTwentySix,
       FpTextView textTwentySeven, FpTextView textTwentyEight, FpTextView textTwentyNine,
-      View dividerOne, View dividerTwo) {
+      View dividerOne, View dividerTwo, android.widget.TextView lblVttTgt, android.widget.TextView textProfitPrice, android.widget.TextView textQuantity) {
     // _localFieldCount sizes the base class's table of observed fields. It must match the field
     // ids that the subclass's onFieldChange handles.
     super(_bindingComponent, _root, _localFieldCount);
@@ -212,6 +221,9 @@ public abstract class VttOrderDetailsBinding extends ViewDataBinding {
     this.textTwentyNine = textTwentyNine;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
+    this.lblVttTgt = lblVttTgt;
+    this.textProfitPrice = textProfitPrice;
+    this.textQuantity = textQuantity;
   }
 
   /**

@@ -73,12 +73,15 @@ public class VttOrderItemBinding extends VttOrderDetailsBinding {
         sViewsWithIds.put(R.id.txtHeadingTGT, 38);
         sViewsWithIds.put(R.id.txtTGTBuySell, 39);
         sViewsWithIds.put(R.id.txtVTTTGTStatus, 40);
+        sViewsWithIds.put(com.brameto.R.id.lblVttTgt, 41);
+        sViewsWithIds.put(com.brameto.R.id.textProfitPrice, 42);
+        sViewsWithIds.put(com.brameto.R.id.textQuantity, 43);
     }
 
     public VttOrderItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 41 slots: the root plus the 40 ids above. Adding a view means raising this count as
         // well.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -182,6 +185,9 @@ public class VttOrderItemBinding extends VttOrderDetailsBinding {
             , (FpTextView) bindings[40]
             , (View) bindings[24]
             , (View) bindings[12]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[43]
             );
         // The FrameLayout root at slot 0 is not part of the superclass, so this class holds it.
         this.rootLayout10 = (FrameLayout) bindings[0];

@@ -17,6 +17,9 @@ import com.brameto.models.VTTOrderModel;
  */
 public abstract class VttOrderItemBinding4 extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView extraText;
+
+    @NonNull
     public final CardView cardView;
     @NonNull
     public final AppCompatImageView iconOne;
@@ -82,7 +85,7 @@ public abstract class VttOrderItemBinding4 extends ViewDataBinding {
         TextView dateText, TextView timeText, TextView symbolText, TextView exchangeText,
         TextView productText, TextView validityText, TextView triggerText, TextView limitText,
         TextView stopLossText, TextView targetText, TextView remarkText, TextView amountText,
-        TextView feeText) {
+        TextView feeText, android.widget.TextView extraText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.iconOne = iconOne;
@@ -107,6 +110,7 @@ public abstract class VttOrderItemBinding4 extends ViewDataBinding {
         this.remarkText = remarkText;
         this.amountText = amountText;
         this.feeText = feeText;
+        this.extraText = extraText;
     }
 
     public abstract void setOrder(VTTOrderModel order);
@@ -116,7 +120,19 @@ public abstract class VttOrderItemBinding4 extends ViewDataBinding {
      */
     public abstract void setPosition(Integer position);
 
+    public Integer getPosition() {
+        return mPosition;
+    }
+
     public abstract void setAdapter(VttOrderAdapter adapter);
 
+    public VttOrderAdapter getAdapter() {
+        return mAdapter;
+    }
+
     public abstract void setHolder(VttOrderAdapter.OrderViewHolder holder);
+
+    public VttOrderAdapter.OrderViewHolder getHolder() {
+        return mHolder;
+    }
 }

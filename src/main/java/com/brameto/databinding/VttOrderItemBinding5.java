@@ -42,6 +42,7 @@ public class VttOrderItemBinding5 extends VttOrderItemBinding4  {
         sViewsWithIds.put(R.id.lblTriggerPrice, 20);
         sViewsWithIds.put(R.id.lblLTPPrice, 21);
         sViewsWithIds.put(R.id.txtReason, 22);
+        sViewsWithIds.put(com.brameto.R.id.extraText, 23);
     }
 
 
@@ -50,7 +51,7 @@ public class VttOrderItemBinding5 extends VttOrderItemBinding4  {
 
     public VttOrderItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the bindings array length, covering slots 0 to 22. Slot 0 is the CardView root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     public VttOrderItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,6 +79,7 @@ public class VttOrderItemBinding5 extends VttOrderItemBinding4  {
                 , (android.widget.TextView) bindings[22]
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[16]
+                , (android.widget.TextView) bindings[23]
         );
         // cardView is slot 0, the only view not found through sViewsWithIds, so only its tag is
         // cleared.

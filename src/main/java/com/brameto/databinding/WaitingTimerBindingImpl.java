@@ -38,10 +38,12 @@ public class WaitingTimerBindingImpl extends ActivityUpiWaitingRevampBinding {
         sViewsWithIds.put(R.id.secTxt, 7);
         sViewsWithIds.put(R.id.secValue, 8);
         sViewsWithIds.put(R.id.waiting_txt, 9);
+        sViewsWithIds.put(com.brameto.R.id.txtMinutes, 10);
+        sViewsWithIds.put(com.brameto.R.id.txtSeconds, 11);
     }
 
     public WaitingTimerBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public WaitingTimerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +59,11 @@ public class WaitingTimerBindingImpl extends ActivityUpiWaitingRevampBinding {
                 , (ConstraintLayout) bindings[3]
                 , (FpImageView) bindings[1]
                 , (FpTextView) bindings[9]
-        );
+        
+            , (android.widget.TextView) bindings[10]
+            
+            , (android.widget.TextView) bindings[11]
+            );
         // The root layout comes from slot 0. Its tag is cleared because it only served to locate
         // the view.
         this.rootLayout = (ConstraintLayout) bindings[0];

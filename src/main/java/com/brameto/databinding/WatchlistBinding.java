@@ -24,7 +24,7 @@ public class WatchlistBinding extends WatchlistOtherBinding {
 
     static {
         // 19 matches the slot count passed to mapBindings.
-        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(19);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(25);
         sIncludes = includes;
         // Includes placed directly under the root (slot 0) land in slots 3 and 4. The pending
         // strip is included inside slot 1 and lands in slot 2.
@@ -46,6 +46,12 @@ public class WatchlistBinding extends WatchlistOtherBinding {
         sViewsWithIds.put(com.brameto.R.id.swipeRefreshLayout, 16);
         sViewsWithIds.put(com.brameto.R.id.rvWatchListData, 17);
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 18);
+        sViewsWithIds.put(com.brameto.R.id.refreshLayout, 19);
+        sViewsWithIds.put(com.brameto.R.id.bottomBar, 20);
+        sViewsWithIds.put(com.brameto.R.id.listContainer, 21);
+        sViewsWithIds.put(com.brameto.R.id.sortHeaderLayout, 22);
+        sViewsWithIds.put(com.brameto.R.id.listSortLayout, 23);
+        sViewsWithIds.put(com.brameto.R.id.tileSortLayout, 24);
     }
 
     // dirty flag
@@ -55,7 +61,7 @@ public class WatchlistBinding extends WatchlistOtherBinding {
     public final ConstraintLayout layoutRoot;
 
     public WatchlistBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     public WatchlistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,6 +86,12 @@ public class WatchlistBinding extends WatchlistOtherBinding {
                 , (FpSortingArrowView) bindings[10]
                 , (FpSortingArrowView) bindings[9]
                 , (CustomSwipeToRefresh) bindings[16]
+                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[19]
+                , (android.view.View) bindings[20]
+                , (android.view.View) bindings[21]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
+                , (android.view.View) bindings[23]
+                , (android.view.View) bindings[24]
         );
         this.rootLayout.setTag(null);
         // Registers each child binding so its rebinds are driven from this parent.

@@ -10,6 +10,36 @@ import androidx.databinding.ViewDataBinding;
  * texts, plus two nested bindings. Binding logic comes from a generated subclass.
  */
 public abstract class WatchlistHeatmapListBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvSearchResults;
+
+    @NonNull
+    public final android.widget.TextView hotStocksTitle;
+
+    @NonNull
+    public final android.widget.TextView recentSearchTitle;
+
+    @NonNull
+    public final android.view.View layoutSearchHeader;
+
+    @NonNull
+    public final android.view.View hotStocksPlaceholder;
+
+    @NonNull
+    public final android.view.View recentSearchLayout;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView searchIcon;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvHotStocks;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvScreeners;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvRecentSearches;
+
 
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView cancelClearMode;
@@ -95,8 +125,7 @@ public abstract class WatchlistHeatmapListBinding extends ViewDataBinding {
         , com.brameto.apprevamp.widgets.fpcomponents.FpTextView firstFooterText
         , com.brameto.apprevamp.widgets.fpcomponents.FpTextView secondFooterText
         , com.brameto.apprevamp.widgets.fpcomponents.FpTextView thirdFooterText
-        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView fourthFooterText
-    ) {
+        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView fourthFooterText, androidx.recyclerview.widget.RecyclerView rvRecentSearches, androidx.recyclerview.widget.RecyclerView rvScreeners, androidx.recyclerview.widget.RecyclerView rvHotStocks, androidx.appcompat.widget.AppCompatImageView searchIcon, android.view.View recentSearchLayout, android.view.View hotStocksPlaceholder, android.view.View layoutSearchHeader, android.widget.TextView recentSearchTitle, android.widget.TextView hotStocksTitle, androidx.recyclerview.widget.RecyclerView rvSearchResults) {
         // The local field count is passed through unchanged. It must equal the number of
         // observables the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
@@ -119,6 +148,16 @@ public abstract class WatchlistHeatmapListBinding extends ViewDataBinding {
         this.secondFooterText = secondFooterText;
         this.thirdFooterText = thirdFooterText;
         this.fourthFooterText = fourthFooterText;
+        this.rvRecentSearches = rvRecentSearches;
+        this.rvScreeners = rvScreeners;
+        this.rvHotStocks = rvHotStocks;
+        this.searchIcon = searchIcon;
+        this.recentSearchLayout = recentSearchLayout;
+        this.hotStocksPlaceholder = hotStocksPlaceholder;
+        this.layoutSearchHeader = layoutSearchHeader;
+        this.recentSearchTitle = recentSearchTitle;
+        this.hotStocksTitle = hotStocksTitle;
+        this.rvSearchResults = rvSearchResults;
     }
 
 }

@@ -19,6 +19,21 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class WatchlistHoldingsItemBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgPortfolioAlert;
+
+  @NonNull
+  public final android.widget.TextView txtWatchlistValue;
+
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerUnrealizedVal;
+
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerDailyChange;
+
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerTodayVal;
+
+  @NonNull
   public final View separatorView;
 
   @NonNull
@@ -103,7 +118,7 @@ public abstract class WatchlistHoldingsItemBinding extends ViewDataBinding {
       ShimmerFrameLayout shimmerTwo, ShimmerFrameLayout shimmerThree, FpTextView textOne,
       FpTextView textTwo, FpTextView textThree, FpTextView textFour, FpTextView textFive,
       FpTextView textSix, FpTextView textSeven, FpTextView textEight, FpTextView textNine,
-      FpTextView textTen, FpTextView textEleven) {
+      FpTextView textTen, FpTextView textEleven, com.facebook.shimmer.ShimmerFrameLayout shimmerTodayVal, com.facebook.shimmer.ShimmerFrameLayout shimmerDailyChange, com.facebook.shimmer.ShimmerFrameLayout shimmerUnrealizedVal, android.widget.TextView txtWatchlistValue, androidx.appcompat.widget.AppCompatImageView imgPortfolioAlert) {
     super(_bindingComponent, _root, _localFieldCount);
     this.separatorView = separatorView;
     this.imageOne = imageOne;
@@ -127,6 +142,11 @@ public abstract class WatchlistHoldingsItemBinding extends ViewDataBinding {
     this.textNine = textNine;
     this.textTen = textTen;
     this.textEleven = textEleven;
+    this.shimmerTodayVal = shimmerTodayVal;
+    this.shimmerDailyChange = shimmerDailyChange;
+    this.shimmerUnrealizedVal = shimmerUnrealizedVal;
+    this.txtWatchlistValue = txtWatchlistValue;
+    this.imgPortfolioAlert = imgPortfolioAlert;
   }
 
   /**
@@ -134,5 +154,13 @@ public abstract class WatchlistHoldingsItemBinding extends ViewDataBinding {
    */
   public abstract void setHoldings(RealTimeHoldings holdings);
 
+  public RealTimeHoldings getHoldings() {
+      return mHoldings;
+  }
+
   public abstract void setAdapter(WatchlistAdapter adapter);
+
+  public WatchlistAdapter getAdapter() {
+      return mAdapter;
+  }
 }

@@ -16,6 +16,45 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class WatchlistItemBinding3 extends ViewDataBinding {
     @NonNull
+    public final android.view.View ltpContainer;
+
+    @NonNull
+    public final android.widget.TextView tvQtyValue;
+
+    @NonNull
+    public final android.widget.TextView tvQty;
+
+    @NonNull
+    public final android.view.View layoutWatchlistRow;
+
+    @NonNull
+    public final android.widget.TextView txtVolume;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgHolding;
+
+    @NonNull
+    public final android.widget.TextView txtHoldingQty;
+
+    @NonNull
+    public final android.widget.TextView txtOptionType;
+
+    @NonNull
+    public final android.widget.TextView txtExpiry;
+
+    @NonNull
+    public final android.widget.TextView txtExchange;
+
+    @NonNull
+    public final android.widget.TextView txtChangePercent;
+
+    @NonNull
+    public final android.widget.TextView txtChange;
+
+    @NonNull
+    public final android.widget.TextView txtSegmentPrice;
+
+    @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
     public final Guideline guideline;
@@ -63,7 +102,7 @@ public abstract class WatchlistItemBinding3 extends ViewDataBinding {
             FpImageView iconRight, ConstraintLayout layoutStart, ConstraintLayout layoutEnd,
             FpTextView titleText, FpTextView subtitleText, FpTextView txtStrikePrice, FpTextView changeText,
             FpTextView labelText, FpTextView hintText, FpTextView detailText,
-            AppCompatTextView captionText, FpTextView txtWatchlistValue, FpTextView noteText) {
+            AppCompatTextView captionText, FpTextView txtWatchlistValue, FpTextView noteText, android.widget.TextView txtSegmentPrice, android.widget.TextView txtChange, android.widget.TextView txtChangePercent, android.widget.TextView txtExchange, android.widget.TextView txtExpiry, android.widget.TextView txtOptionType, android.widget.TextView txtHoldingQty, androidx.appcompat.widget.AppCompatImageView imgHolding, android.widget.TextView txtVolume, android.view.View layoutWatchlistRow, android.widget.TextView tvQty, android.widget.TextView tvQtyValue, android.view.View ltpContainer) {
         super(bindable, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.guideline = guideline;
@@ -82,6 +121,19 @@ public abstract class WatchlistItemBinding3 extends ViewDataBinding {
         this.captionText = captionText;
         this.txtWatchlistValue = txtWatchlistValue;
         this.noteText = noteText;
+        this.txtSegmentPrice = txtSegmentPrice;
+        this.txtChange = txtChange;
+        this.txtChangePercent = txtChangePercent;
+        this.txtExchange = txtExchange;
+        this.txtExpiry = txtExpiry;
+        this.txtOptionType = txtOptionType;
+        this.txtHoldingQty = txtHoldingQty;
+        this.imgHolding = imgHolding;
+        this.txtVolume = txtVolume;
+        this.layoutWatchlistRow = layoutWatchlistRow;
+        this.tvQty = tvQty;
+        this.tvQtyValue = tvQtyValue;
+        this.ltpContainer = ltpContainer;
     }
 
     /**

@@ -102,9 +102,9 @@ public class WatchlistItemBinding4 extends WatchlistItemBinding2 implements com.
     @Override
     public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
         // viewHolder
-        com.brameto.adapters.WatchlistAdapter.OptionWatchlistViewHolder viewHolder = viewHolder;
+        com.brameto.adapters.WatchlistAdapter.OptionWatchlistViewHolder viewHolder = this.viewHolder;
         // position
-        java.lang.Integer position = position;
+        java.lang.Integer position = this.position;
         // viewHolder != null
         boolean viewHolderJavaLangObjectNull = false;
 

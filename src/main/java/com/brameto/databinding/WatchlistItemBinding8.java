@@ -44,11 +44,17 @@ public class WatchlistItemBinding8 extends WatchlistItemBinding7 {
         sViewsWithIds.put(R.id.txtWatchlistValue, 14);
         sViewsWithIds.put(R.id.txtWatchlistDailyChange, 15);
         sViewsWithIds.put(R.id.txtWatchlistDailyChangePercent, 16);
+        sViewsWithIds.put(com.brameto.R.id.txtChange, 18);
+        sViewsWithIds.put(com.brameto.R.id.txtExchange, 20);
+        sViewsWithIds.put(com.brameto.R.id.txtExpiry, 21);
+        sViewsWithIds.put(com.brameto.R.id.txtHoldingQty, 23);
+        sViewsWithIds.put(com.brameto.R.id.imgHolding, 24);
+        sViewsWithIds.put(com.brameto.R.id.imgLogo, 29);
     }
 
     public WatchlistItemBinding8(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seventeen slots: the root plus the sixteen ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     public WatchlistItemBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. Many share a type, so
@@ -71,6 +77,19 @@ public class WatchlistItemBinding8 extends WatchlistItemBinding7 {
             , (FpTextView) bindings[8]
             , (FpTextView) bindings[6]
             , (FpTextView) bindings[14]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[24]
+            , (android.view.View) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.view.View) bindings[28]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[29]
             );
         // The root row has its mapping tag cleared here. The other views keep theirs because they
         // are found by id.

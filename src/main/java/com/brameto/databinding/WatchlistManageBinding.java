@@ -62,6 +62,9 @@ public abstract class WatchlistManageBinding extends ViewDataBinding {
   public final OrderActionBaseBinding searchBarBinding;
 
   @NonNull
+  public final OrderActionBaseBinding orderActionBase;
+
+  @NonNull
   public final ConstraintLayout headerLayout;
 
   @NonNull
@@ -124,6 +127,7 @@ public abstract class WatchlistManageBinding extends ViewDataBinding {
     this.imgToolbarTick = imgToolbarTick;
     this.mainLayout = mainLayout;
     this.searchBarBinding = searchBarBinding;
+    this.orderActionBase = searchBarBinding;
     this.headerLayout = headerLayout;
     this.footerLayout = footerLayout;
     this.emptyStateBinding = emptyStateBinding;
@@ -145,4 +149,8 @@ public abstract class WatchlistManageBinding extends ViewDataBinding {
   public abstract void setViewModel(WatchlistViewModel2 viewModel);
 
   public abstract void setActivity(WatchlistManageActivity activity);
+
+  public WatchlistManageActivity getActivity() {
+      return mActivity;
+  }
 }

@@ -50,10 +50,11 @@ public class WatchlistMyStockBinding extends RealTimeHoldingsBinding implements 
         sparseIntArray.put(R.id.shimmerDailyChange, 10);
         sparseIntArray.put(R.id.layoutWatchlistMyStockSecondRow, 14);
         sparseIntArray.put(R.id.shimmerTodayVal, 18);
+        sparseIntArray.put(com.brameto.R.id.textQuantity, 24);
     }
 
     public WatchlistMyStockBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, includes, viewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -122,7 +123,7 @@ public class WatchlistMyStockBinding extends RealTimeHoldingsBinding implements 
     }
 
     public WatchlistMyStockBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (View) bindings[1], (AppCompatImageView) bindings[5], (FpImageView) bindings[6], (FpImageView) bindings[8], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[14], (View) bindings[19], (View) bindings[13], (ShimmerFrameLayout) bindings[10], (ShimmerFrameLayout) bindings[18], (ShimmerFrameLayout) bindings[22], (FpTextView) bindings[12], (FpTextView) bindings[21], (FpTextView) bindings[9], (FpTextView) bindings[4], (LinearLayoutCompat) bindings[3], (FpTextView) bindings[7], (FpTextView) bindings[17], (FpTextView) bindings[20], (FpTextView) bindings[23], (FpTextView) bindings[11], (FpTextView) bindings[16], (FpTextView) bindings[15]);
+        super(bindingComponent, view, 0, (View) bindings[1], (AppCompatImageView) bindings[5], (FpImageView) bindings[6], (FpImageView) bindings[8], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[14], (View) bindings[19], (View) bindings[13], (ShimmerFrameLayout) bindings[10], (ShimmerFrameLayout) bindings[18], (ShimmerFrameLayout) bindings[22], (FpTextView) bindings[12], (FpTextView) bindings[21], (FpTextView) bindings[9], (FpTextView) bindings[4], (LinearLayoutCompat) bindings[3], (FpTextView) bindings[7], (FpTextView) bindings[17], (FpTextView) bindings[20], (FpTextView) bindings[23], (FpTextView) bindings[11], (FpTextView) bindings[16], (FpTextView) bindings[15], (android.widget.TextView) bindings[24]);
         this.dirtyFlags = -1L;
         this.layoutTop.setTag(null);
         setRootTag(view);

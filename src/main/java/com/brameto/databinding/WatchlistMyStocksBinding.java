@@ -22,6 +22,45 @@ import com.brameto.widgets.CustomSwipeToRefresh;
  */
 public abstract class WatchlistMyStocksBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView tvTotalValue;
+
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout ivTodayPlValueShimmer;
+
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout ivTotalPlValueShimmer;
+
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout ivTotalValueShimmer;
+
+    @NonNull
+    public final android.widget.TextView tvTotalPlValue;
+
+    @NonNull
+    public final android.widget.TextView tvTodayPlValue;
+
+    @NonNull
+    public final android.view.View viewSortDivider;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clHeader;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clValuation;
+
+    @NonNull
+    public final android.widget.LinearLayout llValuation;
+
+    @NonNull
+    public final android.widget.LinearLayout llRight;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivExpand;
+
+    @NonNull
+    public final android.widget.TextView tvNoResult;
+
+    @NonNull
     public final FpIconButton btnFilter;
 
     @NonNull
@@ -47,7 +86,10 @@ public abstract class WatchlistMyStocksBinding extends ViewDataBinding {
     public final View viewBottomDivider;
 
     @NonNull
-    public final SummaryBinding includeSort;
+    public final ThreeLayoutBinding includeSort;
+
+    @NonNull
+    public final ThreeLayoutBinding dormantReactivatePending;
 
     @NonNull
     public final FpImageView imageViewProgress;
@@ -153,14 +195,14 @@ public abstract class WatchlistMyStocksBinding extends ViewDataBinding {
     public WatchlistMyStocksBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FpIconButton btnFilter, ConstraintLayout layoutHeader, ConstraintLayout layoutSearch,
         ConstraintLayout layoutList, ToggleFlagBinding includeSearch, View viewTopDivider, View viewBottomDivider,
-        SummaryBinding includeSort, FpImageView imageViewProgress, FpImageView imgEdit, ConstraintLayout layoutEmpty,
+        ThreeLayoutBinding includeSort, FpImageView imageViewProgress, FpImageView imgEdit, ConstraintLayout layoutEmpty,
         OrderActionBaseBinding includeEmpty, ConstraintLayout layoutLoading, ConstraintLayout layoutNoData,
         View viewDivider, RecyclerView rvWatchListData, View viewSpacer, View viewSeparator, FpTextView tvTotal,
         ShimmerFrameLayout shimmerFirst, ShimmerFrameLayout shimmerSecond, ShimmerFrameLayout shimmerThird,
         FpSortingArrowView sortViewAvgCost, FpSortingArrowView sortViewCurrentValue, FpSortingArrowView sortViewStockChange,
         FpSortingArrowView sortViewStockName, FpSortingArrowView sortViewStockPrice, FpSortingArrowView sortViewTodayPL,
         FpSortingArrowView sortViewUnrealizedPL, CustomSwipeToRefresh swipeRefresh, FpTextView tvSymbol, FpTextView tvPrice,
-        FpTextView tvChange, FpTextView tvVolume, FpTextView tvLtp, FpTextView tvOpen, View viewIndicator) {
+        FpTextView tvChange, FpTextView tvVolume, FpTextView tvLtp, FpTextView tvOpen, View viewIndicator, android.widget.TextView tvNoResult, androidx.appcompat.widget.AppCompatImageView ivExpand, android.widget.LinearLayout llRight, android.widget.LinearLayout llValuation, androidx.constraintlayout.widget.ConstraintLayout clValuation, androidx.constraintlayout.widget.ConstraintLayout clHeader, android.view.View viewSortDivider, android.widget.TextView tvTodayPlValue, android.widget.TextView tvTotalPlValue, com.facebook.shimmer.ShimmerFrameLayout ivTotalValueShimmer, com.facebook.shimmer.ShimmerFrameLayout ivTotalPlValueShimmer, com.facebook.shimmer.ShimmerFrameLayout ivTodayPlValueShimmer, android.widget.TextView tvTotalValue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnFilter = btnFilter;
         this.layoutHeader = layoutHeader;
@@ -170,6 +212,7 @@ public abstract class WatchlistMyStocksBinding extends ViewDataBinding {
         this.viewTopDivider = viewTopDivider;
         this.viewBottomDivider = viewBottomDivider;
         this.includeSort = includeSort;
+        this.dormantReactivatePending = includeSort;
         this.imageViewProgress = imageViewProgress;
         this.imgEdit = imgEdit;
         this.layoutEmpty = layoutEmpty;
@@ -199,7 +242,24 @@ public abstract class WatchlistMyStocksBinding extends ViewDataBinding {
         this.tvLtp = tvLtp;
         this.tvOpen = tvOpen;
         this.viewIndicator = viewIndicator;
+        this.tvNoResult = tvNoResult;
+        this.ivExpand = ivExpand;
+        this.llRight = llRight;
+        this.llValuation = llValuation;
+        this.clValuation = clValuation;
+        this.clHeader = clHeader;
+        this.viewSortDivider = viewSortDivider;
+        this.tvTodayPlValue = tvTodayPlValue;
+        this.tvTotalPlValue = tvTotalPlValue;
+        this.ivTotalValueShimmer = ivTotalValueShimmer;
+        this.ivTotalPlValueShimmer = ivTotalPlValueShimmer;
+        this.ivTodayPlValueShimmer = ivTodayPlValueShimmer;
+        this.tvTotalValue = tvTotalValue;
     }
 
     public abstract void setFragment(WatchlistMyStocksFragment fragment);
+
+    public WatchlistMyStocksFragment getFragment() {
+        return mFragment;
+    }
 }

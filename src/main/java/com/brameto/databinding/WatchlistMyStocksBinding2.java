@@ -19,7 +19,7 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
     /**
      * The capacity 38 matches the slot count passed to the constructor below.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(38);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(51);
     static {
         // Slot 0, the root coordinatorLayout, holds the layouts at slots 7 and 8. Slot 4 holds the
         // layout at slot 6. Names, slots and resource ids are parallel arrays and must keep equal
@@ -70,6 +70,19 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
         sViewsWithIds.put(R.id.swipeRefreshLayout, 35);
         sViewsWithIds.put(R.id.rvWatchListData, 36);
         sViewsWithIds.put(R.id.imageViewProgress, 37);
+        sViewsWithIds.put(com.brameto.R.id.tvNoResult, 38);
+        sViewsWithIds.put(com.brameto.R.id.ivExpand, 39);
+        sViewsWithIds.put(com.brameto.R.id.llRight, 40);
+        sViewsWithIds.put(com.brameto.R.id.llValuation, 41);
+        sViewsWithIds.put(com.brameto.R.id.clValuation, 42);
+        sViewsWithIds.put(com.brameto.R.id.clHeader, 43);
+        sViewsWithIds.put(com.brameto.R.id.viewSortDivider, 44);
+        sViewsWithIds.put(com.brameto.R.id.tvTodayPlValue, 45);
+        sViewsWithIds.put(com.brameto.R.id.tvTotalPlValue, 46);
+        sViewsWithIds.put(com.brameto.R.id.ivTotalValueShimmer, 47);
+        sViewsWithIds.put(com.brameto.R.id.ivTotalPlValueShimmer, 48);
+        sViewsWithIds.put(com.brameto.R.id.ivTodayPlValueShimmer, 49);
+        sViewsWithIds.put(com.brameto.R.id.tvTotalValue, 50);
     }
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
@@ -79,7 +92,7 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
 
     public WatchlistMyStocksBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 is the highest slot, 37, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
     public WatchlistMyStocksBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count 3 matches the three cases in onFieldChange().
@@ -91,7 +104,7 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
             , (com.brameto.databinding.ToggleFlagBinding) bindings[8]
             , (android.view.View) bindings[19]
             , (android.view.View) bindings[20]
-            , (com.brameto.databinding.SummaryBinding) bindings[6]
+            , (com.brameto.databinding.ThreeLayoutBinding) bindings[6]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[37]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[27]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[29]
@@ -121,6 +134,19 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[13]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[14]
             , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[38]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[39]
+            , (android.widget.LinearLayout) bindings[40]
+            , (android.widget.LinearLayout) bindings[41]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[42]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[43]
+            , (android.view.View) bindings[44]
+            , (android.widget.TextView) bindings[45]
+            , (android.widget.TextView) bindings[46]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[47]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[48]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[49]
+            , (android.widget.TextView) bindings[50]
             );
         this.btnFilter.setTag(null);
         this.layoutHeader.setTag(null);
@@ -188,7 +214,7 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPendingStripChanged((SummaryBinding) object, fieldId);
+                return onPendingStripChanged((ThreeLayoutBinding) object, fieldId);
             case 1 :
                 return onDormantAccountChanged((OrderActionBaseBinding) object, fieldId);
             case 2 :
@@ -210,7 +236,7 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
         }
         return false;
     }
-    public final boolean onPendingStripChanged(SummaryBinding PendingStrip, int fieldId) {
+    public final boolean onPendingStripChanged(ThreeLayoutBinding PendingStrip, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

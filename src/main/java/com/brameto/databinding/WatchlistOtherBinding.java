@@ -18,6 +18,24 @@ import com.brameto.widgets.CustomSwipeToRefresh;
  * of included layouts, not views, so reach their views through those objects.
  */
 public abstract class WatchlistOtherBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View tileSortLayout;
+
+  @NonNull
+  public final android.view.View listSortLayout;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout sortHeaderLayout;
+
+  @NonNull
+  public final android.view.View listContainer;
+
+  @NonNull
+  public final android.view.View bottomBar;
+
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+
 
   @NonNull public final ConstraintLayout rootLayout;
 
@@ -70,7 +88,7 @@ public abstract class WatchlistOtherBinding extends ViewDataBinding {
       ConstraintLayout bottomLayout, RecyclerView rvWatchListData, View emptyView,
       FpTextView textFirst, FpTextView textSecond, FpSortingArrowView sortViewStockChange,
       FpSortingArrowView sortViewStockName, FpSortingArrowView sortViewStockPrice,
-      FpSortingArrowView sortViewStockVolume, CustomSwipeToRefresh swipeRefresh) {
+      FpSortingArrowView sortViewStockVolume, CustomSwipeToRefresh swipeRefresh, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, android.view.View bottomBar, android.view.View listContainer, androidx.constraintlayout.widget.ConstraintLayout sortHeaderLayout, android.view.View listSortLayout, android.view.View tileSortLayout) {
     // The fields are assigned in declaration order after super. None is checked for null.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -91,5 +109,11 @@ public abstract class WatchlistOtherBinding extends ViewDataBinding {
     this.sortViewStockPrice = sortViewStockPrice;
     this.sortViewStockVolume = sortViewStockVolume;
     this.swipeRefresh = swipeRefresh;
+    this.refreshLayout = refreshLayout;
+    this.bottomBar = bottomBar;
+    this.listContainer = listContainer;
+    this.sortHeaderLayout = sortHeaderLayout;
+    this.listSortLayout = listSortLayout;
+    this.tileSortLayout = tileSortLayout;
   }
 }

@@ -42,12 +42,18 @@ public class WatchlistRowBinding extends WatchlistItemBinding3 {
         viewsWithIds.put(R.id.txtWatchlistDailyChange, 14);
         viewsWithIds.put(R.id.txtWatchlistDailyChangePercent, 15);
         viewsWithIds.put(R.id.txtWatchlistVolume, 16);
+        viewsWithIds.put(com.brameto.R.id.txtChange, 18);
+        viewsWithIds.put(com.brameto.R.id.txtExchange, 20);
+        viewsWithIds.put(com.brameto.R.id.txtExpiry, 21);
+        viewsWithIds.put(com.brameto.R.id.txtHoldingQty, 23);
+        viewsWithIds.put(com.brameto.R.id.imgHolding, 24);
+        viewsWithIds.put(com.brameto.R.id.txtVolume, 25);
     }
 
     public long mDirtyFlags = -1L;
 
     public WatchlistRowBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, includes, viewsWithIds));
     }
 
     public WatchlistRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,6 +78,19 @@ public class WatchlistRowBinding extends WatchlistItemBinding3 {
                 , (AppCompatTextView) bindings[4]
                 , (FpTextView) bindings[12]
                 , (FpTextView) bindings[16]
+                , (android.widget.TextView) bindings[17]
+                , (android.widget.TextView) bindings[18]
+                , (android.widget.TextView) bindings[19]
+                , (android.widget.TextView) bindings[20]
+                , (android.widget.TextView) bindings[21]
+                , (android.widget.TextView) bindings[22]
+                , (android.widget.TextView) bindings[23]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[24]
+                , (android.widget.TextView) bindings[25]
+                , (android.view.View) bindings[26]
+                , (android.widget.TextView) bindings[27]
+                , (android.widget.TextView) bindings[28]
+                , (android.view.View) bindings[29]
         );
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -38,12 +38,13 @@ public class WatchlistSallyItemBinding extends SummaryBinding2 {
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.imgWatchlistSallyIcon, 1);
         VIEWS_WITH_IDS.put(R.id.txtDes, 2);
+        VIEWS_WITH_IDS.put(com.brameto.R.id.messageText, 3);
     }
 
     public WatchlistSallyItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 must stay one above the highest slot in VIEWS_WITH_IDS, or the lookup in the
         // other constructor runs past the array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
     @Override
@@ -80,6 +81,7 @@ public class WatchlistSallyItemBinding extends SummaryBinding2 {
         super(bindingComponent, root, 0
                 , (FpImageView) bindings[1]
                 , (FpTextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
         );
         // Views are assigned before invalidateAll, which can lead to a bind pass.
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -20,6 +20,21 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class WatchlistSettingsBaseBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View layoutFooter;
+
+  @NonNull
+  public final android.view.View layoutTabOptions;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat switchHeatmap;
+
+  @NonNull
+  public final android.view.View optionAddIconOff;
+
+  @NonNull
+  public final android.view.View optionAddIconOn;
+
+  @NonNull
   public final FrameLayout frameLayoutLeft;
 
   @NonNull
@@ -130,7 +145,7 @@ public abstract class WatchlistSettingsBaseBinding extends ViewDataBinding {
       ConstraintLayout rowLayoutFourth, ConstraintLayout rowLayoutFifth,
       LinearLayoutCompat footerLayout, FpTextView titleText, FpTextView subtitleText,
       AppCompatTextView actionText, FpTextView textFirst, FpTextView textSecond,
-      FpTextView textThird) {
+      FpTextView textThird, android.view.View optionAddIconOn, android.view.View optionAddIconOff, androidx.appcompat.widget.SwitchCompat switchHeatmap, android.view.View layoutTabOptions, android.view.View layoutFooter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayoutLeft = frameLayoutLeft;
     this.frameLayoutRight = frameLayoutRight;
@@ -162,10 +177,19 @@ public abstract class WatchlistSettingsBaseBinding extends ViewDataBinding {
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;
+    this.optionAddIconOn = optionAddIconOn;
+    this.optionAddIconOff = optionAddIconOff;
+    this.switchHeatmap = switchHeatmap;
+    this.layoutTabOptions = layoutTabOptions;
+    this.layoutFooter = layoutFooter;
   }
 
   /**
    * The only variable this layout declares. Subclasses implement how it is stored and rebound.
    */
   public abstract void setFragment(WatchlistSettingsBottomSheetFragment fragment);
+
+  public WatchlistSettingsBottomSheetFragment getFragment() {
+      return mFragment;
+  }
 }

@@ -41,4 +41,9 @@ public abstract class WatchlistSortHeaderBinding extends ViewDataBinding {
    * Null is accepted.
    */
   public abstract void setAdapterItem(@Nullable MyStocksFiltersAdapter adapterItem);
+
+  @Nullable
+  public MyStocksFiltersAdapter getAdapterItem() {
+      return mAdapterItem;
+  }
 }

@@ -39,6 +39,13 @@ public class WatchlistStockItemBinding2 extends CommoditySearchItemBinding {
         sViewsWithIds.put(R.id.image_basket, 13);
         sViewsWithIds.put(R.id.image_bookmark, 14);
         sViewsWithIds.put(R.id.image_checkbox, 15);
+        sViewsWithIds.put(com.brameto.R.id.iconOne, 16);
+        sViewsWithIds.put(com.brameto.R.id.iconTwo, 17);
+        sViewsWithIds.put(com.brameto.R.id.itemText3, 18);
+        sViewsWithIds.put(com.brameto.R.id.itemText4, 19);
+        sViewsWithIds.put(com.brameto.R.id.itemCard, 20);
+        sViewsWithIds.put(com.brameto.R.id.itemText5, 21);
+        sViewsWithIds.put(com.brameto.R.id.itemText6, 22);
     }
     @NonNull
     public final ConstraintLayout mRootView;
@@ -46,7 +53,7 @@ public class WatchlistStockItemBinding2 extends CommoditySearchItemBinding {
     public WatchlistStockItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is one more than the highest slot used (15). An id mapped to a higher slot needs a
         // larger count, or mapBindings has nowhere to put it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public WatchlistStockItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,7 +72,21 @@ public class WatchlistStockItemBinding2 extends CommoditySearchItemBinding {
                 , (FpTextView) bindings[11]
                 , (FpTextView) bindings[6]
                 , (FpTextView) bindings[8]
-        );
+        
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[16]
+            
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[17]
+            
+            , (android.widget.TextView) bindings[18]
+            
+            , (android.widget.TextView) bindings[19]
+            
+            , (androidx.cardview.widget.CardView) bindings[20]
+            
+            , (android.widget.TextView) bindings[21]
+            
+            , (android.widget.TextView) bindings[22]
+            );
         // Clears the tag mapBindings used to find this view, so the view's tag is free again.
         this.cvNotEligible.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[1];

@@ -35,6 +35,7 @@ public class WatchlistStockItemBinding4 extends EquitySearchItemBinding {
         idToIndex.put(R.id.image_basket, 11);
         idToIndex.put(R.id.image_bookmark, 12);
         idToIndex.put(R.id.image_checkbox, 13);
+        idToIndex.put(com.brameto.R.id.textStockNameBigText, 14);
 
     }
 
@@ -46,7 +47,7 @@ public class WatchlistStockItemBinding4 extends EquitySearchItemBinding {
     public long dirtyFlags = -1;
 
     public WatchlistStockItemBinding4(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, WatchlistStockItemBinding4.includedLayouts, WatchlistStockItemBinding4.idToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, WatchlistStockItemBinding4.includedLayouts, WatchlistStockItemBinding4.idToIndex));
     }
 
     public WatchlistStockItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,7 +66,9 @@ public class WatchlistStockItemBinding4 extends EquitySearchItemBinding {
                 (FpTextView) bindings[7],
                 (FpTextView) bindings[10],
                 (FpTextView) bindings[6],
-                (FpTextView) bindings[8]);
+                (FpTextView) bindings[8]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[14]
+            );
 
         // Clears the tag mapBindings used to find the card.
         this.card.setTag(null);

@@ -25,6 +25,12 @@ import com.brameto.models.WealthPortfolioModel;
  * mutable: the model, the click listener and the selected index.
  */
 public abstract class WealthPortfolioBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView todaysGainText;
+
+    @NonNull
+    public final android.widget.TextView netWorthText;
+
     protected WealthPortfolioAdapter.WealthPortfolioClickListener adapterListener;
     protected Integer position;
 
@@ -78,7 +84,7 @@ public abstract class WealthPortfolioBinding extends ViewDataBinding {
             @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree,
             @NonNull TextView labelFour, @NonNull RecyclerView recyclerView, @NonNull TextView text1,
             @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView text4, @NonNull TextView text5,
-            @NonNull TextView text6, @NonNull TextView text7, @NonNull TextView text8) {
+            @NonNull TextView text6, @NonNull TextView text7, @NonNull TextView text8, android.widget.TextView netWorthText, android.widget.TextView todaysGainText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.containerOne = containerOne;
@@ -96,8 +102,15 @@ public abstract class WealthPortfolioBinding extends ViewDataBinding {
         this.text6 = text6;
         this.text7 = text7;
         this.text8 = text8;
+        this.netWorthText = netWorthText;
+        this.todaysGainText = todaysGainText;
     }
     public abstract void setModel(@Nullable WealthPortfolioModel model);
+
+    @Nullable
+    public WealthPortfolioModel getModel() {
+        return mModel;
+    }
     public abstract void setClickListener(@Nullable WealthPortfolioClickListener clickListener);
     /**
      * Null is accepted, so callers comparing it with a position must handle that case;
@@ -108,4 +121,16 @@ public abstract class WealthPortfolioBinding extends ViewDataBinding {
     public abstract void setAdapterListener(WealthPortfolioAdapter.WealthPortfolioClickListener adapterListener);
 
     public abstract void setPosition(Integer position);
+
+    @androidx.annotation.Nullable
+    protected com.brameto.adapters.WealthPortfolioAdapter mAdapter;
+
+    public void setAdapter(@androidx.annotation.Nullable com.brameto.adapters.WealthPortfolioAdapter adapter) {
+        this.mAdapter = adapter;
+    }
+
+    @androidx.annotation.Nullable
+    public com.brameto.adapters.WealthPortfolioAdapter getAdapter() {
+        return mAdapter;
+    }
 }

@@ -17,6 +17,9 @@ import com.brameto.models.WealthPortfolioModel;
  * list. The views are final, and only mWealthPortfolio can change afterwards.
  */
 public abstract class WealthPortfolioBinding2 extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView todaysGainText;
+
 
   @NonNull
   public final CardView summaryCard;
@@ -83,7 +86,7 @@ public abstract class WealthPortfolioBinding2 extends ViewDataBinding {
       ConstraintLayout footerLayout, TextView headerText, TextView valueText, TextView changeText,
       TextView subtitleText, RecyclerView itemsList, Toolbar toolbar, TextView totalText,
       TextView investedText, TextView currentText, TextView profitText, TextView returnText,
-      TextView dayChangeText, TextView countText, TextView dayCountText) {
+      TextView dayChangeText, TextView countText, TextView dayCountText, android.widget.TextView todaysGainText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.summaryCard = summaryCard;
     this.divider = divider;
@@ -103,6 +106,7 @@ public abstract class WealthPortfolioBinding2 extends ViewDataBinding {
     this.dayChangeText = dayChangeText;
     this.countText = countText;
     this.dayCountText = dayCountText;
+    this.todaysGainText = todaysGainText;
   }
 
   /**

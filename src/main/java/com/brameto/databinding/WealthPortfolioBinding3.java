@@ -51,12 +51,13 @@ public class WealthPortfolioBinding3 extends WealthPortfolioBinding2 {
         sViewsWithIds.put(R.id.layoutWealthChild, 16);
         sViewsWithIds.put(R.id.divider, 17);
         sViewsWithIds.put(R.id.rvStocksList, 18);
+        sViewsWithIds.put(com.brameto.R.id.todaysGainText, 19);
     }
 
     public WealthPortfolioBinding3(DataBindingComponent component, @NonNull View root) {
         // 19 is the slot count for indices 0 to 18, so it must stay one above the highest index in
         // sViewsWithIds.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 19, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 20, sIncludes, sViewsWithIds));
     }
 
     public WealthPortfolioBinding3(DataBindingComponent component, View root, Object[] bindings) {
@@ -79,6 +80,7 @@ public class WealthPortfolioBinding3 extends WealthPortfolioBinding2 {
                 , (TextView) bindings[2]
                 , (TextView) bindings[14]
                 , (TextView) bindings[12]
+                , (android.widget.TextView) bindings[19]
         );
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);

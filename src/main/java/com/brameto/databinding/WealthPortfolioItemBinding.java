@@ -34,6 +34,8 @@ public class WealthPortfolioItemBinding extends WealthPortfolioBinding implement
         sViewsWithIds.put(R.id.layoutWealthChild, 14);
         sViewsWithIds.put(R.id.divider, 15);
         sViewsWithIds.put(R.id.rvStocksList, 16);
+        sViewsWithIds.put(com.brameto.R.id.netWorthText, 17);
+        sViewsWithIds.put(com.brameto.R.id.todaysGainText, 18);
     }
 
     /**
@@ -48,7 +50,7 @@ public class WealthPortfolioItemBinding extends WealthPortfolioBinding implement
 
     public WealthPortfolioItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: the root, seven bound views (1 to 7) and the nine ids above (8 to 16).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -239,6 +241,8 @@ public class WealthPortfolioItemBinding extends WealthPortfolioBinding implement
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[17]
+                , (android.widget.TextView) bindings[18]
         );
         // Clears the layout tags on the views that executeBindings writes to.
         this.layoutContent.setTag(null);

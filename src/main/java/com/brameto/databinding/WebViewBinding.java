@@ -13,7 +13,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WebViewBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView messageText;
+
+  @NonNull
   public final BannerImageBinding bannerImage;
+
+  @NonNull
+  public final BannerImageBinding toolbarInclude;
+
+  @NonNull
+  public final BannerImageBinding loader;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -22,10 +31,13 @@ public abstract class WebViewBinding extends ViewDataBinding {
   public final WebView webView;
 
   public WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BannerImageBinding bannerImage, RelativeLayout rootLayout, WebView webView) {
+      BannerImageBinding bannerImage, RelativeLayout rootLayout, WebView webView, android.widget.TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerImage = bannerImage;
+    this.toolbarInclude = bannerImage;
+    this.loader = bannerImage;
     this.rootLayout = rootLayout;
     this.webView = webView;
+    this.messageText = messageText;
   }
 }

@@ -14,6 +14,36 @@ import com.brameto.widgets.CustomWebView;
  */
 public abstract class WebViewSectionBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
+  public final android.view.View bankNiftyTab;
+
+  @NonNull
+  public final android.view.View sensexTab;
+
+  @NonNull
+  public final android.view.View niftyTab;
+
+  @NonNull
+  public final android.widget.TextView bankNiftyChange;
+
+  @NonNull
+  public final android.widget.TextView bankNiftyPrice;
+
+  @NonNull
+  public final android.widget.TextView sensexChange;
+
+  @NonNull
+  public final android.widget.TextView sensexPrice;
+
+  @NonNull
+  public final android.widget.TextView niftyChange;
+
+  @NonNull
+  public final android.widget.TextView niftyPrice;
+
+  @NonNull
+  public final android.view.View viewAll;
+
+  @NonNull
   public final CustomWebView customWebView;
   /**
    * Binding of an included layout rather than a view. Its views are reached through it.
@@ -63,7 +93,7 @@ public abstract class WebViewSectionBinding extends androidx.databinding.ViewDat
       FpTextView textSubtitle, FpTextView textFirst, FpTextView textSecond,
       ActionButtonBinding6 includeHeader, FpTextView textThird, FpTextView textFourth,
       FpTextView textFifth, FpTextView textSixth, FpTextView textSeventh, FpTextView textEighth,
-      View dividerFirst, View dividerSecond, View dividerThird, View dividerFourth, View dividerFifth) {
+      View dividerFirst, View dividerSecond, View dividerThird, View dividerFourth, View dividerFifth, android.view.View viewAll, android.widget.TextView niftyPrice, android.widget.TextView niftyChange, android.widget.TextView sensexPrice, android.widget.TextView sensexChange, android.widget.TextView bankNiftyPrice, android.widget.TextView bankNiftyChange, android.view.View niftyTab, android.view.View sensexTab, android.view.View bankNiftyTab) {
     // _localFieldCount sets how many observable fields the base class tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.customWebView = customWebView;
@@ -85,5 +115,15 @@ public abstract class WebViewSectionBinding extends androidx.databinding.ViewDat
     this.dividerThird = dividerThird;
     this.dividerFourth = dividerFourth;
     this.dividerFifth = dividerFifth;
+    this.viewAll = viewAll;
+    this.niftyPrice = niftyPrice;
+    this.niftyChange = niftyChange;
+    this.sensexPrice = sensexPrice;
+    this.sensexChange = sensexChange;
+    this.bankNiftyPrice = bankNiftyPrice;
+    this.bankNiftyChange = bankNiftyChange;
+    this.niftyTab = niftyTab;
+    this.sensexTab = sensexTab;
+    this.bankNiftyTab = bankNiftyTab;
   }
 }

@@ -39,4 +39,8 @@ public abstract class YearSelectBottomsheetBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(YearSelectBottomsheetFragment fragment);
+
+    public YearSelectBottomsheetFragment getFragment() {
+        return mFragment;
+    }
 }

@@ -50,18 +50,30 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
         sViewsWithIds.put(R.id.branchNameLine, 24);
         sViewsWithIds.put(R.id.tvLblAccountType, 25);
         sViewsWithIds.put(R.id.accountTypeLine, 26);
+        sViewsWithIds.put(com.brameto.R.id.clRoot, 27);
+        sViewsWithIds.put(com.brameto.R.id.beneficiaryAccountNumber, 28);
+        sViewsWithIds.put(com.brameto.R.id.beneficiaryName, 29);
+        sViewsWithIds.put(com.brameto.R.id.ifscCode, 30);
     }
 
     public YesBankDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Uses the same slot count, 27, that sIncludes was built with.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
     public YesBankDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is fixed by the superclass constructor. Each index must match the
         // slot set in the static block, e.g. 14 for the included header and 20 for
         // IFSCCodeCopyLine.
-        super(bindingComponent, root, 1, (View) bindings[20], (View) bindings[26], (View) bindings[22], (View) bindings[18], (View) bindings[16], (View) bindings[24], (ConstraintLayout) bindings[0], (IncludedLayoutBinding2) bindings[14], (FpImageView) bindings[12], (FpImageView) bindings[8], (FpImageView) bindings[4], (FpImageView) bindings[2], (FpImageView) bindings[10], (FpImageView) bindings[6], (FpTextView) bindings[11], (FpTextView) bindings[7], (FpTextView) bindings[3], (FpTextView) bindings[1], (FpTextView) bindings[9], (FpTextView) bindings[5], (FpTextView) bindings[25], (FpTextView) bindings[21], (FpTextView) bindings[17], (FpTextView) bindings[15], (FpTextView) bindings[23], (FpTextView) bindings[19], (FpTextView) bindings[13]);
+        super(bindingComponent, root, 1, (View) bindings[20], (View) bindings[26], (View) bindings[22], (View) bindings[18], (View) bindings[16], (View) bindings[24], (ConstraintLayout) bindings[0], (IncludedLayoutBinding2) bindings[14], (FpImageView) bindings[12], (FpImageView) bindings[8], (FpImageView) bindings[4], (FpImageView) bindings[2], (FpImageView) bindings[10], (FpImageView) bindings[6], (FpTextView) bindings[11], (FpTextView) bindings[7], (FpTextView) bindings[3], (FpTextView) bindings[1], (FpTextView) bindings[9], (FpTextView) bindings[5], (FpTextView) bindings[25], (FpTextView) bindings[21], (FpTextView) bindings[17], (FpTextView) bindings[15], (FpTextView) bindings[23], (FpTextView) bindings[19], (FpTextView) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
+            
+            , (android.widget.TextView) bindings[28]
+            
+            , (android.widget.TextView) bindings[29]
+            
+            , (android.widget.TextView) bindings[30]
+            );
         // invalidateAll() at the end of the constructor overwrites this, leaving only the full-rebind bit 128.
         this.dirtyFlags = -1;
         this.container.setTag(null);

@@ -19,6 +19,12 @@ import com.brameto.models.BankingListYesBankModel;
  */
 public abstract class YesBankListItemBinding extends ViewDataBinding {
     @NonNull
+    public final android.view.View bankRowSelector;
+
+    @NonNull
+    public final android.view.View bankRowLayout;
+
+    @NonNull
     public final AppCompatImageView iconImage;
     @NonNull
     public final ConstraintLayout container;
@@ -44,7 +50,7 @@ public abstract class YesBankListItemBinding extends ViewDataBinding {
     public YesBankListItemBinding(Object _bindingComponent, @NonNull View _root, int _localFieldCount,
             @NonNull AppCompatImageView iconImage, @NonNull ConstraintLayout container, @NonNull AppCompatTextView titleText,
             @NonNull AppCompatTextView subtitleText, @NonNull AppCompatRadioButton radioButton, @NonNull AppCompatTextView labelText,
-            @NonNull AppCompatTextView valueText, @NonNull AppCompatTextView detailText, @NonNull AppCompatTextView footerText) {
+            @NonNull AppCompatTextView valueText, @NonNull AppCompatTextView detailText, @NonNull AppCompatTextView footerText, android.view.View bankRowLayout, android.view.View bankRowSelector) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.container = container;
@@ -55,9 +61,16 @@ public abstract class YesBankListItemBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.detailText = detailText;
         this.footerText = footerText;
+        this.bankRowLayout = bankRowLayout;
+        this.bankRowSelector = bankRowSelector;
     }
     /**
      * A concrete subclass implements this, and null is accepted.
      */
     public abstract void setModel(@Nullable BankingListYesBankModel model);
+
+    @Nullable
+    public BankingListYesBankModel getModel() {
+        return mModel;
+    }
 }

@@ -27,6 +27,7 @@ public class ZeroBrokerageBottomsheetBindingImpl extends ActionButtonsBinding3 {
     viewIds.put(R.id.txtProceedMsg, 6);
     viewIds.put(R.id.btnCancel, 7);
     viewIds.put(R.id.btnPay, 8);
+    viewIds.put(com.brameto.R.id.active, 9);
   }
   @NonNull public final ConstraintLayout rootLayout;
 
@@ -34,7 +35,7 @@ public class ZeroBrokerageBottomsheetBindingImpl extends ActionButtonsBinding3 {
 
   public ZeroBrokerageBottomsheetBindingImpl(DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewIds));
   }
 
   public ZeroBrokerageBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -46,7 +47,9 @@ public class ZeroBrokerageBottomsheetBindingImpl extends ActionButtonsBinding3 {
         (ConstraintLayout) bindings[2],
         (AppCompatTextView) bindings[1],
         (RecyclerView) bindings[4],
-        (AppCompatTextView) bindings[6]);
+        (AppCompatTextView) bindings[6]
+            , (android.view.View) bindings[9]
+            );
     this.layoutContent.setTag(null);
     this.layoutFooter.setTag(null);
     this.tvHeader.setTag(null);
@@ -109,7 +112,7 @@ public class ZeroBrokerageBottomsheetBindingImpl extends ActionButtonsBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Boolean activeFlag = activeFlag;
+    Boolean activeFlag = this.activeFlag;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

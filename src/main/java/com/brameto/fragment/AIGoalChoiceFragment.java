@@ -96,7 +96,7 @@ public class AIGoalChoiceFragment extends BaseFragment implements ViewClickListe
     public final void replaceContent(Fragment fragment) {
         FragmentManager fm = getActivity().getSupportFragmentManager();
         // Replaces whatever is in contentFrame, using the same "fp_stack" tag as the steps screen.
-        replaceFragment(fm.p(), fragment, R.id.contentFrame, true, true, "fp_stack");
+        replaceFragment(fm.beginTransaction(), fragment, R.id.contentFrame, true, true, "fp_stack");
     }
 
     @Override

@@ -208,7 +208,7 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
 
         // The overlay is created lazily by showRiskometerShowcase, so it is null if no tour step
         // ran.
-        if (showCaseView != null) showCaseView.t();
+        if (showCaseView != null) showCaseView.hide();
     }
 
     @Override
@@ -251,14 +251,14 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
                     // handled the same way in both cases.
                     if (GlobalStates.getInstance().getUserPlanStatus() != null && (GlobalStates.getInstance().getUserPlanStatus().getBody().getPendingPlanCount() > 0 || GlobalStates.getInstance().getUserPlanStatus().getBody().getActivePlanCount() > 0)) {
                         if (!GlobalStates.getInstance().getUserPlanStatus().getBody().getRiskProfileType().equals("0")) {
-                            getActivity().getSupportFragmentManager().i1();
+                            getActivity().getSupportFragmentManager().popBackStack();
                         }
                         else {
-                            getActivity().getSupportFragmentManager().k1("ai_reprofile", 1);
+                            getActivity().getSupportFragmentManager().popBackStack("ai_reprofile", 1);
                         }
                     }
                     else {
-                        getActivity().getSupportFragmentManager().k1("ai_reprofile", 1);
+                        getActivity().getSupportFragmentManager().popBackStack("ai_reprofile", 1);
                     }
 
                     // Flows 1 and 4 keep the selected plan. Every other flow clears it.
@@ -273,12 +273,12 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
                         showFragment(AIYourAgeGoalFragment.newInstance(), "ai_reprofile", 50);
                     }
                     else if (GlobalStates.getInstance().getFlowType() == 1 || GlobalStates.getInstance().getFlowType() == 4) {
-                        getActivity().getSupportFragmentManager().i1();
+                        getActivity().getSupportFragmentManager().popBackStack();
                         fragment = InfoRiskProfilingFragment.newInstance();
                         showFragment(fragment, "ai_reprofile", 17);
                     }
                     else if (GlobalStates.getInstance().getFlowType() == 5) {
-                        getActivity().getSupportFragmentManager().i1();
+                        getActivity().getSupportFragmentManager().popBackStack();
                         showFragment(AIYourAgeGoalFragment.newInstance(), "ai_reprofile", 54);
                     }
                     else {
@@ -331,7 +331,7 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
             selectTab(fpRiskProfilingStep);
         } catch (Exception ignored) {
         }
-        replaceFragment(getActivity().getSupportFragmentManager().p(), fragment, R.id.contentFrame, true, true, fpStack);
+        replaceFragment(getActivity().getSupportFragmentManager().beginTransaction(), fragment, R.id.contentFrame, true, true, fpStack);
     }
 
     /**
@@ -586,14 +586,14 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
         else if (GlobalStates.getInstance().getFlowType() == 5) {
             if (GlobalStates.getInstance().getUserPlanStatus() != null && (GlobalStates.getInstance().getUserPlanStatus().getBody().getPendingPlanCount() > 0 || GlobalStates.getInstance().getUserPlanStatus().getBody().getActivePlanCount() > 0)) {
                 if (!GlobalStates.getInstance().getUserPlanStatus().getBody().getRiskProfileType().equals("0")) {
-                    getActivity().getSupportFragmentManager().i1();
+                    getActivity().getSupportFragmentManager().popBackStack();
                 }
                 else {
-                    getActivity().getSupportFragmentManager().k1("ai_reprofile", 1);
+                    getActivity().getSupportFragmentManager().popBackStack("ai_reprofile", 1);
                 }
             }
             else {
-                getActivity().getSupportFragmentManager().k1("ai_reprofile", 1);
+                getActivity().getSupportFragmentManager().popBackStack("ai_reprofile", 1);
             }
 
             // Flow 5 ends on the scheme details screen for the scheme code in app implementations
@@ -610,8 +610,8 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
         }
         else {
             GlobalStates.getInstance().setRefreshRequired(true);
-            getActivity().getSupportFragmentManager().k1("profiling", 1);
-            getActivity().getSupportFragmentManager().k1("ai_reprofile", 1);
+            getActivity().getSupportFragmentManager().popBackStack("profiling", 1);
+            getActivity().getSupportFragmentManager().popBackStack("ai_reprofile", 1);
             Intent homeIntent = ProfileNavigator.profileIntent(requireActivity());
             startActivity(homeIntent);
         }
@@ -759,7 +759,7 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
                         showCaseView = AppUtils.createShowcaseBuilder(getActivity(),
                                 getResources(), 2, null,
                                 R.id.btnModifyRiskProfile,
-                                getString(R.string.click_riskometer_modify), showCaseClickListener).a();
+                                getString(R.string.click_riskometer_modify), showCaseClickListener).build();
                         showCaseView.setButtonText("Next");
                         showCaseView.setButtonPosition(AppUtils.getShowcaseButtonParams(getResources()));
                     }
@@ -771,12 +771,12 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
                                 getActivity()), true);
                         showCaseView.setButtonText("Got It");
                         showCaseView.setContentTitle(getString(R.string.click_riskometer_redo));
-                        showCaseView.B();
+                        showCaseView.show();
                     } else {
                         showCaseView = AppUtils.createShowcaseBuilder(getActivity(),
                                 getResources(), 2, null,
                                 R.id.btnReprofile,
-                                getString(R.string.click_riskometer_redo), showCaseClickListener).a();
+                                getString(R.string.click_riskometer_redo), showCaseClickListener).build();
 
                         showCaseView.setButtonText("Got It");
                         showCaseView.setButtonPosition(AppUtils.getShowcaseButtonParams(getResources()));
@@ -785,8 +785,8 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
 
                 default:
                     if (showCaseView != null) {
-                        showCaseView.setTarget(Target.a);
-                        showCaseView.t();
+                        showCaseView.setTarget(Target.NONE);
+                        showCaseView.hide();
                     }
                     break;
             }

@@ -51,7 +51,7 @@ public class AIGoalStepsFragment extends BaseFragment {
     public final void replaceContent(Fragment fragment) {
         FragmentManager fm = getActivity().getSupportFragmentManager();
         // Uses the same "fp_stack" tag as AIGoalChoiceFragment, which it puts into contentFrame.
-        replaceFragment(fm.p(), fragment, R.id.contentFrame, true, true, "fp_stack");
+        replaceFragment(fm.beginTransaction(), fragment, R.id.contentFrame, true, true, "fp_stack");
     }
 
     public final void setupClickListeners() {

@@ -100,7 +100,7 @@ public class AIInvestmentApproachGoalFragment extends BaseFragment {
     public final void replaceContent(Fragment fragment) {
         FragmentManager fm = getActivity().getSupportFragmentManager();
         // Uses the "ai_reprofile" tag, not the "fp_stack" tag used by the goal steps screens.
-        replaceFragment(fm.p(), fragment, R.id.contentFrame, true, true, "ai_reprofile");
+        replaceFragment(fm.beginTransaction(), fragment, R.id.contentFrame, true, true, "ai_reprofile");
     }
 
     public final void setupClickListeners() {

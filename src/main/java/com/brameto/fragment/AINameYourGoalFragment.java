@@ -139,9 +139,9 @@ public class AINameYourGoalFragment extends BaseFragment {
                     }
 
                     if (dialogFragment != null) {
-                        FragmentTransaction ft = getChildFragmentManager().p();
+                        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
                         ft.add(dialogFragment, "Expenses dialog");
-                        ft.k();
+                        ft.commitAllowingStateLoss();
                     }
 
                     break;
@@ -240,7 +240,7 @@ public class AINameYourGoalFragment extends BaseFragment {
 
     private void showFragment(Fragment fragment, String key) {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.p();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         replaceFragment(fragmentTransaction, fragment, R.id.contentFrame, true, true, key);
     }
 

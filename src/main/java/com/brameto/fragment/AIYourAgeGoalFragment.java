@@ -129,8 +129,8 @@ public class AIYourAgeGoalFragment extends BaseFragment implements SeekBar.OnSee
         // Listeners are attached after initAgeField, so the initial setText does not pass through
         // the text watcher.
         if(GlobalStates.getInstance().getPageSize() == 5){
-            getMainActivity().getSupportActionBar().B();
-            getMainActivity().getSupportActionBar().o(true);
+            getMainActivity().getSupportActionBar().show();
+            getMainActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -146,7 +146,7 @@ public class AIYourAgeGoalFragment extends BaseFragment implements SeekBar.OnSee
 
     private void showFragment(Fragment fragment) {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.p();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         replaceFragment(fragmentTransaction, fragment, R.id.contentFrame, true, true, "ai_reprofile");
     }
 

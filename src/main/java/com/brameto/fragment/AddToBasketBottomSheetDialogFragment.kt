@@ -73,7 +73,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
                 // dialog.
                 BottomSheetBehavior.STATE_COLLAPSED -> bottomSheetBehavior
                     ?.let { bottomSheetBehavior ->
-                        (bottomSheetBehavior as BottomSheetBehavior<*>).B0(
+                        (bottomSheetBehavior as BottomSheetBehavior<*>).setState(
                             BottomSheetBehavior.STATE_EXPANDED
                         )
                     }
@@ -101,7 +101,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
         bottomSheetBehavior =  params.behavior
         // The callback is attached only when the behavior really is a BottomSheetBehavior.
         if (bottomSheetBehavior is BottomSheetBehavior<*>) {
-            (bottomSheetBehavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (bottomSheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
 
 
@@ -115,7 +115,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
         dialog.setOnShowListener { dialogInterface ->
 
             if (bottomSheetBehavior != null && bottomSheetBehavior is BottomSheetBehavior<*>) {
-                (bottomSheetBehavior as BottomSheetBehavior<*>).B0(
+                (bottomSheetBehavior as BottomSheetBehavior<*>).setState(
                     BottomSheetBehavior.STATE_EXPANDED
                 )
             }
@@ -543,7 +543,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
         if (basketName == "")
             AnalyticsEvents.logEvent(requireContext(), page)
         else
-            AnalyticsEvents.logBasketEvent(requireContext(), page, basketName)
+            AnalyticsEvents.trackBasketEvent(requireContext(), page, basketName)
     }
 
 

@@ -97,7 +97,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
             when (newState) {
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     if (bottomSheetBehavior != null) {
-                        (bottomSheetBehavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                        (bottomSheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
                 BottomSheetBehavior.STATE_HIDDEN -> dismiss()
@@ -191,7 +191,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
     private fun onDialogShowAction(di: DialogInterface) {
         val behavior = bottomSheetBehavior
         if (behavior != null && behavior is BottomSheetBehavior<*>) {
-            behavior.B0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
@@ -638,8 +638,8 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
 
             if (activity != null) {
                 styleNseToggle(
-                    ResourcesCompat.d(activity?.resources!!, R.color.white, activity?.theme),
-                    ResourcesCompat.d(activity?.resources!!, R.color.nse_bse_toggle_txt_color, activity?.theme),
+                    ResourcesCompat.getColor(activity?.resources!!, R.color.white, activity?.theme),
+                    ResourcesCompat.getColor(activity?.resources!!, R.color.nse_bse_toggle_txt_color, activity?.theme),
                     ContextCompat.getDrawable(
                         requireActivity(),
                         R.drawable.nse_bse_toggle__btnbackground
@@ -947,8 +947,8 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
                     response: Response<CommOptionScripDetailsResParser>
                 ) {
                     try {
-                        if (response.a() != null) {
-                            commOptionScripDetailsSuccess(response.a(), model)
+                        if (response.body() != null) {
+                            commOptionScripDetailsSuccess(response.body(), model)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1118,34 +1118,34 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
                     response: Response<CashFilterResponseParser>
                 ) {
                     try {
-                        val status = response.a()!!.status
+                        val status = response.body()!!.status
                         // Status 9 starts a guest session refresh when the option is set; the
                         // refresh calls back with "CashFilter" and this lookup runs again. Status
                         // 0 with rows fills both codes. Any other status, no rows, an exception or
                         // a network failure marks the scrip as not found and locks the toggle.
                         if (status == null || status != 9) {
-                            val resultStatus = response.a()!!.status
+                            val resultStatus = response.body()!!.status
                             if (resultStatus == null || resultStatus != 0) {
                                 setScripFound(false)
                                 disableExchangeToggle()
                             } else {
-                                if (response.a()!!.lstCashScrip != null &&
-                                    !response.a()!!.lstCashScrip.isEmpty()
+                                if (response.body()!!.lstCashScrip != null &&
+                                    !response.body()!!.lstCashScrip.isEmpty()
                                 ) {
                                     // The first row's scripCode belongs to the row's own exchange
                                     // and nseBseCode to the other one. For example, a "B" row
                                     // fills bseScripCode from scripCode and nseScripCode from
                                     // nseBseCode.
-                                    if ((response.a()!!.lstCashScrip[0] as CashFilterDetailResponseParser).exchange == "B") {
+                                    if ((response.body()!!.lstCashScrip[0] as CashFilterDetailResponseParser).exchange == "B") {
                                         bseScripCode =
-                                            (response.a()!!.lstCashScrip[0] as CashFilterDetailResponseParser).scripCode.toInt()
+                                            (response.body()!!.lstCashScrip[0] as CashFilterDetailResponseParser).scripCode.toInt()
                                         nseScripCode =
-                                            (response.a()!!.lstCashScrip[0] as CashFilterDetailResponseParser).nseBseCode.toInt()
+                                            (response.body()!!.lstCashScrip[0] as CashFilterDetailResponseParser).nseBseCode.toInt()
                                     } else {
                                         nseScripCode =
-                                            (response.a()!!.lstCashScrip[0] as CashFilterDetailResponseParser).scripCode.toInt()
+                                            (response.body()!!.lstCashScrip[0] as CashFilterDetailResponseParser).scripCode.toInt()
                                         bseScripCode =
-                                            (response.a()!!.lstCashScrip[0] as CashFilterDetailResponseParser).nseBseCode.toInt()
+                                            (response.body()!!.lstCashScrip[0] as CashFilterDetailResponseParser).nseBseCode.toInt()
                                     }
                                     setScripFound(true)
                                     return
@@ -1791,7 +1791,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
         super.onPause()
         val feednList: ArrayList<MarketFeedDataParser> = ArrayList()
         feednList.add(MarketFeedDataParser(exchange, exchangeType, scripCode.toString()))
-        marketFeedViewModel.unsubscribeMarketFeed(feednList)
+        marketFeedViewModel.unsubscribeFeeds(feednList)
         dismiss()
     }
 
@@ -2071,7 +2071,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
         )
 
         val contentView = View.inflate(context, R.layout.fragment_add_to_basket_bottomsheet, null)
-        binding = DataBindingUtil.a<AddToBasketBottomsheetBinding>(contentView)!!
+        binding = DataBindingUtil.bind<AddToBasketBottomsheetBinding>(contentView)!!
         binding.setBottomsheet(this)
 
         dialog.setContentView(contentView)
@@ -2079,11 +2079,11 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
         // The parent is available only because setContentView above has already put contentView
         // into the dialog.
         val params = (contentView.parent as View).layoutParams as CoordinatorLayout.LayoutParams
-        val behavior = params.f()
+        val behavior = params.behavior
 
         bottomSheetBehavior = behavior
         if (bottomSheetBehavior != null && bottomSheetBehavior is BottomSheetBehavior<*>) {
-            (bottomSheetBehavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (bottomSheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
 
         binding.btnAddToBasket.setOnClickListener(clickHandler)
@@ -2329,7 +2329,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
             }
             // Logged after any validated submit that is not held by the alert. This is before any
             // service response, so a later failure is logged too.
-            AnalyticsEvents.trackBasketAdded(
+            AnalyticsEvents.logEvent(
                 requireContext(),
                 "StockSuccessfullyAddedtoBasket"
             )

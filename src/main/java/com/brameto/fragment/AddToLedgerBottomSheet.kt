@@ -54,14 +54,14 @@ class AddToLedgerBottomSheet : RoundedBottomSheetDialogFragment() {
         behavior = ((root.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior
         behavior?.apply {
             if (this is BottomSheetBehavior<*>)
-                p0(bottomSheetCallback)
+                setBottomSheetCallback(bottomSheetCallback)
         }
 
         // Acts on the behavior with STATE_EXPANDED only once the dialog is shown.
         dialog.setOnShowListener {
             behavior?.apply {
                 if (this is BottomSheetBehavior<*>) {
-                    this.B0(BottomSheetBehavior.STATE_EXPANDED)
+                    this.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }
         }
@@ -84,7 +84,7 @@ class AddToLedgerBottomSheet : RoundedBottomSheetDialogFragment() {
                 // Dragging, settling and other states are ignored; only collapse and hide react.
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     if (behavior != null) {
-                        (behavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                        (behavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
             }

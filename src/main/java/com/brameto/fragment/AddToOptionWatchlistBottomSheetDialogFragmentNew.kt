@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.target.h
+import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.brameto.R
 import com.brameto.adapters.WatchlistAdapter
@@ -158,7 +158,7 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
                 }
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     if (bottomSheetBehavior != null) {
-                        (bottomSheetBehavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                        (bottomSheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
                 else -> {}
@@ -178,7 +178,7 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
         savedInstanceState: Bundle?
     ): View? {
         val view = layoutInflater.inflate(R.layout.fragment_add_to_option_watchlist_bottomsheet, null, false)
-        binding = DataBindingUtil.a<ViewDataBinding>(view) as AddToOptionWatchlistBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as AddToOptionWatchlistBinding
         binding.fragment = this
         val root = binding.root
         readArguments()
@@ -385,8 +385,8 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
 
             val layoutManager = LinearLayoutManager(activity)
             binding.recyclerView.layoutManager = layoutManager
-            layoutManager.Q2(RecyclerView.VERTICAL)
-            layoutManager.R2(false)
+            layoutManager.setOrientation(RecyclerView.VERTICAL)
+            layoutManager.setReverseLayout(false)
 
             // The adapter is built only when both activity and context are attached. Otherwise
             // adapter stays null.
@@ -402,7 +402,7 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
                 }
             }
             val sizedPx = 5
-            binding.recyclerView.g(SpacedDividerDecoration(context, R.color.color_seperator, sizedPx))
+            binding.recyclerView.addItemDecoration(SpacedDividerDecoration(context, R.color.color_seperator, sizedPx))
             binding.recyclerView.setAdapter(adapter)
         }
     }
@@ -486,9 +486,9 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
                         bitmap.recycle()
 
                         if (byteArray.isNotEmpty()) {
-                            Glide.v(context!!).l().Q0(byteArray).f(DiskCacheStrategy.b)
-                                .n0(true).g()
-                                .c0(R.drawable.chart_default).F0(BitmapImageTarget(this))
+                            Glide.with(context!!).asBitmap().load(byteArray).diskCacheStrategy(DiskCacheStrategy.NONE)
+                                .skipMemoryCache(true).dontAnimate()
+                                .placeholder(R.drawable.chart_default).into(BitmapImageTarget(this))
                         }
                     } catch (e: Exception) {
                         println(e)
@@ -514,10 +514,10 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
 
             val activity = activity
             if (activity != null) {
-                Glide.y(activity).l().Q0(imageData).f(DiskCacheStrategy.b)
-                    .n0(true).g().c0(R.drawable.chart_default)
-                    .F0(object : h<Bitmap>() {
-                        override fun f(
+                Glide.with(activity).asBitmap().load(imageData).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true).dontAnimate().placeholder(R.drawable.chart_default)
+                    .into(object : SimpleTarget<Bitmap>() {
+                        override fun onResourceReady(
                             resource: Bitmap, transition: Transition<in Bitmap>?,
                         ) {
                             binding.rightIcon.setImageBitmap(resource)
@@ -608,7 +608,7 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         val view: View = View.inflate(context, R.layout.fragment_add_to_option_watchlist_bottomsheet, null)
-        val binding1 = DataBindingUtil.a<ViewDataBinding>(view) as AddToOptionWatchlistBinding
+        val binding1 = DataBindingUtil.bind<ViewDataBinding>(view) as AddToOptionWatchlistBinding
         this.binding = binding1 as AddToOptionWatchlistBinding
         this.binding.fragment = this
         dialog.setContentView(view)
@@ -616,12 +616,12 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
         this.bottomSheetBehavior = params.behavior
         val behavior = this.bottomSheetBehavior
         if (behavior != null && behavior is BottomSheetBehavior<*>) {
-            (behavior as BottomSheetBehavior<*>).p0(this.sheetCallback)
+            (behavior as BottomSheetBehavior<*>).setBottomSheetCallback(this.sheetCallback)
         }
         dialog.setOnShowListener { dialogInterface ->
             val bottomSheetBehavior2 = this.bottomSheetBehavior
             if (bottomSheetBehavior2 != null && bottomSheetBehavior2 is BottomSheetBehavior<*>) {
-                (bottomSheetBehavior2 as BottomSheetBehavior<*>).B0(3)
+                (bottomSheetBehavior2 as BottomSheetBehavior<*>).setState(3)
             }
         }
     }

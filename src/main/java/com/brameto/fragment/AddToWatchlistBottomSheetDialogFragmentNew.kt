@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.i
-import com.bumptech.glide.request.target.c_2
-import com.bumptech.glide.request.target.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.SimpleTarget
 import com.brameto.R
 import com.brameto.adapters.WatchlistAdapter
 import com.brameto.analytics.IFBAnalyticEvent
@@ -145,7 +145,7 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
 
         bottomSheetBehavior = ((contentView.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior
 
-        (bottomSheetBehavior as? BottomSheetBehavior<*>)?.p0(bottomSheetCallback)
+        (bottomSheetBehavior as? BottomSheetBehavior<*>)?.setBottomSheetCallback(bottomSheetCallback)
         dialog.setOnShowListener { di -> onDialogShow(di) }
     }
 
@@ -202,7 +202,7 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
                     // A collapsed sheet is expanded again
                     bottomSheetBehavior?.let {
                         val LBS = (it as BottomSheetBehavior<*>)
-                        LBS.B0(BottomSheetBehavior.STATE_EXPANDED)
+                        LBS.setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
             }
@@ -412,7 +412,7 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
                 binding.textTitle.text = "Add To $watchListName"
             else {
                 viewModel.loadWatchlistNames()
-                viewModel.watchlistNamesLiveData.i(this) { populateWatchlists(it) }
+                viewModel.watchlistNamesLiveData.observe(this) { populateWatchlists(it) }
 
             }
         }
@@ -458,8 +458,8 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
 
         val layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.layoutManager = layoutManager
-        layoutManager.Q2(RecyclerView.VERTICAL)
-        layoutManager.R2(false)
+        layoutManager.setOrientation(RecyclerView.VERTICAL)
+        layoutManager.setReverseLayout(false)
 
         // The adapter stays null when the fragment is not attached, and the list then shows
         // nothing.
@@ -467,7 +467,7 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
             WatchlistAdapter(activity!!, context!!, watchlistModels, this, searchViewType, maxScrips)
         else null
 
-        binding.recyclerView.g(SpacedDividerDecoration(context, R.color.color_seperator, 5))
+        binding.recyclerView.addItemDecoration(SpacedDividerDecoration(context, R.color.color_seperator, 5))
         binding.recyclerView.adapter = watchlistAdapter
     }
 
@@ -826,19 +826,19 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
                     // after this line.
                     bmp.recycle()
                     if (byteArray != null && byteArray.isNotEmpty()) {
-                        Glide.with(requireContext()).l().Q0(byteArray)
-                            .f(i.b)
-                            .n0(true).g()
-                            .c0(R.drawable.chart_default)
-                            .F0(
-                                object : c_2<Bitmap>() {
-                                    override fun e(placeholder: Drawable?) {
+                        Glide.with(requireContext()).asBitmap().load(byteArray)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .skipMemoryCache(true).dontAnimate()
+                            .placeholder(R.drawable.chart_default)
+                            .into(
+                                object : CustomTarget<Bitmap>() {
+                                    override fun onLoadCleared(placeholder: Drawable?) {
 
                                     }
 
-                                    override fun f(
+                                    override fun onResourceReady(
                                         resource: Bitmap,
-                                        transition: com.bumptech.glide.request.transition.b_2<in Bitmap>?
+                                        transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                                     ) {
                                         binding.imageRight.setImageBitmap(resource)
                                         binding.imageRight.invalidate()
@@ -881,16 +881,16 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
         try {
             activity?.let {
                 Glide.with(it)
-                    .l()
-                    .Q0(imageBytes)
-                    .f(i.b)
-                    .n0(true)
-                    .g()
-                    .c0(R.drawable.chart_default)
-                    .F0(object : h<Bitmap>() {
-                        override fun f(
+                    .asBitmap()
+                    .load(imageBytes)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .dontAnimate()
+                    .placeholder(R.drawable.chart_default)
+                    .into(object : SimpleTarget<Bitmap>() {
+                        override fun onResourceReady(
                             resource: Bitmap,
-                            transition: com.bumptech.glide.request.transition.b_2<in Bitmap>?
+                            transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                         ) {
                             binding.imageRight.setImageBitmap(resource)
                         }
@@ -931,7 +931,7 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
         // Works only when the behaviour attached to the sheet's parent is a BottomSheetBehavior;
         // any other behaviour is left alone.
         if (behavior != null && behavior is BottomSheetBehavior<*>) {
-            behavior.B0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 

@@ -185,7 +185,7 @@ class ApplyCouponBottomSheetFragment : RoundedBottomSheetDialogFragment(),IAddon
         // below line is to set our
         // bottom sheet behaviour
         bottomSheetBehavior = ((view.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior
-        (bottomSheetBehavior as? BottomSheetBehavior<*>)?.p0(bottomSheetCallback)
+        (bottomSheetBehavior as? BottomSheetBehavior<*>)?.setBottomSheetCallback(bottomSheetCallback)
         // Setting filters replaces the whole array, so any filters declared in the layout are
         // dropped.
         binding.couponEditText.filters= arrayOf(InputFilter.AllCaps())

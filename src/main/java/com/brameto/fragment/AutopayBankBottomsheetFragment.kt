@@ -56,7 +56,7 @@ class AutopayBankBottomsheetFragment : RoundedBottomSheetDialogFragment(),
                 when (newState) {
                     BottomSheetBehavior.STATE_HIDDEN -> dismiss()
                     BottomSheetBehavior.STATE_COLLAPSED -> sheetBehavior?.let {
-                        (it as BottomSheetBehavior<*>).B0(3)
+                        (it as BottomSheetBehavior<*>).setState(3)
                     }
                 }
             }
@@ -90,24 +90,24 @@ class AutopayBankBottomsheetFragment : RoundedBottomSheetDialogFragment(),
         sheetBehavior = params.behavior
         // The callback is only registered when the behaviour is a BottomSheetBehavior.
         if (sheetBehavior is BottomSheetBehavior<*>) {
-            (sheetBehavior as BottomSheetBehavior<*>).p0(sheetCallback)
+            (sheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(sheetCallback)
         }
 
         // Once the dialog shows, it makes the same B0(3) call that the callback makes on collapse.
         dialog.setOnShowListener { di ->
             if (sheetBehavior is BottomSheetBehavior<*>) {
-                (sheetBehavior as BottomSheetBehavior<*>).B0(3)
+                (sheetBehavior as BottomSheetBehavior<*>).setState(3)
             }
         }
     }
 
     fun setupRecycler() {
         val layoutManager = LinearLayoutManager(activity)
-        layoutManager.Q2(LinearLayoutManager.VERTICAL)
-        layoutManager.R2(false)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
+        layoutManager.setReverseLayout(false)
         binding.itemList.layoutManager = layoutManager
         binding.itemList.setHasFixedSize(true)
-        binding.itemList.g(DividerDecoration(activity))
+        binding.itemList.addItemDecoration(DividerDecoration(activity))
         binding.itemList.itemAnimator = DefaultItemAnimator()
         // With no activity there is no adapter, and the list stays empty.
         val bankAdapter = activity?.let { BankListAdapter(it, bankList) }

@@ -52,9 +52,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements Title
         return preferences;
     }
 
-    public com.brameto.implementations.ServiceImpl serviceImpl;
+    public com.brameto.implementations.AppPreferences2 serviceImpl;
 
-    public com.brameto.implementations.ServiceImpl getServiceImpl() {
+    public com.brameto.implementations.AppPreferences2 getServiceImpl() {
         return serviceImpl;
     }
 

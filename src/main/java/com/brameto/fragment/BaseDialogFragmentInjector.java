@@ -6,13 +6,12 @@ import com.brameto.mutualfund.utils.MFServiceInterface;
 import com.brameto.utils.WebServiceInterface;
 import com.brameto.implementations.AppPreferences2;
 
-import dagger.a_2;
-
+import dagger.MembersInjector;
 /**
  * There is one static setter per field of BaseDialogFragment. Each only assigns, with no null
  * check, so passing null leaves that field null.
  */
-public final class BaseDialogFragmentInjector implements a_2<BaseDialogFragment> {
+public final class BaseDialogFragmentInjector implements MembersInjector<BaseDialogFragment> {
     public static void injectInsuranceServiceFirst(BaseDialogFragment instance, InsuranceServiceInterface insuranceService) {
         instance.insuranceService = insuranceService;
     }
@@ -37,7 +36,7 @@ public final class BaseDialogFragmentInjector implements a_2<BaseDialogFragment>
         instance.preferences = preferences;
     }
 
-    public static void injectImplementationService(BaseDialogFragment instance, com.brameto.implementations.AppImplementation serviceImpl) {
+    public static void injectImplementationService(BaseDialogFragment instance, com.brameto.implementations.AppPreferences2 serviceImpl) {
         instance.serviceImpl = serviceImpl;
     }
 

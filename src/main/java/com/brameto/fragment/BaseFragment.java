@@ -103,7 +103,7 @@ public abstract class BaseFragment extends Fragment implements TitleProvider {
     /**
      * Resolved on the first getValue(), which happens only inside clearDatabase's worker thread.
      */
-    public final Lazy<BrametoDatabase> databaseLazy = KoinJavaComponent.e(BrametoDatabase.class);
+    public final Lazy<BrametoDatabase> databaseLazy = KoinJavaComponent.inject(BrametoDatabase.class);
 
 
     /**
@@ -155,7 +155,7 @@ public abstract class BaseFragment extends Fragment implements TitleProvider {
      * Returns null when the activity is detached or is not a BaseActivity, because the exception
      * from the cast or the call is caught.
      */
-    public com.google.android.gms.analytics.k getAnalyticsTracker() {
+    public com.google.android.gms.analytics.Tracker getAnalyticsTracker() {
 
         try {
             return ((BaseActivity) getActivity()).getGaTracker();
@@ -187,14 +187,14 @@ public abstract class BaseFragment extends Fragment implements TitleProvider {
         // Custom animations apply only to operations added after this call, so it must come first.
         transaction.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         // The fragment's class name is its tag, so lookups by tag use that name.
-        transaction.t(containerId, fragment, fragment.getClass().getName());
+        transaction.replace(containerId, fragment, fragment.getClass().getName());
 
         // A null backStackName skips the back stack even when addToBackStack is true.
         if (addToBackStack && backStackName != null)
             transaction.addToBackStack(backStackName);
 
         if (allowStateLoss)
-            transaction.k();
+            transaction.commitAllowingStateLoss();
 
         AppUtils.hideKeyboard(getContext());
     }

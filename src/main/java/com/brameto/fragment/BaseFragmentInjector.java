@@ -6,13 +6,12 @@ import com.brameto.mutualfund.utils.MFServiceInterface;
 import com.brameto.utils.WebServiceInterface;
 import com.brameto.implementations.AppPreferences2;
 
-import dagger.a_2;
-
+import dagger.MembersInjector;
 /**
  * There is one static setter per field of BaseFragment, and each only assigns, with no null check.
  * Unlike BaseDialogFragmentInjector, it also has EkycServiceThird and WebServiceNinth setters.
  */
-public final class BaseFragmentInjector implements a_2<BaseFragment> {
+public final class BaseFragmentInjector implements MembersInjector<BaseFragment> {
     public static void injectInsuranceServiceFirst(BaseFragment instance, InsuranceServiceInterface insuranceService) {
         instance.insuranceService = insuranceService;
     }
@@ -37,7 +36,7 @@ public final class BaseFragmentInjector implements a_2<BaseFragment> {
         instance.appPreferences = appPreferences;
     }
 
-    public static void injectImplementationService(BaseFragment instance, com.brameto.implementations.AppImplementation appImplementations) {
+    public static void injectImplementationService(BaseFragment instance, com.brameto.implementations.AppPreferences2 appImplementations) {
         instance.appImplementations = appImplementations;
     }
 

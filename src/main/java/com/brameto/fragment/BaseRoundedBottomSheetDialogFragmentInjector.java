@@ -3,13 +3,12 @@ package com.brameto.fragment;
 import com.brameto.accountopening.utils.EKYCServiceInterface;
 import com.brameto.utils.WebServiceInterface;
 
-import dagger.a_2;
-
+import dagger.MembersInjector;
 /**
  * The two WebServiceInterface setters target different fields: First fills webService and Second
  * fills demoWebService. Neither checks for null.
  */
-public final class BaseRoundedBottomSheetDialogFragmentInjector implements a_2<BaseRoundedBottomSheetDialogFragment> {
+public final class BaseRoundedBottomSheetDialogFragmentInjector implements MembersInjector<BaseRoundedBottomSheetDialogFragment> {
     public static void injectWebServiceFirst(BaseRoundedBottomSheetDialogFragment instance, WebServiceInterface webService) {
         instance.webService = webService;
     }

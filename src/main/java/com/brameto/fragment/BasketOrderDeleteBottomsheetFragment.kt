@@ -55,7 +55,7 @@ class BasketOrderDeleteBottomsheetFragment : RoundedBottomSheetDialogFragment() 
                     // The state-loss variant keeps a hide after the state is saved from throwing.
                     BottomSheetBehavior.STATE_HIDDEN -> dismissAllowingStateLoss()
                     BottomSheetBehavior.STATE_COLLAPSED -> sheetBehavior?.let {
-                        (it as BottomSheetBehavior<*>).B0(3)
+                        (it as BottomSheetBehavior<*>).setState(3)
                     }
                 }
             }
@@ -102,12 +102,12 @@ class BasketOrderDeleteBottomsheetFragment : RoundedBottomSheetDialogFragment() 
         val params = (root.parent as View).layoutParams as CoordinatorLayout.LayoutParams
         sheetBehavior = params.behavior
         if (sheetBehavior is BottomSheetBehavior<*>) {
-            (sheetBehavior as BottomSheetBehavior<*>).p0(sheetCallback)
+            (sheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(sheetCallback)
         }
 
         dialog.setOnShowListener { di ->
             if (sheetBehavior is BottomSheetBehavior<*>) {
-                (sheetBehavior as BottomSheetBehavior<*>).B0(3)
+                (sheetBehavior as BottomSheetBehavior<*>).setState(3)
             }
         }
     }

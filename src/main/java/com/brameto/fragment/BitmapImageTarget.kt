@@ -2,19 +2,18 @@ package com.brameto.fragment
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.request.target.c_2
-import com.bumptech.glide.request.transition.b_2
-
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 class BitmapImageTarget(
     private val fragment: AddToOptionWatchlistBottomSheetDialogFragmentNew
-) : c_2<Bitmap>() {
-    override fun e(placeholder: Drawable?) {
+) : CustomTarget<Bitmap>() {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 
     /**
      * Shows the loaded bitmap in the sheet's image view and redraws it.
      */
-    override fun f(resource: Bitmap, transition: b_2<in Bitmap?>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
         fragment.binding.imageView.setImageBitmap(resource)
         fragment.binding.imageView.invalidate()
     }

@@ -80,7 +80,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermission;
-import com.gun0912.tedpermission.e_2;
+import com.gun0912.tedpermission.TedPermissionBase;
 import com.library.fivepaisa.webservices.clientdatasave.ClientDataSaveResParser;
 import com.library.fivepaisa.webservices.clientdatasave.IClientDataSaveSvc;
 import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ReqParser;
@@ -205,7 +205,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
     public boolean manualOnlyMfFlow = false;
 
     public final Lazy<MarketFeedSocketManager> orderViewModel =
-            KoinJavaComponent.e(MarketFeedSocketManager.class);
+            KoinJavaComponent.inject(MarketFeedSocketManager.class);
 
     public Timer bannerTimer;
     public TimerTask bannerTask;
@@ -217,14 +217,14 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
     public QuickBidIpoData quickBidIpoData;
     public IpoIntentExtras ipoIntentExtras;
     public final Lazy<IpoQuickBidViewModel> ipoQuickBidViewModel =
-            KoinJavaComponent.e(IpoQuickBidViewModel.class);
+            KoinJavaComponent.inject(IpoQuickBidViewModel.class);
 
     // False while paused; tab replacements are then deferred to onResume
     public boolean resumed = true;
 
-    public DashboardViewModel dashboardViewModel = KoinJavaComponent.a(DashboardViewModel.class);
-    public MarketFeedSocketManager socketClient = KoinJavaComponent.a(MarketFeedSocketManager.class);
-    public MicroChartViewModel microChartRepository = KoinJavaComponent.a(MicroChartViewModel.class);
+    public DashboardViewModel dashboardViewModel = KoinJavaComponent.get(DashboardViewModel.class);
+    public MarketFeedSocketManager socketClient = KoinJavaComponent.get(MarketFeedSocketManager.class);
+    public MicroChartViewModel microChartRepository = KoinJavaComponent.get(MicroChartViewModel.class);
     public boolean tickerEnabled = false;
 
     /**
@@ -422,9 +422,9 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
      */
     public final void replaceMainFragment(Fragment fragment) {
         if (resumed) {
-            childFragmentManager.p()
-                    .s(R.id.main_container, fragment)
-                    .j();
+            childFragmentManager.beginTransaction()
+                    .replace(R.id.main_container, fragment)
+                    .commit();
         } else {
             pendingNavigation = true;
         }
@@ -462,7 +462,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
     @Override
     public void onStart2() {
 
-        TedPermission.k(getActivity()).b(permissionListener).c(locationPermissions).d();
+        TedPermission.with(getActivity()).setPermissionListener(permissionListener).setPermissions(locationPermissions).check();
     }
 
     public final void requestClientProfileV3(String clientId) {
@@ -503,7 +503,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
             for (String str : deniedPermissions) {
                 if (str.equalsIgnoreCase("android.permission.ACCESS_FINE_LOCATION")) {
 
-                    if (e_2.e(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    if (TedPermissionBase.isDenied(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                         PreferenceHelper.getInstance().setDeviceFlag("is_eq_dashboard_location_permission_denied", true);
                     }
                 }
@@ -619,7 +619,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
         // TRADING and the MF dashboard for MF.
         if (bottomNavigationContent == BOTTOM_NAVIGATION_CONTENT.TRADING) {
             if (watchlistScripDeleteEnabled) {
-                EventBus.c().j(WatchlistSyncEnum.DELETE_WATCHLIST_SCRIP_DISABLED_FROM_BACK_PRESS);
+                EventBus.getDefault().post(WatchlistSyncEnum.DELETE_WATCHLIST_SCRIP_DISABLED_FROM_BACK_PRESS);
                 watchlistScripDeleteEnabled = false;
             } else if (bottomNavigationView.getSelectedItemId() != getWatchlistMenuId()) {
                 bottomNavigationView.setSelectedItemId(getWatchlistMenuId());
@@ -632,7 +632,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
             }
         } else if (bottomNavigationContent == BOTTOM_NAVIGATION_CONTENT.MF) {
             if (watchlistScripDeleteEnabled) {
-                EventBus.c().j(WatchlistSyncEnum.DELETE_WATCHLIST_SCRIP_DISABLED_FROM_BACK_PRESS);
+                EventBus.getDefault().post(WatchlistSyncEnum.DELETE_WATCHLIST_SCRIP_DISABLED_FROM_BACK_PRESS);
                 watchlistScripDeleteEnabled = false;
             } else if (bottomNavigationView.getSelectedItemId() != getMfDashboardMenuId()) {
                 bottomNavigationView.setSelectedItemId(getMfDashboardMenuId());
@@ -810,9 +810,9 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
         stopBannerTimer();
         if (showBadge) {
             if (bottomNavigationView.getSelectedItemId() != R.id.navigation_orders && AppUtils.isFeatureEnabledForClient()) {
-                BadgeDrawable badgeDrawable = bottomNavigationView.f(R.id.navigation_orders);
-                badgeDrawable.t(getResources().getColor(R.color.fp_red_0));
-                badgeDrawable.C(true);
+                BadgeDrawable badgeDrawable = bottomNavigationView.getOrCreateBadge(R.id.navigation_orders);
+                badgeDrawable.setBackgroundColor(getResources().getColor(R.color.fp_red_0));
+                badgeDrawable.setVisible(true);
             }
         } else {
             startOrderPolling();
@@ -1010,7 +1010,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
             // list is empty.
             isUpdate = true;
             Gson gson = new GsonBuilder().create();
-            JsonArray myCustomArray = gson.toJsonTree(newItemsTop3Stock).c();
+            JsonArray myCustomArray = gson.toJsonTree(newItemsTop3Stock).getAsJsonArray();
             appPreferences.putStringByKey("is_new_update_idea", myCustomArray.toString());
 
             if (newItemsTop3Stock.size() <= 0) {
@@ -1021,9 +1021,9 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
         // No badge is added while the Ideas tab is already selected.
         if (bottomNavigationView.getSelectedItemId() != R.id.navigation_ideas) {
             if (isUpdate) {
-                BadgeDrawable badgeDrawable = bottomNavigationView.f(R.id.navigation_ideas);
-                badgeDrawable.t(getResources().getColor(R.color.fp_red_0));
-                badgeDrawable.C(true);
+                BadgeDrawable badgeDrawable = bottomNavigationView.getOrCreateBadge(R.id.navigation_ideas);
+                badgeDrawable.setBackgroundColor(getResources().getColor(R.color.fp_red_0));
+                badgeDrawable.setVisible(true);
             }
         }
     }
@@ -1039,9 +1039,9 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
         // Each flag separately marks its own screen for a refresh.
         if (getOrderUpdatesResParser.getBody().getChangeOnTrade().equalsIgnoreCase("Y") || getOrderUpdatesResParser.getBody().getChangeOnOrderBook().equalsIgnoreCase("Y")) {
             if (bottomNavigationView.getSelectedItemId() != R.id.navigation_orders) {
-                BadgeDrawable badgeDrawable = bottomNavigationView.f(R.id.navigation_orders);
-                badgeDrawable.t(getResources().getColor(R.color.fp_red_0));
-                badgeDrawable.C(true);
+                BadgeDrawable badgeDrawable = bottomNavigationView.getOrCreateBadge(R.id.navigation_orders);
+                badgeDrawable.setBackgroundColor(getResources().getColor(R.color.fp_red_0));
+                badgeDrawable.setVisible(true);
             }
         }
 
@@ -1187,8 +1187,8 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
         }
         // The ticker and order polling stop here; onResume resumes the ticker and restarts
         // polling.
-        if (EventBus.c().h(this)) {
-            EventBus.c().p(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
         stopBannerTimer();
@@ -1215,7 +1215,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
             e.printStackTrace();
         }
         try {
-            getActivity().getSupportFragmentManager().p().r(currentFragment).j();
+            getActivity().getSupportFragmentManager().beginTransaction().remove(currentFragment).commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1295,7 +1295,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
         // runs, so the MF item ids exist when selected.
         if (bottomNavigationContent == BOTTOM_NAVIGATION_CONTENT.MF) {
             bottomNavigationView.getMenu().clear();
-            bottomNavigationView.g(R.menu.navigation_mf);
+            bottomNavigationView.inflateMenu(R.menu.navigation_mf);
         }
 
         imageViewProgress = (ImageView) rootView.findViewById(R.id.imageViewProgress);
@@ -1419,7 +1419,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
                         bottomBarPosition = 2;
                         startOrderPolling();
 
-                        bottomNavigationView.f(R.id.navigation_ideas).C(false);
+                        bottomNavigationView.getOrCreateBadge(R.id.navigation_ideas).setVisible(false);
 
                         showBannerForPosition(bottomBarPosition);
                         updateTickerVisibility();
@@ -1464,7 +1464,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
                             currentFragment = secondTabFragment;
                             bottomBarPosition = 1;
 
-                            bottomNavigationView.f(R.id.navigation_orders).C(false);
+                            bottomNavigationView.getOrCreateBadge(R.id.navigation_orders).setVisible(false);
                             // Opening Orders clears its badge and stops polling. The Watchlist,
                             // Ideas and Profile tabs restart it.
                             stopBannerTimer();
@@ -1604,8 +1604,8 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
     public void onResume() {
         super.onResume();
 
-        if (!EventBus.c().h(this)) {
-            EventBus.c().n(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // Polling stays off while Orders is selected, the same as when the Orders tab is chosen.
@@ -1809,14 +1809,14 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
                         cardPagerQuickBid.setVisibility(View.VISIBLE);
 
                         // 3. Load the first item's image URL into the ImageView
-                        Glide.y(requireActivity())
-                                .l()
-                                .P0(dataModelArrayList.get(0).getTitleDesc())
-                                .g()
-                                .c0(R.drawable.grey_disabled)
-                                .F0(new com.bumptech.glide.request.target.h<Bitmap>() {
+                        Glide.with(requireActivity())
+                                .asBitmap()
+                                .load(dataModelArrayList.get(0).getTitleDesc())
+                                .dontAnimate()
+                                .placeholder(R.drawable.grey_disabled)
+                                .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                                     @Override
-                                    public void f(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
+                                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                                         ivIpoBanner.setImageBitmap(resource);
                                     }
                                 });

@@ -258,7 +258,7 @@ public class BuySellBottomSheetFragment extends BaseRoundedBottomSheetDialogFrag
                     BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;
                     FrameLayout bottomSheet = (FrameLayout) bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                     BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
-                    behavior.B0(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
 
                 }
@@ -295,7 +295,7 @@ public class BuySellBottomSheetFragment extends BaseRoundedBottomSheetDialogFrag
                         case BottomSheetBehavior.STATE_COLLAPSED:
                             if (coordinatorBehavior != null) {
                                 BottomSheetBehavior bottomDialog = (BottomSheetBehavior) coordinatorBehavior;
-                                bottomDialog.B0(BottomSheetBehavior.STATE_EXPANDED);
+                                bottomDialog.setState(BottomSheetBehavior.STATE_EXPANDED);
                             }
 
                             break;
@@ -323,7 +323,7 @@ public class BuySellBottomSheetFragment extends BaseRoundedBottomSheetDialogFrag
 
         // The callback is attached only when the parent's behaviour is a BottomSheetBehavior.
         if (coordinatorBehavior != null && coordinatorBehavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) coordinatorBehavior).p0(bottomSheetCallback);
+            ((BottomSheetBehavior) coordinatorBehavior).setBottomSheetCallback(bottomSheetCallback);
         }
     }
 

@@ -44,7 +44,7 @@ class CancelBottomsheetFragment : RoundedBottomSheetDialogFragment() {
         (contentView.parent as View).let {
             bottomSheetBehavior =
                 (it.layoutParams as CoordinatorLayout.LayoutParams).behavior
-            (bottomSheetBehavior as? BottomSheetBehavior<*>)?.p0(bottomSheetCallback)
+            (bottomSheetBehavior as? BottomSheetBehavior<*>)?.setBottomSheetCallback(bottomSheetCallback)
         }
 
         // Expanding on show opens the sheet fully rather than at its peek height.

@@ -111,13 +111,13 @@ class CancelIpoBottomSheetFragment : RoundedBottomSheetDialogFragment(), IpoSubm
         // Checked before the cast because the parent's behavior is not guaranteed to be a
         // BottomSheetBehavior.
         if (bottomSheetBehavior is BottomSheetBehavior<*>) {
-            (bottomSheetBehavior as BottomSheetBehavior<*>).p0(
+            (bottomSheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(
                 bottomSheetCallback
             )
         }
         dialog.setOnShowListener {
             if (bottomSheetBehavior is BottomSheetBehavior<*>) {
-                (bottomSheetBehavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                (bottomSheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }
@@ -129,7 +129,7 @@ class CancelIpoBottomSheetFragment : RoundedBottomSheetDialogFragment(), IpoSubm
                 when (newState) {
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         bottomSheetBehavior?.let {
-                            (it as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                            (it as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                         }
                     }
                     BottomSheetBehavior.STATE_HIDDEN -> {

@@ -241,7 +241,7 @@ public class CancelOrderBottomSheetFragment extends BaseRoundedBottomSheetDialog
             } else if(newState == BottomSheetBehavior.STATE_COLLAPSED) {
                 // Keep the sheet fully expanded instead of collapsed
                 if(behavior != null) {
-                    ((BottomSheetBehavior) behavior).B0(BottomSheetBehavior.STATE_EXPANDED);
+                    ((BottomSheetBehavior) behavior).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
 
@@ -304,7 +304,7 @@ public class CancelOrderBottomSheetFragment extends BaseRoundedBottomSheetDialog
         behavior = layoutParams.getBehavior();
 
         if( behavior != null && behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).p0(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
         }
 
         if (getArguments() != null) {
@@ -321,7 +321,7 @@ public class CancelOrderBottomSheetFragment extends BaseRoundedBottomSheetDialog
             @Override
             public void onShow(DialogInterface dialog) {
                 if(behavior != null && behavior instanceof BottomSheetBehavior) {
-                    ((BottomSheetBehavior) behavior).B0(BottomSheetBehavior.STATE_EXPANDED);
+                    ((BottomSheetBehavior) behavior).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         });

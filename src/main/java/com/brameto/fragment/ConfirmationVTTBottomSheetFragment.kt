@@ -142,7 +142,7 @@ class ConfirmationVTTBottomSheetFragment: RoundedBottomSheetDialogFragment() {
         // setContentView places v inside the sheet container.
         behavior = params.behavior
         if (behavior != null && behavior is BottomSheetBehavior<*>) {
-            (behavior as BottomSheetBehavior<*>).p0(sheetCallback)
+            (behavior as BottomSheetBehavior<*>).setBottomSheetCallback(sheetCallback)
         }
         // Expands on show so the sheet opens at full height, not at its peek height.
         dialog.setOnShowListener {

@@ -119,7 +119,7 @@ public class ConvertposBottomsheetFragment extends BaseRoundedBottomSheetDialogF
                 case BottomSheetBehavior.STATE_COLLAPSED: {
                     // Keep the sheet expanded instead of letting it collapse
                     if (behavior != null) {
-                        ((BottomSheetBehavior) behavior).B0(BottomSheetBehavior.STATE_EXPANDED);
+                        ((BottomSheetBehavior) behavior).setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 }
                 break;
@@ -468,7 +468,7 @@ public class ConvertposBottomsheetFragment extends BaseRoundedBottomSheetDialogF
 
         // Attaches the callback that keeps the sheet expanded and cleans up when it is hidden.
         if (behavior != null && behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).p0(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
         }
     }
 

@@ -53,7 +53,7 @@ class DebitFundingStepsBottomSheetFragment : BaseRoundedBottomSheetDialogFragmen
                 // A collapsed sheet is pushed back to fully expanded
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     if (sheetBehavior != null) {
-                        (sheetBehavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                        (sheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
                 else -> {
@@ -268,7 +268,7 @@ class DebitFundingStepsBottomSheetFragment : BaseRoundedBottomSheetDialogFragmen
 
         // The callback is only attached when the behavior really is a BottomSheetBehavior.
         if (sheetBehavior != null && sheetBehavior is BottomSheetBehavior<*>) {
-            (sheetBehavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (sheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
 
         // Expands the sheet once the dialog is shown.
@@ -279,7 +279,7 @@ class DebitFundingStepsBottomSheetFragment : BaseRoundedBottomSheetDialogFragmen
     private fun handleShow(di: DialogInterface) {
         val behavior = sheetBehavior
         if (behavior != null && behavior is BottomSheetBehavior<*>) {
-            behavior.B0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
@@ -330,7 +330,7 @@ class DebitFundingStepsBottomSheetFragment : BaseRoundedBottomSheetDialogFragmen
 
         trackDebitFundingClick()
 
-        AnalyticsEvents.logClickEvent(requireActivity(),"Debit_Funding_Okay_Clicked")
+        AnalyticsEvents.logEvent(requireActivity(),"Debit_Funding_Okay_Clicked")
 
         // Opens the pledge page in an external viewer, then closes this sheet.
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.cdslindia.com/MarginPledge/OTP.aspx")))

@@ -106,7 +106,7 @@ public class DeletePriceAlertBottomSheetFragment extends BottomSheetDialogFragme
         // Only a BottomSheetBehavior gets the callback; the instanceof check already rules out
         // null.
         if(bottomSheetBehavior != null && bottomSheetBehavior instanceof BottomSheetBehavior)
-            ((BottomSheetBehavior) bottomSheetBehavior).p0(bottomSheetCallback);
+            ((BottomSheetBehavior) bottomSheetBehavior).setBottomSheetCallback(bottomSheetCallback);
 
         setListeners();
     }

@@ -199,7 +199,7 @@ class DerivativesBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), I
     private fun openPriceAlert() {
         // Only login type 0 opens the alert editor. Every other type gets the registration dialog
         // and the sheet stays open.
-        if(AppPreferences2.instance.clientLoginType == 0){
+        if(AppPreferences2.getInstance().clientLoginType == 0){
             val intent = getPriceAlertIntent(requireContext()).apply {
                 if(isCall){
                     putExtra(callDetails!!.getIntentKey(), callDetails)
@@ -219,7 +219,7 @@ class DerivativesBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), I
     private fun trackShortcutClick(clickedIcon: String) {
         try {
             val bundle = Bundle()
-            bundle.putString("client_code", AppPreferences2.instance.clientCode)
+            bundle.putString("client_code", AppPreferences2.getInstance().clientCode)
             bundle.putString("Icon", clickedIcon)
             bundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL)
             AnalyticsTracker.getInstance(context).logEvent(bundle, "Derivative_Shortcuts_BidPage")
@@ -312,13 +312,13 @@ class DerivativesBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), I
 
     private fun loadChildFragments() {
         try {
-            childFragmentManager.p()
-                .b(R.id.buySellContainer, BuySellCompanyDetailFragment.newInstance(if(isCall) {callDetails} else {putDetails}, "Derivative"))
-                .k()
+            childFragmentManager.beginTransaction()
+                .add(R.id.buySellContainer, BuySellCompanyDetailFragment.newInstance(if(isCall) {callDetails} else {putDetails}, "Derivative"))
+                .commitAllowingStateLoss()
 
-            childFragmentManager.p()
-                .s(R.id.marketDepthContainer, MarketDepthFragmentDerivative.newInstance(exchange, exchangeType, scripCode, "source"))
-                .j()
+            childFragmentManager.beginTransaction()
+                .replace(R.id.marketDepthContainer, MarketDepthFragmentDerivative.newInstance(exchange, exchangeType, scripCode, "source"))
+                .commit()
         } catch (e: Exception) {
             e.printStackTrace()
         }

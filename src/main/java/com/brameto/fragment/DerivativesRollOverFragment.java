@@ -117,7 +117,7 @@ public class DerivativesRollOverFragment extends BaseFragment implements IRollOv
     public final void setupRecyclerView() {
         rvGainLoser.setHasFixedSize(true);
         rvGainLoser.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvGainLoser.g(new DividerDecoration(getContext()));
+        rvGainLoser.addItemDecoration(new DividerDecoration(getContext()));
         rvGainLoser.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         rollOverAdapter = new DerivativeRollOverAdapter(rollOverList, getContext(), this);
         rvGainLoser.setAdapter(rollOverAdapter);

@@ -72,11 +72,11 @@ public class DynamicFragment extends BaseFragment {
 
         // Its offsets come from getItemOffsets below, which gives the final row no divider space.
         DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(getActivity(),
-                layoutManager.B2()) {
+                layoutManager.getOrientation()) {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // skip the last item
-                if (parent.e0(view) != state.b() - 1) {
+                if (parent.getChildAdapterPosition(view) != state.getItemCount() - 1) {
                 super.getItemOffsets(outRect, view, parent, state);
                 } else {
                     // The last row gets a zero-size offset rectangle.
@@ -85,7 +85,7 @@ public class DynamicFragment extends BaseFragment {
             }
         };
 
-        rvPPFeaturedetails.g(mDividerItemDecoration);
+        rvPPFeaturedetails.addItemDecoration(mDividerItemDecoration);
 
         rvPPFeaturedetails.setAdapter(planAdapter);
         planAdapter.notifyDataSetChanged();

@@ -77,7 +77,7 @@ public class EducationDialogFragment extends BaseDialogFragment {
 
         rvEducationExpList.setHasFixedSize(true);
         rvEducationExpList.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvEducationExpList.g(new DividerDecoration(getContext()));
+        rvEducationExpList.addItemDecoration(new DividerDecoration(getContext()));
         rvEducationExpList.setItemAnimator(new DefaultItemAnimator());
         expensesAdapter = new EducationExpensesAdapter(expenses);
         // The expenses adapter is wrapped so that rows animate in. The wrapper, not

@@ -364,7 +364,7 @@ public class EnterEmailOTPBottomSheetFragment extends DialogFragment implements 
     public <T> void getVerifyOTPSuccess(VerifySMSOTPResParser verifyOTPResParser, T tag) {
         AppUtils.hideProgress(imageViewProgress);
         sendAnalyticsEvent("FB_Mobile_OTP_verified", "Success", "NA");
-        LeadAttribution.trackEvent(getActivity(), this.getString(R.string.appsflyer_event_Mobile_otp_verified_2),
+        LeadAttribution.logAppsFlyerEvent(getActivity(), this.getString(R.string.appsflyer_event_Mobile_otp_verified_2),
                 this.getString(R.string.appsflyer_event_Mobile_otp_verified_2), this.getString(R.string.appsflyer_event_Mobile_otp_verified_2));
         lblInvalidOTP.setVisibility(View.GONE);
         imgVerifyOTP.setVisibility(View.VISIBLE);

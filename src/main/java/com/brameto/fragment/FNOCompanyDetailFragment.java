@@ -376,7 +376,7 @@ public class FNOCompanyDetailFragment extends BaseFragment implements IGetExpiry
         addToWatchlistBottomSheetDialogFragment.setAddWatchListCallback(this);
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         ft.add(addToWatchlistBottomSheetDialogFragment, AddToWatchlistBottomSheetDialogFragmentNew.class.getName());
-        ft.k();
+        ft.commitAllowingStateLoss();
     }
 
     public final void navigateToTradeScreen() {

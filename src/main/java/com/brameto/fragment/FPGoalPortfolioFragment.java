@@ -36,7 +36,7 @@ import com.brameto.widgets.CleverTapEvents;
 import com.brameto.widgets.DebouncedClickListener;
 import com.github.amlcurran.showcaseview.ShowcaseView;
 import com.github.amlcurran.showcaseview.targets.ViewTarget;
-import com.github.amlcurran.showcaseview.targets.a_2;
+import com.github.amlcurran.showcaseview.targets.Target;
 import com.google.android.material.tabs.TabLayout;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 import com.library.fivepaisa.webservices.autoinvestor.bespokenschemes.BeSpokenReqParser;
@@ -204,9 +204,9 @@ public class FPGoalPortfolioFragment extends BaseFragment implements FPSIPPortfo
                         trackButtonClick(getString(R.string.fp_track_events_investamount_button));
                         FPSIPGoalPortfolioEditDialog dlg = FPSIPGoalPortfolioEditDialog.newInstance(FPGoalPortfolioFragment.this, GlobalStates.getInstance().getPageSize(), lumpsumInvestment,
                                 monthlyInvestment, tenureYears, targetAmount, minLumpsumInvestment, minMonthlyInvestment, riskProfileId);
-                        FragmentTransaction manager = getChildFragmentManager().p();
+                        FragmentTransaction manager = getChildFragmentManager().beginTransaction();
                         manager.add(dlg, "SIPGoalPortFolio");
-                        manager.k();
+                        manager.commitAllowingStateLoss();
                     } else {
                         showToast(getActivity(), getString(R.string.fp_save_tax_portfolio_wait_msg), Toast.LENGTH_SHORT);
                     }
@@ -291,7 +291,7 @@ public class FPGoalPortfolioFragment extends BaseFragment implements FPSIPPortfo
                     if (showcaseView == null) {
                         // Targets the first tab's view inside the tab layout.
                         showcaseView = AppUtils.createShowcase(getActivity(), getResources(), 2, ((ViewGroup)
-                                tabLayoutMyPlan.getChildAt(0)).getChildAt(0), 0, getString(R.string.view_recommended_portfolio), showcaseClickListener).a();
+                                tabLayoutMyPlan.getChildAt(0)).getChildAt(0), 0, getString(R.string.view_recommended_portfolio), showcaseClickListener).build();
                         showcaseView.setButtonText("Next");
                         showcaseView.setButtonPosition(AppUtils.createBottomRightLayoutParams(getResources()));
                     }
@@ -299,21 +299,21 @@ public class FPGoalPortfolioFragment extends BaseFragment implements FPSIPPortfo
                     break;
                 case 2:
                     if (showcaseView != null) {
-                        showcaseView.z(new ViewTarget(R.id.imgEdit, getActivity()), true);
+                        showcaseView.setShowcase(new ViewTarget(R.id.imgEdit, getActivity()), true);
                         showcaseView.setButtonText("Got It");
                         showcaseView.setContentTitle(getString(R.string.modify_invest));
-                        showcaseView.B();
+                        showcaseView.show();
                     } else {
                         showcaseView = AppUtils.createShowcase(getActivity(), getResources(), 2, null, R.id.imgEdit,
-                                getString(R.string.modify_invest), showcaseClickListener).a();
+                                getString(R.string.modify_invest), showcaseClickListener).build();
                         showcaseView.setButtonText("Got It");
                         showcaseView.setButtonPosition(AppUtils.createBottomRightLayoutParams(getResources()));
                     }
                     break;
                 default:
                     if (showcaseView != null) {
-                        showcaseView.setTarget(a_2.a);
-                        showcaseView.t();
+                        showcaseView.setTarget(Target.NONE);
+                        showcaseView.hide();
                     }
                     break;
             }
@@ -347,9 +347,9 @@ public class FPGoalPortfolioFragment extends BaseFragment implements FPSIPPortfo
         lblTargetAmount.setText(getString(R.string.string_rupee) + AppUtils.formatIndianInteger(targetAmount));
         tenureYears = getAppImplementations().getTenure();
         lblTenure.setText(tenureYears + "");
-        tabLayoutMyPlan.e(tabLayoutMyPlan.z().r(getString(R.string.fp_sip_portfolio_tab_title_investment)));
-        tabLayoutMyPlan.e(tabLayoutMyPlan.z().r(getString(R.string.fp_sip_portfolio_tab_title_portfolio)));
-        tabLayoutMyPlan.e(tabLayoutMyPlan.z().r(getString(R.string.fp_sip_portfolio_tab_title_projection)));
+        tabLayoutMyPlan.addTab(tabLayoutMyPlan.newTab().setText(getString(R.string.fp_sip_portfolio_tab_title_investment)));
+        tabLayoutMyPlan.addTab(tabLayoutMyPlan.newTab().setText(getString(R.string.fp_sip_portfolio_tab_title_portfolio)));
+        tabLayoutMyPlan.addTab(tabLayoutMyPlan.newTab().setText(getString(R.string.fp_sip_portfolio_tab_title_projection)));
         tabLayoutMyPlan.setTabGravity(TabLayout.GRAVITY_FILL);
         switch (GlobalStates.getInstance().getPageSize()) {
             case 49:
@@ -527,7 +527,7 @@ public class FPGoalPortfolioFragment extends BaseFragment implements FPSIPPortfo
         // onActivityCreated.
         GlobalStates.getInstance().setPageIndex(0);
         if (showcaseView != null) {
-            showcaseView.t();
+            showcaseView.hide();
         }
     }
 
@@ -848,9 +848,9 @@ public class FPGoalPortfolioFragment extends BaseFragment implements FPSIPPortfo
                     FPSIPDatePeriodDialog dlg = FPSIPDatePeriodDialog.newInstance(GlobalStates.getInstance().getPageSize(), lumpsumInvestment,
                             monthlyInvestment, planName, appImplementations.getSubGoalId());
                     dlg.setOrderPlacementCallback(this);
-                    FragmentTransaction manager = getChildFragmentManager().p();
+                    FragmentTransaction manager = getChildFragmentManager().beginTransaction();
                     manager.add(dlg, FPSIPDatePeriodDialog.class.getName());
-                    manager.k();
+                    manager.commitAllowingStateLoss();
                 } else {
                     openConfirmPayment(null, null, null, "N");
                 }
@@ -972,10 +972,10 @@ public class FPGoalPortfolioFragment extends BaseFragment implements FPSIPPortfo
 
             }
         });
-        tabLayoutMyPlan.d(new TabLayout.OnTabSelectedListener() {
+        tabLayoutMyPlan.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                sipPortfolioPager.setCurrentItem(tab.g());
+                sipPortfolioPager.setCurrentItem(tab.getPosition());
             }
 
             @Override

@@ -188,22 +188,22 @@ public class FPSIPPortfolioProjectionTab extends BaseFragment implements OnChart
                 AppUtils.stopAnimatedLoader(imageViewProgress);
                 // A status code of 1 means success. Any other code shows the server's message
                 // instead.
-                if (response.a().getStatusCode() == 1) {
+                if (response.body().getStatusCode() == 1) {
                     investmentValues = new ArrayList<>();
                     investMonths = new ArrayList<>();
-                    for (int i = 0; i < response.a().getReturnProjection().size(); i++) {
+                    for (int i = 0; i < response.body().getReturnProjection().size(); i++) {
                         // Each value is truncated to int before adding, so 1500.9 + 2000.7 becomes
                         // 1500 + 2000 = 3500.
-                        investmentValues.add(response.a().getReturnProjection().get(i).getSipValue().intValue() +
-                                response.a().getReturnProjection().get(i).getLumpsumValue().intValue());
-                        investMonths.add(String.valueOf(response.a().getReturnProjection().get(i).getInvestMonth()));
+                        investmentValues.add(response.body().getReturnProjection().get(i).getSipValue().intValue() +
+                                response.body().getReturnProjection().get(i).getLumpsumValue().intValue());
+                        investMonths.add(String.valueOf(response.body().getReturnProjection().get(i).getInvestMonth()));
                     }
                     // The chart is rebuilt before the listener hears the target month and
                     // additional SIP.
                     setupChart();
-                    projectionListener.onProjectionComputed(response.a().getTargetachieveMonth(), response.a().getAdditionalSip());
+                    projectionListener.onProjectionComputed(response.body().getTargetachieveMonth(), response.body().getAdditionalSip());
                 } else {
-                    showToast(getActivity(), response.a().getMessage(), 1);
+                    showToast(getActivity(), response.body().getMessage(), 1);
                 }
             }
             @Override

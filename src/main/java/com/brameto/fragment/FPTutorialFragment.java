@@ -158,11 +158,11 @@ public class FPTutorialFragment extends BaseFragment implements ViewPager.OnPage
                     GAGlobalStates.getInstance().setGaKey("Goal");
                     GlobalStates.getInstance().setScreenName("Goal Planning");
                     GlobalStates.getInstance().setRefreshing(true);
-                    getActivity().getSupportFragmentManager().f1();
+                    getActivity().getSupportFragmentManager().popBackStack();
                     AIGoalStepsFragment fragment = AIGoalStepsFragment.newInstance();
                     // Replaces the content frame and adds the goal screen under the "fp_stack"
                     // tag.
-                    replaceFragment(getActivity().getSupportFragmentManager().p(), fragment, R.id.contentFrame, true, true, "fp_stack");
+                    replaceFragment(getActivity().getSupportFragmentManager().beginTransaction(), fragment, R.id.contentFrame, true, true, "fp_stack");
                     break;
             }
         }

@@ -480,13 +480,13 @@ public class FilterBottomSheetDialogFragment extends BaseRoundedBottomSheetDialo
     public final void saveFilters(List<FilterBottomSheetModel> filterModels) {
         // The list is wrapped under a Filter key, the same key parseFilters reads, so a saved
         // value can be fed back in as filter_data.
-        String filterString = "{" + "\"Filter\":" + new GsonBuilder().create().toJsonTree(filterModels).c().toString() + "}";
+        String filterString = "{" + "\"Filter\":" + new GsonBuilder().create().toJsonTree(filterModels).getAsJsonArray().toString() + "}";
         preferenceStore.putStringByKey(filterPrefName, filterString);
     }
 
     public final void saveSorts(List<FilterBottomSheetModel> sortModels) {
         // The list is wrapped under a Sort key, the same key parseSorts reads.
-        String sortString = "{" + "\"Sort\":" + new GsonBuilder().create().toJsonTree(sortModels).c().toString() + "}";
+        String sortString = "{" + "\"Sort\":" + new GsonBuilder().create().toJsonTree(sortModels).getAsJsonArray().toString() + "}";
         preferenceStore.putStringByKey(sortPrefName, sortString);
     }
 

@@ -207,7 +207,7 @@ class FragmentIPOOpenIssueList : BaseFragment(), IndexedTextCallback, IForthComi
           requireActivity(),
           ipoList, this, layoutResId, tabPosition, isAutoRotateOn
         ).apply {
-            setClickListener(this@FragmentIPOOpenIssueList)
+            setOnIpoClickListener(this@FragmentIPOOpenIssueList)
         }
 
 
@@ -462,7 +462,7 @@ class FragmentIPOOpenIssueList : BaseFragment(), IndexedTextCallback, IForthComi
 
                     IpoListAdapter.UPCOMING_VIEW_TYPE -> {
                         val intent = Intent(activity, SubmitIpoBidActivityNew::class.java)
-                        AnalyticsEvents.logIpoEvent(
+                        AnalyticsEvents.trackIpoBid(
                           requireContext(),
                           "IPO_Card_Click",
                           comingFrom,
@@ -539,7 +539,7 @@ class FragmentIPOOpenIssueList : BaseFragment(), IndexedTextCallback, IForthComi
                 if (view.id == R.id.txtApplyIpoNow) {
                     AnalyticsEvents.logEvent(requireContext(), "UserIPO_ApplyNow_Clicked")
 
-                    AnalyticsEvents.logIpoApplyNow(
+                    AnalyticsEvents.trackIpoApply(
                       requireContext(),
                       comingFrom,
                       ipoList[position].ipoName,
@@ -557,7 +557,7 @@ class FragmentIPOOpenIssueList : BaseFragment(), IndexedTextCallback, IForthComi
                     )
                 } else if (view.id == R.id.clOpenIssuesLayout) {
 
-                    AnalyticsEvents.logIpoEvent(
+                    AnalyticsEvents.trackIpoBid(
                       requireContext(),
                       "IPO_Card_Click",
                       comingFrom,

@@ -447,15 +447,15 @@ class FragmentIpoPastBidsList : BaseFragment(),
         val linearLayoutManager = LinearLayoutManager(activity)
 
         binding?.listView?.layoutManager = linearLayoutManager
-        linearLayoutManager.Q2(1)
-        linearLayoutManager.R2(false);
+        linearLayoutManager.setOrientation(1)
+        linearLayoutManager.setReverseLayout(false);
         adapter = IpoPastBidsAdapter(requireActivity(), ipoList, comingFrom, this)
         binding?.listView?.adapter = adapter
         // Paging is driven by this listener, which reads and changes the fragment's paging fields
         // directly.
         scrollListener =
             IpoBidsScrollListener(linearLayoutManager, this@FragmentIpoPastBidsList)
-        binding?.listView?.k(scrollListener!!)
+        binding?.listView?.addOnScrollListener(scrollListener!!)
     }
 
     internal class IpoBidsScrollListener(

@@ -104,7 +104,7 @@ public class HolidayDialogFragment extends BaseDialogFragment {
         rvVacationExpList.setHasFixedSize(true);
         rvVacationExpList.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        rvVacationExpList.g(new DividerDecoration(getContext()));
+        rvVacationExpList.addItemDecoration(new DividerDecoration(getContext()));
         rvVacationExpList.setItemAnimator(new DefaultItemAnimator());
 
         vacationAdapter = new VacantionExpensesAdapter(vacationExpenses);

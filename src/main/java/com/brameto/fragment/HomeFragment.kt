@@ -512,7 +512,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                 }
                 29 -> {
                     //Fintock
-                    mContext?.let { AnalyticsEvents.trackSectionClick(it, "User") }
+                    mContext?.let { AnalyticsEvents.trackSectionClicked(it, "User") }
                     openStockyOrRegister()
                 }
                 //Derivatives
@@ -528,7 +528,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                     // Outside the bottom-navigation host, MainActivity is started on tab 2 and the
                     // current activity finishes, so it does not stay on the back stack.
                     if (sourceScreen == "SOURCE_BOTTOM_NAVIGATION_VIEW") {
-                        EventBus.getDefault().j(WatchlistSyncEnum.NAVIGATE_TO_IDEAS_FNO)
+                        EventBus.getDefault().post(WatchlistSyncEnum.NAVIGATE_TO_IDEAS_FNO)
                     }else{
                         startActivity(Intent(requireContext(), MainActivity::class.java).apply {
                             putExtra("key_is_redirection_attempted", true)
@@ -547,7 +547,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                 35 -> { //Analyse
                     AnalyticsEvents.trackDerivativesClicked(requireContext(), "Analyze")
                     if (sourceScreen == "SOURCE_BOTTOM_NAVIGATION_VIEW") {
-                        EventBus.getDefault().j(WatchlistSyncEnum.NAVIGATE_TO_BOOK_POSITION)
+                        EventBus.getDefault().post(WatchlistSyncEnum.NAVIGATE_TO_BOOK_POSITION)
                     }else{
                         val intent = Intent(requireContext(), MainActivity::class.java).apply {
                             putExtra("key_is_redirection_attempted", true)
@@ -840,7 +840,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
     fun openStockyWebview() {
         startActivity(Intent(context, Stocky5WebviewActivity::class.java))
         mContext?.let {
-            AnalyticsEvents.trackSectionClick(it, "User")
+            AnalyticsEvents.trackSectionClicked(it, "User")
         }
     }
 
@@ -1568,7 +1568,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
             )
         }
 
-        binding.bottomList.let { ViewCompat.L0(it, false) }
+        binding.bottomList.let { ViewCompat.setNestedScrollingEnabled(it, false) }
         binding.bottomList.apply {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
@@ -1726,11 +1726,11 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
 
             when (source) {
                 "AddFunds_Clicked", "Withdraw_Clicked", "StockSIP_Clicked", "DerivativesActivateNow_Clicked" -> {
-                    AnalyticsEvents.trackSourceWithTab(requireContext(), source, "User Tab")
+                    AnalyticsEvents.trackDashboardSection(requireContext(), source, "User Tab")
                 }
 
                 else -> {
-                    AnalyticsEvents.trackSourceClick(requireContext(), source)
+                    AnalyticsEvents.trackDashboardSource(requireContext(), source)
                 }
 
             }
@@ -2590,7 +2590,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
         when (view?.id) {
 
             R.id.imgClose -> {
-                EventBus.getDefault().j(MainActivitySyncEnum.HOME_BUTTON_PRESSED)
+                EventBus.getDefault().post(MainActivitySyncEnum.HOME_BUTTON_PRESSED)
             }
 
             R.id.forumLayout -> {

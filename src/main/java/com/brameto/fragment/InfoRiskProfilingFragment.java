@@ -76,7 +76,7 @@ public class InfoRiskProfilingFragment extends BaseFragment {
         //set title in action bar
         setHasOptionsMenu(true);
         getMainActivity().setToolbarTitle(getString(R.string.profiling));
-        getMainActivity().getSupportActionBar().x(getString(R.string.profiling_risk_profile));
+        getMainActivity().getSupportActionBar().setSubtitle(getString(R.string.profiling_risk_profile));
     }
 
     public DebouncedClickListener proceedClickListener = new DebouncedClickListener() {
@@ -107,7 +107,7 @@ public class InfoRiskProfilingFragment extends BaseFragment {
     }
 
     public final void replaceWithFragment(Fragment fragment) {
-        replaceFragment(getActivity().getSupportFragmentManager().p(), fragment, R.id.contentFrame, true, true, "profiling");
+        replaceFragment(getActivity().getSupportFragmentManager().beginTransaction(), fragment, R.id.contentFrame, true, true, "profiling");
     }
 
     @Override
@@ -135,10 +135,10 @@ public class InfoRiskProfilingFragment extends BaseFragment {
         // restore the host activity's toolbar titles
         if (getActivity().getClass().toString().equals(MyProfileActivity.class.toString())) {
             getMainActivity().setToolbarTitle(getString(R.string.menu_my_profile));
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         } else if (getActivity().getClass().toString().equals(MainActivity.class.toString())) {
-            getMainActivity().getSupportActionBar().z("");
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setTitle("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         }
     }
 }

@@ -368,7 +368,7 @@ class LeaderBoardFragment : BaseFragment(), IGetClientTokenSvc,
         val linearLayoutManager: LinearLayoutManager = LinearLayoutManager(activity)
         binding.leaderList.layoutManager = linearLayoutManager
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        linearLayoutManager.R2(false)
+        linearLayoutManager.setReverseLayout(false)
         referralLeaderBoardAdapter = LeaderboardAdapter(activity!!, displayLeaders, this)
         binding.leaderList.addItemDecoration(
             SpacedDividerDecoration(

@@ -96,7 +96,7 @@ public class LedgerDateBottomsheetFeagment extends RoundedBottomSheetDialogFragm
                 dismiss();
             } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                 if (behavior != null) {
-                    ((BottomSheetBehavior) behavior).B0(BottomSheetBehavior.STATE_EXPANDED);
+                    ((BottomSheetBehavior) behavior).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         }
@@ -326,14 +326,14 @@ public class LedgerDateBottomsheetFeagment extends RoundedBottomSheetDialogFragm
         initDates();
         setListeners();
         if (behavior != null && behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).p0(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
         }
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
                 // expand automatically
                 if (behavior != null && behavior instanceof BottomSheetBehavior) {
-                    ((BottomSheetBehavior)behavior).B0(3);
+                    ((BottomSheetBehavior)behavior).setState(3);
                 }
             }
         });

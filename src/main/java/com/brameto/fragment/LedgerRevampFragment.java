@@ -1507,7 +1507,7 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
         String filter;
         GsonBuilder builder = new GsonBuilder();
         Gson gson = builder.create();
-        filter = gson.toJsonTree(filters).c().toString();
+        filter = gson.toJsonTree(filters).getAsJsonArray().toString();
         // Wraps the array as {"Filter": [...]}, the shape that loadFilterJson and the chip close
         // handler parse.
         filter = "{\"Filter\":" + filter + "}";
@@ -1614,7 +1614,7 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
         }
 
 
-        Timber.c("selectedSegment=>: " + selectedSegment + " : segment=> " + ft);
+        Timber.i("selectedSegment=>: " + selectedSegment + " : segment=> " + ft);
         FilterDataModelClass filterDataModelClass = new FilterDataModelClass();
         // Balances are hidden here and shown again only for "All".
         setBalanceVisibility(View.GONE);

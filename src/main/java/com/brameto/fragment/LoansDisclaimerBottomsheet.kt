@@ -50,7 +50,7 @@ class LoansDisclaimerBottomsheet : RoundedBottomSheetDialogFragment() {
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     // Expand the bottom sheet when it's collapsed
                     if (getSheetBehavior() != null) {
-                        (getSheetBehavior() as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                        (getSheetBehavior() as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
             }
@@ -188,7 +188,7 @@ class LoansDisclaimerBottomsheet : RoundedBottomSheetDialogFragment() {
 
         val contentView: View = View.inflate(context, R.layout.layout_loans_disclaimer, null)
 
-        val binding1 = DataBindingUtil.a<ViewDataBinding>(contentView) as CardItemBaseBinding?
+        val binding1 = DataBindingUtil.bind<ViewDataBinding>(contentView) as CardItemBaseBinding?
         setBinding(binding1!!)
 
         dialog.setContentView(getBinding().root)
@@ -200,7 +200,7 @@ class LoansDisclaimerBottomsheet : RoundedBottomSheetDialogFragment() {
         sheetBehavior = behavior
 
         if (behavior is BottomSheetBehavior<*>) {
-            behavior.p0(bottomSheetCallback)
+            behavior.setBottomSheetCallback(bottomSheetCallback)
         }
 
         dialog.setOnShowListener { dialog -> onSheetShown(dialog) }
@@ -221,7 +221,7 @@ class LoansDisclaimerBottomsheet : RoundedBottomSheetDialogFragment() {
      */
     private fun onSheetShown(dialog: DialogInterface) {
         if (getSheetBehavior() is BottomSheetBehavior<*>) {
-            (getSheetBehavior() as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+            (getSheetBehavior() as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 }

@@ -388,7 +388,7 @@ public class MFOrderBookBottomSheetFragment extends BottomSheetDialogFragment im
         bottomSheetBehavior = BottomSheetBehavior.from((View) contentView.getParent());
 
         if (behavior != null && behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).p0(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
         }
 
         // Arguments must exist. A missing "radio_button" matches no branch and leaves every option

@@ -167,7 +167,7 @@ public class MM52HighLow extends BaseFragment implements I52WeekHighLowSvc, View
         adapter.notifyDataSetChanged();
 
         if (scrollToTop)
-            rv52WeekhighLow.o1(0);
+            rv52WeekhighLow.scrollToPosition(0);
 
         AppUtils.stopAnimatedLoader(imageViewProgress);
     }
@@ -184,7 +184,7 @@ public class MM52HighLow extends BaseFragment implements I52WeekHighLowSvc, View
         adapter.notifyDataSetChanged();
 
         if (scrollToTop)
-            rv52WeekhighLow.o1(0);
+            rv52WeekhighLow.scrollToPosition(0);
 
         AppUtils.stopAnimatedLoader(imageViewProgress);
         // Only the low response restarts the timer. If that response is dropped or fails, the
@@ -201,7 +201,7 @@ public class MM52HighLow extends BaseFragment implements I52WeekHighLowSvc, View
         // top.
         clearList(failureMessage);
         adapter.notifyDataSetChanged();
-        rv52WeekhighLow.o1(0);
+        rv52WeekhighLow.scrollToPosition(0);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class MM52HighLow extends BaseFragment implements I52WeekHighLowSvc, View
 
         clearList(failureMessage);
         adapter.notifyDataSetChanged();
-        rv52WeekhighLow.o1(0);
+        rv52WeekhighLow.scrollToPosition(0);
     }
 
     @Override

@@ -145,7 +145,7 @@ public class MMGainerLoserFragment extends BaseFragment implements IGainerLoserS
         adapter.notifyDataSetChanged();
 
         if (scrollToTop)
-            rvGainLoser.o1(0);
+            rvGainLoser.scrollToPosition(0);
 
         AppUtils.stopAnimatedLoader(imageViewProgress);
         // Each success schedules the next refresh. Failures never do, so the cycle stops until

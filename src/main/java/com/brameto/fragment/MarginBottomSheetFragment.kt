@@ -47,11 +47,11 @@ class MarginBottomSheetFragment : BottomSheetDialogFragment() {
         // BottomSheetBehavior.from throws if the parent's layout params carry no
         // BottomSheetBehavior.
         sheetBehavior = BottomSheetBehavior.from(contentView.parent as View)
-        sheetBehavior?.x0(100)
+        sheetBehavior?.setPeekHeight(100)
 
         //Check if you are working with standard BottomSheetDialog
         if (behavior is BottomSheetBehavior<*>) {
-            behavior.p0(bottomSheetCallback)
+            behavior.setBottomSheetCallback(bottomSheetCallback)
         }
     }
 

@@ -28,7 +28,7 @@ class MarginPlusCancelBottomsheetFragment : RoundedBottomSheetDialogFragment() {
                 when (newState) {
                     BottomSheetBehavior.STATE_HIDDEN -> dismiss()
                     BottomSheetBehavior.STATE_COLLAPSED -> {
-                        if (sheetBehavior != null) (sheetBehavior as BottomSheetBehavior<*>).B0(
+                        if (sheetBehavior != null) (sheetBehavior as BottomSheetBehavior<*>).setState(
                             BottomSheetBehavior.STATE_EXPANDED
                         )
                     }
@@ -43,7 +43,7 @@ class MarginPlusCancelBottomsheetFragment : RoundedBottomSheetDialogFragment() {
         val contentView =
             View.inflate(context, R.layout.margin_plus_cancel_bottomsheet_layout, null)
         // Throws if the layout is not a data binding layout.
-        binding = DataBindingUtil.a(contentView)!!
+        binding = DataBindingUtil.bind(contentView)!!
         // Exposes this fragment to the layout so its buttons can call onButtonClick.
         binding.bottomsheetFragment = this
         dialog.setContentView(contentView)
@@ -51,7 +51,7 @@ class MarginPlusCancelBottomsheetFragment : RoundedBottomSheetDialogFragment() {
         val behavior = params.behavior
         sheetBehavior = behavior
         if (behavior is BottomSheetBehavior<*>) {
-            behavior.p0(bottomSheetCallback)
+            behavior.setBottomSheetCallback(bottomSheetCallback)
         }
         dialog.setOnShowListener { dialog: DialogInterface -> onSheetShown(dialog) }
     }
@@ -62,7 +62,7 @@ class MarginPlusCancelBottomsheetFragment : RoundedBottomSheetDialogFragment() {
     private fun onSheetShown(dialog: DialogInterface) {
         if (sheetBehavior != null)
             if (sheetBehavior is BottomSheetBehavior<*>)
-                (sheetBehavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                (sheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     /**

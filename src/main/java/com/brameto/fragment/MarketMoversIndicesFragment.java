@@ -609,7 +609,7 @@ public class MarketMoversIndicesFragment extends BaseFragment implements Indices
     }
 
     public final void showLoading() {
-        if (indicesDataList.isEmpty() && !swipeRefreshLayout.h()) {
+        if (indicesDataList.isEmpty() && !swipeRefreshLayout.isRefreshing()) {
             AppUtils.startBullAnimation(imageViewProgress);
         }
         relativeLayoutError.setVisibility(View.GONE);

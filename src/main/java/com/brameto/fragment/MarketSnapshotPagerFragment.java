@@ -76,21 +76,21 @@ public class MarketSnapshotPagerFragment extends BaseFragment {
             styleTabs();
             // Swiping the pager moves the tab selection along with it.
             mmSnaPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayoutmmSnap));
-            this.tabLayoutmmSnap.d(new TabLayout.OnTabSelectedListener() {
+            this.tabLayoutmmSnap.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.Tab tab) {
-                    mmSnaPager.setCurrentItem(tab.g());
+                public void onTabSelected(TabLayout.Tab tab) {
+                    mmSnaPager.setCurrentItem(tab.getPosition());
                     // Rebuilds the options menu, so onCreateOptionsMenu runs again after each tab
                     // selection.
                     getActivity().invalidateOptionsMenu();
                 }
 
                 @Override
-                public void b(TabLayout.Tab tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void c(TabLayout.Tab tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
 
                 }
             });
@@ -188,13 +188,13 @@ public class MarketSnapshotPagerFragment extends BaseFragment {
                 this.tabLayoutmmSnap.setSelectedTabIndicatorColor(ContextCompat.getColor(getActivity(), R.color.white));
                 // The 4 dp indicator is converted to pixels, for example density 2.0 gives 8 px.
                 this.tabLayoutmmSnap.setSelectedTabIndicatorHeight((int) (4 * getResources().getDisplayMetrics().density));
-                this.tabLayoutmmSnap.K(ContextCompat.getColor(getActivity(), R.color.lighter_gray),-1);
+                this.tabLayoutmmSnap.setTabTextColors(ContextCompat.getColor(getActivity(), R.color.lighter_gray),-1);
                 // Each call appends three more tabs, so this must run only once per view.
-                this.tabLayoutmmSnap .e(this.tabLayoutmmSnap.z().r(
+                this.tabLayoutmmSnap .addTab(this.tabLayoutmmSnap.newTab().setText(
                         getString(R.string.lbl_market_movers)));
-                this.tabLayoutmmSnap .e(this.tabLayoutmmSnap.z().r(
+                this.tabLayoutmmSnap .addTab(this.tabLayoutmmSnap.newTab().setText(
                         getString(R.string.lbl_derivatives)));
-                this.tabLayoutmmSnap .e(this.tabLayoutmmSnap.z().r(
+                this.tabLayoutmmSnap .addTab(this.tabLayoutmmSnap.newTab().setText(
                         getString(R.string.menu_indices)));
 
                 this.tabLayoutmmSnap.setTabGravity(TabLayout.GRAVITY_FILL);

@@ -210,7 +210,7 @@ class MfPledgeForMarginFragment : BaseFragment(), IMfpledgeMarginSvc,PledgeMargi
                 val selectedItemsCount = lstDetails.count { it.isMarginChecked }
                 if (selectedItemsCount > 0) {
                     val context = requireContext()
-                    AnalyticsEvents.trackEvent(context, "PledgeRequestSubmitted")
+                    AnalyticsEvents.logEvent(context, "PledgeRequestSubmitted")
                     AppUtils.startBullAnimation(binding.progressLayout.animationView)
 
                     if (!TextUtils.isEmpty(AppPreferences2.getInstance().getClientToken())) {

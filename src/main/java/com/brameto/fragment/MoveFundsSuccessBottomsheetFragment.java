@@ -140,7 +140,7 @@ public class MoveFundsSuccessBottomsheetFragment extends BaseRoundedBottomSheetD
         sheetBehavior = params.getBehavior();
         if (sheetBehavior != null)
             if (sheetBehavior instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) sheetBehavior).p0(bottomSheetCallback);
+                ((BottomSheetBehavior) sheetBehavior).setBottomSheetCallback(bottomSheetCallback);
             }
         // With no arguments, source stays empty and the confirmation layout is used. If arguments
         // exist but lack "isFrom", source becomes null and the check below throws.

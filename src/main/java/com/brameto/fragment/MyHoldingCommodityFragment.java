@@ -280,7 +280,7 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
     public final void reloadHoldings() {
         AppUtils.startBullAnimation(imageViewProgress);
         AppUtils.getDataServices().fetchNetPositionDayWise(this, getAppPreferences().getClientCode(), "1", null);
-        if (swipeRefreshLayout.h())
+        if (swipeRefreshLayout.isRefreshing())
             MutualFundUtils.hideProgress(imageViewProgress);
         else
             MutualFundUtils.showProgress(imageViewProgress);
@@ -521,7 +521,7 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
                     recViewPortfolio.post(new Runnable() {
                         @Override
                         public void run() {
-                            recViewPortfolio.w1(position);
+                            recViewPortfolio.smoothScrollToPosition(position);
                         }
                     });
                 }
@@ -1208,7 +1208,7 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
         // getSavedSortString and the chip handler read "Sort", "title", "FilterDataModel",
         // "FilterText", "IsSelected" and "IsSingleSelect", so the Gson output of these models must
         // use those names.
-        String modelString = "{\"Sort\":" + gson.toJsonTree(items).c().toString() + "}";
+        String modelString = "{\"Sort\":" + gson.toJsonTree(items).getAsJsonArray().toString() + "}";
         appPreferences.putStringByKey("sortCommodity", modelString);
     }
 

@@ -1502,7 +1502,7 @@ public class MyHoldingFnoFragment extends BaseFragment implements ViewClickListe
                     recViewPortfolio.post(new Runnable() {
                         @Override
                         public void run() {
-                            recViewPortfolio.w1(position);
+                            recViewPortfolio.smoothScrollToPosition(position);
                         }
                     });
                 }
@@ -1605,7 +1605,7 @@ public class MyHoldingFnoFragment extends BaseFragment implements ViewClickListe
 
         AppUtils.getDataServices().getCurrencyHoldingSummary(this, getAppPreferences().getClientCode(), "1", null, "Currency", null);
 
-        if (swipeRefreshLayout.h()) {
+        if (swipeRefreshLayout.isRefreshing()) {
             MutualFundUtils.stopBullAnimation(imageViewProgress);
         } else {
             MutualFundUtils.startBullAnimation(imageViewProgress);
@@ -1872,7 +1872,7 @@ public class MyHoldingFnoFragment extends BaseFragment implements ViewClickListe
         JsonElement sortJson = parser.toJsonTree(filterBottomSheetModels);
 
         JsonObject jsonObjectSortFNO = new JsonObject();
-        jsonObjectSortFNO.add("Sort", sortJson.c());
+        jsonObjectSortFNO.add("Sort", sortJson.getAsJsonArray());
 
         appPreferences.putStringByKey("sortFNO", jsonObjectSortFNO.toString());
 

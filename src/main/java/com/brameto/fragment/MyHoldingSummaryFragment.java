@@ -380,7 +380,7 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                 summaryAdapter.setMutualFundHoldings(mfHoldingsDisplay, true);
                 summaryAdapter.notifyItemChanged(4);
             }
-        } catch (com.google.gson.q e) {
+        } catch (com.google.gson.JsonSyntaxException e) {
             AppPreferences2.getInstance().putStringByKey("mf_holding_data", " ");
             e.printStackTrace();
         } catch (Exception e) {

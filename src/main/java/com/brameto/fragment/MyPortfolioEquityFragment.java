@@ -1255,7 +1255,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
                     recViewPortfolio.post(new Runnable() {
                         @Override
                         public void run() {
-                            recViewPortfolio.w1(pos);
+                            recViewPortfolio.smoothScrollToPosition(pos);
                         }
                     });
                 }
@@ -2010,7 +2010,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
 
     public final void saveSortFilters(List<FilterBottomSheetModel> filterItemList) {
 
-        String sort = "{\"Sort\":" + new GsonBuilder().create().toJsonTree(filterItemList).c().toString() +"}";
+        String sort = "{\"Sort\":" + new GsonBuilder().create().toJsonTree(filterItemList).getAsJsonArray().toString() +"}";
         if (isWealthTab)
             appPreferences.putStringByKey("sortWealth",sort);
         else
@@ -2227,7 +2227,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
 
         if (inboxMessages.size() > 0) {
             for (CTInboxMessage inboxMessage : inboxMessages) {
-                String type = (String) inboxMessage.i().get(0);
+                String type = (String) inboxMessage.getTags().get(0);
                 type.equals("Portfolio Alerts");
             }
             equityAdapter.notifyDataSetChanged();

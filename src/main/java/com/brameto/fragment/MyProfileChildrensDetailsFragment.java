@@ -465,7 +465,7 @@ public class MyProfileChildrensDetailsFragment extends BaseFragment implements I
      * navigateToPersonalDetails uses.
      */
     public final void showFragment(Fragment nextFragment) {
-        replaceFragment(getActivity().getSupportFragmentManager().p(), nextFragment, R.id.contentFrame, true, true, "profiling");
+        replaceFragment(getActivity().getSupportFragmentManager().beginTransaction(), nextFragment, R.id.contentFrame, true, true, "profiling");
     }
 
     @Override
@@ -526,16 +526,16 @@ public class MyProfileChildrensDetailsFragment extends BaseFragment implements I
 
         if (!TextUtils.isEmpty(titleName)) {
             getMainActivity().setToolbarTitle(titleName);
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         }
         else {
 
             if (getActivity().getClass().toString().equals(MyProfilePersonalDetailsActivity.class.toString())) {
                 getMainActivity().setToolbarTitle(getString(R.string.profiling_personal_details));
-                getMainActivity().getSupportActionBar().x("");
+                getMainActivity().getSupportActionBar().setSubtitle("");
             } else if (getActivity().getClass().toString().equals(MainActivity.class.toString())) {
-                getMainActivity().getSupportActionBar().z("");
-                getMainActivity().getSupportActionBar().x("");
+                getMainActivity().getSupportActionBar().setTitle("");
+                getMainActivity().getSupportActionBar().setSubtitle("");
             }
         }
     }
@@ -564,7 +564,7 @@ public class MyProfileChildrensDetailsFragment extends BaseFragment implements I
     {
         GlobalStates.getInstance().setRefreshing(true);
 
-        getActivity().getSupportFragmentManager().k1("profiling", 1);
+        getActivity().getSupportFragmentManager().popBackStack("profiling", 1);
 
         Intent intentNewUser = new Intent(getActivity(), MyProfilePersonalDetailsActivity.class);
         startActivity(intentNewUser);

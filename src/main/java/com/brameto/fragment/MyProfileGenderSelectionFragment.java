@@ -209,7 +209,7 @@ public class MyProfileGenderSelectionFragment extends BaseFragment implements IG
     public final void replaceFragment(Fragment f) {
         // Every profiling step goes into the same contentFrame container under the "profiling"
         // tag.
-        replaceFragment(getActivity().getSupportFragmentManager().p(),
+        replaceFragment(getActivity().getSupportFragmentManager().beginTransaction(),
                 f, R.id.contentFrame, true, true, "profiling");
     }
 
@@ -220,7 +220,7 @@ public class MyProfileGenderSelectionFragment extends BaseFragment implements IG
     public final void setupActionBar() {
         setHasOptionsMenu(true);
         getMainActivity().setToolbarTitle(getString(R.string.profiling));
-        getMainActivity().getSupportActionBar().x(getString(R.string.profiling_personal_details));
+        getMainActivity().getSupportActionBar().setSubtitle(getString(R.string.profiling_personal_details));
     }
 
     public final void setClickListeners() {
@@ -332,13 +332,13 @@ public class MyProfileGenderSelectionFragment extends BaseFragment implements IG
         // subclasses.
         if (!TextUtils.isEmpty(pageTitle)) {
             getMainActivity().setToolbarTitle(pageTitle);
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         } else if (getActivity().getClass().toString().equals(MyProfilePersonalDetailsActivity.class.toString())) {
             getMainActivity().setToolbarTitle(getString(R.string.profiling_personal_details));
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         } else if (getActivity().getClass().toString().equals(MainActivity.class.toString())) {
-            getMainActivity().getSupportActionBar().z("");
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setTitle("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         }
     }
 

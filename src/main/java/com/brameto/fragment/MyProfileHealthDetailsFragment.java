@@ -134,14 +134,14 @@ public class MyProfileHealthDetailsFragment extends BaseFragment {
     }
 
     public final void replaceFragment(Fragment f) {
-        replaceFragment(getActivity().getSupportFragmentManager().p(),
+        replaceFragment(getActivity().getSupportFragmentManager().beginTransaction(),
                 f, R.id.contentFrame, true, true, "profiling");
     }
 
     public final void setupActionBar() {
         setHasOptionsMenu(true);
         getMainActivity().setToolbarTitle(getString(R.string.profiling));
-        getMainActivity().getSupportActionBar().x(getString(R.string.profiling_personal_details));
+        getMainActivity().getSupportActionBar().setSubtitle(getString(R.string.profiling_personal_details));
     }
 
     public final void setClickListeners() {
@@ -225,6 +225,6 @@ public class MyProfileHealthDetailsFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         // Clears the subtitle that setupActionBar set when this step leaves the screen.
-        getMainActivity().getSupportActionBar().x("");
+        getMainActivity().getSupportActionBar().setSubtitle("");
     }
 }

@@ -133,7 +133,7 @@ public class MyProfileMaritalStatusFragment extends BaseFragment implements IMyP
         // Flags a refresh before popping the whole profiling flow and opening personal details.
         GlobalStates.getInstance().setRefreshing(true);
         // Pops the "profiling" back stack entry inclusively
-        getActivity().getSupportFragmentManager().k1("profiling", 1);
+        getActivity().getSupportFragmentManager().popBackStack("profiling", 1);
         Intent intent = new Intent(getActivity(), MyProfilePersonalDetailsActivity.class);
         startActivity(intent);
     }
@@ -159,14 +159,14 @@ public class MyProfileMaritalStatusFragment extends BaseFragment implements IMyP
 
     public final void replaceContent(Fragment fragment) {
         // Tagged "profiling" so exitToPersonalDetails can pop every profiling screen in one step.
-        replaceFragment(getActivity().getSupportFragmentManager().p(), fragment, R.id.contentFrame, true, true, "profiling");
+        replaceFragment(getActivity().getSupportFragmentManager().beginTransaction(), fragment, R.id.contentFrame, true, true, "profiling");
     }
 
     public final void setupActionBar() {
         // Sets title and subtitle; onStop clears the subtitle and onResume sets it again.
         setHasOptionsMenu(true);
         getMainActivity().setActionBarTitle(getString(R.string.profiling));
-        getMainActivity().getSupportActionBar().x(getString(R.string.profiling_personal_details));
+        getMainActivity().getSupportActionBar().setSubtitle(getString(R.string.profiling_personal_details));
     }
 
     @Override
@@ -236,7 +236,7 @@ public class MyProfileMaritalStatusFragment extends BaseFragment implements IMyP
     @Override
     public void onStop() {
         super.onStop();
-        getMainActivity().getSupportActionBar().x("");
+        getMainActivity().getSupportActionBar().setSubtitle("");
     }
 
     @Override

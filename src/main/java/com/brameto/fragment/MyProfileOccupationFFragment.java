@@ -148,7 +148,7 @@ public class MyProfileOccupationFFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
-        getMainActivity().getSupportActionBar().x("");
+        getMainActivity().getSupportActionBar().setSubtitle("");
     }
 
     @Override
@@ -161,7 +161,7 @@ public class MyProfileOccupationFFragment extends BaseFragment {
 
     public final void navigateTo(Fragment nextFragment) {
         // Every profiling step is pushed under the same "profiling" tag.
-        replaceFragment(getActivity().getSupportFragmentManager().p(), nextFragment, R.id.contentFrame, true, true,
+        replaceFragment(getActivity().getSupportFragmentManager().beginTransaction(), nextFragment, R.id.contentFrame, true, true,
                 "profiling");
     }
 
@@ -169,7 +169,7 @@ public class MyProfileOccupationFFragment extends BaseFragment {
 
         setHasOptionsMenu(true);
         getMainActivity().setToolbarTitle(getString(R.string.profiling));
-        getMainActivity().getSupportActionBar().x(
+        getMainActivity().getSupportActionBar().setSubtitle(
             getString(R.string.profiling_personal_details));
     }
 

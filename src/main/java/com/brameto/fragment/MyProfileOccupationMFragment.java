@@ -129,7 +129,7 @@ public class MyProfileOccupationMFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
-        getMainActivity().getSupportActionBar().x("");
+        getMainActivity().getSupportActionBar().setSubtitle("");
     }
 
     @Override
@@ -140,7 +140,7 @@ public class MyProfileOccupationMFragment extends BaseFragment {
     }
 
     public final void navigateTo(Fragment nextFragment) {
-        replaceFragment(getActivity().getSupportFragmentManager().p(), nextFragment, R.id.contentFrame, true, true,
+        replaceFragment(getActivity().getSupportFragmentManager().beginTransaction(), nextFragment, R.id.contentFrame, true, true,
                 "profiling");
     }
 
@@ -148,7 +148,7 @@ public class MyProfileOccupationMFragment extends BaseFragment {
 
         setHasOptionsMenu(true);
         getMainActivity().setToolbarTitle(getString(R.string.profiling));
-        getMainActivity().getSupportActionBar().x(
+        getMainActivity().getSupportActionBar().setSubtitle(
             getString(R.string.profiling_personal_details));
     }
 

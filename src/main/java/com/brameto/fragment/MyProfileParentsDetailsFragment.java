@@ -335,7 +335,7 @@ public class MyProfileParentsDetailsFragment extends BaseFragment implements IMy
     public final void setupActionBar() {
         setHasOptionsMenu(true);
         getMainActivity().setToolbarTitle(getString(R.string.profiling));
-        getMainActivity().getSupportActionBar().x(getString(R.string.profiling_personal_details));
+        getMainActivity().getSupportActionBar().setSubtitle(getString(R.string.profiling_personal_details));
     }
 
     @Override
@@ -405,13 +405,13 @@ public class MyProfileParentsDetailsFragment extends BaseFragment implements IMy
         super.onStop();
         if (!TextUtils.isEmpty(titleName)) {
             getMainActivity().setToolbarTitle(titleName);
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         } else if (getActivity().getClass().toString().equals(MyProfilePersonalDetailsActivity.class.toString())) {
             getMainActivity().setToolbarTitle(getString(R.string.profiling_personal_details));
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         } else if(getActivity().getClass().toString().equals(MainActivity.class.toString())) {
-            getMainActivity().getSupportActionBar().z("");
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setTitle("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         }
         if(!profilingSkipped) {
             Body body = GlobalStates.getInstance().getUserPlanStatus().getBody();
@@ -439,7 +439,7 @@ public class MyProfileParentsDetailsFragment extends BaseFragment implements IMy
     public final void showNextFragment(Fragment fragment) {
         // The "profiling" name given here is the same one openPersonalDetails passes with
         // POP_BACK_STACK_INCLUSIVE.
-        replaceFragment(getActivity().getSupportFragmentManager().p(), fragment, R.id.contentFrame, true, true, "profiling");
+        replaceFragment(getActivity().getSupportFragmentManager().beginTransaction(), fragment, R.id.contentFrame, true, true, "profiling");
     }
 
     @Override
@@ -493,7 +493,7 @@ public class MyProfileParentsDetailsFragment extends BaseFragment implements IMy
     public final void openPersonalDetails() {
         // Raises the refresh flag before leaving, then opens MyProfilePersonalDetailsActivity.
         GlobalStates.getInstance().setRefreshing(true);
-        getActivity().getSupportFragmentManager().k1("profiling", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getActivity().getSupportFragmentManager().popBackStack("profiling", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         Intent parentsDetailAct = new Intent(getActivity(), MyProfilePersonalDetailsActivity.class);
         startActivity(parentsDetailAct);
     }

@@ -94,7 +94,7 @@ public class MyProfileSpouseDetailsFFragment extends BaseFragment implements See
      */
     private void goToPersonalDetails() {
         GlobalStates.getInstance().setRefreshing(true);
-        getActivity().getSupportFragmentManager().k1("profiling", 1);
+        getActivity().getSupportFragmentManager().popBackStack("profiling", 1);
         startActivity(new Intent(getActivity(), MyProfilePersonalDetailsActivity.class));
     }
 
@@ -155,12 +155,12 @@ public class MyProfileSpouseDetailsFFragment extends BaseFragment implements See
 
     private void replaceFragment(Fragment fragment) {
         super.replaceFragment(getActivity().getSupportFragmentManager()
-                .p(), fragment, R.id.contentFrame, true, true, "profiling");
+                .beginTransaction(), fragment, R.id.contentFrame, true, true, "profiling");
     }
 
     private void setActionBarTitle() {
         getMainActivity().setToolbarTitle(getString(R.string.profiling));
-        getMainActivity().getSupportActionBar().x(getString(R.string.profiling_personal_details));
+        getMainActivity().getSupportActionBar().setSubtitle(getString(R.string.profiling_personal_details));
     }
 
     private final TextWatcher ageTextWatcher = new TextWatcher() {
@@ -405,13 +405,13 @@ public class MyProfileSpouseDetailsFFragment extends BaseFragment implements See
         // the host activity class decides.
         if (!TextUtils.isEmpty(titleName)) {
             getMainActivity().setToolbarTitle(titleName);
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         } else if (getActivity().getClass().toString().equals(MyProfilePersonalDetailsActivity.class.toString())) {
             getMainActivity().setToolbarTitle(getString(R.string.profiling_personal_details));
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         } else if (getActivity().getClass().toString().equals(MainActivity.class.toString())) {
-            getMainActivity().getSupportActionBar().z("");
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setTitle("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         }
     }
 

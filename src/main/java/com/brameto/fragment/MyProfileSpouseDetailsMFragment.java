@@ -121,7 +121,7 @@ public class MyProfileSpouseDetailsMFragment extends BaseFragment implements See
 
     private void setupActionBar() {
         getMainActivity().setToolbarTitle(getString(R.string.profiling));
-        getMainActivity().getSupportActionBar().x(getString(R.string.profiling_personal_details));
+        getMainActivity().getSupportActionBar().setSubtitle(getString(R.string.profiling_personal_details));
     }
 
     @Override
@@ -320,7 +320,7 @@ public class MyProfileSpouseDetailsMFragment extends BaseFragment implements See
     private void replaceFragment(Fragment fragment) {
         // Every profiling step is added under the "profiling" back stack name.
         // navigateToPersonalDetails pops by that name.
-        replaceFragment(getActivity().getSupportFragmentManager().p(), fragment, R.id.contentFrame, true, true, "profiling");
+        replaceFragment(getActivity().getSupportFragmentManager().beginTransaction(), fragment, R.id.contentFrame, true, true, "profiling");
     }
 
     @Override
@@ -336,13 +336,13 @@ public class MyProfileSpouseDetailsMFragment extends BaseFragment implements See
         // chosen by the host activity class.
         if(!TextUtils.isEmpty(titleName)){
             getMainActivity().setToolbarTitle(titleName);
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         } else if (getActivity().getClass().toString().equals(MyProfilePersonalDetailsActivity.class.toString())) {
             getMainActivity().setToolbarTitle(getString(R.string.profiling_personal_details));
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         } else if (getActivity().getClass().toString().equals(MainActivity.class.toString())) {
-            getMainActivity().getSupportActionBar().z("");
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setTitle("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         }
     }
     private void saveProfileDetails() {
@@ -390,7 +390,7 @@ public class MyProfileSpouseDetailsMFragment extends BaseFragment implements See
         GlobalStates.getInstance().setRefreshing(true);
         // Pops every profiling step, including the first one added under "profiling", before
         // reopening personal details.
-        getActivity().getSupportFragmentManager().k1("profiling", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getActivity().getSupportFragmentManager().popBackStack("profiling", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         startActivity(new Intent(getActivity(), MyProfilePersonalDetailsActivity.class));
     }
     @Override

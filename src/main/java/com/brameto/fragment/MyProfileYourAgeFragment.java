@@ -128,7 +128,7 @@ public class MyProfileYourAgeFragment extends BaseFragment implements SeekBar.On
     }
 
     public final void replaceContent(Fragment fragment) {
-        replaceFragment(getActivity().getSupportFragmentManager().p(), fragment, R.id.contentFrame, true, true, "profiling");
+        replaceFragment(getActivity().getSupportFragmentManager().beginTransaction(), fragment, R.id.contentFrame, true, true, "profiling");
     }
 
     public final void initAgeField() {
@@ -153,7 +153,7 @@ public class MyProfileYourAgeFragment extends BaseFragment implements SeekBar.On
     public final void setupActionBar() {
         setHasOptionsMenu(true);
         getMainActivity().setToolbarTitle(getString(R.string.profiling));
-        getMainActivity().getSupportActionBar().x(getString(R.string.profiling_personal_details));
+        getMainActivity().getSupportActionBar().setSubtitle(getString(R.string.profiling_personal_details));
     }
 
     public final void bindListeners() {
@@ -260,10 +260,10 @@ public class MyProfileYourAgeFragment extends BaseFragment implements SeekBar.On
         // host is left unchanged.
         if (getActivity().getClass().toString().equals(MyProfilePersonalDetailsActivity.class.toString())) {
             getMainActivity().setToolbarTitle(getString(R.string.profiling_personal_details));
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         } else if (getActivity().getClass().toString().equals(MainActivity.class.toString())) {
-            getMainActivity().getSupportActionBar().z("");
-            getMainActivity().getSupportActionBar().x("");
+            getMainActivity().getSupportActionBar().setTitle("");
+            getMainActivity().getSupportActionBar().setSubtitle("");
         }
     }
 }

@@ -128,7 +128,7 @@ class MyReferralFragment : BaseFragment(), IGetClientTokenSvc,
     ): View? {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_my_referral, container, false)
-        val rootView: View? = binding.v()
+        val rootView: View? = binding.root
         // Empty stored selections make the sheets rebuild defaults from the current rows instead
         // of reusing an earlier filter.
         clearFilterPreference()
@@ -159,8 +159,8 @@ class MyReferralFragment : BaseFragment(), IGetClientTokenSvc,
     private fun setupRecyclerView() {
         val mLayoutManager = LinearLayoutManager(activity)
         binding.recyclerView.setLayoutManager(mLayoutManager)
-        mLayoutManager.Q2(LinearLayoutManager.VERTICAL)
-        mLayoutManager.R2(false)
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
+        mLayoutManager.setReverseLayout(false)
 
         // The fragment is both the click listener and the position listener. The list passed here
         // is the same instance later mutated and passed to updateList.
@@ -175,7 +175,7 @@ class MyReferralFragment : BaseFragment(), IGetClientTokenSvc,
         binding.recyclerView.setAdapter(referralAdapter)
 
         scrollListener = ReferralScrollListener(mLayoutManager, this)
-        binding.recyclerView.k(scrollListener)
+        binding.recyclerView.addOnScrollListener(scrollListener)
 
     }
 

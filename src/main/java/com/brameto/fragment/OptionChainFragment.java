@@ -854,7 +854,7 @@ public class OptionChainFragment extends BaseFragment implements ViewClickListen
                     rvOptionChain.post(new Runnable() {
                         @Override
                         public void run() {
-                            rvOptionChain.w1(position);
+                            rvOptionChain.smoothScrollToPosition(position);
                         }
                     });
                 }
@@ -1205,7 +1205,7 @@ public class OptionChainFragment extends BaseFragment implements ViewClickListen
         fragment.setAddWatchListCallback(this);
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         ft.add(fragment, AddToWatchlistBottomSheetDialogFragmentNew.class.getName());
-        ft.k();
+        ft.commitAllowingStateLoss();
     }
 
     /**

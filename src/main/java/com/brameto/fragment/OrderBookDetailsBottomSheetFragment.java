@@ -201,7 +201,7 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
             } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                 // Keep the sheet expanded instead of collapsed
                 if (bottomSheetBehavior != null)
-                    ((BottomSheetBehavior) bottomSheetBehavior).B0(BottomSheetBehavior.STATE_EXPANDED);
+                    ((BottomSheetBehavior) bottomSheetBehavior).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         }
 
@@ -211,7 +211,7 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
         }
     };
 
-    public final Lazy<MarketFeedSocketManager> socketViewModel = KoinJavaComponent.e(MarketFeedSocketManager.class);
+    public final Lazy<MarketFeedSocketManager> socketViewModel = KoinJavaComponent.inject(MarketFeedSocketManager.class);
 
     public final void dismissSheet() {
         dismiss();
@@ -333,7 +333,7 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams();
         bottomSheetBehavior = layoutParams.getBehavior();
         if (bottomSheetBehavior != null && bottomSheetBehavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) bottomSheetBehavior).p0(bottomSheetCallback);
+            ((BottomSheetBehavior) bottomSheetBehavior).setBottomSheetCallback(bottomSheetCallback);
         }
     }
 
@@ -346,7 +346,7 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
         if (sharedViewModel != null) {
             // Both observers are tied to the view lifecycle owner. This must therefore run once
             // the view exists, which is why it is called from onCreateView.
-            sharedViewModel.getParser().i(getViewLifecycleOwner(), this::updateLtpAndBestPrices);
+            sharedViewModel.getParser().observe(getViewLifecycleOwner(), this::updateLtpAndBestPrices);
         }
         // The depth observer is attached only when the depth store reports no data yet. Otherwise
         // this sheet sets no depth observer.
@@ -763,10 +763,10 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
             txtReOrder.setEnabled(true);
         } else {
             int color = ContextCompat.getColor(getActivity(), R.color.disable);
-            Drawable wrappedDrawable = DrawableCompat.r(ContextCompat.getDrawable(getActivity(), R.drawable.ic_reorder_ic));
+            Drawable wrappedDrawable = DrawableCompat.wrap(ContextCompat.getDrawable(getActivity(), R.drawable.ic_reorder_ic));
             // mutate() gives this drawable its own state, so the grey tint does not recolour other
             // uses of the same resource.
-            DrawableCompat.n(wrappedDrawable.mutate(), color);
+            DrawableCompat.setTint(wrappedDrawable.mutate(), color);
             wrappedDrawable.setBounds(0, 0, wrappedDrawable.getIntrinsicWidth(), wrappedDrawable.getIntrinsicHeight());
             txtReOrder.setCompoundDrawables(wrappedDrawable, null, null, null);
             txtReOrder.setTextColor(ContextCompat.getColor(getActivity(), R.color.disable));
@@ -868,8 +868,8 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
                     txtCancel.setEnabled(true);
                 } else if (orderType == Constants.TMO_ORDER_TYPE.BRACKET_SL || orderType == Constants.TMO_ORDER_TYPE.COVER_SL || orderType == Constants.TMO_ORDER_TYPE.BRACKET_PROFIT) {
                     int color = ContextCompat.getColor(getActivity(), R.color.disable);
-                    Drawable wrappedDrawable = DrawableCompat.r(ContextCompat.getDrawable(getActivity(), R.drawable.ic_cancel_ic));
-                    DrawableCompat.n(wrappedDrawable.mutate(), color);
+                    Drawable wrappedDrawable = DrawableCompat.wrap(ContextCompat.getDrawable(getActivity(), R.drawable.ic_cancel_ic));
+                    DrawableCompat.setTint(wrappedDrawable.mutate(), color);
                     wrappedDrawable.setBounds(0, 0, wrappedDrawable.getIntrinsicWidth(), wrappedDrawable.getIntrinsicHeight());
                     txtCancel.setCompoundDrawables(wrappedDrawable, null, null, null);
                     txtCancel.setTextColor(ContextCompat.getColor(getActivity(), R.color.disable));
@@ -888,13 +888,13 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
                 txtModify.setEnabled(false);
 
                 int color = ContextCompat.getColor(getActivity(), R.color.disable);
-                Drawable cancelDrawable = DrawableCompat.r(ContextCompat.getDrawable(getActivity(), R.drawable.ic_cancel_ic));
-                DrawableCompat.n(cancelDrawable.mutate(), color);
+                Drawable cancelDrawable = DrawableCompat.wrap(ContextCompat.getDrawable(getActivity(), R.drawable.ic_cancel_ic));
+                DrawableCompat.setTint(cancelDrawable.mutate(), color);
                 cancelDrawable.setBounds(0, 0, cancelDrawable.getIntrinsicWidth(), cancelDrawable.getIntrinsicHeight());
                 txtCancel.setCompoundDrawables(cancelDrawable, null, null, null);
 
-                Drawable modifyDrawable = DrawableCompat.r(ContextCompat.getDrawable(getActivity(), R.drawable.ic_edit_ic));
-                DrawableCompat.n(modifyDrawable.mutate(), color);
+                Drawable modifyDrawable = DrawableCompat.wrap(ContextCompat.getDrawable(getActivity(), R.drawable.ic_edit_ic));
+                DrawableCompat.setTint(modifyDrawable.mutate(), color);
                 modifyDrawable.setBounds(0, 0, modifyDrawable.getIntrinsicWidth(), modifyDrawable.getIntrinsicHeight());
                 txtModify.setCompoundDrawables(modifyDrawable, null, null, null);
         }
@@ -932,8 +932,8 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
     }
 
     public void setupTabs() {
-        mSlidingTabLayout.e(mSlidingTabLayout.z().r(getString(R.string.string_history)));
-        mSlidingTabLayout.e(mSlidingTabLayout.z().r(getString(R.string.lbl_trades)));
+        mSlidingTabLayout.addTab(mSlidingTabLayout.newTab().setText(getString(R.string.string_history)));
+        mSlidingTabLayout.addTab(mSlidingTabLayout.newTab().setText(getString(R.string.lbl_trades)));
 
         mSlidingTabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         // The 3 dp height is converted to pixels and truncated. At a density of 2.75 that is 8.25,
@@ -941,7 +941,7 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
         mSlidingTabLayout.setSelectedTabIndicatorHeight((int) (3 * getResources().getDisplayMetrics().density));
         mSlidingTabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(getContext(), R.color.dark_blue_color));
 
-        mSlidingTabLayout.K(ContextCompat.getColor(getActivity(), R.color.gray_text_color), ContextCompat.getColor(getActivity(), R.color.dark_blue_color));
+        mSlidingTabLayout.setTabTextColors(ContextCompat.getColor(getActivity(), R.color.gray_text_color), ContextCompat.getColor(getActivity(), R.color.dark_blue_color));
         pagerAdapter = new OrderBookDetailsPagerAdapter(getActivity(), getChildFragmentManager(), orderSummary, tradeBookParser);
         vpOrderBook.setAdapter(pagerAdapter);
 
@@ -955,13 +955,13 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
         });
 
         for (int i = 0; i < mSlidingTabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = mSlidingTabLayout.x(i);
+            TabLayout.Tab tab = mSlidingTabLayout.getTabAt(i);
             if (tab != null) {
                 TextView view = new TextView(getActivity());
-                tab.o(view);
+                tab.setCustomView(view);
                 view.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 view.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                view.setText(tab.i());
+                view.setText(tab.getText());
                 view.setTextSize(12);
                 view.setTypeface(boldTypeface);
                 view.setAllCaps(false);
@@ -972,14 +972,14 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
             }
         }
 
-        mSlidingTabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        mSlidingTabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab p0) {
-                vpOrderBook.setCurrentItem(p0.g());
+            public void onTabSelected(TabLayout.Tab p0) {
+                vpOrderBook.setCurrentItem(p0.getPosition());
                 // This assumes the first child of the TabLayout holds one ViewGroup per tab, in
                 // tab order. A different hierarchy makes these casts or the child lookup fail.
                 ViewGroup vg = (ViewGroup) mSlidingTabLayout.getChildAt(0);
-                ViewGroup vgTab = (ViewGroup) vg.getChildAt(p0.g());
+                ViewGroup vgTab = (ViewGroup) vg.getChildAt(p0.getPosition());
                 int tabChildsCount = vgTab.getChildCount();
                 for (int i = 0; i < tabChildsCount; i++) {
                     View tabViewChild = vgTab.getChildAt(i);
@@ -993,9 +993,9 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 ViewGroup vg = (ViewGroup) mSlidingTabLayout.getChildAt(0);
-                ViewGroup vgTab = (ViewGroup) vg.getChildAt(tab.g());
+                ViewGroup vgTab = (ViewGroup) vg.getChildAt(tab.getPosition());
                 int tabChildsCount = vgTab.getChildCount();
                 for (int i = 0; i < tabChildsCount; i++) {
                     View tabViewChild = vgTab.getChildAt(i);
@@ -1009,7 +1009,7 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -1025,7 +1025,7 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
     public void onPause()
     {
         super.onPause();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -1036,7 +1036,7 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
         // EventBus throws when the same subscriber is registered twice. onResume runs on every
         // return to the screen, hence the guard.
         if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().n(this);
+            EventBus.getDefault().register(this);
 
         // Depth is subscribed on every resume and removed in onStop. Both calls build the request
         // from the same exch, exch type and scrip code through getMarketFeedParsers.

@@ -379,7 +379,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                 // in the map, data.get returns null, and that null is passed on as is.
                 try {
                     EventBus.getDefault().post(allOrders.get(cancelPosition));
-                    sharedViewModel.getParser().m(data.get(allOrders.get(currentTradePosition).getScripCode()));
+                    sharedViewModel.getParser().postValue(data.get(allOrders.get(currentTradePosition).getScripCode()));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

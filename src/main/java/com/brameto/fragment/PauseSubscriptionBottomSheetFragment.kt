@@ -222,7 +222,7 @@ class PauseSubscriptionBottomSheetFragment : RoundedBottomSheetDialogFragment(),
         setupNote()
         behavior?.run {
             if (this is BottomSheetBehavior<*>) {
-                this.p0(bottomSheetCallback)
+                this.setBottomSheetCallback(bottomSheetCallback)
             }
         }
         // Forces the expanded state on show so the sheet does not open at its peek height.

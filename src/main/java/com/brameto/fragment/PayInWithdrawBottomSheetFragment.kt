@@ -61,7 +61,7 @@ class PayInWithdrawBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(),
         readArguments()
         setupViews()
 
-        (behavior as? BottomSheetBehavior<*>)?.p0(bottomSheetCallback)
+        (behavior as? BottomSheetBehavior<*>)?.setBottomSheetCallback(bottomSheetCallback)
 
         // Expand the sheet as soon as the dialog is shown
         dialog.setOnShowListener(expandOnShow)
@@ -147,7 +147,7 @@ class PayInWithdrawBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(),
                 // so no invisible dialog stays open.
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     if (behavior != null) {
-                        (behavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                        (behavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
                 BottomSheetBehavior.STATE_HIDDEN -> {
@@ -161,7 +161,7 @@ class PayInWithdrawBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(),
     }
 
     private val expandOnShow = DialogInterface.OnShowListener { _ ->
-        (behavior as? BottomSheetBehavior<*>)?.B0(BottomSheetBehavior.STATE_EXPANDED)
+        (behavior as? BottomSheetBehavior<*>)?.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

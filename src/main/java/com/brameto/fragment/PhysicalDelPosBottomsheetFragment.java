@@ -149,7 +149,7 @@ public class PhysicalDelPosBottomsheetFragment extends BaseRoundedBottomSheetDia
         // The callback keeps the sheet from resting collapsed, and it tears down the fragment when
         // the sheet is hidden.
         if (parentBehavior != null && parentBehavior instanceof BottomSheetBehavior)
-            ((BottomSheetBehavior) parentBehavior).p0(bottomSheetCallback);
+            ((BottomSheetBehavior) parentBehavior).setBottomSheetCallback(bottomSheetCallback);
 
     }
 
@@ -443,7 +443,7 @@ public class PhysicalDelPosBottomsheetFragment extends BaseRoundedBottomSheetDia
             } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                 // Keep the sheet expanded instead of letting it collapse
                 if (parentBehavior != null)
-                    ((BottomSheetBehavior) parentBehavior).B0(BottomSheetBehavior.STATE_EXPANDED);
+                    ((BottomSheetBehavior) parentBehavior).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
 
         }

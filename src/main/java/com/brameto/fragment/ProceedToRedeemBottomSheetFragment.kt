@@ -79,7 +79,7 @@ class ProceedToRedeemBottomSheetFragment : RoundedBottomSheetDialogFragment(),IB
             when (newState) {
                 BottomSheetBehavior.STATE_HIDDEN -> dismiss()
                 BottomSheetBehavior.STATE_COLLAPSED -> {
-                    (bottomSheetBehavior as BottomSheetBehavior<*>?)?.B0(BottomSheetBehavior.STATE_EXPANDED)
+                    (bottomSheetBehavior as BottomSheetBehavior<*>?)?.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }
         }
@@ -124,7 +124,7 @@ class ProceedToRedeemBottomSheetFragment : RoundedBottomSheetDialogFragment(),IB
         val params = (contentView.parent as View).layoutParams as CoordinatorLayout.LayoutParams
         bottomSheetBehavior = params.behavior
         if (bottomSheetBehavior != null && bottomSheetBehavior is BottomSheetBehavior<*>) {
-            (bottomSheetBehavior as BottomSheetBehavior<View?>?)?.p0(bottomSheetCallback)
+            (bottomSheetBehavior as BottomSheetBehavior<View?>?)?.setBottomSheetCallback(bottomSheetCallback)
         }
 
         // Arguments must be read before init(), which displays them.
@@ -136,7 +136,7 @@ class ProceedToRedeemBottomSheetFragment : RoundedBottomSheetDialogFragment(),IB
 
     private fun expandOnShow(dialogInterface: DialogInterface) {
         if (bottomSheetBehavior != null && bottomSheetBehavior is BottomSheetBehavior<*>) {
-            (bottomSheetBehavior as BottomSheetBehavior<View?>?)?.B0(BottomSheetBehavior.STATE_EXPANDED)
+            (bottomSheetBehavior as BottomSheetBehavior<View?>?)?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
@@ -149,7 +149,7 @@ class ProceedToRedeemBottomSheetFragment : RoundedBottomSheetDialogFragment(),IB
                 R.id.btnNotnow -> {
                     trackEvent("V4_MFSell_Initiate","Cancel","NA","NA")
 
-                    (bottomSheetBehavior as BottomSheetBehavior<*>?)?.B0(BottomSheetBehavior.STATE_HIDDEN)
+                    (bottomSheetBehavior as BottomSheetBehavior<*>?)?.setState(BottomSheetBehavior.STATE_HIDDEN)
                 }
                 R.id.btnConfirm -> {
                     // With a stored token the order goes out at once. Otherwise the token is
@@ -350,7 +350,7 @@ class ProceedToRedeemBottomSheetFragment : RoundedBottomSheetDialogFragment(),IB
                         // The host activity is finished and the sheet is hidden, so the user
                         // returns from the result screen rather than to this sheet.
                         activity!!.finish()
-                        (bottomSheetBehavior as BottomSheetBehavior<*>?)?.B0(BottomSheetBehavior.STATE_HIDDEN)
+                        (bottomSheetBehavior as BottomSheetBehavior<*>?)?.setState(BottomSheetBehavior.STATE_HIDDEN)
                     }
                 }
             }
@@ -385,7 +385,7 @@ class ProceedToRedeemBottomSheetFragment : RoundedBottomSheetDialogFragment(),IB
         intent.putExtra("date", redeemData[0].fundPayOutDt)
         startActivity(intent)
         activity!!.finish()
-        (bottomSheetBehavior as BottomSheetBehavior<*>?)?.B0(BottomSheetBehavior.STATE_HIDDEN)
+        (bottomSheetBehavior as BottomSheetBehavior<*>?)?.setState(BottomSheetBehavior.STATE_HIDDEN)
     }
 
     override fun <T> lumpsumOrderRedeemSuccess(reqparser: LumpsumOrderRedeemResParser?, extraParams: T?) {
@@ -410,7 +410,7 @@ class ProceedToRedeemBottomSheetFragment : RoundedBottomSheetDialogFragment(),IB
             intent.putExtra("folio_number", folioNumber)
             startActivity(intent)
             activity!!.finish()
-            (bottomSheetBehavior as BottomSheetBehavior<*>?)?.B0(BottomSheetBehavior.STATE_HIDDEN)
+            (bottomSheetBehavior as BottomSheetBehavior<*>?)?.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 

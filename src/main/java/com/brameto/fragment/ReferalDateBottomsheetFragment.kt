@@ -109,14 +109,14 @@ class ReferalDateBottomsheetFragment : RoundedBottomSheetDialogFragment() {
         // Needs binding set above, since setDefaultDates and setupDatePicker write to its views.
         initPicker()
         (sheetBehavior as? BottomSheetBehavior<*>)?.let {
-            it.p0(bottomSheetCallback)
+            it.setBottomSheetCallback(bottomSheetCallback)
         }
         dialog.setOnShowListener { showBottomSheetDialog(it) }
     }
 
     private fun showBottomSheetDialog(dialogInterface: DialogInterface) {
         (sheetBehavior as? BottomSheetBehavior<*>)?.let {
-            it.B0(BottomSheetBehavior.STATE_EXPANDED)
+            it.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
@@ -127,7 +127,7 @@ class ReferalDateBottomsheetFragment : RoundedBottomSheetDialogFragment() {
                     // A collapsed sheet is expanded again
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         sheetBehavior?.let {
-                            (it as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                            (it as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                         }
                     }
                     // A hidden sheet closes the whole dialog as well.

@@ -65,7 +65,7 @@ public class RiskTypeBottomSheetDialogFragment extends BottomSheetDialogFragment
 
         CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
         if( behavior != null && behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).p0(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
         }
 
         // Preselection runs after the unsupported options are hidden and after the listener is

@@ -339,7 +339,7 @@ class SIPDateBottomsheetFragmentNew : RoundedBottomSheetDialogFragment() {
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         // Stays null until setupDialog assigns it.
                         if (sheetBehavior != null) {
-                            (sheetBehavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                            (sheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                         }
                     }
                 }
@@ -376,11 +376,11 @@ class SIPDateBottomsheetFragmentNew : RoundedBottomSheetDialogFragment() {
         // startDateMillis.
         applyRadioSelection()
         if (sheetBehavior is BottomSheetBehavior<*>) {
-            (sheetBehavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (sheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
         dialog.setOnShowListener {
             if (sheetBehavior is BottomSheetBehavior<*>) {
-                (sheetBehavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                (sheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }

@@ -65,7 +65,7 @@ public class SelectMandateFragment extends BaseFragment implements View.OnClickL
         // Passes this fragment as the MandateConfirmListener, so onMandatesConfirmed redraws the
         // shown mandate.
         MandatesDialogFragment mandatesDialogFragment = MandatesDialogFragment.newInstance(mandates, this);
-        mandatesDialogFragment.show(getChildFragmentManager().p(), "Select Mandates");
+        mandatesDialogFragment.show(getChildFragmentManager().beginTransaction(), "Select Mandates");
     }
 
     public final void showMandateDetails() {

@@ -78,13 +78,13 @@ public class SetDefaultBottomSheetFragment extends BaseRoundedBottomSheetDialogF
         ButterKnife.bind(this, contentView);
         // The result is stored in behavior. Below it is used only when it is a
         // BottomSheetBehavior.
-        behavior = ((CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams()).f();
+        behavior = ((CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams()).getBehavior();
 
         setupRecyclerView();
         setListeners();
 
         if ((behavior != null) && (behavior instanceof BottomSheetBehavior)) {
-            ((BottomSheetBehavior) behavior).p0(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
         }
 
         // Expands on show so the sheet opens at full height rather than resting partly open.
@@ -93,7 +93,7 @@ public class SetDefaultBottomSheetFragment extends BaseRoundedBottomSheetDialogF
             @Override
             public void onShow(DialogInterface dialogInterface) {
                 if(behavior != null && (behavior instanceof BottomSheetBehavior)) {
-                    ((BottomSheetBehavior) behavior).B0(BottomSheetBehavior.STATE_EXPANDED);
+                    ((BottomSheetBehavior) behavior).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         });
@@ -113,7 +113,7 @@ public class SetDefaultBottomSheetFragment extends BaseRoundedBottomSheetDialogF
                 // Expanding again on collapse stops the sheet from resting half-open. Only the
                 // hidden state closes it.
                 if(behavior != null) {
-                    ((BottomSheetBehavior) behavior).B0(BottomSheetBehavior.STATE_EXPANDED);
+                    ((BottomSheetBehavior) behavior).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         }

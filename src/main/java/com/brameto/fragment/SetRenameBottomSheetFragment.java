@@ -91,13 +91,13 @@ public class SetRenameBottomSheetFragment extends BaseRoundedBottomSheetDialogFr
         ButterKnife.bind(this, contentView);
         // The result is stored in behavior and used only when it is a BottomSheetBehavior. The
         // content view must already be on the dialog so its parent exists.
-        behavior = ((CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams()).f();
+        behavior = ((CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams()).getBehavior();
 
         setupRecyclerView();
         setListeners();
 
         if ((behavior != null) && (behavior instanceof BottomSheetBehavior)) {
-            ((BottomSheetBehavior) behavior).p0(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
         }
 
         // Expands on show so the sheet and its edit field open at full height.
@@ -106,7 +106,7 @@ public class SetRenameBottomSheetFragment extends BaseRoundedBottomSheetDialogFr
             @Override
             public void onShow(DialogInterface dialogInterface) {
                 if(behavior != null && (behavior instanceof BottomSheetBehavior)) {
-                    ((BottomSheetBehavior) behavior).B0(BottomSheetBehavior.STATE_EXPANDED);
+                    ((BottomSheetBehavior) behavior).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         });
@@ -128,7 +128,7 @@ public class SetRenameBottomSheetFragment extends BaseRoundedBottomSheetDialogFr
                 dismiss();
             } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                 if(behavior != null) {
-                    ((BottomSheetBehavior) behavior).B0(BottomSheetBehavior.STATE_EXPANDED);
+                    ((BottomSheetBehavior) behavior).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         }

@@ -96,7 +96,7 @@ class ShowIpoBottomSheetFragmentNew : BottomSheetDialogWithoutPaddingFragment(),
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     try {
                         if (bottomSheetBehavior != null)
-                            (bottomSheetBehavior as BottomSheetBehavior<*>).B0(
+                            (bottomSheetBehavior as BottomSheetBehavior<*>).setState(
                                 BottomSheetBehavior.STATE_EXPANDED
                             )
                     } catch (e: Exception) {
@@ -112,7 +112,7 @@ class ShowIpoBottomSheetFragmentNew : BottomSheetDialogWithoutPaddingFragment(),
      * A host that is not a BaseActivity makes the cast throw, which is caught and turns into a
      * null tracker.
      */
-    private fun getGaTracker(): com.google.android.gms.analytics.k? {
+    private fun getGaTracker(): com.google.android.gms.analytics.Tracker? {
         return try {
             (activity as BaseActivity?)?.getTracker()
         } catch (e: Exception) {
@@ -198,10 +198,10 @@ class ShowIpoBottomSheetFragmentNew : BottomSheetDialogWithoutPaddingFragment(),
         // The callback is attached only when the behavior really is a BottomSheetBehavior. Any
         // other behavior leaves the collapse and hide handling unwired.
         if (bottomSheetBehavior != null && bottomSheetBehavior is BottomSheetBehavior<*>)
-            (bottomSheetBehavior as? BottomSheetBehavior<View>)?.p0(bottomSheetCallback)
+            (bottomSheetBehavior as? BottomSheetBehavior<View>)?.setBottomSheetCallback(bottomSheetCallback)
 
         dialog.setOnShowListener { di ->
-            (bottomSheetBehavior as? BottomSheetBehavior<View>)?.B0(
+            (bottomSheetBehavior as? BottomSheetBehavior<View>)?.setState(
                 BottomSheetBehavior.STATE_EXPANDED
             )
         }
@@ -272,7 +272,7 @@ class ShowIpoBottomSheetFragmentNew : BottomSheetDialogWithoutPaddingFragment(),
         when (view.id) {
             R.id.imgCancel -> {
                 if (bottomSheetBehavior != null)
-                    (bottomSheetBehavior as BottomSheetBehavior<*>).B0(
+                    (bottomSheetBehavior as BottomSheetBehavior<*>).setState(
                         BottomSheetBehavior.STATE_HIDDEN
                     )
             }
@@ -436,7 +436,7 @@ class ShowIpoBottomSheetFragmentNew : BottomSheetDialogWithoutPaddingFragment(),
             // The sheet is hidden before the result screen opens, on both the success path and the
             // failure path.
             bottomSheetBehavior?.let { bo ->
-                (bo as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_HIDDEN)
+                (bo as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_HIDDEN)
             }
 
             openResultScreen(isSucc)

@@ -68,7 +68,7 @@ public class SortingBottomSheetFragment extends BaseRoundedBottomSheetDialogFrag
                     // Keep the sheet expanded instead of letting it collapse
                     if (behavior != null) {
                         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
-                        bottomSheetBehavior.B0(BottomSheetBehavior.STATE_EXPANDED);
+                        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 }
             }
@@ -215,7 +215,7 @@ public class SortingBottomSheetFragment extends BaseRoundedBottomSheetDialogFrag
 
         // Only a BottomSheetBehavior receives the callback; any other behavior is left untouched.
         if (behavior != null && behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).p0(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
         }
         dialog.setOnShowListener (new DialogInterface.OnShowListener() {
             @Override
@@ -224,7 +224,7 @@ public class SortingBottomSheetFragment extends BaseRoundedBottomSheetDialogFrag
                 // the same call the callback makes when the sheet collapses.
                 if (behavior != null && behavior instanceof BottomSheetBehavior) {
                     BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
-                    bottomSheetBehavior.B0(BottomSheetBehavior.STATE_EXPANDED);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         });

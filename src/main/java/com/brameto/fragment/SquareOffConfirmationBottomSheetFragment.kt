@@ -92,7 +92,7 @@ class SquareOffConfirmationBottomSheetFragment(private val activity: Activity, p
 
         var linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL)
-        linearLayoutManager.R2(false)
+        linearLayoutManager.setReverseLayout(false)
 
         // The RecyclerView's size does not depend on adapter content, so item changes skip a full
         // relayout.
@@ -135,7 +135,7 @@ class SquareOffConfirmationBottomSheetFragment(private val activity: Activity, p
         bottomSheetBehavior = params.behavior
 
         if (bottomSheetBehavior != null && bottomSheetBehavior is BottomSheetBehavior<*>) {
-            (bottomSheetBehavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (bottomSheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
 
         // Sorting before the adapter is built means the list and the summary screen both show the

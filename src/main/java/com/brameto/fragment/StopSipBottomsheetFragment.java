@@ -120,7 +120,7 @@ public class StopSipBottomsheetFragment extends BaseRoundedBottomSheetDialogFrag
                 dismiss();
             } else if(newState == BottomSheetBehavior.STATE_COLLAPSED) {
                 if (bottomSheetBehavior != null) {
-                    ((BottomSheetBehavior) bottomSheetBehavior).B0(BottomSheetBehavior.STATE_EXPANDED);
+                    ((BottomSheetBehavior) bottomSheetBehavior).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         }
@@ -184,7 +184,7 @@ public class StopSipBottomsheetFragment extends BaseRoundedBottomSheetDialogFrag
         // This needs the content view's parent, which exists only after setContentView.
         bottomSheetBehavior = ((CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams()).getBehavior();
         if (bottomSheetBehavior != null && bottomSheetBehavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) bottomSheetBehavior).p0(bottomSheetCallback);
+            ((BottomSheetBehavior) bottomSheetBehavior).setBottomSheetCallback(bottomSheetCallback);
         }
 
         mfServiceInterface = MutualFundServiceModule.getInstance().createAuthDefaultService();
@@ -237,7 +237,7 @@ public class StopSipBottomsheetFragment extends BaseRoundedBottomSheetDialogFrag
             @Override
             public void onShow(DialogInterface dialogInterface) {
                 if(bottomSheetBehavior != null && bottomSheetBehavior instanceof BottomSheetBehavior){
-                    ((BottomSheetBehavior) bottomSheetBehavior).B0(BottomSheetBehavior.STATE_EXPANDED);
+                    ((BottomSheetBehavior) bottomSheetBehavior).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         });

@@ -144,7 +144,7 @@ class StrikePriceBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
         bottomSheetBehavior = params.behavior
 
         if (bottomSheetBehavior != null && bottomSheetBehavior is BottomSheetBehavior<*>) {
-            (bottomSheetBehavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (bottomSheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
 
         dialog.setOnShowListener { di ->

@@ -114,7 +114,7 @@ public class SwingKnowMoreCanSlimFragment extends BaseFragment {
     public DebouncedClickListener closeListener = new DebouncedClickListener() {
         @Override
         public void onDebouncedClick(View v) {
-            getFragmentManager().f1();
+            getFragmentManager().popBackStack();
         }
     };
 

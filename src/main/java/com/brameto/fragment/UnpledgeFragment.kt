@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brameto.R
@@ -271,8 +271,8 @@ class UnpledgeFragment: BaseFragment(), IGetUnpledgeSvc, ISaveUnpledgeSvc, Unple
     fun showAlertDialog(title: String?, message: String) {
         // The title is forwarded to the OK handler, which uses it to choose between finishing the
         // activity and resetting selections.
-        b_2.a_2(getMainActivity(), R.style.MyAlertDialogStyle).u(title).i(message)
-                .d(false).q(getString(R.string.string_ok)) { dialog, which -> onErrorDialogClicked(this@UnpledgeFragment, title, dialog, which) }.w()
+        AlertDialog.Builder(getMainActivity(), R.style.MyAlertDialogStyle).setTitle(title).setMessage(message)
+                .setCancelable(false).setPositiveButton(getString(R.string.string_ok)) { dialog, which -> onErrorDialogClicked(this@UnpledgeFragment, title, dialog, which) }.show()
     }
 
     /**

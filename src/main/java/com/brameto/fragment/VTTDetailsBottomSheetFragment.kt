@@ -142,13 +142,13 @@ class VTTDetailsBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Vi
         val behavior = (params as CoordinatorLayout.LayoutParams).behavior
         bottomSheetBehavior = behavior
         if (behavior != null && behavior is BottomSheetBehavior<*>) {
-            behavior.p0(bottomSheetCallback)
+            behavior.setBottomSheetCallback(bottomSheetCallback)
         }
 
         dialog.setOnShowListener {
             val currentBehavior = bottomSheetBehavior
             if (currentBehavior != null && currentBehavior is BottomSheetBehavior<*>) {
-                currentBehavior.B0(BottomSheetBehavior.STATE_EXPANDED)
+                currentBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }
@@ -163,7 +163,7 @@ class VTTDetailsBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Vi
                     }
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         if (bottomSheetBehavior != null) {
-                            (bottomSheetBehavior as BottomSheetBehavior<*>).B0(
+                            (bottomSheetBehavior as BottomSheetBehavior<*>).setState(
                                 BottomSheetBehavior.STATE_EXPANDED)
                         }
                     }
@@ -408,7 +408,7 @@ class VTTDetailsBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Vi
     @SuppressLint("SetTextI18n", "ResourceAsColor")
     fun subscribeLiveRate() {
 
-        if (!sharedViewModel.parserMap.g()) {
+        if (!sharedViewModel.parserMap.hasObservers()) {
             // The observer is tied to this fragment's lifecycle, so updates stop once the sheet is
             // destroyed.
             sharedViewModel.parserMap.observe(this, Observer { result ->

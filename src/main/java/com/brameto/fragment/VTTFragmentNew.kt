@@ -159,7 +159,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
             // Any exception inside the loop skips the remaining rows and also skips the adapter
             // refresh for this update.
             try {
-                sharedViewModel.parserMap.m(map)
+                sharedViewModel.parserMap.postValue(map)
                 for (i in displayedOrders.indices) {
                     // Rows whose scripCode is absent from this map keep their previous ltp and
                     // colorLtpChange.
@@ -441,7 +441,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
      * already shown. The error layout is hidden on every fetch.
      */
     private fun updateEmptyState() {
-        if (displayedOrders.isEmpty() && binding!!.swipeRefreshLayout != null && !binding!!.swipeRefreshLayout.h()) {
+        if (displayedOrders.isEmpty() && binding!!.swipeRefreshLayout != null && !binding!!.swipeRefreshLayout.isRefreshing) {
             AppUtils.startBullAnimation(binding!!.imgLoader)
         }
 
@@ -510,7 +510,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
      */
     fun saveFilterJson(filterData: List<FilterBottomSheetModel>?) {
         val gson = GsonBuilder().create()
-        val filterDataJson = gson.toJsonTree(filterData).c()
+        val filterDataJson = gson.toJsonTree(filterData).getAsJsonArray()
         val resultJson = "{\"Filter\":$filterDataJson}"
         appPreferences.putStringByKey("filter_vtt", resultJson)
     }
@@ -521,7 +521,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
      */
     fun saveSortJson(sortData: List<FilterBottomSheetModel>?) {
         val gson = GsonBuilder().create()
-        val sortDataJson = gson.toJsonTree(sortData).c()
+        val sortDataJson = gson.toJsonTree(sortData).getAsJsonArray()
         val resultJson = "{\"Sort\":$sortDataJson}"
         appPreferences.putStringByKey("sortOrder_vtt", resultJson)
     }
@@ -818,7 +818,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
     }
 
     private fun subscribeMarketFeed(orderDataModels: ArrayList<VTTOrderModel>) {
-        getMarketWatchViewModel().subscribe(toMarketFeedList(orderDataModels))
+        getMarketWatchViewModel().initialize(toMarketFeedList(orderDataModels))
     }
 
     /**
@@ -1685,7 +1685,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
 
     override fun onPause() {
         super.onPause()
-        getMarketWatchViewModel().unsubscribe(toMarketFeedList(displayedOrders))
+        getMarketWatchViewModel().unsubscribeFeeds(toMarketFeedList(displayedOrders))
     }
 
     override fun onResume() {
@@ -1868,7 +1868,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
         if (isVisibleToUser && isResumed) {
             onResume()
         } else if (context != null) {
-            getMarketWatchViewModel().unsubscribe(toMarketFeedList(displayedOrders))
+            getMarketWatchViewModel().unsubscribeFeeds(toMarketFeedList(displayedOrders))
         }
     }
 
@@ -1886,7 +1886,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
     }
 
     fun onAddNewVtt() {
-        AnalyticsEvents.trackEvent(
+        AnalyticsEvents.logEvent(
             requireContext(), "AddNewVTT_Clicked"
         )
         startActivity(
@@ -1929,8 +1929,8 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
         adapter = activity?.let { VttOrderAdapter(it, displayedOrders, false,"",) }
         adapter?.setActionListener(this)
         binding?.rvVttOrders?.setLayoutManager(lmTopic)
-        lmTopic.Q2(1)
-        lmTopic.R2(false)
+        lmTopic.setOrientation(1)
+        lmTopic.setReverseLayout(false)
         binding?.rvVttOrders?.setAdapter(adapter)
     }
 

@@ -3,7 +3,7 @@ package com.brameto.fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.websocket.MarketFeedSocketManager
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
@@ -18,6 +18,6 @@ class WebSocketViewModelLazy(
         // The producer runs on every invoke, so the owner is looked up at that time rather than at
         // construction.
         val owner = ownerProducer()
-        return a_2.a(owner, MarketFeedSocketManager::class, qualifier, parameters, null, scope)
+        return KoinViewModelFactory(MarketFeedSocketManager::class, scope, qualifier, parameters)
     }
 }

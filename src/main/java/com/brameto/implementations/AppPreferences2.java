@@ -284,6 +284,31 @@ public class AppPreferences2 {
         }
     }
 
+    /** Stores the index list as JSON under the key (FormatUtils.saveIndicesData). */
+    public void saveIndiceDataList(String key, java.util.List<com.brameto.apprevamp.modules.markets.api.getindicesdata.IndiceDataItem> list) {
+        writeJson(key, list);
+    }
+
+    /** The index list stored under the key; null when there is none or it does not parse. */
+    public java.util.ArrayList<com.brameto.apprevamp.modules.markets.api.getindicesdata.IndiceDataItem> getIndiceDataList(String key) {
+        String json = preferences.getString(key, "");
+        if (json.isEmpty()) {
+            return null;
+        }
+        try {
+            com.fasterxml.jackson.databind.ObjectMapper mapper = new com.fasterxml.jackson.databind.ObjectMapper();
+            return mapper.readValue(json, mapper.getTypeFactory().constructCollectionType(java.util.ArrayList.class,
+                    com.brameto.apprevamp.modules.markets.api.getindicesdata.IndiceDataItem.class));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Drops the device-binding state, as on logout. */
+    public void clearBindingPreferences() {
+        preferences.edit().remove("device_binding_flag").remove("device_binding_failed").remove("device_binding_pending").apply();
+    }
+
     /** The revamp kill-switch JSON from remote config; "" when none is stored. */
     public String getAppRevampKillSwitch() {
         return preferences.getString("app_revamp_kill_switch", "");
@@ -684,8 +709,8 @@ public class AppPreferences2 {
         editor.putString("high_refresh_rate", text).apply();
     }
 
-    public String getEkycStageId() {
-        return preferences.getString("ekyc_stage_id", "");
+    public int getEkycStageId() {
+        return preferences.getInt("ekyc_stage_id", 0);
     }
 
     public String getClientId() {
@@ -1289,6 +1314,24 @@ public class AppPreferences2 {
         setSubGoalSelected(integer, text);
     }
 
+    /** Whether the dashboard ticker shows its chart view (toggled on the ticker). */
+    public boolean isTickerChartActive() {
+        return preferences.getBoolean("ticker_chart_active", false);
+    }
+
+    public void setTickerChartActive(boolean value) {
+        preferences.edit().putBoolean("ticker_chart_active", value).apply();
+    }
+
+    public void setSelectedSubGoal(int subGoalId, String otherGoalDetail) {
+        setSubGoalSelected(subGoalId, otherGoalDetail);
+    }
+
+    /** The goal being planned: its goal type (39, 42, 45, ...). */
+    public int getGoalId() {
+        return getGoalType();
+    }
+
     public boolean isFeatureEnabledForClient(String text) {
         return preferences.getBoolean(text, false);
     }
@@ -1507,8 +1550,9 @@ public class AppPreferences2 {
         return preferences.getString("launch_screen", "");
     }
 
-    public String getPreferences() {
-        return preferences.getString("preferences", "");
+    /** The store itself, for callers that write their own entries (the session cookies). */
+    public SharedPreferences getPreferences() {
+        return preferences;
     }
 
     public java.util.Set<String> getStringSet(String text) {
@@ -1561,24 +1605,24 @@ public class AppPreferences2 {
         return preferences.getString("client_mobile_no", "");
     }
 
-    public String getCommTimeStamp() {
-        return preferences.getString("comm_time_stamp", "");
+    public long getCommTimeStamp() {
+        return preferences.getLong("comm_time_stamp", 0L);
     }
 
-    public void setCommTimeStamp(String value) {
-        preferences.edit().putString("comm_time_stamp", value).apply();
+    public void setCommTimeStamp(long value) {
+        preferences.edit().putLong("comm_time_stamp", value).apply();
     }
 
     public String getCrmAuthToken() {
         return preferences.getString("crm_auth_token", "");
     }
 
-    public String getCurrTimeStamp() {
-        return preferences.getString("curr_time_stamp", "");
+    public long getCurrTimeStamp() {
+        return preferences.getLong("curr_time_stamp", 0L);
     }
 
-    public void setCurrTimeStamp(String value) {
-        preferences.edit().putString("curr_time_stamp", value).apply();
+    public void setCurrTimeStamp(long value) {
+        preferences.edit().putLong("curr_time_stamp", value).apply();
     }
 
     public void setCustomerType(String value) {
@@ -1621,24 +1665,24 @@ public class AppPreferences2 {
         return preferences.getString("dpc_plan_status_sync_timestamp", "");
     }
 
-    public String getEquityTimeStamp() {
-        return preferences.getString("equity_time_stamp", "");
+    public long getEquityTimeStamp() {
+        return preferences.getLong("equity_time_stamp", 0L);
     }
 
-    public void setEquityTimeStamp(String value) {
-        preferences.edit().putString("equity_time_stamp", value).apply();
+    public void setEquityTimeStamp(long value) {
+        preferences.edit().putLong("equity_time_stamp", value).apply();
     }
 
     public String getFirebaseRefferalData() {
         return preferences.getString("firebase_refferal_data", "");
     }
 
-    public String getFnoTimeStamp() {
-        return preferences.getString("fno_time_stamp", "");
+    public long getFnoTimeStamp() {
+        return preferences.getLong("fno_time_stamp", 0L);
     }
 
-    public void setFnoTimeStamp(String value) {
-        preferences.edit().putString("fno_time_stamp", value).apply();
+    public void setFnoTimeStamp(long value) {
+        preferences.edit().putLong("fno_time_stamp", value).apply();
     }
 
     public String getFundPayinAmount() {
@@ -1655,10 +1699,6 @@ public class AppPreferences2 {
 
     public boolean isMFOnly() {
         return preferences.getBoolean("m_f_only", false);
-    }
-
-    public boolean isOnlyMf() {
-        return preferences.getBoolean("only_mf", false);
     }
 
     public boolean isQuarterlyPayoutSeen() {
@@ -1749,20 +1789,47 @@ public class AppPreferences2 {
         preferences.edit().putString("todays_date", value).apply();
     }
 
-    public String getWatchlistAnimation() {
-        return preferences.getString("watchlist_animation", "");
+    /** The animation chosen in the watchlist settings sheet (1 = animated rates). */
+    public int getWatchlistAnimation() {
+        return getWatchlistAnimationType();
     }
 
-    public String getWatchlistTemplate() {
-        return preferences.getString("watchlist_template", "");
+    public int getWatchlistAnimationType() {
+        return preferences.getInt("watchlist_animation", 0);
+    }
+
+    public void setWatchlistAnimationType(int value) {
+        preferences.edit().putInt("watchlist_animation", value).apply();
+    }
+
+    public int getWatchlistAddIconStyle() {
+        return preferences.getInt("watchlist_add_icon_style", 0);
+    }
+
+    public void setWatchlistAddIconStyle(int value) {
+        preferences.edit().putInt("watchlist_add_icon_style", value).apply();
+    }
+
+    /** The watchlist row layout: 1 list, 2 tiles, 3 wide rows; the list unless one was chosen. */
+    public int getWatchlistTemplate() {
+        return preferences.getInt("watchlist_template", 1);
+    }
+
+    public void setWatchlistTemplate(int value) {
+        preferences.edit().putInt("watchlist_template", value).apply();
     }
 
     public String getWebSocketSetting() {
         return preferences.getString("web_socket_setting", "");
     }
 
-    public String getWebsocketUiRefreshInterval() {
-        return preferences.getString("websocket_ui_refresh_interval", "");
+    /** How often (ms) the screens take the socket's buffered rates; one second unless set. */
+    public long getWebsocketUiRefreshInterval() {
+        try {
+            return Long.parseLong(preferences.getString("websocket_ui_refresh_interval", "1000").trim());
+        } catch (NumberFormatException e) {
+            return 1000L;
+        }
     }
 
     /** Stores the object as JSON under the key (the same store as saveObjectJson). */
@@ -2004,5 +2071,662 @@ public class AppPreferences2 {
 
     public void setMarketOpenResponse(Object value) {
         writeJson("market_open_response", value);
+    }
+
+    // ---- Values the revamped screens read and write under property names. ----
+
+    public void setClientCode(String value) {
+        preferences.edit().putString("client_code", value).apply();
+    }
+
+    /** The client code alone, as typed on the guest screen. */
+    public void setClientCodeOnly(String value) {
+        setClientCode(value);
+    }
+
+    public void setClientLoginType(int value) {
+        preferences.edit().putInt("client_login_type", value).apply();
+    }
+
+    public void setClientLoginTypeExtra(int value) {
+        preferences.edit().putInt("client_login_type_extra", value).apply();
+    }
+
+    public void setClientName(String value) {
+        preferences.edit().putString("client_name", value).apply();
+    }
+
+    public void setAppTheme(int value) {
+        preferences.edit().putInt("app_theme", value).apply();
+    }
+
+    public void setPoaStatus(String value) {
+        preferences.edit().putString("poa_status", value).apply();
+    }
+
+    public void setIsOnlyMf(String value) {
+        preferences.edit().putString("is_only_mf", value).apply();
+    }
+
+    public void setSkipOrderConfirmation(boolean value) {
+        preferences.edit().putBoolean("skip_order_confirmation", value).apply();
+    }
+
+    public void setDIONToken(String value) {
+        setDionToken(value);
+    }
+
+    public String getKycSource() {
+        return preferences.getString("kyc_source", "");
+    }
+
+    public String getCkycId() {
+        return preferences.getString("ckyc_id", "");
+    }
+
+    public String getPromoCode() {
+        return preferences.getString("promo_code", "");
+    }
+
+    public String getEsignAllowStatus() {
+        return preferences.getString("esign_allow_status", "");
+    }
+
+    public String getMobileNo() {
+        return preferences.getString("mobile_no", "");
+    }
+
+    public String getAdvisoryToken() {
+        return preferences.getString("advisory_token", "");
+    }
+
+    public void setAdvisoryToken(String value) {
+        preferences.edit().putString("advisory_token", value).apply();
+    }
+
+    public String getRequestToken() {
+        return preferences.getString("advisory_token", "");
+    }
+
+    public void setRequestToken(String value) {
+        preferences.edit().putString("advisory_token", value).apply();
+    }
+
+    public String getTradeTronToken() {
+        return preferences.getString("trade_tron_token", "");
+    }
+
+    public void setTradeTronToken(String value) {
+        preferences.edit().putString("trade_tron_token", value).apply();
+    }
+
+    public String getNameAsPerPAN() {
+        return preferences.getString("name_as_per_pan", "");
+    }
+
+    public void setNameAsPerPAN(String value) {
+        preferences.edit().putString("name_as_per_pan", value).apply();
+    }
+
+    public int getLoginState() {
+        return preferences.getInt("login_state", 0);
+    }
+
+    public void setLoginState(int value) {
+        preferences.edit().putInt("login_state", value).apply();
+    }
+
+    public String getReferrerParams() {
+        return preferences.getString("referrer_params", "");
+    }
+
+    public void setReferrerParams(String value) {
+        preferences.edit().putString("referrer_params", value).apply();
+    }
+
+    public String getReferalCode() {
+        return preferences.getString("referal_code", "");
+    }
+
+    public void setReferalCode(String value) {
+        preferences.edit().putString("referal_code", value).apply();
+    }
+
+    public long getOrderCancelCount() {
+        return preferences.getLong("order_cancel_count", 0L);
+    }
+
+    public void setOrderCancelCount(long value) {
+        preferences.edit().putLong("order_cancel_count", value).apply();
+    }
+
+    public int getSegmentStatus() {
+        return preferences.getInt("segment_status", 0);
+    }
+
+    public void setSegmentStatus(int value) {
+        preferences.edit().putInt("segment_status", value).apply();
+    }
+
+    public String getSellAuthFlag() {
+        return preferences.getString("sell_auth_flag", "");
+    }
+
+    public void setSellAuthFlag(String value) {
+        preferences.edit().putString("sell_auth_flag", value).apply();
+    }
+
+    public String getDpFlag() {
+        return preferences.getString("dp_flag", "");
+    }
+
+    public void setDpFlag(String value) {
+        preferences.edit().putString("dp_flag", value).apply();
+    }
+
+    public String getSubNudge() {
+        return preferences.getString("sub_nudge", "{}");
+    }
+
+    public void setSubNudge(String value) {
+        preferences.edit().putString("sub_nudge", value).apply();
+    }
+
+    public int getI18nConfigValue() {
+        return preferences.getInt("i18n_config_value", -1);
+    }
+
+    public void setI18nConfigValue(int value) {
+        preferences.edit().putInt("i18n_config_value", value).apply();
+    }
+
+    public String getMfSegmentFlag() {
+        return preferences.getString("mf_segment_flag", "");
+    }
+
+    public void setMfSegmentFlag(String value) {
+        preferences.edit().putString("mf_segment_flag", value).apply();
+    }
+
+    public int getWatchlistStockButton() {
+        return preferences.getInt("watchlist_stock_button", 0);
+    }
+
+    public void setWatchlistStockButton(int value) {
+        preferences.edit().putInt("watchlist_stock_button", value).apply();
+    }
+
+    public String getWatchlistSortType() {
+        return preferences.getString("watchlist_sort_type", "");
+    }
+
+    public void setWatchlistSortType(String value) {
+        preferences.edit().putString("watchlist_sort_type", value).apply();
+    }
+
+    public int getWatchlistSortTech() {
+        return preferences.getInt("watchlist_sort_tech", 0);
+    }
+
+    public void setWatchlistSortTech(int value) {
+        preferences.edit().putInt("watchlist_sort_tech", value).apply();
+    }
+
+    public int getSubscriptionMandateRetry() {
+        return preferences.getInt("subscription_mandate_retry", 0);
+    }
+
+    public void setSubscriptionMandateRetry(int value) {
+        preferences.edit().putInt("subscription_mandate_retry", value).apply();
+    }
+
+    public String getClientDataSaveTime() {
+        return preferences.getString("client_data_save_time", "");
+    }
+
+    public void setClientDataSaveTime(String value) {
+        preferences.edit().putString("client_data_save_time", value).apply();
+    }
+
+    public String getKycMode() {
+        return preferences.getString("kyc_mode", "");
+    }
+
+    public void setKycMode(String value) {
+        preferences.edit().putString("kyc_mode", value).apply();
+    }
+
+    public String getFirstName() {
+        return preferences.getString("first_name", "");
+    }
+
+    public void setFirstName(String value) {
+        preferences.edit().putString("first_name", value).apply();
+    }
+
+    public String getFullName() {
+        return preferences.getString("full_name", "");
+    }
+
+    public void setFullName(String value) {
+        preferences.edit().putString("full_name", value).apply();
+    }
+
+    public String getVerificationSource() {
+        return preferences.getString("verification_source", "");
+    }
+
+    public void setVerificationSource(String value) {
+        preferences.edit().putString("verification_source", value).apply();
+    }
+
+    public String getAccHolderFirstName() {
+        return preferences.getString("acc_holder_first_name", "");
+    }
+
+    public void setAccHolderFirstName(String value) {
+        preferences.edit().putString("acc_holder_first_name", value).apply();
+    }
+
+    public String getAccHolderLastName() {
+        return preferences.getString("acc_holder_last_name", "");
+    }
+
+    public void setAccHolderLastName(String value) {
+        preferences.edit().putString("acc_holder_last_name", value).apply();
+    }
+
+    public int getAccountStep() {
+        return preferences.getInt("account_step", 0);
+    }
+
+    public void setAccountStep(int value) {
+        preferences.edit().putInt("account_step", value).apply();
+    }
+
+    public int getDayOfYear() {
+        return preferences.getInt("day_of_year", 0);
+    }
+
+    public void setDayOfYear(int value) {
+        preferences.edit().putInt("day_of_year", value).apply();
+    }
+
+    public boolean getSessionFlag() {
+        return preferences.getBoolean("session_flag", false);
+    }
+
+    public void setSessionFlag(boolean value) {
+        preferences.edit().putBoolean("session_flag", value).apply();
+    }
+
+    public String getCrmLeadId() {
+        return preferences.getString("crm_lead_id", "");
+    }
+
+    public void setCrmLeadId(String value) {
+        preferences.edit().putString("crm_lead_id", value).apply();
+    }
+
+    public String getLastOrderBookTime() {
+        return preferences.getString("last_order_book_time", "");
+    }
+
+    public void setLastOrderBookTime(String value) {
+        preferences.edit().putString("last_order_book_time", value).apply();
+    }
+
+    public int getAccountMode() {
+        return preferences.getInt("account_mode", 0);
+    }
+
+    public void setAccountMode(int value) {
+        preferences.edit().putInt("account_mode", value).apply();
+    }
+
+    public String getDeliveryType() {
+        return preferences.getString("delivery_type", "");
+    }
+
+    public void setDeliveryType(String value) {
+        preferences.edit().putString("delivery_type", value).apply();
+    }
+
+    public String getLastUpdatedTime() {
+        return preferences.getString("last_updated_time", "");
+    }
+
+    public void setLastUpdatedTime(String value) {
+        preferences.edit().putString("last_updated_time", value).apply();
+    }
+
+    public String getReportToken() {
+        return preferences.getString("report_token", "");
+    }
+
+    public void setReportToken(String value) {
+        preferences.edit().putString("report_token", value).apply();
+    }
+
+    public long getHoldingRefreshTime() {
+        return preferences.getLong("holding_refresh_time", 0L);
+    }
+
+    public void setHoldingRefreshTime(long value) {
+        preferences.edit().putLong("holding_refresh_time", value).apply();
+    }
+
+    public long getHoldingsApiCallTime() {
+        return preferences.getLong("holdings_api_call_time", 0L);
+    }
+
+    public void setHoldingsApiCallTime(long value) {
+        preferences.edit().putLong("holdings_api_call_time", value).apply();
+    }
+
+    public String getGatewayJwtToken() {
+        return preferences.getString("gateway_jwt_token", "");
+    }
+
+    public void setGatewayJwtToken(String value) {
+        preferences.edit().putString("gateway_jwt_token", value).apply();
+    }
+
+    public String getUserSubscriptionStatus() {
+        return preferences.getString("user_subscription_status", "");
+    }
+
+    public void setUserSubscriptionStatus(String value) {
+        preferences.edit().putString("user_subscription_status", value).apply();
+    }
+
+    public String getAllowBseMf() {
+        return preferences.getString("allow_bse_mf", "");
+    }
+
+    public void setAllowBseMf(String value) {
+        preferences.edit().putString("allow_bse_mf", value).apply();
+    }
+
+    public int getDayOfYearAppOpened() {
+        return preferences.getInt("day_of_year_app_opened", 0);
+    }
+
+    public void setDayOfYearAppOpened(int value) {
+        preferences.edit().putInt("day_of_year_app_opened", value).apply();
+    }
+
+    public int getMyStocksSelectedTab() {
+        return preferences.getInt("my_stocks_selected_tab", 0);
+    }
+
+    public void setMyStocksSelectedTab(int value) {
+        preferences.edit().putInt("my_stocks_selected_tab", value).apply();
+    }
+
+    public String getMyStocksFilter() {
+        return preferences.getString("my_stocks_filter", "");
+    }
+
+    public void setMyStocksFilter(String value) {
+        preferences.edit().putString("my_stocks_filter", value).apply();
+    }
+
+    public int getMyStocksFilterPosition() {
+        return preferences.getInt("my_stocks_filter_position", 0);
+    }
+
+    public void setMyStocksFilterPosition(int value) {
+        preferences.edit().putInt("my_stocks_filter_position", value).apply();
+    }
+
+    public String getHoldingStocksJson() {
+        return preferences.getString("holding_stocks_json", "{}");
+    }
+
+    public void setHoldingStocksJson(String value) {
+        preferences.edit().putString("holding_stocks_json", value).apply();
+    }
+
+    public boolean isAadhaarVerified() {
+        return preferences.getBoolean("aadhaar_verified", false);
+    }
+
+    public boolean isTileView() {
+        return preferences.getBoolean("watchlist_tile_view", false);
+    }
+
+    /** A feature switch from the stored configuration; off unless set. */
+    public boolean isFeatureEnabled(String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    public boolean getBooleanFlag(String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    public void setBooleanValue(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public String getStoredValue(String key) {
+        return preferences.getString(key, "");
+    }
+
+    public void setStoredValue(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public void putStringPref(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    /** A JSON block of the stored configuration ("{}" when none). */
+    public String getConfigValue(String key) {
+        return preferences.getString(key, "{}");
+    }
+
+    public String getConfigString(String key) {
+        return getConfigValue(key);
+    }
+
+    /** A new random id for a login session. */
+    public String generateSessionId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public void saveSessionId(String value) {
+        setSessionId(value);
+    }
+
+    public void saveLoginTime(long value) {
+        preferences.edit().putLong("login_time", value).apply();
+    }
+
+    public void saveLastActiveTime(long value) {
+        preferences.edit().putLong("last_active_time", value).apply();
+    }
+
+    public String getWebSocketConfig() {
+        return preferences.getString("web_socket_config", "");
+    }
+
+    public void setWebSocketConfig(String value) {
+        preferences.edit().putString("web_socket_config", value).apply();
+    }
+
+    public String getAppThemeName() {
+        return preferences.getString("app_theme_name", "");
+    }
+
+    public String getLoginEmail() {
+        return preferences.getString("login_email", "");
+    }
+
+    public void setLoginEmail(String value) {
+        preferences.edit().putString("login_email", value).apply();
+    }
+
+    public boolean isDeviceBindingFailed() {
+        return preferences.getBoolean("device_binding_failed", false);
+    }
+
+    public void setDeviceBindingFailed(boolean value) {
+        preferences.edit().putBoolean("device_binding_failed", value).apply();
+    }
+
+    public boolean isDeviceBindingPending() {
+        return preferences.getBoolean("device_binding_pending", false);
+    }
+
+    public void setDeviceBindingPending(boolean value) {
+        preferences.edit().putBoolean("device_binding_pending", value).apply();
+    }
+
+    public String getClientStatus() {
+        return preferences.getString("client_status", "");
+    }
+
+    public void setClientStatus(String value) {
+        preferences.edit().putString("client_status", value).apply();
+    }
+
+    public String getMfDistributorFlag() {
+        return preferences.getString("mf_distributor_flag", "");
+    }
+
+    public void setMfDistributorFlag(String value) {
+        preferences.edit().putString("mf_distributor_flag", value).apply();
+    }
+
+    public com.brameto.parser.MarketFeedData getMarketFeedData(String key) {
+        return readJson(key, com.brameto.parser.MarketFeedData.class);
+    }
+
+    /** How the client signed in (the login type: 0 client, 9 other, -1 guest). */
+    public int getLoginMode() {
+        return getClientLoginType();
+    }
+
+    public String getCliCode() {
+        return getClientCode();
+    }
+
+    public void setMobileNumber(String value) {
+        setMobileNo(value);
+    }
+
+    /** An id made once per installation and kept. */
+    public String getInstallId() {
+        String id = preferences.getString("install_id", "");
+        if (id.isEmpty()) {
+            id = java.util.UUID.randomUUID().toString();
+            preferences.edit().putString("install_id", id).apply();
+        }
+        return id;
+    }
+
+    /** The store is opened in the constructor and read live; nothing is loaded here. */
+    public void initPreferences() {
+    }
+
+    public String getShareParams() {
+        return preferences.getString("share_params", "");
+    }
+
+    public void setShareParams(String value) {
+        preferences.edit().putString("share_params", value).apply();
+    }
+
+    public String getDeviceInfo() {
+        return preferences.getString("device_info", "");
+    }
+
+    public void setDeviceInfo(String value) {
+        preferences.edit().putString("device_info", value).apply();
+    }
+
+    public String getHoldingOption() {
+        return preferences.getString("holding_option", "");
+    }
+
+    public void setHoldingOption(String value) {
+        preferences.edit().putString("holding_option", value).apply();
+    }
+
+    public String getHoldingFlag() {
+        return preferences.getString("holding_flag", "");
+    }
+
+    public void setHoldingFlag(String value) {
+        preferences.edit().putString("holding_flag", value).apply();
+    }
+
+    public String getFeatureFlag() {
+        return preferences.getString("feature_flag", "");
+    }
+
+    public void setFeatureFlag(String value) {
+        preferences.edit().putString("feature_flag", value).apply();
+    }
+
+    public String getChartStyle() {
+        return preferences.getString("chart_style", "");
+    }
+
+    public void setChartStyle(String value) {
+        preferences.edit().putString("chart_style", value).apply();
+    }
+
+    public String getJwtToken() {
+        return preferences.getString("jwt_token", "");
+    }
+
+    public void setJwtToken(String value) {
+        preferences.edit().putString("jwt_token", value).apply();
+    }
+
+    public boolean isAdhaarVerified() {
+        return preferences.getBoolean("adhaar_verified", false);
+    }
+
+    public void setAdhaarVerified(boolean value) {
+        preferences.edit().putBoolean("adhaar_verified", value).apply();
+    }
+
+    public boolean isAdhaarVerifiedFlag() {
+        return preferences.getBoolean("adhaar_verified_flag", false);
+    }
+
+    public void setAdhaarVerifiedFlag(boolean value) {
+        preferences.edit().putBoolean("adhaar_verified_flag", value).apply();
+    }
+
+    public String getAdhaarNumber() {
+        return preferences.getString("adhaar_number", "");
+    }
+
+    public void setAdhaarNumber(String value) {
+        preferences.edit().putString("adhaar_number", value).apply();
+    }
+
+    public int getEkycBankId() {
+        return preferences.getInt("ekyc_bank_id", 0);
+    }
+
+    public void setEkycBankId(int value) {
+        preferences.edit().putInt("ekyc_bank_id", value).apply();
+    }
+
+    public void setEkycStageId(int value) {
+        preferences.edit().putInt("ekyc_stage_id", value).apply();
+    }
+
+    public Integer getAoStagesCompleted() {
+        return preferences.getInt("ao_stages_completed", 0);
+    }
+
+    public void setAoStagesCompleted(Integer value) {
+        preferences.edit().putInt("ao_stages_completed", value == null ? 0 : value).apply();
     }
 }

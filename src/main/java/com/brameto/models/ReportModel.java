@@ -66,6 +66,6 @@ public class ReportModel {
      * c0 and casts the result to RequestBuilder before into(view).
      */
     public static void loadImage(ImageView view, String url) {
-        ((RequestBuilder) Glide.with(view.getContext()).load(url).c0(R.drawable.gray_border_circle)).into(view);
+        ((RequestBuilder) Glide.with(view.getContext()).load(url).placeholder(R.drawable.gray_border_circle)).into(view);
     }
 }

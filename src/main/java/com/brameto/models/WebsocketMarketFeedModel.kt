@@ -4,8 +4,8 @@ import android.app.Activity
 import android.os.AsyncTask
 import android.text.TextUtils
 
-import androidx.lifecycle.c0
-import androidx.lifecycle.u0
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.brameto.R
@@ -50,7 +50,7 @@ import retrofit2.Response
  * Feeds watchlist prices either from a websocket subscription or by HTTP polling. Any websocket
  * failure turns isWebsocket off and isAzure on, so the fallback always polls the Azure endpoint.
  */
-class WebsocketMarketFeedModel : u0(), Serializable, MarketDataSocketListener, GuestSessionRefreshListener, IOneLoginToken {
+class WebsocketMarketFeedModel : ViewModel(), Serializable, MarketDataSocketListener, GuestSessionRefreshListener, IOneLoginToken {
     var isWebsocket = false
     var isAzure = false
     var isSingleIteration = false
@@ -59,7 +59,7 @@ class WebsocketMarketFeedModel : u0(), Serializable, MarketDataSocketListener, G
         ArrayList<MarketFeedData>()
     var isSwaraj = false
 
-    var marketList = c0<List<MarketWatchParser>>()
+    var marketList = MutableLiveData<List<MarketWatchParser>>()
 
 
     fun setData(exch: String, exchType: String, scriptCode: String, activity: Activity) {
@@ -358,7 +358,7 @@ class WebsocketMarketFeedModel : u0(), Serializable, MarketDataSocketListener, G
 
     private fun updateStocks(marketFeedList: ArrayList<MarketWatchParser>) {
         try {
-            marketList.m(marketFeedList)
+            marketList.postValue(marketFeedList)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -465,7 +465,7 @@ class WebsocketMarketFeedModel : u0(), Serializable, MarketDataSocketListener, G
     override fun onMessageReceivedMarketDepth(response: String?) {}
     fun updateStocksForWebSocket(marketFeedList: List<MarketWatchParser>) {
         try {
-            marketList.m(marketFeedList)
+            marketList.postValue(marketFeedList)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,5 +1,7 @@
 package com.brameto.parser;
 
+import com.library.fivepaisa.webservices.fetchcustomizedsetting.FetchCustomizedSettingsDetailResponseParser;
+
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;

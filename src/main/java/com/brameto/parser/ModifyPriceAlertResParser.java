@@ -1,5 +1,8 @@
 package com.brameto.parser;
 
+import com.library.fivepaisa.webservices.trading_5paisa.deletepricealert.ModifyPriceAlertResBody;
+import com.library.fivepaisa.webservices.trading_5paisa.deletepricealert.ModifyPriceAlertResHeadParser;
+
 import com.fasterxml.jackson.annotation.JsonAnyGetter;
 import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnore;

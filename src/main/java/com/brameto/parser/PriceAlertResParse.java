@@ -1,5 +1,7 @@
 package com.brameto.parser;
 
+import com.library.fivepaisa.webservices.createPriceAlert.PriceAlertResHead;
+
 import com.fasterxml.jackson.annotation.JsonAnyGetter;
 import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnore;

@@ -423,8 +423,8 @@ object AnalyticsEvents {
     fun trackThemeAttribute(context: Context) {
         try {
             val attribute = Attributes()
-            if (!TextUtils.isEmpty(AppPreferences2.getInstance().appTheme)) {
-                if (AppPreferences2.getInstance().appTheme == "System Default") {
+            if (!TextUtils.isEmpty(AppPreferences2.getInstance().appThemeName)) {
+                if (AppPreferences2.getInstance().appThemeName == "System Default") {
                     if (((context.resources.configuration.uiMode
                             and Configuration.UI_MODE_NIGHT_MASK)
                                 == Configuration.UI_MODE_NIGHT_YES)
@@ -435,7 +435,7 @@ object AnalyticsEvents {
                     else attribute.putAttribute("App_Theme", "System Default-Day")
                 } else attribute.putAttribute(
                     "App_Theme",
-                    AppPreferences2.getInstance().appTheme
+                    AppPreferences2.getInstance().appThemeName
                 )
             }
 

@@ -22,7 +22,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.appsflyer.AppsFlyerLib;
 import com.clevertap.android.sdk.CleverTapAPI;
-import com.clevertap.android.sdk.pushnotification.fcm.a_2;
+import com.clevertap.android.sdk.pushnotification.fcm.CTFcmMessageHandler;
 import com.brameto.R;
 import com.brameto.activities.MainActivity;
 import com.brameto.activities.NotificationFeedActivity;
@@ -464,7 +464,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         mContext = getApplicationContext();
         if (remoteMessage == null)
             return;
-        String from = remoteMessage.I();
+        String from = remoteMessage.getFrom();
         Bundle data = new Bundle();
         // The vibrator is fetched only when VIBRATE is granted. Otherwise v stays as it was.
         if (hasVibratePermission(getApplicationContext())) {
@@ -472,9 +472,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         }
         // Notification-payload text is shown only when `from` does not contain "web_socket". That
         // bundle carries only "Msg", so it ends in the feed-screen branch.
-        if (remoteMessage.K() != null && !from.contains("web_socket")) {
+        if (remoteMessage.getNotification() != null && !from.contains("web_socket")) {
             Bundle bundle = new Bundle();
-            bundle.putString("Msg", remoteMessage.K().a());
+            bundle.putString("Msg", remoteMessage.getNotification().getBody());
             if (!bundle.isEmpty()) {
                 handleNotificationData(bundle);
             }
@@ -482,17 +482,17 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
         // A message with both parts can produce two notifications, one from the text above and one
         // from the data map.
-        if (remoteMessage.H().size() > 0) {
-            for (Map.Entry<String, String> entry : remoteMessage.H().entrySet()) {
+        if (remoteMessage.getData().size() > 0) {
+            for (Map.Entry<String, String> entry : remoteMessage.getData().entrySet()) {
                 data.putString(entry.getKey(), entry.getValue());
             }
-            cleverTap = CleverTapAPI.E(getApplicationContext());
-            a_2 cleverTapNotification = new a_2();
-            cleverTapNotification.a(getApplicationContext(), remoteMessage);
-            boolean clevertapNotificationReceived = CleverTapAPI.L(data).a;
+            cleverTap = CleverTapAPI.getDefaultInstance(getApplicationContext());
+            CTFcmMessageHandler cleverTapNotification = new CTFcmMessageHandler();
+            cleverTapNotification.createNotification(getApplicationContext(), remoteMessage);
+            boolean clevertapNotificationReceived = CleverTapAPI.getNotificationInfo(data).fromCleverTap;
             // Payloads recognised for CleverTap are passed to it and skip the app's own routing.
             if (clevertapNotificationReceived){
-                CleverTapAPI.l(getApplicationContext(), data);
+                CleverTapAPI.createNotification(getApplicationContext(), data);
             }else if (!data.isEmpty()) {
                 // A control message only switches the refresh-rate preference and posts nothing.
                 // Values other than "Y" and "N" leave the preference unchanged.

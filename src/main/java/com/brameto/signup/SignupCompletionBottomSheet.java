@@ -56,7 +56,7 @@ public class SignupCompletionBottomSheet extends RoundedBottomSheetDialogFragmen
                 dismiss();
             } else if (i == BottomSheetBehavior.STATE_COLLAPSED) {
                 if (parentBehavior != null) {
-                    ((BottomSheetBehavior) parentBehavior).B0(BottomSheetBehavior.STATE_HALF_EXPANDED);
+                    ((BottomSheetBehavior) parentBehavior).setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
                 }
             }
         }
@@ -74,7 +74,7 @@ public class SignupCompletionBottomSheet extends RoundedBottomSheetDialogFragmen
 
                 case R.id.txtGoToAccountOpening:
                     // Posted before dismiss(), so subscribers get this before "onDialogDismiss".
-                    EventBus.c().j("AccOpeningContinue");
+                    EventBus.getDefault().post("AccOpeningContinue");
                     dismiss();
                     break;
 
@@ -123,7 +123,7 @@ public class SignupCompletionBottomSheet extends RoundedBottomSheetDialogFragmen
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        EventBus.c().j("onDialogDismiss");
+        EventBus.getDefault().post("onDialogDismiss");
     }
 
     public final void setListeners() {
@@ -148,7 +148,7 @@ public class SignupCompletionBottomSheet extends RoundedBottomSheetDialogFragmen
         // The callback is handed to p0 only for a BottomSheetBehavior, the type the callback casts
         // to.
         if (parentBehavior != null && parentBehavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) parentBehavior).p0(bottomSheetCallback);
+            ((BottomSheetBehavior) parentBehavior).setBottomSheetCallback(bottomSheetCallback);
         }
 
 
@@ -161,7 +161,7 @@ public class SignupCompletionBottomSheet extends RoundedBottomSheetDialogFragmen
             @Override
             public void onShow(DialogInterface dialogInterface) {
                 if (parentBehavior != null && parentBehavior instanceof BottomSheetBehavior) {
-                    ((BottomSheetBehavior) parentBehavior).B0(BottomSheetBehavior.STATE_EXPANDED);
+                    ((BottomSheetBehavior) parentBehavior).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         });

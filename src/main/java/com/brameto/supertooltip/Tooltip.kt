@@ -66,7 +66,7 @@ class Tooltip private constructor(
     }
 
     fun getTextView2(): TextView {
-        return tooltipView.childView.getTextView()
+        return tooltipView.childView.textView
     }
     fun getTooltipView(): TooltipView {
         return tooltipView
@@ -124,7 +124,7 @@ class Tooltip private constructor(
 
     private fun showTooltip(text: String?, duration: Long) {
         detach()
-        tooltipView.childView.reset()
+        tooltipView.childView.layoutViews()
         text?.let {
             getTextView2().text = text
         }

@@ -30,4 +30,24 @@ public class AnalyticsHelper {
         // The tracker may be null here and is passed on unchanged, with event value 1.
         AppUtils.sendGaEvent(activity, tracker, category, action, label, 1);
     }
+
+    /** The signed-in client's code, as the analytics events carry it. */
+    public static String getClientCode() {
+        return PreferenceHelper.getInstance().getClientCode();
+    }
+
+    /** How the client's KYC was verified ("KRA" when through the registration agency). */
+    public static String getKycType() {
+        return PreferenceHelper.getInstance().getKycSource();
+    }
+
+    public static String getSessionId() {
+        return PreferenceHelper.getInstance().getSessionId();
+    }
+
+    /** A button click on a settings screen, with the given label. */
+    public static void trackEvent(Activity activity, String label) {
+        AppUtils.sendGaEvent(activity, getTracker(activity), activity.getString(R.string.ga_category_settings),
+                activity.getString(R.string.ga_action_button_click), label, 1);
+    }
 }

@@ -26,7 +26,7 @@ import java.util.Map;
 public class AnalyticsLogger implements EventTrack {
 
     public static AnalyticsLogger instance;
-    public com.google.android.gms.analytics.k tracker;
+    public com.google.android.gms.analytics.Tracker tracker;
     public Context context;
     public String currentEvent;
     public int productEventCount = 0;
@@ -57,18 +57,18 @@ public class AnalyticsLogger implements EventTrack {
      * Builds the tracker only once and then returns the same one. Both "&uid" and "&cid" get the
      * same client id, which is "" when no client code is stored.
      */
-    public com.google.android.gms.analytics.k initTracker(Context context) {
+    public com.google.android.gms.analytics.Tracker initTracker(Context context) {
         if (tracker == null) {
-            com.google.android.gms.analytics.c_2 analytics = com.google.android.gms.analytics.c_2.k(context);
-            analytics.o(30);
-            tracker = analytics.m("UA-00000000-0");
+            com.google.android.gms.analytics.GoogleAnalytics analytics = com.google.android.gms.analytics.GoogleAnalytics.getInstance(context);
+            analytics.setLocalDispatchPeriod(30);
+            tracker = analytics.newTracker("UA-00000000-0");
 
             String clientId = getClientId();
-            tracker.d("&uid", clientId);
-            tracker.d("&cid", clientId);
-            tracker.h(30);
-            tracker.b(true);
-            tracker.a(true);
+            tracker.set("&uid", clientId);
+            tracker.set("&cid", clientId);
+            tracker.setSessionTimeout(30);
+            tracker.enableExceptionReporting(true);
+            tracker.enableAutoActivityTracking(true);
         }
         return tracker;
     }
@@ -127,8 +127,8 @@ public class AnalyticsLogger implements EventTrack {
      */
     public void sendEventWithParams(String category, String action, String label, int quantity, Map<Integer, String> params) {
         try {
-            com.google.android.gms.analytics.e_2 event = new com.google.android.gms.analytics.e_2()
-                    .i(category).h(action).j(label).k(quantity);
+            com.google.android.gms.analytics.HitBuilders.EventBuilder event = new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+                    .setCategory(category).setAction(action).setLabel(label).setValue(quantity);
             applyCommonParams(event, params);
             LeadAttribution.getInstance().captureUtmParameters(PreferenceHelper.getInstance().getReferralParameters());
             // The referral parameters are captured again on every event, so the lead source
@@ -142,9 +142,9 @@ public class AnalyticsLogger implements EventTrack {
                     + "&" + utmSource
                     + "&" + utmCampaign;
 
-            event.d(campaign);
-            Map<String, String> map = event.b();
-            tracker.c(map);
+            event.setCampaignParamsFromUrl(campaign);
+            Map<String, String> map = event.build();
+            tracker.send(map);
         }catch ( Exception e){
             e.printStackTrace();
         }
@@ -156,11 +156,11 @@ public class AnalyticsLogger implements EventTrack {
 
             // Indexes 1, 5 and 6 carry the client id, user type and product segment.
             // applyCommonParams and trackScreen use the same three.
-            com.google.android.gms.analytics.e_2 event = new com.google.android.gms.analytics.e_2()
-                    .e(1, getClientId())
-                    .e(5, getUserType())
-                    .e(6, getProductSegment())
-                    .i(category).h(action).j(label).k(value);
+            com.google.android.gms.analytics.HitBuilders.EventBuilder event = new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+                    .setCustomDimension(1, getClientId())
+                    .setCustomDimension(5, getUserType())
+                    .setCustomDimension(6, getProductSegment())
+                    .setCategory(category).setAction(action).setLabel(label).setValue(value);
 
             LeadAttribution.getInstance().captureUtmParameters(PreferenceHelper.getInstance().getReferralParameters());
             String utmSource = "utm_source="+LeadAttribution.getInstance().resolveLeadSource();
@@ -170,9 +170,9 @@ public class AnalyticsLogger implements EventTrack {
                     + "&" + utmSource
                     + "&" + utmCampaign;
 
-            event.d(campaign);
+            event.setCampaignParamsFromUrl(campaign);
 
-            tracker.c(event.b());
+            tracker.send(event.build());
         } catch (Exception e) {
             // Failures are only logged, never rethrown, so the caller cannot tell that the event
             // was lost.
@@ -331,7 +331,7 @@ public class AnalyticsLogger implements EventTrack {
     }
 
     public void sendRawHit(String params){
-        tracker.c(new com.google.android.gms.analytics.h().d(params).b());
+        tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().setCampaignParamsFromUrl(params).build());
     }
 
     public void sendEcommerceClick(String scripCode, String symbol, String expiryDate, String strikePrice, String fromScreen) {
@@ -339,42 +339,42 @@ public class AnalyticsLogger implements EventTrack {
         String exch = AppUtils.getExchangeShortName(symbol);
         String instrumentType = AppUtils.getSegmentName(symbol, expiryDate);
 
-        com.google.android.gms.analytics.ecommerce.a_2 product;
+        com.google.android.gms.analytics.ecommerce.Product product;
         // Commodity products put the symbol at index 2 and leave index 3 unset. Other products use
         // the exchange short name and the instrument type.
         if (exchSegment.equals("COMMODITY")) {
-            product = new com.google.android.gms.analytics.ecommerce.a_2()
-                    .b(scripCode)
-                    .c(strikePrice)
-                    .a(2, symbol.toUpperCase())
-                    .a(4, exchSegment);
+            product = new com.google.android.gms.analytics.ecommerce.Product()
+                    .setId(scripCode)
+                    .setName(strikePrice)
+                    .setCustomDimension(2, symbol.toUpperCase())
+                    .setCustomDimension(4, exchSegment);
         } else {
-            product = new com.google.android.gms.analytics.ecommerce.a_2()
-                    .b(scripCode)
-                    .c(strikePrice)
-                    .a(2, exch.toUpperCase())
-                    .a(3, instrumentType.toUpperCase())
-                    .a(4, exchSegment);
+            product = new com.google.android.gms.analytics.ecommerce.Product()
+                    .setId(scripCode)
+                    .setName(strikePrice)
+                    .setCustomDimension(2, exch.toUpperCase())
+                    .setCustomDimension(3, instrumentType.toUpperCase())
+                    .setCustomDimension(4, exchSegment);
         }
 
-        com.google.android.gms.analytics.ecommerce.b_2 action = new com.google.android.gms.analytics.ecommerce.b_2("click").a(fromScreen);
+        com.google.android.gms.analytics.ecommerce.ProductAction action = new com.google.android.gms.analytics.ecommerce.ProductAction("click").setProductActionList(fromScreen);
 
-        com.google.android.gms.analytics.g click = new com.google.android.gms.analytics.h()
-                .a(product)
-                .f(action);
-        tracker.g(fromScreen);
-        tracker.c(click.b());
+        com.google.android.gms.analytics.HitBuilders.HitBuilder click = new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder()
+                .addProduct(product)
+                .setProductAction(action);
+        tracker.setScreenName(fromScreen);
+        tracker.send(click.build());
     }
 
     public void trackScreen(String screen) {
         // A null or empty screen name sends nothing.
         if (screen != null && !screen.equals("")) {
-            tracker.g(screen);
-            tracker.c(new com.google.android.gms.analytics.h()
-                    .e(1, getClientId())
-                    .e(5, getUserType())
-                    .e(6, getProductSegment())
-                    .b());
+            tracker.setScreenName(screen);
+            tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder()
+                    .setCustomDimension(1, getClientId())
+                    .setCustomDimension(5, getUserType())
+                    .setCustomDimension(6, getProductSegment())
+                    .build());
         }
     }
 
@@ -382,30 +382,30 @@ public class AnalyticsLogger implements EventTrack {
      * Only "&uid" changes here; "&cid" keeps the value set when the tracker was built.
      */
     public void setUserId(String clientId) {
-        tracker.d("&uid", clientId);
-        tracker.c(new com.google.android.gms.analytics.e_2()
-                .i("UX")
-                .h("User Sign In")
-                .b());
+        tracker.set("&uid", clientId);
+        tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+                .setCategory("UX")
+                .setAction("User Sign In")
+                .build());
     }
 
     /**
      * params must not be null. Its entries are applied after indexes 1, 5 and 6, in map iteration
      * order.
      */
-    public final void applyCommonParams(com.google.android.gms.analytics.e_2 event, Map<Integer, String> params){
-        event.e(1, getClientId());
-        event.e(5, getUserType());
-        event.e(6, getProductSegment());
+    public final void applyCommonParams(com.google.android.gms.analytics.HitBuilders.EventBuilder event, Map<Integer, String> params){
+        event.setCustomDimension(1, getClientId());
+        event.setCustomDimension(5, getUserType());
+        event.setCustomDimension(6, getProductSegment());
 
         for(Map.Entry<Integer, String> entry : params.entrySet()){
-            event.e(entry.getKey(), entry.getValue());
+            event.setCustomDimension(entry.getKey(), entry.getValue());
         }
     }
 
     public final void sendToCleverTap(Bundle bundle, String event) {
         HashMap<String, Object> map = bundleToMap(bundle);
-        CleverTapAPI.E(context).pushEvent(event, map);
+        CleverTapAPI.getDefaultInstance(context).pushEvent(event, map);
     }
 
     /**

@@ -111,6 +111,62 @@ public class AnalyticsTracker implements EventTrack {
         logEvent(bundle, "ga_event");
     }
 
+    /** The same event, from a screen that passes its context along. */
+    public void sendEvent(Context context, String category, String action, String label, int value) {
+        sendEvent(category, action, label, value);
+    }
+
+    public void trackEvent(Context context, String category, String action, String label, int value) {
+        sendEvent(category, action, label, value);
+    }
+
+    public void trackEvent(String category, String action, String label, int value) {
+        sendEvent(category, action, label, value);
+    }
+
+    /** The event with custom dimensions, each sent as "dimension<index>". */
+    public void trackEventWithDimensions(String category, String action, String label, int value, Map<Integer, String> dimensions) {
+        Bundle bundle = new Bundle();
+        bundle.putString("category", category);
+        bundle.putString("action", action);
+        bundle.putString("label", label);
+        bundle.putInt("value", value);
+        if (dimensions != null) {
+            for (Map.Entry<Integer, String> entry : dimensions.entrySet()) {
+                bundle.putString("dimension" + entry.getKey(), entry.getValue());
+            }
+        }
+        bundle.putSerializable(KEY_EVENT_TYPE, IFBAnalyticEvent.EVENT_TYPE.FB);
+        logEvent(bundle, "ga_event");
+    }
+
+    public void sendEventWithParams(String category, String action, String label, int value, Map<Integer, String> dimensions) {
+        trackEventWithDimensions(category, action, label, value, dimensions);
+    }
+
+    public void sendGaEvent(Context context, String category, String action, String label, int value) {
+        sendEvent(category, action, label, value);
+    }
+
+    /** A scrip picked from search results: its code, exchange, segment and symbol under the category. */
+    public void trackScripSelected(String scripCode, String exchange, String exchangeType, String symbol, String category) {
+        Bundle bundle = new Bundle();
+        bundle.putString("scrip_code", scripCode);
+        bundle.putString("exchange", exchange);
+        bundle.putString("exchange_type", exchangeType);
+        bundle.putString("symbol", symbol);
+        bundle.putString("category", category);
+        logEvent(bundle, "select_content");
+    }
+
+    public void sendEcommerceClick(String scripCode, String exchange, String exchangeType, String symbol, String category) {
+        trackScripSelected(scripCode, exchange, exchangeType, symbol, category);
+    }
+
+    public void buildCleverTapProperties(String scripCode, String exchange, String exchangeType, String symbol, String category) {
+        trackScripSelected(scripCode, exchange, exchangeType, symbol, category);
+    }
+
     @Override
     public void sendEventToAnalytics(String eventCategory, String eventAction, String eventLabel, int updateCounts) {
         sendEvent(eventCategory, eventAction, eventLabel, updateCounts);

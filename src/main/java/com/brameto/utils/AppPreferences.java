@@ -22,4 +22,8 @@ public class AppPreferences extends PreferenceHelper {
         }
         return instance;
     }
+
+    public static AppPreferences getInstance(Context context) {
+        return getInstance();
+    }
 }

@@ -53,7 +53,7 @@ public class AppUtils {
 
     public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingModel> commodityByTicker = (a, b) -> compareText(a.getTicker(), b.getTicker());
 
-    public static java.util.Comparator<com.library.fivepaisa.webservices.netposition.NetPositionDetailModel> netPositionByScripName = (a, b) -> compareText(a.getScripName(), b.getScripName());
+    public static java.util.Comparator<com.brameto.models.NetPositionDetailModel> netPositionByScripName = (a, b) -> compareText(a.getScripName(), b.getScripName());
 
     public static java.util.Comparator<com.brameto.models.OrderSummaryDetailModelNew> orderSummaryByScripName = (a, b) -> compareText(a.getScripName(), b.getScripName());
 
@@ -61,7 +61,7 @@ public class AppUtils {
 
     public static java.util.Comparator<com.brameto.models.WealthPortfolioModel> wealthNameComparator = (a, b) -> compareText(a.getName(), b.getName());
 
-    public static java.util.Comparator<com.library.fivepaisa.webservices.netposition.NetPositionDetailModel> netQtyAbsoluteComparator = (a, b) -> Integer.compare(Math.abs(toInt(b.getNetQty())), Math.abs(toInt(a.getNetQty())));
+    public static java.util.Comparator<com.brameto.models.NetPositionDetailModel> netQtyAbsoluteComparator = (a, b) -> Integer.compare(Math.abs(toInt(b.getNetQty())), Math.abs(toInt(a.getNetQty())));
 
     public static java.util.Comparator<com.brameto.models.FinancialYearModel> FINANCIAL_COMPARATOR = (a, b) -> compareText(b.getSortYear(), a.getSortYear());
 
@@ -72,6 +72,50 @@ public class AppUtils {
     public static java.util.Comparator<com.brameto.mutualfund.parser.MyHoldingsDionParser> NAME_COMPARATOR = (a, b) -> compareText(a.getSchemeName(), b.getSchemeName());
 
     public static java.util.Comparator<com.brameto.models.OrderSummaryDetailModelNew> orderSummaryByTime = (a, b) -> Long.compare(ticksFromDate(b.getBrokerOrderTime()), ticksFromDate(a.getBrokerOrderTime()));
+
+    public static java.util.Comparator<com.brameto.models.NAVModel> navByTimeStampDescSorter = navByTimeStampDesc;
+
+    public static java.util.Comparator<com.brameto.models.VTTOrderModel> vttOrdersBySymbol = (a, b) -> compareText(a.getSymbol(), b.getSymbol());
+
+    public static java.util.Comparator<com.brameto.models.VTTOrderModel> ltpDescComparator = (a, b) -> Double.compare(b.getLtp(), a.getLtp());
+
+    public static java.util.Comparator<com.brameto.models.VTTOrderModel> vttOrderIdDescComparator = (a, b) -> Long.compare(toLong(b.getVttOrderId()), toLong(a.getVttOrderId()));
+
+    public static java.util.Comparator<com.brameto.controllers.SectorModel> descendingByValue = (a, b) -> Double.compare(toDouble(b.getStockPercentage()), toDouble(a.getStockPercentage()));
+
+    /** Numbers given as text, in numeric order. */
+    public static java.util.Comparator<String> stringValueComparator = (a, b) -> Double.compare(toDouble(a), toDouble(b));
+
+    public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusResParser.SIPTransactionDetail> sipTransactionDateComparator = (a, b) -> Long.compare(dateMillis(b.getTransactionDate()), dateMillis(a.getTransactionDate()));
+
+    public static java.util.Comparator<com.library.brameto.webservices.referral.Referral> referralNameComparator = (a, b) -> compareText(a.getName(), b.getName());
+
+    public static java.util.Comparator<com.library.brameto.webservices.referral.Referral> leadCreatedDateComparator = (a, b) -> Long.compare(dateMillis(b.getLeadcreateddate()), dateMillis(a.getLeadcreateddate()));
+
+    public static java.util.Comparator<com.library.brameto.webservices.referral.Referral> activationDateComparator = (a, b) -> Long.compare(dateMillis(b.getActivationdate()), dateMillis(a.getActivationdate()));
+
+    public static java.util.Comparator<com.library.fivepaisa.webservices.mutualfund.newfundoffer.SchemeDetailsNFO> nfoLaunchDateComparator = (a, b) -> Long.compare(dateMillis(a.getLauncDate()), dateMillis(b.getLauncDate()));
+
+    public static java.util.Comparator<com.brameto.models.SuperStarsStockModel> percentageDesc = (a, b) -> Double.compare(toDouble(b.getPercentageValue()), toDouble(a.getPercentageValue()));
+
+    public static java.util.Comparator<com.brameto.apprevamp.modules.book.entities.OrderData> orderDataByExpiryDate = (a, b) -> Long.compare(expiryInName(a.getScripName()), expiryInName(b.getScripName()));
+
+    public static java.util.Comparator<com.brameto.apprevamp.modules.book.entities.OrderData> orderDataByScripName = (a, b) -> compareText(a.getScripName(), b.getScripName());
+
+    /** Newest order first. */
+    public static java.util.Comparator<com.brameto.apprevamp.modules.book.entities.OrderData> descendingOrderComparator = (a, b) -> Long.compare(orderTime(b.getBrokerOrderTime()), orderTime(a.getBrokerOrderTime()));
+
+    public static java.util.Comparator<com.library.fivepaisa.webservices.referral.Leaderboard> RANK_COMPARATOR = (a, b) -> Integer.compare(toInt(a.getRank()), toInt(b.getRank()));
+
+    /** Largest position (long or short) first. */
+    public static java.util.Comparator<com.brameto.models.NetPositionDetailModel> netQtyComparator = (a, b) -> Integer.compare(Math.abs(b.getNetQty()), Math.abs(a.getNetQty()));
+
+    /** One mapper for the app's JSON, lenient about fields it does not know. */
+    public static final com.fasterxml.jackson.databind.ObjectMapper objectMapper = new com.fasterxml.jackson.databind.ObjectMapper()
+            .configure(com.fasterxml.jackson.databind.DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+
+    /** The blocking loading dialog on screen, if any. */
+    public static android.app.Dialog loadingDialog;
 
     public static java.util.Comparator<com.brameto.models.NAVModel> navByValueDesc = (a, b) -> Double.compare(b.getValue(), a.getValue());
 
@@ -107,15 +151,15 @@ public class AppUtils {
 
     public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingModel> commodityByAveragePriceDesc = (a, b) -> Double.compare(toDouble(b.getAverageprice()), toDouble(a.getAverageprice()));
 
-    public static java.util.Comparator<com.library.fivepaisa.webservices.netposition.NetPositionDetailModel> netPositionByLtpDesc = (a, b) -> Double.compare(toDouble(b.getLTP()), toDouble(a.getLTP()));
+    public static java.util.Comparator<com.brameto.models.NetPositionDetailModel> netPositionByLtpDesc = (a, b) -> Double.compare(toDouble(b.getLTP()), toDouble(a.getLTP()));
 
-    public static java.util.Comparator<com.library.fivepaisa.webservices.netposition.NetPositionDetailModel> netPositionByValueDesc = (a, b) -> Double.compare(Math.abs(toDouble(b.getLTP()) * toInt(b.getNetQty())), Math.abs(toDouble(a.getLTP()) * toInt(a.getNetQty())));
+    public static java.util.Comparator<com.brameto.models.NetPositionDetailModel> netPositionByValueDesc = (a, b) -> Double.compare(Math.abs(toDouble(b.getLTP()) * toInt(b.getNetQty())), Math.abs(toDouble(a.getLTP()) * toInt(a.getNetQty())));
 
-    public static java.util.Comparator<com.library.fivepaisa.webservices.netposition.NetPositionDetailModel> netPositionByMtomDesc = (a, b) -> Double.compare(toDouble(b.getSellValue()) - toDouble(b.getBuyValue()) + toDouble(b.getLTP()) * toInt(b.getNetQty()), toDouble(a.getSellValue()) - toDouble(a.getBuyValue()) + toDouble(a.getLTP()) * toInt(a.getNetQty()));
+    public static java.util.Comparator<com.brameto.models.NetPositionDetailModel> netPositionByMtomDesc = (a, b) -> Double.compare(toDouble(b.getSellValue()) - toDouble(b.getBuyValue()) + toDouble(b.getLTP()) * toInt(b.getNetQty()), toDouble(a.getSellValue()) - toDouble(a.getBuyValue()) + toDouble(a.getLTP()) * toInt(a.getNetQty()));
 
-    public static java.util.Comparator<com.library.fivepaisa.webservices.netposition.NetPositionDetailModel> netPositionByExpiryDate = (a, b) -> Long.compare(expiryInName(a.getScripName()), expiryInName(b.getScripName()));
+    public static java.util.Comparator<com.brameto.models.NetPositionDetailModel> netPositionByExpiryDate = (a, b) -> Long.compare(expiryInName(a.getScripName()), expiryInName(b.getScripName()));
 
-    public static java.util.Comparator<com.library.fivepaisa.webservices.netposition.NetPositionDetailModel> netPositionByExchTypeDesc = (a, b) -> compareText(b.getExchType(), a.getExchType());
+    public static java.util.Comparator<com.brameto.models.NetPositionDetailModel> netPositionByExchTypeDesc = (a, b) -> compareText(b.getExchType(), a.getExchType());
 
     public static java.util.Comparator<com.brameto.models.FundsPayInHistoryDetailModel> fundsPayInByDateDesc = (a, b) -> Long.compare(dateMillis(b.getTransDate() + " " + b.getTransTime()), dateMillis(a.getTransDate() + " " + a.getTransTime()));
 
@@ -195,6 +239,10 @@ public class AppUtils {
         return (int) (value * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
+    public static int dipToPixels(float value) {
+        return (int) (value * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
     public static String formatNumber(String text) {
         try {
             return formatDecimal(Double.parseDouble(text), false);
@@ -230,29 +278,30 @@ public class AppUtils {
     }
 
     public static android.content.Intent getAccOpenIntent(android.content.Context baseActivity, Constants.ACC_OPENING_STAGES aCC_OPENING_STAGES) {
-        Class<?> target;
+        String target;
         switch (aCC_OPENING_STAGES) {
-            case SIGN_UP: target = com.brameto.apprevamp.modules.accountopening.signup.ui.activity.SignUpRevampActivity.class; break;
-            case IPV: target = com.brameto.accountopening.activities.IPVActivity.class; break;
-            case ESIGN_INTRO: target = com.brameto.accountopening.activities.ESignIntroActivity.class; break;
-            case EMAIL_ID: target = com.brameto.apprevamp.modules.accountopening.signup.ui.activity.SetEmailIdActivityRevamp.class; break;
-            case SELFIE: target = com.brameto.apprevamp.modules.accountopening.selfieSignature.SelfieRevampActivity.class; break;
-            case MOBILE: target = com.brameto.apprevamp.modules.accountopening.signup.ui.activity.SetMobileActivityRevamp.class; break;
-            case DIGILOCKER: target = com.brameto.apprevamp.modules.accountopening.ui.activity.DigilockerRevampActivity.class; break;
-            case PERSONAL_DETAIL: target = com.brameto.accountopening.activities.PersonalDetailsActivity.class; break;
-            case DOC_UPLOAD: target = com.brameto.accountopening.activities.AccOpenDocUploadActivity.class; break;
-            case PAN: target = com.brameto.apprevamp.modules.accountopening.pan.activity.PanDetailsActivity.class; break;
-            case BANK: target = com.brameto.apprevamp.modules.accountopening.addBankDetailsManually.ui.activity.AddAccountDetailsActivity.class; break;
-            case ADDRESS: target = com.brameto.accountopening.activities.PerAddressDetailsActivity.class; break;
-            case CONGRATULATION: target = com.brameto.apprevamp.modules.accountopening.ui.activity.CongratulationRevampActivity.class; break;
-            case SIGNATURE: target = com.brameto.apprevamp.modules.accountopening.selfieSignature.SignatureRevampActivity.class; break;
-            case ONBOARDING: target = com.brameto.apprevamp.modules.accountopening.ui.activity.OnBoardingActivity.class; break;
-            case KRA: target = com.brameto.apprevamp.modules.accountopening.pan.activity.KraCheckRevampActivity.class; break;
-            case SUBSCRIPTION: target = com.brameto.apprevamp.modules.accountopening.subscription.SubscPackActivity.class; break;
-            case REGISTERED_LOGIN: target = com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivity.class; break;
-            default: target = com.brameto.apprevamp.modules.accountopening.ui.activity.AccountOpeningNavigationActivity.class; break;
+            case SIGN_UP: target = "com.brameto.apprevamp.modules.accountopening.signup.ui.activity.SignUpRevampActivity"; break;
+            case IPV: target = "com.brameto.accountopening.activities.IPVActivity"; break;
+            case ESIGN_INTRO: target = "com.brameto.accountopening.activities.ESignIntroActivity"; break;
+            case EMAIL_ID: target = "com.brameto.apprevamp.modules.accountopening.signup.ui.activity.SetEmailIdActivityRevamp"; break;
+            case SELFIE: target = "com.brameto.apprevamp.modules.accountopening.selfieSignature.SelfieRevampActivity"; break;
+            case MOBILE: target = "com.brameto.apprevamp.modules.accountopening.signup.ui.activity.SetMobileActivityRevamp"; break;
+            case DIGILOCKER: target = "com.brameto.apprevamp.modules.accountopening.ui.activity.DigilockerRevampActivity"; break;
+            case PERSONAL_DETAIL: target = "com.brameto.accountopening.activities.PersonalDetailsActivity"; break;
+            case DOC_UPLOAD: target = "com.brameto.accountopening.activities.AccOpenDocUploadActivity"; break;
+            case PAN: target = "com.brameto.apprevamp.modules.accountopening.pan.activity.PanDetailsActivity"; break;
+            case BANK: target = "com.brameto.apprevamp.modules.accountopening.addBankDetailsManually.ui.activity.AddAccountDetailsActivity"; break;
+            case ADDRESS: target = "com.brameto.accountopening.activities.PerAddressDetailsActivity"; break;
+            case CONGRATULATION: target = "com.brameto.apprevamp.modules.accountopening.ui.activity.CongratulationRevampActivity"; break;
+            case SIGNATURE: target = "com.brameto.apprevamp.modules.accountopening.selfieSignature.SignatureRevampActivity"; break;
+            case ONBOARDING: target = "com.brameto.apprevamp.modules.accountopening.ui.activity.OnBoardingActivity"; break;
+            case KRA: target = "com.brameto.apprevamp.modules.accountopening.pan.activity.KraCheckRevampActivity"; break;
+            case SUBSCRIPTION: target = "com.brameto.apprevamp.modules.accountopening.subscription.SubscPackActivity"; break;
+            case REGISTERED_LOGIN: target = "com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivity"; break;
+            default: target = "com.brameto.apprevamp.modules.accountopening.ui.activity.AccountOpeningNavigationActivity"; break;
         }
-        android.content.Intent intent = new android.content.Intent(baseActivity, target);
+        // The account-opening screens are named, not linked, so this class does not depend on them being built.
+        android.content.Intent intent = new android.content.Intent().setClassName(baseActivity, target);
         intent.putExtra("acc_opening_stage", aCC_OPENING_STAGES.name());
         return intent;
     }
@@ -291,7 +340,7 @@ public class AppUtils {
     public static void navigateAfterLogin(Object userSession, android.content.Context context) {
         // The session is no longer valid (code -3): start again from the launcher, which routes by the
         // stored login state.
-        android.content.Intent intent = new android.content.Intent(context, com.brameto.activities.SplashActivity.class);
+        android.content.Intent intent = new android.content.Intent().setClassName(context, "com.brameto.activities.SplashActivity");
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
@@ -425,6 +474,10 @@ public class AppUtils {
         return new DecimalFormat("##,##,##,##0", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(value);
     }
 
+    public static String formatIndianInteger(int value) {
+        return formatIndianInteger((long) value);
+    }
+
     public static com.brameto.api.OnlineDataServicesImpl getApiHelper() {
         return OnlineDataServicesImpl.requireInstance();
     }
@@ -545,7 +598,15 @@ public class AppUtils {
     }
 
     public static void enqueueDionLoginWork(android.content.Context context) {
-        androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(DionLoginApiWorker.class)
+        // The worker (Kotlin) is looked up by name: it calls back into this class, and javac need not see it.
+        Class<? extends androidx.work.ListenableWorker> worker;
+        try {
+            worker = Class.forName("com.brameto.utils.DionLoginApiWorker").asSubclass(androidx.work.ListenableWorker.class);
+        } catch (ClassNotFoundException ex) {
+            Log.e(TAG, "enqueueDionLoginWork: " + ex.getMessage());
+            return;
+        }
+        androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(worker)
                 .setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build())
                 .build();
         androidx.work.WorkManager.getInstance(context).enqueueUniqueWork("dion_login", androidx.work.ExistingWorkPolicy.REPLACE, request);
@@ -612,7 +673,7 @@ public class AppUtils {
     }
 
     public static String getMandateStatusLabel(com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail selectedBank) {
-        return "";
+        return selectedBank == null || selectedBank.getMandateStatus() == null ? "" : selectedBank.getMandateStatus();
     }
 
     public static String getTodayDate() {
@@ -673,7 +734,7 @@ public class AppUtils {
     }
 
     public static void navigateToModule(android.content.Context baseSuccessFailureActivityNew, Constants.APP_MODULE aPP_MODULE) {
-        android.content.Intent intent = new android.content.Intent(baseSuccessFailureActivityNew, aPP_MODULE == Constants.APP_MODULE.IPO ? com.brameto.activities.IpoActivity.class : com.brameto.activities.MainActivity.class);
+        android.content.Intent intent = new android.content.Intent().setClassName(baseSuccessFailureActivityNew, aPP_MODULE == Constants.APP_MODULE.IPO ? "com.brameto.activities.IpoActivity" : "com.brameto.activities.MainActivity");
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
         baseSuccessFailureActivityNew.startActivity(intent);
         if (baseSuccessFailureActivityNew instanceof android.app.Activity) {
@@ -708,8 +769,12 @@ public class AppUtils {
     }
 
     public static boolean isFeatureEnabledForClient() {
-        // The socket feature for the signed-in client (see AppPreferences2.isFeatureEnabledForClient).
-        return com.brameto.implementations.AppPreferences2.getInstance().isFeatureEnabledForClient("key_socket_enabled_" + com.brameto.implementations.AppPreferences2.getInstance().getClientCode());
+        return isFeatureEnabledForClient(com.brameto.implementations.AppPreferences2.getInstance().getClientCode());
+    }
+
+    public static boolean isFeatureEnabledForClient(String clientCode) {
+        // The socket feature for the given client (see AppPreferences2.isFeatureEnabledForClient).
+        return com.brameto.implementations.AppPreferences2.getInstance().isFeatureEnabledForClient("key_socket_enabled_" + clientCode);
     }
 
     public static String formatIstDate(String text) {
@@ -720,7 +785,11 @@ public class AppUtils {
     }
 
     public static void setGradientBackground(String text, android.widget.TextView txtStockPrice) {
-        
+        // The price flashes in the colour (green up, red down), fading out to the right.
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable(
+                android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
+                new int[]{android.graphics.Color.parseColor(text), android.graphics.Color.TRANSPARENT});
+        txtStockPrice.setBackground(background);
     }
 
     public static String formatTimeShort(String text, boolean flag) {
@@ -789,6 +858,11 @@ public class AppUtils {
         return formatDateValue(text, text != null && text.contains("/Date"), "dd MMM yyyy");
     }
 
+    /** An expiry date as the scrip's original expiry ("dd MMM yyyy"), from server ticks or a date text. */
+    public static String getOriginalExpiryDate(String expiryDate) {
+        return convertDateFormat2(expiryDate);
+    }
+
     public static String formatSessionTime(int value, boolean flag) {
         // Seconds as mm:ss, or with hours as hh:mm:ss.
         int hours = value / 3600;
@@ -818,7 +892,7 @@ public class AppUtils {
     }
 
     public static void openRequestWebView(android.content.Context context, String url, String text) {
-        android.content.Intent intent = new android.content.Intent(context, com.brameto.activities.WebViewActivity.class);
+        android.content.Intent intent = new android.content.Intent().setClassName(context, "com.brameto.activities.WebViewActivity");
         intent.putExtra("request_url", url);
         intent.putExtra("title", text);
         context.startActivity(intent);
@@ -907,8 +981,8 @@ public class AppUtils {
         return formatDateValue(text, text != null && text.contains("/Date"), "dd MMM yyyy");
     }
 
-    public static String getApiInstance() {
-        return "";
+    public static com.brameto.api.OnlineDataServicesImpl getApiInstance() {
+        return getDataServices();
     }
 
     public static boolean isNotEmpty(String text) {
@@ -940,8 +1014,8 @@ public class AppUtils {
         return formatDecimal(value - previous, flag) + " (" + formatPercentChange(value, previous, false) + "%)";
     }
 
-    public static String getWebServiceManager() {
-        return "";
+    public static com.brameto.api.OnlineDataServicesImpl getWebServiceManager() {
+        return getDataServices();
     }
 
     public static boolean isTfaEnabled() {
@@ -990,7 +1064,7 @@ public class AppUtils {
         return false;
     }
 
-    public static Object partitionList(java.util.List list, int value) {
+    public static java.util.List partitionList(java.util.List list, int value) {
         return partitionList2(list, value);
     }
 
@@ -999,7 +1073,9 @@ public class AppUtils {
     }
 
     public static boolean hasValidOptType(com.brameto.models.CompanyDetailsIntentExtras companyDetails) {
-        return false;
+        // An option: its type is CE (call) or PE (put).
+        String optType = companyDetails == null ? null : companyDetails.getOptType();
+        return "CE".equals(optType) || "PE".equals(optType);
     }
 
     public static String formatBigDecimal(java.math.BigDecimal bigDecimal) {
@@ -1028,11 +1104,18 @@ public class AppUtils {
     }
 
     public static String getShowCaseKey() {
-        return "";
+        return "key_showcase_json";
     }
 
     public static android.widget.RelativeLayout.LayoutParams getShowcaseButtonParams(android.content.res.Resources resources) {
-        return null;
+        // The showcase's button at the bottom left, clear of the highlighted view.
+        android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.addRule(android.widget.RelativeLayout.ALIGN_PARENT_BOTTOM);
+        params.addRule(android.widget.RelativeLayout.ALIGN_PARENT_LEFT);
+        int margin = (int) (16 * resources.getDisplayMetrics().density);
+        params.setMargins(margin, margin, margin, margin);
+        return params;
     }
 
     public static String formatAmountShortUnsigned(java.math.BigDecimal bigDecimal) {
@@ -1098,11 +1181,17 @@ public class AppUtils {
     }
 
     public static String getShowcaseFilePath() {
-        return "";
+        return new java.io.File(com.brameto.app.BrameToApplication.getInstance().getFilesDir(), "showcase.json").getPath();
     }
 
     public static android.widget.RelativeLayout.LayoutParams createBottomRightLayoutParams(android.content.res.Resources resources) {
-        return null;
+        android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.addRule(android.widget.RelativeLayout.ALIGN_PARENT_BOTTOM);
+        params.addRule(android.widget.RelativeLayout.ALIGN_PARENT_RIGHT);
+        int margin = (int) (16 * resources.getDisplayMetrics().density);
+        params.setMargins(margin, margin, margin, margin);
+        return params;
     }
 
     public static int getPlanIconResource(int planType) {
@@ -1130,18 +1219,25 @@ public class AppUtils {
     }
 
     public static boolean isNotSupported() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_app_not_supported");
     }
 
     public static void showAppNotAllowedSheet(androidx.fragment.app.FragmentManager fragmentManager) {
-        
+        // The sheet that tells the client this app may not be used; it stays until the app is left. Made by
+        // name so that this class does not depend on that screen being built.
+        androidx.fragment.app.Fragment sheet = fragmentManager.getFragmentFactory().instantiate(
+                AppUtils.class.getClassLoader(), "com.brameto.fragment.AppNotAllowedToUseBottomSheetFragment");
+        if (sheet instanceof androidx.fragment.app.DialogFragment) {
+            ((androidx.fragment.app.DialogFragment) sheet).setCancelable(false);
+            ((androidx.fragment.app.DialogFragment) sheet).show(fragmentManager, "app_not_allowed");
+        }
     }
 
     public static void logout(android.content.Context context) {
         // Every stored value of the session goes, then the launcher starts again from the signed-out state.
         com.brameto.implementations.AppPreferences2.getInstance().clearPreferences();
         com.brameto.implementations.AppPreferences2.getInstance().setLogoutInitiated(true);
-        android.content.Intent intent = new android.content.Intent(context, com.brameto.activities.SplashActivity.class);
+        android.content.Intent intent = new android.content.Intent().setClassName(context, "com.brameto.activities.SplashActivity");
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
@@ -1163,8 +1259,13 @@ public class AppUtils {
         
     }
 
-    public static void initRemoteConfig(android.content.Context context, android.content.Context context1) {
-        
+    public static void initRemoteConfig(android.content.Context context, com.brameto.interfaces.CompletionCallback callback) {
+        // The app's settings are read from its own preferences (see AppSettings), so there is nothing to
+        // fetch: the caller hears that the configuration is ready on the next turn of the main loop,
+        // as it would after a fetch.
+        if (callback != null) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(callback::onComplete);
+        }
     }
 
     public static boolean isRepeatedDigits(String enteredPin) {
@@ -1209,6 +1310,10 @@ public class AppUtils {
 
     public static String formatVolume(int vol) {
         return abbreviateAmount(String.valueOf(vol));
+    }
+
+    public static String formatVolume(String vol) {
+        return abbreviateAmount(vol);
     }
 
     public static String getDeviceId(Object settingsRevampActivity) {
@@ -1262,8 +1367,17 @@ public class AppUtils {
         return String.valueOf(dateMillis(dateTime));
     }
 
-    public static String getOrdersTradesFragment(Constants.ORDER_POSITION_TAB orderPositionTab, boolean basketDetails, String basketId) {
-        return "";
+    public static androidx.fragment.app.Fragment getOrdersTradesFragment(Constants.ORDER_POSITION_TAB orderPositionTab, boolean basketDetails, String basketId) {
+        // The orders, trades and positions tab (BookFragment), made by name with the arguments its
+        // newInstance sets, so that this class does not need that screen to be built.
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("key_order_position_tab", orderPositionTab);
+        args.putSerializable("basket_details", basketDetails);
+        args.putSerializable("basket_id", basketId);
+        androidx.fragment.app.Fragment fragment = new androidx.fragment.app.FragmentFactory().instantiate(
+                AppUtils.class.getClassLoader(), "com.brameto.apprevamp.modules.book.ui.fragment.BookFragment");
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public static boolean isWithinSegmentLimit(int value, int value1) {
@@ -1271,10 +1385,10 @@ public class AppUtils {
     }
 
     public static String formatClientCode(String text) {
-        return "";
+        return text == null ? "" : text.trim();
     }
 
-    public static void openSegmentActivation(com.brameto.implementations.AppPreferences2 appPreferences2, com.brameto.fragment.MyHoldingCommodityFragment myHoldingCommodityFragment) {
+    public static void openSegmentActivation(com.brameto.implementations.AppPreferences2 appPreferences2, androidx.fragment.app.Fragment myHoldingCommodityFragment) {
         
     }
 
@@ -1283,11 +1397,24 @@ public class AppUtils {
     }
 
     public static String getStatusLabel(String sipStatus, android.content.Context context) {
+        // A SIP's status code as the request book shows it: A ongoing, P paused, C cancelled, R rejected.
+        if ("A".equalsIgnoreCase(sipStatus)) {
+            return context.getString(com.brameto.R.string.txt_ongoing);
+        }
+        if ("P".equalsIgnoreCase(sipStatus)) {
+            return context.getString(com.brameto.R.string.txt_paused);
+        }
+        if ("C".equalsIgnoreCase(sipStatus)) {
+            return context.getString(com.brameto.R.string.txt_cancelled);
+        }
+        if ("R".equalsIgnoreCase(sipStatus)) {
+            return context.getString(com.brameto.R.string.txt_rejected);
+        }
         return "";
     }
 
-    public static void validateSession(com.brameto.implementations.AppPreferences2 appPreferences2, com.brameto.mutualfund.fragments.MyHoldingsMFFragment myHoldingsMFFragment) {
-        
+    public static void validateSession(com.brameto.implementations.AppPreferences2 appPreferences2, androidx.fragment.app.Fragment myHoldingsMFFragment) {
+        launchSessionValidationFromFragment(appPreferences2, myHoldingsMFFragment);
     }
 
     public static void refreshGuestSession(android.content.Context context, com.brameto.implementations.AppPreferences2 prefs, com.brameto.controllers.GuestSessionHandler guestSessionHandler, com.brameto.controllers.GuestSessionHandler guestSessionHandler3) {
@@ -1325,39 +1452,64 @@ public class AppUtils {
     }
 
     public static boolean shouldRefreshSession() {
-        return false;
+        // A guest session (login type -1) is refreshed once its stored session id is gone.
+        return com.brameto.implementations.AppPreferences2.getInstance().getClientLoginType() == -1 && TextUtils.isEmpty(com.brameto.implementations.AppPreferences2.getInstance().getSessionId());
     }
 
     public static void launchMpinLockFromFragment(com.brameto.implementations.AppPreferences2 prefs, androidx.fragment.app.Fragment fragment) {
-        
+        startScreen(fragment.getActivity(), "com.brameto.activities.MpinLockActivity");
+    }
+
+    /**
+     * Starts one of the app's screens by name (the session screens are named, not linked, so that this
+     * class does not depend on them being built).
+     */
+    private static void startScreen(android.content.Context context, String className) {
+        if (context == null) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent().setClassName(context, className);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     public static void openSessionExpiredScreen(com.brameto.implementations.AppPreferences2 prefs, android.app.Activity activity) {
-        
+        startScreen(activity, "com.brameto.activities.SessionValidationActivity");
     }
 
     public static void launchDeviceLockFromFragment(com.brameto.implementations.AppPreferences2 prefs, androidx.fragment.app.Fragment fragment) {
-        
+        startScreen(fragment.getActivity(), "com.brameto.activities.DeviceLockSessionExpiryActivity");
     }
 
     public static void launchDeviceLockFromActivity(com.brameto.implementations.AppPreferences2 prefs, android.app.Activity activity) {
-        
+        startScreen(activity, "com.brameto.activities.DeviceLockSessionExpiryActivity");
     }
 
     public static void launchSessionValidationFromFragment(com.brameto.implementations.AppPreferences2 prefs, androidx.fragment.app.Fragment fragment) {
-        
+        startScreen(fragment.getActivity(), "com.brameto.activities.SessionValidationActivity");
     }
 
     public static void launchSessionValidationFromActivity(Object prefs, android.content.Context activity) {
         logout(activity);
     }
 
-    public static void scheduleFcmRegistration(com.brameto.services.MyFcmListenerService myFcmListenerService) {
-        
+    public static void scheduleFcmRegistration(android.content.Context context) {
+        // The worker (Kotlin) is looked up by name, as in enqueueDionLoginWork.
+        try {
+            Class<? extends androidx.work.ListenableWorker> worker = Class.forName("com.brameto.utils.FCMRegistrationWorker").asSubclass(androidx.work.ListenableWorker.class);
+            androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(worker)
+                    .setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build())
+                    .build();
+            androidx.work.WorkManager.getInstance(context).enqueueUniqueWork("fcm_registration", androidx.work.ExistingWorkPolicy.REPLACE, request);
+        } catch (Exception ex) {
+            Log.e(TAG, "scheduleFcmRegistration: " + ex.getMessage());
+        }
     }
 
     public static boolean isMarginPlusEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_margin_plus_enabled");
     }
 
     public static boolean isAsmGsmEnabled() {
@@ -1377,7 +1529,7 @@ public class AppUtils {
     }
 
     public static boolean isMarketsEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_markets_enabled");
     }
 
     public static boolean showApiError(androidx.fragment.app.FragmentActivity fragmentActivity, int value, String text, android.widget.RelativeLayout relativeLayout, android.widget.TextView textView, android.widget.ImageView imageView, android.widget.ImageView imageView6, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout, boolean flag) {
@@ -1388,19 +1540,41 @@ public class AppUtils {
         startBullAnimation(imageViewProgress);
     }
 
+    /** A loader overlay: shown, and its image animated when it is one. */
+    public static void showProgressLoader(View loaderView) {
+        if (loaderView instanceof android.widget.ImageView) {
+            startBullAnimation((android.widget.ImageView) loaderView);
+        } else if (loaderView != null) {
+            loaderView.setVisibility(View.VISIBLE);
+        }
+    }
+
     public static String formatOrderDate(java.util.Date date) {
-        return "";
+        // The date part of a local order id, as TmoOrderUtils builds it.
+        return new SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH).format(date);
     }
 
     public static boolean isValidDateDdMmmYy(String text) {
-        return false;
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("dd MMM yy", Locale.ENGLISH);
+            format.setLenient(false);
+            format.parse(text);
+            return true;
+        } catch (Exception ex) {
+            return false;
+        }
     }
 
     public static String toJson(com.brameto.models.ShowCaseModel showCaseModel) {
-        return "";
+        try {
+            return getObjectMapper().writeValueAsString(showCaseModel);
+        } catch (Exception ex) {
+            Log.e(TAG, "toJson: " + ex.getMessage());
+            return "";
+        }
     }
 
-    public static void handleSessionExpired(com.brameto.implementations.AppPreferences2 appPreferences, com.brameto.fragment.OrderSummaryFragment orderSummaryFragment) {
+    public static void handleSessionExpired(com.brameto.implementations.AppPreferences2 appPreferences, androidx.fragment.app.Fragment orderSummaryFragment) {
         if (orderSummaryFragment.getActivity() != null) {
             logout(orderSummaryFragment.getActivity());
         }
@@ -1410,12 +1584,13 @@ public class AppUtils {
         return formatDecimal(toDouble(value), flag);
     }
 
+    /** The request reference of a report request: the client code with the current time appended. */
     public static String getTransactionKey(String text) {
-        return "";
+        return text + System.currentTimeMillis();
     }
 
     public static String convertDateYyyyMmDdToDdMmYyyy(String text) {
-        return "";
+        return formatDateValue(text, text != null && text.contains("/Date"), "dd/MM/yyyy");
     }
 
     public static boolean isSegmentAllowed(Object appPreferences, String text, String text2) {
@@ -1428,11 +1603,16 @@ public class AppUtils {
     }
 
     public static long getHoursSince(long cacheTime) {
-        return 0;
+        return java.util.concurrent.TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis() - cacheTime);
     }
 
     public static long parseDateToTicks(String text, String text1) {
-        return 0;
+        // The time in ms of a date text in the given pattern; 0 when it does not parse.
+        try {
+            return new SimpleDateFormat(text1, Locale.ENGLISH).parse(text).getTime();
+        } catch (Exception ex) {
+            return 0;
+        }
     }
 
     public static String formatTimeWithSecondsAlt(String text) {
@@ -1474,11 +1654,20 @@ public class AppUtils {
     }
 
     public static com.brameto.models.ShowCaseModel parseShowCaseModel(String showcaseJson) {
-        return null;
+        // A fresh model (nothing shown yet) when there is no saved state or it does not parse.
+        if (TextUtils.isEmpty(showcaseJson)) {
+            return new com.brameto.models.ShowCaseModel();
+        }
+        try {
+            return getObjectMapper().readValue(showcaseJson, com.brameto.models.ShowCaseModel.class);
+        } catch (Exception ex) {
+            Log.e(TAG, "parseShowCaseModel: " + ex.getMessage());
+            return new com.brameto.models.ShowCaseModel();
+        }
     }
 
     public static String toJson2(com.brameto.models.ShowCaseModel showCaseModel) {
-        return "";
+        return toJson(showCaseModel);
     }
 
     public static String getGoalTitle(Integer integer) {
@@ -1486,11 +1675,15 @@ public class AppUtils {
     }
 
     public static String getPercentChange(double value, double value1, boolean flag) {
-        return "";
+        // The change of the rate from the previous close, in percent (four decimals with the flag).
+        if (value1 == 0) {
+            return formatDecimal(0, flag);
+        }
+        return formatDecimal((value - value1) * 100 / value1, flag);
     }
 
     public static boolean shouldUseSessionValidationActivity() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_session_validation_enabled");
     }
 
     public static boolean isBookRevampEnabled() {
@@ -1498,11 +1691,11 @@ public class AppUtils {
     }
 
     public static String formatTimeWithSeconds(String text) {
-        return "";
+        return formatDateValue(text, text != null && text.contains("/Date"), "hh:mm:ss a");
     }
 
-    public static String getWebServices() {
-        return "";
+    public static com.brameto.api.OnlineDataServicesImpl getWebServices() {
+        return getDataServices();
     }
 
     public static boolean isVersionFormatValid(String text) {
@@ -1523,7 +1716,7 @@ public class AppUtils {
     }
 
     public static void clearStoredPreferences() {
-        
+        com.brameto.implementations.AppPreferences2.getInstance().clearPreferences();
     }
 
     public static boolean isAddFundGatewayEnabled() {
@@ -1540,7 +1733,7 @@ public class AppUtils {
     }
 
     public static boolean isNotEmpty2(String text) {
-        return false;
+        return !TextUtils.isEmpty(text);
     }
 
     public static String reformatDate(String text, String dobPattern, String text2) {
@@ -1552,15 +1745,20 @@ public class AppUtils {
     }
 
     public static boolean isExperiorUserEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_experior_user_enabled");
     }
 
     public static boolean isClientAllowed() {
-        return false;
+        // Clients let in while the app version is otherwise not supported (a stored comma-separated list).
+        String allowed = com.brameto.implementations.AppPreferences2.getInstance().getStringPreference("key_allowed_client_codes");
+        String clientCode = com.brameto.implementations.AppPreferences2.getInstance().getClientCode();
+        return !TextUtils.isEmpty(clientCode) && java.util.Arrays.asList(allowed.split(",")).contains(clientCode);
     }
 
     public static void applyNightMode(android.content.Context context) {
-        
+        // The theme the client chose (an AppCompatDelegate night mode); the system's when none was chosen.
+        int theme = com.brameto.implementations.AppPreferences2.getInstance().getAppTheme();
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(theme == 0 ? androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM : theme);
     }
 
     public static boolean isUserLockedAtAccountOpening() {
@@ -1568,11 +1766,11 @@ public class AppUtils {
     }
 
     public static boolean shouldShowPromo() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_show_promo");
     }
 
     public static String getCurrentTimeHhMmSs() {
-        return "";
+        return new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).format(new Date());
     }
 
     public static void showAppRatingDialog(android.content.Context context, String text) {
@@ -1584,7 +1782,15 @@ public class AppUtils {
     }
 
     public static void showAlert(android.content.Context context, String message, boolean flag) {
-        
+        // A message with an OK button; with the flag it can also be closed by tapping outside.
+        if (context == null) {
+            return;
+        }
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setMessage(message)
+                .setCancelable(flag)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss())
+                .show();
     }
 
     public static com.brameto.fragment.AlertDialogFragment showIpvLeaveDialog(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager, android.content.Context context2) {
@@ -1595,12 +1801,72 @@ public class AppUtils {
         showPersistentSnackbar(fragmentActivity, incomeTaxmsg, false);
     }
 
+    /** A short bar with the message, shown on the given view. */
+    public static void showSnackbar(android.content.Context context, View view, String message) {
+        if (view == null) {
+            return;
+        }
+        com.google.android.material.snackbar.Snackbar.make(view, String.valueOf(message), com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+    }
+
+    /** A bar that stays until its action is pressed; the action closes it. */
+    public static void showSnackbarWithAction(android.content.Context context, View view, String message, String action, View anchor) {
+        View target = anchor != null ? anchor : view;
+        if (target == null) {
+            return;
+        }
+        com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(target, String.valueOf(message), com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction(action, v -> snackbar.dismiss());
+        snackbar.show();
+    }
+
+    /** An information bar on the screen's content. */
+    public static void showInfoSnackbar(android.app.Activity activity, String message) {
+        showPersistentSnackbar(activity, message, false);
+    }
+
+    /** Explains why a permission is needed and offers the app's settings page, where it can be granted. */
+    public static void showPermissionSettingsDialog(android.content.Context context, String title, String message, String positive) {
+        if (context == null) {
+            return;
+        }
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positive, (dialog, which) -> {
+                    dialog.dismiss();
+                    android.content.Intent intent = new android.content.Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            android.net.Uri.fromParts("package", context.getPackageName(), null));
+                    intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
+                })
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    /** A guided tour step on the given view (or the view with the given id), with the title and a click listener. */
+    public static com.github.amlcurran.showcaseview.ShowcaseView.Builder createShowcaseBuilder(androidx.fragment.app.FragmentActivity activity, android.content.res.Resources resources, int style, View targetView, int targetId, String title, View.OnClickListener listener) {
+        com.github.amlcurran.showcaseview.targets.Target target = targetView != null
+                ? new com.github.amlcurran.showcaseview.targets.ViewTarget(targetView)
+                : new com.github.amlcurran.showcaseview.targets.ViewTarget(targetId, activity);
+        com.github.amlcurran.showcaseview.ShowcaseView.Builder builder = new com.github.amlcurran.showcaseview.ShowcaseView.Builder(activity)
+                .setTarget(target)
+                .setContentTitle(title)
+                .setOnClickListener(listener);
+        // 0 draws the holo ring, 1 the newer style, anything else the material one.
+        return style == 0 ? builder.withHoloShowcase() : style == 1 ? builder.withNewStyleShowcase() : builder.withMaterialShowcase();
+    }
+
+    public static com.github.amlcurran.showcaseview.ShowcaseView.Builder createShowcase(androidx.fragment.app.FragmentActivity activity, android.content.res.Resources resources, int style, View targetView, int targetId, String title, View.OnClickListener listener) {
+        return createShowcaseBuilder(activity, resources, style, targetView, targetId, title, listener);
+    }
+
     public static boolean isValidPan(String text) {
         return text != null && text.toUpperCase(Locale.ENGLISH).matches("[A-Z]{5}[0-9]{4}[A-Z]");
     }
 
-    public static String parseDateToMillis(String text) {
-        return String.valueOf(dateMillis(text));
+    public static long parseDateToMillis(String text) {
+        return dateMillis(text);
     }
 
     public static String formatPercent(double totalPercentage, boolean flag) {
@@ -1608,11 +1874,30 @@ public class AppUtils {
     }
 
     public static String getTimeAgo(long value) {
-        return "";
+        return timeAgo(value);
+    }
+
+    /** "Just now", "5 min ago", "3 hr ago", "2 days ago", or the date after a week. */
+    private static String timeAgo(long millis) {
+        long elapsed = System.currentTimeMillis() - millis;
+        if (elapsed < java.util.concurrent.TimeUnit.MINUTES.toMillis(1)) {
+            return "Just now";
+        }
+        if (elapsed < java.util.concurrent.TimeUnit.HOURS.toMillis(1)) {
+            return java.util.concurrent.TimeUnit.MILLISECONDS.toMinutes(elapsed) + " min ago";
+        }
+        if (elapsed < java.util.concurrent.TimeUnit.DAYS.toMillis(1)) {
+            return java.util.concurrent.TimeUnit.MILLISECONDS.toHours(elapsed) + " hr ago";
+        }
+        long days = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(elapsed);
+        if (days < 7) {
+            return days == 1 ? "1 day ago" : days + " days ago";
+        }
+        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(millis));
     }
 
     public static String formatTimestampDayMonth(String text) {
-        return "";
+        return formatDateValue(text, text != null && text.contains("/Date"), "dd MMM");
     }
 
     public static String formatEpochMillis(String timestamp, String text) {
@@ -1624,7 +1909,12 @@ public class AppUtils {
     }
 
     public static String buildAdvanceUrl(String exchangeType, String optType, String exchange, int multiplier, String span, String symbol, String originalExpiry, String strikePrice, String scripCode, android.content.Context context) {
-        return "";
+        // Devices on API 24 to 28 use their own advanced chart page, as in the chart screens.
+        String base = android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.M && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q
+                ? com.brameto.implementations.AppPreferences2.getInstance().getChartIqBelowAdvChartUrl()
+                : com.brameto.implementations.AppPreferences2.getInstance().getChartIqAboveAdvChartUrl();
+        return buildChartUrl(base, getProductType(exchangeType, optType), "advance.html", exchange, multiplier, span, symbol,
+                originalExpiry, strikePrice, optType, scripCode, exchangeType, isDarkMode(context));
     }
 
     public static String getDarkModeFlag(android.content.Context context) {
@@ -1632,7 +1922,7 @@ public class AppUtils {
     }
 
     public static boolean isAppLockDisabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_app_lock_disabled");
     }
 
     public static String getModeLabel(Integer integer) {
@@ -1643,12 +1933,12 @@ public class AppUtils {
         return !TextUtils.isEmpty(text) && android.util.Patterns.EMAIL_ADDRESS.matcher(text).matches();
     }
 
-    public static Object mapExchType(String text, String text1) {
-        return null;
+    public static String mapExchType(String text, String text1) {
+        return getProductType(text, text1);
     }
 
     public static String getChartTheme(android.content.Context context) {
-        return "";
+        return chartThemeName(isDarkMode(context));
     }
 
     public static String toChartDate(String text, String text1) {
@@ -1664,16 +1954,18 @@ public class AppUtils {
         return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
     }
 
-    public static void getIstTimestamp() {
-        
+    public static String getIstTimestamp() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Kolkata"));
+        return format.format(new Date());
     }
 
     public static boolean shouldHideSecurityCard() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_hide_security_card");
     }
 
     public static String formatExchangeUPrice(double ltp) {
-        return "";
+        return formatDecimal(ltp, true);
     }
 
     public static String toDisplayText(String firstMetadata) {
@@ -1685,15 +1977,15 @@ public class AppUtils {
     }
 
     public static String getStatus(String sipStatus, android.content.Context context) {
-        return "";
+        return getStatusLabel(sipStatus, context);
     }
 
     public static String formatFrequency(String frequency) {
-        return "";
+        return frequencyName(frequency);
     }
 
     public static String getFrequencyText(String frequencyValue) {
-        return "";
+        return frequencyName(frequencyValue);
     }
 
     public static String formatEndDate(Long startDateValue, Long endDateValue) {
@@ -1701,15 +1993,23 @@ public class AppUtils {
     }
 
     public static String getSipStatusText(String status, android.content.Context bindingContext) {
-        return "";
+        return getStatusLabel(status, bindingContext);
     }
 
     public static String splitCamelCase(String screenerScreenerTitle) {
-        return "";
+        // "HighDividendYield" becomes "High Dividend Yield".
+        return screenerScreenerTitle == null ? "" : screenerScreenerTitle.replaceAll("(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])", " ").trim();
     }
 
     public static String getNextDate(int i, String date) {
-        return "";
+        // The date i days after the given "dd/MM/yyyy" date (today when it does not parse), in that form.
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        Date start = parseDayMonthYearDate(date);
+        if (start != null) {
+            calendar.setTime(start);
+        }
+        calendar.add(java.util.Calendar.DAY_OF_MONTH, i);
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(calendar.getTime());
     }
 
     public static String getFrequencyLabel(String sipFrequency) {
@@ -1728,23 +2028,34 @@ public class AppUtils {
     }
 
     public static String maskAllButLastThreeDigits(String accountNo, String text) {
-        return "";
+        if (TextUtils.isEmpty(accountNo) || accountNo.length() <= 3) {
+            return accountNo;
+        }
+        StringBuilder masked = new StringBuilder();
+        for (int i = 0; i < accountNo.length() - 3; i++) {
+            masked.append(text);
+        }
+        return masked.append(accountNo.substring(accountNo.length() - 3)).toString();
     }
 
     public static String getDisplayTime(String createdOn) {
-        return "";
+        return formatDateValue(createdOn, createdOn != null && createdOn.contains("/Date"), "hh:mm a");
     }
 
     public static String getDisplayDate(String createdOn) {
-        return "";
+        return formatDateValue(createdOn, createdOn != null && createdOn.contains("/Date"), "dd MMM yyyy");
     }
 
     public static String getDisplayName(String name, String clientcode) {
-        return "";
+        return TextUtils.isEmpty(name) ? (clientcode == null ? "" : clientcode) : name.trim();
     }
 
     public static String getShortName(String displayName) {
-        return "";
+        // The first word of the name.
+        if (TextUtils.isEmpty(displayName)) {
+            return "";
+        }
+        return displayName.trim().split("\\s+")[0];
     }
 
     public static String formatAmount(double ltpValue, boolean flag) {
@@ -1752,11 +2063,21 @@ public class AppUtils {
     }
 
     public static String getPartnerDisplayName(String leaderboardItemPartnerName, String leaderboardItemPartnerCode) {
-        return "";
+        return getDisplayName(leaderboardItemPartnerName, leaderboardItemPartnerCode);
     }
 
     public static String getInitials(String leaderboardItemDisplayName) {
-        return "";
+        // The first letters of the first two words, in capitals.
+        if (TextUtils.isEmpty(leaderboardItemDisplayName) || leaderboardItemDisplayName.trim().isEmpty()) {
+            return "";
+        }
+        StringBuilder initials = new StringBuilder();
+        for (String word : leaderboardItemDisplayName.trim().split("\\s+")) {
+            if (initials.length() < 2) {
+                initials.append(Character.toUpperCase(word.charAt(0)));
+            }
+        }
+        return initials.toString();
     }
 
     public static String parseDoubleSafe(String quickOptionTradeQuantity) {
@@ -1784,8 +2105,16 @@ public class AppUtils {
     }
 
     public static boolean isMultipleClick() {
-        return false;
+        // A second tap within a second of the last one counts as a repeat and is ignored.
+        long now = android.os.SystemClock.elapsedRealtime();
+        boolean repeat = now - lastTapTime < 1000;
+        if (!repeat) {
+            lastTapTime = now;
+        }
+        return repeat;
     }
+
+    private static long lastTapTime = -1000;
 
     public static void showTimedSnackbar(android.content.Context context, String errorMessage, boolean flag) {
         if (context instanceof android.app.Activity) {
@@ -1813,15 +2142,19 @@ public class AppUtils {
     }
 
     public static void handleInvalidToken(com.brameto.implementations.AppPreferences2 appPreferences2, androidx.fragment.app.FragmentActivity fragmentActivity) {
-        
+        // An invalid token ends the session as an expired one does.
+        if (fragmentActivity != null) {
+            logout(fragmentActivity);
+        }
     }
 
     public static String formatReturn(String text) {
-        return "";
+        // A return in percent, two decimals; "-" when there is none.
+        return TextUtils.isEmpty(text) ? "-" : formatDecimal(toDouble(text), false) + "%";
     }
 
     public static void writeBase64ToFile(String text, String encodeStr) {
-        
+        saveFile(text, Base64.decode(encodeStr, Base64.DEFAULT));
     }
 
     public static Object styleDecimalPart(String text) {
@@ -1829,47 +2162,102 @@ public class AppUtils {
     }
 
     public static String getPreferredBankDetail(java.util.ArrayList<com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail> pendingBanks) {
-        return "";
+        // The mandate status of the bank that getSelectedbankDetails picks; empty for none.
+        com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail bank = getSelectedbankDetails(pendingBanks);
+        return bank == null || bank.getMandateStatus() == null ? "" : bank.getMandateStatus();
     }
 
     public static com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail selectBankDetail(java.util.ArrayList<com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail> pendingBanks) {
-        return null;
+        return getSelectedbankDetails(pendingBanks);
     }
 
-    public static Object extractDayOfMonth(String text) {
-        return null;
+    public static String extractDayOfMonth(String text) {
+        return formatDateValue(text, text != null && text.contains("/Date"), "dd");
     }
 
     public static String formatSignedAmount2(double value) {
         return formatSignedAmount(value);
     }
 
+    public static String formatSignedAmount2(float value) {
+        return formatSignedAmount(value);
+    }
+
     public static String getStringPreference(String text) {
-        return "";
+        return com.brameto.implementations.AppPreferences2.getInstance().getStringPreference(text);
     }
 
     public static void saveStringPreference(String showCaseJsonString, String text) {
-        
+        com.brameto.implementations.AppPreferences2.getInstance().putString(text, showCaseJsonString);
     }
 
     public static String readWatchlistConfig(String text) {
-        return "";
+        // The file's text; empty when it is missing or unreadable.
+        java.io.File file = new java.io.File(text);
+        if (!file.exists()) {
+            return "";
+        }
+        try {
+            return new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (Exception ex) {
+            Log.e(TAG, "readWatchlistConfig: " + ex.getMessage());
+            return "";
+        }
     }
 
     public static void writeStringToFile(String json, String text) {
-        
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(text)) {
+            out.write(String.valueOf(json).getBytes(StandardCharsets.UTF_8));
+        } catch (Exception ex) {
+            Log.e(TAG, "writeStringToFile: " + ex.getMessage());
+        }
     }
 
     public static boolean isGatewayEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_gateway_enabled");
     }
 
     public static void saveClientAllowances(com.brameto.utils.PreferenceHelper preferenceHelper, com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser.ClientInfo quoteRes) {
         
     }
 
-    public static Object buildChartUrl(String text, Object value, String text2, String text3, String text4, String text5, String text6, String text7) {
-        return null;
+    public static String buildChartUrl(String baseUrl, Object productType, String page, String exchange, String exchangeType, String symbol, String scripCode, Object theme) {
+        return chartUrl(baseUrl, page, "productType", productType, "exchange", exchange, "exchangeType", exchangeType,
+                "symbol", symbol, "scripCode", scripCode, "theme", chartThemeName(theme));
+    }
+
+    public static String buildChartUrl(String baseUrl, Object productType, String page, String exchange, int multiplier, String span, String symbol, String expiry, String strikePrice, String optType, String scripCode, String exchangeType, boolean darkMode) {
+        return chartUrl(baseUrl, page, "productType", productType, "exchange", exchange, "exchangeType", exchangeType,
+                "symbol", symbol, "scripCode", scripCode, "multiplier", multiplier, "span", span, "expiry", expiry,
+                "strikePrice", strikePrice, "optionType", optType, "theme", chartThemeName(darkMode));
+    }
+
+    /** The chart page under the base URL with the given name/value pairs as its query; empty values are left out. */
+    private static String chartUrl(String baseUrl, String page, Object... pairs) {
+        String base = baseUrl == null ? "" : baseUrl;
+        StringBuilder url = new StringBuilder(base);
+        if (!base.isEmpty() && !base.endsWith("/")) {
+            url.append('/');
+        }
+        url.append(page == null ? "" : page);
+        char separator = url.indexOf("?") >= 0 ? '&' : '?';
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            Object value = pairs[i + 1];
+            if (value == null || String.valueOf(value).isEmpty()) {
+                continue;
+            }
+            url.append(separator).append(pairs[i]).append('=').append(android.net.Uri.encode(String.valueOf(value)));
+            separator = '&';
+        }
+        return url.toString();
+    }
+
+    /** "dark" or "light" from a dark-mode flag; a theme name is kept as given. */
+    private static String chartThemeName(Object theme) {
+        if (theme instanceof Boolean) {
+            return (Boolean) theme ? "dark" : "light";
+        }
+        return theme == null ? "" : String.valueOf(theme);
     }
 
     public static void sendGaEvent(android.app.Activity activity, com.google.android.gms.analytics.Tracker tracker, String category, String action, String label, int value) {
@@ -1880,7 +2268,11 @@ public class AppUtils {
     }
 
     public static void saveFileToDownloads(String pdfFileName, byte[] byteValue, android.content.Context context) {
-        
+        // Into the app's download folder, where openDownloadedFile looks.
+        java.io.File dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
+        if (dir != null) {
+            saveFile(new java.io.File(dir, pdfFileName).getPath(), byteValue);
+        }
     }
 
 
@@ -1901,11 +2293,12 @@ public class AppUtils {
     }
 
     public static String saveToInternalStorage(android.content.Context applicationContext, String signatureName, Object signatureBitmap) {
-        return "";
+        return saveImageToDir(applicationContext, signatureName, signatureBitmap);
     }
 
     public static android.graphics.Bitmap loadBitmap(Object arg0, String arg1) {
-        return null;
+        // The image saved under the name in the folder; null when there is none.
+        return BitmapFactory.decodeFile(new java.io.File(String.valueOf(arg0), arg1).getPath());
     }
 
     public static String getCompressedBitmap(Object arg0) {
@@ -1935,14 +2328,16 @@ public class AppUtils {
     }
 
     public static boolean isSimReadyInSlot(android.content.Context arg0) {
-        return false;
+        // A SIM is ready in the first slot.
+        android.telephony.TelephonyManager telephony = (android.telephony.TelephonyManager) arg0.getSystemService(android.content.Context.TELEPHONY_SERVICE);
+        return telephony != null && telephony.getSimState(0) == android.telephony.TelephonyManager.SIM_STATE_READY;
     }
 
     public static void sendSubscriptionEvent(android.content.Context arg0, String arg1, String arg2, String arg3, String arg4, Object arg5, Object arg6) {
         logAppEvent(arg1, null, "PlanName", arg2, "Mode", arg3, "Status", arg4, "param_6", arg5, "param_7", arg6);
     }
 
-    public static void sendSubscriptionEvent(android.content.Context arg0, String arg1, String arg2, String arg3, String arg4, Object eventParams) {
+    public static void sendSubscriptionEvent(android.content.Context arg0, String arg1, String arg2, String arg3, String arg4, java.util.Map<String, Object> eventParams) {
         logAppEvent(arg1, null, "PlanName", arg2, "Mode", arg3, "Status", arg4, null, eventParams);
     }
 
@@ -1961,7 +2356,14 @@ public class AppUtils {
     }
 
     public static void showMessageDialog(android.content.Context arg0, String arg1, String sb) {
-        
+        if (arg0 == null) {
+            return;
+        }
+        new androidx.appcompat.app.AlertDialog.Builder(arg0)
+                .setTitle(arg1)
+                .setMessage(sb)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss())
+                .show();
     }
 
     public static void logBillingEvent(android.content.Context arg0, String arg1, Object subPlanSource, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, String planType, String arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object duration) {
@@ -1969,7 +2371,7 @@ public class AppUtils {
     }
 
     public static String getSubscriptionDateFormat(String nextBillingDate) {
-        return "";
+        return formatDateValue(nextBillingDate, nextBillingDate != null && nextBillingDate.contains("/Date"), "dd MMM yyyy");
     }
 
     public static String getEffectivePlan(android.content.Context arg0) {
@@ -1995,14 +2397,15 @@ public class AppUtils {
     }
 
     public static String toJsonDate(Object arg0) {
-        return "";
+        // The servers' date form, "/Date(ms)/".
+        return "/Date(" + (long) toDouble(arg0) + ")/";
     }
 
     public static void logSubscriptionEvent(android.content.Context arg0, String arg1, String pricingPlanName, String arg3, String arg4, Object arg5, Object arg6) {
         logAppEvent(arg1, null, "PlanName", pricingPlanName, "Mode", arg3, "Status", arg4, "param_6", arg5, "param_7", arg6);
     }
 
-    public static void logSubscriptionEvent(android.content.Context arg0, String arg1, String pricingPlanName, String arg3, String arg4, Object errorData) {
+    public static void logSubscriptionEvent(android.content.Context arg0, String arg1, String pricingPlanName, String arg3, String arg4, java.util.Map<String, Object> errorData) {
         logAppEvent(arg1, null, "PlanName", pricingPlanName, "Mode", arg3, "Status", arg4, null, errorData);
     }
 
@@ -2010,8 +2413,22 @@ public class AppUtils {
         logAppEvent(arg1, null, "Source", arg2, "param_4", arg3, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "PlanName", planName, "ActivePlan", activePricingPlan, "param_11", arg10, "param_12", arg11, "param_13", arg12, "param_14", arg13, "param_15", arg14, "param_16", arg15);
     }
 
-    public static void handleSessionExpiry(Object clientInfo, android.content.Context arg1) {
-        logout(arg1);
+    public static void handleSessionExpiry(Object clientInfo, Object arg1) {
+        android.content.Context context = contextOf(arg1);
+        if (context != null) {
+            logout(context);
+        }
+    }
+
+    /** The context of a context, or of a fragment that is attached; null otherwise. */
+    private static android.content.Context contextOf(Object owner) {
+        if (owner instanceof android.content.Context) {
+            return (android.content.Context) owner;
+        }
+        if (owner instanceof androidx.fragment.app.Fragment) {
+            return ((androidx.fragment.app.Fragment) owner).getActivity();
+        }
+        return null;
     }
 
     public static void showAlertDialog(android.content.Context arg0, Object arg1, Object msg) {
@@ -2027,7 +2444,7 @@ public class AppUtils {
     }
 
     public static boolean isCommodityExchange(Object exchange) {
-        return false;
+        return exchange != null && "M".equalsIgnoreCase(String.valueOf(exchange).trim());
     }
 
     public static boolean isDerivativeSegment(String arg0) {
@@ -2039,15 +2456,16 @@ public class AppUtils {
     }
 
     public static String getFormattedBigInteger(Object arg0) {
-        return "";
+        return formatIndianInteger((long) toDouble(arg0));
     }
 
     public static void printLog(Object arg0) {
-        
+        Log.d(TAG, String.valueOf(arg0));
     }
 
     public static String parseTickDate(Object tickDt) {
-        return "";
+        String text = tickDt == null ? null : String.valueOf(tickDt);
+        return formatDateValue(text, text != null && text.contains("/Date"), "dd MMM yyyy HH:mm:ss");
     }
 
     public static String getFormattedLeverage(double arg0) {
@@ -2059,7 +2477,7 @@ public class AppUtils {
     }
 
     public static String getFormattedBigDecimal(Object arg0) {
-        return "";
+        return formatDecimal(toDouble(arg0), false);
     }
 
     public static String formatAmountShort(Object arg0) {
@@ -2092,7 +2510,9 @@ public class AppUtils {
     }
 
     public static void showToast(android.content.Context arg0, String arg1, boolean arg2) {
-        
+        if (arg0 != null) {
+            android.widget.Toast.makeText(arg0, arg1, arg2 ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
+        }
     }
 
     public static void hideLoader(Object arg0) {
@@ -2112,7 +2532,21 @@ public class AppUtils {
     }
 
     public static boolean isUrlReachable(String url) {
-        return false;
+        // True when the address answers a HEAD request with 200.
+        java.net.HttpURLConnection connection = null;
+        try {
+            connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            connection.setRequestMethod("HEAD");
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            return connection.getResponseCode() == java.net.HttpURLConnection.HTTP_OK;
+        } catch (Exception ex) {
+            return false;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
     }
 
     public static void showActionDialog(android.content.Context arg0, Object arg1, String arg2, String arg3) {
@@ -2153,7 +2587,9 @@ public class AppUtils {
     }
 
     public static String formatTimeAgo(Object notificationTime, boolean arg1) {
-        return "";
+        String text = notificationTime == null ? null : String.valueOf(notificationTime);
+        long millis = text != null && text.contains("/Date") ? ticksFromDate(text) : dateMillis(text);
+        return millis == 0 ? (text == null ? "" : text) : timeAgo(millis);
     }
 
     public static boolean is2FAEnabled() {
@@ -2169,7 +2605,9 @@ public class AppUtils {
     }
 
     public static boolean isBlockedClientCode(String arg0) {
-        return false;
+        // The client codes that may not sign in (a stored comma-separated list).
+        String blocked = com.brameto.implementations.AppPreferences2.getInstance().getStringPreference("key_blocked_client_codes");
+        return !TextUtils.isEmpty(arg0) && java.util.Arrays.asList(blocked.split(",")).contains(arg0.trim());
     }
 
     public static String getFormattedDoubleValueTwoDecimal(double arg0, boolean arg1) {
@@ -2197,7 +2635,17 @@ public class AppUtils {
     }
 
     public static String maskEmail(Object email) {
-        return "";
+        // The first two letters of the name stay, the rest of it up to '@' is starred.
+        String text = email == null ? "" : String.valueOf(email);
+        int at = text.indexOf('@');
+        if (at <= 2) {
+            return text;
+        }
+        StringBuilder masked = new StringBuilder(text.substring(0, 2));
+        for (int i = 2; i < at; i++) {
+            masked.append('*');
+        }
+        return masked.append(text.substring(at)).toString();
     }
 
     public static String formatNoDecimals(Object gain, boolean arg1) {
@@ -2205,8 +2653,9 @@ public class AppUtils {
         return toDouble(gain) < 0 ? "-" + text : (arg1 && toDouble(gain) > 0 ? "+" + text : text);
     }
 
-    public static void trimDecimalZeros(Object bidPrice) {
-        
+    public static String trimDecimalZeros(Object bidPrice) {
+        // 250.00 is shown as 250, 250.50 as 250.5.
+        return new java.math.BigDecimal(String.valueOf(toDouble(bidPrice))).stripTrailingZeros().toPlainString();
     }
 
     public static String formatIntegerPlain(Object minBid) {
@@ -2214,19 +2663,21 @@ public class AppUtils {
     }
 
     public static String formatDateTimeMonth(Object param2) {
-        return "";
+        String text = param2 == null ? null : String.valueOf(param2);
+        return formatDateValue(text, text != null && text.contains("/Date"), "dd MMM, hh:mm a");
     }
 
     public static String formatJsonDateMmmYyyy(Object expiryString) {
-        return "";
+        String text = expiryString == null ? null : String.valueOf(expiryString);
+        return formatDateValue(text, text != null && text.contains("/Date"), "MMM yyyy");
     }
 
     public static String formatAbbreviatedAmount(double arg0) {
-        return "";
+        return abbreviateAmount(String.valueOf(arg0));
     }
 
     public static String getFormattedDateWithTimeAgoOrDateTime(Object vttOrderTime, boolean arg1) {
-        return "";
+        return formatTimeAgo(vttOrderTime, arg1);
     }
 
     public static String getCompanyDetailApiReqCodeV7() {
@@ -2243,8 +2694,9 @@ public class AppUtils {
         }
     }
 
-    public static void getEncryptedStringEsign(boolean arg0) {
-        
+    public static String getEncryptedStringEsign(String arg0) {
+        // The client code for the e-sign page, encrypted as other values sent to the servers are.
+        return android.net.Uri.encode(encryptValue(arg0));
     }
 
     public static void logClientCodeParity(android.content.Context arg0) {
@@ -2256,11 +2708,11 @@ public class AppUtils {
     }
 
     public static boolean isAccountBlocked(Object arg0) {
-        return false;
+        return arg0 != null && isBlockedClientCode(String.valueOf(arg0));
     }
 
     public static String getAuthHash(String arg0) {
-        return "";
+        return sha256Hex(arg0);
     }
 
     public static String md5(String arg0) {
@@ -2268,27 +2720,40 @@ public class AppUtils {
     }
 
     public static String generateRandomNumber() {
-        return "";
+        return String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000));
     }
 
     public static String saveImageToDir(android.content.Context applicationContext, String signatureFileName, Object x) {
-        return "";
+        // A bitmap as PNG in the app's private image folder; returns the folder, empty on failure.
+        if (!(x instanceof android.graphics.Bitmap)) {
+            return "";
+        }
+        java.io.File dir = applicationContext.getDir("imageDir", android.content.Context.MODE_PRIVATE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, signatureFileName))) {
+            ((android.graphics.Bitmap) x).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            return dir.getAbsolutePath();
+        } catch (Exception ex) {
+            Log.e(TAG, "saveImageToDir: " + ex.getMessage());
+            return "";
+        }
     }
 
     public static boolean isValidMobile(Object mobile) {
-        return false;
+        return mobile != null && isValidMobileNumber(String.valueOf(mobile));
     }
 
     public static String getCurrentTimestamp(boolean arg0) {
-        return "";
+        // Seconds since the epoch (a token's "iat"); with false, milliseconds.
+        long now = System.currentTimeMillis();
+        return String.valueOf(arg0 ? now / 1000 : now);
     }
 
     public static String splitMobilenumberMethod(Object phoneNumber) {
-        return "";
+        return stripCountryCode(phoneNumber == null ? null : String.valueOf(phoneNumber));
     }
 
     public static void clearPreferences(android.content.Context arg0) {
-        
+        clearStoredPreferences();
     }
 
     public static String getCategoryColorsJson() {
@@ -2296,11 +2761,11 @@ public class AppUtils {
     }
 
     public static boolean isAddFund524Enabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_add_fund_524_enabled");
     }
 
     public static boolean isNewMarginAgentEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_new_margin_agent_enabled");
     }
 
     public static boolean hasAnySegmentAllowed() {
@@ -2344,8 +2809,8 @@ public class AppUtils {
         return formatDateValue(text, text != null && text.contains("/Date"), arg1 ? "dd MMM yyyy, hh:mm a" : "dd MMM yyyy");
     }
 
-    public static String getOrderPositionFragment(Object orderPositionTab, boolean arg1, String arg2) {
-        return "";
+    public static androidx.fragment.app.Fragment getOrderPositionFragment(Object orderPositionTab, boolean arg1, String arg2) {
+        return getOrdersTradesFragment((Constants.ORDER_POSITION_TAB) orderPositionTab, arg1, arg2);
     }
 
     public static String formatDateTimeCompact(Object arg0) {
@@ -2354,7 +2819,7 @@ public class AppUtils {
     }
 
     public static boolean isWebSocketEnabled() {
-        return false;
+        return WebSocketUtil.isWebSocketEnabled(com.brameto.app.BrameToApplication.getInstance());
     }
 
     public static void logDebug(String arg0, String arg1) {
@@ -2362,7 +2827,7 @@ public class AppUtils {
     }
 
     public static String getCurrentDateTime(String arg0) {
-        return "";
+        return new SimpleDateFormat(TextUtils.isEmpty(arg0) ? "yyyy-MM-dd HH:mm:ss" : arg0, Locale.ENGLISH).format(new Date());
     }
 
     public static void handleSessionTimeout(Object arg0, Object arg1) {
@@ -2382,20 +2847,22 @@ public class AppUtils {
         return "";
     }
 
-    public static String epochDaysToMillis(long arg0) {
-        return String.valueOf(java.util.concurrent.TimeUnit.DAYS.toMillis(arg0));
+    public static long epochDaysToMillis(long arg0) {
+        // SIP dates are whole days counted from 01 Jan 1980.
+        java.util.Calendar epoch = java.util.Calendar.getInstance();
+        epoch.clear();
+        epoch.set(1980, java.util.Calendar.JANUARY, 1);
+        return epoch.getTimeInMillis() + java.util.concurrent.TimeUnit.DAYS.toMillis(arg0);
     }
 
     public static java.util.Date parseDayMonthYearDate(String scheduledDate) {
-        try {
-            return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).parse(scheduledDate);
-        } catch (Exception ex) {
-            return null;
-        }
+        // "01 Jan 1980" and "01/01/1980" are both read; null when the text is no date.
+        return parseServerDate(scheduledDate);
     }
 
-    public static void formatDayMonthYear(Object arg0) {
-        
+    public static String formatDayMonthYear(Object arg0) {
+        // A SIP date (days since 01 Jan 1980) as "dd MMM yyyy".
+        return getConvertLongToDateDDMMMYYYY((long) toDouble(arg0));
     }
 
     public static String getOrderForName(Object arg0) {
@@ -2415,11 +2882,12 @@ public class AppUtils {
     }
 
     public static String formatCurrencyRate(Object lastRate) {
-        return "";
+        // Currency rates are quoted to four decimals.
+        return formatDecimal(toDouble(lastRate), true);
     }
 
     public static String formatRate(Object lastRate) {
-        return "";
+        return formatDecimal(toDouble(lastRate), false);
     }
 
     public static boolean isNewCompanyPageEnabled() {
@@ -2427,6 +2895,13 @@ public class AppUtils {
     }
 
     public static String showKeyboard(android.content.Context arg0, Object etSearch) {
+        if (etSearch instanceof View) {
+            ((View) etSearch).requestFocus();
+            android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) arg0.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+            if (manager != null) {
+                manager.showSoftInput((View) etSearch, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+            }
+        }
         return "";
     }
 
@@ -2438,24 +2913,26 @@ public class AppUtils {
         return doubleClick;
     }
 
-    public static String getAveragePriceValue(Object item) {
-        return "";
+    public static double getAveragePriceValue(Object item) {
+        return item instanceof com.brameto.models.NetPositionDetailModel ? getAveragePrice((com.brameto.models.NetPositionDetailModel) item) : 0;
     }
 
     public static String getSipDateList() {
-        return "";
+        return TextUtils.join(",", getMonthDays());
     }
 
     public static String getSipDateDay(Object arg0, Object sipFrequency) {
-        return "";
+        return setPrefixForMonthly(arg0, sipFrequency);
     }
 
-    public static void parseJsonDate(Object exchangeTradeTime) {
-        
+    public static java.util.Date parseJsonDate(Object exchangeTradeTime) {
+        // A "/Date(ms)/" time.
+        return new Date(ticksFromDate(exchangeTradeTime == null ? null : String.valueOf(exchangeTradeTime)));
     }
 
-    public static void parseTradeDateTime(Object exchangeTradeTime) {
-        
+    public static java.util.Date parseTradeDateTime(Object exchangeTradeTime) {
+        // A trade time given as text; the epoch when it does not parse.
+        return new Date(dateMillis(exchangeTradeTime == null ? null : String.valueOf(exchangeTradeTime)));
     }
 
     public static String abbreviateAmountWithSpace(String arg0) {
@@ -2463,7 +2940,7 @@ public class AppUtils {
     }
 
     public static String padTwoDigits(Object qty) {
-        return "";
+        return String.format(Locale.ENGLISH, "%02d", (long) toDouble(qty));
     }
 
     public static String getFormatedExpiry(Object arg0) {
@@ -2534,7 +3011,7 @@ public class AppUtils {
     }
 
     public static boolean checkPlayServices(android.content.Context arg0) {
-        return false;
+        return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(arg0) == com.google.android.gms.common.ConnectionResult.SUCCESS;
     }
 
     public static String getCurrentDateSlashes() {
@@ -2546,7 +3023,7 @@ public class AppUtils {
     }
 
     public static boolean isAccountOpeningRevampEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_account_opening_revamp_enabled");
     }
 
     public static int convertDpToPx(int arg0) {
@@ -2609,16 +3086,19 @@ public class AppUtils {
         }
     }
 
-    public static boolean getRateRefreshMode() {
-        return false;
+    public static Constants.RATE_REFRESH getRateRefreshMode() {
+        // Rates stream over the web socket when it is on; otherwise they are polled (no mode).
+        return isWebSocketEnabled() ? Constants.RATE_REFRESH.WEBSOCKET : null;
     }
 
-    public static String buildChartUrlDarkLight(String arg0, Object arg1, String arg2, Object exchange, int arg4, String arg5, String symbol, String arg7, String arg8, String arg9, String scriptCode, String arg11, Object arg12) {
-        return "";
+    public static String buildChartUrlDarkLight(String baseUrl, Object productType, String page, Object exchange, int multiplier, String span, String symbol, String expiry, String strikePrice, String optType, String scripCode, String exchangeType, Object darkMode) {
+        return chartUrl(baseUrl, page, "productType", productType, "exchange", exchange, "exchangeType", exchangeType,
+                "symbol", symbol, "scripCode", scripCode, "multiplier", multiplier, "span", span, "expiry", expiry,
+                "strikePrice", strikePrice, "optionType", optType, "theme", chartThemeName(darkMode));
     }
 
-    public static String buildChartUrl2(String chartUrlChoose, Object arg1, String arg2, Object exchange, int arg4, String arg5, String symbol, String arg7, String arg8, String arg9, String scriptCode, String arg11, Object arg12) {
-        return "";
+    public static String buildChartUrl2(String chartUrlChoose, Object productType, String page, Object exchange, int multiplier, String span, String symbol, String expiry, String strikePrice, String optType, String scripCode, String exchangeType, Object darkMode) {
+        return buildChartUrlDarkLight(chartUrlChoose, productType, page, exchange, multiplier, span, symbol, expiry, strikePrice, optType, scripCode, exchangeType, darkMode);
     }
 
     public static String decrypt(String arg0) {
@@ -2631,27 +3111,37 @@ public class AppUtils {
     }
 
     public static String getClientCode(android.content.Context arg0) {
-        return "";
+        return com.brameto.implementations.AppPreferences2.getInstance().getClientCode();
     }
 
     public static String getAppName(android.content.Context arg0) {
-        return "";
+        return String.valueOf(arg0.getApplicationInfo().loadLabel(arg0.getPackageManager()));
     }
 
     public static String prefix(int arg0) {
-        return "";
+        // The day with its ordinal ending: 1st, 2nd, 3rd, 4th ... 11th, 12th, 13th ... 21st.
+        if (arg0 % 100 >= 11 && arg0 % 100 <= 13) {
+            return arg0 + "th";
+        }
+        switch (arg0 % 10) {
+            case 1: return arg0 + "st";
+            case 2: return arg0 + "nd";
+            case 3: return arg0 + "rd";
+            default: return arg0 + "th";
+        }
     }
 
     public static String getCurrentDateInDateFormat() {
-        return "";
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date());
     }
 
     public static String maskText(Object arg0, String arg1) {
-        return "";
+        return maskDigits(arg0 == null ? "" : String.valueOf(arg0), TextUtils.isEmpty(arg1) ? "X" : arg1);
     }
 
     public static String formatAccount(Object account) {
-        return "";
+        // The account number without spaces or dashes.
+        return account == null ? "" : String.valueOf(account).replaceAll("[\\s-]", "");
     }
 
     public static void logoutUser(Object arg0, android.content.Context arg1) {
@@ -2663,15 +3153,15 @@ public class AppUtils {
     }
 
     public static boolean isValidUrl(String arg0) {
-        return false;
+        return !TextUtils.isEmpty(arg0) && android.util.Patterns.WEB_URL.matcher(arg0).matches();
     }
 
     public static boolean isMutualFundRevampEnabledFromFirebase() {
         return isMutualFundRevampEnabled();
     }
 
-    public static void logoutOnSessionExpiry(Object arg0, android.content.Context arg1) {
-        logout(arg1);
+    public static void logoutOnSessionExpiry(Object arg0, Object arg1) {
+        handleSessionExpiry(arg0, arg1);
     }
 
     public static void onSessionExpired(Object arg0, android.content.Context arg1) {
@@ -2679,11 +3169,17 @@ public class AppUtils {
     }
 
     public static void startProgressAnimation(Object imgLoader) {
-        
+        if (imgLoader instanceof android.widget.ImageView) {
+            startBullAnimation((android.widget.ImageView) imgLoader);
+        }
     }
 
     public static void showErrorMessage(android.content.Context arg0, String arg1, boolean arg2) {
-        
+        if (arg0 instanceof android.app.Activity) {
+            showPersistentSnackbar((android.app.Activity) arg0, arg1, arg2);
+        } else if (arg0 != null) {
+            android.widget.Toast.makeText(arg0, arg1, arg2 ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
+        }
     }
 
     public static void stopProgressAnimation(Object arg0) {
@@ -2695,7 +3191,7 @@ public class AppUtils {
     }
 
     public static boolean isClickThrottled() {
-        return false;
+        return isMultipleClick();
     }
 
     public static boolean isNewMarginPlusEnabled() {
@@ -2711,8 +3207,9 @@ public class AppUtils {
         return String.valueOf(toDouble(text));
     }
 
-    public static void formatCurrencyStrikePrice(Object strikeRate) {
-        
+    public static String formatCurrencyStrikePrice(Object strikeRate) {
+        // Currency strikes carry four decimals.
+        return formatFourDecimals(toDouble(strikeRate));
     }
 
     public static boolean isAsmGsmComplianceChangesEnabled() {
@@ -2741,24 +3238,31 @@ public class AppUtils {
         return false;
     }
 
-    public static void startLogoutFlow(Object preferences, android.content.Context arg1) {
-        logout(arg1);
+    public static void startLogoutFlow(Object preferences, Object arg1) {
+        handleSessionExpiry(preferences, arg1);
     }
 
     public static void startLogoutFlow(Object sessionManager, android.content.Context baseActivity, Object arg2, boolean arg3) {
         logout(baseActivity);
     }
 
-    public static void isBookedPnlReportEnabled() {
-        
+    public static boolean isBookedPnlReportEnabled() {
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_booked_pnl_report_enabled");
     }
 
-    public static void isReportTransactionEnabled() {
-        
+    public static boolean isReportTransactionEnabled() {
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_report_transaction_enabled");
     }
 
-    public static void openAppSettings(Object preferences, android.content.Context arg1) {
-        
+    public static void openAppSettings(Object preferences, Object arg1) {
+        android.content.Context context = contextOf(arg1);
+        if (context == null) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", context.getPackageName(), null));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     public static String getFormattedDate(String arg0, String arg1) {
@@ -2769,36 +3273,63 @@ public class AppUtils {
         return formatDate(arg0);
     }
 
-    public static void indianCurrencyFormat(Object arg0) {
-        
+    public static String indianCurrencyFormat(Object arg0) {
+        // Indian digit grouping (12,34,567.89), two decimals.
+        return new DecimalFormat("##,##,##,##0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(toDouble(arg0));
     }
 
-    public static String readCachedObject(Object arg0, Object cacheModel) {
-        return "";
+    public static <T> T readCachedObject(Class<T> arg0, com.brameto.models.CacheModel cacheModel) {
+        // The cached reply read back into its parser; null when there is none or it does not parse.
+        if (cacheModel == null || TextUtils.isEmpty(cacheModel.getJsonString())) {
+            return null;
+        }
+        try {
+            return objectMapper.readValue(cacheModel.getJsonString(), arg0);
+        } catch (Exception ex) {
+            Log.e(TAG, "readCachedObject: " + ex.getMessage());
+            return null;
+        }
     }
 
     public static String readResponseBody(Object response) {
-        return "";
+        // A Retrofit reply's body as JSON, for the cache.
+        Object body = response instanceof retrofit2.Response ? ((retrofit2.Response<?>) response).body() : response;
+        try {
+            return body == null ? "" : objectMapper.writeValueAsString(body);
+        } catch (Exception ex) {
+            Log.e(TAG, "readResponseBody: " + ex.getMessage());
+            return "";
+        }
     }
 
     public static String buildSecureToken(String arg0) {
-        return "";
+        // The request token the servers expect: an MD5 of client code, "APP" and IP (see md5Token).
+        return md5Token(arg0);
     }
 
-    public static String getSelectedbankDetails(Object pendingBankDetails) {
-        return "";
+    public static com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail getSelectedbankDetails(java.util.List<com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail> pendingBankDetails) {
+        // The client's default bank, else the first one; null for no banks.
+        if (pendingBankDetails == null || pendingBankDetails.isEmpty()) {
+            return null;
+        }
+        for (com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail bank : pendingBankDetails) {
+            if ("Y".equalsIgnoreCase(bank.getDefaultYN())) {
+                return bank;
+            }
+        }
+        return pendingBankDetails.get(0);
     }
 
     public static boolean isSegmentModificationEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_segment_modification_enabled");
     }
 
-    public static String parseDayMonthYear(String arg0) {
-        return formatDateValue(arg0, false, "dd/MM/yyyy");
+    public static java.util.Date parseDayMonthYear(String arg0) {
+        return parseDayMonthYearDate(arg0);
     }
 
     public static void openMainActivity(android.content.Context activity) {
-        
+        startScreen(activity, "com.brameto.activities.MainActivity");
     }
 
     public static String saveNtpServerDate(Object kronosClock) {
@@ -2822,16 +3353,16 @@ public class AppUtils {
         return "/Date(" + dateMillis(arg0) + ")/";
     }
 
-    public static void applyImageStyle(android.content.Context arg0) {
+    public static void applyImageStyle(Object arg0) {
         
     }
 
-    public static void applyAlternateImageStyle(android.content.Context arg0) {
+    public static void applyAlternateImageStyle(Object arg0) {
         
     }
 
     public static String formatIpoBidDate(String arg0) {
-        return "";
+        return formatDateValue(arg0, false, "dd MMM yyyy");
     }
 
     public static void startAnimatedLoader(Object arg0) {
@@ -2851,7 +3382,7 @@ public class AppUtils {
     }
 
     public static String getDateFromMillis(long arg0) {
-        return "";
+        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(arg0));
     }
 
     public static String getNetworkTime(boolean arg0) {
@@ -2888,20 +3419,56 @@ public class AppUtils {
         return model != null && manufacturer != null && model.startsWith(manufacturer) ? model : manufacturer + " " + model;
     }
 
-    public static String askForRiskDisclosure() {
-        return "";
+    public static boolean askForRiskDisclosure() {
+        // Asked until the client has acknowledged the risk disclosure (set by the 2FA screens and the splash).
+        return !com.brameto.implementations.AppPreferences2.getInstance().isRiskDisclosureAcknowledged();
     }
 
     public static void clearAppData(android.content.Context activityContext) {
-        
+        // Every stored preference and cached file of the app goes.
+        clearStoredPreferences();
+        deleteRecursively(activityContext.getCacheDir());
+    }
+
+    private static void deleteRecursively(java.io.File file) {
+        java.io.File[] children = file == null ? null : file.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                deleteRecursively(child);
+                child.delete();
+            }
+        }
     }
 
     public static boolean isSequence6Digits(Object arg0) {
-        return false;
+        // A PIN of six digits counting straight up or down (123456, 987654) is too easy to guess.
+        String pin = arg0 == null ? "" : String.valueOf(arg0);
+        if (!pin.matches("\\d{6}")) {
+            return false;
+        }
+        boolean up = true;
+        boolean down = true;
+        for (int i = 1; i < pin.length(); i++) {
+            int step = pin.charAt(i) - pin.charAt(i - 1);
+            up &= step == 1;
+            down &= step == -1;
+        }
+        return up || down;
     }
 
-    public static String parseFutureOptionModel(String fullName) {
-        return "";
+    public static com.brameto.models.WatchlistFutureOptionModel parseFutureOptionModel(String fullName) {
+        // A derivative's name reads "SYMBOL 28 Dec 2023" for a future and "SYMBOL 28 Dec 2023 CE 21000.00"
+        // for an option: the expiry date, then the option type and strike when there are any.
+        com.brameto.models.WatchlistFutureOptionModel model = new com.brameto.models.WatchlistFutureOptionModel();
+        String[] parts = fullName == null ? new String[0] : fullName.trim().split("\\s+");
+        if (parts.length >= 4) {
+            model.setExpiryDate(parts[1] + " " + parts[2] + " " + parts[3]);
+        }
+        if (parts.length >= 6) {
+            model.setOptionType(parts[4]);
+            model.setStrikePrice(parts[5]);
+        }
+        return model;
     }
 
     public static void logoutZohoDesk() {
@@ -2917,7 +3484,7 @@ public class AppUtils {
     }
 
     public static boolean getNotSupportedAppstatus() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_app_not_supported");
     }
 
     public static boolean isUserRevampEnabled() {
@@ -2925,11 +3492,11 @@ public class AppUtils {
     }
 
     public static boolean isSettingsRevampEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_settings_revamp_enabled");
     }
 
     public static String formatCompactAmountSpaced(String arg0) {
-        return "";
+        return abbreviateAmount(arg0);
     }
 
     public static void saveDpcStatus(Object resParser) {
@@ -2937,7 +3504,13 @@ public class AppUtils {
     }
 
     public static String generateMixedCaseUuid() {
-        return "";
+        // A random UUID whose letters are upper or lower case at random.
+        java.security.SecureRandom random = new java.security.SecureRandom();
+        StringBuilder id = new StringBuilder();
+        for (char c : java.util.UUID.randomUUID().toString().toCharArray()) {
+            id.append(random.nextBoolean() ? Character.toUpperCase(c) : c);
+        }
+        return id.toString();
     }
 
     public static String roundToNearestFivePaise(Object targetPremium) {
@@ -2949,28 +3522,53 @@ public class AppUtils {
         return formatDecimalPlain(toDouble(price6), false);
     }
 
-    public static void setFrequency(Object sIPFrequency) {
-        
+    public static String setFrequency(Object sIPFrequency) {
+        return frequencyName(sIPFrequency == null ? null : String.valueOf(sIPFrequency));
     }
 
-    public static void setPrefixForMonthly(Object arg0, Object sIPFrequency) {
-        
+    /** The name of a SIP frequency code (D, W, F, M, Q, Y); an unknown code is shown as it is. */
+    private static String frequencyName(String code) {
+        if (code == null) {
+            return "";
+        }
+        switch (code.trim().toUpperCase(Locale.ENGLISH)) {
+            case "D": return "Daily";
+            case "W": return "Weekly";
+            case "F": return "Fortnightly";
+            case "M": return "Monthly";
+            case "Q": return "Quarterly";
+            case "Y": return "Yearly";
+            default: return code;
+        }
     }
 
-    public static void getConvertLongToDateDDMMMYYYY(long arg0) {
-        
+    public static String setPrefixForMonthly(Object arg0, Object sIPFrequency) {
+        // A monthly SIP shows its day of the month (5th), a weekly one its weekday, a daily one "Everyday".
+        String frequency = sIPFrequency == null ? "" : String.valueOf(sIPFrequency);
+        long millis = epochDaysToMillis((long) toDouble(arg0));
+        if ("M".equalsIgnoreCase(frequency)) {
+            return prefix(Integer.parseInt(new SimpleDateFormat("dd", Locale.ENGLISH).format(new Date(millis))));
+        }
+        if ("W".equalsIgnoreCase(frequency)) {
+            return new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date(millis));
+        }
+        return "D".equalsIgnoreCase(frequency) ? "Everyday" : "";
+    }
+
+    public static String getConvertLongToDateDDMMMYYYY(long arg0) {
+        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(epochDaysToMillis(arg0)));
     }
 
     public static String formatEpochDays(Object arg0) {
-        return "";
+        return getConvertLongToDateDDMMMYYYY((long) toDouble(arg0));
     }
 
     public static String getFormattedVolume(String arg0) {
-        return "";
+        return abbreviateAmount(arg0);
     }
 
     public static void startLoaderAnimation(Object imageViewProgress) {
-        
+        startProgressAnimation(imageViewProgress);
     }
 
     public static void stopLoaderAnimation(Object arg0) {
@@ -2981,8 +3579,13 @@ public class AppUtils {
         }
     }
 
-    public static String getMonthDays() {
-        return "";
+    public static java.util.ArrayList<String> getMonthDays() {
+        // The days a monthly SIP can fall on.
+        java.util.ArrayList<String> days = new java.util.ArrayList<>();
+        for (int day = 1; day <= 28; day++) {
+            days.add(String.valueOf(day));
+        }
+        return days;
     }
 
     public static String formatLongDecimal(long arg0, boolean arg1) {
@@ -2994,19 +3597,28 @@ public class AppUtils {
     }
 
     public static String formatFourDecimalPrice(Object price) {
-        return "";
+        return formatFourDecimals(toDouble(price));
     }
 
     public static String formatPriceChange(Object arg0, Object arg1, boolean arg2) {
-        return "";
+        // The rate's change from the previous close, signed; four decimals with the flag.
+        double change = toDouble(arg0) - toDouble(arg1);
+        return (change > 0 ? "+" : "") + formatDecimal(change, arg2);
     }
 
     public static String getBlockedAccountMessage() {
         return "";
     }
 
-    public static void hideKeyboardFromView(String couponEditText) {
-        
+    public static void hideKeyboardFromView(View couponEditText) {
+        if (couponEditText == null) {
+            return;
+        }
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                couponEditText.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(couponEditText.getWindowToken(), 0);
+        }
     }
 
     public static void trackGaEvent(android.content.Context arg0, Object arg1, String arg2, String arg3, Object arg4, int arg5) {
@@ -3018,11 +3630,11 @@ public class AppUtils {
     }
 
     public static boolean isUrlExists(String arg0) {
-        return false;
+        return isUrlReachable(arg0);
     }
 
     public static String getFormattedRate(Object arg0) {
-        return "";
+        return formatDecimal(toDouble(arg0), false);
     }
 
     public static String buildProductJson() {
@@ -3068,7 +3680,8 @@ public class AppUtils {
     }
 
     public static String formatChangeWithPercent(Object arg0, Object arg1, Object equal) {
-        return "";
+        // "change (percent%)" from the rate and the previous close.
+        return formatPriceChange(arg0, arg1, false) + " (" + formatPercentChange(toDouble(arg0), toDouble(arg1), false) + "%)";
     }
 
     public static String getFormattedinYear(String currentDate) {
@@ -3076,11 +3689,21 @@ public class AppUtils {
     }
 
     public static String getCurrentDateDdMmmYyyy() {
-        return "";
+        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date());
     }
 
-    public static String replaceQueryParameter(Object arg0, String arg1, String arg2) {
-        return "";
+    public static android.net.Uri replaceQueryParameter(Object arg0, String arg1, String arg2) {
+        // The address with the parameter set to the value, the other parameters kept.
+        android.net.Uri uri = arg0 instanceof android.net.Uri ? (android.net.Uri) arg0 : android.net.Uri.parse(String.valueOf(arg0));
+        android.net.Uri.Builder builder = uri.buildUpon().clearQuery();
+        for (String name : uri.getQueryParameterNames()) {
+            if (!name.equals(arg1)) {
+                for (String value : uri.getQueryParameters(name)) {
+                    builder.appendQueryParameter(name, value);
+                }
+            }
+        }
+        return builder.appendQueryParameter(arg1, arg2).build();
     }
 
     public static void openPlayStoreListing(Object arg0, android.content.Context arg1) {
@@ -3093,15 +3716,20 @@ public class AppUtils {
     }
 
     public static String formatDdMMyyyy(long arg0) {
-        return "";
+        return new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date(arg0));
     }
 
-    public static String getBatches(Object input, int arg1) {
-        return "";
+    public static <T> java.util.List<java.util.List<T>> getBatches(java.util.List<T> input, int arg1) {
+        // The list in consecutive pieces of at most arg1 items.
+        java.util.List<java.util.List<T>> batches = new java.util.ArrayList<>();
+        for (int i = 0; input != null && i < input.size(); i += arg1) {
+            batches.add(new java.util.ArrayList<>(input.subList(i, Math.min(i + arg1, input.size()))));
+        }
+        return batches;
     }
 
     public static android.graphics.Bitmap getBitmapFromPath(Object imagePath, String imageName) {
-        return null;
+        return loadBitmap(imagePath, imageName);
     }
 
     public static void hideKeyboard(View view) {
@@ -3238,5 +3866,68 @@ public class AppUtils {
             return millis == 0 ? Long.MAX_VALUE : millis;
         }
         return Long.MAX_VALUE;
+    }
+
+    private static long toLong(String value) {
+        try {
+            return Long.parseLong(value == null ? "" : value.trim());
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
+    }
+
+    /** An order time sent as "/Date(ms)/" or as a date text. */
+    private static long orderTime(String text) {
+        return text != null && text.contains("/Date") ? ticksFromDate(text) : dateMillis(text);
+    }
+
+    /** The session's access token for a socket URL: URL-encoded, empty when there is none. */
+    public static String getSafeSessionValue(com.brameto.implementations.AppPreferences2 preferences) {
+        String token = preferences == null ? null : preferences.getAccessToken();
+        return TextUtils.isEmpty(token) ? "" : android.net.Uri.encode(token);
+    }
+
+    /** A loader given as any view: animated when it is the bull image, otherwise only hidden or shown. */
+    public static void startBullAnimation(View progressView) {
+        if (progressView instanceof android.widget.ImageView) {
+            startBullAnimation((android.widget.ImageView) progressView);
+        } else if (progressView != null) {
+            progressView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void stopAnimatedLoader(View progressView) {
+        if (progressView instanceof android.widget.ImageView) {
+            stopAnimatedLoader((android.widget.ImageView) progressView);
+        } else if (progressView != null) {
+            progressView.setVisibility(View.GONE);
+        }
+    }
+
+    /** A file written from Base64 text (a PDF the server sends encoded). */
+    public static void saveFile(String text, String base64) {
+        writeBase64ToFile(text, base64);
+    }
+
+    public static String getProductType(String text) {
+        return getProductType(text, "");
+    }
+
+    public static String formatDecimal(String value, boolean flag) {
+        return formatDecimal(toDouble(value), flag);
+    }
+
+    /** The option-chain row whose strike is nearest the rate (the at-the-money row). */
+    public static int findStrikeIndex(java.util.ArrayList<com.library.brameto.webservices.marketmovers.optionchain.getoptions.OptionModel> options, double value) {
+        int index = 0;
+        double best = Double.MAX_VALUE;
+        for (int i = 0; options != null && i < options.size(); i++) {
+            double gap = Math.abs(options.get(i).getStrikeRate() - value);
+            if (gap < best) {
+                best = gap;
+                index = i;
+            }
+        }
+        return index;
     }
 }

@@ -221,6 +221,10 @@ public class CompanyDetailsMapper {
     }
 
     @NonNull
+    public static CompanyDetailsIntentExtras getCompanyDetailsModel(SearchFOScripDataModelNew searchFOScripDataModelNew) {
+        return fromFoSearch(searchFOScripDataModelNew);
+    }
+
     public static CompanyDetailsIntentExtras fromFoSearch(SearchFOScripDataModelNew searchFOScripDataModelNew) {
         CompanyDetailsIntentExtras model = new CompanyDetailsIntentExtras();
         model.setExchange(searchFOScripDataModelNew.getExchange());

@@ -1,5 +1,7 @@
 package com.brameto.utils;
 
+import com.brameto.implementations.AppPreferences2;
+
 import android.text.TextUtils;
 
 import java.text.ParseException;

@@ -310,7 +310,7 @@ class DeepLinkRouter (
     private fun openPricingPlanPage(){
         val selectedPricingPlanMode = findPlanIndex(false,"")
         loadPlanDetails(pricingPlans!!.plans[billingPlanIndex])
-        context.startActivity(intentHelper.getBillingScreenIntent(context,featureDetails,pricingPlans!!,pricingPlans!!.plans[billingPlanIndex],billingPlanIndex,billingVariantIndex,selectedPricingPlanMode,hasActivePlan(),trialAvailable))
+        context.startActivity(intentHelper.addOnBillingIntent(context,featureDetails,pricingPlans!!,pricingPlans!!.plans[billingPlanIndex],billingPlanIndex,billingVariantIndex,selectedPricingPlanMode,hasActivePlan(),trialAvailable))
     }
 
     private fun findCurrentPlanIndex():Int{
@@ -615,7 +615,7 @@ class DeepLinkRouter (
             if(pendingBuyFlow){
                 pendingBuyFlow = false
                 if(findPlanIndex(false,"") != -1 ){
-                    context.startActivity(intentHelper.getPricingPlanIntent(context,featureDetails,item!!,findPlanIndex(false,"")))
+                    context.startActivity(intentHelper.subscriptionPacksIntent(context,featureDetails,item!!,findPlanIndex(false,"")))
                 }
             }
 
@@ -646,62 +646,62 @@ class DeepLinkRouter (
             }
             "trades" -> {
                 logAnalyticsEvent("V2_View_Trade", "ALL")
-                return intentHelper.getTradesIntent(context)
+                return intentHelper.mainOrdersTabIntent(context)
             }
             "equityorders" -> {
                 logAnalyticsEvent("V2_View_Order", "ALL")
-                return intentHelper.getTradesIntent(context)
+                return intentHelper.mainOrdersTabIntent(context)
             }
             "exposurelist" -> {
                 logAnalyticsEvent("V1_View_ExposureList_FO", "FB")
-                return intentHelper.getExposureListIntent(context)
+                return intentHelper.exposureIntent(context)
             }
             "positions" -> {
                 logAnalyticsEvent("V2_View_Position", "ALL")
-                return intentHelper.getPositionsIntent(context)
+                return intentHelper.mainPositionsTabIntent(context)
             }
             "basketorders" -> {
-                return intentHelper.getBasketOrderBookIntent(context)
+                return intentHelper.mainBasketsTabIntent(context)
             }
 
             "equityholdings" -> {
                 logAnalyticsEvent("v1_holdings_page_view", "ALL")
-                return intentHelper.getEquityHoldingsIntent(context)
+                return intentHelper.myHoldingEquityIntent(context)
             }
             "margincalculator" -> {
                 logAnalyticsEvent("V1_View_Margin_Calculator", "FB")
-                return intentHelper.getMarginCalculatorIntent(context)
+                return intentHelper.spanMarginCalcIntent(context)
             }
 
             "search" -> {
 
                 logAnalyticsEvent("V1_Search_Page", "ALL")
 
-                return intentHelper.getSearchIntent(context)
+                return intentHelper.searchIntent(context)
             }
             "search_keyword" -> {
 
                 logAnalyticsEvent("V1_Search_Page", "ALL")
 
-                return intentHelper.getSearchKeywordIntent(context,uri)
+                return intentHelper.searchKeywordIntent(context,uri)
             }
             "addfunds" -> {
 
                 logAnalyticsEvent("V1_ADD_Funds_Initiate", "ALL")
 
-                return intentHelper.getAddFundsIntent(context)
+                return intentHelper.payInDefaultIntent(context)
             }
             "addfundsequity" -> {
 
                 logAnalyticsEvent("V1_ADD_Funds_Initiate", "ALL")
 
-                return intentHelper.getAddFundsEquityIntent(context,uri)
+                return intentHelper.payInEquityIntent(context,uri)
             }
             "addfundsmf" -> {
 
                 logAnalyticsEvent("V1_ADD_Funds_Initiate", "ALL")
 
-                return intentHelper.getAddFundsMfIntent(context,uri)
+                return intentHelper.payInDebtIntent(context,uri)
             }
             "quarterly_settlement" -> {
 
@@ -713,7 +713,7 @@ class DeepLinkRouter (
 
                 logAnalyticsEvent("V1_Withdraw_Initiate", "ALL")
 
-                return intentHelper.getWithdrawFundIntent(context)
+                return intentHelper.fundTransferIntent(context)
             }
             "buy_sell" -> {
 
@@ -723,7 +723,7 @@ class DeepLinkRouter (
 
             "marketsnapshot" -> {
                 logAnalyticsEvent("V1_View_MarketSnapshot", "FB")
-                return intentHelper.getMarketSnapshotIntent(context)
+                return intentHelper.marketSnapshotIntent(context)
             }
 
             "markets" -> {
@@ -731,7 +731,7 @@ class DeepLinkRouter (
             }
 
             "smartinvestor" -> {
-                return intentHelper.getSmartInvestorIntent(context)
+                return intentHelper.smartInvestorIntent(context)
             }
             "smartinvestorbuy" -> {
                 AppUtils.logPlanEvent(context, "V1_Sub_View", "Deeplink", IFBAnalyticEvent.EVENT_TYPE.ALL, null, null, null, null, null, null, null, null, null, null)
@@ -742,13 +742,13 @@ class DeepLinkRouter (
                 return null
             }
             "smartinvestoridealist" -> {
-                return intentHelper.getSmartInvestorIdeaListIntent(context)
+                return intentHelper.smartInvestorIdeasIntent(context)
             }
             "smartinvestormodelportfolio" -> {
-                return intentHelper.getSmartInvestorModelPortfolioIntent(context)
+                return intentHelper.smartInvestorModelPortfolioIntent(context)
             }
             "swingtrader" -> {
-                return intentHelper.getSwingTraderIntent(context)
+                return intentHelper.swingTraderIntent(context)
             }
             "swingtraderbuy" -> {
                 AppUtils.logPlanEvent(context, "V1_Sub_View", "Deeplink", IFBAnalyticEvent.EVENT_TYPE.ALL, null, null, null, null, null, null, null, null, null, null)
@@ -760,48 +760,48 @@ class DeepLinkRouter (
             }
 
             "swingtradercurrenttrades" -> {
-                return intentHelper.getSwingTraderCurrentTradesIntent(context)
+                return intentHelper.swingTraderCurrentTradesIntent(context)
             }
 
             "pricealert" -> {
-                return intentHelper.getPriceAlertIntent(context)
+                return intentHelper.priceAlertIntent(context)
             }
 
             "accemail" -> {
-                return intentHelper.getAccEmailIntent(context)
+                return intentHelper.emailStepIntent(context)
             }
             "accmobile" -> {
-                return intentHelper.getAccMobileIntent(context)
+                return intentHelper.mobileAccountStepIntent(context)
             }
             "accpan" -> {
-                return intentHelper.getAccPanIntent(context)
+                return intentHelper.panStepIntent(context)
             }
 
             "accbank" -> {
-                return intentHelper.getAccBankIntent(context)
+                return intentHelper.bankStepIntent(context)
             }
 
             "accpersonal" -> {
-                return intentHelper.getAccPersonalIntent(context)
+                return intentHelper.personalDetailStepIntent(context)
             }
 
             "accaddress" -> {
-                return intentHelper.getAccAddressIntent(context)
+                return intentHelper.addressStepIntent(context)
             }
             "accdocument" -> {
-                return intentHelper.getAccDocumentIntent(context)
+                return intentHelper.docUploadStepIntent(context)
             }
             "accipv" -> {
-                return intentHelper.getAccIpvIntent(context)
+                return intentHelper.ipvIntent(context)
             }
             "accesign" -> {
-                return intentHelper.getAccESignIntent(context)
+                return intentHelper.esignIntroIntent(context)
             }
 
             "referfriend" -> {
                 logAnalyticsEvent("V1_Refer_N_Earn_View", "ALL")
 
-                return intentHelper.getReferFriendIntent(context)
+                return intentHelper.referEarnIntent(context)
             }
 
             "rateus" -> {
@@ -815,58 +815,58 @@ class DeepLinkRouter (
             }
 
             "funddetail" -> {
-                return intentHelper.getFundDetailIntent(context,intent)
+                return intentHelper.fundDetailIntent(context,intent)
             }
 
             "companydetail" -> {
                 logAnalyticsEvent("V2_CompanyPage_View", "ALL")
-                return intentHelper.getCompanyDetailIntent(context,intent)
+                return intentHelper.companyDetailIntent(context,intent)
             }
 
             "autoinvestor" -> {
                 logAnalyticsEvent("Investment_Advisor", "FB")
-                return intentHelper.getAutoInvestorIntent(context)
+                return intentHelper.investmentAdvisorIntent(context)
             }
 
             "investmentadviser" -> {
                 logAnalyticsEvent("Investment_Advisor", "FB")
-                return intentHelper.getAutoInvestorIntent(context)
+                return intentHelper.investmentAdvisorIntent(context)
             }
 
             "terminsurance" -> {
                 logAnalyticsEvent("V1_Insurance_Page", "ALL")
-                return intentHelper.getTermInsuranceIntent(context)
+                return intentHelper.termInsuranceIntent(context)
             }
             "motorinsurance" -> {
                 logAnalyticsEvent("V1_Insurance_Page", "ALL")
-                return intentHelper.getMotorInsuranceIntent(context)
+                return intentHelper.motorInsuranceIntent(context)
             }
             "healthinsurance" -> {
                 logAnalyticsEvent("V1_Insurance_Page", "ALL")
-                return intentHelper.getHealthInsuranceIntent(context)
+                return intentHelper.healthInsuranceIntent(context)
             }
             "ipo" -> {
                 logAnalyticsEvent("V1_view_IPO", "ALL")
-                return intentHelper.getIpoIntent(context)
+                return intentHelper.ipoMenuIntent(context)
             }
             "ncd" -> {
                 launchProductRedirect("ncd")
             }
             "notificationcenter" -> {
                 logAnalyticsEvent("V1_Notifications", "FB")
-                return intentHelper.getNotificationCenterIntent(context)
+                return intentHelper.notificationFeedIntent(context)
             }
             "notification_alert" -> {
                 logAnalyticsEvent("V1_View_notification ", "FB")
-                return intentHelper.getNotificationIntent(context,0)
+                return intentHelper.notificationFeedTabIntent(context,0)
             }
             "notification_inbox" -> {
                 logAnalyticsEvent("V1_View_notification ", "FB")
-                return intentHelper.getNotificationIntent(context,1)
+                return intentHelper.notificationFeedTabIntent(context,1)
             }
             "notification_orders" -> {
                 logAnalyticsEvent("V1_View_notification ", "FB")
-                return intentHelper.getNotificationIntent(context,2)
+                return intentHelper.notificationFeedTabIntent(context,2)
             }
             "activatempin" -> {
 
@@ -875,42 +875,42 @@ class DeepLinkRouter (
 
             "fundlist" -> {
 
-                return intentHelper.getFundListIntent(context,"deeplink")
+                return intentHelper.fundListIntent(context,"deeplink")
             }
 
             "fundlist_hrhr" -> {
 
                 logAnalyticsEvent("V1_View_CategoryBasket", "ALL")
-                return intentHelper.getFundListHrhrIntent(context)
+                return intentHelper.mfGrowthIntent(context)
             }
             "fundlist_eflt" -> {
                 logAnalyticsEvent("V1_View_CategoryBasket", "ALL")
-                return intentHelper.getFundListEfltIntent(context)
+                return intentHelper.mfWealthIntent(context)
             }
             "fundlist_mrbf" -> {
 
                 logAnalyticsEvent("V1_View_CategoryBasket", "ALL")
-                return intentHelper.getFundListMrbfIntent(context)
+                return intentHelper.balancedFundsIntent(context)
             }
             "fundlist_lrdf" -> {
 
                 logAnalyticsEvent("V1_View_CategoryBasket", "ALL")
-                return intentHelper.getFundListLrdfIntent(context)
+                return intentHelper.debtFundsIntent(context)
             }
             "fundlist_elss" -> {
 
                 logAnalyticsEvent("V1_View_CategoryBasket", "ALL")
-                return intentHelper.getFundListElssIntent(context)
+                return intentHelper.mfTaxSavingIntent(context)
             }
             "fundlist_liquid" -> {
 
                 logAnalyticsEvent("V1_View_CategoryBasket", "ALL")
-                return intentHelper.getFundListLiquidIntent(context)
+                return intentHelper.liquidFundsIntent(context)
             }
 
             "mutualfundscheme" -> {
 
-                return intentHelper.getFundListIntent(context,"deeplink")
+                return intentHelper.fundListIntent(context,"deeplink")
             }
             "mfdashboard" -> {
 
@@ -918,17 +918,17 @@ class DeepLinkRouter (
             }
             "mfholdings" -> {
 
-                return intentHelper.getMfHoldingsIntent(context)
+                return intentHelper.mfHoldingsIntent(context)
             }
 
             "authorisemandate" -> {
 
-                return intentHelper.getAuthoriseMandateIntent(context)
+                return intentHelper.autoDebitMandateIntent(context)
             }
             "mforderbook" -> {
 
                 logAnalyticsEvent("V1_MFOrders", "ALL")
-                return intentHelper.getMfOrderBookIntent(context)
+                return intentHelper.mfPortfolioIntent(context)
             }
             "ledger" -> {
 
@@ -964,53 +964,53 @@ class DeepLinkRouter (
             }
             "settings" -> {
                 logAnalyticsEvent("V1_Settings", "ALL")
-                return intentHelper.getSettingsIntent(context)
+                return intentHelper.settingsIntent(context)
             }
             "zero_brokerage_pack" -> {
-                return intentHelper.getZeroBrokeragePackIntent(context)
+                return intentHelper.zeroBrokeragePackIntent(context)
             }
             "powerinvestor_pack" -> {
-                return intentHelper.getPowerInvestorPackIntent(context)
+                return intentHelper.powerInvestorPackIntent(context)
             }
             "registration" -> {
-                return intentHelper.getRegistrationIntent(context,uri)
+                return intentHelper.signUpIntent(context,uri)
             }
             "marketsmith" -> {
-                return intentHelper.getMarketSmithIntent(context,uri)
+                return intentHelper.marketSmithWebIntent(context,uri)
             }
             "vtt_orderbook" -> {
-                return intentHelper.getVttOrderBookIntent(context)
+                return intentHelper.mainOrdersVttTabIntent(context)
             }
             "contract_note" -> {
-                return intentHelper.getContractNoteIntent(context)
+                return intentHelper.contractsIntent(context)
             }
             "bills" -> {
-                return intentHelper.getBillsIntent(context)
+                return intentHelper.billsIntent(context)
             }
             "my_report" -> {
-                return intentHelper.getMyReportIntent(context)
+                return intentHelper.myReportsIntent(context)
             }
             "predefinedstrategy" -> {
                 return intentHelper.getPredefinedStrategyIntent(context)
             }
             "quick_option_trade" -> {
-                return intentHelper.getQuickOptionTradeIntent(context,intent)
+                return intentHelper.quickOptionTradeIntent(context,intent)
             }
             "basket_orderbook"->{
-                return intentHelper.getBasketOrderBookIntent(context)
+                return intentHelper.mainBasketsTabIntent(context)
             }
             "screeners"->{
-                return intentHelper.getScreenersIntent(context)
+                return intentHelper.screenerMainIntent(context)
             }
             "myprofile"->{
-                return intentHelper.getMyProfileIntent(context)
+                return intentHelper.appRevampIntent(context)
             }
             "portfolio_summary"->{
                 return intentHelper.getPortfolioSummaryIntent(context)
             }
             "portfolio"->{
                 logAnalyticsEvent("V2_ViewPortfolio", "ALL")
-                return intentHelper.getPortfolioIntent(context)
+                return intentHelper.portfolioIntent(context)
             }
 
             "modifyprofile"->{
@@ -1103,7 +1103,7 @@ class DeepLinkRouter (
             "insurance_native"->{
                 var selectedProduct:String = ""
                 if(uri.getQueryParameter("product")!=null) selectedProduct = uri.getQueryParameter("product")!!
-                return intentHelper.getInsuranceNativeIntent(context,selectedProduct)
+                return intentHelper.insuranceProductIntent(context,selectedProduct)
             }
             "insurance_detail"->{
                 var insProduct = ""
@@ -1113,7 +1113,7 @@ class DeepLinkRouter (
                     if(uri.getQueryParameter("title")!=null) insTitle = uri.getQueryParameter("title")!!
                 }
                 return if(!TextUtils.isEmpty(insProduct))
-                    intentHelper.getInsuranceDetailIntent(context,insProduct,insTitle)
+                    intentHelper.productWebIntent(context,insProduct,insTitle)
                 else
                     intentHelper.getInsuranceRevampIntent(context)
             }
@@ -1128,26 +1128,26 @@ class DeepLinkRouter (
 
             "gold"->{
                 logAnalyticsEvent("V1_Gold_Prebuy", "ALL")
-                return intentHelper.getGoldIntent(context)
+                return intentHelper.goldIntent(context)
             }
             "nfo"->{
                 logAnalyticsEvent("V1_NFO_View", "FB")
-                return intentHelper.getNfoIntent(context,0)
+                return intentHelper.nfoIntent(context,0)
             }
             "nfo_equity"->{
                 logAnalyticsEvent("V1_NFO_View", "FB")
-                return intentHelper.getNfoIntent(context,0)
+                return intentHelper.nfoIntent(context,0)
             }
             "nfo_debt"->{
                 logAnalyticsEvent("V1_NFO_View", "FB")
-                return intentHelper.getNfoIntent(context,1)
+                return intentHelper.nfoIntent(context,1)
             }
             "nfo_hybrid"->{
                 logAnalyticsEvent("V1_NFO_View", "FB")
-                return intentHelper.getNfoIntent(context,2)
+                return intentHelper.nfoIntent(context,2)
             }
             "web"->{
-                return intentHelper.getWebIntent(context,uri)
+                return intentHelper.webViewUrlIntent(context,uri)
             }
             "wealth"->{
                 logAnalyticsEvent("V1_SC_View", "ALL")
@@ -1161,10 +1161,10 @@ class DeepLinkRouter (
             }
 
             "funds" -> {
-                return intentHelper.getFundsIntent(context)
+                return intentHelper.fundsHomeIntent(context)
             }
             "stocksip_orderbook" -> {
-                return intentHelper.getStockSipOrderBookIntent(context)
+                return intentHelper.stockRequestBookIntent(context)
             }
             "localization" -> {
                 Handler().postDelayed({
@@ -1199,21 +1199,21 @@ class DeepLinkRouter (
                 requestIpoToken()
             }
             "ipo_page"->{
-                return intentHelper.getIpoPageIntent(context,uri)
+                return intentHelper.ipoTabIntent(context,uri)
             }
             "nfo_details"->{
-                return intentHelper.getNfoDetailsIntent(context,intent,"deeplink")
+                return intentHelper.nfoDetailIntent(context,intent,"deeplink")
             }
 
             "select_portfolio"-> {
-                return intentHelper.getSelectPortfolioIntent(context, uri)
+                return intentHelper.portfolioTabIntent(context, uri)
             }
             "stocksip_dashboard" ->{
-                return intentHelper.getStockSipDashboardIntent(context)
+                return intentHelper.stockSipIntent(context)
             }
 
             "stocksipdetails"->{
-                return intentHelper.getStockSipDetailsIntent(context,intent)
+                return intentHelper.stockSipDetailIntent(context,intent)
             }
             "subscription_upgrade_button" -> {
                 startSubscriptionFlow("subscription_upgrade_button")
@@ -1471,7 +1471,7 @@ class DeepLinkRouter (
 
             if(pledgeFundingPending){
                 if (MFCount>0){
-                    context.startActivity(intentHelper.getPledgeForFundingIntent(context))
+                    context.startActivity(intentHelper.savePledgeFundingIntent(context))
                 }
                 else{
                     openMainActivity()
@@ -1482,7 +1482,7 @@ class DeepLinkRouter (
             if(pledgeMarginPending || allPledgePending){
                 if (dpCount>0){
                     openMainActivity()
-                    context.startActivity(intentHelper.getPledgeIntent(context,0))
+                    context.startActivity(intentHelper.pledgeMarginIntent(context,0))
                 }
                 else{
                     openMainActivity()
@@ -1492,7 +1492,7 @@ class DeepLinkRouter (
             }
             else if(unpledgeMarginPending){
                 openMainActivity()
-                context.startActivity(intentHelper.getPledgeIntent(context,1))
+                context.startActivity(intentHelper.pledgeMarginIntent(context,1))
             }
             else{
                 openMainActivity()
@@ -1683,7 +1683,7 @@ class DeepLinkRouter (
                     }
                     openMainActivity()
                     EventBus.getDefault().post(MainActivitySyncEnum.DISABLE_PROGRESS_DIALOG)
-                    context.startActivity(intentHelper.getSubmitBidIntent(context,ipoIntent,prefilledCategoryType))
+                    context.startActivity(intentHelper.submitIpoBidIntent(context,ipoIntent,prefilledCategoryType))
                 }
             }else{
                 openMainActivity()
@@ -1802,7 +1802,7 @@ class DeepLinkRouter (
                 if(findPlanIndex(true,pricingPlans!!.plans[0].displayName) != -1){
                     existingPlanIndex = findPlanIndex(true,pricingPlans!!.plans[0].displayName)
                     loadPlanDetails(pricingPlans!!.plans[existingPlanIndex])
-                    context.startActivity(intentHelper.getPackInfoIntent(context,featureDetails,pricingPlans!!,pricingPlans!!.plans[existingPlanIndex],existingPlanIndex,planFeatureMap,featureKeys,trialAvailable))
+                    context.startActivity(intentHelper.planExploreIntent(context,featureDetails,pricingPlans!!,pricingPlans!!.plans[existingPlanIndex],existingPlanIndex,planFeatureMap,featureKeys,trialAvailable))
                 }
                 pack1Pending = false
             }
@@ -1810,7 +1810,7 @@ class DeepLinkRouter (
                if(findPlanIndex(true,pricingPlans!!.plans[1].displayName) != -1){
                    existingPlanIndex = findPlanIndex(true,pricingPlans!!.plans[1].displayName)
                    loadPlanDetails(pricingPlans!!.plans[existingPlanIndex])
-                   context.startActivity(intentHelper.getPackInfoIntent(context,featureDetails,pricingPlans!!,pricingPlans!!.plans[existingPlanIndex],existingPlanIndex,planFeatureMap,featureKeys,trialAvailable))
+                   context.startActivity(intentHelper.planExploreIntent(context,featureDetails,pricingPlans!!,pricingPlans!!.plans[existingPlanIndex],existingPlanIndex,planFeatureMap,featureKeys,trialAvailable))
                }
                 pack2Pending = false
             }
@@ -1819,7 +1819,7 @@ class DeepLinkRouter (
                     if(findPlanIndex(true,pricingPlans!!.plans[2].displayName) != -1){
                         existingPlanIndex = findPlanIndex(true,pricingPlans!!.plans[2].displayName)
                         loadPlanDetails(pricingPlans!!.plans[existingPlanIndex])
-                        context.startActivity(intentHelper.getPackInfoIntent(context,featureDetails,pricingPlans!!,pricingPlans!!.plans[existingPlanIndex],existingPlanIndex,planFeatureMap,featureKeys,trialAvailable))
+                        context.startActivity(intentHelper.planExploreIntent(context,featureDetails,pricingPlans!!,pricingPlans!!.plans[existingPlanIndex],existingPlanIndex,planFeatureMap,featureKeys,trialAvailable))
                     }
                 }
                 pack3Pending = false
@@ -1829,7 +1829,7 @@ class DeepLinkRouter (
                 managePlanPending = false
                 if(findPlanIndex(false,"") != -1 ){
                     val clientProfileParser = PreferenceHelper.getInstance().getSubscriptionClientProfile("sub_customer_profile_data")
-                    context.startActivity(intentHelper.getManagePlanIntent(context,featureDetails,pricingPlans!!,findPlanIndex(false,"")))
+                    context.startActivity(intentHelper.activePlanIntent(context,featureDetails,pricingPlans!!,findPlanIndex(false,"")))
                 }
             }
 
@@ -1864,7 +1864,7 @@ class DeepLinkRouter (
                 }
                 if(currentPlan!=-1){
                     loadPlanDetails(pricingPlans!!.plans[existingPlanIndex])
-                    context.startActivity(intentHelper.getUpgradePlanIntent(context,featureDetails,pricingPlans!!,pricingPlans!!.plans[existingPlanIndex],existingPlanIndex,!upgradePending))
+                    context.startActivity(intentHelper.subscriptionPlanIntent(context,featureDetails,pricingPlans!!,pricingPlans!!.plans[existingPlanIndex],existingPlanIndex,!upgradePending))
                 }
                 upgradePending = false
                 cancelPending = false
@@ -1876,7 +1876,7 @@ class DeepLinkRouter (
                 }
                 if(currentPlan!=-1){
                     loadPlanDetails(pricingPlans!!.plans[existingPlanIndex])
-                    context.startActivity(intentHelper.getUpgradePlanIntent(context,featureDetails,pricingPlans!!,pricingPlans!!.plans[existingPlanIndex],existingPlanIndex,!upgradePending))
+                    context.startActivity(intentHelper.subscriptionPlanIntent(context,featureDetails,pricingPlans!!,pricingPlans!!.plans[existingPlanIndex],existingPlanIndex,!upgradePending))
                 }
                 upgradePending = false
                 cancelPending = false

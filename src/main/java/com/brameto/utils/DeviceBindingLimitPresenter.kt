@@ -75,7 +75,7 @@ class DeviceBindingLimitPresenter(
                     selectedSource, authSetupFlow!!
                 )
                 controller?.startDeviceLockAuth(authSetupFlow!!)
-                EventBus.getDefault().j(controller)
+                EventBus.getDefault().post(controller)
             }
             else -> {}
         }

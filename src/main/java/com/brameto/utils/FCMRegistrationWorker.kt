@@ -40,7 +40,7 @@ class FCMRegistrationWorker(
     }
 
     private fun onTokenTask(task: Task<*>) {
-        if (!task.q()) {
+        if (!task.isSuccessful) {
             return
         }
 
@@ -53,8 +53,8 @@ class FCMRegistrationWorker(
         subscribeTopics()
         registerToken(regId)
         saveRegistration(context, regId)
-        val cleverTapAPI = CleverTapAPI.E(context)
-        cleverTapAPI?.n0(regId, true)
+        val cleverTapAPI = CleverTapAPI.getDefaultInstance(context)
+        cleverTapAPI?.pushFcmRegistrationId(regId, true)
     }
 
     private val topics =
@@ -62,7 +62,7 @@ class FCMRegistrationWorker(
 
     private fun subscribeTopics() {
         for (topic in topics) {
-            FirebaseMessaging.getInstance().K(topic)
+            FirebaseMessaging.getInstance().subscribeToTopic(topic)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.brameto.utils;
 
+import com.brameto.implementations.AppPreferences2;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -32,6 +34,7 @@ public class LeadAttribution {
     public String appsFlyerChannel;
     public String mediaSource;
     public String appInstanceId;
+    public String city;
 
     public static LeadAttribution instance;
 
@@ -60,6 +63,23 @@ public class LeadAttribution {
 
     public String getSubSource() {
         return subSource;
+    }
+
+    /** The lead's city when the attribution carried one; empty otherwise. */
+    public String getCity() {
+        return city != null ? city : "";
+    }
+
+    public String getCityName() {
+        return getCity();
+    }
+
+    /** A resent OTP, logged with where the lead came from. */
+    public void trackOtpResend() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("lead_source", leadSource);
+        bundle.putString("sub_source", subSource);
+        AnalyticsTracker.getInstance().logEvent(bundle, "otp_resend");
     }
 
     public String getLeadCampaign() {
@@ -103,6 +123,10 @@ public class LeadAttribution {
     }
 
     public static void initAppsFlyer(Context context, String env) {
+    }
+
+    public static void logEvent(Context context, String loginType, String clientType, String eventType) {
+        logAppsFlyerEvent(context, loginType, clientType, eventType);
     }
 
     public static void logAppsFlyerEvent(Context context, String loginType, String clientType, String eventType)

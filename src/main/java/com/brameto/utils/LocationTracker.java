@@ -52,8 +52,8 @@ public class LocationTracker implements LocationListener, GoogleApiClient.Connec
 
     public void disconnect() {
         if(apiClient != null) {
-            if (!apiClient.k()) {
-                apiClient.d();
+            if (!apiClient.isConnected()) {
+                apiClient.connect();
             }
         }
     }
@@ -62,21 +62,21 @@ public class LocationTracker implements LocationListener, GoogleApiClient.Connec
 
         if (apiClient == null) {
             apiClient = new GoogleApiClient.Builder(context)
-                    .b(this)
-                    .c(this)
-                    .a(LocationServices.API)
-                    .d();
+                    .addConnectionCallbacks(this)
+                    .addOnConnectionFailedListener(this)
+                    .addApi(LocationServices.API)
+                    .build();
         }
         disconnect();
     }
 
     public LocationRequest createLocationRequest() {
         LocationRequest request = new LocationRequest();
-        request.H0(updateInterval);
-        request.v0(fastestInterval);
+        request.setInterval(updateInterval);
+        request.setFastestInterval(fastestInterval);
         // balanced power accuracy
-        request.L1(102);
-        request.M1(smallestDisplacement);
+        request.setPriority(102);
+        request.setSmallestDisplacement(smallestDisplacement);
         return request;
     }
 
@@ -85,7 +85,7 @@ public class LocationTracker implements LocationListener, GoogleApiClient.Connec
         longitude = location.getLongitude();
         callback.onLocationUpdated(latitude, longitude);
 
-        CleverTapAPI.E(FacebookSdk.getApplicationContext()).F0(location);
+        CleverTapAPI.getDefaultInstance(FacebookSdk.getApplicationContext()).setLocation(location);
     }
 
     public void checkProviders(){
@@ -100,20 +100,20 @@ public class LocationTracker implements LocationListener, GoogleApiClient.Connec
     }
 
     public void stopUpdates() {
-        if (apiClient != null && apiClient.k()) {
+        if (apiClient != null && apiClient.isConnected()) {
             LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
-            apiClient.e();
+            apiClient.disconnect();
         }
     }
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        Log.i("test", "connection failed : " + connectionResult.I());
+        Log.i("test", "connection failed : " + connectionResult.getErrorMessage());
     }
 
     @Override
     public void onConnected(Bundle bundle) {
-        lastLocation = LocationServices.FusedLocationApi.b(apiClient);
+        lastLocation = LocationServices.FusedLocationApi.getLastLocation(apiClient);
         if (lastLocation != null) {
             handleLocation(lastLocation);
         } else {

@@ -1,6 +1,6 @@
 package com.brameto.utils
 
-import com.brameto.apprevamp.utilities.ActivityStyleUtils
+import com.brameto.apprevamp.utilities.FormatUtils as ActivityStyleUtils
 import kotlin.jvm.JvmStatic
 
 object NativeInteractor {

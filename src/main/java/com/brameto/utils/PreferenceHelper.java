@@ -31,4 +31,8 @@ public class PreferenceHelper extends AppPreferences2 {
     public static PreferenceHelper getPreferenceHelper() {
         return getInstance();
     }
+
+    public static PreferenceHelper getAppPreferences() {
+        return getInstance();
+    }
 }

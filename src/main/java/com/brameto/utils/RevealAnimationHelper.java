@@ -85,7 +85,7 @@ public class RevealAnimationHelper {
     }
 
     public static Interpolator createInterpolator() {
-        return new androidx.interpolator.view.animation.b_2();
+        return new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
     }
 
     // Largest distance from the point to any corner of the view

@@ -17,7 +17,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // no spacing before the first item
-        if (parent.e0(view) != 0) {
+        if (parent.getChildAdapterPosition(view) != 0) {
             if (horizontal) {
                 outRect.set(spacing, 0, 0, 0);
             } else if (!horizontal) {

@@ -1,5 +1,7 @@
 package com.brameto.utils;
 
+import com.brameto.implementations.AppPreferences2;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -382,7 +384,7 @@ public class SuccessFailPageCardFactory {
                     v.findViewById(R.id.cardSubscriptionBanner).setOnClickListener(listener);
                     // Loads the URL stored under true into the banner image view of the inflated
                     // card.
-                    Glide.with(v).load(subscription_URL.get(true)).i(R.drawable.subscription_banner_addfund).into((ImageView) v.findViewById(R.id.imgSuscriptionBanner));
+                    Glide.with(v).load(subscription_URL.get(true)).placeholder(R.drawable.subscription_banner_addfund).into((ImageView) v.findViewById(R.id.imgSuscriptionBanner));
                     cardLayout.addView(v);
                     break;
                 }

@@ -122,6 +122,14 @@ public class TmoOrderUtils {
         return sd.format(date);
     }
 
+    public static String getFormattedDate(Date date) {
+        return formatOrderDate(date);
+    }
+
+    public static Constants.TMO_ORDER_TYPE getTmoOrderType(OrderDataModel orderDataModel) {
+        return getOrderType(orderDataModel);
+    }
+
     /**
      * Returns NA unless a rule matches. A non-zero target and stop-loss trigger come before the
      * WithSL flag. Non-numeric prices throw.

@@ -10,18 +10,18 @@ public final class ViewResetUtils {
      * Resets the animated state of a view.
      */
     public static void resetViewTransform(View view) {
-        ViewCompat.y0(view, 1);
-        ViewCompat.V0(view, 1);
-        ViewCompat.U0(view, 1);
-        ViewCompat.b1(view, 0);
-        ViewCompat.a1(view, 0);
-        ViewCompat.R0(view, 0);
-        ViewCompat.T0(view, 0);
-        ViewCompat.S0(view, 0);
-        ViewCompat.P0(view, view.getMeasuredHeight() / 2);
-        ViewCompat.O0(view, view.getMeasuredWidth() / 2);
-        ViewCompat.e(view)
-                .g(null)
-                .j(0);
+        ViewCompat.setAlpha(view, 1);
+        ViewCompat.setScaleY(view, 1);
+        ViewCompat.setScaleX(view, 1);
+        ViewCompat.setTranslationY(view, 0);
+        ViewCompat.setTranslationX(view, 0);
+        ViewCompat.setRotation(view, 0);
+        ViewCompat.setRotationY(view, 0);
+        ViewCompat.setRotationX(view, 0);
+        ViewCompat.setPivotY(view, view.getMeasuredHeight() / 2);
+        ViewCompat.setPivotX(view, view.getMeasuredWidth() / 2);
+        ViewCompat.animate(view)
+                .setInterpolator(null)
+                .setStartDelay(0);
     }
 }

@@ -14,11 +14,14 @@ public interface WebServiceInterface {
     @POST("getScripDetailsFoOrder")
     Call<com.brameto.parser.ScripDetailsFoOrder> getScripDetailsFoOrder(@Body com.brameto.parser.ScripDetailsFoOrderRequest orderRequest);
 
+    @POST("setNotificationDetails")
+    Call<com.brameto.parser.NotificationRegisterResponseParser> setNotificationDetails(@Body com.brameto.parser.NotificationDetailsRequestParser notificationDetailsRequestParser);
+
     @POST("getCashFilter")
-    Call<Object> getCashFilter(@Body com.brameto.parser.GetShortScripNameRequest parser1);
+    Call<com.brameto.parser.CashFilterResponseParser> getCashFilter(@Body com.brameto.parser.GetShortScripNameRequest parser1);
 
     @POST("getOrderHistory")
-    Call<Object> getOrderHistory(@Body com.brameto.parser.OrderHistoryRequest request);
+    Call<com.brameto.parser.OrderHistoryParser> getOrderHistory(@Body com.brameto.parser.OrderHistoryRequest request);
 
     @POST("getMarketFeed")
     Call<com.brameto.parser.MarketFeedResponseParser> getMarketFeed(@Body com.brameto.parser.MarketFeedRequest request);
@@ -27,10 +30,10 @@ public interface WebServiceInterface {
     Call<com.brameto.parser.MarketDepthResponseParser> getMarketDepth(@Body com.brameto.parser.MarketFeedData marketFeedData);
 
     @POST("getIndices")
-    Call<Object> getIndices(@Body com.brameto.parser.IndicesRequest indicesRequest);
+    Call<com.brameto.parser.IndicesResponseParser> getIndices(@Body com.brameto.parser.IndicesRequest indicesRequest);
 
     @POST("updateCustomSettings")
-    Call<Object> updateCustomSettings(@Body com.brameto.parser.UpdateCustomSettingRequest updateCustomSettingRequest);
+    Call<com.brameto.parser.UpdateCustomSettingsResponseParser> updateCustomSettings(@Body com.brameto.parser.UpdateCustomSettingRequest updateCustomSettingRequest);
 
     @POST("getSavedPlans")
     Call<com.brameto.parser.FPGetSavedPlansResParser> getSavedPlans(@Body com.brameto.parser.FPGetSavedPlansReqParser requestParser);
@@ -102,13 +105,13 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.pelravex.GetPelraVexPdfResParser> getPelravexPdf(@Body com.library.fivepaisa.webservices.pelravex.GetPelraVexPdfReqParser p);
 
     @POST("callUpiInitiateTransactionV1")
-    Call<com.library.fivepaisa.webservices.razorpaygateway.upiinitiate.UpiInitiateResParser> callUpiInitiateTransactionV1(@Body com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1ReqParser p);
+    Call<com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateResParser> callUpiInitiateTransactionV1(@Body com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1ReqParser p);
 
     @POST("getGlobalIndicesMaster")
-    Call<Object> getGlobalIndicesMaster();
+    Call<String> getGlobalIndicesMaster();
 
     @POST("getIndicesMaster")
-    Call<Object> getIndicesMaster();
+    Call<String> getIndicesMaster();
 
     @POST("getIpoOpenIssues")
     Call<com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesResParser> getIpoOpenIssues(@Body com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesReqParser reqParser);
@@ -168,7 +171,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.mfnudge.MFNudgeAmountResParser> getMFNudgeAmount(@Body com.library.fivepaisa.webservices.mfnudge.MFNudgeAmountReqParser mfNudgeAmountReqParser);
 
     @POST("getIpoCategoryWiseDiscount")
-    Call<com.library.fivepaisa.webservices.ipo.GetCategoryWiseDiscountResParser> getIpoCategoryWiseDiscount(@Body com.library.fivepaisa.webservices.ipo_v1.categorywisediscount.IpoCategoryWiseDiscountReqParser ipoCategoryWiseDiscountReqParser);
+    Call<com.library.fivepaisa.webservices.ipo_v1.categorywisediscount.IpoCategoryWiseDiscountResParser> getIpoCategoryWiseDiscount(@Body com.library.fivepaisa.webservices.ipo_v1.categorywisediscount.IpoCategoryWiseDiscountReqParser ipoCategoryWiseDiscountReqParser);
 
     @POST("callUpiInitiateTransactionV1Razorpay")
     Call<com.library.fivepaisa.webservices.razorpaygateway.upiinitiate.UpiInitiateResParser> callUpiInitiateTransactionV1Razorpay(@Body com.library.fivepaisa.webservices.razorpaygateway.upiinitiate.UpiInitiateV1ReqParser upiInitiateV1ReqParser);
@@ -240,7 +243,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.razorpaygateway.upitransactionstatus.UpiTransactionStatusV1ResParser> callUpiTransactionV1RazorpayNoGateWay(@Body com.library.fivepaisa.webservices.razorpaygateway.upitransactionstatus.UpiTransactionStatusV1ReqParser requestParser);
 
     @POST("getNBTransactionStatus")
-    Call<com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusResParser> getNBTransactionStatus(@Body com.library.fivepaisa.webservices.justpay.transactionstatus.NBTransactionStatusRequest ibTransactionStatusRequest);
+    Call<com.library.fivepaisa.webservices.justpay.transactionstatus.NBTransactionStatusResParser> getNBTransactionStatus(@Body com.library.fivepaisa.webservices.justpay.transactionstatus.NBTransactionStatusRequest ibTransactionStatusRequest);
 
     @POST("schemeDetailsSIPLumpsum")
     Call<com.library.fivepaisa.webservices.mutualfund.schemeDetailsSIPLumpsum.SIPLumpsumSchemeDetailsResParser> schemeDetailsSIPLumpsum(@Body com.library.fivepaisa.webservices.mutualfund.schemeDetailsSIPLumpsum.SIPLumpsumSchemeDetailsReqParser requestParser);
@@ -258,7 +261,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.MarketSmithCondition.MMMarketConditionResParser> getMarketCondition(@Query("clientCode") String clientCode, @Query("type") String type, @Query("applicationName") String applicationName);
 
     @POST("getSingleOrderDetail")
-    Call<com.library.fivepaisa.webservices.singleorderdetail.SingleOrderResponseParser> getSingleOrderDetail(@Body com.library.brameto.webservices.trading_5paisa.singleorderdetail.SingleOrderDetailReqParser requestParser);
+    Call<com.library.brameto.webservices.trading_5paisa.singleorderdetail.SingleOrderDetailResParser> getSingleOrderDetail(@Body com.library.brameto.webservices.trading_5paisa.singleorderdetail.SingleOrderDetailReqParser requestParser);
 
     @POST("upperLowerCircuitDashboard")
     Call<com.library.fivepaisa.webservices.upperlowercircuit.UpperLowerCircuitResParser> upperLowerCircuitDashboard(@Body com.library.fivepaisa.webservices.upperlowercircuit.UpperLowerCircuitReqParser requestParser);
@@ -276,7 +279,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.GetWatchScripsResParser> getWatchScripsV3(@Body com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.GetWatchScripsReqParser reqParser);
 
     @POST("getClientEmailMobile")
-    Call<Object> getClientEmailMobile(@Query("countryCode") String countryCode, @Query("accessToken") String accessToken, @Query("mobile") String mobile, @Query("source") String source, @Query("appSource") String appSource, @Query("email") String email);
+    Call<java.util.List<com.library.fivepaisa.webservices.accopening.getClientEmailMobile.GetClientEmailMobileResParser>> getClientEmailMobile(@Query("countryCode") String countryCode, @Query("accessToken") String accessToken, @Query("mobile") String mobile, @Query("source") String source, @Query("appSource") String appSource, @Query("email") String email);
 
     @POST("getMFPledgeStatus")
     Call<com.library.brameto.webservices.mfpledgeschemes.status.MfPledgeStatusResponseParser> getMFPledgeStatus(@Body com.library.fivepaisa.webservices.mfpledgeschemes.status.MfPledgeStatusRequestParser reqParser);
@@ -396,7 +399,7 @@ public interface WebServiceInterface {
     Call<com.library.brameto.webservices.mutualfund.siptransaction.SIPTransactionResParser> getSIPTransaction(@Body com.library.brameto.webservices.mutualfund.siptransaction.SIPTransactionReqParser sipTransactionReqParser);
 
     @POST("getSmallcaseCount")
-    Call<Object> getSmallcaseCount(@Query("clientCode") String clientCode);
+    Call<com.library.fivepaisa.webservices.smallcaseCount.SmallcaseCountResBody> getSmallcaseCount(@Query("clientCode") String clientCode);
 
     @POST("modifyTmoOrder")
     Call<com.library.fivepaisa.webservices.trading_5paisa.tmoordermodify.TmoModifyResParser> modifyTmoOrder(@Body com.library.fivepaisa.webservices.trading_5paisa.tmoordermodify.TmoModifyReqParser tmoModifyReqParser);
@@ -420,7 +423,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.accopening.getRegProofV2.GetRegProofV2ResParser> getRegProofsV2(@Body com.library.fivepaisa.webservices.accopening.getRegProofV2.GetRegProofV2ReqParser getRegProofV2ReqParser);
 
     @POST("getTredlyneMyNewsFeed")
-    Call<Object> getTredlyneMyNewsFeed(@Query("clientCode") String clientCode, @Query("widgetId") int widgetId, @Query("count") int count, @Query("channelCodeTradeLyne") String channelCodeTradeLyne);
+    Call<com.library.fivepaisa.webservices.tredlynenewsfeed.GetTredlyneNewsFeedResParser> getTredlyneMyNewsFeed(@Query("clientCode") String clientCode, @Query("widgetId") int widgetId, @Query("count") int count, @Query("channelCodeTradeLyne") String channelCodeTradeLyne);
 
     @POST("getPortfolioDVMScore")
     Call<com.library.fivepaisa.webservices.getdvmscore.GetDVMScoreResParser> getPortfolioDVMScore(@Body com.library.fivepaisa.webservices.getdvmscore.GetDVMScoreReqParser getDVMScoreReqParser);
@@ -438,7 +441,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.changepin.ChangePinResponseParser> changePin(@Body com.library.fivepaisa.webservices.changepin.ChangePinRequestParser changePinRequestParser);
 
     @POST("getMarketFeedV3")
-    Call<com.library.fivepaisa.webservices.marketfeedv3.MarketFeedResponseParser> getMarketFeedV3(@Body com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ReqParser marketFeedV3ReqParser);
+    Call<com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ResParser> getMarketFeedV3(@Body com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ReqParser marketFeedV3ReqParser);
 
     @POST("basketMargin")
     Call<com.library.fivepaisa.webservices.bucketorderapi.basketmargin.BasketMarginResParser> basketMargin(@Body com.library.fivepaisa.webservices.bucketorderapi.basketmargin.BasketMarginReqParser basketMarginReqParser);
@@ -477,7 +480,7 @@ public interface WebServiceInterface {
     Call<com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ResParser> getMarketFeedV5(@Body com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqParser reqParser);
 
     @POST("getTredlyneNewsNextPage")
-    Call<Object> getTredlyneNewsNextPage(@Query("selectedParentNo") int selectedParentNo, @Query("categoryId") String categoryId, @Query("pageNo") int pageNo);
+    Call<com.library.fivepaisa.webservices.tredlynenews.GetTredlyneNewsResParser> getTredlyneNewsNextPage(@Query("selectedParentNo") int selectedParentNo, @Query("categoryId") String categoryId, @Query("pageNo") int pageNo);
 
     @POST("lumpsumCancel")
     Call<com.library.fivepaisa.webservices.lumpsumOrderCancel.LumpsumOrderCancelResParser> lumpsumCancel(@Body com.library.fivepaisa.webservices.lumpsumOrderCancel.LumpsumOrderCancelReqParser reqParser);
@@ -504,7 +507,7 @@ public interface WebServiceInterface {
     Call<com.library.brameto.webservices.marketmovers.weekhighlow.WeekHighLowResParser> nse52WeekLow(@Query("weeksDays") int weeksDays);
 
     @POST("getDionLogin")
-    Call<Object> getDionLogin(@Query("requestedBy") String requestedBy, @Query("credentialId") String credentialId);
+    Call<com.library.fivepaisa.webservices.trading_5paisa.dionlogin.DionLoginResParser> getDionLogin(@Query("requestedBy") String requestedBy, @Query("credentialId") String credentialId);
 
     @POST("netPositionDayWise")
     Call<com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseResParser> netPositionDayWise(@Body com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseReqParser reqParser);
@@ -549,7 +552,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser> getDerivativeTransaction(@Query("equityClientCode") String equityClientCode, @Query("orderStatus") String orderStatus, @Query("response") String response, @Query("transactionType") String transactionType);
 
     @POST("getTredlyneNewsFeed")
-    Call<Object> getTredlyneNewsFeed(@Query("filter") String filter, @Query("page") int page, @Query("limit") int limit, @Query("order") String order);
+    Call<com.library.fivepaisa.webservices.tredlynenewsfeed.GetTredlyneNewsFeedResParser> getTredlyneNewsFeed(@Query("filter") String filter, @Query("page") int page, @Query("limit") int limit, @Query("order") String order);
 
     @POST("subscriptionUpgradeAmount")
     Call<com.library.fivepaisa.webservices.subscription.computeamount.ComputeUpgradeAmountResParser> subscriptionUpgradeAmount(@Body com.library.fivepaisa.webservices.subscription.computeamount.ComputeUpgradeAmountReqParser reqParser);
@@ -573,7 +576,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.trading_5paisa.getfundpayoutdtl.PayoutDetailResParser> getFundPayoutDetails(@Query("clientCode") String clientCode);
 
     @POST("getTredlyneNews")
-    Call<Object> getTredlyneNews();
+    Call<com.library.fivepaisa.webservices.tredlynenews.GetTredlyneNewsResParser> getTredlyneNews();
 
     @POST("getWealthPortfolio")
     Call<com.library.fivepaisa.webservices.wealthPortfolio.WealthPortfolioResParser> getWealthPortfolio(@Query("clientCode") String clientCode);
@@ -606,13 +609,13 @@ public interface WebServiceInterface {
     Call<com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser> getClientInfo(@Body com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser reqParser);
 
     @POST("createPriceAlert")
-    Call<com.library.fivepaisa.webservices.createPriceAlert.CreatePriceAlertResParser> createPriceAlert(@Body com.library.fivepaisa.webservices.trading_5paisa.deletepricealert.CreatePriceAlertReqParser reqParser);
+    Call<com.library.fivepaisa.webservices.createPriceAlert.CreatePriceAlertResParser> createPriceAlert(@Body com.library.fivepaisa.webservices.createPriceAlert.CreatePriceAlertReqParser reqParser);
 
     @POST("getNBTransactionStatusRazorpay")
-    Call<com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusResParser> getNBTransactionStatusRazorpay(@Body com.library.fivepaisa.webservices.justpay.transactionstatus.NBTransactionStatusRequest nbTransactionStatusRequest);
+    Call<com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusResParser> getNBTransactionStatusRazorpay(@Body com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nbTransactionStatusRequest);
 
     @POST("getNBTransactionStatusRazorpayNoGateWay")
-    Call<com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusResParser> getNBTransactionStatusRazorpayNoGateWay(@Body com.library.fivepaisa.webservices.justpay.transactionstatus.NBTransactionStatusRequest nbTransactionStatusRequest);
+    Call<com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusResParser> getNBTransactionStatusRazorpayNoGateWay(@Body com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nbTransactionStatusRequest);
 
     @POST("quickRegistrationAppV4")
     Call<com.library.fivepaisa.webservices.quickregistrationappV4.QuickRegistrationAppV4ResParser> quickRegistrationAppV4(@Body com.library.fivepaisa.webservices.quickregistrationappV4.QuickRegistrationAppV4ReqParser requestID);
@@ -624,7 +627,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolResParser> getOptionsForSymbol(@Body com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolReqParser reqParser);
 
     @POST("searchFOScripNewV2")
-    Call<com.library.fivepaisa.webservices.searcheqfoscripv2.SearchFOV2ResponseParser> searchFOScripNewV2(@Body com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchScripFORequestParser searchScripFORequestParser);
+    Call<com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchFOResponseParser> searchFOScripNewV2(@Body com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchScripFORequestParser searchScripFORequestParser);
 
     @POST("saveUserProfile")
     Call<com.library.fivepaisa.webservices.myprofilesavedetails.MyProfileDetailsResParser> saveUserProfile(@Body com.library.fivepaisa.webservices.myprofilesavedetails.MyProfileDetailsReqParser reqParser);
@@ -657,7 +660,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.accopening.storeUploadDocNew.StoreUploadDocNewResParser> storeUploadDocNew(@Body com.library.fivepaisa.webservices.accopening.storeUploadDocNew.StoreUploadDocNewReqParser reqParser);
 
     @POST("getConsentDeclarationList")
-    Call<Object> getConsentDeclarationList(@Query("fbcd") String fbcd);
+    Call<com.library.fivepaisa.webservices.getConsentDeclaration.GetConsentDeclarationResParser[]> getConsentDeclarationList(@Query("fbcd") String fbcd);
 
     @POST("validatePanNumberNew")
     Call<com.library.fivepaisa.webservices.accopening.validatepannumbernew.ValidatePanResParser> validatePanNumberNew(@Body com.library.fivepaisa.webservices.accopening.validatepannumbernew.ValidatePanReqParser reqParser);
@@ -669,7 +672,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.storekraconsent.StoreKraConsentResponse> storeKraConsent(@Body com.library.fivepaisa.webservices.storekraconsent.StoreKraConsentRequest reqParser);
 
     @POST("getKRADataAppV2")
-    Call<com.library.fivepaisa.webservices.accopening.getKRADataAppV2.GetKRADataAppV2ResParser> getKRADataAppV2(@Body com.library.fivepaisa.webservices.accopening.getKRADataAppV2.GetKRADataAppV2ReqParser reqParser);
+    Call<java.util.List<com.library.fivepaisa.webservices.accopening.getKRADataAppV2.GetKRADataAppV2ResParser>> getKRADataAppV2(@Body com.library.fivepaisa.webservices.accopening.getKRADataAppV2.GetKRADataAppV2ReqParser reqParser);
 
     @POST("updateTorvenorKYCData")
     Call<com.library.fivepaisa.webservices.torvenorKYCResponse.UpdateTorvenorResParser> updateTorvenorKYCData(@Body com.library.fivepaisa.webservices.torvenorKYCResponse.UpdateTorvenorReqParser reqParser);
@@ -702,7 +705,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.exposurelist.categoryexposure.CategoryExposureResParser> getCategoryExposure(@Body com.library.fivepaisa.webservices.exposurelist.categoryexposure.CategoryExposureReqParser reqParser);
 
     @POST("getPriceAlertV1")
-    Call<com.library.fivepaisa.webservices.trading_5paisa.pricealert.GetPriceAlertResParser> getPriceAlertV1(@Body com.library.fivepaisa.webservices.trading_5paisa.deletepricealert.CreatePriceAlertReqParser reqParser);
+    Call<com.library.fivepaisa.webservices.trading_5paisa.pricealertV1.GetPriceAlertResParser> getPriceAlertV1(@Body com.library.fivepaisa.webservices.trading_5paisa.deletepricealert.CreatePriceAlertReqParser reqParser);
 
     @POST("modifyPriceAlert")
     Call<com.library.fivepaisa.webservices.modifyPriceAlert.ModifyPriceAlertResParser> modifyPriceAlert(@Body com.library.fivepaisa.webservices.modifyPriceAlert.ModifyPriceAlertReqParser reqParser);
@@ -744,7 +747,7 @@ public interface WebServiceInterface {
     Call<com.library.brameto.webservices.incomerange.getincomerange.GetIncomeRangeResParser> getIncomeRange(@Body com.library.brameto.webservices.incomerange.getincomerange.GetIncomeRangeReqParser getIncomeRangeReqParser);
 
     @POST("callUpiTransactionV1")
-    Call<com.library.fivepaisa.webservices.razorpaygateway.upitransactionstatus.UpiTransactionStatusV1ResParser> callUpiTransactionV1(@Body com.library.fivepaisa.webservices.razorpaygateway.upitransactionstatus.UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser);
+    Call<com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ResParser> callUpiTransactionV1(@Body com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser);
 
     @POST("getPayOutHistory")
     Call<com.library.fivepaisa.webservices.trading_5paisa.fundspayouthistory.FundsPayOutHistoryResParser> getPayOutHistory(@Body com.library.fivepaisa.webservices.trading_5paisa.fundspayinhistory.FundsPayInHistoryReqParser payoutHistoryReqParser);
@@ -792,7 +795,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.fetchsipreport.FetchSIPResParser> fetchSIPReport(@Body com.library.fivepaisa.webservices.fetchsipreport.FetchSIPReqParser fetchSIPReqParser);
 
     @POST("modifyOrderInBasket")
-    Call<Object> modifyOrderInBasket(@Body com.library.fivepaisa.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketReqParser modifyOrderInBasketReqParser);
+    Call<com.library.brameto.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketResParser> modifyOrderInBasket(@Body com.library.fivepaisa.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketReqParser modifyOrderInBasketReqParser);
 
     @POST("searchOptionChain")
     Call<com.library.fivepaisa.webservices.marketmovers.optionchain.search.SearchOptionChainResParser> searchOptionChain(@Body com.library.fivepaisa.webservices.marketmovers.optionchain.search.SearchOptionChainReqParser requestBody);
@@ -810,7 +813,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.trading_5paisa.devicebindinglimit.DeviceBindingLimitResponseParser> checkDeviceBindingLimit(@Body com.library.fivepaisa.webservices.trading_5paisa.devicebindinglimit.DeviceBindingLimitRequestParser deviceBindingLimitRequestParser);
 
     @POST("getTredlyneCorporateNews")
-    Call<Object> getTredlyneCorporateNews(@Query("source") String source, @Query("limit") int limit, @Query("bookmark") int bookmark, @Query("kpi") String kpi);
+    Call<com.library.fivepaisa.webservices.corporatenews.TredlyneCorporateNewsResParser> getTredlyneCorporateNews(@Query("source") String source, @Query("limit") int limit, @Query("bookmark") int bookmark, @Query("kpi") String kpi);
 
     @POST("getBankingStatus")
     Call<Object> getBankingStatus(@Query("text") String text, @Query("text1") String text1, @Query("text2") String text2, @Query("text3") String text3);
@@ -849,7 +852,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.GetMWatchlistResParser> getMWatchListV1(@Body com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.GetMWatchlistReqParser getMWatchlistReqParser);
 
     @POST("fetchKRADataNew")
-    Call<com.library.fivepaisa.webservices.accopening.fetchKRAData.FetchKRADataNewResParser> fetchKRADataNew(@Body com.library.fivepaisa.webservices.accopening.fetchKRAData.FetchKRADataNewReqParser fetchKRADataNewReqParser);
+    Call<java.util.List<com.library.brameto.webservices.accopening.kradatacvl.FetchKRADataResModel>> fetchKRADataNew(@Body com.library.fivepaisa.webservices.accopening.fetchKRAData.FetchKRADataNewReqParser fetchKRADataNewReqParser);
 
     @POST("getMarketBuzzCards")
     Call<com.library.fivepaisa.webservices.marketbuzz.GetNewCardsResponseParser> getMarketBuzzCards();
@@ -858,7 +861,7 @@ public interface WebServiceInterface {
     Call<com.library.brameto.webservices.trading_5paisa.shortscripname.ShortScripNameResParser> getShortScripName(@Body com.library.brameto.webservices.trading_5paisa.shortscripname.ShortScripNameReqParser shortScripNameReqParser);
 
     @POST("getSwarajMarketFeed")
-    Call<com.library.brameto.webservices.trading_5paisa.marketfeed.MarketFeedResParser> getSwarajMarketFeed(@Body com.brameto.websocket.swarajfeed.MarketFeedPayload marketFeedPayload);
+    Call<com.brameto.websocket.swarajfeed.MarketWatchResponse> getSwarajMarketFeed(@Body com.brameto.websocket.swarajfeed.MarketFeedPayload marketFeedPayload);
 
     @POST("postDataToCdslMp")
     Call<com.library.fivepaisa.webservices.cdslmp.CdslMpResponseParser> postDataToCdslMp(@Body com.library.fivepaisa.webservices.cdslmp.CdslMpRequestParser cdslMpRequestParser);
@@ -885,7 +888,7 @@ public interface WebServiceInterface {
     Call<com.library.brameto.webservices.mutualfund.sipsummarydetails.SIPSummaryDetailsResParser> getSIPSummaryDetails(@Body com.library.brameto.webservices.mutualfund.sipsummarydetails.SIPSummaryDetailsReqParser sipSummaryDetailsReqParser);
 
     @POST("initiateNBTransaction")
-    Call<com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionResparser> initiateNBTransaction(@Body com.library.fivepaisa.webservices.justpay.initiatetransaction.InitiateNBTransactionRequest nbTransactionRequest);
+    Call<com.library.fivepaisa.webservices.justpay.initiatetransaction.InitiateNBTransactionResparser> initiateNBTransaction(@Body com.library.fivepaisa.webservices.justpay.initiatetransaction.InitiateNBTransactionRequest nbTransactionRequest);
 
     @POST("callGenerateTokenAPI")
     Call<com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser> callGenerateTokenAPI(@Body com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser generateTokenReqParser);
@@ -960,7 +963,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderResParser> scripDetailsFoOrder(@Body com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderReqParser scripDetailsFoOrderReqParser);
 
     @POST("searchEquityScripV2")
-    Call<com.library.fivepaisa.webservices.searchscrip.SearchScripResponseParser> searchEquityScripV2(@Body com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.SearchScripRequestParser searchScripRequestParser);
+    Call<com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.SearchScripResponseParser> searchEquityScripV2(@Body com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.SearchScripRequestParser searchScripRequestParser);
 
     @POST("upiMandateStatus")
     Call<com.library.fivepaisa.webservices.upiMandateStatus.UpiMandateStatusResParser> upiMandateStatus(@Body com.library.fivepaisa.webservices.upiMandateStatus.UpiMandateStatusReqParser upiMandateStatusReqParser);
@@ -981,7 +984,7 @@ public interface WebServiceInterface {
     Call<com.library.fivepaisa.webservices.trading_5paisa.checksessionvalidate.SessionValidateResParser> checkSessionValidation();
 
     @POST("getCompanyPeerComparision")
-    Call<Object> getCompanyPeerComparision(@Query("token") String token, @Query("series") String series);
+    Call<com.library.fivepaisa.webservices.peercomparison.GetPeerComparisonResParser> getCompanyPeerComparision(@Query("token") String token, @Query("series") String series);
 
     @POST("getCommodityOptionDetail")
     Call<com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsResParser> getCommodityOptionDetail(@Body com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsReqParser commOptionScripDetailsReqParser);
@@ -1021,5 +1024,29 @@ public interface WebServiceInterface {
 
     @POST("getISINDPHolding")
     Call<com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingResParser> getISINDPHolding(@Body com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser getScripInfnForFutureReqParser);
+
+    @POST("loginV3")
+    Call<com.library.fivepaisa.webservices.trading_5paisa.login.LoginResParser> loginV3(@Body com.library.fivepaisa.webservices.trading_5paisa.login.LoginReqParser reqParser);
+
+    @POST("getPreOrderMarginCalculationV1")
+    Call<com.library.fivepaisa.webservices.marginCalculation_v1.PreOrderMarginCalculationResParser> getPreOrderMarginCalculationV1(@Body com.library.fivepaisa.webservices.marginCalculation_v1.PreOrderMarginCalculationReqParser reqParser);
+
+    @POST("verifyImpsV2")
+    Call<com.library.fivepaisa.webservices.accopening.verifyimpsv2.VerifyImpsV2ResParser> verifyImpsV2(@Body com.library.fivepaisa.webservices.accopening.verifyimpsv2.VerifyImpsV2ReqParser reqParser);
+
+    @POST("checkIfClientExists")
+    Call<com.brameto.models.CheckClientStatusRsp> checkIfClientExists(@Query("clientCode") String clientCode);
+
+    @POST("changePassword")
+    Call<com.library.fivepaisa.webservices.forgotpasswrd.ForgotPasswordResponseParser> changePassword(@Body com.brameto.parser.ChangePasswordRequestParser changePasswordRequestParser);
+
+    @POST("ForgotPasswordOTPGeneration")
+    Call<com.brameto.parser.ForgotPasswordOTPGenerationResponseParser> ForgotPasswordOTPGeneration(@Body com.brameto.parser.ForgotPasswordGenerateOTPRequest request);
+
+    @POST("ForgotPasswordOTPAuthentication")
+    Call<com.brameto.parser.ForgotPasswordOTPAuthenticationResponseParser> ForgotPasswordOTPAuthentication(@Body com.brameto.parser.ForgotPasswordAuthenticateOTPRequest request);
+
+    @POST("ForgotPasswordChangePassword")
+    Call<com.brameto.parser.ForgotPasswordChangePasswordResponseParser> ForgotPasswordChangePassword(@Body com.brameto.parser.ForgotPasswordChangePasswordRequestParser requestParser);
 
 }

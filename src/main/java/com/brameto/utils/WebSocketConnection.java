@@ -1,5 +1,7 @@
 package com.brameto.utils;
 
+import com.brameto.implementations.AppPreferences2;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 

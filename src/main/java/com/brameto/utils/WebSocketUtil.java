@@ -1,5 +1,7 @@
 package com.brameto.utils;
 
+import com.brameto.implementations.AppPreferences2;
+
 import android.content.Context;
 import android.text.TextUtils;
 

@@ -11,8 +11,7 @@ import com.brameto.utils.AnalyticsTracker
 import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.Constants
 import com.brameto.utils.WebSocketUtil
-import com.github.tony19.loggly.a_2
-import com.github.tony19.loggly.c_2
+import com.github.tony19.loggly.LogglyClient
 import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -53,9 +52,9 @@ class HeartbeatWebSocketListener(websocketListener: WebSocketCallbacks?) : WebSo
      * Keyed by token, so a later update for the same token overwrites the earlier one and each
      * flush carries only the latest per token.
      */
-    private val marketWatchData = ConcurrentHashMap<String?, MarketWatchGsonParser>()
-    private val marketDepthData = ConcurrentHashMap<String?, MarketDepthGsonParser>()
-    private val openInterestData = ConcurrentHashMap<String?, MarketOIGsonParser>()
+    private val marketWatchData = ConcurrentHashMap<String, MarketWatchGsonParser>()
+    private val marketDepthData = ConcurrentHashMap<String, MarketDepthGsonParser>()
+    private val openInterestData = ConcurrentHashMap<String, MarketOIGsonParser>()
 
     init {
         this.connected = true
@@ -87,7 +86,7 @@ class HeartbeatWebSocketListener(websocketListener: WebSocketCallbacks?) : WebSo
                     }
                 } else if (connected) {
                     if (marketWatchData.isNotEmpty()) {
-                        val tempData = ConcurrentHashMap<String?, MarketWatchGsonParser>()
+                        val tempData = ConcurrentHashMap<String, MarketWatchGsonParser>()
                         // Copy then clear, so the listener receives a map that onMessage no longer
                         // writes into.
                         tempData.putAll(marketWatchData)
@@ -95,13 +94,13 @@ class HeartbeatWebSocketListener(websocketListener: WebSocketCallbacks?) : WebSo
                         listener?.onMarketWatchData(tempData)
                     }
                     if (marketDepthData.isNotEmpty()) {
-                        val tempData = ConcurrentHashMap<String?, MarketDepthGsonParser>()
+                        val tempData = ConcurrentHashMap<String, MarketDepthGsonParser>()
                         tempData.putAll(marketDepthData)
                         marketDepthData.clear()
                         listener?.onMarketDepthData(tempData, Constants.SocketMethods.MARKETDEPTH)
                     }
                     if (openInterestData.isNotEmpty()) {
-                        val tempData = ConcurrentHashMap<String?, MarketOIGsonParser>()
+                        val tempData = ConcurrentHashMap<String, MarketOIGsonParser>()
                         tempData.putAll(openInterestData)
                         openInterestData.clear()
                         listener?.onMarketOIData(tempData, Constants.SocketMethods.OPEN_INTEREST)
@@ -122,7 +121,7 @@ class HeartbeatWebSocketListener(websocketListener: WebSocketCallbacks?) : WebSo
     private fun startHeartbeat() {
         heartbeatTimer = Timer()
         // Zero delay: the first tick runs at once.
-        heartbeatTimer?.schedule(HeartbeatTask(), 0, heartbeatInterval)
+        heartbeatTimer?.schedule(HeartbeatTask(), 0, heartbeatInterval.toLong())
     }
 
     fun stopHeartbeat() {
@@ -134,7 +133,7 @@ class HeartbeatWebSocketListener(websocketListener: WebSocketCallbacks?) : WebSo
     }
 
     // Call this method to acknowledge a received heartbeat message
-    private fun acknowledgeHeartbeat() {
+    fun acknowledgeHeartbeat() {
         lastMessageTime = System.currentTimeMillis()
         missedHeartbeats = 0
     }
@@ -167,14 +166,14 @@ class HeartbeatWebSocketListener(websocketListener: WebSocketCallbacks?) : WebSo
                 WebSocketUtil.resetWebSocketConfig("OI  $text")
                 var jsonObject = JSONObject(text)
                 val marketOIGsonParser = gson.fromJson(jsonObject.toString(), MarketOIGsonParser::class.java)
-                val token = marketOIGsonParser.token.toString()
+                val token = marketOIGsonParser.Token.toString()
                 openInterestData[token] = marketOIGsonParser
             }
 
             if (text.contains("Details")) {
                 val jsonObject = JSONObject(text)
                 val marketDepthGsonParser = gson.fromJson(jsonObject.toString(), MarketDepthGsonParser::class.java)
-                val isToken = marketDepthGsonParser.token.toString()
+                val isToken = marketDepthGsonParser.Token.toString()
                 marketDepthData[isToken] = marketDepthGsonParser
             }
 
@@ -187,7 +186,7 @@ class HeartbeatWebSocketListener(websocketListener: WebSocketCallbacks?) : WebSo
                 // Feed messages are JSON arrays; only the first element is read.
                 val jsonArray = JSONArray(text)
                 val marketWatchGsonParser = gson.fromJson(jsonArray[0].toString(), MarketWatchGsonParser::class.java)
-                val token = marketWatchGsonParser.token.toString()
+                val token = marketWatchGsonParser.Token.toString()
                 marketWatchData[token] = marketWatchGsonParser
             }
 
@@ -201,18 +200,18 @@ class HeartbeatWebSocketListener(websocketListener: WebSocketCallbacks?) : WebSo
 
         try {
             // Logs "Response is NULL" when either the response or its message is null.
-            response?.message()?.let { sendLogglyLog("Failed", it) }?:sendLogglyLog("Failed","Response is NULL")
+            response?.message?.let { sendLogglyLog("Failed", it) }?:sendLogglyLog("Failed","Response is NULL")
 
             stopHeartbeat()
-            response?.message()?.let { sendAnalyticsEvent(it,"") }?: sendAnalyticsEvent("Response is NULL","")
+            response?.message?.let { sendAnalyticsEvent(it,"") }?: sendAnalyticsEvent("Response is NULL","")
             webSocket.close(closeCode, closeReason)
 
             // 401 and any other non-200 response go to onError; only a failure with no response,
             // or with 200, reaches listener.onFailure.
-            if ((response != null && response.code() == 401)) {
+            if ((response != null && response.code == 401)) {
                 sendLogglyLog("Failed","Received 401 error code in Socket connection")
                 listener?.onError()
-            } else if(response != null && response.code() != 200){
+            } else if(response != null && response.code != 200){
                 listener?.onError()
             }else {
                 listener?.onFailure(webSocket, t, response)
@@ -267,17 +266,17 @@ class HeartbeatWebSocketListener(websocketListener: WebSocketCallbacks?) : WebSo
                webSocketModel.timestamp = timestamp
                webSocketModel.action = action
                webSocketModel.message = response
-               c_2(Constants.getGuidZ()).a(Gson().toJson(webSocketModel),LogglyCallback())
+               LogglyClient(Constants.getGuidZ()).log(Gson().toJson(webSocketModel),LogglyCallback())
            }
        }catch (e: Exception){
 
        }
     }
-    class LogglyCallback : a_2 {
-        override fun a(error: String) {
+    class LogglyCallback : LogglyClient.Callback {
+        override fun failure(error: String) {
 
         }
-        override fun b() {
+        override fun success() {
 
         }
     }

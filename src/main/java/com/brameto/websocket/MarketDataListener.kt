@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap
 interface MarketDataListener {
     fun onMarketDepthData(listMap: ConcurrentHashMap<String, MarketDepthGsonParser>, method: Constants.SocketMethods)
     fun onMarketOIData(listMap: ConcurrentHashMap<String, MarketOIGsonParser>, method: Constants.SocketMethods)
-    fun onMarketWatchData(listMap: ConcurrentHashMap<String, MarketWatchGsonParser?>)
+    fun onMarketWatchData(listMap: ConcurrentHashMap<String, MarketWatchGsonParser>)
     fun onSubscriptionRetry(input: List<MarketFeedDataParser>)
     fun onFeedError(input: List<MarketFeedDataParser>, method: Constants.SocketMethods)
     fun onDisconnect()

@@ -79,7 +79,7 @@ class MarketDepthViewModel(private val repository: MarketFeedRepository) : ViewM
                     viewModel.successLiveData.postValue(value.data.code() == 200)
                 }
                 is ApiResult.Error -> {
-                    viewModel.handleErrorCode(value.errorCode)
+                    viewModel.handleErrorCode(value.code)
                 }
                 else -> {
                     viewModel.successLiveData.postValue(false)

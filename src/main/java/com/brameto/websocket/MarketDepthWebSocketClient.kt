@@ -52,7 +52,7 @@ class MarketDepthWebSocketClient : WebSocketCallbacks {
         }
     }
 
-    override fun onMarketWatchData(listMap: ConcurrentHashMap<String, MarketWatchGsonParser?>) {
+    override fun onMarketWatchData(listMap: ConcurrentHashMap<String, MarketWatchGsonParser>) {
         try {
             listeners.forEach {
                 it?.onMarketWatchData(listMap)
@@ -92,7 +92,7 @@ class MarketDepthWebSocketClient : WebSocketCallbacks {
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         response?.let {
-            when (response.code()) {
+            when (response.code) {
                 // Auth rejected: let listeners retry their subscriptions, then close
                 HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN -> {
                     // Listeners must get onSubscriptionRetry before closeConnection, because
@@ -154,7 +154,7 @@ class MarketDepthWebSocketClient : WebSocketCallbacks {
             socket = client.newWebSocket(request, socketListener)
             // A fresh client is built per connection. shutdown() rejects new dispatcher work but
             // lets the already-started socket call keep running.
-            client.dispatcher().executorService().shutdown()
+            client.dispatcher.executorService.shutdown()
         } catch (e: Exception) {
             connecting = false
         }
@@ -184,14 +184,14 @@ class MarketDepthWebSocketClient : WebSocketCallbacks {
     fun queueFeeds(marketFeeds: List<MarketFeedDataParser>) {
         pendingFeeds.addAll(marketFeeds)
 
-        val openConnectionReq = AppPreferences2.instance.loginToken
+        val openConnectionReq = AppPreferences2.getInstance().oneLoginToken
         try {
             // With no login token no URL can be built, so listeners get onDisconnect instead.
             if (openConnectionReq.isNullOrEmpty()) {
                 onError()
             } else {
                 val url =
-                    WebSocketUtil.getMarketDepthUrl(AppPreferences2.instance.loginToken)
+                    WebSocketUtil.getMarketDepthUrl(AppPreferences2.getInstance().oneLoginToken)
                 if (!connecting) {
                     connect(url)
                 }
@@ -222,7 +222,7 @@ class MarketDepthWebSocketClient : WebSocketCallbacks {
             val request = WebSocketUtil.buildDepth20Request(
                 method,
                 marketFeeds,
-                AppPreferences2.instance.clientCode, WebSocketUtil.WEB_SOCKET_OPERATION.SUB
+                AppPreferences2.getInstance().clientCode, WebSocketUtil.WEB_SOCKET_OPERATION.SUB
             )
             sendRequest(request)
         } else {
@@ -239,7 +239,7 @@ class MarketDepthWebSocketClient : WebSocketCallbacks {
             val request = WebSocketUtil.buildDepth20Request(
                 method,
                 marketFeeds,
-                AppPreferences2.instance.clientCode,
+                AppPreferences2.getInstance().clientCode,
                 WebSocketUtil.WEB_SOCKET_OPERATION.UNSUB
             )
             sendRequest(request)
@@ -258,7 +258,7 @@ class MarketDepthWebSocketClient : WebSocketCallbacks {
             val request = WebSocketUtil.buildDepth20Request(
                 Constants.SocketMethods.MARKETDEPTH_20,
                 marketFeeds,
-                AppPreferences2.instance.clientCode,
+                AppPreferences2.getInstance().clientCode,
                 WebSocketUtil.WEB_SOCKET_OPERATION.UNSUB
             )
             sendRequest(request)

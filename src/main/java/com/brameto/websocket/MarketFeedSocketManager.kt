@@ -39,12 +39,12 @@ import com.brameto.utils.solace.User
 import com.brameto.websocket.azure.MarketWatchListener
 import com.brameto.websocket.azure.MarketWatchRefresh
 import com.brameto.websocket.azure.MarketWatchResponse
-import com.brameto.websocket.swarajdepth.DepthResponse
+import com.brameto.websocket.swarajdepth.MarketDepthResponse as DepthResponse
 import com.brameto.websocket.swarajdepth.MarketDepthListener
 import com.brameto.websocket.swarajdepth.MarketDepthScrip
 import com.brameto.websocket.swarajfeed.MarketFeedListener
 import com.brameto.websocket.swarajfeed.MarketFeedPayload
-import com.brameto.websocket.swarajfeed.OneLoginWSResParser
+import com.brameto.websocket.swarajfeed.MarketWatchResponse as OneLoginWSResParser
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.library.fivepaisa.webservices.marketdepth20.MarketDepth20ReqParser
@@ -84,7 +84,7 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
         (WebSocketUtil.getMarketFeedInterval().times(POLLING_INTERVAL)).toLong()
     /**
      * Once set to 3, refreshFeeds stops using the Azure path and polls batches instead. Only
-     * onMarketWatchResponse resets it to 0.
+     * onMarketWatchData(MarketWatchResponse) resets it to 0.
      */
     private var errorState =
         0   //0 - no error, 3 - no data error
@@ -189,13 +189,14 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
                         errorF?.invoke()
                     }
                     is MarketGreeksResponse -> {
-                        getOptionGreekData().postValue(m.greeks)
+                        getOptionGreekData().postValue(m.response)
                     }
+                    else -> {}
                 }
             }, Topics.TOPIC_OPTION_GREEKS_G.get())
             return
         }
-        OptionGreekWebSocketManager.getCurrentInstance()
+        OptionGreekWebSocketManager.getInstance()
             ?.updateSubscription(
                 input,
                 OptionGreekCallback { response, _, error ->
@@ -330,7 +331,7 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
             for (batch in batches.indices) {
                 AppUtils.getDataServices().subscribeFeedBatch(
                     this, MarketFeedPayload(
-                        batches[batch].size,
+                        batches[batch].size.toLong(),
                         batches[batch], PreferenceHelper.getInstance().clientLoginType, "/Date(0)/", "H"
                     ), null
                 )
@@ -338,7 +339,7 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
         } else
             AppUtils.getDataServices().subscribeFeedBatch(
                 this, MarketFeedPayload(
-                    input.size, input,
+                    input.size.toLong(), input,
                     PreferenceHelper.getInstance().clientLoginType, "/Date(0)/", "H"
                 ), null
             )
@@ -443,7 +444,7 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
         if (MarketFeedSocketManager2.getInstance()!!.isConnected()) {
             WebSocketUtil.resetWebSocketConfig("UnSub" + marketFeeds.size)
             MarketFeedSocketManager2.getInstance()!!.removeListener(this)
-            MarketFeedSocketManager2.getInstance()!!.sendUnsubscribe(marketFeeds)
+            MarketFeedSocketManager2.getInstance()!!.unsubscribeFeeds(marketFeeds)
         } else {
             cancelTimer()
         }
@@ -490,10 +491,11 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
                                 onError()
                             }
                             is MarketDepthResponse -> {
-                                resp.depths?.forEach {
+                                resp.response?.forEach {
                                     marketDepthLiveData().postValue(it)
                                 }
                             }
+                            else -> {}
                         }
                     }, Topics.TWENTY_DEPTH_TOPIC.get())
                     return
@@ -512,10 +514,11 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
                                 onError()
                             }
                             is MarketDepthResponse -> {
-                                resp.depths?.forEach {
+                                resp.response?.forEach {
                                     marketDepthLiveData().postValue(it)
                                 }
                             }
+                            else -> {}
                         }
                     }, Topics.FIVE_DEPTH_TOPIC.get())
                     return
@@ -534,10 +537,11 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
                                 onError()
                             }
                             is MarketOIResponse -> {
-                                resp.ois?.forEach {
+                                resp.response?.forEach {
                                     openInterestLiveData().postValue(it)
                                 }
                             }
+                            else -> {}
                         }
                     }, Topics.TOPIC_OPEN_INTEREST.get())
                     return
@@ -607,7 +611,7 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
             )
             return
         }
-        OptionGreekWebSocketManager.getCurrentInstance()?.closeSocket()
+        OptionGreekWebSocketManager.getInstance()?.closeSocket()
     }
 
     /**
@@ -644,13 +648,13 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
      * Resets errorState so refreshFeeds returns to the Azure path. A null or empty response posts
      * an empty map. Entries are keyed by token string, and a duplicate token keeps the last one.
      */
-    override fun <T : Any?> onMarketWatchResponse(response: MarketWatchResponse?, t: T) {
+    override fun <T : Any?> onMarketWatchData(response: MarketWatchResponse?, t: T) {
         errorState = 0
         val data = ConcurrentHashMap<String, MarketWatchGsonParser>()
         if (response != null) {
             if (response.data != null && !response.data!!.isEmpty()) {
                 for (parser in response.data!!) {
-                    data[parser.token.toString()] = parser
+                    data[parser.Token.toString()] = parser
                 }
             }
         }
@@ -659,14 +663,14 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
     }
 
     /**
-     * Unlike onMarketWatchResponse, this leaves errorState unchanged.
+     * Unlike onMarketWatchData(MarketWatchResponse), this leaves errorState unchanged.
      */
     override fun <T : Any?> onMarketFeed(response: OneLoginWSResParser?, t: T) {
         val data = ConcurrentHashMap<String, MarketWatchGsonParser>()
         if (response != null) {
             if (response.data != null && !response.data!!.isEmpty()) {
                 for (parser in response.data!!) {
-                    data[parser.token.toString()] = parser
+                    data[parser.Token.toString()] = parser
                 }
             }
         }
@@ -757,7 +761,7 @@ class MarketFeedSocketManager(private val marketFeedRepository: MarketFeedReposi
         requestToken(SocketMethods.MARKETDEPTH_20)
     }
 
-    override fun onSubscriptionFallback(input: List<MarketFeedDataParser>, method: SocketMethods) {
+    override fun onFeedError(input: List<MarketFeedDataParser>, method: SocketMethods) {
         when (method) {
             MARKETDEPTH -> {
                 if (!input.isEmpty()) {

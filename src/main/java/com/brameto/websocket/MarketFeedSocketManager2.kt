@@ -187,7 +187,7 @@ class MarketFeedSocketManager2 : WebSocketCallbacks {
             webSocket = okHttpClient.newWebSocket(request, heartbeat)
 
             //Close Connection Executor Service
-            okHttpClient.dispatcher().executorService().shutdown()
+            okHttpClient.dispatcher.executorService.shutdown()
         } catch (e: Exception) {
             // Only the connecting flag is reset here; listeners are not told of this failure.
             connecting = false
@@ -236,7 +236,7 @@ class MarketFeedSocketManager2 : WebSocketCallbacks {
             // also clears listeners.
             if (webSocketCache != null && webSocketCache.isNotEmpty()) {
                 val webSocketUrl =
-                    WebSocketUtil.getWebSocketUrl(AppPreferences2.getInstance().clientCode)
+                    WebSocketUtil.getBaseUrl(AppPreferences2.getInstance().clientCode, AppPreferences2.getInstance().oneLoginToken)
                 if (!connecting) {
                     connect(webSocketUrl, webSocketCache)
                 }
@@ -310,7 +310,7 @@ class MarketFeedSocketManager2 : WebSocketCallbacks {
             WebSocketUtil.resetWebSocketConfig("Sub :- " + subscribedFeeds.size)
 
             try {
-                val marketFeedRequest: String = WebSocketUtil.getWebSocketInput(
+                val marketFeedRequest: String = WebSocketUtil.buildSocketRequest(
                     Constants.SocketMethods.MARKETFEED,
                     subscribedFeeds,
                     AppPreferences2.getInstance().clientCode,
@@ -342,7 +342,7 @@ class MarketFeedSocketManager2 : WebSocketCallbacks {
             // unsubscribe resets it to NULL.
             currentMethod = method
             sendRequest(
-                WebSocketUtil.getWebSocketInput(
+                WebSocketUtil.buildSocketRequest(
                     method,
                     marketFeeds,
                     AppPreferences2.getInstance().clientCode,
@@ -366,7 +366,7 @@ class MarketFeedSocketManager2 : WebSocketCallbacks {
         if (connected) {
             currentMethod = Constants.SocketMethods.NULL
             sendRequest(
-                WebSocketUtil.getWebSocketInput(
+                WebSocketUtil.buildSocketRequest(
                     method,
                     marketFeeds,
                     AppPreferences2.getInstance().clientCode,
@@ -385,7 +385,7 @@ class MarketFeedSocketManager2 : WebSocketCallbacks {
         if (connected) {
             WebSocketUtil.resetWebSocketConfig("UnSub" + marketFeeds.size)
             sendRequest(
-                WebSocketUtil.getWebSocketInput(
+                WebSocketUtil.buildSocketRequest(
                     Constants.SocketMethods.MARKETFEED,
                     marketFeeds,
                     AppPreferences2.getInstance().clientCode,

@@ -14,8 +14,8 @@ import java.util.concurrent.ConcurrentHashMap
  */
 interface WebSocketCallbacks {
     fun onMarketDepthData(listMap: ConcurrentHashMap<String, MarketDepthGsonParser>, method: Constants.SocketMethods)
-    fun onMarketOIData(listMap: ConcurrentHashMap<String, MarketOIGsonParser?>, method: Constants.SocketMethods) = Unit
-    fun onMarketWatchData(listMap: ConcurrentHashMap<String, MarketWatchGsonParser?>)
+    fun onMarketOIData(listMap: ConcurrentHashMap<String, MarketOIGsonParser>, method: Constants.SocketMethods) = Unit
+    fun onMarketWatchData(listMap: ConcurrentHashMap<String, MarketWatchGsonParser>)
     fun onConnected(webSocket: WebSocket, response: Response)
     fun onTradeFlagChanged(orderTradeFlag: Boolean) = Unit
     fun onHeartbeat(failureCounter: Int)

@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.text.TextUtils;
 
 import com.clevertap.android.sdk.CleverTapAPI;
-import com.brameto.implementations.ProfilePreferences;
 import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LeadAttribution;
 
@@ -137,7 +136,7 @@ public class CleverTapEvents {
     public static String dionApi = "Dion_Api";
 
     // function to update the user data to CleverTap
-    public void updateCleverTapProfile(Context context, AppPreferences2 appPreferences, ProfilePreferences profilePreferences, boolean isLoggedIn) {
+    public void updateCleverTapProfile(Context context, AppPreferences2 appPreferences, AppPreferences2 profilePreferences, boolean isLoggedIn) {
         boolean mf;
         String mfEq = "";
         boolean bindStatus;
@@ -205,8 +204,8 @@ public class CleverTapEvents {
             profile.put("User Status",appPreferences.getUserStatus());
         if(!TextUtils.isEmpty(appPreferences.getDeviceAuth()))
             profile.put("Device Auth",appPreferences.getDeviceAuth());
-        if(!TextUtils.isEmpty(LeadAttribution.getInstance().getSource())){
-            profile.put("Source",LeadAttribution.getInstance().getSource());
+        if(!TextUtils.isEmpty(LeadAttribution.getInstance().resolveLeadSource())){
+            profile.put("Source",LeadAttribution.getInstance().resolveLeadSource());
         }
         if(!TextUtils.isEmpty(appPreferences.getMandateStatus())){
             profile.put("Mandate Status", appPreferences.getMandateStatus());
@@ -242,8 +241,8 @@ public class CleverTapEvents {
 
         // Any failure here is only logged; App Theme is then left out.
         try{
-            if(!TextUtils.isEmpty(AppPreferences2.getInstance().getAppTheme())){
-                if(AppPreferences2.getInstance().getAppTheme().equals("System Default")) {
+            if(!TextUtils.isEmpty(AppPreferences2.getInstance().getAppThemeName())){
+                if(AppPreferences2.getInstance().getAppThemeName().equals("System Default")) {
                     // "System Default" is reported with the current night mode, e.g. "System
                     // Default-Night".
                     final int nightModeFlags =
@@ -255,7 +254,7 @@ public class CleverTapEvents {
                         profile.put("App Theme", "System Default-Day");
                     }
                 }else{
-                    profile.put("App Theme", AppPreferences2.getInstance().getAppTheme());
+                    profile.put("App Theme", AppPreferences2.getInstance().getAppThemeName());
                 }
             }
 
@@ -265,12 +264,12 @@ public class CleverTapEvents {
 
         // Nothing is sent when no instance is returned; logged-in and other users go through
         // different calls with the same map.
-        CleverTapAPI cleverTapDefaultInstance = CleverTapAPI.E(context);
+        CleverTapAPI cleverTapDefaultInstance = CleverTapAPI.getDefaultInstance(context);
         if (cleverTapDefaultInstance != null) {
             if (isLoggedIn) {
-                cleverTapDefaultInstance.r0(profile);
+                cleverTapDefaultInstance.pushProfile(profile);
             } else {
-                cleverTapDefaultInstance.e0(profile);
+                cleverTapDefaultInstance.onUserLogin(profile);
             }
 
         }

@@ -18,12 +18,12 @@ public class DrawableUtils {
     }
 
     public static Drawable tintDrawable(@NonNull Drawable drawable, int colour) {
-        drawable = DrawableCompat.r(drawable);
+        drawable = DrawableCompat.wrap(drawable);
         if(drawable != null) {
             // mutate keeps the tint from changing other drawables that share this drawable's
             // constant state.
             drawable = drawable.mutate();
-            DrawableCompat.n(drawable, colour);
+            DrawableCompat.setTint(drawable, colour);
         }
 
         return drawable;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.brameto.R;
+import com.brameto.widgets.Slider.SlidingTabLayout;
 
 /**
  * Row of tab views that draws an underline under the selected tab, sliding and blending colours

@@ -64,10 +64,18 @@ public final class ColorUtils {
         return parseColor(color, defaultColor);
     }
 
-    /** The colour, or the colour resource colorRes when it is absent or not a colour. */
-    public static int toColor(String color, int colorRes) {
+    /** The colour, or the fallback when it is absent or not a colour: a colour resource id or a colour value. */
+    public static int toColor(String color, int fallback) {
         Context context = SDKController.getInstance().getContext();
-        return parseColor(color, context == null ? Color.BLACK : ContextCompat.getColor(context, colorRes));
+        int defaultColor = fallback;
+        if (context != null) {
+            try {
+                defaultColor = ContextCompat.getColor(context, fallback);
+            } catch (Resources.NotFoundException notAResource) {
+                defaultColor = fallback;
+            }
+        }
+        return parseColor(color, defaultColor);
     }
 
     public static int dpToPx(int dp) {

@@ -2785,9 +2785,9 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
         dialog.setStyle(0, R.style.DialogTheme);
         // Dialog results come back to this activity.
         dialog.setListener(this);
-        FragmentTransaction transaction = getSupportFragmentManager().p();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(dialog, PermissionDialogFragment.DIALOG_TAG);
-        transaction.k();
+        transaction.commitAllowingStateLoss();
     }
 
 

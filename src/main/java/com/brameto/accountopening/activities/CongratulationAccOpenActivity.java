@@ -267,7 +267,7 @@ public class CongratulationAccOpenActivity extends BaseActivity implements AppBa
         // calls here and in onCreate depend on it.
         toolbar = findViewById(R.id.main_toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().z("");
+        getSupportActionBar().setTitle("");
         parentLayout = findViewById(R.id.parentLayout);
         expandedToolbarTitle = findViewById(R.id.expandedToolbarTitle);
         expandedToolbarSubTitle = findViewById(R.id.expandedToolbarSubTitle);
@@ -281,7 +281,7 @@ public class CongratulationAccOpenActivity extends BaseActivity implements AppBa
         appBar = findViewById(R.id.main_appbar);
         // Hide the overlay immediately (duration 0) so the screen matches isCollapsedTitleVisible
         // = false before any offset callback arrives.
-        appBar.b(this);
+        appBar.addOnOffsetChangedListener(this);
         fadeView(collapsedTitleOverlay, 0L, View.INVISIBLE);
 
         collapsedToolbarTitle.setText(getString(R.string.fp_congratulation));
@@ -319,7 +319,7 @@ public class CongratulationAccOpenActivity extends BaseActivity implements AppBa
 
         openLeftDrawer();
 
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
         showRatingPrompt();
     }

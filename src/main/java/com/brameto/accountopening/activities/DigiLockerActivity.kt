@@ -46,7 +46,7 @@ import com.library.fivepaisa.webservices.skipDigio.SkipDigioDetailsReq
 
 import `in`.torvenor.sdk.kyc.TorvenorEnvironment
 import `in`.torvenor.sdk.kyc.TorvenorSession
-import `in`.torvenor.sdk.kyc.e_2
+import `in`.torvenor.sdk.kyc.TorvenorConfig
 
 import java.io.IOException
 
@@ -310,17 +310,17 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
         try {
             // If anything in this block throws, the exception is only logged and identifier keeps
             // its earlier value.
-            val config = e_2()
+            val config = TorvenorConfig()
 
             if ("brametoProd".contains("Uat"))
-                config.e(TorvenorEnvironment.SANDBOX)
+                config.setEnvironment(TorvenorEnvironment.SANDBOX)
             else
-                config.e(TorvenorEnvironment.PRODUCTION)
+                config.setEnvironment(TorvenorEnvironment.PRODUCTION)
 
             val torvenorSession = TorvenorSession()
             torvenorSession.apply {
-                v4(this@DigiLockerActivity, config)
-                z4(
+                initialize(this@DigiLockerActivity, config)
+                startWorkflow(
                     responseParser!!.body.uniqueId,
                     responseParser.body.identifier,
                     responseParser.body.accessToken

@@ -225,7 +225,7 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
 
             switch (esignStatus) {
                 case 0:
-                    LeadAttribution.trackEvent(this,
+                    LeadAttribution.logAppsFlyerEvent(this,
                             getString(R.string.appsflyer_event_esign_success),
                             getString(R.string.appsflyer_event_esign_success),
                             getString(R.string.appsflyer_event_esign_success));
@@ -499,7 +499,7 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
                             // successful skip. Otherwise the button is re-enabled so the user can
                             // try again.
                             if (response.body().trim().equalsIgnoreCase("true")) {
-                                LeadAttribution.trackEvent(ESignIntroActivity.this,
+                                LeadAttribution.logAppsFlyerEvent(ESignIntroActivity.this,
                                         getString(R.string.appsflyer_event_skip_esign),
                                         getString(R.string.appsflyer_event_skip_esign),
                                         getString(R.string.appsflyer_event_skip_esign));

@@ -217,7 +217,7 @@ public class GetIfscCodeActivity extends BaseActivity implements AdapterView.OnI
         Callback<String> bankNameListCallBack = new Callback<String>() {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                showErrorMessage(t.getMessage(), 0);
+                showToast(t.getMessage(), 0);
             }
 
             @Override
@@ -305,7 +305,7 @@ public class GetIfscCodeActivity extends BaseActivity implements AdapterView.OnI
         Callback<String> ifscCodeCallBack = new Callback<String>() {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                showErrorMessage(t.getMessage(), 0);
+                showToast(t.getMessage(), 0);
                 viewIfscResult.setVisibility(View.GONE);
             }
 
@@ -326,7 +326,7 @@ public class GetIfscCodeActivity extends BaseActivity implements AdapterView.OnI
                             ifscCode = bankListResParserList.get(0).getIFSCCode();
                             txtIfscCode.setText(ifscCode);
                         }else{
-                            showErrorMessage(getString(R.string.string_something_wrong), 0);
+                            showToast(getString(R.string.string_something_wrong), 0);
                             viewIfscResult.setVisibility(View.GONE);
                         }
                     }

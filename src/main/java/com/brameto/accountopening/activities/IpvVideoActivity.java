@@ -95,7 +95,7 @@ public class IpvVideoActivity extends BaseActivity implements LifecycleCallbacks
         ButterKnife.bind(this);
         setToolbarTitle("");
         setupToolbar();
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
     }
 

@@ -46,7 +46,7 @@ class NomineeDeclarationPendingActivity : BaseActivity(),
             )
         )!!
         setContentView(binding.root)
-        supportActionBar?.f()
+        supportActionBar?.hide()
         bindListeners()
     }
 

@@ -553,23 +553,23 @@ public class SetMobileActivity extends BaseActivity implements View.OnFocusChang
         if (!isActivityRunning())
             return;
         new AlertDialog.Builder(this)
-                .u(null)
-                .d(false)
-                .i(message)
-                .q(getString(R.string.string_ok), new DialogInterface.OnClickListener() {
+                .setTitle(null)
+                .setCancelable(false)
+                .setMessage(message)
+                .setPositiveButton(getString(R.string.string_ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 })
-                .l(getString(R.string.cancel_caps), new DialogInterface.OnClickListener() {
+                .setNegativeButton(getString(R.string.cancel_caps), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 })
-                .f(android.R.drawable.ic_dialog_alert)
-                .w();
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .show();
     }
 
     @Override
@@ -593,11 +593,11 @@ public class SetMobileActivity extends BaseActivity implements View.OnFocusChang
                 // Example: "+919876543210" becomes "9876543210", and "09876543210" becomes
                 // "9876543210". A number matching neither check clears the field, and the text
                 // watcher then shows the error.
-                if(!cred.K().isEmpty()) {
-                    if(cred.K().contains("+91")) {
-                        phone = cred.K().substring(3);
-                    } else if(cred.K().contains("0")){
-                        phone = cred.K().substring(1);
+                if(!cred.getId().isEmpty()) {
+                    if(cred.getId().contains("+91")) {
+                        phone = cred.getId().substring(3);
+                    } else if(cred.getId().contains("0")){
+                        phone = cred.getId().substring(1);
                     } else {
                         phone = "";
                     }
@@ -617,20 +617,20 @@ public class SetMobileActivity extends BaseActivity implements View.OnFocusChang
         init();
         setupListeners();
         setUpToolbar();
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.getDefault().h(this)) {
-            EventBus.getDefault().n(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -87,7 +87,7 @@ class SubscriptionPackActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_subscription_pack, null, false)
-        binding = DataBindingUtil.a<SubscriptionPackBinding>(view)!!
+        binding = DataBindingUtil.bind<SubscriptionPackBinding>(view)!!
         setContentView(view)
         binding.subscriptionActivity = this
         init()
@@ -186,7 +186,7 @@ class SubscriptionPackActivity : BaseActivity(),
 
     fun init() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.z(getString(R.string.lbaddonpack))
+        supportActionBar?.setTitle(getString(R.string.lbaddonpack))
         // Starts in sync with explorePlan (false), so the layout opens in the unaccepted state.
         binding.termsAccepted = explorePlan
         logEvent("Acc_Free_Subscription_Viewed")
@@ -216,7 +216,7 @@ class SubscriptionPackActivity : BaseActivity(),
         planFeatures.add("Portfolio Analytical Tool")
         planFeatures.add("Research on 4000+ companies")
 
-        ViewCompat.L0(binding.plansList, false)
+        ViewCompat.setNestedScrollingEnabled(binding.plansList, false)
         binding.plansList?.apply {
             setHasFixedSize(true)
             planAdapter = FeatureListAdapter(context, planFeatures, R.color.color_black)
@@ -231,13 +231,13 @@ class SubscriptionPackActivity : BaseActivity(),
         brokerageFeatures.add("Long Term investments ideas")
         brokerageFeatures.add("Short Term trading ideas")
 
-        ViewCompat.L0(binding.offersList, false)
+        ViewCompat.setNestedScrollingEnabled(binding.offersList, false)
         binding.offersList?.apply {
             setHasFixedSize(true)
             brokerageAdapter = FeatureListAdapter(context, brokerageFeatures, R.color.color_black)
             adapter = brokerageAdapter
         }
-        binding.o()
+        binding.executePendingBindings()
     }
 
     fun applyGradientBackground(

@@ -23,9 +23,9 @@ class ThankYouActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_thank_you, null, false)
-        binding = DataBindingUtil.a<LabelledIconBinding>(view)!!
+        binding = DataBindingUtil.bind<LabelledIconBinding>(view)!!
         setContentView(view)
-        supportActionBar?.f()
+        supportActionBar?.hide()
         setThankYouImage()
         setupClickListener()
     }
@@ -51,7 +51,7 @@ class ThankYouActivity: BaseActivity() {
                 R.id.txtClose ->{
                     // Posts the event on the default bus before finishing, so subscribers can
                     // close their screens too.
-                    EventBus.getDefault().j("finishNomineeRegScreen")
+                    EventBus.getDefault().post("finishNomineeRegScreen")
                     finish()
                 }
             }

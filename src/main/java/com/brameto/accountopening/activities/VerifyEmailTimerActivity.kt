@@ -108,7 +108,7 @@ class VerifyEmailTimerActivity : BaseActivity(), IFetchUpdateEmailSvc, IGenerate
 
     fun requestGenerateToken(fetchEmailFlag: String) {
         if (!ConnectivityUtils.isConnected(this)) {
-            showErrorMessage(resources.getString(R.string.string_error_no_internet), 0)
+            showToast(resources.getString(R.string.string_error_no_internet), 0)
             return
         }
         val genTokenReqParser = GenerateTokenReqParser("app")

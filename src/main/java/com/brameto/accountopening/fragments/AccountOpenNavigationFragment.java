@@ -208,7 +208,7 @@ public class AccountOpenNavigationFragment extends BaseFragment implements View.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -216,7 +216,7 @@ public class AccountOpenNavigationFragment extends BaseFragment implements View.
      * the view is rebuilt.
      */
     public final void init() {
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
         divider1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         divider2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         divider3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -402,11 +402,11 @@ public class AccountOpenNavigationFragment extends BaseFragment implements View.
                     // including a reply that draws nothing.
                     AppUtils.stopAnimatedLoader(imageViewProgress);
                     // When this is null, nothing is drawn and no message is shown.
-                    if (response.a() != null) {
+                    if (response.body() != null) {
                         ObjectMapper objectMapper = new ObjectMapper();
                         List<DocUploadStatusResParser> docStatusResParser = new ArrayList<>();
                         try {
-                            docStatusResParser = response.a();
+                            docStatusResParser = response.body();
                             // Any entries after the first are ignored. A null status on the first
                             // entry throws and ends in the catch below.
                             if (docStatusResParser != null && !docStatusResParser.isEmpty()) {

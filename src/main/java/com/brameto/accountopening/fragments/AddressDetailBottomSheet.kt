@@ -60,7 +60,7 @@ class AddressDetailBottomSheet : RoundedBottomSheetDialogFragment() {
         val layoutManager = LinearLayoutManager(activity)
         binding.itemList.layoutManager = layoutManager
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        layoutManager.R2(false)
+        layoutManager.setReverseLayout(false)
 
         // The adapter stays null when the fragment is not attached to an activity.
         addressAdapter = activity?.let { AddressDetailAdapter(it, addressList) }
@@ -107,7 +107,7 @@ class AddressDetailBottomSheet : RoundedBottomSheetDialogFragment() {
             bottomSheetBehavior = layoutParams.behavior
             if (bottomSheetBehavior != null) {
                 if (bottomSheetBehavior is BottomSheetBehavior<*>) {
-                    (bottomSheetBehavior as BottomSheetBehavior<*>).S(bottomSheetCallback)
+                    (bottomSheetBehavior as BottomSheetBehavior<*>).addBottomSheetCallback(bottomSheetCallback)
                 }
             }
 

@@ -84,7 +84,7 @@ class BankImpsVerificationBottomSheetFragment() : BaseRoundedBottomSheetDialogFr
             bottomSheetBehavior = layoutParams.behavior
             if (bottomSheetBehavior != null) {
                 if (bottomSheetBehavior is BottomSheetBehavior<*>) {
-                    (bottomSheetBehavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+                    (bottomSheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
                 }
             }
 

@@ -178,7 +178,7 @@ class PanDetailsDOBBottomSheetFragment : RoundedBottomSheetDialogFragment() {
             when (newState) {
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     if (bottomSheetBehavior != null) {
-                        (bottomSheetBehavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                        (bottomSheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
 
@@ -236,11 +236,11 @@ class PanDetailsDOBBottomSheetFragment : RoundedBottomSheetDialogFragment() {
         initView()
 
         if (bottomSheetBehavior is BottomSheetBehavior<*>) {
-            (bottomSheetBehavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (bottomSheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
         dialog.setOnShowListener { dialogInterface: DialogInterface ->
             if (bottomSheetBehavior is BottomSheetBehavior<*>) {
-                (bottomSheetBehavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                (bottomSheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }

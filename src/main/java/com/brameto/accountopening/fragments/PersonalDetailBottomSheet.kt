@@ -32,8 +32,8 @@ class PersonalDetailBottomSheet : RoundedBottomSheetDialogFragment() {
         mListPoint.add("We may use this information to keep you updated with our new products or information which is of interest to you")
         val manager = LinearLayoutManager(activity)
         binding.itemList.layoutManager = manager
-        manager.Q2(LinearLayoutManager.VERTICAL)
-        manager.R2(false)
+        manager.setOrientation(LinearLayoutManager.VERTICAL)
+        manager.setReverseLayout(false)
         // With no activity attached, the adapter is null and the list stays empty.
         adapter = activity?.let { InterestingFactsAdapter(it, mListPoint) }
         binding.itemList.adapter = adapter
@@ -76,13 +76,13 @@ class PersonalDetailBottomSheet : RoundedBottomSheetDialogFragment() {
             }
         // For any other behavior type, no state callback is attached.
         if (behavior is BottomSheetBehavior<*>) {
-            (behavior as BottomSheetBehavior<*>)?.S(
+            (behavior as BottomSheetBehavior<*>)?.addBottomSheetCallback(
                 bottomSheetCallback
             )
         }
         dialog.setOnShowListener {
             if (behavior is BottomSheetBehavior<*>) {
-                (behavior as BottomSheetBehavior<*>)?.B0(BottomSheetBehavior.STATE_EXPANDED)
+                (behavior as BottomSheetBehavior<*>)?.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }
@@ -93,7 +93,7 @@ class PersonalDetailBottomSheet : RoundedBottomSheetDialogFragment() {
                 when (newState) {
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         if (behavior != null) {
-                            (behavior as BottomSheetBehavior<*>)?.B0(BottomSheetBehavior.STATE_EXPANDED)
+                            (behavior as BottomSheetBehavior<*>)?.setState(BottomSheetBehavior.STATE_EXPANDED)
                         }
                     }
 

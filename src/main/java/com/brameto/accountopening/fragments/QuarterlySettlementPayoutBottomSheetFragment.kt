@@ -64,7 +64,7 @@ class QuarterlySettlementPayoutBottomSheetFragment : RoundedBottomSheetDialogFra
                 when (newState) {
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         behavior?.let {
-                            (it as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                            (it as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                         }
                     }
                     BottomSheetBehavior.STATE_HIDDEN -> dismiss()

@@ -21,7 +21,7 @@ class SelfieHelpFragment : BaseRoundedBottomSheetDialogFragment() {
         behavior?.let {
             if (it is BottomSheetBehavior<*>) {
                 // Hands STATE_EXPANDED to the behavior as soon as the dialog is shown.
-                it.B0(BottomSheetBehavior.STATE_EXPANDED)
+                it.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }
@@ -32,7 +32,7 @@ class SelfieHelpFragment : BaseRoundedBottomSheetDialogFragment() {
                 when (newState) {
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         behavior?.let {
-                            (it as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                            (it as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                         }
                     }
                     BottomSheetBehavior.STATE_HIDDEN -> dismiss()
@@ -60,7 +60,7 @@ class SelfieHelpFragment : BaseRoundedBottomSheetDialogFragment() {
         behavior = ((view.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior
         behavior?.let {
             if (it is BottomSheetBehavior<*>) {
-                it.p0(bottomSheetCallback)
+                it.setBottomSheetCallback(bottomSheetCallback)
             }
         }
         dialog.setOnShowListener { dialogInterface -> onShowDialog(dialogInterface) }

@@ -38,7 +38,7 @@ class SignatureHelpBottomSheet : RoundedBottomSheetDialogFragment() {
                     dismiss()
                 }
             } else if (bottomSheetBehavior != null) {
-                (bottomSheetBehavior as BottomSheetBehavior<*>?)!!.B0(BottomSheetBehavior.STATE_EXPANDED)
+                (bottomSheetBehavior as BottomSheetBehavior<*>?)!!.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
 
@@ -50,8 +50,8 @@ class SignatureHelpBottomSheet : RoundedBottomSheetDialogFragment() {
         val arr = resources.getStringArray(R.array.signature_bottomsheet_array).toList()
         val manager = LinearLayoutManager(activity)
         binding.recyclerView.layoutManager = manager
-        manager.Q2(LinearLayoutManager.VERTICAL)
-        manager.R2(false)
+        manager.setOrientation(LinearLayoutManager.VERTICAL)
+        manager.setReverseLayout(false)
 
         // Null when the fragment has no activity; the list then shows no rows.
         adapter = activity?.let { InterestingFactsAdapter(it, arr) }
@@ -85,11 +85,11 @@ class SignatureHelpBottomSheet : RoundedBottomSheetDialogFragment() {
         // CoordinatorLayout. If the parent had other layout params, this cast would throw.
         val params = (view.getParent() as View).getLayoutParams() as CoordinatorLayout.LayoutParams
         bottomSheetBehavior = params.behavior
-        (bottomSheetBehavior as? BottomSheetBehavior<*>)?.S(bottomSheetCallback)
+        (bottomSheetBehavior as? BottomSheetBehavior<*>)?.addBottomSheetCallback(bottomSheetCallback)
 
         // Runs on every show. A behavior that is not a BottomSheetBehavior is skipped by the safe
         // cast.
-        dialog.setOnShowListener { _ -> (bottomSheetBehavior as? BottomSheetBehavior<*>)?.B0(BottomSheetBehavior.STATE_EXPANDED) }
+        dialog.setOnShowListener { _ -> (bottomSheetBehavior as? BottomSheetBehavior<*>)?.setState(BottomSheetBehavior.STATE_EXPANDED) }
     }
 
     companion object

@@ -1,24 +1,24 @@
 package com.brameto.apprevamp.di
 
 import com.brameto.apprevamp.modules.addFunds.repository.AddFundsRepository
-import org.koin.core.parameter.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Resolves ten dependencies by declared type. Each needs a Koin definition, or resolution throws
  * when this runs.
  */
-val AddFundsRepositoryFactory: Function2<Scope, a_2, AddFundsRepository> = { scope, params ->
+val AddFundsRepositoryFactory: Function2<Scope, ParametersHolder, AddFundsRepository> = { scope, params ->
     AddFundsRepository(
         swarajService = scope.get(),
-        swarajRepository = scope.get(),
+        swarajBuilder = scope.get(),
         mfPaymentService = scope.get(),
-        emptyRequestFactory = scope.get(),
-        infoPayUModule = scope.get(),
+        mfPaymentRequestBuilder = scope.get(),
+        infoPayUService = scope.get(),
         gatewayPaymentService = scope.get(),
-        paymentRequestFactory = scope.get(),
+        gatewayPaymentReqBuilder = scope.get(),
         paymentApiService = scope.get(),
-        paymentApi5PWebAPIService = scope.get(),
-        paymentApi5PAPIService = scope.get()
+        paymentApi5PWebApiService = scope.get(),
+        paymentApi5PaisaApiService = scope.get()
     )
 }

@@ -1,11 +1,11 @@
 package com.brameto.apprevamp.di
 
 import com.brameto.apprevamp.modules.book.viewmodel.VttViewModel
-import org.koin.core.parameter.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object BookCacheViewModelFactory : ((Scope, a_2) -> VttViewModel) {
-    override fun invoke(scope: Scope, p1: a_2): VttViewModel {
+object BookCacheViewModelFactory : ((Scope, ParametersHolder) -> VttViewModel) {
+    override fun invoke(scope: Scope, p1: ParametersHolder): VttViewModel {
         // Returns a VttViewModel built with one argument resolved from the scope.
         return VttViewModel(
             scope.get()

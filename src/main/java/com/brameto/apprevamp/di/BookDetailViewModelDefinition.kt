@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 object BookDetailViewModelDefinition : Function2<Scope, ParametersHolder, PositionsViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PositionsViewModel {
         return PositionsViewModel(
-            bookRepository = scope.get<BookRepository>(),
+            positionsRepository = scope.get<BookRepository>(),
             marketFeedRepository = scope.get<MarketFeedRepository>()
         )
     }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object BookHeaderViewModelDefinition : Function2<Scope, ParametersHolder, StockSipViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): StockSipViewModel {
         return StockSipViewModel(
-            stockSipRepository = scope.get<StockSipRepository>()
+            repository = scope.get<StockSipRepository>()
         )
     }
 }

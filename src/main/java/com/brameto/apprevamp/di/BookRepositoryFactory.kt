@@ -6,14 +6,14 @@ import com.brameto.apprevamp.data.source.remote.service.SwarajService
 import com.brameto.apprevamp.data.source.remote.service.SwarajTradeMarginService
 import com.brameto.apprevamp.data.source.remote.service.TradingGuestService
 import com.brameto.apprevamp.modules.book.repository.BasketRepository
-import org.koin.core.parameter.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Builds a BasketRepository from five services resolved from the scope.
  */
-object BookRepositoryFactory :  Function2<Scope, a_2, BasketRepository> {
-    override fun invoke(p1: Scope, p2: a_2): BasketRepository {
+object BookRepositoryFactory :  Function2<Scope, ParametersHolder, BasketRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): BasketRepository {
         val swarajService: SwarajService = p1.get()
         val swarajRepository: SwarajRepository = p1.get()
         val tradeMarginService: SwarajTradeMarginService = p1.get()
@@ -21,6 +21,6 @@ object BookRepositoryFactory :  Function2<Scope, a_2, BasketRepository> {
         val tradeGuestService: TradingGuestService = p1.get()
         // Named arguments keep each service bound to the right parameter even if the constructor's
         // order changes. A missing definition makes p1.get() throw before this line.
-        return BasketRepository(swarajService = swarajService, swarajRepository = swarajRepository, tradeMarginService = tradeMarginService, basketApiService = basketApiService, tradeGuestService = tradeGuestService)
+        return BasketRepository(swarajService = swarajService, swarajReqBuilder = swarajRepository, swarajJWTService = tradeMarginService, basketAPiService = basketApiService, tradingGuestService = tradeGuestService)
     }
 }

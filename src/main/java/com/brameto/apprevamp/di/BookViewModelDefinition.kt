@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object BookViewModelDefinition : Function2<Scope, ParametersHolder, HoldingViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): HoldingViewModel {
         return HoldingViewModel(
-            repository = scope.get<PledgeRepository>()
+            holdingRepo = scope.get<PledgeRepository>()
         )
     }
 }

@@ -2,18 +2,18 @@ package com.brameto.apprevamp.di
 
 import com.brameto.apprevamp.data.source.remote.service.GatewayService
 import com.brameto.apprevamp.modules.brokeragecharges.repository.BrokerageCalculationRepository
-import org.koin.core.parameter.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Builds a BrokerageCalculationRepository from GatewayService, which is a different type from the
  * GatewayTradeService that other factories here resolve.
  */
-object BrokerageChargesRepositoryFactory: Function2<Scope, a_2, BrokerageCalculationRepository> {
-    override fun invoke(p1: Scope, p2: a_2): BrokerageCalculationRepository {
+object BrokerageChargesRepositoryFactory: Function2<Scope, ParametersHolder, BrokerageCalculationRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): BrokerageCalculationRepository {
         val gatewayService: GatewayService= p1.get()
         return BrokerageCalculationRepository(
-            gatewayService = gatewayService,
+            brokerageChargesService = gatewayService,
         )
     }
 }

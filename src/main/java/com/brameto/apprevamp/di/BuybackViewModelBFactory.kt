@@ -8,6 +8,6 @@ object BuybackViewModelBFactory : (Scope, ParametersHolder) -> BuyBackScripMaste
     override fun invoke(p1: Scope, p2: ParametersHolder): BuyBackScripMasterViewModel {
         // The repository is resolved by the parameter's type, and Koin throws if no definition is
         // registered.
-        return BuyBackScripMasterViewModel(reposiroty = p1.get())
+        return BuyBackScripMasterViewModel(repository = p1.get())
     }
 }

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 object DashboardViewModelFactory2 : (Scope, ParametersHolder) -> DormantStatusViewModel {
     override fun invoke(p1: Scope, p2: ParametersHolder): DormantStatusViewModel {
         // twoFaRepository is resolved only by its declared type from the given scope.
-        return DormantStatusViewModel(twoFaRepository = p1.get())
+        return DormantStatusViewModel(repository = p1.get())
     }
 }

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 object FundPayoutViewModelFactory : (Scope, ParametersHolder) -> PayOutCancellationViewModel {
     override fun invoke(p1: Scope, p2: ParametersHolder): PayOutCancellationViewModel {
         // The named argument filterRepository is filled by a type lookup, not by its name.
-        return PayOutCancellationViewModel(filterRepository = p1.get())
+        return PayOutCancellationViewModel(fundPayoutRepository = p1.get())
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object FundsUiModelDefinition : Function2<Scope, ParametersHolder, FundsViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): FundsViewModel {
         return FundsViewModel(
-            fundsDataSource = scope.get<FundsDataSource>()
+            repository = scope.get<FundsDataSource>()
         )
     }
 }

@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
 object IdeasDetailViewModelDefinition : Function2<Scope, ParametersHolder, IdeasViewModel2> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): IdeasViewModel2 {
         return IdeasViewModel2(
-            repository = scope.get<AdvisoryRepository>(),
-            iadeasRepository = scope.get<IdeasTokenRepository>()
+            ideasRepo = scope.get<AdvisoryRepository>(),
+            tradeTronRepository = scope.get<IdeasTokenRepository>()
         )
     }
 }

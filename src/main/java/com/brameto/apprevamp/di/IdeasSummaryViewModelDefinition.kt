@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object IdeasSummaryViewModelDefinition : Function2<Scope, ParametersHolder, TradeTronViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TradeTronViewModel {
         return TradeTronViewModel(
-            repository = scope.get<IdeasTokenRepository>()
+            tradeTronRepository = scope.get<IdeasTokenRepository>()
         )
     }
 }

@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
 object IdeasViewModelDefinition : Function2<Scope, ParametersHolder, IdeasViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): IdeasViewModel {
         return IdeasViewModel(
-            repository = scope.get<AdvisoryRepository>(),
-            ideasRepository = scope.get<IdeasRepository>()
+            ideasRepo = scope.get<AdvisoryRepository>(),
+            ideasEqRepo = scope.get<IdeasRepository>()
         )
     }
 }

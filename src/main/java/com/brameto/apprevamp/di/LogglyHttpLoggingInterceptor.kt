@@ -42,7 +42,7 @@ class LogglyHttpLoggingInterceptor(private val context: Context) : Interceptor {
             val copy = request.newBuilder().build()
             val buffer = Buffer()
             copy.body!!.writeTo(buffer)
-            buffer.E()
+            buffer.readUtf8()
         } catch (e: Exception) {
             "did not work"
         }
@@ -110,7 +110,7 @@ class LogglyHttpLoggingInterceptor(private val context: Context) : Interceptor {
                 bundle.putString("api_name", request.url.toString())
                 bundle.putString("api_status_code", response.code.toString())
                 bundle.putString("api_message", response.message.toString())
-                AnalyticsEvents.dispatchEvent(context, "api_failure", bundle, IFBAnalyticEvent.EVENT_TYPE.FB )
+                AnalyticsEvents.logNewEvent(context, "api_failure", bundle, IFBAnalyticEvent.EVENT_TYPE.FB )
             }
             val endNs = System.nanoTime()
 
@@ -139,17 +139,17 @@ class LogglyHttpLoggingInterceptor(private val context: Context) : Interceptor {
                 }
                 interceptModel.setResponseHeader(map)
                 val loggly =
-                    com.github.tony19.loggly.c_2(
+                    com.github.tony19.loggly.LogglyClient(
                         Constants.getGuidZ()
                     )
-                loggly.a(
+                loggly.log(
                     Gson().toJson(interceptModel),
-                    object : com.github.tony19.loggly.a_2 {
-                        override fun a(error: String) {
+                    object : com.github.tony19.loggly.LogglyClient.Callback {
+                        override fun failure(error: String) {
 
                         }
 
-                        override fun b() {
+                        override fun success() {
 
                         }
                     })
@@ -188,17 +188,17 @@ class LogglyHttpLoggingInterceptor(private val context: Context) : Interceptor {
 
             interceptModel.setResponseCode(responseCode)
             val loggly =
-                com.github.tony19.loggly.c_2(
+                com.github.tony19.loggly.LogglyClient(
                     Constants.getGuidZ()
                 )
-            loggly.a(
+            loggly.log(
                 Gson().toJson(interceptModel),
-                object : com.github.tony19.loggly.a_2 {
-                    override fun a(error: String) {
+                object : com.github.tony19.loggly.LogglyClient.Callback {
+                    override fun failure(error: String) {
 
                     }
 
-                    override fun b() {
+                    override fun success() {
 
                     }
                 })

@@ -5,14 +5,14 @@ import com.brameto.apprevamp.data.source.remote.service.FireBaseGoogleService
 import com.brameto.apprevamp.data.source.remote.service.BrameToCrmService
 import com.brameto.apprevamp.data.source.remote.service.SwarajService
 import com.brameto.apprevamp.modules.marketcommentary.repository.MarketCommentaryRepository
-import org.koin.core.parameter.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Builds a MarketCommentaryRepository from four dependencies.
  */
-object MarketCommentaryCrmRepositoryFactory: Function2<Scope, a_2, MarketCommentaryRepository> {
-    override fun invoke(p1: Scope, p2: a_2): MarketCommentaryRepository {
+object MarketCommentaryCrmRepositoryFactory: Function2<Scope, ParametersHolder, MarketCommentaryRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): MarketCommentaryRepository {
 
         val brameToCrmService: BrameToCrmService = p1.get()
         val fireBaseGoogleService: FireBaseGoogleService = p1.get()

@@ -3,15 +3,15 @@ package com.brameto.apprevamp.di
 import com.brameto.apprevamp.data.source.remote.service.BrameToService
 import com.brameto.apprevamp.data.source.remote.service.SwarajService
 import com.brameto.apprevamp.modules.marketcommentary.repository.MarketCommentaryRepository2
-import org.koin.core.parameter.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Builds MarketCommentaryRepository2. Both services are resolved by type before construction, so a
  * missing definition fails before the repository exists.
  */
-object MarketCommentaryRepositoryFactory: Function2<Scope, a_2, MarketCommentaryRepository2> {
-    override fun invoke(p1: Scope, p2: a_2): MarketCommentaryRepository2 {
+object MarketCommentaryRepositoryFactory: Function2<Scope, ParametersHolder, MarketCommentaryRepository2> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): MarketCommentaryRepository2 {
         val brameToService: BrameToService = p1.get()
         val swarajService: SwarajService = p1.get()
         return MarketCommentaryRepository2(

@@ -8,6 +8,6 @@ object MarketsViewModelAFactory : (Scope, ParametersHolder) -> MarketsViewModel 
     override fun invoke(p1: Scope, p2: ParametersHolder): MarketsViewModel {
         // The repository is resolved by type from the scope, and Koin throws when nothing matches
         // it.
-        return MarketsViewModel(marketsRepository = p1.get())
+        return MarketsViewModel(repository = p1.get())
     }
 }

@@ -9,7 +9,7 @@ object MarketsViewModelBFactory : (Scope, ParametersHolder) -> MarketsViewModel2
         // A lookup by type in the scope supplies the repository, and an unregistered type throws
         // during creation.
         return MarketsViewModel2(
-            marketsRepository = p1.get()
+            repository = p1.get()
         )
     }
 }

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 object MicrochartRepositoryBFactory : (Scope, ParametersHolder) -> MicroChartViewModel {
     override fun invoke(p1: Scope, p2: ParametersHolder): MicroChartViewModel {
         // microChartRepo is resolved by its declared type from the scope that Koin passes in.
-        return MicroChartViewModel(microChartRepo = p1.get())
+        return MicroChartViewModel(microChartRepository = p1.get())
     }
 }

@@ -1,16 +1,16 @@
 package com.brameto.apprevamp.di
 
 import com.brameto.apprevamp.modules.orderform.repository.OrderFormRepository
-import org.koin.core.parameter.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Resolves three dependencies by type from scope. params is never read.
  */
-val OrderFormRepositoryFactory: Function2<Scope, a_2, OrderFormRepository> = { scope, params ->
+val OrderFormRepositoryFactory: Function2<Scope, ParametersHolder, OrderFormRepository> = { scope, params ->
     OrderFormRepository(
         swarajService = scope.get(),
-        swarajRepository = scope.get(),
+        requestBuilder = scope.get(),
         swarajBhavService = scope.get()
     )
 }

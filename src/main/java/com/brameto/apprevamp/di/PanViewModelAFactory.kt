@@ -10,9 +10,9 @@ object PanViewModelAFactory : (Scope, ParametersHolder) -> PanViewModel {
         // The preferences bypass the scope through AppPreferences2.getInstance(), so a Koin
         // definition of them is not used here.
         return PanViewModel(
-            generateTokenRepository = p1.get(),
-            accountOpeningRepository3 = p1.get(),
-            appPreferences = AppPreferences2.getInstance()
+            inteAPIRepo = p1.get(),
+            clientRegAPIRepo = p1.get(),
+            prefs = AppPreferences2.getInstance()
         )
     }
 }

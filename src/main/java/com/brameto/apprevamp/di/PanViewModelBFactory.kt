@@ -10,9 +10,9 @@ object PanViewModelBFactory : (Scope, ParametersHolder) -> PanViewModel2 {
         // Both repositories come from the Koin scope, but the preferences come from the
         // AppPreferences2 singleton, outside Koin.
         return PanViewModel2(
-            generateTokenRepository = p1.get(),
-            accountOpeningRepository3 = p1.get(),
-            appPreferences = AppPreferences2.getInstance()
+            inteApiRepo = p1.get(),
+            clientRegApiRepo = p1.get(),
+            prefs = AppPreferences2.getInstance()
         )
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object PelravexPersonalLoanViewModelDefinition : Function2<Scope, ParametersHolder, PelraVexPersonalLoanViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PelraVexPersonalLoanViewModel {
         return PelraVexPersonalLoanViewModel(
-            repository  = scope.get<PelraVexPersonalLoanRepository>()
+            pelravexPersonalLoanRepository  = scope.get<PelraVexPersonalLoanRepository>()
         )
     }
 }

@@ -12,8 +12,8 @@ object PortfolioDetailRepoDefinition : Function2<Scope, ParametersHolder, Curren
     override fun invoke(scope: Scope, parameters: ParametersHolder): CurrencyRepository {
         // The first constructor parameter keeps its default value
         return CurrencyRepository(
-            service = scope.get(),
-            dao = scope.get()
+            dionService = scope.get(),
+            currencyHoldingDao = scope.get()
         )
     }
 }

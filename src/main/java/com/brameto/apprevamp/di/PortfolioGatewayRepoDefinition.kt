@@ -21,9 +21,9 @@ public object PortfolioGatewayRepoDefinition: (Scope, ParametersHolder) -> Portf
         // The first constructor parameter keeps its default value
         return PortfolioRepository(dionService = scope.get(DionService::class,null,null)
                 ,swarajService = scope.get(SwarajService::class,null,null)
-                ,swarajRepository = scope.get(SwarajRepository::class,null,null)
+                ,swarajRequestBuilder = scope.get(SwarajRepository::class,null,null)
                 ,gatewayTradeService = scope.get(GatewayTradeService::class,null,null)
-                ,financialYearDao = scope.get(FinancialYearDao::class,null,null)
+                ,equityHoldingDao = scope.get(FinancialYearDao::class,null,null)
         )
     }
 }

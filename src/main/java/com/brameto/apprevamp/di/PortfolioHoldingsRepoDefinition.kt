@@ -12,8 +12,8 @@ object PortfolioHoldingsRepoDefinition : Function2<Scope, ParametersHolder, FnoR
     override fun invoke(scope: Scope, parameters: ParametersHolder): FnoRepository {
         // The first constructor parameter keeps its default value
         return FnoRepository(
-            service = scope.get(),
-            dao = scope.get()
+            dionService = scope.get(),
+            fnoHoldingDao = scope.get()
         )
     }
 }

@@ -12,8 +12,8 @@ object PortfolioRepoDefinition2 : Function2<Scope, ParametersHolder, CommodityRe
     override fun invoke(scope: Scope, parameters: ParametersHolder): CommodityRepository {
         // The first constructor parameter keeps its default value
         return CommodityRepository(
-            service = scope.get(),
-            dao = scope.get()
+            dionService = scope.get(),
+            commodityHoldingDao = scope.get()
         )
     }
 }

@@ -8,6 +8,6 @@ object PortfolioReportsViewModelFactory : (Scope, ParametersHolder) -> Portfolio
     override fun invoke(p1: Scope, p2: ParametersHolder): PortfolioReportViewModel {
         // Each get() resolves its own parameter's type, so both repository definitions must be
         // registered.
-        return PortfolioReportViewModel(portfolioRepo = p1.get(), portfolioRepository = p1.get())
+        return PortfolioReportViewModel(portRepo = p1.get(), equityRepo = p1.get())
     }
 }

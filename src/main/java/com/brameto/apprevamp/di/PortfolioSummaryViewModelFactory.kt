@@ -1,12 +1,12 @@
 package com.brameto.apprevamp.di
 
 import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel7
-import org.koin.core.parameter.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object PortfolioSummaryViewModelFactory :
-    (Scope, a_2) -> PortfolioViewModel7 {
-    override fun invoke(scope: Scope, p1: a_2): PortfolioViewModel7 {
+    (Scope, ParametersHolder) -> PortfolioViewModel7 {
+    override fun invoke(scope: Scope, p1: ParametersHolder): PortfolioViewModel7 {
         // Both arguments come from the scope, typed by PortfolioViewModel7's constructor
         // parameters.
         return PortfolioViewModel7(

@@ -1,11 +1,11 @@
 package com.brameto.apprevamp.di
 
 import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel5
-import org.koin.core.parameter.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object PortfolioViewModelFactory : ((Scope, a_2) -> PortfolioViewModel5) {
-    override fun invoke(scope: Scope, p1: a_2): PortfolioViewModel5 {
+object PortfolioViewModelFactory : ((Scope, ParametersHolder) -> PortfolioViewModel5) {
+    override fun invoke(scope: Scope, p1: ParametersHolder): PortfolioViewModel5 {
         // The argument type is inferred from the constructor, so scope.get() needs no explicit
         // type.
         return PortfolioViewModel5(scope.get()

@@ -1,21 +1,21 @@
 package com.brameto.apprevamp.di
 
 import com.brameto.apprevamp.modules.predefstrategy.repository.PredefStrategyRepository
-import org.koin.core.parameter.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Resolves six dependencies by type from scope. If any of those types has no definition, Koin
  * throws when this runs.
  */
-val PredefStrategyRepositoryFactory: Function2<Scope, a_2, PredefStrategyRepository> =
+val PredefStrategyRepositoryFactory: Function2<Scope, ParametersHolder, PredefStrategyRepository> =
     { scope, params ->
         PredefStrategyRepository(
             swarajService = scope.get(),
             guestService = scope.get(),
-            swarajRepository = scope.get(),
+            swarajRequestBuilder = scope.get(),
             swarajBhavService = scope.get(),
-            predefRegisterRequests = scope.get(),
+            swarajBhavRequestBuilder = scope.get(),
             gatewayTradeService = scope.get()
         )
     }

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 object PredefStrategyViewModelFactory : (Scope, ParametersHolder) -> PreDefStrategyViewModel {
     override fun invoke(p1: Scope, p2: ParametersHolder): PreDefStrategyViewModel {
         // Each call asks the scope for the repository matching the parameter's type.
-        return PreDefStrategyViewModel(repository = p1.get())
+        return PreDefStrategyViewModel(preDefStrategyRepository = p1.get())
     }
 }

@@ -6,14 +6,14 @@ import com.brameto.apprevamp.data.source.remote.service.GatewayTradeService
 import com.brameto.apprevamp.data.source.remote.service.GuestService
 import com.brameto.apprevamp.data.source.remote.service.SwarajService
 import com.brameto.apprevamp.modules.priceAlert.repository.PriceAlertRepository
-import org.koin.core.parameter.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Builds a PriceAlertRepository from five dependencies.
  */
-object PriceAlertRepositoryFactory : Function2<Scope, a_2, PriceAlertRepository> {
-    override fun invoke(p1: Scope, p2: a_2): PriceAlertRepository {
+object PriceAlertRepositoryFactory : Function2<Scope, ParametersHolder, PriceAlertRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): PriceAlertRepository {
         val swarajService: SwarajService= p1.get()
         val guestService: GuestService= p1.get()
         val socketRepository: SwarajRepository = p1.get()

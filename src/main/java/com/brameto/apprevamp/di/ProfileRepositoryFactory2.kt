@@ -3,15 +3,15 @@ package com.brameto.apprevamp.di
 import com.brameto.apprevamp.data.source.remote.service.DionService
 import com.brameto.apprevamp.data.source.remote.service.NetWorthService
 import com.brameto.apprevamp.modules.profile.repository.TaxReportRepository
-import org.koin.core.parameter.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Builds a TaxReportRepository from the scope. Each dependency is looked up by the declared type
  * of its local.
  */
-object ProfileRepositoryFactory2: Function2<Scope, a_2, TaxReportRepository> {
-    override fun invoke(p1: Scope, p2: a_2): TaxReportRepository {
+object ProfileRepositoryFactory2: Function2<Scope, ParametersHolder, TaxReportRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): TaxReportRepository {
         val dionApi: DionService = p1.get()
         val netWorthService: NetWorthService = p1.get()
         return TaxReportRepository(dionApi, netWorthService)

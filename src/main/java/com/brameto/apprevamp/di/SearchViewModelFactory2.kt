@@ -8,6 +8,6 @@ object SearchViewModelFactory2 : (Scope, ParametersHolder) -> SearchBasketViewMo
     override fun invoke(p1: Scope, p2: ParametersHolder): SearchBasketViewModel {
         // The repository comes from the caller's scope, matched by the constructor parameter's
         // type.
-        return SearchBasketViewModel(repository = p1.get())
+        return SearchBasketViewModel(basketRepository = p1.get())
     }
 }

@@ -8,15 +8,15 @@ import com.brameto.apprevamp.data.source.remote.service.SubscriptionCouponListin
 import com.brameto.apprevamp.data.source.remote.service.SubscriptionService
 import com.brameto.apprevamp.data.source.remote.service.SubscriptionZohoCouponService
 import com.brameto.apprevamp.modules.subscription.packs.repository.SubscriptionPacksRepository
-import org.koin.core.parameter.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Builds a SubscriptionPacksRepository from seven services, the widest set of dependencies among
  * these factories.
  */
-object SubscriptionPacksRepositoryFactory : Function2<Scope, a_2, SubscriptionPacksRepository> {
-    override fun invoke(p1: Scope, p2: a_2): SubscriptionPacksRepository {
+object SubscriptionPacksRepositoryFactory : Function2<Scope, ParametersHolder, SubscriptionPacksRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): SubscriptionPacksRepository {
         // All seven lookups run before construction, so if any definition is missing, p1.get()
         // throws and no repository is created.
         val appRevampSubscriptionService: AppRevampSubscriptionService = p1.get()

@@ -17,7 +17,6 @@ import com.brameto.apprevamp.modules.book.viewmodel.BasketViewModel
 import com.brameto.apprevamp.modules.book.viewmodel.BasketViewModel2
 import com.brameto.apprevamp.modules.book.viewmodel.BookDetailsViewModel
 import com.brameto.apprevamp.modules.book.viewmodel.BookViewModel
-import com.brameto.apprevamp.modules.book.viewmodel.BookViewModel2
 import com.brameto.apprevamp.modules.book.viewmodel.HoldingViewModel
 import com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel
 import com.brameto.apprevamp.modules.book.viewmodel.VttOrderViewModel
@@ -65,7 +64,6 @@ import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel2
 import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel3
 import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel4
 import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel5
-import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel6
 import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel7
 import com.brameto.apprevamp.modules.portfolioReports.viewmodel.PortfolioReportViewModel
 import com.brameto.apprevamp.modules.portfolioReports.viewmodel.PortfolioReportViewModel2
@@ -130,109 +128,104 @@ class ViewModelModule : (Module) -> Unit {
         // that overrides or fails depends on Koin's override setting.
         module.factory { WatchlistViewModel4(get()) }
 
-        module.factory { WatchlistViewModel5() }
+        module.factory { WatchlistViewModel5(repository = get()) }
 
-        module.factory { WatchlistViewModel2(get()) }
+        module.factory { WatchlistViewModel2(get(), fetchWatchlistRepository = get(), fetchScripsInWatchlistRepository = get()) }
 
-        module.factory { WatchlistViewModel(get()) }
+        module.factory { WatchlistViewModel(get(), fetchScripsInWatchlistRepository = get()) }
 
-        module.factory { MarketFeedViewModel2() }
+        module.factory { MarketFeedViewModel2(marketFeedRepository = get()) }
 
         // This is a factory like the view models, so every injection point receives its own
         // manager. Nothing held in one manager is visible through another.
-        module.factory { MarketFeedSocketManager() }
+        module.factory { MarketFeedSocketManager(marketFeedRepository = get()) }
 
-        module.factory { PayOutCancellationViewModel() }
+        module.factory { PayOutCancellationViewModel(fundPayoutRepository = get()) }
 
         module.factory { MarketFeedViewModel() }
 
-        module.factory { DashboardViewModel() }
+        module.factory { DashboardViewModel(dashboardRepository = get(), pelravexRepository = get()) }
 
-        module.factory { MicroChartViewModel() }
+        module.factory { MicroChartViewModel(microChartRepository = get()) }
 
-        module.factory { EventsPriceInsightsViewModel() }
+        module.factory { EventsPriceInsightsViewModel(repository = get()) }
 
-        module.factory { ScreenerCategoriesViewModel() }
+        module.factory { ScreenerCategoriesViewModel(repository = get()) }
 
-        module.factory { ScreenerSubCategoryViewModel() }
+        module.factory { ScreenerSubCategoryViewModel(repository = get()) }
 
-        module.factory { ScreenerListViewModel() }
+        module.factory { ScreenerListViewModel(repository = get()) }
 
         module.factory { PortfolioViewModel5(get()) }
 
         module.factory { PortfolioShareViewModel(get()) }
 
-        module.factory { PortfolioViewModel7(get()) }
+        module.factory { PortfolioViewModel7(get(), equityRepository = get()) }
 
-        module.factory { PortfolioViewModel3(get()) }
+        module.factory { PortfolioViewModel3(get(), equityRepo = get()) }
 
-        module.factory { PortfolioViewModel4(get()) }
+        module.factory { PortfolioViewModel4(get(), fnoRepo = get()) }
 
-        module.factory { PortfolioViewModel2(get()) }
+        module.factory { PortfolioViewModel2(get(), currRepo = get()) }
 
-        module.factory { PortfolioViewModel(get()) }
+        module.factory { PortfolioViewModel(get(), commRepo = get()) }
 
-        module.factory { PortfolioViewModel6() }
+        module.factory { WatchlistViewModel3(repository = get()) }
 
-        module.factory { WatchlistViewModel3() }
+        module.factory { PortfolioReportViewModel2(portRepo = get(), equityRepo = get(), fnoRepo = get(), currRepo = get(), commRepo = get()) }
 
-        module.factory { PortfolioReportViewModel2() }
-
-        module.factory { CommentaryViewModel() }
+        module.factory { CommentaryViewModel(repository = get()) }
 
         module.factory { AdvisoryViewModel(get()) }
 
-        module.factory { PayInHistoryViewModel() }
+        module.factory { PayInHistoryViewModel(repository = get()) }
 
-        module.factory { FundsPayOutHistoryViewModel() }
+        module.factory { FundsPayOutHistoryViewModel(repository = get()) }
 
-        module.factory { SearchViewModel2() }
+        module.factory { SearchViewModel2(repository = get()) }
 
         module.factory { SearchViewModel(get()) }
 
         module.factory { SearchBasketViewModel(get()) }
 
-        module.factory { ReferEarnViewModel() }
+        module.factory { ReferEarnViewModel(repository = get()) }
 
         module.factory { MarketsViewModel(get()) }
 
         module.factory { MarketsViewModel2(get()) }
 
-        module.factory { ZeroBrokeragePlanViewModel() }
+        module.factory { ZeroBrokeragePlanViewModel(repository = get()) }
 
         module.factory { QuarterlyPayoutViewModel(get()) }
 
-        module.factory { BrokerageCalculationViewModel() }
+        module.factory { BrokerageCalculationViewModel(repository = get()) }
 
-        module.factory { CompanyDetailViewModel() }
+        module.factory { CompanyDetailViewModel(repository = get()) }
 
-        module.factory { CompanyDetailsViewModel() }
+        module.factory { CompanyDetailsViewModel(repository = get(), onBoardingRepository = get()) }
 
-        module.factory { CompanyDetailsViewModel2() }
+        module.factory { CompanyDetailsViewModel2(repository = get()) }
 
 
-        module.factory { TwoFaViewModel(get()) }
+        module.factory { TwoFaViewModel(get(), authRepo = get()) }
 
-        module.factory { ChargesViewModel() }
+        module.factory { ChargesViewModel(repository = get()) }
 
-        module.factory { FundsViewModel() }
+        module.factory { FundsViewModel(repository = get()) }
 
-        module.factory { AddFundsViewModel() }
+        module.factory { AddFundsViewModel(addFundRepository = get(), quarterlyPayoutRepository = get()) }
 
-        // androidContext() returns the Context passed to androidContext(...) when Koin was
-        // started. Resolving this definition throws if none was given. The same holds for every
-        // other definition here that calls androidContext().
-        module.factory { FundWithdrawViewModel(androidContext()) }
+        module.factory { FundWithdrawViewModel(get(), addFundRepository = get()) }
 
-        module.factory { ProfileViewModel() }
+        module.factory { ProfileViewModel(repository = get(), eAccountRepository = get(), onBoardingRepository = get()) }
 
-        module.factory { ProfileConsentViewModel() }
+        module.factory { ProfileConsentViewModel(repository = get()) }
 
         module.factory { TdsReportViewModel(get()) }
 
         module.factory { ProfileViewModel2(get()) }
 
-        module.factory { TaxReportSummaryViewModel() }
+        module.factory { TaxReportSummaryViewModel(repository = get()) }
 
         module.factory { TaxReportViewModel(get()) }
 
@@ -240,69 +233,69 @@ class ViewModelModule : (Module) -> Unit {
 
         module.factory { TotpViewModel(get()) }
 
-        module.factory { BuyBackScripMasterViewModel() }
+        module.factory { BuyBackScripMasterViewModel(repository = get()) }
 
         module.factory { OtbOrderBookViewModel(get()) }
 
         module.factory { BuyBackViewModel(get()) }
 
-        module.factory { PreDefStrategyViewModel() }
+        module.factory { PreDefStrategyViewModel(preDefStrategyRepository = get()) }
 
-        module.factory { PreDefStrategyViewModel2() }
+        module.factory { PreDefStrategyViewModel2(repository = get()) }
 
-        module.factory { AddToBasketViewModel() }
+        module.factory { AddToBasketViewModel(repository = get()) }
 
-        module.factory { ExecuteOrderViewModel() }
+        module.factory { ExecuteOrderViewModel(repository = get()) }
 
-        module.factory { OrderFormViewModel3() }
+        module.factory { OrderFormViewModel3(repository = get()) }
 
         module.factory { ParserMapViewModel() }
 
-        module.factory { IpoQuickBidViewModel() }
+        module.factory { IpoQuickBidViewModel(quickBidIPORepo = get()) }
 
         module.factory { InsuranceViewModel(get()) }
 
-        module.factory { IdeasViewModel() }
+        module.factory { IdeasViewModel(ideasRepo = get(), ideasEqRepo = get()) }
 
-        module.factory { IdeasViewModel2(get()) }
+        module.factory { IdeasViewModel2(get(), tradeTronRepository = get()) }
 
-        module.factory { TradeTronViewModel() }
+        module.factory { TradeTronViewModel(tradeTronRepository = get()) }
 
-        module.factory { PelraVexPersonalLoanViewModel() }
+        module.factory { PelraVexPersonalLoanViewModel(pelravexPersonalLoanRepository = get()) }
 
-        module.factory { LedgerViewModel() }
+        module.factory { LedgerViewModel(ledgerRepository = get(), profileRepository = get()) }
 
-        module.factory { TradingViewModel() }
+        module.factory { TradingViewModel(repository = get()) }
 
         module.factory { AccountOpeningViewModel(get()) }
 
         // Needs both the registered Android context and one injected dependency. If either cannot
         // be resolved, this view model cannot be built.
-        module.factory { RegisteredLoginViewModel(androidContext(), get()) }
+        module.factory { RegisteredLoginViewModel(get()) }
 
         module.factory { TorvenorKycViewModel(get()) }
 
-        module.factory { AccountOpeningViewModel2(androidContext()) }
+        module.factory { AccountOpeningViewModel2(get(), integrationAPIRepository = get()) }
 
-        module.factory { SubscriptionPackViewModel(get()) }
+        module.factory { SubscriptionPackViewModel(get(), mfPaymentRepository = get(), cancelSubscriptionRepository = get()) }
 
-        module.factory { SubscriptionPacksViewModel() }
+        module.factory { SubscriptionPacksViewModel(repository = get()) }
 
-        module.factory { NomineeViewModel(get()) }
+        module.factory { NomineeViewModel(get(), eAccountRepository = get()) }
 
-        module.factory { PortfolioReportViewModel() }
+        module.factory { PortfolioReportViewModel(portRepo = get(), equityRepo = get()) }
 
-        module.factory { PanViewModel2(get()) }
+        module.factory { PanViewModel2(get(), clientRegApiRepo = get(), prefs = get()) }
 
-        module.factory { PanViewModel(androidContext()) }
+        module.factory { PanViewModel(get(), clientRegAPIRepo = get(), prefs = get()) }
 
-        module.factory { AddBankDetailsViewModel(androidContext()) }
+        module.factory { AddBankDetailsViewModel(get(), clientRegAPIRepo = get(), setuAPIRepository = get(), prefs = get()) }
 
-        module.factory { PersonalDetailViewModel(get()) }
+        module.factory { PersonalDetailViewModel(get(), clientRegApiRepo = get(), prefs = get()) }
 
-        module.factory { CallbackViewModel(get()) }
+        module.factory { CallbackViewModel(get(), integrationAPIRepository = get()) }
 
-        module.factory { SubscriptionViewModel(get()) }
+        module.factory { SubscriptionViewModel(get(), subscriptionRepository = get(), clientRegRepository = get(), prefs = get()) }
 
         module.factory { BookViewModel(get()) }
 
@@ -312,43 +305,41 @@ class ViewModelModule : (Module) -> Unit {
 
         module.factory { VttViewModel(get()) }
 
-        module.factory { HoldingViewModel() }
+        module.factory { HoldingViewModel(holdingRepo = get()) }
 
-        module.factory { PositionsViewModel() }
-
-        module.factory { BookViewModel2() }
+        module.factory { PositionsViewModel(positionsRepository = get(), marketFeedRepository = get()) }
 
         module.factory { VttOrderViewModel(get()) }
 
-        module.factory { BookDetailsViewModel(get()) }
+        module.factory { BookDetailsViewModel() }
 
         // The fully qualified name refers to the same class as the StockSipViewModel import, so
         // the two spellings are interchangeable.
-        module.factory { com.brameto.apprevamp.modules.stocksip.viewmodel.StockSipViewModel() }
+        module.factory { com.brameto.apprevamp.modules.stocksip.viewmodel.StockSipViewModel(repository = get(), stockSipBookRepo = get()) }
 
-        module.factory { OrderFormViewModel() }
+        module.factory { OrderFormViewModel(repository = get(), orderSliceRepository = get()) }
 
-        module.factory { MarketDepthViewModel() }
+        module.factory { MarketDepthViewModel(repository = get()) }
 
-        module.factory { NewsViewModel() }
+        module.factory { NewsViewModel(repository = get()) }
 
-        module.factory { TaxReportMailViewModel() }
+        module.factory { TaxReportMailViewModel(repository = get()) }
 
-        module.factory { MutualFundViewModel() }
+        module.factory { MutualFundViewModel(mfrepository = get(), repository = get(), mfFundDetailsRepository = get()) }
 
-        module.factory { FundDetailsViewModel() }
+        module.factory { FundDetailsViewModel(application = get(), mfFundDetailsRepo = get()) }
 
-        module.factory { MfOrderFormViewModel() }
+        module.factory { MfOrderFormViewModel(repository = get()) }
 
-        module.factory { NfoViewModel() }
+        module.factory { NfoViewModel(nfoRepository = get()) }
 
-        module.factory { MutualFundPledgeViewModel() }
+        module.factory { MutualFundPledgeViewModel(mfFundDetailsRepo = get()) }
 
         module.factory { BanListViewModel(get()) }
 
         module.factory { DdpiViewModel(get()) }
 
-        module.factory { DormantStatusViewModel() }
+        module.factory { DormantStatusViewModel(repository = get()) }
 
     }
 

@@ -6,6 +6,7 @@ package com.brameto.apprevamp.utilities
 object AppState {
     var searchQuery: String = ""
     var selectedSymbol :String = ""
+    var selectedSymbolCode: String = ""
 
     var pageIndex: Int = 0
     var pageSize: Int = 0

@@ -98,7 +98,7 @@ class CombinedChartHelper2(
       * Bars are drawn first so the line stays on top of them.
       */
      fun configureChart(context: Context) {
-        UiHelper.instance.clearCombinedChart(mCombinedChart!!)
+        UiHelper.clearCombinedChart(mCombinedChart!!)
 
         leftAxis = mCombinedChart!!.axisLeft
         rightAxis = mCombinedChart!!.axisRight

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintSet
 class ConstraintSetTransitions : ConstraintSet() {
 
     fun applyOpenConstraints(constraintLayout: ConstraintLayout) {
-        i(constraintLayout)
+        applyTo(constraintLayout)
     }
 
     fun applyCloseConstraints(constraintLayout: ConstraintLayout) {
-        p(constraintLayout)
+        clone(constraintLayout)
     }
 
     companion object

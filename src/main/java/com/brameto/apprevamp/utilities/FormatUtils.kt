@@ -47,7 +47,7 @@ import com.brameto.apprevamp.modules.profile.ui.fragment.MyProfileFragment
 import com.brameto.apprevamp.modules.twoFA.ui.activity.TfaLoginActivity
 import com.brameto.apprevamp.modules.watchlist.entities.RealTimeHoldingsUnsync
 import com.brameto.apprevamp.widgets.fpcomponents.CustomSnackbar
-import com.brameto.implementations.AppPreferences
+import com.brameto.utils.AppPreferences
 import com.brameto.models.CompanyDetailModel
 import com.brameto.models.CompanyDetailsIntentExtras
 import com.brameto.models.FilterBottomSheetModel
@@ -119,8 +119,8 @@ object FormatUtils {
         // parse() throws ParseException for text that does not match "MM/dd/yyyy hh:mm:ss a";
         // nothing here catches it.
         val today = Calendar.getInstance().time
-        val parsedDate = DateUtils2.getDateFormat("MM/dd/yyyy hh:mm:ss a").parse(date)
-        val dayFormat = DateUtils2.getDateFormat("yyyy-MM-dd")
+        val parsedDate = DateUtils2.createFormatter("MM/dd/yyyy hh:mm:ss a").parse(date)
+        val dayFormat = DateUtils2.createFormatter("yyyy-MM-dd")
         val todayStr = dayFormat.format(today)
         val dateStr = dayFormat.format(parsedDate)
         // Period.days is only the days component of the period, not the total day count: a target
@@ -225,7 +225,7 @@ object FormatUtils {
         scripCode: Long
     ): Long {
         for (holding in myStocksData) {
-            if (holding.exchange == exch && holding.exchangeType == exchType && holding.scripCode == scripCode) {
+            if (holding.exch == exch && holding.exchType == exchType && holding.scripCode == scripCode) {
                 return holding.stockQty
             }
         }
@@ -757,11 +757,11 @@ object FormatUtils {
         // placeholder is also given to BitmapImageTarget for its size fallback.
         try {
             val options = RequestOptions()
-            options.c0(placeholder)
-            options.i(placeholder)
-            Glide.with(context).A(options).l().P0(imageUrl)
-                .g()
-                .F0(BitmapImageTarget(imageView, context, placeholder))
+            options.placeholder(placeholder)
+            options.error(placeholder)
+            Glide.with(context).setDefaultRequestOptions(options).asBitmap().load(imageUrl)
+                .dontAnimate()
+                .into(BitmapImageTarget(imageView, context, placeholder))
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1354,7 +1354,7 @@ fun showSnackbar(rootView: View, title: String, msg: String, isSuccess: Boolean)
         if (title != "" || msg != "") {
             if (isSuccess) {
 
-                val snackBar = CustomSnackbar.createSuccessSimple(
+                val snackBar = CustomSnackbar.createSuccess(
                     rootView,
                     title,
                     msg
@@ -1362,7 +1362,7 @@ fun showSnackbar(rootView: View, title: String, msg: String, isSuccess: Boolean)
                 snackBar.show()
             } else {
 
-                val snackBar = CustomSnackbar.createErrorSimple(
+                val snackBar = CustomSnackbar.createError(
                     rootView,
                     title,
                     msg
@@ -1375,6 +1375,9 @@ fun showSnackbar(rootView: View, title: String, msg: String, isSuccess: Boolean)
         e.printStackTrace()
     }
 }
+
+    /** showSnackbar under the name some screens call it by. */
+    fun showMessage(rootView: View, title: String, msg: String, isSuccess: Boolean) = showSnackbar(rootView, title, msg, isSuccess)
 
 
     /**
@@ -1416,27 +1419,27 @@ fun showSnackbar(rootView: View, title: String, msg: String, isSuccess: Boolean)
      * be given the same key as jsonArrayKey.
      */
     fun saveFilterData(filterData: List<FilterBottomSheetModel>, filterPrefName: String, prefs: AppPreferences2?) {
-        val jsonData = "{\"Filter\":" + GsonBuilder().create().toJsonTree(filterData).c() + "}"
+        val jsonData = "{\"Filter\":" + GsonBuilder().create().toJsonTree(filterData).getAsJsonArray() + "}"
         prefs?.putStringPref(filterPrefName, jsonData)
     }
 
     fun saveQuickActionData(filterData: List<FilterBottomSheetModel>, filterPrefName: String, prefs: AppPreferences2?) {
-        val jsonData = "{\"QuickAction\":" + GsonBuilder().create().toJsonTree(filterData).c() + "}"
+        val jsonData = "{\"QuickAction\":" + GsonBuilder().create().toJsonTree(filterData).getAsJsonArray() + "}"
         prefs?.putStringPref(filterPrefName, jsonData)
     }
 
     fun saveShowPendingOrderData(filterData: List<FilterBottomSheetModel>, filterPrefName: String, prefs: AppPreferences2?) {
-        val jsonData = "{\"showPendingOrder\":" + GsonBuilder().create().toJsonTree(filterData).c() + "}"
+        val jsonData = "{\"showPendingOrder\":" + GsonBuilder().create().toJsonTree(filterData).getAsJsonArray() + "}"
         prefs?.putStringPref(filterPrefName, jsonData)
     }
 
     fun saveSortData(filterData: List<FilterBottomSheetModel>, filterPrefName: String, prefs: AppPreferences2?) {
-        val jsonData = "{\"Sort\":" + GsonBuilder().create().toJsonTree(filterData).c() + "}"
+        val jsonData = "{\"Sort\":" + GsonBuilder().create().toJsonTree(filterData).getAsJsonArray() + "}"
         prefs?.putStringPref(filterPrefName, jsonData)
     }
 
     fun saveStatusData(filterData: List<FilterBottomSheetModel>, filterPrefName: String, prefs: AppPreferences2?) {
-        val jsonData = "{\"Status\":" + GsonBuilder().create().toJsonTree(filterData).c() + "}"
+        val jsonData = "{\"Status\":" + GsonBuilder().create().toJsonTree(filterData).getAsJsonArray() + "}"
         prefs?.putStringPref(filterPrefName, jsonData)
     }
 

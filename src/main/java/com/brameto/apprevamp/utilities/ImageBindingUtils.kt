@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.brameto.R
@@ -39,14 +39,14 @@ object ImageBindingUtils {
         // The Glide request is tied to the view's context.
         Glide.with(context)
             .load(bseLogoImageUrl)
-            .c0(errorDrawable!!)
-            .t0(l(), RoundedCorners(cornerRadius))
-            .C0(
+            .placeholder(errorDrawable!!)
+            .transform(CenterCrop(), RoundedCorners(cornerRadius))
+            .error(
                 Glide.with(context)
                     .load(nseLogoImageUrl)
-                    .c0(errorDrawable)
-                    .t0(l(), RoundedCorners(cornerRadius))
-                    .i(errorDrawable)
+                    .placeholder(errorDrawable)
+                    .transform(CenterCrop(), RoundedCorners(cornerRadius))
+                    .error(errorDrawable)
             )
             .into(appCompatImageView)
 
@@ -83,8 +83,8 @@ object ImageBindingUtils {
         val context = appCompatImageView.context
         Glide.with(context)
             .load(imageUrl)
-                .t0(l(), RoundedCorners(cornerRadius))
-            .w0(object : RequestListener<Drawable?> {
+                .transform(CenterCrop(), RoundedCorners(cornerRadius))
+            .addListener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,

@@ -14,7 +14,7 @@ import com.brameto.apprevamp.modules.markets.api.getfiidiiflow.FiiDiiDayResponse
 import com.brameto.apprevamp.modules.markets.api.getindicesdata.IndiceDataItem
 import com.brameto.apprevamp.modules.markets.api.getmarketmoverdata.GainerItem
 import com.brameto.apprevamp.modules.markets.api.getmarketmoverdata.LooserItem
-import com.brameto.apprevamp.modules.markets.api.getmoverbyvalue.DataItem
+import com.brameto.apprevamp.modules.markets.api.getmoversbyvolume.DataItem
 import com.brameto.apprevamp.modules.markets.api.getmovershighlowdata.HighScripItem
 import com.brameto.apprevamp.modules.markets.api.getmovershighlowdata.LowScripItem
 import com.brameto.sdkintegration.AnalyticsEvents
@@ -48,7 +48,7 @@ object MarketDataUtils {
 
     fun indiceNetChange(item: IndiceDataItem): Double {
         // Unlike the other readers there is no try here, so a null netChange throws to the caller.
-        return item.netChange!!
+        return item.netChange!!.toDouble()
     }
 
     fun looserPercentChange(context: Context?, item: LooserItem): Double {
@@ -90,7 +90,7 @@ object MarketDataUtils {
 
     fun moverValuePercentChange(context: Context?, item: DataItem): Double {
         return try {
-            item.percentChange!!.replace("(", "").replace(")", "").replace("+", "").replace("%", "").toDouble()
+            item.percentchange!!.replace("(", "").replace(")", "").replace("+", "").replace("%", "").toDouble()
         } catch (e: Exception) {
             e.printStackTrace()
             0.0
@@ -99,7 +99,7 @@ object MarketDataUtils {
 
     fun moverValueAmount(item: DataItem): Double {
         return try {
-            item.lastRate.toString().replace(",", "").toDouble()
+            item.lastRatemodel.toString().replace(",", "").toDouble()
         } catch (e: Exception) {
             e.printStackTrace()
             0.0
@@ -108,7 +108,7 @@ object MarketDataUtils {
 
     fun volumePercentChange(context: Context?, item: com.brameto.apprevamp.modules.markets.api.getmoversbyvolume.DataItem): Double {
         return try {
-            item.percentChange!!.replace("(", "").replace(")", "").replace("+", "").replace("%", "").toDouble()
+            item.percentchange!!.replace("(", "").replace(")", "").replace("+", "").replace("%", "").toDouble()
         } catch (e: Exception) {
             e.printStackTrace()
             0.0
@@ -161,7 +161,7 @@ object MarketDataUtils {
             bundle.putString(attribute, source)
             // Every attribute goes out under the single event "AR_Market" with type CT; failures
             // are printed, never thrown.
-            AnalyticsEvents.dispatchEvent(context, "AR_Market", bundle, IFBAnalyticEvent.EVENT_TYPE.CT)
+            AnalyticsEvents.logNewEvent(context, "AR_Market", bundle, IFBAnalyticEvent.EVENT_TYPE.CT)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -179,7 +179,7 @@ object MarketDataUtils {
             bundle.putString(attribute1, source1)
             bundle.putString(attribute2, source2)
             bundle.putString(attribute3, source3)
-            AnalyticsEvents.dispatchEvent(context, "AR_Market", bundle, IFBAnalyticEvent.EVENT_TYPE.CT)
+            AnalyticsEvents.logNewEvent(context, "AR_Market", bundle, IFBAnalyticEvent.EVENT_TYPE.CT)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -193,7 +193,7 @@ object MarketDataUtils {
             val bundle = Bundle()
             bundle.putString(attribute1, source1)
             bundle.putString(attribute2, source2)
-            AnalyticsEvents.dispatchEvent(context, "AR_Market", bundle, IFBAnalyticEvent.EVENT_TYPE.CT)
+            AnalyticsEvents.logNewEvent(context, "AR_Market", bundle, IFBAnalyticEvent.EVENT_TYPE.CT)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -210,7 +210,7 @@ object MarketDataUtils {
                     AnalyticsTracker.getInstance(ctx).logEvent(bundle, eventName)
                     // The same bundle goes to AnalyticsTracker and is then dispatched with the
                     // IXTELIN type.
-                    AnalyticsEvents.dispatchEvent(ctx, eventName, bundle, IFBAnalyticEvent.EVENT_TYPE.IXTELIN)
+                    AnalyticsEvents.logNewEvent(ctx, eventName, bundle, IFBAnalyticEvent.EVENT_TYPE.IXTELIN)
                 }
             }
         } catch (e: java.lang.Exception) {
@@ -238,7 +238,7 @@ object MarketDataUtils {
                 // logEvent runs before the context!! below, so a null context fails only at
                 // dispatch, and that exception is caught.
                 AnalyticsTracker.getInstance(context).logEvent(extras, eventName)
-                AnalyticsEvents.dispatchEvent(context!!, eventName, extras, IFBAnalyticEvent.EVENT_TYPE.IXTELIN)
+                AnalyticsEvents.logNewEvent(context!!, eventName, extras, IFBAnalyticEvent.EVENT_TYPE.IXTELIN)
             } else {
                 println("SDK Events : Event name should not be empty")
             }
@@ -259,7 +259,7 @@ object MarketDataUtils {
             bundle.putString("Symbol", eventValue)
             bundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL)
             AnalyticsTracker.getInstance(context).logEvent(bundle, eventName)
-            AnalyticsEvents.dispatchEvent(context!!, eventName, bundle, IFBAnalyticEvent.EVENT_TYPE.IXTELIN)
+            AnalyticsEvents.logNewEvent(context!!, eventName, bundle, IFBAnalyticEvent.EVENT_TYPE.IXTELIN)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -282,7 +282,7 @@ object MarketDataUtils {
             bundle.putString("Period", sortColumn)
             bundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL)
             AnalyticsTracker.getInstance(context).logEvent(bundle, eventName)
-            AnalyticsEvents.dispatchEvent(context!!, eventName, bundle, IFBAnalyticEvent.EVENT_TYPE.IXTELIN)
+            AnalyticsEvents.logNewEvent(context!!, eventName, bundle, IFBAnalyticEvent.EVENT_TYPE.IXTELIN)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -384,7 +384,7 @@ object MarketDataUtils {
 
     fun highScripPercentChange(context: Context?, item: HighScripItem): Double {
         return try {
-            item.percentChange!!.replace("(", "").replace(")", "").replace("+", "").replace("%", "").toDouble()
+            item.percentchange!!.replace("(", "").replace(")", "").replace("+", "").replace("%", "").toDouble()
         } catch (e: Exception) {
             e.printStackTrace()
             0.0
@@ -394,7 +394,7 @@ object MarketDataUtils {
     fun highScripPrice(item: HighScripItem): Double {
         return try {
             // Reads lastRateModel, with the same comma stripping and 0.0 fallback as indiceValue.
-            item.lastRateModel.toString().replace(",", "").toDouble()
+            item.lastRatemodel.toString().replace(",", "").toDouble()
         } catch (e: Exception) {
             e.printStackTrace()
             0.0
@@ -403,7 +403,7 @@ object MarketDataUtils {
 
     fun lowScripPercentChange(context: Context?, item: LowScripItem): Double {
         return try {
-            item.percentChange!!.replace("(", "").replace(")", "").replace("+", "").replace("%", "").toDouble()
+            item.percentchange!!.replace("(", "").replace(")", "").replace("+", "").replace("%", "").toDouble()
         } catch (e: Exception) {
             e.printStackTrace()
             0.0
@@ -412,7 +412,7 @@ object MarketDataUtils {
 
     fun lowScripPrice(item: LowScripItem): Double {
         return try {
-            item.lastRateModel.toString().replace(",", "").toDouble()
+            item.lastRatemodel.toString().replace(",", "").toDouble()
         } catch (e: Exception) {
             e.printStackTrace()
             0.0
@@ -421,7 +421,7 @@ object MarketDataUtils {
 
     fun etfPercentChange(context: Context?, item: LstETFDetailsItem): Double {
         return try {
-            item.percentChange!!.replace("(", "").replace(")", "").replace("+", "").replace("%", "").toDouble()
+            item.percentchange!!.replace("(", "").replace(")", "").replace("+", "").replace("%", "").toDouble()
         } catch (e: Exception) {
             e.printStackTrace()
             0.0

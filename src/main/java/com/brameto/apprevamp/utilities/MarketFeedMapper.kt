@@ -60,9 +60,9 @@ fun List<RealTimeHoldings>.toParsersFromHoldings(): List<MarketFeedDataParser> {
     for (i in this) {
         marketFeedData.add(
             MarketFeedDataParser(
-                i.getExchange(),
-                i.getExchangeType(),
-                i.getScripCode().toString()
+                i.exch,
+                i.exchType,
+                i.scripCode.toString()
             )
         )
     }
@@ -76,9 +76,9 @@ fun List<WatchlistScrips>.toParsersFromWatchlist(): List<MarketFeedDataParser> {
     for (i in this) {
         marketFeedData.add(
             MarketFeedDataParser(
-                i.getExchange(),
-                i.getExchangeType(),
-                i.getToken()
+                i.exch,
+                i.exchType,
+                i.token
             )
         )
     }
@@ -124,8 +124,8 @@ fun ConcurrentHashMap<String, MarketWatchGsonParser>.filterParsersByHoldings(
 ): ArrayList<MarketWatchGsonParser> {
     val mapped = ArrayList<MarketWatchGsonParser>()
     for (marketFeedData in marketFeedV3DataList) {
-        if (containsKey(marketFeedData.getScripCode().toString())) {
-            val marketWatchGsonParser = this[marketFeedData.getScripCode().toString()]
+        if (containsKey(marketFeedData.scripCode.toString())) {
+            val marketWatchGsonParser = this[marketFeedData.scripCode.toString()]
             // Same null check for a key removed between containsKey and get.
             if (marketWatchGsonParser != null) mapped.add(marketWatchGsonParser)
         }
@@ -145,4 +145,34 @@ fun CompanyDetailModel.toParsersFromCompany(): List<MarketFeedDataParser> {
         )
     )
     return marketFeedData
+}
+
+/**
+ * The same mappings under the names the screens call them by, as MarketFeedMapper.x(list).
+ */
+object MarketFeedMapper {
+    fun toParsersFromFeed(list: List<MarketFeedData>): List<MarketFeedDataParser> = list.toParsersFromFeed()
+
+    fun buildFeedRequest(list: List<MarketFeedData>): List<MarketFeedDataParser> = list.toParsersFromFeed()
+
+    fun toFeedRequests(list: List<MarketFeedData>): List<MarketFeedDataParser> = list.toParsersFromFeed()
+
+    fun toParsersFromWatchlist(list: List<WatchlistScrips>): List<MarketFeedDataParser> = list.toParsersFromWatchlist()
+
+    fun toMarketFeedList(list: List<RealTimeHoldings>): List<MarketFeedDataParser> = list.toParsersFromHoldings()
+
+    fun filterParsersByFeed(
+        map: ConcurrentHashMap<String, MarketWatchGsonParser>,
+        list: List<MarketFeedData>
+    ): ArrayList<MarketWatchGsonParser> = map.filterParsersByFeed(list)
+
+    fun getFeedsForScrip(
+        map: ConcurrentHashMap<String, MarketWatchGsonParser>,
+        list: List<MarketFeedData>
+    ): ArrayList<MarketWatchGsonParser> = map.filterParsersByFeed(list)
+
+    fun mapFeedToHoldings(
+        map: ConcurrentHashMap<String, MarketWatchGsonParser>,
+        list: List<RealTimeHoldings>
+    ): ArrayList<MarketWatchGsonParser> = map.filterParsersByHoldings(list)
 }

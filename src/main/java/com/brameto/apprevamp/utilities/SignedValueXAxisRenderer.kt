@@ -57,14 +57,14 @@ class SignedValueXAxisRenderer(
         if (split[1].startsWith("-", true)) {
             Utils.drawXAxisValue(
                 c, "-" +
-                        with(FormatUtils) { split[1].replace("-", "").formatPriceValue().formatAmountShortCrSpacedWide() },
+                        FormatUtils.formatAmountShortCrSpacedWide(FormatUtils.formatPriceValue(split[1].replace("-", ""))),
                 x,
                 y + mAxisLabelPaint.textSize + appContext.resources.getDimension(R.dimen.dimen_7),
                 mAxisLabelPaint, anchor, angleDegrees
             )
         } else {
             Utils.drawXAxisValue(
-                c, with(FormatUtils) { split[1].formatPriceValue().formatAmountShortCrSpacedWide() },
+                c, FormatUtils.formatAmountShortCrSpacedWide(FormatUtils.formatPriceValue(split[1])),
                 x, y +
                         mAxisLabelPaint.textSize + appContext.resources.getDimension(R.dimen.dimen_7),
                 mAxisLabelPaint, anchor, angleDegrees
@@ -77,13 +77,13 @@ class SignedValueXAxisRenderer(
 
             val str1 = if (split[2].startsWith("-", true)) {
                 mAxisLabelPaint.color = ContextCompat.getColor(appContext, R.color.watchlist_qty_text_sell)
-                "-" + with(FormatUtils) { split[2].replace("-", "").formatPriceValue().formatAmountShortCrSpacedWide() }
+                "-" + FormatUtils.formatAmountShortCrSpacedWide(FormatUtils.formatPriceValue(split[2].replace("-", "")))
             } else {
                 mAxisLabelPaint.color = ContextCompat.getColor(appContext, R.color.watchlist_qty_text_buy)
-                "+" + with(FormatUtils) { split[2].formatPriceValue().formatAmountShortCrSpacedWide() }
+                "+" + FormatUtils.formatAmountShortCrSpacedWide(FormatUtils.formatPriceValue(split[2]))
             }
             Utils.drawXAxisValue(
-                c, with(FormatUtils) { str1.appendPercent() },
+                c, FormatUtils.appendPercent(str1),
                 x,
                 y + mAxisLabelPaint.textSize + appContext.resources.getDimension(R.dimen.dimen_18),
                 mAxisLabelPaint, anchor, angleDegrees

@@ -22,8 +22,8 @@ object SipUtils {
     }
 
     private fun compareByPriority(s1: StockSipRequestModel, s2: StockSipRequestModel): Int {
-        val p1 = priorityOf(s1.status)
-        val p2 = priorityOf(s2.status)
+        val p1 = priorityOf(s1.sIPStatus)
+        val p2 = priorityOf(s2.sIPStatus)
         // Higher priority sorts first: A, then P, then C, then anything else, including null.
         return when {
             p1 < p2 -> 1

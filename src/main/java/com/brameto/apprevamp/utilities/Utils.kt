@@ -13,6 +13,7 @@ import android.text.SpannableString
 import android.text.TextPaint
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
+import android.text.style.TextAppearanceSpan
 import android.text.style.URLSpan
 import android.util.Log
 import android.view.View
@@ -26,6 +27,8 @@ import com.brameto.utils.AnalyticsTracker
 import com.brameto.utils.AppUtils
 import com.brameto.utils.AvatarGenerator
 import com.brameto.utils.PreferenceHelper
+import com.brameto.utils.Constants
+import com.library.fivepaisa.webservices.cmnparser.ApiMFReqHead
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -111,6 +114,21 @@ fun String?.formatTwoDecimals(): String = (this?.toDoubleOrNull()).formatTwoDeci
 fun formatTwoDecimals(value: String?): String = value.formatTwoDecimals()
 
 fun String.abbreviateAmount(): String = AppUtils.abbreviateAmount(this)
+
+@JvmName("abbreviateAmountOf")
+fun abbreviateAmount(value: String): String = value.abbreviateAmount()
+
+/**
+ * The text in the given colour (-1 keeps the view's own) with the part from the decimal point on
+ * drawn in the given text appearance.
+ */
+fun String.applyDecimalStyle(context: Context, color: Int, styleRes: Int): CharSequence {
+    val span = SpannableString(this)
+    if (color != -1) span.setSpan(ForegroundColorSpan(color), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    val dot = indexOf('.')
+    if (dot >= 0) span.setSpan(TextAppearanceSpan(context, styleRes), dot, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    return span
+}
 
 /** The part after the decimal point drawn smaller than the whole part. */
 fun String.applyDecimalRelativeSize(): CharSequence {
@@ -318,3 +336,34 @@ fun highlightOption(text: String?, option: String?, color: Int): CharSequence {
     if (text.isNullOrEmpty() || option.isNullOrEmpty()) return text ?: ""
     return getColoredSpan(text, option, color)
 }
+
+/** The request reference of a report request: the client code with the time appended. */
+fun String.appendTimestamp(): String = AppUtils.getTransactionKey(this)
+
+@JvmName("appendTimestampOf")
+fun appendTimestamp(clientCode: String): String = clientCode.appendTimestamp()
+
+/** This text encrypted with the session token as key, as the report requests send it. */
+fun String.encryptToken(token: String): String = AppUtils.encryptData(this, token)
+
+@JvmName("encryptTokenOf")
+fun encryptToken(text: String, token: String): String = text.encryptToken(token)
+
+/** The request head of the mutual-fund order requests, as the MF screens build it. */
+fun buildMfReqHead(): ApiMFReqHead = ApiMFReqHead(
+    "5PTRADE",
+    "1.0",
+    Constants.getOpaqueKeyL(),
+    "Android",
+    "MBRQLO01",
+    "30",
+    "-",
+    "-",
+    AppUtils.getIpAddress(true)
+)
+
+/** Whether the app shows its night theme. */
+fun Context.isDarkMode(): Boolean = AppUtils.isDarkMode(this)
+
+@JvmName("isDarkModeOf")
+fun isDarkMode(context: Context?): Boolean = context?.isDarkMode() ?: false

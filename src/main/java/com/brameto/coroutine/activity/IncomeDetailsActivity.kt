@@ -404,8 +404,8 @@ class IncomeDetailsActivity :
     private fun setupIncomeList() {
         val listLayoutManager = LinearLayoutManager(this@IncomeDetailsActivity)
         binding.resultsList.layoutManager = listLayoutManager
-        listLayoutManager.Q2(1)
-        listLayoutManager.R2(false)
+        listLayoutManager.setOrientation(1)
+        listLayoutManager.setReverseLayout(false)
 
         incomeDeclartionAdpter = IncomeAdapter(this, incomeRangeList, this)
         binding.resultsList.adapter = incomeDeclartionAdpter
@@ -680,7 +680,7 @@ class IncomeDetailsActivity :
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         // Must run after the ViewModel is set, since it reads the ViewModel flags. It may call
         // finish() when nothing is pending.

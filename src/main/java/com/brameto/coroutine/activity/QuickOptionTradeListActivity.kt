@@ -75,7 +75,7 @@ class QuickOptionTradeListActivity : BaseActivity(),
         )
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
-        supportActionBar?.f()
+        supportActionBar?.hide()
         readIntentExtras()
         loadPreferences()
         setupView()
@@ -91,7 +91,7 @@ class QuickOptionTradeListActivity : BaseActivity(),
         super.onPause()
         // This unsubscribe pairs with the subscribe in onResume, so rates flow only while the
         // screen is visible.
-        socketManager.unsubscribe(toMarketFeedList(quickOptionList))
+        socketManager.unsubscribeFeeds(toMarketFeedList(quickOptionList))
     }
 
     override fun onStop() {
@@ -245,8 +245,8 @@ class QuickOptionTradeListActivity : BaseActivity(),
         }
 
         //Market feed
-        if (!socketManager.marketWatchLiveData.g()) {
-            socketManager.marketWatchLiveData.observe(
+        if (!socketManager.marketWatchLiveData().hasObservers()) {
+            socketManager.marketWatchLiveData().observe(
                 this,
                 { stringMarketWatchGsonParserConcurrentHashMap ->
                     if (stringMarketWatchGsonParserConcurrentHashMap != null) {
@@ -322,7 +322,7 @@ binding.recyclerView.clearFocus()
      * when focus clears.
      */
     override fun onFocusGained() {
-     socketManager.unsubscribe(toMarketFeedList(quickOptionList))
+     socketManager.unsubscribeFeeds(toMarketFeedList(quickOptionList))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -384,8 +384,8 @@ binding.recyclerView.clearFocus()
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(this)
         binding.recyclerView.layoutManager =  layoutManager
-        layoutManager.Q2(1)
-        layoutManager.R2(false)
+        layoutManager.setOrientation(1)
+        layoutManager.setReverseLayout(false)
         quickOptionTradeAdapter = QuickOptionTradeAdapter (this, quickOptionList,customizeModel,this)
         binding.recyclerView.adapter =   quickOptionTradeAdapter
     }
@@ -470,7 +470,7 @@ binding.recyclerView.clearFocus()
      */
     private fun updateMarketFeed(inputList: List<QuickOptionTradeModel>) {
         if (inputList.isNotEmpty()) {
-            socketManager.subscribe(toMarketFeedList(inputList))
+            socketManager.initialize(toMarketFeedList(inputList))
         }
     }
 

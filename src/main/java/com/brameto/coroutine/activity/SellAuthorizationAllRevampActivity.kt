@@ -18,7 +18,7 @@ import com.brameto.apprevamp.modules.book.utils.showImageView
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.controllers.BoPinGenerator
 import com.brameto.coroutine.utilities.ApiRequestFactory
-import com.brameto.coroutine.utilities.initActivateButtonDDPI
+import com.brameto.coroutine.utilities.initActivateBtnDDPI
 import com.brameto.coroutine.viewmodel.DdpiViewModel
 import com.brameto.coroutine.viewmodel.SellAuthorizationViewModel
 import com.brameto.databinding.SellAuthorizationAllRevampBinding
@@ -250,19 +250,18 @@ class SellAuthorizationAllRevampActivity : BaseActivity(), ResultListener, Lifec
 
     @Suppress("DEPRECATION")
     private fun setupActivateFlow() {
-        initActivateButtonDDPI(
-            btnActivateDDPI = binding.btnActivate,
-            viewModel = sellViewModel,
-            lifecycleOwner = this@SellAuthorizationAllRevampActivity,
-            viewDDPIActivated = binding.activeGroup,
-            toBeActivatedDDPIView = binding.lblDDPIInProgress,
-            onLeegalitySigningNeeded = { esignUrl ->
+        binding.btnActivate.initActivateBtnDDPI(
+            ddpiViewModel = sellViewModel,
+            lifeCycleOwner = this@SellAuthorizationAllRevampActivity,
+            clActivateGroup = binding.activeGroup,
+            lblDDPIInProgress = binding.lblDDPIInProgress,
+            onPerformLegality = { esignUrl ->
 
                 val intent = Intent(this, Leegality::class.java)
                 intent.putExtra("url", esignUrl)
                 startActivityForResult(intent, leegalityRequestCode)
             },
-            onLoadingStateChanged = { loading ->
+            onLoaderShowing = { loading ->
                 if (loading) {
                     // While loading, both buttons are disabled. isLoading also blocks back
                     // navigation and the Know More link.

@@ -17,7 +17,7 @@ import com.brameto.apprevamp.modules.book.utils.showImageView
 import com.brameto.controllers.BoPinGenerator
 import com.brameto.controllers.DPHoldingController
 import com.brameto.coroutine.utilities.ApiRequestFactory
-import com.brameto.coroutine.utilities.initActivateButtonDDPI
+import com.brameto.coroutine.utilities.initActivateBtnDDPI
 import com.brameto.coroutine.viewmodel.DdpiViewModel
 import com.brameto.coroutine.viewmodel.SellAuthorizationViewModel
 import com.brameto.databinding.SellAuthorizationEdisBinding
@@ -88,7 +88,7 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
         }
     }
 
-    override fun getAnalyticsName(): String {
+    override fun getScreenName(): String {
         return ""
     }
 
@@ -143,17 +143,17 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
     }
 
     private fun setupActivateButton() {
-        binding.btnActivate.initActivateButtonDDPI(
+        binding.btnActivate.initActivateBtnDDPI(
             ddpiViewModel = edisViewModel,
-            context = this,
-            setupGroup = binding.activeGroup,
-            setupTextView = binding.lblDDPIInProgress,
-            onWebViewOpen = { url ->
+            lifeCycleOwner = this,
+            clActivateGroup = binding.activeGroup,
+            lblDDPIInProgress = binding.lblDDPIInProgress,
+            onPerformLegality = { url ->
                 val intent = Intent(this, Leegality::class.java)
                 intent.putExtra("url", url)
                 startActivityForResult(intent, SELL_REQUEST_CODE)
             },
-            onProgressVisibilityChange = { isVisible ->
+            onLoaderShowing = { isVisible ->
                 if (isVisible) {
                     binding.toolbarInclude.imageViewProgress.showImageView()
                     binding.clContinueCDSL.isEnabled = false

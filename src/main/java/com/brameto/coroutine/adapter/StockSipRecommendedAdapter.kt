@@ -164,7 +164,7 @@ class StockSipRecommendedAdapter(
                 // The last rate is passed as an empty string for this screen.
                 openCompanyDetails(dataObj.exch, dataObj.exchType, dataObj.scriptcode, dataObj.symbol, dataObj.fullName, "")
             } else if (view.id == R.id.btnBuy) {
-                AnalyticsEvents.logNoDataEvent(view.context, "StockSIPBuy_Clicked")
+                AnalyticsEvents.trackBundleNoParam(view.context, "StockSIPBuy_Clicked")
 
                 val dataObj = items[position]
                 openStockSipDetail(dataObj)

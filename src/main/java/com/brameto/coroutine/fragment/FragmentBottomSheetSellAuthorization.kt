@@ -73,7 +73,7 @@ class FragmentBottomSheetSellAuthorization :
         sheetBehavior = params.behavior
 
         if (sheetBehavior != null && sheetBehavior is BottomSheetBehavior<*>) {
-            (sheetBehavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (sheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
 
         // Expanding on show makes the sheet open at full height rather than at its collapsed

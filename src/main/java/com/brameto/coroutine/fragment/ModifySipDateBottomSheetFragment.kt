@@ -68,7 +68,7 @@ class ModifySipDateBottomSheetFragment : RoundedBottomSheetDialogFragment() {
         initialize()
 
         if (sheetBehavior != null && sheetBehavior is BottomSheetBehavior<*>) {
-            (sheetBehavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (sheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
 
         dialog.setOnShowListener { _ ->

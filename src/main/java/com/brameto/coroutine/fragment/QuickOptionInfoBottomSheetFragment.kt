@@ -48,7 +48,7 @@ class QuickOptionInfoBottomSheetFragment :
         sheetBehavior = params.behavior
 
         if (sheetBehavior != null && sheetBehavior is BottomSheetBehavior<*>) {
-            (sheetBehavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (sheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
 
         dialog.setOnShowListener { _ ->

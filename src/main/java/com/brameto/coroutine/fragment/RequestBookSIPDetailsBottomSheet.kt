@@ -37,21 +37,22 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.library.fivepaisa.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusResParser
 import com.library.fivepaisa.webservices.trading_5paisa.stocksipupdatestatus.StockSipUpdateStatusReqParser
+import com.brameto.apprevamp.modules.book.ui.fragment.ModifySIPBottomSheetFragment
 import java.util.Collections
 import kotlin.math.abs
 
 class RequestBookSIPDetailsBottomSheet : RoundedBottomSheetDialogFragment(),
-	StopSipBottomsheetFragment.ResultCallback, UpdateSIPBottomSheetFragment.ModificationListener {
+	StopSipBottomsheetFragment.ResultCallback, ModifySIPBottomSheetFragment.ResultListener {
 
 	fun onButtonClick(view: View) {
 		when (view.id) {
 			R.id.txtModify -> {
 				// The source tag is extended with this page's suffix before it is handed to the
 				// child sheet.
-				val fragment = UpdateSIPBottomSheetFragment.newInstance(stockSipRequestModel, "$source-Req.Book_Detail_page")!!.apply {
-					setListener(this@RequestBookSIPDetailsBottomSheet)
+				val fragment = ModifySIPBottomSheetFragment.newInstance(stockSipRequestModel, "$source-Req.Book_Detail_page").apply {
+					setResultListener(this@RequestBookSIPDetailsBottomSheet)
 				}
-				fragment.show(requireActivity().supportFragmentManager, UpdateSIPBottomSheetFragment::class.java.name)
+				fragment.show(requireActivity().supportFragmentManager, ModifySIPBottomSheetFragment::class.java.name)
 			}
 			R.id.txtCancel -> {
 				val fragment = StopSipBottomsheetFragment.newStockSipInstance(
@@ -165,7 +166,7 @@ class RequestBookSIPDetailsBottomSheet : RoundedBottomSheetDialogFragment(),
 		val params = (parent.layoutParams as CoordinatorLayout.LayoutParams)
 		bottomSheetBehavior = params.behavior
 		if (bottomSheetBehavior != null && bottomSheetBehavior is BottomSheetBehavior<*>) {
-			(bottomSheetBehavior as BottomSheetBehavior<*>).p0(
+			(bottomSheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(
 				bottomSheetCallback
 			)
 		}
@@ -248,7 +249,7 @@ class RequestBookSIPDetailsBottomSheet : RoundedBottomSheetDialogFragment(),
 	private fun setupRecyclerViews() {
 		mLayoutManager = LinearLayoutManager(context)
 		mLayoutManager.orientation = LinearLayoutManager.VERTICAL
-		mLayoutManager.R2(false)
+		mLayoutManager.setReverseLayout(false)
 		binding.rvSipTransactions.layoutManager = mLayoutManager
 		sipTransactionAdapter =
 			activity?.let { SipTransactionAdapter(it, sipTransactionDetails) }
@@ -597,7 +598,7 @@ class RequestBookSIPDetailsBottomSheet : RoundedBottomSheetDialogFragment(),
 		dismiss()
 	}
 
-	override fun onSipUpdated(isModificationSuccess: Boolean) {
+	override fun onResult(isModificationSuccess: Boolean, msg: String) {
 		// The child sheet's result is forwarded unchanged, then this sheet closes; this also needs
 		// a listener to be set.
 		callback!!.onSipUpdated(isModificationSuccess)

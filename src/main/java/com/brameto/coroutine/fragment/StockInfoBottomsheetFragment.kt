@@ -38,7 +38,7 @@ class StockInfoBottomsheetFragment : RoundedBottomSheetDialogFragment() {
                 // Keep the sheet expanded instead of letting it collapse
                 BottomSheetBehavior.STATE_COLLAPSED -> run {
                     if (bottomSheetBehavior != null) {
-                        (bottomSheetBehavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                        (bottomSheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
                 else -> Unit
@@ -99,13 +99,13 @@ class StockInfoBottomsheetFragment : RoundedBottomSheetDialogFragment() {
         val layoutParams = (view.parent as View).layoutParams as CoordinatorLayout.LayoutParams
         bottomSheetBehavior = layoutParams.behavior
         if (bottomSheetBehavior != null && bottomSheetBehavior is BottomSheetBehavior<*>) {
-            (bottomSheetBehavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (bottomSheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
         // Runs only after the dialog is shown. It does nothing if the container has no
         // BottomSheetBehavior.
         dialog.setOnShowListener { di ->
             if (bottomSheetBehavior != null && bottomSheetBehavior is BottomSheetBehavior<*>) {
-                (bottomSheetBehavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                (bottomSheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }

@@ -125,7 +125,7 @@ class StockSIPDayBottomsheetFragment : RoundedBottomSheetDialogFragment() {
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         val contentView = View.inflate(context, R.layout.fragment_stock_sip_date_bottomsheet, null)
-        binding = DataBindingUtil.bind(contentView) as StockSipDayPickerBinding
+        binding = DataBindingUtil.bind<StockSipDayPickerBinding>(contentView)!!
         binding.selection = this
         dialog.setContentView(contentView)
         // The content view's parent is the sheet container. Its CoordinatorLayout params carry the
@@ -145,13 +145,13 @@ class StockSIPDayBottomsheetFragment : RoundedBottomSheetDialogFragment() {
         refreshPicker()
 
         if (behavior is BottomSheetBehavior<*>) {
-            (behavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (behavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
 
         // Sets STATE_EXPANDED on show, so the sheet opens at full height rather than peek height.
         dialog.setOnShowListener { di ->
             if (behavior is BottomSheetBehavior<*>) {
-                (behavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                (behavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }
@@ -168,7 +168,7 @@ class StockSIPDayBottomsheetFragment : RoundedBottomSheetDialogFragment() {
                 }
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     if (behavior != null) {
-                        (behavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                        (behavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
 
                 }

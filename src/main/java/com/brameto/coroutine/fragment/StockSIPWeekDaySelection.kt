@@ -36,7 +36,7 @@ class StockSIPWeekDaySelection(
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         val contentView = View.inflate(context, R.layout.layout_weekday, null)
-        binding = DataBindingUtil.bind(contentView) as StockSipWeekDaySelectionBinding
+        binding = DataBindingUtil.bind<StockSipWeekDaySelectionBinding>(contentView)!!
         binding.selection = this
         dialog.setContentView(contentView)
         // The content view's parent holds the CoordinatorLayout params that carry the behavior.
@@ -46,21 +46,21 @@ class StockSIPWeekDaySelection(
         setupRecyclerView()
 
         if (behavior is BottomSheetBehavior<*>) {
-            (behavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (behavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
 
         // Sets STATE_EXPANDED on show, so the sheet opens at full height.
         dialog.setOnShowListener { di ->
             if (behavior is BottomSheetBehavior<*>) {
-                (behavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                (behavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }
 
     fun setupRecyclerView() {
         val linearLayoutManager = LinearLayoutManager(activity)
-        linearLayoutManager.Q2(1)
-        linearLayoutManager.R2(false)
+        linearLayoutManager.setOrientation(1)
+        linearLayoutManager.setReverseLayout(false)
         binding.weekDayList.layoutManager = linearLayoutManager
         val weekDayAdapter =
             activity?.let { WeekdayAdapter(it, fromDate, SipDateUtils.getWeekdays(), this) }
@@ -87,7 +87,7 @@ class StockSIPWeekDaySelection(
                 }
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     if (behavior != null) {
-                        (behavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                        (behavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
 
                 }
@@ -98,12 +98,12 @@ class StockSIPWeekDaySelection(
     }
 
     /**
-     * 86400000 ms is 24 h, so a timestamp at Monday 00:00 reaches getSipDate as Tuesday 00:00.
+     * 86400000 ms is 24 h, so a timestamp at Monday 00:00 reaches getNextWeekdayTime as Tuesday 00:00.
      */
     override fun onDaySelected(position: Int, day: String, currentDayTimeStamp: Long) {
         selectedDay = day
         // the SIP date is computed from the day after the given timestamp
-        callback.onDayPicked(day, SipDateUtils.getSipDate(day, position, currentDayTimeStamp + 86400000))
+        callback.onDaySelected(day, SipDateUtils.getNextWeekdayTime(day, position, currentDayTimeStamp + 86400000))
         // The sheet closes only after the callback has received the day and date.
         dismiss()
     }

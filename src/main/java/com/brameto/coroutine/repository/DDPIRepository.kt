@@ -7,9 +7,9 @@ import com.brameto.coroutine.model.DDPIPOAESignResponse
 import com.brameto.coroutine.model.DDPIStatusRequest
 import com.brameto.coroutine.model.DDPIStatusResponse
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
 import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * All three methods map d_2, b_2 and a_2 the same way, so a change to one mapping should be
+ * All three methods map ApiSuccessResponse, ApiErrorResponse and ApiEmptyResponse the same way, so a change to one mapping should be
  * mirrored in the others.
  */
 class DDPIRepository(
@@ -36,21 +36,21 @@ class DDPIRepository(
             emit(Resource.loading(null))
             ddpiService.getDDPIPOAESignUrl(reqParser).collect {
                 when (it) {
-                    is d_2 -> {
-                        // A d_2 with no data emits nothing, so for that result the collector sees
+                    is ApiSuccessResponse -> {
+                        // A ApiSuccessResponse with no data emits nothing, so for that result the collector sees
                         // only the earlier loading state.
-                        val data = it.a() ?: return@collect
+                        val data = it.body ?: return@collect
                         emit(Resource.success(data))
                     }
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // onFailed runs inside the flow body, which flowOn moves to
                         // Dispatchers.IO, so the callback fires off the main thread and before the
                         // error value is emitted.
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.error(it.a(), null))
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is a_2 -> {
-                        // An a_2 result comes out as success with null data, so collectors must
+                    is ApiEmptyResponse -> {
+                        // An ApiEmptyResponse result comes out as success with null data, so collectors must
                         // accept a null success value as a valid outcome.
                         emit(Resource.success(null))
                     }
@@ -69,15 +69,15 @@ class DDPIRepository(
             emit(Resource.loading(null))
             ddpiService.getDDPIStatus(reqParser).collect {
                 when (it) {
-                    is d_2 -> {
-                        val data = it.a() ?: return@collect
+                    is ApiSuccessResponse -> {
+                        val data = it.body ?: return@collect
                         emit(Resource.success(data))
                     }
-                    is b_2 -> {
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         emit(Resource.success(null))
                     }
                 }
@@ -94,15 +94,15 @@ class DDPIRepository(
             emit(Resource.loading(null))
             eAccountService2.generateToken(reqParser).collect {
                 when (it) {
-                    is d_2 -> {
-                        val data = it.a() ?: return@collect
+                    is ApiSuccessResponse -> {
+                        val data = it.body ?: return@collect
                         emit(Resource.success(data))
                     }
-                    is b_2 -> {
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         emit(Resource.success(null))
                     }
                 }

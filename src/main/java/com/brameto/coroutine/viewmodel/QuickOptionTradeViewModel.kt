@@ -809,7 +809,7 @@ class QuickOptionTradeViewModel : ViewModel() {
                 // A new scope is built for each call, and requestJob keeps only the latest job, so
                 // onCleared cancels only that one. Any throw inside, including a null response
                 // hitting the !! below, goes to exceptionHandler and becomes errorMessage.
-                requestJob = CoroutineScope(Dispatchers.b() + exceptionHandler).launch {
+                requestJob = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
 
                     val factory = WebserviceFactory()
                     val webService = factory.createWebservices()
@@ -818,7 +818,7 @@ class QuickOptionTradeViewModel : ViewModel() {
                     val callBack = webService?.getQuickOptionTrade(
                         reqParser
                     )
-                    withContext(Dispatchers.b()) {
+                    withContext(Dispatchers.IO) {
 
                         val response = callBack
 

@@ -19,7 +19,7 @@ import com.brameto.activities.AdvancedNewChartActivity
 import com.brameto.activities.AdvancedOldChartActivity
 import com.brameto.activities.TradingViewChartActivity
 import com.brameto.app.BrameToApplication
-import com.brameto.apprevamp.utilities.AppExtension
+import com.brameto.apprevamp.utilities.IntentHelper
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.databinding.ChartRevampFragmentBinding
 import com.brameto.fragment.BaseFragment
@@ -417,7 +417,7 @@ class ChartRevampFragment : BaseFragment() {
                         attributes.putAttribute("ChartType", "ChartIQ")
 
                         IxtelinTracker.sendEvent("AR_CP_Chart_Maximized", attributes)
-                        AppExtension.trackEvent(
+                        IntentHelper.trackEvent(
                             context!!,
                             "AR_CP_Chart_Maximized",
                             "ChartIQ",
@@ -468,7 +468,7 @@ class ChartRevampFragment : BaseFragment() {
                 attributes.putAttribute("Symbol", symbol)
                 attributes.putAttribute("ChartType", "TradingView")
                 IxtelinTracker.sendEvent("AR_CP_Chart_Maximized", attributes)
-                AppExtension.trackEvent(
+                IntentHelper.trackEvent(
                     context!!,
                     "AR_CP_Chart_Maximized",
                     "TradingView",

@@ -28,7 +28,7 @@ class SubscriptionMandateAlertBottomSheet : RoundedBottomSheetDialogFragment() {
                     // A collapsed sheet is pushed back to fully expanded
                     BottomSheetBehavior.STATE_COLLAPSED -> behavior?.let {
                         it as BottomSheetBehavior<*>
-                        it.B0(BottomSheetBehavior.STATE_EXPANDED)
+                        it.setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                     BottomSheetBehavior.STATE_DRAGGING -> {}
                     BottomSheetBehavior.STATE_SETTLING -> {}
@@ -100,14 +100,14 @@ class SubscriptionMandateAlertBottomSheet : RoundedBottomSheetDialogFragment() {
         behavior = (((contentView.parent) as View).layoutParams as CoordinatorLayout.LayoutParams).behavior
         behavior?.let {
             if (it is BottomSheetBehavior<*>) {
-                it.p0(bottomSheetCallback)
+                it.setBottomSheetCallback(bottomSheetCallback)
             }
         }
         // Runs on every show, not only on later state changes.
         dialog.setOnShowListener { di ->
             behavior?.let {
                 if (it is BottomSheetBehavior<*>) {
-                    it.B0(BottomSheetBehavior.STATE_EXPANDED)
+                    it.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }
         }

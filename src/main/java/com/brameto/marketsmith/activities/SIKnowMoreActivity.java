@@ -60,7 +60,7 @@ public class SIKnowMoreActivity extends BaseActivity implements  PricingPlanCall
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_know_more_si);
         ButterKnife.bind(this);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         openLeftDrawer();
         bindClickListeners();
     }
@@ -99,7 +99,7 @@ public class SIKnowMoreActivity extends BaseActivity implements  PricingPlanCall
         public void onDebouncedClick(View view) {
             switch (view.getId()) {
                 case R.id.textReadMore:
-                    commitFragmentWithTransition(getSupportFragmentManager().p(), SwingKnowMoreCanSlimFragment.newInstance(false), 1, R.id.contentFrame, true, true, "main_stack");
+                    commitFragmentWithTransition(getSupportFragmentManager().beginTransaction(), SwingKnowMoreCanSlimFragment.newInstance(false), 1, R.id.contentFrame, true, true, "main_stack");
                     break;
                 case R.id.imgback:
                     finish();

@@ -156,7 +156,7 @@ public class SwingTraderActivity extends BaseActivity implements IResearchClient
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_swing_trader);
         ButterKnife.bind(this);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         initBaseViews();
         logFirebaseEvent("V1_ST_Screen");
     }
@@ -169,7 +169,7 @@ public class SwingTraderActivity extends BaseActivity implements IResearchClient
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -183,8 +183,8 @@ public class SwingTraderActivity extends BaseActivity implements IResearchClient
         AppUtils.startBullAnimation(imageViewProgress);
         ResearchClientStatusHelper.requestResearchClientStatus(null, getAppPreferences().getClientCode(), this);
         init();
-        if (!EventBus.c().h(this)) {
-            EventBus.c().n(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         setClickListeners();

@@ -68,7 +68,7 @@ public class SwingTraderKnowMoreActivity extends BaseActivity implements Pricing
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_swing_trader_know_more);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         applyScreenSettings();
         // Binding must follow setContentView, and the click listeners are attached only after it,
         // because the fields are null until then.

@@ -61,7 +61,7 @@ class BuyNFOActivityNew : BaseActivity() {
         // Extras must be read before bindFundDetails, which reads fundExtras, schemeParcel and
         // fundCategory.
         readIntentExtras()
-        supportActionBar?.f()
+        supportActionBar?.hide()
         setUpScreen()
         bindFundDetails()
     }

@@ -158,7 +158,7 @@ public class LumsumSchemeDetailActivity extends BaseActivity implements ILumsumD
 
     public final void updateStatusViews() {
 
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         txtschemeName.setText(schemeName);
 
 

@@ -41,15 +41,15 @@ class MFOrderBookActivityRevamp : BaseActivity() {
 
     private fun init() {
         setToolbarTitle("")
-        supportActionBar!!.q(true)
-        supportActionBar!!.o(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         val backIcon = resources.getDrawable(R.drawable.ic_back_white_ios)
         backIcon.setColorFilter(resources.getColor(R.color.subtext_black), PorterDuff.Mode.SRC_ATOP)
-        supportActionBar!!.t(backIcon)
+        supportActionBar!!.setHomeAsUpIndicator(backIcon)
         fragment = MFOrderBookFragment.newInstance(isFromSip, isFromLumsum)
 
         loadFragment(
-            supportFragmentManager.p(),
+            supportFragmentManager.beginTransaction(),
             fragment,
             1,
             R.id.contentSpanFrame,

@@ -1088,7 +1088,7 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
         successDialog = FPPaymentSuccessDialogFragment.newInstance();
         successDialog.setCancelable(false);
         ft.add(successDialog, "Success Dialog");
-        ft.k();
+        ft.commitAllowingStateLoss();
     }
 
     @Override

@@ -217,7 +217,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
         // when offline. The error is shown and no request is sent.
         if (!ConnectivityUtils.isConnected(this)) {
 
-            showErrorMessage(getString(R.string.string_error_no_internet), 1)
+            showToast(getString(R.string.string_error_no_internet), 1)
 
             return
 
@@ -427,9 +427,9 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
 
             supportFragmentManager.beginTransaction()
 
-                .s(R.id.detailstabContainer, detailsFragment)
+                .replace(R.id.detailstabContainer, detailsFragment)
 
-                .j()
+                .commit()
 
             binding.shimmerFour.stopShimmer()
 
@@ -442,8 +442,8 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
             val horizontalViewPagerAdapter =
                 MFSchemeHoldingFragmentRevamp.newInstance(0, schemeCode)
             supportFragmentManager.beginTransaction()
-                .s(R.id.holdingContainer, horizontalViewPagerAdapter)
-                .j()
+                .replace(R.id.holdingContainer, horizontalViewPagerAdapter)
+                .commit()
 
 
 
@@ -2402,7 +2402,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
         binding.activity = this
         setContentView(view)
 
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         readIntentExtras()
 

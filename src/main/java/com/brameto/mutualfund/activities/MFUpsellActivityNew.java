@@ -122,7 +122,7 @@ public class MFUpsellActivityNew extends BaseActivity implements OnChartGestureL
         setContentView(R.layout.layout_mfupsell_activity);
         ButterKnife.bind(this);
 
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         // readIntentExtras must run before populateSchemeDetails and fetchUpsellProjectChart,
         // because both read modelDataList and the request needs the tenure.
         initScreen();

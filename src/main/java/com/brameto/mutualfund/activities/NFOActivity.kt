@@ -24,8 +24,8 @@ class NFOActivity : BaseActivity() {
         setUpToolbar()
 
         myTitle = ""
-        supportActionBar!!.f()
-        supportActionBar!!.q(true)
+        supportActionBar!!.hide()
+        supportActionBar!!.setDisplayShowTitleEnabled(true)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -72,7 +72,7 @@ class NFOActivity : BaseActivity() {
         val fragment =
             NFOPagerFragmentNew.FACTORY.newInstance(position)
         loadFragment(
-            supportFragmentManager.p(),
+            supportFragmentManager.beginTransaction(),
             fragment,
             1,
             R.id.contentFrame,

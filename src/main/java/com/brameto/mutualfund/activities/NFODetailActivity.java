@@ -166,7 +166,7 @@ public class NFODetailActivity extends BaseActivity implements IGetClientTokenSv
         public void onDebouncedClick(View v) {
             // Both analytics events fire on every tap, before the user-type check, so taps that
             // end in the registration dialog are counted too.
-            analyticsLogger.sendEvent(GAGlobalStates.getInstance().getGaKey(), NFODetailActivity.this.getString(R.string.ga_action_button_click),
+            analyticsHelper.sendEvent(GAGlobalStates.getInstance().getGaKey(), NFODetailActivity.this.getString(R.string.ga_action_button_click),
                     NFODetailActivity.this.getString(R.string.ga_lbl_buy), 1);
 
             CleverTapEventModel cleverTapEventModel = CleverTapEventModel.getInstance();

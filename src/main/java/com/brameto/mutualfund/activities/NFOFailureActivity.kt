@@ -64,7 +64,7 @@ class NFOFailureActivity : BaseFailureActivity() {
         // An exception from the action-bar call is caught so the rest of the screen still fills
         // in.
         try {
-            supportActionBar!!.z("")
+            supportActionBar!!.setTitle("")
         } catch (e: Exception) {
             e.stackTrace
         }
@@ -86,7 +86,7 @@ class NFOFailureActivity : BaseFailureActivity() {
         // Must run before the listeners below, since the lateinit bindingNfo is only set there.
         setupViews(intent)
 
-        AppUtils2.addFailureActions(this, binding.parentLayout, clickListener)
+        AppUtils2.addNeedQueryFailure(this, binding.parentLayout, clickListener)
         bindingNfo.iconView.setOnClickListener(clickListener)
         bindingNfo.textFive.setOnClickListener(clickListener)
     }
@@ -105,7 +105,7 @@ class NFOFailureActivity : BaseFailureActivity() {
         // Five dp in pixels: at density 3.0 this is 15 px on the sides and 30 px at the bottom.
         val padding = (5 * scale!!).roundToInt()
         binding.parentLayout?.setPadding(padding, 0, padding, 2 * padding)
-        binding.parentLayout?.addView(bindingNfo.v())
+        binding.parentLayout?.addView(bindingNfo.root)
     }
 
     override fun onBackPressed() {

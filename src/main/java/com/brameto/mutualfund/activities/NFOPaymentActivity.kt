@@ -118,7 +118,7 @@ class NFOPaymentActivity : BaseActivity(),
         // This must run before onStart, because the fetches and the labels read investAmount and
         // buySellExtras.
         readIntentExtras()
-        supportActionBar?.f()
+        supportActionBar?.hide()
         setupToolbar()
         setupListeners()
     }

@@ -54,7 +54,7 @@ class NFOSuccessActivity : BaseSuccessActivity() {
     private fun populateFromIntent(intent: Intent?) {
         try {
             // An exception from the action-bar call is caught so the fields still populate.
-            supportActionBar!!.z("")
+            supportActionBar!!.setTitle("")
         } catch (e:Exception) {
             e.stackTrace
         }
@@ -76,7 +76,7 @@ class NFOSuccessActivity : BaseSuccessActivity() {
 
         inflateSuccessView(intent)
 
-        AppUtils2.addSuccessActions(this, binding.parentLayout, clickListener, orderId)
+        AppUtils2.addTransactionJourney(this, binding.parentLayout, clickListener, orderId)
     }
 
     private fun inflateSuccessView(intent: Intent) {
@@ -92,7 +92,7 @@ class NFOSuccessActivity : BaseSuccessActivity() {
         // Five dp in pixels, e.g. 15 px on the sides and 30 px at the bottom at density 3.0.
         val padding = (5 * scale!!).roundToInt()
         binding.parentLayout?.setPadding(padding, 0, padding, 2 * padding)
-        binding.parentLayout?.addView(bindingNfo.v())
+        binding.parentLayout?.addView(bindingNfo.root)
     }
 
     override fun onBackPressed() {

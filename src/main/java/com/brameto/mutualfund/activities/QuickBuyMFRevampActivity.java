@@ -541,11 +541,11 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initLayout();
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         setupWindow();
         readIntentExtras();
         setupViews();
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
         bindClickListeners();
 
         // This listener fires on every layout pass, and the scroll keeps the amount field visible
@@ -571,7 +571,7 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -267,9 +267,9 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
         DialogFragment sipAmountDialogFragment =
                 SIPAmountDialogFragment.newInstance(sipDetailList, scheme.getSubCategory(), scheme.getAUM(), scheme.getRiskometervalue(), false);
         sipAmountDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogTheme);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().p();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(sipAmountDialogFragment, SIPAmountDialogFragment.TAG);
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
         // The list passed in is the sipDetails field, which fetchSipDetails appends to. Clearing
         // it here makes the next SIP request start from an empty list.
         lstSIPDetails.clear();
@@ -482,11 +482,11 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
                     MutualFundUtils.stopBullAnimation(imageViewProgress);
                     // Only status 0 counts as success. Any other status shows the SIP-not-allowed
                     // message.
-                    if (response2.a().getStatus() == 0) {
+                    if (response2.body().getStatus() == 0) {
 
                         // Results are appended to the shared sipDetails list, not replaced. On the
                         // dialog path showSipAmountDialog clears that list afterwards.
-                        for (LstSIPDetail lstSIPDetail : response2.a().getLstSIPDetail()) {
+                        for (LstSIPDetail lstSIPDetail : response2.body().getLstSIPDetail()) {
                             sipDetails.add(lstSIPDetail);
                         }
 
@@ -690,7 +690,7 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
         mode = getIntent().getIntExtra("key_mode", -1);
 
         layoutManager = new LinearLayoutManager(QuickSearchFundsActivity.this);
-        layoutManager.Q2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         lv_globalsearch.setLayoutManager(layoutManager);
 
         schemes = new ArrayList<>();
@@ -739,11 +739,11 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
             @Override
             public void onResponse(Call<BuySearchResponseParser> call, Response<BuySearchResponseParser> response) {
                 MutualFundUtils.stopBullAnimation(imageViewProgress);
-                if (response.a().getObjHeader().getStatus() == 0) {
+                if (response.body().getObjHeader().getStatus() == 0) {
 
                     buySearchData = new ArrayList<>();
 
-                    for (BuySearchResponseParser.Datum datumObject : response.a().getData()) {
+                    for (BuySearchResponseParser.Datum datumObject : response.body().getData()) {
                         buySearchData.add(datumObject);
                     }
 
@@ -755,8 +755,8 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
 
                     // Buying is allowed if any returned entry has AllowBuy "Y", compared without
                     // regard to case.
-                    for (int i = 0; i < response.a().getData().size(); i++) {
-                        if (response.a().getData().get(i).getAllowBuy().equalsIgnoreCase("Y")) {
+                    for (int i = 0; i < response.body().getData().size(); i++) {
+                        if (response.body().getData().get(i).getAllowBuy().equalsIgnoreCase("Y")) {
                             buyAllowed = true;
                         }
                     }
@@ -764,15 +764,15 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
                     if (buyAllowed) {
                         GlobalStates.getInstance().setBuyDetails(buyDetailsResponse);
                         AlLumsumDialogFragment alLumsumDialogFragment =
-                                AlLumsumDialogFragment.newInstance(response.a(), false, new ArrayList<>(),
+                                AlLumsumDialogFragment.newInstance(response.body(), false, new ArrayList<>(),
                                         scheme.getSubCategory(), scheme.getAUM(), buyDetailsResponse.getResponse().getData().getSchemelist().getScheme().get(0).getAMCName(), scheme.getRiskometervalue(), false, isDirectFund);
                         alLumsumDialogFragment.show(getSupportFragmentManager(), AlLumsumDialogFragment.class.getName());
                         overridePendingTransition(R.anim.enter, R.anim.exit);
                     } else {
                         showToast(getString(R.string.SIP_not_allowed_for_scheme), Toast.LENGTH_LONG);
                     }
-                } else if (response.a().getObjHeader().getStatus() == 1) {
-                    showToast(response.a().getObjHeader().getMessage(), Toast.LENGTH_LONG);
+                } else if (response.body().getObjHeader().getStatus() == 1) {
+                    showToast(response.body().getObjHeader().getMessage(), Toast.LENGTH_LONG);
                 } else {
                     showToast(getString(R.string.string_general_error), Toast.LENGTH_LONG);
                 }
@@ -788,7 +788,7 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
     }
 
     public void setupScrollListener() {
-        lv_globalsearch.k(new RecyclerView.OnScrollListener() {
+        lv_globalsearch.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -800,9 +800,9 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
                 // Only downward scrolls can trigger the next page.
                 if (dy > 0) {
 
-                    firstVisibleItem = layoutManager.V();
-                    totalItemCount = layoutManager.k0();
-                    visibleItemCount = layoutManager.n2();
+                    firstVisibleItem = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    visibleItemCount = layoutManager.findFirstVisibleItemPosition();
 
                     InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);

@@ -105,7 +105,7 @@ public class RazorpayMerchantActivity extends BaseActivity implements PaymentRes
         if (getIntent().hasExtra("is_from"))
             isFrom = getIntent().getExtras().getString("is_from");
 
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
         // The profile is fetched before the mandate so that the mobile and email stored from it
         // are available when the checkout prefill is built.

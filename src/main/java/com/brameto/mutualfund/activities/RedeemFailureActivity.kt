@@ -49,7 +49,7 @@ class RedeemFailureActivity : BaseFailureActivity() {
 
     private fun populateFromIntent(intent: Intent?) {
         try {
-            supportActionBar!!.z("")
+            supportActionBar!!.setTitle("")
         } catch (e: Exception) {
             e.stackTrace
         }
@@ -75,7 +75,7 @@ class RedeemFailureActivity : BaseFailureActivity() {
 
         // Runs after inflateFailureView, which assigns the lateinit bindingRedeem used on the next
         // line.
-        AppUtils2.addFailureActions(this, binding.parentLayout, clickListener)
+        AppUtils2.addNeedQueryFailure(this, binding.parentLayout, clickListener)
         bindingRedeem.schemeText.setOnClickListener(clickListener)
     }
 
@@ -99,7 +99,7 @@ class RedeemFailureActivity : BaseFailureActivity() {
         // Five dp in pixels; at density 2.0 that is 10 px on the sides and 20 px at the bottom.
         val padding = (5 * scale!!).roundToInt()
         binding.parentLayout?.setPadding(padding, 0, padding, 2 * padding)
-        binding.parentLayout?.addView(bindingRedeem.v())
+        binding.parentLayout?.addView(bindingRedeem.root)
     }
 
     override fun onBackPressed() {

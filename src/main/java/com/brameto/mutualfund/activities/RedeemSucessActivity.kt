@@ -45,7 +45,7 @@ class RedeemSucessActivity : BaseSuccessActivity() {
         try {
             // supportActionBar is null when the theme has no action bar. The exception is caught
             // so the extras are still read.
-            supportActionBar!!.z("")
+            supportActionBar!!.setTitle("")
         } catch (e: Exception) {
             e.stackTrace
         }
@@ -107,7 +107,7 @@ class RedeemSucessActivity : BaseSuccessActivity() {
             binding!!.parentLayout.removeAllViews()
         }
         inflateLayout(bundle)
-        AppUtils2.populateTransactionRows(
+        AppUtils2.addRedeemTransactionJourney(
             this,
             binding!!.parentLayout,
             clickListener, transactionId, date
@@ -169,7 +169,7 @@ class RedeemSucessActivity : BaseSuccessActivity() {
         val dp = (5 * scale).roundToInt()
         binding!!.parentLayout.setPadding(dp, 0, dp, dp * 2)
 
-        binding!!.parentLayout.addView(getBindingRedeemsucess().v())
+        binding!!.parentLayout.addView(getBindingRedeemsucess().root)
 
     }
     /*****************************[              ]****************************

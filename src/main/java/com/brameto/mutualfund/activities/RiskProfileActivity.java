@@ -80,7 +80,7 @@ public class RiskProfileActivity extends BaseActivity {
         }
 
         commitFragmentWithTransition(
-                getSupportFragmentManager().p(),
+                getSupportFragmentManager().beginTransaction(),
                 fragment,
                 1,
                 R.id.contentRiskProfileFrame,

@@ -56,8 +56,8 @@ public class SIPOrderBookDetailActivity extends BaseActivity implements View.OnC
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         final int itemId = item.getItemId();
-        if (getSupportFragmentManager().r0() > 0) {
-            getSupportFragmentManager().f1();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
         } else if (itemId == android.R.id.home) {
             onBackPressed();
             return true;
@@ -107,18 +107,18 @@ public class SIPOrderBookDetailActivity extends BaseActivity implements View.OnC
     }
 
     public void refreshActionBar() {
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
     }
 
     public void setupTabs() {
-        mSlidingTabLayout.e(mSlidingTabLayout.z().r(getString(R.string.string_summary)));
-        mSlidingTabLayout.e(mSlidingTabLayout.z().r(getString(R.string.string_transaction)));
+        mSlidingTabLayout.addTab(mSlidingTabLayout.newTab().setText(getString(R.string.string_summary)));
+        mSlidingTabLayout.addTab(mSlidingTabLayout.newTab().setText(getString(R.string.string_transaction)));
 
         mSlidingTabLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.color_bg));
         mSlidingTabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.dark_blue_color));
         // 4 dp converted to pixels, so a density of 2.0 gives an 8 px indicator.
         mSlidingTabLayout.setSelectedTabIndicatorHeight((int) (4   * getResources().getDisplayMetrics().density));
-        mSlidingTabLayout.K(ContextCompat.getColor(this, R.color.default_text_tab_deselect),
+        mSlidingTabLayout.setTabTextColors(ContextCompat.getColor(this, R.color.default_text_tab_deselect),
                 ContextCompat.getColor(this, R.color.dark_blue_color));
         mSlidingTabLayout.setTabIndicatorFullWidth(false);
         mSlidingTabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
@@ -129,19 +129,19 @@ public class SIPOrderBookDetailActivity extends BaseActivity implements View.OnC
         // This listener and the tab listener below keep the pager and tabs in step both ways.
         mVpgrFundsDetails.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mSlidingTabLayout));
 
-        mSlidingTabLayout.d(new TabLayout.OnTabSelectedListener() {
+        mSlidingTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                mVpgrFundsDetails.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                mVpgrFundsDetails.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

@@ -253,7 +253,7 @@ public class SearchFundsActivity extends BaseActivity
 		setContentLayout();
 		initViews();
 		bindClickListeners();
-		getSupportActionBar().f();
+		getSupportActionBar().hide();
 		openLeftDrawer();
 	}
 
@@ -267,7 +267,7 @@ public class SearchFundsActivity extends BaseActivity
 
 		mode = getIntent().getIntExtra("key_mode", -1);
 		layoutManager = new LinearLayoutManager(this);
-		layoutManager.Q2(RecyclerView.VERTICAL);
+		layoutManager.setOrientation(RecyclerView.VERTICAL);
 		lv_globalsearch.setLayoutManager(layoutManager);
 		searchResults = new ArrayList<>();
 			
@@ -291,16 +291,16 @@ public class SearchFundsActivity extends BaseActivity
 	}
 
 	public void setupScrollListener() {
-		lv_globalsearch.k(new RecyclerView.OnScrollListener() {
+		lv_globalsearch.addOnScrollListener(new RecyclerView.OnScrollListener() {
 			@Override
 			public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 				super.onScrolled(recyclerView, dx, dy);
 
 				// check for scroll down
 				if (dy > 0) {
-					firstVisibleItem = layoutManager.V();
-					totalItemCount = layoutManager.k0();
-					visibleItemCount = layoutManager.n2();
+					firstVisibleItem = layoutManager.getChildCount();
+					totalItemCount = layoutManager.getItemCount();
+					visibleItemCount = layoutManager.findFirstVisibleItemPosition();
 
 					InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 					View view = getCurrentFocus();
@@ -1295,10 +1295,10 @@ public class SearchFundsActivity extends BaseActivity
 				public void onResponse(Call<SIPDetailResParser> call, Response<SIPDetailResParser> response) {
 					MutualFundUtils.stopBullAnimation(imageViewProgress);
 					// Only status 0 is accepted. Any other status shows the SIP-not-allowed toast.
-					if (response.a().getStatus() == 0) {
+					if (response.body().getStatus() == 0) {
 						// Appends to the sipDetails field. The non-52 path empties it again in
 						// openSipAmountDialog.
-						sipDetails.addAll(response.a().getLstSIPDetail());
+						sipDetails.addAll(response.body().getLstSIPDetail());
 
 						// In mode 52 the scheme is handed back to the caller through the
 						// performance request, with the SIP details attached. In any other mode
@@ -1349,26 +1349,26 @@ public class SearchFundsActivity extends BaseActivity
 					MutualFundUtils.stopBullAnimation(imageViewProgress);
 					// Status 0 is handled as data, status 1 as a server message, and anything else
 					// as a general error.
-					switch (response.a().getObjHeader().getStatus()) {
+					switch (response.body().getObjHeader().getStatus()) {
 						case 0:
 							buySearchData = new ArrayList<>();
-							for (BuySearchResponseParser.Datum datum : response.a().getData()) {
+							for (BuySearchResponseParser.Datum datum : response.body().getData()) {
 								buySearchData.add(datum);
 							}
 							for (int i = 0; i < buySearchData.size(); i++) {
 								Log.d("BUY", buySearchData.get(i).getAllowBuy());
 							}
 							boolean openMemberBottomSheet = false;
-							for (int i = 0; i < response.a().getData().size(); i++) {
+							for (int i = 0; i < response.body().getData().size(); i++) {
 								// One datum with AllowBuy "Y" is enough to open the sheet.
 								// Example: "N" then "Y" opens it, "N" then "N" shows the toast.
-								if (response.a().getData().get(i).getAllowBuy().equalsIgnoreCase("Y")) {
+								if (response.body().getData().get(i).getAllowBuy().equalsIgnoreCase("Y")) {
 									openMemberBottomSheet = true;
 								}
 							}
 							if (openMemberBottomSheet) {
 								GlobalStates.getInstance().setBuyDetails(buyDetailsResponse);
-								AlLumsumDialogFragment alLumsumDialogFragment = AlLumsumDialogFragment.newInstance(response.a(), false,
+								AlLumsumDialogFragment alLumsumDialogFragment = AlLumsumDialogFragment.newInstance(response.body(), false,
 										new ArrayList(), scheme.getSubCategory(), scheme.getAUM(), buyDetailsResponse.getResponse().getData().getSchemelist().getScheme().get(0).getAMCName(),
 										scheme.getRiskometervalue(), false, isDirect);
 								alLumsumDialogFragment.show(getSupportFragmentManager(), AlLumsumDialogFragment.class.getName());
@@ -1380,11 +1380,11 @@ public class SearchFundsActivity extends BaseActivity
 						case 1:
 							// Only these two exact messages (case-insensitive) trigger a token
 							// refresh. The buy request is not sent again here.
-							if (response.a().getObjHeader().getMessage().equalsIgnoreCase("Invalid Token") ||
-									response.a().getObjHeader().getMessage().equalsIgnoreCase("Token Expired")) {
+							if (response.body().getObjHeader().getMessage().equalsIgnoreCase("Invalid Token") ||
+									response.body().getObjHeader().getMessage().equalsIgnoreCase("Token Expired")) {
 								requestClientToken();
 							} else {
-								showToast(response.a().getObjHeader().getMessage(), 1);
+								showToast(response.body().getObjHeader().getMessage(), 1);
 							}
 							break;
 						default:
@@ -1459,9 +1459,9 @@ public class SearchFundsActivity extends BaseActivity
 		DialogFragment sipAmountDialogFragment = SIPAmountDialogFragment.newInstance(sipDetailExtras, scheme.getSubCategory(), scheme.getAUM(),
 				scheme.getRiskometervalue(), false);
 		sipAmountDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogTheme);
-		FragmentTransaction ft = getSupportFragmentManager().p();
+		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 		ft.add(sipAmountDialogFragment, SIPAmountDialogFragment.TAG);
-		ft.k();
+		ft.commitAllowingStateLoss();
 
 		// lstSIPDetails is the sipDetails field when called from fetchSipDetails. Clearing it
 		// after the extras are copied means the next SIP request does not add to old entries.

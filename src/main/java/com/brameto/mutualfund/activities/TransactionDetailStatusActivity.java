@@ -71,7 +71,7 @@ public class TransactionDetailStatusActivity extends BaseActivity implements ISI
         // applicationNo.
         readIntentExtras();
         initToolbar();
-        getSupportActionBar().s(R.drawable.icon_close_white);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.icon_close_white);
         openLeftDrawer();
         loadTransactionStatus();
 

@@ -455,9 +455,9 @@ public class UploadMandateActivity extends BaseActivity implements IDownloadMand
         permissionDialogFragment.setCallback(UploadMandateActivity.this);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction ft = fragmentManager.p();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.add(permissionDialogFragment, PermissionDialogFragment.DIALOG_TAG);
-        ft.k();
+        ft.commitAllowingStateLoss();
     }
 
     /**

@@ -31,7 +31,7 @@ public class UploadMandateKnowMoreActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_know_more_mandate);
         ButterKnife.bind(this);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         setClickListeners();
     }
 

@@ -162,7 +162,7 @@ public class HoldingMFAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewH
                 recyclerView.post(new Runnable() {
                     @Override
                     public void run() {
-                        recyclerView.w1(position);
+                        recyclerView.smoothScrollToPosition(position);
                     }
                 });
             }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.brameto.R;
-import com.brameto.interfaces.LumsumOrderBookCallback;
+import com.brameto.interfaces.LumpsumOrderBookCallback;
 import com.brameto.interfaces.ViewClickListener;
 import com.brameto.utils.AppUtils;
 import com.brameto.mutualfund.utils.MutualFundUtils;
@@ -40,7 +40,7 @@ public class LumsumOrderBookAdapter extends BaseAdapter implements Filterable {
     public Context context;
     public LayoutInflater inflater;
     public ViewClickListener itemClickListener;
-    public LumsumOrderBookCallback callback;
+    public LumpsumOrderBookCallback callback;
     public LumsumFilter filter;
 
     // Shared by the "Invest More" and "Pay Now" buttons; the row position is read from the view's tag.
@@ -58,7 +58,7 @@ public class LumsumOrderBookAdapter extends BaseAdapter implements Filterable {
         }
     };
 
-    public LumsumOrderBookAdapter(Context context, List<LumsumOrderBook> orderBooks, LumsumOrderBookCallback callback) {
+    public LumsumOrderBookAdapter(Context context, List<LumsumOrderBook> orderBooks, LumpsumOrderBookCallback callback) {
         this.context = context;
         this.items = orderBooks;
         this.filteredItems = orderBooks;

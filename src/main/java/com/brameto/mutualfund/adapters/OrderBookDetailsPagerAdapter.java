@@ -9,7 +9,7 @@ import com.brameto.R;
 import com.brameto.mutualfund.fragments.OrderBookSummaryFragment;
 import com.brameto.mutualfund.fragments.OrderBookTransactionFragment;
 
-public class OrderBookDetailsPagerAdapter extends androidx.fragment.app.w {
+public class OrderBookDetailsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public Context context;
     public String clientId, clientName, fundName, orderId, startDate, mandateId, status, endDate;
 

@@ -12,7 +12,7 @@ import com.brameto.mutualfund.fragments.OrderBookSIPFragment;
 /**
  * Exactly two pages; getItem and getPageTitle handle only positions 0 and 1.
  */
-public class OrderBookTabsAdapter extends androidx.fragment.app.w {
+public class OrderBookTabsAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public Context context;
     public final int pageCount = 2;
     public final int lumpsumPageIndex = 1;

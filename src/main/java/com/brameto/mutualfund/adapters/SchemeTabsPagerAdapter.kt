@@ -3,12 +3,12 @@ package com.brameto.mutualfund.adapters
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.w
+import androidx.fragment.app.FragmentPagerAdapter
 import com.brameto.R
 import com.brameto.mutualfund.fragments.NFOFragmentNew
 
 class SchemeTabsPagerAdapter(context: Context, fm: FragmentManager) :
-    w(fm) {
+    FragmentPagerAdapter(fm) {
     val tabTitles =
         arrayOf(R.string.equity, R.string.debt, R.string.hybrid)
 

@@ -47,7 +47,7 @@ class SchoolAdapter(private val activity: Activity,
     override fun onBindViewHolder(holder: SchoolViewHolder, position: Int) {
         holder.bind(
                 (dataList[position]))
-        holder.getBinding().o()
+        holder.getBinding().executePendingBindings()
 
         // Each card is two thirds of the screen width with wrapped height, e.g. 1080 px wide gives
         // 720 px.
@@ -55,14 +55,14 @@ class SchoolAdapter(private val activity: Activity,
         activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
         val screensWidth = displayMetrics.widthPixels
         val cardParams = ConstraintLayout.LayoutParams((screensWidth / 1.5).toInt(), ConstraintLayout.LayoutParams.WRAP_CONTENT)
-        holder.getBinding().v().layoutParams = cardParams
+        holder.getBinding().root.layoutParams = cardParams
     }
 
     override fun getItemCount(): Int {
         return dataList.size
     }
 
-    inner class SchoolViewHolder(viewDataBinding: SchoolItemBinding) : RecyclerView.ViewHolder(viewDataBinding.v()) {
+    inner class SchoolViewHolder(viewDataBinding: SchoolItemBinding) : RecyclerView.ViewHolder(viewDataBinding.root) {
         private val binding: SchoolItemBinding
 
         private fun handleCardClick(schoolAdapter: SchoolAdapter, viewHolder: SchoolViewHolder, view: View) {
@@ -87,7 +87,7 @@ class SchoolAdapter(private val activity: Activity,
                 view -> handleCardClick(schoolAdapter, viewHolder, view)
             }
 
-            binding.o()
+            binding.executePendingBindings()
         }
 
         fun getBinding(): SchoolItemBinding {

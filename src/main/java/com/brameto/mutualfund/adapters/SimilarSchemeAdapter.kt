@@ -76,7 +76,7 @@ class SimilarSchemeAdapter(private val fundHoldings: ArrayList<FundHolding>,
         fun onSchemeClick(fundScheme: FundHolding, position: Int, view: View)
     }
 
-    inner class SimilarSchemeViewHolder(val binding: MfSimilarSchemeBinding) : RecyclerView.ViewHolder(binding.v()) {
+    inner class SimilarSchemeViewHolder(val binding: MfSimilarSchemeBinding) : RecyclerView.ViewHolder(binding.root) {
 
         private fun handleInvestClick(adapter: SimilarSchemeAdapter, viewHolder: SimilarSchemeViewHolder, view: View) {
             // btnInvest and consDividend are passed as the view so the listener can tell the two
@@ -128,7 +128,7 @@ class SimilarSchemeAdapter(private val fundHoldings: ArrayList<FundHolding>,
 
             binding.consDividend.setOnClickListener { view -> handleDividendClick(adapter, viewHolder, view) }
 
-            binding.o()
+            binding.executePendingBindings()
         }
     }
 }

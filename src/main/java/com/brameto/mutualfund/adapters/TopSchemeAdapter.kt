@@ -30,7 +30,7 @@ class TopSchemeAdapter(val activity: Activity, private val schemeList: ArrayList
     override fun onBindViewHolder(holder: TopSchemeViewHolder, position: Int) {
         val scheme = schemeList[position]
         holder.bind(scheme)
-        holder.binding.o()
+        holder.binding.executePendingBindings()
 
         val displayMetrics = DisplayMetrics()
         activity.windowManager.defaultDisplay.getMetrics(displayMetrics)

@@ -237,7 +237,7 @@ public class FSAMCBottomSheetFragment extends BottomSheetDialogFragment {
         CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
         sheetBehavior = behavior;
         if (behavior != null && (behavior instanceof BottomSheetBehavior)) {
-            ((BottomSheetBehavior) behavior).p0(sheetCallback);
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(sheetCallback);
         }
         loadArguments();
         init();

@@ -89,7 +89,7 @@ public class FSCategoryFilterBottomSheetFragment extends BottomSheetDialogFragme
                 dismiss();
             } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {       // keep the sheet expanded instead of collapsed
                 if (bottomSheetBehavior != null) {
-                    ((BottomSheetBehavior) bottomSheetBehavior).B0(BottomSheetBehavior.STATE_EXPANDED);
+                    ((BottomSheetBehavior) bottomSheetBehavior).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         }
@@ -244,7 +244,7 @@ public class FSCategoryFilterBottomSheetFragment extends BottomSheetDialogFragme
                             categoryListener.onSubCategoriesSelected(selectedCodes, selectedSubCategoriesNames);
                         }
                         if (bottomSheetBehavior != null) {
-                            ((BottomSheetBehavior) bottomSheetBehavior).B0(BottomSheetBehavior.STATE_HIDDEN);
+                            ((BottomSheetBehavior) bottomSheetBehavior).setState(BottomSheetBehavior.STATE_HIDDEN);
                         }
                     }
                     break;
@@ -271,7 +271,7 @@ public class FSCategoryFilterBottomSheetFragment extends BottomSheetDialogFragme
         // The behaviour may be null or of another type. The callback is handed over only for a
         // BottomSheetBehavior.
         if (bottomSheetBehavior != null && bottomSheetBehavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) bottomSheetBehavior).p0(bottomSheetCallback);
+            ((BottomSheetBehavior) bottomSheetBehavior).setBottomSheetCallback(bottomSheetCallback);
         }
         loadArguments();
         init();
@@ -280,7 +280,7 @@ public class FSCategoryFilterBottomSheetFragment extends BottomSheetDialogFragme
             @Override
             public void onShow(DialogInterface dialog) {
                 if (bottomSheetBehavior != null && bottomSheetBehavior instanceof BottomSheetBehavior) {
-                    ((BottomSheetBehavior) bottomSheetBehavior).B0(BottomSheetBehavior.STATE_EXPANDED);
+                    ((BottomSheetBehavior) bottomSheetBehavior).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         });

@@ -292,7 +292,7 @@ public class FSFilterBottomSheetFragment extends BottomSheetDialogFragment imple
         layoutParams.height = -1;
         sheetBehavior = layoutParams.getBehavior();
         if (sheetBehavior != null && sheetBehavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) sheetBehavior).p0(sheetCallback);
+            ((BottomSheetBehavior) sheetBehavior).setBottomSheetCallback(sheetCallback);
         }
         // Order matters: arguments must be read before init, which uses mode, fundType, fundOption
         // and sourceScreen. Listeners are attached last, so the radio checks made during init do

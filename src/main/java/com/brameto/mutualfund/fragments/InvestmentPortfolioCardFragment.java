@@ -241,7 +241,7 @@ public class InvestmentPortfolioCardFragment extends BaseFragment {
 
 
         // Post total holding values
-        EventBus.getDefault().j(new HoldingsEventBusPojo(totalPresentValue, totalNotionalPL, 0, false));
+        EventBus.getDefault().post(new HoldingsEventBusPojo(totalPresentValue, totalNotionalPL, 0, false));
 
         //To show only top 4 holding in graph and grouping the rest into "Others"
         float restOfModelsPresentValueSum = 0;
@@ -329,7 +329,7 @@ public class InvestmentPortfolioCardFragment extends BaseFragment {
 
             // Any non-success status reports zero totals, and the layouts are left as they are.
             if (TextUtils.isEmpty(strResponse) || rpcArr.length <= 0 || !rpcArr[0].equals("0")) {
-                EventBus.getDefault().j(new HoldingsEventBusPojo(0, 0, 0, false));
+                EventBus.getDefault().post(new HoldingsEventBusPojo(0, 0, 0, false));
                 return;
             }
 
@@ -343,7 +343,7 @@ public class InvestmentPortfolioCardFragment extends BaseFragment {
                 // An empty holdings list reports zero totals and switches to the no-holdings
                 // layout.
                 if (respList.size() == 0) {
-                    EventBus.getDefault().j(new HoldingsEventBusPojo(0, 0, 0, false));
+                    EventBus.getDefault().post(new HoldingsEventBusPojo(0, 0, 0, false));
                     layoutHoldings.setVisibility(View.GONE);
                     noHoldingsLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -355,7 +355,7 @@ public class InvestmentPortfolioCardFragment extends BaseFragment {
             } catch (IOException e) {
                 e.printStackTrace();
                 // A JSON parse failure reports zero totals and leaves both layouts as they were.
-                EventBus.getDefault().j(new HoldingsEventBusPojo(0, 0, 0, false));
+                EventBus.getDefault().post(new HoldingsEventBusPojo(0, 0, 0, false));
             }
 
 

@@ -132,8 +132,8 @@ public class MFOrderBookFragment extends BaseFragment implements IFetchSIPReport
         // This comparison is case-sensitive, unlike the equalsIgnoreCase checks in setupTabs and
         // onActivityCreated.
         if(!selectedSource.equals(SOURCE_BOTTOM_NAVIGATION_VIEW)){
-            getMainActivity().getSupportActionBar().s(R.drawable.ic_back_black_ios);
-            getMainActivity().getSupportActionBar().o(true);
+            getMainActivity().getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_black_ios);
+            getMainActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -176,25 +176,25 @@ public class MFOrderBookFragment extends BaseFragment implements IFetchSIPReport
         if (!TextUtils.isEmpty(selectedSource) &&
                 selectedSource.equalsIgnoreCase(SOURCE_BOTTOM_NAVIGATION_VIEW)) {
 
-            mSlidingTabLayout.e(mSlidingTabLayout.z().r(getString(R.string.sip)));
-            mSlidingTabLayout.e(mSlidingTabLayout.z().r(getString(R.string.lumpsum)));
+            mSlidingTabLayout.addTab(mSlidingTabLayout.newTab().setText(getString(R.string.sip)));
+            mSlidingTabLayout.addTab(mSlidingTabLayout.newTab().setText(getString(R.string.lumpsum)));
 
             mSlidingTabLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_bg));
             mSlidingTabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(getContext(), R.color.dark_blue_color));
             // Converts 4 dp to pixels with truncation. For example, density 2.75 gives 11 px, and
             // density 1.33 gives 5.32, which becomes 5.
             mSlidingTabLayout.setSelectedTabIndicatorHeight((int) (4 * getResources().getDisplayMetrics().density));
-            mSlidingTabLayout.K(ContextCompat.getColor(getContext(), R.color.default_text_tab_deselect), ContextCompat.getColor(getContext(), R.color.dark_blue_color));
+            mSlidingTabLayout.setTabTextColors(ContextCompat.getColor(getContext(), R.color.default_text_tab_deselect), ContextCompat.getColor(getContext(), R.color.dark_blue_color));
             mSlidingTabLayout.setTabIndicatorFullWidth(false);
             mSlidingTabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         } else {
-            mSlidingTabLayout.e(mSlidingTabLayout.z().r(getString(R.string.sip)));
-            mSlidingTabLayout.e(mSlidingTabLayout.z().r(getString(R.string.lumpsum)));
+            mSlidingTabLayout.addTab(mSlidingTabLayout.newTab().setText(getString(R.string.sip)));
+            mSlidingTabLayout.addTab(mSlidingTabLayout.newTab().setText(getString(R.string.lumpsum)));
 
             mSlidingTabLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_bg));
             mSlidingTabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(getContext(), R.color.dark_blue_color));
             mSlidingTabLayout.setSelectedTabIndicatorHeight((int) (4 * getResources().getDisplayMetrics().density));
-            mSlidingTabLayout.K(ContextCompat.getColor(getContext(), R.color.default_text_tab_deselect), ContextCompat.getColor(getContext(), R.color.dark_blue_color));
+            mSlidingTabLayout.setTabTextColors(ContextCompat.getColor(getContext(), R.color.default_text_tab_deselect), ContextCompat.getColor(getContext(), R.color.dark_blue_color));
 
             mSlidingTabLayout.setTabIndicatorFullWidth(false);
             mSlidingTabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
@@ -210,19 +210,19 @@ public class MFOrderBookFragment extends BaseFragment implements IFetchSIPReport
         // Pager swipes update the tab strip, and the listener below moves the pager when a tab is
         // chosen, so both stay on the same index.
         mVpgrFundsDetails.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mSlidingTabLayout));
-        mSlidingTabLayout.d(new TabLayout.OnTabSelectedListener() {
+        mSlidingTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                mVpgrFundsDetails.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                mVpgrFundsDetails.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

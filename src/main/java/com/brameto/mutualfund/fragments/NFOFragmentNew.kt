@@ -122,7 +122,7 @@ class NFOFragmentNew : BaseFragment(), INewFundOfferSvc, IGetClientTokenSvc,
 
         // The token request is fired without waiting. setupViews runs straight after and may fetch
         // offers before a token is stored.
-        if (TextUtils.isEmpty(AppPreferences2.instance.clientToken)) {
+        if (TextUtils.isEmpty(AppPreferences2.getInstance().clientToken)) {
             requestClientToken()
         }
         if (isAdded) {
@@ -353,7 +353,7 @@ class NFOFragmentNew : BaseFragment(), INewFundOfferSvc, IGetClientTokenSvc,
             MutualFundUtils.startBullAnimation(binding.emptyState.bullImage)
         }
 
-        val fundType = AppPreferences2.instance.fundType.lowercase(Locale.getDefault())
+        val fundType = AppPreferences2.getInstance().fundType.lowercase(Locale.getDefault())
         when (navCategory) {
             6 -> {
                 AppUtils.getDataServices().fetchEquityNfo("all", this, null)
@@ -472,7 +472,7 @@ class NFOFragmentNew : BaseFragment(), INewFundOfferSvc, IGetClientTokenSvc,
         MutualFundUtils.stopBullAnimation(binding.emptyState.bullImage)
 
         // The !! throws NullPointerException when the response, its body or the token is null.
-        AppPreferences2.instance.clientToken = resParser?.body?.token!!
+        AppPreferences2.getInstance().clientToken = resParser?.body?.token!!
     }
 
     override fun <T> noData(apiName: String?, extraParams: T?) {
@@ -695,8 +695,8 @@ class NFOFragmentNew : BaseFragment(), INewFundOfferSvc, IGetClientTokenSvc,
                 schemes.addAll(futScheme)
                 schemes.addAll(pastScheme)
 
-                val schemeType = AppPreferences2.instance.getSchemeType()
-                val fundType = AppPreferences2.instance.fundType.lowercase(Locale.getDefault())
+                val schemeType = AppPreferences2.getInstance().getSchemeType()
+                val fundType = AppPreferences2.getInstance().fundType.lowercase(Locale.getDefault())
                 // Any saved fund type other than "direct" (after lowercasing) selects "InDirect
                 // Plan". The plan comparison below is case-sensitive.
                 val fundTypeFilter = if (fundType == "direct") "Direct Plan" else "InDirect Plan"

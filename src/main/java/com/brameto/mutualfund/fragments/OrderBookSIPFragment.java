@@ -411,7 +411,7 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
     public SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
-            getMainActivity().searchView2.closeSearch();
+            getMainActivity().searchView.closeSearch();
             MutualFundUtils.stopBullAnimation(imageViewProgress);
 
             if (!ConnectivityUtils.isOnline(getActivity())) {
@@ -2170,11 +2170,11 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
 
         // The host's search view is shared, so it is set up again for this screen and starts
         // closed.
-        getMainActivity().searchView2.setVisibility(View.GONE);
-        getMainActivity().searchView2.setMenuItem(searchItem, orders, context);
-        getMainActivity().searchView2.setVoiceSearchEnabled(false);
-        getMainActivity().searchView2.setHint("Search From SIP Order");
-        getMainActivity().searchView2.setOnSearchViewListener(new SimpleSearchView.OnSearchViewListener() {
+        getMainActivity().searchView.setVisibility(View.GONE);
+        getMainActivity().searchView.setMenuItem(searchItem, orders, context);
+        getMainActivity().searchView.setVoiceSearchEnabled(false);
+        getMainActivity().searchView.setHint("Search From SIP Order");
+        getMainActivity().searchView.setOnSearchViewListener(new SimpleSearchView.OnSearchViewListener() {
             @Override
             public void onSearchViewClosed() {
                 searchItem.setVisible(true);
@@ -2186,14 +2186,14 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
 
             @Override public void onSearchViewDismiss() {
                 try {
-                    getMainActivity().searchView2.dismissSearch();
+                    getMainActivity().searchView.dismissSearch();
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         });
-        getMainActivity().searchView2.setOnQueryTextListener(new SimpleSearchView.OnQueryTextListener() {
+        getMainActivity().searchView.setOnQueryTextListener(new SimpleSearchView.OnQueryTextListener() {
             @Override public boolean onQueryTextCleared() {
                 return false;
             }
@@ -2215,7 +2215,7 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
                 return false;
             }
         });
-        getMainActivity().searchView2.closeSearch();
+        getMainActivity().searchView.closeSearch();
 
     }
 

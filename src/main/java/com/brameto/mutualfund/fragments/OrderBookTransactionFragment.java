@@ -187,7 +187,7 @@ public class OrderBookTransactionFragment extends BaseFragment implements ISIPTr
             SlideUpAnimationAdapter scaleAnimationAdapter = new SlideUpAnimationAdapter(sipAdapter);
             recyclerViewPrevSIP.setLayoutManager(mLayout);
 
-            recyclerViewPrevSIP.w1(sipTransactions.size() - 1);
+            recyclerViewPrevSIP.smoothScrollToPosition(sipTransactions.size() - 1);
             recyclerViewPrevSIP.setAdapter(scaleAnimationAdapter);
         }
     }

@@ -44,7 +44,7 @@ public class AnalyticsTracker {
             //get the global analytics instance.
             GoogleAnalytics gAnalytics = GoogleAnalytics.getInstance(context);
 
-            gAnalytics.o(30);
+            gAnalytics.setLocalDispatchPeriod(30);
 
             //create the tracker for the web property.
             tracker = gAnalytics.newTracker("UA-00000000-0");
@@ -58,7 +58,7 @@ public class AnalyticsTracker {
             tracker.set("&cid", userId);
             // set the session timeout
             tracker.setSessionTimeout(30L);
-            tracker.b(true);
+            tracker.enableExceptionReporting(true);
         }
         return tracker;
     }
@@ -69,10 +69,10 @@ public class AnalyticsTracker {
      * caller.
      */
     public void sendCustomHit(final String category, final boolean setNewSession) {
-        tracker.send(new com.google.android.gms.analytics.f()
-                .h(category)
-                .i(setNewSession)
-                .b()
+        tracker.send(new com.google.android.gms.analytics.HitBuilders.ExceptionBuilder()
+                .setDescription(category)
+                .setFatal(setNewSession)
+                .build()
         );
     }
 
@@ -83,12 +83,12 @@ public class AnalyticsTracker {
     public void sendEvent(String category, String action, String label, int value) {
         try {
             //noinspection deprecation
-            tracker.send(new com.google.android.gms.analytics.e_2()
-                    .i(category)
-                    .h(action)
-                    .j(label)
-                    .k(value)
-                    .b());
+            tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+                    .setCategory(category)
+                    .setAction(action)
+                    .setLabel(label)
+                    .setValue(value)
+                    .build());
         } catch (Exception e) {
             Log.e("AnalyticsTracker", "Exception: sendEventToAnalytics: " + e.getMessage());
         }
@@ -96,8 +96,8 @@ public class AnalyticsTracker {
 
     public void sendScreen(String screenName) {
         try {
-            tracker.g(screenName);
-            tracker.send(new com.google.android.gms.analytics.d_2().b());
+            tracker.setScreenName(screenName);
+            tracker.send(new com.google.android.gms.analytics.HitBuilders.AppViewBuilder().build());
         } catch (Exception e) {
             Log.e("AnalyticsTracker", "Exception: sendScreenToAnalytics: " + e.getMessage());
         }

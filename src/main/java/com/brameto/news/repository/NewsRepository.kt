@@ -1,9 +1,9 @@
 package com.brameto.news.repository
 
 import com.brameto.apprevamp.data.source.remote.service.News5PService
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -12,28 +12,28 @@ import kotlinx.coroutines.flow.flowOn
 
 class NewsRepository constructor(private val news5PService: News5PService) {
     /**
-     * Emits Resource.b(null) before collecting the service; everything upstream, including
+     * Emits Resource.loading(null) before collecting the service; everything upstream, including
      * onFailed, runs on Dispatchers.IO.
      */
     fun fetchNews(onFailed: (String, Int) -> Unit): Flow<Resource<String>> = flow {
-        emit(Resource.b(null))
+        emit(Resource.loading(null))
         news5PService.getNews().collect {
             when (it) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // A null payload emits nothing for this item.
-                    run { it.a()?.let { it1 -> emit(Resource.c(it1)) } }
+                    run { it.body?.let { it1 -> emit(Resource.success(it1)) } }
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     run {
                         // onFailed is called before the failure is emitted downstream.
-                        onFailed.invoke(it.a().toString(), it.b())
-                        emit(Resource.a(it.a(), null))
+                        onFailed.invoke(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
 
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     run {
-                        emit(Resource.c(null))
+                        emit(Resource.success(null))
                     }
                 }
             }

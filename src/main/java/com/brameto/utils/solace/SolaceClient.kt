@@ -107,15 +107,15 @@ class SolaceClient @Throws(KeyManagementException::class, NoSuchAlgorithmExcepti
     @Throws(KeyManagementException::class, NoSuchAlgorithmException::class)
     fun connect() {
         val options = MqttConnectOptions()
-        options.y(Properties())
+        options.setSSLProperties(Properties())
         options.setSocketFactory(TlsSocketFactory())
-        options.s(false)
-        options.t(true)
+        options.setAutomaticReconnect(false)
+        options.setCleanSession(true)
         // Missing credentials fall back to empty strings.
         options.setUserName(AppPreferences2.getInstance().getUsernameSolace() ?: "")
         options.setPassword((AppPreferences2.getInstance().getPasswordSolace() ?: "").toCharArray())
-        options.u(5)
-        options.v(30)
+        options.setConnectionTimeout(5)
+        options.setKeepAliveInterval(30)
 
         val data = clientId + " Android" + Build.VERSION.RELEASE + " Offline"
         // Published by the broker with QoS 2 and no retain if the connection drops without a clean
@@ -197,9 +197,9 @@ class SolaceClient @Throws(KeyManagementException::class, NoSuchAlgorithmExcepti
         // The client is nulled after shutdown, so later subscribe and unsubscribe calls do
         // nothing. onDisconnect fires even when no client existed.
         connected = false
-        mqttClient?.U()
+        mqttClient?.unregisterResources()
         mqttClient?.close()
-        mqttClient?.l(0)
+        mqttClient?.disconnect(0)
         mqttClient = null
         callbacks.onDisconnect()
     }
@@ -276,12 +276,12 @@ class SolaceClient @Throws(KeyManagementException::class, NoSuchAlgorithmExcepti
         return ""
     }
 
-    class LogglyCallback : com.github.tony19.loggly.a {
-        override fun b() {
+    class LogglyCallback : com.github.tony19.loggly.LogglyClient.Callback {
+        override fun success() {
 
         }
 
-        override fun a(error: String) {
+        override fun failure(error: String) {
 
         }
     }
@@ -306,9 +306,9 @@ class SolaceClient @Throws(KeyManagementException::class, NoSuchAlgorithmExcepti
                     model.timeTaken = timeTaken
                 // A null message yields an empty error code.
                 model.errorCode = extractDigits(message?:"")
-                val loggly = com.github.tony19.loggly.c(Constants.getGuidZ())
+                val loggly = com.github.tony19.loggly.LogglyClient(Constants.getGuidZ())
                 log("LogglyClient" + Gson().toJson(model))
-                loggly.a(Gson().toJson(model), LogglyCallback())
+                loggly.log(Gson().toJson(model), LogglyCallback())
             } catch (exception: Exception) {
                 exception.printStackTrace()
             }

@@ -134,7 +134,7 @@ abstract class SolaceListenerBase(private val appContext: Context) : SolaceCallb
     fun subscribe(input: List<MarketFeedDataParser>, callback: ((SolaceEvent) -> Unit)?, topic: String) {
         // processData always runs, even for login type -1. Registration and SUB happen only for a
         // logged-in type. Without a connection, SUB is not sent here.
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             processData(input, topic)
             if (AppPreferences2.getInstance().clientLoginType != -1) {
                 addListener(topic, callback)

@@ -60,9 +60,9 @@ class YoutubePlayerDialog : DialogFragment(), YouTubePlayer.OnInitializedListene
         // videoId and the initial settings are applied only to a fresh player; a restored player
         // is left as it was.
         if (!wasRestored) {
-            player?.b(videoId)
+            player?.loadVideo(videoId)
             player?.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT)
-            player?.c(false)
+            player?.setShowFullscreenButton(false)
         } else {
             YoutubePlayerDialog.player=player
         }
@@ -72,9 +72,9 @@ class YoutubePlayerDialog : DialogFragment(), YouTubePlayer.OnInitializedListene
         // Fullscreen control flags
         if (autoRotation) {
             // The flag value depends only on KEY_AUTO_ROTATION, read in onCreateView.
-            player?.a(15)
+            player?.setFullscreenControlFlags(15)
         } else {
-            player?.a(11)
+            player?.setFullscreenControlFlags(11)
         }
     }
 
@@ -114,9 +114,9 @@ class YoutubePlayerDialog : DialogFragment(), YouTubePlayer.OnInitializedListene
 
         val rootView = inflater.inflate(R.layout.youtube_player_dialog, container, false)
 
-        playerFragment = YouTubePlayerFragmentX.w4()
-        childFragmentManager.beginTransaction().s(R.id.frame_layout, playerFragment!!).j()
-        playerFragment?.v4(apiKey, this)
+        playerFragment = YouTubePlayerFragmentX.newInstance()
+        childFragmentManager.beginTransaction().replace(R.id.frame_layout, playerFragment!!).commit()
+        playerFragment?.initialize(apiKey, this)
 
         // If KEY_VIDEO_ID is missing, toString() on the null gives the literal text "null" rather
         // than failing.

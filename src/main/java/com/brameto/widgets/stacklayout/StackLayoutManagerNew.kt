@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
  * A StackLayout Layout Manager
  */
 @Suppress("unused")
-class StackLayoutManagerNew : RecyclerView.o() {
+class StackLayoutManagerNew : RecyclerView.LayoutManager() {
 
     /**
-     * Decides which of w() and v() can return true.
+     * Decides which of canScrollVertically() and canScrollHorizontally() can return true.
      */
     var reversed = false
     var stackOffset = 0
@@ -26,36 +26,36 @@ class StackLayoutManagerNew : RecyclerView.o() {
     var childHeight = 0
 
     /**
-     * Always false when reversed is set or k0() is 0.
+     * Always false when reversed is set or getItemCount() is 0.
      */
-    override fun w(): Boolean {
-        return 0 != k0() && !reversed
+    override fun canScrollVertically(): Boolean {
+        return 0 != getItemCount() && !reversed
     }
 
     /**
-     * P, Q and R always produce StackLayoutParams, so these pass this check.
+     * The generateLayoutParams methods always produce StackLayoutParams, so these pass this check.
      */
-    override fun x(lp: RecyclerView.LayoutParams): Boolean {
+    override fun checkLayoutParams(lp: RecyclerView.LayoutParams): Boolean {
         return lp is StackLayoutParams
     }
 
-    override fun P(): RecyclerView.LayoutParams {
+    override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
         return StackLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
-    override fun Q(c: Context, attrs: AttributeSet): RecyclerView.LayoutParams {
+    override fun generateLayoutParams(c: Context, attrs: AttributeSet): RecyclerView.LayoutParams {
         return StackLayoutParams(c, attrs)
     }
 
-    override fun R(lp: ViewGroup.LayoutParams): RecyclerView.LayoutParams {
+    override fun generateLayoutParams(lp: ViewGroup.LayoutParams): RecyclerView.LayoutParams {
         return StackLayoutParams(lp)
     }
 
     /**
      * Also reports true while scrollAnimator is running.
      */
-    override fun G0(): Boolean {
-        return super.G0() || scrollAnimator != null && scrollAnimator!!.isRunning
+    override fun isSmoothScrolling(): Boolean {
+        return super.isSmoothScrolling() || scrollAnimator != null && scrollAnimator!!.isRunning
     }
 
     fun animateTo(toItem: Float, postRunnable: Runnable?): ValueAnimator {
@@ -85,36 +85,36 @@ class StackLayoutManagerNew : RecyclerView.o() {
         }
     }
 
-    override fun k1(
-            recycler: RecyclerView.u,
-            state: RecyclerView.y,
+    override fun onMeasure(
+            recycler: RecyclerView.Recycler,
+            state: RecyclerView.State,
             widthSpec: Int,
             heightSpec: Int
     ) {
-        super.k1(recycler, state, widthSpec, heightSpec)
+        super.onMeasure(recycler, state, widthSpec, heightSpec)
 
-        if (state.b() <= 0) return
+        if (state.getItemCount() <= 0) return
 
         val width = View.MeasureSpec.getSize(widthSpec)
         val height = View.MeasureSpec.getSize(heightSpec)
-        O1(width, height)
+        setMeasuredDimension(width, height)
     }
 
-    override fun i1(recycler: RecyclerView.u, state: RecyclerView.y) {
-        if (state.b() <= 0) { // Item count == 0
-            w1(recycler)
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+        if (state.getItemCount() <= 0) { // Item count == 0
+            removeAndRecycleAllViews(recycler)
             return
         }
 
         // create the child view
         if (updateBounds()) {
-            val view = recycler.o(0)
+            val view = recycler.getViewForPosition(0)
 
             // add the view
-            m(view)
+            addView(view)
 
             // measure the child
-            L0(view, 0, 0)
+            measureChildWithMargins(view, 0, 0)
 
             //get view width and height
             val width = view.measuredWidth
@@ -150,9 +150,9 @@ class StackLayoutManagerNew : RecyclerView.o() {
             }
 
             // decorate the view
-            b0(view, decorRect)
+            calculateItemDecorationsForChild(view, decorRect)
 
-            y1(view, recycler)
+            removeAndRecycleView(view, recycler)
         }
 
         // maxScroll always throws, so the layout does not go past this point
@@ -164,16 +164,16 @@ class StackLayoutManagerNew : RecyclerView.o() {
      * @return true if the contentRect width & height changed
      */
     fun updateBounds(): Boolean {
-        // Recomputed when the rect is empty or its size no longer matches w0()/i0() minus padding.
+        // Recomputed when the rect is empty or its size no longer matches getWidth()/getHeight() minus padding.
         if (contentRect.width() == 0 ||
                 contentRect.height() == 0 ||
-                (contentRect.width() != w0() - getPaddingEnd() ||
-                        contentRect.height() != i0() - paddingBottom)
+                (contentRect.width() != getWidth() - getPaddingEnd() ||
+                        contentRect.height() != getHeight() - paddingBottom)
         ) {
             contentRect.left = getPaddingStart()
             contentRect.top = paddingTop
-            contentRect.right = w0() - getPaddingEnd()
-            contentRect.bottom = i0() - paddingBottom
+            contentRect.right = getWidth() - getPaddingEnd()
+            contentRect.bottom = getHeight() - paddingBottom
             return true
         }
         return false
@@ -182,34 +182,34 @@ class StackLayoutManagerNew : RecyclerView.o() {
     val visibleCount: Int
         get() {
             return if (minScroll == 0) {
-                Math.min(stackOffset, k0())
-            } else Math.min(k0(), maxScroll + stackOffset / 2)
+                Math.min(stackOffset, getItemCount())
+            } else Math.min(getItemCount(), maxScroll + stackOffset / 2)
         }
 
     val minScroll: Int
-        get() = Math.max(0, Math.min(k0() - stackOffset, maxScroll - stackOffset / 2))
+        get() = Math.max(0, Math.min(getItemCount() - stackOffset, maxScroll - stackOffset / 2))
     val maxScroll: Int
         get() = throw NullPointerException()
 
-    override fun v(): Boolean {
-        return 0 != k0() && reversed
+    override fun canScrollHorizontally(): Boolean {
+        return 0 != getItemCount() && reversed
     }
 
-    override fun I1(dx: Int, recycler: RecyclerView.u, state: RecyclerView.y): Int {
+    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
         return scrollByAmount(dx.toFloat(), recycler, state)
     }
 
-    override fun K1(dy: Int, recycler: RecyclerView.u, state: RecyclerView.y): Int {
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
         return scrollByAmount(dy.toFloat(), recycler, state)
     }
 
     fun scrollByAmount(
             thisMuch: Float,
-            recycler: RecyclerView.u,
-            state: RecyclerView.y
+            recycler: RecyclerView.Recycler,
+            state: RecyclerView.State
     ): Int {
         cancelAnimation()
-        if (0 != V()) { // child count
+        if (0 != getChildCount()) { // child count
             throw NullPointerException()
         }
         return 0
@@ -218,7 +218,7 @@ class StackLayoutManagerNew : RecyclerView.o() {
     /**
      * Always animated, using the animator's default duration.
      */
-    override fun J1(position: Int) {
+    override fun scrollToPosition(position: Int) {
         animateScrollTo(position.toFloat(), true, null)
     }
 
@@ -228,9 +228,9 @@ class StackLayoutManagerNew : RecyclerView.o() {
         constructor(c: Context, attrs: AttributeSet?) : super(c, attrs) {}
     }
 
-    override fun P0(oldAdapter: RecyclerView.Adapter<*>?, newAdapter: RecyclerView.Adapter<*>?) {
-        super.P0(oldAdapter, newAdapter)
-        v1()
+    override fun onAdapterChanged(oldAdapter: RecyclerView.Adapter<*>?, newAdapter: RecyclerView.Adapter<*>?) {
+        super.onAdapterChanged(oldAdapter, newAdapter)
+        removeAllViews()
     }
 
     companion object

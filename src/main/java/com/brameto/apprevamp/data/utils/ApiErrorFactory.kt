@@ -4,7 +4,7 @@ import com.brameto.apprevamp.data.source.remote.ApiErrorResponse
 
 class ApiErrorFactory {
     companion object {
-        fun fromCode(code: Int, msg: String, apiName: String): ApiErrorResponse {
+        fun fromCode(code: Int, msg: String?, apiName: String): ApiErrorResponse {
             val error = when(code){
                 1 -> ApiErrorType.NO_DATA
                 9 -> ApiErrorType.SESSION_TIMEOUT
@@ -16,5 +16,8 @@ class ApiErrorFactory {
             }
             return ApiErrorResponse(error, msg, apiName, code)
         }
+
+        /** The name most callers use for fromCode. */
+        fun create(code: Int, msg: String?, apiName: String): ApiErrorResponse = fromCode(code, msg, apiName)
     }
 }

@@ -9,8 +9,8 @@ import com.library.fivepaisa.webservices.screenercategories.Category
 
 fun List<Category>.toScreenerCategories() = this.map {
     ScreenerCategory(
-        categoryId = it.getID(),
-        categoryName = it.getName(),
+        id = it.getID(),
+        name = it.getName(),
         description = it.getDescription(),
         infoUrl = it.getInfoUrl()
 
@@ -19,20 +19,20 @@ fun List<Category>.toScreenerCategories() = this.map {
 
 fun ScreenerSubcategory.toScreenSubCategory() = ScreenSubCategory(
     categoryID = getCategoryID(),
-    Description = getDescription(),
-    ID = getID(),
-    InfoURL = getInfoURL(),
-    Name = getName(),
-    PKID = getPKID(),
-    Type = getType()
+    description = getDescription(),
+    id = getID(),
+    infoURL = getInfoURL(),
+    name = getName(),
+    pkid = getPKID(),
+    type = getType()
 )
 
 fun List<SubcategoryColumn>.toSubCategoryColumns() = this.map {
     SubCategoryColumn(
-        DisplayName = it.getDisplayName(),
-        IsVisible = it.isIsVisible(),
-        Position = it.getPosition(),
-        SubCategoryID = it.getSubCategoryID(),
-        UniqueName = it.getUniqueName()
+        displayName = it.getDisplayName(),
+        isVisible = it.isIsVisible(),
+        position = it.getPosition(),
+        subCategoryID = it.getSubCategoryID(),
+        uniqueName = it.getUniqueName()
     )
 }

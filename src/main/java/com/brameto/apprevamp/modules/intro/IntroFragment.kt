@@ -45,8 +45,8 @@ class IntroFragment : BaseFragment(R.layout.watchlist_intro_layout) {
     }
 
     private fun showGif() {
-        Glide.with(requireActivity()).n()
-            .apply(RequestOptions().c0(R.drawable.placeholder_info))
+        Glide.with(requireActivity()).asGif()
+            .apply(RequestOptions().placeholder(R.drawable.placeholder_info))
             .load(getGifUrl(position)).into(binding.icon)
 
         updateWatchlistText(position)

@@ -54,7 +54,7 @@ class WatchlistIntroBottomSheet : BaseBottomSheetFragment() {
         parentLayout =
             bottomSheetDialog.findViewById(com.brameto.R.id.design_bottom_sheet)!!
         val behaviour = BottomSheetBehavior.from(parentLayout)
-        behaviour.B0(BottomSheetBehavior.STATE_EXPANDED)
+        behaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     private fun updateIndicators(pos: Int) {
@@ -82,7 +82,7 @@ class WatchlistIntroBottomSheet : BaseBottomSheetFragment() {
 
         // Keeps currentPage in step with swipes as well as next taps, so onNextClicked counts from
         // the page actually shown.
-        binding.tabPager.g(object : ViewPager2.OnPageChangeCallback() {
+        binding.tabPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 currentPage = position
@@ -153,7 +153,7 @@ class WatchlistIntroBottomSheet : BaseBottomSheetFragment() {
         /*Bind the view*/
         val view = layoutInflater.inflate(R.layout.bottom_sheet_watchlist_intro, null, false)
         // The view was inflated with no parent, and the !! throws if the layout has no binding.
-        binding = DataBindingUtil.a(view)!!
+        binding = DataBindingUtil.bind(view)!!
         return binding.root
     }
 

@@ -34,7 +34,7 @@ class MFBottomNavigationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val inflate =
-            DataBindingUtil.a<BottomNavBinding2>(
+            DataBindingUtil.bind<BottomNavBinding2>(
                 this.layoutInflater.inflate(
                     R.layout.activity_mf_bottom_navigation,
                     null,
@@ -57,7 +57,7 @@ class MFBottomNavigationActivity : BaseActivity() {
         }
         setContentView(inflate.root)
         setupBottomNavigation()
-        EventBus.getDefault().n(this)
+        EventBus.getDefault().register(this)
     }
 
     private fun setupBottomNavigation() {
@@ -113,9 +113,9 @@ class MFBottomNavigationActivity : BaseActivity() {
     }
 
     private fun showFragment(fragment: Fragment) =
-        supportFragmentManager.p().apply {
-            s(binding.fragmentContainer.id, fragment)
-            j()
+        supportFragmentManager.beginTransaction().apply {
+            replace(binding.fragmentContainer.id, fragment)
+            commit()
         }
 
     override fun initClick(view: View) {
@@ -168,7 +168,7 @@ class MFBottomNavigationActivity : BaseActivity() {
         val bundle = Bundle()
         bundle.putString("Screen_Name", menuName)
         bundle.putString("Initiation_Screen", initiationScreen)
-        AnalyticsEvents.trackEvent(
+        AnalyticsEvents.trackBundleEvent(
             this, "Screen_Open", "MF_Bottom_Menu",
             bundle, IFBAnalyticEvent.EVENT_TYPE.CT
         )

@@ -10,7 +10,7 @@ import com.brameto.R
 import com.brameto.activities.MainActivity
 import com.brameto.activities.MfHoldingsActivity
 import com.brameto.apprevamp.modules.book.ui.fragment.SwitchBookViewBottomSheet
-import com.brameto.apprevamp.modules.book.utils.BookUtilsKt
+import com.brameto.apprevamp.modules.book.utils.getNetworkDate
 import com.brameto.apprevamp.modules.mfbottomnavigation.MFBottomNavigationActivity
 import com.brameto.apprevamp.modules.mutualfund.ui.fragments.MutualFundMainFragment
 import com.brameto.apprevamp.modules.mutualfund.ui.fragments.SwitchMutualFundBottomSheetFragment
@@ -102,7 +102,7 @@ object MutualFundNavigator {
         try {
             CoroutineScope(Dispatchers.Default).launch {
                 // Awaited at once, so this runs in sequence like a direct call.
-                val networkDate = async { BookUtilsKt.getNetworkDate() }.await()
+                val networkDate = async { getNetworkDate() }.await()
                 val preference = AppPreferences2.getInstance()
                 val dateFromPref = preference.getTrimmedString("mutual_Fund_clicked_date")
                 // Shown only when the network date is known, the remote flag is on, the user is on

@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.priceAlert
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.priceAlert.viewModel.PriceAlertViewModel
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -22,13 +22,11 @@ class PriceAlertViewModelFactory(
      * parameters and scope. The fifth argument is always null.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return a_2.a(
-            owner,
+        return KoinViewModelFactory(
             PriceAlertViewModel::class,
+            scope,
             qualifier,
-            parameters,
-            null,
-            scope
+            parameters
         )
     }
 }

@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.priceAlert
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.websocket.MarketFeedSocketManager
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -22,13 +22,11 @@ class WebSocketViewModelFactory(
      * parameters and scope. The fifth argument is always null.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return a_2.a(
-            owner,
+        return KoinViewModelFactory(
             MarketFeedSocketManager::class,
+            scope,
             qualifier,
-            parameters,
-            null,
-            scope
+            parameters
         )
     }
 }

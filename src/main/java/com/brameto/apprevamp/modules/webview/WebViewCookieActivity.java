@@ -487,7 +487,7 @@ public class WebViewCookieActivity extends BaseActivity {
         setContentView(R.layout.layout_webview);
         ButterKnife.bind(this);
         handleIntent(getIntent());
-        getSupportActionBar().B();
+        getSupportActionBar().show();
         initViews();
         if (!TextUtils.isEmpty(title) && title.equalsIgnoreCase(getString(R.string.lbl_sensibull)))
             Toast.makeText(this, getString(R.string.lbl_please_wait_sensibull), Toast.LENGTH_SHORT).show();
@@ -521,14 +521,14 @@ public class WebViewCookieActivity extends BaseActivity {
     private void showExitDialog(String fromTitle) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_fund_transfer_quit, null);
-        builder.v(dialogView);
+        builder.setView(dialogView);
         TextView lblCancelMsg = dialogView.findViewById(R.id.lblCancelMsg);
         lblCancelMsg.setText(String.format(Locale.ENGLISH, getString(R.string.label_exit_msg), fromTitle));
 
         Button buttonYes = (Button) dialogView.findViewById(R.id.buttonYes);
         buttonYes.setText(getString(R.string.lbl_exit));
         Button buttonNo = (Button) dialogView.findViewById(R.id.buttonNo);
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
 
         buttonYes.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,9 +4,9 @@ import com.brameto.apprevamp.data.source.remote.service.QuarterlyPayoutService
 import com.brameto.models.QuarterlySettlementPayoutReqParser
 import com.brameto.parser.QuarterlyPayoutRes
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -23,22 +23,22 @@ class QuarterlyPayoutRepository(
         quarterlyPayoutService.getQtyPayoutAmount(reqParser).collect {
 
             when (it) {
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     // Success here carries null data.
                     emit(Resource.success(null))
                 }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onFailed is called before the error is emitted, so the caller's callback
                     // fires ahead of the ERROR status.
-                    onFailed(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
 
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // A null payload emits nothing, so collectors see only the initial loading
                     // state.
-                    it.a()?.let { value ->
+                    it.body?.let { value ->
                         emit(Resource.success(value))
                     }
                 }

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.brameto.R
-import com.brameto.apprevamp.listener.BasketQuantityChangeListener
+import com.brameto.apprevamp.listener.CartItemListener
 
 /**
  * Quantity input for a basket item with plus and minus buttons, which step by the market lot or by
@@ -33,7 +33,7 @@ class BasketFpQuantityView(context: Context, attrs: AttributeSet?) : LinearLayou
     private var quantity = 0
     private var maxQuantity = Int.MAX_VALUE
     private var minQuantity = 0
-    private var listener: BasketQuantityChangeListener? = null
+    private var listener: CartItemListener? = null
     private var textStyle= R.style.medium_minus_3
     private var editTextStyle= R.style.medium_plus_2
     private var exchange: String = "N"
@@ -220,7 +220,7 @@ class BasketFpQuantityView(context: Context, attrs: AttributeSet?) : LinearLayou
         plusIcon.layoutParams.height = size
         plusIcon.layoutParams.width = size
     }
-    fun setItemClickListener(quantityChangeListener: BasketQuantityChangeListener) {
+    fun setItemClickListener(quantityChangeListener: CartItemListener) {
         this.listener = quantityChangeListener
     }
 

@@ -27,16 +27,16 @@ class StackOffsetTransformer : StackItemTransformer() {
         itemView: View,
         position: Int
     ) {
-        layoutWidth = stackLayoutManagerHorizontal.w0()
-        layoutHeight = stackLayoutManagerHorizontal.i0()
+        layoutWidth = stackLayoutManagerHorizontal.getWidth()
+        layoutHeight = stackLayoutManagerHorizontal.getHeight()
         this.scrollOffset = scrollOffset
         // Gaps and baseOffset come from the first view transformed and stay cached until reset(),
         // so size changes need reset() to apply.
         if (!initialized) {
             horizontalGap =
-                layoutWidth - stackLayoutManagerHorizontal.e0(itemView)
+                layoutWidth - stackLayoutManagerHorizontal.getDecoratedMeasuredWidth(itemView)
             verticalGap =
-                layoutHeight - stackLayoutManagerHorizontal.d0(itemView)
+                layoutHeight - stackLayoutManagerHorizontal.getDecoratedMeasuredHeight(itemView)
             baseOffset = computeHalfGap()
             initialized = true
         }
@@ -51,12 +51,12 @@ class StackOffsetTransformer : StackItemTransformer() {
             transformX = computeOffsetX(position, firstMovePercent)
             transformY = computeOffsetY(position, firstMovePercent)
         }
-        stackLayoutManagerHorizontal.I0(
+        stackLayoutManagerHorizontal.layoutDecoratedWithMargins(
             itemView,
             transformX,
             transformY,
-            transformX + stackLayoutManagerHorizontal.e0(itemView),
-            transformY + stackLayoutManagerHorizontal.d0(itemView)
+            transformX + stackLayoutManagerHorizontal.getDecoratedMeasuredWidth(itemView),
+            transformY + stackLayoutManagerHorizontal.getDecoratedMeasuredHeight(itemView)
         )
     }
 

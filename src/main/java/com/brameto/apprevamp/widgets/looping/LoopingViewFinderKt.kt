@@ -18,18 +18,18 @@ internal fun findClosestToCenter(targetAdapterIndex: Int, layoutManager: Looping
 
     // If several children match, the one nearest the center wins; on equal distance the first
     // found is kept.
-    val viewChildCount = layoutManager.V()
+    val viewChildCount = layoutManager.getChildCount()
     for (i in 0 until viewChildCount) {
         // A null child ends the search with null, even after an earlier match.
-        val child = layoutManager.U(i) ?: return null
-        if (layoutManager.p0(child) == targetAdapterIndex) {
+        val child = layoutManager.getChildAt(i) ?: return null
+        if (layoutManager.getPosition(child) == targetAdapterIndex) {
             val startOfChild = if (layoutManager.orientation == RecyclerView.HORIZONTAL) {
-                layoutManager.c0(child)
+                layoutManager.getDecoratedLeft(child)
             } else {
-                layoutManager.g0(child)
+                layoutManager.getDecoratedTop(child)
             }
             val endOfChild =
-                if (layoutManager.orientation == RecyclerView.HORIZONTAL) layoutManager.e0(child) else layoutManager.d0(child)
+                if (layoutManager.orientation == RecyclerView.HORIZONTAL) layoutManager.getDecoratedMeasuredWidth(child) else layoutManager.getDecoratedMeasuredHeight(child)
             val childMidPoint = startOfChild + endOfChild / 2
             val distanceFromCenter = abs(childMidPoint - centerAlongDirection)
             if (distanceFromCenter < closestDistance) {

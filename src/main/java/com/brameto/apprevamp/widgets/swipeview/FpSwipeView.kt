@@ -37,7 +37,7 @@ class FpSwipeView : ConstraintLayout, SeekBar.OnSeekBarChangeListener {
      * 16dp converted to pixels; applyAttributes replaces it with swipe_textSize when that is
      * given.
      */
-    var swipeTextSize: Float = SwipeDimens.dpToPx(16, context)
+    var swipeTextSize: Float = SwipeDimens.spToPx(16, context)
 
     /**
      * Only "NIFTY" and "BANK_NIFTY", in any case, change the image; other input is still stored

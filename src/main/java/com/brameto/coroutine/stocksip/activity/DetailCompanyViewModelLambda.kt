@@ -3,7 +3,7 @@ package com.brameto.coroutine.stocksip.activity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.companydetails.viewmodel.CompanyDetailViewModel
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -20,6 +20,6 @@ class DetailCompanyViewModelLambda(
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // The fifth argument is always null here.
-        return a_2.a(owner, CompanyDetailViewModel::class, qualifier, parameters, null, scope)
+        return KoinViewModelFactory(CompanyDetailViewModel::class, scope, qualifier, parameters)
     }
 }

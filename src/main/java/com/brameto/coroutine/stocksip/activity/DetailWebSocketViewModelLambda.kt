@@ -3,7 +3,7 @@ package com.brameto.coroutine.stocksip.activity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.websocket.MarketFeedSocketManager
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -20,9 +20,11 @@ class DetailWebSocketViewModelLambda(
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // The fifth argument is always null here.
-        return a_2.a(
-            owner, MarketFeedSocketManager::class, qualifier, parameters,
-            null, scope
+        return KoinViewModelFactory(
+            MarketFeedSocketManager::class,
+            scope,
+            qualifier,
+            parameters
         )
     }
 }

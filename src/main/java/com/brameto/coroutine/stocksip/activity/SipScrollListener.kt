@@ -9,14 +9,14 @@ class SipScrollListener(private val activity: StockSIPActivity) : RecyclerView.O
         // Only scrolls with a positive dx are handled; scrolls in the other direction never
         // request a quote.
         if (dx > 0) {
-            activity.availableCount = activity.layoutManager.V()
-            activity.sipTotalCount = activity.layoutManager.k0()
-            activity.hotStocksCount = activity.layoutManager.n2()
+            activity.availableCount = activity.layoutManager.getChildCount()
+            activity.sipTotalCount = activity.layoutManager.getItemCount()
+            activity.hotStocksCount = activity.layoutManager.findFirstVisibleItemPosition()
             // Once the end of the list is reached, request the quote of the next recommended stock
-            if (activity.isRecommendedLoaded && (activity.availableCount + activity.hotStocksCount >= activity.sipTotalCount)) {
+            if (activity.recommendedLoaded && (activity.availableCount + activity.hotStocksCount >= activity.sipTotalCount)) {
                 // Cleared before the fetch, so later scroll events send no request until the flag
                 // is set true again.
-                activity.isRecommendedLoaded = false
+                activity.recommendedLoaded = false
                 // Once the index passes the last recommended stock, no further quotes are
                 // requested.
                 if (activity.recommendedList.size > activity.recommendedIndex) {

@@ -28,7 +28,7 @@ import com.brameto.apprevamp.utilities.abbreviateAmount
 import com.brameto.apprevamp.utilities.formatTwoDecimals
 import com.brameto.coroutine.activity.StockReqbookActivity
 import com.brameto.coroutine.adapter.HotStockAdapter
-import com.brameto.coroutine.adapter.SipListAdapter
+import com.brameto.coroutine.adapter.StockSipBookAdapter
 import com.brameto.coroutine.adapter.StockSipRecommendedAdapter
 import com.brameto.coroutine.fragment.StockInfoBottomsheetFragment
 import com.brameto.coroutine.model.CompanyPerformanceDetail
@@ -84,11 +84,11 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
     lateinit var coverflowAdapter: StockSipCoverFlowHelper
     private var recommendedAdapter: StockSipRecommendedAdapter? = null
     private var performanceAdapter: HotStockAdapter? = null
-    private var availableCount: Int = 0
-    private var sipTotalCount: Int = 0
-    private var hotStocksCount: Int = 0
-    private var recommendedLoaded: Boolean = false
-    private var recommendedIndex: Int = 0
+    var availableCount: Int = 0
+    var sipTotalCount: Int = 0
+    var hotStocksCount: Int = 0
+    var recommendedLoaded: Boolean = false
+    var recommendedIndex: Int = 0
     private var hotStocksTimer: Timer? = null
     private var recommendedTimer: Timer? = null
     private var refreshTask: TimerTask? = null
@@ -127,7 +127,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
     }
 
     private var recommendedStocks: ArrayList<CompanyPerformanceDetail> = ArrayList()
-    private var recommendedList: List<RecommendedStock?> = ArrayList()
+    var recommendedList: List<RecommendedStock?> = ArrayList()
     private var hotStocksList = ArrayList<HotStockEntity>()
     private var companyPerformances: ArrayList<CompanyPerformance> = ArrayList()
     private var hotStockModels = ArrayList<CompanyPerformanceDetail>()
@@ -189,7 +189,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
         stopRecommendedFeed()
         stopHotStocksFeed()
         // The retry feed has no timer, so its subscription is dropped here directly.
-        marketFeedViewModel.unsubscribe(retryFeed)
+        marketFeedViewModel.unsubscribeFeeds(retryFeed)
         // The socket is closed 800 ms later and only if the app is no longer in the foreground.
         // Returning to the app within that time keeps the connection.
         Handler(Looper.getMainLooper()).postDelayed(
@@ -340,7 +340,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
         }
         // Unsubscribing uses the old contents of hotStocksFeed, so it has to run before the caller
         // clears that list.
-        marketFeedViewModel.unsubscribe(hotStocksFeed)
+        marketFeedViewModel.unsubscribeFeeds(hotStocksFeed)
     }
 
     private fun stopRecommendedFeed() {
@@ -348,7 +348,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
             it.cancel()
             recommendedTimer = null
         }
-        marketFeedViewModel.unsubscribe(recommendedFeed)
+        marketFeedViewModel.unsubscribeFeeds(recommendedFeed)
     }
 
     override fun <T> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T) {
@@ -891,7 +891,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                 // The rows are copied out of the subList view. sipRequests is cleared on the next
                 // load, and a view over it would then fail when the adapter reads it.
                 val demo = ArrayList<StockSipRequestModel>(subList)
-                val adapter = SipListAdapter(this, demo, this)
+                val adapter = StockSipBookAdapter(this, demo, this)
                 adapter.setHasStableIds(true)
                 viewBinding.listThree.adapter = adapter
                 adapter.notifyItemChanged(demo.size - 1)

@@ -100,7 +100,7 @@ class StockSIPConfirmationActivity : BaseActivity() {
         )!!
         binding.activity = this
         setContentView(binding.root)
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         viewModel = ViewModelProvider(
             this, ViewModelFactory(repository)

@@ -544,7 +544,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        AnalyticsEvents.logSipEvent(this, "SSIP_Buy_Cancel", symbol, sipQuantity.toString(),
+        AnalyticsEvents.trackSipEvent(this, "SSIP_Buy_Cancel", symbol, sipQuantity.toString(),
             sipType ?: "", startDate ?: "", IFBAnalyticEvent.EVENT_TYPE.ALL)
     }
 
@@ -792,7 +792,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
 
     private fun subscribeFeedData() {
         // Subscribe to the market feed for the current scrip
-        getWebsocketViewModel().subscribe(feedSubscriptions)
+        getWebsocketViewModel().initialize(feedSubscriptions)
     }
 
     /**
@@ -802,7 +802,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
     private fun clearPriceAndUnsubscribe() {
         lastRate = 0.0
         lastTradedPrice = 0.0
-        getWebsocketViewModel().unsubscribe(feedSubscriptions)
+        getWebsocketViewModel().unsubscribeFeeds(feedSubscriptions)
     }
 
     private fun disableWebSocket() {
@@ -887,7 +887,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
 
     fun onCloseClicked() {
         AppUtils.hideKeyboard(this)
-        AnalyticsEvents.logSipEvent(this, "SSIP_Buy_Cancel", symbol, sipQuantity.toString(),
+        AnalyticsEvents.trackSipEvent(this, "SSIP_Buy_Cancel", symbol, sipQuantity.toString(),
             sipType ?: "", startDate ?: "", IFBAnalyticEvent.EVENT_TYPE.ALL)
         finish()
     }

@@ -112,7 +112,7 @@ class StockSIPFailureActivity : BaseFailureActivity() {
         }
         setupLayout(intent)
         // Runs after inflation so the newly added views get the click listener.
-        AppUtils2.attachClickListener(this, binding.parentLayout, clickListener)
+        AppUtils2.addNeedQueryFailure(this, binding.parentLayout, clickListener)
         bindingStockSIP.messageText5.setOnClickListener(clickListener)
     }
 

@@ -60,7 +60,7 @@ class StockSipCoverFlowHelper(
         position: Int,
         id: Long
     ) {
-        AnalyticsEvents.trackStockSipBuyClicked(
+        AnalyticsEvents.logEvent(
             helper.context,
             "StockSIPBuy_Clicked"
         )
@@ -73,11 +73,11 @@ class StockSipCoverFlowHelper(
         val companyDetails = CompanyDetailModel()
         companyDetails.exch = model.exch
         companyDetails.exchType = model.exchType
-        companyDetails.scripCode = model.scripCode
+        companyDetails.scripCode = model.scriptcode
         companyDetails.symbol = model.symbol
         companyDetails.fullName = model.fullName
         // CompanyDetailModel holds the rate as text, so the number is converted here.
-        companyDetails.lastRate = model.lastRate.toString()
+        companyDetails.lastRate = model.lastrate.toString()
 
         val intent = Intent(context, StockSIPDetailActivity::class.java)
         intent.putExtra("company_details", companyDetails)
@@ -88,16 +88,16 @@ class StockSipCoverFlowHelper(
     }
 
     class CoverFlowScrollListener(private val scrollbar: LockableScrollView) :
-        FeatureCoverFlow.c_2 {
+        FeatureCoverFlow.OnScrollPositionListener {
         /**
-         * When b is called, scrolling on the enclosing LockableScrollView is switched off. a does
-         * nothing.
+         * When onScrolling is called, scrolling on the enclosing LockableScrollView is switched off.
+         * onScrolledToPosition does nothing.
          */
-        override fun b() {
+        override fun onScrolling() {
             scrollbar.setScrolling(false)
         }
 
-        override fun a(position: Int) {
+        override fun onScrolledToPosition(position: Int) {
 
         }
     }

@@ -48,7 +48,7 @@ class StockSipRequestAdapter(
     override fun onBindViewHolder(viewHolder: StockSipRequestViewHolder, position: Int) {
         val model = displayList[position]
         viewHolder.bind(model, position)
-        viewHolder.binding.o()
+        viewHolder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(

@@ -1,5 +1,7 @@
 package com.brameto.coroutine.stocksip.fragment
 
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.coroutine.network.TradingViewModel
@@ -14,6 +16,6 @@ class KoinViewModelFactoryProvider
         // ownerProducer is asked on each call, so the owner is resolved only when a factory is
         // requested, never at construction.
         val storeOwner: ViewModelStoreOwner = ownerProducer()
-        return org.koin.androidx.viewmodel.ext.android.a_2.a(storeOwner, TradingViewModel::class, qualifier, parameters, null, scope)
+        return KoinViewModelFactory(TradingViewModel::class, scope, qualifier, parameters)
     }
 }

@@ -18,7 +18,7 @@ class SearchViewStateListener (private val view: AppCompatImageView, private val
             stockSipRequestBookFragment.binding.searchOptionsLayout.visibility = View.VISIBLE
             // With a filter applied, the applied marker and clear button show, and the picker and
             // its hint are hidden.
-            if(stockSipRequestBookFragment.isDateFilterOn){
+            if(stockSipRequestBookFragment.isDateFilterApplied){
                 stockSipRequestBookFragment.binding.dateFilterAppliedView.visibility = View.VISIBLE
                 stockSipRequestBookFragment.binding.dateFilterView.visibility = View.GONE
                 stockSipRequestBookFragment.binding.dateFilterHintView.visibility = View.GONE

@@ -25,7 +25,7 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.FundNavigator
 import com.brameto.coroutine.fragment.RequestBookSIPDetailsBottomSheet
 import com.brameto.coroutine.fragment.StockInfoBottomsheetFragment
-import com.brameto.coroutine.fragment.UpdateSIPBottomSheetFragment
+import com.brameto.apprevamp.modules.book.ui.fragment.ModifySIPBottomSheetFragment
 import com.brameto.coroutine.model.StockSipRequestModel
 import com.brameto.coroutine.network.TradingViewModel
 import com.brameto.coroutine.stocksip.activity.StockSIPActivity
@@ -71,7 +71,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StockSipRequestBookFragment : BaseFragment(), StockSipItemListener,
     RequestBookSIPDetailsBottomSheet.SipActionListener, SelectionListener,
-    DateDialogFragment.OnDateSelectedListener, UpdateSIPBottomSheetFragment.ModificationListener,
+    DateDialogFragment.OnDateSelectedListener, ModifySIPBottomSheetFragment.ResultListener,
     StopSipBottomsheetFragment.ResultCallback {
 
     companion object {
@@ -94,7 +94,7 @@ class StockSipRequestBookFragment : BaseFragment(), StockSipItemListener,
     private var isLoading = false
     private var selectedFilterPosition = 0
     private var isFilterApplied = false
-    private var isDateFilterApplied = false
+    var isDateFilterApplied = false
     private var bottomSheet: BottomSheetDialogFragment? = null
     /**
      * Refreshed by fetchMargin on each visible resume. Used to work out the pay-in shortfall on
@@ -124,7 +124,7 @@ class StockSipRequestBookFragment : BaseFragment(), StockSipItemListener,
         System.currentTimeMillis()
     )
 
-    private var source = ""
+    var source = ""
     /**
      * The last day-filter result. onPositionSelected narrows this instead of allSipList while a
      * date filter is on.
@@ -199,8 +199,8 @@ class StockSipRequestBookFragment : BaseFragment(), StockSipItemListener,
             }
             "sip_request_book_modify" -> {
                 val model: StockSipRequestModel = mDataList[position]
-                bottomSheet = UpdateSIPBottomSheetFragment.newInstance(model, source + "-Req.Book")
-                (bottomSheet as UpdateSIPBottomSheetFragment).setModificationListener(this)
+                bottomSheet = ModifySIPBottomSheetFragment.newInstance(model, source + "-Req.Book")
+                (bottomSheet as ModifySIPBottomSheetFragment).setResultListener(this)
                 bottomSheet?.show(childFragmentManager, bottomSheet!!.javaClass.name)
             }
             "sip_request_book_retry" -> {
@@ -862,6 +862,8 @@ class StockSipRequestBookFragment : BaseFragment(), StockSipItemListener,
     /**
      * Reloads only when the modification succeeded.
      */
+    override fun onResult(isModificationSuccess: Boolean, msg: String) = onSipUpdated(isModificationSuccess)
+
     override fun onSipUpdated(isModificationSuccess: Boolean) {
         if (isModificationSuccess) {
             if (binding.searchView.isSearchOpen()) {

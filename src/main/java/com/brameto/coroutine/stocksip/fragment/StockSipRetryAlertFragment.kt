@@ -25,7 +25,7 @@ class StockSipRetryAlertFragment : RoundedBottomSheetDialogFragment() {
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     // behavior stays null until setupDialog assigns it.
                     if (behavior !== null) {
-                        (behavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                        (behavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
             }
@@ -42,11 +42,11 @@ class StockSipRetryAlertFragment : RoundedBottomSheetDialogFragment() {
         binding = DataBindingUtil.bind<ImageTextRowBinding3>(contentView)!!
         dialog.setContentView(contentView)
         // The content view has a parent only after setContentView, so this lookup must follow it.
-        behavior = ((contentView.parent as View).layoutParams as CoordinatorLayout.LayoutParams).f()
+        behavior = ((contentView.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior
         // Only a BottomSheetBehavior receives bottomSheetCallback. Otherwise state changes go
         // unobserved.
         if (behavior is BottomSheetBehavior<*>) {
-            (behavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (behavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
         // When arguments exist, both keys must be present or the assertions throw. Without
         // arguments, the text stays empty.

@@ -207,7 +207,7 @@ public class SurveyActivity extends Activity implements View.OnClickListener {
 
             SurveyRequestConfig layoutConfig = surveyModel.getSurveyRequest();
 
-            String layoutType = layoutConfig.getPosition().getType();
+            String layoutType = layoutConfig.getPosition().getPosition();
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             applyLayoutParams(layoutType, params);
 
@@ -275,7 +275,7 @@ public class SurveyActivity extends Activity implements View.OnClickListener {
      */
     private void showSurveyFragment(Bundle extras) {
         if (surveyModel.isFullscreen()) getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        String layoutType = surveyModel.getPosition().getType();
+        String layoutType = surveyModel.getPosition().getPosition();
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
         if (surveyModel.isFullscreen()) {
@@ -290,7 +290,7 @@ public class SurveyActivity extends Activity implements View.OnClickListener {
         try {
             FragmentTransaction ft = getFragmentManager().beginTransaction();
             SurveyQuestionFragment fragment = new SurveyQuestionFragment();
-            extras.putString("layoutType", surveyModel.getPosition().getType());
+            extras.putString("layoutType", surveyModel.getPosition().getPosition());
             fragment.setArguments(extras);
             // Set before commit, so a later back press logs the survey close with elapsed time.
             timeProvider = fragment;
@@ -328,11 +328,11 @@ public class SurveyActivity extends Activity implements View.OnClickListener {
             extras.putInt("textColor", ColorUtils.parseColor(config.getDescription().getColor(), Color.parseColor("#000000")));
             extras.putString("message", config.getDescription().getText());
             extras.putString("path", config.getIcon().getPath());
-            // Height is derived from the icon's height, width and size mode, while width is passed
+            // Height is derived from the icon's height, width and aspect ratio, while width is passed
             // unchanged.
-            extras.putInt("height", ColorUtils.computeHeight(config.getIcon().getHeight(), config.getIcon().getWidth(), config.getIcon().getSizeMode()));
+            extras.putInt("height", ColorUtils.computeImageSize(config.getIcon().getAspectRatio(), config.getIcon().getWidth(), config.getIcon().getHeight()));
             extras.putInt("width", config.getIcon().getWidth());
-            extras.putString("imgType", config.getIcon().getImageType());
+            extras.putString("imgType", config.getIcon().getType());
             extras.putString("uuid", surveyId);
             Fragment fragment = new SuccessToastFragment();
             fragment.setArguments(extras);

@@ -70,7 +70,7 @@ class BottomSheetHelpScreen : BaseBottomSheetFragment() {
             // sheet.
             when (newState) {
                 // collapsed: expand the sheet again
-                4 -> bottomSheetBehavior?.let { (it as BottomSheetBehavior<*>).B0(3) }
+                4 -> bottomSheetBehavior?.let { (it as BottomSheetBehavior<*>).setState(3) }
                 // hidden
                 5 -> dismiss()
             }
@@ -140,7 +140,7 @@ class BottomSheetHelpScreen : BaseBottomSheetFragment() {
         // The callback is registered only for a BottomSheetBehavior. Any other behavior is still
         // stored in bottomSheetBehavior but gets no state handling.
         if (behavior is BottomSheetBehavior<*>) {
-            behavior.S(bottomSheetCallback)
+            behavior.addBottomSheetCallback(bottomSheetCallback)
         }
 
         // The dialog is shown after setupDialog returns, so the first expand is done when it shows
@@ -149,7 +149,7 @@ class BottomSheetHelpScreen : BaseBottomSheetFragment() {
             bottomSheetBehavior?.run {
                 if (this is BottomSheetBehavior<*>) {
                     // open fully expanded
-                    B0(3)
+                    setState(3)
                 }
             }
         }

@@ -30,7 +30,7 @@ class QuestionAnswerAdapter :
 
     override fun onBindViewHolder(holder: QuestionAnswerViewHolder, position: Int) {
         holder.bind(items[position])
-        holder.binding.o()
+        holder.binding.executePendingBindings()
     }
 
     override fun getItemCount(): Int = items.size

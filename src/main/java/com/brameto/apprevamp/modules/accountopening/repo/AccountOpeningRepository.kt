@@ -13,9 +13,6 @@ import com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsRe
 import com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsResParser
 import kotlinx.coroutines.flow.FlowCollector
 import com.brameto.accountopening.parser.DocUploadStatusResParser
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
 import com.library.fivepaisa.webservices.accopening.getRegProofV2.GetRegProofV2ReqParser
 import com.library.fivepaisa.webservices.accopening.getRegProofV2.GetRegProofV2ResParser
 import com.library.fivepaisa.webservices.pelravex.GetPelraVexPdfReqParser
@@ -80,12 +77,12 @@ class AccountOpeningRepository(
     private val eaAccountService: EAccountService,
     private val eaAccountService2: EAccountService2,
     private val eAccountService: EAccountService,
-    private val crmApiService: CrmApiService,
+    val crmApiService: CrmApiService,
     private val eAccountService2: EAccountService2,
-    private val swarajService: SwarajService,
+    val swarajService: SwarajService,
     private val requestBuilder: SwarajRepository,
     private val fpService3: BrameToService3,
-    private val eAccountRequestBuilder: AccountOpeningRequestFactory,
+    val eAccountRequestBuilder: AccountOpeningRequestFactory,
     private val mfEventLogService: MFEventLogService
 ) {
 
@@ -214,27 +211,27 @@ class AccountOpeningRepository(
     ): Flow<Resource<GetPelraVexPdfResParser?>> =
         flow {
             // Emitted before the request is started, so collectors always see this state first.
-            emit(Resource.d.b(null))
+            emit(Resource.loading(null))
             getEAccountService().getPelravexPdf(parser)
                 .collect { apiResponse ->
                     when (apiResponse) {
-                        is d_2 -> {
-                            // A null payload here is dropped with no emission, unlike the a_2
+                        is ApiSuccessResponse -> {
+                            // A null payload here is dropped with no emission, unlike the ApiEmptyResponse
                             // branch, which emits c(null).
-                            apiResponse.a()?.let { emit(Resource.d.c(it)) }
+                            apiResponse.body?.let { emit(Resource.success(it)) }
                         }
-                        is b_2 -> {
+                        is ApiErrorResponse -> {
                             // The callback runs before the emit below. A null a() reaches it as
                             // the string "null", while the emit gets the raw value.
                             function(
-                                apiResponse.a().toString(),
-                                apiResponse.b()
+                                apiResponse.errorMessage.toString(),
+                                apiResponse.httpStatusCode
                             )
-                            emit(Resource.d.a(apiResponse.a(), null))
+                            emit(Resource.error(apiResponse.errorMessage, null))
                         }
-                        is a_2 -> {
-                            // Emits the same constructor as the d_2 branch, with a null payload.
-                            emit(Resource.d.c(null))
+                        is ApiEmptyResponse -> {
+                            // Emits the same constructor as the ApiSuccessResponse branch, with a null payload.
+                            emit(Resource.success(null))
                         }
                     }
                 }
@@ -246,22 +243,22 @@ class AccountOpeningRepository(
         function: (message: String, EndPointName: Int) -> Unit
     ): Flow<Resource<GetRegProofV2ResParser?>> =
         flow {
-            emit(Resource.d.b(null))
+            emit(Resource.loading(null))
             getEAccountService().getRegProofsV2(parser)
                 .collect { apiResponse ->
                     when (apiResponse) {
-                        is d_2 -> {
-                            apiResponse.a()?.let { emit(Resource.d.c(it)) }
+                        is ApiSuccessResponse -> {
+                            apiResponse.body?.let { emit(Resource.success(it)) }
                         }
-                        is b_2 -> {
+                        is ApiErrorResponse -> {
                             function(
-                                apiResponse.a().toString(),
-                                apiResponse.b()
+                                apiResponse.errorMessage.toString(),
+                                apiResponse.httpStatusCode
                             )
-                            emit(Resource.d.a(apiResponse.a(), null))
+                            emit(Resource.error(apiResponse.errorMessage, null))
                         }
-                        is a_2 -> {
-                            emit(Resource.d.c(null))
+                        is ApiEmptyResponse -> {
+                            emit(Resource.success(null))
                         }
                     }
                 }
@@ -272,23 +269,23 @@ class AccountOpeningRepository(
         function: (message: String, EndPointName: Int) -> Unit
     ): Flow<Resource<List<DocUploadStatusResParser>?>> =
         flow {
-            emit(Resource.d.b(null))
+            emit(Resource.loading(null))
             // No request parser is taken here; the request body is built by getStageIdRequest().
             getEAccountServiceLegacy().getStageId(getEAccountRequestBuilder().getStageIdRequest())
                 .collect { apiResponse ->
                     when (apiResponse) {
-                        is d_2 -> {
-                            apiResponse.a()?.let { emit(Resource.d.c(it)) }
+                        is ApiSuccessResponse -> {
+                            apiResponse.body?.let { emit(Resource.success(it)) }
                         }
-                        is b_2 -> {
+                        is ApiErrorResponse -> {
                             function(
-                                apiResponse.a().toString(),
-                                apiResponse.b()
+                                apiResponse.errorMessage.toString(),
+                                apiResponse.httpStatusCode
                             )
-                            emit(Resource.d.a(apiResponse.a(), null))
+                            emit(Resource.error(apiResponse.errorMessage, null))
                         }
-                        is a_2 -> {
-                            emit(Resource.d.c(null))
+                        is ApiEmptyResponse -> {
+                            emit(Resource.success(null))
                         }
                     }
                 }

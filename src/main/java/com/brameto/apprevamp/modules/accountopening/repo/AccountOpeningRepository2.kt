@@ -3,9 +3,9 @@ package com.brameto.apprevamp.modules.accountopening.repo
 import com.brameto.apprevamp.data.source.remote.service.accopen.ClientRegistrationAPIService
 import com.brameto.apprevamp.data.source.remote.service.accopen.ExternalAPIService
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsReqParser
 import com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsResParser
 import com.library.fivepaisa.webservices.accopening.callBack.PhoneOnApiReqParser
@@ -29,24 +29,24 @@ class AccountOpeningRepository2(private val externalAPIService: ExternalAPIServi
             emit(Resource.loading(null))
             clientRegistrationAPIService.getClientDetails(req).collect {
                 when (it) {
-                    is d_2 -> {
+                    is ApiSuccessResponse -> {
                         // When a() is null nothing is emitted, so collectors may only ever see the
                         // loading state.
-                        it.a()?.let {
+                        it.body?.let {
                             emit(Resource.success(it))
                         }
 
                     }
-                    is a_2 -> {
-                        // An a_2 result is reported as success with null data, so observers must
+                    is ApiEmptyResponse -> {
+                        // An ApiEmptyResponse result is reported as success with null data, so observers must
                         // null-check success data.
                         emit(Resource.success(null))
                     }
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // onFailed runs before the error is emitted, on an IO thread rather than
                         // the collector's, so UI work inside it must switch threads.
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.error(it.a(), null))
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
 
                 }
@@ -62,18 +62,18 @@ class AccountOpeningRepository2(private val externalAPIService: ExternalAPIServi
             emit(Resource.loading(null))
             externalAPIService.getPhoneInDetails(req).collect {
                 when (it) {
-                    is d_2 -> {
-                        it.a()?.let {
+                    is ApiSuccessResponse -> {
+                        it.body?.let {
                             emit(Resource.success(it))
                         }
 
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         emit(Resource.success(null))
                     }
-                    is b_2 -> {
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
 
                 }
@@ -89,18 +89,18 @@ class AccountOpeningRepository2(private val externalAPIService: ExternalAPIServi
             emit(Resource.loading(null))
             externalAPIService.phoneOnApi(req).collect {
                 when (it) {
-                    is d_2 -> {
-                        it.a()?.let {
+                    is ApiSuccessResponse -> {
+                        it.body?.let {
                             emit(Resource.success(it))
                         }
 
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         emit(Resource.success(null))
                     }
-                    is b_2 -> {
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
 
                 }

@@ -38,8 +38,8 @@ import kotlinx.coroutines.flow.flowOn
  * thrown by the service call are not caught here, so they reach the collector instead of onFailed.
  */
 class AccountOpeningRepository3(
-    private val clientRegistrationAPIService: ClientRegistrationAPIService,
-    private val eAccountRB: AccountOpeningRequestFactory,
+    val clientRegistrationAPIService: ClientRegistrationAPIService,
+    val eAccountRB: AccountOpeningRequestFactory,
     private val prefs: AppPreferences2
 ) {
 
@@ -55,7 +55,7 @@ class AccountOpeningRepository3(
         // A null body or a null head also fails this comparison, because a null status never
         // equals "200".
         if (response.isSuccessful && response.body()?.head?.statusCode == "200") {
-            emit(Resource.Success(response.body() as List<GetClientEmailMobileResParser>))
+            emit(Resource.success(response.body() as List<GetClientEmailMobileResParser>))
         } else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }.flowOn(Dispatchers.IO)
 
@@ -66,28 +66,28 @@ class AccountOpeningRepository3(
     fun getNomineeDetails(onFailed: (String, Int) -> Unit): Flow<Resource<GetNomineeDetailsResParser>> = flow {
         val response = clientRegistrationAPIService.getNomineeDetails(eAccountRB.getNomineeDetailsReqParser())
         if (response.isSuccessful && response.body()?.head?.statusCode == "200") {
-            emit(Resource.Success(response.body() as GetNomineeDetailsResParser))
+            emit(Resource.success(response.body() as GetNomineeDetailsResParser))
         } else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }
 
     fun getPreviousStageData(onFailed: (String, Int) -> Unit): Flow<Resource<GetPreviousStageDataNewResParser>> = flow {
         val response = clientRegistrationAPIService.getPreviousStageData(eAccountRB.getPrevStageDataNewReqParser())
         if (response.isSuccessful && response.body()?.head?.statusCode == "200") {
-            emit(Resource.Success(response.body() as GetPreviousStageDataNewResParser))
+            emit(Resource.success(response.body() as GetPreviousStageDataNewResParser))
         } else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }
 
     fun getBankList(bankName: String, onFailed: (String, Int) -> Unit): Flow<Resource<List<BankListResParser>>> = flow {
         val response = clientRegistrationAPIService.getBankList(eAccountRB.getBankListReqParser(bankName))
         if (response.isSuccessful && response.body()?.head?.statusCode == "200")
-            emit(Resource.Success(response.body() as List<BankListResParser>))
+            emit(Resource.success(response.body() as List<BankListResParser>))
         else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }
 
     fun getIfscCodes(bankName: String, branchSearchVal: String, onFailed: (String, Int) -> Unit): Flow<Resource<List<IFSCCodeResParser>>> = flow {
         val response = clientRegistrationAPIService.getIfscCodes(eAccountRB.getIfscBankBranch(bankName, branchSearchVal))
         if (response.isSuccessful && response.body()?.head?.statusCode == "200")
-            emit(Resource.Success(response.body() as List<IFSCCodeResParser>))
+            emit(Resource.success(response.body() as List<IFSCCodeResParser>))
         else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }
 
@@ -97,14 +97,14 @@ class AccountOpeningRepository3(
     fun getBranchList(bankName: String, branchSearchVal: String,onFailed: (String, Int) -> Unit): Flow<Resource<List<BankListResParser>>> = flow {
         val response = clientRegistrationAPIService.getBranchList(eAccountRB.getBranchListReqParser(bankName,branchSearchVal))
         if (response.isSuccessful && response.body()?.head?.statusCode == "200")
-            emit(Resource.Success(response.body() as List<BankListResParser>))
+            emit(Resource.success(response.body() as List<BankListResParser>))
         else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }
 
     fun getBankDetailsByIfsc(ifscCode: String, onFailed: (String, Int) -> Unit): Flow<Resource<List<BankDetailResParser>>> = flow {
         val response = clientRegistrationAPIService.getBankDetailsByIfsc(eAccountRB.getBankDetailsByIfscReqParser(ifscCode))
         if (response.isSuccessful && response.body()?.head?.statusCode == "200")
-            emit(Resource.Success(response.body() as List<BankDetailResParser>))
+            emit(Resource.success(response.body() as List<BankDetailResParser>))
         else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }
 
@@ -119,7 +119,7 @@ class AccountOpeningRepository3(
             )
         )
         if (response.isSuccessful && response.body()?.head?.statusCode == "200")
-            emit(Resource.Success(response.body() as ValidatePanNomineeResParser))
+            emit(Resource.success(response.body() as ValidatePanNomineeResParser))
         else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }.flowOn(Dispatchers.IO)
 
@@ -144,7 +144,7 @@ class AccountOpeningRepository3(
         )
 
         if (response.isSuccessful && response.body()?.head?.statusCode == "200") {
-            emit(Resource.Success(response.body() as StoreNomineeDetailsResParser))
+            emit(Resource.success(response.body() as StoreNomineeDetailsResParser))
         } else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }.flowOn(Dispatchers.IO)
 
@@ -175,7 +175,7 @@ class AccountOpeningRepository3(
             )
         )
         if (response.isSuccessful && response.body()?.head?.statusCode == "200")
-            emit(Resource.Success(response.body() as StorePersonalDetailsNewResParser))
+            emit(Resource.success(response.body() as StorePersonalDetailsNewResParser))
         else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }
 
@@ -195,7 +195,7 @@ class AccountOpeningRepository3(
             )
         )
         if (response.isSuccessful && response.body()?.head?.statusCode == "200")
-            emit(Resource.Success(response.body() as StoreBankDetailsNewResParser))
+            emit(Resource.success(response.body() as StoreBankDetailsNewResParser))
         else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }
 
@@ -208,7 +208,7 @@ class AccountOpeningRepository3(
                     bankName, prefs.getSelectedUser()!!.clientCode)
             )
             if (response.isSuccessful && response.body()?.head?.statusCode == "200")
-                emit(Resource.Success(response.body() as VerifyImpsV2ResParser))
+                emit(Resource.success(response.body() as VerifyImpsV2ResParser))
             else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
         }
 
@@ -226,7 +226,7 @@ class AccountOpeningRepository3(
             )
         )
         if (response.isSuccessful && response.body()?.head?.statusCode == "200") {
-            emit(Resource.Success(response.body() as CheckAccountNoExistsResParser))
+            emit(Resource.success(response.body() as CheckAccountNoExistsResParser))
         } else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }
 
@@ -235,7 +235,7 @@ class AccountOpeningRepository3(
         // validatePanNominee.
         val response = clientRegistrationAPIService.validatePAN(eAccountRB.setValidatePanNumberRequest(panNumber))
         if (response.isSuccessful && response.body()?.head?.statusCode == "200") {
-            emit(Resource.Success(response.body() as ValidatePanResParser))
+            emit(Resource.success(response.body() as ValidatePanResParser))
         } else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }.flowOn(Dispatchers.IO)
 
@@ -252,7 +252,7 @@ class AccountOpeningRepository3(
             )
         )
         if (response.isSuccessful && response.body()?.head?.statusCode == "200") {
-            emit(Resource.Success(response.body() as StoreKraConsentResponse))
+            emit(Resource.success(response.body() as StoreKraConsentResponse))
         } else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }.flowOn(Dispatchers.IO)
 
@@ -261,7 +261,7 @@ class AccountOpeningRepository3(
         if (response.isSuccessful && response.body()?.head?.statusCode == "200") {
             // The status check above already proved the body is non-null, so this assertion cannot
             // throw here. Only the city string is emitted, not the whole response.
-            emit(Resource.Success(response.body()!!.city))
+            emit(Resource.success(response.body()!!.city))
         } else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }.flowOn(Dispatchers.IO)
 
@@ -270,21 +270,21 @@ class AccountOpeningRepository3(
         // the factory.
         val response = clientRegistrationAPIService.requestSubscriptionOtp(eAccountRB.getSubscriptionOTPReqParser())
         if (response.isSuccessful && response.body()?.head?.statusCode == "200") {
-            emit(Resource.Success(response.body() as SubscriptionOTPResParser))
+            emit(Resource.success(response.body() as SubscriptionOTPResParser))
         } else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }.flowOn(Dispatchers.IO)
 
     fun verifySubscriptionOtp(otp: String, onFailed: (String, Int) -> Unit): Flow<Resource<VerifySubscriptionOTPResParser>> = flow {
         val response = clientRegistrationAPIService.verifySubscriptionOtp(eAccountRB.getVerifySubscriptionOTPReqParser(otp))
         if (response.isSuccessful && response.body()?.head?.statusCode == "200") {
-            emit(Resource.Success(response.body() as VerifySubscriptionOTPResParser))
+            emit(Resource.success(response.body() as VerifySubscriptionOTPResParser))
         } else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }.flowOn(Dispatchers.IO)
 
     fun skipSubscription(onFailed: (String, Int) -> Unit): Flow<Resource<SubscriptionSkipResParser>> = flow {
         val response = clientRegistrationAPIService.skipSubscription(eAccountRB.getSubscriptionSkipReqParser())
         if (response.isSuccessful && response.body()?.head?.statusCode == "200") {
-            emit(Resource.Success(response.body() as SubscriptionSkipResParser))
+            emit(Resource.success(response.body() as SubscriptionSkipResParser))
         } else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }.flowOn(Dispatchers.IO)
 
@@ -293,14 +293,14 @@ class AccountOpeningRepository3(
         // There is no flowOn, so the request runs on the collector's dispatcher.
         val response = clientRegistrationAPIService.getEducationList()
         if (response.isSuccessful && response.body()?.head?.statusCode == "200") {
-            emit(Resource.Success(response.body() as List<GetEducationListResParser >))
+            emit(Resource.success(response.body() as List<GetEducationListResParser >))
         } else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }
 
     fun getOccupationList(onFailed: (String, Int) -> Unit): Flow<Resource<List<OccupationListResParser>>> = flow {
         val response = clientRegistrationAPIService.getOccupationList()
         if (response.isSuccessful && response.body()?.head?.statusCode == "200") {
-            emit(Resource.Success(response.body() as List<OccupationListResParser >))
+            emit(Resource.success(response.body() as List<OccupationListResParser >))
         } else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }
 
@@ -309,7 +309,7 @@ class AccountOpeningRepository3(
         // collector's dispatcher decides the thread.
         val response = clientRegistrationAPIService.getIncomeSourceFatca(eAccountRB.getIncomeSourceFatcaReqPrs())
         if (response.isSuccessful && response.body()?.head?.statusCode == "200") {
-            emit(Resource.Success(response.body() as List<IncomeSourceFatcaResParser>))
+            emit(Resource.success(response.body() as List<IncomeSourceFatcaResParser>))
         } else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }
 
@@ -328,7 +328,7 @@ class AccountOpeningRepository3(
             )
         )
         if (response.isSuccessful && response.body()?.head?.statusCode == "200") {
-            emit(Resource.Success(response.body() as StorePANAadharDataV4ResParser))
+            emit(Resource.success(response.body() as StorePANAadharDataV4ResParser))
         } else onFailed(response.body()?.head?.statusDescription.orEmpty(), response.code())
     }.flowOn(Dispatchers.IO)
 }

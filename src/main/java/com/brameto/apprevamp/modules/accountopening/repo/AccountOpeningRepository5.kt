@@ -3,9 +3,9 @@ package com.brameto.apprevamp.modules.accountopening.repo
 import com.brameto.apprevamp.data.source.remote.service.accopen.ClientRegistrationAPIService
 import com.brameto.apprevamp.data.source.remote.service.accopen.GeoLocationAPIService
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ReqParser
 import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ResParser
 import com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.NewTaskCreationReqParser
@@ -30,26 +30,26 @@ class AccountOpeningRepository5(
             geoLocationService.getGeoLocation("YOUR_GEOLOCATION_SUBSCRIPTION_KEY")
                 .collect { response ->
                     when (response) {
-                        is d_2 -> {
+                        is ApiSuccessResponse -> {
                             // When a() is null nothing is emitted here, so a collector can be left
                             // holding only the loading state.
-                            response.a()?.let {
+                            response.body?.let {
                                 emit(Resource.success(it))
                             }
                         }
 
-                        is a_2 -> {
+                        is ApiEmptyResponse -> {
                             // This branch reports success with no data, so every consumer of
                             // success must accept a null payload.
                             emit(Resource.success(null))
                         }
 
-                        is b_2 -> {
+                        is ApiErrorResponse -> {
                             // onFailed runs before the error is emitted. Because of
                             // flowOn(Dispatchers.IO), it runs on an IO thread rather than in the
                             // collector's context, so it must not touch UI directly.
-                            onFailed(response.a().toString(), response.b())
-                            emit(Resource.error(response.a(), null))
+                            onFailed(response.errorMessage.toString(), response.httpStatusCode)
+                            emit(Resource.error(response.errorMessage, null))
                         }
                     }
                 }
@@ -70,19 +70,19 @@ class AccountOpeningRepository5(
             clientRegistrationService.newTaskCreation(reqParser)
                 .collect { response ->
                     when (response) {
-                        is d_2 -> {
-                            response.a()?.let {
+                        is ApiSuccessResponse -> {
+                            response.body?.let {
                                 emit(Resource.success(it))
                             }
                         }
 
-                        is a_2 -> {
+                        is ApiEmptyResponse -> {
                             emit(Resource.success(null))
                         }
 
-                        is b_2 -> {
-                            onFailed(response.a().toString(), response.b())
-                            emit(Resource.error(response.a(), null))
+                        is ApiErrorResponse -> {
+                            onFailed(response.errorMessage.toString(), response.httpStatusCode)
+                            emit(Resource.error(response.errorMessage, null))
                         }
                     }
                 }
@@ -102,19 +102,19 @@ class AccountOpeningRepository5(
             clientRegistrationService.storeProofWithExtV6(reqParser)
                 .collect { response ->
                     when (response) {
-                        is d_2 -> {
-                            response.a()?.let {
+                        is ApiSuccessResponse -> {
+                            response.body?.let {
                                 emit(Resource.success(it))
                             }
                         }
 
-                        is a_2 -> {
+                        is ApiEmptyResponse -> {
                             emit(Resource.success(null))
                         }
 
-                        is b_2 -> {
-                            onFailed(response.a().toString(), response.b())
-                            emit(Resource.error(response.a(), null))
+                        is ApiErrorResponse -> {
+                            onFailed(response.errorMessage.toString(), response.httpStatusCode)
+                            emit(Resource.error(response.errorMessage, null))
                         }
                     }
                 }

@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.accountopening.repo
 
 import com.brameto.accountopening.parser.BankDetailResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -15,26 +15,26 @@ class BankDetailsFlow(
 ) {
     /**
      * This is a cold flow: getBankDetails runs on each collection, in the collector's context,
-     * after Resource.b(null) is emitted.
+     * after Resource.loading(null) is emitted.
      */
     operator fun invoke(): Flow<Resource<List<BankDetailResParser>?>> {
         return flow{
-            emit(Resource.b(null))
-            repo.apiService.getBankDetails(ifsc, "2").collect { response ->
+            emit(Resource.loading(null))
+            repo.clientRegistrationAPIService.getBankDetails(ifsc, "2").collect { response ->
                 when(response) {
-                    is d_2 -> {
-                        response.a()?.let {
-                            emit(Resource.c(it))
+                    is ApiSuccessResponse -> {
+                        response.body?.let {
+                            emit(Resource.success(it))
                         }
                     }
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // A null a() reaches the callback as the text "null". The callback fires
                         // before Resource.a is emitted.
-                        callback(response.a().toString(), response.b())
-                        emit(Resource.a(response.a(), null))
+                        callback(response.errorMessage.toString(), response.httpStatusCode)
+                        emit(Resource.error(response.errorMessage, null))
                     }
-                    is a_2 -> {
-                        emit(Resource.c(null))
+                    is ApiEmptyResponse -> {
+                        emit(Resource.success(null))
                     }
                 }
             }

@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.accountopening.repo
 
 import com.brameto.accountopening.parser.BankListResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -14,27 +14,27 @@ class BankListFlow(
     private val callback: (message: String, statusCode: Int) -> Unit
 ) {
     /**
-     * Each collection emits Resource.b(null) first, then calls getBankList again. Nothing is sent
+     * Each collection emits Resource.loading(null) first, then calls getBankList again. Nothing is sent
      * until the flow is collected.
      */
     operator fun invoke(): Flow<Resource<List<BankListResParser>?>> {
         return flow{
-            emit(Resource.b(null))
-            repo.apiService.getBankList(exc, "2").collect { response ->
+            emit(Resource.loading(null))
+            repo.clientRegistrationAPIService.getBankList(exc, "2").collect { response ->
                 when(response) {
-                    is d_2 -> {
-                        // When a() is null, nothing follows Resource.b. The a_2 branch differs: it
-                        // always emits Resource.c(null).
-                        response.a()?.let {
-                            emit(Resource.c(it))
+                    is ApiSuccessResponse -> {
+                        // When a() is null, nothing follows Resource.b. The ApiEmptyResponse branch differs: it
+                        // always emits Resource.success(null).
+                        response.body?.let {
+                            emit(Resource.success(it))
                         }
                     }
-                    is b_2 -> {
-                        callback(response.a().toString(), response.b())
-                        emit(Resource.a(response.a(), null))
+                    is ApiErrorResponse -> {
+                        callback(response.errorMessage.toString(), response.httpStatusCode)
+                        emit(Resource.error(response.errorMessage, null))
                     }
-                    is a_2 -> {
-                        emit(Resource.c(null))
+                    is ApiEmptyResponse -> {
+                        emit(Resource.success(null))
                     }
                 }
             }

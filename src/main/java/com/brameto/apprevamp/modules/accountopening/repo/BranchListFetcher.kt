@@ -19,7 +19,7 @@ internal fun AccountOpeningRepository3.getBranchList(
 
         // A success whose body is null emits nothing, so collectors may see only the loading
         // state.
-        apiService.getBranchList(branchName, cityName, "2")
+        clientRegistrationAPIService.getBranchList(branchName, cityName, "2")
             .collect { response ->
                 when (response) {
                     is ApiSuccessResponse -> response.body?.let { emit(Resource.success(it)) }

@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.accopening.checkAccountNoExist.CheckAccountNoExistsResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -20,24 +20,24 @@ class CheckAccountNoExistsFlow(
      */
     operator fun invoke(): Flow<Resource<CheckAccountNoExistsResParser?>> {
         return flow{
-            emit(Resource.b(null))
-            val request = repo.eAccountRequest.buildRequest(accountNo, ifsc)
-            repo.apiService.checkAccountNoExists(request).collect {  response ->
+            emit(Resource.loading(null))
+            val request = repo.eAccountRB.buildRequest(accountNo, ifsc)
+            repo.clientRegistrationAPIService.checkAccountNoExists(request).collect {  response ->
                 when(response) {
-                    is d_2 -> {
-                        // If a() is null here, nothing is emitted, so Resource.b(null) stays the
+                    is ApiSuccessResponse -> {
+                        // If a() is null here, nothing is emitted, so Resource.loading(null) stays the
                         // last value collectors see.
-                        response.a()?.let {
-                            emit(Resource.c(it))
+                        response.body?.let {
+                            emit(Resource.success(it))
                         }
                     }
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // The callback runs before Resource.a is emitted.
-                        callback(response.a().toString(), response.b())
-                        emit(Resource.a(response.a(), null))
+                        callback(response.errorMessage.toString(), response.httpStatusCode)
+                        emit(Resource.error(response.errorMessage, null))
                     }
-                    is a_2 -> {
-                        emit(Resource.c(null))
+                    is ApiEmptyResponse -> {
+                        emit(Resource.success(null))
                     }
                 }
             }

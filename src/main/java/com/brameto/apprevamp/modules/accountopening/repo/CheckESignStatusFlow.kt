@@ -1,8 +1,8 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusReqParser
 import com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusResParser
@@ -27,26 +27,26 @@ fun AccountOpeningRepository.checkESignStatusFlow(
         getEAccountServiceLegacy().checkESignStatus(request)
             .collect { apiResponse ->
                 when (apiResponse) {
-                    is d_2 -> {
-                        // When a() is null, nothing is emitted for this response, unlike the a_2
+                    is ApiSuccessResponse -> {
+                        // When a() is null, nothing is emitted for this response, unlike the ApiEmptyResponse
                         // branch, which emits success(null).
-                        apiResponse.a()?.let {
+                        apiResponse.body?.let {
                             emit(
                                 Resource.success(it)
                             )
                         }
                     }
 
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // onError runs before the emit, so callers hear of the failure even if
                         // collection stops there.
-                        onError(apiResponse.a().toString(), apiResponse.b())
+                        onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                         emit(
-                            Resource.error(apiResponse.a(), null)
+                            Resource.error(apiResponse.errorMessage, null)
                         )
                     }
 
-                    is a_2 ->
+                    is ApiEmptyResponse ->
                         emit(
                             Resource.success(null)
                         )

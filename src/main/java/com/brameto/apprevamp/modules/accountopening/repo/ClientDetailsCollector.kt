@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -23,21 +23,21 @@ class ClientDetailsCollector(
     fun toFlow(): Flow<Resource<List<ClientDetailResParser>?>> =
         flow {
             // Initial state, emitted before the request is made
-            emit(Resource.d.b(null))
+            emit(Resource.loading(null))
 
-            // The request is built from clientCode only when the flow is collected; a d_2 response
+            // The request is built from clientCode only when the flow is collected; a ApiSuccessResponse response
             // with a null a() emits nothing.
             repository.eAccountServiceLegacy
                 .getClientDetails(repository.buildClientDetailRequest(clientCode))
                 .collect { response ->
                     when (response) {
-                        is d_2 -> response.a()?.let { emit(Resource.d.c(it)) }
-                        is b_2 -> {
+                        is ApiSuccessResponse -> response.body?.let { emit(Resource.success(it)) }
+                        is ApiErrorResponse -> {
                             // onError runs before collectors see the error state.
-                            onError(response.a().toString(), response.b())
-                            emit(Resource.d.a(response.a(), null))
+                            onError(response.errorMessage.toString(), response.httpStatusCode)
+                            emit(Resource.error(response.errorMessage, null))
                         }
-                        is a_2 -> emit(Resource.d.c(null))
+                        is ApiEmptyResponse -> emit(Resource.success(null))
                     }
                 }
         }

@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,12 +19,12 @@ internal class ConsentDeclarationFlowLambda(
 
         return repository.getEAccountServiceLegacy().getConsentDeclarationList(clientId).collect {
             when (it) {
-                is d_2 -> it.a()?.let { data -> collector.emit(Resource.success(data)) }
-                is b_2 -> {
-                    onError.invoke(it.a().toString(), it.b())
-                    collector.emit(Resource.error(it.a(), null))
+                is ApiSuccessResponse -> it.body?.let { data -> collector.emit(Resource.success(data)) }
+                is ApiErrorResponse -> {
+                    onError.invoke(it.errorMessage.toString(), it.httpStatusCode)
+                    collector.emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> collector.emit(Resource.success(null))
+                is ApiEmptyResponse -> collector.emit(Resource.success(null))
             }
         }
     }

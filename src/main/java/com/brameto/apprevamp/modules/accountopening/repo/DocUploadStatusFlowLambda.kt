@@ -3,9 +3,9 @@ package com.brameto.apprevamp.modules.accountopening.repo
 import com.brameto.accountopening.parser.DocUploadStatusResParser
 import com.brameto.accountopening.parser.GetOIClientDataReqParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -21,12 +21,12 @@ internal class DocUploadStatusFlowLambda(
 
         return repository.getEAccountService().getDocUploadStatusV2(request).collect {
             when (it) {
-                is d_2 -> it.a()?.let { data -> collector.emit(Resource.success(data)) }
-                is b_2 -> {
-                    onError(it.a().toString(), it.b())
-                    collector.emit(Resource.error(it.a(), null))
+                is ApiSuccessResponse -> it.body?.let { data -> collector.emit(Resource.success(data)) }
+                is ApiErrorResponse -> {
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
+                    collector.emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> collector.emit(Resource.success(null))
+                is ApiEmptyResponse -> collector.emit(Resource.success(null))
             }
         }
     }

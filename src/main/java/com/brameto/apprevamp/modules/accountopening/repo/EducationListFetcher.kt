@@ -18,7 +18,7 @@ internal fun AccountOpeningRepository3.getEducationList(
 
         // A success with a null body emits nothing after loading, while an empty response emits
         // success with null data.
-        apiService.getEducationList("2")
+        clientRegistrationAPIService.getEducationList("2")
             .collect { response ->
                 when (response) {
                     is ApiSuccessResponse -> response.body?.let { emit(Resource.success(it)) }

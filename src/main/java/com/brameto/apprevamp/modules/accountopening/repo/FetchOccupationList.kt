@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.accountopening.repo
 
 import com.brameto.accountopening.parser.OccupationListResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class FetchOccupationList (
@@ -15,21 +15,21 @@ class FetchOccupationList (
         // this call.
         collector.emit(Resource.loading(null))
 
-        return repo.apiService.getOccupationList("2").collect() { res ->
+        return repo.clientRegistrationAPIService.getOccupationList("2").collect() { res ->
             when (res) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // A null payload emits nothing, leaving observers on the loading state.
-                    res.a()?.let {
+                    res.body?.let {
                         collector.emit(Resource.success(it))
                     }
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onError runs before the error is emitted, with the text of a() and the code
                     // from b().
-                    onError(res.a().toString(), res.b())
-                    collector.emit(Resource.error(res.a(), null))
+                    onError(res.errorMessage.toString(), res.httpStatusCode)
+                    collector.emit(Resource.error(res.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     collector.emit(Resource.success(null))
                 }
             }

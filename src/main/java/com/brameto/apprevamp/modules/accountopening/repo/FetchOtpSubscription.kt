@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.subscriptionOTP.SubscriptionOTPResParser
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,21 +16,21 @@ class FetchOtpSubscription(
         
         // The request is built only after loading is emitted, so an exception here still follows a
         // loading state.
-        val parser = repo.eAccountRequest.buildSubscriptionOtpRequest()
-        return repo.apiService.getOtpSubscription(parser).collect() { res ->
+        val parser = repo.eAccountRB.buildSubscriptionOtpRequest()
+        return repo.clientRegistrationAPIService.getOtpSubscription(parser).collect() { res ->
             when (res) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // A null payload is skipped and nothing is emitted.
-                    res.a()?.let {
+                    res.body?.let {
                         collector.emit(Resource.success(it))
                     }
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The callback sees the error before collectors do.
-                    onError(res.a().toString(), res.b())
-                    collector.emit(Resource.error(res.a(), null))
+                    onError(res.errorMessage.toString(), res.httpStatusCode)
+                    collector.emit(Resource.error(res.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     // This branch always emits success, even though it carries no value.
                     collector.emit(Resource.success(null))
                 }

@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,21 +17,21 @@ class FetchPinCodeDetails(
     suspend operator fun invoke(collector: FlowCollector<Resource<String>>) {
         collector.emit(Resource.loading(null))
 
-        return repo.apiService.getPinCodeDetails(pinCode, "2").collect { res ->
+        return repo.clientRegistrationAPIService.getPinCodeDetails(pinCode, "2").collect { res ->
             when (res) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // A null payload emits nothing for this result.
-                    res.a()?.let {
+                    res.body?.let {
                         collector.emit(Resource.success(it))
                     }
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The callback gets the message text and code before the error reaches
                     // collectors.
-                    onError(res.a().toString(), res.b())
-                    collector.emit(Resource.error(res.a(), null))
+                    onError(res.errorMessage.toString(), res.httpStatusCode)
+                    collector.emit(Resource.error(res.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     collector.emit(Resource.success(null))
                 }
             }

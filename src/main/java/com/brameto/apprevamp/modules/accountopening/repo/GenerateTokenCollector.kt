@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
 import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
 import kotlinx.coroutines.flow.Flow
@@ -23,22 +23,22 @@ class GenerateTokenCollector(
     fun toFlow(): Flow<Resource<GenerateTokenResParser?>> =
         flow {
             // Initial state, emitted before the request is made
-            emit(Resource.d.b(null))
+            emit(Resource.loading(null))
 
-            // Every call sends the same fixed GenerateTokenReqParser("app") body; a d_2 response
+            // Every call sends the same fixed GenerateTokenReqParser("app") body; a ApiSuccessResponse response
             // with a null a() emits nothing.
             repository.accountServiceV2Backup
                 .generateToken(GenerateTokenReqParser("app"))
                 .collect { response ->
                     when (response) {
-                        is d_2 -> response.a()?.let { emit(Resource.d.c(it)) }
-                        is b_2 -> {
+                        is ApiSuccessResponse -> response.body?.let { emit(Resource.success(it)) }
+                        is ApiErrorResponse -> {
                             // onError runs before collectors see the error state, and receives a()
                             // as text rather than the raw value.
-                            onError(response.a().toString(), response.b())
-                            emit(Resource.d.a(response.a(), null))
+                            onError(response.errorMessage.toString(), response.httpStatusCode)
+                            emit(Resource.error(response.errorMessage, null))
                         }
-                        is a_2 -> emit(Resource.d.c(null))
+                        is ApiEmptyResponse -> emit(Resource.success(null))
                     }
                 }
         }

@@ -23,7 +23,7 @@ class GenerateTokenRepository(
      * value is emitted.
      */
     fun generateToken(onFailed: (String, Int) -> Unit): Flow<Resource<GenerateTokenResParser>> = flow {
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
         integrationAPIService.generateToken(
             GenerateTokenReqParser("APP")
         ).collect {
@@ -31,22 +31,22 @@ class GenerateTokenRepository(
                 is ApiSuccessResponse -> {
                     // A success with a null body emits nothing, so collectors see only the first
                     // emission.
-                    it.a()?.let { data ->
-                        emit(Resource.d.c(data))
+                    it.body?.let { data ->
+                        emit(Resource.success(data))
                     }
                 }
 
                 is ApiErrorResponse -> {
-                    val errorMessage = it.a()
-                    val errorCode = it.b()
+                    val errorMessage = it.errorMessage
+                    val errorCode = it.httpStatusCode
                     // A null error message reaches onFailed as the text "null".
                     onFailed(errorMessage.toString(), errorCode)
-                    emit(Resource.d.a(it.a(), null))
+                    emit(Resource.error(it.errorMessage, null))
                 }
 
                 is ApiEmptyResponse -> {
                     // An empty response still emits, unlike a null success body.
-                    emit(Resource.d.c(null))
+                    emit(Resource.success(null))
                 }
             }
 

@@ -16,31 +16,31 @@ internal class ManageConsentCollector(
     suspend fun collect(collector: FlowCollector<Resource<ManageConsentResParser>>) {
         // Emitted before the request starts, so collectors always see this state first, even when
         // the call later fails.
-        collector.emit(Resource.b(null))
+        collector.emit(Resource.loading(null))
         repo.getBrameToService()
             .manageWhatsAppConsent(repo.getApiRequestBuilder().H0(phone, email))
             .collect { apiResponse ->
                 when (apiResponse) {
                     is ApiSuccessResponse -> {
-                        val data = apiResponse.a()
+                        val data = apiResponse.body
                         // A success without a body emits nothing more, so collectors are left on
                         // the first state.
                         if (data != null) {
-                            collector.emit(Resource.c(data))
+                            collector.emit(Resource.success(data))
                         }
                     }
                     is ApiErrorResponse -> {
-                        val message = apiResponse.a()
-                        val code = apiResponse.b()
+                        val message = apiResponse.errorMessage
+                        val code = apiResponse.httpStatusCode
                         onError(message.toString(), code)
                         // The error callback runs before this emit, so any side effect from it
                         // happens first.
-                        collector.emit(Resource.a(apiResponse.a(), null))
+                        collector.emit(Resource.error(apiResponse.errorMessage, null))
                     }
                     is ApiEmptyResponse -> {
                         // An empty response still emits, with null data, unlike a success that has
                         // no body.
-                        collector.emit(Resource.c(null))
+                        collector.emit(Resource.success(null))
                     }
                 }
             }

@@ -17,8 +17,8 @@ class PrevStageDataLambda(
     // Emits loading, then maps each API response of the request to a Resource.
     suspend operator fun invoke(flowCollector: FlowCollector<Resource<GetPreviousStageDataNewResParser?>>) {
         flowCollector.emit(Resource.loading(data = null))
-        val request = repository.eAccountRequest.prevStageDataRequest()
-        repository.apiService.getPreviousStageDataNew(request).collect { apiResponse ->
+        val request = repository.eAccountRB.prevStageDataRequest()
+        repository.clientRegistrationAPIService.getPreviousStageDataNew(request).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
                     // A success with a null body emits nothing, leaving loading as the last state.

@@ -27,7 +27,7 @@ internal class QuickRegistrationCollector(
     private val onError: (String, Int) -> Unit
 ) {
     suspend fun collect(collector: FlowCollector<Resource<QuickRegistrationAppV4ResParser>>) {
-        collector.emit(Resource.b(null))
+        collector.emit(Resource.loading(null))
 
         // The literal never contains "mfonly", so this is always "Equity"; the channel argument
         // below is likewise always "APP".
@@ -74,20 +74,20 @@ internal class QuickRegistrationCollector(
             .collect { apiResponse ->
                 when (apiResponse) {
                     is ApiSuccessResponse -> {
-                        val data = apiResponse.a()
+                        val data = apiResponse.body
                         // A success with no body emits nothing further, and onError is not called.
                         if (data != null) {
-                            collector.emit(Resource.c(data))
+                            collector.emit(Resource.success(data))
                         }
                     }
                     is ApiErrorResponse -> {
-                        val message = apiResponse.a()
-                        val code = apiResponse.b()
+                        val message = apiResponse.errorMessage
+                        val code = apiResponse.httpStatusCode
                         onError(message.toString(), code)
-                        collector.emit(Resource.a(apiResponse.a(), null))
+                        collector.emit(Resource.error(apiResponse.errorMessage, null))
                     }
                     is ApiEmptyResponse -> {
-                        collector.emit(Resource.c(null))
+                        collector.emit(Resource.success(null))
                     }
                 }
             }

@@ -3,9 +3,9 @@ package com.brameto.apprevamp.modules.accountopening.repo
 import com.brameto.apprevamp.modules.accountopening.api.GenerateSmsOtpRequest
 import com.brameto.apprevamp.modules.accountopening.api.GenerateSmsOtpResponse
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -24,21 +24,21 @@ class SendSmsOtpCollector(
     fun toFlow(): Flow<Resource<GenerateSmsOtpResponse?>> =
         flow {
             // Initial state, emitted before the request is made
-            emit(Resource.d.b(null))
+            emit(Resource.loading(null))
 
-            // A d_2 response whose a() is null emits nothing, while a_2 emits Resource.d.c(null).
+            // A ApiSuccessResponse response whose a() is null emits nothing, while ApiEmptyResponse emits Resource.success(null).
             repository.eAccountServiceLegacy
                 .generateSMSOTP(request)
                 .collect { response ->
                     when (response) {
-                        is d_2 -> response.a()?.let { emit(Resource.d.c(it)) }
-                        is b_2 -> {
+                        is ApiSuccessResponse -> response.body?.let { emit(Resource.success(it)) }
+                        is ApiErrorResponse -> {
                             // onError runs before the error state reaches collectors, and receives
                             // a() as text while the emitted state keeps the raw value.
-                            onError(response.a().toString(), response.b())
-                            emit(Resource.d.a(response.a(), null))
+                            onError(response.errorMessage.toString(), response.httpStatusCode)
+                            emit(Resource.error(response.errorMessage, null))
                         }
-                        is a_2 -> emit(Resource.d.c(null))
+                        is ApiEmptyResponse -> emit(Resource.success(null))
                     }
                 }
         }

@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.skipEmailOTP.SkipEmailOTPReqParser
 import com.library.fivepaisa.webservices.skipEmailOTP.SkipEmailOTPResParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,19 +17,19 @@ internal suspend fun FlowCollector<Resource<SkipEmailOTPResParser>>.skipEmailOtp
 ) {
     // Emitted before collecting, so observers see this state even when the service flow emits
     // nothing.
-    emit(Resource.d.b(null))
+    emit(Resource.loading(null))
     repo.eAccountServiceLegacy.skipEmailOTP(request).collect { apiResponse ->
         when (apiResponse) {
-            is d_2 -> apiResponse.a()?.let { data ->
-                emit(Resource.d.c(data))
+            is ApiSuccessResponse -> apiResponse.body?.let { data ->
+                emit(Resource.success(data))
             }
-            is b_2 -> {
+            is ApiErrorResponse -> {
                 // Runs before the error emit; the template turns a null message into the text
                 // "null".
-                onError("${apiResponse.a()}", apiResponse.b())
-                emit(Resource.d.a(apiResponse.a(), null))
+                onError("${apiResponse.errorMessage}", apiResponse.httpStatusCode)
+                emit(Resource.error(apiResponse.errorMessage, null))
             }
-            is a_2 -> emit(Resource.d.c(null))
+            is ApiEmptyResponse -> emit(Resource.success(null))
         }
     }
 }

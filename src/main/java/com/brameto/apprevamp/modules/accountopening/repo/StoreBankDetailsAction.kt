@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.accopening.storeBankDetailsNew.StoreBankDetailsNewResParser
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
@@ -26,28 +26,28 @@ internal class StoreBankDetailsAction(
     private val onError: (error: String, code: Int) -> Unit
 ) {
     suspend operator fun invoke(collector: FlowCollector<Resource<StoreBankDetailsNewResParser>>) {
-            // Emitted before the request is built, so collectors get Resource.d.b(null) even if
+            // Emitted before the request is built, so collectors get Resource.loading(null) even if
             // building the request or the call throws.
-            collector.emit(Resource.d.b(null))
-            val req = repo.eAccountRequest.buildStoreBankDetailsRequest(
+            collector.emit(Resource.loading(null))
+            val req = repo.eAccountRB.buildStoreBankDetailsRequest(
                 accountNo, ifsc,bankName, branch, accountType, micr, city, state, pinCode
             )
 
-            repo.apiService.storeBankDetailsV4(req).collect { res ->
+            repo.clientRegistrationAPIService.storeBankDetailsV4(req).collect { res ->
                 when (res) {
-                    is d_2 -> {
-                        // A d_2 whose a() is null emits nothing.
-                        res.a()?.let { collector.emit(Resource.d.c(it)) }
+                    is ApiSuccessResponse -> {
+                        // A ApiSuccessResponse whose a() is null emits nothing.
+                        res.body?.let { collector.emit(Resource.success(it)) }
                     }
-                    is b_2 -> {
-                        val errorMessage= res.a()
-                        val errorCode= res.b()
+                    is ApiErrorResponse -> {
+                        val errorMessage= res.errorMessage
+                        val errorCode= res.httpStatusCode
                         // onError runs before the emit. toString() turns a null message into the
                         // text "null", while the emitted value keeps the raw message.
                         onError(errorMessage.toString(),errorCode)
-                        collector.emit(Resource.d.a(errorMessage, null))
+                        collector.emit(Resource.error(errorMessage, null))
                     }
-                    is a_2 -> collector.emit(Resource.d.c(null))
+                    is ApiEmptyResponse -> collector.emit(Resource.success(null))
                 }
             }
     }

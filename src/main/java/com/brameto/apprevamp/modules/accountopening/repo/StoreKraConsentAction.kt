@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.storekraconsent.StoreKraConsentResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
@@ -18,25 +18,25 @@ internal class StoreKraConsentAction(
     private val onError: (error: String, code: Int) -> Unit
 ) {
     suspend operator fun invoke(collector: FlowCollector<Resource<StoreKraConsentResponse>>) {
-            collector.emit(Resource.d.b(null))
-            val req = repo.eAccountRequest.buildStoreKraConsentRequest(
+            collector.emit(Resource.loading(null))
+            val req = repo.eAccountRB.buildStoreKraConsentRequest(
                 consentData
             )
-            repo.apiService.storeKraConsent(req).collect { res ->
+            repo.clientRegistrationAPIService.storeKraConsent(req).collect { res ->
                 when (res) {
-                    is d_2 -> {
-                        // A null a() skips the emit, so no value follows Resource.d.b(null) for
+                    is ApiSuccessResponse -> {
+                        // A null a() skips the emit, so no value follows Resource.loading(null) for
                         // that result.
-                        res.a()?.let { collector.emit(Resource.d.c(it)) }
+                        res.body?.let { collector.emit(Resource.success(it)) }
                     }
-                    is b_2 -> {
-                        val errorMessage = res.a()
-                        val errorCode = res.b()
+                    is ApiErrorResponse -> {
+                        val errorMessage = res.errorMessage
+                        val errorCode = res.httpStatusCode
                         // onError runs first. A null message reaches it as the text "null".
                         onError(errorMessage.toString(), errorCode)
-                        collector.emit(Resource.d.a(errorMessage, null))
+                        collector.emit(Resource.error(errorMessage, null))
                     }
-                    is a_2 -> collector.emit(Resource.d.c(null))
+                    is ApiEmptyResponse -> collector.emit(Resource.success(null))
                 }
             }
     }

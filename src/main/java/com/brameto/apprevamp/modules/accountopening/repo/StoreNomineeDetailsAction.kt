@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.storeNomineeDetails.Guardian
 import com.library.fivepaisa.webservices.storeNomineeDetails.StoreNomineeDetailsResParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -41,8 +41,8 @@ internal class StoreNomineeDetailsAction(
     suspend operator fun invoke(collector: FlowCollector<Resource<StoreNomineeDetailsResParser>>) {
             // Emitted before guardian and the details are turned into a request, so it appears
             // even if that step throws.
-            collector.emit(Resource.d.b(null))
-            val req = repo.eAccountRequest.buildStoreNomineeDetailsRequest(
+            collector.emit(Resource.loading(null))
+            val req = repo.eAccountRB.buildStoreNomineeDetailsRequest(
                 guardian, detail1, detail2, detail3, detail4, detail5,
                 detail6, detail7, detail8, detail9, detail10,
                 detail11, detail12, detail13, detail14, detail15,
@@ -51,20 +51,20 @@ internal class StoreNomineeDetailsAction(
 
             // Suspends until storeNomineeDetails completes, and relays every result. Emits must
             // stay in the caller's flow context.
-            repo.apiService.storeNomineeDetails(req).collect { res ->
+            repo.clientRegistrationAPIService.storeNomineeDetails(req).collect { res ->
                 when (res) {
-                    is d_2 -> {
-                        res.a()?.let { collector.emit(Resource.d.c(it)) }
+                    is ApiSuccessResponse -> {
+                        res.body?.let { collector.emit(Resource.success(it)) }
                     }
-                    is b_2 -> {
-                        val errorMessage= res.a()
-                        val errorCode= res.b()
+                    is ApiErrorResponse -> {
+                        val errorMessage= res.errorMessage
+                        val errorCode= res.httpStatusCode
                         // onError runs before the emit. A null message becomes the text "null"
                         // here but stays raw in Resource.d.a.
                         onError(errorMessage.toString(),errorCode)
-                        collector.emit(Resource.d.a(errorMessage, null))
+                        collector.emit(Resource.error(errorMessage, null))
                     }
-                    is a_2 -> collector.emit(Resource.d.c(null))
+                    is ApiEmptyResponse -> collector.emit(Resource.success(null))
                 }
             }
     }

@@ -20,8 +20,8 @@ class StorePanAadharDataLambda(
     // Emits loading, then maps each API response of the request to a Resource.
     suspend operator fun invoke(flowCollector: FlowCollector<Resource<StorePANAadharDataV4ResParser?>>) {
         flowCollector.emit(Resource.loading(data = null))
-        val request = repository.eAccountRequest.storePanAadharRequest(pan, aadhar)
-        repository.apiService.storeAadharPanV4Data(request).collect { apiResponse ->
+        val request = repository.eAccountRB.storePanAadharRequest(pan, aadhar)
+        repository.clientRegistrationAPIService.storeAadharPanV4Data(request).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
                     // A null body emits nothing, so collectors stay on loading.

@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.accopening.storePersonalDetailsNew.StorePersonalDetailsNewResParser
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -58,7 +58,7 @@ class StorePersonalDetailsLambda(
         // building or sending fails.
         flowCollector.emit(Resource.loading(null))
 
-        val request = repository.eAccountRequest.storePersonalDetailsRequest(
+        val request = repository.eAccountRB.storePersonalDetailsRequest(
 
             firstName = firstName,
             middleName = middleName,
@@ -99,30 +99,30 @@ class StorePersonalDetailsLambda(
             )
         // Collection suspends until the API flow completes, and every result it yields is
         // forwarded. The collector may get more than one Resource after loading.
-        repository.apiService.storePersonalDetailsV3(
+        repository.clientRegistrationAPIService.storePersonalDetailsV3(
             request
         ).collect { apiResult ->
             when (apiResult) {
-                is d_2 -> {
-                    // A d_2 result whose a() is null emits nothing, which leaves the collector at
-                    // loading. An a_2 result instead emits success with null data.
-                    apiResult.a()?.let {
+                is ApiSuccessResponse -> {
+                    // A ApiSuccessResponse result whose a() is null emits nothing, which leaves the collector at
+                    // loading. An ApiEmptyResponse result instead emits success with null data.
+                    apiResult.body?.let {
                         flowCollector.emit(Resource.success(it))
                     }
 
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The callback runs before the error is emitted. It takes a() as text because
                     // it needs a String, and b() as the code.
                     onError(
-                        apiResult.a().toString(),
-                        apiResult.b()
+                        apiResult.errorMessage.toString(),
+                        apiResult.httpStatusCode
                     )
                     // The error Resource takes a() as is rather than its string form, with no
                     // data.
-                    flowCollector.emit(Resource.error(apiResult.a(), null))
+                    flowCollector.emit(Resource.error(apiResult.errorMessage, null))
                 }
-                is a_2 -> flowCollector.emit(Resource.success(null))
+                is ApiEmptyResponse -> flowCollector.emit(Resource.success(null))
             }
         }
     }

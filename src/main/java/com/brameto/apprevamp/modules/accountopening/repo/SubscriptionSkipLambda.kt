@@ -17,8 +17,8 @@ class SubscriptionSkipLambda(
     // Emits loading, then maps each API response of the request to a Resource.
     suspend operator fun invoke(flowCollector: FlowCollector<Resource<SubscriptionSkipResParser?>>) {
         flowCollector.emit(Resource.loading(data = null))
-        val request = repository.eAccountRequest.subscriptionSkipRequest()
-        repository.apiService.skipSubscription(request).collect { apiResponse ->
+        val request = repository.eAccountRB.subscriptionSkipRequest()
+        repository.clientRegistrationAPIService.skipSubscription(request).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
                     // Nothing is emitted for a success whose body is null, so loading stays the

@@ -16,31 +16,31 @@ internal class TaskCreationCollector(
     suspend fun collect(collector: FlowCollector<Resource<NewTaskCreationResParser>>) {
         // Emitted before the call, so this is always the first value collectors receive, whatever
         // the outcome.
-        collector.emit(Resource.b(null))
+        collector.emit(Resource.loading(null))
         repo.getEAccountService()
             .newTaskCreation(request)
             .collect { apiResponse ->
                 when (apiResponse) {
                     is ApiSuccessResponse -> {
-                        val data = apiResponse.a()
+                        val data = apiResponse.body
                         // A success with a null body emits nothing further; only the initial state
                         // is seen.
                         if (data != null) {
-                            collector.emit(Resource.c(data))
+                            collector.emit(Resource.success(data))
                         }
                     }
                     is ApiErrorResponse -> {
-                        val message = apiResponse.a()
-                        val code = apiResponse.b()
+                        val message = apiResponse.errorMessage
+                        val code = apiResponse.httpStatusCode
                         // onError is invoked before the emit, using the message text and code from
                         // the same response.
                         onError(message.toString(), code)
-                        collector.emit(Resource.a(apiResponse.a(), null))
+                        collector.emit(Resource.error(apiResponse.errorMessage, null))
                     }
                     is ApiEmptyResponse -> {
                         // An empty response still emits, with null data, which is not the same as
                         // a success without a body.
-                        collector.emit(Resource.c(null))
+                        collector.emit(Resource.success(null))
                     }
                 }
             }

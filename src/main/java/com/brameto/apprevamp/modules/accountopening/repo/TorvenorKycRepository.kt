@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.accountopening.repo
 
 import com.brameto.apprevamp.data.source.remote.service.EAccountService
 import com.brameto.utils.AppUtils
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
 import com.library.fivepaisa.webservices.torvenorKYC.TorvenorKYCReqParser
@@ -28,24 +28,24 @@ class TorvenorKycRepository(private val eAccountService: EAccountService) {
             // Checksum is the hash of source id, client code and request id
             val mCheckSumkey = AppUtils.md5("APP" + clientCode + uniqueTxnNo)
             val apiHead =
-                ApiChecksumReqHead(token = mCheckSumkey, ip = AppUtils.getIpAddress(true), key = "APP")
+                ApiChecksumReqHead(mCheckSumkey, AppUtils.getIpAddress(true), "APP")
             val reqBody = TorvenorKYCReqParser.Body(
-                ClientCode = clientCode,
-                ClientType = "Client",
-                RequestId = uniqueTxnNo,
+                clientCode,
+                "Client",
+                uniqueTxnNo,
             )
-            val requestBody = TorvenorKYCReqParser(head = apiHead, body = reqBody)
+            val requestBody = TorvenorKYCReqParser(apiHead, reqBody)
             eAccountService.torvenorKYCData(requestBody).collect {
                 when (it) {
-                    is d_2 -> {
-                        it.a()?.let { it1 -> emit(Resource.success(it1)) }
+                    is ApiSuccessResponse -> {
+                        it.body?.let { it1 -> emit(Resource.success(it1)) }
 
                     }
-                    is b_2 -> {
-                        onFailed("${it.a()}", it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiErrorResponse -> {
+                        onFailed("${it.errorMessage}", it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         emit(Resource.success(null))
                     }
                 }
@@ -65,28 +65,28 @@ class TorvenorKycRepository(private val eAccountService: EAccountService) {
             val mCheckSumkey =
                 AppUtils.md5("APP" + clientCode + clientCode + uniqueId + identifier)
             val apiHead =
-                ApiChecksumReqHead(token = mCheckSumkey, ip = AppUtils.getIpAddress(true), key = "APP")
+                ApiChecksumReqHead(mCheckSumkey, AppUtils.getIpAddress(true), "APP")
             val reqBody = UpdateTorvenorReqParser.Body(
-                ClientCode = clientCode,
-                ClientType = "Client",
-                RequestId = clientCode,
-                TransactionID = uniqueId,
-                Bcid = identifier,
-                ResponseString = sdkResponse,
-                Identifier = ""
+                clientCode,
+                "Client",
+                clientCode,
+                uniqueId,
+                identifier,
+                sdkResponse,
+                ""
             )
-            val requestBody = UpdateTorvenorReqParser(head = apiHead, body = reqBody)
+            val requestBody = UpdateTorvenorReqParser(apiHead, reqBody)
             eAccountService.updateTorvenorKYCData(requestBody).collect {
                 when (it) {
-                    is d_2 -> {
-                        it.a()?.let { it1 -> emit(Resource.success(it1)) }
+                    is ApiSuccessResponse -> {
+                        it.body?.let { it1 -> emit(Resource.success(it1)) }
 
                     }
-                    is b_2 -> {
-                        onFailed("${it.a()}", it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiErrorResponse -> {
+                        onFailed("${it.errorMessage}", it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         emit(Resource.success(null))
                     }
                 }

@@ -21,7 +21,7 @@ fun createUpdateEmailMobileFlowLambda(
     // Emitted before the request, so collectors show progress even if the call fails.
     emit(Resource.loading(null))
 
-    repository.eAccountService.updateEmailMobileV4(body).collect { dataResponse ->
+    repository.getEAccountService().updateEmailMobileV4(body).collect { dataResponse ->
         when (dataResponse) {
             is ApiSuccessResponse -> {
                 // A null success body emits nothing and leaves collectors on loading.

@@ -21,7 +21,7 @@ class UpdateEmailMobileLambda(
     // Emits loading first, then one Resource for each response of the call
     suspend operator fun invoke(fc: FlowCollector<Resource<UpdateEmailMobileV3ResParser>>) {
 
-        fc.emit(Resource.b(null))
+        fc.emit(Resource.loading(null))
 
         // Checksum over client code, request name and contact
         val query = prefs.getClientCode() + "APPUpdateEmailMobile" + contact
@@ -60,19 +60,19 @@ class UpdateEmailMobileLambda(
             when (data) {
                 is ApiSuccessResponse -> {
                     // A success with null a() emits nothing, unlike an empty response, which emits
-                    // Resource.c(null).
-                    data.a()?.let {
-                        fc.emit(Resource.c(it))
+                    // Resource.success(null).
+                    data.body?.let {
+                        fc.emit(Resource.success(it))
                     }
 
                 }
                 is ApiErrorResponse -> {
                     // callback sees the error before the collector does.
-                    callback(data.a().toString(), data.b())
-                    fc.emit(Resource.a(data.a(), null))
+                    callback(data.errorMessage.toString(), data.httpStatusCode)
+                    fc.emit(Resource.error(data.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {
-                    fc.emit(Resource.c(null))
+                    fc.emit(Resource.success(null))
                 }
             }
         }

@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.accopening.validatePanNominee.ValidatePanNomineeResParser
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,31 +20,31 @@ class ValidatePanNomineeLambda(
         flowCollector: FlowCollector<Resource<ValidatePanNomineeResParser?>>
     ) {
         flowCollector.emit(Resource.loading(null))
-        val request = repository.eAccountRequest.validatePanNomineeRequest(
+        val request = repository.eAccountRB.validatePanNomineeRequest(
             panNo = panNo
         )
-        repository.apiService.validatePanNumberNominee(
+        repository.clientRegistrationAPIService.validatePanNumberNominee(
             request
         ).collect { apiResult ->
             when (apiResult) {
-                is d_2 -> {
-                    // A d_2 result with a null a() emits nothing, so the collector stays at
+                is ApiSuccessResponse -> {
+                    // A ApiSuccessResponse result with a null a() emits nothing, so the collector stays at
                     // loading.
-                    apiResult.a()?.let {
+                    apiResult.body?.let {
                         flowCollector.emit(Resource.success(it))
                     }
 
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The callback fires before the error is emitted, with a() turned into a
                     // String.
                     onError(
-                        apiResult.a().toString(),
-                        apiResult.b()
+                        apiResult.errorMessage.toString(),
+                        apiResult.httpStatusCode
                     )
-                    flowCollector.emit(Resource.error(apiResult.a(), null))
+                    flowCollector.emit(Resource.error(apiResult.errorMessage, null))
                 }
-                is a_2 -> flowCollector.emit(Resource.success(null))
+                is ApiEmptyResponse -> flowCollector.emit(Resource.success(null))
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.accopening.verifyEmailOTPAppV2.VerifyEmailOtpAppV2ResParser
 import kotlinx.coroutines.flow.Flow
@@ -29,23 +29,23 @@ fun AccountOpeningRepository.verifyEmailOtpAppV2Flow(
         )
             .collect { apiResponse ->
                 when (apiResponse) {
-                    is d_2 -> {
+                    is ApiSuccessResponse -> {
                         // A null a() emits nothing for this response.
-                        apiResponse.a()?.let {
+                        apiResponse.body?.let {
                             emit(Resource.success(it))
                         }
                     }
 
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // The callback runs before the error is emitted, so it fires even if
                         // collection stops there.
-                        onError(apiResponse.a().toString(), apiResponse.b())
+                        onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                         emit(
-                            Resource.error(apiResponse.a(), null)
+                            Resource.error(apiResponse.errorMessage, null)
                         )
                     }
 
-                    is a_2 -> emit(Resource.success(null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
                 }
             }
     }

@@ -1,8 +1,8 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.accopening.verifyEmailOTPAppV2.VerifyEmailOtpV2ReqParser
 import com.library.fivepaisa.webservices.accopening.verifyEmailOTPAppV2.VerifyEmailOtpV2ResParser
@@ -27,25 +27,25 @@ fun AccountOpeningRepository.verifyEmailOtpV2Flow(
         getEAccountServiceLegacy().verifyEmailOTPV2(request)
             .collect { apiResponse ->
                 when (apiResponse) {
-                    is d_2 -> {
-                        // A null a() is dropped here. Only the a_2 branch turns into
+                    is ApiSuccessResponse -> {
+                        // A null a() is dropped here. Only the ApiEmptyResponse branch turns into
                         // success(null).
-                        apiResponse.a()?.let {
+                        apiResponse.body?.let {
                             emit(
                                 Resource.success(it)
                             )
                         }
                     }
 
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // onError gets a() as text, while the emitted error carries a() itself.
-                        onError(apiResponse.a().toString(), apiResponse.b())
+                        onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                         emit(
-                            Resource.error(apiResponse.a(), null)
+                            Resource.error(apiResponse.errorMessage, null)
                         )
                     }
 
-                    is a_2 ->
+                    is ApiEmptyResponse ->
                         emit(
                             Resource.success(null)
                         )

@@ -20,27 +20,27 @@ class VerifyReferralCodeLambda(
 ) {
     // Emits loading first, then one Resource for each response of the call
     suspend operator fun invoke(fc: FlowCollector<Resource<VerifyReferralCodeResParser>>) {
-        fc.emit(Resource.b(null))
+        fc.emit(Resource.loading(null))
         repo.crmApiService.verifyReferralCode(refCode, clientCode, platformName).collect { data ->
             when (data) {
                 is ApiSuccessResponse -> {
                     // A success whose a() is null emits nothing, so collectors may get no value
                     // after loading.
-                    data.a()?.let {
-                        fc.emit(Resource.c(it))
+                    data.body?.let {
+                        fc.emit(Resource.success(it))
                     }
 
                 }
                 is ApiErrorResponse -> {
                     // callback runs before the error is emitted. toString() hands it a String
                     // whatever a() holds.
-                    callback(data.a().toString(), data.b())
-                    fc.emit(Resource.a(data.a(), null))
+                    callback(data.errorMessage.toString(), data.httpStatusCode)
+                    fc.emit(Resource.error(data.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {
                     // Empty responses reach collectors as Resource.c with a null payload, so
                     // consumers must accept null.
-                    fc.emit(Resource.c(null))
+                    fc.emit(Resource.success(null))
                 }
             }
         }

@@ -21,7 +21,7 @@ fun createVerifySmsOtpFlowLambda(
     // Loading is emitted before the request starts, so collectors show progress first.
     emit(Resource.loading(null))
 
-    repository.eAccountService.verifySMSOTP(request).collect { dataResponse ->
+    repository.getEAccountService().verifySMSOTP(request).collect { dataResponse ->
         when (dataResponse) {
             is ApiSuccessResponse -> {
                 // A success with a null body emits nothing, so collectors stay on loading.

@@ -21,7 +21,7 @@ fun createVerifySmsOtpV2FlowLambda(
     emit(Resource.loading(null))
 
     // Every response the service emits is mapped in turn, not just the first.
-    repository.eAccountService.verifySMSOTPV2(request).collect { dataResponse ->
+    repository.getEAccountService().verifySMSOTPV2(request).collect { dataResponse ->
         when (dataResponse) {
             is ApiSuccessResponse -> {
                 // A success with no body is dropped without any emit.

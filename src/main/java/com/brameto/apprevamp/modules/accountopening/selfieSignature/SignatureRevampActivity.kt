@@ -97,7 +97,7 @@ class SignatureRevampActivity : BaseActivity() {
                 }
 
                 viewBinding.clearButton.id -> {
-                    viewBinding.signatureView.d()
+                    viewBinding.signatureView.clear()
                 }
 
                 viewBinding.saveButton.id -> {
@@ -108,7 +108,7 @@ class SignatureRevampActivity : BaseActivity() {
                     val intent = Intent(this@SignatureRevampActivity, DrawSignatureRevampActivity::class.java)
                     intent.putExtra("response", clientDetailsResParser)
                     startActivity(intent)
-                    viewBinding.signatureView.d()
+                    viewBinding.signatureView.clear()
                 }
             }
         }
@@ -325,10 +325,10 @@ class SignatureRevampActivity : BaseActivity() {
         viewBinding.saveButton.setOnClickListener(clickListener)
         viewBinding.clearButton.setOnClickListener(clickListener)
 
-        viewBinding.signatureView.setOnSignedListener(object : SignatureView.b_2 {
+        viewBinding.signatureView.setOnSignedListener(object : SignatureView.OnSignedListener {
             // Puts the pad back to its first look: hint shown, neutral tint, error hidden, both
             // buttons disabled.
-            override fun C() {
+            override fun onSignatureCleared() {
                 //on Clear
                 updateSignatureError(false, "")
                 viewBinding.ivDraw.showView()
@@ -339,14 +339,14 @@ class SignatureRevampActivity : BaseActivity() {
                 viewBinding.saveButton.setButtonEnabled(false)
             }
 
-            override fun Q3() {
+            override fun onSignatureStart() {
                 //on Start
                 viewBinding.clearButton.setButtonEnabled(true)
                 viewBinding.saveButton.setButtonEnabled(true)
             }
 
             // Hides the draw hint and drops any earlier upload error once a stroke is complete.
-            override fun a4() {
+            override fun onSignatureDrawn() {
                 //on Signed
                 viewBinding.ivDraw.hideView()
                 updateSignatureError(false,"")

@@ -127,7 +127,7 @@ class BottomSheetVerifySubscriptionOtp :BaseBottomSheetFragment() {
     }
 
     private fun observeViewModel(){
-        viewModel.loaderState.observe(this) {
+        viewModel.loadingLiveData.observe(this) {
             it?.let { requiredBinding.imageViewProgress.toggleLoadingAnimation(it.isLoader) }
         }
 
@@ -203,7 +203,7 @@ class BottomSheetVerifySubscriptionOtp :BaseBottomSheetFragment() {
             }
         }
 
-        viewModel.apiError.observe(this) {
+        viewModel.resultLiveData.observe(this) {
             when (it.errorType) {
                 // Auth failures are not shown to the user. They trigger a token refresh and a
                 // retry of the named call, and every other error type shows a snackbar.
@@ -328,7 +328,7 @@ class BottomSheetVerifySubscriptionOtp :BaseBottomSheetFragment() {
             // reused by the callback and onDialogShown.
             behavior = params.behavior
             if (behavior != null && behavior is BottomSheetBehavior<*>) {
-                (behavior as BottomSheetBehavior<*>).S(bottomSheetCallback)
+                (behavior as BottomSheetBehavior<*>).addBottomSheetCallback(bottomSheetCallback)
             }
         }
 
@@ -344,7 +344,7 @@ class BottomSheetVerifySubscriptionOtp :BaseBottomSheetFragment() {
                 }
                 BottomSheetBehavior.STATE_COLLAPSED ->
                     if (behavior != null) {
-                        (behavior as BottomSheetBehavior<*>).B0(
+                        (behavior as BottomSheetBehavior<*>).setState(
                             BottomSheetBehavior.STATE_EXPANDED
                         )
                     }
@@ -365,6 +365,6 @@ class BottomSheetVerifySubscriptionOtp :BaseBottomSheetFragment() {
             else return
 
 
-        bottomSheetBehavior.B0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

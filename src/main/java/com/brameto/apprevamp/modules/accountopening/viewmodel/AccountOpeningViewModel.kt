@@ -61,7 +61,7 @@ import com.library.fivepaisa.webservices.whatsappconsentwrapper.WhatsappConsentW
  * Each API has a FlowCollector for its Resource states and an error handler. The source tags, such
  * as "VerifyOTP_APP", identify which call produced an error or loader event.
  */
-class AccountOpeningViewModel : ApiViewModel() {
+class AccountOpeningViewModel(private val accountOpeningRepository: AccountOpeningRepository) : ApiViewModel() {
 
     // ─── LiveData for API Responses ───────────────────────────────────────────
 
@@ -234,7 +234,7 @@ class AccountOpeningViewModel : ApiViewModel() {
                             // raised through DeleteProofErrorHandler go to resultLiveData instead,
                             // so a screen that needs both must observe both.
                             tokenErrorSource.value =
-                                ApiErrorFactory.fromCode(code = 0, errorMessage = data.body.message, source = "DeleteProof_V2")
+                                ApiErrorFactory.fromCode(code = 0, msg = data.body.message, apiName = "DeleteProof_V2")
                         }
                     }
                     // The loader is cleared after any SUCCESS, whether the body is missing,
@@ -445,15 +445,15 @@ fun createNewTask(clientId: String) {
     val smsOtpV2Status = MutableLiveData<VerifySMSOTPV2ResParser>()
     var generateTokenState = MutableLiveData<RemoteResult>()
     var whatsappConsentStatus = MutableLiveData<WhatsappConsentWrapperResParser>()
-    var quickRegistrationV4Status = MutableLiveData<QuickRegistrationAppV4ResParser>()
+    var quickRegistrationV4 = MutableLiveData<QuickRegistrationAppV4ResParser>()
     var quickRegistrationV2Status = MutableLiveData<QuickRegistrationAppV2ResParser>()
     var emailMobileV3Status = MutableLiveData<UpdateEmailMobileV3ResParser>()
     val emailMobileV4Status = MutableLiveData<UpdateEmailMobileV4ResParser>()
     var emailMobileNewStatus = MutableLiveData<UpdateEmailMobileNewResParser>()
-    var generateEmailOtpStatus = MutableLiveData<List<GenerateEmailOtpResParser>>()
+    var generateEmailOtp = MutableLiveData<List<GenerateEmailOtpResParser>>()
     val clientDetails = MutableLiveData<List<ClientDetailResParser>>()
-    val skipEmailOtpStatus = MutableLiveData<SkipEmailOTPResParser>()
-    val storeIiflOtpStatus = MutableLiveData<StoreIIFLOtpResParser>()
+    val skipEmailOtp = MutableLiveData<SkipEmailOTPResParser>()
+    val storeIiflOtp = MutableLiveData<StoreIIFLOtpResParser>()
     val manageConsentStatus = MutableLiveData<ManageConsentResParser>()
     val otpMessage = MutableLiveData<String>()
     val regProofStatus = MutableLiveData<GetRegProofV2ResParser>()
@@ -583,7 +583,7 @@ fun createNewTask(clientId: String) {
             accountOpeningRepository.verifyEmailOtp(reqParser,
                 VerifyOtpV2ErrorHandler(viewModel = this@AccountOpeningViewModel)
             ).collect(
-                VerifyOtpV2FlowCollector(this@AccountOpeningViewModel)
+                VerifyOtpV2FlowCollector()
             )
         }
     }
@@ -722,7 +722,7 @@ fun createNewTask(clientId: String) {
                 accountOpeningRepository.checkESignStatus(reqParser,
                     EsignErrorHandler(viewModel = this@AccountOpeningViewModel)
                 )
-                    .collect(EsignStatusCollector(this@AccountOpeningViewModel))
+                    .collect(EsignStatusCollector())
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
@@ -748,7 +748,7 @@ fun createNewTask(clientId: String) {
             accountOpeningRepository.deleteProof(reqParser,
                 DeleteProofErrorHandler(viewModel = this@AccountOpeningViewModel)
             ).collect(
-                DeleteProofFlowCollector(this@AccountOpeningViewModel, downType, trackPosition)
+                DeleteProofFlowCollector(downType, trackPosition)
             )
         }
     }

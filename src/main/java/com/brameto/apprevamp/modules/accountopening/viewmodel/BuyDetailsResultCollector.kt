@@ -23,7 +23,7 @@ class BuyDetailsResultCollector(
                     if (parser.body.statusCode.equals("1", true)) {
                         viewModel.emailMobileNewStatus.postValue(parser)
                     } else {
-                        viewModel.errorLiveData.postValue(
+                        viewModel.resultLiveData.postValue(
                             ApiErrorFactory.fromCode(-1, parser.body.message.orEmpty(), "UpdateNewEmailMobile_V2"))
                     }
                 }

@@ -14,40 +14,40 @@ class CheckClientStatusCollector(
 ) : FlowCollector<Resource<CheckClientStatusResParser?>> {
 
     override suspend fun emit(value: Resource<CheckClientStatusResParser?>) {
-        when (value.c()) {
+        when (value.status) {
             Resource.Status.SUCCESS -> {
 
                 // A null response skips clientStatus but the loader is still hidden below.
-                value.a()?.let {
-                    viewModel.clientStatus.p(it)
+                value.data?.let {
+                    viewModel.clientStatus.setValue(it)
                 }
 
-                viewModel.loadingLiveData.p(
+                viewModel.loadingLiveData.setValue(
                     LoaderState(
-                        isLoaderVisible = false,
-                        progressMessage = "",
-                        source = "V1/CheckClientStatus"
+                        isLoader = false,
+                        msg = "",
+                        apiName = "V1/CheckClientStatus"
                     )
                 )
             }
 
             // Only hides the loader; this collector posts no error message.
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.p(
+                viewModel.loadingLiveData.setValue(
                     LoaderState(
-                        isLoaderVisible = false,
-                        progressMessage = "",
-                        source = "V1/CheckClientStatus"
+                        isLoader = false,
+                        msg = "",
+                        apiName = "V1/CheckClientStatus"
                     )
                 )
             }
 
             Resource.Status.LOADING -> {
-                viewModel.loadingLiveData.p(
+                viewModel.loadingLiveData.setValue(
                     LoaderState(
-                        isLoaderVisible = true,
-                        progressMessage = "",
-                        source = "V1/CheckClientStatus"
+                        isLoader = true,
+                        msg = "",
+                        apiName = "V1/CheckClientStatus"
                     )
                 )
             }

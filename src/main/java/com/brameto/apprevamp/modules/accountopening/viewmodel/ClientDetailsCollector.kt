@@ -13,10 +13,10 @@ class ClientDetailsCollector(
 ) : FlowCollector<Resource<List<ClientDetailResParser>?>> {
 
     override suspend fun emit(value: Resource<List<ClientDetailResParser>?>) {
-        when (value.c()) {
+        when (value.status) {
             Resource.Status.SUCCESS -> {
-                value.a()?.let {
-                    viewModel.clientDetails.p(it)
+                value.data?.let {
+                    viewModel.clientDetails.setValue(it)
                 }
             }
 

@@ -17,7 +17,7 @@ class ClientTokenErrorHandler(
      */
     fun postError(errorBody: String, code: Int) {
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.errorLiveData.postValue(
+            viewModel.resultLiveData.postValue(
                 ApiErrorFactory.fromCode(
                     code,
                     errorBody,

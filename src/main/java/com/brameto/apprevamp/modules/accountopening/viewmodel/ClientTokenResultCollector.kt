@@ -14,11 +14,11 @@ class ClientTokenResultCollector(
                 val data = resource.data
                 // A null or empty list posts an error with code 1 and empty text.
                 if (data.isNullOrEmpty()){
-                    viewModel.errorLiveData.postValue(ApiErrorFactory.fromCode(1, "", "ResendEmailOTP"))
+                    viewModel.resultLiveData.postValue(ApiErrorFactory.fromCode(1, "", "ResendEmailOTP"))
                 }else if (data[0].status == 1){
                     viewModel.generateEmailOtp.postValue(data)
                 }else{
-                    viewModel.errorLiveData.postValue(ApiErrorFactory.fromCode(-2, data[0].msg.orEmpty(), "ResendEmailOTP"))
+                    viewModel.resultLiveData.postValue(ApiErrorFactory.fromCode(-2, data[0].msg.orEmpty(), "ResendEmailOTP"))
                 }
             }
             else -> {}

@@ -14,13 +14,13 @@ class ConsentDeclarationCollector(
 ) : FlowCollector<Resource<Array<GetConsentDeclarationResParser?>?>> {
 
     override suspend fun emit(value: Resource<Array<GetConsentDeclarationResParser?>?>) {
-        when (value.c()) {
+        when (value.status) {
             Resource.Status.LOADING -> {
-                viewModel.loadingLiveData.p(
+                viewModel.loadingLiveData.setValue(
                     LoaderState(
-                        isLoaderVisible = true,
-                        progressMessage = "",
-                        source = "getConsentDeclarationList"
+                        isLoader = true,
+                        msg = "",
+                        apiName = "getConsentDeclarationList"
                     )
                 )
             }
@@ -28,28 +28,28 @@ class ConsentDeclarationCollector(
             Resource.Status.SUCCESS -> {
 
                 // Hides the loader before posting, so it is hidden even when the array is null.
-                viewModel.loadingLiveData.p(
+                viewModel.loadingLiveData.setValue(
                     LoaderState(
-                        isLoaderVisible = false,
-                        progressMessage = "",
-                        source = "getConsentDeclarationList"
+                        isLoader = false,
+                        msg = "",
+                        apiName = "getConsentDeclarationList"
                     )
                 )
 
                 // Array entries may be null and are posted as they are.
-                value.a()?.let {
-                    viewModel.consentDeclarations.p(it)
+                value.data?.let {
+                    viewModel.consentDeclarations.setValue(it)
                 }
             }
 
             Resource.Status.ERROR -> {
-                Resource.d.a(value.b()!!, null)
+                Resource.error(value.message!!, null)
 
-                viewModel.loadingLiveData.p(
+                viewModel.loadingLiveData.setValue(
                     LoaderState(
-                        isLoaderVisible = false,
-                        progressMessage = "",
-                        source = "getConsentDeclarationList"
+                        isLoader = false,
+                        msg = "",
+                        apiName = "getConsentDeclarationList"
                     )
                 )
             }

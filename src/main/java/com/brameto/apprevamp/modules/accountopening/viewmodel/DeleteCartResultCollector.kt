@@ -21,7 +21,7 @@ class DeleteCartResultCollector(
                     // Pairs the response with the mobile number passed to this collector.
                     viewModel.remoteResult.postValue(RemoteResult(response, mobileNumber))
                 } else {
-                    viewModel.errorLiveData.postValue(
+                    viewModel.resultLiveData.postValue(
                         ApiErrorFactory.fromCode(-1, response?.body?.message.orEmpty(), "GenerateSmsOtp_App"))
                 }
                 // Runs after either branch, so the loader stops on success and on rejection alike.

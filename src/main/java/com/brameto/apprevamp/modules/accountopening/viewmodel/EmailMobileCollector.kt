@@ -13,11 +13,11 @@ internal class EmailMobileCollector(
             // Handles only SUCCESS emissions, and null data posts nothing.
             Resource.Status.SUCCESS -> value.data?.let { parser ->
                 if (parser.body.statusCode.equals("1", ignoreCase = true)) {
-                    viewModel.emailMobileStatus.postValue(parser)
+                    viewModel.emailMobileV3Status.postValue(parser)
                 } else {
                     // Any body status other than "1" (case-insensitive) is reported with code -1
                     // and the body message, or an empty string if there is none.
-                    viewModel.apiError.postValue(
+                    viewModel.resultLiveData.postValue(
                         ApiErrorFactory.create(-1, parser.body.message ?: "", "UpdateNewEmailMobile_V3")
                     )
                 }

@@ -14,7 +14,7 @@ internal class EmailMobileErrorHandler(
 ) : (String, Int) -> Unit {
     override fun invoke(errorBody: String, code: Int) {
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.apiError.postValue(ApiErrorFactory.create(code, errorBody, "UpdateNewEmailMobile_V3"))
+            viewModel.resultLiveData.postValue(ApiErrorFactory.create(code, errorBody, "UpdateNewEmailMobile_V3"))
         }
     }
 }

@@ -19,11 +19,11 @@ class GenerateTokenCollector (
         handleResult(value)
     }
     private suspend fun handleResult(result: Resource<GenerateTokenResParser>) {
-        when (result.c()) {
+        when (result.status) {
             Resource.Status.SUCCESS -> {
                 // If a() is null, eSignState keeps its old value, but the loader is still cleared
                 // below.
-                result.a()?.let {
+                result.data?.let {
                     viewModel.eSignState.value = RemoteResult(it,clientCode)
                 }
                 viewModel.postLoading("GenerateToken", false)

@@ -18,12 +18,12 @@ class GenerateTokenCollector2(
 ) : FlowCollector<Resource<GenerateTokenResParser?>> {
 
     override suspend fun emit(value: Resource<GenerateTokenResParser?>) {
-        when (value.c()) {
+        when (value.status) {
             Resource.Status.SUCCESS -> {
                 // A SUCCESS carrying a null result posts nothing and leaves loader state as it
                 // was.
-                if (value.a() != null) {
-                    val resParser = value.a()
+                if (value.data != null) {
+                    val resParser = value.data
 
                     if (resParser != null) {
                         // Only status "1" counts as success; a null body or status gives false
@@ -36,11 +36,11 @@ class GenerateTokenCollector2(
                                 AppPreferences2.getInstance().token = resParser.body?.data
                             }
 
-                            viewModel.generateTokenState.p(RemoteResult(resParser, clientCode))
+                            viewModel.generateTokenState.setValue(RemoteResult(resParser, clientCode))
 
                         } else {
                             // Passes -1 as the code; a null message becomes an empty string.
-                            viewModel.resultLiveData.p(
+                            viewModel.resultLiveData.setValue(
                                 ApiErrorFactory.fromCode(
                                     -1,
                                     resParser.body?.message ?: "",
@@ -53,21 +53,21 @@ class GenerateTokenCollector2(
             }
 
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.p(
+                viewModel.loadingLiveData.setValue(
                     LoaderState(
-                        isLoaderVisible = false,
-                        progressMessage = "",
-                        source = "V1/CheckClientStatus"
+                        isLoader = false,
+                        msg = "",
+                        apiName = "V1/CheckClientStatus"
                     )
                 )
             }
 
             Resource.Status.LOADING -> {
-                viewModel.loadingLiveData.p(
+                viewModel.loadingLiveData.setValue(
                     LoaderState(
-                        isLoaderVisible = true,
-                        progressMessage = "",
-                        source = "V1/CheckClientStatus"
+                        isLoader = true,
+                        msg = "",
+                        apiName = "V1/CheckClientStatus"
                     )
                 )
             }

@@ -25,7 +25,7 @@ class GenerateTokenErrorHandler(
         // already cancelled.
         launch(Dispatchers.Main) {
             viewModel.resultLiveData.value =
-                ApiErrorFactory.createError(
+                ApiErrorFactory.create(
                     errorCode,
                     errorBody,
                     "GenerateToken"

@@ -13,7 +13,7 @@ internal class NewEmailErrorHandler(
 ) : (String, Int) -> Unit {
     override fun invoke(errorBody: String, code: Int) {
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.onApiError(code, errorBody, "UpdateNewEmail")
+            viewModel.postApiError(code, errorBody, "UpdateNewEmail")
         }
     }
 }

@@ -12,11 +12,11 @@ class OIClientDataCollector(
 ) : FlowCollector<Resource<List<DocUploadStatusResParser?>?>> {
 
     override suspend fun emit(value: Resource<List<DocUploadStatusResParser?>?>) {
-        when (value.c()) {
+        when (value.status) {
             Resource.Status.SUCCESS -> {
                 // Posts the whole Resource rather than its data, so null data or null entries
                 // reach observers too.
-                viewModel.docUploadResource.p(value)
+                viewModel.docUploadResource.setValue(value)
 
                 viewModel.postLoading("GetOIClientDataV2_App", false)
             }

@@ -14,8 +14,8 @@ class OIClientDataStatusErrorLambda(
      * one tag; launched in viewModelScope.
      */
     override fun invoke(errorBody: String, errorCode: Int) {
-        viewModel.viewModelScope.launch(Dispatchers.c()) {
-            viewModel.resultLiveData.p(
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            viewModel.resultLiveData.setValue(
                 ApiErrorFactory.fromCode(
                     errorCode,
                     errorBody,

@@ -16,9 +16,9 @@ class QuickRegistrationCollector (
         handleResult(value)
     }
     private suspend fun handleResult(result: Resource<QuickRegistrationAppV4ResParser>) {
-        when (result.c()) {
+        when (result.status) {
             Resource.Status.SUCCESS -> {
-                val parser = result.a()
+                val parser = result.data
                 // A null parser or any statusCode other than "1" is silently ignored.
                 if (parser?.statusCode == "1") {
                     viewModel.quickRegistrationV4.value = parser

@@ -23,7 +23,7 @@ class QuickRegistrationErrorHandler(private val viewModel: AccountOpeningViewMod
         // already cancelled.
         launch(Dispatchers.Main) {
             viewModel.resultLiveData.value =
-                ApiErrorFactory.createError(
+                ApiErrorFactory.create(
                     errorCode,
                     errorBody,
                     "QuickRegistrationV4_App"

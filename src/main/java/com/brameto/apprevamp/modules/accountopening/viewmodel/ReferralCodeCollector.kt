@@ -28,7 +28,7 @@ internal class ReferralCodeCollector(
                     // Null data or a nonzero status is reported with code -2 and the Resource's
                     // own message, or an empty string if there is none.
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
-                        viewModel.apiError.postValue(
+                        viewModel.resultLiveData.postValue(
                             ApiErrorFactory.create(-2, value.message ?: "", "ReferralCode/VerifyReferralCode")
                         )
                     }

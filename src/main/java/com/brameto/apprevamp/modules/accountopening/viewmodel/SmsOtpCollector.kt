@@ -17,7 +17,7 @@ internal class SmsOtpCollector(
                 } else {
                     // Any status other than exactly "1" (case-sensitive) is reported with code -2
                     // and the parser message, or an empty string.
-                    viewModel.apiError.postValue(
+                    viewModel.resultLiveData.postValue(
                         ApiErrorFactory.create(-2, parser.message ?: "", "VerifySmsOtp_App")
                     )
                 }

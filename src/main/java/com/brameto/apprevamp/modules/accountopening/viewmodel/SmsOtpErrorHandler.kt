@@ -14,7 +14,7 @@ internal class SmsOtpErrorHandler(
 ) : (String, Int) -> Unit {
     override fun invoke(errorBody: String, code: Int) {
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.apiError.postValue(ApiErrorFactory.create(code, errorBody, "VerifySmsOtp_App"))
+            viewModel.resultLiveData.postValue(ApiErrorFactory.create(code, errorBody, "VerifySmsOtp_App"))
         }
     }
 }

@@ -13,7 +13,7 @@ internal class SmsOtpV2ErrorHandler(
 ) : (String, Int) -> Unit {
     override fun invoke(errorBody: String, code: Int) {
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.onApiError(code, errorBody, "VerifySmsOtp_AppV2")
+            viewModel.postApiError(code, errorBody, "VerifySmsOtp_AppV2")
         }
     }
 }

@@ -17,11 +17,11 @@ class StoreUploadDocCollector (
         handleResult(value)
     }
     private suspend fun handleResult(result: Resource<StoreUploadDocNewResParser>) {
-        when (result.c()) {
+        when (result.status) {
             Resource.Status.SUCCESS -> {
                 // If a() is null, the status is left unchanged, but the loader is still cleared on
                 // the next line.
-                result.a()?.let { viewModel.storeUploadDocStatus.value = it }
+                result.data?.let { viewModel.storeUploadDocStatus.value = it }
                 viewModel.postLoading("StoreUploadDocument_V3", false)
             }
             // This branch only clears the loader and sets no status value.

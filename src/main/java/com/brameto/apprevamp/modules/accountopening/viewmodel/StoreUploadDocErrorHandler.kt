@@ -19,7 +19,7 @@ class StoreUploadDocErrorHandler(private val viewModel: AccountOpeningViewModel)
         // already cancelled.
         launch(Dispatchers.Main) {
             viewModel.resultLiveData.value =
-                ApiErrorFactory.createError(
+                ApiErrorFactory.create(
                     errorCode,
                     errorBody,
                     "StoreUploadDocument_V3"

@@ -17,17 +17,17 @@ class UpdateEsignSkipCollector (
         handleResult(value)
     }
     private suspend fun handleResult(result: Resource<String>) {
-        when (result.c()) {
+        when (result.status) {
             Resource.Status.SUCCESS -> {
-                result.a()?.let { viewModel.stringState.value = it }
+                result.data?.let { viewModel.stringState.value = it }
                 viewModel.loadingLiveData.value = LoaderState(false, "", "UpdateEsignSkip")
             }
 
             Resource.Status.ERROR -> {
                 // b() must be non-null here. Otherwise the !! throws NullPointerException before
                 // the loader below is cleared.
-                Resource.d.a(
-                    result.b()!!,
+                Resource.error(
+                    result.message!!,
                     null
                 )
                 viewModel.loadingLiveData.value = LoaderState(false, "", "UpdateEsignSkip")

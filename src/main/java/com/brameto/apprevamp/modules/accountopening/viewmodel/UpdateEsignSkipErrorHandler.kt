@@ -24,7 +24,7 @@ class UpdateEsignSkipErrorHandler(private val viewModel: AccountOpeningViewModel
         // already cancelled.
         launch(Dispatchers.Main) {
             viewModel.resultLiveData.value =
-                ApiErrorFactory.createError(
+                ApiErrorFactory.create(
                     errorCode,
                     errorBody,
                     "UpdateEsignSkip"

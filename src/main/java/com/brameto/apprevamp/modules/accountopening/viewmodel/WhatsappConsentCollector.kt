@@ -16,10 +16,10 @@ class WhatsappConsentCollector (
         handleResult(value)
     }
     private suspend fun handleResult(result: Resource<WhatsappConsentWrapperResParser>) {
-        when (result.c()) {
+        when (result.status) {
             Resource.Status.SUCCESS -> {
                 // A null a() leaves whatsappConsentStatus unchanged.
-                result.a()?.let { viewModel.whatsappConsentStatus.value = it }
+                result.data?.let { viewModel.whatsappConsentStatus.value = it }
             }
             else -> {}
         }

@@ -23,7 +23,7 @@ class WhatsappConsentErrorHandler(private val viewModel: AccountOpeningViewModel
         // already cancelled.
         launch(Dispatchers.Main) {
             viewModel.resultLiveData.value =
-                ApiErrorFactory.createError(
+                ApiErrorFactory.create(
                     errorCode,
                     errorBody,
                     "WhatsappConsentwrapper_API"

@@ -41,17 +41,17 @@ import kotlinx.coroutines.flow.flowOn
  * null payload on success. The builders only create requests; the services send them.
  */
 class AddFundsRepository(
-    private val swarajService: SwarajService,
-    private val swarajBuilder: SwarajRepository,
+    val swarajService: SwarajService,
+    val swarajBuilder: SwarajRepository,
     private val mfPaymentService: MFPaymentService,
     private val mfPaymentRequestBuilder: EmptyRequestsTwo,
-    private val infoPayUService: InfoPayUService,
-    private val gatewayPaymentService: GatewayPaymentService,
-    private val gatewayPaymentReqBuilder: PaymentRequestFactory,
+    val infoPayUService: InfoPayUService,
+    val gatewayPaymentService: GatewayPaymentService,
+    val gatewayPaymentReqBuilder: PaymentRequestFactory,
 
-    private val paymentApiService: PaymentApiService,
-    private val paymentApi5PWebApiService: PaymentApi5PWebApiService,
-    private val paymentApi5PaisaApiService: PaymentApi5PaisaApiService,
+    val paymentApiService: PaymentApiService,
+    val paymentApi5PWebApiService: PaymentApi5PWebApiService,
+    val paymentApi5PaisaApiService: PaymentApi5PaisaApiService,
 
 ) {
 

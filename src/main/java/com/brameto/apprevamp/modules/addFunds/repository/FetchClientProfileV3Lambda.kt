@@ -22,15 +22,15 @@ class FetchClientProfileV3Lambda(private val repository: AddFundsRepository, pri
             when(apiResponse) {
                 is ApiSuccessResponse -> {
                     // When a() returns null nothing follows the loading emission.
-                    apiResponse.a()?.let { emit(Resource.success(it)) }
+                    apiResponse.body?.let { emit(Resource.success(it)) }
                 }
                 is ApiEmptyResponse -> {
                     // An empty response still ends as success, with null data.
                     emit(Resource.success(null))
                 }
                 is ApiErrorResponse -> {
-                    callback(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    callback(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
             }
         }

@@ -20,15 +20,15 @@ class FetchMarginV11Lambda(private val repository: AddFundsRepository, private v
                 is ApiSuccessResponse -> {
                     // When a() returns null nothing is emitted here, and loading stays the last
                     // state collectors see.
-                    apiResponse.a()?.let { emit(Resource.success(it)) }
+                    apiResponse.body?.let { emit(Resource.success(it)) }
                 }
                 is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
                 is ApiErrorResponse -> {
                     // The callback runs before the error is emitted, with a() turned into text.
-                    callback(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    callback(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
             }
         }

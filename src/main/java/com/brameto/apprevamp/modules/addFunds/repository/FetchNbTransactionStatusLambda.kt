@@ -26,15 +26,15 @@ class FetchNbTransactionStatusLambda (private val repository: AddFundsRepository
                 is ApiSuccessResponse -> {
                     // When a() returns null nothing is emitted, so loading is the last state
                     // collectors see.
-                    apiResponse.a()?.let { emit(Resource.success(it)) }
+                    apiResponse.body?.let { emit(Resource.success(it)) }
                 }
                 is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
                 is ApiErrorResponse -> {
                     // The callback runs before the error is emitted.
-                    callback(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    callback(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
             }
         }

@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.addFunds.repository
 
 import com.brameto.utils.AppUtils
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionResparser
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.FlowCollector
@@ -56,20 +56,20 @@ suspend fun FlowCollector<Resource<InitiateNBTransactionResparser>>.initiateNbTr
         // The AppUtils.isAddFundGatewayEnabled() flag is read once per call and picks the gateway
         // service or the Razorpay endpoint for the same request.
         when (it) {
-            is d_2 -> {
-                // A null payload is dropped silently, unlike a_2, which emits success(null).
-                it.a()?.let { it1 ->
+            is ApiSuccessResponse -> {
+                // A null payload is dropped silently, unlike ApiEmptyResponse, which emits success(null).
+                it.body?.let { it1 ->
                     emit(Resource.success(it1))
                 }
             }
 
-            is b_2 -> {
+            is ApiErrorResponse -> {
                 // onError fires before the error Resource is emitted.
-                onError(it.a().toString(), it.b())
-                emit(Resource.error(it.a(), null))
+                onError(it.errorMessage.toString(), it.httpStatusCode)
+                emit(Resource.error(it.errorMessage, null))
             }
 
-            is a_2 -> {
+            is ApiEmptyResponse -> {
                 emit(Resource.success(null))
             }
         }

@@ -3,9 +3,9 @@ package com.brameto.apprevamp.modules.addFunds.repository
 import com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewResParser
 import com.brameto.utils.AppUtils
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Resource<PayInHistoryNewResParser>>.payInHistorySuspend(
@@ -22,22 +22,22 @@ suspend fun FlowCollector<Resource<PayInHistoryNewResParser>>.payInHistorySuspen
         )
     else repository.getPaymentApi5PaisaApiService().getPayInHistory(request)).collect {
         when (it) {
-            is d_2 -> {
+            is ApiSuccessResponse -> {
                 // A null payload emits nothing, so collectors may see only the loading state for
                 // this item.
-                it.a()?.let { it1 ->
+                it.body?.let { it1 ->
                     emit(Resource.success(it1))
                 }
             }
 
-            is b_2 -> {
+            is ApiErrorResponse -> {
                 // onError runs before the error Resource is emitted, so the callback sees the
                 // failure first.
-                onError(it.a().toString(), it.b())
-                emit(Resource.error(it.a(), null))
+                onError(it.errorMessage.toString(), it.httpStatusCode)
+                emit(Resource.error(it.errorMessage, null))
             }
 
-            is a_2 -> {
+            is ApiEmptyResponse -> {
                 emit(Resource.success(null))
             }
         }

@@ -37,7 +37,10 @@ import java.math.BigDecimal
  * with a collector, which posts the result and the loader state to loadingLiveData. Both carry the
  * same endpoint tag, so observers of the shared LiveData can tell which call an update belongs to.
  */
-class AddFundsViewModel : ApiViewModel() {
+class AddFundsViewModel(
+    private val addFundRepository: AddFundsRepository,
+    private val quarterlyPayoutRepository: QuarterlyPayoutRepository
+) : ApiViewModel() {
 
     var nbTransactionStatusResult: MutableLiveData<NBTransactionStatusResParser> = MutableLiveData()
     var marginPlusStatusResult: MutableLiveData<GetMarginPlusStatusResParser> = MutableLiveData()
@@ -133,10 +136,10 @@ class AddFundsViewModel : ApiViewModel() {
             viewModel.viewModelScope.launch(
                 Dispatchers.IO
             ) {
-                val apiError = ApiErrorFactory.createError(
+                val apiError = ApiErrorFactory.create(
                     code = p2,
-                    errorBody = p1,
-                    api = "PayIn/Collect/transactionstatusV3"
+                    msg = p1,
+                    apiName = "PayIn/Collect/transactionstatusV3"
                 )
                 viewModel.resultLiveData.postValue(apiError)
             }
@@ -194,10 +197,10 @@ class AddFundsViewModel : ApiViewModel() {
             viewModel.viewModelScope.launch(
                 Dispatchers.IO
             ) {
-                val apiError = ApiErrorFactory.createError(
+                val apiError = ApiErrorFactory.create(
                     code = p2,
-                    errorBody = p1,
-                    api = "GetMarginPlusStatus"
+                    msg = p1,
+                    apiName = "GetMarginPlusStatus"
                 )
                 viewModel.resultLiveData.postValue(apiError)
             }
@@ -248,10 +251,10 @@ class AddFundsViewModel : ApiViewModel() {
             viewModel.viewModelScope.launch(
                 Dispatchers.IO
             ) {
-                val apiError = ApiErrorFactory.createError(
+                val apiError = ApiErrorFactory.create(
                     code = p2,
-                    errorBody = p1,
-                    api = "V11/Margin"
+                    msg = p1,
+                    apiName = "V11/Margin"
                 )
                 viewModel.resultLiveData.postValue(apiError)
             }
@@ -299,10 +302,10 @@ class AddFundsViewModel : ApiViewModel() {
             viewModel.viewModelScope.launch(
                 Dispatchers.IO
             ) {
-                val apiError = ApiErrorFactory.createError(
+                val apiError = ApiErrorFactory.create(
                     code = p2,
-                    errorBody = p1,
-                    api = "GetClientToken"
+                    msg = p1,
+                    apiName = "GetClientToken"
                 )
                 viewModel.resultLiveData.postValue(apiError)
             }
@@ -369,10 +372,10 @@ class AddFundsViewModel : ApiViewModel() {
             viewModel.viewModelScope.launch(
                 Dispatchers.IO
             ) {
-                val apiError = ApiErrorFactory.createError(
+                val apiError = ApiErrorFactory.create(
                     code = p2,
-                    errorBody = p1,
-                    api = "V3/ClientProfile"
+                    msg = p1,
+                    apiName = "V3/ClientProfile"
                 )
                 viewModel.resultLiveData.postValue(apiError)
             }

@@ -17,7 +17,7 @@ internal class BankDetailsErrorHandler(
         // If the view model was cleared, viewModelScope is cancelled and this error is never
         // delivered.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.resultLiveData.p(
+            viewModel.resultLiveData.setValue(
                 com.brameto.apprevamp.data.utils.ApiErrorFactory.create(
                     httpCode,
                     errorMessage,

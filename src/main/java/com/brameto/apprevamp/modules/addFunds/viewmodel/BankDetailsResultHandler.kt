@@ -24,12 +24,12 @@ internal class BankDetailsResultHandler(
             Resource.Status.SUCCESS -> {
                 // Null data on SUCCESS leaves clientBankDetailsNewResult untouched, though the
                 // loader is still cleared.
-                resource.data?.let { viewModel.clientBankDetailsNewResult.p(it) }
-                viewModel.loadingLiveData.p(LoaderState(false, "", "PayIn/get-client-bank-details"))
+                resource.data?.let { viewModel.clientBankDetailsNewResult.setValue(it) }
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", "PayIn/get-client-bank-details"))
             }
-            Resource.Status.ERROR -> viewModel.loadingLiveData.p(LoaderState(false, "", "PayIn/get-client-bank-details"))
+            Resource.Status.ERROR -> viewModel.loadingLiveData.setValue(LoaderState(false, "", "PayIn/get-client-bank-details"))
             // The same path tag is used for true and false so both states refer to one call.
-            Resource.Status.LOADING -> viewModel.loadingLiveData.p(LoaderState(true, "", "PayIn/get-client-bank-details"))
+            Resource.Status.LOADING -> viewModel.loadingLiveData.setValue(LoaderState(true, "", "PayIn/get-client-bank-details"))
             else -> {}
         }
     }

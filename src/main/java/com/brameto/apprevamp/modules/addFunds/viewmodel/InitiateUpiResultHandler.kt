@@ -24,12 +24,12 @@ internal class InitiateUpiResultHandler(
             Resource.Status.SUCCESS -> {
                 // Null data on SUCCESS leaves upiInitiateResult untouched, though the loader is
                 // still cleared.
-                resource.data?.let { viewModel.upiInitiateResult.p(it) }
-                viewModel.loadingLiveData.p(LoaderState(false, "", "PayIn/Intent/initiatetransactionV4"))
+                resource.data?.let { viewModel.upiInitiateResult.setValue(it) }
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", "PayIn/Intent/initiatetransactionV4"))
             }
-            Resource.Status.ERROR -> viewModel.loadingLiveData.p(LoaderState(false, "", "PayIn/Intent/initiatetransactionV4"))
+            Resource.Status.ERROR -> viewModel.loadingLiveData.setValue(LoaderState(false, "", "PayIn/Intent/initiatetransactionV4"))
             // The same path tag is used for true and false so both states refer to one call.
-            Resource.Status.LOADING -> viewModel.loadingLiveData.p(LoaderState(true, "", "PayIn/Intent/initiatetransactionV4"))
+            Resource.Status.LOADING -> viewModel.loadingLiveData.setValue(LoaderState(true, "", "PayIn/Intent/initiatetransactionV4"))
             else -> {}
         }
     }

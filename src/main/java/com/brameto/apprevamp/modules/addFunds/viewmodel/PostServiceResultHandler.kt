@@ -22,12 +22,12 @@ internal class PostServiceResultHandler(
             Resource.Status.SUCCESS -> {
                 // Null data on SUCCESS leaves objectResult untouched, though the loader is still
                 // cleared.
-                resource.data?.let { viewModel.objectResult.p(it) }
-                viewModel.loadingLiveData.p(LoaderState(false, "", "postservice.php?form=2"))
+                resource.data?.let { viewModel.objectResult.setValue(it) }
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", "postservice.php?form=2"))
             }
-            Resource.Status.ERROR -> viewModel.loadingLiveData.p(LoaderState(false, "", "postservice.php?form=2"))
+            Resource.Status.ERROR -> viewModel.loadingLiveData.setValue(LoaderState(false, "", "postservice.php?form=2"))
             // The same tag is used for true and false so both states refer to one call.
-            Resource.Status.LOADING -> viewModel.loadingLiveData.p(LoaderState(true, "", "postservice.php?form=2"))
+            Resource.Status.LOADING -> viewModel.loadingLiveData.setValue(LoaderState(true, "", "postservice.php?form=2"))
             else -> {}
         }
     }

@@ -24,12 +24,12 @@ internal class TransactionStatusResultHandler(
             Resource.Status.SUCCESS -> {
                 // Null data on SUCCESS leaves upiTransactionStatusResult untouched, though the
                 // loader is still cleared.
-                resource.data?.let { viewModel.upiTransactionStatusResult.p(it) }
-                viewModel.loadingLiveData.p(LoaderState(false, "", "PayIn/Intent/TransactionStatusEnquiryV3"))
+                resource.data?.let { viewModel.upiTransactionStatusResult.setValue(it) }
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", "PayIn/Intent/TransactionStatusEnquiryV3"))
             }
-            Resource.Status.ERROR -> viewModel.loadingLiveData.p(LoaderState(false, "", "PayIn/Intent/TransactionStatusEnquiryV3"))
+            Resource.Status.ERROR -> viewModel.loadingLiveData.setValue(LoaderState(false, "", "PayIn/Intent/TransactionStatusEnquiryV3"))
             // The same path tag is used for true and false so both states refer to one call.
-            Resource.Status.LOADING -> viewModel.loadingLiveData.p(LoaderState(true, "", "PayIn/Intent/TransactionStatusEnquiryV3"))
+            Resource.Status.LOADING -> viewModel.loadingLiveData.setValue(LoaderState(true, "", "PayIn/Intent/TransactionStatusEnquiryV3"))
             else -> {}
         }
     }

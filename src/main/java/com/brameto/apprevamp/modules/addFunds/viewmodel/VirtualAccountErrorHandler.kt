@@ -15,7 +15,7 @@ internal class VirtualAccountErrorHandler(
     fun showError(errorMessage: String, httpCode: Int) {
         // Nothing is delivered if viewModelScope was already cancelled by clearing the view model.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.resultLiveData.p(
+            viewModel.resultLiveData.setValue(
                 com.brameto.apprevamp.data.utils.ApiErrorFactory.create(
                     httpCode,
                     "Unable to process your request. Kindly try after sometime.",

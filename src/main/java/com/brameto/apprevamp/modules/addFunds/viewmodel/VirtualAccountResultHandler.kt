@@ -24,12 +24,12 @@ internal class VirtualAccountResultHandler(
             Resource.Status.SUCCESS -> {
                 // Null data on SUCCESS leaves virtualAccountResult untouched, though the loader is
                 // still cleared.
-                resource.data?.let { viewModel.virtualAccountResult.p(it) }
-                viewModel.loadingLiveData.p(LoaderState(false, "", "PayIn/create-virtual-account"))
+                resource.data?.let { viewModel.virtualAccountResult.setValue(it) }
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", "PayIn/create-virtual-account"))
             }
-            Resource.Status.ERROR -> viewModel.loadingLiveData.p(LoaderState(false, "", "PayIn/create-virtual-account"))
+            Resource.Status.ERROR -> viewModel.loadingLiveData.setValue(LoaderState(false, "", "PayIn/create-virtual-account"))
             // The same path tag is used for true and false so both states refer to one call.
-            Resource.Status.LOADING -> viewModel.loadingLiveData.p(LoaderState(true, "", "PayIn/create-virtual-account"))
+            Resource.Status.LOADING -> viewModel.loadingLiveData.setValue(LoaderState(true, "", "PayIn/create-virtual-account"))
             else -> {}
         }
     }

@@ -43,7 +43,7 @@ class AddToBasketViewModel( private val repository: BasketRepository) : ApiViewM
                     // This tag must match the one AddOrderCollector puts on LoaderState, or the
                     // screen cannot pair the error with its loader.
                     resultLiveData.postValue(
-                        ApiErrorFactory.createError(
+                        ApiErrorFactory.create(
                             errorCode,
                             errorBody,
                             "AddOrderToBasket"
@@ -58,7 +58,7 @@ class AddToBasketViewModel( private val repository: BasketRepository) : ApiViewM
             repository.createBasket(clientCode, basketName) { errorBody, errorCode ->
                 viewModelScope.launch(dispatcher) {
                     resultLiveData.postValue(
-                        ApiErrorFactory.createError(
+                        ApiErrorFactory.create(
                             errorCode,
                             errorBody,
                             "CreateBasket"
@@ -74,7 +74,7 @@ class AddToBasketViewModel( private val repository: BasketRepository) : ApiViewM
             repository.getBasketOrder(clientCode) { errorBody, errorCode ->
                 viewModelScope.launch(dispatcher) {
                     resultLiveData.postValue(
-                        ApiErrorFactory.createError(
+                        ApiErrorFactory.create(
                             errorCode,
                             errorBody,
                             "GetOrderInBasket"

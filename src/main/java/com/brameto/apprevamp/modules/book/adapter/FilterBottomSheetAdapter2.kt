@@ -12,7 +12,7 @@ import androidx.annotation.NonNull
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.clevertap.android.sdk.z0
+import com.clevertap.android.sdk.Utils
 import com.brameto.R
 import com.brameto.databinding.RadioSelectionBinding
 import com.brameto.models.FilterBottomSheetModel
@@ -110,7 +110,7 @@ class FilterBottomSheetAdapter2(
             for (i in 0 until data.filterDataModels.size) {
                 data.filterDataModels[i].isSelected = i == rb.id
             }
-            z0.y { notifyFilterChange(adapter) }
+            Utils.runOnUiThread { notifyFilterChange(adapter) }
         }
 
         private fun notifyFilterChange(adapter: FilterBottomSheetAdapter2) {

@@ -2,9 +2,8 @@ package com.brameto.apprevamp.modules.book.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.w
-
-class TabPagerAdapter(fm: FragmentManager) : w(fm) {
+import androidx.fragment.app.FragmentPagerAdapter
+class TabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     private val fragments: MutableList<Fragment> = mutableListOf()
     private val titles: MutableList<String> = mutableListOf()
 

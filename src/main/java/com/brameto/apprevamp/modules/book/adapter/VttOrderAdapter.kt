@@ -40,7 +40,7 @@ class VttOrderAdapter(
      * previous result.
      */
     private var displayedModels = orderDataModels
-    private var listener: OrderActionListener? = null
+    var listener: OrderActionListener? = null
     private var quickActionMode = true
 
 

@@ -15,23 +15,23 @@ internal class BasketMarginFlow(
 ) {
     // Emits a loading state first, then maps each API response to a Resource.
     suspend operator fun invoke(): Flow<Resource<Any>> = flow {
-        emit(Resource.b(null))
+        emit(Resource.loading(null))
         // The request runs only when the returned flow is collected, and again on each new
         // collection.
         repository.marginApiService.basketMargin(parser).collect {
             when (it) {
                 is ApiSuccessResponse -> {
                     // Null success data emits nothing. An empty response instead emits
-                    // Resource.c(null).
-                    it.a()?.let { data -> emit(Resource.c(data)) }
+                    // Resource.success(null).
+                    it.body?.let { data -> emit(Resource.success(data)) }
                 }
                 is ApiErrorResponse -> {
                     // The callback fires before collectors see the error Resource.
-                    onError(it.a().toString(), it.b())
-                    emit(Resource.a(it.a(),null))
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage,null))
                 }
                 is ApiEmptyResponse -> {
-                    emit(Resource.c(null))
+                    emit(Resource.success(null))
                 }
             }
         }

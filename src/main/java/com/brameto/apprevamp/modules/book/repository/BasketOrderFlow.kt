@@ -14,7 +14,7 @@ internal class BasketOrderFlow(
 
     // Emits a loading state first, then builds the request and maps each API response to a Resource.
     suspend operator fun invoke(): Flow<Resource<Any>> = flow {
-        emit(Resource.b(null))
+        emit(Resource.loading(null))
         // Built inside the flow, so a fresh request is built on each collection rather than when
         // invoke is called.
         val parser =
@@ -24,16 +24,16 @@ internal class BasketOrderFlow(
         ).collect {
             when (it) {
                 is ApiSuccessResponse -> {
-                    // Null success data emits nothing. An empty response emits Resource.c(null)
+                    // Null success data emits nothing. An empty response emits Resource.success(null)
                     // instead.
-                    it.a()?.let { data -> emit(Resource.c(data)) }
+                    it.body?.let { data -> emit(Resource.success(data)) }
                 }
                 is ApiErrorResponse -> {
-                    onError(it.a().toString(), it.b())
-                    emit(Resource.a(it.a(),null))
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage,null))
                 }
                 is ApiEmptyResponse -> {
-                    emit(Resource.c(null))
+                    emit(Resource.success(null))
                 }
             }
         }

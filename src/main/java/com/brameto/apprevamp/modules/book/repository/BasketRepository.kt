@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.flowOn
  * onFailed and then emits error, and an empty response becomes success with null data. All methods
  * except getCashFilter run upstream on Dispatchers.IO.
  */
-class BasketRepository(private val swarajService: SwarajService, private val swarajReqBuilder: SwarajRepository,
+class BasketRepository(val swarajService: SwarajService, private val swarajReqBuilder: SwarajRepository,
                        private val swarajJWTService: SwarajTradeMarginService,
                        private val basketAPiService: BasketApiService,
                        private val tradingGuestService: TradingGuestService) {
@@ -99,7 +99,7 @@ class BasketRepository(private val swarajService: SwarajService, private val swa
     fun createBasket(reqParser: CreateBasketReqParser, onFailed: (String?, Int?) -> Unit): Flow<Resource<CreateBasketResParser>> =
                 flow {
                     emit(Resource.loading(null))
-                    swarajService.createBasket(reqParser).collect { response ->
+                    swarajService.createBasketOrder(reqParser).collect { response ->
                         when (response) {
                             is ApiSuccessResponse -> {
                                 response.body?.let { resData ->
@@ -197,7 +197,7 @@ class BasketRepository(private val swarajService: SwarajService, private val swa
     fun basketMargin(reqParser: BasketMarginReqParser, onFailed: (String?, Int?) -> Unit ): Flow<Resource<BasketMarginResParser>> =
                 flow {
                     emit(Resource.loading(null))
-                    swarajService.basketMargin(reqParser).collect { response ->
+                    swarajJWTService.basketMargin(reqParser).collect { response ->
                         when (response) {
                             is ApiSuccessResponse -> {
                                 response.body?.let { resData ->

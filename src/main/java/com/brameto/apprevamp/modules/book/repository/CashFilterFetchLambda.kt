@@ -3,9 +3,9 @@ package com.brameto.apprevamp.modules.book.repository
 import com.brameto.parser.CashFilterResponseParser
 import com.brameto.parser.GetShortScripNameRequest
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.flow
 
 fun BasketRepository.cashFilterFetch(
@@ -14,23 +14,23 @@ fun BasketRepository.cashFilterFetch(
 ) = flow<Resource<CashFilterResponseParser?>> {
     // Emitted before the request is collected, so collectors receive a value even if the call
     // never responds.
-    emit(Resource.b(null))
+    emit(Resource.loading(null))
 
-    apiService.getCashFilter(request).collect { apiResponse ->
+    swarajService.getCashFilter(request).collect { apiResponse ->
         when (apiResponse) {
-            is d_2 -> {
+            is ApiSuccessResponse -> {
                 // A null body emits nothing for this response.
-                apiResponse.a()?.let { response ->
-                    emit(Resource.c(response))
+                apiResponse.body?.let { response ->
+                    emit(Resource.success(response))
                 }
             }
-            is b_2 -> {
+            is ApiErrorResponse -> {
                 // onError runs before the emit below.
-                onError(apiResponse.a().toString(), apiResponse.b())
-                emit(Resource.a(apiResponse.a(), null))
+                onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                emit(Resource.error(apiResponse.errorMessage, null))
             }
-            is a_2 -> {
-                emit(Resource.c(null))
+            is ApiEmptyResponse -> {
+                emit(Resource.success(null))
             }
         }
     }

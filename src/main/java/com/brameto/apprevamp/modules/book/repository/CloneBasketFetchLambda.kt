@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.book.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.bucketorderapi.clonebasket.CloneBasketResParser
 import kotlinx.coroutines.flow.flow
 
@@ -11,26 +11,26 @@ fun BasketRepository.cloneBasketFetch(
     basketId: String,
     onError: (String, Int) -> Unit
 ) = flow<Resource<CloneBasketResParser?>> {
-    emit(Resource.b(null))
+    emit(Resource.loading(null))
 
     // Built inside the flow, so the request is rebuilt on every collection rather than once when
     // cloneBasketFetch is called.
     val request = requestBuilder.buildCloneBasketRequest(basketId)
 
-    apiService.cloneBasket(request).collect { apiResponse ->
+    swarajService.cloneBasket(request).collect { apiResponse ->
         when (apiResponse) {
-            is d_2 -> {
+            is ApiSuccessResponse -> {
                 // A null body is skipped, so nothing is emitted for it.
-                apiResponse.a()?.let { response ->
-                    emit(Resource.c(response))
+                apiResponse.body?.let { response ->
+                    emit(Resource.success(response))
                 }
             }
-            is b_2 -> {
-                onError(apiResponse.a().toString(), apiResponse.b())
-                emit(Resource.a(apiResponse.a(), null))
+            is ApiErrorResponse -> {
+                onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                emit(Resource.error(apiResponse.errorMessage, null))
             }
-            is a_2 -> {
-                emit(Resource.c(null))
+            is ApiEmptyResponse -> {
+                emit(Resource.success(null))
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.book.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsResParser
 import kotlinx.coroutines.flow.flow
@@ -12,25 +12,25 @@ fun BasketRepository.commodityOptionDetail(
     parser: CommOptionScripDetailsReqParser,
     onError: (String, Int) -> Unit
 ) = flow<Resource<CommOptionScripDetailsResParser?>> {
-    emit(Resource.b(null))
+    emit(Resource.loading(null))
 
-    apiService.getCommodityOptionDetail(parser).collect { apiResponse ->
+    swarajService.getCommodityOptionDetail(parser).collect { apiResponse ->
         when (apiResponse) {
-            is d_2 -> {
-                apiResponse.a()?.let { response ->
-                    emit(Resource.c(response))
+            is ApiSuccessResponse -> {
+                apiResponse.body?.let { response ->
+                    emit(Resource.success(response))
                 }
             }
-            is b_2 -> {
-                // onError receives apiResponse.a() as text, while the emit below passes it
+            is ApiErrorResponse -> {
+                // onError receives apiResponse.errorMessage as text, while the emit below passes it
                 // unchanged.
-                onError(apiResponse.a().toString(), apiResponse.b())
-                emit(Resource.a(apiResponse.a(), null))
+                onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                emit(Resource.error(apiResponse.errorMessage, null))
             }
-            is a_2 -> {
-                // a_2 emits Resource.c carrying null, the same call that wraps a non-null d_2
+            is ApiEmptyResponse -> {
+                // ApiEmptyResponse emits Resource.c carrying null, the same call that wraps a non-null ApiSuccessResponse
                 // body.
-                emit(Resource.c(null))
+                emit(Resource.success(null))
             }
         }
     }

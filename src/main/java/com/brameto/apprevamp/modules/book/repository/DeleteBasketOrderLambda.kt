@@ -1,8 +1,8 @@
 package com.brameto.apprevamp.modules.book.repository
 
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.bucketorderapi.deletebasket.DeleteBasketReqParser
 import com.library.fivepaisa.webservices.bucketorderapi.deletebasket.DeleteBasketResParser
@@ -21,25 +21,25 @@ class DeleteBasketOrderLambda(
      * service flow yields.
      */
     suspend operator fun invoke(collector: FlowCollector<Resource<DeleteBasketResParser?>>) {
-        collector.emit(Resource.b(null))
+        collector.emit(Resource.loading(null))
         repository.basketApiService.deleteBasketOrder(parser).collect {
             when (it) {
-                is d_2 -> {
-                    // A d_2 item whose payload is null is dropped without emitting.
-                    it.a()?.let { data ->
-                        collector.emit(Resource.c(data))
+                is ApiSuccessResponse -> {
+                    // A ApiSuccessResponse item whose payload is null is dropped without emitting.
+                    it.body?.let { data ->
+                        collector.emit(Resource.success(data))
                     }
                 }
-                is b_2 -> {
-                    val errorMessage = it.a()
-                    val errorCode = it.b()
+                is ApiErrorResponse -> {
+                    val errorMessage = it.errorMessage
+                    val errorCode = it.httpStatusCode
                     // The callback sees the error before collectors do.
                     callback(errorMessage.toString(), errorCode)
-                    collector.emit(Resource.a<DeleteBasketResParser?>(errorMessage, null))
+                    collector.emit(Resource.error<DeleteBasketResParser?>(errorMessage, null))
                 }
-                is a_2 -> {
-                    // An a_2 item maps to Resource.c with null data.
-                    collector.emit(Resource.c<DeleteBasketResParser?>(null))
+                is ApiEmptyResponse -> {
+                    // An ApiEmptyResponse item maps to Resource.c with null data.
+                    collector.emit(Resource.success<DeleteBasketResParser?>(null))
                 }
             }
         }

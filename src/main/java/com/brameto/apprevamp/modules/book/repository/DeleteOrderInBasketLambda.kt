@@ -1,8 +1,8 @@
 package com.brameto.apprevamp.modules.book.repository
 
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.bucketorderapi.deleteorderInbasket.DeleteOrderInBasketReqParser
 import com.library.fivepaisa.webservices.bucketorderapi.deleteorderInbasket.DeleteOrderInBasketResParser
@@ -21,28 +21,28 @@ class DeleteOrderInBasketLambda(
      * in order.
      */
     suspend operator fun invoke(collector: FlowCollector<Resource<DeleteOrderInBasketResParser?>>) {
-        collector.emit(Resource.b(null))
+        collector.emit(Resource.loading(null))
         repository.basketApiService.deleteOrderInBasket(parser).collect {
             when (it) {
-                is d_2 -> {
-                    // A d_2 item with a null payload emits nothing.
-                    it.a()?.let { data ->
-                        collector.emit(Resource.c(data))
+                is ApiSuccessResponse -> {
+                    // A ApiSuccessResponse item with a null payload emits nothing.
+                    it.body?.let { data ->
+                        collector.emit(Resource.success(data))
                     }
                 }
-                is b_2 -> {
-                    val errorMessage = it.a()
-                    val errorCode = it.b()
+                is ApiErrorResponse -> {
+                    val errorMessage = it.errorMessage
+                    val errorCode = it.httpStatusCode
 
                     // The callback runs before the error Resource reaches collectors.
                     callback(errorMessage.toString(), errorCode)
 
-                    collector.emit(Resource.a<DeleteOrderInBasketResParser?>(errorMessage, null))
+                    collector.emit(Resource.error<DeleteOrderInBasketResParser?>(errorMessage, null))
 
                 }
-                is a_2 -> {
-                    // An a_2 item gives Resource.c with null data.
-                    collector.emit(Resource.c<DeleteOrderInBasketResParser?>(null))
+                is ApiEmptyResponse -> {
+                    // An ApiEmptyResponse item gives Resource.c with null data.
+                    collector.emit(Resource.success<DeleteOrderInBasketResParser?>(null))
                 }
             }
         }

@@ -15,7 +15,7 @@ internal class EditBasketNameFlow(
 ) {
     // Emits a loading state first, then maps each API response to a Resource.
     suspend operator fun invoke(): Flow<Resource<Any>> = flow {
-        emit(Resource.b(null))
+        emit(Resource.loading(null))
         repository.basketApiService
             .editBasketOrder(parser)
 
@@ -24,9 +24,9 @@ internal class EditBasketNameFlow(
                     is ApiSuccessResponse -> {
                         // A success whose a() is null emits nothing, so collectors stay on the
                         // previous state.
-                        it.a()?.let { data ->
+                        it.body?.let { data ->
                             emit(
-                                Resource.c(
+                                Resource.success(
                                     data
                                 )
                             )
@@ -35,13 +35,13 @@ internal class EditBasketNameFlow(
                     is ApiErrorResponse -> {
                         // onError runs before the error Resource is emitted, once for each error
                         // response.
-                        onError(it.a().toString(), it.b())
-                        emit(Resource.a(it.a(),null))
+                        onError(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage,null))
                     }
                     is ApiEmptyResponse -> {
                         // An empty response goes through Resource.c, the same builder as success,
                         // with null data.
-                        emit(Resource.c(null))
+                        emit(Resource.success(null))
                     }
                 }
             }

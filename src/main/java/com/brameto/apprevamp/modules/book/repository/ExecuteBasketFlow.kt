@@ -1,8 +1,8 @@
 package com.brameto.apprevamp.modules.book.repository
 
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.bucketorderapi.executebasket.ExecuteBasketResParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,26 +24,26 @@ class ExecuteBasketFlow(
             .collect {
                 when (it) {
 
-                    is d_2 -> {
+                    is ApiSuccessResponse -> {
                         // A null a() emits nothing for this item, leaving the collector on the
                         // loading state.
-                        it.a()?.let {
+                        it.body?.let {
                             collector.emit(Resource.success(it))
                         }
                     }
 
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         // This reports success with null data, so consumers must handle a missing
                         // payload.
                         collector.emit(Resource.success(null))
 
                     }
 
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // Report the error message and code before emitting the error state
-                        callback(it.a().toString(), it.b())
+                        callback(it.errorMessage.toString(), it.httpStatusCode)
 
-                        collector.emit(Resource.error(it.a(), null))
+                        collector.emit(Resource.error(it.errorMessage, null))
                     }
                 }
             }

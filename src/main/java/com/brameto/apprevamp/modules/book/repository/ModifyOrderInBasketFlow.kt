@@ -22,7 +22,7 @@ class ModifyOrderInBasketFlow(
      */
     suspend operator fun invoke(flowCollector: FlowCollector<Resource<ModifyOrderInBasketResParser?>>) {
         flowCollector.emit(Resource.loading(null))
-        val resParserFlow =  basketRepository.getSwarajService().modifyOrderInBasket(modifyOrderInBasketReqParser)
+        val resParserFlow =  basketRepository.swarajService.modifyOrderInBasket(modifyOrderInBasketReqParser)
         resParserFlow.collect { apiResponse: ApiResponse<ModifyOrderInBasketResParser> ->
             when (apiResponse) {
                 is ApiSuccessResponse<ModifyOrderInBasketResParser> -> {

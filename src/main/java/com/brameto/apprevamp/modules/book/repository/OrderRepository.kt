@@ -47,7 +47,7 @@ class OrderRepository (
                     // A success with a null payload emits nothing, so collectors stay on the
                     // loading state. This differs from ApiEmptyResponse, which emits
                     // success(null).
-                    it.a()?.let { response ->
+                    it.body?.let { response ->
                         emit(Resource.success(response))
                     }
                 }
@@ -55,8 +55,8 @@ class OrderRepository (
                 is ApiErrorResponse -> {
                     // onFailed runs before the error state is emitted. Because of flowOn, it runs
                     // on an IO thread, not the collector's, so it must not touch UI directly.
-                    onFailed(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
 
                 is ApiEmptyResponse -> {
@@ -82,14 +82,14 @@ class OrderRepository (
         swarajService.placeTmoOrder(requestBody).collect {
             when (it) {
                 is ApiSuccessResponse -> {
-                    it.a()?.let { response ->
+                    it.body?.let { response ->
                         emit(Resource.success(response))
                     }
                 }
 
                 is ApiErrorResponse -> {
-                    onFailed(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
 
                 is ApiEmptyResponse -> {
@@ -115,14 +115,14 @@ class OrderRepository (
             response.collect {
                 when (it) {
                     is ApiSuccessResponse -> {
-                        it.a()?.let { response ->
+                        it.body?.let { response ->
                             emit(Resource.success(response))
                         }
                     }
 
                     is ApiErrorResponse -> {
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.error(it.a(), null))
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
 
                     is ApiEmptyResponse -> {
@@ -151,14 +151,14 @@ class OrderRepository (
         flow.collect {
             when (it) {
                 is ApiSuccessResponse -> {
-                    it.a()?.let { response ->
+                    it.body?.let { response ->
                         emit(Resource.success(response))
                     }
                 }
 
                 is ApiErrorResponse -> {
-                    onFailed(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
 
                 is ApiEmptyResponse -> {
@@ -183,14 +183,14 @@ class OrderRepository (
             swarajService.getOrderUpdatesPositions(requestBody).collect {
                 when (it) {
                     is ApiSuccessResponse -> {
-                        it.a()?.let { response ->
+                        it.body?.let { response ->
                             emit(Resource.success(response))
                         }
                     }
 
                     is ApiErrorResponse -> {
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.error(it.a(), null))
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
 
                     is ApiEmptyResponse -> {
@@ -218,14 +218,14 @@ class OrderRepository (
         response.collect {
             when (it) {
                 is ApiSuccessResponse -> {
-                    it.a()?.let { response ->
+                    it.body?.let { response ->
                         emit(Resource.success(response))
                     }
                 }
 
                 is ApiErrorResponse -> {
-                    onFailed(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
 
                 is ApiEmptyResponse -> {

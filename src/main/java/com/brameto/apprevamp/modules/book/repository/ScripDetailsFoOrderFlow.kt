@@ -29,7 +29,7 @@ class ScripDetailsFoOrderFlow(
         )
         val resParserFlow =
             if (AppPreferences2.getInstance().clientLoginType == 0) {
-                basketRepository.getSwarajService().scripDetailsFoOrder(requestParser)
+                basketRepository.swarajService.scripDetailsFoOrder(requestParser)
             } else {
                 basketRepository.getTradingGuestService().scripDetailsFoOrder(requestParser)
             }

@@ -56,13 +56,13 @@ class StockSipRepository(
                 is ApiErrorResponse -> {
                     // onFailed runs before the error is emitted and, because of flowOn, on an IO
                     // thread rather than the collector's, so it must not touch UI directly.
-                    onFailed.invoke(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    onFailed.invoke(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
                 is ApiSuccessResponse -> {
                     // A success with a null body emits nothing, leaving collectors at the loading
                     // state.
-                    apiResponse.a()?.let {
+                    apiResponse.body?.let {
                         emit(Resource.success(it))
                     }
                 }
@@ -83,11 +83,11 @@ class StockSipRepository(
                 }
                 is ApiErrorResponse -> {
                     // The same ordering and IO-thread rule as in getSipExtraDetails applies here.
-                    onFailed.invoke(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    onFailed.invoke(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
                 is ApiSuccessResponse -> {
-                    apiResponse.a()?.let {
+                    apiResponse.body?.let {
                         emit(Resource.success(it))
                     }
                 }

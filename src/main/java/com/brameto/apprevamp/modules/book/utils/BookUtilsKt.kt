@@ -1,3 +1,5 @@
+@file:JvmName("BookUtilsKt")
+
 package com.brameto.apprevamp.modules.book.utils
 
 import android.app.Activity

@@ -13,7 +13,7 @@ class AddToBasketErrorHandler(private val viewModel: BasketViewModel2) {
      */
     fun onAddToBasketError(errorBody: String, errorCode: Int) {
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.resultLiveData.postValue(ApiErrorFactory.createApiError(errorCode, errorBody, "AddOrderToBasket"))
+            viewModel.resultLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "AddOrderToBasket"))
         }
     }
 }

@@ -21,7 +21,7 @@ class AddToBasketResultCollector(private val viewModel: BasketViewModel2) : Flow
                 // A SUCCESS without data throws here. The loader is hidden on both outcomes, after
                 // any result is posted.
                 val result = resource.data!!
-                viewModel.addToBasketLiveData.postValue(result)
+                viewModel.addOrderToBasketResult.postValue(result)
                 viewModel.loadingLiveData.postValue(LoaderState(false, "", "AddOrderToBasket"))
             }
             Resource.Status.ERROR -> {

@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.book.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import com.brameto.apprevamp.modules.base.ApiViewModel
@@ -15,7 +15,7 @@ import com.library.fivepaisa.webservices.bucketorderapi.deletebasket.DeleteBaske
 import com.library.fivepaisa.webservices.bucketorderapi.deletebasket.DeleteBasketResParser
 import com.library.fivepaisa.webservices.bucketorderapi.getbasketorder.BasketOrderResParser
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.a1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -27,16 +27,16 @@ class BasketViewModel(private val repository: BasketRepository) : ApiViewModel()
     private val TAG = "BasketVM"
 
     // Holds the state data
-    val stateLiveData = c0<String>()
+    val stateLiveData = MutableLiveData<String>()
 
     // Holds the basket order response
-    val basketOrderResult = c0<BasketOrderResParser>()
-    val createBasketResult = c0<CreateBasketResParser>()
-    val deleteBasketResult = c0<DeleteBasketResParser>()
+    val basketOrderResult = MutableLiveData<BasketOrderResParser>()
+    val createBasketResult = MutableLiveData<CreateBasketResParser>()
+    val deleteBasketResult = MutableLiveData<DeleteBasketResParser>()
 
 
-    val basketList = c0<List<NamedFlag>>()
-    val sampleBaskets = c0<List<NamedFlag>>()
+    val basketList = MutableLiveData<List<NamedFlag>>()
+    val sampleBaskets = MutableLiveData<List<NamedFlag>>()
 
     /**
      * The returned Job covers only the outer launch. loadSampleBaskets starts its own coroutine in
@@ -55,78 +55,78 @@ class BasketViewModel(private val repository: BasketRepository) : ApiViewModel()
         }
     }
 
-    var flagN = c0<Boolean>()
-    var flagO = c0<Boolean>()
-    var flagP = c0<Boolean>()
-    var flagQ = c0<Boolean>()
-    var flagR = c0<Boolean>()
-    var flagS = c0<Boolean>()
-    var flagT = c0<Boolean>()
-    var flagU = c0<Boolean>()
+    var flagN = MutableLiveData<Boolean>()
+    var flagO = MutableLiveData<Boolean>()
+    var flagP = MutableLiveData<Boolean>()
+    var flagQ = MutableLiveData<Boolean>()
+    var flagR = MutableLiveData<Boolean>()
+    var flagS = MutableLiveData<Boolean>()
+    var flagT = MutableLiveData<Boolean>()
+    var flagU = MutableLiveData<Boolean>()
 
-    val cloneBasketResult = c0< CloneBasketResParser>()
+    val cloneBasketResult = MutableLiveData< CloneBasketResParser>()
 
-    fun getOrCreateFlagS(): c0<Boolean> {
+    fun getOrCreateFlagS(): MutableLiveData<Boolean> {
         if (flagS == null) {
-            flagS = c0<Boolean>()
+            flagS = MutableLiveData<Boolean>()
         }
         return flagS
     }
 
-    fun getOrCreateFlagR(): c0<Boolean> {
+    fun getOrCreateFlagR(): MutableLiveData<Boolean> {
         if (flagR == null) {
-            flagR = c0<Boolean>()
+            flagR = MutableLiveData<Boolean>()
 
         }
         return flagR
     }
 
-    fun getOrCreateFlagQ(): c0<Boolean> {
+    fun getOrCreateFlagQ(): MutableLiveData<Boolean> {
         if (flagQ == null) {
-            flagQ = c0<Boolean>()
+            flagQ = MutableLiveData<Boolean>()
         }
         return flagQ
     }
 
-    fun getOrCreateFlagU(): c0<Boolean> {
+    fun getOrCreateFlagU(): MutableLiveData<Boolean> {
         if (flagU == null) {
-            flagU = c0<Boolean>()
+            flagU = MutableLiveData<Boolean>()
         }
         return flagU
     }
 
 
 
-    fun getOrCreateFlagO(): c0<Boolean> {
+    fun getOrCreateFlagO(): MutableLiveData<Boolean> {
         if (flagO == null) {
-            flagO = c0<Boolean>()
+            flagO = MutableLiveData<Boolean>()
         }
         return flagO
     }
 
-    fun getOrCreateFlagP(): c0<Boolean> {
+    fun getOrCreateFlagP(): MutableLiveData<Boolean> {
         if (flagP == null) {
-            flagP = c0<Boolean>()
+            flagP = MutableLiveData<Boolean>()
         }
         return flagP
     }
 
     fun signalFlagO() {
-        flagO.p(true)
+        flagO.setValue(true)
     }
 
     fun signalFlagP() {
-        flagP.p(true)
+        flagP.setValue(true)
     }
 
     private fun showLoader(isLoader: Boolean, apiName: String) {
-        loadingLiveData.p(LoaderState(isLoader, "", apiName))
+        loadingLiveData.setValue(LoaderState(isLoader, "", apiName))
     }
     /**
      * Returns the launched Job, and the state is posted from inside that coroutine.
      */
     fun setState(state: String) = viewModelScope.launch {
-        stateLiveData.p(state)
+        stateLiveData.setValue(state)
     }
 
     /**
@@ -140,31 +140,31 @@ class BasketViewModel(private val repository: BasketRepository) : ApiViewModel()
             val bas3 = NamedFlag("Basket 3")
             val bas4 = NamedFlag("Basket 4")
             val list = listOf(bas1, bas2, bas3, bas4)
-            basketList.p(list)
+            basketList.setValue(list)
             val bask1 = NamedFlag("Basket 101")
             val bask2 = NamedFlag("Basket 201")
             val bask3 = NamedFlag("Basket 301")
             val bask4 = NamedFlag("Basket 401")
             val list1 = listOf(bask1, bask2, bask3, bask4)
-            sampleBaskets.p(list1)
+            sampleBaskets.setValue(list1)
         }
     }
     fun signalFlagR(){
-        flagR.p(true)
+        flagR.setValue(true)
 
     }
     fun signalFlagS(){
-        flagS.p(true)
+        flagS.setValue(true)
 
     }
 
     fun fetchBaskets() = viewModelScope.launch {
         repository.getBasketOrder {
-            // The error callback starts a separate coroutine on a1.c() and returns at once, so the
+            // The error callback starts a separate coroutine on Dispatchers.Main and returns at once, so the
             // error built here reaches resultLiveData independently of the loader updates below.
-            body, errCode -> viewModelScope.launch(a1.c()) { resultLiveData.p(ApiErrorFactory.create(errCode, body, "GetBaskets")) }
+            body, errCode -> viewModelScope.launch(Dispatchers.Main) { resultLiveData.setValue(ApiErrorFactory.create(errCode, body, "GetBaskets")) }
         }.collect { data ->
-            when (data.c()) {
+            when (data.status) {
                 Resource.Status.LOADING -> {
                     // The same apiName is used for showing and hiding the loader, so each
                     // LoaderState can be matched to this call.
@@ -174,12 +174,12 @@ class BasketViewModel(private val repository: BasketRepository) : ApiViewModel()
                 Resource.Status.SUCCESS -> {
                     // A SUCCESS status must carry a payload, because a null one throws here
                     // through the non-null assertion.
-                    basketOrderResult.p(data.a()!!)
-                    loadingLiveData.p(LoaderState(false, "", "GetBaskets"))
+                    basketOrderResult.setValue(data.data!!)
+                    loadingLiveData.setValue(LoaderState(false, "", "GetBaskets"))
                 }
 
                 Resource.Status.ERROR -> {
-                    loadingLiveData.p(LoaderState(false, "", "GetBaskets"))
+                    loadingLiveData.setValue(LoaderState(false, "", "GetBaskets"))
                 }
 
                 else -> {}
@@ -193,11 +193,11 @@ class BasketViewModel(private val repository: BasketRepository) : ApiViewModel()
      */
     fun createBasket(createBasketRequest: CreateBasketReqParser) = viewModelScope.launch {
         repository.createBasket(createBasketRequest) {
-            body, errCode -> viewModelScope.launch(a1.c()) { resultLiveData.p(ApiErrorFactory.create(errCode, body, "CreateBasket")) }
+            body, errCode -> viewModelScope.launch(Dispatchers.Main) { resultLiveData.setValue(ApiErrorFactory.create(errCode, body, "CreateBasket")) }
         }.collect { data ->
-            when (data.c()) {
+            when (data.status) {
                 Resource.Status.SUCCESS -> {
-                    createBasketResult.p(data.a()!!)
+                    createBasketResult.setValue(data.data!!)
                 }
 
                 else -> {}
@@ -210,20 +210,20 @@ class BasketViewModel(private val repository: BasketRepository) : ApiViewModel()
      */
     fun deleteBasket(deleteBasketRequest: DeleteBasketReqParser) = viewModelScope.launch {
         repository.deleteBasket(deleteBasketRequest) {
-            body, errCode -> viewModelScope.launch(a1.c()) { resultLiveData.p(ApiErrorFactory.create(errCode, body, "DeleteBasket")) }
+            body, errCode -> viewModelScope.launch(Dispatchers.Main) { resultLiveData.setValue(ApiErrorFactory.create(errCode, body, "DeleteBasket")) }
         }.collect { data ->
-            when (data.c()) {
+            when (data.status) {
                 Resource.Status.LOADING -> {
                     showLoader(isLoader = true, apiName = "DeleteBasket")
                 }
 
                 Resource.Status.SUCCESS -> {
-                    deleteBasketResult.p(data.a()!!)
-                    loadingLiveData.p(LoaderState(false, "", "DeleteBasket"))
+                    deleteBasketResult.setValue(data.data!!)
+                    loadingLiveData.setValue(LoaderState(false, "", "DeleteBasket"))
                 }
 
                 Resource.Status.ERROR -> {
-                    loadingLiveData.p(LoaderState(false, "", "DeleteBasket"))
+                    loadingLiveData.setValue(LoaderState(false, "", "DeleteBasket"))
                 }
 
                 else -> {}
@@ -232,11 +232,11 @@ class BasketViewModel(private val repository: BasketRepository) : ApiViewModel()
     }
 
     fun signalFlagU(){
-        flagU.p(true)
+        flagU.setValue(true)
 
     }
     fun signalFlagQ(){
-        flagQ.p(true)
+        flagQ.setValue(true)
 
     }
 
@@ -245,20 +245,20 @@ class BasketViewModel(private val repository: BasketRepository) : ApiViewModel()
      */
     fun cloneBasket(basketId: String) = viewModelScope.launch {
         repository.cloneBasket(basketId) {
-            body, errCode -> viewModelScope.launch(a1.c()) { resultLiveData.p(ApiErrorFactory.create(errCode, body, "CloneBasket")) }
+            body, errCode -> viewModelScope.launch(Dispatchers.Main) { resultLiveData.setValue(ApiErrorFactory.create(errCode, body, "CloneBasket")) }
         }.collect { data ->
-            when (data.c()) {
+            when (data.status) {
                 Resource.Status.LOADING -> {
                     showLoader(isLoader = true, apiName = "CloneBasket")
                 }
 
                 Resource.Status.SUCCESS -> {
-                    cloneBasketResult.p(data.a()!!)
-                    loadingLiveData.p(LoaderState(false, "", "CloneBasket"))
+                    cloneBasketResult.setValue(data.data!!)
+                    loadingLiveData.setValue(LoaderState(false, "", "CloneBasket"))
                 }
 
                 Resource.Status.ERROR -> {
-                    loadingLiveData.p(LoaderState(false, "", "CloneBasket"))
+                    loadingLiveData.setValue(LoaderState(false, "", "CloneBasket"))
                 }
 
                 else -> {}

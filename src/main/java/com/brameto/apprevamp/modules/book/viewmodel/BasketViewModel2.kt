@@ -197,7 +197,7 @@ class BasketViewModel2(private val repository: BasketRepository): ApiViewModel()
      * thread.
      */
     fun setLoaderState(isLoader: Boolean, apiName: String) {
-        loadingLiveData.value = LoaderState(isProgress = isLoader, loadingMessage = "", apiName = apiName)
+        loadingLiveData.value = LoaderState(isLoader = isLoader, msg = "", apiName = apiName)
     }
 
     fun addOrderToBasket(reqParser: AddOrderToBasketReqParser) = viewModelScope.launch {

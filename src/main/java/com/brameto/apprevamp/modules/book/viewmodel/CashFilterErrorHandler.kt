@@ -8,6 +8,6 @@ import com.brameto.apprevamp.data.utils.ApiErrorFactory
    * Posts without a coroutine, since postValue itself delivers on the main thread.
    */
   fun onCashFilterError(errorBody: String, errorCode: Int) {
-    viewModel.resultLiveData.postValue(ApiErrorFactory.createApiError(errorCode, errorBody, "CashFilter"))
+    viewModel.resultLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "CashFilter"))
   }
 }

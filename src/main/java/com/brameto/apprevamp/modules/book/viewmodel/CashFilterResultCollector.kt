@@ -21,7 +21,7 @@ class CashFilterResultCollector(private val viewModel: BasketViewModel2) : FlowC
                 // A SUCCESS without data throws. The payload is wrapped in ApiResult.Success
                 // before posting.
                 val result = resource.data!!
-                viewModel.cashFilterLiveData.postValue(ApiResult.Success(result))
+                viewModel.cashFilterResult.postValue(ApiResult.Success(result))
             }
             Resource.Status.ERROR -> {
                 viewModel.loadingLiveData.postValue(LoaderState(false, "", "CashFilter"))

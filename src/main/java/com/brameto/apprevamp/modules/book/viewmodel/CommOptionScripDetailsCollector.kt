@@ -20,12 +20,12 @@ class CommOptionScripDetailsCollector(
     private suspend fun handleResource(value: Resource<CommOptionScripDetailsResParser>) {
         when (value.status) {
             Resource.Status.LOADING -> {
-                viewModel.setLoading(true, "V1/CommOptionScripDetails")
+                viewModel.setLoaderState(true, "V1/CommOptionScripDetails")
             }
 
             Resource.Status.SUCCESS -> {
                 // A SUCCESS with null data throws here, and the loader below is then never hidden.
-                viewModel.commOptionScripDetailsLiveData.postValue(value.data!!)
+                viewModel.commOptionScripDetailsResult.postValue(value.data!!)
                 viewModel.loadingLiveData.postValue(
                     LoaderState(false, "", "V1/CommOptionScripDetails")
                 )

@@ -13,7 +13,7 @@ class CommOptionScripErrorHandler(private val viewModel: BasketViewModel2) {
      */
     fun onCommOptionScripError(errorBody: String, errorCode: Int) {
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.resultLiveData.postValue(ApiErrorFactory.createApiError(errorCode, errorBody, "V1/CommOptionScripDetails"))
+            viewModel.resultLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "V1/CommOptionScripDetails"))
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
    */
   fun onDeleteFromBasketError(errorBody: String, errorCode: Int) {
     viewModel.viewModelScope.launch(Dispatchers.Main) {
-      viewModel.resultLiveData.postValue(ApiErrorFactory.createApiError(errorCode, errorBody, "DeleteOrderInBasket"))
+      viewModel.resultLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "DeleteOrderInBasket"))
     }
   }
 }

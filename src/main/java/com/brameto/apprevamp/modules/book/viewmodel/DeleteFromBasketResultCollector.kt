@@ -17,7 +17,7 @@ class DeleteFromBasketResultCollector(private val viewModel: BasketViewModel2) :
     private suspend fun handleDeleteFromBasketResult(resource: Resource<DeleteOrderInBasketResParser>) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
-                viewModel.deleteFromBasketLiveData.postValue(resource.data!!)
+                viewModel.deleteOrderInBasketResult.postValue(resource.data!!)
             }
             else -> {}
         }

@@ -13,7 +13,7 @@ class EditBasketNameErrorHandler(private val viewModel: BasketViewModel2) {
      */
     fun onEditBasketNameError(errorBody: String, errorCode: Int) {
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.resultLiveData.postValue(ApiErrorFactory.createApiError(errorCode, errorBody, "EditBasketName"))
+            viewModel.resultLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "EditBasketName"))
         }
     }
 }

@@ -17,7 +17,7 @@ class EditBasketNameResultCollector(private val viewModel: BasketViewModel2) : F
     private suspend fun handleEditBasketNameResult(resource: Resource<EditBasketNameResParser>) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
-                viewModel.editBasketNameLiveData.postValue(resource.data!!)
+                viewModel.editBasketNameResult.postValue(resource.data!!)
             }
             else -> {}
         }

@@ -20,13 +20,13 @@ class ExecuteBasketCollector(
     private suspend fun handleResource(value: Resource<ExecuteBasketResParser>) {
         when (value.status) {
             Resource.Status.LOADING -> {
-                viewModel.setLoading(true, "ExecuteBasket")
+                viewModel.setLoaderState(true, "ExecuteBasket")
             }
 
             Resource.Status.SUCCESS -> {
                 // Data is posted before the loader is hidden. A SUCCESS with null data throws here
                 // and leaves the loader shown.
-                viewModel.executeBasketLiveData.postValue(value.data!!)
+                viewModel.executeBasketResult.postValue(value.data!!)
                 viewModel.loadingLiveData.postValue(
                     LoaderState(false, "", "ExecuteBasket")
                 )

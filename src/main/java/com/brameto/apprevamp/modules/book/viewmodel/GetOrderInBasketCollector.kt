@@ -20,12 +20,12 @@ class GetOrderInBasketCollector(
     private suspend fun handleResource(value: Resource<GetOrderInBasketResParser>) {
         when (value.status) {
             Resource.Status.LOADING -> {
-                viewModel.setLoading(true, "GetOrderInBasket")
+                viewModel.setLoaderState(true, "GetOrderInBasket")
             }
 
             Resource.Status.SUCCESS -> {
                 // A SUCCESS with null data throws here, before the loader below is hidden.
-                viewModel.orderInBasketLiveData.postValue(value.data!!)
+                viewModel.orderInBasketResult.postValue(value.data!!)
 
                 viewModel.loadingLiveData.postValue(
                     LoaderState(false, "", "GetOrderInBasket")

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.book.viewmodel
 
-import androidx.lifecycle.c0
-import androidx.lifecycle.v0
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import com.brameto.apprevamp.modules.base.ApiViewModel
@@ -26,30 +26,30 @@ import kotlinx.coroutines.launch
  */
 class HoldingViewModel(private val holdingRepo: PledgeRepository) : ApiViewModel() {
 
-    private val holdingData = c0<PledgeHoldinResponseparser.Body>()
-    val holdingLiveData: c0<PledgeHoldinResponseparser.Body> get() = holdingData
+    val holdingData = MutableLiveData<PledgeHoldinResponseparser.Body>()
+    val holdingLiveData: MutableLiveData<PledgeHoldinResponseparser.Body> get() = holdingData
 
-    private val pledgeMarginData = c0<GetPledgeResponseParser.Body>()
-    val pledgeMarginLiveData: c0<GetPledgeResponseParser.Body> get() = pledgeMarginData
+    val pledgeMarginData = MutableLiveData<GetPledgeResponseParser.Body>()
+    val pledgeMarginLiveData: MutableLiveData<GetPledgeResponseParser.Body> get() = pledgeMarginData
 
-    private val cdslMpData = c0<CdslMpResponseParser>()
-    val cdslMpLiveData: c0<CdslMpResponseParser> get() = cdslMpData
+    val cdslMpData = MutableLiveData<CdslMpResponseParser>()
+    val cdslMpLiveData: MutableLiveData<CdslMpResponseParser> get() = cdslMpData
 
-    private val unpledgeData = c0<GetUnpledgeResponseParser.Body>()
-    val unpledgeLiveData: c0<GetUnpledgeResponseParser.Body> get() = unpledgeData
+    val unpledgeData = MutableLiveData<GetUnpledgeResponseParser.Body>()
+    val unpledgeLiveData: MutableLiveData<GetUnpledgeResponseParser.Body> get() = unpledgeData
 
-    private val saveUnpledgeData = c0<SaveUnpledgeResponseParser>()
-    val saveUnpledgeLiveData: c0<SaveUnpledgeResponseParser> get() = saveUnpledgeData
+    val saveUnpledgeData = MutableLiveData<SaveUnpledgeResponseParser>()
+    val saveUnpledgeLiveData: MutableLiveData<SaveUnpledgeResponseParser> get() = saveUnpledgeData
 
     fun fetchHolding(clientCode: String){
-        v0.a(this).launch {
+        this.viewModelScope.launch {
             try {
                 // The error callback starts its own coroutine on Dispatchers.Main. The error is
                 // therefore not ordered with the resource states collected below, and an observer
                 // may see the ERROR loader state before or after the error result.
                 holdingRepo.fetchHolding(clientCode) { errorBody, statusCode ->
-                    v0.a(this@HoldingViewModel).launch(Dispatchers.Main) {
-                        resultLiveData.p(ApiErrorFactory.create(statusCode, errorBody, "V6/Holding"))
+                    this@HoldingViewModel.viewModelScope.launch(Dispatchers.Main) {
+                        resultLiveData.setValue(ApiErrorFactory.create(statusCode, errorBody, "V6/Holding"))
                     }
                 }.collect { resource -> handleHoldingResource(resource) }
             } catch (e: Exception) {
@@ -62,11 +62,11 @@ class HoldingViewModel(private val holdingRepo: PledgeRepository) : ApiViewModel
      * Unlike fetchHolding, this returns the Job from launch, so a caller can cancel or join the
      * request.
      */
-    fun fetchPledgeMargin(clientCode: String) = v0.a(this).launch {
+    fun fetchPledgeMargin(clientCode: String) = this.viewModelScope.launch {
         try {
             holdingRepo.fetchPledgeMargin(clientCode) { errorBody, statusCode ->
-                v0.a(this@HoldingViewModel).launch(Dispatchers.Main) {
-                    resultLiveData.p(ApiErrorFactory.create(statusCode, errorBody, "GetPledgeRequest"))
+                this@HoldingViewModel.viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(ApiErrorFactory.create(statusCode, errorBody, "GetPledgeRequest"))
                 }
             }.collect { resource -> handlePledgeResource(resource) }
         } catch (e: Exception) {
@@ -74,11 +74,11 @@ class HoldingViewModel(private val holdingRepo: PledgeRepository) : ApiViewModel
         }
     }
 
-    fun fetchUnpledge(clientCode: String) = v0.a(this).launch {
+    fun fetchUnpledge(clientCode: String) = this.viewModelScope.launch {
         try {
             holdingRepo.fetchUnpledgeHolding(clientCode) { errorBody, statusCode ->
-                v0.a(this@HoldingViewModel).launch(Dispatchers.Main) {
-                    resultLiveData.p(ApiErrorFactory.create(statusCode, errorBody, "GetUnPledgeRequest"))
+                this@HoldingViewModel.viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(ApiErrorFactory.create(statusCode, errorBody, "GetUnPledgeRequest"))
                 }
             }.collect { resource -> handleUnpledgeResource(resource) }
         } catch (e: Exception) {
@@ -86,11 +86,11 @@ class HoldingViewModel(private val holdingRepo: PledgeRepository) : ApiViewModel
         }
     }
 
-    fun postDataToCdslMp(clientCode: String, isindtl: List<Isindtl>) = v0.a(this).launch {
+    fun postDataToCdslMp(clientCode: String, isindtl: List<Isindtl>) = this.viewModelScope.launch {
         try {
             holdingRepo.postCdslMp(clientCode, isindtl) { errorBody, statusCode ->
-                v0.a(this@HoldingViewModel).launch(Dispatchers.Main) {
-                    resultLiveData.p(ApiErrorFactory.create(statusCode, errorBody, "PostDataToCDSLMP"))
+                this@HoldingViewModel.viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(ApiErrorFactory.create(statusCode, errorBody, "PostDataToCDSLMP"))
                 }
             }.collect { resource -> handleCdslResource(resource) }
         } catch (e: Exception) {
@@ -98,11 +98,11 @@ class HoldingViewModel(private val holdingRepo: PledgeRepository) : ApiViewModel
         }
     }
 
-    fun saveUnpledge(clientCode: String, submitUnpledgeList: List<SubmitUnpledgeData>) = v0.a(this).launch {
+    fun saveUnpledge(clientCode: String, submitUnpledgeList: List<SubmitUnpledgeData>) = this.viewModelScope.launch {
         try {
             holdingRepo.saveUnpledge(clientCode, submitUnpledgeList) { errorBody, statusCode ->
-                v0.a(this@HoldingViewModel).launch(Dispatchers.Main) {
-                    resultLiveData.p(ApiErrorFactory.create(statusCode, errorBody, "SaveUnpledgeRequest"))
+                this@HoldingViewModel.viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(ApiErrorFactory.create(statusCode, errorBody, "SaveUnpledgeRequest"))
                 }
             }.collect { resource -> handleSaveUnpledgeResource(resource) }
         } catch (e: Exception) {
@@ -120,15 +120,15 @@ class HoldingViewModel(private val holdingRepo: PledgeRepository) : ApiViewModel
             Resource.Status.SUCCESS -> {
                 // A SUCCESS with no response or no body still clears the loader but publishes
                 // nothing. Observers then keep whatever value they last had.
-                resource.a()?.let { data ->
+                resource.data?.let { data ->
                     data.body?.let {
-                        holdingLiveData.p(it)
+                        holdingLiveData.setValue(it)
                     }
                 }
-                loadingLiveData.p(LoaderState(false, "", "V6/Holding"))
+                loadingLiveData.setValue(LoaderState(false, "", "V6/Holding"))
             }
-            Resource.Status.ERROR -> loadingLiveData.p(LoaderState(false, "", "V6/Holding"))
-            Resource.Status.LOADING -> loadingLiveData.p(LoaderState(true, "", "V6/Holding"))
+            Resource.Status.ERROR -> loadingLiveData.setValue(LoaderState(false, "", "V6/Holding"))
+            Resource.Status.LOADING -> loadingLiveData.setValue(LoaderState(true, "", "V6/Holding"))
             else -> {}
         }
     }
@@ -136,15 +136,15 @@ class HoldingViewModel(private val holdingRepo: PledgeRepository) : ApiViewModel
     private suspend fun handlePledgeResource(resource: Resource<GetPledgeResponseParser?>) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
-                resource.a()?.let { data ->
+                resource.data?.let { data ->
                     data.body?.let {
-                        pledgeMarginLiveData.p(it)
+                        pledgeMarginLiveData.setValue(it)
                     }
                 }
-                loadingLiveData.p(LoaderState(false, "", "GetPledgeRequest"))
+                loadingLiveData.setValue(LoaderState(false, "", "GetPledgeRequest"))
             }
-            Resource.Status.ERROR -> loadingLiveData.p(LoaderState(false, "", "GetPledgeRequest"))
-            Resource.Status.LOADING -> loadingLiveData.p(LoaderState(true, "", "GetPledgeRequest"))
+            Resource.Status.ERROR -> loadingLiveData.setValue(LoaderState(false, "", "GetPledgeRequest"))
+            Resource.Status.LOADING -> loadingLiveData.setValue(LoaderState(true, "", "GetPledgeRequest"))
             else -> {}
         }
     }
@@ -152,15 +152,15 @@ class HoldingViewModel(private val holdingRepo: PledgeRepository) : ApiViewModel
     private suspend fun handleUnpledgeResource(resource: Resource<GetUnpledgeResponseParser?>) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
-                resource.a()?.let { data ->
+                resource.data?.let { data ->
                     data.body?.let {
-                        unpledgeLiveData.p(it)
+                        unpledgeLiveData.setValue(it)
                     }
                 }
-                loadingLiveData.p(LoaderState(false, "", "GetUnPledgeRequest"))
+                loadingLiveData.setValue(LoaderState(false, "", "GetUnPledgeRequest"))
             }
-            Resource.Status.ERROR -> loadingLiveData.p(LoaderState(false, "", "GetUnPledgeRequest"))
-            Resource.Status.LOADING -> loadingLiveData.p(LoaderState(true, "", "GetUnPledgeRequest"))
+            Resource.Status.ERROR -> loadingLiveData.setValue(LoaderState(false, "", "GetUnPledgeRequest"))
+            Resource.Status.LOADING -> loadingLiveData.setValue(LoaderState(true, "", "GetUnPledgeRequest"))
             else -> {}
         }
     }
@@ -170,13 +170,13 @@ class HoldingViewModel(private val holdingRepo: PledgeRepository) : ApiViewModel
             Resource.Status.SUCCESS -> {
                 // Unlike the fetch handlers, this publishes the whole response rather than its
                 // body, so a response with no body still reaches observers.
-                resource.a()?.let { data ->
-                    cdslMpLiveData.p(data)
+                resource.data?.let { data ->
+                    cdslMpLiveData.setValue(data)
                 }
-                loadingLiveData.p(LoaderState(false, "", "PostDataToCDSLMP"))
+                loadingLiveData.setValue(LoaderState(false, "", "PostDataToCDSLMP"))
             }
-            Resource.Status.ERROR -> loadingLiveData.p(LoaderState(false, "", "PostDataToCDSLMP"))
-            Resource.Status.LOADING -> loadingLiveData.p(LoaderState(true, "", "PostDataToCDSLMP"))
+            Resource.Status.ERROR -> loadingLiveData.setValue(LoaderState(false, "", "PostDataToCDSLMP"))
+            Resource.Status.LOADING -> loadingLiveData.setValue(LoaderState(true, "", "PostDataToCDSLMP"))
             else -> {}
         }
     }
@@ -186,13 +186,13 @@ class HoldingViewModel(private val holdingRepo: PledgeRepository) : ApiViewModel
             Resource.Status.SUCCESS -> {
                 // The whole response is published, as for the CDSL post. Only a missing response
                 // is skipped.
-                resource.a()?.let { data ->
-                    saveUnpledgeLiveData.p(data)
+                resource.data?.let { data ->
+                    saveUnpledgeLiveData.setValue(data)
                 }
-                loadingLiveData.p(LoaderState(false, "", "SaveUnpledgeRequest"))
+                loadingLiveData.setValue(LoaderState(false, "", "SaveUnpledgeRequest"))
             }
-            Resource.Status.ERROR -> loadingLiveData.p(LoaderState(false, "", "SaveUnpledgeRequest"))
-            Resource.Status.LOADING -> loadingLiveData.p(LoaderState(true, "", "SaveUnpledgeRequest"))
+            Resource.Status.ERROR -> loadingLiveData.setValue(LoaderState(false, "", "SaveUnpledgeRequest"))
+            Resource.Status.LOADING -> loadingLiveData.setValue(LoaderState(true, "", "SaveUnpledgeRequest"))
             else -> {}
         }
     }

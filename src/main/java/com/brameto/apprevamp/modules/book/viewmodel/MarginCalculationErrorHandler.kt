@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
    */
   fun onMarginCalculationError(errorBody: String, errorCode: Int) {
     viewModel.viewModelScope.launch(Dispatchers.Main) {
-      viewModel.resultLiveData.postValue(ApiErrorFactory.createApiError(errorCode, errorBody, "V2/PreOrdMarginCalculationBulk"))
+      viewModel.resultLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "V2/PreOrdMarginCalculationBulk"))
     }
   }
 }

@@ -17,7 +17,7 @@ class MarginCalculationResultCollector(private val viewModel: BasketViewModel2) 
     private suspend fun handleMarginCalculationResult(resource: Resource<BasketMarginResParser>) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
-                viewModel.marginCalculationLiveData.postValue(resource.data!!)
+                viewModel.basketMarginResult.postValue(resource.data!!)
             }
             else -> {}
         }

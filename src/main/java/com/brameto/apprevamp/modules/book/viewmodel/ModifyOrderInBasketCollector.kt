@@ -20,15 +20,15 @@ class ModifyOrderInBasketCollector constructor(
     private suspend fun handleResource(resource: Resource<ModifyOrderInBasketResParser>) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
-                viewModel._modifyOrderInBasketLiveData.value = resource.data!!
-                viewModel._loadingLiveData.value = LoaderState(false, "", "ModifyOrderInBasket")
+                viewModel.modifyOrderInBasketResult.value = resource.data!!
+                viewModel.loadingLiveData.value = LoaderState(false, "", "ModifyOrderInBasket")
             }
             Resource.Status.LOADING -> {
 
             }
             Resource.Status.ERROR -> {
                 // Errors only clear the loader; the last modify result stays unchanged.
-                viewModel._loadingLiveData.value = LoaderState(false, "", "ModifyOrderInBasket")
+                viewModel.loadingLiveData.value = LoaderState(false, "", "ModifyOrderInBasket")
             }
         }
     }

@@ -20,11 +20,11 @@ class OptionScripDetailsCollector(
     private suspend fun handleResource(value: Resource<OptionsScripDetailsResponseParser>) {
         when (value.status) {
             Resource.Status.LOADING -> {
-                viewModel.setLoading(true, "V1/OptionScripDetails")
+                viewModel.setLoaderState(true, "V1/OptionScripDetails")
             }
 
             Resource.Status.SUCCESS -> {
-                viewModel.optionScripDetailsLiveData.postValue(value.data!!)
+                viewModel.optionScripDetailsResult.postValue(value.data!!)
                 viewModel.loadingLiveData.postValue(
                     LoaderState(false, "", "V1/OptionScripDetails")
                 )

@@ -70,16 +70,16 @@ class PositionsViewModel : ViewModel {
     private suspend fun handleExpiryResource(resource: Resource<out FutureExpiryResponseParser>) {
         when (resource.status) {
             // The loader tag matches the error tag, so the UI can tie both to this request.
-            Resource.Status.LOADING -> loaderLiveData.value = LoaderState(true, "", "GetExpiryForSymbolFuture")
+            Resource.Status.LOADING -> loadingLiveData.value = LoaderState(true, "", "GetExpiryForSymbolFuture")
             Resource.Status.SUCCESS -> {
                 val response = resource.data
                 futureExpiryLiveData.value = response
-                loaderLiveData.value = LoaderState(false, "", "GetExpiryForSymbolFuture")
+                loadingLiveData.value = LoaderState(false, "", "GetExpiryForSymbolFuture")
             }
 
             // Clears the loader so it does not stay visible after a failure. The message itself
             // comes from the error callback.
-            Resource.Status.ERROR -> loaderLiveData.value = LoaderState(false, "", "GetExpiryForSymbolFuture")
+            Resource.Status.ERROR -> loadingLiveData.value = LoaderState(false, "", "GetExpiryForSymbolFuture")
             else -> {}
         }
     }
@@ -122,17 +122,17 @@ class PositionsViewModel : ViewModel {
 
     private suspend fun handleOrderUpdates(resource: Resource<out GetOrderUpdatesResParser>) {
         when (resource.status) {
-            Resource.Status.LOADING -> postLoadingStateFor(true, "GetOrderUpdates")
+            Resource.Status.LOADING -> postLoadingState(true, "GetOrderUpdates")
 
             Resource.Status.SUCCESS -> {
                 val response = resource.data
                 // The response is passed on as-is, even when data is null.
                 orderUpdatesLiveData.value = response
 
-                loaderLiveData.value = LoaderState(false, "", "GetOrderUpdates")
+                loadingLiveData.value = LoaderState(false, "", "GetOrderUpdates")
             }
 
-            Resource.Status.ERROR -> loaderLiveData.value = LoaderState(false, "", "GetOrderUpdates")
+            Resource.Status.ERROR -> loadingLiveData.value = LoaderState(false, "", "GetOrderUpdates")
             else -> {}
         }
     }
@@ -154,7 +154,7 @@ class PositionsViewModel : ViewModel {
 
     private suspend fun handleNetPositionNetWise(resource: Resource<out NetPositionNetWiseResParser>) {
         when (resource.status) {
-            Resource.Status.LOADING -> postLoadingStateFor(true, "V4/NetPositionNetWise")
+            Resource.Status.LOADING -> postLoadingState(true, "V4/NetPositionNetWise")
 
             Resource.Status.SUCCESS -> {
                 val response = resource.data
@@ -164,12 +164,12 @@ class PositionsViewModel : ViewModel {
                 // SUCCESS, so a failed refresh keeps the previous timestamp.
                 AppPreferences2.getInstance().positionAllApiTime = AppUtils.formatIstDate("yyyy-MM-dd HH:mm:ss")
 
-                loaderLiveData.value = LoaderState(false, "", "V4/NetPositionNetWise")
+                loadingLiveData.value = LoaderState(false, "", "V4/NetPositionNetWise")
             }
 
             // Only the loader is cleared here. The error text is posted by the callback in
             // getNetWiseDetails.
-            Resource.Status.ERROR -> loaderLiveData.value = LoaderState(false, "", "V4/NetPositionNetWise")
+            Resource.Status.ERROR -> loadingLiveData.value = LoaderState(false, "", "V4/NetPositionNetWise")
             else -> {}
         }
     }
@@ -191,7 +191,7 @@ class PositionsViewModel : ViewModel {
 
     private suspend fun handleNetPositionDayWise(resource: Resource<out NetPositionDayWiseResParser>) {
         when (resource.status) {
-            Resource.Status.LOADING -> postLoadingStateFor(true, "V6/NetPosition")
+            Resource.Status.LOADING -> postLoadingState(true, "V6/NetPosition")
 
             Resource.Status.SUCCESS -> {
                 val response = resource.data
@@ -201,10 +201,10 @@ class PositionsViewModel : ViewModel {
                 // SUCCESS, in IST, as "yyyy-MM-dd HH:mm:ss".
                 AppPreferences2.getInstance().positionDayApiTime = AppUtils.formatIstDate("yyyy-MM-dd HH:mm:ss")
 
-                loaderLiveData.value = LoaderState(false, "", "V6/NetPosition")
+                loadingLiveData.value = LoaderState(false, "", "V6/NetPosition")
             }
 
-            Resource.Status.ERROR -> loaderLiveData.value = LoaderState(false, "", "V6/NetPosition")
+            Resource.Status.ERROR -> loadingLiveData.value = LoaderState(false, "", "V6/NetPosition")
             else -> {}
         }
     }
@@ -998,7 +998,7 @@ class PositionsViewModel : ViewModel {
     /*====================================================================================*/
 
     // Posts the loader state only while no loader is showing and loading is enabled
-    fun postLoadingState(isLoader: Boolean, apiName: String?) {
+    fun postLoadingState(isLoader: Boolean, apiName: String) {
         // loaderShowing must already hold a value before this runs, or the !! throws.
         // loaderEnabled is compared with true, so an unset value counts as disabled and nothing is
         // posted.
@@ -1007,7 +1007,7 @@ class PositionsViewModel : ViewModel {
         }
     }
 
-    fun postApiState(isLoader: Boolean, apiName: String?) {
+    fun postApiState(isLoader: Boolean, apiName: String) {
         // Unlike postLoadingState, this always posts, whatever loaderShowing or loaderEnabled
         // hold.
         loadingLiveData.postValue(LoaderState(isLoader, "", apiName))

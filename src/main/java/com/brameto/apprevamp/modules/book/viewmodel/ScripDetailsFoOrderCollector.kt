@@ -22,7 +22,7 @@ class ScripDetailsFoOrderCollector(
             Resource.Status.SUCCESS -> {
                 // A SUCCESS with null data throws here. Otherwise the data is posted before the
                 // loader state.
-                viewModel.scripDetailsFoOrderLiveData.postValue(value.data!!)
+                viewModel.scripDetailsFoOrderResult.postValue(value.data!!)
                 viewModel.loadingLiveData.postValue(
                     LoaderState(false, "", "v6/ScripDetailsFoFOOrder")
                 )

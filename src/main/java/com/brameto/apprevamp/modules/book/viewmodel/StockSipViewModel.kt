@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.book.viewmodel
 
 import android.content.Context
 import android.text.TextUtils
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
@@ -24,7 +24,7 @@ import com.library.fivepaisa.webservices.trading_5paisa.modifysipstatus.ModifySI
 import com.library.fivepaisa.webservices.trading_5paisa.modifysipstatus.ModifySIPStatusResParser
 import com.library.fivepaisa.webservices.trading_5paisa.stocksipupdatestatus.StockSipUpdateStatusReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.stocksipupdatestatus.StockSipUpdateStatusResParser
-import kotlinx.coroutines.a1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
@@ -35,51 +35,51 @@ import java.util.ArrayList
 class StockSipViewModel(private val repository: StockSipRepository) : ApiViewModel(){
     val TAG = "StockSipVM"
 
-    val getSipSaveSuccess = c0<String>()
-    val getSipFetchSuccess = c0<List<StockSipRequestModel>>()
-    val getSipAmount = c0<SipExtraDetailsResParser>()
-    val getSipModifyVisible = c0<StockSipUpdateStatusResParser>()
-    var getModifySuccess = c0<ModifySIPStatusResParser>()
-    var cancelStockSip = c0<CancelStockSipResParser>()
-    var cancelSuccess = c0<Boolean>()
-    var executedStatusShown = c0<Boolean>()
+    val getSipSaveSuccess = MutableLiveData<String>()
+    val getSipFetchSuccess = MutableLiveData<List<StockSipRequestModel>>()
+    val getSipAmount = MutableLiveData<SipExtraDetailsResParser>()
+    val getSipModifyVisible = MutableLiveData<StockSipUpdateStatusResParser>()
+    var getModifySuccess = MutableLiveData<ModifySIPStatusResParser>()
+    var cancelStockSip = MutableLiveData<CancelStockSipResParser>()
+    var cancelSuccess = MutableLiveData<Boolean>()
+    var executedStatusShown = MutableLiveData<Boolean>()
 
-    var cancelLoading = c0<Boolean>()
-    var sipDetailsFlag = c0<Boolean>()
-    var executedListEmpty = c0<Boolean>()
+    var cancelLoading = MutableLiveData<Boolean>()
+    var sipDetailsFlag = MutableLiveData<Boolean>()
+    var executedListEmpty = MutableLiveData<Boolean>()
 
 
-    var getSipStatusText = c0<Boolean>()
-    var getSipFrequencyText = c0<Boolean>()
-    var getSipEditable = c0<Boolean>()
-    var getSipTimestamp = c0<Boolean>()
-    var getSipExtraDetails = c0<Boolean>()
-    var getSipDateText = c0<Boolean>()
-    var getSipQuantity = c0<Boolean>()
-    var getStockSipFetchLoading = c0<Boolean>()
-    var sipDetailsFetched = c0<Boolean>()
-    var getStockSipExecutedStatusList = c0<Boolean>()
-    var sipPauseLoading = c0<Boolean>()
-    var sipStatusUpdated = c0<Boolean>()
-    var getStockSipList = c0<Boolean>()
-    var getSipPauseLoading = c0<Boolean>()
-    var getStockSipFetchFinished = c0<Boolean>()
-    var getSipActionName = c0<Boolean>()
-    var getStockSipCancelled = c0<Boolean>()
-    var getPauseLoading = c0<Boolean>()
-    var ensureCancelLoading = c0<Boolean>()
+    var getSipStatusText = MutableLiveData<Boolean>()
+    var getSipFrequencyText = MutableLiveData<Boolean>()
+    var getSipEditable = MutableLiveData<Boolean>()
+    var getSipTimestamp = MutableLiveData<Boolean>()
+    var getSipExtraDetails = MutableLiveData<Boolean>()
+    var getSipDateText = MutableLiveData<Boolean>()
+    var getSipQuantity = MutableLiveData<Boolean>()
+    var getStockSipFetchLoading = MutableLiveData<Boolean>()
+    var sipDetailsFetched = MutableLiveData<Boolean>()
+    var getStockSipExecutedStatusList = MutableLiveData<Boolean>()
+    var sipPauseLoading = MutableLiveData<Boolean>()
+    var sipStatusUpdated = MutableLiveData<Boolean>()
+    var getStockSipList = MutableLiveData<Boolean>()
+    var getSipPauseLoading = MutableLiveData<Boolean>()
+    var getStockSipFetchFinished = MutableLiveData<Boolean>()
+    var getSipActionName = MutableLiveData<Boolean>()
+    var getStockSipCancelled = MutableLiveData<Boolean>()
+    var getPauseLoading = MutableLiveData<Boolean>()
+    var ensureCancelLoading = MutableLiveData<Boolean>()
 
-    var ensureResumeLoading = c0<Boolean>()
-    var ensureSipStatusUpdated = c0<Boolean>()
-    var ensureModifyLoaderShown = c0<Boolean>()
-    var ensureStockSipLoaded = c0<String>()
-    var ensureSipEditable = c0<Int>()
-    var sipAmountValue = c0<Double>()
-    var ensureExecutedStatusShown = c0<Boolean>()
-    var ensureSipFetchSuccess = c0<String>()
-    var ensureModifySuccess = c0<Long>()
-    var sipStatusText = c0<String>()
-    var ensureCancelSuccess = c0<Boolean>()
+    var ensureResumeLoading = MutableLiveData<Boolean>()
+    var ensureSipStatusUpdated = MutableLiveData<Boolean>()
+    var ensureModifyLoaderShown = MutableLiveData<Boolean>()
+    var ensureStockSipLoaded = MutableLiveData<String>()
+    var ensureSipEditable = MutableLiveData<Int>()
+    var sipAmountValue = MutableLiveData<Double>()
+    var ensureExecutedStatusShown = MutableLiveData<Boolean>()
+    var ensureSipFetchSuccess = MutableLiveData<String>()
+    var ensureModifySuccess = MutableLiveData<Long>()
+    var sipStatusText = MutableLiveData<String>()
+    var ensureCancelSuccess = MutableLiveData<Boolean>()
 
 
 
@@ -89,190 +89,190 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
      * differs from the method name. Wire observers by the holder, not by the method name.
      */
     fun markFetchSuccess() {
-        ensureSipStatusUpdated.p(true)
+        ensureSipStatusUpdated.setValue(true)
     }
     fun markModifySuccess() {
-        getSipActionName.p(true)
+        getSipActionName.setValue(true)
     }
     fun markPauseSuccessFlag() {
-        ensureCancelLoading.p(true)
+        ensureCancelLoading.setValue(true)
     }
 
     fun markCancelSuccess() {
-        cancelSuccess.p(true)
+        cancelSuccess.setValue(true)
     }
 
     fun markPauseSuccess() {
-        getSipStatusText.p(true)
+        getSipStatusText.setValue(true)
     }
 
 
     fun markSipDetailsLoaded() {
-        sipPauseLoading.p(true)
+        sipPauseLoading.setValue(true)
     }
     fun markSipCancelLoaded() {
-        getStockSipExecutedStatusList.p(true)
+        getStockSipExecutedStatusList.setValue(true)
     }
 
 
     fun markSipPauseSuccess() {
-        getStockSipCancelled.p(true)
+        getStockSipCancelled.setValue(true)
     }
     fun markResumeSuccess() {
-        getPauseLoading.p(true)
+        getPauseLoading.setValue(true)
     }
     fun markCancelLoading() {
-        cancelLoading.p(true)
+        cancelLoading.setValue(true)
     }
     /**
      * This and markExecutedShown are the only methods that set executedStatusShown, to false and
      * true respectively.
      */
     fun markExecutedHidden() {
-        executedStatusShown.p(false)
+        executedStatusShown.setValue(false)
     }
     fun markResumeLoading() {
-        getSipFrequencyText.p(true)
+        getSipFrequencyText.setValue(true)
     }
     fun markSipStatusUpdated() {
-        sipStatusUpdated.p(true)
+        sipStatusUpdated.setValue(true)
     }
     fun markModifyLoaderShown() {
-        getStockSipFetchFinished.p(true)
+        getStockSipFetchFinished.setValue(true)
     }
     fun markStockSipLoaded() {
-        getSipEditable.p(true)
+        getSipEditable.setValue(true)
     }
     fun markSipSaveSuccess() {
-        ensureModifyLoaderShown.p(true)
+        ensureModifyLoaderShown.setValue(true)
     }
     fun markExecutedShown() {
-        executedStatusShown.p(true)
+        executedStatusShown.setValue(true)
     }
 
     // Returns the LiveData, creating it first if it is missing
-    fun observeStockSipExecutedStatusList(): c0<Boolean> {
+    fun observeStockSipExecutedStatusList(): MutableLiveData<Boolean> {
         if (getStockSipExecutedStatusList == null) {
-            getStockSipExecutedStatusList = c0()
+            getStockSipExecutedStatusList = MutableLiveData()
         }
         return getStockSipExecutedStatusList
     }
 
-    fun observeStockSipCancelled(): c0<Boolean> {
+    fun observeStockSipCancelled(): MutableLiveData<Boolean> {
         if (getStockSipCancelled == null) {
-            getStockSipCancelled = c0()
+            getStockSipCancelled = MutableLiveData()
         }
         return getStockSipCancelled
     }
 
-    fun observePauseLoading(): c0<Boolean> {
+    fun observePauseLoading(): MutableLiveData<Boolean> {
         if (getPauseLoading == null) {
-            getPauseLoading = c0()
+            getPauseLoading = MutableLiveData()
         }
         return getPauseLoading
     }
 
-    fun observeCancelLoading(): c0<Boolean> {
+    fun observeCancelLoading(): MutableLiveData<Boolean> {
         if (cancelLoading == null) {
-            cancelLoading = c0()
+            cancelLoading = MutableLiveData()
         }
         return cancelLoading
     }
 
-    fun observeSipFrequencyText(): c0<Boolean> {
+    fun observeSipFrequencyText(): MutableLiveData<Boolean> {
         if (getSipFrequencyText == null) {
-            getSipFrequencyText = c0()
+            getSipFrequencyText = MutableLiveData()
         }
         return getSipFrequencyText
     }
 
-    fun observeSipStatusUpdated(): c0<Boolean> {
+    fun observeSipStatusUpdated(): MutableLiveData<Boolean> {
         if (sipStatusUpdated == null) {
-            sipStatusUpdated = c0()
+            sipStatusUpdated = MutableLiveData()
         }
         return sipStatusUpdated
     }
 
-    fun observeStockSipFetchFinished(): c0<Boolean> {
+    fun observeStockSipFetchFinished(): MutableLiveData<Boolean> {
         if (getStockSipFetchFinished == null) {
-            getStockSipFetchFinished = c0()
+            getStockSipFetchFinished = MutableLiveData()
         }
         return getStockSipFetchFinished
     }
 
-    fun observeSipEditable(): c0<Boolean> {
+    fun observeSipEditable(): MutableLiveData<Boolean> {
         if (getSipEditable == null) {
-            getSipEditable = c0()
+            getSipEditable = MutableLiveData()
         }
         return getSipEditable
     }
 
-    fun observeEnsureCancelSuccess(): c0<Boolean> {
+    fun observeEnsureCancelSuccess(): MutableLiveData<Boolean> {
         if (ensureCancelSuccess == null) {
-            ensureCancelSuccess = c0()
+            ensureCancelSuccess = MutableLiveData()
         }
         return ensureCancelSuccess
     }
 
-    fun observeEnsureModifyLoaderShown(): c0<Boolean> {
+    fun observeEnsureModifyLoaderShown(): MutableLiveData<Boolean> {
         if (ensureModifyLoaderShown == null) {
-            ensureModifyLoaderShown = c0()
+            ensureModifyLoaderShown = MutableLiveData()
         }
         return ensureModifyLoaderShown
     }
 
-    fun observeExecutedStatusShown(): c0<Boolean> {
+    fun observeExecutedStatusShown(): MutableLiveData<Boolean> {
         if (executedStatusShown == null) {
-            executedStatusShown = c0()
+            executedStatusShown = MutableLiveData()
         }
         return executedStatusShown
     }
 
-    fun observeEnsureSipStatusUpdated(): c0<Boolean> {
+    fun observeEnsureSipStatusUpdated(): MutableLiveData<Boolean> {
         if (ensureSipStatusUpdated == null) {
-            ensureSipStatusUpdated = c0()
+            ensureSipStatusUpdated = MutableLiveData()
         }
         return ensureSipStatusUpdated
     }
 
-    fun observeSipActionName(): c0<Boolean> {
+    fun observeSipActionName(): MutableLiveData<Boolean> {
         if (getSipActionName == null) {
-            getSipActionName = c0()
+            getSipActionName = MutableLiveData()
         }
         return getSipActionName
     }
 
-    fun observeEnsureCancelLoading(): c0<Boolean> {
+    fun observeEnsureCancelLoading(): MutableLiveData<Boolean> {
         if (ensureCancelLoading == null) {
-            ensureCancelLoading = c0()
+            ensureCancelLoading = MutableLiveData()
         }
         return ensureCancelLoading
     }
 
-    fun observeCancelSuccess(): c0<Boolean> {
+    fun observeCancelSuccess(): MutableLiveData<Boolean> {
         if (cancelSuccess == null) {
-            cancelSuccess = c0()
+            cancelSuccess = MutableLiveData()
         }
         return cancelSuccess
     }
 
-    fun observeSipStatusText(): c0<Boolean> {
+    fun observeSipStatusText(): MutableLiveData<Boolean> {
         if (getSipStatusText == null) {
-            getSipStatusText = c0()
+            getSipStatusText = MutableLiveData()
         }
         return getSipStatusText
     }
 
-    fun observeSipPauseLoading(): c0<Boolean> {
+    fun observeSipPauseLoading(): MutableLiveData<Boolean> {
         if (sipPauseLoading == null) {
-            sipPauseLoading = c0()
+            sipPauseLoading = MutableLiveData()
         }
         return sipPauseLoading
     }
 
-    fun observeEnsureResumeLoading(): c0<Boolean> {
+    fun observeEnsureResumeLoading(): MutableLiveData<Boolean> {
         if (ensureResumeLoading == null) {
-            ensureResumeLoading = c0()
+            ensureResumeLoading = MutableLiveData()
         }
         return ensureResumeLoading
     }
@@ -281,7 +281,7 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
      * lateinit, so reading it before the first fetchExecutedSipStatus call throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var stockSipExecutedStatus: c0<List<GetExecutedSIPStatusResParser.SIPTransactionDetail>>
+    lateinit var stockSipExecutedStatus: MutableLiveData<List<GetExecutedSIPStatusResParser.SIPTransactionDetail>>
 
 
     // Fetch executed SIP status and handle result
@@ -289,7 +289,7 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
         // A new holder replaces the old one on every call. Anything observing the previous
         // instance gets no further lists, so observers must re-read this property after each
         // fetch.
-        stockSipExecutedStatus = c0<List<GetExecutedSIPStatusResParser.SIPTransactionDetail>>()
+        stockSipExecutedStatus = MutableLiveData<List<GetExecutedSIPStatusResParser.SIPTransactionDetail>>()
 
         showLoader(true, "GetExecutedSIPStatus")
 
@@ -305,10 +305,10 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                             // Status 0 is success. Status 9 posts an error but leaves
                             // executedListEmpty as it was. Any other status posts an error and
                             // marks the list empty.
-                            when (it.response.body()?.body?.getStatus()) {
+                            when (it.data.body()?.body?.getStatus()) {
                                 0 -> {
                                     val data = arrayListOf<GetExecutedSIPStatusResParser.SIPTransactionDetail>()
-                                    val body = it.response.body()?.body?.getSIPTransactionDetails()
+                                    val body = it.data.body()?.body?.getSIPTransactionDetails()
 
                                     // Status 0 with no transaction list is treated as a failure
                                     // with code 1, not as an empty success.
@@ -317,12 +317,12 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                                         data.sortWith(AppUtils.sipTransactionDateComparator)
                                         // The empty flag is set before the list is posted, so
                                         // observers see it flip before the new data arrives.
-                                        executedListEmpty.p(false)
+                                        executedListEmpty.setValue(false)
 
-                                        stockSipExecutedStatus.p(data)
+                                        stockSipExecutedStatus.setValue(data)
                                     } else {
-                                        executedListEmpty.p(true)
-                                        resultLiveData.p(
+                                        executedListEmpty.setValue(true)
+                                        resultLiveData.setValue(
                                             ApiErrorFactory.fromCode(
                                                 1,
                                                 "",
@@ -332,19 +332,19 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                                     }
                                 }
                                 9 -> {
-                                    resultLiveData.p(
+                                    resultLiveData.setValue(
                                         ApiErrorFactory.fromCode(
-                                            it.response.body()?.body?.getStatus()!!,
+                                            it.data.body()?.body?.getStatus()!!,
                                             "",
                                             "GetExecutedSIPStatus"
                                         )
                                     )
                                 }
                                 else -> {
-                                    executedListEmpty.p(true)
-                                    resultLiveData.p(
+                                    executedListEmpty.setValue(true)
+                                    resultLiveData.setValue(
                                         ApiErrorFactory.fromCode(
-                                            it.response.body()?.body?.getStatus()!!,
+                                            it.data.body()?.body?.getStatus()!!,
                                             "",
                                             "GetExecutedSIPStatus"
                                         )
@@ -358,8 +358,8 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                         }
 
                         is ApiResult.Error -> {
-                            executedListEmpty.p(true)
-                            resultLiveData.p(
+                            executedListEmpty.setValue(true)
+                            resultLiveData.setValue(
                                 ApiErrorFactory.fromCode(
                                     it.code,
                                     "",
@@ -389,14 +389,14 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                         is ApiResult.Success -> {
                             // sipDetailsFlag is true only for status 1. It is set on every
                             // successful response, before the status is branched on.
-                            sipDetailsFlag.p(it.response.body()?.body?.getStatus() == 1)
-                            when (it.response.body()?.body?.getStatus()) {
+                            sipDetailsFlag.setValue(it.data.body()?.body?.getStatus() == 1)
+                            when (it.data.body()?.body?.getStatus()) {
                                 0 -> {
                                     val data: ArrayList<StockSipRequestModel> = arrayListOf()
 
                                     // This branch is reached only when the status was read through
                                     // this same body, so body() is non-null here.
-                                    it.response.body()!!.getBody().getSIPData().forEach {
+                                    it.data.body()!!.getBody().getSIPData().forEach {
                                         // Every freshly fetched entry gets false, 0L and 0.0 for
                                         // its last three arguments. None of these come from the
                                         // server.
@@ -425,13 +425,13 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                                     // The list is sorted with MutualFundUtils.byStockSipValue
                                     // before posting, so observers receive it already ordered.
                                     data.sortWith(MutualFundUtils.byStockSipValue)
-                                    getSipFetchSuccess.p(data)
+                                    getSipFetchSuccess.setValue(data)
                                 }
                                 else -> {
-                                    sipDetailsFlag.p(it.response.body()?.body?.getStatus() == 1)
-                                    resultLiveData.p(
+                                    sipDetailsFlag.setValue(it.data.body()?.body?.getStatus() == 1)
+                                    resultLiveData.setValue(
                                         ApiErrorFactory.fromCode(
-                                            it.response.body()?.body?.getStatus()!!,
+                                            it.data.body()?.body?.getStatus()!!,
                                             "",
                                             "v1/GetSIPDetails"
                                         )
@@ -443,7 +443,7 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                         }
 
                         is ApiResult.Error -> {
-                            resultLiveData.p(
+                            resultLiveData.setValue(
                                 ApiErrorFactory.fromCode(
                                     it.code,
                                     "",
@@ -469,14 +469,14 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                 .collect {
                     when (it) {
                         is ApiResult.Success -> {
-                            when (it.response.body()?.body?.getStatus()) {
+                            when (it.data.body()?.body?.getStatus()) {
                                 // Statuses 0 and 2 both count as success, and the whole response
                                 // body is posted. Cancel and modify never show or hide a loader.
-                                0, 2 -> cancelStockSip.p(it.response.body())
+                                0, 2 -> cancelStockSip.setValue(it.data.body())
                                 else -> {
-                                    resultLiveData.p(
+                                    resultLiveData.setValue(
                                         ApiErrorFactory.fromCode(
-                                            it.response.body()?.body?.getStatus()!!,
+                                            it.data.body()?.body?.getStatus()!!,
                                             "",
                                             "CancelSIPRequest"
                                         )
@@ -486,7 +486,7 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                         }
 
                         is ApiResult.Error -> {
-                            resultLiveData.p(
+                            resultLiveData.setValue(
                                 ApiErrorFactory.fromCode(
                                     it.code,
                                     "",
@@ -510,25 +510,25 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                 .collect {
                     when (it) {
                         is ApiResult.Success -> {
-                            when (it.response.body()?.body?.getStatus()) {
-                                0 -> getModifySuccess.p(it.response.body())
+                            when (it.data.body()?.body?.getStatus()) {
+                                0 -> getModifySuccess.setValue(it.data.body())
                                 // Status 9 is reported without the server message. Every other
                                 // non-zero status passes the server message along, or an empty
                                 // string when there is none.
                                 9 -> {
-                                    resultLiveData.p(
+                                    resultLiveData.setValue(
                                         ApiErrorFactory.fromCode(
-                                            it.response.body()?.body?.getStatus()!!,
+                                            it.data.body()?.body?.getStatus()!!,
                                             "",
                                             "ModifySIPRequest"
                                         )
                                     )
                                 }
                                 else -> {
-                                    resultLiveData.p(
+                                    resultLiveData.setValue(
                                         ApiErrorFactory.fromCode(
-                                            it.response.body()?.body?.getStatus()!!,
-                                            it.response.body()?.body?.getMessage() ?: "",
+                                            it.data.body()?.body?.getStatus()!!,
+                                            it.data.body()?.body?.getMessage() ?: "",
                                             "ModifySIPRequest"
                                         )
                                     )
@@ -537,7 +537,7 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                         }
 
                         is ApiResult.Error -> {
-                            resultLiveData.p(
+                            resultLiveData.setValue(
                                 ApiErrorFactory.fromCode(
                                     it.code,
                                     "",
@@ -556,7 +556,7 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
     fun postSipActionName(state: String) = viewModelScope.launch {
         // The state is posted from a new coroutine in viewModelScope, and the returned Job can be
         // used to cancel it.
-        getSipSaveSuccess.p(state)
+        getSipSaveSuccess.setValue(state)
     }
 
     // Pause or resume SIP via API
@@ -586,15 +586,15 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
             // Server errors reach resultLiveData only through this callback. The ERROR branch
             // below just hides the loader.
             repository.updateStockSipStatus(request) { errBody, code ->
-                viewModelScope.launch(a1.c()) {
-                    resultLiveData.p(
+                viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(
                         ApiErrorFactory.fromCode(code, errBody, "PauseOrResumeSIPRequest")
                     )
                 }
             }.collect { resource ->
-                when (resource.c()) {
+                when (resource.status) {
                     Resource.Status.LOADING -> {
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(true, "", "PauseOrResumeSIPRequest")
                         )
                     }
@@ -602,14 +602,14 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                     Resource.Status.SUCCESS -> {
                         // A SUCCESS that carries no data posts nothing to getSipModifyVisible, but
                         // the loader is still cleared.
-                        resource.a()?.let { getSipModifyVisible.p(it) }
-                        loadingLiveData.p(
+                        resource.data?.let { getSipModifyVisible.setValue(it) }
+                        loadingLiveData.setValue(
                             LoaderState(false, "", "PauseOrResumeSIPRequest")
                         )
                     }
 
                     Resource.Status.ERROR -> {
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(false, "", "PauseOrResumeSIPRequest")
                         )
                     }
@@ -629,9 +629,9 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
 
             // Errors reported through this callback are posted from a separate coroutine in
             // viewModelScope, independent of the collect loop below.
-            val errorCallback: (String, Int) -> Unit = { errBody, code ->
-                viewModelScope.launch(a1.c()) {
-                    resultLiveData.p(
+            val errorCallback: (String?, Int) -> Unit = { errBody, code ->
+                viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(
                         ApiErrorFactory.fromCode(code, errBody, "STOCKSIP")
                     )
                 }
@@ -639,23 +639,23 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
 
             repository.getSipExtraDetails(clientCode, errorCallback)
                 .collect { res ->
-                    when (res.c()) {
+                    when (res.status) {
                         com.hadiyarajesh.flower.Resource.Status.LOADING -> {
-                            loadingLiveData.p(
+                            loadingLiveData.setValue(
                                 LoaderState(true, "", "STOCKSIP")
                             )
                         }
 
                         com.hadiyarajesh.flower.Resource.Status.SUCCESS -> {
                             // A SUCCESS without data leaves getSipAmount unchanged.
-                            res.a()?.let { getSipAmount.p(it) }
-                            loadingLiveData.p(
+                            res.data?.let { getSipAmount.setValue(it) }
+                            loadingLiveData.setValue(
                                 LoaderState(false, "", "STOCKSIP")
                             )
                         }
 
                         com.hadiyarajesh.flower.Resource.Status.ERROR -> {
-                            loadingLiveData.p(
+                            loadingLiveData.setValue(
                                 LoaderState(false, "", "STOCKSIP")
                             )
                         }
@@ -681,7 +681,7 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
                 !TextUtils.isEmpty(charSequence)
             ) {
                 val quantityValue = charSequence.toString().toInt()
-                ensureSipEditable.p(quantityValue)
+                ensureSipEditable.setValue(quantityValue)
             }
             // binding is lateinit, so this throws UninitializedPropertyAccessException unless
             // bindStockSip ran first. The catch absorbs it, and the cursor then stays where it
@@ -692,7 +692,7 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
             e.printStackTrace()
         }
         // Runs on every call, even when parsing was skipped or failed.
-        ensureResumeLoading.p(true)
+        ensureResumeLoading.setValue(true)
     }
 
 
@@ -711,19 +711,19 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
 
             // The quantity passed here is the same value that onAmountChanged later overwrites
             // with the typed number.
-            ensureSipEditable.p(stockSipRequestModel.quantity)
+            ensureSipEditable.setValue(stockSipRequestModel.quantity)
         // True only when exchType's string form is exactly "U". A null exchType gives "null" and
         // therefore false.
-        ensureExecutedStatusShown.p(stockSipRequestModel.exchType.toString() == "U")
+        ensureExecutedStatusShown.setValue(stockSipRequestModel.exchType.toString() == "U")
 
     }
 
     private fun showLoader(isloading: Boolean, requestCode: String) {
-        // Whenever getStockSipList.f() is true, this helper posts no loader state at all. The
+        // Whenever getStockSipList.value is true, this helper posts no loader state at all. The
         // LOADING, SUCCESS and ERROR branches further down post to loadingLiveData directly and
         // ignore this check.
-        if (getStockSipList.f()!!) return
-        loadingLiveData.p(
+        if (getStockSipList.value!!) return
+        loadingLiveData.setValue(
             LoaderState(isloading, "", requestCode)
         )
     }

@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.book.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import com.brameto.apprevamp.modules.base.ApiViewModel
@@ -20,29 +20,29 @@ class VttOrderViewModel(
     private val vttRepository: VttRepository
 ) : ApiViewModel() {
 
-    val state = c0<String>()
+    val state = MutableLiveData<String>()
 
-    val vttOrder = c0<GetVttResponse>()
+    val vttOrder = MutableLiveData<GetVttResponse>()
 
-    val deleteResponse = c0<DeleteVttResParser>()
-    var isCancelling = c0<Boolean>()
-    var isDeleting = c0<Boolean>()
-    var isUpdating = c0<Boolean>()
-    var isFetching = c0<Boolean>()
-    var isEditing = c0<Boolean>()
-    var isSubmitting = c0<Boolean>()
-    var isFailed = c0<Boolean>()
-    var isDeleted = c0<Boolean>()
-    var isInvalidSession = c0<Boolean>()
+    val deleteResponse = MutableLiveData<DeleteVttResParser>()
+    var isCancelling = MutableLiveData<Boolean>()
+    var isDeleting = MutableLiveData<Boolean>()
+    var isUpdating = MutableLiveData<Boolean>()
+    var isFetching = MutableLiveData<Boolean>()
+    var isEditing = MutableLiveData<Boolean>()
+    var isSubmitting = MutableLiveData<Boolean>()
+    var isFailed = MutableLiveData<Boolean>()
+    var isDeleted = MutableLiveData<Boolean>()
+    var isInvalidSession = MutableLiveData<Boolean>()
 
-    var isInfoVisible = c0<Boolean>()
-    var isReady = c0<Boolean>()
-    var isRefreshing = c0<Boolean>()
-    var isPending = c0<Boolean>()
-    var message = c0<String>()
+    var isInfoVisible = MutableLiveData<Boolean>()
+    var isReady = MutableLiveData<Boolean>()
+    var isRefreshing = MutableLiveData<Boolean>()
+    var isPending = MutableLiveData<Boolean>()
+    var message = MutableLiveData<String>()
 
     // Cache of market watch parsers
-    val parserCache = c0<ConcurrentHashMap<String, MarketWatchGsonParser>>()
+    val parserCache = MutableLiveData<ConcurrentHashMap<String, MarketWatchGsonParser>>()
 
     // Function to fetch VTT orders from the repository
     fun fetchVttOrder(clientCode: String) {
@@ -62,7 +62,7 @@ class VttOrderViewModel(
                             errorBody,
                             "GetVTTOrder"
                         )
-                        resultLiveData.p(parsedError)
+                        resultLiveData.setValue(parsedError)
                     }
                 })
                     .collect(object : FlowCollector<Resource<GetVttResponse>> {
@@ -70,7 +70,7 @@ class VttOrderViewModel(
                             when (value.status) {
                                 Resource.Status.LOADING -> {
                                     // Notify UI that data is being loaded
-                                    loadingLiveData.p(
+                                    loadingLiveData.setValue(
                                         LoaderState(
                                             true,
                                             "",
@@ -83,10 +83,10 @@ class VttOrderViewModel(
                                     // A SUCCESS with null data leaves vttOrder unchanged but still
                                     // clears the loader.
                                     value.data?.let {
-                                        vttOrder.p(it)
+                                        vttOrder.setValue(it)
                                     }
 
-                                    loadingLiveData.p(
+                                    loadingLiveData.setValue(
                                         LoaderState(
                                             false,
                                             "",
@@ -97,7 +97,7 @@ class VttOrderViewModel(
 
                                 // The error content is not read here; it comes from errorCallback.
                                 Resource.Status.ERROR -> {
-                                    loadingLiveData.p(
+                                    loadingLiveData.setValue(
                                         LoaderState(
                                             false,
                                             "",
@@ -127,14 +127,14 @@ class VttOrderViewModel(
                             errorBody,
                             "DeleteVTTOrder"
                         )
-                        resultLiveData.p(parsedError)
+                        resultLiveData.setValue(parsedError)
                     }
                 })
                     .collect(object : FlowCollector<Resource<DeleteVttResParser>> {
                         override suspend fun emit(value: Resource<DeleteVttResParser>) {
                             when (value.status) {
                                 Resource.Status.LOADING -> {
-                                    loadingLiveData.p(
+                                    loadingLiveData.setValue(
                                         LoaderState(
                                             true,
                                             "",
@@ -148,9 +148,9 @@ class VttOrderViewModel(
                                     // nothing tells apart a completed delete with an empty body;
                                     // the loader is still cleared.
                                     value.data?.let {
-                                        deleteResponse.p(it)
+                                        deleteResponse.setValue(it)
                                     }
-                                    loadingLiveData.p(
+                                    loadingLiveData.setValue(
                                         LoaderState(
                                             false,
                                             "",
@@ -162,7 +162,7 @@ class VttOrderViewModel(
                                 // The error content comes from errorCallback; this branch only
                                 // hides the loader.
                                 Resource.Status.ERROR -> {
-                                    loadingLiveData.p(
+                                    loadingLiveData.setValue(
                                         LoaderState(
                                             false,
                                             "",
@@ -183,37 +183,37 @@ class VttOrderViewModel(
     fun markFetching() {
         // The mark* functions only ever push true, and nothing in this class sets these flags back
         // to false.
-        isFetching.p(true)
+        isFetching.setValue(true)
     }
 
     // Marks the state as cancelling
     fun markCancelling() {
-        isCancelling.p(true)
+        isCancelling.setValue(true)
     }
 
     fun markUpdating() {
-        isUpdating.p(true)
+        isUpdating.setValue(true)
     }
 
     fun markFailed() {
         // When AppUtils.isFeatureDisabled() is true, isFailed is left untouched.
         if (AppUtils.isFeatureDisabled())
             return
-        isFailed.p(true)
+        isFailed.setValue(true)
     }
 
     fun markDeleted() {
-        isDeleted.p(true)
+        isDeleted.setValue(true)
     }
 
     // Marks the state as submitting
     fun markSubmitting() {
-        isSubmitting.p(true)
+        isSubmitting.setValue(true)
     }
 
     // Marks the state as editing
     fun markEditing() {
-        isEditing.p(true)
+        isEditing.setValue(true)
     }
 
     /**
@@ -221,18 +221,18 @@ class VttOrderViewModel(
      * The this@ qualifier is needed because the parameter shadows the property.
      */
     fun loadState(state: String) = viewModelScope.launch {
-        this@VttOrderViewModel.state.p(state)
+        this@VttOrderViewModel.state.setValue(state)
     }
 
     fun markDeleting() {
-        isDeleting.p(true)
+        isDeleting.setValue(true)
     }
 
     fun markInvalidSession() {
         // When AppUtils.isFeatureDisabled() is true, isInvalidSession is left untouched.
         if (AppUtils.isFeatureDisabled())
             return
-        isInvalidSession.p(true)
+        isInvalidSession.setValue(true)
     }
 
 }

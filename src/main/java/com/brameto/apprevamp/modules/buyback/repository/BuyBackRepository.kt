@@ -10,9 +10,9 @@ import com.brameto.apprevamp.modules.buyback.api.OTBOrderRequestReqParser
 import com.brameto.apprevamp.modules.buyback.api.OTBOrderRequestResParser
 import com.brameto.utils.Constants
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser
 import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser
 import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
@@ -57,21 +57,21 @@ class BuyBackRepository(
         }
         brameToService.getClientInfo(reqBody).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // When a() is null nothing follows the loading value. Collectors must not wait
                     // for a final success or error in that case.
-                    apiResponse.a()?.let {
+                    apiResponse.body?.let {
                         emit(Resource.success(it))
                     }
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // Runs before the error Resource is emitted. Because of flowOn it also runs on
                     // the IO dispatcher, so any UI work inside onFailed must switch to the main
                     // thread itself.
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     // This emits success with null data, so collectors must null-check the payload
                     // even on success.
                     emit(Resource.success(null))
@@ -95,16 +95,16 @@ class BuyBackRepository(
         )
         swarajService.getBuyBackScriptMaster(reqBody).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    apiResponse.a()?.let {
+                is ApiSuccessResponse -> {
+                    apiResponse.body?.let {
                         emit(Resource.success(it))
                     }
                 }
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }
@@ -124,16 +124,16 @@ class BuyBackRepository(
         )
         swarajService.getOTBOrderBook(reqBody).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    apiResponse.a()?.let {
+                is ApiSuccessResponse -> {
+                    apiResponse.body?.let {
                         emit(Resource.success(it))
                     }
                 }
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }
@@ -150,16 +150,16 @@ class BuyBackRepository(
         )
         swarajService.getSellAuthStatus(reqBody).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    apiResponse.a()?.let {
+                is ApiSuccessResponse -> {
+                    apiResponse.body?.let {
                         emit(Resource.success(it))
                     }
                 }
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }
@@ -177,16 +177,16 @@ class BuyBackRepository(
         )
         swarajService.postDataToCDSLForBuyBack(reqBody).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    apiResponse.a()?.let {
+                is ApiSuccessResponse -> {
+                    apiResponse.body?.let {
                         emit(Resource.success(it))
                     }
                 }
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }
@@ -206,16 +206,16 @@ class BuyBackRepository(
         }
         swarajService.oTBOrderRequest(reqBody).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    apiResponse.a()?.let {
+                is ApiSuccessResponse -> {
+                    apiResponse.body?.let {
                         emit(Resource.success(it))
                     }
                 }
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }

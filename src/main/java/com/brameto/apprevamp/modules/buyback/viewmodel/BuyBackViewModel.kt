@@ -48,7 +48,7 @@ class BuyBackViewModel(private val repository: BuyBackRepository) : ApiViewModel
                         // The error callback posts on Dispatchers.Main because LiveData.value may
                         // only be set on the main thread, whatever thread the repository invokes
                         // the callback from.
-                        errorLiveData.value = ApiErrorFactory.create(code, errorBody, "PostDataToCDSLForBuyBack")
+                        resultLiveData.value = ApiErrorFactory.create(code, errorBody, "PostDataToCDSLForBuyBack")
                     }
                 }
 
@@ -86,7 +86,7 @@ class BuyBackViewModel(private val repository: BuyBackRepository) : ApiViewModel
         viewModelScope.launch {
             val networkCallForOtborderRequest = repository.placeOtbOrder(otbOrderRequestBody) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
-                    errorLiveData.value = ApiErrorFactory.create(code, errorBody, "V1/OTBOrderRequest")
+                    resultLiveData.value = ApiErrorFactory.create(code, errorBody, "V1/OTBOrderRequest")
                 }
             }
 
@@ -115,7 +115,7 @@ class BuyBackViewModel(private val repository: BuyBackRepository) : ApiViewModel
         viewModelScope.launch {
             val networkCallForGetSellAuthStatus = repository.fetchSellAuthorizationStatus(getSellAuthStatusBody) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
-                    errorLiveData.value = ApiErrorFactory.create(code, errorBody, "GetSellAuthorizationStatus")
+                    resultLiveData.value = ApiErrorFactory.create(code, errorBody, "GetSellAuthorizationStatus")
                 }
             }
 
@@ -144,7 +144,7 @@ class BuyBackViewModel(private val repository: BuyBackRepository) : ApiViewModel
         viewModelScope.launch {
             val networkCallForFetchClientInfo = repository.fetchClientInfo(clientCode) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
-                    errorLiveData.value = ApiErrorFactory.create(code, errorBody, "v1/ClientInformation/ClientInfo")
+                    resultLiveData.value = ApiErrorFactory.create(code, errorBody, "v1/ClientInformation/ClientInfo")
                 }
             }
 

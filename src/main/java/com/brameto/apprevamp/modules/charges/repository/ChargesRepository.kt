@@ -7,9 +7,9 @@ import com.brameto.apprevamp.modules.charges.api.ChargesReportV1ReqParser
 import com.brameto.apprevamp.modules.charges.api.ChargesReportV1ResParser
 import com.brameto.apprevamp.modules.subscription.packs.model.EquityNetWorthReqParser
 import com.brameto.apprevamp.modules.subscription.packs.model.EquityNetWorthResParser
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -37,18 +37,18 @@ class ChargesRepository(private val service: BrokerageReportService) {
             )
             service.getChargesMaster(chargesMasterReqParser).collect {
                 when (it) {
-                    is d_2 -> {
+                    is ApiSuccessResponse -> {
                         // Only a response carrying data is emitted
-                        it.a()?.let { data -> emit(Resource.success(data)) }
+                        it.body?.let { data -> emit(Resource.success(data)) }
                     }
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // The callback runs before the error is emitted, so it fires even if the
                         // collector stops at the error.
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.error(it.a(), null))
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is a_2 -> {
-                        // Collectors must accept success with null data. A d_2 result without data
+                    is ApiEmptyResponse -> {
+                        // Collectors must accept success with null data. A ApiSuccessResponse result without data
                         // emits nothing, which leaves them at loading.
                         emit(Resource.success(null))
                     }
@@ -70,14 +70,14 @@ class ChargesRepository(private val service: BrokerageReportService) {
             )
             service.getChargesReportV1(chargesReportV1ReqParser).collect {
                 when (it) {
-                    is d_2 -> {
-                        it.a()?.let { data -> emit(Resource.success(data)) }
+                    is ApiSuccessResponse -> {
+                        it.body?.let { data -> emit(Resource.success(data)) }
                     }
-                    is b_2 -> {
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         emit(Resource.success(null))
                     }
                 }
@@ -97,14 +97,14 @@ class ChargesRepository(private val service: BrokerageReportService) {
 
             service.getEquityNetWorth(equityNetWorthReqParser).collect {
                 when (it) {
-                    is d_2 -> {
-                        it.a()?.let { data -> emit(Resource.success(data)) }
+                    is ApiSuccessResponse -> {
+                        it.body?.let { data -> emit(Resource.success(data)) }
                     }
-                    is b_2 -> {
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         emit(Resource.success(null))
                     }
                 }

@@ -43,15 +43,15 @@ class ChargesViewModel(private val repository: ChargesRepository) : ApiViewModel
                         chargesMasterRes.data?.let {
                             chargesMaster.value = it
                         }
-                        loadingLiveData.value = LoaderState(false, message = "", tag = "Charges-report/get-Master-charges")
+                        loadingLiveData.value = LoaderState(false, msg = "", apiName = "Charges-report/get-Master-charges")
                     }
                     // ERROR only stops the loader. The error details reach the UI through
                     // resultLiveData from the callback above.
                     Resource.Status.ERROR -> {
-                        loadingLiveData.value = LoaderState(false, message = "", tag = "Charges-report/get-Master-charges")
+                        loadingLiveData.value = LoaderState(false, msg = "", apiName = "Charges-report/get-Master-charges")
                     }
                     Resource.Status.LOADING -> {
-                        loadingLiveData.value = LoaderState(true, message = "", tag = "Charges-report/get-Master-charges")
+                        loadingLiveData.value = LoaderState(true, msg = "", apiName = "Charges-report/get-Master-charges")
                     }
                 }
             }
@@ -75,13 +75,13 @@ class ChargesViewModel(private val repository: ChargesRepository) : ApiViewModel
                             // leaves the previous list in place.
                             charges.value = ChargesDataConverter.toChargesData(it)
                         }
-                        loadingLiveData.value = LoaderState(false, message = "", tag = "Charges-report/v1/get-charges-report")
+                        loadingLiveData.value = LoaderState(false, msg = "", apiName = "Charges-report/v1/get-charges-report")
                     }
                     Resource.Status.ERROR -> {
-                        loadingLiveData.value = LoaderState(false, message = "", tag = "Charges-report/v1/get-charges-report")
+                        loadingLiveData.value = LoaderState(false, msg = "", apiName = "Charges-report/v1/get-charges-report")
                     }
                     Resource.Status.LOADING -> {
-                        loadingLiveData.value = LoaderState(true, message = "", tag = "Charges-report/v1/get-charges-report")
+                        loadingLiveData.value = LoaderState(true, msg = "", apiName = "Charges-report/v1/get-charges-report")
                     }
                 }
             }
@@ -104,8 +104,8 @@ class ChargesViewModel(private val repository: ChargesRepository) : ApiViewModel
                         resource.data?.let { equityNetWorth.value = it }
                         loadingLiveData.value = LoaderState(
                             false,
-                            message = "",
-                            tag = "dpc-report/v1/get-EquityALB-NetWorth"
+                            msg = "",
+                            apiName = "dpc-report/v1/get-EquityALB-NetWorth"
                         )
                     }
 
@@ -115,16 +115,16 @@ class ChargesViewModel(private val repository: ChargesRepository) : ApiViewModel
                         netWorthError.postValue(true)
                         loadingLiveData.value = LoaderState(
                             false,
-                            message = "",
-                            tag = "dpc-report/v1/get-EquityALB-NetWorth"
+                            msg = "",
+                            apiName = "dpc-report/v1/get-EquityALB-NetWorth"
                         )
                     }
 
                     Resource.Status.LOADING -> {
                         loadingLiveData.value = LoaderState(
                             true,
-                            message = "",
-                            tag = "dpc-report/v1/get-EquityALB-NetWorth"
+                            msg = "",
+                            apiName = "dpc-report/v1/get-EquityALB-NetWorth"
                         )
                     }
                 }

@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.companydetails.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -26,25 +26,25 @@ class CommodityTransactionCollector(
      * most one emission.
      */
     suspend fun collect(collector: FlowCollector<Resource<EquityTransactionResParser>>) {
-        collector.emit(Resource.b(null))
+        collector.emit(Resource.loading(null))
         val transactionApi = repository.getPortfolioService().getCommodityTransaction(
             exchange, symbol, fromDate, toDate, segment, period
         )
         transactionApi.collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // A null payload is dropped, so this response emits nothing.
-                    apiResponse.a()?.let { collector.emit(Resource.c(it)) }
+                    apiResponse.body?.let { collector.emit(Resource.success(it)) }
                 }
-                is b_2 -> {
-                    val message = apiResponse.a()
-                    val errorCode = apiResponse.b()
+                is ApiErrorResponse -> {
+                    val message = apiResponse.errorMessage
+                    val errorCode = apiResponse.httpStatusCode
                     // The callback runs before the emit, so it still fires if the emit suspends or
                     // throws.
                     onError(message.toString(), errorCode)
-                    collector.emit(Resource.a(message, null))
+                    collector.emit(Resource.error(message, null))
                 }
-                is a_2 -> collector.emit(Resource.c(null))
+                is ApiEmptyResponse -> collector.emit(Resource.success(null))
             }
         }
     }

@@ -59,10 +59,10 @@ import retrofit2.Response
  * The plain flow builders have no flowOn, so their calls run in the collector's context.
  */
 class CompanyDetailsRepository(
-    private val trendLynePerlService: TrendLynePerlService,
-    private val marketSmithService: MarketSmithIndiaService,
-    private val swarajService: SwarajService,
-    private val swarajRequestBuilder: SwarajRepository,
+    val trendLynePerlService: TrendLynePerlService,
+    val marketSmithService: MarketSmithIndiaService,
+    val swarajService: SwarajService,
+    val swarajRequestBuilder: SwarajRepository,
     private val papiIndiaInfoLineRequestBuilder: PapiIndiaInfolineRemoteSource,
     private val companyDetailsNewsService: CompanyDetailsNewsService,
     private val portfolioService: PortfolioService,

@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.companydetails.repository
 
 import com.brameto.apprevamp.modules.companydetails.api.Fundamental.CropActionDividendResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -20,7 +20,7 @@ class CropActionCollector(
      * The first emission goes out before the service method is chosen or called.
      */
     suspend fun collect(collector: FlowCollector<Resource<CropActionDividendResParser>>) {
-        collector.emit(Resource.b(null))
+        collector.emit(Resource.loading(null))
         // 2 loads bonus, 3 split and 4 board-meeting data. Every other value, including 0, 1 or a
         // negative, falls back to dividend data.
         val cropActionApi = when (actionType) {
@@ -31,19 +31,19 @@ class CropActionCollector(
         }
         cropActionApi.collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // A null payload is dropped, so this response emits nothing.
-                    apiResponse.a()?.let { collector.emit(Resource.c(it)) }
+                    apiResponse.body?.let { collector.emit(Resource.success(it)) }
                 }
-                is b_2 -> {
-                    val message = apiResponse.a()
-                    val errorCode = apiResponse.b()
+                is ApiErrorResponse -> {
+                    val message = apiResponse.errorMessage
+                    val errorCode = apiResponse.httpStatusCode
                     // The callback runs before the emit, so it still fires if the emit suspends or
                     // throws.
                     onError(message.toString(), errorCode)
-                    collector.emit(Resource.a(message, null))
+                    collector.emit(Resource.error(message, null))
                 }
-                is a_2 -> collector.emit(Resource.c(null))
+                is ApiEmptyResponse -> collector.emit(Resource.success(null))
             }
         }
     }

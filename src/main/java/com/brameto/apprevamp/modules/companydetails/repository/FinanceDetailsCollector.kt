@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.companydetails.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class FinanceDetailsCollector(
@@ -17,7 +17,7 @@ class FinanceDetailsCollector(
     suspend fun collect(collector: FlowCollector<Resource<String>>) {
 
         // Sent before the source flow starts, so it arrives even if that flow emits nothing.
-        collector.emit(Resource.d.b(null))
+        collector.emit(Resource.loading(null))
         repo.financeDetailsSource.getFinanceDetails(
             symbol,
             exchange,
@@ -25,18 +25,18 @@ class FinanceDetailsCollector(
         )
             .collect { response ->
                 when (response) {
-                    is d_2 -> {
+                    is ApiSuccessResponse -> {
                         // A null payload emits nothing, so collectors keep the previous state.
-                        response.a()?.let { collector.emit(Resource.d.c(it)) }
+                        response.body?.let { collector.emit(Resource.success(it)) }
                     }
-                    is b_2 -> {
-                        onError(response.a().toString(), response.b())
-                        collector.emit(Resource.d.a(response.a(), null))
+                    is ApiErrorResponse -> {
+                        onError(response.errorMessage.toString(), response.httpStatusCode)
+                        collector.emit(Resource.error(response.errorMessage, null))
                     }
-                    is a_2 -> {
-                        // Uses the d_2 constructor with null, so collectors must accept a null
+                    is ApiEmptyResponse -> {
+                        // Uses the ApiSuccessResponse constructor with null, so collectors must accept a null
                         // payload.
-                        collector.emit(Resource.d.c(null))
+                        collector.emit(Resource.success(null))
                     }
                 }
             }

@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.companydetails.repository
 
 import com.brameto.apprevamp.modules.companydetails.api.FundamentaSwotResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class FundamentalOverviewCollector(
@@ -16,22 +16,22 @@ class FundamentalOverviewCollector(
     suspend fun collect(collector: FlowCollector<Resource<FundamentaSwotResParser>>) {
 
         // Sent before the source flow starts, so it arrives even if that flow emits nothing.
-        collector.emit(Resource.d.b(null))
+        collector.emit(Resource.loading(null))
         repo.fundamentalOverviewSource.getFundamentalOverviewData(symbol)
             .collect { response ->
                 when (response) {
-                    is d_2 -> {
+                    is ApiSuccessResponse -> {
                         // Null payloads are dropped rather than emitted.
-                        response.a()?.let { collector.emit(Resource.d.c(it)) }
+                        response.body?.let { collector.emit(Resource.success(it)) }
                     }
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // The callback runs before the emit, so it fires even if collection stops
                         // there.
-                        onError(response.a().toString(), response.b())
-                        collector.emit(Resource.d.a(response.a(), null))
+                        onError(response.errorMessage.toString(), response.httpStatusCode)
+                        collector.emit(Resource.error(response.errorMessage, null))
                     }
-                    is a_2 -> {
-                        collector.emit(Resource.d.c(null))
+                    is ApiEmptyResponse -> {
+                        collector.emit(Resource.success(null))
                     }
                 }
             }

@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.companydetails.repository
 
 import com.brameto.apprevamp.modules.companydetails.api.Fundamental.InstrumentResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class InstrumentIdCollector(
@@ -17,21 +17,21 @@ class InstrumentIdCollector(
 
         // Emitted ahead of the source request, so collectors get this value even when the source
         // emits nothing.
-        collector.emit(Resource.d.b(null))
+        collector.emit(Resource.loading(null))
         repo.instrumentIdSource.getInstrumentIDData(symbol)
             .collect { response ->
                 when (response) {
-                    is d_2 -> {
+                    is ApiSuccessResponse -> {
                         // A null payload is skipped, not emitted as null.
-                        response.a()?.let { collector.emit(Resource.d.c(it)) }
+                        response.body?.let { collector.emit(Resource.success(it)) }
                     }
-                    is b_2 -> {
-                        onError(response.a().toString(), response.b())
-                        collector.emit(Resource.d.a(response.a(), null))
+                    is ApiErrorResponse -> {
+                        onError(response.errorMessage.toString(), response.httpStatusCode)
+                        collector.emit(Resource.error(response.errorMessage, null))
                     }
-                    is a_2 -> {
-                        // Unlike the d_2 case, null is emitted here, so collectors must accept it.
-                        collector.emit(Resource.d.c(null))
+                    is ApiEmptyResponse -> {
+                        // Unlike the ApiSuccessResponse case, null is emitted here, so collectors must accept it.
+                        collector.emit(Resource.success(null))
                     }
                 }
             }

@@ -2,14 +2,14 @@ package com.brameto.apprevamp.modules.companydetails.repository
 
 import com.brameto.apprevamp.modules.companydetails.api.margin.MarginPlusResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Cold flow: every collection sends a new request and emits loading first. A d_2 whose a() is null
+ * Cold flow: every collection sends a new request and emits loading first. A ApiSuccessResponse whose a() is null
  * emits nothing after that.
  */
 internal fun CompanyDetailsRepository.marginPlusFlow(symbol: String, event: (message: String, errorCode: Int) -> Unit): Flow<Resource<MarginPlusResParser>> {
@@ -20,15 +20,15 @@ internal fun CompanyDetailsRepository.marginPlusFlow(symbol: String, event: (mes
         val marginPlusFlow = swarajService.getMarginPlus(swarajRequestBuilder.I(symbol))
         marginPlusFlow.collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> apiResponse.a()?.let {
+                is ApiSuccessResponse -> apiResponse.body?.let {
                     emit(Resource.success(it))
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The callback gets the message and code before the error item is emitted.
-                    event(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    event(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }

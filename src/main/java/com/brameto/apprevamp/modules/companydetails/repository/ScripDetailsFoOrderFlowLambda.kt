@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.companydetails.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -19,19 +19,19 @@ internal fun CompanyDetailsRepository.scripDetailsFoOrderFlow(
         // Starts with a Loading status
         emit(Resource.loading(null))
         val scripDetailsFoOrderFlow = swarajService.scripDetailsFoOrder(swarajRequestBuilder.u0(exchange, scripCode, symbol))
-        // A d_2 with a null a() emits nothing. An a_2 emits success with null data, so collectors
+        // A ApiSuccessResponse with a null a() emits nothing. An ApiEmptyResponse emits success with null data, so collectors
         // must allow null.
         scripDetailsFoOrderFlow.collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> apiResponse.a()?.let {
+                is ApiSuccessResponse -> apiResponse.body?.let {
                     emit(Resource.success(it))
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The event callback runs before the error is emitted.
-                    event(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    event(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }

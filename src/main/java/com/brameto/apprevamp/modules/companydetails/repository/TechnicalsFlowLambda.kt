@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.companydetails.repository
 
 import com.brameto.apprevamp.modules.companydetails.api.technical.TechnicalsResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -16,18 +16,18 @@ internal fun CompanyDetailsRepository.technicalsFlow(requestDataItem: String,
         // Starts with a Loading status
         emit(Resource.loading(null))
         val technicalsFlow =  trendLynePerlService.getTechnicalsData(requestDataItem)
-        // A d_2 with a null a() is dropped. An a_2 still emits success, but with null data.
+        // A ApiSuccessResponse with a null a() is dropped. An ApiEmptyResponse still emits success, but with null data.
         technicalsFlow.collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> apiResponse.a()?.let {
+                is ApiSuccessResponse -> apiResponse.body?.let {
                     emit(Resource.success(it))
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The callback gets the message and code before collectors see the error.
-                    event(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    event(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }

@@ -21,7 +21,7 @@ class CashFilterCollector(private val viewModel: CompanyDetailViewModel) : FlowC
                 // A null body and a non-zero status both count as failure. The response's HTTP
                 // code is then reported, even though the call itself succeeded.
                 if (bodyResponse?.status == 0) {
-                    (viewModel.cashFilterResponse.p(it.data.body() as CashFilterResponseParser))
+                    (viewModel.cashFilterResponse.setValue(it.data.body() as CashFilterResponseParser))
                 } else {
                     viewModel.forwardErrorMessage(it.data.code(),"", "CashFilter")
                 }

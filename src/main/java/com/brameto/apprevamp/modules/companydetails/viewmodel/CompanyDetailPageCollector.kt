@@ -20,7 +20,7 @@ class CompanyDetailPageCollector(private val viewModel: CompanyDetailViewModel) 
                 // Status sits one level down, in the nested body. A null body, a null nested body
                 // or a non-zero status all take the error branch, which reports the HTTP code.
                 if (bodyResponse?.body?.status == 0) {
-                    (viewModel.companyDetailPage.p(it.data.body() as CompanyDetailPageV7ResParser))
+                    (viewModel.companyDetailPage.setValue(it.data.body() as CompanyDetailPageV7ResParser))
                 } else {
                     viewModel.forwardErrorMessage(it.data.code(),"", "V8/CompanyDetailPage")
                 }

@@ -154,7 +154,7 @@ class CompanyDetailViewModel(private val repository: CompanyDetailsRepository) :
     fun fetchIndices(name: String) {
         // The loader is posted before the coroutine starts, so it is queued even if the request
         // never emits. The key names the call it belongs to.
-        postLoaderState(true, "Indices/V3/IndicesV3")
+        forwardLoaderState(true, "Indices/V3/IndicesV3")
         viewModelScope.launch {
             repository.fetchIndicesData(name)
                 .collect(IndicesCollector(exchange = name, viewModel = this@CompanyDetailViewModel))
@@ -224,7 +224,7 @@ class CompanyDetailViewModel(private val repository: CompanyDetailsRepository) :
         return viewModelScope.launch {
             // Unlike fetchIndices, the loader here is posted from inside the coroutine, so it is
             // queued only once the launched job starts running.
-            postLoaderState(true, "V3/OrderRequest")
+            forwardLoaderState(true, "V3/OrderRequest")
             repository.placeOrder(request, errLamda = OrderErrorHandler(viewModel = this@CompanyDetailViewModel, dispatcher = dispatcher))
                 .collect(OrderResourceCollector(viewModel = this@CompanyDetailViewModel))
         }
@@ -241,7 +241,7 @@ class CompanyDetailViewModel(private val repository: CompanyDetailsRepository) :
         }
     }
 
-    fun postErrorMessage(errorCode: Int, strErrorMessage: String, strApiName: String) {
+    fun forwardErrorMessage(errorCode: Int, strErrorMessage: String, strApiName: String) {
         // postValue can be called from any thread, but several posts made before the main thread
         // runs collapse into one. Only the last error is then delivered.
         resultLiveData.postValue(ApiErrorFactory.create(errorCode, strErrorMessage, strApiName))
@@ -268,8 +268,8 @@ class CompanyDetailViewModel(private val repository: CompanyDetailsRepository) :
         }
     }
 
-    fun postLoaderState(isLoaderShown: Boolean, apiKey: String) {
+    fun forwardLoaderState(isLoaderShown: Boolean, apiKey: String) {
         // The message is always empty. Only the state and the key vary.
-        loadingLiveData.postValue(LoaderState(state = isLoaderShown, message = "", apiName = apiKey))
+        loadingLiveData.postValue(LoaderState(isLoader = isLoaderShown, msg = "", apiName = apiKey))
     }
 }

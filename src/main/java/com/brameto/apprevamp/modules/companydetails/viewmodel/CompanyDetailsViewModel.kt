@@ -27,6 +27,7 @@ import com.brameto.apprevamp.modules.companydetails.api.RecommendationsItem
 import com.brameto.apprevamp.modules.companydetails.api.TableData
 import com.brameto.apprevamp.modules.companydetails.api.TargetPrice
 import com.brameto.apprevamp.modules.companydetails.repository.CompanyDetailsRepository
+import com.brameto.coroutine.model.ErrorModel
 import com.brameto.apprevamp.modules.marketcommentary.repository.MarketCommentaryRepository
 import com.brameto.apprevamp.utilities.LoaderState
 import com.library.fivepaisa.webservices.tredlynenews.NewsList
@@ -39,7 +40,10 @@ import kotlinx.coroutines.flow.Flow
  * Holds the LiveData for the company details screen. Requests run on Dispatchers.Default, so every
  * update uses postValue, which is safe from any thread.
  */
-class CompanyDetailsViewModel() : ApiViewModel() {
+class CompanyDetailsViewModel(
+    private val repository: CompanyDetailsRepository,
+    private val onBoardingRepository: MarketCommentaryRepository
+) : ApiViewModel() {
 
     /**
      * The repository comes from the application component rather than the constructor, so this
@@ -223,7 +227,7 @@ class CompanyDetailsViewModel() : ApiViewModel() {
      * or the call changes nothing. The financeDetails key drives loader_Shareholding_Report for
      * both the finance report and the shareholding collectors.
      */
-    private fun observeLoader(show: Boolean, api: String) {
+    fun observeLoader(show: Boolean, api: String) {
         when (api) {
             "gateway/broker/instrument" -> loader_Instrument.value = show
             "gateway/broker/instr/{instrument}/{InstrumentId}/symboldetails.json" -> loader_Symbol.value = show
@@ -233,11 +237,11 @@ class CompanyDetailsViewModel() : ApiViewModel() {
 
     /**
      * Wraps the failure in an ErrorModel with the code as text and the endpoint key as
-     * error_description, then routes it by that key. A key that matches none of these literals is
+     * apiPath, then routes it by that key. A key that matches none of these literals is
      * dropped.
      */
-    private fun observeError(code: Int, errorBody: String, api: String) {
-        val errorModel = ErrorModel(error_code = code.toString(), error_message = errorBody, error_description = api)
+    fun observeError(code: Int, errorBody: String, api: String) {
+        val errorModel = ErrorModel(errorCode = code.toString(), errorMessage = errorBody, apiPath = api)
         when (api) {
             "gateway/broker/instrument" -> error_Instrument.value = errorModel
             "gateway/broker/instr/{instrument}/{InstrumentId}/symboldetails.json" -> error_Symbol.value = errorModel

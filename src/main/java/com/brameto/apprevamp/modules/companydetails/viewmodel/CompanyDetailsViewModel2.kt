@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.companydetails.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.source.remote.ApiErrorResponse
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
@@ -26,15 +26,15 @@ import kotlinx.coroutines.launch
 class CompanyDetailsViewModel2(val repository: CompanyDetailsRepository) :
     ApiViewModel() {
 
-    val pivotData: c0<PivotData> = c0()
-    val priceAnalysis: c0<PriceAnalysis> = c0()
-    val volume: c0<Volume> = c0()
-    val priceAnalysisOrder: c0<List<String>> = c0()
-    val movingAverageV2: c0<MovingAverageV2> = c0()
-    val technicals: c0<List<TechnicalsItem>> = c0()
-    val betaValues: c0<List<BetaValuesItem>> = c0()
-    val indicatorCounts: c0<HashMap<String, Int>> = c0()
-    val movingAverageChartData: c0<MovingAverageChartData> = c0()
+    val pivotData: MutableLiveData<PivotData> = MutableLiveData()
+    val priceAnalysis: MutableLiveData<PriceAnalysis> = MutableLiveData()
+    val volume: MutableLiveData<Volume> = MutableLiveData()
+    val priceAnalysisOrder: MutableLiveData<List<String>> = MutableLiveData()
+    val movingAverageV2: MutableLiveData<MovingAverageV2> = MutableLiveData()
+    val technicals: MutableLiveData<List<TechnicalsItem>> = MutableLiveData()
+    val betaValues: MutableLiveData<List<BetaValuesItem>> = MutableLiveData()
+    val indicatorCounts: MutableLiveData<HashMap<String, Int>> = MutableLiveData()
+    val movingAverageChartData: MutableLiveData<MovingAverageChartData> = MutableLiveData()
 
     fun fetchTechnicals(symbol: String) {
         viewModelScope.launch {
@@ -45,37 +45,37 @@ class CompanyDetailsViewModel2(val repository: CompanyDetailsRepository) :
                     notifyError(errorCode, errorMessage)
                 }
             }.collect {
-                when(it.c()){
+                when(it.status){
                     Resource.Status.LOADING -> {
                         notifyLoading(true)
                     }
 
                     Resource.Status.SUCCESS -> {
                         // Status "0" marks a successful response
-                        if(it.a()?.head?.status == "0"){
+                        if(it.data?.head?.status == "0"){
                             // Every section except priceAnalysisOrder is forced non-null with !!,
                             // so a successful head with one of them missing throws inside the
                             // collector.
-                            pivotData.p(it.a()?.body?.pivotData!!)
-                            priceAnalysisOrder.p(it.a()?.body?.priceAnalysisOrder)
-                            priceAnalysis.p(it.a()?.body?.priceAnalysis!!)
-                            volume.p(it.a()?.body?.volume!!)
-                            movingAverageV2.p(it.a()?.body?.movingAverageV2!!)
-                            technicals.p(it.a()?.body?.technicals!!)
-                            betaValues.p(it.a()?.body?.betaValues!!)
-                            movingAverageChartData.p(it.a()?.body?.movingAverageChartData!!)
+                            pivotData.setValue(it.data?.body?.pivotData!!)
+                            priceAnalysisOrder.setValue(it.data?.body?.priceAnalysisOrder)
+                            priceAnalysis.setValue(it.data?.body?.priceAnalysis!!)
+                            volume.setValue(it.data?.body?.volume!!)
+                            movingAverageV2.setValue(it.data?.body?.movingAverageV2!!)
+                            technicals.setValue(it.data?.body?.technicals!!)
+                            betaValues.setValue(it.data?.body?.betaValues!!)
+                            movingAverageChartData.setValue(it.data?.body?.movingAverageChartData!!)
                         } else {
                             // On a non-"0" status every section is given null, so no section keeps
                             // data from an earlier symbol.
-                            pivotData.p(null)
-                            priceAnalysisOrder.p(null)
-                            priceAnalysis.p(null)
-                            volume.p(null)
-                            movingAverageV2.p(null)
-                            technicals.p(null)
-                            betaValues.p(null)
-                            movingAverageChartData.p(null)
-                            resultLiveData.p(ApiErrorResponse(ApiErrorType.NO_DATA, "", "clientapi/pearlapi/stock/technical-analysis/{symbol}/", 0))
+                            pivotData.setValue(null)
+                            priceAnalysisOrder.setValue(null)
+                            priceAnalysis.setValue(null)
+                            volume.setValue(null)
+                            movingAverageV2.setValue(null)
+                            technicals.setValue(null)
+                            betaValues.setValue(null)
+                            movingAverageChartData.setValue(null)
+                            resultLiveData.setValue(ApiErrorResponse(ApiErrorType.NO_DATA, "", "clientapi/pearlapi/stock/technical-analysis/{symbol}/", 0))
                         }
                         // Runs after both branches, so the loader is hidden whether or not the
                         // status was "0".
@@ -86,7 +86,7 @@ class CompanyDetailsViewModel2(val repository: CompanyDetailsRepository) :
                     Resource.Status.ERROR -> {
                         // This branch always reports NO_DATA with code 0, unlike the callback
                         // path, which passes the real code to ApiErrorFactory.
-                        resultLiveData.p(ApiErrorResponse(ApiErrorType.NO_DATA, "", "clientapi/pearlapi/stock/technical-analysis/{symbol}/", 0))
+                        resultLiveData.setValue(ApiErrorResponse(ApiErrorType.NO_DATA, "", "clientapi/pearlapi/stock/technical-analysis/{symbol}/", 0))
                         notifyLoading(false)
                     }
 
@@ -100,7 +100,7 @@ class CompanyDetailsViewModel2(val repository: CompanyDetailsRepository) :
         statusCode: Int,
         errorString: String
     ) {
-        resultLiveData.p(
+        resultLiveData.setValue(
             ApiErrorFactory.create(
                 statusCode,
                 errorString,
@@ -111,6 +111,6 @@ class CompanyDetailsViewModel2(val repository: CompanyDetailsRepository) :
 
     private fun notifyLoading(isLoaderVisible: Boolean) {
         // Uses the same endpoint string as the error responses.
-        loadingLiveData.p(LoaderState(isLoaderVisible, "", "clientapi/pearlapi/stock/technical-analysis/{symbol}/"))
+        loadingLiveData.setValue(LoaderState(isLoaderVisible, "", "clientapi/pearlapi/stock/technical-analysis/{symbol}/"))
     }
 }

@@ -18,7 +18,7 @@ class CompanyPerformanceCollector(private val viewModel: CompanyDetailViewModel)
             is ApiResult.Success -> {
                 // No status check runs here; any successful response body is published.
                 val response = it.data.body() as GetCompanyPerformanceResParser
-                viewModel.companyPerformance.p(response)
+                viewModel.companyPerformance.setValue(response)
             }
             is ApiResult.Error -> {
                 // The route template serves only as the error label for this request.

@@ -20,7 +20,7 @@ class FutOptStockDetailCollector(private val viewModel: CompanyDetailViewModel) 
                 // Unlike the status-checked collectors, a successful response is published without
                 // looking at any status field in the body.
                 val response = it.data.body() as FutOptIndividualStockDetailResParser
-                viewModel.futOptStockDetail.p(response)
+                viewModel.futOptStockDetail.setValue(response)
             }
             is ApiResult.Error -> {
                 // The route template is only a label that tells forwardErrorMessage which request

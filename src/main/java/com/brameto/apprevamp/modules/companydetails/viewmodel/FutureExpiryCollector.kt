@@ -21,7 +21,7 @@ class FutureExpiryCollector(private val viewModel: CompanyDetailViewModel, priva
                 // Status is read from the nested body. A null body or a non-zero status is
                 // reported with the response's HTTP code and symbol.
                 if (response?.body?.status == 0) {
-                    (viewModel.futureExpiries.p(value.data.body() as FutureExpiryResponseParser))
+                    (viewModel.futureExpiries.setValue(value.data.body() as FutureExpiryResponseParser))
                 } else {
                     viewModel.forwardErrorMessage(value.data.code(),symbol, "GetExpiryForSymbolFuture")
                 }

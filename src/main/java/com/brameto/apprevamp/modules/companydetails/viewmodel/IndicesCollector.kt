@@ -28,7 +28,7 @@ class IndicesCollector(private val symbol: String, private val viewModel: Compan
                     // The list is saved before it is published, so observers of indicesList run
                     // after the save call has returned.
                     FormatUtils.saveIndicesData(symbol, list)
-                    viewModel.indicesList.p(list)
+                    viewModel.indicesList.setValue(list)
                 } else {
                     viewModel.forwardErrorMessage(it.data.code(),"", "Indices/V3/IndicesV3")
                 }

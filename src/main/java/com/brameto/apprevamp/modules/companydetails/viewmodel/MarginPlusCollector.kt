@@ -10,12 +10,12 @@ class MarginPlusCollector(private val viewModel: CompanyDetailViewModel) : FlowC
     }
 
     private fun handleMarginResource(it: Resource<MarginPlusResParser>) {
-        when (it.c()) {
+        when (it.status) {
             Resource.Status.SUCCESS -> {
                 // A SUCCESS resource must carry data. The non-null assertion throws if it does
                 // not.
-                val bodyResponse = it.a()!!
-                (viewModel.marginPlusData.p(bodyResponse))
+                val bodyResponse = it.data!!
+                (viewModel.marginPlusData.setValue(bodyResponse))
                 viewModel.forwardLoaderState(false, "GetMarginPlusStatus")
             }
             Resource.Status.ERROR -> {

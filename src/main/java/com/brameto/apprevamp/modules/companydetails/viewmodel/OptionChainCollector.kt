@@ -20,7 +20,7 @@ class OptionChainCollector(private val viewModel: CompanyDetailViewModel, privat
                 // A null body or a non-zero status counts as failure. Only on failure is the
                 // loader cleared here.
                 if (optionChainData?.status == 0) {
-                    viewModel.optionChainData.p(it.data.body() as OptionChainDataParser)
+                    viewModel.optionChainData.setValue(it.data.body() as OptionChainDataParser)
                 } else {
                     // The tag begins with a space and is shared by the loader and error calls, so
                     // any match on it must include that space.

@@ -20,7 +20,7 @@ class OptionDataCollector(private val viewModel: CompanyDetailViewModel, private
                 // The loader is cleared only on failure. After a successful publish it stays as it
                 // is here.
                 if (optionDataParser?.status == 0) {
-                    viewModel.optionData.p(it.data.body() as OptionDataParser)
+                    viewModel.optionData.setValue(it.data.body() as OptionDataParser)
                 } else {
                     // The tag begins with a space. The same string is used for both the loader and
                     // the error, so any code matching on it must include that space.

@@ -13,8 +13,8 @@ class OrderErrorHandler(
         // The error goes to resultLiveData as a built response, not through forwardErrorMessage,
         // so it arrives where order results are read.
         viewModel.viewModelScope.launch(dispatcher) {
-            viewModel.resultLiveData.p(
-                ApiErrorFactory.getErrorResponse(
+            viewModel.resultLiveData.setValue(
+                ApiErrorFactory.create(
                     errorCode,
                     errorBody,
                     "V3/OrderRequest"

@@ -12,8 +12,8 @@ class OrderResourceCollector(
         when (value.status) {
             Resource.Status.SUCCESS -> {
                 // A SUCCESS with null data throws here, skipping the loader reset below.
-                viewModel.orderResult.p(value.data!!)
-                viewModel.loadingLiveData.p(
+                viewModel.orderResult.setValue(value.data!!)
+                viewModel.loadingLiveData.setValue(
                     LoaderState(
                         false,
                         "", "V3/OrderRequest"
@@ -26,7 +26,7 @@ class OrderResourceCollector(
             // Only the loader is cleared on ERROR; no error message is forwarded from this
             // collector.
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.p(
+                viewModel.loadingLiveData.setValue(
                     LoaderState(
                         false,
                         "", "V3/OrderRequest"

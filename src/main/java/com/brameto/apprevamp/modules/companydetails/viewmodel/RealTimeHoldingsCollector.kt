@@ -21,7 +21,7 @@ fun collectorForRealRimeHoldings(
                     parser.getBody().realTimeHoldingData.forEach {
                         holdings?.add(
                             RealTimeHoldings(
-                                aveRate = "",
+                                exch = "",
                                 bSECode = it.getBSECode().toInt(),
                                 exchType = it.getExchType(),
                                 nSECode = it.getNSECode().toInt(),
@@ -39,13 +39,13 @@ fun collectorForRealRimeHoldings(
                                 tradeTime = it.getTradeTime(),
                                 0.0,
                                 fullName = it.getFullName(),
-                                ltp = it.getLtp()
+                                lastRate = it.getLtp()
                             )
                         )
                     }
                     // The list is handed over only after every row is mapped; an empty server list
                     // still yields an empty list here.
-                    viewModel.realTimeHoldings.p(holdings)
+                    viewModel.realTimeHoldings.setValue(holdings)
                 } else {
                     viewModel.forwardErrorMessage(
                         response.data.code(),

@@ -12,7 +12,7 @@ class ScripDetailsResourceCollector(
             Resource.Status.SUCCESS -> {
                 // A SUCCESS with null data throws here, and the loader below is then never
                 // cleared.
-                viewModel.scripDetailsFoOrder.p(value.data!!)
+                viewModel.scripDetailsFoOrder.setValue(value.data!!)
                 viewModel.forwardLoaderState(false, "v6/ScripDetailsFoFOOrder")
             }
 

@@ -20,7 +20,7 @@ class ScripInfoFutureCollector(
                 // A null body fails this comparison and falls to the error branch; only status 0
                 // hands the parser on.
                 if (parser?.getBody()?.status == 0) {
-                    viewModel.futureScripInfo.p(parser)
+                    viewModel.futureScripInfo.setValue(parser)
                 } else {
                     // This code is the HTTP code, which can be 200 when only the body status was
                     // non-zero.

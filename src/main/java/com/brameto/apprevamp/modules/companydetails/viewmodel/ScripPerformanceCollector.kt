@@ -19,7 +19,7 @@ class ScripPerformanceCollector(private val viewModel: CompanyDetailViewModel) :
         when (it) {
             is ApiResult.Success -> {
                 val response = it.data.body() as GetCompanyPerformanceResParser
-                viewModel.companyPerformance.p(response)
+                viewModel.companyPerformance.setValue(response)
             }
             is ApiResult.Error -> {
                 // Only this label, the scrip-code route, sets it apart from the symbol-keyed

@@ -183,7 +183,7 @@ class DashboardTickerAdapter(val list: ArrayList<TickerData>, val callBack: Inde
                 notifyDataSetChanged()
                 callBack.onItemSelected2(position, "ticker_delete")
                 if (context != null) {
-                    AnalyticsEvents.trackEvent(context!!, "AR_Ticker", "AR_Ticker_Scrip_Removed", scriptName, countNonAddItems(list))
+                    AnalyticsEvents.trackSymbolCount(context!!, "AR_Ticker", "AR_Ticker_Scrip_Removed", scriptName, countNonAddItems(list))
                 }
             }
         }
@@ -364,10 +364,10 @@ class DashboardTickerAdapter(val list: ArrayList<TickerData>, val callBack: Inde
                         Glide.with(BrameToApplication.getInstance().applicationContext)
                                 .asBitmap()
                                 .load(model.imageBytes)
-                                .diskCacheStrategy(DiskCacheStrategy.b)
-                                .n0(true)
-                                .g()
-                                .c0(R.drawable.chart_default)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                .skipMemoryCache(true)
+                                .dontAnimate()
+                                .placeholder(R.drawable.chart_default)
                                 .into(object : CustomTarget<Bitmap>() {
                                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                         binding.imageView.setImageBitmap(resource)

@@ -23,7 +23,7 @@ class SearchStockAdapter(list: List<TickerData>) :
     /**
      * Clicks do nothing until a listener is set.
      */
-    private var clickListener: SearchItemClickListener? = null
+    var clickListener: SearchItemClickListener? = null
 
     fun setOnItemClickListener(listener: SearchItemClickListener) {
         clickListener = listener

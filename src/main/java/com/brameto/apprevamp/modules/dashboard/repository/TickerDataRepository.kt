@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.dashboard.repository
 
 import com.brameto.apprevamp.data.source.remote.ApiResult
-import com.brameto.apprevamp.data.source.remote.request.RequestBuilder
+import com.brameto.apprevamp.data.source.remote.request.SwarajRepository as RequestBuilder
 import com.brameto.apprevamp.modules.dashboard.dao.DashboardDao
 import com.brameto.apprevamp.modules.dashboard.entities.TickerData
 import com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.SearchScripResponseParser

@@ -80,7 +80,6 @@ import com.brameto.databinding.DashboardActivityBinding
 import com.brameto.fragment.MyHoldingsFragment
 import com.brameto.fragment.RegisteredUserDialogFragment
 import com.brameto.fragment.UsStockDisclaimerBottomsheet
-import com.brameto.implementations.AppDataProvider
 import com.brameto.models.CompanyDetailModel
 import com.brameto.mutualfund.activities.MFContainerActivity
 import com.brameto.parser.MarketFeedData
@@ -201,7 +200,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
             "13" -> openReferAndEarn()
         }
     }
-    override fun onHoldingsClick(item: TopCard) {
+    override fun onHoldingsClicked(item: TopCard) {
         when (item.getCardType()) {
 
             "1" -> {
@@ -298,7 +297,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
 
     fun openStocky5Webview() {
         startActivity(Intent(this, Stocky5WebviewActivity::class.java))
-        AnalyticsEvents.trackSectionClick(this, "Dashboard")
+        AnalyticsEvents.trackSectionClicked(this, "Dashboard")
     }
 
     fun ensureRequiredPermissions() {
@@ -587,7 +586,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
 
             val registerWorkRequest =
                 OneTimeWorkRequest.Builder(MainActivityWorker::class.java).build()
-            WorkManager.getInstance(this).b(registerWorkRequest)
+            WorkManager.getInstance(this).enqueue(registerWorkRequest)
             AppUtils.enqueueLoginWork(this)
 
             val clientCode = appPreferences.getClientCode()
@@ -609,11 +608,11 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
             CleverTapEvents.getInstance().updateCleverTapProfile(
                 this,
                 AppPreferences2.getInstance(),
-                AppDataProvider.getInstance(this.applicationContext),
+                AppPreferences2.getInstance(this.applicationContext),
                 true
             )
 
-            CleverTapAPI.E(this)?.setDisplayUnitListener(this)
+            CleverTapAPI.getDefaultInstance(this)?.setDisplayUnitListener(this)
             ensureRequiredPermissions()
 
         } catch (ex: Exception) {
@@ -938,7 +937,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
         override fun run() {
             activity.runOnUiThread {
                 position = if (position == fundList.size) 0 else position + 1
-                smoothScroller.p(position)
+                smoothScroller.setTargetPosition(position)
                 binding.rvDashBanner.layoutManager?.startSmoothScroll(smoothScroller)
             }
         }
@@ -1185,8 +1184,8 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
         setContentView(binding.root)
         binding.lifecycleOwner = this
 
-        if (!EventBus.c().h(this)) {
-            EventBus.c().n(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         tickerSpacing = resources.displayMetrics.density * 15
@@ -1217,7 +1216,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().p(this)
+        EventBus.getDefault().unregister(this)
         // Cancelling the timer here stops its thread from posting scrolls after the activity is
         // gone.
         autoScrollTimer?.cancel()
@@ -1233,8 +1232,8 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
 
     override fun onResume() {
         super.onResume()
-        if (!EventBus.c().h(this)) {
-            EventBus.c().n(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         // Any value other than "direct", compared case-insensitively, counts as "regular".
         directFundMode =
@@ -1259,8 +1258,8 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
     override fun onStop() {
         super.onStop()
         try {
-            if (EventBus.c().h(this)) {
-                EventBus.c().p(this)
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this)
             }
             binding.ticker.resetState()
         } catch (e: Exception) {
@@ -1278,25 +1277,25 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
 
     override fun onDisplayUnitsLoaded(arrayList: ArrayList<CleverTapDisplayUnit>?) {
         // A null list throws at once. Each unit may carry up to three known keys, and each value
-        // found is saved together with unit.d(). A later unit with the same key overwrites an
+        // found is saved together with unit.unitID. A later unit with the same key overwrites an
         // earlier one.
         for (unit in arrayList!!) {
-            val customKV: HashMap<String, String>? = unit.a()
+            val customKV: HashMap<String, String>? = unit.customExtras
             if (customKV != null) {
                 if (customKV.containsKey("refer_earn")) {
                     AppPreferences2.getInstance()
                         .putStringByKey("key_referearn_clevertap", customKV["refer_earn"])
-                    AppPreferences2.getInstance().putStringByKey("key_referearn_unitid_clevertap", unit.d())
+                    AppPreferences2.getInstance().putStringByKey("key_referearn_unitid_clevertap", unit.unitID)
                 } // if has refer_earn
                 if (customKV.containsKey("user_data")) {
                     AppPreferences2.getInstance()
                         .putStringByKey("key_clevertap_user", customKV["user_data"])
-                    AppPreferences2.getInstance().putStringByKey("key_user_unitid_clevertap", unit.d())
+                    AppPreferences2.getInstance().putStringByKey("key_user_unitid_clevertap", unit.unitID)
                 }  // if has user_data
                 if (customKV.containsKey("mf_data")) {
                     AppPreferences2.getInstance()
                         .putStringByKey("key_referearn_clevertap_mf", customKV["mf_data"])
-                    AppPreferences2.getInstance().putStringByKey("key_mf_unitid_clevertap", unit.d())
+                    AppPreferences2.getInstance().putStringByKey("key_mf_unitid_clevertap", unit.unitID)
                 }  // if has mf_data
             }
         }

@@ -1,18 +1,19 @@
 package com.brameto.apprevamp.modules.dashboard.ui
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 import com.brameto.apprevamp.modules.dashboard.viewmodel.DormantStatusViewModel
 
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 class DashboardMainViewModelFactory(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<*>?,
+    private val parameters: Function0<ParametersHolder>?,
     private val scope: Scope
 ) : Function0<ViewModelProvider.Factory> {
     /**
@@ -20,9 +21,11 @@ class DashboardMainViewModelFactory(
      * scope; the fifth argument is always null.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return a_2.a<DormantStatusViewModel>(
-            owner, DormantStatusViewModel::class,
-            qualifier, parameters, null, scope
+        return KoinViewModelFactory(
+            DormantStatusViewModel::class,
+            scope,
+            qualifier,
+            parameters
         )
     }
 }

@@ -26,7 +26,7 @@ import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.DormantDetailsBottomSheetBinding
 import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
-import com.brameto.widgets.setSafeClickListener
+import com.brameto.widgets.setDebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
@@ -80,7 +80,7 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun setListeners() {
-        binding.btnLater.setSafeClickListener {
+        binding.btnLater.setDebouncedClickListener {
             dismiss()
         }
 
@@ -89,7 +89,7 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
         binding.checkBoxTermsCondition.setOnCheckedChangeListener { _, isChecked ->
             binding.btnReactivateAccount.buttonEnabled = isChecked
         }
-        binding.btnReactivateAccount.setSafeClickListener {
+        binding.btnReactivateAccount.setDebouncedClickListener {
             if (isFrom.equals("Position", true) || isFrom.equals("Dashboard", true)) {
                 dismiss()
                 showDormantDetailsSheet(
@@ -101,7 +101,7 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
 
             // Nothing is requested while the feature is disabled.
             if (AppUtils.isFeatureDisabled()) {
-                return@setSafeClickListener
+                return@setDebouncedClickListener
             }
 
             // When the button shows the know-more label, it opens the reactivation page and no
@@ -112,7 +112,7 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
                 )
             ) {
                 openReactivatePage(requireContext())
-                return@setSafeClickListener
+                return@setDebouncedClickListener
             }
             refreshDormantStatus()
         }
@@ -128,7 +128,7 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
             // A null body or empty token is ignored, and nothing is retried.
             val token = it?.body?.data ?: ""
             if (token.isNotEmpty()) {
-                getPreferences().token = token
+                preferences.token = token
                 // The enabled flag records which request was in flight when the token expired:
                 // true resumes the status fetch, false restarts the auto-approve step.
                 if (viewModel.enabled) requestOtp()
@@ -146,18 +146,18 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
                 val dormantCategory = it.body?.dormantCategory ?: ""
                 // An empty or missing category or RM status in the reply keeps the stored value
                 // instead of overwriting it with a blank.
-                getPreferences().dormantStatus =
-                    if (dormantCategory.isEmpty()) getPreferences().dormantStatus else dormantCategory
+                preferences.dormantStatus =
+                    if (dormantCategory.isEmpty()) preferences.dormantStatus else dormantCategory
                 val rmStatus = it.body?.rmStatus ?: ""
-                getPreferences().dormantRMStatus =
-                    if (rmStatus.isEmpty()) getPreferences().dormantRMStatus else rmStatus
+                preferences.dormantRMStatus =
+                    if (rmStatus.isEmpty()) preferences.dormantRMStatus else rmStatus
                 this.dismiss()
                 showDormantResultSheet(
-                    gResultText = "Failure",
-                    gResultCTA = "Failed",
-                    gResultMsg = getString(R.string.lbl_failed_status_msg),
+                    status = "Failure",
+                    title = "Failed",
+                    description = getString(R.string.lbl_failed_status_msg),
                     fragmentManager = requireActivity().supportFragmentManager,
-                    dormantAccountHandler = dormantAccountHandler
+                    callBack = dormantAccountHandler
                 )
             }
         }
@@ -180,14 +180,14 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
             // the success sheet.
             enableInputs()
             if (it != null && it.body?.status == 1) {
-                getPreferences().dormantStatus = it.body?.dormantCategory
-                getPreferences().dormantRMStatus = it.body?.rmStatus
+                preferences.dormantStatus = it.body?.dormantCategory
+                preferences.dormantRMStatus = it.body?.rmStatus
                 dormantAccountHandler?.onReloadResult(true)
                 this.dismiss()
                 showDormantResultSheet(
-                    gResultText = "Success",
-                    gResultCTA = getString(R.string.lbl_success_status_title),
-                    gResultMsg = getString(R.string.lbl_success_status_msg),
+                    status = "Success",
+                    title = getString(R.string.lbl_success_status_title),
+                    description = getString(R.string.lbl_success_status_msg),
                     fragmentManager = requireActivity().supportFragmentManager,
                 )
             }
@@ -199,8 +199,8 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun bindDormantDetails() {
-        dormantStatus = getPreferences().dormantStatus
-        dormantRmStatus = getPreferences().dormantRMStatus
+        dormantStatus = preferences.dormantStatus
+        dormantRmStatus = preferences.dormantRMStatus
         dormantDetails = getDormantDetails()
         binding.apply {
             subtitle = dormantDetails?.title

@@ -10,8 +10,7 @@ internal class FunctionObserver(private val function: Function1<Any?, *>) :
         function.invoke(o)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Two observers are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {

@@ -132,7 +132,7 @@ class TopTicker(
         }
     }
 
-    private fun resumeUpdates() {
+    fun resumeUpdates() {
 
         if (isTickerClosed) {
             isTickerClosed = false
@@ -144,7 +144,7 @@ class TopTicker(
         viewModel?.loadTickerData()
     }
 
-    private fun pauseUpdates() {
+    fun pauseUpdates() {
 
         // Set first so that ticker lists arriving during teardown take the unsubscribe path.
         isTickerClosed = true
@@ -246,13 +246,13 @@ class TopTicker(
                             symbols = symbols + ", " + item.symbol
                         }
                     }
-                    AnalyticsEvents.logEvent(context, "AR_Ticker", "AR_Ticker_EditConfirmed", symbols)
+                    AnalyticsEvents.trackTickerAdded(context, "AR_Ticker", "AR_Ticker_EditConfirmed", symbols)
                     resetToPinnedView()
                     viewModel?.refreshTickerItems(tickersItems)
 
                 } else {
                     // EDIT
-                    AnalyticsEvents.logEventWithCount(context, "AR_Ticker", "AR_Ticker_Edit_Clicked")
+                    AnalyticsEvents.trackSymbolCount(context, "AR_Ticker", "AR_Ticker_Edit_Clicked")
                     imgReorder.setColorFilter(
                         ContextCompat.getColor(context, R.color.white),
                         PorterDuff.Mode.MULTIPLY
@@ -283,7 +283,7 @@ class TopTicker(
 
             leftContainer.setOnClickListener {
                 // LEFT CONTAINER VIEW TAP: expand a collapsed sheet
-                AnalyticsEvents.logEventWithCount(context, "AR_Ticker", "AR_Ticker_Viewed")
+                AnalyticsEvents.trackSymbolCount(context, "AR_Ticker", "AR_Ticker_Viewed")
 
                 behavior?.let { sheetBehavior ->
                     if (sheetBehavior.state == 4) {
@@ -301,12 +301,12 @@ class TopTicker(
                     adapter?.let {
                         // On every state change, chart mode is turned back on from the saved
                         // preference unless the grid is in edit mode.
-                        if (!it.isEditMode && AppPreferences2.instance.isTickerChartActive) {
+                        if (!it.isEditMode && AppPreferences2.getInstance().isTickerChartActive) {
                             imgGraph.setColorFilter(
                                 ContextCompat.getColor(context, R.color.ticker_chart_switch_tint),
                                 PorterDuff.Mode.MULTIPLY
                             )
-                            adapter?.isGraphMode = AppPreferences2.instance.isTickerChartActive
+                            adapter?.isGraphMode = AppPreferences2.getInstance().isTickerChartActive
                         }
                     }
 
@@ -317,7 +317,7 @@ class TopTicker(
                         // ============================
                         3 -> {
 
-                            AnalyticsEvents.logEventWithCount(context, "AR_Ticker", "AR_Ticker_Viewed")
+                            AnalyticsEvents.trackSymbolCount(context, "AR_Ticker", "AR_Ticker_Viewed")
 
                             closeImage.visibility = VISIBLE
 
@@ -488,7 +488,7 @@ class TopTicker(
                 )
             )
             adapterPinnedTicker.updateTickers(tickersItems)
-            adapterPinnedTicker.setClickListener(rvClickListener)
+            adapterPinnedTicker.recyclerviewClickListener = rvClickListener
             adapterPinnedTicker.setHasStableIds(true)
             adapterPinnedTicker.notifyDataSetChanged()
             binding?.secondList?.adapter = adapterPinnedTicker
@@ -520,7 +520,7 @@ class TopTicker(
                 )
                 ticker.activity?.finish()
             } else if (model is TickerData) {
-                AnalyticsEvents.logEventWithCount(context, "AR_Ticker", "AR_Ticker_Viewed")
+                AnalyticsEvents.trackSymbolCount(context, "AR_Ticker", "AR_Ticker_Viewed")
                 ticker.showDetails(model)
             }
         }
@@ -579,7 +579,7 @@ class TopTicker(
                         fillPlaceholders()
                         adapter?.notifyDataSetChanged()
 
-                        AnalyticsEvents.logEventWithCount(context, "AR_Ticker", "AR_Ticker_Scrip_Added",modelClicked.symbol, size)
+                        AnalyticsEvents.trackSymbolCount(context, "AR_Ticker", "AR_Ticker_Scrip_Added",modelClicked.symbol, size)
                     }
                     AppUtils.hideKeyboard(searchBinding.etSearch)
 
@@ -833,8 +833,8 @@ class TopTicker(
                 }
             }
 
-            if (marketFeedViewModel?.marketWatchLiveData?.hasActiveObservers() != true) {
-                marketFeedViewModel?.marketWatchLiveData?.observe(lifecycleOwner!!) {
+            if (marketFeedViewModel?.marketWatchLiveData()?.hasActiveObservers() != true) {
+                marketFeedViewModel?.marketWatchLiveData()?.observe(lifecycleOwner!!) {
                     data: ConcurrentHashMap<String, MarketWatchGsonParser> ->
 
                     // Don't update prices if user is in edit mode
@@ -1030,14 +1030,14 @@ class TopTicker(
         // Toggle chart mode and persist the choice
         if (adapter?.isGraphMode == true) {
 
-            AppPreferences2.instance.isTickerChartActive = false
+            AppPreferences2.getInstance().isTickerChartActive = false
             adapter?.isGraphMode = false
             binding?.imgGraph?.setColorFilter(
                 ContextCompat.getColor(context, R.color.white),
                 PorterDuff.Mode.MULTIPLY
             )
         } else {
-            AppPreferences2.instance.isTickerChartActive = true
+            AppPreferences2.getInstance().isTickerChartActive = true
             adapter?.isGraphMode = true
             binding?.imgGraph?.setColorFilter(
                 ContextCompat.getColor(context, R.color.ticker_chart_switch_tint),
@@ -1063,8 +1063,8 @@ class TopTicker(
     private fun resetToPinnedView(){
         removePlaceholders()
         adapter?.isEditMode = false
-        if (AppPreferences2.instance.isTickerChartActive) {
-            adapter?.isGraphMode = AppPreferences2.instance.isTickerChartActive
+        if (AppPreferences2.getInstance().isTickerChartActive) {
+            adapter?.isGraphMode = AppPreferences2.getInstance().isTickerChartActive
         }
         binding?.imgGraph?.visibility = VISIBLE
         binding?.imgEdit?.setImageResource(R.drawable.ic_edit)

@@ -472,3 +472,24 @@ fun showDormantResultSheet(
         show(fragment, DormantSuccessFailurePendingBottomSheet::class.simpleName)
     }
 }
+
+/**
+ * The same helpers for callers that name them through DormantHelper.
+ */
+object DormantHelper {
+    @JvmStatic fun observeDormantStatus(viewModel: DormantStatusViewModel, lifecycleOwner: LifecycleOwner, activity: Activity, isDormantStatusApiCalled: MutableLiveData<Boolean>) =
+        com.brameto.apprevamp.modules.dashboard.utils.observeDormantStatus(viewModel, lifecycleOwner, activity, isDormantStatusApiCalled)
+    @JvmStatic @JvmOverloads fun findConfigByStatus(dormantStatus: String = ""): StatusItem? = com.brameto.apprevamp.modules.dashboard.utils.findConfigByStatus(dormantStatus)
+    @JvmStatic fun setupDormantView(binding: ThreeLayoutBinding, context: Context, isFrom: String, fragmentManager: FragmentManager?) =
+        binding.setupDormantView(context, isFrom, fragmentManager)
+    @JvmStatic @JvmOverloads fun bindReactivateView(binding: ToggleFlagBinding, fragmentManager: FragmentManager, @DrawableRes imageRes: Int = R.drawable.activate_derivative, hideContainer: View? = null, flagOne: Boolean = false) =
+        binding.bindReactivateView(fragmentManager, imageRes, hideContainer, flagOne)
+    @JvmStatic fun isAccountNotActive() = com.brameto.apprevamp.modules.dashboard.utils.isAccountNotActive()
+    @JvmStatic fun isReactivationInProgress() = com.brameto.apprevamp.modules.dashboard.utils.isReactivationInProgress()
+    @JvmStatic fun setReactivateLabel(view: TextView) = view.setReactivateLabel()
+    @JvmStatic fun showDormantDetailsSheet(fragmentManager: FragmentManager?, isFrom: String, onCallBack: DormantActionCallback?) =
+        com.brameto.apprevamp.modules.dashboard.utils.showDormantDetailsSheet(fragmentManager, isFrom, onCallBack)
+    @JvmStatic fun showReactivatePrompt(fragmentManager: FragmentManager) = com.brameto.apprevamp.modules.dashboard.utils.showReactivatePrompt(fragmentManager)
+    @JvmStatic @JvmOverloads fun showDormantResultSheet(status: String, title: String, description: String, fragmentManager: FragmentManager?, callBack: DormantActionCallback? = null) =
+        com.brameto.apprevamp.modules.dashboard.utils.showDormantResultSheet(status, title, description, fragmentManager, callBack)
+}

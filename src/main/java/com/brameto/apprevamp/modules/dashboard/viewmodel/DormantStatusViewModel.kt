@@ -32,9 +32,9 @@ class DormantStatusViewModel(
             // therefore only clears the loading flag.
             repository.checkDormantStatus { errorBody, code ->
                 postApiError(
-                    apiErrorCode = code,
-                    message = errorBody,
-                    requestType = "GetClientDormantStatus"
+                    errorCode = code,
+                    errorBody = errorBody,
+                    apiName = "GetClientDormantStatus"
                 )
             }
                 .collect {
@@ -65,9 +65,9 @@ class DormantStatusViewModel(
         viewModelScope.launch {
             repository.autoApproveDormant { errorBody, code ->
                 postApiError(
-                    apiErrorCode = code,
-                    message = errorBody,
-                    requestType = "MakeAutoApproveDormantRequest"
+                    errorCode = code,
+                    errorBody = errorBody,
+                    apiName = "MakeAutoApproveDormantRequest"
                 )
             }
                 .collect {
@@ -98,9 +98,9 @@ class DormantStatusViewModel(
             try {
                 repository.generateToken { errorBody, code ->
                     postApiError(
-                        apiErrorCode = code,
-                        message = errorBody,
-                        requestType = "GenerateToken"
+                        errorCode = code,
+                        errorBody = errorBody,
+                        apiName = "GenerateToken"
                     )
                 }
                     .collect {

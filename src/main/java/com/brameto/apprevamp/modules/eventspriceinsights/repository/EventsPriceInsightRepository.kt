@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.eventspriceinsights.repository
 
 import com.brameto.apprevamp.data.source.remote.service.ClientTrendlynePearlService
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -23,19 +23,19 @@ class EventsPriceInsightRepository(
         emit(Resource.loading(null))
         trendlynePearlService.getEventsPriceInsights().collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    // A d_2 whose body is null emits nothing, leaving collectors on the previous
+                is ApiSuccessResponse -> {
+                    // A ApiSuccessResponse whose body is null emits nothing, leaving collectors on the previous
                     // state.
-                    apiResponse.a()?.let {
+                    apiResponse.body?.let {
                         emit(Resource.success(it))
                     }
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The callback runs before the error is emitted.
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }

@@ -15,7 +15,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.j0
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -68,11 +68,11 @@ class EventsPriceInsightsViewModel(val repository: EventsPriceInsightRepository)
 
     suspend fun fetchInsights(
         arrayList: ArrayList<EventsPriceInsightModel>,
-        dispatcher: j0 = Dispatchers.c()
+        dispatcher: CoroutineDispatcher = Dispatchers.Main
     ) {
         repository.fetchEventsPriceInsights { error, statusCode ->
             viewModelScope.launch(dispatcher) {
-                resultLiveData.p(
+                resultLiveData.setValue(
                     ApiErrorFactory.create(
                         statusCode,
                         error,
@@ -80,7 +80,7 @@ class EventsPriceInsightsViewModel(val repository: EventsPriceInsightRepository)
                     )
                 )
             }
-        }.a(ResourceCollector(arrayList))
+        }.collect(ResourceCollector(arrayList))
     }
 
     private suspend fun buildInsightMap(
@@ -96,7 +96,7 @@ class EventsPriceInsightsViewModel(val repository: EventsPriceInsightRepository)
         arrayList.forEach { item ->
             EventsPriceInsightLoader.helper.loadAlerts(priceInsightData, eventsData, item, tempMap)
         }
-        portfolioAlerts.p(tempMap)
+        portfolioAlerts.setValue(tempMap)
     }
 
     /**
@@ -110,9 +110,9 @@ class EventsPriceInsightsViewModel(val repository: EventsPriceInsightRepository)
         }
 
         private suspend fun handleResource(it: Resource<out String?>) {
-            when (it.c()) {
+            when (it.status) {
                 Resource.Status.LOADING -> {
-                    loadingLiveData.p(
+                    loadingLiveData.setValue(
                         LoaderState(
                             true,
                             "",
@@ -121,11 +121,11 @@ class EventsPriceInsightsViewModel(val repository: EventsPriceInsightRepository)
                     )
                 }
                 Resource.Status.ERROR -> {
-                    Resource.d.a(
-                        it.b()!!,
+                    Resource.error(
+                        it.message!!,
                         null
                     )
-                    loadingLiveData.p(
+                    loadingLiveData.setValue(
                         LoaderState(
                             false,
                             "",
@@ -136,8 +136,8 @@ class EventsPriceInsightsViewModel(val repository: EventsPriceInsightRepository)
                 Resource.Status.SUCCESS -> {
                     // A null or empty body skips caching and mapping, but the loader is still
                     // turned off below.
-                    if (!it.a().isNullOrEmpty()) {
-                        val response = JSONObject(it.a()!!)
+                    if (!it.data.isNullOrEmpty()) {
+                        val response = JSONObject(it.data!!)
                         val head = response.getJSONObject("head")
                         val status = head.getInt("status")
                         if (status == 0) {
@@ -148,12 +148,12 @@ class EventsPriceInsightsViewModel(val repository: EventsPriceInsightRepository)
                                 Calendar.getInstance().timeInMillis
                             )
                             AppPreferences2.getInstance()
-                                .putStringByKey("last_synced_data", it.a().toString())
+                                .putStringByKey("last_synced_data", it.data.toString())
 
                             buildInsightMap(response, arrayList)
                         }
                     }
-                    loadingLiveData.p(
+                    loadingLiveData.setValue(
                         LoaderState(
                             false,
                             "",

@@ -3,9 +3,9 @@ package com.brameto.apprevamp.modules.executeorder.repository
 import com.brameto.apprevamp.data.source.remote.request.SwarajRepository
 import com.brameto.apprevamp.data.source.remote.service.SwarajService
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderRequestBody
 import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderResParser
 import kotlinx.coroutines.flow.Flow
@@ -27,28 +27,28 @@ class OrderRepository(
         swarajService.orderRequest(
             request = swarajRequestBuilder.createOrderRequestFromBody(orderRequestBody = orderRequestBody)
         ).collect {
-            // A d_2 whose a() is null emits nothing, so collectors stay on loading.
+            // A ApiSuccessResponse whose a() is null emits nothing, so collectors stay on loading.
             when (it) {
-                is d_2 -> it.a()?.let { responseData ->
+                is ApiSuccessResponse -> it.body?.let { responseData ->
                     emit(
                         Resource.success(data = responseData)
                     )
                 }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onFailed runs before the error is emitted. A null message reaches it as the
                     // text "null".
-                    onFailed.invoke(it.a().toString(), it.b())
+                    onFailed.invoke(it.errorMessage.toString(), it.httpStatusCode)
                     emit(
                         Resource.error(
-                            message = it.a(),
+                            message = it.errorMessage,
                             data = null
                         )
                     )
                 }
 
-                is a_2 -> {
-                    // a_2 is emitted as a success with null data, so a success does not always
+                is ApiEmptyResponse -> {
+                    // ApiEmptyResponse is emitted as a success with null data, so a success does not always
                     // carry a response.
                     emit(
                         Resource.success(data = null)

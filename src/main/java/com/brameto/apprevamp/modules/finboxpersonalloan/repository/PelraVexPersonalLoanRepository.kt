@@ -4,9 +4,9 @@ import com.brameto.apprevamp.data.source.remote.request.PelravexSessionRequestPr
 import com.brameto.apprevamp.data.source.remote.service.PelraVexPersonalLoanSessionService
 import com.brameto.apprevamp.modules.finboxpersonalloan.api.getsession.GetSessionResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -24,22 +24,22 @@ class PelraVexPersonalLoanRepository(
     fun fetchSession(onFailed: (String, Int) -> Unit): Flow<Resource<GetSessionResParser>> = flow {
         emit(Resource.loading(null))
 
-        // A d_2 response whose a() is null emits nothing, so collectors stay in the loading state
+        // A ApiSuccessResponse response whose a() is null emits nothing, so collectors stay in the loading state
         // for that response.
         getSessionService.getSession(
             pelraVexSessionRequest = getSessionApiRequestBuilder.buildSessionRequest()
         ).collect { apiResponse ->
 
             when (apiResponse) {
-                is d_2 -> apiResponse.a()?.let { emit(Resource.success(it)) }
+                is ApiSuccessResponse -> apiResponse.body?.let { emit(Resource.success(it)) }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // Called before the error state is emitted, on the IO thread.
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
 
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }.flowOn(Dispatchers.IO)

@@ -22,7 +22,7 @@ class PelraVexPersonalLoanViewModel(private val pelravexPersonalLoanRepository: 
             // coroutine and may arrive after the ERROR state below.
             pelravexPersonalLoanRepository.fetchSession(onFailed = { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
-                    resultLiveData.p(
+                    resultLiveData.setValue(
                         ApiErrorFactory.create(
                             code, errorBody, "get-session"
                         )
@@ -35,15 +35,15 @@ class PelraVexPersonalLoanViewModel(private val pelravexPersonalLoanRepository: 
                     Resource.Status.LOADING -> {
                         // Every loader state carries the "get-session" tag so observers can match
                         // it to this call.
-                        loadingLiveData.p(LoaderState(true, "", "get-session"))
+                        loadingLiveData.setValue(LoaderState(true, "", "get-session"))
                     }
 
                     Resource.Status.SUCCESS -> {
-                        loadingLiveData.p(LoaderState(false, "", "get-session"))
+                        loadingLiveData.setValue(LoaderState(false, "", "get-session"))
                         // Null data, including the success with null data, still hides the loader
                         // but leaves sessionToken unchanged.
                         it.data?.body?.url?.let { sessionId ->
-                            sessionToken.p(sessionId)
+                            sessionToken.setValue(sessionId)
                         }
                     }
 
@@ -51,7 +51,7 @@ class PelraVexPersonalLoanViewModel(private val pelravexPersonalLoanRepository: 
                     // just hides the loader.
                     Resource.Status.ERROR -> {
                         Resource.error(it.message!!, null)
-                        loadingLiveData.p(LoaderState(false, "", "get-session"))
+                        loadingLiveData.setValue(LoaderState(false, "", "get-session"))
                     }
 
                 }

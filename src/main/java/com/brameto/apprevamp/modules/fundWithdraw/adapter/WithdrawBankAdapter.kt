@@ -37,7 +37,7 @@ class WithdrawBankAdapter(
 
     override fun onBindViewHolder(holder: BankViewHolder, position: Int) {
         holder.bind(bankData[position], position)
-        holder.binding.o()
+        holder.binding.executePendingBindings()
     }
 
     override fun getItemCount(): Int {

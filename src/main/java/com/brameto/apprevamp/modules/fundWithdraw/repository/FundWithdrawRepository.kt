@@ -7,9 +7,9 @@ import com.brameto.apprevamp.modules.fundWithdraw.api.payoutDetail.PayoutDetailR
 import com.brameto.apprevamp.modules.fundWithdraw.api.payoutRequest.PayoutResponseParser
 import com.brameto.parser.PayOutCancellationResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatusResParser
 import com.library.fivepaisa.webservices.trading_5paisa.fundspayinhistory.FundsPayInHistoryReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.fundspayouthistory.FundsPayOutHistoryResParser
@@ -31,22 +31,22 @@ class FundWithdrawRepository(private val swarajService: SwarajService, private v
 
         swarajService.getFundPayoutDetails(clientCode).collect {
             when (it) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     it.let{
                         // A null body emits nothing more, so the collector stays at the loading
                         // state for this item.
-                        it.a()?.let { it1 ->
+                        it.body?.let { it1 ->
                             emit(Resource.success(it1))
                         }
                     }
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onFailed fires before the error is emitted. A null message reaches it as the
                     // text "null", while Resource.error gets the raw value.
-                    onFailed(it.a().toString(),it.b())
-                    emit(Resource.error(it.a(), null))
+                    onFailed(it.errorMessage.toString(),it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     // This outcome is reported as success with no data, so collectors must
                     // null-check the payload.
                     emit(Resource.success(null))
@@ -65,18 +65,18 @@ class FundWithdrawRepository(private val swarajService: SwarajService, private v
         val parser = swarajBuilder.createFundsWithdrawRequest(clientCode)
         swarajService.getFundsWithdraw(parser).collect {
             when (it) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     it.let{
-                        it.a()?.let { it1 ->
+                        it.body?.let { it1 ->
                             emit(Resource.success(it1))
                         }
                     }
                 }
-                is b_2 -> {
-                    onFailed(it.a().toString(),it.b())
-                    emit(Resource.error(it.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(it.errorMessage.toString(),it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }
@@ -94,18 +94,18 @@ class FundWithdrawRepository(private val swarajService: SwarajService, private v
         val parser = swarajBuilder.createMarginPlusStatusRequest(clientCode)
         swarajService.getMarginPlusStatus(parser).collect {
             when (it) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     it.let{
-                        it.a()?.let { it1 ->
+                        it.body?.let { it1 ->
                             emit(Resource.success(it1))
                         }
                     }
                 }
-                is b_2 -> {
-                    onFailed(it.a().toString(),it.b())
-                    emit(Resource.error(it.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(it.errorMessage.toString(),it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }
@@ -122,18 +122,18 @@ class FundWithdrawRepository(private val swarajService: SwarajService, private v
         val parser = swarajBuilder.createPayOutCancellationRequest(tokenNo)
         swarajService.getPayOutCancellationNew(parser).collect {
             when (it) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     it.let{
-                        it.a()?.let { it1 ->
+                        it.body?.let { it1 ->
                             emit(Resource.success(it1))
                         }
                     }
                 }
-                is b_2 -> {
-                    onFailed(it.a().toString(),it.b())
-                    emit(Resource.error(it.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(it.errorMessage.toString(),it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }
@@ -147,18 +147,18 @@ class FundWithdrawRepository(private val swarajService: SwarajService, private v
         val parser = FundsPayInHistoryReqParser(clientCode, "Equity")
         swarajService.getPayOutHistory(parser).collect {
             when (it) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     it.let{
-                        it.a()?.let { it1 ->
+                        it.body?.let { it1 ->
                             emit(Resource.success(it1))
                         }
                     }
                 }
-                is b_2 -> {
-                    onFailed(it.a().toString(),it.b())
-                    emit(Resource.error(it.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(it.errorMessage.toString(),it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }
@@ -185,18 +185,18 @@ class FundWithdrawRepository(private val swarajService: SwarajService, private v
 
         swarajService.postPayoutRequest(parser).collect {
             when (it) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     it.let{
-                        it.a()?.let { it1 ->
+                        it.body?.let { it1 ->
                             emit(Resource.success(it1))
                         }
                     }
                 }
-                is b_2 -> {
-                    onFailed(it.a().toString(),it.b())
-                    emit(Resource.error(it.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(it.errorMessage.toString(),it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }

@@ -55,7 +55,7 @@ class FundWithdrawViewModel(private val fundWithdrawRepository: FundWithdrawRepo
             // the loader, so a failed call shows its error only if the repository invokes the
             // callback.
             fundWithdrawRepository.fetchMarginPlusStatus(clientCode) { errorBody, errorCode -> // Error callback
-                viewModelScope.launch(dispatcher) { errorLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "GetMarginPlusStatus")) }
+                viewModelScope.launch(dispatcher) { resultLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "GetMarginPlusStatus")) }
             }.collect {
                 when (it.status) {
                     SUCCESS -> {
@@ -84,7 +84,7 @@ class FundWithdrawViewModel(private val fundWithdrawRepository: FundWithdrawRepo
     fun fetchClientBankDetails(clientCode: String) {
         viewModelScope.launch {
             addFundRepository.getClientBankDetails(clientCode) { errorBody, errorCode -> // Error callback
-                viewModelScope.launch(Dispatchers.Main) { errorLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "PayIn/get-client-bank-details")) }
+                viewModelScope.launch(Dispatchers.Main) { resultLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "PayIn/get-client-bank-details")) }
             }.collect {
                 when (it.status) {
                     SUCCESS -> {
@@ -105,7 +105,7 @@ class FundWithdrawViewModel(private val fundWithdrawRepository: FundWithdrawRepo
     fun fetchFundsWithdraw(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
         viewModelScope.launch {
             fundWithdrawRepository.fetchFundsWithdraw(clientCode) { errorBody, errorCode -> // Error callback
-                viewModelScope.launch(dispatcher) { errorLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "V5/FundsPayout")) }
+                viewModelScope.launch(dispatcher) { resultLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "V5/FundsPayout")) }
             }.collect {
                 when (it.status) {
                     LOADING -> loadingLiveData.postValue(LoaderState(true, "", "V5/FundsPayout"))
@@ -125,7 +125,7 @@ class FundWithdrawViewModel(private val fundWithdrawRepository: FundWithdrawRepo
     fun fetchPayoutDetail(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
         viewModelScope.launch {
             fundWithdrawRepository.fetchPayoutDetail(clientCode) { errorBody, errorCode -> // Error callback
-                viewModelScope.launch(dispatcher) { errorLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "FundPayoutDetails")) }
+                viewModelScope.launch(dispatcher) { resultLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "FundPayoutDetails")) }
             }.collect {
                 when (it.status) {
                     LOADING -> loadingLiveData.postValue(LoaderState(true, "", "FundPayoutDetails"))
@@ -145,7 +145,7 @@ class FundWithdrawViewModel(private val fundWithdrawRepository: FundWithdrawRepo
     fun fetchPayoutHistory(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
         viewModelScope.launch {
             fundWithdrawRepository.fetchPayoutHistory(clientCode) { errorBody, errorCode -> // Error callback
-                viewModelScope.launch(dispatcher) { errorLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "PayoutHistory")) }
+                viewModelScope.launch(dispatcher) { resultLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "PayoutHistory")) }
             }.collect {
                 when (it.status) {
                     LOADING -> loadingLiveData.postValue(LoaderState(true, "", "PayoutHistory"))
@@ -169,7 +169,7 @@ class FundWithdrawViewModel(private val fundWithdrawRepository: FundWithdrawRepo
     fun cancelPayout(tokenNo: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
         viewModelScope.launch {
             fundWithdrawRepository.cancelPayout(tokenNo) { errorBody, errorCode -> // Error callback
-                viewModelScope.launch(dispatcher) { errorLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "PayOutCancellation")) }
+                viewModelScope.launch(dispatcher) { resultLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "PayOutCancellation")) }
             }.collect {
                 when (it.status) {
                     LOADING -> loadingLiveData.postValue(LoaderState(true, "", "PayOutCancellation"))
@@ -212,7 +212,7 @@ class FundWithdrawViewModel(private val fundWithdrawRepository: FundWithdrawRepo
                 remark,
                 printLocation
             ) { errorBody, errorCode -> // Error callback
-                viewModelScope.launch(dispatcher) { errorLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "V1/PayoutRequest")) }
+                viewModelScope.launch(dispatcher) { resultLiveData.postValue(ApiErrorFactory.create(errorCode, errorBody, "V1/PayoutRequest")) }
             }.collect {
                 when (it.status) {
                     LOADING -> loadingLiveData.postValue(LoaderState(true, "", "V1/PayoutRequest"))

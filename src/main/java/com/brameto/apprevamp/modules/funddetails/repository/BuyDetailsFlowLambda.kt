@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.funddetails.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.brameto.webservices.mutualfund.buydetails.BuyDetailsResParser
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,21 +23,21 @@ internal class BuyDetailsFlowLambda(
         flowCollector: FlowCollector<Resource<BuyDetailsResParser>>
     ) {
         // Always the first emission, made before the request flow is collected.
-        flowCollector.emit(Resource.d.b(null))
+        flowCollector.emit(Resource.loading(null))
         repository.getAtlasService().getMFBuyDetails(firstArg, secondArg, thirdArg).collect { apiResponse ->
             when (apiResponse) {
-                is a_2 -> {
-                    flowCollector.emit(Resource.d.c(null))
+                is ApiEmptyResponse -> {
+                    flowCollector.emit(Resource.success(null))
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The callback fires before the emission, so it runs even if that emit throws.
-                    onError(apiResponse.a().toString(), apiResponse.b())
-                    flowCollector.emit(Resource.d.a(apiResponse.a(), null))
+                    onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    flowCollector.emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // Skips emission when the payload is null.
-                    apiResponse.a()?.let {
-                        flowCollector.emit(Resource.d.c(it))
+                    apiResponse.body?.let {
+                        flowCollector.emit(Resource.success(it))
                     }
                 }
             }

@@ -3,10 +3,10 @@ package com.brameto.apprevamp.modules.funddetails.repository
 import com.brameto.mutualfund.parser.BuySearchRequestParser
 import com.brameto.mutualfund.parser.BuySearchResponseParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.c_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,29 +22,29 @@ class BuySearchLambda(
 
     suspend operator fun invoke(collector: FlowCollector<Resource<BuySearchResponseParser>>) {
         // Emitted before the service call, so the collector always receives this value first.
-        collector.emit(Resource.d.b(null))
+        collector.emit(Resource.loading(null))
 
-        val mfLinkScriptApiResponseFlow: Flow<c_2<BuySearchResponseParser>> =
+        val mfLinkScriptApiResponseFlow: Flow<ApiResponse<BuySearchResponseParser>> =
             repository.paymentService.getMFLinkScript(request)
 
         // Maps each API response (data, error with status code, or empty) to a Resource
         mfLinkScriptApiResponseFlow.collect {
             when (it) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // A null payload emits nothing for this response.
-                    it.a()?.let { data ->
-                        collector.emit(Resource.d.c(data))
+                    it.body?.let { data ->
+                        collector.emit(Resource.success(data))
                     }
                 }
-                is b_2 -> {
-                    // Runs before the emit below; if it.a() is null, the callback gets the text
+                is ApiErrorResponse -> {
+                    // Runs before the emit below; if it.errorMessage is null, the callback gets the text
                     // "null".
-                    onError(it.a().toString(), it.b())
-                    collector.emit(Resource.d.a(it.a(), null))
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
+                    collector.emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     // Same builder as the data branch, but with null.
-                    collector.emit(Resource.d.c(null))
+                    collector.emit(Resource.success(null))
                 }
             }
         }

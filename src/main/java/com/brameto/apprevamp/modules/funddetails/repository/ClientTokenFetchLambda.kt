@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.funddetails.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
 import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,31 +25,31 @@ internal class ClientTokenFetchLambda(
             request = request
         ).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    val data = apiResponse.a()
+                is ApiSuccessResponse -> {
+                    val data = apiResponse.body
 
                     // A null payload emits nothing, which leaves loading as the last value seen.
                     if (data != null) {
-                        collector.emit(Resource.success(apiResponse.a()))
+                        collector.emit(Resource.success(apiResponse.body))
                     }
                 }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // Runs before the error is emitted. It receives a() as text and the code from
                     // b().
                     onError(
-                        apiResponse.a().toString(),
-                        apiResponse.b()
+                        apiResponse.errorMessage.toString(),
+                        apiResponse.httpStatusCode
                     )
                     collector.emit(
                         Resource.error(
-                            apiResponse.a(),
+                            apiResponse.errorMessage,
                             null
                         )
                     )
                 }
 
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     collector.emit(Resource.success(null))
                 }
             }

@@ -3,9 +3,9 @@ package com.brameto.apprevamp.modules.funddetails.repository
 import com.brameto.apprevamp.modules.mfcart.api.DeleteCartReqParser
 import com.brameto.apprevamp.modules.mfcart.api.DeleteCartResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -25,31 +25,31 @@ internal class MfDeleteCartLambda(
             request = request
         ).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    val data = apiResponse.a()
+                is ApiSuccessResponse -> {
+                    val data = apiResponse.body
 
                     // Without data, no value follows loading.
                     if (data != null) {
-                        collector.emit(Resource.success(apiResponse.a()))
+                        collector.emit(Resource.success(apiResponse.body))
                     }
                 }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // Called before the error Resource is emitted, so the callback and the flow
                     // both see the failure.
                     onError(
-                        apiResponse.a().toString(),
-                        apiResponse.b()
+                        apiResponse.errorMessage.toString(),
+                        apiResponse.httpStatusCode
                     )
                     collector.emit(
                         Resource.error(
-                            apiResponse.a(),
+                            apiResponse.errorMessage,
                             null
                         )
                     )
                 }
 
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     // Ends in success with null data rather than an error.
                     collector.emit(Resource.success(null))
                 }

@@ -1,10 +1,10 @@
 package com.brameto.apprevamp.modules.funddetails.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.c_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemReqParser
 import com.library.fivepaisa.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemResParser
 import kotlinx.coroutines.flow.Flow
@@ -23,28 +23,28 @@ class MfLumpsumRedeemLambda(
      */
     suspend operator fun invoke(collector: FlowCollector<Resource<LumpsumOrderRedeemResParser>>) {
         // Emitted before the service call, so the collector always receives this value first.
-        collector.emit(Resource.d.b(null))
+        collector.emit(Resource.loading(null))
 
-        val lumpsumOrderRedeemApiResponseFlow: Flow<c_2<LumpsumOrderRedeemResParser>> =
+        val lumpsumOrderRedeemApiResponseFlow: Flow<ApiResponse<LumpsumOrderRedeemResParser>> =
             repository.ordersService.getMFLumpsumOrderRedeem(clientCode, request)
 
         // Maps each API response (data, error with status code, or empty) to a Resource
         lumpsumOrderRedeemApiResponseFlow.collect {
             when (it) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // When the payload is null, this response produces no emission at all.
-                    it.a()?.let { data ->
-                        collector.emit(Resource.d.c(data))
+                    it.body?.let { data ->
+                        collector.emit(Resource.success(data))
                     }
                 }
-                is b_2 -> {
-                    // Runs before the collector receives the error value; a null it.a() becomes
+                is ApiErrorResponse -> {
+                    // Runs before the collector receives the error value; a null it.errorMessage becomes
                     // the text "null".
-                    onError(it.a().toString(), it.b())
-                    collector.emit(Resource.d.a(it.a(), null))
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
+                    collector.emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
-                    collector.emit(Resource.d.c(null))
+                is ApiEmptyResponse -> {
+                    collector.emit(Resource.success(null))
                 }
             }
         }

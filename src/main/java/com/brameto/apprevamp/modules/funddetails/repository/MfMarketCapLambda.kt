@@ -1,10 +1,10 @@
 package com.brameto.apprevamp.modules.funddetails.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.c_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.brameto.webservices.mutualfund.mfassetallocation.MFAssetAllocationResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,28 +21,28 @@ class MfMarketCapLambda(
      */
     suspend operator fun invoke(collector: FlowCollector<Resource<MFAssetAllocationResParser>>) {
         // Emitted before the service call, so the collector always receives this value first.
-        collector.emit(Resource.d.b(null))
+        collector.emit(Resource.loading(null))
 
-        val mfAssetAllocationApiResponse: Flow<c_2<MFAssetAllocationResParser>> =
+        val mfAssetAllocationApiResponse: Flow<ApiResponse<MFAssetAllocationResParser>> =
             repository.atlasService.getMFMarketCap(schemeCode)
 
         // Maps each API response (data, error with status code, or empty) to a Resource
         mfAssetAllocationApiResponse.collect {
             when (it) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // A null payload emits nothing for this response.
-                    it.a()?.let { data ->
-                        collector.emit(Resource.d.c(data))
+                    it.body?.let { data ->
+                        collector.emit(Resource.success(data))
                     }
                 }
-                is b_2 -> {
-                    // Callback runs before the emit below; a null it.a() arrives as the text
+                is ApiErrorResponse -> {
+                    // Callback runs before the emit below; a null it.errorMessage arrives as the text
                     // "null".
-                    onError(it.a().toString(), it.b())
-                    collector.emit(Resource.d.a(it.a(), null))
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
+                    collector.emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
-                    collector.emit(Resource.d.c(null))
+                is ApiEmptyResponse -> {
+                    collector.emit(Resource.success(null))
                 }
             }
         }

@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.funddetails.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.mfpledgeschemes.postcdsldata.MFpostDataToCDSLReqParser
 import com.library.fivepaisa.webservices.mfpledgeschemes.postcdsldata.MFpostDataToCDSLResParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,32 +26,32 @@ internal class MfPledgeCdslSubmitLambda(
             request = request
         ).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    val data = apiResponse.a()
+                is ApiSuccessResponse -> {
+                    val data = apiResponse.body
 
                     // Null data sends nothing here, so collectors stay on loading.
                     if (data != null) {
-                        collector.emit(Resource.success(apiResponse.a()))
+                        collector.emit(Resource.success(apiResponse.body))
                     }
                 }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // Receives the text form of a() and the code from b(). The error Resource
                     // follows.
                     onError(
-                        apiResponse.a().toString(),
-                        apiResponse.b()
+                        apiResponse.errorMessage.toString(),
+                        apiResponse.httpStatusCode
                     )
                     collector.emit(
                         Resource.error(
-                            apiResponse.a(),
+                            apiResponse.errorMessage,
                             null
                         )
                     )
                 }
 
-                is a_2 -> {
-                    // Emits success with null data, unlike a null d_2 payload, which emits
+                is ApiEmptyResponse -> {
+                    // Emits success with null data, unlike a null ApiSuccessResponse payload, which emits
                     // nothing.
                     collector.emit(Resource.success(null))
                 }

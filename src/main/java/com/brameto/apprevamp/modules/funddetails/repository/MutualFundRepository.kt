@@ -9,15 +9,10 @@ import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.holdingpdf.HoldingPDFReqParser
 import com.library.fivepaisa.webservices.holdingpdf.HoldingPDFResParser
 import com.library.fivepaisa.webservices.mutualfund.amclist.AMCListResParser
-import dagger.hilt.android.scopes.ViewModelScoped
-import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
 import com.brameto.apprevamp.modules.funddetails.api.MfHisPerformanceResParser
 import com.brameto.apprevamp.modules.mfcart.api.DeleteWatchlistReqParser
 import com.brameto.apprevamp.modules.mfcart.api.DeleteWatchlistResParser
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
 import com.library.brameto.webservices.mfunpledgescheme.create.CreateUnpledgeReqParser
 import com.library.brameto.webservices.mfunpledgescheme.create.CreateUnpledgeResParser
 import android.text.TextUtils
@@ -99,18 +94,20 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * Field injection means the services must not be used before Hilt has injected this instance.
  */
-@ViewModelScoped
-class MutualFundRepository @Inject constructor() {
+class MutualFundRepository(
+    val atlasService: MfAtlasService,
+    val swarajService: SwarajService,
+    val orderFormRegisterService: MFOrderFormRegisterService,
+    val ordersService: MFOrdersService,
+    val paymentService: MFPaymentService,
+    private val mfServices: MFServices
+) {
 
-    @Inject
-    lateinit var atlasService: ApiInterfaceAtlas
+    @JvmName("atlasServiceOf")
+    fun getAtlasService(): MfAtlasService = atlasService
 
-    @Inject
-    lateinit var swarajService: ApiInterfaceSwaraj
-
-
-    @Inject
-    lateinit var orderFormRegisterService: ApiInterfaceOrderFormRegister
+    @JvmName("orderFormRegisterServiceOf")
+    fun getOrderFormRegisterService(): MFOrderFormRegisterService = orderFormRegisterService
 
     /**
      * Nothing is requested until the returned flow is collected, and each collection sends a new
@@ -195,24 +192,24 @@ class MutualFundRepository @Inject constructor() {
     suspend fun getAtlasHisPerformance(request: String, onError: (message: String, code: Int) -> Unit) = flow<Resource<MfHisPerformanceResParser>> {
         // The flow is cold: nothing here, including the service call, runs until it is collected,
         // and each new collection repeats the request.
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
         atlasService.getMFHisPerformance(request).collect { response ->
-            if (response is d_2) {
-                val body = response.a()
-                // A d_2 response with a null body emits nothing more, so collectors are left with
+            if (response is ApiSuccessResponse) {
+                val body = response.body
+                // A ApiSuccessResponse response with a null body emits nothing more, so collectors are left with
                 // only the first value emitted above.
                 if (body != null) {
-                    emit(Resource.d.c(body))
+                    emit(Resource.success(body))
                 }
-            } else if (response is b_2) {
+            } else if (response is ApiErrorResponse) {
                 // The callback runs before the value below is emitted, so it fires even if the
                 // collector stops on that value.
-                onError(response.a().toString(), response.b())
-                emit(Resource.d.a(response.a(), null))
-            } else if (response is a_2) {
+                onError(response.errorMessage.toString(), response.httpStatusCode)
+                emit(Resource.error(response.errorMessage, null))
+            } else if (response is ApiEmptyResponse) {
                 // Uses the same factory as a non-null body but passes null, so collectors of c
                 // must handle missing data.
-                emit(Resource.d.c(null))
+                emit(Resource.success(null))
             }
         }
     }
@@ -222,19 +219,19 @@ class MutualFundRepository @Inject constructor() {
      * Emits a loading resource first, then the result of the call.
      */
     suspend fun getMfDeleteWatchlist(request: DeleteWatchlistReqParser, onError: (message: String, code: Int) -> Unit) = flow<Resource<DeleteWatchlistResParser>> {
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
         orderFormRegisterService.getMFDeleteWatchlist(request).collect { response ->
-            if (response is d_2) {
-                val body = response.a()
+            if (response is ApiSuccessResponse) {
+                val body = response.body
                 // As above, a null body leaves collectors with only the first value.
                 if (body != null) {
-                    emit(Resource.d.c(body))
+                    emit(Resource.success(body))
                 }
-            } else if (response is b_2) {
-                onError(response.a().toString(), response.b())
-                emit(Resource.d.a(response.a(), null))
-            } else if (response is a_2) {
-                emit(Resource.d.c(null))
+            } else if (response is ApiErrorResponse) {
+                onError(response.errorMessage.toString(), response.httpStatusCode)
+                emit(Resource.error(response.errorMessage, null))
+            } else if (response is ApiEmptyResponse) {
+                emit(Resource.success(null))
             }
         }
     }
@@ -244,19 +241,19 @@ class MutualFundRepository @Inject constructor() {
      * Emits a loading resource first, then the result of the call.
      */
     suspend fun submitMfUnPledgeRequest(request: CreateUnpledgeReqParser, onError: (message: String, code: Int) -> Unit) = flow<Resource<CreateUnpledgeResParser>> {
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
         orderFormRegisterService.submitMfUnPledgeRequest(request).collect { response ->
-            if (response is d_2) {
-                val body = response.a()
+            if (response is ApiSuccessResponse) {
+                val body = response.body
                 if (body != null) {
-                    emit(Resource.d.c(body))
+                    emit(Resource.success(body))
                 }
-            } else if (response is b_2) {
+            } else if (response is ApiErrorResponse) {
                 // As above, the callback fires before the error value is emitted.
-                onError(response.a().toString(), response.b())
-                emit(Resource.d.a(response.a(), null))
-            } else if (response is a_2) {
-                emit(Resource.d.c(null))
+                onError(response.errorMessage.toString(), response.httpStatusCode)
+                emit(Resource.error(response.errorMessage, null))
+            } else if (response is ApiEmptyResponse) {
+                emit(Resource.success(null))
             }
         }
     }

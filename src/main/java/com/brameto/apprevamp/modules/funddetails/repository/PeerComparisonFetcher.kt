@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.funddetails.repository
 
 import com.brameto.apprevamp.modules.funddetails.api.MFFundDetailsPeerResponse
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -19,18 +19,18 @@ class PeerComparisonFetcher(
         emit(Resource.loading(null))
         repository.atlasService.getMFPeerComparisonList(label).collect{
             when(it) {
-                is d_2 -> {
-                    val data = it.a()
+                is ApiSuccessResponse -> {
+                    val data = it.body
                     // A null payload emits nothing, so collectors keep the last value they saw,
                     // possibly loading.
                     if(data != null) emit(Resource.success(data))
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The error callback runs before the error value is emitted downstream.
-                    onError.invoke(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                    onError.invoke(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.funddetails.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.MfPledgeRequestParser
 import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.MfPledgeResponseParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,22 +19,22 @@ internal class PledgeSchemesFlowLambda(
     ) {
         // Sent first, before the pledge request's flow is collected, so every collector gets it
         // ahead of any response.
-        flowCollector.emit(Resource.d.b(null))
+        flowCollector.emit(Resource.loading(null))
         repository.getOrderFormRegisterService().getMfPledgeableSchemeList(request).collect { apiResponse ->
             when (apiResponse) {
-                is a_2 -> {
-                    flowCollector.emit(Resource.d.c(null))
+                is ApiEmptyResponse -> {
+                    flowCollector.emit(Resource.success(null))
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onError gets the same value, as a string, that is then emitted with the
                     // error resource. It is called first.
-                    onError(apiResponse.a().toString(), apiResponse.b())
-                    flowCollector.emit(Resource.d.a(apiResponse.a(), null))
+                    onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    flowCollector.emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is d_2 -> {
-                    // A null result is dropped silently; only the a_2 branch emits with null.
-                    apiResponse.a()?.let {
-                        flowCollector.emit(Resource.d.c(it))
+                is ApiSuccessResponse -> {
+                    // A null result is dropped silently; only the ApiEmptyResponse branch emits with null.
+                    apiResponse.body?.let {
+                        flowCollector.emit(Resource.success(it))
                     }
                 }
             }

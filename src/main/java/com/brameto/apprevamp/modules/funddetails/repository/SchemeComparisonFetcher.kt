@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.funddetails.repository
 
 import com.brameto.apprevamp.modules.funddetails.api.SchemeComparisonResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -18,18 +18,18 @@ class SchemeComparisonFetcher(
         emit(Resource.loading(null))
         repository.atlasService.getMFSchemeComparison(label).collect{
             when(it) {
-                is d_2 -> {
-                    val data = it.a()
+                is ApiSuccessResponse -> {
+                    val data = it.body
                     // Null data here emits nothing; collectors stay on their previous value,
                     // possibly loading.
                     if(data != null) emit(Resource.success(data))
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The error callback fires before the error value reaches collectors.
-                    onError.invoke(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                    onError.invoke(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.funddetails.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.mutualfund.mf_schemedetails.MFSchemeDetailsResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -20,18 +20,18 @@ class SchemeDetailsFetcher(
 
         repository.atlasService.getMFSchemeDetails(label).collect{
             when(it) {
-                is d_2 -> {
-                    val data = it.a()
+                is ApiSuccessResponse -> {
+                    val data = it.body
                     // When the payload is null nothing is emitted, so collectors keep their last
                     // value.
                     if(data != null) emit(Resource.success(data))
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The error callback is invoked before the error value is emitted.
-                    onError.invoke(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                    onError.invoke(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }

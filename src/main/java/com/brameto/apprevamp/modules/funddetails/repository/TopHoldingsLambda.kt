@@ -1,10 +1,10 @@
 package com.brameto.apprevamp.modules.funddetails.repository
 
 import com.brameto.apprevamp.modules.funddetails.repository.MutualFundRepository
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.c_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.brameto.webservices.mutualfund.mfcompallocation.MFCompAllocationResParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,25 +17,25 @@ internal fun MutualFundRepository.TopHoldingsLambda(symbol: String, onError: (er
 
         emit(Resource.loading(null))
 
-        atlasService.getMFTopHoldings(symbol).collect { response: c_2<MFCompAllocationResParser> ->
+        atlasService.getMFTopHoldings(symbol).collect { response: ApiResponse<MFCompAllocationResParser> ->
             when (response) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // A null a() skips only this emission, so collectors stay on loading.
                     emit(
                         Resource.success(
-                            response.a() ?: return@collect
+                            response.body ?: return@collect
                         )
                     )
                 }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onError runs before the error resource is emitted.
-                    onError(response.a().toString(), response.b())
-                    emit(Resource.error(response.a(), null))
+                    onError(response.errorMessage.toString(), response.httpStatusCode)
+                    emit(Resource.error(response.errorMessage, null))
                 }
 
-                is a_2 -> {
-                    // Unlike d_2, an a_2 response yields success with null data.
+                is ApiEmptyResponse -> {
+                    // Unlike ApiSuccessResponse, an ApiEmptyResponse response yields success with null data.
                     emit(Resource.success(null))
                 }
             }

@@ -1,10 +1,10 @@
 package com.brameto.apprevamp.modules.funddetails.repository
 
 import com.brameto.apprevamp.modules.funddetails.repository.MutualFundRepository
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.c_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.brameto.webservices.mutualfund.mfsecallocation.MFSecAllocationResParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,26 +17,26 @@ internal fun MutualFundRepository.TopSectorLambda(symbol: String, onError: (erro
 
         emit(Resource.loading(null))
 
-        atlasService.getMFTopSector(symbol).collect { response: c_2<MFSecAllocationResParser> ->
+        atlasService.getMFTopSector(symbol).collect { response: ApiResponse<MFSecAllocationResParser> ->
             when (response) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // return@collect drops just this null a() value; collection continues with
                     // later responses.
                     emit(
                         Resource.success(
-                            response.a() ?: return@collect
+                            response.body ?: return@collect
                         )
                     )
                 }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onError is called before the error resource goes out.
-                    onError(response.a().toString(), response.b())
-                    emit(Resource.error(response.a(), null))
+                    onError(response.errorMessage.toString(), response.httpStatusCode)
+                    emit(Resource.error(response.errorMessage, null))
                 }
 
-                is a_2 -> {
-                    // a_2 gives success carrying null data.
+                is ApiEmptyResponse -> {
+                    // ApiEmptyResponse gives success carrying null data.
                     emit(Resource.success(null))
                 }
             }

@@ -3,10 +3,10 @@ package com.brameto.apprevamp.modules.funddetails.repository
 import com.brameto.apprevamp.modules.funddetails.repository.MutualFundRepository
 import com.brameto.apprevamp.modules.mfcart.api.UpdateCartReqParser
 import com.brameto.apprevamp.modules.mfcart.api.UpdateCartResParser
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.c_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,25 +19,25 @@ internal fun MutualFundRepository.UpdateCartLambda(req: UpdateCartReqParser, onE
 
         emit(Resource.loading(null))
 
-        orderFormRegisterService.getMFUpdateCart(req).collect { response: c_2<UpdateCartResParser> ->
+        orderFormRegisterService.getMFUpdateCart(req).collect { response: ApiResponse<UpdateCartResParser> ->
             when (response) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // When a() is null nothing is emitted here, leaving collectors on loading.
                     emit(
                         Resource.success(
-                            response.a() ?: return@collect
+                            response.body ?: return@collect
                         )
                     )
                 }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onError fires first, then the error resource is emitted.
-                    onError(response.a().toString(), response.b())
-                    emit(Resource.error(response.a(), null))
+                    onError(response.errorMessage.toString(), response.httpStatusCode)
+                    emit(Resource.error(response.errorMessage, null))
                 }
 
-                is a_2 -> {
-                    // Here success carries null data, which the d_2 branch never emits.
+                is ApiEmptyResponse -> {
+                    // Here success carries null data, which the ApiSuccessResponse branch never emits.
                     emit(Resource.success(null))
                 }
             }

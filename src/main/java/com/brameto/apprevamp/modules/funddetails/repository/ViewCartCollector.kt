@@ -3,9 +3,9 @@ package com.brameto.apprevamp.modules.funddetails.repository
 import com.brameto.apprevamp.modules.mfcart.api.ViewCartReqParser
 import com.brameto.apprevamp.modules.mfcart.api.ViewCartResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,23 +19,23 @@ class ViewCartCollector(
 ) {
     /** Emits a loading state, then maps each response of the view-cart call to a [Resource]. */
     suspend fun collect(collector: FlowCollector<Resource<ViewCartResParser?>>) {
-        collector.emit(Resource.d.b(null))
+        collector.emit(Resource.loading(null))
         repository.orderFormRegisterService.getMFViewCart(request).collect {
-            // A d_2 whose a is null emits nothing for that result.
+            // A ApiSuccessResponse whose a is null emits nothing for that result.
             when (it) {
-                is d_2 -> it.a?.let { response ->
-                    collector.emit(Resource.d.c(response))
+                is ApiSuccessResponse -> it.body?.let { response ->
+                    collector.emit(Resource.success(response))
                 }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onError runs before the emission, so the callback fires even if collection
                     // stops there.
-                    onError.invoke(it.a.toString(), it.b)
-                    collector.emit(Resource.d.a(it.a, null))
+                    onError.invoke(it.errorMessage.toString(), it.httpStatusCode)
+                    collector.emit(Resource.error(it.errorMessage, null))
                 }
 
-                is a_2 -> {
-                    collector.emit(Resource.d.c(null))
+                is ApiEmptyResponse -> {
+                    collector.emit(Resource.success(null))
                 }
             }
         }

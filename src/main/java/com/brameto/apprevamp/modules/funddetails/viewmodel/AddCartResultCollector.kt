@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class AddCartResultCollector(private val viewModel: FundDetailsViewModel) :
     FlowCollector<Resource<AddCartResParser>> {
     override suspend fun emit(value: Resource<AddCartResParser>) {
-        when (value.c()) {
+        when (value.status) {
             Resource.Status.LOADING -> viewModel.emitLoading(true, "v1/basket/add-to-cart")
             Resource.Status.SUCCESS -> {
                 // The !! throws if SUCCESS carries no data.
-                viewModel.addCartRetry.m(value.a()!!)
+                viewModel.addCartRetry.postValue(value.data!!)
                 viewModel.emitLoading(false, "v1/basket/add-to-cart")
             }
             Resource.Status.ERROR -> viewModel.emitLoading(false, "v1/basket/add-to-cart")

@@ -16,18 +16,18 @@ class AssetAllocationCollector(
     }
 
     private suspend fun handleResource(resource: Resource<MFAssetAllocationResParser?>) {
-        when (resource.c()) {
+        when (resource.status) {
             Resource.Status.LOADING -> {
                 // The braces in this path are literal text, not filled in; every branch passes the
                 // identical string, so keep all copies matching.
-                FundDetailsViewModel.emitLoading(viewModel, true, "MutualFund/data.svc/MFAssetAllocation/{mfSchemeCode}/100?responseType=json")
+                viewModel.emitLoading(true, "MutualFund/data.svc/MFAssetAllocation/{mfSchemeCode}/100?responseType=json")
             }
             Resource.Status.SUCCESS -> {
-                viewModel.mfAssetAllocation.m(resource.a()!!)
-                FundDetailsViewModel.emitLoading(viewModel, false, "MutualFund/data.svc/MFAssetAllocation/{mfSchemeCode}/100?responseType=json")
+                viewModel.mfAssetAllocation.postValue(resource.data!!)
+                viewModel.emitLoading(false, "MutualFund/data.svc/MFAssetAllocation/{mfSchemeCode}/100?responseType=json")
             }
             Resource.Status.ERROR -> {
-                FundDetailsViewModel.emitLoading(viewModel, false, "MutualFund/data.svc/MFAssetAllocation/{mfSchemeCode}/100?responseType=json")
+                viewModel.emitLoading(false, "MutualFund/data.svc/MFAssetAllocation/{mfSchemeCode}/100?responseType=json")
             }
             else -> {}
         }

@@ -11,14 +11,14 @@ class BuyDetailsResultCollector(
     private val viewModel: FundDetailsViewModel
 ) : FlowCollector<Resource<BuyDetailsResParser>> {
     override suspend fun emit(value: Resource<BuyDetailsResParser>) {
-        when (value.c()) {
+        when (value.status) {
             Resource.Status.LOADING -> {
                 viewModel.emitLoading(true, "MFGroupMapping-second/")
             }
             Resource.Status.SUCCESS -> {
                 // The !! throws if SUCCESS carries no data; the result is stored before loading is
                 // cleared.
-                viewModel.buyDetails.m(value.a()!!)
+                viewModel.buyDetails.postValue(value.data!!)
                 viewModel.emitLoading(
                     false,
                     "MFGroupMapping-second/"

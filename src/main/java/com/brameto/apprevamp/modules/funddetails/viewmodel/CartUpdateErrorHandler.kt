@@ -13,9 +13,9 @@ internal class CartUpdateErrorHandler(private val viewModel: FundDetailsViewMode
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             // The url tag must equal CartUpdateResultCollector's.
             viewModel.emitError(
-                reqCode = code,
-                error = errorBody,
-                url = "v1/mfcart/update"
+                statusCode = code,
+                strErrorMessage = errorBody,
+                strApiName = "v1/mfcart/update"
             )
         }
     }

@@ -16,21 +16,21 @@ internal class CartUpdateResultCollector(private val viewModel: FundDetailsViewM
                 // Throws if SUCCESS carries null data, leaving loading set.
                 viewModel.updateCart.postValue(resource.data!!)
                 viewModel.emitLoading(
-                    loading = false,
-                    url = "v1/mfcart/update"
+                    isLoader = false,
+                    strApiName = "v1/mfcart/update"
                 )
             }
             Resource.Status.ERROR -> {
                 // Only clears loading; CartUpdateErrorHandler emits the error.
                 viewModel.emitLoading(
-                    loading = false,
-                    url = "v1/mfcart/update"
+                    isLoader = false,
+                    strApiName = "v1/mfcart/update"
                 )
             }
             Resource.Status.LOADING -> {
                 viewModel.emitLoading(
-                    loading = true,
-                    url = "v1/mfcart/update"
+                    isLoader = true,
+                    strApiName = "v1/mfcart/update"
                 )
             }
             else -> {

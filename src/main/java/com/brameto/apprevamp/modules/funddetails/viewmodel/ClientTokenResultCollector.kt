@@ -11,14 +11,14 @@ class ClientTokenResultCollector(
     private val viewModel: FundDetailsViewModel
 ) : FlowCollector<Resource<GetCLientTokenResParser>> {
     override suspend fun emit(value: Resource<GetCLientTokenResParser>) {
-        when (value.c()) {
+        when (value.status) {
             Resource.Status.LOADING -> {
                 viewModel.emitLoading(true, "GetClientToken")
             }
             Resource.Status.SUCCESS -> {
                 // The !! throws if SUCCESS carries no data; the result is stored before loading is
                 // cleared.
-                viewModel.clientToken.m(value.a()!!)
+                viewModel.clientToken.postValue(value.data!!)
                 viewModel.emitLoading(
                     false,
                     "GetClientToken"

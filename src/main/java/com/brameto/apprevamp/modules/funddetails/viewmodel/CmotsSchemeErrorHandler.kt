@@ -11,7 +11,7 @@ class CmotsSchemeErrorHandler(private val viewModel: FundDetailsViewModel) :
     (String, Int) -> Unit {
     override fun invoke(errorBody: String, code: Int) {
         // Runs in viewModelScope, so it is cancelled with the view model.
-        viewModel.viewModelScope.launch(Dispatchers.c()) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             viewModel.emitError(
                 code,
                 errorBody,

@@ -12,14 +12,14 @@ class CmotsSchemeResultCollector(
     private val viewModel: FundDetailsViewModel
 ) : FlowCollector<Resource<CmotsSchemeCodeResParser>> {
     override suspend fun emit(value: Resource<CmotsSchemeCodeResParser>) {
-        when (value.c()) {
+        when (value.status) {
             Resource.Status.LOADING -> {
                 viewModel.emitLoading(true, "MobileAPI/MobAPI.svc/GetCmotsSchemeCode/{isin}?responseType=json")
             }
             Resource.Status.SUCCESS -> {
                 // The !! throws if SUCCESS carries no data; the result is handed over before
                 // loading clears.
-                viewModel.cmotsSchemeCode.p(value.a()!!)
+                viewModel.cmotsSchemeCode.setValue(value.data!!)
                 viewModel.emitLoading(
                     false,
                     "MobileAPI/MobAPI.svc/GetCmotsSchemeCode/{isin}?responseType=json"

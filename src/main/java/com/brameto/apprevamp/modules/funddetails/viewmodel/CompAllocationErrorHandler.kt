@@ -13,9 +13,9 @@ internal class CompAllocationErrorHandler(private val viewModel: FundDetailsView
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             // This url tag must stay identical to the one in CompAllocationResultCollector.
             viewModel.emitError(
-                reqCode = code,
-                error = errorBody,
-                url = "MutualFund/data.svc/MFCompAllocation/{mfSchemeCode}/100?responsetype=json"
+                statusCode = code,
+                strErrorMessage = errorBody,
+                strApiName = "MutualFund/data.svc/MFCompAllocation/{mfSchemeCode}/100?responsetype=json"
             )
         }
     }

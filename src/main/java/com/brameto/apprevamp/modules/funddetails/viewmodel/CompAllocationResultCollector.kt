@@ -16,21 +16,21 @@ internal class CompAllocationResultCollector(private val viewModel: FundDetailsV
                 // Throws if SUCCESS carries null data, leaving loading set.
                 viewModel.mfCompAllocation.postValue(resource.data!!)
                 viewModel.emitLoading(
-                    loading = false,
-                    url = "MutualFund/data.svc/MFCompAllocation/{mfSchemeCode}/100?responsetype=json"
+                    isLoader = false,
+                    strApiName = "MutualFund/data.svc/MFCompAllocation/{mfSchemeCode}/100?responsetype=json"
                 )
             }
             Resource.Status.ERROR -> {
                 // Only clears loading; CompAllocationErrorHandler emits the error.
                 viewModel.emitLoading(
-                    loading = false,
-                    url = "MutualFund/data.svc/MFCompAllocation/{mfSchemeCode}/100?responsetype=json"
+                    isLoader = false,
+                    strApiName = "MutualFund/data.svc/MFCompAllocation/{mfSchemeCode}/100?responsetype=json"
                 )
             }
             Resource.Status.LOADING -> {
                 viewModel.emitLoading(
-                    loading = true,
-                    url = "MutualFund/data.svc/MFCompAllocation/{mfSchemeCode}/100?responsetype=json"
+                    isLoader = true,
+                    strApiName = "MutualFund/data.svc/MFCompAllocation/{mfSchemeCode}/100?responsetype=json"
                 )
             }
             else -> {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class DeleteCartErrorHandler(private val viewModel: FundDetailsViewModel) : (String, Int) -> Unit {
     override fun invoke(errorBody: String, code: Int) {
         // Runs in viewModelScope, so it is cancelled with the view model.
-        viewModel.viewModelScope.launch(Dispatchers.c()) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             viewModel.emitError(
                 code,
                 errorBody,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DeleteCartResultCollector(private val viewModel: FundDetailsViewModel) :
     FlowCollector<Resource<DeleteCartResParser>> {
     override suspend fun emit(value: Resource<DeleteCartResParser>) {
-        when (value.c()) {
+        when (value.status) {
             Resource.Status.LOADING -> viewModel.emitLoading(
                 true,
                 "v1/mfcart/delete"
@@ -18,7 +18,7 @@ class DeleteCartResultCollector(private val viewModel: FundDetailsViewModel) :
             Resource.Status.SUCCESS -> {
                 // The !! throws if SUCCESS carries no data; the result comes before loading is
                 // cleared.
-                viewModel.deleteCart.m(value.a()!!)
+                viewModel.deleteCart.postValue(value.data!!)
                 viewModel.emitLoading(false, "v1/mfcart/delete")
             }
             Resource.Status.ERROR -> viewModel.emitLoading(

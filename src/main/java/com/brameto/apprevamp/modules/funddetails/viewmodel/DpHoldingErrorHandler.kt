@@ -15,9 +15,9 @@ internal class DpHoldingErrorHandler(private val viewModel: FundDetailsViewModel
             // The url tag must equal the one DpHoldingResultCollector uses so the error and the
             // loading state refer to the same request.
             viewModel.emitError(
-                reqCode = code,
-                error = errorBody,
-                url = "GetScripWiseDPHolding"
+                statusCode = code,
+                strErrorMessage = errorBody,
+                strApiName = "GetScripWiseDPHolding"
             )
         }
     }

@@ -16,14 +16,14 @@ internal class DpHoldingResultCollector(private val viewModel: FundDetailsViewMo
                 // Throws if SUCCESS carries null data, and then loading is never cleared. Data is
                 // posted before loading turns off.
                 viewModel.scripWiseDPHolding.postValue(resource.data!!)
-                viewModel.emitLoading(loading = false, url = "GetScripWiseDPHolding")
+                viewModel.emitLoading(isLoader = false, strApiName = "GetScripWiseDPHolding")
             }
             Resource.Status.ERROR -> {
                 // Only clears loading; the error itself is emitted by DpHoldingErrorHandler.
-                viewModel.emitLoading(loading = false, url = "GetScripWiseDPHolding")
+                viewModel.emitLoading(isLoader = false, strApiName = "GetScripWiseDPHolding")
             }
             Resource.Status.LOADING -> {
-                viewModel.emitLoading(loading = true, url = "GetScripWiseDPHolding")
+                viewModel.emitLoading(isLoader = true, strApiName = "GetScripWiseDPHolding")
             }
             else -> {
 

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.annotation.NonNull
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.brameto.apprevamp.modules.funddetails.api.MfAssetAllocationResParser
 import com.brameto.apprevamp.modules.funddetails.api.MfHisPerformanceResParser
 import com.brameto.apprevamp.modules.mfcart.api.DeleteWatchlistResParser
 import com.brameto.mutualfund.parser.BuySearchResponseParser
@@ -13,7 +12,6 @@ import com.library.fivepaisa.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemRe
 import com.library.brameto.webservices.mutualfund.mfgeneratechart.MFGenChartResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import androidx.lifecycle.c0
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.apprevamp.modules.funddetails.api.MFFundDetailsPeerResponse
@@ -60,14 +58,21 @@ import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClient
  * Holds the latest response of each fund-details call in its own LiveData. A field is written only
  * on SUCCESS, so after an ERROR observers keep the previous value.
  */
-class FundDetailsViewModel(@NonNull application: Application) : ApiViewModel() {
+class FundDetailsViewModel(
+    @NonNull application: Application,
+    private val mfFundDetailsRepo: MutualFundRepository
+) : ApiViewModel() {
 
     val buySearch: MutableLiveData<BuySearchResponseParser> = MutableLiveData()
     val mfHisPerformance: MutableLiveData<MfHisPerformanceResParser> = MutableLiveData()
     val mfGenChart: MutableLiveData<MFGenChartResParser> = MutableLiveData()
     val lumpsumOrderRedeem: MutableLiveData<LumpsumOrderRedeemResParser> = MutableLiveData()
     val responseDeleteFund: MutableLiveData<DeleteWatchlistResParser> = MutableLiveData()
-    val mfAssetAllocation: MutableLiveData<MfAssetAllocationResParser> = MutableLiveData()
+    val mfAssetAllocation: MutableLiveData<MFAssetAllocationResParser> = MutableLiveData()
+
+    // Collection runs on Dispatchers.IO, so the loader state is posted, not set.
+    private fun updateLoader(isLoading: Boolean, apiName: String) =
+        loadingLiveData.postValue(LoaderState(isLoading, "", apiName))
 
     /**
      * Removes a fund from the MF watchlist and publishes the response.
@@ -300,39 +305,39 @@ class FundDetailsViewModel(@NonNull application: Application) : ApiViewModel() {
         }
     }
 
-    val mfSchemeDetails = c0<MFSchemeDetailsResParser>()
-    val mfFundDetailsPeer = c0<MFFundDetailsPeerResponse>()
-    val mfCompAllocation = c0<MFCompAllocationResParser>()
-    val mfSecAllocation = c0<MFSecAllocationResParser>()
-    val aumDetails = c0<AumDetailsResParser>()
-    val schemeComparison = c0<SchemeComparisonResParser>()
-    val amcList = c0<AMCListResParser>()
-    val lastMessage = c0<String>()
-    val screenerFilter = c0<MfScreenerFilterResParser>()
+    val mfSchemeDetails = MutableLiveData<MFSchemeDetailsResParser>()
+    val fundDetailsPeer = MutableLiveData<MFFundDetailsPeerResponse>()
+    val mfCompAllocation = MutableLiveData<MFCompAllocationResParser>()
+    val mfSecAllocation = MutableLiveData<MFSecAllocationResParser>()
+    val aumDetails = MutableLiveData<AumDetailsResParser>()
+    val schemeComparison = MutableLiveData<SchemeComparisonResParser>()
+    val amcList = MutableLiveData<AMCListResParser>()
+    val lastMessage = MutableLiveData<String>()
+    val screenerFilter = MutableLiveData<MfScreenerFilterResParser>()
     /**
      * This and the properties below have private setters, so outside code can observe them but
      * cannot swap the instance. No code in this class reassigns them either, so observers keep the
      * same holder for the view model's life.
      */
-    var successFlag = c0<Boolean>()
+    var successFlag = MutableLiveData<Boolean>()
         private set
-    var bankDetails = c0<BankDetailsResParser>()
-    var buyDetails = c0<BuyDetailsResParser>()
-    var fundSubCategory = c0<FundSubCategoryV2ResParser>()
-    var scripWiseDPHolding = c0<GetScripWiseDPHoldingResParser>()
-    var clientToken = c0<GetCLientTokenResParser>()
-    var cmotsSchemeCode = c0<CmotsSchemeCodeResParser>()
-    var viewCart = c0<ViewCartResParser>()
-    var deleteCart = c0<DeleteCartResParser>()
-    var addCart = c0<AddCartResParser>()
-    var addCartRetry = c0<AddCartResParser>()
-    var updateCart = c0<UpdateCartResParser>()
-    var viewWatchlist = c0<ViewWatchlistResParser>()
-    var addWatchlist = c0<AddWatchlistResParser>()
-    var deleteWatchlist = c0<DeleteWatchlistResParser>()
-    var statusCode = c0<Int>()
-    val holdingPdf = c0<HoldingPDFResParser>()
-    val sipLumpsumSchemeDetails = c0<SIPLumpsumSchemeDetailsResParser>()
+    var bankDetails = MutableLiveData<BankDetailsResParser>()
+    var buyDetails = MutableLiveData<BuyDetailsResParser>()
+    var fundSubCategory = MutableLiveData<FundSubCategoryV2ResParser>()
+    var scripWiseDPHolding = MutableLiveData<GetScripWiseDPHoldingResParser>()
+    var clientToken = MutableLiveData<GetCLientTokenResParser>()
+    var cmotsSchemeCode = MutableLiveData<CmotsSchemeCodeResParser>()
+    var viewCart = MutableLiveData<ViewCartResParser>()
+    var deleteCart = MutableLiveData<DeleteCartResParser>()
+    var addCart = MutableLiveData<AddCartResParser>()
+    var addCartRetry = MutableLiveData<AddCartResParser>()
+    var updateCart = MutableLiveData<UpdateCartResParser>()
+    var viewWatchlist = MutableLiveData<ViewWatchlistResParser>()
+    var addWatchlist = MutableLiveData<AddWatchlistResParser>()
+    var deleteWatchlist = MutableLiveData<DeleteWatchlistResParser>()
+    var statusCode = MutableLiveData<Int>()
+    val holdingPdf = MutableLiveData<HoldingPDFResParser>()
+    val sipLumpsumSchemeDetails = MutableLiveData<SIPLumpsumSchemeDetailsResParser>()
 
 
     fun fetchHisPerformance(schemeCode: String) {
@@ -369,15 +374,15 @@ class FundDetailsViewModel(@NonNull application: Application) : ApiViewModel() {
 
     fun fetchCompAllocation(schemeCode: String) {
         viewModelScope.launch {
-            mfFundDetailsRepo.fetchCompAllocation(schemeCode, CompAllocationErrorCallback(this@FundDetailsViewModel))
-                .collect(CompAllocationCollector(this@FundDetailsViewModel))
+            mfFundDetailsRepo.fetchCompAllocation(schemeCode, CompAllocationErrorHandler(this@FundDetailsViewModel))
+                .collect(CompAllocationResultCollector(this@FundDetailsViewModel))
         }
     }
 
     fun fetchSecAllocation(schemeCode: String) {
         viewModelScope.launch {
-            mfFundDetailsRepo.fetchSecAllocation(schemeCode, SecAllocationErrorCallback(this@FundDetailsViewModel))
-                .collect(SecAllocationCollector(this@FundDetailsViewModel))
+            mfFundDetailsRepo.fetchSecAllocation(schemeCode, SecAllocationErrorHandler(this@FundDetailsViewModel))
+                .collect(SecAllocationResultCollector(this@FundDetailsViewModel))
         }
     }
 
@@ -420,27 +425,27 @@ class FundDetailsViewModel(@NonNull application: Application) : ApiViewModel() {
      * Both strings may be null. They are handed to ApiErrorFactory together with the status code,
      * which picks the error from the code.
      */
-    fun postError(statusCode: Int, strErrorMessage: String?, strApiName: String?) {
-        resultLiveData.p(ApiErrorFactory.getErrorByApiStatusCode(statusCode, strErrorMessage, strApiName))
+    fun emitError(statusCode: Int, strErrorMessage: String?, strApiName: String) {
+        resultLiveData.setValue(ApiErrorFactory.create(statusCode, strErrorMessage, strApiName))
     }
 
     /**
      * The message slot is always empty. Only the flag and the API name vary, and the name tells
      * observers which call the loader state belongs to.
      */
-    fun postLoading(isLoader: Boolean, strApiName: String?) {
-        loadingLiveData.p(LoaderState(isLoader, "", strApiName))
+    fun emitLoading(isLoader: Boolean, strApiName: String) {
+        loadingLiveData.setValue(LoaderState(isLoader, "", strApiName))
     }
 
     /**
      * The flag is only ever given true here, and nothing in this class sets it back to false.
      */
     fun markSuccess() {
-        successFlag.p(true)
+        successFlag.setValue(true)
     }
 
     // Second accessor for the same success flag
-    fun observeSuccessFlag(): c0<Boolean> = successFlag
+    fun observeSuccessFlag(): MutableLiveData<Boolean> = successFlag
 
     /**
      * All ten filters are plain Strings passed to fetchScreenerFilter in this exact order.
@@ -483,8 +488,8 @@ class FundDetailsViewModel(@NonNull application: Application) : ApiViewModel() {
      */
     fun fetchCategoryFunds(categoryName: String) {
         viewModelScope.launch {
-            mfFundDetailsRepo.fetchFundSubCategory(categoryName, SubCategoryErrorCallback(this@FundDetailsViewModel))
-                .collect(SubCategoryCollector(this@FundDetailsViewModel))
+            mfFundDetailsRepo.fetchFundSubCategory(categoryName, SubCategoryErrorHandler(this@FundDetailsViewModel))
+                .collect(SubCategoryResultCollector(this@FundDetailsViewModel))
         }
     }
 
@@ -511,8 +516,8 @@ class FundDetailsViewModel(@NonNull application: Application) : ApiViewModel() {
 
     fun fetchClientToken(reqParser: GetClientTokenReqParser) {
         viewModelScope.launch {
-            mfFundDetailsRepo.fetchClientToken(reqParser, ClientTokenErrorCallback(this@FundDetailsViewModel))
-                .collect(ClientTokenCollector(this@FundDetailsViewModel))
+            mfFundDetailsRepo.fetchClientToken(reqParser, ClientTokenErrorHandler(this@FundDetailsViewModel))
+                .collect(ClientTokenResultCollector(this@FundDetailsViewModel))
         }
     }
 
@@ -522,8 +527,8 @@ class FundDetailsViewModel(@NonNull application: Application) : ApiViewModel() {
      */
     fun fetchIsinDetails(isin: String) {
         viewModelScope.launch {
-            mfFundDetailsRepo.fetchCmotsSchemeCode(isin, IsinErrorCallback(this@FundDetailsViewModel))
-                .collect(IsinCollector(this@FundDetailsViewModel))
+            mfFundDetailsRepo.fetchCmotsSchemeCode(isin, CmotsSchemeErrorHandler(this@FundDetailsViewModel))
+                .collect(CmotsSchemeResultCollector(this@FundDetailsViewModel))
         }
     }
 
@@ -563,14 +568,14 @@ class FundDetailsViewModel(@NonNull application: Application) : ApiViewModel() {
     fun addBasketToCart(reqParser: MFBasketAddToCartRequest) {
         viewModelScope.launch {
             mfFundDetailsRepo.addBasketToCart(reqParser, AddToCartErrorHandler(this@FundDetailsViewModel))
-                .collect(AddBasketToCartCollector(this@FundDetailsViewModel))
+                .collect(AddCartResultCollector(this@FundDetailsViewModel))
         }
     }
 
     fun fetchBuyDetails(groupCode: String, schemeCode: String, responseType: String) {
         viewModelScope.launch {
-            mfFundDetailsRepo.fetchBuyDetails(groupCode, schemeCode, responseType, BuyDetailsErrorCallback(this@FundDetailsViewModel))
-                .collect(BuyDetailsCollector(this@FundDetailsViewModel))
+            mfFundDetailsRepo.fetchBuyDetails(groupCode, schemeCode, responseType, BuyDetailsErrorHandler(this@FundDetailsViewModel))
+                .collect(BuyDetailsResultCollector(this@FundDetailsViewModel))
         }
     }
 
@@ -590,8 +595,8 @@ class FundDetailsViewModel(@NonNull application: Application) : ApiViewModel() {
 
     fun fetchScripDpHolding(reqParser: GetScripWiseDPHoldingReqParser) {
         viewModelScope.launch {
-            mfFundDetailsRepo.fetchScripWiseDpHolding(reqParser, ScripDpHoldingErrorCallback(this@FundDetailsViewModel))
-                .collect(ScripDpHoldingCollector(this@FundDetailsViewModel))
+            mfFundDetailsRepo.fetchScripWiseDpHolding(reqParser, DpHoldingErrorHandler(this@FundDetailsViewModel))
+                .collect(DpHoldingResultCollector(this@FundDetailsViewModel))
         }
     }
 
@@ -618,21 +623,21 @@ class FundDetailsViewModel(@NonNull application: Application) : ApiViewModel() {
 
     fun updateCart(reqParser: UpdateCartReqParser) {
         viewModelScope.launch {
-            mfFundDetailsRepo.updateCart(reqParser, CartUpdateErrorCallback(this@FundDetailsViewModel))
-                .collect(CartUpdateCollector(this@FundDetailsViewModel))
+            mfFundDetailsRepo.updateCart(reqParser, CartUpdateErrorHandler(this@FundDetailsViewModel))
+                .collect(CartUpdateResultCollector(this@FundDetailsViewModel))
         }
     }
 
     fun deleteFromCart(reqParser: DeleteCartReqParser) {
         viewModelScope.launch {
-            mfFundDetailsRepo.deleteFromCart(reqParser, DeleteCartErrorCallback(this@FundDetailsViewModel))
-                .collect(DeleteCartCollector(this@FundDetailsViewModel))
+            mfFundDetailsRepo.deleteFromCart(reqParser, DeleteCartErrorHandler(this@FundDetailsViewModel))
+                .collect(DeleteCartResultCollector(this@FundDetailsViewModel))
         }
     }
 
     fun deleteFromWatchlist(reqParser: DeleteWatchlistReqParser) {
         viewModelScope.launch {
-            mfFundDetailsRepo.deleteFromWatchlist(reqParser, DeleteWatchlistErrorCallback(this@FundDetailsViewModel))
+            mfFundDetailsRepo.deleteFromWatchlist(reqParser, DeleteWatchlistErrorHandler(this@FundDetailsViewModel))
                 .collect(DeleteWatchlistCollector(this@FundDetailsViewModel))
         }
     }

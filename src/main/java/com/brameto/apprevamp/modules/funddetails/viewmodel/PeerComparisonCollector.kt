@@ -16,19 +16,19 @@ class PeerComparisonCollector(
     }
 
     private suspend fun handleResource(resource: Resource<MFFundDetailsPeerResponse?>) {
-        when (resource.c()) {
+        when (resource.status) {
             Resource.Status.LOADING -> {
-                FundDetailsViewModel.emitLoading(viewModel, true, "MutualFund/data.svc/MF-Peer-Comparision-Nearest-AUM-Wise-Version3/{mfSchemeCode}/AUM/Desc/direct?responseType=json")
+                viewModel.emitLoading(true, "MutualFund/data.svc/MF-Peer-Comparision-Nearest-AUM-Wise-Version3/{mfSchemeCode}/AUM/Desc/direct?responseType=json")
             }
             Resource.Status.SUCCESS -> {
                 // A SUCCESS with null data throws here, before loading is cleared. The payload is
                 // handed on before the flag drops.
-                viewModel.fundDetailsPeer.m(resource.a()!!)
-                FundDetailsViewModel.emitLoading(viewModel, false, "MutualFund/data.svc/MF-Peer-Comparision-Nearest-AUM-Wise-Version3/{mfSchemeCode}/AUM/Desc/direct?responseType=json")
+                viewModel.fundDetailsPeer.postValue(resource.data!!)
+                viewModel.emitLoading(false, "MutualFund/data.svc/MF-Peer-Comparision-Nearest-AUM-Wise-Version3/{mfSchemeCode}/AUM/Desc/direct?responseType=json")
             }
             // ERROR only clears loading; nothing is passed to fundDetailsPeer.
             Resource.Status.ERROR -> {
-                FundDetailsViewModel.emitLoading(viewModel, false, "MutualFund/data.svc/MF-Peer-Comparision-Nearest-AUM-Wise-Version3/{mfSchemeCode}/AUM/Desc/direct?responseType=json")
+                viewModel.emitLoading(false, "MutualFund/data.svc/MF-Peer-Comparision-Nearest-AUM-Wise-Version3/{mfSchemeCode}/AUM/Desc/direct?responseType=json")
             }
             else -> {}
         }

@@ -11,10 +11,9 @@ class PeerComparisonErrorHandler(private val viewModel: FundDetailsViewModel) : 
 
     fun onError(errorBody: String, errorCode: Int) {
         // Runs in viewModelScope, so it is dropped once the ViewModel is cleared.
-        viewModel.viewModelScope.launch(Dispatchers.c()) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             // Receives body then code but passes code then body.
-            FundDetailsViewModel.emitError(
-                viewModel,
+            viewModel.emitError(
                 errorCode,
                 errorBody,
                 "MutualFund/data.svc/MF-Peer-Comparision-Nearest-AUM-Wise-Version3/{mfSchemeCode}/AUM/Desc/direct?responseType=json"

@@ -13,18 +13,18 @@ class SchemeComparisonCollector(
 
     private suspend fun handleResource(resource: Resource<SchemeComparisonResParser?>) {
         // Only LOADING, SUCCESS and ERROR act; any other status is ignored.
-        when (resource.c()) {
+        when (resource.status) {
             Resource.Status.LOADING -> {
-                FundDetailsViewModel.emitLoading(viewModel, true, "MutualFund/data.svc/schemecomparison-version3/{mfSchemeCode}?responseType=json")
+                viewModel.emitLoading(true, "MutualFund/data.svc/schemecomparison-version3/{mfSchemeCode}?responseType=json")
             }
             Resource.Status.SUCCESS -> {
                 // Requires non-null data on SUCCESS; null throws and leaves loading set.
-                viewModel.schemeComparison.m(resource.a()!!)
-                FundDetailsViewModel.emitLoading(viewModel, false, "MutualFund/data.svc/schemecomparison-version3/{mfSchemeCode}?responseType=json")
+                viewModel.schemeComparison.postValue(resource.data!!)
+                viewModel.emitLoading(false, "MutualFund/data.svc/schemecomparison-version3/{mfSchemeCode}?responseType=json")
             }
             // Loading is reset to false on ERROR as on SUCCESS; schemeComparison is not touched.
             Resource.Status.ERROR -> {
-                FundDetailsViewModel.emitLoading(viewModel, false, "MutualFund/data.svc/schemecomparison-version3/{mfSchemeCode}?responseType=json")
+                viewModel.emitLoading(false, "MutualFund/data.svc/schemecomparison-version3/{mfSchemeCode}?responseType=json")
             }
             else -> {}
         }

@@ -14,10 +14,9 @@ class SchemeComparisonErrorHandler(private val viewModel: FundDetailsViewModel) 
     }
 
     fun onError(errorBody: String, errorCode: Int) {
-        viewModel.viewModelScope.launch(Dispatchers.c()) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             // Note the order swap: errorCode goes first here.
-            FundDetailsViewModel.emitError(
-                viewModel,
+            viewModel.emitError(
                 errorCode,
                 errorBody,
                 "MutualFund/data.svc/schemecomparison-version3/{mfSchemeCode}?responseType=json"

@@ -15,19 +15,19 @@ class SchemeDetailsCollector(private val viewModel: FundDetailsViewModel
     }
 
     private suspend fun handleResource(resource: Resource<MFSchemeDetailsResParser?>) {
-        when (resource.c()) {
+        when (resource.status) {
             Resource.Status.LOADING -> {
                 // Placeholders such as {mfSchemeCode} stay literal text.
-                FundDetailsViewModel.emitLoading(viewModel, true, "MutualFund/data.svc/MFSchemeDetails/{mfSchemeCode}/s?responseType=json")
+                viewModel.emitLoading(true, "MutualFund/data.svc/MFSchemeDetails/{mfSchemeCode}/s?responseType=json")
             }
             Resource.Status.SUCCESS -> {
                 // Payload first, then loading false; a null payload on SUCCESS throws before that
                 // flag is cleared.
-                viewModel.mfSchemeDetails.m(resource.a()!!)
-                FundDetailsViewModel.emitLoading(viewModel, false, "MutualFund/data.svc/MFSchemeDetails/{mfSchemeCode}/s?responseType=json")
+                viewModel.mfSchemeDetails.postValue(resource.data!!)
+                viewModel.emitLoading(false, "MutualFund/data.svc/MFSchemeDetails/{mfSchemeCode}/s?responseType=json")
             }
             Resource.Status.ERROR -> {
-                FundDetailsViewModel.emitLoading(viewModel, false, "MutualFund/data.svc/MFSchemeDetails/{mfSchemeCode}/s?responseType=json")
+                viewModel.emitLoading(false, "MutualFund/data.svc/MFSchemeDetails/{mfSchemeCode}/s?responseType=json")
             }
             else -> {}
         }

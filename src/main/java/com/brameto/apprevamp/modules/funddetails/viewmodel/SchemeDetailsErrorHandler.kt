@@ -14,9 +14,8 @@ class SchemeDetailsErrorHandler(private val viewModel: FundDetailsViewModel) : (
      * scheme-details path.
      */
     fun onError(errorBody: String, errorCode: Int) {
-        viewModel.viewModelScope.launch(Dispatchers.c()) {
-            FundDetailsViewModel.emitError(
-                viewModel,
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            viewModel.emitError(
                 errorCode,
                 errorBody,
                 "MutualFund/data.svc/MFSchemeDetails/{mfSchemeCode}/s?responseType=json"

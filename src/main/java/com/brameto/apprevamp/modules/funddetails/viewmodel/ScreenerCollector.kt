@@ -12,28 +12,28 @@ class ScreenerCollector(
     }
 
     private suspend fun handleResource(resource: Resource<MfScreenerFilterResParser?>) {
-        when (resource.c()) {
+        when (resource.status) {
             Resource.Status.LOADING -> {
-                FundDetailsViewModel.emitLoading(viewModel, true, "MutualFund/data.svc/MFScreener-Filter-Schemes-version5-SebiCat/{mainCategory}/{subCategory}/{horizon}/{nature}/{amcCode}/{returnType}/{pageIndex}/300?type=all&schemefilter=direct&sortorder=desc&responseType=json&businesstype=paisa")
+                viewModel.emitLoading(true, "MutualFund/data.svc/MFScreener-Filter-Schemes-version5-SebiCat/{mainCategory}/{subCategory}/{horizon}/{nature}/{amcCode}/{returnType}/{pageIndex}/300?type=all&schemefilter=direct&sortorder=desc&responseType=json&businesstype=paisa")
             }
             Resource.Status.SUCCESS -> {
                 // The body's own type must equal "success" exactly (case-sensitive); a network
                 // success with any other type is treated as a failure.
-                if (resource.a()!!.response.type == "success") {
+                if (resource.data!!.response.type == "success") {
                     // lastMessage gets recordcount first, then screenerFilter the whole result;
                     // neither happens for other types.
-                    viewModel.lastMessage.m(resource.a()!!.response.data.schemelist.recordcount)
-                    viewModel.screenerFilter.m(resource.a()!!)
+                    viewModel.lastMessage.postValue(resource.data!!.response.data.schemelist.recordcount)
+                    viewModel.screenerFilter.postValue(resource.data!!)
                 } else {
                     // On a non-success type screenerFilter is not updated; lastMessage carries the
                     // literal "FAIL" instead.
-                    viewModel.lastMessage.m("FAIL")
+                    viewModel.lastMessage.postValue("FAIL")
                 }
                 // Loading is cleared for both outcomes of the type check.
-                FundDetailsViewModel.emitLoading(viewModel, false, "MutualFund/data.svc/MFScreener-Filter-Schemes-version5-SebiCat/{mainCategory}/{subCategory}/{horizon}/{nature}/{amcCode}/{returnType}/{pageIndex}/300?type=all&schemefilter=direct&sortorder=desc&responseType=json&businesstype=paisa")
+                viewModel.emitLoading(false, "MutualFund/data.svc/MFScreener-Filter-Schemes-version5-SebiCat/{mainCategory}/{subCategory}/{horizon}/{nature}/{amcCode}/{returnType}/{pageIndex}/300?type=all&schemefilter=direct&sortorder=desc&responseType=json&businesstype=paisa")
             }
             Resource.Status.ERROR -> {
-                FundDetailsViewModel.emitLoading(viewModel, false, "MutualFund/data.svc/MFScreener-Filter-Schemes-version5-SebiCat/{mainCategory}/{subCategory}/{horizon}/{nature}/{amcCode}/{returnType}/{pageIndex}/300?type=all&schemefilter=direct&sortorder=desc&responseType=json&businesstype=paisa")
+                viewModel.emitLoading(false, "MutualFund/data.svc/MFScreener-Filter-Schemes-version5-SebiCat/{mainCategory}/{subCategory}/{horizon}/{nature}/{amcCode}/{returnType}/{pageIndex}/300?type=all&schemefilter=direct&sortorder=desc&responseType=json&businesstype=paisa")
             }
             else -> {}
         }

@@ -14,10 +14,9 @@ class ScreenerErrorHandler(private val viewModel: FundDetailsViewModel) : (Strin
     }
 
     fun onError(errorBody: String, errorCode: Int) {
-        viewModel.viewModelScope.launch(Dispatchers.c()) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             // errorCode and errorBody are swapped relative to invoke's parameter order.
-            FundDetailsViewModel.emitError(
-                viewModel,
+            viewModel.emitError(
                 errorCode,
                 errorBody,
                 "MutualFund/data.svc/MFScreener-Filter-Schemes-version5-SebiCat/{mainCategory}/{subCategory}/{horizon}/{nature}/{amcCode}/{returnType}/{pageIndex}/300?type=all&schemefilter=direct&sortorder=desc&responseType=json&businesstype=paisa"

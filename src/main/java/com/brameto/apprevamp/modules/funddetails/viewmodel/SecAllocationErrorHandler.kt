@@ -13,9 +13,9 @@ internal class SecAllocationErrorHandler(private val viewModel: FundDetailsViewM
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             // This url tag must stay identical to the one in SecAllocationResultCollector.
             viewModel.emitError(
-                reqCode = code,
-                error = errorBody,
-                url = "MobileAPI/MobAPI.svc/SecAllocation/{mfSchemeCode}/100?responsetype=json"
+                statusCode = code,
+                strErrorMessage = errorBody,
+                strApiName = "MobileAPI/MobAPI.svc/SecAllocation/{mfSchemeCode}/100?responsetype=json"
             )
         }
     }

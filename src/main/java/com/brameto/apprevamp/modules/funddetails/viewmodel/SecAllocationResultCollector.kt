@@ -16,21 +16,21 @@ internal class SecAllocationResultCollector(private val viewModel: FundDetailsVi
                 // Throws if SUCCESS carries null data, leaving loading set.
                 viewModel.mfSecAllocation.postValue(resource.data!!)
                 viewModel.emitLoading(
-                    loading = false,
-                    url = "MobileAPI/MobAPI.svc/SecAllocation/{mfSchemeCode}/100?responsetype=json"
+                    isLoader = false,
+                    strApiName = "MobileAPI/MobAPI.svc/SecAllocation/{mfSchemeCode}/100?responsetype=json"
                 )
             }
             Resource.Status.ERROR -> {
                 // Only clears loading; SecAllocationErrorHandler emits the error.
                 viewModel.emitLoading(
-                    loading = false,
-                    url = "MobileAPI/MobAPI.svc/SecAllocation/{mfSchemeCode}/100?responsetype=json"
+                    isLoader = false,
+                    strApiName = "MobileAPI/MobAPI.svc/SecAllocation/{mfSchemeCode}/100?responsetype=json"
                 )
             }
             Resource.Status.LOADING -> {
                 viewModel.emitLoading(
-                    loading = true,
-                    url = "MobileAPI/MobAPI.svc/SecAllocation/{mfSchemeCode}/100?responsetype=json"
+                    isLoader = true,
+                    strApiName = "MobileAPI/MobAPI.svc/SecAllocation/{mfSchemeCode}/100?responsetype=json"
                 )
             }
             else -> {

@@ -14,9 +14,9 @@ internal class SubCategoryErrorHandler(private val viewModel: FundDetailsViewMod
             // The url tag, trailing space included, must equal SubCategoryResultCollector's
             // character for character.
             viewModel.emitError(
-                reqCode = code,
-                error = errorBody,
-                url = "MutualFund/data.svc/MFCatSubCat-SebiCat-Version2/{categoryname}?responseType=json "
+                statusCode = code,
+                strErrorMessage = errorBody,
+                strApiName = "MutualFund/data.svc/MFCatSubCat-SebiCat-Version2/{categoryname}?responseType=json "
             )
         }
     }

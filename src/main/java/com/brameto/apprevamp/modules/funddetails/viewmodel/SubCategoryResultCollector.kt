@@ -16,22 +16,22 @@ internal class SubCategoryResultCollector(private val viewModel: FundDetailsView
                 // A SUCCESS with null data throws here, before loading is cleared.
                 viewModel.fundSubCategory.postValue(resource.data!!)
                 viewModel.emitLoading(
-                    loading = false,
-                    url = "MutualFund/data.svc/MFCatSubCat-SebiCat-Version2/{categoryname}?responseType=json "
+                    isLoader = false,
+                    strApiName = "MutualFund/data.svc/MFCatSubCat-SebiCat-Version2/{categoryname}?responseType=json "
                 )
             }
             Resource.Status.ERROR -> {
                 // Error reporting is left to SubCategoryErrorHandler; this branch only clears
                 // loading.
                 viewModel.emitLoading(
-                    loading = false,
-                    url = "MutualFund/data.svc/MFCatSubCat-SebiCat-Version2/{categoryname}?responseType=json "
+                    isLoader = false,
+                    strApiName = "MutualFund/data.svc/MFCatSubCat-SebiCat-Version2/{categoryname}?responseType=json "
                 )
             }
             Resource.Status.LOADING -> {
                 viewModel.emitLoading(
-                    loading = true,
-                    url = "MutualFund/data.svc/MFCatSubCat-SebiCat-Version2/{categoryname}?responseType=json "
+                    isLoader = true,
+                    strApiName = "MutualFund/data.svc/MFCatSubCat-SebiCat-Version2/{categoryname}?responseType=json "
                 )
             }
             else -> {

@@ -35,7 +35,7 @@ import com.brameto.databinding.FragmentFundsNewBinding
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.utils.AnalyticsTracker
 import com.brameto.utils.Constants
-import com.brameto.widgets.setClickListener
+import com.brameto.widgets.setDebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FundsFragment : BaseFragment(R.layout.fragment_funds_new), FundsRefreshListener {
@@ -141,7 +141,7 @@ class FundsFragment : BaseFragment(R.layout.fragment_funds_new), FundsRefreshLis
             lastTransRetry.setOnClickListener(this@FundsFragment::onSubscribeClick)
             modeRadioGroup.setOnCheckedChangeListener(this@FundsFragment::onEquityMtfToggle)
             // This opens the MF pledge screen without extras.
-            pledgeMarginBenfit.setClickListener {
+            pledgeMarginBenfit.setDebouncedClickListener {
                 startActivity(Intent(activity, MfPledgeUnpledgeActivity::class.java))
             }
         }
@@ -368,7 +368,7 @@ class FundsFragment : BaseFragment(R.layout.fragment_funds_new), FundsRefreshLis
     ) {
         // This returns when the fragment is detached, because requireContext would throw then.
         if (context == null) return
-        AnalyticsEvents.updateNetMargin(requireContext(), netMargin)
+        AnalyticsEvents.trackFundsClicked(requireContext(), netMargin)
     }
 
     private fun onTransactionHistoryClick(view: View) = openTransactionHistory()

@@ -6,9 +6,9 @@ import com.brameto.apprevamp.data.source.remote.service.SubscriptionService
 import com.brameto.apprevamp.modules.ideas.api.adtoken.AdvisoryTokenResParser
 import com.brameto.apprevamp.modules.ideas.api.advdetails.AdvisoryDetailsResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -40,19 +40,19 @@ class AdvisoryRepository(
                 segment,
                 mode
             )
-            // A d_2 response whose a() is null emits nothing, so after loading the collector may
+            // A ApiSuccessResponse response whose a() is null emits nothing, so after loading the collector may
             // get no further value.
             advisoryService.getAdvisoryDetails(par).collect { response ->
                 when (response) {
-                    is d_2 -> response.a()?.let { emit(Resource.success(it)) }
-                    is b_2 -> {
+                    is ApiSuccessResponse -> response.body?.let { emit(Resource.success(it)) }
+                    is ApiErrorResponse -> {
                         // onFailed runs before the error is emitted, and on the IO dispatcher set
                         // by flowOn, so a callback that touches the UI must switch threads itself.
-                        onFailed(response.a().toString(), response.b())
-                        emit(Resource.error(response.a(), null))
+                        onFailed(response.errorMessage.toString(), response.httpStatusCode)
+                        emit(Resource.error(response.errorMessage, null))
                     }
-                    is a_2 -> {
-                        // An a_2 response yields success with null data, so collectors must
+                    is ApiEmptyResponse -> {
+                        // An ApiEmptyResponse response yields success with null data, so collectors must
                         // null-check success values.
                         emit(Resource.success(null))
                     }
@@ -69,12 +69,12 @@ class AdvisoryRepository(
             val par = advisoryReqBuilder.createAdvisoryTokenRequest()
             advisoryService.getAdvisoryToken(par).collect { response ->
                 when (response) {
-                    is d_2 -> response.a()?.let { emit(Resource.success(it)) }
-                    is b_2 -> {
-                        onFailed(response.a().toString(), response.b())
-                        emit(Resource.error(response.a(), null))
+                    is ApiSuccessResponse -> response.body?.let { emit(Resource.success(it)) }
+                    is ApiErrorResponse -> {
+                        onFailed(response.errorMessage.toString(), response.httpStatusCode)
+                        emit(Resource.error(response.errorMessage, null))
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         emit(Resource.success(null))
                     }
                 }
@@ -90,12 +90,12 @@ class AdvisoryRepository(
             emit(Resource.loading(null))
             subscriptionService.fetchPricingPlan(clientCode = clientID).collect { response ->
                 when (response) {
-                    is d_2 -> response.a()?.let { emit(Resource.success(it)) }
-                    is b_2 -> {
-                        onFailed(response.a().toString(), response.b())
-                        emit(Resource.error(response.a(), null))
+                    is ApiSuccessResponse -> response.body?.let { emit(Resource.success(it)) }
+                    is ApiErrorResponse -> {
+                        onFailed(response.errorMessage.toString(), response.httpStatusCode)
+                        emit(Resource.error(response.errorMessage, null))
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         emit(Resource.success(null))
                     }
                 }

@@ -11,9 +11,9 @@ import com.brameto.apprevamp.modules.ideas.api.tradetron.ValidateTTokenParser
 import com.brameto.apprevamp.modules.ideas.api.tt_session_transfer.SessionTransferParser
 import com.brameto.apprevamp.modules.ideas.api.tt_vendor_token.VendorTokenResponseParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -41,20 +41,20 @@ class IdeasTokenRepository(
 
         tradeTronService.fetchTradeTronToken(token).collect {
             when (it) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // A null body emits nothing for that item, so a collector can stay at loading
                     // with no success.
-                    it.a()?.let { body -> emit(Resource.success(body)) }
+                    it.body?.let { body -> emit(Resource.success(body)) }
                 }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onFailed runs before the error is emitted. The string template turns a null
                     // a() into the text "null", while the error Resource gets it as it is.
-                    onFailed("${it.a()}", it.b())
-                    emit(Resource.error(it.a(), null))
+                    onFailed("${it.errorMessage}", it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
 
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     // This branch emits success with a null body, so collectors must handle
                     // success without data.
                     emit(Resource.success(null))
@@ -76,16 +76,16 @@ class IdeasTokenRepository(
         swarajService.getSessionToken(parser)
             .collect {
                 when (it) {
-                    is d_2 -> {
-                        it.a()?.let { body -> emit(Resource.success(body)) }
+                    is ApiSuccessResponse -> {
+                        it.body?.let { body -> emit(Resource.success(body)) }
                     }
 
-                    is b_2 -> {
-                        onFailed("${it.a()}", it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiErrorResponse -> {
+                        onFailed("${it.errorMessage}", it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
 
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         emit(Resource.success(null))
                     }
                 }
@@ -99,16 +99,16 @@ class IdeasTokenRepository(
             emit(Resource.loading(null))
             tradeTronService.getStrategies(clientCode).collect {
                 when (it) {
-                    is d_2 -> {
-                        it.a()?.let { body -> emit(Resource.success(body)) }
+                    is ApiSuccessResponse -> {
+                        it.body?.let { body -> emit(Resource.success(body)) }
                     }
 
-                    is b_2 -> {
-                        onFailed("${it.a()}", it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiErrorResponse -> {
+                        onFailed("${it.errorMessage}", it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
 
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         emit(Resource.success(null))
                     }
                 }
@@ -127,16 +127,16 @@ class IdeasTokenRepository(
         gatewayService.getVendorToken(parser)
             .collect {
                 when (it) {
-                    is d_2 -> {
-                        it.a()?.let { body -> emit(Resource.success(body)) }
+                    is ApiSuccessResponse -> {
+                        it.body?.let { body -> emit(Resource.success(body)) }
                     }
 
-                    is b_2 -> {
-                        onFailed("${it.a()}", it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiErrorResponse -> {
+                        onFailed("${it.errorMessage}", it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
 
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         emit(Resource.success(null))
                     }
                 }
@@ -151,16 +151,16 @@ class IdeasTokenRepository(
         // sent as "Bearer abc".
         tradeTronService.validateTradeTronToken("Bearer $token").collect {
             when (it) {
-                is d_2 -> {
-                    it.a()?.let { body -> emit(Resource.success(body)) }
+                is ApiSuccessResponse -> {
+                    it.body?.let { body -> emit(Resource.success(body)) }
                 }
 
-                is b_2 -> {
-                    onFailed("${it.a()}", it.b())
-                    emit(Resource.error(it.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed("${it.errorMessage}", it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
 
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }

@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.ideas.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
@@ -18,8 +18,8 @@ import com.library.fivepaisa.webservices.getMSIStock.GetMSIStockResParser
 import com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.Datum
 import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenResParser
 
-import kotlinx.coroutines.a1
-import kotlinx.coroutines.d
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Loads the feeds of the ideas screen. Each loader reports progress on loadingLiveData and errors
@@ -28,22 +28,22 @@ import kotlinx.coroutines.d
  */
 class IdeasViewModel(private val ideasRepo: AdvisoryRepository, private val ideasEqRepo: IdeasRepository) : ApiViewModel(){
 
-    val advisoryToken = c0<String>()
-    val advisoryDetails = c0<AdvisoryBody>()
-    val msiStock = c0<GetMSIStockResParser.Body>()
-    val hotStocks = c0<List<HotStockData>>()
-    val ipoToken = c0<IpoTokenResParser>()
-    val ipoOpenIssues = c0<List<Datum>>()
-    val smallCases = c0<List<SmallCase>>()
+    val advisoryToken = MutableLiveData<String>()
+    val advisoryDetails = MutableLiveData<AdvisoryBody>()
+    val msiStock = MutableLiveData<GetMSIStockResParser.Body>()
+    val hotStocks = MutableLiveData<List<HotStockData>>()
+    val ipoToken = MutableLiveData<IpoTokenResParser>()
+    val ipoOpenIssues = MutableLiveData<List<Datum>>()
+    val smallCases = MutableLiveData<List<SmallCase>>()
 
     fun loadIpoToken(clientID: String) {
-        viewModelScope.d {
+        viewModelScope.launch {
             ideasEqRepo.fetchIpoToken(clientID) { req, error ->
-                viewModelScope.d(a1.c()) {
+                viewModelScope.launch(Dispatchers.Main) {
                     // The error is tagged with the same endpoint path as the loader states below.
                     // When renaming, change all occurrences in this method together so they stay
                     // paired.
-                    resultLiveData.p(
+                    resultLiveData.setValue(
                         ApiErrorFactory.create(
                             error,
                             req,
@@ -52,29 +52,29 @@ class IdeasViewModel(private val ideasRepo: AdvisoryRepository, private val idea
                     )
                 }
             }.collect { state ->
-                when (state.c()) {
+                when (state.status) {
                     // Every request pairs its loader states: true on LOADING, false on SUCCESS or
                     // ERROR, each under the same tag.
                     Resource.Status.LOADING -> {
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(true, "", "v1/token/get")
                         )
                     }
                     Resource.Status.SUCCESS -> {
                         // With a null payload nothing is written to ipoToken, but the loader is
                         // still cleared.
-                        state.a()?.let {
-                            ipoToken.p(it)
+                        state.data?.let {
+                            ipoToken.setValue(it)
                         }
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(false, "", "v1/token/get")
                         )
                     }
                     Resource.Status.ERROR -> {
-                        // ERROR must carry a non-null state.b(). If it is null, the !! throws
+                        // ERROR must carry a non-null state.message. If it is null, the !! throws
                         // before the loader is cleared, so the spinner for this tag stays on.
-                        Resource.d.a(state.b()!!, null)
-                        loadingLiveData.p(
+                        Resource.error(state.message!!, null)
+                        loadingLiveData.setValue(
                             LoaderState(false, "", "v1/token/get")
                         )
                     }
@@ -84,10 +84,10 @@ class IdeasViewModel(private val ideasRepo: AdvisoryRepository, private val idea
     }
 
     fun loadMsiStock(clientID: String) {
-        viewModelScope.d {
+        viewModelScope.launch {
             ideasEqRepo.fetchMsiStock(clientID) { req, error ->
-                viewModelScope.d(a1.c()) {
-                    resultLiveData.p(
+                viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(
                         ApiErrorFactory.create(
                             error,
                             req,
@@ -96,23 +96,23 @@ class IdeasViewModel(private val ideasRepo: AdvisoryRepository, private val idea
                     )
                 }
             }.collect { state ->
-                when (state.c()) {
+                when (state.status) {
                     Resource.Status.LOADING -> {
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(true, "", "MarketSmith/GetMSIStock")
                         )
                     }
                     Resource.Status.SUCCESS -> {
-                        state.a()?.let {
-                            msiStock.p(it.body)
-                            loadingLiveData.p(
+                        state.data?.let {
+                            msiStock.setValue(it.body)
+                            loadingLiveData.setValue(
                                 LoaderState(false, "", "MarketSmith/GetMSIStock")
                             )
                         }
                     }
                     Resource.Status.ERROR -> {
-                        Resource.d.a(state.b()!!, null)
-                        loadingLiveData.p(
+                        Resource.error(state.message!!, null)
+                        loadingLiveData.setValue(
                             LoaderState(false, "", "MarketSmith/GetMSIStock")
                         )
                     }
@@ -122,10 +122,10 @@ class IdeasViewModel(private val ideasRepo: AdvisoryRepository, private val idea
     }
 
     fun loadSmallCases(token: String, ticker: String) {
-        viewModelScope.d {
+        viewModelScope.launch {
             ideasEqRepo.fetchSmallCaseCount(token, ticker) { req, error ->
-                viewModelScope.d(a1.c()) {
-                    resultLiveData.p(
+                viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(
                         ApiErrorFactory.create(
                             error,
                             req,
@@ -134,25 +134,25 @@ class IdeasViewModel(private val ideasRepo: AdvisoryRepository, private val idea
                     )
                 }
             }.collect { state ->
-                when (state.c()) {
+                when (state.status) {
                     Resource.Status.LOADING -> {
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(true, "", "broker/smallcases/discover")
                         )
                     }
                     Resource.Status.SUCCESS -> {
-                        state.a()?.let {
+                        state.data?.let {
                             // The raw data is turned into SmallCase items here, so observers of
                             // smallCases never see the response type.
-                            smallCases.p(it.data.toSmallCaseList())
+                            smallCases.setValue(it.data.toSmallCaseList())
                         }
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(false, "", "broker/smallcases/discover")
                         )
                     }
                     Resource.Status.ERROR -> {
-                        Resource.d.a(state.b()!!, null)
-                        loadingLiveData.p(
+                        Resource.error(state.message!!, null)
+                        loadingLiveData.setValue(
                             LoaderState(false, "", "broker/smallcases/discover")
                         )
                     }
@@ -166,12 +166,12 @@ class IdeasViewModel(private val ideasRepo: AdvisoryRepository, private val idea
      * or range checks.
      */
     fun loadAdvisoryDetails(token: String, rowCount: String, rowFrom: String, segment: String, mode: String) {
-        viewModelScope.d {
+        viewModelScope.launch {
             // Advisory calls go through ideasRepo, an AdvisoryRepository. The other loaders use
             // ideasEqRepo, an IdeasRepository.
             ideasRepo.fetchAdvisoryDetails(token, rowCount, rowFrom, segment, mode) { req, error ->
-                viewModelScope.d(a1.c()) {
-                    resultLiveData.p(
+                viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(
                         ApiErrorFactory.create(
                             error,
                             req,
@@ -180,25 +180,25 @@ class IdeasViewModel(private val ideasRepo: AdvisoryRepository, private val idea
                     )
                 }
             }.collect { state ->
-                when (state.c()) {
+                when (state.status) {
                     Resource.Status.LOADING -> {
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(true, "", "Advisory/GetAdvisoryDetails")
                         )
                     }
                     Resource.Status.SUCCESS -> {
-                        state.a()?.let {
+                        state.data?.let {
                             // Only the response body is exposed. A null payload skips the write,
                             // but the loader is still cleared below.
-                            advisoryDetails.p(it.body)
+                            advisoryDetails.setValue(it.body)
                         }
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(false, "", "Advisory/GetAdvisoryDetails")
                         )
                     }
                     Resource.Status.ERROR -> {
-                        Resource.d.a(state.b()!!, null)
-                        loadingLiveData.p(
+                        Resource.error(state.message!!, null)
+                        loadingLiveData.setValue(
                             LoaderState(false, "", "Advisory/GetAdvisoryDetails")
                         )
                     }
@@ -208,10 +208,10 @@ class IdeasViewModel(private val ideasRepo: AdvisoryRepository, private val idea
     }
 
     fun loadAdvisoryToken() {
-        viewModelScope.d {
+        viewModelScope.launch {
             ideasRepo.fetchAdvisoryToken { req, error ->
-                viewModelScope.d(a1.c()) {
-                    resultLiveData.p(
+                viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(
                         ApiErrorFactory.create(
                             error,
                             req,
@@ -220,25 +220,25 @@ class IdeasViewModel(private val ideasRepo: AdvisoryRepository, private val idea
                     )
                 }
             }.collect { state ->
-                when (state.c()) {
+                when (state.status) {
                     Resource.Status.LOADING -> {
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(true, "", "Advisory/Token")
                         )
                     }
                     Resource.Status.SUCCESS -> {
-                        state.a()?.let {
+                        state.data?.let {
                             // Only the token string is kept from the response body. The rest of
                             // the body is dropped.
-                            advisoryToken.p(it.body.token)
+                            advisoryToken.setValue(it.body.token)
                         }
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(false, "", "Advisory/Token")
                         )
                     }
                     Resource.Status.ERROR -> {
-                        Resource.d.a(state.b()!!, null)
-                        loadingLiveData.p(
+                        Resource.error(state.message!!, null)
+                        loadingLiveData.setValue(
                             LoaderState(false, "", "Advisory/Token")
                         )
                     }
@@ -248,10 +248,10 @@ class IdeasViewModel(private val ideasRepo: AdvisoryRepository, private val idea
     }
 
     fun loadHotStocks(clientID: String) {
-        viewModelScope.d {
+        viewModelScope.launch {
             ideasEqRepo.fetchHotStocks(clientID) { req, error ->
-                viewModelScope.d(a1.c()) {
-                    resultLiveData.p(
+                viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(
                         ApiErrorFactory.create(
                             error,
                             req,
@@ -260,25 +260,25 @@ class IdeasViewModel(private val ideasRepo: AdvisoryRepository, private val idea
                     )
                 }
             }.collect { state ->
-                when (state.c()) {
+                when (state.status) {
                     Resource.Status.LOADING -> {
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(true, "", "V2/GetHotStockCombinedData")
                         )
                     }
                     Resource.Status.SUCCESS -> {
-                        state.a()?.let {
+                        state.data?.let {
                             // hotStockData is mapped through HotStockMapper, so hotStocks holds
                             // HotStockData rather than the raw response entries.
-                            hotStocks.p(HotStockMapper.toHotStockDataList(it.body.hotStockData))
+                            hotStocks.setValue(HotStockMapper.toHotStockDataList(it.body.hotStockData))
                         }
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(false, "", "V2/GetHotStockCombinedData")
                         )
                     }
                     Resource.Status.ERROR -> {
-                        Resource.d.a(state.b()!!, null)
-                        loadingLiveData.p(
+                        Resource.error(state.message!!, null)
+                        loadingLiveData.setValue(
                             LoaderState(false, "", "V2/GetHotStockCombinedData")
                         )
                     }
@@ -292,10 +292,10 @@ class IdeasViewModel(private val ideasRepo: AdvisoryRepository, private val idea
      * the String argument, not the holder of the token response.
      */
     fun loadIpoOpenIssues(ipoToken: String) {
-        viewModelScope.d {
+        viewModelScope.launch {
             ideasEqRepo.fetchIpoOpenIssues(ipoToken) { req, error ->
-                viewModelScope.d(a1.c()) {
-                    resultLiveData.p(
+                viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(
                         ApiErrorFactory.create(
                             error,
                             req,
@@ -304,25 +304,25 @@ class IdeasViewModel(private val ideasRepo: AdvisoryRepository, private val idea
                     )
                 }
             }.collect { state ->
-                when (state.c()) {
+                when (state.status) {
                     Resource.Status.LOADING -> {
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(true, "", "v3/ipo/Display-Open-Issues-IPO")
                         )
                     }
                     Resource.Status.SUCCESS -> {
-                        state.a()?.let {
+                        state.data?.let {
                             // The list is exposed as received, with no mapping. A null payload
                             // leaves ipoOpenIssues unwritten.
-                            ipoOpenIssues.p(it.data)
+                            ipoOpenIssues.setValue(it.data)
                         }
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(false, "", "v3/ipo/Display-Open-Issues-IPO")
                         )
                     }
                     Resource.Status.ERROR -> {
-                        Resource.d.a(state.b()!!, null)
-                        loadingLiveData.p(
+                        Resource.error(state.message!!, null)
+                        loadingLiveData.setValue(
                             LoaderState(false, "", "v3/ipo/Display-Open-Issues-IPO")
                         )
                     }

@@ -84,7 +84,7 @@ class QuickBidStatusBottomSheet : BaseBottomSheetFragment() {
                 putString("Bid_value", ipoDataStatus.maxBidValue)
                 putString("Issue_Price", ipoDataStatus.issuePrice)
                 putString("msg", ipoDataStatus.msg)
-                putString("Client_code", getPreferences().getClientCode())
+                putString("Client_code", preferences.getClientCode())
             }
 
             // The same bundle goes to both event types. The event name is the same for success and
@@ -130,7 +130,7 @@ class QuickBidStatusBottomSheet : BaseBottomSheetFragment() {
                 putString("Bid_Qty", quickBidStatusBottomSheet.ipoDataStatus.maxBidQty)
                 putString("Bid_value", quickBidStatusBottomSheet.ipoDataStatus.maxBidValue)
                 putString("Issue_Price", quickBidStatusBottomSheet.ipoDataStatus.issuePrice)
-                putString("Client_code", quickBidStatusBottomSheet.getPreferences().getClientCode())
+                putString("Client_code", quickBidStatusBottomSheet.preferences.getClientCode())
             }
             quickBidStatusBottomSheet.context?.let {
                 AnalyticsEvents.trackBundleEvent(

@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.ipoquickbid.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import com.brameto.apprevamp.modules.base.ApiViewModel
@@ -12,7 +12,7 @@ import com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.Datum
 import com.library.fivepaisa.webservices.ipo_v1.iposubmit.SubmitIpoBidsReqParser
 import com.library.fivepaisa.webservices.ipo_v1.iposubmit.SubmitIpoBidsResParser
 import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenResParser
-import kotlinx.coroutines.a1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -26,18 +26,18 @@ class IpoQuickBidViewModel(private val quickBidIPORepo: IpoRepository) :
      * Holds the whole token response, unlike openIssues and categoryWiseDiscount, which hold only
      * the inner data.
      */
-    val tokenResult = c0<IpoTokenResParser?>()
+    val tokenResult = MutableLiveData<IpoTokenResParser?>()
 
-    val openIssues = c0<List<Datum?>?>()
+    val openIssues = MutableLiveData<List<Datum?>?>()
 
-    val categoryWiseDiscount = c0<IpoCategoryWiseDiscountResParser.Data?>()
+    val categoryWiseDiscount = MutableLiveData<IpoCategoryWiseDiscountResParser.Data?>()
 
-    val submitBidsResult = c0<SubmitIpoBidsResParser?>()
+    val submitBidsResult = MutableLiveData<SubmitIpoBidsResParser?>()
 
     /**
      * Only one UPI number is kept; fetchUpiList publishes just the first entry of the list.
      */
-    val upiNumber = c0<String?>()
+    val upiNumber = MutableLiveData<String?>()
 
     fun fetchCategoryWiseDiscount(
         jwtToken: String,
@@ -51,8 +51,8 @@ class IpoQuickBidViewModel(private val quickBidIPORepo: IpoRepository) :
             // observers can pair the error with its loader.
             quickBidIPORepo.getCategoryWiseDiscount(jwtToken, issueCode, catCode, catType) { errorResponse, errorCode ->
                 // report the API error through the shared error live data
-                viewModelScope.launch(a1.c()) {
-                    _resultLiveData.p(
+                viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(
                         ApiErrorFactory.create(
                             errorCode,
                             errorResponse,
@@ -65,15 +65,15 @@ class IpoQuickBidViewModel(private val quickBidIPORepo: IpoRepository) :
                     Resource.Status.LOADING -> {
                         // Loader start and stop are tagged with the endpoint path, so a screen
                         // running several calls at once can tell which one finished.
-                        _loadingLiveData.p(LoaderState(true, "", "v3/ipo/get-category-wise-discount"))
+                        loadingLiveData.setValue(LoaderState(true, "", "v3/ipo/get-category-wise-discount"))
                     }
                     Resource.Status.SUCCESS -> {
                         // A success with no body publishes nothing but still clears the loader, so
                         // observers keep whatever value they held before.
                         response.data?.let {
-                            categoryWiseDiscount.p(it.data)
+                            categoryWiseDiscount.setValue(it.data)
                         }
-                        _loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(
                                 false,
                                 "",
@@ -85,7 +85,7 @@ class IpoQuickBidViewModel(private val quickBidIPORepo: IpoRepository) :
                     // the callback above.
                     Resource.Status.ERROR -> {
                         Resource.error<Nothing>(response.message!!, null)
-                        _loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(
                                 false,
                                 "",
@@ -104,8 +104,8 @@ class IpoQuickBidViewModel(private val quickBidIPORepo: IpoRepository) :
         viewModelScope.launch {
             quickBidIPORepo.getOpenIssues(ipoToken) { errorResponse, errorCode ->
                 // report the API error through the shared error live data
-                viewModelScope.launch(a1.c()) {
-                    _resultLiveData.p(
+                viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(
                         ApiErrorFactory.create(
                             errorCode,
                             errorResponse,
@@ -116,15 +116,15 @@ class IpoQuickBidViewModel(private val quickBidIPORepo: IpoRepository) :
             }.collect { response ->
                 when (response.status) {
                     Resource.Status.LOADING -> {
-                        _loadingLiveData.p(LoaderState(true, "", "v3/ipo/Display-Open-Issues-IPO"))
+                        loadingLiveData.setValue(LoaderState(true, "", "v3/ipo/Display-Open-Issues-IPO"))
                     }
                     Resource.Status.SUCCESS -> {
                         response.data?.let {
                             // Publishes the inner list, which may itself be null or contain null
                             // entries.
-                            openIssues.p(it.data)
+                            openIssues.setValue(it.data)
                         }
-                        _loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(
                                 false,
                                 "",
@@ -134,7 +134,7 @@ class IpoQuickBidViewModel(private val quickBidIPORepo: IpoRepository) :
                     }
                     Resource.Status.ERROR -> {
                         Resource.error<Nothing>(response.message!!, null)
-                        _loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(
                                 false,
                                 "",
@@ -153,8 +153,8 @@ class IpoQuickBidViewModel(private val quickBidIPORepo: IpoRepository) :
         viewModelScope.launch {
             quickBidIPORepo.getIpoToken(clientID) { errorResponse, errorCode ->
                 // report the API error through the shared error live data
-                viewModelScope.launch(a1.c()) {
-                    _resultLiveData.p(
+                viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(
                         ApiErrorFactory.create(
                             errorCode,
                             errorResponse,
@@ -165,13 +165,13 @@ class IpoQuickBidViewModel(private val quickBidIPORepo: IpoRepository) :
             }.collect { response ->
                 when (response.status) {
                     Resource.Status.LOADING -> {
-                        _loadingLiveData.p(LoaderState(true, "", "v1/token/get"))
+                        loadingLiveData.setValue(LoaderState(true, "", "v1/token/get"))
                     }
                     Resource.Status.SUCCESS -> {
                         response.data?.let {
-                            tokenResult.p(it)
+                            tokenResult.setValue(it)
                         }
-                        _loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(
                                 false,
                                 "",
@@ -181,7 +181,7 @@ class IpoQuickBidViewModel(private val quickBidIPORepo: IpoRepository) :
                     }
                     Resource.Status.ERROR -> {
                         Resource.error<Nothing>(response.message!!, null)
-                        _loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(
                                 false,
                                 "",
@@ -204,8 +204,8 @@ class IpoQuickBidViewModel(private val quickBidIPORepo: IpoRepository) :
         viewModelScope.launch {
             quickBidIPORepo.submitIpoBids(jwtToken, body) { errorResponse, errorCode ->
                 // report the API error through the shared error live data
-                viewModelScope.launch(a1.c()) {
-                    _resultLiveData.p(
+                viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(
                         ApiErrorFactory.create(
                             errorCode,
                             errorResponse,
@@ -216,13 +216,13 @@ class IpoQuickBidViewModel(private val quickBidIPORepo: IpoRepository) :
             }.collect { response ->
                 when (response.status) {
                     Resource.Status.LOADING -> {
-                        _loadingLiveData.p(LoaderState(true, "", "v2/ipo/ipo-submit"))
+                        loadingLiveData.setValue(LoaderState(true, "", "v2/ipo/ipo-submit"))
                     }
                     Resource.Status.SUCCESS -> {
                         response.data?.let {
-                            submitBidsResult.p(it)
+                            submitBidsResult.setValue(it)
                         }
-                        _loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(
                                 false,
                                 "",
@@ -232,7 +232,7 @@ class IpoQuickBidViewModel(private val quickBidIPORepo: IpoRepository) :
                     }
                     Resource.Status.ERROR -> {
                         Resource.error<Nothing>(response.message!!, null)
-                        _loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(
                                 false,
                                 "",
@@ -249,13 +249,13 @@ class IpoQuickBidViewModel(private val quickBidIPORepo: IpoRepository) :
         viewModelScope.launch {
             quickBidIPORepo.getUpiList(jwtToken, issueCode, clientCode) { errorResponse, errorCode ->
                 // report the API error through the shared error live data
-                viewModelScope.launch(a1.c()) {
-                    _resultLiveData.p(ApiErrorFactory.create(errorCode, errorResponse, "v1/ipo/upi-list"))
+                viewModelScope.launch(Dispatchers.Main) {
+                    resultLiveData.setValue(ApiErrorFactory.create(errorCode, errorResponse, "v1/ipo/upi-list"))
                 }
             }.collect { response ->
                 when (response.status) {
                     Resource.Status.LOADING -> {
-                        _loadingLiveData.p(LoaderState(true, "", "v1/ipo/upi-list"))
+                        loadingLiveData.setValue(LoaderState(true, "", "v1/ipo/upi-list"))
                     }
                     Resource.Status.SUCCESS -> {
                         response.data?.let {
@@ -263,10 +263,10 @@ class IpoQuickBidViewModel(private val quickBidIPORepo: IpoRepository) :
                             // first entry is published; for example, ["first", "second"] publishes
                             // "first".
                             if (it.upiNo.isNotEmpty()) {
-                                upiNumber.p(it.upiNo[0])
+                                upiNumber.setValue(it.upiNo[0])
                             }
                         }
-                        _loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(
                                 false,
                                 "",
@@ -276,7 +276,7 @@ class IpoQuickBidViewModel(private val quickBidIPORepo: IpoRepository) :
                     }
                     Resource.Status.ERROR -> {
                         Resource.error<Nothing>(response.message!!, null)
-                        _loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(
                                 false,
                                 "",

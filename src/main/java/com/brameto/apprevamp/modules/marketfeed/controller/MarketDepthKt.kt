@@ -88,12 +88,12 @@ private fun onViewMoreClicked(
         )
         // Switching to twenty levels adds the MARKETDEPTH_20 feed and drops the five-level feed
         // for the same inputs.
-        marketFeedVM2.subscribe(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
-        marketFeedVM2.unsubscribe(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
+        marketFeedVM2.subscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
+        marketFeedVM2.unsubscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
         marketDepthAdapter.setDepthCount(20)
     } else {
-        marketFeedVM2.subscribe(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
-        marketFeedVM2.unsubscribe(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
+        marketFeedVM2.subscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
+        marketFeedVM2.unsubscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
         marketDepthAdapter.setDepthCount(5)
         depthBinding.txtViewMore.text =
             context.getString(R.string.company_details_market_depth_view_more_depth)
@@ -222,13 +222,13 @@ private fun onViewMoreClickedAlt(
         )?.let {
             holdingBinding.marketDepthLayout.btnMarketDepth.setRightDrawable(it)
         }
-        marketFeedVM2.subscribe(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
-        marketFeedVM2.unsubscribe(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
+        marketFeedVM2.subscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
+        marketFeedVM2.unsubscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
         marketDepthAdapter.setDepthCount(20)
     } else {
 
-        marketFeedVM2.subscribe(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
-        marketFeedVM2.unsubscribe(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
+        marketFeedVM2.subscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
+        marketFeedVM2.unsubscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
         marketDepthAdapter.setDepthCount(5)
         holdingBinding.marketDepthLayout.btnMarketDepth.setButtonText(
             context.getString(
@@ -501,9 +501,9 @@ internal fun MarketDepthBinding.setViewMoreButtonClick(
     marketDepth20 =
         if (isTwentyDepthEnabled == "Y") "show" else "hide"
     val constraintSet = ConstraintSet()
-    constraintSet.p(binding.clMarketDepth)
-    constraintSet.n(R.id.lblViewMore, 1)
-    constraintSet.i(binding.clMarketDepth)
+    constraintSet.clone(binding.clMarketDepth)
+    constraintSet.clear(R.id.lblViewMore, 1)
+    constraintSet.applyTo(binding.clMarketDepth)
     // The padding comes from dimension resources, so it scales with screen density.
     binding.txtViewMore.setPadding(
         context.resources.getDimension(R.dimen.margin_12).toInt(),
@@ -545,12 +545,12 @@ private fun onViewMoreButtonClicked(
         )
         // This swaps to the twenty-level feed for the same inputs, then widens the adapter to 20
         // rows.
-        marketFeedVM2.subscribe(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
-        marketFeedVM2.unsubscribe(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
+        marketFeedVM2.subscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
+        marketFeedVM2.unsubscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
         marketDepthAdapter.setDepthCount(20)
     } else {
-        marketFeedVM2.subscribe(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
-        marketFeedVM2.unsubscribe(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
+        marketFeedVM2.subscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH)
+        marketFeedVM2.unsubscribeMethod(marketFeedInput, Constants.SocketMethods.MARKETDEPTH_20)
         marketDepthAdapter.setDepthCount(5)
         depthBinding.txtViewMore.text =
             context.getString(R.string.company_details_market_depth_view_more_depth)

@@ -14,9 +14,9 @@ import com.brameto.apprevamp.modules.markets.api.getmoverbyvalue.GetMoversByValu
 import com.brameto.apprevamp.modules.markets.api.getmoversbyvolume.GetMoversVolumeResponseParser
 import com.brameto.apprevamp.modules.markets.api.getmovershighlowdata.GetMoversHighLowResponseParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.hotStocksExt.GetHotStocksExtResParser
 import com.library.fivepaisa.webservices.trading_5paisa.marketopen.MarketOpenResParser
 import kotlinx.coroutines.Dispatchers
@@ -65,20 +65,20 @@ class MarketsRepository(
         // even when the first service result is a failure.
         trendLynePearlService.getFIIDIIFlow().collect{
             when (it) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // A null payload emits nothing, so collectors stay on the previous state,
                     // which may still be loading.
-                    it.a()?.let {data->
+                    it.body?.let {data->
                         emit(Resource.success(data))
                     }
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The callback runs before the error is emitted, and on the IO dispatcher
                     // because of flowOn below, so callers must not touch UI from it directly.
-                    onFailed(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     // This emits success with null data, unlike the branch above, which emits
                     // nothing when its data is null.
                     emit(Resource.success(null))

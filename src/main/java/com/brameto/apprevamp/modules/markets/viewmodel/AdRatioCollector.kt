@@ -12,13 +12,13 @@ class AdRatioCollector<T>(private val viewModel: MarketsViewModel2) : FlowCollec
             is ApiResult.Success -> {
                 // Only a body whose status is 0 counts as data. A missing body or any other status
                 // falls to the error branch and is reported with the HTTP code.
-                val body = value.response.body()?.takeIf { it.status == 0 }
+                val body = value.data.body()?.takeIf { it.status == 0 }
                 viewModel.let {
                     if (body != null) {
                         // A status-0 body without lstAdvancesDeclines throws here.
-                        it.advancesDeclines.p(body.lstAdvancesDeclines!!)
+                        it.advancesDeclines.setValue(body.lstAdvancesDeclines!!)
                     } else {
-                        postApiErrorOf(value.response.code(), "", "Indices/AdvancesDeclinesIndices")
+                        postApiErrorOf(value.data.code(), "", "Indices/AdvancesDeclinesIndices")
                     }
 
                     // The loader for this endpoint is cleared after both data and error outcomes.
@@ -34,10 +34,10 @@ class AdRatioCollector<T>(private val viewModel: MarketsViewModel2) : FlowCollec
     }
 
     private fun postApiErrorOf(code: Int, msg: String, apiType: String) {
-        viewModel.postApiErrorOf(code, msg, apiType)
+        viewModel.postApiError2(code, msg, apiType)
     }
 
     private fun postLoaderOf(isShow: Boolean, apiType: String) {
-        viewModel.postLoaderOf(isShow, apiType)
+        viewModel.postLoader(isShow, apiType)
     }
 }

@@ -23,7 +23,7 @@ class CircuitBreakerFlowCollector(
             is ApiResult.Success -> {
                 // Assumes a non-null body; a null body makes this cast throw before anything is
                 // posted or the loader is cleared.
-                val parserModel = result.response.body() as GetMoversCircuitTradeResponseParser
+                val parserModel = result.data.body() as GetMoversCircuitTradeResponseParser
                 val upperCircuits = parserModel.upperScrip as List<UpperScripItem>
                 val lowerCircuits = parserModel.lowerScrip as List<LowerScripItem>
                 viewModel.upperCircuits.postValue(upperCircuits)

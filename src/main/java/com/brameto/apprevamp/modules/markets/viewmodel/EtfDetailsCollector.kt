@@ -12,14 +12,14 @@ class EtfDetailsCollector<T>(private val viewModel: MarketsViewModel2): FlowColl
             is ApiResult.Success -> {
                 // A null body maps its status to -1. Only a present body with status 0 is used,
                 // and anything else is reported with the HTTP code.
-                val body = value.response.body().takeIf { (it?.status ?: -1) == 0 }
+                val body = value.data.body().takeIf { (it?.status ?: -1) == 0 }
 
                 viewModel.let {
                     if (body != null) {
                         // A status-0 body with no list still delivers an empty list.
-                        it.etfDetails.p(body.lstETFDetails ?: ArrayList())
+                        it.etfDetails.setValue(body.lstETFDetails ?: ArrayList())
                     } else {
-                        postApiErrorOf(value.response.code(), "", "/Indices/GetETFDetails")
+                        postApiErrorOf(value.data.code(), "", "/Indices/GetETFDetails")
                     }
                     // This tag keeps its leading slash, and the loader clears on both outcomes.
                     postLoaderOf(false, "/Indices/GetETFDetails")
@@ -33,10 +33,10 @@ class EtfDetailsCollector<T>(private val viewModel: MarketsViewModel2): FlowColl
     }
 
     private fun postApiErrorOf(code: Int, msg: String, apiType: String) {
-        viewModel.postApiErrorOf(code, msg, apiType)
+        viewModel.postApiError2(code, msg, apiType)
     }
 
     private fun postLoaderOf(isShow: Boolean, apiType: String) {
-        viewModel.postLoaderOf(isShow, apiType)
+        viewModel.postLoader(isShow, apiType)
     }
 }

@@ -13,8 +13,8 @@ class FiiDiiErrorHandler(private val viewModel: MarketsViewModel2) : (String, In
     fun reportError(errorBody: String, code: Int) {
         // Both posts run on the main dispatcher, so callers need not be on the main thread.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.postApiErrorOf(code, errorBody, "pearlapi/macro-data/fii-dii/")
-            viewModel.postLoaderOf(false, "pearlapi/macro-data/fii-dii/")
+            viewModel.postApiError2(code, errorBody, "pearlapi/macro-data/fii-dii/")
+            viewModel.postLoader(false, "pearlapi/macro-data/fii-dii/")
         }
     }
 

@@ -8,19 +8,19 @@ class FiiDiiResourceCollector<T>(private val viewModel: MarketsViewModel2) : Flo
     override suspend fun emit(value: Resource<String>) {
         // LOADING shows the loader, and SUCCESS and ERROR both hide it. ERROR reports nothing else
         // here.
-        when(value.c()) {
+        when(value.status) {
             Resource.Status.LOADING -> {
-                viewModel.postLoaderOf(true, "pearlapi/macro-data/fii-dii/")
+                viewModel.postLoader(true, "pearlapi/macro-data/fii-dii/")
             }
 
             Resource.Status.SUCCESS -> {
                 // A success with null data throws before the loader is hidden.
-                viewModel.statusMessage.p(value.a()!!)
-                viewModel.postLoaderOf(false, "pearlapi/macro-data/fii-dii/")
+                viewModel.statusMessage.setValue(value.data!!)
+                viewModel.postLoader(false, "pearlapi/macro-data/fii-dii/")
             }
 
             Resource.Status.ERROR -> {
-                viewModel.postLoaderOf(false, "pearlapi/macro-data/fii-dii/")
+                viewModel.postLoader(false, "pearlapi/macro-data/fii-dii/")
             }
 
         }

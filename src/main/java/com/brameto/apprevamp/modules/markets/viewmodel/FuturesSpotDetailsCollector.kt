@@ -12,8 +12,8 @@ class FuturesSpotDetailsCollector<T>(private val viewModel: MarketsViewModel2) :
             is ApiResult.Success -> {
                 // A null body throws. A null spot list skips spotDetailsExtra and reports nothing,
                 // and no status is checked.
-                value.response.body()!!.lstSpotDetails?.let {
-                    viewModel.spotDetailsExtra.p(it)
+                value.data.body()!!.lstSpotDetails?.let {
+                    viewModel.spotDetailsExtra.setValue(it)
                 }
             }
 
@@ -26,6 +26,6 @@ class FuturesSpotDetailsCollector<T>(private val viewModel: MarketsViewModel2) :
     }
 
     private fun postApiErrorOf(code: Int, msg: String, apiType: String) {
-        viewModel.postApiErrorOf(code, msg, apiType)
+        viewModel.postApiError2(code, msg, apiType)
     }
 }

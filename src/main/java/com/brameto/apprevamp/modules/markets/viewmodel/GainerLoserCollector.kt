@@ -12,9 +12,9 @@ class GainerLoserCollector<T>(private val viewModel: MarketsViewModel2) : FlowCo
             is ApiResult.Success -> {
                 // A null body throws. A null bodyRequest skips both lists, and each list is
                 // delivered independently when present.
-                value.response.body()!!.bodyRequest?.let {
-                    it.gainer?.let { list -> viewModel.gainers.p(list) }
-                    it.looser?.let { list -> viewModel.loosers.p(list) }
+                value.data.body()!!.bodyRequest?.let {
+                    it.gainer?.let { list -> viewModel.gainers.setValue(list) }
+                    it.looser?.let { list -> viewModel.loosers.setValue(list) }
                 }
                 // The loader clears on every success, even when no list was delivered. No status
                 // field is checked.
@@ -29,10 +29,10 @@ class GainerLoserCollector<T>(private val viewModel: MarketsViewModel2) : FlowCo
     }
 
     private fun postApiErrorOf(code: Int, msg: String, apiType: String) {
-        viewModel.postApiErrorOf(code, msg, apiType)
+        viewModel.postApiError2(code, msg, apiType)
     }
 
     private fun postLoaderOf(isShow: Boolean, apiType: String) {
-        viewModel.postLoaderOf(isShow, apiType)
+        viewModel.postLoader(isShow, apiType)
     }
 }

@@ -10,13 +10,13 @@ class HighLowCollector<T>(private val viewModel: MarketsViewModel2) : FlowCollec
     override suspend fun emit(value: ApiResult<Response<GetMoversHighLowResponseParser>>) {
         when(value) {
             is ApiResult.Success -> {
-                value.response.body()!!.let {
+                value.data.body()!!.let {
                     // Both lists are required. A null body, highScrip or lowScrip throws before
                     // anything is delivered, so highs are never sent without lows.
                     val highScrip = it.highScrip!!
                     val lowScrip = it.lowScrip!!
-                    viewModel.highScrips.p(highScrip)
-                    viewModel.lowScrips.p(lowScrip)
+                    viewModel.highScrips.setValue(highScrip)
+                    viewModel.lowScrips.setValue(lowScrip)
                 }
                 // Reached only after both lists were delivered.
                 postLoaderOf(false, "Indices/HighLow52WeekIndicesScrip")
@@ -30,10 +30,10 @@ class HighLowCollector<T>(private val viewModel: MarketsViewModel2) : FlowCollec
     }
 
     private fun postApiErrorOf(code: Int, msg: String, apiType: String) {
-        viewModel.postApiErrorOf(code, msg, apiType)
+        viewModel.postApiError2(code, msg, apiType)
     }
 
     private fun postLoaderOf(isShow: Boolean, apiType: String) {
-        viewModel.postLoaderOf(isShow, apiType)
+        viewModel.postLoader(isShow, apiType)
     }
 }

@@ -12,11 +12,11 @@ class HotStocksCollector<T>(private val viewModel: MarketsViewModel2) : FlowColl
             is ApiResult.Success -> {
                 // A null body throws. A list with two or more entries is sorted in place by
                 // ascending rank. The same list object is then handed to hotStocks.
-                value.response.body()!!.body.hotStockData.let { hotTicks ->
+                value.data.body()!!.body.hotStockData.let { hotTicks ->
                     if (hotTicks.size > 1)
                         hotTicks.sortWith(compareBy {it.rank})
 
-                    viewModel.hotStocks.m(hotTicks)
+                    viewModel.hotStocks.postValue(hotTicks)
                 }
                 // The loader clears after every success, including an empty list.
                 postLoaderOf(false, "V2/GetHotStockCombinedData")
@@ -30,9 +30,9 @@ class HotStocksCollector<T>(private val viewModel: MarketsViewModel2) : FlowColl
     }
 
     private fun postApiErrorOf(code: Int, msg: String, apiType: String) {
-        viewModel.postApiErrorOf(code, msg, apiType)
+        viewModel.postApiError2(code, msg, apiType)
     }
     private fun postLoaderOf(isShow: Boolean, apiType: String) {
-        viewModel.postLoaderOf(isShow, apiType)
+        viewModel.postLoader(isShow, apiType)
     }
 }

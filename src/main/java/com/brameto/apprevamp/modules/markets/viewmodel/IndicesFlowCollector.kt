@@ -28,7 +28,7 @@ class IndicesFlowCollector(
         // Results other than Success or Error are ignored, and the loader is left as it is.
         when (result) {
             is ApiResult.Success -> {
-                val body = result.response.body()
+                val body = result.data.body()
                 // Only a non-null body with status 0 is accepted; anything else is reported as an
                 // error with the HTTP code, which can be a 2xx here.
                 if (body != null && body.status == 0) {
@@ -90,7 +90,7 @@ class IndicesFlowCollector(
                     (viewModel.indicesSmall as MutableLiveData<List<IndiceDataItem>>).postValue(strategyList)
 
                 } else {
-                    viewModel.postApiError(result.response.code(), "", "Indices/V3/IndicesV3")
+                    viewModel.postApiError(result.data.code(), "", "Indices/V3/IndicesV3")
                 }
                 // The loader is cleared whether the body was accepted or rejected.
                 viewModel.postLoader(false, "Indices/V3/IndicesV3")

@@ -19,7 +19,7 @@ class MarketStatusFlowCollector(
     private suspend fun handleMarketStatusResponse(result: ApiResult<Response<MarketOpenResParser>>) {
         when (result) {
             is ApiResult.Success -> {
-                val marketOpenRes = result.response.body() as MarketOpenResParser
+                val marketOpenRes = result.data.body() as MarketOpenResParser
 
                 // With no rows, nothing is posted and loading keeps its last value.
                 if (marketOpenRes.body.data.isNotEmpty()) {

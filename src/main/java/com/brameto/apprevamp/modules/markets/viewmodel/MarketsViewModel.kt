@@ -22,7 +22,7 @@ class MarketsViewModel(val repository: MarketCommentaryRepository) : ApiViewMode
      * "CashFilter" pair by name.
      */
     private fun setLoading(isLoader: Boolean, strApiName: String) {
-        loaderState.p(LoaderState(isLoader, "", strApiName))
+        loadingLiveData.setValue(LoaderState(isLoader, "", strApiName))
     }
 
     fun fetchNews(category: String, symbol: String, startDateInSec: Long, endDateInSec: Long, isPullToRefresh: Boolean, context: Context) {
@@ -32,7 +32,7 @@ class MarketsViewModel(val repository: MarketCommentaryRepository) : ApiViewMode
                 // Pull-to-refresh skips the loader, but SUCCESS and ERROR still post loader false.
                 if (!isPullToRefresh) setLoading(true, "GetNews")
                 repository.fetchSocialNewsFeed(category, symbol, startDateInSec, endDateInSec) { errorBody, errorCode ->
-                    news.m(arrayListOf())
+                    news.postValue(arrayListOf())
                     postApiError(errorCode, errorBody, "GetNews")
                 }.collect { data ->
                     when (data.status) {
@@ -41,14 +41,14 @@ class MarketsViewModel(val repository: MarketCommentaryRepository) : ApiViewMode
                             // A missing or empty newsData still posts an empty list, so old items
                             // are replaced rather than kept.
                             if (!data.data?.body?.newsData.isNullOrEmpty()) {
-                                news.p(data.data?.body?.newsData!!)
+                                news.setValue(data.data?.body?.newsData!!)
                             }else{
-                                news.p(arrayListOf())
+                                news.setValue(arrayListOf())
                             }
                             setLoading(false, "GetNews")
                         }
                         Resource.Status.ERROR -> {
-                            news.p(arrayListOf())
+                            news.setValue(arrayListOf())
                             setLoading(false, "GetNews")
                         }
                         // The loader is already set before collecting, so LOADING needs no action.
@@ -65,13 +65,13 @@ class MarketsViewModel(val repository: MarketCommentaryRepository) : ApiViewMode
         viewModelScope.launch {
             setLoading(true, "CashFilter")
             repository.fetchSymbolNameByToken(strExchange, strExchangeType, strScript){errorBody,errorCode ->
-                cashFilter.p(arrayListOf())
+                cashFilter.setValue(arrayListOf())
                 postApiError(errorCode, errorBody, "CashFilter")
             }.collect { data ->
                 when (data.status) {
                     Resource.Status.SUCCESS -> {
                         if (!data.data?.cashData.isNullOrEmpty()){
-                            cashFilter.p(data.data?.cashData!!)
+                            cashFilter.setValue(data.data?.cashData!!)
                         }else{
                             // An empty or missing cashData list is reported as an API error using
                             // the response's own status and message, and cashFilter is left
@@ -81,7 +81,7 @@ class MarketsViewModel(val repository: MarketCommentaryRepository) : ApiViewMode
                         setLoading(false, "CashFilter")
                     }
                     Resource.Status.ERROR -> {
-                        cashFilter.p(arrayListOf())
+                        cashFilter.setValue(arrayListOf())
                         setLoading(false, "CashFilter")
                     }
                     Resource.Status.LOADING -> {

@@ -63,9 +63,9 @@ class MarketsViewModel2(private val repository: MarketsRepository) : ApiViewMode
     // Movers
     val moversByVolume = MutableLiveData<List<DataItem>>()
     /**
-     * Fully qualified because the getmoversbyvolume DataItem import already takes the simple name.
+     * The same DataItem as the volume movers: the value movers answer uses that class too.
      */
-    val moversByValue = MutableLiveData<List<com.brameto.apprevamp.modules.markets.api.getmoverbyvalue.DataItem>>()
+    val moversByValue = MutableLiveData<List<DataItem>>()
 
     // Circuits
     val upperCircuits = MutableLiveData<List<UpperScripItem>>()

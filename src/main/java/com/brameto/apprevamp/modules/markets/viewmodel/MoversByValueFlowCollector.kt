@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.markets.viewmodel
 
 import com.brameto.apprevamp.data.source.remote.ApiResult
-import com.brameto.apprevamp.modules.markets.api.getmoverbyvalue.DataItem
+import com.brameto.apprevamp.modules.markets.api.getmoversbyvolume.DataItem
 import com.brameto.apprevamp.modules.markets.api.getmoverbyvalue.GetMoversByValueResponseParser
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
@@ -22,7 +22,7 @@ class MoversByValueFlowCollector(
             is ApiResult.Success -> {
                 // Assumes a non-null body; with a null body this cast throws and neither the list
                 // nor the loader is updated.
-                val parserModel = result.response.body() as GetMoversByValueResponseParser
+                val parserModel = result.data.body() as GetMoversByValueResponseParser
                 val moversList = parserModel.data as List<DataItem>
                 viewModel.moversByValue.postValue(moversList)
                 // Loader is cleared after the list is posted; other result types leave it

@@ -12,8 +12,8 @@ class OptionsSpotDetailsCollector<T>(private val viewModel: MarketsViewModel2) :
             is ApiResult.Success -> {
                 // A null body throws. A null spot list leaves spotDetails unchanged, and success
                 // never touches the loader.
-                value.response.body()!!.lstSpotDetails?.let {
-                    viewModel.spotDetails.p(it)
+                value.data.body()!!.lstSpotDetails?.let {
+                    viewModel.spotDetails.setValue(it)
                 }
             }
 
@@ -26,6 +26,6 @@ class OptionsSpotDetailsCollector<T>(private val viewModel: MarketsViewModel2) :
     }
 
     private fun postApiErrorOf(code: Int, msg: String, apiType: String) {
-        viewModel.postApiErrorOf(code, msg, apiType)
+        viewModel.postApiError2(code, msg, apiType)
     }
 }

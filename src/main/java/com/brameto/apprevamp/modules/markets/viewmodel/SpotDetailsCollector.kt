@@ -12,8 +12,8 @@ class SpotDetailsCollector<T>(private val viewModel: MarketsViewModel2) : FlowCo
             is ApiResult.Success -> {
                 // A null body throws. A null lstSpotDetails leaves spotDetailsAlt unchanged and
                 // reports nothing.
-                value.response.body()!!.lstSpotDetails?.let {
-                    viewModel.spotDetailsAlt.p(it)
+                value.data.body()!!.lstSpotDetails?.let {
+                    viewModel.spotDetailsAlt.setValue(it)
                 }
             }
 
@@ -26,6 +26,6 @@ class SpotDetailsCollector<T>(private val viewModel: MarketsViewModel2) : FlowCo
     }
 
     private fun postApiErrorOf(code: Int, msg: String, apiType: String) {
-        viewModel.postApiErrorOf(code, msg, apiType)
+        viewModel.postApiError2(code, msg, apiType)
     }
 }

@@ -22,7 +22,7 @@ class TopTradedFlowCollector(
             is ApiResult.Success -> {
                 // Assumes a non-null body; a null body makes this cast throw, so moversByVolume
                 // and the loader stay untouched.
-                val parserModel = result.response.body() as GetMoversVolumeResponseParser
+                val parserModel = result.data.body() as GetMoversVolumeResponseParser
                 val moversList = parserModel.data as List<DataItem>
                 viewModel.moversByVolume.postValue(moversList)
                 // Cleared after the list is posted; results other than Success or Error do

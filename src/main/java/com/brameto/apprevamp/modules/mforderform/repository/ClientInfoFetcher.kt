@@ -48,15 +48,15 @@ class ClientInfoFetcher(
                 is ApiSuccessResponse -> {
                     // A success with null a() emits nothing and leaves the collector on loading.
                     // Only ApiEmptyResponse produces success(null).
-                    it.a()?.let { res ->
+                    it.body?.let { res ->
                         emit(Resource.success(res))
                     }
                 }
 
                 is ApiErrorResponse -> {
                     // The callback runs before the error Resource is emitted.
-                    onError(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
 
                 is ApiEmptyResponse -> {

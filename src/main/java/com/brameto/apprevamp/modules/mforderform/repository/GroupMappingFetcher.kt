@@ -27,15 +27,15 @@ class GroupMappingFetcher(
                 is ApiSuccessResponse -> {
                     // A success with null a() emits nothing and leaves the collector on loading.
                     // Empty responses emit success(null) instead.
-                    it.a()?.let { res ->
+                    it.body?.let { res ->
                         emit(Resource.success(res))
                     }
                 }
 
                 is ApiErrorResponse -> {
                     // onError gets a() as text and b() before the error is emitted.
-                    onError(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
 
                 is ApiEmptyResponse -> {

@@ -25,11 +25,11 @@ class LumpsumOrderInitiateFlow(
             when (apiResponse) {
                 is ApiSuccessResponse -> {
                     // If a() is null on success, nothing follows loading.
-                    apiResponse.a()?.let {data-> emit(Resource.success(data)) }
+                    apiResponse.body?.let {data-> emit(Resource.success(data)) }
                 }
                 is ApiErrorResponse -> {
-                    onError(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {
                     // An empty response yields success with null data, not an error.

@@ -3,9 +3,9 @@ package com.brameto.apprevamp.modules.mforderform.repository
 import com.brameto.apprevamp.modules.portfolio.api.PortfolioMFStockAnalysisResParser
 import com.brameto.utils.Constants
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.holdingsellapi.HoldingAPISellReqParser
 import com.library.fivepaisa.webservices.holdingsellapi.HoldingAPISellResParser
 import com.library.fivepaisa.webservices.mfnudge.MFNudgeAmountReqParser
@@ -56,7 +56,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class MFOrderFormRepository {
+class MFOrderFormRepository(
+    private val mfOrderFormService: MFOrderFormService,
+    private val brameToService: BrameToService,
+    private val paymentService: MFPaymentService,
+    val registerService: MFOrderFormRegisterService,
+    private val mfOrderFormSebiCatService: MFOrderFormSebiCatService,
+    private val transactionGateway: MFTransactionGateway
+) {
+
+    @JvmName("registerServiceOf")
+    fun getRegisterService(): MFOrderFormRegisterService = registerService
 
     /**
      * Turns holdingAPISell for one client code into loading, success or error states. It is not a
@@ -84,22 +94,22 @@ class MFOrderFormRepository {
 
             repository.paymentService.holdingAPISell(requestParser).collect {
                 when (it) {
-                    is d_2 -> {
+                    is ApiSuccessResponse -> {
                         // A null payload emits nothing for this item. The collector stays on
                         // whatever was emitted last, which may still be loading.
-                        it.a()?.let { data ->
+                        it.body?.let { data ->
                             collector.emit(Resource.success(data))
                         }
                     }
 
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // Report the error message and code to the caller before emitting the error state
-                        val labelParam = it.a()
-                        label(labelParam.toString(), it.b())
-                        collector.emit(Resource.error(it.a(), null))
+                        val labelParam = it.errorMessage
+                        label(labelParam.toString(), it.httpStatusCode)
+                        collector.emit(Resource.error(it.errorMessage, null))
                     }
 
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         // This branch emits success with null data, so consumers must accept a
                         // null success as a finished result.
                         collector.emit(Resource.success(null))
@@ -125,21 +135,21 @@ class MFOrderFormRepository {
                 parser
             ).collect {
                 when (it) {
-                    is d_2 -> {
-                        it.a()?.let { data ->
+                    is ApiSuccessResponse -> {
+                        it.body?.let { data ->
                             collector.emit(Resource.success(data))
                         }
                     }
 
-                    is b_2 -> {
-                        val labelParam = it.a()
+                    is ApiErrorResponse -> {
+                        val labelParam = it.errorMessage
                         // As in HoldingSellFlow, label receives the message text and code before
                         // the error state is emitted.
-                        label(labelParam.toString(), it.b())
-                        collector.emit(Resource.error(it.a(), null))
+                        label(labelParam.toString(), it.httpStatusCode)
+                        collector.emit(Resource.error(it.errorMessage, null))
                     }
 
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         collector.emit(Resource.success(null))
                     }
                 }
@@ -162,19 +172,19 @@ class MFOrderFormRepository {
 
             repository.transactionGateway.getMFPortfolioClient().collect {
                 when (it) {
-                    is d_2 -> {
-                        it.a()?.let { data ->
+                    is ApiSuccessResponse -> {
+                        it.body?.let { data ->
                             collector.emit(Resource.success(data))
                         }
                     }
 
-                    is b_2 -> {
-                        val labelParam = it.a()
-                        label(labelParam.toString(), it.b())
-                        collector.emit(Resource.error(it.a(), null))
+                    is ApiErrorResponse -> {
+                        val labelParam = it.errorMessage
+                        label(labelParam.toString(), it.httpStatusCode)
+                        collector.emit(Resource.error(it.errorMessage, null))
                     }
 
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         collector.emit(Resource.success(null))
                     }
                 }
@@ -192,19 +202,19 @@ class MFOrderFormRepository {
         reqParser: MFSinglePaymentReqParser,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<MFSinglePaymentResParser>> =  flow {
-        // A success may carry null data, either from the a_2 branch or from a null payload, so
+        // A success may carry null data, either from the ApiEmptyResponse branch or from a null payload, so
         // collectors must check the data before using it.
         mfOrderFormSIPDetailService.fetchMFSinglePayment(reqParser)
             .collect { paymentResParser ->
                 when(paymentResParser) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
                         // onFailed is called before the error is emitted, so the callback sees the
                         // failure before any collector receives the error resource.
-                        onFailed(paymentResParser.a(), paymentResParser.b())
-                        emit(Resource.error(paymentResParser.a(), null))
+                        onFailed(paymentResParser.errorMessage, paymentResParser.httpStatusCode)
+                        emit(Resource.error(paymentResParser.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(paymentResParser.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(paymentResParser.body))
                 }
 
             }
@@ -216,15 +226,15 @@ class MFOrderFormRepository {
     fun fetchDionLogin(
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<DionLoginResParser>> = flow {
-        mftransactionGateway.dionLoginCall()
+        transactionGateway.dionLoginCall()
             .collect {
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
 
             }
@@ -241,12 +251,12 @@ class MFOrderFormRepository {
         mfOrderFormSIPDetailService.validateUpi(reqParser)
             .collect {
                 when (it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -288,21 +298,21 @@ class MFOrderFormRepository {
         // shared header.
         val requestBodyParser = BankDetailsReqParser.Body()
         val reqParser = BankDetailsReqParser(buildRequestHead(), requestBodyParser)
-        mfOrderFormRegisterService.getMFBankDetails(reqParser)
+        registerService.getMFBankDetails(reqParser)
             .collect {
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
                         // toString() is applied to the message here, so a null message reaches
                         // onFailed as the text "null". The emitted error still carries the
                         // original value.
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.error(it.a(), null))
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> {
-                        // A d_2 result whose payload is null emits nothing at all. Collectors then
+                    is ApiSuccessResponse -> {
+                        // A ApiSuccessResponse result whose payload is null emits nothing at all. Collectors then
                         // see the loading state with no later success.
-                        it.a()?.let { bankDetailsResParser ->
+                        it.body?.let { bankDetailsResParser ->
                             emit(Resource.success(bankDetailsResParser))
                         }
                     }
@@ -319,12 +329,12 @@ class MFOrderFormRepository {
         mfOrderFormService.getClientInfo(AppUtils.getClientCode(context))
             .collect {
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -341,12 +351,12 @@ class MFOrderFormRepository {
         mfOrderFormService.getBuyDetails(groupCode, schemeCode ,responseType, buildRequestHead())
             .collect {
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -361,12 +371,12 @@ class MFOrderFormRepository {
         mfOrderFormSebiCatService.getPerformanceV2(schemeCode, "-", buildRequestHead())
             .collect {
                 when (it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -382,12 +392,12 @@ class MFOrderFormRepository {
         brameToService.getHoldingDetails("", clientCode, Constants.getOpaqueKeyL())
             .collect {
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
 
             }
@@ -403,12 +413,12 @@ class MFOrderFormRepository {
         brameToService.getMFNudgeAmount(reqParser)
             .collect {
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -425,12 +435,12 @@ class MFOrderFormRepository {
         )
             .collect {
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -449,12 +459,12 @@ class MFOrderFormRepository {
             getTransactionReqParser(portfolioId = portFolioID, securityCode = securityCode, fromDate= fromDate, toDate = toDate))
             .collect {
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -470,12 +480,12 @@ class MFOrderFormRepository {
         brameToService.registerSip(getSipRequestHead(), getMFBuyModelRegisterSip(amount))
             .collect {
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -490,12 +500,12 @@ class MFOrderFormRepository {
         mfOrderFormService.getSchemeDetails(schemeCode, buildRequestHead())
             .collect{
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -513,12 +523,12 @@ class MFOrderFormRepository {
         mfOrderFormSIPDetailService.getFotInstallments(mandateID, fundOption, day, getSipFoTRequestHead())
             .collect {
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -534,12 +544,12 @@ class MFOrderFormRepository {
         brameToService.registerXSip(reqParser)
             .collect {
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -555,12 +565,12 @@ class MFOrderFormRepository {
         mfOrderFormSIPDetailService.initiateLumpsumOrder(reqParser)
             .collect {
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -575,12 +585,12 @@ class MFOrderFormRepository {
         mfOrderFormSIPDetailService.authorizeMandate(reqParser)
             .collect {
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -595,12 +605,12 @@ class MFOrderFormRepository {
         mfOrderFormSIPDetailService.fetchMandatesPending(reqParser)
             .collect {
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -616,12 +626,12 @@ class MFOrderFormRepository {
         mfOrderFormSIPDetailService.getMandateStatus(reqParser)
             .collect {
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -636,12 +646,12 @@ class MFOrderFormRepository {
         brameToService.fetchSipOrderBook(reqParser)
             .collect {
                 when(it){
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -657,12 +667,12 @@ class MFOrderFormRepository {
         mfOrderFormSIPDetailService.getMFPaymentStatus(reqParser)
             .collect {
                 when(it) {
-                    is a_2 -> emit(Resource.success(null))
-                    is b_2 -> {
-                        onFailed(it.a(), it.b())
-                        emit(Resource.error(it.a(), null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage, it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
-                    is d_2 -> emit(Resource.success(it.a()))
+                    is ApiSuccessResponse -> emit(Resource.success(it.body))
                 }
             }
     }.flowOn(Dispatchers.IO)

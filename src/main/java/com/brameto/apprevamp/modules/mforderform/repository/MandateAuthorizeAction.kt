@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.mforderform.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.mandateAuthorize.MandateAuthorizeReqParser
 import com.library.fivepaisa.webservices.mandateAuthorize.MandateAuthorizeResParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,35 +13,35 @@ class  MandateAuthorizeAction(private val repository: MFOrderFormRepository,
                               private val onError : (message: String, code: Int) -> Unit) {
 
     /**
-     * Emits Resource.b(null) before the request, then one value per upstream response, and returns
+     * Emits Resource.loading(null) before the request, then one value per upstream response, and returns
      * once the service flow completes.
      */
     suspend operator fun invoke(collector: FlowCollector<Resource<MandateAuthorizeResParser>>) {
 
         // Here's request flow
-        collector.emit(Resource.b(null))
+        collector.emit(Resource.loading(null))
 
         repository.getRegisterService().mandateAuthorize(request).collect { apiResponse ->
 
             // Transform ApiResponse to Resource<T>
             when (apiResponse) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
 
-                    // A null payload here emits nothing, unlike the a_2 branch.
-                    apiResponse.a()?.let {
-                        collector.emit(Resource.c(it))
+                    // A null payload here emits nothing, unlike the ApiEmptyResponse branch.
+                    apiResponse.body?.let {
+                        collector.emit(Resource.success(it))
                     }
                 }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The callback runs before the emit, and toString turns a null message into
                     // the text "null".
-                    onError(apiResponse.a().toString(), apiResponse.b())
-                    collector.emit(Resource.a(apiResponse.a(), null))
+                    onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    collector.emit(Resource.error(apiResponse.errorMessage, null))
                 }
 
-                is a_2 -> {
-                    collector.emit(Resource.c(null))
+                is ApiEmptyResponse -> {
+                    collector.emit(Resource.success(null))
                 }
             }
         }

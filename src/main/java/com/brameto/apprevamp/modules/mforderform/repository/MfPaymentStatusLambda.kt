@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.mforderform.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusReqParser
 import com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusResParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,27 +21,27 @@ internal class MfPaymentStatusLambda(
         collector: FlowCollector<Resource<MFPaymentStatusResParser>>
     ) {
         // Sent first, before any service result.
-        collector.emit(Resource.d.b(null))
+        collector.emit(Resource.loading(null))
         repository.registerService.mfPaymentStatus(request).collect {
             when (it) {
-                is d_2 -> {
-                    val data = it.a()
+                is ApiSuccessResponse -> {
+                    val data = it.body
                     // Null payloads are dropped without an emit.
                     if (data != null) {
-                        collector.emit(Resource.d.c(data))
+                        collector.emit(Resource.success(data))
                     }
                 }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The callback gets the text and code before collectors get the error
                     // Resource.
-                    onError(it.a().toString(), it.b())
-                    collector.emit(Resource.d.a(it.a(), null))
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
+                    collector.emit(Resource.error(it.errorMessage, null))
                 }
 
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     // Uses the data factory with null, so downstream must allow null.
-                    collector.emit(Resource.d.c(null))
+                    collector.emit(Resource.success(null))
                 }
             }
         }

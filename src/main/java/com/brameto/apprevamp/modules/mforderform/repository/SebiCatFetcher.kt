@@ -25,15 +25,15 @@ class SebiCatFetcher(
                 is ApiSuccessResponse -> {
                     // A success with null a() emits nothing. Only ApiEmptyResponse yields
                     // success(null).
-                    it.a()?.let { res ->
+                    it.body?.let { res ->
                         emit(Resource.success(res))
                     }
                 }
 
                 is ApiErrorResponse -> {
                     // onError runs first, then the error Resource carries a() with null data.
-                    onError(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
 
                 is ApiEmptyResponse -> {

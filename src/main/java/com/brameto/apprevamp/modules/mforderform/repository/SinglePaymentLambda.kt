@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.mforderform.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.mfSinglePayment.MFSinglePaymentReqParser
 import com.library.fivepaisa.webservices.mfSinglePayment.MFSinglePaymentResParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,27 +18,27 @@ internal class SinglePaymentLambda(
         collector: FlowCollector<Resource<MFSinglePaymentResParser>>
     ) {
         // Always the first emit, ahead of the service call's results.
-        collector.emit(Resource.d.b(null))
+        collector.emit(Resource.loading(null))
         repository.registerService.mfSinglePayment(request).collect {
             when (it) {
-                is d_2 -> {
-                    val data = it.a()
+                is ApiSuccessResponse -> {
+                    val data = it.body
                     // Nothing is emitted for a null payload.
                     if (data != null) {
-                        collector.emit(Resource.d.c(data))
+                        collector.emit(Resource.success(data))
                     }
                 }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onError is called before collectors receive the error Resource.
-                    onError(it.a().toString(), it.b())
-                    collector.emit(Resource.d.a(it.a(), null))
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
+                    collector.emit(Resource.error(it.errorMessage, null))
                 }
 
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     // Same factory as the data branch but with null, so collectors must handle a
                     // missing payload.
-                    collector.emit(Resource.d.c(null))
+                    collector.emit(Resource.success(null))
                 }
             }
         }

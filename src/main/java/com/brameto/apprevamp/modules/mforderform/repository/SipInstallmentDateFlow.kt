@@ -35,13 +35,13 @@ class SipInstallmentDateFlow(
                 is ApiSuccessResponse -> {
                     // A success whose a() is null emits nothing, so loading stays the last item
                     // collectors see.
-                    apiResponse.a()?.let { data -> emit(Resource.success(data)) }
+                    apiResponse.body?.let { data -> emit(Resource.success(data)) }
                 }
                 is ApiErrorResponse -> {
                     // onError runs before the error item is emitted; a null a() reaches it as the
                     // text "null".
-                    onError(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {
                     // Empty responses count as success with null data, so collectors must handle

@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.mforderform.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.SIPOrderBookReqParser
 import com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.SIPOrderBookResParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,26 +19,26 @@ internal class SipOrderBookLambda(
     ) {
         // Emitted before the service flow is collected, so collectors see it even if the call
         // fails at once.
-        collector.emit(Resource.d.b(null))
+        collector.emit(Resource.loading(null))
         repository.registerService.mfOrderbooksip(request).collect {
             when (it) {
-                is d_2 -> {
-                    val data = it.a()
+                is ApiSuccessResponse -> {
+                    val data = it.body
                     // A null payload emits nothing for this item.
                     if (data != null) {
-                        collector.emit(Resource.d.c(data))
+                        collector.emit(Resource.success(data))
                     }
                 }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onError runs before the emit below, so the callback sees the error first.
-                    onError(it.a().toString(), it.b())
-                    collector.emit(Resource.d.a(it.a(), null))
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
+                    collector.emit(Resource.error(it.errorMessage, null))
                 }
 
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     // Same factory as the data branch, so collectors must accept a null payload.
-                    collector.emit(Resource.d.c(null))
+                    collector.emit(Resource.success(null))
                 }
             }
         }

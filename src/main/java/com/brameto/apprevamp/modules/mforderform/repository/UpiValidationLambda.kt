@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.mforderform.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.upiValidation.UpiValidationReqParser
 import com.library.fivepaisa.webservices.upiValidation.UpiValidationResParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,24 +16,24 @@ class UpiValidationLambda(private val repository: MFOrderFormRepository, private
     suspend operator fun invoke(collector: FlowCollector<Resource<UpiValidationResParser>>) {
 
         // Initial state emitted before the request is collected
-        collector.emit(Resource.d.b(null))
+        collector.emit(Resource.loading(null))
 
         repository.getRegisterService().upiValidation(request).collect {
             when (it) {
-                is d_2 -> {
-                    // A null payload from d_2 is dropped here, unlike a_2, which always emits
-                    // Resource.d.c(null).
-                    it.a()?.let { response ->
-                        collector.emit(Resource.d.c(response))
+                is ApiSuccessResponse -> {
+                    // A null payload from ApiSuccessResponse is dropped here, unlike ApiEmptyResponse, which always emits
+                    // Resource.success(null).
+                    it.body?.let { response ->
+                        collector.emit(Resource.success(response))
                     }
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The callback runs before the collector sees this state, receiving a()
                     // converted to text and b().
-                    callback(it.a().toString(), it.b())
-                    collector.emit(Resource.d.a(it.a(), null))
+                    callback(it.errorMessage.toString(), it.httpStatusCode)
+                    collector.emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> collector.emit(Resource.d.c(null))
+                is ApiEmptyResponse -> collector.emit(Resource.success(null))
             }
         }
 

@@ -24,14 +24,14 @@ class XSipRegisterFlow(
         result.collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
-                    apiResponse.a()?.let { data->
+                    apiResponse.body?.let { data->
                         emit(Resource.success(data))
                     }
                 }
                 is ApiErrorResponse -> {
                     // onError fires before the error item, once for each error response.
-                    onError(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {
                     emit(Resource.success(null))

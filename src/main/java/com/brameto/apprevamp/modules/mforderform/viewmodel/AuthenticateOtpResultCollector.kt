@@ -13,16 +13,16 @@ class AuthenticateOtpResultCollector(private val viewModel: MfOrderFormViewModel
     override suspend fun emit(resource: Resource<ClientInfoAPIResParser>) {
         when (resource.status) {
             Status.LOADING -> {
-                MfOrderFormViewModel.forwardLoader(viewModel, true, "v1/ClientInformation/ClientInfo")
+                viewModel.forwardLoader(true, "v1/ClientInformation/ClientInfo")
             }
             Status.SUCCESS -> {
-                MfOrderFormViewModel.forwardLoader(viewModel, false, "v1/ClientInformation/ClientInfo")
+                viewModel.forwardLoader(false, "v1/ClientInformation/ClientInfo")
                 // This is assigned even when data is null, so a SUCCESS without data clears
                 // clientInfo.
                 viewModel.clientInfo.value = resource.data
             }
             Status.ERROR -> {
-                MfOrderFormViewModel.forwardLoader(viewModel, false, "v1/ClientInformation/ClientInfo")
+                viewModel.forwardLoader(false, "v1/ClientInformation/ClientInfo")
             }
         }
     }

@@ -13,16 +13,16 @@ class BankDetailsFlowCollector(private val viewModel: MfOrderFormViewModel) : Fl
     override suspend fun emit(resource: Resource<BankDetailsResParser>) {
         when (resource.status) {
             Status.LOADING -> {
-                MfOrderFormViewModel.forwardLoader(viewModel, true, " v1/client/bank-details")
+                viewModel.forwardLoader(true, " v1/client/bank-details")
             }
             Status.SUCCESS -> {
-                MfOrderFormViewModel.forwardLoader(viewModel, false, " v1/client/bank-details")
+                viewModel.forwardLoader(false, " v1/client/bank-details")
                 // Only the body is stored. A SUCCESS with null data keeps the previous bankDetails
                 // value.
                 resource.data?.let { viewModel.bankDetails.value = it.body }
             }
             Status.ERROR -> {
-                MfOrderFormViewModel.forwardLoader(viewModel, false, " v1/client/bank-details")
+                viewModel.forwardLoader(false, " v1/client/bank-details")
             }
         }
     }

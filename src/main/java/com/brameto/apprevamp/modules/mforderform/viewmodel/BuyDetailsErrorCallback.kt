@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class BuyDetailsErrorCallback(private val viewModel: MfOrderFormViewModel) : (String, Int) -> Unit {
-    override fun invoke(errorBody: String, errorCode: Int) {
+class BuyDetailsErrorCallback(private val viewModel: MfOrderFormViewModel) : (String?, Int) -> Unit {
+    override fun invoke(errorBody: String?, errorCode: Int) {
         // Runs forwardError on the main dispatcher under the tag shared with
         // BuyDetailsFlowCollector.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            MfOrderFormViewModel.forwardError(viewModel, errorCode, errorBody, "MFGroupMapping-second/")
+            viewModel.forwardError(errorCode, errorBody, "MFGroupMapping-second/")
         }
     }
 }

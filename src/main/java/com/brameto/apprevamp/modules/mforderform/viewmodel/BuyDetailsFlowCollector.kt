@@ -13,15 +13,15 @@ class BuyDetailsFlowCollector(private val viewModel: MfOrderFormViewModel) : Flo
     override suspend fun emit(resource: Resource<BuyDetailsResParser>) {
         when (resource.status) {
             Status.LOADING -> {
-                MfOrderFormViewModel.forwardLoader(viewModel, true, "MFGroupMapping-second/")
+                viewModel.forwardLoader(true, "MFGroupMapping-second/")
             }
             Status.SUCCESS -> {
-                MfOrderFormViewModel.forwardLoader(viewModel, false, "MFGroupMapping-second/")
+                viewModel.forwardLoader(false, "MFGroupMapping-second/")
                 // The whole parser is stored, not its body. Null data leaves buyDetails unchanged.
                 resource.data?.let { viewModel.buyDetails.value = it }
             }
             Status.ERROR -> {
-                MfOrderFormViewModel.forwardLoader(viewModel, false, "MFGroupMapping-second/")
+                viewModel.forwardLoader(false, "MFGroupMapping-second/")
             }
         }
     }

@@ -13,13 +13,13 @@ class DeleteCartResultCollector(private val viewModel: MfOrderFormViewModel) : F
     override suspend fun emit(resource: Resource<HoldingAPISellResParser>) {
 
         when (resource.status) {
-            Resource.Status.LOADING -> {viewModel.userCancelLoader(true, "HoldingAPI_Sell")}
+            Resource.Status.LOADING -> {viewModel.forwardLoader(true, "HoldingAPI_Sell")}
             Resource.Status.SUCCESS -> {
-                viewModel.userCancelLoader(false, "HoldingAPI_Sell")
+                viewModel.forwardLoader(false, "HoldingAPI_Sell")
                 // Null data is not skipped here: observers of holdingSell receive null.
                 viewModel.holdingSell.postValue(resource.data?.body)
             }
-            Resource.Status.ERROR -> {viewModel.userCancelLoader(false, "HoldingAPI_Sell")}
+            Resource.Status.ERROR -> {viewModel.forwardLoader(false, "HoldingAPI_Sell")}
             else -> {}
         }
     }

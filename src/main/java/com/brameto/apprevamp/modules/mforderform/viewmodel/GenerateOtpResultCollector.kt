@@ -13,16 +13,16 @@ class GenerateOtpResultCollector(private val viewModel: MfOrderFormViewModel) : 
     override suspend fun emit(resource: Resource<SIPFoTInstallmentResParser>) {
         when (resource.status) {
             Status.LOADING -> {
-                MfOrderFormViewModel.forwardLoader(viewModel, true, "SIPInstallMentDate")
+                viewModel.forwardLoader(true, "SIPInstallMentDate")
             }
             Status.SUCCESS -> {
-                MfOrderFormViewModel.forwardLoader(viewModel, false, "SIPInstallMentDate")
+                viewModel.forwardLoader(false, "SIPInstallMentDate")
                 // This becomes null when either data or its body is missing, which overwrites any
                 // earlier installment value.
                 viewModel.sipFotInstallment.value = resource.data?.body
             }
             Status.ERROR -> {
-                MfOrderFormViewModel.forwardLoader(viewModel, false, "SIPInstallMentDate")
+                viewModel.forwardLoader(false, "SIPInstallMentDate")
             }
         }
     }

@@ -12,15 +12,15 @@ class GetClientTokenResultCollector(private val viewModel: MfOrderFormViewModel)
     override suspend fun emit(resource: Resource<MFNudgeAmountResParser>) {
         when (resource.status) {
             Status.LOADING -> {
-                MfOrderFormViewModel.forwardLoader(viewModel, true, "api/v1/mfnudgeamount")
+                viewModel.forwardLoader(true, "api/v1/mfnudgeamount")
             }
             Status.SUCCESS -> {
-                MfOrderFormViewModel.forwardLoader(viewModel, false, "api/v1/mfnudgeamount")
+                viewModel.forwardLoader(false, "api/v1/mfnudgeamount")
                 // Null data leaves nudgeAmount unchanged. Otherwise the whole parser is stored.
                 resource.data?.let { viewModel.nudgeAmount.value = it }
             }
             Status.ERROR -> {
-                MfOrderFormViewModel.forwardLoader(viewModel, false, "api/v1/mfnudgeamount")
+                viewModel.forwardLoader(false, "api/v1/mfnudgeamount")
             }
         }
     }

@@ -11,14 +11,14 @@ class LumpsumRegisterResultCollector(private val viewModel: MfOrderFormViewModel
         // Each state toggles the loader under one fixed key. Other statuses leave the loader and
         // lumpsumOrder untouched.
         when (resource.status) {
-            Resource.Status.LOADING -> {viewModel.userCancelLoader(true, "v1/mforder/lumpsum/register")}
+            Resource.Status.LOADING -> {viewModel.forwardLoader(true, "v1/mforder/lumpsum/register")}
             Resource.Status.SUCCESS -> {
-                viewModel.userCancelLoader(false, "v1/mforder/lumpsum/register")
+                viewModel.forwardLoader(false, "v1/mforder/lumpsum/register")
                 // postValue defers delivery to Main. Only the body is posted, and null data posts
                 // nothing.
                 resource.data?.let { viewModel.lumpsumOrder.postValue(it.body) }
             }
-            Resource.Status.ERROR -> {viewModel.userCancelLoader(false, "v1/mforder/lumpsum/register")}
+            Resource.Status.ERROR -> {viewModel.forwardLoader(false, "v1/mforder/lumpsum/register")}
             else -> {}
         }
     }

@@ -13,14 +13,14 @@ class MandateAuthorizeResultCollector(private val viewModel: MfOrderFormViewMode
     override suspend fun emit(resource: Resource<MandateAuthorizeResParser>) {
 
         when (resource.status) {
-            Resource.Status.LOADING -> {viewModel.userCancelLoader(true, "v1/mandate/authorize")}
+            Resource.Status.LOADING -> {viewModel.forwardLoader(true, "v1/mandate/authorize")}
             Resource.Status.SUCCESS -> {
-                viewModel.userCancelLoader(false, "v1/mandate/authorize")
+                viewModel.forwardLoader(false, "v1/mandate/authorize")
                 // Only the body is posted. Null data skips posting and leaves the previous value
                 // in place.
                 resource.data?.let { viewModel.mandateAuthorize.postValue(it.body) }
             }
-            Resource.Status.ERROR -> {viewModel.userCancelLoader(false, "v1/mandate/authorize")}
+            Resource.Status.ERROR -> {viewModel.forwardLoader(false, "v1/mandate/authorize")}
             else -> {}
         }
     }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
  */
 class MandateStatusErrorHandler(
     private val viewModel: MfOrderFormViewModel
-) : (String, Int) -> Unit {
+) : (String?, Int) -> Unit {
 
-    fun reportError(errorBody: String, errorCode: Int) {
+    fun reportError(errorBody: String?, errorCode: Int) {
         // Switching to Main lets callers report from any thread. The arguments are swapped, so
         // body-then-code comes in and code-then-body goes out.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -22,5 +22,5 @@ class MandateStatusErrorHandler(
         }
     }
 
-    override fun invoke(errorBody: String, errorCode: Int) = reportError(errorBody, errorCode)
+    override fun invoke(errorBody: String?, errorCode: Int) = reportError(errorBody, errorCode)
 }

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 class MfOrderFormViewModel(private val repository: MFOrderFormRepository) : ApiViewModel() {
 
 
-    private val performanceData: MutableLiveData<PerformanceV2ResParser> = MutableLiveData()
+    val performanceData: MutableLiveData<PerformanceV2ResParser> = MutableLiveData()
     /**
      * The getter returns the backing MutableLiveData instance itself, so any holder of this
      * reference can also set values on it. Every exposed property below follows the same pattern.
@@ -55,12 +55,12 @@ class MfOrderFormViewModel(private val repository: MFOrderFormRepository) : ApiV
     val performance: MutableLiveData<PerformanceV2ResParser>
         get() = performanceData
 
-    private val buyDetailsData: MutableLiveData<BuyDetailsResParser> = MutableLiveData()
+    val buyDetailsData: MutableLiveData<BuyDetailsResParser> = MutableLiveData()
     val buyDetails: MutableLiveData<BuyDetailsResParser>
         get() = buyDetailsData
 
 
-    private val schemeDetailsData: MutableLiveData<SchemeDetailsV2ResParser> = MutableLiveData()
+    val schemeDetailsData: MutableLiveData<SchemeDetailsV2ResParser> = MutableLiveData()
     val schemeDetails: MutableLiveData<SchemeDetailsV2ResParser>
         get() = schemeDetailsData
 
@@ -336,16 +336,16 @@ class MfOrderFormViewModel(private val repository: MFOrderFormRepository) : ApiV
      * a background thread. If several posts land before the main thread runs, observers see only
      * the last one.
      */
-    private fun postError(statusCode: Int, strErrorMessage: String, strApiName: String) = resultLiveData.postValue(
-        ApiErrorFactory.create(statusCode, strErrorMessage, strApiName)
+    fun forwardError(code: Int, error: String?, endpoint: String) = resultLiveData.postValue(
+        ApiErrorFactory.create(code, error, endpoint)
     )
 
     /**
      * The API name travels with each loader update so the update can be matched to its request.
      * postValue lets this run off the main thread.
      */
-    private fun postLoader(isLoader: Boolean, strApiName: String) = loadingLiveData.postValue(
-        LoaderState(isLoader, "", strApiName)
+    fun forwardLoader(isLoader: Boolean, endpoint: String) = loadingLiveData.postValue(
+        LoaderState(isLoader, "", endpoint)
     )
 
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SchemeDetailsErrorHandler(private val viewModel: MfOrderFormViewModel) : (String, Int) -> Unit {
+class SchemeDetailsErrorHandler(private val viewModel: MfOrderFormViewModel) : (String?, Int) -> Unit {
 
-    override fun invoke(errorBody: String, errorCode: Int) {
+    override fun invoke(errorBody: String?, errorCode: Int) {
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             // The {id} placeholder is passed literally, so errors are tagged per endpoint, not per
             // scheme.

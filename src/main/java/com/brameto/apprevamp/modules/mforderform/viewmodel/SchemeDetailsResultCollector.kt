@@ -12,14 +12,14 @@ class SchemeDetailsResultCollector(private val viewModel: MfOrderFormViewModel) 
     override suspend fun emit(resource: Resource<SchemeDetailsV2ResParser>) {
 
         when (resource.status) {
-            Resource.Status.LOADING -> {viewModel.userCancelLoader(true, "MFSchemeDetails-SebiCat-Version2/{id}/s?responsetype=json")}
+            Resource.Status.LOADING -> {viewModel.forwardLoader(true, "MFSchemeDetails-SebiCat-Version2/{id}/s?responsetype=json")}
             Resource.Status.SUCCESS -> {
-                viewModel.userCancelLoader(false, "MFSchemeDetails-SebiCat-Version2/{id}/s?responsetype=json")
+                viewModel.forwardLoader(false, "MFSchemeDetails-SebiCat-Version2/{id}/s?responsetype=json")
                 // postValue delivers on Main. Null data leaves schemeDetails at its previous
                 // value.
                 resource.data?.let { viewModel.schemeDetails.postValue(it) }
             }
-            Resource.Status.ERROR -> {viewModel.userCancelLoader(false, "MFSchemeDetails-SebiCat-Version2/{id}/s?responsetype=json")}
+            Resource.Status.ERROR -> {viewModel.forwardLoader(false, "MFSchemeDetails-SebiCat-Version2/{id}/s?responsetype=json")}
             else -> {}
         }
     }

@@ -13,14 +13,14 @@ class SipRegisterResultCollector(private val viewModel: MfOrderFormViewModel) : 
     override suspend fun emit(resource: Resource<MfSipRegisterResParser>) {
 
         when (resource.status) {
-            Resource.Status.LOADING -> {viewModel.userCancelLoader(true, "v1/mandate/register-by-sipamount")}
+            Resource.Status.LOADING -> {viewModel.forwardLoader(true, "v1/mandate/register-by-sipamount")}
             Resource.Status.SUCCESS -> {
-                viewModel.userCancelLoader(false, "v1/mandate/register-by-sipamount")
+                viewModel.forwardLoader(false, "v1/mandate/register-by-sipamount")
                 // postValue works from any thread. If several posts land before Main runs,
                 // observers see only the last. Null data posts nothing.
                 resource.data?.let { viewModel.sipRegister.postValue(it) }
             }
-            Resource.Status.ERROR -> {viewModel.userCancelLoader(false, "v1/mandate/register-by-sipamount")}
+            Resource.Status.ERROR -> {viewModel.forwardLoader(false, "v1/mandate/register-by-sipamount")}
             else -> {}
         }
     }

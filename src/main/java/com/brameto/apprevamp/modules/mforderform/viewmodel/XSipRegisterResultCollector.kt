@@ -10,14 +10,14 @@ class XSipRegisterResultCollector(private val viewModel: MfOrderFormViewModel) :
 
         when (resource.status) {
             // LOADING shows the loader. SUCCESS and ERROR both hide it before anything else runs.
-            Resource.Status.LOADING -> {viewModel.userCancelLoader(true, "v1/mforder/xsip/register")}
+            Resource.Status.LOADING -> {viewModel.forwardLoader(true, "v1/mforder/xsip/register")}
             Resource.Status.SUCCESS -> {
-                viewModel.userCancelLoader(false, "v1/mforder/xsip/register")
+                viewModel.forwardLoader(false, "v1/mforder/xsip/register")
                 // Only the response body reaches xSipRegister. When data is null, nothing is
                 // posted.
                 resource.data?.let { viewModel.xSipRegister.postValue(it.body) }
             }
-            Resource.Status.ERROR -> {viewModel.userCancelLoader(false, "v1/mforder/xsip/register")}
+            Resource.Status.ERROR -> {viewModel.forwardLoader(false, "v1/mforder/xsip/register")}
             else -> {}
         }
     }

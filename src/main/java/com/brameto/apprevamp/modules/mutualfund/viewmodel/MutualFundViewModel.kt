@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.mutualfund.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
@@ -40,21 +40,21 @@ class MutualFundViewModel(mfrepository:MutualFundRepository,
     private val mfRepository = mfrepository
     private val paymentRepository = repository
     private val fundDetailsRepository = mfFundDetailsRepository
-    private val orderProgress: c0<MFOrderProgressResponse> = c0()
+    private val orderProgress: MutableLiveData<MFOrderProgressResponse> = MutableLiveData()
 
     //FetchSip
-    private val sipSummary:c0<GetFetchSIPSummary> = c0()
-    private val basketList: c0<GetBasketListResponse> = c0()
-    private val basketDetails: c0<MFBasketDetailsResponse> = c0()
-    private val forYouRecommendations: c0<MFForYouResponse> = c0()
-    private val sipTransactions: c0<SIPTransactionResParser.Body> = c0()
-    private val sipSummaryDetails: c0<SIPSummaryDetailsResParser.Body> = c0()
-    private val sipCancelResult:c0<SipCancelResParser.Body> = c0()
-    private val fetchSipReport:c0<FetchSIPResParser.Body> = c0()
+    private val sipSummary:MutableLiveData<GetFetchSIPSummary> = MutableLiveData()
+    private val basketList: MutableLiveData<GetBasketListResponse> = MutableLiveData()
+    private val basketDetails: MutableLiveData<MFBasketDetailsResponse> = MutableLiveData()
+    private val forYouRecommendations: MutableLiveData<MFForYouResponse> = MutableLiveData()
+    private val sipTransactions: MutableLiveData<SIPTransactionResParser.Body> = MutableLiveData()
+    private val sipSummaryDetails: MutableLiveData<SIPSummaryDetailsResParser.Body> = MutableLiveData()
+    private val sipCancelResult:MutableLiveData<SipCancelResParser.Body> = MutableLiveData()
+    private val fetchSipReport:MutableLiveData<FetchSIPResParser.Body> = MutableLiveData()
 
-    private val pendingCount: c0<Int> = c0()
-    private val sipCount: c0<Int> = c0()
-    private val emptyCount: c0<Int> = c0()
+    private val pendingCount: MutableLiveData<Int> = MutableLiveData()
+    private val sipCount: MutableLiveData<Int> = MutableLiveData()
+    private val emptyCount: MutableLiveData<Int> = MutableLiveData()
 
     fun fetchSipReport(clientCode: String) {
         viewModelScope.launch {
@@ -66,14 +66,14 @@ class MutualFundViewModel(mfrepository:MutualFundRepository,
                 }
             }
             ).collect {resource ->
-                when(resource.c()){
+                when(resource.status){
                     // Each API name is both the loader key and the error tag. LOADING sets the
                     // loader on, and SUCCESS or ERROR always turns it off again, even when the
                     // payload is null.
                     Resource.Status.LOADING -> setLoader(true, fetchSipApiName)
                     Resource.Status.SUCCESS -> {
                         // Only the parsed body is kept, not the whole response.
-                        resource.a()?.let { fetchSipReport.p(it.body) }
+                        resource.data?.let { fetchSipReport.setValue(it.body) }
                         setLoader(false, fetchSipApiName)
                     }
                     Resource.Status.ERROR -> setLoader(false, fetchSipApiName)
@@ -101,11 +101,11 @@ class MutualFundViewModel(mfrepository:MutualFundRepository,
                     }
                 }
             ).collect {resource ->
-                when(resource.c()){
+                when(resource.status){
                     Resource.Status.LOADING ->{ setLoader(true, "orderbook/fetch-sip-summary")}
                     Resource.Status.SUCCESS -> {
-                        resource.a()?.let {
-                            sipSummary.p(it)
+                        resource.data?.let {
+                            sipSummary.setValue(it)
                         }
                         setLoader(false, "orderbook/fetch-sip-summary")
                     }
@@ -144,31 +144,31 @@ class MutualFundViewModel(mfrepository:MutualFundRepository,
             mfRepository.getOrdersInProgress("BEARER "+clientCode,request,
                 { errorBody, brameToErrorCode ->
                     viewModelScope.launch(Dispatchers.Main){
-                        readEmptyCountLiveData().p(0)
+                        readEmptyCountLiveData().setValue(0)
                         postError(brameToErrorCode, errorBody, "orderbook/in-progress-detail")
                     }
                 }
             ) .collect { resource ->
-                when (resource.c()) {
+                when (resource.status) {
                     Resource.Status.LOADING -> {
                         setLoader(true, "orderbook/in-progress-detail")
                     }
 
                     Resource.Status.SUCCESS -> {
-                        val response = resource.a()
+                        val response = resource.data
                         // A null response, body or data counts as empty, so only a non-empty list
                         // reaches orderProgress.
                         if (!response?.body?.data.isNullOrEmpty()) {
-                            orderProgress.p(response)
+                            orderProgress.setValue(response)
                         }else
                         {
-                            readEmptyCountLiveData().p(0)
+                            readEmptyCountLiveData().setValue(0)
                         }
                         setLoader(false, "orderbook/in-progress-detail")
                     }
 
                     Resource.Status.ERROR -> {
-                        readEmptyCountLiveData().p(0)
+                        readEmptyCountLiveData().setValue(0)
                         setLoader(false, "orderbook/in-progress-detail")
                     }
 
@@ -189,10 +189,10 @@ class MutualFundViewModel(mfrepository:MutualFundRepository,
                     }
                 }
             ).collect {resource ->
-                when(resource.c()){
+                when(resource.status){
                     Resource.Status.LOADING -> setLoader(true, "mforder/sip/cancel")
                     Resource.Status.SUCCESS -> {
-                        resource.a()?.let { sipCancelResult.p(it.body) }
+                        resource.data?.let { sipCancelResult.setValue(it.body) }
                         setLoader(false, "mforder/sip/cancel")
                     }
                     Resource.Status.ERROR -> setLoader(false, "mforder/sip/cancel")
@@ -216,22 +216,22 @@ class MutualFundViewModel(mfrepository:MutualFundRepository,
                     postError(brameToErrorCode, errorBody, "v2/scheme/recommendation")
                 }
             }).collect{resource ->
-                when(resource.c()){
+                when(resource.status){
                     Resource.Status.LOADING -> setLoader(true, "v2/scheme/recommendation")
                     Resource.Status.SUCCESS -> {
                         // The success payload is not null-checked. An empty result list sets the
                         // empty count to 0 instead of setting the recommendations.
-                        resource.a()!!.let { it ->
+                        resource.data!!.let { it ->
                             if (it.body.result.isNotEmpty()){
-                                forYouRecommendations.p(it)
+                                forYouRecommendations.setValue(it)
                             } else {
-                                readEmptyCountLiveData().p(0)
+                                readEmptyCountLiveData().setValue(0)
                             }
                         }
                         setLoader(false, "v2/scheme/recommendation")
                     }
                     Resource.Status.ERROR -> {
-                        readEmptyCountLiveData().p(0)
+                        readEmptyCountLiveData().setValue(0)
                         setLoader(false, "v2/scheme/recommendation")
                     }
                     else -> {}
@@ -251,10 +251,10 @@ class MutualFundViewModel(mfrepository:MutualFundRepository,
                     }
                 }
             ).collect {resource ->
-                when(resource.c()){
+                when(resource.status){
                     Resource.Status.LOADING -> setLoader(true, sipTransactionName)
                     Resource.Status.SUCCESS -> {
-                        resource.a()?.let { sipSummaryDetails.p(it.body) }
+                        resource.data?.let { sipSummaryDetails.setValue(it.body) }
                         setLoader(false, sipTransactionName)
                     }
                     Resource.Status.ERROR -> setLoader(false, sipTransactionName)
@@ -279,15 +279,15 @@ class MutualFundViewModel(mfrepository:MutualFundRepository,
                     }
                 }
             ).collect {resource ->
-                when(resource.c()){
+                when(resource.status){
                     Resource.Status.LOADING -> setLoader(true, sipTransactionName)
                     Resource.Status.SUCCESS -> {
-                        resource.a()?.let {
+                        resource.data?.let {
                             if (it.body.lstSIPTransaction.size > 0){
-                                sipTransactions.p(it.body)
+                                sipTransactions.setValue(it.body)
                             } else
                             {
-                                readEmptyCountLiveData().p(0)
+                                readEmptyCountLiveData().setValue(0)
                             }
                         }
                         setLoader(false, sipTransactionName)
@@ -304,44 +304,44 @@ class MutualFundViewModel(mfrepository:MutualFundRepository,
      */
     private val sipTransactionName: String get() = "SIPTransaction"
 
-    fun getSipSummaryDetailsLiveData(): c0<SIPSummaryDetailsResParser.Body> {
+    fun getSipSummaryDetailsLiveData(): MutableLiveData<SIPSummaryDetailsResParser.Body> {
         return sipSummaryDetails
     }
 
-    fun getSipSummaryLiveData(): c0<GetFetchSIPSummary> {
+    fun getSipSummaryLiveData(): MutableLiveData<GetFetchSIPSummary> {
         return sipSummary
     }
 
-    fun readSipCancelResultLiveData(): c0<SipCancelResParser.Body> {
+    fun readSipCancelResultLiveData(): MutableLiveData<SipCancelResParser.Body> {
         return sipCancelResult
     }
 
-    fun getSipTransactionsLiveData(): c0<SIPTransactionResParser.Body> {
+    fun getSipTransactionsLiveData(): MutableLiveData<SIPTransactionResParser.Body> {
         return sipTransactions
     }
 
-    fun getBasketListLiveData(): c0<GetBasketListResponse> {
+    fun getBasketListLiveData(): MutableLiveData<GetBasketListResponse> {
         return basketList
     }
 
-    fun getBasketDetailsLiveData(): c0<MFBasketDetailsResponse> {
+    fun getBasketDetailsLiveData(): MutableLiveData<MFBasketDetailsResponse> {
         return basketDetails
     }
 
-    fun getOrderProgressLiveData(): c0<MFOrderProgressResponse> {
+    fun getOrderProgressLiveData(): MutableLiveData<MFOrderProgressResponse> {
         return orderProgress
     }
 
-    fun getFetchSipReportLiveData(): c0<FetchSIPResParser.Body> {
+    fun getFetchSipReportLiveData(): MutableLiveData<FetchSIPResParser.Body> {
         return fetchSipReport
     }
 
     
-    fun getForYouLiveData(): c0<MFForYouResponse> {
+    fun getForYouLiveData(): MutableLiveData<MFForYouResponse> {
         return forYouRecommendations
     }
 
-    fun getSipCountLiveData(): c0<Int> {
+    fun getSipCountLiveData(): MutableLiveData<Int> {
         return sipCount
     }
 
@@ -349,7 +349,7 @@ class MutualFundViewModel(mfrepository:MutualFundRepository,
      * A value of 0 marks an empty result for the in-progress orders, For You and SIP transaction
      * calls.
      */
-    fun readEmptyCountLiveData(): c0<Int> {
+    fun readEmptyCountLiveData(): MutableLiveData<Int> {
         return emptyCount
     }
 
@@ -357,7 +357,7 @@ class MutualFundViewModel(mfrepository:MutualFundRepository,
      * The error is built by ApiErrorFactory and handed to the base class's resultLiveData.
      */
     private fun postError(statusCode: Int, strErrorMessage: String, strApiName: String) {
-        resultLiveData.p(ApiErrorFactory.create(statusCode,strErrorMessage,strApiName)
+        resultLiveData.setValue(ApiErrorFactory.create(statusCode,strErrorMessage,strApiName)
         )
     }
 
@@ -365,7 +365,7 @@ class MutualFundViewModel(mfrepository:MutualFundRepository,
      * The empty string is the second LoaderState field; only the flag and the API name vary.
      */
     private fun setLoader(isLoader: Boolean, strApiName: String) {
-        loadingLiveData.p(LoaderState(isLoader, "", strApiName))
+        loadingLiveData.setValue(LoaderState(isLoader, "", strApiName))
     }
 
     /**
@@ -408,10 +408,10 @@ class MutualFundViewModel(mfrepository:MutualFundRepository,
                 }
             }
                  ).collect {resource ->
-                when(resource.c()){
+                when(resource.status){
                     Resource.Status.LOADING -> setLoader(true, "basket/basket-detail")
                     Resource.Status.SUCCESS -> {
-                        resource.a()?.let { basketDetails.p(it) }
+                        resource.data?.let { basketDetails.setValue(it) }
                         setLoader(false, "basket/basket-detail")
                     }
                     Resource.Status.ERROR -> setLoader(false, "basket/basket-detail")

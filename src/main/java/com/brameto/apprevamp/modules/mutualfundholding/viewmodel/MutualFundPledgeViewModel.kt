@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.mutualfundholding.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import com.brameto.apprevamp.modules.base.ApiViewModel
@@ -24,7 +24,7 @@ import com.library.brameto.webservices.mfunpledgescheme.netavailablemargin.Unple
 import com.library.brameto.webservices.mfunpledgescheme.netavailablemargin.UnpledgeAvailMarginResParser
 import com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.MfUnpledgeSchemeReqParser
 import com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.MfUnpledgeSchemeResParser
-import kotlinx.coroutines.a1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -37,27 +37,27 @@ class MutualFundPledgeViewModel(private val mfFundDetailsRepo: MutualFundReposit
      * There is one result stream per request type, and each one is written only on SUCCESS with
      * non-null data.
      */
-    val holdingsResult = c0<MfHoldingsResponseParser>()
-    val pledgeResult = c0<MfPledgeResponseParser>()
-    val cdslPostResult = c0<MFpostDataToCDSLResParser>()
-    val pledgeStatusResult = c0<MfPledgeStatusResponseParser>()
-    val unpledgeSchemeResult = c0<MfUnpledgeSchemeResParser>()
-    val availableMarginResult = c0<UnpledgeAvailMarginResParser>()
-    val createUnpledgeResult = c0<CreateUnpledgeResParser>()
+    val holdingsResult = MutableLiveData<MfHoldingsResponseParser>()
+    val pledgeResult = MutableLiveData<MfPledgeResponseParser>()
+    val cdslPostResult = MutableLiveData<MFpostDataToCDSLResParser>()
+    val pledgeStatusResult = MutableLiveData<MfPledgeStatusResponseParser>()
+    val unpledgeSchemeResult = MutableLiveData<MfUnpledgeSchemeResParser>()
+    val availableMarginResult = MutableLiveData<UnpledgeAvailMarginResParser>()
+    val createUnpledgeResult = MutableLiveData<CreateUnpledgeResParser>()
 
     /**
      * Every failure goes through one shared stream. The tag is the only thing that ties an error
      * to the request that caused it.
      */
-    fun postError(statusCode: Int, errorMessage: String?, tag: String?) {
-        resultLiveData.p(ApiErrorFactory.create(statusCode, errorMessage, tag))
+    fun postError(statusCode: Int, errorMessage: String?, tag: String) {
+        resultLiveData.setValue(ApiErrorFactory.create(statusCode, errorMessage, tag))
     }
 
     /**
      * The loader message is always empty. Only the show flag and the tag vary between calls.
      */
-    fun postLoading(show: Boolean, tag: String?) {
-        loadingLiveData.p(LoaderState(show, "", tag))
+    fun postLoading(show: Boolean, tag: String) {
+        loadingLiveData.setValue(LoaderState(show, "", tag))
     }
 
     /**
@@ -68,7 +68,7 @@ class MutualFundPledgeViewModel(private val mfFundDetailsRepo: MutualFundReposit
         viewModelScope.launch {
             // Errors are reported from a separate coroutine on the view model scope
             mfFundDetailsRepo.fetchUnpledgeScheme(MfUnpledgeSchemeReqParser(MfUnpledgeSchemeReqParser.Head("MBRQLO01", Constants.opaqueKeyL(), "1.0", "5PTRADE", "Android"))) { msg, code ->
-                viewModelScope.launch(a1.c()) { postError(statusCode = code, errorMessage = msg, tag = UNPLEDGE_SCHEMES) }
+                viewModelScope.launch(Dispatchers.Main) { postError(statusCode = code, errorMessage = msg, tag = UNPLEDGE_SCHEMES) }
             }.collect {
                 when (it.status) {
                     Resource.Status.LOADING -> postLoading(show = true, tag = UNPLEDGE_SCHEMES)
@@ -79,7 +79,7 @@ class MutualFundPledgeViewModel(private val mfFundDetailsRepo: MutualFundReposit
                     Resource.Status.SUCCESS -> {
                         // A SUCCESS carrying null data still hides the loader but posts nothing,
                         // so result observers see no update for that call.
-                        it.data?.let { res -> unpledgeSchemeResult.p(res) }
+                        it.data?.let { res -> unpledgeSchemeResult.setValue(res) }
                         postLoading(show = false, tag = UNPLEDGE_SCHEMES)
                     }
                 }
@@ -90,13 +90,13 @@ class MutualFundPledgeViewModel(private val mfFundDetailsRepo: MutualFundReposit
     fun fetchAvailableMargin() {
         viewModelScope.launch {
             mfFundDetailsRepo.fetchUnpledgeAvailMargin(UnpledgeAvailMarginReqParser(UnpledgeAvailMarginReqParser.Head("MBRQLO01", Constants.opaqueKeyL(), "1.0", "5PTRADE", "Android"))) { msg, code ->
-                viewModelScope.launch(a1.c()) { postError(statusCode = code, errorMessage = msg, tag = AVAILABLE_MARGIN) }
+                viewModelScope.launch(Dispatchers.Main) { postError(statusCode = code, errorMessage = msg, tag = AVAILABLE_MARGIN) }
             }.collect {
                 when (it.status) {
                     Resource.Status.LOADING -> postLoading(show = true, tag = AVAILABLE_MARGIN)
                     Resource.Status.ERROR -> postLoading(show = false, tag = AVAILABLE_MARGIN)
                     Resource.Status.SUCCESS -> {
-                        it.data?.let { res -> availableMarginResult.p(res) }
+                        it.data?.let { res -> availableMarginResult.setValue(res) }
                         postLoading(show = false, tag = AVAILABLE_MARGIN)
                     }
                 }
@@ -107,13 +107,13 @@ class MutualFundPledgeViewModel(private val mfFundDetailsRepo: MutualFundReposit
     fun fetchHoldings() {
         viewModelScope.launch {
             mfFundDetailsRepo.fetchHoldings(MfHoldingsRequestParser(MfHoldingsRequestParser.Head("MBRQLO01", Constants.opaqueKeyL(), "1.0", "5PTRADE", "Android"))) { msg, code ->
-                viewModelScope.launch(a1.c()) { postError(statusCode = code, errorMessage = msg, tag = HOLDINGS_DETAILS) }
+                viewModelScope.launch(Dispatchers.Main) { postError(statusCode = code, errorMessage = msg, tag = HOLDINGS_DETAILS) }
             }.collect {
                 when (it.status) {
                     Resource.Status.LOADING -> postLoading(show = true, tag = HOLDINGS_DETAILS)
                     Resource.Status.ERROR -> postLoading(show = false, tag = HOLDINGS_DETAILS)
                     Resource.Status.SUCCESS -> {
-                        it.data?.let { res -> holdingsResult.p(res) }
+                        it.data?.let { res -> holdingsResult.setValue(res) }
                         postLoading(show = false, tag = HOLDINGS_DETAILS)
                     }
                 }
@@ -128,13 +128,13 @@ class MutualFundPledgeViewModel(private val mfFundDetailsRepo: MutualFundReposit
     fun fetchPledgeStatus(pledgeSubmitRequestId: String) {
         viewModelScope.launch {
             mfFundDetailsRepo.fetchPledgeStatus(MfPledgeStatusRequestParser(MfPledgeStatusRequestParser.Head("MBRQLO01", Constants.opaqueKeyL(), "1.0", "5PTRADE", "Android"), MfPledgeStatusRequestParser.Body(pledgeSubmitRequestId))) { msg, code ->
-                viewModelScope.launch(a1.c()) { postError(statusCode = code, errorMessage = msg, tag = PLEDGE_STATUS) }
+                viewModelScope.launch(Dispatchers.Main) { postError(statusCode = code, errorMessage = msg, tag = PLEDGE_STATUS) }
             }.collect {
                 when (it.status) {
                     Resource.Status.LOADING -> postLoading(show = true, tag = PLEDGE_STATUS)
                     Resource.Status.ERROR -> postLoading(show = false, tag = PLEDGE_STATUS)
                     Resource.Status.SUCCESS -> {
-                        it.data?.let { res -> pledgeStatusResult.p(res) }
+                        it.data?.let { res -> pledgeStatusResult.setValue(res) }
                         postLoading(show = false, tag = PLEDGE_STATUS)
                     }
                 }
@@ -145,13 +145,13 @@ class MutualFundPledgeViewModel(private val mfFundDetailsRepo: MutualFundReposit
     fun fetchPledgeableSchemes() {
         viewModelScope.launch {
             mfFundDetailsRepo.fetchPledge(MfPledgeRequestParser(MfPledgeRequestParser.Head("MBRQLO01", Constants.opaqueKeyL(), "1.0", "5PTRADE", "Android"))) { msg, code ->
-                viewModelScope.launch(a1.c()) { postError(statusCode = code, errorMessage = msg, tag = PLEDGE_SCHEMES) }
+                viewModelScope.launch(Dispatchers.Main) { postError(statusCode = code, errorMessage = msg, tag = PLEDGE_SCHEMES) }
             }.collect {
                 when (it.status) {
                     Resource.Status.LOADING -> postLoading(show = true, tag = PLEDGE_SCHEMES)
                     Resource.Status.ERROR -> postLoading(show = false, tag = PLEDGE_SCHEMES)
                     Resource.Status.SUCCESS -> {
-                        it.data?.let { res -> pledgeResult.p(res) }
+                        it.data?.let { res -> pledgeResult.setValue(res) }
                         postLoading(show = false, tag = PLEDGE_SCHEMES)
                     }
                 }
@@ -165,13 +165,13 @@ class MutualFundPledgeViewModel(private val mfFundDetailsRepo: MutualFundReposit
     fun submitCdslPostData(requestList: ArrayList<Isindtl>) {
         viewModelScope.launch {
             mfFundDetailsRepo.postDataToCdsl(MFpostDataToCDSLReqParser(MFpostDataToCDSLReqParser.Head("MBRQLO01", Constants.opaqueKeyL(), "1.0", "5PTRADE", "Android"), MFpostDataToCDSLReqParser.Body(requestList))) { msg, code ->
-                viewModelScope.launch(a1.c()) { postError(statusCode = code, errorMessage = msg, tag = CDSL_POST_DATA) }
+                viewModelScope.launch(Dispatchers.Main) { postError(statusCode = code, errorMessage = msg, tag = CDSL_POST_DATA) }
             }.collect {
                 when (it.status) {
                     Resource.Status.LOADING -> postLoading(show = true, tag = CDSL_POST_DATA)
                     Resource.Status.ERROR -> postLoading(show = false, tag = CDSL_POST_DATA)
                     Resource.Status.SUCCESS -> {
-                        it.data?.let { res -> cdslPostResult.p(res) }
+                        it.data?.let { res -> cdslPostResult.setValue(res) }
                         postLoading(show = false, tag = CDSL_POST_DATA)
                     }
                 }
@@ -188,13 +188,13 @@ class MutualFundPledgeViewModel(private val mfFundDetailsRepo: MutualFundReposit
             // The request header is the same in every call in this class, so a change to one
             // header value must be made in all seven places.
             mfFundDetailsRepo.createUnpledge(CreateUnpledgeReqParser(CreateUnpledgeReqParser.Head("MBRQLO01", Constants.opaqueKeyL(), "1.0", "5PTRADE", "Android"), CreateUnpledgeReqParser.Body(boid, totalMarginBlocked.toString(), requestList))) { msg, code ->
-                viewModelScope.launch(a1.c()) { postError(statusCode = code, errorMessage = msg, tag = CREATE_UNPLEDGE) }
+                viewModelScope.launch(Dispatchers.Main) { postError(statusCode = code, errorMessage = msg, tag = CREATE_UNPLEDGE) }
             }.collect {
                 when (it.status) {
                     Resource.Status.LOADING -> postLoading(show = true, tag = CREATE_UNPLEDGE)
                     Resource.Status.ERROR -> postLoading(show = false, tag = CREATE_UNPLEDGE)
                     Resource.Status.SUCCESS -> {
-                        it.data?.let { res -> createUnpledgeResult.p(res) }
+                        it.data?.let { res -> createUnpledgeResult.setValue(res) }
                         postLoading(show = false, tag = CREATE_UNPLEDGE)
                     }
                 }

@@ -22,7 +22,7 @@ class BanListViewModel(
             onFailed = { errorBody, statusCode ->
                 viewModelScope.launch(Dispatchers.Main) {
                     val error =
-                        ApiErrorFactory.createFromHttpStatusCode(
+                        ApiErrorFactory.create(
                             statusCode,
                             errorBody,
                             "BanList/MWPLBanList"

@@ -36,7 +36,7 @@ class NomineeViewModel(private val nomineeRepository: NomineeRepository, private
             try {
                 eAccountRepository.generateToken {errorBody, code ->
                     viewModelScope.launch(context = Dispatchers.Main) {
-                        resultLiveData.postValue(ApiErrorFactory.createError(code, errorBody, "GenerateToken"))
+                        resultLiveData.postValue(ApiErrorFactory.create(code, errorBody, "GenerateToken"))
                     }
                 }.collect {
                     when (it.status) {
@@ -74,7 +74,7 @@ class NomineeViewModel(private val nomineeRepository: NomineeRepository, private
             // loader and error tags read "CheckIfNomineeExists".
             nomineeRepository.checkIfNomineeExists(nomineeDeclarationReqParser) {errorBody, code ->
                 viewModelScope.launch(context = Dispatchers.Main) {
-                    resultLiveData.postValue(ApiErrorFactory.createError(code, errorBody, "CheckIfNomineeExists"))
+                    resultLiveData.postValue(ApiErrorFactory.create(code, errorBody, "CheckIfNomineeExists"))
                 }
             }.collect {
                 when (it.status) {
@@ -104,7 +104,7 @@ class NomineeViewModel(private val nomineeRepository: NomineeRepository, private
         viewModelScope.launch {
             nomineeRepository.sendSmsOtp(smsOtpForNomineeReqParser) {errorBody, code ->
                 viewModelScope.launch(context = Dispatchers.Main) {
-                    resultLiveData.postValue(ApiErrorFactory.createError(code, errorBody, "SmsOtpForNominee"))
+                    resultLiveData.postValue(ApiErrorFactory.create(code, errorBody, "SmsOtpForNominee"))
                 }
             }.collect {
                 when (it.status) {

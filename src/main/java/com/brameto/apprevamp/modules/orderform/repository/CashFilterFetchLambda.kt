@@ -3,9 +3,9 @@ package com.brameto.apprevamp.modules.orderform.repository
 import com.brameto.models.AdvanceBuySellModel
 import com.brameto.parser.CashFilterResponseParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -15,23 +15,23 @@ import kotlinx.coroutines.flow.flow
 internal fun OrderFormRepository.cashFilterFetch(model: AdvanceBuySellModel, onError: (String, Int) -> Unit) =
     flow<Resource<CashFilterResponseParser>> {
         // Loading state before the request starts
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
 
         val body = swarajRequestBuilder.buildCashFilterRequest(model)
 
         swarajService.getCashFilterNew(body).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // A null payload emits nothing here, so collectors keep the previous emission.
-                    apiResponse.a()?.let { emit(Resource.d.c(it)) }
+                    apiResponse.body?.let { emit(Resource.success(it)) }
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The callback runs before the emission below.
-                    onError(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.d.a(apiResponse.a(), null))
+                    onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> {
-                    emit(Resource.d.c(null))
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
                 }
             }
         }

@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.orderform.repository
 
 import com.brameto.models.ExposureResponse
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -17,24 +17,24 @@ internal fun OrderFormRepository.exposureDataFetch(
     onError: (String, Int) -> Unit
 ) = flow<Resource<ExposureResponse>> {
     // Loading state before the request starts
-    emit(Resource.d.b(null))
+    emit(Resource.loading(null))
 
     swarajBhavService.getExposureData(
         clientCode, scripCode, exchangeSegment
     ).collect { apiResponse ->
         when (apiResponse) {
-            is d_2 -> {
+            is ApiSuccessResponse -> {
                 // Nothing is emitted when a() returns null.
-                apiResponse.a()?.let { emit(Resource.d.c(it)) }
+                apiResponse.body?.let { emit(Resource.success(it)) }
             }
-            is b_2 -> {
-                onError(apiResponse.a().toString(), apiResponse.b())
-                emit(Resource.d.a(apiResponse.a(), null))
+            is ApiErrorResponse -> {
+                onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                emit(Resource.error(apiResponse.errorMessage, null))
             }
-            is a_2 -> {
+            is ApiEmptyResponse -> {
                 // This emits the same builder as a payload would, but with null, so collectors
                 // must accept a null value.
-                emit(Resource.d.c(null))
+                emit(Resource.success(null))
             }
         }
     }

@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.orderform.repository
 
 import com.brameto.apprevamp.modules.companydetails.api.margin.MarginPlusResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.flow
 
 internal fun OrderFormRepository.marginPlusFetch(
@@ -12,22 +12,22 @@ internal fun OrderFormRepository.marginPlusFetch(
     onError: (String, Int) -> Unit
 ) = flow<Resource<MarginPlusResParser>> {
     // Loading state before the request starts
-    emit(Resource.d.b(null))
+    emit(Resource.loading(null))
     // The body is built inside the flow, so if the builder throws, the error reaches the collector
     // after the first emission, not the caller.
     val body = swarajRequestBuilder.buildMarginPlusRequest(clientCode)
     swarajService.getMarginPlus(body).collect { apiResponse ->
         when (apiResponse) {
-            is d_2 -> {
-                apiResponse.a()?.let { emit(Resource.d.c(it)) }
+            is ApiSuccessResponse -> {
+                apiResponse.body?.let { emit(Resource.success(it)) }
             }
-            is b_2 -> {
+            is ApiErrorResponse -> {
                 // The callback gets a() as text, so a null a() arrives as "null".
-                onError(apiResponse.a().toString(), apiResponse.b())
-                emit(Resource.d.a(apiResponse.a(), null))
+                onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                emit(Resource.error(apiResponse.errorMessage, null))
             }
-            is a_2 -> {
-                emit(Resource.d.c(null))
+            is ApiEmptyResponse -> {
+                emit(Resource.success(null))
             }
         }
     }

@@ -24,8 +24,8 @@ fun OrderFormRepository.marketOpenFlow(onError: (String, Int) -> Unit): Flow<Res
 
                 is ApiErrorResponse -> {
                     // a() is the error message, b() the status code
-                    onError.invoke(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                    onError.invoke(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
 
                 is ApiEmptyResponse -> {

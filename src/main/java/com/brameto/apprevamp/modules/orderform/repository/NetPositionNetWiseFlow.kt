@@ -31,9 +31,9 @@ internal fun OrderFormRepository.netPositionNetWiseFlow(
 
                 is ApiErrorResponse -> {
                     // a() is the error message, b() the status code
-                    onError.invoke(it.a().toString(), it.b())
+                    onError.invoke(it.errorMessage.toString(), it.httpStatusCode)
                     // onError has already run when this error state is emitted.
-                    emit(Resource.error(it.a(), null))
+                    emit(Resource.error(it.errorMessage, null))
                 }
 
                 is ApiEmptyResponse -> {

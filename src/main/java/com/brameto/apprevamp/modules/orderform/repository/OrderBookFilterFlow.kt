@@ -31,9 +31,9 @@ internal fun OrderFormRepository.orderBookFilterFlow(
 
                 is ApiErrorResponse -> {
                     // a() is the error message, b() the status code
-                    onError.invoke(it.a().toString(), it.b())
+                    onError.invoke(it.errorMessage.toString(), it.httpStatusCode)
                     // Emitted after onError, so the callback sees the failure first.
-                    emit(Resource.error(it.a(), null))
+                    emit(Resource.error(it.errorMessage, null))
                 }
 
                 is ApiEmptyResponse -> {

@@ -9,9 +9,9 @@ import com.brameto.models.ExposureResponse
 import com.brameto.models.OrderDataModel
 import com.brameto.parser.CashFilterResponseParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.tmoallow.AllowTmoResParser
 import com.library.fivepaisa.webservices.trading_5paisa.marketopen.MarketOpenResParser
 import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseResParser
@@ -29,13 +29,13 @@ import kotlinx.coroutines.flow.flowOn
 
 /**
  * Wraps SwarajService calls as cold flows of Resource. Each flow emits loading first, then one
- * Resource for each item the service flow yields. A b_2 item is also reported through onFailed. An
- * a_2 item becomes success(null), so success can carry null data.
+ * Resource for each item the service flow yields. A ApiErrorResponse item is also reported through onFailed. An
+ * ApiEmptyResponse item becomes success(null), so success can carry null data.
  */
 class OrderFormRepository(
-    private val swarajService: SwarajService,
-    private val requestBuilder: SwarajRepository,
-    private val swarajBhavService: SwarajBhavService
+    val swarajService: SwarajService,
+    val requestBuilder: SwarajRepository,
+    val swarajBhavService: SwarajBhavService
 ) {
 
     /**
@@ -50,22 +50,22 @@ class OrderFormRepository(
         emit(Resource.loading(null))
         swarajService.allowTmo(requestBuilder.createAllowTmoRequest(advanceBuySellModel)).collect { apiResponse ->
             when(apiResponse) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // If a() is null here, nothing is emitted for this response, so a collector's
                     // latest value stays loading. The flows that have no such check emit
                     // success(null) instead.
-                    apiResponse.a()?.let {
+                    apiResponse.body?.let {
                         emit(Resource.success(it))
                     }
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The callback gets the value as a String (a null would arrive as the text
                     // "null"), while Resource.error gets a() unchanged. The callback fires before
                     // collectors receive the error.
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }
@@ -80,18 +80,18 @@ class OrderFormRepository(
         emit(Resource.loading(null))
         swarajService.cashFilter(requestBuilder.createCashFilterRequest(advanceBuySellModel)).collect { apiResponse ->
             when(apiResponse) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // If a() is null here, nothing is emitted for this response, so a collector's
                     // latest value stays loading.
-                    apiResponse.a()?.let {
+                    apiResponse.body?.let {
                         emit(Resource.success(it))
                     }
                 }
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }
@@ -109,17 +109,17 @@ class OrderFormRepository(
         emit(Resource.loading(null))
         swarajService.exposureData(requestBuilder.createExposureDataRequest(exch, exchType, scripCode)).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                        emit(Resource.success(apiResponse.a()))
+                is ApiSuccessResponse -> {
+                        emit(Resource.success(apiResponse.body))
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onFailed runs inside the flow block, which is upstream of
                     // flowOn(Dispatchers.IO), so it is called on an IO thread. Any UI work in the
                     // callback has to switch threads itself.
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }.flowOn(Dispatchers.IO)
@@ -134,15 +134,15 @@ class OrderFormRepository(
         emit(Resource.loading(null))
         swarajService.marginPlus(requestBuilder.createMarginPlusRequest(strClientCode)).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    emit(Resource.success(apiResponse.a()))
+                is ApiSuccessResponse -> {
+                    emit(Resource.success(apiResponse.body))
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onFailed runs on an IO thread here, because it is upstream of flowOn.
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }.flowOn(Dispatchers.IO)
@@ -161,15 +161,15 @@ class OrderFormRepository(
         swarajService.netPositionNetwise(requestBuilder.createNetPositionNetWise(scripCode, exch, exchType))
             .collect { apiResponse ->
                 when (apiResponse) {
-                    is d_2 -> {
-                        emit(Resource.success(apiResponse.a()))
+                    is ApiSuccessResponse -> {
+                        emit(Resource.success(apiResponse.body))
                     }
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // onFailed runs on an IO thread here, because it is upstream of flowOn.
-                        onFailed(apiResponse.a().toString(), apiResponse.b())
-                        emit(Resource.error(apiResponse.a(), null))
+                        onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                        emit(Resource.error(apiResponse.errorMessage, null))
                     }
-                    is a_2 -> emit(Resource.success(null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -188,15 +188,15 @@ class OrderFormRepository(
         swarajService.orderBookNew(requestBuilder.createOrderBookNewRequest(scripCode, exch, exchType))
             .collect { apiResponse ->
                 when (apiResponse) {
-                    is d_2 -> {
-                        emit(Resource.success(apiResponse.a()))
+                    is ApiSuccessResponse -> {
+                        emit(Resource.success(apiResponse.body))
                     }
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // onFailed runs on an IO thread here, because it is upstream of flowOn.
-                        onFailed(apiResponse.a().toString(), apiResponse.b())
-                        emit(Resource.error(apiResponse.a(), null))
+                        onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                        emit(Resource.error(apiResponse.errorMessage, null))
                     }
-                    is a_2 -> emit(Resource.success(null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
                 }
             }
     }.flowOn(Dispatchers.IO)
@@ -212,14 +212,14 @@ class OrderFormRepository(
         swarajService.marketOpen(requestBuilder.createMarketOpenRequest())
             .collect { apiResponse ->
                 when (apiResponse) {
-                    is d_2 -> {
-                        emit(Resource.success(apiResponse.a()))
+                    is ApiSuccessResponse -> {
+                        emit(Resource.success(apiResponse.body))
                     }
-                    is b_2 -> {
-                        onFailed(apiResponse.a().toString(), apiResponse.b())
-                        emit(Resource.error(apiResponse.a(), null))
+                    is ApiErrorResponse -> {
+                        onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                        emit(Resource.error(apiResponse.errorMessage, null))
                     }
-                    is a_2 -> emit(Resource.success(null))
+                    is ApiEmptyResponse -> emit(Resource.success(null))
                 }
             }
     }
@@ -277,14 +277,14 @@ class OrderFormRepository(
             )
         ).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    emit(Resource.success(apiResponse.a()))
+                is ApiSuccessResponse -> {
+                    emit(Resource.success(apiResponse.body))
                 }
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }
@@ -345,14 +345,14 @@ class OrderFormRepository(
             ),
         ).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    emit(Resource.success(apiResponse.a()))
+                is ApiSuccessResponse -> {
+                    emit(Resource.success(apiResponse.body))
                 }
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }
@@ -377,14 +377,14 @@ class OrderFormRepository(
             )
         ).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    emit(Resource.success(apiResponse.a()))
+                is ApiSuccessResponse -> {
+                    emit(Resource.success(apiResponse.body))
                 }
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }
@@ -437,14 +437,14 @@ class OrderFormRepository(
             )
         ).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    emit(Resource.success(apiResponse.a()))
+                is ApiSuccessResponse -> {
+                    emit(Resource.success(apiResponse.body))
                 }
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }
@@ -468,14 +468,14 @@ class OrderFormRepository(
             )
         ).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    emit(Resource.success(apiResponse.a()))
+                is ApiSuccessResponse -> {
+                    emit(Resource.success(apiResponse.body))
                 }
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }
@@ -499,14 +499,14 @@ class OrderFormRepository(
             )
         ).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    emit(Resource.success(apiResponse.a()))
+                is ApiSuccessResponse -> {
+                    emit(Resource.success(apiResponse.body))
                 }
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.success(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }

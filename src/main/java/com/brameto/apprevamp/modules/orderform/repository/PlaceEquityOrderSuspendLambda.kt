@@ -34,7 +34,7 @@ internal fun OrderFormRepository.placeEquityOrderFlow(
     onErrorCallback: (message: String, errorCode: Int) -> Unit,
 ) = flow<Resource<OrderResParser>> {
     // Emitted before the service call, so collectors get a value before the request starts.
-    emit(Resource.d.b(null))
+    emit(Resource.loading(null))
 
     swarajService.placeEquityOrder(
         requestBuilder.getPlaceEquityOrderRequest(
@@ -62,17 +62,17 @@ internal fun OrderFormRepository.placeEquityOrderFlow(
             is ApiSuccessResponse -> {
                 // A success with a null body emits nothing more, so the value emitted before the
                 // request stays the last one seen.
-                it.a()?.let { data ->
-                    emit(Resource.d.c(data))
+                it.body?.let { data ->
+                    emit(Resource.success(data))
                 }
             }
             is ApiErrorResponse -> {
                 // The callback runs before the error value is emitted.
-                onErrorCallback(it.a().toString(), it.b())
-                emit(Resource.d.a(it.a(), null))
+                onErrorCallback(it.errorMessage.toString(), it.httpStatusCode)
+                emit(Resource.error(it.errorMessage, null))
             }
             is ApiEmptyResponse -> {
-                emit(Resource.d.c(null))
+                emit(Resource.success(null))
             }
         }
     }

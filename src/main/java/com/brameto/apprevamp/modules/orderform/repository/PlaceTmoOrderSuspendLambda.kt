@@ -35,7 +35,7 @@ internal fun OrderFormRepository.placeTmoOrderFlow(
     companyName: Long,
     onErrorCallback: (message: String, errorCode: Int) -> Unit,
 ) = flow<Resource<TmoResParser>> {
-    emit(Resource.d.b(null))
+    emit(Resource.loading(null))
 
     // The arguments are positional, so their order must match the parameter list of
     // getTmoOrderRequest. Neighbouring Double and String values would swap without a compile
@@ -68,17 +68,17 @@ internal fun OrderFormRepository.placeTmoOrderFlow(
             is ApiSuccessResponse -> {
                 // A null success body emits nothing, so collectors keep the value emitted before
                 // the request.
-                it.a()?.let { data ->
-                    emit(Resource.d.c(data))
+                it.body?.let { data ->
+                    emit(Resource.success(data))
                 }
             }
             is ApiErrorResponse -> {
                 // The callback runs first, then the error value is emitted.
-                onErrorCallback(it.a().toString(), it.b())
-                emit(Resource.d.a(it.a(), null))
+                onErrorCallback(it.errorMessage.toString(), it.httpStatusCode)
+                emit(Resource.error(it.errorMessage, null))
             }
             is ApiEmptyResponse -> {
-                emit(Resource.d.c(null))
+                emit(Resource.success(null))
             }
         }
     }

@@ -13,23 +13,23 @@ internal fun OrderFormRepository.scripDetailsFoOrderFlow(
     onErrorCallback: (message: String, errorCode: Int) -> Unit,
 ) = flow<Resource<ScripDetailsFoOrderResParser>> {
     // Emitted before the request, so collectors see a value while it runs.
-    emit(Resource.d.b(null))
+    emit(Resource.loading(null))
 
     swarajService.scripDetailsFoOrder(requestBuilder.getScripDetailsFoOrderRequest(advanceBuySellModel)).collect {
         when (it) {
             is ApiSuccessResponse -> {
-                it.a()?.let { data ->
-                    emit(Resource.d.c(data))
+                it.body?.let { data ->
+                    emit(Resource.success(data))
                 }
             }
             is ApiErrorResponse -> {
-                onErrorCallback(it.a().toString(), it.b())
-                emit(Resource.d.a(it.a(), null))
+                onErrorCallback(it.errorMessage.toString(), it.httpStatusCode)
+                emit(Resource.error(it.errorMessage, null))
             }
             is ApiEmptyResponse -> {
                 // An empty response goes through the same call as the success branch but with
                 // null, so collectors must accept a null payload.
-                emit(Resource.d.c(null))
+                emit(Resource.success(null))
             }
         }
     }

@@ -19,9 +19,9 @@ class AllowTmoCollector(private val viewModel: OrderFormViewModel) :
     private suspend fun handleAllowTmoResource(it: Resource<AllowTmoResParser?>) {
         // Only SUCCESS and ERROR act, so no loader is shown while loading. Collect on the main
         // thread, since both branches set LiveData.value.
-        when (it.c()) {
+        when (it.status) {
             Resource.Status.SUCCESS -> {
-                val data = it.a() as AllowTmoResParser
+                val data = it.data as AllowTmoResParser
                 viewModel.allowTmoResult.value = ApiResult.Success(data)
             }
 

@@ -19,10 +19,10 @@ class CashFilterCollector(private val viewModel: OrderFormViewModel) :
 
     private suspend fun handleCashFilterResource(it: Resource<CashFilterResponseParser?>) {
         // LOADING is ignored, so no loader is shown for this request. ERROR only hides it.
-        when (it.c()) {
+        when (it.status) {
             Resource.Status.SUCCESS -> {
                 // A SUCCESS with a null payload makes this cast throw.
-                val data = it.a() as CashFilterResponseParser
+                val data = it.data as CashFilterResponseParser
                 viewModel.cashFilterResult.value = ApiResult.Success(data)
             }
 

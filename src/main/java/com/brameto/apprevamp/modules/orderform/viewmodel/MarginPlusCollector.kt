@@ -13,10 +13,10 @@ class MarginPlusCollector(private val viewModel: OrderFormViewModel) : FlowColle
 
     private suspend fun handleMarginPlus(it: Resource<MarginPlusResParser?>) {
         // LOADING shows no loader. Both SUCCESS and ERROR hide it under GetMarginPlusStatus.
-        when (it.c()) {
+        when (it.status) {
             Resource.Status.SUCCESS -> {
                 // A SUCCESS with a null payload throws here and skips the loader hide below.
-                viewModel.marginPlusResult.value = it.a()!!
+                viewModel.marginPlusResult.value = it.data!!
                 viewModel.postLoader(false, "GetMarginPlusStatus")
             }
 

@@ -30,8 +30,8 @@ internal class MarketStatusCollector(
                 viewModel.flagResult.value = false
                 viewModel.loadingLiveData.value =
                     LoaderState(
-                        state = false,
-                        errMsg = "",
+                        isLoader = false,
+                        msg = "",
                         apiName = "MarketStatus"
                     )
             }

@@ -15,7 +15,7 @@ class NetPositionCollector(private val viewModel: OrderFormViewModel) :
     }
 
     private suspend fun handleNetPosition(it: Resource<NetPositionNetWiseResParser?>) {
-        when (it.c()) {
+        when (it.status) {
             Resource.Status.LOADING -> {
                 // The V6/NetPositionNetWise tag matches NetPositionErrorHandler, so the loader and
                 // error refer to one request.
@@ -25,7 +25,7 @@ class NetPositionCollector(private val viewModel: OrderFormViewModel) :
             Resource.Status.SUCCESS -> {
                 // A SUCCESS with a null payload throws here, before the timestamp and loader
                 // updates run.
-                viewModel.netPositionResult.value = it.a()!!
+                viewModel.netPositionResult.value = it.data!!
                 // OrderBookNewCollector writes this same preference, so it holds whichever of the
                 // two succeeded last.
                 AppPreferences2.getInstance()

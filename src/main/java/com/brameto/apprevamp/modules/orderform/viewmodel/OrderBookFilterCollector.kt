@@ -17,7 +17,7 @@ class OrderBookFilterCollector(private val viewModel: OrderFormViewModel) :
     }
 
     private suspend fun handleOrderBookFilter(it: Resource<ExposureResponse?>) {
-        when (it.c()) {
+        when (it.status) {
             Resource.Status.LOADING -> {
                 viewModel.postLoader(true, "OrderBookFilter")
             }
@@ -25,7 +25,7 @@ class OrderBookFilterCollector(private val viewModel: OrderFormViewModel) :
             Resource.Status.SUCCESS -> {
                 // The result is set before the loader clears, so observers already have the data
                 // when it hides. A null payload throws here.
-                viewModel.exposureResult.value = it.a()!!
+                viewModel.exposureResult.value = it.data!!
                 viewModel.loadingLiveData.value =
                     LoaderState(
                         false,

@@ -15,7 +15,7 @@ class OrderBookNewCollector(private val viewModel: OrderFormViewModel) :
     }
 
     private suspend fun handleOrderBookNew(it: Resource<OrderBookNewResParser?>) {
-        when (it.c()) {
+        when (it.status) {
             Resource.Status.LOADING -> {
                 // Shares the OrderBookFilter loader tag with OrderBookFilterCollector.
                 viewModel.postLoader(true, "OrderBookFilter")
@@ -24,7 +24,7 @@ class OrderBookNewCollector(private val viewModel: OrderFormViewModel) :
             Resource.Status.SUCCESS -> {
                 // Unlike the other collectors, this stores a null payload as is instead of
                 // throwing.
-                viewModel.orderBookResult.value = it.a()
+                viewModel.orderBookResult.value = it.data
                 // Records the last successful positions fetch as an IST string in yyyy-MM-dd
                 // HH:mm:ss form. NetPositionCollector writes the same preference.
                 AppPreferences2.getInstance()

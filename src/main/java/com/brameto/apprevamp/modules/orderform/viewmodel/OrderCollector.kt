@@ -23,8 +23,8 @@ internal class OrderCollector(
                 // Hides the loader with an empty errMsg, so no error text is produced here.
                 viewModel.loadingLiveData.value =
                     LoaderState(
-                        state = false,
-                        errMsg = "",
+                        isLoader = false,
+                        msg = "",
                         apiName = "V3/OrderRequest"
                     )
             }

@@ -44,7 +44,7 @@ class OrderFormViewModel(
     fun fetchMarketStatus(advanceBuySellModel: AdvanceBuySellModel) {
         viewModelScope.launch {
             // The model is handed to the collector, not to the request
-            repository.fetchMarketOpen(MarketStatusErrorReporter(this@OrderFormViewModel))
+            repository.fetchMarketOpen(MarketStatusErrorReporter(this@OrderFormViewModel)::reportError)
                 .collect(MarketStatusCollector(this@OrderFormViewModel, advanceBuySellModel))
         }
     }
@@ -59,7 +59,7 @@ class OrderFormViewModel(
         viewModelScope.launch {
             repository.fetchScripDetailsFoOrder(
                 advanceBuySellModel,
-                ScripDetailsErrorReporter(this@OrderFormViewModel)
+                ScripDetailsErrorReporter(this@OrderFormViewModel)::reportError
             ).collect(ScripDetailsCollector(this@OrderFormViewModel))
         }
     }
@@ -91,7 +91,7 @@ class OrderFormViewModel(
                 disclosedQuantity,
                 productType,
                 exchOrderId,
-                PreOrderMarginErrorReporter(this@OrderFormViewModel)
+                PreOrderMarginErrorReporter(this@OrderFormViewModel)::reportError
             ).collect(PreOrderMarginCollector(this@OrderFormViewModel))
         }
     }
@@ -106,7 +106,7 @@ class OrderFormViewModel(
         viewModelScope.launch {
             repository.fetchCashFilter(
                 advanceBuySellModel,
-                ScripDetailsErrorHandler(this@OrderFormViewModel)
+                ScripDetailsErrorHandler(this@OrderFormViewModel)::postError
             ).collect(CashFilterCollector(this@OrderFormViewModel))
         }
     }
@@ -157,7 +157,7 @@ class OrderFormViewModel(
                 validTillDate,
                 iceberg_Order_Flag,
                 orderId,
-                OrderErrorReporter(this@OrderFormViewModel)
+                OrderErrorReporter(this@OrderFormViewModel)::reportError
             ).collect(OrderCollector(this@OrderFormViewModel))
         }
     }
@@ -171,7 +171,7 @@ class OrderFormViewModel(
         viewModelScope.launch {
             repository.fetchAllowTmo(
                 advanceBuySellModel,
-                AllowTmoErrorHandler(this@OrderFormViewModel)
+                AllowTmoErrorHandler(this@OrderFormViewModel)::postError
             ).collect(AllowTmoCollector(this@OrderFormViewModel))
         }
     }
@@ -273,7 +273,7 @@ class OrderFormViewModel(
                 iceberg_Order_Flag,
                 stopLoss,
                 orderId,
-                ModifySmoErrorReporter(this@OrderFormViewModel)
+                ModifySmoErrorReporter(this@OrderFormViewModel)::reportError
             ).collect(ModifyOrderResultCollector(this@OrderFormViewModel))
         }
     }
@@ -285,7 +285,7 @@ class OrderFormViewModel(
             repository.addVtt(
                 advanceBuySellModel,
                 orderPlacementModel,
-                AddVttErrorHandler(this@OrderFormViewModel)
+                AddVttErrorHandler(this@OrderFormViewModel)::postError
             ).collect(AddVttResultCollector(this@OrderFormViewModel))
         }
     }
@@ -297,7 +297,7 @@ class OrderFormViewModel(
             repository.modifyVtt(
                 advanceBuySellModel,
                 orderPlacementModel,
-                ModifyVttErrorHandler(this@OrderFormViewModel)
+                ModifyVttErrorHandler(this@OrderFormViewModel)::postError
             ).collect(ModifyVttResultCollector(this@OrderFormViewModel))
         }
     }
@@ -314,7 +314,7 @@ class OrderFormViewModel(
         viewModelScope.launch {
             repository.fetchMarginPlus(
                 strClientCode,
-                MarginPlusErrorHandler(this@OrderFormViewModel)
+                MarginPlusErrorHandler(this@OrderFormViewModel)::postError
             ).collect(MarginPlusCollector(this@OrderFormViewModel))
         }
     }
@@ -332,7 +332,7 @@ class OrderFormViewModel(
                 exch,
                 exchType,
                 scripCode,
-                SliceErrorReporter(this@OrderFormViewModel)
+                SliceErrorReporter(this@OrderFormViewModel)::reportError
             ).collect(SliceCollector(this@OrderFormViewModel))
         }
     }
@@ -343,7 +343,7 @@ class OrderFormViewModel(
      * postValue lets this run off the main thread. Several posts made before the main thread runs
      * deliver only the last error.
      */
-    fun showError(code: Int, strMessage: String, strApiName: String) {
+    fun postError(code: Int, strMessage: String, strApiName: String) {
         resultLiveData.postValue(
             ApiErrorFactory.create(
                 code,
@@ -354,9 +354,9 @@ class OrderFormViewModel(
     }
 
     /**
-     * Posted like showError, so a quick show then hide may reach observers as the hide alone.
+     * Posted like postError, so a quick show then hide may reach observers as the hide alone.
      */
-    fun showLoader(
+    fun postLoader(
         isLoader: Boolean,
         apiName: String
     ) {
@@ -387,7 +387,7 @@ class OrderFormViewModel(
                 scripCode,
                 exch,
                 exchType,
-                NetPositionErrorHandler(this@OrderFormViewModel)
+                NetPositionErrorHandler(this@OrderFormViewModel)::postError
             ).collect(NetPositionCollector(this@OrderFormViewModel))
         }
     }
@@ -408,7 +408,7 @@ class OrderFormViewModel(
                 scripCode,
                 exch,
                 exchType,
-                OrderBookNewErrorHandler(this@OrderFormViewModel)
+                OrderBookNewErrorHandler(this@OrderFormViewModel)::postError
             ).collect(OrderBookNewCollector(this@OrderFormViewModel))
         }
     }
@@ -429,7 +429,7 @@ class OrderFormViewModel(
                 exch,
                 exchType,
                 scripCode,
-                OrderBookFilterErrorHandler(this@OrderFormViewModel)
+                OrderBookFilterErrorHandler(this@OrderFormViewModel)::postError
             ).collect(OrderBookFilterCollector(this@OrderFormViewModel))
         }
     }

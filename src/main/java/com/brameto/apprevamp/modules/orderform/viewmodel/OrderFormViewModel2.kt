@@ -8,9 +8,9 @@ import com.brameto.apprevamp.modules.orderform.entities.BulkOrderReqParser
 import com.brameto.apprevamp.modules.orderform.entities.BulkOrderResParser
 import com.brameto.models.AdvanceBuySellModel
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.marginCalculation_v1.PreOrderMarginCalculationResParser
 import com.library.fivepaisa.webservices.orderSlicing.OrderSlicingResParser
 import com.library.fivepaisa.webservices.trading_5paisa.marketopen.MarketOpenResParser
@@ -32,30 +32,30 @@ class OrderFormViewModel2(
         // Cold flow: each collect sends a new bulk request, and the loading item is always emitted
         // before the call starts.
         return flow {
-            emit(Resource.d.b(null))
+            emit(Resource.loading(null))
 
             // The callback runs inside the flow, so with flowOn(IO) it is called on an IO thread
             // and before the error item reaches the collector.
             swrajTradeService.getOrderRequestBulk(reqParser).collect { apiResponse ->
 
                 when (apiResponse) {
-                    is d_2 -> {
+                    is ApiSuccessResponse -> {
                         // send data from server
-                        apiResponse.a()?.let {
-                            emit(Resource.d.c(it))
+                        apiResponse.body?.let {
+                            emit(Resource.success(it))
                         }
                     }
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         onFailed.invoke(
-                            apiResponse.a().toString(),
-                            apiResponse.b()
+                            apiResponse.errorMessage.toString(),
+                            apiResponse.httpStatusCode
                         )
-                        emit(Resource.d.a(apiResponse.a(), null))
+                        emit(Resource.error(apiResponse.errorMessage, null))
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         // Server request successful, but backend did not send any data for this API,
                         // so send success status with NULL data to caller
-                        emit(Resource.d.c(null))
+                        emit(Resource.success(null))
                     }
                 }
             }
@@ -76,7 +76,7 @@ class OrderFormViewModel2(
     ): Flow<Resource<PreOrderMarginCalculationResParser?>> {
         return flow {
 
-            emit(Resource.d.b(null))
+            emit(Resource.loading(null))
 
             // The request is built only when the flow is collected, in the collector's context, so
             // a failure here ends the flow before any call is made.
@@ -95,25 +95,25 @@ class OrderFormViewModel2(
             swrajTradeService.getPreOrderMarginCalculation(request).collect { apiResponse ->
 
                 when (apiResponse) {
-                    is d_2 -> {
+                    is ApiSuccessResponse -> {
                         // send data from server
-                        apiResponse.a()?.let {
-                            emit(Resource.d.c(it))
+                        apiResponse.body?.let {
+                            emit(Resource.success(it))
                         }
                     }
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // Called on the thread that collects this flow, before the error item is
                         // emitted.
                         onFailed.invoke(
-                            apiResponse.a().toString(),
-                            apiResponse.b()
+                            apiResponse.errorMessage.toString(),
+                            apiResponse.httpStatusCode
                         )
-                        emit(Resource.d.a(apiResponse.a(), null))
+                        emit(Resource.error(apiResponse.errorMessage, null))
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         // Server request successful, but backend did not send any data for this API,
                         // so send success status with NULL data to caller
-                        emit(Resource.d.c(null))
+                        emit(Resource.success(null))
                     }
                 }
             }
@@ -127,7 +127,7 @@ class OrderFormViewModel2(
         onFailed: ((String, Int) -> Unit)
     ): Flow<Resource<OrderSlicingResParser?>> {
         return flow {
-            emit(Resource.d.b(null))
+            emit(Resource.loading(null))
 
             // The request is built on the IO dispatcher and rebuilt on every collection.
             val request = requestBuilder.createOrderSlicingRequest(exch, exchType, scripCode)
@@ -135,24 +135,24 @@ class OrderFormViewModel2(
             swarajService.isCheckIsSliceEnable(request).collect { apiResponse ->
 
                 when (apiResponse) {
-                    is d_2 -> {
+                    is ApiSuccessResponse -> {
                         // send data from server
-                        apiResponse.a()?.let {
-                            emit(Resource.d.c(it))
+                        apiResponse.body?.let {
+                            emit(Resource.success(it))
                         }
                     }
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // Called on an IO thread because of flowOn, before the error item.
                         onFailed.invoke(
-                            apiResponse.a().toString(),
-                            apiResponse.b()
+                            apiResponse.errorMessage.toString(),
+                            apiResponse.httpStatusCode
                         )
-                        emit(Resource.d.a(apiResponse.a(), null))
+                        emit(Resource.error(apiResponse.errorMessage, null))
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         // Server request successful, but backend did not send any data for this API,
                         // so send success status with NULL data to caller
-                        emit(Resource.d.c(null))
+                        emit(Resource.success(null))
                     }
                 }
 

@@ -28,7 +28,7 @@ class OrderFormViewModel3 (private val repository: OrderFormViewModel2) : ApiVie
     }
 
     fun postError(code: Int, strMessage: String, strApiName: String) {
-        resultLiveData.value = ApiErrorFactory.createError(code, strMessage, strApiName)
+        resultLiveData.value = ApiErrorFactory.create(code, strMessage, strApiName)
     }
 
     fun requestBulkOrder(reqParser: BulkOrderReqParser) {

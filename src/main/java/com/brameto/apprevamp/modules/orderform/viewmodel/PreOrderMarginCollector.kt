@@ -25,8 +25,8 @@ internal class PreOrderMarginCollector(
                 // this path.
                 viewModel.loadingLiveData.value =
                     LoaderState(
-                        state = false,
-                        errMsg = "",
+                        isLoader = false,
+                        msg = "",
                         apiName = "PreOrdMarginCalculation"
                     )
             }

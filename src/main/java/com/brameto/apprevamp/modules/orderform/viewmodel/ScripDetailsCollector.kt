@@ -23,8 +23,8 @@ internal class ScripDetailsCollector(
                 // Hides the loader with an empty errMsg, so no error text is produced here.
                 viewModel.loadingLiveData.value =
                     LoaderState(
-                        state = false,
-                        errMsg = "",
+                        isLoader = false,
+                        msg = "",
                         apiName = "v6/ScripDetailsFoFOOrder"
                     )
             }

@@ -24,8 +24,8 @@ internal class TmoOrderCollector(
             Resource.Status.ERROR -> {
                 viewModel.loadingLiveData.value =
                     LoaderState(
-                        state = false,
-                        errMsg = "",
+                        isLoader = false,
+                        msg = "",
                         apiName = "V2/SMOOrderRequest"
                     )
             }

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.portfolio.api
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.google.gson.annotations.a_2
+import com.google.gson.annotations.Expose
 
 /**
  * Every section is optional and stays null when its key is missing; JsonProperty maps the
@@ -17,7 +17,7 @@ data class ReqBody (
     @JsonProperty("stock")
     val stock: Stock? = null,
     @JsonProperty("sector")
-    @a_2
+    @Expose
     val sector: Sector? = null,
     @JsonProperty("PE_TTM")
     val pETTM: PETTM? = null

@@ -170,7 +170,7 @@ public final class FnoHoldingDaoImpl implements ExpiryFilterDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.B();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -190,22 +190,22 @@ public final class FnoHoldingDaoImpl implements ExpiryFilterDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order of SELECT * does not matter.
-      final int _cursorIndexOfExchange = CursorUtil.e(_cursor, "exchange");
-      final int _cursorIndexOfCompanyName = CursorUtil.e(_cursor, "companyName");
-      final int _cursorIndexOfSymbol = CursorUtil.e(_cursor, "symbol");
-      final int _cursorIndexOfScripCode = CursorUtil.e(_cursor, "scripCode");
-      final int _cursorIndexOfSeries = CursorUtil.e(_cursor, "series");
-      final int _cursorIndexOfSecurityCode = CursorUtil.e(_cursor, "securityCode");
-      final int _cursorIndexOfQuantity = CursorUtil.e(_cursor, "quantity");
-      final int _cursorIndexOfCurrentValue = CursorUtil.e(_cursor, "currentValue");
-      final int _cursorIndexOfLatestPrice = CursorUtil.e(_cursor, "latestPrice");
-      final int _cursorIndexOfPreviousClose = CursorUtil.e(_cursor, "previousClose");
-      final int _cursorIndexOfAvgPrice = CursorUtil.e(_cursor, "avgPrice");
-      final int _cursorIndexOfExpiryDate = CursorUtil.e(_cursor, "expiryDate");
-      final int _cursorIndexOfStrikePrice = CursorUtil.e(_cursor, "strikePrice");
-      final int _cursorIndexOfOptionType = CursorUtil.e(_cursor, "optionType");
-      final int _cursorIndexOfExpOptStr = CursorUtil.e(_cursor, "expOptStr");
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfExchange = CursorUtil.getColumnIndexOrThrow(_cursor, "exchange");
+      final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "companyName");
+      final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+      final int _cursorIndexOfScripCode = CursorUtil.getColumnIndexOrThrow(_cursor, "scripCode");
+      final int _cursorIndexOfSeries = CursorUtil.getColumnIndexOrThrow(_cursor, "series");
+      final int _cursorIndexOfSecurityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "securityCode");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+      final int _cursorIndexOfCurrentValue = CursorUtil.getColumnIndexOrThrow(_cursor, "currentValue");
+      final int _cursorIndexOfLatestPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "latestPrice");
+      final int _cursorIndexOfPreviousClose = CursorUtil.getColumnIndexOrThrow(_cursor, "previousClose");
+      final int _cursorIndexOfAvgPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "avgPrice");
+      final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiryDate");
+      final int _cursorIndexOfStrikePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "strikePrice");
+      final int _cursorIndexOfOptionType = CursorUtil.getColumnIndexOrThrow(_cursor, "optionType");
+      final int _cursorIndexOfExpOptStr = CursorUtil.getColumnIndexOrThrow(_cursor, "expOptStr");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       // The list is presized to the row count. An empty table yields an empty list, never null.
       final List<FnoHoldingTable> _result = new ArrayList<FnoHoldingTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -291,7 +291,7 @@ public final class FnoHoldingDaoImpl implements ExpiryFilterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 

@@ -13,16 +13,16 @@ fun List<PLFinancialSummaryResParser.Body>.fromSummaryBodies(): List<BookedPL> {
     return this.map { body ->
         val symbolName = body.companyName.trim()
         BookedPL(
-            symbolName = symbolName,
+            companyName = symbolName,
             securityCode = body.securityCode,
             quantity = body.quantity,
-            buyAmount = body.buyAmount,
-            sellAmount = body.sellAmount,
-            shortTermGain = body.shortTermGain,
-            longTermGain = body.longTermGain,
-            intraday = body.intraday,
-            dividendPayOut = body.dividendPayOut,
-            totalRealizedAmt = body.totalRealizedAmt
+            buyValue = body.buyAmount,
+            sellValue = body.sellAmount,
+            shortGain = body.shortTermGain,
+            longGain = body.longTermGain,
+            intraDay = body.intraday,
+            dividend = body.dividendPayOut,
+            change = body.totalRealizedAmt
         )
     }
 }
@@ -68,18 +68,18 @@ fun List<PLFinancialSummaryResParser.Body>.fromSummaryBodiesWithOptions(): List<
         // strike 150, symbolName becomes "ABC <expiry> CE 150".
         val symbolName = "$formattedExpiryDate$optionSuffix"
         BookedPL(
-            symbolBase = baseCompanyName.uppercase(),
-            symbolName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
-            option = symbolName.uppercase(),
+            symbol = baseCompanyName.uppercase(),
+            companyName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
+            expOptStr = symbolName.uppercase(),
             securityCode = body.securityCode1,
             quantity = body.quantity,
-            buyAmount = body.buyAmount,
-            sellAmount = body.sellAmount,
-            shortTermGain = body.shortTermGain,
-            longTermGain = body.longTermGain,
-            intraday = body.intraday,
-            dividendPayOut = 0.0,
-            totalRealizedAmt = body.totalRealizedAmt,
+            buyValue = body.buyAmount,
+            sellValue = body.sellAmount,
+            shortGain = body.shortTermGain,
+            longGain = body.longTermGain,
+            intraDay = body.intraday,
+            dividend = 0.0,
+            change = body.totalRealizedAmt,
             optionType = optionType, expiryDate = expiryDate
         )
     }
@@ -109,18 +109,18 @@ fun List<TableItem>.fromTableItems(): List<BookedPL> {
         }
         val symbolName = "$formattedExpiryDate$optionSuffix"
         BookedPL(
-            symbolBase = baseCompanyName.uppercase(),
-            symbolName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
-            option = symbolName.uppercase(),
+            symbol = baseCompanyName.uppercase(),
+            companyName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
+            expOptStr = symbolName.uppercase(),
             securityCode = body.securitycode ?: "",
             quantity = body.quantity ?: 0L,
-            buyAmount = body.buyAmount ?: 0.0,
-            sellAmount = body.sellAmount ?: 0.0,
-            shortTermGain = body.shortTermGain ?: 0.0,
-            longTermGain = body.longTermGain ?: 0.0,
-            intraday = body.intraday ?: 0.0,
-            dividendPayOut = 0.0,
-            totalRealizedAmt = body.totalRealizedAmt ?: 0.0,
+            buyValue = body.buyAmount ?: 0.0,
+            sellValue = body.sellAmount ?: 0.0,
+            shortGain = body.shortTermGain ?: 0.0,
+            longGain = body.longTermGain ?: 0.0,
+            intraDay = body.intraday ?: 0.0,
+            dividend = 0.0,
+            change = body.totalRealizedAmt ?: 0.0,
             optionType = optionType,
             expiryDate = expiryDate
         )
@@ -163,18 +163,18 @@ fun List<PLFinancialSummaryResParser.Body>.fromSummaryBodiesWithFutureCheck(): L
         // Unlike the other option mappers, symbolBase here is only trimmed, not upper-cased.
         // symbolName and option are still upper-cased.
         BookedPL(
-            symbolBase = baseCompanyName,
-            symbolName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
-            option = symbolName.uppercase(),
+            symbol = baseCompanyName,
+            companyName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
+            expOptStr = symbolName.uppercase(),
             securityCode = body.securityCode1,
             quantity = body.quantity,
-            buyAmount = body.buyAmount,
-            sellAmount = body.sellAmount,
-            shortTermGain = body.shortTermGain,
-            longTermGain = body.longTermGain,
-            intraday = body.intraday,
-            dividendPayOut = 0.0,
-            totalRealizedAmt = body.totalRealizedAmt,
+            buyValue = body.buyAmount,
+            sellValue = body.sellAmount,
+            shortGain = body.shortTermGain,
+            longGain = body.longTermGain,
+            intraDay = body.intraday,
+            dividend = 0.0,
+            change = body.totalRealizedAmt,
             optionType = optionType, expiryDate = expiryDate
         )
     }
@@ -203,18 +203,18 @@ fun List<TableItem>.fromTableItemsTrimmed(): List<BookedPL> {
         }
         val symbolName = "$formattedExpiryDate$optionSuffix"
         BookedPL(
-            symbolBase = baseCompanyName.uppercase(),
-            symbolName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
-            option = symbolName.uppercase(),
+            symbol = baseCompanyName.uppercase(),
+            companyName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
+            expOptStr = symbolName.uppercase(),
             securityCode = body.securitycode ?: "",
             quantity = body.quantity ?: 0L,
-            buyAmount = body.buyAmount ?: 0.0,
-            sellAmount = body.sellAmount ?: 0.0,
-            shortTermGain = body.shortTermGain ?: 0.0,
-            longTermGain = body.longTermGain ?: 0.0,
-            intraday = body.intraday ?: 0.0,
-            dividendPayOut = body.dividendPayOut ?: 0.0,
-            totalRealizedAmt = body.totalRealizedAmt ?: 0.0,
+            buyValue = body.buyAmount ?: 0.0,
+            sellValue = body.sellAmount ?: 0.0,
+            shortGain = body.shortTermGain ?: 0.0,
+            longGain = body.longTermGain ?: 0.0,
+            intraDay = body.intraday ?: 0.0,
+            dividend = body.dividendPayOut ?: 0.0,
+            change = body.totalRealizedAmt ?: 0.0,
             optionType = optionType,
             expiryDate = expiryDate
         )
@@ -229,16 +229,16 @@ fun List<TableItem>.fromTableItemsSimple(): List<BookedPL> {
     return this.map { body ->
         val companyName = (body.companyName ?: "").trim()
         BookedPL(
-            symbolName = companyName,
+            companyName = companyName,
             securityCode = body.securityCode ?: "",
             quantity = body.quantity ?: 0L,
-            buyAmount = body.buyAmount ?: 0.0,
-            sellAmount = body.sellAmount ?: 0.0,
-            shortTermGain = body.shortTermGain ?: 0.0,
-            longTermGain = body.longTermGain ?: 0.0,
-            intraday = body.intraday ?: 0.0,
-            dividendPayOut = body.dividendPayOut ?: 0.0,
-            totalRealizedAmt = body.totalRealizedAmt ?: 0.0
+            buyValue = body.buyAmount ?: 0.0,
+            sellValue = body.sellAmount ?: 0.0,
+            shortGain = body.shortTermGain ?: 0.0,
+            longGain = body.longTermGain ?: 0.0,
+            intraDay = body.intraday ?: 0.0,
+            dividend = body.dividendPayOut ?: 0.0,
+            change = body.totalRealizedAmt ?: 0.0
         )
     }
 }
@@ -283,18 +283,18 @@ fun List<PLFinancialSummaryResParser.Body>.fromSummaryBodiesWithDividend(): List
         }
         val symbolName = "$formattedExpiryDate$optionSuffix"
         BookedPL(
-            symbolBase = baseCompanyName.uppercase(),
-            symbolName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
-            option = symbolName.uppercase(),
+            symbol = baseCompanyName.uppercase(),
+            companyName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
+            expOptStr = symbolName.uppercase(),
             securityCode = body.securityCode,
             quantity = body.quantity,
-            buyAmount = body.buyAmount,
-            sellAmount = body.sellAmount,
-            shortTermGain = body.shortTermGain,
-            longTermGain = body.longTermGain,
-            intraday = body.intraday,
-            dividendPayOut = body.dividendPayOut,
-            totalRealizedAmt = body.totalRealizedAmt,
+            buyValue = body.buyAmount,
+            sellValue = body.sellAmount,
+            shortGain = body.shortTermGain,
+            longGain = body.longTermGain,
+            intraDay = body.intraday,
+            dividend = body.dividendPayOut,
+            change = body.totalRealizedAmt,
             optionType = optionType, expiryDate = expiryDate
         )
     }
@@ -319,18 +319,18 @@ fun List<TableItem>.fromTableItemsWithDividend(): List<BookedPL> {
         }
         val symbolName = "$formattedExpiryDate$optionSuffix"
         BookedPL(
-            symbolBase = baseCompanyName.uppercase(),
-            symbolName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
-            option = symbolName.uppercase(),
+            symbol = baseCompanyName.uppercase(),
+            companyName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
+            expOptStr = symbolName.uppercase(),
             securityCode = body.securitycode ?: "",
             quantity = body.quantity ?: 0L,
-            buyAmount = body.buyAmount ?: 0.0,
-            sellAmount = body.sellAmount ?: 0.0,
-            shortTermGain = body.shortTermGain ?: 0.0,
-            longTermGain = body.longTermGain ?: 0.0,
-            intraday = body.intraday ?: 0.0,
-            dividendPayOut = body.dividendPayOut ?: 0.0,
-            totalRealizedAmt = body.totalRealizedAmt ?: 0.0,
+            buyValue = body.buyAmount ?: 0.0,
+            sellValue = body.sellAmount ?: 0.0,
+            shortGain = body.shortTermGain ?: 0.0,
+            longGain = body.longTermGain ?: 0.0,
+            intraDay = body.intraday ?: 0.0,
+            dividend = body.dividendPayOut ?: 0.0,
+            change = body.totalRealizedAmt ?: 0.0,
             optionType = optionType,
             expiryDate = expiryDate
         )
@@ -345,4 +345,20 @@ fun List<TableItem>.fromTransactionYears(): List<FinancialYearData> {
             financialYearName = body.dateOfTransaction ?: "".split("-")[1]
         )
     }
+}
+
+/**
+ * Callers that name the mapper as an object pass the list as the argument.
+ */
+object PortfolioMapper {
+    fun fromSummaryBodies(bodies: List<PLFinancialSummaryResParser.Body>) = bodies.fromSummaryBodies()
+    fun fromSummaryBodiesWithOptions(bodies: List<PLFinancialSummaryResParser.Body>) = bodies.fromSummaryBodiesWithOptions()
+    fun fromSummaryBodiesWithFutureCheck(bodies: List<PLFinancialSummaryResParser.Body>) = bodies.fromSummaryBodiesWithFutureCheck()
+    fun fromSummaryBodiesWithDividend(bodies: List<PLFinancialSummaryResParser.Body>) = bodies.fromSummaryBodiesWithDividend()
+    fun fromYearBodies(bodies: List<PLFinancialYearResParser.Body>) = bodies.fromYearBodies()
+    fun fromTableItems(table: List<TableItem>) = table.fromTableItems()
+    fun fromTableItemsTrimmed(table: List<TableItem>) = table.fromTableItemsTrimmed()
+    fun fromTableItemsSimple(table: List<TableItem>) = table.fromTableItemsSimple()
+    fun fromTableItemsWithDividend(table: List<TableItem>) = table.fromTableItemsWithDividend()
+    fun fromTransactionYears(table: List<TableItem>) = table.fromTransactionYears()
 }

@@ -108,7 +108,7 @@ val optionType = when (optionTypeOrigin) {
 }
 
 Transaction(
-    transNumber = body.transactionnumber,
+    transNumber = body.transactionnumber.toLong(),
     companyName = "${contractName.uppercase()} ${optionType.uppercase()}",
     securityCode = contractName.uppercase(),
     optionType = optionType.uppercase(),

@@ -3,9 +3,9 @@ package com.brameto.apprevamp.modules.portfolio.repository
 import com.brameto.apprevamp.data.source.remote.service.DionService
 import com.brameto.apprevamp.modules.portfolio.dao.BookedPLDao
 import com.brameto.apprevamp.modules.portfolio.entities.CommodityHoldingTable
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser
 import com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser
@@ -46,21 +46,21 @@ class CommodityRepository(
                 portFolioID
             )
                 .collect { response ->
-                    // d_2: success, b_2: error, a_2: empty response
+                    // ApiSuccessResponse: success, ApiErrorResponse: error, ApiEmptyResponse: empty response
                     when(response){
-                        is d_2 ->{
+                        is ApiSuccessResponse ->{
                             // A success whose body is null emits nothing, so collectors stay on
                             // the last value, which is loading.
-                            response.a()?.let { emit(Resource.success(it)) }
+                            response.body?.let { emit(Resource.success(it)) }
                         }
-                        is b_2 -> {
+                        is ApiErrorResponse -> {
                             // The callback fires before the error value is emitted. Because of
                             // flowOn(Dispatchers.IO), it runs on the IO dispatcher, not the
                             // collector's context.
-                            onFailed.invoke(response.a().toString(),response.b())
-                            emit(Resource.error(response.a(), null))
+                            onFailed.invoke(response.errorMessage.toString(),response.httpStatusCode)
+                            emit(Resource.error(response.errorMessage, null))
                         }
-                        is a_2 -> {
+                        is ApiEmptyResponse -> {
                            // An empty response counts as success with null data, not as an error.
                            emit(Resource.success(null))
                         }
@@ -88,16 +88,16 @@ class CommodityRepository(
             )
                 .collect { response ->
                     when(response){
-                        is d_2 ->{
-                            response.a()?.let { emit(Resource.success(it)) }
+                        is ApiSuccessResponse ->{
+                            response.body?.let { emit(Resource.success(it)) }
                         }
-                        is b_2 -> {
+                        is ApiErrorResponse -> {
                             // The callback runs on the IO dispatcher, before the error value is
                             // emitted.
-                            onFailed.invoke(response.a().toString(),response.b())
-                            emit(Resource.error(response.a(), null))
+                            onFailed.invoke(response.errorMessage.toString(),response.httpStatusCode)
+                            emit(Resource.error(response.errorMessage, null))
                         }
-                        is a_2 -> {
+                        is ApiEmptyResponse -> {
                             emit(Resource.success(null))
                         }
                     }

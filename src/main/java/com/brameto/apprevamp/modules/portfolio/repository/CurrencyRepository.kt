@@ -3,9 +3,9 @@ package com.brameto.apprevamp.modules.portfolio.repository
 import com.brameto.apprevamp.data.source.remote.service.DionService
 import com.brameto.apprevamp.modules.portfolio.dao.CurrentHoldingsDao
 import com.brameto.apprevamp.modules.portfolio.entities.CurrencyHoldingTable
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser
 import com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesHoldingSummaryResParser
@@ -43,19 +43,19 @@ class CurrencyRepository (
             dionService.getCurrencyTransaction(portFolioID, securityCode, fromDate, toDate).collect {
                 when(it) {
                     // successful response: emit only when a body is present
-                    is d_2 -> it.a().let {
+                    is ApiSuccessResponse -> it.body.let {
                         if(it != null)
                             emit(Resource.success(it))
                     }
                     // error response: message and status code
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // Runs upstream of flowOn, so the callback fires on a Dispatchers.IO
                         // thread, before the error is emitted.
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.error(it.a(),null))
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage,null))
                     }
                     // empty response
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         // Success with null data, unlike a null body above, which emits nothing.
                         emit(Resource.success(null))
                     }
@@ -72,15 +72,15 @@ class CurrencyRepository (
             emit(Resource.loading(null))
             dionService.getDerivativesHoldingSummary(portFolioID).collect {
                 when(it) {
-                    is d_2 -> it.a().let {
+                    is ApiSuccessResponse -> it.body.let {
                         if(it != null)
                             emit(Resource.success(it))
                     }
-                    is b_2 -> {
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.error(it.a(),null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage,null))
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         emit(Resource.success(null))
                     }
                 }

@@ -40,17 +40,17 @@ class PortfolioRepository(private val dispatcher: CoroutineDispatcher = Dispatch
         // state. An a result instead emits success with null data.
         dionService.getHoldingPLSummaryNew(portFolioID = portFolioID, sector = sector).collect{it ->
             when (it) {
-                is com.hadiyarajesh.flower.d -> it.a()?.let { data ->
+                is com.hadiyarajesh.flower.ApiSuccessResponse -> it.body?.let { data ->
                     emit(Resource.success(data))
                 }
-                is com.hadiyarajesh.flower.b -> {
+                is com.hadiyarajesh.flower.ApiErrorResponse -> {
                     // onFailed runs before the error is emitted. If a() is null, toString() passes
                     // the text "null".
-                    onFailed.invoke(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), data = null))
+                    onFailed.invoke(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, data = null))
                 }
 
-                is com.hadiyarajesh.flower.a -> {
+                is com.hadiyarajesh.flower.ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }
@@ -63,15 +63,15 @@ class PortfolioRepository(private val dispatcher: CoroutineDispatcher = Dispatch
         // nothing, and a gives success(null).
         dionService.getEquityTransaction(portFolioID = portFolioID, selectedItem = securityCode, fromDate = fromDate, toDate = toDate).collect{it ->
             when (it) {
-                is com.hadiyarajesh.flower.d -> it.a()?.let { data ->
+                is com.hadiyarajesh.flower.ApiSuccessResponse -> it.body?.let { data ->
                     emit(Resource.success(data))
                 }
-                is com.hadiyarajesh.flower.b -> {
-                    onFailed.invoke(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), data = null))
+                is com.hadiyarajesh.flower.ApiErrorResponse -> {
+                    onFailed.invoke(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, data = null))
                 }
 
-                is com.hadiyarajesh.flower.a -> {
+                is com.hadiyarajesh.flower.ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }
@@ -101,15 +101,15 @@ class PortfolioRepository(private val dispatcher: CoroutineDispatcher = Dispatch
 
         apiDataFlow .collect{it ->
             when (it) {
-                is com.hadiyarajesh.flower.d -> it.a()?.let { data ->
+                is com.hadiyarajesh.flower.ApiSuccessResponse -> it.body?.let { data ->
                     emit(Resource.success(data))
                 }
-                is com.hadiyarajesh.flower.b -> {
-                    onFailed.invoke(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), data = null))
+                is com.hadiyarajesh.flower.ApiErrorResponse -> {
+                    onFailed.invoke(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, data = null))
                 }
 
-                is com.hadiyarajesh.flower.a -> {
+                is com.hadiyarajesh.flower.ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }

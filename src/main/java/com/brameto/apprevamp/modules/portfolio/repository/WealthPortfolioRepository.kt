@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.portfolio.repository
 
 import com.brameto.apprevamp.data.source.remote.service.SmallcaseWealthService
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.wealthPortfolio.WealthPortfolioResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -23,16 +23,16 @@ class WealthPortfolioRepository(private val smallcaseWealthService: SmallcaseWea
 
             smallcaseWealthService.getWealthPortfolio(userId).collect { response->
                 when (response) {
-                    is d_2 -> {
+                    is ApiSuccessResponse -> {
                         // If a() is null, nothing is emitted for this response.
-                        response.a()?.let { emit(Resource.success(it)) }
+                        response.body?.let { emit(Resource.success(it)) }
                     }
-                    is b_2 -> {
+                    is ApiErrorResponse -> {
                         // The callback runs before the error is emitted.
-                        onFailed.invoke(response.a().toString(), response.b())
-                        return@collect emit(Resource.error(response.a(),null))
+                        onFailed.invoke(response.errorMessage.toString(), response.httpStatusCode)
+                        return@collect emit(Resource.error(response.errorMessage,null))
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         // This branch emits success with no data.
                         emit(Resource.success(null))
                     }

@@ -17,18 +17,18 @@ class AuthTokenCollector(private val viewModel: PortfolioViewModel, private val 
      * Success never clears the loader here. Only ERROR sends a false loader state.
      */
     fun onResourceChanged(resource: Resource<GenerateAuthTokenResponse>) {
-        when(resource.c()) {
+        when(resource.status) {
             Resource.Status.LOADING -> {
-                viewModel.loadingLiveData.p(LoaderState(true, "", "Services.GenerateAuthToken"))
+                viewModel.loadingLiveData.setValue(LoaderState(true, "", "Services.GenerateAuthToken"))
             }
             Resource.Status.SUCCESS -> {
-                val baseResp = resource.a()
+                val baseResp = resource.data
                 // This is read before the null check. Inside the branch it always equals
                 // baseResp.token.
                 val authToken = baseResp?.token
                 // A null response on success does nothing. The loader keeps its last state.
                 if (baseResp != null) {
-                    viewModel.loginState.p(baseResp.token)
+                    viewModel.loginState.setValue(baseResp.token)
 
                     val params = reportParams
 
@@ -42,7 +42,7 @@ class AuthTokenCollector(private val viewModel: PortfolioViewModel, private val 
                 }
             }
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.p(LoaderState(false, "", "Services.GenerateAuthToken"))
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", "Services.GenerateAuthToken"))
             }
             else -> {
             }

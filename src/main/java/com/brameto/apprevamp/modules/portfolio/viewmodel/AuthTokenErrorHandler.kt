@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.portfolio.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
-import kotlinx.coroutines.a1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -15,10 +15,10 @@ class AuthTokenErrorHandler(private val viewModel: PortfolioViewModel) : (String
     }
 
     private fun showError(errorBody: String, httpCode: Int){
-        viewModel.viewModelScope.launch(a1.c()) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             // Uses the same route string as AuthTokenCollector's loader states, so errors and
             // loading share one route.
-            viewModel.resultLiveData.p(ApiErrorFactory.create(httpCode, errorBody, "Services.GenerateAuthToken"))
+            viewModel.resultLiveData.setValue(ApiErrorFactory.create(httpCode, errorBody, "Services.GenerateAuthToken"))
         }
     }
 }

@@ -2,25 +2,25 @@ package com.brameto.apprevamp.modules.portfolio.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
-import kotlinx.coroutines.j0
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 /**
  * The dispatcher is injected, unlike AuthTokenErrorHandler, which fixes its own. The caller
  * chooses where the error is published.
  */
-class CommodityErrorHandler(private val viewModel: PortfolioViewModel, private val dispatcher: j0) : (String, Int) -> Unit {
+class CommodityErrorHandler(private val viewModel: PortfolioViewModel, private val dispatcher: CoroutineDispatcher) : (String, Int) -> Unit {
     override fun invoke(errorBody: String, httpCode: Int) {
         showError(errorBody, httpCode)
     }
 
     private fun showError(errorBody: String, httpCode: Int) {
         viewModel.viewModelScope.launch(dispatcher) {
-            viewModel.resultLiveData.p(
+            viewModel.resultLiveData.setValue(
                 ApiErrorFactory.create(
-                    httpCode = httpCode,
-                    rawMessage = errorBody,
-                    route = viewModel.getHoldingRoute()
+                    code = httpCode,
+                    msg = errorBody,
+                    apiName = viewModel.getHoldingRoute()
                 )
             )
         }

@@ -15,22 +15,22 @@ class CommodityHoldingCollector(private val viewModel: PortfolioViewModel) : Flo
      * Success never clears the loader here. Only ERROR sends a false loader state.
      */
     private fun onResourceChanged(resource: Resource<CommodityHoldingResParser?>) {
-        when (resource.c()) {
+        when (resource.status) {
             Resource.Status.LOADING -> {
-                viewModel.loadingLiveData.p(LoaderState(true, "", viewModel.getHoldingRoute()))
+                viewModel.loadingLiveData.setValue(LoaderState(true, "", viewModel.getHoldingRoute()))
             }
             Resource.Status.SUCCESS -> {
                 // A null parser or a null body posts nothing, so currentHoldings keeps its
                 // previous value.
-                resource.a()?.let {
+                resource.data?.let {
                     val body = it.body
                     if (body != null) {
-                        viewModel.currentHoldings.p(body.fromCommodityHoldings())
+                        viewModel.currentHoldings.setValue(body.fromCommodityHoldings())
                     }
                 }
             }
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.p(LoaderState(false, "", viewModel.getHoldingRoute()))
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", viewModel.getHoldingRoute()))
             }
             else -> {
             }

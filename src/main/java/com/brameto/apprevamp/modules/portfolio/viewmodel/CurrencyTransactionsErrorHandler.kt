@@ -17,7 +17,7 @@ class CurrencyTransactionsErrorHandler(
     override fun invoke(errorBody: String, code: Int) {
         viewModel.viewModelScope.launch(dispatcher) {
             viewModel.resultLiveData.postValue(
-                ApiErrorFactory.createError(
+                ApiErrorFactory.create(
                     code,
                     errorBody,
                     "portfolio_GetCurrencyDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}"

@@ -10,11 +10,11 @@ internal class DerivativesHoldingSummaryCollector(
     private val viewModel: PortfolioViewModel4
 ) : FlowCollector<Resource<DerivativesHoldingSummaryResParser>> {
     override suspend fun emit(it: Resource<DerivativesHoldingSummaryResParser>) {
-        when (it.c()) {
+        when (it.status) {
             Resource.Status.LOADING -> {
                 // The same path template appears in both LoaderState calls and in
                 // DerivativesHoldingSummaryErrorHandler.
-                viewModel.loadingLiveData.p(
+                viewModel.loadingLiveData.setValue(
                     LoaderState(
                         true,
                         "",
@@ -26,16 +26,16 @@ internal class DerivativesHoldingSummaryCollector(
             // is left as it was. SUCCESS posts no LoaderState(false, ...), so only ERROR clears
             // the loader from here.
             Resource.Status.SUCCESS -> {
-                it.a()?.let { parser ->
+                it.data?.let { parser ->
                     parser.body?.let { optionResponses ->
-                        viewModel.currentHoldings.p(
+                        viewModel.currentHoldings.setValue(
                             optionResponses.fromOptionResponses()
                         )
                     }
                 }
             }
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.p(
+                viewModel.loadingLiveData.setValue(
                     LoaderState(
                         false,
                         "",

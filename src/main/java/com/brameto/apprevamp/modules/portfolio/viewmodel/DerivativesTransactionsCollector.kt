@@ -10,20 +10,20 @@ internal class DerivativesTransactionsCollector(
     private val viewModel: PortfolioViewModel4
 ) : FlowCollector<Resource<EquityTransactionResParser>> {
     override suspend fun emit(it: Resource<EquityTransactionResParser>) {
-        when (it.c()) {
+        when (it.status) {
             Resource.Status.LOADING -> {
-                viewModel.loadingLiveData.p(LoaderState(true, "", "portfolio_GetDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}"))
+                viewModel.loadingLiveData.setValue(LoaderState(true, "", "portfolio_GetDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}"))
             }
             // SUCCESS passes it.body.equityBodiesSplitToTransactions() to transactions but posts
-            // no LoaderState(false, ...). Here only ERROR clears the loader, and a null it.a()
+            // no LoaderState(false, ...). Here only ERROR clears the loader, and a null it.data
             // leaves transactions untouched.
             Resource.Status.SUCCESS -> {
-                it.a()?.let {
-                    viewModel.transactions.p(it.body.equityBodiesSplitToTransactions())
+                it.data?.let {
+                    viewModel.transactions.setValue(it.body.equityBodiesSplitToTransactions())
                 }
             }
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.p(LoaderState(false, "", "portfolio_GetDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}"))
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", "portfolio_GetDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}"))
             }
             else -> {}
         }

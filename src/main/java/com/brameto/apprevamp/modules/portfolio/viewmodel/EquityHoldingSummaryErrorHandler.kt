@@ -14,7 +14,7 @@ internal class EquityHoldingSummaryErrorHandler(
         // throw on other threads.
         viewModel.viewModelScope.launch(dispatcher) {
             viewModel.resultLiveData.value =
-                ApiErrorFactory.createError(
+                ApiErrorFactory.create(
                     statusCode,
                     errorBody,
                     "portfolio_EquityHoldingSummaryV2/{PortfolioId}/{Sector}"

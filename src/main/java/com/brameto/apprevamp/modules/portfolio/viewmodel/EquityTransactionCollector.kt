@@ -15,18 +15,18 @@ class EquityTransactionCollector(private val viewModel: PortfolioViewModel) : Fl
      * Success never clears the loader here. Only ERROR sends a false loader state.
      */
     private fun onResourceChanged(resource: Resource<EquityTransactionResParser>) {
-        when(resource.c()) {
+        when(resource.status) {
             Resource.Status.LOADING -> {
-                viewModel.loadingLiveData.p(LoaderState(true, "", viewModel.getTransactionsRoute()))
+                viewModel.loadingLiveData.setValue(LoaderState(true, "", viewModel.getTransactionsRoute()))
             }
             Resource.Status.SUCCESS -> {
-                val baseResp = resource.a()
+                val baseResp = resource.data
                 // A null response posts nothing. Otherwise body goes to equityBodiesToTransactions
                 // without its own null check.
-                if (baseResp != null) viewModel.transactions.p(equityBodiesToTransactions(baseResp.body))
+                if (baseResp != null) viewModel.transactions.setValue(baseResp.body.equityBodiesToTransactions())
             }
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.p(LoaderState(false, "", viewModel.getTransactionsRoute()))
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", viewModel.getTransactionsRoute()))
             }
             else -> {
             }

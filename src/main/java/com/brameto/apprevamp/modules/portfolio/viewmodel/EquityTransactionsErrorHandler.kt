@@ -14,7 +14,7 @@ internal class EquityTransactionsErrorHandler(
         // rather than posted.
         viewModel.viewModelScope.launch(dispatcher) {
             viewModel.resultLiveData.value =
-                ApiErrorFactory.createError(
+                ApiErrorFactory.create(
                     statusCode,
                     errorBody,
                     "portfolio_GetEquityTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}"

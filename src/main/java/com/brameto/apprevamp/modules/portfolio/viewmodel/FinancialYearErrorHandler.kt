@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.portfolio.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
-import kotlinx.coroutines.j0
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class FinancialYearErrorHandler(
     private val viewModel: PortfolioViewModel,
-    private val dispatcher: j0
+    private val dispatcher: CoroutineDispatcher
 ) : (String, Int) -> Unit {
 
     override fun invoke(errorBody: String, errorCode: Int) {
@@ -22,9 +22,9 @@ class FinancialYearErrorHandler(
         viewModel.viewModelScope.launch(dispatcher) {
             viewModel.resultLiveData.postValue(
                 ApiErrorFactory.create(
-                    httpCode = errorCode,
-                    errorBody = errorBody,
-                    apiEndpoint = "portfolio_ProfitLossFinancialYearList/{PortfolioId}/{InstrumentId}"
+                    code = errorCode,
+                    msg = errorBody,
+                    apiName = "portfolio_ProfitLossFinancialYearList/{PortfolioId}/{InstrumentId}"
                 )
             )
         }

@@ -17,7 +17,7 @@ class FinancialYearErrorHandler4(
     override fun invoke(errorBody: String, code: Int) {
         // Launched in the view model scope, so the error is dropped if that scope is cancelled.
         viewModel.viewModelScope.launch(dispatcher) {
-            viewModel.resultLiveData.p(
+            viewModel.resultLiveData.setValue(
                 ApiErrorFactory.create(
                     code, errorBody,
                     "portfolio_ProfitLossFinancialYearList/{PortfolioId}/{InstrumentId}"

@@ -22,8 +22,8 @@ class FinancialYearListCollector(
         handleFinancialYearListResource(value)
 
     fun handleFinancialYearListResource(resource: Resource<PLFinancialYearResParser?>) {
-        when (resource.c()) {
-            Resource.Status.LOADING -> viewModel.loadingLiveData.p(
+        when (resource.status) {
+            Resource.Status.LOADING -> viewModel.loadingLiveData.setValue(
                 LoaderState(
                     true,
                     "",
@@ -31,7 +31,7 @@ class FinancialYearListCollector(
                 )
             )
             Resource.Status.SUCCESS -> {
-                resource.a()?.let {
+                resource.data?.let {
                     // A null parser or a null body posts nothing, and the loader state is not
                     // cleared.
                     it.body?.let { body ->
@@ -42,11 +42,11 @@ class FinancialYearListCollector(
                         // sortedWith returns a new list and is stable. For example, sortYear 2021,
                         // 2023, 2022 becomes 2023, 2022, 2021.
                         val sortedModel = model.sortedWith(FinancialYearSortComparator())
-                        viewModel.financialYearLiveData.p(sortedModel)
+                        viewModel.financialYearLiveData.setValue(sortedModel)
                     }
                 }
             }
-            Resource.Status.ERROR -> viewModel.loadingLiveData.p(
+            Resource.Status.ERROR -> viewModel.loadingLiveData.setValue(
                 LoaderState(
                     false,
                     "",

@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.portfolio.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
-import kotlinx.coroutines.j0
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 class FinancialYearListErrorHandler(
     private val viewModel: PortfolioViewModel2,
-    private val dispatcher: j0
+    private val dispatcher: CoroutineDispatcher
 ) : (String, Int) -> Unit {
 
     /**
@@ -26,8 +26,8 @@ class FinancialYearListErrorHandler(
         // The post runs in viewModelScope on the injected dispatcher, so this returns before the
         // post and nothing is posted once the view model is cleared.
         viewModel.viewModelScope.launch(dispatcher) {
-            viewModel.resultLiveData.p(
-                ApiErrorFactory.toApiResponse(
+            viewModel.resultLiveData.setValue(
+                ApiErrorFactory.create(
                     errorCode,
                     errorBody,
                     "portfolio_ProfitLossFinancialYearList/{PortfolioId}/{InstrumentId}"

@@ -15,7 +15,7 @@ class FinancialYearObserver(
     }
 
     private suspend fun onFinancialYearUpdate(resource: Resource<PLFinancialYearResParser?>) {
-        when (resource.c()) {
+        when (resource.status) {
 
             Resource.Status.LOADING -> {
                 // LOADING and ERROR share one endpoint label so the loader's show and hide can be
@@ -32,7 +32,7 @@ class FinancialYearObserver(
             Resource.Status.SUCCESS -> {
                 // If a() or body is null, nothing is posted and financialYearList keeps its
                 // previous value.
-                resource.a()?.let { parser ->
+                resource.data?.let { parser ->
                     parser.body?.let {
                         // Sorted newest first by sortYear, e.g. 2022, 2024, 2023 becomes 2024,
                         // 2023, 2022. The sort is stable, so equal years keep mapper order.

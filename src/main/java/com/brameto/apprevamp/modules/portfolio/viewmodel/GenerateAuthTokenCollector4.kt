@@ -11,15 +11,15 @@ internal class GenerateAuthTokenCollector4(
     private val params: HashMap<String, String>
 ) : FlowCollector<Resource<GenerateAuthTokenResponse>> {
     override suspend fun emit(it: Resource<GenerateAuthTokenResponse>) {
-        when (it.c()) {
+        when (it.status) {
             Resource.Status.LOADING -> {
-                viewModel.loadingLiveData.p(LoaderState(true, "", "Services.GenerateAuthToken"))
+                viewModel.loadingLiveData.setValue(LoaderState(true, "", "Services.GenerateAuthToken"))
             }
             // This branch never posts LoaderState(false, ...). Within this collector only ERROR
-            // clears the loader, and a null it.a() publishes nothing at all.
+            // clears the loader, and a null it.data publishes nothing at all.
             Resource.Status.SUCCESS -> {
-                it.a()?.let { response ->
-                    viewModel.downloadResult.p(response.token)
+                it.data?.let { response ->
+                    viewModel.downloadResult.setValue(response.token)
                     // An empty reportType sends the token to login instead of downloadReport. Both
                     // receive the same params, and downloadResult gets the token first either way.
                     if (reportType != "") {
@@ -30,7 +30,7 @@ internal class GenerateAuthTokenCollector4(
                 }
             }
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.p(LoaderState(false, "", "Services.GenerateAuthToken"))
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", "Services.GenerateAuthToken"))
             }
             else -> {}
         }

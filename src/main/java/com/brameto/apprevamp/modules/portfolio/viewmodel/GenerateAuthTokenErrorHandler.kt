@@ -17,7 +17,7 @@ class GenerateAuthTokenErrorHandler(
         // This one always runs on Main; the other handlers take their dispatcher as a parameter.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             viewModel.resultLiveData.postValue(
-                ApiErrorFactory.createError(
+                ApiErrorFactory.create(
                     code,
                     errorBody,
                     "Services.GenerateAuthToken"

@@ -13,7 +13,7 @@ internal class GenerateAuthTokenErrorHandler3(private val viewModel: PortfolioVi
         // Main is needed because LiveData.value may only be set on the main thread.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             viewModel.resultLiveData.value =
-                ApiErrorFactory.createError(
+                ApiErrorFactory.create(
                     statusCode,
                     errorBody,
                     "Services.GenerateAuthToken"

@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.portfolio.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
-import kotlinx.coroutines.a1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 internal class GenerateAuthTokenErrorHandler4(private val viewModel: PortfolioViewModel4) {
     fun reportError(errorBody: String, statusCode: Int) {
         viewModel.viewModelScope.launch(
-            a1.c()
+            Dispatchers.Main
         ) {
-            viewModel.resultLiveData.p(
+            viewModel.resultLiveData.setValue(
                 ApiErrorFactory.create(
                     statusCode,
                     errorBody,

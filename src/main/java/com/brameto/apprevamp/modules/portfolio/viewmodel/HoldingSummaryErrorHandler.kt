@@ -17,7 +17,7 @@ class HoldingSummaryErrorHandler(
     override fun invoke(errorBody: String, code: Int) {
         viewModel.viewModelScope.launch(dispatcher) {
             viewModel.resultLiveData.postValue(
-                ApiErrorFactory.createError(
+                ApiErrorFactory.create(
                     code,
                     errorBody,
                     "portfolio_CurrencyDerivativesHoldingSummary/{PortfolioId}"

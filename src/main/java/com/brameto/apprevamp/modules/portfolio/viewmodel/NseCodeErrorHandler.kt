@@ -14,7 +14,7 @@ internal class NseCodeErrorHandler(
         // here.
         viewModel.viewModelScope.launch(dispatcher) {
             viewModel.resultLiveData.value =
-                ApiErrorFactory.createError(
+                ApiErrorFactory.create(
                     statusCode,
                     errorBody,
                     "V1/GetNSECode"

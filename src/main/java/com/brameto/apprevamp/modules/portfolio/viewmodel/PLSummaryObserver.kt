@@ -19,7 +19,7 @@ class PLSummaryObserver(
     }
 
     private suspend fun onResourceUpdate(resource: Resource<PLFinancialSummaryResParser?>) {
-        when (resource.c()) {
+        when (resource.status) {
 
             Resource.Status.LOADING -> {
                 // Same endpoint label as the ERROR post, so the loader's show and hide can be
@@ -36,7 +36,7 @@ class PLSummaryObserver(
             Resource.Status.SUCCESS -> {
                 // A null a() posts nothing. Success only posts bookedPL and leaves loadingLiveData
                 // as it was.
-                resource.a()?.let { parser ->
+                resource.data?.let { parser ->
                     viewModel.bookedPL.postValue(
                         PortfolioMapper.fromSummaryBodiesWithOptions(parser.body)
                     )

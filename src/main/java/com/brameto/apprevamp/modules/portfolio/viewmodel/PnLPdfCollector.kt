@@ -11,22 +11,22 @@ class PnLPdfCollector(private val viewModel: PortfolioViewModel) : FlowCollector
     }
 
     private fun onResourceChanged(resource: Resource<DownloadBookedPLResParser?>) {
-        when (resource.c()) {
+        when (resource.status) {
             Resource.Status.LOADING -> {
-                viewModel.loadingLiveData.p(LoaderState(true, "", "v1/PdfReport/GetPnLPDF"))
+                viewModel.loadingLiveData.setValue(LoaderState(true, "", "v1/PdfReport/GetPnLPDF"))
             }
             Resource.Status.SUCCESS -> {
-                resource.a()?.let {
+                resource.data?.let {
                     // document may be null and is passed on as is.
                     val body: String? = it.body.document
-                    viewModel.statusMessage.p(body)
+                    viewModel.statusMessage.setValue(body)
                 }
                 // Unlike the other collectors, success also clears the loader here, even when the
                 // response is null.
-                viewModel.loadingLiveData.p(LoaderState(false, "", "v1/PdfReport/GetPnLPDF"))
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", "v1/PdfReport/GetPnLPDF"))
             }
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.p(LoaderState(false, "", "v1/PdfReport/GetPnLPDF"))
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", "v1/PdfReport/GetPnLPDF"))
             }
             else -> {
             }

@@ -9,20 +9,20 @@ internal class PnLPdfCollector4(
     private val viewModel: PortfolioViewModel4
 ) : FlowCollector<Resource<DownloadBookedPLResParser>> {
     override suspend fun emit(it: Resource<DownloadBookedPLResParser>) {
-        when (it.c()) {
+        when (it.status) {
             Resource.Status.LOADING -> {
-                viewModel.loadingLiveData.p(LoaderState(true, "", "v1/PdfReport/GetPnLPDF"))
+                viewModel.loadingLiveData.setValue(LoaderState(true, "", "v1/PdfReport/GetPnLPDF"))
             }
             Resource.Status.SUCCESS -> {
-                it.a()?.let {
-                    viewModel.loginResult.p(it.body.document)
+                it.data?.let {
+                    viewModel.loginResult.setValue(it.body.document)
                 }
                 // Unlike the other collectors here, SUCCESS also clears the loader. It does so
-                // even when it.a() is null and no document was published.
-                viewModel.loadingLiveData.p(LoaderState(false, "", "v1/PdfReport/GetPnLPDF"))
+                // even when it.data is null and no document was published.
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", "v1/PdfReport/GetPnLPDF"))
             }
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.p(LoaderState(false, "", "v1/PdfReport/GetPnLPDF"))
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", "v1/PdfReport/GetPnLPDF"))
             }
             else -> {}
         }

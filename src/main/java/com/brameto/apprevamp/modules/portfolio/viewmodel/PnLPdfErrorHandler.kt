@@ -2,25 +2,25 @@ package com.brameto.apprevamp.modules.portfolio.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
-import kotlinx.coroutines.j0
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 /**
  * The route is a fixed literal rather than a view model lookup. It must match the string in
  * PnLPdfCollector.
  */
-class PnLPdfErrorHandler(private val viewModel: PortfolioViewModel, private val dispatcher: j0) : (String, Int) -> Unit {
+class PnLPdfErrorHandler(private val viewModel: PortfolioViewModel, private val dispatcher: CoroutineDispatcher) : (String, Int) -> Unit {
     override fun invoke(errorBody: String, httpCode: Int) {
         showError(errorBody, httpCode)
     }
 
     private fun showError(errorBody: String, httpCode: Int) {
         viewModel.viewModelScope.launch(dispatcher) {
-            viewModel.resultLiveData.p(
+            viewModel.resultLiveData.setValue(
                 ApiErrorFactory.create(
-                    httpCode = httpCode,
-                    rawMessage = errorBody,
-                    route = "v1/PdfReport/GetPnLPDF"
+                    code = httpCode,
+                    msg = errorBody,
+                    apiName = "v1/PdfReport/GetPnLPDF"
                 )
             )
         }

@@ -17,7 +17,7 @@ class PnLPdfErrorHandler2(
     override fun invoke(errorBody: String, code: Int) {
         viewModel.viewModelScope.launch(dispatcher) {
             viewModel.resultLiveData.postValue(
-                ApiErrorFactory.createError(code, errorBody, "v1/PdfReport/GetPnLPDF")
+                ApiErrorFactory.create(code, errorBody, "v1/PdfReport/GetPnLPDF")
             )
         }
     }

@@ -14,7 +14,7 @@ internal class PnLPdfErrorHandler3(
         // not posted.
         viewModel.viewModelScope.launch(dispatcher) {
             viewModel.resultLiveData.value =
-                ApiErrorFactory.createError(
+                ApiErrorFactory.create(
                     statusCode,
                     errorBody,
                     "v1/PdfReport/GetPnLPDF"

@@ -15,7 +15,7 @@ internal class PnLPdfErrorHandler4 (
 ) {
     fun reportError(errorBody: String, statusCode: Int) {
         viewModel.viewModelScope.launch(dispatcher) {
-            viewModel.resultLiveData.p(
+            viewModel.resultLiveData.setValue(
                 ApiErrorFactory.create(
                     statusCode,
                     errorBody,

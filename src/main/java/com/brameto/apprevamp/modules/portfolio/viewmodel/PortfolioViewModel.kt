@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.portfolio.viewmodel
 
+import com.hadiyarajesh.flower.Resource
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -330,7 +331,7 @@ class PortfolioViewModel constructor(
                     val listOfCurrentHolding = file.toCommodityHoldings()
                     // Either show the holdings directly or cache them locally and reload from the cache
                     if (flag) {
-                        val records = fromEquityRecords(listOfCurrentHolding)
+                        val records = listOfCurrentHolding.fromEquityRecords()
                         commodityList.postValue(records)
                     } else {
                         // Clearing before saving keeps rows from an earlier load out of the cache.
@@ -345,9 +346,7 @@ class PortfolioViewModel constructor(
                 }
             }
             "ProfitLossFinancialYearList" -> {
-                val transactionYears = fromTransactionYears(
-                    table = file,
-                )
+                val transactionYears = file.fromTransactionYears()
 
                 // Years are sorted before posting so observers get them in comparator order.
                 val sortedTransactions = transactionYears.sortedWith(FinancialYearDateComparator())
@@ -431,7 +430,7 @@ class PortfolioViewModel constructor(
     fun refreshCurrentHoldings() {
         viewModelScope.launch {
             val list = commRepo.loadHoldings()
-            commodityList.postValue(fromEquityRecords(list))
+            commodityList.postValue(list.fromEquityRecords())
         }
     }
 

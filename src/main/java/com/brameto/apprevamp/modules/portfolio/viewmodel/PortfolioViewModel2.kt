@@ -389,15 +389,15 @@ class PortfolioViewModel2(
         // Report names not listed here are ignored and no LiveData changes.
         when (report) {
             "CurrencyDerivativesProfitLossSummary" -> {
-                bookedPLLiveData.value = fromTableItemsTrimmed(tableItems)
+                bookedPLLiveData.value = tableItems.fromTableItemsTrimmed()
             }
             "ProfitLossFinancialYearList" -> {
                 // Newest year first by plain string order, e.g. "2023-24" sorts before "2022-23";
                 // labels of unequal length or format compare character by character, not by year.
-                financialYearLiveData.value = fromTransactionYears(tableItems).sortedWith(FinancialYearDescComparator())
+                financialYearLiveData.value = tableItems.fromTransactionYears().sortedWith(FinancialYearDescComparator())
             }
             "CurrencyDerivativesTransactions" -> {
-                transactionsLiveData.value = optionTableItemsToTransactions(tableItems)
+                transactionsLiveData.value = tableItems.optionTableItemsToTransactions()
             }
             "CurrencyDerivativesHoldingSummary" -> {
                 // viewModelScope runs on the main dispatcher, which the direct LiveData.value
@@ -405,7 +405,7 @@ class PortfolioViewModel2(
                 viewModelScope.launch {
                     // Either shows the holdings directly or stores them locally and reloads from the store.
                     if(JSONObject(prefs.getTrimmedString("portfolio_holding")).getBoolean("isApiCall")){
-                        holdingsLiveData.value = fromDerivativeSnapshots(tableItems.toCurrencyHoldings())
+                        holdingsLiveData.value = tableItems.toCurrencyHoldings().fromDerivativeSnapshots()
                     } else {
                         // Clearing before saving keeps rows from an earlier fetch from mixing with
                         // the new snapshot.
@@ -536,7 +536,7 @@ class PortfolioViewModel2(
     fun refreshHoldings() {
         viewModelScope.launch {
             val updated = currRepo.getCurrencyHoldings()
-            holdingsLiveData.value = fromDerivativeSnapshots(updated)
+            holdingsLiveData.value = updated.fromDerivativeSnapshots()
         }
     }
 

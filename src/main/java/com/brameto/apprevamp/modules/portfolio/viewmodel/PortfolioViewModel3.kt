@@ -54,12 +54,12 @@ class PortfolioViewModel3 constructor(
         series: String,
         onClick: String,
         detailExtras: CompanyDetailsIntentExtras,
-        dispatcher: CoroutineDispatcher = Dispatchers.c()
+        dispatcher: CoroutineDispatcher = Dispatchers.Main
     ): Unit {
         // The dispatcher goes only to the error handler. The collector also receives the click
         // source and extras for the company screen.
         viewModelScope.launch {
-            equityRepo.getNseCode(symbol, series, NseCodeErrorHandler(this@PortfolioViewModel3, dispatcher)).collect(
+            equityRepo.getNseCode(symbol, series, NseCodeErrorHandler(this@PortfolioViewModel3, dispatcher)::onError).collect(
                 NseCodeCollector(this@PortfolioViewModel3,onClick,detailExtras)
             )
         }
@@ -69,7 +69,7 @@ class PortfolioViewModel3 constructor(
         portFolioId: String,
         instrumentID: String,
         financialYear: String,
-        dispatcher: CoroutineDispatcher = Dispatchers.c()
+        dispatcher: CoroutineDispatcher = Dispatchers.Main
     ) {
         viewModelScope.launch {
 
@@ -85,7 +85,7 @@ class PortfolioViewModel3 constructor(
     fun loadInstrumentDetails(
         portFolioId: String,
         instrumentID: String,
-        dispatcher: CoroutineDispatcher = Dispatchers.c()
+        dispatcher: CoroutineDispatcher = Dispatchers.Main
     ) {
         viewModelScope.launch {
 
@@ -105,7 +105,7 @@ class PortfolioViewModel3 constructor(
         val requestJson = buildReportRequest(req)
         // The log prints a copy built from the request's JSON text, so removing SessionNo there
         // keeps it out of the log while the request that gets encrypted still has it.
-        Timber.a("req : ${JSONObject(requestJson.toString()).apply { remove("SessionNo") }}")
+        Timber.d("req : ${JSONObject(requestJson.toString()).apply { remove("SessionNo") }}")
         // The encrypted request is sent after the "Report^DownloadReport^" prefix.
         val encodedString = requestJson.toString().encryptToken(token)
 
@@ -133,7 +133,7 @@ class PortfolioViewModel3 constructor(
         val requestJson = JSONObject()
         requestJson.put("LoginId", id)
         requestJson.put("Password", "")
-        Timber.a("session req : $requestJson")
+        Timber.d("session req : $requestJson")
         val encodedString = requestJson.toString().encryptToken(token)
 
         viewModelScope.launch {
@@ -200,7 +200,7 @@ class PortfolioViewModel3 constructor(
         token: String
     ) {
 
-        Timber.a("res : $processRequestModel")
+        Timber.d("res : $processRequestModel")
 
         // The message is upper-cased first, so matching ignores case, but the text must otherwise
         // match exactly, including the trailing period of "NO RECORD FOUND.". The two no-data
@@ -250,7 +250,7 @@ class PortfolioViewModel3 constructor(
                     requestSessionToken(token, req)
                 } else {
 
-                    apiErrorLiveData.p(
+                    apiErrorLiveData.setValue(
                         ApiErrorFactory.create(-1, "", "PTService.ProcessRequest")
                     )
                 }
@@ -266,7 +266,7 @@ class PortfolioViewModel3 constructor(
 
             else -> {
 
-                messageLiveData.p(processRequestModel.message)
+                messageLiveData.setValue(processRequestModel.message)
             }
         }
     }
@@ -285,7 +285,7 @@ class PortfolioViewModel3 constructor(
                 val newList = tableItems.fromTransactionYears()
                     .sortedWith(FinancialYearDescComparator())
 
-                financialYearLiveData.p(newList)
+                financialYearLiveData.setValue(newList)
             }
 
             "EquityHoldingSummary" -> {
@@ -320,7 +320,7 @@ class PortfolioViewModel3 constructor(
                         sharedPrefs.setEquityTimeStamp(timeStamp.toLong())
                     } else {
 
-                        holdingsLiveData.p(tableItems.toHoldings().fromEquityTables())
+                        holdingsLiveData.setValue(tableItems.toHoldings().fromEquityTables())
                     }
                 }
             }
@@ -328,13 +328,13 @@ class PortfolioViewModel3 constructor(
             "EquityProfitLossSummary" -> {
 
                 val newList = tableItems.fromTransactionSummary()
-                bookedPLLiveData.p(newList)
+                bookedPLLiveData.setValue(newList)
             }
 
             "EquityTransactions" -> {
 
                 val metaData = tableItems.rawTableItemsToTransactions()
-                transactionsLiveData.p(metaData)
+                transactionsLiveData.setValue(metaData)
             }
         }
     }
@@ -422,7 +422,7 @@ class PortfolioViewModel3 constructor(
     fun loadHoldings() {
 
         viewModelScope.launch {
-            holdingsLiveData.p(
+            holdingsLiveData.setValue(
                 equityRepo.getEquityHoldings().fromEquityTables()
             )
         }
@@ -436,7 +436,7 @@ class PortfolioViewModel3 constructor(
 
         viewModelScope.launch {
 
-            portRepo.generateAuthToken(GenerateAuthTokenErrorHandler3(this@PortfolioViewModel3))
+            portRepo.generateAuthToken(GenerateAuthTokenErrorHandler3(this@PortfolioViewModel3)::onError)
                 .collect(
                     GenerateAuthTokenCollector(
                         this@PortfolioViewModel3,
@@ -451,7 +451,7 @@ class PortfolioViewModel3 constructor(
         clientCode: String,
         instrumentID: String,
         financialYear: String,
-        dispatcher: CoroutineDispatcher = Dispatchers.c()
+        dispatcher: CoroutineDispatcher = Dispatchers.Main
     ) {
 
         viewModelScope.launch {
@@ -459,7 +459,7 @@ class PortfolioViewModel3 constructor(
                 clientCode,
                 instrumentID,
                 financialYear,
-                PnLPdfErrorHandler3(this@PortfolioViewModel3, dispatcher)
+                PnLPdfErrorHandler3(this@PortfolioViewModel3, dispatcher)::onError
             ).collect(PnLPdfCollector3(this@PortfolioViewModel3))
         }
     }
@@ -469,7 +469,7 @@ class PortfolioViewModel3 constructor(
         securityCode: String,
         fromDate: String,
         toDate: String,
-        dispatcher: CoroutineDispatcher = Dispatchers.c()
+        dispatcher: CoroutineDispatcher = Dispatchers.Main
     ): Unit {
 
         viewModelScope.launch {
@@ -487,7 +487,7 @@ class PortfolioViewModel3 constructor(
     fun loadSectorHoldings(
         portFolioId: String,
         sector: String,
-        dispatcher: CoroutineDispatcher = Dispatchers.c()
+        dispatcher: CoroutineDispatcher = Dispatchers.Main
     ): Unit {
 
         viewModelScope.launch {

@@ -90,7 +90,7 @@ class PortfolioViewModel4(
         val errorHandler = PnLPdfErrorHandler4(this, dispatcher)
         viewModelScope.launch {
             portfolioRepo
-                .downloadBookedPL(clientCode, instrumentID, financialYear, errorHandler)
+                .downloadBookedPL(clientCode, instrumentID, financialYear, errorHandler::reportError)
                 .collect(PnLPdfCollector4(this@PortfolioViewModel4))
         }
     }
@@ -124,7 +124,7 @@ class PortfolioViewModel4(
             val entities = fnoRepo.fetchFnoHoldings()
             // LiveData.setValue must run on the main thread. That holds here because
             // viewModelScope launches on the main dispatcher.
-            _currentHoldings.setValue(fromEquityEntries(entities))
+            _currentHoldings.setValue(entities.fromEquityEntries())
         }
     }
 
@@ -172,10 +172,10 @@ class PortfolioViewModel4(
                     // throws JSONException inside this coroutine.
                     val holdingCache =
                         JSONObject(preferences.getString("portfolio_holding"))
-                    val entries: List<FnoHoldingTable> = toFnoHoldingTables(items)
+                    val entries: List<FnoHoldingTable> = items.toFnoHoldingTables()
                     // With isApiCall set the rows are shown directly, otherwise they are stored locally and reloaded
                     if (holdingCache.getBoolean("isApiCall")) {
-                        _currentHoldings.setValue(fromEquityEntries(entries))
+                        _currentHoldings.setValue(entries.fromEquityEntries())
                     } else {
                         // Order matters here. Clearing first keeps rows from an earlier load from
                         // mixing with the new set. refreshHoldings must come after the save
@@ -191,14 +191,14 @@ class PortfolioViewModel4(
             }
 
             "ProfitLossFinancialYearList" -> _financialYearData.setValue(
-                fromTransactionYears(items).sortedWith(FinancialYearComparator())
+                items.fromTransactionYears().sortedWith(FinancialYearComparator())
             )
 
             "DerivativesProfitLossSummary" ->
-                bookedPL.setValue(fromTableItemsWithDividend(items))
+                bookedPL.setValue(items.fromTableItemsWithDividend())
 
             "DerivativesTransactions" ->
-                transactions.setValue(tableItemsSplitToTransactions(items))
+                transactions.setValue(items.tableItemsSplitToTransactions())
         }
     }
 

@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.portfolio.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import com.brameto.apprevamp.modules.base.ApiViewModel
@@ -19,7 +19,7 @@ import com.hadiyarajesh.flower.Resource.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Loads booked profit and loss lists. A session or token rejection leads to a new token or a new
@@ -28,16 +28,16 @@ import timber.log.a_2
 class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
 
     val prefs: AppPreferences2 = AppPreferences2.getInstance()
-    val sortBy = c0<SortBy>()
-    val sortType = c0(SortType.NONE)
-    val sortBy2 = c0<SortBy>()
-    val sortType2 = c0(SortType.NONE)
-    val filterBy = c0(FilterBy.ALL)
-    val otherSortBy = c0<SortBy>()
-    val otherSortType = c0(SortType.NONE)
-    val profitLossList = c0<List<BookedPL>>()
+    val sortBy = MutableLiveData<SortBy>()
+    val sortType = MutableLiveData(SortType.NONE)
+    val sortBy2 = MutableLiveData<SortBy>()
+    val sortType2 = MutableLiveData(SortType.NONE)
+    val filterBy = MutableLiveData(FilterBy.ALL)
+    val otherSortBy = MutableLiveData<SortBy>()
+    val otherSortType = MutableLiveData(SortType.NONE)
+    val profitLossList = MutableLiveData<List<BookedPL>>()
     var sessionRetry = 0
-    val filterBySipLumpsum = c0(FilterBySIPLUMPSUM.ALL)
+    val filterBySipLumpsum = MutableLiveData(FilterBySIPLUMPSUM.ALL)
 
     fun downloadReport(token: String, req: HashMap<String, String>) {
         // Throws if "clientCode" is absent; login has the same requirement.
@@ -46,12 +46,12 @@ class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
         val request = downloadReportRequest(req)
         // The logged copy drops SessionNo, so the session number stays out of the log, while the
         // full request is still encrypted and sent below.
-        a_2.a.a(JSONObject(request.toString()).apply { remove("SessionNo") }.toString())
+        Timber.d(JSONObject(request.toString()).apply { remove("SessionNo") }.toString())
         val params = encryptToken(request.toString(), token)
         viewModelScope.launch {
             portRepo.processReport(token, encIdentifier, "Report^DownloadReport^$params") { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
-                    resultLiveData.p(
+                    resultLiveData.setValue(
                         ApiErrorFactory.create(
                             code,
                             errorBody,
@@ -60,9 +60,9 @@ class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
                     )
                 }
             }.collect {
-                when (it.c()) {
+                when (it.status) {
                     Status.SUCCESS -> {
-                        it.a()?.let { result ->
+                        it.data?.let { result ->
                             when (result.message.uppercase()) {
                                 "SUCCESS", "NO RESULTSET AVAILABLE", "NO RECORD FOUND." -> {
                                     // A null table posts nothing to profitLossList, so the
@@ -77,21 +77,21 @@ class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
                                         // branch follows the request that was actually sent.
                                         when (report) {
                                             "DerivativesProfitLossSummary" -> {
-                                                profitLossList.p(
+                                                profitLossList.setValue(
                                                     PortfolioMapper.fromTableItemsWithDividend(
                                                         it
                                                     )
                                                 )
                                             }
                                             "CommodityProfitLossSummary" -> {
-                                                profitLossList.p(
+                                                profitLossList.setValue(
                                                     PortfolioMapper.fromTableItems(
                                                         it
                                                     )
                                                 )
                                             }
                                             "CurrencyDerivativesProfitLossSummary" -> {
-                                                profitLossList.p(
+                                                profitLossList.setValue(
                                                     PortfolioMapper.fromTableItemsTrimmed(it)
                                                 )
                                             }
@@ -103,7 +103,7 @@ class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
                                 "INVALID SESSION" -> {
                                     // log in again while fewer than two retries were made, then post an error
                                     if (sessionRetry < 2) login(token, req)
-                                    else resultLiveData.p(
+                                    else resultLiveData.setValue(
                                         ApiErrorFactory.create(
                                             -1, "",
                                             "PTService.ProcessRequest"
@@ -116,20 +116,20 @@ class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
                                     sessionRetry = sessionRetry.inc()
                                 }
                                 else -> {
-                                    messageLiveData.p(result.message)
+                                    messageLiveData.setValue(result.message)
                                 }
                             }
                         }
                         // Loading is cleared after the message is handled, including when a login
                         // or authenticate was just started, which then posts its own loader
                         // states.
-                        loadingLiveData.p(LoaderState(false, "", endPoint = "PTService.ProcessRequest"))
+                        loadingLiveData.setValue(LoaderState(false, "", apiName = "PTService.ProcessRequest"))
                     }
                     Status.ERROR -> {
-                        loadingLiveData.p(LoaderState(false, "", endPoint = "PTService.ProcessRequest"))
+                        loadingLiveData.setValue(LoaderState(false, "", apiName = "PTService.ProcessRequest"))
                     }
                     Status.LOADING -> {
-                        loadingLiveData.p(LoaderState(true, "", endPoint = "PTService.ProcessRequest"))
+                        loadingLiveData.setValue(LoaderState(true, "", apiName = "PTService.ProcessRequest"))
                     }
                 }
             }
@@ -153,12 +153,12 @@ class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
                 "Login^Login^$params"
             ) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
-                    resultLiveData.p(ApiErrorFactory.create(code, errorBody, "PTService.ProcessRequest"))
+                    resultLiveData.setValue(ApiErrorFactory.create(code, errorBody, "PTService.ProcessRequest"))
                 }
             }.collect {
-                when (it.c()) {
+                when (it.status) {
                     Status.SUCCESS -> {
-                        it.a()?.let { result ->
+                        it.data?.let { result ->
                             prefs.setDionSession(result.sessionNo)
                             val sessionIdentifier = result.sessionNo
                             sessionIdentifier?.let {
@@ -169,13 +169,13 @@ class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
                                 downloadReport(token, req)
                             }
                         }
-                        loadingLiveData.p(LoaderState(false, "", endPoint = "PTService.ProcessRequest"))
+                        loadingLiveData.setValue(LoaderState(false, "", apiName = "PTService.ProcessRequest"))
                     }
                     Status.ERROR -> {
-                        loadingLiveData.p(LoaderState(false, "", endPoint = "PTService.ProcessRequest"))
+                        loadingLiveData.setValue(LoaderState(false, "", apiName = "PTService.ProcessRequest"))
                     }
                     Status.LOADING -> {
-                        loadingLiveData.p(LoaderState(true, "", endPoint = "PTService.ProcessRequest"))
+                        loadingLiveData.setValue(LoaderState(true, "", apiName = "PTService.ProcessRequest"))
                     }
                 }
             }
@@ -191,12 +191,12 @@ class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
         viewModelScope.launch {
             portRepo.generateAuthToken { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
-                    resultLiveData.p(ApiErrorFactory.create(code, errorBody, "Services.GenerateAuthToken"))
+                    resultLiveData.setValue(ApiErrorFactory.create(code, errorBody, "Services.GenerateAuthToken"))
                 }
             }.collect {
-                when (it.c()) {
+                when (it.status) {
                     Status.SUCCESS -> {
-                        it.a()?.let { result ->
+                        it.data?.let { result ->
                             prefs.setDionTokenNew(result.token)
                             // The check is against the empty string only, so a missing
                             // "dionSession" key (null) also goes to downloadReport; only an empty
@@ -207,13 +207,13 @@ class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
                                 login(result.token, req)
                             }
                         }
-                        loadingLiveData.p(LoaderState(false, "", endPoint = "Services.GenerateAuthToken"))
+                        loadingLiveData.setValue(LoaderState(false, "", apiName = "Services.GenerateAuthToken"))
                     }
                     Status.ERROR -> {
-                        loadingLiveData.p(LoaderState(false, "", endPoint = "Services.GenerateAuthToken"))
+                        loadingLiveData.setValue(LoaderState(false, "", apiName = "Services.GenerateAuthToken"))
                     }
                     Status.LOADING -> {
-                        loadingLiveData.p(LoaderState(true, "", endPoint = "Services.GenerateAuthToken"))
+                        loadingLiveData.setValue(LoaderState(true, "", apiName = "Services.GenerateAuthToken"))
                     }
                 }
             }
@@ -228,7 +228,7 @@ class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
         viewModelScope.launch {
             portRepo.getPLFinancialSummary(portFolioId, instrumentID, financialYear) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
-                    resultLiveData.p(
+                    resultLiveData.setValue(
                         ApiErrorFactory.create(
                             code,
                             errorBody,
@@ -237,44 +237,44 @@ class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
                     )
                 }
             }.collect {
-                when (it.c()) {
+                when (it.status) {
                     Status.LOADING -> {
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(
                                 true, "",
-                                endPoint = "portfolio_ProfitLossSummary/{PortfolioId}/{HoldingType}/{FinancialYear}"
+                                apiName = "portfolio_ProfitLossSummary/{PortfolioId}/{HoldingType}/{FinancialYear}"
                             )
                         )
                     }
                     Status.SUCCESS -> {
-                        it.a()?.let { r ->
+                        it.data?.let { r ->
                             val bodies = r.getBody()
                             // An instrumentID outside these three updates nothing; only the loader
                             // is cleared.
                             when (instrumentID) {
                                 "Commodity" -> {
-                                    profitLossList.p(PortfolioMapper.fromSummaryBodiesWithOptions(bodies))
+                                    profitLossList.setValue(PortfolioMapper.fromSummaryBodiesWithOptions(bodies))
                                 }
                                 "Derivatives" -> {
-                                    profitLossList.p(PortfolioMapper.fromSummaryBodiesWithDividend(bodies))
+                                    profitLossList.setValue(PortfolioMapper.fromSummaryBodiesWithDividend(bodies))
                                 }
                                 "CurrencyDerivatives" -> {
-                                    profitLossList.p(PortfolioMapper.fromSummaryBodiesWithFutureCheck(bodies))
+                                    profitLossList.setValue(PortfolioMapper.fromSummaryBodiesWithFutureCheck(bodies))
                                 }
                             }
                         }
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(
                                 false, "",
-                                endPoint = "portfolio_ProfitLossSummary/{PortfolioId}/{HoldingType}/{FinancialYear}"
+                                apiName = "portfolio_ProfitLossSummary/{PortfolioId}/{HoldingType}/{FinancialYear}"
                             )
                         )
                     }
                     Status.ERROR -> {
-                        loadingLiveData.p(
+                        loadingLiveData.setValue(
                             LoaderState(
                                 false, "",
-                                endPoint = "portfolio_ProfitLossSummary/{PortfolioId}/{HoldingType}/{FinancialYear}"
+                                apiName = "portfolio_ProfitLossSummary/{PortfolioId}/{HoldingType}/{FinancialYear}"
                             )
                         )
                     }

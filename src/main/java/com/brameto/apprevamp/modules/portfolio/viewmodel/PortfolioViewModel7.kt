@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.portfolio.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
@@ -26,20 +26,20 @@ class PortfolioViewModel7 constructor(
     private val equityRepository: PortfolioRepository)
     : ApiViewModel() {
 
-    val equityAnalysis = c0<PortfolioEQStockAnalysisResParser>()
-    val mfAnalysisHead = c0<String>()
-    var loading = c0<Boolean>()
-    var showEquity = c0<Boolean>()
-    var showStock = c0<Boolean>()
-    var mfReady = c0<Boolean>()
-    var stockReady = c0<Boolean>()
-    var concentrationReady = c0<Boolean>()
-    val errorMessage = c0<String>()
-    var analysisDone = c0<Boolean>()
-    var navData = c0<GetPortfolioNAVDataResParser>()
-    var eodData = c0<GetPortfolioStockEODResParser>()
-    var refresh = c0<Boolean>()
-    var reportReady= c0<Boolean>()
+    val equityAnalysis = MutableLiveData<PortfolioEQStockAnalysisResParser>()
+    val mfAnalysisHead = MutableLiveData<String>()
+    var loading = MutableLiveData<Boolean>()
+    var showEquity = MutableLiveData<Boolean>()
+    var showStock = MutableLiveData<Boolean>()
+    var mfReady = MutableLiveData<Boolean>()
+    var stockReady = MutableLiveData<Boolean>()
+    var concentrationReady = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    var analysisDone = MutableLiveData<Boolean>()
+    var navData = MutableLiveData<GetPortfolioNAVDataResParser>()
+    var eodData = MutableLiveData<GetPortfolioStockEODResParser>()
+    var refresh = MutableLiveData<Boolean>()
+    var reportReady= MutableLiveData<Boolean>()
 
     fun loadMfStockAnalysis() {
         viewModelScope.launch {
@@ -47,16 +47,16 @@ class PortfolioViewModel7 constructor(
             // reset are posted from the main thread, whatever thread the repository calls it on.
             val result = repository.getPortfolioMFStockAnalysis(onCodeError = { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main){
-                    resultLiveData.p(ApiErrorFactory.fromCode(code,errorBody, "portfolio_PortFolioDetail_5paisa"))
+                    resultLiveData.setValue(ApiErrorFactory.fromCode(code,errorBody, "portfolio_PortFolioDetail_5paisa"))
                     setLoader(false, "portfolio_PortFolioDetail_5paisa")
                 }
             })
             result.collect {
                 // Statuses other than LOADING, SUCCESS and ERROR are ignored.
-                when(it.c()){
+                when(it.status){
                     Resource.Status.LOADING -> setLoader(true, "portfolio_PortFolioDetail_5paisa")
                     Resource.Status.SUCCESS -> {
-                        mfAnalysisHead.p(it.a()?.head!!)
+                        mfAnalysisHead.setValue(it.data?.head!!)
                         setLoader(false, "portfolio_PortFolioDetail_5paisa")
                     }
                     Resource.Status.ERROR -> {
@@ -77,10 +77,10 @@ class PortfolioViewModel7 constructor(
                 if (it is ApiResult.Success) {
                     // This assumes the success payload is a GetPortfolioNAVDataResParser. Any
                     // other type fails the cast.
-                    navData.p(it.response.a() as GetPortfolioNAVDataResParser)
+                    navData.setValue(it.response.a() as GetPortfolioNAVDataResParser)
                     setLoader(false, "clientapi/portfolio/get-nav-data/")
                 }else if (it is ApiResult.Error) {
-                    resultLiveData.p(ApiErrorFactory.fromCode(it.code,"", "clientapi/portfolio/get-nav-data/"))
+                    resultLiveData.setValue(ApiErrorFactory.fromCode(it.code,"", "clientapi/portfolio/get-nav-data/"))
                     setLoader(false, "clientapi/portfolio/get-nav-data/")
                 }
             }
@@ -93,10 +93,10 @@ class PortfolioViewModel7 constructor(
             val result = repository.getPortfolioStockEOD()
             result.collect {
                 if (it is ApiResult.Success) {
-                    eodData.p(it.response.a() as GetPortfolioStockEODResParser)
+                    eodData.setValue(it.response.a() as GetPortfolioStockEODResParser)
                     setLoader(false, "clientapi/getStockEOD/")
                 }else if (it is ApiResult.Error) {
-                    resultLiveData.p(ApiErrorFactory.fromCode(it.code,"", "clientapi/getStockEOD/"))
+                    resultLiveData.setValue(ApiErrorFactory.fromCode(it.code,"", "clientapi/getStockEOD/"))
                     setLoader(false, "clientapi/getStockEOD/")
                 }
             }
@@ -105,52 +105,52 @@ class PortfolioViewModel7 constructor(
 
 
     fun setRefresh() {
-        refresh.p(true)
+        refresh.setValue(true)
     }
     fun setMfReady(){
-        mfReady.p(true)
+        mfReady.setValue(true)
     }
     fun setStockReady(){
-        stockReady.p(true)
+        stockReady.setValue(true)
     }
     fun setReportReady(){
-        reportReady.p(true)
+        reportReady.setValue(true)
     }
 
     fun setConcentrationReady(){
-        concentrationReady.p(true)
+        concentrationReady.setValue(true)
     }
 
     /**
      * The message is always empty. Only the flag and the request name change.
      */
     fun setLoader(isLoader: Boolean, apiName: String){
-        loadingLiveData.p(LoaderState(isLoader, "", apiName))
+        loadingLiveData.setValue(LoaderState(isLoader, "", apiName))
     }
 
-    fun getMfReadyOrCreate(): c0<Boolean> {
+    fun getMfReadyOrCreate(): MutableLiveData<Boolean> {
         if (mfReady == null) {
-            mfReady = c0()
+            mfReady = MutableLiveData()
         }
         return mfReady
     }
 
-    fun getConcentrationReadyOrCreate(): c0<Boolean> {
+    fun getConcentrationReadyOrCreate(): MutableLiveData<Boolean> {
         if (concentrationReady == null) {
-            concentrationReady = c0()
+            concentrationReady = MutableLiveData()
         }
         return concentrationReady
     }
 
-    fun getStockReadyOrCreate(): c0<Boolean> {
+    fun getStockReadyOrCreate(): MutableLiveData<Boolean> {
         if (stockReady == null) {
-            stockReady = c0()
+            stockReady = MutableLiveData()
         }
         return stockReady
     }
 
     fun setAnalysisDone() {
-        analysisDone.p(true)
+        analysisDone.setValue(true)
     }
 
     fun loadConcentrationAnalysis(mContext: Context) {
@@ -163,8 +163,8 @@ class PortfolioViewModel7 constructor(
 
                 setLoader(false, "clientapi/portfolio/account-report/concentration-analysis/")
 
-                loading.p(false)
-                resultLiveData.p(ApiErrorFactory.fromCode(-1,"", "clientapi/portfolio/account-report/concentration-analysis/"))
+                loading.setValue(false)
+                resultLiveData.setValue(ApiErrorFactory.fromCode(-1,"", "clientapi/portfolio/account-report/concentration-analysis/"))
 
                 return@launch
             }
@@ -173,26 +173,26 @@ class PortfolioViewModel7 constructor(
             val result = repository.getPortfolioEQStockAnalysis()
             result.collect {
                 if (it is ApiResult.Success) {
-                    loading.p(true)
+                    loading.setValue(true)
                     // Head status "0", compared ignoring case, is the only one that publishes the
                     // analysis. Every other Success status goes out as an error.
                     if (it.response.a()?.head?.status.equals("0", true)) {
-                        equityAnalysis.p(it.response.a())
+                        equityAnalysis.setValue(it.response.a())
                     } else if (it.response.a()?.head?.status.equals("9", true)) {
                         // Status "9" is the only Success branch that sets loading to false.
-                        loading.p(false)
-                        resultLiveData.p(ApiErrorFactory.fromCode(9,"", "clientapi/portfolio/account-report/concentration-analysis/"))
+                        loading.setValue(false)
+                        resultLiveData.setValue(ApiErrorFactory.fromCode(9,"", "clientapi/portfolio/account-report/concentration-analysis/"))
                     } else {
-                        loading.p(true)
+                        loading.setValue(true)
                         // Any status other than "0" or "9" is parsed with toInt, so it must be
                         // numeric. For example "5" gives code 5.
-                        resultLiveData.p(ApiErrorFactory.fromCode(it.response.a()?.head?.status!!.toInt(),"", "clientapi/portfolio/account-report/concentration-analysis/"))
+                        resultLiveData.setValue(ApiErrorFactory.fromCode(it.response.a()?.head?.status!!.toInt(),"", "clientapi/portfolio/account-report/concentration-analysis/"))
                     }
                     // This runs after every Success, whatever the head status, so the loader never
                     // stays on after a response.
                     setLoader(false, "clientapi/portfolio/account-report/concentration-analysis/")
                 } else if (it is ApiResult.Error) {
-                    resultLiveData.p(ApiErrorFactory.fromCode(it.code,"", "clientapi/portfolio/account-report/concentration-analysis/"))
+                    resultLiveData.setValue(ApiErrorFactory.fromCode(it.code,"", "clientapi/portfolio/account-report/concentration-analysis/"))
                     setLoader(false, "clientapi/portfolio/account-report/concentration-analysis/")
                 }
             }

@@ -22,9 +22,9 @@ class ProcessErrorHandler(
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.resultLiveData.postValue(
                 ApiErrorFactory.create(
-                    httpCode = errorCode,
-                    errorBody = errorBody,
-                    apiEndpoint = "PTService.ProcessRequest"
+                    code = errorCode,
+                    msg = errorBody,
+                    apiName = "PTService.ProcessRequest"
                 )
             )
         }

@@ -22,8 +22,8 @@ class ProcessReportCollector(
         handleProcessReportResource(value)
 
     fun handleProcessReportResource(resource: Resource<ProcessReportResponse?>) {
-        when (resource.c()) {
-            Resource.Status.LOADING -> viewModel.loadingLiveData.p(
+        when (resource.status) {
+            Resource.Status.LOADING -> viewModel.loadingLiveData.setValue(
                 LoaderState(
                     true,
                     "",
@@ -33,7 +33,7 @@ class ProcessReportCollector(
             Resource.Status.SUCCESS -> {
                 // The message is upper-cased before matching, so "Success" and "SUCCESS" take the
                 // same branch. Any unmatched message is posted to messageLiveData.
-                resource.a()?.let { res ->
+                resource.data?.let { res ->
                     when (res.message.uppercase()) {
                         "NO RECORD FOUND.", "SUCCESS", "NO RESULTSET AVAILABLE" ->
                             res.dataSet?.table?.let { tables ->
@@ -61,8 +61,8 @@ class ProcessReportCollector(
                                 // error with code -1 is posted.
                                 viewModel.requestLogin(fileName, params)
                             } else {
-                                viewModel.resultLiveData.p(
-                                    ApiErrorFactory.toApiResponse(
+                                viewModel.resultLiveData.setValue(
+                                    ApiErrorFactory.create(
                                         -1,
                                         "",
                                         "PTService.ProcessRequest"
@@ -74,11 +74,11 @@ class ProcessReportCollector(
                             // resets it to 0.
                             ++viewModel.pageIndex
                         }
-                        else -> viewModel.messageLiveData.p(res.message)
+                        else -> viewModel.messageLiveData.setValue(res.message)
                     }
                 }
             }
-            Resource.Status.ERROR -> viewModel.loadingLiveData.p(
+            Resource.Status.ERROR -> viewModel.loadingLiveData.setValue(
                 LoaderState(
                     false,
                     "",

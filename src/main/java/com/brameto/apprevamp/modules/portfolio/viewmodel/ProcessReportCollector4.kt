@@ -24,15 +24,15 @@ class ProcessReportCollector4(
 
     private suspend fun handleProcessReportState(resource: Resource<ProcessReportResponse>) {
         val requestKey = "PTService.ProcessRequest"
-        when (resource.c()) {
+        when (resource.status) {
             Resource.Status.LOADING -> {
-                viewModel.loadingLiveData.p(LoaderState(true, "", requestKey))
+                viewModel.loadingLiveData.setValue(LoaderState(true, "", requestKey))
             }
             Resource.Status.SUCCESS -> {
                 // The message is matched after uppercasing, so case does not matter. "No record"
                 // and "no resultset" are treated like success, and a table is still dispatched if
                 // present.
-                resource.a()?.let { response ->
+                resource.data?.let { response ->
                     when(response.message.uppercase()) {
                         "NO RECORD FOUND.", "SUCCESS", "NO RESULTSET AVAILABLE" -> {
                             response.dataSet?.table?.let {
@@ -53,19 +53,19 @@ class ProcessReportCollector4(
                             if (viewModel.position < 2) {
                                 viewModel.login(endpoint, params)
                             } else {
-                                viewModel.resultLiveData.p(ApiErrorFactory.create(-1, "", "PTService.ProcessRequest"))
+                                viewModel.resultLiveData.setValue(ApiErrorFactory.create(-1, "", "PTService.ProcessRequest"))
                             }
                             // The counter also rises on the attempt that reports the error, and is
                             // reset only by a delivered table.
                             viewModel.position++
                         }
                         "INVALID TOKEN" -> viewModel.fetchSessionData(params)
-                        else -> viewModel.messageLiveData.p(response.message)
+                        else -> viewModel.messageLiveData.setValue(response.message)
                     }
                 }
             }
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.p(LoaderState(false, "", requestKey))
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", requestKey))
             }
             else -> {}
         }

@@ -18,7 +18,7 @@ class ProcessReportObserver(
     }
 
     private suspend fun onProcessReportUpdate(resource: Resource<ProcessReportResponse?>) {
-        when (resource.c()) {
+        when (resource.status) {
 
             Resource.Status.LOADING -> {
                 viewModel.loadingLiveData.postValue(LoaderState(true, "", "PTService.ProcessRequest"))
@@ -27,7 +27,7 @@ class ProcessReportObserver(
             Resource.Status.SUCCESS -> {
                 // The message is matched after uppercase(), which ignores locale, so server casing
                 // does not matter. The empty-result messages are handled like SUCCESS.
-                resource.a()?.let { response ->
+                resource.data?.let { response ->
                     when (response.message.uppercase()) {
 
                         "NO RECORD FOUND.", "SUCCESS", "NO RESULTSET AVAILABLE" -> {
@@ -62,9 +62,9 @@ class ProcessReportObserver(
                             } else {
                                 viewModel.resultLiveData.postValue(
                                     ApiErrorFactory.create(
-                                        httpCode = -1,
-                                        errorBody = "",
-                                        apiEndpoint = "PTService.ProcessRequest"
+                                        code = -1,
+                                        msg = "",
+                                        apiName = "PTService.ProcessRequest"
                                     )
                                 )
                             }

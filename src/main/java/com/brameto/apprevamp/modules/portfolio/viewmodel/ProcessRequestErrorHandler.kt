@@ -21,9 +21,9 @@ class ProcessRequestErrorHandler(
     fun onProcessRequestError(errorBody: String, errorCode: Int) {
         // Posting happens in a coroutine in viewModelScope, so this returns at once and nothing is
         // posted after the view model is cleared.
-        viewModel.viewModelScope.launch(Dispatchers.c()) {
-            viewModel.resultLiveData.p(
-                ApiErrorFactory.toApiResponse(
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            viewModel.resultLiveData.setValue(
+                ApiErrorFactory.create(
                     errorCode,
                     errorBody,
                     "PTService.ProcessRequest"

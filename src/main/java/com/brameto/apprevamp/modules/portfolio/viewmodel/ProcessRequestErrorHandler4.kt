@@ -15,8 +15,8 @@ class ProcessRequestErrorHandler4(
 
     override fun invoke(errorBody: String, code: Int) {
         // Launched in the view model scope, so a cancelled scope drops the error.
-        viewModel.viewModelScope.launch(Dispatchers.c()) {
-            viewModel.resultLiveData.p(
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            viewModel.resultLiveData.setValue(
                 ApiErrorFactory.create(
                     code, errorBody,
                     "PTService.ProcessRequest"

@@ -20,24 +20,24 @@ class ProfitLossFinancialYearCollector(
 
     private suspend fun handleFinancialYearState(resource: Resource<PLFinancialYearResParser>) {
         val requestKey = "portfolio_ProfitLossFinancialYearList/{PortfolioId}/{InstrumentId}"
-        when (resource.c()) {
+        when (resource.status) {
             Resource.Status.LOADING -> {
-                viewModel.loadingLiveData.p(LoaderState(true, "", requestKey))
+                viewModel.loadingLiveData.setValue(LoaderState(true, "", requestKey))
             }
             Resource.Status.SUCCESS -> {
                 // Both the payload and its body must be non-null, or the year list is left as is.
                 // Years are ordered by sortYear descending, e.g. 5 before 3. Equal values keep the
                 // mapper's order because sortedWith is stable.
-                resource.a()?.let { parser ->
+                resource.data?.let { parser ->
                     parser.body?.let { body ->
-                        val sortedData = PortfolioMapper.toFinancialYearList(body)
+                        val sortedData = PortfolioMapper.fromYearBodies(body)
                             .sortedWith(compareByDescending<FinancialYearData> { it.sortYear })
-                        viewModel.financialYearData.p(sortedData)
+                        viewModel.financialYearData.setValue(sortedData)
                     }
                 }
             }
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.p(LoaderState(false, "", requestKey))
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", requestKey))
             }
             else -> {}
         }

@@ -21,10 +21,10 @@ class ProfitLossSummaryCollector(
         handleSummaryResource(value)
 
     fun handleSummaryResource(resource: Resource<PLFinancialSummaryResParser?>) {
-        when (resource.c()) {
+        when (resource.status) {
             // Uses the same key string as the ERROR branch, so both loader states name the same
             // request.
-            Resource.Status.LOADING -> viewModel.loadingLiveData.p(
+            Resource.Status.LOADING -> viewModel.loadingLiveData.setValue(
                 LoaderState(
                     true,
                     "",
@@ -34,15 +34,15 @@ class ProfitLossSummaryCollector(
             Resource.Status.SUCCESS -> {
                 // A SUCCESS with a null parser posts nothing, and the loader state is left
                 // unchanged.
-                val parser = resource.a()
+                val parser = resource.data
                 parser?.let {
                     // Only the parser's body is passed to the mapper; the list it returns is
                     // posted as is.
                     val result = PortfolioMapper.fromSummaryBodiesWithFutureCheck(it.body)
-                    viewModel.bookedPLLiveData.p(result)
+                    viewModel.bookedPLLiveData.setValue(result)
                 }
             }
-            Resource.Status.ERROR -> viewModel.loadingLiveData.p(
+            Resource.Status.ERROR -> viewModel.loadingLiveData.setValue(
                 LoaderState(
                     false,
                     "",

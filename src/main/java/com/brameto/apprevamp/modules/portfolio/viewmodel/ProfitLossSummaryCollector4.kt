@@ -21,18 +21,18 @@ class ProfitLossSummaryCollector4(
     private suspend fun handleSummaryState(resource: Resource<PLFinancialSummaryResParser>) {
         val requestKey = "portfolio_ProfitLossSummary/{PortfolioId}/{HoldingType}/{FinancialYear}"
         // Statuses other than the three below are ignored.
-        when (resource.c()) {
+        when (resource.status) {
             Resource.Status.LOADING -> {
-                viewModel.loadingLiveData.p(LoaderState(true, "", requestKey))
+                viewModel.loadingLiveData.setValue(LoaderState(true, "", requestKey))
             }
             Resource.Status.SUCCESS -> {
                 // A null payload leaves the booked P&L list unchanged.
-                resource.a()?.let {
-                    viewModel.bookedPL.p(PortfolioMapper.toBookedPLList(it.body))
+                resource.data?.let {
+                    viewModel.bookedPL.setValue(PortfolioMapper.fromSummaryBodies(it.body))
                 }
             }
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.p(LoaderState(false, "", requestKey))
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", requestKey))
             }
             else -> {}
         }

@@ -18,7 +18,7 @@ internal class ProfitLossSummaryErrorHandler4(
         statusCode: Int
     ) {
         viewModel.viewModelScope.launch(dispatcher) {
-            viewModel.resultLiveData.p(
+            viewModel.resultLiveData.setValue(
                 ApiErrorFactory.create(
                     statusCode,
                     errorBody,

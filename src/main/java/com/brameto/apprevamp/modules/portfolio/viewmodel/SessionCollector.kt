@@ -22,8 +22,8 @@ class SessionCollector(
      * LOADING and ERROR only post loader states; only SUCCESS can start the download.
      */
     suspend fun handleSessionResource(resource: Resource<ProcessReportResponse?>) {
-        when (resource.c()) {
-            Resource.Status.LOADING -> viewModel.loadingLiveData.p(
+        when (resource.status) {
+            Resource.Status.LOADING -> viewModel.loadingLiveData.setValue(
                 LoaderState(
                     true,
                     "",
@@ -31,8 +31,8 @@ class SessionCollector(
                 )
             )
             Resource.Status.SUCCESS -> {
-                resource.a()?.let { res ->
-                    viewModel.reportLiveData.p(res.sessionNo)
+                resource.data?.let { res ->
+                    viewModel.reportLiveData.setValue(res.sessionNo)
                     res.sessionNo?.let { session ->
                         params["dionSession"] = session
                         // The download starts only when a session number is present.
@@ -40,7 +40,7 @@ class SessionCollector(
                     }
                 }
             }
-            Resource.Status.ERROR -> viewModel.loadingLiveData.p(
+            Resource.Status.ERROR -> viewModel.loadingLiveData.setValue(
                 LoaderState(
                     false,
                     "",

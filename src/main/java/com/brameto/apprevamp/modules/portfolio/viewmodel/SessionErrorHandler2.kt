@@ -21,9 +21,9 @@ class SessionErrorHandler2(
     fun onSessionError(errorBody: String, errorCode: Int) {
         // Uses the "PTService.ProcessRequest" key, so session failures are reported under the same
         // key as report failures.
-        viewModel.viewModelScope.launch(Dispatchers.c()) {
-            viewModel.resultLiveData.p(
-                ApiErrorFactory.toApiResponse(
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            viewModel.resultLiveData.setValue(
+                ApiErrorFactory.create(
                     errorCode,
                     errorBody,
                     "PTService.ProcessRequest"

@@ -21,15 +21,15 @@ class SessionNoCollector(
 
     private suspend fun handleSessionState(resource: Resource<ProcessReportResponse>) {
         val requestKey = "PTService.ProcessRequest"
-        when (resource.c()) {
+        when (resource.status) {
             Resource.Status.LOADING -> {
-                viewModel.loadingLiveData.p(LoaderState(true, "", requestKey))
+                viewModel.loadingLiveData.setValue(LoaderState(true, "", requestKey))
             }
             Resource.Status.SUCCESS -> {
                 // The session number is published even when null, but only a non-null one starts
                 // the download.
-                resource.a()?.let { response ->
-                    viewModel.reportResult.p(response.sessionNo)
+                resource.data?.let { response ->
+                    viewModel.reportResult.setValue(response.sessionNo)
                     response.sessionNo?.let { sessionNo ->
                         params["dionSession"] = sessionNo
                         viewModel.downloadReport(endpoint, params)
@@ -37,7 +37,7 @@ class SessionNoCollector(
                 }
             }
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.p(LoaderState(false, "", requestKey))
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", requestKey))
             }
             else -> {}
         }

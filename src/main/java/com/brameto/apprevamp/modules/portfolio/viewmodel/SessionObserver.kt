@@ -16,7 +16,7 @@ class SessionObserver(
     }
 
     private suspend fun onSessionUpdate(resource: Resource<ProcessReportResponse?>) {
-        when (resource.c()) {
+        when (resource.status) {
 
             Resource.Status.LOADING -> {
                 viewModel.loadingLiveData.postValue(LoaderState(true, "", "PTService.ProcessRequest"))
@@ -24,7 +24,7 @@ class SessionObserver(
 
             Resource.Status.SUCCESS -> {
                 // downloadState receives sessionNo even when it is null.
-                resource.a()?.let { response ->
+                resource.data?.let { response ->
                     viewModel.downloadState.postValue(response.sessionNo)
 
                     response.sessionNo?.let {

@@ -20,7 +20,7 @@ internal class SessionResponseCollector(
                 LoaderState(true, "", "PTService.ProcessRequest")
             )
             Resource.Status.SUCCESS -> resource.data?.let { response ->
-                Timber.a("session res : $response")
+                Timber.d("session res : $response")
                 // This is posted even when sessionNo is null, so reportUrlLiveData observers can
                 // receive null.
                 viewModel.reportUrlLiveData.setValue(response.sessionNo)

@@ -46,7 +46,7 @@ class WealthPortfolioViewModel(
     private fun reportError(errorBody: String, code: Int) {
         viewModelScope.launch(Dispatchers.Main) {
             resultLiveData.value =
-                ApiErrorFactory.createError(
+                ApiErrorFactory.create(
                     code, errorBody,
                     "broker/userInvestmentDetails"
                 )

@@ -88,7 +88,7 @@ class PortfolioReportViewModel(
         // Tags the request with the client code plus a timestamp.
         val finalTag = appendTimestamp(preferences.clientCode)
         val reqBody = buildRequestJson(req, isValidSession)
-        Timber.a("req : ${req["report"]}")
+        Timber.d("req : ${req["report"]}")
         val encryptedReq = encryptToken(reqBody.toString(), token)
 
         // A valid session downloads the report directly, otherwise a new login is requested first
@@ -262,7 +262,7 @@ class PortfolioReportViewModel(
 
             else -> {
                 // Any other message ends the flow with only a log line and no error posted.
-                Timber.a(res.message)
+                Timber.d(res.message)
                 postLoadingState(false,"PTService.ProcessRequest")
                 return
             }

@@ -182,7 +182,7 @@ class PortfolioReportViewModel2(
                 retryCount++
             }
 
-            else -> Timber.Forest.a(response.message)
+            else -> Timber.Forest.d(response.message)
         }
         // Runs after every response, even one that has just started another request. That request
         // posts its own LOADING when its flow emits.
@@ -190,7 +190,7 @@ class PortfolioReportViewModel2(
     }
 
     private fun postError(apiName: String, statusCode: Int, errorBody: String) {
-        val error = ApiErrorFactory.createError(statusCode, errorBody, apiName)
+        val error = ApiErrorFactory.create(statusCode, errorBody, apiName)
         resultLiveData.postValue(error)
     }
 
@@ -205,19 +205,19 @@ class PortfolioReportViewModel2(
     private fun storeTransactions(report: String, table: List<TableItem>) {
         when (report) {
             "DerivativesTransactions" -> {
-                transactions.postValue(tableItemsSplitToTransactions(table))
+                transactions.postValue(table.tableItemsSplitToTransactions())
             }
 
             "CurrencyDerivativesTransactions" -> {
-                transactions.postValue(optionTableItemsToTransactions(table))
+                transactions.postValue(table.optionTableItemsToTransactions())
             }
 
             "EquityTransactions" -> {
-                transactions.postValue(rawTableItemsToTransactions(table))
+                transactions.postValue(table.rawTableItemsToTransactions())
             }
 
             "CommodityTransactions" -> {
-                transactions.postValue(stockTableItemsToTransactions(table))
+                transactions.postValue(table.stockTableItemsToTransactions())
             }
         }
     }
@@ -393,7 +393,7 @@ class PortfolioReportViewModel2(
                             // Commodity bodies go through equityBodiesToTransactions. The
                             // converters used by the other fetches differ and are not
                             // interchangeable.
-                            transactions.postValue(equityBodiesToTransactions(it.body))
+                            transactions.postValue(it.body.equityBodiesToTransactions())
                         }
                         // The loader is cleared even when the success carries no data, so the list
                         // stays as it was.
@@ -444,7 +444,7 @@ class PortfolioReportViewModel2(
                     Resource.Status.SUCCESS -> {
                         resource.data?.let {
                             // Currency bodies use their own converter.
-                            transactions.postValue(currencyBodiesToTransactions(it.body))
+                            transactions.postValue(it.body.currencyBodiesToTransactions())
                         }
                         postLoading(
                             false,
@@ -494,7 +494,7 @@ class PortfolioReportViewModel2(
                         resource.data?.let {
                             // Derivative bodies use the split converter, matching
                             // tableItemsSplitToTransactions on the process-report path.
-                            transactions.postValue(equityBodiesSplitToTransactions(it.body))
+                            transactions.postValue(it.body.equityBodiesSplitToTransactions())
                         }
                         postLoading(
                             false,
@@ -539,7 +539,7 @@ class PortfolioReportViewModel2(
                         resource.data?.let {
                             // Equity bodies here use the company converter, while the
                             // process-report path uses rawTableItemsToTransactions for equity.
-                            transactions.postValue(equityBodiesCompanyToTransactions(it.body))
+                            transactions.postValue(it.body.equityBodiesCompanyToTransactions())
                         }
                         postLoading(
                             false,

@@ -35,12 +35,12 @@ import kotlinx.coroutines.flow.flowOn
  * body becomes success, an empty response becomes success(null), and an error reports through
  * onFailed and then emits error.
  */
-class PredefStrategyRepository(private val swarajService: SwarajService,
+class PredefStrategyRepository(val swarajService: SwarajService,
                                private val guestService: GuestService,
-                               private val swarajRequestBuilder : SwarajRepository,
-                               private val swarajBhavService: SwarajBhavService,
-                               private val swarajBhavRequestBuilder: PreDefinedStrategyRequests,
-                               private val gatewayTradeService: GatewayTradeService,
+                               val swarajRequestBuilder : SwarajRepository,
+                               val swarajBhavService: SwarajBhavService,
+                               val swarajBhavRequestBuilder: PreDefinedStrategyRequests,
+                               val gatewayTradeService: GatewayTradeService,
 ) {
 
     fun getPreDefinedStrategies(
@@ -63,7 +63,7 @@ class PredefStrategyRepository(private val swarajService: SwarajService,
                             emit(Resource.success(it))
                         }
                     }
-                    is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.statusCode); emit(Resource.error(it.errorMessage, null))}
+                    is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.httpStatusCode); emit(Resource.error(it.errorMessage, null))}
                     is ApiEmptyResponse -> {emit(Resource.success(null))}
                 }
             }
@@ -98,7 +98,7 @@ class PredefStrategyRepository(private val swarajService: SwarajService,
                             // onFailed runs before the error is emitted. errorMessage.toString()
                             // gives the text "null" when there is no message, while the emitted
                             // Resource keeps the raw nullable value.
-                            onFailed.invoke(it.errorMessage.toString(),it.statusCode)
+                            onFailed.invoke(it.errorMessage.toString(),it.httpStatusCode)
                             emit(Resource.error(it.errorMessage, null))
                         }
                         is ApiEmptyResponse -> emit(Resource.success(null))
@@ -125,7 +125,7 @@ class PredefStrategyRepository(private val swarajService: SwarajService,
                 swarajBhavService.getExpiryForOption(header = it.getHeaderSwaraj(), it.getBodySwaraj()).collect {
                     when (it) {
                         is ApiSuccessResponse -> it.body?.let { emit(Resource.success(it)) }
-                        is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.statusCode);emit(Resource.error(it.errorMessage, null))}
+                        is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.httpStatusCode);emit(Resource.error(it.errorMessage, null))}
                         is ApiEmptyResponse -> emit(Resource.success(null))
                     }
                 }
@@ -147,7 +147,7 @@ class PredefStrategyRepository(private val swarajService: SwarajService,
                     is ApiSuccessResponse -> {
                         it.body?.let { emit(Resource.success(it)) }
                     }
-                    is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.statusCode); emit(Resource.error(it.errorMessage, null))}
+                    is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.httpStatusCode); emit(Resource.error(it.errorMessage, null))}
                     is ApiEmptyResponse -> {emit(Resource.success(null))}
                 }
             }
@@ -167,7 +167,7 @@ class PredefStrategyRepository(private val swarajService: SwarajService,
                         is ApiSuccessResponse -> {
                             it.body?.let { emit(Resource.success(it)) }
                         }
-                        is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.statusCode); emit(Resource.error(it.errorMessage, null))}
+                        is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.httpStatusCode); emit(Resource.error(it.errorMessage, null))}
                         is ApiEmptyResponse -> {emit(Resource.success(null))}
                     }
                 }
@@ -193,7 +193,7 @@ class PredefStrategyRepository(private val swarajService: SwarajService,
                                 is ApiSuccessResponse -> {
                                     it.body?.let { emit(Resource.success(it)) }
                                 }
-                                is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.statusCode); emit(Resource.error(it.errorMessage, null))}
+                                is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.httpStatusCode); emit(Resource.error(it.errorMessage, null))}
                                 is ApiEmptyResponse -> {emit(Resource.success(null))}
                             }
                         }
@@ -209,7 +209,7 @@ class PredefStrategyRepository(private val swarajService: SwarajService,
                         is ApiSuccessResponse -> {
                             it.body?.let { emit(Resource.success(it)) }
                         }
-                        is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.statusCode); emit(Resource.error(it.errorMessage, null))}
+                        is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.httpStatusCode); emit(Resource.error(it.errorMessage, null))}
                         is ApiEmptyResponse -> {emit(Resource.success(null))}
                     }
                 }
@@ -228,7 +228,7 @@ class PredefStrategyRepository(private val swarajService: SwarajService,
                         is ApiSuccessResponse -> {
                             it.body?.let { emit(Resource.success(it)) }
                         }
-                        is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.statusCode); emit(Resource.error(it.errorMessage, null))}
+                        is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.httpStatusCode); emit(Resource.error(it.errorMessage, null))}
                         is ApiEmptyResponse -> {emit(Resource.success(null))}
                     }
                 }
@@ -247,7 +247,7 @@ class PredefStrategyRepository(private val swarajService: SwarajService,
                         is ApiSuccessResponse -> {
                             it.body?.let { emit(Resource.success(it)) }
                         }
-                        is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.statusCode); emit(Resource.error(it.errorMessage, null))}
+                        is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.httpStatusCode); emit(Resource.error(it.errorMessage, null))}
                         is ApiEmptyResponse -> {emit(Resource.success(null))}
                     }
                 }
@@ -268,7 +268,7 @@ class PredefStrategyRepository(private val swarajService: SwarajService,
                                 is ApiSuccessResponse -> {
                                     it.body?.let { emit(Resource.success(it)) }
                                 }
-                                is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.statusCode); emit(Resource.error(it.errorMessage, null))}
+                                is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.httpStatusCode); emit(Resource.error(it.errorMessage, null))}
                                 is ApiEmptyResponse -> {emit(Resource.success(null))}
                             }
                         }
@@ -291,7 +291,7 @@ class PredefStrategyRepository(private val swarajService: SwarajService,
                             is ApiSuccessResponse -> {
                                 it.body?.let { emit(Resource.success(it)) }
                             }
-                            is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.statusCode); emit(Resource.error(it.errorMessage, null))}
+                            is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.httpStatusCode); emit(Resource.error(it.errorMessage, null))}
                             is ApiEmptyResponse -> {emit(Resource.success(null))}
                         }
                     }

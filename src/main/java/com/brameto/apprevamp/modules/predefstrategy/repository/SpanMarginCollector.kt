@@ -1,8 +1,8 @@
 package com.brameto.apprevamp.modules.predefstrategy.repository
 
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1margincalculation.SpanMarginCalculationV1ResParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +13,7 @@ class SpanMarginCollector(
     private val callback: ((String, Int) -> Unit)
 ) {
     /**
-     * Emits loading, then one resource per item of the margin flow. A d_2 item with a null a()
+     * Emits loading, then one resource per item of the margin flow. A ApiSuccessResponse item with a null a()
      * emits nothing.
      */
     suspend fun collect(collector: FlowCollector<Resource<SpanMarginCalculationV1ResParser>>) {
@@ -25,13 +25,13 @@ class SpanMarginCollector(
         repository.marginService.spanMarginCalculation(data)
             .collect { apiResponse ->
                 when (apiResponse) {
-                    is d_2 -> apiResponse.a()?.let { data -> collector.emit(Resource.success(data)) }
-                    is b_2 -> {
+                    is ApiSuccessResponse -> apiResponse.body?.let { data -> collector.emit(Resource.success(data)) }
+                    is ApiErrorResponse -> {
                         // The callback runs first and gets a() as text, "null" if absent.
-                        callback.invoke(apiResponse.a().toString(), apiResponse.b())
-                        collector.emit(Resource.error(apiResponse.a(), null))
+                        callback.invoke(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                        collector.emit(Resource.error(apiResponse.errorMessage, null))
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         collector.emit(Resource.success(null))
                     }
                 }

@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.predefstrategy.repository
 
 import com.brameto.apprevamp.modules.predefstrategy.api.strategyPayoff.StrategyPayOffResponse
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +14,7 @@ class StrategyPayoffCollector(
     private val callback: ((String, Int) -> Unit)
 ) {
     /**
-     * Emits loading, then one resource per item of the payoff flow. A d_2 item whose a() is null
+     * Emits loading, then one resource per item of the payoff flow. A ApiSuccessResponse item whose a() is null
      * emits nothing.
      */
     suspend fun collect(collector: FlowCollector<Resource<StrategyPayOffResponse>>) {
@@ -22,14 +22,14 @@ class StrategyPayoffCollector(
         repository.gatewayTradeService.strategyBuilderPayoff(symbol, list)
             .collect { apiResponse ->
                 when (apiResponse) {
-                    is d_2 -> apiResponse.a()?.let { data -> collector.emit(Resource.success(data)) }
-                    is b_2 -> {
+                    is ApiSuccessResponse -> apiResponse.body?.let { data -> collector.emit(Resource.success(data)) }
+                    is ApiErrorResponse -> {
                         // The callback runs before the error is emitted. A null a() reaches it as
                         // the string "null".
-                        callback.invoke(apiResponse.a().toString(), apiResponse.b())
-                        collector.emit(Resource.error(apiResponse.a(), null))
+                        callback.invoke(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                        collector.emit(Resource.error(apiResponse.errorMessage, null))
                     }
-                    is a_2 -> {
+                    is ApiEmptyResponse -> {
                         collector.emit(Resource.success(null))
                     }
                 }

@@ -35,7 +35,7 @@ class PreDefStrategyViewModel2(
                         ApiErrorFactory.create(
                             code,
                             e,
-                            url = tagName
+                            apiName = tagName
                         )
                     )
                 }
@@ -56,7 +56,7 @@ class PreDefStrategyViewModel2(
                             LoaderState(
                                 false,
                                 "",
-                                tag = tagName
+                                apiName = tagName
                             )
                         )
                     }
@@ -65,7 +65,7 @@ class PreDefStrategyViewModel2(
                         LoaderState(
                             true,
                             "",
-                            tag = tagName
+                            apiName = tagName
                         )
                     )
                     // Only clears the loader; the error itself reaches resultLiveData through the
@@ -74,7 +74,7 @@ class PreDefStrategyViewModel2(
                         LoaderState(
                             false,
                             "",
-                            tag = tagName
+                            apiName = tagName
                         )
                     )
 
@@ -99,7 +99,7 @@ class PreDefStrategyViewModel2(
                             ApiErrorFactory.create(
                                 code,
                                 e,
-                                url = tagName
+                                apiName = tagName
                             )
                         )
                     }
@@ -111,7 +111,7 @@ class PreDefStrategyViewModel2(
                         LoaderState(
                             true,
                             "",
-                            tag = tagName
+                            apiName = tagName
                         )
                     )
                     Resource.Status.SUCCESS -> {
@@ -124,7 +124,7 @@ class PreDefStrategyViewModel2(
                             LoaderState(
                                 false,
                                 "",
-                                tag = tagName
+                                apiName = tagName
                             )
                         )
                     }
@@ -134,7 +134,7 @@ class PreDefStrategyViewModel2(
                         LoaderState(
                             false,
                             "",
-                            tag = tagName
+                            apiName = tagName
                         )
                     )
 

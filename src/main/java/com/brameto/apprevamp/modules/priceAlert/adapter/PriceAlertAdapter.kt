@@ -185,7 +185,7 @@ class PriceAlertAdapter(
             WatchlistViewHelper.loadSymbolIcon(binding.root.context, iconLabel!!, binding.imgIcon)
             // The count comes from extraItems, not from the shown list, so it covers every alert
             // for the company even while a search is narrowing the rows.
-            binding.priceText.text = countAlertsForCompany(item, extraItems as ArrayList<PriceAlertListModel>, item.companyName).toString()
+            binding.priceText.text = item.countAlertsForCompany(extraItems as ArrayList<PriceAlertListModel>, item.companyName).toString()
             binding.changeText.text = iconLabel
 
             // Everything after the first word of the company name

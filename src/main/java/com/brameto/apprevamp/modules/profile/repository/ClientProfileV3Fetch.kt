@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.profile.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ReqParser
 import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ResParser
 import kotlinx.coroutines.flow.Flow
@@ -20,27 +20,27 @@ class ClientProfileV3Fetch(
 
     // Emits a loading state first, then maps each API response to a Resource
     fun fetch(): Flow<Resource<ClientProfileV3ResParser>> = flow {
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
         repository.getSwarajService().getClientProfileV3(reqParser).collect { response ->
             when (response) {
-                is d_2 -> {
-                    val body = response.a()
-                    // A d_2 response with a null body emits nothing, so collectors keep the
+                is ApiSuccessResponse -> {
+                    val body = response.body
+                    // A ApiSuccessResponse response with a null body emits nothing, so collectors keep the
                     // previous emission.
                     if (body != null) {
-                        emit(Resource.d.c(body))
+                        emit(Resource.success(body))
                     }
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onError runs before the emission and gets the value as a string, while the
                     // emission keeps the original.
-                    onError(response.a().toString(), response.b())
-                    emit(Resource.d.a(response.a(), null))
+                    onError(response.errorMessage.toString(), response.httpStatusCode)
+                    emit(Resource.error(response.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     // Same factory as the body case but with null, so collectors must handle a
                     // null payload.
-                    emit(Resource.d.c(null))
+                    emit(Resource.success(null))
                 }
             }
         }

@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.profile.repository
 
 import com.brameto.utils.Constants
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
 import com.library.fivepaisa.webservices.trading_5paisa.clientsite.ClientSiteReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.clientsite.ClientSiteResParser
@@ -19,7 +19,7 @@ class ClientSiteFetch(
 
     // Emits a loading state first, then maps each API response to a Resource
     fun fetch(): Flow<Resource<ClientSiteResParser>> = flow {
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
 
         // Built inside the flow, so Constants.getApiKey() is read on each collection, not when the
         // object is constructed.
@@ -42,23 +42,23 @@ class ClientSiteFetch(
 
         repository.getSwarajService().getClientSite(reqParser).collect { response ->
             when (response) {
-                is d_2 -> {
-                    val body = response.a()
+                is ApiSuccessResponse -> {
+                    val body = response.body
                     // A null body emits nothing, leaving collectors on the previous emission.
                     if (body != null) {
-                        emit(Resource.d.c(body))
+                        emit(Resource.success(body))
                     }
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onError is called before the Resource is emitted, so the callback sees the
                     // failure first.
-                    onError(response.a().toString(), response.b())
-                    emit(Resource.d.a(response.a(), null))
+                    onError(response.errorMessage.toString(), response.httpStatusCode)
+                    emit(Resource.error(response.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     // Emits through the body factory with null, so collectors must handle a null
                     // payload.
-                    emit(Resource.d.c(null))
+                    emit(Resource.success(null))
                 }
             }
         }

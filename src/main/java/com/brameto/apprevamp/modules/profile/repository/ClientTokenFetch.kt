@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.profile.repository
 
 import com.brameto.utils.Constants
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
 import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
 import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
@@ -19,7 +19,7 @@ class ClientTokenFetch(
 
     // Emits a loading state first, then maps each API response to a Resource
     fun fetch(): Flow<Resource<GetCLientTokenResParser>> = flow {
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
 
         // Created per collection, so each request reads the current API key.
         val apiReqHead = ApiReqHead(
@@ -37,23 +37,23 @@ class ClientTokenFetch(
 
         repository.getSwarajService().getClientToken(reqParser).collect { response ->
             when (response) {
-                is d_2 -> {
-                    val body = response.a()
+                is ApiSuccessResponse -> {
+                    val body = response.body
                     // A null body emits nothing, so collectors keep the previous emission.
                     if (body != null) {
-                        emit(Resource.d.c(body))
+                        emit(Resource.success(body))
                     }
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onError runs before the emission and receives the value as a string; the
                     // emitted Resource keeps the original.
-                    onError(response.a().toString(), response.b())
-                    emit(Resource.d.a(response.a(), null))
+                    onError(response.errorMessage.toString(), response.httpStatusCode)
+                    emit(Resource.error(response.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     // Uses the body factory with null, so collectors must handle a null payload
                     // here.
-                    emit(Resource.d.c(null))
+                    emit(Resource.success(null))
                 }
             }
         }

@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<Resource<MarginV11ResParser?>>.fetchMarginV11
 
     // Emits loading first, then one resource per item from getMarginV11. The request is built here
     // on each call, and onError runs before the error resource is emitted.
-    repo.swarajService.getMarginV11(repo.requestBuilder.buildMarginV11Request())
+    repo.swarajService.getMarginV11(repo.requestBuilder.createMarginV11Request())
         .collect { marginV11 ->
             when (marginV11) {
                 is ApiSuccessResponse -> {

@@ -21,7 +21,7 @@ class PendingActionCollector(
                     is ApiSuccessResponse -> {
                         // A success with a null a() emits nothing, so collectors are left at
                         // loading.
-                        it.a()?.let { data ->
+                        it.body?.let { data ->
                             flow.emit(
                                 Resource.success(data)
                             )
@@ -30,11 +30,11 @@ class PendingActionCollector(
                     is ApiErrorResponse -> {
                         // onError runs before the error state is emitted.
                         onError(
-                            it.a().toString(),
-                            it.b()
+                            it.errorMessage.toString(),
+                            it.httpStatusCode
                         )
                         flow.emit(
-                            Resource.error(it.a(), null)
+                            Resource.error(it.errorMessage, null)
                         )
                     }
                     is ApiEmptyResponse -> {

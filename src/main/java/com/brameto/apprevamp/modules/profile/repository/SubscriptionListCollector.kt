@@ -15,12 +15,12 @@ class SubscriptionListCollector<T : Any>(
         // Loading goes out before the request, so it is always the first state.
         flow.emit(Resource.loading(null))
         // The first parameter keeps its default value
-        repository.subscriptionService.getSubscriptionList(clientCode = label)
+        repository.subscriptionService.getSubsPricingPlan(clientCode = label)
             .collect {
                 when (it) {
                     is ApiSuccessResponse -> {
                         // A null a() on success emits nothing, so the last state stays loading.
-                        it.a()?.let { data ->
+                        it.body?.let { data ->
                             flow.emit(
                                 Resource.success(data)
                             )
@@ -29,11 +29,11 @@ class SubscriptionListCollector<T : Any>(
                     is ApiErrorResponse -> {
                         // The callback fires first, then the error state is emitted.
                         onError(
-                            it.a().toString(),
-                            it.b()
+                            it.errorMessage.toString(),
+                            it.httpStatusCode
                         )
                         flow.emit(
-                            Resource.error(it.a(), null)
+                            Resource.error(it.errorMessage, null)
                         )
                     }
                     is ApiEmptyResponse -> {

@@ -47,15 +47,15 @@ class TaxReportRepository(private val portfolioService: DionService,
             // When a() on d_2 is null nothing is emitted and collectors stay on loading. An a_2
             // emits success with null data, so success handlers must accept null.
             when (it) {
-                is com.hadiyarajesh.flower.d_2 -> it.a()?.let { res -> emit(Resource.success(res)) }
-                is com.hadiyarajesh.flower.b_2 -> {
-                    val error = it.a()
+                is com.hadiyarajesh.flower.ApiSuccessResponse -> it.body?.let { res -> emit(Resource.success(res)) }
+                is com.hadiyarajesh.flower.ApiErrorResponse -> {
+                    val error = it.errorMessage
                     // onFailed runs before the error is emitted and, because of flowOn, on an IO
                     // thread, so callers must switch threads before touching views.
-                    onFailed(error.toString(),it.b())
+                    onFailed(error.toString(),it.httpStatusCode)
                     emit(Resource.error(error, null))
                 }
-                is com.hadiyarajesh.flower.a_2 -> emit(Resource.success(null))
+                is com.hadiyarajesh.flower.ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }.flowOn(Dispatchers.IO)
@@ -70,13 +70,13 @@ class TaxReportRepository(private val portfolioService: DionService,
 
         portfolioService.getCurrencyTaxReport(clientCode,instrumentType,fromDate,toDate).collect {
             when (it) {
-                is com.hadiyarajesh.flower.d_2 -> it.a()?.let { res -> emit(Resource.success(res)) }
-                is com.hadiyarajesh.flower.b_2 -> {
-                    val error = it.a()
-                    onFailed(error.toString(),it.b())
+                is com.hadiyarajesh.flower.ApiSuccessResponse -> it.body?.let { res -> emit(Resource.success(res)) }
+                is com.hadiyarajesh.flower.ApiErrorResponse -> {
+                    val error = it.errorMessage
+                    onFailed(error.toString(),it.httpStatusCode)
                     emit(Resource.error(error, null))
                 }
-                is com.hadiyarajesh.flower.a_2 -> emit(Resource.success(null))
+                is com.hadiyarajesh.flower.ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }.flowOn(Dispatchers.IO)
@@ -91,13 +91,13 @@ class TaxReportRepository(private val portfolioService: DionService,
 
         portfolioService.getEquityTaxReport(clientCode,instrumentType,fromDate,toDate).collect {
             when (it) {
-                is com.hadiyarajesh.flower.d_2 -> it.a()?.let { res -> emit(Resource.success(res)) }
-                is com.hadiyarajesh.flower.b_2 -> {
-                    val error = it.a()
-                    onFailed(error.toString(),it.b())
+                is com.hadiyarajesh.flower.ApiSuccessResponse -> it.body?.let { res -> emit(Resource.success(res)) }
+                is com.hadiyarajesh.flower.ApiErrorResponse -> {
+                    val error = it.errorMessage
+                    onFailed(error.toString(),it.httpStatusCode)
                     emit(Resource.error(error, null))
                 }
-                is com.hadiyarajesh.flower.a_2 -> emit(Resource.success(null))
+                is com.hadiyarajesh.flower.ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }.flowOn(Dispatchers.IO)
@@ -112,13 +112,13 @@ class TaxReportRepository(private val portfolioService: DionService,
 
         portfolioService.getFnoTaxReport(clientCode,instrumentType,fromDate,toDate).collect {
             when (it) {
-                is com.hadiyarajesh.flower.d_2 -> it.a()?.let { res -> emit(Resource.success(res)) }
-                is com.hadiyarajesh.flower.b_2 -> {
-                    val error = it.a()
-                    onFailed(error.toString(),it.b())
+                is com.hadiyarajesh.flower.ApiSuccessResponse -> it.body?.let { res -> emit(Resource.success(res)) }
+                is com.hadiyarajesh.flower.ApiErrorResponse -> {
+                    val error = it.errorMessage
+                    onFailed(error.toString(),it.httpStatusCode)
                     emit(Resource.error(error, null))
                 }
-                is com.hadiyarajesh.flower.a_2 -> emit(Resource.success(null))
+                is com.hadiyarajesh.flower.ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }.flowOn(Dispatchers.IO)
@@ -133,13 +133,13 @@ class TaxReportRepository(private val portfolioService: DionService,
 
         portfolioService.getMfTaxReport(clientCode,instrumentType,fromDate,toDate).collect {
             when (it) {
-                is com.hadiyarajesh.flower.d_2 -> it.a()?.let { res -> emit(Resource.success(res)) }
-                is com.hadiyarajesh.flower.b_2 -> {
-                    val error = it.a()
-                    onFailed(error.toString(),it.b())
+                is com.hadiyarajesh.flower.ApiSuccessResponse -> it.body?.let { res -> emit(Resource.success(res)) }
+                is com.hadiyarajesh.flower.ApiErrorResponse -> {
+                    val error = it.errorMessage
+                    onFailed(error.toString(),it.httpStatusCode)
                     emit(Resource.error(error, null))
                 }
-                is com.hadiyarajesh.flower.a_2 -> emit(Resource.success(null))
+                is com.hadiyarajesh.flower.ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }.flowOn(Dispatchers.IO)
@@ -160,13 +160,13 @@ class TaxReportRepository(private val portfolioService: DionService,
 
         netWorthService.getTaxReport(requestBody).collect {
             when (it) {
-                is com.hadiyarajesh.flower.d_2 -> it.a()?.let { res -> emit(Resource.success(res)) }
-                is com.hadiyarajesh.flower.b_2 -> {
-                    val error = it.a()
-                    onFailed(error.toString(),it.b())
+                is com.hadiyarajesh.flower.ApiSuccessResponse -> it.body?.let { res -> emit(Resource.success(res)) }
+                is com.hadiyarajesh.flower.ApiErrorResponse -> {
+                    val error = it.errorMessage
+                    onFailed(error.toString(),it.httpStatusCode)
                     emit(Resource.error(error, null))
                 }
-                is com.hadiyarajesh.flower.a_2 -> emit(Resource.success(null))
+                is com.hadiyarajesh.flower.ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }.flowOn(Dispatchers.IO)

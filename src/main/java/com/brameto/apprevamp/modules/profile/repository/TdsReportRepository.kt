@@ -35,25 +35,25 @@ class TdsReportRepository(private val brameToService2: BrameToService2) {
     fun fetchTdsReport(clientCode: String, fromDate: String, toDate: String, onFailed: (String, Int) -> Unit): Flow<Resource<TdsReportResParser>> {
         return flow<Resource<TdsReportResParser>> {
             // Loading state
-            emit(Resource.d.b(null))
+            emit(Resource.loading(null))
             val reqBody = TdsReportReqParser.Body(clientCode, fromDate, toDate, "")
             val reqObject = TdsReportReqParser(createHead(), reqBody)
             brameToService2.getTdsReport(reqObject).collect {
                 when (it) {
                     is ApiSuccessResponse -> {
                         // When a() on a success is null, nothing is emitted for that response.
-                        it.a()?.let { tdsReportResParser ->
-                            emit(Resource.d.c(tdsReportResParser))
+                        it.body?.let { tdsReportResParser ->
+                            emit(Resource.success(tdsReportResParser))
                         }
                     }
                     is ApiErrorResponse -> {
                         // The callback runs before the error item is emitted, so its effects come
                         // before collectors see the error.
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.d.a(it.a(), null))
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
                     is ApiEmptyResponse -> {
-                        emit(Resource.d.c(null))
+                        emit(Resource.success(null))
                     }
                 }
             }

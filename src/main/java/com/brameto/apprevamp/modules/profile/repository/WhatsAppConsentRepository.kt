@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.profile.repository
 
-import com.brameto.apprevamp.data.source.remote.request.RequestBuilder
+import com.brameto.apprevamp.data.source.remote.request.SwarajRepository as RequestBuilder
 import com.brameto.apprevamp.data.source.remote.service.BrameToService3
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse

@@ -16,14 +16,14 @@ internal class ClientTokenCollector(
             // The "GetClientToken" loader is true on LOADING and false on SUCCESS or ERROR, so it
             // does not stay on after the call ends. Other statuses change nothing.
             Resource.Status.LOADING ->
-                viewModel.loaderState.postValue(LoaderState(true, "", "GetClientToken"))
+                viewModel.loadingLiveData.postValue(LoaderState(true, "", "GetClientToken"))
             Resource.Status.SUCCESS -> {
                 // The response is posted before the loader is cleared, and it may be null.
                 viewModel.getClientToken().postValue(resource.data)
-                viewModel.loaderState.postValue(LoaderState(false, "", "GetClientToken"))
+                viewModel.loadingLiveData.postValue(LoaderState(false, "", "GetClientToken"))
             }
             Resource.Status.ERROR -> {
-                viewModel.loaderState.postValue(LoaderState(false, "", "GetClientToken"))
+                viewModel.loadingLiveData.postValue(LoaderState(false, "", "GetClientToken"))
             }
             else -> {
             }

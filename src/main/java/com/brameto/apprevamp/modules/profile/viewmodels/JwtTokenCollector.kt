@@ -14,14 +14,14 @@ internal class JwtTokenCollector(
     suspend fun handleResource(resource: Resource<JwtTokenRes>) {
         when (resource.status) {
             // The "JwtToken" loader is on only between LOADING and the following SUCCESS or ERROR.
-            Resource.Status.LOADING -> viewModel.loaderState.postValue(LoaderState(true, "", "JwtToken"))
+            Resource.Status.LOADING -> viewModel.loadingLiveData.postValue(LoaderState(true, "", "JwtToken"))
             Resource.Status.SUCCESS -> {
                 // A success with null data leaves the posted token unchanged, but the loader is
                 // still cleared below.
                 resource.data?.let { viewModel.getJwtToken().postValue(it) }
-                viewModel.loaderState.postValue(LoaderState(false, "", "JwtToken"))
+                viewModel.loadingLiveData.postValue(LoaderState(false, "", "JwtToken"))
             }
-            Resource.Status.ERROR -> viewModel.loaderState.postValue(LoaderState(false, "", "JwtToken"))
+            Resource.Status.ERROR -> viewModel.loadingLiveData.postValue(LoaderState(false, "", "JwtToken"))
             else -> {
             }
         }

@@ -16,7 +16,7 @@ internal class JwtTokenErrorCallback(
         // The post runs in viewModelScope, so nothing is posted once the view model is cleared.
         // The "JwtToken" tag matches JwtTokenCollector's loader name.
         viewModel.viewModelScope.launch(dispatcher) {
-            viewModel.apiError.postValue(
+            viewModel.resultLiveData.postValue(
                 ApiErrorFactory.create(
                     errorCode,
                     errorBody,

@@ -13,7 +13,7 @@ internal class MandatePendingCollector(
 ) : FlowCollector<Resource<MandatePendingResParser>> {
     suspend fun handleResource(resource: Resource<MandatePendingResParser>) {
         when (resource.status) {
-            Resource.Status.LOADING -> viewModel.loaderState.postValue(LoaderState(true, "", "v1/mandate/pending"))
+            Resource.Status.LOADING -> viewModel.loadingLiveData.postValue(LoaderState(true, "", "v1/mandate/pending"))
             Resource.Status.SUCCESS -> {
                 resource.data?.let {
                     // loader is true when at least one pending mandate exists: 3 entries give true
@@ -24,9 +24,9 @@ internal class MandatePendingCollector(
                     }
                 }
                 // The loader is cleared whether or not the list was present.
-                viewModel.loaderState.postValue(LoaderState(false, "", "v1/mandate/pending"))
+                viewModel.loadingLiveData.postValue(LoaderState(false, "", "v1/mandate/pending"))
             }
-            Resource.Status.ERROR -> viewModel.loaderState.postValue(LoaderState(false, "", "v1/mandate/pending"))
+            Resource.Status.ERROR -> viewModel.loadingLiveData.postValue(LoaderState(false, "", "v1/mandate/pending"))
             else -> {
             }
         }

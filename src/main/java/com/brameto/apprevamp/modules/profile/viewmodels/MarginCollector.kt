@@ -15,7 +15,7 @@ internal class MarginCollector(
         // Each branch reads apiName afresh, so the loader tag follows its value at that moment.
         when (resource.status) {
             Resource.Status.LOADING,
-                -> viewModel.loaderState.postValue(LoaderState(true, "", viewModel.apiName))
+                -> viewModel.loadingLiveData.postValue(LoaderState(true, "", viewModel.apiName))
             Resource.Status.SUCCESS,
                 -> {
                 // Posted unchecked, so a success without data publishes null.
@@ -23,7 +23,7 @@ internal class MarginCollector(
                 viewModel.updateLoaderState(false, viewModel.apiName)
             }
             Resource.Status.ERROR,
-                -> viewModel.loaderState.postValue(LoaderState(false, "", viewModel.apiName))
+                -> viewModel.loadingLiveData.postValue(LoaderState(false, "", viewModel.apiName))
             else -> {
             }
         }

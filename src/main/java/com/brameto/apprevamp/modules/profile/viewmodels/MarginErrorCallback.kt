@@ -16,7 +16,7 @@ internal class MarginErrorCallback(
         // apiName is read when the coroutine runs, not when onError is called. If it changes in
         // between, the error carries the newer name.
         viewModel.viewModelScope.launch(dispatcher) {
-            viewModel.apiError.postValue(
+            viewModel.resultLiveData.postValue(
                 ApiErrorFactory.create(
                     errorCode,
                     errorBody,

@@ -16,7 +16,7 @@ internal class OnErrorCallback(
         // The post runs in viewModelScope, so nothing is posted once the view model is cleared.
         // The "GetClientToken" tag matches ClientTokenCollector's loader name.
         viewModel.viewModelScope.launch(dispatcher) {
-            viewModel.apiError.postValue(
+            viewModel.resultLiveData.postValue(
                 ApiErrorFactory.create(
                     errorCode,
                     errorBody,

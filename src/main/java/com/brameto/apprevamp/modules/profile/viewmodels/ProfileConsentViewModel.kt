@@ -38,7 +38,7 @@ class ProfileConsentViewModel(val repository: WhatsAppConsentRepository) : ApiVi
                         message = ObjectMapper().readValue(errorBody, ViewConsentResParser::class.java).body.message
                     } catch (ex: Exception) {
                     }
-                    resultLiveData.postValue(ApiErrorFactory.fromCode(code = responseCode, apiCode = message, api = viewConsentApiName))
+                    resultLiveData.postValue(ApiErrorFactory.fromCode(code = responseCode, msg = message, apiName = viewConsentApiName))
                 }
             }).collect {
                 when (it.status) {
@@ -79,7 +79,7 @@ class ProfileConsentViewModel(val repository: WhatsAppConsentRepository) : ApiVi
                 } catch (ex: Exception) {
                 }
                 viewModelScope.launch(Dispatchers.Main) {
-                    resultLiveData.postValue(ApiErrorFactory.fromCode(code = responseCode, apiCode = message, api = manageConsentApiName))
+                    resultLiveData.postValue(ApiErrorFactory.fromCode(code = responseCode, msg = message, apiName = manageConsentApiName))
                 }
             }).collect {
                 when (it.status) {

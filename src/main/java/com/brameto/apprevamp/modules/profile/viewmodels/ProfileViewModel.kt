@@ -19,7 +19,8 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.brameto.apprevamp.modules.marketcommentary.repository.MarketCommentaryRepository2
+import com.brameto.apprevamp.modules.buyback.repository.BuyBackRepository
+import com.brameto.implementations.AppPreferences2
 import com.brameto.apprevamp.modules.profile.api.GetClientModificationStatusReq
 import com.brameto.apprevamp.modules.profile.api.JwtTokenRes
 import com.brameto.apprevamp.modules.profile.repository.ProfileRepository
@@ -42,10 +43,14 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * Each request pairs a status collector with an error handler. Both tag what they post with the
- * same request id, so observers of the shared loadingLiveData and apiErrorResponse can tell which
+ * same request id, so observers of the shared loadingLiveData and resultLiveData can tell which
  * call an update belongs to.
  */
-class ProfileViewModel : ApiViewModel() {
+class ProfileViewModel(
+    private val repository: ProfileRepository,
+    private val eAccountRepository: AccountOpeningRepository,
+    private val onBoardingRepository: BuyBackRepository
+) : ApiViewModel() {
 
     /**
      * Maps each Resource state of the GenerateToken flow onto LiveData. The loader is cleared on
@@ -70,7 +75,7 @@ class ProfileViewModel : ApiViewModel() {
                 Resource.Status.ERROR -> {
                     Resource.error(value.message!!, null)
                     loadingLiveData.postValue(LoaderState(false, "", "GenerateToken"))
-                    apiErrorResponse.postValue(
+                    resultLiveData.postValue(
                         ApiErrorResponse(
                             ApiErrorType.OTHER_FAILURE,
                             value.message ?: "",
@@ -99,11 +104,11 @@ class ProfileViewModel : ApiViewModel() {
     ) : Function2<String, Int, Unit> {
         override fun invoke(errorBody: String, code: Int) {
             viewModelScope.launch(dispatcher) {
-                apiErrorResponse.postValue(
+                resultLiveData.postValue(
                     ApiErrorFactory.create(
                         code = code,
-                        errorBody = errorBody,
-                        requestId = "GenerateToken"
+                        msg = errorBody,
+                        apiName = "GenerateToken"
                     )
                 )
             }
@@ -128,7 +133,7 @@ class ProfileViewModel : ApiViewModel() {
                 Resource.Status.ERROR -> {
                     Resource.error(value.message!!, null)
                     loadingLiveData.postValue(LoaderState(false, "", "ClientDetailsV2_APP"))
-                    apiErrorResponse.postValue(
+                    resultLiveData.postValue(
                         ApiErrorResponse(
                             ApiErrorType.OTHER_FAILURE,
                             value.message ?: "",
@@ -152,10 +157,10 @@ class ProfileViewModel : ApiViewModel() {
     ) : Function2<String, Int, Unit> {
         override fun invoke(errorBody: String, code: Int) {
             viewModelScope.launch(dispatcher) {
-                apiErrorResponse.postValue(
+                resultLiveData.postValue(
                     ApiErrorFactory.create(
-                        code = code, errorBody = errorBody,
-                        requestId = "ClientDetailsV2_APP"
+                        code = code, msg = errorBody,
+                        apiName = "ClientDetailsV2_APP"
                     )
                 )
             }
@@ -174,7 +179,7 @@ class ProfileViewModel : ApiViewModel() {
                     loadingLiveData.postValue(LoaderState(false, "", "v1/ClientInformation/ClientInfo"))
                 }
 
-                // Only the loader is cleared here. Errors for this request reach apiErrorResponse
+                // Only the loader is cleared here. Errors for this request reach resultLiveData
                 // only through ClientInfoErrorHandler.
                 Resource.Status.ERROR -> {
                     loadingLiveData.postValue(LoaderState(false, "", "v1/ClientInformation/ClientInfo"))
@@ -194,10 +199,10 @@ class ProfileViewModel : ApiViewModel() {
     ) : Function2<String, Int, Unit> {
         override fun invoke(errorBody: String, code: Int) {
             viewModelScope.launch(dispatcher) {
-                apiErrorResponse.postValue(
+                resultLiveData.postValue(
                     ApiErrorFactory.create(
-                        code = code, errorBody = errorBody,
-                        requestId = "v1/ClientInformation/ClientInfo"
+                        code = code, msg = errorBody,
+                        apiName = "v1/ClientInformation/ClientInfo"
                     )
                 )
             }
@@ -238,10 +243,10 @@ class ProfileViewModel : ApiViewModel() {
     ) : Function2<String, Int, Unit> {
         override fun invoke(errorBody: String, code: Int) {
             viewModelScope.launch(dispatcher) {
-                apiErrorResponse.postValue(
+                resultLiveData.postValue(
                     ApiErrorFactory.create(
-                        code = code, errorBody = errorBody,
-                        requestId = "GetClientModificationStatus"
+                        code = code, msg = errorBody,
+                        apiName = "GetClientModificationStatus"
                     )
                 )
             }
@@ -279,10 +284,10 @@ class ProfileViewModel : ApiViewModel() {
     ) : Function2<String, Int, Unit> {
         override fun invoke(errorBody: String, code: Int) {
             viewModelScope.launch(dispatcher) {
-                apiErrorResponse.postValue(
+                resultLiveData.postValue(
                     ApiErrorFactory.create(
-                        code = code, errorBody = errorBody,
-                        requestId = "V3/ClientProfile"
+                        code = code, msg = errorBody,
+                        apiName = "V3/ClientProfile"
                     )
                 )
             }
@@ -328,8 +333,8 @@ class ProfileViewModel : ApiViewModel() {
             try {
                 // Any exception thrown while generating the token or collecting the flow is caught
                 // and printed here, so it does not propagate out of the coroutine.
-                eAccountRepository.generateToken(GenerateTokenErrorHandler(this@ProfileViewModel, dispatcher))
-                    .collect(GenerateTokenStatusCollector(this@ProfileViewModel))
+                eAccountRepository.generateToken(GenerateTokenErrorHandler(dispatcher))
+                    .collect(GenerateTokenStatusCollector())
             }catch (e : Exception){
                 e.printStackTrace()
             }
@@ -341,8 +346,8 @@ class ProfileViewModel : ApiViewModel() {
             try{
                 // Same handling as fetchEAccountDetails: failures from the client-details flow are
                 // printed, not rethrown.
-                eAccountRepository.getClientDetails(ClientDetailsErrorHandler(this@ProfileViewModel, dispatcher))
-                    .collect(ClientDetailsStatusCollector(this@ProfileViewModel))
+                eAccountRepository.getClientDetails(ClientDetailsErrorHandler(dispatcher))
+                    .collect(ClientDetailsStatusCollector())
             }catch (e : Exception){
                e.printStackTrace()
             }
@@ -381,15 +386,15 @@ class ProfileViewModel : ApiViewModel() {
             // The loader is shown before the request starts. The third argument names the
             // endpoint, so this loader state can be told apart from other calls.
             loadingLiveData.postValue(LoaderState(true, "", "v1/ClientInformation/ClientInfo"))
-            onBoardingRepository.fetchClientInfo(context, ClientInfoErrorHandler(this@ProfileViewModel, dispatcher))
-                .collect(ClientInfoStatusCollector(this@ProfileViewModel))
+            onBoardingRepository.fetchClientInfo(AppPreferences2.getInstance(context).clientCode, ClientInfoErrorHandler(dispatcher))
+                .collect(ClientInfoStatusCollector())
         }
     }
 
     fun fetchClientModificationStatus(req: GetClientModificationStatusReq, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
         viewModelScope.launch {
-            repository.fetchClientModificationStatus(req, ModificationStatusErrorHandler(this@ProfileViewModel, dispatcher))
-                .collect(ModificationStatusCollector(this@ProfileViewModel))
+            repository.fetchClientModificationStatus(req, ModificationStatusErrorHandler(dispatcher))
+                .collect(ModificationStatusCollector())
         }
     }
 
@@ -397,8 +402,8 @@ class ProfileViewModel : ApiViewModel() {
         viewModelScope.launch {
             // Shows the loader tagged with the client-profile endpoint before the request runs.
             loadingLiveData.postValue(LoaderState(true, "", "V3/ClientProfile"))
-            repository.fetchClientProfile(clientCode, ClientProfileErrorHandler(this@ProfileViewModel, dispatcher))
-                .collect(ClientProfileStatusCollector(this@ProfileViewModel))
+            repository.fetchClientProfile(clientCode, ClientProfileErrorHandler(dispatcher))
+                .collect(ClientProfileStatusCollector())
         }
     }
 
@@ -415,7 +420,7 @@ class ProfileViewModel : ApiViewModel() {
 
     fun fetchClientSite(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
         viewModelScope.launch {
-            repository.fetchClientToken(clientCode, ClientTokenErrorHandler(this@ProfileViewModel, dispatcher))
+            repository.fetchClientToken(clientCode, OnErrorCallback(this@ProfileViewModel, dispatcher))
                 .collect(ClientTokenCollector(this@ProfileViewModel))
         }
     }
@@ -424,7 +429,7 @@ class ProfileViewModel : ApiViewModel() {
 
     fun fetchClientModificationDetails(req: GetClientModificationStatusReq, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
         viewModelScope.launch {
-            repository.fetchJwtToken(req, JwtTokenErrorHandler(this@ProfileViewModel, dispatcher))
+            repository.fetchJwtToken(req, JwtTokenErrorCallback(this@ProfileViewModel, dispatcher))
                 .collect(JwtTokenCollector(this@ProfileViewModel))
         }
     }
@@ -434,7 +439,7 @@ class ProfileViewModel : ApiViewModel() {
     fun fetchMandatePending(dispatcher: CoroutineDispatcher = Dispatchers.Main) {
         viewModelScope.launch {
             // The request header is built fresh for this call through createApiHead.
-            repository.fetchMandatePending(MandatePendingReqParser(createApiHead()), MandatePendingErrorHandler(this@ProfileViewModel, dispatcher))
+            repository.fetchMandatePending(MandatePendingReqParser(createApiHead()), MandatePendingErrorCallback(this@ProfileViewModel, dispatcher))
                 .collect(MandatePendingCollector(this@ProfileViewModel))
         }
     }
@@ -446,7 +451,7 @@ class ProfileViewModel : ApiViewModel() {
 
     fun fetchMarginV6( dispatcher: CoroutineDispatcher = Dispatchers.Main) {
         viewModelScope.launch {
-            repository.fetchMarginV11(MarginErrorHandler(this@ProfileViewModel, dispatcher))
+            repository.fetchMarginV11(MarginErrorCallback(this@ProfileViewModel, dispatcher))
                 .collect(MarginCollector(this@ProfileViewModel))
         }
     }
@@ -456,7 +461,7 @@ class ProfileViewModel : ApiViewModel() {
 
     fun fetchPricingPlan(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
         viewModelScope.launch {
-            repository.fetchSubscriptionProfile(clientCode, SubscriptionProfileErrorHandler(this@ProfileViewModel, dispatcher))
+            repository.fetchSubscriptionProfile(clientCode, com.brameto.apprevamp.modules.profile.viewmodels.ClientProfileErrorHandler(this@ProfileViewModel, dispatcher))
                 .collect(ClientProfileCollector(this@ProfileViewModel))
         }
     }
@@ -484,8 +489,8 @@ class ProfileViewModel : ApiViewModel() {
 
     fun fetchUserPlanStatus(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
         viewModelScope.launch {
-            repository.fetchUserPlanStatus(clientCode, UserPlanStatusErrorHandler(this@ProfileViewModel, dispatcher))
-                .collect(UserPlanStatusCollector(this@ProfileViewModel))
+            repository.fetchUserPlanStatus(clientCode, PlanStatusErrorHandler(this@ProfileViewModel, dispatcher))
+                .collect(PlanStatusCollector(this@ProfileViewModel))
         }
     }
 
@@ -493,8 +498,8 @@ class ProfileViewModel : ApiViewModel() {
 
     fun fetchClientBankDetails(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
         viewModelScope.launch {
-            repository.fetchClientBankDetails(clientCode, ClientBankDetailsErrorHandler(this@ProfileViewModel, dispatcher))
-                .collect(ClientBankDetailsCollector(this@ProfileViewModel))
+            repository.fetchClientBankDetails(clientCode, BankDetailsErrorHandler(this@ProfileViewModel, dispatcher))
+                .collect(BankDetailsCollector(this@ProfileViewModel))
         }
     }
 

@@ -34,7 +34,7 @@ class TdsReportViewModel(val repository: TdsReportRepository) : ApiViewModel() {
             // posted from the main dispatcher.
             repository.fetchTdsReport(clientCode, fromDate, toDate) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
-                    resultLiveData.postValue(ApiErrorFactory.createError(code, errorBody, reportEndpoint))
+                    resultLiveData.postValue(ApiErrorFactory.create(code, errorBody, reportEndpoint))
                 }
 
             }.collect{ response ->

@@ -65,7 +65,7 @@ class ReferEarnViewModel(
                 if (isProgressDisplay)
                     // The loader is shown only when requested, but hide states are posted either
                     // way.
-                    loadingLiveData.postValue(LoaderState(true, message = "", requestCode = "shortLinks"))
+                    loadingLiveData.postValue(LoaderState(true, msg = "", apiName = "shortLinks"))
 
                 repository.fetchShortLink(
                     { message, reqCode ->
@@ -94,15 +94,15 @@ class ReferEarnViewModel(
                             loadingLiveData.postValue(
                                 LoaderState(
                                     false,
-                                    message = "",
-                                    requestCode = "ReferralCode/RetrieveReferralCode"
+                                    msg = "",
+                                    apiName = "ReferralCode/RetrieveReferralCode"
                                 )
                             )
                             loadingLiveData.postValue(
                                 LoaderState(
                                     false,
-                                    message = "",
-                                    requestCode = "shortLinks"
+                                    msg = "",
+                                    apiName = "shortLinks"
                                 )
                             )
                         }
@@ -114,8 +114,8 @@ class ReferEarnViewModel(
                             loadingLiveData.postValue(
                                 LoaderState(
                                     false,
-                                    message = "",
-                                    requestCode = "shortLinks"
+                                    msg = "",
+                                    apiName = "shortLinks"
                                 )
                             )
                             // The code is posted on error as well, so the screen can still show it

@@ -5,15 +5,15 @@ import com.brameto.apprevamp.data.source.remote.service.BrameToService
 import com.brameto.apprevamp.modules.screeners.api.ScreenerResponse
 import com.brameto.utils.Constants
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
 import com.library.fivepaisa.webservices.getscreenersubcategories.ScreenerSubCategoriesReqParser
 import com.library.fivepaisa.webservices.getscreenersubcategories.ScreenerSubCategoriesResParser
 import com.library.fivepaisa.webservices.screenercategories.ScreenerCategoriesReqParser
 import com.library.fivepaisa.webservices.screenercategories.ScreenerCategoriesResParser
-import kotlinx.coroutines.a1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -37,8 +37,8 @@ class ScreenerRepository(
 
     fun fetchCategories(onFailed: (String, Int) -> Unit):
             Flow<Resource<ScreenerCategoriesResParser>> = flow {
-        // Emitted before the request, so collectors always see Resource.d.b(null) first.
-        emit(Resource.d.b(null))
+        // Emitted before the request, so collectors always see Resource.loading(null) first.
+        emit(Resource.loading(null))
         val reqHead = createRequestHead("5PRQSC01")
         val reqBody = ScreenerCategoriesReqParser.Body()
         val apiResponse = brameToService.getScreenerCategories(
@@ -47,29 +47,29 @@ class ScreenerRepository(
 
         apiResponse.collect {
             when (it) {
-                is d_2 -> {
-                    // A d_2 result with a null payload emits nothing, so the flow may end having
+                is ApiSuccessResponse -> {
+                    // A ApiSuccessResponse result with a null payload emits nothing, so the flow may end having
                     // emitted only the first value.
-                    it.a()?.let { data ->
-                        emit(Resource.d.c(data))
+                    it.body?.let { data ->
+                        emit(Resource.success(data))
                     }
                 }
-                is a_2 -> {
-                    emit(Resource.d.c(null))
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
                 }
-                is b_2 -> {
-                    // onFailed runs before the error value is emitted and receives it.a() as text.
-                    onFailed(it.a().toString(), it.b())
-                    emit(Resource.d.a(it.a(), null))
+                is ApiErrorResponse -> {
+                    // onFailed runs before the error value is emitted and receives it.errorMessage as text.
+                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
             }
         }
-    }.flowOn(a1.b())
+    }.flowOn(Dispatchers.IO)
 
     fun fetchSubCategories(
         categoryID: String, clientID: String, onFailed: (String, Int) -> Unit
     ): Flow<Resource<ScreenerSubCategoriesResParser>> = flow {
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
         val reqHead = createRequestHead("5PRQSC01")
         val reqBody = ScreenerSubCategoriesReqParser.Body(categoryID, clientID)
         val apiResponse = brameToService.getScreenerSubCategories(
@@ -78,26 +78,26 @@ class ScreenerRepository(
 
         apiResponse.collect {
             when (it) {
-                is d_2 -> {
-                    it.a()?.let { data ->
-                        emit(Resource.d.c(data))
+                is ApiSuccessResponse -> {
+                    it.body?.let { data ->
+                        emit(Resource.success(data))
                     }
                 }
-                is a_2 -> {
-                    emit(Resource.d.c(null))
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
                 }
-                is b_2 -> {
-                    onFailed(it.a().toString(), it.b())
-                    emit(Resource.d.a(it.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
             }
         }
-    }.flowOn(a1.b())
+    }.flowOn(Dispatchers.IO)
 
     fun fetchScreeners(
         pKId: Long, pageCount: Long, groupName: String, onFailed: (String, Int) -> Unit
     ): Flow<Resource<ScreenerResponse>> = flow {
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
 
         // Compared ignoring case, so "all" sends "ALL"; any other name, including an empty one,
         // sends "index".
@@ -112,20 +112,20 @@ class ScreenerRepository(
             pKId, 20L, pageCount, groupTypeInput, groupName
         ).collect {
             when (it) {
-                is d_2 -> {
-                    it.a()?.let { data ->
-                        emit(Resource.d.c(data))
+                is ApiSuccessResponse -> {
+                    it.body?.let { data ->
+                        emit(Resource.success(data))
                     }
                 }
-                is a_2 -> {
-                    emit(Resource.d.c(null))
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
                 }
-                is b_2 -> {
-                    onFailed(it.a().toString(), it.b())
-                    emit(Resource.d.a(it.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
             }
         }
-    }.flowOn(a1.b())
+    }.flowOn(Dispatchers.IO)
 
 }

@@ -37,7 +37,7 @@ class ScreenerListViewModel(val repository: ScreenerRepository) : ApiViewModel()
             repository.fetchScreeners(categoryID, subCategoryId, type) { error, code ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.value =
-                        ApiErrorFactory.getError(
+                        ApiErrorFactory.create(
                             code,
                             error,
                             "pearlapi/screener/"
@@ -82,10 +82,10 @@ class ScreenerListViewModel(val repository: ScreenerRepository) : ApiViewModel()
                 tableDataList[3],
                 tableDataList[4],
                 lastTradedPrice = "0",
-                ntExchScripCode = it[scripCode],
-                segment = exchange,
-                scripType = "C",
-                sSymbol = it[symbol]
+                scripCode = it[scripCode],
+                exch = exchange,
+                exchType = "C",
+                symbol = it[symbol]
             ).also { item ->
                 Log.d("listDetailsTable : ", "${exchange} :: ${it[scripCode]} :: ${it[symbol]}")
             }

@@ -27,7 +27,7 @@ class ScreenerSubCategoryViewModel(val repository: ScreenerRepository) : ApiView
             repository.fetchSubCategories(categoryID, clientID) { error, code ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.value =
-                        ApiErrorFactory.getError(
+                        ApiErrorFactory.create(
                             code,
                             error,
                             webServiceTag

@@ -62,7 +62,7 @@ class IpoAdapter(
 
                 // The letter icon comes from the first non-digit character of the name, so a name
                 // that starts with digits still gets a letter.
-                val alphabet = getFirstNonDigitChar(data.ipoName)
+                val alphabet = data.ipoName.getFirstNonDigitChar()
                 val res = FormatUtils.getAlphaIconRes(alphabet, root.context)
                 imageView.setImageResource(res)
 

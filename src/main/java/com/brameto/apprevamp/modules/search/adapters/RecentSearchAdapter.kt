@@ -360,7 +360,7 @@ class RecentSearchAdapter(private val listeners: RecentSearchListener) :
                 titleText.text = recentSearchDataModel.schemeName
                 valueText.text = recentSearchDataModel.schemeNature
                 // NAV is shown through formatAmount with a "%" suffix.
-                AppUtils.formatAmount(recentSearchDataModel.nav.toDouble()).also { subText.text = "$it%" }
+                AppUtils.formatAmount(recentSearchDataModel.NAV.toDouble()).also { subText.text = "$it%" }
 
                 // Mutual fund rows have only the minus icon and no delete icon.
                 imgMinus.setOnClickListener {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.c_2
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.brameto.R
 import com.brameto.apprevamp.modules.search.model.StockImageInfo
@@ -179,7 +179,7 @@ class SelectedStocksAdapter(
                     // The fallback letter icon comes from the first non-digit character of the
                     // symbol.
                     val placeholderId = FormatUtils.getAlphaIconRes(
-                        getFirstNonDigitChar(symbol),
+                        symbol.getFirstNonDigitChar(),
                         context
                     )
                     val logoUrl =
@@ -207,16 +207,16 @@ class SelectedStocksAdapter(
                                 // Not resolved yet: load the logo and remember whether it was found
                                 try {
                                     val options = RequestOptions()
-                                    options.c0(placeholderId)
-                                    options.i(placeholderId)
+                                    options.placeholder(placeholderId)
+                                    options.error(placeholderId)
 
                                     Glide.with(context)
-                                        .A(options)
-                                        .l()
+                                        .setDefaultRequestOptions(options)
+                                        .asBitmap()
                                         .load(logoUrl)
-                                        .diskCacheStrategy(DiskCacheStrategy.b)
+                                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                                         .g()
-                                        .into(object : c_2<Bitmap>() {
+                                        .into(object : CustomTarget<Bitmap>() {
                                             override fun onResourceReady(
                                                 resource: Bitmap,
                                                 transition: Transition<in Bitmap>?
@@ -239,7 +239,7 @@ class SelectedStocksAdapter(
                                             // This path shows the letter icon and records
                                             // PlaceHolder, so the URL is not tried again for this
                                             // item.
-                                            override fun h(errorDrawable: Drawable?) {
+                                            override fun onLoadFailed(errorDrawable: Drawable?) {
                                                 imageStockLogo.setImageResource(placeholderId)
                                                 onStockImageInfo?.onStockImageClick(
                                                     StockImageInfo(
@@ -251,7 +251,7 @@ class SelectedStocksAdapter(
                                                     StockImageInfoStatus.PlaceHolder
                                             }
 
-                                            override fun e(placeholder: Drawable?) {}
+                                            override fun onLoadCleared(placeholder: Drawable?) {}
                                         })
                                 } catch (e: Exception) {
                                     // A failure while starting the request is only logged, and the
@@ -407,7 +407,7 @@ class SelectedStocksAdapter(
             // next bind.
             selectedScripCodes = removeList
 
-            recyclerView.recycledViewPool.b()
+            recyclerView.recycledViewPool.clear()
 
             // Rows are changed in place with no per-item diff, so every row is rebound.
             notifyDataSetChanged()

@@ -387,7 +387,7 @@ class StocksAdapter constructor(
             }
 
             // Set the icon and the futures label based on cpType
-            setCpTypeIcon(binding.imageLogo, stocksData.data.cpType)
+            binding.imageLogo.setCpTypeIcon(stocksData.data.cpType)
             // This must come after the cpType text and colour above so that futures are relabelled
             // "FUT" in blue.
             if (stocksData.data.cpType.isEmpty() || stocksData.data.cpType == "XX") {
@@ -395,7 +395,7 @@ class StocksAdapter constructor(
                 binding.textFive.setTextColor(ContextCompat.getColor(binding.cardView.context, R.color.blue_0))
             }
 
-            setCheckboxIcon(binding.imageCheckbox, stocksData.isSelected)
+            binding.imageCheckbox.setCheckboxIcon(stocksData.isSelected)
 
             // Set up the click listener for the card view
             binding.cardView.setOnClickListener(object : DebouncedClickListener() {
@@ -529,14 +529,14 @@ class StocksAdapter constructor(
             // labels.
             val color = stocksData.data.exch.equals("N", true)
 
-            setExchangeColors(binding.txtWatchlistStockExchangeName, color, true)
-            setExchangeColors(binding.txtWatchlistStockExchangeNameBigText, color, true)
+            binding.txtWatchlistStockExchangeName.setExchangeColors(color, true)
+            binding.txtWatchlistStockExchangeNameBigText.setExchangeColors(color, true)
             val symbol = stocksData.data.symbol
             binding.textStockName.text = symbol
             binding.titleText.text = stocksData.data.fullName
             binding.priceText.text = stocksData.data.stockPrice?.takeIf { it.isNotEmpty() } ?: ""
-            setExchangeLabel(binding.txtWatchlistStockExchangeName, stocksData.data.exch)
-            setExchangeLabel(binding.txtWatchlistStockExchangeNameBigText, stocksData.data.exch)
+            binding.txtWatchlistStockExchangeName.setExchangeLabel(stocksData.data.exch)
+            binding.txtWatchlistStockExchangeNameBigText.setExchangeLabel(stocksData.data.exch)
             setBigSmallLabels(
                 binding.textStockName,
                 binding.txtWatchlistStockExchangeName,
@@ -551,7 +551,7 @@ class StocksAdapter constructor(
             val symbolText = binding.textStockName.text.toString()
             // The letter placeholder comes from the first non-digit character of the symbol, so
             // symbols that start with digits still get a letter icon.
-            val firstNonDigitChar = getFirstNonDigitChar(symbolText)
+            val firstNonDigitChar = symbolText.getFirstNonDigitChar()
             val alphaIcon = FormatUtils.getAlphaIconRes(firstNonDigitChar, context)
             val imageUrl = "https://images.5paisa.com/MarketIcons/${symbolText}.png"
             // The image is loaded only when the holder's layout position still equals the position
@@ -573,11 +573,11 @@ class StocksAdapter constructor(
 
                     else -> {
                         try {
-                            Glide.with(context).A(
-                                RequestOptions().c0(alphaIcon).i(
+                            Glide.with(context).setDefaultRequestOptions(
+                                RequestOptions().placeholder(alphaIcon).error(
                                     alphaIcon
                                 )
-                            ).asBitmap().load(imageUrl).diskCacheStrategy(DiskCacheStrategy.b).g()
+                            ).asBitmap().load(imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate()
                                 .into(object : CustomTarget<Bitmap>() {
                                     override fun onResourceReady(
                                         resource: Bitmap,
@@ -630,7 +630,7 @@ class StocksAdapter constructor(
                 binding.closeIcon.setImageDrawable(null)
             }
 
-            setCheckboxIcon(binding.imageCheckbox, stocksData.isSelected)
+            binding.imageCheckbox.setCheckboxIcon(stocksData.isSelected)
 
             binding.card.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View) {
@@ -737,7 +737,7 @@ class StocksAdapter constructor(
                 binding.labelTwo.text = "+${stocksData.data.formattedPerChange}"
             }
             binding.labelThree.text = stocksData.data.formattedIndexValue
-            setCheckboxIcon(binding.imageCheckbox, stocksData.isSelected)
+            binding.imageCheckbox.setCheckboxIcon(stocksData.isSelected)
 
             binding.card.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View) {
@@ -854,7 +854,7 @@ class StocksAdapter constructor(
                 )
             }
 
-            setCheckboxIcon(binding.imageCheckbox, stocksData.isSelected)
+            binding.imageCheckbox.setCheckboxIcon(stocksData.isSelected)
 
             binding.itemCard.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View) {
@@ -979,7 +979,7 @@ class StocksAdapter constructor(
                 )
             }
 
-            setCheckboxIcon(binding.imageCheckbox, stocksData.isSelected)
+            binding.imageCheckbox.setCheckboxIcon(stocksData.isSelected)
 
             binding.cardView.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View) {

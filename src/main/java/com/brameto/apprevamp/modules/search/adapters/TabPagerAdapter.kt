@@ -2,14 +2,13 @@ package com.brameto.apprevamp.modules.search.adapters
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.w
-
+import androidx.fragment.app.FragmentPagerAdapter
 /**
  * Pager backed by two parallel lists. addFragment is the only writer and keeps fragments and
  * titles the same length. Only the current page's fragment is resumed.
  */
 class TabPagerAdapter(fm: FragmentManager) :
-    w(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     private val fragments: MutableList<Fragment> = java.util.ArrayList()
     private val titles: MutableList<String> = java.util.ArrayList()
     fun addFragment(fragment: Fragment, title: String) {

@@ -383,7 +383,7 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
                 // and writes no rows.
                 __db.beginTransaction();
                 try {
-                    _stmt.B();
+                    _stmt.executeUpdateDelete();
                     // Reached only when the preceding call returns without throwing. Otherwise
                     // endTransaction rolls the delete back.
                     __db.setTransactionSuccessful();
@@ -412,7 +412,7 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
                 __db.beginTransaction();
                 try {
-                    _stmt.B();
+                    _stmt.executeUpdateDelete();
                     // Marked successful only after the preceding call returns. A failure leaves
                     // the table unchanged because endTransaction rolls back.
                     __db.setTransactionSuccessful();
@@ -463,41 +463,41 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
                     // SchemeName, ISIN, Ret1Y, Ret5Y, NAV, MainCategory, SubCategory,
                     // SchemeNature, SchemeOption and AUM are capitalised, the rest are not. A
                     // mismatch here breaks reading of that field.
-                    final int _cursorIndexOfExch = CursorUtil.e(_cursor, "exch");
-                    final int _cursorIndexOfExchType = CursorUtil.e(_cursor, "exchType");
-                    final int _cursorIndexOfScripCode = CursorUtil.e(_cursor, "scripCode");
-                    final int _cursorIndexOfSymbol = CursorUtil.e(_cursor, "symbol");
-                    final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "fullName");
-                    final int _cursorIndexOfSeries = CursorUtil.e(_cursor, "series");
-                    final int _cursorIndexOfExpiry = CursorUtil.e(_cursor, "expiry");
-                    final int _cursorIndexOfStrikeRate = CursorUtil.e(_cursor, "StrikeRate");
-                    final int _cursorIndexOfCpType = CursorUtil.e(_cursor, "cpType");
-                    final int _cursorIndexOfTurnOver = CursorUtil.e(_cursor, "turnOver");
-                    final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-                    final int _cursorIndexOfStockPrice = CursorUtil.e(_cursor, "stockPrice");
-                    final int _cursorIndexOfFormattedIndexValue = CursorUtil.e(_cursor, "formattedIndexValue");
-                    final int _cursorIndexOfFormattedPerChange = CursorUtil.e(_cursor, "formattedPerChange");
-                    final int _cursorIndexOfFormattedChange = CursorUtil.e(_cursor, "formattedChange");
-                    final int _cursorIndexOfMfCocode = CursorUtil.e(_cursor, "mfCocode");
-                    final int _cursorIndexOfMfSchcode = CursorUtil.e(_cursor, "mfSchcode");
-                    final int _cursorIndexOfSchemeName = CursorUtil.e(_cursor, "SchemeName");
-                    final int _cursorIndexOfISIN = CursorUtil.e(_cursor, "ISIN");
-                    final int _cursorIndexOfRet1Y = CursorUtil.e(_cursor, "Ret1Y");
-                    final int _cursorIndexOfRet5Y = CursorUtil.e(_cursor, "Ret5Y");
-                    final int _cursorIndexOfNAV = CursorUtil.e(_cursor, "NAV");
-                    final int _cursorIndexOfRiskometervalue = CursorUtil.e(_cursor, "riskometervalue");
-                    final int _cursorIndexOfGrpcode = CursorUtil.e(_cursor, "grpcode");
-                    final int _cursorIndexOfMininvt = CursorUtil.e(_cursor, "mininvt");
-                    final int _cursorIndexOfMainCategory = CursorUtil.e(_cursor, "MainCategory");
-                    final int _cursorIndexOfSubCategory = CursorUtil.e(_cursor, "SubCategory");
-                    final int _cursorIndexOfSchemeNature = CursorUtil.e(_cursor, "SchemeNature");
-                    final int _cursorIndexOfSchemeOption = CursorUtil.e(_cursor, "SchemeOption");
-                    final int _cursorIndexOfAUM = CursorUtil.e(_cursor, "AUM");
-                    final int _cursorIndexOfInvestment = CursorUtil.e(_cursor, "investment");
-                    final int _cursorIndexOfIsOneYear = CursorUtil.e(_cursor, "isOneYear");
-                    final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-                    final int _cursorIndexOfIndexId = CursorUtil.e(_cursor, "indexId");
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+                    final int _cursorIndexOfExch = CursorUtil.getColumnIndexOrThrow(_cursor, "exch");
+                    final int _cursorIndexOfExchType = CursorUtil.getColumnIndexOrThrow(_cursor, "exchType");
+                    final int _cursorIndexOfScripCode = CursorUtil.getColumnIndexOrThrow(_cursor, "scripCode");
+                    final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+                    final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+                    final int _cursorIndexOfSeries = CursorUtil.getColumnIndexOrThrow(_cursor, "series");
+                    final int _cursorIndexOfExpiry = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry");
+                    final int _cursorIndexOfStrikeRate = CursorUtil.getColumnIndexOrThrow(_cursor, "StrikeRate");
+                    final int _cursorIndexOfCpType = CursorUtil.getColumnIndexOrThrow(_cursor, "cpType");
+                    final int _cursorIndexOfTurnOver = CursorUtil.getColumnIndexOrThrow(_cursor, "turnOver");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfStockPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "stockPrice");
+                    final int _cursorIndexOfFormattedIndexValue = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedIndexValue");
+                    final int _cursorIndexOfFormattedPerChange = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedPerChange");
+                    final int _cursorIndexOfFormattedChange = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedChange");
+                    final int _cursorIndexOfMfCocode = CursorUtil.getColumnIndexOrThrow(_cursor, "mfCocode");
+                    final int _cursorIndexOfMfSchcode = CursorUtil.getColumnIndexOrThrow(_cursor, "mfSchcode");
+                    final int _cursorIndexOfSchemeName = CursorUtil.getColumnIndexOrThrow(_cursor, "SchemeName");
+                    final int _cursorIndexOfISIN = CursorUtil.getColumnIndexOrThrow(_cursor, "ISIN");
+                    final int _cursorIndexOfRet1Y = CursorUtil.getColumnIndexOrThrow(_cursor, "Ret1Y");
+                    final int _cursorIndexOfRet5Y = CursorUtil.getColumnIndexOrThrow(_cursor, "Ret5Y");
+                    final int _cursorIndexOfNAV = CursorUtil.getColumnIndexOrThrow(_cursor, "NAV");
+                    final int _cursorIndexOfRiskometervalue = CursorUtil.getColumnIndexOrThrow(_cursor, "riskometervalue");
+                    final int _cursorIndexOfGrpcode = CursorUtil.getColumnIndexOrThrow(_cursor, "grpcode");
+                    final int _cursorIndexOfMininvt = CursorUtil.getColumnIndexOrThrow(_cursor, "mininvt");
+                    final int _cursorIndexOfMainCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "MainCategory");
+                    final int _cursorIndexOfSubCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "SubCategory");
+                    final int _cursorIndexOfSchemeNature = CursorUtil.getColumnIndexOrThrow(_cursor, "SchemeNature");
+                    final int _cursorIndexOfSchemeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "SchemeOption");
+                    final int _cursorIndexOfAUM = CursorUtil.getColumnIndexOrThrow(_cursor, "AUM");
+                    final int _cursorIndexOfInvestment = CursorUtil.getColumnIndexOrThrow(_cursor, "investment");
+                    final int _cursorIndexOfIsOneYear = CursorUtil.getColumnIndexOrThrow(_cursor, "isOneYear");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfIndexId = CursorUtil.getColumnIndexOrThrow(_cursor, "indexId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final RecentSearchDataModel _result;
                     // Only the first row is turned into an entity. If several rows share this
                     // scripCode and symbol, the rest are ignored. The query has no ORDER BY, so it
@@ -718,7 +718,7 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
                 } finally {
                     // Closing the cursor in finally frees it even when building the entity throws.
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -753,41 +753,41 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
             public RecentSearchDataModel call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfExch = CursorUtil.e(_cursor, "exch");
-                    final int _cursorIndexOfExchType = CursorUtil.e(_cursor, "exchType");
-                    final int _cursorIndexOfScripCode = CursorUtil.e(_cursor, "scripCode");
-                    final int _cursorIndexOfSymbol = CursorUtil.e(_cursor, "symbol");
-                    final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "fullName");
-                    final int _cursorIndexOfSeries = CursorUtil.e(_cursor, "series");
-                    final int _cursorIndexOfExpiry = CursorUtil.e(_cursor, "expiry");
-                    final int _cursorIndexOfStrikeRate = CursorUtil.e(_cursor, "StrikeRate");
-                    final int _cursorIndexOfCpType = CursorUtil.e(_cursor, "cpType");
-                    final int _cursorIndexOfTurnOver = CursorUtil.e(_cursor, "turnOver");
-                    final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-                    final int _cursorIndexOfStockPrice = CursorUtil.e(_cursor, "stockPrice");
-                    final int _cursorIndexOfFormattedIndexValue = CursorUtil.e(_cursor, "formattedIndexValue");
-                    final int _cursorIndexOfFormattedPerChange = CursorUtil.e(_cursor, "formattedPerChange");
-                    final int _cursorIndexOfFormattedChange = CursorUtil.e(_cursor, "formattedChange");
-                    final int _cursorIndexOfMfCocode = CursorUtil.e(_cursor, "mfCocode");
-                    final int _cursorIndexOfMfSchcode = CursorUtil.e(_cursor, "mfSchcode");
-                    final int _cursorIndexOfSchemeName = CursorUtil.e(_cursor, "SchemeName");
-                    final int _cursorIndexOfISIN = CursorUtil.e(_cursor, "ISIN");
-                    final int _cursorIndexOfRet1Y = CursorUtil.e(_cursor, "Ret1Y");
-                    final int _cursorIndexOfRet5Y = CursorUtil.e(_cursor, "Ret5Y");
-                    final int _cursorIndexOfNAV = CursorUtil.e(_cursor, "NAV");
-                    final int _cursorIndexOfRiskometervalue = CursorUtil.e(_cursor, "riskometervalue");
-                    final int _cursorIndexOfGrpcode = CursorUtil.e(_cursor, "grpcode");
-                    final int _cursorIndexOfMininvt = CursorUtil.e(_cursor, "mininvt");
-                    final int _cursorIndexOfMainCategory = CursorUtil.e(_cursor, "MainCategory");
-                    final int _cursorIndexOfSubCategory = CursorUtil.e(_cursor, "SubCategory");
-                    final int _cursorIndexOfSchemeNature = CursorUtil.e(_cursor, "SchemeNature");
-                    final int _cursorIndexOfSchemeOption = CursorUtil.e(_cursor, "SchemeOption");
-                    final int _cursorIndexOfAUM = CursorUtil.e(_cursor, "AUM");
-                    final int _cursorIndexOfInvestment = CursorUtil.e(_cursor, "investment");
-                    final int _cursorIndexOfIsOneYear = CursorUtil.e(_cursor, "isOneYear");
-                    final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-                    final int _cursorIndexOfIndexId = CursorUtil.e(_cursor, "indexId");
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+                    final int _cursorIndexOfExch = CursorUtil.getColumnIndexOrThrow(_cursor, "exch");
+                    final int _cursorIndexOfExchType = CursorUtil.getColumnIndexOrThrow(_cursor, "exchType");
+                    final int _cursorIndexOfScripCode = CursorUtil.getColumnIndexOrThrow(_cursor, "scripCode");
+                    final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+                    final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+                    final int _cursorIndexOfSeries = CursorUtil.getColumnIndexOrThrow(_cursor, "series");
+                    final int _cursorIndexOfExpiry = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry");
+                    final int _cursorIndexOfStrikeRate = CursorUtil.getColumnIndexOrThrow(_cursor, "StrikeRate");
+                    final int _cursorIndexOfCpType = CursorUtil.getColumnIndexOrThrow(_cursor, "cpType");
+                    final int _cursorIndexOfTurnOver = CursorUtil.getColumnIndexOrThrow(_cursor, "turnOver");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfStockPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "stockPrice");
+                    final int _cursorIndexOfFormattedIndexValue = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedIndexValue");
+                    final int _cursorIndexOfFormattedPerChange = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedPerChange");
+                    final int _cursorIndexOfFormattedChange = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedChange");
+                    final int _cursorIndexOfMfCocode = CursorUtil.getColumnIndexOrThrow(_cursor, "mfCocode");
+                    final int _cursorIndexOfMfSchcode = CursorUtil.getColumnIndexOrThrow(_cursor, "mfSchcode");
+                    final int _cursorIndexOfSchemeName = CursorUtil.getColumnIndexOrThrow(_cursor, "SchemeName");
+                    final int _cursorIndexOfISIN = CursorUtil.getColumnIndexOrThrow(_cursor, "ISIN");
+                    final int _cursorIndexOfRet1Y = CursorUtil.getColumnIndexOrThrow(_cursor, "Ret1Y");
+                    final int _cursorIndexOfRet5Y = CursorUtil.getColumnIndexOrThrow(_cursor, "Ret5Y");
+                    final int _cursorIndexOfNAV = CursorUtil.getColumnIndexOrThrow(_cursor, "NAV");
+                    final int _cursorIndexOfRiskometervalue = CursorUtil.getColumnIndexOrThrow(_cursor, "riskometervalue");
+                    final int _cursorIndexOfGrpcode = CursorUtil.getColumnIndexOrThrow(_cursor, "grpcode");
+                    final int _cursorIndexOfMininvt = CursorUtil.getColumnIndexOrThrow(_cursor, "mininvt");
+                    final int _cursorIndexOfMainCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "MainCategory");
+                    final int _cursorIndexOfSubCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "SubCategory");
+                    final int _cursorIndexOfSchemeNature = CursorUtil.getColumnIndexOrThrow(_cursor, "SchemeNature");
+                    final int _cursorIndexOfSchemeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "SchemeOption");
+                    final int _cursorIndexOfAUM = CursorUtil.getColumnIndexOrThrow(_cursor, "AUM");
+                    final int _cursorIndexOfInvestment = CursorUtil.getColumnIndexOrThrow(_cursor, "investment");
+                    final int _cursorIndexOfIsOneYear = CursorUtil.getColumnIndexOrThrow(_cursor, "isOneYear");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfIndexId = CursorUtil.getColumnIndexOrThrow(_cursor, "indexId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final RecentSearchDataModel _result;
                     // Only the first matching row is used. Further rows with the same ISIN and
                     // mfSchcode are ignored, and with no ORDER BY the query does not fix which row
@@ -994,7 +994,7 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
                 } finally {
                     // The cursor is closed on every path out of the read.
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1042,7 +1042,7 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
                 } finally {
                     // Closed in finally so an exception while reading still frees the cursor.
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1089,7 +1089,7 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
                 } finally {
                     // The cursor is closed whether the read succeeds or throws.
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1120,41 +1120,41 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
             public List<RecentSearchDataModel> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfExch = CursorUtil.e(_cursor, "exch");
-                    final int _cursorIndexOfExchType = CursorUtil.e(_cursor, "exchType");
-                    final int _cursorIndexOfScripCode = CursorUtil.e(_cursor, "scripCode");
-                    final int _cursorIndexOfSymbol = CursorUtil.e(_cursor, "symbol");
-                    final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "fullName");
-                    final int _cursorIndexOfSeries = CursorUtil.e(_cursor, "series");
-                    final int _cursorIndexOfExpiry = CursorUtil.e(_cursor, "expiry");
-                    final int _cursorIndexOfStrikeRate = CursorUtil.e(_cursor, "StrikeRate");
-                    final int _cursorIndexOfCpType = CursorUtil.e(_cursor, "cpType");
-                    final int _cursorIndexOfTurnOver = CursorUtil.e(_cursor, "turnOver");
-                    final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-                    final int _cursorIndexOfStockPrice = CursorUtil.e(_cursor, "stockPrice");
-                    final int _cursorIndexOfFormattedIndexValue = CursorUtil.e(_cursor, "formattedIndexValue");
-                    final int _cursorIndexOfFormattedPerChange = CursorUtil.e(_cursor, "formattedPerChange");
-                    final int _cursorIndexOfFormattedChange = CursorUtil.e(_cursor, "formattedChange");
-                    final int _cursorIndexOfMfCocode = CursorUtil.e(_cursor, "mfCocode");
-                    final int _cursorIndexOfMfSchcode = CursorUtil.e(_cursor, "mfSchcode");
-                    final int _cursorIndexOfSchemeName = CursorUtil.e(_cursor, "SchemeName");
-                    final int _cursorIndexOfISIN = CursorUtil.e(_cursor, "ISIN");
-                    final int _cursorIndexOfRet1Y = CursorUtil.e(_cursor, "Ret1Y");
-                    final int _cursorIndexOfRet5Y = CursorUtil.e(_cursor, "Ret5Y");
-                    final int _cursorIndexOfNAV = CursorUtil.e(_cursor, "NAV");
-                    final int _cursorIndexOfRiskometervalue = CursorUtil.e(_cursor, "riskometervalue");
-                    final int _cursorIndexOfGrpcode = CursorUtil.e(_cursor, "grpcode");
-                    final int _cursorIndexOfMininvt = CursorUtil.e(_cursor, "mininvt");
-                    final int _cursorIndexOfMainCategory = CursorUtil.e(_cursor, "MainCategory");
-                    final int _cursorIndexOfSubCategory = CursorUtil.e(_cursor, "SubCategory");
-                    final int _cursorIndexOfSchemeNature = CursorUtil.e(_cursor, "SchemeNature");
-                    final int _cursorIndexOfSchemeOption = CursorUtil.e(_cursor, "SchemeOption");
-                    final int _cursorIndexOfAUM = CursorUtil.e(_cursor, "AUM");
-                    final int _cursorIndexOfInvestment = CursorUtil.e(_cursor, "investment");
-                    final int _cursorIndexOfIsOneYear = CursorUtil.e(_cursor, "isOneYear");
-                    final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-                    final int _cursorIndexOfIndexId = CursorUtil.e(_cursor, "indexId");
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+                    final int _cursorIndexOfExch = CursorUtil.getColumnIndexOrThrow(_cursor, "exch");
+                    final int _cursorIndexOfExchType = CursorUtil.getColumnIndexOrThrow(_cursor, "exchType");
+                    final int _cursorIndexOfScripCode = CursorUtil.getColumnIndexOrThrow(_cursor, "scripCode");
+                    final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+                    final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+                    final int _cursorIndexOfSeries = CursorUtil.getColumnIndexOrThrow(_cursor, "series");
+                    final int _cursorIndexOfExpiry = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry");
+                    final int _cursorIndexOfStrikeRate = CursorUtil.getColumnIndexOrThrow(_cursor, "StrikeRate");
+                    final int _cursorIndexOfCpType = CursorUtil.getColumnIndexOrThrow(_cursor, "cpType");
+                    final int _cursorIndexOfTurnOver = CursorUtil.getColumnIndexOrThrow(_cursor, "turnOver");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfStockPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "stockPrice");
+                    final int _cursorIndexOfFormattedIndexValue = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedIndexValue");
+                    final int _cursorIndexOfFormattedPerChange = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedPerChange");
+                    final int _cursorIndexOfFormattedChange = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedChange");
+                    final int _cursorIndexOfMfCocode = CursorUtil.getColumnIndexOrThrow(_cursor, "mfCocode");
+                    final int _cursorIndexOfMfSchcode = CursorUtil.getColumnIndexOrThrow(_cursor, "mfSchcode");
+                    final int _cursorIndexOfSchemeName = CursorUtil.getColumnIndexOrThrow(_cursor, "SchemeName");
+                    final int _cursorIndexOfISIN = CursorUtil.getColumnIndexOrThrow(_cursor, "ISIN");
+                    final int _cursorIndexOfRet1Y = CursorUtil.getColumnIndexOrThrow(_cursor, "Ret1Y");
+                    final int _cursorIndexOfRet5Y = CursorUtil.getColumnIndexOrThrow(_cursor, "Ret5Y");
+                    final int _cursorIndexOfNAV = CursorUtil.getColumnIndexOrThrow(_cursor, "NAV");
+                    final int _cursorIndexOfRiskometervalue = CursorUtil.getColumnIndexOrThrow(_cursor, "riskometervalue");
+                    final int _cursorIndexOfGrpcode = CursorUtil.getColumnIndexOrThrow(_cursor, "grpcode");
+                    final int _cursorIndexOfMininvt = CursorUtil.getColumnIndexOrThrow(_cursor, "mininvt");
+                    final int _cursorIndexOfMainCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "MainCategory");
+                    final int _cursorIndexOfSubCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "SubCategory");
+                    final int _cursorIndexOfSchemeNature = CursorUtil.getColumnIndexOrThrow(_cursor, "SchemeNature");
+                    final int _cursorIndexOfSchemeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "SchemeOption");
+                    final int _cursorIndexOfAUM = CursorUtil.getColumnIndexOrThrow(_cursor, "AUM");
+                    final int _cursorIndexOfInvestment = CursorUtil.getColumnIndexOrThrow(_cursor, "investment");
+                    final int _cursorIndexOfIsOneYear = CursorUtil.getColumnIndexOrThrow(_cursor, "isOneYear");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfIndexId = CursorUtil.getColumnIndexOrThrow(_cursor, "indexId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     // Sized from the cursor count, which the LIMIT keeps at nine or fewer here.
                     final List<RecentSearchDataModel> _result = new ArrayList<RecentSearchDataModel>(_cursor.getCount());
                     // The cursor starts before the first row, so moveToNext visits every row once
@@ -1361,7 +1361,7 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
                 } finally {
                     // The cursor is closed even if mapping a row throws part way through the list.
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1387,41 +1387,41 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
             public List<RecentSearchDataModel> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfExch = CursorUtil.e(_cursor, "exch");
-                    final int _cursorIndexOfExchType = CursorUtil.e(_cursor, "exchType");
-                    final int _cursorIndexOfScripCode = CursorUtil.e(_cursor, "scripCode");
-                    final int _cursorIndexOfSymbol = CursorUtil.e(_cursor, "symbol");
-                    final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "fullName");
-                    final int _cursorIndexOfSeries = CursorUtil.e(_cursor, "series");
-                    final int _cursorIndexOfExpiry = CursorUtil.e(_cursor, "expiry");
-                    final int _cursorIndexOfStrikeRate = CursorUtil.e(_cursor, "StrikeRate");
-                    final int _cursorIndexOfCpType = CursorUtil.e(_cursor, "cpType");
-                    final int _cursorIndexOfTurnOver = CursorUtil.e(_cursor, "turnOver");
-                    final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-                    final int _cursorIndexOfStockPrice = CursorUtil.e(_cursor, "stockPrice");
-                    final int _cursorIndexOfFormattedIndexValue = CursorUtil.e(_cursor, "formattedIndexValue");
-                    final int _cursorIndexOfFormattedPerChange = CursorUtil.e(_cursor, "formattedPerChange");
-                    final int _cursorIndexOfFormattedChange = CursorUtil.e(_cursor, "formattedChange");
-                    final int _cursorIndexOfMfCocode = CursorUtil.e(_cursor, "mfCocode");
-                    final int _cursorIndexOfMfSchcode = CursorUtil.e(_cursor, "mfSchcode");
-                    final int _cursorIndexOfSchemeName = CursorUtil.e(_cursor, "SchemeName");
-                    final int _cursorIndexOfISIN = CursorUtil.e(_cursor, "ISIN");
-                    final int _cursorIndexOfRet1Y = CursorUtil.e(_cursor, "Ret1Y");
-                    final int _cursorIndexOfRet5Y = CursorUtil.e(_cursor, "Ret5Y");
-                    final int _cursorIndexOfNAV = CursorUtil.e(_cursor, "NAV");
-                    final int _cursorIndexOfRiskometervalue = CursorUtil.e(_cursor, "riskometervalue");
-                    final int _cursorIndexOfGrpcode = CursorUtil.e(_cursor, "grpcode");
-                    final int _cursorIndexOfMininvt = CursorUtil.e(_cursor, "mininvt");
-                    final int _cursorIndexOfMainCategory = CursorUtil.e(_cursor, "MainCategory");
-                    final int _cursorIndexOfSubCategory = CursorUtil.e(_cursor, "SubCategory");
-                    final int _cursorIndexOfSchemeNature = CursorUtil.e(_cursor, "SchemeNature");
-                    final int _cursorIndexOfSchemeOption = CursorUtil.e(_cursor, "SchemeOption");
-                    final int _cursorIndexOfAUM = CursorUtil.e(_cursor, "AUM");
-                    final int _cursorIndexOfInvestment = CursorUtil.e(_cursor, "investment");
-                    final int _cursorIndexOfIsOneYear = CursorUtil.e(_cursor, "isOneYear");
-                    final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-                    final int _cursorIndexOfIndexId = CursorUtil.e(_cursor, "indexId");
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+                    final int _cursorIndexOfExch = CursorUtil.getColumnIndexOrThrow(_cursor, "exch");
+                    final int _cursorIndexOfExchType = CursorUtil.getColumnIndexOrThrow(_cursor, "exchType");
+                    final int _cursorIndexOfScripCode = CursorUtil.getColumnIndexOrThrow(_cursor, "scripCode");
+                    final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+                    final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+                    final int _cursorIndexOfSeries = CursorUtil.getColumnIndexOrThrow(_cursor, "series");
+                    final int _cursorIndexOfExpiry = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry");
+                    final int _cursorIndexOfStrikeRate = CursorUtil.getColumnIndexOrThrow(_cursor, "StrikeRate");
+                    final int _cursorIndexOfCpType = CursorUtil.getColumnIndexOrThrow(_cursor, "cpType");
+                    final int _cursorIndexOfTurnOver = CursorUtil.getColumnIndexOrThrow(_cursor, "turnOver");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfStockPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "stockPrice");
+                    final int _cursorIndexOfFormattedIndexValue = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedIndexValue");
+                    final int _cursorIndexOfFormattedPerChange = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedPerChange");
+                    final int _cursorIndexOfFormattedChange = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedChange");
+                    final int _cursorIndexOfMfCocode = CursorUtil.getColumnIndexOrThrow(_cursor, "mfCocode");
+                    final int _cursorIndexOfMfSchcode = CursorUtil.getColumnIndexOrThrow(_cursor, "mfSchcode");
+                    final int _cursorIndexOfSchemeName = CursorUtil.getColumnIndexOrThrow(_cursor, "SchemeName");
+                    final int _cursorIndexOfISIN = CursorUtil.getColumnIndexOrThrow(_cursor, "ISIN");
+                    final int _cursorIndexOfRet1Y = CursorUtil.getColumnIndexOrThrow(_cursor, "Ret1Y");
+                    final int _cursorIndexOfRet5Y = CursorUtil.getColumnIndexOrThrow(_cursor, "Ret5Y");
+                    final int _cursorIndexOfNAV = CursorUtil.getColumnIndexOrThrow(_cursor, "NAV");
+                    final int _cursorIndexOfRiskometervalue = CursorUtil.getColumnIndexOrThrow(_cursor, "riskometervalue");
+                    final int _cursorIndexOfGrpcode = CursorUtil.getColumnIndexOrThrow(_cursor, "grpcode");
+                    final int _cursorIndexOfMininvt = CursorUtil.getColumnIndexOrThrow(_cursor, "mininvt");
+                    final int _cursorIndexOfMainCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "MainCategory");
+                    final int _cursorIndexOfSubCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "SubCategory");
+                    final int _cursorIndexOfSchemeNature = CursorUtil.getColumnIndexOrThrow(_cursor, "SchemeNature");
+                    final int _cursorIndexOfSchemeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "SchemeOption");
+                    final int _cursorIndexOfAUM = CursorUtil.getColumnIndexOrThrow(_cursor, "AUM");
+                    final int _cursorIndexOfInvestment = CursorUtil.getColumnIndexOrThrow(_cursor, "investment");
+                    final int _cursorIndexOfIsOneYear = CursorUtil.getColumnIndexOrThrow(_cursor, "isOneYear");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfIndexId = CursorUtil.getColumnIndexOrThrow(_cursor, "indexId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     // The LIMIT keeps this at nine entries or fewer.
                     final List<RecentSearchDataModel> _result = new ArrayList<RecentSearchDataModel>(_cursor.getCount());
                     // Rows are visited newest first, as ordered by the SQL.
@@ -1625,7 +1625,7 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
                 } finally {
                     // Closed on every path out of the read.
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1647,41 +1647,41 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
             public List<RecentSearchDataModel> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfExch = CursorUtil.e(_cursor, "exch");
-                    final int _cursorIndexOfExchType = CursorUtil.e(_cursor, "exchType");
-                    final int _cursorIndexOfScripCode = CursorUtil.e(_cursor, "scripCode");
-                    final int _cursorIndexOfSymbol = CursorUtil.e(_cursor, "symbol");
-                    final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "fullName");
-                    final int _cursorIndexOfSeries = CursorUtil.e(_cursor, "series");
-                    final int _cursorIndexOfExpiry = CursorUtil.e(_cursor, "expiry");
-                    final int _cursorIndexOfStrikeRate = CursorUtil.e(_cursor, "StrikeRate");
-                    final int _cursorIndexOfCpType = CursorUtil.e(_cursor, "cpType");
-                    final int _cursorIndexOfTurnOver = CursorUtil.e(_cursor, "turnOver");
-                    final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-                    final int _cursorIndexOfStockPrice = CursorUtil.e(_cursor, "stockPrice");
-                    final int _cursorIndexOfFormattedIndexValue = CursorUtil.e(_cursor, "formattedIndexValue");
-                    final int _cursorIndexOfFormattedPerChange = CursorUtil.e(_cursor, "formattedPerChange");
-                    final int _cursorIndexOfFormattedChange = CursorUtil.e(_cursor, "formattedChange");
-                    final int _cursorIndexOfMfCocode = CursorUtil.e(_cursor, "mfCocode");
-                    final int _cursorIndexOfMfSchcode = CursorUtil.e(_cursor, "mfSchcode");
-                    final int _cursorIndexOfSchemeName = CursorUtil.e(_cursor, "SchemeName");
-                    final int _cursorIndexOfISIN = CursorUtil.e(_cursor, "ISIN");
-                    final int _cursorIndexOfRet1Y = CursorUtil.e(_cursor, "Ret1Y");
-                    final int _cursorIndexOfRet5Y = CursorUtil.e(_cursor, "Ret5Y");
-                    final int _cursorIndexOfNAV = CursorUtil.e(_cursor, "NAV");
-                    final int _cursorIndexOfRiskometervalue = CursorUtil.e(_cursor, "riskometervalue");
-                    final int _cursorIndexOfGrpcode = CursorUtil.e(_cursor, "grpcode");
-                    final int _cursorIndexOfMininvt = CursorUtil.e(_cursor, "mininvt");
-                    final int _cursorIndexOfMainCategory = CursorUtil.e(_cursor, "MainCategory");
-                    final int _cursorIndexOfSubCategory = CursorUtil.e(_cursor, "SubCategory");
-                    final int _cursorIndexOfSchemeNature = CursorUtil.e(_cursor, "SchemeNature");
-                    final int _cursorIndexOfSchemeOption = CursorUtil.e(_cursor, "SchemeOption");
-                    final int _cursorIndexOfAUM = CursorUtil.e(_cursor, "AUM");
-                    final int _cursorIndexOfInvestment = CursorUtil.e(_cursor, "investment");
-                    final int _cursorIndexOfIsOneYear = CursorUtil.e(_cursor, "isOneYear");
-                    final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-                    final int _cursorIndexOfIndexId = CursorUtil.e(_cursor, "indexId");
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+                    final int _cursorIndexOfExch = CursorUtil.getColumnIndexOrThrow(_cursor, "exch");
+                    final int _cursorIndexOfExchType = CursorUtil.getColumnIndexOrThrow(_cursor, "exchType");
+                    final int _cursorIndexOfScripCode = CursorUtil.getColumnIndexOrThrow(_cursor, "scripCode");
+                    final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+                    final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+                    final int _cursorIndexOfSeries = CursorUtil.getColumnIndexOrThrow(_cursor, "series");
+                    final int _cursorIndexOfExpiry = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry");
+                    final int _cursorIndexOfStrikeRate = CursorUtil.getColumnIndexOrThrow(_cursor, "StrikeRate");
+                    final int _cursorIndexOfCpType = CursorUtil.getColumnIndexOrThrow(_cursor, "cpType");
+                    final int _cursorIndexOfTurnOver = CursorUtil.getColumnIndexOrThrow(_cursor, "turnOver");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfStockPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "stockPrice");
+                    final int _cursorIndexOfFormattedIndexValue = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedIndexValue");
+                    final int _cursorIndexOfFormattedPerChange = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedPerChange");
+                    final int _cursorIndexOfFormattedChange = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedChange");
+                    final int _cursorIndexOfMfCocode = CursorUtil.getColumnIndexOrThrow(_cursor, "mfCocode");
+                    final int _cursorIndexOfMfSchcode = CursorUtil.getColumnIndexOrThrow(_cursor, "mfSchcode");
+                    final int _cursorIndexOfSchemeName = CursorUtil.getColumnIndexOrThrow(_cursor, "SchemeName");
+                    final int _cursorIndexOfISIN = CursorUtil.getColumnIndexOrThrow(_cursor, "ISIN");
+                    final int _cursorIndexOfRet1Y = CursorUtil.getColumnIndexOrThrow(_cursor, "Ret1Y");
+                    final int _cursorIndexOfRet5Y = CursorUtil.getColumnIndexOrThrow(_cursor, "Ret5Y");
+                    final int _cursorIndexOfNAV = CursorUtil.getColumnIndexOrThrow(_cursor, "NAV");
+                    final int _cursorIndexOfRiskometervalue = CursorUtil.getColumnIndexOrThrow(_cursor, "riskometervalue");
+                    final int _cursorIndexOfGrpcode = CursorUtil.getColumnIndexOrThrow(_cursor, "grpcode");
+                    final int _cursorIndexOfMininvt = CursorUtil.getColumnIndexOrThrow(_cursor, "mininvt");
+                    final int _cursorIndexOfMainCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "MainCategory");
+                    final int _cursorIndexOfSubCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "SubCategory");
+                    final int _cursorIndexOfSchemeNature = CursorUtil.getColumnIndexOrThrow(_cursor, "SchemeNature");
+                    final int _cursorIndexOfSchemeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "SchemeOption");
+                    final int _cursorIndexOfAUM = CursorUtil.getColumnIndexOrThrow(_cursor, "AUM");
+                    final int _cursorIndexOfInvestment = CursorUtil.getColumnIndexOrThrow(_cursor, "investment");
+                    final int _cursorIndexOfIsOneYear = CursorUtil.getColumnIndexOrThrow(_cursor, "isOneYear");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfIndexId = CursorUtil.getColumnIndexOrThrow(_cursor, "indexId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     // The LIMIT keeps this at three entries or fewer.
                     final List<RecentSearchDataModel> _result = new ArrayList<RecentSearchDataModel>(_cursor.getCount());
                     // Iterates in descending timestamp order. An empty cursor leaves the list
@@ -1885,7 +1885,7 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
                 } finally {
                     // The cursor is closed whether or not mapping succeeds.
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         }, $completion);

@@ -1,5 +1,7 @@
 package com.brameto.apprevamp.modules.search.fragments
 
+import com.brameto.apprevamp.modules.book.utils.hideImageView
+import com.brameto.apprevamp.modules.book.utils.showImageView
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -160,7 +162,7 @@ class AllSearchFragment(
         super.onPause()
         // Feeds are paused with the fragment and resumed in onResume only if the All tab is still
         // the selected one.
-        webSocketViewModel.unsubscribeMarketFeed(marketFeedList)
+        webSocketViewModel.unsubscribeFeeds(marketFeedList)
     }
 
     override fun onResume() {
@@ -170,7 +172,7 @@ class AllSearchFragment(
         if (filterViewModel.getSelectedTab().value.equals("All", true)) {
             webSocketViewModel.subscribeMarketFeed(marketFeedList)
         } else {
-            webSocketViewModel.unsubscribeMarketFeed(marketFeedList)
+            webSocketViewModel.unsubscribeFeeds(marketFeedList)
         }
         updateSearchState()
     }
@@ -240,7 +242,7 @@ class AllSearchFragment(
                 }
             }
 
-            override fun onRecentSearchAction(recentSearchDataModel: RecentSearchDataModel) {
+            override fun onRecentSearchPin(recentSearchDataModel: RecentSearchDataModel) {
                 (parentFragment as? SearchFragment)!!.handleStockAction(
                     (parentFragment as? SearchFragment)!!.toStocksData(recentSearchDataModel)
                 )
@@ -261,7 +263,7 @@ class AllSearchFragment(
                 override fun onCategoryClick(item: ScreenerCategory) {
                     requireActivity().trackSearchEvent(
                         "AR_Search_StockScreener",
-                        category = defaultCategory,
+                        tabName = defaultCategory,
                         screenerName = item.title
                     )
 
@@ -311,10 +313,10 @@ class AllSearchFragment(
             allSearchAdapter = StocksAdapter(
                 this@AllSearchFragment,
                 filterViewModel.getMultiSelectMode().value == true,
-                list = ArrayList(),
-                listener = this@AllSearchFragment,
-                fromBasket = isFromBasket,
-                fromVttOrStockSip = isFromVttOrStockSip,
+                listData = ArrayList(),
+                onStockImageInfo = this@AllSearchFragment,
+                isFromBasket = isFromBasket,
+                isFromVttOrStockSip = isFromVttOrStockSip,
                 source = source
             )
             adapter = allSearchAdapter
@@ -411,7 +413,7 @@ class AllSearchFragment(
                     backPressCallback
                 )
             } else {
-                webSocketViewModel.unsubscribeMarketFeed(marketFeedList)
+                webSocketViewModel.unsubscribeFeeds(marketFeedList)
             }
         }
 
@@ -446,7 +448,7 @@ class AllSearchFragment(
             hideProgress()
             // Only errors from indices endpoints are shown; the progress indicator is cleared for
             // all of them.
-            if (isIndicesEndpoint(errorResponse.apiName)) {
+            if (errorResponse.apiName.isIndicesEndpoint()) {
                 handleApiError(errorResponse.message)
             }
         }
@@ -482,13 +484,13 @@ class AllSearchFragment(
                 if (filterViewModel.getSelectedTab().value.equals("All", true)) {
                     webSocketViewModel.subscribeMarketFeed(marketFeedList)
                 } else {
-                    webSocketViewModel.unsubscribeMarketFeed(marketFeedList)
+                    webSocketViewModel.unsubscribeFeeds(marketFeedList)
                 }
                 (parentFragment as? SearchFragment)?.setSearchSuppressed(false)
             } else {
                 // Feeds are unsubscribed before showNoResults clears the list, so the old scrips
                 // are still named in the call.
-                webSocketViewModel.unsubscribeMarketFeed(marketFeedList)
+                webSocketViewModel.unsubscribeFeeds(marketFeedList)
                 showNoResults()
             }
         }
@@ -516,7 +518,7 @@ class AllSearchFragment(
             }
         }
 
-        hotStocksViewModel.getLoaderState().observe(viewLifecycleOwner) { loaderState ->
+        hotStocksViewModel.loadingLiveData.observe(viewLifecycleOwner) { loaderState ->
             if (loaderState.apiName != "V1/GetHotStockData") return@observe
 
             if (loaderState.isLoading) {
@@ -915,7 +917,7 @@ class AllSearchFragment(
             refreshSearchResults()
         }
 
-        webSocketViewModel.unsubscribeMarketFeed(marketFeedList)
+        webSocketViewModel.unsubscribeFeeds(marketFeedList)
         selectedStocks.clear()
         inEditMode = false
 
@@ -1008,7 +1010,7 @@ class AllSearchFragment(
         marketFeedList.clear()
         stockImages.clear()
 
-        webSocketViewModel.unsubscribeMarketFeed(marketFeedList)
+        webSocketViewModel.unsubscribeFeeds(marketFeedList)
         selectedStocks.clear()
         inEditMode = true
 

@@ -27,10 +27,9 @@ import com.brameto.apprevamp.modules.search.utils.onSearchInputChanged
 import com.brameto.apprevamp.modules.search.utils.toggleStockSelection
 import com.brameto.apprevamp.modules.search.utils.onSearchResultClicked
 import com.brameto.apprevamp.modules.search.utils.openRecentSearch
-import com.brameto.apprevamp.modules.search.utils.hideImageView
-import com.brameto.apprevamp.modules.search.utils.showImageView
+import com.brameto.apprevamp.modules.book.utils.hideImageView
+import com.brameto.apprevamp.modules.book.utils.showImageView
 import com.brameto.apprevamp.modules.search.utils.subscribeFeeds
-import com.brameto.apprevamp.modules.search.utils.unsubscribeFeeds
 import com.brameto.apprevamp.modules.search.utils.updateSearchPrices
 import com.brameto.apprevamp.modules.search.utils.toMarketFeedParsers
 import com.brameto.apprevamp.modules.search.utils.loadSearchFilterOrderBy
@@ -154,7 +153,7 @@ class CommoditySearchFragment(
 
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        showResultsData.m(true)
+        showResultsData.postValue(true)
     }
 
     fun updateSearchFragmentUi() {
@@ -176,7 +175,7 @@ class CommoditySearchFragment(
                 if (sharedSearchViewModel.loading.value == true && !selectedCommodityList.isNullOrEmpty()) {
                     (parentFragment as SearchFragment).resetSearch()
                 } else {
-                    showResultsData.m(true)
+                    showResultsData.postValue(true)
                     // Disabled before re-dispatching so the dispatcher skips this callback; if it
                     // stayed enabled, onBackPressed would route straight back here and recurse.
                     this.isEnabled = false
@@ -445,8 +444,8 @@ class CommoditySearchFragment(
         val gridLayoutManager = GridLayoutManager(context, 3)
         val layoutManager = CustomLinearLayoutManager(context)
         val layoutManager2 = CustomLinearLayoutManager(context)
-        layoutManager.Q2(0)
-        layoutManager2.Q2(0)
+        layoutManager.setOrientation(0)
+        layoutManager2.setOrientation(0)
 
         getBinding().rvTopSection.layoutManager = gridLayoutManager
         getBinding().rvTopSection.adapter = recentSearchAdapter
@@ -528,7 +527,7 @@ class CommoditySearchFragment(
                 selectedCommodityList.addAll(list.map { StocksData(it, false) })
                 showResults()
                 commoditySearchAdapter.updateList(selectedCommodityList)
-                if (sharedSearchViewModel.showFilters.value == true) getBinding().rvBottomSection.o1(0)
+                if (sharedSearchViewModel.showFilters.value == true) getBinding().rvBottomSection.scrollToPosition(0)
                 currentMarketFeedCommoditySearchDataList.clear()
                 currentMarketFeedCommoditySearchDataList.addAll(selectedCommodityList.toMarketFeedParsers())
                 // Results can arrive while another filter tab is selected, so feeds are subscribed
@@ -552,7 +551,7 @@ class CommoditySearchFragment(
             // Only errors whose API name passes shouldHandleError reach handleApiError; the
             // progress indicator is updated for every result.
             if (shouldHandleError(result.apiName)) {
-                handleApiError(this, result.error)
+                this.handleApiError(result.error)
             }
         }
 

@@ -1,5 +1,7 @@
 package com.brameto.apprevamp.modules.search.fragments
 
+import com.brameto.apprevamp.modules.book.utils.hideImageView
+import com.brameto.apprevamp.modules.book.utils.showImageView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -82,7 +84,7 @@ class CurrencySearchFragment(
           } else if (sharedViewModel.getLoading().value == true && searchResults.isNotEmpty()) {
             (parentFragment as SearchFragment).resetSearch()
           } else {
-            menuVisibleData.m(true)
+            menuVisibleData.postValue(true)
             // isEnabled is cleared before forwarding, so the dispatcher skips this callback and
             // the press reaches the next handler or the activity instead of calling back in here.
             isEnabled = false
@@ -126,7 +128,7 @@ class CurrencySearchFragment(
 
   override fun onPause() {
     super.onPause()
-    subscribeFeeds(webSocketClient, marketFeedList)
+    webSocketClient.subscribeFeeds(marketFeedList)
   }
 
   override fun onResume() {
@@ -134,9 +136,9 @@ class CurrencySearchFragment(
     currencyViewModel.loadRecentSearches(searchType)
     // Case-insensitive match. A null filter fails the match and takes the subscribeFeeds branch.
     if (sharedViewModel.getSelectedFilter().value.equals("Currency", true)) {
-      resubscribeFeeds(webSocketClient, marketFeedList)
+      webSocketClient.resubscribeFeeds(marketFeedList)
     } else {
-      subscribeFeeds(webSocketClient, marketFeedList)
+      webSocketClient.subscribeFeeds(marketFeedList)
     }
     updateParentSearchState()
   }
@@ -180,7 +182,7 @@ class CurrencySearchFragment(
     super.setMenuVisibility(menuVisible)
     // Posts true whatever menuVisible is, so each visibility change un-suppresses and refreshes
     // the parent search through the observer below.
-    menuVisibleData.m(true)
+    menuVisibleData.postValue(true)
   }
 
   override val title2: String
@@ -213,7 +215,7 @@ class CurrencySearchFragment(
   }
 
   override fun onStockWatchlistAdd(stocksData: StocksData) {
-    (parentFragment as? SearchFragment)?.apply { onSearchResultClicked(this, stocksData) }
+    (parentFragment as? SearchFragment)?.apply { this.onSearchResultClicked(stocksData) }
   }
 
   override fun onStockRemove(stocksData: StocksData) {
@@ -227,7 +229,7 @@ class CurrencySearchFragment(
 
   private fun updateParentSearchState() {
     (parentFragment as SearchFragment?)?.apply {
-      setDormantReactivateVisibility(this, binding.includedFooterBinding!!, showingEmptyState)
+      this.setDormantReactivateVisibility(binding.includedFooterBinding!!, showingEmptyState)
     }
   }
 
@@ -248,7 +250,7 @@ class CurrencySearchFragment(
     // subscribeFeeds gets an empty list here, because the previous results no longer appear on
     // screen.
     marketFeedList.clear()
-    subscribeFeeds(webSocketClient, marketFeedList)
+    webSocketClient.subscribeFeeds(marketFeedList)
     (parentFragment as? SearchFragment)?.run {
       setSearchSuppressed(true)
       refreshSearchResults()
@@ -266,7 +268,7 @@ class CurrencySearchFragment(
     }
     currencyViewModel.loadRecentSearches(searchType)
     marketFeedList.clear()
-    subscribeFeeds(webSocketClient, marketFeedList)
+    webSocketClient.subscribeFeeds(marketFeedList)
     searchResults.clear()
     // This is the only place the flag becomes true. The parent receives it through
     // updateParentSearchState.
@@ -348,7 +350,7 @@ class CurrencySearchFragment(
         StocksAdapter(
             this,
             sharedViewModel.getLoading().value == true,
-            stocksList = ArrayList(),
+            listData = ArrayList(),
             isFromBasket = isFromBasket,
             isFromVttOrStockSip = isFromVttOrStockSip,
             source = source
@@ -381,7 +383,7 @@ class CurrencySearchFragment(
     val eventParams =
         hashMapOf<String, String>().apply {
           put("screen", "Search_Currency")
-          put("clientcode", getPreferences().getClientCode())
+          put("clientcode", getAppPreferences().getClientCode())
         }
 
     requireContext()?.trackEvent(
@@ -438,7 +440,7 @@ class CurrencySearchFragment(
             eventName = "AR_Search_Currency_Clicked"
         )
       } else {
-        subscribeFeeds(webSocketClient, marketFeedList)
+        webSocketClient.subscribeFeeds(marketFeedList)
       }
     }
 
@@ -454,7 +456,7 @@ class CurrencySearchFragment(
     }
 
     sharedViewModel.getSearchText().observe(viewLifecycleOwner) {
-      onSearchInputChanged(sharedViewModel, this)
+      sharedViewModel.onSearchInputChanged(this)
     }
 
     // A true value shows the empty state and the no-internet toast. A false value does nothing.
@@ -480,7 +482,7 @@ class CurrencySearchFragment(
           )
           // Results are revealed on a price tick only once the shared progress flag is false.
           if (sharedViewModel.getShowProgress().value == false) showResults()
-          onSearchInputChanged(sharedViewModel, this@CurrencySearchFragment)
+          sharedViewModel.onSearchInputChanged(this@CurrencySearchFragment)
         } catch (e: Exception) {
           e.printStackTrace()
         }
@@ -496,21 +498,21 @@ class CurrencySearchFragment(
           showResults()
           currencySearchAdapter.setStocks(searchResults)
           if (sharedViewModel.getVisibleFlag().value == true) {
-            list.o1(0)
+            list.scrollToPosition(0)
           }
           marketFeedList.clear()
           // The feed list is rebuilt from the new results, so it always mirrors searchResults.
           marketFeedList.addAll(converterToMarketFeedDataParser1(searchResults))
           if (sharedViewModel.getSelectedFilter().value.equals("Currency", true)) {
-            resubscribeFeeds(webSocketClient, marketFeedList)
+            webSocketClient.resubscribeFeeds(marketFeedList)
           } else {
-            subscribeFeeds(webSocketClient, marketFeedList)
+            webSocketClient.subscribeFeeds(marketFeedList)
           }
           (parentFragment as? SearchFragment)?.setSearchSuppressed(false)
         } else {
           // This runs with the previous marketFeedList; showEmptyState then clears that list and
           // calls subscribeFeeds again with it empty.
-          subscribeFeeds(webSocketClient, marketFeedList)
+          webSocketClient.subscribeFeeds(marketFeedList)
           showEmptyState()
         }
       }
@@ -520,7 +522,7 @@ class CurrencySearchFragment(
       // Only errors from an indices endpoint reach handleApiError. Other errors just stop the
       // progress indicator.
       if (it.getApiName().isIndicesEndpoint()) {
-        handleApiError(this, it.getErrorMessage())
+        this.handleApiError(it.getErrorMessage())
       }
     }
     currencyViewModel.getApiError().observe(viewLifecycleOwner) {
@@ -592,8 +594,8 @@ class CurrencySearchFragment(
     val layoutManager = GridLayoutManager(context, 3)
     val layoutManager1 = CustomLinearLayoutManager(context)
     val layoutManager2 = CustomLinearLayoutManager(context)
-    layoutManager1.Q2(0)
-    layoutManager2.Q2(0)
+    layoutManager1.setOrientation(0)
+    layoutManager2.setOrientation(0)
     binding.primaryList.layoutManager = layoutManager
     binding.primaryList.adapter = recentSearchAdapter
 

@@ -27,7 +27,6 @@ import com.brameto.apprevamp.modules.search.utils.SearchQueryListener
 import com.brameto.apprevamp.modules.search.utils.resetRecentSearchActions
 import com.brameto.apprevamp.modules.search.utils.trackSearchEvent
 import com.brameto.apprevamp.modules.search.utils.subscribeFeeds
-import com.brameto.apprevamp.modules.search.utils.unsubscribeFeeds
 import com.brameto.apprevamp.modules.search.utils.toMarketFeedParsers
 import com.brameto.apprevamp.modules.search.utils.updateSearchPrices
 import com.brameto.apprevamp.modules.search.utils.onSearchInputChanged
@@ -106,7 +105,7 @@ class EquitySearchFragment(
                 return
             }
 
-            menuVisibleState.m(true)
+            menuVisibleState.postValue(true)
             // The callback disables itself before re-dispatching, so the activity's back press
             // reaches the next handler instead of re-entering this one. It is registered again
             // only when the Equity segment is selected.
@@ -170,7 +169,7 @@ class EquitySearchFragment(
      */
     override fun onPause() {
         super.onPause()
-        unsubscribeFeeds(webSocketManager, marketFeedList)
+        webSocketManager.unsubscribeFeeds(marketFeedList)
     }
 
     override fun onResume() {
@@ -181,9 +180,9 @@ class EquitySearchFragment(
         // The segment value is compared ignoring case. equitySegment ("EQUITY") is the key used
         // for recent searches and filter order.
         if (dataViewModel.selectedSegment.value.equals("Equity", ignoreCase = true)) {
-            subscribeFeeds(webSocketManager, marketFeedList)
+            webSocketManager.subscribeFeeds(marketFeedList)
         } else {
-            unsubscribeFeeds(webSocketManager, marketFeedList)
+            webSocketManager.unsubscribeFeeds(marketFeedList)
         }
 
         refreshParentState()
@@ -202,7 +201,7 @@ class EquitySearchFragment(
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        menuVisibleState.m(true)
+        menuVisibleState.postValue(true)
     }
 
     override fun getScreenName(): String {
@@ -247,7 +246,7 @@ class EquitySearchFragment(
 
     override fun onSelectionChanged(selectedList: List<StocksData>, isSelectionModeEnabled: Boolean) {
             (parentFragment as? SearchFragment)?.let {
-                setSelectionMode(it, isSelectionModeEnabled)
+                it.setSelectionMode(isSelectionModeEnabled)
             }
     }
 
@@ -291,8 +290,8 @@ class EquitySearchFragment(
         equitySearchAdapter = StocksAdapter(
             this,
             dataViewModel.multiSelectEnabled.value == true,
-            list = ArrayList(),
-            imageListener = this,
+            listData = ArrayList(),
+            onStockImageInfo = this,
             isFromBasket = isFromBasket,
             isFromVttOrStockSip = isFromVttOrStockSip,
             source = source
@@ -314,13 +313,13 @@ class EquitySearchFragment(
         val gridLayoutManager = GridLayoutManager(context, spanCount)
 
         recentSearchAdapter = RecentSearchAdapter(object : RecentSearchListener {
-            override fun onRecentSearchClicked(recentSearchDataModel: RecentSearchDataModel) {
+            override fun onRecentSearchClick(recentSearchDataModel: RecentSearchDataModel) {
                 (parentFragment as? SearchFragment)?.let { openRecentSearch(
                     it,
                     recentSearchDataModel.type, recentSearchDataModel) }
             }
 
-            override fun onRecentSearchAddClicked(recentSearchDataModel: RecentSearchDataModel) {
+            override fun onRecentSearchPin(recentSearchDataModel: RecentSearchDataModel) {
                 (parentFragment as? SearchFragment)!!.onAddStock(
                     (parentFragment as? SearchFragment)!!.toStocksData(
                         recentSearchDataModel
@@ -328,7 +327,7 @@ class EquitySearchFragment(
                 )
             }
 
-            override fun onRecentSearchDeleteClicked(recentSearchDataModel: RecentSearchDataModel) {
+            override fun onRecentSearchDelete(recentSearchDataModel: RecentSearchDataModel) {
                 lifecycleScope.launch {
                     // Waiting for the delete before reloading ensures the reloaded list no longer
                     // contains the removed item.
@@ -340,10 +339,10 @@ class EquitySearchFragment(
 
 
         val layoutManager1 = CustomLinearLayoutManager(context)
-        layoutManager1.Q2(LinearLayoutManager.HORIZONTAL)
+        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL)
 
         val layoutManager2 = CustomLinearLayoutManager(context)
-        layoutManager2.Q2(LinearLayoutManager.HORIZONTAL)
+        layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL)
 
         binding!!.rvRecentSearches.layoutManager = gridLayoutManager
         binding!!.rvScreeners.layoutManager = layoutManager1
@@ -355,12 +354,11 @@ class EquitySearchFragment(
         binding!!.rvScreeners.adapter = ScreenerCategoryAdapter(
             screeners = searchViewModel.screenerCategories,
             listener = object : ScreenerCategoryAdapter.ScreenerCategoryListener {
-                override fun onScreenerClicked(item: ScreenerCategory) {
-                    trackSearchEvent(
-                        requireActivity(),
+                override fun onCategoryClick(item: ScreenerCategory) {
+                    requireActivity().trackSearchEvent(
                         "AR_Search_StockScreener",
-                        searchType = equitySegment,
-                        searchTitle = item.title
+                        tabName = equitySegment,
+                        screenerName = item.title
                     )
                     (parentFragment as? SearchFragment)!!.openScreener(item)
                 }
@@ -426,13 +424,13 @@ class EquitySearchFragment(
 
                 trackSearchEvent(requireActivity(), "AR_Search_Equity_Clicked")
             } else {
-                unsubscribeFeeds(webSocketManager, marketFeedList)
+                webSocketManager.unsubscribeFeeds(marketFeedList)
             }
         }
 
 
         dataViewModel.searchQuery.observe(viewLifecycleOwner) {
-                onSearchInputChanged(dataViewModel, this@EquitySearchFragment)
+                dataViewModel.onSearchInputChanged(this@EquitySearchFragment)
             }
 
         stockViewModel.noInternet.observe(viewLifecycleOwner) { isOffline ->
@@ -458,7 +456,7 @@ class EquitySearchFragment(
                 showSearchResults()
 
                 equitySearchAdapter.updateList(selectedStocks)
-                if (dataViewModel.scrollToTop.value == true) binding!!.rvSearchResults.o1(0)
+                if (dataViewModel.scrollToTop.value == true) binding!!.rvSearchResults.scrollToPosition(0)
 
                 marketFeedList.clear()
                 // The feed list is rebuilt from the new results before subscribing. It subscribes
@@ -467,14 +465,14 @@ class EquitySearchFragment(
                 marketFeedList.addAll(toMarketFeedParsers(selectedStocks))
 
                 if (dataViewModel.selectedSegment.value.equals("Equity", ignoreCase = true)) {
-                    subscribeFeeds(webSocketManager, marketFeedList)
+                    webSocketManager.subscribeFeeds(marketFeedList)
                 } else {
-                    unsubscribeFeeds(webSocketManager, marketFeedList)
+                    webSocketManager.unsubscribeFeeds(marketFeedList)
                 }
 
                 (parentFragment as? SearchFragment)?.setNoDataState(false)
             } else {
-                unsubscribeFeeds(webSocketManager, marketFeedList)
+                webSocketManager.unsubscribeFeeds(marketFeedList)
                 // An empty result list shows the same no-data layout as an offline state and drops
                 // all feed subscriptions.
                 showNoInternet()
@@ -496,7 +494,7 @@ class EquitySearchFragment(
                     // A price tick re-shows the result list only when selection mode is not
                     // active, so the list is not re-laid out mid-selection.
                     if (dataViewModel.selectionModeActive.value == false) showSearchResults()
-                        onSearchInputChanged(dataViewModel, this@EquitySearchFragment)
+                        dataViewModel.onSearchInputChanged(this@EquitySearchFragment)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -511,11 +509,11 @@ class EquitySearchFragment(
             recentSearchAdapter?.setMode(-1)
         }
 
-        stockViewModel.apiError.observe(viewLifecycleOwner) { error ->
+        stockViewModel.resultLiveData.observe(viewLifecycleOwner) { error ->
             hideProgress()
             // Only failures from the indices endpoint are reported to the user. Other search
             // errors only stop the progress view.
-            if (isIndicesEndpoint(error.apiName)) handleApiError(this, error.errorMessage)
+            if (error.apiName.isIndicesEndpoint()) this.handleApiError(error.errorMessage)
         }
 
         searchViewModel.hotStocksResponse.observe(viewLifecycleOwner) { response ->
@@ -528,12 +526,11 @@ class EquitySearchFragment(
                 showHotStocks()
                 binding!!.rvHotStocks.adapter = HotStockAdapter(response.body.hotStock as ArrayList<HotStock>,
                     object : HotStockAdapter.HotStockListener {
-                        override fun onHotStockClicked(model: HotStock) {
-                            trackSearchEvent(
-                                requireActivity(),
+                        override fun onHotStockClick(model: HotStock) {
+                            requireActivity().trackSearchEvent(
                                 "AR_Search_HotStocks",
-                                searchType = equitySegment,
-                                scripName = model.scripName
+                                tabName = equitySegment,
+                                stockName = model.scripName
                             )
                             (parentFragment as? SearchFragment)!!.openHotStock(model)
                         }
@@ -541,7 +538,7 @@ class EquitySearchFragment(
             }
         }
 
-        searchViewModel.apiError.observe(viewLifecycleOwner) { error ->
+        searchViewModel.resultLiveData.observe(viewLifecycleOwner) { error ->
             if (error.apiName == "V1/GetHotStockData") {
                 // Error code -3 goes through AppUtils.navigateAfterLoginFragment, and any other
                 // code shows a generic toast. Either way the hot stock section is hidden.
@@ -560,7 +557,7 @@ class EquitySearchFragment(
 
         // While hot stocks load, the section stays hidden behind the progress view. Once loading
         // ends, it appears unless the status is "ERROR".
-        searchViewModel.loaderState.observe(viewLifecycleOwner) { loadState ->
+        searchViewModel.loadingLiveData.observe(viewLifecycleOwner) { loadState ->
             if (loadState.apiName == "V1/GetHotStockData") {
                 if (loadState.isLoading) {
                     hideHotStocksViews()
@@ -624,7 +621,7 @@ class EquitySearchFragment(
         searchViewModel.loadRecentSearches(equitySegment)
         marketFeedList.clear()
         stockImageList.clear()
-        unsubscribeFeeds(webSocketManager, marketFeedList)
+        webSocketManager.unsubscribeFeeds(marketFeedList)
         selectedStocks.clear()
 
         // This runs after the visibilities above, so basket, VTT and stock SIP entry can override
@@ -647,7 +644,7 @@ class EquitySearchFragment(
         binding!!.layoutNoData.root.visibility = View.VISIBLE
         marketFeedList.clear()
         stockImageList.clear()
-        unsubscribeFeeds(webSocketManager, marketFeedList)
+        webSocketManager.unsubscribeFeeds(marketFeedList)
 
         (parentFragment as? SearchFragment)?.let {
             it.setNoDataState(true)

@@ -11,11 +11,10 @@ class HotStockClickListener(private val fragment: AllSearchFragment) : HotStockA
     override fun onHotStockClick(model: HotStock) {
         // The event is tracked before the detail opens; requireActivity throws if the fragment is
         // detached.
-        trackSearchEvent(
-            activity = fragment.requireActivity(),
-            event = "AR_Search_HotStocks",
-            eventDesc = fragment.getScreenName(),
-            scripeName = model.scripName
+        fragment.requireActivity().trackSearchEvent(
+            eventName = "AR_Search_HotStocks",
+            tabName = fragment.getScreenName(),
+            stockName = model.scripName
         )
         (fragment.parentFragment as? SearchFragment)!!.openHotStockDetail(model)
     }

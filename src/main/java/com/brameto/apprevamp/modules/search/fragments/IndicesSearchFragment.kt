@@ -21,11 +21,11 @@ import com.brameto.apprevamp.modules.search.adapters.StocksAdapter
 import com.brameto.apprevamp.modules.search.model.StocksData
 import com.brameto.apprevamp.modules.search.utils.StockSelectionListener
 import com.brameto.apprevamp.modules.search.utils.SearchQueryListener
-import com.brameto.apprevamp.modules.search.utils.hideImageView
+import com.brameto.apprevamp.modules.book.utils.hideImageView
 import com.brameto.apprevamp.modules.search.utils.onSearchInputChanged
 import com.brameto.apprevamp.modules.search.utils.setDormantReactivateVisibility
 import com.brameto.apprevamp.modules.search.utils.updateSelectionMode
-import com.brameto.apprevamp.modules.search.utils.showImageView
+import com.brameto.apprevamp.modules.book.utils.showImageView
 import com.brameto.apprevamp.modules.search.utils.toggleStockSelection
 import com.brameto.apprevamp.modules.search.utils.toIndiceStocks
 import com.brameto.apprevamp.modules.search.utils.handleApiError
@@ -405,8 +405,8 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
                 indicesSearchAdapter =
                     StocksAdapter(
                         this@IndicesSearchFragment,
-                        loading = indicesViewModel.loading.value ?: false,
-                        stocksList = ArrayList()
+                        isSelectionModeEnabled = indicesViewModel.loading.value ?: false,
+                        listData = ArrayList()
                     )
                 adapter = indicesSearchAdapter
             }
@@ -456,7 +456,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
             }
         }
         indicesViewModel.searchText.observe(viewLifecycleOwner) {
-            onSearchInputChanged(indicesViewModel, this)
+            indicesViewModel.onSearchInputChanged(this)
         }
 
         searchViewModel.networkError.observe(viewLifecycleOwner) { networkError ->
@@ -482,9 +482,9 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
             indicesSearchAdapter.refreshList()
         }
 
-        searchViewModel.apiError.observe(viewLifecycleOwner) { error ->
+        searchViewModel.resultLiveData.observe(viewLifecycleOwner) { error ->
             resetListState()
-            if (isIndicesEndpoint(error.url)) {
+            if (error.url.isIndicesEndpoint()) {
                 handleApiError(error.errorType)
             }
         }
@@ -502,7 +502,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
             resetListState()
             indices?.let {
                 indicesViewModel.stocksList.clear()
-                indicesViewModel.stocksList.addAll(toIndiceStocks(it))
+                indicesViewModel.stocksList.addAll(it.toIndiceStocks())
                 applyFilters()
                 marketFeedList.clear()
                 marketFeedList = mapToMarketFeed(indicesViewModel.stocksList)
@@ -586,7 +586,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
      */
     private fun mergeSelection(stocksData: StocksData): StocksData {
         (parentFragment as? SearchFragment)?.let { parent ->
-            for (selected in parent.selectedStocks) {
+            for (selected in parent.getSelectedStocks()) {
                 if (selected.data.scripCode == stocksData.data.scripCode) {
                     return StocksData(stocksData.data, selected.isSelected)
                 }

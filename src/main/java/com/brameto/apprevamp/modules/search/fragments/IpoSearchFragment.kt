@@ -19,10 +19,10 @@ import com.brameto.adapters.IpoListAdapter
 import com.brameto.apprevamp.modules.dashboard.utils.bindReactivateView
 import com.brameto.apprevamp.modules.search.adapters.IpoAdapter
 import com.brameto.apprevamp.modules.search.utils.SearchQueryListener
-import com.brameto.apprevamp.modules.search.utils.hideImageView
+import com.brameto.apprevamp.modules.book.utils.hideImageView
 import com.brameto.apprevamp.modules.search.utils.onSearchInputChanged
 import com.brameto.apprevamp.modules.search.utils.setDormantReactivateVisibility
-import com.brameto.apprevamp.modules.search.utils.showImageView
+import com.brameto.apprevamp.modules.book.utils.showImageView
 import com.brameto.apprevamp.modules.search.utils.trackSearchEvent
 import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModelState
 import com.brameto.apprevamp.utilities.ConnectivityUtils
@@ -88,7 +88,7 @@ class IpoSearchFragment :
                     mainHandler?.postDelayed({ finishLoadingAndReload() }, 200)
                 }
                 requireActivity().trackSearchEvent(
-                    analyticsName = "AR_Search_IPO_Clicked"
+                    eventName = "AR_Search_IPO_Clicked"
                 )
             }
         }
@@ -339,7 +339,7 @@ class IpoSearchFragment :
         val ipoListParseData: IpoIntentExtras = ipoExtrasList[position]
 
         requireActivity().trackSearchEvent(
-            analyticsName = "AR_Search_IPO_Card_Clicked",
+            eventName = "AR_Search_IPO_Card_Clicked",
             ipoName = ipoListParseData.ipoName
         )
 

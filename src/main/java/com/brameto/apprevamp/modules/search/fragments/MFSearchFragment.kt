@@ -30,10 +30,10 @@ import com.brameto.apprevamp.modules.search.model.StocksData
 import com.brameto.apprevamp.modules.search.utils.RecentSearchListener
 import com.brameto.apprevamp.modules.search.utils.SearchQueryListener
 import com.brameto.apprevamp.modules.search.utils.StockSelectionListener
-import com.brameto.apprevamp.modules.search.utils.hideImageView
+import com.brameto.apprevamp.modules.book.utils.hideImageView
 import com.brameto.apprevamp.modules.search.utils.onSearchInputChanged
 import com.brameto.apprevamp.modules.search.utils.resetRecentSearchActions
-import com.brameto.apprevamp.modules.search.utils.showImageView
+import com.brameto.apprevamp.modules.book.utils.showImageView
 import com.brameto.apprevamp.modules.search.utils.trackSearchEvent
 import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModel
 import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModelState
@@ -167,10 +167,10 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
         searchAdapter = StocksAdapter(
             this@MFSearchFragment,
             recentViewModel.loading.value == true,
-            list = ArrayList()
+            listData = ArrayList()
         )
         searchRecycler.adapter = searchAdapter
-        searchAdapter?.setClickListener(this@MFSearchFragment)
+        searchAdapter?.setRecyclerClickListener(this@MFSearchFragment)
         cancelClearMode.setOnClickListener {
             resetRecentSearchActions(
                 img1EditItem, clearRecentList, cancelClearMode, recentAdapter
@@ -208,7 +208,7 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
         }
 
         recentViewModel.searchText.observe(viewLifecycleOwner) {
-            onSearchInputChanged(recentViewModel, this)
+            recentViewModel.onSearchInputChanged(this)
         }
 
         // Only the first 3 schemes of the body become carousel cards; a body of 10 still shows 3.
@@ -460,7 +460,7 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
                 intent.putExtra("is from", "Balanced")
                 startActivity(intent)
                 requireActivity().trackSearchEvent(
-                    "AR_Search_MF_Selections", selection = "StableGrowth"
+                    "AR_Search_MF_Selections", mfType = "StableGrowth"
                 )
             }
 
@@ -485,7 +485,7 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
                     intent.putExtra("is from", "High risk")
                     startActivity(intent)
                     requireActivity().trackSearchEvent(
-                        "AR_Search_MF_Selections", selection = "HighGrowth"
+                        "AR_Search_MF_Selections", mfType = "HighGrowth"
                     )
                 }
             }
@@ -510,7 +510,7 @@ class MFSearchFragment : BaseFragment(), StockSelectionListener, IGlobalSearchSv
                     intent.putExtra("is from", "Equity")
                     startActivity(intent)
                     requireActivity().trackSearchEvent(
-                        "AR_Search_MF_Selections", selection = "WealthBuilder"
+                        "AR_Search_MF_Selections", mfType = "WealthBuilder"
                     )
                 }
             }

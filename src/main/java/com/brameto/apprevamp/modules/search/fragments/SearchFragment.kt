@@ -367,7 +367,7 @@ class SearchFragment :
         adapter.addSearchTabs(source)
         val tabLayout = getBinding().tabLayout
         tabLayout.removeAllTabs()
-        adapter.titles.forEach {
+        adapter.getTitles().forEach {
             tabLayout.addTab(tabLayout.newTab().apply { text = it })
         }
         for (i in 0 until tabLayout.tabCount) {
@@ -648,11 +648,11 @@ class SearchFragment :
         this.searchSuppressed = isSearchDisabled
     }
 
-    private fun resetSearch() {
+    fun resetSearch() {
         resetSearchState()
     }
 
-    private fun resetSearchState() {
+    fun resetSearchState() {
         hideAllPanels()
         stockViewModel.showEmptyState.value = false
     }
@@ -758,7 +758,7 @@ class SearchFragment :
         return StocksData(model)
     }
 
-    private fun openDefaultScreen() {
+    fun openDefaultScreen() {
         startActivity(DeepLinkIntents().getDefaultScreenIntent(context))
     }
 
@@ -796,7 +796,7 @@ class SearchFragment :
         }
     }
 
-    private fun updateSelectionState() {
+    fun updateSelectionState() {
         // Same limit as toggleStockSelection: at 51 entries the add button is disabled until one
         // is removed.
         if (selectedStocks.size > 50) {
@@ -1126,7 +1126,7 @@ class SearchFragment :
         isExpandView = requireArguments().getBoolean(COMPANY_SCREEN_NEW, false)
     }
 
-    private fun openQuickBuySell(detailsModel: CompanyDetailsIntentExtras?) {
+    fun openQuickBuySell(detailsModel: CompanyDetailsIntentExtras?) {
         val intent = OrderFormRouter.revampOrderFormIntent(requireActivity())
 
         // The advanced form is used only when both the stored preference and the router agree;

@@ -20,7 +20,7 @@ data class RecentSearchDataModel (
 
     var expiry: String = "",
 
-    var StrikeRate: Double = 0.0,
+    var strikeRate: Double = 0.0,
 
     var cpType: String = "",
 
@@ -40,7 +40,7 @@ data class RecentSearchDataModel (
 
     var mfSchcode:String = "",
 
-    var SchemeName: String = "",
+    var schemeName: String = "",
 
     var ISIN: String = "",
 
@@ -60,7 +60,7 @@ data class RecentSearchDataModel (
 
     var SubCategory: String = "",
 
-    var SchemeNature: String = "",
+    var schemeNature: String = "",
 
     var SchemeOption: String = "",
 

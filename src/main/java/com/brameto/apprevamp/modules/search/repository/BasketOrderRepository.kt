@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.search.repository
 
 import com.brameto.apprevamp.data.source.remote.service.SwarajService
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.bucketorderapi.addordertobasket.AddOrderToBasketReqParser
 import com.library.fivepaisa.webservices.bucketorderapi.addordertobasket.AddOrderToBasketResParser
 import com.library.fivepaisa.webservices.bucketorderapi.createbasket.CreateBasketReqParser
@@ -30,29 +30,29 @@ class BasketOrderRepository(
     ): Flow<Resource<AddOrderToBasketResParser>> = flow {
         // Emitted before the service is called, so collectors always get this value first, even if
         // no response ever arrives.
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
         swarajService.addOrderToBasket(addOrderToBasketReqParser).collect { response ->
             when (response) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // If a() is null nothing is emitted, so the flow can end after its first value
                     // alone.
-                    response.a()?.let { emit(Resource.d.c(it)) }
+                    response.body?.let { emit(Resource.success(it)) }
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // Runs on an IO thread because of flowOn(Dispatchers.IO), not on the
                     // collector's thread, and before the error value is emitted. If a() is null,
                     // the message passed is the text "null".
-                    onFailed(response.a().toString(), response.b())
+                    onFailed(response.errorMessage.toString(), response.httpStatusCode)
                     emit(
-                        Resource.d.a(
-                            response.a(), null
+                        Resource.error(
+                            response.errorMessage, null
                         )
                     )
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     // Uses the same Resource.d.c as the success branch but with null, so
                     // collectors must handle c with no payload.
-                    emit(Resource.d.c(null))
+                    emit(Resource.success(null))
                 }
             }
             Unit
@@ -63,22 +63,22 @@ class BasketOrderRepository(
         createBasketReqParser: CreateBasketReqParser,
         onFailed: (message: String, code: Int) -> Unit
     ): Flow<Resource<CreateBasketResParser>> = flow {
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
         swarajService.createBasketOrder(createBasketReqParser).collect { response ->
             when (response) {
-                is d_2 -> {
-                    response.a()?.let { emit(Resource.d.c(it)) }
+                is ApiSuccessResponse -> {
+                    response.body?.let { emit(Resource.success(it)) }
                 }
-                is b_2 -> {
-                    onFailed(response.a().toString(), response.b())
+                is ApiErrorResponse -> {
+                    onFailed(response.errorMessage.toString(), response.httpStatusCode)
                     emit(
-                        Resource.d.a(
-                            response.a(), null
+                        Resource.error(
+                            response.errorMessage, null
                         )
                     )
                 }
-                is a_2 -> {
-                    emit(Resource.d.c(null))
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
                 }
             }
             Unit
@@ -89,23 +89,23 @@ class BasketOrderRepository(
         basketOrderReqParser: BasketOrderReqParser,
         onFailed: (message: String, code: Int) -> Unit
     ): Flow<Resource<BasketOrderResParser>> = flow {
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
         swarajService.getBasketOrder(basketOrderReqParser)
             .collect { response ->
                 when (response) {
-                    is d_2 -> {
-                        response.a()?.let { emit(Resource.d.c(it)) }
+                    is ApiSuccessResponse -> {
+                        response.body?.let { emit(Resource.success(it)) }
                     }
-                    is b_2 -> {
-                        onFailed(response.a().toString(), response.b())
+                    is ApiErrorResponse -> {
+                        onFailed(response.errorMessage.toString(), response.httpStatusCode)
                         emit(
-                            Resource.d.a(
-                                response.a(), null
+                            Resource.error(
+                                response.errorMessage, null
                             )
                         )
                     }
-                    is a_2 -> {
-                        emit(Resource.d.c(null))
+                    is ApiEmptyResponse -> {
+                        emit(Resource.success(null))
                     }
                 }
                 Unit

@@ -4,9 +4,9 @@ import com.brameto.apprevamp.modules.search.model.SearchFilterOrderBy
 import com.brameto.apprevamp.modules.search.request.SearchRequest
 import com.brameto.apprevamp.modules.search.response.SearchResponse
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -17,29 +17,29 @@ internal suspend fun SearchRepository.fetchEquityData(
 ): Flow<Resource<SearchResponse>> =
     flow {
         // Emitted before the request starts, so the collector gets it even if the call then fails.
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
 
         searchService.getEquityData(
             SearchRequest(
                 filter = filterOrderBy.filter,
-                searchText = searchText,
-                orderBy = filterOrderBy.orderBy,
+                search = searchText,
+                orderby = filterOrderBy.orderBy,
             ),
         ).collect {
             when (it) {
-                is d_2 -> {
-                    val value = it.a()
+                is ApiSuccessResponse -> {
+                    val value = it.body
                     // A null value emits nothing, so that result produces no item downstream.
-                    value?.let { resp -> emit(Resource.d.c(resp)) }
+                    value?.let { resp -> emit(Resource.success(resp)) }
                 }
-                is b_2 -> {
-                    // The callback runs before the item is emitted, and a null from it.a() arrives
+                is ApiErrorResponse -> {
+                    // The callback runs before the item is emitted, and a null from it.errorMessage arrives
                     // as the text "null".
-                    onError(it.a().toString(), it.b())
-                    emit(Resource.d.a(it.a(), null))
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
                 // An empty response is reported as success without data.
-                is a_2 -> emit(Resource.d.c(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }

@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.search.repository
 
 import com.brameto.utils.AppUtils
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -20,7 +20,7 @@ internal suspend fun SearchRepository.fetchExpiry(
     flow {
         // Emitted before the body is built, so the collector gets it even if building or calling
         // throws.
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
         val body = swarajRequestBuilder.getExpiryOptionRequest(type, symbol)
         // The flag is read on each collection, so a change applies to the next collection, not one
         // already running.
@@ -32,18 +32,18 @@ internal suspend fun SearchRepository.fetchExpiry(
             }
         source.collect {
             when (it) {
-                is d_2 -> {
-                    val value = it.a()
+                is ApiSuccessResponse -> {
+                    val value = it.body
                     // A null value emits nothing here.
-                    value?.let { resp -> emit(Resource.d.c(resp)) }
+                    value?.let { resp -> emit(Resource.success(resp)) }
                 }
-                is b_2 -> {
-                    // Runs before the emit below, and a null from it.a() arrives as "null".
-                    onError(it.a().toString(), it.b())
-                    emit(Resource.d.a(it.a(), null))
+                is ApiErrorResponse -> {
+                    // Runs before the emit below, and a null from it.errorMessage arrives as "null".
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
                 // An empty response is reported as success without data.
-                is a_2 -> emit(Resource.d.c(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }

@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.search.repository
 
 import com.brameto.parser.IndicesRequest
 import com.brameto.parser.IndicesResponseParser
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,24 +16,24 @@ class IndicesMarketFeedFlow(
 ) {
     fun asFlow(): Flow<Resource<IndicesResponseParser>> = flow {
         // Emitted before the request, so collectors see it even if the call throws.
-        emit(Resource.d.b(null))
-        repository.apiService.getIndicesMarketFeed(request).collect { apiResponse ->
+        emit(Resource.loading(null))
+        repository.swarajService.getIndicesMarketFeed(request).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    // A null a() emits nothing, unlike a_2 below.
-                    apiResponse.a()?.let {
-                        emit(Resource.d.c(it))
+                is ApiSuccessResponse -> {
+                    // A null a() emits nothing, unlike ApiEmptyResponse below.
+                    apiResponse.body?.let {
+                        emit(Resource.success(it))
                     }
                 }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // A null a() reaches onError as the string "null".
-                    onError.invoke(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.d.a(apiResponse.a(), null))
+                    onError.invoke(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
 
-                is a_2 -> {
-                    emit(Resource.d.c(null))
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
                 }
             }
         }

@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.search.repository
 
 import com.brameto.apprevamp.modules.search.request.SearchIndicesRequest
 import com.brameto.apprevamp.modules.search.response.SearchIndicesResponse
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -20,27 +20,27 @@ class IndicesV3Flow(
      * call starts.
      */
     fun asFlow(): Flow<Resource<SearchIndicesResponse>> = flow {
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
 
         val response = repository.searchIndicesService.getV3IndicesData(request)
 
         response.collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // A null a() emits nothing here.
-                    apiResponse.a()?.let {
-                        emit(Resource.d.c(it))
+                    apiResponse.body?.let {
+                        emit(Resource.success(it))
                     }
                 }
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // Runs before the emit; a null a() reaches the callback as the string "null".
-                    onError.invoke(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.d.a(apiResponse.a(), null))
+                    onError.invoke(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
 
-                is a_2 -> {
-                    emit(Resource.d.c(null))
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
                 }
             }
         }

@@ -3,9 +3,9 @@ package com.brameto.apprevamp.modules.search.repository
 import com.brameto.apprevamp.data.source.remote.service.SwarajService
 import com.brameto.apprevamp.modules.search.database.RecentSearchDao
 import com.brameto.apprevamp.modules.search.model.RecentSearchDataModel
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser
 import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeResParser
@@ -108,16 +108,16 @@ class RecentSearchRepository constructor(private val recentSearchDataDao: Recent
         emit(Resource.loading(null))
         swarajService.getHotStocks(reqParser).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> apiResponse.a()?.let {
+                is ApiSuccessResponse -> apiResponse.body?.let {
                     emit(Resource.success(it))
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onFailed runs before the error Resource is emitted, so it sees the failure
                     // first.
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }
@@ -129,14 +129,14 @@ class RecentSearchRepository constructor(private val recentSearchDataDao: Recent
         emit(Resource.loading(null))
         swarajService.getUpSellTopSchemes(reqParser = reqParser).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> apiResponse.a()?.let {
+                is ApiSuccessResponse -> apiResponse.body?.let {
                     emit(Resource.success(it))
                 }
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.error(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }

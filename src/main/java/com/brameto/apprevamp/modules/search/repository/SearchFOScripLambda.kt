@@ -24,7 +24,7 @@ class SearchFOScripLambda (
     ) {
         // Sent first, before building the request, so the collector already has it if building or
         // the call throws.
-        flowCollector.emit(Resource.b(null))
+        flowCollector.emit(Resource.loading(null))
         val request: SearchScripFORequestParser = repository.foRequestBuilder.buildSearchFORequest(query)
         val searchResponse: Flow<ApiResponse<SearchFOResponseParser>> =
             repository.foSearchService.searchFOScripNewV2(request)
@@ -32,19 +32,19 @@ class SearchFOScripLambda (
             when (it) {
                 is ApiSuccessResponse -> {
                     // Only a non-null body is emitted
-                    it.a()?.let { body ->
-                        flowCollector.emit(Resource.c(body))
+                    it.body?.let { body ->
+                        flowCollector.emit(Resource.success(body))
                     }
                 }
 
                 is ApiErrorResponse -> {
                     // The callback runs before the emission below.
-                    onError(it.a().toString(), it.b())
-                    flowCollector.emit(Resource.a(it.a(), null))
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
+                    flowCollector.emit(Resource.error(it.errorMessage, null))
                 }
 
                 is ApiEmptyResponse -> {
-                    flowCollector.emit(Resource.c(null))
+                    flowCollector.emit(Resource.success(null))
                 }
             }
         }

@@ -31,11 +31,11 @@ import kotlinx.coroutines.flow.flowOn
  */
 class SearchRepository(
     private val searchDataDao: SearchDatabaseMarker,
-    private val searchService: SearchService,
-    private val searchIndicesService: SearchIndicesService,
-    private val swarajService: SwarajService,
-    private val swarajRequestBuilder: SwarajRepository,
-    private val gatewayTradeService: GatewayTradeService,
+    val searchService: SearchService,
+    val searchIndicesService: SearchIndicesService,
+    val swarajService: SwarajService,
+    val swarajRequestBuilder: SwarajRepository,
+    val gatewayTradeService: GatewayTradeService,
 ) {
     /**
      * flowOn(Dispatchers.IO) moves the request and the emissions above it off the collector's
@@ -254,9 +254,9 @@ class SearchRepository(
         // filter is sent as undrlyType. byDirection is not passed, unlike the swaraj searches.
         searchService.getSearchData(
         SearchRequest(
-            undrlyType = filter,
-            searchText = search,
-            orderBy = orderBy
+            filter = filter,
+            search = search,
+            orderby = orderBy
         )
     ).collect {
             if (it is ApiSuccessResponse) {
@@ -297,9 +297,9 @@ class SearchRepository(
         // endpoint.
         searchService.getCurrencyData(
             SearchRequest(
-                undrlyType = filter,
-                searchText = search,
-                orderBy = orderBy
+                filter = filter,
+                search = search,
+                orderby = orderBy
             )
         ).collect {
             if (it is ApiSuccessResponse) {
@@ -336,9 +336,9 @@ class SearchRepository(
         // endpoint.
         searchService.getCommodityData(
             SearchRequest(
-                undrlyType = filter,
-                searchText = search,
-                orderBy = orderBy
+                filter = filter,
+                search = search,
+                orderby = orderBy
             )
         ).collect {
             if (it is ApiSuccessResponse) {

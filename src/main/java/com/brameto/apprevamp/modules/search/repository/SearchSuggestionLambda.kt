@@ -27,34 +27,34 @@ class SearchSuggestionLambda(
     ) {
         // Sent before the request is built or sent, so the collector gets this first even if the
         // service flow emits nothing.
-        flowCollector.emit(Resource.b(null))
+        flowCollector.emit(Resource.loading(null))
         val service: SearchService = repository.searchService
         val searchResponse: Flow<ApiResponse<SearchResponse>> = service.getSuggestion(
             SearchRequest(
                 filterOrderBy.filter,
                 query,
-                orderBy = filterOrderBy.orderBy
+                orderby = filterOrderBy.orderBy
             )
         )
         searchResponse.collect {
             when (it) {
                 is ApiSuccessResponse -> {
                     // Only a non-null body is emitted
-                    it.a()?.let { body ->
-                        flowCollector.emit(Resource.c(body))
+                    it.body?.let { body ->
+                        flowCollector.emit(Resource.success(body))
                     }
                 }
 
                 is ApiErrorResponse -> {
                     // onError runs before the collector sees the error.
-                    onError(it.a().toString(), it.b())
-                    flowCollector.emit(Resource.a(it.a(), null))
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
+                    flowCollector.emit(Resource.error(it.errorMessage, null))
                 }
 
                 is ApiEmptyResponse -> {
                     // A success with a null body emits nothing, but an empty response still emits,
                     // with null.
-                    flowCollector.emit(Resource.c(null))
+                    flowCollector.emit(Resource.success(null))
                 }
             }
         }

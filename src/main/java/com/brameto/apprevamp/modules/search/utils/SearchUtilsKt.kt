@@ -329,13 +329,13 @@ fun getIndexName(index: Int): String {
 
 fun MarketFeedSocketManager.subscribeFeeds(inputList: List<MarketFeedDataParser>) {
     if (inputList.isNotEmpty()) {
-        subscribe(inputList)
+        initialize(inputList)
     }
 }
 
 fun MarketFeedSocketManager.resubscribeFeeds(inputList: List<MarketFeedDataParser>) {
     if (inputList.isNotEmpty()) {
-        subscribe(inputList)
+        initialize(inputList)
         addSubscribedFeeds(inputList)
     }
 }
@@ -472,19 +472,19 @@ fun SearchFragment.onSearchResultClicked(stockData: StocksData) {
 
     // open screen depending on source
     when {
-        source.equals("Stock_SIP", true) -> {
+        getSource().equals("Stock_SIP", true) -> {
             openStockSipDetail(recentSearchModel)
         }
 
-        source.equals("vtt_order_book", true) -> {
+        getSource().equals("vtt_order_book", true) -> {
             openQuickBuySell(buildOrderExtras(recentSearchModel))
         }
 
-        source.equals("add_to_basket", true) -> {
+        getSource().equals("add_to_basket", true) -> {
             onStockClick(stockData)
         }
 
-        source.equals("price_alert", true) -> {
+        getSource().equals("price_alert", true) -> {
 
             if(appPreferences.getClientLoginType() == 0){
                 val equityPriceAlertIntent = requireContext().getPriceAlertIntent().apply {
@@ -569,7 +569,7 @@ fun Activity.trackSearchEvent(
 
 fun SearchViewModelState.onSearchInputChanged(searchCallBack: SearchQueryListener) {
 
-    if (searchText.f().isNullOrBlank() || searchText.f()?.length ?: 0 < 3)
+    if (searchText.value.isNullOrBlank() || searchText.value?.length ?: 0 < 3)
         searchCallBack.onClose()
 }
 fun SearchFragment.toggleStockSelection(
@@ -577,8 +577,8 @@ fun SearchFragment.toggleStockSelection(
     commonSearchAdapter: StocksAdapter,
     position: Int
 ) {
-    if (selectedStocks.size > 50) {
-        val isExist = selectedStocks.any { it.data.scripCode == stockData.data.scripCode }
+    if (getSelectedStocks().size > 50) {
+        val isExist = getSelectedStocks().any { it.data.scripCode == stockData.data.scripCode }
         if (isExist) {
             selectStock(stockData)
 
@@ -608,7 +608,7 @@ fun BaseFragment.handleApiError(apiErrorType: ApiErrorType) {
 }
 
 fun SearchFragment.setSelectionMode(isSelectionModeEnabled: Boolean) {
-    getStockViewModel().selectionMode.m(isSelectionModeEnabled)
+    getStockViewModel().selectionMode.postValue(isSelectionModeEnabled)
     AppUtils.hideKeyboard(requireContext())
     updateSelectionState()
 }

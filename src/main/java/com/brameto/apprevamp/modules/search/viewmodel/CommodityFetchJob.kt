@@ -51,24 +51,24 @@ internal class CommodityFetchJob(
                                 exch = item.exch,
                                 exchType = item.exchType,
                                 scripCode = item.scripCode,
-                                companyName = item.shortName,
-                                underlyingCompanyName = item.fullName,
+                                symbol = item.shortName,
+                                fullName = item.fullName,
                                 series = item.series,
-                                expiryDate = item.expiryDate.split("T")[0],
-                                strikePrice = item.strikeRate.toDouble(),
-                                optionType = item.cpType,
-                                segment = "COMMODITY",
+                                expiry = item.expiryDate.split("T")[0],
+                                strikeRate = item.strikeRate.toDouble(),
+                                cpType = item.cpType,
+                                type = "COMMODITY",
                                 indexId = item.indexId
                             )
                         )
                     }
                     viewModel.searchResults.postValue(list)
                 }
-                viewModel.loadingLiveData.value = LoaderState(isLoading = false, errorMessage = "", apiEndpoint = "indexes/azuresql-index7/docs/search?api-version=2020-06-30")
+                viewModel.loadingLiveData.value = LoaderState(isLoader = false, msg = "", apiName = "indexes/azuresql-index7/docs/search?api-version=2020-06-30")
             }
             Resource.Status.ERROR -> {
                 // A null message becomes the text "null" through toString().
-                viewModel.loadingLiveData.value = LoaderState(isLoading = false, errorMessage = result.message.toString(), apiEndpoint = "indexes/azuresql-index7/docs/search?api-version=2020-06-30")
+                viewModel.loadingLiveData.value = LoaderState(isLoader = false, msg = result.message.toString(), apiName = "indexes/azuresql-index7/docs/search?api-version=2020-06-30")
             }
             else -> {}
         }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.launch
 
 internal class EquityErrorHandler(
     private val viewModel: SearchViewModel2
-) : (String, Int) -> Unit {
+) : (String?, Int) -> Unit {
     /**
      * Launches on Main so the result is set on the main thread, whatever thread reports the error.
      */
-    override fun invoke(errorBody: String, code: Int) {
+    override fun invoke(errorBody: String?, code: Int) {
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             viewModel.resultLiveData.value =
                 ApiErrorFactory.create(

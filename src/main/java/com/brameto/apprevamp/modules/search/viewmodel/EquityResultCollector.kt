@@ -27,28 +27,28 @@ internal class EquityResultCollector(
                                 exch = item.exch,
                                 exchType = item.exchType,
                                 scripCode = item.scripCode,
-                                companyName = item.name,
-                                underlyingCompanyName = item.fullName,
+                                symbol = item.name,
+                                fullName = item.fullName,
                                 series = item.series,
-                                expiryDate = item.expiryDate.split("T")[0],
-                                strikePrice = item.strikeRate.toDouble(),
-                                optionType = item.cpType,
-                                segment = "EQUITY",
+                                expiry = item.expiryDate.split("T")[0],
+                                strikeRate = item.strikeRate.toDouble(),
+                                cpType = item.cPType,
+                                type = "EQUITY",
                                 indexId = item.indexId
                             )
                         )
                     }
                     viewModel.searchResults.postValue(list)
                 }
-                viewModel.loadingLiveData.value = LoaderState(isLoading = false, errorMessage = "", apiEndpoint = "indexes/azuresql-index7/docs/search?api-version=2020-06-30")
+                viewModel.loadingLiveData.value = LoaderState(isLoader = false, msg = "", apiName = "indexes/azuresql-index7/docs/search?api-version=2020-06-30")
             }
             Resource.Status.ERROR -> {
                 // A null message is turned into the text "null" by toString().
                 viewModel.loadingLiveData.value =
                     LoaderState(
-                        isLoading = false,
-                        errorMessage = resource.message.toString(),
-                        apiEndpoint = "indexes/azuresql-index7/docs/search?api-version=2020-06-30"
+                        isLoader = false,
+                        msg = resource.message.toString(),
+                        apiName = "indexes/azuresql-index7/docs/search?api-version=2020-06-30"
                     )
             }
             else -> {}

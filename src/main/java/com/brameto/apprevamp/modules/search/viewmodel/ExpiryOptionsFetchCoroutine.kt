@@ -20,12 +20,12 @@ class ExpiryOptionsFetchCoroutine(
 ) {
 
     suspend fun run() {
-        viewModel.repository.getExpiryOptions(symbol, "N", ExpiryOptionsErrorHandler(viewModel)::reportError)
+        viewModel.repository.getExpiryDates(symbol, "N", ExpiryOptionsErrorHandler(viewModel)::reportError)
             .collect(ExpiryOptionsCollector(viewModel, type))
     }
 
     private class ExpiryOptionsErrorHandler(private val viewModel: SearchViewModel2) {
-        fun reportError(errorBody: String, code: Int) {
+        fun reportError(errorBody: String?, code: Int) {
             // Setting LiveData.value requires the main thread, so the write is launched there. It
             // is dropped if the view model scope is already cancelled.
             viewModel.viewModelScope.launch(Dispatchers.Main) {

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FoResultCollector(private val viewModel: SearchViewModel2) :
     FlowCollector<Resource<SearchFOResponseParser>> {
     override suspend fun emit(resource: Resource<SearchFOResponseParser>) {
-        when (resource.c()) {
+        when (resource.status) {
             Resource.Status.SUCCESS -> {
-                resource.a()?.let { response ->
-                    viewModel.searchFoResponse.m(response)
+                resource.data?.let { response ->
+                    viewModel.searchFoResponse.postValue(response)
                 }
             }
             else -> {}

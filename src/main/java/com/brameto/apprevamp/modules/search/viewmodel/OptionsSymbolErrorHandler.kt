@@ -9,11 +9,11 @@ import kotlinx.coroutines.launch
  * Function-typed so it can be passed straight in as an onError callback taking the body, then the
  * error code.
  */
-internal class OptionsSymbolErrorHandler(private val viewModel: SearchViewModel2) : (String, Int) -> Unit {
+internal class OptionsSymbolErrorHandler(private val viewModel: SearchViewModel2) : (String?, Int) -> Unit {
 
-    override fun invoke(p1: String, p2: Int) = postOptionsError(p1, p2)
+    override fun invoke(p1: String?, p2: Int) = postOptionsError(p1, p2)
 
-    fun postOptionsError(body: String, errorCode: Int) {
+    fun postOptionsError(body: String?, errorCode: Int) {
         // LiveData.value may only be set on the main thread.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             viewModel.resultLiveData.value =

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ScripResultCollector(private val viewModel: SearchViewModel2) :
     FlowCollector<Resource<SearchResponse>> {
     override suspend fun emit(resource: Resource<SearchResponse>) {
-        when (resource.c()) {
+        when (resource.status) {
             Resource.Status.SUCCESS -> {
                 // If the data is null, the result list is left untouched, but the loader is still
                 // cleared below.
-                resource.a()?.let { response ->
+                resource.data?.let { response ->
                     val resultsList = ArrayList<SearchDataModel>()
                     // Every item in the response becomes one row, so an empty response publishes
                     // an empty list.
@@ -24,28 +24,28 @@ internal class ScripResultCollector(private val viewModel: SearchViewModel2) :
                         val segment = viewModel.resolveSegment(
                             resultObject.exch,
                             resultObject.exchType,
-                            resultObject.CPType
+                            resultObject.cPType
                         )
                         val searchResultItem = SearchDataModel(
-                            Exch = resultObject.exch,
-                            ExchType = resultObject.exchType,
-                            ScripCode = resultObject.scripCode,
-                            ScripName = if (segment == "EQUITY") resultObject.name else resultObject.shortName,
-                            FullName = resultObject.fullName,
-                            Series = resultObject.series,
-                            ExpiryDate = resultObject.expiryDate.split("T")[0],
-                            StrikeRate = if (resultObject.CPType.equals("xx", true)) "" else resultObject.CPType,
-                            ScripStrike = resultObject.strikeRate.toDouble(),
-                            Segment = segment,
-                            IndexValue = resultObject.indexId
+                            exch = resultObject.exch,
+                            exchType = resultObject.exchType,
+                            scripCode = resultObject.scripCode,
+                            symbol = if (segment == "EQUITY") resultObject.name else resultObject.shortName,
+                            fullName = resultObject.fullName,
+                            series = resultObject.series,
+                            expiry = resultObject.expiryDate.split("T")[0],
+                            cpType = if (resultObject.cPType.equals("xx", true)) "" else resultObject.cPType,
+                            strikeRate = resultObject.strikeRate.toDouble(),
+                            type = segment,
+                            indexId = resultObject.indexId
                         )
                         resultsList.add(searchResultItem)
                     }
                     // Replaces the previous results as a whole instead of appending to them.
-                    viewModel.searchResults.m(resultsList)
+                    viewModel.searchResults.postValue(resultsList)
                 }
 
-                viewModel.loadingLiveData.p(
+                viewModel.loadingLiveData.setValue(
                     LoaderState(
                         false, "",
                         "indexes/azuresql-index7/docs/search?api-version=2020-06-30"
@@ -54,9 +54,9 @@ internal class ScripResultCollector(private val viewModel: SearchViewModel2) :
             }
             // The error text goes on the loader state while loading is turned off.
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.p(
+                viewModel.loadingLiveData.setValue(
                     LoaderState(
-                        false, "${resource.b()}",
+                        false, "${resource.message}",
                         "indexes/azuresql-index7/docs/search?api-version=2020-06-30"
                     )
                 )

@@ -11,8 +11,8 @@ internal suspend fun SearchViewModel2.scripSearchLambda(
 ) {
     // Errors are reported through a fresh SearchErrorCallback, not through the collected flow.
     repository.searchDerivatives(
-        query = buildSearchQuery(searchText),
-        segment = segment,
-        onError = SearchErrorCallback(this)::onError
+        search = buildSearchQuery(searchText),
+        searchFilterOrderBy = segment,
+        onFailed = SearchErrorCallback(this)::onError
     ).collect(ScripResultCollector(this))
 }

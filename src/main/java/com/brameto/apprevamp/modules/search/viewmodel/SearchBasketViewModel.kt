@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.search.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import com.brameto.apprevamp.modules.base.ApiViewModel
@@ -28,9 +28,9 @@ class SearchBasketViewModel (
      * Holds the data list from the latest fetch with a response. A null response emits nothing
      * here.
      */
-    val basketOrders = c0<List<com.library.fivepaisa.webservices.bucketorderapi.getbasketorder.Datum>>()
-    val addOrderResult = c0<AddOrderToBasketResParser>()
-    val createBasketResult = c0<CreateBasketResParser>()
+    val basketOrders = MutableLiveData<List<com.library.fivepaisa.webservices.bucketorderapi.getbasketorder.Datum>>()
+    val addOrderResult = MutableLiveData<AddOrderToBasketResParser>()
+    val createBasketResult = MutableLiveData<CreateBasketResParser>()
 
     fun addOrderToBasket(reqParser: AddOrderToBasketReqParser) {
 
@@ -40,31 +40,31 @@ class SearchBasketViewModel (
             // Errors reach resultLiveData through this callback, apart from the status stream.
             // They carry the same tag as the loader events.
             basketRepository.addOrderToBasket(reqParser) { msg, code ->
-                resultLiveData.m(ApiErrorFactory.create(code, msg, "AddOrderToBasket"))
+                resultLiveData.postValue(ApiErrorFactory.create(code, msg, "AddOrderToBasket"))
             }.collect {
 
-                when (it.c()) {
+                when (it.status) {
 
                     Resource.Status.SUCCESS -> {
                         // SUCCESS may still have no response. Then no result is emitted, but the
                         // loader is still turned off below.
-                        val it = it.a()
+                        val it = it.data
                         val response: AddOrderToBasketResParser? = it
                         if(response != null) {
-                            addOrderResult.m(response)
+                            addOrderResult.postValue(response)
                         }
 
-                        loadingLiveData.p(LoaderState(false, Resource.Status.SUCCESS.name, "AddOrderToBasket"))
+                        loadingLiveData.setValue(LoaderState(false, Resource.Status.SUCCESS.name, "AddOrderToBasket"))
                     }
 
                     Resource.Status.ERROR -> {
-                        loadingLiveData.p(LoaderState(false, Resource.Status.ERROR.name, "AddOrderToBasket"))
+                        loadingLiveData.setValue(LoaderState(false, Resource.Status.ERROR.name, "AddOrderToBasket"))
                     }
 
                     // LOADING sends an empty status name, and only SUCCESS and ERROR name their
                     // status.
                     Resource.Status.LOADING -> {
-                        loadingLiveData.p(LoaderState(true, "", "AddOrderToBasket"))
+                        loadingLiveData.setValue(LoaderState(true, "", "AddOrderToBasket"))
                     }
                     else -> {}
                 }
@@ -78,26 +78,26 @@ class SearchBasketViewModel (
     fun createBasket(reqParser: CreateBasketReqParser) {
         viewModelScope.launch {
             basketRepository.createBasket(reqParser) { msg, code ->
-                resultLiveData.m(ApiErrorFactory.create(code, msg, "CreateBasket"))
+                resultLiveData.postValue(ApiErrorFactory.create(code, msg, "CreateBasket"))
             }.collect {
 
-                when (it.c()) {
+                when (it.status) {
 
                     Resource.Status.SUCCESS -> {
-                        val it = it.a()
+                        val it = it.data
                         val response: CreateBasketResParser? = it
                         if(response != null) {
-                            createBasketResult.m(response)
+                            createBasketResult.postValue(response)
                         }
-                        loadingLiveData.p(LoaderState(false, Resource.Status.SUCCESS.name, "CreateBasket"))
+                        loadingLiveData.setValue(LoaderState(false, Resource.Status.SUCCESS.name, "CreateBasket"))
                     }
 
                     Resource.Status.ERROR -> {
-                        loadingLiveData.p(LoaderState(false, Resource.Status.ERROR.name, "CreateBasket"))
+                        loadingLiveData.setValue(LoaderState(false, Resource.Status.ERROR.name, "CreateBasket"))
                     }
 
                     Resource.Status.LOADING -> {
-                        loadingLiveData.p(LoaderState(true, "", "CreateBasket"))
+                        loadingLiveData.setValue(LoaderState(true, "", "CreateBasket"))
                     }
                     else -> {}
                 }
@@ -111,27 +111,27 @@ class SearchBasketViewModel (
     fun fetchBasketOrder(reqParser: BasketOrderReqParser) {
         viewModelScope.launch {
             basketRepository.fetchBasketOrder(reqParser) { msg, code ->
-                resultLiveData.m(ApiErrorFactory.create(code, msg, "GetOrderInBasket"))
+                resultLiveData.postValue(ApiErrorFactory.create(code, msg, "GetOrderInBasket"))
             }.collect {
 
-                when (it.c()) {
+                when (it.status) {
 
                     Resource.Status.SUCCESS -> {
-                        val it = it.a()
+                        val it = it.data
                         val response: BasketOrderResParser? = it
                         if(response != null) {
-                            basketOrders.m(response.body.data)
+                            basketOrders.postValue(response.body.data)
 
                         }
-                        loadingLiveData.p(LoaderState(false, Resource.Status.SUCCESS.name, "GetOrderInBasket"))
+                        loadingLiveData.setValue(LoaderState(false, Resource.Status.SUCCESS.name, "GetOrderInBasket"))
                     }
 
                     Resource.Status.ERROR -> {
-                        loadingLiveData.p(LoaderState(false, Resource.Status.ERROR.name, "GetOrderInBasket"))
+                        loadingLiveData.setValue(LoaderState(false, Resource.Status.ERROR.name, "GetOrderInBasket"))
                     }
 
                     Resource.Status.LOADING -> {
-                        loadingLiveData.p(LoaderState(true, "", "GetOrderInBasket"))
+                        loadingLiveData.setValue(LoaderState(true, "", "GetOrderInBasket"))
                     }
                     else -> {}
                 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class SearchViewModel2(private val repository: SearchRepository) : ApiViewModel() {
+class SearchViewModel2(val repository: SearchRepository) : ApiViewModel() {
     val searchResults = MutableLiveData<List<SearchDataModel>>()
     val loading = MutableLiveData(false)
     var indices = MutableLiveData<List<IndiceDataItem>>()

@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.search.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.apprevamp.modules.search.model.IndicesAddRemove
 import com.brameto.apprevamp.modules.search.model.StocksData
@@ -10,16 +10,16 @@ import com.brameto.apprevamp.modules.search.model.StocksData
  * stocksList is a plain list that observers are not notified about.
  */
 class SearchViewModelState : ApiViewModel() {
-    val loading = c0<Boolean>(false)
-    val selectedFilter = c0<String>("All")
+    val loading = MutableLiveData<Boolean>(false)
+    val selectedFilter = MutableLiveData<String>("All")
 
-    val searchText = c0<String>("")
-    val showEmptyState = c0<Boolean>(false)
+    val searchText = MutableLiveData<String>("")
+    val showEmptyState = MutableLiveData<Boolean>(false)
 
-    val scripsLoading = c0<Boolean>(false)
-    val indicesAddRemove = c0<IndicesAddRemove>()
-    val showProgress = c0<Boolean>(false)
+    val scripsLoading = MutableLiveData<Boolean>(false)
+    val indicesAddRemove = MutableLiveData<IndicesAddRemove>()
+    val showProgress = MutableLiveData<Boolean>(false)
     var stocksList: ArrayList<StocksData> = arrayListOf()
-    val showNoData = c0<Boolean>(false)
-    val showFilters = c0<Boolean>(false)
+    val showNoData = MutableLiveData<Boolean>(false)
+    val showFilters = MutableLiveData<Boolean>(false)
 }

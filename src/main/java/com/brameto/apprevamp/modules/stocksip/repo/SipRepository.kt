@@ -30,14 +30,14 @@ class SipRepository(
             // A success whose a() is null emits nothing further, leaving collectors on loading.
             swarajService.getMarginV6(req).collect { response ->
                 when (response) {
-                    is ApiSuccessResponse -> response.a()?.let {
+                    is ApiSuccessResponse -> response.body?.let {
                         emit(Resource.success(it))
                     }
                     is ApiErrorResponse -> {
                         // onFailed runs before the error is emitted. Because of flowOn it runs on
                         // an IO thread, not the collector's thread.
-                        onFailed(response.a().toString(), response.b())
-                        emit(Resource.error(response.a(), null))
+                        onFailed(response.errorMessage.toString(), response.httpStatusCode)
+                        emit(Resource.error(response.errorMessage, null))
                     }
                     is ApiEmptyResponse -> emit(Resource.success(null))
                 }
@@ -63,10 +63,10 @@ class SipRepository(
             )
             swarajService.retryStockSip(req).collect { response ->
                 when (response) {
-                    is ApiSuccessResponse -> response.a()?.let { emit(Resource.success(it)) }
+                    is ApiSuccessResponse -> response.body?.let { emit(Resource.success(it)) }
                     is ApiErrorResponse -> {
-                        onFailed(response.a().toString(), response.b())
-                        emit(Resource.error(response.a(), null))
+                        onFailed(response.errorMessage.toString(), response.httpStatusCode)
+                        emit(Resource.error(response.errorMessage, null))
                     }
                     is ApiEmptyResponse -> emit(Resource.success(null))
                 }

@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.stocksip.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
@@ -20,9 +20,9 @@ class StockSipViewModel(
     stockSipBookRepo: SipRepository,
 ) : ApiViewModel() {
     private val stockSipRepository: SipRepository = stockSipBookRepo
-    val marketOpenLiveData = c0<MarketOpenResParser>()
-    val marginLiveData = c0<MarginV6ResParser>()
-    val stockSipRetryLiveData = c0<StockSipRetryResParser>()
+    val marketOpenLiveData = MutableLiveData<MarketOpenResParser>()
+    val marginLiveData = MutableLiveData<MarginV6ResParser>()
+    val stockSipRetryLiveData = MutableLiveData<StockSipRetryResParser>()
 
     fun fetchMargin(
         clientCode: String
@@ -32,24 +32,24 @@ class StockSipViewModel(
             // below only clears the loader.
             val stream = stockSipRepository.fetchMarginV6(clientCode) { error, code ->
                 viewModelScope.launch(Dispatchers.Main) {
-                    resultLiveData.p(ApiErrorFactory.create(code, error, "V6/Margin"))
+                    resultLiveData.setValue(ApiErrorFactory.create(code, error, "V6/Margin"))
                 }
             }
 
             stream.collect {
-                when (it.c()) {
+                when (it.status) {
                     Resource.Status.LOADING -> {
                         // Start and stop share one tag so observers can pair the loader state with
                         // this request.
-                        loadingLiveData.p(LoaderState(true, "", "V6/Margin"))
+                        loadingLiveData.setValue(LoaderState(true, "", "V6/Margin"))
                     }
                     Resource.Status.SUCCESS -> {
                         // Throws if a success emission carries no data.
-                        marginLiveData.p(it.a()!!)
-                        loadingLiveData.p(LoaderState(false, "", "V6/Margin"))
+                        marginLiveData.setValue(it.data!!)
+                        loadingLiveData.setValue(LoaderState(false, "", "V6/Margin"))
                     }
                     Resource.Status.ERROR -> {
-                        loadingLiveData.p(LoaderState(false, "", "V6/Margin"))
+                        loadingLiveData.setValue(LoaderState(false, "", "V6/Margin"))
                     }
                 }
             }
@@ -74,7 +74,7 @@ class StockSipViewModel(
                                         ignoreCase = true
                                     ) && item.exchType.equals("C", ignoreCase = true)
                                 ) {
-                                    marketOpenLiveData.p(parser)
+                                    marketOpenLiveData.setValue(parser)
                                 }
                             }
                         } else return@collect
@@ -94,21 +94,21 @@ class StockSipViewModel(
             // "RetrySIP".
             val stream = stockSipRepository.retryStockSip(clientCode, stockSipRetryCount) { error, code ->
                 viewModelScope.launch(Dispatchers.Main) {
-                    resultLiveData.p(ApiErrorFactory.create(code, error, "RetrySIP"))
+                    resultLiveData.setValue(ApiErrorFactory.create(code, error, "RetrySIP"))
                 }
             }
 
             stream.collect {
-                when (it.c()) {
+                when (it.status) {
                     Resource.Status.LOADING -> {
-                        loadingLiveData.p(LoaderState(true, "", "RetrySIP"))
+                        loadingLiveData.setValue(LoaderState(true, "", "RetrySIP"))
                     }
                     Resource.Status.SUCCESS -> {
-                        stockSipRetryLiveData.p(it.a()!!)
-                        loadingLiveData.p(LoaderState(false, "", "RetrySIP"))
+                        stockSipRetryLiveData.setValue(it.data!!)
+                        loadingLiveData.setValue(LoaderState(false, "", "RetrySIP"))
                     }
                     Resource.Status.ERROR -> {
-                        loadingLiveData.p(LoaderState(false, "", "RetrySIP"))
+                        loadingLiveData.setValue(LoaderState(false, "", "RetrySIP"))
                     }
                 }
             }

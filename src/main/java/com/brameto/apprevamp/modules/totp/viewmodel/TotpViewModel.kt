@@ -40,7 +40,7 @@ class TotpViewModel(
                     // postValue may be called from any thread, and the value reaches observers on
                     // the main thread.
                     resultLiveData.postValue(
-                        ApiErrorFactory.createError(code, errorBody, "V1/GetOTPForLogin")
+                        ApiErrorFactory.create(code, errorBody, "V1/GetOTPForLogin")
                     )
                 }
             }.collect {
@@ -105,7 +105,7 @@ class TotpViewModel(
             ) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.IO) {
                     resultLiveData.postValue(
-                        ApiErrorFactory.createError(code, errorBody, "ValidateQRCodeForLogin")
+                        ApiErrorFactory.create(code, errorBody, "ValidateQRCodeForLogin")
                     )
                 }
             }.collect {
@@ -158,7 +158,7 @@ class TotpViewModel(
             repository.generateQrCodeForLogin(loginId, pin) { errorBody, code ->
                 viewModelScope.launch(dispatcher) {
                     resultLiveData.postValue(
-                        ApiErrorFactory.createError(code, errorBody, "V1/GenerateQRCodeForLogin")
+                        ApiErrorFactory.create(code, errorBody, "V1/GenerateQRCodeForLogin")
                     )
                 }
             }.collect {
@@ -191,7 +191,7 @@ class TotpViewModel(
             repository.getDeviceBindingStatus(clientCode, deviceId) { errorBody, code ->
                 viewModelScope.launch(dispatcher) {
                     resultLiveData.postValue(
-                        ApiErrorFactory.createError(code, errorBody, "V1/GetDeviceBindingStatus")
+                        ApiErrorFactory.create(code, errorBody, "V1/GetDeviceBindingStatus")
                     )
                 }
             }.collect {
@@ -225,7 +225,7 @@ class TotpViewModel(
             repository.disableTotp(clientCode, pin, totp) { errorBody, code ->
                 viewModelScope.launch(dispatcher) {
                     resultLiveData.postValue(
-                        ApiErrorFactory.createError(code, errorBody, "DisableTOTP")
+                        ApiErrorFactory.create(code, errorBody, "DisableTOTP")
                     )
                 }
             }.collect {

@@ -31,7 +31,7 @@ class FundsPayOutHistoryViewModel constructor(
                 { errMsg, errCode ->
                     viewModelScope.launch(dispatcher) {
                         resultLiveData.postValue(
-                            ApiErrorFactory.createApiError(
+                            ApiErrorFactory.create(
                                 errCode, errMsg, apiName = "PayoutHistory"
                             )
                         )

@@ -32,7 +32,7 @@ class PayInHistoryViewModel constructor(
                 { errMsg, errCode ->
                     viewModelScope.launch(Dispatchers.IO) {
                         resultLiveData.postValue(
-                            ApiErrorFactory.createApiError(
+                            ApiErrorFactory.create(
                                 errCode, errMsg, "PayIn/payindetails"
                             )
                         )
@@ -81,7 +81,7 @@ class PayInHistoryViewModel constructor(
                 { errMsg, errCode ->
                     viewModelScope.launch(Dispatchers.IO) {
                         resultLiveData.postValue(
-                            ApiErrorFactory.createApiError(
+                            ApiErrorFactory.create(
                                 errCode, errMsg, "v1/payindetails"
                             )
                         )

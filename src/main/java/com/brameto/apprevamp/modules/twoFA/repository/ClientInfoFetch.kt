@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.twoFA.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser
 import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser
 import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
@@ -18,9 +18,9 @@ class ClientInfoFetch (
 
 // fetch account details
 suspend fun collect(responseCollector: FlowCollector<Resource<ClientInfoAPIResParser>>) {
-    // Emitted before the request is built, so the collector sees Resource.d.b(null) ahead of any
+    // Emitted before the request is built, so the collector sees Resource.loading(null) ahead of any
     // value from the service.
-    responseCollector.emit(Resource.d.b(null))
+    responseCollector.emit(Resource.loading(null))
     val apiReqparser = ClientInfoAPIReqParser()
     val newBody = ClientInfoAPIReqParser.Body(
         clientCode
@@ -37,16 +37,16 @@ suspend fun collect(responseCollector: FlowCollector<Resource<ClientInfoAPIResPa
 
     repository.brameToService.getClientInfo(apiReqparser).collect { response ->
         when (response) {
-            is d_2 -> response.a()?.let { responseCollector.emit(Resource.d.c(it)) }
-            is b_2 -> {
-                val errorMessage = response.a()
-                val errorCode = response.b()
+            is ApiSuccessResponse -> response.body?.let { responseCollector.emit(Resource.success(it)) }
+            is ApiErrorResponse -> {
+                val errorMessage = response.errorMessage
+                val errorCode = response.httpStatusCode
                 // onError runs before the emit below, so the callback has already fired even if
                 // that emit throws or cancels.
                 onError(errorMessage.toString(), errorCode)
-                responseCollector.emit(Resource.d.a(response.a(), null))
+                responseCollector.emit(Resource.error(response.errorMessage, null))
             }
-            is a_2 -> responseCollector.emit(Resource.d.c(null))
+            is ApiEmptyResponse -> responseCollector.emit(Resource.success(null))
         }
     }
 }

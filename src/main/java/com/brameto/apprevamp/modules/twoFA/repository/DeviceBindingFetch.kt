@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.twoFA.repository
 
 import com.brameto.apprevamp.modules.twoFA.model.GetDeviceBindingStatusV1Res
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.tfa.GetDeviceBindingStatusV1Body
 import com.library.fivepaisa.webservices.tfa.GetDeviceBindingStatusV1ReqParser
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +22,7 @@ class DeviceBindingFetch(
 ) {
 
     suspend fun collect(responseCollector: FlowCollector<Resource<GetDeviceBindingStatusV1Res>>) {
-        responseCollector.emit(Resource.d.b(null))
+        responseCollector.emit(Resource.loading(null))
         val newBodyParam = GetDeviceBindingStatusV1Body(
             clientCode,
             deviceId
@@ -30,22 +30,22 @@ class DeviceBindingFetch(
         // The head comes from the repository with code "5PGDBS", unlike ClientInfoFetch, which
         // builds its own.
         val newReqParam = GetDeviceBindingStatusV1ReqParser(
-            repository.createRequestHead("5PGDBS"),
+            repository.buildRequestHead("5PGDBS"),
             newBodyParam
         )
 
-        // A d_2 whose a() is null emits nothing, while a_2 emits Resource.d.c(null), so collectors
+        // A ApiSuccessResponse whose a() is null emits nothing, while ApiEmptyResponse emits Resource.success(null), so collectors
         // may get either no value or a null one.
         repository.tfaService.getDeviceBindingV1(newReqParam).collect { response ->
             when (response) {
-                is d_2 -> response.a()?.let { responseCollector.emit(Resource.d.c(it)) }
-                is b_2 -> {
-                    val errorMessage = response.a()
-                    val errorCode = response.b()
+                is ApiSuccessResponse -> response.body?.let { responseCollector.emit(Resource.success(it)) }
+                is ApiErrorResponse -> {
+                    val errorMessage = response.errorMessage
+                    val errorCode = response.httpStatusCode
                     onError(errorMessage.toString(), errorCode)
-                    responseCollector.emit(Resource.d.a(response.a(), null))
+                    responseCollector.emit(Resource.error(response.errorMessage, null))
                 }
-                is a_2 -> responseCollector.emit(Resource.d.c(null))
+                is ApiEmptyResponse -> responseCollector.emit(Resource.success(null))
             }
         }
     }

@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.twoFA.repository
 
 import com.brameto.apprevamp.modules.totp.api.DisableTOTPReq
 import com.brameto.apprevamp.modules.totp.api.DisableTOTPRes
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -17,28 +17,28 @@ internal class DisableTotpFlow(
     private val onError: (message: String, code: Int) -> Unit
 ) {
     fun flow(): Flow<Resource<DisableTOTPRes?>> = flow {
-        // Emitted before the request is built, so collectors always see Resource.d.b(null) ahead
+        // Emitted before the request is built, so collectors always see Resource.loading(null) ahead
         // of any result.
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
         val request = DisableTOTPReq(
-            repo.createRequestHead("5PDISTOTP"), DisableTOTPReq.Body(
+            repo.buildRequestHead("5PDISTOTP"), DisableTOTPReq.Body(
                 bodyFirst,
                 bodySecond,
                 bodyThird
             )
         )
-        // A d_2 whose a() is null emits nothing for that item. For b_2, onError runs before
+        // A ApiSuccessResponse whose a() is null emits nothing for that item. For ApiErrorResponse, onError runs before
         // Resource.d.a is emitted, so the callback finishes first.
-        repo.getTfaService().getDisableTotp(request).collect { res ->
+        repo.tfaService.getDisableTotp(request).collect { res ->
             when (res) {
-                is d_2 -> res.a()?.let {
-                    emit(Resource.d.c(it))
+                is ApiSuccessResponse -> res.body?.let {
+                    emit(Resource.success(it))
                 }
-                is b_2 -> {
-                    onError(res.a().toString(), res.b())
-                    emit(Resource.d.a(res.a(), null))
+                is ApiErrorResponse -> {
+                    onError(res.errorMessage.toString(), res.httpStatusCode)
+                    emit(Resource.error(res.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.d.c(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }

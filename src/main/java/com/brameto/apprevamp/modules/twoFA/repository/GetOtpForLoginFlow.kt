@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.twoFA.repository
 
 import com.brameto.apprevamp.modules.twoFA.model.GetOTPForLoginReq
 import com.brameto.apprevamp.modules.twoFA.model.GetOTPForLoginRes
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,22 +16,22 @@ internal class GetOtpForLoginFlow(
 ) {
     fun flow(): Flow<Resource<GetOTPForLoginRes?>> = flow {
         // This is always the first emission, sent before the request is built.
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
         val request = GetOTPForLoginReq(
             clientCode
         )
-        // A d_2 whose a() is null emits nothing. For b_2, onError runs before Resource.d.a is
+        // A ApiSuccessResponse whose a() is null emits nothing. For ApiErrorResponse, onError runs before Resource.d.a is
         // emitted.
-        repo.getTfaService().getOtpForLogin(request).collect { res ->
+        repo.tfaService.getOtpForLogin(request).collect { res ->
             when (res) {
-                is d_2 -> res.a()?.let {
-                    emit(Resource.d.c(it))
+                is ApiSuccessResponse -> res.body?.let {
+                    emit(Resource.success(it))
                 }
-                is b_2 -> {
-                    onError(res.a().toString(), res.b())
-                    emit(Resource.d.a(res.a(), null))
+                is ApiErrorResponse -> {
+                    onError(res.errorMessage.toString(), res.httpStatusCode)
+                    emit(Resource.error(res.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.d.c(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }

@@ -3,9 +3,9 @@ package com.brameto.apprevamp.modules.twoFA.repository
 import com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPReq
 import com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPRes
 import com.brameto.utils.AppUtils
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -26,27 +26,27 @@ internal class LoginViaOtpFlow( private val clientCode: String,
      * collected.
      */
     fun flow(): Flow<Resource<LoginViaOTPRes?>> = flow {
-        emit(Resource.d.b(null))
+        emit(Resource.loading(null))
         val device = AppUtils.getDeviceName()
 
         val ipAddress = AppUtils.getIpAddress(true)
         // device and ipAddress must be non-null. A null throws NullPointerException inside the
         // flow, after the first emission and before any request is sent.
         val loginViaOTPReqBody = LoginViaOTPReq.Body(clientCode,otp, sessionId,mobile,device!!,"",ipAddress!!,pin,channel,deviceId)
-        val loginHead = repo.createRequestHead("5PLoginViaOTP")
+        val loginHead = repo.buildRequestHead("5PLoginViaOTP")
         val request = LoginViaOTPReq(loginViaOTPReqBody, loginHead)
-        repo.getTfaService().loginViaOtp(request).collect { res ->
+        repo.tfaService.loginViaOtp(request).collect { res ->
             when (res) {
-                is d_2 -> res.a()?.let {
-                    emit(Resource.d.c(it))
+                is ApiSuccessResponse -> res.body?.let {
+                    emit(Resource.success(it))
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // onError returns before Resource.d.a is emitted, so the callback runs before
                     // the collector sees the error.
-                    onError(res.a().toString(), res.b())
-                    emit(Resource.d.a(res.a(), null))
+                    onError(res.errorMessage.toString(), res.httpStatusCode)
+                    emit(Resource.error(res.errorMessage, null))
                 }
-                is a_2 -> emit(Resource.d.c(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }

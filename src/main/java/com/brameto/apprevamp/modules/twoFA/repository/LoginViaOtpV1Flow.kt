@@ -4,9 +4,9 @@ import com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPRes
 import com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPWithoutCookieReqBody
 import com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPWithoutCookieReqParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 
@@ -20,11 +20,11 @@ suspend fun FlowCollector<Resource<LoginViaOTPRes>>.loginViaOtpV1Flow(
     versionNo: String,
     onError: (msg: String, code: Int) -> Unit
 ) {
-    emit(Resource.b(null))
+    emit(Resource.loading(null))
     // Same request head and body as loginViaOtpFlow2; only the service method differs.
     repo.tfaService.loginViaOtpWithoutCookieV1(
         LoginViaOTPWithoutCookieReqParser(
-            repo.createRequestHead("5PLoginViaOTP"),
+            repo.buildRequestHead("5PLoginViaOTP"),
             LoginViaOTPWithoutCookieReqBody(
                 userId = userId,
                 mobileNo = mobileNo,
@@ -36,18 +36,18 @@ suspend fun FlowCollector<Resource<LoginViaOTPRes>>.loginViaOtpV1Flow(
         )
     ).collect {
         when (it) {
-            is d_2 -> {
+            is ApiSuccessResponse -> {
                 // A null a() emits nothing for this item.
-                it.a()?.let { it1 -> emit(Resource.c(it1)) }
+                it.body?.let { it1 -> emit(Resource.success(it1)) }
             }
-            is b_2 -> {
+            is ApiErrorResponse -> {
                 // onError is called before the emit, so it fires even if that emit is cancelled.
-                onError(it.a().toString(), it.b())
-                emit(Resource.a(it.a(), null))
+                onError(it.errorMessage.toString(), it.httpStatusCode)
+                emit(Resource.error(it.errorMessage, null))
             }
-            is a_2 -> {
+            is ApiEmptyResponse -> {
                 // Collectors must handle a null value here.
-                emit(Resource.c(null))
+                emit(Resource.success(null))
             }
         }
     }

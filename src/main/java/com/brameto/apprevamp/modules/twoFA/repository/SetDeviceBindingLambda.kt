@@ -26,10 +26,10 @@ class SetDeviceBindingLambda(
            firstValue, secondValue,thirdValue, fourthValue, fifthValue
         )
         val request = SetDeviceBindingReq(
-            body, repository.createRequestHead("5PSDB")
+            body, repository.buildRequestHead("5PSDB")
         )
 
-        repository.getTfaService().setDeviceBinding(request).collect { response ->
+        repository.tfaService.setDeviceBinding(request).collect { response ->
             when (response) {
                 is ApiSuccessResponse -> {
                     // A success with a null body emits nothing, so collectors see only the loading

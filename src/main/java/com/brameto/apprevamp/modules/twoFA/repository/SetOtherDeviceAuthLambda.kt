@@ -21,9 +21,9 @@ class SetOtherDeviceAuthLambda (
            clientCode, changeMPIN,appVersion)
         // Unlike the device binding request, this constructor takes the head first and the body
         // second.
-        val request = SetAuthenticationTypeReqParser( repository.createRequestHead("5PSetOtherDeviceAuthenticationType"),
+        val request = SetAuthenticationTypeReqParser( repository.buildRequestHead("5PSetOtherDeviceAuthenticationType"),
             body)
-        repository.getTfaService().setOtherDeviceAuthentication(request).collect { response ->
+        repository.tfaService.setOtherDeviceAuthentication(request).collect { response ->
             when (response) {
                 is ApiSuccessResponse -> {
                     // A null success body emits nothing further, leaving collectors on the loading

@@ -25,10 +25,10 @@ class SetUserPinLambda(
         // Uses the same request and response types as device binding; only the head code and the
         // setUserPin call differ.
         val request = SetDeviceBindingReq(
-            body, repository.createRequestHead("5PSUPV3")
+            body, repository.buildRequestHead("5PSUPV3")
         )
 
-        repository.getTfaService().setUserPin(request).collect { response ->
+        repository.tfaService.setUserPin(request).collect { response ->
             when (response) {
                 is ApiSuccessResponse -> {
                     // A null success body emits nothing, so collectors stay on loading.

@@ -31,13 +31,13 @@ class TwoFaRepository(private val requestBuilder: AccountOpeningRequestFactory,
                 .collect {
                     when(it) {
                         is ApiSuccessResponse -> {
-                            it.a()?.let { response ->
+                            it.body?.let { response ->
                                 emit(Resource.success(response))
                             }
                         }
                         is ApiErrorResponse -> {
-                            onFailed.invoke(it.a().toString(), it.b())
-                            emit(Resource.error(it.a(), null))
+                            onFailed.invoke(it.errorMessage.toString(), it.httpStatusCode)
+                            emit(Resource.error(it.errorMessage, null))
                         }
                         is ApiEmptyResponse -> emit(Resource.success(null))
                     }
@@ -59,13 +59,13 @@ class TwoFaRepository(private val requestBuilder: AccountOpeningRequestFactory,
                 .collect {
                     when(it) {
                         is ApiSuccessResponse -> {
-                            it.a()?.let { response ->
+                            it.body?.let { response ->
                                 emit(Resource.success(response))
                             }
                         }
                         is ApiErrorResponse -> {
-                            onFailed.invoke(it.a().toString(), it.b())
-                            emit(Resource.error(it.a(), null))
+                            onFailed.invoke(it.errorMessage.toString(), it.httpStatusCode)
+                            emit(Resource.error(it.errorMessage, null))
                         }
                         is ApiEmptyResponse -> emit(Resource.success(null))
                     }
@@ -91,13 +91,13 @@ class TwoFaRepository(private val requestBuilder: AccountOpeningRequestFactory,
                 .collect {
                     when(it) {
                         is ApiSuccessResponse -> {
-                            it.a()?.let { response ->
+                            it.body?.let { response ->
                                 emit(Resource.success(response))
                             }
                         }
                         is ApiErrorResponse -> {
-                            onFailed.invoke(it.a().toString(), it.b())
-                            emit(Resource.error(it.a(), null))
+                            onFailed.invoke(it.errorMessage.toString(), it.httpStatusCode)
+                            emit(Resource.error(it.errorMessage, null))
                         }
                         is ApiEmptyResponse -> emit(Resource.success(null))
                     }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.flowOn
  * is sent until the flow is collected, and each new collection sends it again. Every method
  * follows the same pattern: loading first, then one outcome mapped from the service's ApiResponse.
  */
-class TwoFaRepository2(private val tfaService: TtAvatarService, private val brameToService: BrameToService, private val swarajService: SwarajService) {
+class TwoFaRepository2(val tfaService: TtAvatarService, val brameToService: BrameToService, val swarajService: SwarajService) {
 
     /**
      * Sends the login ID and PIN through tfaService with no ApiReqHead, unlike the
@@ -86,7 +86,7 @@ class TwoFaRepository2(private val tfaService: TtAvatarService, private val bram
         }.flowOn(Dispatchers.IO)
 
     // Common request head sent with every trading API call
-    private fun buildRequestHead(requestCode: String): ApiReqHead {
+    fun buildRequestHead(requestCode: String): ApiReqHead {
         // The opaque key is read from Constants on every call rather than held by the repository.
         val opaqueKey = Constants.getOpaqueKeyC()
         // Only requestCode changes between calls. The other four head values are the same for

@@ -27,7 +27,7 @@ class ValidateQrCodeFlow(
             value1, value2,
             value3, value4, value5, value6, value7, value8
         )
-        val reqHeader = repo.createRequestHead("5PLoginViaOTP")
+        val reqHeader = repo.buildRequestHead("5PLoginViaOTP")
         val req = ValidateQRCodeForLoginReq(reqHeader, reqBody)
         repo.tfaService.validateQrCodeForLogin(req).collect { apiRes ->
             when (apiRes) {

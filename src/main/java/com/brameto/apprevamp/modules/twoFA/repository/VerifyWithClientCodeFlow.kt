@@ -29,7 +29,7 @@ class VerifyWithClientCodeFlow(
             value1, value2, value3, value4,
             value5, value6, AppUtils.getDeviceName(), ""
         )
-        val roomRequest = repo.createRequestHead("5PUPVV1")
+        val roomRequest = repo.buildRequestHead("5PUPVV1")
         val request = UserPinVerificationWithClientCodeReq(body, roomRequest)
 
         repo.tfaService.userPinVerificationWithClientCode(request).collect { response ->

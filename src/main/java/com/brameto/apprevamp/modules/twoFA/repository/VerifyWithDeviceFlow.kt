@@ -31,7 +31,7 @@ class VerifyWithDeviceFlow(
             AppUtils.getDeviceName()!!, "", value5,
             AppUtils.getIpAddress(true)!!, value6
         )
-        val roomRequest = repo.createRequestHead("5PUPVV2")
+        val roomRequest = repo.buildRequestHead("5PUPVV2")
         val request = UserPinVerificationWithDeviceReq(body, roomRequest)
 
         repo.tfaService.userPinVerificationWithDevice(request).collect { response ->

@@ -30,7 +30,7 @@ class SetDeviceBindingCollector(private val viewModel: TwoFaViewModel) :
                 // A SUCCESS with null data leaves setDeviceBindingAlt untouched; the loader is
                 // still cleared below.
                 resource.data?.let { data ->
-                    viewModel.setDeviceBindingAlt.value = data
+                    viewModel.getSetDeviceBindingAlt().value = data
                 }
                 viewModel.loadingLiveData.value = LoaderState(false, "", "V3/SetUserPin")
             }

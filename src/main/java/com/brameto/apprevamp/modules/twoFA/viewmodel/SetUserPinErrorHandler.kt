@@ -19,7 +19,7 @@ class SetUserPinErrorHandler(private val viewModel: TwoFaViewModel) {
      */
     fun postError(errorBody: String, errorCode: Int) {
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.resultLiveData.value = ApiErrorFactory.createError(errorCode, errorBody, "V3/SetUserPin")
+            viewModel.resultLiveData.value = ApiErrorFactory.create(errorCode, errorBody, "V3/SetUserPin")
         }
     }
 }

@@ -319,9 +319,9 @@ class TwoFaViewModel(
                 // before the main thread runs, observers see only the latest one.
                 viewModel.resultLiveData.postValue(
                         ApiErrorFactory.create(
-                                errorCode = errorCode,
-                                errorMessage = errorMsg,
-                                tag = "V1/SetOtherDeviceAuthenticationType"
+                                code = errorCode,
+                                msg = errorMsg,
+                                apiName = "V1/SetOtherDeviceAuthenticationType"
                         )
                 )
             }
@@ -371,9 +371,9 @@ class TwoFaViewModel(
             viewModel.viewModelScope.launch(Dispatchers.Main) {
                 viewModel.resultLiveData.postValue(
                         ApiErrorFactory.create(
-                                errorCode = errorCode,
-                                errorMessage = errorMsg,
-                                tag = "SetDeviceBinding"
+                                code = errorCode,
+                                msg = errorMsg,
+                                apiName = "SetDeviceBinding"
                         )
                 )
             }
@@ -422,9 +422,9 @@ class TwoFaViewModel(
             viewModel.viewModelScope.launch(Dispatchers.Main) {
                 viewModel.resultLiveData.postValue(
                         ApiErrorFactory.create(
-                                errorCode = errorCode,
-                                errorMessage = errorMsg,
-                                tag = "V1/OtherAuthVerification"
+                                code = errorCode,
+                                msg = errorMsg,
+                                apiName = "V1/OtherAuthVerification"
                         )
                 )
             }
@@ -474,9 +474,9 @@ class TwoFaViewModel(
             viewModel.viewModelScope.launch(Dispatchers.Main) {
                 viewModel.resultLiveData.postValue(
                         ApiErrorFactory.create(
-                                errorCode = errorCode,
-                                errorMessage = errorMsg,
-                                tag = "LoginViaOTPWithoutCookie"
+                                code = errorCode,
+                                msg = errorMsg,
+                                apiName = "LoginViaOTPWithoutCookie"
                         )
                 )
             }
@@ -530,9 +530,9 @@ class TwoFaViewModel(
             viewModel.viewModelScope.launch(Dispatchers.Main) {
                 viewModel.resultLiveData.postValue(
                         ApiErrorFactory.create(
-                                errorCode = errorCode,
-                                errorMessage = errorMsg,
-                                tag = "LoginViaOTPWithoutCookie"
+                                code = errorCode,
+                                msg = errorMsg,
+                                apiName = "LoginViaOTPWithoutCookie"
                         )
                 )
             }

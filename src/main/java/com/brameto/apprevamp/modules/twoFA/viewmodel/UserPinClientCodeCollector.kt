@@ -28,7 +28,7 @@ class UserPinClientCodeCollector(private val viewModel: TwoFaViewModel) :
                 // Null data on SUCCESS keeps the previous userPinVerification value; the loader is
                 // cleared either way.
                 resource.data?.let { data ->
-                    viewModel.userPinVerification.value = data
+                    viewModel.getUserPinVerification().value = data
                 }
                 viewModel.loadingLiveData.value = LoaderState(false, "", "UserPinVerificationWithClientCode")
             }

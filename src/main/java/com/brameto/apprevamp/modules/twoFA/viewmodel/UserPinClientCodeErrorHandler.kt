@@ -19,7 +19,7 @@ class UserPinClientCodeErrorHandler(private val viewModel: TwoFaViewModel) {
      */
     fun postError(errorBody: String, errorCode: Int) {
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.resultLiveData.value = ApiErrorFactory.createError(errorCode, errorBody, "UserPinVerificationWithClientCode")
+            viewModel.resultLiveData.value = ApiErrorFactory.create(errorCode, errorBody, "UserPinVerificationWithClientCode")
         }
     }
 }

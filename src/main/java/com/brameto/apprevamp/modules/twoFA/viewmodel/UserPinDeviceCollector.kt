@@ -31,7 +31,7 @@ class UserPinDeviceCollector(private val viewModel: TwoFaViewModel) :
                 // userPinVerificationAlt so observers of one call don't react to the other. Null
                 // data skips the write.
                 resource.data?.let { data ->
-                    viewModel.userPinVerificationAlt.value = data
+                    viewModel.getUserPinVerificationAlt().value = data
                 }
                 viewModel.loadingLiveData.value = LoaderState(false, "", "UserPinVerificationWithDevice")
             }

@@ -6,9 +6,9 @@ import com.brameto.apprevamp.data.source.remote.request.AccountOpeningRequestFac
 import com.brameto.apprevamp.data.source.remote.service.EAccountService
 import com.brameto.apprevamp.data.source.remote.service.EAccountService2
 import com.brameto.implementations.AppPreferences2
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
 import com.library.fivepaisa.webservices.accopening.storeiiflotpstage.StoreIIFLOtpResParser
@@ -33,19 +33,19 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
         emit(Resource.loading(null))
         eAccountService2.fetchClientDetails(requestBuilder.fetchClientDetailsRequest()).collect {
             when (it) {
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // If a() is null here, nothing is emitted for this item, so a collector can
                     // stay on its loading state.
-                    it.a()?.let{ emit(Resource.success(it)) }
+                    it.body?.let{ emit(Resource.success(it)) }
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // Because of flowOn(Dispatchers.IO), onFailed runs on an IO thread, not the
                     // collector's thread. It is called before the error is emitted, so callers see
                     // it first.
-                    onFailed(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     // This branch reports success with null data, so collectors must not treat
                     // success as a guarantee that data is present.
                     emit(Resource.success(null))
@@ -59,14 +59,14 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
         emit(Resource.loading(null))
         eAccountService2.generateToken(requestBuilder.generateTokenRequest()).collect {
             when (it) {
-                is d_2 -> {
-                    it.a()?.let { emit(Resource.success(it)) }
+                is ApiSuccessResponse -> {
+                    it.body?.let { emit(Resource.success(it)) }
                 }
-                is b_2 -> {
-                    onFailed(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }
@@ -78,14 +78,14 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
         emit(Resource.loading(null))
         eAccountService.getClientDetails(requestBuilder.clientDetailRequest()).collect {
             when (it) {
-                is d_2 -> {
-                    it.a()?.let{ emit(Resource.success(it)) }
+                is ApiSuccessResponse -> {
+                    it.body?.let{ emit(Resource.success(it)) }
                 }
-                is b_2 -> {
-                    onFailed(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }
@@ -100,14 +100,14 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
         val clientCode = AppPreferences2.getInstance().getClientCode()
         eAccountService.getClientOTPStatus(clientCode, "1","2").collect {
             when (it) {
-                is d_2 -> {
-                    it.a()?.let{ emit(Resource.success(it)) }
+                is ApiSuccessResponse -> {
+                    it.body?.let{ emit(Resource.success(it)) }
                 }
-                is b_2 -> {
-                    onFailed(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }
@@ -118,14 +118,14 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
         emit(Resource.loading(null))
         eAccountService.getStageId(requestBuilder.getOIClientDataRequest()).collect {
             when (it) {
-                is d_2 -> {
-                    it.a()?.let{ emit(Resource.success(it)) }
+                is ApiSuccessResponse -> {
+                    it.body?.let{ emit(Resource.success(it)) }
                 }
-                is b_2 -> {
-                    onFailed(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }
@@ -136,14 +136,14 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
         emit(Resource.loading(null))
         eAccountService.storeIIFLOtp(requestBuilder.storeIiflOtpRequest()).collect {
             when (it) {
-                is d_2 -> {
-                    it.a()?.let{ emit(Resource.success(it)) }
+                is ApiSuccessResponse -> {
+                    it.body?.let{ emit(Resource.success(it)) }
                 }
-                is b_2 -> {
-                    onFailed(it.a().toString(), it.b())
-                    emit(Resource.error(it.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
+                is ApiEmptyResponse -> {
                     emit(Resource.success(null))
                 }
             }

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.watchlist.repository
 
 import com.brameto.apprevamp.data.source.remote.ApiResult
-import com.brameto.apprevamp.data.source.remote.request.ClientRequests
+import com.brameto.apprevamp.data.source.remote.request.SwarajRepository as ClientRequests
 import com.brameto.apprevamp.data.source.remote.request.GuestRequests
 import com.brameto.apprevamp.modules.watchlist.dao.WatchlistByNameDao
 import com.brameto.apprevamp.modules.watchlist.dao.WatchlistScripDao

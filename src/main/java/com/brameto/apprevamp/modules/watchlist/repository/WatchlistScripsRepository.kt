@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.watchlist.repository
 
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.data.source.remote.request.GuestRequests
-import com.brameto.apprevamp.data.source.remote.request.RequestBuilder
+import com.brameto.apprevamp.data.source.remote.request.SwarajRepository as RequestBuilder
 import com.brameto.apprevamp.modules.watchlist.api.rearrangewatchlistscrips.WatchListItem
 import com.brameto.apprevamp.modules.watchlist.dao.NamedWatchlistDao
 import com.brameto.apprevamp.modules.watchlist.entities.WatchlistScripsUnsync

@@ -23,7 +23,7 @@ class ScreenerCategoriesViewModel(
             // API failures are reported on the main dispatcher through the error live data
             repository.fetchCategories { errorBody: String, code: Int ->
                 viewModelScope.launch(Dispatchers.Main) {
-                    errorLiveData.postValue(
+                    resultLiveData.postValue(
                         ApiErrorFactory.create(code, errorBody, "Screener/GetScreenerCategories")
                     )
                 }

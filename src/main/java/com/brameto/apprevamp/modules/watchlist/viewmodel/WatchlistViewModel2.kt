@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.watchlist.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
@@ -36,10 +36,10 @@ class WatchlistViewModel2(
     private val fetchScripsInWatchlistRepository: WatchlistRepository,
 ) : ApiViewModel() {
 
-    val watchlistsLiveData = c0<List<Watchlist>>()
-    val watchlistNamesLiveData = c0<List<Watchlist>>()
-    val unsyncScripsLiveData = c0<List<WatchlistScripsUnsync>>()
-    val watchlistScripsLiveData = c0<List<WatchlistScrips>>()
+    val watchlistsLiveData = MutableLiveData<List<Watchlist>>()
+    val watchlistNamesLiveData = MutableLiveData<List<Watchlist>>()
+    val unsyncScripsLiveData = MutableLiveData<List<WatchlistScripsUnsync>>()
+    val watchlistScripsLiveData = MutableLiveData<List<WatchlistScrips>>()
 
     /**
      * These strings tag loader and error states so observers can tell which call a state belongs
@@ -66,7 +66,7 @@ class WatchlistViewModel2(
             if (dbData.isEmpty()) {
                 postApiState(true, getMarketWatchApi)
             }else{
-                watchlistScripsLiveData.p(fetchScripsInWatchlistRepository.getWatchlistScrips(watchlistName))
+                watchlistScripsLiveData.setValue(fetchScripsInWatchlistRepository.getWatchlistScrips(watchlistName))
 
             }
 
@@ -75,12 +75,12 @@ class WatchlistViewModel2(
                 .collect { result ->
                     when (result) {
                         is ApiResult.Success -> {
-                            val data = result.data.a() as GetWatchScripsResParser
+                            val data = result.data.body() as GetWatchScripsResParser
                             when (data.status) {
                                 // Status 9 stops processing for this emission, so the stored
                                 // scrips are left as they were.
                                 9 -> {
-                                    resultLiveData.p(ApiErrorFactory.fromCode(9, "", getMarketWatchApi))
+                                    resultLiveData.setValue(ApiErrorFactory.fromCode(9, "", getMarketWatchApi))
                                     postApiState(false, getMarketWatchApi)
                                     return@collect
                                 }
@@ -111,7 +111,7 @@ class WatchlistViewModel2(
 
                             // The list is re-read from the table rather than built from the
                             // response, so observers always see what was stored.
-                            watchlistScripsLiveData.p(
+                            watchlistScripsLiveData.setValue(
                                 fetchScripsInWatchlistRepository.getWatchlistScrips(
                                     watchlistName
                                 )
@@ -121,7 +121,7 @@ class WatchlistViewModel2(
                         }
 
                         is ApiResult.Error -> {
-                            resultLiveData.p(
+                            resultLiveData.setValue(
                                 ApiErrorFactory.fromCode(result.code, "", getMarketWatchApi)
                             )
                             postApiState(false, getMarketWatchApi)
@@ -148,15 +148,15 @@ class WatchlistViewModel2(
             watchlistRepository.saveWatchlistScrips(watchlistName, selectedList).collect { result ->
                 when (result) {
                     is ApiResult.Error -> {
-                        resultLiveData.p(ApiErrorFactory.fromCode(result.code, "", saveMarketWatchApi))
+                        resultLiveData.setValue(ApiErrorFactory.fromCode(result.code, "", saveMarketWatchApi))
                         postApiState(false, saveMarketWatchApi)
                     }
 
                     is ApiResult.Success -> {
                         try {
-                            val res = result.data.a() as SaveMWV1ResParser
+                            val res = result.data.body() as SaveMWV1ResParser
                             if (res.body.status == 9) {
-                                resultLiveData.p(ApiErrorFactory.fromCode(9, "", saveMarketWatchApi))
+                                resultLiveData.setValue(ApiErrorFactory.fromCode(9, "", saveMarketWatchApi))
                                 postApiState(false, saveMarketWatchApi)
                             } else if (res.body.status != 0) {
                                 postApiState(false, saveMarketWatchApi)
@@ -193,12 +193,12 @@ class WatchlistViewModel2(
             watchlistRepository.deleteScrips(watchlistName, toSaveRequests(selectedList,"D")).collect { result ->
                 when (result) {
                     is ApiResult.Error -> {
-                        resultLiveData.p(ApiErrorFactory.fromCode(result.code, "", deleteScripsApi))
+                        resultLiveData.setValue(ApiErrorFactory.fromCode(result.code, "", deleteScripsApi))
                         postApiState(false, deleteScripsApi)
                     }
 
                     is ApiResult.Success -> {
-                        val data = result.data.a() as SaveMWV1ResParser
+                        val data = result.data.body() as SaveMWV1ResParser
                         val status = data.body?.status
                         if (status == 0) {
                             // On status 0 it waits, then reloads this list's scrips from the
@@ -229,10 +229,10 @@ class WatchlistViewModel2(
                 .collect { result ->
                     when (result) {
                         is ApiResult.Success -> {
-                            val data = result.data.a() as GetMWatchlistResParser
+                            val data = result.data.body() as GetMWatchlistResParser
                             when (data.body.status) {
                                 9 -> {
-                                    resultLiveData.p(ApiErrorFactory.fromCode(9, "", getWatchlistApi))
+                                    resultLiveData.setValue(ApiErrorFactory.fromCode(9, "", getWatchlistApi))
                                     postApiState(false, getWatchlistApi)
                                     return@collect
                                 }
@@ -278,14 +278,14 @@ class WatchlistViewModel2(
                                     val filteredList = apiWatchlist.filter {
                                         !FormatUtils.containsIgnoreCase(FormatUtils.getTabList(), it.name, true)
                                     }
-                                    watchlistsLiveData.p(filteredList)
+                                    watchlistsLiveData.setValue(filteredList)
                                     postApiState(false, getWatchlistApi)
                                 }
                             }
                         }
 
                         is ApiResult.Error -> {
-                            resultLiveData.p(
+                            resultLiveData.setValue(
                                 ApiErrorFactory.fromCode(result.code, "", getWatchlistApi)
                             )
                             postApiState(false, getWatchlistApi)
@@ -301,7 +301,7 @@ class WatchlistViewModel2(
     fun fetchWatchlistNames() {
         viewModelScope.launch {
             val apiWatchlist = fetchWatchlistRepository.getWatchlist()
-            watchlistNamesLiveData.p(apiWatchlist)
+            watchlistNamesLiveData.setValue(apiWatchlist)
         }
     }
 
@@ -318,7 +318,7 @@ class WatchlistViewModel2(
                     }
 
                     is ApiResult.Error -> {
-                        resultLiveData.p(
+                        resultLiveData.setValue(
                             ApiErrorFactory.fromCode(
                                 result.code,
                                 "",
@@ -351,7 +351,7 @@ class WatchlistViewModel2(
                         }
 
                         is ApiResult.Error -> {
-                            resultLiveData.p(
+                            resultLiveData.setValue(
                                 ApiErrorFactory.fromCode(
                                     result.code,
                                     "",
@@ -374,9 +374,9 @@ class WatchlistViewModel2(
             watchlistRepository.renameWatchlist(oldWatchName, newWatchName).collect { result ->
                 when (result) {
                     is ApiResult.Success -> {
-                        val res = result.data.a()!!
+                        val res = result.data.body()!!
                         if (res.status == 9) {
-                            resultLiveData.p(ApiErrorFactory.fromCode(9, "", renameDeleteApi))
+                            resultLiveData.setValue(ApiErrorFactory.fromCode(9, "", renameDeleteApi))
                             postApiState(false, renameDeleteApi)
                         } else if (res.status != 0) {
                             val error = ApiErrorFactory.fromCode(
@@ -384,20 +384,20 @@ class WatchlistViewModel2(
                                 res.message,
                                 renameDeleteApi
                             )
-                            resultLiveData.p(error)
+                            resultLiveData.setValue(error)
                             postApiState(false, renameDeleteApi)
                         } else {
                             delay(1000)
                             EventBus.getDefault().post(WatchlistRename(oldWatchName, newWatchName))
                             // A null result clears any earlier error, so observers can treat it as
                             // success.
-                            resultLiveData.p(null)
+                            resultLiveData.setValue(null)
                             postApiState(false, renameDeleteApi)
                         }
                     }
 
                     is ApiResult.Error -> {
-                        resultLiveData.p(
+                        resultLiveData.setValue(
                             ApiErrorFactory.fromCode(result.code, "", renameDeleteApi)
                         )
                         postApiState(false, renameDeleteApi)
@@ -411,7 +411,7 @@ class WatchlistViewModel2(
      * Loader states carry the API name so concurrent calls can be told apart.
      */
     private fun postApiState(isLoading: Boolean, apiName: String) {
-        loadingLiveData.p(LoaderState(isLoading, "", apiName))
+        loadingLiveData.setValue(LoaderState(isLoading, "", apiName))
     }
 
     /**

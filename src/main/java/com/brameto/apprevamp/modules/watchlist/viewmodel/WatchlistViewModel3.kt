@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.watchlist.viewmodel
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.brameto.accountopening.parser.DocUploadStatusResParser
@@ -31,13 +31,13 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
      * Each field holds the latest successful payload of one request. An error never clears a
      * field, so after a failure it still shows the previous value.
      */
-    val storeIiflOtp = c0<StoreIIFLOtpResParser>()
-    val generateToken = c0<GenerateTokenResParser>()
-    val clientDetails = c0<FetchClientDetailsResParser>()
-    val clientDetailsV2 = c0<List<ClientDetailResParser>>()
-    val clientOtpStatus = c0<List<GetClientOTPStatusResParser>>()
-    val docUploadStatus = c0<List<DocUploadStatusResParser>>()
-    val eSignStatus = c0<CheckESignStatusResParser>()
+    val storeIiflOtp = MutableLiveData<StoreIIFLOtpResParser>()
+    val generateToken = MutableLiveData<GenerateTokenResParser>()
+    val clientDetails = MutableLiveData<FetchClientDetailsResParser>()
+    val clientDetailsV2 = MutableLiveData<List<ClientDetailResParser>>()
+    val clientOtpStatus = MutableLiveData<List<GetClientOTPStatusResParser>>()
+    val docUploadStatus = MutableLiveData<List<DocUploadStatusResParser>>()
+    val eSignStatus = MutableLiveData<CheckESignStatusResParser>()
 
     fun fetchStoreIiflOtp() {
         viewModelScope.launch {
@@ -49,7 +49,7 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                             // so it runs on the main thread whichever thread calls onError. The
                             // tag must equal the one in the LoaderState calls below so the UI can
                             // pair the error with this request.
-                            resultLiveData.p(
+                            resultLiveData.setValue(
                                 ApiErrorFactory.create(
                                     code,
                                     errorBody,
@@ -60,14 +60,14 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                     }
                 ).collect { resource ->
 
-                    when (resource.c()) {
+                    when (resource.status) {
                         Resource.Status.SUCCESS -> {
                             // A SUCCESS with a null payload leaves storeIiflOtp untouched, but the
                             // loader is still switched off below.
-                            resource.a()?.let {
-                                storeIiflOtp.p(it)
+                            resource.data?.let {
+                                storeIiflOtp.setValue(it)
                             }
-                            loadingLiveData.p(
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     false,
                                     "", "StoreIIFLOTP_New"
@@ -76,11 +76,11 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                         }
                         Resource.Status.ERROR -> {
                             // error resource built from the message; the result is not used
-                            Resource.d.a(resource.b()!!, null)
+                            Resource.error(resource.message!!, null)
                             // The loader is switched off whatever the error message says. In this
                             // class the error detail reaches resultLiveData only through onError
                             // above.
-                            loadingLiveData.p(
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     false,
                                     "", "StoreIIFLOTP_New"
@@ -90,7 +90,7 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                         Resource.Status.LOADING -> {
                             // true marks the request as in flight. A SUCCESS or ERROR that follows
                             // sends the matching false with the same tag.
-                            loadingLiveData.p(
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     true,
                                     "", "StoreIIFLOTP_New"
@@ -118,7 +118,7 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                 repository.fetchClientDetails(
                     onError = { errorBody, code ->
                         viewModelScope.launch(Dispatchers.Main) {
-                            resultLiveData.p(
+                            resultLiveData.setValue(
                                 ApiErrorFactory.create(
                                     code,
                                     errorBody,
@@ -129,12 +129,12 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                     }
                 ).collect { resource ->
 
-                    when (resource.c()) {
+                    when (resource.status) {
                         Resource.Status.SUCCESS -> {
-                            resource.a()?.let {
-                                clientDetails.p(it)
+                            resource.data?.let {
+                                clientDetails.setValue(it)
                             }
-                            loadingLiveData.p(
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     false,
                                     "", "FetchClientDetails"
@@ -143,8 +143,8 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                         }
                         Resource.Status.ERROR -> {
                             // error resource built from the message; the result is not used
-                            Resource.d.a(resource.b()!!, null)
-                            loadingLiveData.p(
+                            Resource.error(resource.message!!, null)
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     false,
                                     "", "FetchClientDetails"
@@ -152,7 +152,7 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                             )
                         }
                         Resource.Status.LOADING -> {
-                            loadingLiveData.p(
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     true,
                                     "", "FetchClientDetails"
@@ -178,7 +178,7 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                 repository.generateToken(
                     onError = { errorBody, code ->
                         viewModelScope.launch(Dispatchers.Main) {
-                            resultLiveData.p(
+                            resultLiveData.setValue(
                                 ApiErrorFactory.create(
                                     code,
                                     errorBody,
@@ -189,19 +189,19 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                     }
                 ).collect { resource ->
 
-                    when (resource.c()) {
+                    when (resource.status) {
                         // The payload step runs before the loader is switched off, on every
                         // SUCCESS, including one with no payload.
                         Resource.Status.SUCCESS -> {
-                            resource.a()?.let {
-                                generateToken.p(it)
+                            resource.data?.let {
+                                generateToken.setValue(it)
                                 // extraParams is never sent with the request. It only travels back
                                 // beside the response in RemoteResult, so the observer of
                                 // responseLiveData can tell which caller asked for this token. The
                                 // same payload also goes to generateToken.
-                                responseLiveData.p(RemoteResult(it,extraParams))
+                                responseLiveData.setValue(RemoteResult(it,extraParams))
                             }
-                            loadingLiveData.p(
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     false,
                                     "", "GenerateToken"
@@ -210,8 +210,8 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                         }
                         Resource.Status.ERROR -> {
                             // error resource built from the message; the result is not used
-                            Resource.d.a(resource.b()!!, null)
-                            loadingLiveData.p(
+                            Resource.error(resource.message!!, null)
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     false,
                                     "", "GenerateToken"
@@ -219,7 +219,7 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                             )
                         }
                         Resource.Status.LOADING -> {
-                            loadingLiveData.p(
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     true,
                                     "", "GenerateToken"
@@ -245,7 +245,7 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                 repository.getClientDetails(
                     onError = { errorBody, code ->
                         viewModelScope.launch(Dispatchers.Main) {
-                            resultLiveData.p(
+                            resultLiveData.setValue(
                                 ApiErrorFactory.create(
                                     code,
                                     errorBody,
@@ -256,12 +256,12 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                     }
                 ).collect { resource ->
 
-                    when (resource.c()) {
+                    when (resource.status) {
                         Resource.Status.SUCCESS -> {
-                            resource.a()?.let {
-                                clientDetailsV2.p(it)
+                            resource.data?.let {
+                                clientDetailsV2.setValue(it)
                             }
-                            loadingLiveData.p(
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     false,
                                     "", "ClientDetailsV2_APP"
@@ -270,8 +270,8 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                         }
                         Resource.Status.ERROR -> {
                             // error resource built from the message; the result is not used
-                            Resource.d.a(resource.b()!!, null)
-                            loadingLiveData.p(
+                            Resource.error(resource.message!!, null)
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     false,
                                     "", "ClientDetailsV2_APP"
@@ -279,7 +279,7 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                             )
                         }
                         Resource.Status.LOADING -> {
-                            loadingLiveData.p(
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     true,
                                     "", "ClientDetailsV2_APP"
@@ -301,7 +301,7 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                 repository.getClientOtpStatus(
                     onError = { errorBody, code ->
                         viewModelScope.launch(Dispatchers.Main) {
-                            resultLiveData.p(
+                            resultLiveData.setValue(
                                 ApiErrorFactory.create(
                                     code,
                                     errorBody,
@@ -312,14 +312,14 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                     }
                 ).collect { resource ->
 
-                    when (resource.c()) {
+                    when (resource.status) {
                         Resource.Status.SUCCESS -> {
                             // An empty list still replaces the previous value of clientOtpStatus;
                             // only null is skipped.
-                            resource.a()?.let {
-                                clientOtpStatus.p(it)
+                            resource.data?.let {
+                                clientOtpStatus.setValue(it)
                             }
-                            loadingLiveData.p(
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     false,
                                     "", "GetClientOTPStatus"
@@ -328,8 +328,8 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                         }
                         Resource.Status.ERROR -> {
                             // error resource built from the message; the result is not used
-                            Resource.d.a(resource.b()!!, null)
-                            loadingLiveData.p(
+                            Resource.error(resource.message!!, null)
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     false,
                                     "", "GetClientOTPStatus"
@@ -337,7 +337,7 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                             )
                         }
                         Resource.Status.LOADING -> {
-                            loadingLiveData.p(
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     true,
                                     "", "GetClientOTPStatus"
@@ -362,7 +362,7 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                             // The tag here is "GetOIClientDataV2_App", not a name taken from this
                             // method. Any observer that filters errors or loader states by tag
                             // must match this exact string.
-                            resultLiveData.p(
+                            resultLiveData.setValue(
                                 ApiErrorFactory.create(
                                     code,
                                     errorBody,
@@ -373,14 +373,14 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                     }
                 ).collect { resource ->
 
-                    when (resource.c()) {
+                    when (resource.status) {
                         Resource.Status.SUCCESS -> {
                             // An empty list still replaces the previous value of docUploadStatus;
                             // only null is skipped.
-                            resource.a()?.let {
-                                docUploadStatus.p(it)
+                            resource.data?.let {
+                                docUploadStatus.setValue(it)
                             }
-                            loadingLiveData.p(
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     false,
                                     "", "GetOIClientDataV2_App"
@@ -389,8 +389,8 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                         }
                         Resource.Status.ERROR -> {
                             // error resource built from the message; the result is not used
-                            Resource.d.a(resource.b()!!, null)
-                            loadingLiveData.p(
+                            Resource.error(resource.message!!, null)
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     false,
                                     "", "GetOIClientDataV2_App"
@@ -398,7 +398,7 @@ class WatchlistViewModel3 (private val repository: AccountOpeningRepository): Ap
                             )
                         }
                         Resource.Status.LOADING -> {
-                            loadingLiveData.p(
+                            loadingLiveData.setValue(
                                 LoaderState(
                                     true,
                                     "", "GetOIClientDataV2_App"

@@ -64,11 +64,11 @@ class WatchlistViewModel4(private val repository: WatchlistRepository) : ApiView
                     // Status 9 is reported as error code 9, and this response's holdings are not
                     // posted.
                     if (response.body.status == 9) {
-                        getResultLiveData().postValue(
-                            ApiErrorFactory.createError(
+                        resultLiveData.postValue(
+                            ApiErrorFactory.create(
                                 9,
-                                message = "",
-                                endPoint = "V1/GetRealTimeHolding"
+                                msg = "",
+                                apiName = "V1/GetRealTimeHolding"
                             )
                         )
                         setLoader(false)
@@ -81,9 +81,9 @@ class WatchlistViewModel4(private val repository: WatchlistRepository) : ApiView
                         add(
                             RealTimeHoldings(
                                 "",
-                                bseCode = it.bseCode.toInt(),
+                                bSECode = it.bseCode.toInt(),
                                 exchType = it.exchType,
-                                nseCode = it.nseCode.toInt(),
+                                nSECode = it.nseCode.toInt(),
                                 qty = it.qty,
                                 rate = it.rate,
                                 recordType = it.recordType,
@@ -98,7 +98,7 @@ class WatchlistViewModel4(private val repository: WatchlistRepository) : ApiView
                                 tradeTime = it.tradeTime,
                                 0.0,
                                 fullName = it.fullName,
-                                ltp = it.ltp
+                                lastRate = it.ltp
                             )
                         )
                     }
@@ -112,11 +112,11 @@ class WatchlistViewModel4(private val repository: WatchlistRepository) : ApiView
                 }
 
                 is ApiResult.Error -> {
-                    getResultLiveData().postValue(
-                        ApiErrorFactory.createError(
+                    resultLiveData.postValue(
+                        ApiErrorFactory.create(
                             result.code,
-                            message = "",
-                            endPoint = "V1/GetRealTimeHolding"
+                            msg = "",
+                            apiName = "V1/GetRealTimeHolding"
                         )
                     )
                         setLoader(false)
@@ -140,11 +140,11 @@ class WatchlistViewModel4(private val repository: WatchlistRepository) : ApiView
             repository.fetchWatchScripsFlow(watchlistName).collect {
                 when (it) {
                     is ApiResult.Error -> {
-                        getResultLiveData().postValue(
-                            ApiErrorFactory.createError(
+                        resultLiveData.postValue(
+                            ApiErrorFactory.create(
                                 it.code,
-                                message = "",
-                                endPoint = "v3/GetNewMarketWatch"
+                                msg = "",
+                                apiName = "v3/GetNewMarketWatch"
                             )
                         )
                         setLoader(false)
@@ -154,11 +154,11 @@ class WatchlistViewModel4(private val repository: WatchlistRepository) : ApiView
                         try {
                             val response = it.data.body() as GetWatchScripsResParser
                             if (response.status == 9) {
-                                getResultLiveData().postValue(
-                                    ApiErrorFactory.createError(
+                                resultLiveData.postValue(
+                                    ApiErrorFactory.create(
                                         9,
-                                        message = "",
-                                        endPoint = "v3/GetNewMarketWatch"
+                                        msg = "",
+                                        apiName = "v3/GetNewMarketWatch"
                                     )
                                 )
                                 setLoader(false)

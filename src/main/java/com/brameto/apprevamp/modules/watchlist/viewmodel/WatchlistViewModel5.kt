@@ -87,7 +87,7 @@ class WatchlistViewModel5(private val repository: WatchlistRepository2) : ApiVie
                 } else {
                     resultLiveData.postValue(
                         ApiErrorFactory.fromCode(
-                            result.data.body()!!.body.status, body = "", endpoint = endpoint
+                            result.data.body()!!.body.status, msg = "", apiName = endpoint
                         )
                     )
                 }

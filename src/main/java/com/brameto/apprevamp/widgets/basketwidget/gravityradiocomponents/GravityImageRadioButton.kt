@@ -11,6 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.brameto.R
+import com.brameto.apprevamp.widgets.basketwidget.gravityradiocomponents.GravityCheckable.OnCheckedChangeListener
 
 /**
  * Checked state drives the look: pressed background and text colour when checked, unpressed ones

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.FrameLayout
-import androidx.appcompat.app.u
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * Dialog that places the given content inside a bottom sheet container. Dragging the sheet to
  * hidden cancels the dialog, and the cancelable flag is mirrored into the sheet behavior.
  */
-class SuperBottomSheetDialog @JvmOverloads constructor(context: Context, theme: Int = 0) : u(context, theme) {
+class SuperBottomSheetDialog @JvmOverloads constructor(context: Context, theme: Int = 0) : AppCompatDialog(context, theme) {
 
     private lateinit var binding: SuperBottomSheetDialogBinding
 
@@ -33,7 +33,7 @@ class SuperBottomSheetDialog @JvmOverloads constructor(context: Context, theme: 
     private val bottomSheetCallback = BottomSheetStateCallback()
 
     init {
-        h(Window.FEATURE_NO_TITLE)
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
     }
 
     val isCancelableEnabled: Boolean
@@ -101,13 +101,13 @@ class SuperBottomSheetDialog @JvmOverloads constructor(context: Context, theme: 
         // behavior only exists after a setContentView call, so a dialog shown without content
         // skips this.
         if (::behavior.isInitialized) {
-            behavior.B0(BottomSheetBehavior.STATE_COLLAPSED)
-            behavior.S(bottomSheetCallback)
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
+            behavior.addBottomSheetCallback(bottomSheetCallback)
         }
     }
 
     override fun onStop() {
-        behavior.l0(bottomSheetCallback)
+        behavior.addBottomSheetCallback(bottomSheetCallback)
         super.onStop()
     }
 
@@ -118,7 +118,7 @@ class SuperBottomSheetDialog @JvmOverloads constructor(context: Context, theme: 
         if (this.cancelable != cancelable) {
             this.cancelable = cancelable
             if (::behavior.isInitialized) {
-                behavior.v0(cancelable)
+                behavior.setHideable(cancelable)
             }
         }
     }
@@ -161,7 +161,7 @@ class SuperBottomSheetDialog @JvmOverloads constructor(context: Context, theme: 
         } else {view}
 
         behavior = BottomSheetBehavior.from(binding.sheetContainer)
-        behavior.v0(cancelable)
+        behavior.setHideable(cancelable)
         if (params == null) {
             binding.sheetContainer.addView(contentView)
         } else {
@@ -175,10 +175,10 @@ class SuperBottomSheetDialog @JvmOverloads constructor(context: Context, theme: 
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 if (isCancelableEnabled) {
                     // dismiss action
-                    info.a(1048576)
-                    info.i0(true)
+                    info.addAction(1048576)
+                    info.setDismissable(true)
                 } else {
-                    info.i0(false)
+                    info.setDismissable(false)
                 }
             }
 

@@ -239,10 +239,10 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 
     // Apply first button styling if on first question
     if (currentIndex == 0 && styleConfig.getFirstButton() != null) {
-        int fontColor = ColorUtils.colorOrDefault(styleConfig.getFirstButton().getDisabledColor(), Color.parseColor("#F1F0F0"));
+        int fontColor = ColorUtils.colorOrDefault(styleConfig.getFirstButton().getInactiveColor(), Color.parseColor("#F1F0F0"));
         int buttonColor = ColorUtils.colorOrDefault(styleConfig.getFirstButton().getColor(), Color.parseColor("#017DFD"));
-        if (styleConfig.getFirstButton().getButtonText() != null) {
-            nextButton.setText(styleConfig.getFirstButton().getButtonText().getText());
+        if (styleConfig.getFirstButton().getText() != null) {
+            nextButton.setText(styleConfig.getFirstButton().getText().getText());
         }
         if (questionGroup.getQuestions().get(0).isRequired()) {
             nextButton.setEnabled(false);
@@ -289,8 +289,8 @@ public int getJumpTarget(QuestionItem questionItem, HashMap<Integer,Integer> idM
         TextView editText = (TextView) questionItem.getOptionsLayout().findViewById(R.id.apx_text_response);
         int length = editText.getText().toString().length();
         // Only the text length matters here; the content is not compared against anything.
-        if(length > 0 && questionItem.getStyle().getQuestion().getBranches().keySet().size() > 0){
-            return Integer.parseInt(questionItem.getStyle().getQuestion().getBranches().keySet().iterator().next());
+        if(length > 0 && questionItem.getStyle().getPaths().getPaths().keySet().size() > 0){
+            return Integer.parseInt(questionItem.getStyle().getPaths().getPaths().keySet().iterator().next());
         }
         return 0;
     }
@@ -308,7 +308,7 @@ public int getJumpTarget(QuestionItem questionItem, HashMap<Integer,Integer> idM
     // matter. For example, picks {3,1} match a branch [1,3], but not [1,3,5]. The first matching
     // branch wins.
     Collections.sort(options);
-    for (Map.Entry<String,ArrayList<ArrayList<Integer>>> entry : questionItem.getStyle().getQuestion().getBranches().entrySet()){
+    for (Map.Entry<String,ArrayList<ArrayList<Integer>>> entry : questionItem.getStyle().getPaths().getPaths().entrySet()){
         ArrayList<ArrayList<Integer>> arr = entry.getValue();
         int len = arr.size();
         for(int i = 0;i < len;i++){
@@ -412,7 +412,7 @@ public void dispatchCompletionAction() {
             // The answer or skip is logged for the question being left, before currentIndex
             // changes.
             logQuestionAnswered(questionItem);
-            if (questionItem.getModel().getQuestionType().getCode() == 4) {
+            if (questionItem.getModel().getAnswer().getQuestionType() == 4) {
                 RatingView ratingView = questionItem.getRatingView();
                 if (ratingView != null && ratingView.getRedirectionUrl() != null && !ratingView.getRedirectionUrl().equals(""))
                     ColorUtils.openUrl(ratingView.getRedirectionUrl());
@@ -492,7 +492,7 @@ public void dispatchCompletionAction() {
 
     public void updatePagination(int index) {
         // Page numbers are shown one-based. An unrecognised format leaves the text unchanged.
-        switch (labelConfig.getStepper().getFormat()) {
+        switch (labelConfig.getStepper().getType()) {
             case "of":
                 paginationView.setText((index+1) + " of " + questionCount);
                 break;
@@ -500,10 +500,10 @@ public void dispatchCompletionAction() {
                 paginationView.setText((index+1) + "/" + questionCount);
                 break;
             case "question_of":
-                paginationView.setText(labelConfig.getStepper().getLabel().getText() + " " + (index + 1) + " of " + questionCount);
+                paginationView.setText(labelConfig.getStepper().getPaginationText().getText() + " " + (index + 1) + " of " + questionCount);
                 break;
             case "question_slash":
-                paginationView.setText(labelConfig.getStepper().getLabel().getText() + " " + (index + 1) + "/" + questionCount);
+                paginationView.setText(labelConfig.getStepper().getPaginationText().getText() + " " + (index + 1) + "/" + questionCount);
                 break;
         }
     }
@@ -539,7 +539,7 @@ public void dispatchCompletionAction() {
 
         // Apply button colors
         int selectedColor = ColorUtils.colorOrDefault(currentQuestion.getFooter().getFirstButton().getColor(), Color.parseColor("#017DFD"));
-        int disabledColor = ColorUtils.colorOrDefault(currentQuestion.getFooter().getFirstButton().getDisabledColor(), Color.parseColor("#F1F0F0"));
+        int disabledColor = ColorUtils.colorOrDefault(currentQuestion.getFooter().getFirstButton().getInactiveColor(), Color.parseColor("#F1F0F0"));
 
         boolean hasValidInput = false;
         QuestionItem question = pagerAdapter.getItem(currentIndex);
@@ -644,7 +644,7 @@ public void dispatchCompletionAction() {
         Attributes attributes = getSurveyAttributes();
         attributes.putAttribute("apx_question_id", question.getStyle().getId());
         attributes.putAttribute("apx_question_name", question.getStyle().getTitle().getText());
-        attributes.putAttribute("apx_question_type", question.getModel().getQuestionType().getName());
+        attributes.putAttribute("apx_question_type", question.getModel().getAnswer().getAnswerMode());
         attributes.putAttribute("apx_question_position", currentIndex);
 
         List<String> selectedChoices = new ArrayList<>();
@@ -761,7 +761,7 @@ public void dispatchCompletionAction() {
         Attributes attributes = getSurveyAttributes();
         attributes.putAttribute("apx_question_id", question.getStyle().getId());
         attributes.putAttribute("apx_question_name", question.getStyle().getTitle().getText());
-        attributes.putAttribute("apx_question_type", question.getModel().getQuestionType().getName());
+        attributes.putAttribute("apx_question_type", question.getModel().getAnswer().getAnswerMode());
         attributes.putAttribute("apx_question_position", currentIndex);
         IxtelinSDK.logAppEvent(eventName, attributes);
     }

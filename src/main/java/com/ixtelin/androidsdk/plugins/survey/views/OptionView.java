@@ -68,8 +68,8 @@ public class OptionView extends LinearLayout {
 
         LinearLayout linearLayout = findViewById(R.id.apx_option);
         GradientDrawable drawable = new GradientDrawable();
-        int normalColor = ColorUtils.toColor(item.getConfig().getBorderColor(), Color.parseColor("#7b7979"));
-        int selectedColor = ColorUtils.toColor(item.getConfig().getSelectedColor(), Color.parseColor("#FFFFFF"));
+        int normalColor = ColorUtils.toColor(item.getConfig().getBgColorInactive(), Color.parseColor("#7b7979"));
+        int selectedColor = ColorUtils.toColor(item.getConfig().getBgColorActive(), Color.parseColor("#FFFFFF"));
         switch (type) {
             case "normal":
                 drawable.setStroke(item.getConfig().getBorder().getWidth(), selected ? selectedColor : normalColor);
@@ -90,7 +90,7 @@ public class OptionView extends LinearLayout {
     }
 
     /**
-     * Requires item.getModel().getLayout() and its input style to be non-null. Only the margin
+     * Requires item.getModel().getAnswer() and its input style to be non-null. Only the margin
      * check guards them; later lines read them directly.
      */
     public void bindOption(ChoiceItem choice, boolean radio, QuestionItem item, Button nextButton, ScrollView subQuestionsView) {
@@ -99,11 +99,11 @@ public class OptionView extends LinearLayout {
         this.surveyCallback = item;
         this.scrollView = subQuestionsView;
         this.choiceId = choice.getId();
-        this.type = item.getConfig().getType();
+        this.type = item.getConfig().getBgType();
         LayoutParams param = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        if (item.getModel() != null && item.getModel().getLayout() != null
-                && item.getModel().getLayout().isMarginEnabled()) {
-            MarginConfig margin = item.getModel().getLayout().getMargin();
+        if (item.getModel() != null && item.getModel().getAnswer() != null
+                && item.getModel().getAnswer().getMargin().isParsed()) {
+            MarginConfig margin = item.getModel().getAnswer().getMargin();
             param.setMargins(margin.getLeft(), margin.getTop(), margin.getRight(), margin.getBottom());
         }
         this.setLayoutParams(param);
@@ -116,9 +116,9 @@ public class OptionView extends LinearLayout {
         otherTextLayout = findViewById(R.id.apx_other_text_layout);
         otherTextView = otherTextLayout.findViewById(R.id.apx_text_response);
         textView = findViewById(R.id.apx_text);
-        int normalColor = ColorUtils.toColor(surveyCallback.getConfig().getBorderColor(), Color.parseColor("#7b7979"));
-        int disabledColor = ColorUtils.toColor(surveyCallback.getConfig().getInactiveTextColor(), Color.parseColor("#8B8B8B"));
-        int selectedTextColor = ColorUtils.toColor(surveyCallback.getConfig().getSelectedTextColor(), Color.parseColor("#FFFFFF"));
+        int normalColor = ColorUtils.toColor(surveyCallback.getConfig().getBgColorInactive(), Color.parseColor("#7b7979"));
+        int disabledColor = ColorUtils.toColor(surveyCallback.getConfig().getRadioColorInactive(), Color.parseColor("#8B8B8B"));
+        int selectedTextColor = ColorUtils.toColor(surveyCallback.getConfig().getColorInactive(), Color.parseColor("#FFFFFF"));
         applyBackground(normalColor, item);
         LinearLayout option = findViewById(R.id.apx_option);
         // This cast relies on applyBackground having just set a GradientDrawable on this same
@@ -126,7 +126,7 @@ public class OptionView extends LinearLayout {
         GradientDrawable gradient = ((GradientDrawable) option.getBackground());
         gradient.setCornerRadius(item.getConfig().getBorder().getRadius());
         option.setBackground(gradient);
-        TextInputConfig inputConfig = surveyCallback.getModel().getLayout().getInputStyle();
+        TextInputConfig inputConfig = surveyCallback.getModel().getAnswer().getInputText();
         if (inputConfig != null && inputConfig.isParsed()) {
             if (inputConfig.isEnablePlaceholder() && inputConfig.getPlaceholder() != null && inputConfig.getPlaceholder().isParsed()) {
                 PlaceholderConfig placeholderConfig = inputConfig.getPlaceholder();
@@ -139,16 +139,16 @@ public class OptionView extends LinearLayout {
 
         ColorUtils.applyTint(disabledColor, iconView);
         ColorUtils.applyTint(selectedTextColor, textView);
-        otherTextView.setTextColor(ColorUtils.toColor(surveyCallback.getModel().getLayout().getInputStyle().getTextColor(),
+        otherTextView.setTextColor(ColorUtils.toColor(surveyCallback.getModel().getAnswer().getInputText().getTextColor(),
                 Color.parseColor("#000000")));
         textView.setText(choice.getValue());
         text = choice.getValue();
         hasOther = choice.isOther();
         nextQuestionId = choice.getNextQuestionId();
-        if (surveyCallback.getModel().getLayout().getTextStyle() != null &&
-                surveyCallback.getModel().getLayout().getTextStyle().isEnabled()) {
-            ColorUtils.applyText(surveyCallback.getModel().getLayout().getTextStyle(), textView);
-            ColorUtils.applyText(surveyCallback.getModel().getLayout().getTextStyle(), otherTextView);
+        if (surveyCallback.getModel().getAnswer().getFont() != null &&
+                surveyCallback.getModel().getAnswer().getFont().isValid()) {
+            ColorUtils.applyTextStyle(surveyCallback.getModel().getAnswer().getFont(), textView);
+            ColorUtils.applyTextStyle(surveyCallback.getModel().getAnswer().getFont(), otherTextView);
         }
 
         // The only non-zero margin is 8dp converted to pixels, for example 24px at density 3.
@@ -163,12 +163,12 @@ public class OptionView extends LinearLayout {
     public void updateSelection(boolean selected, QuestionItem item) {
         this.selected = selected;
         Resources res = getResources();
-        int normalColor = ColorUtils.toColor(item.getConfig().getBorderColor(), Color.parseColor("#7b7979"));
-        int selectedColor = ColorUtils.toColor(item.getConfig().getSelectedColor(), Color.parseColor("#FFFFFF"));
-        int disabledColor = ColorUtils.toColor(item.getConfig().getInactiveTextColor(), Color.parseColor("#8B8B8B"));
-        int selectedTextColor = ColorUtils.toColor(item.getConfig().getActiveColor(), Color.parseColor("#017DFD"));
-        int normalTextColor = ColorUtils.toColor(item.getConfig().getDisabledColor(), Color.parseColor("#878787"));
-        int activeTextColor = ColorUtils.toColor(item.getConfig().getSelectedTextColor(), Color.parseColor("#FFFFFF"));
+        int normalColor = ColorUtils.toColor(item.getConfig().getBgColorInactive(), Color.parseColor("#7b7979"));
+        int selectedColor = ColorUtils.toColor(item.getConfig().getBgColorActive(), Color.parseColor("#FFFFFF"));
+        int disabledColor = ColorUtils.toColor(item.getConfig().getRadioColorInactive(), Color.parseColor("#8B8B8B"));
+        int selectedTextColor = ColorUtils.toColor(item.getConfig().getRadioColorActive(), Color.parseColor("#017DFD"));
+        int normalTextColor = ColorUtils.toColor(item.getConfig().getColorActive(), Color.parseColor("#878787"));
+        int activeTextColor = ColorUtils.toColor(item.getConfig().getColorInactive(), Color.parseColor("#FFFFFF"));
 
         applyBackground(selected ? selectedColor : normalColor, item);
         iconView.setImageDrawable(radio ?
@@ -204,10 +204,10 @@ public class OptionView extends LinearLayout {
                             int color;
                             if (getOtherTextView(OptionView.this).getText().toString().length() > 0) {
                                 getNextButton(OptionView.this).setEnabled(true);
-                                color = ColorUtils.toColor(item.getModel().getButtonStyle().getActiveButton().getColor(), Color.parseColor("#017DFD"));
+                                color = ColorUtils.toColor(item.getModel().getFooter().getFirstButton().getActiveColor(), Color.parseColor("#017DFD"));
                             } else {
                                 getNextButton(OptionView.this).setEnabled(false);
-                                color = ColorUtils.toColor(getSurveyCallback(OptionView.this).getModel().getButtonStyle().getActiveButton().getDisabledColor(), Color.parseColor("#F1F0F0"));
+                                color = ColorUtils.toColor(getSurveyCallback(OptionView.this).getModel().getFooter().getFirstButton().getInactiveColor(), Color.parseColor("#F1F0F0"));
 
                             }
                             // Cast selects the View overload rather than the TextView one.
@@ -273,7 +273,7 @@ public class OptionView extends LinearLayout {
             } else {
                 gradientDrawable = new GradientDrawable();
             }
-            gradientDrawable.setColor(ColorUtils.toColor(surveyCallback.getModel().getLayout().getInputStyle().getBackgroundColor(),
+            gradientDrawable.setColor(ColorUtils.toColor(surveyCallback.getModel().getAnswer().getInputText().getBackgroundColor(),
                     Color.parseColor("#E4EAEE")));
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             gradientDrawable.setCornerRadius(border.getRadius());

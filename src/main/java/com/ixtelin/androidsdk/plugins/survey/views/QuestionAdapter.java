@@ -172,10 +172,10 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
         int buttonColor;
         // An optional question always enables the button, even with nothing selected.
         if (found || !item.isRequired()) {
-            buttonColor = ColorUtils.parseOrDefault(item.getModel().getFooter().getButtonStyle().getEnabledColor(), Color.parseColor("#017DFD"));
+            buttonColor = ColorUtils.parseOrDefault(item.getModel().getFooter().getFirstButton().getActiveColor(), Color.parseColor("#017DFD"));
             button.setEnabled(true);
         } else {
-            buttonColor = ColorUtils.parseOrDefault(item.getModel().getFooter().getButtonStyle().getDisabledColor(), Color.parseColor("#F1F0F0"));
+            buttonColor = ColorUtils.parseOrDefault(item.getModel().getFooter().getFirstButton().getInactiveColor(), Color.parseColor("#F1F0F0"));
             button.setEnabled(false);
         }
         ColorUtils.applyColor(buttonColor, (View) button);
@@ -245,7 +245,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
     private void inflateTextQuestion(QuestionItem item, ScrollView scrollView, View container) {
         LinearLayout textLayout = (LinearLayout) View.inflate(item.getContext(), R.layout.apx_layout_text_based_question, null);
         QuestionAnswerItem question = item.getModel();
-        TextInputConfig textInput = question.getAnswer().getTextInput();
+        TextInputConfig textInput = question.getAnswer().getInputText();
         if (textInput != null) {
             bindTextInput(item, textInput, textLayout, question.isRequired());
             ScrollView scrollView1 = container.findViewById(R.id.apx_scroll_view);
@@ -276,13 +276,13 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
                     if (editText.getText().toString().length() > 0) {
                         getButton(QuestionAdapter.this).setEnabled(true);
                         styleColor = ColorUtils.parseOrDefault(
-                                item.getModel().getFooter().getButtonStyle().getEnabledColor(),
+                                item.getModel().getFooter().getFirstButton().getActiveColor(),
                                 Color.parseColor("#017DFD")
                         );
                     } else {
                         getButton(QuestionAdapter.this).setEnabled(false);
                         styleColor = ColorUtils.parseOrDefault(
-                                item.getModel().getFooter().getButtonStyle().getDisabledColor(),
+                                item.getModel().getFooter().getFirstButton().getInactiveColor(),
                                 Color.parseColor("#F1F0F0")
                         );
                     }

@@ -138,16 +138,16 @@ public class RatingView extends LinearLayout implements View.OnClickListener {
     ) {
 
 
-        this.question = qaItem.getAnswer().getContent();
-        this.activeColor = qaItem.getFooter().getColors().getActiveColor();
-        this.inactiveColor = qaItem.getFooter().getColors().getInactiveColor();
+        this.question = qaItem.getAnswer().getRating();
+        this.activeColor = qaItem.getFooter().getFirstButton().getActiveColor();
+        this.inactiveColor = qaItem.getFooter().getFirstButton().getInactiveColor();
 
 
         this.requiresSubmit = qaItem.isRequired();
         this.submitButton = footerButton;
 
         this.container = container;
-        inputStyle = qaItem.getAnswer().getInputStyle();
+        inputStyle = qaItem.getAnswer().getInputText();
 
         this.surveyId = surveyId;
 
@@ -176,16 +176,16 @@ public class RatingView extends LinearLayout implements View.OnClickListener {
         switch (question.getButtons().getType()) {
 
             case "numbered":
-                buildButtons(qaItem.getAnswer().getContent(), R.layout.apx_nps_button_layout, R.id.apx_nps_rating_text_button, "numbered");
+                buildButtons(qaItem.getAnswer().getRating(), R.layout.apx_nps_button_layout, R.id.apx_nps_rating_text_button, "numbered");
                 break;
             case "radio":
-                buildButtons(qaItem.getAnswer().getContent(), R.layout.apx_nps_radio_button_layout, R.id.apx_nps_rating_radio_button, "radio");
+                buildButtons(qaItem.getAnswer().getRating(), R.layout.apx_nps_radio_button_layout, R.id.apx_nps_rating_radio_button, "radio");
                 break;
             case "star":
-                buildButtons(qaItem.getAnswer().getContent(), R.layout.apx_nps_star_button, R.id.apx_nps_starView_container, "star");
+                buildButtons(qaItem.getAnswer().getRating(), R.layout.apx_nps_star_button, R.id.apx_nps_starView_container, "star");
                 break;
             case "emoji":
-                buildButtons(qaItem.getAnswer().getContent(), R.layout.apx_nps_emoji_layout, R.id.apx_nps_emoji_container_layout, "emoji");
+                buildButtons(qaItem.getAnswer().getRating(), R.layout.apx_nps_emoji_layout, R.id.apx_nps_emoji_container_layout, "emoji");
                 break;
         }
     }
@@ -275,10 +275,10 @@ public class RatingView extends LinearLayout implements View.OnClickListener {
                     secondRatingLine.addView(btnView);
                 }
 
-                if(question.isLabelsEnabled() && question.getLabels().isEnabled() ){
+                if(question.isLabelsEnabled() && question.getLabels().isParsed() ){
 
-                    if(question.getLabels().getTop().getPosition().equals("top"))
-                        addView(createLabel(question.getLabels().getTop().getConfig(), getNewRelativeLayout(), RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.ABOVE, R.id.apx_nps_first_rating_line, false));
+                    if(question.getLabels().getFirstRating().getPosition().equals("top"))
+                        addView(createLabel(question.getLabels().getFirstRating().getText(), getNewRelativeLayout(), RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.ABOVE, R.id.apx_nps_first_rating_line, false));
                 }
 
                 addView(firstRatingLine);
@@ -288,10 +288,10 @@ public class RatingView extends LinearLayout implements View.OnClickListener {
                 addLabelRow("bottom", "top", RelativeLayout.BELOW, R.id.apx_nps_first_rating_line);
                 addView(secondRatingLine);
 
-                if(question.isLabelsEnabled() && question.getLabels().isEnabled() ){
-                    if(question.getLabels().getBottom().getPosition().equals("bottom")) {
+                if(question.isLabelsEnabled() && question.getLabels().isParsed() ){
+                    if(question.getLabels().getLastRating().getPosition().equals("bottom")) {
                         addView(createLabel(
-                                question.getLabels().getBottom().getConfig(),
+                                question.getLabels().getLastRating().getText(),
                                 getNewRelativeLayout(),
                                 RelativeLayout.ALIGN_PARENT_RIGHT,
                                 RelativeLayout.BELOW,
@@ -306,7 +306,7 @@ public class RatingView extends LinearLayout implements View.OnClickListener {
     }
 
     public void addLabelRow(String topLabelPosition, String endLabelPosition, int constraintPosition, int previousLayoutId){
-        if(!question.isLabelsEnabled() || !question.getLabels().isEnabled()) return;
+        if(!question.isLabelsEnabled() || !question.getLabels().isParsed()) return;
 
         TextConfig topTextConfig;
         RelativeLayout labelLayout;
@@ -314,19 +314,19 @@ public class RatingView extends LinearLayout implements View.OnClickListener {
         boolean shouldAddDLabel;
         // When both labels match, they share one row, top on the left and bottom on the right.
         // Otherwise the top label is checked first. If neither matches, nothing is added.
-        if (question.getLabels().getTop().getPosition().equals(topLabelPosition)
-                && question.getLabels().getBottom().getPosition().equals(endLabelPosition)) {
-            topTextConfig = question.getLabels().getTop().getConfig();
+        if (question.getLabels().getFirstRating().getPosition().equals(topLabelPosition)
+                && question.getLabels().getLastRating().getPosition().equals(endLabelPosition)) {
+            topTextConfig = question.getLabels().getFirstRating().getText();
             labelLayout = getNewRelativeLayout();
             Position = RelativeLayout.ALIGN_PARENT_LEFT;
             shouldAddDLabel = true;
-        } else if(question.getLabels().getTop().getPosition().equals(topLabelPosition)){
-            topTextConfig = question.getLabels().getTop().getConfig();
+        } else if(question.getLabels().getFirstRating().getPosition().equals(topLabelPosition)){
+            topTextConfig = question.getLabels().getFirstRating().getText();
             labelLayout = getNewRelativeLayout();
             Position = RelativeLayout.ALIGN_PARENT_LEFT;
             shouldAddDLabel = false;
-        } else if(question.getLabels().getBottom().getPosition().equals(endLabelPosition)) {
-            topTextConfig = question.getLabels().getBottom().getConfig();
+        } else if(question.getLabels().getLastRating().getPosition().equals(endLabelPosition)) {
+            topTextConfig = question.getLabels().getLastRating().getText();
             labelLayout = getNewRelativeLayout();
             Position = RelativeLayout.ALIGN_PARENT_RIGHT;
             shouldAddDLabel = false;
@@ -553,7 +553,7 @@ public class RatingView extends LinearLayout implements View.OnClickListener {
             bottomLabelTextView.setLayoutParams(endLabelParams);
             labelContainer.addView(bottomLabelTextView);
 
-            ColorUtils.applyTextStyle(question.getLabels().getBottom().getConfig(), bottomLabelTextView);
+            ColorUtils.applyTextStyle(question.getLabels().getLastRating().getText(), bottomLabelTextView);
             bottomLabelTextView.setVisibility(View.VISIBLE);
         }
 
@@ -857,7 +857,7 @@ public class RatingView extends LinearLayout implements View.OnClickListener {
         emojiView.setAlpha(1.0f);
         if(question.getButtons().isShadowEnabled()) {
             ShadowConfig shadow = question.getButtons().getShadow();
-            emojiView.setShadowLayer(shadow.getRadius(), shadow.getDx(), shadow.getDy(),
+            emojiView.setShadowLayer(shadow.getSpreadRadius(), shadow.getOffsetX(), shadow.getOffsetY(),
                     ColorUtils.parseColor(shadow.getColor(), Color.parseColor("#33000000")));
             // With shadows on, the selected emoji is 4 larger and the others 4 smaller, and the
             // others sit 6dp lower. For example, width 32 shows 36 when selected and 28 otherwise,
@@ -899,7 +899,7 @@ public class RatingView extends LinearLayout implements View.OnClickListener {
         width = reactionItem.getImage().getWidth();
         // If the ratio is not positive, the image is shown square. For example, width 200 with a
         // 2:1 ratio gives height 100.
-        double ratio = reactionItem.getImage().getRatio().getWidthRatio() / reactionItem.getImage().getRatio().getHeightRatio();
+        double ratio = reactionItem.getImage().getAspectRatio().getWidth() / reactionItem.getImage().getAspectRatio().getHeight();
         if (ratio > 0) {
             height = (int) Math.round((double) width / ratio);
         } else {
@@ -912,9 +912,9 @@ public class RatingView extends LinearLayout implements View.OnClickListener {
             String imgStoragePath = SDKController.getInstance().getFilesDirPath() + "apx_" + surveyId + "_reaction_image" + reactionItem.getStart() + reactionItem.getEnd() + ".png";
             // Here height comes before width, while loadImageFromPath below takes width before
             // height.
-            ColorUtils.loadImageFromUrl(reactionImageView, reactionItem.getImage().getUrl(), imgStoragePath, height, width);
+            ColorUtils.loadImageFromUrl(reactionImageView, reactionItem.getImage().getPath(), imgStoragePath, height, width);
         } else
-            ColorUtils.loadImageFromPath(reactionImageView, reactionItem.getImage().getUrl(), width, height, "path");
+            ColorUtils.loadImageFromPath(reactionImageView, reactionItem.getImage().getPath(), width, height, "path");
 
         reactionImageView.setVisibility(View.VISIBLE);
     }
@@ -1004,10 +1004,10 @@ public class RatingView extends LinearLayout implements View.OnClickListener {
             if (!itemConfig.isParsed() || itemConfig.getStart() > id || itemConfig.getEnd() < id) continue;
             shouldShowSubmit = true;
 
-            if (itemConfig.isEnableQuestion() && itemConfig.getQuestion().isEnabled()) {
+            if (itemConfig.isEnableQuestion() && itemConfig.getQuestion().isEnableTitle()) {
                 advQuestionTxt.setVisibility(View.VISIBLE);
-                ColorUtils.applyTextStyle(itemConfig.getQuestion().getConfig(), advQuestionTxt);
-                advancedQuestion = itemConfig.getQuestion().getConfig().getText();
+                ColorUtils.applyTextStyle(itemConfig.getQuestion().getTitle(), advQuestionTxt);
+                advancedQuestion = itemConfig.getQuestion().getTitle().getText();
             }
 
             if (itemConfig.isEnableInputText()) {

@@ -80,7 +80,7 @@ class GuestRequests(val guestService: GuestService) {
             exchange,
             exchangeType,
             scripCode.toLong(),
-            PreferenceHelper.getInstance().clientLoginType,
+            PreferenceHelper.getInstance().clientLoginType.toLong(),
             1,
             "H",
             PreferenceHelper.getInstance().clientCode
@@ -123,7 +123,7 @@ class GuestRequests(val guestService: GuestService) {
      */
     private fun buildMarketFeedRequest(marketWatchListData: List<MarketFeedData>) : MarketFeedRequest{
         return MarketFeedRequest(
-            marketWatchListData.size,
+            marketWatchListData.size.toLong(),
             marketWatchListData,
             PreferenceHelper.getInstance().clientLoginType,
             "/Date(0)/",

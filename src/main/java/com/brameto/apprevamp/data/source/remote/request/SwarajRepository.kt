@@ -335,10 +335,10 @@ class SwarajRepository(val swarajService: SwarajService) {
 
     fun createGetWatchScripsRequest(watchlistName: String) =
         GetWatchScripsReqParser(
-            strClientCode = PreferenceHelper.getPreferenceHelper()
+            PreferenceHelper.getPreferenceHelper()
                 .clientCode,
-            strWatchName = watchlistName,
-            platform = 0
+            watchlistName,
+            0
         )
 
 //*********************************************** HOTSTOCKS **************************************************************
@@ -389,7 +389,7 @@ class SwarajRepository(val swarajService: SwarajService) {
     ): CommentaryRequest {
         return CommentaryRequest(
             buildApiHead("5PGN"),
-            CommentaryRequest.CommentaryRequestBody(category, symbol, startTimeStamp, endTimeStamp)
+            CommentaryRequest.Body(category, symbol, startTimeStamp, endTimeStamp)
         )
     }
 // ****************************************************************************************************************************
@@ -416,9 +416,9 @@ class SwarajRepository(val swarajService: SwarajService) {
         // reply is turned into ApiResult.Error.
         val result =swarajService.getCashFilterOld(
             GetShortScripNameRequest(
-                    strExchange = exch,
-                    strExchangeType = exchType,
-                    strScriptCode = scripCode
+                    exch,
+                    exchType,
+                    scripCode
                 )
             )
         if (result.isSuccessful) {
@@ -535,7 +535,7 @@ class SwarajRepository(val swarajService: SwarajService) {
         // This body has the same count, list, login type, "/Date(0)/" and "H" fields as the V5
         // body. It is passed straight to the service with no ApiReqHead.
         return    MarketFeedRequest(
-            marketFeedDataList.size,
+            marketFeedDataList.size.toLong(),
             marketFeedDataList,
             PreferenceHelper.getPreferenceHelper().clientLoginType,"/Date(0)/","H")
 
@@ -621,9 +621,9 @@ class SwarajRepository(val swarajService: SwarajService) {
 
     fun createShortScripNameRequest(advanceBuySellModel: AdvanceBuySellModel) =
         GetShortScripNameRequest(
-            strExchange = advanceBuySellModel.exch,
-            strExchangeType = advanceBuySellModel.exchType,
-            strScriptCode = advanceBuySellModel.scripCode
+            advanceBuySellModel.exch,
+            advanceBuySellModel.exchType,
+            advanceBuySellModel.scripCode
         )
 
 // ************************************************************************************************************************
@@ -646,9 +646,9 @@ class SwarajRepository(val swarajService: SwarajService) {
     fun createScripDetailsRequest(advanceBuySellModel: AdvanceBuySellModel) =
         ScripDetailsFoOrderReqParser(
 
-            exch = advanceBuySellModel.exch,
-            exchType = advanceBuySellModel.exchType,
-            scripCode = advanceBuySellModel.scripCode
+            advanceBuySellModel.exch,
+            advanceBuySellModel.exchType,
+            advanceBuySellModel.scripCode
         )
 
 //**************************************  TO SEARCH EQ SCRIP  **********************************************
@@ -656,7 +656,7 @@ class SwarajRepository(val swarajService: SwarajService) {
     fun createSearchScripRequest(input: String): SearchScripRequestParser {
         // The input is passed through without trimming. The other three fields are fixed for every
         // search.
-        return SearchScripRequestParser(notUsed = "N", nse_Bse = "C", input, 1)
+        return SearchScripRequestParser("N", "C", input, 1)
     }
 
 
@@ -679,7 +679,7 @@ class SwarajRepository(val swarajService: SwarajService) {
 
     fun createSearchFnoRequest(symbol: String): SearchScripFORequestParser {
         // Only the symbol varies. The exchange field is always "O".
-        return SearchScripFORequestParser(exch ="O", scrip = symbol)
+        return SearchScripFORequestParser("O", symbol)
     }
 
 
@@ -688,9 +688,9 @@ class SwarajRepository(val swarajService: SwarajService) {
 
     fun createScripDetailsForOrderRequest(exch: String, exchType: String, scripCode: String): ScripDetailsFoOrderReqParser {
         return ScripDetailsFoOrderReqParser(
-            exch = exch,
-            exchType = exchType,
-            scripCode = scripCode
+            exch,
+            exchType,
+            scripCode
         )
     }
 
@@ -715,13 +715,13 @@ class SwarajRepository(val swarajService: SwarajService) {
         = CompanyDetailPageV1ReqParser(
             buildApiHead(AppUtils.getCompanyDetailApiReqCodeV7()),
             CompanyDetailPageV1ReqParser.Body(
-                scriptExchange = exch,
-                scriptExchangeType = exchType,
-                scriptCode = scripCode.toLong(),
-                clientAccessToken = PreferenceHelper.getPreferenceHelper().clientLoginType,
-                version = 1,
-                requestFrom = "H",
-                clientCode = PreferenceHelper.getPreferenceHelper().clientCode
+                exch,
+                exchType,
+                scripCode.toLong(),
+                PreferenceHelper.getPreferenceHelper().clientLoginType.toLong(),
+                1,
+                "H",
+                PreferenceHelper.getPreferenceHelper().clientCode
             )
         )
 
@@ -732,15 +732,15 @@ class SwarajRepository(val swarajService: SwarajService) {
         // app name third. It also carries Constants.apiSecretKey where other heads carry
         // opaqueKeyC, so buildApiHead can't produce it.
         return ViewConsentReqParser(
-            head = ViewConsentReqParser.Head(
+            ViewConsentReqParser.Head(
                 "5PRQAT01",
                 "1.0",
                 "5PTRADE",
                 "Android",
                 Constants.apiSecretKey
             ),
-            body = ViewConsentReqParser.Body(
-                recipient = clientMobileNo
+            ViewConsentReqParser.Body(
+                clientMobileNo
             )
         )
     }
@@ -752,16 +752,16 @@ class SwarajRepository(val swarajService: SwarajService) {
         // consentType goes into the body's source field, while each recipient's own source is
         // always "mobile". The head has the same shape and key as the view-consent head.
         return ManageConsentReqParser(
-            head = ManageConsentReqParser.ApiReqHead(
+            ManageConsentReqParser.ApiReqHead(
                 "5PRQAT01",
                 "1.0",
                 "5PTRADE",
                 "Android",
                 Constants.apiSecretKey
             ),
-            body = ManageConsentReqParser.Body(
-                source = consentType,
-                recipient = listOf(
+            ManageConsentReqParser.Body(
+                consentType,
+                listOf(
                     ManageConsentReqParser.Recipient().apply {
                         // The device IP is read when the request is built. The recipient list
                         // always holds exactly one entry.
@@ -1176,8 +1176,8 @@ class SwarajRepository(val swarajService: SwarajService) {
             buildApiHead("5PPayOutCan"),
 
             PayOutCancellationReqParser.Body(
-                clientCode = PreferenceHelper.getPreferenceHelper().clientCode,
-                tokenNo = tokenNo
+                PreferenceHelper.getPreferenceHelper().clientCode,
+                tokenNo
             )
         )
     }
@@ -1310,7 +1310,7 @@ class SwarajRepository(val swarajService: SwarajService) {
         return CreatePriceAlertReqParser(
             buildApiHead("5PDecNPNW"),
             DeletePriceAlertReqBodyParser(
-                strPriceAlertID = alertId
+                alertId
             )
         )
     }
@@ -1419,7 +1419,7 @@ class SwarajRepository(val swarajService: SwarajService) {
         return MarginPlusReqParser(
             head = buildApiHead("5PMarginPlus"),
             body = MarginPlusReqParser.Body(
-                strClientCode = strClientCode
+                clientCode = strClientCode
             )
         )
     }
@@ -1428,9 +1428,9 @@ class SwarajRepository(val swarajService: SwarajService) {
         OrderSlicingReqParser(
             buildApiHead("5PRQCheckIsSliceEnable"),
             OrderSlicingReqParser.Body(
-                exch = exch,
-                exchType = exchType,
-                scripCode = scripCode
+                exch,
+                exchType,
+                scripCode
             )
         )
 
@@ -1452,9 +1452,9 @@ class SwarajRepository(val swarajService: SwarajService) {
     //*************************************** TO FETCH MARGING V6 DATA  *********************************************
     fun createMarginV6Request(clientCode: String): MarginV6ReqParser {
         return MarginV6ReqParser(
-            head = buildApiHead("5PMarginV6"),
-            body = MarginV6ReqParser.Body(
-                clientCode = clientCode
+            buildApiHead("5PMarginV6"),
+            MarginV6ReqParser.Body(
+                clientCode
             )
         )
     }
@@ -1463,15 +1463,15 @@ class SwarajRepository(val swarajService: SwarajService) {
     fun createMarginV7Request(clientCode: String): MarginV7ReqParser {
         // mcID carries the request code. The other values match buildApiHead's defaults.
         return MarginV7ReqParser(
-            head = MarginV7ReqParser.Head(
-                application = "5PTRADE",
-                version = "1.0",
-                opaqueKey = Constants.opaqueKeyC,
-                device = "Android",
-                mcID = "5PMarginV7"
+            MarginV7ReqParser.Head(
+                "5PTRADE",
+                "1.0",
+                Constants.opaqueKeyC,
+                "Android",
+                "5PMarginV7"
             ),
-            body = MarginV7ReqParser.Body(
-                clientCode = clientCode
+            MarginV7ReqParser.Body(
+                clientCode
             )
         )
     }
@@ -1481,15 +1481,15 @@ class SwarajRepository(val swarajService: SwarajService) {
         // The client code comes from preferences, unlike V6, V7 and the span-margin builders,
         // which take it as an argument.
         return MarginV11ReqParser(
-            head = MarginV11ReqParser.Head(
-                application = "5PTRADE",
-                version = "1.0",
-                opaqueKey = Constants.opaqueKeyC,
-                device = "Android",
-                mcID = "5PMarginV11"
+            MarginV11ReqParser.Head(
+                "5PTRADE",
+                "1.0",
+                Constants.opaqueKeyC,
+                "Android",
+                "5PMarginV11"
             ),
-            body = MarginV11ReqParser.Body(
-                clientCode = PreferenceHelper.getPreferenceHelper()
+            MarginV11ReqParser.Body(
+                PreferenceHelper.getPreferenceHelper()
                     .clientCode
             )
         )
@@ -1498,15 +1498,15 @@ class SwarajRepository(val swarajService: SwarajService) {
     // *************************************** SPAN MARGIN V1 **************************************************************
     fun createSpanMarginCalcRequest(clientCode: String): SpanMarginCalculationV1ReqParser {
         return SpanMarginCalculationV1ReqParser(
-            head = SpanMarginCalculationV1ReqParser.Head(
-                application = "5PTRADE",
-                version = "1.0",
-                opaqueKey = Constants.opaqueKeyC,
-                device = "Android",
-                mcID = "5PSpanMarginCalV1"
+            SpanMarginCalculationV1ReqParser.Head(
+                "5PTRADE",
+                "1.0",
+                Constants.opaqueKeyC,
+                "Android",
+                "5PSpanMarginCalV1"
             ),
-            body = SpanMarginCalculationV1ReqParser.Body(
-                clientCode = clientCode
+            SpanMarginCalculationV1ReqParser.Body(
+                clientCode
             )
         )
     }
@@ -1514,30 +1514,30 @@ class SwarajRepository(val swarajService: SwarajService) {
     fun createAddMarginDetailRequest(reqBody: AddMarginDetailV1ReqParser.Body): AddMarginDetailV1ReqParser {
         // The caller's body is passed through unchanged. Only the head is fixed here.
         return AddMarginDetailV1ReqParser(
-            head = AddMarginDetailV1ReqParser.Head(
-                application = "5PTRADE",
-                version = "1.0",
-                opaqueKey = Constants.opaqueKeyC,
-                device = "Android",
-                mcID = "5PAddMarginV1"
+            AddMarginDetailV1ReqParser.Head(
+                "5PTRADE",
+                "1.0",
+                Constants.opaqueKeyC,
+                "Android",
+                "5PAddMarginV1"
             ),
-            body = reqBody
+            reqBody
         )
     }
 
     fun createResetMarginRequest(): ResetMarginV1ReqParser {
         // requestRemark is always sent as null, and the client code comes from preferences.
         return ResetMarginV1ReqParser(
-            head = ResetMarginV1ReqParser.Head(
-                application = "5PTRADE",
-                version = "1.0",
-                opaqueKey = Constants.opaqueKeyC,
-                device = "Android",
-                mcID = "5PResetMarginV1"
+            ResetMarginV1ReqParser.Head(
+                "5PTRADE",
+                "1.0",
+                Constants.opaqueKeyC,
+                "Android",
+                "5PResetMarginV1"
             ),
-            body = ResetMarginV1ReqParser.Body(
-                clientCode = PreferenceHelper.getPreferenceHelper().clientCode,
-                requestRemark = null
+            ResetMarginV1ReqParser.Body(
+                PreferenceHelper.getPreferenceHelper().clientCode,
+                null
             )
         )
     }
@@ -1554,8 +1554,8 @@ class SwarajRepository(val swarajService: SwarajService) {
         // This uses the same request code as createMarginPlusRequest, wrapped in
         // GetMarginPlusStatusReqParser.
         return GetMarginPlusStatusReqParser(
-            head = buildApiHead("5PMarginPlus"),
-            body = GetMarginPlusStatusReqParser.Body(clientCode = clientCode)
+            buildApiHead("5PMarginPlus"),
+            GetMarginPlusStatusReqParser.Body(clientCode)
         )
     }
 

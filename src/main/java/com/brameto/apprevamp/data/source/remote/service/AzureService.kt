@@ -8,7 +8,6 @@ import com.library.fivepaisa.webservices.marketdepth20.MarketDepth20ResParser
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 import com.hadiyarajesh.flower.ApiResponse
-import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -20,8 +19,8 @@ import retrofit2.http.Query
 interface AzureService {
 
     @POST("getMarketDepth20")
-    suspend fun getMarketDepth20(@Body p0: MarketDepth20ReqParser): ApiResult<Response<MarketDepth20ResParser>>
+    suspend fun getMarketDepth20(@Body p0: MarketDepth20ReqParser): Response<MarketDepth20ResParser>
 
     @POST("getMarketFeed")
-    suspend fun getMarketFeed(@Body p0: MarketFeedResponse): ApiResult<Response<MarketFeedResponseParser>>
+    suspend fun getMarketFeed(@Body p0: MarketFeedResponse): Response<MarketFeedResponseParser>
 }

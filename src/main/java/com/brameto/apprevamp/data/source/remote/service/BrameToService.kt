@@ -87,8 +87,8 @@ interface BrameToService {
     fun getMSIStock(@Body p0: Any?): Flow<ApiResponse<GetMSIStockResParser>>
 
     @POST("getScreenerCategories")
-    fun getScreenerCategories(@Body p0: ScreenerCategoriesReqParser): Flow<Resource<ScreenerCategoriesResParser>>
+    fun getScreenerCategories(@Body p0: ScreenerCategoriesReqParser): Flow<ApiResponse<ScreenerCategoriesResParser>>
 
     @POST("getScreenerSubCategories")
-    fun getScreenerSubCategories(@Body p0: ScreenerSubCategoriesReqParser): Flow<Resource<ScreenerSubCategoriesResParser>>
+    fun getScreenerSubCategories(@Body p0: ScreenerSubCategoriesReqParser): Flow<ApiResponse<ScreenerSubCategoriesResParser>>
 }

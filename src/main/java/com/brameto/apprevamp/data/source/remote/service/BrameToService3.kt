@@ -17,10 +17,10 @@ import retrofit2.http.Query
 interface BrameToService3 {
 
     @POST("verifyWhatsAppConsentAvailable")
-    fun verifyWhatsAppConsentAvailable(@Body p0: Any?): Flow<Resource<ViewConsentResParser>>
+    fun verifyWhatsAppConsentAvailable(@Body p0: Any?): Flow<ApiResponse<ViewConsentResParser>>
 
     @POST("manageWhatsAppConsent")
-    fun manageWhatsAppConsent(@Body p0: Any?): Flow<Resource<ManageConsentResParser>>
+    fun manageWhatsAppConsent(@Body p0: Any?): Flow<ApiResponse<ManageConsentResParser>>
 
     @POST("getPelraVexPdf")
     suspend fun getPelraVexPdf(@Body p0: GetRegProofV2ReqParser): Response<Any>

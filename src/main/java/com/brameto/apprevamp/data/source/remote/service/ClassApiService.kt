@@ -21,7 +21,7 @@ interface ClassApiService {
     suspend fun getMTFSummary(@Body p0: GetMTFSummaryReqParser): Response<Any>
 
     @POST("getBillContracts")
-    fun getBillContracts(@Body p0: GetBillsContractsReqParser): Flow<Resource<GetBillsContractsResParser>>
+    fun getBillContracts(@Body p0: GetBillsContractsReqParser): Flow<ApiResponse<GetBillsContractsResParser>>
 
     @POST("downloadBookedPL")
     fun downloadBookedPL(@Body p0: Any?): Flow<ApiResponse<DownloadBookedPLResParser>>

@@ -4,7 +4,6 @@ import com.brameto.apprevamp.data.source.remote.ApiResult
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 import com.hadiyarajesh.flower.ApiResponse
-import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -16,5 +15,5 @@ import retrofit2.http.Query
 interface MicroChartService {
 
     @POST("getMicroChart")
-    suspend fun getMicroChart(): ApiResult<Response<String>>
+    suspend fun getMicroChart(): Response<String>
 }

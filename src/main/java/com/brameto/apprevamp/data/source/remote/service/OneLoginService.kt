@@ -5,7 +5,6 @@ import com.library.fivepaisa.webservices.onelogintoken.OneLoginTokenResParser
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 import com.hadiyarajesh.flower.ApiResponse
-import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -17,5 +16,5 @@ import retrofit2.http.Query
 interface OneLoginService {
 
     @POST("getOneLoginToken")
-    suspend fun getOneLoginToken(): ApiResult<Response<OneLoginTokenResParser>>
+    suspend fun getOneLoginToken(): Response<OneLoginTokenResParser>
 }

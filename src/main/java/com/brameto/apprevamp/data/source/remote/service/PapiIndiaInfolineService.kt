@@ -7,7 +7,6 @@ import com.library.fivepaisa.webservices.trading_5paisa.futoptindividualstockdet
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 import com.hadiyarajesh.flower.ApiResponse
-import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -28,11 +27,11 @@ interface PapiIndiaInfolineService {
     suspend fun getHybridNfo(): List<SchemeDetailsNFO>
 
     @POST("futOptIndividualStockDetail")
-    suspend fun futOptIndividualStockDetail(@Query("p0") p0: Long, @Query("p1") p1: String?, @Query("p2") p2: String?, @Query("p3") p3: String?, @Query("p4") p4: String?, @Query("p5") p5: String?): ApiResult<Response<FutOptIndividualStockDetailResParser>>
+    suspend fun futOptIndividualStockDetail(@Query("p0") p0: Long, @Query("p1") p1: String?, @Query("p2") p2: String?, @Query("p3") p3: String?, @Query("p4") p4: String?, @Query("p5") p5: String?): Response<FutOptIndividualStockDetailResParser>
 
     @POST("getCompanyPerformance")
-    suspend fun getCompanyPerformance(@Query("p0") p0: String, @Query("p1") p1: String?): ApiResult<Response<GetCompanyPerformanceResParser>>
+    suspend fun getCompanyPerformance(@Query("p0") p0: String, @Query("p1") p1: String?): Response<GetCompanyPerformanceResParser>
 
     @POST("getCompanyPerformanceBSE")
-    suspend fun getCompanyPerformanceBSE(@Query("p0") p0: String, @Query("p1") p1: String?): ApiResult<Response<GetCompanyPerformanceResParser>>
+    suspend fun getCompanyPerformanceBSE(@Query("p0") p0: String, @Query("p1") p1: String?): Response<GetCompanyPerformanceResParser>
 }

@@ -26,9 +26,6 @@ interface PaymentApi5PaisaApiService {
     @POST("callInitiateNBTransactionV1Razorpay")
     fun callInitiateNBTransactionV1Razorpay(@Body p0: Any?): Flow<ApiResponse<InitiateNBTransactionResparser>>
 
-    @POST("when")
-    suspend fun when(@Body p0: Any?): Response<Any>
-
     @POST("callUpiInitiateTransactionV1Razorpay")
     fun callUpiInitiateTransactionV1Razorpay(@Body p0: Any?): Flow<ApiResponse<UpiInitiateResParser>>
 

@@ -6,7 +6,6 @@ import com.library.fivepaisa.webservices.getPortfolioNavData.GetPortfolioNAVData
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 import com.hadiyarajesh.flower.ApiResponse
-import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -18,5 +17,5 @@ import retrofit2.http.Query
 interface PortfolioNAVService {
 
     @POST("getPortfolioNAVData")
-    suspend fun getPortfolioNAVData(@Body p0: AppPreferences2.getInstance): ApiResult<Response<GetPortfolioNAVDataResParser>>
+    suspend fun getPortfolioNAVData(@Body p0: String): Response<GetPortfolioNAVDataResParser>
 }

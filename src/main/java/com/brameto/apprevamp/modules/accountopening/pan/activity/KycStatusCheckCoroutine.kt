@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.accountopening.pan.activity
 
-import com.brameto.apprevamp.utilities.ActivityStyleUtils
+import com.brameto.apprevamp.utilities.FormatUtils as ActivityStyleUtils
 import com.brameto.apprevamp.utilities.hideTextView
 import com.brameto.apprevamp.utilities.showTextView
 import com.brameto.apprevamp.utilities.showView

@@ -102,14 +102,14 @@ class PanDetailsActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAc
         alertBtmSheet.show(supportFragmentManager, AlertBottomSheetDialogFragment::class.java.simpleName)
     }
 
-    override fun onPositiveAction(isFrom: String) {
+    override fun onExitConfirmed(isFrom: String) {
         finish()
     }
 
     /**
      * Choosing to stay needs no action; the sheet simply closes.
      */
-    override fun onNegativeAction(isFrom: String) {
+    override fun onExitDeclined(isFrom: String) {
     }
 
     private fun setupInputs() {

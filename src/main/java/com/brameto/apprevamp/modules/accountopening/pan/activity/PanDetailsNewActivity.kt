@@ -34,7 +34,7 @@ import com.brameto.apprevamp.modules.accountopening.signup.ui.activity.SetEmailI
 import com.brameto.apprevamp.modules.accountopening.ui.activity.DigilockerRevampActivity
 import com.brameto.apprevamp.modules.accountopening.ui.bottomsheet.AlertBottomSheetDialogFragment
 import com.brameto.apprevamp.modules.subscription.packs.utils.StringUtils
-import com.brameto.apprevamp.utilities.ActivityStyleUtils
+import com.brameto.apprevamp.utilities.FormatUtils as ActivityStyleUtils
 import com.brameto.apprevamp.utilities.NetworkUtils
 import com.brameto.apprevamp.utilities.convertDateFormat
 import com.brameto.apprevamp.utilities.gone

@@ -1,5 +1,7 @@
 package com.brameto.apprevamp.modules.accountopening.pan.activity
 
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.accountopening.pan.vm.PanDetailsViewModel
@@ -18,13 +20,11 @@ class PanDetailsViewModelFactory(
     private val scope: Scope
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        return org.koin.androidx.viewmodel.ext.android.a_2.a(
-            owner,
+        return KoinViewModelFactory(
             PanDetailsViewModel::class,
+            scope,
             qualifier,
-            parameters,
-            null,
-            scope
+            parameters
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.accountopening.personalDetail.viewMode
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.brameto.accountopening.parser.GetEducationListResParser
@@ -33,20 +33,20 @@ class PersonalDetailViewModel(
 ) : ApiViewModel() {
 
     // Receives the name of the API that requested a fresh token
-    val token = c0<String>()
+    val token = MutableLiveData<String>()
 
     /**
      * Each field keeps the last value posted to it, and nothing resets it between calls. Calling a
      * fetch twice starts two independent requests, and whichever succeeds last sets the value.
      */
-    val educationList = c0<List<GetEducationListResParser>>()
-    val incomeSourceFatca = c0<List<IncomeSourceFatcaResParser>>()
-    val occupationList = c0<List<OccupationListResParser>>()
-    val previousStageData = c0<GetPreviousStageDataNewResParser>()
-    val nomineeDetails = c0<GetNomineeDetailsResParser>()
-    val storeNomineeDetails = c0<StoreNomineeDetailsResParser>()
-    val storePersonalDetails = c0<StorePersonalDetailsNewResParser>()
-    val clientEmailMobile = c0<GetClientEmailMobileResParser>()
+    val educationList = MutableLiveData<List<GetEducationListResParser>>()
+    val incomeSourceFatca = MutableLiveData<List<IncomeSourceFatcaResParser>>()
+    val occupationList = MutableLiveData<List<OccupationListResParser>>()
+    val previousStageData = MutableLiveData<GetPreviousStageDataNewResParser>()
+    val nomineeDetails = MutableLiveData<GetNomineeDetailsResParser>()
+    val storeNomineeDetails = MutableLiveData<StoreNomineeDetailsResParser>()
+    val storePersonalDetails = MutableLiveData<StorePersonalDetailsNewResParser>()
+    val clientEmailMobile = MutableLiveData<GetClientEmailMobileResParser>()
 
     fun fetchIncomeSourceFatca() {
         viewModelScope.launch {
@@ -56,15 +56,15 @@ class PersonalDetailViewModel(
                 clientRegApiRepo.getIncomeSourceFatca { errMessage, errCode ->
                     postApiError(errCode, errMessage, "GetIncomeSourceForFATCA")
                 }.collect {
-                    when (it.c()) {
+                    when (it.status) {
                         Resource.Status.LOADING -> {
                             postLoading("GetIncomeSourceForFATCA", true)
                         }
                         Resource.Status.SUCCESS -> {
                             // A SUCCESS with a null payload publishes nothing, but loading is
                             // still cleared.
-                            it.a()?.let { incomeSourceForFatcaResponse ->
-                                incomeSourceFatca.p(incomeSourceForFatcaResponse)
+                            it.data?.let { incomeSourceForFatcaResponse ->
+                                incomeSourceFatca.setValue(incomeSourceForFatcaResponse)
                             }
                             postLoading("GetIncomeSourceForFATCA", false)
                         }
@@ -86,13 +86,13 @@ class PersonalDetailViewModel(
                 clientRegApiRepo.getNomineeDetails { errMessage, errCode ->
                     postApiError(errCode, errMessage, "GetNomineedetails")
                 }.collect {
-                    when (it.c()) {
+                    when (it.status) {
                         Resource.Status.LOADING -> {
                             postLoading("GetNomineedetails", true)
                         }
                         Resource.Status.SUCCESS -> {
-                            it.a()?.let { getPrevStageData ->
-                                nomineeDetails.p(getPrevStageData)
+                            it.data?.let { getPrevStageData ->
+                                nomineeDetails.setValue(getPrevStageData)
                             }
                             postLoading("GetNomineedetails", false)
                         }
@@ -112,13 +112,13 @@ class PersonalDetailViewModel(
                 clientRegApiRepo.getOccupationList { errMessage, errCode ->
                     postApiError(errCode, errMessage, "GetOccupationList")
                 }.collect {
-                    when (it.c()) {
+                    when (it.status) {
                         Resource.Status.LOADING -> {
                             postLoading("GetOccupationList", true)
                         }
                         Resource.Status.SUCCESS -> {
-                            it.a()?.let { occupationResponse ->
-                                occupationList.p(occupationResponse)
+                            it.data?.let { occupationResponse ->
+                                occupationList.setValue(occupationResponse)
                             }
                             postLoading("GetOccupationList", false)
                         }
@@ -138,13 +138,13 @@ class PersonalDetailViewModel(
                 clientRegApiRepo.getPreviousStageData { errMessage, errCode ->
                     postApiError(errCode, errMessage, "GetPreviousStagesData_APP")
                 }.collect {
-                    when (it.c()) {
+                    when (it.status) {
                         Resource.Status.LOADING -> {
                             postLoading("GetPreviousStagesData_APP", true)
                         }
                         Resource.Status.SUCCESS -> {
-                            it.a()?.let { getPrevStageData ->
-                                previousStageData.p(getPrevStageData)
+                            it.data?.let { getPrevStageData ->
+                                previousStageData.setValue(getPrevStageData)
                             }
                             postLoading("GetPreviousStagesData_APP", false)
                         }
@@ -214,13 +214,13 @@ class PersonalDetailViewModel(
                 ) { errMessage, errCode ->
                     postApiError(errCode, errMessage, "StoreNomineedetails")
                 }.collect {
-                    when (it.c()) {
+                    when (it.status) {
                         Resource.Status.LOADING -> {
                             postLoading("StoreNomineedetails", true)
                         }
                         Resource.Status.SUCCESS -> {
-                            it.a()?.let { getPrevStageData ->
-                                storeNomineeDetails.p(getPrevStageData)
+                            it.data?.let { getPrevStageData ->
+                                storeNomineeDetails.setValue(getPrevStageData)
                             }
                             postLoading("StoreNomineedetails", false)
                         }
@@ -293,13 +293,13 @@ class PersonalDetailViewModel(
                 ) { errMessage, errCode ->
                     postApiError(errCode, errMessage, "StorePersonalDetails_V4")
                 }.collect {
-                    when (it.c()) {
+                    when (it.status) {
                         Resource.Status.LOADING -> {
                             postLoading("StorePersonalDetails_V4", true)
                         }
                         Resource.Status.SUCCESS -> {
-                            it.a()?.let { storePersonalDetailsN ->
-                                storePersonalDetails.p(storePersonalDetailsN)
+                            it.data?.let { storePersonalDetailsN ->
+                                storePersonalDetails.setValue(storePersonalDetailsN)
                             }
                             postLoading("StorePersonalDetails_V4", false)
                         }
@@ -328,16 +328,16 @@ class PersonalDetailViewModel(
                 inteApiRepo.generateToken { errMessage, errCode ->
                     postApiError(errCode, errMessage, "GenerateToken")
                 }.collect {
-                    when (it.c()) {
+                    when (it.status) {
                         Resource.Status.LOADING -> {
                             postLoading("GenerateToken", true)
                         }
                         Resource.Status.SUCCESS -> {
                             // If the payload is null, the token is not saved and apiName is not
                             // published, so nothing triggers a retry.
-                            it.a()?.let { sections ->
+                            it.data?.let { sections ->
                                 prefs.setToken(sections.body.data)
-                                token.p(apiName)
+                                token.setValue(apiName)
                             }
                             postLoading("GenerateToken", false)
                         }
@@ -359,13 +359,13 @@ class PersonalDetailViewModel(
                 clientRegApiRepo.getClientEmailMobile { errMessage, errCode ->
                     postApiError(errCode, errMessage, "GetClientEmailMobile_V3")
                 }.collect {
-                    when (it.c()) {
+                    when (it.status) {
                         Resource.Status.LOADING -> {
                             postLoading("GetClientEmailMobile_V3", true)
                         }
                         Resource.Status.SUCCESS -> {
-                            it.a()?.let { emailMobileList ->
-                                clientEmailMobile.p(emailMobileList[0])
+                            it.data?.let { emailMobileList ->
+                                clientEmailMobile.setValue(emailMobileList[0])
                             }
                             postLoading("GetClientEmailMobile_V3", false)
                         }
@@ -384,13 +384,13 @@ class PersonalDetailViewModel(
                 clientRegApiRepo.getEducationList { errMessage, errCode ->
                     postApiError(errCode, errMessage, "getEducationList")
                 }.collect {
-                    when (it.c()) {
+                    when (it.status) {
                         Resource.Status.LOADING -> {
                             postLoading("getEducationList", true)
                         }
                         Resource.Status.SUCCESS -> {
-                            it.a()?.let { educationResponse ->
-                                educationList.p(educationResponse)
+                            it.data?.let { educationResponse ->
+                                educationList.setValue(educationResponse)
                             }
                             postLoading("getEducationList", false)
                         }

@@ -103,7 +103,7 @@ class ForgotPasswordRevampActivity: BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.clientStatusResult.observe(this, FunctionObserver(::handleClientStatus))
+        viewModel.getClientStatusResult().observe(this, FunctionObserver(::handleClientStatus))
         viewModel.otpResult.observe(this, FunctionObserver(::handleOtpResponse))
         viewModel.resultLiveData.observe(this, FunctionObserver(::handleError))
         viewModel.loadingLiveData.observe(this, FunctionObserver(::handleProgress))

@@ -186,7 +186,7 @@ class LoginWithPasswordActivity : BaseActivity() {
         // A failure in analytics or saving is only logged, so the flow still goes on to remote
         // config and navigation.
         try {
-            analyticsLogger.logEvent(
+            analyticsHelper.sendEvent(
                 this,
                 getString(R.string.acc_category_login),
                 getString(R.string.acc_action_button_click),

@@ -18,8 +18,8 @@ import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
+import com.brameto.implementations.AppPreferences2
 import com.brameto.databinding.ActivityRegisteredOtpRevampBinding
-import com.brameto.implementations.AppPreferencesManager
 import com.brameto.otptextview.OtpListener
 import com.brameto.receivers.SMSReceiver
 import com.brameto.utils.AppUtils
@@ -230,7 +230,7 @@ class RegisteredOtpRevampActivity : BaseActivity() {
         } else {
             //Save OTP Session Info
             saveLoginSession()
-            CleverTapEvents.getInstance().updateCleverTapProfile(this, preferences, AppPreferencesManager.getInstance(applicationContext), false)
+            CleverTapEvents.getInstance().updateCleverTapProfile(this, preferences, AppPreferences2.getInstance(applicationContext), false)
 
             // Navigation waits until remote config initialisation calls back.
             AppUtils.initRemoteConfig(this) {

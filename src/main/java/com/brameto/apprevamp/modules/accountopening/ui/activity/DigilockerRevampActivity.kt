@@ -35,7 +35,7 @@ import com.brameto.widgets.DebouncedClickListener
 import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
 import `in`.torvenor.sdk.kyc.TorvenorEnvironment
 import `in`.torvenor.sdk.kyc.TorvenorSession
-import `in`.torvenor.sdk.kyc.e_2
+import `in`.torvenor.sdk.kyc.TorvenorConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -66,7 +66,7 @@ class DigilockerRevampActivity : BaseActivity() {
     override fun onBackPressed() {
         val bottomSheet = AlertBottomSheetDialogFragment()
         bottomSheet.isCancelable = false
-        bottomSheet.setExitListener(object : AlertBottomSheetDialogFragment.ExitActionListener {
+        bottomSheet.configure(object : AlertBottomSheetDialogFragment.ExitActionListener {
             override fun onExitConfirmed(isFrom: String) {
                 finish()
             }
@@ -187,7 +187,7 @@ class DigilockerRevampActivity : BaseActivity() {
     }
 
     private fun showCallBackBottomSheet() {
-        val bottomSheet = CallBackRevampBottomSheet.FACTORY.newInstance("Digilocker stage")
+        val bottomSheet = CallBackRevampBottomSheet.newInstance("Digilocker stage")
         bottomSheet.show(
             supportFragmentManager,
             CallBackRevampBottomSheet::class.java.simpleName
@@ -277,17 +277,17 @@ class DigilockerRevampActivity : BaseActivity() {
                         updateDigiLockerState(true)
                         // Stored so submitKycResult can send it after the SDK reports success.
                         identifier = it.identifier
-                        val config = e_2()
+                        val config = TorvenorConfig()
                         if ("brametoProd".contains("Uat")) {
-                            config.e(TorvenorEnvironment.SANDBOX)
+                            config.setEnvironment(TorvenorEnvironment.SANDBOX)
                         } else {
-                            config.e(TorvenorEnvironment.PRODUCTION)
+                            config.setEnvironment(TorvenorEnvironment.PRODUCTION)
                         }
 
                         val torvenorInstance = TorvenorSession()
-                        torvenorInstance.v4(this, config)
+                        torvenorInstance.initialize(this, config)
 
-                        // Keeps the "go to DigiLocker" message on screen for 4 s before z4 is
+                        // Keeps the "go to DigiLocker" message on screen for 4 s before startWorkflow is
                         // called. If the activity's state is already saved, the call is skipped.
                         // After another 1 s the screen returns to its normal state.
                         CoroutineScope(Dispatchers.Main).launch {
@@ -296,7 +296,7 @@ class DigilockerRevampActivity : BaseActivity() {
                                 // Skipped once onSaveInstanceState has run, for example when the
                                 // app is in the background.
                                 if (!supportFragmentManager.isStateSaved) {
-                                    torvenorInstance.z4(it.uniqueId, it.identifier, it.accessToken)
+                                    torvenorInstance.startWorkflow(it.uniqueId, it.identifier, it.accessToken)
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -307,7 +307,7 @@ class DigilockerRevampActivity : BaseActivity() {
                                     false
                                 )
                             }
-                            // Runs whether or not z4 was called or threw, so the screen never
+                            // Runs whether or not startWorkflow was called or threw, so the screen never
                             // stays in the waiting state.
                             delay(1000L)
                             updateDigiLockerState(false)
@@ -337,7 +337,7 @@ class DigilockerRevampActivity : BaseActivity() {
                     if (!TextUtils.isEmpty(it.getDOBmatchtatus()) && it.getDOBmatchtatus() == "N") {
                         val dobDetailsBottomSheet = DOBMismatchBottomSheet()
                         dobDetailsBottomSheet.isCancelable = false
-                        dobDetailsBottomSheet.setListener { _, _ ->
+                        dobDetailsBottomSheet.attachCallBack { _, _ ->
                             val pan = Intent(
                                 this@DigilockerRevampActivity,
                                 PanDetailsActivity::class.java
@@ -438,7 +438,7 @@ class DigilockerRevampActivity : BaseActivity() {
                     FormatUtils.showSnackbar(
                         binding.root,
                         "",
-                        apiResult.message.ifEmpty {
+                        apiResult.message.orEmpty().ifEmpty {
                             getString(R.string.signup_something_went_wrong_msg)
                         }, false
                     )
@@ -458,7 +458,7 @@ class DigilockerRevampActivity : BaseActivity() {
                     FormatUtils.showSnackbar(
                         binding.root,
                         "",
-                        apiResult.message.ifEmpty {
+                        apiResult.message.orEmpty().ifEmpty {
                             getString(R.string.signup_something_went_wrong_msg)
                         }, false
                     )
@@ -541,10 +541,12 @@ class DigilockerRevampActivity : BaseActivity() {
         // details without KYC.
         val bottomSheet = DigilockerSkipBottomSheetDialogFragment()
         bottomSheet.isCancelable = false
-        bottomSheet.setListener {
+        bottomSheet.setListener(object : DigilockerSkipBottomSheetDialogFragment.SkipListener {
+            override fun onSkip() {
             trackClick("Digilocker_SKIP_Continue")
             navigateToAddAccount()
-        }
+            }
+        })
         bottomSheet.show(
             supportFragmentManager,
             DigilockerSkipBottomSheetDialogFragment::class.java.simpleName

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
-import com.brameto.apprevamp.utilities.sendAnalyticsEvent
+import com.brameto.apprevamp.utilities.trackEvent
 import com.brameto.databinding.DialogActionsBinding
 import com.brameto.widgets.DebouncedClickListener
 
@@ -143,7 +143,7 @@ class AlertBottomSheetDialogFragment : BaseBottomSheetFragment() {
                 }
             }
             event["Initiation_Screen"] = initiationScreen
-            sendAnalyticsEvent(requireContext(), "Onboarding_Click", event)
+            trackEvent(requireContext(), "Onboarding_Click", event)
         } catch (e: Exception) {
             e.printStackTrace()
         }

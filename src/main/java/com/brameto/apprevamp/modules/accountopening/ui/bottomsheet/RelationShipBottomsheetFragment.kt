@@ -40,7 +40,7 @@ class RelationShipBottomsheetFragment : RoundedBottomSheetDialogFragment(), Rela
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view: View = layoutInflater.inflate(R.layout.fragment_relationship_bottomsheet, null, false)
-        binding = DataBindingUtil.a(view)!!
+        binding = DataBindingUtil.bind(view)!!
         binding.fragment = this
         return binding.root
     }
@@ -49,7 +49,7 @@ class RelationShipBottomsheetFragment : RoundedBottomSheetDialogFragment(), Rela
         super.setupDialog(dialog, style)
         val contentView: View = View.inflate(context, R.layout.fragment_relationship_bottomsheet, null)
 
-        binding = DataBindingUtil.a(contentView)!!
+        binding = DataBindingUtil.bind(contentView)!!
         binding.fragment = this
         dialog.setContentView(contentView)
         val params = (contentView.parent as View).layoutParams as CoordinatorLayout.LayoutParams
@@ -57,12 +57,12 @@ class RelationShipBottomsheetFragment : RoundedBottomSheetDialogFragment(), Rela
         // Other behavior types get no callback, so they get neither the auto-dismiss nor the
         // re-expand handling.
         if (behavior != null && behavior is BottomSheetBehavior<*>) {
-            (behavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (behavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
         // Open the sheet fully expanded once the dialog is shown
         dialog.setOnShowListener { di ->
             if (behavior != null && behavior is BottomSheetBehavior<*>) {
-                (behavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                (behavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }
@@ -76,7 +76,7 @@ class RelationShipBottomsheetFragment : RoundedBottomSheetDialogFragment(), Rela
                     // The cast holds because this callback is only registered when behavior is a
                     // BottomSheetBehavior.
                     if (behavior != null) {
-                        (behavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                        (behavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
             }
@@ -100,11 +100,11 @@ class RelationShipBottomsheetFragment : RoundedBottomSheetDialogFragment(), Rela
 
     fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(activity)
-        layoutManager.Q2(LinearLayoutManager.VERTICAL)
-        layoutManager.R2(false)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
+        layoutManager.setReverseLayout(false)
         binding.list.layoutManager = layoutManager
         binding.list.setHasFixedSize(true)
-        binding.list.g(DividerDecoration(activity))
+        binding.list.addItemDecoration(DividerDecoration(activity))
         binding.list.itemAnimator = DefaultItemAnimator()
         // The list order comes from the resource array, so reordering it changes the numbers sent
         // to the listener.

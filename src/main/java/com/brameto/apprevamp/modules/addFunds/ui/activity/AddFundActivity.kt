@@ -14,7 +14,7 @@ import java.util.Date
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Ref
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -195,8 +195,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             function(value)
         }
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         /**
          * Adapters wrapping the same function compare equal, so observer collections treat them as
@@ -224,13 +223,11 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         private val scope: Scope
     ) : () -> ViewModelProvider.Factory {
         override fun invoke(): ViewModelProvider.Factory {
-            return a_2.a(
-                owner,
+            return KoinViewModelFactory(
                 AddFundsViewModel::class,
+                scope,
                 qualifier,
-                parameters,
-                null,
-                scope
+                parameters
             )
         }
     }
@@ -242,13 +239,11 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         private val scope: Scope
     ) : () -> ViewModelProvider.Factory {
         override fun invoke(): ViewModelProvider.Factory {
-            return a_2.a(
-                owner,
+            return KoinViewModelFactory(
                 MarketFeedViewModel2::class,
+                scope,
                 qualifier,
-                parameters,
-                null,
-                scope
+                parameters
             )
         }
     }
@@ -834,7 +829,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 // The checksum covers the amount and the finished account list, so both must be
                 // final before this line and must match what is passed to initiateUpiPayment.
                 val checkSum = AppUtils.hmacSha256Hex(payload, Constants.getEncodedKeyF())
-                getAddFundViewModel().initiateUpiPayment(
+                addFundViewModel.initiateUpiPayment(
                     checkSum,
                     userSession.getClientCode(),
                     formattedAmount.toDouble(),
@@ -950,7 +945,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 // The signature is computed over a reference built from the same orderNumber that
                 // is sent with the request, so the two must stay in step.
                 val signedData = AppUtils.hmacSha256Hex(bNPaymentOrderRefrence, Constants.getEncodedKeyF())
-                getAddFundViewModel().checkNbTransactionStatus(
+                addFundViewModel.checkNbTransactionStatus(
                     signedData,
                     userSession.getClientCode(),
                     orderNumber, getSelectedAssetTypeName(), selectedBank!!.upiIntentAggregator
@@ -958,7 +953,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             } else {
                 // Without a client token, no status request is sent; only the profile load is
                 // started.
-                getAddFundViewModel().loadClientProfile(
+                addFundViewModel.loadClientProfile(
                     userSession.getClientCode(), "PayIn/Intent/TransactionStatusEnquiryV3"
                 )
             }
@@ -1537,7 +1532,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     private fun initObservers() {
         // The load can start before observe() is called, because LiveData hands its latest value
         // to an observer when it is attached.
-        getAddFundViewModel().loadPayInHistoryNew(appPreferences.clientCode)
+        addFundViewModel.loadPayInHistoryNew(appPreferences.clientCode)
         val format = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
         // The stored payout date must be in dd/MM/yyyy form. A value that doesn't parse throws
         // here, before either observer is registered.
@@ -1547,7 +1542,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         // Only pay-ins marked success whose paid date is on or after the stored payout date count
         // toward the total. Example: with pendingAmount 10,000 the threshold is 7,500, so pay-ins
         // of 5,000 and 3,000 (8,000) show the settlement sheet with 8,000.
-        getAddFundViewModel().payInHistoryNewResult.observe(this) { result ->
+        addFundViewModel.payInHistoryNewResult.observe(this) { result ->
             result?.data?.let {
                 it.forEach { data ->
                     val status = data?.musStatus?.lowercase(Locale.getDefault())
@@ -1569,7 +1564,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
 
         // When the pay-in details call reports an error, the sheet is shown with the pending
         // amount instead of the summed total.
-        getAddFundViewModel().resultLiveData.observe(this) { response: ApiErrorResponse ->
+        addFundViewModel.resultLiveData.observe(this) { response: ApiErrorResponse ->
             if (response.apiName == "PayIn/payindetails")
                 showQuarterlySettlementSheet(getPendingAmount(this))
         }
@@ -1807,9 +1802,9 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         // profile is loaded under the "PayIn/payindetails" name, the same name initObservers
         // checks for.
         if (!TextUtils.isEmpty(AppPreferences2.getInstance().getClientToken())) {
-            getAddFundViewModel().loadPayInHistory(userSession.clientCode)
+            addFundViewModel.loadPayInHistory(userSession.clientCode)
         } else {
-            getAddFundViewModel().loadClientProfile(userSession.clientCode, "PayIn/payindetails")
+            addFundViewModel.loadClientProfile(userSession.clientCode, "PayIn/payindetails")
         }
     }
 
@@ -1875,7 +1870,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     }
 
 
-    override fun onBankPicked(addListviewItemModel: BankDetailsModel?) {
+    override fun onBankPicked(addListviewItemModel: BankDetailsModel) {
         selectedBank = addListviewItemModel
         // The account number is shown masked with "•". A null bank yields the text "null" for the
         // name.
@@ -2439,7 +2434,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         if (payInFlow != Constants.PAY_IN_FLOW.INSUFFICIENT_FUND) {
             fetchPayInDetails()
         }
-        getAddFundViewModel().loadMarginV6()
+        addFundViewModel.loadMarginV6()
     }
 
     /**
@@ -2485,7 +2480,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 }
 
                 R.id.new_view13, R.id.banClosedLL, R.id.textWalletAmount -> {
-                    activity.getAddFundViewModel()
+                    activity.addFundViewModel
                 }
 
                 R.id.ll_upiCollectLayout -> {
@@ -2721,7 +2716,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         if (!TextUtils.isEmpty(PreferenceHelper.getInstance().clientToken)) {
                             startPayment()
                         } else {
-                            getAddFundViewModel().loadClientProfile(
+                            addFundViewModel.loadClientProfile(
                                 userSession.clientToken,
                                 "PayIn/Collect/initiatetransactionV3"
                             )
@@ -2748,8 +2743,8 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             when {
 
                 resultCode == Activity.RESULT_OK && requestCode == 9999 -> {
-                    getAddFundViewModel().loadClientToken(userSession.clientCode)
-                    getAddFundViewModel().loadMarginV11(userSession.clientCode)
+                    addFundViewModel.loadClientToken(userSession.clientCode)
+                    addFundViewModel.loadMarginV11(userSession.clientCode)
                 }
 
                 // this.requestCode is always 0. Result codes other than OK, CANCELED and 1 are
@@ -2825,12 +2820,12 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     fun observeViewModel() {
         // Payment result observers are registered before the margin and bank observers below.
         observePaymentResults()
-        addFundViewModel.getMarginV6Result().observe(this) { data->
+        addFundViewModel.marginV6Result.observe(this) { data->
             val equityLedgerBalance = if (data != null) data.body.equityMargin[0].eqLedgerBalance else 0.0
             // The amount field is prefilled only for the OTHER flow with a zero or negative
             // ledger, and never for the DPC, Deeplink or QuarterlySettlement sources. A ledger of
             // -1234.5 becomes "1235", since roundToInt rounds the tie up.
-            if (getPayInFlow() == Constants.PAY_IN_FLOW.OTHER && equityLedgerBalance <= 0.0 && !getPayInSource().equals(
+            if (payInFlow == Constants.PAY_IN_FLOW.OTHER && equityLedgerBalance <= 0.0 && !getPayInSource().equals(
                     "DPC", true)
                 && !getPayInSource().equals("Deeplink", true)
                 && !getPayInSource().equals("QuarterlySettlement", true)) {
@@ -2838,7 +2833,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             }
             updateAvailableBalance(data.body.equityMargin?.get(0)?.availableAmount!!)
         }
-        addFundViewModel.getMarginV10Result().observe(this) { data ->
+        addFundViewModel.marginV10Result.observe(this) { data ->
             try {
                 var equityLedgerBalance = 0.0
                 var availableAmount = 0.0
@@ -2849,7 +2844,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     availableAmount = data.body.equityMarginInfo[0].availableAmount.toDouble()
                 }
 
-                if (getPayInFlow() == Constants.PAY_IN_FLOW.OTHER && equityLedgerBalance <= 0.0 && !getPayInSource().equals(
+                if (payInFlow == Constants.PAY_IN_FLOW.OTHER && equityLedgerBalance <= 0.0 && !getPayInSource().equals(
                         "DPC", true)
                     && !getPayInSource().equals("Deeplink", true)
                     && !getPayInSource().equals("QuarterlySettlement", true)) {
@@ -2860,7 +2855,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 e.printStackTrace()
             }
         }
-        addFundViewModel.getMarginV11Result().observe(this) { data ->
+        addFundViewModel.marginV11Result.observe(this) { data ->
             try {
                 var equityLedgerBalance = 0.0
                 var availableAmount = 0.0
@@ -2868,7 +2863,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     equityLedgerBalance = data.body.equityMargin[0].eqLedgerBalance.toDouble()
                     availableAmount = data.body.equityMargin[0].availableAmount.toDouble()
                 }
-                if (getPayInFlow() == Constants.PAY_IN_FLOW.OTHER && equityLedgerBalance <= 0.0 && !getPayInSource().equals(
+                if (payInFlow == Constants.PAY_IN_FLOW.OTHER && equityLedgerBalance <= 0.0 && !getPayInSource().equals(
                         "DPC", true)
                     && !getPayInSource().equals("Deeplink", true)
                     && !getPayInSource().equals("QuarterlySettlement", true)) {
@@ -2879,7 +2874,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 e.printStackTrace()
             }
         }
-        addFundViewModel.getPayInHistoryNewResult().observe(this) { data ->
+        addFundViewModel.payInHistoryNewResult.observe(this) { data ->
             try {
                 // payins[0] is treated as the latest transaction. It is shown only when
                 // daysFromToday is -1 or later and the flow is not INSUFFICIENT_FUND; -2 hides the
@@ -2891,7 +2886,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     hideView(binding.clLastTransaction)
                     hideView(binding.lastFundTranferLine)
                 }
-                else if (getPayInFlow() != Constants.PAY_IN_FLOW.INSUFFICIENT_FUND) {
+                else if (payInFlow != Constants.PAY_IN_FLOW.INSUFFICIENT_FUND) {
                     showView(binding.lastFundTranferLine)
                     showView(binding.clLastTransaction)
                     applyPayinDetails(data.body.payins[0])
@@ -2904,7 +2899,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             }
         }
 
-        addFundViewModel.getVirtualAccountLiveData().observe(this) { parser ->
+        addFundViewModel.virtualAccountResult.observe(this) { parser ->
             try {
                 if (parser.data.isNotEmpty()) {
                     setSmartCollectStatus(SmartCollectDetails.SUCCESS)
@@ -2920,7 +2915,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             }
         }
 
-        addFundViewModel.getClientBankDetailsLiveData().observe(this) { data ->
+        addFundViewModel.clientBankDetailsResult.observe(this) { data ->
             if (data.objHeader.status == 0) {
                 // Clearing first keeps repeated emissions from adding the same banks twice.
                 bankList.clear()
@@ -2956,7 +2951,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             }
         }
 
-        addFundViewModel.getClientBankDetailsNewLiveData().observe(this) { data ->
+        addFundViewModel.clientBankDetailsNewResult.observe(this) { data ->
             bankList.clear()
             try {
                 for (bankDetails in data.data) {
@@ -2997,7 +2992,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 handleBankStatus(BankDetails.NO_BANK)
             }
         }
-        addFundViewModel.clientProfileV3Response.observe(this) { data ->
+        addFundViewModel.clientProfileV3Result.observe(this) { data ->
             try {
                 // Statuses 0, 1 and 2 apply the profile, -1 only sends an analytics event, and any
                 // non-empty message is logged whatever the status.
@@ -3015,7 +3010,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         addFundViewModel.getBankingStatusLiveData().observe(this) {
             parseBankingStatus(it)
         }
-        addFundViewModel.getMarginPlusStatusLiveData().observe(this) { data ->
+        addFundViewModel.marginPlusStatusResult.observe(this) { data ->
             try{
                 // retryAllowed mirrors deactivationInProgress. The listener is told the state is
                 // active only when no deactivation is running and mtfOpted is "N"; a parse error
@@ -3050,7 +3045,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         // Failures are routed on the exact API name string, so each case label must match the name
         // the view model reports character for character; the checks inside the group use
         // ignoreCase.
-        addFundViewModel.getResultLiveData().observe(this) { error ->
+        addFundViewModel.resultLiveData.observe(this) { error ->
             when (error.apiName) {
                 "postservice.php?form=2" -> setBankDetailsStatus(BankDetails.FAILURE)
                 "PayIn/get-client-bank-details", "GetClientToken", "PayIn/Intent/TransactionStatusEnquiryV3", "PayIn/Collect/initiatetransactionV3", "V5/GetClientBankDetailsNew", "PayIn/Intent/initiatetransactionV4" -> {
@@ -3187,7 +3182,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         }
         // The spinner is driven only for the listed APIs. Bank details and virtual account move to
         // IN_PROGRESS when loading starts, but the stop event does not change their status.
-        addFundViewModel.getLoadingLiveData().observe(this) { loader ->
+        addFundViewModel.loadingLiveData.observe(this) { loader ->
             when (loader.apiName) {
                 "PayIn/create-virtual-account" -> {
                     toggleLoadingAnimation(binding.ivProgress, loader.isLoader)
@@ -3207,7 +3202,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             }
         }
         // Successful calls are dispatched by API name; names not listed here are ignored.
-        addFundViewModel.getStringLiveData().observe(this) { apiName ->
+        addFundViewModel.stringResult.observe(this) { apiName ->
             if (apiName != null) {
                 try {
                     when (apiName) {
@@ -3284,13 +3279,13 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     }
 
     fun refreshFundData() {
-        getAddFundViewModel().loadMarginV6()
+        addFundViewModel.loadMarginV6()
         // The insufficient-fund flow skips loading pay-in details.
         if (payInFlow != Constants.PAY_IN_FLOW.INSUFFICIENT_FUND) {
             fetchPayInDetails()
         }
-        getAddFundViewModel().loadClientToken(userSession.clientCode)
-        getAddFundViewModel().loadMarginV11(userSession.clientCode)
+        addFundViewModel.loadClientToken(userSession.clientCode)
+        addFundViewModel.loadMarginV11(userSession.clientCode)
         fetchNetbankingStatus()
     }
 
@@ -3305,8 +3300,8 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     fun fetchQuarterlyPayout() {
         // Read once per call, so a later change to messageType does not affect this observer.
         val messageType = AppPreferences2.getInstance().getTrimmedString("messageType")
-        getAddFundViewModel().loadQuarterlyPayout(appPreferences.clientCode)
-        getAddFundViewModel().quarterlyPayoutResult.observe(this) { response ->
+        addFundViewModel.loadQuarterlyPayout(appPreferences.clientCode)
+        addFundViewModel.quarterlyPayoutResult.observe(this) { response ->
             if (response == null) return@observe
             // The sheet appears only for a positive payout amount; a null or zero amount leaves
             // pendingAmount and bankAccountNo as they were.
@@ -3403,7 +3398,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                             setBankListLoaded(false)
                             // Throws NullPointerException when no bank is selected. The generic
                             // catch then shows the "unable to init" snackbar.
-                            val selectedBank = getSelectedBank()!!
+                            val selectedBank = selectedBank!!
                             if (selectedBank.upiIntentAggregator.equals("GOOGLEIMF", true)) {
                                 val gIntentPayload = parser.body.paymentOutputParam.getgIMFPayload()
                                 if (!TextUtils.isEmpty(gIntentPayload)) {
@@ -3437,7 +3432,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                     .appendQueryParameter("url", null)
                                     .build()
 
-                                if (getMerchantId().equals("Razorpay", true)) {
+                                if (merchantId.equals("Razorpay", true)) {
                                     upiIntent.data = Uri.parse(getMerchantName())
                                 } else {
                                     upiIntent.data = uri
@@ -3460,7 +3455,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                 .appendQueryParameter("url", null)
                                 .build()
 
-                            if (getMerchantId().equals("Razorpay", true)) {
+                            if (merchantId.equals("Razorpay", true)) {
                                 upiIntent.data = Uri.parse(getMerchantName())
                             } else {
                                 upiIntent.data = uri
@@ -3480,7 +3475,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                 .appendQueryParameter("url", null)
                                 .build()
 
-                            if (getMerchantId().equals("Razorpay", true)) {
+                            if (merchantId.equals("Razorpay", true)) {
                                 upiIntent.data = Uri.parse(getMerchantName())
                             } else {
                                 upiIntent.data = uri
@@ -3502,7 +3497,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                 .appendQueryParameter("url", null)
                                 .build()
 
-                            if (getMerchantId().equals("Razorpay", true)) {
+                            if (merchantId.equals("Razorpay", true)) {
                                 upiIntent.data = Uri.parse(getMerchantName())
                             } else {
                                 upiIntent.data = uri
@@ -3516,7 +3511,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         } else {
                             setWalletEnabled(false);
 
-                            if (getMerchantId().equals("Razorpay", true)) {
+                            if (merchantId.equals("Razorpay", true)) {
                                 upiIntent.data = Uri.parse(getMerchantName())
                             } else {
                                 // The non-Razorpay URI is built from the transaction id and
@@ -3575,7 +3570,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             try {
                 // In the insufficient-fund flow the form is left as entered, so the user's values
                 // survive the status result.
-                if (getPayInFlow() != Constants.PAY_IN_FLOW.INSUFFICIENT_FUND) resetForm()
+                if (payInFlow != Constants.PAY_IN_FLOW.INSUFFICIENT_FUND) resetForm()
 
                 // toInt() throws on a non-numeric status. The catch below only prints it, so no
                 // outcome is shown to the user.
@@ -3585,7 +3580,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     0 -> {
                         //V1 Add Funds
                         logPaymentEvent(
-                            "V1_ADD_Funds_Complete", getSelectedBank()?.bankName,
+                            "V1_ADD_Funds_Complete", selectedBank?.bankName,
                             getPayeeVpa(), "Success", "NA"
                         )
                         startPayment()
@@ -3596,7 +3591,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         //V1 Add Funds
                         logPaymentEvent(
                             "V1_ADD_Funds_Complete",
-                            getSelectedBank()?.bankName,
+                            selectedBank?.bankName,
                             getPayeeVpa(),
                             "Pending",
                             "NA"
@@ -3609,7 +3604,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         //V1 Add Funds
                         logPaymentEvent(
                             "V1_ADD_Funds_Complete",
-                            getSelectedBank()?.bankName,
+                            selectedBank?.bankName,
                             getPayeeVpa(),
                             "Fail",
                             "NA"
@@ -3644,7 +3639,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                     saveUpiId(binding.bankInput.text.toString(), true)
                                 }
                                 val intent = Intent(this, UpiWaitingRevampActivity::class.java)
-                                intent.putExtra("extra_fund_pay_in_flow", getPayInFlow())
+                                intent.putExtra("extra_fund_pay_in_flow", payInFlow)
                                 // The key has a trailing space, so the receiving screen must read
                                 // exactly "Transaction ID " to find it.
                                 intent.putExtra("Transaction ID ", getClientCode())
@@ -3665,7 +3660,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                         payloadController.buildNbTxnPayload(
                                             resparser.body.transactionId,
                                             resparser.body.aggregatorSDKBody.merchantAppAuthToken,
-                                            getSelectedBank()!!.juspayBankCd
+                                            selectedBank!!.juspayBankCd
                                         )
                                     )
                                     // A new HyperServices instance is created and started only
@@ -3727,10 +3722,10 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             try {
                 // Logging as "Success", startPayment() and refreshBankList() all run before the
                 // status is checked, so they happen for failures too.
-                if (getPayInFlow() != Constants.PAY_IN_FLOW.INSUFFICIENT_FUND) resetForm();
+                if (payInFlow != Constants.PAY_IN_FLOW.INSUFFICIENT_FUND) resetForm();
                 //V1 Add Funds
                 logPaymentEvent(
-                    "V1_ADD_Funds_Complete", getSelectedBank()?.bankName,
+                    "V1_ADD_Funds_Complete", selectedBank?.bankName,
                     getPayeeVpa(), "Success", "NA"
                 )
                 startPayment()
@@ -3753,7 +3748,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     }
 
     fun fetchNetbankingStatus() {
-        getAddFundViewModel().loadBankingStatus(
+        addFundViewModel.loadBankingStatus(
             BankingStatusReqParser(
                 "YOUR_APP_ID",
                 "getNetbankingStatus",
@@ -3785,7 +3780,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         }.also {
             // Bank details are reloaded only after a successful payment.
             if (paymentStatus == PostPayment.SUCCESS) {
-                getAddFundViewModel().loadClientBankDetails(userSession.getClientCode())
+                addFundViewModel.loadClientBankDetails(userSession.getClientCode())
                 // Tracker errors are caught so that analytics cannot stop the result sheet or the
                 // bank-details reload.
                 try {
@@ -3803,7 +3798,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         // If no client token is stored, the client profile is loaded first and is given the
         // endpoint. Otherwise the UPI payment is submitted directly.
         if (TextUtils.isEmpty(AppPreferences2.getInstance().getClientToken()))
-            getAddFundViewModel().loadClientProfile(userSession.getClientToken(), apiEndpoint)
+            addFundViewModel.loadClientProfile(userSession.getClientToken(), apiEndpoint)
         else
             submitUpiPayment()
     }
@@ -3833,7 +3828,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         // scrolled again. The scroll is posted so it runs after the current layout pass.
         if (!binding.amountInput.isFocused) {
             binding.amountInput.requestFocus()
-            binding.scrollView.post { binding.scrollView.p(130) }
+            binding.scrollView.post { binding.scrollView.fullScroll(130) }
         }
     }
 
@@ -4123,7 +4118,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
 
     fun setDialogActions(
         context: Context,
-        alertDialog: androidx.appcompat.app.b_2,
+        alertDialog: androidx.appcompat.app.AlertDialog,
         openView: View,
         closeView: View
     ) {
@@ -4155,7 +4150,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     }
 
     private fun enableUpiButtonIfAmountAboveS() {
-        binding.scrollView.p(130)
+        binding.scrollView.fullScroll(130)
         binding.amountLabel.requestFocus()
         binding.amountInput.showKeyboard()
     }

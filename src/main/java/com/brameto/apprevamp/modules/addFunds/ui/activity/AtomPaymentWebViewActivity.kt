@@ -143,7 +143,7 @@ class AtomPaymentWebViewActivity : BaseActivity() {
     private fun showQuitDialog() {
         val builder = AlertDialog.Builder(this)
         val dialogView: View = layoutInflater.inflate(R.layout.dialog_fund_transfer_quit, null)
-        builder.v(dialogView)
+        builder.setView(dialogView)
 
         val buttonYes = dialogView.findViewById<Button>(R.id.buttonYes)
         val buttonNo = dialogView.findViewById<Button>(R.id.buttonNo)

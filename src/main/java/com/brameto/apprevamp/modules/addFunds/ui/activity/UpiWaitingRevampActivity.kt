@@ -81,7 +81,7 @@ class UpiWaitingRevampActivity : BaseActivity() {
         transactionId = intent.getStringExtra("Transaction ID ") ?: ""
         transactionAmount = intent.getStringExtra("Transaction Amount") ?: ""
 
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         timeoutTimer.start()
         startStatusPolling()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.DefaultItemAnimator
 import com.brameto.R
 import com.brameto.apprevamp.modules.addFunds.adapter.BankListAdapter
 import com.brameto.apprevamp.modules.addFunds.listener.BankSelectionListener
@@ -60,9 +60,9 @@ class AddFundRevampBankBottomSheetFragment : BottomSheetDialog8RadiusWithoutPadd
         linearLayout.reverseLayout = false
         binding.rvBanks.layoutManager = linearLayout
         binding.rvBanks.setHasFixedSize(true)
-        binding.rvBanks.g(DividerDecoration(activity))
+        binding.rvBanks.addItemDecoration(DividerDecoration(activity))
 
-        binding.rvBanks.itemAnimator = h()
+        binding.rvBanks.itemAnimator = DefaultItemAnimator()
         // The adapter is built from bankList and selectedBank, so both must already be read. With
         // no activity attached the adapter stays null and the notify call below is skipped.
         binding.rvBanks.adapter = activity?.let { BankListAdapter(it, bankList, selectedBank, this) }

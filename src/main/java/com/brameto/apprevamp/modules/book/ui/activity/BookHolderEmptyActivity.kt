@@ -23,7 +23,7 @@ class BookHolderEmptyActivity : BaseActivity() {
         orderPositionTab = intent?.extras?.getSerializable("key_order_position_tab") as ORDER_POSITION_TAB? ?: ORDER_POSITION_TAB.NA
 
         supportFragmentManager.beginTransaction().apply {
-            s(R.id.fragmentContainer, AppUtils.getOrderPositionFragment(orderPositionTab, false, ""))
-        }.j()
+            replace(R.id.fragmentContainer, AppUtils.getOrderPositionFragment(orderPositionTab, false, ""))
+        }.commit()
     }
 }

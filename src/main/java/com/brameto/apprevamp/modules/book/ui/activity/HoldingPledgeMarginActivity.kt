@@ -76,7 +76,7 @@ class HoldingPledgeMarginActivity: BaseActivity() {
             binding.pager,
         ) { tab, position ->
 
-            tab.r(fragmentAdapter.getTitle(position))
+            tab.setText(fragmentAdapter.getTitle(position))
 
         }.attach()
 

@@ -80,9 +80,9 @@ class ActiveBasketFragment : Fragment() {
                 when {
                     // Exact, case-sensitive match; a null state matches neither branch and falls
                     // to else.
-                    viewModel.getStateLiveData().value.equals("cancel", ignoreCase = false) -> {
+                    viewModel.stateLiveData.value.equals("cancel", ignoreCase = false) -> {
                     }
-                    viewModel.getStateLiveData().value.equals("search", ignoreCase = false) -> {
+                    viewModel.stateLiveData.value.equals("search", ignoreCase = false) -> {
 
                     }
                     else -> {
@@ -97,7 +97,7 @@ class ActiveBasketFragment : Fragment() {
         }
 
         // Applies the current mode at once, before the state observer first delivers a value.
-        updateUiMode(viewModel.getStateLiveData().value)
+        updateUiMode(viewModel.stateLiveData.value)
     }
 
     // "cancel" shows the selection controls, "search" leaves the UI as is, anything else shows the plain list
@@ -139,13 +139,13 @@ class ActiveBasketFragment : Fragment() {
             viewModel.refreshSampleBaskets()
         }
 
-        viewModel.getStateLiveData().observe(viewLifecycleOwner) {
+        viewModel.stateLiveData.observe(viewLifecycleOwner) {
             updateUiMode(it)
         }
 
         if (basketType.equals("active",ignoreCase = false)) {
             viewModel.basketList.observe(viewLifecycleOwner) { items ->
-                if (viewModel.getStateLiveData()?.value.equals("cancel",ignoreCase = false)) {
+                if (viewModel.stateLiveData?.value.equals("cancel",ignoreCase = false)) {
                     // Edit mode is set before setItems so the rebound rows reflect the current
                     // mode.
                     adapter.setEditMode(true)
@@ -156,7 +156,7 @@ class ActiveBasketFragment : Fragment() {
             }
         } else {
             viewModel.sampleBaskets.observe(viewLifecycleOwner) { items ->
-                if (viewModel.getStateLiveData()?.value.equals("cancel",ignoreCase = false)) {
+                if (viewModel.stateLiveData?.value.equals("cancel",ignoreCase = false)) {
                     adapter.setEditMode(true)
                 } else {
                     adapter.setEditMode(false)
@@ -171,7 +171,7 @@ class ActiveBasketFragment : Fragment() {
          * Toggles "cancel" and "view"; any other state, including "search", switches to "cancel".
          */
         fun ActiveBasketFragment.onModeToggleClick(v: View) {
-            if (viewModel.getStateLiveData().value.equals("cancel", ignoreCase = false)) {
+            if (viewModel.stateLiveData.value.equals("cancel", ignoreCase = false)) {
                 viewModel.setState("view")
             } else {
                 viewModel.setState("cancel")

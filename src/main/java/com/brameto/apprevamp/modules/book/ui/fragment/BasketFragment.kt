@@ -626,7 +626,7 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
             val found = matcher.find()
             if (!found) {
                 AppUtils.hideKeyboard(binding.footer.editBasketText)
-                IxtelinTracker.logEventWithOptions("BasketSaved")
+                IxtelinTracker.logEvent("BasketSaved")
                 createBasket(basketNameStr.trim())
             } else {
                 AppUtils2.showToast(
@@ -922,7 +922,7 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
     }
 
     private fun logAddBasketClicked() {
-        IxtelinTracker.logEventWithOptions("AddBasket_Clicked")
+        IxtelinTracker.logEvent("AddBasket_Clicked")
     }
 
     /**

@@ -145,7 +145,7 @@ class BasketOrderStatusBottomsheetFragment : BaseRoundedBottomSheetDialogFragmen
         val params = (contentView.parent as View).layoutParams as CoordinatorLayout.LayoutParams
         behavior = params.behavior
         if (behavior != null && behavior is BottomSheetBehavior<*>) {
-            (behavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (behavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
         dialog.setOnShowListener {
             onDialogShow(

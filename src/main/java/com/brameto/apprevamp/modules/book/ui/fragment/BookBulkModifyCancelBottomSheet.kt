@@ -203,7 +203,7 @@ class BookBulkModifyCancelBottomSheet : BaseRoundedBottomSheetDialogFragment() {
 
         // The first match wins, checked in this order: rejected, cancelled, completed, modified,
         // then pending as the fallback for any other status.
-        if (matchesStatusIgnoreCase(order, rejectedList)) {
+        if (order.matchesStatusIgnoreCase(rejectedList)) {
             binding.priceText.setTextColor(
                 ContextCompat.getColor(
                     binding.priceText.context,
@@ -216,7 +216,7 @@ class BookBulkModifyCancelBottomSheet : BaseRoundedBottomSheetDialogFragment() {
                     R.color.bg_error_0_bw_25_15
                 )
             )
-        } else if (matchesStatusIgnoreCase(order, cancelledList)) {
+        } else if (order.matchesStatusIgnoreCase(cancelledList)) {
             binding.priceText.setTextColor(
                 ContextCompat.getColor(
                     binding.priceText.context,
@@ -229,7 +229,7 @@ class BookBulkModifyCancelBottomSheet : BaseRoundedBottomSheetDialogFragment() {
                     R.color.background_color_bw_1_3
                 )
             )
-        } else if (matchesStatusIgnoreCase(order, getCompletedStatuses())) {
+        } else if (order.matchesStatusIgnoreCase(getCompletedStatuses())) {
             binding.priceText.setTextColor(
                 ContextCompat.getColor(
                     binding.priceText.context,
@@ -243,7 +243,7 @@ class BookBulkModifyCancelBottomSheet : BaseRoundedBottomSheetDialogFragment() {
                 )
             )
         } else {
-            if (matchesStatusIgnoreCase(order, modifiedList)) {
+            if (order.matchesStatusIgnoreCase(modifiedList)) {
                 binding.priceText.setTextColor(
                     ContextCompat.getColor(
                         binding.priceText.context,
@@ -279,7 +279,7 @@ class BookBulkModifyCancelBottomSheet : BaseRoundedBottomSheetDialogFragment() {
             "INT"
         }
 
-        if (matchesStatusIgnoreCase(order, getModifiedStatuses())) {
+        if (order.matchesStatusIgnoreCase(getModifiedStatuses())) {
             binding.txtAmo.showView()
         } else {
             binding.txtAmo.hideView()

@@ -139,7 +139,7 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
         refreshAvailableMargin()
     }
 
-    private fun refreshAvailableMargin() {
+    fun refreshAvailableMargin() {
 
         // Only login type 0 fetches margin; any other type just shows zero.
         if (PreferenceHelper.getInstance().getClientLoginType()==0){
@@ -172,7 +172,7 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
     }
 
     private fun setupViews() {
-        (activity as AppCompatActivity?)?.supportActionBar?.f()
+        (activity as AppCompatActivity?)?.supportActionBar?.hide()
         setupTabs()
 
         // 8 dp converted to pixels for the expanded corners. At density 2.75 this is 22 px.
@@ -348,7 +348,7 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
         // Cleared first, so a recreated view does not append a second set of tabs.
         binding.tabLayout.removeAllTabs()
 
-        for (tabTitle in sectionsPagerAdapter.tabTitles) {
+        for (tabTitle in sectionsPagerAdapter.getTabTitles()) {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabTitle))
         }
 
@@ -424,7 +424,7 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
             binding.tabLayout,
             binding.pagerBook,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
-                tab.text = sectionsPagerAdapter.tabTitles[position]
+                tab.text = sectionsPagerAdapter.getTabTitles()[position]
             }).attach()
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -516,7 +516,7 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
      * taps on it close the sheet.
      */
     private fun setupTopSheet(view: FrameLayout?) {
-        val sheetBinding = DataBindingUtil.f<BookTopSheetBinding>(binding.includedToolbar.root)
+        val sheetBinding = DataBindingUtil.getBinding<BookTopSheetBinding>(binding.includedToolbar.root)
         sheetBinding?.let {
             it.cardView.setRadius(0f)
             topSheetBehavior = TopSheetBehavior.from(binding.includedToolbar.root as ConstraintLayout)

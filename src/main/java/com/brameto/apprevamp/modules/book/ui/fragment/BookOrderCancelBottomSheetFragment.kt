@@ -301,7 +301,7 @@ class BookOrderCancelBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(
         isBuySelected: Boolean,
         tradedQuantity: Long
     ) {
-        showNoInternetToast(this)
+        this.showNoInternetToast()
         val localOrderId =
             preferences.getClientCode().trim { it <= ' ' } + AppUtils.formatDateTimeCompact(
                 java.sql.Date(Calendar.getInstance().timeInMillis)
@@ -353,7 +353,7 @@ class BookOrderCancelBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(
     }
 
     fun routeTmoOrder(orderDataModel: OrderDataModel, tmoOrderType: TMO_ORDER_TYPE?) {
-        showNoInternetToast(this)
+        this.showNoInternetToast()
         // Only the two initial types build a request. For any other type nothing is sent, so no
         // result comes back for this order.
         when (tmoOrderType) {
@@ -373,7 +373,7 @@ class BookOrderCancelBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(
         tmoOrderType: TMO_ORDER_TYPE,
         orderDataModel: OrderDataModel
     ) {
-        showNoInternetToast(this)
+        this.showNoInternetToast()
         // The three local ids are consecutive. With localOrderId 10, the initial, stop-loss and
         // target legs use 10, 11 and 12. Each order id is the client code plus the formatted date
         // plus that number.

@@ -233,7 +233,7 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
                     }
                 }
 
-                matchesStatusIgnoreCase(orderData, statusAmo) -> {
+                orderData.matchesStatusIgnoreCase(statusAmo) -> {
                     if (orderData.brokerOrderTime.contains("/Date")) {
                         AppUtils.formatShortDateTime(orderData.brokerOrderTime, true)
                     } else {
@@ -361,7 +361,7 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
 
             views.lblPrice.text = context.getString(R.string.lbl_book_order_rv_price)
 
-            if (matchesStatusIgnoreCase(orderData, getCompletedStatuses())) {
+            if (orderData.matchesStatusIgnoreCase(getCompletedStatuses())) {
                 views.txtPrice.text = orderData.avgPrice
             } else {
                 // Commas are stripped before parsing, so "1,250.50" reads as 1250.5. A zero price
@@ -386,7 +386,7 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
             }
 
             when {
-                matchesStatusIgnoreCase(orderData, statusRejected) -> {
+                orderData.matchesStatusIgnoreCase(statusRejected) -> {
 
                     views.txtStatus.setTextColor(
                         ContextCompat.getColor(
@@ -411,7 +411,7 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
 
                 }
 
-                matchesStatusIgnoreCase(orderData, statusCancelled) -> {
+                orderData.matchesStatusIgnoreCase(statusCancelled) -> {
                     views.txtStatus.setTextColor(
                         ContextCompat.getColor(
                             views.txtStatus.context,
@@ -432,7 +432,7 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
 
                 }
 
-                matchesStatusIgnoreCase(orderData, getCompletedStatuses()) -> {
+                orderData.matchesStatusIgnoreCase(getCompletedStatuses()) -> {
                     views.txtStatus.setTextColor(
                         ContextCompat.getColor(
                             views.txtStatus.context,
@@ -449,7 +449,7 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
                     views.lblPrice.text = getString(R.string.lbl_avg_price_book)
                 }
 
-                matchesStatusIgnoreCase(orderData, statusModifiedAndSentToExch) -> {
+                orderData.matchesStatusIgnoreCase(statusModifiedAndSentToExch) -> {
                     views.txtStatus.setTextColor(
                         ContextCompat.getColor(
                             views.txtStatus.context,
@@ -490,7 +490,7 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
                     views.txtQuantity.text = orderData.quantityText
                     // A partial order with fills shows the average-price label, and one without
                     // fills keeps the price label, with "/ Trg" added for SL orders.
-                    if (matchesStatusIgnoreCase(orderData, getPartialStatuses())) {
+                    if (orderData.matchesStatusIgnoreCase(getPartialStatuses())) {
                         if (orderData.tradedQuantity.toLong() > 0) {
                             views.lblPrice.text = buildPriceLabel(
                                 isSLOrder,
@@ -517,7 +517,7 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
 
 
             // amoText is visible only for statuses in the modified list.
-            if (matchesStatusIgnoreCase(orderData, getModifiedStatuses())) {
+            if (orderData.matchesStatusIgnoreCase(getModifiedStatuses())) {
                 showView(views.amoText)
             } else {
                 hideView(views.amoText)

@@ -80,7 +80,7 @@ import com.brameto.apprevamp.modules.book.utils.hideImageView
 import com.brameto.apprevamp.utilities.hideViewInvisible
 import com.brameto.apprevamp.utilities.showKeyboardForFragment
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import com.brameto.apprevamp.data.utils.ApiErrorType
 import com.brameto.apprevamp.modules.book.entities.toTradeBookDetailDataList
 import com.brameto.apprevamp.utilities.SnackbarHelper
@@ -309,7 +309,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     private fun onOrderMarginClick(view: View) {
         // The sync time is stored before the nudge is hidden. The "OrderMargin" string is then
         // posted on the default EventBus for any subscriber.
-        getPreferences().setOrderbookNudgeSyncTime(AppUtils.getCurrentTimeMillis())
+        preferences.setOrderbookNudgeSyncTime(AppUtils.getCurrentTimeMillis())
         binding.includeFooter.clMarginNudge.visibility = View.GONE
         EventBus.getDefault().post("OrderMargin")
     }
@@ -1228,10 +1228,10 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 resetFilters()
             }
 
-            applySwitchButtonStyle(lblExecuted)
-            applyInactiveTabStyle(lblPending)
-            applyInactiveTabStyle(lblAll)
-            applyInactiveTabStyle(lblRejected)
+            lblExecuted.applySwitchButtonStyle()
+            lblPending.applyInactiveTabStyle()
+            lblAll.applyInactiveTabStyle()
+            lblRejected.applyInactiveTabStyle()
             hideView(cbCancelAllOrder)
             allOrders.clear()
             // The full order list is kept in allOrders2, and the visible list is rebuilt from it.
@@ -1255,7 +1255,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         // call.
         currentTab2 = OrderTab.EXECUTED
 
-            setImageViewEnabled(binding.imgBookCancel, false)
+            binding.imgBookCancel.setImageViewEnabled(false)
             hideView(binding.imgBulkModify)
 
 
@@ -1264,7 +1264,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     fun hideProgress() {
 
         binding.apply {
-            showImageView(imageViewProgress)
+            imageViewProgress.showImageView()
         }
 
     }
@@ -1331,7 +1331,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 // While the action bar is shown, cancel stays disabled and filter/search stay
                 // hidden after the icons are updated.
                 if (isActionBarShown) {
-                    setImageViewEnabled(imgBookCancel, false)
+                    imgBookCancel.setImageViewEnabled(false)
                     hideView(imgFilter)
                     hideView(imgSearch)
                 }
@@ -1623,7 +1623,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             )
             // Cleared before refilling so selections from an earlier bulk session don't carry
             // over.
-            orderAdapter.getBulkSelectedItems().clear()
+            orderAdapter.bulkSelectedItems.clear()
 
             val bulkSelectedItems = ArrayList<OrderData>()
             allOrders.forEach {
@@ -1635,7 +1635,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                     bulkSelectedItems.add(it)
                 }
             }
-            orderAdapter.getBulkSelectedItems().addAll(bulkSelectedItems)
+            orderAdapter.bulkSelectedItems.addAll(bulkSelectedItems)
             hideSelectionHeader(false)
             orderAdapter.updateItems(
                 allOrders,
@@ -1650,7 +1650,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             // The denominator is the narrowed allOrders. For example, 3 matches among 10 remaining
             // orders shows "3/10 are selected."
             binding.includeProgress.txtSelectedCount.text =
-                "${orderAdapter.getBulkSelectedItems().size}/${allOrders.size} are selected."
+                "${orderAdapter.bulkSelectedItems.size}/${allOrders.size} are selected."
             binding.cbCancelAllOrder.showView()
             onSingleCheckChanged(orderData, true)
             updateTabHighlight(false)
@@ -1877,7 +1877,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     fun createOrderbookTimerTask() {
         orderbookTimerTask = object : TimerTask() {
             override fun run() {
-                getOrderBookViewModel().fetchOrderUpdates(getPreferences().getOrderbookApiTime())
+                getOrderBookViewModel().fetchOrderUpdates(preferences.getOrderbookApiTime())
             }
         }
     }
@@ -2001,9 +2001,9 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             }
         }
 
-        FormatUtils.saveFilterPref(selected, "filter_orderbook", getPreferences())
-        FormatUtils.saveSortPref(selectedSort, "sortOrder_orderbook", getPreferences())
-        FormatUtils.saveStatusPref(selectedStatus, "filter_status_orderbook", getPreferences())
+        FormatUtils.saveFilterPref(selected, "filter_orderbook", preferences)
+        FormatUtils.saveSortPref(selectedSort, "sortOrder_orderbook", preferences)
+        FormatUtils.saveStatusPref(selectedStatus, "filter_status_orderbook", preferences)
         loadSavedFilters()
         selectedFilterAdapter.setItems(getSelectedFilters())
         if (getSelectedFilters().isEmpty()) {
@@ -2040,7 +2040,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         }
     }
 
-    private fun fetchOrders() {
+    fun fetchOrders() {
         // isCancelEnabled stays true after this call, so notifyParentBookFragment will not trigger
         // another fetch until it is cleared.
         isFetchingOrders = false
@@ -2048,8 +2048,8 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         // context!! throws if the fragment is detached when a fetch is requested.
         if (ConnectivityUtils.isConnected(context!!)) {
             getOrderBookViewModel().fetchOrderBook(
-                getPreferences().getClientLoginType() == 0,
-                getPreferences().getClientCode()
+                preferences.getClientLoginType() == 0,
+                preferences.getClientCode()
             )
             setNoInternetVisible(false)
         } else {
@@ -2162,7 +2162,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         if (isSelectionMode) {
             orderAdapter.setCancelPromptShown(false)
             // Uncheck all selected items
-            val selectedItems = orderAdapter.getBulkSelectedItems()
+            val selectedItems = orderAdapter.bulkSelectedItems
             selectedItems.forEach {
                 it.setChecked(false)
             }
@@ -2208,7 +2208,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             handleOrderOperation(getString(R.string.modify), curOrderData, curPosition)
         }
 
-        var selectedItems = orderAdapter.getBulkSelectedItems()
+        var selectedItems = orderAdapter.bulkSelectedItems
         var found = false
         for (item in selectedItems) {
             if (item.getOrderId() == curOrderData.getOrderId()) {
@@ -2250,12 +2250,12 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         tradedQuantity: Long,
     ) {
 
-        showNoInternetToast(this)
+        this.showNoInternetToast()
         AppUtils.startBullAnimation(getBinding().bullAnimationView)
         // The client-local identifier is the trimmed client code, then a compact timestamp, then
         // the local order id. For example, client "AB12" and id 7 give "AB12<timestamp>7".
-        val clientLocalDateTime = getPreferences().getClientCode().trim { it <= ' ' } +
-                AppUtils.formatDateTimeCompact(Date(Calendar.getInstance().timeInMillis)) + getPreferences().getLocalOrderId()
+        val clientLocalDateTime = preferences.getClientCode().trim { it <= ' ' } +
+                AppUtils.formatDateTimeCompact(Date(Calendar.getInstance().timeInMillis)) + preferences.getLocalOrderId()
         // Validity code sent with the order request
         val validity = when (validityText) {
             "Day" -> 0
@@ -2269,12 +2269,12 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         }
         getOrderBookViewModel().placeOrder(
             OrderRequestBody(
-                getPreferences().getClientCode().trim { it <= ' ' },
+                preferences.getClientCode().trim { it <= ' ' },
                 "C",
                 exch,
                 exchType,
                 price,
-                getPreferences().getLocalOrderId(),
+                preferences.getLocalOrderId(),
                 if (isBuySelected) "BUY" else "SELL",
                 quantity,
                 "/Date(" + Calendar.getInstance().timeInMillis + ")/",
@@ -2293,7 +2293,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 validity,
                 isVTD,
                 tradedQuantity,
-                getPreferences().getClientCode().trim { it <= ' ' },
+                preferences.getClientCode().trim { it <= ' ' },
                 5
             )
         )
@@ -2315,12 +2315,12 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     }
 
     fun hideProgress2() {
-        hideImageView(binding.imageIcon1)
+        binding.imageIcon1.hideImageView()
     }
 
 
     fun updateBulkModifyBar() {
-        val selectedItems = orderAdapter.getBulkSelectedItems()
+        val selectedItems = orderAdapter.bulkSelectedItems
         val isEmpty = selectedItems.isEmpty()
         // With nothing selected the header box is unchecked and the bar hidden; the checks below
         // assume at least one selected order.
@@ -2591,7 +2591,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         var orderID = curOrderData.orderId;
         var cur_pos = -1
 
-        val orderSelectedList = orderAdapter.getBulkSelectedItems()
+        val orderSelectedList = orderAdapter.bulkSelectedItems
         val orderSelectedListSize = orderSelectedList.size
         // The selection is matched by orderId, so a row rebuilt with a new OrderData still finds
         // its earlier entry; an unmatched order is appended.
@@ -2624,7 +2624,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         // some are, and default when none are; for example 5 modifiable with 2 selected shows
         // partial.
         if (allStatuses) {
-            if (allRRRules.size == orderAdapter.getBulkSelectedItems().size) {
+            if (allRRRules.size == orderAdapter.bulkSelectedItems.size) {
                 binding.checkBox.setButtonDrawable(
                     ContextCompat.getDrawable(
                         requireContext(),
@@ -2876,7 +2876,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     override fun onPause() {
         super.onPause()
         stopAutoRefresh()
-        webSocketManager.unsubscribe(liveFeedData)
+        webSocketManager.unsubscribeFeeds(liveFeedData)
     }
 
     /**
@@ -2889,7 +2889,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         webSocketManager.connect()
         // liveFeedData must be assigned before the first resume, since reading an unset lateinit
         // property throws.
-        webSocketManager.subscribe(liveFeedData)
+        webSocketManager.initialize(liveFeedData)
         if (allOrders.isNotEmpty()) {
             updateFeedSubscription()
         }
@@ -2949,7 +2949,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                     }
                 }
             }
-        orderBookViewModel.loaderState.observe(viewLifecycleOwner) {
+        orderBookViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             binding.imageViewProgress.setLoaderVisibility(it.isLoading)
         }
         orderBookViewModel.orderBookResponse.observe(viewLifecycleOwner) {
@@ -3124,12 +3124,12 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                             if (getOrderViewModelOrNull()?.token == marketWatchList[i].getToken()
                                     .toString()
                             ) {
-                                (getMarketViewModel().orderFeed as c0<MarketWatchGsonParser>).m(marketWatchList[i])
+                                (getMarketViewModel().orderFeed as MutableLiveData<MarketWatchGsonParser>).postValue(marketWatchList[i])
                             }
                             if (selectedToken.isNotEmpty() && selectedToken == marketWatchList[i].getToken()
                                     .toString()
                             ) {
-                                (getMarketViewModel().tokenFeed as c0<MarketWatchGsonParser>)
+                                (getMarketViewModel().tokenFeed as MutableLiveData<MarketWatchGsonParser>)
                                     .m(marketWatchList[i])
                             }
                         }
@@ -3187,7 +3187,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         }
         // The order view is refreshed for every error, but a session timeout is acted on only when
         // the failing apiName is one of orderViewModel.apiNames.
-        orderBookViewModel.apiError.observe(viewLifecycleOwner) {
+        orderBookViewModel.resultLiveData.observe(viewLifecycleOwner) {
             refreshOrderViewAction()
             var bool = false
             for (s in orderViewModel.apiNames) {
@@ -3463,7 +3463,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 val tab2 = getBinding().lblExecuted
                 val tab3 = getBinding().lblRejected
 
-                setTabsEnabled(selectedTab, tab1, tab2, tab3, enable)
+                selectedTab.setTabsEnabled(tab1, tab2, tab3, enable)
             }
             OrderTab.ALL -> {
                 val selectedTab = getBinding().lblAll
@@ -3471,7 +3471,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 val tab2 = getBinding().lblExecuted
                 val tab3 = getBinding().lblRejected
 
-                setTabsEnabled(selectedTab, tab1, tab2, tab3, enable)
+                selectedTab.setTabsEnabled(tab1, tab2, tab3, enable)
             }
             OrderTab.EXECUTED -> {
                 val selectedTab = getBinding().lblExecuted
@@ -3479,7 +3479,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 val tab2 = getBinding().lblPending
                 val tab3 = getBinding().lblRejected
 
-                setTabsEnabled(selectedTab, tab1, tab2, tab3, enable)
+                selectedTab.setTabsEnabled(tab1, tab2, tab3, enable)
             }
             OrderTab.REJECTED -> {
                 val selectedTab = getBinding().lblRejected
@@ -3487,7 +3487,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 val tab2 = getBinding().lblExecuted
                 val tab3 = getBinding().lblPending
 
-                setTabsEnabled(selectedTab, tab1, tab2, tab3, enable)
+                selectedTab.setTabsEnabled(tab1, tab2, tab3, enable)
             }
             else -> {}
         }
@@ -3786,7 +3786,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
      */
     private fun dispatchTmoOrder(orderDataModel: OrderDataModel, tmoOrderType: TMO_ORDER_TYPE) {
         this.showNoInternetToast()
-        val preferences = getPreferences()
+        val preferences = this.preferences
         submitTmoOrder(preferences, tmoOrderType, orderDataModel)
     }
 

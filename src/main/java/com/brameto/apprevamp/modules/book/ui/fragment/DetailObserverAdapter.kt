@@ -10,8 +10,7 @@ class DetailObserverAdapter(private val function: Function1<Any?, Unit>) :
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Equal only to another observer adapter wrapping an equal function
     override fun equals(other: Any?): Boolean {

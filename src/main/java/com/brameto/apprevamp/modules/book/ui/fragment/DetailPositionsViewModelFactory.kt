@@ -1,16 +1,17 @@
 package com.brameto.apprevamp.modules.book.ui.fragment
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 class DetailPositionsViewModelFactory(
     private val ownerProducer: Function0<ViewModelStoreOwner>,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<Any>?,
+    private val parameters: Function0<ParametersHolder>?,
     private val scope: Scope
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
@@ -19,13 +20,11 @@ class DetailPositionsViewModelFactory(
         val owner: ViewModelStoreOwner = ownerProducer()
         // The qualifier and parameters pass through as given, null included; the fifth argument is
         // always null.
-        return a_2.a(
-            owner,
+        return KoinViewModelFactory(
             PositionsViewModel::class,
+            scope,
             qualifier,
-            parameters,
-            null,
-            scope
+            parameters
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.clevertap.android.sdk.z0
+import com.clevertap.android.sdk.Utils
 import com.brameto.R
 import com.brameto.apprevamp.modules.book.adapter.FilterBottomSheetAdapter2
 import com.brameto.apprevamp.modules.book.adapter.FilterChipAdapter
@@ -126,12 +126,12 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
         val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
 
         BottomSheetBehavior.from(bottomSheet).apply {
-            B0(BottomSheetBehavior.STATE_EXPANDED)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         // Kept in a field so bottomSheetCallback can reach the behaviour; it stays null until the
         // dialog is first shown.
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        (bottomSheetBehavior as BottomSheetBehavior<*>).S(bottomSheetCallback)
+        (bottomSheetBehavior as BottomSheetBehavior<*>).addBottomSheetCallback(bottomSheetCallback)
     }
 
     fun setListener(listener: FilterListener) {
@@ -424,7 +424,7 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
     }
 
 
-    override fun onFilterChanged(itemModel: List<FilterBottomSheetModel>?, message: String?) {
+    override fun onFilterChanged(itemModel: List<FilterBottomSheetModel>, message: String) {
         buildStatusSelection(itemModel)
         // A null itemModel gets through buildStatusSelection, which checks for null, but fails at
         // this cast. The selection string is built before the field is replaced, so it reflects
@@ -468,7 +468,7 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
     /**
      * Unlike the filter and status handlers, this neither refreshes adapters nor dismisses.
      */
-    override fun onSortSelected(itemModel: List<FilterBottomSheetModel>?, s: String?) {
+    override fun onSortSelected(itemModel: List<FilterBottomSheetModel>, s: String) {
         buildSortSelection(itemModel)
         sortItems = itemModel as ArrayList<FilterBottomSheetModel>
         FormatUtils.saveSortPref(sortItems, sortPrefName.toString(), prefs)
@@ -691,7 +691,7 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
     private fun refreshAdapters() {
         filterAdapter?.notifyDataSetChanged()
         sortAdapter?.notifyDataSetChanged()
-        z0.y { notifyAdapters() }
+        Utils.runOnUiThread { notifyAdapters() }
     }
 
     private fun notifyAdapters() {
@@ -811,7 +811,7 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             when (newState) {
                 BottomSheetBehavior.STATE_HIDDEN -> dismiss()
-                BottomSheetBehavior.STATE_COLLAPSED -> if (bottomSheetBehavior != null) (bottomSheetBehavior as BottomSheetBehavior<*>).B0(
+                BottomSheetBehavior.STATE_COLLAPSED -> if (bottomSheetBehavior != null) (bottomSheetBehavior as BottomSheetBehavior<*>).setState(
                     BottomSheetBehavior.STATE_EXPANDED)
             }
         }

@@ -95,7 +95,7 @@ class HoldingPledgeFragment : BaseFragment(), PledgeMarginAdapter2.PledgeListene
                     FormatUtils.showSnackbar(
                         binding.root,
                         title = "",
-                        message = data.message,
+                        msg = data.message,
                         isSuccess = false
                     )
                 }
@@ -120,7 +120,7 @@ class HoldingPledgeFragment : BaseFragment(), PledgeMarginAdapter2.PledgeListene
                     FormatUtils.showSnackbar(
                         binding.root,
                         title = "",
-                        message = data.body.message,
+                        msg = data.body.message,
                         isSuccess = false
                     )
                 }
@@ -172,7 +172,7 @@ class HoldingPledgeFragment : BaseFragment(), PledgeMarginAdapter2.PledgeListene
             FormatUtils.showSnackbar(
                 binding.root,
                 title = "",
-                message = resources.getString(R.string.string_error_no_internet),
+                msg = resources.getString(R.string.string_error_no_internet),
                 isSuccess = false
             )
         }
@@ -271,7 +271,7 @@ class HoldingPledgeFragment : BaseFragment(), PledgeMarginAdapter2.PledgeListene
                             FormatUtils.showSnackbar(
                                 binding.root,
                                 title = "",
-                                message = resources.getString(R.string.pledge_cant_be_empty),
+                                msg = resources.getString(R.string.pledge_cant_be_empty),
                                 isSuccess = false
                             )
                             // One checked row with an empty quantity cancels the whole submission;
@@ -287,7 +287,7 @@ class HoldingPledgeFragment : BaseFragment(), PledgeMarginAdapter2.PledgeListene
                     FormatUtils.showSnackbar(
                         binding.root,
                         title = "",
-                        message = resources.getString(R.string.string_error_no_internet),
+                        msg = resources.getString(R.string.string_error_no_internet),
                         isSuccess = false
                     )
                 }
@@ -295,7 +295,7 @@ class HoldingPledgeFragment : BaseFragment(), PledgeMarginAdapter2.PledgeListene
                 FormatUtils.showSnackbar(
                     binding.root,
                     title = "",
-                    message = resources.getString(R.string.saved_pledge_to_submit),
+                    msg = resources.getString(R.string.saved_pledge_to_submit),
                     isSuccess = false
                 )
             }
@@ -303,7 +303,7 @@ class HoldingPledgeFragment : BaseFragment(), PledgeMarginAdapter2.PledgeListene
             FormatUtils.showSnackbar(
                 binding.root,
                 title = "",
-                message = resources.getString(R.string.saved_pledge_margin_checkbox_error),
+                msg = resources.getString(R.string.saved_pledge_margin_checkbox_error),
                 isSuccess = false
             )
         }
@@ -370,7 +370,7 @@ class HoldingPledgeFragment : BaseFragment(), PledgeMarginAdapter2.PledgeListene
             FormatUtils.showSnackbar(
                 binding.root,
                 title = "",
-                message = msg,
+                msg = msg,
                 isSuccess = false
             )
         }

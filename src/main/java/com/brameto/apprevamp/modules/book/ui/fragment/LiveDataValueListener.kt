@@ -13,7 +13,7 @@ class LiveDataValueListener(private val liveDataCallback: (Any?) -> Unit) : Obse
         other is Observer<*> && other is FunctionAdapter &&
         (this as FunctionAdapter).functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*> = liveDataCallback
+    override fun getFunctionDelegate(): Function<*> = liveDataCallback
 
     override fun hashCode(): Int {
         return (this as FunctionAdapter).functionDelegate.hashCode()

@@ -99,7 +99,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
         if (resultCode == Activity.RESULT_OK && requestCode == 9999) {
             // Resubmits only for request code 9999 with RESULT_OK and only when clientLoginType is
             // 0; any other result is ignored.
-            val BaseApplication = AppPreferences2.instance
+            val BaseApplication = AppPreferences2.getInstance()
             if (BaseApplication.clientLoginType == 0) {
                 submitModifySip()
             }
@@ -165,11 +165,11 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
         // this SIP's scrip.
         sipRequestList.add(sipRequest!!)
         bookViewModel.bindStockSip(sipRequest!!, binding)
-        bookViewModel.sipQuantity.p(sipRequest?.quantity)
-        bookViewModel.sipFrequencyText.p(formatWeekDay(Math.abs(sipRequest!!.SIPStartDate)))
+        bookViewModel.getSipQuantity.setValue(sipRequest?.quantity)
+        bookViewModel.sipFrequencyText.setValue(formatWeekDay(Math.abs(sipRequest!!.SIPStartDate)))
         binding.amountInput.setText(sipRequest?.quantity?.toString())
-        bookViewModel.apiError.p(null)
-        bookViewModel.sipDateText.p(sipRequest?.SIPFrequency)
+        bookViewModel.resultLiveData.setValue(null)
+        bookViewModel.sipDateText.setValue(sipRequest?.SIPFrequency)
         // "M" and "W" are matched ignoring case. Any other frequency, including null, takes the
         // else branch. These calls run before any observer below is attached.
         when {
@@ -226,12 +226,12 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Only errors tagged "ModifySIPRequest" are handled here. For those the loader stops
         // first, including for error types the when ignores.
-        bookViewModel.apiError.observe(viewLifecycleOwner, Observer { errorDetail ->
+        bookViewModel.resultLiveData.observe(viewLifecycleOwner, Observer { errorDetail ->
             if (errorDetail != null && errorDetail.requestTag == "ModifySIPRequest") {
             toggleLoadingAnimation(binding.imageViewProgress, false)
             when (errorDetail.errorType) {
                 ApiErrorType.UNAUTHORIZED -> {
-                    AppUtils.navigateAfterLoginFragment(AppPreferences2.instance, this)
+                    AppUtils.navigateAfterLoginFragment(AppPreferences2.getInstance(), this)
                 }
 
                 ApiErrorType.FORBIDDEN -> {
@@ -248,7 +248,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
                 }
 
                 ApiErrorType.SESSION_TIMEOUT -> {
-                    AppUtils.navigateAfterLoginFragment(AppPreferences2.instance, this)
+                    AppUtils.navigateAfterLoginFragment(AppPreferences2.getInstance(), this)
                 }
 
                 ApiErrorType.NO_DATA -> {
@@ -332,7 +332,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
         dialog.setContentView(binding.root)
         val params = (binding.root.parent as View).layoutParams as CoordinatorLayout.LayoutParams
         bottomSheetBehavior = params.behavior as BottomSheetBehavior<*>
-        bottomSheetBehavior.S(bottomSheetCallback)
+        bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
     }
 
 
@@ -441,13 +441,13 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      * Increments the selected SIP quantity and updates the UI.
      */
     private fun incrementQuantity() {
-        val currentQuantity = bookViewModel.sipQuantity.value
+        val currentQuantity = bookViewModel.getSipQuantity.value
         if (currentQuantity != null) {
             // A null quantity is left unchanged. There is no upper bound.
             val updatedQuantity = currentQuantity + 1
-            bookViewModel.sipQuantity.p(updatedQuantity)
+            bookViewModel.getSipQuantity.setValue(updatedQuantity)
         }
-        binding.amountInput.setText(bookViewModel.sipQuantity.value.toString())
+        binding.amountInput.setText(bookViewModel.getSipQuantity.value.toString())
     }
 
     /**
@@ -455,12 +455,12 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun decrementQuantity() {
         // The quantity never drops below 1 here. A null is treated as 0, so it is not changed.
-        val currentQuantity = bookViewModel.sipQuantity.value ?: 0
+        val currentQuantity = bookViewModel.getSipQuantity.value ?: 0
         if (currentQuantity > 1) {
             val newQuantity = currentQuantity - 1
-            bookViewModel.sipQuantity.p(newQuantity)
+            bookViewModel.getSipQuantity.setValue(newQuantity)
         }
-        binding.amountInput.setText(bookViewModel.sipQuantity.value.toString())
+        binding.amountInput.setText(bookViewModel.getSipQuantity.value.toString())
     }
 
 
@@ -499,7 +499,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
         // Acts only on true, then passes false to sipEditable.
         if (isSipEditable) {
 
-            bookViewModel.sipEditable.p(false)
+            bookViewModel.getSipEditable.setValue(false)
             // These comparisons are case-sensitive, unlike the ignore-case checks elsewhere.
             // Anything other than exact "W" or "M" shows the daily label.
             if (bookViewModel.sipDateText.value.equals("W")) {
@@ -530,7 +530,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
         if (AppUtils.isFeatureDisabled()) return
         // The !! throws if the quantity is null. A quantity of 0 or less submits nothing and
         // leaves the loader off.
-        val quantity = bookViewModel.sipQuantity.value!!
+        val quantity = bookViewModel.getSipQuantity.value!!
         if (quantity <= 0) return
 
         // Prepare date format and calculations
@@ -557,15 +557,15 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
         // The client code fills both of the first two fields. Frequency and quantity come from the
         // view model at submit time, not from the original request.
         val body = ModifySIPStatusReqParser.Body(
-            AppPreferences2.instance.clientCode,
-            AppPreferences2.instance.clientCode,
+            AppPreferences2.getInstance().clientCode,
+            AppPreferences2.getInstance().clientCode,
             bookViewModel.sipDateText.value,
             sipRequest?.sipid.toString(),
             frequencyDays,
             registrationNo,
             orderType,
             scripCode,
-            bookViewModel.sipQuantity.value.toString(),
+            bookViewModel.getSipQuantity.value.toString(),
             "5"
         )
 
@@ -582,7 +582,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun updateTotalAmount() {
         // The !! throws if the quantity is null.
-        val quantity = bookViewModel.sipQuantity.value!!
+        val quantity = bookViewModel.getSipQuantity.value!!
         val price = try {
             // Example: sipAmount 250.5 and quantity 4 give 1002.0. A null sipAmount or an
             // exception gives 0.0.
@@ -608,7 +608,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
     private fun onModifyTriggered(isChecked: Boolean) {
         // Acts only on true, and passes false to stockSipCancelled before submitting.
         if (isChecked) {
-            bookViewModel.stockSipCancelled.p(false)
+            bookViewModel.stockSipCancelled.setValue(false)
             submitModifySip()
         }
     }
@@ -618,18 +618,18 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun onDailySelected(isChecked: Boolean) {
         if (isChecked) {
-            bookViewModel.modifyLoaderShown.p(false)
+            bookViewModel.modifyLoaderShown.setValue(false)
             // The three tab handlers differ only in the frequency code ("D", "M", "W") and the tab
             // they highlight. Each resets the schedule date to the absolute SIPStartDate and
             // recomputes the total.
-            bookViewModel.sipDateText.p("D")
-            bookViewModel.sipStatusText.p(
+            bookViewModel.sipDateText.setValue("D")
+            bookViewModel.sipStatusText.setValue(
                 AppUtils.formatDayMonthYear(
                     Math.abs(sipRequest!!.SIPStartDate)
                 )
             )
             // Passing true here lets updateFrequencyLabel rebuild feeText for the new frequency.
-            bookViewModel.sipEditable.p(true)
+            bookViewModel.getSipEditable.setValue(true)
             highlightDailyTab()
             updateTotalAmount()
         }
@@ -640,14 +640,14 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun onMonthlySelected(isChecked: Boolean) {
         if (isChecked) {
-            bookViewModel.modifySuccess.p(false)
-            bookViewModel.sipDateText.p("M")
-            bookViewModel.sipStatusText.p(
+            bookViewModel.modifySuccess.setValue(false)
+            bookViewModel.sipDateText.setValue("M")
+            bookViewModel.sipStatusText.setValue(
                 AppUtils.formatDayMonthYear(
                     Math.abs(sipRequest!!.SIPStartDate)
                 )
             )
-            bookViewModel.sipEditable.p(true)
+            bookViewModel.getSipEditable.setValue(true)
             highlightMonthlyTab()
             updateTotalAmount()
         }
@@ -658,14 +658,14 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun onWeeklySelected(isChecked: Boolean) {
         if (isChecked) {
-            bookViewModel.stockSipFetchFinished.p(false)
-            bookViewModel.sipDateText.p("W")
-            bookViewModel.sipStatusText.p(
+            bookViewModel.stockSipFetchFinished.setValue(false)
+            bookViewModel.sipDateText.setValue("W")
+            bookViewModel.sipStatusText.setValue(
                 AppUtils.formatDayMonthYear(
                     Math.abs(sipRequest!!.SIPStartDate)
                 )
             )
-            bookViewModel.sipEditable.p(true)
+            bookViewModel.getSipEditable.setValue(true)
             highlightWeeklyTab()
             updateTotalAmount()
         }
@@ -676,7 +676,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun onAmountRefresh(isChecked: Boolean) {
         if (isChecked) {
-            bookViewModel.pauseLoading.p(false)
+            bookViewModel.pauseLoading.setValue(false)
             updateTotalAmount()
         }
     }
@@ -686,7 +686,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun onQuantityIncremented(isChecked: Boolean) {
         if (isChecked) {
-            bookViewModel.sipFetchSuccess.p(false)
+            bookViewModel.sipFetchSuccess.setValue(false)
             incrementQuantity()
         }
     }
@@ -696,7 +696,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun onQuantityDecremented(isChecked: Boolean) {
         if (isChecked) {
-            bookViewModel.sipSaveSuccess.p(false)
+            bookViewModel.sipSaveSuccess.setValue(false)
             decrementQuantity()
         }
     }
@@ -716,7 +716,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
                 logAnalyticsEvent("Book_Clicked", "SSIP_Modify_confirm", "Success", "")
                 getString(R.string.success_sip_modified_successfully)
             } else if (body.status == 9) {
-                AppUtils.navigateAfterLoginFragment(AppPreferences2.instance, this@ModifySIPBottomSheetFragment)
+                AppUtils.navigateAfterLoginFragment(AppPreferences2.getInstance(), this@ModifySIPBottomSheetFragment)
                 null
             } else {
                 logAnalyticsEvent("Book_Clicked", "SSIP_Modify_confirm", "Failure", body.message)
@@ -724,7 +724,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
             }
             // The listener gets true only for status 0.
             modifySipMessage?.let { resultListener?.onResult(body.status == 0, it) }
-            bookViewModel.stockSipExecutedStatus.p(null)
+            bookViewModel.stockSipExecutedStatus.setValue(null)
 
         }
     }
@@ -746,7 +746,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
                 val rateStr = AppUtils.formatDecimal(it.lastRate, isUserOrder)
                 binding.lastRateText.setText(rateStr)
                 // sipAmount takes the latest rate, so the total follows live prices.
-                bookViewModel.sipAmount.p(lastRate)
+                bookViewModel.sipAmount.setValue(lastRate)
                 updateTotalAmount()
                 // totalQty is set after the total is recomputed, so it does not affect that total.
                 totalQty = data[0].totalQty
@@ -772,7 +772,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
             putString("Stock_Name", sipRequest?.symbol)
             putString("Scripcode", "${sipRequest?.scriptcode.toString()}")
             putString("Selected_Source", source)
-            putString("Qty", bookViewModel.sipQuantity.value.toString())
+            putString("Qty", bookViewModel.getSipQuantity.value.toString())
             val freq = bookViewModel.sipDateText.value
             // Frequency codes are matched ignoring case. An unknown or null code is logged as an
             // empty label.

@@ -15,7 +15,7 @@ class ObserverFunctionWrapper(private val observerCallback: (Any?) -> Unit) : Ob
                 (this as FunctionAdapter).functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> = observerCallback
+    override fun getFunctionDelegate(): Function<*> = observerCallback
 
     override fun hashCode(): Int {
         return (this as FunctionAdapter).functionDelegate.hashCode()

@@ -125,7 +125,7 @@ class OrderTimeLineFragment : BaseFragment(), LabelSelectionListener {
     private fun observeViewModel() {
         viewModel.getOrderHistoryResult().observe(viewLifecycleOwner) { orderHistoryParser ->
             try {
-                hideImageView(binding.imageViewProgress)
+                binding.imageViewProgress.hideImageView()
                 when (orderHistoryParser.getStatus()) {
                     // Status 0 carries the order list, 3 is treated as no connection and leaves
                     // the current view as is, and any other status swaps the timeline for the
@@ -151,7 +151,7 @@ class OrderTimeLineFragment : BaseFragment(), LabelSelectionListener {
                 e.printStackTrace()
             }
         }
-        viewModel.getResultLiveData()
+        viewModel.resultLiveData
             .observe(viewLifecycleOwner) { errorResponse ->
                 if (viewModel.getEndpointNames().contains(errorResponse.getEndpointName())) {
                     when (errorResponse.getErrorType()) {
@@ -195,7 +195,7 @@ class OrderTimeLineFragment : BaseFragment(), LabelSelectionListener {
             // Requires a non-null orderData from newInstance; a null argument fails here. The
             // spinner is hidden again by the history observer.
             viewModel.fetchOrderHistory(appPreferences.clientCode, orderData!!)
-            showImageView(binding.imageViewProgress)
+            binding.imageViewProgress.showImageView()
         }
     }
 
@@ -205,9 +205,9 @@ class OrderTimeLineFragment : BaseFragment(), LabelSelectionListener {
             if (orderData!!.getExchangeOrderId().toString().equals("0", true)) {
                 orderDataList.filter {
                     it.brokerOrderId.toString() == orderData?.getBrokerOrderId()
-                }.map { toOrderData(OrderSummaryDetailModelNew(it, true)) }
+                }.map { (OrderSummaryDetailModelNew(it, true)).toOrderData() }
             } else {
-                orderDataList.map { toOrderData(OrderSummaryDetailModelNew(it, true)) }
+                orderDataList.map { (OrderSummaryDetailModelNew(it, true)).toOrderData() }
             }
         this@OrderTimeLineFragment.orderDataList.clear()
         // Entries are stored in reverse of the response order, so index 0 below is the last entry

@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.book.ui.fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.book.viewmodel.VttOrderViewModel
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -21,5 +21,5 @@ class OrdersViewModelFactoryProvider(
      * VttOrderViewModel is the class passed here; qualifier, parameters and scope are forwarded
      * unchanged.
      */
-    override fun invoke(): ViewModelProvider.Factory = a_2.a(ownerProvider.invoke(), VttOrderViewModel::class, qualifier, parameters, null, scope)
+    override fun invoke(): ViewModelProvider.Factory = KoinViewModelFactory(VttOrderViewModel::class, scope, qualifier, parameters)
 }

@@ -224,7 +224,7 @@ class PositionActionsBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
      * Taps on disabled items do nothing. setCallback must be called before an enabled item is
      * tapped, and the item title goes out with index 0.
      */
-    override fun onActionSelected(title : String , isEnable: Boolean) {
+    override fun onActionSelected(title : String? , isEnable: Boolean) {
         if (isEnable) {
             callback!!.onItemSelected2(0, title)
             dismiss()

@@ -1,5 +1,8 @@
 package com.brameto.apprevamp.modules.book.ui.fragment
 
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -49,12 +52,12 @@ class PositionsConfirmationSquareOffBottomSheetFragment : BottomSheetDialogWitho
 
     // View model shared with the hosting activity, created through the Koin factory
     private val viewModel: PositionsViewModel by run {
-        val koinScope = org.koin.android.ext.android.a_2.a(this)
+        val koinScope = getKoinScope()
         createViewModelLazy(
             PositionsViewModel::class,
             storeProducer = { requireActivity().viewModelStore },
             factoryProducer = {
-                org.koin.androidx.viewmodel.ext.android.a_2.a(requireActivity(), PositionsViewModel::class, null, null, null, koinScope)
+                KoinViewModelFactory(PositionsViewModel::class, koinScope, null, null)
             }
         )
     }
@@ -115,7 +118,7 @@ class PositionsConfirmationSquareOffBottomSheetFragment : BottomSheetDialogWitho
 
     private fun onSquareOffDone(it: Boolean) {
         if (it) {
-            viewModel.squareOffDoneLiveData().p(false)
+            viewModel.squareOffDoneLiveData().setValue(false)
             dismiss()
             requireActivity().logBookClickEvent("Square_Off_Confirm", scripName = positionModel?.scripName?:"")
 
@@ -124,7 +127,7 @@ class PositionsConfirmationSquareOffBottomSheetFragment : BottomSheetDialogWitho
 
     private fun onSquareOffProceed(it: Boolean) {
         if (it) {
-            viewModel.squareOffProceedLiveData().p(false)
+            viewModel.squareOffProceedLiveData().setValue(false)
             squareOffPosition(positionModel!!)
             requireActivity().logBookClickEvent("Square_Off_Confirm", scripName = positionModel?.scripName?:"")
 
@@ -272,18 +275,18 @@ class PositionsConfirmationSquareOffBottomSheetFragment : BottomSheetDialogWitho
 
         if (positionModel!!.isPositionsAll) {
             when (orderFor) {
-                "INTRADAY", "COVER", "BRACKET" -> viewModel.squareOffEnabled().p(positionModel!!.buyQty!= positionModel!!.sellQty)
-                else -> viewModel.squareOffEnabled().p(positionModel!!.buyQty!= positionModel!!.sellQty)
+                "INTRADAY", "COVER", "BRACKET" -> viewModel.squareOffEnabled().setValue(positionModel!!.buyQty!= positionModel!!.sellQty)
+                else -> viewModel.squareOffEnabled().setValue(positionModel!!.buyQty!= positionModel!!.sellQty)
             }
             // With no start-of-day quantity, the position is open exactly when buys and sells
             // differ.
             if (positionModel!!.bodQty == 0) {
                 if (positionModel!!.buyQty == positionModel!!.sellQty) {
-                    viewModel.squareOffEnabled().p(false)
-                    viewModel.positionOpen().p(false)
+                    viewModel.squareOffEnabled().setValue(false)
+                    viewModel.positionOpen().setValue(false)
                 } else {
-                    viewModel.squareOffEnabled().p(true)
-                    viewModel.positionOpen().p(true)
+                    viewModel.squareOffEnabled().setValue(true)
+                    viewModel.positionOpen().setValue(true)
                 }
             } else {
                 // With a start-of-day quantity, the position is open unless sells exactly offset
@@ -291,26 +294,26 @@ class PositionsConfirmationSquareOffBottomSheetFragment : BottomSheetDialogWitho
                 // means closed.
                 val tempQty = positionModel!!.sellQty - (positionModel!!.bodQty + positionModel!!.buyQty)
                 if (tempQty - 0 == 0) {
-                    viewModel.squareOffEnabled().p(false)
-                    viewModel.positionOpen().p(false)
+                    viewModel.squareOffEnabled().setValue(false)
+                    viewModel.positionOpen().setValue(false)
                 } else {
-                    viewModel.squareOffEnabled().p(true)
-                    viewModel.positionOpen().p(true)
+                    viewModel.squareOffEnabled().setValue(true)
+                    viewModel.positionOpen().setValue(true)
                 }
             }
         } else {
             if (positionModel!!.buyQty == positionModel!!.sellQty) {
-                viewModel.squareOffEnabled().p(false)
-                viewModel.positionOpen().p(false)
+                viewModel.squareOffEnabled().setValue(false)
+                viewModel.positionOpen().setValue(false)
             } else {
-                viewModel.positionOpen().p(true)
+                viewModel.positionOpen().setValue(true)
                 // When open, square-off is enabled only for DELIVERY or INTRADAY and never on
                 // exchange "M". For other order types squareOffEnabled keeps whatever value it
                 // already had.
                 if (orderFor == "DELIVERY" || orderFor == "INTRADAY") {
-                    viewModel.squareOffEnabled().p(true)
+                    viewModel.squareOffEnabled().setValue(true)
                     if ("M".equals(positionModel?.exch, ignoreCase = true)) {
-                        viewModel.squareOffEnabled().p(false)
+                        viewModel.squareOffEnabled().setValue(false)
                     }
                 }
             }
@@ -389,7 +392,7 @@ class PositionsConfirmationSquareOffBottomSheetFragment : BottomSheetDialogWitho
         sellColor = ContextCompat.getColor(requireContext(), R.color.sell)
         buyColor = ContextCompat.getColor(requireContext(), R.color.buy)
 
-        if(!EventBus.getDefault().h(this)) EventBus.getDefault().n(this)
+        if(!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         // Initial values and enable flags are bound before the observers attach.
         bindPositionData()
@@ -401,7 +404,7 @@ class PositionsConfirmationSquareOffBottomSheetFragment : BottomSheetDialogWitho
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

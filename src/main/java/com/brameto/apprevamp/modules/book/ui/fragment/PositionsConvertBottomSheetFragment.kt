@@ -38,7 +38,7 @@ class PositionsConvertBottomSheetFragment : BaseRoundedBottomSheetDialogFragment
             // Clearing the flag before dismissing matters because the view model is shared; a
             // later sheet observing the same LiveData would otherwise get true at once and close
             // itself.
-            viewModel.convertResponseLiveData.p(false)
+            viewModel.convertResponseLiveData.setValue(false)
             viewModel.initPositionApi()
             dismissAllowingStateLoss()
         }
@@ -46,14 +46,14 @@ class PositionsConvertBottomSheetFragment : BaseRoundedBottomSheetDialogFragment
 
     private fun onBrokerResponse(success: Boolean) {
         if(success) {
-            viewModel.getBrokrageResponseData.p(false)
+            viewModel.getBrokrageResponseData.setValue(false)
             dismissAllowingStateLoss()
         }
     }
 
     private fun onPositionExitSuccess(success: Boolean) {
         if(success) {
-            viewModel.getExitPositionLiveData.p(false)
+            viewModel.getExitPositionLiveData.setValue(false)
             viewModel.initPositionApi()
             dismissAllowingStateLoss()
         }
@@ -63,17 +63,17 @@ class PositionsConvertBottomSheetFragment : BaseRoundedBottomSheetDialogFragment
         if(success) {
             // The false this posts is delivered back to this observer, which ignores it because it
             // only reacts to true.
-            viewModel.pendingOrderData.p(false)
+            viewModel.pendingOrderData.setValue(false)
             dismissAllowingStateLoss()
         }
     }
 
     // Resets every result flag before observing, so stale results do not close the sheet
     private fun observeViewModel() {
-        viewModel.convertResponseLiveData.p(false)
-        viewModel.getBrokrageResponseData.p(false)
-        viewModel.getExitPositionLiveData.p(false)
-        viewModel.pendingOrderData.p(false)
+        viewModel.convertResponseLiveData.setValue(false)
+        viewModel.getBrokrageResponseData.setValue(false)
+        viewModel.getExitPositionLiveData.setValue(false)
+        viewModel.pendingOrderData.setValue(false)
 
         viewModel.convertResponseLiveData.observe(viewLifecycleOwner, ::onConvertSuccess)
         viewModel.getBrokrageResponseData.observe(viewLifecycleOwner, ::onBrokerResponse)

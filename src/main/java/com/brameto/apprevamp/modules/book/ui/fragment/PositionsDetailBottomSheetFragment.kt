@@ -210,7 +210,7 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
         super.onStop()
         // This pairs with the subscribe in onResume, so depth updates stop whenever the sheet is
         // not in the foreground.
-        socketManager.unsubscribe(
+        socketManager.unsubscribeMethod(
             arrayListOf(
                 MarketFeedDataParser(
                     positionModel!!.exch,
@@ -343,7 +343,7 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
     }
 
     private fun subscribeMarketDepth() {
-        socketManager.subscribe(
+        socketManager.subscribeMethod(
             arrayListOf(
                 MarketFeedDataParser(
                     positionModel!!.exch,
@@ -400,7 +400,7 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
                 if (bidQty == 0L) bidQty = marketDepthDataModel.tBidQ
                 if (offQty == 0L) offQty = marketDepthDataModel.tOffQ
 
-                updateDepthBars(marketDepthDataModel, marketDepthAdapter, isLiveUpdates, binding.layoutMarketDepthBook, bidQty, offQty)
+                marketDepthDataModel.updateDepthBars(marketDepthAdapter, isLiveUpdates, binding.layoutMarketDepthBook, bidQty, offQty)
                 updateDepthPercent()
             } else {
                 // A null depth model shows the loader until data arrives.

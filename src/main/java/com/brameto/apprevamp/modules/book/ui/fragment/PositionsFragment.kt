@@ -228,20 +228,20 @@ class PositionsFragment :
         // would otherwise replace the rows and lose the current selection.
         if (binding.clBtn.visibility == View.VISIBLE) {
             binding.swipeRefresh.isRefreshing = false
-            viewModel.fetchingLiveData.p(false)
+            viewModel.fetchingLiveData.setValue(false)
         } else {
             logToLoggly(
                 getString(R.string.lbl_started),
                 getString(R.string.lbl_position_booktab),
                 true
             )
-            viewModel.fetchingLiveData.p(true)
+            viewModel.fetchingLiveData.setValue(true)
             binding.swipeRefresh.isRefreshing = true
             // Only "Day" and "All" trigger a fetch. Any other tab value just leaves the spinner
             // running.
-            if (viewModel.tabLiveData.f().equals("Day", true)) {
+            if (viewModel.tabLiveData.value.equals("Day", true)) {
                 fetchDayPositions()
-            } else if (viewModel.tabLiveData.f().equals("All", true)) {
+            } else if (viewModel.tabLiveData.value.equals("All", true)) {
                 fetchAllPositions()
             }
             val parent = parentFragment
@@ -304,12 +304,12 @@ class PositionsFragment :
 
     private fun onDayTabSelected(selected: Boolean?) {
         if (selected!!) {
-            viewModel.tabLiveData.p("Day")
-            viewModel.dayTabLiveData.p(false)
+            viewModel.tabLiveData.setValue("Day")
+            viewModel.dayTabLiveData.setValue(false)
             isSelectMode = false
             clearFilters()
             trackTabEvent(
-                tabClickLable = viewModel.tabLiveData.f()!!,
+                tabClickLable = viewModel.tabLiveData.value!!,
                 eventName = "V2_View_Position",
                 source = "Quick Access"
             )
@@ -323,12 +323,12 @@ class PositionsFragment :
 
     private fun onAllTabSelected(selected: Boolean?) {
         if (selected!!) {
-            viewModel.tabLiveData.p("All")
-            viewModel.allTabLiveData.p(false)
+            viewModel.tabLiveData.setValue("All")
+            viewModel.allTabLiveData.setValue(false)
             isSelectMode = false
             clearFilters()
             trackTabEvent(
-                tabClickLable = viewModel.tabLiveData.f()!!,
+                tabClickLable = viewModel.tabLiveData.value!!,
                 eventName = "V2_View_Position",
                 source = "Quick Access"
             )
@@ -340,21 +340,21 @@ class PositionsFragment :
 
     private fun onFilterRequested(requested: Boolean?) {
         if (requested!!) {
-            viewModel.filterSheetLiveData.p(false)
+            viewModel.filterSheetLiveData.setValue(false)
             showFilterSheet()
         }
     }
 
     private fun onClearFilterRequested(requested: Boolean?) {
         if (requested!!) {
-            viewModel.clearFilterLiveData.p(false)
+            viewModel.clearFilterLiveData.setValue(false)
             clearFilters()
         }
     }
 
     private fun onDeselectRequested(requested: Boolean?) {
         if (requested!!) {
-            viewModel.selectModeLiveData.p(false)
+            viewModel.selectModeLiveData.setValue(false)
             // The flag is cleared before isChecked is set to false. That way the listener treats
             // the change as a user deselect and clears all rows.
             isSquareOffMode = false
@@ -438,7 +438,7 @@ class PositionsFragment :
             adapter?.notifyDataSetChanged()
             setPnl(totalBookedPL, binding.txtBookedPL)
             setPnl(totalMTM, binding.txtUnbookedPL)
-            webSocketManager.subscribe(buildMarketFeedList())
+            webSocketManager.initialize(buildMarketFeedList())
         } else {
             binding.noOrderData.visibility = View.VISIBLE
             binding.swipeRefresh.visibility = View.GONE
@@ -655,7 +655,7 @@ class PositionsFragment :
             binding.clPositionSummary.visibility = View.GONE
             binding.viewDivider2.visibility = View.GONE
         }
-        viewModel.fetchingLiveData.p(false)
+        viewModel.fetchingLiveData.setValue(false)
         binding.swipeRefresh.isRefreshing = false
         // Saved filters and sort are re-applied after each fetch. Without this, a refresh would
         // show the unfiltered list while the filter chips still looked active.
@@ -871,42 +871,42 @@ class PositionsFragment :
     }
 
     private fun observeLiveData() {
-        viewModel.fetchingLiveData.p(false)
+        viewModel.fetchingLiveData.setValue(false)
         binding.swipeRefresh.isRefreshing = false
         // The loader reacts only to the two position APIs. Other calls on the shared view model do
         // not toggle it.
-        viewModel.apiLoadingLiveData.i(viewLifecycleOwner) { loaderState ->
+        viewModel.apiLoadingLiveData.observe(viewLifecycleOwner) { loaderState ->
             if (loaderState!!.apiName == "V4/NetPositionNetWise"
                 || loaderState.apiName == "V6/NetPosition"
             ) {
                 binding.imageViewProgress.toggleLoadingAnimation(loaderState.isLoader)
             }
         }
-        viewModel.stateLiveData.i(viewLifecycleOwner) { mode -> onUiModeChanged(mode) }
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { mode -> onUiModeChanged(mode) }
 
-        viewModel.netPositionNetWiseLiveData.i(viewLifecycleOwner) { net -> onNetWiseResponse(net) }
+        viewModel.netPositionNetWiseLiveData.observe(viewLifecycleOwner) { net -> onNetWiseResponse(net) }
 
-        viewModel.netPositionDayWiseLiveData.i(viewLifecycleOwner) { day -> onDayWiseResponse(day) }
+        viewModel.netPositionDayWiseLiveData.observe(viewLifecycleOwner) { day -> onDayWiseResponse(day) }
 
-        viewModel.orderUpdatesLiveData.i(viewLifecycleOwner) { order -> onOrderUpdatesResponse(order) }
+        viewModel.orderUpdatesLiveData.observe(viewLifecycleOwner) { order -> onOrderUpdatesResponse(order) }
 
         viewModel.dayTabEvent.i(viewLifecycleOwner) { selected -> onDayTabSelected(selected) }
 
         viewModel.allTabEvent.i(viewLifecycleOwner) { selected -> onAllTabSelected(selected) }
 
-        viewModel.filterRequestLiveData.i(viewLifecycleOwner) { requested -> onFilterRequested(requested) }
+        viewModel.filterRequestLiveData.observe(viewLifecycleOwner) { requested -> onFilterRequested(requested) }
 
         viewModel.clearFilterEvent.i(viewLifecycleOwner) { requested -> onClearFilterRequested(requested) }
 
-        viewModel.deselectLiveData.i(viewLifecycleOwner) { requested -> onDeselectRequested(requested) }
+        viewModel.deselectLiveData.observe(viewLifecycleOwner) { requested -> onDeselectRequested(requested) }
 
-        viewModel.refreshLiveData.i(viewLifecycleOwner) { requested -> onRefreshRequested(requested) }
+        viewModel.refreshLiveData.observe(viewLifecycleOwner) { requested -> onRefreshRequested(requested) }
 
-        viewModel.apiErrorLiveData.i(viewLifecycleOwner) { apiError ->
+        viewModel.apiErrorLiveData.observe(viewLifecycleOwner) { apiError ->
             if (apiError!!.apiName == "V4/NetPositionNetWise"
                 || apiError.apiName == "V6/NetPosition"
             ) {
-                viewModel.fetchingLiveData.p(false)
+                viewModel.fetchingLiveData.setValue(false)
                 binding.swipeRefresh.isRefreshing = false
                 // On a position API error, both P/L fields are reset to zero instead of keeping
                 // stale figures.
@@ -917,7 +917,7 @@ class PositionsFragment :
                     ApiErrorType.SESSION_TIMEOUT, ApiErrorType.UNAUTHORIZED ->
                         AppUtils.navigateAfterLoginFragment(preferences, this@PositionsFragment)
                     ApiErrorType.NO_DATA -> {
-                        viewModel.noDataLiveData.p(true)
+                        viewModel.noDataLiveData.setValue(true)
                         binding.noOrderData.visibility = View.VISIBLE
                     }
                     else -> {}
@@ -925,8 +925,8 @@ class PositionsFragment :
             }
         }
 
-        if (!webSocketManager.marketFeedLiveData.g()) {
-            webSocketManager.marketFeedLiveData.i(viewLifecycleOwner) { dataMap ->
+        if (!webSocketManager.marketWatchLiveData().g()) {
+            webSocketManager.marketWatchLiveData().observe(viewLifecycleOwner) { dataMap ->
                 if (dataMap != null) {
                     try {
                         handlePositionResponse(null, null, dataMap)
@@ -938,7 +938,7 @@ class PositionsFragment :
         }
 
         if (!webSocketManager.orderUpdateLiveData.g()) {
-            webSocketManager.orderUpdateLiveData.i(viewLifecycleOwner) { isUpdated ->
+            webSocketManager.orderUpdateLiveData.observe(viewLifecycleOwner) { isUpdated ->
                 onOrderUpdate(isUpdated)
             }
         }
@@ -946,9 +946,9 @@ class PositionsFragment :
 
     private fun onRefreshRequested(requested: Boolean?) {
         if (requested!!) {
-            viewModel.refreshFlagLiveData.p(false)
+            viewModel.refreshFlagLiveData.setValue(false)
             viewModel.resetSquareOff()
-            if (viewModel.tabLiveData.f().equals("Day", true)) {
+            if (viewModel.tabLiveData.value.equals("Day", true)) {
                 fetchDayPositions()
             } else {
                 fetchAllPositions()
@@ -1205,7 +1205,7 @@ class PositionsFragment :
         }
     }
 
-    override fun onCheckBoxStatusChanged(status: Boolean) {
+    override fun onCheckChanged(status: Boolean) {
         adapter?.let {
             for (item in it.getFilteredItemsList()!!) {
                 if (!item.isSquareOffChecked) {
@@ -1795,9 +1795,9 @@ class PositionsFragment :
         // the active tab, and does nothing when the tab is neither "Day" nor "All".
         mytimerTask = object : TimerTask() {
             override fun run() {
-                if (viewModel.tabLiveData.f().equals("Day", true)) {
+                if (viewModel.tabLiveData.value.equals("Day", true)) {
                     viewModel.fetchOrderUpdates(requireContext(), preferences.positionDayApiTime)
-                } else if (viewModel.tabLiveData.f().equals("All", true)) {
+                } else if (viewModel.tabLiveData.value.equals("All", true)) {
                     viewModel.fetchOrderUpdates(requireContext(), preferences.positionAllApiTime)
                 }
             }
@@ -1942,7 +1942,7 @@ class PositionsFragment :
         // isFetching is set when a fetch starts and cleared when its response arrives. This check
         // stops order updates from stacking extra fetches on top of one already in flight.
         if (!isFetching) {
-            if (viewModel.tabLiveData.f().equals("Day", true)) {
+            if (viewModel.tabLiveData.value.equals("Day", true)) {
                 fetchDayPositions()
             } else {
                 fetchAllPositions()
@@ -2023,7 +2023,7 @@ class PositionsFragment :
         return feeds
     }
 
-    override fun onSessionExpired() {
+    override fun onDone() {
         AppUtils.navigateAfterLoginFragment(preferences, this)
     }
 
@@ -2044,7 +2044,7 @@ class PositionsFragment :
         // A RESULT_OK for request 9999 refetches the current tab. "All" is matched first and
         // anything else reloads Day.
         if (resultCode == Activity.RESULT_OK && requestCode == 9999) {
-            if (viewModel.tabLiveData.f().equals("All", true)) {
+            if (viewModel.tabLiveData.value.equals("All", true)) {
                 fetchAllPositions()
             } else {
                 fetchDayPositions()
@@ -2087,28 +2087,28 @@ class PositionsFragment :
         binding.imageViewProgress.toggleLoadingAnimation(false)
         // The same rows subscribed on resume are unsubscribed here, so positionList must not be
         // cleared before this call.
-        webSocketManager.unsubscribe(buildMarketFeedList())
+        webSocketManager.unsubscribeFeeds(buildMarketFeedList())
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.fetchingLiveData.p(false)
+        viewModel.fetchingLiveData.setValue(false)
         binding.swipeRefresh.isRefreshing = false
         webSocketManager.connect()
         // Rows already loaded are resubscribed straight away, so prices keep moving until the
         // fresh fetch below replaces them.
         if (!positionList.isEmpty()) {
-            webSocketManager.subscribe(buildMarketFeedList())
+            webSocketManager.initialize(buildMarketFeedList())
             startOrderPolling()
         }
         // A tab value other than "Day", including none, falls back to "All". The tab is then set
         // to match.
-        if (viewModel.tabLiveData.f().equals("Day", true)) {
+        if (viewModel.tabLiveData.value.equals("Day", true)) {
             fetchDayPositions()
-            viewModel.tabLiveData.p("Day")
+            viewModel.tabLiveData.setValue("Day")
         } else {
             fetchAllPositions()
-            viewModel.tabLiveData.p("All")
+            viewModel.tabLiveData.setValue("All")
         }
         // Setting the view state also restarts order polling and refreshes the square-off checkbox
         // through applyUiMode.
@@ -2196,7 +2196,7 @@ class PositionsFragment :
                         // This is an exact, case-sensitive match on "All". The flag decides
                         // whether buildIntentExtras works out the square-off quantity from bodQty
                         // or from the plain buy/sell difference.
-                        item.isPositionsAll = viewModel.tabLiveData.f().equals("All", false)
+                        item.isPositionsAll = viewModel.tabLiveData.value.equals("All", false)
                         // Unrealised P/L is recomputed only after ltp and previousClose have been
                         // replaced, so it reflects the new tick rather than the previous one.
                         item.mtom = item.calculateUnrealizedPL()
@@ -2209,7 +2209,7 @@ class PositionsFragment :
                 // inside the loop would produce the same result but repeat the work for each row.
                 recalculateTotals()
             }
-            viewModel.emptyLiveData.p(positionList.isEmpty())
+            viewModel.emptyLiveData.setValue(positionList.isEmpty())
             updateListUi(true, dayWise, netWise)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -93,7 +93,7 @@ class QuickReversePositionBottomSheetFragment : BottomSheetDialogWithoutPaddingR
     }
 
     private fun subscribeMarketDepth() {
-        webSocketViewModel.subscribe(
+        webSocketViewModel.subscribeMethod(
                 arrayListOf(MarketFeedDataParser(
                     positionModel.exch,
                     positionModel.exchType,
@@ -363,7 +363,7 @@ class QuickReversePositionBottomSheetFragment : BottomSheetDialogWithoutPaddingR
         super.onStop()
         // The exch, exchType and scripCode here must match those used in subscribeMarketDepth so
         // the same market depth feed is released.
-        webSocketViewModel.unsubscribe(
+        webSocketViewModel.unsubscribeMethod(
             arrayListOf(MarketFeedDataParser(
                 positionModel.exch,
                 positionModel.exchType,

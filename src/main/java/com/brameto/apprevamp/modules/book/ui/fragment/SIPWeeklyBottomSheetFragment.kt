@@ -77,7 +77,7 @@ class SIPWeeklyBottomSheetFragment : BottomSheetDialogFragment(), SipWeekdayAdap
         val params = (binding.root.parent as View).layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior as BottomSheetBehavior<*>
         this.bottomSheetBehavior = behavior
-        behavior.S(sheetCallback)
+        behavior.addBottomSheetCallback(sheetCallback)
     }
 
     private val sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
@@ -102,8 +102,8 @@ class SIPWeeklyBottomSheetFragment : BottomSheetDialogFragment(), SipWeekdayAdap
         days.add("Thursday")
         days.add("Friday")
         val layoutManager = LinearLayoutManager(activity)
-        layoutManager.Q2(LinearLayoutManager.VERTICAL)
-        layoutManager.R2(false);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
+        layoutManager.setReverseLayout(false);
         binding.recyclerView.layoutManager = layoutManager
         var adapter: SipWeekdayAdapter? = null
         activity?.let {
@@ -115,15 +115,15 @@ class SIPWeeklyBottomSheetFragment : BottomSheetDialogFragment(), SipWeekdayAdap
 
     override fun onDayClick(position: Int, day: String) {
         selectedDay = day
-        viewModel.sipFrequencyText.p(selectedDay)
+        viewModel.sipFrequencyText.setValue(selectedDay)
         // sipTimestamp is set before sipStatusText because the status text is formatted from it.
-        viewModel.sipTimestamp.p(getDateForDay(selectedDay, position))
-        viewModel.sipStatusText.p(
+        viewModel.sipTimestamp.setValue(getDateForDay(selectedDay, position))
+        viewModel.sipStatusText.setValue(
             SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(
-                viewModel.sipTimestamp.f()
+                viewModel.sipTimestamp.value
             )
         )
-        viewModel.sipEditable.p(true)
+        viewModel.getSipEditable.setValue(true)
         dismiss()
     }
 

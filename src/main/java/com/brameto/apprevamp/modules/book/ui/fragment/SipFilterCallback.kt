@@ -10,7 +10,7 @@ class SipFilterCallback(private val fragment: StockSipFragment) : SipCalenderFil
      * SIP list to applyDateFilter.
      */
     override fun onDateSelected(date: String?, frequency: String) {
-        fragment.viewModel.stockSipModifySuccess.p(true)
+        fragment.viewModel.stockSipModifySuccess.setValue(true)
         fragment.setSelectedDate(date)
         fragment.setFrequency(frequency)
         fragment.applyDateFilter(date, frequency, fragment.getAllSipList())
@@ -21,7 +21,7 @@ class SipFilterCallback(private val fragment: StockSipFragment) : SipCalenderFil
      */
     override fun onCancel() {
         fragment.binding.J.setImageResource(R.drawable.ic_sip_calendar_filter_1)
-        fragment.viewModel.stockSipModifySuccess.p(false)
+        fragment.viewModel.stockSipModifySuccess.setValue(false)
         fragment.setFrequency(null)
         fragment.setSelectedDate(null)
         fragment.viewModel.markCancelLoading()

@@ -191,8 +191,8 @@ class StatusSquareOffPositionsBottomSheetFragment :
             }
 
         val mLayoutManager = LinearLayoutManager(activity)
-        mLayoutManager.Q2(RecyclerView.VERTICAL)
-        mLayoutManager.R2(false);
+        mLayoutManager.setOrientation(RecyclerView.VERTICAL)
+        mLayoutManager.setReverseLayout(false);
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = mLayoutManager
         // Null if the fragment is not attached; later notifyDataSetChanged calls then do nothing.

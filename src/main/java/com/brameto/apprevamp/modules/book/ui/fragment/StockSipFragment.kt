@@ -612,9 +612,9 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
         }
     }
 
-    override fun onFilterFound(isFilterFound: Boolean) {}
+    override fun onFilterFoundChanged(isFilterFound: Boolean) {}
 
-    override fun onDateCleared() {
+    override fun onClearComplete() {
         frequency = null
         selectedDate = null
         bookViewModel.clearFilterState()

@@ -1,9 +1,10 @@
 package com.brameto.apprevamp.modules.book.ui.fragment
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.stocksip.viewmodel.StockSipModuleViewModel
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
@@ -14,10 +15,10 @@ import org.koin.core.scope.Scope
 class StockSipViewModelFactory(
     val ownerProducer: () -> ViewModelStoreOwner,
     val qualifier: Qualifier?,
-    val parameters: (() -> Any)?,
+    val parameters: (() -> ParametersHolder)?,
     val scope: Scope
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return a_2.a(ownerProducer.invoke(), StockSipModuleViewModel::class, qualifier, parameters, null, scope)
+        return KoinViewModelFactory(StockSipModuleViewModel::class, scope, qualifier, parameters)
     }
 }

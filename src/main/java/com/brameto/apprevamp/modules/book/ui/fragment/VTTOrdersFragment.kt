@@ -337,8 +337,8 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
         // Bound to the fragment's lifecycle, not viewLifecycleOwner, so it is not removed when the
         // view is destroyed. The hasActiveObservers check skips adding another observer while one
         // is active.
-        if (!webSocketViewModel.marketFeedLiveData.hasActiveObservers()) {
-            webSocketViewModel.marketFeedLiveData.observe(this) { parsers ->
+        if (!webSocketViewModel.marketWatchLiveData().hasActiveObservers()) {
+            webSocketViewModel.marketWatchLiveData().observe(this) { parsers ->
                 parsers ?: return@observe
                 // Errors for a tick are printed and dropped, so the observer keeps running.
                 try {
@@ -483,7 +483,7 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
      */
     fun subscribeFeeds(inputList: List<VTTOrderModel>) {
         if (inputList.isNotEmpty()) {
-            webSocketViewModel.subscribe(toFeedParsers(inputList))
+            webSocketViewModel.initialize(toFeedParsers(inputList))
         }
     }
 
@@ -600,7 +600,7 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
         toggleLoadingAnimation(binding.iconOne, false)
         orderViewModel.loadState("view")
         setSearchMode(orderViewModel.state.value)
-        webSocketViewModel.unsubscribe(toFeedParsers(orderList))
+        webSocketViewModel.unsubscribeFeeds(toFeedParsers(orderList))
     }
 
     /**
@@ -1364,7 +1364,7 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
     /**
      * model must not be null, or the !! throws.
      */
-    override fun onOrderSelected(model: VTTOrderModel?) {
+    override fun onOrderSelected(model: VTTOrderModel) {
         VttOrderBottomSheetFragment
             .newInstance(model!!).apply {
                 setListener(this@VTTOrdersFragment)
@@ -1378,7 +1378,7 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
      * vttOrderDatum is replaced by an empty VTTOrderDatum. Cancel gets the original product
      * instead.
      */
-    override fun onOrderOperation(operation: String?, product: VTTOrderModel?, pos: Int) {
+    override fun onOrderOperation(operation: String, product: VTTOrderModel, pos: Int) {
         val advanceOrderLimitData = com.brameto.models.VTTOrderModel(
             product?.buySell.toString(),
             product?.exchange.toString(),

@@ -15,7 +15,7 @@ class ValueChangeObserver(private val observerCallback: (Any?) -> Unit) : Observ
                 (this as FunctionAdapter).functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> = observerCallback
+    override fun getFunctionDelegate(): Function<*> = observerCallback
 
     override fun hashCode(): Int {
         return (this as FunctionAdapter).functionDelegate.hashCode()

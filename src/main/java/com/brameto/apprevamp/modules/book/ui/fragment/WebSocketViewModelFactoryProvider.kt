@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.book.ui.fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.websocket.MarketFeedSocketManager
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -20,5 +20,5 @@ class WebSocketViewModelFactoryProvider(
     /**
      * MarketFeedSocketManager is the class passed here; other arguments are forwarded unchanged.
      */
-    override fun invoke(): ViewModelProvider.Factory = a_2.a(ownerProvider.invoke(), MarketFeedSocketManager::class, qualifier, parameters, null, scope)
+    override fun invoke(): ViewModelProvider.Factory = KoinViewModelFactory(MarketFeedSocketManager::class, scope, qualifier, parameters)
 }

@@ -170,7 +170,7 @@ class OpenBuyBackFragment : BaseFragment() {
                         connection.add(MarketFeedDataParser(input.exch, "C", input.scripCode.toString()))
                     }
                 }
-                marketFeedViewModel.subscribe(connection)
+                marketFeedViewModel.initialize(connection)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -184,7 +184,7 @@ class OpenBuyBackFragment : BaseFragment() {
                 buyBackItems.forEach {
                     connection.add(MarketFeedDataParser(it.exch, "C", it.scripCode.toString()))
                 }
-                marketFeedViewModel.unsubscribe(connection)
+                marketFeedViewModel.unsubscribeFeeds(connection)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -123,8 +123,8 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
         // counts as missing.
         if(isPoa){
             // Without a stored DP account number the client info is fetched first
-            if (!TextUtils.isEmpty(getAppPreferences().getDpAccountNo())
-                && getAppPreferences().getDpAccountNo() != "0"
+            if (!TextUtils.isEmpty(preferences.getDpAccountNo())
+                && preferences.getDpAccountNo() != "0"
             ) {
                 placeOrderRequest()
             } else {
@@ -148,7 +148,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                         else  showOrderState(OrderUIState.BothSuccess)
                     }
                     9 -> {
-                        AppUtils.navigateAfterLoginFragment(getAppPreferences(), this)
+                        AppUtils.navigateAfterLoginFragment(preferences, this)
                     }
                     else -> {
                         if(isPoa)  showOrderState(OrderUIState.POAFailure, t.body.message)
@@ -170,8 +170,8 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                             .equals("Y", true)){
                         // Same DP account check as the POA path: empty or "0" means client info is
                         // fetched first.
-                        if (!TextUtils.isEmpty(getAppPreferences().getDpAccountNo())
-                            && getAppPreferences().getDpAccountNo() != "0"
+                        if (!TextUtils.isEmpty(preferences.getDpAccountNo())
+                            && preferences.getDpAccountNo() != "0"
                         ) {
                             placeOrderRequest()
                         } else {
@@ -180,7 +180,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                     }
                 }
                 9 -> {
-                    AppUtils.navigateAfterLoginFragment(getAppPreferences(), this)
+                    AppUtils.navigateAfterLoginFragment(preferences, this)
                 }
             }
         })
@@ -194,7 +194,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                         if (t.body.clientInfoResult.cldp != null && t.body.clientInfoResult.cldp
                                 .isNotEmpty()
                         ) {
-                            getAppPreferences().setDpAccountNo(t.body.clientInfoResult.cldp.get(0).accountNo)
+                            preferences.setDpAccountNo(t.body.clientInfoResult.cldp.get(0).accountNo)
                         }
                     } catch (ex: Exception) {
                         ex.printStackTrace()
@@ -208,7 +208,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
 
         // Failures are routed by API name. Sell authorization errors are ignored, so polling
         // simply continues. A client info error still goes on to place the order.
-        getOrderViewModel().getResultLiveData().observe(viewLifecycleOwner, Observer {errorResponse ->
+        getOrderViewModel().resultLiveData.observe(viewLifecycleOwner, Observer {errorResponse ->
             when(errorResponse.apiName){
                 "GetSellAuthorizationStatus" -> {
 
@@ -231,7 +231,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                         // An expired session or token leads to login instead of an error state.
                         ApiErrorType.SESSION_TIMEOUT,
                         ApiErrorType.DION_API_JWT_EXPIRY ->
-                            AppUtils.navigateAfterLogin(getAppPreferences(), requireActivity())
+                            AppUtils.navigateAfterLogin(preferences, requireActivity())
 
                         else -> {}
                     }
@@ -243,7 +243,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
             }
         })
 
-        getOrderViewModel().getLoadingLiveData().observe(viewLifecycleOwner, Observer {
+        getOrderViewModel().loadingLiveData.observe(viewLifecycleOwner, Observer {
             // Only the order request's loader changes the UI. In the non-POA flow, BuyBackPending
             // also stops the countdown, which ends the polling.
             if(it.isLoader && it.apiName == "V1/OTBOrderRequest"){
@@ -267,7 +267,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 binder.ivOrderPending.hideViewInvisible()
                 binder.ivLottieStatus.showView()
                 binder.ivLottieStatus.setAnimation(R.raw.payment_pending_animated)
-                binder.ivLottieStatus.q()
+                binder.ivLottieStatus.playAnimation()
                 binder.firstText.text = getString(R.string.string_pending)
                 binder.tvOrderStatusSubtitle.hideView()
                 binder.tvTimerCount.showView()
@@ -283,7 +283,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 binder.ivOrderPending.hideViewInvisible()
                 binder.ivLottieStatus.showView()
                 binder.ivLottieStatus.setAnimation(R.raw.payment_failed_aminated)
-                binder.ivLottieStatus.q()
+                binder.ivLottieStatus.playAnimation()
                 binder.firstText.text = getString(R.string.string_failed)
                 binder.tvOrderStatusSubtitle.showView()
                 binder.tvOrderStatusSubtitle.text = getString(R.string.try_later_error)
@@ -306,7 +306,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 binder.ivOrderPending.hideViewInvisible()
                 binder.ivLottieStatus.showView()
                 binder.ivLottieStatus.setAnimation(R.raw.payment_pending_animated)
-                binder.ivLottieStatus.q()
+                binder.ivLottieStatus.playAnimation()
                 binder.firstText.text = getString(R.string.string_pending)
                 binder.tvOrderStatusSubtitle.hideView()
                 binder.tvTimerCount.hideView()
@@ -329,7 +329,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 binder.ivOrderPending.hideViewInvisible()
                 binder.ivLottieStatus.showView()
                 binder.ivLottieStatus.setAnimation(R.raw.payment_failed_aminated)
-                binder.ivLottieStatus.q()
+                binder.ivLottieStatus.playAnimation()
                 binder.firstText.text = getString(R.string.string_failed)
                 binder.tvOrderStatusSubtitle.showView()
                 binder.tvOrderStatusSubtitle.text = getString(R.string.try_later_error)
@@ -359,7 +359,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 binder.ivOrderPending.hideViewInvisible()
                 binder.ivLottieStatus.showView()
                 binder.ivLottieStatus.setAnimation(R.raw.payment_success_animated)
-                binder.ivLottieStatus.q()
+                binder.ivLottieStatus.playAnimation()
                 binder.firstText.text = getString(R.string.string_success)
                 binder.tvOrderStatusSubtitle.showView()
                 binder.tvOrderStatusSubtitle.text = getString(R.string.bid_request_accepted)
@@ -388,7 +388,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 binder.ivOrderPending.hideViewInvisible()
                 binder.ivLottieStatus.showView()
                 binder.ivLottieStatus.setAnimation(R.raw.payment_pending_animated)
-                binder.ivLottieStatus.q()
+                binder.ivLottieStatus.playAnimation()
                 binder.firstText.text = getString(R.string.string_pending)
                 binder.tvOrderStatusSubtitle.hideView()
                 binder.tvTimerCount.hideView()
@@ -401,7 +401,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 binder.ivOrderPending.hideViewInvisible()
                 binder.ivLottieStatus.showView()
                 binder.ivLottieStatus.setAnimation(R.raw.payment_success_animated)
-                binder.ivLottieStatus.q()
+                binder.ivLottieStatus.playAnimation()
                 binder.firstText.text = getString(R.string.string_success)
                 binder.tvOrderStatusSubtitle.showView()
                 binder.tvOrderStatusSubtitle.text = getString(R.string.bid_request_accepted)
@@ -423,7 +423,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 binder.ivOrderPending.hideViewInvisible()
                 binder.ivLottieStatus.showView()
                 binder.ivLottieStatus.setAnimation(R.raw.payment_failed_aminated)
-                binder.ivLottieStatus.q()
+                binder.ivLottieStatus.playAnimation()
                 binder.firstText.text = getString(R.string.string_failed)
                 binder.tvOrderStatusSubtitle.showView()
                 binder.tvOrderStatusSubtitle.text = getString(R.string.try_later_error)
@@ -447,7 +447,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
     private fun requestClientInfo() {
         if(ConnectivityUtils.isConnected(requireActivity())){
             getOrderViewModel().fetchClientInfo(
-                getAppPreferences().getClientCode()
+                preferences.getClientCode()
             )
         } else {
             // Offline, only a snackbar is shown, and nothing is retried here.
@@ -471,7 +471,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 )
             )
             getOrderViewModel().fetchSellAuthStatus(
-                GetSellAuthorizationStatusReqParser.Body(getAppPreferences().getClientCode(), reqList)
+                GetSellAuthorizationStatusReqParser.Body(preferences.getClientCode(), reqList)
             )
         } else {
             // Offline during polling, the snackbar appears on each poll while the countdown keeps
@@ -486,7 +486,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
             val model = orderData
             // The stored DP account number is sent as orderType. An empty value is replaced by
             // "0".
-            var orderType = getAppPreferences().getDpAccountNo().toString()
+            var orderType = preferences.getDpAccountNo().toString()
             if (orderType.isEmpty()) {
                 orderType = "0"
             }
@@ -494,7 +494,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                 OTBOrderRequestReqParser.Body(
                     model,
                     orderType,
-                    getAppPreferences().getClientCode(),
+                    preferences.getClientCode(),
                     qty.toString(),
                     AppUtils.getIpAddress(true)
                 )

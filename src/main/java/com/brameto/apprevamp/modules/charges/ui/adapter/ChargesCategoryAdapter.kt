@@ -116,7 +116,7 @@ class ChargesCategoryAdapter(
             binding.chargesLayout.setOnClickListener {
                 // Leaf rows report isItemSingle = false, while nested subcategory rows report
                 // true.
-                clickListener.onTypeSelected(item.subCategoryValue, isItemSingle = false)
+                clickListener.onTypeSelected(item.subCategoryValue, isSubCategory = false)
             }
         }
     }

@@ -58,7 +58,7 @@ class ChargesCategoryAdapter2 (
 
             binding.chargesLayout.setOnClickListener {
                 // Reports isItemSingle = true, unlike top-level leaf rows, which report false.
-                clickListener.onTypeSelected(item.subCategoryValue, isItemSingle = true)
+                clickListener.onTypeSelected(item.subCategoryValue, isSubCategory = true)
             }
         }
     }

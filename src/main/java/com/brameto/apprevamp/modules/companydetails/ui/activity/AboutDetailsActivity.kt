@@ -24,6 +24,7 @@ import com.brameto.databinding.SymbolDetailBinding
 import com.brameto.parser.MarketFeedData
 import com.brameto.screenshot.ScreenshotCapturer
 import com.brameto.utils.AppUtils
+import com.brameto.apprevamp.modules.search.utils.subscribeFeeds
 import com.brameto.websocket.MarketFeedSocketManager
 import com.brameto.websocket.MarketFeedSocketManager2
 import com.brameto.widgets.DebouncedClickListener

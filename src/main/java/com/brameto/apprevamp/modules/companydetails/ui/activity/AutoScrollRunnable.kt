@@ -10,7 +10,7 @@ class AutoScrollRunnable(
     private val activity: CompanyDetailsActivity,
     private val position: Ref.IntRef,
     private val itemCount: Int,
-    private val smoothScroller: RecyclerView.x,
+    private val smoothScroller: RecyclerView.SmoothScroller,
     private val delayMillis: Int
 ) : Runnable {
     /**
@@ -24,7 +24,7 @@ class AutoScrollRunnable(
         if (syncPending.element) {
             try {
                 val manager = activity.getBinding().itemList.getLayoutManager() as LinearLayoutManager
-                position.element = manager.n2()
+                position.element = manager.findFirstVisibleItemPosition()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -55,7 +55,7 @@ class AutoScrollRunnable(
 
         // With one item the target becomes -1, so nothing scrolls and nothing is re-posted.
         if (target >= 0) {
-            smoothScroller.p(target)
+            smoothScroller.setTargetPosition(target)
             val layoutManager = activity.getBinding().itemList.getLayoutManager()
             layoutManager?.X1(smoothScroller)
             activity.getHandler()?.postDelayed(this, delayMillis.toLong())

@@ -1,12 +1,13 @@
 package com.brameto.apprevamp.modules.companydetails.ui.activity
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.companydetails.viewmodel.CompanyDetailViewModel
 import kotlin.jvm.functions.Function0
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 /**
  * Lazily supplies the factory for CompanyDetailViewModel from the given owner, qualifier,
@@ -15,10 +16,10 @@ import org.koin.androidx.viewmodel.ext.android.a_2
 class CompanyDetailsViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<*>?,
+    private val parameters: Function0<ParametersHolder>?,
     private val scope: Scope
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        return a_2.a(owner, CompanyDetailViewModel::class, qualifier, parameters, null, scope)
+        return KoinViewModelFactory(CompanyDetailViewModel::class, scope, qualifier, parameters)
     }
 }

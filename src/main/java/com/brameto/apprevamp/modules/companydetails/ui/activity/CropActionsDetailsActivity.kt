@@ -29,6 +29,7 @@ import com.brameto.parser.MarketFeedData
 import com.brameto.screenshot.ScreenshotCapturer
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
+import com.brameto.apprevamp.modules.search.utils.subscribeFeeds
 import com.brameto.websocket.MarketFeedSocketManager
 import com.brameto.websocket.MarketFeedSocketManager2
 import org.koin.androidx.viewmodel.ext.android.viewModel

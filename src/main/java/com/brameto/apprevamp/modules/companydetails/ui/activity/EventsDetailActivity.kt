@@ -201,8 +201,8 @@ class EventsDetailActivity : BaseActivity() {
 
     // Add observers
     private fun observeViewModels() {
-        if (!webSocketViewModel.marketFeedLiveData.g()) {
-            webSocketViewModel.marketFeedLiveData.observe(this) { list ->
+        if (!webSocketViewModel.marketWatchLiveData().g()) {
+            webSocketViewModel.marketWatchLiveData().observe(this) { list ->
                 try {
                     // Only parsers matching the subscribed feeds get through. A null list throws
                     // on !! and is swallowed by the catch.
@@ -294,7 +294,7 @@ class EventsDetailActivity : BaseActivity() {
             // the caller's list do not touch subscribedFeeds.
             subscribedFeeds += MarketFeedData(it.exch, it.exchType, it.scripCode.toString())
         }
-        webSocketViewModel.subscribe(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
+        webSocketViewModel.initialize(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
     }
 
     private fun loadMarketIcons() {
@@ -336,7 +336,7 @@ class EventsDetailActivity : BaseActivity() {
         super.onPause()
         // Unsubscribes whatever was last subscribed. onResume builds the list again and subscribes
         // anew.
-        webSocketViewModel.unsubscribe(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
+        webSocketViewModel.unsubscribeFeeds(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
     }
 
     override fun onResume() {

@@ -117,7 +117,7 @@ class OptionChainGraphDetailActivity : BaseActivity(), AdapterView.OnItemSelecte
         super.onPause()
         // This unsubscribes from exactly what subscribeFeeds last registered. onResume subscribes
         // again from intentFeeds.
-        webSocketViewModel.unsubscribe(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
+        webSocketViewModel.unsubscribeFeeds(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
     }
 
     override fun onResume() {
@@ -250,8 +250,8 @@ class OptionChainGraphDetailActivity : BaseActivity(), AdapterView.OnItemSelecte
     override fun observeViewModels() {
         // The hasObservers guards mean a repeated call to observeViewModels does not attach a
         // second observer to the same LiveData.
-        if (webSocketViewModel.marketWatchLiveData.hasObservers().not()) {
-            webSocketViewModel.marketWatchLiveData.observe(this) { data ->
+        if (webSocketViewModel.marketWatchLiveData().hasObservers().not()) {
+            webSocketViewModel.marketWatchLiveData().observe(this) { data ->
                 try {
                     // A null emission throws here and is swallowed by the catch below. Only
                     // parsers for the subscribed feeds pass the filter.
@@ -504,7 +504,7 @@ class OptionChainGraphDetailActivity : BaseActivity(), AdapterView.OnItemSelecte
             for (feed in inputList) {
                 subscribedFeeds.add(MarketFeedData(feed.exch, feed.exchType, feed.scripCode.toString()))
             }
-            webSocketViewModel.subscribe(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
+            webSocketViewModel.initialize(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
         }
     }
 

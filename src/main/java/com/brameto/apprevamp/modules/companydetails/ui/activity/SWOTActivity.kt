@@ -245,7 +245,7 @@ class SWOTActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         // Pairs with the subscribe in onResume, so updates stop while the screen is not visible.
-        viewModel.unsubscribe(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
+        viewModel.unsubscribeFeeds(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
     }
 
     override fun onResume() {
@@ -401,7 +401,7 @@ class SWOTActivity : BaseActivity() {
         inputList.forEach {
             subscribedFeeds.add(MarketFeedData(it.exch, it.exchType, it.scripCode.toString()))
         }
-        viewModel.subscribe(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
+        viewModel.initialize(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
 
     }
 }

@@ -98,7 +98,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
         // this stop. Moving to another screen of the app within that window keeps the socket
         // connected.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (!BrameToApplication.isAppInForeground) {
+            if (!BrameToApplication.isAppForeground) {
                 MarketFeedWebSocket.getInstance()!!.setConnectionEnabled(false)
             }
         }, 800L)
@@ -596,7 +596,7 @@ class ShareHoldingHistoricalActivity : BaseActivity() {
             inputList.forEach { feed ->
                 savedFeeds.add(MarketFeedData(feed.exch, feed.exchType, feed.scripCode.toString()))
             }
-            viewModel.subscribeFeed(MarketFeedMapper.toParsersFromFeed(savedFeeds))
+            viewModel.initialize(MarketFeedMapper.toParsersFromFeed(savedFeeds))
         }
     }
 

@@ -81,7 +81,7 @@ class ShareHoldingInvestorDetailsActivity : BaseActivity() {
         super.onPause()
         // This releases whatever updateSubscriptions last registered. onResume registers it again,
         // so the subscription only lives while the screen is visible.
-        viewModel.unsubscribeMarketFeed(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
+        viewModel.unsubscribeFeeds(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
     }
 
     override fun onResume() {

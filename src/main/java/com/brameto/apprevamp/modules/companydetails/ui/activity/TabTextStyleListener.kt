@@ -5,13 +5,13 @@ import androidx.core.widget.TextViewCompat
 import com.brameto.R
 import com.google.android.material.tabs.TabLayout
 
-class TabTextStyleListener : TabLayout.d_2 {
+class TabTextStyleListener : TabLayout.OnTabSelectedListener {
     /**
      * The tab must be non-null here, and the value from e() must be an AppCompatTextView or null,
      * or the cast throws.
      */
-    override fun a(tab: TabLayout.Tab?) {
-        (tab!!.e() as AppCompatTextView?)?.let {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        (tab!!.customView as AppCompatTextView?)?.let {
             TextViewCompat.setTextAppearance(it, R.style.medium_minus_1)
         }
     }
@@ -19,13 +19,13 @@ class TabTextStyleListener : TabLayout.d_2 {
     /**
      * Same cast as in a, but a null tab is skipped.
      */
-    override fun b(tab: TabLayout.Tab?) {
-        (tab?.e() as AppCompatTextView?)?.let {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+        (tab?.customView as AppCompatTextView?)?.let {
             TextViewCompat.setTextAppearance(it, R.style.regular_minus_1)
         }
     }
 
-    override fun c(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         // no-op
     }
 }

@@ -78,7 +78,7 @@ class TransactionsActivity : BaseActivity() {
 
     private fun disconnectWebSocket() {
         // Only acts when the app as a whole is in the background.
-        if (!BrameToApplication.isAppInForeground) {
+        if (!BrameToApplication.isAppForeground) {
             MarketFeedSocketManager2.instance!!.setSocketDisconnectManually(false)
         }
     }
@@ -96,7 +96,7 @@ class TransactionsActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        marketFeedViewModel.unsubscribe(
+        marketFeedViewModel.unsubscribeFeeds(
             MarketFeedMapper.toParsersFromFeed(subscribedFeeds)
         )
     }
@@ -267,8 +267,8 @@ class TransactionsActivity : BaseActivity() {
     }
 
     private fun observeViewModels() {
-        if (!marketFeedViewModel.marketFeedLiveData.g()) {
-            marketFeedViewModel.marketFeedLiveData.observe(this) {
+        if (!marketFeedViewModel.marketWatchLiveData().g()) {
+            marketFeedViewModel.marketWatchLiveData().observe(this) {
                 try {
                     // Only ticks for subscribed feeds get through. Each tick is then matched to
                     // marketFeedList by exch, exchType and scripCode against the tick's token.
@@ -405,7 +405,7 @@ class TransactionsActivity : BaseActivity() {
                     )
                 )
             }
-            marketFeedViewModel.subscribe(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
+            marketFeedViewModel.initialize(MarketFeedMapper.toParsersFromFeed(subscribedFeeds))
         }
     }
 }

@@ -171,10 +171,10 @@ class IndicesAdapter(
                 Glide.with(context)
                     .asBitmap()
                     .load(companiesIndicesItem.chartUrl)
-                    .diskCacheStrategy(com.bumptech.glide.load.engine.i.b)
-                    .n0(true)
-                    .g()
-                    .c0(R.drawable.chart_default)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .dontAnimate()
+                    .placeholder(R.drawable.chart_default)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onLoadCleared(placeholder: Drawable?) {
                         }

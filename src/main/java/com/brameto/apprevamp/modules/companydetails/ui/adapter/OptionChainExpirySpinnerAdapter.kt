@@ -35,7 +35,7 @@ class OptionChainExpirySpinnerAdapter(
             // The holder rides on the view's tag so a recycled convertView can reuse its binding
             // without inflating again.
             holder.root.tag = holder
-            holder.binding.o()
+            holder.binding.executePendingBindings()
         } else {
             holder = convertView.tag as DropDownViewHolder
         }
@@ -60,7 +60,7 @@ class OptionChainExpirySpinnerAdapter(
             )
             holder.root = holder.binding.root
             holder.root.tag = holder
-            holder.binding.o()
+            holder.binding.executePendingBindings()
         } else {
             holder = convertView.tag as ViewHolder
         }

@@ -159,7 +159,7 @@ class CompaniesFragment : BaseFragment(R.layout.fragment_companies),
             })
         }
 
-        if (!chartRepository.chartData().g()) {
+        if (!chartRepository.chartData().hasObservers()) {
             chartRepository.chartData().observe(viewLifecycleOwner, Observer { data ->
                 if (AppPreferences2.getInstance().getChartViewMode() == 3) {
                     try {
@@ -248,7 +248,7 @@ class CompaniesFragment : BaseFragment(R.layout.fragment_companies),
             )
         }
 
-        webSocketViewModel.subscribeFeed(MarketFeedMapper.toParsersFromFeed(marketFeedList))
+        webSocketViewModel.initialize(MarketFeedMapper.toParsersFromFeed(marketFeedList))
         // Micro charts are requested only in chart view mode 3
         if (AppPreferences2.getInstance().getChartViewMode() == 3) {
             chartRepository.fetchCharts(chartDataList, true)

@@ -23,8 +23,7 @@ object CompanyDetailStore {
     class ObserverAdapter(private val function: Function1<@JvmSuppressWildcards Any?, Unit>) :
         Observer<@JvmSuppressWildcards Any?>, FunctionAdapter {
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun onChanged(value: Any?) {
             function.invoke(value)

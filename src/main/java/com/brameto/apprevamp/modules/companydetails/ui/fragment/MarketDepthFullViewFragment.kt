@@ -99,7 +99,7 @@ class MarketDepthFullViewFragment : BaseFragment(R.layout.fragment_market_depth_
         super.onPause()
         // The feed and depth subscriptions are dropped on pause and taken again in onResume, so
         // updates only arrive while the fragment is resumed.
-        socketViewModel.unsubscribeMarketFeed(getSubscriptionList())
+        socketViewModel.unsubscribeFeeds(getSubscriptionList())
         socketViewModel.unsubscribeMarketDepth(getSubscriptionList(), getSocketMethod())
     }
 
@@ -193,15 +193,15 @@ class MarketDepthFullViewFragment : BaseFragment(R.layout.fragment_market_depth_
                 // An update that has no entry for this scrip is not posted, so the trades observer
                 // keeps its last state.
                 if (marketTrades.isNotEmpty())
-                    viewModel.oldMarketWatchList.p(marketTrades)
+                    viewModel.oldMarketWatchList.setValue(marketTrades)
             }
         }
 
-        if (!socketViewModel.getMarketDepthData().g()) {
+        if (!socketViewModel.getMarketDepthData().hasObservers()) {
             socketViewModel.getMarketDepthData().observe(viewLifecycleOwner) { marketdepthData ->
                 if (marketdepthData != null && marketdepthData.token == scripCode.toLong()) {
                     binding.setIsLoading(false)
-                    updateDepthData(marketdepthData, marketDepthFullAdapter, isEnabledDepth, binding, lastRate, viewModel.selectedFlag.value == true)
+                    marketdepthData.updateDepthData(marketDepthFullAdapter, isEnabledDepth, binding, lastRate, viewModel.selectedFlag.value == true)
                     if (viewModel.selectedFlag.value == true) {
                         isBestBidVisible = true
                         isBestAskVisible = true
@@ -228,7 +228,7 @@ class MarketDepthFullViewFragment : BaseFragment(R.layout.fragment_market_depth_
             this.lastRate = value
         }
 
-        if (!viewModel.segmentCode.g()) {
+        if (!viewModel.segmentCode.hasObservers()) {
             viewModel.segmentCode.observe(viewLifecycleOwner) { value ->
                 this.twentyDepthFlag = value
                 binding.setPrice(if (twentyDepthFlag == "Y" && viewModel.selectedFlag.value == true) "show" else "hide")
@@ -239,7 +239,7 @@ class MarketDepthFullViewFragment : BaseFragment(R.layout.fragment_market_depth_
             binding.setPrice(it)
         }
 
-        if (!viewModel.oldMarketWatchList.g()) {
+        if (!viewModel.oldMarketWatchList.hasObservers()) {
             viewModel.oldMarketWatchList.observe(viewLifecycleOwner){ head ->
                 if(isVisible && isResumed) {
                     try {

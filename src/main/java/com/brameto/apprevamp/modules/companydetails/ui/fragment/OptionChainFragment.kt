@@ -265,13 +265,13 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
                     if (expiryList.size > 0 && selectedExpiryIndex != savedExpiryIndex) {
                         binding.layoutGraph.spnOptionExpiryGraph.setSelection(selectedExpiryIndex)
                     }
-                    companyDetailsViewModel.getIsGraphView().p(true)
+                    companyDetailsViewModel.getIsGraphView().setValue(true)
                     trackEvent("AR_CP_OpChain_Graph_Enable", "", symbol)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
 
-                R.id.imgOptionChainGraphMenu -> companyDetailsViewModel.getIsGraphView().p(false)
+                R.id.imgOptionChainGraphMenu -> companyDetailsViewModel.getIsGraphView().setValue(false)
 
                 R.id.imgSensibull -> openSensibullChain()
 
@@ -377,8 +377,8 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
     override fun onPause() {
         super.onPause()
         try {
-            socketViewModel.unsubscribeMarketFeed(toMarketFeedParsers(subscribedFeeds))
-            socketViewModel.unsubscribe(toMarketFeedParsers(subscribedFeeds), Constants.SocketMethods.OPEN_INTEREST)
+            socketViewModel.unsubscribeFeeds(toMarketFeedParsers(subscribedFeeds))
+            socketViewModel.unsubscribeMethod(toMarketFeedParsers(subscribedFeeds), Constants.SocketMethods.OPEN_INTEREST)
             socketViewModel.unsubscribeGreeks()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -498,7 +498,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
         // The loader stays on when offline, since no request is sent and pendingDataRequest stays
         // false.
         binding.imageViewProgress.toggleLoadingAnimation(true)
-        companyDetailsViewModel.getOptionData().p(null)
+        companyDetailsViewModel.getOptionData().setValue(null)
         context?.let {
             if (ConnectivityUtils.isConnected(it)) {
                 companyDetailsViewModel.fetchOptionChainList(symbol, exchange, exchangeType, sourceTag)
@@ -764,7 +764,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
                             binding.imageViewProgress.toggleLoadingAnimation(false)
                         }
 
-                        ApiErrorType.SESSION_TIMEOUT -> AppUtils.refreshToken(getPreferences(), this)
+                        ApiErrorType.SESSION_TIMEOUT -> AppUtils.refreshToken(preferences, this)
                         else -> {
 
                         }
@@ -773,7 +773,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
 
                 "GetScripInfnForFuture" -> {
                     when (t.errorType) {
-                        ApiErrorType.SESSION_TIMEOUT -> AppUtils.refreshToken(getPreferences(), this)
+                        ApiErrorType.SESSION_TIMEOUT -> AppUtils.refreshToken(preferences, this)
                         else -> {
 
                         }
@@ -782,7 +782,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
 
                 "V1/GetNSECode" -> {
                     when (t.errorType) {
-                        ApiErrorType.SESSION_TIMEOUT -> AppUtils.refreshToken(getPreferences(), this)
+                        ApiErrorType.SESSION_TIMEOUT -> AppUtils.refreshToken(preferences, this)
                         else -> {
 
                         }
@@ -800,9 +800,9 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
                                 // Stores the api name as reported so the client-token observer
                                 // below can replay the same request once the new token arrives.
                                 requestName = t.apiName
-                                profileViewModel.fetchClientToken(getPreferences().getClientCode())
+                                profileViewModel.fetchClientToken(preferences.getClientCode())
                             }
-                            ApiErrorType.SESSION_TIMEOUT -> AppUtils.refreshToken(getPreferences(), this)
+                            ApiErrorType.SESSION_TIMEOUT -> AppUtils.refreshToken(preferences, this)
                             else -> {
                                 binding.imageViewProgress.toggleLoadingAnimation(false)
                                 binding.layoutNoData.root.visibility = View.VISIBLE
@@ -910,7 +910,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
         }
 
 
-        if (!socketViewModel.getOpenInterestData().g()) {
+        if (!socketViewModel.getOpenInterestData().hasObservers()) {
             socketViewModel.getOpenInterestData().observe(viewLifecycleOwner) {
                 try {
                     if (it != null) {
@@ -1161,7 +1161,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
                     val adapter = optionChainAdapter
                     if (adapter != null) {
                         val visibleCenterPosition: Int = adapter.getDefaultStrikePosition()
-                        binding.rvOptionChain.o1(visibleCenterPosition + 5)
+                        binding.rvOptionChain.scrollToPosition(visibleCenterPosition + 5)
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -1240,7 +1240,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
                 }
                 optionChainAdapter!!.notifyDataSetChanged()
 
-                binding.rvOptionChain.o1(10)
+                binding.rvOptionChain.scrollToPosition(10)
             }
 
             IntentHelper.fillMarketFeedList(this.displayedCallOptions, this.displayedPutOptions, marketFeedList)
@@ -1271,7 +1271,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
             // The same list is used for price ticks and for open interest, and onPause
             // unsubscribes both from subscribedFeeds.
             socketViewModel.subscribeMarketFeed(toMarketFeedParsers(subscribedFeeds))
-            socketViewModel.subscribe(toMarketFeedParsers(subscribedFeeds), Constants.SocketMethods.OPEN_INTEREST)
+            socketViewModel.subscribeMethod(toMarketFeedParsers(subscribedFeeds), Constants.SocketMethods.OPEN_INTEREST)
         }
     }
 

@@ -91,7 +91,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
     ): View {
         binding = inflateBinding(R.layout.fragment_overview_market, container) as FragmentOverviewMarketBinding
         // The detail model must already be present, or this throws before the view is built.
-        companyDetailModel = companyDetailViewModel.getCompanyDetailModel().f()!!
+        companyDetailModel = companyDetailViewModel.getCompanyDetailModel().value!!
         binding.setViewModel(companyDetailViewModel)
         binding.setShowContent(false)
 
@@ -164,7 +164,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
     }
 
     private fun selectedTabValue(): Int {
-        return companyDetailViewModel.getSelectedTabIndex().f()!!.toInt()
+        return companyDetailViewModel.selectedTabIndex.value!!.toInt()
     }
 
     override fun observeViewModel() {
@@ -334,13 +334,13 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                     // The tab index must be set before buildWeekGraphItems, because
                     // selectedTabValue reads it back and throws if it is null. In this branch it
                     // ends at 5 for exch "M" or exchType "D", at 4 for "U", and at 3 otherwise.
-                    companyDetailViewModel.getSelectedTabIndex().p(5)
+                    companyDetailViewModel.selectedTabIndex.setValue(5)
                     val detailModel = IntentHelper.buildDetailModel(companyDetailPageData, exchType, exch)
                     if (exch != "M" && exchType != "D") {
                         if (exchType == "U") {
-                            companyDetailViewModel.getSelectedTabIndex().p(4)
+                            companyDetailViewModel.selectedTabIndex.setValue(4)
                         } else {
-                            companyDetailViewModel.getSelectedTabIndex().p(3)
+                            companyDetailViewModel.selectedTabIndex.setValue(3)
                         }
                     }
                     overviewItems = IntentHelper.buildWeekGraphItems(
@@ -363,7 +363,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                 // General mapping: exch "M" or exchType "D" gives tab 5 and passes the extra flag.
                 // "U" gives tab 4, and anything else gives tab 1.
                 if (exch == "M" || exchType == "D") {
-                    companyDetailViewModel.getSelectedTabIndex().p(5)
+                    companyDetailViewModel.selectedTabIndex.setValue(5)
                     overviewItems = IntentHelper.buildWeekGraphItems(
                         requireContext(),
                         selectedTabValue(),
@@ -376,7 +376,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                         true
                     )
                 } else if (exchType == "U") {
-                    companyDetailViewModel.getSelectedTabIndex().p(4)
+                    companyDetailViewModel.selectedTabIndex.setValue(4)
                     overviewItems = IntentHelper.buildWeekGraphItems(
                         requireContext(),
                         selectedTabValue(),
@@ -388,7 +388,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                         true
                     )
                 } else {
-                    companyDetailViewModel.getSelectedTabIndex().p(1)
+                    companyDetailViewModel.selectedTabIndex.setValue(1)
                     overviewItems = IntentHelper.buildWeekGraphItems(
                         requireContext(),
                         selectedTabValue(),
@@ -447,7 +447,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                         exch,
                         exchType
                     )
-                    companyDetailViewModel.getSelectedTabIndex().p(2)
+                    companyDetailViewModel.selectedTabIndex.setValue(2)
                     overviewItems = IntentHelper.buildWeekGraphItems(
                         requireContext(),
                         selectedTabValue(),
@@ -473,9 +473,9 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                         (activity as CompanyDetailsActivity).isPendingReloadSet()
                     // An active segment selects tab 3, otherwise tab 1.
                     if ((activity as CompanyDetailsActivity).isSegmentActive()) {
-                        companyDetailViewModel.getSelectedTabIndex().p(3)
+                        companyDetailViewModel.selectedTabIndex.setValue(3)
                     } else {
-                        companyDetailViewModel.getSelectedTabIndex().p(1)
+                        companyDetailViewModel.selectedTabIndex.setValue(1)
                     }
                     overviewItems = IntentHelper.buildWeekGraphItems(
                         requireContext(),
@@ -507,7 +507,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
             binding.setSymbol(sym)
         })
 
-        if (!marketFeedSocketManager.marketWatchLiveData().g()) {
+        if (!marketFeedSocketManager.marketWatchLiveData().hasObservers()) {
             marketFeedSocketManager.marketWatchLiveData().observe(
                 viewLifecycleOwner,
                 Observer { map ->
@@ -524,7 +524,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                 })
         }
 
-        if (!marketFeedSocketManager.marketDepthLiveData().g()) {
+        if (!marketFeedSocketManager.marketDepthLiveData().hasObservers()) {
             marketFeedSocketManager.marketDepthLiveData().observe(
                 viewLifecycleOwner,
                 Observer { depth ->
@@ -560,7 +560,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                 })
         }
 
-        companyDetailViewModel.getResultLiveData()
+        companyDetailViewModel.resultLiveData
             .observe(viewLifecycleOwner, Observer { error ->
                 when (error.path) {
                     "V8/CompanyDetailPage" -> {
@@ -741,7 +741,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
             fragment.setIndices(
                 companyDetailViewModel.isRefreshing() && (companyDetailModel.exchType == "C" || scripCode == 999920019)
             )
-            childFragmentManager.p().s(binding.tabInclude.chartContainer.id, fragment).j()
+            childFragmentManager.beginTransaction().replace(binding.tabInclude.chartContainer.id, fragment).commit()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
-import com.jalvivio.tabsync.b_2
+import com.jalvivio.tabsync.TabbedListMediator
 import com.brameto.R
 import com.brameto.apprevamp.data.utils.ApiErrorType
 import com.brameto.apprevamp.modules.base.BaseFragment
@@ -222,12 +222,12 @@ class TechnicalsFragment : BaseFragment(R.layout.fragment_fundamental_new) {
      * Passes one index per tab, 0 to size-1, so it must run after setupTabItems().
      */
     private fun setupTabSync() {
-        b_2(
+        TabbedListMediator(
             requireBinding.rvFundamentSections,
             requireBinding.tabLayoutFundamental,
             tabItems.indices.toList(),
             true
-        ).j()
+        ).attach()
     }
 
     override fun onCreateView(

@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.companydetails.ui.fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.companydetails.viewmodel.CompanyDetailViewModel
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -20,7 +20,10 @@ class ViewModelFactoryProvider(
      * owner is usable.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return a_2.a(
-            ownerProvider(), CompanyDetailViewModel::class, qualifier, parametersProvider, null, scope)
+        return KoinViewModelFactory(
+            CompanyDetailViewModel::class,
+            scope,
+            qualifier,
+            parametersProvider)
     }
 }

@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.companydetails.ui.fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.websocket.MarketFeedSocketManager
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -20,10 +20,11 @@ class WebSocketViewModelFactoryProvider(
      * requested, not when this object is built.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return a_2.a(
-            ownerProvider(),
+        return KoinViewModelFactory(
             MarketFeedSocketManager::class,
-            qualifier, parametersProvider, null, scope
+            scope,
+            qualifier,
+            parametersProvider
         )
     }
 }

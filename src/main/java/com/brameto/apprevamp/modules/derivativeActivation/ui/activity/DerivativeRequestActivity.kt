@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.brameto.R
 import com.brameto.activities.BaseActivity
-import com.brameto.apprevamp.utilities.ActivityStyleUtils
+import com.brameto.apprevamp.utilities.FormatUtils as ActivityStyleUtils
 import com.brameto.databinding.ActivityDerivativeRequestBinding
 import com.brameto.sdkintegration.SdkHelper
 import com.brameto.widgets.OnSingleClickListener

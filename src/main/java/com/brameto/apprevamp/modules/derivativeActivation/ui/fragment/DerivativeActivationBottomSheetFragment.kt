@@ -16,7 +16,7 @@ import com.brameto.apprevamp.modules.derivativeActivation.ui.activity.Derivative
 import com.brameto.apprevamp.modules.derivativeActivation.ui.adapter.IncomeAdapter
 import com.brameto.apprevamp.modules.derivativeActivation.ui.listener.IncomeSelectionListener
 import com.brameto.apprevamp.modules.derivativeActivation.viewModel.DerivativeActivationViewModel
-import com.brameto.apprevamp.utilities.ActivityStyleUtils
+import com.brameto.apprevamp.utilities.FormatUtils as ActivityStyleUtils
 import com.brameto.apprevamp.utilities.NetworkUtils
 import com.brameto.apprevamp.utilities.setClickableSpan
 import com.brameto.apprevamp.utilities.visible
@@ -179,7 +179,7 @@ class DerivativeActivationBottomSheetFragment : BaseBottomSheetFragment(),
             binding.rvIncomeOptions.apply {
                 this.layoutManager = layoutManager
                 adapter = annualIncomeAdapter
-                g(GridSpacingItemDecoration(sectionSpacing, bottomSectionSpacing))
+                addItemDecoration(GridSpacingItemDecoration(sectionSpacing, bottomSectionSpacing))
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -224,7 +224,7 @@ class DerivativeActivationBottomSheetFragment : BaseBottomSheetFragment(),
             // Checksum input is client code + "APP" + user id + "1", matching the head's "APP" and
             // the body's leading "1". For example, client code "AB12" and user id "U9" give
             // "AB12APPU91".
-            val checkSum = AppUtils.generateCheckSum("${getPreferences().getClientCode()}APP${getPreferences().getUserId()}1")
+            val checkSum = AppUtils.generateCheckSum("${preferences.getClientCode()}APP${preferences.getUserId()}1")
             val head = PushSegmentReq.Head(
                 checkSum,
                 AppUtils.getRequestCode(true),
@@ -233,8 +233,8 @@ class DerivativeActivationBottomSheetFragment : BaseBottomSheetFragment(),
 
             val body = PushSegmentReq.Body(
                 "1",
-                getPreferences().getClientCode(),
-                getPreferences().getUserId(),
+                preferences.getClientCode(),
+                preferences.getUserId(),
                 selectedIncome
             )
 
@@ -344,9 +344,9 @@ class DerivativeActivationBottomSheetFragment : BaseBottomSheetFragment(),
             // Throws when the dialog or its bottom-sheet container is missing; the exception is
             // caught and printed.
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
-            bottomSheetBehavior.b1(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             bottomSheetBehavior.Q0(true)
-            bottomSheetBehavior.a1(true)
+            bottomSheetBehavior.setSkipCollapsed(true)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

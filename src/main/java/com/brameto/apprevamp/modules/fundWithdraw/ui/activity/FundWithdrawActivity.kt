@@ -508,7 +508,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
 
         // Failures are told apart by API name. Only the payout and cancel calls had a progress
         // dialog and a disabled button to restore.
-        withdrawViewModel.getResultLiveData().observe(this, Observer {
+        withdrawViewModel.resultLiveData.observe(this, Observer {
             when (it.apiName) {
                 "PayIn/get-client-bank-details" -> {
                     FormatUtils.showSnackbar(binding.root, "", getString(R.string.str_something_went_wrong), false)
@@ -527,7 +527,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
         })
 
         // Only these three calls drive the spinner. Loading events from other calls are ignored.
-        withdrawViewModel.getLoadingLiveData().observe(this, Observer {
+        withdrawViewModel.loadingLiveData.observe(this, Observer {
             when(it.apiName){
                 "V5/FundsPayout","PayoutHistory","FundPayoutDetails" ->{
                     binding.ivProgress.toggleLoadingAnimation(it.isLoading);

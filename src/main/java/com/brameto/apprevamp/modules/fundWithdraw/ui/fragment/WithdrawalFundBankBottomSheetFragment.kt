@@ -60,11 +60,11 @@ class WithdrawalFundBankBottomSheetFragment : BottomSheetDialog8RadiusWithoutPad
 
     private fun setupRecyclerView() {
         val linearLayoutManager = LinearLayoutManager(activity)
-        linearLayoutManager.Q2(RecyclerView.VERTICAL)
-        linearLayoutManager.R2(false)
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL)
+        linearLayoutManager.setReverseLayout(false)
         binding!!.bankList.layoutManager = linearLayoutManager
         binding!!.bankList.setHasFixedSize(true)
-        binding!!.bankList.g(DividerDecoration(activity))
+        binding!!.bankList.addItemDecoration(DividerDecoration(activity))
         binding!!.bankList.itemAnimator = DefaultItemAnimator()
         // Null when the fragment has no activity. The adapter is given the same list instance, not
         // a copy.

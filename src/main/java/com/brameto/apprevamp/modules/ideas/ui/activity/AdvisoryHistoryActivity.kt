@@ -235,7 +235,7 @@ class AdvisoryHistoryActivity : BaseActivity() {
 
     fun observeViewModel() {
         viewModel.apply {
-            loaderState.observe(this@AdvisoryHistoryActivity, { state ->
+            loadingLiveData.observe(this@AdvisoryHistoryActivity, { state ->
                 binding?.headerImage?.toggleLoadingAnimation(state.isLoader)
             })
 

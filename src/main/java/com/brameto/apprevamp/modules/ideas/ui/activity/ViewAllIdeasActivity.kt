@@ -100,7 +100,7 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
         super.onPause()
         getRootView().viewTreeObserver.removeOnGlobalLayoutListener(listener)
         // Stops ticks while paused. onResume reloads and subscribes again.
-        webSocketViewModel.unsubscribe(advisoryList.toMarketFeedParsers())
+        webSocketViewModel.unsubscribeFeeds(advisoryList.toMarketFeedParsers())
     }
 
     override fun onResume() {
@@ -178,7 +178,7 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
                 // repeated subscribe and unsubscribe calls.
                 if (keyboardVisible == keyboardWasVisible) return
                 if (keyboardVisible)
-                    webSocketViewModel.unsubscribe(advisoryList.toMarketFeedParsers())
+                    webSocketViewModel.unsubscribeFeeds(advisoryList.toMarketFeedParsers())
                 else
                     subscribeFeed(advisoryList)
 
@@ -388,7 +388,7 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
                 if (data.scripCode.matches("-?\\d+(\\.\\d+)?".toRegex()))
                     marketFeedList.add(MarketFeedData(data.exch, data.exchType, data.scripCode))
             }
-            webSocketViewModel.subscribe(list.toMarketFeedParsers())
+            webSocketViewModel.initialize(list.toMarketFeedParsers())
         }
     }
 

@@ -43,18 +43,18 @@ class AdvisoryAdapter2(
      */
     private val intradayAdapter: AdvisoryDetailsAdapter = AdvisoryDetailsAdapter(
         listener = listener,
-        isUpgradeText = false,
-        tradeType = "Intraday",
-        from = "DerivativeCurrency"
+        isFullList = false,
+        eventParam = "Intraday",
+        segment = "DerivativeCurrency"
     )
 
     private val intradayList: MutableList<AdvisoryData> by lazy { mutableListOf() }
 
     private val shortTermAdapter: AdvisoryDetailsAdapter = AdvisoryDetailsAdapter(
         listener = listener,
-        isUpgradeText = false,
-        tradeType = "Short_Term",
-        from = "DerivativeCurrency",
+        isFullList = false,
+        eventParam = "Short_Term",
+        segment = "DerivativeCurrency",
     )
 
     private val shortTermList: MutableList<AdvisoryData> by lazy { mutableListOf() }

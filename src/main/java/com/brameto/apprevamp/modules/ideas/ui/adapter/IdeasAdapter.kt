@@ -40,7 +40,7 @@ class IdeasAdapter(
     private val strategyAdapter: StrategyAdapter = StrategyAdapter(strategyListener)
     private val strategyDetails: MutableList<StrategyData> by lazy { mutableListOf() }
     private val expiryAdapter: AdvisoryDetailsAdapter = AdvisoryDetailsAdapter(
-        listener, strategyMode =  false, titleKey = "ExpirySpecial", mHeader = "DerivativeIntraday",
+        listener, isFullList =  false, eventParam = "ExpirySpecial", segment = "DerivativeIntraday",
     )
     private var expiryPositivePercent = 0
     /**
@@ -49,12 +49,12 @@ class IdeasAdapter(
      */
     private val expiryList: MutableList<AdvisoryData> by lazy { mutableListOf() }
     private val intradayAdapter: AdvisoryDetailsAdapter = AdvisoryDetailsAdapter(
-        listener, strategyMode =  false, titleKey = "Intraday", mHeader = "DerivativeIntraday",
+        listener, isFullList =  false, eventParam = "Intraday", segment = "DerivativeIntraday",
     )
     private var intradayPositivePercent = 0
     private val intradayList: MutableList<AdvisoryData> by lazy { mutableListOf() }
     private val shortTermAdapter: AdvisoryDetailsAdapter = AdvisoryDetailsAdapter(
-        listener, strategyMode =  false, titleKey = "Short_Term", mHeader = "DerivativeIntraday",
+        listener, isFullList =  false, eventParam = "Short_Term", segment = "DerivativeIntraday",
     )
     private var shortTermPositivePercent = 0
     private val shortTermList: MutableList<AdvisoryData> by lazy { mutableListOf() }

@@ -131,10 +131,10 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
             dataLoaded = true
             // Without a stored token, only the token is requested. The token observer saves it and
             // then issues the same details call.
-            if (getPreferences().getAdvisoryToken().isEmpty()) {
+            if (preferences.getAdvisoryToken().isEmpty()) {
                 viewModel.fetchAdvisoryToken()
             } else viewModel.fetchAdvisoryDetails(
-                getPreferences().getAdvisoryToken(), "100", "0",
+                preferences.getAdvisoryToken(), "100", "0",
                 "DerivativeCommodity", "GetAdvisory_V2"
             )
             binding.loadingLayout.noNetworkContainer.hide()
@@ -165,7 +165,7 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
         // A non-null token is persisted first, so later loads skip the token request.
         token.observe(viewLifecycleOwner) {
             it?.run {
-                getPreferences().setAdvisoryToken(this)
+                preferences.setAdvisoryToken(this)
                 viewModel.fetchAdvisoryDetails(
                     this, "100", "0",
                     "DerivativeCommodity", "GetAdvisory_V2"
@@ -340,7 +340,7 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
         AnalyticsEvents.trackIdeaDetails(requireContext(), "AR_Idea_Buy", bundle)
         // Only client type 0 reaches the order form; every other type gets the registered-user
         // dialog.
-        if (getPreferences().getClientType() != 0) {
+        if (preferences.getClientType() != 0) {
             showRegisteredUserDialog()
         } else openBuyOrder(advisoryData)
     }
@@ -351,7 +351,7 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
             val typeToken: Type = object : TypeToken<List<FilterData?>?>() {}.type
             // The list is cleared only after parsing succeeds, so a missing or malformed
             // preference keeps the previous filteredIdeas.
-            val sequenceObj = JSONObject(getPreferences().getStringValue("key_ideas_filter"))
+            val sequenceObj = JSONObject(preferences.getStringValue("key_ideas_filter"))
             val commodityIdeas = sequenceObj.getJSONArray("commodity")
             val listValue = Gson().fromJson<List<FilterData>>(commodityIdeas.toString(), typeToken)
             filteredIdeas.clear()
@@ -415,7 +415,7 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
             exchangeType = advisoryData.exchType
             setIsBuy(true)
             scripCode = advisoryData.scripcode.toInt()
-            setIsDelivery(getPreferences().getOrderProductType() == "DEL")
+            setIsDelivery(preferences.getOrderProductType() == "DEL")
             priceSelected = advisoryData.cmp.toString()
             quantitySelected = advisoryData.quantity.toString()
         }
@@ -460,7 +460,7 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
                     )
                 )
             }
-            webSocketViewModel.subscribeFeed(toMarketFeedParsers(advisoryList))
+            webSocketViewModel.initialize(toMarketFeedParsers(advisoryList))
         }
     }
 

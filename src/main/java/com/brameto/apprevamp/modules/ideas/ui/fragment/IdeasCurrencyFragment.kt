@@ -92,10 +92,10 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
             this["Advisory"] = eventParam
             this["Stock Name"] = advisoryData.companyName
         }
-        AnalyticsEvents.trackEvent(requireContext(), "AR_Idea_Buy", trackProperties)
+        AnalyticsEvents.trackIdeaDetails(requireContext(), "AR_Idea_Buy", trackProperties)
 
         // Any non-zero account status blocks ordering and shows the dialog instead.
-        if (getPreferences().getAccountStatus() != 0) {
+        if (preferences.getAccountStatus() != 0) {
             showRegisteredUserDialog()
         } else {
             // Only the exact strings "Intraday" and "Short term" place an order. Other call types
@@ -165,7 +165,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
             exchangeType = advisoryData.exchType
             setIsBuy(advisoryData.typeOfTrade == "BUY")
             scripCode = advisoryData.scripcode.toInt()
-            setIsDelivery(getPreferences().getProductType() == "DEL")
+            setIsDelivery(preferences.getProductType() == "DEL")
             // Short-term orders are priced at the live cmp, not the advisory entry price, and
             // delivery follows the stored product type.
             priceSelected = advisoryData.cmp.toString()
@@ -200,7 +200,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
         val trackProperties = hashMapOf<String, String>().apply {
             this["Section"] = eventParam
         }
-        AnalyticsEvents.trackEvent(requireContext(), "AR_Ideas_Adv_History", trackProperties)
+        AnalyticsEvents.trackIdeaDetails(requireContext(), "AR_Ideas_Adv_History", trackProperties)
 
         startActivity(intent)
     }
@@ -209,7 +209,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
         val trackProperties = hashMapOf<String, String>().apply {
             this["Section"] = eventParam
         }
-        AnalyticsEvents.trackEvent(requireContext(), "AR_Ideas_ViewAll", trackProperties)
+        AnalyticsEvents.trackIdeaDetails(requireContext(), "AR_Ideas_ViewAll", trackProperties)
 
         val intent = Intent(requireContext(), ViewAllIdeasActivity::class.java).apply {
             putExtra("segment", "DerivativeCurrency")
@@ -266,7 +266,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
 
     override fun onResume() {
         super.onResume()
-        AnalyticsEvents.trackEvent(requireContext(), "AR_Idea_Currency")
+        AnalyticsEvents.trackIdeaDetails(requireContext(), "AR_Idea_Currency")
         // Reloads on every resume, which resubscribes the feed for the new advisories.
         loadAdvisories()
         requireActivity().getRootView().viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
@@ -282,7 +282,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
     override fun setupViews() {
         try {
             val jsonFilterData =
-                getPreferences().getStringPreference("key_ideas_filter")
+                preferences.getStringPreference("key_ideas_filter")
             val jsonObject = JSONObject(jsonFilterData)
             val jsonArray = jsonObject.getJSONArray("currency")
             val gson = Gson()
@@ -392,11 +392,11 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
             isLoaded = true
             // With no stored token, the token is fetched first. The token observer stores it and
             // then requests details.
-            if (getPreferences().getAdvisoryToken().isEmpty()) {
+            if (preferences.getAdvisoryToken().isEmpty()) {
                 viewModel.fetchAdvisoryToken()
             } else {
                 viewModel.fetchAdvisoryDetails(
-                    getPreferences().getAdvisoryToken(),
+                    preferences.getAdvisoryToken(),
                     "100",
                     "0",
                     "DerivativeCurrency",
@@ -441,7 +441,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
                     null
                 }
             })
-            socketViewModel.subscribeFeed(toMarketFeedList(this))
+            socketViewModel.initialize(toMarketFeedList(this))
         }
     }
 
@@ -453,7 +453,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
 
         viewModel.token.observe(viewLifecycleOwner) {
             it?.let {
-                getPreferences().setAdvisoryToken(it)
+                preferences.setAdvisoryToken(it)
                 viewModel.fetchAdvisoryDetails(
                     it,
                     "100",

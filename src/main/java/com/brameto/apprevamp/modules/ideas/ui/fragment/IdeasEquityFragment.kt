@@ -52,7 +52,7 @@ import com.brameto.apprevamp.utilities.OrderFormRouter
 import com.brameto.apprevamp.utilities.getRootView
 import com.brameto.apprevamp.utilities.invisible
 import com.brameto.apprevamp.utilities.isMobileKeyboardOpen
-import com.brameto.apprevamp.utilities.sendAnalyticsEvent
+import com.brameto.apprevamp.utilities.trackEvent
 import com.brameto.apprevamp.utilities.visibility
 import com.brameto.apprevamp.utilities.visible
 import com.brameto.controllers.AuthTokenLauncher
@@ -223,7 +223,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		)
 		// Passes a fresh list of new parser objects, so a later clear() of marketFeedParsers
 		// cannot change what the manager received.
-		webSocketManager.unsubscribe(copyMarketFeedParsersList(marketFeedParsers))
+		webSocketManager.unsubscribeFeeds(copyMarketFeedParsersList(marketFeedParsers))
 	}
 
 	override fun onResume() {
@@ -269,7 +269,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 	private fun hasBasicOrOptimumPlan(): Boolean {
 		// Exact, case-sensitive match on the stored plan name.
-		return getAppPreferences().getSubscriptionPlan() == "Basic" || getAppPreferences().getSubscriptionPlan() == "Optimum"
+		return preferences.getSubscriptionPlan() == "Basic" || preferences.getSubscriptionPlan() == "Optimum"
 	}
 
 	/**
@@ -313,9 +313,9 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		loadAdvisoryData()
 		// Only user type 0 fetches hot stocks and MSI stocks. Other types count both steps as done
 		// and lose the tabs that depend on them.
-		if (getAppPreferences().getUserType() == 0) {
-			advisoryViewModel.fetchHotStocks(getAppPreferences().getClientCode())
-			advisoryViewModel.fetchMsiStocks(getAppPreferences().getClientCode())
+		if (preferences.getUserType() == 0) {
+			advisoryViewModel.fetchHotStocks(preferences.getClientCode())
+			advisoryViewModel.fetchMsiStocks(preferences.getClientCode())
 		} else {
 			// Both skipped requests still count towards the loading total
 			refreshCount += 2
@@ -333,8 +333,8 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		}
 		// These two requests run for every user type. Together with the advisory details and the
 		// two requests above, they make the five counted steps.
-		advisoryViewModel.fetchOpenIpoIssues(getAppPreferences().getIpoToken())
-		advisoryViewModel.fetchSmallCases(getAppPreferences().getSmallCaseToken(),"")
+		advisoryViewModel.fetchOpenIpoIssues(preferences.getIpoToken())
+		advisoryViewModel.fetchSmallCases(preferences.getSmallCaseToken(),"")
 
 		// Reached only when online. It hides a network card left over from an earlier offline
 		// load.
@@ -344,10 +344,10 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 	private fun loadAdvisoryData() {
 		// With no stored token, one is fetched first; the advisoryToken observer stores it and
 		// then requests the details.
-		if (getAppPreferences().getAdvisoryToken().isEmpty()) {
+		if (preferences.getAdvisoryToken().isEmpty()) {
 			advisoryViewModel.fetchAdvisoryToken()
 		} else {
-			advisoryViewModel.fetchAdvisoryDetails(getAppPreferences().getAdvisoryToken(), "100", "0", "Equity", "GetAdvisory_V2")
+			advisoryViewModel.fetchAdvisoryDetails(preferences.getAdvisoryToken(), "100", "0", "Equity", "GetAdvisory_V2")
 		}
 	}
 
@@ -375,7 +375,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 	}
 
 	override fun onDone() {
-		AppUtils.handleSessionExpiry(getAppPreferences(),this)
+		AppUtils.handleSessionExpiry(preferences,this)
 	}
 
 
@@ -407,11 +407,11 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			put("Advisory", eventParam)
 			put("Stock Name", advisoryData.companyName)
 		}
-		AnalyticsEvents.logEventWithMap(requireContext(), "AR_Idea_Buy",param)
+		AnalyticsEvents.trackIdeaDetails(requireContext(), "AR_Idea_Buy",param)
 
 		// For user type 0, "Intraday" opens the order form with the advisory's trigger and target,
 		// and "Short term" opens a plain order form. Any other call type does nothing.
-		if (getAppPreferences().getUserType() == 0) {
+		if (preferences.getUserType() == 0) {
 			if (advisoryData.callType == "Intraday") {
 				openAdvisoryTrade(advisoryData)
 			} else if (advisoryData.callType == "Short term") {
@@ -428,9 +428,9 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			put("Advisory", eventParam)
 			put("Stock Name", longShortData.companyName)
 		}
-		AnalyticsEvents.logEventWithMap(requireContext(), "AR_Idea_Buy",param)
+		AnalyticsEvents.trackIdeaDetails(requireContext(), "AR_Idea_Buy",param)
 
-		if (getAppPreferences().getUserType() == 0) {
+		if (preferences.getUserType() == 0) {
 			val request = CompanyDetailsIntentExtras().apply {
 				// Only the first word of the symbol is sent, e.g. "ABC EQ" becomes "ABC". Exchange
 				// is fixed to "N" and exchange type to "C".
@@ -440,7 +440,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 				setExchangeType("C")
 				setIsBuy(true)
 				setScripCode(longShortData.scripCode)
-				val productType = getAppPreferences().getProductType()
+				val productType = preferences.getProductType()
 				// A product type other than "DEL" or "INTRA" leaves the delivery flag unset.
 				if (productType == "DEL") {
 					setIsDelivery(true)
@@ -466,7 +466,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			setIsBuy(advisoryData.transactionType == "BUY")
 			// toInt() throws NumberFormatException when scripCode is not an integer string.
 			setScripCode(advisoryData.scripCode.toInt())
-			setIsDelivery(getAppPreferences().getProductType() == "DEL")
+			setIsDelivery(preferences.getProductType() == "DEL")
 			setPriceSelected(advisoryData.buyPrice.toString())
 			setQuantitySelected(advisoryData.quantity.toString())
 		}
@@ -556,7 +556,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		// An empty list skips the subscribe call but still ends the loading state and stops the
 		// spinner.
 		if (inputList.isNotEmpty()) {
-			webSocketManager.subscribe(copyMarketFeedParsersList(inputList))
+			webSocketManager.initialize(copyMarketFeedParsersList(inputList))
 		}
 		isLoadingData = false
 		binding.swipeRefresh.isRefreshing = false
@@ -581,7 +581,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 		// Runs on every loader change. The progress view follows isLoading, and once all five
 		// steps are counted the tabs are refreshed and the list and container are shown.
-		advisoryViewModel.loaderState.observe(viewLifecycleOwner) { loaderState ->
+		advisoryViewModel.loadingLiveData.observe(viewLifecycleOwner) { loaderState ->
 			if (loaderState.isLoading || refreshCount == 5) {
 				binding.imageViewProgress.visibility(loaderState.isLoading)
 				if (refreshCount == 5) {
@@ -601,7 +601,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			{
 				// The token is stored for later loads, and the details are requested right away
 				// with it.
-				getAppPreferences().setAdvisoryToken(token)
+				preferences.setAdvisoryToken(token)
 				advisoryViewModel.fetchAdvisoryDetails(token, "100", "0", "Equity", "GetAdvisory_V2")
 			}
 		}
@@ -691,7 +691,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 				{
 					// The stored MSI description must be valid JSON, since JSONObject throws
 					// otherwise. A missing "st_desc" key leaves the description unset.
-					val jsonData = JSONObject(getAppPreferences().getStringValue("key_msi_dsec_data"))
+					val jsonData = JSONObject(preferences.getStringValue("key_msi_dsec_data"))
 
 					if(jsonData.has("st_desc"))
 					{
@@ -775,7 +775,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			if (it != null) {
 				try {
 					if (!it.data.isNullOrEmpty()) {
-						getAppPreferences().setIpoToken(it.data)
+						preferences.setIpoToken(it.data)
 
 						advisoryViewModel.fetchOpenIpoIssues(it.data)
 
@@ -828,7 +828,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 						ipoData.lowprice.toInt(),ipoData.highprice.toInt(), ipoData.lotsize.toInt(),
 						ipoData.preallotmentdiscount.toFloat().toDouble(), ipoData.discountType,ipoData.upiflag,ipoData.opndt,ipoData.clsdt,
 						ipoData.schname,ipoData.lotsize.toInt(),ipoData.category
-						,getAppPreferences().getClientCode(),false,
+						,preferences.getClientCode(),false,
 						IpoListAdapter.getOpenIpoDataType(),ipoData.cutofflimit.toInt(),
 						ipoData.issuecode, detailsType, categoryCode, "RETAIL"
 						,ArrayList<BidsModel>()
@@ -990,7 +990,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		}
 
 
-		advisoryViewModel.apiError.observe(viewLifecycleOwner)
+		advisoryViewModel.resultLiveData.observe(viewLifecycleOwner)
 		{apiError->
 
 			binding.swipeRefresh.isRefreshing = false
@@ -1007,7 +1007,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 							// The smallcase token is reset and the list fetched again, and the
 							// retry's response counts the step.
 							AppUtils.resetSmallCaseToken()
-							advisoryViewModel.fetchSmallCases(getAppPreferences().getSmallCaseToken(),"")
+							advisoryViewModel.fetchSmallCases(preferences.getSmallCaseToken(),"")
 						}
 
 						"company-performance/nse/-/-/-/{symbol}?responsetype=json" -> {
@@ -1024,7 +1024,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 						"v3/ipo/Display-Open-Issues-IPO" -> {
 
 							// Load IPO Token
-							advisoryViewModel.fetchIpoToken(getAppPreferences().getClientCode())
+							advisoryViewModel.fetchIpoToken(preferences.getClientCode())
 						}
 						else -> {
 							refreshCount += 1
@@ -1080,7 +1080,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			// Reads the "equity" array from the stored filter JSON. A parse error throws before
 			// clear(), so any tabs already held are kept.
 			val ideaTabs = gson.fromJson<List<FilterData>>(
-				JSONObject(getAppPreferences().getStringValue("key_ideas_filter")).getJSONArray("equity").toString(),
+				JSONObject(preferences.getStringValue("key_ideas_filter")).getJSONArray("equity").toString(),
 				object : TypeToken<List<FilterData>>() {}.type
 			)
 
@@ -1131,7 +1131,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 				if (currentState == isKeyboardOpen) return
 
 				if (currentState) {
-					webSocketManager.unsubscribe(copyMarketFeedParsersList(marketFeedParsers))
+					webSocketManager.unsubscribeFeeds(copyMarketFeedParsersList(marketFeedParsers))
 					stopMarketFeed()
 				} else {
 					// Resuming through these helpers also clears the loading flag and stops the
@@ -1185,7 +1185,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		// Logged for every user, before the user-type check.
 		AnalyticsTracker.getInstance(activity).logEvent(data, "V1_view_IPO")
 
-		if (getAppPreferences().getUserType() != 0) {
+		if (preferences.getUserType() != 0) {
 
 			disconnectWebSocket()
 		} else {
@@ -1219,7 +1219,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		val param = HashMap<String, String>().apply {
 			put("Section", eventParam)
 		}
-		AnalyticsEvents.logEventWithMap(requireContext(), "AR_Ideas_Adv_History",param)
+		AnalyticsEvents.trackIdeaDetails(requireContext(), "AR_Ideas_Adv_History",param)
 		startActivity(intent)
 
 	}
@@ -1229,7 +1229,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		val param = HashMap<String, String>().apply {
 			put("Section", eventParam)
 		}
-		AnalyticsEvents.logEventWithMap(requireContext(), "AR_Ideas_ViewAll",param)
+		AnalyticsEvents.trackIdeaDetails(requireContext(), "AR_Ideas_ViewAll",param)
 		// Call types not listed here only log the analytics event.
 		when (callType) {
 
@@ -1255,7 +1255,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 			"Short Term MSI" -> {
 				when {
-					getAppPreferences().getUserType() != 0 -> {
+					preferences.getUserType() != 0 -> {
 						disconnectWebSocket()
 					}
 
@@ -1274,7 +1274,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			}
 
 			"Small Case" -> {
-				if (getAppPreferences().getUserType() != 0) {
+				if (preferences.getUserType() != 0) {
 
 					disconnectWebSocket()
 				} else {
@@ -1320,7 +1320,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 
 	override fun onCallRetry() {
-		ideasViewModel.fetchPricingPlans(getAppPreferences().getClientCode())
+		ideasViewModel.fetchPricingPlans(preferences.getClientCode())
 	}
 
 	override fun onCallDismissed() {
@@ -1333,7 +1333,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			val params = HashMap<String, String>().apply {
 				put("Action", "Telegram_Nudge_Clicked")
 			}
-			requireContext().sendAnalyticsEvent(
+			requireContext().trackEvent(
 				"AR_Idea",
 				params
 			)
@@ -1345,7 +1345,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		}
 	}
 
-	override fun onAdvisoryClicked(advisoryData: AdvisoryData) {
+	override fun onAdvisoryOpened(advisoryData: AdvisoryData) {
 		try {
 			if (ConnectivityUtils.isNetworkAvailable(requireContext())) {
 				val model = CompanyDetailModel().apply {
@@ -1415,7 +1415,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		// error.
 		sipList.clear()
 		// This local shadows the property; this.sipList below refers to the field.
-		val sipList=getAppPreferences().getStringValue("key_ideas_sip_day")
+		val sipList=preferences.getStringValue("key_ideas_sip_day")
 		try {
 			if (!sipList.isNullOrEmpty()) {
 				val jsonArray = JSONArray(sipList)
@@ -1462,7 +1462,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 				put("Ui_Component_Click", "start_sip_btn_row_item")
 			}
 		}
-		requireContext().sendAnalyticsEvent("AR_Idea_Sip_Day",param)
+		requireContext().trackEvent("AR_Idea_Sip_Day",param)
 		val model = CompanyDetailModel().apply {
 			setExch(stockSip.exch)
 			setExchType(stockSip.exchType)
@@ -1533,9 +1533,9 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			put("Advisory", "Small_Case")
 			put("Stock Name", smallCase.name)
 		}
-		AnalyticsEvents.logEventWithMap(requireContext(), "AR_Idea_Buy",param)
+		AnalyticsEvents.trackIdeaDetails(requireContext(), "AR_Idea_Buy",param)
 		// Open Small Case Web Screen
-		if (getAppPreferences().getUserType() != 0) {
+		if (preferences.getUserType() != 0) {
 			disconnectWebSocket()
 		} else {
 			// The scid appears twice: raw in the path, and after encodeScId as a query value.

@@ -222,7 +222,7 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
         startActivity(intent)
     }
 
-    override fun onBearishSwipe(swipeView: FpSwipeView?) {
+    override fun onSwipeLeft(swipeView: FpSwipeView) {
         when {
             // Login types other than 0 and offline devices get the slider returned to the centre
             // (50) at once. Only connected users with login type 0 reach the trade list.
@@ -253,11 +253,11 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
         }
     }
 
-    override fun onSwipeReset(swipeView: FpSwipeView?) {
+    override fun onSwipeCenter(swipeView: FpSwipeView) {
         swipeView?.slider?.progress = 50
     }
 
-    override fun onBullishSwipe(swipeView: FpSwipeView?) {
+    override fun onSwipeRight(swipeView: FpSwipeView) {
         when {
             preferences.loginType != 0 -> {
                 swipeView?.slider?.progress = 50
@@ -360,7 +360,7 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
                 val keyboardVisible = requireActivity().isKeyboardVisible()
                 if (keyboardVisible == wasKeyboardVisible) return
                 if (keyboardVisible) {
-                    webSocketViewModel.unsubscribe(toFeedParsers(advisoryList))
+                    webSocketViewModel.unsubscribeFeeds(toFeedParsers(advisoryList))
                 } else {
                     subscribeFeeds(advisoryList)
                 }
@@ -658,7 +658,7 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
         )
         // Feeds stay off while paused. onResume adds the listener back, and loadAdvisories leads
         // to a new subscription once details arrive.
-        webSocketViewModel.unsubscribe(toFeedParsers(advisoryList))
+        webSocketViewModel.unsubscribeFeeds(toFeedParsers(advisoryList))
     }
 
     override fun onCreateView(
@@ -785,7 +785,7 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
                         )
                     )
             }
-            webSocketViewModel.subscribe(toFeedParsers(inputList))
+            webSocketViewModel.initialize(toFeedParsers(inputList))
         }
     }
 

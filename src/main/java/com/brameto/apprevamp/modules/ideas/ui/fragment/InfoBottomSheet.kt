@@ -72,14 +72,14 @@ class InfoBottomSheet : BaseBottomSheetFragment() {
     }
 
     fun populateStrategies() {
-        val secondStepAdapter = StrategyInfoAdapter(isHighlightText = false)
+        val secondStepAdapter = StrategyInfoAdapter(isBold = false)
         binding.secondList.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = secondStepAdapter
             isNestedScrollingEnabled = false
         }
 
-        val adapter = StrategyInfoAdapter(isHighlightText = true)
+        val adapter = StrategyInfoAdapter(isBold = true)
         binding.firstList.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             this.adapter = adapter

@@ -195,7 +195,7 @@ class FilterLedgerBottomSheet : BaseBottomSheetFragment() {
                 ledgerOtherList.get(othersId)
             } else
                 ""
-            AnalyticsEvents.trackFilterApplied(requireContext(), selectedLabel)
+            AnalyticsEvents.trackFilterSelected(requireContext(), selectedLabel)
             callback.onFilterApplied(
                 selectedLabel,
                 segmentSelected,

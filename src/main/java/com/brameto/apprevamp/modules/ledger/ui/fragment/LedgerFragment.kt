@@ -186,7 +186,7 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
     fun setupViews() {
         binding.switchBtn.setOnCheckedChangeListener(object : FpToggle.OnCheckedChangeListener {
             override fun onCheckedChanged(toggle: FpToggle, isChecked: Boolean) {
-                AnalyticsEvents.trackFilterToggle(requireContext(), isChecked)
+                AnalyticsEvents.trackDetailToggle(requireContext(), isChecked)
                 // Every row is redrawn because selection mode affects all items.
                 ledgerAdapter.setSelectionEnabled(isChecked)
                 ledgerAdapter.notifyDataSetChanged()

@@ -10,7 +10,7 @@ class ViewModelStoreOwnerStore(private val ownerProducer: Function0<ViewModelSto
      */
     override fun invoke(): ViewModelStore {
         val storeOwner = ownerProducer.invoke()
-        return storeOwner.getViewModelStore()
+        return storeOwner.viewModelStore
     }
 
 }

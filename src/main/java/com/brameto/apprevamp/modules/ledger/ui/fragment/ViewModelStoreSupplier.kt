@@ -10,7 +10,7 @@ class ViewModelStoreSupplier(private val ownerProducer: Function0<ViewModelStore
      */
     override fun invoke(): ViewModelStore {
         val storeOwner = ownerProducer.invoke()
-        return storeOwner.getViewModelStore()
+        return storeOwner.viewModelStore
     }
 
 }

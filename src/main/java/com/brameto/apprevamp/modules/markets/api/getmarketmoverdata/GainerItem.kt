@@ -30,7 +30,7 @@ class GainerItem(
     val lTP: Double? = 0.0,
 
     @field:JsonProperty("Exch")
-    private val exch: String? = "",
+    val exch: String? = "",
 
     @field:JsonProperty("Change")
     private val change: Double? = 0.0,

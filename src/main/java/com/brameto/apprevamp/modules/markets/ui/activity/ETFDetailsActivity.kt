@@ -168,7 +168,7 @@ class ETFDetailsActivity : BaseActivity() {
     }
     override fun onPause() {
         super.onPause()
-        viewModel.unsubscribe(WebSocketUtil.getIndexData())
+        viewModel.unsubscribeFeeds(WebSocketUtil.getIndexData())
     }
 
     /**
@@ -177,7 +177,7 @@ class ETFDetailsActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.subscribe(WebSocketUtil.getIndexData())
+        viewModel.initialize(WebSocketUtil.getIndexData())
     }
     override fun onStop() {
         super.onStop()

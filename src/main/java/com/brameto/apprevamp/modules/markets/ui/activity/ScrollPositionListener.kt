@@ -15,6 +15,6 @@ internal class ScrollPositionListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         // This runs on every scroll event, including calls where dx and dy are zero.
-        firstVisiblePosition.element = layoutManager.n2()
+        firstVisiblePosition.element = layoutManager.findFirstVisibleItemPosition()
     }
 }

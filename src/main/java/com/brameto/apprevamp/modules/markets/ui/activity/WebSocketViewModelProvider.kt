@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.markets.ui.activity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.websocket.MarketFeedSocketManager
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -20,5 +20,5 @@ internal class WebSocketViewModelProvider(
 ) : () -> ViewModelProvider.Factory {
     // Koin view-model factory for the owner, without saved state
     override fun invoke(): ViewModelProvider.Factory =
-        a_2.a(ownerProducer(), MarketFeedSocketManager::class, qualifier, parameters, null, scope)
+        KoinViewModelFactory(MarketFeedSocketManager::class, scope, qualifier, parameters)
 }

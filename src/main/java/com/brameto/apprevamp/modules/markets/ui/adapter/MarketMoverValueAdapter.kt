@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.listener.ModelClickListener
-import com.brameto.apprevamp.modules.markets.api.getmoverbyvalue.DataItem
+import com.brameto.apprevamp.modules.markets.api.getmoversbyvolume.DataItem
 import com.brameto.apprevamp.utilities.MarketDataUtils
 import com.brameto.databinding.BaseMoverByValueBinding
 import com.brameto.widgets.DebouncedClickListener

@@ -86,7 +86,7 @@ class BseFragment : BaseFragment(R.layout.bse_fragment), ItemDataListener, Model
                     // An expired session leaves this screen for the login flow instead of showing
                     // an error state.
                     ApiErrorType.SESSION_TIMEOUT -> {
-                        AppUtils.navigateAfterLoginFragment(getPreferences(), this)
+                        AppUtils.navigateAfterLoginFragment(preferences, this)
                     }
                     else -> {}
                 }
@@ -261,7 +261,7 @@ class BseFragment : BaseFragment(R.layout.bse_fragment), ItemDataListener, Model
                         )
                     )
                 }
-                webSocketViewModel.subscribe(toMarketFeedParsers(marketFeedDataList))
+                webSocketViewModel.initialize(toMarketFeedParsers(marketFeedDataList))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -292,7 +292,7 @@ class BseFragment : BaseFragment(R.layout.bse_fragment), ItemDataListener, Model
      */
     override fun onPause() {
         super.onPause()
-        webSocketViewModel.unsubscribe(toMarketFeedParsers(marketFeedDataList))
+        webSocketViewModel.unsubscribeFeeds(toMarketFeedParsers(marketFeedDataList))
     }
 
     /**

@@ -102,7 +102,7 @@ class ETFFrontViewDebtFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
         super.onPause()
         // Drops exactly the set subscribed last, so no ticks arrive while the screen is not in the
         // foreground.
-        marketFeedViewModel.unsubscribe(convertToParserList(subscribedFeedData))
+        marketFeedViewModel.unsubscribeFeeds(convertToParserList(subscribedFeedData))
     }
 
     override fun onResume() {
@@ -305,8 +305,8 @@ class ETFFrontViewDebtFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
         observeErrors()
 
         // socket feed
-        if (!marketFeedViewModel.marketWatchLiveData.g()) {
-            marketFeedViewModel.marketWatchLiveData.observe(viewLifecycleOwner, {
+        if (!marketFeedViewModel.marketWatchLiveData().hasObservers()) {
+            marketFeedViewModel.marketWatchLiveData().observe(viewLifecycleOwner, {
                 try {
                     val tempData = arrayListOf<MarketWatchGsonParser>()
                     // Only ticks whose scrip code is in the current subscription are kept, so
@@ -368,8 +368,8 @@ class ETFFrontViewDebtFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
                 // Only a count of 0 pages the list; any other count shows the first etfCount rows
                 // the API returns without growing.
                 if (etfCount == 0) {
-                    val visibleItemCount = layoutManager.V()
-                    val firstVisibleItem = layoutManager.j2()
+                    val visibleItemCount = layoutManager.getChildCount()
+                    val firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition()
 
                     val totalItemCount = adapter?.itemCount
                     totalItemCount?.let {
@@ -438,7 +438,7 @@ class ETFFrontViewDebtFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
                     )
                 )
             }
-            marketFeedViewModel.subscribe(convertToParserList(subscribedFeedData))
+            marketFeedViewModel.initialize(convertToParserList(subscribedFeedData))
         }
     }
 

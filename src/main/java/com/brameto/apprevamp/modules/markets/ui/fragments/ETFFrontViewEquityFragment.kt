@@ -169,13 +169,13 @@ class ETFFrontViewEquityFragment :
         val layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerList.layoutManager = layoutManager
 
-        binding.recyclerList.k(object : RecyclerView.OnScrollListener() {
+        binding.recyclerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Paging applies only when etfCount is 0; any other count is passed to
                 // loadEtfDetails and shown without a growing window.
                 if(etfCount == 0) {
-                    val visibleItemCount = layoutManager.V()
-                    val firstVisibleItemPosition = layoutManager.j2()
+                    val visibleItemCount = layoutManager.getChildCount()
+                    val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                     val totalItemCount = adapter?.itemCount
 
                     if (totalItemCount != null) {
@@ -216,13 +216,13 @@ class ETFFrontViewEquityFragment :
         val isSort = sortTech
         when (itemId) {
             "sortViewStockName" -> {
-                MarketDataUtils.sendEvent(
+                MarketDataUtils.trackIxtelinSortEvent(
                     "ETF",
                     "Stock_Name",
                     "AR_MKT_SortUsed",
                     requireContext()
                 )
-                MarketDataUtils.sendThreeParamEvent(
+                MarketDataUtils.trackArMarketAttributes3(
                     requireContext(),
                     "Action",
                     "AR_MKT_SortUsed",
@@ -237,13 +237,13 @@ class ETFFrontViewEquityFragment :
                 applySortType(itemId, isSort, binding.emptyState.sortViewStockName)
             }
             "sortViewStockChange" -> {
-                MarketDataUtils.sendEvent(
+                MarketDataUtils.trackIxtelinSortEvent(
                     "ETF",
                     "Change",
                     "AR_MKT_SortUsed",
                     requireContext()
                 )
-                MarketDataUtils.sendThreeParamEvent(
+                MarketDataUtils.trackArMarketAttributes3(
                     requireContext(),
                     "Action",
                     "AR_MKT_SortUsed",
@@ -257,13 +257,13 @@ class ETFFrontViewEquityFragment :
                 applySortType(itemId, isSort, binding.emptyState.sortViewStockChange)
             }
             "sortViewStockPrice" -> {
-                MarketDataUtils.sendEvent(
+                MarketDataUtils.trackIxtelinSortEvent(
                     "ETF",
                     "Price",
                     "AR_MKT_SortUsed",
                     requireContext()
                 )
-                MarketDataUtils.sendThreeParamEvent(
+                MarketDataUtils.trackArMarketAttributes3(
                     requireContext(),
                     "Action",
                     "AR_MKT_SortUsed",
@@ -368,9 +368,9 @@ class ETFFrontViewEquityFragment :
         inputList.forEach { marketFeedData ->
             outputList.add(
                 MarketFeedDataParser(
-                    exch = marketFeedData.exch,
-                    exchType = marketFeedData.exchType,
-                    scripCode = marketFeedData.scripCode.toString()
+                    marketFeedData.exch,
+                    marketFeedData.exchType,
+                    marketFeedData.scripCode.toString()
                 )
             )
         }
@@ -454,7 +454,7 @@ class ETFFrontViewEquityFragment :
 
                 // Without a connection, neither the event is sent nor the detail screen is opened.
                 if (ConnectivityUtils.isConnected(requireContext())) {
-                    MarketDataUtils.sendTwoParamEvent(
+                    MarketDataUtils.trackArMarketAttributes2(
                         requireContext(),
                         "Action", "AR_MKT_ETF_Clicked",
                         "Symbol", model.symbol.toString()
@@ -514,13 +514,13 @@ class ETFFrontViewEquityFragment :
                 it.forEach { data ->
                     feedDataList.add(
                         MarketFeedData(
-                            exch = data.exch,
-                            exchType = data.exchType,
-                            scripCode = data.token.toString()
+                            data.exch,
+                            data.exchType,
+                            data.token.toString()
                         )
                     )
                 }
-                webSocketViewModel.subscribeFeed(toParserList(feedDataList))
+                webSocketViewModel.initialize(toParserList(feedDataList))
             }
         }
     }

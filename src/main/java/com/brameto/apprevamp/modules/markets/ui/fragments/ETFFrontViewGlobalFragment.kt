@@ -273,7 +273,7 @@ class ETFFrontViewGlobalFragment : BaseFragment(R.layout.layout_etffrontviewdebt
         }
         observeErrors()
 
-        if (!webSocketViewModel.marketWatchData.g()) {
+        if (!webSocketViewModel.marketWatchData.hasObservers()) {
             webSocketViewModel.marketWatchData.observe(viewLifecycleOwner) { dataMap ->
                 dataMap?.let{
                     try {
@@ -324,8 +324,8 @@ class ETFFrontViewGlobalFragment : BaseFragment(R.layout.layout_etffrontviewdebt
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Loads the next page of 30 items when the end of the list is reached
                 if(etfCount == 0){
-                    val firstItemPosition: Int = layoutManager.V()
-                    val lastItemPosition: Int = layoutManager.j2()
+                    val firstItemPosition: Int = layoutManager.getChildCount()
+                    val lastItemPosition: Int = layoutManager.findFirstCompletelyVisibleItemPosition()
                     adapter?.itemCount?.let {
                         // The trigger fires when the sum of the two returned positions reaches the
                         // item count. Growing only when the adapter holds exactly one full page
@@ -396,7 +396,7 @@ class ETFFrontViewGlobalFragment : BaseFragment(R.layout.layout_etffrontviewdebt
                 feedDataList.add(dataObject)
             }
             val parserList = toFeedParsers(feedDataList)
-            webSocketViewModel.subscribe(parserList)
+            webSocketViewModel.initialize(parserList)
         }
     }
 

@@ -414,8 +414,8 @@ class ETFFrontViewGoldFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Check scroll position to load more items if not already loading
                 if (etfCount == 0) {
-                    val visibleItemCount = layoutManager.V()
-                    val totalItemCount = layoutManager.j2()
+                    val visibleItemCount = layoutManager.getChildCount()
+                    val totalItemCount = layoutManager.findFirstCompletelyVisibleItemPosition()
 
                     adapter?.itemCount?.let {
                         // Grows the list only when the adapter holds exactly the current page (it
@@ -473,7 +473,7 @@ class ETFFrontViewGoldFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
             }
             // An empty list skips this step, leaving the previous subscription and
             // marketFeedDataList in place.
-            socketViewModel.subscribeFeed(convertToParsers(marketFeedDataList))
+            socketViewModel.initialize(convertToParsers(marketFeedDataList))
         }
 
     }

@@ -242,7 +242,7 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
                         }
                     }
                     ApiErrorType.SESSION_TIMEOUT -> {
-                        AppUtils.navigateAfterLoginFragment(getPreferences(), this)
+                        AppUtils.navigateAfterLoginFragment(preferences, this)
                     }
                     else -> {}
                 }
@@ -313,8 +313,8 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
                 // reaches the end of a full page, pageSize grows by 30 and the next slice is
                 // shown. With 75 gainers, pageSize goes 30, then 60, then 75 once clamped.
                 if (moversCount == 0) {
-                    val firstVisibleItemPosition = llm.V()
-                    val visibleItemCount = llm.j2()
+                    val firstVisibleItemPosition = llm.getChildCount()
+                    val visibleItemCount = llm.findFirstCompletelyVisibleItemPosition()
                     val itemCount = adapter?.itemCount
                     if (itemCount != null) {
                         if (!isLoadingMore && (firstVisibleItemPosition + visibleItemCount >= itemCount)) {

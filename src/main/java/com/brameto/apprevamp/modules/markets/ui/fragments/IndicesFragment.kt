@@ -423,7 +423,7 @@ class IndicesFragment : BaseFragment(R.layout.fragment_markoverview_indices) {
         super.onPause()
         // Feeds are unsubscribed on pause and resubscribed in onResume, so prices stream only
         // while the fragment is resumed.
-        viewModel.unsubscribeMarketFeed(toParserList(indexFeeds))
+        viewModel.unsubscribeFeeds(toParserList(indexFeeds))
     }
 
     override fun onResume() {

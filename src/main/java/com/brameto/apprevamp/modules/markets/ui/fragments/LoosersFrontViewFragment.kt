@@ -94,7 +94,7 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
         super.onPause()
         // Unsubscribes exactly the set last passed to subscribeFeed, because both calls read
         // marketFeedDataList.
-        marketFeedViewModel.unsubscribe(toFeedDataParsers(marketFeedDataList))
+        marketFeedViewModel.unsubscribeFeeds(toFeedDataParsers(marketFeedDataList))
     }
 
     override fun onResume() {
@@ -258,8 +258,8 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
 
         // This guard stops a second observer from being added when observeViewModels runs again on
         // a later resume.
-        if (!marketFeedViewModel.marketFeedLiveData.hasActiveObservers()) {
-            marketFeedViewModel.marketFeedLiveData.observe(
+        if (!marketFeedViewModel.marketWatchLiveData().hasActiveObservers()) {
+            marketFeedViewModel.marketWatchLiveData().observe(
                 viewLifecycleOwner) { stringMarketWatchGsonParserConcurrentHashMap ->
                 if (stringMarketWatchGsonParserConcurrentHashMap != null) {
                     try {
@@ -442,7 +442,7 @@ class LoosersFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gai
                 )
             }
             // subscribe for socket here
-            marketFeedViewModel.subscribe(toFeedDataParsers(marketFeedDataList))
+            marketFeedViewModel.initialize(toFeedDataParsers(marketFeedDataList))
         }
 
     }

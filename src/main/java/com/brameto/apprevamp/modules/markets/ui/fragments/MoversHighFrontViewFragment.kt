@@ -287,14 +287,14 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
                     // An expired session sends the user to the post-login flow instead of showing
                     // an error card.
                     ApiErrorType.SESSION_TIMEOUT -> {
-                        AppUtils.navigateAfterLoginFragment(getPreferences(), this@MoversHighFrontViewFragment)
+                        AppUtils.navigateAfterLoginFragment(preferences, this@MoversHighFrontViewFragment)
                     }
 
                     else -> {}
                 }
             }
         }
-        if (!webSocketViewModel.marketWatchData.g()) {
+        if (!webSocketViewModel.marketWatchData.hasObservers()) {
             webSocketViewModel.marketWatchData.observe(viewLifecycleOwner) { data ->
                 data?.let {
                     try {
@@ -355,8 +355,8 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
         binding.rvMarketMoversGainers.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (moversCount == 0) {
-                    val pastVisibleItems = layoutManager.V()
-                    val visibleItemCount = layoutManager.j2()
+                    val pastVisibleItems = layoutManager.getChildCount()
+                    val visibleItemCount = layoutManager.findFirstCompletelyVisibleItemPosition()
                     val totalItemCount = adapter?.itemCount
                     totalItemCount?.let { totalCount ->
                         // Show the next 30 items once the end of the current page is reached
@@ -423,7 +423,7 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
                 )
             }
 
-            webSocketViewModel.subscribe(toParserList(marketFeedDataList))
+            webSocketViewModel.initialize(toParserList(marketFeedDataList))
         }
     }
 
@@ -482,7 +482,7 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
         super.onPause()
         // This undoes the subscription made in subscribeToFeed. onResume subscribes again if items
         // are already loaded.
-        webSocketViewModel.unsubscribe(toParserList(marketFeedDataList))
+        webSocketViewModel.unsubscribeFeeds(toParserList(marketFeedDataList))
     }
 
     override fun onResume() {

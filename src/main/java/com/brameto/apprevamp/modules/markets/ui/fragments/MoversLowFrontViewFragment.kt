@@ -112,7 +112,7 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
         super.onPause()
         // Unsubscribes exactly the set last subscribed, so feedList must keep matching what
         // subscribeToFeed sent.
-        webSocketViewModel.unsubscribe(toParsers(feedList))
+        webSocketViewModel.unsubscribeFeeds(toParsers(feedList))
     }
 
     override fun onResume() {
@@ -221,7 +221,7 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
                     // A session timeout leaves the list as it is and hands off to the login flow.
                     ApiErrorType.SESSION_TIMEOUT -> {
                         AppUtils.navigateAfterLoginFragment(
-                            getPreferences(),
+                            preferences,
                             this@MoversLowFrontViewFragment
                         )
                     }
@@ -470,7 +470,7 @@ class MoversLowFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_g
             list.forEach {
                 feedList.add(MarketFeedData(it.exch, it.exchType, it.scripCode.toString()))
             }
-            webSocketViewModel.subscribe(toParsers(feedList))
+            webSocketViewModel.initialize(toParsers(feedList))
         }
     }
 

@@ -135,7 +135,7 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
     override fun onPause() {
         super.onPause()
         // This unsubscribes exactly the rows last passed to subscribeFeed.
-        webSocketViewModel.unsubscribe(toFeedParsers(feedList))
+        webSocketViewModel.unsubscribeFeeds(toFeedParsers(feedList))
 
     }
 
@@ -217,7 +217,7 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
         val layoutManager = LinearLayoutManager(requireContext())
         binding!!.rvMarketMoversGainers.layoutManager = layoutManager
 
-        binding!!.rvMarketMoversGainers.k(object : RecyclerView.OnScrollListener() {
+        binding!!.rvMarketMoversGainers.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrolled(
                 recyclerView: RecyclerView,
@@ -230,8 +230,8 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
 
                     // Paging applies only when moversCount is 0. Any other count shows a fixed
                     // number of rows.
-                    val visibleItemCount = layoutManager.V()
-                    val firstVisibleItemPos = layoutManager.j2()
+                    val visibleItemCount = layoutManager.getChildCount()
+                    val firstVisibleItemPos = layoutManager.findFirstCompletelyVisibleItemPosition()
                     val totalItemCount = adapter?.itemCount
 
                     if (totalItemCount != null) {
@@ -298,13 +298,13 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
             }
         })
 
-        marketsViewModel.getLoadingLiveData().observe(viewLifecycleOwner, Observer { state ->
+        marketsViewModel.loadingLiveData.observe(viewLifecycleOwner, Observer { state ->
             if (state.apiName == "Indices/CircuitBreakerIndices") {
                 toggleLoadingAnimation(binding!!.imageViewProgress, state.isLoader)
             }
         })
 
-        marketsViewModel.getResultLiveData().observe(viewLifecycleOwner, Observer {
+        marketsViewModel.resultLiveData.observe(viewLifecycleOwner, Observer {
             if (it.apiName == "Indices/CircuitBreakerIndices") {
                 when(it.type) {
                     // When the call returns no data, the same empty-state message is shown as for
@@ -344,8 +344,8 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
         })
 
         // Applies live feed ticks to the matching scrip items
-        if (!webSocketViewModel.marketWatchLiveData.g()) {
-            webSocketViewModel.marketWatchLiveData.observe(
+        if (!webSocketViewModel.marketWatchLiveData().hasObservers()) {
+            webSocketViewModel.marketWatchLiveData().observe(
                 viewLifecycleOwner,
                 Observer { updatedMap ->
 
@@ -556,7 +556,7 @@ class MoversLowerCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
                 )
                 feedList.add(feed)
             }
-            webSocketViewModel.subscribe(toFeedParsers(feedList))
+            webSocketViewModel.initialize(toFeedParsers(feedList))
         }
     }
 

@@ -97,7 +97,7 @@ class MoversUpperCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
     override fun onPause() {
         super.onPause()
         // Stops live updates while the fragment is in the background. onResume subscribes again.
-        webSocketViewModel.unsubscribe(toParserList(subscribedFeedData))
+        webSocketViewModel.unsubscribeFeeds(toParserList(subscribedFeedData))
     }
 
     override fun onResume() {
@@ -137,7 +137,7 @@ class MoversUpperCircuitFrontViewFragment : BaseFragment(R.layout.fragment_marke
                     )
                 )
             }
-            webSocketViewModel.subscribe(toParserList(subscribedFeedData))
+            webSocketViewModel.initialize(toParserList(subscribedFeedData))
         }
     }
 

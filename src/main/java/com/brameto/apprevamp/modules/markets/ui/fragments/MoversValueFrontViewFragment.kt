@@ -13,7 +13,7 @@ import com.brameto.apprevamp.data.utils.ApiErrorType
 import com.brameto.apprevamp.listener.ItemDataListener
 import com.brameto.apprevamp.listener.ModelClickListener
 import com.brameto.apprevamp.modules.base.BaseFragment
-import com.brameto.apprevamp.modules.markets.api.getmoverbyvalue.DataItem
+import com.brameto.apprevamp.modules.markets.api.getmoversbyvolume.DataItem
 import com.brameto.apprevamp.modules.markets.ui.adapter.MarketMoverValueAdapter
 import com.brameto.apprevamp.modules.markets.viewmodel.MarketsViewModel2
 import com.brameto.apprevamp.modules.screeners.viewmodel.ScreenerListViewModel
@@ -126,7 +126,7 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
 
                     // An expired session leaves this screen and goes through the login flow.
                     ApiErrorType.SESSION_TIMEOUT -> {
-                        val preferences = getPreferences()
+                        val preferences = this@MoversValueFrontViewFragment.preferences
                         AppUtils.navigateAfterLoginFragment(preferences, this)
                     }
 
@@ -443,7 +443,7 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
                     )
                 )
             }
-            websocketViewModel.subscribe(toFeedParsers(feedDataList))
+            websocketViewModel.initialize(toFeedParsers(feedDataList))
         }
 
     }
@@ -519,6 +519,6 @@ class MoversValueFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers
         super.onPause()
         // Mirrors the subscription made from feedDataList, so the socket stops pushing ticks for
         // these scrips while the screen is paused.
-        websocketViewModel.unsubscribe(toFeedParsers(feedDataList))
+        websocketViewModel.unsubscribeFeeds(toFeedParsers(feedDataList))
     }
 }

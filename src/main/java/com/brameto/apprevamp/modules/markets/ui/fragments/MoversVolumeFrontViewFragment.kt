@@ -91,7 +91,7 @@ class MoversVolumeFrontViewFragment : BaseFragment(R.layout.fragment_marketmover
     override fun onPause() {
         super.onPause()
         // Stops live updates while the fragment is not visible. onResume subscribes again.
-        webSocketViewModel.unsubscribe(feedParsers(feedDataList))
+        webSocketViewModel.unsubscribeFeeds(feedParsers(feedDataList))
     }
 
     override fun onResume() {
@@ -482,7 +482,7 @@ class MoversVolumeFrontViewFragment : BaseFragment(R.layout.fragment_marketmover
                     )
                 )
             }
-            webSocketViewModel.subscribe(feedParsers(feedDataList))
+            webSocketViewModel.initialize(feedParsers(feedDataList))
         }
     }
 

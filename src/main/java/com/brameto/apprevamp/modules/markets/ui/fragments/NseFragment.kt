@@ -232,24 +232,24 @@ class NseFragment: BaseFragment(R.layout.nse_fragment), ItemDataListener, ModelC
         when (option) {
             "sortViewStockName" -> {
                 val item = "Stock_Name"
-                MarketDataUtils.sendAnalyticsEvent("Indices", item, "AR_MKT_SortUsed", requireContext())
-                MarketDataUtils.sendEventWithProperties(requireContext(), "Action", "AR_MKT_SortUsed", "Section", "Indices", "Column", item)
+                MarketDataUtils.trackIxtelinSortEvent("Indices", item, "AR_MKT_SortUsed", requireContext())
+                MarketDataUtils.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed", "Section", "Indices", "Column", item)
                 binding.listModel.sortViewStockChange.resetArrows()
                 binding.listModel.sortViewStockPrice.resetArrows()
                 updateSortState("sortViewStockName", sortTech, binding.listModel.sortViewStockName)
             }
             "sortViewStockPrice" -> {
                 val item = "Price"
-                MarketDataUtils.sendAnalyticsEvent("Indices", item, "AR_MKT_SortUsed", requireContext())
-                MarketDataUtils.sendEventWithProperties(requireContext(), "Action", "AR_MKT_SortUsed", "Section", "Indices", "Column", item)
+                MarketDataUtils.trackIxtelinSortEvent("Indices", item, "AR_MKT_SortUsed", requireContext())
+                MarketDataUtils.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed", "Section", "Indices", "Column", item)
                 binding.listModel.sortViewStockChange.resetArrows()
                 binding.listModel.sortViewStockName.resetArrows()
                 updateSortState("sortViewStockPrice", sortTech, binding.listModel.sortViewStockPrice)
             }
             "sortViewStockChange" -> {
                 val item = "Change"
-                MarketDataUtils.sendAnalyticsEvent("Indices", item, "AR_MKT_SortUsed", requireContext())
-                MarketDataUtils.sendEventWithProperties(requireContext(), "Action", "AR_MKT_SortUsed", "Section", "Indices", "Column", item)
+                MarketDataUtils.trackIxtelinSortEvent("Indices", item, "AR_MKT_SortUsed", requireContext())
+                MarketDataUtils.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed", "Section", "Indices", "Column", item)
                 binding.listModel.sortViewStockName.resetArrows()
                 binding.listModel.sortViewStockPrice.resetArrows()
                 updateSortState("sortViewStockChange", sortTech, binding.listModel.sortViewStockChange)
@@ -289,7 +289,7 @@ class NseFragment: BaseFragment(R.layout.nse_fragment), ItemDataListener, ModelC
     override fun onPause() {
         super.onPause()
         // Unsubscribes exactly the set built by the last subscribeMarketFeed call.
-        webSocketViewModel.unsubscribe(toMarketFeedParsers(marketFeedList))
+        webSocketViewModel.unsubscribeFeeds(toMarketFeedParsers(marketFeedList))
     }
 
     fun subscribeMarketFeed(list: List<IndiceDataItem>) {
@@ -301,7 +301,7 @@ class NseFragment: BaseFragment(R.layout.nse_fragment), ItemDataListener, ModelC
                 for (table in list) {
                     marketFeedList.add(MarketFeedData(table.exch, table.exchType, table.token.toString()))
                 }
-                webSocketViewModel.subscribe(toMarketFeedParsers(marketFeedList))
+                webSocketViewModel.initialize(toMarketFeedParsers(marketFeedList))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -76,19 +76,19 @@ class MFBasketActivity : BaseActivity(), View.OnClickListener {
             DismissibleSnackBar(
                 binding.root,
                 -1,
-                message = getString(R.string.string_error_no_internet),
-                snackBarType = SnackBarType.ERROR
+                text = getString(R.string.string_error_no_internet),
+                type = SnackBarType.ERROR
             ).bindView()
         }
     }
 
     private fun setupTabSync() {
-        com.jalvivio.tabsync.b_2(
+        com.jalvivio.tabsync.TabbedListMediator(
             binding.rvBasket,
             binding.tabLayoutSmartBasket,
             keyValueTabs.indices.toList(),
             false
-        ).j()
+        ).attach()
     }
 
     private fun setupRecyclerView() {
@@ -117,8 +117,8 @@ class MFBasketActivity : BaseActivity(), View.OnClickListener {
                 DismissibleSnackBar(
                     binding.root,
                     -1,
-                    message = getString(R.string.string_error_no_internet),
-                    snackBarType = SnackBarType.ERROR
+                    text = getString(R.string.string_error_no_internet),
+                    type = SnackBarType.ERROR
                 ).bindView()
             }
         }
@@ -141,8 +141,8 @@ class MFBasketActivity : BaseActivity(), View.OnClickListener {
                             DismissibleSnackBar(
                                 binding.root,
                                 -1,
-                                message = getString(R.string.string_exception),
-                                snackBarType = SnackBarType.ERROR
+                                text = getString(R.string.string_exception),
+                                type = SnackBarType.ERROR
                             ).bindView()
                         }
 
@@ -156,8 +156,8 @@ class MFBasketActivity : BaseActivity(), View.OnClickListener {
                             DismissibleSnackBar(
                                 binding.root,
                                 -1,
-                                message = getString(R.string.no_data_title),
-                                snackBarType = SnackBarType.ERROR
+                                text = getString(R.string.no_data_title),
+                                type = SnackBarType.ERROR
                             ).bindView()
                         }
 
@@ -165,8 +165,8 @@ class MFBasketActivity : BaseActivity(), View.OnClickListener {
                             DismissibleSnackBar(
                                 binding.root,
                                 -1,
-                                message = getString(R.string.lbl_something_went_wrong_pls_try_again),
-                                snackBarType = SnackBarType.ERROR
+                                text = getString(R.string.lbl_something_went_wrong_pls_try_again),
+                                type = SnackBarType.ERROR
                             ).bindView()
                         }
                     }

@@ -191,7 +191,7 @@ class BasketDetailViewHolder(var binding: ListPanelBinding, val context: Context
             }
         }
 
-        viewModel.getResultLiveData().observe(viewLifecycleOwner) { errorResponse: ApiErrorResponse ->
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { errorResponse: ApiErrorResponse ->
             if (errorResponse.apiName == "basket/basket-detail") {
                 when (errorResponse.errorType) {
                     ApiErrorType.NO_DATA -> showNoDataLayout(R.string.no_data_title, 0)

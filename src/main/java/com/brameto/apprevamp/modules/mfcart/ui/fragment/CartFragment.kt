@@ -92,8 +92,8 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
             DismissibleSnackBar(
                 binding.root,
                 -1,
-                message = getString(R.string.string_error_no_internet),
-                style = SnackBarType.ERROR
+                text = getString(R.string.string_error_no_internet),
+                type = SnackBarType.ERROR
             ).bindView()
         }
     }
@@ -135,8 +135,8 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
             DismissibleSnackBar(
                 binding.root,
                 -1,
-                message = getString(R.string.string_error_no_internet),
-                style = SnackBarType.ERROR
+                text = getString(R.string.string_error_no_internet),
+                type = SnackBarType.ERROR
             ).bindView()
             showEmptyState(
                 show = true,
@@ -205,8 +205,8 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
                         DismissibleSnackBar(
                             binding.root,
                             -1,
-                            message = getString(R.string.lbl_delete_msg),
-                            style = SnackBarType.SUCCESS
+                            text = getString(R.string.lbl_delete_msg),
+                            type = SnackBarType.SUCCESS
                         ).bindView()
                     }
                     // Reloads from the server so the list and total match the cart after the
@@ -223,8 +223,8 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
                 if(msg.isNotEmpty()) DismissibleSnackBar(
                     binding.root,
                     -1,
-                    message = msg,
-                    style = SnackBarType.SUCCESS
+                    text = msg,
+                    type = SnackBarType.SUCCESS
                 ).bindView()
                 deleteCartItem(selectedCartId)
                 // The delete observer shows its confirmation only for a non-zero id, so resetting
@@ -247,24 +247,24 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
                             DismissibleSnackBar(
                                 binding.root,
                                 -1,
-                                message = getString(R.string.no_data_title),
-                                style = SnackBarType.ERROR
+                                text = getString(R.string.no_data_title),
+                                type = SnackBarType.ERROR
                             ).bindView()
                         }
                         ApiErrorType.OTHER_FAILURE -> {
                             DismissibleSnackBar(
                                 binding.root,
                                 -1,
-                                message = getString(R.string.string_exception),
-                                style = SnackBarType.ERROR
+                                text = getString(R.string.string_exception),
+                                type = SnackBarType.ERROR
                             ).bindView()
                         }
                         else -> {
                             DismissibleSnackBar(
                                 binding.root,
                                 -1,
-                                message = getString(R.string.lbl_something_went_wrong_pls_try_again),
-                                style = SnackBarType.ERROR
+                                text = getString(R.string.lbl_something_went_wrong_pls_try_again),
+                                type = SnackBarType.ERROR
                             ).bindView()
                         }
                     }
@@ -284,8 +284,8 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
                             DismissibleSnackBar(
                                 binding.root,
                                 -1,
-                                message = getString(R.string.no_data_title),
-                                style = SnackBarType.ERROR
+                                text = getString(R.string.no_data_title),
+                                type = SnackBarType.ERROR
                             ).bindView()
                         }
                         ApiErrorType.OTHER_FAILURE -> {
@@ -298,8 +298,8 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
                             DismissibleSnackBar(
                                 binding.root,
                                 -1,
-                                message = getString(R.string.string_exception),
-                                style = SnackBarType.ERROR
+                                text = getString(R.string.string_exception),
+                                type = SnackBarType.ERROR
                             ).bindView()
                         }
 
@@ -313,8 +313,8 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
                             DismissibleSnackBar(
                                 binding.root,
                                 -1,
-                                message = getString(R.string.lbl_something_went_wrong_pls_try_again),
-                                style = SnackBarType.ERROR
+                                text = getString(R.string.lbl_something_went_wrong_pls_try_again),
+                                type = SnackBarType.ERROR
                             ).bindView()
                         }
                     }
@@ -331,8 +331,8 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
         if (ConnectivityUtils.isConnected(context)) fundDetailsViewModel.deleteFromCart(req) else DismissibleSnackBar(
             binding.root,
             -1,
-            message = getString(R.string.string_error_no_internet),
-            style = SnackBarType.ERROR
+            text = getString(R.string.string_error_no_internet),
+            type = SnackBarType.ERROR
         ).bindView()
     }
 

@@ -217,7 +217,7 @@ class MFUpiPaymentTimerActivity : BaseActivity() {
      * apps.
      */
     private fun init() {
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         // Both lateinit timers must be assigned here before cancelTimers can run from back press
         // or onDestroy. Otherwise it throws UninitializedPropertyAccessException.

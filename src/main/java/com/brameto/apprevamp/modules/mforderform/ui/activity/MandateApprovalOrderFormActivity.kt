@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.brameto.R
 import com.brameto.activities.MFMandateWebviewActivity
 import com.brameto.apprevamp.modules.base.BaseActivity
@@ -202,7 +203,7 @@ class MandateApprovalOrderFormActivity : BaseActivity() {
     }
 
     // Toggles the submit button when the quick buy page was opened within the last minute
-    private fun startQuickBuyCheck() = lifecycleScope.d {
+    private fun startQuickBuyCheck() = lifecycleScope.launch {
         // This is compared against a difference in seconds, not milliseconds.
         val delayTime = 60L //in sec
         val time = AppPreferences2.getInstance().getLongFromPref("QuickBuyPageTime").toLong()

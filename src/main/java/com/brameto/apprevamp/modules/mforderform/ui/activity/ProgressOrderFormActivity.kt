@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.activities.MFMandateWebviewActivity
@@ -151,7 +152,7 @@ class ProgressOrderFormActivity : BaseActivity() {
                 DismissibleSnackBar(
                     binding.root,
                     -1,
-                    message = getString(R.string.lbl_mf_order_form_mandate_error),
+                    text = getString(R.string.lbl_mf_order_form_mandate_error),
                     type = SnackBarType.ERROR
                 ).bindView()
                 navigateToFailed()
@@ -189,14 +190,14 @@ class ProgressOrderFormActivity : BaseActivity() {
                     DismissibleSnackBar(
                         binding.root,
                         -1,
-                        message = authData.message,
+                        text = authData.message,
                         type = SnackBarType.ERROR
                     ).bindView()
                 } else {
                     DismissibleSnackBar(
                         binding.root,
                         -1,
-                        message = getString(R.string.err_you_mandate_not_processed),
+                        text = getString(R.string.err_you_mandate_not_processed),
                         type = SnackBarType.ERROR
                     ).bindView()
                 }
@@ -252,7 +253,7 @@ class ProgressOrderFormActivity : BaseActivity() {
                     DismissibleSnackBar(
                         binding.root,
                         -1,
-                        message = if (!TextUtils.isEmpty(error.errorMessage)) error.errorMessage else getString(R.string.string_error),
+                        text = if (!TextUtils.isEmpty(error.errorMessage)) error.errorMessage else getString(R.string.string_error),
                         type = SnackBarType.ERROR
                     ).bindView()
                 }
@@ -261,7 +262,7 @@ class ProgressOrderFormActivity : BaseActivity() {
                     DismissibleSnackBar(
                         binding.root,
                         -1,
-                        message = if (!TextUtils.isEmpty(error.errorMessage)) error.errorMessage else getString(R.string.string_error),
+                        text = if (!TextUtils.isEmpty(error.errorMessage)) error.errorMessage else getString(R.string.string_error),
                         type = SnackBarType.ERROR
                     ).bindView()
                 }
@@ -270,7 +271,7 @@ class ProgressOrderFormActivity : BaseActivity() {
                     DismissibleSnackBar(
                         binding.root,
                         -1,
-                        message = if (!TextUtils.isEmpty(error.errorMessage)) error.errorMessage else getString(R.string.string_error),
+                        text = if (!TextUtils.isEmpty(error.errorMessage)) error.errorMessage else getString(R.string.string_error),
                         type = SnackBarType.ERROR
                     ).bindView()
                 }
@@ -380,7 +381,7 @@ class ProgressOrderFormActivity : BaseActivity() {
             DismissibleSnackBar(
                 binding.root,
                 -1,
-                message = getString(R.string.string_error_no_internet),
+                text = getString(R.string.string_error_no_internet),
                 type = SnackBarType.ERROR
             ).bindView()
             return
@@ -418,7 +419,7 @@ class ProgressOrderFormActivity : BaseActivity() {
             DismissibleSnackBar(
                 binding.root,
                 -1,
-                message = getString(R.string.string_error_no_internet),
+                text = getString(R.string.string_error_no_internet),
                 type = SnackBarType.ERROR
             ).bindView()
             return
@@ -439,7 +440,7 @@ class ProgressOrderFormActivity : BaseActivity() {
                 DismissibleSnackBar(
                     binding.root,
                     -1,
-                    message = getString(R.string.string_error_no_internet),
+                    text = getString(R.string.string_error_no_internet),
                     type = SnackBarType.ERROR
                 ).bindView()
                 return
@@ -452,7 +453,7 @@ class ProgressOrderFormActivity : BaseActivity() {
         }
     }
 
-    private fun startQuickBuyTimer() = lifecycleScope.d {
+    private fun startQuickBuyTimer() = lifecycleScope.launch {
 
         val startTime = PreferenceHelper.getInstance().getLongFromPref("QuickBuyPageTime")
         val date1 = Date(startTime)

@@ -242,7 +242,7 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
                     sipBuyDetailsParser = buyDetails
                     buyDetailsSchemes = buyDetails.response.data.schemelist.scheme
                     if (buyDetailsSchemes!!.isNotEmpty()) {
-                        if (PackUtils.isValidString(buyDetailsSchemes!![0].isin)) {
+                        if (PackUtils.isNonEmptyString(buyDetailsSchemes!![0].isin)) {
                             firstIsin = buyDetailsSchemes!![0].isin
                             secondIsin = if (buyDetailsSchemes!!.size > 1) {
                                 buyDetailsSchemes!![1].isin
@@ -627,7 +627,7 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
                     } else {
                         // Only user type 0 may proceed; any other value gets the registered-user
                         // message.
-                        if (getPreferences().getUserType() == 0) {
+                        if (preferences.getUserType() == 0) {
                              val oneTimeAmt = (if (!TextUtils.isEmpty(binding.layoutAmount.etAmount.text.toString())) {
                                          binding.layoutAmount.etAmount.text.toString()
                                  } else "0").trim { it <= ' ' }.toDouble()
@@ -667,7 +667,7 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
         // Scheme details reach the confirmation screen through GlobalStates, not through the
         // intent extras, so the map is set before the activity starts.
         GlobalStates.getInstance().setSchemeDetailsMap(schemeDetailsMap)
-        if (getPreferences().getUserType() == 0) {
+        if (preferences.getUserType() == 0) {
             val intent = Intent(requireActivity(), ConfirmationOrderFormActivity::class.java)
             intent.putExtra("initiation_screen", initiationScreen)
             intent.putExtra("lumsum_Invest", oneTimeAmt)

@@ -634,7 +634,7 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
 
     private fun scrollToEnd() {
         // 130 is View.FOCUS_DOWN
-        binding.scrollView.p(130)
+        binding.scrollView.fullScroll(130)
     }
 
     /**
@@ -1078,7 +1078,7 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
      * The date must be numeric text. Submit is enabled here only for an amount that passes
      * validateAmount.
      */
-    override fun onDateSelected(date: String?) {
+    override fun onDateSelected(date: String) {
         sipDate = date!!
         val dateText = "" + AppUtils.ordinalNumber(date.toInt())
         binding.layoutSipAmount.txtSipDate.text = dateText

@@ -429,7 +429,7 @@ class RedeemOrderConfirmationActivity : BaseActivity(), TopSchemeListener {
     /**
      * position indexes listItems as handed back by the adapter, not upSellTopSchemes.
      */
-    override fun onSchemeClick(position: Int, listItems: List<TopSchemePerform>) {
+    override fun onTopSchemeClicked(position: Int, listItems: List<TopSchemePerform>) {
         val fundsDetailIntent = FundsDetailIntent()
         fundsDetailIntent.setIsin(listItems[position].isin)
         fundsDetailIntent.setSchemeCode(listItems[position].schemeCode)
@@ -453,7 +453,7 @@ class RedeemOrderConfirmationActivity : BaseActivity(), TopSchemeListener {
      * Any exception while building the scheme or starting the form is printed and swallowed, so
      * the tap leaves this screen open.
      */
-    override fun onInvestClick(position: Int, listItems: List<TopSchemePerform>) {
+    override fun onTopSchemeViewed(position: Int, listItems: List<TopSchemePerform>) {
         try {
             val scheme = GlobalSearchResParser.Response.Data.Schemelist.Scheme()
             scheme.setISIN(listItems[position].isin)

@@ -260,7 +260,7 @@ class RedeemMfDetailBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     fun observeViewModel() {
-        viewModel.loaderState.observe(this) { loaderState ->
+        viewModel.loadingLiveData.observe(this) { loaderState ->
             binding.imageViewProgress.toggleLoadingAnimation(loaderState.isLoader())
         }
 

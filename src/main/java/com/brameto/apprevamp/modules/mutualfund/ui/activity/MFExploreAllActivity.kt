@@ -136,7 +136,7 @@ class MFExploreAllActivity : BaseActivity(), SchemeListListener, ItemDataListene
             // A "FAIL" message hides the list whether or not earlier pages were loaded.
             if (it == "FAIL") {
                 binding.rvExploreAll.visibility = View.GONE
-                DismissibleSnackBar(binding.root, -1, message = getString(R.string.no_data_found), type = SnackBarType.ERROR).bindView()
+                DismissibleSnackBar(binding.root, -1, text = getString(R.string.no_data_found), type = SnackBarType.ERROR).bindView()
             }
         }
         fundDetailsViewModel.loadingLiveData.observe(this) {
@@ -160,7 +160,7 @@ class MFExploreAllActivity : BaseActivity(), SchemeListListener, ItemDataListene
                     // empty-state message. The empty state appears only when no schemes are
                     // loaded.
                     ApiErrorType.NO_DATA -> {
-                        DismissibleSnackBar(binding.root, -1, message = getString(R.string.no_data_title), type = SnackBarType.ERROR).bindView()
+                        DismissibleSnackBar(binding.root, -1, text = getString(R.string.no_data_title), type = SnackBarType.ERROR).bindView()
                         setPlaceholderVisible(
                             visible = true,
                             titleResId = R.string.hey,
@@ -170,7 +170,7 @@ class MFExploreAllActivity : BaseActivity(), SchemeListListener, ItemDataListene
                     }
 
                     ApiErrorType.OTHER_FAILURE -> {
-                        DismissibleSnackBar(binding.root, -1, message = getString(R.string.string_exception), type = SnackBarType.ERROR).bindView()
+                        DismissibleSnackBar(binding.root, -1, text = getString(R.string.string_exception), type = SnackBarType.ERROR).bindView()
                         setPlaceholderVisible(
                             visible = true,
                             titleResId = R.string.hey,
@@ -180,7 +180,7 @@ class MFExploreAllActivity : BaseActivity(), SchemeListListener, ItemDataListene
                     }
 
                     else -> {
-                        DismissibleSnackBar(binding.root, -1, message = getString(R.string.lbl_something_went_wrong_pls_try_again), type = SnackBarType.ERROR).bindView()
+                        DismissibleSnackBar(binding.root, -1, text = getString(R.string.lbl_something_went_wrong_pls_try_again), type = SnackBarType.ERROR).bindView()
                         setPlaceholderVisible(
                             visible = true,
                             titleResId = R.string.hey,
@@ -223,7 +223,7 @@ class MFExploreAllActivity : BaseActivity(), SchemeListListener, ItemDataListene
             DismissibleSnackBar(
                 binding.root,
                 -1,
-                message = getString(R.string.string_error_no_internet),
+                text = getString(R.string.string_error_no_internet),
                 type = SnackBarType.ERROR
             ).bindView()
             // On a later page, the offline state shows only as a snackbar, so schemes already on
@@ -415,7 +415,7 @@ class MFExploreAllActivity : BaseActivity(), SchemeListListener, ItemDataListene
             DismissibleSnackBar(
                 binding.root,
                 -1,
-                message = getString(R.string.string_error_no_internet),
+                text = getString(R.string.string_error_no_internet),
                 type = SnackBarType.ERROR
             ).bindView()
             setPlaceholderVisible(

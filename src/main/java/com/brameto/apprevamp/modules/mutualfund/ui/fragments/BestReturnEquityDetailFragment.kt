@@ -341,13 +341,13 @@ class BestReturnEquityDetailFragment : BaseFragment(R.layout.fragment_mf_bestret
 
 
 
-        fundDetailsViewModel.loaderState.observe(requireActivity()) { loading ->
+        fundDetailsViewModel.loadingLiveData.observe(requireActivity()) { loading ->
 
             binding.imageViewProgress.toggleLoadingAnimation(loading.isLoader)
 
         }
 
-        fundDetailsViewModel.apiError.observe(requireActivity()) { error ->
+        fundDetailsViewModel.resultLiveData.observe(requireActivity()) { error ->
             if (error.apiName == "MutualFund/data.svc/MFScreener-Filter-Schemes-version5-SebiCat/{mainCategory}/{subCategory}/{horizon}/{nature}/{amcCode}/{returnType}/{pageIndex}/300?type=all&schemefilter=direct&sortorder=desc&responseType=json&businesstype=paisa") {
                 when (error.errorType) {
                     // Both expired-session cases log the user out instead of showing an empty

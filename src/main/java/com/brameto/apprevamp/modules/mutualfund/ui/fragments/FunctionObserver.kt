@@ -10,7 +10,7 @@ class FunctionObserver<T : Any>(private val function: (T?) -> Unit) : Observer<T
     /**
      * A null value is passed straight to the function.
      */
-    override fun onChanged(t: T?) = function(t)
+    override fun onChanged(t: T) = function(t)
 
     /**
      * Two observers that wrap the same function are equal, and hashCode agrees, so equality-based

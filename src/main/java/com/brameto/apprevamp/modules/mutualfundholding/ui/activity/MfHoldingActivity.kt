@@ -81,7 +81,7 @@ class MfHoldingActivity : BaseActivity() {
                 binding.root,
                 0,
                 text = getString(R.string.string_error_no_internet),
-                snackBarType = SnackBarType.ERROR
+                type = SnackBarType.ERROR
             ).bindView()
             updateEmptyState(true, R.string.hey, R.string.string_error_no_internet)
             return
@@ -96,7 +96,7 @@ class MfHoldingActivity : BaseActivity() {
                 binding.root,
                 0,
                 text = getString(R.string.string_error_no_internet),
-                snackBarType = SnackBarType.ERROR
+                type = SnackBarType.ERROR
             ).bindView()
             updateEmptyState(true, R.string.hey, R.string.string_error_no_internet)
             return
@@ -263,13 +263,13 @@ class MfHoldingActivity : BaseActivity() {
                 }
             }
         }
-        holdingViewModel.getLoadingLiveData().observe(this) {
+        holdingViewModel.loadingLiveData.observe(this) {
             // The loader follows only the holdings and token API calls. Loading events from other
             // APIs are ignored.
             if(it.apiName == "api/v1/mfpledge/holding_details"||it.apiName=="GetClientToken")
                 toggleLoadingAnimation(binding.leftIcon,it.isLoader)
         }
-        holdingViewModel.getResultLiveData().observe(this) {
+        holdingViewModel.resultLiveData.observe(this) {
             when (it.errorType) {
 
                 ApiErrorType.FORBIDDEN -> {
@@ -278,7 +278,7 @@ class MfHoldingActivity : BaseActivity() {
                         binding.root,
                         -1,
                         text = "FORBIDDEN",
-                        snackBarType = SnackBarType.ERROR
+                        type = SnackBarType.ERROR
                     ).bindView()
                 }
                 // Both UNAUTHORIZED and SESSION_TIMEOUT route the user through navigateAfterLogin.
@@ -299,7 +299,7 @@ class MfHoldingActivity : BaseActivity() {
                         binding.root,
                         -1,
                         text = "OTHER_FAILURE",
-                        snackBarType = SnackBarType.ERROR
+                        type = SnackBarType.ERROR
                     ).bindView()
                 }
                 ApiErrorType.NO_INTERNET->{
@@ -308,7 +308,7 @@ class MfHoldingActivity : BaseActivity() {
                         binding.root,
                         -1,
                         text = getString(R.string.string_error_no_internet),
-                        snackBarType = SnackBarType.ERROR
+                        type = SnackBarType.ERROR
                     ).bindView()
                 }
                 else -> {
@@ -317,7 +317,7 @@ class MfHoldingActivity : BaseActivity() {
                         binding.root,
                         -1,
                         text = getString(R.string.string_something_wrong),
-                        snackBarType = SnackBarType.ERROR
+                        type = SnackBarType.ERROR
                     ).bindView()
                 }
             }

@@ -238,7 +238,7 @@ class MfUnPledgeFragment : Fragment() {
                                         MfUnPledgeSuccessFailActivity.createIntent(
                                             it,
                                             MfUnPledgeSuccessFailActivity.UnPledgeStatus.FAIL,
-                                            screenName = "MfUnpledge"
+                                            initiationScreen = "MfUnpledge"
                                         )
                                     )
                                 }
@@ -468,7 +468,7 @@ class MfUnPledgeFragment : Fragment() {
                     startActivity(
                         MfUnPledgeSuccessFailActivity.createIntent(
                             it, MfUnPledgeSuccessFailActivity.UnPledgeStatus.SUCCESS,
-                            screenName = "MfUnpledge"
+                            initiationScreen = "MfUnpledge"
                         )
                     )
                 }
@@ -479,7 +479,7 @@ class MfUnPledgeFragment : Fragment() {
                     startActivity(
                         MfUnPledgeSuccessFailActivity.createIntent(
                             it, MfUnPledgeSuccessFailActivity.UnPledgeStatus.FAIL,
-                            screenName = "MfUnpledge"
+                            initiationScreen = "MfUnpledge"
                         )
                     )
                 }

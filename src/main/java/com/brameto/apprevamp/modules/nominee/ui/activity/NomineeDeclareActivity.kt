@@ -125,7 +125,7 @@ class NomineeDeclareActivity : BaseActivity(), AuthTokenLauncher.LaunchListener,
         // Failures are routed by apiName, so only the OTP and token calls from this screen get
         // error handling here. An unauthorized or forbidden OTP call triggers a token refresh, and
         // that refresh re-sends the OTP.
-        getViewModel().getResultLiveData().observe(this) { result ->
+        getViewModel().resultLiveData.observe(this) { result ->
             if (result.apiName == "SmsOtpForNominee") {
                 when (result.errorType) {
                     ApiErrorType.UNAUTHORIZED, ApiErrorType.FORBIDDEN -> {
@@ -179,7 +179,7 @@ class NomineeDeclareActivity : BaseActivity(), AuthTokenLauncher.LaunchListener,
                 }
             }
         }
-        getViewModel().getLoadingLiveData().observe(this) { loader ->
+        getViewModel().loadingLiveData.observe(this) { loader ->
             toggleLoadingAnimation(
                 requireBinding().imageViewProgress, loader.isLoader
             )

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.orderform.ui.adapter.OrderConfirmationAdapter
 import com.brameto.apprevamp.modules.orderform.ui.fragment.OrderSliceBottomSheetFragment
 import com.brameto.apprevamp.modules.orderform.viewmodel.OrderFormViewModel3
-import com.github.tony19.loggly.a_2
+import com.github.tony19.loggly.LogglyClient
 import kotlin.jvm.internal.FunctionAdapter
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -58,14 +58,13 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import com.brameto.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.github.tony19.loggly.c_2
 
-class ActivityOrderConfirmation {
+class ActivityOrderConfirmation : BaseActivity() {
     private inner class OrderSliceConfirmListener : OrderSliceBottomSheetFragment.OrderSlicingInterface {
         override fun onSlicingChosen(slicingAllowed: Boolean) {
             // Submission happens only when slicing is allowed; a false choice leaves the order
             // unsent and does nothing else.
-            if (slicingAllowed) invokeSubmitOrder()
+            if (slicingAllowed) submitOrder()
         }
     }
 
@@ -113,13 +112,13 @@ class ActivityOrderConfirmation {
          * parameters may be null.
          */
         override fun invoke(): ViewModelProvider.Factory =
-            getViewModelFactory(owner, OrderFormViewModel3::class, qualifier, parameters, null, scope)
+            KoinViewModelFactory(OrderFormViewModel3::class, scope, qualifier, parameters)
     }
 
-    private class OrderConfirmationErrorListener : a_2 {
-        override fun b() {}
+    private class OrderConfirmationErrorListener : LogglyClient.Callback {
+        override fun success() {}
 
-        override fun a(error: String) {}
+        override fun failure(error: String) {}
     }
 
 
@@ -199,7 +198,7 @@ class ActivityOrderConfirmation {
         if (orderDataModel?.exchType.equals("U", false)) {
             var listingRate = orderDataModel?.rate?.replace(",", "")
             listingRate = if (listingRate.isNullOrEmpty()) "0.0" else AppUtils.getFormattedDoubleValueFourDecimal(listingRate.toDouble())
-            var listingTiggerRate = orderDataModel!!.sLTriggerRate.replace(",", "")
+            var listingTiggerRate = orderDataModel!!.getsLTriggerRate().replace(",", "")
             listingTiggerRate = if (listingTiggerRate.isNullOrEmpty()) "0.0" else AppUtils.getFormattedDoubleValueFourDecimal(listingTiggerRate.toDouble())
             binding.txtPrice.text = "₹ $listingRate"
             binding.txtTriggerPrice.text = "₹ $listingTiggerRate"
@@ -208,7 +207,7 @@ class ActivityOrderConfirmation {
             listingRate = if (listingRate.isEmpty()) "0.0" else AppUtils.getFormattedDoubleValueTwoDecimal(listingRate.toDouble())
             // The trigger price text is left untouched for VTT orders.
             if (orderDataModel!!.isVttOrder != "Y") {
-                var listingTiggerRate = orderDataModel!!.sLTriggerRate.replace(",", "")
+                var listingTiggerRate = orderDataModel!!.getsLTriggerRate().replace(",", "")
                 listingTiggerRate = if (listingTiggerRate.isEmpty()) "0.0" else AppUtils.getFormattedDoubleValueTwoDecimal(listingTiggerRate.toDouble())
                 binding.txtTriggerPrice.text = "₹ $listingTiggerRate"
             }
@@ -285,7 +284,7 @@ class ActivityOrderConfirmation {
             ).toDouble() / 50.0
         ).toInt()
 
-        if (ConnectivityUtils.isNetworkAvailable(this)) {
+        if (ConnectivityUtils.isConnected(this)) {
             AppUtils.startProgressAnimation(binding.loaderLayout.imgLoader)
             // The button stays disabled until a response or API error arrives, and onBackPressed
             // ignores back while it is disabled.
@@ -380,7 +379,7 @@ class ActivityOrderConfirmation {
 
             request.body = body
 
-            viewModel.placeBulkOrder(request)
+            viewModel.requestBulkOrder(request)
         }
     }
 
@@ -444,7 +443,7 @@ class ActivityOrderConfirmation {
         // A false market status marks the order as after-hours ("Y"), and true marks it as regular
         // ("N"). The value is written into the model so later order items carry it, and the
         // display is rebuilt.
-        viewModel.marketStatus.observe(this) {
+        viewModel.loading.observe(this) {
             if (!it) {
                 afterHours = "Y"
                 binding.txtMarketOrder.text = "YES"
@@ -461,9 +460,9 @@ class ActivityOrderConfirmation {
 
                 try {
                     if (fromOptionChain == "OptionChain") {
-                        IxtelinTracker.trackEvent("OptionChain_Order_Exectued_Successfully")
+                        IxtelinTracker.logEvent("OptionChain_Order_Exectued_Successfully")
                     } else {
-                        IxtelinTracker.trackEvent("Order_Exectued_Successfully")
+                        IxtelinTracker.logEvent("Order_Exectued_Successfully")
                     }
                 } catch (e:Exception){
                     e.printStackTrace()
@@ -472,7 +471,7 @@ class ActivityOrderConfirmation {
                 if (response != null) {
 
                     // The stored id advances for any non-null response, whatever its status.
-                    userPrefs.setLocalOrderId(localOrderId + 1L)
+                    userPrefs.setLocalOrderId((localOrderId + 1L).toString())
 
                     // Status 9 is handled as a session timeout. Status 0 with response data opens
                     // the summary. Any other status only stops the loader.
@@ -503,7 +502,7 @@ class ActivityOrderConfirmation {
             }
 
         })
-        viewModel.apiError.observe(this, object : androidx.lifecycle.Observer<ApiErrorResponse> {
+        viewModel.resultLiveData.observe(this, object : androidx.lifecycle.Observer<ApiErrorResponse> {
             override fun onChanged(response: ApiErrorResponse) {
                 // Only errors from "OrderRequestBulk" are handled here. Error types other than
                 // session timeout and no internet only re-enable the button.
@@ -576,7 +575,7 @@ class ActivityOrderConfirmation {
                             3 -> {
                                 spans.add(
                                     i,
-                                    FormatUtils.getColoredSpan(
+                                    FormatUtils.buildColoredStyledSpan(
                                         this,
                                         if (partStrings[i].equals("CE", true)) R.color.buy else R.color.sell,
                                         partStrings[i] + " ",
@@ -589,11 +588,11 @@ class ActivityOrderConfirmation {
 
                             0 -> spans.add(
                                 i,
-                                FormatUtils.getColoredSpan(this, R.color.lbl_txt_color_0, partStrings[i] + " ", 0, partStrings[i].length, 0)
+                                FormatUtils.buildColoredStyledSpan(this, R.color.lbl_txt_color_0, partStrings[i] + " ", 0, partStrings[i].length, 0)
                             )
                             else -> spans.add(
                                 i,
-                                FormatUtils.getColoredSpan(this, R.color.lbl_txt_color_0, partStrings[i] + " ", 0, partStrings[i].length, 0)
+                                FormatUtils.buildColoredStyledSpan(this, R.color.lbl_txt_color_0, partStrings[i] + " ", 0, partStrings[i].length, 0)
                             )
                         }
                     }
@@ -642,13 +641,13 @@ class ActivityOrderConfirmation {
                 if (orderDataModel!!.exchType == "U") {
                     val rate = orderDataModel!!.rate.replace(",", "")
                     listingRate = if (rate.isNotEmpty()) AppUtils.getFormattedDoubleValueFourDecimal(rate.toDouble()) else "0.0"
-                    val sLtrigger = orderDataModel!!.sLTriggerRate.replace(",", "")
+                    val sLtrigger = orderDataModel!!.getsLTriggerRate().replace(",", "")
                     triggerPrice = if (sLtrigger.isNotEmpty()) AppUtils.getFormattedDoubleValueFourDecimal(sLtrigger.toDouble()) else "0.0"
                 } else {
                     val rate = orderDataModel!!.rate.replace(",", "")
                     listingRate = if (rate.isNotEmpty()) AppUtils.getFormattedDoubleValueTwoDecimal(rate.toDouble()) else "0.0"
                     if (orderDataModel!!.isVttOrder != "Y") {
-                        val sLtrigger = orderDataModel!!.sLTriggerRate.replace(",", "")
+                        val sLtrigger = orderDataModel!!.getsLTriggerRate().replace(",", "")
                         triggerPrice =
                             if (sLtrigger.isNotEmpty()) AppUtils.getFormattedDoubleValueTwoDecimal(sLtrigger.toDouble()) else "0.0"
                     } else {
@@ -884,7 +883,7 @@ class ActivityOrderConfirmation {
                                 CommonDataModelDerivatives(
                                     "${getString(R.string.label_smo)} ${getString(R.string.label_stop_loss_trigger_price)}",
                                     "${getString(R.string.string_rupee)} ${
-                                        formatPrice(orderDataModel!!.sLTriggerRate)
+                                        formatPrice(orderDataModel!!.getsLTriggerRate())
                                     }"
                                 )
                             )
@@ -938,7 +937,7 @@ class ActivityOrderConfirmation {
                             CommonDataModelDerivatives(
                                 "${getString(R.string.label_smo)} ${getString(R.string.label_stop_loss_trigger_price)}",
                                 "${getString(R.string.string_rupee)} ${
-                                    formatPrice(orderDataModel!!.sLTriggerRate)
+                                    formatPrice(orderDataModel!!.getsLTriggerRate())
                                 }"
                             )
                         )
@@ -1132,7 +1131,7 @@ class ActivityOrderConfirmation {
 
         // Requests and responses are paired by index, so there must be a response for every
         // request. A pair with different scrip codes is passed on unchanged.
-        for ((i, request) in viewModel.orderRequestList.withIndex()) {
+        for ((i, request) in viewModel.orderRequestData.withIndex()) {
             request as OrderRequestDataItem
             val response = orderResponses[i]
             if (request.scripCode == response.scripCode) {
@@ -1150,7 +1149,7 @@ class ActivityOrderConfirmation {
 
         }
         val intent = Intent(this, ActivityOrderSummary::class.java)
-        intent.putExtra("ARRAYLIST", viewModel.orderRequestList)
+        intent.putExtra("ARRAYLIST", viewModel.orderRequestData)
         startActivity(intent)
     }
 
@@ -1195,14 +1194,11 @@ class ActivityOrderConfirmation {
     }
 
     // The result of the Loggly upload is ignored.
-    class LogglyCallback : c_2.a {
-        override fun onFailure(error: Throwable?) {
+    class LogglyCallback : LogglyClient.Callback {
+        override fun failure(error: String) {
         }
 
-        override fun onSuccess() {
-        }
-
-        override fun b(error: Exception?) {
+        override fun success() {
         }
 
     }
@@ -1214,9 +1210,9 @@ class ActivityOrderConfirmation {
             val logMsg = message ?: "Empty Data"
             val claientCode = AppPreferences.getInstance().getClientCode()
             val bulkOrderMsg = BulkOrderMsg(logMsg, claientCode)
-            val log = c_2(Constants.getLogglyToken())
+            val log = LogglyClient(Constants.getLogglyToken())
 
-            log.a(Gson().toJson(bulkOrderMsg), LogglyCallback())
+            log.log(Gson().toJson(bulkOrderMsg), LogglyCallback())
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -30,7 +30,7 @@ class ActivityOrderSummary : BaseActivity() {
      */
     override fun onBackPressed() {}
 
-    override fun onViewsReady() {}
+    fun onViewsReady() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +45,7 @@ class ActivityOrderSummary : BaseActivity() {
         onViewsReady()
     }
 
-    override fun setupViews() {
+    fun setupViews() {
         binding.recyclerList.adapter = adapter
 
         adapter.setItems(orderItems)

@@ -9,7 +9,7 @@ class LiveDataObserverAdapter<T>(
     /**
      * A null value is passed through to the function unchanged.
      */
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.orderform.ui.adapter.OrderConfirmationAdapter
 import com.brameto.apprevamp.modules.orderform.viewmodel.OrderFormViewModel3
 import kotlin.jvm.internal.FunctionAdapter
-import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -26,7 +26,6 @@ import androidx.annotation.NonNull
 import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE
-import com.brameto.apprevamp.modules.orderform.viewmodel.OrderConfirmationViewModel
 import com.brameto.apprevamp.modules.subscription.packs.utils.PackUtils
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.OrderConfirmationDialogRevampLayoutBinding
@@ -53,7 +52,7 @@ import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.floor
 
-class OrderConfirmationDialogRevamp {
+class OrderConfirmationDialogRevamp : BaseDialogFragment(), GuestSessionRefreshListener {
     private class DialogViewModelFactory(
         private val ownerProducer: Function0<ViewModelStoreOwner>,
         private val qualifier: Qualifier?,
@@ -61,7 +60,7 @@ class OrderConfirmationDialogRevamp {
         private val scope: Scope
     ) : Function0<ViewModelProvider.Factory> {
         override fun invoke(): ViewModelProvider.Factory =
-            getViewModelFactory(this.ownerProducer.invoke(), OrderFormViewModel3::class, qualifier, parameters, null, scope)
+            KoinViewModelFactory(OrderFormViewModel3::class, scope, qualifier, parameters)
     }
 
     private class DialogFragmentProvider(private val fragment: Fragment) : Function0<Fragment> {
@@ -128,7 +127,7 @@ class OrderConfirmationDialogRevamp {
     }
     private lateinit var binding: OrderConfirmationDialogRevampLayoutBinding
     private var isFromOptionChain: String = ""
-    private val viewModel by viewModel<OrderConfirmationViewModel>()
+    private val viewModel by viewModel<OrderFormViewModel3>()
     private var asmGsmMsgDesc: String = ""
 
     private var analyticsEvent: String = ""
@@ -186,7 +185,7 @@ class OrderConfirmationDialogRevamp {
     }
 
 
-    private fun enableExecuteButton() {
+    fun enableExecuteButton() {
         binding.btnConfirmOrder.isEnabled = true
     }
 
@@ -290,7 +289,7 @@ class OrderConfirmationDialogRevamp {
                                 binding.btnConfirmOrder.isEnabled = false
                                 // The order is passed on only while the fragment is attached to an
                                 // activity. Otherwise the dialog just closes.
-                                callback?.onConfirmOrder(orderDataModel!!)
+                                callback?.onModifyOrderRequested(orderDataModel!!)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -300,7 +299,7 @@ class OrderConfirmationDialogRevamp {
 
                     EnumBuySellOrder.CANCEL -> dismiss()
                     // Convert leaves the dialog open, so closing it is up to the listener.
-                    EnumBuySellOrder.CONVERT -> callback?.onConvertOrder()
+                    EnumBuySellOrder.CONVERT -> callback?.onConvertRequested()
                     else -> {}
                 }
             }
@@ -313,7 +312,7 @@ class OrderConfirmationDialogRevamp {
 
     private fun observeViewModel() {
         // A null status fails the !! below. A false value means the market is closed.
-        viewModel.getMarketStatus().observe(this, { response ->
+        viewModel.loading.observe(this, { response ->
             binding.setIsMarketOpen(response!!)
             if (!response) {
                 afterHours = "Y"
@@ -413,7 +412,7 @@ class OrderConfirmationDialogRevamp {
                 // its fraction.
                 val flag = ceil(strPrice) - floor(strPrice) == 0.0
 
-                val symbol: String? = if (PackUtils.hasValue(orderDataModel!!.scripName))
+                val symbol: String? = if (PackUtils.isNonEmptyString(orderDataModel!!.scripName))
                     // Only the first word of the scrip name is used as the symbol.
                     orderDataModel!!.scripName!!.split(" ").toTypedArray()[0]
                 else
@@ -1076,7 +1075,7 @@ class OrderConfirmationDialogRevamp {
                 // Back always closes the dialog. Only smart-order-routing orders also tell the
                 // listener.
                 if (orderType == EnumOrderType.SMART_ORDER_ROUTING)
-                    callback?.onDialogBackPressed()
+                    callback?.onSmartRoutingDismissed()
             }
         }
     }

@@ -49,7 +49,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.viewModels
 import com.brameto.activities.SellAuthorisationFailureActivity
 import com.brameto.apprevamp.listener.ItemValueListener
-import com.brameto.apprevamp.widgets.radiocomponents.RadioRealButton
+import com.brameto.apprevamp.widgets.basketwidget.radiocomponents.RadioRealButton
 import com.brameto.databinding.SwitchPanelBinding
 import com.brameto.utils.EnumOrderType
 import android.text.Editable
@@ -58,7 +58,7 @@ import com.brameto.apprevamp.modules.dashboard.utils.DormantHelper
 import com.brameto.apprevamp.modules.subscription.packs.utils.isNonEmptyString
 import com.brameto.controllers.AuthTokenLauncher
 import com.brameto.utils.AppUtils
-import com.brameto.widgets.setClickAction
+import com.brameto.widgets.setDebouncedClickListener
 import android.os.Handler
 import android.os.Looper
 import android.text.InputFilter
@@ -78,9 +78,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.brameto.utils.EnumBuySellOrder
 import com.brameto.apprevamp.modules.orderform.entities.Head
-import com.brameto.widgets.bindClick
 import java.math.BigDecimal
-import com.brameto.widgets.safeClickListener
 import androidx.lifecycle.Observer
 import com.brameto.activities.EqOrderBuySellFailureActivity
 import com.brameto.activities.EqOrderBuySellSuccessActivity
@@ -115,7 +113,6 @@ import com.brameto.apprevamp.utilities.hide
 import com.brameto.apprevamp.utilities.show
 import com.brameto.models.CompanyDetailsSimple
 import com.brameto.utils.AdvanceBuySellMapper
-import com.brameto.widgets.setOnClick
 import com.brameto.apprevamp.modules.orderform.ui.fragment.InfoBottomSheet
 import com.brameto.utils.Constants.ORDER_FOR
 import com.brameto.utils.Constants.TMO_ORDER_TYPE
@@ -132,9 +129,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.ActionSnackBar
 import com.brameto.apprevamp.widgets.fpcomponents.CustomSnackBar
 import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
 import com.brameto.utils.Constants.MCX_ORDER_TYPE
-import com.brameto.widgets.setClickListener
 import com.brameto.coroutine.utilities.getSellAuthorizationEdisIntent
-import com.brameto.widgets.setOnSingleClickListener
 import kotlin.math.roundToLong
 import com.brameto.analytics.IFBAnalyticEvent
 import com.brameto.utils.AnalyticsTracker
@@ -157,7 +152,6 @@ import com.brameto.apprevamp.utilities.setBackgroundTint
 import com.brameto.apprevamp.widgets.fpcomponents.FpSwitch
 import com.brameto.utils.AnalyticsLogger
 import com.brameto.utils.LeadAttribution
-import com.brameto.widgets.setSafeClickListener
 import com.brameto.fragment.AddToLedgerBottomSheet
 import java.util.Timer
 import com.brameto.apprevamp.modules.holdings.ui.viewmodel.PledgeTokenViewModel
@@ -516,7 +510,7 @@ class OrderFormActivity : BaseActivity(),
         fun scrollToField(scrollAfterDelay: Boolean, context: OrderFormActivity, editText: EditText) {
             if (scrollAfterDelay) {
                 // 130 is View.FOCUS_DOWN
-                context.binding.scrollView.p(130)
+                context.binding.scrollView.fullScroll(130)
             }
             // The field's x and y are relative to its parent view, so this target matches the
             // scroll content only where the field sits directly in it.
@@ -711,16 +705,16 @@ class OrderFormActivity : BaseActivity(),
      */
     fun setupClickListeners() {
         // Limit price info
-        binding.validityInclude.imgLimitPrice.setClickAction { showPriceInfo("price") }
+        binding.validityInclude.imgLimitPrice.setDebouncedClickListener { showPriceInfo("price") }
 
         // SL price info
-        binding.orderTypeInclude.toggleOne.imgLimitPrice.setClickAction { showPriceInfo("slPrice") }
+        binding.orderTypeInclude.toggleOne.imgLimitPrice.setDebouncedClickListener { showPriceInfo("slPrice") }
 
         // Target price info
-        binding.orderTypeInclude.toggleTwo.imgLimitPrice.setClickAction { showPriceInfo("targetPrice") }
+        binding.orderTypeInclude.toggleTwo.imgLimitPrice.setDebouncedClickListener { showPriceInfo("targetPrice") }
 
         // Bracket order SL price info
-        binding.productInclude.imgLimitPrice.setClickAction { showPriceInfo("BO_SL_Price") }
+        binding.productInclude.imgLimitPrice.setDebouncedClickListener { showPriceInfo("BO_SL_Price") }
 
         // Product SL Trigger
         binding.triggerView.setItemClickListener(this)
@@ -826,24 +820,24 @@ class OrderFormActivity : BaseActivity(),
         })
 
         // Charges
-        binding.marketDepthInclude.txtCharges.setClickAction {
+        binding.marketDepthInclude.txtCharges.setDebouncedClickListener {
             showAdditionalCharges()
         }
 
         // Additional charges
-        binding.marketDepthInclude.imgAddCharges.setClickAction {
+        binding.marketDepthInclude.imgAddCharges.setDebouncedClickListener {
             showAdditionalCharges()
         }
 
         // Margin available
-        binding.marketDepthInclude.txtMarginAvailableTitle.setClickAction {
+        binding.marketDepthInclude.txtMarginAvailableTitle.setDebouncedClickListener {
             // Forwards the tap to the section root, so the title behaves like a tap on the whole
             // margin block.
             binding.marketDepthInclude.root.performClick()
         }
 
         // Margin required
-        binding.marketDepthInclude.txtMarginRequiredTitle.setClickAction {
+        binding.marketDepthInclude.txtMarginRequiredTitle.setDebouncedClickListener {
             // Details show only when the new margin flow is enabled and not active. The first
             // argument therefore repeats a check that has just returned false.
             if(AppUtils.isNewMarginPlusEnabled() && !isMarginPlusActive()) {
@@ -852,10 +846,10 @@ class OrderFormActivity : BaseActivity(),
         }
 
         // Activate Derivatives
-        binding.marketDepthInclude.btnActivateDerivatives.setClickAction {
+        binding.marketDepthInclude.btnActivateDerivatives.setDebouncedClickListener {
             // When the feature is disabled, nothing happens: no event is sent and no launch
             // starts.
-            if(AppUtils.isFeatureDisabled()) return@setClickAction
+            if(AppUtils.isFeatureDisabled()) return@setDebouncedClickListener
 
             // The initiate event is sent before validation starts, so it is logged even if
             // validation does not finish.
@@ -870,7 +864,7 @@ class OrderFormActivity : BaseActivity(),
         }
 
         // Reactivate account
-        binding.marketDepthInclude.btnReactivateAccount.setClickAction {
+        binding.marketDepthInclude.btnReactivateAccount.setDebouncedClickListener {
             // While a reactivation is pending, this shows the pending status instead of reopening
             // the details sheet.
             if (DormantHelper.isReactivationInProgress()) {
@@ -977,6 +971,7 @@ class OrderFormActivity : BaseActivity(),
                      binding.productInclude.radioGroup.check(R.id.radioMarket)
                  }
              }
+             else -> {}
          }
     }
 
@@ -1049,7 +1044,7 @@ class OrderFormActivity : BaseActivity(),
             when {
                 // In the quick and bracket flows, an at-market order wins over any supplied price.
                 fromQuickBuySell || fromQuickOptionTrade || isBracketOrder -> {
-                    if (advanceBuySellModel.getAtMarket()) {
+                    if (advanceBuySellModel.atMarket) {
                         binding.validityInclude.orderTypeGroup.check(R.id.radioMarket)
                     } else if (!TextUtils.isEmpty(priceSelected)) {
                         binding.validityInclude.orderTypeGroup.check(R.id.radioLimit)
@@ -1100,7 +1095,6 @@ class OrderFormActivity : BaseActivity(),
         } else {
             lotSize
         }
-        private set
 
     fun setAltParser(parser: MarketWatchGsonParser) {
         altParser = parser
@@ -1153,9 +1147,9 @@ class OrderFormActivity : BaseActivity(),
         initListeners()
         updateOrderFormUi()
 
-        setReactivateLabel(binding.marketDepthInclude.btnReactivateAccount)
+        binding.marketDepthInclude.btnReactivateAccount.setReactivateLabel()
         // exch, exchType and scripCode must be set before this runs; any null throws here.
-        getViewModel().fetchOrderBook(advanceBuySellModel.exch!!,
+        viewModel.fetchOrderBook(advanceBuySellModel.exch!!,
             advanceBuySellModel.exchType!!,
             advanceBuySellModel.scripCode!!)
     }
@@ -1164,7 +1158,7 @@ class OrderFormActivity : BaseActivity(),
         // The client token is fetched only for login type 0, with the new margin-plus flag on and
         // a non-"M" exchange. Otherwise the regular trigger layout is hidden.
         if (AppPreferences.getInstance().clientLoginType == 0 && AppUtils.isNewMarginPlusEnabled() && advanceBuySellModel.exch != "M") {
-            getViewModel().fetchClientToken(AppPreferences.getInstance().clientCode)
+            viewModel.fetchClientToken(AppPreferences.getInstance().clientCode)
         } else {
             hideView(binding.triggerInclude.layoutOrderFormRegular)
         }
@@ -1228,7 +1222,7 @@ class OrderFormActivity : BaseActivity(),
                 true
             )
         ) {
-            showErrorMessage("Intraday orders in VTD not allowed")
+            showMessageSnackBar("Intraday orders in VTD not allowed")
             return false
         }
 
@@ -1388,11 +1382,11 @@ class OrderFormActivity : BaseActivity(),
             // Buy orders need limit >= trigger, and sell orders need limit <= trigger. Example: a
             // buy with trigger 100 and limit 99 is rejected, and limit 100 passes.
             if (priceVal > 0) {
-                if (advanceBuySellModel.isBuySelected() && priceVal < triggerVal) {
+                if (advanceBuySellModel.isBuySelected && priceVal < triggerVal) {
                     binding.viewTriggerPrice.setError("For a Buy Order, Limit Price should be greater than or equal to Trigger price!")
                     focusField(binding.viewTriggerPrice.editStopLossTrigger, false)
                     return false
-                } else if (!advanceBuySellModel.isBuySelected() && priceVal > triggerVal) {
+                } else if (!advanceBuySellModel.isBuySelected && priceVal > triggerVal) {
                     binding.viewTriggerPrice.setError("For a Sell Order, Limit Price should be less than or equal to Trigger price!")
                     focusField(binding.viewTriggerPrice.editStopLossTrigger, false)
                     return false
@@ -1503,14 +1497,14 @@ class OrderFormActivity : BaseActivity(),
                     // Buy legs need trigger < SL price, and sell legs need trigger > SL price.
                     // Example: a buy with SL price 95 and trigger 96 is rejected, and trigger 94
                     // passes. This is only checked when an SL price was entered.
-                    if (advanceBuySellModel.isBuySelected()) {
+                    if (advanceBuySellModel.isBuySelected) {
                         if (stopLossPrice > 0.0 && triggerPrice >= stopLossPrice) {
-                            showErrorMessage("For a Buy Order, SL Trigger Price should be less than SL Price")
+                            showMessageSnackBar("For a Buy Order, SL Trigger Price should be less than SL Price")
                             return false
                         }
                     } else {
                         if (stopLossPrice > 0.0 && triggerPrice <= stopLossPrice) {
-                            showErrorMessage("For a Sell Order, SL Trigger Price should be greater than SL Price")
+                            showMessageSnackBar("For a Sell Order, SL Trigger Price should be greater than SL Price")
                             return false
                         }
                     }
@@ -1566,7 +1560,7 @@ class OrderFormActivity : BaseActivity(),
                 if (tmoOrderType == Constants.TMO_ORDER_TYPE.COVER_SL) {
                     //region Trigger Price Validation
                     if (binding.layoutTmoOrder.triggerStopLoss.editStopLossTrigger.text.toString().isEmpty()) {
-                        showErrorMessage("Trigger Price can not Empty!")
+                        showMessageSnackBar("Trigger Price can not Empty!")
                         return false
                     }
                     if (binding.layoutTmoOrder.triggerStopLoss.editStopLossTrigger.text.toString().startsWith(".")) {
@@ -1647,14 +1641,14 @@ class OrderFormActivity : BaseActivity(),
 
                     // Same rule as the bracket leg: buy needs trigger < SL price and sell needs
                     // trigger > SL price, checked only when an SL price is set.
-                    if (advanceBuySellModel.isBuySelected()) {
+                    if (advanceBuySellModel.isBuySelected) {
                         if (stopLossPrice > 0.0 && triggerPrice >= stopLossPrice) {
-                            showErrorMessage("For a Buy Order, SL Trigger Price should be less than to SL Price")
+                            showMessageSnackBar("For a Buy Order, SL Trigger Price should be less than to SL Price")
                             return false
                         }
                     } else {
                         if (stopLossPrice > 0.0 && triggerPrice <= stopLossPrice) {
-                            showErrorMessage("For a Sell Order, SL Trigger Price should be greater than or equal to SL Price")
+                            showMessageSnackBar("For a Sell Order, SL Trigger Price should be greater than or equal to SL Price")
                             return false
                         }
                     }
@@ -1712,11 +1706,11 @@ class OrderFormActivity : BaseActivity(),
             }
 
             if (priceVal > 0) {
-                if (advanceBuySellModel.isBuySelected() && priceVal < triggerVal) {
+                if (advanceBuySellModel.isBuySelected && priceVal < triggerVal) {
                     binding.viewTriggerPrice.setError("For a Buy Order, Limit Price should be greater than or equal to Trigger price!")
                     focusField(binding.viewTriggerPrice.editStopLossTrigger, false)
                     return false
-                } else if (!advanceBuySellModel.isBuySelected() && priceVal > triggerVal) {
+                } else if (!advanceBuySellModel.isBuySelected && priceVal > triggerVal) {
                     binding.viewTriggerPrice.setError("For a Sell Order, Limit Price should be less than or equal to Trigger price!")
                     focusField(binding.viewTriggerPrice.editStopLossTrigger, false)
                     return false
@@ -1803,7 +1797,7 @@ class OrderFormActivity : BaseActivity(),
                 // Buy: SL trigger must be below the main trigger, and when an SL limit price is
                 // set, SL trigger >= SL price. Example: main trigger 100, SL trigger 95 and SL
                 // price 94 pass, while SL price 96 is rejected. Sell orders use the mirror rule.
-                if (advanceBuySellModel.isBuySelected()) {
+                if (advanceBuySellModel.isBuySelected) {
                     if (slTriggerPrice < triggerPrice) {
                         if (stopLossVal > 0.0 && slTriggerPrice < stopLossVal) {
                             binding.layoutVtt.triggerStopLoss.setError("For a Buy Order, SL Trigger Price should be greater than or equal to SL Price")
@@ -1903,7 +1897,7 @@ class OrderFormActivity : BaseActivity(),
                 // Buy: target trigger must be above the main trigger, and when a target limit
                 // price is set, target trigger <= target price. Example: main trigger 100, target
                 // trigger 110 and target price 112 pass, while target price 108 is rejected.
-                if (advanceBuySellModel.isBuySelected()) {
+                if (advanceBuySellModel.isBuySelected) {
                     if (targetTriggerPrice > triggerPrice) {
                         if (targetPrice > 0.0 && targetTriggerPrice > targetPrice) {
                             binding.layoutVtt.triggerTarget.setError("For a Buy Order, Target Trigger Price should be less than or equal to Target Price")
@@ -2607,7 +2601,7 @@ class OrderFormActivity : BaseActivity(),
             triggerPrice = binding.validityInclude.triggerEnd.text.toString().trim { it <= ' ' }.replace(",".toRegex(), "")
         }
 
-        val ltp: String = binding.triggerView.value.toString()
+        val ltp: String = binding.triggerView.getValue().toString()
 
         var stoplossTriggerPrice = "0"
         val stoplossLtp: String
@@ -2623,7 +2617,7 @@ class OrderFormActivity : BaseActivity(),
                 stoplossTriggerPrice = binding.orderTypeInclude.toggleOne.triggerEnd.text.toString().trim { it <= ' ' }.replace(",".toRegex(), "")
             }
 
-            stoplossLtp = binding.orderTypeInclude.triggerStart.value.toString()
+            stoplossLtp = binding.orderTypeInclude.triggerStart.getValue().toString()
         } else {
             stoplossTriggerPrice = "0"
             stoplossLtp = "0"
@@ -2637,7 +2631,7 @@ class OrderFormActivity : BaseActivity(),
                 targetPrice = binding.orderTypeInclude.toggleTwo.triggerEnd.text.toString().trim { it <= ' ' }.replace(",".toRegex(), "")
             }
 
-            targetLtp = binding.orderTypeInclude.triggerEnd.value.toString()
+            targetLtp = binding.orderTypeInclude.triggerEnd.getValue().toString()
         } else {
             targetPrice = "0"
             targetLtp = "0"
@@ -2844,7 +2838,7 @@ class OrderFormActivity : BaseActivity(),
                 onExchangeChecked(this, this@OrderFormActivity, group, checkedId)
             }
 
-            editTextMarketPrice.bindClick {
+            editTextMarketPrice.setDebouncedClickListener {
                 showConfirmationDialog()
             }
         }
@@ -2864,7 +2858,7 @@ class OrderFormActivity : BaseActivity(),
             itemQuantityOptions(binding.limitPriceInclude, it)
         }
 
-        binding.limitPriceInclude.imgAdvanced.safeClickListener {
+        binding.limitPriceInclude.imgAdvanced.setDebouncedClickListener {
             binding.limitPriceInclude.llOptions.hideView()
         }
         binding.limitPriceInclude.radioGroup.setOnCheckedChangeListener { group, checkedId ->
@@ -2917,7 +2911,7 @@ class OrderFormActivity : BaseActivity(),
             addedSquareOffTextView()
         }
 
-        binding.limitPriceInclude.txtVTDDate.safeClickListener {
+        binding.limitPriceInclude.txtVTDDate.setDebouncedClickListener {
 
             // Commodity contracts that have already expired cannot take a VTD date
             fun checkContractExpiry(view: View) {
@@ -2995,7 +2989,7 @@ class OrderFormActivity : BaseActivity(),
      * status 9 sends the user to login.
      */
     fun observeViewModel() {
-        getViewModel().getExposureLiveData().observe(this) { exposureResponse: ExposureResponse? ->
+        viewModel.exposureResult.observe(this) { exposureResponse: ExposureResponse? ->
             if (exposureResponse != null) {
                 if (exposureResponse.status == 0) {
                     // The exposure multiple shown is the reciprocal of the margin figure, so a
@@ -3015,12 +3009,12 @@ class OrderFormActivity : BaseActivity(),
                 }
             }
         }
-       getViewModel2().getBulkOrderLiveData().observe(this, Observer {
+       viewModel2.bulkOrderResponse.observe(this, Observer {
             if (it != null) {
                 // The local order id is advanced for every non-null bulk response, before its
                 // status is checked, so failed slices also consume an id. The !! throws if no id
                 // is stored.
-                l0.setLocalOrderId(getLocalOrderId()!! + 1)
+                preferences.setLocalOrderId(getLocalOrderId()!! + 1)
                 if (it.body!!.status == 9) {
                     AppUtils.stopAnimatedLoader(binding.layoutLoader.loaderView)
                     AppUtils.navigateAfterLogin(PreferenceHelper.getInstance(), this)
@@ -3050,14 +3044,14 @@ class OrderFormActivity : BaseActivity(),
         })
         // The request is issued before observing. LiveData still hands the latest value to the
         // observer once it is attached.
-        getViewModel().checkSellAuthorisation(advanceBuySellModel)
-        getViewModel().getSellAuthorisedLiveData().observe(this) {
+        viewModel.checkSellAuthorisation(advanceBuySellModel)
+        viewModel.getSellAuthorisedLiveData().observe(this) {
             orderInProgress = true
             setSellAuthorised(it!!)
 
             // Modify orders are always shown as authorised, whatever the sell-authorisation
             // result.
-            if (orderData.orderFor == Constants.ORDER_FOR.MODIFY) {
+            if (advanceBuySellModel.orderFor == Constants.ORDER_FOR.MODIFY) {
                 binding.setAuthorised(true)
             } else {
                 binding.setAuthorised(it)
@@ -3069,7 +3063,7 @@ class OrderFormActivity : BaseActivity(),
                 }
             }
         }
-        getViewModel().getCashFilterLiveData().observe(this, Observer {
+        viewModel.cashFilterResult.observe(this, Observer {
             if(it == null) return@Observer
 
             when (it) {
@@ -3104,7 +3098,7 @@ class OrderFormActivity : BaseActivity(),
                     }
                     // These two calls run for every Success, whether or not its status was 0.
                     updateScripCodeForExchange()
-                    setOrderSource(orderData)
+                    setOrderSource(advanceBuySellModel)
                 }
                 else -> {}
             }
@@ -3140,10 +3134,10 @@ class OrderFormActivity : BaseActivity(),
                         }
                         ltpPercentageSheet?.updateFeed(feed)
                         updateMarketFeed(feed)
-                        setLastTradedPrice(feed.lastRate)
-                        marketPrice = feed.lastRate.toString()
+                        setLastTradedPrice(feed.LastRate)
+                        marketPrice = feed.LastRate.toString()
                         WatchlistViewHelper.updateLtpView(
-                            feed.lastRate,
+                            feed.LastRate,
                             previousClose,
                             binding.layoutScripHeader.txtLtp,
                             feed.exchType == "U"
@@ -3161,9 +3155,9 @@ class OrderFormActivity : BaseActivity(),
                         updateDepthView()
                         updateOrderValue()
                         // The price is filled from the LTP only on the first usable tick, unless
-                        // getPrice2() is "Order Book". Later ticks never overwrite a price already
+                        // callingActivity is "Order Book". Later ticks never overwrite a price already
                         // entered or passed in.
-                        if (!isPriceFilled && getPrice2() != "Order Book") {
+                        if (!isPriceFilled && callingActivity != "Order Book") {
                             fillPriceFromLtp()
                             isPriceFilled = true
                         }
@@ -3173,8 +3167,8 @@ class OrderFormActivity : BaseActivity(),
                 }
             }
         }
-        getViewModel().fetchScripDetails(advanceBuySellModel)
-        getViewModel().getScripDetailsLiveData().observe(this, Observer {
+        viewModel.fetchScripDetails(advanceBuySellModel)
+        viewModel.scripDetailsResult.observe(this, Observer {
             when (it) {
                 is ApiResult.Success -> {
                     if(it.data.status == null || it.data.status != 0){
@@ -3204,22 +3198,22 @@ class OrderFormActivity : BaseActivity(),
                             }
                             // The category is chosen in order: exchType "C" is cash, a zero strike
                             // is futures, anything else is options.
-                            if (orderData.exchType.equals("C")) {
-                                searchMarketsCategory = EnumSearchMarketsCategory.CASH
-                                setOrderSymbol(orderData.symbol)
+                            if (advanceBuySellModel.exchType.equals("C")) {
+                                marketCategory = EnumSearchMarketsCategory.CASH
+                                setOrderSymbol(advanceBuySellModel.symbol)
                             } else if (it.data.strikeRate == 0.0) {
-                                searchMarketsCategory = EnumSearchMarketsCategory.FUTURES
-                                orderData.setExpiry(
+                                marketCategory = EnumSearchMarketsCategory.FUTURES
+                                advanceBuySellModel.expiry = (
                                     AppUtils.formatDateDayMonthYear(
                                         it.data.expiryDate
                                     )
                                 )
-                                setOrderSymbol(orderData.symbol)
+                                setOrderSymbol(advanceBuySellModel.symbol)
 
                             } else {
                                 // NSE options ("N" with exchType "D") hide the market option and
                                 // show only the limit price field.
-                                if (orderData.exch == "N" && orderData.exchType == "D") {
+                                if (advanceBuySellModel.exch == "N" && advanceBuySellModel.exchType == "D") {
                                     // Clearing first makes check(R.id.radioLimit) register as a
                                     // change even if Limit was already checked. RadioGroup ignores
                                     // a check on the id it already holds.
@@ -3231,29 +3225,29 @@ class OrderFormActivity : BaseActivity(),
                                     showView(binding.layoutOrderType.layoutLimitPrice)
                                     hideView(binding.layoutOrderType.editTextMarketPrice)
                                 }
-                                searchMarketsCategory = EnumSearchMarketsCategory.OPTIONS
-                                orderData.setExpiry(
+                                marketCategory = EnumSearchMarketsCategory.OPTIONS
+                                advanceBuySellModel.expiry = (
                                     AppUtils.formatDateDayMonthYear(
                                         it.data.expiryDate
                                     )
                                 )
                                 // Currency ("U") strikes use currency formatting. Other options
                                 // use four decimals.
-                                if (orderData.exchType.equals("U")) {
-                                    orderData.setStrikePrice(
+                                if (advanceBuySellModel.exchType.equals("U")) {
+                                    advanceBuySellModel.strikePrice = (
                                         AppUtils.formatCurrencyStrikePrice(
                                             it.data.strikeRate
                                         )
                                     )
                                 } else {
-                                    orderData.setStrikePrice(
+                                    advanceBuySellModel.strikePrice = (
                                         AppUtils.formatFourDecimals(
                                             it.data.strikeRate
                                         )
                                     )
                                 }
-                                orderData.setOptType(it.data.cPType)
-                                setOrderSymbol(orderData.symbol)
+                                advanceBuySellModel.optType = (it.data.cPType)
+                                setOrderSymbol(advanceBuySellModel.symbol)
                             }
                             setExpiryDate(it.data.expiryDate)
                             setOrderCountLabel()
@@ -3276,13 +3270,13 @@ class OrderFormActivity : BaseActivity(),
                                 setSelectedTabIndex(1)
                             }
 
-                            binding.quantityView.setLotDetails(getLotCount(),orderData.exch!!,searchMarketsCategory)
-                            binding.layoutLotInfo.lotInfoView.setMarketLot(getLotCount())
+                            binding.quantityView.setLotDetails(segmentIndex,advanceBuySellModel.exch!!,marketCategory)
+                            binding.layoutLotInfo.lotInfoView.setMarketLot(segmentIndex)
                             // The quantity is prefilled with one lot only when empty, with the
                             // cursor moved to the end so typing appends.
-                            if (binding.quantityView.getEditQuantity().text.isEmpty()) {
-                                binding.quantityView.getEditQuantity().setText(getLotCount().toString())
-                                binding.quantityView.getEditQuantity().setSelection(binding.quantityView.getEditQuantity().text.length)
+                            if (binding.quantityView.editQuantity.text.isEmpty()) {
+                                binding.quantityView.editQuantity.setText(segmentIndex.toString())
+                                binding.quantityView.editQuantity.setSelection(binding.quantityView.editQuantity.text.length)
                             }
 
                             updateOrderFields()
@@ -3293,11 +3287,11 @@ class OrderFormActivity : BaseActivity(),
                             refreshQuantityDisplay()
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            binding.quantityView.setLotDetails(getLotCount(),orderData.exch!!,searchMarketsCategory)
+                            binding.quantityView.setLotDetails(segmentIndex,advanceBuySellModel.exch!!,marketCategory)
 
-                            if (binding.quantityView.getEditQuantity().text.isEmpty()) {
-                                binding.quantityView.getEditQuantity().setText(getLotCount().toString())
-                                binding.quantityView.getEditQuantity().setSelection(binding.quantityView.getEditQuantity().text.length)
+                            if (binding.quantityView.editQuantity.text.isEmpty()) {
+                                binding.quantityView.editQuantity.setText(segmentIndex.toString())
+                                binding.quantityView.editQuantity.setSelection(binding.quantityView.editQuantity.text.length)
                             }
                         }
                     }
@@ -3305,7 +3299,7 @@ class OrderFormActivity : BaseActivity(),
                 else -> {}
             }
         })
-        getViewModel().getMarginPlusLiveData().observe(this, Observer {
+        viewModel.marginPlusResult.observe(this, Observer {
             try {
                 if (it != null) {
                     if (it.body != null && it.body!!.status == 0) {
@@ -3328,7 +3322,7 @@ class OrderFormActivity : BaseActivity(),
                 e.printStackTrace()
             }
         })
-        getViewModel().getAllowTmoLiveData().observe(this, Observer {
+        viewModel.allowTmoResult.observe(this, Observer {
             try {
                 if (it is ApiResult.Success) {
                     if (it.data.body != null && it.data.body!!.status == 0) {
@@ -3336,7 +3330,7 @@ class OrderFormActivity : BaseActivity(),
                         // out-of-range strike disables it. Both bounds are compared after toInt().
                         // A null or non-numeric strikePrice throws, and the catch leaves TMO
                         // unchanged.
-                        if (orderData.strikePrice!!.toDouble() >= it.data.body!!.minStrike.toInt() && orderData.strikePrice!!.toDouble() <= it.data.body!!.maxStrike.toInt()) {
+                        if (advanceBuySellModel.strikePrice!!.toDouble() >= it.data.body!!.minStrike.toInt() && advanceBuySellModel.strikePrice!!.toDouble() <= it.data.body!!.maxStrike.toInt()) {
                         } else {
                             setTmoEnabled(false)
                             hideView(binding.layoutOrderType.orderFormStopLossTargetSection)
@@ -3356,7 +3350,7 @@ class OrderFormActivity : BaseActivity(),
                 e.printStackTrace()
             }
         })
-        getViewModel().getPreOrderMarginLiveData().observe(this, Observer {
+        viewModel.preOrderMarginResult.observe(this, Observer {
             if(it == null) return@Observer
 
             when (it) {
@@ -3370,21 +3364,21 @@ class OrderFormActivity : BaseActivity(),
                         val item = it.data
                         setMarginBody(item.body)
                         binding.layoutMargin.txtRequiredMargin.text = (getString(R.string.rupeeSymbol) + AppUtils.formatCompactAmount(
-                            getMarginBody()!!.margin.toString()
+                            marginBody!!.margin.toString()
                         ))
 
 
                         // A negative available margin has its sign stripped before compact
                         // formatting and re-added after the rupee symbol. -1500 is shown as the
                         // symbol, " -", then the formatted 1500.
-                        if (getMarginBody()!!.availableMargin < BigDecimal("0.00")) {
+                        if (marginBody!!.availableMargin < BigDecimal("0.00")) {
                             binding.layoutMargin.txtAvailableMargin.text =
                                 getString(R.string.rupeeSymbol) + " -" + AppUtils.formatCompactAmount(
-                                    getMarginBody()!!.availableMargin.toString().replace("-", "")
+                                    marginBody!!.availableMargin.toString().replace("-", "")
                                 )
                         } else {
                             binding.layoutMargin.txtAvailableMargin.text = (getString(R.string.rupeeSymbol) + AppUtils.formatCompactAmount(
-                                getMarginBody()!!.availableMargin.toString()
+                                marginBody!!.availableMargin.toString()
                             ))
 
                         }
@@ -3393,7 +3387,7 @@ class OrderFormActivity : BaseActivity(),
                 else -> {}
             }
         })
-        getViewModel().getOrderLiveData().observe(this, Observer {
+        viewModel.orderResult.observe(this, Observer {
             if(it == null) return@Observer
             
             when (it) {
@@ -3417,7 +3411,7 @@ class OrderFormActivity : BaseActivity(),
                                 if (AppUtils.isPositive(newAmount)) {
                                     // "New Client Login" sources get full-screen result activities
                                     // instead of the in-form dialogs.
-                                    if(!TextUtils.isEmpty(getPrice2()) && getPrice2().startsWith("New Client Login")){
+                                    if(!TextUtils.isEmpty(callingActivity) && callingActivity.startsWith("New Client Login")){
                                         setNewClientPrice(newAmount)
                                     }else{
                                         openInsufficientFundPayIn(newAmount)
@@ -3426,7 +3420,7 @@ class OrderFormActivity : BaseActivity(),
 
                                     try {
 
-                                        if(!TextUtils.isEmpty(getPrice2()) && getPrice2().startsWith("New Client Login")) {
+                                        if(!TextUtils.isEmpty(callingActivity) && callingActivity.startsWith("New Client Login")) {
                                             val intent =
                                                 Intent(
                                                     this,
@@ -3437,17 +3431,17 @@ class OrderFormActivity : BaseActivity(),
                                         }else{
                                             setPaymentStatus("failure")
 
-                                            if (orderData.isBuySelected) {
+                                            if (advanceBuySellModel.isBuySelected) {
                                                 logOrderEvent(
                                                     "V2_EQBUY_Complete",
                                                     it.data.body,
-                                                    getPrice2()
+                                                    callingActivity
                                                 )
                                             } else {
                                                 logOrderEvent(
                                                     "V2_EQSELL_Complete",
                                                     it.data.body,
-                                                    getPrice2()
+                                                    callingActivity
                                                 )
                                             }
 
@@ -3484,33 +3478,33 @@ class OrderFormActivity : BaseActivity(),
                             // An orderFor other than FRESH or MODIFY leaves message empty and
                             // showOrderlayout false. On the new-client path that opens the failure
                             // screen with an empty message.
-                            if (orderData.orderFor == Constants.ORDER_FOR.FRESH) {
+                            if (advanceBuySellModel.orderFor == Constants.ORDER_FOR.FRESH) {
                                 message = resources.getString(R.string.lb_equity_order_place_sucess_message)
                                 showOrderlayout = true
 
                                 setPaymentStatus("success")
-                                logSideEvent(orderData.isBuySelected)
-                                if (orderData.isBuySelected) {
+                                logSideEvent(advanceBuySellModel.isBuySelected)
+                                if (advanceBuySellModel.isBuySelected) {
                                     logOrderEvent(
                                         "V2_EQBUY_Complete",
                                         it.data.body,
-                                        getPrice2()
+                                        callingActivity
                                     )
                                 } else {
                                     logOrderEvent(
                                         "V2_EQSELL_Complete",
                                         it.data.body,
-                                        getPrice2()
+                                        callingActivity
                                     )
                                 }
 
-                            } else if (orderData.orderFor == Constants.ORDER_FOR.MODIFY) {
+                            } else if (advanceBuySellModel.orderFor == Constants.ORDER_FOR.MODIFY) {
                                 message = resources.getString(R.string.lb_Order_has_been_modified_successfully)
                                 showOrderlayout = true
                                 logOrderEvent(
                                     "V1_Modify_Complete",
                                     it.data.body,
-                                    getPrice2()
+                                    callingActivity
                                 )
                             }
 
@@ -3519,7 +3513,7 @@ class OrderFormActivity : BaseActivity(),
                             }
 
 
-                            if(!TextUtils.isEmpty(getPrice2()) && getPrice2().startsWith("New Client Login")) {
+                            if(!TextUtils.isEmpty(callingActivity) && callingActivity.startsWith("New Client Login")) {
                                 if(showOrderlayout){
                                     val intent =
                                         Intent(this, EqOrderBuySellSuccessActivity::class.java)
@@ -3565,7 +3559,7 @@ class OrderFormActivity : BaseActivity(),
             }
         })
 
-        getViewModel().getTmoOrderLiveData().observe(this, Observer {
+        viewModel.tmoResult.observe(this, Observer {
             if(it == null) return@Observer
 
             when (it) {
@@ -3579,20 +3573,20 @@ class OrderFormActivity : BaseActivity(),
                     // funds. Anything else goes to the margin shortfall path.
                     if (it.data.body.rmsStatus == 0L) {
 
-                        if (orderData.orderFor == Constants.ORDER_FOR.FRESH) {
+                        if (advanceBuySellModel.orderFor == Constants.ORDER_FOR.FRESH) {
                             setPaymentStatus("success")
-                            logSideEvent(orderData.isBuySelected)
-                            if (orderData.isBuySelected) {
+                            logSideEvent(advanceBuySellModel.isBuySelected)
+                            if (advanceBuySellModel.isBuySelected) {
                                 logTmoEvent(
                                     "V2_EQBUY_Complete",
                                     it.data.body,
-                                    getPrice2()
+                                    callingActivity
                                 )
                             } else {
                                 logTmoEvent(
                                     "V2_EQSELL_Complete",
                                     it.data.body,
-                                    getPrice2()
+                                    callingActivity
                                 )
                             }
                         }
@@ -3620,7 +3614,7 @@ class OrderFormActivity : BaseActivity(),
                 else -> {}
             }
         })
-        getViewModel().getTmoModifyLiveData().observe(this, Observer {
+        viewModel.tmoModifyResult.observe(this, Observer {
             if(it == null) return@Observer
             
             when (it) {
@@ -3639,7 +3633,7 @@ class OrderFormActivity : BaseActivity(),
                 else -> {}
             }
         })
-        getViewModel().getModifyVttLiveData().observe(this, Observer {
+        viewModel.modifyVttResult.observe(this, Observer {
             if(it == null) return@Observer
             
             when (it) {
@@ -3648,7 +3642,7 @@ class OrderFormActivity : BaseActivity(),
                         if (it.data.body.status == 9) {
                             // The VTT flows pass l0 for login navigation, where the other flows
                             // pass PreferenceHelper.getInstance().
-                            AppUtils.navigateAfterLogin(l0, this)
+                            AppUtils.navigateAfterLogin(preferences, this)
 
                         }else{
                             showVttResult("VTT_Modify", "N", it.data.body.message)
@@ -3664,17 +3658,17 @@ class OrderFormActivity : BaseActivity(),
             }
         })
 
-        getViewModel().getAddVttLiveData().observe(this, Observer {
+        viewModel.addVttResult.observe(this, Observer {
             if(it == null) return@Observer
             
             when (it) {
                 is ApiResult.Success -> {
                     if (it.data.body.status == null || it.data.body.status != 0) {
                         if (it.data.body.status == 9) {
-                            AppUtils.navigateAfterLogin(l0, this)
+                            AppUtils.navigateAfterLogin(preferences, this)
 
                         }else{
-                            if(orderData.isBuySelected)
+                            if(advanceBuySellModel.isBuySelected)
                                 showVttResult("VTT_Buy", "N",it.data.body.message)
                             else
                                 showVttResult("VTT_Sell", "N",it.data.body.message)
@@ -3686,7 +3680,7 @@ class OrderFormActivity : BaseActivity(),
                       // Unlike the VTT modify flow, onOrderPlaced() runs here before the result is
                       // shown.
                       onOrderPlaced()
-                        if(orderData.isBuySelected)
+                        if(advanceBuySellModel.isBuySelected)
                             showVttResult("VTT_Buy", "Y","")
                         else
                             showVttResult("VTT_Sell", "Y","")
@@ -3788,7 +3782,7 @@ class OrderFormActivity : BaseActivity(),
         val triggerLayout = binding.productInclude.triggerView
 
         if (!validateInput(triggerLayout.editStopLossTrigger.text.toString(), "Stop loss trigger price", true)) {
-            focusEditText(triggerLayout.editStopLossTrigger, true)
+            focusField(triggerLayout.editStopLossTrigger, true)
             return false
         }
 
@@ -3796,7 +3790,7 @@ class OrderFormActivity : BaseActivity(),
 
         //Validate on off target
         if (productLayout.editTargetPrice.visibility == View.VISIBLE && !validateInput(productLayout.editTargetPrice.text.toString(), "Target price", false)) {
-            focusEditText(productLayout.editTargetPrice, true)
+            focusField(productLayout.editTargetPrice, true)
             return false
         }
 
@@ -3880,34 +3874,34 @@ class OrderFormActivity : BaseActivity(),
         // fails.
         if (advanceModel.isBuySelected) {
             if (slTriggerPrice >= initialLTP) {
-                showError("For a Buy Order, SLTP should be less than current market price!")
+                showMessageSnackBar("For a Buy Order, SLTP should be less than current market price!")
                 return false
             }
             if (initialLTP >= targetPrice) {
-                showError("For a Buy Order, Target price should be greater than current market price!")
+                showMessageSnackBar("For a Buy Order, Target price should be greater than current market price!")
                 return false
             }
 
             if (stopPrice > 0) {
                 if (slTriggerPrice < stopPrice) {
-                    showError("For a Buy Order, SL Trigger Price should be greater than SL Price")
+                    showMessageSnackBar("For a Buy Order, SL Trigger Price should be greater than SL Price")
                     return false
                 }
             }
 
         } else {
             if (slTriggerPrice <= initialLTP) {
-                showError("For a Sell Order, SLTP should be greater than current market price!")
+                showMessageSnackBar("For a Sell Order, SLTP should be greater than current market price!")
                 return false
             }
             if (initialLTP <= targetPrice) {
-                showError("For a Sell Order, Target price should be less than current market price!")
+                showMessageSnackBar("For a Sell Order, Target price should be less than current market price!")
                 return false
             }
 
             if (stopPrice > 0) {
                 if (slTriggerPrice > stopPrice) {
-                    showError("For a Sell Order, SL Trigger Price should be less than SL Price")
+                    showMessageSnackBar("For a Sell Order, SL Trigger Price should be less than SL Price")
                     return false
                 }
             }
@@ -4158,7 +4152,7 @@ class OrderFormActivity : BaseActivity(),
             }
             // The remark is passed to the dialog only when it is non-empty.
             if (!TextUtils.isEmpty(orderRemark) && confirmationDialog != null) {
-                confirmationDialog!!.asmGsmMsgDesc = orderRemark
+                confirmationDialog!!.setAsmGsmMsgDesc(orderRemark)
             }
             confirmationDialog?.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogTheme)
             confirmationDialog?.show(supportFragmentManager, fragmentTag)
@@ -4186,7 +4180,7 @@ class OrderFormActivity : BaseActivity(),
             if (limitPrice == 0.0) binding.segmentInclude.limitText.text.toString().replace(",","").replace(" ","")
                 .toDouble() else limitPrice
 
-        val scrollPrice: Double = include.triggerView.value.toString().replace(",","").replace(" ","").toDouble()
+        val scrollPrice: Double = include.triggerView.getValue().toString().replace(",","").replace(" ","").toDouble()
         // An empty trailing field reads as 0.0. The field is then filled with "0" below, so it is
         // not left blank.
         val scrollPrice2: Double = include.quantityView.editQuantity.text?.takeIf { it.isNotEmpty() }?.
@@ -4318,7 +4312,7 @@ class OrderFormActivity : BaseActivity(),
      * isFlagOne is set, and it needs both feeds. The updated flag is set even when exchangeCode is
      * neither "B" nor "S" and nothing is selected.
      */
-    fun refreshMarketData(forceUpdate: Boolean, nseData: MarketWatchGsonParser?, bseData: MarketWatchGsonParser?) {
+    fun updateMarketFeed(forceUpdate: Boolean, nseData: MarketWatchGsonParser?, bseData: MarketWatchGsonParser?) {
         if (!isMarketDataUpdated || forceUpdate) {
             if (!isMarketDataLoading) {
                 if (!isFlagOne) {
@@ -4355,7 +4349,7 @@ class OrderFormActivity : BaseActivity(),
     }
 
     /**
-     * Only fresh orders set exchangeCode. Other orders leave it as it was, and refreshMarketData
+     * Only fresh orders set exchangeCode. Other orders leave it as it was, and updateMarketFeed
      * reads it.
      */
     fun updateOrderSide() {
@@ -4502,13 +4496,13 @@ class OrderFormActivity : BaseActivity(),
             isSelected = isMarginPlusActivated
             // The left container is hidden whether or not Margin Plus is active.
             leftContainer.isVisible = false
-            btnActiveMarginPlus.setOnClick { activateMarginPlus() }
-            imgInfo.setOnClick(MarginPlusInfoClickListener(this))
-            btnLearnMore.setOnClick(MarginPlusLearnMoreClickListener(this))
+            btnActiveMarginPlus.setDebouncedClickListener { activateMarginPlus() }
+            imgInfo.setDebouncedClickListener(MarginPlusInfoClickListener(this))
+            btnLearnMore.setDebouncedClickListener(MarginPlusLearnMoreClickListener(this))
         }
 
         binding.limitPriceInclude.setMarginPlusActive(isMarginPlusActivated)
-        binding.limitPriceInclude.imageMarginPLus.setOnClick {
+        binding.limitPriceInclude.imageMarginPLus.setDebouncedClickListener {
             hideKeyboardForActivity(this@OrderFormActivity)
             activateMarginPlus()
         }
@@ -4536,7 +4530,7 @@ class OrderFormActivity : BaseActivity(),
         }
 
         var product = if (orderProduct == Constants.FINAL_ORDER_PRODUCT.DEL) "Delivery" else "Intraday"
-        var quantity = binding.quantityView.getQuantity()
+        var quantity = binding.quantityView.quantity
         // Derivatives are counted in lots, so the quantity is divided by lotSize with integer
         // division, e.g. 150 units with lotSize 50 gives 3. lotSize must be non-zero on this path.
         quantity = if (quantity.toString().trim().isNotEmpty()) if (instrument == "Cash") quantity else (quantity / lotSize) else 0L
@@ -5325,7 +5319,7 @@ class OrderFormActivity : BaseActivity(),
                             // Stop-loss is selected only when the order carries a stop-loss that
                             // has not fired yet. A triggered one is shown as regular, or as VTT
                             // for VTT orders.
-                            if (advanceBuySellModel.withSL == "Y" && advanceBuySellModel.slTriggered != "Y") {
+                            if (advanceBuySellModel.withSL == "Y" && advanceBuySellModel.sLTriggered != "Y") {
                                 this@OrderFormActivity.binding.orderOptionsInclude.orderTypeToggleGroup.selectButton(R.id.stopLoss_b)
                                 if (advanceBuySellModel.exchType == "U") {
                                     // Commas are stripped before parsing, so "1,234.5" becomes
@@ -5334,7 +5328,7 @@ class OrderFormActivity : BaseActivity(),
                                     // here.
                                     triggerView.editStopLossTrigger.text =
                                         AppUtils.formatFourDecimals(
-                                            advanceBuySellModel.slTriggerRate!!.replace(
+                                            advanceBuySellModel.sLTriggerRate!!.replace(
                                                 ",",
                                                 ""
                                             ).toDouble()
@@ -5342,7 +5336,7 @@ class OrderFormActivity : BaseActivity(),
                                 } else {
                                     triggerView.editStopLossTrigger.text =
                                         AppUtils.formatPlainAmount(
-                                            advanceBuySellModel.slTriggerRate!!.replace(
+                                            advanceBuySellModel.sLTriggerRate!!.replace(
                                                 ",",
                                                 ""
                                             ).toDouble()
@@ -5480,13 +5474,13 @@ class OrderFormActivity : BaseActivity(),
                             // updateMcxOrderTypeUi, so the stop-loss and regular selection below
                             // is skipped.
                             if (mcxOrderType == Constants.MCX_ORDER_TYPE.NA) {
-                                if (advanceBuySellModel.withSL == "Y" && advanceBuySellModel.slTriggered != "Y") {
+                                if (advanceBuySellModel.withSL == "Y" && advanceBuySellModel.sLTriggered != "Y") {
                                     binding.orderOptionsInclude.orderTypeToggleGroup.selectButton(R.id.stopLoss_b)
 
                                     if (advanceBuySellModel.exchType == "U") {
                                         triggerView.editStopLossTrigger.text =
                                             AppUtils.formatFourDecimals(
-                                                advanceBuySellModel.slTriggerRate!!.replace(
+                                                advanceBuySellModel.sLTriggerRate!!.replace(
                                                     ",",
                                                     ""
                                                 ).toDouble()
@@ -5494,7 +5488,7 @@ class OrderFormActivity : BaseActivity(),
                                     } else {
                                         triggerView.editStopLossTrigger.text =
                                             AppUtils.formatPlainAmount(
-                                                advanceBuySellModel.slTriggerRate!!.replace(
+                                                advanceBuySellModel.sLTriggerRate!!.replace(
                                                     ",",
                                                     ""
                                                 ).toDouble()
@@ -5617,7 +5611,7 @@ class OrderFormActivity : BaseActivity(),
                     ) {
                         if (tmoOrderType == Constants.TMO_ORDER_TYPE.NA) {
                             if (mcxOrderType == Constants.MCX_ORDER_TYPE.NA) {
-                                if (advanceBuySellModel.withSL == "Y" && advanceBuySellModel.slTriggered != "Y") {
+                                if (advanceBuySellModel.withSL == "Y" && advanceBuySellModel.sLTriggered != "Y") {
                                     binding.orderOptionsInclude.orderTypeToggleGroup.selectButton(R.id.stopLoss_b)
 
                                     // Only OPTIONS does this: for a pending stop-loss order the
@@ -5631,7 +5625,7 @@ class OrderFormActivity : BaseActivity(),
                                     if (advanceBuySellModel.exchType == "U") {
                                         triggerView.editStopLossTrigger.text =
                                             AppUtils.formatFourDecimals(
-                                                advanceBuySellModel.slTriggerRate!!.replace(
+                                                advanceBuySellModel.sLTriggerRate!!.replace(
                                                     ",",
                                                     ""
                                                 ).toDouble()
@@ -5639,7 +5633,7 @@ class OrderFormActivity : BaseActivity(),
                                     } else {
                                         triggerView.editStopLossTrigger.text =
                                             AppUtils.formatPlainAmount(
-                                                advanceBuySellModel.slTriggerRate!!.replace(
+                                                advanceBuySellModel.sLTriggerRate!!.replace(
                                                     ",",
                                                     ""
                                                 ).toDouble()
@@ -5801,7 +5795,7 @@ class OrderFormActivity : BaseActivity(),
             // Buy and sell clicks apply the same steps in the same order: flag, order type, theme,
             // model side, then feed and margin refresh. Only the resources and the value passed to
             // applyOrderType differ.
-            btnBuy.setOnClick {
+            btnBuy.setDebouncedClickListener {
                 setBuySellFlag("B")
                 applyOrderType(0)
                 buySellColor = FormatUtils.getColor(this@OrderFormActivity, R.color.order_form_buy)
@@ -5817,7 +5811,7 @@ class OrderFormActivity : BaseActivity(),
                 refreshMargin()
             }
 
-            btnSell.setOnClick {
+            btnSell.setDebouncedClickListener {
                 setBuySellFlag("S")
                 applyOrderType(1)
                 buySellColor = FormatUtils.getColor(this@OrderFormActivity, R.color.order_form_sell)
@@ -5832,15 +5826,15 @@ class OrderFormActivity : BaseActivity(),
                 refreshMargin()
             }
 
-            btnExecuteOrder.setOnClick {
+            btnExecuteOrder.setDebouncedClickListener {
                 executeOrder(false)
             }
 
-            imgRefreshMargin.setOnClick {
+            imgRefreshMargin.setDebouncedClickListener {
                 refreshMargin()
             }
 
-            imgAddMargin.setOnClick {
+            imgAddMargin.setDebouncedClickListener {
                 try {
                     val fundPayInIntent = FundNavigator.addFundIntent(this@OrderFormActivity)
 
@@ -5855,13 +5849,13 @@ class OrderFormActivity : BaseActivity(),
                     // returns null, the !! throws, the catch below swallows it and no pay-in
                     // screen is launched.
                     var marginAddFund =
-                        getMarginBody()!!.margin.abs().toLong() // margin amount
+                        marginBody!!.margin.abs().toLong() // margin amount
 
                     // 1% buffer on the margin
                     val onePercent = (marginAddFund * 0.01f).toLong()
 
                     // Pay-in amount derived from the required and the available margin
-                    val available = getMarginBody()!!.availableMargin
+                    val available = marginBody!!.availableMargin
 
                     // Worked figures with a required margin of 10,000: available 10,000 gives
                     // 10,100; available 12,000 gives 0; available 4,000 gives 6,000 + 100 = 6,100;
@@ -5907,7 +5901,7 @@ class OrderFormActivity : BaseActivity(),
                 }
             }
 
-            btnModify.setOnClick {
+            btnModify.setDebouncedClickListener {
                 modifyOrder(false)
             }
         }
@@ -5965,7 +5959,7 @@ class OrderFormActivity : BaseActivity(),
         }
     }
 
-    override fun onSltpSelected(isIntraDay: Boolean, price: String, sltp: String) {
+    override fun onAction(isIntraDay: Boolean, price: String, sltp: String) {
         this.isIntraDay = isIntraDay
         this.price = price
         sltpText = sltp
@@ -6252,9 +6246,9 @@ class OrderFormActivity : BaseActivity(),
         val atMarket = if (binding.validityInclude.limitPriceCheck.isChecked) "Y" else "N"
 
         // An empty quantity field is sent as 1.
-        val quantity = if (TextUtils.isEmpty(binding.quantityView.editQuantity.text.toString())) 1L else binding.quantityView.getQuantity()
+        val quantity = if (TextUtils.isEmpty(binding.quantityView.editQuantity.text.toString())) 1L else binding.quantityView.quantity
         // Product is sent as "D" for delivery and "I" for every other product.
-        getViewModel().placeOrder(advanceBuySellModel, orderType2, exchangeCode, atMarket, stopLossPrice, quantity, tradedQty,
+        viewModel.placeOrder(advanceBuySellModel, orderType2, exchangeCode, atMarket, stopLossPrice, quantity, tradedQty,
             if (orderProduct == FINAL_ORDER_PRODUCT.DEL) "D" else "I", advanceBuySellModel.exchOrderID.toString())
     }
 
@@ -6308,7 +6302,7 @@ class OrderFormActivity : BaseActivity(),
         val validity = if (advanceBuySellModel.orderFor == ORDER_FOR.MODIFY) "M" else "P"
 
         // lastOrderId must be set before this call, or the !! throws NullPointerException.
-        getViewModel().placeSpecialOrder(
+        viewModel.placeSpecialOrder(
             advanceBuySellModel,
             validity,
             price,
@@ -6409,7 +6403,7 @@ class OrderFormActivity : BaseActivity(),
         }
         // Tapping the market price field selects the market radio, which routes through the
         // group's listener above.
-        binding.validityInclude.editTextMarketPrice.setClickListener {
+        binding.validityInclude.editTextMarketPrice.setDebouncedClickListener {
             binding.validityInclude.marketPriceRadio.performClick()
         }
     }
@@ -6494,7 +6488,7 @@ class OrderFormActivity : BaseActivity(),
                 )
             )
 
-        webSocketClient.subscribe(
+        webSocketClient.initialize(
             MarketFeedMapper.toParsersFromFeed(marketFeedList)
         )
     }
@@ -6614,7 +6608,7 @@ class OrderFormActivity : BaseActivity(),
             if (binaryTickSize == 0L ||
                 binaryPrice % binaryTickSize != 0L
             ) {
-                showError("$priceWhat should be in multiple of tick size ($tickSize)")
+                showMessageSnackBar("$priceWhat should be in multiple of tick size ($tickSize)")
                 return false
             }
         }
@@ -6692,7 +6686,7 @@ class OrderFormActivity : BaseActivity(),
     override fun onStop2() {
     }
 
-    override fun onRefreshRequested() {
+    override fun onConfirm() {
         showLoadingAndFetch()
     }
 
@@ -6733,11 +6727,11 @@ class OrderFormActivity : BaseActivity(),
             onOrderTypeChanged(group, view, isChecked, checkedId)
         }
 
-        binding.orderSelectionInclude.imgInfoB.setOnSingleClickListener {
+        binding.orderSelectionInclude.imgInfoB.setDebouncedClickListener {
             showOrderTypeInfo()
         }
 
-        binding.orderSelectionInclude.imgInfoVTT.setOnSingleClickListener {
+        binding.orderSelectionInclude.imgInfoVTT.setDebouncedClickListener {
             showOrderTypeInfo()
         }
 
@@ -6802,7 +6796,7 @@ class OrderFormActivity : BaseActivity(),
     fun launchSellAuthorisation() {
         val intent = getSellAuthorizationEdisIntent(this).apply {
             putExtra("AUTHORISATION_FLOW_TYPE", "SELL_ORDER")
-            putExtra("quantity", binding.quantityView.getQuantity().toString())
+            putExtra("quantity", binding.quantityView.quantity.toString())
             putExtra("exch", advanceBuySellModel.exch)
             putExtra("exchange_type", advanceBuySellModel.exchType)
             putExtra("scrip_code", advanceBuySellModel.scripCode)
@@ -6827,7 +6821,7 @@ class OrderFormActivity : BaseActivity(),
                 // "U", and optType is neither empty nor "XX" (any case).
                 advanceBuySellModel.takeIf { !it.exch.equals("M", ignoreCase = true) && it.exchType != "U" && !TextUtils.isEmpty(it.optType) && !it.optType.equals("XX", ignoreCase = true) }
                     ?.let { buySellModel ->
-                        getViewModel().fetchPreOrderMargin(buySellModel)
+                        viewModel.fetchPreOrderMargin(buySellModel)
                     }
             }
     }
@@ -6872,7 +6866,7 @@ class OrderFormActivity : BaseActivity(),
      * Any exception while building or logging the bundle is printed and swallowed, so analytics
      * never interrupts the order flow.
      */
-    private fun logOrderAnalytics(eventName: String, response: OrderResponseBody, source: String) {
+    private fun logOrderEvent(eventName: String, response: OrderResponseBody, source: String) {
         try {
             val orderType = getOrderTypeLabel()
             val moveType =
@@ -6891,7 +6885,7 @@ class OrderFormActivity : BaseActivity(),
                             putString("Expiry_Date", advanceBuySellModel.expiry.takeUnless { it.isNullOrEmpty() } ?: "NA")
                             putString("Option_Type", advanceBuySellModel.optType.takeUnless { it.isNullOrEmpty() }?.let { TradeLabelUtils.toOptionType(it) } ?: "NA")
                             putString("Strike_Price", advanceBuySellModel.strikePrice.takeUnless { it.isNullOrEmpty() } ?: "NA")
-                            putString("Lot_Size", getSegmentIndex().toString())
+                            putString("Lot_Size", segmentIndex.toString())
                             putString("Price", binding.layoutOrderPrice.etPrice.text.toString())
                             putString("ET_Code", TradeLabelUtils.toSettlementType(advanceBuySellModel.exchType, advanceBuySellModel.strikePrice))
                             putString("Scrip_Code", advanceBuySellModel.scripCode)
@@ -6921,7 +6915,7 @@ class OrderFormActivity : BaseActivity(),
                             putString("Expiry_Date", advanceBuySellModel.expiry.takeUnless { it.isNullOrEmpty() } ?: "NA")
                             putString("Option_Type", advanceBuySellModel.optType.takeUnless { it.isNullOrEmpty() }?.let { TradeLabelUtils.toOptionType(it) } ?: "NA")
                             putString("Strike_Price", advanceBuySellModel.strikePrice.takeUnless { it.isNullOrEmpty() } ?: "NA")
-                            putString("Lot_Size", getSegmentIndex().toString())
+                            putString("Lot_Size", segmentIndex.toString())
                             putString("AMO", afterHours)
                             putString("Modified_Qty", binding.quantityView.quantity.toString())
                             putString("Modified_Price", binding.layoutOrderPrice.etPrice.text.toString())
@@ -7079,7 +7073,7 @@ class OrderFormActivity : BaseActivity(),
                     )
                     bundle.putString(
                         "SquareOff_order",
-                        if (advanceBuySellModel.isBuySelected()) "Y" else "N"
+                        if (advanceBuySellModel.isBuySelected) "Y" else "N"
                     )
                     bundle.putString("QTY", binding.quantityView.quantity.toString())
                     bundle.putString(
@@ -7199,7 +7193,7 @@ class OrderFormActivity : BaseActivity(),
             showAdvanceOrderNudge(this, object : AdvanceNudgeListener {
                 override fun onNudgeClicked() {
                     val bundle = Bundle()
-                    AnalyticsEvents.trackEvent(
+                    AnalyticsEvents.trackBundleEvent(
                         this@OrderFormActivity, "AR_Company_Page",
                         "New_OF_Adv_Nudge_Clicked", bundle, EVENT_TYPE.ALL
                     )
@@ -7231,7 +7225,7 @@ class OrderFormActivity : BaseActivity(),
         if (ConnectivityUtils.isConnected(this)) {
             // Only the feeds in marketFeedList are unsubscribed, and only while connected.
             // Offline, nothing is sent.
-            getFeedSocket().unsubscribe(MarketFeedMapper.toFeedRequests(marketFeedList))
+            webSocketClient.unsubscribeFeeds(MarketFeedMapper.toFeedRequests(marketFeedList))
         }
     }
 
@@ -7329,12 +7323,12 @@ class OrderFormActivity : BaseActivity(),
     }
 
     fun updatePriceLtpPercent() {
-        if (binding.triggerView.value != 0.0) {
+        if (binding.triggerView.getValue() != 0.0) {
             val ltp = getLtp()
             val priceDiff = if (binding.position == 0) {
-                ltp - binding.triggerView.value
+                ltp - binding.triggerView.getValue()
             } else {
-                binding.triggerView.value - ltp
+                binding.triggerView.getValue() - ltp
             }
             // This uses the same sign rule as the stop-loss percent. For example, LTP 500 with
             // trigger 510 at a non-zero position gives 10 / 500 * 100 = 2.00.
@@ -7381,7 +7375,7 @@ class OrderFormActivity : BaseActivity(),
         segmentBinding.optionGroup.setOnCheckedChangeListener { group, checkedId ->
             onOptionGroupCheckedChanged(this, group, checkedId)
         }
-        setClickAction(segmentBinding.imgSearchStock) {
+        segmentBinding.imgSearchStock.setDebouncedClickListener {
             // This opens search for picking a different company, tagged with this form as the
             // source.
             val intent = Intent(this, SearchActivity2::class.java).apply {
@@ -7425,7 +7419,7 @@ class OrderFormActivity : BaseActivity(),
                         if (TextUtils.isEmpty(advanceBuySellModel.strikePrice)) "NA"
                         else advanceBuySellModel.strikePrice
                     )
-                    bundle.putString("Lot_Size", getSegmentIndex().toString())
+                    bundle.putString("Lot_Size", segmentIndex.toString())
                     bundle.putString("Price", AppUtils.replaceDotWithZero(
                         binding.validityInclude.editPrice.text.toString()
                     ))
@@ -7446,8 +7440,8 @@ class OrderFormActivity : BaseActivity(),
                     bundle.putString(
                         "Trig_Price",
                         if (binding.triggerView.visibility != View.GONE
-                            && binding.triggerView.value.toString() == "0"
-                        ) binding.triggerView.value.toString()
+                            && binding.triggerView.getValue().toString() == "0"
+                        ) binding.triggerView.getValue().toString()
                         else "0"
                     )
                     bundle.putString("Order_Form", "Basic")
@@ -7503,7 +7497,7 @@ class OrderFormActivity : BaseActivity(),
         }
     }
 
-    private fun trackOrderSuccess(isBuySelected: Boolean) {
+    private fun logSideEvent(isBuySelected: Boolean) {
         try {
             // The same event name is passed for all three AppsFlyer arguments. Failures are
             // swallowed so tracking cannot affect the success path.
@@ -7530,9 +7524,9 @@ class OrderFormActivity : BaseActivity(),
     }
 
     private fun updateStopLossPercent() {
-        if (binding.orderTypeInclude.triggerStart.value != 0.0) {
+        if (binding.orderTypeInclude.triggerStart.getValue() != 0.0) {
             val currentPrice = getCurrentPrice()
-            val stopLossValue = binding.orderTypeInclude.triggerStart.value
+            val stopLossValue = binding.orderTypeInclude.triggerStart.getValue()
             val position = binding.position
             // A null position fails the "== true" test and takes the else branch, the same as any
             // non-zero position.
@@ -7556,9 +7550,9 @@ class OrderFormActivity : BaseActivity(),
     }
 
     private fun updateTargetPercent() {
-        if (binding.orderTypeInclude.triggerEnd.value != 0.0) {
+        if (binding.orderTypeInclude.triggerEnd.getValue() != 0.0) {
             val currentPrice = getCurrentPrice()
-            val targetValue = binding.orderTypeInclude.triggerEnd.value
+            val targetValue = binding.orderTypeInclude.triggerEnd.getValue()
             val position = binding.position
             // The sign is the reverse of the stop loss. With position 0, LTP 200 and target 220
             // give (220 - 200) / 200 * 100 = 10.
@@ -7600,7 +7594,7 @@ class OrderFormActivity : BaseActivity(),
         }
     }
 
-    fun sendQuickOrderConfirm(status: String) {
+    fun setPaymentStatus(status: String) {
         try {
             // Nothing is logged unless the form was opened from a quick option trade. The scrip
             // name is sent with the segment text appended.
@@ -7670,7 +7664,7 @@ class OrderFormActivity : BaseActivity(),
                     this@OrderFormActivity.isStopLossSelected = isChecked
                     if (isChecked) {
                         groupOne.visibility = View.VISIBLE
-                        this@OrderFormActivity.focusEditText(triggerStart.editStopLossTrigger, true)
+                        this@OrderFormActivity.focusField(triggerStart.editStopLossTrigger, true)
                     } else {
                         groupOne.visibility = View.GONE
                     }
@@ -7682,7 +7676,7 @@ class OrderFormActivity : BaseActivity(),
                     this@OrderFormActivity.isTargetSelected = isChecked
                     if (isChecked) {
                         groupTwo.visibility = View.VISIBLE
-                        this@OrderFormActivity.focusEditText(triggerEnd.editStopLossTrigger, true)
+                        this@OrderFormActivity.focusField(triggerEnd.editStopLossTrigger, true)
                     } else {
                         groupTwo.visibility = View.GONE
                     }
@@ -7693,13 +7687,13 @@ class OrderFormActivity : BaseActivity(),
                 onStopLossPriceTypeChanged(this@with, this@OrderFormActivity, group, checkedId)
             }
             toggleOne.editTextMarketPrice
-                .setSafeClickListener(ButtonClickListener(this))
+                .setDebouncedClickListener(ButtonClickListener(this))
 
             toggleTwo.radioGroup.setOnCheckedChangeListener { group, checkedId ->
                 onTargetPriceTypeChanged(this@with, this@OrderFormActivity, group, checkedId)
             }
             toggleTwo.editTextMarketPrice
-                .setSafeClickListener(SecondButtonClickListener(this))
+                .setDebouncedClickListener(SecondButtonClickListener(this))
         }
     }
 
@@ -7889,7 +7883,7 @@ class OrderFormActivity : BaseActivity(),
         viewModel.modifyVtt(advanceBuySellModel, orderDataModel!!)
     }
 
-    fun sendOrderEvent(eventName: String, status: String, reason: String) {
+    fun showVttResult(eventName: String, status: String, reason: String) {
         // Any failure while building or logging the event is caught and printed, so analytics
         // never interrupts the order flow. This includes reading callingActivity before it is
         // initialised.
@@ -7932,7 +7926,7 @@ class OrderFormActivity : BaseActivity(),
     /**
      * Posts [scrollToField] for the given field to the scroll view's message queue.
      */
-    fun scrollFieldIntoView(view: EditText, focusDown: Boolean) {
+    fun focusField(view: EditText, focusDown: Boolean) {
         // Posting defers the scroll until the scroll view's queued work, such as a pending layout,
         // has run.
         binding.scrollView.post {
@@ -8005,7 +7999,7 @@ class OrderFormActivity : BaseActivity(),
             onResume()
         } else if (!isNetworkDisconnected && !isConnected) {
             isNetworkDisconnected = true
-            showSnackbar(getString(R.string.lbl_no_internet_connection))
+            showMessageSnackBar(getString(R.string.lbl_no_internet_connection))
         }
     }
 
@@ -8049,7 +8043,7 @@ class OrderFormActivity : BaseActivity(),
         }
     }
 
-    fun getUniqueDateTimeStamp(date: Date): String {
+    fun formatTimestamp(date: Date): String {
         // Produces 14 digits, from year down to seconds, using the default locale and time zone.
         return SimpleDateFormat("yyyyMMddhhmmss").format(date)
     }

@@ -60,17 +60,15 @@ import com.brameto.databinding.OrderFormAdvanceBinding
 import com.brameto.databinding.OrderPriceTypeBinding
 import com.brameto.fragment.RegisteredUserDialogFragment
 import com.brameto.utils.AppUtils
-import com.brameto.utils.CalendarUtils
 import com.brameto.utils.EnumBuySellOrder
 import com.brameto.utils.EnumOrderType
 import com.brameto.utils.PreferenceHelper
 import com.brameto.widgets.DebouncedClickListener
-import com.brameto.widgets.setDebouncedClick
+import com.brameto.widgets.setDebouncedClickListener
 import com.brameto.apprevamp.modules.orderform.ui.adapter.OrderBookPagerAdapter
 import com.brameto.apprevamp.utilities.MarketFeedMapper
 import com.brameto.apprevamp.widgets.fpcomponents.CustomSnackBar
 import com.brameto.coroutine.utilities.getSellAuthorizationEdisIntent
-import com.brameto.widgets.setOnClickAction
 import com.google.android.material.tabs.TabLayoutMediator
 import android.os.Bundle
 import android.text.Editable
@@ -95,7 +93,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brameto.fragment.AddToLedgerBottomSheet
 import com.brameto.models.MarketDepthDetailModel
 import com.brameto.utils.LeadAttribution
-import com.brameto.widgets.setSafeClickListener
 import java.util.Locale
 import java.util.Timer
 import kotlin.math.roundToLong
@@ -116,7 +113,6 @@ import com.brameto.utils.AppPreferences
 import org.koin.android.ext.android.inject
 import androidx.core.view.isVisible
 import com.brameto.apprevamp.modules.orderform.entities.Head
-import com.brameto.widgets.attachClickHandler
 import com.brameto.activities.BaseAppActivity
 import com.brameto.activities.EqOrderBuySellFailureActivity
 import com.brameto.activities.EqOrderBuySellSuccessActivity
@@ -268,7 +264,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
      * thrown.
      */
     private fun configureTab(tabsList: List<String>, tab: TabLayout.Tab, position: Int) {
-        tab.r(tabsList[position])
+        tab.setText(tabsList[position])
     }
 
     // Toggles between market price and limit price entry
@@ -381,7 +377,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             )
             // Any exception while building or adding the fragment is printed and swallowed,
             // leaving the chart container without a chart.
-            supportFragmentManager.p().s(R.id.chartContainer, fragment).j()
+            supportFragmentManager.beginTransaction().replace(R.id.chartContainer, fragment).commit()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -468,7 +464,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // startCalendar keeps the original date. For example, dayOfYear 100 gives a range from day
         // 100 to day 144.
         instance.set(Calendar.DAY_OF_YEAR, dayOfYear)
-        val startCalendar = CalendarUtils.getCalendar(instance.timeInMillis)!!
+        val startCalendar = AdvanceBuySellMapper.calendarFromMillis(instance.timeInMillis)!!
         // From here on, instance holds the default end date: start plus 44 days.
         instance.add(Calendar.DATE, 44)
         val endCalendar: Calendar?
@@ -483,15 +479,15 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 // it falls earlier than start plus 44.
                 expiryCalendar.add(Calendar.DATE, -1)
                 endCalendar = if (expiryCalendar.timeInMillis < instance.timeInMillis) {
-                    CalendarUtils.getCalendar(expiryCalendar.timeInMillis)
+                    AdvanceBuySellMapper.calendarFromMillis(expiryCalendar.timeInMillis)
                 } else {
-                    CalendarUtils.getCalendar(instance.timeInMillis)
+                    AdvanceBuySellMapper.calendarFromMillis(instance.timeInMillis)
                 }
             } else {
-                endCalendar = CalendarUtils.getCalendar(instance.timeInMillis)
+                endCalendar = AdvanceBuySellMapper.calendarFromMillis(instance.timeInMillis)
             }
         } else {
-            endCalendar = CalendarUtils.getCalendar(instance.timeInMillis)
+            endCalendar = AdvanceBuySellMapper.calendarFromMillis(instance.timeInMillis)
         }
         val startMillis = startCalendar.timeInMillis
         val sheet = VTDDateBottomSheet.newInstance(startMillis, endCalendar!!.timeInMillis)
@@ -530,7 +526,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             }
         })
 
-        orderEntryForm.triggerModel.btnActiveMarginPlusAdvance.setDebouncedClick {
+        orderEntryForm.triggerModel.btnActiveMarginPlusAdvance.setDebouncedClickListener {
             showMarginPlusSheet()
         }
     }
@@ -811,7 +807,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
-        tabs.imgNavigateOrder.setOnClickAction {
+        tabs.imgNavigateOrder.setDebouncedClickListener {
             // The index of the page currently shown is passed on, so the action follows the
             // visible tab.
             onSegmentSelected(this, tabs.viewPager.currentItem)
@@ -937,7 +933,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         applyThemeColor()
         // Both side handlers mirror each other with flag "B"/index 0 and "S"/index 1. Edit them
         // together.
-        btnBuy.setDebouncedClick {
+        btnBuy.setDebouncedClickListener {
             setBuySellFlag("B")
             setSelectedSideIndex(0)
             setMinQuantity(FormatUtils.getColor(this@OrderFormAdvanceActivity, R.color.order_form_buy))
@@ -951,7 +947,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             refreshMargin()
             refreshCharges()
         }
-        btnSell.setDebouncedClick {
+        btnSell.setDebouncedClickListener {
             setBuySellFlag("S")
             setSelectedSideIndex(1)
             setMinQuantity(FormatUtils.getColor(this@OrderFormAdvanceActivity, R.color.order_form_sell))
@@ -1003,7 +999,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 }
             }
         })
-        priceModel.btnReactivateAccount.setDebouncedClick {
+        priceModel.btnReactivateAccount.setDebouncedClickListener {
             // A reactivation already in progress only shows its pending status and never reopens
             // the dormant sheet.
             if (DormantHelper.isReactivationInProgress()) {
@@ -1031,28 +1027,28 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     // A null pre-order margin throws here, the catch below swallows it, and the
                     // fund screen never opens. The margin is made positive and its fraction is
                     // dropped.
-                    var depositAmount = getPreOrderMargin()!!.margin.abs().toLong()
+                    var depositAmount = preOrderMargin!!.margin.abs().toLong()
                     // 1% buffer added on top of the amount still needed
                     val extraAmount = (depositAmount * 0.01f).toLong()
                     // With margin 10000, positive available 10000 pays 10100. Positive available
                     // 15000 pays 0. Positive available 3000 pays 7000 + 100 = 7100. Negative
                     // available -2000 pays 12000 + 100 = 12100. Available exactly 0 pays 10100.
                     val payInAmount =
-                        if (getPreOrderMargin()!!.availableMargin > BigDecimal("0.00") &&
-                            depositAmount == getPreOrderMargin()!!.availableMargin.abs().toLong()
+                        if (preOrderMargin!!.availableMargin > BigDecimal("0.00") &&
+                            depositAmount == preOrderMargin!!.availableMargin.abs().toLong()
                         ) {
                             depositAmount + extraAmount
-                        } else if (getPreOrderMargin()!!.availableMargin > BigDecimal("0.00") &&
-                            depositAmount <= getPreOrderMargin()!!.availableMargin.abs().toLong()
+                        } else if (preOrderMargin!!.availableMargin > BigDecimal("0.00") &&
+                            depositAmount <= preOrderMargin!!.availableMargin.abs().toLong()
                         ) {
                             // Reached only when the available margin is positive and strictly
                             // above the deposit, because the equal case is caught first.
                             0L
                         } else {
-                            if (getPreOrderMargin()!!.availableMargin < BigDecimal("0.00")) {
-                                depositAmount += getPreOrderMargin()!!.availableMargin.abs().toLong()
-                            } else if (getPreOrderMargin()!!.availableMargin > BigDecimal("0.00")) {
-                                depositAmount -= getPreOrderMargin()!!.availableMargin.abs().toLong()
+                            if (preOrderMargin!!.availableMargin < BigDecimal("0.00")) {
+                                depositAmount += preOrderMargin!!.availableMargin.abs().toLong()
+                            } else if (preOrderMargin!!.availableMargin > BigDecimal("0.00")) {
+                                depositAmount -= preOrderMargin!!.availableMargin.abs().toLong()
                             }
                             depositAmount + extraAmount
                         }
@@ -1065,7 +1061,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 }
             }
         })
-        priceModel.imgRefreshMargin.setDebouncedClick { refreshMargin() }
+        priceModel.imgRefreshMargin.setDebouncedClickListener { refreshMargin() }
         priceModel.textFive.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) = onNoticeClick()
         })
@@ -1074,7 +1070,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             override fun onDebouncedClick(v: View) {
                 // Margin details are applied only when the flag is on and no order is available.
                 if (AppUtils.isNewMarginPlusEnabled() && !isOrderAvailable()) {
-                    applyMarginBody(isOrderAvailable(), getPreOrderMargin())
+                    applyMarginBody(isOrderAvailable(), preOrderMargin)
                 }
             }
         })
@@ -1185,7 +1181,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
      * swallowed, so analytics can never interrupt the order flow. Only the two buy/sell names and
      * the modify name fill the bundle; any other name is logged with just Event_Type.
      */
-    private fun trackOrderEvent(name: String, response: OrderResponseBody, analyticsOrderType: String) {
+    private fun logOrderEvent(name: String, response: OrderResponseBody, analyticsOrderType: String) {
         try {
             // Order types missing from this mapping are reported as an empty string, and their
             // SL_order is "No".
@@ -1229,7 +1225,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         putString("Scrip_Code", buySellModel.scripCode)
                         putString("Stock_Name", binding.bottomSheet.activity.text.toString().trim { it <= ' ' })
                         putString("SquareOff_order", if (buySellModel.isBuySelected) "Y" else "N")
-                        putString("QTY", binding.footer.summary.quantityView.getQuantity().toString())
+                        putString("QTY", binding.footer.summary.quantityView.quantity.toString())
                         putString(
                             "Type_of_Order",
                             TradeLabelUtils.toProductName(orderProduct)
@@ -1243,9 +1239,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         putString(
                             "Trig_Price",
                             if (binding.footer.summary.triggerView.visibility != View.GONE &&
-                                binding.footer.summary.triggerView.value.toString() != "0"
+                                binding.footer.summary.triggerView.getValue().toString() != "0"
                             ) {
-                                binding.footer.summary.triggerView.value.toString()
+                                binding.footer.summary.triggerView.getValue().toString()
                             } else
                                 "0"
                         )
@@ -1281,7 +1277,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         putString("AMO", afterHours)
                         putString(
                             "Modified_Qty",
-                            binding.footer.summary.quantityView.getQuantity().toString()
+                            binding.footer.summary.quantityView.quantity.toString()
                         )
                         putString(
                             "Modified_Price",
@@ -1350,7 +1346,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     /**
-     * Same as trackOrderEvent, but for a TMO response. The exchange comes from the response
+     * Same as logOrderEvent, but for a TMO response. The exchange comes from the response
      * instead of the model, and the order type name comes from getOrderTypeName.
      */
     private fun trackTmoOrderEvent(name: String, response: TmoResParser.Body, analyticsOrderType: String) {
@@ -1377,7 +1373,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         putString("Scrip_Code", buySellModel.scripCode)
                         putString("Stock_Name", binding.bottomSheet.activity.text.toString().trim { it <= ' ' })
                         putString("SquareOff_order", if (buySellModel.isBuySelected) "Y" else "N")
-                        putString("QTY", binding.footer.summary.quantityView.getQuantity().toString())
+                        putString("QTY", binding.footer.summary.quantityView.quantity.toString())
                         putString("Type_of_Order", TradeLabelUtils.toProductName(orderProduct))
                         putString("Time_Stamp", System.currentTimeMillis().toString())
                         putString("Validity", validity)
@@ -1409,7 +1405,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         putString("Strike_Price", if (buySellModel.strikePrice.isNullOrEmpty()) "NA" else buySellModel.strikePrice)
                         putString("Lot_Size", getLotMultiplier().toString())
                         putString("AMO", buySellModel.afterHours)
-                        putString("Modified_Qty", binding.footer.summary.quantityView.getQuantity().toString())
+                        putString("Modified_Qty", binding.footer.summary.quantityView.quantity.toString())
                         putString("Modified_Price", binding.footer.summary.priceInput.text.toString())
                         putString("Type_of_Order", TradeLabelUtils.toProductName(orderProduct))
                         putString("SL_order", slOrder)
@@ -1439,7 +1435,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 // false.
                 if (input.replace(",".toRegex(), "").replace(" ".toRegex(), "").toDouble() == 0.0) {
                     isOk = false
-                    showSnackbar("$toastLabel can not be zero!")
+                    showErrorSnackBar("$toastLabel can not be zero!")
                     // isTrigger only decides where the inline error appears; the snackbar is shown
                     // in both cases.
                     if (isTrigger) this.triggerView.setError("$toastLabel can not be zero!")
@@ -1447,7 +1443,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 }
             } else {
                 isOk = false
-                showSnackbar("$toastLabel can not empty!")
+                showErrorSnackBar("$toastLabel can not empty!")
                 if (isTrigger) this.triggerView.setError("$toastLabel can not empty!")
                 else setTextOrHideIfEmpty(this.txtErrTarget, "$toastLabel can not empty!")
             }
@@ -1484,7 +1480,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         putString("Stock_Name", binding.bottomSheet.activity.text.toString().trim { it <= ' ' })
                         // Square-off is not known at initiation, so it is always "NA" here.
                         putString("SquareOff_order", "NA")
-                        putString("QTY", quantityView.getQuantity().toString())
+                        putString("QTY", quantityView.quantity.toString())
                         putString("Type_of_Order", TradeLabelUtils.toProductName(orderProduct))
                         putString("Time_Stamp", System.currentTimeMillis().toString())
                         putString("Validity", validity)
@@ -1493,9 +1489,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         putString(
                             "Trig_Price",
                             if (triggerView.visibility != View.GONE &&
-                                triggerView.value.toString() != "0"
+                                triggerView.getValue().toString() != "0"
                             ) {
-                                triggerView.value.toString()
+                                triggerView.getValue().toString()
                             } else
                                 "0"
                         )
@@ -1552,12 +1548,12 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 // When the scaled tick rounds to zero, every positive value is rejected. For
                 // example, a tick of 0.004 at two decimals becomes 0.
                 if (tick2 == 0L || check % tick2 != 0L) {
-                    showSnackbar("$fieldName should be in multiple of tick size ($tickSize)")
+                    showErrorSnackBar("$fieldName should be in multiple of tick size ($tickSize)")
                     return false
                 }
             } else {
                 if (tick1 == 0L || check % tick1 != 0L) {
-                    showSnackbar("$fieldName should be in multiple of tick size ($tickSize)")
+                    showErrorSnackBar("$fieldName should be in multiple of tick size ($tickSize)")
                     return false
                 }
             }
@@ -1566,7 +1562,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         return true
     }
 
-    private fun logBuySellSuccess(isBuySelected: Boolean) {
+    private fun trackOrderPlaced(isBuySelected: Boolean) {
         try {
             if (isBuySelected)  {
                 logFbEvent("FB_EQBUY_Success")
@@ -1656,7 +1652,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         buyDepthAdapter.updateItems(zeroDepth, "BUY")
     }
 
-    private fun sendQuickOrderConfirmEvent(status: String) {
+    private fun trackOrderStatus(status: String) {
         try {
             if (isFromHoldings) {
                 val bundle = Bundle()
@@ -1711,10 +1707,10 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             quantityLayout.visibility = View.VISIBLE
             summaryLayout.visibility = View.GONE
             expiryLayout.visibility = View.GONE
-            setSafeClickListener(layoutStopLossButton, OrderFormCoClickListener(this, this@OrderFormAdvanceActivity))
-            setSafeClickListener(imgCloseStopLoss, OrderFormRegularClickListener(this, this@OrderFormAdvanceActivity))
-            setSafeClickListener(layoutTargetButton, OrderFormBracketClickListener(this, this@OrderFormAdvanceActivity))
-            setSafeClickListener(layoutRemove, OrderFormCoverClickListener(this, this@OrderFormAdvanceActivity))
+            layoutStopLossButton.setDebouncedClickListener(OrderFormCoClickListener(this, this@OrderFormAdvanceActivity))
+            imgCloseStopLoss.setDebouncedClickListener(OrderFormRegularClickListener(this, this@OrderFormAdvanceActivity))
+            layoutTargetButton.setDebouncedClickListener(OrderFormBracketClickListener(this, this@OrderFormAdvanceActivity))
+            layoutRemove.setDebouncedClickListener(OrderFormCoverClickListener(this, this@OrderFormAdvanceActivity))
             triggerView.setItemClickListener(this@OrderFormAdvanceActivity)
             // hideBlock runs after every edit of the stop-loss trigger.
             triggerView.editStopLossTrigger.addTextChangedListener(object : TextWatcher {
@@ -2010,7 +2006,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // confirmationDialog throws and the catch only prints the stack trace.
             progressDialog?.dismiss()
             confirmationDialog!!.enableExecuteButton()
-            showSnackbar(message)
+            showErrorSnackBar(message)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -2116,9 +2112,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     // Thousands separators are stripped before parsing, so "1,234.50" becomes
                     // 1234.5. A null rate throws at the !!, and non-numeric text throws
                     // NumberFormatException.
-                    view.triggerView.editStopLossTrigger.setText(AppUtils.formatFourDecimals(buySellModel.slTriggerRate!!.replace(",","").toDouble()))
+                    view.triggerView.editStopLossTrigger.setText(AppUtils.formatFourDecimals(buySellModel.sLTriggerRate!!.replace(",","").toDouble()))
                 }else{
-                    view.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(buySellModel.slTriggerRate!!.replace(",","").toDouble()))
+                    view.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(buySellModel.sLTriggerRate!!.replace(",","").toDouble()))
                 }
             }
 
@@ -2196,7 +2192,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             Constants.TMO_ORDER_TYPE.BRACKET_SL, Constants.TMO_ORDER_TYPE.COVER_SL -> {
                 // The SL variants read slTriggerRate, while the INITIAL variants read
                 // stopLossTriggerPrice.
-                val slPrice = buySellModel.slTriggerRate!!.replace(",","").toDouble()
+                val slPrice = buySellModel.sLTriggerRate!!.replace(",","").toDouble()
                 val slQty = buySellModel.trailingStopLossPrice!!.replace(",","").toDouble()
 
                 view.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(slPrice))
@@ -2363,21 +2359,21 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         sendTmoOrderIfRestricted()
 
-        if (advanceBuySellModel.getExch().equals("M", true)) {
+        if (advanceBuySellModel.exch.equals("M", true)) {
             binding.footer.orderEntryForm.priceModel.layoutMargin.hideView()
         }
 
         // Without a selected price this is the string "0.0", so the non-empty checks below still
         // pass and the field shows 0.0.
-        val syncPrice = if (advanceBuySellModel.getPriceSelected() != null) {
-            advanceBuySellModel.getPriceSelected()
+        val syncPrice = if (advanceBuySellModel.priceSelected != null) {
+            advanceBuySellModel.priceSelected
         } else {
             "0.0"
         }
-        val quantity = advanceBuySellModel.getQuantitySelected()
+        val quantity = advanceBuySellModel.quantitySelected
 
         // Exchange type "U" allows 4 decimal places in the price; all others allow 2.
-        if (advanceBuySellModel.getExchType() == "U") {
+        if (advanceBuySellModel.exchType == "U") {
             binding.footer.orderEntryForm.priceInput.filters =
                 arrayOf<InputFilter>(SingleDecimalInputFilter(4))
         } else {
@@ -2397,7 +2393,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 }
             }
             // From holdings, the quantity is prefilled only for sell orders.
-            if (!advanceBuySellModel.isBuySelected() && quantity != null) {
+            if (!advanceBuySellModel.isBuySelected && quantity != null) {
                 binding.footer.orderEntryForm.quantityView.editQuantity.setText("$quantity")
                 binding.footer.orderEntryForm.quantityView.editQuantity.setSelection(
                     binding.footer.orderEntryForm.quantityView.editQuantity.text!!.length
@@ -2407,7 +2403,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // Advance, holdings and deep-link orders follow the model's own at-market flag instead
             // of the stored price preference.
             if (isAdvanceOrderEnabled || isFromHoldings || isDeepLink) {
-                if (advanceBuySellModel.getAtMarket()) {
+                if (advanceBuySellModel.atMarket) {
                     setPriceVisible(false)
                 } else {
                     if (syncPrice != null && !TextUtils.isEmpty(syncPrice)) {
@@ -2419,7 +2415,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 }
             } else {
                 // Orders that are not FRESH leave the price field as it is.
-                if (advanceBuySellModel.getOrderFor() == Constants.ORDER_FOR.FRESH) {
+                if (advanceBuySellModel.orderFor == Constants.ORDER_FOR.FRESH) {
                     if (PreferenceHelper.getInstance()
                             .getOrderPrice().equals("market", ignoreCase = true)
                     ) {
@@ -2463,7 +2459,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun updatePercentageLabels() {
         // Only an exact "N" selects the NSE label; this check is case-sensitive, unlike the "M"
         // checks.
-        val isNse = advanceBuySellModel.getExch() == "N"
+        val isNse = advanceBuySellModel.exch == "N"
         if (isNse) {
             binding.priceField.txtNsePercentage.showView()
             binding.priceField.txtBsePercentage.hideView()
@@ -2476,14 +2472,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun updateLtp(marketFeed: MarketWatchGsonParser?) {
         // The stored feed for the model's exchange takes precedence over marketFeed. If both are
         // null, the LTP view is left unchanged.
-        val source = if (advanceBuySellModel.getExch() == "N") marketWatchParser else marketWatchParser2
+        val source = if (advanceBuySellModel.exch == "N") marketWatchParser else marketWatchParser2
         val effectiveFeed = source ?: marketFeed ?: return
 
         WatchlistViewHelper.bindRateChange(
-            effectiveFeed.lastRate,
+            effectiveFeed.LastRate,
             lastClosePrice,
             binding.footer.ltpRow.txtLtp,
-            advanceBuySellModel.getExchType() == "U"
+            advanceBuySellModel.exchType == "U"
         )
     }
 
@@ -2511,7 +2507,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         applyMinTriggerRowHeights()
 
         isFirstLoad = true
-        val selectedIndex = if (advanceBuySellModel.isBuySelected()) 1 else 0
+        val selectedIndex = if (advanceBuySellModel.isBuySelected) 1 else 0
         // Buy gives index 1, so 1 xor 1 passes 0; sell passes 1. Flipping selectedIndex swaps the
         // order type chosen for each side.
         applyOrderType(1 xor selectedIndex)
@@ -2531,13 +2527,13 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         // Each !! throws if the model has no exchange, exchange type or scrip code.
         viewModel2.fetchOrderBook(
-            exchange = advanceBuySellModel.getExch()!!,
-            exchangeType = advanceBuySellModel.getExchType()!!,
-            scripCode = advanceBuySellModel.getScripCode()!!
+            exchange = advanceBuySellModel.exch!!,
+            exchangeType = advanceBuySellModel.exchType!!,
+            scripCode = advanceBuySellModel.scripCode!!
         )
     }
 
-    override fun onOrderParamsChanged(isIntraDay: Boolean, price: String, sltp: String) {
+    override fun onAction(isIntraDay: Boolean, price: String, sltp: String) {
         isAmoOrder = isIntraDay
         cachedPrice = price
         cachedTrigger = sltp
@@ -2566,7 +2562,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun isDisclosedQuantityAllowed(): Boolean {
         // Disclosed quantity is refused for exchange type "U", exchange "M" (any case) and basket
         // orders.
-        val basicCheck = advanceBuySellModel.getExchType() != "U" && !advanceBuySellModel.getExch().equals("M", true)
+        val basicCheck = advanceBuySellModel.exchType != "U" && !advanceBuySellModel.exch.equals("M", true)
         return basicCheck && !isBasketOrder
     }
 
@@ -2583,7 +2579,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     /**
      * Any exchange other than "N" uses the BSE feed slot.
      */
-    fun getActiveMarketFeed() = if (advanceBuySellModel.getExch() == "N") this.marketWatchParser else this.marketWatchParser2
+    fun getActiveMarketFeed() = if (advanceBuySellModel.exch == "N") this.marketWatchParser else this.marketWatchParser2
 
     override fun onItemSelected(itemId: String) {
     }
@@ -2591,7 +2587,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun getLastRateOrDefault(): Double {
         // With no feed for the active exchange, this falls back to the last value passed to
         // setLastTradedPrice, which starts at 0.0.
-        return getActiveMarketFeed()?.lastRate ?: lastLtp
+        return getActiveMarketFeed()?.LastRate ?: lastLtp
     }
 
     /**
@@ -2602,18 +2598,18 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // Intraday product cannot carry VTD validity. The comparison ignores case, and this runs
         // before any field-level check.
         if (orderProduct == Constants.FINAL_ORDER_PRODUCT.INT && validity.equals("VTD", ignoreCase = true)) {
-            showSnackbar("Intraday orders in VTD not allowed")
+            showErrorSnackBar("Intraday orders in VTD not allowed")
             return false
         }
 
         // An empty quantity field and a zero quantity get separate messages. Empty is tested
         // first.
         if (binding.footer.rowLayout.quantityView.editQuantity.text.toString().isEmpty()) {
-            binding.footer.rowLayout.quantityView.error = "Total quantity should not be empty!"
+            binding.footer.rowLayout.quantityView.setError("Total quantity should not be empty!")
             return false
         }
         if (binding.footer.rowLayout.quantityView.quantity == 0L) {
-            binding.footer.rowLayout.quantityView.error = "Total quantity should not be zero!"
+            binding.footer.rowLayout.quantityView.setError("Total quantity should not be zero!")
             return false
         }
         // The price is required only when the limit price row is visible. Text that is blank after
@@ -2636,14 +2632,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // Quantity is taken as Double, so the lot checks below use floating remainders.
         val quantity = binding.footer.rowLayout.quantityView.quantity.toDouble()
         if (quantity < 0.0) {
-            binding.footer.rowLayout.quantityView.error = "Total quantity should not be negative!"
+            binding.footer.rowLayout.quantityView.setError("Total quantity should not be negative!")
             return false
         }
         if (buySellModel.exch.equals("M", ignoreCase = true)) {
             val mLotQty = lotSize / lotSize
             if (mLotQty != 0 && quantity % (lotSize / lotSize) != 0.0) {
-                binding.footer.rowLayout.quantityView.error =
-                    "Total quantity should be in multiple of ${lotSize / lotSize}"
+                binding.footer.rowLayout.quantityView.setError(
+                    "Total quantity should be in multiple of ${lotSize / lotSize}")
                 return false
             }
         } else {
@@ -2651,8 +2647,8 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // would reject every quantity. With lotSize 25, 75 % 25 = 0.0 passes and 80 % 25 = 5.0
             // fails.
             if (lotSize != 0 && quantity % lotSize != 0.0) {
-                binding.footer.rowLayout.quantityView.error =
-                    "Total quantity should be in multiple of $lotSize"
+                binding.footer.rowLayout.quantityView.setError(
+                    "Total quantity should be in multiple of $lotSize")
                 return false
             }
         }
@@ -2714,15 +2710,15 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         }
         if (orderType == Constants.FINAL_ORDER_TYPE.SL) {
             if (binding.footer.rowLayout.triggerView.editStopLossTrigger.text.toString().isEmpty()) {
-                binding.footer.rowLayout.triggerView.error =
-                    getString(R.string.validation_triger_price)
+                binding.footer.rowLayout.triggerView.setError(
+                    getString(R.string.validation_triger_price))
                 return false
             }
             if (binding.footer.rowLayout.triggerView.editStopLossTrigger.text.toString()
                     .startsWith(".")
             ) {
-                binding.footer.rowLayout.triggerView.error =
-                    getString(R.string.validation_for_amount)
+                binding.footer.rowLayout.triggerView.setError(
+                    getString(R.string.validation_for_amount))
                 return false
             }
             // Limit price is 0.0 when the price row is hidden or empty. That skips the
@@ -2737,10 +2733,10 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // The trigger is read only when the view reports a positive value, otherwise it is
             // 0.0, which is rejected just below.
             val triggerPrice =
-                if (binding.footer.rowLayout.triggerView.value > 0) binding.footer.rowLayout.triggerView.editStopLossTrigger.text.toString()
+                if (binding.footer.rowLayout.triggerView.getValue() > 0) binding.footer.rowLayout.triggerView.editStopLossTrigger.text.toString()
                     .replace(",", "").replace(" ", "").toDouble() else 0.0
             if (triggerPrice == 0.0) {
-                binding.footer.rowLayout.triggerView.error = "Trigger Price can not be zero!"
+                binding.footer.rowLayout.triggerView.setError("Trigger Price can not be zero!")
                 return false
             }
             // A buy needs limit at or above trigger, so trigger 100 with limit 99 fails. A sell
@@ -2748,13 +2744,13 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             if (limitPrice > 0) {
                 if (buySellModel.isBuySelected) {
                     if (limitPrice < triggerPrice) {
-                        binding.footer.rowLayout.triggerView.error =
-                            "For a Buy Order, Limit Price should be greater than or equal to Trigger price!"
+                        binding.footer.rowLayout.triggerView.setError(
+                            "For a Buy Order, Limit Price should be greater than or equal to Trigger price!")
                         return false
                     }
                 } else if (limitPrice > triggerPrice) {
-                    binding.footer.rowLayout.triggerView.error =
-                        "For a Sell Order, Limit Price should be less than or equal to Trigger price!"
+                    binding.footer.rowLayout.triggerView.setError(
+                        "For a Sell Order, Limit Price should be less than or equal to Trigger price!")
                     return false
                 }
             }
@@ -2763,7 +2759,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             if (!validateTickSize(triggerPrice, getString(R.string.label_trigger_price))) {
                 return false
             }
-            binding.footer.rowLayout.triggerView.error = ""
+            binding.footer.rowLayout.triggerView.setError("")
         }
         if (orderType == Constants.FINAL_ORDER_TYPE.BO) {
             when (tmoOrderType) {
@@ -2862,14 +2858,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     if (buySellModel.isBuySelected) {
                         if (stopLossPrice > 0) {
                             if (triggerPrice >= stopLossPrice) {
-                                showSnackbar("For a Buy Order, SL Trigger Price should be less than SL Price")
+                                showErrorSnackBar("For a Buy Order, SL Trigger Price should be less than SL Price")
                                 return false
                             }
                         }
                     } else {
                         if (stopLossPrice > 0) {
                             if (triggerPrice <= stopLossPrice) {
-                                showSnackbar("For a Sell Order, SL Trigger Price should be greater than SL Price")
+                                showErrorSnackBar("For a Sell Order, SL Trigger Price should be greater than SL Price")
                                 return false
                             }
                         }
@@ -2923,7 +2919,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     if (binding.footer.rowLayout.quantityModel.triggerView.editStopLossTrigger.text.toString()
                             .isEmpty()
                     ) {
-                        showSnackbar(getString(R.string.validation_triger_price))
+                        showErrorSnackBar(getString(R.string.validation_triger_price))
                         return false
                     }
                     if (binding.footer.rowLayout.quantityModel.triggerView.editStopLossTrigger.text.toString()
@@ -3003,14 +2999,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     if (buySellModel.isBuySelected) {
                         if (stopLossPrice > 0) {
                             if (triggerPrice >= stopLossPrice) {
-                                showSnackbar("For a Buy Order, SL Trigger Price should be less than to SL Price")
+                                showErrorSnackBar("For a Buy Order, SL Trigger Price should be less than to SL Price")
                                 return false
                             }
                         }
                     } else {
                         if (stopLossPrice > 0) {
                             if (triggerPrice <= stopLossPrice) {
-                                showSnackbar("For a Sell Order, SL Trigger Price should be greater than or equal to SL Price")
+                                showErrorSnackBar("For a Sell Order, SL Trigger Price should be greater than or equal to SL Price")
                                 return false
                             }
                         }
@@ -3100,7 +3096,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     private fun validateAndPlaceOrder() {
         // BSE bracket or cover orders with the intraday product are blocked while the quantity
         // checkbox is ticked. Every other combination enables the execute button.
-        if (buySellModel.getExch() == "B" &&
+        if (buySellModel.exch == "B" &&
             (orderType == Constants.FINAL_ORDER_TYPE.BO || orderType == Constants.FINAL_ORDER_TYPE.CO) &&
             orderProduct == Constants.FINAL_ORDER_PRODUCT.INT
         ) {
@@ -3122,14 +3118,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         if (ConnectivityUtils.isConnected(this)) {
             placeOrder()
         } else {
-            showSnackbar(getString(R.string.string_error_no_internet))
+            showErrorSnackBar(getString(R.string.string_error_no_internet))
         }
     }
 
     private fun updateLayoutVisibility() {
         // The client token is only fetched for login type 0 with the new margin-plus flag on, and
         // never for exchange "M". Otherwise both order-form layouts are hidden.
-        if (AppPreferences.getInstance().clientLoginType == 0 && AppUtils.isNewMarginPlusEnabled() && buySellModel.getExch() != "M") {
+        if (AppPreferences.getInstance().clientLoginType == 0 && AppUtils.isNewMarginPlusEnabled() && buySellModel.exch != "M") {
             getOrderFormViewModel().fetchClientToken(AppPreferences.getInstance().clientCode)
         } else {
             hideView(binding.footer.rowLayout.orderFormLayouts.layoutOrderFormRegular)
@@ -3150,14 +3146,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     private fun checkStopLossConfirmation() {
         // Stop-loss orders with the delivery product are refused on exchange "B", and on exchange
         // "N" with exchange type "U", but only while isAllowedSlOrder is true.
-        if (buySellModel.getExch() == "B" &&
+        if (buySellModel.exch == "B" &&
             orderType == Constants.FINAL_ORDER_TYPE.SL &&
             orderProduct == Constants.FINAL_ORDER_PRODUCT.DEL &&
             isAllowedSlOrder
         ) {
             showOrderDisabledMessage()
-        } else if (buySellModel.getExch() == "N" &&
-            buySellModel.getExchType() == "U" &&
+        } else if (buySellModel.exch == "N" &&
+            buySellModel.exchType == "U" &&
             orderType == Constants.FINAL_ORDER_TYPE.SL &&
             orderProduct == Constants.FINAL_ORDER_PRODUCT.DEL &&
             isAllowedSlOrder
@@ -3202,7 +3198,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     private fun getLotMultiplier(): Int {
         // Exchange "M" quantities are not scaled by lot size. For example, with lotSize 50 the
         // multiplier is 50 on other exchanges and 1 on "M".
-        return if (buySellModel.getExch().equals("M", ignoreCase = true)) 1 else lotSize
+        return if (buySellModel.exch.equals("M", ignoreCase = true)) 1 else lotSize
     }
 
     private fun isMarginPlusEnabled(): Boolean {
@@ -3215,28 +3211,28 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         val rowLayout = binding.footer.rowLayout
         // Get the base name for the order
         val name = when (marketCategory) {
-            EnumSearchMarketsCategory.CASH -> buySellModel.getSymbol()
+            EnumSearchMarketsCategory.CASH -> buySellModel.symbol
             EnumSearchMarketsCategory.FUTURES -> {
-                val symbol = buySellModel.getSymbol()
-                val expiry = buySellModel.getExpiry()
+                val symbol = buySellModel.symbol
+                val expiry = buySellModel.expiry
                 // On exchange "M", a futures symbol may already contain the expiry, so it is used
                 // as is to avoid "SYM 25JAN 25JAN". The !! calls throw if symbol or expiry is null
                 // there. For other exchanges the && short-circuits before them.
-                if (buySellModel.getExch() == "M" && symbol!!.contains(expiry!!)) {
+                if (buySellModel.exch == "M" && symbol!!.contains(expiry!!)) {
                     symbol
                 } else {
                     "$symbol $expiry"
                 }
             }
             EnumSearchMarketsCategory.OPTIONS -> {
-                val symbol = buySellModel.getSymbol()
-                val expiry = buySellModel.getExpiry()
+                val symbol = buySellModel.symbol
+                val expiry = buySellModel.expiry
                 // Any option type containing "C" is labelled "Call" and everything else "Put". A
                 // null option type throws.
-                val type = if (buySellModel.getOptType()!!
+                val type = if (buySellModel.optType!!
                         .contains("C")
                 ) "Call" else "Put"
-                val strikePrice = buySellModel.getStrikePrice()
+                val strikePrice = buySellModel.strikePrice
                 "$symbol $expiry $type ${getString(R.string.string_rupee)} $strikePrice"
             }
             else -> ""
@@ -3283,21 +3279,21 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // is hidden and limitPrice falls back to "0". triggerPrice is passed twice.
         return OrderDataModel(
             if (isBuySelected) "B" else "S",
-            buySellModel.getExch(),
-            buySellModel.getExchType(),
-            buySellModel.getScripCode(),
-            buySellModel.getSymbol(),
-            rowLayout.quantityView.getQuantity().toString(),
+            buySellModel.exch,
+            buySellModel.exchType,
+            buySellModel.scripCode,
+            buySellModel.symbol,
+            rowLayout.quantityView.quantity.toString(),
             if (rowLayout.layoutLimitPrice.visibility == View.VISIBLE) AppUtils.doubleParseValueCheck(rowLayout.priceInput.text.toString()) else "0.0",
             triggerPrice,
             if (rowLayout.leadModel.detailsLayout.visibility == View.VISIBLE) rowLayout.leadModel.quantityStepper.getQuantity()
                 .toString() else null,
             if (orderType == Constants.FINAL_ORDER_TYPE.SL) "Y" else "N",
             if (AppUtils.doubleParseValueCheck(limitPrice).toDouble() == 0.0) "YES" else "NO",
-            buySellModel.getTradedQty() ?: "0",
+            buySellModel.tradedQty ?: "0",
             name,
             afterHours,
-            if (isOrderOption(getValidityType(buySellModel.getExch()!!)!!)) "Y" else "N",
+            if (isOrderOption(getValidityType(buySellModel.exch!!)!!)) "Y" else "N",
             if (rowLayout.leadModel.leadLabel.visibility == View.VISIBLE) rowLayout.leadModel.leadLabel.text.toString() else null,
             if (orderType == Constants.FINAL_ORDER_TYPE.BO) "Y" else "N",
             triggerPrice,
@@ -3667,7 +3663,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         }
 
         // Tapping the market-price field turns the toggle off.
-        zm.editTextMarketPrice.attachClickHandler {
+        zm.editTextMarketPrice.setDebouncedClickListener {
             zm.sellToggle.isChecked = false
         }
     }
@@ -3696,7 +3692,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
      * every handler.
      */
     fun observeViewModels() {
-        viewModel.bulkOrderResponse.observe(this) {
+        orderFormViewModel.bulkOrderResponse.observe(this) {
             if (it != null) {
                 // Runs for every non-null bulk response, whatever its status, so the local order
                 // id moves forward once per sliced request. Requires marginRequestId to be set
@@ -3740,7 +3736,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 val animator = getConstraintAnimator(it)
                 animator.applyOpenConstraints(binding.footer.marketDepth.clMarketDepth)
             }
-        if (!marketDataService.marketDepthData.g())
+        if (!marketDataService.marketDepthData.hasObservers())
             marketDataService.marketDepthData.observe(this) {
                 if (it == null)
                     return@observe
@@ -3767,7 +3763,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 }
             }
 
-        viewModel2.loadingState.observe(this) {
+        viewModel2.loadingLiveData.observe(this) {
         }
 
         // The fetch is started before observing. LiveData still delivers the latest value once the
@@ -3792,7 +3788,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         }
 
-        viewModel2.cashFilterResponse.observe(
+        viewModel2.cashFilterResult.observe(
                 this
         ) {
             if (it == null) return@observe
@@ -3882,7 +3878,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // As with eligibility, the scrip-detail result is delivered even if it arrives before
         // observe is called.
         viewModel2.fetchScripDetails(buySellModel)
-        viewModel2.scripDetailsResponse.observe(this) {
+        viewModel2.scripDetailsResult.observe(this) {
             when (it) {
                 is ApiResult.Error -> {
 
@@ -3998,7 +3994,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             }
         }
 
-        viewModel2.marginPlusResponse
+        viewModel2.marginPlusResult
                 .observe(this) {
                     if (it != null) {
                         try {
@@ -4016,7 +4012,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     }
                 }
 
-        viewModel2.preOrderMarginResponse.observe(this) {
+        viewModel2.preOrderMarginResult.observe(this) {
             if (it == null) return@observe
             when (it) {
                 is ApiResult.Error -> {
@@ -4054,7 +4050,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         }
 
-        viewModel2.allowTmoResponse.observe(this) {
+        viewModel2.allowTmoResult.observe(this) {
             // check if tmo can be given or not
             try {
                 when (it) {
@@ -4092,7 +4088,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         }
 
 
-        viewModel2.orderResponse.observe(this) {
+        viewModel2.orderResult.observe(this) {
             if (it == null) return@observe
             when (it) {
                 is ApiResult.Error -> {
@@ -4246,7 +4242,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             }
         }
 
-        viewModel2.tmoOrderResponse.observe(this) {
+        viewModel2.tmoResult.observe(this) {
             if (it == null) return@observe
 
             when (it) {
@@ -4304,7 +4300,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             }
         }
 
-        viewModel2.tmoModifyResponse.observe(this) {
+        viewModel2.tmoModifyResult.observe(this) {
             if (it == null) return@observe
 
             when (it) {
@@ -4331,7 +4327,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             }
         }
 
-        viewModel2.exposureResponse.observe(this) {
+        viewModel2.exposureResult.observe(this) {
             if (it != null && it.status == 0) {
                 val buyMgnIntra = it.buyMgnIntra
                 // The exposure multiple is the inverse of the margin fraction. Example: 0.2 gives
@@ -4402,7 +4398,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                                 intent.putExtra("AUTHORISATION_FLOW_TYPE", "SELL_ORDER")
                                 intent.putExtra(
                                     "quantity",
-                                    binding.footer.rowLayout.quantityView.getQuantity().toString()
+                                    binding.footer.rowLayout.quantityView.quantity.toString()
                                 )
                                 intent.putExtra("exch", orderDataModel!!.exch)
                                 intent.putExtra("exchange_type", orderDataModel!!.exchType)
@@ -4643,7 +4639,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 view,
                 this@OrderFormAdvanceActivity
             )
-        view.errorText.setDebouncedClick(tooltipListener)
+        view.errorText.setDebouncedClickListener(tooltipListener)
     }
 
     fun launchInsufficientFundPayIn(requiredMargin: Long) {
@@ -4704,7 +4700,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     val maxQty = ceil(orderQty / qtyLimit).toDouble()
                     if (maxQty > 50) {
                         val message = "Maximum ${qtyLimit * 50} Quantity is allowed to be placed."
-                        showSnackbar(message)
+                        showErrorSnackBar(message)
                         return
                     }
                     // On this route the delivery flag follows the buy toggle: checked gives "D",
@@ -5010,7 +5006,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         val productType =
             if (orderProduct == FINAL_ORDER_PRODUCT.DEL) "Delivery" else "Intraday"
-        val quantity = binding.footer.orderEntry.quantityView.getQuantity()
+        val quantity = binding.footer.orderEntry.quantityView.quantity
 
         val charges = quantity.toLong()
         val finalqty = if (charges.toString().trim().isNotEmpty()) {
@@ -5023,7 +5019,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         }
         if (finalqty.toLong() == 0L) {
             val msg = getString(R.string.lbl_invalid_charges)
-            showSnackbar(msg)
+            showErrorSnackBar(msg)
             return
         }
 
@@ -5046,7 +5042,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // message.
         if (price.toDouble() == 0.0) {
             val msg = getString(R.string.lbl_invalid_charges)
-            showSnackbar(msg)
+            showErrorSnackBar(msg)
             return
         }
 
@@ -5146,7 +5142,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         if (!validateTickSize(sltPrice, getString(R.string.label_stop_loss_price)))
             return false
 
-        val stpLoss = quantityModel.fpStopLossTrigger.value.toString().replace(",".toRegex(), "").replace(" ".toRegex(), "").toDouble()
+        val stpLoss = quantityModel.fpStopLossTrigger.getValue().toString().replace(",".toRegex(), "").replace(" ".toRegex(), "").toDouble()
 
         val targetPrice = quantityModel.priceInput.text.toString().replace(",".toRegex(), "").replace(" ".toRegex(), "").toDouble()
 
@@ -5172,24 +5168,24 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // price 96 fails. The sell branch mirrors every comparison.
         if (buySellModel.isBuySelected) {
             if (stpLoss >= marketOrderRate) {
-                showSnackbar("For a Buy Order, SLTP should be less than current market price!")
+                showErrorSnackBar("For a Buy Order, SLTP should be less than current market price!")
                 return false
             } else if (marketOrderRate >= targetPrice) {
-                showSnackbar("For a Buy Order, Target price should be greater than current market price!")
+                showErrorSnackBar("For a Buy Order, Target price should be greater than current market price!")
                 return false
             } else if (sltPrice > 0 && stpLoss < sltPrice) {
-                showSnackbar("For a Buy Order, SL Trigger Price should be greater than SL Price")
+                showErrorSnackBar("For a Buy Order, SL Trigger Price should be greater than SL Price")
                 return false
             }
         } else {
             if (stpLoss <= marketOrderRate) {
-                showSnackbar("For a Sell Order, SLTP should be greater than current market price!")
+                showErrorSnackBar("For a Sell Order, SLTP should be greater than current market price!")
                 return false
             } else if (marketOrderRate <= targetPrice) {
-                showSnackbar("For a Sell Order, Target price should be less than current market price!")
+                showErrorSnackBar("For a Sell Order, Target price should be less than current market price!")
                 return false
             } else if (sltPrice > 0 && stpLoss > sltPrice) {
-                showSnackbar("For a Sell Order, SL Trigger Price should be less than SL Price")
+                showErrorSnackBar("For a Sell Order, SL Trigger Price should be less than SL Price")
                 return false
             }
         }
@@ -5326,7 +5322,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // the formatted current date and that leg's id.
         if (orderType == FINAL_ORDER_TYPE.BO) {
             summary.quantityModel.apply {
-                val trailingLossTickBy = if (fpStopLossTrigger.visibility == View.VISIBLE) fpStopLossTrigger.value else "0".toDouble()
+                val trailingLossTickBy = if (fpStopLossTrigger.visibility == View.VISIBLE) fpStopLossTrigger.getValue() else "0".toDouble()
 
                 val bsqty = if (layoutLimitPrice.visibility == View.VISIBLE) quantityInput.text.toString().toDouble() else "0".toDouble()
                 val bsprice = if (layoutTargetCover.visibility == View.VISIBLE) priceInput.text.toString().toDouble() else "0".toDouble()
@@ -5360,7 +5356,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             }
         } else if (orderType == FINAL_ORDER_TYPE.CO) {
             summary.quantityModel.apply {
-                val trailingLossTickBy = if (fpStopLossTrigger.visibility == View.VISIBLE) fpStopLossTrigger.value else "0".toDouble()
+                val trailingLossTickBy = if (fpStopLossTrigger.visibility == View.VISIBLE) fpStopLossTrigger.getValue() else "0".toDouble()
                 val bsprice = if (layoutLimitPrice.visibility == View.VISIBLE && quantityInput.text.toString().length > 0) quantityInput.text.toString().toDouble() else "0".toDouble()
                 val sltprice = if (fpTrailingStopLoss.visibility == View.VISIBLE) AdvanceBuySellMapper.scaleByHundred(fpTrailingStopLoss.editQuantity.text.toString())!!.toDouble() else "0".toDouble()
                 val slqty = if (summary.editTextMarketPrice.visibility == View.VISIBLE) "0".toDouble() else summary.priceInput.text.toString().toDouble()
@@ -5966,7 +5962,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             onResume()
         } else if (isStopLossEnabled.not() && isConnected.not()) {
             isStopLossEnabled = true
-            showSnackbar(getString(R.string.lbl_no_internet_connection))
+            showErrorSnackBar(getString(R.string.lbl_no_internet_connection))
         }
     }
 
@@ -6022,14 +6018,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // fails on both sides.
         return if (buySellModel.isBuySelected) {
             when {
-                slTp >= finalLtp -> { showSnackbar("For a Buy Order, SLTP should be less than current market price!"); false }
-                stopLoss > 0 && slTp < stopLoss -> { showSnackbar("For a Buy Order, SL Trigger Price should be greater than or equal to SL Price"); false }
+                slTp >= finalLtp -> { showErrorSnackBar("For a Buy Order, SLTP should be less than current market price!"); false }
+                stopLoss > 0 && slTp < stopLoss -> { showErrorSnackBar("For a Buy Order, SL Trigger Price should be greater than or equal to SL Price"); false }
                 else -> true
             }
         } else {
             when {
-                slTp <= finalLtp -> { showSnackbar("For a Sell Order, SLTP should be greater than current market price!"); false }
-                stopLoss > 0 && slTp > stopLoss -> { showSnackbar("For a Sell Order, SL Trigger Price should be less than or equal to SL Price"); false }
+                slTp <= finalLtp -> { showErrorSnackBar("For a Sell Order, SLTP should be greater than current market price!"); false }
+                stopLoss > 0 && slTp > stopLoss -> { showErrorSnackBar("For a Sell Order, SL Trigger Price should be less than or equal to SL Price"); false }
                 else -> true
             }
         }
@@ -6098,7 +6094,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             }
             body.orderRequestData = payloads
             bulkParser.body = body
-            viewModel.requestBulkOrder(bulkParser)
+            orderFormViewModel.requestBulkOrder(bulkParser)
         } else {
             for (i in 1..50) {
                 payloads.add(orderSummaryList[currentPage].toOrderRequestItem(ts, isAmoOrder, cachedPrice, cachedTrigger))
@@ -6107,11 +6103,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             body.orderRequestData = payloads
             bulkParser.body = body
             batchIndex++
-            viewModel.requestBulkOrder(bulkParser)
+            orderFormViewModel.requestBulkOrder(bulkParser)
         }
     }
 
-    fun handleMarketData(forceUpdate: Boolean, nseData: MarketWatchGsonParser?, bseData: MarketWatchGsonParser?) {
+    fun updateMarketFeed(forceUpdate: Boolean, nseData: MarketWatchGsonParser?, bseData: MarketWatchGsonParser?) {
         // Setting isAmoEnabled makes this run once; later calls pass only with forceUpdate. It
         // needs both quotes, and a buySell other than "B" or "S" selects nothing.
         if ((!isAmoEnabled || forceUpdate) && !fromSquareOff && !isMarketOpen2) {

@@ -1,18 +1,21 @@
 package com.brameto.apprevamp.modules.orderform.ui.activity
 
-import androidx.lifecycle.c1
-import androidx.lifecycle.x0
+import org.koin.core.parameter.ParametersHolder
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelProvider
 import com.brameto.websocket.MarketDepthViewModel
 
 /**
  * Resolves MarketDepthViewModel through Koin, passing null in the fifth position.
  */
 class OrderFormSocketViewModelFactory(
-    private val owner: c1,
-    private val qualifier: org.koin.core.qualifier.a_2?,
-    private val parameters: Function0<*>?,
-    private val scope: org.koin.core.scope.a_2
-) : () -> x0.b_2 {
-    override fun invoke(): x0.b_2 =
-        org.koin.androidx.viewmodel.ext.android.a_2.a(owner, MarketDepthViewModel::class, qualifier, parameters, null, scope)
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: Function0<ParametersHolder>?,
+    private val scope: org.koin.core.scope.Scope
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory =
+        KoinViewModelFactory(MarketDepthViewModel::class, scope, qualifier, parameters)
 }

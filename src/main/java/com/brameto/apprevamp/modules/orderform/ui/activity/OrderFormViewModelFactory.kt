@@ -1,21 +1,24 @@
 package com.brameto.apprevamp.modules.orderform.ui.activity
 
-import androidx.lifecycle.c1
-import androidx.lifecycle.x0
+import org.koin.core.parameter.ParametersHolder
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelProvider
 import com.brameto.apprevamp.modules.orderform.viewmodel.OrderFormViewModel
 
 /**
  * Resolves OrderFormViewModel through Koin with the given owner, qualifier, parameters and scope.
  */
 class OrderFormViewModelFactory(
-    private val owner: c1,
-    private val qualifier: org.koin.core.qualifier.a_2?,
-    private val parameters: Function0<*>?,
-    private val scope: org.koin.core.scope.a_2
-) : () -> x0.b_2 {
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: Function0<ParametersHolder>?,
+    private val scope: org.koin.core.scope.Scope
+) : () -> ViewModelProvider.Factory {
     /**
      * null is always passed in the fifth position. The other arguments pass through unchanged.
      */
-    override fun invoke(): x0.b_2 =
-        org.koin.androidx.viewmodel.ext.android.a_2.a(owner, OrderFormViewModel::class, qualifier, parameters, null, scope)
+    override fun invoke(): ViewModelProvider.Factory =
+        KoinViewModelFactory(OrderFormViewModel::class, scope, qualifier, parameters)
 }

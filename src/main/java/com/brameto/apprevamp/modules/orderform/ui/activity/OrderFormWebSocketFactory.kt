@@ -1,18 +1,21 @@
 package com.brameto.apprevamp.modules.orderform.ui.activity
 
-import androidx.lifecycle.c1
-import androidx.lifecycle.x0
+import org.koin.core.parameter.ParametersHolder
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelProvider
 import com.brameto.websocket.MarketFeedSocketManager
 
 /**
  * Resolves MarketFeedSocketManager through Koin, passing null in the fifth position.
  */
 class OrderFormWebSocketFactory(
-    private val owner: c1,
-    private val qualifier: org.koin.core.qualifier.a_2?,
-    private val parameters: Function0<*>?,
-    private val scope: org.koin.core.scope.a_2
-) : () -> x0.b_2 {
-    override fun invoke(): x0.b_2 =
-        org.koin.androidx.viewmodel.ext.android.a_2.a(owner, MarketFeedSocketManager::class, qualifier, parameters, null, scope)
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: Function0<ParametersHolder>?,
+    private val scope: org.koin.core.scope.Scope
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory =
+        KoinViewModelFactory(MarketFeedSocketManager::class, scope, qualifier, parameters)
 }

@@ -36,7 +36,7 @@ class OrderExecuteAdapter : RecyclerView.Adapter<OrderExecuteAdapter.OrderExecut
 
         with(holder.binding)
         {
-            orderItem = items!![position]
+            setOrderItem(items!![position])
 
             var symbol = items!![position].symbol
             var str: List<String> = symbol.split(" ")
@@ -47,7 +47,7 @@ class OrderExecuteAdapter : RecyclerView.Adapter<OrderExecuteAdapter.OrderExecut
                 val _spannableStringBuilder = FormatUtils.buildColoredStyledSpan(context, R.color.order_margin_amt_color,
                     str[0], 0, str[0].length,0)
 
-                holder.binding.spannedText = _spannableStringBuilder
+                holder.binding.setSpannableText(_spannableStringBuilder)
             } else {
 
                 var marginDataList : ArrayList<SpannableStringBuilder> = ArrayList()
@@ -80,7 +80,7 @@ class OrderExecuteAdapter : RecyclerView.Adapter<OrderExecuteAdapter.OrderExecut
                     }
                 }
 
-                holder.binding.spannedText = concatSpans(marginDataList)
+                holder.binding.setSpannableText(concatSpans(marginDataList))
 
             }
 

@@ -64,7 +64,7 @@ class OrderFormPositionAdapter(context: Activity, items: List<NetPositionDetailM
             with(binding)
             {
                 netPosition = obj
-                pos = position
+                setPosition(position)
                 checkBox.setButtonDrawable(activity.getDrawable(R.drawable.select_deselect_book))
                 // The check state is set from the model on every bind, so a recycled row never
                 // keeps another row's check.

@@ -126,7 +126,7 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
                 context.getDrawable(R.drawable.select_deselect_book)
             binding.orderData = item
             // Populate data into the views
-            if (item.exchange == "N" && item.category != "X") {
+            if (item.exchange == "N" && item.exchType != "X") {
                 binding.symbolText.text = "NSE"
             } else if (item.exchange == "B") {
                 binding.symbolText.text = "BSE"
@@ -135,17 +135,17 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
             }
 
             /* we need to set description in remarks section with some validations */
-            if (item.category == "C") {
-                binding.remarksText.text = item.description.trim()
+            if (item.exchType == "C") {
+                binding.remarksText.text = item.scripName.trim()
                 hideView(binding.txtSymbolSupport)
-            } else if (item.category == "D" || item.category == "U") {
+            } else if (item.exchType == "D" || item.exchType == "U") {
                 // Splits the description on single spaces. Token 0 becomes the remark, and tokens
                 // 1, 2 (upper-cased), 4 and 5 form the contract line. Token 3 is skipped.
-                val tempFinal = item.description.split(" ")
+                val tempFinal = item.scripName.split(" ")
                 if (tempFinal.size > 4) {
                     binding.remarksText.text = tempFinal[0]
                     var contDate: String
-                    if (item.category == "U") {
+                    if (item.exchType == "U") {
                         // Currency strikes use four decimals, so ".0000" is stripped. Stripping
                         // ".00" instead would turn "100.0000" into "10000".
                         contDate = tempFinal[5].replace(".0000", "").trim()
@@ -246,7 +246,7 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
             // "/ Trg" label suffix appear.
             var isModified = false
             // Title
-            if (item.productCode.isNotEmpty() && item.productCode == "S") {
+            if (item.delvIntra.isNotEmpty() && item.delvIntra == "S") {
                 when (getTmoOrderType(item.toOrderDataModel())) {
                     Constants.TMO_ORDER_TYPE.BRACKET_INITIAL -> {
                         binding.typeText.text = "Bracket Initial"
@@ -268,7 +268,7 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
                         isModified = false
                     }
                 }
-            } else if (item.productCode.isNotEmpty() && item.productCode == "C") {
+            } else if (item.delvIntra.isNotEmpty() && item.delvIntra == "C") {
                 when (getTmoOrderType(item.toOrderDataModel())) {
                     Constants.TMO_ORDER_TYPE.COVER_INITIAL -> {
                         binding.typeText.text = "Cover Initial"
@@ -285,7 +285,7 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
                         isModified = false
                     }
                 }
-            } else if (item.stopLossFlag != "Y") {
+            } else if (item.withSL != "Y") {
                 binding.typeText.text = "RL"
                 isModified = false
             } else {
@@ -295,22 +295,22 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
 
             // Subtitle
             binding.subtitleText.text =
-                if (item.productCode.equals("D", true)) "DEL" else "INT"
+                if (item.delvIntra.equals("D", true)) "DEL" else "INT"
 
-            if (item.status.trim() == "Partial Executed") {
+            if (item.orderStatus.trim() == "Partial Executed") {
                 // The pending quantity is appended with no space, e.g. "Partial Executed(25)".
-                binding.statusLabel.text = item.status.trim() + "(" + item.pendingQty + ")"
+                binding.statusLabel.text = item.orderStatus.trim() + "(" + item.pendingQty + ")"
             } else {
-                binding.statusLabel.text = item.status.trim()
+                binding.statusLabel.text = item.orderStatus.trim()
             }
 
             binding.quantityText.text = context.getString(R.string.lbl_book_order_rv_price)
 
             val isCompleted =
-                matchesStatusIgnoreCase(item, getCompletedStatuses())
+                item.matchesStatusIgnoreCase(getCompletedStatuses())
 
             if (isCompleted) {
-                binding.totalText.text = item.totalValue.ifEmpty { "" }
+                binding.totalText.text = item.avgTradedPrice.ifEmpty { "" }
             } else {
                 // Commas are stripped before parsing, so "1,250.00" reads as 1250.0. A zero price
                 // means a market order and shows the at-market label.
@@ -321,7 +321,7 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
                 }
             }
 
-            val isCurrency = item.category == "U"
+            val isCurrency = item.exchType == "U"
 
             if (item.triggerPrice.isNotEmpty()) {
                 if (isModified) {
@@ -337,7 +337,7 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
             }
 
             // A zero average price leaves the field blank rather than showing "0".
-            if (item.avgPrice == 0.0) {
+            if (item.avgPrice.toDouble() == 0.0) {
                 binding.timeText.text = ""
             } else {
                 binding.timeText.text = AppUtils.formatDecimal(item.avgPrice, isCurrency)
@@ -365,7 +365,7 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
             // Checked in this order: rejected, cancelled, completed, modified/sent, then pending
             // as the fallback. A status that fits more than one group gets the colours of the
             // first group it matches.
-            if (matchesStatusIgnoreCase(item, status1)) {
+            if (item.matchesStatusIgnoreCase(status1)) {
                 binding.statusLabel.setTextColor(
                     ContextCompat.getColor(
                         binding.statusLabel.context,
@@ -378,10 +378,10 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
                         R.color.bg_error_0_bw_25_15
                     )
                 )
-                binding.lblReason.text = item.rejectReason
+                binding.lblReason.text = item.reason
                 showView(binding.lblReason)
                 binding.dateText.text = "" + item.quantity
-            } else if (matchesStatusIgnoreCase(item, status2)) {
+            } else if (item.matchesStatusIgnoreCase(status2)) {
                 binding.statusLabel.setTextColor(
                     ContextCompat.getColor(
                         binding.statusLabel.context,
@@ -416,7 +416,7 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
                         isModified,
                         context.getString(R.string.lbl_avg_price_book)
                     )
-            } else if (matchesStatusIgnoreCase(item, status3)) {
+            } else if (item.matchesStatusIgnoreCase(status3)) {
                 binding.statusLabel.setTextColor(
                     ContextCompat.getColor(
                         binding.statusLabel.context,
@@ -447,8 +447,8 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
 
                 // A partly filled pending order shows "filled / total", e.g. "40 / 100", along
                 // with the pending quantity line.
-                if (item.filledQty.toLong() > 0) {
-                    binding.dateText.text = item.filledQty + " / " + item.quantity
+                if (item.tradedQty.toLong() > 0) {
+                    binding.dateText.text = item.tradedQty + " / " + item.quantity
                     showPendingQuantity(View.VISIBLE, binding.txtPendingQty, item.pendingQty, true)
                 } else {
                     binding.dateText.text = "" + item.quantity
@@ -458,10 +458,10 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
 
             /* For All Tab */
             if (tabLabel.equals("All", true)) {
-                if (item.status.trim().equals("Modified", true)) {
-                    if (item.filledQty.toLong() > 0) {
+                if (item.orderStatus.trim().equals("Modified", true)) {
+                    if (item.tradedQty.toLong() > 0) {
                         binding.statusLabel.text = "Partial Executed (Mod)"
-                        binding.dateText.text = item.filledQty + " / " + item.quantity
+                        binding.dateText.text = item.tradedQty + " / " + item.quantity
                         binding.quantityText.text =
                             appendTriggerSuffix(
                                 isModified,
@@ -481,23 +481,23 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
                 }
                 // On the All tab, a cancelled order is relabelled only when something was filled.
                 // The pending line then shows the cancelled quantity in grey.
-                if (item.status.trim().equals("Cancelled", true)) {
-                    if (item.filledQty.toLong() > 0) {
+                if (item.orderStatus.trim().equals("Cancelled", true)) {
+                    if (item.tradedQty.toLong() > 0) {
                         binding.statusLabel.text = "Partial Executed (Can)"
                         binding.quantityText.text =
                             appendTriggerSuffix(
                                 isModified,
                                 context.getString(R.string.lbl_avg_price_book)
                             )
-                        binding.dateText.text = item.filledQty + " / " + item.quantity
+                        binding.dateText.text = item.tradedQty + " / " + item.quantity
                         showPendingQuantity(View.VISIBLE, binding.txtPendingQty, item.pendingQty, false)
                     }
                 }
             } else if (tabLabel.equals("Pending", true)) {
-                if (item.status.trim().equals("Modified", true)) {
-                    if (item.filledQty.toLong() > 0) {
+                if (item.orderStatus.trim().equals("Modified", true)) {
+                    if (item.tradedQty.toLong() > 0) {
                         binding.statusLabel.text = "Partial Executed (Mod)"
-                        binding.dateText.text = item.filledQty + " / " + item.quantity
+                        binding.dateText.text = item.tradedQty + " / " + item.quantity
                         binding.quantityText.text =
                             appendTriggerSuffix(
                                 isModified,
@@ -523,36 +523,36 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
             } else if (tabLabel.equals("Completed", true)) {
                 // On the Completed tab, Cancelled and Modified orders are always shown as
                 // partially executed with "filled / total". `filledQty` is not checked here.
-                if (item.status.trim().equals("Cancelled", true)) {
+                if (item.orderStatus.trim().equals("Cancelled", true)) {
                     binding.statusLabel.text = "Partial Executed (Can)"
                     binding.quantityText.text =
                         appendTriggerSuffix(
                             isModified,
                             context.getString(R.string.lbl_avg_price_book)
                         )
-                    binding.dateText.text = item.filledQty + " / " + item.quantity
+                    binding.dateText.text = item.tradedQty + " / " + item.quantity
                     showPendingQuantity(View.VISIBLE, binding.txtPendingQty, item.pendingQty, false)
                 }
-                if (item.status.trim().equals("Modified", true)) {
+                if (item.orderStatus.trim().equals("Modified", true)) {
                     binding.statusLabel.text = "Partial Executed (Mod)"
                     binding.quantityText.text =
                         appendTriggerSuffix(
                             isModified,
                             context.getString(R.string.lbl_avg_price_book)
                         )
-                    binding.dateText.text = item.filledQty + " / " + item.quantity
+                    binding.dateText.text = item.tradedQty + " / " + item.quantity
                     showPendingQuantity(View.VISIBLE, binding.txtPendingQty, item.pendingQty, true)
                 }
             } else {
-                if (item.status.trim().equals("Cancelled", true)) {
-                    if (item.filledQty.toLong() > 0) {
+                if (item.orderStatus.trim().equals("Cancelled", true)) {
+                    if (item.tradedQty.toLong() > 0) {
                         binding.statusLabel.text = "Partial Executed (Can)"
                         binding.quantityText.text =
                             appendTriggerSuffix(
                                 isModified,
                                 context.getString(R.string.lbl_avg_price_book)
                             )
-                        binding.dateText.text = item.filledQty + " / " + item.quantity
+                        binding.dateText.text = item.tradedQty + " / " + item.quantity
                         showPendingQuantity(View.VISIBLE, binding.txtPendingQty, item.pendingQty, false)
                     }
                 }
@@ -560,11 +560,11 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
 
             // This runs after the status branches and decides the final visibility of the reject
             // reason. Any non-empty reason is shown, whatever the status.
-            if (item.rejectReason.isEmpty()) {
+            if (item.reason.isEmpty()) {
                 hideView(binding.lblReason)
             } else {
                 showView(binding.lblReason)
-                binding.lblReason.text = item.rejectReason
+                binding.lblReason.text = item.reason
             }
 
             /* AH status creations */
@@ -575,23 +575,23 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
             // The "Rejected By 5P" check is an exact, case-sensitive match on the untrimmed
             // status, and it shows the time from `dateTime`. The AH statuses show date and time.
             // All other statuses show the time from `updateTime`.
-            binding.extraText.text = if (item.status == "Rejected By 5P") {
+            binding.extraText.text = if (item.orderStatus == "Rejected By 5P") {
                 // A value containing "/Date" is passed to the formatter with the flag set to true.
                 // Any other value is passed with false.
-                if (item.dateTime.contains("/Date")) AppUtils.formatTimeShort(
-                    item.dateTime, true
-                ) else AppUtils.formatTimeShort(item.dateTime, false)
-            } else if (matchesStatusIgnoreCase(item, status4)) {
-                if (item.dateTime.contains("/Date")) {
-                    AppUtils.formatShortDateTime(item.dateTime, true)
+                if (item.brokerOrderTime.contains("/Date")) AppUtils.formatTimeShort(
+                    item.brokerOrderTime, true
+                ) else AppUtils.formatTimeShort(item.brokerOrderTime, false)
+            } else if (item.matchesStatusIgnoreCase(status4)) {
+                if (item.brokerOrderTime.contains("/Date")) {
+                    AppUtils.formatShortDateTime(item.brokerOrderTime, true)
                 } else {
-                    AppUtils.formatShortDateTime(item.dateTime, false)
+                    AppUtils.formatShortDateTime(item.brokerOrderTime, false)
                 }
             } else {
-                if (item.updateTime.contains("/Date")) {
-                    AppUtils.formatTimeShort(item.updateTime, true)
+                if (item.exchOrderTime.contains("/Date")) {
+                    AppUtils.formatTimeShort(item.exchOrderTime, true)
                 } else {
-                    AppUtils.formatTimeShort(item.updateTime, false)
+                    AppUtils.formatTimeShort(item.exchOrderTime, false)
                 }
             }
 
@@ -602,7 +602,7 @@ class OrderListAdapter(private var listItems: List<OrderData>) :
 
             // The AMO tag follows `getModifiedStatuses()`, which is separate from the `status3`
             // list used for colouring.
-            if (matchesStatusIgnoreCase(item, getModifiedStatuses())) {
+            if (item.matchesStatusIgnoreCase(getModifiedStatuses())) {
                 showView(binding.txtAmo)
             } else {
                 hideView(binding.txtAmo)

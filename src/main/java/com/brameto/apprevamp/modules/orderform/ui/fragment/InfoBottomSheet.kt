@@ -66,7 +66,7 @@ class InfoBottomSheet : BaseBottomSheetFragment() {
         // The callback is registered only when the behavior is a BottomSheetBehavior. With any
         // other behavior the sheet is free to collapse.
         if (sheetBehavior is BottomSheetBehavior<*>) {
-            (sheetBehavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (sheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
         // Expanding on show opens the sheet at full height instead of its peek height.
         dialog.setOnShowListener { _ ->

@@ -58,7 +58,7 @@ class InfoFragment : BaseFragment(R.layout.order_form_info_fragment) {
         onInfoLoaded()
     }
 
-    override fun loadInfoText() {
+    fun loadInfoText() {
         // The cast throws if the argument is absent, so create this fragment through newInstance.
         fileName = arguments?.getString("fileName") as String
 
@@ -112,7 +112,7 @@ class InfoFragment : BaseFragment(R.layout.order_form_info_fragment) {
         strBuilder.removeSpan(span)
     }
 
-    override fun onInfoLoaded() {
+    fun onInfoLoaded() {
 
     }
 }

@@ -279,12 +279,12 @@ class LTPPercentageBottomSheet : BaseBottomSheetFragment() {
         if(marketFeed!= null)
             if (this::binding.isInitialized) {
                 WatchlistViewHelper.bindRateChange(
-                    marketFeed?.lastRate?: 0.0,
+                    marketFeed?.LastRate?: 0.0,
                     previousRate,
                     binding.txtLTP,
-                    marketFeed?.exchType == "U"
+                    marketFeed?.ExchType == "U"
                 )
-                lastRate = marketFeed?.lastRate?: 0.0
+                lastRate = marketFeed?.LastRate?: 0.0
                 previousRate = lastRate
 
                 updateSlPrice()

@@ -113,14 +113,14 @@ class MarginDetailsBottomSheetFragment : BaseBottomSheetFragment() {
         // Uses the sell colour when available margin is below required margin, and the buy colour
         // otherwise. Kotlin's < on BigDecimal uses compareTo, so scale differences do not matter.
         if (preOrderMargin!!.availableMargin < preOrderMargin!!.margin) {
-            binding.marginDetailsLayout.availMarginTv.setTextColor(
+            binding.infoSection.availableMarginValue.setTextColor(
                 ContextCompat.getColor(
                     BrameToApplication.getInstance().applicationContext,
                     R.color.sell
                 )
             )
         } else {
-            binding.marginDetailsLayout.availMarginTv.setTextColor(
+            binding.infoSection.availableMarginValue.setTextColor(
                 ContextCompat.getColor(
                     BrameToApplication.getInstance().applicationContext,
                     R.color.buy
@@ -131,7 +131,7 @@ class MarginDetailsBottomSheetFragment : BaseBottomSheetFragment() {
         // Moves the sign in front of the abbreviated amount. For example, -1234.5 formats as
         // "-1234.50", the "-" is removed, and " -" is placed before the abbreviated "1234.50".
         if (preOrderMargin!!.availableMargin < BigDecimal("0.00")) {
-            binding.marginDetailsLayout.availMarginTv.text = "" + getString(
+            binding.infoSection.availableMarginValue.text = "" + getString(
                 R.string.rupeeSymbol
             ) + " -" + AppUtils.abbreviateAmount(
                 String.format(
@@ -140,7 +140,7 @@ class MarginDetailsBottomSheetFragment : BaseBottomSheetFragment() {
                 ).replace("-", "")
             )
         } else {
-            binding.marginDetailsLayout.availMarginTv.text =
+            binding.infoSection.availableMarginValue.text =
                 "" + getString(
                     R.string.rupeeSymbol
                 ) +
@@ -152,7 +152,7 @@ class MarginDetailsBottomSheetFragment : BaseBottomSheetFragment() {
                 ))
         }
 
-        binding.marginDetailsLayout.totalMarginTv.text = "" + getString(R.string.rupeeSymbol) +
+        binding.infoSection.requiredMarginValue.text = "" + getString(R.string.rupeeSymbol) +
                 " " + AppUtils.abbreviateAmount(
             String.format(
                 "%.2f",
@@ -163,14 +163,14 @@ class MarginDetailsBottomSheetFragment : BaseBottomSheetFragment() {
         // Same colouring rule as the total margin row, applied to cash available against minimum
         // cash required.
         if (preOrderMargin!!.avlbMgnCashNCash < preOrderMargin!!.reqMgnCashNCash) {
-            binding.marginDetailsLayout.availCashTv.setTextColor(
+            binding.infoSection.cashMarginValue.setTextColor(
                 ContextCompat.getColor(
                     BrameToApplication.getInstance().applicationContext,
                     R.color.sell
                 )
             )
         } else {
-            binding.marginDetailsLayout.availCashTv.setTextColor(
+            binding.infoSection.cashMarginValue.setTextColor(
                 ContextCompat.getColor(
                     BrameToApplication.getInstance().applicationContext,
                     R.color.buy
@@ -181,7 +181,7 @@ class MarginDetailsBottomSheetFragment : BaseBottomSheetFragment() {
         // Same sign handling as the available margin row, so abbreviateAmount always receives an
         // unsigned string.
         if (preOrderMargin!!.avlbMgnCashNCash < BigDecimal("0.00")) {
-            binding.marginDetailsLayout.availCashTv.text = "" + getString(
+            binding.infoSection.cashMarginValue.text = "" + getString(
                 R.string.rupeeSymbol
             ) + " -" + AppUtils.abbreviateAmount(
                 String.format(
@@ -190,7 +190,7 @@ class MarginDetailsBottomSheetFragment : BaseBottomSheetFragment() {
                 ).replace("-", "")
             )
         } else {
-            binding.marginDetailsLayout.availCashTv.text =
+            binding.infoSection.cashMarginValue.text =
                 "" + getString(
                     R.string.rupeeSymbol
                 ) +
@@ -202,7 +202,7 @@ class MarginDetailsBottomSheetFragment : BaseBottomSheetFragment() {
                 ))
         }
 
-        binding.marginDetailsLayout.totalCashTv.text = "" + getString(R.string.rupeeSymbol) +
+        binding.infoSection.requiredCashValue.text = "" + getString(R.string.rupeeSymbol) +
                 " " + AppUtils.abbreviateAmount(
             String.format(
                 "%.2f",
@@ -210,7 +210,7 @@ class MarginDetailsBottomSheetFragment : BaseBottomSheetFragment() {
             )
         ) + " (min.)"
 
-        binding.marginDetailsLayout.availCollateralTv.text = "" + getString(R.string.rupeeSymbol) +
+        binding.infoSection.availableCollateralValue.text = "" + getString(R.string.rupeeSymbol) +
                 " " + AppUtils.abbreviateAmount(
             String.format(
                 "%.2f",
@@ -218,7 +218,7 @@ class MarginDetailsBottomSheetFragment : BaseBottomSheetFragment() {
             )
         )
 
-        binding.marginDetailsLayout.totalCollateralTv.text = "" + getString(R.string.rupeeSymbol) +
+        binding.infoSection.requiredCollateralValue.text = "" + getString(R.string.rupeeSymbol) +
                 " " + AppUtils.abbreviateAmount(
             String.format(
                 "%.2f",

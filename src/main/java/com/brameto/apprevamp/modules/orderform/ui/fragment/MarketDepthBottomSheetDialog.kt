@@ -60,8 +60,8 @@ class MarketDepthBottomSheetDialog : BottomSheetDialog8RadiusWithoutPadding() {
 
     private fun observeDepthAvailability() {
         // Register the observer only once
-        if (!viewModel.successLiveData.g()) {
-            viewModel.successLiveData.observe(this) { updateFullViewDepth(it) }
+        if (!viewModel.getSuccessLiveData().hasObservers()) {
+            viewModel.getSuccessLiveData().observe(this) { updateFullViewDepth(it) }
         }
     }
 
@@ -171,8 +171,8 @@ class MarketDepthBottomSheetDialog : BottomSheetDialog8RadiusWithoutPadding() {
         fullViewFragment = MarketDepthFullViewFragment.newInstance("MarketDepthWithViewMore", selectedCompany.symbol, selectedCompany.exchange, selectedCompany.exchangeType, selectedCompany.scripCode)
         childFragmentManager.beginTransaction().apply {
             setCustomAnimations(0, 0, 0, 0)
-            t(binding.frameLayout.id, fullViewFragment!!, fullViewFragment!!::class.java.name)
-        }.k()
+            replace(binding.frameLayout.id, fullViewFragment!!, fullViewFragment!!::class.java.name)
+        }.commitAllowingStateLoss()
     }
 
     private fun updatePercentageVisibility() {
@@ -192,8 +192,8 @@ class MarketDepthBottomSheetDialog : BottomSheetDialog8RadiusWithoutPadding() {
      */
     private fun updateFullViewDepth(is20DepthAvailable: Boolean) {
         fullViewFragment?.configure(
-            is20Depth = is20DepthAvailable,
-            callback = { depth, viewFrom ->
+            isTwentyDepthEnabled = is20DepthAvailable,
+            sendDataBack = { depth, viewFrom ->
                 sendBackPrice?.invoke(depth.price, viewFrom)
                 dismiss()
             }

@@ -54,7 +54,7 @@ class OrderBookPositionsFragment : BaseFragment(R.layout.order_form_order_book_p
 
     // Sets each order's average traded price from the trade book entries with the same exchange order id
     private fun calculateAverageRates() {
-        val hashmap = HashMap<Int?, ArrayList<TradeBookDetailModel>>()
+        val hashmap = HashMap<Long?, ArrayList<TradeBookDetailModel>>()
         for (j in orderDataList.indices) {
             // A new list is made for each order so that every map entry keeps its own trades.
             // Clearing and reusing one list would leave all entries pointing at the last order's
@@ -112,16 +112,16 @@ class OrderBookPositionsFragment : BaseFragment(R.layout.order_form_order_book_p
         exchangeType = arguments?.getString("exch_type").toString()
         scripCode = arguments?.getString("scripCode").toString()
         tabIndex = arguments?.getInt("tabIndex") ?: 0
-        binding.headerBinding.txtPlaceOrder.gone()
-        binding.headerBinding.txtNoBookDataDesc.gone()
-        binding.clNoResult.gone()
+        gone(binding.headerRow.subtitleText)
+        gone(binding.headerRow.titleText)
+        gone(binding.clNoResult)
     }
 
     fun observeData() {
         // Tab 0 shows the order book. Any other index shows net positions.
         if (tabIndex == 0) {
             orderFormViewModel.fetchMarketOpen(scripCode, exchange, exchangeType)
-            orderFormViewModel.getOrderBookResult().observe(viewLifecycleOwner) { resParser ->
+            orderFormViewModel.orderBookResult.observe(viewLifecycleOwner) { resParser ->
                 resParser?.let {
                     when {
                         it.body.status == 0 -> {
@@ -136,8 +136,8 @@ class OrderBookPositionsFragment : BaseFragment(R.layout.order_form_order_book_p
                                 )
                             }
                             // Re-emit the current feed so the new rows pick up live prices
-                            webSocketViewModel.getMarketFeedData().value =
-                                webSocketViewModel.getMarketFeedData().value
+                            webSocketViewModel.marketWatchLiveData().value =
+                                webSocketViewModel.marketWatchLiveData().value
                         }
                         // Status 1 with a non-empty detail list falls through to the else branch,
                         // which shows a toast and the empty state.
@@ -152,16 +152,16 @@ class OrderBookPositionsFragment : BaseFragment(R.layout.order_form_order_book_p
             }
         } else {
             orderFormViewModel.fetchNetPosition(scripCode, exchange, exchangeType)
-            orderFormViewModel.getNetPositionResult().observe(viewLifecycleOwner) { resParser ->
+            orderFormViewModel.netPositionResult.observe(viewLifecycleOwner) { resParser ->
                 applyNetPositionResponse(resParser)
-                webSocketViewModel.getMarketFeedData().value =
-                    webSocketViewModel.getMarketFeedData().value
+                webSocketViewModel.marketWatchLiveData().value =
+                    webSocketViewModel.marketWatchLiveData().value
             }
         }
 
         // This observer is registered on both tabs, but the trade book is only fetched from the
         // orders tab.
-        tradeBookViewModel.getTradeBookResult().observe(viewLifecycleOwner) { resParser ->
+        tradeBookViewModel.tradeBookResult.observe(viewLifecycleOwner) { resParser ->
             when (resParser.body.status) {
                 0 -> {
                     resParser.body?.let {
@@ -184,7 +184,7 @@ class OrderBookPositionsFragment : BaseFragment(R.layout.order_form_order_book_p
 
         }
 
-        webSocketViewModel.getMarketFeedData().observe(viewLifecycleOwner, Observer {
+        webSocketViewModel.marketWatchLiveData().observe(viewLifecycleOwner, Observer {
             // scripCode.toInt() and the casts can throw on a bad entry. The catch stops one bad
             // tick from crashing the screen, but the rest of that update is dropped, including the
             // refresh.
@@ -203,7 +203,7 @@ class OrderBookPositionsFragment : BaseFragment(R.layout.order_form_order_book_p
                             // Entries are keyed by the numeric token so the lookups below can
                             // match on scripCode.toInt(). Only feed entries for scrips in the
                             // order list get here.
-                            hashMap[(tempList[i] as MarketWatchGsonParser).token.toInt()] =
+                            hashMap[(tempList[i] as MarketWatchGsonParser).Token.toInt()] =
                                 tempList[i]
                         }
 
@@ -213,15 +213,15 @@ class OrderBookPositionsFragment : BaseFragment(R.layout.order_form_order_book_p
                                     // The old ltp is compared before it is overwritten. It gives 2
                                     // when the price fell, 1 when it rose and 0 when unchanged.
                                     // For example, ltp 100 and a new rate 98 gives 2.
-                                    obj.colorLtpChange = if (obj.ltp > (hashMap[orderDataList[index].scripCode.toInt()]!! as MarketWatchGsonParser).lastRate) 2 else if (obj.ltp < (hashMap[orderDataList[index].scripCode
-                                            .toInt()]!! as MarketWatchGsonParser).lastRate
+                                    obj.colorLtpChange = if (obj.lastRate > (hashMap[orderDataList[index].scripCode.toInt()]!! as MarketWatchGsonParser).LastRate) 2 else if (obj.lastRate < (hashMap[orderDataList[index].scripCode
+                                            .toInt()]!! as MarketWatchGsonParser).LastRate
                                     ) 1 else 0
-                                    obj.ltp = (hashMap[orderDataList[index].scripCode
-                                        .toInt()]!! as MarketWatchGsonParser).lastRate
+                                    obj.lastRate = (hashMap[orderDataList[index].scripCode
+                                        .toInt()]!! as MarketWatchGsonParser).LastRate
                                     obj.totalBidQty = (hashMap[orderDataList[index].scripCode
-                                        .toInt()]!! as MarketWatchGsonParser).tBidQ
+                                        .toInt()]!! as MarketWatchGsonParser).TBidQ
                                     obj.totalOfferQty = (hashMap[orderDataList[index].scripCode
-                                        .toInt()]!! as MarketWatchGsonParser).tOffQ
+                                        .toInt()]!! as MarketWatchGsonParser).TOffQ
                                 }
                             }
                         }
@@ -235,12 +235,12 @@ class OrderBookPositionsFragment : BaseFragment(R.layout.order_form_order_book_p
                                 // The colour is decided before setLTP so the comparison uses the
                                 // previous price, with the same 2/1/0 meaning as the orders tab.
                                 obj.setColorLtpChange(
-                                    if (obj.ltp > it[obj.scripCode.toString()]!!.lastRate) 2
-                                    else if (obj.ltp < it[obj.scripCode.toString()]!!.lastRate) 1
+                                    if (obj.ltp > it[obj.scripCode.toString()]!!.LastRate) 2
+                                    else if (obj.ltp < it[obj.scripCode.toString()]!!.LastRate) 1
                                     else 0
                                 )
-                                obj.setLTP(it[obj.scripCode.toString()]!!.lastRate)
-                                obj.setPreviousClose(it[obj.scripCode.toString()]!!.pClose)
+                                obj.setLTP(it[obj.scripCode.toString()]!!.LastRate)
+                                obj.setPreviousClose(it[obj.scripCode.toString()]!!.PClose)
                                 obj.setIsPositionsAll(true)
                                 // This runs after setLTP and setPreviousClose so the profit and
                                 // loss calculation sees the new values.
@@ -313,9 +313,9 @@ class OrderBookPositionsFragment : BaseFragment(R.layout.order_form_order_book_p
      * so old rows do not stay visible under it.
      */
     private fun showEmptyState() {
-        binding.clNoResult.visible()
-        binding.headerBinding.imgNoBookData.setImageResource(R.drawable.saly_38)
-        binding.headerBinding.txtNoBookData.text = if (tabIndex == 0) {
+        visible(binding.clNoResult)
+        binding.headerRow.icon.setImageResource(R.drawable.saly_38)
+        binding.headerRow.valueText.text = if (tabIndex == 0) {
             orderDataList.clear()
             setupOrderAdapter()
             "No Order found."

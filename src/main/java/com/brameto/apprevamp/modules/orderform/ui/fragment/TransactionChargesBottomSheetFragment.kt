@@ -256,17 +256,17 @@ class TransactionChargesBottomSheetFragment : BaseBottomSheetFragment() {
 
             viewModel.calculateBrokerage(
                 BrokerageCalculationBody(
-                    exchangeCode = mode,
-                    fillPrice = buyPrice,
+                    mode = mode,
+                    buyPrice = buyPrice,
                     exchange = mappedExch,
-                    exchangeSegment = product,
-                    noOfQty = qty,
-                    loginId = clientCode!!,
-                    productTypes = segment,
-                    scripCode = scripCode,
-                    sellFillPrice = sellPrice,
-                    symbolNameMCX = "",
-                    planId = plan
+                    product = product,
+                    quantity = qty,
+                    clientCode = clientCode!!,
+                    segment = segment,
+                    scripcode = scripCode,
+                    sellPrice = sellPrice,
+                    location = "",
+                    plan = plan
                 )
             )
         } else {

@@ -127,7 +127,7 @@ class VTDDateBottomSheet() : BaseBottomSheetFragment() {
                     // Keep the sheet expanded instead of letting it collapse
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         if (bottomSheetBehavior != null) {
-                            (bottomSheetBehavior as BottomSheetBehavior<*>).B0(
+                            (bottomSheetBehavior as BottomSheetBehavior<*>).setState(
                                 BottomSheetBehavior.STATE_EXPANDED)
                         }
                     }
@@ -195,13 +195,13 @@ class VTDDateBottomSheet() : BaseBottomSheetFragment() {
         setListeners()
 
         if (bottomSheetBehavior is BottomSheetBehavior<*>) {
-            (bottomSheetBehavior as BottomSheetBehavior<*>).S(bottomSheetCallback)
+            (bottomSheetBehavior as BottomSheetBehavior<*>).addBottomSheetCallback(bottomSheetCallback)
         }
 
         // Opens the sheet fully instead of at its peek height.
         dialog.setOnShowListener { dialog ->
             if (bottomSheetBehavior is BottomSheetBehavior<*>) {
-                (bottomSheetBehavior as BottomSheetBehavior<*>).B0(
+                (bottomSheetBehavior as BottomSheetBehavior<*>).setState(
                     BottomSheetBehavior.STATE_EXPANDED)
             }
         }

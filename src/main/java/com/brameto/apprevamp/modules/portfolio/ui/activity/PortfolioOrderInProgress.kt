@@ -126,19 +126,19 @@ class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
                 when (error.type) {
                     ApiErrorType.NO_DATA -> {
                         showEmptyState(true, R.string.hey, R.string.lbl_no_data)
-                        DismissibleSnackBar(binding.root, -1, message = error.message.ifEmpty { getString(R.string.lbl_no_data) }, type = SnackBarType.ERROR).bindView()
+                        DismissibleSnackBar(binding.root, -1, text = error.message.ifEmpty { getString(R.string.lbl_no_data) }, type = SnackBarType.ERROR).bindView()
                     }
                     ApiErrorType.NO_INTERNET -> {
                         showEmptyState(true, R.string.hey, R.string.string_error_no_internet)
-                        DismissibleSnackBar(binding.root, -1, message = getString(R.string.string_error_no_internet), type = SnackBarType.ERROR).bindView()
+                        DismissibleSnackBar(binding.root, -1, text = getString(R.string.string_error_no_internet), type = SnackBarType.ERROR).bindView()
                     }
                     ApiErrorType.OTHER_FAILURE -> {
                         showEmptyState(true, R.string.hey, R.string.string_exception)
-                        DismissibleSnackBar(binding.root, -1, message = getString(R.string.string_exception), type = SnackBarType.ERROR).bindView()
+                        DismissibleSnackBar(binding.root, -1, text = getString(R.string.string_exception), type = SnackBarType.ERROR).bindView()
                     }
                     ApiErrorType.FORBIDDEN -> {
                         showEmptyState(true, R.string.hey, R.string.string_exception)
-                        DismissibleSnackBar(binding.root, -1, message = error.message.ifEmpty { getString(R.string.lbl_something_went_wrong_pls_try_again) }, type = SnackBarType.ERROR).bindView()
+                        DismissibleSnackBar(binding.root, -1, text = error.message.ifEmpty { getString(R.string.lbl_something_went_wrong_pls_try_again) }, type = SnackBarType.ERROR).bindView()
                     }
                     // Auth failures leave the screen as it is and hand over to the login flow.
                     ApiErrorType.UNAUTHORIZED -> {
@@ -149,7 +149,7 @@ class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
                     }
                     else -> {
                         showEmptyState(true, R.string.hey, R.string.string_something_wrong)
-                        DismissibleSnackBar(binding.root, -1, message = getString(R.string.string_something_wrong), type = SnackBarType.ERROR).bindView()
+                        DismissibleSnackBar(binding.root, -1, text = getString(R.string.string_something_wrong), type = SnackBarType.ERROR).bindView()
                     }
                 }
             }
@@ -161,7 +161,7 @@ class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
 
             if (head == null || body == null) {
                 showEmptyState(true, R.string.hey, R.string.string_something_wrong)
-                DismissibleSnackBar(binding.root, -1, message = getString(R.string.string_something_wrong), type = SnackBarType.ERROR).bindView()
+                DismissibleSnackBar(binding.root, -1, text = getString(R.string.string_something_wrong), type = SnackBarType.ERROR).bindView()
                 return@observe
             }
 
@@ -182,7 +182,7 @@ class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
             } else {
                 showEmptyState(true, R.string.hey, R.string.string_something_wrong)
                 // The server's message is preferred, with the generic text used when it is empty.
-                DismissibleSnackBar(binding.root, -1, message = body.message.ifEmpty { getString(R.string.string_something_wrong) }, type = SnackBarType.ERROR).bindView()
+                DismissibleSnackBar(binding.root, -1, text = body.message.ifEmpty { getString(R.string.string_something_wrong) }, type = SnackBarType.ERROR).bindView()
             }
         }
     }

@@ -28,7 +28,7 @@ class OrderProgressAdapter(
 ) :
     RecyclerView.Adapter<OrderProgressAdapter.ViewHolder>() {
     private lateinit var binding: MutualFundOrderItemBinding
-    private val orders: MutableList<com.brameto.apprevamp.modules.mutualfund.api.getMFOrderRes.DataItem> =
+    val orders: MutableList<com.brameto.apprevamp.modules.mutualfund.api.getMFOrderRes.DataItem> =
         ArrayList()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -335,11 +335,11 @@ class MarginPlusBottomSheetFragment : BaseBottomSheetFragment(), IUpdateMarginPl
         // activation. Cancelability is not restored on this path.
         val bottomSheet = if (isActive) {
             logAnalyticsEvent("Deactivate_MarginPlus_Clicked", "Success", "")
-            AnalyticsEvents.trackEvent(requireContext(), "Deactivate_MarginPlus_Clicked")
+            AnalyticsEvents.logEvent(requireContext(), "Deactivate_MarginPlus_Clicked")
             MarginPlusConformationBottomSheetFragment.factory.newInstance(false)
         } else {
             logAnalyticsEvent("Activate_MarginPlus_Clicked", "Success", "")
-            AnalyticsEvents.trackEvent(requireContext(), "Activate_MarginPlus_Clicked")
+            AnalyticsEvents.logEvent(requireContext(), "Activate_MarginPlus_Clicked")
             MarginPlusConformationBottomSheetFragment.factory.newInstance(true)
         }
         // The callback is invoked only here, with true, and only after the confirmation sheet is

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal object SummaryPerformanceHelper {
+object SummaryPerformanceHelper {
 
     /**
      * Until a controller is set, results are computed and stored but not shown.

@@ -353,21 +353,21 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
      * Posted so the scroll runs after the RecyclerView's pending layout, not against stale
      * positions.
      */
-    override fun onHoldingSelected(item: CurrentHoldings, position: Int) {
+    override fun onItemSelected(item: CurrentHoldings, position: Int) {
         binding.rvCurrent.post {
             binding.rvCurrent.scrollToPosition(position)
         }
     }
 
-    override fun onBuySellClicked(item: CurrentHoldings, isBuy: Boolean) {
+    override fun onTradeRequested(item: CurrentHoldings, isBuy: Boolean) {
         openBuySell(item, isBuy)
     }
 
-    override fun onHoldingInfoClicked(item: CurrentHoldings) {
+    override fun onDetailsRequested(item: CurrentHoldings) {
         openCompanyDetails(buildExtras(item))
     }
 
-    override fun onCompanyClicked(item: CurrentHoldings) {
+    override fun onInfoRequested(item: CurrentHoldings) {
         openFnoDetails(buildExtras(item))
     }
 
@@ -375,7 +375,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
      * Charts are opened for intraday, one-day span. shouldUseNewChart picks between the two chart
      * screens; only the new one gets product type, expiry, strike and option type.
      */
-    override fun onHoldingClicked(item: CurrentHoldings) {
+    override fun onAlertRequested(item: CurrentHoldings) {
         val extras = buildExtras(item)
         val exch = extras.exchange
         val exchType = extras.exchangeType
@@ -574,8 +574,8 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
         }
 
         // Live prices update the holdings in place; observe the shared feed only once
-        if (!marketFeedSocketManager.marketWatchLiveData.hasObservers()) {
-            marketFeedSocketManager.marketWatchLiveData.observe(
+        if (!marketFeedSocketManager.marketWatchLiveData().hasObservers()) {
+            marketFeedSocketManager.marketWatchLiveData().observe(
                 viewLifecycleOwner
             ) {
                 if (it != null) {
@@ -992,7 +992,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
             }
             // "12345" and "-1.5" pass the check; a code with letters is skipped. All are
             // subscribed as exchange type "D".
-            marketFeedSocketManager.subscribe(marketFeedParsers)
+            marketFeedSocketManager.initialize(marketFeedParsers)
         }
     }
 
@@ -1001,7 +1001,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
      * empty.
      */
     private fun unsubscribeMarketFeed() {
-        marketFeedSocketManager.unsubscribe(marketFeedParsers)
+        marketFeedSocketManager.unsubscribeFeeds(marketFeedParsers)
     }
 
 

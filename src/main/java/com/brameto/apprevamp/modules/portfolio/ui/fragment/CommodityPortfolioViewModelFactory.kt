@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.portfolio.ui.fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.portfolio.viewmodel.SharedPortfolioViewModel
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -17,10 +17,11 @@ class CommodityPortfolioViewModelFactory(val ownerProducer: () -> ViewModelStore
     override fun invoke(): ViewModelProvider.Factory {
         // ownerProducer runs on every invoke, so which owner is used is fixed only then.
         val owner = ownerProducer()
-        return a_2.a(
-            owner,
+        return KoinViewModelFactory(
             SharedPortfolioViewModel::class,
-            qualifier, parameters, null, scope
+            scope,
+            qualifier,
+            parameters
         )
     }
 }

@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.portfolio.ui.fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.websocket.MarketFeedSocketManager
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -18,10 +18,11 @@ class CommodityWebSocketViewModelFactory(val ownerProducer: () -> ViewModelStore
         // ownerProducer runs on every invoke, not at construction, so the owner must be ready by
         // then.
         val owner = ownerProducer()
-        return a_2.a(
-            owner,
+        return KoinViewModelFactory(
             MarketFeedSocketManager::class,
-            qualifier, parameters, null, scope
+            scope,
+            qualifier,
+            parameters
         )
     }
 }

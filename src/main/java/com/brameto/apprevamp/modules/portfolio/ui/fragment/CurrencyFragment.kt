@@ -390,13 +390,13 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
         }
     }
 
-    override fun onHoldingExpanded(item: CurrentHoldings, position: Int) {
+    override fun onItemSelected(item: CurrentHoldings, position: Int) {
         // Posted so it runs after the current layout pass, once the expanded row has been
         // measured.
-        binding.rvCurrent.post { binding.rvCurrent.w1(position) }
+        binding.rvCurrent.post { binding.rvCurrent.smoothScrollToPosition(position) }
     }
 
-    override fun onChartClicked(item: CurrentHoldings) {
+    override fun onAlertRequested(item: CurrentHoldings) {
         val extra = buildExtras(item)
         val exchange = extra.exchange
         val exchangeType = extra.exchangeType
@@ -445,15 +445,15 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
         }
     }
 
-    override fun onCompanyDetailsClicked(item: CurrentHoldings) {
+    override fun onDetailsRequested(item: CurrentHoldings) {
         openCompanyDetails(buildExtras(item))
     }
 
-    override fun onTradeClicked(item: CurrentHoldings, isBuy: Boolean) {
+    override fun onTradeRequested(item: CurrentHoldings, isBuy: Boolean) {
         openHoldingTrade(item, isBuy)
     }
 
-    override fun onFnoDetailsClicked(item: CurrentHoldings) {
+    override fun onInfoRequested(item: CurrentHoldings) {
         openFnoCompanyDetails(buildExtras(item))
     }
 
@@ -736,9 +736,9 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
             binding.imageViewProgress.toggleLoadingAnimation(false)
         }
 
-        if (!webSocketViewModel.marketFeedLiveData().g()) {
+        if (!webSocketViewModel.marketWatchLiveData().g()) {
             // Live market updates
-            webSocketViewModel.marketFeedLiveData().observe(viewLifecycleOwner) { map ->
+            webSocketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) { map ->
                 if (map != null) {
                     try {
                         for ((key, value) in map) {
@@ -1205,7 +1205,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
     }
 
     private fun updateBookedPlUi() {
-        filterViewModel.bookedSortBy().p(null)
+        filterViewModel.bookedSortBy().setValue(null)
         var totalPL = 0.0
         // This total covers the unfiltered booked list; refreshBookedPlFilter later replaces it
         // with the filtered total.
@@ -1329,15 +1329,15 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
 
         // Every refilter drops any booked sort, falls back to newest expiry first and hides the
         // sort badge.
-        filterViewModel.bookedSortBy().p(null)
+        filterViewModel.bookedSortBy().setValue(null)
         binding.badgeFilterBooked.hideView()
         bookedAdapter.replaceItems(filteredBookedPlList)
         bookedAdapter.sortDescending(SortBy.EXPIRY_DATE)
     }
 
     private fun resetTransactionSection() {
-        filterViewModel.transactionSortBy().p(null)
-        filterViewModel.transactionFilter().p(FilterBy.ALL)
+        filterViewModel.transactionSortBy().setValue(null)
+        filterViewModel.transactionFilter().setValue(FilterBy.ALL)
         binding.containerTransaction.showView()
         binding.transMenu.showView()
         binding.contSearchTrans.hideView()
@@ -1620,7 +1620,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
                 }
             }
 
-            webSocketViewModel.subscribeFeed(marketFeedList)
+            webSocketViewModel.initialize(marketFeedList)
         }
     }
 

@@ -831,7 +831,7 @@ class EquityFragment :
             }
         }
 
-        portfolioViewModel3.errorLiveData.observe(viewLifecycleOwner) { errorResponse ->
+        portfolioViewModel3.resultLiveData.observe(viewLifecycleOwner) { errorResponse ->
             when (errorResponse.errorType) {
                 ApiErrorType.UNAUTHORIZED -> {
                     // These four portfolio APIs recover by enqueuing a background login whose
@@ -1282,7 +1282,7 @@ class EquityFragment :
         }
     }
 
-    override fun onTableClick(holding: CurrentHoldings) {
+    override fun onDetailsRequested(holding: CurrentHoldings) {
         val detailExtras = buildExtras(holding)
         val exchange = holding.exchange
         if (exchange.equals("N", ignoreCase = true)) {
@@ -1299,7 +1299,7 @@ class EquityFragment :
         } else openCompanyDetailPage(detailExtras)
     }
 
-    override fun onScrollToHolding(holding: CurrentHoldings, index: Int) {
+    override fun onItemSelected(holding: CurrentHoldings, index: Int) {
         // Posting defers the scroll until after the pending layout pass, so the index exists in
         // the RecyclerView.
         binding.rvCurrent.post {
@@ -1307,7 +1307,7 @@ class EquityFragment :
         }
     }
 
-    override fun onBuySellClick(holding: CurrentHoldings, isBuy: Boolean) {
+    override fun onTradeRequested(holding: CurrentHoldings, isBuy: Boolean) {
         openBuySell(holding, isBuy)
     }
 
@@ -1331,7 +1331,7 @@ class EquityFragment :
 
     }
 
-    override fun onChartClick(holding: CurrentHoldings) {
+    override fun onAlertRequested(holding: CurrentHoldings) {
         val detailExtras = buildExtras(holding)
         if (holding.exchange.equals("N", ignoreCase = true)) {
             val series: String = if (holding.series.isNotEmpty()) holding.series else "EQ"
@@ -1342,7 +1342,7 @@ class EquityFragment :
         } else openChartScreen(detailExtras)
     }
 
-    override fun onMarketSmithClick(holding: CurrentHoldings) {
+    override fun onInfoRequested(holding: CurrentHoldings) {
         // NSE holdings pass a trimmed symbol. Other holdings pass scripCode for both code
         // parameters. The trim drops every character up to and including space, control characters
         // as well.
@@ -1350,7 +1350,7 @@ class EquityFragment :
         else openMarketSmith("", holding.scripCode, holding.scripCode)
     }
 
-    override fun onSessionExpired() {
+    override fun onDone() {
         AppUtils.handleSessionExpiry(preferences, this)
     }
 

@@ -166,7 +166,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
         // onCreateView runs again each time the view is recreated, so the isRegistered check keeps
         // this fragment from being registered twice.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().n(this)
+            EventBus.getDefault().register(this)
         }
 
         return binding.root
@@ -652,7 +652,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
         }
 
         // Observe market watch data
-        if (!webSocketManager.marketWatchData.g()) {
+        if (!webSocketManager.marketWatchData.hasObservers()) {
             webSocketManager.marketWatchData.observe(viewLifecycleOwner) { marketWatchData ->
                 marketWatchData?.let {
                     try {
@@ -1102,7 +1102,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
     }
 
     private fun updateBookedView() {
-        filterSortViewModel.bookedSortBy.p(null)
+        filterSortViewModel.bookedSortBy.setValue(null)
         var totalValue = 0.0
         var totalInvestValue = 0.0
         bookedPLList.forEach {
@@ -1319,8 +1319,8 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
     }
 
     private fun showTransactionTab() {
-        filterSortViewModel.transactionSortBy.p(null)
-        filterSortViewModel.transactionFilter.p(FilterBy.ALL)
+        filterSortViewModel.transactionSortBy.setValue(null)
+        filterSortViewModel.transactionFilter.setValue(FilterBy.ALL)
         binding.containerTransaction.showView()
         binding.transMenu.showView()
         binding.contSearchTrans.hideView()
@@ -1328,28 +1328,28 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
         binding.edtSearchTransaction.setText("")
     }
 
-    override fun onHoldingCompanyClick(holding: CurrentHoldings) {
+    override fun onInfoRequested(holding: CurrentHoldings) {
         openFnoCompanyDetails(buildCompanyDetailsExtras(holding))
     }
 
-    override fun onHoldingDetailsClick(holding: CurrentHoldings) {
+    override fun onDetailsRequested(holding: CurrentHoldings) {
         openCompanyDetailsFromHolding(buildCompanyDetailsExtras(holding))
     }
 
-    override fun onHoldingTradeClick(holding: CurrentHoldings, isBuy: Boolean) {
+    override fun onTradeRequested(holding: CurrentHoldings, isBuy: Boolean) {
         openHoldingOrder(holding, isBuy)
     }
 
     /**
      * post defers the scroll until after the current layout pass.
      */
-    override fun onHoldingPositionChanged(holding: CurrentHoldings, position: Int) {
+    override fun onItemSelected(holding: CurrentHoldings, position: Int) {
         binding.rvCurrent.post {
-            binding.rvCurrent.w1(position)
+            binding.rvCurrent.smoothScrollToPosition(position)
         }
     }
 
-    override fun openHoldingChart(holding: CurrentHoldings) {
+    override fun onAlertRequested(holding: CurrentHoldings) {
         val extras = buildCompanyDetailsExtras(holding)
         val exchange = extras.exchange
         val exchangeType = extras.exchangeType
@@ -1590,7 +1590,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
 
         // Any booked sort chosen earlier is dropped and the badge hidden, since the list is
         // rebuilt in expiry-descending order.
-        filterSortViewModel.bookedSortBy.p(null)
+        filterSortViewModel.bookedSortBy.setValue(null)
         binding.badgeFilterBooked.hideView()
         bookedPLAdapter.replaceItems(filteredBookedPLList)
         // The sort is applied after replaceItems, so it acts on the newly filtered rows.
@@ -1682,12 +1682,12 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                     )
                 }
             }
-            webSocketManager.subscribe(marketFeedData)
+            webSocketManager.initialize(marketFeedData)
         }
     }
 
     private fun pauseMarketFeed() {
-        webSocketManager.unsubscribe(marketFeedData)
+        webSocketManager.unsubscribeFeeds(marketFeedData)
     }
 
     private fun requestStoragePermissionAndSave() {
@@ -1866,7 +1866,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onRequestPermissionsResult(

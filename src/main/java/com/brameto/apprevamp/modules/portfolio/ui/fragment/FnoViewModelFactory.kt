@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.portfolio.ui.fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel5
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
@@ -18,6 +18,6 @@ class FnoViewModelFactory(
    override fun invoke(): ViewModelProvider.Factory {
       // The owner is produced on every call. The parameters cast is unchecked, so it never fails
       // here, and a mismatched function type fails only later.
-      return a_2.a(ownerProducer(), PortfolioViewModel5::class, qualifier, parameters as Function0<Nothing>?, null, scope)
+      return KoinViewModelFactory(PortfolioViewModel5::class, scope, qualifier, parameters as Function0<Nothing>?)
    }
 }

@@ -822,7 +822,7 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
             binding.thirdSort.imageViewProgress.toggleLoadingAnimation(false)
         }
 
-        mfOrderFormViewModel.getResultLiveData()
+        mfOrderFormViewModel.resultLiveData
             .observe(viewLifecycleOwner) { errorResponse: ApiErrorResponse ->
                 if (errorResponse.apiName == "portfolio_GetMutualFundTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}") {
                     when (errorResponse.type) {
@@ -886,7 +886,7 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
                     binding.thirdSort.imageViewProgress.toggleLoadingAnimation(false)
                 }
             }
-        portfolioViewModel.getSipLumpsumFilterLiveData()
+        portfolioViewModel.filterBySipLumpsum
             .observe(viewLifecycleOwner) { data: FilterBySIPLUMPSUM? ->
                 data?.let {
                     val result = transactionAdapter.filterBySipOrLumpsum(

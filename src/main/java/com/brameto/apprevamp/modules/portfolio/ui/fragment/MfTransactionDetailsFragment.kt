@@ -87,7 +87,7 @@ class MfTransactionDetailsFragment : BaseFragment() {
             DismissibleSnackBar(
                 binding.root,
                 -1,
-                message = getString(R.string.lbl_no_internet_connection),
+                text = getString(R.string.lbl_no_internet_connection),
                 type = SnackBarType.ERROR
             ).bindView()
             // Offline, the empty view appears only if no transactions were loaded before.
@@ -109,7 +109,7 @@ class MfTransactionDetailsFragment : BaseFragment() {
             DismissibleSnackBar(
                 binding.root,
                 -1,
-                message = getString(R.string.lbl_no_internet_connection),
+                text = getString(R.string.lbl_no_internet_connection),
                 type = SnackBarType.ERROR
             ).bindView()
         }
@@ -200,7 +200,7 @@ class MfTransactionDetailsFragment : BaseFragment() {
                     DismissibleSnackBar(
                         binding.root,
                         -1,
-                        message = "FORBIDDEN",
+                        text = "FORBIDDEN",
                         type = SnackBarType.ERROR
                     ).bindView()
                     updateEmptyView(true, R.string.nothing_here_title, R.string.no_data_found)
@@ -209,7 +209,7 @@ class MfTransactionDetailsFragment : BaseFragment() {
                     DismissibleSnackBar(
                         binding.root,
                         -1,
-                        message = getString(R.string.string_something_wrong),
+                        text = getString(R.string.string_something_wrong),
                         type = SnackBarType.ERROR
                     ).bindView()
                     // A null title leaves the header title blank, with only the description shown.
@@ -250,14 +250,14 @@ class MfTransactionDetailsFragment : BaseFragment() {
                 DismissibleSnackBar(
                     binding.root,
                     -1,
-                    message = getString(R.string.lblsipstop),
+                    text = getString(R.string.lblsipstop),
                     type = SnackBarType.SUCCESS
                 ).bindView()
             } else {
                 DismissibleSnackBar(
                     binding.root,
                     0,
-                    message = it.message.orEmpty()
+                    text = it.message.orEmpty()
                         .ifEmpty { getString(R.string.string_something_wrong_eng) },
                     type = SnackBarType.ERROR
                 ).bindView()

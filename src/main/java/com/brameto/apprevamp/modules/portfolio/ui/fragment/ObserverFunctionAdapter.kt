@@ -8,8 +8,7 @@ class ObserverFunctionAdapter(val function: ((Any?) -> Unit)) : Observer<Any?>, 
              function.invoke(t)
             }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Two adapters are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {

@@ -66,8 +66,8 @@ class OrderSummeryFragment : BaseFragment() {
             )
         } else {
             DismissibleSnackBar(
-                binding.root, -1, message = getString(R.string.lbl_no_internet_connection),
-                style = SnackBarType.ERROR
+                binding.root, -1, text = getString(R.string.lbl_no_internet_connection),
+                type = SnackBarType.ERROR
 
             ).bindView()
         }
@@ -163,8 +163,8 @@ class OrderSummeryFragment : BaseFragment() {
             DismissibleSnackBar(
                 binding.root,
                 -1,
-                message = getString(R.string.lbl_no_internet_connection),
-                style = SnackBarType.ERROR
+                text = getString(R.string.lbl_no_internet_connection),
+                type = SnackBarType.ERROR
             ).bindView()
             // Without a network, the placeholders replace any values shown from an earlier load.
             resetFields()
@@ -192,8 +192,8 @@ class OrderSummeryFragment : BaseFragment() {
                 DismissibleSnackBar(
                     binding.root,
                     -1,
-                    message = getString(R.string.no_data_found),
-                    style = SnackBarType.ERROR
+                    text = getString(R.string.no_data_found),
+                    type = SnackBarType.ERROR
                 ).bindView()
                 resetFields()
             }
@@ -207,8 +207,8 @@ class OrderSummeryFragment : BaseFragment() {
                 DismissibleSnackBar(
                     binding.root,
                     -1,
-                    message = getString(R.string.string_something_wrong),
-                    style = SnackBarType.ERROR
+                    text = getString(R.string.string_something_wrong),
+                    type = SnackBarType.ERROR
                 ).bindView()
                 resetFields()
             }
@@ -217,8 +217,8 @@ class OrderSummeryFragment : BaseFragment() {
                 DismissibleSnackBar(
                     binding.root,
                     -1,
-                    message = getString(R.string.string_something_wrong),
-                    style = SnackBarType.ERROR
+                    text = getString(R.string.string_something_wrong),
+                    type = SnackBarType.ERROR
                 ).bindView()
                 resetFields()
             }
@@ -236,8 +236,8 @@ class OrderSummeryFragment : BaseFragment() {
             DismissibleSnackBar(
                 binding.root,
                 -1,
-                message = getString(R.string.string_something_wrong_eng),
-                style = SnackBarType.ERROR
+                text = getString(R.string.string_something_wrong_eng),
+                type = SnackBarType.ERROR
             ).bindView()
             resetFields()
         }
@@ -251,8 +251,8 @@ class OrderSummeryFragment : BaseFragment() {
             DismissibleSnackBar(
                 binding.root,
                 0,
-                message = getString(R.string.lblsipstop),
-                style = SnackBarType.SUCCESS
+                text = getString(R.string.lblsipstop),
+                type = SnackBarType.SUCCESS
             ).bindView()
         } else {
             val msg = body.message.orEmpty().ifEmpty {
@@ -261,8 +261,8 @@ class OrderSummeryFragment : BaseFragment() {
             DismissibleSnackBar(
                 binding.root,
                 0,
-                message = msg,
-                style = SnackBarType.ERROR
+                text = msg,
+                type = SnackBarType.ERROR
             ).bindView()
         }
 

@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.portfolio.ui.fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel4
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
@@ -18,6 +18,6 @@ class PortfolioViewModelFactory4(
    override fun invoke(): ViewModelProvider.Factory {
       // The owner is fetched on every call. The parameters cast is unchecked, so it never fails
       // here, and a mismatched type only fails later.
-      return a_2.a(ownerProducer(), PortfolioViewModel4::class, qualifier, parameters as Function0<Nothing>?, null, scope)
+      return KoinViewModelFactory(PortfolioViewModel4::class, scope, qualifier, parameters as Function0<Nothing>?)
    }
 }

@@ -405,7 +405,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
 
         // add spacing
         val spacingDp = 6
-        binding.marketSection.recyclerView.g(
+        binding.marketSection.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(spanCount, AppUtils.dipToPixels(spacingDp), true)
         )
 
@@ -425,11 +425,11 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
     override fun setupViews() {
         holdingsAdapter = AllocationAdapter(context, displayedHoldings, true)
 
-        viewModel.showEquity.p(true)
+        viewModel.showEquity.setValue(true)
         filterOptions.add(KeyValueData("Equity", "Equity"))
         filterOptions.add(KeyValueData("Mutual Funds", "Mutual Funds"))
         selectedSegment = "Equity"
-        viewModel.errorMessage.p(selectedSegment)
+        viewModel.errorMessage.setValue(selectedSegment)
         binding.holdingsSection.viewModel = viewModel
         binding.ordersSection.viewModel = viewModel
         binding.positionsSection.chart.setNoDataText(getString(R.string.lbl_please_wait))
@@ -646,7 +646,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 }
 
                 ApiErrorType.NO_DATA -> {
-                    viewModel.loading.p(true)
+                    viewModel.loading.setValue(true)
                 }
 
                 else -> {
@@ -659,7 +659,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
         // segment and toggle.
         viewModel.mfReadyOrCreate.observe(viewLifecycleOwner) { shouldShow ->
             if (shouldShow) {
-                viewModel.mfReady.p(false)
+                viewModel.mfReady.setValue(false)
                 val bottomSheet =
                     HoldingAllocationDetailsBottomSheetFragment.newInstance(displayedHoldings)!!
                 bottomSheet.show(
@@ -680,7 +680,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 )
                 params["Action"] = "AR_Portfolio_HeatMap"
                 requireContext().trackEvent("AR_Portfolio", params, IFBAnalyticEvent.EVENT_TYPE.CT)
-                viewModel.stockReady.p(false)
+                viewModel.stockReady.setValue(false)
                 // The heat-map sheets receive heatMapData as last filled by renderTreemap.
                 val bottomSheet =
                     HoldingHeatMapAllocationDetailsBottomSheetFragment.newInstance(heatMapData)!!
@@ -703,7 +703,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 params["Action"] = "AR_Portfolio_HeatMap"
                 requireContext().trackEvent("AR_Portfolio", params, IFBAnalyticEvent.EVENT_TYPE.CT)
 
-                viewModel.reportReady.p(false)
+                viewModel.reportReady.setValue(false)
                 val bottomSheet =
                     ChangeHeatMapAllocationDetailsBottomSheetFragment.newInstance(heatMapData)
                 bottomSheet.show(
@@ -715,7 +715,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
 
         viewModel.concentrationReadyOrCreate.observe(viewLifecycleOwner) { shouldShow ->
             if (shouldShow) {
-                viewModel.concentrationReady.p(false)
+                viewModel.concentrationReady.setValue(false)
                 val bottomSheet =
                     HoldingAllocationFilterBottomSheet.newInstance(filterOptions)
                 bottomSheet.show(
@@ -727,7 +727,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
 
         viewModel.analysisDone.observe(viewLifecycleOwner) { analyse ->
             if (analyse) {
-                viewModel.analysisDone.p(false)
+                viewModel.analysisDone.setValue(false)
                 // The selected segment is read back from viewModel.errorMessage. Anything other
                 // than "Equity" is treated as mutual funds.
                 selectedSegment = "${viewModel.errorMessage.value}"
@@ -739,13 +739,13 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 // analysis. MF hides them and loads MF analysis.
                 if (selectedSegment.equals("Equity", ignoreCase = true)) {
                     params["Section"] = "Equity"
-                    viewModel.showEquity.p(true)
+                    viewModel.showEquity.setValue(true)
                     binding.holdingsSection.switchContainer.showView()
 
                     context?.let { viewModel.loadConcentrationAnalysis(it) }
                 } else {
                     params["Section"] = "MF"
-                    viewModel.showEquity.p(false)
+                    viewModel.showEquity.setValue(false)
                     binding.holdingsSection.switchContainer.hideView()
 
                     viewModel.loadMfStockAnalysis()
@@ -1095,7 +1095,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                     }
                 }
                 // The "more" row and its flag apply only when there are more than five entries.
-                viewModel.showStock.p(equityHoldings.size > 5)
+                viewModel.showStock.setValue(equityHoldings.size > 5)
                 displayedHoldings.clear()
                 displayedHoldings.addAll(equityHoldings)
             } else if (binding.holdingsSection.thirdToggle.isChecked) {
@@ -1106,7 +1106,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                         ).toFloat()
                     }
                 }
-                viewModel.showStock.p(sectorHoldings.size > 5)
+                viewModel.showStock.setValue(sectorHoldings.size > 5)
                 displayedHoldings.clear()
                 displayedHoldings.addAll(sectorHoldings)
             } else if (binding.holdingsSection.firstToggle.isChecked) {
@@ -1117,7 +1117,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                         ).toFloat()
                     }
                 }
-                viewModel.showStock.p(marketCapHoldings.size > 5)
+                viewModel.showStock.setValue(marketCapHoldings.size > 5)
                 displayedHoldings.clear()
                 displayedHoldings.addAll(marketCapHoldings)
             }
@@ -1141,7 +1141,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 }
             }
 
-            viewModel.showStock.p(mfHoldings.size > 5)
+            viewModel.showStock.setValue(mfHoldings.size > 5)
             displayedHoldings.clear()
             displayedHoldings.addAll(mfHoldings)
         }
@@ -1174,7 +1174,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
             if (!ConnectivityUtils.isConnected(requireContext())) {
                 binding.holdingsSection.titleText.text =
                     getString(R.string.noInternetConnectionText)
-                viewModel.showEquity.p(false)
+                viewModel.showEquity.setValue(false)
             } else {
                 binding.holdingsSection.titleText.text =
                     getString(R.string.lbl_no_equity_portfolio_summary)
@@ -1204,7 +1204,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
             if (!ConnectivityUtils.isConnected(requireContext())) {
                 binding.holdingsSection.titleText.text =
                     getString(R.string.noInternetConnectionText)
-                viewModel.showEquity.p(false)
+                viewModel.showEquity.setValue(false)
             } else {
                 binding.holdingsSection.titleText.text =
                     getString(R.string.lbl_no_mututal_funds_portfolio_summary)
@@ -1222,7 +1222,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
         holdingsAdapter?.notifyDataSetChanged()
     }
 
-    override fun onCompleted() {}
+    override fun onLaunchStarted() {}
 
     /**
      * Quick links are dispatched by title. Booked P&L and transactions pick the newer report

@@ -414,7 +414,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
     }
 
     private fun observeViewModel() {
-        reportViewModel.loaderState.observe(viewLifecycleOwner) { loaderState ->
+        reportViewModel.loadingLiveData.observe(viewLifecycleOwner) { loaderState ->
             binding?.K?.let { loader ->
                 loader.toggleLoadingAnimation(loaderState.isLoading)
             }
@@ -497,7 +497,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
             }
 
         }
-        reportViewModel.apiError.observe(viewLifecycleOwner, { apiErrorResponse ->
+        reportViewModel.resultLiveData.observe(viewLifecycleOwner, { apiErrorResponse ->
             when (apiErrorResponse.errorType) {
                 ApiErrorType.UNAUTHORIZED -> {
                     apiErrorResponse.endpoint.let {
@@ -640,8 +640,8 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
         var total = 0.0
         // Resetting the sort type to NONE triggers the sortType observer's else branch, which
         // applies the default order: alphabetical for equity, expiry date descending otherwise.
-        portfolioViewModel.sortBy.p(null)
-        portfolioViewModel.sortType.p(SortType.NONE)
+        portfolioViewModel.sortBy.setValue(null)
+        portfolioViewModel.sortType.setValue(SortType.NONE)
         for (m in bookedPlList) {
             total += m.profitLoss
             m.amount
@@ -776,7 +776,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
             }
             // Clears the chosen sort field and restores the default expiry-descending order after
             // every filter change.
-            portfolioViewModel.sortBy.p(null)
+            portfolioViewModel.sortBy.setValue(null)
             it.A.hideView()
             adapter?.updateList(filteredBookedPl)
             adapter?.sortDescending(SortBy.EXPIRY_DATE)

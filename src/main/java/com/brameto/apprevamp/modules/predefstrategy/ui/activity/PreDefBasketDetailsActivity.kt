@@ -81,7 +81,7 @@ import kotlin.math.abs
 
 class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListener, LifecycleCallbacks {
 
-    private lateinit var binding: PreDefBasketDetailsBinding
+    lateinit var binding: PreDefBasketDetailsBinding
     private val viewModel: PreDefStrategyViewModel by viewModel()
     private val webSocketViewModel: MarketFeedSocketManager by viewModel()
     private val strategyListAdapter by lazy { TradesAdapter() }
@@ -623,7 +623,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
         dataReady = false
         // dataReady is reset even when there is nothing to subscribe.
         if (inputList.isNotEmpty()) {
-            webSocketViewModel.subscribe(toParsersFromFeed(inputList))
+            webSocketViewModel.initialize(toParsersFromFeed(inputList))
         }
     }
 
@@ -1258,7 +1258,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
 
     override fun onPause() {
         super.onPause()
-        webSocketViewModel.unsubscribe(toParsersFromFeed(marketFeedList))
+        webSocketViewModel.unsubscribeFeeds(toParsersFromFeed(marketFeedList))
     }
 
     private fun placeStrategy() {

@@ -133,7 +133,7 @@ class PredefinedBasketActivity : BaseActivity(), ModelClickListener {
         basketViewModel.rolloverResults.observe(this) { result ->
             result?.let { setupSearchDropdown(it) }
         }
-        if (!socketViewModel.marketWatchData.g()) {
+        if (!socketViewModel.marketWatchData.hasObservers()) {
             socketViewModel.marketWatchData.observe(this) { result ->
                 result?.let { data ->
                     try {
@@ -267,7 +267,7 @@ class PredefinedBasketActivity : BaseActivity(), ModelClickListener {
         // An empty list is skipped, so no subscribe call is made with nothing in it.
         if (inputList.isNotEmpty()) {
             val parserList = MarketFeedMapper.toParsersFromFeed(inputList)
-            socketViewModel.subscribe(parserList)
+            socketViewModel.initialize(parserList)
         }
     }
 
@@ -275,7 +275,7 @@ class PredefinedBasketActivity : BaseActivity(), ModelClickListener {
     private fun unsubscribeFeeds() {
         // There is no empty check here, so unsubscribe is called even when feedList is empty.
         val parserList = MarketFeedMapper.toParsersFromFeed(feedList)
-        socketViewModel.unsubscribe(parserList)
+        socketViewModel.unsubscribeFeeds(parserList)
     }
 
     /**
@@ -468,11 +468,11 @@ class PredefinedBasketActivity : BaseActivity(), ModelClickListener {
         val gridLayoutManager = GridLayoutManager(applicationContext, 3)
         //Remove all existing decorations
         while (binding.stockList.itemDecorationCount > 0) {
-            binding.stockList.c1(0)
+            binding.stockList.removeItemDecorationAt(0)
         }
         //Again Add
         val space = AppUtils.dipToPixels(8)
-        binding.stockList.g(
+        binding.stockList.addItemDecoration(
             GridSpacingItemDecoration(3, space, true)
         )
 

@@ -56,20 +56,20 @@ class BillsContractsActivity : BaseActivity() {
         // pager's adapter.
         binding.pager.adapter = adapter
         TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
-            tab.r(adapter.getTitle(position))
-        }.a()
+            tab.setText(adapter.getTitle(position))
+        }.attach()
         // Child 0 of tabLayout is cast to a ViewGroup with one child per tab, indexed by tab
         // position. A different hierarchy makes these casts throw ClassCastException.
-        binding.tabLayout.d(object : TabLayout.OnTabSelectedListener {
-            override fun a(tab: TabLayout.Tab) {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 (binding.tabLayout.getChildAt(0) as ViewGroup).run {
-                    (getChildAt(tab.g()) as ViewGroup).run {
+                    (getChildAt(tab.position) as ViewGroup).run {
                         for (i in 0 until childCount) {
                             val tabChild = getChildAt(i)
                             // Only TextView children are restyled, so any other views in the tab
                             // are left as they are.
                             if (tabChild is TextView) {
-                                TextViewCompat.p(tabChild, R.style.medium_minus_1)
+                                TextViewCompat.setTextAppearance(tabChild, R.style.medium_minus_1)
                                 tabChild.setTextColor(ContextCompat.getColor(this@BillsContractsActivity, R.color.watchlist_tab_selected))
                             }
                         }
@@ -79,13 +79,13 @@ class BillsContractsActivity : BaseActivity() {
 
             // Reverts the selected style, so only one tab shows the medium style and the selected
             // colour.
-            override fun b(tab: TabLayout.Tab) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
                 (binding.tabLayout.getChildAt(0) as ViewGroup).run {
-                    (getChildAt(tab.g()) as ViewGroup).run {
+                    (getChildAt(tab.position) as ViewGroup).run {
                         for (i in 0 until childCount) {
                             val tabChild = getChildAt(i)
                             if (tabChild is TextView) {
-                                TextViewCompat.p(tabChild, R.style.regular_minus_1)
+                                TextViewCompat.setTextAppearance(tabChild, R.style.regular_minus_1)
                                 tabChild.setTextColor(ContextCompat.getColor(this@BillsContractsActivity, R.color.watchlist_tab_deselected))
                             }
                         }
@@ -93,7 +93,7 @@ class BillsContractsActivity : BaseActivity() {
                 }
             }
 
-            override fun c(tab: TabLayout.Tab) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
                 // ignore
             }
         })

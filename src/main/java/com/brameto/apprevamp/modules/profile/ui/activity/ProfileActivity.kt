@@ -57,10 +57,10 @@ class ProfileActivity : BaseActivity() {
                 it.titleText.text = ""
             }
         }
-        val fragmentTransaction = supportFragmentManager.p()
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
         // The !! throws if binding is null, for example after onDestroy or a failed inflate.
-        fragmentTransaction.s(binding?.frameLayout!!.id, fragment)
-        fragmentTransaction.j()
+        fragmentTransaction.replace(binding?.frameLayout!!.id, fragment)
+        fragmentTransaction.commit()
     }
 
     override fun onBackPressed() {

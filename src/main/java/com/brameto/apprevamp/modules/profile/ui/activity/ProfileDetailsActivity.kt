@@ -729,8 +729,8 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
     }
 
     private fun observeViewModel() {
-        profileViewModel.loaderState.observe(this) { toggleLoadingAnimation(binding.imgProgressBar, it.isLoader) }
-        profileViewModel.apiError.observe(
+        profileViewModel.loadingLiveData.observe(this) { toggleLoadingAnimation(binding.imgProgressBar, it.isLoader) }
+        profileViewModel.resultLiveData.observe(
             this,
         ) { handleApiErrorEvent(it!!) }
         profileViewModel.userPlanStatus.observe(this) { }

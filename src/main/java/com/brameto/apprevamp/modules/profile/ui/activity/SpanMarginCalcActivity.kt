@@ -1688,7 +1688,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
         selectScripAt(position)
     }
 
-    override fun onDeleteClick(orderNumber: Int, product: String?, position: Int, view: View?) {
+    override fun onDeleteClick(orderNumber: Int, product: String, position: Int, view: View) {
         val id = view?.id
         if (id == R.id.imgDelete) {
             deleteMarginOrder(product, orderNumber)

@@ -147,7 +147,7 @@ class FundsCardAdapter(
                     Glide.with(BrameToApplication.getInstance().applicationContext)
                         .asBitmap()
                         .load(fundList[position].titleDesc)
-                        .g()
+                        .dontAnimate()
                         .placeholder(R.drawable.grey_disabled)
                         .into(BannerBitmapTarget(holder))
                 }

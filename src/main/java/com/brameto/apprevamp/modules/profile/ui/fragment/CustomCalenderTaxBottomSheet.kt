@@ -243,8 +243,8 @@ class CustomCalenderTaxBottomSheet : BaseBottomSheetFragment(), ModelClickListen
         // Tapping a year replaces the selection. A cast failure here means the adapter passed a
         // model of another type.
         yearData = model as FinancialYearData
-        Timber.a("start : ${yearData.startDate.formatEpochMillis("yyyy-MM-dd")}")
-        Timber.a("end : ${yearData.endDate.formatEpochMillis("yyyy-MM-dd")}")
+        Timber.d("start : ${yearData.startDate.formatEpochMillis("yyyy-MM-dd")}")
+        Timber.d("end : ${yearData.endDate.formatEpochMillis("yyyy-MM-dd")}")
     }
 
     private fun handleDatePicked(datePicker: SingleDateAndTimePicker?) {

@@ -103,7 +103,7 @@ class LanguageFragment : BaseFragment(R.layout.fragment_language) {
                     else -> {
                     }
                 }
-                (requireActivity() as AppCompatActivity).delegate.f()
+                (requireActivity() as AppCompatActivity).delegate.applyDayNight()
             }
         }
     }
@@ -168,21 +168,21 @@ class LanguageFragment : BaseFragment(R.layout.fragment_language) {
             AppThemeMenuItem(
                 SettingMenuId.RadioOption.APP_THEME_DAY,
                 title = getString(R.string.day),
-                isSelected = selectedAppTheme == TradeOptionConstants.tabOne
+                isChecked = selectedAppTheme == TradeOptionConstants.tabOne
             )
         )
         radioOptions.add(
             AppThemeMenuItem(
                 SettingMenuId.RadioOption.APP_THEME_NIGHT,
                 title = getString(R.string.night),
-                isSelected = selectedAppTheme == TradeOptionConstants.tabTwo
+                isChecked = selectedAppTheme == TradeOptionConstants.tabTwo
             )
         )
         radioOptions.add(
             AppThemeMenuItem(
                 SettingMenuId.RadioOption.APP_THEME_SYSTEM_DEFAULT,
                 title = getString(R.string.system_default),
-                isSelected = selectedAppTheme == TradeOptionConstants.tabNone
+                isChecked = selectedAppTheme == TradeOptionConstants.tabNone
             )
         )
         // On the first call from onViewCreated the adapter is still null, so this does nothing.

@@ -6,5 +6,5 @@ import com.brameto.apprevamp.modules.profile.entities.SettingsMenuItem
  * Sorts menu items by ascending position; equal positions compare as zero.
  */
 private class MenuItemOrderComparator<T> : Comparator<SettingsMenuItem> {
-    override fun compare(a: SettingsMenuItem, b: SettingsMenuItem): Int = compareValues(a.position, b.position)
+    override fun compare(a: SettingsMenuItem, b: SettingsMenuItem): Int = compareValues(a.index, b.index)
 }

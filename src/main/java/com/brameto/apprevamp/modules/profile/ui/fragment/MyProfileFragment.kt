@@ -187,8 +187,8 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
      */
     override fun onDestroyView() {
         try {
-            menuAdapter.setClickListener(null)
-            settingsAdapter.setClickListener(null)
+            menuAdapter.rvClickListener = null
+            settingsAdapter.rvClickListener = null
             marginV6Response = null
             pricingPlanResponse = null
             binding = null
@@ -322,7 +322,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                 when (model.id) {
                     ProfileMenuIds.SUPER_SAVER_PACKS -> {
                         sendAnalytics("User_Clicked", "Super_Saver_Packs_Click")
-                        PackUtils.logPackClick("UserPage_SuperSaverPack")
+                        PackUtils.logPackEvent("UserPage_SuperSaverPack")
                         openPricingFlow()
                     }
                     ProfileMenuIds.FINANCIAL_PRODUCTS -> {
@@ -505,7 +505,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
             val intent = Intent(context, Stocky5WebviewActivity::class.java)
             startActivity(intent)
             attachedContext?.let {
-                AnalyticsEvents.trackSectionClick(it, "User")
+                AnalyticsEvents.trackSectionClicked(it, "User")
             }
         }
 
@@ -574,12 +574,12 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
          */
         private fun showHeaderFragment() {
             if (activity != null) {
-                val transaction = childFragmentManager.p()
-                transaction.s(
+                val transaction = childFragmentManager.beginTransaction()
+                transaction.replace(
                     binding?.thirdFrame!!.id,
                     MyProfileHeaderFragment.create("MyProfileFragment")
                 )
-                transaction.j()
+                transaction.commit()
             }
         }
 
@@ -979,10 +979,10 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                     val addOnIntent: Intent = PackUtils.getAddonPackIntent(requireContext())
                     addOnIntent.putExtra("pricing_plan_details", pricingPlanResponse as Serializable)
                     val newBundle = Bundle()
-                    if (getViewModel().getFeatureDetails().f() != null) {
+                    if (getViewModel().featureDetails.value != null) {
                         newBundle.putSerializable(
                             "pricing_feature_list",
-                            getViewModel().getFeatureDetails().f() as Serializable
+                            getViewModel().featureDetails.value as Serializable
                         )
                     }
                     newBundle.putString("sub_plan_source", "Quick menu")
@@ -995,10 +995,10 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                     val intent: Intent = PackUtils.getSubPackDetailsIntent(requireContext())
                     intent.putExtra("pricing_plan_details", pricingPlanResponse as Serializable?)
                     val bundle = Bundle()
-                    if (getViewModel().getFeatureDetails().f() != null) {
+                    if (getViewModel().featureDetails.value != null) {
                         bundle.putSerializable(
                             "pricing_feature_list",
-                            getViewModel().getFeatureDetails().f() as Serializable
+                            getViewModel().featureDetails.value as Serializable
                         )
                     }
                     bundle.putInt("existing_pricing_plan_index", existingPlanIndex)
@@ -1359,7 +1359,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                 )
             )
             menuAdapter.setItems(menuItems)
-            menuAdapter.setClickListener(menuItemListener)
+            menuAdapter.rvClickListener = menuItemListener
             menuAdapter.notifyDataSetChanged()
 
             val settingsItems = ArrayList<ProfileMenuItem>()
@@ -1396,7 +1396,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                 )
             )
             settingsAdapter.setItems(settingsItems)
-            settingsAdapter.setClickListener(menuItemListener)
+            settingsAdapter.rvClickListener = menuItemListener
             settingsAdapter.notifyDataSetChanged()
         }
 
@@ -1417,7 +1417,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
             binding?.valueFive?.let {
                 it.text = prefs.clientCode.trim()
             }
-            if (getPreferences().clientToken.isNotEmpty()) {
+            if (preferences.clientToken.isNotEmpty()) {
                 getViewModel().fetchUserPlanStatus()
             }
             binding?.let {
@@ -1485,16 +1485,16 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
          * add a second observer to each of these LiveData.
          */
         override fun observeViewModel() {
-            getViewModel().getLoaderState().removeObservers(viewLifecycleOwner)
+            getViewModel().loadingLiveData.removeObservers(viewLifecycleOwner)
             getViewModel().getSmallCaseCount().removeObservers(viewLifecycleOwner)
             getViewModel().getMarginV6().removeObservers(viewLifecycleOwner)
             getViewModel().getMarginV10().removeObservers(viewLifecycleOwner)
             getViewModel().getMarginV11().removeObservers(viewLifecycleOwner)
             getViewModel().getPricingPlan().removeObservers(viewLifecycleOwner)
-            getViewModel().getFeatureDetails().removeObservers(viewLifecycleOwner)
+            getViewModel().featureDetails.removeObservers(viewLifecycleOwner)
             getViewModel().getClientProfile().removeObservers(viewLifecycleOwner)
             getViewModel().getApiError().removeObservers(viewLifecycleOwner)
-            getViewModel().getLoaderState().observe(viewLifecycleOwner, Observer { itd: LoaderState? ->
+            getViewModel().loadingLiveData.observe(viewLifecycleOwner, Observer { itd: LoaderState? ->
                     handleLoadingState(itd!!)
             })
             getViewModel().getSmallCaseCount().observe(viewLifecycleOwner, Observer { it: SmallCaseCountNotificaitonResBody? ->
@@ -1540,7 +1540,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                 existingPlanIndex = findExistingPlanIndex()
                 updatePlanText(AppPreferences2.getInstance().getCustomerType())
             })
-            getViewModel().getFeatureDetails().observe(viewLifecycleOwner, Observer { it: List<FeatureDetails>? ->
+            getViewModel().featureDetails.observe(viewLifecycleOwner, Observer { it: List<FeatureDetails>? ->
                 pricingFeatures = it!!
                 AppUtils.stopAnimatedLoader(binding?.bannerImageBinding?.bannerImage)
             })
@@ -1648,7 +1648,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                 }
 
                 try {
-                    FirebaseMessaging.p().m()
+                    FirebaseMessaging.getInstance().deleteToken()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1718,7 +1718,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                 val eventBundle = Bundle()
                 eventBundle.putString("clientcode", AppPreferences2.getInstance().clientCode)
                 eventBundle.putString("screen", "Profile")
-                AnalyticsEvents.dispatchEvent(
+                AnalyticsEvents.logNewEvent(
                     context,
                     eventName,
                     Bundle(eventBundle),
@@ -1803,12 +1803,12 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
          */
         private fun replaceHeaderFragment() {
             if (activity != null) {
-                val transaction = childFragmentManager.p()
-                transaction.s(
+                val transaction = childFragmentManager.beginTransaction()
+                transaction.replace(
                     binding?.thirdFrame!!.id,
                     MyProfileHeaderFragment.create("MyProfileFragment")
                 )
-                transaction.j()
+                transaction.commit()
             }
         }
 

@@ -132,7 +132,7 @@ class MyProfileHeaderFragment : BaseFragment() {
      * Add-funds taps from these banner cards are ignored.
      */
     private class NoOpCardActionListener : FundsCardAdapter.OnAddFundsListener {
-        override fun onAddFundsClick(isAddFund: Boolean?) {}
+        override fun onAddFundsClick(isAddFund: Boolean) {}
     }
 
     private fun collectBannerCards(mBanners: MutableList<FirebaseBannerParser>, fundList: java.util.ArrayList<DashboardCardModel>) {

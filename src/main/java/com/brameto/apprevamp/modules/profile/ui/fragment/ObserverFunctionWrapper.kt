@@ -13,7 +13,7 @@ class ObserverFunctionWrapper(private val function: (Any?) -> Unit) : Observer<A
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Wrappers are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {

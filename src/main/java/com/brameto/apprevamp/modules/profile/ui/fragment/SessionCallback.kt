@@ -12,7 +12,7 @@ private class SessionCallback(
 ) : SessionValidationUtil.SessionValidationListener {
 
     override fun <T> onSessionInvalid(extraParams: T) {
-        AppUtils.navigateAfterLogin(fragment.getPreferences(), fragment.activity)
+        AppUtils.navigateAfterLogin(fragment.preferences, fragment.activity)
     }
 
     override fun <T> onSessionValid(extraParams: T) {

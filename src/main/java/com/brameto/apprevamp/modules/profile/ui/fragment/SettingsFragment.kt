@@ -70,7 +70,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
      */
     private var isWhatsAppConsent = false
 
-    private lateinit var fpPreferences: AppPreferences2
+    lateinit var fpPreferences: AppPreferences2
 
     /**
      * Shared row list. It is handed to the adapter through setMenuItems, and security, order-form
@@ -349,7 +349,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
                     }
                     // This EventBus call runs after either branch, and also when neither option is
                     // checked.
-                    EventBus.getDefault().j("localization")
+                    EventBus.getDefault().post("localization")
                 }
             }
 
@@ -380,17 +380,17 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         menuItems.add(
             SettingsMenuItem(
                 id = SettingMenuId.APP_LOGIN_SECURITY,
-                type = SettingMenuId.MenuType.LINK,
+                menuType = SettingMenuId.MenuType.LINK,
                 title = getString(R.string.lbl_setup_device_lock),
-                orderIndex = 0
+                index = 0
             )
         )
         menuItems.add(
             SettingsMenuItem(
                 id = SettingMenuId.PASSWORD,
-                type = SettingMenuId.MenuType.LINK,
+                menuType = SettingMenuId.MenuType.LINK,
                 title = getString(R.string.lbl_change_pin),
-                orderIndex = 1
+                index = 1
             )
         )
 
@@ -400,9 +400,9 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             menuItems.add(
                 SettingsMenuItem(
                     id = SettingMenuId.TOTP,
-                    type = SettingMenuId.MenuType.LINK,
+                    menuType = SettingMenuId.MenuType.LINK,
                     title = getString(R.string.lbl_totp),
-                    orderIndex = 2
+                    index = 2
                 )
             )
         }
@@ -410,7 +410,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         // example, Order Price (11) stays ahead of Charts (11), and Rate Refresh (12) ahead of
         // Book Tab (12).
         if (menuItems.size > 1){
-            menuItems.sortWith(compareBy<SettingsMenuItem> { it.orderIndex })
+            menuItems.sortWith(compareBy<SettingsMenuItem> { it.index })
         }
         setMenuItems(menuItems)
     }
@@ -422,9 +422,9 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             menuItems.add(
                 SettingsMenuItem(
                     id = SettingMenuId.LANGUAGE,
-                    type = SettingMenuId.MenuType.LINK,
+                    menuType = SettingMenuId.MenuType.LINK,
                     title = getString(R.string.lbl_language),
-                    orderIndex = 3
+                    index = 3
                 )
             )
         }
@@ -444,27 +444,27 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         menuItems.add(
             SettingsMenuItem(
                 id = SettingMenuId.ORDER_FORM_TYPE,
-                type = SettingMenuId.MenuType.RADIO,
+                menuType = SettingMenuId.MenuType.RADIO,
                 title = getString(R.string.lbl_order_form_type),
                 switchState = false,
-                isSwitchClickable = false,
+                switchClickable = false,
                 radioOptionsList = listOf(
                     RadioOptionItem(
                         id = SettingMenuId.RadioOption.SIMPLE,
-                        label = getString(R.string.lbl_simple),
+                        title = getString(R.string.lbl_simple),
                         isChecked = orderFormType.equals(TradeOptionConstants.simple, ignoreCase = true)
                     ),
                     RadioOptionItem(
                         id = SettingMenuId.RadioOption.ADVANCE,
-                        label = getString(R.string.lbl_advance),
+                        title = getString(R.string.lbl_advance),
                         isChecked = orderFormType.equals(TradeOptionConstants.advance, ignoreCase = true)
                     )
                 ),
-                orderIndex = 7
+                index = 7
             )
         )
         if (menuItems.size > 1){
-            menuItems.sortWith(compareBy<SettingsMenuItem> { it.orderIndex })
+            menuItems.sortWith(compareBy<SettingsMenuItem> { it.index })
         }
         setMenuItems(menuItems)
     }
@@ -644,18 +644,18 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
                 menuItems.add(
                     SettingsMenuItem(
                         id = SettingMenuId.APP_LOGIN_SECURITY,
-                        type = SettingMenuId.MenuType.LINK,
+                        menuType = SettingMenuId.MenuType.LINK,
                         title = getString(R.string.lbl_setup_device_lock),
-                        orderIndex = 0
+                        index = 0
                     )
                 )
 
                 menuItems.add(
                     SettingsMenuItem(
                         id = SettingMenuId.PASSWORD,
-                        type = SettingMenuId.MenuType.LINK,
+                        menuType = SettingMenuId.MenuType.LINK,
                         title = getString(R.string.lbl_change_pin),
-                        orderIndex = 1
+                        index = 1
                     )
                 )
 
@@ -663,9 +663,9 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
                     menuItems.add(
                         SettingsMenuItem(
                             id = SettingMenuId.TOTP,
-                            type = SettingMenuId.MenuType.LINK,
+                            menuType = SettingMenuId.MenuType.LINK,
                             title = getString(R.string.lbl_totp),
-                            orderIndex = 2
+                            index = 2
                         )
                     )
                 }
@@ -679,9 +679,9 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         menuItems.add(
             SettingsMenuItem(
                 id = SettingMenuId.APP_THEME,
-                type = SettingMenuId.MenuType.LINK,
+                menuType = SettingMenuId.MenuType.LINK,
                 title = getString(R.string.lbl_app_theme),
-                orderIndex = 4
+                index = 4
             )
         )
 
@@ -692,15 +692,15 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             menuItems.add(
                 SettingsMenuItem(
                     id = SettingMenuId.ORDER_FORM_OPTIONS,
-                    type = SettingMenuId.MenuType.RADIO,
+                    menuType = SettingMenuId.MenuType.RADIO,
                     title = getString(R.string.text_orderform_selection),
                     switchState = false,
-                    isSwitchClickable = false,
+                    switchClickable = false,
                     radioOptionsList = listOf(
-                        RadioOptionItem(id = SettingMenuId.RadioOption.OF_OLD_VIEW, label = getString(R.string.lbl_old_view), isChecked = isRevampView.equals(false)),
-                        RadioOptionItem(id = SettingMenuId.RadioOption.OF_NEW_VIEW, label = getString(R.string.lbl_new_view), isChecked = isRevampView.equals(true))
+                        RadioOptionItem(id = SettingMenuId.RadioOption.OF_OLD_VIEW, title = getString(R.string.lbl_old_view), isChecked = isRevampView.equals(false)),
+                        RadioOptionItem(id = SettingMenuId.RadioOption.OF_NEW_VIEW, title = getString(R.string.lbl_new_view), isChecked = isRevampView.equals(true))
                     ),
-                    orderIndex = 6
+                    index = 6
                 )
             )
             if (isRevampView.equals(true) && OrderFormRouter.isAdvanceOrderForm){
@@ -717,23 +717,23 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         menuItems.add(
             SettingsMenuItem(
                 id = SettingMenuId.ORDER_TYPE,
-                type = SettingMenuId.MenuType.RADIO,
+                menuType = SettingMenuId.MenuType.RADIO,
                 title = getString(R.string.order_type),
                 switchState = false,
-                isSwitchClickable = false,
+                switchClickable = false,
                 radioOptionsList = listOf(
                     RadioOptionItem(
                         id = SettingMenuId.RadioOption.DELIVERY,
-                        label = getString(R.string.delivery),
+                        title = getString(R.string.delivery),
                         isChecked = delIntOpt.equals(TradeOptionConstants.delivery, ignoreCase = true)
                     ),
                     RadioOptionItem(
                         id = SettingMenuId.RadioOption.INTRA_DAY,
-                        label = getString(R.string.intraday),
+                        title = getString(R.string.intraday),
                         isChecked = delIntOpt.equals(TradeOptionConstants.intraDay, ignoreCase = true)
                     )
                 ),
-                orderIndex = 8
+                index = 8
             )
         )
 
@@ -742,23 +742,23 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         menuItems.add(
             SettingsMenuItem(
                 id = SettingMenuId.ORDER_TAB,
-                type = SettingMenuId.MenuType.RADIO,
+                menuType = SettingMenuId.MenuType.RADIO,
                 title = getString(R.string.lbl_Order_Tab_Default),
                 switchState = false,
-                isSwitchClickable = false,
+                switchClickable = false,
                 radioOptionsList = listOf(
                     RadioOptionItem(
                         id = SettingMenuId.RadioOption.ORDERS,
-                        label = getString(R.string.lbl_orders),
+                        title = getString(R.string.lbl_orders),
                         isChecked = orderTabOption.equals(TradeOptionConstants.orders, ignoreCase = true)
                     ),
                     RadioOptionItem(
                         id = SettingMenuId.RadioOption.NET_POSITIONS,
-                        label = getString(R.string.lbl_net_positions),
+                        title = getString(R.string.lbl_net_positions),
                         isChecked = orderTabOption.equals(TradeOptionConstants.netPositions, ignoreCase = true)
                     )
                 ),
-                orderIndex = 9
+                index = 9
             )
         )
 
@@ -767,23 +767,23 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         menuItems.add(
             SettingsMenuItem(
                 id = SettingMenuId.ORDER_PRICE,
-                type = SettingMenuId.MenuType.RADIO,
+                menuType = SettingMenuId.MenuType.RADIO,
                 title = getString(R.string.str_order_price),
                 switchState = false,
-                isSwitchClickable = false,
+                switchClickable = false,
                 radioOptionsList = listOf(
                     RadioOptionItem(
                         id = SettingMenuId.RadioOption.AT_MARKET,
-                        label = getString(R.string.at_market),
+                        title = getString(R.string.at_market),
                         isChecked = orderPrice.equals(TradeOptionConstants.marketLabel, ignoreCase = true)
                     ),
                     RadioOptionItem(
                         id = SettingMenuId.RadioOption.LIMIT_PRICE,
-                        label = getString(R.string.string_limit_price),
+                        title = getString(R.string.string_limit_price),
                         isChecked = orderPrice.equals(TradeOptionConstants.limitLabel, ignoreCase = true)
                     )
                 ),
-                orderIndex = 11
+                index = 11
             )
         )
 
@@ -795,23 +795,23 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             menuItems.add(
                 SettingsMenuItem(
                     id = SettingMenuId.CHARTS,
-                    type = SettingMenuId.MenuType.RADIO,
+                    menuType = SettingMenuId.MenuType.RADIO,
                     title = getString(R.string.lbl_charts),
                     switchState = false,
-                    isSwitchClickable = false,
+                    switchClickable = false,
                     radioOptionsList = listOf(
                         RadioOptionItem(
                             id = SettingMenuId.RadioOption.TRADING_VIEW,
-                            label = getString(R.string.lbl_trading_view),
+                            title = getString(R.string.lbl_trading_view),
                             isChecked = defaultChartType.equals(TradeOptionConstants.tradingView, ignoreCase = true)
                         ),
                         RadioOptionItem(
                             id = SettingMenuId.RadioOption.CHART_IQ,
-                            label = getString(R.string.lbl_chart_iq),
+                            title = getString(R.string.lbl_chart_iq),
                             isChecked = defaultChartType.equals(TradeOptionConstants.chartIq, ignoreCase = true)
                         )
                     ),
-                    orderIndex = 11
+                    index = 11
                 )
             )
         }
@@ -821,23 +821,23 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         menuItems.add(
             SettingsMenuItem(
                 id = SettingMenuId.RATE_REFRESH,
-                type = SettingMenuId.MenuType.RADIO,
+                menuType = SettingMenuId.MenuType.RADIO,
                 title = getString(R.string.lbl_refresh_rate),
                 switchState = false,
-                isSwitchClickable = false,
+                switchClickable = false,
                 radioOptionsList = listOf(
                     RadioOptionItem(
                         id = SettingMenuId.RadioOption.HIGH_RATE_REFRESH,
-                        label = getString(R.string.string_high_market_movers),
+                        title = getString(R.string.string_high_market_movers),
                         isChecked = highRefreshRate.equals(TradeOptionConstants.highRate, ignoreCase = true)
                     ),
                     RadioOptionItem(
                         id = SettingMenuId.RadioOption.LOW_RATE_REFRESH,
-                        label = getString(R.string.string_low_market_movers),
+                        title = getString(R.string.string_low_market_movers),
                         isChecked = highRefreshRate.equals(TradeOptionConstants.lowRate, ignoreCase = true)
                     )
                 ),
-                orderIndex = 12
+                index = 12
             )
         )
 
@@ -849,23 +849,23 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             menuItems.add(
                 SettingsMenuItem(
                     id = SettingMenuId.BOOK_TAB,
-                    type = SettingMenuId.MenuType.RADIO,
+                    menuType = SettingMenuId.MenuType.RADIO,
                     title = getString(R.string.lbl_book_tab_option),
                     switchState = false,
-                    isSwitchClickable = false,
+                    switchClickable = false,
                     radioOptionsList = listOf(
                         RadioOptionItem(
                             id = SettingMenuId.RadioOption.BOOK_TAB_OLD,
-                            label = getString(R.string.lbl_old_view),
+                            title = getString(R.string.lbl_old_view),
                             isChecked = bookTabOption.equals(TradeOptionConstants.bookTabOld, ignoreCase = true) || bookTabOption == ""
                         ),
                         RadioOptionItem(
                             id = SettingMenuId.RadioOption.BOOK_TAB_NEW,
-                            label = getString(R.string.lbl_new_view),
+                            title = getString(R.string.lbl_new_view),
                             isChecked = bookTabOption.equals(TradeOptionConstants.bookTabNew, ignoreCase = true)
                         )
                     ),
-                    orderIndex = 12
+                    index = 12
                 )
             )
         }
@@ -876,23 +876,23 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             menuItems.add(
                 SettingsMenuItem(
                     id = SettingMenuId.MUTUAL_FUND_OPTIONS,
-                    type = SettingMenuId.MenuType.RADIO,
+                    menuType = SettingMenuId.MenuType.RADIO,
                     title = getString(R.string.lbl_mutual_fund_option),
                     switchState = false,
-                    isSwitchClickable = false,
+                    switchClickable = false,
                     radioOptionsList = listOf(
                         RadioOptionItem(
                             id = SettingMenuId.RadioOption.MUTUAL_FUND_OLD,
-                            label = getString(R.string.lbl_old_view),
+                            title = getString(R.string.lbl_old_view),
                             isChecked = mutualFundOption.equals(TradeOptionConstants.mutualFundOld, ignoreCase = true) || mutualFundOption == ""
                         ),
                         RadioOptionItem(
                             id = SettingMenuId.RadioOption.MUTUAL_FUND_NEW,
-                            label = getString(R.string.lbl_new_view),
+                            title = getString(R.string.lbl_new_view),
                             isChecked = mutualFundOption.equals(TradeOptionConstants.mutualFundNew, ignoreCase = true)
                         )
                     ),
-                    orderIndex = 13
+                    index = 13
                 )
             )
         }
@@ -901,9 +901,9 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         menuItems.add(
             SettingsMenuItem(
                 id = SettingMenuId.APP_PERMISSION,
-                type = SettingMenuId.MenuType.LINK,
+                menuType = SettingMenuId.MenuType.LINK,
                 title = getString(R.string.lbl_App_Permission),
-                orderIndex = 14
+                index = 14
             )
         )
 
@@ -914,12 +914,12 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         menuItems.add(
             SettingsMenuItem(
                 id = SettingMenuId.ORDER_CONFIRMATION,
-                type = SettingMenuId.MenuType.SWITCH,
+                menuType = SettingMenuId.MenuType.SWITCH,
                 title = getString(R.string.menu_skip_order),
                 switchState = fpPreferences.isSkipOrderConfirmation,
-                isSwitchClickable = true,
+                switchClickable = true,
                 radioOptionsList = null,
-                orderIndex = 15
+                index = 15
             )
         )
 
@@ -928,12 +928,12 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         menuItems.add(
             SettingsMenuItem(
                 id = SettingMenuId.PRICE_ALERT,
-                type = SettingMenuId.MenuType.SWITCH,
+                menuType = SettingMenuId.MenuType.SWITCH,
                 title = getString(R.string.menu_price_alert),
                 switchState = isVibrationEnabled!!,
-                isSwitchClickable = true,
+                switchClickable = true,
                 radioOptionsList = null,
-                orderIndex = 16
+                index = 16
             )
         )
 
@@ -946,7 +946,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
      */
     fun setMenuItems(menuList: List<SettingsMenuItem>){
         adapter.setItems(menuList)
-        adapter.setClickListener(menuClickListener)
+        adapter.rvClickListener = menuClickListener
         adapter.notifyDataSetChanged()
     }
 
@@ -1000,12 +1000,12 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             menuItems.add(
                 SettingsMenuItem(
                     id = SettingMenuId.GET_UPDATES_WHATS_APP,
-                    type = SettingMenuId.MenuType.SWITCH,
+                    menuType = SettingMenuId.MenuType.SWITCH,
                     title = getString(R.string.lbl_get_whats_app_update),
                     switchState = isWhatsAppConsent,
-                    isSwitchClickable = !isWhatsAppConsent,
+                    switchClickable = !isWhatsAppConsent,
                     radioOptionsList = null,
-                    orderIndex = 16
+                    index = 16
                 )
             )
             adapter.notifyItemInserted(menuItems.size - 1)

@@ -85,8 +85,8 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
                 resetArrowColors()
                 // Clear sets sortBy to null and sortType to NONE. highlightActiveSort then
                 // highlights nothing.
-                viewModel.sortBy.p(null)
-                viewModel.sortType.p(SortType.NONE)
+                viewModel.sortBy.setValue(null)
+                viewModel.sortType.setValue(SortType.NONE)
                 dismiss()
             }
 
@@ -163,8 +163,8 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
     private fun highlightActiveSort() {
         // A NONE sortType means nothing is selected, even when sortBy still holds a column from an
         // earlier tap.
-        if (viewModel.sortType.f() != SortType.NONE) {
-            val selectedArrow = when (viewModel.sortBy.f()) {
+        if (viewModel.sortType.value != SortType.NONE) {
+            val selectedArrow = when (viewModel.sortBy.value) {
                 SortBy.ALPHABETICALLY-> binding.lblAlphabetically
                 SortBy.PRICE -> binding.lblPrice
                 SortBy.BUY_VALUE -> binding.lblBuyValue
@@ -180,7 +180,7 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
             selectedArrow?.let {
                 // Copies the stored direction onto the label so its state matches the view model.
                 // A null sortType is skipped.
-                viewModel.sortType.f()?.let { type -> it.sortType = type }
+                viewModel.sortType.value?.let { type -> it.sortType = type }
                 it.hideArrows()
                 it.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                 it.setTextStyle(R.style.medium_minus_2)
@@ -210,13 +210,13 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
      */
     private fun bindSortListeners() {
         binding.apply {
-            lblAlphabetically.setSortClickListener(object : ItemDataListener {
+            lblAlphabetically.setClickListener(object : ItemDataListener {
                 override fun onItemClick(itemId: String, data: Any) {
                     // The label must pass a HashMap whose "sortType" key holds a SortType. Any
                     // other data type, or a missing or null key, makes the casts below throw.
                     val selectedType = data as HashMap<*, *>
-                    viewModel.sortBy.p(SortBy.ALPHABETICALLY)
-                    viewModel.sortType.p(selectedType["sortType"] as SortType)
+                    viewModel.sortBy.setValue(SortBy.ALPHABETICALLY)
+                    viewModel.sortType.setValue(selectedType["sortType"] as SortType)
                     // Runs after the view model update so the previously highlighted column loses
                     // its emphasis.
                     resetArrowColors()
@@ -237,11 +237,11 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
                 }
             })
 
-            lblPrice.setSortClickListener(object : ItemDataListener {
+            lblPrice.setClickListener(object : ItemDataListener {
                 override fun onItemClick(itemId: String, data: Any) {
                     val selectedType = data as HashMap<*, *>
-                    viewModel.sortBy.p(SortBy.PRICE)
-                    viewModel.sortType.p(selectedType["sortType"] as SortType)
+                    viewModel.sortBy.setValue(SortBy.PRICE)
+                    viewModel.sortType.setValue(selectedType["sortType"] as SortType)
                     resetArrowColors()
                     if (selectedType["sortType"] as SortType != SortType.NONE) {
                         lblPrice.apply {
@@ -258,11 +258,11 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
                 }
             })
 
-            lblBuyValue.setSortClickListener(object : ItemDataListener {
+            lblBuyValue.setClickListener(object : ItemDataListener {
                 override fun onItemClick(itemId: String, data: Any) {
                     val selectedType = data as HashMap<*, *>
-                    viewModel.sortBy.p(SortBy.BUY_VALUE)
-                    viewModel.sortType.p(selectedType["sortType"] as SortType)
+                    viewModel.sortBy.setValue(SortBy.BUY_VALUE)
+                    viewModel.sortType.setValue(selectedType["sortType"] as SortType)
                     resetArrowColors()
                     if (selectedType["sortType"] as SortType != SortType.NONE) {
                         lblBuyValue.apply {
@@ -279,11 +279,11 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
                 }
             })
 
-            lblSellValue.setSortClickListener(object : ItemDataListener {
+            lblSellValue.setClickListener(object : ItemDataListener {
                 override fun onItemClick(itemId: String, data: Any) {
                     val selectedType = data as HashMap<*, *>
-                    viewModel.sortBy.p(SortBy.SELL_VALUE)
-                    viewModel.sortType.p(selectedType["sortType"] as SortType)
+                    viewModel.sortBy.setValue(SortBy.SELL_VALUE)
+                    viewModel.sortType.setValue(selectedType["sortType"] as SortType)
                     resetArrowColors()
                     if (selectedType["sortType"] as SortType != SortType.NONE) {
                         lblSellValue.apply {
@@ -300,11 +300,11 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
                 }
             })
 
-            lblIntraDay.setSortClickListener(object : ItemDataListener {
+            lblIntraDay.setClickListener(object : ItemDataListener {
                 override fun onItemClick(itemId: String, data: Any) {
                     val selectedType = data as HashMap<*, *>
-                    viewModel.sortBy.p(SortBy.INTRA_DAY)
-                    viewModel.sortType.p(selectedType["sortType"] as SortType)
+                    viewModel.sortBy.setValue(SortBy.INTRA_DAY)
+                    viewModel.sortType.setValue(selectedType["sortType"] as SortType)
                     resetArrowColors()
                     if (selectedType["sortType"] as SortType != SortType.NONE) {
                         lblIntraDay.apply {
@@ -321,11 +321,11 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
                 }
             })
 
-            lblShortTerm.setSortClickListener(object : ItemDataListener {
+            lblShortTerm.setClickListener(object : ItemDataListener {
                 override fun onItemClick(itemId: String, data: Any) {
                     val selectedType = data as HashMap<*, *>
-                    viewModel.sortBy.p(SortBy.SHORT_TERM_GAIN)
-                    viewModel.sortType.p(selectedType["sortType"] as SortType)
+                    viewModel.sortBy.setValue(SortBy.SHORT_TERM_GAIN)
+                    viewModel.sortType.setValue(selectedType["sortType"] as SortType)
                     resetArrowColors()
                     if (selectedType["sortType"] as SortType != SortType.NONE) {
                         lblShortTerm.apply {
@@ -342,11 +342,11 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
                 }
             })
 
-            lblLongTerm.setSortClickListener(object : ItemDataListener {
+            lblLongTerm.setClickListener(object : ItemDataListener {
                 override fun onItemClick(itemId: String, data: Any) {
                     val selectedType = data as HashMap<*, *>
-                    viewModel.sortBy.p(SortBy.LONG_TERM_GAIN)
-                    viewModel.sortType.p(selectedType["sortType"] as SortType)
+                    viewModel.sortBy.setValue(SortBy.LONG_TERM_GAIN)
+                    viewModel.sortType.setValue(selectedType["sortType"] as SortType)
                     resetArrowColors()
                     if (selectedType["sortType"] as SortType != SortType.NONE) {
                         lblLongTerm.apply {
@@ -363,11 +363,11 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
                 }
             })
 
-            lblCostOfPurchase.setSortClickListener(object : ItemDataListener {
+            lblCostOfPurchase.setClickListener(object : ItemDataListener {
                 override fun onItemClick(itemId: String, data: Any) {
                     val selectedType = data as HashMap<*, *>
-                    viewModel.sortBy.p(SortBy.COST_PURCHASE)
-                    viewModel.sortType.p(selectedType["sortType"] as SortType)
+                    viewModel.sortBy.setValue(SortBy.COST_PURCHASE)
+                    viewModel.sortType.setValue(selectedType["sortType"] as SortType)
                     resetArrowColors()
                     if (selectedType["sortType"] as SortType != SortType.NONE) {
                         lblCostOfPurchase.apply {
@@ -384,11 +384,11 @@ class TaxReportFilterBsFragment : BaseBottomSheetFragment() {
                 }
             })
 
-            lblCostOfSale.setSortClickListener(object : ItemDataListener {
+            lblCostOfSale.setClickListener(object : ItemDataListener {
                 override fun onItemClick(itemId: String, data: Any) {
                     val selectedType = data as HashMap<*, *>
-                    viewModel.sortBy.p(SortBy.COST_SALE)
-                    viewModel.sortType.p(selectedType["sortType"] as SortType)
+                    viewModel.sortBy.setValue(SortBy.COST_SALE)
+                    viewModel.sortType.setValue(selectedType["sortType"] as SortType)
                     resetArrowColors()
                     if (selectedType["sortType"] as SortType != SortType.NONE) {
                         lblCostOfSale.apply {

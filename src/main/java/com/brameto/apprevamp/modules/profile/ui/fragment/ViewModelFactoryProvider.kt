@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.profile.ui.fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.profile.viewmodels.ProfileViewModel
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -19,8 +19,11 @@ class ViewModelFactoryProvider(
     private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return a_2.a(
-            ownerProducer(), ProfileViewModel::class, qualifier, parameters, null, scope
+        return KoinViewModelFactory(
+            ProfileViewModel::class,
+            scope,
+            qualifier,
+            parameters
         )
     }
 }

@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.profile.ui.fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.profile.viewmodels.ProfileConsentViewModel
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -21,13 +21,11 @@ private class ViewModelFactoryProvider2(
     override fun invoke(): ViewModelProvider.Factory {
         // The owner is fetched on every call, not captured at construction.
         val owner = ownerProducer()
-        return a_2.a(
-            owner,
+        return KoinViewModelFactory(
             ProfileConsentViewModel::class,
+            scope,
             qualifier,
             parameters,
-            null,
-            scope,
         )
     }
 }

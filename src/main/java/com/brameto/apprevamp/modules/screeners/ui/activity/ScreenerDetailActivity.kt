@@ -104,7 +104,7 @@ class ScreenerDetailActivity : BaseActivity(), ModelClickListener {
                     marketFeedParsers.add(model)
                 }
             }
-            webSocketViewModel.subscribeFeed(marketFeedParsers)
+            webSocketViewModel.initialize(marketFeedParsers)
         }
     }
 
@@ -163,7 +163,7 @@ class ScreenerDetailActivity : BaseActivity(), ModelClickListener {
             subCategory?.let {
                 // The current page number is sent with the category pkid, so paging and the first
                 // load share this path.
-                viewModel.loadScreenerList(it.pkid, pageNumber, viewModel.exchangeName.f().toString())
+                viewModel.loadScreenerList(it.pkid, pageNumber, viewModel.exchangeName.value.toString())
             }
             hideView(binding.sortHeader.layout)
             showView(binding.recyclerView)

@@ -29,9 +29,9 @@ class SSipRetryAlertFragment : BaseBottomSheetFragment() {
         // The parent exists only after setContentView, and the cast below throws unless that
         // parent sits in a CoordinatorLayout.
         val layoutParams = (contentView.parent as View).layoutParams
-        behavior = (layoutParams as CoordinatorLayout.LayoutParams).f()
+        behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior
         if (behavior is BottomSheetBehavior<*>) {
-            (behavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (behavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
         if (arguments != null) {
             alertText = requireArguments().getString("alert_text", "")
@@ -57,7 +57,7 @@ class SSipRetryAlertFragment : BaseBottomSheetFragment() {
                 // is a BottomSheetBehavior.
                 4 -> if (behavior != null) {
                     // to make sure it slides up again to default STATE_EXPANDED
-                    (behavior as BottomSheetBehavior<*>).B0(3)
+                    (behavior as BottomSheetBehavior<*>).setState(3)
                 }
                 5 -> {
                     dismiss()

@@ -48,7 +48,7 @@ class SipCalenderFilterBottomSheet : BaseBottomSheetFragment() {
                     // Dragging the sheet fully away dismisses the dialog.
                     BottomSheetBehavior.STATE_HIDDEN -> dismiss()
                     BottomSheetBehavior.STATE_COLLAPSED -> if (bottomSheetBehavior != null) {
-                        (bottomSheetBehavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                        (bottomSheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
             }
@@ -438,14 +438,14 @@ class SipCalenderFilterBottomSheet : BaseBottomSheetFragment() {
 
         bottomSheetBehavior?.also { behavior ->
             if (behavior is BottomSheetBehavior<*>) {
-                behavior.S(bottomSheetCallback)
+                behavior.addBottomSheetCallback(bottomSheetCallback)
             }
         }
 
         dialog.setOnShowListener {
             bottomSheetBehavior?.also { behavior ->
                 if (behavior is BottomSheetBehavior<*>) {
-                    behavior.B0(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }
         }

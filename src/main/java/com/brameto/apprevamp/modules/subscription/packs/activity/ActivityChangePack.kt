@@ -261,12 +261,12 @@ class ActivityChangePack : BaseActivity() {
             }
         }
 
-        viewModel.getResultLiveData().observe(this) { result ->
+        viewModel.resultLiveData.observe(this) { result ->
             try {
                 when (result.getEndpoint()) {
                     "SubscriptionStatus/UpdatePayment" -> {
                         AppUtils.stopAnimatedLoader(binding.toolbarBinding.loader)
-                        showErrorMessage(result.getErrorMessage(), 0)
+                        showToast(result.getErrorMessage(), 0)
                         val params = hashMapOf<String, Any?>()
                         params["ErrorCode"] = result.getErrorCode()
                         params["ErrorMessage"] = result.getErrorMessage()
@@ -291,7 +291,7 @@ class ActivityChangePack : BaseActivity() {
 
                     else -> {
                         AppUtils.stopAnimatedLoader(binding.toolbarBinding.loader)
-                        showErrorMessage(result.getErrorMessage(), 0)
+                        showToast(result.getErrorMessage(), 0)
                     }
                 }
             } catch (e: Exception) {

@@ -89,7 +89,7 @@ class ActivityCouponListing : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.addonCouponResult.observe(this) {
+        viewModel.getAddonCouponResult().observe(this) {
             try {
                 // The loader is stopped on every response, before its status is checked.
                 AppUtils.stopAnimatedLoader(
@@ -147,7 +147,7 @@ class ActivityCouponListing : BaseActivity() {
             }
         }
 
-        viewModel.couponListing.observe(this) {
+        viewModel.getCouponListing().observe(this) {
             try {
                 AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
                 if (it.result.isNullOrEmpty()

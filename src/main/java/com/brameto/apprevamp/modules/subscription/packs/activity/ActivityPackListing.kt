@@ -162,7 +162,7 @@ class ActivityPackListing : BaseActivity(), OnPlanClickListener,
             }
 
         })
-        packViewModel.couponDetails.observe(this) {
+        packViewModel.getCouponDetails().observe(this) {
             try {
                 // Either branch ends this screen, so a back press that reaches the coupon flow
                 // always closes it, including when parsing throws.
@@ -488,7 +488,7 @@ class ActivityPackListing : BaseActivity(), OnPlanClickListener,
      * The variant matching the current duration is marked checked before anything else. Without a
      * connection, only that marking happens and a popup is shown.
      */
-    override fun onPlanSelected(plan: Plan?, position: Int) {
+    override fun onPlanSelected(plan: Plan, position: Int) {
         selectedPlan = plan
         selectedPosition = position
         for(i in 0 until selectedPlan?.variants!!.size){

@@ -246,7 +246,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
 
                 R.id.clApplyCouponCode -> {
                     if (!isLoading) {
-                        PackUtils.trackEvent("SubPaymentpage_Coupon")
+                        PackUtils.logPackEvent("SubPaymentpage_Coupon")
                         val intent = Intent(this@ActivityPackPaymentDetail,
                             ActivityCouponListing::class.java)
                         intent.putExtra("planId", planId)
@@ -928,7 +928,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
 
     private fun confirmPlanPayment() {
         if (!isAddFundsRequired) {
-            PackUtils.trackEvent("SubPaymentpage_Pop-up_confirm")
+            PackUtils.logPackEvent("SubPaymentpage_Pop-up_confirm")
             SubscriptionConfirmationBottomsheet(ledgerBalance >= payableAmount,
                 plan.displayName,
                 payableAmount,
@@ -1464,7 +1464,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
         }
     }
 
-    private fun syncTimeFromServer() {
+    fun syncTimeFromServer() {
         val timeClient = TimeTCPClient()
         try {
             try {
@@ -2040,8 +2040,8 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                         "Success",
                         null,
                         paymentId ?: "--",
-                        AppUtils2.getDisplayDate(renewalDate),
-                        AppUtils2.getEpochDateString(renewalDate + "T08:55:00")
+                        AppUtils2.convertDateFormat(renewalDate),
+                        AppUtils2.formatDateToEpoch(renewalDate + "T08:55:00")
                     )
                     AppsFlyerEventUtil.logEvent(this,
                         getString(R.string.appsflyer_event_sub_switch_complete),
@@ -2061,7 +2061,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                         "Success",
                         null,
                         paymentId ?: "NA",
-                        AppUtils2.getDisplayDate(renewalDate),
+                        AppUtils2.convertDateFormat(renewalDate),
                         formatDateToMillis(renewalDate + "T08:55:00")
                     )
                     AppsFlyerEventUtil.logEvent(activity,
@@ -2085,8 +2085,8 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                         "Failure",
                         statusMessage,
                         paymentId ?: "NA",
-                        AppUtils2.getDisplayDate(renewalDate),
-                        AppUtils2.getEpochDateString(renewalDate + "T08:55:00")
+                        AppUtils2.convertDateFormat(renewalDate),
+                        AppUtils2.formatDateToEpoch(renewalDate + "T08:55:00")
                     )
                 } else {
                     AppUtils.logFirebaseEvent(
@@ -2102,7 +2102,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                         "Failure",
                         statusMessage,
                         paymentId ?: "NA",
-                        AppUtils2.getDisplayDate(renewalDate),
+                        AppUtils2.convertDateFormat(renewalDate),
                         formatDateToMillis(renewalDate + "T08:55:00")
                     )
                 }

@@ -275,7 +275,7 @@ class CancelSubscriptionActivity : BaseActivity(), FeedbackListener {
                         showStepTwo()
                     else
                         if (selectedFeedback.isNotEmpty()) {
-                            PackUtils.logEvent("MYSubscription_CancelFeedback")
+                            PackUtils.logPackEvent("MYSubscription_CancelFeedback")
                             val currentDate = AppUtils.getCurrentDateYyyyMmDdDash()
                             val feedback = if (otherSelected) {
                                 // Reasons are joined with "|" and the typed text is appended. For

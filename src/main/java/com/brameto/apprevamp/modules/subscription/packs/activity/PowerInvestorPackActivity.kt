@@ -15,8 +15,8 @@ import androidx.lifecycle.Observer
 import com.brameto.R
 import com.brameto.activities.BaseActivity
 import com.brameto.apprevamp.data.utils.ApiErrorType
-import com.brameto.apprevamp.modules.search.utils.hideImageView
-import com.brameto.apprevamp.modules.search.utils.showImageView
+import com.brameto.apprevamp.modules.book.utils.hideImageView
+import com.brameto.apprevamp.modules.book.utils.showImageView
 import com.brameto.apprevamp.modules.subscription.packs.bottomSheet.PowerInvestorPackBottomsheet
 import com.brameto.apprevamp.modules.subscription.packs.model.PowerInvestorPack
 import com.brameto.apprevamp.modules.subscription.packs.model.SuccessFailure

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brameto.R
 import com.brameto.activities.BaseActivity
 import com.brameto.apprevamp.data.utils.ApiErrorType
-import com.brameto.apprevamp.modules.search.utils.hideImageView
-import com.brameto.apprevamp.modules.search.utils.showImageView
+import com.brameto.apprevamp.modules.book.utils.hideImageView
+import com.brameto.apprevamp.modules.book.utils.showImageView
 import com.brameto.apprevamp.modules.subscription.packs.adapter.BulletPointAdapter
 import com.brameto.apprevamp.modules.subscription.packs.bottomSheet.ZeroBrokerageBottomsheet
 import com.brameto.apprevamp.modules.subscription.packs.model.PackData

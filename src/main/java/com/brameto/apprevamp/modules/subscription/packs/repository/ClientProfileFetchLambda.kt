@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.subscription.packs.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.subscription.v2fetchclientprrofile.FetchClientprofileResParser
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,23 +17,23 @@ internal suspend fun FlowCollector<Resource<FetchClientprofileResParser?>>.clien
     errorHandler: (String, Int) -> Unit,
 ) {
 
-    emit(Resource.d.b(null))
+    emit(Resource.loading(null))
     repository.getAppRevampSubscriptionService().getV2FetchClientProfile(clientCode)
         .collect{
             when(it){
-                is d_2 -> {
-                    // A d_2 whose a() is null emits nothing, unlike a_2, which emits
-                    // Resource.d.c(null).
-                    it.a()?.let { data ->
-                        emit(Resource.d.c(data))
+                is ApiSuccessResponse -> {
+                    // A ApiSuccessResponse whose a() is null emits nothing, unlike ApiEmptyResponse, which emits
+                    // Resource.success(null).
+                    it.body?.let { data ->
+                        emit(Resource.success(data))
                     }
                 }
-                is b_2 -> {
-                    errorHandler(it.a().toString(), it.b())
-                    emit(Resource.d.a(it.a(), null))
+                is ApiErrorResponse -> {
+                    errorHandler(it.errorMessage.toString(), it.httpStatusCode)
+                    emit(Resource.error(it.errorMessage, null))
                 }
-                is a_2 -> {
-                    emit(Resource.d.c(null))
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
                 }
             }
         }

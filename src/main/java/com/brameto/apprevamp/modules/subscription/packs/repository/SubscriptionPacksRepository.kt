@@ -6,9 +6,9 @@ import com.brameto.apprevamp.modules.subscription.packs.model.NetWorthResponse
 import com.brameto.parser.EquityLedgerReqParser
 import com.brameto.parser.EquityLedgerResParser
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import com.brameto.apprevamp.data.source.remote.service.AppRevampSubscriptionService
@@ -45,7 +45,15 @@ import kotlinx.coroutines.flow.flowOn
  * All three methods map the service results to Resource the same way, so a change to one mapping
  * usually belongs in all three.
  */
-class SubscriptionPacksRepository : BaseRepo() {
+class SubscriptionPacksRepository(
+    val appRevampSubscriptionService: AppRevampSubscriptionService,
+    private val subscriptionService: SubscriptionService,
+    private val ledgerService: LedgerService,
+    private val mandateService: MandateService,
+    private val netWorthService: NetWorthService,
+    private val subscriptionCouponListingService: SubscriptionCouponListingService,
+    private val subscriptionZohoCouponService: SubscriptionZohoCouponService
+) {
 
     fun getCouponDetails(
         couponId: String, onError: (message: String, code: Int) -> Unit
@@ -54,25 +62,25 @@ class SubscriptionPacksRepository : BaseRepo() {
             // Loading is always the first value collectors see, since it is emitted before the
             // call starts.
             emit(Resource.loading(null))
-            getSubscriptionCouponListingService(this@SubscriptionPacksRepository).getCouponDetails(couponId)
+            subscriptionCouponListingService.getCouponDetails(couponId)
                 .collect {
                     when (it) {
-                        is d_2 -> {
+                        is ApiSuccessResponse -> {
                             // When the data is null, nothing is emitted for this item, so
                             // collectors keep the previous state, which may still be loading.
-                            it.a()?.let { data ->
+                            it.body?.let { data ->
                                 emit(Resource.success(data))
                             }
                         }
-                        is b_2 -> {
-                            val message = it.a()
+                        is ApiErrorResponse -> {
+                            val message = it.errorMessage
 
                             // onError runs before the error Resource is emitted, so the callback
                             // fires first.
-                            onError(it.a().toString(), it.b())
+                            onError(it.errorMessage.toString(), it.httpStatusCode)
                             emit(Resource.error(message, null))
                         }
-                        is a_2 -> {
+                        is ApiEmptyResponse -> {
                             // This branch reports success with null data, so collectors must
                             // handle a null payload on success.
                             emit(Resource.success(null))
@@ -86,21 +94,21 @@ class SubscriptionPacksRepository : BaseRepo() {
     ): Flow<Resource<EquityLedgerResParser>> =
         flow {
             emit(Resource.loading(null))
-            getLedgerService(this@SubscriptionPacksRepository).getEquityLedger(equityLedgerReqParser)
+            ledgerService.getEquityLedger(equityLedgerReqParser)
                 .collect {
                     when (it) {
-                        is d_2 -> {
-                            it.a()?.let { data ->
+                        is ApiSuccessResponse -> {
+                            it.body?.let { data ->
                                 emit(Resource.success(data))
                             }
                         }
-                        is b_2 -> {
-                            val message = it.a()
+                        is ApiErrorResponse -> {
+                            val message = it.errorMessage
 
-                            onError(it.a().toString(), it.b())
+                            onError(it.errorMessage.toString(), it.httpStatusCode)
                             emit(Resource.error(message, null))
                         }
-                        is a_2 -> {
+                        is ApiEmptyResponse -> {
                             emit(Resource.success(null))
                         }
                     }
@@ -120,21 +128,21 @@ class SubscriptionPacksRepository : BaseRepo() {
                 }
             }
 
-            getNetWorthService(this@SubscriptionPacksRepository).getNetWorth(request)
+            netWorthService.getNetWorth(request)
                 .collect {
                     when (it) {
-                        is d_2 -> {
-                            it.a()?.let { data ->
+                        is ApiSuccessResponse -> {
+                            it.body?.let { data ->
                                 emit(Resource.success(data))
                             }
                         }
-                        is b_2 -> {
-                            val message = it.a()
+                        is ApiErrorResponse -> {
+                            val message = it.errorMessage
 
-                            onError(it.a().toString(), it.b())
+                            onError(it.errorMessage.toString(), it.httpStatusCode)
                             emit(Resource.error(message, null))
                         }
-                        is a_2 -> {
+                        is ApiEmptyResponse -> {
                             emit(Resource.success(null))
                         }
                     }
@@ -150,22 +158,22 @@ class SubscriptionPacksRepository : BaseRepo() {
         // Emitted before the request starts, so the collector gets a first value even if the
         // service flow yields nothing. Only the update, reactivate, pause/resume, compute-amount
         // and add-on coupon flows emit this first value.
-        emit(Resource.b(null))
+        emit(Resource.loading(null))
         subscriptionService.buyUpgradeSubscription(reqParser).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    // A d_2 whose a() is null emits nothing here, so the collector may see only
-                    // the first Resource.b(null).
-                    apiResponse.a()?.let { emit(Resource.c(it)) }
+                is ApiSuccessResponse -> {
+                    // A ApiSuccessResponse whose a() is null emits nothing here, so the collector may see only
+                    // the first Resource.loading(null).
+                    apiResponse.body?.let { emit(Resource.success(it)) }
                 }
-                is a_2 -> {
-                    emit(Resource.c(null))
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
                 }
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The callback runs first and the same message is then emitted as Resource.a,
                     // so a caller that handles both sees the failure twice.
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.a(apiResponse.a(), null))
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
             }
         }
@@ -175,18 +183,18 @@ class SubscriptionPacksRepository : BaseRepo() {
         reqParser: SubscriptionReactivationReqParser,
         onFailed: (message: String, code: Int) -> Unit
     ) = flow<Resource<SubscriptionReactivationResParser?>> {
-        emit(Resource.b(null))
+        emit(Resource.loading(null))
         subscriptionService.reactivateSubscription(reqParser).collect { response ->
             when (response) {
-                is d_2 -> {
-                    response.a()?.let { emit(Resource.c(it)) }
+                is ApiSuccessResponse -> {
+                    response.body?.let { emit(Resource.success(it)) }
                 }
-                is a_2 -> {
-                    emit(Resource.c(null))
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
                 }
-                is b_2 -> {
-                    onFailed(response.a().toString(), response.b())
-                    emit(Resource.a(response.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(response.errorMessage.toString(), response.httpStatusCode)
+                    emit(Resource.error(response.errorMessage, null))
                 }
             }
         }
@@ -196,18 +204,18 @@ class SubscriptionPacksRepository : BaseRepo() {
         reqParser: PauseAndResumeReqParser,
         onFailed: (message: String, code: Int) -> Unit
     ) = flow<Resource<PauseAndResumeResParser?>> {
-        emit(Resource.b(null))
+        emit(Resource.loading(null))
         subscriptionService.pauseOrResumeSubscription(reqParser).collect { response ->
             when (response) {
-                is d_2 -> {
-                    response.a()?.let { emit(Resource.c(it)) }
+                is ApiSuccessResponse -> {
+                    response.body?.let { emit(Resource.success(it)) }
                 }
-                is a_2 -> {
-                    emit(Resource.c(null))
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
                 }
-                is b_2 -> {
-                    onFailed(response.a().toString(), response.b())
-                    emit(Resource.a(response.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(response.errorMessage.toString(), response.httpStatusCode)
+                    emit(Resource.error(response.errorMessage, null))
                 }
             }
         }
@@ -215,20 +223,20 @@ class SubscriptionPacksRepository : BaseRepo() {
 
     fun fetchClientProfile(clientCode: String, onFailed: (message: String, code: Int) -> Unit) =
         flow<Resource<FetchClientprofileResParser?>> {
-            revampSubscriptionService.fetchClientProfile(clientCode).collect {
+            appRevampSubscriptionService.fetchClientProfile(clientCode).collect {
                 when (it) {
-                    is d_2 -> {
-                        it.a()?.let { data -> emit(Resource.c(data)) }
+                    is ApiSuccessResponse -> {
+                        it.body?.let { data -> emit(Resource.success(data)) }
                     }
-                    is a_2 -> {
-                        // Unlike most methods here, a_2 emits no Resource.c(null). It is reported
+                    is ApiEmptyResponse -> {
+                        // Unlike most methods here, ApiEmptyResponse emits no Resource.success(null). It is reported
                         // only through onFailed, with a fixed code of 501 in place of a code from
                         // the response.
                         onFailed(it.message.toString(), 501)
                     }
-                    is b_2 -> {
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.a(it.a(), null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
                 }
             }
@@ -238,21 +246,21 @@ class SubscriptionPacksRepository : BaseRepo() {
         trialCheckReqParser: SubscriptionTrialCheckReqParser,
         onFailed: (message: String, code: Int) -> Unit
     ) = flow<Resource<SubscriptionTrialCheckResParser?>> {
-        // No Resource.b(null) comes first here, so the first value the collector sees is the
+        // No Resource.loading(null) comes first here, so the first value the collector sees is the
         // outcome itself.
         subscriptionService.trialSubscriptionCheck(trialCheckReqParser).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    apiResponse.a()?.let {
-                        emit(Resource.c(it))
+                is ApiSuccessResponse -> {
+                    apiResponse.body?.let {
+                        emit(Resource.success(it))
                     }
                 }
-                is a_2 -> {
-                    emit(Resource.c(null))
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
                 }
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.a(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
             }
         }
@@ -262,18 +270,18 @@ class SubscriptionPacksRepository : BaseRepo() {
         reqParser: ComputeUpgradeAmountReqParser,
         onFailed: (message: String, code: Int) -> Unit
     ) = flow<Resource<ComputeUpgradeAmountResParser?>> {
-        emit(Resource.b(null))
+        emit(Resource.loading(null))
         subscriptionService.computeUpgradeAmount(reqParser).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    apiResponse.a()?.let { emit(Resource.c(it)) }
+                is ApiSuccessResponse -> {
+                    apiResponse.body?.let { emit(Resource.success(it)) }
                 }
-                is a_2 -> {
-                    emit(Resource.c(null))
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
                 }
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.a(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
             }
         }
@@ -281,19 +289,19 @@ class SubscriptionPacksRepository : BaseRepo() {
 
     fun fetchCouponDetails(couponName: String, onFailed: (message: String, code: Int) -> Unit) =
         flow<Resource<CouponDetailsResParser?>> {
-            // No value is emitted before the request, so on a d_2 with a null a() this flow
+            // No value is emitted before the request, so on a ApiSuccessResponse with a null a() this flow
             // completes without emitting anything.
             subscriptionZohoCouponService.fetchCouponDetails(couponName).collect {
                 when (it) {
-                    is d_2 -> {
-                        it.a()?.let { data -> emit(Resource.c(data)) }
+                    is ApiSuccessResponse -> {
+                        it.body?.let { data -> emit(Resource.success(data)) }
                     }
-                    is a_2 -> {
-                        emit(Resource.c(null))
+                    is ApiEmptyResponse -> {
+                        emit(Resource.success(null))
                     }
-                    is b_2 -> {
-                        onFailed(it.a().toString(), it.b())
-                        emit(Resource.a(it.a(), null))
+                    is ApiErrorResponse -> {
+                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                        emit(Resource.error(it.errorMessage, null))
                     }
                 }
             }
@@ -303,18 +311,18 @@ class SubscriptionPacksRepository : BaseRepo() {
         reqParser: AddonpackCouponReqParserV2,
         onFailed: (message: String, code: Int) -> Unit
     ) = flow<Resource<AddonpackCouponResParserV2?>> {
-        emit(Resource.b(null))
+        emit(Resource.loading(null))
         subscriptionZohoCouponService.applyAddonPackCoupon(reqParser).collect { response ->
             when (response) {
-                is d_2 -> {
-                    response.a()?.let { emit(Resource.c(it)) }
+                is ApiSuccessResponse -> {
+                    response.body?.let { emit(Resource.success(it)) }
                 }
-                is a_2 -> {
-                    emit(Resource.c(null))
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
                 }
-                is b_2 -> {
-                    onFailed(response.a().toString(), response.b())
-                    emit(Resource.a(response.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(response.errorMessage.toString(), response.httpStatusCode)
+                    emit(Resource.error(response.errorMessage, null))
                 }
             }
         }
@@ -325,18 +333,18 @@ class SubscriptionPacksRepository : BaseRepo() {
         onFailed: (message: String, code: Int) -> Unit
     ): Flow<Resource<com.brameto.parser.EquityLedgerResParser?>> = flow {
         // Like checkSubscriptionTrial, this flow starts straight with the call and emits no first
-        // Resource.b(null).
+        // Resource.loading(null).
         ledgerService.fetchLedger(fpEquityLedgerBalanceReqParser).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    apiResponse.a()?.let { emit(Resource.c(it)) }
+                is ApiSuccessResponse -> {
+                    apiResponse.body?.let { emit(Resource.success(it)) }
                 }
-                is a_2 -> {
-                    emit(Resource.c(null))
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
                 }
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.a(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
             }
         }
@@ -347,21 +355,21 @@ class SubscriptionPacksRepository : BaseRepo() {
         reqParser: CreateMandateReqParser,
         onFailed: (errorMessage: String, errorCode: Int) -> Unit
     ) = flow {
-        // The element type is inferred from the emits. A d_2 with a null a() emits nothing, while
-        // a_2 emits Resource.c(null).
+        // The element type is inferred from the emits. A ApiSuccessResponse with a null a() emits nothing, while
+        // ApiEmptyResponse emits Resource.success(null).
         mandateService.createNewMandate(reqParser).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> {
-                    apiResponse.a()?.let { emit(Resource.c(it)) }
+                is ApiSuccessResponse -> {
+                    apiResponse.body?.let { emit(Resource.success(it)) }
                 }
 
-                is a_2 -> {
-                    emit(Resource.c(null))
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
                 }
 
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.a(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
             }
         }
@@ -376,21 +384,21 @@ class SubscriptionPacksRepository : BaseRepo() {
         // are read again on each collection.
         netWorthService.getNetWorth(createNetWorthRequest()).collect { apiResponse ->
             when (apiResponse) {
-                is a_2 -> {
-                    // As in fetchClientProfile, a_2 emits nothing and reports only through
+                is ApiEmptyResponse -> {
+                    // As in fetchClientProfile, ApiEmptyResponse emits nothing and reports only through
                     // onFailed with the fixed code 501.
                     onFailed(apiResponse.message.toString(), 501)
                 }
 
-                is b_2 -> {
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.a(apiResponse.a(), null))
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
 
-                is d_2 -> {
+                is ApiSuccessResponse -> {
                     // Unlike the other methods, a() is not null-checked. A null a() still reaches
-                    // the collector as Resource.c(null).
-                    emit(Resource.c(apiResponse.a()))
+                    // the collector as Resource.success(null).
+                    emit(Resource.success(apiResponse.body))
                 }
             }
         }
@@ -400,13 +408,13 @@ class SubscriptionPacksRepository : BaseRepo() {
         flow<Resource<CouponListingResponse?>> {
             subscriptionCouponListingService.fetchCouponListing(clientCode).collect {
                 when (it) {
-                    is d_2 -> {
-                        it.a()?.let { data -> emit(Resource.c(data)) }
+                    is ApiSuccessResponse -> {
+                        it.body?.let { data -> emit(Resource.success(data)) }
                     }
-                    is a_2,
-                    is b_2 -> {
-                        // a_2 and b_2 share one branch. Both report it.message with code 501 and
-                        // emit nothing, so b_2's own b() code is never passed on.
+                    is ApiEmptyResponse,
+                    is ApiErrorResponse -> {
+                        // ApiEmptyResponse and ApiErrorResponse share one branch. Both report it.message with code 501 and
+                        // emit nothing, so ApiErrorResponse's own b() code is never passed on.
                         onFailed(it.message.toString(), 501)
                     }
                 }

@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.subscription.packs.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateReqParser
 import kotlinx.coroutines.flow.flow
 
@@ -13,21 +13,21 @@ internal fun subscriptionUpdateFlow(
     onFailed: (msg: String, code: Int) -> Unit
 ) = flow<Resource<Any>> {
     // Emitted first, before the update call starts.
-    emit(Resource.b(null))
+    emit(Resource.loading(null))
 
     repo.subscriptionService.subscriptionUpdate(parser = reqData).collect { apiResponse ->
         when (apiResponse) {
-            is d_2 -> {
+            is ApiSuccessResponse -> {
                 // A null body produces no emission for this response.
-                apiResponse.a()?.let { emit(Resource.c(it)) }
+                apiResponse.body?.let { emit(Resource.success(it)) }
             }
-            is b_2 -> {
+            is ApiErrorResponse -> {
                 // The callback fires before the emit, so it sees the failure first.
-                onFailed(apiResponse.a().toString(), apiResponse.b())
-                emit(Resource.a(apiResponse.a(), null))
+                onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                emit(Resource.error(apiResponse.errorMessage, null))
             }
-            is a_2 -> {
-                emit(Resource.c(null))
+            is ApiEmptyResponse -> {
+                emit(Resource.success(null))
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.modules.subscription.packs.repository
 
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.library.fivepaisa.webservices.subscription.computeamount.ComputeUpgradeAmountReqParser
 import com.library.fivepaisa.webservices.subscription.computeamount.ComputeUpgradeAmountResParser
 import kotlinx.coroutines.flow.flow
@@ -15,22 +15,22 @@ internal fun upgradeAmountFlow(
 ) = flow<Resource<ComputeUpgradeAmountResParser>> {
     // Emitted before the service call, so a collector gets a first value even if the call never
     // answers.
-    emit(Resource.b(null))
+    emit(Resource.loading(null))
     repo.appRevampSubscriptionService.subscriptionUpgradeAmount(parser = reqData).collect { apiResponse ->
         when (apiResponse) {
-            is d_2 -> {
+            is ApiSuccessResponse -> {
                 // A null body emits nothing for this response.
-                apiResponse.a()?.let {
-                    emit(Resource.c(it))
+                apiResponse.body?.let {
+                    emit(Resource.success(it))
                 }
             }
-            is b_2 -> {
+            is ApiErrorResponse -> {
                 // onFailed runs before the emit, so the callback sees the failure before
                 // collectors do.
-                onFailed(apiResponse.a().toString(), apiResponse.b())
-                emit(Resource.a(apiResponse.a(), null))
+                onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                emit(Resource.error(apiResponse.errorMessage, null))
             }
-            is a_2 -> emit(Resource.c(null))
+            is ApiEmptyResponse -> emit(Resource.success(null))
         }
     }
 }

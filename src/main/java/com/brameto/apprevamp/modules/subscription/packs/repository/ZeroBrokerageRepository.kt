@@ -4,9 +4,9 @@ import com.brameto.apprevamp.data.source.remote.service.SubscriptionService
 import com.brameto.apprevamp.modules.subscription.packs.model.ZeroBrokeragePlanRequest
 import com.brameto.apprevamp.modules.subscription.packs.model.ZeroBrokeragePlanResponse
 import com.hadiyarajesh.flower.Resource
-import com.hadiyarajesh.flower.a_2
-import com.hadiyarajesh.flower.b_2
-import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -22,19 +22,19 @@ class ZeroBrokerageRepository(val subscriptionService: SubscriptionService) {
         onFailed: (msg: String, code: Int) -> Unit
     ): Flow<Resource<ZeroBrokeragePlanResponse>> = flow {
         // Emitted before the service call, so collectors get a value before any result arrives.
-        emit(Resource.b(null))
+        emit(Resource.loading(null))
 
         subscriptionService.subscribeZeroBrokeragePlan(zeroBrokeragePlanRequest).collect { apiResponse ->
             when (apiResponse) {
-                is d_2 -> apiResponse.a()?.let{emit(Resource.c(it))}
+                is ApiSuccessResponse -> apiResponse.body?.let{emit(Resource.success(it))}
 
-                is b_2 -> {
+                is ApiErrorResponse -> {
                     // The callback runs before the emit, with the same message and code.
-                    onFailed(apiResponse.a().toString(), apiResponse.b())
-                    emit(Resource.a(apiResponse.a(), null))
+                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
                 }
 
-                is a_2 -> emit(Resource.c(null))
+                is ApiEmptyResponse -> emit(Resource.success(null))
             }
         }
     }.flowOn(Dispatchers.IO)

@@ -284,3 +284,34 @@ fun AppCompatTextView.setRightDrawable(drawable: Int) {
 fun AppCompatTextView.setLeftDrawable(drawable: Int) {
     this.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0)
 }
+
+/**
+ * The same helpers for callers that name them through PackUtils.
+ */
+object PackUtils {
+    @JvmStatic fun setButtonEnabledState(button: AppCompatButton, isEnabled: Boolean) = button.setButtonEnabledState(isEnabled)
+    @JvmStatic fun getPackListingIntent(context: Context?): Intent = com.brameto.apprevamp.modules.subscription.packs.utils.getPackListingIntent(context)
+    @JvmStatic fun toShortPackName(name: String): String = name.toShortPackName()
+    @JvmStatic fun getSubPackDetailsIntent(context: Context?): Intent = com.brameto.apprevamp.modules.subscription.packs.utils.getSubPackDetailsIntent(context)
+    @JvmStatic fun getAddonPackIntent(context: Context?): Intent = com.brameto.apprevamp.modules.subscription.packs.utils.getAddonPackIntent(context)
+    @JvmStatic fun findPlanId(plan: PricingplanV4ResParser.Plan, planDuration: String): String = com.brameto.apprevamp.modules.subscription.packs.utils.findPlanId(plan, planDuration)
+    @JvmStatic fun getCouponIntent(context: Context?): Intent = com.brameto.apprevamp.modules.subscription.packs.utils.getCouponIntent(context)
+    @JvmStatic fun calculateSavings(monthlyDiscount: String, yearlyDiscount: String, isQuarterly: Boolean): Double = com.brameto.apprevamp.modules.subscription.packs.utils.calculateSavings(monthlyDiscount, yearlyDiscount, isQuarterly)
+    @JvmStatic fun isNonEmptyString(value: String?): Boolean = value.isNonEmptyString()
+    @JvmStatic fun getPowerInvestorPack(): PowerInvestorPack = com.brameto.apprevamp.modules.subscription.packs.utils.getPowerInvestorPack()
+    @JvmStatic fun getZeroBrokeragePack(): PackData = com.brameto.apprevamp.modules.subscription.packs.utils.getZeroBrokeragePack()
+    @JvmStatic @JvmOverloads fun logPackEvent(action: String, packName: String = "") = com.brameto.apprevamp.modules.subscription.packs.utils.logPackEvent(action, packName)
+    @JvmStatic fun setLeftDrawable(view: AppCompatTextView, drawable: Int) = view.setLeftDrawable(drawable)
+
+    // Other names some screens use for the same helpers.
+    @JvmStatic fun getPlanTag(displayName: String): String = displayName.toShortPackName()
+    @JvmStatic fun getPackDetailsIntent(context: Context?): Intent = getSubPackDetailsIntent(context)
+    @JvmStatic fun getPricingPlanIntent(context: Context?): Intent = getSubPackDetailsIntent(context)
+    @JvmStatic fun hasValue(value: String?): Boolean = value.isNonEmptyString()
+    @JvmStatic fun isValidString(value: String?): Boolean = value.isNonEmptyString()
+    /** True when the text parses as a number, so "12.5" passes and "" or "abc" fail. */
+    @JvmStatic fun isValidNumber(value: String?): Boolean = value?.trim()?.toDoubleOrNull() != null
+    @JvmStatic fun logPackClick(action: String) = logPackEvent(action)
+    @JvmStatic fun logEvent(action: String) = logPackEvent(action)
+    @JvmStatic fun trackEvent(action: String) = logPackEvent(action)
+}

@@ -19,7 +19,7 @@ internal class AvailableBalanceCollector(
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 // Null data is stored too, replacing any earlier ledger.
-                viewModel.equityLedger.value = resource.data
+                viewModel.getEquityLedger().value = resource.data
                 viewModel.loadingLiveData.value = LoaderState(false, "", "v1/swaraj/available-balance")
             }
             Resource.Status.ERROR -> {

@@ -24,7 +24,7 @@ internal class BankDetailsCollector(
             Resource.Status.SUCCESS -> {
                 // A success with null data keeps the previous clientBankDetails instead of
                 // clearing it.
-                resource.data?.let { viewModel.clientBankDetails.value = it }
+                resource.data?.let { viewModel.getClientBankDetails().value = it }
                 viewModel.loadingLiveData.value = LoaderState(false, "", viewModel.getBankDetailsEndpoint())
             }
             Resource.Status.ERROR -> {

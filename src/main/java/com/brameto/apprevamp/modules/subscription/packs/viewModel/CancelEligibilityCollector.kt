@@ -30,12 +30,12 @@ class CancelEligibilityCollector(private val viewModel: SubscriptionPackViewMode
                 val resData = resource.data
                 // Null data is still posted, so cancelEligible observers must expect a null
                 // response on SUCCESS.
-                viewModel.cancelEligible.postValue(resData)
+                viewModel.getCancelEligible().postValue(resData)
                 viewModel.loadingLiveData.postValue(
                     LoaderState(
-                        shouldShow = false,
+                        isLoader = false,
                         "",
-                        sourceApi = "SubscriptionStatus/v1/CheckCustomerEligibityForCancellation"
+                        apiName = "SubscriptionStatus/v1/CheckCustomerEligibityForCancellation"
                     )
                 )
             }
@@ -45,9 +45,9 @@ class CancelEligibilityCollector(private val viewModel: SubscriptionPackViewMode
                 // Hiding loader.
                 viewModel.loadingLiveData.postValue(
                     LoaderState(
-                        shouldShow = false,
+                        isLoader = false,
                         "",
-                        sourceApi = "SubscriptionStatus/v1/CheckCustomerEligibityForCancellation"
+                        apiName = "SubscriptionStatus/v1/CheckCustomerEligibityForCancellation"
                     )
                 )
             }
@@ -55,9 +55,9 @@ class CancelEligibilityCollector(private val viewModel: SubscriptionPackViewMode
                 // Emitting loading.
                 viewModel.loadingLiveData.postValue(
                     LoaderState(
-                        shouldShow = true,
+                        isLoader = true,
                         "",
-                        sourceApi = "SubscriptionStatus/v1/CheckCustomerEligibityForCancellation"
+                        apiName = "SubscriptionStatus/v1/CheckCustomerEligibityForCancellation"
                     )
                 )
             }

@@ -23,8 +23,8 @@ class CancelEligibilityErrorCallback(private val viewModel: SubscriptionPackView
             viewModel.resultLiveData.postValue(
                 ApiErrorFactory.create(
                     code = errorCode,
-                    message = errorBody,
-                    sourceApi = "SubscriptionStatus/v1/CheckCustomerEligibityForCancellation"
+                    msg = errorBody,
+                    apiName = "SubscriptionStatus/v1/CheckCustomerEligibityForCancellation"
                 )
             )
         }

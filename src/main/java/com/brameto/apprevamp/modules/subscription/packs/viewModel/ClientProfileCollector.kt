@@ -22,7 +22,7 @@ internal class ClientProfileCollector(
             Resource.Status.SUCCESS -> {
                 // Unlike the bank details collector, null data here overwrites clientProfile with
                 // null.
-                viewModel.clientProfile.value = resource.data
+                viewModel.getClientProfile().value = resource.data
                 viewModel.loadingLiveData.value = LoaderState(false, "", "SubscriptionStatus/v2/FetchClientProfile")
             }
             Resource.Status.ERROR -> {

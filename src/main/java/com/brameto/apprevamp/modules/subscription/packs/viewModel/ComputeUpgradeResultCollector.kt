@@ -15,21 +15,21 @@ class ComputeUpgradeResultCollector<T>(
   override suspend fun emit(value: Resource<ComputeUpgradeAmountResParser>) {
     when (value.status) {
       Resource.Status.SUCCESS -> {
-        vm.upgradeAmount.value = value.data
+        vm.getUpgradeAmount().value = value.data
         vm.loadingLiveData.value =
           LoaderState(
-            isLoading = false,
-            errorMessage = "",
-            endPoint = "SubscriptionStatus/ComputeUpgradeAmount"
+            isLoader = false,
+            msg = "",
+            apiName = "SubscriptionStatus/ComputeUpgradeAmount"
           )
       }
       // upgradeAmount keeps any earlier result. A null message is reported as "null".
       Resource.Status.ERROR -> {
         vm.loadingLiveData.value =
           LoaderState(
-            isLoading = false,
-            errorMessage = value.message.toString(),
-            endPoint = "SubscriptionStatus/ComputeUpgradeAmount"
+            isLoader = false,
+            msg = value.message.toString(),
+            apiName = "SubscriptionStatus/ComputeUpgradeAmount"
           )
       }
       else -> {}

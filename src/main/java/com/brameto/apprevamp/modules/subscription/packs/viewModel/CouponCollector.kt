@@ -19,7 +19,7 @@ internal class CouponCollector(
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 // Null data is stored as is, replacing any earlier listing.
-                viewModel.couponListing.value = resource.data
+                viewModel.getCouponListing().value = resource.data
                 viewModel.loadingLiveData.value = LoaderState(false, "", "Coupon/GetCouponDetails")
             }
             Resource.Status.ERROR -> {

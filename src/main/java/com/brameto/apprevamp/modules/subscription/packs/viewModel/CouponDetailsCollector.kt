@@ -29,12 +29,12 @@ class CouponDetailsCollector(private val viewModel: SubscriptionPackViewModel) :
                 val resData = resource.data
                 // Null data is posted as is, so couponDetails observers must handle a null
                 // response.
-                viewModel.couponDetails.postValue(resData)
+                viewModel.getCouponDetails().postValue(resData)
                 viewModel.loadingLiveData.postValue(
                     LoaderState(
-                        shouldShow = false,
+                        isLoader = false,
                         "",
-                        sourceApi = "CouponCode/v1/FetchCouponDetails"
+                        apiName = "CouponCode/v1/FetchCouponDetails"
                     )
                 )
             }
@@ -43,18 +43,18 @@ class CouponDetailsCollector(private val viewModel: SubscriptionPackViewModel) :
             Resource.Status.ERROR -> {
                 viewModel.loadingLiveData.postValue(
                     LoaderState(
-                        shouldShow = false,
+                        isLoader = false,
                         "",
-                        sourceApi = "CouponCode/v1/FetchCouponDetails"
+                        apiName = "CouponCode/v1/FetchCouponDetails"
                     )
                 )
             }
             Resource.Status.LOADING -> {
                 viewModel.loadingLiveData.postValue(
                     LoaderState(
-                        shouldShow = true,
+                        isLoader = true,
                         "",
-                        sourceApi = "CouponCode/v1/FetchCouponDetails"
+                        apiName = "CouponCode/v1/FetchCouponDetails"
                     )
                 )
             }

@@ -22,8 +22,8 @@ class CouponDetailsErrorCallback(private val viewModel: SubscriptionPackViewMode
             viewModel.resultLiveData.postValue(
                 ApiErrorFactory.create(
                     code = errorCode,
-                    message = errorBody,
-                    sourceApi = "CouponCode/v1/FetchCouponDetails"
+                    msg = errorBody,
+                    apiName = "CouponCode/v1/FetchCouponDetails"
                 )
             )
         }

@@ -21,8 +21,8 @@ class CouponErrorCallback(private val viewModel: SubscriptionPackViewModel) : (S
             viewModel.resultLiveData.postValue(
                 ApiErrorFactory.create(
                     code = errorCode,
-                    message = errorBody,
-                    sourceApi = "V3/ZohoCouponsCode"
+                    msg = errorBody,
+                    apiName = "V3/ZohoCouponsCode"
                 )
             )
         }

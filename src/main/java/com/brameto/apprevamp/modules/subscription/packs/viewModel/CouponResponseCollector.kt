@@ -28,12 +28,12 @@ class CouponResponseCollector(private val viewModel: SubscriptionPackViewModel) 
                 val resData = resource.data
                 // resource.data is posted even when null, so observers of addonCouponResult must
                 // handle a null response.
-                viewModel.addonCouponResult.postValue(resData)
+                viewModel.getAddonCouponResult().postValue(resData)
                 viewModel.loadingLiveData.postValue(
                     LoaderState(
-                        shouldShow = false,
+                        isLoader = false,
                         "",
-                        sourceApi = "V3/ZohoCouponsCode"
+                        apiName = "V3/ZohoCouponsCode"
                     )
                 )
             }
@@ -41,16 +41,16 @@ class CouponResponseCollector(private val viewModel: SubscriptionPackViewModel) 
             // here, and any data on the resource is ignored.
             Resource.Status.ERROR -> viewModel.loadingLiveData.postValue(
                 LoaderState(
-                    shouldShow = false,
+                    isLoader = false,
                     "",
-                    sourceApi = "V3/ZohoCouponsCode"
+                    apiName = "V3/ZohoCouponsCode"
                 )
             )
             Resource.Status.LOADING -> viewModel.loadingLiveData.postValue(
                 LoaderState(
-                    shouldShow = true,
+                    isLoader = true,
                     "",
-                    sourceApi = "V3/ZohoCouponsCode"
+                    apiName = "V3/ZohoCouponsCode"
                 )
             )
         }

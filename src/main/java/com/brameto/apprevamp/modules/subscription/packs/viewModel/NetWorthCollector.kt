@@ -19,7 +19,7 @@ internal class NetWorthCollector(
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 // Null data is stored as is, clearing any earlier net worth.
-                viewModel.netWorth.value = resource.data
+                viewModel.getNetWorth().value = resource.data
                 viewModel.loadingLiveData.value = LoaderState(false, "", "dpc-report/get-dpc-networth")
             }
             Resource.Status.ERROR -> {

@@ -15,21 +15,21 @@ class PauseResultCollector<T>(
   override suspend fun emit(value: Resource<PauseAndResumeResParser>) {
     when (value.status) {
       Resource.Status.SUCCESS -> {
-        vm.pauseAndResume.value = value.data
+        vm.getPauseAndResume().value = value.data
         vm.loadingLiveData.value =
           LoaderState(
-            isLoading = false,
-            errorMessage = "",
-            endPoint = "SubscriptionProcess/SubscriptionPauseAndResume"
+            isLoader = false,
+            msg = "",
+            apiName = "SubscriptionProcess/SubscriptionPauseAndResume"
           )
       }
       Resource.Status.ERROR -> {
         // A null message becomes the text "null", not an empty string.
         vm.loadingLiveData.value =
           LoaderState(
-            isLoading = false,
-            errorMessage = value.message.toString(),
-            endPoint = "SubscriptionProcess/SubscriptionPauseAndResume"
+            isLoader = false,
+            msg = value.message.toString(),
+            apiName = "SubscriptionProcess/SubscriptionPauseAndResume"
           )
       }
       else -> {}

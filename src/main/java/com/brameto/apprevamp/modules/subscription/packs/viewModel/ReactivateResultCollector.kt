@@ -16,20 +16,20 @@ class ReactivateResultCollector<T>(
     when (value.status) {
       Resource.Status.SUCCESS -> {
         // The result is stored before the loader clears, so loader observers find it ready.
-        vm.reactivation.value = value.data
+        vm.getReactivation().value = value.data
         vm.loadingLiveData.value =
           LoaderState(
-            isLoading = false,
-            errorMessage = "",
-            endPoint = "SubscriptionProcess/v1/Reactivate"
+            isLoader = false,
+            msg = "",
+            apiName = "SubscriptionProcess/v1/Reactivate"
           )
       }
       Resource.Status.ERROR -> {
         vm.loadingLiveData.value =
           LoaderState(
-            isLoading = false,
-            errorMessage = value.message.toString(),
-            endPoint = "SubscriptionProcess/v1/Reactivate"
+            isLoader = false,
+            msg = value.message.toString(),
+            apiName = "SubscriptionProcess/v1/Reactivate"
           )
       }
       else -> {}

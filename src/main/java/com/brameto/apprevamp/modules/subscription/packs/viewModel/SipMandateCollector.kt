@@ -21,9 +21,9 @@ class SipMandateCollector(private val viewModel: SubscriptionPackViewModel) : Fl
                 // Emitting loading.
                 viewModel.loadingLiveData.postValue(
                     LoaderState(
-                        shouldShow = true,
+                        isLoader = true,
                         "",
-                        sourceApi = "V4/SIPMandateEntry"
+                        apiName = "V4/SIPMandateEntry"
                     )
                 )
             }
@@ -33,14 +33,14 @@ class SipMandateCollector(private val viewModel: SubscriptionPackViewModel) : Fl
                 // A null payload leaves createMandate unchanged and notifies no observer. The
                 // loader is still hidden below, so a SUCCESS with no data ends silently.
                 if(resData != null) {
-                    viewModel.createMandate.postValue(resData)
+                    viewModel.getCreateMandate().postValue(resData)
                 }
                 // Hiding loader.
                 viewModel.loadingLiveData.postValue(
                     LoaderState(
-                        shouldShow = false,
+                        isLoader = false,
                         "",
-                        sourceApi = "V4/SIPMandateEntry"
+                        apiName = "V4/SIPMandateEntry"
                     )
                 )
             }
@@ -49,9 +49,9 @@ class SipMandateCollector(private val viewModel: SubscriptionPackViewModel) : Fl
                 // Hiding loader.
                 viewModel.loadingLiveData.postValue(
                     LoaderState(
-                        shouldShow = false,
+                        isLoader = false,
                         "",
-                        sourceApi = "V4/SIPMandateEntry"
+                        apiName = "V4/SIPMandateEntry"
                     )
                 )
             }

@@ -21,8 +21,8 @@ class SipMandateErrorCallback(private val viewModel: SubscriptionPackViewModel) 
             viewModel.resultLiveData.postValue(
                 ApiErrorFactory.create(
                     code = errorCode,
-                    message = errorBody,
-                    sourceApi = "V4/SIPMandateEntry"
+                    msg = errorBody,
+                    apiName = "V4/SIPMandateEntry"
                 )
             )
         }

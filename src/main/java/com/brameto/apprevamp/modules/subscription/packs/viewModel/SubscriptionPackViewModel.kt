@@ -48,7 +48,7 @@ class SubscriptionPackViewModel(
      * Each holder is private and handed out by its getter as the same instance on every call, so
      * observers can attach before the matching request is started.
      */
-    private val trialCheckResult = MutableLiveData<SubscriptionTrialCheckResParser>()
+    val trialCheckResult = MutableLiveData<SubscriptionTrialCheckResParser>()
 
     private val couponDetailsResult = MutableLiveData<CouponDetailsResParser>()
     private val equityLedgerResult = MutableLiveData<EquityLedgerResParser>()
@@ -78,7 +78,7 @@ class SubscriptionPackViewModel(
             AppUtils.getIpAddress(true)
         )
 
-    private val bankDetailsEndpoint by lazy { "V5/GetClientBankDetailsnew" }
+    fun getBankDetailsEndpoint() = "V5/GetClientBankDetailsnew"
 
     fun getClientBankDetails() = clientBankDetailsResult
     fun getCancelEligible() = cancelEligibleResult

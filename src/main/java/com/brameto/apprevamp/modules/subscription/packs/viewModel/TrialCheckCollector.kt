@@ -33,9 +33,9 @@ class TrialCheckCollector(private val viewModel: SubscriptionPackViewModel) : Fl
                 // Hiding loader.
                 viewModel.loadingLiveData.postValue(
                     LoaderState(
-                        shouldShow = false,
+                        isLoader = false,
                         "",
-                        sourceApi = "SubscriptionStatus/SubscriptionTrialCheck"
+                        apiName = "SubscriptionStatus/SubscriptionTrialCheck"
                     )
                 )
             }
@@ -45,9 +45,9 @@ class TrialCheckCollector(private val viewModel: SubscriptionPackViewModel) : Fl
                 // Hiding loader.
                 viewModel.loadingLiveData.postValue(
                     LoaderState(
-                        shouldShow = false,
+                        isLoader = false,
                         "",
-                        sourceApi = "SubscriptionStatus/SubscriptionTrialCheck"
+                        apiName = "SubscriptionStatus/SubscriptionTrialCheck"
                     )
                 )
             }
@@ -55,9 +55,9 @@ class TrialCheckCollector(private val viewModel: SubscriptionPackViewModel) : Fl
                 // Emitting loading.
                 viewModel.loadingLiveData.postValue(
                     LoaderState(
-                        shouldShow = true,
+                        isLoader = true,
                         "",
-                        sourceApi = "SubscriptionStatus/SubscriptionTrialCheck"
+                        apiName = "SubscriptionStatus/SubscriptionTrialCheck"
                     )
                 )
             }

@@ -22,8 +22,8 @@ class TrialCheckErrorCallback(private val viewModel: SubscriptionPackViewModel) 
             viewModel.resultLiveData.postValue(
                 ApiErrorFactory.create(
                     code = errorCode,
-                    message = errorBody,
-                    sourceApi = "SubscriptionStatus/SubscriptionTrialCheck"
+                    msg = errorBody,
+                    apiName = "SubscriptionStatus/SubscriptionTrialCheck"
                 )
             )
         }

@@ -16,20 +16,20 @@ class UpdatePaymentResultCollector<T>(
     when (value.status) {
       // Data goes in before the loader is cleared, so loader observers already see it.
       Resource.Status.SUCCESS -> {
-        vm.subscriptionUpdate.value = value.data
+        vm.getSubscriptionUpdate().value = value.data
         vm.loadingLiveData.value =
           LoaderState(
-            isLoading = false,
-            errorMessage = "",
-            endPoint = "SubscriptionStatus/UpdatePayment"
+            isLoader = false,
+            msg = "",
+            apiName = "SubscriptionStatus/UpdatePayment"
           )
       }
       Resource.Status.ERROR -> {
         vm.loadingLiveData.value =
           LoaderState(
-            isLoading = false,
-            errorMessage = value.message.toString(),
-            endPoint = "SubscriptionStatus/UpdatePayment"
+            isLoader = false,
+            msg = value.message.toString(),
+            apiName = "SubscriptionStatus/UpdatePayment"
           )
       }
       else -> {}

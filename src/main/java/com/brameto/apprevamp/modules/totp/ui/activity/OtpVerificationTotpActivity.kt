@@ -61,7 +61,7 @@ class OtpVerificationTotpActivity: BaseActivity() {
     }
 
     private fun observeViewModel(){
-        viewModel.loginViaOtpRetry.observe(this){
+        viewModel.getLoginViaOtpRetry().observe(this){
             // Status 0 means verified. finish() after starting the next screen keeps this one out
             // of the back stack.
             if(it?.body?.status == 0){

@@ -82,7 +82,7 @@ class AddFundHistoryFragment : BaseFragment(R.layout.fragment_add_fund_history),
     }
 
     override fun onItemClick(position: Int) {
-        binding.recyclerView.w1(position)
+        binding.recyclerView.smoothScrollToPosition(position)
     }
 
     fun observeViewModel() {

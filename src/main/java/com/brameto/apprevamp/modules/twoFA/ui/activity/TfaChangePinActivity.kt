@@ -62,7 +62,7 @@ class TfaChangePinActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.userPinVerificationAlt.observe(this) { response ->
+        viewModel.getUserPinVerificationAlt().observe(this) { response ->
             requireBinding().confirmButton.setButtonEnabled(true)
             // Status 0 opens TfaSetupPinActivity in the change-PIN flow and finishes this screen
             // so Back does not return to it. Status 9 takes the same path as a session timeout,

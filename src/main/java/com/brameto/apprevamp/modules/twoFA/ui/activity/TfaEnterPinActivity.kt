@@ -111,7 +111,7 @@ class TfaEnterPinActivity : BaseActivity(), RiskDisclosureListener {
 
     private fun observeViewModel() {
 
-        viewModel.userPinVerification.observe(this) {
+        viewModel.getUserPinVerification().observe(this) {
             binding.submitButton.setButtonEnabled(true)
 
             // A status 0 reply with the box ticked sends a second request to bind the device,
@@ -139,7 +139,7 @@ class TfaEnterPinActivity : BaseActivity(), RiskDisclosureListener {
             }
         }
 
-        viewModel.setDeviceBinding.observe(this) {
+        viewModel.getSetDeviceBinding().observe(this) {
             binding.submitButton.setButtonEnabled(true)
 
             // The fingerprint setup screen opens only when the box is ticked, setup was requested,

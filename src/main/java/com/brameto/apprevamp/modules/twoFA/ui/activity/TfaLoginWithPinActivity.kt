@@ -166,7 +166,7 @@ class TfaLoginWithPinActivity : BaseActivity(), RiskDisclosureListener {
 
         // A failed ClientInfo call reported here also moves on to the risk disclosure, so the
         // login does not stall.
-        viewModel.getResultLiveData().observe(this) { response ->
+        viewModel.resultLiveData.observe(this) { response ->
             when (response.apiName) {
                 "v1/ClientInformation/ClientInfo" -> {
                     checkRiskDisclosure()
@@ -174,7 +174,7 @@ class TfaLoginWithPinActivity : BaseActivity(), RiskDisclosureListener {
             }
         }
 
-        viewModel.getLoadingLiveData().observe(this) { loaderState ->
+        viewModel.loadingLiveData.observe(this) { loaderState ->
             toggleLoadingAnimation(getBinding().imageViewProgress, loaderState.isLoader)
         }
     }

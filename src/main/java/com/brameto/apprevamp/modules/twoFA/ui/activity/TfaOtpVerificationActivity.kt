@@ -271,7 +271,7 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
             }
         }
 
-        viewModel.loginViaOtpVerify.observe(this) { data ->
+        viewModel.getLoginViaOtpVerify().observe(this) { data ->
             when (data?.Body?.status) {
                 0 -> {
                     // The expected value is SHA-256 of "CROSSVERIFY|<client code>|<status>|<typed

@@ -59,7 +59,7 @@ class TfaSetupFingerprintActivity : BaseActivity(), RiskDisclosureListener {
 
     private fun observeViewModel() {
         val authResultHandler = AuthResultHandler()
-        viewModel.setAuthenticationType.observe(this) { authResultHandler.handleAuthResponse(it) }
+        viewModel.getSetAuthenticationType().observe(this) { authResultHandler.handleAuthResponse(it) }
         val progressHandler = ProgressHandler()
         viewModel.loadingLiveData.observe(this) { progressHandler.updateProgress(it) }
     }

@@ -195,7 +195,7 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
 
     private fun observeViewModel() {
         // Observe setDeviceBindingAlt
-        viewModel.setDeviceBindingAlt.observe(this) { response ->
+        viewModel.getSetDeviceBindingAlt().observe(this) { response ->
             getBinding().submitButton.setButtonEnabled(true)
             when (response?.body?.status) {
                 0 -> {
@@ -314,13 +314,13 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
                         if (getBinding().checkBox.isChecked) {
                             // User opted to bind device - submit with the device id
                             submitPin(
-                                AppPreferences2.instance.clientCode,
+                                AppPreferences2.getInstance().clientCode,
                                 AppUtils.getDeviceId(this),
                                 AppUtils.getEncryptedString(getBinding().pinInput.getOtp()!!)
                             )
                         } else {
                             submitPin(
-                                AppPreferences2.instance.clientCode,
+                                AppPreferences2.getInstance().clientCode,
                                 "",
                                 AppUtils.getEncryptedString(getBinding().pinInput.getOtp()!!)
                             )
@@ -329,7 +329,7 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
                 } else {
                     // User opted out of device binding - submit without a device id
                     submitPin(
-                        AppPreferences2.instance.clientCode,
+                        AppPreferences2.getInstance().clientCode,
                         "",
                         AppUtils.getEncryptedString(getBinding().pinInput.getOtp()!!)
                     )
@@ -363,7 +363,7 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
         if (string == "device_limit_exceed_approved") {
             // Device limit exceeded but binding approved - submit with the device id
             submitPin(
-                AppPreferences2.instance.clientCode,
+                AppPreferences2.getInstance().clientCode,
                 AppUtils.getDeviceId(this),
                 AppUtils.getEncryptedString(getBinding().pinInput.getOtp()!!)
             )
@@ -371,7 +371,7 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
             // Uncheck the checkbox since device binding won't be set
             getBinding().checkBox.isChecked = false
             submitPin(
-                AppPreferences2.instance.clientCode,
+                AppPreferences2.getInstance().clientCode,
                 "",
                 AppUtils.getEncryptedString(getBinding().pinInput.getOtp()!!)
             )
@@ -381,7 +381,7 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
     override fun onAcknowledge() {
         // The acknowledgement is saved before navigating, so it persists even if this screen is
         // destroyed by the navigation.
-        AppPreferences2.instance.riskDisclosureAcknowledged = true
+        AppPreferences2.getInstance().setRiskDisclosureAcknowledged(true)
         LoginNavigator.openDashboardOrMain(this)
     }
 

@@ -639,7 +639,7 @@ class  WatchlistManageActivity : BaseActivity(), WatchlistEditAdapter.WatchlistC
 
     }
 
-    override fun onWatchlistItemSelected(model: Any) {
+    override fun onScripClicked(model: Any) {
 
       watchlistManageAdapter.toggleSelection(model as WatchlistScrips)
         // Select-all shows as checked only when the selected count equals the number of scrips.

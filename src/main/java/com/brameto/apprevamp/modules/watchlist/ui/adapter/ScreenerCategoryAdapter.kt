@@ -26,7 +26,7 @@ class ScreenerCategoryAdapter(private val listener: ModelClickListener) :
             container.setOnClickListener {
                 listener.onModelClicked(category)
             }
-        }.o()
+        }.executePendingBindings()
     }
 
     override fun onCreateViewHolder(

@@ -266,7 +266,7 @@ class WatchlistAdapter(
                     .load(watchlistItem.rawData)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
-                    .g()
+                    .dontAnimate()
                     .placeholder(R.drawable.chart_default)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(

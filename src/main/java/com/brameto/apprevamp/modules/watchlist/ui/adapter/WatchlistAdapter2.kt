@@ -521,9 +521,9 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
             if (watchlistItem.rawData != null) {
                 // context is force-unwrapped here, so binding graph rows needs a non-null adapter
                 // context.
-                Glide.v(context!!).l().Q0(watchlistItem.rawData).diskCacheStrategy(DiskCacheStrategy.b).n0(true).g().c0(R.drawable.chart_default).into(object : com.bumptech.glide.request.target.c<Bitmap>() {
-                    override fun e(placeholder: Drawable?) {}
-                    override fun f(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                Glide.with(context!!).asBitmap().load(watchlistItem.rawData).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).dontAnimate().placeholder(R.drawable.chart_default).into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // The loaded bitmap is set directly on the view, and the view is then
                         // asked to redraw.
                         binding.ivRemove.setImageBitmap(resource)

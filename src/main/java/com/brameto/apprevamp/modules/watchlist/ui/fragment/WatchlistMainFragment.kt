@@ -186,10 +186,10 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
 
         // Update the support action bar
         val hostActivity = activity as AppCompatActivity?
-        hostActivity?.supportActionBar?.f()
+        hostActivity?.supportActionBar?.hide()
 
         // Setup plus button
-        binding.fabAdd.l()
+        binding.fabAdd.hide()
 
         // Setup settings and search buttons
         binding.imgSettings.setOnClickListener(searchClickListener)
@@ -247,8 +247,8 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
                     // matching the list handed to populateTabs.
                     val watchlistName: String = watchlists[selectedTabPosition].name
                     if (isDefaultWatchlist(watchlistName)) {
-                        binding.fabAdd.l()
-                    } else binding.fabAdd.t()
+                        binding.fabAdd.hide()
+                    } else binding.fabAdd.show()
                     // Settings are hidden on tab 5, the same index used for the screener tab.
                     if (tab.position == 5) binding.imgSettings.setVisibility(View.GONE) else binding.imgSettings.setVisibility(
                         View.VISIBLE
@@ -524,7 +524,7 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
     fun isDefaultWatchlist(watchlistName: String): Boolean {
         // A watchlist counts as default when the stock button preference is 2, or when its name is
         // in the tab list, compared ignoring case.
-        return getPreferences().getWatchlistStockButton() == 2 ||
+        return preferences.getWatchlistStockButton() == 2 ||
                 FormatUtils.containsIgnoreCase(
                     FormatUtils.getTabList(),
                     watchlistName,

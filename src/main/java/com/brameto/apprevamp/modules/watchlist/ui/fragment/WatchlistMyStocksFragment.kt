@@ -754,7 +754,7 @@ class WatchlistMyStocksFragment :
             }
         }
 
-        watchlistViewModel.loaderState().observe(viewLifecycleOwner) {
+        watchlistViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             binding.imageViewProgress.toggleLoadingAnimation(it.isLoading)
         }
         if (watchlistViewModel.holdingsResponse().hasObservers().not()) {

@@ -253,7 +253,7 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
                 )
             }
 
-            webSocketManager.subscribe(MarketFeedMapper.toParsersFromWatchlist(inputList))
+            webSocketManager.initialize(MarketFeedMapper.toParsersFromWatchlist(inputList))
 
             // Only template 3 in list view draws micro charts.
             if (AppPreferences2.getInstance().watchlistTemplate == 3 && !isTileViewEnabled()) {
@@ -515,7 +515,7 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
         sharedViewModel.saveMarketWatch(watchlistName)
         watchlistViewModel.loadWatchlist(watchlistName)
 
-        watchlistViewModel.getLoaderStateLiveData().observe(viewLifecycleOwner) {
+        watchlistViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             toggleLoadingAnimation(binding.imageViewProgress, it.isLoader())
         }
 
@@ -695,7 +695,7 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
             EventBus.getDefault().unregister(this)
         }
         clearMicroCharts()
-        webSocketManager.unsubscribe(MarketFeedMapper.toParsersFromWatchlist(watchlistItems))
+        webSocketManager.unsubscribeFeeds(MarketFeedMapper.toParsersFromWatchlist(watchlistItems))
     }
 
     override fun onStop() {

@@ -52,7 +52,7 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
     ): View {
         // With a null parent, layout_ attributes on the layout's root are not applied.
         val view = layoutInflater.inflate(R.layout.watchlist_settings, null, false)
-        binding = DataBindingUtil.a<WatchlistSettingsBaseBinding>(view)!!
+        binding = DataBindingUtil.bind<WatchlistSettingsBaseBinding>(view)!!
         binding.fragment = this
         // This relies on onAttach having run first, so selectedTabPosition already holds the
         // argument value, and on binding having just been assigned.
@@ -118,12 +118,12 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
 
         // Only 1 counts as On or Animation. Every other stored value, including 2, is reported as
         // Off or No_Animation.
-        if (getPreferences().getWatchlistAddIconStyle() == 1){
+        if (preferences.getWatchlistAddIconStyle() == 1){
             addToWatchListStr = "On"
         }else{
             addToWatchListStr = "Off"
         }
-        if (getPreferences().getWatchlistAnimationType() == 1){
+        if (preferences.getWatchlistAnimationType() == 1){
             updownAnimationTypeStr = "Animation"
         }else{
             updownAnimationTypeStr = "No_Animation"
@@ -138,7 +138,7 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
     fun bindLayoutOptions() {
         // Binding writes the stored value straight back. A value other than 1 or 2 leaves both
         // options unhighlighted.
-        setLayout(getPreferences().getWatchlistAnimationType())
+        setLayout(preferences.getWatchlistAnimationType())
         binding.layoutAnimationSetting.optionAnimation.setOnClickListener { v: View? ->
             setLayout(1)
             // The tracked values are read after setLayout has stored the new choice, so the event
@@ -155,7 +155,7 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
      * The preference is stored before restyling, even for values the when does not handle.
      */
     fun setLayout(position: Int) {
-        getPreferences().setWatchlistAnimationType(position)
+        preferences.setWatchlistAnimationType(position)
         when (position) {
             1 -> {
                 binding.layoutAnimationSetting.optionAnimation.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
@@ -171,7 +171,7 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     fun bindStyleOptions() {
-        setStyle(getPreferences().getWatchlistAddIconStyle())
+        setStyle(preferences.getWatchlistAddIconStyle())
         binding.optionAddIconOn.setOnClickListener { v: View? ->
             setStyle(1)
             // The tracked values are read after setStyle has stored the new choice.
@@ -184,7 +184,7 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     fun setStyle(position: Int) {
-        getPreferences().setWatchlistAddIconStyle(position)
+        preferences.setWatchlistAddIconStyle(position)
         when (position) {
             1 -> {
                 binding.optionAddIconOn.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
@@ -200,7 +200,7 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     fun bindTemplateOptions() {
-        setTemplate(getPreferences().getWatchlistTemplate())
+        setTemplate(preferences.getWatchlistTemplate())
         // Template clicks log their own event with the template number as text, not
         // trackSettingsModified.
         binding.layoutTemplateOne.templateContainer.setOnClickListener(View.OnClickListener { v: View? ->
@@ -232,16 +232,16 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
 
         // The initial state is set before the listener is attached, so it neither writes the
         // preference nor logs an event.
-        binding.switchHeatmap.isChecked = getPreferences().isWatchlistHeatmapEnabled()
+        binding.switchHeatmap.isChecked = preferences.isWatchlistHeatmapEnabled()
         binding.switchHeatmap.setOnCheckedChangeListener(object : FpSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(isCheckBox: FpSwitch, isCheck: Boolean) {
-                getPreferences().setWatchlistHeatmapEnabled(isCheck)
+                preferences.setWatchlistHeatmapEnabled(isCheck)
                 AnalyticsEvents.trackBundleEvent(
                     requireContext(), "AR_WL", "AR_WL_heatmap",
                     Bundle().apply { putString("Heatmap", if (isCheck) "Viewed" else "Hide") },
                     IFBAnalyticEvent.EVENT_TYPE.ALL)
 
-                EventBus.getDefault().j("watchlist_tile_view")
+                EventBus.getDefault().post("watchlist_tile_view")
             }
         })
     }
@@ -250,7 +250,7 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
      * Values outside 1 to 3 are still stored, but the backgrounds are left unchanged.
      */
     fun setTemplate(position: Int) {
-        getPreferences().setWatchlistTemplate(position)
+        preferences.setWatchlistTemplate(position)
         when (position) {
             1 -> {
                 binding.layoutTemplateOne.templateContainer.setBackgroundResource(R.drawable.rectangle_border_r2_bg_dn)
@@ -299,7 +299,7 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
     fun onSellAuthorizeClick() {
         if (ConnectivityUtils.isConnected(requireContext())) {
             AnalyticsEvents.trackSellAuthorization(requireContext(),"SellAuthorization_WL")
-            EventBus.getDefault().j("sell_authorise")
+            EventBus.getDefault().post("sell_authorise")
             // When offline, nothing is tracked and the sheet stays open.
             dismiss()
         } else {
@@ -315,7 +315,7 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // This runs on every dismissal, whether or not any setting was changed.
-        EventBus.getDefault().j("watchlist_setting_changed")
+        EventBus.getDefault().post("watchlist_setting_changed")
     }
 
     companion object {

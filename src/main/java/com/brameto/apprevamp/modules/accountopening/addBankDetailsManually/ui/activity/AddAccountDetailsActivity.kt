@@ -60,13 +60,13 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
     AlertBottomSheetDialogFragment.ExitActionListener {
 
     private var _binding: ActivityAddAccountDetailsBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private var bankFound = false
 
     private var callBack: ResultCallback? = null
 
-    private val viewModel: AddBankDetailsViewModel by viewModel()
+    val viewModel: AddBankDetailsViewModel by viewModel()
 
     private var consentStatus = ""
     private var bankName = ""
@@ -74,7 +74,7 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
     private var ifscCode = ""
     private var micrCode = ""
     private var branchName = ""
-    private var bankId = "0"
+    var bankId = "0"
     private var impsStatus = ""
     private var accountHolderName = ""
 
@@ -91,8 +91,8 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
     private var setuPending = true
 
     //Timer
-    private var countDownTimer: CountDownTimer? = null
-    private var lastTimestamp = 0L
+    var countDownTimer: CountDownTimer? = null
+    var lastTimestamp = 0L
     private val timeoutMillis = 5 * 60 * 1000L // 5 minutes
     private val pollIntervalMillis = 4000L // 4 seconds
 
@@ -528,13 +528,13 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
     private fun startAnimations() {
         CoroutineScope(Dispatchers.Main).launch {
             delay(500)
-            binding.animationSecond.q()
+            binding.animationSecond.playAnimation()
         }
         CoroutineScope(Dispatchers.Main).launch {
             delay(600)
             binding.animationFirst.alpha = 0f
         }
-        binding.animationSecond.e(object : Animator.AnimatorListener {
+        binding.animationSecond.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
 
             }

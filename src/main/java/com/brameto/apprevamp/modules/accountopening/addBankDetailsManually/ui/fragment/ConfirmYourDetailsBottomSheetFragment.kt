@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brameto.apprevamp.modules.subscription.packs.utils.isNonEmptyString
-import com.brameto.apprevamp.utilities.sendEvent
+import com.brameto.apprevamp.utilities.trackEvent
 import com.brameto.apprevamp.widgets.custom.BottomSheetDialog8RadiusWithoutPadding
 import com.brameto.databinding.ConfirmYourDetailsBottomSheetBinding
 import com.brameto.utils.Constants
@@ -102,7 +102,7 @@ class ConfirmYourDetailsBottomSheetFragment:
             map["Screen_Name"] = "Confirm_Bank"
 
             // This event fires each time the view is created, not on a button click.
-            sendEvent(requireContext(), "Onboarding_Click", map)
+            trackEvent(requireContext(), "Onboarding_Click", map)
 
 
         }

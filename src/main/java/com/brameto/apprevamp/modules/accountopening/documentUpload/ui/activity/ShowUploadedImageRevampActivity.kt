@@ -107,7 +107,7 @@ class ShowUploadedImageRevampActivity : BaseActivity() {
             }
         }
 
-        viewModel.regProof.observe(this) {
+        viewModel.getRegProof().observe(this) {
             // An exception while reading the response or decoding the Base64 image is only
             // printed, and the screen is left as it was.
             try {

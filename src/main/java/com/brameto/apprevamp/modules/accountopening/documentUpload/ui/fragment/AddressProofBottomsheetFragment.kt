@@ -40,7 +40,7 @@ class AddressProofBottomsheetFragment(val clickListener: AddressProofClickListen
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = layoutInflater.inflate(R.layout.fragment_addressproof_bottomsheet, null, false)
-        binding = DataBindingUtil.a(view)!!
+        binding = DataBindingUtil.bind(view)!!
         binding.fragment = this
 
         return binding.root
@@ -49,7 +49,7 @@ class AddressProofBottomsheetFragment(val clickListener: AddressProofClickListen
     private fun expandOnShow(di: DialogInterface) {
         bottomSheetBehavior?.let {
             if (it is BottomSheetBehavior<*>) {
-                it.B0(3)
+                it.setState(3)
             }
         }
     }
@@ -58,7 +58,7 @@ class AddressProofBottomsheetFragment(val clickListener: AddressProofClickListen
         super.setupDialog(dialog, style)
 
         val view = View.inflate(context, R.layout.fragment_addressproof_bottomsheet, null)
-        binding = DataBindingUtil.a(view)!!
+        binding = DataBindingUtil.bind(view)!!
         binding.fragment = this
         dialog.setContentView(view)
 
@@ -73,7 +73,7 @@ class AddressProofBottomsheetFragment(val clickListener: AddressProofClickListen
         // behavior is left as it is.
         bottomSheetBehavior?.let {
             if (it is BottomSheetBehavior<*>) {
-                it.p0(bottomSheetCallback)
+                it.setBottomSheetCallback(bottomSheetCallback)
             }
         }
 
@@ -93,7 +93,7 @@ class AddressProofBottomsheetFragment(val clickListener: AddressProofClickListen
                 }
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     bottomSheetBehavior?.let {
-                        (bottomSheetBehavior as BottomSheetBehavior<*>).B0(3)
+                        (bottomSheetBehavior as BottomSheetBehavior<*>).setState(3)
                     }
                 }
             }
@@ -120,7 +120,7 @@ class AddressProofBottomsheetFragment(val clickListener: AddressProofClickListen
         // Cells get 12dp of spacing both across and down the three-column grid.
         val spacing = AppUtils.dipToPixels(12)
         val verticalSpacing = AppUtils.dipToPixels(12)
-        binding.recyclerDocuments.g(
+        binding.recyclerDocuments.addItemDecoration(
             GridSpacingItemDecoration(
                 spacing,
                 verticalSpacing
@@ -238,7 +238,7 @@ class AddressProofBottomsheetFragment(val clickListener: AddressProofClickListen
      * Storing the adapter's item at pos keeps isSelected in the list in line with the tap. A null
      * item leaves the list unchanged but clears selectedItem. A pos outside the list throws.
      */
-    override fun onProofSelected(addressProofItem: AddressProofItem?, pos: Int) {
+    override fun onItemClick(addressProofItem: AddressProofItem?, pos: Int) {
         addressProofItem?.let {
             items.set(pos, it)
         }

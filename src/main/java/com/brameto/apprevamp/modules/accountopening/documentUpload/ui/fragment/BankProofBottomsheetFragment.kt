@@ -35,7 +35,7 @@ class BankProofBottomsheetFragment(val clickListener: AddressProofBottomsheetFra
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = layoutInflater.inflate(R.layout.fragment_bankproof_bottomsheet, null, false)
-        binding = DataBindingUtil.a(view)!!
+        binding = DataBindingUtil.bind(view)!!
         binding.fragment = this
 
         return binding.root
@@ -49,7 +49,7 @@ class BankProofBottomsheetFragment(val clickListener: AddressProofBottomsheetFra
     private fun expandOnShow(di: DialogInterface) {
         bottomSheetBehavior?.let {
             if (it is BottomSheetBehavior<*>) {
-                it.B0(3)
+                it.setState(3)
             }
         }
     }
@@ -58,7 +58,7 @@ class BankProofBottomsheetFragment(val clickListener: AddressProofBottomsheetFra
         super.setupDialog(dialog, style)
 
         val view = View.inflate(context, R.layout.fragment_bankproof_bottomsheet, null)
-        binding = DataBindingUtil.a(view)!!
+        binding = DataBindingUtil.bind(view)!!
         binding.fragment = this
         dialog.setContentView(view)
 
@@ -69,7 +69,7 @@ class BankProofBottomsheetFragment(val clickListener: AddressProofBottomsheetFra
 
         bottomSheetBehavior?.let {
             if (it is BottomSheetBehavior<*>) {
-                it.p0(bottomSheetCallback)
+                it.setBottomSheetCallback(bottomSheetCallback)
             }
         }
 
@@ -88,7 +88,7 @@ class BankProofBottomsheetFragment(val clickListener: AddressProofBottomsheetFra
                 }
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     bottomSheetBehavior?.let {
-                        (bottomSheetBehavior as BottomSheetBehavior<*>).B0(3)
+                        (bottomSheetBehavior as BottomSheetBehavior<*>).setState(3)
                     }
                 }
             }
@@ -127,7 +127,7 @@ class BankProofBottomsheetFragment(val clickListener: AddressProofBottomsheetFra
         binding.listDocuments.adapter = adapter
         val spacing = AppUtils.dipToPixels(12)
         val verticalSpacing = AppUtils.dipToPixels(12)
-        binding.listDocuments.g(
+        binding.listDocuments.addItemDecoration(
             GridSpacingItemDecoration(
                 spacing,
                 verticalSpacing

@@ -24,7 +24,7 @@ class DOBMismatchBottomSheet : BaseRoundedBottomSheetDialogFragment() {
         // Touches outside the sheet do not close it. The OK button closes it after the callback
         // runs.
         dialog?.setCanceledOnTouchOutside(false)
-        binding = DataBindingUtil.a(view)!!
+        binding = DataBindingUtil.bind(view)!!
         binding.dobSheet = this
         binding.okButton.setOnClickListener(okClickListener)
         return binding.root

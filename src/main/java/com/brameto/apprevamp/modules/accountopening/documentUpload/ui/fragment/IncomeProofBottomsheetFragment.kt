@@ -48,7 +48,7 @@ class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBott
                     // Expand again whenever the sheet collapses
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         if (bottomSheetBehavior != null) {
-                            (bottomSheetBehavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                            (bottomSheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                         }
                     }
                     else -> {}
@@ -60,7 +60,7 @@ class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBott
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         val contentView = View.inflate(context, R.layout.fragment_income_proof_bottomsheet, null)
-        binding = DataBindingUtil.a<IncomeProofBottomsheetBinding>(contentView)!!
+        binding = DataBindingUtil.bind<IncomeProofBottomsheetBinding>(contentView)!!
         binding.setFragment(this)
         // The content view has no parent until it is placed in the dialog, and the layout params
         // below are read from that parent. Keep this call before them.
@@ -68,14 +68,14 @@ class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBott
         val layoutParams: CoordinatorLayout.LayoutParams =
             (contentView.parent as View).getLayoutParams() as CoordinatorLayout.LayoutParams
         // Stays null if the parent has no behavior. Every use below checks for null first.
-        bottomSheetBehavior = layoutParams.f()
+        bottomSheetBehavior = layoutParams.behavior
         if (bottomSheetBehavior != null && bottomSheetBehavior is BottomSheetBehavior<*>) {
-            (bottomSheetBehavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (bottomSheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
         dialog.setOnShowListener { di ->
             if (bottomSheetBehavior != null
                 && bottomSheetBehavior is BottomSheetBehavior<*>)
-                (bottomSheetBehavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                (bottomSheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
@@ -85,7 +85,7 @@ class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBott
         savedInstanceState: Bundle?
     ): View {
         val view = layoutInflater.inflate(R.layout.fragment_income_proof_bottomsheet, null, false)
-        binding = DataBindingUtil.a<IncomeProofBottomsheetBinding>(view)!!
+        binding = DataBindingUtil.bind<IncomeProofBottomsheetBinding>(view)!!
         binding.setFragment(this)
         val rootView = binding.root
         setup()
@@ -129,7 +129,7 @@ class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBott
         // Both gaps are 12dp, converted to pixels for the current screen density.
         val spacing = AppUtils.dipToPixels(12)
         val spacingHorizontal = AppUtils.dipToPixels(12)
-        binding.rvIncomeProof.g(GridSpacingItemDecoration(spacing, spacingHorizontal))
+        binding.rvIncomeProof.addItemDecoration(GridSpacingItemDecoration(spacing, spacingHorizontal))
     }
 
     /**

@@ -39,7 +39,7 @@ class ModifyDocumentBottomSheet(
                     // Expand again whenever the sheet collapses
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         if (bottomSheetBehavior != null) {
-                            (bottomSheetBehavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+                            (bottomSheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
                         }
                     }
                     else -> {}
@@ -51,21 +51,21 @@ class ModifyDocumentBottomSheet(
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         val contentView = View.inflate(context, R.layout.bottomsheet_modify_document, null)
-        binding = DataBindingUtil.a<ModifyDocumentBottomSheetBinding>(contentView)!!
+        binding = DataBindingUtil.bind<ModifyDocumentBottomSheetBinding>(contentView)!!
         binding.setBottomSheet(this)
         // The content view gets its parent only here, so the layout params must be read after this
         // call.
         dialog.setContentView(contentView)
         val layoutParams: CoordinatorLayout.LayoutParams =
             (contentView.parent as View).getLayoutParams() as CoordinatorLayout.LayoutParams
-        bottomSheetBehavior = layoutParams.f()
+        bottomSheetBehavior = layoutParams.behavior
         if (bottomSheetBehavior != null && bottomSheetBehavior is BottomSheetBehavior<*>) {
-            (bottomSheetBehavior as BottomSheetBehavior<*>).p0(bottomSheetCallback)
+            (bottomSheetBehavior as BottomSheetBehavior<*>).setBottomSheetCallback(bottomSheetCallback)
         }
         dialog.setOnShowListener { di ->
             if (bottomSheetBehavior != null
                 && bottomSheetBehavior is BottomSheetBehavior<*>
-            ) (bottomSheetBehavior as BottomSheetBehavior<*>).B0(BottomSheetBehavior.STATE_EXPANDED)
+            ) (bottomSheetBehavior as BottomSheetBehavior<*>).setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
@@ -83,7 +83,7 @@ class ModifyDocumentBottomSheet(
         savedInstanceState: Bundle?
     ): View {
         val view = layoutInflater.inflate(R.layout.bottomsheet_modify_document, null, false)
-        binding = DataBindingUtil.a<ModifyDocumentBottomSheetBinding>(view)!!
+        binding = DataBindingUtil.bind<ModifyDocumentBottomSheetBinding>(view)!!
         binding.setBottomSheet(this)
         val rootView = binding.root
         return rootView

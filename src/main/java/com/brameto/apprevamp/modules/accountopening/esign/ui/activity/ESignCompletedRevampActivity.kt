@@ -235,7 +235,7 @@ class ESignCompletedRevampActivity :
             // The animation starts 500 ms after creation, and the progress view is hidden 100 ms
             // after that.
             delay(500)
-            binding.animationView.q()
+            binding.animationView.playAnimation()
         }
 
         // Hide the progress view after a slightly longer delay

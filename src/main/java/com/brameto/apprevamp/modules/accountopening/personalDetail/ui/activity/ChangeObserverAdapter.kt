@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Observer that forwards every change to the wrapped function; two adapters are equal when they wrap the same function.
 internal class ChangeObserverAdapter(private val function: Function1<Any?, Unit>) :
     Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(value: Any?) = function(value)
     /**
      * Any function-backed Observer wrapping the same function is equal, so LiveData removeObserver

@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.accountopening.personalDetail.ui.activity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.accountopening.personalDetail.viewMode.PersonalDetailViewModel
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -19,12 +19,10 @@ internal class PersonalDetailViewModelFactory(
      * parameters and scope.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        a_2.a(
-            owner,
+        KoinViewModelFactory(
             PersonalDetailViewModel::class,
+            scope,
             qualifier,
-            parameters,
-            null,
-            scope
+            parameters
         )
 }

@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.accountopening.signup.ui.activity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.brameto.apprevamp.modules.accountopening.viewmodel.AccountOpeningViewModel
-import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -18,12 +18,10 @@ class KoinViewModelFactory(
     private val parameters: () -> ParametersHolder,
     private val scope: Scope) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return a_2.a(
-            owner,
+        return KoinViewModelFactory(
             AccountOpeningViewModel::class,
+            scope,
             qualifier,
-            parameters,
-            null,
-            scope)
+            parameters)
     }
 }

@@ -25,7 +25,7 @@ import com.brameto.apprevamp.modules.accountopening.ui.bottomsheet.AlertBottomSh
 import com.brameto.apprevamp.modules.accountopening.viewmodel.AccountOpeningViewModel
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.FormatUtils
-import com.brameto.apprevamp.utilities.sendAnalyticsEvent
+import com.brameto.apprevamp.utilities.trackEvent
 import com.brameto.apprevamp.utilities.setVisible
 import com.brameto.apprevamp.utilities.showKeyboard
 import com.brameto.databinding.SelectableCardBinding
@@ -134,7 +134,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
                 finish()
             }
 
-            override fun onExitCancelled(isFrom: String) {}
+            override fun onExitDeclined(isFrom: String) {}
         }, "Activation", "Sign_up")
         bottomSheetAlert.show(
             supportFragmentManager,
@@ -178,7 +178,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
                     val event_params = HashMap<String, String>()
                     event_params["Action"] = "Google_click"
                     event_params["Screen_Name"] = "Email_Signup"
-                    sendAnalyticsEvent("Onboarding_Click", event_params)
+                    trackEvent("Onboarding_Click", event_params)
                     this@SetEmailIdActivityRevamp.launchGoogleSignIn()
                 }
                 binding.btnContinue.id -> {
@@ -431,7 +431,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
 
         }
 
-        viewModel.generateEmailOtpData.observe(this) {
+        viewModel.generateEmailOtp.observe(this) {
             binding.imageViewProgress.setVisible(false)
             binding.btnContinue.setButtonEnabled(true)
             val verifyEmailActivity = Intent(this, VerifyEmailActivityRevamp::class.java)
@@ -515,7 +515,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
             event_params["Action"] = "Sign_up"
             event_params["Screen_Name"] = "Signup_Initiate_Email"
             event_params["Belongs_to"] = binding.edtEmail.text.toString()
-            sendAnalyticsEvent("Onboarding_Click", event_params)
+            trackEvent("Onboarding_Click", event_params)
             viewModel.skipClientEmailOtp(preferences.clientCode)
         } else
             FormatUtils.showSnackBar(binding.root, "", getString(R.string.string_error_no_internet_eng), false)
@@ -611,7 +611,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
             event_params["Action"] = "Sign_up"
             event_params["Screen_Name"] = "Signup_Initiate_Email"
             event_params["Belongs_to"] = binding.edtEmail.text.toString()
-            sendAnalyticsEvent("Onboarding_Click", event_params)
+            trackEvent("Onboarding_Click", event_params)
             LeadAttribution.logEvent(
                 this,
                 getString(R.string.appsflyer_event_Email_ID_Filled),
@@ -736,7 +736,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
         event_params["Action"] = "Sign_up"
         event_params["Screen_Name"] = "Signup_Completed"
         event_params["Status"] = status
-        sendAnalyticsEvent("Onboarding_Click", event_params)
+        trackEvent("Onboarding_Click", event_params)
     }
 
     @Subscribe

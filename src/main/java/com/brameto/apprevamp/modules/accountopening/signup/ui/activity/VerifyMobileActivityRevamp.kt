@@ -251,7 +251,7 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
             AppUtils.initRemoteConfig(this, this)
         }
 
-        viewModel.manageConsent.observe(this) {
+        viewModel.getManageConsent().observe(this) {
             showProgress(false)
             onMobileVerified()
         }

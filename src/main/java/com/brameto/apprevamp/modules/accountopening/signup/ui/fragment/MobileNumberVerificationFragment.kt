@@ -18,7 +18,6 @@ import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.app.GlobalStates
 import com.brameto.databinding.MobileNumberVerificationBinding
 import com.brameto.fragment.BaseFragment
-import com.brameto.implementations.UserProfileProvider
 import com.brameto.interfaces.CompletionCallback
 import com.brameto.otptextview.OtpListener
 import com.brameto.receivers.SMSReceiver
@@ -178,7 +177,7 @@ class MobileNumberVerificationFragment : BaseFragment(), SMSReceiver.OTPReceiveL
                 "NA",
                 mobileConsent,
                 "",
-                preferences,
+                appPreferences,
                 it,
                 campaignSource,
                 campaignMedium,
@@ -484,7 +483,7 @@ class MobileNumberVerificationFragment : BaseFragment(), SMSReceiver.OTPReceiveL
                 LeadAttribution.getInstance().resolveLeadSource(),
                 1
             )
-            CleverTapEvents.getInstance().updateCleverTapProfile(context, AppPreferences2.getInstance(), UserProfileProvider.getInstance(
+            CleverTapEvents.getInstance().updateCleverTapProfile(context, AppPreferences2.getInstance(), AppPreferences2.getInstance(
                 context?.applicationContext
             ), false)
             // Passes this fragment as the CompletionCallback; navigation happens in onComplete,
@@ -492,28 +491,28 @@ class MobileNumberVerificationFragment : BaseFragment(), SMSReceiver.OTPReceiveL
             AppUtils.initRemoteConfig(mainActivity, this)
         }
 
-        viewModel.manageConsent.observe(viewLifecycleOwner){
+        viewModel.getManageConsent().observe(viewLifecycleOwner){
             AppUtils.stopAnimatedLoader(binding!!.backImage)
             onOtpVerified()
         }
     }
 
     private fun saveRegistrationData(resParser: QuickRegistrationAppV4ResParser) {
-        preferences.crmLeadId = resParser.leadId
-        preferences.setClientMobile(mobileNumber)
+        appPreferences.crmLeadId = resParser.leadId
+        appPreferences.setClientMobile(mobileNumber)
         // trim { it <= ' ' } strips leading and trailing spaces and control characters, not other
         // whitespace.
-        preferences.setClientCode(resParser.clientCode.trim { it <= ' ' })
+        appPreferences.setClientCode(resParser.clientCode.trim { it <= ' ' })
         try {
-            TordaZa.setUserIdentifier(preferences.clientCode)
+            TordaZa.setUserIdentifier(appPreferences.clientCode)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // A null or empty sessionID is stored as "", so the previous value is always overwritten.
-        if (!TextUtils.isEmpty(resParser.sessionID)) preferences.setSessionId(resParser.sessionID.trim { it <= ' ' }) else preferences.setSessionId(
+        if (!TextUtils.isEmpty(resParser.sessionID)) appPreferences.setSessionId(resParser.sessionID.trim { it <= ' ' }) else appPreferences.setSessionId(
             ""
         )
-        preferences.setClientLoginType(9)
+        appPreferences.setClientLoginType(9)
     }
 
     private fun trackEvent(status: String, reason: String, event: String) {

@@ -147,8 +147,8 @@ class SetEmailFragment : BaseFragment(R.layout.activity_email_verification), Ite
         // picker opens as soon as the view is created.
         fetchCompanyDetails()
 
-        googleSignInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-            .b().build()
+        googleSignInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail().build()
 
         signInClient = context?.let {
             GoogleSignIn.getClient(it, googleSignInOptions!!)
@@ -190,7 +190,7 @@ class SetEmailFragment : BaseFragment(R.layout.activity_email_verification), Ite
             // signInClient is null when there was no context. The resulting exception is caught
             // here, so no sign-in starts.
             val signInIntent = signInClient!!.signInIntent
-            signInClient!!.y()
+            signInClient!!.signOut()
             startActivityForResult(signInIntent, RC_SIGN_IN)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -402,9 +402,9 @@ class SetEmailFragment : BaseFragment(R.layout.activity_email_verification), Ite
                         // The flag is set before setText, because the text watcher clears it when
                         // the text differs from googleEmail.
                         isGoogleSignIn = true
-                        googleEmail = account.I() ?: emptyText
-                        binding?.emailId?.setText(account.I())
-                        binding?.emailId?.setSelection(account.I().toString().length)
+                        googleEmail = account.email ?: emptyText
+                        binding?.emailId?.setText(account.email)
+                        binding?.emailId?.setSelection(account.email.toString().length)
                         // Continue stays disabled while the consent update runs. A failed update
                         // re-enables it in the emailMobileV3Status observer.
                         binding?.continueBtn?.setButtonEnabled(false)

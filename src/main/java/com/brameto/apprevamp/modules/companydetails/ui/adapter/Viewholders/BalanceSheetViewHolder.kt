@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import com.clevertap.android.sdk.z0
+import com.clevertap.android.sdk.Utils
 import com.brameto.R
 import com.brameto.apprevamp.data.source.remote.ApiErrorResponse
 import com.brameto.apprevamp.data.utils.ApiErrorType
@@ -175,7 +175,7 @@ class BalanceSheetViewHolder(
                                 intent.putExtra("scripCode", scripCode)
                                 context.startActivity(intent)
                             } else {
-                                z0.y(Runnable {
+                                Utils.runOnUiThread(Runnable {
                                     Toast.makeText(context,
                                         context.resources.getString(R.string.no_data_title),
                                         Toast.LENGTH_SHORT).show()
@@ -183,7 +183,7 @@ class BalanceSheetViewHolder(
                                 })
                             }
                             // The progress spinner is hidden on both outcomes.
-                            z0.y(Runnable {
+                            Utils.runOnUiThread(Runnable {
                                 binding.imageViewProgress.visibility = View.GONE
                                 toggleLoadingAnimation(binding.imageViewProgress, false)
                             })
@@ -1078,7 +1078,7 @@ class BalanceSheetViewHolder(
         recyclerAdapter.setData(keyValues)
         // Two rows laid out horizontally.
         val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
-        layoutManager.U2(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS)
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS)
         binding.itemList.setLayoutManager(layoutManager)
         binding.itemList.setAdapter(recyclerAdapter)
         // Before any response arrives keyValues is empty, so this click usually has nothing to act
@@ -1089,7 +1089,7 @@ class BalanceSheetViewHolder(
         // On each ACTION_DOWN the parent is asked not to intercept the gesture, so a sideways
         // swipe in the list is not taken by an enclosing scroller. Returning false leaves the
         // event to the list itself.
-        binding.itemList.j(object : RecyclerView.OnItemTouchListener {
+        binding.itemList.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 if (e.action == MotionEvent.ACTION_DOWN) {
                     binding.itemList.parent?.requestDisallowInterceptTouchEvent(true)

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.clevertap.android.sdk.z0
+import com.clevertap.android.sdk.Utils
 import com.brameto.R
 import com.brameto.apprevamp.data.utils.ApiErrorType
 import com.brameto.apprevamp.listener.PositionedModelListener
@@ -218,17 +218,17 @@ class CashFlowViewHolder(
             intent.putExtra("scripCode", scripCode)
             context.startActivity(intent)
         } else {
-            z0.y {
+            Utils.runOnUiThread {
                 showNoDataToast()
             }
         }
-        z0.y {
+        Utils.runOnUiThread {
             hideProgress()
         }
     }
 
     fun observeViewModel() {
-        viewModel.getResultLiveData().observe(viewLifecycleOwner, Observer { error ->
+        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { error ->
             if (error.endpoint == "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json") {
                 when (error.errorType) {
                     ApiErrorType.UNAUTHORIZED, ApiErrorType.FORBIDDEN,
@@ -299,7 +299,7 @@ class CashFlowViewHolder(
         binding.itemList.post {
             clickFirstItem()
         }
-        binding.itemList.j(object : RecyclerView.OnItemTouchListener {
+        binding.itemList.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
 
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {

@@ -78,7 +78,7 @@ class CompanyRatiosViewHolder(
         recyclerAdapter.setData(headerItems)
         // Two rows that scroll horizontally.
         val layoutManager = StaggeredGridLayoutManager(2, RecyclerView.HORIZONTAL)
-        layoutManager.U2(2)
+        layoutManager.setGapStrategy(2)
         binding.rvRatioHeaders.layoutManager = layoutManager
         binding.rvRatioHeaders.adapter = recyclerAdapter
         // Posted so layout has run first. If headerItems is still empty, nothing is clicked.

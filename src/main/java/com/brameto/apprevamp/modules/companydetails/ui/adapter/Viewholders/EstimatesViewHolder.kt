@@ -584,7 +584,7 @@ class EstimatesViewHolder(val binding: FundsSummaryBinding, private val context:
 
     }
 
-    private fun updateTargetLabels() {
+    fun updateTargetLabels() {
         binding.setValueText("$maxRatingPercent%")
         binding.setHeaderText("0%")
         binding.setUnitText("0%")

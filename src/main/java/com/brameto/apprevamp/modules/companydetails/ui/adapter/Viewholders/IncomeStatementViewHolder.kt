@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.clevertap.android.sdk.z0
+import com.clevertap.android.sdk.Utils
 import com.brameto.R
 import com.brameto.apprevamp.data.utils.ApiErrorType
 import com.brameto.apprevamp.listener.PositionedModelListener
@@ -1013,7 +1013,7 @@ class IncomeStatementViewHolder(
                             // Only the period being shown was filled, so this is true exactly when
                             // that period produced no rows.
                             if (annualTableData.size <= 0 && quarterTableData.size <= 0) {
-                                z0.y {
+                                Utils.runOnUiThread {
                                     Toast.makeText(context, context.resources.getString(R.string.no_data_title), Toast.LENGTH_SHORT).show()
                                 }
                             } else {
@@ -1032,7 +1032,7 @@ class IncomeStatementViewHolder(
                             }
                             // Runs whether or not data was found, so the progress indicator is
                             // always hidden again.
-                            z0.y {
+                            Utils.runOnUiThread {
                                 binding.imageViewProgress.visibility = View.GONE
                                 binding.imageViewProgress.toggleLoadingAnimation(false)
                             }

@@ -184,49 +184,49 @@ class MovingAverageViewHolder(
         // 5, 10, 12, 20, 26, 50, 100 and 200 days.
         emaItems.add(
             TechnicalsItem(
-                label = context.getString(R.string.lbl_days5),
+                name = context.getString(R.string.lbl_days5),
                 value = mainMovingAvgResponse.ema?.ema5 ?: 0.0
             )
         )
         emaItems.add(
             TechnicalsItem(
-                label = context.getString(R.string.lbl_days10),
+                name = context.getString(R.string.lbl_days10),
                 value = mainMovingAvgResponse.ema?.ema10 ?: 0.0
             )
         )
         emaItems.add(
             TechnicalsItem(
-                label = context.getString(R.string.lbl_days12),
+                name = context.getString(R.string.lbl_days12),
                 value = mainMovingAvgResponse.ema?.ema12 ?: 0.0
             )
         )
         emaItems.add(
             TechnicalsItem(
-                label = context.getString(R.string.lbl_days20),
+                name = context.getString(R.string.lbl_days20),
                 value = mainMovingAvgResponse.ema?.ema20 ?: 0.0
             )
         )
         emaItems.add(
             TechnicalsItem(
-                label = context.getString(R.string.lbl_days26),
+                name = context.getString(R.string.lbl_days26),
                 value = mainMovingAvgResponse.ema?.ema26 ?: 0.0
             )
         )
         emaItems.add(
             TechnicalsItem(
-                label = context.getString(R.string.lbl_days50),
+                name = context.getString(R.string.lbl_days50),
                 value = mainMovingAvgResponse.ema?.ema50 ?: 0.0
             )
         )
         emaItems.add(
             TechnicalsItem(
-                label = context.getString(R.string.lbl_days100),
+                name = context.getString(R.string.lbl_days100),
                 value = mainMovingAvgResponse.ema?.ema100 ?: 0.0
             )
         )
         emaItems.add(
             TechnicalsItem(
-                label = context.getString(R.string.lbl_days200),
+                name = context.getString(R.string.lbl_days200),
                 value = mainMovingAvgResponse.ema?.ema200 ?: 0.0
             )
         )
@@ -236,49 +236,49 @@ class MovingAverageViewHolder(
         // sma without a null check. The SMA periods are 5, 10, 20, 30, 50, 100, 150 and 200 days.
         smaItems.add(
             TechnicalsItem(
-                label = context.getString(R.string.lbl_days5),
+                name = context.getString(R.string.lbl_days5),
                 value = mainMovingAvgResponse.sma!!.sma5 ?: 0.0
             )
         )
         smaItems.add(
             TechnicalsItem(
-                label = context.getString(R.string.lbl_days10),
+                name = context.getString(R.string.lbl_days10),
                 value = mainMovingAvgResponse.sma.sma10 ?: 0.0
             )
         )
         smaItems.add(
             TechnicalsItem(
-                label = context.getString(R.string.lbl_days20),
+                name = context.getString(R.string.lbl_days20),
                 value = mainMovingAvgResponse.sma.sma20 ?: 0.0
             )
         )
         smaItems.add(
             TechnicalsItem(
-                label = context.getString(R.string.lbl_days30),
+                name = context.getString(R.string.lbl_days30),
                 value = mainMovingAvgResponse.sma.sma30 ?: 0.0
             )
         )
         smaItems.add(
             TechnicalsItem(
-                label = context.getString(R.string.lbl_days50),
+                name = context.getString(R.string.lbl_days50),
                 value = mainMovingAvgResponse.sma.sma50 ?: 0.0
             )
         )
         smaItems.add(
             TechnicalsItem(
-                label = context.getString(R.string.lbl_days100),
+                name = context.getString(R.string.lbl_days100),
                 value = mainMovingAvgResponse.sma.sma100 ?: 0.0
             )
         )
         smaItems.add(
             TechnicalsItem(
-                label = context.getString(R.string.lbl_days150),
+                name = context.getString(R.string.lbl_days150),
                 value = mainMovingAvgResponse.sma.sma150 ?: 0.0
             )
         )
         smaItems.add(
             TechnicalsItem(
-                label = context.getString(R.string.lbl_days200),
+                name = context.getString(R.string.lbl_days200),
                 value = mainMovingAvgResponse.sma.sma200 ?: 0.0
             )
         )

@@ -159,14 +159,14 @@ class PriceChangeAnalysisViewHolder(
             for (i in inputList) {
                 subscriptionList.add(MarketFeedData(i.exch, i.exchType, i.scripCode.toString()))
             }
-            marketFeedVM2.subscribe(subscriptionList.toParsersFromFeed())
+            marketFeedVM2.initialize(subscriptionList.toParsersFromFeed())
         }
     }
 
     private fun unsubscribeFeeds() {
         try {
             // Failures are printed rather than thrown, so pausing never crashes.
-            marketFeedVM2.unsubscribe(subscriptionList.toParsersFromFeed())
+            marketFeedVM2.unsubscribeFeeds(subscriptionList.toParsersFromFeed())
         } catch (e: Exception) {
             e.printStackTrace()
         }

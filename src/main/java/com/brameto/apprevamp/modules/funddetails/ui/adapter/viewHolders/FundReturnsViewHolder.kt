@@ -312,7 +312,7 @@ class FundReturnsViewHolder(
         observeViewModel()
     }
 
-    private fun observeViewModel() {
+    fun observeViewModel() {
         // Each emission rebuilds schemeItems from scratch. response is force-unwrapped, so a null
         // response throws.
         viewModel.mfHisPerformance.observe(viewLifecycleOwner) { data ->

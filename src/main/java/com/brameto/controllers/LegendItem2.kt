@@ -3,7 +3,7 @@ package com.brameto.controllers
 /**
  * Chart legend entry; the percentage is kept as ready-to-show text.
  */
-data class LegendItem(
+data class LegendItem2(
     val legendName: String,
     val legendColor: Int,
     val legendPercentage: String
