@@ -4,6 +4,9 @@ package com.hadiyarajesh.flower
 import retrofit2.Response
 
 sealed class ApiResponse<T> {
+    /** The error text of a failed call; an empty response has none. */
+    open val message: String? get() = null
+
     companion object {
         @JvmStatic
         fun <T> create(error: Throwable): ApiErrorResponse<T> =
@@ -29,4 +32,6 @@ data class ApiSuccessResponse<T>(val body: T?) : ApiResponse<T>()
 data class ApiErrorResponse<T>(val errorMessage: String, val httpStatusCode: Int) : ApiResponse<T>() {
     /** The same code under the other name that callers read. */
     val statusCode: Int get() = httpStatusCode
+
+    override val message: String? get() = errorMessage
 }

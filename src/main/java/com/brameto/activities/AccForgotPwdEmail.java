@@ -57,7 +57,7 @@ public class AccForgotPwdEmail extends BaseActivity implements View.OnClickListe
     ImageView imageViewProgress;
 
     @Override
-    public String getGaCategory() {
+    public String getScreenName() {
         return getString(R.string.ga_category_forgot_pwd_email);
     }
 

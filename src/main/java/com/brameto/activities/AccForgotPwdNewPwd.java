@@ -54,7 +54,7 @@ public class AccForgotPwdNewPwd extends BaseActivity implements View.OnClickList
     public String smsOtp = "";
 
     @Override
-    public String getGaCategory() {
+    public String getScreenName() {
         return getString(R.string.ga_category_forgot_password_new_password);
     }
 

@@ -85,7 +85,7 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
         // instances.
         EventBus.getDefault().register(this);
 
-        setupToolbar();
+        initToolbar();
         initViews();
         // setOnClickListener makes the button clickable again, so onResume must run after this to
         // apply the real enabled state.
@@ -264,9 +264,9 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
             btnContinue.setTextColor(getResources().getColor(R.color.color_button_disable_text));
 
             AppUtils.hideKeyboard(AccLoginActivityNewStep1.this);
-            AppUtils.startBullAnimation(loaderImage);
+            AppUtils.startBullAnimation(progressImage);
             // This activity is passed as the callback for the response.
-            AppUtils.getDataServices().sendOtp(this, txtMobile.getText().toString().trim(), null);
+            AppUtils.getDataServices().checkClientStatus(this, txtMobile.getText().toString().trim(), null);
         }
 
     }
@@ -299,7 +299,7 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
 
     @Override
     public <T> void checkClientStatusSuccess(CheckClientStatusResParser res, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
         int status = -1;
         // Server codes are remapped: "1"→1, "2"→0, "3"→2, "0"→3. Any other value leaves -1 and
         // falls to default.
@@ -351,7 +351,7 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
                 btnContinue.setTextColor(getResources().getColor(R.color.white));
                 btnContinue.setClickable(true);
                 // Shows the server's own message.
-                showError(res.getMessage(), 1);
+                showMessage(res.getMessage(), 1);
                 break;
             }
             case 3:
@@ -362,7 +362,7 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
                 // Only the no-user-found message, compared ignoring case, sends the user to
                 // sign-up. Any other message just re-enables Continue silently.
                 if (res.getMessage().equalsIgnoreCase(getString(R.string.lb_no_user_found))) {
-                    showError(getString(R.string.user_not_registered), 1);
+                    showMessage(getString(R.string.user_not_registered), 1);
                     // navigateToSignUp finishes this screen.
                     navigateToSignUp();
                 }
@@ -394,7 +394,7 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
     @Override
     public <T> void failure(String message, int errorTypes, String whichApi, T extraParams) {
         // failure and noData both stop the loader and restore Continue, so the user can retry.
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         btnContinue.setClickable(true);
         btnContinue.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.rounded_corner_signup_activated, null));
@@ -402,13 +402,13 @@ public class AccLoginActivityNewStep1 extends BaseActivity implements View.OnFoc
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle2() {
         return getString(R.string.acc_login);
     }
 
     @Override
     public <T> void noData(String whichApi, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
         Toast.makeText(this, getString(R.string.error_no_data), Toast.LENGTH_SHORT).show();
         btnContinue.setClickable(true);
         btnContinue.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.rounded_corner_signup_activated, null));

@@ -56,7 +56,7 @@ class AccountOpeningActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ex
         setClickListeners()
     }
     fun addRegisteredUserFragment() {
-        loadFragment(supportFragmentManager.beginTransaction(), RegisteredUserFragment.newInstance(), 0, requireBinding().containerLayout.id,false,true, null)
+        commitFragment(supportFragmentManager.beginTransaction(), RegisteredUserFragment.newInstance(), 0, requireBinding().containerLayout.id,false,true, null)
     }
 
     fun setClickListeners() {

@@ -533,7 +533,7 @@ class ActivityAddNomineeDetails : BaseActivity(), IntTripleCallback, IGenerateTo
         // Checksum is the MD5 of client code + "APP" + the upper-cased nominee PAN. It must be
         // built from the same PAN sent in the body.
         val rqHead = ApiChecksumReqHead(
-            AppUtils.md5Token(clientInfo.clientCode + "APP" + binding.txtPAN.text.toString().uppercase(Locale.getDefault())),
+            AppUtils.md5Token(appPreferences.clientCode + "APP" + binding.txtPAN.text.toString().uppercase(Locale.getDefault())),
             AppUtils.getLocalIpAddress(),
             "APP"
         )
@@ -561,7 +561,7 @@ class ActivityAddNomineeDetails : BaseActivity(), IntTripleCallback, IGenerateTo
         // minor flag is "Y" or "N".
         val addNomineeBody = StoreNomineeDetailsReqParser.Body(
             if (binding.includedSummary.guardianSection.visibility == View.VISIBLE) guardian else null,
-            clientInfo2.clientCode,
+            appPreferences.clientCode,
             "1".toInt(),
             binding.txtPAN.text.toString().uppercase(Locale.getDefault()),
             binding.nameInput.text.toString(),
@@ -579,7 +579,7 @@ class ActivityAddNomineeDetails : BaseActivity(), IntTripleCallback, IGenerateTo
             (binding.typeSpinner.selectedItem as GetEducationListResParser).text,
             binding.quantityInput.text.toString(),
             if (binding.includedSummary.guardianSection.visibility == View.VISIBLE) "Y" else "N",
-            clientInfo2.clientCode, "Client", "", "N"
+            appPreferences.clientCode, "Client", "", "N"
         )
         AppUtils.getDataServices().storeNomineeDetails(
             this,
@@ -614,8 +614,8 @@ class ActivityAddNomineeDetails : BaseActivity(), IntTripleCallback, IGenerateTo
         // by the caller so both values match.
         val rqbody = ValidatePanNomineeReqParser.Rqbody(
             panNumber,
-            clientInfo.clientCode,
-            AppUtils.md5Token(clientInfo.clientCode + panNumber + "1"),
+            appPreferences.clientCode,
+            AppUtils.md5Token(appPreferences.clientCode + panNumber + "1"),
             "2",
             "",
             "1"
@@ -891,7 +891,7 @@ class ActivityAddNomineeDetails : BaseActivity(), IntTripleCallback, IGenerateTo
         }
     }
 
-    override fun getScreenTitle(): String = ""
+    override fun getTitle2(): String = ""
 
     fun bindListeners() {
         binding.includedToolbar.actionButton.setOnClickListener(clickListener)

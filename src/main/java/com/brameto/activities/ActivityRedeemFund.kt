@@ -34,7 +34,7 @@ import com.brameto.mutualfund.parser.MyHoldingsDionParser
 import com.brameto.mutualfund.utils.AnalyticsTracker
 import com.brameto.mutualfund.utils.MFServiceInterface
 import com.brameto.mutualfund.utils.MutualFundUtils
-import com.brameto.utils.AnalyticsManager
+import com.brameto.utils.AnalyticsTracker as AnalyticsManager
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.DecimalDigitsInputFilter
@@ -141,9 +141,9 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
         readHoldingsFromIntent()
         binding.activity = this
         binding.flag = isAllChecked
-        binding.text = "0"
+        binding.setText("0")
         if (holdings.size > 0) {
-            binding.title = holdings[0].schemeName
+            binding.setTitle(holdings[0].schemeName)
         }
         AnalyticsTracker.getInstance().sendScreen(getString(R.string.string_sell))
         setToggleStyle(
@@ -194,7 +194,7 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
      * Switches the screen to the folio picked in the sheet. NAV, ISIN, holding mode and the
      * "redeem all" targets all follow it, and the input is cleared.
      */
-    override fun onHoldingSelected(holdingsDionParser: MyHoldingsDionParser?) {
+    override fun onHoldingSelected(holdingsDionParser: MyHoldingsDionParser) {
         hasMultipleFolios = true
         binding.layoutChangeFolio.visibility = View.VISIBLE
         binding.layoutSingleFolio.visibility = View.GONE
@@ -227,7 +227,7 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
         // The NAV always comes from the first holding here. For other folios, onHoldingSelected
         // replaces it.
         nav = holdings[0].getNAV()
-        val navText = MutualFundUtils.getPrecisionFormattinguptoThreedecimal(nav)
+        val navText = MutualFundUtils.formatThreeDecimals(nav)
         val dateText = MutualFundUtils.formatMonthYear(holdings[0].navDate)
 
         binding.lblNav.text = getString(R.string.nav) + " " + navText + " (" + getString(R.string.as_on) + " " + dateText + ")"
@@ -503,10 +503,10 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
                                 // Double. This drops trailing zeros when the formatter pads them.
                                 if (units > 1) {
                                     binding.lblConversion.text =
-                                        "(" + MutualFundUtils.getPrecisionFormattinguptoThreedecimal(units) + " " + getString(R.string.label_units) + ")"
+                                        "(" + MutualFundUtils.formatThreeDecimals(units) + " " + getString(R.string.label_units) + ")"
                                 } else {
                                     binding.lblConversion.text =
-                                        "(" + MutualFundUtils.getPrecisionFormattinguptoThreedecimal(units).toDouble() + " " + getString(R.string.label_units) + ")"
+                                        "(" + MutualFundUtils.formatThreeDecimals(units).toDouble() + " " + getString(R.string.label_units) + ")"
                                 }
                                 // Reads the label written by updateHoldingDisplay or
                                 // onHoldingSelected. Those write either a formatted number or
@@ -561,12 +561,12 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
                                 amount = units * nav
                                 if (amount > 1) {
                                     binding.lblConversion.text =
-                                        "(" + getString(R.string.string_rupee) + " " + MutualFundUtils.getPrecisionFormattinguptoThreedecimal(
+                                        "(" + getString(R.string.string_rupee) + " " + MutualFundUtils.formatThreeDecimals(
                                             amount
                                         ) + ")"
                                 } else {
                                     binding.lblConversion.text =
-                                        "(" + getString(R.string.string_rupee) + " " + MutualFundUtils.getPrecisionFormattinguptoThreedecimal(
+                                        "(" + getString(R.string.string_rupee) + " " + MutualFundUtils.formatThreeDecimals(
                                             amount
                                         ).toDouble() + ")"
                                 }
@@ -615,10 +615,10 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
                                 units = amount / nav
                                 if (units > 1) {
                                     binding.lblConversion.text =
-                                        "(" + MutualFundUtils.getPrecisionFormattinguptoThreedecimal(units) + " " + getString(R.string.label_units) + ")"
+                                        "(" + MutualFundUtils.formatThreeDecimals(units) + " " + getString(R.string.label_units) + ")"
                                 } else {
                                     binding.lblConversion.text =
-                                        "(" + MutualFundUtils.getPrecisionFormattinguptoThreedecimal(units).toDouble() + " " + getString(R.string.label_units) + ")"
+                                        "(" + MutualFundUtils.formatThreeDecimals(units).toDouble() + " " + getString(R.string.label_units) + ")"
                                 }
                                 // Exact comparison with zero. Only a free-units value of exactly
                                 // 0.0 shows the "no units" message.
@@ -667,12 +667,12 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
                                 amount = units * nav
                                 if (amount > 1) {
                                     binding.lblConversion.text =
-                                        "(" + getString(R.string.string_rupee) + " " + MutualFundUtils.getPrecisionFormattinguptoThreedecimal(
+                                        "(" + getString(R.string.string_rupee) + " " + MutualFundUtils.formatThreeDecimals(
                                             amount
                                         ) + ")"
                                 } else {
                                     binding.lblConversion.text =
-                                        "(" + getString(R.string.string_rupee) + " " + MutualFundUtils.getPrecisionFormattinguptoThreedecimal(
+                                        "(" + getString(R.string.string_rupee) + " " + MutualFundUtils.formatThreeDecimals(
                                             amount
                                         ).toDouble() + ")"
                                 }
@@ -853,13 +853,13 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
 
         val request = BuySearchRequestParser(myHoldingReqData,  isinNumbers)
 
-        MutualFundUtils.startLoaderAnimation(binding.loaderLayout.imgLoader)
+        MutualFundUtils.startBullAnimation(binding.loaderLayout.imgLoader)
 
         mfServiceInterface!!.buySearchFund(request).enqueue(object :
             Callback<BuySearchResponseParser> {
             override fun onFailure(call: Call<BuySearchResponseParser>, t: Throwable) {
                 binding.btnSell.isEnabled = true
-                MutualFundUtils.stopLoaderAnimation(binding.loaderLayout.imgLoader)
+                MutualFundUtils.stopBullAnimation(binding.loaderLayout.imgLoader)
                 AppUtils.showPersistentSnackbar(
                     this@ActivityRedeemFund,
                     t.message,
@@ -872,7 +872,7 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
                 call: Call<BuySearchResponseParser>,
                 fpGetSIPDatesResponseParser: Response<BuySearchResponseParser>,
             ) {
-                MutualFundUtils.stopLoaderAnimation(binding.loaderLayout.imgLoader)
+                MutualFundUtils.stopBullAnimation(binding.loaderLayout.imgLoader)
                 binding.btnSell.isEnabled = true
                 try {
                     // A non-success HTTP response leaves body() null, and the !! throws. The catch
@@ -895,7 +895,7 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
                                 // holdings[0]. The folio number is read from the label, which
                                 // follows the folio picked in the sheet. Amount and units are the
                                 // last values the watcher worked out.
-                                val proceedBtmShheet = ProceedToRedeemBottomSheetFragment.newInstance(
+                                val proceedBtmShheet = ProceedToRedeemBottomSheetFragment.createInstance(
                                     holdings[0].schemeName,
                                     amount,
                                     units,
@@ -979,7 +979,7 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
      * preferences.
      */
     override fun <T : Any?> getClientTokenSuccess(resParser: GetCLientTokenResParser?, extraparams: T) {
-        MutualFundUtils.stopLoaderAnimation(binding.loaderLayout.imgLoader)
+        MutualFundUtils.stopBullAnimation(binding.loaderLayout.imgLoader)
         // A null response throws here.
         val token: String? = resParser!!.body.token
         PreferenceHelper.getInstance().setClientToken(token)
@@ -1003,13 +1003,13 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
     }
 
     override fun <T : Any?> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T) {
-        MutualFundUtils.stopLoaderAnimation(binding.loaderLayout.imgLoader)
+        MutualFundUtils.stopBullAnimation(binding.loaderLayout.imgLoader)
 
             // Only these two API names get handling. Any other failure just stops the loader.
             if (apiName == "GetClientToken") {
                 if (errorCode == -3) {
                     AppUtils.navigateAfterLogin(
-                       getUserPreferences(),
+                       getAppPreferences(),
                         this@ActivityRedeemFund
                     )
                 } else {
@@ -1028,16 +1028,16 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
     }
 
     override fun <T : Any?> noData(apiName: String?, extraParams: T) {
-        MutualFundUtils.stopLoaderAnimation(binding.loaderLayout.imgLoader)
+        MutualFundUtils.stopBullAnimation(binding.loaderLayout.imgLoader)
     }
 
     private fun fetchClientToken() {
         // Does nothing when offline, with no loader and no message, so holdings never load in that
         // case.
         if(!ConnectivityUtils.isConnected(this)) return
-        MutualFundUtils.startLoaderAnimation(binding.loaderLayout.imgLoader)
+        MutualFundUtils.startBullAnimation(binding.loaderLayout.imgLoader)
         val app = ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKeyC(), "Android", "5PGCT")
-        val body = GetClientTokenReqParser.Body(getUserPreferences().getClientCode())
+        val body = GetClientTokenReqParser.Body(getAppPreferences().getClientCode())
         val clientTokenReqParser = GetClientTokenReqParser(app, body)
         AppUtils.getDataServices().getClientToken(this, clientTokenReqParser, null)
     }

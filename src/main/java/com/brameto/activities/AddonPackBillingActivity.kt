@@ -34,7 +34,8 @@ import com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE
 import com.brameto.apprevamp.modules.subscription.packs.utils.PackUtils
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.stripUrlUnderlines
-import com.brameto.databinding.ActivityAddonPackBillingBinding
+import com.brameto.databinding.AddonPackBillingBinding2
+import com.brameto.utils.PreferenceHelper
 import com.brameto.fragment.ApplyCouponBottomSheetFragment
 import com.brameto.fragment.AutopayBankBottomsheetFragment
 import com.brameto.fragment.PPPaidAmtDetailBottomSheetFragment
@@ -100,7 +101,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
     ApplyCouponBottomSheetFragment.CouponApplyListener, IGetClientTokenSvc, ICreateMandateSVC,
     SubscriptionPurchaseHelper.PurchasePlanCallback,ISubscriptionComputeAmountSVC,ISubscriptionUpdateSVC, IV2FetchClientprofileSvc {
 
-    lateinit var binding: ActivityAddonPackBillingBinding
+    lateinit var binding: AddonPackBillingBinding2
     lateinit var plan: PricingplanV4ResParser.Plan
     private var changePlanClicked: Boolean = false
     private var switchHighestPlanClicked: Boolean = false
@@ -532,7 +533,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
 
     private fun showAutopayBankSheet() {
         autopayBankSheet = AutopayBankBottomsheetFragment.newInstance("pp_autopay_payment", bankList)
-        autopayBankSheet.setListener(this)
+        autopayBankSheet.listener = this
     }
 
     /**
@@ -856,7 +857,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
     }
 
     override fun <T : Any?> SubscriptionPurchaseSuccess(
-        subscriptionPurchaseResParser: ResPurchaseplan?,
+        subscriptionPurchaseResParser: ResPurchaseplan,
         extraParams: T
     ) {
         AppUtils.stopAnimatedLoader(binding.includeBinding.loaderImage)
@@ -988,7 +989,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
                 // button right away.
                 binding.checkBoxPack.isChecked = true
 
-                stripUrlUnderlines(binding.termsagreeStatement)
+                binding.termsagreeStatement.stripUrlUnderlines()
                 binding.termsagreeStatement.setOnClickListener(object : DebouncedClickListener() {
                     override fun onDebouncedClick(v: View) {
                         val intent =
@@ -1122,9 +1123,9 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
         val layoutInflater = layoutInflater
         val dialogView: View = layoutInflater.inflate(R.layout.dialog_fund_transfer_quit, null)
         dialogBuilder.setView(dialogView)
-        val lblCancelMsg = dialogView.findViewById<TextView>(R.id.lblCancelMsg)
-        val buttonYes: Button = dialogView.findViewById<Button>(R.id.buttonYes)
-        val buttonNo: Button = dialogView.findViewById<Button>(R.id.buttonNo)
+        val lblCancelMsg = dialogView.findViewById<TextView>(R.id.lblCancelMsg)!!
+        val buttonYes: Button = dialogView.findViewById<Button>(R.id.buttonYes)!!
+        val buttonNo: Button = dialogView.findViewById<Button>(R.id.buttonNo)!!
         lblCancelMsg.text = message
         val alertDialog = dialogBuilder.create()
         buttonYes.setOnClickListener {
@@ -1234,8 +1235,8 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
 
     fun showPaidAmountDetails() {
         if (processing) return
-        val fragment = PPPaidAmtDetailBottomSheetFragment.newInstance()
-        fragment.setCharges(baseCharges, proratedCredit, discountAmount, gstAmount,isTrialAvailable)
+        val fragment = PPPaidAmtDetailBottomSheetFragment.create()
+        fragment.setAmountDetails(baseCharges, proratedCredit, discountAmount, gstAmount,isTrialAvailable)
         fragment.show(supportFragmentManager, PPPaidAmtDetailBottomSheetFragment::class.java.name)
     }
 
@@ -1279,7 +1280,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
      * Choosing a bank with a name re-enables and restyles the price button, whatever state the
      * checkbox is in.
      */
-    override fun onBankSelected(addListviewItemModel: BankDetailsModel?) {
+    override fun onBankDetailSelected(addListviewItemModel: BankDetailsModel) {
         binding.includeBinding?.let {
             AppUtils.stopAnimatedLoader(it.loaderImage)
         }
@@ -1414,8 +1415,8 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
             )
             AppPreferences2.getInstance().setCustomerType(AppUtils.getEffectivePlan(this))
             preferences.setStringByKey("referal_amount", fetchClientprofileResParser.body.referralBenefit)
-            preferences.setStringByKey("paymentgateway_charges", fetchClientprofileResParser.body.nEFTCharges)
-            preferences.setStringByKey("pay_mf_charges", fetchClientprofileResParser.body.mFCharges)
+            preferences.setStringByKey("paymentgateway_charges", fetchClientprofileResParser.body.getNEFTCharges())
+            preferences.setStringByKey("pay_mf_charges", fetchClientprofileResParser.body.getMFCharges())
             formattedPayableAmount = AppUtils.getFormattedDecimalString(getPayableAmount())
             if (fetchClientprofileResParser.body.planID != null) {
                 planType = activePlanName
@@ -1462,7 +1463,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
             for (bankDetails in lstGetClientBankDetails!!) {
                 val bankData = BankDetailsModel(bankDetails)
                 if (bankDetails.defaultYN.equals("Y", true)) {
-                    bankData.bankSelected = true
+                    bankData.setBankSelected(true)
                     selectedBank = bankData
                 }
                 bankList.add(bankData)
@@ -1471,7 +1472,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
             if (!bankList.isEmpty()) {
                 bankDetailsState = BANKDETAILS.SUCCESS
                 selectedBank?.let { bankData ->
-                    onBankSelected(bankData)
+                    onBankDetailSelected(bankData)
                     showAutopayBankSheet()
                     setConfirmVisible(true)
                 }
@@ -1509,7 +1510,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
             if (from=="Launch") {
                 // Only the "Launch" call creates the presenter. Later calls just reload parameters
                 // into it, and do nothing if it was never created.
-                subscriptionPresenter = SubscriptionPurchasePresenter(binding, this, hashMap, preferences, equityLedgerService)
+                subscriptionPresenter = SubscriptionPurchasePresenter(binding, this, hashMap, PreferenceHelper.getInstance(), getApiService())
             } else {
                 subscriptionPresenter?.loadExtraParams(hashMap)
             }
@@ -1591,7 +1592,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
         return ""
     }
 
-    override fun onVariantSelected(
+    override fun onVariantChanged(
         planInfo: PricingplanV4ResParser.Plan,
         position: Int,
         checked: Boolean
@@ -1646,7 +1647,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
         }
     }
 
-    override fun getScreenTag(): String {
+    fun getScreenTag(): String {
         return ""
     }
 
@@ -1788,8 +1789,8 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
                 R.id.lblApplyCoupon -> {
                     val couponDialog =
                         ApplyCouponBottomSheetFragment.newInstance(this, activePlanId!!)
-                    couponDialog.setSelectedCouponListener(this)
-                    couponDialog.setCouponApplyListener(this)
+                    couponDialog.selectedCouponListener = this
+                    couponDialog.couponApplyListener = this
                     couponDialog.show(supportFragmentManager, ApplyCouponBottomSheetFragment::class.java.name)
                 }
             }
@@ -1802,7 +1803,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
         super.onCreate(savedInstanceState)
         val layoutInflater = layoutInflater
         val view: View = layoutInflater.inflate(R.layout.activity_addon_pack_billing, null, false)
-        binding = DataBindingUtil.bind<ActivityAddonPackBillingBinding>(view)!!
+        binding = DataBindingUtil.bind<AddonPackBillingBinding2>(view)!!
         setContentView(view)
 
         binding.setActivity(this)
@@ -1983,7 +1984,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
                     getString(R.string.lb_u_want_to_proceed)
             // A zero initial charge switches without asking. Otherwise the user confirms the
             // amount and payment mode in showConfirmDialog.
-            if (body.initialChargeAmount == 0.0) {
+            if (body.initialChargeAmount == 0f) {
                 confirmPlanSwitch()
             } else {
                 showConfirmDialog(message)
@@ -2011,12 +2012,12 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
                 }
                 preferences.setStringByKey("referal_amount", referralBenefit)
             }
-            if (body.nEFTCharges != null && body.nEFTCharges.toString().length > 0) {
-                neftCharges = if (!TextUtils.isEmpty(body.nEFTCharges.toString())) body.nEFTCharges.toString() else "0"
+            if (body.getNEFTCharges() != null && body.getNEFTCharges().toString().length > 0) {
+                neftCharges = if (!TextUtils.isEmpty(body.getNEFTCharges().toString())) body.getNEFTCharges().toString() else "0"
                 preferences.setStringByKey("paymentgateway_charges", neftCharges)
             }
-            if (body.mFCharges != null && body.mFCharges.toString().length > 0) {
-                mfCharges = if (!TextUtils.isEmpty(body.mFCharges.toString())) body.mFCharges.toString() else "0"
+            if (body.getMFCharges() != null && body.getMFCharges().toString().length > 0) {
+                mfCharges = if (!TextUtils.isEmpty(body.getMFCharges().toString())) body.getMFCharges().toString() else "0"
                 preferences.setStringByKey("pay_mf_charges", mfCharges)
             }
             if (body.message != null) {
@@ -2109,7 +2110,7 @@ class AddonPackBillingActivity : BaseActivity(), IGetBankDetailsSVC,
         applyCoupon(couponCode, couponAmount, couponFormat)
     }
 
-    override fun applyCoupon(couponCode: String?, couponAmount: Float?, couponFormat: String?) {
+    fun applyCoupon(couponCode: String?, couponAmount: Float?, couponFormat: String?) {
         // This flag makes updateCouponVisibility treat a coupon as active.
         dailyDiscountApplied=true
         binding.layoutBottom.visibility = View.GONE

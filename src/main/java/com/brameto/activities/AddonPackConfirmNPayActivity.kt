@@ -101,7 +101,7 @@ class AddonPackConfirmNPayActivity : BaseActivity(), IGetClientTokenSvc,
     val webViewRequestCode = 1
     val razorpayRequestCode = 2
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,8 +117,8 @@ class AddonPackConfirmNPayActivity : BaseActivity(), IGetClientTokenSvc,
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.addonpack_statusbar_background)
         binding.activity = this
-        binding.packCount = 1
-        binding.packId = 0
+        binding.setPackCount(1)
+        binding.setPackId(0)
 
         val intent = this.intent
         readIntentExtras(intent)
@@ -241,21 +241,21 @@ class AddonPackConfirmNPayActivity : BaseActivity(), IGetClientTokenSvc,
         if (packType == 0) {
             if (fromSelectBank) {
                 if (bankDetailsState == BANK_DETAILS.SUCCESS) {
-                    binding.packId = 1
+                    binding.setPackId(1)
                     binding.tvPayUsingPack.visibility = View.GONE
                 } else {
-                    binding.packId = 0
+                    binding.setPackId(0)
                     binding.tvPayUsingPack.visibility = View.VISIBLE
                 }
             } else {
-                binding.packCount = 1
+                binding.setPackCount(1)
             }
         } else {
             if (fromSelectBank) {
-                binding.packId = 0
+                binding.setPackId(0)
                 binding.tvPayUsingPack.visibility = View.VISIBLE
             } else {
-                binding.packCount = 0
+                binding.setPackCount(0)
             }
         }
     }
@@ -264,7 +264,7 @@ class AddonPackConfirmNPayActivity : BaseActivity(), IGetClientTokenSvc,
         // The sheet is rebuilt with the current bankList on every successful fetch.
         bankBottomSheet =
             AutopayBankBottomsheetFragment.newInstance("pp_autopay_payment", bankList)
-        bankBottomSheet.setListener(this)
+        bankBottomSheet.listener = this
     }
 
     fun setProgressVisible(isVisible: Boolean) {
@@ -305,11 +305,11 @@ class AddonPackConfirmNPayActivity : BaseActivity(), IGetClientTokenSvc,
                 // The sheet and bank views appear only when a default bank exists; packId becomes
                 // 1 either way.
                 selectedBank?.let {
-                    onBankSelected(it)
+                    onBankDetailSelected(it)
                     showBankSheet()
                     setProgressVisible(true)
                 }
-             binding.packId = 1
+             binding.setPackId(1)
             } else {
                showNoBank()
             }
@@ -324,7 +324,7 @@ class AddonPackConfirmNPayActivity : BaseActivity(), IGetClientTokenSvc,
         bankDetailsState = BANK_DETAILS.NO_BANK
         setProgressVisible(false)
     }
-    override fun onBankSelected(addListviewItemModel: BankDetailsModel?) {
+    override fun onBankDetailSelected(addListviewItemModel: BankDetailsModel) {
         if (binding.llLoading != null) {
             AppUtils.hideProgressLoader(binding.llLoading!!.rlOverlayLoading)
         }
@@ -439,15 +439,15 @@ class AddonPackConfirmNPayActivity : BaseActivity(), IGetClientTokenSvc,
             )
 
             AppPreferences2.getInstance().customerType = AppUtils.getEffectivePlan(this)
-            clientInfo.putValue(
+            appPreferences.setStringByKey(
                 "referal_amount",
                 responseParser.body.referralBenefit
             )
-            clientInfo.putValue(
+            appPreferences.setStringByKey(
                 "paymentgateway_charges",
                 responseParser.body.getNEFTCharges()
             )
-            clientInfo.putValue(
+            appPreferences.setStringByKey(
                 "pay_mf_charges",
                 responseParser.body.getMFCharges()
             )
@@ -636,7 +636,7 @@ class AddonPackConfirmNPayActivity : BaseActivity(), IGetClientTokenSvc,
         )
         AppUtils.hideProgressLoader(binding.llLoading!!.rlOverlayLoading)
         // mandateID is parsed as a number; a non-numeric value throws.
-        selectedBank!!.mandateId = responseParser!!.mandateID.toInt()
+        selectedBank!!.mandateId = responseParser!!.mandateID.toLong()
 
         // TPSL and NPCI mandates are authorised in the web view; any other provider goes to the
         // Razorpay screen.
@@ -665,7 +665,7 @@ class AddonPackConfirmNPayActivity : BaseActivity(), IGetClientTokenSvc,
             "V5/GetClientBankDetailsnew" -> {
                 // -3 is treated as an expired session, not a token error.
                 if (errorcode == -3) {
-                    AppUtils.handleSessionExpiry(clientInfo, this)
+                    AppUtils.handleSessionExpiry(appPreferences, this)
                 } else {
                     if (message.equals("Invalid Token", ignoreCase = true)
                         || message.equals("Token Expire", ignoreCase = true)
@@ -753,7 +753,7 @@ class AddonPackConfirmNPayActivity : BaseActivity(), IGetClientTokenSvc,
         }
     }
 
-    override fun getSheetTag(): String {
+    fun getSheetTag(): String {
         return ""
     }
     public fun onPayClick() {
@@ -887,7 +887,7 @@ class AddonPackConfirmNPayActivity : BaseActivity(), IGetClientTokenSvc,
                 return;
             }
             val tpslAuthorizationDetails = TPSLAuthorizationDetails()
-            tpslAuthorizationDetails.setCLIENTCODE(clientInfo.clientCode)
+            tpslAuthorizationDetails.setCLIENTCODE(appPreferences.clientCode)
             tpslAuthorizationDetails.acntNo = (selectedBank!!.bankAccNo)
             tpslAuthorizationDetails.bankCode = (selectedBank!!.tpslBankcd)
             tpslAuthorizationDetails.bankName = (selectedBank!!.bankName)
@@ -914,7 +914,7 @@ class AddonPackConfirmNPayActivity : BaseActivity(), IGetClientTokenSvc,
         }
     }
 
-    override fun <T : Any?> SubscriptionPurchaseSuccess(subscriptionPurchaseResParser: ResPurchaseplan?, extraParams: T) {
+    override fun <T : Any?> SubscriptionPurchaseSuccess(subscriptionPurchaseResParser: ResPurchaseplan, extraParams: T) {
         AppUtils.hideProgressLoader(binding.llLoading!!.rlOverlayLoading)
         AppUtils.logSubscriptionEvent(this, "Fresh_APIresponse",
             activePricingPlan, "", "Success",

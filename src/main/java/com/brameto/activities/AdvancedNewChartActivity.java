@@ -132,7 +132,7 @@ public class AdvancedNewChartActivity extends BaseActivity implements SessionVal
             public void onResponse(Call<ScripDetailsFoOrder> call, Response<ScripDetailsFoOrder> response) {
                 try {
                     if (response.body().getStatus() == 9) {
-                        if (AppUtils.isOptionSet(AdvancedNewChartActivity.this.clientInfo))
+                        if (AppUtils.isOptionSet(AdvancedNewChartActivity.this.appPreferences))
                             new GuestSessionHandler(AdvancedNewChartActivity.this, AdvancedNewChartActivity.this).fetchClientProfile("v6/ScripDetailsFoFOOrder");
                     } else {
                         lotSize = response.body().getMktLot();
@@ -150,7 +150,7 @@ public class AdvancedNewChartActivity extends BaseActivity implements SessionVal
         if (ConnectivityUtils.isOnline(this)) {
             ScripDetailsFoOrderRequest request = new ScripDetailsFoOrderRequest(exch, exType, scrip_code);
             if (AppPreferences2.getInstance().getClientLoginType() == 0) {
-                webService.getScripDetailsFoOrder(request).enqueue(callback);
+                getApiService().getScripDetailsFoOrder(request).enqueue(callback);
             } else {
                 secondaryWebService.getScripDetailsFoOrder(request).enqueue(callback);
             }
@@ -196,7 +196,7 @@ public class AdvancedNewChartActivity extends BaseActivity implements SessionVal
 
         @JavascriptInterface
         public String getClientCode() {
-            return clientInfo.getClientCode();
+            return appPreferences.getClientCode();
         }
 
         @JavascriptInterface
@@ -325,7 +325,7 @@ public class AdvancedNewChartActivity extends BaseActivity implements SessionVal
     }
 
     public final void openPriceAlert(String scripCode, String symbol, String expiry, String options, String strike, String exchng, String exchngType, String indexS) {
-        if (clientInfo.getClientLoginType() != -1) {
+        if (appPreferences.getClientLoginType() != -1) {
             CompanyDetailsIntentExtras extras = new CompanyDetailsIntentExtras();
             extras.setScripCode(Integer.parseInt(scripCode));
             extras.setSymbol(symbol);
@@ -364,7 +364,7 @@ public class AdvancedNewChartActivity extends BaseActivity implements SessionVal
 
     @Override
     public <T> void onSessionInvalid(T instance) {
-        AppUtils.navigateAfterLogin(clientInfo, this);
+        AppUtils.navigateAfterLogin(appPreferences, this);
     }
 
     @Override

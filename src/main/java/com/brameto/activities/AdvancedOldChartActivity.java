@@ -227,7 +227,7 @@ public class AdvancedOldChartActivity extends BaseActivity implements IntraDayCh
     public final void loadIntraDayChart() {
         String storeChartV1 = "5PMayIntraChartV1";
         ApiReqHead head = new ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKeyC(), "Android", storeChartV1);
-        int mode = AppUtils.getModeCode(clientInfo);
+        int mode = AppUtils.getModeCode(appPreferences);
         // Same body as loadIntraDayData, but it starts from lastDate instead of /Date(0)/ and goes
         // through the V1 service with a request head.
         IntraDayChartReqParser intraDayChartReqParser = new IntraDayChartReqParser(exchange, exchangeType, scripCode, mode, lastDate);
@@ -239,7 +239,7 @@ public class AdvancedOldChartActivity extends BaseActivity implements IntraDayCh
 
     public final void loadIntraDayData() {
         AppUtils.startBullAnimation(imageViewProgress);
-        int mode = AppUtils.getModeCode(clientInfo);
+        int mode = AppUtils.getModeCode(appPreferences);
         // Full load from /Date(0)/. The fetchKey tag lets the response reach the page's pending
         // request.
         IntraDayChartReqParser intraDayChartReqParser = new IntraDayChartReqParser(exchange, exchangeType, scripCode, mode, "/Date(0)/");
@@ -320,49 +320,49 @@ public class AdvancedOldChartActivity extends BaseActivity implements IntraDayCh
             // The "true" flag only decides whether the change is logged. An empty periodicity
             // falls back to "1m".
             if (periodicity_sp.equalsIgnoreCase("true")) {
-                AppUtils.sendGaEvent(AdvancedOldChartActivity.this, getGaTracker(), getString(R.string.ga_category_advance_chart), getString(R.string.ga_action_chart_periodicity), periodicity, 1);
+                AppUtils.sendGaEvent(AdvancedOldChartActivity.this, getTracker(), getString(R.string.ga_category_advance_chart), getString(R.string.ga_action_chart_periodicity), periodicity, 1);
             }
             if(TextUtils.isEmpty(periodicity)){
                 periodicity = "1m";
             }
             interval = periodicity;
-            // Saved on clientInfo so onPageFinished reopens the chart with the last chosen
+            // Saved on appPreferences so onPageFinished reopens the chart with the last chosen
             // periodicity.
-            clientInfo.setChartPeriodicity(interval);
+            appPreferences.setChartPeriodicity(interval);
 
         }
 
         @JavascriptInterface
         public void toggleChart(String isChecked) {
 
-            AppUtils.sendGaEvent(AdvancedOldChartActivity.this, getGaTracker(), getString(R.string.ga_category_advance_chart), getString(R.string.ga_action_chart_toggle), isChecked, 1);
+            AppUtils.sendGaEvent(AdvancedOldChartActivity.this, getTracker(), getString(R.string.ga_category_advance_chart), getString(R.string.ga_action_chart_toggle), isChecked, 1);
 
         }
 
         @JavascriptInterface
         public void chartMenuClicked() {
 
-            AppUtils.sendGaEvent(AdvancedOldChartActivity.this, getGaTracker(), getString(R.string.ga_category_advance_chart), getString(R.string.ga_action_chart_menu), getString(R.string.ga_lbl_chart_menu), 1);
+            AppUtils.sendGaEvent(AdvancedOldChartActivity.this, getTracker(), getString(R.string.ga_category_advance_chart), getString(R.string.ga_action_chart_menu), getString(R.string.ga_lbl_chart_menu), 1);
 
         }
 
         @JavascriptInterface
         public void chartStyle(String chartStyle) {
 
-            AppUtils.sendGaEvent(AdvancedOldChartActivity.this, getGaTracker(), getString(R.string.ga_category_advance_chart), getString(R.string.ga_action_chart_style), chartStyle, 1);
+            AppUtils.sendGaEvent(AdvancedOldChartActivity.this, getTracker(), getString(R.string.ga_category_advance_chart), getString(R.string.ga_action_chart_style), chartStyle, 1);
 
         }
 
         @JavascriptInterface
         public void chartStudies(String chartStudies) {
 
-            AppUtils.sendGaEvent(AdvancedOldChartActivity.this, getGaTracker(), getString(R.string.ga_category_advance_chart), getString(R.string.ga_action_chart_studies), chartStudies, 1);
+            AppUtils.sendGaEvent(AdvancedOldChartActivity.this, getTracker(), getString(R.string.ga_category_advance_chart), getString(R.string.ga_action_chart_studies), chartStudies, 1);
 
         }
 
         @JavascriptInterface
         public void crossHairClicked() {
-            AppUtils.sendGaEvent(AdvancedOldChartActivity.this, getGaTracker(), getString(R.string.ga_category_advance_chart), getString(R.string.ga_action_chart_crosshair), getString(R.string.ga_lbl_chart_crosshair), 1);
+            AppUtils.sendGaEvent(AdvancedOldChartActivity.this, getTracker(), getString(R.string.ga_category_advance_chart), getString(R.string.ga_action_chart_crosshair), getString(R.string.ga_lbl_chart_crosshair), 1);
         }
 
         @JavascriptInterface
@@ -371,7 +371,7 @@ public class AdvancedOldChartActivity extends BaseActivity implements IntraDayCh
             // MediaStore without a storage permission, 23 to 28 need WRITE_EXTERNAL_STORAGE at
             // runtime, and older versions grant it at install.
             if (chartDataLoaded) {
-                AppUtils.sendGaEvent(AdvancedOldChartActivity.this, getGaTracker(), getString(R.string.ga_category_advance_chart), getString(R.string.ga_action_chart_share), getString(R.string.ga_lbl_chart_share), 1);
+                AppUtils.sendGaEvent(AdvancedOldChartActivity.this, getTracker(), getString(R.string.ga_category_advance_chart), getString(R.string.ga_action_chart_share), getString(R.string.ga_lbl_chart_share), 1);
                 if (Build.VERSION.SDK_INT >= 29) {
                     saveChartImage();
 
@@ -413,7 +413,7 @@ public class AdvancedOldChartActivity extends BaseActivity implements IntraDayCh
                 // Runs once the asset page has loaded and opens the chart at the saved
                 // periodicity. Symbol and periodicity are wrapped in single quotes, so neither may
                 // contain one.
-                webView.loadUrl("javascript:" + "displayChart(" + "'" + symbol + "'" + "," + "'" + clientInfo.getChartPeriodicity() + "'" + ")");
+                webView.loadUrl("javascript:" + "displayChart(" + "'" + symbol + "'" + "," + "'" + appPreferences.getChartPeriodicity() + "'" + ")");
 
             }
         });
@@ -527,7 +527,7 @@ public class AdvancedOldChartActivity extends BaseActivity implements IntraDayCh
             }
         });
 
-        if (isActivityActive() && alertDialog != null) {
+        if (isActivityStarted() && alertDialog != null) {
             alertDialog.show();
         }
     }
@@ -763,7 +763,7 @@ public class AdvancedOldChartActivity extends BaseActivity implements IntraDayCh
                 // by url. Any other error stops polling and shows the matching error state.
                 if (errorType == -3) {
 
-                    if (AppUtils.isOptionSet(clientInfo)) {
+                    if (AppUtils.isOptionSet(appPreferences)) {
                         new GuestSessionHandler(AdvancedOldChartActivity.this, this).fetchClientProfile(url);
                     }
                 } else {
@@ -781,7 +781,7 @@ public class AdvancedOldChartActivity extends BaseActivity implements IntraDayCh
                 break;
 
             case "CompanyDetailPage":
-                if (errorType == -3 && AppUtils.isOptionSet(clientInfo)) {
+                if (errorType == -3 && AppUtils.isOptionSet(appPreferences)) {
                     new GuestSessionHandler(AdvancedOldChartActivity.this, this).fetchClientProfile(url);
                 }
                 break;
@@ -820,7 +820,7 @@ public class AdvancedOldChartActivity extends BaseActivity implements IntraDayCh
     }
 
     @Override
-    public String getGaCategory() {
+    public String getScreenName() {
         return getString(R.string.ga_category_chart);
     }
 

@@ -233,7 +233,7 @@ class AppRevampSquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetC
 
         val clientCode = appPreferences.getClientCode().trim { it <= ' ' }
         var status: Long = 0
-        val localOrderId = appPreferences.getlocalOrderId()
+        val localOrderId = appPreferences.getLocalOrderId()
         val exchange = position.exch
         val exchangeType = position.exchType
         // Dates are sent as "/Date(milliseconds)/". All items in one batch share the timestamp
@@ -243,7 +243,7 @@ class AppRevampSquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetC
         // Any product name other than "DELIVERY" is flagged as intraday.
         val isIntraday = productCode != "DELIVERY"
         // Throws if no local order id is stored.
-        val orderId = appPreferences.getlocalOrderId()!!
+        val orderId = appPreferences.getLocalOrderId()!!
         val orderRequestFrom = AppUtils.getIpAddress(true)
 
         // Price and trigger price are always sent as zero for square-off items.
@@ -252,7 +252,7 @@ class AppRevampSquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetC
         val triggerPrice: Double = 0.0
         // The exchange order id is the client code, then a 14-digit timestamp from
         // formatTimestamp, then the local order id.
-        val exchOrderID = appPreferences.getClientCode() + formatTimestamp(Date(Calendar.getInstance().timeInMillis)) + appPreferences.getlocalOrderId()
+        val exchOrderID = appPreferences.getClientCode() + formatTimestamp(Date(Calendar.getInstance().timeInMillis)) + appPreferences.getLocalOrderId()
         val scripCode = position.scripCode
         val argCurrentDate = Calendar.getInstance().time
 

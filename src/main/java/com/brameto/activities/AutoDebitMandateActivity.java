@@ -75,7 +75,7 @@ public class AutoDebitMandateActivity extends BaseActivity implements IBankDetai
         // depends on mandateFlow and mandateId.
         readIntentExtras(getIntent());
         fetchBankDetails();
-        setupToolbar();
+        initToolbar();
     }
 
     @Override

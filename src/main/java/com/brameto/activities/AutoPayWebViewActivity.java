@@ -83,7 +83,7 @@ public class AutoPayWebViewActivity extends BaseActivity {
         requestUrl = getIntent().getStringExtra("request_url");
         title = getIntent().getStringExtra("title");
         setToolbarTitle(title);
-        setupToolbar();
+        initToolbar();
 
         // Without a request_url, only the error layout is shown and nothing loads.
         if (requestUrl != null) {
@@ -213,7 +213,7 @@ public class AutoPayWebViewActivity extends BaseActivity {
 
         buttonNo.setOnClickListener(view -> dismissDialog(dialog, view));
 
-        if (isActivityRunning() && dialog != null) {
+        if (isActivityStarted() && dialog != null) {
             dialog.show();
         }
     }

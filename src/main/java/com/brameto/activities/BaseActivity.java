@@ -171,6 +171,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
     public AppPreferences2 preferenceHelper;
     public AppPreferences2 appPreferences;
     public AppPreferences2 prefs;
+    /** The signed-in client's stored details and settings (the same preferences). */
+    public AppPreferences2 ClientInfo2;
+    /** Shown by AppUtils.showProgressDialog while a request of the screen runs. */
+    public android.app.ProgressDialog progressDialog;
 
     public AnalyticsTracker analyticsHelper;
     public boolean isActivityStarted2;
@@ -911,6 +915,14 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
+    /**
+     * Makes the toolbar the action bar, with the title given to it before (else the screen name)
+     * and the back arrow.
+     */
+    public void initToolbar() {
+        setupToolbarTitle(toolbar != null && toolbar.getTitle() != null ? toolbar.getTitle().toString() : getTitle2());
+    }
+
     public void setToolbarTitle(String title) {
         if (toolbar != null) {
             toolbar.setTitle(title);
@@ -1037,6 +1049,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
         preferenceHelper = PreferenceHelper.getInstance();
         appPreferences = preferences;
         prefs = preferences;
+        ClientInfo2 = preferences;
+        progressDialog = new android.app.ProgressDialog(this, R.style.MyTheme);
+        progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.setCancelable(false);
         setListener(this);
         initCameraPermissions();
         initContactPermissions();
@@ -1404,5 +1420,72 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
         Configuration config = new Configuration();
         config.locale = locale;
         resources.updateConfiguration(config, null);
+    }
+
+    /**
+     * Screen name that this screen's analytics events carry. Screens override it; the default is
+     * the TitleProvider screen name.
+     */
+    public String getAnalyticsScreenName() {
+        return getScreenName();
+    }
+
+    /** The title the toolbar shows; screens with a title of their own override it (default: the screen name). */
+    public String getToolbarTitle() {
+        return getTitle2();
+    }
+
+    /** Makes the toolbar the action bar, titled with getToolbarTitle(). */
+    public void setupToolbar() {
+        setupToolbarTitle(getToolbarTitle());
+    }
+
+    /** The Azure market-data service (the one injected as the Azure market-depth interface). */
+    public WebServiceInterface getAzureApiService() {
+        return vWebService;
+    }
+
+    /**
+     * Called when a polled market feed has replaced the market list of this screen's
+     * WebsocketMarketFeedModel; screens that draw more than the list observes override it.
+     */
+    public void onMarketFeedUpdated() {
+    }
+
+    /**
+     * Title of this screen; screens override it. The default is the TitleProvider title.
+     */
+    public String getScreenTitle() {
+        return getTitle2();
+    }
+
+    /** navigateToAccountStage under the name the account-opening controllers call it by. */
+    public void openAccountOpeningStage(int stage) {
+        navigateToAccountStage(stage);
+    }
+
+    /** The same toast as showToast. */
+    public void showToastMessage(String message, int duration) {
+        showToast(message, duration);
+    }
+
+    public void closeDrawer(int gravity) {
+        if (drawerLayout != null) {
+            drawerLayout.closeDrawer(gravity);
+        }
+    }
+
+    /**
+     * Wipes every local trace of the session: the date marker is reset to epoch 0, notifications
+     * are cancelled, tables, client info and the session store are cleared, and the cached
+     * watchlist is dropped.
+     */
+    public void clearSessionData() {
+        com.brameto.app.GlobalStates.getInstance().setDateMarker("/Date(0)/");
+        com.brameto.services.MyFcmListenerService.cancelAllNotifications(getApplicationContext());
+        com.brameto.utils.AppDatabaseUtils.clearAllTables();
+        appPreferences.clearSession();
+        SessionCache.clear();
+        com.brameto.app.GlobalStates.getInstance().setWatchlistDetail(null);
     }
 }

@@ -1260,7 +1260,7 @@ public class BaseSuccessFailureActivityNew extends BaseActivity implements AppBa
     }
 
     @Override
-    public String getDefaultLabel() {
+    public String getTitle2() {
         return "";
     }
 

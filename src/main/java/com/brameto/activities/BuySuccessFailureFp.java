@@ -929,7 +929,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
         } else {
             showSipRegisteredView();
         }
-        setupToolbar();
+        initToolbar();
 
         updateViews();
         bindClickListeners(sipMode);

@@ -123,7 +123,7 @@ public class ChangePasswordActivity extends BaseActivity implements IDeviceBindi
         Callback<ForgotPasswordResponseParser> changePasswordResponse = new Callback<ForgotPasswordResponseParser>() {
             @Override
             public void onResponse(Call<ForgotPasswordResponseParser> call, Response<ForgotPasswordResponseParser> response) {
-                analyticsTracker.trackEvent(ChangePasswordActivity.this, getString(R.string.ga_category_change_password),
+                analyticsHelper.trackEvent(ChangePasswordActivity.this, getString(R.string.ga_category_change_password),
                         getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_change_password_success),
                         1);
                 // This callback and onFailure both stop the loader started before the call was
@@ -180,7 +180,7 @@ public class ChangePasswordActivity extends BaseActivity implements IDeviceBindi
                 // the event value.
                 switch (response.body().getStatus()) {
                     case -1:
-                        analyticsTracker.trackEvent(ChangePasswordActivity.this, getString(R.string.ga_category_api),
+                        analyticsHelper.trackEvent(ChangePasswordActivity.this, getString(R.string.ga_category_api),
                                 getString(R.string.ga_server_failure) + " - ChangePassword ",
                                 getString(R.string.ga_label_server_failure),
                                 -1);
@@ -191,7 +191,7 @@ public class ChangePasswordActivity extends BaseActivity implements IDeviceBindi
                         break;
                     default:
                         if (response.body().getMessage() != null && response.body().getMessage().length() > 0) {
-                            analyticsTracker.trackEvent(ChangePasswordActivity.this, getString(R.string.ga_category_api),
+                            analyticsHelper.trackEvent(ChangePasswordActivity.this, getString(R.string.ga_category_api),
                                     getString(R.string.ga_category_unrecognized),
                                     getString(R.string.ga_server_unrecognized_error) + " - ChangePassword " + response.body().getMessage(),
                                     response.body().getStatus());
@@ -205,7 +205,7 @@ public class ChangePasswordActivity extends BaseActivity implements IDeviceBindi
             {
                 // Transport failure: the loader is stopped and a generic retry toast is shown,
                 // while the fields keep their contents.
-                analyticsTracker.trackEvent(ChangePasswordActivity.this, getString(R.string.ga_category_change_password),
+                analyticsHelper.trackEvent(ChangePasswordActivity.this, getString(R.string.ga_category_change_password),
                         getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_change_password_failure),
                         0);
                 AppUtils.stopAnimatedLoader(imageViewProgress);
@@ -382,7 +382,7 @@ public class ChangePasswordActivity extends BaseActivity implements IDeviceBindi
                     .setEventId(1)
                     .createAlertDialogModelMpin());
             alertDialogFragmentForMPin.setCancelable(true);
-            alertDialogFragmentForMPin.setIndexCallbacks(this);
+            alertDialogFragmentForMPin.setListener(this);
             androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.add(alertDialogFragmentForMPin, "OPEN_ALERT_DIALOG");
             ft.commitAllowingStateLoss();
@@ -417,7 +417,7 @@ public class ChangePasswordActivity extends BaseActivity implements IDeviceBindi
                         .setEventId(0)
                         .createAlertDialogModelMpin());
                 alertDialogFragmentForMPin.setCancelable(true);
-                alertDialogFragmentForMPin.setIndexCallbacks(this);
+                alertDialogFragmentForMPin.setListener(this);
                 androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                 ft.add(alertDialogFragmentForMPin, "OPEN_ALERT_DIALOG");
                 ft.commitAllowingStateLoss();
@@ -442,7 +442,7 @@ public class ChangePasswordActivity extends BaseActivity implements IDeviceBindi
                     .setEventId(0)
                     .createAlertDialogModelMpin());
             alertDialogFragmentForMPin.setCancelable(true);
-            alertDialogFragmentForMPin.setIndexCallbacks(this);
+            alertDialogFragmentForMPin.setListener(this);
             androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.add(alertDialogFragmentForMPin, "OPEN_ALERT_DIALOG");
             ft.commitAllowingStateLoss();

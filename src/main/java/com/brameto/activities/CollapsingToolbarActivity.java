@@ -59,7 +59,6 @@ public class CollapsingToolbarActivity extends BaseActivity {
 
 
 
-    @Override
     public String getTitleText() {
         return "";
     }

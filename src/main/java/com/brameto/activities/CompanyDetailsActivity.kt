@@ -116,7 +116,6 @@ import java.util.Collections
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.widget.Toast
-import com.brameto.apprevamp.modules.watchlist.entities.WatchlistScripEntity
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.models.WatchlistSyncEnum
 import com.brameto.parser.CashFilterDetailResponseParser
@@ -472,7 +471,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 val filtered = ArrayList<WatchlistScrips>()
                 for (scrip in entities) {
                     // Scrips are matched to groups by exact, case-sensitive name equality.
-                    if (scrip.getWatchListName() == group.name) {
+                    if (scrip.watchListName == group.name) {
                         filtered.add(scrip)
                     }
                 }
@@ -492,7 +491,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             if (group.isCanEditOrDelete) {
                 val filtered = ArrayList<WatchlistScripsUnsync>()
                 for (scrip in filteredEntities) {
-                    if (scrip.getWatchlistName() == group.name) {
+                    if (scrip.watchlistName == group.name) {
                         filtered.add(scrip)
                     }
                 }
@@ -516,7 +515,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // a zero totalScrollRange yields NaN or Infinity rather than throwing.
         val percentage = Math.abs(verticalOffset).toFloat() / totalScrollRange
         this.updateScrollVisibility(percentage)
-        this.toggleStickyHeader(percentage)
+        this.updateTitleVisibility(percentage)
     }
 
     private fun onPriceRefreshTick() {
@@ -527,7 +526,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // The existing timer is cancelled before a new one starts, so repeated ticks never leave
         // two holdings timers running.
         this.cancelTimer()
-        this.startRefreshTimer()
+        this.startPeerRatesTimer()
     }
 
     var isTitleVisible = false
@@ -535,8 +534,8 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
     var notificationId: Long = 0L
     var openedFrom: String = ""
     var isFromFutureOption: String = ""
-    val titleVisibilityThreshold: Float
-    val titleAnimationDuration: Int
+    val titleVisibilityThreshold: Float = 0.9f
+    val titleAnimationDuration: Int = 200
 
     fun readIntentExtras(intent: Intent) {
         // Everything below runs inside one try, so a missing "company_details" extra or a failed
@@ -625,12 +624,12 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // scroll callback.
         if (percentage >= titleVisibilityThreshold) {
             if (!isTitleVisible) {
-                AnimatedBaseActivity.animateVisibility(binding.section.titleLayout, titleAnimationDuration, View.VISIBLE)
+                CollapsingToolbarActivity.fadeView(binding.section.titleLayout, titleAnimationDuration.toLong(), View.VISIBLE)
                 isTitleVisible = true
                 binding.section.titleLayout.visibility = View.VISIBLE
             }
         } else if (isTitleVisible) {
-            AnimatedBaseActivity.animateVisibility(binding.section.titleLayout, titleAnimationDuration, View.INVISIBLE)
+            CollapsingToolbarActivity.fadeView(binding.section.titleLayout, titleAnimationDuration.toLong(), View.INVISIBLE)
             isTitleVisible = false
             binding.section.titleLayout.visibility = View.GONE
         }
@@ -648,11 +647,11 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // Clears the keyword before it is read back, so the sheet always receives an empty search
         // keyword.
         SearchEquityFragmentNew.setSearchKeyword("")
-        val addToWatchlistFragment = AddToWatchlistBottomSheetDialogFragmentNew.newInstance(
+        val addToWatchlistFragment = AddToWatchlistBottomSheetDialogFragmentNew.newInstanceWithWatchlists(
             intentExtras!!, "CompanyDetail", model, "search_with_equity_cash",
             SearchEquityFragmentNew.getSearchKeyword(), watchlistEntities, watchlistItems
-        )!!
-        addToWatchlistFragment.setCallback(this)
+        )
+        addToWatchlistFragment.setAddWatchListCallback(this)
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(addToWatchlistFragment, addToWatchlistFragment.javaClass.name)
         // commitNow adds the sheet synchronously, so it is attached before this method returns.
@@ -683,7 +682,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         loadCompanyNews()
         if (exchangeType == "C") {
             if (AppPreferences2.getInstance().getDeviceFlag("key_signal_url")) {
-                fetchSignals(symbol)
+                requestSymbolSearch(symbol)
             }
             if (AppPreferences2.getInstance().getDeviceFlag("key_peer_comaprision_url")) {
                 loadPeerComparisons()
@@ -739,7 +738,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // Cash scrips and index codes show the full name. For "D"/"U" the subtitle is the expiry
         // alone when the option type is empty or "XX". For CE/PE it adds the Double strike, e.g.
         // "<expiry> 2500.0 CE". Any other option type or exchange type leaves the text as it was.
-        if (exchangeType != "C" && !IntentHelper.isIndexScripCode(scripCode.toString())) {
+        if (exchangeType != "C" && !IntentHelper.isIndexScrip(scripCode.toString())) {
             if (exchangeType == "D" || exchangeType == "U") {
                 if (optionType.isEmpty() || optionType.equals("XX", true)) {
                     binding.textView16.text = expiry
@@ -999,7 +998,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // These values are read from the views, so they carry what is on screen. price_change has
         // no minus sign because updatePriceChange strips it, while price_change_percentage keeps
         // its signed "(-x)" or "(+x)" form.
-        intent.putExtra("last_rate", binding.rateLayout.txtLastRate.text.toString().trim())
+        intent.putExtra("last_rate", binding.headerSection.txtLastRate.text.toString().trim())
         intent.putExtra("price_change", binding.txtPriceChange.text.toString().trim())
         intent.putExtra("price_change_percentage", binding.txtPriceChangePercentage.text.toString().trim())
         startActivity(intent)
@@ -1051,17 +1050,17 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
 
     fun loadCommentaryAndNews() {
 
-        watchlistViewModel2.fetchWatchlistNames()
+        watchlistGroupViewModel.fetchWatchlistNames()
 
-        watchlistViewModel2.getWatchlistNamesLiveData().observe(this) { groups ->
+        watchlistGroupViewModel.watchlistNamesLiveData.observe(this) { groups ->
             onWatchlistGroupsChanged(groups)
         }
 
-        watchlistViewModel.getWatchlistScrips().observe(this) { entities ->
+        watchlistViewModel.watchlists.observe(this) { entities ->
             onWatchlistEntitiesChanged(entities)
         }
 
-        watchlistViewModel.getWatchlists().observe(this){ filteredList ->
+        watchlistViewModel.watchlistScrips.observe(this){ filteredList ->
             onFilteredWatchlistChanged(filteredList)
         }
 
@@ -1078,9 +1077,9 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             val fromDate = calendar.timeInMillis / 1000
 
             // Drop earlier observers before observing again
-            marketCommentaryViewModel.getNewsLiveData().removeObservers(this)
-            marketCommentaryViewModel.getResultLiveData().removeObservers(this)
-            marketCommentaryViewModel.getLoadingLiveData().removeObservers(this)
+            marketCommentaryViewModel.newsLiveData.removeObservers(this)
+            marketCommentaryViewModel.resultLiveData.removeObservers(this)
+            marketCommentaryViewModel.loadingLiveData.removeObservers(this)
             
             marketCommentaryViewModel.loadNews(
                 companyKey,
@@ -1090,18 +1089,18 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 false,
                 this
             )
-            marketCommentaryViewModel.getNewsLiveData().observe(this) { newsList ->
-                getMarketCommentaryList().clear()
+            marketCommentaryViewModel.newsLiveData.observe(this) { newsList ->
+                commentaryItems = ArrayList()
 
                 if (!newsList.isNullOrEmpty()) {
-                    setMarketCommentaryList(newsList)
+                    commentaryItems = newsList
                 }
-                toggleArrowState()
+                loadVideoAndNewsSection()
             }
-            marketCommentaryViewModel.getResultLiveData().observe(this) { error ->
-                if (error.apiName() == "GetNews") {
-                    AppUtils.stopAnimatedLoader(binding.loaderLayout.imgLoader)
-                    when (error.errorType()) {
+            marketCommentaryViewModel.resultLiveData.observe(this) { error ->
+                if (error.apiName == "GetNews") {
+                    AppUtils.stopAnimatedLoader(binding.progressSection.imgLoader)
+                    when (error.errorType) {
                         ApiErrorType.FORBIDDEN -> {
                         }
                         ApiErrorType.UNAUTHORIZED -> {
@@ -1117,12 +1116,12 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                     }
                 }
             }
-            marketCommentaryViewModel.getLoadingLiveData().observe(this) { loader ->
-                if (loader.getApiName() == "GetNews") {
-                    if (loader.isLoader()) {
-                        AppUtils.startBullAnimation(binding.loaderLayout.imgLoader)
+            marketCommentaryViewModel.loadingLiveData.observe(this) { loader ->
+                if (loader.apiName == "GetNews") {
+                    if (loader.isLoader) {
+                        AppUtils.startBullAnimation(binding.progressSection.imgLoader)
                     }else{
-                        AppUtils.stopAnimatedLoader(binding.loaderLayout.imgLoader)
+                        AppUtils.stopAnimatedLoader(binding.progressSection.imgLoader)
                     }
                 }
             }
@@ -1273,7 +1272,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        com.brameto.models.CompanyDetailDataModel(
+                        companyDetailDataModel.CompanyDetailDataModel(
                             it.aHigh, volume, it.aLow,
                             it.avgRate,
                             it.exch,
@@ -1286,7 +1285,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                             AppUtils.getFormattedBigDecimal(BigDecimal(it.openInterest.toString())),
                             it.openRate,
                             it.pClose,
-                            it.marketCapital + " Cr",
+                            it.marketCapital.toString() + " Cr",
                             it.dpr,
                             it.tickSize,
                             it.spotPrice,
@@ -1324,13 +1323,13 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
     fun showFutOptDetails(futOptIndividualStockParser: FutOptIndividualStockParser?) {
         if (futOptIndividualStockParser != null) {
             val companyDetailOverviewModel = CompanyDetailDataModel()
-            com.brameto.models.CompanyDetailDataModel(
+            companyDetailOverviewModel.CompanyDetailDataModel(
                 futOptIndividualStockParser.openPrice,
                 futOptIndividualStockParser.high,
                 futOptIndividualStockParser.low,
                 futOptIndividualStockParser.volume.toString(),
                 futOptIndividualStockParser.volumePerChange,
-                futOptIndividualStockParser.oI.toString(),
+                futOptIndividualStockParser.getoI().toString(),
                 futOptIndividualStockParser.sector,
                 futOptIndividualStockParser.lotSize,
                 futOptIndividualStockParser.spot.toLong(),
@@ -1339,7 +1338,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 futOptIndividualStockParser.basis, futOptIndividualStockParser.delVol,
                 futOptIndividualStockParser.delVolPerc,
                 exchange, exchangeType, futOptIndividualStockParser.prevClose,
-                futOptIndividualStockParser.oIPercChange
+                futOptIndividualStockParser.getoIPercChange()
             )
             prepareSummaryItems(companyDetailOverviewModel)
         }
@@ -1377,7 +1376,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         intentFnoScripDetails.putExtra("expiry", expiry)
         intentFnoScripDetails.putExtra("original_expiry", originalExpiry)
         intentFnoScripDetails.putExtra("strike_price", strikePrice)
-        intentFnoScripDetails.putExtra("last_rate", binding.rateLayout.txtLastRate.text.toString().trim())
+        intentFnoScripDetails.putExtra("last_rate", binding.headerSection.txtLastRate.text.toString().trim())
         intentFnoScripDetails.putExtra(
             "price_change",
             binding.txtPriceChange.text.toString().trim()
@@ -1713,13 +1712,13 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             companyDetailsGridDataModels.add(
                 CompanyDetailDataModelClass(
                     derivativeLabels2[5],
-                    "${AppUtils.formatAmountShort(overview.volume.toBigInteger())} (${AppUtils.formatPercent(overview.volumePer, true)})"
+                    "${AppUtils.formatAmountShort(overview.volume!!.toBigInteger())} (${AppUtils.formatPercent(overview.volumePer, true)})"
                 )
             )
             companyDetailsGridDataModels.add(
                 CompanyDetailDataModelClass(
                     derivativeLabels2[6],
-                    "${AppUtils.formatAmountShort(overview.openInterest.toBigInteger())} (${
+                    "${AppUtils.formatAmountShort(overview.openInterest!!.toBigInteger())} (${
                         AppUtils.formatPercent(
                             overview.openInterestVol,
                             true
@@ -1820,7 +1819,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 5,
                 CompanyDetailDataModelClass(
                     derivativeLabels2[5],
-                    "${AppUtils.formatAmountShortUnsigned(overview.volume.toBigDecimal())} (${
+                    "${AppUtils.formatAmountShortUnsigned(overview.volume!!.toBigDecimal())} (${
                         AppUtils.formatPercent(
                             overview.volumePer,
                             true
@@ -1832,7 +1831,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 6,
                 CompanyDetailDataModelClass(
                     derivativeLabels2[6],
-                    "${AppUtils.formatAmountShortUnsigned(overview.openInterest.toBigDecimal())} (${
+                    "${AppUtils.formatAmountShortUnsigned(overview.openInterest!!.toBigDecimal())} (${
                         AppUtils.formatPercent(
                             overview.openInterestVol,
                             true
@@ -1991,7 +1990,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         intent.putExtra("original_expiry", expiry)
         intent.putExtra("strike_price", strikePrice)
         // The rate and price changes are copied from the displayed text, not from model values.
-        intent.putExtra("last_rate", binding.rateLayout.txtLastRate.text.toString().trim())
+        intent.putExtra("last_rate", binding.headerSection.txtLastRate.text.toString().trim())
         intent.putExtra("price_change", binding.txtPriceChange.text.toString().trim())
         intent.putExtra("price_change_percentage", binding.txtPriceChangePercentage.text.toString().trim())
         startActivity(intent)
@@ -2109,7 +2108,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
     }
 
     override fun <T> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.loaderLayout.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.progressSection.imgLoader)
         // MarketFeed failures are ignored, but the loader is stopped for every failure.
         if (!apiName.equals("MarketFeed")) {
 
@@ -2196,16 +2195,22 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
 
     // Search FO Service
     fun searchFoScrip() {
-        AppUtils.startBullAnimation(binding.loaderLayout.imgLoader)
+        AppUtils.startBullAnimation(binding.progressSection.imgLoader)
         val requestParser = SearchScripFORequestParser("O", symbol)
         AppUtils.getDataServices().searchFOScrip(this, requestParser, null)
+    }
+
+    // Fetches the future/option detail of the current scrip
+    fun fetchDerivativeDetails() {
+        AppUtils.startBullAnimation(binding.progressSection.imgLoader)
+        AppUtils.getDataServices().foIndividualStockDetails(this, scripCode.toLong(), symbol, expiry, optionType, strikePrice.toString(), exchange, null)
     }
 
     fun openSwotWebView() {
         // The last traded price is read from the displayed rate. The fragment opens the SWOT
         // section.
         var input =
-            "https://pearl.trendlyne.com/broker-webview/pearl/stock-summary/" + symbol + "/?ltp=" + binding.rateLayout.txtLastRate.text.toString().trim() + "#swot"
+            "https://pearl.trendlyne.com/broker-webview/pearl/stock-summary/" + symbol + "/?ltp=" + binding.headerSection.txtLastRate.text.toString().trim() + "#swot"
         var intent = Intent(this, WebViewActivity::class.java)
         intent.putExtra("title", resources.getString(R.string.string_swot))
         intent.putExtra("request_url", input)
@@ -2303,7 +2308,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                         marketFeedController = MarketFeedRateController(feedHandler, this,
                             MarketFeedV3(toMarketFeedList(bsePeerModels), this))
                         stopStreaming()
-                        startRefreshTimer()
+                        startPeerRatesTimer()
                     }
                 }
             } else {
@@ -2318,13 +2323,13 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
     }
 
 
-    val Tag: String
+    val Tag: String = "CompanyDetailsActivity"
     var selectedTabPosition = 0
-    val firstRequestCode: Int
-    val secondRequestCode: Int
-    val minScale: Float
-    val maxScale: Float
-    var newsItems: List<NewsFeedResponse.NewsItem> = ArrayList()
+    val firstRequestCode: Int = 1
+    val secondRequestCode: Int = 2
+    val minScale: Float = 0.9f
+    val maxScale: Float = 1f
+    var newsItems: List<NewsFeedResponse.NewsDataItem> = ArrayList()
 
 
     override fun <T> getSuperStarsStockApiSuccess(response: GetSuperStarsStockResParser, extraParams: T) {
@@ -2592,7 +2597,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
     fun openTechnicalWebView() {
         // The price is taken from the displayed text, so it carries whatever formatting the screen
         // applied.
-        val lastTradeRate: String = binding.priceLayout.txtLastRate.text.toString().trim ()
+        val lastTradeRate: String = binding.headerSection.txtLastRate.text.toString().trim ()
         val technical = "https://pearl.trendlyne.com/broker-webview/pearl/stock-summary/" + symbol + "/?ltp=" + lastTradeRate + "#technical"
         val intent = Intent(this, WebViewActivity::class.java)
         intent.putExtra("title", resources.getString(R.string.string_signal))
@@ -2637,8 +2642,8 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
 
 
     @JvmField
-    val gridLabels: Array<String>
-    lateinit var watchlistScrips: ArrayList<WatchlistScripEntity>
+    val gridLabels: Array<String> = arrayOf()
+    lateinit var watchlistScrips: ArrayList<WatchlistScrips>
 
     /**
      * Fills the price grid from one page response; a null response throws at the first !!. The
@@ -2779,10 +2784,10 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 // 12.3456789 becomes "12.3457" or "12.35". String.format uses the default locale,
                 // so the decimal separator can vary.
                 str = if (exchangeType == "U") "%.4f" else "%.2f"
-                derivativeItems.get(0).setValue(java.lang.String.format(str, java.lang.Double.valueOf(oldMarketWatchParser.openRate)))
-                derivativeItems.get(1).setValue(java.lang.String.format(str, java.lang.Double.valueOf(oldMarketWatchParser.high)))
-                derivativeItems.get(2).setValue(java.lang.String.format(str, java.lang.Double.valueOf(oldMarketWatchParser.low)))
-                derivativeItems.get(3).setValue(java.lang.String.format(str, java.lang.Double.valueOf(oldMarketWatchParser.pClose)))
+                derivativeItems.get(0).value = java.lang.String.format(str, java.lang.Double.valueOf(oldMarketWatchParser.openRate))
+                derivativeItems.get(1).value = java.lang.String.format(str, java.lang.Double.valueOf(oldMarketWatchParser.high))
+                derivativeItems.get(2).value = java.lang.String.format(str, java.lang.Double.valueOf(oldMarketWatchParser.low))
+                derivativeItems.get(3).value = java.lang.String.format(str, java.lang.Double.valueOf(oldMarketWatchParser.pClose))
                 val adapter = binding.recyclerView.getAdapter()
                 adapter!!.notifyDataSetChanged()
             }
@@ -2863,7 +2868,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         }
     }
     val marketCommentaryViewModel: CommentaryViewModel by lazy {
-        CommentaryViewModel()
+        commentaryViewModel
     }
 
     /**
@@ -3260,7 +3265,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // restart uses the peer list just built.
         marketFeedController = MarketFeedRateController(feedHandler, this, MarketFeedV3(toMarketFeedList(bsePeerModels), this))
         stopStreaming()
-        startRefreshTimer()
+        startPeerRatesTimer()
         refreshRecyclerAdapter()
 
 
@@ -3660,7 +3665,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
             // Any running stream is stopped before the refresh timer starts, so rates are not
             // fetched by both.
             stopStreaming()
-            startRefreshTimer()
+            startPeerRatesTimer()
         }
     }
 
@@ -3728,7 +3733,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
 
         // Initialize an empty adapter for the RecyclerView
         val adapter = PeerComparisonAdapter(this, bsePeerModels)
-        adapter.setListener(this)
+        adapter.setClickListener(this)
         binding.recyclerView3.setAdapter(adapter)
 
         // NSE peers are looked up by symbol, while BSE peers are looked up by the numeric scrip
@@ -3784,7 +3789,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
      */
     private fun requestMarketFeed() {
         val scrips = mutableListOf(MarketFeedData(exchange, exchangeType, scripCode.toString()))
-        AppUtils.getDataServices().getMarketFeed(this, OldMarketFeedRequest(scrips.size, scrips), null)
+        AppUtils.getDataServices().getMarketFeed(this, OldMarketFeedRequest(scrips.size.toLong(), scrips), null)
     }
     fun setDataLoaded(value: Boolean){ dataLoaded = value }
 
@@ -3844,8 +3849,8 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 }
                 val intent = Intent(this, MarketCommentaryShareActivity::class.java)
                 val data = CommentaryShareData(
-                    title = model.newsDescription,
-                    date = FormatUtils.formatDate(Date(AppUtils.getTimeStampFromTickDt(model.newsDate).toLong()), DateFormats.getFullDateTimePattern())
+                    newsDescription = model.newsDescription,
+                    newsDateTime = FormatUtils.formatDate(Date(AppUtils.getTimeStampFromTickDt(model.newsDate).toLong()), DateFormats.fullDateTimePattern)
                 )
                 intent.putExtra("NEWS_SHARE_POJO", data)
                 startActivity(intent)
@@ -3868,7 +3873,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // total of 0 yields NaN or Infinity as a Double rather than throwing.
         val value = ((bullish*100.0)/total)
 
-        setIndicatorPercent(value)
+        updateCylinderPosition(value)
 
     }
     /**
@@ -3879,12 +3884,12 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
         // With collapsedAlpha at 0, any percentage of zero or more takes the fade-out branch.
         if (percentage >= collapsedAlpha) {
             if (isFirstLoad) {
-                fadeView(binding.headerSection.textView2, dividerColor.toLong(), View.INVISIBLE) // Fade out
+                CollapsingToolbarActivity.fadeView(binding.headerSection.textView2, dividerColor.toLong(), View.INVISIBLE) // Fade out
                 isFirstLoad = false
             }
         } else {
             if (!isFirstLoad) {
-                fadeView(binding.headerSection.textView2, dividerColor.toLong(), View.VISIBLE) // Fade in
+                CollapsingToolbarActivity.fadeView(binding.headerSection.textView2, dividerColor.toLong(), View.VISIBLE) // Fade in
                 isFirstLoad = true
             }
         }
@@ -3951,7 +3956,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 hasVideo = false
                 binding.group4.visibility = View.GONE
             }
-            commentaryAdapter.setItems(commentaryItems)
+            commentaryAdapter.items = commentaryItems
             commentaryAdapter.notifyDataSetChanged()
             layout.recyclerView4.visibility = View.GONE
             isDetailsExpanded = false
@@ -3977,7 +3982,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                         sectionLayout.frameLayout3.setOnClickListener(commentaryClickListener)
                         sectionLayout.appTextView2.setOnClickListener(commentaryClickListener)
                         // While a video is present, the arrow is handled by onDetailsArrowClick.
-                        sectionLayout.imageView6.setOnClickListener { view -> onDetailsArrowClick(this, view) }
+                        sectionLayout.imageView6.setOnClickListener { view -> toggleArrowState(view) }
                         hasVideo = true
                     } catch (e: Exception) {
                         hasVideo = false
@@ -3986,7 +3991,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                         layout.frameLayout3.visibility = View.INVISIBLE
                     }
                     val sectionLayout = binding
-                    commentaryAdapter.setItems(commentaryItems)
+                    commentaryAdapter.items = commentaryItems
                     commentaryAdapter.notifyDataSetChanged()
                     sectionLayout.recyclerView4.visibility = View.VISIBLE
                 }
@@ -3999,9 +4004,9 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                     sectionLayout.imageView6.visibility = View.VISIBLE
                     sectionLayout.frameLayout3.visibility = View.INVISIBLE
                     sectionLayout.imageView6.setOnClickListener(null)
-                    sectionLayout.imageView6.setOnClickListener { view -> onSecondArrowClick(this, view) }
+                    sectionLayout.imageView6.setOnClickListener { view -> toggleArrowState(view) }
                     val sectionLayout2 = binding
-                    commentaryAdapter.setItems(commentaryItems)
+                    commentaryAdapter.items = commentaryItems
                     commentaryAdapter.notifyDataSetChanged()
                     sectionLayout2.recyclerView4.visibility = View.VISIBLE
 
@@ -4018,7 +4023,7 @@ class CompanyDetailsActivity : BaseActivity(), ICompanyDetailPageV1Svc, IFOIndiv
                 layout.imageView6.setOnClickListener(null)
                 // The rotation is reset so the arrow shows the collapsed direction.
                 layout.imageView6.rotation = 0f
-                layout.imageView6.setOnClickListener { view -> onThirdArrowClick(this, view) }
+                layout.imageView6.setOnClickListener { view -> toggleArrowState(view) }
 
             }
         }

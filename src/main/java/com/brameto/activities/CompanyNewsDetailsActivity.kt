@@ -39,7 +39,7 @@ import com.library.fivepaisa.webservices.tredlynenewsfeed.NewsFeedList
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListener, ITredlyneCorporateNewsSvc, ITredlyneNewsFeedSvc, AddToWatchlistBottomSheetDialogFragmentNew.AddWatchListCallback {
+class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListener<Any>, ITredlyneCorporateNewsSvc, ITredlyneNewsFeedSvc, AddToWatchlistBottomSheetDialogFragmentNew.AddWatchListCallback {
 
     private lateinit var binding: CompanyNewsBinding2
     private lateinit var intentExtras: CompanyDetailsIntentExtras
@@ -108,16 +108,16 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
     }
 
     private fun observeViewModels() {
-        derivativeWatchlistViewModel.loadWatchlists()
+        derivativeWatchlistViewModel.fetchWatchlistNames()
         // Stock scrips are loaded only after the watchlists arrive, because they are filtered by
         // the names of those watchlists.
-        derivativeWatchlistViewModel.watchlists().observe(this) { scrips ->
+        derivativeWatchlistViewModel.watchlistNamesLiveData.observe(this) { scrips ->
             watchlistScrips.clear()
             watchlistScrips.addAll(scrips)
-            stockWatchlistViewModel.loadWatchlistScrips()
+            stockWatchlistViewModel.fetchWatchlist()
         }
 
-        stockWatchlistViewModel.watchlistScrips().observe(this) { stockScrips ->
+        stockWatchlistViewModel.watchlists.observe(this) { stockScrips ->
             watchlistStockItems.clear()
             // Only scrips in watchlists the user can edit or delete are kept. Entries from any
             // other watchlist do not mark the scrip as added.
@@ -134,7 +134,7 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
 
         // Derivative entries do not refresh the icon themselves; they are read by the next
         // hasWatchlistEntry call.
-        stockWatchlistViewModel.unsyncWatchlistScrips().observe(this) { derivativeScrips ->
+        stockWatchlistViewModel.watchlistScrips.observe(this) { derivativeScrips ->
             watchlistDerivativeItems.clear()
             watchlistScrips.forEach { item ->
                 if (item.isCanEditOrDelete) {
@@ -291,7 +291,7 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
     }
 
     override fun <T> getTredlyneCorporateNewsSucess(corporateNewsResParser: TredlyneCorporateNewsResParser?, extraParams: T?) {
-        AppUtils.hideLoader(binding.layoutLoader.imgLoader as FpImageView)
+        AppUtils.hideLoader(binding.headerSection.imgLoader as FpImageView)
         binding.shimmerNews.visibility = View.GONE
         binding.shimmerNews.stopShimmer()
         binding.rvTrendingNews.visibility = View.GONE
@@ -335,7 +335,7 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
     }
 
     override fun <T> getTredlyneNewsFeedSucess(newsFeedResParser: GetTredlyneNewsFeedResParser?, extraParams: T?) {
-        AppUtils.hideLoader(binding.layoutLoader.imgLoader as FpImageView)
+        AppUtils.hideLoader(binding.headerSection.imgLoader as FpImageView)
         binding.shimmerNews.visibility = View.GONE
         binding.shimmerNews.stopShimmer()
         binding.rvTrendingNews.visibility = View.VISIBLE
@@ -377,7 +377,7 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
      * panel is shown.
      */
     override fun <T> noData(apiName: String?, extraParams: T?) {
-        AppUtils.hideLoader(binding.layoutLoader.imgLoader as FpImageView)
+        AppUtils.hideLoader(binding.headerSection.imgLoader as FpImageView)
         if (apiName == "newsfeed/corporate/announcements/") {
             binding.shimmerNews.visibility = View.GONE
             binding.shimmerNews.stopShimmer()
@@ -398,7 +398,7 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
      * is shown.
      */
     override fun <T> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T?) {
-        AppUtils.hideLoader(binding.layoutLoader.imgLoader as FpImageView)
+        AppUtils.hideLoader(binding.headerSection.imgLoader as FpImageView)
         if (apiName == "newsfeed/corporate/announcements/") {
             binding.shimmerNews.visibility = View.GONE
             binding.shimmerNews.stopShimmer()
@@ -586,7 +586,7 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
     }
 
     private fun fetchCorporateNews(qsTime: String) {
-        AppUtils.showLoader(binding.layoutLoader.imgLoader as FpImageView)
+        AppUtils.showLoader(binding.headerSection.imgLoader as FpImageView)
         // The first page is requested without qsTime; later pages pass the qsTime returned with an
         // earlier page. Each page asks for 10 items.
         if (pageNumber == 1)
@@ -596,7 +596,7 @@ class CompanyNewsDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListen
     }
 
     private fun fetchTrendingNews(qsTime: String) {
-        AppUtils.showLoader(binding.layoutLoader.imgLoader as FpImageView)
+        AppUtils.showLoader(binding.headerSection.imgLoader as FpImageView)
         if (pageNumber == 1)
             AppUtils.getApiService().getTredlyneNewsFeed(this, symbol, pageNumber, 10,null,null)
         else

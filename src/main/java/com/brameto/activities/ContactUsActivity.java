@@ -114,11 +114,11 @@ public class ContactUsActivity extends BaseActivity implements TextListener,
             // Returning from login: resume the action the user picked before logging in
             if (requestCode == 9999) {
                 if (pendingAction.equalsIgnoreCase("FAQ")) {
-                    new ProfileSyncHandler(ContactUsActivity.this, "FAQ").start();
+                    new ProfileSyncHandler(ContactUsActivity.this, "FAQ").resolveSession();
                 } else if (pendingAction.equalsIgnoreCase("NEW_TICKET")) {
-                    new ProfileSyncHandler(ContactUsActivity.this, "NEW_TICKET").start();
+                    new ProfileSyncHandler(ContactUsActivity.this, "NEW_TICKET").resolveSession();
                 } else if (pendingAction.equalsIgnoreCase("VIEW_TICKET")) {
-                    new ProfileSyncHandler(ContactUsActivity.this, "VIEW_TICKET").start();
+                    new ProfileSyncHandler(ContactUsActivity.this, "VIEW_TICKET").resolveSession();
                 } else {
                     // Same chatbot launch as startChatbot.
                     AuthTokenLauncher authTokenLauncher = new AuthTokenLauncher("Chatbot", this);
@@ -161,16 +161,16 @@ public class ContactUsActivity extends BaseActivity implements TextListener,
         public void onDebouncedClick(View v) {
             switch (v.getId()) {
                 case R.id.faqCard:
-                    new ProfileSyncHandler(ContactUsActivity.this, "FAQ").start();
+                    new ProfileSyncHandler(ContactUsActivity.this, "FAQ").resolveSession();
                     break;
                 case R.id.askCard:
                     openChatbotFromActivity(ContactUsActivity.this);
                     break;
                 case R.id.layoutSubmitQuery:
-                    new ProfileSyncHandler(ContactUsActivity.this, "NEW_TICKET").start();
+                    new ProfileSyncHandler(ContactUsActivity.this, "NEW_TICKET").resolveSession();
                     break;
                 case R.id.layoutViewQuery:
-                    new ProfileSyncHandler(ContactUsActivity.this, "VIEW_TICKET").start();
+                    new ProfileSyncHandler(ContactUsActivity.this, "VIEW_TICKET").resolveSession();
                     break;
             }
         }

@@ -202,7 +202,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                     // conditionPrice before the request.
                     if (spnChoice2.getSelectedItemPosition() == 0) {
                         if (TextUtils.isEmpty(edtPrice.getText().toString())) {
-                            showTimedSnackbar(getString(R.string.enter_price_alert),0);
+                            showMessage(getString(R.string.enter_price_alert),0);
 
                             break;
                         }
@@ -218,15 +218,15 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                         }
                     } else {
                         if (edtPriceVal.getText().toString().length() == 0) {
-                            showTimedSnackbar(getString(R.string.enter_price_alert),0);
+                            showMessage(getString(R.string.enter_price_alert),0);
                             break;
                         }
                         if (edtPriceVal.getText().toString().equalsIgnoreCase(".")) {
-                            showTimedSnackbar(getString(R.string.error_price_alert),0);
+                            showMessage(getString(R.string.error_price_alert),0);
                             break;
                         }
                         if (Double.valueOf(edtPriceVal.getText().toString()) == 0) {
-                            showTimedSnackbar(getString(R.string.error_price_alert),0);
+                            showMessage(getString(R.string.error_price_alert),0);
                             break;
                         }
                         if (alertType == Constants.PRICE_ALERT_CREATE) {
@@ -273,7 +273,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                 // A lone "." shows the error but still falls through with priceFactor 0, so the
                 // result equals the base price.
                 if (TextUtils.isEmpty(edtPriceVal.getText().toString()) || edtPriceVal.getText().toString().equals(".")) {
-                    showTimedSnackbar(getString(R.string.error_price_alert),0);
+                    showMessage(getString(R.string.error_price_alert),0);
                 } else {
                     if (!TextUtils.isEmpty(edtPriceVal.getText().toString()))
                         priceFactor = Double.parseDouble(edtPriceVal.getText().toString());
@@ -356,7 +356,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
         initializeView();
         bindListeners();
         setupTitle();
-        setUpToolbar();
+        initToolbar();
         startRateFeed();
         setStatusBarColor(getResources().getColor(R.color.color_primary));
 
@@ -616,7 +616,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
             // lblStockPrice is filled only by the rate feed. Until the first rate arrives, every
             // submit fails here.
             if (TextUtils.isEmpty(lblStockPrice.getText().toString()) || (spnChoice2.getSelectedItemPosition() == 0 ? TextUtils.isEmpty(edtPrice.getText().toString()) : TextUtils.isEmpty(edtPriceVal.getText().toString()))) {
-                showTimedSnackbar(getString(R.string.string_error),0);
+                showMessage(getString(R.string.string_error),0);
             } else {
                 double currentStockPrice = Double.parseDouble(lblStockPrice.getText().toString());
 
@@ -628,7 +628,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                     if (spnChoice2.getSelectedItemPosition() == 0) {
                         conditionPrice = Double.parseDouble(txtCalculatedPrice.getText().toString());
                         if (conditionPrice <= currentStockPrice) {
-                            showTimedSnackbar("Please enter condition price greater then to current price",0);
+                            showMessage("Please enter condition price greater then to current price",0);
                         } else {
                             isValid = true;
                         }
@@ -636,7 +636,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                         conditionPrice = 0;
                         conditionPrice = Double.parseDouble(txtCalculatedPrice.getText().toString());
                         if (conditionPrice <= weekHigh52) {
-                            showTimedSnackbar("Please enter condition price less then to current price",0);
+                            showMessage("Please enter condition price less then to current price",0);
                         } else {
                             isValid = true;
                         }
@@ -645,7 +645,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                         conditionPrice = Double.parseDouble(txtCalculatedPrice.getText().toString());
 
                         if (conditionPrice <= weekLow52) {
-                            showTimedSnackbar("Please enter condition price less then to current price",0);
+                            showMessage("Please enter condition price less then to current price",0);
                         } else {
                             isValid = true;
                         }
@@ -654,7 +654,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                         conditionPrice = Double.parseDouble(txtCalculatedPrice.getText().toString());
 
                         if (conditionPrice <= holdingAvgPrice) {
-                            showTimedSnackbar("Please enter condition price less then to current price",0);
+                            showMessage("Please enter condition price less then to current price",0);
                         } else {
                             isValid = true;
                         }
@@ -663,7 +663,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                         conditionPrice = Double.parseDouble(txtCalculatedPrice.getText().toString());
 
                         if (conditionPrice <= tradedPrice) {
-                            showTimedSnackbar("Please enter condition price less then to current price",0);
+                            showMessage("Please enter condition price less then to current price",0);
                         } else {
                             isValid = true;
                         }
@@ -672,7 +672,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                     if (spnChoice2.getSelectedItemPosition() == 0) {
                         conditionPrice = Double.parseDouble(txtCalculatedPrice.getText().toString());
                         if (conditionPrice >= currentStockPrice) {
-                            showTimedSnackbar("Please enter condition price less then to current price",0);
+                            showMessage("Please enter condition price less then to current price",0);
 
                         } else {
                             isValid = true;
@@ -682,7 +682,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                         conditionPrice = Double.parseDouble(txtCalculatedPrice.getText().toString());
 
                         if (conditionPrice >= weekHigh52) {
-                            showTimedSnackbar("Please enter condition price less then to current price",0);
+                            showMessage("Please enter condition price less then to current price",0);
 
                         } else {
                             isValid = true;
@@ -691,7 +691,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                         conditionPrice = 0;
                         conditionPrice = Double.parseDouble(txtCalculatedPrice.getText().toString());
                         if (conditionPrice >= weekLow52) {
-                            showTimedSnackbar("Please enter condition price less then current price",0);
+                            showMessage("Please enter condition price less then current price",0);
 
                         } else {
                             isValid = true;
@@ -701,7 +701,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                         conditionPrice = Double.parseDouble(txtCalculatedPrice.getText().toString());
 
                         if (conditionPrice >= holdingAvgPrice) {
-                            showTimedSnackbar("Please enter condition price less then to current price",0);
+                            showMessage("Please enter condition price less then to current price",0);
                         } else {
                             isValid = true;
 
@@ -710,7 +710,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
                         conditionPrice = 0;
                         conditionPrice = Double.parseDouble(txtCalculatedPrice.getText().toString());
                         if (conditionPrice >= tradedPrice) {
-                            showTimedSnackbar("Please enter condition price less then to current price",0);
+                            showMessage("Please enter condition price less then to current price",0);
                         } else {
                             isValid = true;
 
@@ -932,7 +932,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
         handleErrorCode(tag,errorCode,error);
         // Only create failures surface the server's error text.
         if(errorCode.equalsIgnoreCase("V3/PriceAlert")){
-            showTimedSnackbar(error,0);
+            showMessage(error,0);
         }
     }
 
@@ -963,9 +963,9 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
         // Success is decided by the message text, not a status code; any other message finishes
         // the screen.
         if (createPriceAlertResParser.getBody().getMessage().equalsIgnoreCase("Invalid Input Parameters.")) {
-            showTimedSnackbar(getString(R.string.string_error),0);
+            showMessage(getString(R.string.string_error),0);
         } else {
-            showTimedSnackbar(getString(R.string.msg_price_create),1);
+            showMessage(getString(R.string.msg_price_create),1);
             finish();
         }
     }
@@ -976,13 +976,13 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
         // Modify checks status 0 first, and then the same message text as create.
         if (modifyPriceAlertResParser.getBody() != null && modifyPriceAlertResParser.getBody().getStatus().equals(0)) {
             if (modifyPriceAlertResParser.getBody().getMessage().equalsIgnoreCase("Invalid Input Parameters.")) {
-                showTimedSnackbar(getString(R.string.string_error),0);
+                showMessage(getString(R.string.string_error),0);
             } else {
-                showTimedSnackbar(getString(R.string.msg_price_update),0);
+                showMessage(getString(R.string.msg_price_update),0);
                 finish();
             }
         } else {
-            showTimedSnackbar(modifyPriceAlertResParser.getBody() != null ? modifyPriceAlertResParser.getBody().getMessage() : getString(R.string.string_error),0);
+            showMessage(modifyPriceAlertResParser.getBody() != null ? modifyPriceAlertResParser.getBody().getMessage() : getString(R.string.string_error),0);
         }
     }
 

@@ -181,7 +181,7 @@ class DeepLinkDispatcherActivity : BaseActivity(), SessionValidationUtil.Session
     /**
      * A reused instance always validates the session, whatever the login type.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (isForeignDeepLink()) {
             finish()

@@ -404,7 +404,7 @@ class DerivativeGraphActivity : BaseActivity(), View.OnClickListener,
             .invalidate()
     }
 
-    private fun setupToolbar() {
+    override fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
         val actionBar = supportActionBar
         actionBar?.apply {
@@ -540,7 +540,7 @@ class DerivativeGraphActivity : BaseActivity(), View.OnClickListener,
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String?>, grantResults: IntArray
+        requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         if (requestCode == 200) {
             // Check if each permission is granted or not
@@ -783,8 +783,8 @@ class DerivativeGraphActivity : BaseActivity(), View.OnClickListener,
             model.setWatchList(list, this, "DerivativeGraph")
         }
 
-        if (!marketFeedModel?.getMarketList()!!.hasObservers()) {
-            marketFeedModel?.getMarketList()?.observe(this) { onMarketListChanged(it) }
+        if (!marketFeedModel?.marketList!!.hasObservers()) {
+            marketFeedModel?.marketList?.observe(this) { onMarketListChanged(it) }
         }
     }
 

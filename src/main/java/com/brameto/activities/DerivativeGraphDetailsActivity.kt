@@ -200,7 +200,7 @@ class DerivativeGraphDetailsActivity : BaseActivity(), AdapterView.OnItemSelecte
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         when (requestCode) {
@@ -264,8 +264,8 @@ class DerivativeGraphDetailsActivity : BaseActivity(), AdapterView.OnItemSelecte
         }
         // The observer is added only once, so repeated resumes do not deliver each update several
         // times.
-        if (!websocketModel?.getMarketList()!!.hasObservers()) {
-            websocketModel?.getMarketList()?.observe(this, { updateRate(it?.get(0)) })
+        if (!websocketModel?.marketList!!.hasObservers()) {
+            websocketModel?.marketList?.observe(this, { updateRate(it?.get(0)) })
         }
     }
 
@@ -540,7 +540,7 @@ class DerivativeGraphDetailsActivity : BaseActivity(), AdapterView.OnItemSelecte
             ).invalidate()
     }
 
-    fun setupToolbar() {
+    override fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setTitle("")
         binding.symbolText.text = companyDetails?.symbol

@@ -186,7 +186,7 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
     }
 
     public final void resendOtp() {
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
         String queryString = AppPreferences2.getInstance().getReferralParameters();
         // Example: referral "a=1" gives "a=1&state=&city=" followed by the lead query string. An
         // empty referral drops the leading "&".
@@ -200,7 +200,7 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
         accountOpeningViewModel.getValue().getSmsOtpResult().observe(EnterMobileOTPNewUserActivity.this, new Observer<RemoteResult>() {
             @Override
             public void onChanged(RemoteResult remoteResult) {
-                AppUtils.stopAnimatedLoader(loaderView);
+                AppUtils.stopAnimatedLoader(progressImage);
                 trackAnalytics("Success", "","V1_Acc_Phone_OTP_Resend");
                 String message = "";
                 try {
@@ -225,7 +225,7 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
             Toast.makeText(this, getResources().getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT).show();
             return;
         }
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
         GenerateTokenReqParser parser = new GenerateTokenReqParser("app");
         // Success goes to GenerateTokenSuccess. The "GenerateToken" branches of failure and noData
         // still go on to quickRegistrationV4.
@@ -234,7 +234,7 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
 
     public final void manageWhatsAppConsent() {
         List<ManageConsentReqParser.Recipient> recipientList = new ArrayList<>();
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
         ManageConsentReqParser.ApiReqHead apiReqHead = new ManageConsentReqParser.ApiReqHead("5PRQAT01", "1.0", "5PTRADE", "Android", Constants.getApiSecretKey());
         ManageConsentReqParser.Recipient recipient = new ManageConsentReqParser.Recipient();
         // A single recipient, this mobile number, with the consent type taken from the intent.
@@ -250,7 +250,7 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
     }
 
     public final void quickRegistrationV4() {
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
         // The MD5 key input is "APP12", then the android id, then the mobile number, joined with
         // no separator.
         String strIMETRequest = "APP12" + AppUtils.getAndroidId(this) + mobileNumber;
@@ -288,15 +288,15 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
 
         // Kept for quickRegistrationV4, which sends the same OTP again.
         otpCode = otp;
-        AppUtils.startBullAnimation(loaderView);
-        VerifySMSOTPReqParser otpReqParser = new VerifySMSOTPReqParser(mobileNumber, otp, Integer.parseInt("1"), "APP_Reg", Integer.parseInt("2"), "");
+        AppUtils.startBullAnimation(progressImage);
+        VerifySMSOTPReqParser otpReqParser = new VerifySMSOTPReqParser(mobileNumber, otp, "1", "APP_Reg", Integer.parseInt("2"), "");
         AppUtils.getDataServices().verifySmsOtp(EnterMobileOTPNewUserActivity.this, otpReqParser, null);
 
     }
 
     @Override
     public <T> void GenerateTokenSuccess(GenerateTokenResParser responseParser, T requestData) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         // An empty token stops the chain here with the loader hidden. Only a non-empty token is
         // saved and leads on to registration.
         if (!TextUtils.isEmpty(responseParser.getBody().getData())) {
@@ -351,24 +351,24 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
     }
 
     public final void storeRegistrationV2Result(QuickRegistrationAppV2ResParser responseParser) {
-        clientInfo.setLeadId(responseParser.getLeadId());
-        clientInfo.setMobileNo(mobileNumber);
-        clientInfo.setClientCode(responseParser.getClientCode().trim());
+        appPreferences.setLeadId(responseParser.getLeadId());
+        appPreferences.setMobileNo(mobileNumber);
+        appPreferences.setClientCode(responseParser.getClientCode().trim());
 
         // An empty or null session ID is stored as "" rather than null.
         if (!TextUtils.isEmpty(responseParser.getSessionID())) {
-            clientInfo.setSessionId(responseParser.getSessionID().trim());
+            appPreferences.setSessionId(responseParser.getSessionID().trim());
         } else {
-            clientInfo.setSessionId("");
+            appPreferences.setSessionId("");
         }
 
-        clientInfo.setLoginStatus(9);
+        appPreferences.setLoginStatus(9);
     }
 
     public final void storeRegistrationV4Result(QuickRegistrationAppV4ResParser responseParser) {
-        clientInfo.setLeadId(responseParser.getLeadId());
-        clientInfo.setMobileNo(mobileNumber);
-        clientInfo.setClientCode(responseParser.getClientCode().trim());
+        appPreferences.setLeadId(responseParser.getLeadId());
+        appPreferences.setMobileNo(mobileNumber);
+        appPreferences.setClientCode(responseParser.getClientCode().trim());
 
         // Failures from TordaZa are swallowed so they cannot stop the session from being
         // stored.
@@ -379,12 +379,12 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
         }
 
         if (!TextUtils.isEmpty(responseParser.getSessionID())) {
-            clientInfo.setSessionId(responseParser.getSessionID().trim());
+            appPreferences.setSessionId(responseParser.getSessionID().trim());
         } else {
-            clientInfo.setSessionId("");
+            appPreferences.setSessionId("");
         }
 
-        clientInfo.setLoginStatus(9);
+        appPreferences.setLoginStatus(9);
     }
 
     /**
@@ -435,7 +435,7 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle2() {
         return getString(R.string.acc_login);
     }
 
@@ -444,7 +444,7 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
      * no data.
      */
     public final void onOtpVerified() {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         trackAnalytics("Success", "", "FB_Mobile_OTP_verified");
         LeadAttribution.logAppsFlyerEvent(EnterMobileOTPNewUserActivity.this, getString(R.string.appsflyer_event_Mobile_otp_verified), getString(R.string.appsflyer_event_Mobile_otp_verified), getString(R.string.appsflyer_event_Mobile_otp_verified));
 
@@ -562,7 +562,7 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
 
     @Override
     public <T> void getQuickRegistrationAppV2Success(QuickRegistrationAppV2ResParser responseParser, T requestData) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         AppUtils.logout(this);
         clearSessionData();
         AppPreferences2.getInstance().setLogoutInitiated(false);
@@ -588,7 +588,7 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
     @Override
     public <T> void getQuickRegistrationAppV4Success(QuickRegistrationAppV4ResParser responseParser, T requestData) {
 
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
 
         // The previous session is logged out and cleared before storeRegistrationV4Result. The new
         // lead, client code and session ID are therefore written last.
@@ -619,7 +619,7 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
 
     @Override
     public <T> void noData(String requestType, T requestData) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         switch (requestType) {
             case "Consent/ManageConsent":
                 onOtpVerified();
@@ -642,7 +642,7 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
 
     @Override
     public <T> void failure(String error_msg, int error_code, String request_type, T requestData) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
 
         // There is no default: an unlisted request type only hides the loader.
         switch (request_type) {

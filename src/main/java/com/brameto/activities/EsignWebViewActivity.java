@@ -56,7 +56,7 @@ public class EsignWebViewActivity extends BaseActivity {
     ImageView imageViewError;
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle2() {
         return getString(R.string.lbl_esign);
     }
 
@@ -89,7 +89,7 @@ public class EsignWebViewActivity extends BaseActivity {
         requestUrl = getIntent().getStringExtra("request_url");
         webTitle = getIntent().getStringExtra("web_title");
         setToolbarTitle(webTitle);
-        setupToolbar();
+        initToolbar();
         if (requestUrl != null) {
             relativeLayoutError.setVisibility(View.GONE);
             webView.setVisibility(View.VISIBLE);
@@ -241,7 +241,7 @@ public class EsignWebViewActivity extends BaseActivity {
                 }
             }
         });
-        if (isActivityActive() && alertDialog != null) {
+        if (isActivityStarted() && alertDialog != null) {
             alertDialog.show();
         }
     }

@@ -23,12 +23,12 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brameto.R
-import com.brameto.adapters.BasketOrderAdapter
+import com.brameto.adapters.BasketExecuteAdapter
 import com.brameto.apprevamp.modules.search.SearchActivity2
 import com.brameto.apprevamp.utilities.convertDateFormat
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
-import com.brameto.controllers.PartnerRedirectController
+import com.brameto.controllers.AuthTokenLauncher
 import com.brameto.databinding.ActivityExecuteBasketBinding
 import com.brameto.fragment.AddToBasketBottomsheet
 import com.brameto.fragment.BasketOrderDeleteBottomsheetFragment
@@ -38,13 +38,14 @@ import com.brameto.models.GetBasketModelOrder
 import com.brameto.models.SearchFOScripDataModelNew
 import com.brameto.parser.MarketFeedDataParser
 import com.brameto.parser.MarketWatchGsonParser
-import com.brameto.sdkintegration.SdkEventTracker
-import com.brameto.utils.BasicAnalyticsHolder
-import com.brameto.utils.CommonUtils
+import com.brameto.sdkintegration.AnalyticsEvents
+import com.brameto.utils.BasketAnalytics
+import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
-import com.brameto.utils.EventLogger
-import com.brameto.utils.OnDoneListener
-import com.brameto.utils.SharedPreferenceManager
+import com.brameto.utils.AnalyticsTracker
+import com.brameto.apprevamp.modules.book.utils.logBasketEvent
+import com.brameto.utils.VoidListener
+import com.brameto.implementations.AppPreferences2
 import com.brameto.websocket.MarketFeedSocketManager
 import com.library.fivepaisa.webservices.bucketorderapi.DeleteOrderInBasketModel
 import com.library.fivepaisa.webservices.bucketorderapi.basketmargin.BasketMarginReqParser
@@ -74,13 +75,13 @@ import java.util.regex.Pattern
 import kotlin.text.Charsets
 
 class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketNameSVC,
-    BasketOrderAdapter.OnOrderClickListener,
+    BasketExecuteAdapter.OnBasketItemClickListener,
     IDeleteOrderInBasketSVC, AddToBasketBottomsheet.BasketCallback,
-    BasketOrderDeleteBottomsheetFragment.DeleteOrderListener,
-    IBasketMarginSVC, OnDoneListener {
+    BasketOrderDeleteBottomsheetFragment.DeleteListener,
+    IBasketMarginSVC, VoidListener {
 
     lateinit var binding: ActivityExecuteBasketBinding
-    private var orderAdapter: BasketOrderAdapter? = null
+    private var orderAdapter: BasketExecuteAdapter? = null
     private var basketDetail: BasketOrderDetailModel? = null
 
     private var progressDialog: ProgressDialog? = null
@@ -113,13 +114,8 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
             when (v!!.id) {
                 R.id.executebasketButton -> {
 
-                    SdkEventTracker.trackEvent(this, "ExecuteBasket_Clicked")
-                    BasicAnalyticsHolder.logBasketAction(
-                        this,
-                        basketDetail!!.basketName,
-                        basketDetail!!.basketId.toString(),
-                        "BO_ExecuteBasket"
-                    )
+                    AnalyticsEvents.logEvent(this, "ExecuteBasket_Clicked")
+                    logBasketEvent("BO_ExecuteBasket", basketDetail!!.basketId.toString(), basketDetail!!.basketName)
                     val bundle = Bundle()
                     // The order list travels as a parcelable list inside a nested bundle under
                     // "basket_order_data_model".
@@ -137,7 +133,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
 
                 }
                 R.id.imgclose -> {
-                    CommonUtils.hideKeyboard(this)
+                    AppUtils.hideKeyboard(this)
                     binding.layoutEditName.visibility = View.GONE
                     binding.edtBasketName.clearFocus()
                     binding.imgSearchbasket.visibility = View.VISIBLE
@@ -145,7 +141,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
                     binding.txtBasketName.visibility = View.VISIBLE
                 }
                 R.id.imgOkay -> {
-                    CommonUtils.hideKeyboard(this)
+                    AppUtils.hideKeyboard(this)
                     val basketName = binding.edtBasketName.text.toString().trim()
                     if (!TextUtils.isEmpty(basketName)) {
                         // The pattern matches any character outside ASCII letters and digits, so
@@ -167,7 +163,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
                     showSearchResults(binding.imgSearchbasket, orders, this)
                 }
                 R.id.addStocksLayout, R.id.addOrderBtn -> {
-                    SdkEventTracker.trackEvent(this, "SearchStockForBasket_clicked")
+                    AnalyticsEvents.logEvent(this, "SearchStockForBasket_clicked")
                     startActivity(
                         Intent(this, SearchActivity2::class.java)
                             .putExtra("Source", "add_to_basket")
@@ -182,7 +178,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
                 R.id.layoutAnalyze -> {
                     // Any non-zero login state shows the registered-user dialog instead of opening
                     // the analyze page.
-                    if (SharedPreferenceManager.getInstance().isClientLogin() != 0) {
+                    if (AppPreferences2.getInstance().getClientLoginType() != 0) {
                         RegisteredUserDialogFragment.newInstance().show(
                             supportFragmentManager,
                             RegisteredUserDialogFragment::class.java.name
@@ -191,7 +187,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
                     } else {
                         val bundle = Bundle()
                         bundle.putString("Section", "Basket")
-                        EventLogger.getInstance(this).logEvent(bundle, "Analyze_Widget_Clicked")
+                        AnalyticsTracker.getInstance(this).logEvent(bundle, "Analyze_Widget_Clicked")
 
                         // The analyze JSON is encoded as UTF-8 and then Base64. NO_WRAP keeps the
                         // value on one line, because a line break would split the query string.
@@ -203,7 +199,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
                             "https://options-analytics.example/?redirect_target=insights_widget&redirect_to=" +
                                     Global.encodeURIComponent("builderwidget?source=basket_page&basket_data=" + base64)
 
-                        val controller = PartnerRedirectController(
+                        val controller = AuthTokenLauncher(
                             url,
                             this,
                             "snsbl"
@@ -256,7 +252,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
             val m = p.matcher(nameText)
             val b = m.find()
             if (!b) {
-                CommonUtils.hideKeyboardFrom(editBasketName)
+                AppUtils.hideKeyboard(editBasketName)
                 // Stored before the request because editBasketSuccess shows this value, not
                 // anything from the response.
                 editedBasketName = editBasketName.text.toString().trim()
@@ -280,7 +276,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_execute_basket, null, false)
-        binding = DataBindingUtil.bind(view) as ActivityExecuteBasketBinding
+        binding = DataBindingUtil.bind<ActivityExecuteBasketBinding>(view)!!
         binding.activity = this
         setContentView(view)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -481,14 +477,14 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
             val includeMarginFlg = if (includeMargin) "Y" else "N"
 
             val body = BasketMarginReqParser.Body(
-                SharedPreferenceManager.getInstance().getClientCode(),
+                AppPreferences2.getInstance().getClientCode(),
                 basketDetail!!.basketId.toString(),
                 includeMarginFlg,
 
                 )
 
             val reqParser = BasketMarginReqParser(head, body)
-            CommonUtils.getInstance().getBasketMargin(this, reqParser, null)
+            AppUtils.getDataServices().basketMargin(this, reqParser, null)
         } else {
             binding.layoutMargin.visibility = View.GONE
             binding.imgEdit.visibility = View.GONE
@@ -510,7 +506,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
     }
 
     private fun observeMarketFeed() {
-        if (!marketFeedViewModel.marketWatchLiveData().g()) {
+        if (!marketFeedViewModel.marketWatchLiveData().hasActiveObservers()) {
             marketFeedViewModel.marketWatchLiveData().observe(this) { feedMap ->
                 if (feedMap != null) {
                     try {
@@ -545,16 +541,16 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         }
     }
 
-    override fun onOrderModified(isAddToBasketSuccessful: Boolean) {
+    override fun onModifyOrderSuccess(isAddToBasketSuccessful: Boolean) {
         if (isAddToBasketSuccessful) {
-            CommonUtils.showStatusToast(
+            AppUtils.showToast(
                 this,
                 "Order modified successfully",
                 true
             )
             refreshBasketView()
         } else {
-            CommonUtils.showStatusToast(
+            AppUtils.showToast(
                 this,
                 "Order modification failed",
                 false
@@ -563,16 +559,16 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
 
     }
 
-    override fun onOrderAdded(isAddToBasketSuccessful: Boolean) {
+    override fun onAddToBasketSuccess(isAddToBasketSuccessful: Boolean) {
         if (isAddToBasketSuccessful) {
-            CommonUtils.showStatusToast(
+            AppUtils.showToast(
                 this,
                 "Order added to the basket successfully",
                 true
             )
             refreshBasketView()
         } else {
-            CommonUtils.showStatusToast(
+            AppUtils.showToast(
                 this,
                 "Order addition to the basket failed",
                 false
@@ -592,7 +588,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         fetchOrdersInBasket()
     }
     private fun fetchOrdersInBasket() {
-        CommonUtils.startLoader(binding.layoutLoader.imgLoader)
+        AppUtils.startBullAnimation(binding.layoutLoader.imgLoader)
         val opaqueKeyC = Constants.getOpaqueKeyC()
         val head = ApiReqHead(
             "5PTRADE",
@@ -603,12 +599,12 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         )
 
         val body = GetOrderInBasketReqParser.Body(
-            SharedPreferenceManager.getInstance().getClientCode(),
+            AppPreferences2.getInstance().getClientCode(),
             basketDetail!!.basketId.toString(),
         )
 
         val reqParser = GetOrderInBasketReqParser(head, body)
-        CommonUtils.getInstance().getOrderInBasket(this, reqParser, null)
+        AppUtils.getDataServices().getOrderInBasket(this, reqParser, null)
 
         binding.layoutAnalyze.hideView()
 
@@ -618,7 +614,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
     private fun formatCreatedDate(createdOn: String): String {
         // The extracted value is parsed as epoch milliseconds and shown as dd/MM/yyyy with English
         // month handling. A null from extractDateMillis throws here.
-        val createdOn = CommonUtils.extractDateMillis(createdOn)!!
+        val createdOn = AppUtils.extractJsonDateMillis(createdOn)
         val lcreatedOn = java.lang.Long.parseLong(createdOn)
         val date = SimpleDateFormat(
             "dd/MM/yyyy",
@@ -638,7 +634,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         }
     }
 
-    override fun <T> deleteOrderInBasket(responseParser: DeleteOrderInBasketResParser?, extraParams: T) {
+    override fun <T> deleteOrderInBasketSuccess(responseParser: DeleteOrderInBasketResParser?, extraParams: T) {
         if (progressDialog != null) {
             if (progressDialog!!.isShowing) {
                 progressDialog!!.dismiss()
@@ -646,12 +642,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         }
         // The action is logged against the first order in the response, and then the basket is
         // reloaded.
-        BasicAnalyticsHolder.logBasketAction(
-            this,
-            basketDetail!!.basketName,
-            responseParser!!.body.orderResData[0].orderID.toString(),
-            "BO_Delete_Orderinbasket"
-        )
+        logBasketEvent("BO_Delete_Orderinbasket", responseParser!!.body.orderResData[0].orderID.toString(), basketDetail!!.basketName)
         refreshBasketView()
     }
 
@@ -662,11 +653,11 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         extraParams: T
     ) {
         // The loader and spinner stop for every failure, whatever the API.
-        CommonUtils.stopLoader(binding.layoutLoader.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
         setRefreshIndicatorVisible(true, false)
         // For -3, session-expired handling replaces the per-API handling below.
         if (failureType == -3) {
-            CommonUtils.handleSessionExpired(sessionContext, this)
+            AppUtils.onSessionExpired(appPreferences, this)
             return
         }
         if (apiName != null) {
@@ -705,20 +696,20 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
 
     override fun <T> getBasketMarginSuccess(resParser: BasketMarginResParser, extraparam: T) {
         val availableMargin = resParser.body.availableMargin
-        var strAvailableMargin: String = CommonUtils.getFormattedAmountWithoutComma(availableMargin, false)
+        var strAvailableMargin: String = AppUtils.getFormattedAmountWithoutComma(availableMargin, false)
         // The minus is stripped so the amount is reparsed and formatted as a magnitude. The sign
         // is then restored from the raw double, so -250.0 shows as "-" plus the formatted 250.
         strAvailableMargin = strAvailableMargin.replace("-", "")
-        strAvailableMargin = CommonUtils.formatAmount(CommonUtils.parseAmount(strAvailableMargin)).toString()
+        strAvailableMargin = AppUtils.formatAmount(strAvailableMargin)
 
         if (availableMargin < 0) {
             strAvailableMargin = "-$strAvailableMargin"
         }
 
         val totalMargin = resParser.body.totalMargin
-        var strTotalrgin: String = CommonUtils.getFormattedAmountWithoutComma(totalMargin, false)
+        var strTotalrgin: String = AppUtils.getFormattedAmountWithoutComma(totalMargin, false)
         strTotalrgin = strTotalrgin.replace("-", "")
-        strTotalrgin = CommonUtils.formatAmount(CommonUtils.parseAmount(strTotalrgin)).toString()
+        strTotalrgin = AppUtils.formatAmount(strTotalrgin)
         if (totalMargin < 0) {
             strTotalrgin = "-$strTotalrgin"
         }
@@ -771,7 +762,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
     }
 
     override fun <T> getOrderInBasketSuccess(responseParser: GetOrderInBasketResParser?, extraParams: T) {
-        CommonUtils.stopLoader(binding.layoutLoader.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
         val mLayoutManager = LinearLayoutManager(this)
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         mLayoutManager.setReverseLayout(false)
@@ -859,16 +850,16 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
 
                 }
                 orders.addAll(tempOrders)
-                orderAdapter =  BasketOrderAdapter(this, orders, basketDetail!!.basketStatus)
+                orderAdapter =  BasketExecuteAdapter(this, orders, basketDetail!!.basketStatus)
                 orderAdapter!!.setHasStableIds(true)
-                orderAdapter?.setOnOrderClickListener(this)
+                orderAdapter?.setOnBasketItemClickListener(this)
 
                 // A basket holds at most 10 orders. Re-order is disabled at exactly 10, and Add
                 // Stocks is hidden from 10 on.
                 if (orders.size == 10) {
-                    orderAdapter!!.setReOrderEnabled(false)
+                    orderAdapter!!.setReorderEnabled(false)
                 } else {
-                    orderAdapter!!.setReOrderEnabled(true)
+                    orderAdapter!!.setReorderEnabled(true)
                 }
                 binding.rvOrders.adapter = orderAdapter
 
@@ -910,7 +901,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
 
             }
             R.id.imgReOrder -> {
-                val searchData: SearchFOScripDataModelNew = BasicAnalyticsHolder.toSearchScripData(order)
+                val searchData: SearchFOScripDataModelNew = BasketAnalytics.toSearchScripData(order)
                 // Exchange "C" maps to cash. Otherwise an empty optionType means a future and any
                 // value means an option.
                 val segmentIdentifier = if (searchData.exchange == "C") "search_with_equity_cash" else if (TextUtils.isEmpty(
@@ -921,7 +912,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
                 // Re-order and modify open the same sheet and differ only in this flag.
                 val orderFor = Constants.BASKET_ORDER_FOR.RE_ORDER
                 val basketName = basketDetail!!.basketName
-                val bottomsheet = AddToBasketBottomsheet.newInstance(order, segmentIdentifier, basketId, orderFor,searchData, basketName)
+                val bottomsheet = AddToBasketBottomsheet.newInstanceForBasketOrder(order, segmentIdentifier, basketId, orderFor,searchData, basketName)
                 bottomsheet.setBasketCallback(this)
                 bottomsheet.show(supportFragmentManager, AddToBasketBottomsheet::class.java.name)
 
@@ -929,7 +920,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
             }
             R.id.imgModifyOrder -> {
 
-                val searchData: SearchFOScripDataModelNew = BasicAnalyticsHolder.toSearchScripData(order)
+                val searchData: SearchFOScripDataModelNew = BasketAnalytics.toSearchScripData(order)
 
                 val segmentIdentifier = if (searchData.exchange == "C") "search_with_equity_cash" else if (TextUtils.isEmpty(
                         searchData.optionType
@@ -939,7 +930,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
                 val basketId = basketDetail!!.basketId.toString()
                 val orderFor = Constants.BASKET_ORDER_FOR.MODIFY
                 val basketName = basketDetail!!.basketName
-                val bottomsheet = AddToBasketBottomsheet.newInstance(order, segmentIdentifier, basketId, orderFor,searchData, basketName)
+                val bottomsheet = AddToBasketBottomsheet.newInstanceForBasketOrder(order, segmentIdentifier, basketId, orderFor,searchData, basketName)
                 bottomsheet.setBasketCallback(this)
                 bottomsheet.show(supportFragmentManager, AddToBasketBottomsheet::class.java.name)
 
@@ -952,7 +943,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
     }
 
     override fun <T> noData(apiName: String?, extraParams: T) {
-        CommonUtils.stopLoader(binding.layoutLoader.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
         // Only the orders API switches to the empty state. The spinner stops for any API.
         if (apiName.equals("GetOrderInBasket")) {
             binding.rvOrders.visibility = View.GONE
@@ -985,7 +976,7 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
      * basket ID; it is sent as a one-element delete list.
      */
     override fun onDeleteConfirmed(basketId: String) {
-        CommonUtils.startLoader(binding.layoutLoader.imgLoader)
+        AppUtils.startBullAnimation(binding.layoutLoader.imgLoader)
 
         val listOfOrderID: ArrayList<DeleteOrderInBasketModel> = ArrayList()
 
@@ -1011,16 +1002,16 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         )
 
         val body = DeleteOrderInBasketReqParser.Body(
-            SharedPreferenceManager.getInstance().getClientCode(),
+            AppPreferences2.getInstance().getClientCode(),
             orderID
         )
 
         val reqParser = DeleteOrderInBasketReqParser(head, body)
-        CommonUtils.getInstance().deleteOrderInBasket(this, reqParser, null)
+        AppUtils.getDataServices().deleteOrderInBasket(this, reqParser, null)
 
     }
     override fun onDone() {
-        CommonUtils.handleSessionExpired(sessionContext, this)
+        AppUtils.onSessionExpired(appPreferences, this)
     }
 
     private fun renameBasket(basketName: String) {
@@ -1039,11 +1030,11 @@ class ExecuteBasketActivity : BaseActivity(), IGetOrderInBasketSVC, IEditBasketN
         val body: EditBasketNameReqParser.Body = EditBasketNameReqParser.Body(
             basketId,
             basketName,
-            SharedPreferenceManager.getInstance().getClientCode()
+            AppPreferences2.getInstance().getClientCode()
         )
 
         val reqParser = EditBasketNameReqParser(head, body)
-        CommonUtils.getInstance().editBasketName(this, reqParser, null)
+        AppUtils.getDataServices().editBasketName(this, reqParser, null)
 
 
     }

@@ -8,7 +8,7 @@ public class ExposureActivity extends BaseActivity {
 
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle2() {
         return getString(R.string.ga_exposure_list);
     }
 
@@ -17,7 +17,7 @@ public class ExposureActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exposure_list);
         setToolbarTitle(getString(R.string.ga_exposure_list));
-        setupToolbar();
+        initToolbar();
     }
 
 

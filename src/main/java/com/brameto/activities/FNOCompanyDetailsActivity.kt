@@ -22,7 +22,7 @@ import java.util.Locale
  * Header screen for one scrip. It shows the values passed in the intent, then live rates pushed
  * through IScripRatesListener, except when opened from search.
  */
-class FNOCompanyDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListener {
+class FNOCompanyDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListener<Any> {
 
     lateinit var binding: FnoCompanyDetailsBinding
     var scripCode = 0
@@ -73,7 +73,7 @@ class FNOCompanyDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListene
         }
     }
 
-    override fun getGaCategory(): String {
+    override fun getScreenName(): String {
         return getString(R.string.ga_category_fno_company_detail)
     }
 
@@ -88,7 +88,7 @@ class FNOCompanyDetailsActivity : BaseActivity(), RateRefresh.IScripRatesListene
         FormatUtils.setStatusBarColor(this,R.color.color_bg)
     }
 
-    override fun onNewRatesAvailable(rateList: List<*>) {
+    override fun onNewRatesAvailable(rateList: List<Any>) {
         // This runs on every callback, so the controller is re-armed at 3000 ms after each batch.
         rateRefresher!!.setRefreshIntervalMs(3000)
         if (!rateList.isEmpty()) {

@@ -37,7 +37,7 @@ import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.app.GAGlobalStates;
 import com.brameto.app.GlobalStates;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
-import com.brameto.asyncTasks.DownloadFileTask;
+import com.brameto.asyncTasks.PdfDownloadTask;
 import com.brameto.fragment.AlertDialogFragment;
 import com.brameto.fragment.FPPaymentSuccessDialogFragment;
 import com.brameto.fragment.ProgressDialogFragment;
@@ -375,7 +375,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
             // rerun after navigateAfterLogin starts from false.
             if (orderRejected) {
                 orderRejected = false;
-                AppUtils.navigateAfterLogin(clientInfo, FPConfirmPaymentActivity.this);
+                AppUtils.navigateAfterLogin(appPreferences, FPConfirmPaymentActivity.this);
 
             } else if (result) {
                 // Goal orders are first recorded through saveTransactions2, whose success and
@@ -408,7 +408,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
         AlertDialogFragment alertDialogFragment = AlertDialogFragment.newInstance(new AlertDialogModelBuilder(title, message, baseActivity.getString(R.string.string_ok))
                 .setNegativeText(baseActivity.getString(R.string.string_cancel))
                 .createAlertDialogModel());
-        alertDialogFragment.setAlertDialogListener(new LifecycleCallbacks() {
+        alertDialogFragment.setListener(new LifecycleCallbacks() {
 
             @Override
             public void onStart2() {
@@ -432,7 +432,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
     }
 
     public void downloadPdf(String url, String fileName) {
-        new DownloadFileTask(this, url, fileName).execute(new String[0]);
+        new PdfDownloadTask(this, url, fileName).execute(new String[0]);
     }
 
     /**
@@ -490,7 +490,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
                     showLedgerAmountDialog();
                     break;
                 case R.id.btnTermsAndConditions:
-                    analyticsTracker.trackEvent(GAGlobalStates.getInstance().getGaKey(), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_terms_conditions), 1);
+                    analyticsHelper.trackEvent(GAGlobalStates.getInstance().getGaKey(), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_terms_conditions), 1);
                     AppUtils.openRequestWebView(FPConfirmPaymentActivity.this, "https://www.broker.example/sip-terms-and-conditions?source=m", getString(R.string.string_terms_and_conditions));
                     break;
                 case R.id.btnCommissionDetail:
@@ -507,7 +507,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
                             showStoragePermissionDialog(FPConfirmPaymentActivity.this, getString(R.string.storage_permission_desc), getString(R.string.storage_permission_title));
                         }
                     }
-                    analyticsTracker.trackEvent(GAGlobalStates.getInstance().getGaKey(), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_scheme_details), 1);
+                    analyticsHelper.trackEvent(GAGlobalStates.getInstance().getGaKey(), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_scheme_details), 1);
                     break;
             }
         }
@@ -729,7 +729,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
         FPApiReqHead apiReqHead = new FPApiReqHead(AppUtils.getDeviceId(this),
                 "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5",
                 "M", "Broker");
-        UpSellBuyFundReqParser.Body body = new UpSellBuyFundReqParser.Body(getAppPreferences().getClientCode(), getUserSession().getSessionToken(), orderType, isinList, amountList, periodList);
+        UpSellBuyFundReqParser.Body body = new UpSellBuyFundReqParser.Body(getAppPreferences().getClientCode(), getAppPreferences().getUserAge(), orderType, isinList, amountList, periodList);
         UpSellBuyFundReqParser upSellBuyFundReqParser = new UpSellBuyFundReqParser(apiReqHead, body);
         AppUtils.getDataServices().upSellBuyFund(this, upSellBuyFundReqParser, schemeMap, isSipOrder);
     }
@@ -826,7 +826,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
 
         fundsAdapter = new FPConfirmationPaymentFundsAdapter(
                 this, sipSchemes, lumpsumSchemes, monthlyInvest, lumpsumInvest);
-        fundsAdapter.setViewClickListener(this);
+        fundsAdapter.setListener(this);
         rvSchemes.setAdapter(fundsAdapter);
     }
 
@@ -982,14 +982,14 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
                         (float) item.getLumpsumInvest(), 0.0F, 0.0F, 0.0F, "0", 0, serverTime, "P", 0, 30, item.getISIN(), buildOrderRefCode(item.getLumpsumSchemeCode()), "", holdingMode, "MFI", String.valueOf(accountNo), item.isDirectFund() ? String.valueOf(0.0) : "0", "mobile");
 
                 try {
-                    Call<BuyLumpsumRespParser> buyLumpsumFPSync = getLumpsumService().buyLumpsumFPSync(buyLumpsumReqParser);
+                    Call<BuyLumpsumRespParser> buyLumpsumFPSync = mfService.Buy(buyLumpsumReqParser);
                     Response<BuyLumpsumRespParser> addGoalResParserResponse = buyLumpsumFPSync.execute();
 
                     // Status 0 marks the call as accepted. The reference number and success flag
                     // are stored only when the broker order id is non-empty and not "0". The
                     // scheme counts as successful only if orderStatus is also 0.
                     if (addGoalResParserResponse.body().getObjHeader().getStatus().equals(0)) {
-                        trackSuccessEvent(getString(R.string.fp_track_events_lumpsum_orders), 1, paymentModeLabel);
+                        trackApiSuccess(getString(R.string.fp_track_events_lumpsum_orders), 1, paymentModeLabel);
                         String brokerOrderId = addGoalResParserResponse.body().getData().get(0).getBrokerOrderId();
                         final int orderStatus = addGoalResParserResponse.body().getData().get(0).getOrderStatus();
                         if (brokerOrderId != null && !TextUtils.isEmpty(brokerOrderId) && !brokerOrderId.equals("0")) {
@@ -1009,7 +1009,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
                         trackOrderEvent(String.valueOf(addGoalResParserResponse.body().getObjHeader().getStatus()), "Order rejected by RMS-" + addGoalResParserResponse.body().getObjHeader().getMessage(), CleverTapEvents.notApplicable, item, lumpsumInvest);
                         sendMfBuyCompleteEvent("V1_MFBuy_Complete", item, String.valueOf(addGoalResParserResponse.body().getObjHeader().getStatus()), "Order rejected by RMS-" + addGoalResParserResponse.body().getObjHeader().getMessage());
                     } else if (addGoalResParserResponse.body().getObjHeader().getStatus().equals(9)) {
-                        trackFailureEvent(getString(R.string.fp_track_events_lumpsum_orders), 0, paymentModeLabel);
+                        trackApiFailure(getString(R.string.fp_track_events_lumpsum_orders), 0, paymentModeLabel);
                         AppUtils.navigateAfterLogin(getAppPreferences(), this);
                         if (successDialog != null)
                             successDialog.dismiss();
@@ -1093,7 +1093,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
                 // AppUtils.encryptValue before they go into the request.
                 String encryptedBankName = AppUtils.encryptValue(bankName.trim());
                 String encryptedAccountNo = AppUtils.encryptValue(bankAccoutNo.trim());
-                SIPFOTOrderReqParser.Body bodyReqparser = new SIPFOTOrderReqParser.Body(clientInfo.getClientCode(), clientInfo.getClientCode(), item.getISIN(),
+                SIPFOTOrderReqParser.Body bodyReqparser = new SIPFOTOrderReqParser.Body(appPreferences.getClientCode(), appPreferences.getClientCode(), item.getISIN(),
                         "M", sipDate, sipPeriod
                         , "B", (int) item.getSipInvest(), "N", encryptedBankName, selectedMandateId,
                         encryptedAccountNo, AppUtils.getIpAddress(true), 30,
@@ -1102,13 +1102,13 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
 
                 SIPFOTOrderReqParser fotOrderReqParser = new SIPFOTOrderReqParser(buildObjHeader(Constants.getAppIdN(), "broker", "5.25"), bodyReqparser);
 
-                Call<SIPFOTOrderResParser> sipfotOrderResParserCall = getSipService().placeFOTSIPOrderSync(fotOrderReqParser);
+                Call<SIPFOTOrderResParser> sipfotOrderResParserCall = mfService.placeFOTSIPOrder(fotOrderReqParser);
                 Response<SIPFOTOrderResParser> sipfotOrderResParserResponse = sipfotOrderResParserCall.execute();
 
                 // Success needs all four checks: head status 0, success flag "0", status code 0,
                 // and a non-empty application number. Anything else leaves the scheme unmarked.
                 if (sipfotOrderResParserResponse.body().getHead().getStatus() == 0L && sipfotOrderResParserResponse.body().getBody().getSuccessFlag().equalsIgnoreCase(String.valueOf(0)) && sipfotOrderResParserResponse.body().getBody().getStatusCode() == 0 && !TextUtils.isEmpty(sipfotOrderResParserResponse.body().getBody().getApplicationNo())) {
-                    trackSuccessEvent(getString(R.string.fp_track_events_sip_orders), 1, paymentModeLabel);
+                    trackApiSuccess(getString(R.string.fp_track_events_sip_orders), 1, paymentModeLabel);
                     String applicationNo = sipfotOrderResParserResponse.body().getBody().getApplicationNo();
                     sipSchemes.get(index).setSipTransRefNo(applicationNo);
                     sipSchemes.get(index).setSipOrderSuccess(true);
@@ -1129,7 +1129,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
                         successDialog.dismiss();
 
                 } else {
-                    trackFailureEvent(getString(R.string.fp_track_events_sip_orders), 0, paymentModeLabel);
+                    trackApiFailure(getString(R.string.fp_track_events_sip_orders), 0, paymentModeLabel);
 
                     trackOrderEvent(String.valueOf(1), "Order rejected by RMS" + sipfotOrderResParserResponse.body().getBody().getBseRemarks(), CleverTapEvents.notApplicable, item, monthlyInvest);
                     sendMfBuyCompleteEvent("V1_MFBuy_Complete", item, String.valueOf(1), "Order rejected by RMS" + sipfotOrderResParserResponse.body().getBody().getBseRemarks());
@@ -1458,7 +1458,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
         AppUtils.startBullAnimation(imageViewProgress);
 
         ApiReqHead apiReqHead = new ApiReqHead("BRTRADE", "1.0", Constants.getOpaqueKeyC(), "Android", "BRGCT");
-        GetClientTokenReqParser.Body body = new GetClientTokenReqParser.Body(clientInfo.getClientCode());
+        GetClientTokenReqParser.Body body = new GetClientTokenReqParser.Body(appPreferences.getClientCode());
         GetClientTokenReqParser clientTokenReqParser = new GetClientTokenReqParser(apiReqHead, body);
 
         AppUtils.getDataServices().getClientToken(this, clientTokenReqParser, null);
@@ -1487,8 +1487,8 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
                 AppUtils.stopAnimatedLoader(imageViewProgress);
                 break;
             case "V3/SIPMFFOT":
-                dismissProgress(progressDialog);
-                analyticsTracker.trackEvent(GAGlobalStates.getInstance().getGaKey(), getString(R.string.fp_track_events_api_failure), "SIPMFPLaceOrder", 1);
+                dismissProgressDialog(progressDialog);
+                analyticsHelper.trackEvent(GAGlobalStates.getInstance().getGaKey(), getString(R.string.fp_track_events_api_failure), "SIPMFPLaceOrder", 1);
 
                 if (request instanceof Throwable && ((Throwable) request).getCause() instanceof SocketTimeoutException) {
                     showMessage(getString(R.string.string_socket_time_out), 1);
@@ -1507,24 +1507,24 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
                 } else {
                     showMessage(getString(R.string.string_general_error), 1);
                 }
-                analyticsTracker.trackEvent(GAGlobalStates.getInstance().getGaKey(), getString(R.string.fp_track_events_api_failure), "SIPGetMandateList", 1);
+                analyticsHelper.trackEvent(GAGlobalStates.getInstance().getGaKey(), getString(R.string.fp_track_events_api_failure), "SIPGetMandateList", 1);
                 break;
             case "GetClientToken":
                 if (callStatus == -3) {
-                    AppUtils.navigateAfterLogin(clientInfo, this);
+                    AppUtils.navigateAfterLogin(appPreferences, this);
                 } else {
                     showMessage(failureMessage, 0);
                 }
                 break;
 
             default:
-                dismissProgress(progressDialog);
+                dismissProgressDialog(progressDialog);
                 // For other endpoints, -1 shows the no-internet message and -3 goes to
                 // navigateAfterLogin.
                 if (callStatus == -1) {
                     showMessage(getString(R.string.string_error_no_internet), 0);
                 } else if (callStatus == -3) {
-                    AppUtils.navigateAfterLogin(clientInfo, this);
+                    AppUtils.navigateAfterLogin(appPreferences, this);
                 } else
                     showMessage(getString(R.string.string_general_error), 0);
                 break;
@@ -1533,7 +1533,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
 
     @Override
     public <T> void noData(String str, T request) {
-        dismissProgress(progressDialog);
+        dismissProgressDialog(progressDialog);
     }
 
     @Override
@@ -2023,7 +2023,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
         // The dialog cannot be cancelled while orders run. The order flow dismisses it on every
         // exit path: success, rejection, save failure and result screens.
         successDialog.setCancelable(false);
-        fragmentTransaction.e(successDialog, "Success Dialog");
+        fragmentTransaction.add(successDialog, "Success Dialog");
         fragmentTransaction.commitAllowingStateLoss();
     }
 
@@ -2033,7 +2033,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
         SavePaymntDetailsReqParser parser = new SavePaymntDetailsReqParser(schemePaymentId, String.valueOf(goalId), String.valueOf(investorId), clientCode, String.valueOf(lumpsumInvest), String.valueOf(monthlyInvest),
                 sipPeriodYears, serverTime1, successOrFailure, mFOrderId, "BRGROUP001", serverTime1, paymentMode, fpCredentialDto);
 
-        Call<SavePaymntDetailsRespParser> savePaymntDetailsRespParserCall = getPaymentService().savePaymentDetails(parser);
+        Call<SavePaymntDetailsRespParser> savePaymntDetailsRespParserCall = getApiService().savePaymentDetails(parser);
         savePaymntDetailsRespParserCall.enqueue(new Callback<SavePaymntDetailsRespParser>() {
             @Override
             public void onResponse(Call<SavePaymntDetailsRespParser> call, Response<SavePaymntDetailsRespParser> response) {
@@ -2041,7 +2041,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
                 // paymentTransactionId only when it is above 0. flag true continues with the GOAL
                 // session check.
                 if (response.body().getStatusCode().intValue() == 1) {
-                    trackSuccessEvent(getString(R.string.fp_track_events_save_payment_details), 1, paymentModeLabel);
+                    trackApiSuccess(getString(R.string.fp_track_events_save_payment_details), 1, paymentModeLabel);
                     if (response.body().getPaymentID().intValue() > 0)
                         paymentTransactionId = String.valueOf(response.body().getPaymentID());
                     if (flag) {
@@ -2051,7 +2051,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
                 } else {
                     // When the save fails, only the dialog is dismissed. The user stays on this
                     // screen.
-                    trackFailureEvent(getString(R.string.fp_track_events_save_payment_details), 0, paymentModeLabel);
+                    trackApiFailure(getString(R.string.fp_track_events_save_payment_details), 0, paymentModeLabel);
                     if (successDialog != null)
                         successDialog.dismiss();
                 }
@@ -2061,7 +2061,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
             public void onFailure(Call<SavePaymntDetailsRespParser> call, Throwable t) {
                 if (successDialog != null)
                     successDialog.dismiss();
-                trackFailureEvent(getString(R.string.fp_track_events_save_payment_details), 0, paymentModeLabel);
+                trackApiFailure(getString(R.string.fp_track_events_save_payment_details), 0, paymentModeLabel);
                 showMessage(t.getMessage(), 0);
             }
         });
@@ -2139,7 +2139,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
     public final void fetchLedgerAndProceed() {
         // This runs on the SessionCheckTask background thread, so the message is posted to the UI
         // thread. With no network, no order is placed and the task still returns true.
-        if (!ConnectivityUtils.isNetworkAvailable(this)) {
+        if (!ConnectivityUtils.isOnline(this)) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -2175,7 +2175,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
         Callback<FPPaymentMFEquityLedgerBalanceResponseParser> callable = new Callback<FPPaymentMFEquityLedgerBalanceResponseParser>() {
             @Override
             public void onResponse(Call<FPPaymentMFEquityLedgerBalanceResponseParser> call, Response<FPPaymentMFEquityLedgerBalanceResponseParser> response) {
-                dismissProgress(progressDialog);
+                dismissProgressDialog(progressDialog);
                 // Equity data must parse as a double. Once both balances have arrived, the last
                 // recompute uses both.
                 if (response.body().getObjHeader().getStatus().intValue() == 0) {
@@ -2192,14 +2192,14 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
 
             @Override
             public void onFailure(Call<FPPaymentMFEquityLedgerBalanceResponseParser> call, Throwable t) {
-                dismissProgress(progressDialog);
+                dismissProgressDialog(progressDialog);
                 // A failed balance request closes the screen.
                 finish();
                 showMessage(t.getMessage(), 0);
             }
         };
 
-        Call<FPPaymentMFEquityLedgerBalanceResponseParser> paymentMFEquityLedgerBalanceResponseParserCall = getLedgerService().getEquityLedgerBalance(equityLedgerBalanceReqParser);
+        Call<FPPaymentMFEquityLedgerBalanceResponseParser> paymentMFEquityLedgerBalanceResponseParserCall = getApiService().getEquityLedgerBalance(equityLedgerBalanceReqParser);
         paymentMFEquityLedgerBalanceResponseParserCall.enqueue(callable);
     }
 
@@ -2212,7 +2212,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
         Callback<FPPaymentMFEquityLedgerBalanceResponseParser> callable = new Callback<FPPaymentMFEquityLedgerBalanceResponseParser>() {
             @Override
             public void onResponse(Call<FPPaymentMFEquityLedgerBalanceResponseParser> call, Response<FPPaymentMFEquityLedgerBalanceResponseParser> response) {
-                dismissProgress(progressDialog);
+                dismissProgressDialog(progressDialog);
                 if (response.body().getObjHeader().getStatus().intValue() == 0) {
                     mfLedgerBalance = Double.parseDouble(response.body().getData());
                     updateLedgerDisplay(totalOrderAmount, false);
@@ -2229,14 +2229,14 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
 
             @Override
             public void onFailure(Call<FPPaymentMFEquityLedgerBalanceResponseParser> call, Throwable t) {
-                dismissProgress(progressDialog);
+                dismissProgressDialog(progressDialog);
                 finish();
                 showMessage(t.getMessage(), 0);
 
             }
         };
 
-        Call<FPPaymentMFEquityLedgerBalanceResponseParser> paymentMFEquityLedgerBalanceResponseParserCall = getLedgerService().getMFLedgerBalance(mfLedgerBalanceReqParser);
+        Call<FPPaymentMFEquityLedgerBalanceResponseParser> paymentMFEquityLedgerBalanceResponseParserCall = getApiService().getMFLedgerBalance(mfLedgerBalanceReqParser);
         paymentMFEquityLedgerBalanceResponseParserCall.enqueue(callable);
     }
 
@@ -2245,7 +2245,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
      */
     public final void fetchBankDetails() {
 
-        BankDetailNewReqParser.Body body = new BankDetailNewReqParser.Body(clientInfo.getClientCode(), AppUtils.getCurrentDateCompact());
+        BankDetailNewReqParser.Body body = new BankDetailNewReqParser.Body(appPreferences.getClientCode(), AppUtils.getCurrentDateCompact());
         BankDetailNewReqParser bankDetailNewReqParser = new BankDetailNewReqParser(AIObjHeader.getInstance(Constants.getAppIdN(), "broker", "5.25"), body);
         AppUtils.getDataServices().getClientBankDetails(this, bankDetailNewReqParser, null);
     }
@@ -2268,14 +2268,14 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
         // number and "Success" or "Failure".
         SaveTransReqParser request = new SaveTransReqParser(goalId, investorId, transactionNo, 1, serverTime, isNetBankingPayment, fpCredentialDto, buildSipSchemeList(), buildLumpsumSchemeList());
 
-        Call<SaveTransRespParser> transRespParserCall = getPaymentService().saveTransactions(request);
+        Call<SaveTransRespParser> transRespParserCall = getApiService().saveTransactions(request);
         transRespParserCall.enqueue(new Callback<SaveTransRespParser>() {
             @Override
             public void onResponse(Call<SaveTransRespParser> call, Response<SaveTransRespParser> response) {
                 if (response.body().getStatusCode().intValue() == 1) {
-                    trackSuccessEvent(getString(R.string.fp_track_events_save_transactions), 1, paymentModeLabel);
+                    trackApiSuccess(getString(R.string.fp_track_events_save_transactions), 1, paymentModeLabel);
                 } else {
-                    trackFailureEvent(getString(R.string.fp_track_events_save_transactions), 0, paymentModeLabel);
+                    trackApiFailure(getString(R.string.fp_track_events_save_transactions), 0, paymentModeLabel);
                 }
                 // Both outcomes end in onAllOrdersDone, so a failed save still moves the user to a
                 // result screen.
@@ -2284,7 +2284,7 @@ public class FPConfirmPaymentActivity extends BaseActivity implements IBankFundT
 
             @Override
             public void onFailure(Call<SaveTransRespParser> call, Throwable t) {
-                trackFailureEvent(getString(R.string.fp_track_events_save_transactions), 0, paymentModeLabel);
+                trackApiFailure(getString(R.string.fp_track_events_save_transactions), 0, paymentModeLabel);
                 onAllOrdersDone();
             }
         });

@@ -148,7 +148,7 @@ public class FundPaymentWebViewActivity extends BaseActivity implements IFundTra
         paymentMode = getIntent().getExtras().getString( "payment_mode" );
         transferModel = getIntent().getParcelableExtra( "url" );
 
-        setActivityTitle( getString( R.string.string_payment ) );
+        setToolbarTitle( getString( R.string.string_payment ) );
         initToolbar();
 
         if ( transferModel != null ) {
@@ -346,7 +346,7 @@ public class FundPaymentWebViewActivity extends BaseActivity implements IFundTra
             if ( flag == -3 ) {
                 AppUtils.navigateAfterLogin( getAppPreferences(), this );
             } else {
-                analyticsManager.sendEvent( this, getString( R.string.ga_category_api ), getString( R.string.ga_server_failure ) + " - RequestFundTransfer ", getString( R.string.ga_label_server_failure ), -1 );
+                analyticsHelper.sendEvent( this, getString( R.string.ga_category_api ), getString( R.string.ga_server_failure ) + " - RequestFundTransfer ", getString( R.string.ga_label_server_failure ), -1 );
             }
         }
         showError( flag, null );

@@ -51,10 +51,10 @@ class FundScreenerActivity : BaseActivity() {
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         val fragment1 = FundScreenerRevampFragment.newInstance(filterModel,isDirect,source,selectedSource,amcList,rating,risk,fundListFilter,sortName)
-        addFragment(transaction, fragment1,  1, R.id.contentFundListFrame, true, true, null)
+        commitFragment(transaction, fragment1,  1, R.id.contentFundListFrame, true, true, null)
     }
 
-    override fun getGaCategory(): String {
+    override fun getScreenName(): String {
         return ""
     }
 
@@ -62,7 +62,7 @@ class FundScreenerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fund_screen)
         ButterKnife.bind(this)
-        setupToolbar()
+        initToolbar()
         hideFilterView()
         loadIntentExtras()
         init()

@@ -317,7 +317,7 @@ class FundScreenerFilterActivity : BaseActivity(),
             val animationDrawable = binding.filterHeader.loadingImage
             MutualFundUtils.startBullAnimation(animationDrawable)
             val dataService = AppUtils.getDataServices()
-            dataService.getFundSubCategories(this, assetType, null)
+            dataService.fundSubCategoryV2(this, assetType, null)
         } else {
             subCategorys.clear()
             selectedSubCategoryName.clear()
@@ -488,7 +488,7 @@ class FundScreenerFilterActivity : BaseActivity(),
                 setSubCategoryAll(true)
             } else {
                 // Only an untick with subCategoryAllChanged lowered clears every subcategory. An
-                // untick that onSubCategorySelected sets arrives with the flag raised and leaves
+                // untick that onSelectionChanged sets arrives with the flag raised and leaves
                 // the individual picks alone.
                 if (!subCategoryAllChanged) {
                     subCategorySelected = false
@@ -704,7 +704,7 @@ class FundScreenerFilterActivity : BaseActivity(),
             // read on the next open.
             ClientInfo2.setLongByKey(
                 "key_amc_api_calling",
-                AppUtils.getCurrentTimeMillis()
+                AppUtils.getCurrentTimeMillis().toLong()
             )
             ClientInfo2.putStringByKey(
                 "key_mf_amc",
@@ -742,7 +742,7 @@ class FundScreenerFilterActivity : BaseActivity(),
         }
     }
 
-    override fun onSubCategorySelected(
+    override fun onSelectionChanged(
         selectedSubCate: ArrayList<String>?,
         selectedSubCateName: ArrayList<String>?
     ) {
@@ -1355,7 +1355,7 @@ class FundScreenerFilterActivity : BaseActivity(),
         val animationDrawable = binding.filterHeader.loadingImage
         MutualFundUtils.startBullAnimation(animationDrawable)
         val dataService = AppUtils.getDataServices()
-        dataService.getAmcList(this, null)
+        dataService.amcList(this, null)
     }
 
     private fun loadAmcListNew() {

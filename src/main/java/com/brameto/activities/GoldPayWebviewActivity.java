@@ -116,7 +116,7 @@ public class GoldPayWebviewActivity extends BaseActivity implements View.OnClick
         if (!TextUtils.isEmpty(fromSource) && fromSource.equalsIgnoreCase(getString(R.string.dvm_score_card))) {
             lblPoweredBy.setVisibility(View.VISIBLE);
             // Plans that can be upgraded get the explore-plans card
-            if (AnalyticsHelper.getSubscriptionPlan().equalsIgnoreCase("Basic") || AnalyticsHelper.getSubscriptionPlan().equalsIgnoreCase("Optimum")) {
+            if (com.brameto.implementations.AppPreferences2.getInstance().getSubscriptionPlan().equalsIgnoreCase("Basic") || com.brameto.implementations.AppPreferences2.getInstance().getSubscriptionPlan().equalsIgnoreCase("Optimum")) {
                 explorePlansCard.setVisibility(View.VISIBLE);
                 loadPricingPlan();
             }
@@ -257,7 +257,7 @@ public class GoldPayWebviewActivity extends BaseActivity implements View.OnClick
             }
         });
 
-        if (isActivityActive() && dialog != null) {
+        if (isActivityStarted() && dialog != null) {
             dialog.show();
         }
     }

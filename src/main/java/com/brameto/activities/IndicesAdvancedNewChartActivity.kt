@@ -99,7 +99,7 @@ class IndicesAdvancedNewChartActivity : BaseActivity(), SessionValidationUtil.Se
             // Stops the loader started in loadChartPage and makes sure the WebView is visible.
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                AppUtils.stopAnimatedLoader(loaderView)
+                AppUtils.stopAnimatedLoader(progressImage)
                 binding.webView.visibility = View.VISIBLE
             }
 
@@ -107,7 +107,7 @@ class IndicesAdvancedNewChartActivity : BaseActivity(), SessionValidationUtil.Se
                 super.onPageStarted(view, url, favicon)
             }
         }
-        AppUtils.startBullAnimation(loaderView)
+        AppUtils.startBullAnimation(progressImage)
         loadChartPage()
 
     }
@@ -117,7 +117,7 @@ class IndicesAdvancedNewChartActivity : BaseActivity(), SessionValidationUtil.Se
      * stopped in onPageFinished or in the offline branch.
      */
     private fun loadChartPage() {
-        AppUtils.startBullAnimation(loaderView)
+        AppUtils.startBullAnimation(progressImage)
         if(ConnectivityUtils.isConnected(BrameToApplication.getInstance())){
             // API levels 24 to 28 use their own chart URL
             var chartUrl = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) AppPreferences2.getInstance().chartIqBelowAdvChartUrl
@@ -133,7 +133,7 @@ class IndicesAdvancedNewChartActivity : BaseActivity(), SessionValidationUtil.Se
 
             binding.webView.loadUrl(url)
         } else {
-            AppUtils.stopAnimatedLoader(loaderView)
+            AppUtils.stopAnimatedLoader(progressImage)
             binding.webHeader.errorText.text = resources.getString(R.string.noInternetConnectionText)
             binding.webHeader.errorLayout.visibility = View.VISIBLE
             binding.webView.visibility = View.GONE

@@ -202,7 +202,7 @@ public class IndicesDetailActivity  extends BaseActivity implements View.OnClick
 
         initToolbar();
 
-        toolbarView.setVisibility(View.GONE);
+        toolbar.setVisibility(View.GONE);
         setSupportActionBar((Toolbar) findViewById(R.id.MyToolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
@@ -460,7 +460,7 @@ public class IndicesDetailActivity  extends BaseActivity implements View.OnClick
         int mIndicator=0;
 
         // Any non-zero indicator setting is sent as 1; zero is sent as 0.
-        if (getUserPreferences().getIndicatorSetting()!= 0) {
+        if (getAppPreferences().getIndicatorSetting()!= 0) {
             mIndicator=1;
         }
 
@@ -671,13 +671,13 @@ public class IndicesDetailActivity  extends BaseActivity implements View.OnClick
                 intent.putExtra("multiplier",1);
                 intent.putExtra("span", "day");
                 startActivity(intent);
-                if (handler != null) {
-                    handler.removeCallbacks(refreshRunnable);
+                if (refreshHandler != null) {
+                    refreshHandler.removeCallbacks(refreshRunnable);
                 }
 
                 // GA
                 try {
-                    analyticsTracker.trackEvent(IndicesDetailActivity.this, getString(R.string.ga__category_technical_chart),getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_expand_chart), 1);
+                    analyticsHelper.trackEvent(IndicesDetailActivity.this, getString(R.string.ga__category_technical_chart),getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_expand_chart), 1);
                 } catch (Exception e) {
                 }
             }

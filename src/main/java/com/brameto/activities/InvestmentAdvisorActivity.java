@@ -16,7 +16,7 @@ public class InvestmentAdvisorActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_investment_advisor);
         ButterKnife.bind(this);
-        setupToolbar();
+        initToolbar();
         fromScreen = getIntent().getStringExtra("is_from");
         init();
     }
@@ -24,9 +24,9 @@ public class InvestmentAdvisorActivity extends BaseActivity {
     public final void init() {
         setToolbarTitle(getString(R.string.qip_lbl));
         if(fromScreen.equalsIgnoreCase("MF_Dashboard")) {
-            replaceFragment(getSupportFragmentManager().beginTransaction(), FPAutoInvestorAutomatedPlanFragment.newInstance(), 1, R.id.contentInvestmentAdvisorFrame, true, true, null);
+            commitFragment(getSupportFragmentManager().beginTransaction(), FPAutoInvestorAutomatedPlanFragment.newInstance(), 1, R.id.contentInvestmentAdvisorFrame, true, true, null);
         }else if(fromScreen.equalsIgnoreCase("Deeplink")) {
-            replaceFragment(getSupportFragmentManager().beginTransaction(), AIGoalStepsFragment.newInstance(), 1, R.id.contentInvestmentAdvisorFrame, true, true, null);
+            commitFragment(getSupportFragmentManager().beginTransaction(), AIGoalStepsFragment.newInstance(), 1, R.id.contentInvestmentAdvisorFrame, true, true, null);
         }
     }
 

@@ -39,7 +39,7 @@ class IpoActivity : BaseActivity() {
             comingFrom = intent.getStringExtra("ipo_coming_from").let { it } ?: ""
         }
 
-        addFragment(
+        commitFragment(
             supportFragmentManager.beginTransaction(), IPOListFragmentNew.newInstance(tabPos, comingFrom),
             1,
             R.id.contentSpanFrame,

@@ -68,16 +68,16 @@ class IpoMandateUPIActivity : BaseActivity() {
         // Checks are case-insensitive and run in order, so the first matching suffix wins; an
         // unknown flag gives an empty package name.
         return when {
-            upiFlag.contains(FragmentIpoPastBidsList.upiSuffix, true) -> {
+            upiFlag.contains(FragmentIpoPastBidsList.UPI_SUFFIX, true) -> {
                 "in.org.npci.upiapp"
             }
-            upiFlag.contains(FragmentIpoPastBidsList.okSuffix, true) -> {
+            upiFlag.contains(FragmentIpoPastBidsList.OK_SUFFIX, true) -> {
                 "com.google.android.apps.nbu.paisa.user"
             }
-            upiFlag.contains(FragmentIpoPastBidsList.yblSuffix, true) -> {
+            upiFlag.contains(FragmentIpoPastBidsList.YBL_SUFFIX, true) -> {
                 "com.phonepe.app"
             }
-            upiFlag.contains(FragmentIpoPastBidsList.paytmSuffix, true) -> {
+            upiFlag.contains(FragmentIpoPastBidsList.PAYTM_SUFFIX, true) -> {
                 "net.one97.paytm"
             }
             else -> ""
@@ -108,19 +108,19 @@ class IpoMandateUPIActivity : BaseActivity() {
         // Same order as getUpiPackageName, so the message and GIF name the app that openUpiApp
         // would launch.
         when {
-            intentExtras?.upiflag!!.contains(FragmentIpoPastBidsList.upiSuffix, true) -> {
+            intentExtras?.upiflag!!.contains(FragmentIpoPastBidsList.UPI_SUFFIX, true) -> {
                 upiText = String.format(getString(R.string.lbl_sorry_we_could_not_find_your_device), "BHIM")
                 gifResource = R.drawable.bhim_gif
             }
-            intentExtras?.upiflag!!.contains(FragmentIpoPastBidsList.okSuffix, true) -> {
+            intentExtras?.upiflag!!.contains(FragmentIpoPastBidsList.OK_SUFFIX, true) -> {
                 upiText = String.format(getString(R.string.lbl_sorry_we_could_not_find_your_device), "Google Pay")
                 gifResource = R.drawable.gpay_gif
             }
-            intentExtras?.upiflag!!.contains(FragmentIpoPastBidsList.yblSuffix, true) -> {
+            intentExtras?.upiflag!!.contains(FragmentIpoPastBidsList.YBL_SUFFIX, true) -> {
                 upiText = String.format(getString(R.string.lbl_sorry_we_could_not_find_your_device), "Phone Pe")
                 gifResource = R.drawable.phonepe_gif
             }
-            intentExtras?.upiflag!!.contains(FragmentIpoPastBidsList.paytmSuffix, true) -> {
+            intentExtras?.upiflag!!.contains(FragmentIpoPastBidsList.PAYTM_SUFFIX, true) -> {
                 upiText = String.format(getString(R.string.lbl_sorry_we_could_not_find_your_device), "Paytm")
                 gifResource = R.drawable.paytm_gif
             }

@@ -330,7 +330,7 @@ class MFMandateWebviewActivity : BaseActivity (), IMandateStatusSvc, IGetClientT
      */
     private fun fetchClientToken(type:String){
         if (!ConnectivityUtils.isNetworkAvailable(this)) {
-            showError(getResources().getString(R.string.string_error_no_internet), 0)
+            showMessage(getResources().getString(R.string.string_error_no_internet), 0)
             return
         }
 
@@ -380,7 +380,7 @@ class MFMandateWebviewActivity : BaseActivity (), IMandateStatusSvc, IGetClientT
             // With no network the check is not sent, but the flag stays set. URL callbacks will
             // not retry; only back press or a token refresh calls this again.
             if (!ConnectivityUtils.isNetworkAvailable(this)) {
-                showError(getResources().getString(R.string.string_error_no_internet), 0)
+                showMessage(getResources().getString(R.string.string_error_no_internet), 0)
                 return
             }
 

@@ -108,7 +108,7 @@ class MFSellAuthorizationActivity : BaseActivity(), IGetScripWiseDPHoldingSvc, L
         setClickListeners()
     }
 
-    private fun setupToolbar() {
+    override fun setupToolbar() {
         val mToolbar = binding.summaryInclude.toolbar
         mToolbar.title = "EDIS"
         mToolbar.setNavigationOnClickListener { onBackPressed() }

@@ -41,7 +41,7 @@ class MarginPlusActivity : BaseActivity(), IUpdateMarginPlusStatusSvc,
     var marginPlusActive: Boolean = false
     var deactivationInProgress: Boolean = false
 
-    override fun getGaCategory(): String {
+    override fun getScreenName(): String {
         return ""
     }
 

@@ -124,9 +124,9 @@ public class MarginTransferAuthorisationActivity extends CollapsingToolbarActivi
         if (ConnectivityUtils.isOnline(this)) {
             AppUtils.startBullAnimation(imageViewProgress);
             ApiReqHead apiReqHead = new ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKeyC(), "Android","5PPostDataToCDSL");
-            // Sends the client code from userPrefs, the device IP and the rows built on tap. The
+            // Sends the client code from appPreferences, the device IP and the rows built on tap. The
             // "F" and "Mobile" values are fixed.
-            PostDataToCDSLReqBody postDataToCDSLReqBody = new PostDataToCDSLReqBody(userPrefs.getClientCode(), "F", AppUtils.getIpAddress(true), "Mobile", transferList);
+            PostDataToCDSLReqBody postDataToCDSLReqBody = new PostDataToCDSLReqBody(appPreferences.getClientCode(), "F", AppUtils.getIpAddress(true), "Mobile", transferList);
             PostDataToCDSLReqParser postDataToCDSLReqParser = new PostDataToCDSLReqParser(apiReqHead, postDataToCDSLReqBody);
             AppUtils.getDataServices().postDataToCDSL(this, postDataToCDSLReqParser, null);
         } else {
@@ -164,7 +164,7 @@ public class MarginTransferAuthorisationActivity extends CollapsingToolbarActivi
         AlertDialogFragment dialog = AlertDialogFragment.newInstance(
                 new AlertDialogModelBuilder().setPositiveText(getString(R.string.string_ok)).setMessage(message)
                         .createAlertDialogModel());
-        dialog.setDialogListener(this);
+        dialog.setListener(this);
         dialog.setCancelable(false);
         dialog.show(getSupportFragmentManager(), "InfoDialog");
     }
@@ -205,7 +205,7 @@ public class MarginTransferAuthorisationActivity extends CollapsingToolbarActivi
     public <T> void failure(String message, int tag, String clsName, T object) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         if (tag == -3) {
-            AppUtils.navigateAfterLogin(userPrefs, this);
+            AppUtils.navigateAfterLogin(appPreferences, this);
         } else if (tag == 4) {
             showInfoDialog(message);
         } else {
@@ -251,7 +251,7 @@ public class MarginTransferAuthorisationActivity extends CollapsingToolbarActivi
     @Override
     public void onResult(String result) {
         // Any result, whatever its value, goes through navigateAfterLogin.
-        AppUtils.navigateAfterLogin(userPrefs, this);
+        AppUtils.navigateAfterLogin(appPreferences, this);
     }
 
     @Override

@@ -241,7 +241,7 @@ public class MarginTransferWithCheckboxActivity extends BaseActivity implements 
                 .setPositiveText(getString(R.string.string_ok))
                 .setMessage(message)
                 .createAlertDialogModel());
-        dialogFragment.setDialogListener(this);
+        dialogFragment.setListener(this);
         dialogFragment.setCancelable(false);
         dialogFragment.show(getSupportFragmentManager(), "InfoDialog");
     }
@@ -257,7 +257,7 @@ public class MarginTransferWithCheckboxActivity extends BaseActivity implements 
     }
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         return getString(R.string.title_margin_transfer);
     }
 
@@ -458,7 +458,7 @@ public class MarginTransferWithCheckboxActivity extends BaseActivity implements 
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onResult2(String message) {
         AppUtils.navigateAfterLogin(preferences, this);
     }
 

@@ -70,7 +70,7 @@ public class MarginUtilizedActivity extends BaseActivity implements View.OnClick
     public MTFModel mtfModel = null;
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle2() {
         return "Margin Utilized";
     }
 
@@ -86,7 +86,7 @@ public class MarginUtilizedActivity extends BaseActivity implements View.OnClick
             mtfModel = (MTFModel) getIntent().getExtras().getSerializable("MTF_data_model");
         }
 
-        setupToolbar();
+        initToolbar();
 
         getSupportActionBar().hide();
         requestMtfSummary();
@@ -104,27 +104,27 @@ public class MarginUtilizedActivity extends BaseActivity implements View.OnClick
         // The request body carries the session's client code and today's date, in the same "dd MMM
         // yyyy" form used for display.
         ApiReqHead reqHead = new ApiReqHead("5PTRADE",AppUtils.getAppVersion(this), Constants.getOpaqueKeyD(),"Android",null);
-        GetMTFSummaryReqParser.Body body = new GetMTFSummaryReqParser.Body(getSessionInfo().getClientCode(),formatDate(System.currentTimeMillis()));
+        GetMTFSummaryReqParser.Body body = new GetMTFSummaryReqParser.Body(getAppPreferences().getClientCode(),formatDate(System.currentTimeMillis()));
         GetMTFSummaryReqParser requestParser = new GetMTFSummaryReqParser(reqHead,body);
         // The loader started here is stopped on every outcome: success, failure or no data.
-        AppUtils.startBullAnimation(loaderImage);
+        AppUtils.startBullAnimation(progressImage);
         AppUtils.getDataServices().getMTFSummary(this,requestParser,null);
     }
 
     @Override
     public <T> void failure(String errorMessage, int failureCode, String failureCause, T params) {
         // On failure the loader stops and the views keep their layout defaults.
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
     }
 
     @Override
     public <T> void noData(String status, T params) {
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
     }
 
     @Override
     public <T> void getMTFSummarySuccess(GetMTFSummaryResParser response, T params) {
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
         MTFSummaryResModel model = response.getBody().getClientSummary();
         // If the response has no summary, the views keep their current text and mtfModel is not
         // replaced.

@@ -24,6 +24,7 @@ import com.brameto.utils.GuestSessionRefreshListener;
 import com.brameto.utils.MarketBuzzMapper;
 import com.brameto.utils.NotificationUtils;
 import com.google.gson.Gson;
+import com.library.fivepaisa.utils.LibraryConstants;
 import com.library.fivepaisa.utils.LibraryConstants.MARKET_BUZZ_CARD_TYPE;
 import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
 import com.library.fivepaisa.webservices.marketbuzz.GetNewCardsResponseParser;
@@ -122,7 +123,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
         adapter = new MarketBuzzAdapter(this, cardList);
         recyclerView.setAdapter(adapter);
 
-        headerView.setVisibility(View.GONE);
+        niftySensexToolbarLayout.setVisibility(View.GONE);
         getSupportActionBar().setTitle("");
 
     }
@@ -277,11 +278,11 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
             case "GainerLoserDashBoard":
                 try {
                     // Error code -3 starts a guest session refresh, but only when
-                    // AppUtils.isOptionSet(clientInfo) holds. Otherwise -3 leaves the cards
+                    // AppUtils.isOptionSet(appPreferences) holds. Otherwise -3 leaves the cards
                     // untouched. After a refresh, onGuestUserSessionRefresh reissues this request
                     // under the same api name.
                     if (errorCode == -3) {
-                        if (AppUtils.isOptionSet(clientInfo)) {
+                        if (AppUtils.isOptionSet(appPreferences)) {
                             GuestSessionHandler handler = new GuestSessionHandler(this, this);
                             handler.fetchClientProfile(apiName);
                         }
@@ -305,7 +306,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
                 // Session expiry for the feed follows the same -3 rule. onGuestUserSessionRefresh
                 // has no case for V3/MarketFeed.
                 if (errorCode == -3) {
-                    if (AppUtils.isOptionSet(clientInfo)) {
+                    if (AppUtils.isOptionSet(appPreferences)) {
                         GuestSessionHandler handler = new GuestSessionHandler(this, this);
                         handler.fetchClientProfile(apiName);
                     }
@@ -327,7 +328,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
                 // On any error other than -3, only a redraw happens; the chart is left without
                 // data.
                 if (errorCode == -3) {
-                    if (AppUtils.isOptionSet(clientInfo)) {
+                    if (AppUtils.isOptionSet(appPreferences)) {
                         GuestSessionHandler handler = new GuestSessionHandler(this, this);
                         handler.fetchClientProfile(apiName);
                     }
@@ -339,7 +340,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle2() {
         return "Market Buzz";
     }
 
@@ -390,7 +391,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
                 AppUtils.getDataServices().futOiLosers(this, 1, itemCount, LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY);
                 break;
             case "Rollover (%)":
-                AppUtils.getDataServices().rollOver(this, 1, itemCount, "json", LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY);
+                AppUtils.getDataServices().getRollOverPercentage(this, 1, itemCount, "json", LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY);
                 break;
             case "Gainers and Losers (NSE)":
                 loadGainerLoser();
@@ -443,7 +444,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
             MarketFeedV3Data marketFeedV3Data = new MarketFeedV3Data(data.getExch(), data.getExchType(), data.getScripCode());
             marketFeedV3DataList.add(marketFeedV3Data);
         }
-        MarketFeedV3ReqParser parser = new MarketFeedV3ReqParser(marketFeedV3DataList.size(), marketFeedV3DataList, clientInfo.getClientType(), "/Date(0)/", NotificationUtils.getMarketWatchRefreshRate(this));
+        MarketFeedV3ReqParser parser = new MarketFeedV3ReqParser(marketFeedV3DataList.size(), marketFeedV3DataList, appPreferences.getClientType(), "/Date(0)/", NotificationUtils.getMarketWatchRefreshRate(this));
         AppUtils.getDataServices().marketFeedV3(this, parser, LibraryConstants.MARKET_BUZZ_CARD_TYPE.MULTIPLE_STOCK);
     }
 
@@ -454,7 +455,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
             MarketFeedV3Data marketFeedV3Data = new MarketFeedV3Data(data.getExch(), data.getExchType(), data.getScripCode());
             marketFeedV3DataList.add(marketFeedV3Data);
         }
-        MarketFeedV3ReqParser parser = new MarketFeedV3ReqParser(marketFeedV3DataList.size(), marketFeedV3DataList, clientInfo.getClientType(), "/Date(0)/", NotificationUtils.getMarketWatchRefreshRate(this));
+        MarketFeedV3ReqParser parser = new MarketFeedV3ReqParser(marketFeedV3DataList.size(), marketFeedV3DataList, appPreferences.getClientType(), "/Date(0)/", NotificationUtils.getMarketWatchRefreshRate(this));
         AppUtils.getDataServices().marketFeedV3(this, parser, LibraryConstants.MARKET_BUZZ_CARD_TYPE.INDICE);
     }
 
@@ -467,7 +468,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
         MarketFeedV3Data marketFeedV3Data = new MarketFeedV3Data(data.getExch(), data.getExchType(), data.getScripCode());
         marketFeedV3DataList.add(marketFeedV3Data);
 
-        MarketFeedV3ReqParser parser = new MarketFeedV3ReqParser(marketFeedV3DataList.size(), marketFeedV3DataList, clientInfo.getClientType(), "/Date(0)/", NotificationUtils.getMarketWatchRefreshRate(this));
+        MarketFeedV3ReqParser parser = new MarketFeedV3ReqParser(marketFeedV3DataList.size(), marketFeedV3DataList, appPreferences.getClientType(), "/Date(0)/", NotificationUtils.getMarketWatchRefreshRate(this));
         AppUtils.getDataServices().marketFeedV3(this, parser, LibraryConstants.MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK);
 
         loadIntraDayChart(data);
@@ -534,7 +535,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
         // chart.
         if(!TextUtils.isEmpty(data.getScripCode()) && !data.getScripCode().equals("0")){
             // Client type 0 maps to 0 and any other value maps to 1; for example, 2 gives 1.
-            int i = clientInfo.getClientType() == 0 ? 0 : 1;
+            int i = appPreferences.getClientType() == 0 ? 0 : 1;
             IntraDayChartReqParser requestParser = new IntraDayChartReqParser(data.getExch(), data.getExchType(),
                     data.getScripCode(), i, "/Date(0)/");
             // The symbol, not the scrip code, travels as requestDataObject. intraDayChartSuccess

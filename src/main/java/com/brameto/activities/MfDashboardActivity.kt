@@ -15,7 +15,7 @@ import com.brameto.apprevamp.utilities.showView
 class MfDashboardActivity : BaseActivity() {
     var source: String = ""
 
-    override fun getGaCategory(): String {
+    override fun getScreenName(): String {
         return getString(R.string.ga_category_mf_dashboard)
     }
 

@@ -222,7 +222,7 @@ class MfHoldingsActivity : BaseActivity(), IGetClientTokenSvc, IMfHoldingsSvc, M
     }
 
     fun requestClientToken() {
-        val toolbarLoader = loadingImage
+        val toolbarLoader = progressImage
         AppUtils.startBullAnimation(toolbarLoader)
         val apiReqHead = ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKeyC(), "Android", "5PGCT")
         val reqBody = GetClientTokenReqParser.Body(PreferenceHelper.getInstance().clientCode)
@@ -235,7 +235,7 @@ class MfHoldingsActivity : BaseActivity(), IGetClientTokenSvc, IMfHoldingsSvc, M
      * the token request.
      */
     override fun <T : Any?> getClientTokenSuccess(responseParser: GetCLientTokenResParser?, extraparams: T) {
-        val toolbarLoader = loadingImage
+        val toolbarLoader = progressImage
         AppUtils.stopAnimatedLoader(toolbarLoader)
         val clientToken = responseParser!!.body.token
         PreferenceHelper.getInstance().clientToken = clientToken

@@ -40,7 +40,7 @@ class MyHoldingsActivity: BaseActivity() {
                 .createBlendModeColorFilterCompat(ContextCompat.getColor(this, R.color.header_arrow_color), BlendModeCompat.SRC_ATOP))
         supportActionBar!!.setHomeAsUpIndicator(upArrow)
 
-        replaceFragment(supportFragmentManager.beginTransaction(), MyHoldingsFragment.newInstance(portfolioTab), 1, R.id.contentSpanFrame, true, true, null)
+        commitFragment(supportFragmentManager.beginTransaction(), MyHoldingsFragment.newInstance(portfolioTab), 1, R.id.contentSpanFrame, true, true, null)
     }
 
     override fun getScreenName(): String {

@@ -130,7 +130,7 @@ public class MyProfilePersonalDetailsActivity extends BaseActivity implements IG
     }
 
     @Override
-    public String getGaCategory() {
+    public String getScreenName() {
         return getString(R.string.ga_category_my_profile);
     }
 
@@ -216,7 +216,7 @@ public class MyProfilePersonalDetailsActivity extends BaseActivity implements IG
         isHyperTension = resParser.getBody().getIsHyperTension();
         isHeartDisease = resParser.getBody().getIsHeartDisease();
         savingInPercentage = resParser.getBody().getSavingInPercentage();
-        age = getUserPrefs().getAge();
+        age = getAppPreferences().getAge();
         child1Age = resParser.getBody().getChild1Age();
         child2Age = resParser.getBody().getChild2Age();
         child3Age = resParser.getBody().getChild3Age();
@@ -316,7 +316,7 @@ public class MyProfilePersonalDetailsActivity extends BaseActivity implements IG
      * Every edit screen is placed in R.id.contentFrame under the tag "profiling".
      */
     public final void replaceFragment(Fragment fragment) {
-        showFragment(getSupportFragmentManager().beginTransaction(), fragment, 1, R.id.contentFrame, true, true, "profiling");
+        commitFragment(getSupportFragmentManager().beginTransaction(), fragment, 1, R.id.contentFrame, true, true, "profiling");
     }
 
 
@@ -340,10 +340,10 @@ public class MyProfilePersonalDetailsActivity extends BaseActivity implements IG
     }
 
     /**
-     * The request is always made for the client id from AnalyticsHelper.
+     * The request is always made for the stored client id.
      */
     public void fetchUserPlanStatus() {
-        requestUserPlanStatus(AnalyticsHelper.getClientId());
+        requestUserPlanStatus(com.brameto.implementations.AppPreferences2.getInstance().getClientId());
     }
 
     /**

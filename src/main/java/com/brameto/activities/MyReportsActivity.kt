@@ -259,7 +259,7 @@ class MyReportsActivity : BaseActivity(), ReportsAdapter.ReportClickListener, Au
         binding.poweredByText.text = TextUtils.concat(spannableString, " ", greenSpannable)
     }
 
-    override fun onProductSelected(productName: String?, productTitle: String?) {
+    override fun onProductSelected(productName: String, productTitle: String) {
         try {
             // The product is stored before validation so onActivityResult can retry with it. An
             // empty name still overwrites it but launches nothing.
@@ -300,7 +300,7 @@ class MyReportsActivity : BaseActivity(), ReportsAdapter.ReportClickListener, Au
                     logSourcedEvent("V1_FUNDS_Page")
                     AnalyticsEvents.logEvent(this, "User_Ledger_Clicked")
                     startActivity(
-                        FundsNavigator.getFundsIntent(this, null, false, "My Reports", 1)
+                        FundsNavigator.createIntent(this, null, false, "My Reports", 1)
                     )
                 }
 
@@ -398,11 +398,11 @@ class MyReportsActivity : BaseActivity(), ReportsAdapter.ReportClickListener, Au
     }
 
     override fun onLaunchStarted() {
-        loadingView?.visibility = View.GONE
+        progressImage?.visibility = View.GONE
     }
 
     override fun onAuthTokenFailed(message: String?) {
-        loadingView?.visibility = View.GONE
+        progressImage?.visibility = View.GONE
     }
 
     fun parseReportList(arraayString: String?) {

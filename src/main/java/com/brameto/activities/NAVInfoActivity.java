@@ -148,7 +148,7 @@ public class NAVInfoActivity extends BaseActivity implements ViewPager.PageTrans
     }
 
     @Override
-    public String getChartTitle() {
+    public String getTitle2() {
         return getString(R.string.lbl_nav_chart);
     }
 

@@ -32,7 +32,7 @@ class NavigationMenuActivity : BaseActivity() {
      * This stays null for BAN_LIST and revamped PRICE_ALERT, which hide the toolbar instead.
      * BILLS, CONTRACTS and ABOUT_US update the title without storing it here.
      */
-    override fun getTitleText(): String? {
+    override fun getTitle2(): String? {
         return currentTitle
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class NavigationMenuActivity : BaseActivity() {
                         com.brameto.apprevamp.modules.priceAlert.PriceAlertFragment.newInstance()
                 } else {
                     currentTitle=getString(R.string.ga_lbl_get_price_alert)
-                    updateTitle(currentTitle)
+                    setToolbarTitle(currentTitle)
                     currentFragment = GetPriceAlertFragment.newInstance()
                 }
             }
@@ -92,19 +92,19 @@ class NavigationMenuActivity : BaseActivity() {
             }
             Constants.NAVIGATION_MENU_LIST.MARKET_SNAPSHOT -> {
                 currentTitle=getString(R.string.track_screen_mm_snap_shot)
-                updateTitle(currentTitle)
+                setToolbarTitle(currentTitle)
                 currentFragment = MarketSnapshotPagerFragment.newInstance(0,0)
             }
             Constants.NAVIGATION_MENU_LIST.DERIVATIVE -> {
                 currentTitle=getString(R.string.track_screen_mm_snap_shot)
-                updateTitle(currentTitle)
+                setToolbarTitle(currentTitle)
                 // DERIVATIVE reuses the snapshot pager and title, differing only in the arguments
                 // passed.
                 currentFragment = MarketSnapshotPagerFragment.newInstance(3,1)
             }
             Constants.NAVIGATION_MENU_LIST.IPO -> {
                 currentTitle=getString(R.string.menu_ipo)
-                updateTitle(currentTitle)
+                setToolbarTitle(currentTitle)
                 currentFragment = IPOListFragmentNew.newInstance()
             }
             Constants.NAVIGATION_MENU_LIST.MARGIN_CALCULATION -> {
@@ -131,16 +131,16 @@ class NavigationMenuActivity : BaseActivity() {
                 }
             }
             Constants.NAVIGATION_MENU_LIST.BILLS -> {
-                updateTitle(getString(R.string.lbl_reports_bills))
+                setToolbarTitle(getString(R.string.lbl_reports_bills))
                 // Bills and contracts share one fragment: 1 selects bills, 0 selects contracts.
                 currentFragment = BillsContractsFragment.newInstance(1)
             }
             Constants.NAVIGATION_MENU_LIST.CONTRACTS -> {
-                updateTitle(getString(R.string.lbl_reports_contracts))
+                setToolbarTitle(getString(R.string.lbl_reports_contracts))
                 currentFragment = BillsContractsFragment.newInstance(0)
             }
             Constants.NAVIGATION_MENU_LIST.ABOUT_US -> {
-                updateTitle(getString(R.string.menu_about_us))
+                setToolbarTitle(getString(R.string.menu_about_us))
                 currentFragment = AboutUsFragment()
             }
             Constants.NAVIGATION_MENU_LIST.FUNDS -> {
@@ -168,7 +168,7 @@ class NavigationMenuActivity : BaseActivity() {
         // Menus that assign no fragment leave currentFragment as it was. When it is still null, no
         // transaction is started.
         currentFragment?.let {
-            replaceFragment(
+            commitFragment(
                 supportFragmentManager.beginTransaction(),
                 it,
                 1,

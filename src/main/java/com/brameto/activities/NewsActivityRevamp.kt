@@ -154,9 +154,9 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
         val size = modelList.size
         while (i < size) {
             val list = modelList[i]
-            if (!TextUtils.isEmpty(list.getNSEcode()) && list.getPageType().equals("Equity")) {
-                val nsEcode = list.getNSEcode()
-                map[nsEcode] = MarketFeedV5ReqModel("N", "C", list.getNSEcode())
+            if (!TextUtils.isEmpty(list.getGetNSEcode()) && list.getGetPageType().equals("Equity")) {
+                val nsEcode = list.getGetNSEcode()
+                map[nsEcode] = MarketFeedV5ReqModel("N", "C", list.getGetNSEcode())
             }
             i++
         }
@@ -208,7 +208,7 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
                 val head = ApiReqHead("5PTRADE", "1.0", apiKey, "Android", "5PMF6")
                 val size1 = list[i].size
                 val list1 = list[i]
-                val clientLoginType = ClientInfo2.getClientLoginType()
+                val clientLoginType = AppPreferences2.getInstance().getClientLoginType()
                 val refreshRate = AppDatabaseUtils.getMarketWatchRefreshRate(this)
                 val body = MarketFeedV5ReqParser.Body(size1, list1, clientLoginType, "/Date(0)/", refreshRate)
                 val parser = MarketFeedV5ReqParser(head, body)
@@ -219,7 +219,7 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
             val apiKey = Constants.getApiKey()
             val head = ApiReqHead("5PTRADE", "1.0", apiKey, "Android", "5PMF6")
             val size = marketFeedList.size
-            val clientLoginType = ClientInfo2.getClientLoginType()
+            val clientLoginType = AppPreferences2.getInstance().getClientLoginType()
             val refreshRate = AppDatabaseUtils.getMarketWatchRefreshRate(this)
             val body = MarketFeedV5ReqParser.Body(size, marketFeedList, clientLoginType, "/Date(0)/", refreshRate)
             val parser = MarketFeedV5ReqParser(head, body)
@@ -276,7 +276,7 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
 
     fun requestRealTimeHoldings() {
         val head = ApiReqHead("5PTRADE", "1.0", Constants.getApiKey(), "Android", "5PGRTHV1")
-        val body = RealTimeHoldingReqParser.Body(ClientInfo2.getClientCode())
+        val body = RealTimeHoldingReqParser.Body(AppPreferences2.getInstance().getClientCode())
         val parser = RealTimeHoldingReqParser(head, body)
         AppUtils.getDataServices().getRealTimeHolding(this, parser, null)
     }
@@ -497,7 +497,7 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
             if (pageNumber == 1) {
                 newsList.clear()
                 for (item in rawNewsItems) {
-                    newsList.add(toNewsList(item))
+                    newsList.add(item.toNewsList())
                 }
                 val pageItems = response?.getBody()?.getNewsList()
                 for (item in pageItems!!) {
@@ -667,24 +667,24 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
                 }
             } else {
                 for (list in feedList) {
-                    if (map.containsKey(list.getNSEcode())) {
+                    if (map.containsKey(list.getGetNSEcode())) {
 
-                        val zeroModel: MarketFeedV5ResModel = map[list.getNSEcode()]!!
+                        val zeroModel: MarketFeedV5ResModel = map[list.getGetNSEcode()]!!
                         if (zeroModel.getLastRate() == 0.0) {
                             list.setColorltpchange(0)
                         } else {
                             val currentPrice = list.getCurrentPrice()
-                            val greaterModel: MarketFeedV5ResModel = map[list.getNSEcode()]!!
+                            val greaterModel: MarketFeedV5ResModel = map[list.getGetNSEcode()]!!
                             if (currentPrice > greaterModel.getLastRate()) {
                                 list.setColorltpchange(2)
                             } else {
                                 val currentPriceLow = list.getCurrentPrice()
-                                val lessModel: MarketFeedV5ResModel = map[list.getNSEcode()]!!
+                                val lessModel: MarketFeedV5ResModel = map[list.getGetNSEcode()]!!
                                 if (currentPriceLow < lessModel.getLastRate()) {
                                     list.setColorltpchange(1)
                                 } else {
                                     val currentPriceEqual = list.getCurrentPrice()
-                                    val equalModel: MarketFeedV5ResModel = map[list.getNSEcode()]!!
+                                    val equalModel: MarketFeedV5ResModel = map[list.getGetNSEcode()]!!
                                     if (currentPriceEqual == equalModel.getLastRate()) {
                                         list.setColorltpchange(0)
                                     }
@@ -692,20 +692,20 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
                             }
                         }
 
-                        val rateModel: MarketFeedV5ResModel = map[list.getNSEcode()]!!
+                        val rateModel: MarketFeedV5ResModel = map[list.getGetNSEcode()]!!
                         val lastRate = rateModel.getLastRate()
-                        val pCloseModel: MarketFeedV5ResModel = map[list.getNSEcode()]!!
+                        val pCloseModel: MarketFeedV5ResModel = map[list.getGetNSEcode()]!!
                         val diff = lastRate - pCloseModel.getPClose()
-                        val pctModel: MarketFeedV5ResModel = map[list.getNSEcode()]!!
+                        val pctModel: MarketFeedV5ResModel = map[list.getGetNSEcode()]!!
                         var dayChangePercent = diff / pctModel.getPClose() * 100
 
                         if (dayChangePercent.isNaN() || dayChangePercent.isInfinite()) {
                             dayChangePercent =  0.toDouble()
                         }
 
-                        val priceModel: MarketFeedV5ResModel = map[list.getNSEcode()]!!
+                        val priceModel: MarketFeedV5ResModel = map[list.getGetNSEcode()]!!
                         list.setCurrentPrice(priceModel.getLastRate())
-                        val tokenModel: MarketFeedV5ResModel = map[list.getNSEcode()]!!
+                        val tokenModel: MarketFeedV5ResModel = map[list.getGetNSEcode()]!!
                         list.setStockId(tokenModel.getToken())
                         list.setMarketFeddCall(true)
                         list.setDayChangeP(dayChangePercent)
@@ -762,13 +762,13 @@ class NewsActivityRevamp : BaseActivity(), ITredlyneNewsSvc, ITredlyneNewsFeedSv
             setActivity(this@NewsActivityRevamp)
             setContentView(view)
             supportActionBar?.hide()
-            newsList.clear()
+            this@NewsActivityRevamp.newsList.clear()
             footerText.visibility = View.GONE
             newsLayoutManager = LinearLayoutManager(this@NewsActivityRevamp)
             newsLayoutManager.setOrientation(1)
             newsLayoutManager.setReverseLayout(false)
             featuredList.setLayoutManager(newsLayoutManager)
-            newsAdapter = NewsAdapter2(this@NewsActivityRevamp, newsList, { observeViewModels() })
+            newsAdapter = NewsAdapter2(this@NewsActivityRevamp, this@NewsActivityRevamp.newsList, { observeViewModels() })
             featuredList.setAdapter(newsAdapter)
             // A non-zero login type hides titleText, the tab that showFeedTab highlights, so only
             // the news tab can be chosen.

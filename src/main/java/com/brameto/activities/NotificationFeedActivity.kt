@@ -47,7 +47,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class NotificationFeedActivity : BaseActivity(), CustomizeFeedBottomSheetFragment.FeedCallback,
-    CustomizeFeedAdapter.InboxMessagesCallback, NotificationFeedAdapter.InboxClickListener,
+    CustomizeFeedAdapter.CtInboxCallback, NotificationFeedAdapter.InboxClickListener,
     INotificationCenterSVC, GuestSessionRefreshListener, CommonAppInboxModel.ISetCallBack {
 
     private var binding: NotificationFeedBinding? = null
@@ -79,7 +79,7 @@ class NotificationFeedActivity : BaseActivity(), CustomizeFeedBottomSheetFragmen
 
         binding?.activity = this
 
-        setupToolbar()
+        initToolbar()
         fetchNotifications()
 
         NotificationUtils.markAllPushNotificationsRead()
@@ -122,7 +122,7 @@ class NotificationFeedActivity : BaseActivity(), CustomizeFeedBottomSheetFragmen
      */
 
     fun showCustomizeFeedSheet() {
-        val customizeFeedDialog = CustomizeFeedBottomSheetFragment.instance
+        val customizeFeedDialog = CustomizeFeedBottomSheetFragment.newInstance()
         customizeFeedDialog.apply {
             setListener(this@NotificationFeedActivity)
             show(supportFragmentManager, CustomizeFeedBottomSheetFragment::class.java.name)
@@ -133,7 +133,7 @@ class NotificationFeedActivity : BaseActivity(), CustomizeFeedBottomSheetFragmen
         applyFeedFilter(true)
     }
 
-    override fun getFeedTitle(): String {
+    override fun getTitle2(): String {
         return getString(R.string.lbl_feed)
     }
 
@@ -329,14 +329,14 @@ class NotificationFeedActivity : BaseActivity(), CustomizeFeedBottomSheetFragmen
     override fun onCallback(ctInboxMessagesList: ArrayList<CTInboxMessage>) {
 
         // The CleverTap messages are converted on a background thread. The result comes back
-        // through onInboxMessagesLoaded on the main thread.
+        // through onInboxMessages on the main thread.
         val inboxConverter = InboxMessageConverterTask(this, ctInboxMessagesList)
         inboxConverter.execute()
     }
 
 
     //This is Inbox Notification Callback for retrieving Inbox Models and this result to show in the list
-    override fun onInboxMessagesLoaded(
+    override fun onInboxMessages(
         context: Context,
         ctInboxMessageModelClassArrayList: ArrayList<CTInboxMessageModelClass>
     ) {
@@ -369,7 +369,7 @@ class NotificationFeedActivity : BaseActivity(), CustomizeFeedBottomSheetFragmen
                 val models = NotificationFeedDataModel().apply {
                     category = "Notification"
                     // Each message is assumed to have at least one content item. If one has none,
-                    // the exception is caught in onInboxMessagesLoaded and the rest of the
+                    // the exception is caught in onInboxMessages and the rest of the
                     // conversion is skipped.
                     notificationTitle = i.appInboxNotificationModels[0].title
 
@@ -578,14 +578,14 @@ class NotificationFeedActivity : BaseActivity(), CustomizeFeedBottomSheetFragmen
         lateinit var context: Context
         var inboxMessages: ArrayList<CTInboxMessage> = ArrayList()
         private val models: ArrayList<CTInboxMessageModelClass> = ArrayList()
-        private var callback: CustomizeFeedAdapter.InboxMessagesCallback? = null
+        private var callback: CustomizeFeedAdapter.CtInboxCallback? = null
 
         init {
             inboxMessages = ctInboxMessages
             this.context = context
-            // The context must implement InboxMessagesCallback, or this cast throws; this activity
+            // The context must implement CtInboxCallback, or this cast throws; this activity
             // does.
-            callback = context as CustomizeFeedAdapter.InboxMessagesCallback
+            callback = context as CustomizeFeedAdapter.CtInboxCallback
         }
 
         override fun doInBackground(vararg params: Void?): Void? {
@@ -671,7 +671,7 @@ class NotificationFeedActivity : BaseActivity(), CustomizeFeedBottomSheetFragmen
             super.onPostExecute(aVoid)
             // This runs on the main thread and hands over whatever was converted, which can be a
             // partial list or an empty one.
-            callback?.onInboxMessagesLoaded(context, models)
+            callback?.onInboxMessages(context, models)
         }
     }
 

@@ -229,7 +229,7 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
                     navigationFragment = AccountOpenNavigationFragment.newInstance();
                     navigationFragment.setExitListener(OptimumPlanActivity.this);
                     try {
-                        addFragment(getSupportFragmentManager().beginTransaction(), navigationFragment, R.id.mmMenuContainer, false, true, null);
+                        replaceFragment(getSupportFragmentManager().beginTransaction(), navigationFragment, R.id.mmMenuContainer, false, true, null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -358,14 +358,14 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
 
     @Override
     public <T> void failure(String requestName, int code, String errorMsg, T tag) {
-        AppUtils.hideProgress(loadingImage);
+        AppUtils.hideProgress(progressImage);
         handleKraError(errorMsg);
 
     }
 
     @Override
     public <T> void fetchKRADataSuccess(List<FetchKRADataResModel> fetchKRADataResModels, T tag) {
-        AppUtils.hideProgress(loadingImage);
+        AppUtils.hideProgress(progressImage);
         AccountOpenPrefs.getInstance().setKraDataFetched(true);
 
         AccountOpenPrefs.getInstance().setKraEmail(fetchKRADataResModels.get(0).getEmailID());
@@ -376,7 +376,7 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
 
     @Override
     public <T> void getPrevStageDataSuccess(GetPreviousStageDataNewResParser getPreviousStageDataResParser, T tag) {
-        AppUtils.hideProgress(loadingImage);
+        AppUtils.hideProgress(progressImage);
         // Takes the first PAN detail. An empty list throws here before any token request is made.
         panNo = getPreviousStageDataResParser.getPanUIDAIDetails().get(0).getPanNo();
         dob = getPreviousStageDataResParser.getPanUIDAIDetails().get(0).getDOB();
@@ -391,7 +391,7 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
 
     @Override
     public <T> void noData(String message, T tag) {
-        AppUtils.hideProgress(loadingImage);
+        AppUtils.hideProgress(progressImage);
         handleKraError(message);
     }
 
@@ -478,14 +478,14 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
             showMessage(getResources().getString(R.string.string_error_no_internet), 0);
             return;
         }
-        AppUtils.showProgress(loadingImage);
+        AppUtils.showProgress(progressImage);
         GenerateTokenReqParser generateTokenReqParser = new GenerateTokenReqParser("app");
         AppUtils.getInstance().generateToken(this, generateTokenReqParser, type);
     }
 
     @Override
     public <T> void GenerateTokenSuccess(GenerateTokenResParser generateTokenResParser, T tag) {
-        AppUtils.hideProgress(loadingImage);
+        AppUtils.hideProgress(progressImage);
         if (!TextUtils.isEmpty(generateTokenResParser.getBody().getData())) {
             AppPreferences2.getInstance().setAccountOpeningToken(generateTokenResParser.getBody().getData());
 
@@ -504,14 +504,14 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
             return;
         }
         // Checksum over the request fields and the request timestamp
-        String head = getClientPrefs().getClientCode() + "12" + String.valueOf(1) + "APP" + AppUtils.getRequestTimestamp(true);
+        String head = getAppPreferences().getClientCode() + "12" + String.valueOf(1) + "APP" + AppUtils.getRequestTimestamp(true);
         head = AppUtils.getChecksum(head);
         ApiChecksumReqHead checksumReqHead = new ApiChecksumReqHead(head, AppUtils.getRequestTimestamp(true), "APP");
 
-        GetPrevStageDataNewReqParser.Body body = new GetPrevStageDataNewReqParser.Body(getClientPrefs().getClientCode(), "1", "2", String.valueOf(1));
+        GetPrevStageDataNewReqParser.Body body = new GetPrevStageDataNewReqParser.Body(getAppPreferences().getClientCode(), "1", "2", String.valueOf(1));
         GetPrevStageDataNewReqParser getPrevStageDataReqParser = new GetPrevStageDataNewReqParser(checksumReqHead, body);
 
-        AppUtils.showProgress(loadingImage);
+        AppUtils.showProgress(progressImage);
         AppUtils.getInstance().getPreviousStageDataNew(this, getPrevStageDataReqParser, null);
     }
 
@@ -524,22 +524,22 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
         // Fields are joined in body order. With kycType "feeded" and client code "AB1" this hashes
         // "AB11FEEDED2AB1APP" followed by the timestamp. kycType is upper-cased in both places so
         // head and body agree.
-        String head = getClientPrefs().getClientCode() + "1" + kycType.toUpperCase() + "2" + getClientPrefs().getClientCode() + "APP" + AppUtils.getRequestTimestamp(true);
+        String head = getAppPreferences().getClientCode() + "1" + kycType.toUpperCase() + "2" + getAppPreferences().getClientCode() + "APP" + AppUtils.getRequestTimestamp(true);
         head = AppUtils.getChecksum(head);
         ApiChecksumReqHead checksumReqHead = new ApiChecksumReqHead(head, AppUtils.getRequestTimestamp(true), "APP");
 
-        StoreKYCSourceReqParser.Body body = new StoreKYCSourceReqParser.Body(getClientPrefs().getClientCode(), "1", kycType.toUpperCase(), "2", getClientPrefs().getClientCode());
+        StoreKYCSourceReqParser.Body body = new StoreKYCSourceReqParser.Body(getAppPreferences().getClientCode(), "1", kycType.toUpperCase(), "2", getAppPreferences().getClientCode());
         StoreKYCSourceReqParser storeKYCSourceReqParser = new StoreKYCSourceReqParser(checksumReqHead, body);
     }
 
     @Override
     public <T> void storeKYCSourceSucces(StoreKYCSourceResParser storeKYCSourceResParser, T tag) {
-        AppUtils.hideProgress(loadingImage);
+        AppUtils.hideProgress(progressImage);
         // Status "1" means success. The stage ID must be numeric or parseInt throws. This screen
         // finishes before the next stage opens.
         if (storeKYCSourceResParser.getBody().getStatusCode().equalsIgnoreCase(String.valueOf(1))) {
             finish();
-            openStage(Integer.parseInt(storeKYCSourceResParser.getBody().getStageID()));
+            navigateToAccountStage(Integer.parseInt(storeKYCSourceResParser.getBody().getStageID()));
         } else {
             showMessage(getString(R.string.string_general_error), 0);
         }
@@ -553,22 +553,22 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
         // panNo and dob are set in getPrevStageDataSuccess, which is the only place that requests
         // a "fetchKRA" token. The head joins client code, "1", "2", PAN, DOB, "APP" and the
         // timestamp, the same order as the body fields.
-        String head = getClientPrefs().getClientCode() + "12" + panNo + dob + "APP" + AppUtils.getRequestTimestamp(true);
+        String head = getAppPreferences().getClientCode() + "12" + panNo + dob + "APP" + AppUtils.getRequestTimestamp(true);
 
         head = AppUtils.getChecksum(head);
         ApiChecksumReqHead checksumReqHead = new ApiChecksumReqHead(head, AppUtils.getRequestTimestamp(true), "APP");
 
-        FetchKRADataNewReqParser.Body body = new FetchKRADataNewReqParser.Body(getClientPrefs().getClientCode(), "1", "2", panNo, dob);
+        FetchKRADataNewReqParser.Body body = new FetchKRADataNewReqParser.Body(getAppPreferences().getClientCode(), "1", "2", panNo, dob);
         FetchKRADataNewReqParser fetchKRADataReqParser = new FetchKRADataNewReqParser(checksumReqHead, body);
 
-        AppUtils.showProgress(loadingImage);
+        AppUtils.showProgress(progressImage);
         AppUtils.getInstance().fetchKRADataNew(this, fetchKRADataReqParser, null);
 
     }
 
     @Override
     public <T> void fetchKRADataSuccess(FetchKRADataResModel fetchKRADataResModel, T tag) {
-        AppUtils.hideProgress(loadingImage);
+        AppUtils.hideProgress(progressImage);
         // A null model or field is treated like a missing first name: KRA data counts as not
         // fetched and the flow still continues below.
         try {
@@ -586,13 +586,13 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
     }
 
     public void requestStoreSegBrokeragePlan() {
-        AppUtils.showProgress(loadingImage);
+        AppUtils.showProgress(progressImage);
         StoreSegBrokeragePlanReqParser storeSegBrokeragePlanReqParser;
         // The segment is "MF" only when the MF-only flag equals "Y", otherwise "Equity". The BSDA
         // flag is read from the radio's state, not from dematType.
-        storeSegBrokeragePlanReqParser = new StoreSegBrokeragePlanReqParser(clientPrefs.getClientCode(), "1",
-                (clientPrefs.getMfOnlyFlag().equals("Y")) ? "MF" : "Equity", "N", subPlanName,
-                radioBSDA.isChecked() ? "Y" : "N", clientPrefs.getClientCode(),
+        storeSegBrokeragePlanReqParser = new StoreSegBrokeragePlanReqParser(appPreferences.getClientCode(), "1",
+                (appPreferences.getMfOnlyFlag().equals("Y")) ? "MF" : "Equity", "N", subPlanName,
+                radioBSDA.isChecked() ? "Y" : "N", appPreferences.getClientCode(),
                 AppPreferences2.getInstance().getBoolean("key_enable_bhart_etf"));
 
         AppUtils.getInstance().storeSegBrokeragePlan(this, storeSegBrokeragePlanReqParser, null);
@@ -601,7 +601,7 @@ public class OptimumPlanActivity extends BaseActivity implements IStoreSegBroker
 
     @Override
     public <T> void saveSegBrokeragePlanSuccess(StoreSegBrokeragePlanResParser storeSegBrokeragePlanResParser, T tag) {
-        AppUtils.hideProgress(loadingImage);
+        AppUtils.hideProgress(progressImage);
         // Only stage IDs "9" and "10" continue, into the token, previous stage, KRA and continue
         // chain. Any other stage leaves the user on this screen with no message.
         if (storeSegBrokeragePlanResParser.getStageID().equals("9") || storeSegBrokeragePlanResParser.getStageID().equals("10")) {

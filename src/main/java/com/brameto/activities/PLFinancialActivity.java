@@ -46,7 +46,7 @@ public class PLFinancialActivity extends BaseActivity {
 
         setupTabs();
 
-        setupToolbar();
+        initToolbar();
 
         setStatusBarColor(getResources().getColor(R.color.color_primary));
 

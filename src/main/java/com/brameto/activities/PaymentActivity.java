@@ -108,7 +108,7 @@ public class PaymentActivity extends BaseActivity implements IMfEventLogSvc {
             source = getIntent().getStringExtra("is_from");
 
         setToolbarTitle(getString(R.string.string_payment));
-        setupToolbar();
+        initToolbar();
 
         // When the URL is null nothing loads, and the toolbar set above still gives the error view
         // a title and back button.
@@ -229,7 +229,7 @@ public class PaymentActivity extends BaseActivity implements IMfEventLogSvc {
         sendSuccess.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL);
         AnalyticsLogger.getInstance(PaymentActivity.this).logEvent(sendSuccess, "V3_NetBanking_Pay_URL");
         // The details sent are the bundle's string form, not separate fields.
-        sendMfEventLog("V3_NetBanking_Pay_URL", sendSuccess.toString(), ClientSession.getClientCode());
+        sendMfEventLog("V3_NetBanking_Pay_URL", sendSuccess.toString(), appPreferences.getClientCode());
     }
 
     @Override

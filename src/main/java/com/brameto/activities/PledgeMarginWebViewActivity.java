@@ -116,8 +116,8 @@ public class PledgeMarginWebViewActivity extends BaseActivity {
                 isFrom = getIntent().getStringExtra("is_from");
             }
         }
-        setScreenTitle(webTitle);
-        setupToolbar();
+        setToolbarTitle(webTitle);
+        initToolbar();
 
         if (url != null) {
             Log.i("Url = ", url);
@@ -173,7 +173,7 @@ public class PledgeMarginWebViewActivity extends BaseActivity {
             }
         });
         webView.setWebViewClient(new RedirectWebViewClient());
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
         try {
             webView.postUrl(postUrl, buildPledgeParams(String.valueOf(dpId), reqId, transDetails, version).getBytes());
         } catch (Exception e) {
@@ -188,7 +188,7 @@ public class PledgeMarginWebViewActivity extends BaseActivity {
         public void onPageFinished(WebView view, String redirectUrl) {
             super.onPageFinished(view, redirectUrl);
             System.out.println("CDSL redirection Url:" + redirectUrl);
-            AppUtils.stopAnimatedLoader(loaderView);
+            AppUtils.stopAnimatedLoader(progressImage);
             // Mutual fund pledges finish on the pledge status page; others report success or failure in the URL
             if (!TextUtils.isEmpty(getIsFrom(PledgeMarginWebViewActivity.this)) && getIsFrom(PledgeMarginWebViewActivity.this).equalsIgnoreCase("MF"))
             {
@@ -242,7 +242,7 @@ public class PledgeMarginWebViewActivity extends BaseActivity {
             }
         });
 
-        if (isActivityActive()) {
+        if (isActivityStarted()) {
             if (dialog != null)
                 dialog.show();
         }

@@ -130,13 +130,13 @@ class PledgeSucessFailureActivity : BaseActivity(), IClientProfileV3Svc {
             // Status -1 is logged as a server failure. Any other unlisted status is logged only
             // when the body carries a non-empty message, using that status as the event value.
             AppUtils.sendGaEvent(
-                this, getGaTracker(), getString(R.string.ga_category_api), getString(R.string.ga_server_failure)
+                this, getTracker(), getString(R.string.ga_category_api), getString(R.string.ga_server_failure)
                         + " - " + ("ClientProfile "), getString(R.string.ga_label_server_failure),
                 -1
             )
         } else if (myProfileResponseParser.body.message != null && myProfileResponseParser.body.message.length > 0) {
             AppUtils.sendGaEvent(
-                this, getGaTracker(), getString(R.string.ga_category_api)
+                this, getTracker(), getString(R.string.ga_category_api)
                 , getString(R.string.ga_category_unrecognized),
                 getString(R.string.ga_server_unrecognized_error) + " - " + ("ClientProfile ")
                         + myProfileResponseParser.body.message, myProfileResponseParser.body.status

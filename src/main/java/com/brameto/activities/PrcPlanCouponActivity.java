@@ -149,7 +149,7 @@ public class PrcPlanCouponActivity extends BaseActivity implements PricingPlanCa
         getSupportActionBar().hide();
 
         // setup tool bar title
-        setUpToolbar();
+        initToolbar();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.disable_statusbar_color));
@@ -198,7 +198,7 @@ public class PrcPlanCouponActivity extends BaseActivity implements PricingPlanCa
     public final void loadFeatureDetails() {
 
         // Every pricing callback (parsed, failure, noData) stops this loader.
-        AppUtils.startBullAnimation(loadingImage);
+        AppUtils.startBullAnimation(progressImage);
 
         PricingPlanCallback pricingObj = new PricingPlanCallback(PrcPlanCouponActivity.this, null);
         pricingObj.fetchPricingPlans(this, AppPreferences2.getInstance().getClientCode());
@@ -442,7 +442,7 @@ public class PrcPlanCouponActivity extends BaseActivity implements PricingPlanCa
     @Override
     public <T> void onPricingPlansParsed(PricingplanV4ResParser pricingPlanResponses, ArrayList<FeatureDetails> featureDetails) {
 
-        AppUtils.stopAnimatedLoader(loadingImage);
+        AppUtils.stopAnimatedLoader(progressImage);
 
 
         if (featureDetails != null) {
@@ -482,7 +482,7 @@ public class PrcPlanCouponActivity extends BaseActivity implements PricingPlanCa
 
     @Override
     public <T> void failure(String failureMsg, int errorCode, String cTag, T t) {
-        AppUtils.stopAnimatedLoader(loadingImage);
+        AppUtils.stopAnimatedLoader(progressImage);
         showMessage(failureMsg, 0);
         enableSubscribeButtons(true);
         finish();
@@ -490,7 +490,7 @@ public class PrcPlanCouponActivity extends BaseActivity implements PricingPlanCa
 
     @Override
     public <T> void noData(String responseMsg, T tag) {
-        AppUtils.stopAnimatedLoader(loadingImage);
+        AppUtils.stopAnimatedLoader(progressImage);
 
         enableSubscribeButtons(true);
         finish();

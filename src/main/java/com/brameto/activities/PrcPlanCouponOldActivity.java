@@ -373,7 +373,7 @@ public class PrcPlanCouponOldActivity extends BaseActivity implements PricingPla
     }
 
     public final void loadCustomerData() {
-        AppUtils.startBullAnimation(imgLoader);
+        AppUtils.startBullAnimation(progressImage);
         PricingPlanCallback pricingPlanCallback = new PricingPlanCallback(this, null);
         pricingPlanCallback.fetchPricingPlans(this, AppPreferences2.getInstance().getClientCode());
     }
@@ -463,7 +463,7 @@ public class PrcPlanCouponOldActivity extends BaseActivity implements PricingPla
     @Override
     public <T> void failure(String message, int errorCode, String apiName, T responseModel) {
         // On failure or no data the screen closes instead of staying open with an empty offer.
-        AppUtils.stopAnimatedLoader(imgLoader);
+        AppUtils.stopAnimatedLoader(progressImage);
         showMessage(message, 0);
         setButtonsEnabled(true);
         finish();
@@ -471,14 +471,14 @@ public class PrcPlanCouponOldActivity extends BaseActivity implements PricingPla
 
     @Override
     public <T> void noData(String message, T responseModel) {
-        AppUtils.stopAnimatedLoader(imgLoader);
+        AppUtils.stopAnimatedLoader(progressImage);
         setButtonsEnabled(true);
         finish();
     }
 
     @Override
     public <T> void onPricingPlansParsed(PricingplanV4ResParser response, ArrayList<FeatureDetails> featureDetails) {
-        AppUtils.stopAnimatedLoader(imgLoader);
+        AppUtils.stopAnimatedLoader(progressImage);
 
         // Keeps the previous list, initially empty, when the callback passes null.
         if (featureDetails != null) {

@@ -205,7 +205,7 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
         setContentView(R.layout.layout_sub_sucess_failure);
         ButterKnife.bind(this);
         getSupportActionBar().hide();
-        setupToolbar();
+        initToolbar();
         // Extras must be read before populateViews, which branches on planPaymentStatus and
         // paymentDone.
         readIntentExtras(getIntent());
@@ -224,12 +224,12 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
             return;
         }
 
-        String strData = AppUtils.md5Token(getClientInfo().getClientCode() + "" + "12" + panNo + dob + "APP" + AppUtils.getIpAddress(true));
+        String strData = AppUtils.md5Token(getAppPreferences().getClientCode() + "" + "12" + panNo + dob + "APP" + AppUtils.getIpAddress(true));
         ApiChecksumReqHead apiChecksumReqHead = new ApiChecksumReqHead(strData, AppUtils.getIpAddress(true), "APP");
-        FetchKRADataNewReqParser.Body fetchKRADataReqParserBody = new FetchKRADataNewReqParser.Body(getClientInfo().getClientCode(), "1", "2", panNo, dob);
+        FetchKRADataNewReqParser.Body fetchKRADataReqParserBody = new FetchKRADataNewReqParser.Body(getAppPreferences().getClientCode(), "1", "2", panNo, dob);
         FetchKRADataNewReqParser fetchKRADataReqParser = new FetchKRADataNewReqParser(apiChecksumReqHead, fetchKRADataReqParserBody);
 
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
         AppUtils.getDataServices().fetchKraDataNew(this, fetchKRADataReqParser, null);
 
     }
@@ -239,7 +239,7 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
             showMessage(getResources().getString(R.string.string_error_no_internet), 0);
             return;
         }
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
         GenerateTokenReqParser mParser = new GenerateTokenReqParser("app");
         AppUtils.getDataServices().generateToken(this, mParser, mTag);
     }
@@ -251,13 +251,13 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
             return;
         }
 
-        String strData = AppUtils.md5Token(getClientInfo().getClientCode() + "" + "12" +
+        String strData = AppUtils.md5Token(getAppPreferences().getClientCode() + "" + "12" +
                 String.valueOf(1) + "APP" + AppUtils.getIpAddress(true));
         ApiChecksumReqHead apiChecksumReqHead = new ApiChecksumReqHead(strData, AppUtils.getIpAddress(true), "APP");
-        GetPrevStageDataNewReqParser.Body getPreviousStageDataReqParserBody = new GetPrevStageDataNewReqParser.Body(getClientInfo().getClientCode(), "1", "2", String.valueOf(1));
+        GetPrevStageDataNewReqParser.Body getPreviousStageDataReqParserBody = new GetPrevStageDataNewReqParser.Body(getAppPreferences().getClientCode(), "1", "2", String.valueOf(1));
         GetPrevStageDataNewReqParser getPreviousStageDataReqParser = new GetPrevStageDataNewReqParser(apiChecksumReqHead, getPreviousStageDataReqParserBody);
 
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
         AppUtils.getDataServices().getPrevStageDataNew(this, getPreviousStageDataReqParser, null);
     }
 
@@ -271,16 +271,16 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
         // source is upper-cased in both the checksum and the body so the two match. "feeded"
         // becomes "FEEDED" in each. The hash order is: client code, "1", source, "2", client code,
         // "APP", IP.
-        String strData = AppUtils.md5Token(getClientInfo().getClientCode() + "1" + source.toUpperCase() + "2" + getClientInfo().getClientCode() + "APP" + AppUtils.getIpAddress(true));
+        String strData = AppUtils.md5Token(getAppPreferences().getClientCode() + "1" + source.toUpperCase() + "2" + getAppPreferences().getClientCode() + "APP" + AppUtils.getIpAddress(true));
         ApiChecksumReqHead apiChecksumReqHead = new ApiChecksumReqHead(strData, AppUtils.getIpAddress(true), "APP");
-        StoreKYCSourceReqParser.Body mBody = new StoreKYCSourceReqParser.Body(getClientInfo().getClientCode(), "1", source.toUpperCase(), "2", getClientInfo().getClientCode());
+        StoreKYCSourceReqParser.Body mBody = new StoreKYCSourceReqParser.Body(getAppPreferences().getClientCode(), "1", source.toUpperCase(), "2", getAppPreferences().getClientCode());
         StoreKYCSourceReqParser mStoreKycReqParser = new StoreKYCSourceReqParser(apiChecksumReqHead, mBody);
     }
 
     public void saveSegBrokeragePlan() {
 
         // The loader started here is stopped only in the success, failure or noData callbacks.
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
 
 
         // An MF-only flag of exactly "Y" sends "MF"; anything else sends "Equity". The checked
@@ -338,7 +338,7 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
 
     @Override
     public <T> void GenerateTokenSuccess(GenerateTokenResParser mParser, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
 
         if (!TextUtils.isEmpty(mParser.getBody().getData())) {
             AppPreferences2.getInstance().setToken(mParser.getBody().getData());
@@ -358,7 +358,7 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
     @Override
     public <T> void failure(String message, int type, String data, T extraParams) {
 
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         handleFailure(data);
 
     }
@@ -540,7 +540,7 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
                     accountOpenFragment = AccountOpenNavigationFragment.newInstance();
                     accountOpenFragment.setExitListener(PrcPlanSucessFailureActivity.this);
                     try {
-                        addFragment(getSupportFragmentManager().beginTransaction(), accountOpenFragment, R.id.mmMenuContainer, false, true, null);
+                        replaceFragment(getSupportFragmentManager().beginTransaction(), accountOpenFragment, R.id.mmMenuContainer, false, true, null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -725,7 +725,7 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
 
     @Override
     public <T> void saveSegBrokeragePlanSuccess(StoreSegBrokeragePlanResParser mParser, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         if (mParser.getStageID().equals("9") || mParser.getStageID().equals("10")) {
             // This starts the chain: token, then previous stage data, then token, then KRA fetch,
             // then next step. Only stage IDs "9" and "10" continue. Any other stage leaves the
@@ -737,7 +737,7 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
 
     @Override
     public <T> void noData(String message, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         // noData passes its message, not a data tag, into the same tag check.
         handleFailure(message);
 
@@ -787,14 +787,14 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
 
     @Override
     public <T> void storeKYCSourceSucces(StoreKYCSourceResParser mParser, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
 
 
         // Status "1" closes this screen and opens the stage the server returned. getStageID must
         // parse as an int, or parseInt throws. Any other status shows a generic error.
         if (mParser.getBody().getStatusCode().equalsIgnoreCase(String.valueOf(1))) {
             finish();
-            openStage(Integer.parseInt(mParser.getBody().getStageID()));
+            navigateToAccountStage(Integer.parseInt(mParser.getBody().getStageID()));
         } else {
 
             showMessage(getString(R.string.string_general_error), 0);
@@ -818,7 +818,7 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
 
     @Override
     public <T> void fetchKRADataSuccess(FetchKRADataResModel mParser, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         try {
             // A non-empty first name is the only sign that KRA data was found. Any exception while
             // reading the result also counts as not found, and openNextStep runs in every case.
@@ -841,7 +841,7 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
     @Override
     public <T> void fetchKRADataSuccess(List<FetchKRADataResModel> mParser, T extraParams) {
 
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
 
         // This assumes the list holds at least one entry. get(0) on an empty list throws before
         // openNextStep is reached.
@@ -861,7 +861,7 @@ public class PrcPlanSucessFailureActivity extends BaseActivity implements IStore
     @Override
     public <T> void getPrevStageDataSuccess(GetPreviousStageDataNewResParser mParser, T extraParams) {
 
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
 
         // Only the first PAN/UIDAI entry is read, so the list must be non-empty. panNo and dob
         // must be stored before generateToken("fetchKRA"), because fetchKraData reads them into

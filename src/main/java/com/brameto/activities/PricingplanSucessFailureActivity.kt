@@ -126,7 +126,7 @@ class PricingplanSucessFailureActivity : BaseActivity(),
         }
     }
 
-    override fun getScreenTitle(): String {
+    override fun getTitle2(): String {
         return ""
     }
 

@@ -240,7 +240,7 @@ class ReferNEarnActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeRespons
         binding = DataBindingUtil.bind<ReferNEarnBinding5>(rootView)!!
         setContentView(rootView)
         binding.activity = this
-        setupToolbar()
+        initToolbar()
         init()
         loadReferralCode()
     }
@@ -324,7 +324,7 @@ class ReferNEarnActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeRespons
             shareIntent.type = "text/plain"
             startActivity(shareIntent)
             // Tracked only after the share intent has been started without throwing.
-            gaTracker.trackEvent(
+            analyticsHelper.trackEvent(
                 this,
                 getString(R.string.ga_referafriend),
                 getString(R.string.fp_track_events_button_clicked),

@@ -29,7 +29,7 @@ class ReferNEarnActivityNew : BaseActivity(), LeaderBoardFragment.FragmentReferP
         binding = DataBindingUtil.bind<ReferNEarnBinding2>(rootView)!!
         setContentView(rootView)
         binding.activity = this
-        setupToolbar()
+        initToolbar()
 
         val fragmentList = ArrayList<Fragment>()
         fragmentList.add(DashboardReferalFragment.newInstance(1))

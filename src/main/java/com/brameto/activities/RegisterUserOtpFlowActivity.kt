@@ -253,7 +253,7 @@ class RegisterUserOtpFlowActivity : BaseActivity(), ILoginRequestSvc, IVerifyLog
 
         // A blocked client stops here, before any session state is written.
         if (AppUtils.isBlockedClientCode(AppPreferences2.getInstance().clientCode)) {
-            AppUtils.stopAnimatedLoader(loaderImage)
+            AppUtils.stopAnimatedLoader(progressImage)
             showMessage(getString(R.string.account_is_blocked), 0)
             return
         }
@@ -272,7 +272,7 @@ class RegisterUserOtpFlowActivity : BaseActivity(), ILoginRequestSvc, IVerifyLog
     override fun getScreenName(): String = getString(R.string.acc_login)
 
     override fun onComplete() {
-        AppUtils.stopAnimatedLoader(loaderImage)
+        AppUtils.stopAnimatedLoader(progressImage)
         finishAfterLogin()
     }
 
@@ -364,7 +364,7 @@ class RegisterUserOtpFlowActivity : BaseActivity(), ILoginRequestSvc, IVerifyLog
     }
 
     fun fetchClientToken(clientCode: String) {
-        AppUtils.startBullAnimation(loaderImage)
+        AppUtils.startBullAnimation(progressImage)
         val reqParser = GetClientTokenReqParser(
             ApiReqHead("5PTRADE", "1.0", Constants.getTradingApiKey(), "Android", "5PGCT"),
             GetClientTokenReqParser.Body(clientCode)
@@ -374,7 +374,7 @@ class RegisterUserOtpFlowActivity : BaseActivity(), ILoginRequestSvc, IVerifyLog
     }
 
     override fun <T : Any?> getClientTokenSuccess(resParser: GetCLientTokenResParser, extraparams: T) {
-        AppUtils.stopAnimatedLoader(loaderImage)
+        AppUtils.stopAnimatedLoader(progressImage)
         val token = resParser.body.token
         // The token is stored before onLoginSuccess so later steps can read it.
         AppPreferences2.getInstance().clientToken = token

@@ -232,7 +232,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
     }
 
     private fun fetchClientToken() {
-        AppUtils.startBullAnimation(loaderImage)
+        AppUtils.startBullAnimation(progressImage)
         val head = ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKeyC(), "Android", "5PGCT")
         val body =
             GetClientTokenReqParser.Body(
@@ -461,7 +461,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
         startActivity(intent)
     }
     override fun <T : Any?> getClientTokenSuccess(resParser: GetCLientTokenResParser?, extraparams: T) {
-        AppUtils.stopAnimatedLoader(loaderImage)
+        AppUtils.stopAnimatedLoader(progressImage)
         val token = resParser!!.body.token
         AppPreferences2.getInstance().clientToken = token
         checkSubscriptionTrial()

@@ -140,7 +140,7 @@ public class ScriptCategoryInfoActivity extends BaseActivity implements ICategor
             obj.setExchType("C");
             // pos indexes scriptInfoList directly, so it must come from the adapter built on this
             // same list.
-            obj.setScripCode(scriptInfoList.get(pos).getScripCode());
+            obj.setScripCode(Integer.valueOf(scriptInfoList.get(pos).getScripCode()));
             obj.setFullName(scriptInfoList.get(pos).getScripName());
             obj.setSymbol(scriptInfoList.get(pos).getSymbol());
             Intent intent = IntentHelper.getStockDetailsIntent(this);

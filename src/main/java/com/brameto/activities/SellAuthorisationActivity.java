@@ -160,7 +160,7 @@ public class SellAuthorisationActivity extends CollapsingToolbarActivity impleme
      */
     public final void showInfoDialog(String message) {
         AlertDialogFragment fragment = AlertDialogFragment.newInstance(new AlertDialogModelBuilder().setPositiveText(getString(R.string.string_ok)).setMessage(message).createAlertDialogModel());
-        fragment.setDialogListener(this);
+        fragment.setListener(this);
         fragment.setCancelable(false);
         fragment.show(getSupportFragmentManager(), "InfoDialog");
     }

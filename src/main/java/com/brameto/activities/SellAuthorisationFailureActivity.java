@@ -323,7 +323,7 @@ public class SellAuthorisationFailureActivity extends CollapsingToolbarActivity 
      * This method is called to fetch holding details
      */
     private void fetchScripWiseDpHolding() {
-        AppUtils.showLoader(animatedLoader);
+        AppUtils.showLoader(progressImage);
 
         // quantity and scripCode must be numeric strings, because Integer.parseInt throws
         // NumberFormatException otherwise.
@@ -338,7 +338,7 @@ public class SellAuthorisationFailureActivity extends CollapsingToolbarActivity 
      * This method is called to fetch MF holding details
      */
     private void fetchMfDpHolding() {
-        AppUtils.showLoader(animatedLoader);
+        AppUtils.showLoader(progressImage);
         // The MF path reuses the scrip-wise holding request with fixed values in place of the
         // scrip fields: quantity 0, scrip code 0, "M" and "F".
         GetScripWiseDPHoldingReqParser.Body body = new GetScripWiseDPHoldingReqParser.Body(
@@ -402,7 +402,7 @@ public class SellAuthorisationFailureActivity extends CollapsingToolbarActivity 
 
     @Override
     public <T> void generateBOPINSuccess(GenerateBOPINResParser parser, T reqType) {
-        AppUtils.hideLoader(animatedLoader);
+        AppUtils.hideLoader(progressImage);
         showMessage(getString(R.string.str_success_pin), 0);
         // The forgot-PIN link is re-enabled once the PIN request ends, both here and in noData.
         textForgotPin.setClickable(true);
@@ -415,7 +415,7 @@ public class SellAuthorisationFailureActivity extends CollapsingToolbarActivity 
      */
     @Override
     public <T> void failure(String error, int errorCode, String reqType, T extraParams) {
-        AppUtils.hideLoader(animatedLoader);
+        AppUtils.hideLoader(progressImage);
         if (errorCode == -3) {
             AppUtils.onSessionExpired(ClientInfo2, this);
         } else if (errorCode == 3) {
@@ -438,7 +438,7 @@ public class SellAuthorisationFailureActivity extends CollapsingToolbarActivity 
 
     @Override
     public <T> void noData(String message, T extraParams) {
-        AppUtils.hideLoader(animatedLoader);
+        AppUtils.hideLoader(progressImage);
         showMessage("no data", 0);
         textForgotPin.setClickable(true);
 
@@ -446,7 +446,7 @@ public class SellAuthorisationFailureActivity extends CollapsingToolbarActivity 
 
     @Override
     public <T> void getScripWiseDPHoldingSuccess(GetScripWiseDPHoldingResParser parser, T reqType) {
-        AppUtils.hideLoader(animatedLoader);
+        AppUtils.hideLoader(progressImage);
         if (parser.getBody() != null) {
             // The return URL and the transaction details default to empty, so null parts become
             // blanks. For example, "R" and "T" give "R/T", and "R" with no details gives "R/". The
@@ -475,7 +475,7 @@ public class SellAuthorisationFailureActivity extends CollapsingToolbarActivity 
 
     @Override
     public <T> void onPostDataToCDSLSuccess(PostDataToCDSLResParser parser, T reqType) {
-        AppUtils.hideLoader(animatedLoader);
+        AppUtils.hideLoader(progressImage);
 
         // The CDSL URL here is the post URL followed directly by the transaction details with no
         // separator, e.g. "P" and "T" give "PT". The holding path instead joins the return URL and
@@ -647,7 +647,7 @@ public class SellAuthorisationFailureActivity extends CollapsingToolbarActivity 
             showMessage(getString(R.string.string_error_no_internet), 0);
             return;
         }
-        AppUtils.showLoader(animatedLoader);
+        AppUtils.showLoader(progressImage);
 
         // Only MARGIN_TRANSFER and SELL_AUTHORISATION reach this method from the click listener,
         // so flowType is always "F" or "D" there.

@@ -119,7 +119,7 @@ public class SellAuthorisationWebViewActivity extends BaseActivity {
             returnUrl = getIntent().getStringExtra("return_url");
             version = getIntent().getStringExtra("version");
         }
-        setActivityTitle(webTitle);
+        setToolbarTitle(webTitle);
         initLayout();
 
         // if url is null show error
@@ -199,7 +199,7 @@ public class SellAuthorisationWebViewActivity extends BaseActivity {
 
 
         webView.setWebViewClient(new ResultWebViewClient());
-        AppUtils.startBullAnimation(loaderImage);
+        AppUtils.startBullAnimation(progressImage);
         try{
 
             buildPostBody(URLEncoder.encode(String.valueOf(dpId), "UTF-8"),
@@ -221,7 +221,7 @@ public class SellAuthorisationWebViewActivity extends BaseActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            AppUtils.stopAnimatedLoader(loaderImage);
+            AppUtils.stopAnimatedLoader(progressImage);
             if(url !=null && (url.contains("SuccessCDSLResponse") || url.contains("Success")))
             {
                 Intent returnIntent = new Intent();
@@ -268,7 +268,7 @@ public class SellAuthorisationWebViewActivity extends BaseActivity {
             }
         });
 
-        if (isConnected() && alertDialog != null) {
+        if (com.brameto.apprevamp.utilities.ConnectivityUtils.isConnected(this) && alertDialog != null) {
             alertDialog.show();
         }
     }

@@ -116,7 +116,7 @@ public class SellAuthorisationWithCheckboxActivity extends BaseActivity implemen
                     holdingController.showInfoDialog("KnowMore");
                     break;
                 case R.id.txtAuthorizeNow:
-                    List<MarginTransferModel> tempList = adapter.getItems();
+                    List<MarginTransferModel> tempList = adapter.getModels();
 
                     // Cleared on every tap so repeated taps do not pile up entries. The failure
                     // screen also receives this list, so it always holds the last submission.
@@ -211,7 +211,7 @@ public class SellAuthorisationWithCheckboxActivity extends BaseActivity implemen
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle2() {
         return getString(R.string.lbl_sell_authorization);
     }
 
@@ -281,7 +281,7 @@ public class SellAuthorisationWithCheckboxActivity extends BaseActivity implemen
     public final void setupRecyclerView() {
         rvDPHoldingList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SellAuthorizationAdapter(this, marginList);
-        adapter.setOnSelectionChangedListener(this);
+        adapter.setListener(this);
         SlideUpAnimationAdapter slideInLeftAnimationAdapter = new SlideUpAnimationAdapter(adapter);
         rvDPHoldingList.setAdapter(slideInLeftAnimationAdapter);
     }
@@ -299,7 +299,7 @@ public class SellAuthorisationWithCheckboxActivity extends BaseActivity implemen
                 .setPositiveText(getString(R.string.string_ok))
                 .setMessage(message)
                 .createAlertDialogModel());
-        fragment.setDialogListener(this);
+        fragment.setListener(this);
         fragment.setCancelable(false);
         fragment.show(getSupportFragmentManager(), "InfoDialog");
     }
@@ -323,9 +323,9 @@ public class SellAuthorisationWithCheckboxActivity extends BaseActivity implemen
         if (TextUtils.isEmpty(buildSelectedIds())) {
             chkHoldingList.setState(0);
         } else {
-            if (selectedArr.length == adapter.getItems().size()) {
+            if (selectedArr.length == adapter.getModels().size()) {
                 chkHoldingList.setState(2);
-            } else if (selectedArr.length < adapter.getItems().size()) {
+            } else if (selectedArr.length < adapter.getModels().size()) {
                 chkHoldingList.setState(1);
             } else {
                 chkHoldingList.setState(0);
@@ -456,9 +456,9 @@ public class SellAuthorisationWithCheckboxActivity extends BaseActivity implemen
      */
     public final void updateTotalAmount() {
         totalAuthAmount = 0.0;
-        for (int i = 0; i < adapter.getItems().size(); i++) {
-            if (adapter.getItems().get(i).isSelected()) {
-                totalAuthAmount += adapter.getItems().get(i).getPayinQty() * adapter.getItems().get(i).getRate();
+        for (int i = 0; i < adapter.getModels().size(); i++) {
+            if (adapter.getModels().get(i).isSelected()) {
+                totalAuthAmount += adapter.getModels().get(i).getPayinQty() * adapter.getModels().get(i).getRate();
             }
         }
         txtTotalAuthorizationValue.setText(AppUtils.formatIndianDecimal(totalAuthAmount) + "/-");
@@ -512,7 +512,7 @@ public class SellAuthorisationWithCheckboxActivity extends BaseActivity implemen
     public final String buildSelectedIds() {
         String selectedIds = "";
         if (adapter != null) {
-            List<MarginTransferModel> temp = adapter.getItems();
+            List<MarginTransferModel> temp = adapter.getModels();
             for (MarginTransferModel item : temp) {
                 if (item.isSelected()) {
                     selectedIds = selectedIds + item.getId() + ",";

@@ -221,14 +221,14 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
         else {
 
             if (mode == submitCheckMode) {
-                AppUtils.startBullAnimation(loaderView);
+                AppUtils.startBullAnimation(progressImage);
                 AppUtils.hideKeyboard(SessionValidationActivity.this);
             }
 
-            getWebService().checkIfClientExists(editTextUsername.getText().toString().trim()).enqueue(new Callback<CheckClientStatusRsp>() {
+            getApiService().checkIfClientExists(editTextUsername.getText().toString().trim()).enqueue(new Callback<CheckClientStatusRsp>() {
                 @Override
                 public void onResponse(Call<CheckClientStatusRsp> call, Response<CheckClientStatusRsp> response) {
-                    AppUtils.stopAnimatedLoader(loaderView);
+                    AppUtils.stopAnimatedLoader(progressImage);
                     enableInputs();
                     String status = response.body().getClientStatus();
                     // "2" needs PAN or DOB, "1" needs the password only, and any other value is
@@ -252,7 +252,7 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
 
                         default:
                             loginStatusCode = "0";
-                            showAlertMessage(getString(R.string.user_not_registered), 1);
+                            showMessage(getString(R.string.user_not_registered), 1);
                             txtInputLayoutDOB.setVisibility(View.GONE);
                             isDobRequired = false;
                             break;
@@ -262,7 +262,7 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
                 @Override
                 public void onFailure(Call<CheckClientStatusRsp> call, Throwable t) {
                     Toast.makeText(getApplicationContext(), "Server failure, please try again later", Toast.LENGTH_SHORT).show();
-                    AppUtils.stopAnimatedLoader(loaderView);
+                    AppUtils.stopAnimatedLoader(progressImage);
                 }
             });
         }
@@ -289,21 +289,6 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
     }
 
     /**
-     * Wipes every local trace of the session: the date marker is reset to epoch 0, notifications
-     * are cancelled, tables, client info and the session store are cleared, and the cached
-     * watchlist is dropped.
-     */
-    public final void clearSessionData()
-    {
-        GlobalStates.getInstance().setDateMarker("/Date(0)/");
-        MyFcmListenerService.cancelAllNotifications(getApplicationContext());
-        AppDatabaseUtils.clearAllTables();
-        clientInfo.clearSession();
-        getSessionStore().clear();
-        GlobalStates.getInstance().setWatchlistDetail(null);
-    }
-
-    /**
      * Disabled during a request so repeated taps cannot send a second login.
      */
     public final void disableInputs() {
@@ -318,7 +303,7 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
 
     public final void fetchClientToken(String clientCode)
     {
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
         ApiReqHead apiReqHead = new ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKeyC() , "Android", "5PGCT");
         GetClientTokenReqParser.Body body = new GetClientTokenReqParser.Body(clientCode);
         GetClientTokenReqParser getClientTokenReqParser = new GetClientTokenReqParser(apiReqHead, body);
@@ -332,7 +317,7 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
     public final void showLoginError(String message) {
 
         try {
-            AppUtils.sendGaEvent(this, getGaTracker(), getString(R.string.ga_category_login), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_login_failed), 0);
+            AppUtils.sendGaEvent(this, getTracker(), getString(R.string.ga_category_login), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_login_failed), 0);
             progressImageView.setVisibility(View.GONE);
 
             AlertDialogModel alertDialogModel = new AlertDialogModelBuilder()
@@ -373,14 +358,14 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
 
         // A login type of -1 is read as a first login rather than an expired session. isFreshLogin
         // later sets the global loading flag in completeRelogin().
-        if(getAppPrefs().getClientLoginType()==-1) {
+        if(getAppPreferences().getClientLoginType()==-1) {
             setToolbarTitle(getString(R.string.acc_login));
             isFreshLogin = true;
         }
         else {
             setToolbarTitle(getString(R.string.lbl_session_expired));
         }
-        updateToolbar();
+        initToolbar();
 
         // When isFeatureDisabled() is true, the DOB field is hidden and the dealer client code
         // fills the username. Otherwise the client code is used. A prefilled username is locked
@@ -389,9 +374,9 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
         {
             txtInputLayoutDOB.setVisibility(View.GONE);
 
-            if (!TextUtils.isEmpty(clientInfo.getDealerClientCode()))
+            if (!TextUtils.isEmpty(appPreferences.getDealerClientCode()))
             {
-                editTextUsername.setText(clientInfo.getDealerClientCode());
+                editTextUsername.setText(appPreferences.getDealerClientCode());
                 editTextUsername.setEnabled(false);
                 editTextPassword.requestFocus();
             }
@@ -412,9 +397,9 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
                 txtInputLayoutDOB.setVisibility(View.GONE);
             }
 
-            if  (!TextUtils.isEmpty(clientInfo.getClientCode()))
+            if  (!TextUtils.isEmpty(appPreferences.getClientCode()))
             {
-                editTextUsername.setText(clientInfo.getClientCode());
+                editTextUsername.setText(appPreferences.getClientCode());
                 editTextUsername.setEnabled(false);
                 editTextPassword.requestFocus();
             }
@@ -458,12 +443,12 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
 
             if(passwordChangeFlag == 2 )
             {
-                AppUtils.sendGaEvent(this, getGaTracker(), getString(R.string.ga_category_login), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_login_password_change), 0);
+                AppUtils.sendGaEvent(this, getTracker(), getString(R.string.ga_category_login), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_login_password_change), 0);
                 showPasswordChangeDialog(getString(R.string.string_alert_title) , passwordChangeMessage , userName , emailId , clientName);
             }
             else
             {
-                AppUtils.sendGaEvent(this, getGaTracker(), getString(R.string.ga_category_relogin), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_relogin_password_expired), 0);
+                AppUtils.sendGaEvent(this, getTracker(), getString(R.string.ga_category_relogin), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_relogin_password_expired), 0);
                 showErrorDialog(getString(R.string.string_alert_title) , errorMessage);
             }
 
@@ -526,8 +511,8 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
 
         if (AppUtils.isBlockedUser(loginResponse))
         {
-            AppUtils.stopAnimatedLoader(loaderView);
-            showAlertMessage(getString(R.string.account_is_blocked), 0);
+            AppUtils.stopAnimatedLoader(progressImage);
+            showMessage(getString(R.string.account_is_blocked), 0);
             return;
         }
 
@@ -536,7 +521,7 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
 
         try {
 
-            AppUtils.saveLoginAllowancesFromParser(clientInfo, loginResponse);
+            AppUtils.saveLoginAllowancesFromParser(appPreferences, loginResponse);
 
             AppUtils.stopAnimatedLoader(progressImageView);
 
@@ -592,16 +577,16 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
         // When isFeatureDisabled() is true, the username field holds the dealer client code, so
         // the stored client code is not overwritten.
         if (!AppUtils.isFeatureDisabled())
-        clientInfo.setClientCode(data.getBody().getClientCode().trim());
+        appPreferences.setClientCode(data.getBody().getClientCode().trim());
 
-        clientInfo.setClientEmail(data.getBody().getEmailId().trim());
-        clientInfo.setAllowBseMf(data.getBody().getAllowBseMF());
-        clientInfo.setAccHolderName(data.getBody().getClientName());
-        clientInfo.setCustomerType(data.getBody().getCustomerType());
+        appPreferences.setClientEmail(data.getBody().getEmailId().trim());
+        appPreferences.setAllowBseMf(data.getBody().getAllowBseMF());
+        appPreferences.setAccHolderName(data.getBody().getClientName());
+        appPreferences.setCustomerType(data.getBody().getCustomerType());
 
-        clientInfo.putStringByKey("referal_amount", String.valueOf(data.getBody().getReferralBenefits()));
-        clientInfo.putStringByKey("paymentgateway_charges", String.valueOf(data.getBody().getPGCharges()));
-        clientInfo.putStringByKey("pay_mf_charges", String.valueOf(data.getBody().getDirectMFCharges()));
+        appPreferences.putStringByKey("referal_amount", String.valueOf(data.getBody().getReferralBenefits()));
+        appPreferences.putStringByKey("paymentgateway_charges", String.valueOf(data.getBody().getPGCharges()));
+        appPreferences.putStringByKey("pay_mf_charges", String.valueOf(data.getBody().getDirectMFCharges()));
 
         // Splits the name on single spaces. The last word becomes the last name, and the earlier
         // words are joined with no separator. For example, "Ab Cd Ef" gives first name "AbCd" and
@@ -619,25 +604,25 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
             }
         }
 
-        getAppPrefs().setAccHolderLastName(lastName);
-        getAppPrefs().setAccHolderFirstName(firstName);
+        getAppPreferences().setAccHolderLastName(lastName);
+        getAppPreferences().setAccHolderFirstName(firstName);
 
-        clientInfo.setIsOnlyMf(data.getBody().getIsOnlyMF());
-        clientInfo.setPoaStatus(data.getBody().getPOAStatus());
+        appPreferences.setIsOnlyMf(data.getBody().getIsOnlyMF());
+        appPreferences.setPoaStatus(data.getBody().getPOAStatus());
 
         // Status "2" marks a client who logs in with PAN or date of birth. Such clients are stored
         // as login type 0, and the entered value is kept as the secondary value. Every other
         // status is stored as type 9. initUserState() reads type 0 back as "DOB required".
         if(loginStatusCode.equals("2")) {
             if (!TextUtils.isEmpty(editTextPanDob.getText().toString().trim())) { //if not blank
-                getSessionStore().setSecondaryValue(editTextPanDob.getText().toString().trim());
+                GlobalStates.getInstance().setSecondaryValue(editTextPanDob.getText().toString().trim());
             }
-            clientInfo.setClientLoginType(0);
-            clientInfo.setClientLoginTypeExtra(0);
+            appPreferences.setClientLoginType(0);
+            appPreferences.setClientLoginTypeExtra(0);
         }
         else {
-            clientInfo.setClientLoginType(9);
-            clientInfo.setClientLoginTypeExtra(9);
+            appPreferences.setClientLoginType(9);
+            appPreferences.setClientLoginTypeExtra(9);
         }
 
     }
@@ -661,7 +646,7 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
         ButterKnife.bind(this);
         getSupportActionBar().hide();
         initUserState();
-        updateToolbar();
+        initToolbar();
         setListeners();
         AppUtils.initRemoteConfig(this, null);
     }
@@ -720,11 +705,11 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
      */
     public final void completeRelogin()
     {
-        AppUtils.sendGaEvent(this, getGaTracker(), getString(R.string.ga_category_relogin), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_relogin_success), 1);
+        AppUtils.sendGaEvent(this, getTracker(), getString(R.string.ga_category_relogin), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_relogin_success), 1);
         AppPreferences2.getInstance().setLastSessionCheckTime(System.currentTimeMillis());
         AppPreferences2.getInstance().setPasswordLoginTime(System.currentTimeMillis());
         saveLoginDetails(loginResponse);
-        clientInfo.setDayOfYearAppOpened(AppUtils.getDayOfYear(System.currentTimeMillis()));
+        appPreferences.setDayOfYearAppOpened(AppUtils.getDayOfYear(System.currentTimeMillis()));
         if (isFreshLogin) {
             GlobalStates.getInstance().setLoading( true);
         }
@@ -741,7 +726,7 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
                     .setPositiveButton(getString(R.string.string_ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            AppUtils.sendGaEvent(SessionValidationActivity.this, getGaTracker(), getString(R.string.ga_category_relogin), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_relogin_password_change), 1);
+                            AppUtils.sendGaEvent(SessionValidationActivity.this, getTracker(), getString(R.string.ga_category_relogin), getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_relogin_password_change), 1);
                             Intent intent = new Intent(SessionValidationActivity.this, ChangePasswordActivity.class);
                             intent.putExtra("is_from_login", true);
                             intent.putExtra("email_id", emailId);
@@ -772,7 +757,7 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
                     .setPositiveButton(positiveBtn, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            openAppUpdate();
+                            openPlayStore();
                             dialog.dismiss();
                         }
                     })
@@ -795,7 +780,7 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
                     .setPositiveButton(positiveBtn, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            openAppUpdate();
+                            openPlayStore();
                             dialog.dismiss();
                         }
                     })
@@ -810,7 +795,7 @@ public class SessionValidationActivity extends BaseActivity implements ILoginSvc
 
     @Override
     public <T> void getClientTokenSuccess(GetCLientTokenResParser getCLientTokenResParser, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         String token = getCLientTokenResParser.getBody().getToken();
         AppPreferences2.getInstance().setClientToken(token);
         onSessionComplete();

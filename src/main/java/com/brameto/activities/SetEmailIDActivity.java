@@ -149,7 +149,7 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
     }
 
     public void fetchClientDetails(String clientCode) {
-        AppUtils.startBullAnimation(loaderImage);
+        AppUtils.startBullAnimation(progressImage);
 
         String strChecksumData = clientCode + "APP" + AppUtils.getIpAddress(true);
         String checksum = AppUtils.md5Token(strChecksumData);
@@ -163,8 +163,8 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
 
 
     private void setEmailUI() {
-        if (!TextUtils.isEmpty(getUserSession().getEmailId()) && AppUtils.isValidEmail(ClientInfo2.getEmailId())) {
-            editEmail.setText(getUserSession().getEmailId());
+        if (!TextUtils.isEmpty(getAppPreferences().getEmailId()) && AppUtils.isValidEmail(ClientInfo2.getEmailId())) {
+            editEmail.setText(getAppPreferences().getEmailId());
         }
 
         btnVerify.setClickable(false);
@@ -323,13 +323,13 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
             showToast(getResources().getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT);
             return;
         }
-        String strChecksumData = getUserSession().getClientCode() + "APP" + "UpdateEmailMobile" + editEmail.getText().toString().trim();
+        String strChecksumData = getAppPreferences().getClientCode() + "APP" + "UpdateEmailMobile" + editEmail.getText().toString().trim();
         String checksum = AppUtils.md5Token(strChecksumData);
         ApiChecksumReqHead head = new ApiChecksumReqHead(checksum, AppUtils.getIpAddress(true), "APP");
         UpdateEmailMobileV3ReqParser.Body body = new UpdateEmailMobileV3ReqParser.Body(
-                getUserSession().getClientCode(), "1", "UpdateEmailMobile", editEmail.getText().toString().trim(), "", "", "", "2", getUserSession().getClientCode(), consentValue);
+                getAppPreferences().getClientCode(), "1", "UpdateEmailMobile", editEmail.getText().toString().trim(), "", "", "", "2", getAppPreferences().getClientCode(), consentValue);
         UpdateEmailMobileV3ReqParser reqParser = new UpdateEmailMobileV3ReqParser(head, body);
-        AppUtils.startBullAnimation(loaderImage);
+        AppUtils.startBullAnimation(progressImage);
         AppUtils.getDataServices().updateEmailMobileV3(this, reqParser, null);
     }
 
@@ -360,7 +360,7 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
                     txtInputLayoutEmail.setErrorEnabled(true);
                     txtInputLayoutEmail.setError(getResources().getString(R.string.string_valid_email_id));
                 } else {
-                    AppUtils.startBullAnimation(loaderImage);
+                    AppUtils.startBullAnimation(progressImage);
                     LeadAttribution.logAppsFlyerEvent(this,getString(R.string.appsflyer_event_Email_ID_Filled),getString(R.string.appsflyer_event_Email_ID_Filled),getString(R.string.appsflyer_event_Email_ID_Filled));
                     if (!TextUtils.isEmpty(fetchedEmail) && fetchedEmail.equalsIgnoreCase(editEmail.getText().toString().trim())) {
                         requestMobileOtp();
@@ -390,13 +390,13 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle2() {
         return getString(R.string.lbl_set_email);
     }
 
     @Override
     public <T> void checkClientStatusSuccess(CheckClientStatusResParser responseParser, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
         switch (responseParser.getClientStatus()) {
             case "0":
                 requestEmailOtp();
@@ -413,14 +413,14 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
     }
 
     private void requestEmailOtp() {
-        AppUtils.startBullAnimation(loaderImage);
-        AppUtils.getDataServices().updateEmailId(this, getUserSession().getClientCode(), "1", "Mobile", "2",
-                getUserSession().getClientCode(), "UpdateEmailMobile", editEmail.getText().toString().trim(), "", "", "", null);
+        AppUtils.startBullAnimation(progressImage);
+        AppUtils.getDataServices().updateEmailId(this, getAppPreferences().getClientCode(), "1", "Mobile", "2",
+                getAppPreferences().getClientCode(), "UpdateEmailMobile", editEmail.getText().toString().trim(), "", "", "", null);
     }
 
     @Override
     public <T> void generateEmailOtpSuccess(List<GenerateEmailOtpResParser> resParser, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
         setButtonClickable(true);
 
         startActivity(new Intent(this, VerifyEmailActivity.class)
@@ -428,16 +428,16 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
     }
 
     private void requestMobileOtp() {
-        AppUtils.startBullAnimation(loaderImage);
+        AppUtils.startBullAnimation(progressImage);
         setButtonClickable(false);
 
-        AppUtils.getDataServices().generateEmailOtp(this, getUserSession().getClientCode(), "1", "",
+        AppUtils.getDataServices().generateEmailOtp(this, getAppPreferences().getClientCode(), "1", "",
                 "Mobile", "2", "6D", null);
     }
 
     @Override
     public <T> String updateEmailIdSuccess(String response, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
         if (response.equalsIgnoreCase("true")) {
             logEmailStatusEvent("Success", "");
             requestMobileOtp();
@@ -451,7 +451,7 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public <T> void clientDetailSuccess(List<ClientDetailResParser> clientDetailResParser, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
         setButtonClickable(true);
 
         if (clientDetailResParser.size() > 0) {
@@ -495,14 +495,14 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
             showToast(getResources().getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT);
             return;
         }
-        AppUtils.startBullAnimation(loaderImage);
+        AppUtils.startBullAnimation(progressImage);
         GenerateTokenReqParser reqParser = new GenerateTokenReqParser("app");
         AppUtils.getDataServices().generateToken(this, reqParser, fromWhere);
     }
 
     @Override
     public <T> void GenerateTokenSuccess(GenerateTokenResParser responseParser, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
         if (!TextUtils.isEmpty(responseParser.getBody().getData())) {
             PreferenceHelper.getInstance().setToken(responseParser.getBody().getData());
             if (extraParams.toString().equalsIgnoreCase("storeOTP")) {
@@ -522,22 +522,22 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
             showToast(getResources().getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT);
             return;
         }
-        String strChecksumData = getUserSession().getClientCode() + "12" + getUserSession().getClientCode() + "APP" + AppUtils.getIpAddress(true);
+        String strChecksumData = getAppPreferences().getClientCode() + "12" + getAppPreferences().getClientCode() + "APP" + AppUtils.getIpAddress(true);
         String checksum = AppUtils.md5Token(strChecksumData);
         ApiChecksumReqHead head = new ApiChecksumReqHead(checksum, AppUtils.getIpAddress(true), "APP");
-        StoreIIFLOtpReqParser.Body body = new StoreIIFLOtpReqParser.Body(getUserSession().getClientCode(), "1",
-                "", "2", getUserSession().getClientCode());
+        StoreIIFLOtpReqParser.Body body = new StoreIIFLOtpReqParser.Body(getAppPreferences().getClientCode(), "1",
+                "", "2", getAppPreferences().getClientCode());
         StoreIIFLOtpReqParser otpReqParser = new StoreIIFLOtpReqParser(head, body);
-        AppUtils.startBullAnimation(loaderImage);
+        AppUtils.startBullAnimation(progressImage);
         AppUtils.getDataServices().storeIIFLOtp(this, otpReqParser, null);
     }
 
     @Override
     public <T> void storeIIFLOtpSuccess(StoreIIFLOtpResParser otpResParser, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
         if (otpResParser.getBody().getStatusCode().equalsIgnoreCase(String.valueOf(1))) {
             this.finish();
-            navigateToStage(Integer.parseInt(otpResParser.getBody().getStageID()));
+            navigateToAccountStage(Integer.parseInt(otpResParser.getBody().getStageID()));
         } else {
             showToast(getString(R.string.string_general_error), Toast.LENGTH_SHORT);
         }
@@ -574,7 +574,7 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public <T> void failure(String errorMessage, int errorCode, String apiTag, T failureParser) {
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
         switch (apiTag) {
             case "UpdateNewEmailMobile_V2":
             case "UpdateNewEmailMobile_V3":
@@ -660,20 +660,20 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
     }
 
     private void skipEmailOTP() {
-        String strChecksumData = AppUtils.getIpAddress(true) + "APP" + getUserSession().getClientCode()
-                + getUserSession().getClientCode() + "Y";
+        String strChecksumData = AppUtils.getIpAddress(true) + "APP" + getAppPreferences().getClientCode()
+                + getAppPreferences().getClientCode() + "Y";
         String checksum = AppUtils.md5Token(strChecksumData);
         ApiChecksumReqHead head = new ApiChecksumReqHead(checksum, AppUtils.getIpAddress(true), "APP");
-        SkipEmailOTPReqParser.Body body = new SkipEmailOTPReqParser.Body(getUserSession().getClientCode(), getUserSession().getClientCode(),
+        SkipEmailOTPReqParser.Body body = new SkipEmailOTPReqParser.Body(getAppPreferences().getClientCode(), getAppPreferences().getClientCode(),
                 "Y", "Google");
         SkipEmailOTPReqParser otpReqParser = new SkipEmailOTPReqParser(head, body);
-        AppUtils.startBullAnimation(loaderImage);
+        AppUtils.startBullAnimation(progressImage);
         AppUtils.getDataServices().skipEmailOtp(this, otpReqParser, null);
     }
 
     @Override
     public <T> void skipEmailOTPSuccess(SkipEmailOTPResParser skipEmailOTPResParser, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
         ClientInfo2.setEmailId(editEmail.getText().toString().trim());
         logEmailOtpVerified();
         if (!TextUtils.isEmpty(ClientInfo2.getMobileNumber())) {
@@ -688,7 +688,7 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
     @Override
     public <T> void updateEmailMobileNewSuccess(UpdateEmailMobileNewResParser reqParser, T extraParams) {
 
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
         logGoogleEmailEvent(isFromGoogle, googleEmail, editEmail.getText().toString(),
                 reqParser.getBody().getMessage(), fetchedEmail, "NA");
         if (reqParser.getBody().getMessage().equalsIgnoreCase("true")) {
@@ -765,14 +765,14 @@ public class SetEmailIDActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public <T> void noData(String errorMessage, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
         btnVerify.setEnabled(true);
         setButtonClickable(true);
     }
 
     @Override
     public <T> void updateEmailMobileV3Success(UpdateEmailMobileV3ResParser reqParser, T extraParams) {
-        AppUtils.stopAnimatedLoader(loaderImage);
+        AppUtils.stopAnimatedLoader(progressImage);
         logGoogleEmailEvent(isFromGoogle, googleEmail, editEmail.getText().toString(),
                 reqParser.getBody().getMessage(), fetchedEmail, "NA");
         if (reqParser.getBody().getMessage().equalsIgnoreCase("true")) {

@@ -96,7 +96,7 @@ public class SettingActivityMF extends BaseActivity implements View.OnClickListe
 
         setToolbarTitle(getResources().getString(R.string.menu_nav_settings));
 
-        setupToolbar();
+        initToolbar();
 
         // Runs after binding because it touches bound views. It also registers with EventBus, so
         // onCreate is its only caller here.
@@ -108,18 +108,18 @@ public class SettingActivityMF extends BaseActivity implements View.OnClickListe
     public final void loadLanguageLabel()
     {
         // The label text is set even when the language row is hidden.
-        String language = clientInfo2.getLanguageTitle();
+        String language = appPreferences.getLanguageTitle();
         SelectAppLanguage.setText(language);
     }
 
     @Override
-    public String getAnalyticsCategory() {
+    public String getScreenName() {
         return getResources().getString(R.string.ga_category_settings);
     }
 
     @Override
     public <T> void unbindDeviceSuccess(ResponseBodyParser responseBodyParser, T reqParams) {
-        AppUtils.stopAnimatedLoader(loaderImageView);
+        AppUtils.stopAnimatedLoader(progressImage);
 
         Bundle eventData = new Bundle();
         eventData.putString("Selected_Screen", CleverTapEvents.unbindDevice);
@@ -133,12 +133,12 @@ public class SettingActivityMF extends BaseActivity implements View.OnClickListe
         trackSettingSelection(getResources().getString(R.string.lbl_mpin), CleverTapEvents.unbindDevice);
 
         // The device flag is cleared locally before logout begins.
-        clientInfo2.setDeviceBound(false);
-        AppUtils.startLogoutFlow(GlobalStates.getInstance(), this, clientInfo2, true);
+        appPreferences.setDeviceBound(false);
+        AppUtils.startLogoutFlow(GlobalStates.getInstance(), this, appPreferences, true);
     }
 
     @Override
-    public <T> void unbindDeviceFailure(String errorDescription, T reqParams) {
+    public <T> void onSessionError(String errorDescription, T reqParams) {
         showMessage(errorDescription, 0);
     }
 
@@ -154,7 +154,7 @@ public class SettingActivityMF extends BaseActivity implements View.OnClickListe
             imgLeftArrowMPIN.setVisibility(View.GONE);
             horizontalLine2.setVisibility(View.GONE);
         } else {
-            AppUtils.stopAnimatedLoader(loaderImageView);
+            AppUtils.stopAnimatedLoader(progressImage);
 
             Bundle eventData = new Bundle();
             eventData.putString("Selected_Screen", CleverTapEvents.unbindDevice);
@@ -218,7 +218,7 @@ public class SettingActivityMF extends BaseActivity implements View.OnClickListe
         if (errorDescription.equalsIgnoreCase("GetAuthenticationType")) {
             progressBarAuthType.setVisibility(View.GONE);
         } else {
-            AppUtils.stopAnimatedLoader(loaderImageView);
+            AppUtils.stopAnimatedLoader(progressImage);
         }
     }
 
@@ -240,7 +240,7 @@ public class SettingActivityMF extends BaseActivity implements View.OnClickListe
         progressBarAuthType.setVisibility(View.VISIBLE);
 
         ApiReqHead apiReqHead = new ApiReqHead("5PTRADE", AppUtils.getAppVersion(this), Constants.getOpaqueKeyC(), "Android", "5PGetAuthenticationType");
-        AuthenticationTypeReqParser.Body body = new AuthenticationTypeReqParser.Body(clientInfo2.getClientCode(), AppUtils.getDeviceId(this));
+        AuthenticationTypeReqParser.Body body = new AuthenticationTypeReqParser.Body(appPreferences.getClientCode(), AppUtils.getDeviceId(this));
         AuthenticationTypeReqParser parser = new AuthenticationTypeReqParser(apiReqHead, body);
 
         AppUtils.getApiService().getAuthenticationType(this, parser, null);
@@ -254,7 +254,7 @@ public class SettingActivityMF extends BaseActivity implements View.OnClickListe
 
         // Any non-zero browser code counts as a web-app user. The lock row is hidden and the auth
         // type is never fetched.
-        boolean isWebAppUser = clientInfo2.getBrowserCode() != 0;
+        boolean isWebAppUser = appPreferences.getBrowserCode() != 0;
 
         if (isWebAppUser) {
             lblMPIN.setVisibility(View.GONE);
@@ -384,6 +384,6 @@ public class SettingActivityMF extends BaseActivity implements View.OnClickListe
     public <T> void onSessionInvalid(T bundle) {
         // An invalid session hands navigation to navigateAfterLogin instead of opening the
         // auth-type change.
-        AppUtils.navigateAfterLogin(clientInfo2,this);
+        AppUtils.navigateAfterLogin(appPreferences,this);
     }
 }

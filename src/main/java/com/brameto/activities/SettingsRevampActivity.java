@@ -76,7 +76,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class SettingsRevampActivity extends BaseActivity implements View.OnClickListener, IUnbindDeviceSvc,
         SettingBaseBottomSheetFragment.ScreenListener, SettingBaseBottomSheetFragment.QuickTradeListener,
-        SettingBaseBottomSheetFragment.OrdersListener, SettingBaseBottomSheetFragment.OrderTabListener, IGetDeviceBindingStatusSVC,
+        SettingBaseBottomSheetFragment.OrdersListener, SettingBaseBottomSheetFragment.ChartStyleListener, IGetDeviceBindingStatusSVC,
         IAuthenticationTypeSVC, SessionValidationUtil.SessionValidationListener,
         IManageConsentSvc, IViewConsentSvc, SettingBaseBottomSheetFragment.ThemeListener, SettingBaseBottomSheetFragment.ChartLibraryListener, IGetDeviceBindingStatusV1SVC {
 
@@ -256,7 +256,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
         ((BrameToApplication) getApplication()).getAppComponent().inject(this);
         setContentView(R.layout.activity_settings_revamp);
         ButterKnife.bind(this);
-        setScreenTitle(getString(R.string.menu_nav_settings));
+        setToolbarTitle(getString(R.string.menu_nav_settings));
         initToolbar();
         // The consent lookup needs a registered mobile. Without one the toggle stays unchecked.
         if(!TextUtils.isEmpty(AppPreferences2.getInstance().getRegisteredMobile())){
@@ -818,7 +818,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
 
                 if(listItems != null){
                     SettingBaseBottomSheetFragment settingBaseBottomSheetFragment = SettingBaseBottomSheetFragment.newInstance("Default Screen",listItems);
-                    settingBaseBottomSheetFragment.setLaunchScreenListener(this);
+                    settingBaseBottomSheetFragment.setScreenListener(this);
                     settingBaseBottomSheetFragment.show(getSupportFragmentManager(), SettingBaseBottomSheetFragment.class.getName());
                 }
                 break;
@@ -841,7 +841,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
                 listItems.add(new AddListviewItemModel("Advance Buy / Sell",isAdded));
                 if(listItems != null){
                     SettingBaseBottomSheetFragment settingBaseBottomSheetFragment = SettingBaseBottomSheetFragment.newInstance("Order Option",listItems);
-                    settingBaseBottomSheetFragment.setOrderOptionListener(this);
+                    settingBaseBottomSheetFragment.setQuickTradeListener(this);
                     settingBaseBottomSheetFragment.show(getSupportFragmentManager(), SettingBaseBottomSheetFragment.class.getName());
                 }
                 break;
@@ -870,7 +870,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
                 listItems.add(new AddListviewItemModel("Net Positions",isAdded));
                 if(listItems != null){
                     SettingBaseBottomSheetFragment settingBaseBottomSheetFragment = SettingBaseBottomSheetFragment.newInstance("Order Tab Option",listItems);
-                    settingBaseBottomSheetFragment.setOrderTabListener(this);
+                    settingBaseBottomSheetFragment.setOrdersListener(this);
                     settingBaseBottomSheetFragment.show(getSupportFragmentManager(), SettingBaseBottomSheetFragment.class.getName());
                 }
                 break;
@@ -1047,7 +1047,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
 
                 if(listItems != null){
                     SettingBaseBottomSheetFragment settingBaseBottomSheetFragment = SettingBaseBottomSheetFragment.newInstance("Default Chart Type Option",listItems);
-                    settingBaseBottomSheetFragment.setChartTypeListener(this);
+                    settingBaseBottomSheetFragment.setChartLibraryListener(this);
                     settingBaseBottomSheetFragment.show(getSupportFragmentManager(), SettingBaseBottomSheetFragment.class.getName());
                 }
                 break;
@@ -1272,7 +1272,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
      * not stored.
      */
     @Override
-    public void onOrderTabSelected(String selectedStyle) {
+    public void onOrdersSelected(String selectedStyle) {
         trackSelectionEvent(getString(R.string.lbl_Order_Tab_Default), selectedStyle);
         switch (selectedStyle) {
             case "Orders":
@@ -1290,7 +1290,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
      * Only the five exact screen names are stored. Any other value is tracked and then ignored.
      */
     @Override
-    public void onLaunchScreenSelected(String selectedStyle) {
+    public void onScreenSelected(String selectedStyle) {
         trackSelectionEvent(getString(R.string.lbl_LaunchScreen), selectedStyle);
         switch (selectedStyle) {
             case "Watchlist":
@@ -1320,7 +1320,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
      * Only the two exact option strings are stored. Anything else is logged and ignored.
      */
     @Override
-    public void onOrderOptionSelected(String selectedStyle) {
+    public void onQuickTradeSelected(String selectedStyle) {
         trackSelectionEvent(getString(R.string.lbl_Order_Option), selectedStyle);
         switch (selectedStyle) {
             case "Quick Buy / Sell":
@@ -1375,7 +1375,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
      * The changed flag is set before the switch, even when the value matches neither chart type.
      */
     @Override
-    public void onChartTypeSelected(String selectedStyle) {
+    public void onChartLibrarySelected(String selectedStyle) {
         AppPreferences2.getInstance().setChartTypeChanged(true);
         logChartSettingEvent(selectedStyle);
         switch (selectedStyle) {
@@ -1453,7 +1453,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public <T> void onRequestFailure(String failureMessage, T failureObject) {
+    public <T> void onSessionError(String failureMessage, T failureObject) {
         showMessage(failureMessage,0);
     }
 
@@ -1485,7 +1485,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
 
     @Override
     public <T> void onSessionInvalid(T sessionObject) {
-        AppUtils.handleSessionInvalid(ClientInfo2, this);
+        AppUtils.navigateAfterLogin(ClientInfo2, this);
     }
 
     /**
@@ -1517,7 +1517,7 @@ public class SettingsRevampActivity extends BaseActivity implements View.OnClick
         AnalyticsTracker.getInstance(this).logEvent(bundle,"V1_Setting_mpin");
         trackSelectionEvent(getString(R.string.lbl_mpin),CleverTapEvents.SCREEN_MPIN);
         ClientInfo2.setDeviceBound(false);
-        AppUtils.logout(GlobalStates.getInstance(), this, ClientInfo2, true);
+        AppUtils.logout(this);
     }
 
     /**

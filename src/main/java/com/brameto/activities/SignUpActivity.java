@@ -590,7 +590,7 @@ public class SignUpActivity extends BaseActivity
 
 
     public final void showInfoDialog(String message) {
-        if (!isActivityActive())
+        if (!isActivityStarted())
             return;
 
         AlertDialogFragment newxtFragment = AlertDialogFragment.newInstance(
@@ -608,7 +608,7 @@ public class SignUpActivity extends BaseActivity
 
     @Override
     public <T> void GenerateTokenSuccess(GenerateTokenResParser generateTokenResParser, T type) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         logMfEvent("generate_token_response_success", "Check from --isTruecaller---" + isTruecallerLogin + "---isGoogle--" + isGoogleLogin + "--token_type--" + type.toString(), mobileNumber);
 
         if (!TextUtils.isEmpty(generateTokenResParser.getBody().getData())) {
@@ -625,9 +625,9 @@ public class SignUpActivity extends BaseActivity
 
     @Override
     public <T> void getQuickRegistrationAppV2Success(QuickRegistrationAppV2ResParser quickRegistrationAppV2ResParser, T type) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         AppUtils.logout(this);
-        refreshSession();
+        clearSessionData();
         AppPreferences2.getInstance().setLogoutInitiated(false);
         logMfEvent("quick_reg_api_response_success", "Check from --isTruecaller---" + isTruecallerLogin + "---isGoogle--" + isGoogleLogin, mobileNumber);
 
@@ -653,9 +653,9 @@ public class SignUpActivity extends BaseActivity
 
     @Override
     public <T> void getQuickRegistrationAppV4Success(QuickRegistrationAppV4ResParser quickRegistrationAppV4ResParser, T type) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         AppUtils.logout(this);
-        refreshSession();
+        clearSessionData();
         AppPreferences2.getInstance().setLogoutInitiated(false);
         logMfEvent("quick_reg_api_response_success", "Check from --isTruecaller---" + isTruecallerLogin + "---isGoogle--" + isGoogleLogin, mobileNumber);
 
@@ -696,7 +696,7 @@ public class SignUpActivity extends BaseActivity
     @Override
     public <T> void getPartnerDetailsSuccess(GetPartnerDetailsResParser getPartnerDetailsResParser, T type) {
         if (isFirstPartnerFetch) {
-            AppUtils.stopAnimatedLoader(loaderView);
+            AppUtils.stopAnimatedLoader(progressImage);
             applyPartnerDetails(getPartnerDetailsResParser);
         } else {
             progressBar.setVisibility(View.GONE);
@@ -725,7 +725,7 @@ public class SignUpActivity extends BaseActivity
 
     @Override
     public <T> void getGenerateOTPSuccess(GenerateSMSOTPResParser generateSMSOTPResParser, T type) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         enableRegisterButton();
         logMfEvent("generate_otp_api_response_success", "Check from --isTruecaller---" + isTruecallerLogin + "---isGoogle--" + isGoogleLogin, mobileNumber);
         trackAnalyticsBundle("V2_SIGNUP_Initiate", "Success", "", sourceFlow);
@@ -747,7 +747,7 @@ public class SignUpActivity extends BaseActivity
 
     @Override
     public <T> void checkClientStatusSuccess(CheckClientStatusResParser checkClientStatusResParser, T type) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         logMfEvent("Check_Client_Status", "Check from --isTruecaller---" + isTruecallerLogin + "---isGoogle--" + isGoogleLogin + "---client_status--" + checkClientStatusResParser.getClientStatus() + "--whatsapp_toggle--true", mobileNumber);
         switch (checkClientStatusResParser.getClientStatus()) {
             case "0":
@@ -773,7 +773,7 @@ public class SignUpActivity extends BaseActivity
 
     @Override
     public <T> void noData(String apiName, T type) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         if (!apiName.equalsIgnoreCase("EventLogger")) {
             logMfEvent("Api_No_Data", "Check from --isTruecaller---" + isTruecallerLogin + "---isGoogle--" + isGoogleLogin + "--Api_Name--" + apiName, mobileNumber);
         }
@@ -794,7 +794,7 @@ public class SignUpActivity extends BaseActivity
 
     @Override
     public <T> void failure(String error, int errorCode, String apiName, T type) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         if (!apiName.equalsIgnoreCase("EventLogger")) {
             logMfEvent("Api_Failure", "Check from --isTruecaller---" + isTruecallerLogin + "---isGoogle--" + isGoogleLogin + "--Api_Name--" + apiName + "--error_code--" + errorCode + "--error_message--" + error, mobileNumber);
         }
@@ -855,7 +855,7 @@ public class SignUpActivity extends BaseActivity
     }
 
     public final void quickRegister() {
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
 
         String viaSource = "NA";
         viaSource = isTruecallerLogin ? "truecaller" : isGoogleLogin? "Google" : "NA";
@@ -896,7 +896,7 @@ public class SignUpActivity extends BaseActivity
     }
 
     public final void sendOtp() {
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
         String sharedParams = getAppPreferences().getShareParams();
         sharedParams += !sharedParams.isEmpty() ? "&" : "";
         sharedParams = sharedParams + "state=&city=" + LeadAttribution.getInstance().getCity();
@@ -908,7 +908,7 @@ public class SignUpActivity extends BaseActivity
         accountOpeningViewModel.getValue().getResultLiveData().observe(this, new Observer<RemoteResult>() {
             @Override
             public void onChanged(RemoteResult remoteResult) {
-                AppUtils.stopAnimatedLoader(loaderView);
+                AppUtils.stopAnimatedLoader(progressImage);
                 enableRegisterButton();
                 logMfEvent("generate_otp_api_response_success", "Check from --isTruecaller---" + isTruecallerLogin + "---isGoogle--" + isGoogleLogin, mobileNumber);
                 trackAnalyticsBundle("V2_SIGNUP_Initiate", "Success", "", sourceFlow);
@@ -930,7 +930,7 @@ public class SignUpActivity extends BaseActivity
     }
 
     public final void sendSignupRequest(Boolean isSocialLogin) {
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
         AppUtils.getDataServices().checkClientStatus(this, mobileNumber, isSocialLogin);
     }
 
@@ -948,8 +948,8 @@ public class SignUpActivity extends BaseActivity
                 }else if(TextUtils.isEmpty(txtMobile.getText().toString()) && currentHint != CURRENT_HINT.MOBILE){
                     currentHint = CURRENT_HINT.MOBILE;
                     HintRequest hintRequest = new HintRequest.Builder()
-                            .setHintPickerConfig(new CredentialPickerConfig.Builder().c(true).setPrompt(3).build())
-                            .c(true).build();
+                            .setHintPickerConfig(new CredentialPickerConfig.Builder().setShowCancelButton(true).setPrompt(3).build())
+                            .setPhoneNumberIdentifierSupported(true).build();
 
                     PendingIntent pendingIntent = credentialsClient.getHintPickerIntent(hintRequest);
                     try {
@@ -966,8 +966,8 @@ public class SignUpActivity extends BaseActivity
         if (currentHint != CURRENT_HINT.MOBILE) {
             currentHint = CURRENT_HINT.MOBILE;
             HintRequest hintRequest = new HintRequest.Builder()
-                    .setHintPickerConfig(new CredentialPickerConfig.Builder().c(true).setPrompt(3).build())
-                    .c(true).build();
+                    .setHintPickerConfig(new CredentialPickerConfig.Builder().setShowCancelButton(true).setPrompt(3).build())
+                    .setPhoneNumberIdentifierSupported(true).build();
 
             PendingIntent pendingIntent = credentialsClient.getHintPickerIntent(hintRequest);
             try {
@@ -1041,7 +1041,7 @@ public class SignUpActivity extends BaseActivity
 
     @Override
     public <T> void verifyReferralCodeSuccess(VerifyReferralCodeResParser verifyReferralCodeResParser, T type) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         txtInputLayoutPromocode.setErrorEnabled(false);
         txtPromocodeSuccess.setVisibility(View.VISIBLE);
         AppPreferences2.getInstance().setSignupReferralCode(verifyReferralCodeResParser.getReferralCode());
@@ -1107,7 +1107,7 @@ public class SignUpActivity extends BaseActivity
             return;
         }
         logMfEvent("generate_token_request", "Check from --isTruecaller---" + isTruecallerLogin + "---isGoogle--" + isGoogleLogin + "--token_type--" + requestType, mobileNumber);
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
         GenerateTokenReqParser generateTokenReqParser = new GenerateTokenReqParser("app");
         AppUtils.getDataServices().generateToken(SignUpActivity.this, generateTokenReqParser, requestType);
     }
@@ -1286,7 +1286,7 @@ public class SignUpActivity extends BaseActivity
 
     @Override
     public <T> void whatsappConsentWrapperSuccess(WhatsappConsentWrapperResParser whatsappConsentWrapperResParser, T t) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         AppPreferences2.getInstance().setDeviceFlag("whatsapp_consent_given", true);
         trackWhatsappConsent("Y", "", "WHATSAPP_CONSENT_GIVEN");
         logMfEvent("Whatsapp_consent_api_response_success", "Check from --isTruecaller---" + isTruecallerLogin + "---isGoogle--" + isGoogleLogin, mobileNumber);
@@ -1302,7 +1302,7 @@ public class SignUpActivity extends BaseActivity
             }
         } else {
             logMfEvent("verify_referral_code_request", "Check from --isTruecaller---" + isTruecallerLogin + "---isGoogle--" + isGoogleLogin, mobileNumber);
-            AppUtils.startBullAnimation(loaderView);
+            AppUtils.startBullAnimation(progressImage);
             AppUtils.getDataServices().verifyReferralCode(SignUpActivity.this, txtPromoCode.getText().toString(), "", "", requestType);
         }
     }
@@ -1363,7 +1363,7 @@ public class SignUpActivity extends BaseActivity
     }
 
     public final void sendWhatsappConsent() {
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
         logMfEvent("Whatsapp_consent_api_request", "Check from --isTruecaller---" + isTruecallerLogin + "---isGoogle--" + isGoogleLogin, mobileNumber);
 
         String channelType = "APP";

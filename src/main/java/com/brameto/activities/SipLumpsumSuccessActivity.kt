@@ -479,7 +479,7 @@ class SipLumpsumSuccessActivity : BaseSuccessActivity(), ICreateMandateSVC, View
         bundle.putSerializable("Event_Type", EVENT_TYPE.ALL)
         AnalyticsTracker.getInstance(this).logEvent(bundle, "V3_OnActivity_RequestCode_ResultCode")
         val strLogs = bundle.toString()
-        val iClientCode = ClientCode2.getClientCode()
+        val iClientCode = ClientInfo2.getClientCode()
         sendEventLog("V3_OnActivity_RequestCode_ResultCode", strLogs, iClientCode)
     }
 
@@ -570,7 +570,7 @@ class SipLumpsumSuccessActivity : BaseSuccessActivity(), ICreateMandateSVC, View
         bundle.putSerializable("Event_Type", EVENT_TYPE.ALL)
         AnalyticsTracker.getInstance(this).logEvent(bundle, "V3_API_Req_Res")
         val strLogs = bundle.toString()
-        val iClientCode = ClientCode2.getClientCode()
+        val iClientCode = ClientInfo2.getClientCode()
         sendEventLog("V3_API_Req_Res", strLogs, iClientCode)
     }
 
@@ -591,12 +591,12 @@ class SipLumpsumSuccessActivity : BaseSuccessActivity(), ICreateMandateSVC, View
         bundle.putSerializable("Event_Type", EVENT_TYPE.ALL)
         AnalyticsTracker.getInstance(this).logEvent(bundle, eventName)
         val strLogs = bundle.toString()
-        val iClientCode = ClientCode2.getClientCode()
+        val iClientCode = ClientInfo2.getClientCode()
         sendEventLog(eventName, strLogs, iClientCode)
     }
 
     override fun <T : Any?> noData(strAPIName: String?, reqType: T) {
-        AppUtils.stopAnimatedLoader(loaderView)
+        AppUtils.stopAnimatedLoader(progressImage)
     }
 
     /**
@@ -604,7 +604,7 @@ class SipLumpsumSuccessActivity : BaseSuccessActivity(), ICreateMandateSVC, View
      * persistent snackbar.
      */
     override fun <T : Any?> failure(strMessage: String?, errorCode: Int, strAPIName: String?, reqType: T) {
-        AppUtils.stopAnimatedLoader(loaderView)
+        AppUtils.stopAnimatedLoader(progressImage)
         if (strAPIName != "EventLogger") {
             AppUtils.showPersistentSnackbar(this, strMessage, false)
         }
@@ -621,7 +621,7 @@ class SipLumpsumSuccessActivity : BaseSuccessActivity(), ICreateMandateSVC, View
      * go to mandate upload.
      */
     override fun <T : Any?> createMandateSuccess(classObjectFromJson: CreateMandateResParser?, reqType: T) {
-        AppUtils.stopAnimatedLoader(loaderView)
+        AppUtils.stopAnimatedLoader(progressImage)
         if (selectedBank != null){
             selectedBank!!.mandateID = classObjectFromJson!!.mandateID.toInt()
         }
@@ -659,7 +659,7 @@ class SipLumpsumSuccessActivity : BaseSuccessActivity(), ICreateMandateSVC, View
                 return
             }
             val tpslAuthorization = TPSLAuthorizationDetails()
-            tpslAuthorization.setCLIENTCODE(ClientCode2.getClientCode())
+            tpslAuthorization.setCLIENTCODE(ClientInfo2.getClientCode())
             tpslAuthorization.acntNo = selectedBank!!.bankAcNo
             tpslAuthorization.bankCode = selectedBank!!.getTPSLDCCode()
             tpslAuthorization.bankName = selectedBank!!.bankName
@@ -694,7 +694,7 @@ class SipLumpsumSuccessActivity : BaseSuccessActivity(), ICreateMandateSVC, View
                 return
             }
             val tpslAuthorization = TPSLAuthorizationDebitCardDetails()
-            tpslAuthorization.setCLIENTCODE(ClientCode2.getClientCode())
+            tpslAuthorization.setCLIENTCODE(ClientInfo2.getClientCode())
             tpslAuthorization.acntNo = selectedBank!!.bankAcNo
             tpslAuthorization.bankCode = selectedBank!!.getTPSLDCCode()
             tpslAuthorization.bankName = selectedBank!!.bankName

@@ -141,7 +141,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
      * The loader started here is stopped in onPricingPlansParsed.
      */
     public final void loadSubscriptionPlans() {
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
         PricingPlanCallback pricingPlanCallback = new PricingPlanCallback(this, null);
         pricingPlanCallback.fetchPricingPlans(this, PreferenceHelper.getInstance().getClientCode());
     }
@@ -169,7 +169,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
                         showAccountDialog();
                     } else {
                         String title = getString(R.string.model_portfolio);
-                        openSectionOrUpsell("model_portfolio", title);
+                        openMarketSmithModule("model_portfolio", title);
                     }
                     break;
                 case R.id.imgVideo:
@@ -183,7 +183,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
                         showAccountDialog();
                     } else {
                         String title = getString(R.string.market_outlook);
-                        openSectionOrUpsell("key_market_out_look", title);
+                        openMarketSmithModule("key_market_out_look", title);
                     }
                     break;
                 case R.id.layoutIdeaList:
@@ -192,7 +192,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
                         showAccountDialog();
                     } else {
                         String title = getString(R.string.idea_lists);
-                        openSectionOrUpsell("key_idea_list", title);
+                        openMarketSmithModule("key_idea_list", title);
                     }
                     break;
                 case R.id.layoutEvaluation:
@@ -200,7 +200,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
                     if (PreferenceHelper.getInstance().getClientLoginType() != 0) {
                         showAccountDialog();
                     } else {
-                        openSectionOrUpsell("key_evaluation", "");
+                        openMarketSmithModule("key_evaluation", "");
                     }
                     break;
                 case R.id.textKnowMore:
@@ -217,7 +217,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
                         showAccountDialog();
                     } else {
                         String title = getString(R.string.lbl_actionable_buys);
-                        openSectionOrUpsell("23", title);
+                        openMarketSmithModule("23", title);
                     }
 
                     break;
@@ -228,7 +228,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
                         showAccountDialog();
                     } else {
                         String title = getString(R.string.lbl_recent_addition);
-                        openSectionOrUpsell("20", title);
+                        openMarketSmithModule("20", title);
                     }
                     break;
                 case R.id.textRecentRemoval:
@@ -237,7 +237,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
                         showAccountDialog();
                     } else {
                         String title = getString(R.string.lbl_recent_removal);
-                        openSectionOrUpsell("21", title);
+                        openMarketSmithModule("21", title);
                     }
                     break;
                 case R.id.textBuyWatchlist:
@@ -247,7 +247,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
                         showAccountDialog();
                     } else {
                         String title = getString(R.string.lbl_buy_watchlist);
-                        openSectionOrUpsell("24", title);
+                        openMarketSmithModule("24", title);
                     }
                     break;
                 case R.id.textSellWatchlist:
@@ -257,7 +257,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
                         showAccountDialog();
                     } else {
                         String title = getString(R.string.lbl_sell_watchlist);
-                        openSectionOrUpsell("25", title);
+                        openMarketSmithModule("25", title);
                     }
                     break;
 
@@ -267,7 +267,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
                         showAccountDialog();
                     } else {
                         String title = getString(R.string.lbl_performance_chart);
-                        openSectionOrUpsell("performance_chart", title);
+                        openMarketSmithModule("performance_chart", title);
                     }
                     break;
 
@@ -289,7 +289,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
                         showAccountDialog();
                     } else {
                         String title = getString(R.string.view_history);
-                        openSectionOrUpsell("si_history", title);
+                        openMarketSmithModule("si_history", title);
                     }
                     break;
 
@@ -720,7 +720,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
      */
     @Override
     public <T> void onPricingPlansParsed(PricingplanV4ResParser pricingPlanResponse, ArrayList<FeatureDetails> featureList) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         // This method will be called when pricing plan details are parsed
         if (featureList != null) {
             featureDetailsList = featureList;
@@ -759,7 +759,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
      */
     @Override
     public <T> void failure(String failureTag, int type, String apiName, T reqObject) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
         switch (apiName) {
             case "MSISTStatus/GetClientStatusV2New":
                 // Type -3 also triggers navigateAfterLogin, and the layout is rebuilt either way.
@@ -826,7 +826,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
 
     @Override
     public <T> void noData(String failureTag, T ob) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
     }
 
     /**
@@ -839,7 +839,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 9999:
-                    AppUtils.startBullAnimation(loaderView);
+                    AppUtils.startBullAnimation(progressImage);
                     ResearchClientStatusHelper.requestResearchClientStatus(null, getPreferenceHelper().getClientCode(), SmartInvestorResearchActivity.this);
                     break;
             }
@@ -872,7 +872,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
 
         setupLayout(false);
 
-        AppUtils.startBullAnimation(loaderView);
+        AppUtils.startBullAnimation(progressImage);
         ResearchClientStatusHelper.requestResearchClientStatus(null, getPreferenceHelper().getClientCode(), SmartInvestorResearchActivity.this);
 
         init();
@@ -930,7 +930,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
      */
     @Override
     public <T> void researchClientStatusSuccess(ResearchClientStatusResParser response, T reqObject) {
-        AppUtils.stopAnimatedLoader(loaderView);
+        AppUtils.stopAnimatedLoader(progressImage);
 
         GlobalStates.getInstance().setResearchClientStatus(response);
 

@@ -214,11 +214,11 @@ public class TradingViewChartActivity extends BaseActivity implements SessionVal
             @Override
             public void onResponse(Call<ScripDetailsFoOrder> call, Response<ScripDetailsFoOrder> response) {
                 try {
-                    // Status 9 refreshes the guest session only when clientInfo has the option
+                    // Status 9 refreshes the guest session only when appPreferences has the option
                     // set. The key passed must match the case in onGuestUserSessionRefresh, which
                     // retries this request. Any other status stores the market lot.
                     if (response.body().getStatus() == 9) {
-                        if (AppUtils.isOptionSet(clientInfo))
+                        if (AppUtils.isOptionSet(appPreferences))
                             new GuestSessionHandler(TradingViewChartActivity.this, TradingViewChartActivity.this).fetchClientProfile("v6/ScripDetailsFoFOOrder");
                     } else
                         lotSize = response.body().getMktLot();
@@ -239,7 +239,7 @@ public class TradingViewChartActivity extends BaseActivity implements SessionVal
             // Login type 0 uses the primary service; every other type goes through
             // secondaryWebService.
             if (AppPreferences2.getInstance().getClientLoginType() == 0) {
-                webService.getScripDetailsFoOrder(scripDetailsFoOrderRequest).enqueue(callback);
+                getApiService().getScripDetailsFoOrder(scripDetailsFoOrderRequest).enqueue(callback);
             } else
                 secondaryWebService.getScripDetailsFoOrder(scripDetailsFoOrderRequest).enqueue(callback);
         }
@@ -415,7 +415,7 @@ public class TradingViewChartActivity extends BaseActivity implements SessionVal
             // The client code is exposed only to the chart origin.
             if (!isChartPage())
                 return null;
-            return clientInfo.getClientCode();
+            return appPreferences.getClientCode();
         }
 
         @JavascriptInterface
@@ -474,7 +474,7 @@ public class TradingViewChartActivity extends BaseActivity implements SessionVal
                                 String strikePrice, String exchange, String exchangeType, String exchangeSegment) {
 
         // Does nothing for login type -1.
-        if (clientInfo.getClientLoginType() != -1) {
+        if (appPreferences.getClientLoginType() != -1) {
 
             CompanyDetailsIntentExtras companyDetailsIntentExtras = new CompanyDetailsIntentExtras();
             companyDetailsIntentExtras.setScripCode(Integer.parseInt(scripCode));
@@ -660,7 +660,7 @@ public class TradingViewChartActivity extends BaseActivity implements SessionVal
 
     @Override
     public <T> void onSessionInvalid(T info) {
-        AppUtils.navigateAfterLogin(clientInfo, this);
+        AppUtils.navigateAfterLogin(appPreferences, this);
     }
 
     @Override

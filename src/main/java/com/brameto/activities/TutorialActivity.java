@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brameto.R;
-import com.brameto.adapters.WhyBrameToPagerAdapter;
+import com.brameto.adapters.WhyUsPagerAdapter;
 import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.app.BrameToApplication;
 import com.brameto.app.GlobalStates;
@@ -95,13 +95,13 @@ public class TutorialActivity extends BaseActivity {
         tabDots.setVisibility(View.GONE);
         tabDotsMF.setVisibility(View.VISIBLE);
 
-        vpTutorial.setAdapter(new WhyBrameToPagerAdapter(this, images, titles,descriptions));
+        vpTutorial.setAdapter(new WhyUsPagerAdapter(this, images, titles,descriptions));
 
         cpiTutorialScreen.setFillColor(ContextCompat.getColor(this, R.color.color_accent));
         // Both indicators are attached to the same pager, so they follow the same page.
         cpiTutorialScreen.setViewPager(vpTutorial);
 
-        headerView.setVisibility(View.GONE);
+        niftySensexToolbarLayout.setVisibility(View.GONE);
         tabDotsMF.setViewPager(vpTutorial);
 
         // Auto-advance to the next page every 3 seconds, wrapping around at the end

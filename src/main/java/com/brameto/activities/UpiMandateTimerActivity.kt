@@ -133,7 +133,7 @@ class UpiMandateTimerActivity : BaseActivity(), IUpiMandateStatusSvc {
         cancelTimers()
     }
 
-    override fun getTitleText(): String = ""
+    override fun getTitle2(): String = ""
 
     class MandateCountDownTimer(
         millisInFuture: Long, countDownInterval: Long, private val activity: UpiMandateTimerActivity

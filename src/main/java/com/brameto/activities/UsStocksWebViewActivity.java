@@ -128,7 +128,7 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((BrameToApplication) getApplication()).getAppComponent().inject(this);
         setContentView(R.layout.layout_webview);
@@ -581,7 +581,7 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
                 new AlertDialogModelBuilder(title, msg, activity.getString(R.string.string_ok))
                         .setNegativeText(activity.getString(R.string.string_cancel))
                         .createAlertDialogModel());
-        fragment.setAlertDialogListener(new LifecycleCallbacks() {
+        fragment.setListener(new LifecycleCallbacks() {
             @Override
             public void onStart2() {
 
@@ -688,7 +688,7 @@ public class UsStocksWebViewActivity extends BaseActivity implements LocationTra
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (isLoan()) {
             if (webView != null) {

@@ -15,7 +15,7 @@ class UserActivity: BaseActivity() {
     /**
      * Comes from a string resource, so the tag follows the device locale.
      */
-    override fun getLogTag(): String = getString(R.string.lbl_user)
+    override fun getScreenName(): String = getString(R.string.lbl_user)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_user)
@@ -33,7 +33,7 @@ class UserActivity: BaseActivity() {
     }
 
     private fun setupScreen() {
-        setupToolbar()
+        initToolbar()
         setToolbarTitle(getString(R.string.lbl_user))
         if (supportActionBar != null) {
             supportActionBar?.hide()

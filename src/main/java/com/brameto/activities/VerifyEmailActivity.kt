@@ -84,7 +84,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
         // startCountdown.
         binding.activity = this
         supportActionBar?.let { it.hide() }
-        setupToolbar()
+        initToolbar()
         extractEmailFromIntent()
         init()
         setupListeners()
@@ -140,7 +140,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
     }
 
     private fun sendOtpRequest() {
-        AppUtils.startBullAnimation(loaderImageView)
+        AppUtils.startBullAnimation(progressImage)
         AppUtils.getDataServices().generateEmailOtp(
             this@VerifyEmailActivity,
             AppPreferences2.getInstance().getClientCode(),
@@ -159,7 +159,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
             showMessage(resources.getString(R.string.string_error_no_internet), 0)
             return
         }
-        AppUtils.startBullAnimation(loaderImageView)
+        AppUtils.startBullAnimation(progressImage)
         val tokenRequestParser = GenerateTokenReqParser("app")
         AppUtils.getDataServices().generateToken(this, tokenRequestParser, method)
     }
@@ -184,7 +184,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
     override fun onStageIdReceived(stageId: Int) {
         EventBus.getDefault().post("finishEmailScreen")
         finish()
-        openStage(stageId)
+        navigateToAccountStage(stageId)
     }
 
     /**
@@ -202,7 +202,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
             override fun onFailure(call: Call<List<DocUploadStatusResParser>>, t: Throwable) {
                 EventBus.getDefault().post("finishEmailScreen")
                 finish()
-                openStage(stageId)
+                navigateToAccountStage(stageId)
             }
 
             override fun onResponse(
@@ -280,7 +280,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
                                 finish()
                                 // A null stagId throws inside the try, and the catch then falls
                                 // back to stageId.
-                                openStage(docStageId!!)
+                                navigateToAccountStage(docStageId!!)
                             }
                         }
                     }
@@ -288,7 +288,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
                     e.printStackTrace()
                     EventBus.getDefault().post("finishEmailScreen")
                     finish()
-                    openStage(stageId)
+                    navigateToAccountStage(stageId)
                 }
             }
         }
@@ -323,20 +323,20 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
         // the same values the body and head carry.
         val checkSum =
             AppUtils.md5Token(
-                getAppPrefs().clientCode + "12" + getAppPrefs().clientCode + "APP" + AppUtils.getIpAddress(
+                getAppPreferences().clientCode + "12" + getAppPreferences().clientCode + "APP" + AppUtils.getIpAddress(
                     true
                 )
             )
         val head = ApiChecksumReqHead(checkSum, AppUtils.getIpAddress(true), "APP")
         val body: StoreIIFLOtpReqParser.Body = StoreIIFLOtpReqParser.Body(
-            getAppPrefs().clientCode,
+            getAppPreferences().clientCode,
             "1",
             "",
             "2",
-            getAppPrefs().clientCode
+            getAppPreferences().clientCode
         )
         val reqParser = StoreIIFLOtpReqParser(head, body)
-        AppUtils.startBullAnimation(loaderImageView)
+        AppUtils.startBullAnimation(progressImage)
         AppUtils.getDataServices().storeOtpStage(this@VerifyEmailActivity, reqParser, null)
     }
 
@@ -380,7 +380,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
         )
         val reqParser = VerifyEmailOTPAppV2ReqParser(head, body)
 
-        AppUtils.startBullAnimation(loaderImageView)
+        AppUtils.startBullAnimation(progressImage)
         AppUtils.getDataServices()
             .verifyEmailOtpAppV2(this@VerifyEmailActivity, reqParser, null)
     }
@@ -392,7 +392,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
         resParser: VerifyEmailOtpAppV2ResParser?,
         extraParams: T
     ) {
-        AppUtils.stopAnimatedLoader(loaderImageView)
+        AppUtils.stopAnimatedLoader(progressImage)
 
         binding.linkText.visibility = View.VISIBLE
         binding.noteText.visibility = View.GONE
@@ -412,7 +412,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
     }
 
     override fun <T : Any?> generateEmailOtpSuccess(resParser: List<GenerateEmailOtpResParser>?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(loaderImageView)
+        AppUtils.stopAnimatedLoader(progressImage)
         logAnalyticsEvent(EVENT_EMAIL_OTP_RESEND, STATUS_SUCCESS, "NA")
         binding.linkText.visibility = View.GONE
         binding.noteText.visibility = View.GONE
@@ -424,7 +424,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
      * stored before the repeated call is dispatched.
      */
     override fun <T : Any?> GenerateTokenSuccess(resParser: GenerateTokenResParser, extraParams: T,) {
-        AppUtils.stopAnimatedLoader(loaderImageView)
+        AppUtils.stopAnimatedLoader(progressImage)
         if (!TextUtils.isEmpty(resParser.body.data)) {
             AppPreferences2.getInstance().token = resParser.body.data
 
@@ -517,7 +517,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
                     if (preferences.isExperian == "Y") {
                         showConfirmPanSheet()
                     } else {
-                        getAppPrefs().emailStatus=responseParser.body.getMessage()
+                        getAppPreferences().emailStatus=responseParser.body.getMessage()
 
                         EventBus.getDefault().post("finishEmailScreen")
                         AppUtils.hideKeyboard(this)
@@ -532,7 +532,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
                         if (preferences.isExperian == "Y") {
                             showConfirmPanSheet()
                         } else {
-                            getAppPrefs().emailStatus=responseParser.body.getMessage()
+                            getAppPreferences().emailStatus=responseParser.body.getMessage()
                             EventBus.getDefault().post("finishEmailScreen")
                             AppUtils.hideKeyboard(this)
                             finish()
@@ -600,11 +600,11 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
         // Checksum input is client code + operation + "APP" + IP + "21". The same checksum is also
         // placed in the body.
         val checksum = AppUtils.md5Token(
-            getAppPrefs().clientCode + operation + "APP" + AppUtils.getIpAddress(true) + "21"
+            getAppPreferences().clientCode + operation + "APP" + AppUtils.getIpAddress(true) + "21"
         )
         val head = ApiChecksumReqHead(checksum, AppUtils.getIpAddress(true), "APP")
         val body = FetchUpdateEmailReqParser.Body(
-            getAppPrefs().clientCode,
+            getAppPreferences().clientCode,
             "2",
             "1",
             checksum,

@@ -141,14 +141,14 @@ class VerifyMobileActivity : BaseActivity(),
             return
         }
 
-        AppUtils.startBullAnimation(loaderImage)
+        AppUtils.startBullAnimation(progressImage)
 
         val reqParser = GenerateTokenReqParser("app")
         AppUtils.getDataServices().generateToken(this, reqParser, token)
     }
 
     override fun <T : Any?> GenerateTokenSuccess(resParser: GenerateTokenResParser?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(loaderImage)
+        AppUtils.stopAnimatedLoader(progressImage)
 
         if (!TextUtils.isEmpty(resParser!!.body.data)) {
 
@@ -171,7 +171,7 @@ class VerifyMobileActivity : BaseActivity(),
             override fun onFailure(call: Call<List<DocUploadStatusResParser>>, t: Throwable) {
                 EventBus.getDefault().post("finishMobileScreen")
                 finish()
-                navigateToStage(stageId)
+                navigateToAccountStage(stageId)
             }
 
             override fun onResponse(call: Call<List<DocUploadStatusResParser>>, response: Response<List<DocUploadStatusResParser>>) {
@@ -202,7 +202,7 @@ class VerifyMobileActivity : BaseActivity(),
                             } else {
                                 EventBus.getDefault().post("finishMobileScreen")
                                 finish()
-                                navigateToStage(stageId!!)
+                                navigateToAccountStage(stageId!!)
                             }
                         }
                     }
@@ -210,7 +210,7 @@ class VerifyMobileActivity : BaseActivity(),
                     e.printStackTrace()
                     EventBus.getDefault().post("finishMobileScreen")
                     finish()
-                    navigateToStage(stageId)
+                    navigateToAccountStage(stageId)
                 }
             }
         }
@@ -247,7 +247,7 @@ class VerifyMobileActivity : BaseActivity(),
         val body = StoreIIFLOtpReqParser.Body(preferenceHelper.clientCode, "1", "", "2", preferenceHelper.clientCode)
         val parser = StoreIIFLOtpReqParser(header, body)
 
-        AppUtils.startBullAnimation(loaderImage)
+        AppUtils.startBullAnimation(progressImage)
         AppUtils.getDataServices().storeIIFLOtp(this, parser, null)
     }
 
@@ -409,7 +409,7 @@ class VerifyMobileActivity : BaseActivity(),
     override fun onStageIdReceived(stageId: Int) {
         EventBus.getDefault().post("finishMobileScreen")
         finish()
-        navigateToStage(stageId)
+        navigateToAccountStage(stageId)
     }
 
     override fun onVerificationComplete() {
@@ -488,7 +488,7 @@ class VerifyMobileActivity : BaseActivity(),
 
         supportActionBar?.hide()
 
-        setupToolbar()
+        initToolbar()
 
         readIntentExtras()
 

@@ -200,7 +200,7 @@ class WealthPortfolioDetailsActivity : BaseActivity(), AuthTokenLauncher.LaunchL
         }
     }
 
-    override fun getTitleText() = ""
+    override fun getTitle2() = ""
 
     override fun onDone() {
         AppUtils.navigateAfterLogin(AnalyticsHelper, this)

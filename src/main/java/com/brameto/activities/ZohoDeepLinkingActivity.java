@@ -18,7 +18,7 @@ import com.zoho.desk.asap.kb.ZDPortalKB;
 public class ZohoDeepLinkingActivity extends BaseActivity implements TextListener {
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         return null;
     }
 

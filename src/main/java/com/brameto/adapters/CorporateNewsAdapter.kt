@@ -50,7 +50,7 @@ class CorporateNewsAdapter(val activity: Activity, val modelList: List<NewsList>
 
 
         fun bind(model: NewsList) {
-            binding.news = model
+            binding.setNews(model)
 
             // Each field is written on every bind, empty included, so a recycled row never keeps
             // text or visibility from an earlier item.

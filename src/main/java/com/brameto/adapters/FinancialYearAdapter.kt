@@ -32,7 +32,7 @@ class FinancialYearAdapter(private val activity: Activity,val years: ArrayList<F
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): FinancialYearViewHolder {
         binding = DataBindingUtil.inflate(inflater, R.layout.item_row_select_year, viewGroup, false)
-        binding.adapter = this
+        binding.setAdapter(this)
         return FinancialYearViewHolder(binding)
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.R;
 import com.brameto.activities.IndicesDetailActivity;
 import com.brameto.models.MarketBuzzStockModel;
-import com.brameto.interfaces.ViewClickListener;
+import com.brameto.widgets.DebouncedClickListener;
 
 import java.util.List;
 
@@ -96,9 +96,9 @@ public class IndicesAdapter extends RecyclerView.Adapter<IndicesAdapter.IndicesV
 
         // A new listener is set on every bind and captures this position's item, so a reused
         // holder opens the right index.
-        holder.parentLayout.setOnClickListener(new ViewClickListener() {
+        holder.parentLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onViewClicked(View view) {
+            public void onDebouncedClick(View view) {
 
 
                     // For example, "-12.5" and "-0.3%" give "-12.5 (-0.3%) ", with a trailing

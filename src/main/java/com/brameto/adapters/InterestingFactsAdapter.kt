@@ -45,7 +45,7 @@ class InterestingFactsAdapter(
             parent,
             false
         )
-        binding.adapter = this
+        binding.setAdapter(this)
         return FactViewHolder(binding)
     }
 
@@ -70,8 +70,8 @@ class InterestingFactsAdapter(
             } else {
                 binding.labelText.setText(Html.fromHtml(interstingModel))
             }
-            binding.item = this
-            binding.adapter = this@InterestingFactsAdapter
+            binding.setItem(this)
+            binding.setAdapter(this@InterestingFactsAdapter)
         }
     }
 

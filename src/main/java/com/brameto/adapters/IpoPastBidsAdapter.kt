@@ -68,10 +68,10 @@ class IpoPastBidsAdapter(
         val binding: IpoDetailsBinding2
 
         fun bind(model: IpoIntentExtras, position: Int) {
-            binding.intentExtras = model
+            binding.setIntentExtras(model)
             binding.position = position
-            binding.itemHolder = this
-            binding.adapter = this@IpoPastBidsAdapter
+            binding.setItemHolder(this)
+            binding.setAdapter(this@IpoPastBidsAdapter)
             val modifyStatus = model.modifyStatus
             var modifiable = false
 
@@ -89,7 +89,7 @@ class IpoPastBidsAdapter(
                 model.setApplicationNo("")
             }
 
-            binding.intentExtras = model
+            binding.setIntentExtras(model)
             binding.isSelected = modifiable
 
             // The expanded state lives on the model, so it survives rebinding and scrolling.
@@ -103,13 +103,13 @@ class IpoPastBidsAdapter(
 
             // The result of this UPI handle check is not used
             if (model.upiflag.contains(
-                    FragmentIpoPastBidsList.upiSuffix,
+                    FragmentIpoPastBidsList.UPI_SUFFIX,
                     true) ||
                 model.upiflag.contains(
-                    FragmentIpoPastBidsList.okSuffix,
+                    FragmentIpoPastBidsList.OK_SUFFIX,
                     true
-                ) || model.upiflag.contains(FragmentIpoPastBidsList.yblSuffix, true) || model.upiflag.contains(
-                    FragmentIpoPastBidsList.paytmSuffix,
+                ) || model.upiflag.contains(FragmentIpoPastBidsList.YBL_SUFFIX, true) || model.upiflag.contains(
+                    FragmentIpoPastBidsList.PAYTM_SUFFIX,
                     true
                 )
             ) {

@@ -76,8 +76,8 @@ class NewsAdapter (
             this.binding.setPosition(position)
             // Exposes this holder to the row's layout binding.
             this.binding.tradeAdapter = this
-            if (model.getImageUrl() != null) {
-                val imageUrl = model.getImageUrl()
+            if (model.getGetImageUrl() != null) {
+                val imageUrl = model.getGetImageUrl()
                 try {
                     Picasso.get().load(imageUrl).placeholder(R.drawable.news_placeholder)
                         .into(binding.imageThree)
@@ -111,8 +111,8 @@ class NewsAdapter (
                 binding.textNine.text = model.getTitle()
             }
             // The stock name is set on both views; textSix is visible only for non-Equity items.
-            binding.textFive.text = if (TextUtils.isEmpty(model.getStockName())) "" else model.getStockName()
-            binding.textSix.text = if (TextUtils.isEmpty(model.getStockName())) "" else model.getStockName()
+            binding.textFive.text = if (TextUtils.isEmpty(model.getGetStockName())) "" else model.getGetStockName()
+            binding.textSix.text = if (TextUtils.isEmpty(model.getGetStockName())) "" else model.getGetStockName()
             binding.textSeven.text = if (TextUtils.isEmpty(model.getPubDate())) "" else AppUtils.formatIsoDateTime(
                 model.getPubDate()
             )
@@ -206,7 +206,7 @@ class NewsAdapter (
 
             // Only "Equity" items show the price, change and footer. Every other page type hides
             // all price and watchlist controls and shows the stock name in textSix instead.
-            if (!TextUtils.isEmpty(model.getPageType()) && model.getPageType().equals("Equity")) {
+            if (!TextUtils.isEmpty(model.getGetPageType()) && model.getGetPageType().equals("Equity")) {
                 binding.textSix.visibility = View.GONE
                 binding.footerLayout.visibility = View.VISIBLE
                 binding.textTwo.visibility = View.VISIBLE
@@ -363,7 +363,7 @@ class NewsAdapter (
             model: NewsFeedList
         ) {
             intentExtras = CompanyDetailsIntentExtras()
-            intentExtras.setSymbol(model.getStockName())
+            intentExtras.setSymbol(model.getGetStockName())
             intentExtras.setExchange("N")
             intentExtras.setExchangeType("C")
             intentExtras.setIsBuy(true)
@@ -405,7 +405,7 @@ class NewsAdapter (
         ) {
             intentExtras = CompanyDetailsIntentExtras()
 
-            intentExtras.setSymbol(model.getStockName())
+            intentExtras.setSymbol(model.getGetStockName())
             intentExtras.setExchange("N")
             intentExtras.setExchangeType("C")
             intentExtras.setScripCode(model.getStockId())
@@ -416,8 +416,8 @@ class NewsAdapter (
             scripData.setScripCode(intentExtras.getScripCode().toString())
             scripData.setChange(intentExtras.getChange())
             scripData.setPerChange(intentExtras.getPerChange())
-            scripData.setSymbol(model.getNSEcode())
-            scripData.setFullName(model.getStockName())
+            scripData.setSymbol(model.getGetNSEcode())
+            scripData.setFullName(model.getGetStockName())
 
             // Reset before the sheet is built, so the shared name held on SearchEquityFragmentNew
             // from elsewhere is not passed in.
@@ -484,8 +484,8 @@ class NewsAdapter (
 
         var isAvailable: Boolean = false
 
-        if (!TextUtils.isEmpty(model.getPageType())) {
-                    if (model.getPageType().equals("Equity")) {
+        if (!TextUtils.isEmpty(model.getGetPageType())) {
+                    if (model.getGetPageType().equals("Equity")) {
                         var filters = watchlistScrips.filter { it.token == "${model.getStockId()}" && it.exchange == "N" && it.exchangeType == "C" }
                         var filterUnSync = watchlistScripsUnsync.filter { it.scripCode == "${model.getStockId()}" && it.exchange == "N" && it.exchangeType == "C" }
 

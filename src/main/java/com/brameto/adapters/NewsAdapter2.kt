@@ -442,7 +442,7 @@ class NewsAdapter2(
                     activity.resources.getString(R.string.mf_segment_alert_msg)
                 )
             } else {
-                val fragment = RegisteredUserDialogFragment.getInstance()
+                val fragment = RegisteredUserDialogFragment.newInstance()
                 fragment.setStyle(
                     DialogFragment.STYLE_NORMAL,
                     R.style.DialogTheme

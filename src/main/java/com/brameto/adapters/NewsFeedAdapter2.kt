@@ -72,14 +72,14 @@ class NewsFeedAdapter2(activity: Activity, modelList: List<NewsFeedList>): Recyc
             // title fills subtitleView and description fills titleView. Empty text or the literal
             // "NULL" shows blank.
             binding.subtitleView.text = if (TextUtils.isEmpty(model.getTitle()) || model.getTitle().equals("NULL")) "" else model.getTitle()
-            binding.titleView.text = if (TextUtils.isEmpty(model.getDescription()) || model.getDescription().equals("NULL")) "" else model.getDescription()
+            binding.titleView.text = if (TextUtils.isEmpty(model.getGetDescription()) || model.getGetDescription().equals("NULL")) "" else model.getGetDescription()
 
             // Only a null URL hides the image. An empty string still reaches Picasso, and errors
             // it throws here are caught so the text stays bound.
-            if (model.getImageUrl() != null) {
+            if (model.getGetImageUrl() != null) {
                 binding.imageView.visibility = View.VISIBLE
                 try {
-                    Picasso.get().load(model.getImageUrl()).placeholder(R.drawable.news_placeholder).into(binding.imageView)
+                    Picasso.get().load(model.getGetImageUrl()).placeholder(R.drawable.news_placeholder).into(binding.imageView)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

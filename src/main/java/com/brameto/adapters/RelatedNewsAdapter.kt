@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.brameto.R
 import com.brameto.activities.WebViewActivity
-import com.brameto.databinding.NewsItemBinding
+import com.brameto.databinding.NewsItemBinding7
 import com.brameto.utils.AppUtils
 import com.library.fivepaisa.webservices.tredlynenews.Related
 
@@ -24,7 +24,7 @@ import com.library.fivepaisa.webservices.tredlynenews.Related
  */
 class RelatedNewsAdapter(val activity: Activity, private val items: List<Related>): androidx.recyclerview.widget.RecyclerView.Adapter<RelatedNewsAdapter.RelatedNewsViewHolder>(){
 
-    lateinit var binding: NewsItemBinding
+    lateinit var binding: NewsItemBinding7
     private val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
     override fun onBindViewHolder(holder: RelatedNewsViewHolder, position: Int) {
@@ -58,13 +58,13 @@ class RelatedNewsAdapter(val activity: Activity, private val items: List<Related
         return items.size
     }
 
-    inner class RelatedNewsViewHolder(viewDataBinding: NewsItemBinding): RecyclerView.ViewHolder(viewDataBinding.root){
+    inner class RelatedNewsViewHolder(viewDataBinding: NewsItemBinding7): RecyclerView.ViewHolder(viewDataBinding.root){
 
-        var binding: NewsItemBinding = viewDataBinding
+        var binding: NewsItemBinding7 = viewDataBinding
 
         fun bind(model : Related){
 
-            binding.corporateNewsItem = model
+            binding.setCorporateNewsItem(model)
 
             binding.apply {
                 // A null or empty title, date or source shows as an empty string rather than the
@@ -75,7 +75,7 @@ class RelatedNewsAdapter(val activity: Activity, private val items: List<Related
             }
 
             // PDFs open in an external viewer, other links in the in-app web view
-            binding.newsContainer.setOnClickListener {
+            binding.cardRoot.setOnClickListener {
 
                 if(!model.url.endsWith(".pdf")){
 

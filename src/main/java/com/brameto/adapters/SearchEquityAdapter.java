@@ -689,7 +689,7 @@ public class SearchEquityAdapter extends BaseAdapter implements AddToWatchlistBo
      * early then, so it never acts on a hidden fragment.
      */
     @Override
-    public <T> void showError(String error, T tag) {
+    public <T> void onSessionError(String error, T tag) {
         if (!fragment.isVisible()) return;
 
         fragment.showToast(fragment.getActivity(), error, 0);

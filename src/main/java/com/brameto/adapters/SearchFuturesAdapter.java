@@ -424,7 +424,7 @@ public class SearchFuturesAdapter extends BaseAdapter implements AddToWatchlistB
     }
 
     @Override
-    public <T> void showMessage(String message, T tag) {
+    public <T> void onSessionError(String message, T tag) {
         // Dropped while the fragment is not visible, so no toast appears over another screen.
         if (!fragment.isVisible())
             return;

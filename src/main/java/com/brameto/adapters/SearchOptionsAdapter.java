@@ -161,7 +161,7 @@ public class SearchOptionsAdapter extends BaseAdapter implements AddToWatchlistB
 
         // This is the same logged-in, non-MF-only condition that checkSessionAndAccount requires
         // before trading.
-        if (userSession.isActive() == 0 && userSession.getIsOnlyMf().equals("N")) {
+        if (userSession.getClientLoginType() == 0 && userSession.getIsOnlyMf().equals("N")) {
             holder.layoutResearch.setVisibility(View.VISIBLE);
             holder.viewResearch.setVisibility(View.VISIBLE);
         } else {
@@ -575,7 +575,7 @@ public class SearchOptionsAdapter extends BaseAdapter implements AddToWatchlistB
                 case R.id.layoutSetAlert:
                     // Only logged-in users reach the alert screen, and everyone else gets the
                     // registration dialog.
-                    if (userSession.isActive() == 0) {
+                    if (userSession.getClientLoginType() == 0) {
                         Intent alertIntent = PriceAlertExtensionsKt.getPriceAlertIntent(context);
                         selectedScrip.setVolume(items.get(position).getVolume());
                         selectedScrip.setLastRate(String.valueOf(items.get(position).getLastRate()));
@@ -684,7 +684,7 @@ public class SearchOptionsAdapter extends BaseAdapter implements AddToWatchlistB
     /*Check Session & Account*/
     private void checkSessionAndAccount() {
 
-        if (userSession.isActive() == 0 && userSession.getIsOnlyMf().equals("N")) {
+        if (userSession.getClientLoginType() == 0 && userSession.getIsOnlyMf().equals("N")) {
 
             if (AppUtils.isPeriodicCheckDue()) {
                 Intent intent = new Intent(fragment.getActivity(), SessionValidationActivity.class);
@@ -692,7 +692,7 @@ public class SearchOptionsAdapter extends BaseAdapter implements AddToWatchlistB
             } else {
                 new SessionValidationUtil(this, null).validate();
             }
-        } else if (userSession.isActive() == 0 && userSession.getIsOnlyMf().equals("Y")) {
+        } else if (userSession.getClientLoginType() == 0 && userSession.getIsOnlyMf().equals("Y")) {
             AppUtils.showAlertDialog(context, context.getString(R.string.error_lbl), context.getString(R.string.mf_segment_alert_msg));
 
         } else {
@@ -1082,7 +1082,7 @@ public class SearchOptionsAdapter extends BaseAdapter implements AddToWatchlistB
     }
 
     @Override
-    public <T> void onServiceMessage(String message, T requestData) {
+    public <T> void onSessionError(String message, T requestData) {
         if (!fragment.isVisible())
             return;
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.R;
 import com.brameto.models.MarketBuzzStockModel;
 import com.brameto.utils.MarketBuzzMapper;
-import com.brameto.interfaces.ViewClickListener;
+import com.brameto.widgets.DebouncedClickListener;
 
 import java.util.List;
 
@@ -95,9 +95,9 @@ public class SingleLineStockAdapter extends RecyclerView.Adapter<SingleLineStock
             holder.divider.setVisibility(View.VISIBLE);
 
 
-        holder.parentLayout.setOnClickListener(new ViewClickListener() {
+        holder.parentLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onViewClicked(View view) {
+            public void onDebouncedClick(View view) {
 
 
                 // Changes the shared item before showing details: a blank stock name falls back to

@@ -34,7 +34,7 @@ class SuperStarsAdapter(private val activity: Activity, private val models:List<
 
     inner class SuperStarsViewHolder(private val binding: SuperStarsStockBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(obj: SuperStarsStockModel) {
-            binding.stock = obj
+            binding.setStock(obj)
 
             // stockAmount must parse as a number; a non-numeric string throws
             // NumberFormatException during bind.

@@ -51,9 +51,9 @@ class WealthPortfolioAdapter(
 
             wealthBinding.model = wealthPortfolioModel
 
-            wealthBinding.position = position
+            wealthBinding.setPosition(position)
 
-            wealthBinding.adapter = this
+            wealthBinding.setAdapterListener(this)
 
             // The nested list gets a new LinearLayoutManager on every bind, including for recycled
             // holders.

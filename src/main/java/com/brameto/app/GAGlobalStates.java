@@ -38,4 +38,11 @@ public class GAGlobalStates {
     public void setGaKey(String gaKey) {
         this.gaKey = gaKey;
     }
+
+    /** The analytics event category of the screen being opened. */
+    public String eventCategory = "";
+
+    public void setEventCategory(String eventCategory) {
+        this.eventCategory = eventCategory;
+    }
 }

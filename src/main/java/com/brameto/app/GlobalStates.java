@@ -330,4 +330,56 @@ public class GlobalStates {
     public void setMandateModel(CreateMandateModel mandateModel) {
         this.mandateModel = mandateModel;
     }
+
+    /** The navigation menu entry a deep link opened (id and name), as the menu itself would set it. */
+    public int selectedMenuId;
+    public String selectedMenuName = "";
+
+    public void setSelectedMenuId(int selectedMenuId) {
+        this.selectedMenuId = selectedMenuId;
+    }
+
+    public void setSelectedMenuName(String selectedMenuName) {
+        this.selectedMenuName = selectedMenuName;
+    }
+
+    /** The bottom tab, menu entry or screen to select next: other names for setSelectedIndex. */
+    public void setBottomTabIndex(int index) {
+        setSelectedIndex(index);
+    }
+
+    public void setSelectedTab(int index) {
+        setSelectedIndex(index);
+    }
+
+    public void setScreenId(int screenId) {
+        setSelectedIndex(screenId);
+    }
+
+    /** Asks the screens to reload on their next resume (BaseFragment reads it as isRefreshing). */
+    public void setRefreshRequired(boolean refreshRequired) {
+        setRefreshing(refreshRequired);
+    }
+
+    /** Set while the risk profile of a goal plan is being taken again. */
+    public boolean resetProfile;
+
+    public void setResetProfile(boolean resetProfile) {
+        this.resetProfile = resetProfile;
+    }
+
+    /** Where the current sign-up or login flow started, for the analytics events of its screens. */
+    public String trackingSource = "";
+
+    public void setSignUpSource(String source) {
+        trackingSource = source;
+    }
+
+    public void setLoginSource(String source) {
+        trackingSource = source;
+    }
+
+    public String getTrackingSource() {
+        return trackingSource;
+    }
 }

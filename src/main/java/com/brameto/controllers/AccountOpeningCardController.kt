@@ -582,7 +582,7 @@ class AccountOpeningCardController(
         viewModel.resultLiveData.observe(lifecycleOwner, Observer {
             when (it.apiName) {
                 "FetchClientDetails" -> {
-                    when (it.statusCode) {
+                    when (it.code) {
                         401, 403 -> {
                             viewModel.fetchGenerateToken("fetchClientDetails")
                         }
@@ -590,7 +590,7 @@ class AccountOpeningCardController(
                 }
 
                 "GetOIClientDataV2_App" -> {
-                    when (it.statusCode) {
+                    when (it.code) {
                         401, 403 -> {
                             viewModel.fetchGenerateToken("GetStageId")
                         }
@@ -602,7 +602,7 @@ class AccountOpeningCardController(
                 }
 
                 "ClientDetailsV2_APP" -> {
-                    when (it.statusCode) {
+                    when (it.code) {
                         401, 403 -> {
                             viewModel.fetchGenerateToken("GetStageId")
                         }
@@ -616,7 +616,7 @@ class AccountOpeningCardController(
                 }
 
                 "StoreIIFLOTP_New" -> {
-                    when (it.statusCode) {
+                    when (it.code) {
                         401, 403 -> {
                             viewModel.fetchGenerateToken("storeOTP")
                         }
@@ -629,7 +629,7 @@ class AccountOpeningCardController(
 
             // This cast assumes every responseLiveData value carries a GenerateTokenResParser. An
             // empty token stops the chain without a retry.
-            val res: GenerateTokenResParser = it.data as GenerateTokenResParser
+            val res: GenerateTokenResParser = it.response as GenerateTokenResParser
             if (!TextUtils.isEmpty(res.body.data)) {
                 // The token is stored before the retry is issued.
                 AppPreferences2.getInstance().setToken(res.body.data)
@@ -653,11 +653,11 @@ class AccountOpeningCardController(
             }
         })
 
-        viewModel.fetchClientDetails.observe(lifecycleOwner, Observer {
+        viewModel.clientDetails.observe(lifecycleOwner, Observer {
             clientDetailsResponse = it
         })
 
-        viewModel.clientDetails.observe(lifecycleOwner, Observer {
+        viewModel.clientDetailsV2.observe(lifecycleOwner, Observer {
             if (it!!.isNotEmpty()) {
                 val clientDetailResParser: ClientDetailResParser = it.get(0)
                 if (!TextUtils.isEmpty(clientDetailResParser.emailId) && AppUtils.isValidEmail(

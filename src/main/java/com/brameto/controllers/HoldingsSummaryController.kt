@@ -309,12 +309,12 @@ class HoldingsSummaryController(var binding: ShimmerListBinding, var activity: A
 
 
         for (i in model.getBody()){
-            amountInvested += (i.averageprice * kotlin.math.abs(i.balancequantity) * i.PQFactor)
-            currentValue += (i.latestprice * kotlin.math.abs(i.balancequantity) * i.PQFactor)
+            amountInvested += (i.averageprice * kotlin.math.abs(i.balancequantity) * i.pqFactor)
+            currentValue += (i.latestprice * kotlin.math.abs(i.balancequantity) * i.pqFactor)
 
             // Signed quantity and PQFactor both feed into P/L. For example, avg 50, latest 55, qty
             // 2 and PQFactor 100 give invested 10000, current 11000 and P/L 1000.
-            profitLoss += (i.latestprice - i.averageprice) * i.balancequantity * i.PQFactor
+            profitLoss += (i.latestprice - i.averageprice) * i.balancequantity * i.pqFactor
         }
 
 

@@ -161,7 +161,7 @@ class PortfolioSummaryController {
                     }
                 }
             }
-            // Sorting ascending and then reversing leaves the list in descending changePercent
+            // Sorting ascending and then reversing leaves the list in descending percent
             // order. Every gainer (change >= 0) therefore sits before every loser. Indices 0 up to
             // gainerCount - 1 are the top gainers, and the last index holds the largest fall. The
             // legend rows below rely on this ordering.
@@ -186,9 +186,9 @@ class PortfolioSummaryController {
                     binding.legendPanel.gainer1Name.visibility = View.VISIBLE
                     binding.legendPanel.gainer1Value.visibility = View.VISIBLE
                     binding.legendPanel.gainer1Percent.visibility = View.VISIBLE
-                    binding.legendPanel.gainer1Name.setText(changeList[0].name)
-                    binding.legendPanel.gainer1Value.setText(changeList[0].changeValue)
-                    binding.legendPanel.gainer1Percent.setText("(${changeList[0].changePercent}%)")
+                    binding.legendPanel.gainer1Name.setText(changeList[0].symbol)
+                    binding.legendPanel.gainer1Value.setText(changeList[0].amount)
+                    binding.legendPanel.gainer1Percent.setText("(${changeList[0].percent}%)")
                     val v1 = binding.legendPanel.gainer1Percent
                     val spantxt: String = v1.getText().toString()
                     val ssb = SpannableStringBuilder()
@@ -206,9 +206,9 @@ class PortfolioSummaryController {
                     binding.legendPanel.gainer2Name.visibility = View.VISIBLE
                     binding.legendPanel.gainer2Value.visibility = View.VISIBLE
                     binding.legendPanel.gainer2Percent.visibility = View.VISIBLE
-                    binding.legendPanel.gainer1Name.setText(changeList[0].name)
-                    binding.legendPanel.gainer1Value.setText(changeList[0].changeValue)
-                    binding.legendPanel.gainer1Percent.setText("(${changeList[0].changePercent}%)")
+                    binding.legendPanel.gainer1Name.setText(changeList[0].symbol)
+                    binding.legendPanel.gainer1Value.setText(changeList[0].amount)
+                    binding.legendPanel.gainer1Percent.setText("(${changeList[0].percent}%)")
                     val v1 = binding.legendPanel.gainer1Percent
                     val spantxt: String = v1.getText().toString()
                     val ssb = SpannableStringBuilder()
@@ -217,9 +217,9 @@ class PortfolioSummaryController {
                     str1.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_buy_bg)), 0, v1.text.length, 0)
                     ssb.append(str1)
                     v1.setText(ssb, TextView.BufferType.SPANNABLE)
-                    binding.legendPanel.gainer2Name.setText(changeList[1].name)
-                    binding.legendPanel.gainer2Value.setText(changeList[1].changeValue)
-                    binding.legendPanel.gainer2Percent.setText("(${changeList[1].changePercent}%)")
+                    binding.legendPanel.gainer2Name.setText(changeList[1].symbol)
+                    binding.legendPanel.gainer2Value.setText(changeList[1].amount)
+                    binding.legendPanel.gainer2Percent.setText("(${changeList[1].percent}%)")
                     val v2 = binding.legendPanel.gainer2Percent
                     val spantxt2: String = v2.getText().toString()
                     val ssb2 = SpannableStringBuilder()
@@ -238,9 +238,9 @@ class PortfolioSummaryController {
                     binding.legendPanel.gainer3Name.visibility = View.VISIBLE
                     binding.legendPanel.gainer3Value.visibility = View.VISIBLE
                     binding.legendPanel.gainer3Percent.visibility = View.VISIBLE
-                    binding.legendPanel.gainer1Name.setText(changeList[0].name)
-                    binding.legendPanel.gainer1Value.setText(changeList[0].changeValue)
-                    binding.legendPanel.gainer1Percent.setText("(${changeList[0].changePercent}%)")
+                    binding.legendPanel.gainer1Name.setText(changeList[0].symbol)
+                    binding.legendPanel.gainer1Value.setText(changeList[0].amount)
+                    binding.legendPanel.gainer1Percent.setText("(${changeList[0].percent}%)")
                     val v1 = binding.legendPanel.gainer1Percent
                     val spantxt: String = v1.getText().toString()
                     val ssb = SpannableStringBuilder()
@@ -249,9 +249,9 @@ class PortfolioSummaryController {
                     str1.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_buy_bg)), 0, v1.text.length, 0)
                     ssb.append(str1)
                     v1.setText(ssb, TextView.BufferType.SPANNABLE)
-                    binding.legendPanel.gainer2Name.setText(changeList[1].name)
-                    binding.legendPanel.gainer2Value.setText(changeList[1].changeValue)
-                    binding.legendPanel.gainer2Percent.setText("(${changeList[1].changePercent}%)")
+                    binding.legendPanel.gainer2Name.setText(changeList[1].symbol)
+                    binding.legendPanel.gainer2Value.setText(changeList[1].amount)
+                    binding.legendPanel.gainer2Percent.setText("(${changeList[1].percent}%)")
                     val v2 = binding.legendPanel.gainer2Percent
                     val spantxt2: String = v2.getText().toString()
                     val ssb2 = SpannableStringBuilder()
@@ -260,9 +260,9 @@ class PortfolioSummaryController {
                     str12.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_buy_bg)), 0, v2.text.length, 0)
                     ssb2.append(str12)
                     v2.setText(ssb2, TextView.BufferType.SPANNABLE)
-                    binding.legendPanel.gainer3Name.setText(changeList[2].name)
-                    binding.legendPanel.gainer3Value.setText(changeList[2].changeValue)
-                    binding.legendPanel.gainer3Percent.setText("(${changeList[2].changePercent}%)")
+                    binding.legendPanel.gainer3Name.setText(changeList[2].symbol)
+                    binding.legendPanel.gainer3Value.setText(changeList[2].amount)
+                    binding.legendPanel.gainer3Percent.setText("(${changeList[2].percent}%)")
                     val v3 = binding.legendPanel.gainer3Percent
                     val spantxt3: String = v3.getText().toString()
                     val ssb3 = SpannableStringBuilder()
@@ -292,9 +292,9 @@ class PortfolioSummaryController {
                     // The loser rows read from the end of the list, so loser1 is the most negative
                     // change. For example, with changes [4.1, 0.5, -1.2, -3.0], loser1 is -3.0 and
                     // loser2 is -1.2.
-                    binding.legendPanel.loser1Name.setText(changeList[changeList.size - 1].name)
-                    binding.legendPanel.loser1Value.setText(changeList[changeList.size - 1].changeValue)
-                    binding.legendPanel.loser1Percent.setText("(${changeList[changeList.size - 1].changePercent}%)")
+                    binding.legendPanel.loser1Name.setText(changeList[changeList.size - 1].symbol)
+                    binding.legendPanel.loser1Value.setText(changeList[changeList.size - 1].amount)
+                    binding.legendPanel.loser1Percent.setText("(${changeList[changeList.size - 1].percent}%)")
                     val v1 = binding.legendPanel.loser1Percent
                     val spantxt: String = v1.getText().toString()
                     val ssb = SpannableStringBuilder()
@@ -310,9 +310,9 @@ class PortfolioSummaryController {
                     binding.legendPanel.loser2Name.visibility = View.VISIBLE
                     binding.legendPanel.loser2Value.visibility = View.VISIBLE
                     binding.legendPanel.loser2Percent.visibility = View.VISIBLE
-                    binding.legendPanel.loser1Name.setText(changeList[changeList.size - 1].name)
-                    binding.legendPanel.loser1Value.setText(changeList[changeList.size - 1].changeValue)
-                    binding.legendPanel.loser1Percent.setText("(${changeList[changeList.size - 1].changePercent}%)")
+                    binding.legendPanel.loser1Name.setText(changeList[changeList.size - 1].symbol)
+                    binding.legendPanel.loser1Value.setText(changeList[changeList.size - 1].amount)
+                    binding.legendPanel.loser1Percent.setText("(${changeList[changeList.size - 1].percent}%)")
                     val v1 = binding.legendPanel.loser1Percent
                     val spantxt: String = v1.getText().toString()
                     val ssb = SpannableStringBuilder()
@@ -321,9 +321,9 @@ class PortfolioSummaryController {
                     str1.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_sell_bg)), 0, v1.text.length, 0)
                     ssb.append(str1)
                     v1.setText(ssb, TextView.BufferType.SPANNABLE)
-                    binding.legendPanel.loser2Name.setText(changeList[changeList.size - 2].name)
-                    binding.legendPanel.loser2Value.setText(changeList[changeList.size - 2].changeValue)
-                    binding.legendPanel.loser2Percent.setText("(${changeList[changeList.size - 2].changePercent}%)")
+                    binding.legendPanel.loser2Name.setText(changeList[changeList.size - 2].symbol)
+                    binding.legendPanel.loser2Value.setText(changeList[changeList.size - 2].amount)
+                    binding.legendPanel.loser2Percent.setText("(${changeList[changeList.size - 2].percent}%)")
                     val v2 = binding.legendPanel.loser2Percent
                     val spantxt2: String = v2.getText().toString()
                     val ssb2 = SpannableStringBuilder()
@@ -342,9 +342,9 @@ class PortfolioSummaryController {
                     binding.legendPanel.loser3Name.visibility = View.VISIBLE
                     binding.legendPanel.loser3Value.visibility = View.VISIBLE
                     binding.legendPanel.loser3Percent.visibility = View.VISIBLE
-                    binding.legendPanel.loser1Name.setText(changeList[changeList.size - 1].name)
-                    binding.legendPanel.loser1Value.setText(changeList[changeList.size - 1].changeValue)
-                    binding.legendPanel.loser1Percent.setText("(${changeList[changeList.size - 1].changePercent}%)")
+                    binding.legendPanel.loser1Name.setText(changeList[changeList.size - 1].symbol)
+                    binding.legendPanel.loser1Value.setText(changeList[changeList.size - 1].amount)
+                    binding.legendPanel.loser1Percent.setText("(${changeList[changeList.size - 1].percent}%)")
                     val v1 = binding.legendPanel.loser1Percent
                     val spantxt: String = v1.getText().toString()
                     val ssb = SpannableStringBuilder()
@@ -353,9 +353,9 @@ class PortfolioSummaryController {
                     str1.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_sell_bg)), 0, v1.text.length, 0)
                     ssb.append(str1)
                     v1.setText(ssb, TextView.BufferType.SPANNABLE)
-                    binding.legendPanel.loser2Name.setText(changeList[changeList.size - 2].name)
-                    binding.legendPanel.loser2Value.setText(changeList[changeList.size - 2].changeValue)
-                    binding.legendPanel.loser2Percent.setText("(${changeList[changeList.size - 2].changePercent}%)")
+                    binding.legendPanel.loser2Name.setText(changeList[changeList.size - 2].symbol)
+                    binding.legendPanel.loser2Value.setText(changeList[changeList.size - 2].amount)
+                    binding.legendPanel.loser2Percent.setText("(${changeList[changeList.size - 2].percent}%)")
                     val v2 = binding.legendPanel.loser2Percent
                     val spantxt2: String = v2.getText().toString()
                     val ssb2 = SpannableStringBuilder()
@@ -364,9 +364,9 @@ class PortfolioSummaryController {
                     str12.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.watchlist_sell_bg)), 0, v2.text.length, 0)
                     ssb2.append(str12)
                     v2.setText(ssb2, TextView.BufferType.SPANNABLE)
-                    binding.legendPanel.loser3Name.setText(changeList[changeList.size - 3].name)
-                    binding.legendPanel.loser3Value.setText(changeList[changeList.size - 3].changeValue)
-                    binding.legendPanel.loser3Percent.setText("(${changeList[changeList.size - 3].changePercent}%)")
+                    binding.legendPanel.loser3Name.setText(changeList[changeList.size - 3].symbol)
+                    binding.legendPanel.loser3Value.setText(changeList[changeList.size - 3].amount)
+                    binding.legendPanel.loser3Percent.setText("(${changeList[changeList.size - 3].percent}%)")
                     val v3 = binding.legendPanel.loser3Percent
                     val spantxt3: String = v3.getText().toString()
                     val ssb3 = SpannableStringBuilder()
@@ -595,11 +595,11 @@ class PortfolioSummaryController {
     }
 
     /**
-     * This comparator orders movers ascending by changePercent.
+     * This comparator orders movers ascending by percent.
      */
     class ChangePercentComparator(): Comparator<StockMover> {
         override fun compare(c1: StockMover, c2: StockMover): Int {
-            return c1.changePercent.compareTo(c2.changePercent)
+            return c1.percent.compareTo(c2.percent)
         }
     }
 }

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.activities.BaseActivity;
 import com.brameto.adapters.AddIndiceAdapter;
+import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE;
 import com.brameto.asyncTasks.LoadIndicesMasterTask;
 import com.brameto.interfaces.IndicesMasterCallback;
@@ -137,11 +138,11 @@ public class DashboardIndiceAddActivity extends BaseActivity implements IndicesM
         if (indices.isEmpty()) {
             showNoData(message);
         } else if(code == 1)
-            showSnackbar(true, getString(R.string.error_no_data), ContextCompat.getColor(this, R.color.white), ContextCompat.getColor(this, R.color.color_cross_hair_color), false, true, false);
+            showSnackBar(true, getString(R.string.error_no_data), ContextCompat.getColor(this, R.color.white), ContextCompat.getColor(this, R.color.color_cross_hair_color), false, true, false);
         else if(code == 3){
-            showSnackbar(true, getString(R.string.string_error_no_internet), ContextCompat.getColor(this, R.color.white), ContextCompat.getColor(this, R.color.color_cross_hair_color), true, false, false);
+            showSnackBar(true, getString(R.string.string_error_no_internet), ContextCompat.getColor(this, R.color.white), ContextCompat.getColor(this, R.color.color_cross_hair_color), true, false, false);
         } else{
-            showSnackbar(true, getString(R.string.string_error), ContextCompat.getColor(this, R.color.white), ContextCompat.getColor(this, R.color.color_cross_hair_color), false, true, false);
+            showSnackBar(true, getString(R.string.string_error), ContextCompat.getColor(this, R.color.white), ContextCompat.getColor(this, R.color.color_cross_hair_color), false, true, false);
         }
 
     }

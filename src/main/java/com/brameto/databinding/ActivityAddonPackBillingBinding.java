@@ -19,7 +19,7 @@ public abstract class ActivityAddonPackBillingBinding extends ViewDataBinding {
     public final android.widget.ImageView imgRemoveCoupon;
 
     @NonNull
-    public final android.view.View includeBinding;
+    public final IncludedHeaderBinding2 includeBinding;
 
     @NonNull
     public final android.widget.ImageView ivIcon2;
@@ -37,7 +37,7 @@ public abstract class ActivityAddonPackBillingBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerItems;
 
     @NonNull
-    public final android.view.View termsagreeStatement;
+    public final android.widget.TextView termsagreeStatement;
 
     @NonNull
     public final android.widget.TextView tvDescription;
@@ -73,13 +73,13 @@ public abstract class ActivityAddonPackBillingBinding extends ViewDataBinding {
         android.widget.CheckBox checkBoxPack,
         android.widget.FrameLayout frameContainer,
         android.widget.ImageView imgRemoveCoupon,
-        android.view.View includeBinding,
+        IncludedHeaderBinding2 includeBinding,
         android.widget.ImageView ivIcon2,
         android.widget.LinearLayout layoutBottom,
         android.widget.LinearLayout layoutItem3,
         android.widget.LinearLayout layoutMiddle,
         androidx.recyclerview.widget.RecyclerView recyclerItems,
-        android.view.View termsagreeStatement,
+        android.widget.TextView termsagreeStatement,
         android.widget.TextView tvDescription,
         android.widget.TextView tvFooter,
         android.widget.TextView tvLabel4,

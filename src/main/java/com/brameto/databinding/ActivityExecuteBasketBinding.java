@@ -25,7 +25,7 @@ public abstract class ActivityExecuteBasketBinding extends ViewDataBinding {
     public final android.widget.ImageView imgRefresh;
 
     @NonNull
-    public final android.widget.ImageView imgSearchbasket;
+    public final androidx.appcompat.widget.AppCompatImageView imgSearchbasket;
 
     @NonNull
     public final android.widget.LinearLayout layoutAnalyze;
@@ -37,7 +37,7 @@ public abstract class ActivityExecuteBasketBinding extends ViewDataBinding {
     public final android.widget.LinearLayout layoutExecuteBasket;
 
     @NonNull
-    public final android.widget.LinearLayout layoutLoader;
+    public final com.brameto.databinding.BannerImageBinding layoutLoader;
 
     @NonNull
     public final android.widget.LinearLayout layoutMargin;
@@ -58,7 +58,7 @@ public abstract class ActivityExecuteBasketBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvOrders;
 
     @NonNull
-    public final android.widget.EditText searchView;
+    public final com.brameto.widgets.searchview.SimpleSearchView searchView;
 
     @NonNull
     public final android.widget.TextView txtAvailableMargin;
@@ -84,18 +84,18 @@ public abstract class ActivityExecuteBasketBinding extends ViewDataBinding {
         android.widget.EditText edtBasketName,
         android.widget.ImageView imgEdit,
         android.widget.ImageView imgRefresh,
-        android.widget.ImageView imgSearchbasket,
+        androidx.appcompat.widget.AppCompatImageView imgSearchbasket,
         android.widget.LinearLayout layoutAnalyze,
         android.widget.LinearLayout layoutEditName,
         android.widget.LinearLayout layoutExecuteBasket,
-        android.widget.LinearLayout layoutLoader,
+        com.brameto.databinding.BannerImageBinding layoutLoader,
         android.widget.LinearLayout layoutMargin,
         android.widget.LinearLayout layoutMcxNote,
         android.widget.LinearLayout layoutNoOrders,
         android.widget.TextView lblAvailableMargin,
         android.widget.TextView lblTotalMargin,
         androidx.recyclerview.widget.RecyclerView rvOrders,
-        android.widget.EditText searchView,
+        com.brameto.widgets.searchview.SimpleSearchView searchView,
         android.widget.TextView txtAvailableMargin,
         android.widget.TextView txtBasketName,
         android.widget.TextView txtCreatedOn,

@@ -77,9 +77,9 @@ public abstract class ActivityOtpVerificationTfaBinding extends ViewDataBinding 
     @NonNull
     public final FpTextView hintText;
     @NonNull
-    public final View verifyBtn;
+    public final FpButton verifyBtn;
     @NonNull
-    public final View loading;
+    public final View loadingView;
     @NonNull
     public final TextView mobileNumber;
     @NonNull
@@ -118,7 +118,7 @@ public abstract class ActivityOtpVerificationTfaBinding extends ViewDataBinding 
                                                 FpImageView imageViewProgress, FpImageView iconLeft, FpImageView iconRight, FpImageView iconBack,
                                                 ConstraintLayout contentLayout, OtpTextView otpInput, FpTextView titleText, FpTextView
                                                         subtitleText, FpTextView helperText, FpTextView errorText, FpTextView timerText,
-                                                FpTextView resendText, FpTextView labelText, FpTextView hintText, View verifyBtn, View loading, TextView mobileNumber, EditText dob, TextView timer, View backBtn, View infoBtn, View editNumber, View resendOtp) {
+                                                FpTextView resendText, FpTextView labelText, FpTextView hintText, FpButton verifyBtn, View loadingView, TextView mobileNumber, EditText dob, TextView timer, View backBtn, View infoBtn, View editNumber, View resendOtp) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.headerLayout = headerLayout;
@@ -138,7 +138,7 @@ public abstract class ActivityOtpVerificationTfaBinding extends ViewDataBinding 
         this.labelText = labelText;
         this.hintText = hintText;
         this.verifyBtn = verifyBtn;
-        this.loading = loading;
+        this.loadingView = loadingView;
         this.mobileNumber = mobileNumber;
         this.dob = dob;
         this.timer = timer;
@@ -187,5 +187,13 @@ public abstract class ActivityOtpVerificationTfaBinding extends ViewDataBinding 
     @Nullable
     public Boolean getVisible() {
         return visibleFlag;
+    }
+
+    @Bindable
+    protected Boolean loadingFlag;
+
+    @Nullable
+    public Boolean getLoading() {
+        return loadingFlag;
     }
 }

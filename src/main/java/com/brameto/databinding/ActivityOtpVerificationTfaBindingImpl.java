@@ -79,7 +79,7 @@ public class ActivityOtpVerificationTfaBindingImpl extends ActivityOtpVerificati
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[11]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[10]
             
-            , (android.view.View) bindings[18]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[18]
             
             , (android.view.View) bindings[19]
             

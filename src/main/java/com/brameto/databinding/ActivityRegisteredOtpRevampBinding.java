@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -54,7 +55,7 @@ public abstract class ActivityRegisteredOtpRevampBinding extends ViewDataBinding
   @NonNull
   public final FpTextView footerText;
   @NonNull
-  public final View registered;
+  public final View registeredView;
 
   /**
    * Boxed Boolean, so it may hold null as well as true or false. Unboxing it without a null check
@@ -70,7 +71,7 @@ public abstract class ActivityRegisteredOtpRevampBinding extends ViewDataBinding
       IncludedLayoutBinding header, FpImageView imageViewProgress, FpImageView backImage, View divider,
       FpTextView titleText, FpTextView descriptionText, FpTextView timerText,
       FpTextView resendText, OtpTextView otpInput, FpTextView tvOTPError, FpTextView helpText,
-      FpTextView footerText, View registered) {
+      FpTextView footerText, View registeredView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.imageViewProgress = imageViewProgress;
@@ -84,10 +85,15 @@ public abstract class ActivityRegisteredOtpRevampBinding extends ViewDataBinding
     this.tvOTPError = tvOTPError;
     this.helpText = helpText;
     this.footerText = footerText;
-    this.registered = registered;
+    this.registeredView = registeredView;
   }
 
   public abstract void setRegistered(Boolean registered);
+
+  @Nullable
+  public Boolean getRegistered() {
+    return mRegistered;
+  }
 
   /**
    * Uses the default component. The root comes back detached, so the caller must set it as

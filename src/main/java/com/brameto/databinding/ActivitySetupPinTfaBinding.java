@@ -105,7 +105,7 @@ public abstract class ActivitySetupPinTfaBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView fpTextView5;
     @NonNull
-    public final EditText confirmPinInput;
+    public final OtpTextView confirmPinInput;
     @NonNull
     public final OtpTextView pinInput;
     @NonNull
@@ -143,7 +143,7 @@ public abstract class ActivitySetupPinTfaBinding extends ViewDataBinding {
      * Arguments are positional and many share a type. Swapping two FpImageView or FpTextView
      * arguments still compiles but binds the wrong views.
      */
-    public ActivitySetupPinTfaBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton fpButton, FpCheckBox fpCheckBox, ConstraintLayout constraintLayout, CardView cardView, Group group, Group group2, Group group3, FpImageView imageViewProgress, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpImageView fpImageView5, ConstraintLayout constraintLayout2, OtpTextView otpTextView, OtpTextView otpTextView2, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, EditText confirmPinInput, OtpTextView pinInput, FpButton submitButton, FpCheckBox checkBox, FpTextView linkText, AppCompatImageView infoIcon, ImageView eyeIcon, FpTextView timerText, AppCompatImageView closeIcon) {
+    public ActivitySetupPinTfaBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton fpButton, FpCheckBox fpCheckBox, ConstraintLayout constraintLayout, CardView cardView, Group group, Group group2, Group group3, FpImageView imageViewProgress, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpImageView fpImageView5, ConstraintLayout constraintLayout2, OtpTextView otpTextView, OtpTextView otpTextView2, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, OtpTextView confirmPinInput, OtpTextView pinInput, FpButton submitButton, FpCheckBox checkBox, FpTextView linkText, AppCompatImageView infoIcon, ImageView eyeIcon, FpTextView timerText, AppCompatImageView closeIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fpButton = fpButton;
         this.fpCheckBox = fpCheckBox;

@@ -95,7 +95,7 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
             
             , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[19]
             
-            , (android.view.View) bindings[20]
+            , (com.brameto.otptextview.OtpTextView) bindings[20]
             
             , (android.widget.CheckBox) bindings[21]
             

@@ -125,4 +125,8 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
     public abstract void setBoolTitle(Boolean boolTitle);
 
     public abstract void setLoading(Boolean Loading);
+
+    public Boolean getLoading() {
+        return loading;
+    }
 }

@@ -456,7 +456,7 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvLedgerBalance;
     @NonNull
-    public final View layoutBankDetails;
+    public final AddFundsBinding2 layoutBankDetails;
     @NonNull
     public final TextView tvPayeeName;
     @NonNull
@@ -472,11 +472,11 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     @NonNull
     public final View clBankSelection;
     @NonNull
-    public final View layoutFundAlert;
+    public final FundAlertItemBinding layoutFundAlert;
     @NonNull
-    public final View layoutYesBankDetails;
+    public final AddFundsBinding2 layoutYesBankDetails;
     @NonNull
-    public final View dormantReactivatePending;
+    public final ThreeLayoutBinding dormantReactivatePending;
     @NonNull
     public final TextView tvPayInMessage;
     @NonNull
@@ -526,7 +526,7 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     @NonNull
     public final FpButton proceedButton;
     @NonNull
-    public final View paymentOverview;
+    public final ViewMismatchpentStatusBinding paymentOverview;
     @NonNull
     public final TextView bankWarningText;
     @NonNull
@@ -600,7 +600,7 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
         FpTextView labelE1b, FpTextView labelF1b, FpTextView labelG1b, FpTextView labelH1b,
         FpTextView labelI1b, FpTextView labelJ1b, FpTextView labelK1b, FpTextView labelL1b,
         View dividerM1, View dividerT1, View dividerV1, View spacerB2, View spacerC2, View spacerD2,
-        View viewDisableClick, EditText etAmount, View clRecentUpi1, View clRecentUpi2, View clRecentUpi3, TextView upiHandles, TextView savedBanks, TextView requiredMargin, TextView amountText, Button payButton, TextView upiIdInput, TextView tvLedgerBalance, View layoutBankDetails, TextView tvPayeeName, FpTextView tvExchange, TextView tvFeeAmount, ConstraintLayout clNetBankingNotSupported, View clUpiIntentNotSupported, View clUpiCollectNotSupported, View clBankSelection, View layoutFundAlert, View layoutYesBankDetails, View dormantReactivatePending, TextView tvPayInMessage, View pendingInfoView, TextView tvTimeMode, View flBack1, View textViewNext, TextView tvViewTransactionHistory, ConstraintLayout llBankLayout, ImageView slaIcon, ImageView imgAmountInfo, View radioWithHaloIv, View textACDetails, View variationNTv, View textRemainingMarginFetch, View newView13, View banClosedLL, View textWalletAmount, ConstraintLayout llUpiCollectLayout, View smartCollectOption, TextView tvSelectedBank, View bankDetailsOption, TextView tvLastRate, EditText editTextAmount, TextView bankNameTv, FpButton proceedButton, View paymentOverview, TextView bankWarningText, TextView amountLabel, TextView change, TextView bankNameLabel, TextView smartCollectLabel, TextView receivedUPI, View upiInputField, View checkStatus, com.brameto.databinding.AddFundsVirtualAccountBinding layoutSmartCollect, com.brameto.databinding.AddFundsBinding2 layoutBankTransfer) {
+        View viewDisableClick, EditText etAmount, View clRecentUpi1, View clRecentUpi2, View clRecentUpi3, TextView upiHandles, TextView savedBanks, TextView requiredMargin, TextView amountText, Button payButton, TextView upiIdInput, TextView tvLedgerBalance, AddFundsBinding2 layoutBankDetails, TextView tvPayeeName, FpTextView tvExchange, TextView tvFeeAmount, ConstraintLayout clNetBankingNotSupported, View clUpiIntentNotSupported, View clUpiCollectNotSupported, View clBankSelection, FundAlertItemBinding layoutFundAlert, AddFundsBinding2 layoutYesBankDetails, ThreeLayoutBinding dormantReactivatePending, TextView tvPayInMessage, View pendingInfoView, TextView tvTimeMode, View flBack1, View textViewNext, TextView tvViewTransactionHistory, ConstraintLayout llBankLayout, ImageView slaIcon, ImageView imgAmountInfo, View radioWithHaloIv, View textACDetails, View variationNTv, View textRemainingMarginFetch, View newView13, View banClosedLL, View textWalletAmount, ConstraintLayout llUpiCollectLayout, View smartCollectOption, TextView tvSelectedBank, View bankDetailsOption, TextView tvLastRate, EditText editTextAmount, TextView bankNameTv, FpButton proceedButton, ViewMismatchpentStatusBinding paymentOverview, TextView bankWarningText, TextView amountLabel, TextView change, TextView bankNameLabel, TextView smartCollectLabel, TextView receivedUPI, View upiInputField, View checkStatus, com.brameto.databinding.AddFundsVirtualAccountBinding layoutSmartCollect, com.brameto.databinding.AddFundsBinding2 layoutBankTransfer) {
         // _localFieldCount goes straight to ViewDataBinding, which sizes its per-field observer
         // tracking from it.
         super(_bindingComponent, _root, _localFieldCount);

@@ -187,7 +187,6 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
         sViewsWithIds.put(com.brameto.R.id.payButton, 131);
         sViewsWithIds.put(com.brameto.R.id.upiIdInput, 132);
         sViewsWithIds.put(com.brameto.R.id.tvLedgerBalance, 133);
-        sViewsWithIds.put(com.brameto.R.id.layoutBankDetails, 134);
         sViewsWithIds.put(com.brameto.R.id.tvPayeeName, 135);
         sViewsWithIds.put(com.brameto.R.id.tvExchange, 136);
         sViewsWithIds.put(com.brameto.R.id.tvFeeAmount, 137);
@@ -195,9 +194,6 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
         sViewsWithIds.put(com.brameto.R.id.clUpiIntentNotSupported, 139);
         sViewsWithIds.put(com.brameto.R.id.clUpiCollectNotSupported, 140);
         sViewsWithIds.put(com.brameto.R.id.clBankSelection, 141);
-        sViewsWithIds.put(com.brameto.R.id.layoutFundAlert, 142);
-        sViewsWithIds.put(com.brameto.R.id.layoutYesBankDetails, 143);
-        sViewsWithIds.put(com.brameto.R.id.dormantReactivatePending, 144);
         sViewsWithIds.put(com.brameto.R.id.tvPayInMessage, 145);
         sViewsWithIds.put(com.brameto.R.id.pendingInfoView, 146);
         sViewsWithIds.put(com.brameto.R.id.tvTimeMode, 147);
@@ -390,7 +386,7 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
             
             , (android.widget.TextView) bindings[133]
             
-            , (android.view.View) bindings[134]
+            , (AddFundsBinding2) bindings[22]
             
             , (android.widget.TextView) bindings[135]
             
@@ -406,11 +402,11 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
             
             , (android.view.View) bindings[141]
             
-            , (android.view.View) bindings[142]
+            , (FundAlertItemBinding) bindings[20]
             
-            , (android.view.View) bindings[143]
+            , (AddFundsBinding2) bindings[22]
             
-            , (android.view.View) bindings[144]
+            , (ThreeLayoutBinding) bindings[19]
             
             , (android.widget.TextView) bindings[145]
             
@@ -460,7 +456,7 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
             
             , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[168]
             
-            , (android.view.View) bindings[169]
+            , (bindings[169] != null) ? ViewMismatchpentStatusBinding.bind((View) bindings[169]) : null
             
             , (android.widget.TextView) bindings[170]
             

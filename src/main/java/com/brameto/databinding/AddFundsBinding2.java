@@ -41,10 +41,10 @@ public abstract class AddFundsBinding2 extends ViewDataBinding {
 
     /**
      * The header is an included layout exposed as its own binding, so reach its views through
-     * includedHeader.
+     * layoutDowntimeAlert.
      */
     @NonNull
-    public final IncludedLayoutBinding2 includedHeader;
+    public final IncludedLayoutBinding2 layoutDowntimeAlert;
 
     @NonNull
     public final FpImageView iconOne;
@@ -110,6 +110,8 @@ public abstract class AddFundsBinding2 extends ViewDataBinding {
     public final TextView beneficiaryName;
     @NonNull
     public final TextView ifscCode;
+    @NonNull
+    public final TextView txtSteps;
 
     /**
      * Both variables are null until their setters run, so any code reading them must allow null.
@@ -131,7 +133,7 @@ public abstract class AddFundsBinding2 extends ViewDataBinding {
                               View dividerFive,
                               View dividerSix,
                               ConstraintLayout container,
-                              IncludedLayoutBinding2 includedHeader,
+                              IncludedLayoutBinding2 layoutDowntimeAlert,
                               FpImageView iconOne,
                               FpImageView iconTwo,
                               FpImageView iconThree,
@@ -150,7 +152,7 @@ public abstract class AddFundsBinding2 extends ViewDataBinding {
                               FpTextView textTen,
                               FpTextView textEleven,
                               FpTextView textTwelve,
-                              FpTextView textThirteen, ConstraintLayout clRoot, TextView beneficiaryAccountNumber, TextView beneficiaryName, TextView ifscCode) {
+                              FpTextView textThirteen, ConstraintLayout clRoot, TextView beneficiaryAccountNumber, TextView beneficiaryName, TextView ifscCode, TextView txtSteps) {
         // Java needs super first; ViewDataBinding takes the root and field count before the views
         // are assigned.
         super(_bindingComponent, _root, _localFieldCount);
@@ -161,7 +163,7 @@ public abstract class AddFundsBinding2 extends ViewDataBinding {
         this.dividerFive = dividerFive;
         this.dividerSix = dividerSix;
         this.container = container;
-        this.includedHeader = includedHeader;
+        this.layoutDowntimeAlert = layoutDowntimeAlert;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
         this.iconThree = iconThree;
@@ -185,6 +187,7 @@ public abstract class AddFundsBinding2 extends ViewDataBinding {
         this.beneficiaryAccountNumber = beneficiaryAccountNumber;
         this.beneficiaryName = beneficiaryName;
         this.ifscCode = ifscCode;
+        this.txtSteps = txtSteps;
     }
 
     public abstract void setBankDetail(YesBankDetailModel bankDetail);

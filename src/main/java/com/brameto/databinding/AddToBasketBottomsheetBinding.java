@@ -143,13 +143,13 @@ public abstract class AddToBasketBottomsheetBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView16;
     @NonNull
-    public final TextInputLayout textInputLayout;
+    public final TextInputLayout inputLayoutOne;
     @NonNull
-    public final TextInputLayout textInputLayout2;
+    public final TextInputLayout inputLayoutTwo;
     @NonNull
-    public final TextInputLayout textInputLayout3;
+    public final TextInputLayout inputLayoutThree;
     @NonNull
-    public final TextInputLayout textInputLayout4;
+    public final TextInputLayout inputLayoutFour;
     @NonNull
     public final View view2;
     @NonNull
@@ -209,14 +209,6 @@ public abstract class AddToBasketBottomsheetBinding extends ViewDataBinding {
     @NonNull
     public final FpButton buttonSubmit;
     @NonNull
-    public final EditText inputLayoutThree;
-    @NonNull
-    public final EditText inputLayoutTwo;
-    @NonNull
-    public final EditText inputLayoutOne;
-    @NonNull
-    public final EditText inputLayoutFour;
-    @NonNull
     public final View textPriceEleven;
     @NonNull
     public final View textPriceThree;
@@ -250,7 +242,7 @@ public abstract class AddToBasketBottomsheetBinding extends ViewDataBinding {
                                             ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, TextView textView4, TextView textView5, TextView textView6, TextViewRobotoLight textViewRobotoLight, TextView textView7, TextViewRobotoLight textViewRobotoLight2,
                                             TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, RobotoRegularButton robotoRegularButton, AppCompatRadioButton appCompatRadioButton3,
                                             RadioGroup radioGroup, LinearLayout linearLayout2, AppCompatRadioButton appCompatRadioButton4, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, RadioButton radioButton5, RadioGroup radioGroup2, RadioGroup radioGroup3, RadioGroup radioGroup4, TextView textView16,
-                                            TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, View view2, View view3, View view4, TextView btnSellAdv, TextView btnBuyAdv, TextView textPriceSeven, TextView textPriceTwo, CheckBox radioTertiary, TextView textPriceNine, TextView textPriceTen, FpCheckBox checkAgree, TextView textPriceEight, FpRadioButton radioFour, EditText editLimit, EditText editTrigger, FpRadioButton radioTwo, CheckBox radioPrimary, Group groupOne, CheckBox radioSecondary, CheckBox radioQuaternary, RadioGroup groupFour, View dividerThree, AppCompatImageView imageArrow, TextView textPriceFour, FpImageView imageLogo, RadioGroup groupThree, CardView cardSecondary, RadioGroup groupTwo, FpButton buttonSubmit, EditText inputLayoutThree, EditText inputLayoutTwo, EditText inputLayoutOne, EditText inputLayoutFour, View textPriceEleven, View textPriceThree, TextView textPriceLabel, FpTextView textNote, TextView textTotalQty, TextView textRobotoOne, TextView textRobotoTwo) {
+                                            TextInputLayout inputLayoutOne, TextInputLayout inputLayoutTwo, TextInputLayout inputLayoutThree, TextInputLayout inputLayoutFour, View view2, View view3, View view4, TextView btnSellAdv, TextView btnBuyAdv, TextView textPriceSeven, TextView textPriceTwo, CheckBox radioTertiary, TextView textPriceNine, TextView textPriceTen, FpCheckBox checkAgree, TextView textPriceEight, FpRadioButton radioFour, EditText editLimit, EditText editTrigger, FpRadioButton radioTwo, CheckBox radioPrimary, Group groupOne, CheckBox radioSecondary, CheckBox radioQuaternary, RadioGroup groupFour, View dividerThree, AppCompatImageView imageArrow, TextView textPriceFour, FpImageView imageLogo, RadioGroup groupThree, CardView cardSecondary, RadioGroup groupTwo, FpButton buttonSubmit, View textPriceEleven, View textPriceThree, TextView textPriceLabel, FpTextView textNote, TextView textTotalQty, TextView textRobotoOne, TextView textRobotoTwo) {
         // The base constructor runs first and records the root view and binding component before
         // any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
@@ -307,10 +299,10 @@ public abstract class AddToBasketBottomsheetBinding extends ViewDataBinding {
         this.radioGroup3 = radioGroup3;
         this.radioGroup4 = radioGroup4;
         this.textView16 = textView16;
-        this.textInputLayout = textInputLayout;
-        this.textInputLayout2 = textInputLayout2;
-        this.textInputLayout3 = textInputLayout3;
-        this.textInputLayout4 = textInputLayout4;
+        this.inputLayoutOne = inputLayoutOne;
+        this.inputLayoutTwo = inputLayoutTwo;
+        this.inputLayoutThree = inputLayoutThree;
+        this.inputLayoutFour = inputLayoutFour;
         this.view2 = view2;
         this.view3 = view3;
         this.view4 = view4;
@@ -340,10 +332,6 @@ public abstract class AddToBasketBottomsheetBinding extends ViewDataBinding {
         this.cardSecondary = cardSecondary;
         this.groupTwo = groupTwo;
         this.buttonSubmit = buttonSubmit;
-        this.inputLayoutThree = inputLayoutThree;
-        this.inputLayoutTwo = inputLayoutTwo;
-        this.inputLayoutOne = inputLayoutOne;
-        this.inputLayoutFour = inputLayoutFour;
         this.textPriceEleven = textPriceEleven;
         this.textPriceThree = textPriceThree;
         this.textPriceLabel = textPriceLabel;

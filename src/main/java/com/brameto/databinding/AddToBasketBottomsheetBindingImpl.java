@@ -122,10 +122,6 @@ public class AddToBasketBottomsheetBindingImpl extends AddToBasketBottomsheetBin
         sViewsWithIds.put(com.brameto.R.id.cardSecondary, 84);
         sViewsWithIds.put(com.brameto.R.id.groupTwo, 85);
         sViewsWithIds.put(com.brameto.R.id.buttonSubmit, 86);
-        sViewsWithIds.put(com.brameto.R.id.inputLayoutThree, 87);
-        sViewsWithIds.put(com.brameto.R.id.inputLayoutTwo, 88);
-        sViewsWithIds.put(com.brameto.R.id.inputLayoutOne, 89);
-        sViewsWithIds.put(com.brameto.R.id.inputLayoutFour, 90);
         sViewsWithIds.put(com.brameto.R.id.textPriceEleven, 91);
         sViewsWithIds.put(com.brameto.R.id.textPriceThree, 92);
         sViewsWithIds.put(com.brameto.R.id.textPriceLabel, 93);
@@ -263,14 +259,6 @@ public class AddToBasketBottomsheetBindingImpl extends AddToBasketBottomsheetBin
             , (android.widget.RadioGroup) bindings[85]
             
             , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[86]
-            
-            , (android.widget.EditText) bindings[87]
-            
-            , (android.widget.EditText) bindings[88]
-            
-            , (android.widget.EditText) bindings[89]
-            
-            , (android.widget.EditText) bindings[90]
             
             , (android.view.View) bindings[91]
             

@@ -70,6 +70,10 @@ public abstract class AddonPackBillingBinding2 extends androidx.databinding.View
   @NonNull
   public final TextView tvFooter;
   @NonNull
+  public final android.widget.ImageView imgRemoveCoupon;
+  @NonNull
+  public final TextView termsagreeStatement;
+  @NonNull
   public final TextView tvLabel1;
   @NonNull
   public final TextView tvLabel2;
@@ -126,7 +130,8 @@ public abstract class AddonPackBillingBinding2 extends androidx.databinding.View
       androidx.constraintlayout.widget.ConstraintLayout layoutItem4,
       androidx.recyclerview.widget.RecyclerView recyclerItems, View dividerMiddle, TextView tvValue1,
       TextView tvValue2, TextView tvValue3, TextView tvValue4, TextView tvValue5,
-      androidx.core.widget.NestedScrollView scrollContent, TextView tvFooter) {
+      androidx.core.widget.NestedScrollView scrollContent, TextView tvFooter,
+      android.widget.ImageView imgRemoveCoupon, TextView termsagreeStatement) {
     // _localFieldCount is the number of observable fields the subclass tracks. The base class
     // sizes its listener slots from it.
     super(_bindingComponent, _root, _localFieldCount);
@@ -156,6 +161,8 @@ public abstract class AddonPackBillingBinding2 extends androidx.databinding.View
     this.includeBinding = includeBinding;
     this.tvDescription = tvDescription;
     this.tvFooter = tvFooter;
+    this.imgRemoveCoupon = imgRemoveCoupon;
+    this.termsagreeStatement = termsagreeStatement;
     this.tvLabel1 = tvLabel1;
     this.tvLabel2 = tvLabel2;
     this.tvLabel3 = tvLabel3;

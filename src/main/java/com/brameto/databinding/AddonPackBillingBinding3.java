@@ -84,12 +84,14 @@ public class AddonPackBillingBinding3 extends AddonPackBillingBinding2 implement
         sViewsWithIds.put(com.brameto.R.id.bottomCardLayout, 38);
         sViewsWithIds.put(com.brameto.R.id.btnUpgrade, 39);
         sViewsWithIds.put(com.brameto.R.id.btnAutoPay, 40);
+        sViewsWithIds.put(com.brameto.R.id.imgRemoveCoupon, 41);
+        sViewsWithIds.put(com.brameto.R.id.termsagreeStatement, 42);
     }
 
     public AddonPackBillingBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the view tree once and fills the 41-slot array that the other
+        // mapBindings walks the view tree once and fills the 43-slot array that the other
         // constructor casts from.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
 
     public AddonPackBillingBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -136,6 +138,8 @@ public class AddonPackBillingBinding3 extends AddonPackBillingBinding2 implement
             , (TextView) bindings[34]
             , (NestedScrollView) bindings[17]
             , (TextView) bindings[26]
+            , (android.widget.ImageView) bindings[41]
+            , (TextView) bindings[42]
             );
         // Marks each include as contained by this binding, so their rebind requests go through it.
         setContainedBinding(this.itemBinding);

@@ -63,8 +63,6 @@ public abstract class AdvisoryBinding extends ViewDataBinding {
   @NonNull
   public final FpTextView itemAdvisoryTitle;
   @NonNull
-  public final View advisory;
-  @NonNull
   public final TextView bookedReturnsTitle;
   @NonNull
   public final TextView bookedReturnsValue;
@@ -73,9 +71,9 @@ public abstract class AdvisoryBinding extends ViewDataBinding {
   @NonNull
   public final TextView expireDate;
   @NonNull
-  public final TextView tradeType;
+  public final FpTextTags tradeType;
   @NonNull
-  public final TextView tradeStatus;
+  public final FpTextTags tradeStatus;
   @NonNull
   public final TextView tradeDate;
   @NonNull
@@ -92,7 +90,7 @@ public abstract class AdvisoryBinding extends ViewDataBinding {
       View dividerOne, View divider2, ShapeableImageView ivSymbolIcon,
       ConstraintLayout advisoryActionLayout, FpTextView buttonCta, FpTextTags advisoryTagsFilled,
       FpTextTags advisoryTagsOutline, FpTextView itemAdvisoryCommentaryText,
-      FpTextView itemAdvisorySubtitle, FpTextView itemAdvisoryText, FpTextView itemAdvisoryTitle, View advisory, TextView bookedReturnsTitle, TextView bookedReturnsValue, TextView strikePriceOption, TextView expireDate, TextView tradeType, TextView tradeStatus, TextView tradeDate, View topDivider) {
+      FpTextView itemAdvisorySubtitle, FpTextView itemAdvisoryText, FpTextView itemAdvisoryTitle, TextView bookedReturnsTitle, TextView bookedReturnsValue, TextView strikePriceOption, TextView expireDate, FpTextTags tradeType, FpTextTags tradeStatus, TextView tradeDate, View topDivider) {
     // The base class must be set up before the fields are assigned. _localFieldCount sizes the
     // slots it keeps for observed variables.
     super(_bindingComponent, _root, _localFieldCount);
@@ -111,7 +109,6 @@ public abstract class AdvisoryBinding extends ViewDataBinding {
     this.itemAdvisorySubtitle = itemAdvisorySubtitle;
     this.itemAdvisoryText = itemAdvisoryText;
     this.itemAdvisoryTitle = itemAdvisoryTitle;
-    this.advisory = advisory;
     this.bookedReturnsTitle = bookedReturnsTitle;
     this.bookedReturnsValue = bookedReturnsValue;
     this.strikePriceOption = strikePriceOption;
@@ -123,4 +120,8 @@ public abstract class AdvisoryBinding extends ViewDataBinding {
   }
 
   public abstract void setAdvisory(AdvisoryData advisory);
+
+  public AdvisoryData getAdvisory() {
+    return mAdvisory;
+  }
 }

@@ -101,8 +101,6 @@ public abstract class AdvisoryDetailBinding extends ViewDataBinding {
     @NonNull
     public final View bottomDivider;
     @NonNull
-    public final View advisory;
-    @NonNull
     public final FpTextView priceText;
 
     /**
@@ -122,7 +120,7 @@ public abstract class AdvisoryDetailBinding extends ViewDataBinding {
                                     AppCompatImageView closeIcon, FpImageView bookmarkIcon, ShapeableImageView ivSymbolIcon,
                                     FpTextTags primaryTags, FpTextTags lblCall, FpTextView headlineText,
                                     FpTextView descriptionText, FpTextView dateText, FpTextView sourceText,
-                                    FpTextView ratingText, View bottomDivider, View advisory, FpTextView priceText) {
+                                    FpTextView ratingText, View bottomDivider, FpTextView priceText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomContainer = bottomContainer;
         this.titleText = titleText;
@@ -147,7 +145,6 @@ public abstract class AdvisoryDetailBinding extends ViewDataBinding {
         this.sourceText = sourceText;
         this.ratingText = ratingText;
         this.bottomDivider = bottomDivider;
-        this.advisory = advisory;
         this.priceText = priceText;
     }
 
@@ -155,4 +152,8 @@ public abstract class AdvisoryDetailBinding extends ViewDataBinding {
      * Assigning mAdvisory directly bypasses this setter and anything its implementation does.
      */
     public abstract void setAdvisory(AdvisoryData advisory);
+
+    public AdvisoryData getAdvisory() {
+        return mAdvisory;
+    }
 }

@@ -101,7 +101,7 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
             
             , (android.view.View) bindings[23]
             
-            , (android.view.View) bindings[24]
+            , (android.widget.TextView) bindings[24]
             
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[25]
             
@@ -116,7 +116,6 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
             , (com.brameto.databinding.ErrorNoDataBinding) bindings[30]
             );
         setContainedBinding(this.errorStatus);
-        this.rootLayout.setTag(null);
         this.toolbarLayout.setTag(null);
         // Registers the included binding so its rebind requests are routed through this binding.
         setContainedBinding(this.statusCard);
@@ -176,7 +175,7 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
         boolean activityJavaLangObjectNull = false;
         switch(sourceId) {
             case 1: {
-                AdvisoryHistoryActivity activity = activity;
+                AdvisoryHistoryActivity activity = this.activity;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     activity.initClick(callbackArg_0);
@@ -184,7 +183,7 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
                 break;
             }
             case 2: {
-                AdvisoryHistoryActivity activity = activity;
+                AdvisoryHistoryActivity activity = this.activity;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     activity.initClick(callbackArg_0);
@@ -192,7 +191,7 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
                 break;
             }
             case 3: {
-                AdvisoryHistoryActivity activity = activity;
+                AdvisoryHistoryActivity activity = this.activity;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     activity.initClick(callbackArg_0);

@@ -73,7 +73,7 @@ public abstract class AdvisoryHistoryBinding extends ViewDataBinding {
     @NonNull
     public final View emptyView;
     @NonNull
-    public final View totalPnl;
+    public final TextView totalPnl;
     @NonNull
     public final FpImageView headerImage;
     @NonNull
@@ -98,7 +98,7 @@ public abstract class AdvisoryHistoryBinding extends ViewDataBinding {
                                      FpImageView rightIcon, FpImageView actionIcon, ConstraintLayout filterLayout,
                                      ConstraintLayout listLayout, FpTextView titleText, FpTextView subtitleText, FpTextView filterText,
                                      FpTextView detailText, RecyclerView recyclerView, CustomSwipeToRefresh refreshLayout,
-                                     FpTextView footerText, SwipeRefreshLayout swipeRefresh, View loadingView, View emptyView, View totalPnl, FpImageView headerImage, Button positiveFilterButton, Button negativeFilterButton, TextView positivePercent, TextView negativePercent, com.brameto.databinding.ErrorNoDataBinding errorStatus) {
+                                     FpTextView footerText, SwipeRefreshLayout swipeRefresh, View loadingView, View emptyView, TextView totalPnl, FpImageView headerImage, Button positiveFilterButton, Button negativeFilterButton, TextView positivePercent, TextView negativePercent, com.brameto.databinding.ErrorNoDataBinding errorStatus) {
         // Nothing checks the view arguments for null. The @NonNull marks on the fields hold only
         // if the caller passes non-null views.
         super(_bindingComponent, _root, _localFieldCount);

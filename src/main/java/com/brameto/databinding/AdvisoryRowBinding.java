@@ -37,7 +37,6 @@ public class AdvisoryRowBinding extends AdvisoryBinding {
         sViewsWithIds.put(com.brameto.R.id.dBoxCloseAt, 13);
         sViewsWithIds.put(com.brameto.R.id.divider1, 14);
         sViewsWithIds.put(com.brameto.R.id.divider2, 15);
-        sViewsWithIds.put(com.brameto.R.id.advisory, 16);
         sViewsWithIds.put(com.brameto.R.id.bookedReturnsTitle, 17);
         sViewsWithIds.put(com.brameto.R.id.bookedReturnsValue, 18);
         sViewsWithIds.put(com.brameto.R.id.strikePriceOption, 19);
@@ -74,8 +73,6 @@ public class AdvisoryRowBinding extends AdvisoryBinding {
                     , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[4]
                     , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
                     , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8]
-        
-            , (android.view.View) bindings[16]
             
             , (android.widget.TextView) bindings[17]
             
@@ -85,9 +82,9 @@ public class AdvisoryRowBinding extends AdvisoryBinding {
             
             , (android.widget.TextView) bindings[20]
             
-            , (android.widget.TextView) bindings[21]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextTags) bindings[21]
             
-            , (android.widget.TextView) bindings[22]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextTags) bindings[22]
             
             , (android.widget.TextView) bindings[23]
             

@@ -31,6 +31,9 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     @NonNull
     public final AppCompatTextView valueText;
+    /** The snackbar layout's action area (id flAction): the same view as frameLayout. */
+    @NonNull
+    public final FrameLayout flAction;
 
     /**
      * Parameter order differs from field order: rootLayout comes before linearLayout. Callers must
@@ -39,6 +42,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     public BaseItemBinding(Object obj, View view, int i, FrameLayout frameLayout, AppCompatImageView imageLeft, AppCompatImageView imageRight, ConstraintLayout rootLayout, LinearLayoutCompat linearLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText) {
         super(obj, view, i);
         this.frameLayout = frameLayout;
+        this.flAction = frameLayout;
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
         this.rootLayout = rootLayout;

@@ -290,7 +290,7 @@ public abstract class BaseSpanMarginCalcBinding extends ViewDataBinding {
   @NonNull
   public final View dividerBottom;
   @NonNull
-  public final EditText autoCompleteScrip;
+  public final AppCompatAutoCompleteTextView autoCompleteScrip;
   @NonNull
   public final View segment;
   @NonNull
@@ -298,35 +298,35 @@ public abstract class BaseSpanMarginCalcBinding extends ViewDataBinding {
   @NonNull
   public final EditText edtQuantity;
   @NonNull
-  public final CheckBox radioGroupInstrument;
+  public final RadioGroup radioGroupInstrument;
   @NonNull
-  public final View radioOption;
+  public final RadioButton radioOption;
   @NonNull
-  public final View radioFuture;
+  public final RadioButton radioFuture;
   @NonNull
-  public final CheckBox radioGroupOptionType;
+  public final RadioGroup radioGroupOptionType;
   @NonNull
-  public final View radioCall;
+  public final RadioButton radioCall;
   @NonNull
-  public final View radioPut;
+  public final RadioButton radioPut;
   @NonNull
-  public final View radioEquity;
+  public final RadioButton radioEquity;
   @NonNull
-  public final View radioCurrency;
+  public final RadioButton radioCurrency;
   @NonNull
-  public final View radioCommodity;
+  public final RadioButton radioCommodity;
   @NonNull
-  public final View radioIntraDay;
+  public final RadioButton radioIntraDay;
   @NonNull
-  public final View radioDelivery;
+  public final RadioButton radioDelivery;
   @NonNull
   public final TextView exchange;
   @NonNull
   public final ImageView imgClearSearch;
   @NonNull
-  public final EditText spinnerExpiry;
+  public final AppCompatSpinner spinnerExpiry;
   @NonNull
-  public final EditText spinnerStrikePrice;
+  public final AppCompatSpinner spinnerStrikePrice;
   @NonNull
   public final View layoutStrikePrice;
   @NonNull
@@ -420,7 +420,7 @@ public abstract class BaseSpanMarginCalcBinding extends ViewDataBinding {
       FpTextView textRequired, FpTextView textLabel, TextInputLayout inputLayoutQuantity,
       TextInputLayout inputLayoutPrice, FpTextView textMinimum, FpTextView textMaximum,
       FpEditText inputPrice, FpTextView textSegment, FpTextView textExchange,
-      FpTextView textSymbol, View dividerTop, View dividerMiddle, View dividerBottom, EditText autoCompleteScrip, View segment, RecyclerView rvMargin, EditText edtQuantity, CheckBox radioGroupInstrument, View radioOption, View radioFuture, CheckBox radioGroupOptionType, View radioCall, View radioPut, View radioEquity, View radioCurrency, View radioCommodity, View radioIntraDay, View radioDelivery, TextView exchange, ImageView imgClearSearch, EditText spinnerExpiry, EditText spinnerStrikePrice, View layoutStrikePrice, LinearLayout layoutLoader, View symbol, TextView txtReset, TextView txtLots, View required, ImageView imgRefresh, TextView txtTotalMargin, View price, View total, RecyclerView layoutMarginList, TextView quantity) {
+      FpTextView textSymbol, View dividerTop, View dividerMiddle, View dividerBottom, AppCompatAutoCompleteTextView autoCompleteScrip, View segment, RecyclerView rvMargin, EditText edtQuantity, RadioGroup radioGroupInstrument, RadioButton radioOption, RadioButton radioFuture, RadioGroup radioGroupOptionType, RadioButton radioCall, RadioButton radioPut, RadioButton radioEquity, RadioButton radioCurrency, RadioButton radioCommodity, RadioButton radioIntraDay, RadioButton radioDelivery, TextView exchange, ImageView imgClearSearch, AppCompatSpinner spinnerExpiry, AppCompatSpinner spinnerStrikePrice, View layoutStrikePrice, LinearLayout layoutLoader, View symbol, TextView txtReset, TextView txtLots, View required, ImageView imgRefresh, TextView txtTotalMargin, View price, View total, RecyclerView layoutMarginList, TextView quantity) {
     // Java requires the superclass constructor to run first. _localFieldCount tells
     // ViewDataBinding how many observable local fields to track.
     super(_bindingComponent, _root, _localFieldCount);

@@ -139,7 +139,7 @@ public abstract class BookListBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView txtTermsCondition;
     @NonNull
-    public final LinearLayout layoutLoader;
+    public final BannerImageBinding layoutLoader;
     @NonNull
     public final TextView txtProceedToPay;
     @NonNull
@@ -190,7 +190,7 @@ public abstract class BookListBinding extends ViewDataBinding {
                            AppCompatTextView txtLedgerAmount, AppCompatTextView txtLedgerBalance, AppCompatTextView detailText14,
                            AppCompatTextView txtPackPrice, AppCompatTextView txtPaymentMode, AppCompatTextView detailText17,
                            AppCompatTextView detailText18, AppCompatTextView detailText19, AppCompatTextView txtStrikePackPrice,
-                           AppCompatTextView txtStrikePriceTrial, AppCompatTextView txtTermsCondition, LinearLayout layoutLoader, TextView txtProceedToPay, CheckBox cbTermsCondition, TextView txtPackNote, TextView lblPlanName, TextView lblPlanTag, TextView txtPlanPrice, TextView txtGst, TextView lblAmountPayable, TextView txtAmountPayable, TextView txtPaymentSource, TextView txtCouponCode) {
+                           AppCompatTextView txtStrikePriceTrial, AppCompatTextView txtTermsCondition, BannerImageBinding layoutLoader, TextView txtProceedToPay, CheckBox cbTermsCondition, TextView txtPackNote, TextView lblPlanName, TextView lblPlanTag, TextView txtPlanPrice, TextView txtGst, TextView lblAmountPayable, TextView txtAmountPayable, TextView txtPaymentSource, TextView txtCouponCode) {
         // bindingComponent and localFieldCount pass through to ViewDataBinding unchanged, and
         // nothing else in this constructor reads them.
         super(bindingComponent, root, localFieldCount);

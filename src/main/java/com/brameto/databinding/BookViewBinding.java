@@ -174,4 +174,8 @@ public abstract class BookViewBinding extends ViewDataBinding {
      * Abstract; the concrete subclass decides what happens when the view model is set.
      */
     public abstract void setViewModel(StockSipViewModel viewModel);
+
+    public StockSipViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -42,6 +42,14 @@ public class BookedPLItemBinding extends BookedPlDetailsBinding {
         bookedPLViewIds.put(R.id.lblDividendValue, 19);
         bookedPLViewIds.put(R.id.viewDivider, 20);
         bookedPLViewIds.put(com.brameto.R.id.valueText16, 21);
+        bookedPLViewIds.put(com.brameto.R.id.valueText3, 22);
+        bookedPLViewIds.put(com.brameto.R.id.valueText5, 23);
+        bookedPLViewIds.put(com.brameto.R.id.valueText7, 24);
+        bookedPLViewIds.put(com.brameto.R.id.valueText10, 25);
+        bookedPLViewIds.put(com.brameto.R.id.valueText12, 26);
+        bookedPLViewIds.put(com.brameto.R.id.valueText14, 27);
+        bookedPLViewIds.put(com.brameto.R.id.valueText17, 28);
+        bookedPLViewIds.put(com.brameto.R.id.layoutOne, 29);
     }
     /**
      * -1 sets both bits, so the first executeBindings() writes the quantity even before setBookedPL is called.
@@ -52,7 +60,7 @@ public class BookedPLItemBinding extends BookedPlDetailsBinding {
         androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View view) {
         // 21 is one past the highest slot, 20 (viewDivider).
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, bookedPLIncludes, bookedPLViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, bookedPLIncludes, bookedPLViewIds));
     }
     public BookedPLItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
@@ -78,6 +86,14 @@ public class BookedPLItemBinding extends BookedPlDetailsBinding {
             (FpTextView) bindings[10],
             (View) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
+            , (android.view.View) bindings[29]
             );
         this.layoutBottom.setTag(null);
         this.tvTotalBuyValue.setTag(null);

@@ -16,6 +16,30 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public abstract class BookedPlDetailsBinding extends ViewDataBinding {
     @NonNull
+    public final android.view.View layoutOne;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView valueText17;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView valueText14;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView valueText12;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView valueText10;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView valueText7;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView valueText5;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView valueText3;
+
+    @NonNull
     public final ConstraintLayout layoutBottom;
     @NonNull
     public final ConstraintLayout layoutMiddle;
@@ -80,7 +104,7 @@ public abstract class BookedPlDetailsBinding extends ViewDataBinding {
                                   FpTextView tvSoldQuantity, FpTextView tvSymbol, FpTextView txtExpOptStrike,
                                   FpTextView tvTotalBuyValue, FpTextView tvTotalSellQuantity,
                                   FpTextView tvTotalSellValue, FpTextView tvType,
-                                  View view9, AppCompatTextView valueText16) {
+                                  View view9, AppCompatTextView valueText16, androidx.appcompat.widget.AppCompatTextView valueText3, androidx.appcompat.widget.AppCompatTextView valueText5, androidx.appcompat.widget.AppCompatTextView valueText7, androidx.appcompat.widget.AppCompatTextView valueText10, androidx.appcompat.widget.AppCompatTextView valueText12, androidx.appcompat.widget.AppCompatTextView valueText14, androidx.appcompat.widget.AppCompatTextView valueText17, android.view.View layoutOne) {
         // Java requires this call first. _localFieldCount is the number of observable fields the
         // base class keeps listeners for in this layout.
         super(_bindingComponent, _root, _localFieldCount);
@@ -106,6 +130,18 @@ public abstract class BookedPlDetailsBinding extends ViewDataBinding {
         this.tvType = tvType;
         this.view9 = view9;
         this.valueText16 = valueText16;
+        this.valueText3 = valueText3;
+        this.valueText5 = valueText5;
+        this.valueText7 = valueText7;
+        this.valueText10 = valueText10;
+        this.valueText12 = valueText12;
+        this.valueText14 = valueText14;
+        this.valueText17 = valueText17;
+        this.layoutOne = layoutOne;
+    }
+
+    public BookedPL getBookedPL() {
+        return mBookedPL;
     }
 
     /**

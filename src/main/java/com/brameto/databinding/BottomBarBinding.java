@@ -61,6 +61,12 @@ public abstract class BottomBarBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtYtd;
 
+    @NonNull
+    public final TextView txt1day;
+
+    @NonNull
+    public final TextView txt5year;
+
     protected BottomBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView lbl1month,
         TextView lbl1week,
@@ -78,7 +84,9 @@ public abstract class BottomBarBinding extends ViewDataBinding {
         TextView txt3month,
         TextView txt3year,
         TextView txt6month,
-        TextView txtYtd) {
+        TextView txtYtd,
+        TextView txt1day,
+        TextView txt5year) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lbl1month = lbl1month;
         this.lbl1week = lbl1week;
@@ -97,5 +105,7 @@ public abstract class BottomBarBinding extends ViewDataBinding {
         this.txt3year = txt3year;
         this.txt6month = txt6month;
         this.txtYtd = txtYtd;
+        this.txt1day = txt1day;
+        this.txt5year = txt5year;
     }
 }

@@ -13,7 +13,7 @@ public abstract class BottomSheetCustomCalenderBinding extends ViewDataBinding {
     public final android.widget.Button btnDone;
 
     @NonNull
-    public final android.view.View datePicker;
+    public final com.brameto.utils.calender.SingleDateAndTimePicker datePicker;
 
     @NonNull
     public final android.widget.TextView labelFive;
@@ -32,7 +32,7 @@ public abstract class BottomSheetCustomCalenderBinding extends ViewDataBinding {
 
     protected BottomSheetCustomCalenderBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.widget.Button btnDone,
-        android.view.View datePicker,
+        com.brameto.utils.calender.SingleDateAndTimePicker datePicker,
         android.widget.TextView labelFive,
         android.widget.TextView txtFromDate,
         android.widget.TextView txtToDate,

@@ -10,34 +10,34 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BottomSheetFilterBookedPlBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView lblAlphabetically;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblAlphabetically;
 
     @NonNull
-    public final android.widget.TextView lblBuyValue;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblBuyValue;
 
     @NonNull
     public final android.widget.TextView lblClear;
 
     @NonNull
-    public final android.widget.TextView lblExpiryDate;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblExpiryDate;
 
     @NonNull
-    public final android.widget.TextView lblQuantity;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblQuantity;
 
     @NonNull
-    public final android.widget.TextView lblSellValue;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblSellValue;
 
     @NonNull
-    public final android.widget.TextView lblTotalPl;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblTotalPl;
 
     protected BottomSheetFilterBookedPlBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.widget.TextView lblAlphabetically,
-        android.widget.TextView lblBuyValue,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblAlphabetically,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblBuyValue,
         android.widget.TextView lblClear,
-        android.widget.TextView lblExpiryDate,
-        android.widget.TextView lblQuantity,
-        android.widget.TextView lblSellValue,
-        android.widget.TextView lblTotalPl) {
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblExpiryDate,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblQuantity,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblSellValue,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblTotalPl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lblAlphabetically = lblAlphabetically;
         this.lblBuyValue = lblBuyValue;

@@ -10,25 +10,31 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BottomSheetFilterExpiryBinding extends ViewDataBinding {
     @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButton secondButton;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButton firstButton;
+
+    @NonNull
     public final android.view.View apply;
 
     @NonNull
     public final android.widget.TextView firstText;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView gridViewExpiry;
+    public final android.widget.GridView gridViewExpiry;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView gridViewMonth;
+    public final android.widget.GridView gridViewMonth;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView gridViewYear;
+    public final android.widget.GridView gridViewYear;
 
     @NonNull
     public final android.widget.ImageView imageViewProgress;
 
     @NonNull
-    public final android.widget.RadioButton radioGroup;
+    public final android.widget.RadioGroup radioGroup;
 
     @NonNull
     public final android.widget.CheckBox secondToggle;
@@ -36,12 +42,12 @@ public abstract class BottomSheetFilterExpiryBinding extends ViewDataBinding {
     protected BottomSheetFilterExpiryBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.view.View apply,
         android.widget.TextView firstText,
-        androidx.recyclerview.widget.RecyclerView gridViewExpiry,
-        androidx.recyclerview.widget.RecyclerView gridViewMonth,
-        androidx.recyclerview.widget.RecyclerView gridViewYear,
+        android.widget.GridView gridViewExpiry,
+        android.widget.GridView gridViewMonth,
+        android.widget.GridView gridViewYear,
         android.widget.ImageView imageViewProgress,
-        android.widget.RadioButton radioGroup,
-        android.widget.CheckBox secondToggle) {
+        android.widget.RadioGroup radioGroup,
+        android.widget.CheckBox secondToggle, com.brameto.apprevamp.widgets.fpcomponents.FpButton firstButton, com.brameto.apprevamp.widgets.fpcomponents.FpButton secondButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.apply = apply;
         this.firstText = firstText;
@@ -51,6 +57,8 @@ public abstract class BottomSheetFilterExpiryBinding extends ViewDataBinding {
         this.imageViewProgress = imageViewProgress;
         this.radioGroup = radioGroup;
         this.secondToggle = secondToggle;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
     }
 
     @NonNull

@@ -10,29 +10,29 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BottomSheetFilterMfOverviewBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView lbl1DReturn;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lbl1DReturn;
 
     @NonNull
-    public final android.widget.TextView lblAlphabetically;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblAlphabetically;
 
     @NonNull
-    public final android.widget.TextView lblCurrentValue;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblCurrentValue;
 
     @NonNull
-    public final android.widget.TextView lblTotalReturns;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblTotalReturns;
 
     @NonNull
-    public final android.widget.TextView lblXIRR;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblXIRR;
 
     @NonNull
     public final android.widget.TextView priceText;
 
     protected BottomSheetFilterMfOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.widget.TextView lbl1DReturn,
-        android.widget.TextView lblAlphabetically,
-        android.widget.TextView lblCurrentValue,
-        android.widget.TextView lblTotalReturns,
-        android.widget.TextView lblXIRR,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lbl1DReturn,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblAlphabetically,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblCurrentValue,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblTotalReturns,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblXIRR,
         android.widget.TextView priceText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lbl1DReturn = lbl1DReturn;

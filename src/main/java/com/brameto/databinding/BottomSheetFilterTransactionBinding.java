@@ -10,49 +10,49 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BottomSheetFilterTransactionBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.CheckBox chipAll;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle chipAll;
 
     @NonNull
-    public final android.widget.CheckBox chipBuy;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle chipBuy;
 
     @NonNull
-    public final android.widget.CheckBox chipSell;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle chipSell;
 
     @NonNull
-    public final android.widget.CheckBox filterGroup;
+    public final android.widget.RadioGroup filterGroup;
 
     @NonNull
-    public final android.widget.TextView lblAlphabetically;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblAlphabetically;
 
     @NonNull
-    public final android.widget.TextView lblExpiryDate;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblExpiryDate;
 
     @NonNull
-    public final android.widget.TextView sortArrowAmount;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortArrowAmount;
 
     @NonNull
-    public final android.widget.TextView sortArrowPrice;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortArrowPrice;
 
     @NonNull
-    public final android.widget.TextView sortArrowQty;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortArrowQty;
 
     @NonNull
-    public final android.widget.TextView sortArrowStatus;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortArrowStatus;
 
     @Nullable
     protected Object mBottomSheet;
 
     protected BottomSheetFilterTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.widget.CheckBox chipAll,
-        android.widget.CheckBox chipBuy,
-        android.widget.CheckBox chipSell,
-        android.widget.CheckBox filterGroup,
-        android.widget.TextView lblAlphabetically,
-        android.widget.TextView lblExpiryDate,
-        android.widget.TextView sortArrowAmount,
-        android.widget.TextView sortArrowPrice,
-        android.widget.TextView sortArrowQty,
-        android.widget.TextView sortArrowStatus) {
+        com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle chipAll,
+        com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle chipBuy,
+        com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle chipSell,
+        android.widget.RadioGroup filterGroup,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblAlphabetically,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblExpiryDate,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortArrowAmount,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortArrowPrice,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortArrowQty,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView sortArrowStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chipAll = chipAll;
         this.chipBuy = chipBuy;

@@ -32,8 +32,6 @@ public class BottomSheetStrategyInfoBindingImpl extends RecyclerLayoutBinding  {
         viewsWithIds.put(R.id.btnKnowMore, 11);
         viewsWithIds.put(R.id.btnOkay, 12);
         viewsWithIds.put(com.brameto.R.id.noteText, 13);
-        viewsWithIds.put(com.brameto.R.id.secondList, 14);
-        viewsWithIds.put(com.brameto.R.id.firstList, 15);
     }
     public long dirtyFlags = -1L;
     // views
@@ -62,8 +60,6 @@ public class BottomSheetStrategyInfoBindingImpl extends RecyclerLayoutBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[13]
-            , (android.view.View) bindings[14]
-            , (android.view.View) bindings[15]
             );
         // The NestedScrollView root is slot 0; its binding tag is cleared after it is read.
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];

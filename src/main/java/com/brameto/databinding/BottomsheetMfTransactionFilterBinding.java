@@ -10,42 +10,42 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BottomsheetMfTransactionFilterBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View chipBuy;
+    public final androidx.appcompat.widget.AppCompatTextView chipBuy;
 
     @NonNull
-    public final android.view.View chipLumpsum;
+    public final androidx.appcompat.widget.AppCompatTextView chipLumpsum;
 
     @NonNull
-    public final android.view.View chipModeAll;
+    public final androidx.appcompat.widget.AppCompatTextView chipModeAll;
 
     @NonNull
-    public final android.view.View chipSell;
+    public final androidx.appcompat.widget.AppCompatTextView chipSell;
 
     @NonNull
-    public final android.view.View chipSip;
+    public final androidx.appcompat.widget.AppCompatTextView chipSip;
 
     @NonNull
-    public final android.view.View chipTypeAll;
+    public final androidx.appcompat.widget.AppCompatTextView chipTypeAll;
 
     @NonNull
-    public final android.widget.TextView lblAlphabetically;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblAlphabetically;
 
     @NonNull
     public final android.widget.TextView lblClearAll;
 
     @NonNull
-    public final android.widget.TextView lblQuantity;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblQuantity;
 
     protected BottomsheetMfTransactionFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.view.View chipBuy,
-        android.view.View chipLumpsum,
-        android.view.View chipModeAll,
-        android.view.View chipSell,
-        android.view.View chipSip,
-        android.view.View chipTypeAll,
-        android.widget.TextView lblAlphabetically,
+        androidx.appcompat.widget.AppCompatTextView chipBuy,
+        androidx.appcompat.widget.AppCompatTextView chipLumpsum,
+        androidx.appcompat.widget.AppCompatTextView chipModeAll,
+        androidx.appcompat.widget.AppCompatTextView chipSell,
+        androidx.appcompat.widget.AppCompatTextView chipSip,
+        androidx.appcompat.widget.AppCompatTextView chipTypeAll,
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblAlphabetically,
         android.widget.TextView lblClearAll,
-        android.widget.TextView lblQuantity) {
+        com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView lblQuantity) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chipBuy = chipBuy;
         this.chipLumpsum = chipLumpsum;

@@ -22,16 +22,16 @@ public abstract class CardRowBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
 
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView iconImage;
 
     @NonNull
-    public final View innerView;
+    public final View seperatorView1;
 
     @NonNull
-    public final AppCompatTextView firstTextView;
+    public final AppCompatTextView tvAnswer;
 
     @NonNull
-    public final AppCompatTextView secondTextView;
+    public final AppCompatTextView subtitleText;
 
     /**
      * The int i is the observed local field count and goes straight to ViewDataBinding.
@@ -40,9 +40,9 @@ public abstract class CardRowBinding extends ViewDataBinding {
         super(obj, view, i);
         this.constraintLayout = constraintLayout;
         this.cardView = materialCardView;
-        this.imageView = appCompatImageView;
-        this.innerView = view2;
-        this.firstTextView = appCompatTextView;
-        this.secondTextView = appCompatTextView2;
+        this.iconImage = appCompatImageView;
+        this.seperatorView1 = view2;
+        this.tvAnswer = appCompatTextView;
+        this.subtitleText = appCompatTextView2;
     }
 }

@@ -65,11 +65,11 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contSearchTrans;
     @NonNull
-    public final ConstraintLayout eleventhContainer;
+    public final ConstraintLayout containerBook;
     @NonNull
-    public final ConstraintLayout twelfthContainer;
+    public final ConstraintLayout containerCurrent;
     @NonNull
-    public final ConstraintLayout thirteenthContainer;
+    public final ConstraintLayout containerTransaction;
     @NonNull
     public final ConstraintLayout currentMenu;
     @NonNull
@@ -81,15 +81,15 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
     @NonNull
     public final View sixthView;
     /**
-     * These three input containers are nested ImageInfoBinding objects. Their numbering is
+     * These three reactivate-pending strips are nested ThreeLayoutBinding objects. They are
      * separate from the ConstraintLayout containers.
      */
     @NonNull
-    public final ImageInfoBinding firstInputContainer;
+    public final ThreeLayoutBinding dormantReactivatePendingBooked;
     @NonNull
-    public final ImageInfoBinding secondInputContainer;
+    public final ThreeLayoutBinding dormantReactivatePendingCurrent;
     @NonNull
-    public final ImageInfoBinding thirdInputContainer;
+    public final ThreeLayoutBinding dormantReactivatePendingTransaction;
     @NonNull
     public final AppCompatEditText edtSearchBook;
     @NonNull
@@ -166,11 +166,11 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
     @NonNull
     public final FpButtonToggle thirdToggle;
     @NonNull
-    public final SectionHeaderBinding firstSectionHeader;
+    public final ImageTextBinding secondSection;
     @NonNull
-    public final SectionHeaderBinding secondSectionHeader;
+    public final ImageTextBinding firstSection;
     @NonNull
-    public final SectionHeaderBinding thirdSectionHeader;
+    public final ImageTextBinding thirdSection;
     @NonNull
     public final RecyclerView rvBook;
     @NonNull
@@ -178,7 +178,7 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvTransaction;
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup filterRadioGroup;
     @NonNull
     public final ConstraintLayout seventeenthContainer;
     @NonNull
@@ -227,12 +227,12 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
                                     ConstraintLayout sixthContainer, ConstraintLayout seventhContainer,
                                     ActivateDerivativeBinding includedHeader, ToggleFlagBinding includedSearch,
                                     ConstraintLayout contSearchBook, ConstraintLayout contSearchCur,
-                                    ConstraintLayout contSearchTrans, ConstraintLayout eleventhContainer,
-                                    ConstraintLayout twelfthContainer, ConstraintLayout thirteenthContainer,
+                                    ConstraintLayout contSearchTrans, ConstraintLayout containerBook,
+                                    ConstraintLayout containerCurrent, ConstraintLayout containerTransaction,
                                     ConstraintLayout currentMenu, ConstraintLayout fifteenthContainer,
                                     View fourthView, View fifthView, View sixthView,
-                                    ImageInfoBinding firstInputContainer, ImageInfoBinding secondInputContainer,
-                                    ImageInfoBinding thirdInputContainer, AppCompatEditText edtSearchBook,
+                                    ThreeLayoutBinding dormantReactivatePendingBooked, ThreeLayoutBinding dormantReactivatePendingCurrent,
+                                    ThreeLayoutBinding dormantReactivatePendingTransaction, AppCompatEditText edtSearchBook,
                                     AppCompatEditText edtSearchCurrent, AppCompatEditText edtSearchTransaction,
                                     ErrorNoDataBinding includedPanel, FpImageView imageViewProgress, FpImageView secondImage,
                                     FpImageView thirdImage, FpImageView fourthImage, FpImageView fifthImage,
@@ -245,9 +245,9 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
                                     FpButtonToggle secondToggle, FpTextView firstText, FpTextView secondText,
                                     FpTextView thirdText, FpTextView fourthText, FpTextView fifthText,
                                     FpTextView sixthText, FpButtonToggle thirdToggle,
-                                    SectionHeaderBinding firstSectionHeader, SectionHeaderBinding secondSectionHeader,
-                                    SectionHeaderBinding thirdSectionHeader, RecyclerView rvBook,
-                                    RecyclerView rvCurrent, RecyclerView rvTransaction, RadioGroup radioGroup,
+                                    ImageTextBinding secondSection, ImageTextBinding firstSection,
+                                    ImageTextBinding thirdSection, RecyclerView rvBook,
+                                    RecyclerView rvCurrent, RecyclerView rvTransaction, RadioGroup filterRadioGroup,
                                     ConstraintLayout seventeenthContainer, ConstraintLayout transMenu,
                                     ConstraintLayout nineteenthContainer, FpTextView seventhText, FpTextView eighthText,
                                     FpTextView ninthText, FpTextView tenthText, FpTextView eleventhText,
@@ -272,17 +272,17 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
         this.contSearchBook = contSearchBook;
         this.contSearchCur = contSearchCur;
         this.contSearchTrans = contSearchTrans;
-        this.eleventhContainer = eleventhContainer;
-        this.twelfthContainer = twelfthContainer;
-        this.thirteenthContainer = thirteenthContainer;
+        this.containerBook = containerBook;
+        this.containerCurrent = containerCurrent;
+        this.containerTransaction = containerTransaction;
         this.currentMenu = currentMenu;
         this.fifteenthContainer = fifteenthContainer;
         this.fourthView = fourthView;
         this.fifthView = fifthView;
         this.sixthView = sixthView;
-        this.firstInputContainer = firstInputContainer;
-        this.secondInputContainer = secondInputContainer;
-        this.thirdInputContainer = thirdInputContainer;
+        this.dormantReactivatePendingBooked = dormantReactivatePendingBooked;
+        this.dormantReactivatePendingCurrent = dormantReactivatePendingCurrent;
+        this.dormantReactivatePendingTransaction = dormantReactivatePendingTransaction;
         this.edtSearchBook = edtSearchBook;
         this.edtSearchCurrent = edtSearchCurrent;
         this.edtSearchTransaction = edtSearchTransaction;
@@ -316,13 +316,13 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
         this.fifthText = fifthText;
         this.sixthText = sixthText;
         this.thirdToggle = thirdToggle;
-        this.firstSectionHeader = firstSectionHeader;
-        this.secondSectionHeader = secondSectionHeader;
-        this.thirdSectionHeader = thirdSectionHeader;
+        this.secondSection = secondSection;
+        this.firstSection = firstSection;
+        this.thirdSection = thirdSection;
         this.rvBook = rvBook;
         this.rvCurrent = rvCurrent;
         this.rvTransaction = rvTransaction;
-        this.radioGroup = radioGroup;
+        this.filterRadioGroup = filterRadioGroup;
         this.seventeenthContainer = seventeenthContainer;
         this.transMenu = transMenu;
         this.nineteenthContainer = nineteenthContainer;

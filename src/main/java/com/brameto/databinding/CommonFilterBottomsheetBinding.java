@@ -19,13 +19,13 @@ public abstract class CommonFilterBottomsheetBinding extends ViewDataBinding {
     public final android.widget.LinearLayout pendingOrderLayout;
 
     @NonNull
-    public final android.widget.CheckBox pendingOrderToggle;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpToggle pendingOrderToggle;
 
     @NonNull
     public final android.widget.LinearLayout quickActionLayout;
 
     @NonNull
-    public final android.widget.CheckBox quickActionToggle;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpToggle quickActionToggle;
 
     @NonNull
     public final android.view.View sortBy;
@@ -43,9 +43,9 @@ public abstract class CommonFilterBottomsheetBinding extends ViewDataBinding {
         androidx.recyclerview.widget.RecyclerView filterRecycler,
         androidx.recyclerview.widget.RecyclerView filterStatusRecycler,
         android.widget.LinearLayout pendingOrderLayout,
-        android.widget.CheckBox pendingOrderToggle,
+        com.brameto.apprevamp.widgets.fpcomponents.FpToggle pendingOrderToggle,
         android.widget.LinearLayout quickActionLayout,
-        android.widget.CheckBox quickActionToggle,
+        com.brameto.apprevamp.widgets.fpcomponents.FpToggle quickActionToggle,
         android.view.View sortBy,
         androidx.recyclerview.widget.RecyclerView sortRecycler,
         android.widget.TextView titleTxt) {

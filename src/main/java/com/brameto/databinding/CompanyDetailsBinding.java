@@ -247,12 +247,17 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         sViewsWithIds.put(com.brameto.R.id.frameLayout5, 188);
         sViewsWithIds.put(com.brameto.R.id.textView33, 189);
         sViewsWithIds.put(com.brameto.R.id.group4, 190);
+        sViewsWithIds.put(com.brameto.R.id.appTextView, 191);
+        sViewsWithIds.put(com.brameto.R.id.frameLayout3, 192);
+        sViewsWithIds.put(com.brameto.R.id.imageView7, 193);
+        sViewsWithIds.put(com.brameto.R.id.appTextView2, 194);
+        sViewsWithIds.put(com.brameto.R.id.cardView, 195);
     }
 
     public CompanyDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // Maps the inflated tree into a 121-slot array once, so the other constructor can pick
         // each view by slot.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 191, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 196, sIncludes, sViewsWithIds));
     }
 
     public CompanyDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -272,7 +277,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             
             , (android.view.View) objArr[126]
             
-            , (android.view.View) objArr[127]
+            , (androidx.recyclerview.widget.RecyclerView) objArr[127]
             
             , (android.view.View) objArr[128]
             
@@ -399,6 +404,11 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             , (android.widget.TextView) objArr[189]
             
             , (android.view.View) objArr[190]
+            , (android.widget.TextView) objArr[191]
+            , (android.widget.FrameLayout) objArr[192]
+            , (androidx.appcompat.widget.AppCompatImageView) objArr[193]
+            , (android.widget.TextView) objArr[194]
+            , (androidx.cardview.widget.CardView) objArr[195]
             );
         // Starts fully dirty. invalidateAll at the end then narrows this to the full-rebind bit.
         this.mDirtyFlags = -1;

@@ -187,13 +187,13 @@ public abstract class CurrencyBinding extends ViewDataBinding {
    * included copy. Any change to SummaryBinding's layout shows up in all three places.
    */
   @NonNull
-  public final SummaryBinding leftInput;
+  public final ThreeLayoutBinding leftInput;
 
   @NonNull
-  public final SummaryBinding centerInput;
+  public final ThreeLayoutBinding centerInput;
 
   @NonNull
-  public final SummaryBinding rightInput;
+  public final ThreeLayoutBinding rightInput;
 
   /**
    * Text read from these three inputs can be empty, and nothing here parses or checks it.
@@ -313,13 +313,13 @@ public abstract class CurrencyBinding extends ViewDataBinding {
    * cardOne, cardTwo and cardThree are three copies of the same included binding.
    */
   @NonNull
-  public final IncludedLegendBinding cardOne;
+  public final ImageTextBinding cardOne;
 
   @NonNull
-  public final IncludedLegendBinding cardTwo;
+  public final ImageTextBinding cardTwo;
 
   @NonNull
-  public final IncludedLegendBinding cardThree;
+  public final ImageTextBinding cardThree;
 
   /**
    * Each of the three lists needs its own LayoutManager and adapter. None is attached here.
@@ -399,11 +399,11 @@ public abstract class CurrencyBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvCurrent;
   @NonNull
-  public final View dormantReactivatePendingCurrent;
+  public final ThreeLayoutBinding dormantReactivatePendingCurrent;
   @NonNull
-  public final View dormantReactivatePendingBooked;
+  public final ThreeLayoutBinding dormantReactivatePendingBooked;
   @NonNull
-  public final View dormantReactivatePendingTransaction;
+  public final ThreeLayoutBinding dormantReactivatePendingTransaction;
   @NonNull
   public final RecyclerView rvBook;
   @NonNull
@@ -425,11 +425,11 @@ public abstract class CurrencyBinding extends ViewDataBinding {
   @NonNull
   public final View badgeFilterTransaction;
   @NonNull
-  public final com.brameto.databinding.IncludedLegendBinding emptyCurrent;
+  public final com.brameto.databinding.ImageTextBinding emptyCurrent;
   @NonNull
-  public final com.brameto.databinding.IncludedLegendBinding emptyBooked;
+  public final com.brameto.databinding.ImageTextBinding emptyBooked;
   @NonNull
-  public final com.brameto.databinding.IncludedLegendBinding emptyTransaction;
+  public final com.brameto.databinding.ImageTextBinding emptyTransaction;
   @NonNull
   public final com.brameto.databinding.ToggleFlagBinding contReactivateAccount;
 
@@ -447,8 +447,8 @@ public abstract class CurrencyBinding extends ViewDataBinding {
       ToggleFlagBinding footerSection, ConstraintLayout rateLayout, ConstraintLayout volumeLayout,
       ConstraintLayout limitLayout, ConstraintLayout marketLayout, ConstraintLayout priceLayout,
       ConstraintLayout infoLayout, ConstraintLayout expiryLayout, ConstraintLayout summaryLayout,
-      View leftSeparator, View centerSeparator, View rightSeparator, SummaryBinding leftInput,
-      SummaryBinding centerInput, SummaryBinding rightInput, AppCompatEditText amountInput,
+      View leftSeparator, View centerSeparator, View rightSeparator, ThreeLayoutBinding leftInput,
+      ThreeLayoutBinding centerInput, ThreeLayoutBinding rightInput, AppCompatEditText amountInput,
       AppCompatEditText quantityInput, AppCompatEditText rateInput, ErrorNoDataBinding searchBar,
       FpImageView iconOne, FpImageView iconTwo, FpImageView iconThree, FpImageView iconFour,
       FpImageView iconFive, FpImageView iconSix, FpImageView iconSeven, FpImageView iconEight,
@@ -458,12 +458,12 @@ public abstract class CurrencyBinding extends ViewDataBinding {
       LinearLayout tabRow, LinearLayout filterRow, ConstraintLayout toolbarLayout,
       FpButtonToggle buyToggle, FpButtonToggle sellToggle, FpTextView textOne, FpTextView textTwo,
       FpTextView textThree, FpTextView textFour, FpTextView textFive, FpTextView textSix,
-      FpButtonToggle modeToggle, IncludedLegendBinding cardOne, IncludedLegendBinding cardTwo,
-      IncludedLegendBinding cardThree, RecyclerView listOne, RecyclerView listTwo,
+      FpButtonToggle modeToggle, ImageTextBinding cardOne, ImageTextBinding cardTwo,
+      ImageTextBinding cardThree, RecyclerView listOne, RecyclerView listTwo,
       RecyclerView listThree, RadioGroup orderTypeGroup, ConstraintLayout extraOne,
       ConstraintLayout extraTwo, ConstraintLayout extraThree, FpTextView textSeven,
       FpTextView textEight, FpTextView textNine, FpTextView textTen, FpTextView textEleven,
-      View lineOne, View lineTwo, View containerCurrent, View containerBook, View containerTransaction, ConstraintLayout contSearchBook, ConstraintLayout bookedMenu, FpEditText edtSearchBook, ConstraintLayout contSearchCur, ConstraintLayout currentMenu, FpEditText edtSearchCurrent, ConstraintLayout contSearchTrans, ConstraintLayout transMenu, FpEditText edtSearchTransaction, TextView lblFilterTxt, AppCompatImageView imgCalender, RecyclerView rvCurrent, View dormantReactivatePendingCurrent, View dormantReactivatePendingBooked, View dormantReactivatePendingTransaction, RecyclerView rvBook, RecyclerView rvTransaction, FpImageView imageViewProgress, View badgeFilterCurrent, TextView txtCurrentValue, TextView txtInvestedValue, TextView txtTotalPl, View badgeFilterBooked, TextView txtBookedPl, View badgeFilterTransaction, com.brameto.databinding.IncludedLegendBinding emptyCurrent, com.brameto.databinding.IncludedLegendBinding emptyBooked, com.brameto.databinding.IncludedLegendBinding emptyTransaction, com.brameto.databinding.ToggleFlagBinding contReactivateAccount) {
+      View lineOne, View lineTwo, View containerCurrent, View containerBook, View containerTransaction, ConstraintLayout contSearchBook, ConstraintLayout bookedMenu, FpEditText edtSearchBook, ConstraintLayout contSearchCur, ConstraintLayout currentMenu, FpEditText edtSearchCurrent, ConstraintLayout contSearchTrans, ConstraintLayout transMenu, FpEditText edtSearchTransaction, TextView lblFilterTxt, AppCompatImageView imgCalender, RecyclerView rvCurrent, ThreeLayoutBinding dormantReactivatePendingCurrent, ThreeLayoutBinding dormantReactivatePendingBooked, ThreeLayoutBinding dormantReactivatePendingTransaction, RecyclerView rvBook, RecyclerView rvTransaction, FpImageView imageViewProgress, View badgeFilterCurrent, TextView txtCurrentValue, TextView txtInvestedValue, TextView txtTotalPl, View badgeFilterBooked, TextView txtBookedPl, View badgeFilterTransaction, com.brameto.databinding.ImageTextBinding emptyCurrent, com.brameto.databinding.ImageTextBinding emptyBooked, com.brameto.databinding.ImageTextBinding emptyTransaction, com.brameto.databinding.ToggleFlagBinding contReactivateAccount) {
     // Runs before any field is assigned, as Java requires. Each final field below is written
     // exactly once.
     super(_bindingComponent, _root, _localFieldCount);

@@ -18,6 +18,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class CurrentHoldingsBinding extends ViewDataBinding {
   @NonNull
+  public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView valueText;
+
+  @NonNull
   public final FpButton sellButton;
 
   @NonNull
@@ -102,7 +105,7 @@ public abstract class CurrentHoldingsBinding extends ViewDataBinding {
       FpTextView investedText, FpTextView currentValueText,
       FpTextView txtExpOptStrike, FpTextView dayPnlText, FpTextView pnlPercentText,
       FpTextView totalQuantityText, FpTextView marketValueText, FpTextView availableText,
-      View bottomDivider) {
+      View bottomDivider, com.brameto.apprevamp.widgets.fpcomponents.FpTextView valueText) {
     // Only views are assigned here, so mHoldings is still null after construction.
     super(_bindingComponent, _root, _localFieldCount);
     this.ltpText = ltpText;
@@ -127,6 +130,11 @@ public abstract class CurrentHoldingsBinding extends ViewDataBinding {
     this.pnlPercentText = pnlPercentText;
     this.symbolText = symbolText;
     this.lblBees = lblBees;
+    this.valueText = valueText;
+  }
+
+  public CurrentHoldings getHoldings() {
+    return mHoldings;
   }
 
   public abstract void setHoldings(CurrentHoldings holdings);

@@ -30,6 +30,7 @@ public class CurrentHoldingsItemBinding extends CurrentHoldingsBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.txtSymbol, 2);
+        sparseIntArray.put(com.brameto.R.id.valueText, 22);
         sViewsWithIds.put(R.id.txtExpOptStrike, 3);
         sViewsWithIds.put(R.id.lblAvgPrice, 4);
         sViewsWithIds.put(R.id.lblCurrentPrice, 5);
@@ -52,12 +53,12 @@ public class CurrentHoldingsItemBinding extends CurrentHoldingsBinding {
     }
 
     public CurrentHoldingsItemBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, sIncludes, sViewsWithIds));
     }
 
     public CurrentHoldingsItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // A count of 0 observed fields means onFieldChange never has anything to handle.
-        super(bindingComponent, view, 0, (RecyclerView) bindings[20], (FpButton) bindings[17], (FpButton) bindings[18], (ConstraintLayout) bindings[0], (FpImageView) bindings[15], (FpImageView) bindings[14], (FpImageView) bindings[16], (FpTextView) bindings[4], (FpTextView) bindings[19], (FpTextView) bindings[5], (FpTextView) bindings[10], (FpTextView) bindings[9], (ConstraintLayout) bindings[13], (FpTextView) bindings[6], (FpTextView) bindings[7], (FpTextView) bindings[3], (FpTextView) bindings[12], (FpTextView) bindings[8], (FpTextView) bindings[1], (FpTextView) bindings[2], (FpTextView) bindings[11], (View) bindings[21]);
+        super(bindingComponent, view, 0, (RecyclerView) bindings[20], (FpButton) bindings[17], (FpButton) bindings[18], (ConstraintLayout) bindings[0], (FpImageView) bindings[15], (FpImageView) bindings[14], (FpImageView) bindings[16], (FpTextView) bindings[4], (FpTextView) bindings[19], (FpTextView) bindings[5], (FpTextView) bindings[10], (FpTextView) bindings[9], (ConstraintLayout) bindings[13], (FpTextView) bindings[6], (FpTextView) bindings[7], (FpTextView) bindings[3], (FpTextView) bindings[12], (FpTextView) bindings[8], (FpTextView) bindings[1], (FpTextView) bindings[2], (FpTextView) bindings[11], (View) bindings[21], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[22]);
         this.mDirtyFlags = -1L;
         this.emptyLayout.setTag(null);
         this.totalQuantityText.setTag(null);

@@ -31,7 +31,7 @@ public abstract class DashboardActivityBinding extends ViewDataBinding {
    * included layout.
    */
   @NonNull
-  public final SummaryBinding includedNavBar;
+  public final ThreeLayoutBinding includedNavBar;
 
   @NonNull
   public final FrameLayout fragmentContainer;
@@ -80,7 +80,7 @@ public abstract class DashboardActivityBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout tickerContainer;
   @NonNull
-  public final View dormantReactivatePending;
+  public final ThreeLayoutBinding dormantReactivatePending;
 
   /**
    * Null until setActivity runs. After that, the binding keeps the activity reference while it is
@@ -93,12 +93,12 @@ public abstract class DashboardActivityBinding extends ViewDataBinding {
    * same-typed ones compiles, so argument order decides which list or text each field points to.
    */
   public DashboardActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, View statusBar, SummaryBinding includedNavBar,
+      ConstraintLayout rootLayout, View statusBar, ThreeLayoutBinding includedNavBar,
       FrameLayout fragmentContainer, FpImageView profileIcon, FpTextView titleText,
       FpTextView balanceText, FpTextView nameText, ConstraintLayout headerLayout,
       NestedScrollView scrollView, CoordinatorLayout coordinatorLayout, RecyclerView topList,
       RecyclerView rvDashBanner, RecyclerView newsList, View bottomDivider,
-      ImagePairActionBinding includedBottomBar, TopTicker ticker, ConstraintLayout tickerContainer, View dormantReactivatePending) {
+      ImagePairActionBinding includedBottomBar, TopTicker ticker, ConstraintLayout tickerContainer, ThreeLayoutBinding dormantReactivatePending) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.statusBar = statusBar;

@@ -47,7 +47,7 @@ public class DashboardBinding extends DashboardActivityBinding {
         super(bindingComponent, root, 2
                 , (ConstraintLayout) bindings[2]
                 , (View) bindings[12]
-                , (SummaryBinding) bindings[5]
+                , (ThreeLayoutBinding) bindings[5]
                 , (FrameLayout) bindings[15]
                 , (FpImageView) bindings[7]
                 , (FpTextView) bindings[8]
@@ -65,7 +65,7 @@ public class DashboardBinding extends DashboardActivityBinding {
         
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
             
-            , (android.view.View) bindings[18]
+            , (ThreeLayoutBinding) bindings[5]
             );
         this.rootLayout.setTag(null);
         setContainedBinding(includedNavBar);

@@ -73,7 +73,6 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
         viewsWithIds.put(com.brameto.R.id.valueThree, 56);
         viewsWithIds.put(com.brameto.R.id.detailLayout, 57);
         viewsWithIds.put(com.brameto.R.id.dividerTop, 58);
-        viewsWithIds.put(com.brameto.R.id.leftInclude, 59);
         viewsWithIds.put(com.brameto.R.id.labelTwelve, 60);
         viewsWithIds.put(com.brameto.R.id.bottomList, 61);
         viewsWithIds.put(com.brameto.R.id.shimmerLayout, 62);
@@ -188,8 +187,6 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
             
             , (android.view.View) bindings[58]
             
-            , (android.view.View) bindings[59]
-            
             , (android.widget.TextView) bindings[60]
             
             , (androidx.recyclerview.widget.RecyclerView) bindings[61]
@@ -206,7 +203,7 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
         this.layoutSecond.setTag(null);
         this.fields.setTag(null);
         this.layoutMore.setTag(null);
-        setContainedBinding(layoutImageOne);
+        setContainedBinding(leftInclude);
         setContainedBinding(layoutImageTwo);
         this.imgFirst.setTag(null);
         this.imgSecond.setTag(null);
@@ -267,7 +264,7 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
                 dirtyFlags = 0x20L;
         }
         layoutImageTwo.invalidateAll();
-        layoutImageOne.invalidateAll();
+        leftInclude.invalidateAll();
         requestRebind();
     }
 
@@ -281,7 +278,7 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
         if (layoutImageTwo.hasPendingBindings()) {
             return true;
         }
-        if (layoutImageOne.hasPendingBindings()) {
+        if (leftInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -463,7 +460,7 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
         }
         // Both includes are executed on every pass, even when no bit of this binding changed.
         executeBindingsOn(layoutImageTwo);
-        executeBindingsOn(layoutImageOne);
+        executeBindingsOn(leftInclude);
     }
 
     // Dispatches the click callbacks created in the constructor by their source id

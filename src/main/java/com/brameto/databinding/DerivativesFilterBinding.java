@@ -39,7 +39,7 @@ public abstract class DerivativesFilterBinding extends ViewDataBinding {
    * A nested BannerImageBinding object rather than a view; its own views are reached through it.
    */
   @NonNull
-  public final BannerImageBinding itemSymbol;
+  public final BannerImageBinding layoutLoader;
 
   @NonNull
   public final AppCompatImageView imgAddBasket;
@@ -94,11 +94,7 @@ public abstract class DerivativesFilterBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgAddWatchlist;
   @NonNull
-  public final View symbol;
-  @NonNull
   public final ImageView imgScripLogo;
-  @NonNull
-  public final LinearLayout layoutLoader;
   @NonNull
   public final TextView txtLastRate;
   @NonNull
@@ -132,19 +128,19 @@ public abstract class DerivativesFilterBinding extends ViewDataBinding {
    */
   public DerivativesFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout layoutContainer, AppCompatRadioButton callBtn, RadioGroup radioGroup,
-      CardView cardView, View divider, BannerImageBinding itemSymbol, AppCompatImageView imgAddBasket,
+      CardView cardView, View divider, BannerImageBinding layoutLoader, AppCompatImageView imgAddBasket,
       AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView imgDetails,
       AppCompatImageView imgPriceAlert, TextView labelOne, TextView labelTwo, TextView labelThree,
       FrameLayout frameLayout, AppCompatRadioButton putBtn, TextView textOne, TextView textTwo,
       TextView textThree, TextView textFour, TextView textFive, TextView textSix,
-      TextView textSeven, ImageView imgAddWatchlist, View symbol, ImageView imgScripLogo, LinearLayout layoutLoader, TextView txtLastRate, TextView txtPriceChange, View callPutToggle) {
+      TextView textSeven, ImageView imgAddWatchlist, ImageView imgScripLogo, TextView txtLastRate, TextView txtPriceChange, View callPutToggle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutContainer = layoutContainer;
     this.callBtn = callBtn;
     this.radioGroup = radioGroup;
     this.cardView = cardView;
     this.divider = divider;
-    this.itemSymbol = itemSymbol;
+    this.layoutLoader = layoutLoader;
     this.imgAddBasket = imgAddBasket;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;
@@ -163,9 +159,7 @@ public abstract class DerivativesFilterBinding extends ViewDataBinding {
     this.textSix = textSix;
     this.textSeven = textSeven;
     this.imgAddWatchlist = imgAddWatchlist;
-    this.symbol = symbol;
     this.imgScripLogo = imgScripLogo;
-    this.layoutLoader = layoutLoader;
     this.txtLastRate = txtLastRate;
     this.txtPriceChange = txtPriceChange;
     this.callPutToggle = callPutToggle;
@@ -184,4 +178,8 @@ public abstract class DerivativesFilterBinding extends ViewDataBinding {
   public abstract void setTradeType(String tradeType);
 
   public abstract void setSymbol(String strike);
+
+  public String getSymbol() {
+    return expiry;
+  }
 }

@@ -65,7 +65,7 @@ public abstract class EnterPinTfaBinding extends ViewDataBinding {
     @NonNull
     public final FpButton submitButton;
     @NonNull
-    public final View inputOTPView;
+    public final OtpTextView inputOTPView;
     @NonNull
     public final CheckBox checkBoxDeviceBinding;
     @NonNull
@@ -89,7 +89,7 @@ public abstract class EnterPinTfaBinding extends ViewDataBinding {
      * Five FpImageView and four FpTextView arguments are positional. A swapped pair of one type
      * compiles but binds the wrong view.
      */
-    public EnterPinTfaBinding(Object obj, View view, int i, FpButton fpButton, FpButton fpButton2, FpCheckBox fpCheckBox, CardView cardView, Group group, Group group2, FpImageView imageViewProgress, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpImageView fpImageView5, ConstraintLayout constraintLayout, OtpTextView otpTextView, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpButton submitButton, View inputOTPView, CheckBox checkBoxDeviceBinding, AppCompatImageView backIcon, View help, TextView forgotPinText, ConstraintLayout deviceBindingLayout, View otpShowHide) {
+    public EnterPinTfaBinding(Object obj, View view, int i, FpButton fpButton, FpButton fpButton2, FpCheckBox fpCheckBox, CardView cardView, Group group, Group group2, FpImageView imageViewProgress, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpImageView fpImageView5, ConstraintLayout constraintLayout, OtpTextView otpTextView, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpButton submitButton, OtpTextView inputOTPView, CheckBox checkBoxDeviceBinding, AppCompatImageView backIcon, View help, TextView forgotPinText, ConstraintLayout deviceBindingLayout, View otpShowHide) {
         super(obj, view, i);
         this.fpButton = fpButton;
         this.fpButton2 = fpButton2;

@@ -278,11 +278,11 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton radioGroup;
   @NonNull
-  public final View dormantReactivatePendingCurrent;
+  public final ThreeLayoutBinding dormantReactivatePendingCurrent;
   @NonNull
-  public final View dormantReactivatePendingBooked;
+  public final ThreeLayoutBinding dormantReactivatePendingBooked;
   @NonNull
-  public final View dormantReactivatePendingTransaction;
+  public final ThreeLayoutBinding dormantReactivatePendingTransaction;
   @NonNull
   public final View containerCurrent;
   @NonNull
@@ -343,7 +343,7 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
       RecyclerView rvBook, RecyclerView rvCurrent, RecyclerView rvTransaction, RadioGroup filterGroup,
       ConstraintLayout layoutFifth, ConstraintLayout layoutSixth, ConstraintLayout transMenu,
       ConstraintLayout layoutEighth, FpTextView valueOne, FpTextView valueTwo, FpTextView valueThree,
-      FpTextView valueFour, FpTextView valueFive, View dividerEnd, View dividerStart, View equityFragment, RadioButton radioGroup, View dormantReactivatePendingCurrent, View dormantReactivatePendingBooked, View dormantReactivatePendingTransaction, View containerCurrent, View containerBook, View containerTransaction, TextView totalValueText, TextView investedValueText, TextView unrealizedPlText, TextView dayPlText, TextView bookedPlText, com.brameto.databinding.ImageTextBinding emptyCurrent, com.brameto.databinding.ImageTextBinding emptyBook, com.brameto.databinding.ImageTextBinding emptyTransaction, com.brameto.databinding.ToggleFlagBinding contReactivateAccount) {
+      FpTextView valueFour, FpTextView valueFive, View dividerEnd, View dividerStart, View equityFragment, RadioButton radioGroup, ThreeLayoutBinding dormantReactivatePendingCurrent, ThreeLayoutBinding dormantReactivatePendingBooked, ThreeLayoutBinding dormantReactivatePendingTransaction, View containerCurrent, View containerBook, View containerTransaction, TextView totalValueText, TextView investedValueText, TextView unrealizedPlText, TextView dayPlText, TextView bookedPlText, com.brameto.databinding.ImageTextBinding emptyCurrent, com.brameto.databinding.ImageTextBinding emptyBook, com.brameto.databinding.ImageTextBinding emptyTransaction, com.brameto.databinding.ToggleFlagBinding contReactivateAccount) {
     // Java requires the super call first. The base class keeps the root view and the binding
     // component before any field here is assigned.
     super(_bindingComponent, _root, _localFieldCount);

@@ -22,29 +22,29 @@ public abstract class ExpandedToolbarBinding extends ViewDataBinding {
 
   @NonNull public final AppBarLayout appBarLayout;
 
-  @NonNull public final AppCompatRadioButton radioButtonFirst;
+  @NonNull public final AppCompatRadioButton bseBtn;
 
-  @NonNull public final CollapsingToolbarLayout collapsingToolbar;
+  @NonNull public final CollapsingToolbarLayout collapsingToolbarLayout;
 
-  @NonNull public final AppCompatImageView imageView;
+  @NonNull public final AppCompatImageView imgBack;
 
-  @NonNull public final TextView textFirst;
+  @NonNull public final TextView lblPercentageChange;
 
-  @NonNull public final TextView textSecond;
+  @NonNull public final TextView lblPriceChange;
 
-  @NonNull public final TextView textThird;
+  @NonNull public final TextView lblStockPrice;
 
-  @NonNull public final TextView textFourth;
+  @NonNull public final TextView lblSymbol;
 
-  @NonNull public final TextView textFifth;
+  @NonNull public final TextView lblVolume;
 
-  @NonNull public final ConstraintLayout layout;
+  @NonNull public final ConstraintLayout llSchemeRowContent;
 
-  @NonNull public final AppCompatRadioButton radioButtonSecond;
+  @NonNull public final AppCompatRadioButton nseBtn;
 
-  @NonNull public final RadioGroup radioGroup;
+  @NonNull public final RadioGroup nsebseSwitch;
 
-  @NonNull public final View view;
+  @NonNull public final View seperatorView;
 
   /**
    * This field stays null until a subclass stores the activity. It is not final, so any binding
@@ -53,30 +53,30 @@ public abstract class ExpandedToolbarBinding extends ViewDataBinding {
   public StockSIPDetailActivity mActivity;
 
   /**
-   * radioButtonFirst is the second parameter and radioButtonSecond is near the end. Arguments must
+   * bseBtn is the second parameter and nseBtn is near the end. Arguments must
    * follow this order, not the order of the field names. The five TextViews are consecutive and
    * interchangeable by type.
    */
   public ExpandedToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, AppCompatRadioButton radioButtonFirst,
-      CollapsingToolbarLayout collapsingToolbar, AppCompatImageView imageView, TextView textFirst,
-      TextView textSecond, TextView textThird, TextView textFourth, TextView textFifth,
-      ConstraintLayout layout, AppCompatRadioButton radioButtonSecond, RadioGroup radioGroup,
-      View view) {
+      AppBarLayout appBarLayout, AppCompatRadioButton bseBtn,
+      CollapsingToolbarLayout collapsingToolbarLayout, AppCompatImageView imgBack, TextView lblPercentageChange,
+      TextView lblPriceChange, TextView lblStockPrice, TextView lblSymbol, TextView lblVolume,
+      ConstraintLayout llSchemeRowContent, AppCompatRadioButton nseBtn, RadioGroup nsebseSwitch,
+      View seperatorView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.radioButtonFirst = radioButtonFirst;
-    this.collapsingToolbar = collapsingToolbar;
-    this.imageView = imageView;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
-    this.textFifth = textFifth;
-    this.layout = layout;
-    this.radioButtonSecond = radioButtonSecond;
-    this.radioGroup = radioGroup;
-    this.view = view;
+    this.bseBtn = bseBtn;
+    this.collapsingToolbarLayout = collapsingToolbarLayout;
+    this.imgBack = imgBack;
+    this.lblPercentageChange = lblPercentageChange;
+    this.lblPriceChange = lblPriceChange;
+    this.lblStockPrice = lblStockPrice;
+    this.lblSymbol = lblSymbol;
+    this.lblVolume = lblVolume;
+    this.llSchemeRowContent = llSchemeRowContent;
+    this.nseBtn = nseBtn;
+    this.nsebseSwitch = nsebseSwitch;
+    this.seperatorView = seperatorView;
   }
 
   public abstract void setActivity(StockSIPDetailActivity activity);

@@ -152,7 +152,7 @@ public class ExplorePlanBenefitInfoBinding extends PlanBenefitInfoBinding implem
                 (NestedScrollView) bindings[14],
                 (android.widget.TextView) bindings[57],
                 (android.widget.TextView) bindings[58],
-                (android.view.View) bindings[59]);
+                (androidx.recyclerview.widget.RecyclerView) bindings[59]);
         // Clears the tags mapBindings used to locate these views, which leaves the view tag free
         // for other use.
         this.cardOne.setTag(null);

@@ -59,10 +59,10 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
      * reached through them, not as fields on this class.
      */
     @NonNull
-    public final FnoOverviewBinding includedOverview;
+    public final ActivateDerivativeBinding includedOverview;
 
     @NonNull
-    public final FnoFilterBinding includedFilter;
+    public final ToggleFlagBinding includedFilter;
 
     @NonNull
     public final ConstraintLayout contSearchBook;
@@ -102,13 +102,13 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
      * included layout each field points to.
      */
     @NonNull
-    public final FnoSectionBinding includedSectionOne;
+    public final ThreeLayoutBinding includedSectionOne;
 
     @NonNull
-    public final FnoSectionBinding includedSectionTwo;
+    public final ThreeLayoutBinding includedSectionTwo;
 
     @NonNull
-    public final FnoSectionBinding includedSectionThree;
+    public final ThreeLayoutBinding includedSectionThree;
 
     @NonNull
     public final FpEditText edtSearchBook;
@@ -120,7 +120,7 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
     public final FpEditText edtSearchTransaction;
 
     @NonNull
-    public final IncludedHeaderBinding includedHeader;
+    public final ErrorNoDataBinding includedHeader;
 
     /**
      * imageViewProgress to icon17 are all FpImageView. Inserting or renumbering one means moving the matching
@@ -222,13 +222,13 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
      * sections.
      */
     @NonNull
-    public final IncludedLegendBinding includedLegendOne;
+    public final ImageTextBinding includedLegendOne;
 
     @NonNull
-    public final IncludedLegendBinding includedLegendTwo;
+    public final ImageTextBinding includedLegendTwo;
 
     @NonNull
-    public final IncludedLegendBinding includedLegendThree;
+    public final ImageTextBinding includedLegendThree;
 
     @NonNull
     public final RecyclerView rvBook;
@@ -255,23 +255,23 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout containerTwenty;
 
     /**
-     * textSeven to textEleven form a second FpTextView run, separate from textOne to textSix. Both
+     * txtCurrentValue to txtTotalPl form a second FpTextView run, separate from textOne to textSix. Both
      * runs must keep their order in the constructor.
      */
     @NonNull
-    public final FpTextView textSeven;
+    public final FpTextView txtCurrentValue;
 
     @NonNull
-    public final FpTextView textEight;
+    public final FpTextView txtInvestedValue;
 
     @NonNull
-    public final FpTextView textNine;
+    public final FpTextView txtTodaysPl;
 
     @NonNull
     public final FpTextView textTen;
 
     @NonNull
-    public final FpTextView textEleven;
+    public final FpTextView txtTotalPl;
 
     @NonNull
     public final View divider7;
@@ -281,11 +281,11 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox tabGroup;
     @NonNull
-    public final View dormantReactivatePendingCurrent;
+    public final ThreeLayoutBinding dormantReactivatePendingCurrent;
     @NonNull
-    public final View dormantReactivatePendingBooked;
+    public final ThreeLayoutBinding dormantReactivatePendingBooked;
     @NonNull
-    public final View dormantReactivatePendingTransaction;
+    public final ThreeLayoutBinding dormantReactivatePendingTransaction;
     @NonNull
     public final TextView lblFilterTxt;
     @NonNull
@@ -305,11 +305,11 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
     @NonNull
     public final com.brameto.databinding.ToggleFlagBinding contReactivateAccount;
     @NonNull
-    public final com.brameto.databinding.IncludedLegendBinding emptySearchCurrent;
+    public final com.brameto.databinding.ImageTextBinding emptySearchCurrent;
     @NonNull
-    public final com.brameto.databinding.IncludedLegendBinding emptySearchBook;
+    public final com.brameto.databinding.ImageTextBinding emptySearchBook;
     @NonNull
-    public final com.brameto.databinding.IncludedLegendBinding emptySearchTransaction;
+    public final com.brameto.databinding.ImageTextBinding emptySearchTransaction;
 
     /**
      * Not final and not annotated. It is null until setFragment runs, so anything reading it
@@ -325,14 +325,14 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
             View badgeFilterBooked, View badgeFilterCurrent, View badgeFilterTransaction, ConstraintLayout bookedMenu,
             ConstraintLayout containerTwo, ConstraintLayout containerThree, ConstraintLayout containerFour,
             ConstraintLayout containerFive, ConstraintLayout containerSix,
-            ConstraintLayout containerSeven, FnoOverviewBinding includedOverview, FnoFilterBinding includedFilter,
+            ConstraintLayout containerSeven, ActivateDerivativeBinding includedOverview, ToggleFlagBinding includedFilter,
             ConstraintLayout contSearchBook, ConstraintLayout contSearchCur, ConstraintLayout contSearchTrans,
             ConstraintLayout containerEleven, ConstraintLayout containerTwelve,
             ConstraintLayout containerThirteen, ConstraintLayout currentMenu,
             ConstraintLayout containerFifteen, View divider4, View divider5, View divider6,
-            FnoSectionBinding includedSectionOne, FnoSectionBinding includedSectionTwo,
-            FnoSectionBinding includedSectionThree, FpEditText edtSearchBook, FpEditText edtSearchCurrent,
-            FpEditText edtSearchTransaction, IncludedHeaderBinding includedHeader, FpImageView imageViewProgress,
+            ThreeLayoutBinding includedSectionOne, ThreeLayoutBinding includedSectionTwo,
+            ThreeLayoutBinding includedSectionThree, FpEditText edtSearchBook, FpEditText edtSearchCurrent,
+            FpEditText edtSearchTransaction, ErrorNoDataBinding includedHeader, FpImageView imageViewProgress,
             FpImageView icon2, FpImageView icon3, FpImageView icon4, FpImageView icon5,
             FpImageView icon6, FpImageView icon7, FpImageView icon8, FpImageView icon9,
             FpImageView icon10, FpImageView icon11, FpImageView icon12, FpImageView icon13,
@@ -340,13 +340,13 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
             LinearLayout listOne, LinearLayout listTwo, ConstraintLayout containerSixteen,
             FpButtonToggle lblBooked, FpButtonToggle lblCurrent, FpTextView textOne, FpTextView textTwo,
             FpTextView textThree, FpTextView textFour, FpTextView textFive, FpTextView textSix,
-            FpButtonToggle lblTransaction, IncludedLegendBinding includedLegendOne,
-            IncludedLegendBinding includedLegendTwo, IncludedLegendBinding includedLegendThree,
+            FpButtonToggle lblTransaction, ImageTextBinding includedLegendOne,
+            ImageTextBinding includedLegendTwo, ImageTextBinding includedLegendThree,
             RecyclerView rvBook, RecyclerView rvCurrent, RecyclerView rvTransaction,
             RadioGroup radioGroup, ConstraintLayout containerSeventeen, ConstraintLayout containerEighteen,
-            ConstraintLayout transMenu, ConstraintLayout containerTwenty, FpTextView textSeven,
-            FpTextView textEight, FpTextView textNine, FpTextView textTen, FpTextView textEleven,
-            View divider7, View divider8, CheckBox tabGroup, View dormantReactivatePendingCurrent, View dormantReactivatePendingBooked, View dormantReactivatePendingTransaction, TextView lblFilterTxt, AppCompatImageView imgCalender, View containerCurrent, View containerBook, View containerTransaction, TextView txtTotalBookedPl, com.brameto.databinding.HeaderBodyFooterBinding layoutActivateDerivative, com.brameto.databinding.ErrorNoDataBinding errorLayout, com.brameto.databinding.ToggleFlagBinding contReactivateAccount, com.brameto.databinding.IncludedLegendBinding emptySearchCurrent, com.brameto.databinding.IncludedLegendBinding emptySearchBook, com.brameto.databinding.IncludedLegendBinding emptySearchTransaction) {
+            ConstraintLayout transMenu, ConstraintLayout containerTwenty, FpTextView txtCurrentValue,
+            FpTextView txtInvestedValue, FpTextView txtTodaysPl, FpTextView textTen, FpTextView txtTotalPl,
+            View divider7, View divider8, CheckBox tabGroup, ThreeLayoutBinding dormantReactivatePendingCurrent, ThreeLayoutBinding dormantReactivatePendingBooked, ThreeLayoutBinding dormantReactivatePendingTransaction, TextView lblFilterTxt, AppCompatImageView imgCalender, View containerCurrent, View containerBook, View containerTransaction, TextView txtTotalBookedPl, com.brameto.databinding.HeaderBodyFooterBinding layoutActivateDerivative, com.brameto.databinding.ErrorNoDataBinding errorLayout, com.brameto.databinding.ToggleFlagBinding contReactivateAccount, com.brameto.databinding.ImageTextBinding emptySearchCurrent, com.brameto.databinding.ImageTextBinding emptySearchBook, com.brameto.databinding.ImageTextBinding emptySearchTransaction) {
         // The base constructor must run before the final fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.badgeFilterBooked = badgeFilterBooked;
@@ -419,11 +419,11 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
         this.containerEighteen = containerEighteen;
         this.transMenu = transMenu;
         this.containerTwenty = containerTwenty;
-        this.textSeven = textSeven;
-        this.textEight = textEight;
-        this.textNine = textNine;
+        this.txtCurrentValue = txtCurrentValue;
+        this.txtInvestedValue = txtInvestedValue;
+        this.txtTodaysPl = txtTodaysPl;
         this.textTen = textTen;
-        this.textEleven = textEleven;
+        this.txtTotalPl = txtTotalPl;
         this.divider7 = divider7;
         this.divider8 = divider8;
         this.tabGroup = tabGroup;

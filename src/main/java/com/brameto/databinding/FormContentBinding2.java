@@ -24,74 +24,74 @@ import com.brameto.widgets.EditTextCursorWatcher;
  */
 public abstract class FormContentBinding2 extends ViewDataBinding {
   @NonNull
-  public final FpButton add_pan_card;
+  public final FpButton cancelButton;
 
   @NonNull
-  public final FpButton nri_details;
+  public final FpButton previousButton;
 
   @NonNull
-  public final FpButton edit_details;
+  public final FpButton nextButton;
 
   @NonNull
-  public final CheckBoxRobotoRegular cb1;
+  public final CheckBoxRobotoRegular termsCheckBox;
 
   @NonNull
   public final ConstraintLayout form2Layout;
 
   @NonNull
-  public final AppCompatEditText et_inp_name;
+  public final AppCompatEditText nameEdit;
 
   @NonNull
-  public final AppCompatEditText et_inp_email;
+  public final AppCompatEditText emailEdit;
 
   @NonNull
-  public final AppCompatEditText et_inp_pan;
+  public final AppCompatEditText panEdit;
 
   @NonNull
-  public final AppCompatEditText et_inp_mobile;
+  public final AppCompatEditText dobEdit;
 
   @NonNull
-  public final AppCompatEditText et_inp_dob;
+  public final AppCompatEditText mobileEdit;
 
   @NonNull
-  public final EditTextCursorWatcher et_otp;
+  public final EditTextCursorWatcher cursorWatcherEdit;
 
   @NonNull
-  public final AppCompatEditText et_inp_aadhaar;
+  public final AppCompatEditText otpEdit;
 
   @NonNull
-  public final FpTextView newFasUserNewName;
+  public final FpTextView titleText;
 
   @NonNull
-  public final FpTextView newFasNew;
+  public final FpTextView subtitleText;
 
   @NonNull
-  public final FpTextView editEmail;
+  public final FpTextView labelOne;
 
   @NonNull
-  public final FpTextView editPan;
+  public final FpTextView labelFour;
 
   @NonNull
-  public final FpTextView editMobile;
+  public final FpTextView labelTwo;
 
   @NonNull
-  public final FpTextView editDob;
+  public final FpTextView errorPan;
 
   @NonNull
-  public final FpTextView editAadhaar;
+  public final FpTextView labelFive;
 
   /**
    * A ConstraintLayout Group pushes its own visibility onto every view it references. Setting one
    * member's visibility directly can be overwritten when the group next updates.
    */
   @NonNull
-  public final Group grpInput;
+  public final Group primaryGroup;
 
   /**
-   * Same Group rule as grpInput: its visibility wins over that of its referenced views.
+   * Same Group rule as primaryGroup: its visibility wins over that of its referenced views.
    */
   @NonNull
-  public final Group grpAadhaar;
+  public final Group secondaryGroup;
 
   /**
    * Guidelines draw nothing and only provide anchor positions. Moving one shifts every view
@@ -168,46 +168,46 @@ public abstract class FormContentBinding2 extends ViewDataBinding {
   public final FpTextView btnTop;
 
   @NonNull
-  public final LinearLayoutCompat btnLayout;
+  public final LinearLayoutCompat buttonRow;
 
   @NonNull
-  public final NestedScrollView scrollview;
+  public final NestedScrollView scrollContainer;
 
   @NonNull
-  public final TextView noPanCardTxt;
+  public final TextView footerText;
 
   @NonNull
-  public final FpTextView tvElga;
+  public final FpTextView infoText1;
 
   @NonNull
-  public final FpTextView tvNRIPan;
+  public final FpTextView infoText2;
 
   @NonNull
-  public final FpTextView tvUploadAadhar;
+  public final FpTextView infoText3;
 
   @NonNull
   public final FpTextView tvTerms;
 
   @NonNull
-  public final FpTextView tvAadhaar;
+  public final FpTextView infoText5;
 
   @NonNull
-  public final FpTextView tvWarning;
+  public final FpTextView infoText6;
 
   @NonNull
-  public final TextView alertPan;
+  public final TextView nomineeNameText;
 
   @NonNull
-  public final FpTextView tvNRIAlert;
+  public final FpTextView extraText1;
 
   @NonNull
-  public final FpTextView tvElgAd;
+  public final FpTextView extraText2;
 
   @NonNull
-  public final FpTextView tvProofAd;
+  public final FpTextView extraText3;
 
   @NonNull
-  public final FpTextView tvError;
+  public final FpTextView extraText4;
 
   /**
    * Same Guideline rule: repositioning this moves every view that is constrained to it.
@@ -219,73 +219,73 @@ public abstract class FormContentBinding2 extends ViewDataBinding {
   public final Guideline elgGuideLine;
 
   @NonNull
-  public final ConstraintLayout clAgreeDeclarationLayoutNri;
+  public final ConstraintLayout bottomSheet;
 
   @NonNull
-  public final LinearLayoutCompat llAgreeDeclarationNri;
+  public final LinearLayoutCompat actionBar;
 
   /**
-   * Nested binding for an included layout. Its views are reached through includeLayout, not as
+   * Nested binding for an included layout. Its views are reached through footerBinding, not as
    * fields here.
    */
   @NonNull
-  public final FormGuidelineBinding includeLayout;
+  public final FormGuidelineBinding footerBinding;
 
   /**
-   * loaderLayout and clError are ordinary containers. Their visibility is independent of
-   * scrollview and of each other.
+   * progressLayout and errorLayout are ordinary containers. Their visibility is independent of
+   * scrollContainer and of each other.
    */
   @NonNull
-  public final ConstraintLayout loaderLayout;
+  public final ConstraintLayout progressLayout;
 
   @NonNull
-  public final ConstraintLayout clError;
+  public final ConstraintLayout errorLayout;
 
   public FormContentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton add_pan_card, FpButton nri_details, FpButton edit_details, CheckBoxRobotoRegular cb1,
-      ConstraintLayout form2Layout, AppCompatEditText et_inp_name, AppCompatEditText et_inp_email,
-      AppCompatEditText et_inp_pan, AppCompatEditText et_inp_mobile, AppCompatEditText et_inp_dob,
-      EditTextCursorWatcher et_otp, AppCompatEditText et_inp_aadhaar, FpTextView newFasUserNewName,
-      FpTextView newFasNew, FpTextView editEmail, FpTextView editPan, FpTextView editMobile,
-      FpTextView editDob, FpTextView editAadhaar, Group grpInput, Group grpAadhaar,
+      FpButton cancelButton, FpButton previousButton, FpButton nextButton, CheckBoxRobotoRegular termsCheckBox,
+      ConstraintLayout form2Layout, AppCompatEditText nameEdit, AppCompatEditText emailEdit,
+      AppCompatEditText panEdit, AppCompatEditText dobEdit, AppCompatEditText mobileEdit,
+      EditTextCursorWatcher cursorWatcherEdit, AppCompatEditText otpEdit, FpTextView titleText,
+      FpTextView subtitleText, FpTextView labelOne, FpTextView labelFour, FpTextView labelTwo,
+      FpTextView errorPan, FpTextView labelFive, Group primaryGroup, Group secondaryGroup,
       Guideline form2GuidelineStart, Guideline form2GuidelineEnd, Guideline form2GuidelineTop,
       Guideline form2GuidelineBottom, Guideline form2GuidelineHalf, Guideline form2GuidelineEndEdit,
       Guideline form2GuidelineStartEdit, Guideline form2GuidelineTopEdit, FpTextView ljUser,
       FpTextView tvOtp, FpTextView tvOr, FpTextView tvDeclaration, FpTextView tvNomineeStatus,
       FpTextView tvEmail, FpTextView tvDob, FpTextView tvAge, FpTextView edAdd1, FpTextView edAdd2,
       FpTextView edAdd3, FpTextView tvPan, FpTextView tvSecPan, FpTextView btnTop,
-      LinearLayoutCompat btnLayout, NestedScrollView scrollview, TextView noPanCardTxt,
-      FpTextView tvElga, FpTextView tvNRIPan, FpTextView tvUploadAadhar, FpTextView tvTerms,
-      FpTextView tvAadhaar, FpTextView tvWarning, TextView alertPan, FpTextView tvNRIAlert,
-      FpTextView tvElgAd, FpTextView tvProofAd, FpTextView tvError, FpTextView tvChangeMobile,
+      LinearLayoutCompat buttonRow, NestedScrollView scrollContainer, TextView footerText,
+      FpTextView infoText1, FpTextView infoText2, FpTextView infoText3, FpTextView tvTerms,
+      FpTextView infoText5, FpTextView infoText6, TextView nomineeNameText, FpTextView extraText1,
+      FpTextView extraText2, FpTextView extraText3, FpTextView extraText4,
       Guideline proofGuideLine, Guideline elgGuideLine,
-      ConstraintLayout clAgreeDeclarationLayoutNri, LinearLayoutCompat llAgreeDeclarationNri,
-      FormGuidelineBinding includeLayout, ConstraintLayout loaderLayout,
-      ConstraintLayout clError) {
+      ConstraintLayout bottomSheet, LinearLayoutCompat actionBar,
+      FormGuidelineBinding footerBinding, ConstraintLayout progressLayout,
+      ConstraintLayout errorLayout) {
     // The base class receives the root view and local field count before any view field below is
     // assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.add_pan_card = add_pan_card;
-    this.nri_details = nri_details;
-    this.edit_details = edit_details;
-    this.cb1 = cb1;
+    this.cancelButton = cancelButton;
+    this.previousButton = previousButton;
+    this.nextButton = nextButton;
+    this.termsCheckBox = termsCheckBox;
     this.form2Layout = form2Layout;
-    this.et_inp_name = et_inp_name;
-    this.et_inp_email = et_inp_email;
-    this.et_inp_pan = et_inp_pan;
-    this.et_inp_mobile = et_inp_mobile;
-    this.et_inp_dob = et_inp_dob;
-    this.et_otp = et_otp;
-    this.et_inp_aadhaar = et_inp_aadhaar;
-    this.newFasUserNewName = newFasUserNewName;
-    this.newFasNew = newFasNew;
-    this.editEmail = editEmail;
-    this.editPan = editPan;
-    this.editMobile = editMobile;
-    this.editDob = editDob;
-    this.editAadhaar = editAadhaar;
-    this.grpInput = grpInput;
-    this.grpAadhaar = grpAadhaar;
+    this.nameEdit = nameEdit;
+    this.emailEdit = emailEdit;
+    this.panEdit = panEdit;
+    this.dobEdit = dobEdit;
+    this.mobileEdit = mobileEdit;
+    this.cursorWatcherEdit = cursorWatcherEdit;
+    this.otpEdit = otpEdit;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.labelOne = labelOne;
+    this.labelFour = labelFour;
+    this.labelTwo = labelTwo;
+    this.errorPan = errorPan;
+    this.labelFive = labelFive;
+    this.primaryGroup = primaryGroup;
+    this.secondaryGroup = secondaryGroup;
     this.form2GuidelineStart = form2GuidelineStart;
     this.form2GuidelineEnd = form2GuidelineEnd;
     this.form2GuidelineTop = form2GuidelineTop;
@@ -308,26 +308,26 @@ public abstract class FormContentBinding2 extends ViewDataBinding {
     this.tvPan = tvPan;
     this.tvSecPan = tvSecPan;
     this.btnTop = btnTop;
-    this.btnLayout = btnLayout;
-    this.scrollview = scrollview;
-    this.noPanCardTxt = noPanCardTxt;
-    this.tvElga = tvElga;
-    this.tvNRIPan = tvNRIPan;
-    this.tvUploadAadhar = tvUploadAadhar;
+    this.buttonRow = buttonRow;
+    this.scrollContainer = scrollContainer;
+    this.footerText = footerText;
+    this.infoText1 = infoText1;
+    this.infoText2 = infoText2;
+    this.infoText3 = infoText3;
     this.tvTerms = tvTerms;
-    this.tvAadhaar = tvAadhaar;
-    this.tvWarning = tvWarning;
-    this.alertPan = alertPan;
-    this.tvNRIAlert = tvNRIAlert;
-    this.tvElgAd = tvElgAd;
-    this.tvProofAd = tvProofAd;
-    this.tvError = tvError;
+    this.infoText5 = infoText5;
+    this.infoText6 = infoText6;
+    this.nomineeNameText = nomineeNameText;
+    this.extraText1 = extraText1;
+    this.extraText2 = extraText2;
+    this.extraText3 = extraText3;
+    this.extraText4 = extraText4;
     this.proofGuideLine = proofGuideLine;
     this.elgGuideLine = elgGuideLine;
-    this.clAgreeDeclarationLayoutNri = clAgreeDeclarationLayoutNri;
-    this.llAgreeDeclarationNri = llAgreeDeclarationNri;
-    this.includeLayout = includeLayout;
-    this.loaderLayout = loaderLayout;
-    this.clError = clError;
+    this.bottomSheet = bottomSheet;
+    this.actionBar = actionBar;
+    this.footerBinding = footerBinding;
+    this.progressLayout = progressLayout;
+    this.errorLayout = errorLayout;
   }
 }

@@ -16,16 +16,16 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class FormGuidelineBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout layout;
+  public final ConstraintLayout otherLayout;
 
   @NonNull
-  public final AppCompatEditText inputText;
+  public final AppCompatEditText otherEditText;
 
   @NonNull
-  public final FpTextView firstText;
+  public final FpTextView otherError;
 
   @NonNull
-  public final FpTextView secondText;
+  public final FpTextView relationTextError;
 
   /**
    * Guidelines are invisible layout anchors. Moving one in code shifts every view constrained to
@@ -44,34 +44,34 @@ public abstract class FormGuidelineBinding extends ViewDataBinding {
   public final FpTextView fourthText;
 
   @NonNull
-  public final FpTextView fifthText;
+  public final FpTextView relationshipText;
 
   /**
    * This is the binding of an included layout, typed OrderEntryFormBinding. Its views and setters
    * are reached through this field.
    */
   @NonNull
-  public final OrderEntryFormBinding summaryBinding;
+  public final OrderEntryFormBinding guardianSection;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout guardianContainer;
 
   public FormGuidelineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layout, AppCompatEditText inputText, FpTextView firstText,
-      FpTextView secondText, Guideline firstGuideline, Guideline secondGuideline,
-      FpTextView thirdText, FpTextView fourthText, FpTextView fifthText,
-      OrderEntryFormBinding summaryBinding, ConstraintLayout footerLayout) {
+      ConstraintLayout otherLayout, AppCompatEditText otherEditText, FpTextView otherError,
+      FpTextView relationTextError, Guideline firstGuideline, Guideline secondGuideline,
+      FpTextView thirdText, FpTextView fourthText, FpTextView relationshipText,
+      OrderEntryFormBinding guardianSection, ConstraintLayout guardianContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layout = layout;
-    this.inputText = inputText;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.otherLayout = otherLayout;
+    this.otherEditText = otherEditText;
+    this.otherError = otherError;
+    this.relationTextError = relationTextError;
     this.firstGuideline = firstGuideline;
     this.secondGuideline = secondGuideline;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.summaryBinding = summaryBinding;
-    this.footerLayout = footerLayout;
+    this.relationshipText = relationshipText;
+    this.guardianSection = guardianSection;
+    this.guardianContainer = guardianContainer;
   }
 }

@@ -15,6 +15,12 @@ import android.widget.TextView;
  * not pair across types: nothing here links iconA to textA or containerA.
  */
 public abstract class FpItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View orderStatusIcon;
+
+    @NonNull
+    public final android.view.View orderStatusDivider;
+
 
     @NonNull
     public final FpImageView iconA;
@@ -70,7 +76,7 @@ public abstract class FpItemBinding extends ViewDataBinding {
      */
     public FpItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FpImageView iconA, FpImageView iconB,
                             FpImageView iconC, ConstraintLayout containerA, ConstraintLayout containerB, FpTextView textA, FpTextView textB,
-                            FpTextView textC, FpTextView textD, FpTextView textE, View dividerA, View dividerB, ConstraintLayout mySipContainer, TextView mutualFundLinkText, TextView activeSipText, TextView sipAmountText, TextView sipAmountLabel, TextView orderStatusText) {
+                            FpTextView textC, FpTextView textD, FpTextView textE, View dividerA, View dividerB, ConstraintLayout mySipContainer, TextView mutualFundLinkText, TextView activeSipText, TextView sipAmountText, TextView sipAmountLabel, TextView orderStatusText, android.view.View orderStatusDivider, android.view.View orderStatusIcon) {
 
         super(_bindingComponent, _root, _localFieldCount);
         this.iconA = iconA;
@@ -91,5 +97,7 @@ public abstract class FpItemBinding extends ViewDataBinding {
         this.sipAmountText = sipAmountText;
         this.sipAmountLabel = sipAmountLabel;
         this.orderStatusText = orderStatusText;
+        this.orderStatusDivider = orderStatusDivider;
+        this.orderStatusIcon = orderStatusIcon;
     }
 }

@@ -63,9 +63,7 @@ public class FragmentDerivativesBottomSheetBinding extends DerivativesFilterBind
         VIEW_IDS.put(R.id.dividerShadow, 23);
         VIEW_IDS.put(R.id.buySellContainer, 24);
         VIEW_IDS.put(com.brameto.R.id.imgAddWatchlist, 25);
-        VIEW_IDS.put(com.brameto.R.id.symbol, 26);
         VIEW_IDS.put(com.brameto.R.id.imgScripLogo, 27);
-        VIEW_IDS.put(com.brameto.R.id.layoutLoader, 28);
         VIEW_IDS.put(com.brameto.R.id.txtLastRate, 29);
         VIEW_IDS.put(com.brameto.R.id.txtPriceChange, 30);
         VIEW_IDS.put(com.brameto.R.id.callPutToggle, 31);
@@ -104,11 +102,7 @@ public class FragmentDerivativesBottomSheetBinding extends DerivativesFilterBind
         
             , (android.widget.ImageView) bindings[25]
             
-            , (android.view.View) bindings[26]
-            
             , (android.widget.ImageView) bindings[27]
-            
-            , (android.widget.LinearLayout) bindings[28]
             
             , (android.widget.TextView) bindings[29]
             
@@ -117,7 +111,7 @@ public class FragmentDerivativesBottomSheetBinding extends DerivativesFilterBind
             , (android.view.View) bindings[31]
             );
         // Registers the include as a child so its rebinds go through this binding.
-        this.setContainedBinding(itemSymbol);
+        this.setContainedBinding(layoutLoader);
         this.scrollRoot = (ScrollView) bindings[0];
         // Clears the tag used to find the view while mapping.
         this.scrollRoot.setTag(null);
@@ -142,7 +136,7 @@ public class FragmentDerivativesBottomSheetBinding extends DerivativesFilterBind
                 dirtyFlags = 0x200L;
         }
         // The include keeps its own flags, so it must be invalidated separately.
-        itemSymbol.invalidateAll();
+        layoutLoader.invalidateAll();
         requestRebind();
     }
 
@@ -154,7 +148,7 @@ public class FragmentDerivativesBottomSheetBinding extends DerivativesFilterBind
                 return true;
             }
         }
-        if (itemSymbol.hasPendingBindings()) {
+        if (layoutLoader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -288,7 +282,7 @@ public class FragmentDerivativesBottomSheetBinding extends DerivativesFilterBind
             TextViewBindingAdapter.setText(this.textSeven, strikeGetterValue);
         }
         // The include runs its own pending bindings after this level's text is set.
-        ViewDataBinding.executeBindingsOn(this.itemSymbol);
+        ViewDataBinding.executeBindingsOn(this.layoutLoader);
     }
 
     @Override

@@ -36,15 +36,15 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
     @NonNull
     public final View dividerBottom;
     @NonNull
-    public final View dividerMiddle;
+    public final View cashBox;
     @NonNull
     public final View dividerTop;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView cashChevron;
     @NonNull
-    public final FpTextView subtitleText;
+    public final FpTextView adhocMarginLbl;
     @NonNull
-    public final FpTextView titleText;
+    public final FpTextView adhocMargin;
     @NonNull
     public final FpTextView detailText;
     @NonNull
@@ -56,15 +56,15 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
      * their own visibility.
      */
     @NonNull
-    public final Group groupOne;
+    public final Group cashContentGroup;
     @NonNull
-    public final FpTextView noteText;
+    public final FpTextView cashLabel;
     @NonNull
     public final View spacerOne;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final Group groupTwo;
+    public final Group collContentGroup;
     @NonNull
     public final FpTextView valueText1;
     @NonNull
@@ -86,13 +86,13 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
     @NonNull
     public final View spacerTwo;
     @NonNull
-    public final View spacerThree;
+    public final View collateralBox;
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView collateralChevron;
     @NonNull
     public final View spacerFour;
     @NonNull
-    public final FpTextView labelText1;
+    public final FpTextView collateralLabel;
     @NonNull
     public final View spacerFive;
     @NonNull
@@ -114,7 +114,7 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView summaryText;
     @NonNull
-    public final Group summaryGroup;
+    public final Group fundsEmpty;
     @NonNull
     public final View summaryDivider;
     @NonNull
@@ -124,7 +124,7 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
     @NonNull
     public final FpButtonToggle toggleButtonOne;
     @NonNull
-    public final Group toggleGroup;
+    public final Group fundsLoaded;
     /**
      * Binding of an included layout. Its inner views are reached through it, not through fields
      * here.
@@ -162,7 +162,7 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
     @NonNull
     public final View infoDivider2;
     @NonNull
-    public final Group infoGroup;
+    public final Group lastTransContentGroup;
     @NonNull
     public final View infoDivider3;
     @NonNull
@@ -174,9 +174,9 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView infoText11;
     @NonNull
-    public final FpTextView infoText12;
+    public final FpTextView lastTransPendingMsg;
     @NonNull
-    public final FpTextView infoText13;
+    public final FpTextView lastTransRetry;
     @NonNull
     public final FpTextView infoText14;
     @NonNull
@@ -192,27 +192,27 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
     @NonNull
     public final View infoDivider4;
     @NonNull
-    public final View infoDivider5;
+    public final View marginUtilizedBox;
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView marginUtilizedChevron;
     @NonNull
     public final View statusDivider;
     @NonNull
-    public final Group statusGroup;
+    public final Group marginUtilizedContentGroup;
     @NonNull
-    public final FpTextView statusText1;
+    public final FpTextView marginUtilizedLabel;
     @NonNull
     public final View statusDivider2;
     @NonNull
     public final FpTextView statusText2;
     @NonNull
-    public final Group statusGroup2;
+    public final Group nonCashCollContentGroup;
     @NonNull
     public final FpTextView statusText3;
     @NonNull
-    public final View statusDivider3;
+    public final View nonCashCollateralBox;
     @NonNull
-    public final ImageView statusIcon2;
+    public final ImageView nonCashCollateralChevron;
     @NonNull
     public final FpTextView statusText4;
     @NonNull
@@ -226,25 +226,25 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView statusText8;
     @NonNull
-    public final Group statusGroup3;
+    public final Group opContentGroup;
     @NonNull
-    public final FpTextView statusText9;
+    public final FpTextView openPosition;
     @NonNull
-    public final FpImageView statusImage;
+    public final FpImageView openPositionChevron;
     @NonNull
-    public final FpTextView statusText10;
+    public final FpTextView openPositionLbl;
     @NonNull
     public final FpTextView statusText11;
     @NonNull
     public final FpTextView statusText12;
     @NonNull
-    public final FpTextView statusText13;
+    public final FpTextView pendingOrders;
     @NonNull
-    public final FpImageView statusImage2;
+    public final FpImageView pendingOrdersChevron;
     @NonNull
-    public final FpTextView statusText14;
+    public final FpTextView pendingOrdersLbl;
     @NonNull
-    public final FpTextView statusText15;
+    public final FpTextView pledgeMarginBenfit;
     @NonNull
     public final FpTextView statusText16;
     @NonNull
@@ -254,7 +254,7 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView statusText19;
     @NonNull
-    public final Group statusGroup4;
+    public final Group poContentGroup;
     @NonNull
     public final FpTextView statusText20;
     @NonNull
@@ -282,29 +282,29 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
     /**
      * Arguments are positional and many share a type (FpTextView, View, Group), so a misordered
      * call still compiles and binds the wrong view. Parameter order does not follow field
-     * declaration order. For example, adhocMargin goes to titleText, adhocMarginLbl to subtitleText
-     * and fpTextView3 to captionText, while the fields are declared caption, subtitle, title.
+     * declaration order. For example, fpTextView3 goes to captionText,
+     * while the fields are declared in another order.
      */
     public FragmentFundsNewBinding(Object bindingRoot, View view, int id, FpButton fpButton, FpTextView adhocMargin, FpTextView adhocMarginLbl, View view2, View cashBox, ImageView cashChevron, FpTextView fpTextView3, View view4, FpTextView fpTextView4, View view5, View view6, Group cashContentGroup, FpTextView cashLabel, View view7, ConstraintLayout constraintLayout, Group collContentGroup, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, FpTextView fpTextView10, FpTextView fpTextView11, FpTextView fpTextView12, FpTextView fpTextView13, FpTextView fpTextView14, View view8, View collateralBox, ImageView collateralChevron, View view10, FpTextView collateralLabel, View view11, FpTextView fpTextView16, FpTextView fpTextView17, FpTextView fpTextView18, FpTextView fpTextView19, FpTextView fpTextView20, FpTextView fpTextView21, FpTextView fpTextView22, ConstraintLayout constraintLayout2, FpTextView fpTextView23, Group fundsEmpty, View view12, FpImageView fpImageView, FpTextView fpTextView24, FpButtonToggle fpButtonToggle, Group fundsLoaded, FundsSectionBinding fundsSectionBinding, View view13, FpButtonToggle fpButtonToggle2, RecyclerView fundsMtfRv, RadioGroup radioGroup, SwipeRefreshLayout swipeRefreshLayout, NestedScrollView fundsScrollView, FpTextView fpTextView25, FpTextView fpTextView26, FpTextView fpTextView27, FpTextView fpTextView28, FpTextView fpTextView29, FpTextView fpTextView30, FpTextView fpTextView31, View view14, View view15, Group lastTransContentGroup, View view16, FpTextView fpTextView32, FpTextView fpTextView33, FpTextView fpTextView34, FpTextView fpTextView35, FpTextView lastTransPendingMsg, FpTextView lastTransRetry, FpTextView fpTextView38, FpImageView fpImageView2, FpTextView fpTextView39, FpTextView fpTextView40, FpTextView fpTextView41, FpTextView fpTextView42, View view17, View marginUtilizedBox, ImageView marginUtilizedChevron, View view19, Group marginUtilizedContentGroup, FpTextView marginUtilizedLabel, View view20, FpTextView fpTextView44, Group nonCashCollContentGroup, FpTextView fpTextView45, View nonCashCollateralBox, ImageView nonCashCollateralChevron, FpTextView fpTextView46, View view22, FpTextView fpTextView47, FpTextView fpTextView48, FpTextView fpTextView49, FpTextView fpTextView50, Group opContentGroup, FpTextView openPosition, FpImageView openPositionChevron, FpTextView openPositionLbl, FpTextView fpTextView53, FpTextView fpTextView54, FpTextView pendingOrders, FpImageView pendingOrdersChevron, FpTextView pendingOrdersLbl, FpTextView pledgeMarginBenfit, FpTextView fpTextView58, FpTextView fpTextView59, FpTextView fpTextView60, FpTextView fpTextView61, Group poContentGroup, FpTextView fpTextView62, FpTextView fpTextView63, FpTextView fpTextView64, FpTextView fpTextView65, FpTextView fpTextView66, FpButton fpButton2, FpImageView imageViewProgress) {
         super(bindingRoot, view, id);
         this.actionButton = fpButton;
-        this.titleText = adhocMargin;
-        this.subtitleText = adhocMarginLbl;
+        this.adhocMargin = adhocMargin;
+        this.adhocMarginLbl = adhocMarginLbl;
         this.dividerTop = view2;
-        this.dividerMiddle = cashBox;
-        this.iconImage = cashChevron;
+        this.cashBox = cashBox;
+        this.cashChevron = cashChevron;
         this.captionText = fpTextView3;
         this.dividerBottom = view4;
         this.detailText = fpTextView4;
         this.separatorOne = view5;
         this.separatorTwo = view6;
-        this.groupOne = cashContentGroup;
-        this.noteText = cashLabel;
+        this.cashContentGroup = cashContentGroup;
+        this.cashLabel = cashLabel;
         this.spacerOne = view7;
         // contentLayout and summaryLayout are both ConstraintLayout. Only their positions, 17th
         // and 41st view argument, tell them apart.
         this.contentLayout = constraintLayout;
-        this.groupTwo = collContentGroup;
+        this.collContentGroup = collContentGroup;
         this.valueText1 = fpTextView6;
         this.valueText2 = fpTextView7;
         this.valueText3 = fpTextView8;
@@ -315,10 +315,10 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
         this.valueText8 = fpTextView13;
         this.valueText9 = fpTextView14;
         this.spacerTwo = view8;
-        this.spacerThree = collateralBox;
-        this.arrowImage = collateralChevron;
+        this.collateralBox = collateralBox;
+        this.collateralChevron = collateralChevron;
         this.spacerFour = view10;
-        this.labelText1 = collateralLabel;
+        this.collateralLabel = collateralLabel;
         this.spacerFive = view11;
         this.labelText2 = fpTextView16;
         this.labelText3 = fpTextView17;
@@ -329,14 +329,14 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
         this.labelText8 = fpTextView22;
         this.summaryLayout = constraintLayout2;
         this.summaryText = fpTextView23;
-        this.summaryGroup = fundsEmpty;
+        this.fundsEmpty = fundsEmpty;
         this.summaryDivider = view12;
         this.summaryImage = fpImageView;
         this.summaryLabel = fpTextView24;
         // toggleButtonOne and toggleButtonTwo are separated by four arguments. Moving either one
         // shifts which toggle each field holds.
         this.toggleButtonOne = fpButtonToggle;
-        this.toggleGroup = fundsLoaded;
+        this.fundsLoaded = fundsLoaded;
         // The included binding is built by the caller and passed in, not created here.
         this.contentBinding = fundsSectionBinding;
         this.footerDivider = view13;
@@ -354,14 +354,14 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
         this.infoText7 = fpTextView31;
         this.infoDivider1 = view14;
         this.infoDivider2 = view15;
-        this.infoGroup = lastTransContentGroup;
+        this.lastTransContentGroup = lastTransContentGroup;
         this.infoDivider3 = view16;
         this.infoText8 = fpTextView32;
         this.infoText9 = fpTextView33;
         this.infoText10 = fpTextView34;
         this.infoText11 = fpTextView35;
-        this.infoText12 = lastTransPendingMsg;
-        this.infoText13 = lastTransRetry;
+        this.lastTransPendingMsg = lastTransPendingMsg;
+        this.lastTransRetry = lastTransRetry;
         this.infoText14 = fpTextView38;
         this.infoImage1 = fpImageView2;
         this.infoText15 = fpTextView39;
@@ -369,38 +369,38 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
         this.infoText17 = fpTextView41;
         this.infoText18 = fpTextView42;
         this.infoDivider4 = view17;
-        this.infoDivider5 = marginUtilizedBox;
-        this.statusIcon = marginUtilizedChevron;
+        this.marginUtilizedBox = marginUtilizedBox;
+        this.marginUtilizedChevron = marginUtilizedChevron;
         this.statusDivider = view19;
-        this.statusGroup = marginUtilizedContentGroup;
-        this.statusText1 = marginUtilizedLabel;
+        this.marginUtilizedContentGroup = marginUtilizedContentGroup;
+        this.marginUtilizedLabel = marginUtilizedLabel;
         this.statusDivider2 = view20;
         this.statusText2 = fpTextView44;
-        this.statusGroup2 = nonCashCollContentGroup;
+        this.nonCashCollContentGroup = nonCashCollContentGroup;
         this.statusText3 = fpTextView45;
-        this.statusDivider3 = nonCashCollateralBox;
-        this.statusIcon2 = nonCashCollateralChevron;
+        this.nonCashCollateralBox = nonCashCollateralBox;
+        this.nonCashCollateralChevron = nonCashCollateralChevron;
         this.statusText4 = fpTextView46;
         this.statusDivider4 = view22;
         this.statusText5 = fpTextView47;
         this.statusText6 = fpTextView48;
         this.statusText7 = fpTextView49;
         this.statusText8 = fpTextView50;
-        this.statusGroup3 = opContentGroup;
-        this.statusText9 = openPosition;
-        this.statusImage = openPositionChevron;
-        this.statusText10 = openPositionLbl;
+        this.opContentGroup = opContentGroup;
+        this.openPosition = openPosition;
+        this.openPositionChevron = openPositionChevron;
+        this.openPositionLbl = openPositionLbl;
         this.statusText11 = fpTextView53;
         this.statusText12 = fpTextView54;
-        this.statusText13 = pendingOrders;
-        this.statusImage2 = pendingOrdersChevron;
-        this.statusText14 = pendingOrdersLbl;
-        this.statusText15 = pledgeMarginBenfit;
+        this.pendingOrders = pendingOrders;
+        this.pendingOrdersChevron = pendingOrdersChevron;
+        this.pendingOrdersLbl = pendingOrdersLbl;
+        this.pledgeMarginBenfit = pledgeMarginBenfit;
         this.statusText16 = fpTextView58;
         this.statusText17 = fpTextView59;
         this.statusText18 = fpTextView60;
         this.statusText19 = fpTextView61;
-        this.statusGroup4 = poContentGroup;
+        this.poContentGroup = poContentGroup;
         this.statusText20 = fpTextView62;
         this.statusText21 = fpTextView63;
         this.statusText22 = fpTextView64;

@@ -27,7 +27,7 @@ public abstract class FragmentIdeasCurrencyBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextRowBinding2 emptyStateBinding;
+    public final TextRowBinding2 subscriptionBanner;
     @NonNull
     public final View overlayView;
     @NonNull
@@ -36,8 +36,6 @@ public abstract class FragmentIdeasCurrencyBinding extends ViewDataBinding {
     public final CustomSwipeToRefresh swipeRefresh;
     @NonNull
     public final ErrorNoDataBinding toolbarBinding;
-    @NonNull
-    public final View subscriptionBanner;
     @NonNull
     public final ConstraintLayout mainContainer;
 
@@ -51,7 +49,7 @@ public abstract class FragmentIdeasCurrencyBinding extends ViewDataBinding {
      * the second pairList, and swapping them still compiles. The two included bindings come in
      * separately: ErrorNoDataBinding second, TextRowBinding2 ninth.
      */
-    public FragmentIdeasCurrencyBinding(Object obj, View view, int i, View view2, ErrorNoDataBinding errorNoDataBinding, FpImageView imageViewProgress, ConstraintLayout constraintLayout, RecyclerView recyclerView, RecyclerView rvIdeasCurrency, NestedScrollView scrollbar, TextRowBinding2 textRowBinding2, CustomSwipeToRefresh customSwipeToRefresh, View subscriptionBanner, ConstraintLayout mainContainer) {
+    public FragmentIdeasCurrencyBinding(Object obj, View view, int i, View view2, ErrorNoDataBinding errorNoDataBinding, FpImageView imageViewProgress, ConstraintLayout constraintLayout, RecyclerView recyclerView, RecyclerView rvIdeasCurrency, NestedScrollView scrollbar, TextRowBinding2 textRowBinding2, CustomSwipeToRefresh customSwipeToRefresh, ConstraintLayout mainContainer) {
         super(obj, view, i);
         this.overlayView = view2;
         this.toolbarBinding = errorNoDataBinding;
@@ -60,9 +58,8 @@ public abstract class FragmentIdeasCurrencyBinding extends ViewDataBinding {
         this.currencyList = recyclerView;
         this.rvIdeasCurrency = rvIdeasCurrency;
         this.scrollbar = scrollbar;
-        this.emptyStateBinding = textRowBinding2;
+        this.subscriptionBanner = textRowBinding2;
         this.swipeRefresh = customSwipeToRefresh;
-        this.subscriptionBanner = subscriptionBanner;
         this.mainContainer = mainContainer;
     }
 }

@@ -112,7 +112,7 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
         // Each index must match the slot given in the static block. For example, slot 64 is
         // badgeFilterBooked and slot 29 is the activate-derivative include. The 9 is the number of
         // observed child bindings, one per localFieldId 0 to 8 in onFieldChange.
-        super(bindingComponent, view, 9, (View) objects[64], (View) objects[53], (View) objects[71], (ConstraintLayout) objects[63], (ConstraintLayout) objects[62], (ConstraintLayout) objects[8], (ConstraintLayout) objects[2], (ConstraintLayout) objects[17], (ConstraintLayout) objects[37], (ConstraintLayout) objects[58], (ActivateDerivativeBinding) objects[29], (ToggleFlagBinding) objects[30], (ConstraintLayout) objects[65], (ConstraintLayout) objects[54], (ConstraintLayout) objects[72], (ConstraintLayout) objects[7], (ConstraintLayout) objects[1], (ConstraintLayout) objects[16], (ConstraintLayout) objects[52], (ConstraintLayout) objects[51], (View) objects[56], (View) objects[67], (View) objects[74], (SummaryBinding) objects[25], (SummaryBinding) objects[23], (SummaryBinding) objects[27], (AppCompatEditText) objects[66], (AppCompatEditText) objects[55], (AppCompatEditText) objects[73], (ErrorNoDataBinding) objects[31], (FpImageView) objects[76], (FpImageView) objects[20], (FpImageView) objects[13], (FpImageView) objects[14], (FpImageView) objects[5], (FpImageView) objects[21], (FpImageView) objects[15], (FpImageView) objects[6], (FpImageView) objects[22], (FpImageView) objects[61], (FpImageView) objects[10], (FpImageView) objects[3], (FpImageView) objects[18], (FpImageView) objects[9], (FpImageView) objects[11], (FpImageView) objects[4], (FpImageView) objects[19], (LinearLayout) objects[38], (LinearLayout) objects[42], (ConstraintLayout) objects[46], (FpButtonToggle) objects[35], (FpButtonToggle) objects[34], (FpTextView) objects[39], (FpTextView) objects[12], (FpTextView) objects[43], (FpTextView) objects[48], (FpTextView) objects[59], (FpTextView) objects[47], (FpButtonToggle) objects[36], (IncludedLegendBinding) objects[26], (IncludedLegendBinding) objects[24], (IncludedLegendBinding) objects[28], (RecyclerView) objects[68], (RecyclerView) objects[57], (RecyclerView) objects[75], (RadioGroup) objects[33], (ConstraintLayout) objects[32], (ConstraintLayout) objects[70], (ConstraintLayout) objects[69], (FpTextView) objects[40], (FpTextView) objects[44], (FpTextView) objects[50], (FpTextView) objects[60], (FpTextView) objects[49], (View) objects[41], (View) objects[45]
+        super(bindingComponent, view, 9, (View) objects[64], (View) objects[53], (View) objects[71], (ConstraintLayout) objects[63], (ConstraintLayout) objects[62], (ConstraintLayout) objects[8], (ConstraintLayout) objects[2], (ConstraintLayout) objects[17], (ConstraintLayout) objects[37], (ConstraintLayout) objects[58], (ActivateDerivativeBinding) objects[29], (ToggleFlagBinding) objects[30], (ConstraintLayout) objects[65], (ConstraintLayout) objects[54], (ConstraintLayout) objects[72], (ConstraintLayout) objects[7], (ConstraintLayout) objects[1], (ConstraintLayout) objects[16], (ConstraintLayout) objects[52], (ConstraintLayout) objects[51], (View) objects[56], (View) objects[67], (View) objects[74], (ThreeLayoutBinding) objects[25], (ThreeLayoutBinding) objects[23], (ThreeLayoutBinding) objects[27], (AppCompatEditText) objects[66], (AppCompatEditText) objects[55], (AppCompatEditText) objects[73], (ErrorNoDataBinding) objects[31], (FpImageView) objects[76], (FpImageView) objects[20], (FpImageView) objects[13], (FpImageView) objects[14], (FpImageView) objects[5], (FpImageView) objects[21], (FpImageView) objects[15], (FpImageView) objects[6], (FpImageView) objects[22], (FpImageView) objects[61], (FpImageView) objects[10], (FpImageView) objects[3], (FpImageView) objects[18], (FpImageView) objects[9], (FpImageView) objects[11], (FpImageView) objects[4], (FpImageView) objects[19], (LinearLayout) objects[38], (LinearLayout) objects[42], (ConstraintLayout) objects[46], (FpButtonToggle) objects[35], (FpButtonToggle) objects[34], (FpTextView) objects[39], (FpTextView) objects[12], (FpTextView) objects[43], (FpTextView) objects[48], (FpTextView) objects[59], (FpTextView) objects[47], (FpButtonToggle) objects[36], (ImageTextBinding) objects[26], (ImageTextBinding) objects[24], (ImageTextBinding) objects[28], (RecyclerView) objects[68], (RecyclerView) objects[57], (RecyclerView) objects[75], (RadioGroup) objects[33], (ConstraintLayout) objects[32], (ConstraintLayout) objects[70], (ConstraintLayout) objects[69], (FpTextView) objects[40], (FpTextView) objects[44], (FpTextView) objects[50], (FpTextView) objects[60], (FpTextView) objects[49], (View) objects[41], (View) objects[45]
             , (android.widget.TextView) objects[77]
             
             , (androidx.appcompat.widget.AppCompatTextView) objects[78]
@@ -135,12 +135,12 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
         // binding.
         setContainedBinding(this.includedHeader);
         setContainedBinding(this.includedSearch);
-        this.eleventhContainer.setTag(null);
-        this.twelfthContainer.setTag(null);
-        this.thirteenthContainer.setTag(null);
-        setContainedBinding(this.firstInputContainer);
-        setContainedBinding(this.thirdInputContainer);
-        setContainedBinding(this.secondSectionHeader);
+        this.containerBook.setTag(null);
+        this.containerCurrent.setTag(null);
+        this.containerTransaction.setTag(null);
+        setContainedBinding(this.dormantReactivatePendingBooked);
+        setContainedBinding(this.dormantReactivatePendingTransaction);
+        setContainedBinding(this.firstSection);
         setContainedBinding(this.includedPanel);
         this.secondImage.setTag(null);
         this.thirdImage.setTag(null);
@@ -160,9 +160,9 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
         this.secondText.setTag(null);
         this.root = (ConstraintLayout) objects[0];
         this.root.setTag(null);
-        setContainedBinding(this.secondInputContainer);
-        setContainedBinding(this.firstSectionHeader);
-        setContainedBinding(this.thirdSectionHeader);
+        setContainedBinding(this.dormantReactivatePendingCurrent);
+        setContainedBinding(this.secondSection);
+        setContainedBinding(this.thirdSection);
         setRootTag(view);
         // The callbacks are created before invalidateAll, so the pass it schedules has listeners
         // to attach.
@@ -194,12 +194,12 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
         }
         // Included bindings are invalidated as well, because bit 1024 only covers this binding's
         // own views.
-        this.thirdInputContainer.invalidateAll();
-        this.firstSectionHeader.invalidateAll();
-        this.firstInputContainer.invalidateAll();
-        this.secondInputContainer.invalidateAll();
-        this.secondSectionHeader.invalidateAll();
-        this.thirdSectionHeader.invalidateAll();
+        this.dormantReactivatePendingTransaction.invalidateAll();
+        this.secondSection.invalidateAll();
+        this.dormantReactivatePendingBooked.invalidateAll();
+        this.dormantReactivatePendingCurrent.invalidateAll();
+        this.firstSection.invalidateAll();
+        this.thirdSection.invalidateAll();
         this.includedHeader.invalidateAll();
         this.includedSearch.invalidateAll();
         this.includedPanel.invalidateAll();
@@ -212,21 +212,21 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
         // binding for a rebind, and false ignores the change.
         switch(localFieldId) {
             case 0:
-                return onFirstSummaryChanged((SummaryBinding) object, fieldId);
+                return onFirstSummaryChanged((ThreeLayoutBinding) object, fieldId);
             case 1:
-                return onSecondSummaryChanged((SummaryBinding) object, fieldId);
+                return onSecondSummaryChanged((ThreeLayoutBinding) object, fieldId);
             case 2:
-                return onFirstLegendChanged((IncludedLegendBinding) object, fieldId);
+                return onFirstLegendChanged((ImageTextBinding) object, fieldId);
             case 3:
-                return onThirdSummaryChanged((SummaryBinding) object, fieldId);
+                return onThirdSummaryChanged((ThreeLayoutBinding) object, fieldId);
             case 4:
                 return onActivateDerivativeChanged((ActivateDerivativeBinding) object, fieldId);
             case 5:
-                return onSecondLegendChanged((IncludedLegendBinding) object, fieldId);
+                return onSecondLegendChanged((ImageTextBinding) object, fieldId);
             case 6:
                 return onErrorNoDataChanged((ErrorNoDataBinding) object, fieldId);
             case 7:
-                return onThirdLegendChanged((IncludedLegendBinding) object, fieldId);
+                return onThirdLegendChanged((ImageTextBinding) object, fieldId);
             case 8:
                 return onToggleFlagChanged((ToggleFlagBinding) object, fieldId);
             default:
@@ -259,7 +259,7 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
         return true;
     }
     
-    public final boolean onThirdSummaryChanged(SummaryBinding binder, int fieldId) {
+    public final boolean onThirdSummaryChanged(ThreeLayoutBinding binder, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -269,7 +269,7 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
         return true;
     }
     
-    public final boolean onSecondSummaryChanged(SummaryBinding binder, int fieldId) {
+    public final boolean onSecondSummaryChanged(ThreeLayoutBinding binder, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -279,7 +279,7 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
         return true;
     }
     
-    public final boolean onFirstSummaryChanged(SummaryBinding binder, int fieldId) {
+    public final boolean onFirstSummaryChanged(ThreeLayoutBinding binder, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -299,7 +299,7 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
         return true;
     }
     
-    public final boolean onThirdLegendChanged(IncludedLegendBinding binder, int fieldId) {
+    public final boolean onThirdLegendChanged(ImageTextBinding binder, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -309,7 +309,7 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
         return true;
     }
     
-    public final boolean onFirstLegendChanged(IncludedLegendBinding binder, int fieldId) {
+    public final boolean onFirstLegendChanged(ImageTextBinding binder, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -319,7 +319,7 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
         return true;
     }
     
-    public final boolean onSecondLegendChanged(IncludedLegendBinding binder, int fieldId) {
+    public final boolean onSecondLegendChanged(ImageTextBinding binder, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -361,12 +361,12 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
             this.secondText.setOnClickListener(this.mCallback8);
         }
         // Runs any pending work of each included binding after this binding's own.
-        executeBindingsOn(this.thirdInputContainer);
-        executeBindingsOn(this.firstSectionHeader);
-        executeBindingsOn(this.firstInputContainer);
-        executeBindingsOn(this.secondInputContainer);
-        executeBindingsOn(this.secondSectionHeader);
-        executeBindingsOn(this.thirdSectionHeader);
+        executeBindingsOn(this.dormantReactivatePendingTransaction);
+        executeBindingsOn(this.secondSection);
+        executeBindingsOn(this.dormantReactivatePendingBooked);
+        executeBindingsOn(this.dormantReactivatePendingCurrent);
+        executeBindingsOn(this.firstSection);
+        executeBindingsOn(this.thirdSection);
         executeBindingsOn(this.includedHeader);
         executeBindingsOn(this.includedSearch);
         executeBindingsOn(this.includedPanel);
@@ -381,22 +381,22 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
                 return true;
             }
         }
-        if (this.thirdInputContainer.hasPendingBindings()) {
+        if (this.dormantReactivatePendingTransaction.hasPendingBindings()) {
             return true;
         }
-        if (this.firstSectionHeader.hasPendingBindings()) {
+        if (this.secondSection.hasPendingBindings()) {
             return true;
         }
-        if (this.firstInputContainer.hasPendingBindings()) {
+        if (this.dormantReactivatePendingBooked.hasPendingBindings()) {
             return true;
         }
-        if (this.secondInputContainer.hasPendingBindings()) {
+        if (this.dormantReactivatePendingCurrent.hasPendingBindings()) {
             return true;
         }
-        if (this.secondSectionHeader.hasPendingBindings()) {
+        if (this.firstSection.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdSectionHeader.hasPendingBindings()) {
+        if (this.thirdSection.hasPendingBindings()) {
             return true;
         }
         if (this.includedHeader.hasPendingBindings()) {
@@ -427,7 +427,7 @@ public class FragmentPortCommodityBindingImpl extends CommodityFragmentBinding i
         // Includes per parent slot: parent 0 holds slots 29 to 31. Parents 1, 7 and 16 each hold a
         // layout_no_data in slots 24, 26 and 28. Parents 2, 8 and 17 each hold a
         // layout_reactivate_pending_strip in slots 23, 25 and 27. Each slot must match the type
-        // cast in the constructor; for example, slot 24 is an IncludedLegendBinding.
+        // cast in the constructor; for example, slot 24 is an ImageTextBinding.
         sIncludes.setIncludes(0, new String[]{"layout_activate_derivative", "layout_reactivate_dormant_account", "layout_error_no_data"}, new int[]{29, 30, 31}, new int[]{com.brameto.R.layout.layout_activate_derivative, com.brameto.R.layout.layout_reactivate_dormant_account, com.brameto.R.layout.layout_error_no_data});
         sIncludes.setIncludes(1, new String[]{"layout_no_data"}, new int[]{24}, new int[]{com.brameto.R.layout.layout_no_data});
         sIncludes.setIncludes(2, new String[]{"layout_reactivate_pending_strip"}, new int[]{23}, new int[]{com.brameto.R.layout.layout_reactivate_pending_strip});

@@ -156,9 +156,9 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
             , (android.view.View) bindings[56]
             , (android.view.View) bindings[67]
             , (android.view.View) bindings[74]
-            , (com.brameto.databinding.SummaryBinding) bindings[25]
-            , (com.brameto.databinding.SummaryBinding) bindings[23]
-            , (com.brameto.databinding.SummaryBinding) bindings[27]
+            , (com.brameto.databinding.ThreeLayoutBinding) bindings[25]
+            , (com.brameto.databinding.ThreeLayoutBinding) bindings[23]
+            , (com.brameto.databinding.ThreeLayoutBinding) bindings[27]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[66]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[55]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[73]
@@ -192,9 +192,9 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[59]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[47]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle) bindings[36]
-            , (com.brameto.databinding.IncludedLegendBinding) bindings[26]
-            , (com.brameto.databinding.IncludedLegendBinding) bindings[24]
-            , (com.brameto.databinding.IncludedLegendBinding) bindings[28]
+            , (com.brameto.databinding.ImageTextBinding) bindings[26]
+            , (com.brameto.databinding.ImageTextBinding) bindings[24]
+            , (com.brameto.databinding.ImageTextBinding) bindings[28]
             , (androidx.recyclerview.widget.RecyclerView) bindings[68]
             , (androidx.recyclerview.widget.RecyclerView) bindings[57]
             , (androidx.recyclerview.widget.RecyclerView) bindings[75]
@@ -210,11 +210,11 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
             , (android.view.View) bindings[41]
             , (android.view.View) bindings[45]
             
-            , (android.view.View) bindings[77]
+            , (android.view.View) bindings[1]
             
-            , (android.view.View) bindings[78]
+            , (android.view.View) bindings[7]
             
-            , (android.view.View) bindings[79]
+            , (android.view.View) bindings[16]
             
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[65]
             
@@ -240,11 +240,11 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
             
             , (androidx.recyclerview.widget.RecyclerView) bindings[57]
             
-            , (android.view.View) bindings[82]
+            , (com.brameto.databinding.ThreeLayoutBinding) bindings[23]
             
-            , (android.view.View) bindings[83]
+            , (com.brameto.databinding.ThreeLayoutBinding) bindings[25]
             
-            , (android.view.View) bindings[84]
+            , (com.brameto.databinding.ThreeLayoutBinding) bindings[27]
             
             , (androidx.recyclerview.widget.RecyclerView) bindings[68]
             
@@ -266,11 +266,11 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
             
             , (android.view.View) bindings[71]
             
-            , (com.brameto.databinding.IncludedLegendBinding) bindings[26]
+            , (com.brameto.databinding.ImageTextBinding) bindings[24]
             
-            , (com.brameto.databinding.IncludedLegendBinding) bindings[24]
+            , (com.brameto.databinding.ImageTextBinding) bindings[26]
             
-            , (com.brameto.databinding.IncludedLegendBinding) bindings[28]
+            , (com.brameto.databinding.ImageTextBinding) bindings[28]
             
             , (com.brameto.databinding.ToggleFlagBinding) bindings[30]
             );
@@ -404,27 +404,27 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePendingStripC((com.brameto.databinding.SummaryBinding) object, fieldId);
+                return onChangePendingStripC((com.brameto.databinding.ThreeLayoutBinding) object, fieldId);
             case 1 :
-                return onChangePendingStripA((com.brameto.databinding.SummaryBinding) object, fieldId);
+                return onChangePendingStripA((com.brameto.databinding.ThreeLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeNoDataA((com.brameto.databinding.IncludedLegendBinding) object, fieldId);
+                return onChangeNoDataA((com.brameto.databinding.ImageTextBinding) object, fieldId);
             case 3 :
-                return onChangePendingStripB((com.brameto.databinding.SummaryBinding) object, fieldId);
+                return onChangePendingStripB((com.brameto.databinding.ThreeLayoutBinding) object, fieldId);
             case 4 :
                 return onChangeActivateDerivative((com.brameto.databinding.ActivateDerivativeBinding) object, fieldId);
             case 5 :
-                return onChangeNoDataC((com.brameto.databinding.IncludedLegendBinding) object, fieldId);
+                return onChangeNoDataC((com.brameto.databinding.ImageTextBinding) object, fieldId);
             case 6 :
                 return onChangeErrorNoData((com.brameto.databinding.ErrorNoDataBinding) object, fieldId);
             case 7 :
-                return onChangeNoDataB((com.brameto.databinding.IncludedLegendBinding) object, fieldId);
+                return onChangeNoDataB((com.brameto.databinding.ImageTextBinding) object, fieldId);
             case 8 :
                 return onChangeReactivateDormantAccount((com.brameto.databinding.ToggleFlagBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangePendingStripC(com.brameto.databinding.SummaryBinding PendingStripARef, int fieldId) {
+    public final boolean onChangePendingStripC(com.brameto.databinding.ThreeLayoutBinding PendingStripARef, int fieldId) {
         // Only an all-properties change (BR._all) counts here. A single-property change returns
         // false and leaves the flags untouched. Returning true asks the base class to schedule a
         // rebind.
@@ -436,7 +436,7 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
         }
         return true;
     }
-    public final boolean onChangePendingStripA(com.brameto.databinding.SummaryBinding PendingStripARef, int fieldId) {
+    public final boolean onChangePendingStripA(com.brameto.databinding.ThreeLayoutBinding PendingStripARef, int fieldId) {
         if (fieldId != com.brameto.BR._all) {
             return false;
         }
@@ -445,7 +445,7 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
         }
         return true;
     }
-    public final boolean onChangeNoDataA(com.brameto.databinding.IncludedLegendBinding NoDataARef, int fieldId) {
+    public final boolean onChangeNoDataA(com.brameto.databinding.ImageTextBinding NoDataARef, int fieldId) {
         if (fieldId != com.brameto.BR._all) {
             return false;
         }
@@ -454,7 +454,7 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
         }
         return true;
     }
-    public final boolean onChangePendingStripB(com.brameto.databinding.SummaryBinding PendingStripARef, int fieldId) {
+    public final boolean onChangePendingStripB(com.brameto.databinding.ThreeLayoutBinding PendingStripARef, int fieldId) {
         if (fieldId != com.brameto.BR._all) {
             return false;
         }
@@ -472,7 +472,7 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
         }
         return true;
     }
-    public final boolean onChangeNoDataC(com.brameto.databinding.IncludedLegendBinding NoDataARef, int fieldId) {
+    public final boolean onChangeNoDataC(com.brameto.databinding.ImageTextBinding NoDataARef, int fieldId) {
         if (fieldId != com.brameto.BR._all) {
             return false;
         }
@@ -490,7 +490,7 @@ public class FragmentPortCurrencyBindingImpl extends com.brameto.databinding.Cur
         }
         return true;
     }
-    public final boolean onChangeNoDataB(com.brameto.databinding.IncludedLegendBinding NoDataARef, int fieldId) {
+    public final boolean onChangeNoDataB(com.brameto.databinding.ImageTextBinding NoDataARef, int fieldId) {
         if (fieldId != com.brameto.BR._all) {
             return false;
         }

@@ -214,17 +214,17 @@ public class FragmentPortEquityBindingImpl extends EquityFragmentBinding impleme
             
             , (android.widget.RadioButton) bindings[79]
             
-            , (android.view.View) bindings[80]
+            , (ThreeLayoutBinding) bindings[23]
             
-            , (android.view.View) bindings[81]
+            , (ThreeLayoutBinding) bindings[25]
             
-            , (android.view.View) bindings[82]
+            , (ThreeLayoutBinding) bindings[27]
             
-            , (android.view.View) bindings[83]
+            , (android.view.View) bindings[1]
             
-            , (android.view.View) bindings[84]
+            , (android.view.View) bindings[8]
             
-            , (android.view.View) bindings[85]
+            , (android.view.View) bindings[16]
             
             , (android.widget.TextView) bindings[86]
             
@@ -236,9 +236,9 @@ public class FragmentPortEquityBindingImpl extends EquityFragmentBinding impleme
             
             , (android.widget.TextView) bindings[90]
             
-            , (ImageTextBinding) bindings[26]
-            
             , (ImageTextBinding) bindings[24]
+            
+            , (ImageTextBinding) bindings[26]
             
             , (ImageTextBinding) bindings[28]
             

@@ -157,9 +157,9 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
                 (View) objects[56] /* divider */,
                 (View) objects[67] /* dividerBook */,
                 (View) objects[74] /* dividerTransaction */,
-                (SummaryBinding) objects[25] /* includedLegendOne */,
-                (SummaryBinding) objects[23] /* includedLegendTwo */,
-                (SummaryBinding) objects[27] /* includedLegendThree */,
+                (ThreeLayoutBinding) objects[25] /* includedLegendOne */,
+                (ThreeLayoutBinding) objects[23] /* includedLegendTwo */,
+                (ThreeLayoutBinding) objects[27] /* includedLegendThree */,
                 (FpEditText) objects[66] /* edtSearchBook */,
                 (FpEditText) objects[55] /* edtSearchCurrent */,
                 (FpEditText) objects[73] /* edtSearchTransaction */,
@@ -193,9 +193,9 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
                 (FpTextView) objects[59] /* lblTotalBookPL */,
                 (FpTextView) objects[47] /* lblTotalPL */,
                 (FpButtonToggle) objects[36] /* lblTransaction */,
-                (IncludedLegendBinding) objects[26] /* includedSectionTwo */,
-                (IncludedLegendBinding) objects[24] /* includedSectionThree */,
-                (IncludedLegendBinding) objects[28] /* includedHeader */,
+                (ImageTextBinding) objects[26] /* includedSectionTwo */,
+                (ImageTextBinding) objects[24] /* includedSectionThree */,
+                (ImageTextBinding) objects[28] /* includedHeader */,
                 (RecyclerView) objects[68] /* rvBook */,
                 (RecyclerView) objects[57] /* rvCurrent */,
                 (RecyclerView) objects[75] /* rvTransaction */,
@@ -214,35 +214,35 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
         
             , (android.widget.CheckBox) objects[77]
             
-            , (android.view.View) objects[78]
+            , (ThreeLayoutBinding) objects[23]
             
-            , (android.view.View) objects[79]
+            , (ThreeLayoutBinding) objects[25]
             
-            , (android.view.View) objects[80]
+            , (ThreeLayoutBinding) objects[27]
             
             , (android.widget.TextView) objects[81]
             
             , (androidx.appcompat.widget.AppCompatImageView) objects[82]
             
-            , (android.view.View) objects[83]
+            , (android.view.View) objects[1]
             
-            , (android.view.View) objects[84]
+            , (android.view.View) objects[7]
             
-            , (android.view.View) objects[85]
+            , (android.view.View) objects[16]
             
             , (android.widget.TextView) objects[86]
             
-            , (com.brameto.databinding.HeaderBodyFooterBinding) objects[87]
+            , (com.brameto.databinding.HeaderBodyFooterBinding) objects[29]
             
-            , (com.brameto.databinding.ErrorNoDataBinding) objects[88]
+            , (com.brameto.databinding.ErrorNoDataBinding) objects[31]
             
-            , (com.brameto.databinding.ToggleFlagBinding) objects[89]
+            , (com.brameto.databinding.ToggleFlagBinding) objects[30]
             
-            , (IncludedLegendBinding) objects[26]
+            , (ImageTextBinding) objects[24]
             
-            , (IncludedLegendBinding) objects[24]
+            , (ImageTextBinding) objects[26]
             
-            , (IncludedLegendBinding) objects[28]
+            , (ImageTextBinding) objects[28]
             );
         setContainedBinding(this.contReactivateAccount);
         setContainedBinding(this.errorLayout);
@@ -400,21 +400,21 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
         // index reports no change.
         switch (index) {
             case 0:
-                return onChangePendingStripViewModel((SummaryBinding) vm, binderIndex);
+                return onChangePendingStripViewModel((ThreeLayoutBinding) vm, binderIndex);
             case 1:
-                return onChangePendingStripCurrentViewModel((SummaryBinding) vm, binderIndex);
+                return onChangePendingStripCurrentViewModel((ThreeLayoutBinding) vm, binderIndex);
             case 2:
-                return onChangeNoDataCurrentViewModel((IncludedLegendBinding) vm, binderIndex);
+                return onChangeNoDataCurrentViewModel((ImageTextBinding) vm, binderIndex);
             case 3:
-                return onChangePendingStripBookedViewModel((SummaryBinding) vm, binderIndex);
+                return onChangePendingStripBookedViewModel((ThreeLayoutBinding) vm, binderIndex);
             case 4:
                 return onChangeActivateDerivativeViewModel((ActivateDerivativeBinding) vm, binderIndex);
             case 5:
-                return onChangeNoDataBookedViewModel((IncludedLegendBinding) vm, binderIndex);
+                return onChangeNoDataBookedViewModel((ImageTextBinding) vm, binderIndex);
             case 6:
                 return onChangeErrorNoDataViewModel((ErrorNoDataBinding) vm, binderIndex);
             case 7:
-                return onChangeNoDataTransactionViewModel((IncludedLegendBinding) vm, binderIndex);
+                return onChangeNoDataTransactionViewModel((ImageTextBinding) vm, binderIndex);
             case 8:
                 return onChangeReactivateDormantViewModel((ToggleFlagBinding) vm, binderIndex);
         }
@@ -426,7 +426,7 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
      * reports a change. Bits 0x1-0x100 are never tested in executeBindings, but they keep
      * hasPendingBindings true until the next pass.
      */
-    public final boolean onChangePendingStripViewModel(SummaryBinding vm, int binderIndex) {
+    public final boolean onChangePendingStripViewModel(ThreeLayoutBinding vm, int binderIndex) {
         if (binderIndex == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -436,7 +436,7 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
         return false;
     }
 
-    public final boolean onChangePendingStripCurrentViewModel(SummaryBinding vm, int binderIndex) {
+    public final boolean onChangePendingStripCurrentViewModel(ThreeLayoutBinding vm, int binderIndex) {
         if (binderIndex == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -446,7 +446,7 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
         return false;
     }
 
-    public final boolean onChangeNoDataCurrentViewModel(IncludedLegendBinding vm, int binderIndex) {
+    public final boolean onChangeNoDataCurrentViewModel(ImageTextBinding vm, int binderIndex) {
         if (binderIndex == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -456,7 +456,7 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
         return false;
     }
 
-    public final boolean onChangePendingStripBookedViewModel(SummaryBinding vm, int binderIndex) {
+    public final boolean onChangePendingStripBookedViewModel(ThreeLayoutBinding vm, int binderIndex) {
         if (binderIndex == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -476,7 +476,7 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
         return false;
     }
 
-    public final boolean onChangeNoDataBookedViewModel(IncludedLegendBinding vm, int binderIndex) {
+    public final boolean onChangeNoDataBookedViewModel(ImageTextBinding vm, int binderIndex) {
         if (binderIndex == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -496,7 +496,7 @@ public class FragmentPortFnoBindingImpl extends FnoFragmentBinding implements Cl
         return false;
     }
 
-    public final boolean onChangeNoDataTransactionViewModel(IncludedLegendBinding vm, int binderIndex) {
+    public final boolean onChangeNoDataTransactionViewModel(ImageTextBinding vm, int binderIndex) {
         if (binderIndex == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;

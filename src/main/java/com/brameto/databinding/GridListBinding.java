@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.widget.AppCompatImageView;
 import android.widget.TextView;
 
@@ -33,7 +32,7 @@ public abstract class GridListBinding extends ViewDataBinding {
     @NonNull
     public final GridView gridView;
     @NonNull
-    public final RecyclerView gridViewDates;
+    public final GridView gridViewDates;
     @NonNull
     public final AppCompatImageView imgClose;
     @NonNull
@@ -45,7 +44,7 @@ public abstract class GridListBinding extends ViewDataBinding {
      */
     public GridListBinding(Object _bindingComponent, View _root, int _localFieldCount, FpImageView imageView,
                               FpButton actionButton, FpTextView titleText, FpTextView subtitleText, FpTextView labelOne,
-                              FpTextView labelTwo, GridView gridView, RecyclerView gridViewDates, AppCompatImageView imgClose, TextView txtSelectedDate) {
+                              FpTextView labelTwo, GridView gridView, GridView gridViewDates, AppCompatImageView imgClose, TextView txtSelectedDate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.actionButton = actionButton;

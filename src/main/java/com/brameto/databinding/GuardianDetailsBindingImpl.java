@@ -20,7 +20,7 @@ import com.brameto.widgets.EditTextCursorWatcher;
  * Binding for the guardian details layout. It declares no variables, so it only holds view
  * references and never writes anything to the views.
  */
-public class GuardianDetailsBindingImpl extends GuardianDetailsBinding {
+public class GuardianDetailsBindingImpl extends OrderEntryFormBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -42,8 +42,8 @@ public class GuardianDetailsBindingImpl extends GuardianDetailsBinding {
         // of 0 means no observable fields are tracked.
         super(bindingComponent, root, 0, (CheckBoxRobotoRegular) bindings[17], (ConstraintLayout) bindings[54], (AppCompatEditText) bindings[35], (AppCompatEditText) bindings[37], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[15], (AppCompatEditText) bindings[12], (EditTextCursorWatcher) bindings[4], (AppCompatEditText) bindings[56], (AppCompatEditText) bindings[39], (FpTextView) bindings[36], (FpTextView) bindings[38], (FpTextView) bindings[10], (FpTextView) bindings[16], (FpTextView) bindings[13], (FpTextView) bindings[57], (FpTextView) bindings[5], (FpTextView) bindings[40], (FpTextView) bindings[53], (Guideline) bindings[59], (Guideline) bindings[33], (Guideline) bindings[58], (Guideline) bindings[32], (Guideline) bindings[19], (Guideline) bindings[50], (Guideline) bindings[49], (FpTextView) bindings[21], (FpTextView) bindings[23], (FpTextView) bindings[29], (FpTextView) bindings[8], (FpTextView) bindings[42], (FpTextView) bindings[46], (FpTextView) bindings[2], (FpTextView) bindings[14], (FpTextView) bindings[11], (FpTextView) bindings[51], (FpTextView) bindings[44], (FpTextView) bindings[3], (FpTextView) bindings[25], (FpTextView) bindings[27], (FpTextView) bindings[18], (FpTextView) bindings[55], (androidx.appcompat.widget.LinearLayoutCompat) bindings[6], (ScrollView) bindings[0], (FpTextView) bindings[52], (FpTextView) bindings[22], (FpTextView) bindings[24], (FpTextView) bindings[30], (FpTextView) bindings[43], (FpTextView) bindings[47], (FpTextView) bindings[45], (TextView) bindings[7], (FpTextView) bindings[26], (FpTextView) bindings[28], (Guideline) bindings[48], (Guideline) bindings[31], (ConstraintLayout) bindings[1], (androidx.appcompat.widget.LinearLayoutCompat) bindings[34], (ConstraintLayout) bindings[20], (ConstraintLayout) bindings[41]);
         this.mDirtyFlags = -1L;
-        // root1 is cleared here. setRootTag then ties this binding to the root view.
-        this.root1.setTag(null);
+        // The root scroll view is cleared here. setRootTag then ties this binding to the root view.
+        this.scrollView.setTag(null);
         this.setRootTag(root);
         // Marks the binding dirty and schedules the first pass, which only clears the flag.
         this.invalidateAll();

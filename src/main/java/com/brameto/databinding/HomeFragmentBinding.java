@@ -72,11 +72,11 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout layoutMore;
 
     /**
-     * layoutImageOne and layoutImageTwo are included bindings, not views. Reach their views
+     * leftInclude and layoutImageTwo are included bindings, not views. Reach their views
      * through their own fields.
      */
     @NonNull
-    public final BannerImageBinding layoutImageOne;
+    public final BannerImageBinding leftInclude;
 
     @NonNull
     public final BannerImageBinding layoutImageTwo;
@@ -205,8 +205,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     @NonNull
     public final View dividerTop;
     @NonNull
-    public final View leftInclude;
-    @NonNull
     public final TextView labelTwelve;
     @NonNull
     public final RecyclerView bottomList;
@@ -228,7 +226,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
                                   View fields1, View fields2, TextView titleText,
                                   CardView cardView, ConstraintLayout layoutFirst, ConstraintLayout layoutSecond,
                                   ConstraintLayout layoutThree, ConstraintLayout layoutFour, View fields,
-                                  TextView descDerivativeactivation, ConstraintLayout layoutMore, BannerImageBinding layoutImageOne,
+                                  TextView descDerivativeactivation, ConstraintLayout layoutMore, BannerImageBinding leftInclude,
                                   BannerImageBinding layoutImageTwo, AppCompatImageView imgFirst, AppCompatImageView imgSecond,
                                   AppCompatImageView imgThree, AppCompatImageView imgFour, AppCompatImageView imgFive,
                                   AppCompatImageView imgSix, AppCompatImageView imgSeven, AppCompatImageView imgEight,
@@ -240,7 +238,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
                                   TextView itemLabelFour, TextView itemLabelFive, TextView itemLabelSix,
                                   TextView itemLabelSeven, TextView itemLabelEight, TextView itemLabelNine,
                                   TextView itemLabelTen, TextView itemLabelEleven, TextView itemLabelTwelve,
-                                  View fields2Text, RecyclerView topList, FpTextView labelOne, TextView labelEleven, ImageView imgMyProfile, AppCompatImageView iconSix, FpImageView iconTwo, FpTextView labelThree, FpTextView labelTwo, TextView valueThree, ConstraintLayout detailLayout, View dividerTop, View leftInclude, TextView labelTwelve, RecyclerView bottomList, ShimmerFrameLayout shimmerLayout, ConstraintLayout summaryLayout, TextView valueTwo, ImageView imgUserHomeIcon) {
+                                  View fields2Text, RecyclerView topList, FpTextView labelOne, TextView labelEleven, ImageView imgMyProfile, AppCompatImageView iconSix, FpImageView iconTwo, FpTextView labelThree, FpTextView labelTwo, TextView valueThree, ConstraintLayout detailLayout, View dividerTop, TextView labelTwelve, RecyclerView bottomList, ShimmerFrameLayout shimmerLayout, ConstraintLayout summaryLayout, TextView valueTwo, ImageView imgUserHomeIcon) {
         super(obj, view, localFieldCount);
         // The parameter fields1 goes to dividerOne, not to the field named fields.
         this.dividerOne = fields1;
@@ -257,7 +255,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.layoutMore = layoutMore;
         // The include bindings are stored without being registered as children, so nothing here
         // rebinds them with this binding.
-        this.layoutImageOne = layoutImageOne;
+        this.leftInclude = leftInclude;
         this.layoutImageTwo = layoutImageTwo;
         this.imgFirst = imgFirst;
         this.imgSecond = imgSecond;
@@ -304,7 +302,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.valueThree = valueThree;
         this.detailLayout = detailLayout;
         this.dividerTop = dividerTop;
-        this.leftInclude = leftInclude;
         this.labelTwelve = labelTwelve;
         this.bottomList = bottomList;
         this.shimmerLayout = shimmerLayout;

@@ -71,4 +71,8 @@ public abstract class IdeaDetailBinding extends ViewDataBinding {
 
     public abstract void setIdea(IdeaStockSip idea);
 
+    public IdeaStockSip getIdea() {
+        return mIdea;
+    }
+
 }

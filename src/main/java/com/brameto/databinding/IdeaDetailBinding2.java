@@ -23,7 +23,7 @@ public abstract class IdeaDetailBinding2 extends ViewDataBinding {
    * it.
    */
   @NonNull
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView ivSymbolIcon;
 
   @NonNull
   public final FpTextTags tagsView;
@@ -55,12 +55,12 @@ public abstract class IdeaDetailBinding2 extends ViewDataBinding {
   public SmallCase mIdea;
 
   public IdeaDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton actionButton, ShapeableImageView coverImage, FpTextTags tagsView,
+      FpButton actionButton, ShapeableImageView ivSymbolIcon, FpTextTags tagsView,
       FpTextView titleText, FpTextView subtitleText, FpTextView authorText, FpTextView dateText,
       FpTextView priceText, FpTextView descriptionText, FpTextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
-    this.coverImage = coverImage;
+    this.ivSymbolIcon = ivSymbolIcon;
     this.tagsView = tagsView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -75,4 +75,8 @@ public abstract class IdeaDetailBinding2 extends ViewDataBinding {
    * This is abstract, so the subclass decides how the idea's values reach the views.
    */
   public abstract void setIdea(SmallCase idea);
+
+  public SmallCase getIdea() {
+      return mIdea;
+  }
 }

@@ -57,7 +57,7 @@ public class IdeasCommodityFragmentBinding extends RecyclerRefreshBinding {
                 , (ConstraintLayout) bindings[1]
                 , (RecyclerView) bindings[6]
                 , (NestedScrollView) bindings[5]
-                , (TextRowBinding) bindings[2]
+                , (TextRowBinding2) bindings[2]
                 , (CustomSwipeToRefresh) bindings[4]
                 , (android.view.View) bindings[8]
         );
@@ -69,7 +69,7 @@ public class IdeasCommodityFragmentBinding extends RecyclerRefreshBinding {
         // Slot 0 is kept here rather than passed to the parent constructor.
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        setContainedBinding(headerInclude);
+        setContainedBinding(subscriptionBanner);
         setRootTag(view);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class IdeasCommodityFragmentBinding extends RecyclerRefreshBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(headerInclude);
+        ViewDataBinding.executeBindingsOn(subscriptionBanner);
         ViewDataBinding.executeBindingsOn(loadingLayout);
     }
 
@@ -124,7 +124,7 @@ public class IdeasCommodityFragmentBinding extends RecyclerRefreshBinding {
         }
         // Reports pending work if either include still has pending work, even when this binding's
         // own flags are 0.
-        if (headerInclude.hasPendingBindings()) {
+        if (subscriptionBanner.hasPendingBindings()) {
             return true;
         }
         if (loadingLayout.hasPendingBindings()) {
@@ -140,7 +140,7 @@ public class IdeasCommodityFragmentBinding extends RecyclerRefreshBinding {
             // they rebind as well.
             dirtyFlags = 0x4L;
         }
-        headerInclude.invalidateAll();
+        subscriptionBanner.invalidateAll();
         loadingLayout.invalidateAll();
         super.requestRebind();
     }

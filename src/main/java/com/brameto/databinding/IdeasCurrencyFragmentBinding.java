@@ -42,12 +42,11 @@ public class IdeasCurrencyFragmentBinding extends FragmentIdeasCurrencyBinding {
         INCLUDED_VIEWS.put(R.id.scrollbar, 7);
         INCLUDED_VIEWS.put(R.id.rvIdeasCurrency, 8);
         INCLUDED_VIEWS.put(R.id.imageViewProgress, 9);
-        INCLUDED_VIEWS.put(com.brameto.R.id.subscriptionBanner, 10);
-        INCLUDED_VIEWS.put(com.brameto.R.id.mainContainer, 11);
+        INCLUDED_VIEWS.put(com.brameto.R.id.mainContainer, 10);
     }
 
     public IdeasCurrencyFragmentBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDED_LAYOUTS, INCLUDED_VIEWS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDED_LAYOUTS, INCLUDED_VIEWS));
     }
 
     public IdeasCurrencyFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,12 +62,9 @@ public class IdeasCurrencyFragmentBinding extends FragmentIdeasCurrencyBinding {
                 , (NestedScrollView) bindings[7]
                 , (TextRowBinding2) bindings[2]
                 , (CustomSwipeToRefresh) bindings[6]
-        
-            , (android.view.View) bindings[10]
-            
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
-            );
-        setContainedBinding(this.emptyStateBinding);
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+        );
+        setContainedBinding(this.subscriptionBanner);
 
         setContainedBinding(this.toolbarBinding);
         this.rootLayout.setTag(null);
@@ -87,7 +83,7 @@ public class IdeasCurrencyFragmentBinding extends FragmentIdeasCurrencyBinding {
                 return true;
             }
         }
-        if (emptyStateBinding.hasPendingBindings()) {
+        if (subscriptionBanner.hasPendingBindings()) {
             return true;
         }
         if (toolbarBinding.hasPendingBindings()) {
@@ -103,7 +99,7 @@ public class IdeasCurrencyFragmentBinding extends FragmentIdeasCurrencyBinding {
             mDirtyFlags = 0x8L;
         }
         toolbarBinding.invalidateAll();
-        emptyStateBinding.invalidateAll();
+        subscriptionBanner.invalidateAll();
         requestRebind();
     }
 
@@ -152,7 +148,7 @@ public class IdeasCurrencyFragmentBinding extends FragmentIdeasCurrencyBinding {
             mDirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(toolbarBinding);
-        ViewDataBinding.executeBindingsOn(emptyStateBinding);
+        ViewDataBinding.executeBindingsOn(subscriptionBanner);
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class IdeasEquityFragmentBinding extends ViewDataBinding {
      */
     public IdeasEquityFragment fragment;
     @NonNull
-    public final ErrorNoDataBinding includedHeader;
+    public final ErrorNoDataBinding statusCard;
     @NonNull
     public final FpImageView imageViewProgress;
     @NonNull
@@ -36,35 +36,29 @@ public abstract class IdeasEquityFragmentBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView scrollbar;
     @NonNull
-    public final TextRowBinding2 includedList;
+    public final TextRowBinding2 subscriptionBanner;
     @NonNull
     public final CustomSwipeToRefresh swipeRefresh;
     @NonNull
-    public final View statusCard;
-    @NonNull
     public final ConstraintLayout mainContainer;
-    @NonNull
-    public final View subscriptionBanner;
 
     /**
-     * includedHeader and includedList are bindings of included layouts. The two RecyclerView
+     * statusCard and subscriptionBanner are bindings of included layouts. The two RecyclerView
      * parameters are adjacent, so swapping them still compiles.
      */
-    public IdeasEquityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View emptyView, ErrorNoDataBinding includedHeader, FpImageView imageViewProgress, ConstraintLayout contentLayout, RecyclerView ideasList, RecyclerView rvIdeasList, NestedScrollView scrollbar, TextRowBinding2 includedList, CustomSwipeToRefresh swipeRefresh, View statusCard, ConstraintLayout mainContainer, View subscriptionBanner) {
+    public IdeasEquityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View emptyView, ErrorNoDataBinding statusCard, FpImageView imageViewProgress, ConstraintLayout contentLayout, RecyclerView ideasList, RecyclerView rvIdeasList, NestedScrollView scrollbar, TextRowBinding2 subscriptionBanner, CustomSwipeToRefresh swipeRefresh, ConstraintLayout mainContainer) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.emptyView = emptyView;
-        this.includedHeader = includedHeader;
+        this.statusCard = statusCard;
         this.imageViewProgress = imageViewProgress;
         this.contentLayout = contentLayout;
         this.ideasList = ideasList;
         this.rvIdeasList = rvIdeasList;
         this.scrollbar = scrollbar;
-        this.includedList = includedList;
-        this.swipeRefresh = swipeRefresh;
-        this.statusCard = statusCard;
-        this.mainContainer = mainContainer;
         this.subscriptionBanner = subscriptionBanner;
+        this.swipeRefresh = swipeRefresh;
+        this.mainContainer = mainContainer;
 
     }
 

@@ -33,7 +33,7 @@ public class IdeasEquityFragmentBinding2 extends IdeasEquityFragmentBinding {
 
     public IdeasEquityFragmentBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the bindings array size, indexes 0 to 9, matching INCLUDES and VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
     }
 
     @Override
@@ -82,8 +82,8 @@ public class IdeasEquityFragmentBinding2 extends IdeasEquityFragmentBinding {
             mDirtyFlags = 0;
         }
         // This layout binds no values of its own. Executing it only flushes the two includes.
-        executeBindingsOn(includedList);
-        executeBindingsOn(includedHeader);
+        executeBindingsOn(subscriptionBanner);
+        executeBindingsOn(statusCard);
     }
 
     @Override
@@ -93,10 +93,10 @@ public class IdeasEquityFragmentBinding2 extends IdeasEquityFragmentBinding {
                 return true;
             }
         }
-        if (includedList.hasPendingBindings()) {
+        if (subscriptionBanner.hasPendingBindings()) {
             return true;
         }
-        if (includedHeader.hasPendingBindings()) {
+        if (statusCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,8 +110,8 @@ public class IdeasEquityFragmentBinding2 extends IdeasEquityFragmentBinding {
         }
             // The includes are invalidated too, since they run only through this binding's
             // executeBindings.
-            includedList.invalidateAll();
-            includedHeader.invalidateAll();
+            subscriptionBanner.invalidateAll();
+            statusCard.invalidateAll();
         requestRebind();
     }
 
@@ -129,20 +129,15 @@ public class IdeasEquityFragmentBinding2 extends IdeasEquityFragmentBinding {
                 , (NestedScrollView) bindings[7]
                 , (TextRowBinding2) bindings[2]
                 , (CustomSwipeToRefresh) bindings[6]
-        
-            , (android.view.View) bindings[10]
-            
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
-            
-            , (android.view.View) bindings[12]
-            );
-        setContainedBinding(includedHeader);
+                , (ConstraintLayout) bindings[10]
+        );
+        setContainedBinding(statusCard);
         // contentLayout is the parent of the banner include (INCLUDES index 1), so its tag is
         // cleared like the root's.
         this.contentLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(includedList);
+        setContainedBinding(subscriptionBanner);
         setRootTag(root);
         invalidateAll();
     }
@@ -161,9 +156,7 @@ public class IdeasEquityFragmentBinding2 extends IdeasEquityFragmentBinding {
         VIEW_IDS.put(R.id.scrollbar, 7);
         VIEW_IDS.put(R.id.rvIdeasList, 8);
         VIEW_IDS.put(R.id.imageViewProgress, 9);
-        VIEW_IDS.put(com.brameto.R.id.statusCard, 10);
-        VIEW_IDS.put(com.brameto.R.id.mainContainer, 11);
-        VIEW_IDS.put(com.brameto.R.id.subscriptionBanner, 12);
+        VIEW_IDS.put(R.id.mainContainer, 10);
     }
 
     @Override

@@ -43,12 +43,10 @@ public abstract class IdeasFnoBinding extends ViewDataBinding {
    * Included layout, exposed as a TextRowBinding2.
    */
   @NonNull
-  public final TextRowBinding2 emptyState;
+  public final TextRowBinding2 subscriptionBanner;
 
   @NonNull
   public final CustomSwipeToRefresh refreshLayout;
-  @NonNull
-  public final View subscriptionBanner;
   @NonNull
   public final ConstraintLayout mainContainer;
 
@@ -60,8 +58,8 @@ public abstract class IdeasFnoBinding extends ViewDataBinding {
   public IdeasFnoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, ErrorNoDataBinding toolbarLayout, FpImageView imageViewProgress,
       ConstraintLayout rootLayout, RecyclerView listView, RecyclerView rvIdeasFnoList,
-      NestedScrollView scrollbar, TextRowBinding2 emptyState,
-      CustomSwipeToRefresh refreshLayout, View subscriptionBanner, ConstraintLayout mainContainer) {
+      NestedScrollView scrollbar, TextRowBinding2 subscriptionBanner,
+      CustomSwipeToRefresh refreshLayout, ConstraintLayout mainContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.toolbarLayout = toolbarLayout;
@@ -70,9 +68,8 @@ public abstract class IdeasFnoBinding extends ViewDataBinding {
     this.listView = listView;
     this.rvIdeasFnoList = rvIdeasFnoList;
     this.scrollbar = scrollbar;
-    this.emptyState = emptyState;
-    this.refreshLayout = refreshLayout;
     this.subscriptionBanner = subscriptionBanner;
+    this.refreshLayout = refreshLayout;
     this.mainContainer = mainContainer;
   }
 

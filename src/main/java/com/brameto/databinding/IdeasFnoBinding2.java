@@ -42,22 +42,19 @@ public class IdeasFnoBinding2 extends IdeasFnoBinding {
         sViewsWithIds.put(R.id.scrollbar, 7);
         sViewsWithIds.put(R.id.rvIdeasFnoList, 8);
         sViewsWithIds.put(R.id.imageViewProgress, 9);
-        sViewsWithIds.put(com.brameto.R.id.subscriptionBanner, 10);
-        sViewsWithIds.put(com.brameto.R.id.mainContainer, 11);
+        sViewsWithIds.put(com.brameto.R.id.mainContainer, 10);
 
     }
     // 构造函数
     public IdeasFnoBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     public IdeasFnoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: the banner include is field 0 and the
         // error include is field 1, matching the cases in onFieldChange.
         super(bindingComponent, root, 2, (View) bindings[5], (ErrorNoDataBinding) bindings[3], (FpImageView) bindings[9], (ConstraintLayout) bindings[1], (RecyclerView) bindings[4], (RecyclerView) bindings[8], (NestedScrollView) bindings[7], (TextRowBinding2) bindings[2], (CustomSwipeToRefresh) bindings[6]
-            , (android.view.View) bindings[10]
-            
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             );
         // Registering each include sends its changes to onFieldChange and lets executeBindings run
         // it.
@@ -66,7 +63,7 @@ public class IdeasFnoBinding2 extends IdeasFnoBinding {
         // 简单来说，这个就是一个跟局布局的View
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.emptyState);
+        setContainedBinding(this.subscriptionBanner);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,7 +114,7 @@ public class IdeasFnoBinding2 extends IdeasFnoBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(emptyState);
+        ViewDataBinding.executeBindingsOn(subscriptionBanner);
         ViewDataBinding.executeBindingsOn(toolbarLayout);
     }
     /**
@@ -130,7 +127,7 @@ public class IdeasFnoBinding2 extends IdeasFnoBinding {
                 return true;
             }
         }
-        if (emptyState.hasPendingBindings()) {
+        if (subscriptionBanner.hasPendingBindings()) {
             return true;
         }
         if (toolbarLayout.hasPendingBindings()) {
@@ -148,7 +145,7 @@ public class IdeasFnoBinding2 extends IdeasFnoBinding {
         synchronized (this) {
             mDirtyFlags = 8;
         }
-        emptyState.invalidateAll();
+        subscriptionBanner.invalidateAll();
         toolbarLayout.invalidateAll();
         requestRebind();
     }

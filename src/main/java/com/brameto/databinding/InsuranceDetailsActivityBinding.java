@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -59,7 +60,7 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
   public final AppCompatImageView ivArrow;
 
   @NonNull
-  public final AppCompatImageView iconTwo;
+  public final AppCompatImageView ivBack;
 
   @NonNull
   public final AppCompatImageView iconThree;
@@ -84,23 +85,23 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
    * and not through fields of this class.
    */
   @NonNull
-  public final ItemDerivativeCardBinding itemDerivativeCard;
+  public final ItemDerivativeCardBinding cardLayout;
 
   @NonNull
-  public final ShareholdingBaseBinding shareholdingBase;
+  public final ShareholdingBaseBinding startSection;
 
   /**
    * The three rows share CardRowBinding and differ only by suffix. Their position in the
    * constructor decides which row each field refers to.
    */
   @NonNull
-  public final CardRowBinding cardRowOne;
+  public final CardRowBinding faq1Card;
 
   @NonNull
-  public final CardRowBinding cardRowTwo;
+  public final CardRowBinding faq2Card;
 
   @NonNull
-  public final CardRowBinding cardRowThree;
+  public final CardRowBinding faq3Card;
 
   /**
    * A NestedScrollView accepts only one direct child and throws if given more. Scrolling to a
@@ -385,15 +386,15 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textView61;
   @NonNull
-  public final View insuranceDetailsActivity;
-  @NonNull
-  public final AppCompatImageView ivBack;
-  @NonNull
-  public final ConstraintLayout cardLayout;
-  @NonNull
   public final TextView btnBuyBottom;
   @NonNull
-  public final ConstraintLayout startSection;
+  public final AppCompatTextView benefit1Text;
+  @NonNull
+  public final AppCompatTextView benefit2Text;
+  @NonNull
+  public final AppCompatTextView benefit3Text;
+  @NonNull
+  public final AppCompatTextView benefit4Text;
 
   /**
    * The activity that binding expressions read. The constructor does not set it, so it stays null
@@ -410,11 +411,11 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
       int _localFieldCount, AppBarLayout appBar, AppCompatTextView titleText,
       ConstraintLayout layoutHeader, ConstraintLayout layoutContent, MaterialCardView cardPrimary,
       MaterialCardView cvTableGroupHealthInsurance, MaterialCardView cvTableHospitalcash, Guideline guidelineStart,
-      Guideline guidelineEnd, AppCompatImageView ivArrow, AppCompatImageView iconTwo,
+      Guideline guidelineEnd, AppCompatImageView ivArrow, AppCompatImageView ivBack,
       AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatImageView iconFive,
       AppCompatImageView iconSix, AppCompatImageView ivProgress, AppCompatImageView ivRecommendedArrow,
-      ItemDerivativeCardBinding itemDerivativeCard, ShareholdingBaseBinding shareholdingBase,
-      CardRowBinding cardRowOne, CardRowBinding cardRowTwo, CardRowBinding cardRowThree,
+      ItemDerivativeCardBinding cardLayout, ShareholdingBaseBinding startSection,
+      CardRowBinding faq1Card, CardRowBinding faq2Card, CardRowBinding faq3Card,
       NestedScrollView scrollView, View panelView1, View panelView2, View panelView3,
       View panelView4, View panelView5, View panelView6, View panelView7, View panelView8,
       View panelView9, View panelView10, View panelView11, View panelView12, View panelView13,
@@ -441,7 +442,7 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
       AppCompatTextView textView52, AppCompatTextView textView53, AppCompatTextView textView54,
       AppCompatTextView textView55, AppCompatTextView textView56, AppCompatTextView textView57,
       AppCompatTextView textView58, AppCompatTextView textView59, AppCompatTextView textView60,
-      AppCompatTextView textView61, View insuranceDetailsActivity, AppCompatImageView ivBack, ConstraintLayout cardLayout, TextView btnBuyBottom, ConstraintLayout startSection) {
+      AppCompatTextView textView61, TextView btnBuyBottom, AppCompatTextView benefit1Text, AppCompatTextView benefit2Text, AppCompatTextView benefit3Text, AppCompatTextView benefit4Text) {
     // Java requires the super call first. The base class keeps the root view and binding component
     // before any field here is assigned.
     super(_bindingComponent, _root, _localFieldCount);
@@ -455,18 +456,18 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
     this.guidelineStart = guidelineStart;
     this.guidelineEnd = guidelineEnd;
     this.ivArrow = ivArrow;
-    this.iconTwo = iconTwo;
+    this.ivBack = ivBack;
     this.iconThree = iconThree;
     this.iconFour = iconFour;
     this.iconFive = iconFive;
     this.iconSix = iconSix;
     this.ivProgress = ivProgress;
     this.ivRecommendedArrow = ivRecommendedArrow;
-    this.itemDerivativeCard = itemDerivativeCard;
-    this.shareholdingBase = shareholdingBase;
-    this.cardRowOne = cardRowOne;
-    this.cardRowTwo = cardRowTwo;
-    this.cardRowThree = cardRowThree;
+    this.cardLayout = cardLayout;
+    this.startSection = startSection;
+    this.faq1Card = faq1Card;
+    this.faq2Card = faq2Card;
+    this.faq3Card = faq3Card;
     this.scrollView = scrollView;
     this.panelView1 = panelView1;
     this.panelView2 = panelView2;
@@ -557,11 +558,11 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
     this.textView59 = textView59;
     this.textView60 = textView60;
     this.textView61 = textView61;
-    this.insuranceDetailsActivity = insuranceDetailsActivity;
-    this.ivBack = ivBack;
-    this.cardLayout = cardLayout;
     this.btnBuyBottom = btnBuyBottom;
-    this.startSection = startSection;
+    this.benefit1Text = benefit1Text;
+    this.benefit2Text = benefit2Text;
+    this.benefit3Text = benefit3Text;
+    this.benefit4Text = benefit4Text;
   }
 
   /**
@@ -570,6 +571,11 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
    */
   public abstract void setInsuranceDetailsActivity(
       InsuranceDetailsActivity insuranceDetailsActivity);
+
+  @Nullable
+  public InsuranceDetailsActivity getInsuranceDetailsActivity() {
+    return mInsuranceDetailsActivity;
+  }
 
   /**
    * Shorthand that uses the default binding component. The root view is created as described at

@@ -145,11 +145,11 @@ public class InsuranceDetailsBinding extends InsuranceDetailsActivityBinding imp
         sViewsWithIds.put(R.id.tvLblFaqs, 111);
         sViewsWithIds.put(R.id.btnBuyNow, 112);
         sViewsWithIds.put(R.id.ivProgress, 113);
-        sViewsWithIds.put(com.brameto.R.id.insuranceDetailsActivity, 114);
-        sViewsWithIds.put(com.brameto.R.id.ivBack, 115);
-        sViewsWithIds.put(com.brameto.R.id.cardLayout, 116);
-        sViewsWithIds.put(com.brameto.R.id.btnBuyBottom, 117);
-        sViewsWithIds.put(com.brameto.R.id.startSection, 118);
+        sViewsWithIds.put(com.brameto.R.id.btnBuyBottom, 114);
+        sViewsWithIds.put(com.brameto.R.id.benefit1Text, 115);
+        sViewsWithIds.put(com.brameto.R.id.benefit2Text, 116);
+        sViewsWithIds.put(com.brameto.R.id.benefit3Text, 117);
+        sViewsWithIds.put(com.brameto.R.id.benefit4Text, 118);
     }
 
     public InsuranceDetailsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -163,28 +163,24 @@ public class InsuranceDetailsBinding extends InsuranceDetailsActivityBinding imp
         // casts must follow the superclass constructor's parameter order, so the two change
         // together.
         super(bindingComponent, root, 5, (AppBarLayout) bindings[8], (AppCompatTextView) bindings[112], (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[84], (MaterialCardView) bindings[13], (MaterialCardView) bindings[25], (MaterialCardView) bindings[83], (Guideline) bindings[27], (Guideline) bindings[85], (AppCompatImageView) bindings[24], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[17], (AppCompatImageView) bindings[19], (AppCompatImageView) bindings[21], (AppCompatImageView) bindings[113], (AppCompatImageView) bindings[12], (ItemDerivativeCardBinding) bindings[3], (ShareholdingBaseBinding) bindings[7], (CardRowBinding) bindings[4], (CardRowBinding) bindings[5], (CardRowBinding) bindings[6], (NestedScrollView) bindings[10], (View) bindings[28], (View) bindings[64], (View) bindings[67], (View) bindings[76], (View) bindings[40], (View) bindings[49], (View) bindings[52], (View) bindings[70], (View) bindings[73], (View) bindings[79], (View) bindings[31], (View) bindings[82], (View) bindings[34], (View) bindings[86], (View) bindings[89], (View) bindings[92], (View) bindings[95], (View) bindings[98], (View) bindings[101], (View) bindings[104], (View) bindings[107], (View) bindings[110], (View) bindings[37], (View) bindings[43], (View) bindings[46], (View) bindings[55], (View) bindings[58], (View) bindings[61], (AppCompatTextView) bindings[36], (AppCompatTextView) bindings[94], (AppCompatTextView) bindings[103], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[48], (AppCompatTextView) bindings[69], (AppCompatTextView) bindings[42], (AppCompatTextView) bindings[109], (AppCompatTextView) bindings[100], (AppCompatTextView) bindings[66], (AppCompatTextView) bindings[97], (AppCompatTextView) bindings[33], (AppCompatTextView) bindings[57], (AppCompatTextView) bindings[72], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[35], (AppCompatTextView) bindings[93], (AppCompatTextView) bindings[102], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[47], (AppCompatTextView) bindings[68], (AppCompatTextView) bindings[41], (AppCompatTextView) bindings[108], (AppCompatTextView) bindings[99], (AppCompatTextView) bindings[65], (AppCompatTextView) bindings[96], (AppCompatTextView) bindings[111], (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[87], (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[56], (AppCompatTextView) bindings[71], (AppCompatTextView) bindings[80], (AppCompatTextView) bindings[105], (AppCompatTextView) bindings[38], (AppCompatTextView) bindings[62], (AppCompatTextView) bindings[77], (AppCompatTextView) bindings[44], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[74], (AppCompatTextView) bindings[50], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[88], (AppCompatTextView) bindings[53], (AppCompatTextView) bindings[59], (AppCompatTextView) bindings[90], (AppCompatTextView) bindings[81], (AppCompatTextView) bindings[106], (AppCompatTextView) bindings[39], (AppCompatTextView) bindings[63], (AppCompatTextView) bindings[78], (AppCompatTextView) bindings[45], (AppCompatTextView) bindings[75], (AppCompatTextView) bindings[51], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[54], (AppCompatTextView) bindings[60], (AppCompatTextView) bindings[91]
-            , (android.view.View) bindings[114]
-            
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[115]
-            
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[116]
-            
-            , (android.widget.TextView) bindings[117]
-            
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[118]
+            , (android.widget.TextView) bindings[114]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[115]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[116]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[117]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[118]
             );
         // All bits stay set until invalidateAll below replaces them with only the full-rebind bit.
         this.mDirtyFlags = -1;
         // Clears the tag that mapBindings used to find this view. The root and body tags are
         // cleared the same way below.
-        this.iconTwo.setTag(null);
+        this.ivBack.setTag(null);
         // Links each include to this parent. hasPendingBindings and executeBindings depend on all
         // five being present.
-        setContainedBinding(this.cardRowThree);
-        setContainedBinding(this.itemDerivativeCard);
-        setContainedBinding(this.shareholdingBase);
-        setContainedBinding(this.cardRowOne);
-        setContainedBinding(this.cardRowTwo);
+        setContainedBinding(this.faq3Card);
+        setContainedBinding(this.cardLayout);
+        setContainedBinding(this.startSection);
+        setContainedBinding(this.faq1Card);
+        setContainedBinding(this.faq2Card);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.layoutInsuranceRoot = constraintLayout;
         constraintLayout.setTag(null);
@@ -207,7 +203,7 @@ public class InsuranceDetailsBinding extends InsuranceDetailsActivityBinding imp
                 return true;
             }
         }
-        if (this.cardRowThree.hasPendingBindings() || this.shareholdingBase.hasPendingBindings() || this.cardRowOne.hasPendingBindings() || this.cardRowTwo.hasPendingBindings() || this.itemDerivativeCard.hasPendingBindings()) {
+        if (this.faq3Card.hasPendingBindings() || this.startSection.hasPendingBindings() || this.faq1Card.hasPendingBindings() || this.faq2Card.hasPendingBindings() || this.cardLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -221,11 +217,11 @@ public class InsuranceDetailsBinding extends InsuranceDetailsActivityBinding imp
             this.mDirtyFlags = 64;
         }
         // The includes keep their own dirty state, so each one is invalidated as well.
-        this.cardRowThree.invalidateAll();
-        this.shareholdingBase.invalidateAll();
-        this.cardRowOne.invalidateAll();
-        this.cardRowTwo.invalidateAll();
-        this.itemDerivativeCard.invalidateAll();
+        this.faq3Card.invalidateAll();
+        this.startSection.invalidateAll();
+        this.faq1Card.invalidateAll();
+        this.faq2Card.invalidateAll();
+        this.cardLayout.invalidateAll();
         requestRebind();
     }
 
@@ -331,14 +327,14 @@ public class InsuranceDetailsBinding extends InsuranceDetailsActivityBinding imp
         // The close listener is attached only on a full invalidation, which the constructor always
         // triggers.
         if ((j & 64) != 0) {
-            this.iconTwo.setOnClickListener(this.callback);
+            this.ivBack.setOnClickListener(this.callback);
         }
         // The includes are flushed on every pass, whatever bits were set.
-        ViewDataBinding.executeBindingsOn(this.cardRowThree);
-        ViewDataBinding.executeBindingsOn(this.shareholdingBase);
-        ViewDataBinding.executeBindingsOn(this.cardRowOne);
-        ViewDataBinding.executeBindingsOn(this.cardRowTwo);
-        ViewDataBinding.executeBindingsOn(this.itemDerivativeCard);
+        ViewDataBinding.executeBindingsOn(this.faq3Card);
+        ViewDataBinding.executeBindingsOn(this.startSection);
+        ViewDataBinding.executeBindingsOn(this.faq1Card);
+        ViewDataBinding.executeBindingsOn(this.faq2Card);
+        ViewDataBinding.executeBindingsOn(this.cardLayout);
     }
 
     @Override // com.brameto.generated.callback.ClickListener.Listener

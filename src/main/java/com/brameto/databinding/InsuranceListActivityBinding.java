@@ -44,43 +44,43 @@ public abstract class InsuranceListActivityBinding extends ViewDataBinding {
      * binding type, so only constructor position tells them apart.
      */
     @NonNull
-    public final InsuranceBannerBinding includedBanner;
+    public final ShareholdingBaseBinding includedG;
 
     @NonNull
-    public final InsuranceOptionBinding includedOptionOne;
+    public final CardRowBinding includedH;
 
     @NonNull
-    public final InsuranceOptionBinding includedOptionTwo;
+    public final CardRowBinding includedI;
 
     @NonNull
-    public final InsuranceOptionBinding includedOptionThree;
+    public final CardRowBinding includedJ;
 
     @NonNull
-    public final InsuranceItemBinding includedItemOne;
+    public final ItemDerivativeCardBinding includedK;
 
     @NonNull
-    public final InsuranceItemBinding includedItemTwo;
+    public final ItemDerivativeCardBinding includedL;
 
     @NonNull
-    public final InsuranceCardBinding includedCardOne;
+    public final StatusRowBinding3 includedM;
 
     @NonNull
-    public final InsuranceCardBinding includedCardTwo;
+    public final StatusRowBinding3 includedN;
 
     @NonNull
-    public final InsuranceItemBinding includedItemThree;
+    public final ItemDerivativeCardBinding includedO;
 
     @NonNull
-    public final InsuranceItemBinding includedItemFour;
+    public final ItemDerivativeCardBinding includedP;
 
     @NonNull
-    public final InsuranceInfoRowBinding includedInfoRowOne;
+    public final MaterialCardItemBinding includedQ;
 
     @NonNull
-    public final InsuranceInfoRowBinding includedInfoRowTwo;
+    public final MaterialCardItemBinding includedR;
 
     @NonNull
-    public final InsuranceInfoRowBinding includedInfoRowThree;
+    public final MaterialCardItemBinding includedS;
 
     @NonNull
     public final AppCompatTextView textOne;
@@ -114,12 +114,6 @@ public abstract class InsuranceListActivityBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView textEleven;
-    @NonNull
-    public final View includedH;
-    @NonNull
-    public final View includedI;
-    @NonNull
-    public final View includedJ;
 
     /**
      * Stays null until setActivity runs.
@@ -127,23 +121,23 @@ public abstract class InsuranceListActivityBinding extends ViewDataBinding {
     public InsuranceListActivity mActivity;
 
     /**
-     * includedItemThree and includedItemFour come after the two cards, not next to the first two
+     * includedO and includedP come after the two cards, not next to the first two
      * items. Argument order must follow the field list exactly.
      */
     public InsuranceListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBar, MaterialCardView cardView, AppCompatImageView imageOne,
             AppCompatImageView imageTwo, AppCompatImageView ivProgress, AppCompatImageView imageFour,
-            InsuranceBannerBinding includedBanner, InsuranceOptionBinding includedOptionOne,
-            InsuranceOptionBinding includedOptionTwo, InsuranceOptionBinding includedOptionThree,
-            InsuranceItemBinding includedItemOne, InsuranceItemBinding includedItemTwo,
-            InsuranceCardBinding includedCardOne, InsuranceCardBinding includedCardTwo,
-            InsuranceItemBinding includedItemThree, InsuranceItemBinding includedItemFour,
-            InsuranceInfoRowBinding includedInfoRowOne, InsuranceInfoRowBinding includedInfoRowTwo,
-            InsuranceInfoRowBinding includedInfoRowThree, AppCompatTextView textOne,
+            ShareholdingBaseBinding includedG, CardRowBinding includedH,
+            CardRowBinding includedI, CardRowBinding includedJ,
+            ItemDerivativeCardBinding includedK, ItemDerivativeCardBinding includedL,
+            StatusRowBinding3 includedM, StatusRowBinding3 includedN,
+            ItemDerivativeCardBinding includedO, ItemDerivativeCardBinding includedP,
+            MaterialCardItemBinding includedQ, MaterialCardItemBinding includedR,
+            MaterialCardItemBinding includedS, AppCompatTextView textOne,
             AppCompatTextView textTwo, AppCompatTextView textThree, AppCompatTextView textFour,
             AppCompatTextView textFive, AppCompatTextView textSix, AppCompatTextView textSeven,
             AppCompatTextView textEight, AppCompatTextView textNine, AppCompatTextView textTen,
-            AppCompatTextView textEleven, View includedH, View includedI, View includedJ) {
+            AppCompatTextView textEleven) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.cardView = cardView;
@@ -151,19 +145,19 @@ public abstract class InsuranceListActivityBinding extends ViewDataBinding {
         this.imageTwo = imageTwo;
         this.ivProgress = ivProgress;
         this.imageFour = imageFour;
-        this.includedBanner = includedBanner;
-        this.includedOptionOne = includedOptionOne;
-        this.includedOptionTwo = includedOptionTwo;
-        this.includedOptionThree = includedOptionThree;
-        this.includedItemOne = includedItemOne;
-        this.includedItemTwo = includedItemTwo;
-        this.includedCardOne = includedCardOne;
-        this.includedCardTwo = includedCardTwo;
-        this.includedItemThree = includedItemThree;
-        this.includedItemFour = includedItemFour;
-        this.includedInfoRowOne = includedInfoRowOne;
-        this.includedInfoRowTwo = includedInfoRowTwo;
-        this.includedInfoRowThree = includedInfoRowThree;
+        this.includedG = includedG;
+        this.includedH = includedH;
+        this.includedI = includedI;
+        this.includedJ = includedJ;
+        this.includedK = includedK;
+        this.includedL = includedL;
+        this.includedM = includedM;
+        this.includedN = includedN;
+        this.includedO = includedO;
+        this.includedP = includedP;
+        this.includedQ = includedQ;
+        this.includedR = includedR;
+        this.includedS = includedS;
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;
@@ -175,9 +169,6 @@ public abstract class InsuranceListActivityBinding extends ViewDataBinding {
         this.textNine = textNine;
         this.textTen = textTen;
         this.textEleven = textEleven;
-        this.includedH = includedH;
-        this.includedI = includedI;
-        this.includedJ = includedJ;
     }
 
     public abstract void setActivity(InsuranceListActivity activity);

@@ -57,14 +57,11 @@ public class InsuranceListBinding extends InsuranceListActivityBinding  {
         sViewsWithIds.put(R.id.tvLblWhyChooseUs, 29);
         sViewsWithIds.put(R.id.tvLblFaqs, 30);
         sViewsWithIds.put(R.id.ivProgress, 31);
-        sViewsWithIds.put(com.brameto.R.id.includedH, 32);
-        sViewsWithIds.put(com.brameto.R.id.includedI, 33);
-        sViewsWithIds.put(com.brameto.R.id.includedJ, 34);
     }
 
     public InsuranceListBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // The count 32 must equal the IncludedLayouts size and exceed the highest slot used, 31.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 32, sIncludes, sViewsWithIds));
     }
 
     public InsuranceListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -78,19 +75,19 @@ public class InsuranceListBinding extends InsuranceListActivityBinding  {
                 , (AppCompatImageView) bindings[25]
                 , (AppCompatImageView) bindings[31]
                 , (AppCompatImageView) bindings[20]
-                , (InsuranceBannerBinding) bindings[14]
-                , (InsuranceOptionBinding) bindings[11]
-                , (InsuranceOptionBinding) bindings[12]
-                , (InsuranceOptionBinding) bindings[13]
-                , (InsuranceItemBinding) bindings[2]
-                , (InsuranceItemBinding) bindings[3]
-                , (InsuranceCardBinding) bindings[6]
-                , (InsuranceCardBinding) bindings[7]
-                , (InsuranceItemBinding) bindings[4]
-                , (InsuranceItemBinding) bindings[5]
-                , (InsuranceInfoRowBinding) bindings[8]
-                , (InsuranceInfoRowBinding) bindings[9]
-                , (InsuranceInfoRowBinding) bindings[10]
+                , (ShareholdingBaseBinding) bindings[14]
+                , (CardRowBinding) bindings[11]
+                , (CardRowBinding) bindings[12]
+                , (CardRowBinding) bindings[13]
+                , (ItemDerivativeCardBinding) bindings[2]
+                , (ItemDerivativeCardBinding) bindings[3]
+                , (StatusRowBinding3) bindings[6]
+                , (StatusRowBinding3) bindings[7]
+                , (ItemDerivativeCardBinding) bindings[4]
+                , (ItemDerivativeCardBinding) bindings[5]
+                , (MaterialCardItemBinding) bindings[8]
+                , (MaterialCardItemBinding) bindings[9]
+                , (MaterialCardItemBinding) bindings[10]
                 , (AppCompatTextView) bindings[27]
                 , (AppCompatTextView) bindings[26]
                 , (AppCompatTextView) bindings[23]
@@ -102,28 +99,22 @@ public class InsuranceListBinding extends InsuranceListActivityBinding  {
                 , (AppCompatTextView) bindings[21]
                 , (AppCompatTextView) bindings[29]
                 , (AppCompatTextView) bindings[17]
-        
-            , (android.view.View) bindings[32]
-            
-            , (android.view.View) bindings[33]
-            
-            , (android.view.View) bindings[34]
-            );
+        );
         // Each include is registered with this binding before invalidateAll below, which calls
         // invalidateAll on every one of them.
-        setContainedBinding(this.includedBanner);
-        setContainedBinding(this.includedOptionOne);
-        setContainedBinding(this.includedOptionTwo);
-        setContainedBinding(this.includedOptionThree);
-        setContainedBinding(this.includedItemOne);
-        setContainedBinding(this.includedItemTwo);
-        setContainedBinding(this.includedItemThree);
-        setContainedBinding(this.includedItemFour);
-        setContainedBinding(this.includedCardOne);
-        setContainedBinding(this.includedCardTwo);
-        setContainedBinding(this.includedInfoRowOne);
-        setContainedBinding(this.includedInfoRowTwo);
-        setContainedBinding(this.includedInfoRowThree);
+        setContainedBinding(this.includedG);
+        setContainedBinding(this.includedH);
+        setContainedBinding(this.includedI);
+        setContainedBinding(this.includedJ);
+        setContainedBinding(this.includedK);
+        setContainedBinding(this.includedL);
+        setContainedBinding(this.includedO);
+        setContainedBinding(this.includedP);
+        setContainedBinding(this.includedM);
+        setContainedBinding(this.includedN);
+        setContainedBinding(this.includedQ);
+        setContainedBinding(this.includedR);
+        setContainedBinding(this.includedS);
         // The layout tag was only needed to locate the view during mapping, so it is cleared once
         // the view is assigned.
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -143,43 +134,43 @@ public class InsuranceListBinding extends InsuranceListActivityBinding  {
                 return true;
             }
         }
-        if (this.includedItemOne.hasPendingBindings()) {
+        if (this.includedK.hasPendingBindings()) {
             return true;
         }
-        if (this.includedItemTwo.hasPendingBindings()) {
+        if (this.includedL.hasPendingBindings()) {
             return true;
         }
-        if (this.includedCardOne.hasPendingBindings()) {
+        if (this.includedM.hasPendingBindings()) {
             return true;
         }
-        if (this.includedCardTwo.hasPendingBindings()) {
+        if (this.includedN.hasPendingBindings()) {
             return true;
         }
-        if (this.includedItemThree.hasPendingBindings()) {
+        if (this.includedO.hasPendingBindings()) {
             return true;
         }
-        if (this.includedItemFour.hasPendingBindings()) {
+        if (this.includedP.hasPendingBindings()) {
             return true;
         }
-        if (this.includedInfoRowOne.hasPendingBindings()) {
+        if (this.includedQ.hasPendingBindings()) {
             return true;
         }
-        if (this.includedInfoRowTwo.hasPendingBindings()) {
+        if (this.includedR.hasPendingBindings()) {
             return true;
         }
-        if (this.includedInfoRowThree.hasPendingBindings()) {
+        if (this.includedS.hasPendingBindings()) {
             return true;
         }
-        if (this.includedOptionOne.hasPendingBindings()) {
+        if (this.includedH.hasPendingBindings()) {
             return true;
         }
-        if (this.includedOptionTwo.hasPendingBindings()) {
+        if (this.includedI.hasPendingBindings()) {
             return true;
         }
-        if (this.includedOptionThree.hasPendingBindings()) {
+        if (this.includedJ.hasPendingBindings()) {
             return true;
         }
-        if (this.includedBanner.hasPendingBindings()) {
+        if (this.includedG.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -192,19 +183,19 @@ public class InsuranceListBinding extends InsuranceListActivityBinding  {
             // and marks a full rebind.
             this.dirtyFlags = 16384;
         }
-        this.includedItemOne.invalidateAll();
-        this.includedItemTwo.invalidateAll();
-        this.includedCardOne.invalidateAll();
-        this.includedCardTwo.invalidateAll();
-        this.includedItemThree.invalidateAll();
-        this.includedItemFour.invalidateAll();
-        this.includedInfoRowOne.invalidateAll();
-        this.includedInfoRowTwo.invalidateAll();
-        this.includedInfoRowThree.invalidateAll();
-        this.includedOptionOne.invalidateAll();
-        this.includedOptionTwo.invalidateAll();
-        this.includedOptionThree.invalidateAll();
-        this.includedBanner.invalidateAll();
+        this.includedK.invalidateAll();
+        this.includedL.invalidateAll();
+        this.includedM.invalidateAll();
+        this.includedN.invalidateAll();
+        this.includedO.invalidateAll();
+        this.includedP.invalidateAll();
+        this.includedQ.invalidateAll();
+        this.includedR.invalidateAll();
+        this.includedS.invalidateAll();
+        this.includedH.invalidateAll();
+        this.includedI.invalidateAll();
+        this.includedJ.invalidateAll();
+        this.includedG.invalidateAll();
         requestRebind();
     }
 
@@ -392,19 +383,19 @@ public class InsuranceListBinding extends InsuranceListActivityBinding  {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.includedItemOne);
-        executeBindingsOn(this.includedItemTwo);
-        executeBindingsOn(this.includedCardOne);
-        executeBindingsOn(this.includedCardTwo);
-        executeBindingsOn(this.includedItemThree);
-        executeBindingsOn(this.includedItemFour);
-        executeBindingsOn(this.includedInfoRowOne);
-        executeBindingsOn(this.includedInfoRowTwo);
-        executeBindingsOn(this.includedInfoRowThree);
-        executeBindingsOn(this.includedOptionOne);
-        executeBindingsOn(this.includedOptionTwo);
-        executeBindingsOn(this.includedOptionThree);
-        executeBindingsOn(this.includedBanner);
+        executeBindingsOn(this.includedK);
+        executeBindingsOn(this.includedL);
+        executeBindingsOn(this.includedM);
+        executeBindingsOn(this.includedN);
+        executeBindingsOn(this.includedO);
+        executeBindingsOn(this.includedP);
+        executeBindingsOn(this.includedQ);
+        executeBindingsOn(this.includedR);
+        executeBindingsOn(this.includedS);
+        executeBindingsOn(this.includedH);
+        executeBindingsOn(this.includedI);
+        executeBindingsOn(this.includedJ);
+        executeBindingsOn(this.includedG);
     }
 
     @Override

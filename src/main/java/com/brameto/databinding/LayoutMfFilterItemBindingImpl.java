@@ -37,7 +37,7 @@ public class LayoutMfFilterItemBindingImpl extends MfFilterItemBinding {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (FpTextTags) bindings[1]
-            , (android.widget.TextView) bindings[1]
+            , (FpTextTags) bindings[1]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -49,6 +49,9 @@ public class LayoutMfOrderFormConfirmationPaymentModeBinding extends PaymentMode
         viewsWithIds.put(com.brameto.R.id.groupOne, 23);
         viewsWithIds.put(com.brameto.R.id.radioOne, 24);
         viewsWithIds.put(com.brameto.R.id.checkBox, 27);
+        viewsWithIds.put(com.brameto.R.id.hintText, 28);
+        viewsWithIds.put(com.brameto.R.id.icon, 29);
+        viewsWithIds.put(com.brameto.R.id.separatorFour, 30);
     }
     /**
      * Starts with every bit set. The constructor's call to invalidateAll() narrows it to 0x1 before the object
@@ -59,7 +62,7 @@ public class LayoutMfOrderFormConfirmationPaymentModeBinding extends PaymentMode
     public LayoutMfOrderFormConfirmationPaymentModeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is one slot for the root plus the 18 entries in viewsWithIds. It must stay above the
         // highest slot number, or mapBindings has nowhere to store that view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, includedLayouts, viewsWithIds));
     }
     public LayoutMfOrderFormConfirmationPaymentModeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 matches onFieldChange, which reports no field. The casts follow the superclass
@@ -89,10 +92,13 @@ public class LayoutMfOrderFormConfirmationPaymentModeBinding extends PaymentMode
                 , (android.widget.TextView) bindings[21]
                 , (android.view.View) bindings[22]
                 , (android.view.View) bindings[23]
-                , (android.view.View) bindings[24]
+                , (android.widget.RadioButton) bindings[24]
                 , (android.view.View) bindings[25]
                 , (android.view.View) bindings[26]
                 , (android.widget.CheckBox) bindings[27]
+                , (android.widget.TextView) bindings[28]
+                , (android.widget.ImageView) bindings[29]
+                , (android.view.View) bindings[30]
         );
         // The root's tag is cleared once mapBindings has read it, and setRootTag then ties the
         // root view to this binding.

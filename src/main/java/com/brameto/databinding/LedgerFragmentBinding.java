@@ -82,7 +82,7 @@ public abstract class LedgerFragmentBinding extends androidx.databinding.ViewDat
   @NonNull
   public final SwipeRefreshLayout refresh;
   @NonNull
-  public final CheckBox switchBtn;
+  public final com.brameto.apprevamp.widgets.fpcomponents.FpToggle switchBtn;
   @NonNull
   public final View emptyTxt;
   @NonNull
@@ -90,7 +90,7 @@ public abstract class LedgerFragmentBinding extends androidx.databinding.ViewDat
   @NonNull
   public final View bottomNavigationLyt;
   @NonNull
-  public final View ledgerRecyclerView;
+  public final androidx.recyclerview.widget.RecyclerView ledgerRecyclerView;
   @NonNull
   public final ImageView ivLoading;
   @NonNull
@@ -119,7 +119,7 @@ public abstract class LedgerFragmentBinding extends androidx.databinding.ViewDat
       FpTextView textAmount, Group groupList, View viewDivider, RecyclerView recyclerView,
       FpImageView iconEmpty, FpTextView textEmpty, SwipeRefreshLayout swipeRefresh, FpTextView textFooter,
       View viewSeparator, FpTextView textFirst, FpTextView textSecond, FpTextView textThird,
-      FpTextView textFourth, SwipeRefreshLayout refresh, CheckBox switchBtn, View emptyTxt, TextView crDrTxt, View bottomNavigationLyt, View ledgerRecyclerView, ImageView ivLoading, TextView openBalTxt, TextView netBalTxt, ConstraintLayout crDrLayout, TextView noRecordTxt, View layoutToggleType) {
+      FpTextView textFourth, SwipeRefreshLayout refresh, com.brameto.apprevamp.widgets.fpcomponents.FpToggle switchBtn, View emptyTxt, TextView crDrTxt, View bottomNavigationLyt, androidx.recyclerview.widget.RecyclerView ledgerRecyclerView, ImageView ivLoading, TextView openBalTxt, TextView netBalTxt, ConstraintLayout crDrLayout, TextView noRecordTxt, View layoutToggleType) {
     // _localFieldCount sets how many observable fields the base class tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.groupEmpty = groupEmpty;

@@ -103,7 +103,7 @@ public class LedgerFragmentBinding2 extends LedgerFragmentBinding implements com
             
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[27]
             
-            , (android.widget.CheckBox) bindings[28]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpToggle) bindings[28]
             
             , (android.view.View) bindings[29]
             
@@ -111,7 +111,7 @@ public class LedgerFragmentBinding2 extends LedgerFragmentBinding implements com
             
             , (android.view.View) bindings[31]
             
-            , (android.view.View) bindings[32]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[32]
             
             , (android.widget.ImageView) bindings[33]
             

@@ -83,6 +83,16 @@ public class MarketOverviewBinding extends PieChartSummaryBinding {
               , (android.widget.TextView) bindings[10]
               , (android.widget.TextView) bindings[7]
               , (com.github.mikephil.charting.charts.PieChart) bindings[14]
+              , (android.view.View) bindings[12]
+              , (android.view.View) bindings[13]
+              , (android.view.View) bindings[15]
+              , (android.view.View) bindings[11]
+              , (android.view.View) bindings[9]
+              , (android.view.View) bindings[8]
+              , (android.view.View) bindings[6]
+              , (android.view.View) bindings[5]
+              , (android.view.View) bindings[3]
+              , (android.view.View) bindings[2]
         );
         // The container's tag was only needed by mapBindings and is cleared here.
         this.chartContainer.setTag(null);

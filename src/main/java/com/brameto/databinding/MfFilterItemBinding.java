@@ -17,7 +17,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextTags;
  */
 public abstract class MfFilterItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView lblFilterTxt;
+    public final FpTextTags lblFilterTxt;
 
 
     @NonNull
@@ -26,7 +26,7 @@ public abstract class MfFilterItemBinding extends ViewDataBinding {
     @NonNull
     public final FpTextTags tagsView;
 
-    public MfFilterItemBinding(Object obj, View view, int localFieldCount, ConstraintLayout rootLayout, FpTextTags tagsView, android.widget.TextView lblFilterTxt) {
+    public MfFilterItemBinding(Object obj, View view, int localFieldCount, ConstraintLayout rootLayout, FpTextTags tagsView, FpTextTags lblFilterTxt) {
         super(obj, view, localFieldCount);
         this.rootLayout = rootLayout;
         this.tagsView = tagsView;

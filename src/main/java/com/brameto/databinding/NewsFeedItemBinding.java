@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brameto.adapters.NewsFeedAdapter;
+import com.brameto.adapters.NewsAdapter;
 import com.library.fivepaisa.webservices.tredlynenewsfeed.NewsFeedList;
 
 /**
@@ -102,9 +102,9 @@ public abstract class NewsFeedItemBinding extends ViewDataBinding {
     public NewsFeedList newsFeed;
 
     /**
-     * Typed as NewsFeedAdapter.NewsViewHolder, not as the adapter itself.
+     * Typed as NewsAdapter.NewsViewHolder, not as the adapter itself.
      */
-    public NewsFeedAdapter.NewsViewHolder tradeAdapter;
+    public NewsAdapter.NewsViewHolder tradeAdapter;
 
     /**
      * Twelve TextView parameters share one type, so position alone maps each to textOne through
@@ -148,5 +148,5 @@ public abstract class NewsFeedItemBinding extends ViewDataBinding {
 
     public abstract void setNewsFeed(NewsFeedList newsFeed);
 
-    public abstract void setTradeAdapter(NewsFeedAdapter.NewsViewHolder tradeAdapter);
+    public abstract void setTradeAdapter(NewsAdapter.NewsViewHolder tradeAdapter);
 }

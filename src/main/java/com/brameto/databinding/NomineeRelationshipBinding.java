@@ -8,7 +8,7 @@ import com.brameto.R;
 
 /**
  * A nomination form whose relationship fields wrap an included guardian form, held as
- * summaryBinding.
+ * guardianSection.
  */
 public class NomineeRelationshipBinding extends com.brameto.databinding.FormGuidelineBinding  {
 
@@ -31,7 +31,7 @@ public class NomineeRelationshipBinding extends com.brameto.databinding.FormGuid
         sViewsWithIds.put(R.id.guidelineEnd, 10);
     }
 
-    // 0x1 summaryBinding, 0x4 initial binding
+    // 0x1 guardianSection, 0x4 initial binding
     public long mDirtyFlags = -1L;
 
     public NomineeRelationshipBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -54,8 +54,8 @@ public class NomineeRelationshipBinding extends com.brameto.databinding.FormGuid
             );
         // Makes the included binding part of this one, so its pending work runs from
         // executeBindings below.
-        setContainedBinding(this.summaryBinding);
-        this.footerLayout.setTag(null);
+        setContainedBinding(this.guardianSection);
+        this.guardianContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class NomineeRelationshipBinding extends com.brameto.databinding.FormGuid
             mDirtyFlags = 0x4L;
         }
         // Invalidating this binding also resets the included form, so both bind on the next pass.
-        summaryBinding.invalidateAll();
+        guardianSection.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class NomineeRelationshipBinding extends com.brameto.databinding.FormGuid
             }
         }
         // Pending work in the included form counts as pending here too.
-        if (summaryBinding.hasPendingBindings()) {
+        if (guardianSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class NomineeRelationshipBinding extends com.brameto.databinding.FormGuid
         }
         // This binding has nothing of its own to bind, so the pass only runs the included form's
         // pending bindings.
-        executeBindingsOn(summaryBinding);
+        executeBindingsOn(guardianSection);
     }
 
     @Override

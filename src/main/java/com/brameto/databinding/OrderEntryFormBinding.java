@@ -24,7 +24,7 @@ public abstract class OrderEntryFormBinding extends ViewDataBinding {
   public final CheckBoxRobotoRegular checkBox;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout otherLayout;
 
   /**
    * Seven AppCompatEditText fields, with an EditTextCursorWatcher between five and six. Code that
@@ -78,10 +78,10 @@ public abstract class OrderEntryFormBinding extends ViewDataBinding {
   public final FpTextView labelSix;
 
   @NonNull
-  public final FpTextView labelSeven;
+  public final FpTextView errorPANGurdian;
 
   @NonNull
-  public final FpTextView labelEight;
+  public final FpTextView labelSeven;
 
   @NonNull
   public final FpTextView labelNine;
@@ -231,13 +231,13 @@ public abstract class OrderEntryFormBinding extends ViewDataBinding {
    * change every subclass call.
    */
   public OrderEntryFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBoxRobotoRegular checkBox, ConstraintLayout rootLayout, AppCompatEditText editFieldOne,
+      CheckBoxRobotoRegular checkBox, ConstraintLayout otherLayout, AppCompatEditText editFieldOne,
       AppCompatEditText editFieldTwo, AppCompatEditText editFieldThree,
       AppCompatEditText editFieldFour, AppCompatEditText editFieldFive,
       EditTextCursorWatcher cursorWatcherField, AppCompatEditText editFieldSix,
       AppCompatEditText editFieldSeven, FpTextView labelOne, FpTextView labelTwo,
       FpTextView labelThree, FpTextView labelFour, FpTextView labelFive, FpTextView labelSix,
-      FpTextView labelSeven, FpTextView labelEight, FpTextView labelNine, Guideline guidelineOne,
+      FpTextView errorPANGurdian, FpTextView labelSeven, FpTextView labelNine, Guideline guidelineOne,
       Guideline guidelineTwo, Guideline guidelineThree, Guideline guidelineFour,
       Guideline guidelineFive, Guideline guidelineSix, Guideline guidelineSeven,
       FpTextView textOne, FpTextView textTwo, FpTextView textThree, FpTextView textFour,
@@ -254,7 +254,7 @@ public abstract class OrderEntryFormBinding extends ViewDataBinding {
     // exactly once.
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.rootLayout = rootLayout;
+    this.otherLayout = otherLayout;
     this.editFieldOne = editFieldOne;
     this.editFieldTwo = editFieldTwo;
     this.editFieldThree = editFieldThree;
@@ -269,8 +269,8 @@ public abstract class OrderEntryFormBinding extends ViewDataBinding {
     this.labelFour = labelFour;
     this.labelFive = labelFive;
     this.labelSix = labelSix;
+    this.errorPANGurdian = errorPANGurdian;
     this.labelSeven = labelSeven;
-    this.labelEight = labelEight;
     this.labelNine = labelNine;
     this.guidelineOne = guidelineOne;
     this.guidelineTwo = guidelineTwo;

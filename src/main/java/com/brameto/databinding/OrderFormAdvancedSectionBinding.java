@@ -49,7 +49,9 @@ public abstract class OrderFormAdvancedSectionBinding extends ViewDataBinding {
     public final android.widget.TextView validityLabel;
     @NonNull
     public final android.widget.RadioGroup validityRadioGroup;
-    protected OrderFormAdvancedSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnQuantityOptions, android.view.View disclosedQuantityCheckBox, androidx.appcompat.widget.AppCompatTextView expiryText, android.view.View imageMarginPLus, com.brameto.apprevamp.widgets.fpcomponents.FpImageView imgAdvanced, androidx.constraintlayout.widget.ConstraintLayout layoutAdvancedSection, android.widget.ImageView limitIcon, android.widget.TextView limitPriceText, android.view.View llOptions, android.widget.RadioButton radioDay, android.widget.RadioButton radioGTC, android.widget.RadioButton radioGTD, android.widget.RadioGroup radioGroup, android.widget.RadioButton radioIoc, android.widget.RadioButton radioVtd, android.view.View toggleView, com.brameto.apprevamp.widgets.fpcomponents.FpTextView txtVTDDate, android.widget.RadioGroup validityGroup, android.widget.TextView validityLabel, android.widget.RadioGroup validityRadioGroup) {
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView fpDisclosedQuantity;
+    protected OrderFormAdvancedSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnQuantityOptions, android.view.View disclosedQuantityCheckBox, androidx.appcompat.widget.AppCompatTextView expiryText, android.view.View imageMarginPLus, com.brameto.apprevamp.widgets.fpcomponents.FpImageView imgAdvanced, androidx.constraintlayout.widget.ConstraintLayout layoutAdvancedSection, android.widget.ImageView limitIcon, android.widget.TextView limitPriceText, android.view.View llOptions, android.widget.RadioButton radioDay, android.widget.RadioButton radioGTC, android.widget.RadioButton radioGTD, android.widget.RadioGroup radioGroup, android.widget.RadioButton radioIoc, android.widget.RadioButton radioVtd, android.view.View toggleView, com.brameto.apprevamp.widgets.fpcomponents.FpTextView txtVTDDate, android.widget.RadioGroup validityGroup, android.widget.TextView validityLabel, android.widget.RadioGroup validityRadioGroup, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView fpDisclosedQuantity) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnQuantityOptions = btnQuantityOptions;
         this.disclosedQuantityCheckBox = disclosedQuantityCheckBox;
@@ -71,6 +73,7 @@ public abstract class OrderFormAdvancedSectionBinding extends ViewDataBinding {
         this.validityGroup = validityGroup;
         this.validityLabel = validityLabel;
         this.validityRadioGroup = validityRadioGroup;
+        this.fpDisclosedQuantity = fpDisclosedQuantity;
     }
 
     @NonNull

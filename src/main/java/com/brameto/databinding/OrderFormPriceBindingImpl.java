@@ -50,6 +50,8 @@ public class OrderFormPriceBindingImpl extends OrderFormPriceBinding {
         sViewsWithIds.put(com.brameto.R.id.tvPriceLabel, 32);
         sViewsWithIds.put(com.brameto.R.id.txtErr, 33);
         sViewsWithIds.put(com.brameto.R.id.txtValidityDate, 34);
+        sViewsWithIds.put(com.brameto.R.id.ltpValue, 35);
+        sViewsWithIds.put(com.brameto.R.id.triggerEnd, 36);
     }
     // views
     @NonNull
@@ -58,11 +60,11 @@ public class OrderFormPriceBindingImpl extends OrderFormPriceBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderFormPriceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private OrderFormPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1], (android.widget.Button) bindings[2], (com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox) bindings[3], (android.view.View) bindings[4], (android.widget.CheckBox) bindings[5], (android.widget.EditText) bindings[6], (androidx.appcompat.widget.AppCompatEditText) bindings[7], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.ImageView) bindings[10], (androidx.appcompat.widget.AppCompatImageView) bindings[11], (android.widget.CheckBox) bindings[12], (androidx.constraintlayout.widget.ConstraintLayout) bindings[13], (android.widget.CheckBox) bindings[14], (android.widget.CheckBox) bindings[15], (android.widget.CheckBox) bindings[16], (android.widget.RadioGroup) bindings[17], (android.widget.CheckBox) bindings[18], (androidx.appcompat.widget.AppCompatEditText) bindings[19], (com.brameto.apprevamp.widgets.fpcomponents.FpEditText) bindings[20], (android.widget.TextView) bindings[21], (android.widget.EditText) bindings[22], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[23], (android.widget.EditText) bindings[24], (android.widget.RadioGroup) bindings[25], (android.widget.RadioGroup) bindings[26], (android.widget.RadioGroup) bindings[27], (android.widget.CheckBox) bindings[28], (android.widget.RadioGroup) bindings[29], (android.widget.CheckBox) bindings[30], (android.widget.CheckBox) bindings[31], (android.widget.TextView) bindings[32], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[33], (android.widget.TextView) bindings[34]);
+            , (android.widget.Button) bindings[1], (android.widget.Button) bindings[2], (com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox) bindings[3], (android.view.View) bindings[4], (android.widget.CheckBox) bindings[5], (android.widget.EditText) bindings[6], (androidx.appcompat.widget.AppCompatEditText) bindings[7], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.ImageView) bindings[10], (androidx.appcompat.widget.AppCompatImageView) bindings[11], (android.widget.CheckBox) bindings[12], (androidx.constraintlayout.widget.ConstraintLayout) bindings[13], (android.widget.CheckBox) bindings[14], (android.widget.CheckBox) bindings[15], (android.widget.CheckBox) bindings[16], (android.widget.RadioGroup) bindings[17], (android.widget.CheckBox) bindings[18], (androidx.appcompat.widget.AppCompatEditText) bindings[19], (com.brameto.apprevamp.widgets.fpcomponents.FpEditText) bindings[20], (android.widget.TextView) bindings[21], (android.widget.EditText) bindings[22], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[23], (android.widget.EditText) bindings[24], (android.widget.RadioGroup) bindings[25], (android.widget.RadioGroup) bindings[26], (android.widget.RadioGroup) bindings[27], (android.widget.CheckBox) bindings[28], (android.widget.RadioGroup) bindings[29], (android.widget.CheckBox) bindings[30], (android.widget.CheckBox) bindings[31], (android.widget.TextView) bindings[32], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[33], (android.widget.TextView) bindings[34], (android.widget.TextView) bindings[35], (androidx.appcompat.widget.AppCompatEditText) bindings[36]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -51,7 +51,19 @@ public abstract class OrderFormStoplossTargetSectionBinding extends ViewDataBind
     public final androidx.appcompat.widget.AppCompatTextView txtErrSL;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView txtErrTarget;
-    protected OrderFormStoplossTargetSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView currentPriceView, com.brameto.apprevamp.widgets.fpcomponents.FpEditText editTargetPrice, androidx.appcompat.widget.AppCompatEditText editTextLimitPrice, android.widget.CheckBox flag, androidx.appcompat.widget.AppCompatImageView imgLimitPrice, android.widget.CheckBox intradayConsentCheckBox, androidx.constraintlayout.widget.ConstraintLayout layoutLimitPrice, androidx.constraintlayout.widget.ConstraintLayout layoutTargetCover, android.widget.TextView limitPriceText, com.brameto.apprevamp.widgets.fpcomponents.FpEditText priceEditText, android.widget.TextView productLabel, android.view.View productNote, androidx.appcompat.widget.AppCompatEditText quantityEditText, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityView, android.widget.RadioGroup radioGroup, android.widget.TextView targetText, android.widget.TextView triggerPriceText, android.widget.TextView triggerPriceView, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerView, androidx.appcompat.widget.AppCompatTextView txtErrSL, androidx.appcompat.widget.AppCompatTextView txtErrTarget) {
+    @NonNull
+    public final android.view.View containerTrailingStopLoss;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView coverStopLossView;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView fpStopLossTrigger;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView fpTrailingStopLoss;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView stopLossPriceView;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchStopLossPrice;
+    protected OrderFormStoplossTargetSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView currentPriceView, com.brameto.apprevamp.widgets.fpcomponents.FpEditText editTargetPrice, androidx.appcompat.widget.AppCompatEditText editTextLimitPrice, android.widget.CheckBox flag, androidx.appcompat.widget.AppCompatImageView imgLimitPrice, android.widget.CheckBox intradayConsentCheckBox, androidx.constraintlayout.widget.ConstraintLayout layoutLimitPrice, androidx.constraintlayout.widget.ConstraintLayout layoutTargetCover, android.widget.TextView limitPriceText, com.brameto.apprevamp.widgets.fpcomponents.FpEditText priceEditText, android.widget.TextView productLabel, android.view.View productNote, androidx.appcompat.widget.AppCompatEditText quantityEditText, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityView, android.widget.RadioGroup radioGroup, android.widget.TextView targetText, android.widget.TextView triggerPriceText, android.widget.TextView triggerPriceView, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerView, androidx.appcompat.widget.AppCompatTextView txtErrSL, androidx.appcompat.widget.AppCompatTextView txtErrTarget, android.view.View containerTrailingStopLoss, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView coverStopLossView, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView fpStopLossTrigger, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView fpTrailingStopLoss, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView stopLossPriceView, com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchStopLossPrice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.currentPriceView = currentPriceView;
         this.editTargetPrice = editTargetPrice;
@@ -74,6 +86,12 @@ public abstract class OrderFormStoplossTargetSectionBinding extends ViewDataBind
         this.triggerView = triggerView;
         this.txtErrSL = txtErrSL;
         this.txtErrTarget = txtErrTarget;
+        this.containerTrailingStopLoss = containerTrailingStopLoss;
+        this.coverStopLossView = coverStopLossView;
+        this.fpStopLossTrigger = fpStopLossTrigger;
+        this.fpTrailingStopLoss = fpTrailingStopLoss;
+        this.stopLossPriceView = stopLossPriceView;
+        this.switchStopLossPrice = switchStopLossPrice;
     }
 
     @NonNull

@@ -37,6 +37,12 @@ public class OrderFormStoplossTargetSectionBindingImpl extends OrderFormStoploss
         sViewsWithIds.put(com.brameto.R.id.triggerView, 19);
         sViewsWithIds.put(com.brameto.R.id.txtErrSL, 20);
         sViewsWithIds.put(com.brameto.R.id.txtErrTarget, 21);
+        sViewsWithIds.put(com.brameto.R.id.containerTrailingStopLoss, 22);
+        sViewsWithIds.put(com.brameto.R.id.coverStopLossView, 23);
+        sViewsWithIds.put(com.brameto.R.id.fpStopLossTrigger, 24);
+        sViewsWithIds.put(com.brameto.R.id.fpTrailingStopLoss, 25);
+        sViewsWithIds.put(com.brameto.R.id.stopLossPriceView, 26);
+        sViewsWithIds.put(com.brameto.R.id.switchStopLossPrice, 27);
     }
     // views
     @NonNull
@@ -45,11 +51,11 @@ public class OrderFormStoplossTargetSectionBindingImpl extends OrderFormStoploss
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderFormStoplossTargetSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private OrderFormStoplossTargetSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1], (com.brameto.apprevamp.widgets.fpcomponents.FpEditText) bindings[2], (androidx.appcompat.widget.AppCompatEditText) bindings[3], (android.widget.CheckBox) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (android.widget.CheckBox) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8], (android.widget.TextView) bindings[9], (com.brameto.apprevamp.widgets.fpcomponents.FpEditText) bindings[10], (android.widget.TextView) bindings[11], (android.view.View) bindings[12], (androidx.appcompat.widget.AppCompatEditText) bindings[13], (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[14], (android.widget.RadioGroup) bindings[15], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[18], (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[19], (androidx.appcompat.widget.AppCompatTextView) bindings[20], (androidx.appcompat.widget.AppCompatTextView) bindings[21]);
+            , (android.widget.TextView) bindings[1], (com.brameto.apprevamp.widgets.fpcomponents.FpEditText) bindings[2], (androidx.appcompat.widget.AppCompatEditText) bindings[3], (android.widget.CheckBox) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (android.widget.CheckBox) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8], (android.widget.TextView) bindings[9], (com.brameto.apprevamp.widgets.fpcomponents.FpEditText) bindings[10], (android.widget.TextView) bindings[11], (android.view.View) bindings[12], (androidx.appcompat.widget.AppCompatEditText) bindings[13], (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[14], (android.widget.RadioGroup) bindings[15], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[18], (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[19], (androidx.appcompat.widget.AppCompatTextView) bindings[20], (androidx.appcompat.widget.AppCompatTextView) bindings[21], (android.view.View) bindings[22], (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[23], (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[24], (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[25], (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[26], (com.brameto.apprevamp.widgets.fpcomponents.FpSwitch) bindings[27]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

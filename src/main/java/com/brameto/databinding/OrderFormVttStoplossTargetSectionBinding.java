@@ -29,7 +29,11 @@ public abstract class OrderFormVttStoplossTargetSectionBinding extends ViewDataB
     public final com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerEnd;
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerStart;
-    protected OrderFormVttStoplossTargetSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View orderTypeLayout, android.widget.Button regularButton, android.widget.Button stopLossButton, com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchOne, android.view.View switchStopLoss, android.view.View switchTarget, com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchTwo, android.widget.RadioGroup toggleGroup, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerEnd, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerStart) {
+    @NonNull
+    public final OrderFormPriceBinding toggleOne;
+    @NonNull
+    public final OrderFormPriceBinding toggleTwo;
+    protected OrderFormVttStoplossTargetSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View orderTypeLayout, android.widget.Button regularButton, android.widget.Button stopLossButton, com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchOne, android.view.View switchStopLoss, android.view.View switchTarget, com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchTwo, android.widget.RadioGroup toggleGroup, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerEnd, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerStart, OrderFormPriceBinding toggleOne, OrderFormPriceBinding toggleTwo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.orderTypeLayout = orderTypeLayout;
         this.regularButton = regularButton;
@@ -41,6 +45,8 @@ public abstract class OrderFormVttStoplossTargetSectionBinding extends ViewDataB
         this.toggleGroup = toggleGroup;
         this.triggerEnd = triggerEnd;
         this.triggerStart = triggerStart;
+        this.toggleOne = toggleOne;
+        this.toggleTwo = toggleTwo;
     }
 
     @NonNull

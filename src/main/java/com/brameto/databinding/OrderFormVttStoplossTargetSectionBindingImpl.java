@@ -11,10 +11,12 @@ import com.brameto.R;
 public class OrderFormVttStoplossTargetSectionBindingImpl extends OrderFormVttStoplossTargetSectionBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, new String[] {"order_form_price", "order_form_price"}, new int[] {11, 12}, new int[] {com.brameto.R.layout.order_form_price, com.brameto.R.layout.order_form_price});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.brameto.R.id.orderTypeLayout, 1);
         sViewsWithIds.put(com.brameto.R.id.regularButton, 2);
@@ -34,13 +36,15 @@ public class OrderFormVttStoplossTargetSectionBindingImpl extends OrderFormVttSt
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderFormVttStoplossTargetSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private OrderFormVttStoplossTargetSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1], (android.widget.Button) bindings[2], (android.widget.Button) bindings[3], (com.brameto.apprevamp.widgets.fpcomponents.FpSwitch) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (com.brameto.apprevamp.widgets.fpcomponents.FpSwitch) bindings[7], (android.widget.RadioGroup) bindings[8], (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[9], (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[10]);
+            , (android.view.View) bindings[1], (android.widget.Button) bindings[2], (android.widget.Button) bindings[3], (com.brameto.apprevamp.widgets.fpcomponents.FpSwitch) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (com.brameto.apprevamp.widgets.fpcomponents.FpSwitch) bindings[7], (android.widget.RadioGroup) bindings[8], (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[9], (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[10], (OrderFormPriceBinding) bindings[11], (OrderFormPriceBinding) bindings[12]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.toggleOne);
+        setContainedBinding(this.toggleTwo);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -51,6 +55,8 @@ public class OrderFormVttStoplossTargetSectionBindingImpl extends OrderFormVttSt
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        toggleOne.invalidateAll();
+        toggleTwo.invalidateAll();
         requestRebind();
     }
 
@@ -60,6 +66,12 @@ public class OrderFormVttStoplossTargetSectionBindingImpl extends OrderFormVttSt
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toggleOne.hasPendingBindings()) {
+            return true;
+        }
+        if (toggleTwo.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -83,5 +95,7 @@ public class OrderFormVttStoplossTargetSectionBindingImpl extends OrderFormVttSt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toggleOne);
+        executeBindingsOn(toggleTwo);
     }
 }

@@ -38,10 +38,12 @@ public class OrderStatusItemBinding2 extends FpItemBinding {
         sViewsWithIds.put(com.brameto.R.id.sipAmountText, 15);
         sViewsWithIds.put(com.brameto.R.id.sipAmountLabel, 16);
         sViewsWithIds.put(com.brameto.R.id.orderStatusText, 17);
+        sViewsWithIds.put(com.brameto.R.id.orderStatusDivider, 18);
+        sViewsWithIds.put(com.brameto.R.id.orderStatusIcon, 19);
     }
 
     public OrderStatusItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public OrderStatusItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -69,6 +71,8 @@ public class OrderStatusItemBinding2 extends FpItemBinding {
             , (android.widget.TextView) bindings[16]
             
             , (android.widget.TextView) bindings[17]
+            , (android.view.View) bindings[18]
+            , (android.view.View) bindings[19]
             );
         // Only the root's tag is cleared here, because the other views were located by id.
         this.containerA.setTag(null);

@@ -18,7 +18,13 @@ public abstract class PaymentModeBinding extends ViewDataBinding {
     public final android.view.View upiSection;
 
     @NonNull
-    public final android.view.View radioOne;
+    public final android.widget.RadioButton radioOne;
+    @NonNull
+    public final android.widget.TextView hintText;
+    @NonNull
+    public final android.widget.ImageView icon;
+    @NonNull
+    public final android.view.View separatorFour;
 
     @NonNull
     public final android.view.View groupOne;
@@ -111,7 +117,7 @@ public abstract class PaymentModeBinding extends ViewDataBinding {
         android.view.View netSelect,
         com.brameto.apprevamp.widgets.fpcomponents.FpTextView txtTnC,
         android.view.View upiSelect,
-        androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.RadioButton radioTwo, android.widget.EditText input, android.widget.TextView noteText, android.view.View groupTwo, android.view.View groupOne, android.view.View radioOne, android.view.View upiSection, android.view.View separatorFive, android.widget.CheckBox checkBox) {
+        androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.RadioButton radioTwo, android.widget.EditText input, android.widget.TextView noteText, android.view.View groupTwo, android.view.View groupOne, android.widget.RadioButton radioOne, android.view.View upiSection, android.view.View separatorFive, android.widget.CheckBox checkBox, android.widget.TextView hintText, android.widget.ImageView icon, android.view.View separatorFour) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkAgree = checkAgree;
         this.edtUPIPayment = edtUPIPayment;
@@ -138,6 +144,9 @@ public abstract class PaymentModeBinding extends ViewDataBinding {
         this.groupTwo = groupTwo;
         this.groupOne = groupOne;
         this.radioOne = radioOne;
+        this.hintText = hintText;
+        this.icon = icon;
+        this.separatorFour = separatorFour;
         this.upiSection = upiSection;
         this.separatorFive = separatorFive;
         this.checkBox = checkBox;

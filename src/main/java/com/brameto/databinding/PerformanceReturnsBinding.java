@@ -38,6 +38,8 @@ public class PerformanceReturnsBinding extends BottomBarBinding {
         sViewsWithIds.put(R.id.txt2year, 15);
         sViewsWithIds.put(R.id.lbl3year, 16);
         sViewsWithIds.put(R.id.txt3year, 17);
+        sViewsWithIds.put(R.id.txt1day, 18);
+        sViewsWithIds.put(R.id.txt5year, 19);
     }
 
     // views
@@ -45,8 +47,8 @@ public class PerformanceReturnsBinding extends BottomBarBinding {
     public final ConstraintLayout rootLayout;
 
     public PerformanceReturnsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        // 18 slots hold the root at 0 and the 17 ids at 1 to 17.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        // 20 slots hold the root at 0 and the 19 ids at 1 to 19.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     public PerformanceReturnsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,6 +72,8 @@ public class PerformanceReturnsBinding extends BottomBarBinding {
                 , (TextView) bindings[17]
                 , (TextView) bindings[9]
                 , (TextView) bindings[3]
+                , (TextView) bindings[18]
+                , (TextView) bindings[19]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -15,6 +15,36 @@ import com.github.mikephil.charting.charts.PieChart;
  */
 public abstract class PieChartSummaryBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View viewNiftyFifty;
+
+  @NonNull
+  public final android.view.View lblNiftyFifty;
+
+  @NonNull
+  public final android.view.View viewBSESensex;
+
+  @NonNull
+  public final android.view.View lblBseSensex;
+
+  @NonNull
+  public final android.view.View viewNiftyBank;
+
+  @NonNull
+  public final android.view.View lblNiftyBank;
+
+  @NonNull
+  public final android.view.View viewHoldings;
+
+  @NonNull
+  public final android.view.View topContainer;
+
+  @NonNull
+  public final android.view.View viewHoldingFilter;
+
+  @NonNull
+  public final android.view.View lblHoldingallocation;
+
+  @NonNull
   public final com.github.mikephil.charting.charts.PieChart chartHolding;
 
   @NonNull
@@ -111,7 +141,7 @@ public abstract class PieChartSummaryBinding extends ViewDataBinding {
       IncludedLegendBinding legend, ConstraintLayout firstRow, ConstraintLayout secondRow,
       FpTextView firstRowLabel, FpTextView secondRowLabel, FpTextView thirdRowLabel,
       View separatorOne, View separatorTwo, View separatorThree, View separatorFour,
-      View separatorFive, android.widget.TextView txtNiftyPercent, android.widget.TextView txtNiftyBankPercent, android.widget.TextView txtBSEPercent, com.github.mikephil.charting.charts.PieChart chartHolding) {
+      View separatorFive, android.widget.TextView txtNiftyPercent, android.widget.TextView txtNiftyBankPercent, android.widget.TextView txtBSEPercent, com.github.mikephil.charting.charts.PieChart chartHolding, android.view.View lblHoldingallocation, android.view.View viewHoldingFilter, android.view.View topContainer, android.view.View viewHoldings, android.view.View lblNiftyBank, android.view.View viewNiftyBank, android.view.View lblBseSensex, android.view.View viewBSESensex, android.view.View lblNiftyFifty, android.view.View viewNiftyFifty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pieChart = pieChart;
     this.chartContainer = chartContainer;
@@ -138,5 +168,15 @@ public abstract class PieChartSummaryBinding extends ViewDataBinding {
     this.txtNiftyBankPercent = txtNiftyBankPercent;
     this.txtBSEPercent = txtBSEPercent;
     this.chartHolding = chartHolding;
+    this.lblHoldingallocation = lblHoldingallocation;
+    this.viewHoldingFilter = viewHoldingFilter;
+    this.topContainer = topContainer;
+    this.viewHoldings = viewHoldings;
+    this.lblNiftyBank = lblNiftyBank;
+    this.viewNiftyBank = viewNiftyBank;
+    this.lblBseSensex = lblBseSensex;
+    this.viewBSESensex = viewBSESensex;
+    this.lblNiftyFifty = lblNiftyFifty;
+    this.viewNiftyFifty = viewNiftyFifty;
   }
 }

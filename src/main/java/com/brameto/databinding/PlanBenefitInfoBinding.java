@@ -20,7 +20,7 @@ import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
  */
 public abstract class PlanBenefitInfoBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View exploreChildRV;
+    public final androidx.recyclerview.widget.RecyclerView exploreChildRV;
 
     @NonNull
     public final android.widget.TextView viewBelowTxtProfileTypePlan;
@@ -302,7 +302,7 @@ public abstract class PlanBenefitInfoBinding extends ViewDataBinding {
                                      ConstraintLayout footerLayout,
                                      View dividerView,
                                      TextView textTwentyFour,
-                                     NestedScrollView scrollView, android.widget.TextView tvPlanTitle, android.widget.TextView viewBelowTxtProfileTypePlan, android.view.View exploreChildRV) {
+                                     NestedScrollView scrollView, android.widget.TextView tvPlanTitle, android.widget.TextView viewBelowTxtProfileTypePlan, androidx.recyclerview.widget.RecyclerView exploreChildRV) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.iconOne = iconOne;

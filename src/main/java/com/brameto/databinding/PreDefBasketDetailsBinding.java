@@ -20,7 +20,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
  * Screen binding for the basket details activity. It holds buttons, data boxes, groups, lists and
- * an included BasketDataBoxBinding, all fixed in the constructor.
+ * an included BasketDataBox, all fixed in the constructor.
  */
 public abstract class PreDefBasketDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -169,7 +169,7 @@ public abstract class PreDefBasketDetailsBinding extends ViewDataBinding {
    * rather than as direct fields here.
    */
   @NonNull
-  public final BasketDataBoxBinding basketDataBox;
+  public final BasketDataBox basketDataBox;
 
   @NonNull
   public final FpTextView textOne;
@@ -246,7 +246,7 @@ public abstract class PreDefBasketDetailsBinding extends ViewDataBinding {
       FpImageView imageThree, FpImageView imageFour, FpImageView imageFive, FpImageView imageSix,
       FpImageView imageSeven, FpImageView imageEight, FpImageView imageNine, FpImageView imageTen,
       ConstraintLayout emptyLayout, FpTextView emptyText, RecyclerView listOne,
-      RecyclerView listTwo, RecyclerView listThree, BasketDataBoxBinding basketDataBox,
+      RecyclerView listTwo, RecyclerView listThree, BasketDataBox basketDataBox,
       FpTextView textOne,
       FpTextView textTwo, FpTextView textThree, FpTextTags tagsOne, FpTextView textFour,
       FpTextView textFive, FpTextView textSix, FpTextView textSeven, FpTextView textEight,

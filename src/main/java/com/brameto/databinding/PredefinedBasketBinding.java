@@ -21,22 +21,22 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class PredefinedBasketBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.cardview.widget.CardView cvOthers;
+    public final MaterialCardView cvOthers;
 
     @NonNull
-    public final androidx.cardview.widget.CardView cvBullish;
+    public final MaterialCardView cvBullish;
 
     @NonNull
-    public final androidx.cardview.widget.CardView cvNeutral;
+    public final MaterialCardView cvNeutral;
 
     @NonNull
-    public final androidx.cardview.widget.CardView cvBearish;
+    public final MaterialCardView cvBearish;
 
     @NonNull
-    public final androidx.cardview.widget.CardView cvBankNifty;
+    public final MaterialCardView cvBankNifty;
 
     @NonNull
-    public final androidx.cardview.widget.CardView cvNifty;
+    public final MaterialCardView cvNifty;
 
     @NonNull
     public final android.widget.TextView tvNifty;
@@ -196,7 +196,7 @@ public abstract class PredefinedBasketBinding extends ViewDataBinding {
                                       LinearLayout stockListLayout, RecyclerView stockList, FpTextView titleText, FpTextView subtitleText, FpTextView tvBankNiftyPrice,
                                       FpTextView tvBearish, FpTextView tvBullish, FpTextView labelD, FpTextView labelE, FpTextView tvNeutral, FpTextView labelG,
                                       FpTextView labelH, FpTextView tvNiftyPrice, FpTextView tvOthers, FpTextView labelK, FpTextView labelL, FpTextView labelM,
-                                      View dividerA, View dividerB, android.widget.TextView tvNiftyChange, android.widget.TextView tvNifty, androidx.cardview.widget.CardView cvNifty, androidx.cardview.widget.CardView cvBankNifty, androidx.cardview.widget.CardView cvBearish, androidx.cardview.widget.CardView cvNeutral, androidx.cardview.widget.CardView cvBullish, androidx.cardview.widget.CardView cvOthers) {
+                                      View dividerA, View dividerB, android.widget.TextView tvNiftyChange, android.widget.TextView tvNifty, MaterialCardView cvNifty, MaterialCardView cvBankNifty, MaterialCardView cvBearish, MaterialCardView cvNeutral, MaterialCardView cvBullish, MaterialCardView cvOthers) {
 
         // Java requires the super call first. The view fields are assigned only after it returns,
         // so the superclass constructor cannot see them.

@@ -110,12 +110,12 @@ public class PredefinedBasketsActivityBinding extends PredefinedBasketBinding im
                 (FpTextView) bindings[39], (View) bindings[36], (View) bindings[26],
                 (android.widget.TextView) bindings[42],
                 (android.widget.TextView) bindings[43],
-                (androidx.cardview.widget.CardView) bindings[44],
-                (androidx.cardview.widget.CardView) bindings[45],
-                (androidx.cardview.widget.CardView) bindings[46],
-                (androidx.cardview.widget.CardView) bindings[47],
-                (androidx.cardview.widget.CardView) bindings[48],
-                (androidx.cardview.widget.CardView) bindings[49]);
+                (MaterialCardView) bindings[44],
+                (MaterialCardView) bindings[45],
+                (MaterialCardView) bindings[46],
+                (MaterialCardView) bindings[47],
+                (MaterialCardView) bindings[48],
+                (MaterialCardView) bindings[49]);
         // The clickable views are found through layout tags, which are cleared once the views are
         // held.
         this.basketLayout.setTag(null);

@@ -17,12 +17,6 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class RecyclerLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View firstList;
-
-  @NonNull
-  public final android.view.View secondList;
-
-  @NonNull
   public final android.widget.TextView noteText;
 
   @NonNull
@@ -56,14 +50,14 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
   public final FpTextView titleText;
 
   /**
-   * listOne and listTwo are separate RecyclerViews. Each needs its own adapter and layout manager,
+   * secondList and firstList are separate RecyclerViews. Each needs its own adapter and layout manager,
    * or it lays out nothing.
    */
   @NonNull
-  public final RecyclerView listOne;
+  public final RecyclerView secondList;
 
   @NonNull
-  public final RecyclerView listTwo;
+  public final RecyclerView firstList;
 
   /**
    * Twelve views arrive in a fixed order. Swapping two arguments of the same type compiles but
@@ -72,8 +66,8 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
   public RecyclerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, FpButton primaryButton, FpButton secondaryButton,
       FpImageView logoLeft, FpImageView logoRight, FpTextView bodyText, FpTextView captionText,
-      FpTextView footerText, FpTextView subtitleText, FpTextView titleText, RecyclerView listOne,
-      RecyclerView listTwo, android.widget.TextView noteText, android.view.View secondList, android.view.View firstList) {
+      FpTextView footerText, FpTextView subtitleText, FpTextView titleText, RecyclerView secondList,
+      RecyclerView firstList, android.widget.TextView noteText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.primaryButton = primaryButton;
@@ -85,10 +79,8 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
-    this.listOne = listOne;
-    this.listTwo = listTwo;
-    this.noteText = noteText;
     this.secondList = secondList;
     this.firstList = firstList;
+    this.noteText = noteText;
   }
 }

@@ -13,7 +13,7 @@ import com.brameto.widgets.CustomSwipeToRefresh;
 
 /**
  * Abstract binding with no variables. It only holds final references to its views, including two
- * nested include bindings, loadingLayout and headerInclude.
+ * nested include bindings, loadingLayout and subscriptionBanner.
  */
 public abstract class RecyclerRefreshBinding extends ViewDataBinding {
   @NonNull
@@ -36,14 +36,14 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
   public final NestedScrollView scrollbar;
 
   @NonNull
-  public final TextRowBinding headerInclude;
+  public final TextRowBinding2 subscriptionBanner;
 
   @NonNull
   public final CustomSwipeToRefresh swipeRefresh;
 
   public RecyclerRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ErrorNoDataBinding loadingLayout, FpImageView imageViewProgress, ConstraintLayout rootLayout,
-      RecyclerView rvIdeasCommodity, NestedScrollView scrollbar, TextRowBinding headerInclude,
+      RecyclerView rvIdeasCommodity, NestedScrollView scrollbar, TextRowBinding2 subscriptionBanner,
       CustomSwipeToRefresh swipeRefresh, android.view.View mainContainer) {
     // The field count goes straight to the base class. Each argument below is stored once and
     // never reassigned.
@@ -53,7 +53,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.rvIdeasCommodity = rvIdeasCommodity;
     this.scrollbar = scrollbar;
-    this.headerInclude = headerInclude;
+    this.subscriptionBanner = subscriptionBanner;
     this.swipeRefresh = swipeRefresh;
     this.mainContainer = mainContainer;
   }

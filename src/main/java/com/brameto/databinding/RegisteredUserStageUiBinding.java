@@ -8,9 +8,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RegisteredUserStageUiBinding extends ViewDataBinding {
-    protected RegisteredUserStageUiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+public abstract class RegisteredUserStageUiBinding extends HeaderState {
+    protected RegisteredUserStageUiBinding(Object _bindingComponent, View _root, int _localFieldCount, View loadingIndicator,
+                                           androidx.constraintlayout.widget.ConstraintLayout contentLayout,
+                                           androidx.constraintlayout.widget.ConstraintLayout fullContainer,
+                                           com.brameto.apprevamp.widgets.fpcomponents.FpTextView titleText,
+                                           com.brameto.apprevamp.widgets.fpcomponents.FpTextView descriptionText,
+                                           com.brameto.apprevamp.widgets.fpcomponents.FpButton primaryButton,
+                                           androidx.constraintlayout.widget.ConstraintLayout miniContainer,
+                                           com.brameto.apprevamp.widgets.fpcomponents.FpTextView miniTitleText,
+                                           com.brameto.apprevamp.widgets.fpcomponents.FpTextView miniDescriptionText,
+                                           com.brameto.apprevamp.widgets.fpcomponents.FpButton miniButton) {
+        super(_bindingComponent, _root, _localFieldCount, loadingIndicator, contentLayout, fullContainer, titleText,
+                descriptionText, primaryButton, miniContainer, miniTitleText, miniDescriptionText, miniButton);
     }
 
     @NonNull

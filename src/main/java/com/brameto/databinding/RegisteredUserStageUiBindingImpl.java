@@ -16,6 +16,16 @@ public class RegisteredUserStageUiBindingImpl extends RegisteredUserStageUiBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.loadingIndicator, 1);
+        sViewsWithIds.put(R.id.contentLayout, 2);
+        sViewsWithIds.put(R.id.fullContainer, 3);
+        sViewsWithIds.put(R.id.titleText, 4);
+        sViewsWithIds.put(R.id.descriptionText, 5);
+        sViewsWithIds.put(R.id.primaryButton, 6);
+        sViewsWithIds.put(R.id.miniContainer, 7);
+        sViewsWithIds.put(R.id.miniTitleText, 8);
+        sViewsWithIds.put(R.id.miniDescriptionText, 9);
+        sViewsWithIds.put(R.id.miniButton, 10);
     }
     // views
     @NonNull
@@ -24,10 +34,20 @@ public class RegisteredUserStageUiBindingImpl extends RegisteredUserStageUiBindi
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RegisteredUserStageUiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private RegisteredUserStageUiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[4]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[5]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[9]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[10]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

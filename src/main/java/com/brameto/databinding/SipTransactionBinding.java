@@ -59,6 +59,14 @@ public abstract class SipTransactionBinding extends ViewDataBinding {
     this.statusText = statusText;
   }
 
+  public String getSchemeName() {
+    return mSchemeName;
+  }
+
+  public LstSIPTransaction getSipTransaction() {
+    return mSipTransaction;
+  }
+
   public abstract void setSchemeName(String schemeName);
 
   /**

@@ -886,7 +886,7 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
                 (TextInputLayout) bindings[57], (TextInputLayout) bindings[54], (FpTextView) bindings[74], (FpTextView) bindings[27],
                 (FpEditText) bindings[17], (FpTextView) bindings[25], (FpTextView) bindings[34], (FpTextView) bindings[28], (View) bindings[60],
                 (View) bindings[64], (View) bindings[70]
-            , (android.widget.EditText) bindings[75]
+            , (androidx.appcompat.widget.AppCompatAutoCompleteTextView) bindings[75]
             
             , (android.view.View) bindings[76]
             
@@ -894,35 +894,35 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
             
             , (android.widget.EditText) bindings[78]
             
-            , (android.widget.CheckBox) bindings[79]
+            , (android.widget.RadioGroup) bindings[79]
             
-            , (android.view.View) bindings[80]
+            , (android.widget.RadioButton) bindings[80]
             
-            , (android.view.View) bindings[81]
+            , (android.widget.RadioButton) bindings[81]
             
-            , (android.widget.CheckBox) bindings[82]
+            , (android.widget.RadioGroup) bindings[82]
             
-            , (android.view.View) bindings[83]
+            , (android.widget.RadioButton) bindings[83]
             
-            , (android.view.View) bindings[84]
+            , (android.widget.RadioButton) bindings[84]
             
-            , (android.view.View) bindings[85]
+            , (android.widget.RadioButton) bindings[85]
             
-            , (android.view.View) bindings[86]
+            , (android.widget.RadioButton) bindings[86]
             
-            , (android.view.View) bindings[87]
+            , (android.widget.RadioButton) bindings[87]
             
-            , (android.view.View) bindings[88]
+            , (android.widget.RadioButton) bindings[88]
             
-            , (android.view.View) bindings[89]
+            , (android.widget.RadioButton) bindings[89]
             
             , (android.widget.TextView) bindings[90]
             
             , (android.widget.ImageView) bindings[92]
             
-            , (android.widget.EditText) bindings[93]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[93]
             
-            , (android.widget.EditText) bindings[94]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[94]
             
             , (android.view.View) bindings[95]
             

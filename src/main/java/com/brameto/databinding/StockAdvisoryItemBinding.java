@@ -52,7 +52,6 @@ public class StockAdvisoryItemBinding extends AdvisoryDetailBinding {
         sViewsWithIds.put(R.id.dividerVertical, 21);
         sViewsWithIds.put(R.id.ivPlus, 22);
         sViewsWithIds.put(R.id.btnBuy, 23);
-        sViewsWithIds.put(com.brameto.R.id.advisory, 24);
         sViewsWithIds.put(com.brameto.R.id.priceText, 25);
     }
 
@@ -93,8 +92,6 @@ public class StockAdvisoryItemBinding extends AdvisoryDetailBinding {
                 , (FpTextView) bindings[5]
                 , (FpTextView) bindings[2]
                 , (View) bindings[19]
-        
-            , (android.view.View) bindings[24]
             
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[25]
             );

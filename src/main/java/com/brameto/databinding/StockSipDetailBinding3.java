@@ -19,19 +19,19 @@ public abstract class StockSipDetailBinding3 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView headerText;
+    public final TextView btnStartSIP;
     /**
-     * toolbarLayout is a SipCalculatorBinding4, so it cannot be used as a View directly.
+     * calculatorlayout is a SipCalculatorBinding4, so it cannot be used as a View directly.
      */
     @NonNull
-    public final SipCalculatorBinding4 toolbarLayout;
+    public final SipCalculatorBinding4 calculatorlayout;
     @NonNull
-    public final StockSipDetailBinding sectionHeader;
+    public final StockSipDetailBinding toolbarLayout;
     @NonNull
-    public final ExpandedToolbarBinding progressLayout;
+    public final ExpandedToolbarBinding headerLayout;
 
     @NonNull
-    public final BannerImageBinding emptyState;
+    public final BannerImageBinding loaderLayout;
 
     @NonNull
     public final View separator;
@@ -61,7 +61,7 @@ public abstract class StockSipDetailBinding3 extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
 
     @NonNull
-    public final BottomBarBinding bottomBar;
+    public final BottomBarBinding performanceLayout;
 
     @NonNull
     public final NestedScrollView scrollView;
@@ -83,6 +83,12 @@ public abstract class StockSipDetailBinding3 extends ViewDataBinding {
 
     @NonNull
     public final View bottomDivider;
+    @NonNull
+    public final TextView txtSipAmount;
+    @NonNull
+    public final TextView txtSipQuantity;
+    @NonNull
+    public final TextView txtSipStartDate;
     /**
      * This is public and not final, unlike the views, so setActivity can store the host. It stays
      * null until that call.
@@ -95,11 +101,11 @@ public abstract class StockSipDetailBinding3 extends ViewDataBinding {
      */
     public StockSipDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount,
                                      ConstraintLayout rootLayout,
-                                     TextView headerText,
-                                     SipCalculatorBinding4 toolbarLayout,
-                                     StockSipDetailBinding sectionHeader,
-                                     ExpandedToolbarBinding progressLayout,
-                                     BannerImageBinding emptyState,
+                                     TextView btnStartSIP,
+                                     SipCalculatorBinding4 calculatorlayout,
+                                     StockSipDetailBinding toolbarLayout,
+                                     ExpandedToolbarBinding headerLayout,
+                                     BannerImageBinding loaderLayout,
                                      View separator,
                                      ConstraintLayout cardLayout,
                                      ConstraintLayout summaryLayout,
@@ -109,21 +115,24 @@ public abstract class StockSipDetailBinding3 extends ViewDataBinding {
                                      TextView amountText,
                                      TextView dateText,
                                      CoordinatorLayout coordinatorLayout,
-                                     BottomBarBinding bottomBar,
+                                     BottomBarBinding performanceLayout,
                                      NestedScrollView scrollView,
                                      TextView firstText,
                                      TextView secondText,
                                      TextView thirdText,
                                      TextView fourthText,
                                      TextView fifthText,
-                                     View bottomDivider) {
+                                     View bottomDivider,
+                                     TextView txtSipAmount,
+                                     TextView txtSipQuantity,
+                                     TextView txtSipStartDate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.headerText = headerText;
+        this.btnStartSIP = btnStartSIP;
+        this.calculatorlayout = calculatorlayout;
         this.toolbarLayout = toolbarLayout;
-        this.sectionHeader = sectionHeader;
-        this.progressLayout = progressLayout;
-        this.emptyState = emptyState;
+        this.headerLayout = headerLayout;
+        this.loaderLayout = loaderLayout;
         this.separator = separator;
         this.cardLayout = cardLayout;
         this.summaryLayout = summaryLayout;
@@ -133,7 +142,7 @@ public abstract class StockSipDetailBinding3 extends ViewDataBinding {
         this.amountText = amountText;
         this.dateText = dateText;
         this.coordinatorLayout = coordinatorLayout;
-        this.bottomBar = bottomBar;
+        this.performanceLayout = performanceLayout;
         this.scrollView = scrollView;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -141,6 +150,9 @@ public abstract class StockSipDetailBinding3 extends ViewDataBinding {
         this.fourthText = fourthText;
         this.fifthText = fifthText;
         this.bottomDivider = bottomDivider;
+        this.txtSipAmount = txtSipAmount;
+        this.txtSipQuantity = txtSipQuantity;
+        this.txtSipStartDate = txtSipStartDate;
     }
 
     /**

@@ -25,10 +25,10 @@ public class StockSipDetailBinding4 extends StockSipDetailBinding3 {
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        // Sized 24 to match the bindings array from mapBindings. Each setIncludes names the
+        // Sized 27 to match the bindings array from mapBindings. Each setIncludes names the
         // container index, then the layout names and the slots their bindings go in. For example,
         // container 1 holds the two toolbars at slots 8 and 9.
-        INCLUDES = new IncludedLayouts(24);
+        INCLUDES = new IncludedLayouts(27);
         INCLUDES.setIncludes(0, new String[]{"layout_bull_progress_bar"}, new int[]{10}, new int[]{R.layout.layout_bull_progress_bar});
         INCLUDES.setIncludes(1, new String[]{"layout_expanded_toolbar_stock_sip", "layout_collapsed_toolbar_stock_sip"}, new int[]{8, 9}, new int[]{R.layout.layout_expanded_toolbar_stock_sip, R.layout.layout_collapsed_toolbar_stock_sip});
         INCLUDES.setIncludes(2, new String[]{"sip_investment_layout"}, new int[]{5}, new int[]{R.layout.sip_investment_layout});
@@ -49,6 +49,9 @@ public class StockSipDetailBinding4 extends StockSipDetailBinding3 {
         VIEW_IDS.put(R.id.lastView, 21);
         VIEW_IDS.put(R.id.bottomLayout, 22);
         VIEW_IDS.put(R.id.btnStartSIP, 23);
+        VIEW_IDS.put(R.id.txtSipAmount, 24);
+        VIEW_IDS.put(R.id.txtSipQuantity, 25);
+        VIEW_IDS.put(R.id.txtSipStartDate, 26);
     }
 
     @NonNull
@@ -60,21 +63,21 @@ public class StockSipDetailBinding4 extends StockSipDetailBinding3 {
     public long mDirtyFlags = -1;
 
     public StockSipDetailBinding4(DataBindingComponent bindingComponent, @NonNull View root) {
-        // 24 must equal the highest slot used (23) plus one, or the index casts in the next
+        // 27 must equal the highest slot used (26) plus one, or the index casts in the next
         // constructor go out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, INCLUDES, VIEW_IDS));
     }
 
     public StockSipDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the count of observed local fields and has to match cases 0 to 5 in
         // onFieldChange. The slot order here follows the superclass constructor's parameter order.
-        super(bindingComponent, root, 6, (ConstraintLayout) bindings[22], (TextView) bindings[23], (SipCalculatorBinding4) bindings[7], (StockSipDetailBinding) bindings[9], (ExpandedToolbarBinding) bindings[8], (BannerImageBinding) bindings[10], (View) bindings[21], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[2], (StockSipBinding6) bindings[5], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (TextView) bindings[14], (TextView) bindings[16], (CoordinatorLayout) bindings[1], (BottomBarBinding) bindings[6], (NestedScrollView) bindings[11], (TextView) bindings[20], (TextView) bindings[19], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[18], (View) bindings[13]);
+        super(bindingComponent, root, 6, (ConstraintLayout) bindings[22], (TextView) bindings[23], (SipCalculatorBinding4) bindings[7], (StockSipDetailBinding) bindings[9], (ExpandedToolbarBinding) bindings[8], (BannerImageBinding) bindings[10], (View) bindings[21], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[2], (StockSipBinding6) bindings[5], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (TextView) bindings[14], (TextView) bindings[16], (CoordinatorLayout) bindings[1], (BottomBarBinding) bindings[6], (NestedScrollView) bindings[11], (TextView) bindings[20], (TextView) bindings[19], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[18], (View) bindings[13], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26]);
         // Each included binding is registered as a child so it shares this binding's lifecycle and
         // rebind scheduling.
+        setContainedBinding(this.calculatorlayout);
         setContainedBinding(this.toolbarLayout);
-        setContainedBinding(this.sectionHeader);
-        setContainedBinding(this.progressLayout);
-        setContainedBinding(this.emptyState);
+        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.loaderLayout);
         this.detailLayout.setTag(null);
         setContainedBinding(this.summaryCard);
         this.bottomLayout.setTag(null);
@@ -82,7 +85,7 @@ public class StockSipDetailBinding4 extends StockSipDetailBinding3 {
         this.rootLayout18 = (ConstraintLayout) bindings[0];
         this.rootLayout18.setTag(null);
         this.amountText.setTag(null);
-        setContainedBinding(this.bottomBar);
+        setContainedBinding(this.performanceLayout);
         setRootTag(root);
         // Marks everything dirty and schedules the first pass only after all fields are assigned.
         invalidateAll();
@@ -100,19 +103,19 @@ public class StockSipDetailBinding4 extends StockSipDetailBinding3 {
         if (this.summaryCard.hasPendingBindings()) {
             return true;
         }
-        if (this.bottomBar.hasPendingBindings()) {
+        if (this.performanceLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (this.calculatorlayout.hasPendingBindings()) {
+            return true;
+        }
+        if (this.headerLayout.hasPendingBindings()) {
             return true;
         }
         if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.progressLayout.hasPendingBindings()) {
-            return true;
-        }
-        if (this.sectionHeader.hasPendingBindings()) {
-            return true;
-        }
-        return this.emptyState.hasPendingBindings();
+        return this.loaderLayout.hasPendingBindings();
     }
 
     @Override
@@ -123,11 +126,11 @@ public class StockSipDetailBinding4 extends StockSipDetailBinding3 {
             this.mDirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(this.summaryCard);
-        ViewDataBinding.executeBindingsOn(this.bottomBar);
+        ViewDataBinding.executeBindingsOn(this.performanceLayout);
+        ViewDataBinding.executeBindingsOn(this.calculatorlayout);
+        ViewDataBinding.executeBindingsOn(this.headerLayout);
         ViewDataBinding.executeBindingsOn(this.toolbarLayout);
-        ViewDataBinding.executeBindingsOn(this.progressLayout);
-        ViewDataBinding.executeBindingsOn(this.sectionHeader);
-        ViewDataBinding.executeBindingsOn(this.emptyState);
+        ViewDataBinding.executeBindingsOn(this.loaderLayout);
     }
 
     @Override
@@ -140,11 +143,11 @@ public class StockSipDetailBinding4 extends StockSipDetailBinding3 {
         // Each child is invalidated as well, since resetting this binding's flags alone leaves the
         // children's flags as they were.
         this.summaryCard.invalidateAll();
-        this.bottomBar.invalidateAll();
+        this.performanceLayout.invalidateAll();
+        this.calculatorlayout.invalidateAll();
+        this.headerLayout.invalidateAll();
         this.toolbarLayout.invalidateAll();
-        this.progressLayout.invalidateAll();
-        this.sectionHeader.invalidateAll();
-        this.emptyState.invalidateAll();
+        this.loaderLayout.invalidateAll();
         requestRebind();
     }
 
@@ -154,11 +157,11 @@ public class StockSipDetailBinding4 extends StockSipDetailBinding3 {
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.summaryCard.setLifecycleOwner(lifecycleOwner);
-        this.bottomBar.setLifecycleOwner(lifecycleOwner);
+        this.performanceLayout.setLifecycleOwner(lifecycleOwner);
+        this.calculatorlayout.setLifecycleOwner(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
         this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
-        this.progressLayout.setLifecycleOwner(lifecycleOwner);
-        this.sectionHeader.setLifecycleOwner(lifecycleOwner);
-        this.emptyState.setLifecycleOwner(lifecycleOwner);
+        this.loaderLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     // Only stores the activity; no rebind is requested here.

@@ -73,7 +73,7 @@ public class StockSipDetailBinding5 extends ExpandedToolbarBinding implements Cl
         );
         // Clears the binding tags that were used to locate these views during mapping.
         this.appBarLayout.setTag(null);
-        this.imageView.setTag(null);
+        this.imgBack.setTag(null);
         setRootTag(root);
         // Source id 1 is what onViewClick receives. The listener is attached to the image view
         // only inside executeBindings.
@@ -123,7 +123,7 @@ public class StockSipDetailBinding5 extends ExpandedToolbarBinding implements Cl
         // Only the full-invalidate bit 0x2 attaches the listener. setActivity sets 0x1, which
         // needs no view update because the callback reads mActivity at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.imageView.setOnClickListener(this.mCallback1);
+            this.imgBack.setOnClickListener(this.mCallback1);
         }
     }
 

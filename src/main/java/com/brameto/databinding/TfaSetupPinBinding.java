@@ -69,7 +69,7 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
     public TfaSetupPinBinding(DataBindingComponent bindingComponent, @NonNull View view, Object[] objects)
     {
         super(bindingComponent, view, 0, (FpButton) objects[6], (FpCheckBox) objects[19], (ConstraintLayout) objects[3], (CardView) objects[16], (Group) objects[7], (Group) objects[8], (Group) objects[9], (FpImageView) objects[20], (FpImageView) objects[1], (FpImageView) objects[2], (FpImageView) objects[5], (FpImageView) objects[18], (ConstraintLayout) objects[10], (OtpTextView) objects[15], (OtpTextView) objects[13], (FpTextView) objects[14], (FpTextView) objects[12], (FpTextView) objects[17], (FpTextView) objects[4], (FpTextView) objects[11]
-            , (android.widget.EditText) objects[21]
+            , (com.brameto.otptextview.OtpTextView) objects[21]
             
             , (com.brameto.otptextview.OtpTextView) objects[22]
             

@@ -104,6 +104,10 @@ public abstract class TopSchemePerformBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass to accept a new scheme for binding.
    */
+  public TopSchemePerform getTopSchemePerform() {
+    return mTopSchemePerform;
+  }
+
   public abstract void setTopSchemePerform(TopSchemePerform topSchemePerform);
 
 }

@@ -20,7 +20,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
     public final android.widget.TextView txtSymbolName;
 
     @NonNull
-    public final android.widget.TextView tagTransType;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextTags tagTransType;
 
     @NonNull
     public final android.widget.TextView txtAmount;
@@ -62,7 +62,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
      */
     public TransactionItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout headerLayout, LinearLayout parent, FpTextTags txtTag,
                                   FpTextView textOne, FpTextView textTwo, FpTextView textThree, FpTextView txtDate, FpTextView textFive, FpTextView txtExpOptStrike,
-                                  FpTextView txtPrice, FpTextView textEight, FpTextView textNine, View bottomDivider, android.widget.TextView txtAmount, android.widget.TextView tagTransType, android.widget.TextView txtSymbolName) {
+                                  FpTextView txtPrice, FpTextView textEight, FpTextView textNine, View bottomDivider, android.widget.TextView txtAmount, com.brameto.apprevamp.widgets.fpcomponents.FpTextTags tagTransType, android.widget.TextView txtSymbolName) {
         super(bindingComponent, root, localFieldCount);
         this.headerLayout= headerLayout;
         this.parent= parent;

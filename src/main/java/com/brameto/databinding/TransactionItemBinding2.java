@@ -15,7 +15,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextTags;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Binds a transaction row. The only expression writes the quantity into subtitle.
+ * Binds a transaction row. The only expression writes the quantity into textTwo.
  */
 public class TransactionItemBinding2 extends TransactionItemBinding  
 {
@@ -29,7 +29,7 @@ public class TransactionItemBinding2 extends TransactionItemBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 1 is absent from this map. subtitle sits there, and mapBindings fills it from the
+        // Slot 1 is absent from this map. textTwo sits there, and mapBindings fills it from the
         // view's tag rather than its id.
         TransactionItemBinding2.sViewsWithIds.put(com.brameto.R.id.detailContainer, 2);
         TransactionItemBinding2.sViewsWithIds.put(com.brameto.R.id.lblBuySell, 3);
@@ -53,10 +53,10 @@ public class TransactionItemBinding2 extends TransactionItemBinding
     }
     
     public TransactionItemBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
-        super(bindingComponent, view, 0, (ConstraintLayout)bindings[2], (LinearLayout)bindings[6], (FpTextTags)bindings[3], (FpTextView)bindings[9], (FpTextView)bindings[1], (FpTextView)bindings[11], (FpTextView)bindings[5], (FpTextView)bindings[4], (FpTextView)bindings[8], (FpTextView)bindings[10], (FpTextView)bindings[7], (FpTextView)bindings[12], (View)bindings[13], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[16]);
+        super(bindingComponent, view, 0, (ConstraintLayout)bindings[2], (LinearLayout)bindings[6], (FpTextTags)bindings[3], (FpTextView)bindings[9], (FpTextView)bindings[1], (FpTextView)bindings[11], (FpTextView)bindings[5], (FpTextView)bindings[4], (FpTextView)bindings[8], (FpTextView)bindings[10], (FpTextView)bindings[7], (FpTextView)bindings[12], (View)bindings[13], (android.widget.TextView) bindings[14], (FpTextTags) bindings[3], (android.widget.TextView) bindings[16]);
         this.dirtyFlags = -1L;
-        // subtitle is the bound view, so its tag is cleared like the root's.
-        this.subtitle.setTag((Object)null);
+        // textTwo (slot 1) is the bound view, so its tag is cleared like the root's.
+        this.textTwo.setTag((Object)null);
         (this.rootLayout = (ConstraintLayout)bindings[0]).setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -82,7 +82,7 @@ public class TransactionItemBinding2 extends TransactionItemBinding
             quantityText = String.valueOf(transaction != null ? transaction.getQuantity() : 0);
         }
         if (changedFlags != 0L) {
-            TextViewBindingAdapter.setText(this.subtitle, quantityText);
+            TextViewBindingAdapter.setText(this.textTwo, quantityText);
         }
     }
     

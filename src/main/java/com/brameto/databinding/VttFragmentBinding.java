@@ -30,7 +30,7 @@ public abstract class VttFragmentBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvVttOrders;
 
     @NonNull
-    public final android.widget.LinearLayout chipGroupFilters;
+    public final com.google.android.material.chip.ChipGroup chipGroupFilters;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imgNoData;
@@ -119,7 +119,7 @@ public abstract class VttFragmentBinding extends ViewDataBinding {
             , TextView secondText,TextView thirdText, ScrollView scrollView,
                               AppCompatImageView closeIcon, RelativeLayout relativeLayout
             , RecyclerView secondRecyclerView,  SimpleSearchView searchview, SwipeRefreshLayout swipeRefreshLayout,
-                              TextView fourthText, TextViewRobotoMontserratMedium robotoText, TextView fifthText, androidx.appcompat.widget.AppCompatImageView imgLoader, android.view.View layoutFilterChips, android.view.View layoutAppliedFilters, android.view.View layoutNoData, androidx.appcompat.widget.AppCompatImageView imgFilter, androidx.appcompat.widget.AppCompatImageView imgFilterApplied, androidx.recyclerview.widget.RecyclerView rvFilterChips, android.widget.TextView txtClearAll, android.widget.RelativeLayout layoutError, android.view.View layoutListHeader, android.widget.TextView txtErrorMessage, androidx.appcompat.widget.AppCompatImageView imgError, android.widget.TextView txtNoDataTitle, android.widget.TextView txtGoWatchlist, androidx.appcompat.widget.AppCompatImageView imgNoData, android.widget.LinearLayout chipGroupFilters, androidx.recyclerview.widget.RecyclerView rvVttOrders) {
+                              TextView fourthText, TextViewRobotoMontserratMedium robotoText, TextView fifthText, androidx.appcompat.widget.AppCompatImageView imgLoader, android.view.View layoutFilterChips, android.view.View layoutAppliedFilters, android.view.View layoutNoData, androidx.appcompat.widget.AppCompatImageView imgFilter, androidx.appcompat.widget.AppCompatImageView imgFilterApplied, androidx.recyclerview.widget.RecyclerView rvFilterChips, android.widget.TextView txtClearAll, android.widget.RelativeLayout layoutError, android.view.View layoutListHeader, android.widget.TextView txtErrorMessage, androidx.appcompat.widget.AppCompatImageView imgError, android.widget.TextView txtNoDataTitle, android.widget.TextView txtGoWatchlist, androidx.appcompat.widget.AppCompatImageView imgNoData, com.google.android.material.chip.ChipGroup chipGroupFilters, androidx.recyclerview.widget.RecyclerView rvVttOrders) {
         // Java requires this call first. ViewDataBinding takes the root view and the count of
         // observed local fields here.
         super(bindable, root, localFieldCount);

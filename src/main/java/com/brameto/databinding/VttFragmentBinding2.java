@@ -137,7 +137,7 @@ public class VttFragmentBinding2 extends VttFragmentBinding implements com.brame
                 , (android.widget.TextView) bindings[41]
                 , (android.widget.TextView) bindings[42]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[43]
-                , (android.widget.LinearLayout) bindings[44]
+                , (com.google.android.material.chip.ChipGroup) bindings[44]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[45]
         );
         this.bottomLayout.setTag(null);

@@ -71,7 +71,7 @@ public class WatchlistBinding extends WatchlistOtherBinding {
                 , (ConstraintLayout) bindings[1]
                 , (ToggleFlagBinding) bindings[4]
                 , (View) bindings[5]
-                , (SummaryBinding) bindings[2]
+                , (ThreeLayoutBinding) bindings[2]
                 , (Guideline) bindings[13]
                 , (FpImageView) bindings[18]
                 , (ConstraintLayout) bindings[15]

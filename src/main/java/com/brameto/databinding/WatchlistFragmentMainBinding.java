@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class WatchlistFragmentMainBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View fabAdd;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton fabAdd;
 
     @NonNull
     public final android.widget.ImageView imgSettings;
@@ -28,7 +28,7 @@ public abstract class WatchlistFragmentMainBinding extends ViewDataBinding {
     protected Object mFragment;
 
     protected WatchlistFragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.view.View fabAdd,
+        com.google.android.material.floatingactionbutton.FloatingActionButton fabAdd,
         android.widget.ImageView imgSettings,
         android.widget.LinearLayout layoutToolbar,
         com.google.android.material.tabs.TabLayout tabLayout,

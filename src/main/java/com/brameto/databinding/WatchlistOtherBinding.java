@@ -47,7 +47,7 @@ public abstract class WatchlistOtherBinding extends ViewDataBinding {
 
   @NonNull public final View divider;
 
-  @NonNull public final SummaryBinding summary;
+  @NonNull public final ThreeLayoutBinding summary;
 
   @NonNull public final Guideline guideline;
 
@@ -83,7 +83,7 @@ public abstract class WatchlistOtherBinding extends ViewDataBinding {
    */
   public WatchlistOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ToggleFlagBinding toggleFlag, View divider,
-      SummaryBinding summary, Guideline guideline, FpImageView imageViewProgress,
+      ThreeLayoutBinding summary, Guideline guideline, FpImageView imageViewProgress,
       ConstraintLayout contentLayout, OrderActionBaseBinding orderAction,
       ConstraintLayout bottomLayout, RecyclerView rvWatchListData, View emptyView,
       FpTextView textFirst, FpTextView textSecond, FpSortingArrowView sortViewStockChange,

@@ -10,15 +10,60 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class WatchlistRowTileViewBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View apply;
+    public final androidx.cardview.widget.CardView card;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView topMost;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView priceText;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView changeText;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView singleTwo;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView change;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layout;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView subtitleText;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView borderTitle;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView priceBelowText;
 
     @Nullable
     protected Object mAdapter;
 
     protected WatchlistRowTileViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.view.View apply) {
+        androidx.cardview.widget.CardView card,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView topMost,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView priceText,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView changeText,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView singleTwo,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView change,
+        androidx.constraintlayout.widget.ConstraintLayout layout,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView subtitleText,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView borderTitle,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView priceBelowText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.apply = apply;
+        this.card = card;
+        this.topMost = topMost;
+        this.priceText = priceText;
+        this.changeText = changeText;
+        this.singleTwo = singleTwo;
+        this.change = change;
+        this.layout = layout;
+        this.subtitleText = subtitleText;
+        this.borderTitle = borderTitle;
+        this.priceBelowText = priceBelowText;
     }
 
     public abstract void setAdapter(@Nullable Object adapter);

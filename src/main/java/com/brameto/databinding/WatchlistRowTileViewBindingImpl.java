@@ -16,7 +16,16 @@ public class WatchlistRowTileViewBindingImpl extends WatchlistRowTileViewBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.apply, 1);
+        sViewsWithIds.put(R.id.card, 1);
+        sViewsWithIds.put(R.id.topMost, 2);
+        sViewsWithIds.put(R.id.priceText, 3);
+        sViewsWithIds.put(R.id.changeText, 4);
+        sViewsWithIds.put(R.id.singleTwo, 5);
+        sViewsWithIds.put(R.id.change, 6);
+        sViewsWithIds.put(R.id.layout, 7);
+        sViewsWithIds.put(R.id.subtitleText, 8);
+        sViewsWithIds.put(R.id.borderTitle, 9);
+        sViewsWithIds.put(R.id.priceBelowText, 10);
     }
     // views
     @NonNull
@@ -25,11 +34,20 @@ public class WatchlistRowTileViewBindingImpl extends WatchlistRowTileViewBinding
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public WatchlistRowTileViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private WatchlistRowTileViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[4]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[5]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[9]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[10]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

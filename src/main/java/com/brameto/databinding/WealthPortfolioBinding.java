@@ -27,6 +27,7 @@ import com.brameto.models.WealthPortfolioModel;
 public abstract class WealthPortfolioBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView todaysGainText;
+    public final android.view.View selectedIndicator;
 
     @NonNull
     public final android.widget.TextView netWorthText;
@@ -84,7 +85,8 @@ public abstract class WealthPortfolioBinding extends ViewDataBinding {
             @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree,
             @NonNull TextView labelFour, @NonNull RecyclerView recyclerView, @NonNull TextView text1,
             @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView text4, @NonNull TextView text5,
-            @NonNull TextView text6, @NonNull TextView text7, @NonNull TextView text8, android.widget.TextView netWorthText, android.widget.TextView todaysGainText) {
+            @NonNull TextView text6, @NonNull TextView text7, @NonNull TextView text8, android.widget.TextView netWorthText, android.widget.TextView todaysGainText,
+            android.view.View selectedIndicator) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.containerOne = containerOne;
@@ -104,6 +106,7 @@ public abstract class WealthPortfolioBinding extends ViewDataBinding {
         this.text8 = text8;
         this.netWorthText = netWorthText;
         this.todaysGainText = todaysGainText;
+        this.selectedIndicator = selectedIndicator;
     }
     public abstract void setModel(@Nullable WealthPortfolioModel model);
 

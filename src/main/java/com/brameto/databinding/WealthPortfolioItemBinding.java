@@ -36,6 +36,7 @@ public class WealthPortfolioItemBinding extends WealthPortfolioBinding implement
         sViewsWithIds.put(R.id.rvStocksList, 16);
         sViewsWithIds.put(com.brameto.R.id.netWorthText, 17);
         sViewsWithIds.put(com.brameto.R.id.todaysGainText, 18);
+        sViewsWithIds.put(com.brameto.R.id.selectedIndicator, 19);
     }
 
     /**
@@ -50,7 +51,7 @@ public class WealthPortfolioItemBinding extends WealthPortfolioBinding implement
 
     public WealthPortfolioItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: the root, seven bound views (1 to 7) and the nine ids above (8 to 16).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -243,6 +244,7 @@ public class WealthPortfolioItemBinding extends WealthPortfolioBinding implement
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[17]
                 , (android.widget.TextView) bindings[18]
+                , (android.view.View) bindings[19]
         );
         // Clears the layout tags on the views that executeBindings writes to.
         this.layoutContent.setTag(null);

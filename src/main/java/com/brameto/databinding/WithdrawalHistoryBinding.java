@@ -46,5 +46,9 @@ public abstract class WithdrawalHistoryBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
+  public WithdrawalHistoryFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setFragment(WithdrawalHistoryFragment fragment);
 }

@@ -54,11 +54,12 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
         sViewsWithIds.put(com.brameto.R.id.beneficiaryAccountNumber, 28);
         sViewsWithIds.put(com.brameto.R.id.beneficiaryName, 29);
         sViewsWithIds.put(com.brameto.R.id.ifscCode, 30);
+        sViewsWithIds.put(com.brameto.R.id.txtSteps, 31);
     }
 
     public YesBankDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Uses the same slot count, 27, that sIncludes was built with.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
     public YesBankDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,11 +74,12 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
             , (android.widget.TextView) bindings[29]
             
             , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
             );
         // invalidateAll() at the end of the constructor overwrites this, leaving only the full-rebind bit 128.
         this.dirtyFlags = -1;
         this.container.setTag(null);
-        setContainedBinding(this.includedHeader);
+        setContainedBinding(this.layoutDowntimeAlert);
         this.iconOne.setTag(null);
         this.iconTwo.setTag(null);
         this.iconThree.setTag(null);
@@ -193,7 +195,7 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFive, branchName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSix, iFSCCode);
         }
-        executeBindingsOn(this.includedHeader);
+        executeBindingsOn(this.layoutDowntimeAlert);
     }
 
     @Override
@@ -203,7 +205,7 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
                 return true;
             }
         }
-        if (this.includedHeader.hasPendingBindings()) {
+        if (this.layoutDowntimeAlert.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -214,7 +216,7 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
         synchronized (this) {
             this.dirtyFlags = 128;
         }
-        this.includedHeader.invalidateAll();
+        this.layoutDowntimeAlert.invalidateAll();
         requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 
 import com.brameto.R
+import com.brameto.utils.RoundedBarChartRenderer
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.Legend
@@ -12,6 +13,7 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 class DerivativeBarChartBuilder {
 
@@ -80,7 +82,7 @@ class DerivativeBarChartBuilder {
                 }
             }
         }
-        return BarData(barData)
+        return BarData(ArrayList<IBarDataSet>(barData))
     }
 
     fun styleLegend(barChart: BarChart, context: Context): Legend {
@@ -169,8 +171,8 @@ class DerivativeBarChartBuilder {
     }
 
     fun setCustomRenderer(chart: BarChart) {
-        val renderer = ChartRenderer(chart, chart.animator, chart.viewPortHandler)
-        renderer.setRadius(15)
+        val renderer = RoundedBarChartRenderer(chart, chart.animator, chart.viewPortHandler)
+        renderer.cornerRadius = 15
         chart.renderer = renderer
     }
 

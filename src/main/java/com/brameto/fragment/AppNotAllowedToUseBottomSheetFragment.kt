@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 class AppNotAllowedToUseBottomSheetFragment : BottomSheetDialog8RadiusWithoutPadding() {
 
-    companion object
+    companion object {}
 
     private var _binding: BaseBinding? = null
     /**

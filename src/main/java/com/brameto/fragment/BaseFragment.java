@@ -97,6 +97,9 @@ public abstract class BaseFragment extends Fragment implements TitleProvider {
     @Inject
     public AppPreferences2 appPreferences;
 
+    /** The signed-in client's stored details (the same preferences), set in onCreate. */
+    public AppPreferences2 ClientCodeProvider;
+
     @Inject
     public com.brameto.implementations.AppPreferences2 appImplementations;
 
@@ -246,6 +249,14 @@ public abstract class BaseFragment extends Fragment implements TitleProvider {
     /**
      * Only valid after onActivityCreated, because eventTracker is null before then.
      */
+    /**
+     * The analytics category of this screen; screens that log events under their own category
+     * override it.
+     */
+    public String getAnalyticsCategory() {
+        return "";
+    }
+
     public void setScreenName(String screenName) {
         eventTracker.trackScreen(screenName);
     }
@@ -319,6 +330,7 @@ public abstract class BaseFragment extends Fragment implements TitleProvider {
         // sets it to -1.
         pendingPosition = GlobalStates.getInstance().getSelectedIndex();
         BrameToApplication.getInstance().getAppComponent().inject(this);
+        ClientCodeProvider = AppPreferences2.getInstance();
     }
 
     @Override

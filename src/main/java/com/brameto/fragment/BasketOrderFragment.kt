@@ -27,7 +27,6 @@ import com.brameto.adapters.BasketAdapter
 import com.brameto.analytics.IFBAnalyticEvent
 import com.brameto.app.BrameToApplication
 import com.brameto.apprevamp.modules.predefstrategy.ui.activity.PredefinedBasketActivity
-import com.brameto.apprevamp.utilities.logAnalyticsEvent
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.trackEvent
@@ -321,7 +320,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
 
                 basketAdapter = activity?.let { BasketAdapter(it, visibleBaskets) }
                 basketAdapter?.setHasStableIds(true)
-                basketAdapter?.setListener(this)
+                basketAdapter?.setBasketListener(this)
                 binding.recyclerViewOrders.adapter = basketAdapter
             }
         }
@@ -504,7 +503,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
                     visibleBaskets = basketsByTab.get(selectedTab)!!
                 basketAdapter = activity?.let { BasketAdapter(it, visibleBaskets) }
                 basketAdapter?.setHasStableIds(true)
-                basketAdapter?.setListener(this)
+                basketAdapter?.setBasketListener(this)
                 binding.recyclerViewOrders.adapter = basketAdapter
                 if (visibleBaskets.isEmpty()) {
                     binding.recyclerViewOrders.visibility = View.GONE
@@ -534,7 +533,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
                         visibleBaskets = basketsByTab.get(selectedTab)!!
                     basketAdapter = activity?.let { BasketAdapter(it, visibleBaskets) }
                     basketAdapter?.setHasStableIds(true)
-                    basketAdapter?.setListener(this)
+                    basketAdapter?.setBasketListener(this)
                     binding.recyclerViewOrders.adapter = basketAdapter
                     if (visibleBaskets.isEmpty()) {
                         binding.recyclerViewOrders.visibility = View.GONE
@@ -552,8 +551,8 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
             R.id.clBannerPredefinedStrategies -> {
                 val map = HashMap<String, String>()
                 map["Action"] = "PreDefine_Explore_Clicked"
-                trackEvent(requireContext(), "PreDefine_Strategy", map, IFBAnalyticEvent.EVENT_TYPE.CT)
-                requireContext().logAnalyticsEvent("PreDefine_Explore_Clicked", eventType = IFBAnalyticEvent.EVENT_TYPE.IXTELIN)
+                requireContext().trackEvent("PreDefine_Strategy", map, IFBAnalyticEvent.EVENT_TYPE.CT)
+                requireContext().trackEvent("PreDefine_Explore_Clicked", eventType = IFBAnalyticEvent.EVENT_TYPE.IXTELIN)
                 startActivity(Intent(activity, PredefinedBasketActivity::class.java))
             }
 

@@ -74,7 +74,7 @@ class DerivativesBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), I
     private var watchlistSync = ArrayList<WatchlistScrips>()
     private var watchlistUnsync = ArrayList<WatchlistScripsUnsync>()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,7 +18,7 @@ class EditMarginQuantityBottomSheetFragment : BaseRoundedBottomSheetDialogFragme
     private var quantity: Int = 0
     lateinit var binding: SearchInputBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
             inflater: LayoutInflater,

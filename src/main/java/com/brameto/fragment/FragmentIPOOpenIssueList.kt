@@ -71,7 +71,7 @@ class FragmentIPOOpenIssueList : BaseFragment(), IndexedTextCallback, IForthComi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding?.issueList = this
+        binding?.setIssueList(this)
         binding?.context = context
         // Tab 1 loads open issues and tab 2 forthcoming ones; any other position loads nothing and
         // sets no empty-state text.
@@ -359,7 +359,7 @@ class FragmentIPOOpenIssueList : BaseFragment(), IndexedTextCallback, IForthComi
                             "",
                             forthcomingListDatum.coCode,
                             false,
-                            IpoListAdapter.OPEN_VIEW_TYPE,
+                            IpoListAdapter.VIEW_TYPE_OPEN,
                             0,
                             forthcomingListDatum.issue,
                             null,
@@ -409,7 +409,7 @@ class FragmentIPOOpenIssueList : BaseFragment(), IndexedTextCallback, IForthComi
                         forthcomingListDatum.category,
                         ClientCodeProvider.getClientCode(),
                         false,
-                        IpoListAdapter.UPCOMING_VIEW_TYPE,
+                        IpoListAdapter.VIEW_TYPE_UPCOMING,
                         forthcomingListDatum.cutofflimit.toInt(),
                         forthcomingListDatum.issuecode,
                         discountNames,
@@ -460,7 +460,7 @@ class FragmentIPOOpenIssueList : BaseFragment(), IndexedTextCallback, IForthComi
 
                 when (effectiveIpo2.dataType) {
 
-                    IpoListAdapter.UPCOMING_VIEW_TYPE -> {
+                    IpoListAdapter.VIEW_TYPE_UPCOMING -> {
                         val intent = Intent(activity, SubmitIpoBidActivityNew::class.java)
                         AnalyticsEvents.trackIpoBid(
                           requireContext(),
@@ -480,7 +480,7 @@ class FragmentIPOOpenIssueList : BaseFragment(), IndexedTextCallback, IForthComi
                         )
                     }
 
-                    IpoListAdapter.OPEN_VIEW_TYPE -> {
+                    IpoListAdapter.VIEW_TYPE_OPEN -> {
                         AnalyticsEvents.logEvent(requireContext(), "UserIPO_Viewdetails_Clicked")
                         val intent = Intent(activity, WebViewActivity::class.java)
                         // Worked example: "Abc Ltd (SME IPO)" becomes "Abc-Ltd-(SME-IPO)", which
@@ -532,10 +532,10 @@ class FragmentIPOOpenIssueList : BaseFragment(), IndexedTextCallback, IForthComi
 
     override fun onIpoItemClick(view: View, position: Int, type: String) {
 
-        // Only UPCOMING_VIEW_TYPE rows react. Within them only the apply button and the card
+        // Only VIEW_TYPE_UPCOMING rows react. Within them only the apply button and the card
         // layout do anything; other views are ignored.
         when (ipoList[position].dataType) {
-            IpoListAdapter.UPCOMING_VIEW_TYPE -> {
+            IpoListAdapter.VIEW_TYPE_UPCOMING -> {
                 if (view.id == R.id.txtApplyIpoNow) {
                     AnalyticsEvents.logEvent(requireContext(), "UserIPO_ApplyNow_Clicked")
 

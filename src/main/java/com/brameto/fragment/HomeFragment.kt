@@ -198,7 +198,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
         // users ignore the login event.
         if (appPreferences.dionToken.isNotEmpty() && userType == USER_TYPE.ACTIVE_TRADE) {
             val controllerHolding = HoldingsEquityController(context, this, binding.root)
-            controllerHolding.fetchHoldings()
+            controllerHolding.loadHoldings()
 
         }
 
@@ -512,7 +512,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                 }
                 29 -> {
                     //Fintock
-                    mContext?.let { AnalyticsEvents.trackSectionClicked(it, "User") }
+                    attachedContext?.let { AnalyticsEvents.trackSectionClicked(it, "User") }
                     openStockyOrRegister()
                 }
                 //Derivatives
@@ -652,7 +652,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
 
     /**
      * The colour arguments are resource ids, not colour ints. They are resolved here against
-     * baseActivity or resources.
+     * mainActivity or resources.
      */
     fun applyHeaderColors(
         settingColor: Int,
@@ -661,17 +661,17 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
         clientcodeColor: Int,
         upgradeVisiblity: Int
     ) {
-        binding.iconSix.setColorFilter(ContextCompat.getColor(baseActivity, settingColor), PorterDuff.Mode.SRC_IN)
+        binding.iconSix.setColorFilter(ContextCompat.getColor(mainActivity, settingColor), PorterDuff.Mode.SRC_IN)
         // MULTIPLY tints the close icon while keeping its own shading, unlike the SRC_IN used for
         // the settings icon.
-        binding.iconTwo.setColorFilter(ContextCompat.getColor(baseActivity, closeColor), PorterDuff.Mode.MULTIPLY)
+        binding.iconTwo.setColorFilter(ContextCompat.getColor(mainActivity, closeColor), PorterDuff.Mode.MULTIPLY)
         binding.labelThree.setTextColor(resources.getColor(clientnameColor))
         binding.labelTwo.setTextColor(resources.getColor(clientcodeColor))
         binding.valueThree.visibility = upgradeVisiblity
     }
 
     override fun onAuthTokenFailed(message: String?) {
-        (baseActivity).showToast(message, Toast.LENGTH_SHORT)
+        (mainActivity).showToast(message, Toast.LENGTH_SHORT)
     }
 
     fun trackSelectedEvent(eventType: EVENT_TYPE, selectedSrc: String, eventname: String, option: String) {
@@ -775,16 +775,16 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
         // Logs out in every branch. The stored user identity is cleared afterwards regardless of
         // the path taken.
         if (AppUtils.isFeatureDisabled()) {
-            AppUtils.logout(baseActivity)
-            finishAfterLogout()
+            AppUtils.logout(mainActivity)
+            finishActivity()
         } else {
             if (!AppUtils.is2FAEnabled()) {
                 // Profile picture and mobile are cleared before the non-2FA logout flow starts.
-                baseActivity.clientInfo2.profilePic = ""
-                baseActivity.clientInfo2.clientMobile = ""
-                AppUtils.startLogoutFlow(sessionManager, baseActivity, AppPreferences2.getInstance(), false)
+                mainActivity.ClientInfo2.setProfilePic("")
+                mainActivity.ClientInfo2.clientMobile = ""
+                AppUtils.startLogoutFlow(sessionManager, mainActivity, AppPreferences2.getInstance(), false)
             } else {
-                AppUtils.startTfaLogoutFlow(baseActivity)
+                AppUtils.startTfaLogoutFlow(mainActivity)
             }
         }
         AppPreferences2.getInstance().putStringByKey("key_stoky_five_user_identity", "")
@@ -839,7 +839,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
 
     fun openStockyWebview() {
         startActivity(Intent(context, Stocky5WebviewActivity::class.java))
-        mContext?.let {
+        attachedContext?.let {
             AnalyticsEvents.trackSectionClicked(it, "User")
         }
     }
@@ -964,7 +964,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                     "FORUM", ignoreCase = true
                 )
             ) {
-                ZDPortalCommunity.show(baseActivity)
+                ZDPortalCommunity.show(mainActivity)
             }
         } catch (e: Exception) {
 
@@ -991,13 +991,13 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
             bundle.putString("Selected_Source", "Navigation Menu")
             bundle.putSerializable("Event_Type", EVENT_TYPE.ALL)
             AnalyticsTracker.getInstance(activity).logEvent(bundle, "V1_Forum")
-            // The dialog is non-cancelable. It stays up until onTextSubmitted or onSessionExpired
+            // The dialog is non-cancelable. It stays up until onTextSubmitted or onTextChanged
             // dismisses it.
             progressDialog = ProgressDialog(activity, R.style.MyTheme)
             progressDialog!!.setCanceledOnTouchOutside(false)
             progressDialog!!.setCancelable(false)
             progressDialog!!.show()
-            // The module name "FORUM" is passed back to onTextSubmitted or onSessionExpired to
+            // The module name "FORUM" is passed back to onTextSubmitted or onTextChanged to
             // decide what to open.
             val session = ProfileSyncHandler(this, "FORUM")
             session.resolveSession()
@@ -1893,7 +1893,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
 
                 // The equity figures are shown unless isOnlyMf() returns "Y", in which case the MF
                 // available margin is used.
-                if (!"appProd".contains("mfonly") && AppPreferences2.getInstance().isOnlyMf() != "Y") {
+                if (!"appProd".contains("mfonly") && AppPreferences2.getInstance().getIsOnlyMf() != "Y") {
                     if (equityMargins.size > 0) {
                         applyNetMarginColor(equityMargins[0].availableAmount)
                         // Double.toString switches to scientific notation at 10^7. For example,
@@ -1927,7 +1927,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                 // stored here, which is the most recent.
                 refreshTimer = Timer()
                 fundController = DashboardBannerCarousel(
-                    (baseActivity),
+                    (mainActivity),
                     requireContext(),
                     this,
                     binding,
@@ -1965,7 +1965,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                 }
                 var ledgerLessThanMINus500 = false
 
-                if (!"appProd".contains("mfonly") && AppPreferences2.getInstance().isOnlyMf() != "Y") {
+                if (!"appProd".contains("mfonly") && AppPreferences2.getInstance().getIsOnlyMf() != "Y") {
                     if (equityMargins.size > 0) {
                         applyNetMarginColor(equityMargins[0].availableAmount)
                         if (equityMargins[0].availableAmount.toString().length > 9) {
@@ -1991,7 +1991,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                 binding.topList.visibility = View.VISIBLE
                 refreshTimer = Timer()
                 fundController = DashboardBannerCarousel(
-                    (baseActivity),
+                    (mainActivity),
                     requireContext(),
                     this,
                     binding,
@@ -2034,7 +2034,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                 }
 
                 var ledgerLessThanMINus500 = false
-                if (!"appProd".contains("mfonly") && AppPreferences2.getInstance().isOnlyMf() != "Y") {
+                if (!"appProd".contains("mfonly") && AppPreferences2.getInstance().getIsOnlyMf() != "Y") {
                     if (equityMargins.size > 0) {
                         applyNetMarginColor(equityMargins[0].availableAmount)
                         if (equityMargins[0].availableAmount.toString().length > 9) {
@@ -2064,7 +2064,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
 
                 refreshTimer = Timer()
                 fundController = DashboardBannerCarousel(
-                    (baseActivity),
+                    (mainActivity),
                     requireContext(),
                     this,
                     binding,
@@ -2082,7 +2082,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
 
     }
 
-    override fun onSessionExpired(module: String?) {
+    override fun onTextChanged(module: String?) {
         if (progressDialog != null && progressDialog!!.isShowing) {
             progressDialog!!.dismiss()
         }
@@ -2126,7 +2126,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
 
     fun initKronosClock() {
         try {
-            val application = BrameToApplication.getFivePAppInstance()
+            val application = BrameToApplication.getInstance()
             kronosClock = AndroidClockFactory.createKronosClock(application)
 
             // Resyncs when no server date is stored, or when the stored date differs from what
@@ -2150,7 +2150,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
         super.onActivityCreated(savedInstanceState)
         binding.fragment = this
         binding.context = context
-        (baseActivity).toolbar.visibility = View.GONE
+        (mainActivity).toolbar.visibility = View.GONE
 
 
         // Active users see the shimmer until a margin response arrives. Everyone else gets the
@@ -2356,7 +2356,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
 
     fun openMyProfile() {
         // Silently does nothing when offline.
-        if (ConnectivityUtils.isConnected(BrameToApplication.getFivePAppInstance())) {
+        if (ConnectivityUtils.isConnected(BrameToApplication.getInstance())) {
             AnalyticsHelper.sendMenuClickEvent(activity, requireActivity().getString(R.string.menu_my_profile))
             trackNavigationEvent("V1_myprofile")
             AnalyticsHelper.sendMenuClickEvent(activity, getString(R.string.menu_my_profile))
@@ -2442,13 +2442,13 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
             when (view?.id) {
                 R.id.txtAddfund -> {
                     trackAnalyticsSource("AddFunds_Clicked")
-                    if ("appProd".contains("mfonly") || AppPreferences2.getInstance().isOnlyMf() == "Y") {
+                    if ("appProd".contains("mfonly") || AppPreferences2.getInstance().getIsOnlyMf() == "Y") {
                         // Assumes a margin response has filled the list: index 0 throws on an
                         // empty list, and the catch below absorbs it. The withdraw branch checks
                         // the size instead.
                         val ledgerAmount = AppUtils.getCommaSeparatedValueWithoutDecimal(mfMargins[0].getbODLB())
                         trackFundsEvent("V1_ADD_Funds_Initiate", ledgerAmount, "MF", "NA", "NA")
-                        GaEventTracker.sendGaEvent(
+                        eventTracker.sendEvent(
                             GAGlobalStates.getInstance().gaKey,
                             getString(R.string.ga_action_button_click),
                             getString(R.string.string_fund_pay_in),
@@ -2465,7 +2465,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                         // event reports the available amount.
                         val ledgerAmount = AppUtils.getCommaSeparatedValueWithoutDecimal(equityMargins[0].geteQLedgerBalance())
                         trackFundsEvent("V1_ADD_Funds_Initiate", ledgerAmount, "Equity", "NA", "NA")
-                        GaEventTracker.sendGaEvent(
+                        eventTracker.sendEvent(
                             GAGlobalStates.getInstance().gaKey,
                             getString(R.string.ga_action_button_click),
                             getString(R.string.string_fund_pay_in),
@@ -2482,7 +2482,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
 
                 R.id.txtWithdraw -> {
                     trackAnalyticsSource("Withdraw_Clicked")
-                    if ("appProd".contains("mfonly") || AppPreferences2.getInstance().isOnlyMf() == "Y") {
+                    if ("appProd".contains("mfonly") || AppPreferences2.getInstance().getIsOnlyMf() == "Y") {
                         trackFundsEvent(
                             "V1_Withdraw_Initiate",
                             if (mfMargins.size > 0) mfMargins[0].getmFAvailableMargin().toString() else "0",
@@ -2491,7 +2491,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                             "NA"
                         )
 
-                        GaEventTracker.sendGaEvent(
+                        eventTracker.sendEvent(
                             GAGlobalStates.getInstance().gaKey,
                             getString(R.string.ga_action_button_click),
                             getString(R.string.string_fund_pay_out),
@@ -2508,7 +2508,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                             "NA"
                         )
 
-                                GaEventTracker.sendGaEvent(
+                                eventTracker.sendEvent(
                                     GAGlobalStates.getInstance().gaKey,
                                     getString(R.string.ga_action_button_click),
                                     getString(R.string.string_fund_pay_out),
@@ -2538,7 +2538,7 @@ class HomeFragment : BaseFragment(), LifecycleCallbacks, AuthTokenLauncher.Launc
                 R.id.btnDerivativeActivation -> {
                     // With the feature disabled, the tap is ignored without logging analytics.
                     if (AppUtils.isFeatureDisabled()) return
-                    AppUtils.sendScreenClientEvent("ActivateDerivative_Initiate", "User", baseActivity)
+                    AppUtils.sendScreenClientEvent("ActivateDerivative_Initiate", "User", mainActivity)
                     trackAnalyticsSource("DerivativesActivateNow_Clicked")
                     val authTokenLauncher = AuthTokenLauncher(
                         "https://invest.broker.example/customer-dashboard/client-profile?source=m#segment",

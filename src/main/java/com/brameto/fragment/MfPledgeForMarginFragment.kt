@@ -85,7 +85,7 @@ class MfPledgeForMarginFragment : BaseFragment(), IMfpledgeMarginSvc,PledgeMargi
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
             mfPledgeAdapter = PledgeMarginAdapter(context)
-            mfPledgeAdapter.callback = this@MfPledgeForMarginFragment
+            mfPledgeAdapter.setCallback(this@MfPledgeForMarginFragment)
             adapter = mfPledgeAdapter
         }
     }
@@ -151,7 +151,7 @@ class MfPledgeForMarginFragment : BaseFragment(), IMfpledgeMarginSvc,PledgeMargi
      * for the token, so a submit that needed a token has to be repeated.
      */
     fun requestClientToken() {
-        AppUtils.startBullAnimation(binding.progressLayout.animationView)
+        AppUtils.startBullAnimation(binding.includedHeaderBinding2.loaderImage)
         val mHead = ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKeyC(), "Android", "5PGCT")
         val mBody = GetClientTokenReqParser.Body(AppPreferences2.getInstance().getClientCode())
         val parser = GetClientTokenReqParser(mHead, mBody)
@@ -159,7 +159,7 @@ class MfPledgeForMarginFragment : BaseFragment(), IMfpledgeMarginSvc,PledgeMargi
     }
 
     override fun <T : Any?> getClientTokenSuccess(resParser: GetCLientTokenResParser, extraparams: T?) {
-        AppUtils.stopAnimatedLoader(binding.progressLayout.animationView)
+        AppUtils.stopAnimatedLoader(binding.includedHeaderBinding2.loaderImage)
         val clientToken = resParser.body.token
         AppPreferences2.getInstance().setClientToken(clientToken)
 
@@ -167,14 +167,14 @@ class MfPledgeForMarginFragment : BaseFragment(), IMfpledgeMarginSvc,PledgeMargi
     }
 
     fun fetchPledgeSchemes() {
-        AppUtils.startBullAnimation(binding.progressLayout.animationView)
+        AppUtils.startBullAnimation(binding.includedHeaderBinding2.loaderImage)
         val mHead = MfPledgeRequestParser.Head("MBRQLO01", Constants.getOpaqueKeyL(), "1.0", "5PTRADE", "Android")
         val parser = MfPledgeRequestParser(mHead)
         AppUtils.getDataServices().getMfPledgeSchemes(this, parser, null)
     }
 
     fun fetchPledgeStatus() {
-        AppUtils.startBullAnimation(binding.progressLayout.animationView)
+        AppUtils.startBullAnimation(binding.includedHeaderBinding2.loaderImage)
         val mHead = MfPledgeStatusRequestParser.Head("MBRQLO01", Constants.getOpaqueKeyL(), "1.0", "5PTRADE", "Android")
         val mBody = MfPledgeStatusRequestParser.Body(reqId)
         val parser = MfPledgeStatusRequestParser(mHead, mBody)
@@ -211,7 +211,7 @@ class MfPledgeForMarginFragment : BaseFragment(), IMfpledgeMarginSvc,PledgeMargi
                 if (selectedItemsCount > 0) {
                     val context = requireContext()
                     AnalyticsEvents.logEvent(context, "PledgeRequestSubmitted")
-                    AppUtils.startBullAnimation(binding.progressLayout.animationView)
+                    AppUtils.startBullAnimation(binding.includedHeaderBinding2.loaderImage)
 
                     if (!TextUtils.isEmpty(AppPreferences2.getInstance().getClientToken())) {
                         val mHead = MFpostDataToCDSLReqParser.Head(
@@ -264,7 +264,7 @@ class MfPledgeForMarginFragment : BaseFragment(), IMfpledgeMarginSvc,PledgeMargi
      * reqId is saved before the web page opens so that onActivityResult can ask for the status.
      */
     override fun <T : Any?> onMfPostDataToCDSLSuccess(responseParser: MFpostDataToCDSLResParser, extraParams: T?) {
-        AppUtils.stopAnimatedLoader(binding.progressLayout.animationView)
+        AppUtils.stopAnimatedLoader(binding.includedHeaderBinding2.loaderImage)
         reqId = responseParser.body.reqid
         // The page URL is the post URL with the pledge details appended directly.
         val url = responseParser.body.postUrl + responseParser.body.pledgedtls
@@ -288,7 +288,7 @@ class MfPledgeForMarginFragment : BaseFragment(), IMfpledgeMarginSvc,PledgeMargi
         responseParser: MfPledgeResponseParser,
         extraParams: T?
     ) {
-        AppUtils.stopAnimatedLoader(binding.progressLayout.animationView)
+        AppUtils.stopAnimatedLoader(binding.includedHeaderBinding2.loaderImage)
         lstDetails = responseParser.body.lstDetails as ArrayList<LstDetail>
         setViewsVisibility(View.VISIBLE)
         binding.layoutError.visibility = View.GONE
@@ -341,7 +341,7 @@ class MfPledgeForMarginFragment : BaseFragment(), IMfpledgeMarginSvc,PledgeMargi
      * the rest show a snackbar.
      */
     override fun <T : Any?> failure(errorMessage: String?, errorCode: Int, apiName: String?, extraParams: T?) {
-        AppUtils.stopAnimatedLoader(binding.progressLayout.animationView)
+        AppUtils.stopAnimatedLoader(binding.includedHeaderBinding2.loaderImage)
         apiName?.let {
             when (it) {
                 "v1/mfpledge/plegeable_scheme",
@@ -367,7 +367,7 @@ class MfPledgeForMarginFragment : BaseFragment(), IMfpledgeMarginSvc,PledgeMargi
     }
 
     override fun <T : Any?> noData(apiName: String?, extraParams: T?) {
-        AppUtils.stopAnimatedLoader(binding.progressLayout.animationView)
+        AppUtils.stopAnimatedLoader(binding.includedHeaderBinding2.loaderImage)
     }
 
     fun setViewsVisibility(visibility: Int) {

@@ -117,7 +117,7 @@ public class MyProfileSpouseDetailsFFragment extends BaseFragment implements See
                 body.getGender(), body.getIncome(), body.getIsCancerPatient(),
                 body.getIsConsumeAlcohol(), body.getIsHeartDisease(), body.getIsHyperTension(),
                 body.getIsSmoking(), body.getMaritalStatus(), body.getMotherAge(),
-                body.getMotherOccupation(), AppUtils.toTitleCase(ClientCodeProvider.get().trim()), body.getNoOfChildren(),
+                body.getMotherOccupation(), AppUtils.toTitleCase(ClientCodeProvider.getClientName().trim()), body.getNoOfChildren(),
                 body.getOccupation(), body.getRiskProfileType(), body.getSpouseAge(), body.getSpouseOccupation());
         MyProfileDetailsReqParser reqParser = new MyProfileDetailsReqParser(getUserSession().getClientCode(),
                 "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5",

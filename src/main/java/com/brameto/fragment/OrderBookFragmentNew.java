@@ -481,7 +481,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                 pollTimer = new Timer();
                 // A stored value of 0 means unset, so the interval falls back to 10000 ms (one
                 // call every 10 s). The first run has no delay.
-                if (AppPreferences2.getInstance().getLongPreference("key_orderbook_api_timer").longValue() == 0L)
+                if (AppPreferences2.getInstance().getLongPreference("key_orderbook_api_timer") == 0L)
                     apiTimerInterval = 10000;
                 else
                     apiTimerInterval = AppPreferences2.getInstance().getLongPreference("key_orderbook_api_timer");
@@ -1776,7 +1776,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                         filterModels.add(new FilterBottomSheetModel(object.getString("title"), filterDataModels));
                     }
 
-                    OrderBookFragmentNew.applyStatusFilters(OrderBookFragmentNew.this, filterModels);
+                    saveFilter(filterModels);
 
                     chipGroup.removeView(chip);
                     // With the last chip gone, the clear-all handler runs. The rebuild and reapply
@@ -1798,12 +1798,12 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                     }
 
                     String selectedFilters = builder.toString();
-                    String searchKeyword = OrderBookFragmentNew.getSelectedSearch(OrderBookFragmentNew.this);
+                    String searchKeyword = getSelectedFilterText();
                     // Splitting trims spaces around commas. An empty selection still yields a
                     // one-element list holding an empty string.
                     List<String> filterList = Arrays.asList(selectedFilters.split("\\s*,\\s*"));
                     List<String> searchList = Arrays.asList(searchKeyword.split("\\s*,\\s*"));
-                    OrderBookFragmentNew.applyFilters(OrderBookFragmentNew.this, selectedFilters, filterList, searchList);
+                    filterAndSortOrders(selectedFilters, filterList, searchList);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1857,7 +1857,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                         exchangeFilters.add(new FilterBottomSheetModel(object.getString("title"), filterDataModels));
                     }
 
-                    OrderBookFragmentNew.applyExchangeFilters(OrderBookFragmentNew.this, exchangeFilters);
+                    saveSort(exchangeFilters);
 
                     chipGroup.removeView(chip);
                     if (chipGroup.getChildCount() < 1)
@@ -1865,12 +1865,12 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
 
                     // Unlike the filter chip, the selection string here comes from getSelectedSort
                     // rather than being rebuilt from exchangeFilters.
-                    String selectedExchanges = OrderBookFragmentNew.getSelectedSort(OrderBookFragmentNew.this);
-                    String searchKeyword = OrderBookFragmentNew.getSelectedSearch(OrderBookFragmentNew.this);
+                    String selectedExchanges = buildFilterSummary();
+                    String searchKeyword = getSelectedFilterText();
 
                     List<String> filterList = Arrays.asList(selectedExchanges.split("\\s*,\\s*"));
                     List<String> searchList = Arrays.asList(searchKeyword.split("\\s*,\\s*"));
-                    OrderBookFragmentNew.applyFilters(OrderBookFragmentNew.this, selectedExchanges, filterList, searchList);
+                    filterAndSortOrders(selectedExchanges, filterList, searchList);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1973,7 +1973,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
 
     /**
      * Fetches the order history for the searched order number and rebuilds the pending and
-     * executed lists from openOrders, updating their counts and visibility.
+     * executed lists from orderDetailList, updating their counts and visibility.
      */
     public final void loadOrderHistory() {
         Callback<OrderHistoryParser> callback = new Callback<OrderHistoryParser>() {
@@ -1984,11 +1984,11 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                 if (!isVisible())
                     return;
                 try {
-                    // isStatusMatch returning true means the status is an error to show. Statuses
+                    // handleErrorState returning true means the status is an error to show. Statuses
                     // 0, 1 and 2 are not tracked. -1 is logged as a server failure, and any other
                     // status with a non-empty message is logged as unrecognized, with the status
                     // as the event value.
-                    if (isStatusMatch(response.body().getStatus(), getString(R.string.string_error_order_history_not_found))) {
+                    if (handleErrorState(response.body().getStatus(), getString(R.string.string_error_order_history_not_found))) {
                         swipeRefreshLayout.setRefreshing(false);
                         if (response.body().getStatus() != 0 && response.body().getStatus() != 1 && response.body().getStatus() != 2) {
                             if (response.body().getStatus() == -1) { //this is for server errors
@@ -2024,32 +2024,32 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                             // count as pending; every other status goes to cancelledOrders, which
                             // feeds the "Executed" count. A null status throws
                             // NullPointerException, and the catch below swallows it.
-                            for (int i = 0; i < openOrders.size(); i++) {
-                                if(!openOrders.get(i).getOrderStatus().equals("Pending") &&
-                                        !openOrders.get(i).getOrderStatus().equals("Partial Executed") &&
-                                        !openOrders.get(i).getOrderStatus().equals("Xmitted") &&
-                                        !openOrders.get(i).getOrderStatus().equals("Modified") &&
-                                        !openOrders.get(i).getOrderStatus().equals("Sent to exchange") &&
-                                        !openOrders.get(i).getOrderStatus().equals("Sent to exch"))
+                            for (int i = 0; i < orderDetailList.size(); i++) {
+                                if(!orderDetailList.get(i).getOrderStatus().equals("Pending") &&
+                                        !orderDetailList.get(i).getOrderStatus().equals("Partial Executed") &&
+                                        !orderDetailList.get(i).getOrderStatus().equals("Xmitted") &&
+                                        !orderDetailList.get(i).getOrderStatus().equals("Modified") &&
+                                        !orderDetailList.get(i).getOrderStatus().equals("Sent to exchange") &&
+                                        !orderDetailList.get(i).getOrderStatus().equals("Sent to exch"))
                                 {
-                                    cancelledOrders.add(new OrderSummaryDetailModelNew(openOrders.get(i).getAHProcess(), openOrders.get(i).getAfterHours(), openOrders.get(i).getAtMarket(),
-                                            openOrders.get(i).getBrokerOrderId(), openOrders.get(i).getBrokerOrderTime(), openOrders.get(i).getBuySell(),
-                                            openOrders.get(i).getDelvIntra(), openOrders.get(i).getDisClosedQty(), openOrders.get(i).getExch(),openOrders.get(i).getExchOrderID(),
-                                            openOrders.get(i).getExchOrderTime(), openOrders.get(i).getExchType(), openOrders.get(i).getOldorderQty(), openOrders.get(i).getOrderRequesterCode(),
-                                            openOrders.get(i).getOrderStatus(), openOrders.get(i).getOrderValidUpto(), openOrders.get(i).getOrderValidity(), openOrders.get(i).getPendingQty(),
-                                            openOrders.get(i).getQty(), openOrders.get(i).getRate(), openOrders.get(i).getReason(), openOrders.get(i).getRequestType(),
-                                            openOrders.get(i).getSLTriggerRate(), openOrders.get(i).getSLTriggered(), openOrders.get(i).getScripCode(),
-                                            openOrders.get(i).getScripName(), openOrders.get(i).getTerminalId(), openOrders.get(i).getTradedQty(), openOrders.get(i).getWithSL(), openOrders.get(i).getSmoTargetPrice(), openOrders.get(i).getSmoStopLossPrice(), openOrders.get(i).getSmoStopLossTriggerPrice(), openOrders.get(i).getSmoTrailingStopLossPrice()));
+                                    cancelledOrders.add(new OrderSummaryDetailModelNew(orderDetailList.get(i).getAHProcess(), orderDetailList.get(i).getAfterHours(), orderDetailList.get(i).getAtMarket(),
+                                            orderDetailList.get(i).getBrokerOrderId(), orderDetailList.get(i).getBrokerOrderTime(), orderDetailList.get(i).getBuySell(),
+                                            orderDetailList.get(i).getDelvIntra(), orderDetailList.get(i).getDisClosedQty(), orderDetailList.get(i).getExch(),orderDetailList.get(i).getExchOrderID(),
+                                            orderDetailList.get(i).getExchOrderTime(), orderDetailList.get(i).getExchType(), orderDetailList.get(i).getOldorderQty(), orderDetailList.get(i).getOrderRequesterCode(),
+                                            orderDetailList.get(i).getOrderStatus(), orderDetailList.get(i).getOrderValidUpto(), orderDetailList.get(i).getOrderValidity(), orderDetailList.get(i).getPendingQty(),
+                                            orderDetailList.get(i).getQty(), orderDetailList.get(i).getRate(), orderDetailList.get(i).getReason(), orderDetailList.get(i).getRequestType(),
+                                            orderDetailList.get(i).getSLTriggerRate(), orderDetailList.get(i).getSLTriggered(), orderDetailList.get(i).getScripCode(),
+                                            orderDetailList.get(i).getScripName(), orderDetailList.get(i).getTerminalId(), orderDetailList.get(i).getTradedQty(), orderDetailList.get(i).getWithSL(), orderDetailList.get(i).getSmoTargetPrice(), orderDetailList.get(i).getSmoStopLossPrice(), orderDetailList.get(i).getSmoStopLossTriggerPrice(), orderDetailList.get(i).getSmoTrailingStopLossPrice()));
                                 }
                                 else {
-                                    completedOrders.add(new OrderSummaryDetailModelNew(openOrders.get(i).getAHProcess(), openOrders.get(i).getAfterHours(), openOrders.get(i).getAtMarket(),
-                                        openOrders.get(i).getBrokerOrderId(), openOrders.get(i).getBrokerOrderTime(), openOrders.get(i).getBuySell(),
-                                        openOrders.get(i).getDelvIntra(), openOrders.get(i).getDisClosedQty(), openOrders.get(i).getExch(),openOrders.get(i).getExchOrderID(),
-                                        openOrders.get(i).getExchOrderTime(), openOrders.get(i).getExchType(), openOrders.get(i).getOldorderQty(), openOrders.get(i).getOrderRequesterCode(),
-                                        openOrders.get(i).getOrderStatus(), openOrders.get(i).getOrderValidUpto(), openOrders.get(i).getOrderValidity(), openOrders.get(i).getPendingQty(),
-                                        openOrders.get(i).getQty(), openOrders.get(i).getRate(), openOrders.get(i).getReason(), openOrders.get(i).getRequestType(),
-                                        openOrders.get(i).getSLTriggerRate(), openOrders.get(i).getSLTriggered(), openOrders.get(i).getScripCode(),
-                                        openOrders.get(i).getScripName(), openOrders.get(i).getTerminalId(), openOrders.get(i).getTradedQty(), openOrders.get(i).getWithSL(), openOrders.get(i).getSmoTargetPrice(), openOrders.get(i).getSmoStopLossPrice(), openOrders.get(i).getSmoStopLossTriggerPrice(), openOrders.get(i).getSmoTrailingStopLossPrice()));
+                                    completedOrders.add(new OrderSummaryDetailModelNew(orderDetailList.get(i).getAHProcess(), orderDetailList.get(i).getAfterHours(), orderDetailList.get(i).getAtMarket(),
+                                        orderDetailList.get(i).getBrokerOrderId(), orderDetailList.get(i).getBrokerOrderTime(), orderDetailList.get(i).getBuySell(),
+                                        orderDetailList.get(i).getDelvIntra(), orderDetailList.get(i).getDisClosedQty(), orderDetailList.get(i).getExch(),orderDetailList.get(i).getExchOrderID(),
+                                        orderDetailList.get(i).getExchOrderTime(), orderDetailList.get(i).getExchType(), orderDetailList.get(i).getOldorderQty(), orderDetailList.get(i).getOrderRequesterCode(),
+                                        orderDetailList.get(i).getOrderStatus(), orderDetailList.get(i).getOrderValidUpto(), orderDetailList.get(i).getOrderValidity(), orderDetailList.get(i).getPendingQty(),
+                                        orderDetailList.get(i).getQty(), orderDetailList.get(i).getRate(), orderDetailList.get(i).getReason(), orderDetailList.get(i).getRequestType(),
+                                        orderDetailList.get(i).getSLTriggerRate(), orderDetailList.get(i).getSLTriggered(), orderDetailList.get(i).getScripCode(),
+                                        orderDetailList.get(i).getScripName(), orderDetailList.get(i).getTerminalId(), orderDetailList.get(i).getTradedQty(), orderDetailList.get(i).getWithSL(), orderDetailList.get(i).getSmoTargetPrice(), orderDetailList.get(i).getSmoStopLossPrice(), orderDetailList.get(i).getSmoStopLossTriggerPrice(), orderDetailList.get(i).getSmoTrailingStopLossPrice()));
                                 }
                             }
 
@@ -2061,9 +2061,9 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
 
                             // The selected status tab decides which group fills allOrders. An
                             // empty group swaps the list for the noOrderData placeholder.
-                            if(getSelectedStatus().equalsIgnoreCase("Pending")){
+                            if(currentTab.equalsIgnoreCase("Pending")){
                                 allOrders.addAll(completedOrders);
-                                openOrders.addAll(completedOrders);
+                                orderDetailList.addAll(completedOrders);
 
                                 if (completedOrders.size() < 1) {
                                     noOrderData.setVisibility(View.VISIBLE);
@@ -2074,7 +2074,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                                 }
                             } else {
                                 allOrders.addAll(cancelledOrders);
-                                openOrders.addAll(cancelledOrders);
+                                orderDetailList.addAll(cancelledOrders);
                                 if (cancelledOrders.size() < 1) {
                                     noOrderData.setVisibility(View.VISIBLE);
                                     swipeRefreshLayout.setVisibility(View.GONE);
@@ -2084,15 +2084,15 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                                 }
                             }
 
-                            showSortMenu();
+                            loadSortPreference();
                         }
                     }
 
                     // This is reached with an empty list both after a status-0 reply with no
-                    // orders and after a non-zero status that isStatusMatch let through, so status
+                    // orders and after a non-zero status that handleErrorState let through, so status
                     // 1 shows the not-found state.
                     if (allOrders.isEmpty()) {
-                        isStatusMatch(1, getString(R.string.string_error_order_history_not_found));
+                        handleErrorState(1, getString(R.string.string_error_order_history_not_found));
                     }
                     swipeRefreshLayout.setRefreshing(false);
                     AppUtils.stopAnimatedLoader(imageViewProgress);
@@ -2107,7 +2107,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                     return;
                 // Code 4 is the error state for a failed request, such as a network error or an
                 // unparseable body.
-                isStatusMatch(4, null);
+                handleErrorState(4, null);
             }
         };
 
@@ -2351,7 +2351,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
         // The adapter receives the allOrders list itself and the tab that is current at this
         // moment.
         orderBookAdapter = new OrderBookAdapterNew(this, allOrders, isFilterVisible, currentTab);
-        orderBookAdapter.setOrderActionListener(this);
+        orderBookAdapter.setListener(this);
 
         rvOrderList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvOrderList.setItemAnimator(new DefaultItemAnimator());
@@ -2366,13 +2366,13 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
 
         // A non-empty order id switches the screen to order history and enables row selection.
         if (searchQuery != null && !searchQuery.isEmpty()) {
-            getBaseActivity().toolbar.setTitle(getString(R.string.order_history));
+            getMainActivity().toolbar.setTitle(getString(R.string.order_history));
             orderBookAdapter.setSelectionEnabled(true);
         }
 
         // The empty listener replaces any earlier toolbar click handler, so taps on the toolbar do
         // nothing here.
-        getBaseActivity().setToolbarClickListener(new View.OnClickListener() {
+        getMainActivity().setToolbarClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -2418,7 +2418,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
         // the suffix. The clock is read again for the request timestamp below, so the two values
         // can differ slightly.
         String exchOrderID = ClientCodeProvider.getClientCode().trim() + AppUtils.formatOrderDate(new java.sql.Date(Calendar.getInstance().getTimeInMillis()))
-                + ClientCodeProvider.getOrderIdSuffix();
+                + ClientCodeProvider.getLocalOrderId();
         // Validity mapping: Day 0, GTD 1, GTC 2, IOC 3, EOS 4, VTD 5, FOK 6. Any other text stays
         // 0, the same as Day.
         int orderValidity = 0;
@@ -2445,7 +2445,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                 exchCode,
                 scriptCode,
                 quantity,
-                (ClientCodeProvider.getOrderIdSuffix()),
+                (ClientCodeProvider.getLocalOrderId()),
                 tag4 ? "BUY" : "SELL",
                 remoteOrderId,
                 "/Date(" + Calendar.getInstance().getTimeInMillis() + ")/",
@@ -2755,7 +2755,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                         }
                         // The analytics event is sent inside the same try block as the snackbar,
                         // so an exception while showing the snackbar also skips the event.
-                        getMainActivity().getGaTracker().sendEvent(
+                        eventTracker.sendEvent(
                                 getActivity(),
                                 getActivity().getString(R.string.ga_category_trade),
                                 getActivity().getString(R.string.ga_action_button_click),
@@ -2782,7 +2782,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                         } else {
                             AppUtils.showPersistentSnackbar(getActivity(), getString(R.string.string_error), false);
                         }
-                        getMainActivity().getGaTracker().sendEvent(
+                        eventTracker.sendEvent(
                                 getActivity(),
                                 getActivity().getString(R.string.ga_category_trade),
                                 getActivity().getString(R.string.ga_action_button_click),
@@ -3655,8 +3655,8 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                     if (!isVisible()) {   // fragment detached safety
                         return;
                     }
-                    OrderBookFragmentNew.clearOrderFilters(OrderBookFragmentNew.this);
-                    OrderBookFragmentNew.showSortMenu(OrderBookFragmentNew.this);
+                    resetRefreshState();
+                    loadSortPreference();
                     swipeRefreshLayout.setRefreshing(false);
                     AppUtils.stopAnimatedLoader(imageViewProgress);
 
@@ -3860,6 +3860,23 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
         refreshSortedList();
     }
 
+    /**
+     * Re-sorts allOrders by the sort chosen in the sort dialog (selectedSegment) and redraws the
+     * list. "Latest First", and any other label, sorts by time.
+     */
+    public final void refreshSortedList() {
+        if (selectedSegment.equalsIgnoreCase("Latest Last")) {
+            Collections.sort(allOrders, Collections.reverseOrder(AppUtils.orderSummaryByTime));
+        } else if (selectedSegment.equalsIgnoreCase("Symbol A-Z")) {
+            Collections.sort(allOrders, AppUtils.orderSummaryByScripName);
+        } else if (selectedSegment.equalsIgnoreCase("Symbol Z-A")) {
+            Collections.sort(allOrders, Collections.reverseOrder(AppUtils.orderSummaryByScripName));
+        } else {
+            Collections.sort(allOrders, AppUtils.orderSummaryByTime);
+        }
+        orderBookAdapter.notifyDataSetChanged();
+    }
+
     @Override
     public <T> void tmoOrderSuccess(TmoResParser response, T obj) {
         AppPreferences2 preferences = this.appPreferences;
@@ -3874,7 +3891,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
 
     public void onOrderModelClicked(OrderDataModel orderDataModel) {
         AppUtils.startBullAnimation(imageViewProgress);
-        TmoOrderUtils.placeOrder(getActivity(), appPreferences, TmoOrderUtils.getOrderType(orderDataModel), this, orderDataModel);
+        TmoOrderUtils.placeOrder(getActivity(), PreferenceHelper.getInstance(), TmoOrderUtils.getOrderType(orderDataModel), this, orderDataModel);
     }
 
     /**
@@ -4067,13 +4084,13 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
             @Override
             public void onSearchViewClosed() {
                 searchMenuItem.setVisible(true);
-                triggerOrderPolling(OrderBookFragmentNew.this);
+                startOrderPolling();
             }
 
             @Override
             public void onSearchViewShown() {
                 searchMenuItem.setVisible(false);
-                refreshOrderBook(OrderBookFragmentNew.this);
+                cancelRefreshTimer();
             }
 
             @Override
@@ -4104,7 +4121,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        getOrderAdapter(OrderBookFragmentNew.this).getFilter().filter(newText.toString());
+                        orderBookAdapter.getFilter().filter(newText.toString());
                     }
                 });
                 return false;
@@ -4142,7 +4159,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                 layoutFilter.setVisibility(View.VISIBLE);
                 divider.setVisibility(View.VISIBLE);
                 divider1.setVisibility(View.VISIBLE);
-                triggerOrderPolling(OrderBookFragmentNew.this);
+                startOrderPolling();
             }
 
             @Override
@@ -4152,7 +4169,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                 layoutFilter.setVisibility(View.GONE);
                 divider.setVisibility(View.GONE);
                 divider1.setVisibility(View.GONE);
-                refreshOrderBook(OrderBookFragmentNew.this);
+                cancelRefreshTimer();
             }
 
             @Override
@@ -4181,7 +4198,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        getOrderAdapter(OrderBookFragmentNew.this).getFilter().filter(newText.toString());
+                        orderBookAdapter.getFilter().filter(newText.toString());
                     }
                 });
                 return false;
@@ -4289,7 +4306,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
     }
 
     public final void updateAdapterTab() {
-        orderBookAdapter.setSelectedTab(currentTab);
+        orderBookAdapter.setStatusFilter(currentTab);
         orderBookAdapter.notifyDataSetChanged();
     }
 
@@ -4318,13 +4335,13 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
 
         @Override
         public int getCount() {
-            return getSelectedFilters(OrderBookFragmentNew.this).size();
+            return selectedFilters.size();
         }
 
         @Override
         public FilterModel getItem(int pos) {
 
-            return (FilterModel) getSelectedFilters(OrderBookFragmentNew.this).get(pos);
+            return (FilterModel) selectedFilters.get(pos);
         }
 
         @Override
@@ -4355,7 +4372,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
             int chkIcon;
             // Only the row whose title matches the selected segment, ignoring case, gets the check
             // mark at the right edge. A drawable id of 0 means no icon.
-            if (getSelectedSegment(OrderBookFragmentNew.this).equalsIgnoreCase(getItem(pos).getTitle())) {
+            if (selectedSegment.equalsIgnoreCase(getItem(pos).getTitle())) {
                 chkIcon = R.drawable.checked_orange;
             } else {
                 chkIcon = 0;
@@ -4374,13 +4391,13 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
                 holder.textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The choice is saved before showSortMenu is called and before the dialog
+                        // The choice is saved before loadSortPreference is called and before the dialog
                         // is dismissed.
-                        AppDatabaseUtils.saveValue("orderbook_sort_selected_state", getItem(pos).getTitle());
+                        AppDatabaseUtils.savePreference("orderbook_sort_selected_state", getItem(pos).getTitle());
                         eventTracker.trackEvent(GAGlobalStates.getInstance().getGaKey(),
                                 getString(R.string.ga_action_dropdown_click), "OB-" + getItem(pos).getTitle(), 1);
-                        showSortMenu(OrderBookFragmentNew.this);
-                        getProgressDialog(OrderBookFragmentNew.this).dismiss();
+                        loadSortPreference();
+                        progressDialog.dismiss();
                     }
                 });
             }

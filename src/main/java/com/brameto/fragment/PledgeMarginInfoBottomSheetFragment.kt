@@ -9,7 +9,7 @@ import com.brameto.databinding.PledgeMarginInfoBinding
 
 class PledgeMarginInfoBottomSheetFragment : BaseRoundedBottomSheetDialogFragment() {
 
-    companion object
+    companion object {}
 
     private var rootView: View? = null
 

@@ -224,7 +224,7 @@ class ProceedToRedeemBottomSheetFragment : RoundedBottomSheetDialogFragment(),IB
         unitsSold=result.toDouble();
         trackEvent("V4_MFSell_Initiate","Confirm","NA","NA")
         // The mfonly flavor always sends "Y". Other builds send the stored preference.
-        var onlyMf = if (BuildConfig.FLAVOR.contains("mfonly")) "Y" else AppPreferences2.getInstance().isOnlyMf()
+        var onlyMf = if (BuildConfig.FLAVOR.contains("mfonly")) "Y" else AppPreferences2.getInstance().getIsOnlyMf()
 
         val reqHead = ApiMFReqHead("5PTRADE",  "1.0",
                 Constants.getOpaqueKeyL(),  "Android",

@@ -219,7 +219,7 @@ class SIPFilterBottomsheetFragment : BaseRoundedBottomSheetDialogFragment() {
     companion object {
 
         @JvmStatic
-        fun createInstance(
+        fun newInstance(
             filterModelArrayList: ArrayList<FilterModel>,
             isFromSIP: Boolean
         ): SIPFilterBottomsheetFragment {

@@ -51,7 +51,7 @@ class VTTDetailsBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Vi
     private var listener: OrderActionListener? = null
 
     private var lastRate: Double = 0.0
-    private var totalQty = 0.0
+    private var totalQty = 0L
     private var change = 0.0
     private var changePercent = 0.0
 
@@ -342,7 +342,7 @@ class VTTDetailsBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Vi
         }
         // Reorder is always enabled, whatever the order status.
         binding.rowText14.setEnabled(true)
-        binding.rowText17.text = orderModel!!.getSymbol()
+        binding.rowText17.text = orderModel!!.symbol
         binding.rowText10!!.setVisibility(View.GONE)
         binding.rowText14.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
@@ -474,11 +474,11 @@ class VTTDetailsBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Vi
         try {
             val bundle = Bundle()
             bundle.putString("Selected_Source", "VTT orderbook")
-            bundle.putString("Stock_name", item.getSymbol())
+            bundle.putString("Stock_name", item.symbol)
             bundle.putString("Exchange",
-                TradeLabelUtils.toExchangeName(item.getExch()))
+                TradeLabelUtils.toExchangeName(item.exch))
             bundle.putString("Ordertype", "VTT")
-            bundle.putString("Quantity", item.getQuantity())
+            bundle.putString("Quantity", item.quantity)
             bundle.putString("Trigger_Price", item.initialTriggerPrice)
             bundle.putString("Price", item.initialLimitPrice)
             bundle.putString("SL_Trigger_Price", item.stopLossTriggerPrice)

@@ -148,8 +148,8 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
     }
 
     private fun observeMarketPrices() {
-        if (getMarketWatchViewModel().getMarketFeedLiveData().g()) return
-        val marketData = getMarketWatchViewModel().getMarketFeedLiveData()
+        if (getMarketWatchViewModel().marketWatchLiveData().hasObservers()) return
+        val marketData = getMarketWatchViewModel().marketWatchLiveData()
 
         // Only rows in displayedOrders receive the new rate. While a filter is active those rows
         // are copies, so allOrders keeps the older ltp until the next fetch. Clear-all then puts
@@ -429,7 +429,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
         }
     }
 
-    override fun onModify(model: VTTOrderModel?, position: Int) {
+    override fun onModify(model: VTTOrderModel, position: Int) {
         VTTDetailsBottomSheetFragment.newInstance(model!!, position)?.let {
             it.setListener(this)
             it.show(getActivity()!!.getSupportFragmentManager(), VTTDetailsBottomSheetFragment::class.java.getName())
@@ -478,7 +478,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
      * The search view starts hidden, and each call re-initialises it over the given list. Typing
      * filters through the adapter's filter on the UI thread.
      */
-    fun setupSearch(view: AppCompatImageView?, orderDataModels: ArrayList<VTTOrderModel>?, mContext: Context?) {
+    fun setupSearch(view: AppCompatImageView, orderDataModels: ArrayList<VTTOrderModel>?, mContext: Context?) {
         binding?.searchView?.visibility = View.GONE
         binding?.searchView?.initSearch(view, orderDataModels, mContext)
         binding?.searchView?.setAnimated(false)
@@ -1304,7 +1304,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
         binding?.txtClearAll?.performClick()
     }
 
-    override fun onOperation(operation: String?, vttOrderModel: VTTOrderModel?, pos: Int) {
+    override fun onOperation(operation: String, vttOrderModel: VTTOrderModel, pos: Int) {
         // The operation is matched against localized string resources, so it must be the exact
         // text of R.string.modify, string_cancel or str_re_order; any other text does nothing.
         // Modify and reorder build the same intent and differ only in their boolean extra.
@@ -1313,7 +1313,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
             intent.putExtra("extra_vtt_data_model", vttOrderModel)
             // The advanced form source is used only when the user's option is "ADVANCED" and
             // OrderFormRouter.isAdvanceOrderForm is true.
-            if (AppPreferences2.getInstance().basicAdvOption == "ADVANCED" && OrderFormRouter.isAdvanceOrderForm) {
+            if (AppPreferences2.getInstance().basicAdvOption == "ADVANCED" && OrderFormRouter.isAdvanceOrderForm()) {
                 intent.putExtra(
                     "is_from",
                     "OrderFormAdvanceActivity"
@@ -1336,7 +1336,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
             trackOrderEvent("VTT_Reorder", vttOrderModel, "Y", "")
             val intent = OrderFormRouter.revampOrderFormIntent(requireContext())
             intent.putExtra("extra_vtt_data_model", vttOrderModel)
-            if (AppPreferences2.getInstance().basicAdvOption == "ADVANCED" && OrderFormRouter.isAdvanceOrderForm) {
+            if (AppPreferences2.getInstance().basicAdvOption == "ADVANCED" && OrderFormRouter.isAdvanceOrderForm()) {
                 intent.putExtra(
                     "is_from",
                     "OrderFormAdvanceActivity"
@@ -1984,7 +1984,7 @@ class VTTFragmentNew : BaseFragment(), IDeleteVttSVC, IGetVttSVC, VttOrderAdapte
 
 // Shows or hides the close icon and the views around the search field
 class SearchViewCallback(val view: AppCompatImageView, val vttfn: VTTFragmentNew) : SimpleSearchView.OnSearchViewListener {
-   override fun showSearchViews() {
+   override fun onSearchOpened() {
       view.visibility = View.VISIBLE
       vttfn.binding?.secondRecyclerView?.visibility = View.VISIBLE
       vttfn.binding?.frameLayout?.visibility = View.VISIBLE
@@ -1992,7 +1992,7 @@ class SearchViewCallback(val view: AppCompatImageView, val vttfn: VTTFragmentNew
       vttfn.binding?.bottomDivider?.visibility = View.VISIBLE
    }
 
-   override fun hideSearchViews() {
+   override fun onSearchClosed() {
       view.visibility = View.GONE
       vttfn.binding?.secondRecyclerView?.visibility = View.GONE
       vttfn.binding?.frameLayout?.visibility = View.GONE
@@ -2000,7 +2000,7 @@ class SearchViewCallback(val view: AppCompatImageView, val vttfn: VTTFragmentNew
       vttfn.binding?.bottomDivider?.visibility = View.GONE
    }
 
-   override fun clearSearch() {
+   override fun onQueryCleared() {
       // Exceptions from clearText are printed and not rethrown to the search view.
       try {
          vttfn.binding?.searchView?.clearText()

@@ -1617,6 +1617,10 @@ public class AppPreferences2 {
         return preferences.getString("crm_auth_token", "");
     }
 
+    public void setCrmAuthToken(String value) {
+        preferences.edit().putString("crm_auth_token", value).apply();
+    }
+
     public long getCurrTimeStamp() {
         return preferences.getLong("curr_time_stamp", 0L);
     }
@@ -1685,8 +1689,8 @@ public class AppPreferences2 {
         preferences.edit().putLong("fno_time_stamp", value).apply();
     }
 
-    public String getFundPayinAmount() {
-        return preferences.getString("fund_payin_amount", "");
+    public long getFundPayinAmount() {
+        return preferences.getLong("fund_payin_amount", 0L);
     }
 
     public boolean isDpcPlanActive() {
@@ -1837,8 +1841,9 @@ public class AppPreferences2 {
         writeJson(key, value);
     }
 
-    public boolean isDirectFundEnable() {
-        return preferences.getBoolean("direct_fund_enable", false);
+    /** The mutual fund plan shown by default, "direct" or "regular" (the screens lower-case it). */
+    public String isDirectFundEnable() {
+        return preferences.getString("direct_fund_enable", "");
     }
 
     public String getStringFromPref(String key) {
@@ -1919,6 +1924,10 @@ public class AppPreferences2 {
 
     public void setSubscriptionClientProfile(Object value, String key) {
         writeJson(key, value);
+    }
+
+    public String getGender() {
+        return preferences.getString("gender", "");
     }
 
     public void setGender(String value) {
@@ -2270,6 +2279,26 @@ public class AppPreferences2 {
 
     public void setWatchlistSortTech(int value) {
         preferences.edit().putInt("watchlist_sort_tech", value).apply();
+    }
+
+    public String getMyStockSortType() {
+        return preferences.getString("my_stock_sort_type", "");
+    }
+
+    public void setMyStockSortType(String value) {
+        preferences.edit().putString("my_stock_sort_type", value).apply();
+    }
+
+    public int getMyStockSortOrder() {
+        return preferences.getInt("my_stock_sort_order", 0);
+    }
+
+    public void setMyStockSortOrder(int value) {
+        preferences.edit().putInt("my_stock_sort_order", value).apply();
+    }
+
+    public int getValuationDisplayMode() {
+        return preferences.getInt("valuation_display_mode", 0);
     }
 
     public int getSubscriptionMandateRetry() {
@@ -2728,5 +2757,194 @@ public class AppPreferences2 {
 
     public void setAoStagesCompleted(Integer value) {
         preferences.edit().putInt("ao_stages_completed", value == null ? 0 : value).apply();
+    }
+
+    /** The order book tab opened first (BookFragment reads it as getOrderTabOption). */
+    public String getOrderTabDefault() {
+        return getOrderTabOption();
+    }
+
+    public void setOrderTabDefault(String value) {
+        preferences.edit().putString("order_tab_option", value).apply();
+    }
+
+    public void setLaunchScreen(String value) {
+        preferences.edit().putString("launch_screen", value).apply();
+    }
+
+    public void setChartType(String value) {
+        preferences.edit().putString("chart_type", value).apply();
+    }
+
+    public void setLoginType(int value) {
+        preferences.edit().putInt("login_type", value).apply();
+    }
+
+    public void setDeviceBound(boolean value) {
+        preferences.edit().putBoolean("device_bound", value).apply();
+    }
+
+    public boolean isPriceAlertVibrate() {
+        return preferences.getBoolean("price_alert_vibrate", false);
+    }
+
+    /** The lead id of a sign-up, kept with the CRM lead id that the other sign-up screens store. */
+    public void setLeadId(String value) {
+        setCrmLeadId(value);
+    }
+
+    public void setUserStage(int value) {
+        preferences.edit().putInt("user_stage", value).apply();
+    }
+
+    public String getMfOnlyFlag() {
+        return getIsOnlyMf();
+    }
+
+    public int getThemeMode() {
+        return getAppTheme();
+    }
+
+    public String getBankVerifiedStatus() {
+        return preferences.getString("bank_verified_status", "");
+    }
+
+    public String getGuestFlag() {
+        return preferences.getString("guest_flag", "N");
+    }
+
+    public String getSubscriptionPlan() {
+        return preferences.getString("subscription_plan", "");
+    }
+
+    public void setSubscriptionPlan(String value) {
+        preferences.edit().putString("subscription_plan", value).apply();
+    }
+
+    public String getDefaultExchange() {
+        return preferences.getString("default_exchange", "NSE");
+    }
+
+    public void setDefaultExchange(String value) {
+        preferences.edit().putString("default_exchange", value).apply();
+    }
+
+    public String getMarketMode() {
+        return preferences.getString("market_mode", "LIVE");
+    }
+
+    public void setMarketMode(String value) {
+        preferences.edit().putString("market_mode", value).apply();
+    }
+
+    public void setMarketModeChanged(boolean value) {
+        preferences.edit().putBoolean("market_mode_changed", value).apply();
+    }
+
+    public String getOrderType() {
+        return preferences.getString("order_type", "DEL");
+    }
+
+    public void setOrderType(String value) {
+        preferences.edit().putString("order_type", value).apply();
+    }
+
+    public String getOrderOption() {
+        return preferences.getString("order_option", "Quick Buy / Sell");
+    }
+
+    public void setOrderOption(String value) {
+        preferences.edit().putString("order_option", value).apply();
+    }
+
+    public String getSignupReferralCode() {
+        return preferences.getString("signup_referral_code", "");
+    }
+
+    /** When the client last chose "later" on the authentication-type prompt (-1: ask again). */
+    public void setLaterButtonClickedTime(long time) {
+        preferences.edit().putLong("later_button_clicked_time", time).apply();
+    }
+
+    /** Whether the gold page opens in the browser rather than in the app's web view. */
+    public boolean isGoldBrowserRedirection() {
+        return preferences.getBoolean("gold_browser_redirection", false);
+    }
+
+    public String getGoldUrl() {
+        return preferences.getString("gold_url", "");
+    }
+
+    public void setDelIntOption(String value) {
+        preferences.edit().putString("del_int_option", value).apply();
+    }
+
+    public void setOrderTabOption(String value) {
+        preferences.edit().putString("order_tab_option", value).apply();
+    }
+
+    public void setOrderFormView(boolean value) {
+        preferences.edit().putBoolean("order_form_view", value).apply();
+    }
+
+    public void setBasicAdvOption(String value) {
+        preferences.edit().putString("basic_adv_option", value).apply();
+    }
+
+    public void setFundType(String value) {
+        preferences.edit().putString("fund_type", value).apply();
+    }
+
+    public void setOrderPrice(String value) {
+        preferences.edit().putString("order_price", value).apply();
+    }
+
+    public void setDefaultChartType(String value) {
+        preferences.edit().putString("default_chart_type", value).apply();
+    }
+
+    public void setMutualFundOption(String value) {
+        preferences.edit().putString("mutual_fund_option", value).apply();
+    }
+
+    public void setLoginStatus(int value) {
+        preferences.edit().putInt("login_status", value).apply();
+    }
+
+    /** "Y" for a client who holds mutual funds only (the same flag as getIsOnlyMf). */
+    public String getMfOnlyStatus() {
+        return getIsOnlyMf();
+    }
+
+    public String getMfActivationFlag() {
+        return preferences.getString("mf_activation_flag", "");
+    }
+
+    /** Today as the epoch milliseconds of the server (or device) clock. */
+    public void setTodaysDate(long millis) {
+        setTodaysDate(String.valueOf(millis));
+    }
+
+    /** Whether the dashboard's ticker introduction has been shown once. */
+    public boolean isTickerIntroShown() {
+        return preferences.getBoolean("ticker_intro_shown", false);
+    }
+
+    public void setTickerIntroShown(boolean shown) {
+        preferences.edit().putBoolean("ticker_intro_shown", shown).apply();
+    }
+
+    /** The heat-map view of the watchlist, switched in the watchlist settings sheet. */
+    public boolean isWatchlistHeatmapEnabled() {
+        return preferences.getBoolean("watchlist_heatmap_enabled", false);
+    }
+
+    public void setWatchlistHeatmapEnabled(boolean enabled) {
+        preferences.edit().putBoolean("watchlist_heatmap_enabled", enabled).apply();
+    }
+
+    /** Set once the client has taken the order form's nudge to the advanced form. */
+    public void setAdvanceNudgeClicked(boolean clicked) {
+        preferences.edit().putBoolean("advance_nudge_clicked", clicked).apply();
     }
 }

@@ -38,4 +38,8 @@ public class NAVModel {
     public void setTimeStamp(long timeStamp) {
         this.timeStamp = timeStamp;
     }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
 }

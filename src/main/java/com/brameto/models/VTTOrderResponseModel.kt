@@ -73,11 +73,11 @@ class VTTOrderResponseModel {
     constructor(getVttResParser: GetVttResponse, status:String) {
         // The constructor parameter status shadows the field, so this. is required. A missing body
         // leaves the status at 0.
-        this.status = getVttResParser.getBody()?.getStatus() ?: 0
-        message = getVttResParser.getBody()?.getMessage()
+        this.status = getVttResParser.body?.status ?: 0
+        message = getVttResParser.body?.message
         // Requires a body with order data; a null body or list throws instead of giving an empty
         // list.
-        for (i in getVttResParser.getBody()?.getVTTOrderData()!!) {
+        for (i in getVttResParser.body?.vTTOrderData!!) {
 
             // Uses the constructor's status argument when no flag combination matches.
             val status = itemStatus(i,status)

@@ -23,7 +23,12 @@ open class OtpTextView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    var otpListener: OtpListener? = null
+    private var otpListener: OtpListener? = null
+
+    /** Receives digit changes and the completed OTP. */
+    fun setOtpListener(listener: OtpListener?) {
+        otpListener = listener
+    }
 
     private val length = OTP_LENGTH
     private val itemViews = ArrayList<ItemView>()

@@ -38,5 +38,25 @@ class MarketDepthGsonParser {
     @SerializedName( "Time")
     var time: String = "0.0"
 
-
+    // The names the feed parsers and screens use in Kotlin for the properties above (same values).
+    var exch: String
+        @JvmName("exch") get() = Exch
+        @JvmName("exch") set(value) {
+            Exch = value
+        }
+    var exchType: String
+        @JvmName("exchType") get() = ExchType
+        @JvmName("exchType") set(value) {
+            ExchType = value
+        }
+    var token: Int
+        @JvmName("token") get() = Token
+        @JvmName("token") set(value) {
+            Token = value
+        }
+    var details: ArrayList<MarketDepthParser>
+        @JvmName("details") get() = Details
+        @JvmName("details") set(value) {
+            Details = value
+        }
 }

@@ -30,4 +30,10 @@ class MarketDepthParser {
     @SerializedName( "BbBuySellFlag")
     var bbBuySellFlag: Int? = 0
 
+    // The names the feed parsers and screens use in Kotlin for the properties above (same values).
+    var price: Double?
+        @JvmName("price") get() = Price
+        @JvmName("price") set(value) {
+            Price = value
+        }
 }

@@ -34,7 +34,35 @@ class MarketOIGsonParser {
     @SerializedName( "ExchType")
     var ExchType:String=""
 
-
-
-
+    // The names the feed parsers and screens use in Kotlin for the properties above (same values).
+    var exch: String
+        @JvmName("exch") get() = Exch
+        @JvmName("exch") set(value) {
+            Exch = value
+        }
+    var exchType: String
+        @JvmName("exchType") get() = ExchType
+        @JvmName("exchType") set(value) {
+            ExchType = value
+        }
+    var token: Int
+        @JvmName("token") get() = Token
+        @JvmName("token") set(value) {
+            Token = value
+        }
+    var openInterest: Long
+        @JvmName("openInterest") get() = OpenInterest
+        @JvmName("openInterest") set(value) {
+            OpenInterest = value
+        }
+    var dayHiOI: Long
+        @JvmName("dayHiOI") get() = DayHiOI
+        @JvmName("dayHiOI") set(value) {
+            DayHiOI = value
+        }
+    var dayLoOI: Long
+        @JvmName("dayLoOI") get() = DayLoOI
+        @JvmName("dayLoOI") set(value) {
+            DayLoOI = value
+        }
 }

@@ -270,7 +270,7 @@ public class ForegroundNotificationService extends Service {
 
     public final void openFundsPage(Context context) {
         // The funds intent is built from this service, not from the context argument.
-        Intent intent = FundsNavigator.Companion.getFundsIntent(this,"Foreground Notification",false,null,0);
+        Intent intent = FundsNavigator.Companion.createIntent(this,"Foreground Notification",false,null,0);
         startActivity(intent);
     }
     public final void openMainActivity(Context context, int position) {

@@ -55,7 +55,7 @@ class MainActivityWorker(val appContext: Context, workerParams: WorkerParameters
         initZohoDesk()
         CleverTapAPI.setDebugLevel(1)
         cleverTapApi = CleverTapAPI.getDefaultInstance(appContext)
-        cleverTapApi?.r(true)
+        cleverTapApi?.enableDeviceNetworkInfoReporting(true)
         return Result.success()
     }
 }

@@ -46,7 +46,7 @@ class SubscriptionPurchasePresenter(
     extraParams: HashMap<String, Any>,
     preferences: PreferenceHelper,
     fpmfServiceobj: WebServiceInterface
-) : IGetClientTokenSvc, SubscriptionPurchaseHelper.PurchaseListener, IV2FetchClientprofileSvc {
+) : IGetClientTokenSvc, SubscriptionPurchaseHelper.PurchasePlanCallback, IV2FetchClientprofileSvc {
 
     private var binding // reference to view
             : AddonPackBillingBinding2
@@ -110,7 +110,7 @@ class SubscriptionPurchasePresenter(
     }
 
     override fun <T> SubscriptionPurchaseSuccess(
-        subscriptionPurchaseResParser: ResPurchaseplan?,
+        subscriptionPurchaseResParser: ResPurchaseplan,
         extraParams: T
     ) {
         AppUtils.stopAnimatedLoader(binding.includeBinding.loader)
@@ -163,7 +163,7 @@ class SubscriptionPurchasePresenter(
      * set the view in processing mode while processing something
      */
     private fun showProcessing() {
-        (activity as AddonPackBillingActivity?)!!.setProcessing(true)
+        (activity as AddonPackBillingActivity?)!!.processing = true
         binding.checkBoxPack.setEnabled(false)
         AppUtils.startBullAnimation(binding.includeBinding.loader)
         binding.tvPrice.setEnabled(false)
@@ -178,7 +178,7 @@ class SubscriptionPurchasePresenter(
      * set the view in non processing mode after something have processed
      */
     private fun hideProcessing() {
-        (activity as AddonPackBillingActivity?)!!.setProcessing(false)
+        (activity as AddonPackBillingActivity?)!!.processing = false
         binding.checkBoxPack.setEnabled(true)
         AppUtils.stopAnimatedLoader(binding.includeBinding.loader)
         // The price button is re-enabled only when the checkbox is checked. Otherwise it stays

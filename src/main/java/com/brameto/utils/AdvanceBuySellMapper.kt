@@ -33,7 +33,7 @@ class AdvanceBuySellMapper {
             model.previousScreen = intentExtras.previousScreen
             model.isDelivery = intentExtras.isDelivery
             model.isFromHoldings = intentExtras.isFromHoldings
-            model.isAtMarket = intentExtras.isAtMarket
+            model.atMarket = intentExtras.isAtMarket
             model.optType = intentExtras.optType
             model.originalExpiryDate = intentExtras.orignalExpiryDate
             model.isInitialSetupChagesRequired = intentExtras.isInitialSetupChagesRequired
@@ -43,7 +43,7 @@ class AdvanceBuySellMapper {
             var orderType = Constants.FINAL_ORDER_TYPE.REG
             if (intentExtras.orderType == "SL") {
                 orderType = Constants.FINAL_ORDER_TYPE.SL
-                model.setSLTriggerRate(intentExtras.triggerPrice)
+                model.sLTriggerRate = intentExtras.triggerPrice
             } else if (intentExtras.orderType == "BO") {
                 orderType = Constants.FINAL_ORDER_TYPE.BO
                 model.stopLossPrice = intentExtras.slPrice
@@ -101,7 +101,7 @@ class AdvanceBuySellMapper {
             // though the parameter is nullable.
             model.isDelivery = orderDataExtras?.getBooleanExtra("is_delivery", false)!!
             // Only an uppercase "Y" marks an at-market order.
-            model.isAtMarket = orderDataModel.getAtMarket().equals("Y")
+            model.atMarket = orderDataModel.getAtMarket().equals("Y")
             model.afterHours = orderDataModel.afterHours
             model.brokerOrderId = orderDataModel.brokerOrderId
             model.disClosedQty = orderDataModel.disClosedQty
@@ -109,10 +109,10 @@ class AdvanceBuySellMapper {
             model.orderValidUpto = orderDataModel.orderValidUpto
             model.orderValidity = orderDataModel.orderValidity
             model.pendingQuantity = orderDataModel.pendingQty
-            model.setSLTriggerRate(orderDataModel.getsLTriggerRate())
-            model.setSLTriggered(orderDataModel.getsLTriggered())
+            model.sLTriggerRate = orderDataModel.getsLTriggerRate()
+            model.sLTriggered = orderDataModel.getsLTriggered()
             model.tradedQty = orderDataModel.tradedQty
-            model.setWithSL(orderDataModel.withSL)
+            model.withSL = orderDataModel.withSL
             model.scripNameFormatted = orderDataModel.scripNameFormatted
             model.stopLossTriggerPrice = orderDataModel.stopLossTriggerPrice
 

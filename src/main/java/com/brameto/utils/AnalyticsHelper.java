@@ -50,4 +50,9 @@ public class AnalyticsHelper {
         AppUtils.sendGaEvent(activity, getTracker(activity), activity.getString(R.string.ga_category_settings),
                 activity.getString(R.string.ga_action_button_click), label, 1);
     }
+
+    /** The signed-in user's name, as the analytics events and greetings show it. */
+    public static String getUserName() {
+        return PreferenceHelper.getInstance().getUserName();
+    }
 }

@@ -77,6 +77,8 @@ public class AppUtils {
 
     public static java.util.Comparator<com.brameto.models.VTTOrderModel> vttOrdersBySymbol = (a, b) -> compareText(a.getSymbol(), b.getSymbol());
 
+    public static java.util.Comparator<com.brameto.apprevamp.modules.watchlist.entities.RealTimeHoldings> watchlistHoldingsBySymbol = (a, b) -> compareText(a.getSymbol(), b.getSymbol());
+
     public static java.util.Comparator<com.brameto.models.VTTOrderModel> ltpDescComparator = (a, b) -> Double.compare(b.getLtp(), a.getLtp());
 
     public static java.util.Comparator<com.brameto.models.VTTOrderModel> vttOrderIdDescComparator = (a, b) -> Long.compare(toLong(b.getVttOrderId()), toLong(a.getVttOrderId()));
@@ -931,7 +933,7 @@ public class AppUtils {
         return new com.fasterxml.jackson.databind.ObjectMapper();
     }
 
-    public static Object maskNumber(String text) {
+    public static String maskNumber(String text) {
         return maskDigits(text, "X");
     }
 
@@ -1086,9 +1088,19 @@ public class AppUtils {
         return com.brameto.implementations.AppPreferences2.getInstance().getBooleanDefaultTrue("key_account_opening_revamp_enabled");
     }
 
-    public static boolean getUserType() {
-        // True for a signed-in client (login type 0); guests and others are false.
-        return com.brameto.implementations.AppPreferences2.getInstance().getClientLoginType() == 0;
+    public static com.brameto.fragment.HomeFragment.USER_TYPE getUserType() {
+        // A signed-in client (login type 0) is active, a guest/lead session (login type 9) only
+        // registered; an MF-only client is of the MF kind. No session: NA.
+        com.brameto.implementations.AppPreferences2 prefs = com.brameto.implementations.AppPreferences2.getInstance();
+        boolean mfOnly = "Y".equalsIgnoreCase(prefs.getIsOnlyMf());
+        switch (prefs.getClientLoginType()) {
+            case 0:
+                return mfOnly ? com.brameto.fragment.HomeFragment.USER_TYPE.ACTIVE_MF : com.brameto.fragment.HomeFragment.USER_TYPE.ACTIVE_TRADE;
+            case 9:
+                return mfOnly ? com.brameto.fragment.HomeFragment.USER_TYPE.REGISTERED_MF : com.brameto.fragment.HomeFragment.USER_TYPE.REGISTERED_TRADE;
+            default:
+                return com.brameto.fragment.HomeFragment.USER_TYPE.NA;
+        }
     }
 
     public static void showOrderCountPopup(androidx.fragment.app.FragmentActivity fragmentActivity, String text) {
@@ -2157,7 +2169,7 @@ public class AppUtils {
         saveFile(text, Base64.decode(encodeStr, Base64.DEFAULT));
     }
 
-    public static Object styleDecimalPart(String text) {
+    public static CharSequence styleDecimalPart(String text) {
         return shrinkDecimalPart(text);
     }
 
@@ -2409,7 +2421,7 @@ public class AppUtils {
         logAppEvent(arg1, null, "PlanName", pricingPlanName, "Mode", arg3, "Status", arg4, null, errorData);
     }
 
-    public static void logSubscriptionEvent(android.content.Context activity, String arg1, String arg2, Object arg3, Object arg4, Object arg5, Object arg6, String arg7, String planName, Object activePricingPlan, String arg10, Object arg11, boolean arg12, Object arg13, String arg14, Object arg15) {
+    public static void logSubscriptionEvent(android.content.Context activity, String arg1, String arg2, Object arg3, Object arg4, Object arg5, Object arg6, String arg7, String planName, Object activePricingPlan, String arg10, Object arg11, Object arg12, Object arg13, String arg14, Object arg15) {
         logAppEvent(arg1, null, "Source", arg2, "param_4", arg3, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "PlanName", planName, "ActivePlan", activePricingPlan, "param_11", arg10, "param_12", arg11, "param_13", arg12, "param_14", arg13, "param_15", arg14, "param_16", arg15);
     }
 
@@ -2485,7 +2497,8 @@ public class AppUtils {
     }
 
     public static boolean isMale(Object exchange) {
-        return false;
+        // True for the commodity exchange (MCX, code "M").
+        return "M".equalsIgnoreCase(String.valueOf(exchange));
     }
 
     public static boolean isUrlBlocked(String arg0) {
@@ -2575,7 +2588,8 @@ public class AppUtils {
     }
 
     public static String getSubscriptionStatus2(android.content.Context arg0) {
-        return "";
+        // The stored status of the client's plan ("Active", "Non-Renewing", ...).
+        return com.brameto.implementations.AppPreferences2.getInstance().getSubscriptionStatus();
     }
 
     public static String getCurrentDateTimeAmPm() {
@@ -2788,8 +2802,9 @@ public class AppUtils {
         
     }
 
-    public static void saveMyProfileResp(android.content.Context arg0) {
-        
+    public static void saveMyProfileResp(String myProfileResponse) {
+        // The raw my-profile response, kept for the screens that show the profile later.
+        com.brameto.implementations.AppPreferences2.getInstance().putStringByKey("key_my_profile_response", myProfileResponse);
     }
 
     public static String getConvertedPriceInUnitDecimalPosition(Object arg0) {
@@ -3390,7 +3405,7 @@ public class AppUtils {
     }
 
     public static String getUserSubscriptionStatus(android.content.Context arg0) {
-        return "";
+        return com.brameto.implementations.AppPreferences2.getInstance().getUserSubscriptionStatus();
     }
 
     public static String getCurrentDate() {
@@ -3929,5 +3944,28 @@ public class AppUtils {
             }
         }
         return index;
+    }
+
+    /** Shows the screen's progress dialog unless it is showing already. */
+    public static void showProgressDialog(android.app.ProgressDialog progressDialog) {
+        if (progressDialog != null && !progressDialog.isShowing()) {
+            progressDialog.show();
+        }
+    }
+
+    public static void hideProgressDialog(android.app.ProgressDialog progressDialog) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    /** The app's string for the given resource id. */
+    public String getStringRes(int resId) {
+        return com.brameto.app.BrameToApplication.getInstance().getString(resId);
+    }
+
+    /** The flow a screen was reached from (GlobalStates' tracking source), put before its analytics screen name. */
+    public static String getTrackingPrefix(String trackingSource) {
+        return TextUtils.isEmpty(trackingSource) ? "" : trackingSource;
     }
 }

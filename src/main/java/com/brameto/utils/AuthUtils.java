@@ -92,4 +92,14 @@ public class AuthUtils {
             e.printStackTrace();
         }
     }
+
+    /** True when the device has fingerprint hardware (the MPIN binding needs it). */
+    public static boolean isBiometricSupported(Context context) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
+            return false;
+        }
+        android.hardware.fingerprint.FingerprintManager fingerprintManager =
+                (android.hardware.fingerprint.FingerprintManager) context.getSystemService(Context.FINGERPRINT_SERVICE);
+        return fingerprintManager != null && fingerprintManager.isHardwareDetected();
+    }
 }

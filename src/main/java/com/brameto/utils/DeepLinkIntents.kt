@@ -32,6 +32,7 @@ import com.brameto.activities.WebViewActivity
 import com.brameto.analytics.IFBAnalyticEvent
 import com.brameto.app.GAGlobalStates
 import com.brameto.app.GlobalStates
+import com.brameto.implementations.AppPreferences2
 import com.brameto.apprevamp.modules.book.ui.activity.HoldingPledgeMarginActivity
 import com.brameto.apprevamp.modules.funddetails.ui.activity.FundDetailsActivity
 import com.brameto.apprevamp.modules.funds.FundsNavigator
@@ -330,7 +331,7 @@ class DeepLinkIntents {
         val intent: Intent?
         val isMFProfile = AppUtils.isMutualFundRevampEnabled()
         if (isMFProfile) {
-            intent = context?.let { MFBestReturnsActivity.newIntent(it, "MF-Search-Selection") }
+            intent = context?.let { MFBestReturnsActivity.createIntent(it, "MF-Search-Selection") }
             return intent
         } else {
             subCategoryCodes.clear()
@@ -611,7 +612,7 @@ class DeepLinkIntents {
         return intent
     }
     fun mutualFundExploreIntent(context: Context?): Intent? {
-        return MutualFundNavigator.createMutualFundFragment(context!!)
+        return MutualFundNavigator.buildMutualFundIntent(context!!, "Deeplink", 0)
     }
     fun stockSipIntent(context: Context?): Intent? {
         val intent = Intent(context, StockSIPActivity::class.java)
@@ -734,7 +735,7 @@ class DeepLinkIntents {
         return intent
     }
     fun portfolioHoldingsIntent(context: Context?): Intent? {
-        MyHoldingsFragment.selectedHoldingPosition = -1
+        MyHoldingsFragment.selectedTabPosition = -1
         val intent = Intent(context, PortfolioActivity::class.java)
         intent.putExtra("holding_type", 0)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -792,7 +793,7 @@ class DeepLinkIntents {
     }
 
     fun mfHoldingsIntent(context: Context?): Intent? {
-        MyHoldingsFragment.selectedHoldingPosition = -1
+        MyHoldingsFragment.selectedTabPosition = -1
         val intent = Intent(context, MyHoldingsActivity::class.java)
         intent.putExtra("key_portfolio_tab", Constants.PORTFOLIO_TAB.MF)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -821,7 +822,7 @@ class DeepLinkIntents {
         if (context == null) {
             return null
         }
-        return  FundsNavigator.createIntent(context, selectedTab = 1).apply {
+        return  FundsNavigator.createIntent(context, startScreen = 1).apply {
             putExtra("is_from","deeplink")
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }

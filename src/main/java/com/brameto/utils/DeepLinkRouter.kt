@@ -20,7 +20,7 @@ import com.brameto.activities.ContactUsActivity
 import com.brameto.activities.DeepLinkDispatcherActivity
 import com.brameto.activities.MainActivity
 import com.brameto.activities.MarginPlusActivity
-import com.brameto.adapters.EventBusHolder
+import com.brameto.adapters.IpoListAdapter
 import com.brameto.analytics.IFBAnalyticEvent
 import com.brameto.apprevamp.modules.subscription.packs.activity.ActivityPackPaymentDetail
 import com.brameto.apprevamp.modules.subscription.packs.utils.PackUtils
@@ -167,7 +167,7 @@ class DeepLinkRouter (
                                 else->{
                                     openMainActivity()
                                     EventBus.getDefault().post(MainActivitySyncEnum.DISABLE_PROGRESS_DIALOG)
-                                    baseActivity.openStage(stagIdStg)
+                                    baseActivity.navigateToAccountStage(stagId)
                                 }
                             }
                         }
@@ -187,7 +187,7 @@ class DeepLinkRouter (
         val body: GetOIClientDataReqParser.Body = GetOIClientDataReqParser.Body(PreferenceHelper.getInstance().getClientCode(), "1","2")
 
         val parserParam = GetOIClientDataReqParser(head, body)
-        baseActivity.getApiService().getDocUploadStatus(parserParam).enqueue(callback)
+        baseActivity.getEkycService().getDocUploadStatus(parserParam).enqueue(callback)
     }
 
     private fun fetchClientProfile(){
@@ -527,7 +527,7 @@ class DeepLinkRouter (
                     datum.getCategory(),
                     PreferenceHelper.getInstance().getClientCode(),
                     false,
-                    EventBusHolder.cSIPClientId(),
+                    if (isForthComing) IpoListAdapter.VIEW_TYPE_UPCOMING else IpoListAdapter.VIEW_TYPE_OPEN,
                     datum.getCutofflimit().toInt(),
                     datum.getIssuecode(),
                     issuecategory,
@@ -642,7 +642,7 @@ class DeepLinkRouter (
             "watchlist" -> {
                 logAnalyticsEvent("V1_View_Watchlist", "ALL")
 
-                return intentHelper.getWatchlistIntent(context)
+                return intentHelper.mainDefaultTabIntent(context)
             }
             "trades" -> {
                 logAnalyticsEvent("V2_View_Trade", "ALL")
@@ -707,7 +707,7 @@ class DeepLinkRouter (
 
                 logAnalyticsEvent("V1_ADD_Funds_Initiate", "ALL")
 
-                return intentHelper.getQuarterlySettlementIntent(context,uri)
+                return intentHelper.payInRoundedAmountIntent(context,uri)
             }
             "withdrawfund" -> {
 
@@ -717,7 +717,7 @@ class DeepLinkRouter (
             }
             "buy_sell" -> {
 
-                return intentHelper.getBuySellIntent(context,intent)
+                return intentHelper.companyDetailsExtrasIntent(context,intent)
 
             }
 
@@ -727,7 +727,7 @@ class DeepLinkRouter (
             }
 
             "markets" -> {
-                return intentHelper.getMarketsIntent(context,uri)
+                return intentHelper.etfDetailsIntent(context,uri)
             }
 
             "smartinvestor" -> {
@@ -870,7 +870,7 @@ class DeepLinkRouter (
             }
             "activatempin" -> {
 
-                return intentHelper.getActivateMpinIntent(context)
+                return intentHelper.changeAuthTypeIntent(context)
             }
 
             "fundlist" -> {
@@ -914,7 +914,7 @@ class DeepLinkRouter (
             }
             "mfdashboard" -> {
 
-                return intentHelper.getMfDashboardIntent(context)
+                return intentHelper.mutualFundExploreIntent(context)
             }
             "mfholdings" -> {
 
@@ -933,7 +933,7 @@ class DeepLinkRouter (
             "ledger" -> {
 
                 logAnalyticsEvent("V1_LedgerPageActivity", "ALL")
-                return intentHelper.getLedgerIntent(context)
+                return intentHelper.fundsOverviewIntent(context)
             }
             "accountopen" -> {
 
@@ -991,7 +991,7 @@ class DeepLinkRouter (
                 return intentHelper.myReportsIntent(context)
             }
             "predefinedstrategy" -> {
-                return intentHelper.getPredefinedStrategyIntent(context)
+                return intentHelper.predefinedBasketIntent(context)
             }
             "quick_option_trade" -> {
                 return intentHelper.quickOptionTradeIntent(context,intent)
@@ -1006,7 +1006,7 @@ class DeepLinkRouter (
                 return intentHelper.appRevampIntent(context)
             }
             "portfolio_summary"->{
-                return intentHelper.getPortfolioSummaryIntent(context)
+                return intentHelper.portfolioHoldingsIntent(context)
             }
             "portfolio"->{
                 logAnalyticsEvent("V2_ViewPortfolio", "ALL")
@@ -1115,15 +1115,15 @@ class DeepLinkRouter (
                 return if(!TextUtils.isEmpty(insProduct))
                     intentHelper.productWebIntent(context,insProduct,insTitle)
                 else
-                    intentHelper.getInsuranceRevampIntent(context)
+                    intentHelper.livlongInsuranceIntent(context)
             }
 
             "quickoptiontrade"->{
-                return intentHelper.getTradeIdeasIntent(context)
+                return intentHelper.smartInvestorIdeasIntent(context)
             }
 
             "idea" -> {
-                return intentHelper.getTradeIdeasIntent(context)
+                return intentHelper.smartInvestorIdeasIntent(context)
             }
 
             "gold"->{
@@ -1276,7 +1276,7 @@ class DeepLinkRouter (
             }
 
             "insurance_revamp"->{
-                return intentHelper.getInsuranceRevampIntent(context)
+                return intentHelper.livlongInsuranceIntent(context)
             }
             "pack1_info"->{
                 pack1Pending = true
@@ -2014,7 +2014,7 @@ class DeepLinkRouter (
             }
         }
 
-        baseActivity.getStringApiService().getClientOTPStatus(PreferenceHelper.getInstance().getClientCode(), "1", "2").enqueue(callback)
+        baseActivity.getEkycService().getClientOTPStatus(PreferenceHelper.getInstance().getClientCode(), "1", "2").enqueue(callback)
     }
     private fun fetchOpenIssues() {
         val baseActivity = context as DeepLinkDispatcherActivity

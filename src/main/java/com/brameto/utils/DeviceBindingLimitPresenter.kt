@@ -1,5 +1,6 @@
 package com.brameto.utils
 
+import com.brameto.implementations.AppPreferences2
 import android.content.Intent
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
@@ -106,10 +107,10 @@ class DeviceBindingLimitPresenter(
                 .createAlertDialogModelMpin()
         )
         alertDailog.isCancelable = true
-        alertDailog.setCallback(this)
+        alertDailog.setListener(this)
         activity!!.supportFragmentManager.beginTransaction().let {
             it.add(alertDailog, "OPEN_ALERT_DIALOG")
-            it.k()
+            it.commitAllowingStateLoss()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.brameto.utils
 
+import com.brameto.implementations.AppPreferences2
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters

@@ -1,5 +1,6 @@
 package com.brameto.utils
 
+import com.brameto.implementations.AppPreferences2
 import android.os.Bundle
 import android.text.TextUtils
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -76,7 +77,7 @@ class OptionGreekWebSocketManager private constructor() : TokenResponseCallback 
         socket = client.newWebSocket(request, GreekSocketListener())
         // Shutting down the executor lets the already enqueued connect finish but rejects later
         // tasks on this client.
-        client.dispatcher().executorService().shutdown()
+        client.dispatcher.executorService.shutdown()
     }
 
     // Periodically hands the buffered greek packets to the listener while subscribed
@@ -193,7 +194,7 @@ class OptionGreekWebSocketManager private constructor() : TokenResponseCallback 
             response?.run {
                 // A 401 fetches a fresh token instead of reporting failure. On success,
                 // onTokenResponse reopens the socket.
-                if (code() == 401) {
+                if (code == 401) {
                     requestAuthToken()
                 } else callback?.onWebsocketFailure()
             } ?: callback?.onWebsocketFailure()

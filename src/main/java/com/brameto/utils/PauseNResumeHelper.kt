@@ -1,5 +1,6 @@
 package com.brameto.utils
 
+import com.brameto.implementations.AppPreferences2
 import android.content.Context
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.library.fivepaisa.webservices.subscription.pausenactivation.IPauseNResumeSVC

@@ -30,9 +30,9 @@ class SemiCircleView @JvmOverloads constructor(context: Context, attrs: Attribut
             isAntiAlias = true
             color = ContextCompat.getColor(context, R.color.white)
             style = Paint.Style.STROKE
-            strokeWidth = AdvanceBuySellMapper.dpToPx(context, 2f)
+            strokeWidth = AdvanceBuySellMapper.dpToPx(context, 2f).toFloat()
         }
-        inset = AdvanceBuySellMapper.dpToPx(context, 3f)
+        inset = AdvanceBuySellMapper.dpToPx(context, 3f).toFloat()
     }
 
     fun applyGradient(invalidateNow:Boolean, baseArcRect: RectF, colors: IntArray?) {

@@ -41,6 +41,21 @@ public interface WebServiceInterface {
     @POST("GetProjectedCashflow")
     Call<com.brameto.parser.FPGetProjectedCashflowResParser> GetProjectedCashflow(@Body com.brameto.parser.FPGetProjectedCashflowReqParser request);
 
+    @POST("SavePaymentDetails")
+    Call<com.brameto.parser.SavePaymntDetailsRespParser> savePaymentDetails(@Body com.brameto.parser.SavePaymntDetailsReqParser request);
+
+    @POST("SaveTransactions")
+    Call<com.brameto.parser.SaveTransRespParser> saveTransactions(@Body com.brameto.parser.SaveTransReqParser request);
+
+    @POST("GetEquityLedgerBalance")
+    Call<com.brameto.parser.FPPaymentMFEquityLedgerBalanceResponseParser> getEquityLedgerBalance(@Body com.brameto.parser.FPPaymentMFEquityLedgerBalanceReqParser request);
+
+    @POST("v1/swaraj/available-balance")
+    Call<com.brameto.parser.EquityLedgerResParser> getEquityLedger(@Body com.brameto.parser.EquityLedgerReqParser request);
+
+    @POST("GetMFLedgerBalance")
+    Call<com.brameto.parser.FPPaymentMFEquityLedgerBalanceResponseParser> getMFLedgerBalance(@Body com.brameto.parser.FPPaymentMFEquityLedgerBalanceReqParser request);
+
     @POST("getOptionScripDetails")
     Call<com.brameto.parser.OptionsScripDetailsResponseParser> getOptionScripDetails(@Body com.brameto.parser.OptionScripDetailsRequest request);
 
@@ -295,6 +310,10 @@ public interface WebServiceInterface {
 
     @POST("getMarketFeedAzure")
     Call<com.brameto.websocket.azure.MarketWatchResponse> getMarketFeedAzure(@Body com.brameto.websocket.azure.MarketWatchRefresh reqParser);
+
+    /** The polled market feed through the Azure service (WebsocketMarketFeedModel). */
+    @POST("getMarketFeedAzure")
+    Call<com.brameto.parser.MarketFeedResponseParser> getMarketFeedAzure(@Body com.brameto.parser.MarketFeedRequestAzure request);
 
     @POST("getFundTransferUrlV1")
     Call<com.library.fivepaisa.webservices.trading_5paisa.getfundtransferurl.FundTransferResParser> getFundTransferUrlV1(@Body com.library.fivepaisa.webservices.trading_5paisa.getfundtransferurl.FundTransferReqParser reqParser);

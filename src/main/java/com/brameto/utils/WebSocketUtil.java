@@ -375,4 +375,21 @@ public class WebSocketUtil {
 
         return requestJson;
     }
+
+    /** The option-greek feed socket for the given Azure greek token (this machine unless a setting names another). */
+    public static String getWebSocketOptionGreekUrl(String accessToken) {
+        return AppSettings.get("optionGreekSocketUrl", "ws://127.0.0.1:8080/optiongreek") + "?access_token=" + accessToken;
+    }
+
+    /**
+     * The index feeds the main screen subscribes while it is shown: Nifty 50, Sensex and Nifty Bank
+     * (the same default indices as the markets' index list).
+     */
+    public static List<com.brameto.parser.MarketFeedDataParser> getIndexData() {
+        List<com.brameto.parser.MarketFeedDataParser> indices = new ArrayList<>();
+        indices.add(new com.brameto.parser.MarketFeedDataParser("N", "C", "999920000"));
+        indices.add(new com.brameto.parser.MarketFeedDataParser("B", "C", "999901"));
+        indices.add(new com.brameto.parser.MarketFeedDataParser("N", "C", "999920005"));
+        return indices;
+    }
 }

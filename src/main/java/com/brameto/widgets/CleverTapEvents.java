@@ -38,6 +38,10 @@ public class CleverTapEvents {
     public static String deviceYes="DeviceYes";
     public static String deviceNo="DeviceNo";
 
+    public static final String SCREEN_MPIN = "MPIN";
+    public static final String STATUS_SUCCESS = "Success";
+    public static final String STATUS_FAILURE = "Failure";
+
     public static String otpYes="OtpYes";
     public static String otpNo="OtpNo";
     public static String bindAborted="Bind_Aborted";
@@ -318,4 +322,27 @@ public class CleverTapEvents {
         }
 
     }
+
+    /* Other names the screens use for the values above */
+    public static String NOT_AVAILABLE = notApplicable;
+    public static String NA = notApplicable;
+    public static String ORDERTYPE_REGULAR = rlCode;
+    public static String ORDERTYPE_STOPLOSS = slCode;
+    public static String ORDERTYPE_COVER = coCode;
+    public static String ORDERTYPE_BRACKET = boCode;
+    public static String ORDERTYPE_VTT = vttCode;
+    /** The quick order of the company-detail sheet is a regular order. */
+    public static String ORDER_TYPE = rlCode;
+    public static String PAYOUT = payout;
+    public static String MF_LUMPSUM = lumpsum;
+    public static String MF_BUY_LUMPSUM = buyLumpsum;
+    public static String mfTypeSip = sip;
+    public static String mfTypeLumpsum = lumpsum;
+    public static String actionSip = buySip;
+    public static String actionLumpsum = buyLumpsum;
+    public static String orderStatusSuccess = success;
+    public static String orderStatusFailure = failure;
+    /* The screen on which an MF payment was charged */
+    public static String chargedScreenPayment = "Payment_Screen";
+    public static String MF_CHARGED_SCREEN_BUY = "Buy_Screen";
 }

@@ -54,13 +54,13 @@ public class OverlayShowcaseDrawer implements ShowcaseDrawer {
 
     // Showcase width
     @Override
-    public int h() {
+    public int getShowcaseWidth() {
         return (int) width;
     }
 
     // Showcase height
     @Override
-    public int a() {
+    public int getShowcaseHeight() {
         return (int) height;
     }
 
@@ -71,13 +71,13 @@ public class OverlayShowcaseDrawer implements ShowcaseDrawer {
 
     // Showcase colour
     @Override
-    public void b(int color) {
+    public void setShowcaseColour(int color) {
         clearPaint.setColor(color);
     }
 
     // Background colour
     @Override
-    public void g(int backgroundColor) {
+    public void setBackgroundColour(int backgroundColor) {
         //ignore
     }
 

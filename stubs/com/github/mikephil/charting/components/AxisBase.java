@@ -152,10 +152,30 @@ public abstract class AxisBase extends ComponentBase {
         mAxisMaximum = max;
     }
 
-    /** Takes the data's range unless a minimum or maximum was set. */
+    /** Extra room (in axis units) left below the smallest and above the largest value. */
+    protected float mSpaceMin = 0f;
+    protected float mSpaceMax = 0f;
+
+    public void setSpaceMin(float spaceMin) {
+        mSpaceMin = spaceMin;
+    }
+
+    public float getSpaceMin() {
+        return mSpaceMin;
+    }
+
+    public void setSpaceMax(float spaceMax) {
+        mSpaceMax = spaceMax;
+    }
+
+    public float getSpaceMax() {
+        return mSpaceMax;
+    }
+
+    /** Takes the data's range, widened by the spaces, unless a minimum or maximum was set. */
     public void calculate(float dataMin, float dataMax) {
-        if (!mCustomAxisMin) mAxisMinimum = dataMin;
-        if (!mCustomAxisMax) mAxisMaximum = dataMax;
+        if (!mCustomAxisMin) mAxisMinimum = dataMin - mSpaceMin;
+        if (!mCustomAxisMax) mAxisMaximum = dataMax + mSpaceMax;
         computeEntries();
     }
 

@@ -115,6 +115,12 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         notifyDataChanged();
     }
 
+    /** Removes every data set. */
+    public void clearValues() {
+        if (mDataSets != null) mDataSets.clear();
+        notifyDataChanged();
+    }
+
     public int getEntryCount() {
         int count = 0;
         for (T set : mDataSets) count += set.getEntryCount();

@@ -1880,11 +1880,11 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
     public int pendingRequestCode = 0;
 
     public final void requestPelravexPdf(String refNo) {
-        String accToken = AppUtils.md5Token(getUserPrefs().getClientCode() + getUserPrefs().getClientCode() + "APP"+ refNo);
+        String accToken = AppUtils.md5Token(getPreferences().getClientCode() + getPreferences().getClientCode() + "APP"+ refNo);
         ApiChecksumReqHead apiChecksumReqHead = new ApiChecksumReqHead(accToken, AppUtils.getIpAddress(true),
                 "APP");
 
-        GetPelraVexPdfReqParser.Body mBody = new GetPelraVexPdfReqParser.Body(getUserPrefs().getClientCode(), "1", getUserPrefs().getClientCode(), "Client", refNo);
+        GetPelraVexPdfReqParser.Body mBody = new GetPelraVexPdfReqParser.Body(getPreferences().getClientCode(), "1", getPreferences().getClientCode(), "Client", refNo);
 
         GetPelraVexPdfReqParser getPelravexPdfReq = new GetPelraVexPdfReqParser(apiChecksumReqHead, mBody);
 
@@ -1949,15 +1949,15 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
         };
 
         AppUtils.startBullAnimation(imageViewProgress);
-        getRegApiService().GetRegDetailStatus_V2(getUserPrefs().getClientCode(), "1", "1", "2").enqueue(regDetailListener);
+        getRegApiService().GetRegDetailStatus_V2(getPreferences().getClientCode(), "1", "1", "2").enqueue(regDetailListener);
     }
 
     public final void fetchRegProofs() {
-        String accToken = AppUtils.md5Token(getUserPrefs().getClientCode() + "1" + "APP" + AppUtils.getIpAddress(true));
+        String accToken = AppUtils.md5Token(getPreferences().getClientCode() + "1" + "APP" + AppUtils.getIpAddress(true));
         ApiChecksumReqHead apiChecksumReqHead = new ApiChecksumReqHead(accToken, AppUtils.getIpAddress(true),
                 "APP");
 
-        GetRegProofV2ReqParser.Body mBody = new GetRegProofV2ReqParser.Body(getUserPrefs().getClientCode(), "1", "");
+        GetRegProofV2ReqParser.Body mBody = new GetRegProofV2ReqParser.Body(getPreferences().getClientCode(), "1", "");
 
         GetRegProofV2ReqParser getRegProofReq = new GetRegProofV2ReqParser(apiChecksumReqHead, mBody);
 
@@ -2022,9 +2022,9 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
         AppUtils.startBullAnimation(imageViewProgress);
 
         GetOIClientDataReqParser.Head mHead = new GetOIClientDataReqParser.Head(
-                "APP", AppUtils.md5Token(getUserPrefs().getClientCode() + "APP" + AppUtils.getIpAddress(true)), AppUtils.getIpAddress(true));
+                "APP", AppUtils.md5Token(getPreferences().getClientCode() + "APP" + AppUtils.getIpAddress(true)), AppUtils.getIpAddress(true));
 
-        GetOIClientDataReqParser.Body mBody = new GetOIClientDataReqParser.Body(getUserPrefs().getClientCode(), "1", "2");
+        GetOIClientDataReqParser.Body mBody = new GetOIClientDataReqParser.Body(getPreferences().getClientCode(), "1", "2");
 
         GetOIClientDataReqParser mReq = new GetOIClientDataReqParser(mHead, mBody);
 
@@ -2032,10 +2032,10 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
     }
 
     public final void createNewUploadTask(String reference) {
-        String token = AppUtils.md5Token("APP" + AppUtils.getIpAddress(true) + getUserPrefs().getClientCode() + "12" + getUserPrefs().getClientCode());
+        String token = AppUtils.md5Token("APP" + AppUtils.getIpAddress(true) + getPreferences().getClientCode() + "12" + getPreferences().getClientCode());
         ApiChecksumReqHead apiChecksumReqHead = new ApiChecksumReqHead(token, AppUtils.getIpAddress(true), "APP");
 
-        NewTaskCreationReqParser.Body mBody = new NewTaskCreationReqParser.Body(getUserPrefs().getClientCode(), "1", "2", getUserPrefs().getClientCode());
+        NewTaskCreationReqParser.Body mBody = new NewTaskCreationReqParser.Body(getPreferences().getClientCode(), "1", "2", getPreferences().getClientCode());
 
         NewTaskCreationReqParser createTaskReqParser = new NewTaskCreationReqParser(apiChecksumReqHead, mBody);
 
@@ -2064,7 +2064,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
     }
 
     public void storeProofsWithExt(int docType, String frontUrl, String backUrl, int docId, int proofType, String frontExt, String backExt) {
-        String token = getUserPrefs().getClientCode() + "1" + String.valueOf(docId) + "APP" + AppUtils.getIpAddress(true) + frontExt + backExt + getUserPrefs().getClientCode();
+        String token = getPreferences().getClientCode() + "1" + String.valueOf(docId) + "APP" + AppUtils.getIpAddress(true) + frontExt + backExt + getPreferences().getClientCode();
         String accToken = AppUtils.md5Token(token);
         ApiChecksumReqHead apiChecksumReqHead = new ApiChecksumReqHead(accToken, AppUtils.getIpAddress(true),
                 "APP");
@@ -2074,7 +2074,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
 
         // Document type 7 is the signature upload
         StoreProofswithExtV2ReqParser.Body body = new StoreProofswithExtV2ReqParser.Body(
-                geoData, getUserPrefs().getClientCode(), "1", "1", docId, frontUrl, backUrl, proofType, getUserPrefs().getClientCode(), frontExt, backExt,
+                geoData, getPreferences().getClientCode(), "1", "1", docId, frontUrl, backUrl, proofType, getPreferences().getClientCode(), frontExt, backExt,
                 (docType == 7) ? "Y" : "N", AppUtils.getIpAddress(true));
 
         StoreProofswithExtV2ReqParser mReq = new StoreProofswithExtV2ReqParser(apiChecksumReqHead, body);
@@ -2086,8 +2086,8 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
 
     public final void storeUploadDocument(String refNo, String clientCode, String webParam, String regFormNo, String schmCode,
                                      String domicile, String filePath, String pathExt, String bankAcctNo) {
-        String token = getUserPrefs().getClientCode() + "1" + refNo + clientCode + webParam + regFormNo + schmCode + domicile + filePath + pathExt + bankAcctNo +
-                (yesBtn.isChecked() ? "Y" : "N") + "2" + getUserPrefs().getClientCode() + "Client".toUpperCase() + "Y" + "APP" +
+        String token = getPreferences().getClientCode() + "1" + refNo + clientCode + webParam + regFormNo + schmCode + domicile + filePath + pathExt + bankAcctNo +
+                (yesBtn.isChecked() ? "Y" : "N") + "2" + getPreferences().getClientCode() + "Client".toUpperCase() + "Y" + "APP" +
                 AppUtils.getIpAddress(true);
 
         String accToken = AppUtils.md5Token(token);
@@ -2095,8 +2095,8 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                 "APP");
 
         StoreUploadDocNewReqParser.Body body = new StoreUploadDocNewReqParser.Body(
-                getUserPrefs().getClientCode(), "1", refNo, clientCode, webParam, regFormNo, schmCode, domicile, filePath, pathExt,
-                bankAcctNo, yesBtn.isChecked() ? "Y" : "N", "2", getUserPrefs().getClientCode(), "Client", "Y");
+                getPreferences().getClientCode(), "1", refNo, clientCode, webParam, regFormNo, schmCode, domicile, filePath, pathExt,
+                bankAcctNo, yesBtn.isChecked() ? "Y" : "N", "2", getPreferences().getClientCode(), "Client", "Y");
 
         StoreUploadDocNewReqParser mReq = new StoreUploadDocNewReqParser(apiChecksumReqHead, body);
 

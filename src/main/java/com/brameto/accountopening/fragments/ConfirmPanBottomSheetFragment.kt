@@ -59,7 +59,7 @@ class ConfirmPanBottomSheetFragment(private val mContext: Context) :
         val contentView = layoutInflater.inflate(R.layout.fragment_confirm_pan_dob, null, false)
         dialog?.setCanceledOnTouchOutside(false)
 
-        binding = DataBindingUtil.bind(contentView) as ConfirmPanSheetBinding
+        binding = DataBindingUtil.bind<ConfirmPanSheetBinding>(contentView)!!
 
         binding.confirmPanFragment = this
 
@@ -103,7 +103,7 @@ class ConfirmPanBottomSheetFragment(private val mContext: Context) :
                     "1" +
                     (PreferenceHelper.getInstance().experianDob) +
                     (PreferenceHelper.getInstance().experianPan)
-                        .toUpperCase() +
+                        .uppercase() +
                     "2" +
                     PreferenceHelper.getInstance().clientCode +
                     "ClientNAPP" +
@@ -122,7 +122,7 @@ class ConfirmPanBottomSheetFragment(private val mContext: Context) :
             PreferenceHelper.getInstance().clientCode,
             "1",
             PreferenceHelper.getInstance().experianDob,
-            (PreferenceHelper.getInstance().experianPan).toUpperCase(),
+            (PreferenceHelper.getInstance().experianPan).uppercase(),
             "",
             "2",
             PreferenceHelper.getInstance().clientCode,
@@ -182,7 +182,7 @@ class ConfirmPanBottomSheetFragment(private val mContext: Context) :
         // Only status "1" counts as success. The stored PAN is upper-cased to match what was
         // submitted.
         if (storePanAdharDataResParser!!.body.statusCode.equals("1")) {
-            AccountOpenPrefs.getInstance().pan = (PreferenceHelper.getInstance().experianPan).toUpperCase()
+            AccountOpenPrefs.getInstance().pan = (PreferenceHelper.getInstance().experianPan).uppercase()
             AccountOpenPrefs.getInstance().dob = PreferenceHelper.getInstance().experianDob
             val stageId = storePanAdharDataResParser.body.stageID
             listener!!.onStageIdReceived(stageId.toInt())

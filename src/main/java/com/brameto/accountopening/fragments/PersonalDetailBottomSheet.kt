@@ -22,7 +22,7 @@ class PersonalDetailBottomSheet : RoundedBottomSheetDialogFragment() {
     lateinit var binding: ButtonRecyclerBinding
     private var adapter: InterestingFactsAdapter? = null
 
-    companion object
+    companion object {}
 
     private fun setupList() {
         val mListPoint = mutableListOf<String>()

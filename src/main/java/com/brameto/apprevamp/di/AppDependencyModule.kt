@@ -125,6 +125,7 @@ val AppDependencyModule = module {
     single { OrderRepository(swarajService = get(), swarajRequestBuilder = get()) }
     single { SearchRepository(searchDataDao = get(), searchService = get(), searchIndicesService = get(), swarajService = get(), swarajRequestBuilder = get(), gatewayTradeService = get()) }
     single { TwoFaRepository2(tfaService = get(), brameToService = get(), swarajService = get()) }
+    single { com.brameto.apprevamp.data.repository.AuthRepository(tfaService = get(), brameToService = get()) }
     single { ChargesRepository(service = get()) }
     single { BuyBackRepository(brameToService = get(), swarajService = get()) }
     single { RecentSearchRepository(recentSearchDataDao = get(), swarajService = get()) }

@@ -12,6 +12,8 @@ import org.koin.core.scope.Scope
 object TwoFaViewModelDefinition : Function2<Scope, ParametersHolder, TwoFaViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TwoFaViewModel {
         return TwoFaViewModel(
+            app = scope.get(),
+            authRepo = scope.get(),
             repository = scope.get<TwoFaRepository2>()
         )
     }

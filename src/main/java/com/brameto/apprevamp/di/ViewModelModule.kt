@@ -142,7 +142,7 @@ class ViewModelModule : (Module) -> Unit {
 
         module.factory { PayOutCancellationViewModel(fundPayoutRepository = get()) }
 
-        module.factory { MarketFeedViewModel() }
+        module.factory { MarketFeedViewModel(get(), get()) }
 
         module.factory { DashboardViewModel(dashboardRepository = get(), pelravexRepository = get()) }
 
@@ -207,7 +207,7 @@ class ViewModelModule : (Module) -> Unit {
         module.factory { CompanyDetailsViewModel2(repository = get()) }
 
 
-        module.factory { TwoFaViewModel(get(), authRepo = get()) }
+        module.factory { TwoFaViewModel(get(), authRepo = get(), repository = get()) }
 
         module.factory { ChargesViewModel(repository = get()) }
 
@@ -312,6 +312,9 @@ class ViewModelModule : (Module) -> Unit {
         module.factory { VttOrderViewModel(get()) }
 
         module.factory { BookDetailsViewModel() }
+
+        // The stock SIP book screen and its SIP sheets share this one (book) StockSipViewModel.
+        module.factory { BookHeaderViewModelDefinition(this, it) }
 
         // The fully qualified name refers to the same class as the StockSipViewModel import, so
         // the two spellings are interchangeable.

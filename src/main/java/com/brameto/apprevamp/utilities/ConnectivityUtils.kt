@@ -41,4 +41,11 @@ object ConnectivityUtils {
         }
         return isConnected
     }
+
+    /** The name several screens use for isConnected. */
+    @JvmStatic
+    fun isNetworkAvailable(ctx: Context?): Boolean = isConnected(ctx)
+
+    @JvmStatic
+    fun isInternetAvailable(ctx: Context?): Boolean = isConnected(ctx)
 }

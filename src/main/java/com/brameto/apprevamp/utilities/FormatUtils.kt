@@ -39,7 +39,6 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.brameto.R
 import com.brameto.activities.AccLoginActivityNewStep1
-import com.brameto.activities.AccLoginActivityNewStep2
 import com.brameto.app.GlobalStates
 import com.brameto.apprevamp.modules.funddetails.ui.activity.FundDetailsActivity
 import com.brameto.apprevamp.modules.markets.api.getindicesdata.IndiceDataItem
@@ -115,7 +114,7 @@ object FormatUtils {
      * Returns the days part of the period from today to [date] ("MM/dd/yyyy hh:mm:ss a").
      */
     @JvmStatic
-    fun getDaysUntil(date: String): Int {
+    fun daysFromToday(date: String): Int {
         // parse() throws ParseException for text that does not match "MM/dd/yyyy hh:mm:ss a";
         // nothing here catches it.
         val today = Calendar.getInstance().time
@@ -808,7 +807,8 @@ object FormatUtils {
         // Login type 0 goes to the second login step with the client code already filled in; every
         // other type starts at step one.
         if (AppPreferences2.getInstance().clientLoginType == 0) {
-            val loginIntent = Intent(context, AccLoginActivityNewStep2::class.java).apply {
+            // The legacy second login step is not part of this build: named by class name.
+            val loginIntent = Intent().setClassName(context, "com.brameto.activities.AccLoginActivityNewStep2").apply {
                 // NEW_TASK with CLEAR_TASK removes the whole back stack, so Back cannot return to
                 // signed-in screens.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -1348,24 +1348,24 @@ object FormatUtils {
     }
 
 
-fun showSnackbar(rootView: View, title: String, msg: String, isSuccess: Boolean) {
+fun showSnackbar(rootView: View, title: String?, msg: String?, isSuccess: Boolean) {
     try {
-        // Nothing is shown when both title and msg are empty.
-        if (title != "" || msg != "") {
+        // Nothing is shown when both title and msg are empty (a null counts as empty).
+        if (!title.isNullOrEmpty() || !msg.isNullOrEmpty()) {
             if (isSuccess) {
 
                 val snackBar = CustomSnackbar.createSuccess(
                     rootView,
-                    title,
-                    msg
+                    title.orEmpty(),
+                    msg.orEmpty()
                 )
                 snackBar.show()
             } else {
 
                 val snackBar = CustomSnackbar.createError(
                     rootView,
-                    title,
-                    msg
+                    title.orEmpty(),
+                    msg.orEmpty()
                 )
                 snackBar.show()
             }
@@ -1377,7 +1377,7 @@ fun showSnackbar(rootView: View, title: String, msg: String, isSuccess: Boolean)
 }
 
     /** showSnackbar under the name some screens call it by. */
-    fun showMessage(rootView: View, title: String, msg: String, isSuccess: Boolean) = showSnackbar(rootView, title, msg, isSuccess)
+    fun showMessage(rootView: View, title: String?, msg: String?, isSuccess: Boolean) = showSnackbar(rootView, title, msg, isSuccess)
 
 
     /**
@@ -1418,27 +1418,27 @@ fun showSnackbar(rootView: View, title: String, msg: String, isSuccess: Boolean)
      * The list is wrapped under a single key. A reader such as getSelectedFiltersFromJson has to
      * be given the same key as jsonArrayKey.
      */
-    fun saveFilterData(filterData: List<FilterBottomSheetModel>, filterPrefName: String, prefs: AppPreferences2?) {
+    fun saveFilterPref(filterData: List<FilterBottomSheetModel>, filterPrefName: String, prefs: AppPreferences2?) {
         val jsonData = "{\"Filter\":" + GsonBuilder().create().toJsonTree(filterData).getAsJsonArray() + "}"
         prefs?.putStringPref(filterPrefName, jsonData)
     }
 
-    fun saveQuickActionData(filterData: List<FilterBottomSheetModel>, filterPrefName: String, prefs: AppPreferences2?) {
+    fun saveQuickActionPref(filterData: List<FilterBottomSheetModel>, filterPrefName: String, prefs: AppPreferences2?) {
         val jsonData = "{\"QuickAction\":" + GsonBuilder().create().toJsonTree(filterData).getAsJsonArray() + "}"
         prefs?.putStringPref(filterPrefName, jsonData)
     }
 
-    fun saveShowPendingOrderData(filterData: List<FilterBottomSheetModel>, filterPrefName: String, prefs: AppPreferences2?) {
+    fun saveShowPendingOrderPref(filterData: List<FilterBottomSheetModel>, filterPrefName: String, prefs: AppPreferences2?) {
         val jsonData = "{\"showPendingOrder\":" + GsonBuilder().create().toJsonTree(filterData).getAsJsonArray() + "}"
         prefs?.putStringPref(filterPrefName, jsonData)
     }
 
-    fun saveSortData(filterData: List<FilterBottomSheetModel>, filterPrefName: String, prefs: AppPreferences2?) {
+    fun saveSortPref(filterData: List<FilterBottomSheetModel>, filterPrefName: String, prefs: AppPreferences2?) {
         val jsonData = "{\"Sort\":" + GsonBuilder().create().toJsonTree(filterData).getAsJsonArray() + "}"
         prefs?.putStringPref(filterPrefName, jsonData)
     }
 
-    fun saveStatusData(filterData: List<FilterBottomSheetModel>, filterPrefName: String, prefs: AppPreferences2?) {
+    fun saveStatusPref(filterData: List<FilterBottomSheetModel>, filterPrefName: String, prefs: AppPreferences2?) {
         val jsonData = "{\"Status\":" + GsonBuilder().create().toJsonTree(filterData).getAsJsonArray() + "}"
         prefs?.putStringPref(filterPrefName, jsonData)
     }
@@ -2180,4 +2180,52 @@ fun showSnackbar(rootView: View, title: String, msg: String, isSuccess: Boolean)
         }
     }
 
+
+    /**
+     * True when the list holds the text, compared with or without case as ignoreCase says.
+     */
+    fun containsIgnoreCase(list: List<String>, text: String?, ignoreCase: Boolean): Boolean =
+        list.any { it.equals(text, ignoreCase) }
+
+    /**
+     * startActivityWithMap under the name and argument order the screens call it by; source goes
+     * to the "intent_map_data_key_source" extra.
+     */
+    fun openActivity(
+        context: Context,
+        cls: Class<*>,
+        maps: Map<*, *> = hashMapOf<String, Any>(),
+        flags: Int = 0,
+        intentTransformer: (Intent.() -> Unit)? = null,
+        source: String? = null
+    ) = context.startActivityWithMap(
+        cls,
+        HashMap<String, Any>().apply { maps.forEach { (k, v) -> if (k != null && v != null) put(k.toString(), v) } },
+        flags, intentTransformer ?: IntentConfigurator, source ?: ""
+    )
+
+    /** showSnackbar under the name some screens call it by. */
+    fun showSnackBar(rootView: View, title: String?, msg: String?, isSuccess: Boolean) = showSnackbar(rootView, title, msg, isSuccess)
+
+    /** [value] with two decimals (four with [isFourDecimal]), no grouping, so it parses back as a number. */
+    @JvmStatic
+    fun formatDecimalPlain(value: Double, isFourDecimal: Boolean): String = AppUtils.formatDecimalPlain(value, isFourDecimal)
+
+    @JvmStatic
+    fun formatDecimal(value: Double, isFourDecimal: Boolean): String = AppUtils.formatDecimalPlain(value, isFourDecimal)
+
+    @JvmStatic
+    fun formatDecimalFixed(value: Double, isFourDecimal: Boolean): String = AppUtils.formatDecimalPlain(value, isFourDecimal)
+
+    /** The larger magnitude of [first] and [second]: the bound of a chart axis kept symmetric about zero. */
+    @JvmStatic
+    fun clampToMax(first: Int, second: Int): Int = Math.max(Math.abs(first), Math.abs(second))
+
+    /** [text] with its first letter in upper case (in [locale]). */
+    @JvmStatic
+    fun capitalizeFirst(text: String?, locale: Locale): String =
+        text.orEmpty().replaceFirstChar { if (it.isLowerCase()) it.titlecase(locale) else it.toString() }
+
+    @JvmStatic
+    fun stringFromRes(context: Context, resId: Int): String = context.getString(resId)
 }

@@ -113,7 +113,7 @@ object ImageBindingUtils {
                     return false
                 }
             })
-            .j(errorDrawable)
+            .error(errorDrawable)
             .into(appCompatImageView)
     }
 }

@@ -158,7 +158,7 @@ object LoginNavigator {
             val shouldAskForRiskDisclosure: Boolean = AppUtils.askForRiskDisclosure()
             if (shouldAskForRiskDisclosure) {
                 val bottomSheetDialogFragment = RiskDisclosureBottomSheetFragment()
-                bottomSheetDialogFragment.setListener(listener)
+                bottomSheetDialogFragment.listener = listener
                 // The sheet cannot be closed by back press or an outside tap, so the flow
                 // continues only through the listener.
                 bottomSheetDialogFragment.isCancelable=false

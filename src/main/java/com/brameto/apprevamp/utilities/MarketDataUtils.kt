@@ -421,7 +421,7 @@ object MarketDataUtils {
 
     fun etfPercentChange(context: Context?, item: LstETFDetailsItem): Double {
         return try {
-            item.percentchange!!.replace("(", "").replace(")", "").replace("+", "").replace("%", "").toDouble()
+            item.percentChange!!.replace("(", "").replace(")", "").replace("+", "").replace("%", "").toDouble()
         } catch (e: Exception) {
             e.printStackTrace()
             0.0

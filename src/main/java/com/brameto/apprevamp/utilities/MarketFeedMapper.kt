@@ -76,8 +76,8 @@ fun List<WatchlistScrips>.toParsersFromWatchlist(): List<MarketFeedDataParser> {
     for (i in this) {
         marketFeedData.add(
             MarketFeedDataParser(
-                i.exch,
-                i.exchType,
+                i.exchange,
+                i.exchangeType,
                 i.token
             )
         )

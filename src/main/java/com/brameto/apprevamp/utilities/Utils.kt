@@ -18,6 +18,7 @@ import android.text.style.URLSpan
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.GridView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -29,6 +30,7 @@ import com.brameto.utils.AvatarGenerator
 import com.brameto.utils.PreferenceHelper
 import com.brameto.utils.Constants
 import com.library.fivepaisa.webservices.cmnparser.ApiMFReqHead
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -165,10 +167,35 @@ fun String?.formatEpochMillis(pattern: String): String {
     return SimpleDateFormat(pattern, Locale.ENGLISH).format(Date(millis))
 }
 
+/** The amount abbreviated (as [abbreviateAmount]) once it is longer than [maxLength] characters, else as given. */
+fun String.abbreviateAmountInRange(maxLength: Int): String = if (length > maxLength) abbreviateAmount() else this
+
+/**
+ * Sets [view]'s height to fit [itemCount] items of [itemHeightDp] dp each, row by row when it is
+ * a GridView (a grid not yet laid out counts as one column).
+ */
+fun adjustViewHeight(view: View, itemCount: Int, itemHeightDp: Int) {
+    val columns = ((view as? GridView)?.numColumns ?: 1).coerceAtLeast(1)
+    val rows = (itemCount + columns - 1) / columns
+    view.layoutParams?.let {
+        it.height = (rows * itemHeightDp * view.resources.displayMetrics.density).toInt()
+        view.layoutParams = it
+    }
+}
+
+/** Epoch milliseconds in the given pattern. */
+fun formatEpochMillis(millis: Long, pattern: String): String =
+    SimpleDateFormat(pattern, Locale.ENGLISH).format(Date(millis))
+
 /** Runs [block] with the text when it is neither null nor empty. */
 inline fun String?.runIfNotEmpty(block: (String) -> Unit) {
     if (!this.isNullOrEmpty()) block(this)
 }
+
+/** Every word with its first letter upper-cased and the rest lower-cased: "HDFC TOP FUND" gives "Hdfc Top Fund". */
+fun String?.toNormalizedTitle(): String =
+    orEmpty().lowercase(Locale.ENGLISH).split(" ")
+        .joinToString(" ") { word -> word.replaceFirstChar { it.titlecase(Locale.ENGLISH) } }
 
 /** The first letter upper-cased, the rest as given. */
 fun capitalizeFirst(text: String?): String =
@@ -284,7 +311,7 @@ fun isKeyboardVisible(activity: Activity): Boolean = activity.isKeyboardVisible(
  */
 fun Context.trackEvent(
     eventName: String,
-    params: Map<String, Any?>?,
+    params: Map<String, Any?>? = null,
     eventType: IFBAnalyticEvent.EVENT_TYPE = IFBAnalyticEvent.EVENT_TYPE.ALL
 ) {
     val bundle = Bundle()
@@ -325,11 +352,20 @@ fun showKeyboard(view: View) {
 fun reformatDate(date: String?, fromPattern: String, toPattern: String): String =
     date.convertDateFormat(fromPattern, toPattern)
 
+@JvmName("reformatDateOf")
+fun String?.reformatDate(fromPattern: String, toPattern: String): String = convertDateFormat(fromPattern, toPattern)
+
 /** Two decimals, grouped the Indian way. */
 fun Double?.formatAmount(): String = formatTwoDecimals()
 
 @JvmName("formatAmountOfText")
 fun String?.formatAmount(): String = formatTwoDecimals()
+
+@JvmName("formatAmountOf")
+fun formatAmount(value: Double?): String = value.formatAmount()
+
+@JvmName("formatAmountOfTextValue")
+fun formatAmount(value: String?): String = value.formatAmount()
 
 /** [option] (such as "CE" or "PE") inside [text] drawn in [color]. */
 fun highlightOption(text: String?, option: String?, color: Int): CharSequence {
@@ -361,6 +397,9 @@ fun buildMfReqHead(): ApiMFReqHead = ApiMFReqHead(
     "-",
     AppUtils.getIpAddress(true)
 )
+
+/** The request head of the client-token request, as the mutual-fund payment screens build it. */
+fun buildCtHead(): ApiReqHead = ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKeyC(), "Android", "5PGCT")
 
 /** Whether the app shows its night theme. */
 fun Context.isDarkMode(): Boolean = AppUtils.isDarkMode(this)

@@ -161,8 +161,8 @@ object WatchlistViewHelper {
      */
     fun loadWatchlistIcon(context: Context?, item: WatchlistScrips, imageView: ImageView) {
         try {
-            val url = "https://images.tradingapp.example/MarketIcons/${item.symbole}.png"
-            val initial = item.symbole[0].toString().uppercase(Locale.getDefault())
+            val url = "https://images.tradingapp.example/MarketIcons/${item.symbol}.png"
+            val initial = item.symbol[0].toString().uppercase(Locale.getDefault())
             FormatUtils.loadImageInto(context!!, url, FormatUtils.getAlphaIconRes(initial, context), imageView)
         } catch (e: Exception) { e.printStackTrace() }
     }
@@ -214,11 +214,11 @@ object WatchlistViewHelper {
     fun populateFromWatchScrip(model: WatchlistScrips, item: GetWatchScripsModel): WatchlistScrips {
         model.dayHigh      = item.getDayHigh().toDouble()
         model.dayLow       = item.getDayLow().toDouble()
-        model.exch         = item.getExch()
-        model.exchType     = item.getExchType()
+        model.exchange         = item.getExch()
+        model.exchangeType     = item.getExchType()
         model.fullName     = item.getFullName()
         model.shortName    = item.getShortName()
-        model.symbole      = item.getName()
+        model.symbol      = item.getName()
         model.time         = item.getLastTradeTime()
         model.token        = item.getScripCode().toString()
         model.nsebseCode   = item.getNseBseCode().toInt()
@@ -230,7 +230,7 @@ object WatchlistViewHelper {
         model.perChangeQuterlyMonthValue = item.getQuarter().toDouble()
         model.perChangeYearlyValue    = item.getYear().toDouble()
 
-        val isCurrency  = model.exchType == "U"
+        val isCurrency  = model.exchangeType == "U"
         model.volume    = item.getVolume().toString()
         model.lastRate  = AppUtils.formatDecimal(item.getLastTradePrice().toDouble(), isCurrency)
         model.change    = AppUtils.formatDifference(item.getLastTradePrice().toDouble(), item.getPClose().toDouble(), isCurrency)
@@ -279,8 +279,8 @@ object WatchlistViewHelper {
      * gives an empty string.
      */
     fun getSegmentPrice(item: WatchlistScrips): String {
-        return when (item.exchType) {
-            "C"       -> item.symbole
+        return when (item.exchangeType) {
+            "C"       -> item.symbol
             "D", "U"  -> item.shortName
             else      -> ""
         }
@@ -294,10 +294,10 @@ object WatchlistViewHelper {
      * type, and unknown exchanges give "".
      */
     fun getExchangeLabel(item: WatchlistScrips): String {
-        return when (item.exch) {
-            "N" -> if (item.exchType == "D" || item.exchType == "U") "NSE FO" else "NSE"
+        return when (item.exchange) {
+            "N" -> if (item.exchangeType == "D" || item.exchangeType == "U") "NSE FO" else "NSE"
             "M" -> "MCX FO"
-            "B" -> if (item.exchType == "D" || item.exchType == "U") "BSE FO" else "BSE"
+            "B" -> if (item.exchangeType == "D" || item.exchangeType == "U") "BSE FO" else "BSE"
             else -> ""
         }
     }
@@ -333,7 +333,7 @@ object WatchlistViewHelper {
      * "1,234" full size and shrinks ".50".
      */
     fun buildValueSpan(context: Context?, item: WatchlistScrips): SpannableString {
-        val text = try { AppUtils.formatPrice(item.lastRate.toDouble(), item.exchType == "U") } catch (e: Exception) { e.printStackTrace(); "" }
+        val text = try { AppUtils.formatPrice(item.lastRate.toDouble(), item.exchangeType == "U") } catch (e: Exception) { e.printStackTrace(); "" }
         val span = SpannableString(text)
         span.setSpan(RelativeSizeSpan(0.7f), text.indexOf("."), text.length, 0)
         return span

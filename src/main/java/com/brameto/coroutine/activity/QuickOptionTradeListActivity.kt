@@ -214,7 +214,7 @@ class QuickOptionTradeListActivity : BaseActivity(),
                     .show()
             })
 
-        viewModel.showAmountHint.observe(this) { show ->
+        viewModel.getShowAmountHint().observe(this) { show ->
             if (show) {
                 onQuantityStepped()
                 AppUtils.hideKeyboard(this@QuickOptionTradeListActivity)
@@ -228,17 +228,17 @@ class QuickOptionTradeListActivity : BaseActivity(),
             }
         }
 
-        viewModel.lossAlert.observe(this) { show ->
+        viewModel.showLossEndAlert.observe(this) { show ->
             if (show) {
                 // A loss alert closes this screen.
                 finish()
             }
         }
 
-        viewModel.profitWarning.observe(this) { show ->
+        viewModel.getProfitWarning().observe(this) { show ->
             if (show) {
                 trackEvent("QuickOption_Info", actionName, "", "", "", "", "")
-                val bottomsheetFragment = QuickOptionInfoBottomSheetFragment.factory.newInstance()
+                val bottomsheetFragment = QuickOptionInfoBottomSheetFragment.newInstance()
                 bottomsheetFragment.show(supportFragmentManager,
                     QuickOptionInfoBottomSheetFragment::class.java.name)
             }
@@ -347,7 +347,7 @@ binding.recyclerView.clearFocus()
                             }
                         }
 
-                      quickOptionTradeAdapter.setCustomizeOptionTradeDefaultModel(customizeModel)
+                      quickOptionTradeAdapter.customizeOptionTradeDefaultModel = customizeModel
                         // A fresh adapter is built over the filtered list and the new
                         // customizeModel, then live rates are subscribed for the rows that remain.
                         binding.recyclerView.adapter=null
@@ -390,7 +390,7 @@ binding.recyclerView.clearFocus()
         binding.recyclerView.adapter =   quickOptionTradeAdapter
     }
 
-    override fun onActionableClick(position: Int, type: String?,quickOptionTradeModel: QuickOptionTradeModel) {
+    override fun onActionableClick(position: Int, type: String,quickOptionTradeModel: QuickOptionTradeModel) {
      // An empty type only refreshes the row. Any other type, including null (null.equals("") is
      // false), opens a buy order form.
      if(!type.equals("")) {

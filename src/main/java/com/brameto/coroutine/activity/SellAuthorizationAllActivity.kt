@@ -107,7 +107,7 @@ class SellAuthorizationAllActivity : BaseActivity(), ResultListener, LifecycleCa
 
     }
 
-    private fun setupToolbar() {
+    override fun setupToolbar() {
         binding.statusLayout.backIcon.setTitle("EDIS")
         binding.statusLayout.backIcon.setNavigationOnClickListener { onBackPressed() }
         // A cached DP id is shown directly, and client info is fetched only when the cached value

@@ -362,7 +362,7 @@ class SellAuthorizationAllRevampActivity : BaseActivity(), ResultListener, Lifec
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onDestroy() {
         super.onDestroy()

@@ -76,7 +76,7 @@ class SellAuthorizationEdisActivity : BaseActivity(), ResultListener, IGetScripW
         setupViews()
     }
 
-    companion object
+    companion object {}
 
     fun setupViews() {
 

@@ -227,9 +227,9 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
      */
     fun showClientAccount(clientInfoResult: ClientInfoAPIResParser.ClientInfoResult) {
         binding.fieldText1.text =
-            (clientInfoResult.cLDP[0] as ClientInfoAPIResParser.CLDP).accountNo
+            (clientInfoResult.cldp[0] as ClientInfoAPIResParser.CLDP).accountNo
         AppPreferences.getInstance()
-            .setDpId((clientInfoResult.cLDP[0] as ClientInfoAPIResParser.CLDP).accountNo)
+            .setDpId((clientInfoResult.cldp[0] as ClientInfoAPIResParser.CLDP).accountNo)
     }
 
     /**

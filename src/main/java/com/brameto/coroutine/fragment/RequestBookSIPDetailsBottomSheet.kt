@@ -189,7 +189,7 @@ class RequestBookSIPDetailsBottomSheet : RoundedBottomSheetDialogFragment(),
 			ViewModelProvider(this, ViewModelFactory(mainRepository)).get(
 				TradingViewModel::class.java
 			)
-		modifySIPViewModel.getExecutedSipStatusResult()
+		modifySIPViewModel.executedSipStatusResult
 			.observe(this@RequestBookSIPDetailsBottomSheet, Observer { res ->
 				AppUtils.stopAnimatedLoader(binding.vgProgress.imgLoader)
 				if (res != null) {
@@ -294,8 +294,8 @@ class RequestBookSIPDetailsBottomSheet : RoundedBottomSheetDialogFragment(),
 
 		// Observers from an earlier tap are dropped first, so repeated pause or resume taps never
 		// stack handlers that would flip the local status more than once per response.
-		mainViewModel.getSipStatusUpdateResult().removeObservers(this@RequestBookSIPDetailsBottomSheet);
-		mainViewModel.getSipStatusUpdateResult().observe(this@RequestBookSIPDetailsBottomSheet) {
+		mainViewModel.sipStatusUpdateResult.removeObservers(this@RequestBookSIPDetailsBottomSheet);
+		mainViewModel.sipStatusUpdateResult.observe(this@RequestBookSIPDetailsBottomSheet) {
 			// Binding access is skipped once detached.
 			if (!isDetached) {
 				AppUtils.stopAnimatedLoader(binding.vgProgress.imgLoader)
@@ -322,10 +322,10 @@ class RequestBookSIPDetailsBottomSheet : RoundedBottomSheetDialogFragment(),
 			}
 			// One-shot observer: it removes itself after the first result, including when the
 			// sheet is detached and the UI update is skipped.
-			mainViewModel.getSipStatusUpdateResult().removeObservers(this@RequestBookSIPDetailsBottomSheet);
+			mainViewModel.sipStatusUpdateResult.removeObservers(this@RequestBookSIPDetailsBottomSheet);
 		}
 		// The loader stops on every error emission; null or empty messages show no toast.
-		mainViewModel.getErrorMessage().observe(this@RequestBookSIPDetailsBottomSheet) {
+		mainViewModel.errorMessage.observe(this@RequestBookSIPDetailsBottomSheet) {
 			if (it != null && it.isNotEmpty()) {
 				MutualFundUtils.showToast(
 					context,
@@ -382,19 +382,19 @@ class RequestBookSIPDetailsBottomSheet : RoundedBottomSheetDialogFragment(),
 				sipExtraDetails.add(
 					SipExtraDetails(
 						getString(R.string.txt_total_invested),
-						formatTwoDecimals(sipExtraTotalDetailsResponse.totalInvested).abbreviateAmount(),
+						formatTwoDecimals(sipExtraTotalDetailsResponse.totalAmount).abbreviateAmount(),
 						R.color.b_white_2_w_black_2
 					)
 				)
 
 				// Return is derived from the percent. Example: invested 10000 at 12.5 gives 1250
 				// and a current value of 11250; at -20 it gives -2000 and 8000.
-				val returnAmount = if (sipExtraTotalDetailsResponse.returnPercent == 0.0)
+				val returnAmount = if (sipExtraTotalDetailsResponse.unrealizedProfitLoss == 0.0)
 					0.0
 				else
-					sipExtraTotalDetailsResponse.returnPercent / 100 *
-							sipExtraTotalDetailsResponse.totalInvested
-				val currentValue = sipExtraTotalDetailsResponse.totalInvested + returnAmount
+					sipExtraTotalDetailsResponse.unrealizedProfitLoss / 100 *
+							sipExtraTotalDetailsResponse.totalAmount
+				val currentValue = sipExtraTotalDetailsResponse.totalAmount + returnAmount
 				// The sign is added here and the magnitude is formatted with abs, so a negative
 				// value shows a single leading "-".
 				val signCurrentValue = if (currentValue < 0) "-" else ""
@@ -410,11 +410,11 @@ class RequestBookSIPDetailsBottomSheet : RoundedBottomSheetDialogFragment(),
 
 				// A zero return shows "+", since only a strictly negative percent gets "-".
 				val signReturnPercent =
-					if (sipExtraTotalDetailsResponse.returnPercent < 0) "-" else "+"
+					if (sipExtraTotalDetailsResponse.unrealizedProfitLoss < 0) "-" else "+"
 				sipExtraDetails.add(
 					SipExtraDetails(
 						getString(R.string.txt_total_return_percent),
-						signReturnPercent + formatTwoDecimals(abs(sipExtraTotalDetailsResponse.returnPercent)) + "%",
+						signReturnPercent + formatTwoDecimals(abs(sipExtraTotalDetailsResponse.unrealizedProfitLoss)) + "%",
 						R.color.b_white_2_w_black_2,
 						R.color.buy,
 						R.color.sell
@@ -424,7 +424,7 @@ class RequestBookSIPDetailsBottomSheet : RoundedBottomSheetDialogFragment(),
 				sipExtraDetails.add(
 					SipExtraDetails(
 						getString(R.string.txt_qty_avg_price),
-						"${sipExtraTotalDetailsResponse.quantity.toInt()} x ${sipExtraTotalDetailsResponse.avgPrice}",
+						"${sipExtraTotalDetailsResponse.qty.toInt()} x ${sipExtraTotalDetailsResponse.avgPrice}",
 						R.color.b_white_2_w_black_2
 					)
 				)

@@ -38,30 +38,30 @@ class StockSIPDayBottomsheetFragment : RoundedBottomSheetDialogFragment() {
 
     fun setupDatePicker() {
         binding.datePicker.setDateHelper(dateHelper)
-        binding.datePicker.isCurved = false
-        binding.datePicker.visibleItemCount = 5
+        binding.datePicker.setCurved(false)
+        binding.datePicker.setVisibleItemCount(5)
         binding.datePicker.setMustBeOnFuture(mustBeOnFuture)
-        binding.datePicker.stepSizeMinutes = stepSizeMinutes
+        binding.datePicker.setStepSizeMinutes(stepSizeMinutes)
 
         // Only the day-name column is shown, and weekends are left out of it.
-        binding.datePicker.isDisplayYears = false
-        binding.datePicker.isDisplayDays = true
-        binding.datePicker.isDisplayMonths = false
-        binding.datePicker.isDisplayDaysOfMonth = false
-        binding.datePicker.isDisplayMinutes = false
-        binding.datePicker.isDisplayHours = false
-        binding.datePicker.isDisplayMonthNumbers = false
-        binding.datePicker.isExcludeWeekEnds = true
+        binding.datePicker.setDisplayYears(false)
+        binding.datePicker.setDisplayDays(true)
+        binding.datePicker.setDisplayMonths(false)
+        binding.datePicker.setDisplayDaysOfMonth(false)
+        binding.datePicker.setDisplayMinutes(false)
+        binding.datePicker.setDisplayHours(false)
+        binding.datePicker.setDisplayMonthNumbers(false)
+        binding.datePicker.setExcludeWeekEnds(true)
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = minDateMillis!!
-        binding.datePicker.minDate = minDateMillis!!
+        binding.datePicker.setMinDate(minDateMillis!!)
 
         // This is the same Calendar instance, so add() moves it too. The window spans seven days
         // from minDateMillis, e.g. Monday 10:00 to the next Monday 10:00.
         val afterSevenDaysDate = calendar
         afterSevenDaysDate.add(Calendar.DAY_OF_YEAR, 7)
 
-        binding.datePicker.maxDate = afterSevenDaysDate.timeInMillis
+        binding.datePicker.setMaxDate(afterSevenDaysDate.timeInMillis)
 
         // Declared further down, but initialized at construction, before setupDialog runs.
         if (dayFormatter != null) {
@@ -77,11 +77,11 @@ class StockSIPDayBottomsheetFragment : RoundedBottomSheetDialogFragment() {
         }
 
         if (defaultDate != null) {
-            binding.datePicker.defaultDate = defaultDate
+            binding.datePicker.setDefaultDate(defaultDate)
         }
 
         // A pick keeps the sheet open and only updates the text and minDateMillis.
-        binding.datePicker.setDateSelectedListener { _, date -> onDateSelected(binding.datePicker, date!!) }
+        binding.datePicker.addOnDateChangedListener { _, date -> onDateSelected(binding.datePicker, date!!) }
     }
 
     /**
@@ -89,7 +89,7 @@ class StockSIPDayBottomsheetFragment : RoundedBottomSheetDialogFragment() {
      */
     fun refreshPicker() {
         binding.selectedDayText.setText(selectedDay + " every week")
-        binding.datePicker.defaultDate = Date(minDateMillis!!)
+        binding.datePicker.setDefaultDate(Date(minDateMillis!!))
         setupDatePicker()
     }
 

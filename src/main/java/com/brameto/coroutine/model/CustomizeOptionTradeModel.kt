@@ -7,9 +7,9 @@ data class CustomizeOptionTradeModel(
     @SerializedName("amount")
     var amount : String? = null,
     @SerializedName("max_loss_perc")
-    var max_loss_perc : String? = null,
+    var maxLossPerc : String? = null,
     @SerializedName("profit_perc")
-    var profit_perc : String? = null,
+    var profitPerc : String? = null,
     @SerializedName("min_loss_perc")
-    var min_loss_perc : String? = null
+    var minLossPerc : String? = null
 ) : Serializable

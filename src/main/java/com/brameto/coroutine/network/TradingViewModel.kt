@@ -167,7 +167,7 @@ class TradingViewModel(private val repository: MainRepository) : ViewModel() {
 
     fun fetchQuote(exch:String, symbol: String) {
         launchedJob = CoroutineScope(Dispatchers.IO+exceptionHandler).launch {
-            val response = repository.getQuote(exch,symbol)
+            val response = repository.getCompanyPerformance(exch,symbol)
             withContext(Dispatchers.IO) {
                 if (response!!.isSuccessful) {
                     // fetchScripInfo posts to this same LiveData, so whichever response arrives
@@ -186,7 +186,7 @@ class TradingViewModel(private val repository: MainRepository) : ViewModel() {
      */
     fun fetchSymbolDetails(exch:String, symbol: String){
         launchedJob = CoroutineScope(Dispatchers.IO+exceptionHandler).launch {
-            val response = repository.getQuote(exch, symbol)
+            val response = repository.getCompanyPerformance(exch, symbol)
             withContext(Dispatchers.IO){
                 if(response!!.isSuccessful){
                     companyPerformanceDetail.postValue(response.body())
@@ -199,7 +199,7 @@ class TradingViewModel(private val repository: MainRepository) : ViewModel() {
 
     fun fetchScripInfo(exch:String, scripCode: String) {
         launchedJob = CoroutineScope(Dispatchers.IO+exceptionHandler).launch {
-            val response = repository.getScripInfo(exch,scripCode)
+            val response = repository.getCompanyPerformanceFromBse(exch,scripCode)
             withContext(Dispatchers.IO) {
                 if (response!!.isSuccessful) {
                     // This shares companyPerformance with fetchQuote, so observers cannot tell

@@ -47,9 +47,9 @@ class DdpiViewModel(private val repository: DDPIRepository) : ApiViewModel() {
                     when (it.status) {
                         Resource.Status.LOADING -> {
                             loadingLiveData.value = LoaderState(
-                                isShown = true,
-                                message = "",
-                                key = "GenerateToken"
+                                isLoader = true,
+                                msg = "",
+                                apiName = "GenerateToken"
                             )
                         }
 
@@ -57,17 +57,17 @@ class DdpiViewModel(private val repository: DDPIRepository) : ApiViewModel() {
                             // Null data keeps the previous token but still hides the loader.
                             it.data?.let { tokenResponse.value = it }
                             loadingLiveData.value = LoaderState(
-                                isShown = false,
-                                message = "",
-                                key = "GenerateToken"
+                                isLoader = false,
+                                msg = "",
+                                apiName = "GenerateToken"
                             )
                         }
 
                         Resource.Status.ERROR -> {
                             loadingLiveData.value = LoaderState(
-                                isShown = false,
-                                message = "",
-                                key = "GenerateToken"
+                                isLoader = false,
+                                msg = "",
+                                apiName = "GenerateToken"
                             )
                         }
                     }
@@ -93,7 +93,7 @@ class DdpiViewModel(private val repository: DDPIRepository) : ApiViewModel() {
 
             val name = appPreferences2.getTrimmedString("client_name_ddpi")
             val email = appPreferences2.getClientEmail()
-            val reqPoaDp = appPreferences2.getDPId()
+            val reqPoaDp = appPreferences2.getDpId()
             // The gender preference is sent as the client type and also ends the checksum input.
             val clientType = appPreferences2.getGender()
             val clientCode = appPreferences2.getClientCode()
@@ -128,9 +128,9 @@ class DdpiViewModel(private val repository: DDPIRepository) : ApiViewModel() {
                     val response = it.data
                     poaeSignResponse.value = response
                     loadingLiveData.value = LoaderState(
-                        isShown = false,
-                        message = "",
-                        key = "GetDDPIPOAEsignUrl"
+                        isLoader = false,
+                        msg = "",
+                        apiName = "GetDDPIPOAEsignUrl"
                     )
                 }
 
@@ -144,9 +144,9 @@ class DdpiViewModel(private val repository: DDPIRepository) : ApiViewModel() {
                         fetchGenerateToken(false)
                     }
                     loadingLiveData.value = LoaderState(
-                        isShown = false,
-                        message = it.message.toString(),
-                        key = "GetDDPIPOAEsignUrl"
+                        isLoader = false,
+                        msg = it.message.toString(),
+                        apiName = "GetDDPIPOAEsignUrl"
                     )
                 }
                 else -> {}
@@ -169,9 +169,9 @@ class DdpiViewModel(private val repository: DDPIRepository) : ApiViewModel() {
                     when (it.status) {
                         Resource.Status.LOADING -> {
                             loadingLiveData.value = LoaderState(
-                                isShown = true,
-                                message = "",
-                                key = "GetDDPIStatus"
+                                isLoader = true,
+                                msg = "",
+                                apiName = "GetDDPIStatus"
                             )
                         }
 
@@ -180,9 +180,9 @@ class DdpiViewModel(private val repository: DDPIRepository) : ApiViewModel() {
                             // the loader hidden before the status value arrives.
                             it.data?.let { ddpiStatusResponse.postValue(it) }
                             loadingLiveData.value = LoaderState(
-                                isShown = false,
-                                message = "",
-                                key = "GetDDPIStatus"
+                                isLoader = false,
+                                msg = "",
+                                apiName = "GetDDPIStatus"
                             )
                         }
 
@@ -195,9 +195,9 @@ class DdpiViewModel(private val repository: DDPIRepository) : ApiViewModel() {
                                 fetchGenerateToken()
                             }
                             loadingLiveData.value = LoaderState(
-                                isShown = false,
-                                message = "",
-                                key = "GetDDPIStatus"
+                                isLoader = false,
+                                msg = "",
+                                apiName = "GetDDPIStatus"
                             )
                         }
                     }

@@ -94,7 +94,7 @@ class TradingViewModel : ViewModel() {
         // the other calls, the result LiveData is kept, so a late observer still receives the
         // previous submit's body.
         activeJob = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val webservices = WebserviceFactory().createJustPayServiceG()
+            val webservices = WebserviceFactory().createJustPayService()
             val responseIncome = webservices?.updateIncomeDetails(reqParser)
             withContext(Dispatchers.IO) {
                 // A 401 is reported with the fixed code "401"; any other failure reports its
@@ -123,7 +123,7 @@ class TradingViewModel : ViewModel() {
         incomeRangeResult = MutableLiveData()
         errorEvent = MutableLiveData()
         activeJob = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val webservices = WebserviceFactory().createJustPayServiceG()
+            val webservices = WebserviceFactory().createJustPayService()
             val responseIncome = webservices?.updateIncomeDetails(reqParser)
             withContext(Dispatchers.IO) {
                 if (responseIncome!!.code() == 401) {

@@ -37,7 +37,7 @@ class UnpledgeViewModel2 : ViewModel() {
         // Each call starts a new job in its own scope. unpledgeJob keeps only the latest, which
         // onCleared cancels.
         unpledgeJob = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val response = WebserviceFactory().createJustPayServiceK1()?.createUnPledgeMargin(reqParser)
+            val response = WebserviceFactory().createJustPayService()?.createUnPledgeMargin(reqParser)
             withContext(Dispatchers.IO) {
                 // A null response throws here, and the exception handler then posts its "Exception
                 // handled" message.

@@ -5,7 +5,7 @@ import com.brameto.insurance.parser.BuyPolicyResParser;
 import com.brameto.insurance.parser.GetHospitalListForPolicyReqParser;
 import com.brameto.insurance.parser.GetHospitalListForPolicyResParser;
 import com.brameto.insurance.parser.MyPoliciesReqParser;
-import com.brameto.insurance.parser.MyPolicyResParser;
+import com.brameto.insurance.parser.MyPoliciesResParser;
 import com.brameto.insurance.parser.PendingTransReqParser;
 import com.brameto.insurance.parser.PendingTransResParser;
 import com.brameto.insurance.parser.PolicyDetailReqParser;
@@ -75,7 +75,7 @@ public interface InsuranceServiceInterface {
     void getHospitalListForPolicy(@Body GetHospitalListForPolicyReqParser param, Callback<GetHospitalListForPolicyResParser> callback);
 
     @POST("/WebJson/SelectTransactionCompletedPolicyDetails")
-    void getMyPolicies(@Body MyPoliciesReqParser param, Callback<MyPolicyResParser> callback);
+    void getMyPolicies(@Body MyPoliciesReqParser param, Callback<MyPoliciesResParser> callback);
     /**
      * API for getting Pincode details
      */

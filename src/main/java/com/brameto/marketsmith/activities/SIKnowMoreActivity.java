@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brameto.R;
+import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.activities.BaseActivity;
 import com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE;
 import com.brameto.apprevamp.modules.subscription.packs.utils.PackUtils;
@@ -90,7 +91,7 @@ public class SIKnowMoreActivity extends BaseActivity implements  PricingPlanCall
 
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle2() {
         return getString(R.string.si_know_more);
     }
 

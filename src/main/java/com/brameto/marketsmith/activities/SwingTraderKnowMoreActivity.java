@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.activities.BaseActivity;
 import com.brameto.adapters.SwingKnowMorePagerAdapter;
+import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE;
 import com.brameto.apprevamp.modules.subscription.packs.utils.PackUtils;
 import com.brameto.models.FeatureDetails;

@@ -190,7 +190,7 @@ public class FOTPaymentActivity extends BaseActivity {
             }
         });
 
-        if(isActivityActive()) {
+        if(isActivityStarted()) {
             quitDialog.show();
         }
     }

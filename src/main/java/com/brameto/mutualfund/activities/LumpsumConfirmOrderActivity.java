@@ -258,7 +258,7 @@ public class LumpsumConfirmOrderActivity extends BaseActivity implements View.On
         Callback<LedgerBalanceParser> ledgerMFCallBack = new Callback<LedgerBalanceParser>() {
             @Override
             public void onResponse(Call<LedgerBalanceParser> call, final Response<LedgerBalanceParser> response) {
-                dismissProgress(progressDialog);
+                dismissProgressDialog(progressDialog);
                 if (response.body().getObjHeader().getStatus() == 0) {
                     ledgerBalance = Double.parseDouble(response.body().getBalance());
                     // Both balance replies call this. Whichever lands first computes with the
@@ -275,7 +275,7 @@ public class LumpsumConfirmOrderActivity extends BaseActivity implements View.On
             public void onFailure(Call<LedgerBalanceParser> call, Throwable t) {
                 // A network failure closes the screen, because the breakup cannot be computed. A
                 // non-zero status only shows the message and keeps the previous balance.
-                dismissProgress(progressDialog);
+                dismissProgressDialog(progressDialog);
                 finish();
                 Toast.makeText(LumpsumConfirmOrderActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
@@ -302,7 +302,7 @@ public class LumpsumConfirmOrderActivity extends BaseActivity implements View.On
         Callback<LedgerBalanceParser> mfLedgerCallBack = new Callback<LedgerBalanceParser>() {
             @Override
             public void onResponse(Call<LedgerBalanceParser> call, final Response<LedgerBalanceParser> response) {
-                dismissProgress(progressDialog);
+                dismissProgressDialog(progressDialog);
                 if (response.body().getObjHeader().getStatus() == 0) {
                     mfLedgerBalance = Double.parseDouble(response.body().getBalance());
                     updateAmountBreakup();
@@ -317,7 +317,7 @@ public class LumpsumConfirmOrderActivity extends BaseActivity implements View.On
 
             @Override
             public void onFailure(Call<LedgerBalanceParser> call, Throwable t) {
-                dismissProgress(progressDialog);
+                dismissProgressDialog(progressDialog);
                 finish();
                 Toast.makeText(LumpsumConfirmOrderActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
@@ -386,13 +386,13 @@ public class LumpsumConfirmOrderActivity extends BaseActivity implements View.On
                     sendOrderAnalytics(String.valueOf(response.code()), getString(R.string.error_no_data), CleverTapEvents.notApplicable, schemeInfo, performanceData);
                     sendNfoChargedEvent();
                 }
-                dismissProgress(progressDialog);
+                dismissProgressDialog(progressDialog);
             }
 
             @Override
             public void onFailure(Call<BuyLumpsumRespParser> call, Throwable t) {
                 AlertDialogFragment.newInstance(new AlertDialogModelBuilder().setTitle(getString(R.string.string_error_lable)).setMessage(t.getMessage()).setPositiveText(getString(R.string.string_ok)).createAlertDialogModel()).show(getSupportFragmentManager(), "Buy Fund Error Dialog");
-                dismissProgress(progressDialog);
+                dismissProgressDialog(progressDialog);
                 // "-100" marks a transport failure in the event data, since there is no API status
                 // to report.
                 sendOrderAnalytics("-100", "Network Error", CleverTapEvents.notApplicable, schemeInfo, performanceData);
@@ -592,7 +592,7 @@ public class LumpsumConfirmOrderActivity extends BaseActivity implements View.On
 
     @Override
     public <T> void failure(String errorMessage, int statusCode, String reqCode, T extraParams) {
-        dismissProgress(progressDialog);
+        dismissProgressDialog(progressDialog);
         // Token and bank list errors show the server message, except -3, which is handled as
         // session expiry. For other requests, -1 shows the offline message, -3 is session expiry,
         // and anything else shows the general error.
@@ -622,7 +622,7 @@ public class LumpsumConfirmOrderActivity extends BaseActivity implements View.On
 
     @Override
     public <T> void fundTransferSuccess(FundTransferResParser successData, T extraParams) {
-        dismissProgress(progressDialog);
+        dismissProgressDialog(progressDialog);
         String amount = new BigDecimal(netBankingAmount).setScale(2, BigDecimal.ROUND_HALF_EVEN).stripTrailingZeros().toPlainString();
         Intent paymentActivityIntent = new Intent(getBaseContext(), PaymentActivity.class);
         paymentActivityIntent.putExtra("request_url", successData.getUrl().trim());
@@ -657,7 +657,7 @@ public class LumpsumConfirmOrderActivity extends BaseActivity implements View.On
 
     @Override
     public <T> void getClientTokenSuccess(GetCLientTokenResParser getCLientTokenResParser, T extraParams) {
-        dismissProgress(progressDialog);
+        dismissProgressDialog(progressDialog);
         String clientToken = getCLientTokenResParser.getBody().getToken();
         AppPreferences2.getInstance().setClientToken(clientToken);
         // The token fetch can start from confirmOrder or from a completed payment. paymentDone
@@ -686,7 +686,7 @@ public class LumpsumConfirmOrderActivity extends BaseActivity implements View.On
 
     @Override
     public <T> void noData(String msg, T extraParams) {
-        dismissProgress(progressDialog);
+        dismissProgressDialog(progressDialog);
     }
 
     @Override

@@ -48,7 +48,7 @@ class MFOrderBookActivityRevamp : BaseActivity() {
         supportActionBar!!.setHomeAsUpIndicator(backIcon)
         fragment = MFOrderBookFragment.newInstance(isFromSip, isFromLumsum)
 
-        loadFragment(
+        commitFragment(
             supportFragmentManager.beginTransaction(),
             fragment,
             1,

@@ -167,9 +167,9 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
 
         setContentView(R.layout.activity_mfsippayment);
         ButterKnife.bind(this);
-        setScreenTitle(getString(R.string.acc_payment_activity_name));
+        setToolbarTitle(getString(R.string.acc_payment_activity_name));
         AppUtils.hideKeyboard(this);
-        setupToolbar();
+        initToolbar();
         readIntentExtras();
 
         bindListeners();
@@ -603,8 +603,8 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
 
             String sipSchemeDate = schemeDetails.getSipDateSelected();
             int sipSchemePeriod = Integer.parseInt(schemeDetails.getSipPeriod());
-            SIPFOTOrderReqParser.Body body = new SIPFOTOrderReqParser.Body(getUserPreferences().getClientCode(),
-                    getUserPreferences().getClientCode(), schemeDetails.getISIN(), "M", sipSchemeDate, sipSchemePeriod, "B",
+            SIPFOTOrderReqParser.Body body = new SIPFOTOrderReqParser.Body(getAppPreferences().getClientCode(),
+                    getAppPreferences().getClientCode(), schemeDetails.getISIN(), "M", sipSchemeDate, sipSchemePeriod, "B",
                     (int) schemeDetails.getSipInvest(), "N", "", "0", "", AppUtils.getIpAddress(true), 30,
                     buildSipSchemeCode(schemeDetails.getSipSchemeCode()),
                     String.valueOf(userRegId), String.valueOf(userRegId), "N", "Y", "", "",
@@ -613,7 +613,7 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
             try {
                 SIPFOTOrderReqParser sipfotOrderReqParser = new SIPFOTOrderReqParser(buildAppHeader(Constants.getAppIdN(),
                         "acmefin", "5.25"), body);
-                Call<SIPFOTOrderResParser> call = getAutoInvestorService().placeFOTSIPOrderSync(sipfotOrderReqParser);
+                Call<SIPFOTOrderResParser> call = mfService.placeFOTSIPOrder(sipfotOrderReqParser);
                 Response<SIPFOTOrderResParser> mResponse2 = call.execute();
 
                 if (mResponse2.body().getBody().getStatusCode() == 0) {
@@ -636,8 +636,8 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
         // Place single order from FP
         String sipSchemeDate = schemeDetailsList.get(0).getSipDateSelected();
         int sipSchemePeriod = Integer.parseInt(schemeDetailsList.get(0).getSipPeriod());
-        SIPFOTOrderReqParser.Body body = new SIPFOTOrderReqParser.Body(getUserPreferences().getClientCode(),
-                getUserPreferences().getClientCode(), schemeDetailsList.get(0).getISIN(), "M", sipSchemeDate, sipSchemePeriod, "B",
+        SIPFOTOrderReqParser.Body body = new SIPFOTOrderReqParser.Body(getAppPreferences().getClientCode(),
+                getAppPreferences().getClientCode(), schemeDetailsList.get(0).getISIN(), "M", sipSchemeDate, sipSchemePeriod, "B",
                 Integer.valueOf(amount), "N", "", "0", "", "0.0.0.0", 30, "", "",
                 "0", "N", "Y", "", "",   isDirectInvestment ? String.valueOf(FPConfirmPaymentActivitySipLumpsum.mfCharges) : "0",
                 "mobile");
@@ -684,9 +684,9 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
             AppPreferences2.getInstance().setToken(parserData.getBody().getData());
             if (clientDetailsPending) {
                 clientDetailsPending = false;
-                fetchClientDetails(getUserPreferences().getClientCode());
+                fetchClientDetails(getAppPreferences().getClientCode());
             } else {
-                submitOnlinePayment(getUserPreferences().getClientCode(), amount, txtBankAccNum.getText().toString().trim(), bankId);
+                submitOnlinePayment(getAppPreferences().getClientCode(), amount, txtBankAccNum.getText().toString().trim(), bankId);
             }
         }
     }
@@ -699,7 +699,7 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
         progressDialog = AppUtils.showProgressDialog(this, "");
         if (!TextUtils.isEmpty(AppPreferences2.getInstance().getToken())) {
             MFFOTPaymentReqParser.Head head = new MFFOTPaymentReqParser.Head("APP",
-                    buildMd5Hash(getUserPreferences().getClientCode()
+                    buildMd5Hash(getAppPreferences().getClientCode()
                             + "APP" + bankAccountNumber + (int) Double.parseDouble(orderValue)));
             MFFOTPaymentReqParser.Body body = new MFFOTPaymentReqParser.Body(clientCode, "1", orderValue,
                     bankAccountNumber, bankCode, Constants.getEAccountUrl(), "2");
@@ -776,7 +776,7 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
     }
 
     private void openSipOrderSuccess(SIPFOTOrderResParser parserData, String paymentTransactionNo, String transactionAmount) {
-        gaTracker.trackEvent(GAGlobalStates.getInstance().getGaKey(), getString(R.string.fp_track_events_api_success), "SIPMFPLaceOrder", 1);
+        analyticsHelper.trackEvent(GAGlobalStates.getInstance().getGaKey(), getString(R.string.fp_track_events_api_success), "SIPMFPLaceOrder", 1);
 
         TransactionIntentExtras transactionIntentExtras =
                 new TransactionIntentExtras(paymentTransactionNo, transactionAmount, String.valueOf(parserData.getBody().getRegID()),
@@ -834,7 +834,7 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
                 } else if (Double.parseDouble(bankId) == 0) {
                     showBankNotEligibleDialog(getString(R.string.lbl_bank_not_elible));
                 } else {
-                    if (getUserPreferences().getUserType() == 9 && !smsVerified) {
+                    if (getAppPreferences().getUserType() == 9 && !smsVerified) {
                         if (mobileNumber == null || mobileNumber.equals("")) {
                             showToast(getString(R.string.string_something_wrong), 0);
                             return;
@@ -873,14 +873,14 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
 
     private void showMobileOtpDialog() {
         sendMobileOtp(mobileNumber);
-        mobileOtpDialog = MobileOTPDialogFragment.newInstance(MFSIPPaymentActivity.this, mobileNumber, getUserPreferences().getClientCode());
+        mobileOtpDialog = MobileOTPDialogFragment.newInstance(MFSIPPaymentActivity.this, mobileNumber, getAppPreferences().getClientCode());
         mobileOtpDialog.setCancelable(false);
         mobileOtpDialog.show(getSupportFragmentManager(), "Confirm");
     }
 
     public void proceedWithPayment(String smsVerifiedStatus) {
         if (mobileNumber.length() > 0 && emailId.length() > 0) {
-            updateClientDetails(getUserPreferences().getClientCode(), txtPanNumber.getText().toString().trim(),
+            updateClientDetails(getAppPreferences().getClientCode(), txtPanNumber.getText().toString().trim(),
                     ifscPrefilled ? "" : txtIFSCode.getText().toString().trim(),
                     accountPrefilled ? "" : txtBankAccNum.getText().toString().trim(),
                     emailId, mobileNumber, smsVerifiedStatus);
@@ -892,7 +892,7 @@ public class MFSIPPaymentActivity extends BaseActivity implements IPANDetailSVC,
     public void sendMobileOtp(String mobileNumber) {
         AppUtils.startBullAnimation(imageViewProgress);
         SendOTPReqParser sendOTPReqParser = new SendOTPReqParser();
-        sendOTPReqParser.setClientId(getUserPreferences().getClientCode());
+        sendOTPReqParser.setClientId(getAppPreferences().getClientCode());
         sendOTPReqParser.setAppType("OTPFIVEP");
         sendOTPReqParser.setMobileNo(mobileNumber);
         sendOTPReqParser.setSenderId("MFOTP");

@@ -1565,30 +1565,30 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
                 // filled a period and a later one leaves it empty, the earlier text stays and can
                 // still pick the default tab.
                 if (!TextUtils.isEmpty(performanceSchemes[i].ret1Month)) {
-                    formattedReturn1Month = MutualFundUtils.getPrecisionFormatting(performanceSchemes[i].ret1Month)
+                    formattedReturn1Month = MutualFundUtils.formatTwoDecimals(performanceSchemes[i].ret1Month)
                 }
                 if (!TextUtils.isEmpty(performanceSchemes[i].ret3Month)) {
-                    formattedReturn3Month = MutualFundUtils.getPrecisionFormatting(performanceSchemes[i].ret3Month)
+                    formattedReturn3Month = MutualFundUtils.formatTwoDecimals(performanceSchemes[i].ret3Month)
                 }
                 if (!TextUtils.isEmpty(performanceSchemes[i].ret6Month)) {
-                    formattedReturn6Month = MutualFundUtils.getPrecisionFormatting(performanceSchemes[i].ret6Month)
+                    formattedReturn6Month = MutualFundUtils.formatTwoDecimals(performanceSchemes[i].ret6Month)
                 }
                 if (!TextUtils.isEmpty(performanceSchemes[i].ret1Year)) {
-                    formattedReturn1Year = MutualFundUtils.getPrecisionFormatting(performanceSchemes[i].ret1Year)
+                    formattedReturn1Year = MutualFundUtils.formatTwoDecimals(performanceSchemes[i].ret1Year)
                     // The numeric return is parsed back from the formatted text, not from the raw
                     // field. It keeps its previous value, 0.0 at start, when the period is empty.
                     oneYearReturn = formattedReturn1Year.toDouble()
                 }
                 if (!TextUtils.isEmpty(performanceSchemes[i].ret3Year)) {
-                    formattedReturn3Year = MutualFundUtils.getPrecisionFormatting(performanceSchemes[i].ret3Year)
+                    formattedReturn3Year = MutualFundUtils.formatTwoDecimals(performanceSchemes[i].ret3Year)
                     three_year_return = formattedReturn3Year.toDouble()
                 }
                 if (!TextUtils.isEmpty(performanceSchemes[i].ret5Year)) {
-                    formattedReturn5Year = MutualFundUtils.getPrecisionFormatting(performanceSchemes[i].ret5Year)
+                    formattedReturn5Year = MutualFundUtils.formatTwoDecimals(performanceSchemes[i].ret5Year)
                     fiveYearReturn = formattedReturn5Year.toDouble()
                 }
                 if(!TextUtils.isEmpty(performanceSchemes[i].inception)) {
-                    formattedReturnInception = MutualFundUtils.getPrecisionFormatting(performanceSchemes[i].inception)
+                    formattedReturnInception = MutualFundUtils.formatTwoDecimals(performanceSchemes[i].inception)
                 }
 
                 // The default tab is the first non-empty period in this order: 3Y, 1Y, 6M, 3M, 1M,
@@ -1743,26 +1743,26 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
                 // Index 0 is treated as the fund and index 1 as its category average. The
                 // txt...FundReturn and txt...categoryAvg targets depend on that order.
                 if (!TextUtils.isEmpty(schemes[0].ret1Year)) {
-                    setPercentText(MutualFundUtils.getPrecisionFormatting(schemes[0].ret1Year), binding.txt1YFundReturn)
+                    setPercentText(MutualFundUtils.formatTwoDecimals(schemes[0].ret1Year), binding.txt1YFundReturn)
                 }
                 if (!TextUtils.isEmpty(schemes[0].ret3Year)) {
-                    setPercentText(MutualFundUtils.getPrecisionFormatting(schemes[0].ret3Year), binding.txt3YFundReturn)
+                    setPercentText(MutualFundUtils.formatTwoDecimals(schemes[0].ret3Year), binding.txt3YFundReturn)
                 }
                 if (!TextUtils.isEmpty(schemes[0].ret5Year)) {
-                    setPercentText(MutualFundUtils.getPrecisionFormatting(schemes[0].ret5Year), binding.txt5YFundReturn)
+                    setPercentText(MutualFundUtils.formatTwoDecimals(schemes[0].ret5Year), binding.txt5YFundReturn)
                 }
                 if(!TextUtils.isEmpty(schemes[0].inception)) {
-                    setPercentText(MutualFundUtils.getPrecisionFormatting(schemes[0].inception), binding.txtMaxFundReturn)
+                    setPercentText(MutualFundUtils.formatTwoDecimals(schemes[0].inception), binding.txtMaxFundReturn)
                 }
 
                 if (!TextUtils.isEmpty(schemes[1].ret1Year)) {
-                    setPercentText(MutualFundUtils.getPrecisionFormatting(schemes[1].ret1Year), binding.txt1YcategoryAvg)
+                    setPercentText(MutualFundUtils.formatTwoDecimals(schemes[1].ret1Year), binding.txt1YcategoryAvg)
                 }
                 if (!TextUtils.isEmpty(schemes[1].ret3Year)) {
-                    setPercentText(MutualFundUtils.getPrecisionFormatting(schemes[1].ret3Year), binding.txt3YcategoryAvg)
+                    setPercentText(MutualFundUtils.formatTwoDecimals(schemes[1].ret3Year), binding.txt3YcategoryAvg)
                 }
                 if (!TextUtils.isEmpty(schemes[1].ret5Year)) {
-                    setPercentText(MutualFundUtils.getPrecisionFormatting(schemes[1].ret5Year), binding.txt5YcategoryAvg)
+                    setPercentText(MutualFundUtils.formatTwoDecimals(schemes[1].ret5Year), binding.txt5YcategoryAvg)
                 }
                 if (!TextUtils.isEmpty(schemes[1].inception)) {
                     try {
@@ -1775,7 +1775,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
                             if(schemes[1].inception.toInt() < 0){
                                 binding.txtMaxcategoryAvg.text = "-"
                             } else {
-                                setPercentText(MutualFundUtils.getPrecisionFormatting(schemes[1].inception), binding.txtMaxcategoryAvg)
+                                setPercentText(MutualFundUtils.formatTwoDecimals(schemes[1].inception), binding.txtMaxcategoryAvg)
                             }
                         }
                     } catch (e: Exception) {
@@ -1946,7 +1946,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
         startActivity(intent)
         overridePendingTransition(R.anim.enter, R.anim.exit)
     }
-    override fun getScreenTitle(): String {
+    override fun getTitle2(): String {
         return getString(R.string.lbl_mf_scheme_details)
     }
 

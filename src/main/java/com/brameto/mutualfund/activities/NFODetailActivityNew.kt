@@ -169,7 +169,7 @@ class NFODetailActivityNew : BaseActivity(), IGetClientTokenSvc, INewFundOfferSv
             return
 
         //track event in GA
-        gaTracker.sendEvent(GAGlobalStates.getInstance().gaKey, getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_buy),
+        analyticsHelper.sendEvent(GAGlobalStates.getInstance().gaKey, getString(R.string.ga_action_button_click), getString(R.string.ga_lbl_buy),
             1)
 
         CleverTapEventModel.getInstance().apply {

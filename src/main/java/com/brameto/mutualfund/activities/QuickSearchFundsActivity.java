@@ -672,7 +672,7 @@ public class QuickSearchFundsActivity extends BaseActivity implements IPerforman
         setContentLayout();
         initViews();
         setClickListeners();
-        setScreenTitle(getString(R.string.ga_lbl_quick_buy));
+        setToolbarTitle(getString(R.string.ga_lbl_quick_buy));
 
         setupToolbar();
     }

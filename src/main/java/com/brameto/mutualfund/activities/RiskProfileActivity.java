@@ -35,7 +35,7 @@ public class RiskProfileActivity extends BaseActivity {
     }
 
     @Override
-    public String getGaCategory() {
+    public String getScreenName() {
         return getString(R.string.ga_category_ai_risk_selection);
     }
 

@@ -44,7 +44,7 @@ public class SIPOrderBookDetailActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public String getGaCategory() {
+    public String getScreenName() {
         return "";
     }
 

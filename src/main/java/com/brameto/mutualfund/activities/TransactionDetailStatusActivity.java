@@ -78,7 +78,7 @@ public class TransactionDetailStatusActivity extends BaseActivity implements ISI
     }
 
     @Override
-    public String getGaCategory() {
+    public String getScreenName() {
         return getResources().getString(R.string.string_transaction_details);
     }
 

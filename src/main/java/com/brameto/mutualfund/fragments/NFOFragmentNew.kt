@@ -680,7 +680,7 @@ class NFOFragmentNew : BaseFragment(), INewFundOfferSvc, IGetClientTokenSvc,
                 // Schemes for which isNotFuture is true go first and the rest after, each group
                 // sorted by nfoLaunchDateComparator.
                 for (scheme in schemes) {
-                    if (MutualFundUtils.isNotFuture(scheme.launcDate)) {
+                    if (MutualFundUtils.isDateNotAfterNow(scheme.launcDate)) {
                         futScheme.add(scheme)
                     } else {
                         pastScheme.add(scheme)

@@ -29,6 +29,7 @@ public class SingleDateAndTimePicker extends FrameLayout {
     private DateHelper dateHelper = new DateHelper();
     private SimpleDateFormat dayFormatter = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
     private boolean mustBeOnFuture;
+    private boolean excludeWeekEnds;
 
     public SingleDateAndTimePicker(Context context) {
         this(context, null);
@@ -142,8 +143,24 @@ public class SingleDateAndTimePicker extends FrameLayout {
     public void setDisplayMinutes(boolean display) {
     }
 
+    // With weekends left out, a Saturday or Sunday on the wheel moves on to the Monday after it; the
+    // move fires the picker's change callback again, which then notifies the listeners.
+    public void setExcludeWeekEnds(boolean excludeWeekEnds) {
+        this.excludeWeekEnds = excludeWeekEnds;
+    }
+
     private void notifyChanged() {
         Date date = getDate();
+        if (excludeWeekEnds) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(date);
+            int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+            if (dayOfWeek == Calendar.SATURDAY || dayOfWeek == Calendar.SUNDAY) {
+                calendar.add(Calendar.DAY_OF_MONTH, dayOfWeek == Calendar.SATURDAY ? 2 : 1);
+                setDate(calendar.getTime());
+                return;
+            }
+        }
         String displayed = dayFormatter.format(date);
         for (OnDateChangedListener listener : listeners) {
             listener.onDateChanged(displayed, date);

@@ -4,7 +4,9 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import com.brameto.analytics.IFBAnalyticEvent
-import com.brameto.apprevamp.modules.search.utils.CryptoUtils
+import com.brameto.apprevamp.modules.search.utils.buildKeyBytes
+import com.brameto.apprevamp.modules.search.utils.bytesToUtf8String
+import com.brameto.apprevamp.modules.search.utils.decryptAes
 import com.brameto.app.BrameToApplication
 import com.brameto.models.LogglyWebsocketModel
 import com.brameto.utils.AnalyticsTracker
@@ -179,10 +181,10 @@ class SolaceClient @Throws(KeyManagementException::class, NoSuchAlgorithmExcepti
         // long. For example, "AB123456" gives "123456" and the key source "SL123456".
         val firstSix = clientCode!!.substring(2,8)
 
-        val keyBytes = CryptoUtils.buildKeyBytes("SL" + firstSix)
-        val decryptedBuffer = CryptoUtils.decryptAes(cookieValue!!,keyBytes)
+        val keyBytes = buildKeyBytes("SL" + firstSix)
+        val decryptedBuffer = decryptAes(cookieValue!!,keyBytes)
 
-        val decrypt = CryptoUtils.bytesToUtf8String(decryptedBuffer!!)
+        val decrypt = bytesToUtf8String(decryptedBuffer!!)
         // Splits on a literal '|' and drops trailing empty pieces. So "user|" yields one element,
         // and reading index 1 then throws.
         val userNamePass = decrypt.split("\\|".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -322,22 +324,22 @@ class SolaceClient @Throws(KeyManagementException::class, NoSuchAlgorithmExcepti
 
     private fun isClevertapEnabled(): Boolean {
         val config: SolaceConfig = getConfig()?:return false
-        return config.getEnableClevertap() == true
+        return config.enableClevertap == true
     }
 
     private fun isLogglyEnabled(): Boolean {
         val config: SolaceConfig = getConfig()?:return false
-        return config.getEnableLoggly() == true
+        return config.enableLoggly == true
     }
 
     private fun isLogglyForAllUsers(): Boolean {
         val config: SolaceConfig = getConfig()?:return false
-        return config.isLogglyForAllUsers() == true
+        return config.isLogglyForAllUsers == true
     }
 
     private fun isLogglyUser(): Boolean {
         val config: SolaceConfig = getConfig()?:return false
-        config.getLogglyUsers()?.let {
+        config.logglyUsers?.let {
             return it.contains(AppPreferences2.getInstance().getClientCode())
         }
         return false

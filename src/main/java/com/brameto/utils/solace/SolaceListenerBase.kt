@@ -74,7 +74,7 @@ abstract class SolaceListenerBase(private val appContext: Context) : SolaceCallb
             // Runs only when no client is connected and the login type is not -1. The flag is set
             // before the client is built, so subscribe() calls made in the meantime skip
             // connect().
-            if (!SolaceClient.isConnected() && AppPreferences2.getInstance().clientLoginType != -1) {
+            if (!SolaceClient.connected && AppPreferences2.getInstance().clientLoginType != -1) {
                 connected = true
                 disconnectClient()
                 client = SolaceClient(appContext, this)
@@ -138,7 +138,7 @@ abstract class SolaceListenerBase(private val appContext: Context) : SolaceCallb
             processData(input, topic)
             if (AppPreferences2.getInstance().clientLoginType != -1) {
                 addListener(topic, callback)
-                if (SolaceClient.isConnected()) {
+                if (SolaceClient.connected) {
                     try {
                         executeOperation(WebSocketUtil.WEB_SOCKET_OPERATION.SUB, topic)
                     } catch (e: Exception) {
@@ -149,7 +149,7 @@ abstract class SolaceListenerBase(private val appContext: Context) : SolaceCallb
         }
     }
 
-    private fun List<String>.subscribeTopics(topic: String) {
+    protected fun List<String>.subscribeTopics(topic: String) {
         forEach {
             val tempTopic = "$topic$it"
             client?.subscribe(tempTopic)
@@ -175,7 +175,7 @@ abstract class SolaceListenerBase(private val appContext: Context) : SolaceCallb
 
     fun List<String>.unsubscribeTopics(topic: String) {
         // An empty list, or no connection, makes this a no-op.
-        if (isNotEmpty() && SolaceClient.isConnected()) {
+        if (isNotEmpty() && SolaceClient.connected) {
             forEach {
                 val tempTopic = "$topic$it"
                 client?.unsubscribe(tempTopic)
@@ -193,7 +193,7 @@ abstract class SolaceListenerBase(private val appContext: Context) : SolaceCallb
         override fun run() {
             try {
                 synchronized(this) {
-                    if (SolaceClient.isConnected()) {
+                    if (SolaceClient.connected) {
                         connected = true
                         onHeartbeat()
                     } else {

@@ -41,7 +41,7 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
                     CoroutineScope(Dispatchers.IO).launch {
                         // A null parse result is dropped, so a payload that fails to parse never
                         // reaches the buffer.
-                        parseOptionGreek(message = mqttMessage.payload, isSuccessResponse = true)?.let {
+                        mqttMessage.payload.parseOptionGreek(onlyG = false)?.let {
                             optionGreekParsers.add(it)
                         }
                     }
@@ -49,7 +49,7 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
 
                 topic.contains("20depth") -> {
                     CoroutineScope(Dispatchers.IO).launch {
-                        parseMarket20Depth(message = mqttMessage.payload, topic = topic)?.let {
+                        mqttMessage.payload.parseMarket20Depth(topic = topic)?.let {
                             depthParsers.add(it)
                         }
                     }
@@ -57,7 +57,7 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
 
                 topic.contains("bo5level") -> {
                     CoroutineScope(Dispatchers.IO).launch {
-                        parseMarket5Depth(message = mqttMessage.payload, topic = topic)?.let {
+                        mqttMessage.payload.parseMarket5Depth(topic = topic)?.let {
                             depthParsers.add(it)
                         }
                     }
@@ -65,7 +65,7 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
 
                 topic.contains("oi") -> {
                     CoroutineScope(Dispatchers.IO).launch {
-                        parseMarketOi(message = mqttMessage.payload, topic = topic)?.let {
+                        mqttMessage.payload.parseMarketOi(topic = topic)?.let {
                             marketOiParsers.add(it)
                         }
                     }
@@ -73,11 +73,11 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
 
                 topic.contains("mw") -> {
                     CoroutineScope(Dispatchers.IO).launch {
-                        parseMarketFeed(message = mqttMessage.payload, topic = topic)?.let {
+                        mqttMessage.payload.parseMarketFeed(topic = topic)?.let {
                             // Keyed by token, so a later update for the same token replaces the
                             // earlier one and each heartbeat delivers only the latest per token;
                             // the other feeds keep every update in arrival order.
-                            marketWatchParsers["${it.token}"] = it
+                            marketWatchParsers["${it.Token}"] = it
                         }
                     }
                 }
@@ -116,10 +116,10 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
             CoroutineScope(Dispatchers.Main).launch {
                 // Listeners receive this copy, so clearing the buffer afterwards does not empty
                 // the list they were given.
-                val finalDataList: MutableList<OptionGreekParser?> = mutableListOf()
+                val finalDataList: MutableList<OptionGreekParser> = mutableListOf()
                 finalDataList.addAll(optionGreekParsers)
                 listeners.values.forEach {
-                    it?.invoke(SolaceEvent.MarketGreeksResponse(greekData = finalDataList))
+                    it?.invoke(SolaceEvent.MarketGreeksResponse(response = finalDataList))
                 }
                 optionGreekParsers.clear()
             }
@@ -133,7 +133,7 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
                 }
                 CoroutineScope(Dispatchers.Main).launch {
                     listeners.values.forEach {
-                        it?.invoke(SolaceEvent.MarketDepthResponse(depthDataList = marketDepthList))
+                        it?.invoke(SolaceEvent.MarketDepthResponse(response = marketDepthList))
                     }
                 }
                 depthParsers.clear()
@@ -141,11 +141,11 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
         }
         if (marketOiParsers.isNotEmpty()) {
             CoroutineScope(Dispatchers.IO).launch {
-                val finalDataList: MutableList<MarketOIGsonParser?> = mutableListOf()
+                val finalDataList: MutableList<MarketOIGsonParser> = mutableListOf()
                 finalDataList.addAll(marketOiParsers)
                 CoroutineScope(Dispatchers.Main).launch {
                     listeners.values.forEach {
-                        it?.invoke(SolaceEvent.MarketOIResponse(oiDataList = finalDataList))
+                        it?.invoke(SolaceEvent.MarketOIResponse(response = finalDataList))
                     }
                 }
                 marketOiParsers.clear()
@@ -153,11 +153,11 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
         }
         if (marketWatchParsers.isNotEmpty()) {
             CoroutineScope(Dispatchers.IO).launch {
-                val finalDataList: ConcurrentHashMap<String, MarketWatchGsonParser?> = ConcurrentHashMap()
+                val finalDataList: ConcurrentHashMap<String, MarketWatchGsonParser> = ConcurrentHashMap()
                 finalDataList.putAll(marketWatchParsers)
                 CoroutineScope(Dispatchers.Main).launch {
                     listeners.values.forEach {
-                        it?.invoke(SolaceEvent.MarketFeedResponse(marketWatchDataList = finalDataList))
+                        it?.invoke(SolaceEvent.MarketFeedResponse(response = finalDataList))
                     }
                 }
                 marketWatchParsers.clear()
@@ -173,31 +173,31 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
         when {
             topic.contains("optiongreeks") -> {
                 subscriptionsByTopic["optiongreeks"]?.let {
-                    super.updateSubscriptions(it, topic, webSocketOperation)
+                    it.updateSubscriptions(topic, webSocketOperation)
                 }
             }
 
             topic.contains("20depth") -> {
                 subscriptionsByTopic["20depth"]?.let {
-                    super.updateSubscriptions(it, topic, webSocketOperation)
+                    it.updateSubscriptions(topic, webSocketOperation)
                 }
             }
 
             topic.contains("bo5level") -> {
                 subscriptionsByTopic["bo5level"]?.let {
-                    super.updateSubscriptions(it, topic, webSocketOperation)
+                    it.updateSubscriptions(topic, webSocketOperation)
                 }
             }
 
             topic.contains("oi") -> {
                 subscriptionsByTopic["oi"]?.let {
-                    super.updateSubscriptions(it, topic, webSocketOperation)
+                    it.updateSubscriptions(topic, webSocketOperation)
                 }
             }
 
             topic.contains("mw") -> {
                 subscriptionsByTopic["mw"]?.let {
-                    super.updateSubscriptions(it, topic, webSocketOperation)
+                    it.updateSubscriptions(topic, webSocketOperation)
                 }
             }
             else -> {
@@ -217,7 +217,7 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
                 subscriptionsByTopic["optiongreeks"] = input.map { it.scripCode }.toMutableList()
 
                 subscriptionsByTopic["optiongreeks"]?.let {
-                    super.subscribeTopics(it, topic)
+                    it.subscribeTopics(topic)
                 }
             }
 
@@ -227,7 +227,7 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
                 subscriptionsByTopic["20depth"] = input.map { "${it.exch}${it.exchType}${it.scripCode}" }.toMutableList()
 
                 subscriptionsByTopic["20depth"]?.let {
-                    super.subscribeTopics(it, topic)
+                    it.subscribeTopics(topic)
                 }
             }
 
@@ -235,7 +235,7 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
                 subscriptionsByTopic["bo5level"] = input.map { "${it.exch}${it.exchType}${it.scripCode}" }.toMutableList()
 
                 subscriptionsByTopic["bo5level"]?.let {
-                    super.subscribeTopics(it, topic)
+                    it.subscribeTopics(topic)
                 }
             }
 
@@ -243,7 +243,7 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
                 subscriptionsByTopic["oi"] = input.map { "${it.exch}${it.exchType}${it.scripCode}" }.toMutableList()
 
                 subscriptionsByTopic["oi"]?.let {
-                    super.subscribeTopics(it, topic)
+                    it.subscribeTopics(topic)
                 }
             }
 
@@ -251,7 +251,7 @@ class SolaceMarketDataHandler(appContext: Context) : SolaceListenerBase(appConte
                 subscriptionsByTopic["mw"] = input.map { "${it.exch}${it.exchType}${it.scripCode}" }.toMutableList()
 
                 subscriptionsByTopic["mw"]?.let {
-                    super.subscribeTopics(it, topic)
+                    it.subscribeTopics(topic)
                 }
             }
             else -> {

@@ -62,8 +62,8 @@ class EventsPriceInsightLoader {
                                 val portfolioAlertModel = PortfolioAlertModel()
                                 portfolioAlertModel.alertTag = "HIGH_10_YEAR"
                                 portfolioAlertModel.companyName = resolveCompanyName(jsonObject, eventsPriceInsightModel)
-                                portfolioAlertModel.price = eventsPriceInsightModel.getLatestPrice()
-                                portfolioAlertModel.exchange = eventsPriceInsightModel.getExchange()
+                                portfolioAlertModel.price = eventsPriceInsightModel.latestprice
+                                portfolioAlertModel.exchange = eventsPriceInsightModel.exch
                                 portfolioAlertModel.cardTitle = "Stock touched ten year high"
                                 portfolioAlertModel.leftTitle = "10 Years High"
                                 // The rupee symbol comes from a string resource and is prefixed to
@@ -77,14 +77,14 @@ class EventsPriceInsightLoader {
                                 // The image key is the same string as alertTag. A tag with no
                                 // entry in the preference JSON throws here and drops the alert.
                                 portfolioAlertModel.imageUrl = (flapImage.getString("HIGH_10_YEAR"))
-                                eventsPriceInsightModel.getPortfolioAlertList()!!.add(portfolioAlertModel)
+                                eventsPriceInsightModel.portfolioAlertList!!.add(portfolioAlertModel)
                             }
                             "Stock touched 52W low" -> {
                                 val portfolioAlertModel = PortfolioAlertModel()
                                 portfolioAlertModel.alertTag = "LOW_52W"
                                 portfolioAlertModel.companyName = resolveCompanyName(jsonObject, eventsPriceInsightModel)
-                                portfolioAlertModel.price = eventsPriceInsightModel.getLatestPrice()
-                                portfolioAlertModel.exchange = eventsPriceInsightModel.getExchange()
+                                portfolioAlertModel.price = eventsPriceInsightModel.latestprice
+                                portfolioAlertModel.exchange = eventsPriceInsightModel.exch
                                 portfolioAlertModel.cardTitle = "Stock touched 52W low"
                                 portfolioAlertModel.leftTitle = "52 Week Low"
                                 portfolioAlertModel.rightTitle =
@@ -94,7 +94,7 @@ class EventsPriceInsightLoader {
                                 portfolioAlertModel.description = (resolveCompanyName(jsonObject, eventsPriceInsightModel) + " has crossed it's 52W Low Price")
                                 portfolioAlertModel.newDescription = (resolveCompanyName(jsonObject, eventsPriceInsightModel) + " has crossed it's 52W Low Price")
                                 portfolioAlertModel.imageUrl = (flapImage.getString("LOW_52W"))
-                                eventsPriceInsightModel.getPortfolioAlertList()!!.add(portfolioAlertModel)
+                                eventsPriceInsightModel.portfolioAlertList!!.add(portfolioAlertModel)
                             }
                             "Stock Result Declared" -> {
                                 // A missing or non-numeric change field leaves the value at 0.0,
@@ -128,8 +128,8 @@ class EventsPriceInsightLoader {
                                 val portfolioAlertModel = PortfolioAlertModel()
                                 portfolioAlertModel.alertTag = "RESULTS_DECLARED"
                                 portfolioAlertModel.companyName = resolveCompanyName(jsonObject, eventsPriceInsightModel)
-                                portfolioAlertModel.price = eventsPriceInsightModel.getLatestPrice()
-                                portfolioAlertModel.exchange = eventsPriceInsightModel.getExchange()
+                                portfolioAlertModel.price = eventsPriceInsightModel.latestprice
+                                portfolioAlertModel.exchange = eventsPriceInsightModel.exch
                                 portfolioAlertModel.cardTitle = "Stock Result Declared"
                                 portfolioAlertModel.leftTitle = "Results Declared"
                                 // These titles read the raw strings again with getString, even
@@ -140,7 +140,7 @@ class EventsPriceInsightLoader {
                                 portfolioAlertModel.description = "Knock Knock !.... Result Declared."
                                 portfolioAlertModel.newDescription = net
                                 portfolioAlertModel.imageUrl = (flapImage.getString("RESULTS_DECLARED"))
-                                eventsPriceInsightModel.getPortfolioAlertList()!!.add(portfolioAlertModel)
+                                eventsPriceInsightModel.portfolioAlertList!!.add(portfolioAlertModel)
                             }
                             "Stock touched all time low" -> {
                                 // Unlike the other branches, this one also catches any other
@@ -149,8 +149,8 @@ class EventsPriceInsightLoader {
                                     val portfolioAlertModel = PortfolioAlertModel()
                                     portfolioAlertModel.alertTag = "LOW_ALL_TIME"
                                     portfolioAlertModel.companyName = resolveCompanyName(jsonObject, eventsPriceInsightModel)
-                                    portfolioAlertModel.price = eventsPriceInsightModel.getLatestPrice()
-                                    portfolioAlertModel.exchange = eventsPriceInsightModel.getExchange()
+                                    portfolioAlertModel.price = eventsPriceInsightModel.latestprice
+                                    portfolioAlertModel.exchange = eventsPriceInsightModel.exch
                                     portfolioAlertModel.cardTitle = "Stock touched all time low"
                                     portfolioAlertModel.leftTitle = "All Time Low"
                                     portfolioAlertModel.rightTitle =
@@ -160,7 +160,7 @@ class EventsPriceInsightLoader {
                                     portfolioAlertModel.description = (resolveCompanyName(jsonObject, eventsPriceInsightModel) + " has crossed it's All Time Low Price")
                                     portfolioAlertModel.newDescription = (resolveCompanyName(jsonObject, eventsPriceInsightModel) + " has crossed it's All Time Low")
                                     portfolioAlertModel.imageUrl = (flapImage.getString("LOW_ALL_TIME"))
-                                    eventsPriceInsightModel.getPortfolioAlertList()!!.add(portfolioAlertModel)
+                                    eventsPriceInsightModel.portfolioAlertList!!.add(portfolioAlertModel)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
@@ -169,8 +169,8 @@ class EventsPriceInsightLoader {
                                 val portfolioAlertModel = PortfolioAlertModel()
                                 portfolioAlertModel.alertTag = "LOWER_CIRCUIT"
                                 portfolioAlertModel.companyName = resolveCompanyName(jsonObject, eventsPriceInsightModel)
-                                portfolioAlertModel.price = eventsPriceInsightModel.getLatestPrice()
-                                portfolioAlertModel.exchange = eventsPriceInsightModel.getExchange()
+                                portfolioAlertModel.price = eventsPriceInsightModel.latestprice
+                                portfolioAlertModel.exchange = eventsPriceInsightModel.exch
                                 // circuit_limit_P is shown as received, with a percent sign
                                 // appended and no rounding or sign handling.
                                 portfolioAlertModel.cardTitle = "Stock Hit Lower Circuit" + " @ " + jsonObject.getString(
@@ -187,14 +187,14 @@ class EventsPriceInsightLoader {
                                         "circuit_limit_P"
                                     ) + "%  lower circuit")
                                 portfolioAlertModel.imageUrl = (flapImage.getString("LOWER_CIRCUIT"))
-                                eventsPriceInsightModel.getPortfolioAlertList()!!.add(portfolioAlertModel)
+                                eventsPriceInsightModel.portfolioAlertList!!.add(portfolioAlertModel)
                             }
                             "Stock touched all time high" -> {
                                 val portfolioAlertModel = PortfolioAlertModel()
                                 portfolioAlertModel.alertTag = "HIGH_ALL_TIME"
                                 portfolioAlertModel.companyName = resolveCompanyName(jsonObject, eventsPriceInsightModel)
-                                portfolioAlertModel.price = eventsPriceInsightModel.getLatestPrice()
-                                portfolioAlertModel.exchange = eventsPriceInsightModel.getExchange()
+                                portfolioAlertModel.price = eventsPriceInsightModel.latestprice
+                                portfolioAlertModel.exchange = eventsPriceInsightModel.exch
                                 portfolioAlertModel.cardTitle = "Stock touched all time high"
                                 portfolioAlertModel.leftTitle = "All Time High"
                                 portfolioAlertModel.rightTitle =
@@ -204,14 +204,14 @@ class EventsPriceInsightLoader {
                                 portfolioAlertModel.description = (resolveCompanyName(jsonObject, eventsPriceInsightModel) + " has crossed it's All Time High Price")
                                 portfolioAlertModel.newDescription = (resolveCompanyName(jsonObject, eventsPriceInsightModel) + " has crossed it's All Time High")
                                 portfolioAlertModel.imageUrl = (flapImage.getString("HIGH_ALL_TIME"))
-                                eventsPriceInsightModel.getPortfolioAlertList()!!.add(portfolioAlertModel)
+                                eventsPriceInsightModel.portfolioAlertList!!.add(portfolioAlertModel)
                             }
                             "Stock Hit Upper Circuit" -> {
                                 val portfolioAlertModel = PortfolioAlertModel()
                                 portfolioAlertModel.alertTag = "UPPER_CIRCUIT"
                                 portfolioAlertModel.companyName = resolveCompanyName(jsonObject, eventsPriceInsightModel)
-                                portfolioAlertModel.price = eventsPriceInsightModel.getLatestPrice()
-                                portfolioAlertModel.exchange = eventsPriceInsightModel.getExchange()
+                                portfolioAlertModel.price = eventsPriceInsightModel.latestprice
+                                portfolioAlertModel.exchange = eventsPriceInsightModel.exch
                                 portfolioAlertModel.cardTitle = "Stock Hit Upper Circuit" + " @ " + jsonObject.getString(
                                     "circuit_limit_P"
                                 ) + "%"
@@ -226,14 +226,14 @@ class EventsPriceInsightLoader {
                                         "circuit_limit_P"
                                     ) + "% upper circuit")
                                 portfolioAlertModel.imageUrl = (flapImage.getString("UPPER_CIRCUIT"))
-                                eventsPriceInsightModel.getPortfolioAlertList()!!.add(portfolioAlertModel)
+                                eventsPriceInsightModel.portfolioAlertList!!.add(portfolioAlertModel)
                             }
                             "Stock touched 52W high" -> {
                                 val portfolioAlertModel = PortfolioAlertModel()
                                 portfolioAlertModel.alertTag = "HIGH_52W"
                                 portfolioAlertModel.companyName = resolveCompanyName(jsonObject, eventsPriceInsightModel)
-                                portfolioAlertModel.price = eventsPriceInsightModel.getLatestPrice()
-                                portfolioAlertModel.exchange = eventsPriceInsightModel.getExchange()
+                                portfolioAlertModel.price = eventsPriceInsightModel.latestprice
+                                portfolioAlertModel.exchange = eventsPriceInsightModel.exch
                                 portfolioAlertModel.cardTitle = "Stock touched 52W high"
                                 portfolioAlertModel.leftTitle = "52 Week High"
                                 portfolioAlertModel.rightTitle =
@@ -243,14 +243,14 @@ class EventsPriceInsightLoader {
                                 portfolioAlertModel.description = (resolveCompanyName(jsonObject, eventsPriceInsightModel) + " has crossed it's 52W High Price")
                                 portfolioAlertModel.newDescription = (resolveCompanyName(jsonObject, eventsPriceInsightModel) + " has crossed it's 52W High Price")
                                 portfolioAlertModel.imageUrl = (flapImage.getString("HIGH_52W"))
-                                eventsPriceInsightModel.getPortfolioAlertList()!!.add(portfolioAlertModel)
+                                eventsPriceInsightModel.portfolioAlertList!!.add(portfolioAlertModel)
                             }
                             "Stock is trading on High Volume" -> {
                                 val portfolioAlertModel = PortfolioAlertModel()
                                 portfolioAlertModel.alertTag = "VOLUME_SPURT"
                                 portfolioAlertModel.companyName = resolveCompanyName(jsonObject, eventsPriceInsightModel)
-                                portfolioAlertModel.price = eventsPriceInsightModel.getLatestPrice()
-                                portfolioAlertModel.exchange = eventsPriceInsightModel.getExchange()
+                                portfolioAlertModel.price = eventsPriceInsightModel.latestprice
+                                portfolioAlertModel.exchange = eventsPriceInsightModel.exch
                                 portfolioAlertModel.cardTitle = "Stock is trading on High Volume"
                                 portfolioAlertModel.leftTitle = "Volume Spurt"
                                 // volume_growth_p is shown as received, with a percent sign
@@ -265,7 +265,7 @@ class EventsPriceInsightLoader {
                                         "volume_growth_p"
                                     ) + "% volume growth")
                                 portfolioAlertModel.imageUrl = (flapImage.getString("VOLUME_SPURT"))
-                                eventsPriceInsightModel.getPortfolioAlertList()!!.add(portfolioAlertModel)
+                                eventsPriceInsightModel.portfolioAlertList!!.add(portfolioAlertModel)
                             }
                         }
                     } else if (jsonObject.has("eventType")) {
@@ -282,7 +282,7 @@ class EventsPriceInsightLoader {
                                 val portfolioAlertModel = PortfolioAlertModel()
                                 portfolioAlertModel.alertTag = "SPLIT"
                                 portfolioAlertModel.companyName = resolveCompanyName(jsonObject, eventsPriceInsightModel)
-                                portfolioAlertModel.price = eventsPriceInsightModel.getLatestPrice()
+                                portfolioAlertModel.price = eventsPriceInsightModel.latestprice
                                 portfolioAlertModel.cardTitle = "Split: " + jsonObject.getString("ratiotext") + " as on " + ExDate
                                 portfolioAlertModel.leftTitle = "Stock Split"
                                 portfolioAlertModel.time = jsonObject.getString("exDate")
@@ -293,13 +293,13 @@ class EventsPriceInsightLoader {
                                     eventsPriceInsightModel
                                 ) + " declares <font color='blue'>" + "Stock Split" + "</font> as on Ex-Date")
                                 portfolioAlertModel.imageUrl = (flapImage.getString("SPLIT"))
-                                eventsPriceInsightModel.getPortfolioAlertList()!!.add(portfolioAlertModel)
+                                eventsPriceInsightModel.portfolioAlertList!!.add(portfolioAlertModel)
                             }
                             "Bonus" -> {
                                 val portfolioAlertModel = PortfolioAlertModel()
                                 portfolioAlertModel.alertTag = "BONUS"
                                 portfolioAlertModel.companyName = resolveCompanyName(jsonObject, eventsPriceInsightModel)
-                                portfolioAlertModel.price = eventsPriceInsightModel.getLatestPrice()
+                                portfolioAlertModel.price = eventsPriceInsightModel.latestprice
                                 portfolioAlertModel.cardTitle = "Bonus: " + jsonObject.getString("ratiotext") + " as on " + ExDate
                                 portfolioAlertModel.leftTitle = "Bonus Shares"
                                 portfolioAlertModel.time = jsonObject.getString("exDate")
@@ -308,7 +308,7 @@ class EventsPriceInsightLoader {
                                 portfolioAlertModel.newDescription =
                                     (resolveCompanyName(jsonObject, eventsPriceInsightModel) + " declares <font color='blue'>" + "Bonus" + "</font> shares, as on Ex-Date")
                                 portfolioAlertModel.imageUrl = (flapImage.getString("BONUS"))
-                                eventsPriceInsightModel.getPortfolioAlertList()!!.add(portfolioAlertModel)
+                                eventsPriceInsightModel.portfolioAlertList!!.add(portfolioAlertModel)
                             }
                             "Dividend" -> {
                                 // Capitalises the first letter of purpose and lowercases the rest,
@@ -319,7 +319,7 @@ class EventsPriceInsightLoader {
                                 val portfolioAlertModel = PortfolioAlertModel()
                                 portfolioAlertModel.alertTag = "DIVIDEND"
                                 portfolioAlertModel.companyName = resolveCompanyName(jsonObject, eventsPriceInsightModel)
-                                portfolioAlertModel.price = eventsPriceInsightModel.getLatestPrice()
+                                portfolioAlertModel.price = eventsPriceInsightModel.latestprice
                                 portfolioAlertModel.cardTitle =
                                     type + " Dividend: " + jsonObject.getString("dividendAmount") + " per share as on " + ExDate
                                 portfolioAlertModel.leftTitle = "Earn Dividend"
@@ -341,7 +341,7 @@ class EventsPriceInsightLoader {
                                     "dividendAmount"
                                 ) + " per share as on Ex-Date")
                                 portfolioAlertModel.imageUrl = (flapImage.getString("DIVIDEND"))
-                                eventsPriceInsightModel.getPortfolioAlertList()!!.add(portfolioAlertModel)
+                                eventsPriceInsightModel.portfolioAlertList!!.add(portfolioAlertModel)
                             }
                         }
                     }
@@ -357,7 +357,7 @@ class EventsPriceInsightLoader {
                 putAlertsByExchange(
                     eventsPriceInsightModel,
                     flapImageHashMap,
-                    eventsPriceInsightModel.getPortfolioAlertList()!!
+                    eventsPriceInsightModel.portfolioAlertList!!
                 )
             } catch (exception: NullPointerException) {
                 exception.printStackTrace()
@@ -375,12 +375,12 @@ class EventsPriceInsightLoader {
             eventsPriceInsightModel: EventsPriceInsightModel
         ): String {
             val symbol: String?
-            symbol = if (!TextUtils.isEmpty(eventsPriceInsightModel.getSymbol())) {
-                eventsPriceInsightModel.getSymbol()
+            symbol = if (!TextUtils.isEmpty(eventsPriceInsightModel.symbol)) {
+                eventsPriceInsightModel.symbol
             } else {
                 // A purely numeric NSE code is not a readable name, so fall back to the company name
                 if (isNumeric(jsonObject.getString("NSEcode"))) {
-                    eventsPriceInsightModel.getCompanyName()
+                    eventsPriceInsightModel.companyname
                 } else {
                     jsonObject.getString("NSEcode")
                 }
@@ -411,10 +411,10 @@ class EventsPriceInsightLoader {
             flapImageHashMap: HashMap<String, List<PortfolioAlertModel>>,
             portfolioAlertList: List<PortfolioAlertModel>
         ) {
-            if (eventsPriceInsightModel.getExchange().equals("N", true))
-                flapImageHashMap.put(eventsPriceInsightModel.getSymbol(), portfolioAlertList)
-            else if (eventsPriceInsightModel.getExchange().equals("B", true)) {
-                flapImageHashMap.put(eventsPriceInsightModel.getScripCode(), portfolioAlertList)
+            if (eventsPriceInsightModel.exch.equals("N", true))
+                flapImageHashMap.put(eventsPriceInsightModel.symbol, portfolioAlertList)
+            else if (eventsPriceInsightModel.exch.equals("B", true)) {
+                flapImageHashMap.put(eventsPriceInsightModel.scripCode, portfolioAlertList)
             }
 
         }
@@ -428,31 +428,31 @@ class EventsPriceInsightLoader {
             // The price and event objects are looked up by symbol first, then by scrip code. Each
             // match appends to the same model list, so alert order follows these four checks. An
             // instrument found under both keys gets alerts from both.
-            if (jsonObjectPrice.has(eventsPriceInsightModel.getSymbol())) {
+            if (jsonObjectPrice.has(eventsPriceInsightModel.symbol)) {
                 buildAlerts(
-                    jsonObjectPrice.getJSONArray(eventsPriceInsightModel.getSymbol()),
+                    jsonObjectPrice.getJSONArray(eventsPriceInsightModel.symbol),
                     eventsPriceInsightModel,
                     flapImageHashMap
                 )
             }
 
-            if (jsonObjectEvent.has(eventsPriceInsightModel.getSymbol())) {
+            if (jsonObjectEvent.has(eventsPriceInsightModel.symbol)) {
                 buildAlerts(
-                    jsonObjectEvent.getJSONArray(eventsPriceInsightModel.getSymbol()),
+                    jsonObjectEvent.getJSONArray(eventsPriceInsightModel.symbol),
                     eventsPriceInsightModel, flapImageHashMap
                 )
             }
 
-            if (jsonObjectPrice.has(eventsPriceInsightModel.getScripCode())) {
+            if (jsonObjectPrice.has(eventsPriceInsightModel.scripCode)) {
                 buildAlerts(
-                    jsonObjectPrice.getJSONArray(eventsPriceInsightModel.getScripCode()),
+                    jsonObjectPrice.getJSONArray(eventsPriceInsightModel.scripCode),
                     eventsPriceInsightModel, flapImageHashMap
                 )
             }
 
-            if (jsonObjectEvent.has(eventsPriceInsightModel.getScripCode())) {
+            if (jsonObjectEvent.has(eventsPriceInsightModel.scripCode)) {
                 buildAlerts(
-                    jsonObjectEvent.getJSONArray(eventsPriceInsightModel.getScripCode()),
+                    jsonObjectEvent.getJSONArray(eventsPriceInsightModel.scripCode),
                     eventsPriceInsightModel, flapImageHashMap
                 )
             }

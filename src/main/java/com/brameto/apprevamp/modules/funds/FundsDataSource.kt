@@ -37,10 +37,10 @@ interface FundsDataSource {
         // Each cast relies on that position order; a mismatch throws ClassCastException, returned
         // as a failed Result.
         Funds.create(
-            equityMargin = equityMargin as EquityMarginItem,
-            mfMargin = mfMargin as MFMarginEquityModel,
-            payIn = payIn as PayInHistoryNewResParser.Body.Payin,
-            mtfSummary = mtf as MTFSummaryResModel,
+            equityMarginItem = equityMargin as EquityMarginItem,
+            mfMarginEquityModel = mfMargin as MFMarginEquityModel,
+            payInModel = payIn as PayInHistoryNewResParser.Body.Payin,
+            mtfSummaryModel = mtf as MTFSummaryResModel,
             marginPlus = marginPlus as MarginPlusResParser
         )
     }

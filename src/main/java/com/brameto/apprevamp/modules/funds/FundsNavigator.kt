@@ -47,7 +47,7 @@ class FundsNavigator {
         fun createFragment(startScreen: Int, source: String?, screenSource: String?, isMfSelect : Boolean): Fragment {
             // Null sources become empty strings only for the new pager. The older fragment gets
             // them unchanged and also gets the MF selection.
-            return if (isFundsLedgerEnabled()) FundsPagerFragment.newInstance(startScreen, source ?:"", screenSource ?:"") else FundPagerFragment.getInstance(source, startScreen, isMfSelect, screenSource)
+            return if (isFundsLedgerEnabled()) FundsPagerFragment.newInstance(startScreen, source ?:"", screenSource ?:"") else FundPagerFragment.newInstance(source, startScreen, isMfSelect, screenSource)
         }
 
         // Falls back to the revamped funds screens when the kill switch is missing or unreadable

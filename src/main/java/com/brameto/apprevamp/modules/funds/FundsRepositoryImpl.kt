@@ -67,7 +67,7 @@ class FundsRepositoryImpl(val swarajService: SwarajService,
         return classApiService.getMTFSummary(request).body.clientSummary
     }
 
-    override suspend fun fetchPayIn(): PayInHistoryNewResParser.Body.Payin? {
+    override suspend fun fetchPayIn(): PayInHistoryNewResParser.Body.Payin {
         val head = PayInHistoryNewReqParser.Head(
             "5PTRADE",
             "1.0",

@@ -42,14 +42,14 @@ class BanListFragment : BaseFragment() {
         // The load starts before observeViewModel runs. LiveData hands its latest value to an
         // observer once it is active.
         viewModel.loadBanList()
-        binding.imageViewProgress.toggleLoadingAnimation(true)
+        binding.imgLeft.toggleLoadingAnimation(true)
     }
 
     private fun observeViewModel() {
         // viewLifecycleOwner stops observing when the view is destroyed, so a recreated view does
         // not stack duplicate observers.
         viewModel.banListLiveData.observe(viewLifecycleOwner, Observer { response ->
-            binding.imageViewProgress.toggleLoadingAnimation(false)
+            binding.imgLeft.toggleLoadingAnimation(false)
             // A null value from banListLiveData throws here, so only non-null responses may be
             // posted.
             populateBanLists(response!!)
@@ -57,7 +57,7 @@ class BanListFragment : BaseFragment() {
 
         // Any result hides the progress animation, so loading ends even when no ban list arrives.
         viewModel.resultLiveData.observe(viewLifecycleOwner, Observer {
-            binding.imageViewProgress.toggleLoadingAnimation(false)
+            binding.imgLeft.toggleLoadingAnimation(false)
         })
     }
 

@@ -27,7 +27,7 @@ class NfoLauncher {
                     ignoreCase = true
                 ))
             ) {
-                NfoActivity.newIntent(
+                NfoActivity.createIntent(
                     context,
                     initiationScreen,
                     tabIndex,

@@ -41,7 +41,7 @@ public class RoundedCornerLayout extends FrameLayout {
      * software canvas.
      */
     public final void init(Context context) {
-        cornerRadius = NetworkMonitor.dpToPx(context, 1.0F);
+        cornerRadius = com.brameto.utils.AdvanceBuySellMapper.Companion.dpToPx(context, 1.0F);
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 

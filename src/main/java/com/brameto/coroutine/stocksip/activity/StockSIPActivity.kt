@@ -148,7 +148,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
         // networkViewModel has to exist before loadAllData, because the loaders observe its
         // LiveData.
         networkViewModel = ViewModelProvider(this, ViewModelFactory(mainRepository)).get(TradingViewModel::class.java)
-        sipInvestViewModel.serverTimeSyncResult.observe(this) { }
+        sipInvestViewModel.serverTimeLive.observe(this) { }
         sipInvestViewModel.syncNtpTime()
         // The source must be read before setupRecyclerViews, because both adapters take sourceName
         // when they are built.
@@ -231,8 +231,8 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
         }
         // Each touch turns scrolling back on. Returning false lets the scroll view still handle
         // the touch itself.
-        viewBinding.contentScroll.setOnTouchListener { view, motionEvent ->
-            viewBinding.contentScroll.setScrolling(true)
+        viewBinding.scrollView.setOnTouchListener { view, motionEvent ->
+            viewBinding.scrollView.setScrolling(true)
             false
         }
     }
@@ -270,7 +270,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                             // sends the next batch to this list's branch. Setting it after the
                             // publish would let a fast reply reach the wrong branch.
                             feedResponseType = responceType
-                            marketFeedViewModel.publishFeed(marketFeedData)
+                            marketFeedViewModel.initialize(marketFeedData)
                         }
                     }
                 } catch (e: Exception) {
@@ -307,7 +307,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                     FeedRequestItem(
                         item.exch.toString(),
                         item.exchType.toString(),
-                        item.scripCode
+                        item.scriptcode
                     )
                 )
             }
@@ -401,15 +401,15 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                         for (i in data.indices) map[data[i].getToken().toInt()] = data[i]
                         if (data.isNotEmpty()) {
                             for (item in niftyStocks) {
-                                if (map.containsKey(item.scripCode)) {
+                                if (map.containsKey(item.scriptcode)) {
                                     item.ltpColor = when {
-                                        item.lastTradePrice > map[item.scripCode]!!.getLastRate() -> 2
-                                        item.lastTradePrice < map[item.scripCode]!!.getLastRate() -> 1
+                                        item.lastrate > map[item.scriptcode]!!.getLastRate() -> 2
+                                        item.lastrate < map[item.scriptcode]!!.getLastRate() -> 1
                                         else -> 0
                                     }
-                                    item.lastTradePrice = map[item.scripCode]!!.getLastRate()
-                                    item.priceChange = AppUtils.formatDifference(map[item.scripCode]!!.getLastRate(), map[item.scripCode]!!.getPClose(), false)!!
-                                    item.pricePerChange = AppUtils.formatPercentChange(map[item.scripCode]!!.getLastRate(), map[item.scripCode]!!.getPClose(), false)!!
+                                    item.lastrate = map[item.scriptcode]!!.getLastRate()
+                                    item.priceChange = AppUtils.formatDifference(map[item.scriptcode]!!.getLastRate(), map[item.scriptcode]!!.getPClose(), false)!!
+                                    item.pricePerChange = AppUtils.formatPercentChange(map[item.scriptcode]!!.getLastRate(), map[item.scriptcode]!!.getPClose(), false)!!
                                 }
                             }
                         }
@@ -419,7 +419,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                         // The cover flow is created here, on the first successful quote. The
                         // shimmer stays until this point.
                         coverflowAdapter = StockSipCoverFlowHelper(this, viewBinding.coverFlow)
-                        coverflowAdapter.setupCoverFlow(niftyStocks, this, viewBinding.contentScroll, sourceName)
+                        coverflowAdapter.setupCoverFlow(niftyStocks, this, viewBinding.scrollView, sourceName)
                     }
                 }
                 "Recommended" -> {
@@ -509,7 +509,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
         networkViewModel = ViewModelProvider(this, ViewModelFactory(mainRepository)).get(TradingViewModel::class.java)
         // Each successful response asks for the next symbol, so the requests run one at a time in
         // list order. index is captured by this observer and moves forward once per response.
-        networkViewModel.companyPerformanceResult.observe(this) { companyPerformanceDetail ->
+        networkViewModel.companyPerformanceDetail.observe(this) { companyPerformanceDetail ->
             try {
                 if (companyPerformanceDetail != null && companyPerformanceDetail.response != null) {
                     if (companyPerformanceDetail.response.type.equals("success", ignoreCase = true)) {
@@ -543,7 +543,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                                 )
                             }
                         }
-                        performanceAdapter!!.setHotStockList(hotStockModels)
+                        performanceAdapter!!.updateList(hotStockModels)
                         performanceAdapter!!.notifyDataSetChanged()
                         if (index < c.size) {
                             networkViewModel.fetchSymbolDetails(if (c[index].exch == "N") "nse" else "bse", c[index].scripName)
@@ -595,7 +595,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
         // shares its LiveData. In particular, all errorMessage observers registered by the loaders
         // run for any error.
         networkViewModel = ViewModelProvider(this, ViewModelFactory(mainRepository)).get(TradingViewModel::class.java)
-        networkViewModel.companyPerformanceDetailResult.observe(this) { companyPerformanceDetail ->
+        networkViewModel.companyPerformance.observe(this) { companyPerformanceDetail ->
             if (companyPerformanceDetail != null && companyPerformanceDetail.response != null) {
                 try {
                     if (companyPerformanceDetail.response.type.equals("success", ignoreCase = true)) {
@@ -633,7 +633,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                                     }
                                 }
                             }
-                            recommendedAdapter!!.setRecommendedList(recommendedStocks)
+                            recommendedAdapter!!.setItems(recommendedStocks)
                             recommendedAdapter!!.notifyDataSetChanged()
                             viewBinding.shimmerThree.visibility = View.GONE
                             viewBinding.shimmerThree.stopShimmer()
@@ -725,7 +725,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                         // navigateAfterLogin. Any other non-zero status just hides the section.
                         9 -> {
                             hideLoadingViews()
-                            AppUtils.navigateAfterLogin(appPreferences(), this@StockSIPActivity)
+                            AppUtils.navigateAfterLogin(appPreferences, this@StockSIPActivity)
                         }
                         else -> hideLoadingViews()
                     }
@@ -785,7 +785,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                             viewBinding.shimmerTwo.stopShimmer()
                             viewBinding.coverFlow.visibility = View.GONE
                             showToast(parser.getMessage(), Toast.LENGTH_SHORT)
-                            AppUtils.navigateAfterLogin(appPreferences(), this@StockSIPActivity)
+                            AppUtils.navigateAfterLogin(appPreferences, this@StockSIPActivity)
                         } else {
                             viewBinding.shimmerTwo.visibility = View.GONE
                             viewBinding.shimmerTwo.stopShimmer()
@@ -919,7 +919,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
         }
 
         val requestHeader = ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKeyC(), "Android", "5PGetSIPD")
-        val body = GetStockSipReqParser.Body(appPreferences().getClientCode())
+        val body = GetStockSipReqParser.Body(appPreferences.getClientCode())
         val getStockSipReqParser = GetStockSipReqParser(requestHeader, body)
         networkViewModel.fetchStockSip(getStockSipReqParser)
 
@@ -965,7 +965,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                         viewBinding.summaryCardFour.visibility = View.GONE
                     }
                 } else if (sipExtraDetailsResParser.getStatus() == 9) {
-                    AppUtils.navigateAfterLogin(appPreferences(), this@StockSIPActivity)
+                    AppUtils.navigateAfterLogin(appPreferences, this@StockSIPActivity)
                 } else {
                     viewBinding.summaryCardFour.visibility = View.GONE
                 }
@@ -976,7 +976,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
 
         // The card stays hidden until the extra-details response says there is a summary to show.
         viewBinding.summaryCardFour.visibility = View.GONE
-        networkViewModel.fetchSipExtraDetails(appPreferences().getClientCode())
+        networkViewModel.fetchSipExtraDetails(appPreferences.getClientCode())
     }
 
     private fun sortSipRequests() {
@@ -989,11 +989,11 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
         val otherOrders = ArrayList<StockSipRequestModel>()
 
         for (item in sipRequests) {
-            if (item.sipStatus.equals("A", ignoreCase = true)) {
+            if (item.sIPStatus.equals("A", ignoreCase = true)) {
                 activeOrders.add(item)
-            } else if (item.sipStatus.equals("P", ignoreCase = true)) {
+            } else if (item.sIPStatus.equals("P", ignoreCase = true)) {
                 pendingOrders.add(item)
-            } else if (item.sipStatus.equals("C", ignoreCase = true)) {
+            } else if (item.sIPStatus.equals("C", ignoreCase = true)) {
                 cancelledOrders.add(item)
             } else {
                 otherOrders.add(item)
@@ -1041,7 +1041,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                 // branch in observeMarketFeed.
                 feedResponseType = "RetrySipSelected"
                 AppUtils.startBullAnimation(viewBinding.headerInclude.loaderImage)
-                marketFeedViewModel.publishFeed(retryFeed)
+                marketFeedViewModel.initialize(retryFeed)
             } else {
                 retryAlertFragment = StockSipRetryAlertFragment.newInstance(getString(R.string.lbl_sip_retry_alert), sourceName)
                 retryAlertFragment?.show(supportFragmentManager, retryAlertFragment!!.javaClass.name)
@@ -1050,9 +1050,9 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                 val bundle = Bundle().apply {
                     putString("Stock_Name", it.symbol)
                     putString("Qty", it.quantity.toString())
-                    putString("Frequency", it.sipFrequency)
-                    if (it.sipFrequency.equals("M", ignoreCase = true) || it.sipFrequency.equals("W", ignoreCase = true)) {
-                        putString("ssip_date_day", AppUtils.getFrequencyLabel(Math.abs(it.sipStartDate), it.sipFrequency))
+                    putString("Frequency", it.sIPFrequency)
+                    if (it.sIPFrequency.equals("M", ignoreCase = true) || it.sIPFrequency.equals("W", ignoreCase = true)) {
+                        putString("ssip_date_day", AppUtils.getFrequencyLabel(Math.abs(it.sIPStartDate), it.sIPFrequency))
                     }
                     putString("Screen", "SSIP Dashboard")
                 }
@@ -1066,7 +1066,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
         if (ConnectivityUtils.isConnected(this)) {
             AppUtils.startBullAnimation(viewBinding.headerInclude.loaderImage)
             val head = StockSipRetryReqParser.Head("5PTRADE", "5.25", Constants.getOpaqueKeyC(), "Android", "5RetrySIPReq")
-            val body = StockSipRetryReqParser.Body(holidayListData.getG_Token(), b.sipid)
+            val body = StockSipRetryReqParser.Body(appPreferences.clientCode, b.sipid)
             val requestParser = StockSipRetryReqParser(head, body)
             // Observers are removed before and after use so that a response updates the result
             // screen for this b alone, and only once per call.
@@ -1145,11 +1145,11 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                 lIntent.putExtra("exch", it.exch)
                 lIntent.putExtra("ltp", it.ltp)
                 lIntent.putExtra("key_extra_qty", it.quantity.toString())
-                lIntent.putExtra("C", it.sipFrequency)
-                lIntent.putExtra("date", AppUtils.formatEpochDays(Math.abs(it.sipStartDate.toLong())))
+                lIntent.putExtra("C", it.sIPFrequency)
+                lIntent.putExtra("date", AppUtils.formatEpochDays(Math.abs(it.sIPStartDate.toLong())))
                 // The day label is always built with frequency "W", whatever the SIP's own
                 // frequency is.
-                lIntent.putExtra("day", AppUtils.getFrequencyLabel(Math.abs(it.sipStartDate), "W"))
+                lIntent.putExtra("day", AppUtils.getFrequencyLabel(Math.abs(it.sIPStartDate), "W"))
                 lIntent.putExtra("sip_msg", retrySipMsg)
             }
             startActivity(lIntent)
@@ -1194,7 +1194,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
     }
 
     private fun observeMarketFeed() {
-        marketFeedViewModel.getMarketWatchData().observe(this) {
+        marketFeedViewModel.marketWatchLiveData().observe(this) {
             try {
                 if (it != null) {
                     // Socket values are copied into MarketWatchParser objects so the matching
@@ -1208,7 +1208,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                             lastRate = item.lastRate
                             low = item.low
                             pClose = item.pClose
-                            tickDt = item.tickDt
+                            tickDt = item.TickDt
                             token = item.token
                             totalQty = item.totalQty
                             time = item.time
@@ -1249,15 +1249,15 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                                 for (i in data.indices) map[data[i].getToken().toInt()] = data[i]
                                 if (data.isNotEmpty()) {
                                     for (item in niftyStocks) {
-                                        if (map.containsKey(item.scripCode)) {
+                                        if (map.containsKey(item.scriptcode)) {
                                             item.ltpColor = when {
-                                                item.lastTradePrice > map[item.scripCode]!!.getLastRate() -> 2
-                                                item.lastTradePrice < map[item.scripCode]!!.getLastRate() -> 1
+                                                item.lastrate > map[item.scriptcode]!!.getLastRate() -> 2
+                                                item.lastrate < map[item.scriptcode]!!.getLastRate() -> 1
                                                 else -> 0
                                             }
-                                            item.lastTradePrice = map[item.scripCode]!!.getLastRate()
-                                            item.priceChange = AppUtils.formatDifference(map[item.scripCode]!!.getLastRate(), map[item.scripCode]!!.getPClose(), false)!!
-                                            item.pricePerChange = AppUtils.formatPercentChange(map[item.scripCode]!!.getLastRate(), map[item.scripCode]!!.getPClose(), false)!!
+                                            item.lastrate = map[item.scriptcode]!!.getLastRate()
+                                            item.priceChange = AppUtils.formatDifference(map[item.scriptcode]!!.getLastRate(), map[item.scriptcode]!!.getPClose(), false)!!
+                                            item.pricePerChange = AppUtils.formatPercentChange(map[item.scriptcode]!!.getLastRate(), map[item.scriptcode]!!.getPClose(), false)!!
                                         }
                                     }
                                 }
@@ -1267,7 +1267,7 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
                                 // The cover flow is rebuilt on every NiftyFifty batch, not only
                                 // updated. It shows the prices just written into niftyStocks.
                                 coverflowAdapter = StockSipCoverFlowHelper(this, viewBinding.coverFlow)
-                                coverflowAdapter.setupCoverFlow(niftyStocks, this, viewBinding.contentScroll, sourceName)
+                                coverflowAdapter.setupCoverFlow(niftyStocks, this, viewBinding.scrollView, sourceName)
                             }
                         }
                         "Recommended" -> {
@@ -1342,12 +1342,12 @@ class StockSIPActivity : BaseActivity(), StockSipItemListener, IMarketFeedV3Svc 
         }
         val marketFeedList = ArrayList<MarketFeedV3Data>()
         for (b in list) {
-            marketFeedList.add(MarketFeedV3Data(b.exch, b.exchType, b.scripCode.toString()))
+            marketFeedList.add(MarketFeedV3Data(b.exchange, b.exchangeType, b.scripCode.toString()))
         }
         // The request count is the number of scrips in the list, and the refresh rate comes from
         // the stored market-watch setting.
         val requestPerser = MarketFeedV3ReqParser(
-            marketFeedList.size, marketFeedList, appPreferences().getClientLoginType(), "/Date(0)/", AppDatabaseUtils.getMarketWatchRefreshRate(this)
+            marketFeedList.size.toLong(), marketFeedList, appPreferences.getClientLoginType(), "/Date(0)/", AppDatabaseUtils.getMarketWatchRefreshRate(this)
         )
         AppUtils.getDataServices().requestMarketFeed(this, requestPerser, responceType)
     }

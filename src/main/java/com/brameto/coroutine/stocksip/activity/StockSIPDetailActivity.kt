@@ -30,10 +30,10 @@ import com.brameto.coroutine.fragment.StockInfoBottomsheetFragment
 import com.brameto.coroutine.network.MainRepository
 import com.brameto.coroutine.stocksip.helper.StockSIPDetailCalculator
 import com.brameto.coroutine.stocksip.helper.StockSipHelper
-import com.brameto.databinding.LayoutStockSipDetailsBinding
+import com.brameto.databinding.StockSipDetailBinding3
 import com.brameto.fragment.AsmGsmAlertBottomSheet
 import com.brameto.fragment.RegisteredUserDialogFragment
-import com.brameto.interfaces.AsmGsmAlertListener
+import com.brameto.interfaces.LifecycleCallbacks
 import com.brameto.models.CompanyDetailModel
 import com.brameto.models.CompanyDetailsIntentExtras
 import com.brameto.parser.MarketFeedDataParser
@@ -54,7 +54,7 @@ import com.brameto.coroutine.stocksip.entities.StockSipRequest
 import com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel
 import com.brameto.apprevamp.modules.companydetails.viewmodel.CompanyDetailViewModel
 import com.brameto.websocket.MarketFeedSocketManager
-import com.brameto.websocket.MarketFeedWebSocket
+import com.brameto.websocket.MarketFeedSocketManager2
 import com.brameto.sdkintegration.AnalyticsEvents
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -64,7 +64,7 @@ import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHelper.SipChangeListener, IScripDetailsFoOrderSvc,
-    AsmGsmAlertListener {
+    LifecycleCallbacks {
     lateinit var viewModel: TradingViewModel
     lateinit var sipInvestViewModel: StockSipViewModel
     private var marketOpen: Boolean = false
@@ -77,11 +77,11 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
     private var asmGsmCode = ""
     private var asmGsmDescription = ""
     /**
-     * This flag is true only while onProceedClicked is running startSipFlow.
+     * This flag is true only while onStart2 (the sheet's proceed button) is running startSipFlow.
      */
     private var bypassAsmGsmCheck = false
 
-    private lateinit var binding: LayoutStockSipDetailsBinding
+    private lateinit var binding: StockSipDetailBinding3
     private var intentExtras: CompanyDetailsIntentExtras? = null
     private var inIndexList: Boolean = false
     private var scripCode: Int = 0
@@ -98,7 +98,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
      */
     private val footerShowThreshold = 0.9f
     private val titleShowThreshold = 0.3f
-    private val animationDuration = 200
+    private val animationDuration = 200L
 
     private var titleVisible = true
     private var footerVisible = false
@@ -182,7 +182,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
     ) {
         binding.headerLayout.nseBtn.setTextColor(nseTxtcolor)
         binding.headerLayout.bseBtn.setTextColor(bseTxtcolor)
-        binding.headerLayout.rgExchange.background = radiogroupBg
+        binding.headerLayout.nsebseSwitch.background = radiogroupBg
     }
 
     private fun setToggleEnabled(isSelected: Boolean) {
@@ -213,7 +213,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
             } else {
                 binding.headerLayout.bseBtn.setBackgroundColor(resources.getColor(R.color.color_bg))
                 binding.headerLayout.bseBtn.setTextColor(resources.getColor(R.color.white))
-                binding.headerLayout.rgExchange.setBackgroundColor(resources.getColor(R.color.color_bg))
+                binding.headerLayout.nsebseSwitch.setBackgroundColor(resources.getColor(R.color.color_bg))
             }
             binding.headerLayout.nseBtn.performClick()
         } else {
@@ -236,12 +236,12 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
      * networkTime.
      */
     private fun observeSipDetails() {
-        if (sipInvestViewModel.networkTime.hasObservers()) {
-            sipInvestViewModel.networkTime.removeObservers(this)
+        if (sipInvestViewModel.serverTimeLive.hasObservers()) {
+            sipInvestViewModel.serverTimeLive.removeObservers(this)
         }
         // A null or zero server time falls back to the device clock for the stored "today". The
         // SIP view is rebuilt with quantity 1 only while the amount or quantity still shows "--".
-        sipInvestViewModel.networkTime.observe(this) { networkTime ->
+        sipInvestViewModel.serverTimeLive.observe(this) { networkTime ->
             if (networkTime != null && networkTime != 0L) {
                 PreferenceHelper.getInstance().setTodaysDate(networkTime)
             } else {
@@ -250,11 +250,11 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
             if (binding.txtSipAmount.text == "--" || binding.txtSipQuantity.text == "--") {
                 AppUtils.hideLoader(binding.loaderLayout.imgLoader)
                 val sipRequest = StockSipRequest(lastRate, 1, selectedDateMillis, sipType)
-                sipHelper.setupSipView(this, binding, sipRequest, this)
+                sipHelper.initialize(this, binding, sipRequest, this)
             }
             handleNetworkTime(networkTime!!)
         }
-        sipInvestViewModel.fetchNetworkTime()
+        sipInvestViewModel.syncNtpTime()
     }
 
     /**
@@ -263,8 +263,8 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
      */
     private fun loadMarketStatus() {
         AppUtils.showLoader(binding.loaderLayout.imgLoader)
-        viewModel.fetchMarketStatus()
-        viewModel.marketStatus.observe(this) {
+        viewModel.fetchMarketOpen()
+        viewModel.marketOpenResult.observe(this) {
             AppUtils.hideLoader(binding.loaderLayout.imgLoader)
             binding.loaderLayout.root.visibility = View.GONE
             for (value in it.getBody().getData()) {
@@ -357,7 +357,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
         AppUtils.getApiService().getScripDetailsFoOrder(this, scripDetailsFoOrderReqParser, null)
     }
 
-    override fun onSheetDismissed() {}
+    override fun onStop2() {}
 
     override fun <T> noData(apiName: String?, extraParams: T) {}
 
@@ -394,12 +394,12 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
     private fun updateTitleVisibility(percentage: Float) {
         if (percentage >= titleShowThreshold) {
             if (titleVisible) {
-                CollapsingToolbarActivity.startAlphaAnimation(binding.headerLayout.layoutTitle, animationDuration, View.INVISIBLE)
+                CollapsingToolbarActivity.fadeView(binding.headerLayout.llSchemeRowContent, animationDuration, View.INVISIBLE)
                 titleVisible = false
             }
         } else {
             if (!titleVisible) {
-                CollapsingToolbarActivity.startAlphaAnimation(binding.headerLayout.layoutTitle, animationDuration, View.VISIBLE)
+                CollapsingToolbarActivity.fadeView(binding.headerLayout.llSchemeRowContent, animationDuration, View.VISIBLE)
                 titleVisible = true
             }
         }
@@ -411,21 +411,21 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
             // The footerVisible flag ensures the fade runs once per crossing. The title is set to
             // GONE when hidden and VISIBLE when shown.
             if (!footerVisible) {
-                CollapsingToolbarActivity.startAlphaAnimation(binding.toolbarLayout.layoutCollapsedTitle, animationDuration, View.VISIBLE)
+                CollapsingToolbarActivity.fadeView(binding.toolbarLayout.contentLayout, animationDuration, View.VISIBLE)
                 footerVisible = true
-                binding.toolbarLayout.layoutCollapsedTitle.visibility = View.VISIBLE
+                binding.toolbarLayout.contentLayout.visibility = View.VISIBLE
             }
         } else {
             // Hide it again when scrolled back below that
             if (footerVisible) {
-                CollapsingToolbarActivity.startAlphaAnimation(binding.toolbarLayout.layoutCollapsedTitle, animationDuration, View.INVISIBLE)
+                CollapsingToolbarActivity.fadeView(binding.toolbarLayout.contentLayout, animationDuration, View.INVISIBLE)
                 footerVisible = false
-                binding.toolbarLayout.layoutCollapsedTitle.visibility = View.GONE
+                binding.toolbarLayout.contentLayout.visibility = View.GONE
             }
         }
     }
 
-    override fun onCancelClicked() {}
+    override fun onReset() {}
 
     fun showStockInfoBottomSheet() {
         val stockInfoBottomsheetFragment = StockInfoBottomsheetFragment.newInstance()
@@ -457,15 +457,15 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
     private fun updatePerformanceViews() {
         if (performanceDetail != null) {
             try {
-                binding.performanceLayout.txtReturn1Week.text = "--%"
-                binding.performanceLayout.txtReturn1Day.text = "--%"
-                binding.performanceLayout.txtReturn1Month.text = if (TextUtils.isEmpty(performanceDetail!!.ret1month)) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(performanceDetail!!.ret1month!!.toDouble()).replace(",", "") + "%"
-                binding.performanceLayout.txtReturn3Month.text = if (TextUtils.isEmpty(performanceDetail!!.ret3month)) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(performanceDetail!!.ret3month!!.toDouble()).replace(",", "") + "%"
-                binding.performanceLayout.txtReturn6Month.text = if (TextUtils.isEmpty(performanceDetail!!.ret6month)) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(performanceDetail!!.ret6month!!.toDouble()).replace(",", "") + "%"
-                binding.performanceLayout.txtReturn1Year.text = if (TextUtils.isEmpty(performanceDetail!!.ret1year)) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(performanceDetail!!.ret1year!!.toDouble()).replace(",", "") + "%"
-                binding.performanceLayout.txtReturn3Year.text = if (TextUtils.isEmpty(performanceDetail!!.ret3year)) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(performanceDetail!!.ret3year!!.toDouble()).replace(",", "") + "%"
-                binding.performanceLayout.txtReturn5Year.text = if (TextUtils.isEmpty(performanceDetail!!.ret5year)) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(performanceDetail!!.ret5year!!.toDouble()).replace(",", "") + "%"
-                calculator.setupCalculator(performanceDetail, this, binding.calculatorlayout)
+                binding.performanceLayout.txt1week.text = "--%"
+                binding.performanceLayout.txt1day.text = "--%"
+                binding.performanceLayout.txt1month.text = if (TextUtils.isEmpty(performanceDetail!!.ret1month)) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(performanceDetail!!.ret1month!!.toDouble()).replace(",", "") + "%"
+                binding.performanceLayout.txt3month.text = if (TextUtils.isEmpty(performanceDetail!!.ret3month)) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(performanceDetail!!.ret3month!!.toDouble()).replace(",", "") + "%"
+                binding.performanceLayout.txt6month.text = if (TextUtils.isEmpty(performanceDetail!!.ret6month)) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(performanceDetail!!.ret6month!!.toDouble()).replace(",", "") + "%"
+                binding.performanceLayout.txt1year.text = if (TextUtils.isEmpty(performanceDetail!!.ret1year)) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(performanceDetail!!.ret1year!!.toDouble()).replace(",", "") + "%"
+                binding.performanceLayout.txt3year.text = if (TextUtils.isEmpty(performanceDetail!!.ret3year)) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(performanceDetail!!.ret3year!!.toDouble()).replace(",", "") + "%"
+                binding.performanceLayout.txt5year.text = if (TextUtils.isEmpty(performanceDetail!!.ret5year)) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(performanceDetail!!.ret5year!!.toDouble()).replace(",", "") + "%"
+                calculator.setup(performanceDetail, this, binding.calculatorlayout)
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -475,7 +475,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
         }
         val sipRequest = StockSipRequest(lastRate, 1, selectedDateMillis, sipType)
 
-        sipHelper.setupSipView(this, binding, sipRequest, this)
+        sipHelper.initialize(this, binding, sipRequest, this)
     }
 
     /**
@@ -490,8 +490,8 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
         })
         binding.headerLayout.setActivity(this)
         binding.toolbarLayout.setActivity(this)
-        binding.headerLayout.txtSymbol.text = symbol
-        binding.toolbarLayout.txtToolbarSymbol.text = symbol
+        binding.headerLayout.lblSymbol.text = symbol
+        binding.toolbarLayout.titleText.text = symbol
         if (exchangeType == "C") {
             if (exchange == "N") {
                 nseScripCode = scripCode
@@ -589,7 +589,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
         val inflate = layoutInflater.inflate(R.layout.layout_stock_sip_details, null, false)
         // The inflated view is bound and then used as the content view, so the binding and the
         // screen share one view tree.
-        binding = DataBindingUtil.bind<LayoutStockSipDetailsBinding>(inflate)!!
+        binding = DataBindingUtil.bind<StockSipDetailBinding3>(inflate)!!
         binding.setActivity(this)
         binding.lifecycleOwner = this
         setContentView(inflate)
@@ -622,7 +622,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
     override fun onResume() {
         super.onResume()
         subscribeScrip(exchange, exchangeType, if (exchange == "N") nseScripCode else bseScripCode)
-        sipInvestViewModel.fetchNetworkTime()
+        sipInvestViewModel.syncNtpTime()
     }
 
     /**
@@ -652,7 +652,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
      */
     private fun observeLiveData() {
         // Receive live updates from the marketfeed
-        getWebsocketViewModel().marketFeed.observe(this) {
+        getWebsocketViewModel().marketWatchLiveData().observe(this) {
             if (it != null) {
                 try {
                     val list = ArrayList<Any>()
@@ -668,18 +668,18 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
                         // change over the previous close. For example, 105 against 100 gives
                         // "5.00" and "5.00%". A zero previous close yields NaN or Infinity, which
                         // is shown as 0.
-                        val priceChange = data.getLastRate() - data.getPClose()
-                        var priceChangePercentage = (priceChange / data.getPClose()) * 100
+                        val priceChange = data.lastRate - data.pClose
+                        var priceChangePercentage = (priceChange / data.pClose) * 100
                         if (priceChangePercentage.isNaN() || priceChangePercentage.isInfinite()) {
                             priceChangePercentage = 0.0
                         }
 
-                        val pClose = AppUtils.getFormattedIndexValue(data.getLastRate())
+                        val pClose = AppUtils.getFormattedIndexValue(data.lastRate)
                         val decimalFormat = String.format(Locale.ENGLISH, "%.2f", priceChange)
                         val pClosePercent = String.format(Locale.ENGLISH, "%.2f%%", priceChangePercentage)
-                        val volume = data.getTotalQty()
+                        val volume = data.totalQty
 
-                        binding.headerLayout.txtLastRate.text = getString(R.string.rupeeSymbol) + pClose
+                        binding.headerLayout.lblStockPrice.text = getString(R.string.rupeeSymbol) + pClose
                         // The formatted rate is re-parsed with its commas removed, so "1,234.50"
                         // becomes 1234.5. This keeps lastRate at the precision the header shows.
                         lastRate = pClose.replace(",", "").toDouble()
@@ -688,27 +688,27 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
                         // after a reset has nothing to compare with, so it colours by the sign of
                         // the day change instead.
                         if (lastTradedPrice != 0.0) {
-                            if (data.getLastRate() > lastTradedPrice) {
-                                binding.headerLayout.txtLastRate.setBackgroundColor(resources.getColor(R.color.scrip_rate_positive_hightlight))
-                                binding.headerLayout.txtLastRate.setTextColor(resources.getColor(R.color.scrip_rate_color))
-                            } else if (data.getLastRate() < lastTradedPrice) {
-                                binding.headerLayout.txtLastRate.setBackgroundColor(resources.getColor(R.color.scrip_rate_negative_hightlight))
-                                binding.headerLayout.txtLastRate.setTextColor(resources.getColor(R.color.scrip_rate_color))
+                            if (data.lastRate > lastTradedPrice) {
+                                binding.headerLayout.lblStockPrice.setBackgroundColor(resources.getColor(R.color.scrip_rate_positive_hightlight))
+                                binding.headerLayout.lblStockPrice.setTextColor(resources.getColor(R.color.scrip_rate_color))
+                            } else if (data.lastRate < lastTradedPrice) {
+                                binding.headerLayout.lblStockPrice.setBackgroundColor(resources.getColor(R.color.scrip_rate_negative_hightlight))
+                                binding.headerLayout.lblStockPrice.setTextColor(resources.getColor(R.color.scrip_rate_color))
                             }
                         } else {
                             if (decimalFormat != null && decimalFormat.contains("-")) {
-                                binding.headerLayout.txtLastRate.setBackgroundColor(resources.getColor(R.color.scrip_rate_negative_hightlight))
-                                binding.headerLayout.txtLastRate.setTextColor(resources.getColor(R.color.scrip_rate_color))
+                                binding.headerLayout.lblStockPrice.setBackgroundColor(resources.getColor(R.color.scrip_rate_negative_hightlight))
+                                binding.headerLayout.lblStockPrice.setTextColor(resources.getColor(R.color.scrip_rate_color))
                             } else {
-                                binding.headerLayout.txtLastRate.setTextColor(resources.getColor(R.color.scrip_rate_color))
-                                binding.headerLayout.txtLastRate.setBackgroundColor(resources.getColor(R.color.scrip_rate_positive_hightlight))
+                                binding.headerLayout.lblStockPrice.setTextColor(resources.getColor(R.color.scrip_rate_color))
+                                binding.headerLayout.lblStockPrice.setBackgroundColor(resources.getColor(R.color.scrip_rate_positive_hightlight))
                             }
                         }
                         updatePriceChange(decimalFormat)
                         updatePricePercentChange(pClosePercent)
-                        binding.headerLayout.txtVolume.text = "Vol " + getString(R.string.rupeeSymbol) + AppUtils.getFormattedVolume(volume.toString())
-                        lastTradedPrice = data.getLastRate()
-                        sipHelper.updateLastRate(lastRate)
+                        binding.headerLayout.lblVolume.text = "Vol " + getString(R.string.rupeeSymbol) + AppUtils.getFormattedVolume(volume.toString())
+                        lastTradedPrice = data.lastRate
+                        sipHelper.updateLtp(lastRate)
 
                     }
                 } catch (e: Exception) {
@@ -722,7 +722,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
         getCompanyDetailsViewModel().indicesList.observe(this) {
             if (it != null && !it.isEmpty()) {
                 for (indexTitleItem in it) {
-                    if (symbol.equals(indexTitleItem.symbol, false)) {
+                    if (symbol.equals(indexTitleItem.name, false)) {
                         setInIndexList(true)
                         disableBuyButton()
                         break
@@ -739,7 +739,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
         }
         // This handler reacts only to errors from the indices call. A session timeout is handed to
         // the session handler, and any other error treats the scrip as not being an index.
-        getCompanyDetailsViewModel().apiError.observe(this) {
+        getCompanyDetailsViewModel().resultLiveData.observe(this) {
             if (it.apiName == "Indices/V3/IndicesV3") {
                 if (it.errorType == ApiErrorType.SESSION_TIMEOUT) {
                     AppUtils.handleSessionTimeout(preferences, this)
@@ -748,9 +748,9 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
                 }
             }
         }
-        getCompanyDetailsViewModel().apiLoading.observe(this) {
+        getCompanyDetailsViewModel().loadingLiveData.observe(this) {
             if (it.apiName == "Indices/V3/IndicesV3") {
-                if (it.isLoading) {
+                if (it.isLoader) {
                     AppUtils.showLoader(binding.loaderLayout.imgLoader)
                 } else {
                     AppUtils.hideLoader(binding.loaderLayout.imgLoader)
@@ -769,11 +769,11 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
      */
     private fun updatePriceChange(priceChange: String?) {
         if (priceChange != null && priceChange.contains("-")) {
-            binding.headerLayout.txtPriceChange.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color))
-            binding.headerLayout.txtPriceChange.text = priceChange.replace("-", "")
+            binding.headerLayout.lblPriceChange.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color))
+            binding.headerLayout.lblPriceChange.text = priceChange.replace("-", "")
         } else {
-            binding.headerLayout.txtPriceChange.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color))
-            binding.headerLayout.txtPriceChange.text = priceChange
+            binding.headerLayout.lblPriceChange.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color))
+            binding.headerLayout.lblPriceChange.text = priceChange
         }
     }
 
@@ -782,11 +782,11 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
      */
     fun updatePricePercentChange(pricePerChange: String) {
         if (pricePerChange.contains("-")) {
-            binding.headerLayout.txtPricePercentChange.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color))
-            binding.headerLayout.txtPricePercentChange.text = "(-" + pricePerChange.replace("-", "") + ")"
+            binding.headerLayout.lblPercentageChange.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_red_color))
+            binding.headerLayout.lblPercentageChange.text = "(-" + pricePerChange.replace("-", "") + ")"
         } else {
-            binding.headerLayout.txtPricePercentChange.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color))
-            binding.headerLayout.txtPricePercentChange.text = "(+$pricePerChange)"
+            binding.headerLayout.lblPercentageChange.setTextColor(ContextCompat.getColor(this, R.color.watchlist_indexchange_green_color))
+            binding.headerLayout.lblPercentageChange.text = "(+$pricePerChange)"
         }
     }
 
@@ -807,7 +807,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
 
     private fun disableWebSocket() {
         if (!BrameToApplication.isAppForeground) {
-            MarketFeedWebSocket.getInstance()!!.setEnabled(false)
+            MarketFeedSocketManager2.getInstance()!!.closeConnection(false)
         }
     }
 
@@ -845,7 +845,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
                     strikePrice = companyDetailModel.getStrikePrice()!!.toDouble()
                     intentExtras?.setStrikePrice(strikePrice.toString())
                 }
-                binding.headerLayout.txtLastRate.text = getString(R.string.rupeeSymbol) + companyDetailModel.getLastRate()
+                binding.headerLayout.lblStockPrice.text = getString(R.string.rupeeSymbol) + companyDetailModel.getLastRate()
                 intentExtras?.setLastRate(companyDetailModel.getLastRate())
                 // An empty last rate in the extras becomes 0.0 rather than a parse failure.
                 lastRate = if (TextUtils.isEmpty(companyDetailModel.getLastRate())) 0.0 else companyDetailModel.getLastRate().toDouble()
@@ -866,10 +866,10 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
      * and the indicesList observer makes the same decision when the result arrives.
      */
     private fun updateSipEligibilityOnIntent() {
-        val indexList = FormatUtils.getIndicesList(exchange)
+        val indexList = FormatUtils.getCachedIndices(exchange)
         if (indexList != null && !indexList.isEmpty()) {
             for (indexTitleItem in indexList) {
-                if (symbol.equals(indexTitleItem.symbol, false)) {
+                if (symbol.equals(indexTitleItem.name, false)) {
                     setInIndexList(true)
                     disableBuyButton()
                     break
@@ -914,7 +914,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
      * The bypass flag is set only for the duration of this one call, so a later tap on Start SIP
      * shows the ASM/GSM alert again.
      */
-    override fun onProceedClicked() {
+    override fun onStart2() {
         bypassAsmGsmCheck = true
         startSipFlow()
         bypassAsmGsmCheck = false
@@ -939,7 +939,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
             return
         }
         if (binding.txtSipAmount.text == "--" || binding.txtSipStartDate.text == "--") {
-            sipInvestViewModel.fetchNetworkTime()
+            sipInvestViewModel.syncNtpTime()
             return
         }
 
@@ -994,7 +994,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
             binding.loaderLayout.root.visibility = View.GONE
             return
         }
-        sipInvestViewModel.fetchNetworkTime()
+        sipInvestViewModel.syncNtpTime()
         exchange = exch
         scripCode = code
         requestScripDetails()
@@ -1012,15 +1012,15 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
                                 // A BSE code that is still 0 is filled from the performance
                                 // response, so a later switch to BSE has a code to subscribe to.
                                 if (bseScripCode == 0) bseScripCode = dataBean.getBsecode().toInt()
-                                binding.performanceLayout.txtReturn1Week.text = "--%"
-                                binding.performanceLayout.txtReturn1Day.text = "--%"
+                                binding.performanceLayout.txt1week.text = "--%"
+                                binding.performanceLayout.txt1day.text = "--%"
 
-                                binding.performanceLayout.txtReturn1Month.text = if (TextUtils.isEmpty(dataBean.getRet1month())) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(dataBean.getRet1month().toDouble()).replace(",", "") + "%"
-                                binding.performanceLayout.txtReturn3Month.text = if (TextUtils.isEmpty(dataBean.getRet3month())) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(dataBean.getRet3month().toDouble()).replace(",", "") + "%"
-                                binding.performanceLayout.txtReturn6Month.text = if (TextUtils.isEmpty(dataBean.getRet6month())) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(dataBean.getRet6month().toDouble()).replace(",", "") + "%"
-                                binding.performanceLayout.txtReturn1Year.text = if (TextUtils.isEmpty(dataBean.getRet1year())) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(dataBean.getRet1year().toDouble()).replace(",", "") + "%"
-                                binding.performanceLayout.txtReturn3Year.text = if (TextUtils.isEmpty(dataBean.getRet3year())) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(dataBean.getRet3year().toDouble()).replace(",", "") + "%"
-                                binding.performanceLayout.txtReturn5Year.text = if (TextUtils.isEmpty(dataBean.getRet5year())) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(dataBean.getRet5year().toDouble()).replace(",", "") + "%"
+                                binding.performanceLayout.txt1month.text = if (TextUtils.isEmpty(dataBean.getRet1month())) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(dataBean.getRet1month().toDouble()).replace(",", "") + "%"
+                                binding.performanceLayout.txt3month.text = if (TextUtils.isEmpty(dataBean.getRet3month())) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(dataBean.getRet3month().toDouble()).replace(",", "") + "%"
+                                binding.performanceLayout.txt6month.text = if (TextUtils.isEmpty(dataBean.getRet6month())) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(dataBean.getRet6month().toDouble()).replace(",", "") + "%"
+                                binding.performanceLayout.txt1year.text = if (TextUtils.isEmpty(dataBean.getRet1year())) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(dataBean.getRet1year().toDouble()).replace(",", "") + "%"
+                                binding.performanceLayout.txt3year.text = if (TextUtils.isEmpty(dataBean.getRet3year())) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(dataBean.getRet3year().toDouble()).replace(",", "") + "%"
+                                binding.performanceLayout.txt5year.text = if (TextUtils.isEmpty(dataBean.getRet5year())) "--" else "" + AppUtils.getFormattedDoubleValueTwoDecimal(dataBean.getRet5year().toDouble()).replace(",", "") + "%"
                                 val performanceDetails = ArrayList<CompanyPerformanceDetail>()
                                 // This record is always built with exchange type "C". Setting it
                                 // before updatePerformanceViews makes that call render it instead
@@ -1054,7 +1054,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
         }
         // NSE performance is requested by symbol, while BSE performance is requested by numeric
         // scrip code.
-        if (exch == "N") viewModel.fetchNseCompanyPerformance("nse", symbol) else viewModel.fetchBseCompanyPerformance("bse", code.toString())
+        if (exch == "N") viewModel.fetchQuote("nse", symbol) else viewModel.fetchScripInfo("bse", code.toString())
         AppUtils.showLoader(binding.loaderLayout.imgLoader)
     }
 
@@ -1074,7 +1074,7 @@ class StockSIPDetailActivity : BaseActivity(), View.OnClickListener, StockSipHel
         binding.headerLayout.nseBtn.background = ContextCompat.getDrawable(this, R.drawable.blue_drawable)
         binding.headerLayout.bseBtn.setBackgroundColor(resources.getColor(R.color.color_bg))
         binding.headerLayout.bseBtn.setTextColor(resources.getColor(R.color.color_bg))
-        binding.headerLayout.rgExchange.setBackgroundColor(resources.getColor(R.color.color_bg))
+        binding.headerLayout.nsebseSwitch.setBackgroundColor(resources.getColor(R.color.color_bg))
     }
 
     /**

@@ -14,23 +14,23 @@ class SearchViewStateListener (private val view: AppCompatImageView, private val
         // The Book source hides the request search row. It shows date-filter controls that match
         // whether a date filter is active.
         if(stockSipRequestBookFragment.source == "Book"){
-            stockSipRequestBookFragment.binding.requestSearchLayout.visibility = View.GONE
-            stockSipRequestBookFragment.binding.searchOptionsLayout.visibility = View.VISIBLE
+            stockSipRequestBookFragment.binding.groupTwo.visibility = View.GONE
+            stockSipRequestBookFragment.binding.groupOne.visibility = View.VISIBLE
             // With a filter applied, the applied marker and clear button show, and the picker and
             // its hint are hidden.
             if(stockSipRequestBookFragment.isDateFilterApplied){
-                stockSipRequestBookFragment.binding.dateFilterAppliedView.visibility = View.VISIBLE
-                stockSipRequestBookFragment.binding.dateFilterView.visibility = View.GONE
-                stockSipRequestBookFragment.binding.dateFilterHintView.visibility = View.GONE
-                stockSipRequestBookFragment.binding.clearDateFilterView.visibility = View.VISIBLE
+                stockSipRequestBookFragment.binding.textOne.visibility = View.VISIBLE
+                stockSipRequestBookFragment.binding.imageFour.visibility = View.GONE
+                stockSipRequestBookFragment.binding.linearLayout.visibility = View.GONE
+                stockSipRequestBookFragment.binding.imageThree.visibility = View.VISIBLE
             } else{
-                stockSipRequestBookFragment.binding.dateFilterView.visibility = View.VISIBLE
-                stockSipRequestBookFragment.binding.dateFilterHintView.visibility = View.VISIBLE
-                stockSipRequestBookFragment.binding.clearDateFilterView.visibility = View.GONE
+                stockSipRequestBookFragment.binding.imageFour.visibility = View.VISIBLE
+                stockSipRequestBookFragment.binding.linearLayout.visibility = View.VISIBLE
+                stockSipRequestBookFragment.binding.imageThree.visibility = View.GONE
             }
         }else{
-            stockSipRequestBookFragment.binding.requestSearchLayout.visibility = View.VISIBLE
-            stockSipRequestBookFragment.binding.searchOptionsLayout.visibility = View.VISIBLE
+            stockSipRequestBookFragment.binding.groupTwo.visibility = View.VISIBLE
+            stockSipRequestBookFragment.binding.groupOne.visibility = View.VISIBLE
         }
     }
 
@@ -39,15 +39,15 @@ class SearchViewStateListener (private val view: AppCompatImageView, private val
         // On close in Book mode, every date-filter view is hidden but the search options stay
         // visible. Other sources hide both rows.
         if(stockSipRequestBookFragment.source == "Book") {
-            stockSipRequestBookFragment.binding.requestSearchLayout.visibility = View.GONE
-            stockSipRequestBookFragment.binding.searchOptionsLayout.visibility = View.VISIBLE
-            stockSipRequestBookFragment.binding.dateFilterAppliedView.visibility = View.GONE
-            stockSipRequestBookFragment.binding.dateFilterView.visibility = View.GONE
-            stockSipRequestBookFragment.binding.dateFilterHintView.visibility = View.GONE
-            stockSipRequestBookFragment.binding.clearDateFilterView.visibility = View.GONE
+            stockSipRequestBookFragment.binding.groupTwo.visibility = View.GONE
+            stockSipRequestBookFragment.binding.groupOne.visibility = View.VISIBLE
+            stockSipRequestBookFragment.binding.textOne.visibility = View.GONE
+            stockSipRequestBookFragment.binding.imageFour.visibility = View.GONE
+            stockSipRequestBookFragment.binding.linearLayout.visibility = View.GONE
+            stockSipRequestBookFragment.binding.imageThree.visibility = View.GONE
         }else{
-            stockSipRequestBookFragment.binding.requestSearchLayout.visibility = View.GONE
-            stockSipRequestBookFragment.binding.searchOptionsLayout.visibility = View.GONE
+            stockSipRequestBookFragment.binding.groupTwo.visibility = View.GONE
+            stockSipRequestBookFragment.binding.groupOne.visibility = View.GONE
         }
     }
 

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
@@ -194,7 +195,7 @@ class StockSipRequestBookFragment : BaseFragment(), StockSipItemListener,
                     )
                 }
                 bottomSheet = RequestBookSIPDetailsBottomSheet.newInstance(model, source, extraDataModel)
-                (bottomSheet as RequestBookSIPDetailsBottomSheet).setCallback(this)
+                (bottomSheet as RequestBookSIPDetailsBottomSheet).setOnSipActionListener(this)
                 bottomSheet?.show(childFragmentManager, bottomSheet!!.javaClass.name)
             }
             "sip_request_book_modify" -> {
@@ -328,7 +329,7 @@ class StockSipRequestBookFragment : BaseFragment(), StockSipItemListener,
                 sipList.addAll(filters)
                 Collections.sort(sipList, MutualFundUtils.byStockSipValue)
                 sortByStatus()
-                adapter!!.updateItems(sipList)
+                adapter!!.updateList(sipList)
                 adapter!!.notifyDataSetChanged()
             } else {
                 binding.textFive.text = "Your filter produced no result"
@@ -351,7 +352,7 @@ class StockSipRequestBookFragment : BaseFragment(), StockSipItemListener,
                 } else {
                     Collections.sort(sipList, MutualFundUtils.byStockSipValue)
                     sortByStatus()
-                    adapter!!.updateItems(sipList)
+                    adapter!!.updateList(sipList)
                     adapter!!.notifyDataSetChanged()
                     binding.listView.visibility = View.VISIBLE
                     binding.textFive.visibility = View.GONE
@@ -362,7 +363,7 @@ class StockSipRequestBookFragment : BaseFragment(), StockSipItemListener,
                 sipList.addAll(allSipList)
                 Collections.sort(sipList, MutualFundUtils.byStockSipValue)
                 sortByStatus()
-                adapter!!.updateItems(sipList)
+                adapter!!.updateList(sipList)
                 adapter!!.notifyDataSetChanged()
                 binding.listView.visibility = View.VISIBLE
                 binding.textFive.visibility = View.GONE
@@ -401,7 +402,8 @@ class StockSipRequestBookFragment : BaseFragment(), StockSipItemListener,
         AnalyticsEvents.trackSourceAction(
             requireContext(),
             "StockSIP_Clicked",
-            "Book Tab"
+            "Book Tab",
+            EVENT_TYPE.ALL
         )
         startActivity(
             Intent(
@@ -572,7 +574,7 @@ class StockSipRequestBookFragment : BaseFragment(), StockSipItemListener,
             dateFilteredList.addAll(selectedSipList)
             Collections.sort(sipList, MutualFundUtils.byStockSipValue)
             sortByStatus()
-            adapter!!.updateItems(sipList)
+            adapter!!.updateList(sipList)
             adapter!!.notifyDataSetChanged()
             if (binding.listView.visibility == View.GONE) {
                 binding.listView.visibility = View.VISIBLE
@@ -745,7 +747,7 @@ class StockSipRequestBookFragment : BaseFragment(), StockSipItemListener,
                 )
             )
             val marketFeedV2ReqParser = MarketFeedV3ReqParser(
-                marketDepthReq.size, marketDepthReq, appPreferences.clientLoginType,
+                marketDepthReq.size.toLong(), marketDepthReq, appPreferences.clientLoginType,
                 "/Date(0)/",
                 AppDatabaseUtils.getMarketWatchRefreshRate(context)
             )
@@ -1297,7 +1299,7 @@ class StockSipRequestBookFragment : BaseFragment(), StockSipItemListener,
         return try {
             AppUtils.handleError(
                 activity, statusCode, errorMessage,
-                binding.includeEmpty.root,
+                binding.includeEmpty.root as RelativeLayout,
                 binding.includeEmpty.textMessage,
                 binding.includeEmpty.imageEmpty,
                 binding.toolbarSection.loaderView,
@@ -1311,8 +1313,8 @@ class StockSipRequestBookFragment : BaseFragment(), StockSipItemListener,
     }
 
     fun setupSearch(
-        search: AppCompatImageView?, orderDataModels: ArrayList<StockSipRequestModel>?,
-        activity: Activity?
+        search: AppCompatImageView, orderDataModels: ArrayList<StockSipRequestModel>?,
+        activity: Activity
     ) {
         binding.searchView.visibility = View.GONE
         binding.searchView.setSearchData(search, orderDataModels, activity)

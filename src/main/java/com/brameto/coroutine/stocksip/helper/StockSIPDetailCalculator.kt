@@ -169,9 +169,9 @@ class StockSIPDetailCalculator() {
         binding.lbl5YBack.text = context.resources.getString(R.string.lbl_5Y_Back)
 
         companyData?.let { datapoint ->
-            return1Y = if(!TextUtils.isEmpty(datapoint.ret1year)) MutualFundUtils.getPrecisionFormatting(datapoint.ret1year).toDouble() else 0.0
-            return3Y = if(!TextUtils.isEmpty(datapoint.ret3year)) MutualFundUtils.getPrecisionFormatting(datapoint.ret3year).toDouble() else 0.0
-            return5Y = if(!TextUtils.isEmpty(datapoint.ret5year)) MutualFundUtils.getPrecisionFormatting(datapoint.ret5year).toDouble() else 0.0
+            return1Y = if(!TextUtils.isEmpty(datapoint.ret1year)) MutualFundUtils.formatTwoDecimals(datapoint.ret1year).toDouble() else 0.0
+            return3Y = if(!TextUtils.isEmpty(datapoint.ret3year)) MutualFundUtils.formatTwoDecimals(datapoint.ret3year).toDouble() else 0.0
+            return5Y = if(!TextUtils.isEmpty(datapoint.ret5year)) MutualFundUtils.formatTwoDecimals(datapoint.ret5year).toDouble() else 0.0
         }
         is1YSelected = true
         is3YSelected = false
@@ -269,9 +269,9 @@ class StockSIPDetailCalculator() {
         try {
             val investAmount = amount.toDouble()
             // ratePA arrives as a percentage. It is divided by 100 and passed through
-            // getPrecisionFormattinguptofourdecimal, then split across the payments in a year, so
+            // formatFourDecimals, then split across the payments in a year, so
             // 12% monthly gives 0.12 / 12 = 0.01 per payment.
-            val ratePerPayment = MutualFundUtils.getPrecisionFormattinguptofourdecimal((ratePA / 100).toString()).toDouble() / noOfSIPPayment
+            val ratePerPayment = MutualFundUtils.formatFourDecimals((ratePA / 100).toString()).toDouble() / noOfSIPPayment
             val multiplyer = (1 + ratePerPayment)
 
             // Future value of an SIP paid at the start of each period: P * ((1 + i)^n - 1) / i * (1 + i)

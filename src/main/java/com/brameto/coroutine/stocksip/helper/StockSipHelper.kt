@@ -210,7 +210,7 @@ class StockSipHelper : StockSipViewModel.ButtonStateListener, DateDialogFragment
      * Keeps the request model and the view model on the same price.
      */
     fun updateLtp(ltp: Double) {
-        stockSipRequestModel.setLtp(ltp)
+        stockSipRequestModel.ltp = ltp
         stockSIPViewModel.updateLtp(ltp)
     }
 

@@ -8,11 +8,12 @@ import androidx.lifecycle.viewModelScope
 import com.brameto.activities.BaseActivity
 import com.brameto.coroutine.stocksip.entities.StockSipRequest
 import com.brameto.coroutine.stocksip.helper.SipDateUtils
-import com.brameto.databinding.StockSipDetailBinding
+import com.brameto.databinding.StockSipDetailBinding3
 import com.brameto.mutualfund.utils.MutualFundUtils
 import com.brameto.utils.AppUtils
 import com.brameto.utils.DateUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.apache.commons.net.ntp.NTPUDPClient
 import java.io.IOException
@@ -29,7 +30,7 @@ class StockSipViewModel : ViewModel() {
         fun onButtonEnableChanged(isButtonEnable: Boolean)
     }
 
-    var layoutBinding: StockSipDetailBinding? = null
+    var layoutBinding: StockSipDetailBinding3? = null
         private set
     private var listener: ButtonStateListener? = null
     private var weakRefValue: WeakReference<BaseActivity>? = null
@@ -72,6 +73,7 @@ class StockSipViewModel : ViewModel() {
     private val todayDate = MutableLiveData<String>()
     private val todayWeekday = MutableLiveData<String>()
     val serverTimeLive = MutableLiveData<Long>()
+    private var ntpJob: Job? = null
 
     companion object {
         // Starts at the device clock and is only replaced by syncNtpTime, so every date
@@ -146,7 +148,7 @@ class StockSipViewModel : ViewModel() {
 
     }
 
-    private fun computeSipStartDate(dueDayString: String?): Long {
+    fun computeSipStartDate(dueDayString: String?): Long {
         var sipStartMillis: Long = 0L
         try {
             val sipDueDay = dueDayString?.toInt() ?: 0
@@ -447,7 +449,7 @@ class StockSipViewModel : ViewModel() {
                 buttonEnabled.value = true
                 val installmentValue = installmentCount.value
                 // Example: an amount of 250.0 with 4 installments gives 1000.0.
-                val total = (requestModel?.amount!! * installmentValue!!)
+                val total = (requestModel?.ltp!! * installmentValue!!)
                 installmentCountDisplay.value =  installmentValue
                 totalAmount.value =  total
                 // Any code other than "M" or "W" is labelled Daily.
@@ -465,8 +467,12 @@ class StockSipViewModel : ViewModel() {
         }
     }
 
+    fun cancelNetworkTimeJob() {
+        ntpJob?.cancel()
+    }
+
     fun syncNtpTime() {
-        viewModelScope.launch(Dispatchers.IO) {
+        ntpJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 val client = NTPUDPClient()
                 val time = client.getTime(InetAddress.getByName("time-a.nist.gov"))
@@ -504,7 +510,7 @@ class StockSipViewModel : ViewModel() {
         activity: BaseActivity,
         stockSipRequestModel: StockSipRequest,
         listener: ButtonStateListener,
-        layoutBinding: StockSipDetailBinding
+        layoutBinding: StockSipDetailBinding3
     ) {
         // The activity is held weakly so the ViewModel does not keep it alive. The listener and
         // binding are strong until releaseReferences.
@@ -514,11 +520,11 @@ class StockSipViewModel : ViewModel() {
         // Must be set before the schedule setup below, because recalculateAmount multiplies its
         // amount.
         requestModel = stockSipRequestModel
-        installmentCount.value = stockSipRequestModel.installments
+        installmentCount.value = stockSipRequestModel.quantity
         buttonEnabled.value = false
         // Requires amount and installments to be non-null; a null throws here.
         amountRequiredText.value = "(Amount Required : ${MutualFundUtils.formatTwoDecimals(
-            (stockSipRequestModel.amount!! * stockSipRequestModel.installments!!).toString()
+            (stockSipRequestModel.ltp!! * stockSipRequestModel.quantity!!).toString()
         )} )"
 
         sipEnabledFlag.value = false
@@ -545,7 +551,7 @@ class StockSipViewModel : ViewModel() {
         observeValidity()
         updateStartDateText()
 
-        val frequency = stockSipRequestModel.frequency
+        val frequency = stockSipRequestModel.sIPFrequency
         if (frequency == "M") {
             setupMonthlySchedule()
         } else if (frequency == "W") {

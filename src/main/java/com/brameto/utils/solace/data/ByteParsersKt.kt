@@ -10,7 +10,7 @@ internal fun String.extractExchange(): String = substringAfterLast("/").get(0).t
 internal fun String.extractExchangeType(): String = substringAfterLast("/").get(1).toString().uppercase()
 internal fun String.extractToken():Int = substringAfterLast("/").substring(2).toInt()
 
-internal fun logMessage(message: String) { FormatUtils.printLog("ByteParsers: ", message) }
+internal fun logMessage(message: String) { FormatUtils.logMessage("ByteParsers: ", message) }
 /**
  * Little-endian: bytes 0x34, 0x12 give 0x1234.
  */

@@ -12,7 +12,7 @@ fun ByteArray.parseMarketFeed(topic: String): MarketWatchGsonParser? {
         val watchGsonParser = MarketWatchGsonParser()
         watchGsonParser.exch = topic.extractExchange()
         watchGsonParser.exchType = topic.extractExchangeType()
-        watchGsonParser.token = topic.extractToken()
+        watchGsonParser.token = topic.extractToken().toLong()
         logMessage("MarketFeed Exch: ${watchGsonParser.exch} ExchType:${watchGsonParser.exchType} Token: ${watchGsonParser.token}")
 
         // Read price divisor

@@ -39,7 +39,7 @@ public class GetCompanyPerformanceResParser {
         @JsonProperty("Type")
         private String type;
         @JsonProperty("Data")
-        private Object data;
+        private Data data;
 
         public Response() {
         }
@@ -55,13 +55,49 @@ public class GetCompanyPerformanceResParser {
         }
 
         @JsonProperty("Data")
-        public Object getData() {
+        public Data getData() {
             return data;
         }
 
         @JsonProperty("Data")
-        public void setData(Object data) {
+        public void setData(Data data) {
             this.data = data;
+        }
+    }
+
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Data {
+
+        @JsonProperty("CompanyPerformanceList")
+        private CompanyPerformanceList companyPerformanceList;
+
+        @JsonProperty("CompanyPerformanceList")
+        public CompanyPerformanceList getCompanyPerformanceList() {
+            return companyPerformanceList;
+        }
+
+        @JsonProperty("CompanyPerformanceList")
+        public void setCompanyPerformanceList(CompanyPerformanceList companyPerformanceList) {
+            this.companyPerformanceList = companyPerformanceList;
+        }
+    }
+
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class CompanyPerformanceList {
+
+        @JsonProperty("CompanyPerformance")
+        private java.util.List<CompanyPerformance> companyPerformance;
+
+        @JsonProperty("CompanyPerformance")
+        public java.util.List<CompanyPerformance> getCompanyPerformance() {
+            return companyPerformance;
+        }
+
+        @JsonProperty("CompanyPerformance")
+        public void setCompanyPerformance(java.util.List<CompanyPerformance> companyPerformance) {
+            this.companyPerformance = companyPerformance;
         }
     }
 }

@@ -5,10 +5,13 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
+import java.util.List;
+
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
         "StatusCode",
-        "StatusMessage"
+        "StatusMessage",
+        "Data"
 })
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GetClientBankDetailsResParser {
@@ -17,6 +20,8 @@ public class GetClientBankDetailsResParser {
     private String statusCode;
     @JsonProperty("StatusMessage")
     private String statusMessage;
+    @JsonProperty("Data")
+    private List<Datum> data;
 
     public GetClientBankDetailsResParser() {
     }
@@ -39,5 +44,15 @@ public class GetClientBankDetailsResParser {
     @JsonProperty("StatusMessage")
     public void setStatusMessage(String statusMessage) {
         this.statusMessage = statusMessage;
+    }
+
+    @JsonProperty("Data")
+    public List<Datum> getData() {
+        return data;
+    }
+
+    @JsonProperty("Data")
+    public void setData(List<Datum> data) {
+        this.data = data;
     }
 }

@@ -5,76 +5,82 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
+import java.util.List;
+
+/**
+ * Mutual fund holdings for pledge. The callback treats body.status "0" as success; the screens
+ * read body.lstDetails. Keys as in the first commit's MfUnpledgeSchemeResParser.
+ */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
-        "Body"
+        "body"
 })
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class MfHoldingsResponseParser {
 
-    @JsonProperty("Body")
+    @JsonProperty("body")
     private Body body;
 
     public MfHoldingsResponseParser() {
     }
 
-    @JsonProperty("Body")
+    @JsonProperty("body")
     public Body getBody() {
         return body;
     }
 
-    @JsonProperty("Body")
+    @JsonProperty("body")
     public void setBody(Body body) {
         this.body = body;
     }
 
     @JsonInclude(JsonInclude.Include.NON_NULL)
     @JsonPropertyOrder({
-            "Status",
-            "Message",
-            "GetLstDetails"
+            "status",
+            "message",
+            "lstDetails"
     })
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class Body {
 
-        @JsonProperty("Status")
+        @JsonProperty("status")
         private String status;
-        @JsonProperty("Message")
+        @JsonProperty("message")
         private String message;
-        @JsonProperty("GetLstDetails")
-        private String getLstDetails;
+        @JsonProperty("lstDetails")
+        private List<HoldingDetailLst> lstDetails;
 
         public Body() {
         }
 
-        @JsonProperty("Status")
+        @JsonProperty("status")
         public String getStatus() {
             return status;
         }
 
-        @JsonProperty("Status")
+        @JsonProperty("status")
         public void setStatus(String status) {
             this.status = status;
         }
 
-        @JsonProperty("Message")
+        @JsonProperty("message")
         public String getMessage() {
             return message;
         }
 
-        @JsonProperty("Message")
+        @JsonProperty("message")
         public void setMessage(String message) {
             this.message = message;
         }
 
-        @JsonProperty("GetLstDetails")
-        public String getGetLstDetails() {
-            return getLstDetails;
+        @JsonProperty("lstDetails")
+        public List<HoldingDetailLst> getLstDetails() {
+            return lstDetails;
         }
 
-        @JsonProperty("GetLstDetails")
-        public void setGetLstDetails(String getLstDetails) {
-            this.getLstDetails = getLstDetails;
+        @JsonProperty("lstDetails")
+        public void setLstDetails(List<HoldingDetailLst> lstDetails) {
+            this.lstDetails = lstDetails;
         }
     }
 }

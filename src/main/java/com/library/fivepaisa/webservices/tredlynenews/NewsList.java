@@ -106,6 +106,9 @@ public class NewsList {
 
     @JsonProperty("url")
     private String url;
+    // The link of a corporate announcement.
+    @JsonProperty("externalUrl")
+    private String externalUrl;
 
     @JsonProperty("vColor")
     private String vColor;
@@ -306,6 +309,16 @@ public class NewsList {
     @JsonProperty("url")
     public String getUrl() {
         return url;
+    }
+
+    @JsonProperty("externalUrl")
+    public String getExternalUrl() {
+        return externalUrl;
+    }
+
+    @JsonProperty("externalUrl")
+    public void setExternalUrl(String externalUrl) {
+        this.externalUrl = externalUrl;
     }
 
     @JsonProperty("vColor")

@@ -5,74 +5,76 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
+import java.util.List;
+
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
-        "Body",
-        "Head"
+        "body",
+        "head"
 })
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GetTredlyneNewsFeedResParser {
 
-    @JsonProperty("Body")
+    @JsonProperty("body")
     private Body body;
-    @JsonProperty("Head")
+    @JsonProperty("head")
     private Head head;
 
     public GetTredlyneNewsFeedResParser() {
     }
 
-    @JsonProperty("Body")
+    @JsonProperty("body")
     public Body getBody() {
         return body;
     }
 
-    @JsonProperty("Body")
+    @JsonProperty("body")
     public void setBody(Body body) {
         this.body = body;
     }
 
-    @JsonProperty("Head")
+    @JsonProperty("head")
     public Head getHead() {
         return head;
     }
 
-    @JsonProperty("Head")
+    @JsonProperty("head")
     public void setHead(Head head) {
         this.head = head;
     }
 
     @JsonInclude(JsonInclude.Include.NON_NULL)
     @JsonPropertyOrder({
-            "NewsList",
-            "QsTime"
+            "newsList",
+            "qsTime"
     })
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class Body {
 
-        @JsonProperty("NewsList")
-        private String newsList;
-        @JsonProperty("QsTime")
+        @JsonProperty("newsList")
+        private List<NewsFeedList> newsList;
+        @JsonProperty("qsTime")
         private String qsTime;
 
         public Body() {
         }
 
-        @JsonProperty("NewsList")
-        public String getNewsList() {
+        @JsonProperty("newsList")
+        public List<NewsFeedList> getNewsList() {
             return newsList;
         }
 
-        @JsonProperty("NewsList")
-        public void setNewsList(String newsList) {
+        @JsonProperty("newsList")
+        public void setNewsList(List<NewsFeedList> newsList) {
             this.newsList = newsList;
         }
 
-        @JsonProperty("QsTime")
+        @JsonProperty("qsTime")
         public String getQsTime() {
             return qsTime;
         }
 
-        @JsonProperty("QsTime")
+        @JsonProperty("qsTime")
         public void setQsTime(String qsTime) {
             this.qsTime = qsTime;
         }
@@ -80,25 +82,25 @@ public class GetTredlyneNewsFeedResParser {
 
     @JsonInclude(JsonInclude.Include.NON_NULL)
     @JsonPropertyOrder({
-            "NextPage"
+            "isNextPage"
     })
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class Head {
 
-        @JsonProperty("NextPage")
-        private boolean nextPage;
+        @JsonProperty("isNextPage")
+        private boolean isNextPage;
 
         public Head() {
         }
 
-        @JsonProperty("NextPage")
-        public boolean isNextPage() {
-            return nextPage;
+        @JsonProperty("isNextPage")
+        public boolean getIsNextPage() {
+            return isNextPage;
         }
 
-        @JsonProperty("NextPage")
-        public void setNextPage(boolean nextPage) {
-            this.nextPage = nextPage;
+        @JsonProperty("isNextPage")
+        public void setIsNextPage(boolean isNextPage) {
+            this.isNextPage = isNextPage;
         }
     }
 }

@@ -80,11 +80,18 @@ public class NewsFeedList {
     @JsonProperty("PdfUrl")
     private String pdfUrl;
     @JsonProperty("Related")
-    private List<Object> related;
+    private List<Related> related;
     @JsonProperty("Url")
     private String url;
     @JsonProperty("GetDescription")
     private String getDescription;
+    /** Quote values and row state set on the screen (market feed, expand toggle, image load). */
+    private double currentPrice;
+    private double dayChangeP;
+    private int colorltpchange;
+    private int stockId;
+    private boolean isExpand;
+    private boolean isImageVisible;
 
     public NewsFeedList() {
     }
@@ -300,12 +307,12 @@ public class NewsFeedList {
     }
 
     @JsonProperty("Related")
-    public List<Object> getRelated() {
+    public List<Related> getRelated() {
         return related;
     }
 
     @JsonProperty("Related")
-    public void setRelated(List<Object> related) {
+    public void setRelated(List<Related> related) {
         this.related = related;
     }
 
@@ -327,6 +334,54 @@ public class NewsFeedList {
     @JsonProperty("GetDescription")
     public void setGetDescription(String getDescription) {
         this.getDescription = getDescription;
+    }
+
+    public double getCurrentPrice() {
+        return currentPrice;
+    }
+
+    public void setCurrentPrice(double currentPrice) {
+        this.currentPrice = currentPrice;
+    }
+
+    public double getDayChangeP() {
+        return dayChangeP;
+    }
+
+    public void setDayChangeP(double dayChangeP) {
+        this.dayChangeP = dayChangeP;
+    }
+
+    public int getColorltpchange() {
+        return colorltpchange;
+    }
+
+    public void setColorltpchange(int colorltpchange) {
+        this.colorltpchange = colorltpchange;
+    }
+
+    public int getStockId() {
+        return stockId;
+    }
+
+    public void setStockId(int stockId) {
+        this.stockId = stockId;
+    }
+
+    public boolean isExpand() {
+        return isExpand;
+    }
+
+    public void setExpand(boolean expand) {
+        isExpand = expand;
+    }
+
+    public boolean isImageVisible() {
+        return isImageVisible;
+    }
+
+    public void setImageVisible(boolean imageVisible) {
+        isImageVisible = imageVisible;
     }
 
     @JsonInclude(JsonInclude.Include.NON_NULL)

@@ -20,7 +20,7 @@ class AccountOpeningBankRepository(private val setuAPIService: SetuAPIService) {
      * Each call emits loading first, then one item per service response; failures also reach
      * onFailed.
      */
-    fun getSetuBankResponseDetail(reqParser: SetuBankReqParser, onFailed: (String, Int?) -> Unit): Flow<Resource<SetuBankResParser?>> = flow {
+    fun getSetuBankResponseDetail(reqParser: SetuBankReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<SetuBankResParser?>> = flow {
 
         emit(Resource.loading(null))
 
@@ -52,7 +52,7 @@ class AccountOpeningBankRepository(private val setuAPIService: SetuAPIService) {
     /**
      * Same emission rules as getSetuBankResponseDetail, for the UPI request.
      */
-    fun getSetuUPI(reqParser: SetuReqParser, onFailed: (String, Int?) -> Unit): Flow<Resource<SetuResParser?>> = flow {
+    fun getSetuUPI(reqParser: SetuReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<SetuResParser?>> = flow {
 
         emit(Resource.loading(null))
 

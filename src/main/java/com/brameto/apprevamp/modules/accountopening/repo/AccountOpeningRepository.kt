@@ -3,6 +3,7 @@ package com.brameto.apprevamp.modules.accountopening.repo
 import com.brameto.utils.AppUtils
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.accopening.generateemailotp.GenerateEmailOtpResParser
@@ -19,6 +20,7 @@ import com.library.fivepaisa.webservices.pelravex.GetPelraVexPdfReqParser
 import com.library.fivepaisa.webservices.pelravex.GetPelraVexPdfResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 import android.content.Context
 import com.brameto.accountopening.parser.GetOIClientDataReqParser
 import com.brameto.accountopening.utils.EKYCServiceInterface
@@ -97,7 +99,7 @@ class AccountOpeningRepository(
             c.emit(Resource.loading(null))
             // MF-only build flavours use the "MFMobile" login flow
             val loginFlow = if ("exampleappProd".contains("mfonly")) "MFMobile" else "Mobile"
-            repo.crmApiService.generateEmailOTP(
+            repo.getEAccountService().generateEmailOTP(
                 mobile, "1", "", loginFlow, "2", "6D"
             ).collect {
                 when (it) {
@@ -160,7 +162,7 @@ class AccountOpeningRepository(
                 c: FlowCollector<Resource<UpdateEmailMobileNewResParser>>
         ) {
             c.emit(Resource.loading(null))
-            val request = repo.crmApiService.updateEmailMobileNew(
+            val request = repo.getEAccountService().updateEmailMobileNew(
                     UpdateEmailMobileNewReqParser(
                             ApiChecksumReqHead(
                                     AppUtils.md5Token("${clientCode}APPUpdateEmailMobile${email}"),
@@ -271,7 +273,7 @@ class AccountOpeningRepository(
         flow {
             emit(Resource.loading(null))
             // No request parser is taken here; the request body is built by getStageIdRequest().
-            getEAccountServiceLegacy().getStageId(getEAccountRequestBuilder().getStageIdRequest())
+            getEAccountService().getStageId(eAccountRequestBuilder.getOIClientDataRequest())
                 .collect { apiResponse ->
                     when (apiResponse) {
                         is ApiSuccessResponse -> {
@@ -298,16 +300,16 @@ class AccountOpeningRepository(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<GetRegProofV2ResParser>> = flow {
         runCatching {
-            eAccountService2.getUserToken(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            emitResponses(getEAccountService().getRegProofsV2(reqParser), onFailed)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun getDocUploadStatusList(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<List<DocUploadStatusResParser>>> = flow {
         runCatching {
-            eAccountService2.getDocumentUploadStatus()
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            emitResponses(getEAccountService().getStageId(eAccountRequestBuilder.getOIClientDataRequest()), onFailed)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun manageWhatsappConsent(
@@ -316,8 +318,8 @@ class AccountOpeningRepository(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<ManageConsentResParser>> = flow {
         runCatching {
-            eAccountService.manageWhatsappConsent(clientMobileNo, whatsAppConsentType)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            ManageConsentCollector(this@AccountOpeningRepository, clientMobileNo, whatsAppConsentType, onFailed).collect(this)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun createNewTask(
@@ -325,8 +327,8 @@ class AccountOpeningRepository(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<NewTaskCreationResParser>> = flow {
         runCatching {
-            crmApiService.createNewTaskCreationV2(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            TaskCreationCollector(this@AccountOpeningRepository, reqParser, onFailed).collect(this)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun quickRegistration(
@@ -342,12 +344,12 @@ class AccountOpeningRepository(
         otp: String,
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<QuickRegistrationAppV4ResParser>> = flow {
-        val reqParser = eAccountRequestBuilder.quickRegistration(
-            context, mobileNO, preferences, state, city, otp, mobileVerified, skipOtpSource, mobileConsent, emailConsent
-        )
         runCatching {
-            eaAccountService2.quickRegistrationV4(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            QuickRegistrationCollector(
+                context, mobileNO, preferences, state, city, otp, mobileVerified, skipOtpSource, mobileConsent, emailConsent,
+                this@AccountOpeningRepository, onFailed
+            ).collect(this)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun skipEmailOtp(
@@ -361,8 +363,8 @@ class AccountOpeningRepository(
         val reqParser = SkipEmailOTPReqParser(head, body)
         return flow {
             runCatching {
-                eaAccountService2.skipEmailOTPV2(reqParser)
-            }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+                this.skipEmailOtp(this@AccountOpeningRepository, reqParser, onFailed)
+            }.onFailure { onFailed(it.message.orEmpty(), 0) }
         }.flowOn(Dispatchers.IO)
     }
 
@@ -371,16 +373,16 @@ class AccountOpeningRepository(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<StoreDerivativeStatusResponse>> = flow {
         runCatching {
-            eAccountService2.storeDerivativeStatus(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            this.storeDerivativeStatus(this@AccountOpeningRepository, reqParser, onFailed)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun storeIiflOtp(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<StoreIIFLOtpResParser>> = flow {
         runCatching {
-            eAccountService2.storeEkycIIFLVerifyOtpApi()
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            this.storeIifOtp(this@AccountOpeningRepository, onFailed)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun storeProofsWithExt(
@@ -388,8 +390,8 @@ class AccountOpeningRepository(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<StoreProofswithExtV2ResParser>> = flow {
         runCatching {
-            eAccountService2.storeProofsWithExtV2(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            emitResponses(getEAccountService().storeProofWithExtV2(reqParser), onFailed)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun storeUploadDocNew(
@@ -397,8 +399,8 @@ class AccountOpeningRepository(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<StoreUploadDocNewResParser>> = flow {
         runCatching {
-            eAccountService2.storeUploadDocNew(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            emitResponses(getEAccountService().storeUploadDocNew(reqParser), onFailed)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun updateClientRecord(
@@ -406,10 +408,9 @@ class AccountOpeningRepository(
         updatedBy: String,
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<String>> = flow {
-        val reqParser = eAccountRequestBuilder.buildClientRecordRequest(clientCode, updatedBy)
         runCatching {
-            eAccountService2.storeEsignPoString(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            emitResponses(getEAccountServiceLegacy().updateESignSkip(clientCode, updatedBy), onFailed)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun verifyEmailOtpApp(
@@ -419,8 +420,8 @@ class AccountOpeningRepository(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<VerifyEmailOtpAppV2ResParser>> = flow {
         runCatching {
-            eaAccountService2.verifyEmailOTPAppV2(clientCode, otp, otpType)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            emitResponses(getEAccountService().verifyEmailOTPAppV2(eAccountRequestBuilder.verifyEmailOtpRequest(clientCode, otp, otpType)), onFailed)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun verifyEmailOtp(
@@ -428,8 +429,8 @@ class AccountOpeningRepository(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<VerifyEmailOtpV2ResParser>> = flow {
         runCatching {
-            eaAccountService2.verifyEmailOTPV2(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            emitResponses(getEAccountService().verifyEmailOTPV2(reqParser), onFailed)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun verifyReferralCode(
@@ -439,10 +440,9 @@ class AccountOpeningRepository(
         type: String,
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<VerifyReferralCodeResParser>> = flow {
-        val reqParser = eAccountRequestBuilder.verifyReferralCode(referralCode, clientCode, leadID)
         runCatching {
-            eaAccountService2.verifyReferralCodeV2(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            VerifyReferralCodeLambda(this@AccountOpeningRepository, referralCode, clientCode, type, onFailed)(this)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun verifySmsOtp(
@@ -453,12 +453,12 @@ class AccountOpeningRepository(
         val reqType = Integer.parseInt("1")
         // Registration source depends on whether the build flavour is the MF-only app
         val platform = if ("exampleProd".contains("mfonly")) "MFAPP_Reg" else "APP_Reg"
-        val reqParser = VerifySMSOTPReqParser(mobileNO, otp, reqType, platform, Integer.parseInt("2"), "")
+        val reqParser = VerifySMSOTPReqParser(mobileNO, otp, reqType.toString(), platform, Integer.parseInt("2"), "")
 
         return flow {
             runCatching {
-                eaAccountService.verifysmsOTPV2(reqParser)
-            }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+                emitResponses(getEAccountService().verifySMSOTP(reqParser), onFailed)
+            }.onFailure { onFailed(it.message.orEmpty(), 0) }
         }.flowOn(Dispatchers.IO)
     }
 
@@ -467,32 +467,32 @@ class AccountOpeningRepository(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<VerifySMSOTPV2ResParser>> = flow {
         runCatching {
-            eaAccountService.verifysmsOTPV3(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            emitResponses(getEAccountService().verifySMSOTPV2(reqParser), onFailed)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun generateToken(reqParser: GenerateTokenReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<GenerateTokenResParser>> = flow {
         runCatching {
-            crmApiService.generateToken(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            emitResponses(getEAccountServiceV2().generateToken(reqParser), onFailed)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun getWhatsappConsentWrapper(mobileNO: String, onFailed: (String, Int) -> Unit): Flow<Resource<WhatsappConsentWrapperResParser>> = flow {
         runCatching {
-            swarajService.getWhatsappConsentWrapper(mobileNO)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            emitAll(WhatsappConsentSuspendLambda(mobileNO, this@AccountOpeningRepository, onFailed).build())
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun checkESignStatus(reqParser: CheckESignStatusReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<CheckESignStatusResParser>> = flow {
         runCatching {
-            eAccountService2.getCheckESignStatus(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            emitResponses(getEAccountService().checkESignStatus(reqParser), onFailed)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun deleteProof(reqParser: DeleteProofNewReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<DeleteProofNewResParser>> = flow {
         runCatching {
-            eAccountService2.getDeleteProofNew(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            DeleteProofLambda(this@AccountOpeningRepository, reqParser, onFailed)(this)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun updateEmailMobileV3(
@@ -501,10 +501,9 @@ class AccountOpeningRepository(
         preferences: PreferenceHelper,
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<UpdateEmailMobileV3ResParser>> = flow {
-        val reqParser = eAccountRequestBuilder.updateEmailMobile(email, emailConsent, preferences)
         runCatching {
-            eaAccountService2.updateEmailAndMobileNumberStepA(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            UpdateEmailMobileLambda(preferences, email, emailConsent, this@AccountOpeningRepository, onFailed)(this)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun updateEmailMobileV4(
@@ -512,8 +511,8 @@ class AccountOpeningRepository(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<UpdateEmailMobileV4ResParser>> = flow {
         runCatching {
-            eaAccountService2.updateEmailAndMobileNumberStepAV4(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            emitAll(createUpdateEmailMobileFlowLambda(this@AccountOpeningRepository, reqParser, onFailed))
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun updateEmailMobileNew(
@@ -521,22 +520,21 @@ class AccountOpeningRepository(
         clientCode: String,
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<UpdateEmailMobileNewResParser>> = flow {
-        val reqParser = eAccountRequestBuilder.updateEmailMobileNew(mobileNO, clientCode)
         runCatching {
-            eAccountService2.updateEmailMobileNewPOString(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            UpdateEmailMobileFlow(this@AccountOpeningRepository, clientCode, mobileNO, onFailed)(this)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun fetchClientDetails(reqParser: FetchClientDetailsReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<FetchClientDetailsResParser>> = flow {
         runCatching {
-            eaAccountService2.fetchClientDetails(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            FetchClientDetailsFlow(this@AccountOpeningRepository, reqParser, onFailed)(this)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun generateEmailOtp(clientCode: String, onFailed: (String, Int) -> Unit): Flow<Resource<List<GenerateEmailOtpResParser>>> = flow {
         runCatching {
-            eAccountService2.generateEmailOTP(clientCode)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            GenerateEmailOtpFlow(this@AccountOpeningRepository, clientCode, onFailed)(this)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun fetchReferralRegistration(mobileNO: String, referralParams: String, referralCode: String, onFailed: (String, Int) -> Unit): Flow<Resource<GenerateSmsOtpResponse>> {
@@ -549,23 +547,23 @@ class AccountOpeningRepository(
         val reqBody = GenerateSmsOtpRequest(head, body)
         return flow {
             runCatching {
-                eAccountService2.generateSMSOTPV3POString(reqBody)
-            }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+                emitResponses(getEAccountService().generateSMSOTP(reqBody), onFailed)
+            }.onFailure { onFailed(it.message.orEmpty(), 0) }
         }.flowOn(Dispatchers.IO)
     }
 
     fun refreshToken(onFailed: (String, Int) -> Unit): Flow<Resource<GenerateTokenResParser>> = flow {
-        val reqParser = eAccountRequestBuilder.refreshTokenRequest()
+        val reqParser = eAccountRequestBuilder.generateTokenRequest()
         runCatching {
-            crmApiService.generateToken(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            emitResponses(getEAccountServiceV2().generateToken(reqParser), onFailed)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun getClientDetailList(clientCode: String, onFailed: (String, Int) -> Unit): Flow<Resource<List<ClientDetailResParser>>> = flow {
         val reqParser = buildClientDetailRequest(clientCode)
         runCatching {
-            eAccountService2.fetchContactDetailsV2(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            emitResponses(getEAccountService().getClientDetails(reqParser), onFailed)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun buildClientDetailRequest(clientCode: String): ClientDetailReqParser {
@@ -577,29 +575,56 @@ class AccountOpeningRepository(
 
     fun checkClientStatus(clientCode: String, onFailed: (String, Int) -> Unit): Flow<Resource<CheckClientStatusResParser>> = flow {
         runCatching {
-            eAccountService.checkClientStatus(clientCode)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            ClientStatusFlowLambda(this@AccountOpeningRepository, clientCode, onFailed)(this)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun getConsentDeclarations(companyId: String, onFailed: (String, Int) -> Unit): Flow<Resource<Array<GetConsentDeclarationResParser>>> = flow {
         runCatching {
-            swarajService.getConsentDeclaration(companyId)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            emitResponses(getEAccountService().getConsentDeclarationList(companyId), onFailed)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun getOiClientData(reqParser: GetOIClientDataReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<List<DocUploadStatusResParser>>> = flow {
         runCatching {
-            eAccountService2.getOIClientData(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            DocUploadStatusFlowLambda(this@AccountOpeningRepository, reqParser, onFailed)(this)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 
     fun getEAccountService(): EAccountService = eaAccountService
 
     fun getEAccountServiceV2(): EAccountService2 = eaAccountService2
 
+    fun getEAccountServiceLegacy(): EAccountService = eAccountService
+
+    fun getBrameToService(): BrameToService3 = fpService3
+
+    fun getApiRequestBuilder(): SwarajRepository = requestBuilder
+
+    /**
+     * Emits a loading state, then maps the service call's response to a Resource, as the flow
+     * lambdas of this package do. onFailed gets the message and HTTP code of an error response.
+     */
+    private suspend fun <T> FlowCollector<Resource<T>>.emitResponses(
+        call: Flow<ApiResponse<T>>,
+        onFailed: (String, Int) -> Unit
+    ) {
+        emit(Resource.loading(null))
+        call.collect { apiResponse ->
+            when (apiResponse) {
+                is ApiSuccessResponse -> apiResponse.body?.let { emit(Resource.success(it)) }
+                is ApiErrorResponse -> {
+                    onFailed(apiResponse.errorMessage, apiResponse.httpStatusCode)
+                    emit(Resource.error(apiResponse.errorMessage, null))
+                }
+                is ApiEmptyResponse -> emit(Resource.success(null))
+            }
+        }
+    }
+
     fun getPelraVexPdf(reqParser: GetPelraVexPdfReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<GetPelraVexPdfResParser>> = flow {
         runCatching {
-            fpService3.getPelraVexPdf(reqParser)
-        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+            emitResponses(getEAccountService().getPelravexPdf(reqParser), onFailed)
+        }.onFailure { onFailed(it.message.orEmpty(), 0) }
     }.flowOn(Dispatchers.IO)
 }

@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
-import com.brameto.accountopening.parser.BankListResParser
+import com.library.fivepaisa.webservices.accopening.getbanklist.GetBankListResParser
 import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
@@ -17,7 +17,7 @@ class BankListFlow(
      * Each collection emits Resource.loading(null) first, then calls getBankList again. Nothing is sent
      * until the flow is collected.
      */
-    operator fun invoke(): Flow<Resource<List<BankListResParser>?>> {
+    operator fun invoke(): Flow<Resource<List<GetBankListResParser>?>> {
         return flow{
             emit(Resource.loading(null))
             repo.clientRegistrationAPIService.getBankList(exc, "2").collect { response ->

@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.accountopening.repo
 
-import com.brameto.accountopening.parser.BankListResParser
+import com.library.fivepaisa.webservices.accopening.getbanklist.GetBankListResParser
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
@@ -13,7 +13,7 @@ internal fun AccountOpeningRepository3.getBranchList(
     branchName: String,
     cityName: String,
     onError: (errorMsg: String, errorCode: Int) -> Unit
-): Flow<Resource<List<BankListResParser>>> =
+): Flow<Resource<List<GetBankListResParser>>> =
     flow {
         emit(Resource.loading(null))
 

@@ -21,7 +21,7 @@ class CheckAccountNoExistsFlow(
     operator fun invoke(): Flow<Resource<CheckAccountNoExistsResParser?>> {
         return flow{
             emit(Resource.loading(null))
-            val request = repo.eAccountRB.buildRequest(accountNo, ifsc)
+            val request = repo.eAccountRB.checkAccountNoExistsRequest(accountNo, ifsc)
             repo.clientRegistrationAPIService.checkAccountNoExists(request).collect {  response ->
                 when(response) {
                     is ApiSuccessResponse -> {

@@ -27,7 +27,7 @@ class ClientDetailsCollector(
 
             // The request is built from clientCode only when the flow is collected; a ApiSuccessResponse response
             // with a null a() emits nothing.
-            repository.eAccountServiceLegacy
+            repository.getEAccountServiceLegacy()
                 .getClientDetails(repository.buildClientDetailRequest(clientCode))
                 .collect { response ->
                     when (response) {

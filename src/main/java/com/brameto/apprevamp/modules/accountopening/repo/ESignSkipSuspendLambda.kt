@@ -13,10 +13,10 @@ class ESignSkipSuspendLambda(
     private val onError: (String, Int) -> Unit,
 ) {
 
-    suspend fun build() = flow {
+    suspend fun build() = flow<Resource<String>> {
         emit(Resource.loading(null))
 
-        repo.eAccountServiceProviderLegacy.updateESignSkip(skipParam, skipValue)
+        repo.getEAccountServiceLegacy().updateESignSkip(skipParam, skipValue)
             .collect { apiResponse ->
 
                 when (apiResponse) {

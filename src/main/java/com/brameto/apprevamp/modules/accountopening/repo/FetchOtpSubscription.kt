@@ -16,7 +16,7 @@ class FetchOtpSubscription(
         
         // The request is built only after loading is emitted, so an exception here still follows a
         // loading state.
-        val parser = repo.eAccountRB.buildSubscriptionOtpRequest()
+        val parser = repo.eAccountRB.subscriptionOtpRequest()
         return repo.clientRegistrationAPIService.getOtpSubscription(parser).collect() { res ->
             when (res) {
                 is ApiSuccessResponse -> {

@@ -27,7 +27,7 @@ class GenerateTokenCollector(
 
             // Every call sends the same fixed GenerateTokenReqParser("app") body; a ApiSuccessResponse response
             // with a null a() emits nothing.
-            repository.accountServiceV2Backup
+            repository.getEAccountServiceV2()
                 .generateToken(GenerateTokenReqParser("app"))
                 .collect { response ->
                     when (response) {

@@ -5,6 +5,7 @@ import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
 import kotlinx.coroutines.flow.flow
 
 class GenerateTokenSuspendLambda(
@@ -13,10 +14,10 @@ class GenerateTokenSuspendLambda(
     private val onError: (String, Int) -> Unit,
 ) {
 
-    suspend fun build() = flow {
+    suspend fun build() = flow<Resource<GenerateTokenResParser>> {
         emit(Resource.loading(null))
 
-        repo.eAccountServiceProvideV2.callGenerateTokenAPI(parser)
+        repo.getEAccountServiceV2().callGenerateTokenAPI(parser)
             .collect { apiResponse ->
 
             when (apiResponse) {

@@ -18,7 +18,7 @@ internal class ManageConsentCollector(
         // the call later fails.
         collector.emit(Resource.loading(null))
         repo.getBrameToService()
-            .manageWhatsAppConsent(repo.getApiRequestBuilder().H0(phone, email))
+            .manageWhatsAppConsent(repo.getApiRequestBuilder().createManageConsentRequest(phone, email))
             .collect { apiResponse ->
                 when (apiResponse) {
                     is ApiSuccessResponse -> {

@@ -16,8 +16,8 @@ internal fun AccountOpeningRepository3.getMobileEmail(
     emit(Resource.loading(null))
     // The hashed text is the client code followed by the same "APP" and "GetMobileEmail" values
     // sent below.
-    val strAuth = AppUtils.getAuthHash(eAccountRB.clientCode + "APPGetMobileEmail")
-    clientRegistrationAPIService.getClientEmailMobile(eAccountRB.clientCode,
+    val strAuth = AppUtils.getAuthHash(eAccountRB.prefs.clientCode + "APPGetMobileEmail")
+    clientRegistrationAPIService.getClientEmailMobile(eAccountRB.prefs.clientCode,
         "1",
         strAuth!!,
         "GetMobileEmail",

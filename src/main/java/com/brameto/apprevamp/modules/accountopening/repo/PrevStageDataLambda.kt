@@ -17,7 +17,7 @@ class PrevStageDataLambda(
     // Emits loading, then maps each API response of the request to a Resource.
     suspend operator fun invoke(flowCollector: FlowCollector<Resource<GetPreviousStageDataNewResParser?>>) {
         flowCollector.emit(Resource.loading(data = null))
-        val request = repository.eAccountRB.prevStageDataRequest()
+        val request = repository.eAccountRB.getPrevStageDataRequest()
         repository.clientRegistrationAPIService.getPreviousStageDataNew(request).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {

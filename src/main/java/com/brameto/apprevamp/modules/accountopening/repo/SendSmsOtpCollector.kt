@@ -27,7 +27,7 @@ class SendSmsOtpCollector(
             emit(Resource.loading(null))
 
             // A ApiSuccessResponse response whose a() is null emits nothing, while ApiEmptyResponse emits Resource.success(null).
-            repository.eAccountServiceLegacy
+            repository.getEAccountServiceLegacy()
                 .generateSMSOTP(request)
                 .collect { response ->
                     when (response) {

@@ -18,7 +18,7 @@ internal suspend fun FlowCollector<Resource<SkipEmailOTPResParser>>.skipEmailOtp
     // Emitted before collecting, so observers see this state even when the service flow emits
     // nothing.
     emit(Resource.loading(null))
-    repo.eAccountServiceLegacy.skipEmailOTP(request).collect { apiResponse ->
+    repo.getEAccountServiceLegacy().skipEmailOTP(request).collect { apiResponse ->
         when (apiResponse) {
             is ApiSuccessResponse -> apiResponse.body?.let { data ->
                 emit(Resource.success(data))

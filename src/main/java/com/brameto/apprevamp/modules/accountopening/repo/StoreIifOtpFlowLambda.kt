@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<Resource<StoreIIFLOtpResParser>>.storeIifOtp(
     emit(Resource.loading(null))
     // The request is built from eAccountRequestBuilder on each call, so it reflects the builder's
     // state then.
-    repo.eAccountServiceLegacy.storeIIFLOtp(repo.eAccountRequestBuilder.storeIIFLOtpRequest()).collect { apiResponse ->
+    repo.getEAccountServiceLegacy().storeIIFLOtp(repo.eAccountRequestBuilder.storeIiflOtpRequest()).collect { apiResponse ->
         when (apiResponse) {
             is ApiSuccessResponse -> apiResponse.body?.let { data ->
                 emit(Resource.success(data))

@@ -19,7 +19,7 @@ internal class StoreKraConsentAction(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Resource<StoreKraConsentResponse>>) {
             collector.emit(Resource.loading(null))
-            val req = repo.eAccountRB.buildStoreKraConsentRequest(
+            val req = repo.eAccountRB.storeKraConsentRequest(
                 consentData
             )
             repo.clientRegistrationAPIService.storeKraConsent(req).collect { res ->

@@ -42,7 +42,7 @@ internal class StoreNomineeDetailsAction(
             // Emitted before guardian and the details are turned into a request, so it appears
             // even if that step throws.
             collector.emit(Resource.loading(null))
-            val req = repo.eAccountRB.buildStoreNomineeDetailsRequest(
+            val req = repo.eAccountRB.storeNomineeDetailsRequest(
                 guardian, detail1, detail2, detail3, detail4, detail5,
                 detail6, detail7, detail8, detail9, detail10,
                 detail11, detail12, detail13, detail14, detail15,

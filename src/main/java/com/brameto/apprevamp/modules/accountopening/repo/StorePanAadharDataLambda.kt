@@ -20,7 +20,7 @@ class StorePanAadharDataLambda(
     // Emits loading, then maps each API response of the request to a Resource.
     suspend operator fun invoke(flowCollector: FlowCollector<Resource<StorePANAadharDataV4ResParser?>>) {
         flowCollector.emit(Resource.loading(data = null))
-        val request = repository.eAccountRB.storePanAadharRequest(pan, aadhar)
+        val request = repository.eAccountRB.storePanAadharDataRequest(pan, aadhar)
         repository.clientRegistrationAPIService.storeAadharPanV4Data(request).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {

@@ -21,13 +21,13 @@ class SubscriptionRepository(
      * Emits loading, then the plan result; an empty response gives success with null, a bodiless
      * success gives nothing further.
      */
-    fun getPricingPlan(onFailed: (String, Int?) -> Unit): Flow<Resource<PricingplanV4ResParser?>> = flow {
+    fun getPricingPlan(onFailed: (String, Int) -> Unit): Flow<Resource<PricingplanV4ResParser?>> = flow {
 
         // Collectors always see loading before any result.
         emit(Resource.loading(null))
 
         // First service argument keeps its default; only the client code is passed
-        subscriptionService.getPlanDetails(cmotp = prefs.clientCode).collect { res ->
+        subscriptionService.getSubscriptionPlanDetails(clientCode = prefs.clientCode).collect { res ->
 
             when (res) {
                 is ApiSuccessResponse -> {

@@ -56,7 +56,7 @@ class UpdateEmailMobileLambda(
         val parser = UpdateEmailMobileV3ReqParser(head, body)
 
 
-        repo.eAccountServiceLegacy.updateEmailMobileV3(parser).collect { data ->
+        repo.getEAccountServiceLegacy().updateEmailMobileV3(parser).collect { data ->
             when (data) {
                 is ApiSuccessResponse -> {
                     // A success with null a() emits nothing, unlike an empty response, which emits

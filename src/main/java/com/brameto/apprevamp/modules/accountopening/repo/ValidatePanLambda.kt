@@ -22,7 +22,7 @@ class ValidatePanLambda(
         flowCollector.emit(Resource.loading(null))
 
         val request = repository.eAccountRB.validatePanRequest(
-            panNo = panNo
+            panNumber = panNo
         )
         repository.clientRegistrationAPIService.validatePanNumber(
             request

@@ -21,7 +21,7 @@ class ValidatePanNomineeLambda(
     ) {
         flowCollector.emit(Resource.loading(null))
         val request = repository.eAccountRB.validatePanNomineeRequest(
-            panNo = panNo
+            panNumber = panNo
         )
         repository.clientRegistrationAPIService.validatePanNumberNominee(
             request

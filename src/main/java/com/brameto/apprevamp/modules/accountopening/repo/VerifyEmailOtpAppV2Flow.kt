@@ -25,7 +25,7 @@ fun AccountOpeningRepository.verifyEmailOtpAppV2Flow(
         // call throws.
         emit(Resource.loading(null))
         getEAccountServiceLegacy().verifyEmailOTPAppV2(
-            getEAccountRequestBuilder().buildClientDetailRequest(emailId, emailOtp, pan)
+            eAccountRequestBuilder.verifyEmailOtpRequest(emailId, emailOtp, pan)
         )
             .collect { apiResponse ->
                 when (apiResponse) {

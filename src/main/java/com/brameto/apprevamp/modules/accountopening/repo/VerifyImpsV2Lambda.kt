@@ -18,7 +18,7 @@ class VerifyImpsV2Lambda (
         // Loading is emitted before the request is built, so collectors see it even if building or
         // sending throws.
         collector.emit(Resource.loading(null))
-        val apiBody = repo.eAccountRB.getVerifyImpsV2ReqParser(value1, value2, value3)
+        val apiBody = repo.eAccountRB.verifyImpsRequest(value1, value2, value3)
         val response = repo.clientRegistrationAPIService.verifyImpsV2(apiBody)
 
         response.collect {

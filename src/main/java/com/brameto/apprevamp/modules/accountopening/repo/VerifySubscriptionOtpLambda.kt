@@ -16,7 +16,7 @@ class VerifySubscriptionOtpLambda(
         // Loading goes out first, even if building the request body or calling the service then
         // throws.
         collector.emit(Resource.loading(null))
-        val apiBody = repo.eAccountRB.getVerifySubscriptionOTPReqParser(value1)
+        val apiBody = repo.eAccountRB.verifySubscriptionOtpRequest(value1)
         val response = repo.clientRegistrationAPIService.verifySubscription(apiBody)
 
         response.collect {

@@ -8,6 +8,7 @@ import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
 import com.library.fivepaisa.webservices.whatsappconsentwrapper.Traits
 import com.library.fivepaisa.webservices.whatsappconsentwrapper.WhatsappConsentWrapperReqParser
+import com.library.fivepaisa.webservices.whatsappconsentwrapper.WhatsappConsentWrapperResParser
 import kotlinx.coroutines.flow.flow
 
 class WhatsappConsentSuspendLambda(
@@ -16,7 +17,7 @@ class WhatsappConsentSuspendLambda(
     private val onError: (String, Int) -> Unit,
 ) {
 
-    suspend fun build() = flow {
+    suspend fun build() = flow<Resource<WhatsappConsentWrapperResParser>> {
         emit(Resource.loading(null))
 
         // Checksum over mobile number, source and IP address
@@ -29,7 +30,7 @@ class WhatsappConsentSuspendLambda(
         val parser = WhatsappConsentWrapperReqParser(head, body)
 
 
-        repo.eAccountServiceProviderLegacy.whatsappConsentWrapper(parser)
+        repo.getEAccountServiceLegacy().whatsappConsentWrapper(parser)
             .collect { apiResponse ->
 
                 when (apiResponse) {

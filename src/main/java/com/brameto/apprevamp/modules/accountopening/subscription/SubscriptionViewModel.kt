@@ -42,7 +42,7 @@ class SubscriptionViewModel(private val inteAPIRepo: GenerateTokenRepository,
         viewModelScope.launch {
             try {
                 clientRegRepository.skipSubscription(
-                    onApiError = { errorBody, errorCode ->
+                    onFailed = { errorBody, errorCode ->
                         postApiError(errorCode, errorBody, "SubscriptionSkip")
                     }
                 ).collect { res ->
@@ -81,7 +81,7 @@ class SubscriptionViewModel(private val inteAPIRepo: GenerateTokenRepository,
         viewModelScope.launch {
             try {
                 clientRegRepository.verifySubscriptionOtp(otp,
-                    onApiError = { errorBody, errorCode ->
+                    onFailed = { errorBody, errorCode ->
                         postApiError(errorCode, errorBody, "VerifySubscriptionOTP")
                     }
                 ).collect { res ->
@@ -110,7 +110,7 @@ class SubscriptionViewModel(private val inteAPIRepo: GenerateTokenRepository,
         viewModelScope.launch {
             try {
                 inteAPIRepo.generateToken(
-                    onApiError = { errorBody, errorCode ->
+                    onFailed = { errorBody, errorCode ->
                         postApiError(errorCode, errorBody, "GenerateToken")
                     }
                 ).collect { res ->
@@ -145,7 +145,7 @@ class SubscriptionViewModel(private val inteAPIRepo: GenerateTokenRepository,
         viewModelScope.launch {
             try {
                 clientRegRepository.requestSubscriptionOtp(
-                    onApiError = { errorBody, errorCode ->
+                    onFailed = { errorBody, errorCode ->
                         postApiError(errorCode, errorBody, "ResendSMSOtpSubscription")
                     }
                 ).collect { res ->
@@ -179,7 +179,7 @@ class SubscriptionViewModel(private val inteAPIRepo: GenerateTokenRepository,
         viewModelScope.launch {
             try {
                 subscriptionRepository.getPricingPlan(
-                    onApiError = { errorBody, errorCode ->
+                    onFailed = { errorBody, errorCode ->
                         postApiError(errorCode, errorBody, "SubscriptionPlan/v4/GetPlan")
                     }
                 ).collect { res ->

@@ -50,7 +50,7 @@ class BankListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BankViewHolder {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_add_fund_revamp_bank_list, parent, false)
         // The row layout calls back into this adapter through its adapter variable.
-        binding.adapter = this
+        binding.setAdapter(this)
         return BankViewHolder(binding)
     }
 

@@ -67,10 +67,10 @@ class AddFundsRepository(
 
         // Loading is always the first emission, before any network result.
         emit(Resource.loading(null))
-        val request = swarajBuilder.getMarginV11()
+        val request = swarajBuilder.createMarginV11Request()
         // Each response from the service flow is turned into one Resource, so several responses
         // give several emissions.
-        swarajService.callGetMarginV11Api(request).collect {
+        swarajService.getMarginV11(request).collect {
             when (it) {
                 is ApiSuccessResponse -> {
                     emit(Resource.success(it.body))
@@ -457,7 +457,7 @@ class AddFundsRepository(
     ): Flow<Resource<GetMarginPlusStatusResParser>> = flow {
 
         emit(Resource.loading(null))
-        val requestParser = mfPaymentRequestBuilder.buildGetMarginPlusStatusRequest(clientCode)
+        val requestParser = swarajBuilder.createMarginPlusStatusRequest(clientCode)
         paymentApi5PWebApiService.callGetMarginPlusStatus(requestParser).collect {
             when (it) {
                 is ApiSuccessResponse -> {

@@ -15,6 +15,8 @@ import com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTra
 import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import com.brameto.apprevamp.modules.addFunds.ui.activity.CommonEvent
 import kotlinx.coroutines.launch
 import com.brameto.apprevamp.modules.addFunds.api.virtualAccount.CreateVirtualAccountResParser
 import com.brameto.apprevamp.modules.addFunds.repository.AddFundsRepository
@@ -39,7 +41,7 @@ import java.math.BigDecimal
  */
 class AddFundsViewModel(
     private val addFundRepository: AddFundsRepository,
-    private val quarterlyPayoutRepository: QuarterlyPayoutRepository
+    val quarterlyPayoutRepository: QuarterlyPayoutRepository
 ) : ApiViewModel() {
 
     var nbTransactionStatusResult: MutableLiveData<NBTransactionStatusResParser> = MutableLiveData()
@@ -47,6 +49,12 @@ class AddFundsViewModel(
     var marginV11Result: MutableLiveData<MarginV11ResParser> = MutableLiveData()
     var stringResult: MutableLiveData<String> = MutableLiveData()
     var clientProfileV3Result: MutableLiveData<ClientProfileV3ResParser> = MutableLiveData()
+
+    /** One-off events for the screen, such as asking the user to link a bank to the UPI ID. */
+    val commonSharedFlow = MutableSharedFlow<CommonEvent>()
+
+    /** Whether the UPI ID lookup found a linked bank. */
+    var bankIdReceived = false
 
     //Fetch the NetbankingTransaction Status
     fun getNBPaymentTransactionStatus(jsonObject: JsonObject) {
@@ -503,10 +511,7 @@ class AddFundsViewModel(
 
     fun loadQuarterlyPayout(clientCode: String) {
         viewModelScope.launch {
-            quarterlyPayoutRepository.getQuarterlyPayout(
-                clientCode,
-                QuarterlyPayoutErrorHandler(this@AddFundsViewModel)
-            ).collect(QuarterlyPayoutCollector(this@AddFundsViewModel))
+            QuarterlyPayoutFetcher(clientCode, this@AddFundsViewModel).fetch()
         }
     }
 
@@ -560,7 +565,7 @@ class AddFundsViewModel(
         clientCode: String,
         amount: Double,
         product: String,
-        accountNoArrayList: List<com.library.brameto.webservices.razorpaygateway.upiinitiatetransaction.AccountNo>,
+        accountNoArrayList: List<com.library.fivepaisa.webservices.razorpaygateway.upiinitiatetransaction.AccountNo>,
         sdkName: String,
         ipAddress: String
     ) {

@@ -7,7 +7,11 @@ import androidx.lifecycle.viewModelScope
 /** Error emission handler for get-client-bank-details. */
 internal class BankDetailsErrorHandler(
     private val viewModel: AddFundsViewModel
-) {
+) : (String, Int) -> Unit {
+    override fun invoke(errorMessage: String, httpCode: Int) {
+        showError(errorMessage, httpCode)
+    }
+
     /**
      * Returns immediately; the error is delivered later by a coroutine on the main thread.
      */

@@ -25,7 +25,7 @@ class QuarterlyPayoutFetcher(
 
         // Both helpers write to the same view model: errors go to resultLiveData, and state goes
         // to the result and loading LiveData.
-        val flow = viewModel.quarterlyPayoutRepository.fetchQuarterlyPayout(
+        val flow = viewModel.quarterlyPayoutRepository.fetchQtyPayoutFlow(
             reqParser, QuarterlyPayoutErrorHandler(viewModel)
         )
 

@@ -5,9 +5,13 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 /** Error emission handler for TransactionStatusEnquiryV3. */
-internal class TransactionStatusErrorHandler(
+internal class UpiTransactionStatusErrorHandler(
     private val viewModel: AddFundsViewModel
-) {
+) : (String, Int) -> Unit {
+    override fun invoke(errorMessage: String, httpCode: Int) {
+        showError(errorMessage, httpCode)
+    }
+
     /**
      * Returns immediately; the error is delivered later by a coroutine on the main thread.
      */

@@ -7,7 +7,11 @@ import androidx.lifecycle.viewModelScope
 /** Error emission handler for create-virtual-account; shows a fixed message instead of the error body. */
 internal class VirtualAccountErrorHandler(
     private val viewModel: AddFundsViewModel
-) {
+) : (String, Int) -> Unit {
+    override fun invoke(errorMessage: String, httpCode: Int) {
+        showError(errorMessage, httpCode)
+    }
+
     /**
      * errorMessage is never used. The fixed text below is always shown, but httpCode is still
      * passed through.

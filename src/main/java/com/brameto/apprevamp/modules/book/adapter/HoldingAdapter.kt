@@ -44,7 +44,7 @@ class HoldingAdapter(
 
         fun bind(item: HoldingDetailsdata) {
             try{
-                binding.holdingDetails = item
+                binding.setHoldingDetails(item)
                 binding.detailsLayout.visibility =
                     if (absoluteAdapterPosition == selectedPosition) View.VISIBLE else View.GONE
 

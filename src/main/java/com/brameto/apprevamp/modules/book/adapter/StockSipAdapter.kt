@@ -26,6 +26,12 @@ class StockSipAdapter(private var items: List<StockSipRequestModel>, private var
         this.listener = listener
     }
 
+    /** Shows the given list; it is also the list that getFilter searches, as at construction. */
+    fun setItems(items: List<StockSipRequestModel>) {
+        this.items = items
+        filteredItems = items
+    }
+
     override fun getItemCount(): Int {
         return this.items.size
     }
@@ -51,7 +57,7 @@ class StockSipAdapter(private var items: List<StockSipRequestModel>, private var
         fun bind(stockSip: StockSipRequestModel, index: Int) {
             // Reads the holder's position at click time, not the index captured here, so a moved
             // row reports its current slot.
-            val listener = object : DebouncedClickListener {
+            val listener = object : DebouncedClickListener() {
                 override fun onDebouncedClick(view: View?) {
                     if (view != null)
                         onItemViewClick(view, position)

@@ -111,11 +111,11 @@ class UnpledgeAdapter(private val countChangeListener: CountChangeListener) : Li
      */
     object UnpledgeDiffCallback : DiffUtil.ItemCallback<UnpledgeData>() {
         override fun areItemsTheSame(oldItem: UnpledgeData, newItem: UnpledgeData): Boolean {
-            return oldItem.iSINCode == newItem.iSINCode
+            return oldItem.isinCode == newItem.isinCode
         }
 
         override fun areContentsTheSame(oldItem: UnpledgeData, newItem: UnpledgeData): Boolean {
-            return oldItem.iSINCode == newItem.iSINCode && oldItem.scripName == newItem.scripName
+            return oldItem.isinCode == newItem.isinCode && oldItem.scripName == newItem.scripName
         }
     }
 

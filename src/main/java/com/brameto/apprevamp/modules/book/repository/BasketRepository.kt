@@ -55,7 +55,7 @@ class BasketRepository(val swarajService: SwarajService, private val swarajReqBu
      * Adds an order to a basket through swarajService and follows the class-wide Resource
      * contract.
      */
-    fun addOrderToBasket(reqParser: AddOrderToBasketReqParser, onFailed: (String?, Int?) -> Unit): Flow<Resource<AddOrderToBasketResParser>> =
+    fun addOrderToBasket(reqParser: AddOrderToBasketReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<AddOrderToBasketResParser>> =
             flow {
                 // Loading is emitted before the request starts, so every collection shows loading
                 // first, even when the call fails at once.
@@ -96,7 +96,7 @@ class BasketRepository(val swarajService: SwarajService, private val swarajReqBu
      * Creates a basket and uses the same contract as addOrderToBasket, including onFailed running
      * on IO.
      */
-    fun createBasket(reqParser: CreateBasketReqParser, onFailed: (String?, Int?) -> Unit): Flow<Resource<CreateBasketResParser>> =
+    fun createBasket(reqParser: CreateBasketReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<CreateBasketResParser>> =
                 flow {
                     emit(Resource.loading(null))
                     swarajService.createBasketOrder(reqParser).collect { response ->
@@ -121,7 +121,7 @@ class BasketRepository(val swarajService: SwarajService, private val swarajReqBu
      * The return type is not declared, so the type argument on flow fixes it as
      * Flow<Resource<DeleteBasketResParser>>.
      */
-    fun deleteBasket(reqParser: DeleteBasketReqParser, onFailed: (String?, Int?) -> Unit ) =
+    fun deleteBasket(reqParser: DeleteBasketReqParser, onFailed: (String, Int) -> Unit ) =
                 flow<Resource<DeleteBasketResParser>> {
                     emit(Resource.loading(null))
                     swarajService.deleteBasket(reqParser).collect { response ->
@@ -145,7 +145,7 @@ class BasketRepository(val swarajService: SwarajService, private val swarajReqBu
     /**
      * Removes one order from a basket and uses the same loading, success, error and empty mapping.
      */
-    fun deleteOrderInBasket(reqParser: DeleteOrderInBasketReqParser, onFailed: (String?, Int?) -> Unit ): Flow<Resource<DeleteOrderInBasketResParser>> =
+    fun deleteOrderInBasket(reqParser: DeleteOrderInBasketReqParser, onFailed: (String, Int) -> Unit ): Flow<Resource<DeleteOrderInBasketResParser>> =
                 flow {
                     emit(Resource.loading(null))
                     swarajService.deleteOrderInBasket(reqParser).collect { response ->
@@ -169,7 +169,7 @@ class BasketRepository(val swarajService: SwarajService, private val swarajReqBu
     /**
      * Renames a basket. An empty response still reports success with null data.
      */
-    fun editBasketName(reqParser: EditBasketNameReqParser, onFailed: (String?, Int?) -> Unit ): Flow<Resource<EditBasketNameResParser>> =
+    fun editBasketName(reqParser: EditBasketNameReqParser, onFailed: (String, Int) -> Unit ): Flow<Resource<EditBasketNameResParser>> =
                 flow {
                     emit(Resource.loading(null))
                     swarajService.editBasketName(reqParser).collect { response ->
@@ -194,7 +194,7 @@ class BasketRepository(val swarajService: SwarajService, private val swarajReqBu
      * Fetches the margin for a basket request. A null body on success leaves the collector with
      * only loading.
      */
-    fun basketMargin(reqParser: BasketMarginReqParser, onFailed: (String?, Int?) -> Unit ): Flow<Resource<BasketMarginResParser>> =
+    fun basketMargin(reqParser: BasketMarginReqParser, onFailed: (String, Int) -> Unit ): Flow<Resource<BasketMarginResParser>> =
                 flow {
                     emit(Resource.loading(null))
                     swarajJWTService.basketMargin(reqParser).collect { response ->
@@ -218,10 +218,10 @@ class BasketRepository(val swarajService: SwarajService, private val swarajReqBu
     /**
      * Takes no request, so every collection fetches the full basket order list again.
      */
-    fun getBasketOrder(onFailed: (String?, Int?) -> Unit ) : Flow<Resource<BasketOrderResParser>> =
+    fun getBasketOrder(onFailed: (String, Int) -> Unit ) : Flow<Resource<BasketOrderResParser>> =
         flow {
             emit(Resource.loading(null))
-            swarajService.getBasketOrder().collect { response ->
+            swarajService.getBasketOrder(swarajReqBuilder.createBasketOrderRequest()).collect { response ->
                 when (response) {
                     is ApiSuccessResponse -> {
                         response.body?.let { resData ->
@@ -244,7 +244,7 @@ class BasketRepository(val swarajService: SwarajService, private val swarajReqBu
      * emit run in the collector's coroutine context. The return type also allows a null parser
      * inside a success Resource.
      */
-    fun getCashFilter(reqParser: GetShortScripNameRequest, onFailed: (String?, Int?) -> Unit): Flow<Resource<CashFilterResponseParser?>> =
+    fun getCashFilter(reqParser: GetShortScripNameRequest, onFailed: (String, Int) -> Unit): Flow<Resource<CashFilterResponseParser?>> =
             flow {
                 emit(Resource.loading(null))
                 // This is the only call that goes through tradingGuestService rather than
@@ -273,10 +273,10 @@ class BasketRepository(val swarajService: SwarajService, private val swarajReqBu
      * basketID is passed to the service unchanged. Blank or unknown IDs are left to the server and
      * surface through onFailed and the error Resource.
      */
-    fun cloneBasket(basketID: String, onFailed: (String?, Int?) -> Unit ): Flow<Resource<CloneBasketResParser>> =
+    fun cloneBasket(basketID: String, onFailed: (String, Int) -> Unit ): Flow<Resource<CloneBasketResParser>> =
                 flow {
                     emit(Resource.loading(null))
-                    swarajService.cloneBasket(basketID).collect { response ->
+                    swarajService.cloneBasket(swarajReqBuilder.createCloneBasketRequest(basketID)).collect { response ->
                         when (response) {
                             is ApiSuccessResponse -> {
                                 response.body?.let { resData ->
@@ -298,10 +298,10 @@ class BasketRepository(val swarajService: SwarajService, private val swarajReqBu
      * Fetches commodity option scrip details and uses the same contract and IO dispatching as the
      * basket calls.
      */
-    fun getCommOptionScripDetails(reqParser: CommOptionScripDetailsReqParser, onFailed: (String?, Int?) -> Unit ): Flow<Resource<CommOptionScripDetailsResParser>> =
+    fun getCommOptionScripDetails(reqParser: CommOptionScripDetailsReqParser, onFailed: (String, Int) -> Unit ): Flow<Resource<CommOptionScripDetailsResParser>> =
                 flow {
                     emit(Resource.loading(null))
-                    swarajService.getCommOptionScripDetails(reqParser).collect { response ->
+                    swarajService.getCommodityOptionDetail(reqParser).collect { response ->
                         when (response) {
                             is ApiSuccessResponse -> {
                                 response.body?.let { resData ->
@@ -323,10 +323,10 @@ class BasketRepository(val swarajService: SwarajService, private val swarajReqBu
      * basketID is passed through unchanged. Collecting the returned flow twice sends the execute
      * request twice, because the flow is cold.
      */
-    fun executeBasket(basketID: String, onFailed: (String?, Int?) -> Unit ): Flow<Resource<ExecuteBasketResParser>> =
+    fun executeBasket(basketID: String, onFailed: (String, Int) -> Unit ): Flow<Resource<ExecuteBasketResParser>> =
                 flow {
                     emit(Resource.loading(null))
-                    swarajService.executeBasket(basketID).collect { response ->
+                    swarajService.getExecuteBasket(swarajReqBuilder.createExecuteBasketRequest(basketID)).collect { response ->
                         when (response) {
                             is ApiSuccessResponse -> {
                                 response.body?.let { resData ->
@@ -347,7 +347,7 @@ class BasketRepository(val swarajService: SwarajService, private val swarajReqBu
     /**
      * Fetches option scrip details through swarajService and uses the same Resource mapping.
      */
-    fun getOptionScripDetails(reqParser: OptionScripDetailsRequest, onFailed: (String?, Int?) -> Unit ): Flow<Resource<OptionsScripDetailsResponseParser>> =
+    fun getOptionScripDetails(reqParser: OptionScripDetailsRequest, onFailed: (String, Int) -> Unit ): Flow<Resource<OptionsScripDetailsResponseParser>> =
                 flow {
                     emit(Resource.loading(null))
                     swarajService.getOptionScripDetails(reqParser).collect { response ->
@@ -371,10 +371,10 @@ class BasketRepository(val swarajService: SwarajService, private val swarajReqBu
     /**
      * Lists the orders in one basket. basketID is passed through without checks.
      */
-    fun getOrderInBasket(basketID: String, onFailed: (String?, Int?) -> Unit ): Flow<Resource<GetOrderInBasketResParser>> =
+    fun getOrderInBasket(basketID: String, onFailed: (String, Int) -> Unit ): Flow<Resource<GetOrderInBasketResParser>> =
                 flow {
                     emit(Resource.loading(null))
-                    swarajService.getOrderInBasket(basketID).collect { response ->
+                    swarajService.getOrderInBasket(swarajReqBuilder.createOrderInBasketRequest(basketID)).collect { response ->
                         when (response) {
                             is ApiSuccessResponse -> {
                                 response.body?.let { resData ->
@@ -396,10 +396,10 @@ class BasketRepository(val swarajService: SwarajService, private val swarajReqBu
      * The three strings go to the service in the order exch, exchType, scripCode, so swapping
      * arguments at a call site is not caught by the compiler.
      */
-    fun getScripDetailsForOrder(exch: String, exchType: String, scripCode: String, onFailed: (String?, Int?) -> Unit ): Flow<Resource<ScripDetailsFoOrderResParser>> =
+    fun getScripDetailsForOrder(exch: String, exchType: String, scripCode: String, onFailed: (String, Int) -> Unit ): Flow<Resource<ScripDetailsFoOrderResParser>> =
                 flow {
                     emit(Resource.loading(null))
-                    swarajService.getScripDetailsForOrder(exch, exchType, scripCode).collect { response ->
+                    swarajService.scripDetailsFoOrder(swarajReqBuilder.createScripDetailsForOrderRequest(exch, exchType, scripCode)).collect { response ->
                         when (response) {
                             is ApiSuccessResponse -> {
                                 response.body?.let { resData ->
@@ -421,7 +421,7 @@ class BasketRepository(val swarajService: SwarajService, private val swarajReqBu
      * Modifies an order already in a basket and uses the same contract: loading, then success,
      * error after onFailed, or success with null data.
      */
-    fun modifyOrderInBasket(reqParser: ModifyOrderInBasketReqParser, onFailed: (String?, Int?) -> Unit ): Flow<Resource<ModifyOrderInBasketResParser>> =
+    fun modifyOrderInBasket(reqParser: ModifyOrderInBasketReqParser, onFailed: (String, Int) -> Unit ): Flow<Resource<ModifyOrderInBasketResParser>> =
                 flow {
                     emit(Resource.loading(null))
                     swarajService.modifyOrderInBasket(reqParser).collect { response ->

@@ -951,3 +951,77 @@ fun logBasketEvent(event: String = "",
     IxtelinTracker.sendEvent(event, ixtelinParams)
 
 }
+
+/**
+ * The book screens' click event under the name and argument names they call it by: the same event as
+ * trackBookClick (positions 1-18 in its order), with nullable values sent as empty text. orderTypeTab
+ * is the Analyze widget's source, scripName the symbol of a position, and the Cancel_All_Orders
+ * values go in as symbol (order ids), qty (exchange order ids) and cancel (yes/no).
+ */
+fun Activity.logBookClickEvent(eventName: String,
+                               eventValue: String? = null,
+                               symbol: String? = null,
+                               qty: String? = null,
+                               deliveryType: String? = null,
+                               exchange: String? = null,
+                               cancelAllYesOrNo: String? = null,
+                               selectedOrderTab: String? = null,
+                               segment: String? = null,
+                               orderList: String? = null,
+                               numbers: String? = null,
+                               sortBy: String? = null,
+                               pendingOrderTop: String? = null,
+                               quickOrder: String? = null,
+                               toggle: String? = null,
+                               confirm: String? = null,
+                               source: String? = null,
+                               isReorder: Boolean = false,
+                               orderTypeTab: String? = null,
+                               scripName: String? = null,
+                               cancelAllOrdersIds: String? = null,
+                               cancelAllExchangeOrdersId: String? = null) {
+    trackBookClick(
+        eventName,
+        eventValue ?: "",
+        symbol ?: scripName ?: cancelAllOrdersIds ?: eventValue ?: "",
+        qty ?: cancelAllExchangeOrdersId ?: "",
+        deliveryType ?: "",
+        exchange ?: "",
+        cancelAllYesOrNo ?: "",
+        selectedOrderTab ?: "",
+        segment ?: "",
+        orderList ?: "",
+        numbers ?: "",
+        sortBy ?: "",
+        pendingOrderTop ?: "",
+        quickOrder ?: "",
+        toggle ?: "",
+        confirm ?: "",
+        source ?: orderTypeTab ?: "",
+        isReorder
+    )
+}
+
+/**
+ * Logs a click on the book screens under the event name, with the order's symbol, quantity,
+ * product, exchange and the choice made; empty values are left out.
+ */
+fun Activity.logBookClickEvent(
+    eventName: String,
+    source: String? = null,
+    symbol: String = "",
+    quantity: String = "",
+    productType: String = "",
+    exchange: String = "",
+    action: String = ""
+) {
+    val bundle = Bundle()
+    source?.let { bundle.putString("Source", it) }
+    if (symbol.isNotEmpty()) bundle.putString("Symbol", symbol)
+    if (quantity.isNotEmpty()) bundle.putString("Quantity", quantity)
+    if (productType.isNotEmpty()) bundle.putString("Product_Type", productType)
+    if (exchange.isNotEmpty()) bundle.putString("Exchange", exchange)
+    if (action.isNotEmpty()) bundle.putString("Action", action)
+    bundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL)
+    com.brameto.utils.AnalyticsTracker.getInstance(this).logEvent(bundle, eventName)
+}

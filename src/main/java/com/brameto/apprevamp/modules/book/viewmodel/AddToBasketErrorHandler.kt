@@ -5,7 +5,9 @@ import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AddToBasketErrorHandler(private val viewModel: BasketViewModel2) {
+class AddToBasketErrorHandler(private val viewModel: BasketViewModel2) : (String, Int) -> Unit {
+    override fun invoke(errorBody: String, errorCode: Int) = onAddToBasketError(errorBody, errorCode)
+
 
     /**
      * Reports an add-to-basket failure on the shared resultLiveData. The "AddOrderToBasket" tag

@@ -2,7 +2,9 @@ package com.brameto.apprevamp.modules.book.viewmodel
 
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
 
- class CashFilterErrorHandler(private val viewModel: BasketViewModel2) {
+ class CashFilterErrorHandler(private val viewModel: BasketViewModel2) : (String, Int) -> Unit {
+  override fun invoke(errorBody: String, errorCode: Int) = onCashFilterError(errorBody, errorCode)
+
 
   /**
    * Posts without a coroutine, since postValue itself delivers on the main thread.

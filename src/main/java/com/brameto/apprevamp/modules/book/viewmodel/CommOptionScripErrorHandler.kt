@@ -5,7 +5,9 @@ import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class CommOptionScripErrorHandler(private val viewModel: BasketViewModel2) {
+class CommOptionScripErrorHandler(private val viewModel: BasketViewModel2) : (String, Int) -> Unit {
+    override fun invoke(errorBody: String, errorCode: Int) = onCommOptionScripError(errorBody, errorCode)
+
 
     /**
      * Posts a scrip-details failure to the shared resultLiveData. The "V1/CommOptionScripDetails"

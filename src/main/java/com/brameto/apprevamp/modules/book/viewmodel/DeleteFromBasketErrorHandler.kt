@@ -5,7 +5,9 @@ import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
- class DeleteFromBasketErrorHandler(private val viewModel: BasketViewModel2) {
+ class DeleteFromBasketErrorHandler(private val viewModel: BasketViewModel2) : (String, Int) -> Unit {
+  override fun invoke(errorBody: String, errorCode: Int) = onDeleteFromBasketError(errorBody, errorCode)
+
 
   /**
    * Posts a delete failure to the shared resultLiveData, tagged "DeleteOrderInBasket" so observers

@@ -5,7 +5,9 @@ import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class EditBasketNameErrorHandler(private val viewModel: BasketViewModel2) {
+class EditBasketNameErrorHandler(private val viewModel: BasketViewModel2) : (String, Int) -> Unit {
+    override fun invoke(errorBody: String, errorCode: Int) = onEditBasketNameError(errorBody, errorCode)
+
 
     /**
      * Posts a rename failure to the shared resultLiveData, tagged "EditBasketName" so observers

@@ -5,7 +5,9 @@ import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
- class MarginCalculationErrorHandler(private val viewModel: BasketViewModel2) {
+ class MarginCalculationErrorHandler(private val viewModel: BasketViewModel2) : (String, Int) -> Unit {
+  override fun invoke(errorBody: String, errorCode: Int) = onMarginCalculationError(errorBody, errorCode)
+
 
   /**
    * Posts a margin failure to resultLiveData. The "V2/PreOrdMarginCalculationBulk" tag names the

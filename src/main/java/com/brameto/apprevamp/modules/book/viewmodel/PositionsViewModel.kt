@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import com.brameto.apprevamp.utilities.LoaderState
+import com.brameto.apprevamp.utilities.SingleLiveEvent
 import com.brameto.parser.MarketDepthResponseParser
 import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils

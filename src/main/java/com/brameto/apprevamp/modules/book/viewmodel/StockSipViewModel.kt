@@ -2,6 +2,7 @@ package com.brameto.apprevamp.modules.book.viewmodel
 
 import android.content.Context
 import android.text.TextUtils
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.source.remote.ApiResult
@@ -726,6 +727,37 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
         loadingLiveData.setValue(
             LoaderState(isloading, "", requestCode)
         )
+    }
+
+    // State of the stock SIP book screen: list refresh, empty list, date filter and the
+    // view/search mode of its header.
+    val isRefreshing = MutableLiveData(false)
+    val isNoData = MutableLiveData(false)
+    val isDateFilterApplied = MutableLiveData(false)
+    val uiMode = MutableLiveData("view")
+
+    fun updateUiMode(mode: String) {
+        uiMode.value = mode
+    }
+
+    // One-shot clicks of the book screen's header; the screen sets each back to false once handled.
+    val newSipClick = MutableLiveData(false)
+    val newSipEvent: LiveData<Boolean> = newSipClick
+    val calendarFilterClick = MutableLiveData(false)
+    val calendarFilterEvent: LiveData<Boolean> = calendarFilterClick
+    private val filterClick = MutableLiveData(false)
+    val filterEvent: LiveData<Boolean> = filterClick
+    val resetFilterEvent = MutableLiveData(false)
+    val searchEvent = MutableLiveData(false)
+    val closeSearchEvent = MutableLiveData(false)
+
+    fun resetFilterClick() {
+        filterClick.value = false
+    }
+
+    fun clearFilterState() {
+        filterClick.value = false
+        resetFilterEvent.value = false
     }
 
     companion object

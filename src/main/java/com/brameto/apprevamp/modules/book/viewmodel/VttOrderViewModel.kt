@@ -53,7 +53,7 @@ class VttOrderViewModel(
                 // Error details arrive through this callback and go to resultLiveData on the main
                 // dispatcher in a separate coroutine. The ERROR branch below only clears the
                 // loader.
-                vttRepository.getVttOrders(clientCode, errorCallback = { errorBody, status ->
+                vttRepository.getVttOrders(clientCode, onFailed = { errorBody, status ->
                     viewModelScope.launch(Dispatchers.Main) {
                         // "GetVTTOrder" is also the loader tag used below, so the error and both
                         // loader states carry the same operation name.
@@ -65,8 +65,8 @@ class VttOrderViewModel(
                         resultLiveData.setValue(parsedError)
                     }
                 })
-                    .collect(object : FlowCollector<Resource<GetVttResponse>> {
-                        override suspend fun emit(value: Resource<GetVttResponse>) {
+                    .collect(object : FlowCollector<Resource<GetVttResponse?>> {
+                        override suspend fun emit(value: Resource<GetVttResponse?>) {
                             when (value.status) {
                                 Resource.Status.LOADING -> {
                                     // Notify UI that data is being loaded
@@ -120,7 +120,7 @@ class VttOrderViewModel(
         // only printed and push no loader state.
         viewModelScope.launch {
             try {
-                vttRepository.deleteVtt(clientCode, vttId, errorCallback = { errorBody, status ->
+                vttRepository.deleteVtt(clientCode, vttId, onFailed = { errorBody, status ->
                     viewModelScope.launch(Dispatchers.Main) {
                         val parsedError = ApiErrorFactory.create(
                             status,
@@ -130,8 +130,8 @@ class VttOrderViewModel(
                         resultLiveData.setValue(parsedError)
                     }
                 })
-                    .collect(object : FlowCollector<Resource<DeleteVttResParser>> {
-                        override suspend fun emit(value: Resource<DeleteVttResParser>) {
+                    .collect(object : FlowCollector<Resource<DeleteVttResParser?>> {
+                        override suspend fun emit(value: Resource<DeleteVttResParser?>) {
                             when (value.status) {
                                 Resource.Status.LOADING -> {
                                     loadingLiveData.setValue(

@@ -35,15 +35,15 @@ class BrokerageCalculationViewModel(private val repository: BrokerageCalculation
 
         val ip = AppUtils.getIPAddress(true)
         val head = BrokerageCalculationHead(
-            requestCode = "1.0",
-            appCode = "5PTRADE",
-            vendorKey = ip,
-            os = "Android"
+            appVersion = "1.0",
+            appName = "5PTRADE",
+            clientIP = ip,
+            osName = "Android"
         )
 
         return BrokerageCalculationReq(
-            heaDerParser = head,
-            reqBody = reqBody
+            head = head,
+            body = reqBody
         )
     }
 

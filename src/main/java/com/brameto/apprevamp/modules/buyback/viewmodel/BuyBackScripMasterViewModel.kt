@@ -21,7 +21,7 @@ class BuyBackScripMasterViewModel(private val repository: BuyBackRepository) : A
         viewModelScope.launch {
             repository.fetchBuyBackScriptMaster(
                 clientCode,
-                onApiError = { errorBody, code ->
+                onFailed = { errorBody, code ->
                     viewModelScope.launch(Dispatchers.Main) {
                         resultLiveData.value = ApiErrorFactory.create(code, errorBody, "BuyBackScripmaster")
                     }

@@ -19,7 +19,7 @@ class OtbOrderBookViewModel(private val repository: BuyBackRepository) : ApiView
         viewModelScope.launch {
             repository.fetchOtbOrderBook(
                 clientCode,
-                onApiError = { errorBody, code ->
+                onFailed = { errorBody, code ->
                     viewModelScope.launch(Dispatchers.Main) {
                         resultLiveData.value = ApiErrorFactory.create(code, errorBody, "OTBOrdersBook")
                     }

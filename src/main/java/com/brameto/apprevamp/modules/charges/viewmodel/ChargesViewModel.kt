@@ -7,7 +7,7 @@ import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.apprevamp.modules.charges.api.ChargesMasterResParser
 import com.brameto.apprevamp.modules.charges.api.ChargesReportV1ReqParser
 import com.brameto.apprevamp.modules.charges.model.ChargesData
-import com.brameto.apprevamp.modules.charges.model.ChargesDataConverter
+import com.brameto.apprevamp.modules.charges.model.toChargesData
 import com.brameto.apprevamp.modules.charges.repository.ChargesRepository
 import com.brameto.apprevamp.modules.subscription.packs.model.EquityNetWorthReqParser
 import com.brameto.apprevamp.modules.subscription.packs.model.EquityNetWorthResParser
@@ -73,7 +73,7 @@ class ChargesViewModel(private val repository: ChargesRepository) : ApiViewModel
                         chargesReport.data?.let {
                             // The response is mapped to a list before it is published. A null body
                             // leaves the previous list in place.
-                            charges.value = ChargesDataConverter.toChargesData(it)
+                            charges.value = it.toChargesData()
                         }
                         loadingLiveData.value = LoaderState(false, msg = "", apiName = "Charges-report/v1/get-charges-report")
                     }

@@ -147,7 +147,7 @@ class CompanyDetailViewModel(private val repository: CompanyDetailsRepository) :
     fun fetchFutureExpiry(symbol: String, exchange: String, expiryDate: String, isFrom: String) {
         viewModelScope.launch {
             repository.fetchFutureExpiry(symbol, exchange, expiryDate)
-                .collect(FutureExpiryCollector(viewModel = this@CompanyDetailViewModel, isFrom = isFrom))
+                .collect(FutureExpiryCollector(viewModel = this@CompanyDetailViewModel, symbol = isFrom))
         }
     }
 
@@ -157,7 +157,7 @@ class CompanyDetailViewModel(private val repository: CompanyDetailsRepository) :
         forwardLoaderState(true, "Indices/V3/IndicesV3")
         viewModelScope.launch {
             repository.fetchIndicesData(name)
-                .collect(IndicesCollector(exchange = name, viewModel = this@CompanyDetailViewModel))
+                .collect(IndicesCollector(symbol = name, viewModel = this@CompanyDetailViewModel))
         }
     }
 
@@ -176,8 +176,8 @@ class CompanyDetailViewModel(private val repository: CompanyDetailsRepository) :
      */
     fun fetchOptionCount(exchange: String, symbol: String, exchangeType: String, expiryDate: String, isFrom: String) {
         viewModelScope.launch {
-            repository.fetchOptionCount(exchange, symbol, exchangeType, expiryDate)
-                .collect(OptionCountCollector(viewModel = this@CompanyDetailViewModel, from = isFrom))
+            repository.fetchOptionData(exchange, symbol, exchangeType, expiryDate)
+                .collect(OptionDataCollector(viewModel = this@CompanyDetailViewModel, symbol = isFrom))
         }
     }
 
@@ -186,15 +186,15 @@ class CompanyDetailViewModel(private val repository: CompanyDetailsRepository) :
      */
     fun fetchFutureCount(symbol: String, exchange: String, exchangeType: String, isFrom: String) {
         viewModelScope.launch {
-            repository.fetchFutureCount(symbol, exchange, exchangeType)
-                .collect(FutureCountCollector(viewModel = this@CompanyDetailViewModel, isFrom = isFrom))
+            repository.fetchOptionChain(symbol, exchange, exchangeType)
+                .collect(OptionChainCollector(viewModel = this@CompanyDetailViewModel, symbol = isFrom))
         }
     }
 
     fun fetchRealTimeHoldings() {
         viewModelScope.launch {
             repository.fetchRealTimeHoldings()
-                .collect(RealTimeHoldingsCollector(viewModel = this@CompanyDetailViewModel))
+                .collect(collectorForRealRimeHoldings(viewModel = this@CompanyDetailViewModel))
         }
     }
 
@@ -225,7 +225,7 @@ class CompanyDetailViewModel(private val repository: CompanyDetailsRepository) :
             // Unlike fetchIndices, the loader here is posted from inside the coroutine, so it is
             // queued only once the launched job starts running.
             forwardLoaderState(true, "V3/OrderRequest")
-            repository.placeOrder(request, errLamda = OrderErrorHandler(viewModel = this@CompanyDetailViewModel, dispatcher = dispatcher))
+            repository.placeOrder(request, onFailed = OrderErrorHandler(viewModel = this@CompanyDetailViewModel, dispatcher = dispatcher))
                 .collect(OrderResourceCollector(viewModel = this@CompanyDetailViewModel))
         }
     }

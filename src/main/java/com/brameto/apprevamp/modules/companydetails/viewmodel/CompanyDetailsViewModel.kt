@@ -3,6 +3,7 @@ package com.brameto.apprevamp.modules.companydetails.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.brameto.BuildConfig
 import com.brameto.apprevamp.modules.companydetails.api.FundamentaSwotResParser
 import com.google.gson.Gson
 import com.hadiyarajesh.flower.Resource

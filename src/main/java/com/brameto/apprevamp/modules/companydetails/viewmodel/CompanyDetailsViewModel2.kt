@@ -57,12 +57,12 @@ class CompanyDetailsViewModel2(val repository: CompanyDetailsRepository) :
                             // so a successful head with one of them missing throws inside the
                             // collector.
                             pivotData.setValue(it.data?.body?.pivotData!!)
-                            priceAnalysisOrder.setValue(it.data?.body?.priceAnalysisOrder)
+                            priceAnalysisOrder.setValue(it.data?.body?.priceAnalysisOrder?.filterNotNull())
                             priceAnalysis.setValue(it.data?.body?.priceAnalysis!!)
                             volume.setValue(it.data?.body?.volume!!)
                             movingAverageV2.setValue(it.data?.body?.movingAverageV2!!)
-                            technicals.setValue(it.data?.body?.technicals!!)
-                            betaValues.setValue(it.data?.body?.betaValues!!)
+                            technicals.setValue(it.data?.body?.technicals!!.filterNotNull())
+                            betaValues.setValue(it.data?.body?.betaValues!!.filterNotNull())
                             movingAverageChartData.setValue(it.data?.body?.movingAverageChartData!!)
                         } else {
                             // On a non-"0" status every section is given null, so no section keeps

@@ -59,7 +59,7 @@ fun collectorForRealRimeHoldings(
                 // A transport or HTTP failure is tagged with the same endpoint name as a bad
                 // status, so both look alike downstream.
                 viewModel.forwardErrorMessage(
-                    response.errorCode,
+                    response.code,
                     "",
                     "V1/GetRealTimeHolding"
                 )

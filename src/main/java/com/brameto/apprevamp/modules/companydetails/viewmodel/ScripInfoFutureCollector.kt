@@ -12,7 +12,7 @@ class ScripInfoFutureCollector(
         when (value){
             is ApiResult.Error -> {
                 viewModel.forwardErrorMessage(
-                    value.errorCode, "", "GetScripInfnForFuture"
+                    value.code, "", "GetScripInfnForFuture"
                 )
             }
             is ApiResult.Success -> {

@@ -63,7 +63,7 @@ class BannerAdapter(val context: Context, var clickListener: BannerClickListener
         holder.binding.apply {
             rootLayout.layoutParams = layoutParams
             // Fall back to the default banner image when no URL is given
-            val url = banner.imageUrl.ifBlank { "https://images.example/MobileDashboard/INV.png" }
+            val url = banner.image_url.ifBlank { "https://images.example/MobileDashboard/INV.png" }
             Glide.with(imageView.context).load(url).into(imageView)
             // The position is captured at bind time, not read when the click happens.
             imageView.setOnClickListener { onBannerClicked(banner, position, it) }

@@ -56,10 +56,10 @@ class BottomCardAdapter(val context: Context, val listener: BottomCardClickListe
         // tracked, with an empty name.
         var eventName = ""
         holder.binding.apply {
-            entity = item
+            setEntity(item)
 
             // Pick the icon and the analytics event for the card type
-            when (item.cardType) {
+            when (item.card_type) {
                 "1" -> image.setImageResource(iconResIds[0])
                 "2" -> image.setImageResource(iconResIds[1])
                 "3" -> { image.setImageResource(iconResIds[2]); eventName = "AR_DB_Loans_Clicked"}
@@ -76,9 +76,9 @@ class BottomCardAdapter(val context: Context, val listener: BottomCardClickListe
             // Color.parseColor throws IllegalArgumentException on an empty or malformed bgColor,
             // failing the bind.
             if (context.isDarkMode()){
-                cardView.setCardBackgroundColor(Color.parseColor(item.bgColor))
+                card.setCardBackgroundColor(Color.parseColor(item.bg_color))
             } else {
-                setCardAlpha(cardView, Color.parseColor(item.bgColor), 0.75f)
+                setCardAlpha(card, Color.parseColor(item.bg_color), 0.75f)
             }
 
             // The listener captures this bind's item and eventName; a rebind replaces it.

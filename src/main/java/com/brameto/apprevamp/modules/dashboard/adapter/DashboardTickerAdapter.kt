@@ -20,7 +20,7 @@ import com.brameto.R
 import com.brameto.app.BrameToApplication
 import com.brameto.apprevamp.listener.ModelClickListener
 import com.brameto.apprevamp.modules.dashboard.entities.TickerData
-import com.brameto.apprevamp.utilities.WatchlistViewHelper
+import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.DashboardCardBinding
 import com.brameto.databinding.DashboardItemBinding
 import com.brameto.databinding.DashboardItemBinding4
@@ -203,14 +203,14 @@ class DashboardTickerAdapter(val list: ArrayList<TickerData>, val callBack: Inde
             }
 
             if (!TextUtils.isEmpty(model.ltp))
-                binding.tertiaryText.text = WatchlistViewHelper.buildSmallDecimalSpan(AppUtils.getCommaSeparatedValue(model.ltp.toDouble()))
+                binding.tertiaryText.text = FormatUtils.buildDecimalSmallSpan(AppUtils.getCommaSeparatedValue(model.ltp.toDouble()))
             else {
                 binding.tertiaryText.text=""
             }
 
-            if (model.exchange == "N") {
+            if (model.exch == "N") {
                 binding.tags.text = "NSE"
-            } else if (model.exchange == "B") {
+            } else if (model.exch == "B") {
                 binding.tags.text = "BSE"
             }
             // Any "-" in change means a fall. All dashes are removed and a single leading "-" is
@@ -290,9 +290,9 @@ class DashboardTickerAdapter(val list: ArrayList<TickerData>, val callBack: Inde
 
 
         fun bind(model: TickerData, position: Int) {
-            binding.dashboardItem = model
-            binding.count = position
-            binding.adapterItem = this
+            binding.setDashboardItem(model)
+            binding.setCount(position)
+            binding.setAdapterItem(this)
             binding.relativeLayout.layoutParams.height = AppUtils.dipToPixels(65)
 
         }
@@ -305,38 +305,38 @@ class DashboardTickerAdapter(val list: ArrayList<TickerData>, val callBack: Inde
          * The label here has a space after the sign ("+ 3"), unlike the plain row.
          */
         fun bind(model: TickerData, position: Int) {
-            binding.dashboardEntity = model
-            binding.count = position
+            binding.setDashboardEntity(model)
+            binding.setCount(position)
 
             if (!TextUtils.isEmpty(model.perChange)) {
                 val str = "(" + model.perChange.replace("-", "") + ")"
-                binding.caption = str
+                binding.setCaption(str)
             } else {
-                binding.caption = ""
+                binding.setCaption("")
             }
 
             // This is a minimum height, so chart rows can grow past 70dp.
             binding.rootLayout.minimumHeight = AppUtils.dipToPixels(70)
 
             if (!TextUtils.isEmpty(model.ltp))
-                binding.valueText.text = WatchlistViewHelper.buildSmallDecimalSpan(AppUtils.getCommaSeparatedValue(model.ltp.toDouble()))
+                binding.valueText.text = FormatUtils.buildDecimalSmallSpan(AppUtils.getCommaSeparatedValue(model.ltp.toDouble()))
             else {
                 binding.valueText.text=""
             }
 
-            if (model.exchange == "N") {
+            if (model.exch == "N") {
                 binding.footerText.text = "NSE"
-            } else if (model.exchange == "B") {
+            } else if (model.exch == "B") {
                 binding.footerText.text = "BSE"
             }
 
 
             if (!TextUtils.isEmpty(model.change)) {
                 if (!model.change.contains("-")) {
-                    binding.label = "+ " + model.change
+                    binding.setLabel("+ " + model.change)
                 } else {
                     val modifiedString =model.change.replace("-", "")
-                    binding.label = "- $modifiedString"
+                    binding.setLabel("- $modifiedString")
                 }
 
                 if (model.change.contains("-")) {
@@ -347,12 +347,12 @@ class DashboardTickerAdapter(val list: ArrayList<TickerData>, val callBack: Inde
                     binding.titleText.setTextColor(ContextCompat.getColor(BrameToApplication.getInstance().applicationContext, R.color.buy))
                 }
             } else {
-                binding.label = "--.--"
+                binding.setLabel("--.--")
                 binding.subtitleText.setTextColor(ContextCompat.getColor(BrameToApplication.getInstance().applicationContext, R.color.ticker_item_symbol_txt))
             }
 
 
-            binding.adapterItem = this
+            binding.setAdapterItem(this)
             if (graphMode) {
                 binding.frameContainer.visibility = View.VISIBLE
                 try {

@@ -57,7 +57,7 @@ class DashboardTopCardsAdapter(
     override fun onBindViewHolder(holder: TopCardViewHolder, position: Int) {
         val item: TopCard = items[position]
         val binding: DashboardCardBinding2 = holder.binding
-        binding.dashboardItem = item
+        binding.setDashboardItem(item)
 
         // Defaults used when a card type does not set them. Types "7", "8" and "13" send an empty
         // event name. Type "3" sends an empty explore label and "My_Holdings".
@@ -66,7 +66,7 @@ class DashboardTopCardsAdapter(
         var twoName = "My_Holdings"
 
         // The card type code picks the icon and the analytics labels of the card and its buttons
-        when (item.cardType) {
+        when (item.card_type) {
             "1" -> {
                 binding.iconView.setImageResource(iconIds[0])
                 eventName = "AR_DB_Stocks_Clicked"
@@ -121,13 +121,13 @@ class DashboardTopCardsAdapter(
         // both colors must be in a form it accepts, such as "#RRGGBB". In dark mode the card is
         // opaque and the buttons use 0.5 alpha. Otherwise the card uses 0.75 and the buttons 0.35.
         if (isDarkMode(context)) {
-            binding.cardView.setCardBackgroundColor(Color.parseColor(item.backgroundColor))
-            binding.btnExplore.setBackgroundAlpha(Color.parseColor(item.buttonColor), 0.5f)
-            binding.btnHolding.setBackgroundAlpha(Color.parseColor(item.buttonColor), 0.5f)
+            binding.cardView.setCardBackgroundColor(Color.parseColor(item.bg_color))
+            binding.btnExplore.setBackgroundAlpha(Color.parseColor(item.btn_color), 0.5f)
+            binding.btnHolding.setBackgroundAlpha(Color.parseColor(item.btn_color), 0.5f)
         } else {
-            binding.cardView.setCardAlpha(Color.parseColor(item.backgroundColor), 0.75F)
-            binding.btnExplore.setBackgroundAlpha(Color.parseColor(item.buttonColor), 0.35f)
-            binding.btnHolding.setBackgroundAlpha(Color.parseColor(item.buttonColor), 0.35f)
+            binding.cardView.setCardAlpha(Color.parseColor(item.bg_color), 0.75F)
+            binding.btnExplore.setBackgroundAlpha(Color.parseColor(item.btn_color), 0.35f)
+            binding.btnHolding.setBackgroundAlpha(Color.parseColor(item.btn_color), 0.35f)
         }
 
         // Holders are reused, so every bind replaces the listeners. This keeps the item and labels

@@ -36,9 +36,9 @@ class SearchStockAdapter(list: List<TickerData>) :
                 entity = data
                 // Exchanges other than "N" and "B" leave tags unchanged, so a recycled row can
                 // show the previous label.
-                if (data.exchange == "N")
+                if (data.exch == "N")
                     tags.text = "NSE"
-                else if (data.exchange == "B")
+                else if (data.exch == "B")
                     tags.text = "BSE"
                 root.setOnClickListener {onItemClicked(data, position, it)  }
                 // No divider below the last item

@@ -11,7 +11,7 @@ import com.brameto.R
 import com.brameto.app.BrameToApplication
 import com.brameto.apprevamp.listener.ModelClickListener
 import com.brameto.apprevamp.modules.dashboard.entities.TickerData
-import com.brameto.apprevamp.utilities.WatchlistViewHelper
+import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.DashboardItemBinding2
 import com.brameto.utils.AppUtils
 
@@ -37,9 +37,9 @@ class TickerOverviewAdapter(private var list: List<TickerData>, var recyclerview
             // The first card gets an 8dp left inset and a 2dp right inset; every other card gets
             // 4dp on both sides.
             if(position ==0)
-                holder.binding.parentLayout.setPadding(AppUtils.dipToPixels(8), AppUtils.dipToPixels(4), AppUtils.dipToPixels(2), 0)
+                holder.binding.rootLayout.setPadding(AppUtils.dipToPixels(8), AppUtils.dipToPixels(4), AppUtils.dipToPixels(2), 0)
             else{
-                holder.binding.parentLayout.setPadding(AppUtils.dipToPixels(4), AppUtils.dipToPixels(4), AppUtils.dipToPixels(4), 0)
+                holder.binding.rootLayout.setPadding(AppUtils.dipToPixels(4), AppUtils.dipToPixels(4), AppUtils.dipToPixels(4), 0)
             }
         }
     }
@@ -91,21 +91,21 @@ class TickerOverviewAdapter(private var list: List<TickerData>, var recyclerview
     inner class OverviewViewHolder(val binding: DashboardItemBinding2): RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: TickerData, position: Int) {
-            binding.entity = data
-            if (data.exchange == "N") {
+            binding.setEntity(data)
+            if (data.exch == "N") {
                 binding.tags.text = "NSE"
-            } else if (data.exchange == "B") {
+            } else if (data.exch == "B") {
                 binding.tags.text = "BSE"
             }
             // The sign is stripped because direction comes from the heading prefix and colour.
             if (!TextUtils.isEmpty(data.perChange)) {
                 val str = "(" + data.perChange.replace("-", "") + ")"
-                binding.subheading = str
+                binding.setSubheading(str)
             }
-            else binding.subheading = ""
+            else binding.setSubheading("")
 
             if (!TextUtils.isEmpty(data.ltp))
-                binding.valueText3.text = WatchlistViewHelper.buildSmallDecimalSpan(AppUtils.getCommaSeparatedValue(data.ltp.toDouble()))
+                binding.valueText3.text = FormatUtils.buildDecimalSmallSpan(AppUtils.getCommaSeparatedValue(data.ltp.toDouble()))
             else {
                 binding.valueText3.text=""
             }
@@ -113,10 +113,10 @@ class TickerOverviewAdapter(private var list: List<TickerData>, var recyclerview
             // "1.2" becomes "+1.2" in the buy colour.
             if (!TextUtils.isEmpty(data.change)) {
                 if (!data.change.contains("-")) {
-                    binding.heading = "+" + data.change
+                    binding.setHeading("+" + data.change)
                 } else {
                     val modifiedString =data.change.replace("-", "")
-                    binding.heading = "-$modifiedString"
+                    binding.setHeading("-$modifiedString")
                 }
 
                 if (data.change.contains("-")) {
@@ -127,7 +127,7 @@ class TickerOverviewAdapter(private var list: List<TickerData>, var recyclerview
                     binding.valueText1.setTextColor(ContextCompat.getColor(BrameToApplication.getInstance().applicationContext, R.color.buy))
                 }
             } else {
-                binding.heading = "--.--"
+                binding.setHeading("--.--")
                 binding.valueText2.setTextColor(ContextCompat.getColor(BrameToApplication.getInstance().applicationContext, R.color.ticker_item_symbol_txt))
             }
 

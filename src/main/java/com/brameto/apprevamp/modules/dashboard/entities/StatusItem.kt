@@ -3,8 +3,8 @@ package com.brameto.apprevamp.modules.dashboard.entities
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * Each key missing from the JSON keeps an empty string. "CTA" maps to cTA and "know_more_url" maps
- * to KnowMoreUrl.
+ * Each key missing from the JSON keeps an empty string. "CTA" maps to cta and "know_more_url" maps
+ * to knowMoreUrl.
  */
 data class StatusItem(
 
@@ -15,11 +15,11 @@ data class StatusItem(
 	val desc: String = "",
 
 	@field:JsonProperty(value = "CTA")
-	val cTA: String = "",
+	val cta: String = "",
 
 	@field:JsonProperty(value = "Title")
 	val title: String = "",
 
 	@field:JsonProperty(value = "know_more_url")
-	val KnowMoreUrl: String = ""
+	val knowMoreUrl: String = ""
 )

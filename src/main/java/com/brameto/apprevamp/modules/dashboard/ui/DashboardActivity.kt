@@ -145,7 +145,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
     // Card type ids come from the dashboard config stored in preferences
     override fun onCardClicked(item: TopCard) {
         // A card type not listed here does nothing.
-        when (item.getCardType()) {
+        when (item.card_type) {
 
             "1" -> openHomeTab()
             "2" -> openMutualFund(0)
@@ -161,25 +161,25 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
         }
     }
     override fun onExploreClicked(item: TopCard) {
-        when (item.getCardType()) {
+        when (item.card_type) {
 
             "1" -> {
                 // An id other than "1" or "2" does nothing.
                 when {
-                    item.getButtonOneId() == "1" -> {
+                    item.btn_one_id == "1" -> {
                         openHomeTab()
                     }
-                    item.getButtonOneId() == "2" -> {
+                    item.btn_one_id == "2" -> {
                         openPortfolio()
                     }
                 }
             }
             "2" -> {
                 when {
-                    item.getButtonOneId() == "1" -> {
+                    item.btn_one_id == "1" -> {
                         openMutualFund(1)
                     }
-                    item.getButtonOneId() == "2" -> {
+                    item.btn_one_id == "2" -> {
                         onMutualFunds()
                     }
                 }
@@ -201,24 +201,24 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
         }
     }
     override fun onHoldingsClicked(item: TopCard) {
-        when (item.getCardType()) {
+        when (item.card_type) {
 
             "1" -> {
                 when {
-                    item.getButtonTwoId() == "1" -> {
+                    item.btn_two_id == "1" -> {
                         openHomeTab()
                     }
-                    item.getButtonTwoId() == "2" -> {
+                    item.btn_two_id == "2" -> {
                         openPortfolio()
                     }
                 }
             }
             "2" -> {
                 when {
-                    item.getButtonTwoId() == "1" -> {
+                    item.btn_two_id == "1" -> {
                         openMutualFund(0)
                     }
-                    item.getButtonTwoId() == "2" -> {
+                    item.btn_two_id == "2" -> {
                         openMutualFund(2)
                     }
                 }
@@ -248,16 +248,16 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
     override fun onAuthTokenFailed(message: String?) {
     }
 
-    override fun onItemClicked(model: Any) {
+    override fun onModelClicked(model: Any) {
         if (model is BannerData) {
             try {
-                val action = model.getAction().replace(getString(R.string.deeplink_scheme) + "://", "")
+                val action = model.action.replace(getString(R.string.deeplink_scheme) + "://", "")
                 val count = ""
                 AnalyticsEvents.trackDashboardBanner(this, "AR_DB_Banner_Clicked", action, "https://images.brokerage.example/MobileDashboard/INV.png", count)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
-            AppUtils.openDeepLink(this, model.getAction().replace(getString(R.string.deeplink_scheme) + "://", ""))
+            AppUtils.openDeepLink(this, model.action.replace(getString(R.string.deeplink_scheme) + "://", ""))
             finish()
         } else if (model is TickerData) {
             // When the top sheet is in state 4, a ticker tap only moves it to state 3. Company
@@ -270,15 +270,15 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
         }
     }
 
-    override fun onint(isFrom: String) {
+    override fun onExitConfirmed(isFrom: String) {
         finish()
     }
 
-    override fun onLoaded(isFrom: String) {
+    override fun onExitDeclined(isFrom: String) {
     }
 
     override fun onCardClick(item: BottomCard) {
-        when (item.getCardType()) {
+        when (item.card_type) {
 
             "3" -> openDashboardAction()
             "4" -> openSmallCases()
@@ -331,7 +331,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
         }
     }
 
-    override fun onDialogDismissed() {
+    override fun onLaunchStarted() {
     }
 
     override fun <T : Any?> GenerateTokenSuccess(
@@ -355,7 +355,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
         if (appPreferences.getAccountStatus() != 0) {
             // With a non-zero account status, Stocky opens only if the trimmed client code is in
             // the allowed list. Every other client gets the registration dialog.
-            if (MyFeedConstants.getStockyClientCodes()
+            if (MyFeedConstants.communityIds
                     .contains(appPreferences.getClientCode().trim())
             ) {
                 openStocky5Webview()
@@ -459,7 +459,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
 
     private fun openDashboardAction() {
         if (appPreferences.getAccountStatus() == 0) {
-            getDashboardViewModel().fetchLoanUrl()
+            getDashboardViewModel().fetchSession()
         } else {
             showRegisterDialog()
         }
@@ -486,16 +486,16 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
             if ("brokerageProd".contains("mfonly")) {
                 AppSession.getInstance().setLaunchSource(14)
                 val intent = Intent(this, MFContainerActivity::class.java)
-                intent.putExtra(MFContainerActivity.KEY_SELECTED_TAB, 1)
+                intent.putExtra(MFContainerActivity.EXTRA_FRAGMENT_TYPE, 1)
                 startActivity(intent)
             } else if (appPreferences.getAccountStatus() == 0 && appPreferences.getMfActivationFlag() == "Y") {
                 AppSession.getInstance().setLaunchSource(14)
                 val intent = Intent(this, MFContainerActivity::class.java)
-                intent.putExtra(MFContainerActivity.KEY_SELECTED_TAB, 1)
+                intent.putExtra(MFContainerActivity.EXTRA_FRAGMENT_TYPE, 1)
                 startActivity(intent)
             } else if (appPreferences.getAccountStatus() == 0 && appPreferences.getMfActivationFlag() == "N") {
                 val intent = Intent(this, MFContainerActivity::class.java)
-                intent.putExtra(MFContainerActivity.KEY_SELECTED_TAB, 1)
+                intent.putExtra(MFContainerActivity.EXTRA_FRAGMENT_TYPE, 1)
                 startActivity(intent)
             }
         } else {
@@ -510,7 +510,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
                 intent.putExtra("holding_type", 1)
                 startActivity(intent)
             } else {
-                MyHoldingsFragment.selectedPosition = -1
+                MyHoldingsFragment.selectedTabPosition = -1
                 val intent = Intent(this, MyHoldingsActivity::class.java)
                 if (appPreferences.getBooleanByKey("key_redirect_to_summary_from_mystock")) {
                     intent.putExtra("key_portfolio_tab", Constants.PORTFOLIO_TAB.SUMMARY)
@@ -697,7 +697,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
         bannerAdapter = BannerAdapter(this, object : BannerAdapter.BannerClickListener {
             override fun onItemClick(item: BannerData, position: Int) {
                 try {
-                    val action = item.getAction().replace(getString(R.string.deeplink_scheme) + "://", "")
+                    val action = item.action.replace(getString(R.string.deeplink_scheme) + "://", "")
                     // Positions are 0-based, so the first banner is reported as "Banner_1".
                     val count = "Banner_${position + 1}"
                     AnalyticsEvents.trackDashboardBanner(this@DashboardActivity, "AR_DB_Banner_Clicked", action,
@@ -705,7 +705,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
-                AppUtils.openDeepLink(this@DashboardActivity, item.getAction().replace(getString(R.string.deeplink_scheme) + "://", ""))
+                AppUtils.openDeepLink(this@DashboardActivity, item.action.replace(getString(R.string.deeplink_scheme) + "://", ""))
                 finish()
             }
 
@@ -868,7 +868,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
                 // A card with any banners adds only its banners to the strip. Otherwise isBig puts
                 // it in the top list, and the rest go to the two-column grid.
                 if (jsonData.banners.isNullOrEmpty()) {
-                        if (jsonData.isBig)
+                        if (jsonData.is_big)
                             topCards.add(jsonData.toDashboardCardItem(id.toString()))
                         else
                             bottomCards.add(jsonData.toBottomCard(id.toString()))
@@ -1067,14 +1067,14 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
 
     private fun openCompanyDetails(model: TickerData) {
         val companyDetailModel = CompanyDetailModel().apply {
-            exch = model.getExchange()
-            exchType = model.getExchangeType()
-            // getScripCode() must hold digits only. Otherwise toInt() throws
+            exch = model.exch
+            exchType = model.exchType
+            // scripCode must hold digits only. Otherwise toInt() throws
             // NumberFormatException, and nothing here catches it.
-            scripCode = model.getScripCode().toInt()
-            symbol = model.getSymbol()
-            lastRate = model.getLtp()
-            fullName = model.getFullName()
+            scripCode = model.scripCode.toInt()
+            symbol = model.symbol
+            lastRate = model.ltp
+            fullName = model.fullName
         }
 
         val intent = Intent(this@DashboardActivity, CompanyDetailsActivity::class.java).apply {
@@ -1200,7 +1200,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
             "AR_DB_LAUNCH",
             IFBAnalyticEvent.EVENT_TYPE.FB
         )
-        AnalyticsEvents.trackDashboardSection(
+        AnalyticsEvents.trackDashboardSource(
             this,
             "AR_DB_LAUNCH"
         )
@@ -1270,7 +1270,7 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
         // connection alone.
         Handler(Looper.getMainLooper()).postDelayed({
             if (!BrameToApplication.isAppForeground) {
-                MarketFeedSocketManager2.getInstance()!!.setConnectionEnabled(false)
+                MarketFeedSocketManager2.getInstance()!!.closeConnection(false)
             }
         }, 800)
     }
@@ -1303,14 +1303,14 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
 
     private fun observeLiveData() {
 
-        dormantStatusData?.observe(this) { isup ->
-            if (DormantHelper.isDormant()) {
+        networkStatusLiveData.observe(this) { isup ->
+            if (DormantHelper.isAccountNotActive()) {
 
                 // The source is "Dashboard" only while no reactivation is submitted and the config
                 // button shows the reactivate label. Otherwise it is empty.
-                val source = if (!DormantHelper.isReactivationSubmitted()) {
+                val source = if (!DormantHelper.isReactivationInProgress()) {
                     val changeConfig = DormantHelper.findConfigByStatus()
-                    if (changeConfig?.buttonText == getString(R.string.lbl_reactivate_now)) {
+                    if (changeConfig?.cta == getString(R.string.lbl_reactivate_now)) {
                         "Dashboard"
                     } else ""
                 } else ""
@@ -1323,12 +1323,12 @@ class DashboardActivity : BaseActivity(), DashboardTopCardsAdapter.CardClickList
                 )
             }
         }
-        getDashboardViewModel().loanUrl.observe(this) { codedURL ->
+        getDashboardViewModel().sessionId.observe(this) { codedURL ->
             val intent = Intent(this@DashboardActivity, UsStocksWebViewActivity::class.java)
             intent.putExtra("title", "Loan")
             intent.putExtra("request_url", codedURL)
             // CLEAR_TOP with SINGLE_TOP reuses an existing UsStocksWebViewActivity above this one
-            // instead of stacking another. Every new loanUrl value opens the screen.
+            // instead of stacking another. Every new sessionId value opens the screen.
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             startActivity(intent)
         }

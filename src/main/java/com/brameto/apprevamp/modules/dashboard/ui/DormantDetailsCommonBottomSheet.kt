@@ -12,8 +12,7 @@ import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
 import com.brameto.apprevamp.modules.dashboard.entities.StatusItem
 import com.brameto.apprevamp.modules.dashboard.utils.DormantActionCallback
 import com.brameto.apprevamp.modules.dashboard.utils.applyClickableSpan
-import com.brameto.apprevamp.modules.dashboard.utils.applyHighlightSpan
-import com.brameto.apprevamp.modules.dashboard.utils.getDormantDetails
+import com.brameto.apprevamp.modules.dashboard.utils.findConfigByStatus
 import com.brameto.apprevamp.modules.dashboard.utils.openReactivatePage
 import com.brameto.apprevamp.modules.dashboard.utils.showDormantDetailsSheet
 import com.brameto.apprevamp.modules.dashboard.utils.showDormantResultSheet
@@ -87,7 +86,7 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
         // The reactivate button follows the terms checkbox, so it is enabled only while the box is
         // ticked.
         binding.checkBoxTermsCondition.setOnCheckedChangeListener { _, isChecked ->
-            binding.btnReactivateAccount.buttonEnabled = isChecked
+            binding.btnReactivateAccount.setButtonEnabled(isChecked)
         }
         binding.btnReactivateAccount.setDebouncedClickListener {
             if (isFrom.equals("Position", true) || isFrom.equals("Dashboard", true)) {
@@ -106,7 +105,7 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
 
             // When the button shows the know-more label, it opens the reactivation page and no
             // request is sent.
-            if (binding.btnReactivateAccount.buttonText.equals(
+            if (binding.btnReactivateAccount.getButtonText().equals(
                     requireContext().getString(R.string.fp_know_more),
                     true
                 )
@@ -149,8 +148,8 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
                 preferences.dormantStatus =
                     if (dormantCategory.isEmpty()) preferences.dormantStatus else dormantCategory
                 val rmStatus = it.body?.rmStatus ?: ""
-                preferences.dormantRMStatus =
-                    if (rmStatus.isEmpty()) preferences.dormantRMStatus else rmStatus
+                preferences.dormantRmStatus =
+                    if (rmStatus.isEmpty()) preferences.dormantRmStatus else rmStatus
                 this.dismiss()
                 showDormantResultSheet(
                     status = "Failure",
@@ -181,7 +180,7 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
             enableInputs()
             if (it != null && it.body?.status == 1) {
                 preferences.dormantStatus = it.body?.dormantCategory
-                preferences.dormantRMStatus = it.body?.rmStatus
+                preferences.dormantRmStatus = it.body?.rmStatus
                 dormantAccountHandler?.onReloadResult(true)
                 this.dismiss()
                 showDormantResultSheet(
@@ -200,11 +199,11 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
 
     private fun bindDormantDetails() {
         dormantStatus = preferences.dormantStatus
-        dormantRmStatus = preferences.dormantRMStatus
-        dormantDetails = getDormantDetails()
+        dormantRmStatus = preferences.dormantRmStatus
+        dormantDetails = findConfigByStatus()
         binding.apply {
-            subtitle = dormantDetails?.title
-            title = dormantDetails?.desc
+            setSubtitle(dormantDetails?.title)
+            setTitle(dormantDetails?.desc)
             // Layout matching is exact and case-sensitive here, while the click handler ignores
             // case.
             if (isFrom == "Dashboard") {
@@ -214,8 +213,8 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
                 // the CTA matches the reactivate label, ignoring case; otherwise only the dormant
                 // label and button are shown.
                 if (dormantDetails?.cta.equals(getString(R.string.lbl_reactivate_now), true)) {
-                    clInactiveAccount.showView()
-                    txtLabelInactivate.applyHighlightSpan(
+                    mainContainer.showView()
+                    txtLabelInactivate.applyClickableSpan(
                         "inactive",
                         false,
                         ContextCompat.getColor(requireContext(), R.color.inactive_highlight_textcolor)
@@ -227,58 +226,58 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
                         ContextCompat.getColor(requireContext(), R.color.lbl_text_blue_0_1)
                     ) { openReactivatePage(requireContext()) }
                     tvReactivateMsg.showView()
-                    labelDormant.hideView()
+                    noteText.hideView()
                     checkBoxTermsCondition.showView()
-                    tvDescription.showView()
+                    agreementText.showView()
                     btnLater.showView()
                     btnReactivateAccount.showView()
                 } else {
-                    clInactiveAccount.hideView()
+                    mainContainer.hideView()
                     txtLabelInactivate.hideView()
                     tvReactivateMsg.hideView()
                     checkBoxTermsCondition.hideView()
                     btnLater.hideView()
-                    labelDormant.showView()
-                    tvDescription.showView()
+                    noteText.showView()
+                    agreementText.showView()
                     btnReactivateAccount.showView()
                 }
             } else if (isFrom == "Position") {
                 // Position overrides the title, subtitle and button text from the dormant details
                 // with fixed strings.
-                binding.subtitle = getString(R.string.lbl_dormant_account_inactive)
-                binding.title = getString(R.string.lbl_dormant_reactivate_msg)
-                btnReactivateAccount.buttonText =
-                    requireContext().getString(R.string.lbl_reactivate_account)
-                clInactiveAccount.hideView()
+                binding.setSubtitle(getString(R.string.lbl_dormant_account_inactive))
+                binding.setTitle(getString(R.string.lbl_dormant_reactivate_msg))
+                btnReactivateAccount.setButtonText(
+                    requireContext().getString(R.string.lbl_reactivate_account))
+                mainContainer.hideView()
                 txtLabelInactivate.hideView()
                 tvReactivateMsg.hideView()
                 checkBoxTermsCondition.hideView()
-                labelDormant.showView()
-                tvDescription.showView()
+                noteText.showView()
+                agreementText.showView()
                 btnLater.showView()
                 btnReactivateAccount.showView()
             } else {
                 // A missing CTA leaves the button text empty.
-                btnReactivateAccount.buttonText = dormantDetails?.cta ?: ""
+                btnReactivateAccount.setButtonText(dormantDetails?.cta ?: "")
                 // Both comparisons are case-insensitive, so "DORMANT" and "dormant non-rekyc" also
                 // take this branch.
                 if (dormantStatus.lowercase() == "Dormant".lowercase() || dormantStatus.lowercase() == "Dormant Non-Rekyc".lowercase()) {
-                    clInactiveAccount.hideView()
+                    mainContainer.hideView()
                     txtLabelInactivate.hideView()
                     tvReactivateMsg.hideView()
                     checkBoxTermsCondition.showView()
-                    labelDormant.showView()
-                    tvDescription.showView()
+                    noteText.showView()
+                    agreementText.showView()
                     btnLater.hideView()
                     btnReactivateAccount.showView()
                 } else {
-                    clInactiveAccount.hideView()
+                    mainContainer.hideView()
                     txtLabelInactivate.hideView()
                     tvReactivateMsg.hideView()
                     checkBoxTermsCondition.hideView()
                     btnLater.hideView()
-                    labelDormant.showView()
-                    tvDescription.showView()
+                    noteText.showView()
+                    agreementText.showView()
                     btnReactivateAccount.showView()
                 }
             }
@@ -286,7 +285,7 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun disableInputs() {
-        binding.btnReactivateAccount.buttonEnabled = false
+        binding.btnReactivateAccount.setButtonEnabled(false)
         binding.checkBoxTermsCondition.isEnabled = false
         // The sheet cannot be dismissed while a request is pending; enableInputs restores this
         // once the status reply arrives.
@@ -294,7 +293,7 @@ class DormantDetailsCommonBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun enableInputs() {
-        binding.btnReactivateAccount.buttonEnabled = true
+        binding.btnReactivateAccount.setButtonEnabled(true)
         binding.checkBoxTermsCondition.isEnabled = true
         setCancelable(true)
     }

@@ -94,7 +94,7 @@ class DormantSuccessFailurePendingBottomSheet : BaseBottomSheetFragment() {
                 "Failure" -> {
                     // Only Failure sets this text, and the click listener keys off it to choose
                     // retry over dismiss.
-                    actionButton.buttonText = getString(R.string.retry)
+                    actionButton.setButtonText(getString(R.string.retry))
                     statusAnimation.setAnimation(R.raw.payment_failed_aminated)
                     statusAnimation.playAnimation()
                 }
@@ -129,7 +129,7 @@ class DormantSuccessFailurePendingBottomSheet : BaseBottomSheetFragment() {
         binding.actionButton.setDebouncedClickListener {
             // Case-insensitive match against the localized retry label; any other label just
             // closes the sheet.
-            val b = binding.actionButton.buttonText.equals(getString(R.string.retry), true)
+            val b = binding.actionButton.getButtonText().equals(getString(R.string.retry), true)
             if (b)
                 retryRequest()
             else
@@ -197,8 +197,8 @@ class DormantSuccessFailurePendingBottomSheet : BaseBottomSheetFragment() {
                 // Only status 1 updates preferences and notifies the handler; other responses
                 // leave the sheet open.
                 if (it.body?.status == 1) {
-                    preferences.dormantStatus = it.body.dormantCategory
-                    preferences.dormantRmStatus = it.body.rmStatus
+                    preferences.dormantStatus = it.body!!.dormantCategory
+                    preferences.dormantRmStatus = it.body!!.rmStatus
                     dormantAccountHandler?.onReloadResult(true)
                     dismiss()
 

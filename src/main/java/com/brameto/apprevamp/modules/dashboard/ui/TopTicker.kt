@@ -73,7 +73,7 @@ class TopTicker(
 
     private var behavior: TopSheetBehavior<TopTicker>? = null
     private var binding: TradeDetailsBinding2? = null
-    var overlayView: FrameLayout? = null
+    var overlayView: View? = null
     private var activity: Activity? = null
     private var lifecycleOwner: LifecycleOwner? = null
     private var viewModel: DashboardViewModel? = null
@@ -153,7 +153,7 @@ class TopTicker(
             if (it.state == 3) {
                 // Clicking Done here strips the placeholders before the list is handed back to the
                 // view model below.
-                if (adapter?.isEditMode == true) {
+                if (adapter?.editMode == true) {
                     binding?.imgEdit?.performClick()
                 }
                 it.setState(4)
@@ -210,7 +210,7 @@ class TopTicker(
                 // Placeholders are removed first, so only real tickers can be dragged while
                 // reordering.
                 setDraggable(true)
-                adapter?.isReArrangeMode = true
+                adapter?.reArrangeMode = true
                 secondText.text = "Reorder Ticker"
                 imgReorder.setColorFilter(
                     ContextCompat.getColor(context, R.color.ticker_chart_switch_tint),
@@ -234,7 +234,7 @@ class TopTicker(
             }
 
             imgEdit.setOnClickListener {
-                if (adapter?.isEditMode == true) {
+                if (adapter?.editMode == true) {
                     // DONE
                     var symbols = ""
                     for (item in tickersItems) {
@@ -264,7 +264,7 @@ class TopTicker(
                     imgGraph.visibility = GONE
                     imgEdit.setImageResource(R.drawable.ic_tick)
                     secondText.text = "Edit Ticker"
-                    adapter?.isEditMode = true
+                    adapter?.editMode = true
 
                     // Chart images stop while editing. The chart and price observers also ignore
                     // updates in edit mode.
@@ -301,12 +301,12 @@ class TopTicker(
                     adapter?.let {
                         // On every state change, chart mode is turned back on from the saved
                         // preference unless the grid is in edit mode.
-                        if (!it.isEditMode && AppPreferences2.getInstance().isTickerChartActive) {
+                        if (!it.editMode && AppPreferences2.getInstance().isTickerChartActive) {
                             imgGraph.setColorFilter(
                                 ContextCompat.getColor(context, R.color.ticker_chart_switch_tint),
                                 PorterDuff.Mode.MULTIPLY
                             )
-                            adapter?.isGraphMode = AppPreferences2.getInstance().isTickerChartActive
+                            adapter?.setGraphModeFlag(AppPreferences2.getInstance().isTickerChartActive)
                         }
                     }
 
@@ -359,7 +359,7 @@ class TopTicker(
                             imgGraph.visibility = VISIBLE
                             imgEdit.setImageResource(R.drawable.ic_edit)
 
-                            adapter?.isReArrangeMode = false
+                            adapter?.reArrangeMode = false
 
                             setDraggable(false)
 
@@ -424,27 +424,27 @@ class TopTicker(
     }
 
     /**
-     * Pads the list to six entries with a single shared blank TickerData flagged isActive. With 4
-     * tickers, the same object is added twice. The isActive flag is what removePlaceholders keys
+     * Pads the list to six entries with a single shared blank TickerData flagged active. With 4
+     * tickers, the same object is added twice. The active flag is what removePlaceholders keys
      * on, so real tickers must never carry it.
      */
     private fun fillPlaceholders() {
         if (tickersItems.size < 6) {
             val ticker = TickerData("","","","","","","","", "")
-            ticker.isActive = true
+            ticker.active = true
             for (i in 0..<6 - tickersItems.size) tickersItems.add(ticker)
         }
     }
 
     /**
-     * Removes every isActive entry, meaning every placeholder, through the iterator so the list
+     * Removes every active entry, meaning every placeholder, through the iterator so the list
      * can shrink while it is walked.
      */
     private fun removePlaceholders() {
 
         val iterator = tickersItems.iterator()
         while (iterator.hasNext()) {
-            if (iterator.next().isActive) iterator.remove()
+            if (iterator.next().active) iterator.remove()
         }
 
     }
@@ -716,8 +716,8 @@ class TopTicker(
 
     private fun showDetails(tickerData: TickerData) {
         val companyDetailModel = CompanyDetailModel()
-        companyDetailModel.setExch(tickerData.exchange)
-        companyDetailModel.setExchType(tickerData.exchangeType)
+        companyDetailModel.setExch(tickerData.exch)
+        companyDetailModel.setExchType(tickerData.exchType)
         // scripCode is a String here, and toInt throws on a non-numeric value.
         companyDetailModel.setScripCode(tickerData.scripCode.toInt())
         companyDetailModel.setSymbol(tickerData.symbol)
@@ -746,7 +746,7 @@ class TopTicker(
 
     fun bindDependencies(
         activity: Activity,
-        overlayView: FrameLayout?,
+        overlayView: View?,
         lifecycleOwner: LifecycleOwner,
         viewModelTicker: DashboardViewModel,
         viewModelMarketFeed: MarketFeedSocketManager?,
@@ -812,17 +812,17 @@ class TopTicker(
 
             if (microChartViewModel?.chartLiveData?.hasActiveObservers() != true) {
                 microChartViewModel?.chartLiveData?.observe(lifecycleOwner!!) { data ->
-                    if (adapter != null && adapter?.isEditMode == false) {
+                    if (adapter != null && adapter?.editMode == false) {
                         try {
                             // Matched by exchange, exchange type and scripCode. The grid is
                             // refreshed once per matching ticker.
                             for (i in tickersItems.indices) {
-                                val exchange = tickersItems[i].exchange
-                                if (exchange == data!!.exchange
-                                    && tickersItems[i].exchangeType == data.exchangeType
+                                val exchange = tickersItems[i].exch
+                                if (exchange == data!!.exch
+                                    && tickersItems[i].exchType == data.exchType
                                     && tickersItems[i].scripCode == data.scripCode
                                 ) {
-                                    tickersItems[i].imageBytes = data.imageBytes!!
+                                    tickersItems[i].imageBytes = data.url!!
                                     adapter?.notifyDataSetChanged()
                                 }
                             }
@@ -838,7 +838,7 @@ class TopTicker(
                     data: ConcurrentHashMap<String, MarketWatchGsonParser> ->
 
                     // Don't update prices if user is in edit mode
-                    if (adapter?.isEditMode == true) {
+                    if (adapter?.editMode == true) {
                         return@observe
                     }
 
@@ -855,18 +855,18 @@ class TopTicker(
                             }
 
                             if (parser != null) {
-                                if (t.exchange == parser.getExch()
-                                    && t.exchangeType == parser.getExchType()
-                                    && t.scripCode.toLong() == parser.getToken()
+                                if (t.exch == parser.Exch
+                                    && t.exchType == parser.ExchType
+                                    && t.scripCode.toLong() == parser.Token
                                 ) {
-                                    t.ltp = parser.getLastRate().toString()
+                                    t.ltp = parser.LastRate.toString()
                                     val value = AppUtils.formatDifference(
-                                        parser.getLastRate(),
-                                        parser.getPClose(), false
+                                        parser.LastRate,
+                                        parser.PClose, false
                                     )
                                     val perChange = AppUtils.formatPercentChange(
-                                        parser.getLastRate(),
-                                        parser.getPClose(), false
+                                        parser.LastRate,
+                                        parser.PClose, false
                                     )
                                     t.change = value!!
                                     t.perChange = perChange!!
@@ -911,7 +911,7 @@ class TopTicker(
                 return
             }
 
-            if (adapter == null || adapter!!.isEditMode || inputList.isEmpty()) {
+            if (adapter == null || adapter!!.editMode || inputList.isEmpty()) {
                 return
             }
 
@@ -924,15 +924,15 @@ class TopTicker(
             inputList.forEach { ticker ->
                 instrumentList.add(
                     MarketFeedDataParser(
-                        ticker.exchange,
-                        ticker.exchangeType,
+                        ticker.exch,
+                        ticker.exchType,
                         ticker.scripCode.toString()
                     )
                 )
                 this.microChartList.add(
                     MicroChartModel(
-                        ticker.exchange,
-                        ticker.exchangeType,
+                        ticker.exch,
+                        ticker.exchType,
                         ticker.scripCode,
                         null, -1
                     )
@@ -942,7 +942,7 @@ class TopTicker(
             if (isTickerClosed || visibility != VISIBLE || activity == null || activity!!.isFinishing) {
                 subscribeMarketFeed(marketFeedInstrumentList)
             } else {
-                marketFeedViewModel?.subscribeScrips(instrumentList)
+                marketFeedViewModel?.initialize(instrumentList)
                 microChartViewModel?.updateChartList(microChartList, true)
             }
 
@@ -971,7 +971,7 @@ class TopTicker(
         if (inputList.isNotEmpty()) {
             val catchUpList = ArrayList<MarketFeedDataParser>()
             catchUpList.addAll(inputList.distinctBy { it.scripCode })
-            this.marketFeedViewModel?.unsubscribeScrips(catchUpList)
+            this.marketFeedViewModel?.unsubscribeFeeds(catchUpList)
         }
     }
 
@@ -1010,7 +1010,7 @@ class TopTicker(
                 binding?.imgReorderDone?.visibility = GONE
                 binding?.firstText?.visibility = GONE
                 // In edit mode, trigger 'done' instead of collapsing
-                if (adapter?.isEditMode == true) {
+                if (adapter?.editMode == true) {
                     binding?.imgEdit?.performClick()
                     return
                 }
@@ -1028,17 +1028,17 @@ class TopTicker(
 
     fun toggleChartSwitch() {
         // Toggle chart mode and persist the choice
-        if (adapter?.isGraphMode == true) {
+        if (adapter?.graphMode == true) {
 
             AppPreferences2.getInstance().isTickerChartActive = false
-            adapter?.isGraphMode = false
+            adapter?.setGraphModeFlag(false)
             binding?.imgGraph?.setColorFilter(
                 ContextCompat.getColor(context, R.color.white),
                 PorterDuff.Mode.MULTIPLY
             )
         } else {
             AppPreferences2.getInstance().isTickerChartActive = true
-            adapter?.isGraphMode = true
+            adapter?.setGraphModeFlag(true)
             binding?.imgGraph?.setColorFilter(
                 ContextCompat.getColor(context, R.color.ticker_chart_switch_tint),
                 PorterDuff.Mode.MULTIPLY
@@ -1062,9 +1062,9 @@ class TopTicker(
      */
     private fun resetToPinnedView(){
         removePlaceholders()
-        adapter?.isEditMode = false
+        adapter?.editMode = false
         if (AppPreferences2.getInstance().isTickerChartActive) {
-            adapter?.isGraphMode = AppPreferences2.getInstance().isTickerChartActive
+            adapter?.setGraphModeFlag(AppPreferences2.getInstance().isTickerChartActive)
         }
         binding?.imgGraph?.visibility = VISIBLE
         binding?.imgEdit?.setImageResource(R.drawable.ic_edit)

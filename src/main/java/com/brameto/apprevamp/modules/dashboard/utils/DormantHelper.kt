@@ -246,7 +246,7 @@ fun ToggleFlagBinding.bindReactivateView(
     flagOne: Boolean = false
 ) {
     // flagOne is set even when the account is active and the root is hidden.
-    this.flagOne = flagOne
+    setFlagOne(flagOne)
     if (isAccountNotActive()) {
         showView(root)
         // hideContainer is shown whenever this view is hidden and hidden whenever it is shown.
@@ -254,10 +254,10 @@ fun ToggleFlagBinding.bindReactivateView(
         val context = root.context
         // flagTwo mirrors whether reactivation is in progress when bound. The click handler checks
         // the status again.
-        flagTwo = isReactivationInProgress()
+        setFlagTwo(isReactivationInProgress())
         imageView.setImageResource(imageRes)
 
-        btnReactivateAccount.setDebouncedClickListener {
+        titleText.setDebouncedClickListener {
             if (isReactivationInProgress()) {
                 val successStatusMsg = context.getString(R.string.lbl_success_status_msg)
                 showDormantResultSheet(
@@ -297,7 +297,7 @@ fun isReactivationInProgress() =
  */
 fun isDormantCheckDue(): Boolean {
     return try {
-        if (AppUtils.isFeatureDisabled) return true
+        if (AppUtils.isFeatureDisabled()) return true
 
         val lastSavedCall = PreferenceHelper.getInstance().getStringFromPref("dormant_api_call_date_time")
         // The saved value must split into exactly two parts, date and hour. An empty pref splits
@@ -429,8 +429,8 @@ fun showDormantDetailsSheet(
 
     val fragment = fragmentManager ?: return
 
-    val bottomSheet = DormantDetailsCommonBottomSheet.newInstance(isFrom)
-    bottomSheet.setDormantActionCallback(onCallBack)
+    val bottomSheet = DormantDetailsCommonBottomSheet.create(isFrom)
+    bottomSheet.setOnDormantAccountHandler(onCallBack)
     bottomSheet.show(fragment, DormantDetailsCommonBottomSheet::class.simpleName)
 }
 

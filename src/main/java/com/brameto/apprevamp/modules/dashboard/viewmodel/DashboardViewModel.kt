@@ -123,7 +123,7 @@ class DashboardViewModel(
                         // Failures surface through the shared result channel, tagged with the
                         // endpoint name. Other states are ignored.
                         resultLiveData.postValue(
-                            ApiErrorFactory.create(response.error, "", "v2/SearchScrip")
+                            ApiErrorFactory.create(response.code, "", "v2/SearchScrip")
                         )
                     }
 

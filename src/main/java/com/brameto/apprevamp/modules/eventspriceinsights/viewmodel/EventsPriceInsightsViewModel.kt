@@ -94,7 +94,7 @@ class EventsPriceInsightsViewModel(val repository: EventsPriceInsightRepository)
         // A fresh map per build, so alerts from an earlier sync are replaced rather than merged.
         val tempMap = HashMap<String, List<PortfolioAlertModel>>()
         arrayList.forEach { item ->
-            EventsPriceInsightLoader.helper.loadAlerts(priceInsightData, eventsData, item, tempMap)
+            EventsPriceInsightLoader.loadAlerts(priceInsightData, eventsData, item, tempMap)
         }
         portfolioAlerts.setValue(tempMap)
     }

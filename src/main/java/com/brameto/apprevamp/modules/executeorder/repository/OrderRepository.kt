@@ -25,7 +25,7 @@ class OrderRepository(
     ): Flow<Resource<OrderResParser>> = flow {
         emit(Resource.loading(data = null))
         swarajService.orderRequest(
-            request = swarajRequestBuilder.createOrderRequestFromBody(orderRequestBody = orderRequestBody)
+            swarajRequestBuilder.createOrderRequest(orderRequestBody)
         ).collect {
             // A ApiSuccessResponse whose a() is null emits nothing, so collectors stay on loading.
             when (it) {
@@ -41,8 +41,8 @@ class OrderRepository(
                     onFailed.invoke(it.errorMessage.toString(), it.httpStatusCode)
                     emit(
                         Resource.error(
-                            message = it.errorMessage,
-                            data = null
+                            it.errorMessage,
+                            null
                         )
                     )
                 }

@@ -213,7 +213,7 @@ data class Funds(
                     return LastTransfer(
                         status = Status.fromPayIn(payInModel),
                         bank = payInModel.bankName,
-                        amount = "₹ " + FormatUtils.formatAmount(payInModel.amount.toDouble(), false),
+                        amount = "₹ " + FormatUtils.formatFixedDecimal(payInModel.amount.toDouble(), false),
                         amountAsDouble = Math.rint(payInModel.amount.toDouble()),
                         day = FormatUtils.formatDateString(
                             payInModel.tranDate,

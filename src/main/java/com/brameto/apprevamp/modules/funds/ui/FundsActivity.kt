@@ -49,7 +49,7 @@ class FundsActivity : BaseActivity() {
         }
     }
 
-    override fun getScreenTag(): String {
+    fun getScreenTag(): String {
         return FundsActivity::class.java.simpleName
     }
 

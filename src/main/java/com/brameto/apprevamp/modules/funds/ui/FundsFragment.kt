@@ -26,7 +26,7 @@ import com.brameto.apprevamp.modules.funds.FundsRefreshListener
 import com.brameto.apprevamp.modules.funds.entity.Funds
 import com.brameto.apprevamp.modules.transactionhistory.ui.activity.FundTransactionHistoryNewActivity
 import com.brameto.apprevamp.utilities.FundNavigator
-import com.brameto.apprevamp.utilities.UiState
+import com.brameto.apprevamp.utilities.LoadingState
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.setVisibleOrGone
 import com.brameto.apprevamp.utilities.showView
@@ -151,14 +151,14 @@ class FundsFragment : BaseFragment(R.layout.fragment_funds_new), FundsRefreshLis
         viewModel.apply {
             state.observe(viewLifecycleOwner) { state ->
                 binding.apply {
-                    fundsEmpty.setVisibleOrGone(state == UiState.Empty)
+                    fundsEmpty.setVisibleOrGone(state == LoadingState.Error)
                     // The loaded layout also stays visible during Loading and Refreshing. Only
-                    // Empty swaps in the empty view.
-                    fundsLoaded.setVisibleOrGone(state != UiState.Empty)
+                    // Error (nothing loaded) swaps in the empty view.
+                    fundsLoaded.setVisibleOrGone(state != LoadingState.Error)
                     // The progress animation runs only for Loading. Refreshing uses the swipe
                     // indicator instead.
-                    contentBinding.imageViewProgress.toggleLoadingAnimation(state == UiState.Loading)
-                    refreshLayout.isRefreshing = state == UiState.Refreshing
+                    contentBinding.imageViewProgress.toggleLoadingAnimation(state == LoadingState.Loading)
+                    refreshLayout.isRefreshing = state == LoadingState.Refreshing
                 }
             }
 
@@ -186,21 +186,21 @@ class FundsFragment : BaseFragment(R.layout.fragment_funds_new), FundsRefreshLis
                     }
                     with(it.equity.marginUtilized) {
                         infoText18.text = value
-                        pendingOrders.text = pendingOrders2
+                        binding.pendingOrders.text = pendingOrders
                         statusText21.text = todaysLosses
-                        openPosition.text = this.openPosition
+                        binding.openPosition.text = this.openPosition
                         statusText16.text = poCash
                         statusText18.text = poCollateral
                         statusText5.text = opCash
                         statusText7.text = opCollateral
                     }
                     infoText3.text = it.equity.ghvc
-                    adhocMargin.text = it.equity.adhocMargin2
+                    adhocMargin.text = it.equity.adhocMargin
                     statusText11.text = it.equity.peakMarginUtilized
 
                     // Only the exact text "0.00" hides the ad-hoc margin row, so values like "0"
                     // or "0.0" still show it.
-                    if ("0.00".equals(it.equity.adhocMargin2, ignoreCase = true)) {
+                    if ("0.00".equals(it.equity.adhocMargin, ignoreCase = true)) {
                         hideView(adhocMarginLbl)
                         hideView(adhocMargin)
                     } else {
@@ -212,22 +212,22 @@ class FundsFragment : BaseFragment(R.layout.fragment_funds_new), FundsRefreshLis
                     // keep the values from the previous emission.
                     lastTransContentGroup.setVisibleOrGone(it.lastTransfer != null)
                     it.lastTransfer?.apply {
-                        infoText14.text = status.text
-                        infoImage1.setImageResource(status.iconRes)
+                        infoText14.setText(status.text)
+                        infoImage1.setImageResource(status.icon)
                         infoText7.text = bank
                         infoText6.text = amount
                         infoText8.text = day
                         infoText11.text = month
                         // Time and payment mode share one line, for example "10:30 AM - UPI".
                         infoText15.text = "$time - $paymentMode"
-                        lastTransPendingMsg.setVisibleOrGone(isShowPendingMsg)
-                        lastTransRetry.setVisibleOrGone(isRetryAvailable)
+                        lastTransPendingMsg.setVisibleOrGone(showPendingMsg)
+                        lastTransRetry.setVisibleOrGone(retryAvailable)
                     }
                     adapter.submitItems(it.mtf.items)
                     // Only the first funds emission per fragment instance reaches updateNetMargin.
                     // Later refreshes are ignored by the netMarginShown latch.
                     showNetMarginOnce(it.equity.netMargin.value)
-                    it.marginPlus.flag.run {
+                    it.marginPlus.marginPlusStatus.run {
                         // The flag matches "Y" case-insensitively. The result is also read by
                         // toggleSectionWithSubs to decide whether the pending-orders and
                         // open-position sub-chevrons can appear.
@@ -277,8 +277,8 @@ class FundsFragment : BaseFragment(R.layout.fragment_funds_new), FundsRefreshLis
      */
     private fun applyFundsSummary(funds: Funds, isEquityScreen: Boolean = binding.toggleButtonOne.isChecked) {
         binding.apply {
-            statusText23.text = if (isEquityScreen) funds.equity.netMargin.value else funds.mtf.netMargin.value
-            statusText24.text = if (isEquityScreen) funds.equity.netMargin.label else funds.mtf.netMargin.label
+            statusText23.text = if (isEquityScreen) funds.equity.netMargin.value else funds.mtf.marginFunding.value
+            statusText24.setText(if (isEquityScreen) funds.equity.netMargin.labelResId else funds.mtf.marginFunding.labelResId)
         }
     }
 

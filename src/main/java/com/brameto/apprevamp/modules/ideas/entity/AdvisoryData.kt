@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 /**
  * Parcelable item for one advisory. equals, hashCode and toString cover every field, including the
- * vars (status, quntity, isExpanded, cmp, change, changeInPer and the running profit/loss), so
+ * vars (status, quantity, isExpanded, cmp, change, changeInPer and the running profit/loss), so
  * changing any of them changes equality and the hash.
  */
 class AdvisoryData(
@@ -24,7 +24,7 @@ class AdvisoryData(
         val exch: String,
         val scripcode: String,
         val exchType: String,
-        var quntity: Int,
+        var quantity: Int,
         val lotSize: Int,
         var isExpanded: Boolean,
         val buyzoneStartPrice: Double,
@@ -36,6 +36,11 @@ class AdvisoryData(
         val advisoryCreatedOn: String
 
 ) : Parcelable {
+    /**
+     * Amount entered for this advisory on the ideas screen; it is not parcelled.
+     */
+    var investmentAmount: Double = 0.0
+
     /**
      * 0 because nothing written to the parcel is a file descriptor.
      */
@@ -66,7 +71,7 @@ class AdvisoryData(
         if(exch!=other.exch) return false
         if(scripcode!=other.scripcode) return false
         if(exchType!=other.exchType) return false
-        if(quntity!=other.quntity) return false
+        if(quantity!=other.quantity) return false
         if(lotSize!=other.lotSize) return false
         if(isExpanded!=other.isExpanded) return false
         // Double.compareTo is a total order: NaN equals NaN, and 0.0 differs from -0.0. This
@@ -101,7 +106,7 @@ class AdvisoryData(
         result=31*result+exch.hashCode()
         result=31*result+scripcode.hashCode()
         result=31*result+exchType.hashCode()
-        result=31*result+quntity
+        result=31*result+quantity
         result=31*result+lotSize
         // Boolean is folded as 1 or 0.
         result=31*result + if (isExpanded) 1 else 0
@@ -118,7 +123,7 @@ class AdvisoryData(
         return "AdvisoryData(advisoryId=$advisoryId, symbol=$symbol, segment=$segment, companyName=$companyName, " +
                 "optionType=$optionType, exitPrice=$exitPrice, stopLossPrice=$stopLossPrice, typeOfTrade=$typeOfTrade, " +
                 "entryPrice=$entryPrice, closedAt=$closedAt, status=$status, callType=$callType, exch=$exch, " +
-                "scripcode=$scripcode, exchType=$exchType, quntity=$quntity, lotSize=$lotSize, isExpanded=$isExpanded, " +
+                "scripcode=$scripcode, exchType=$exchType, quantity=$quantity, lotSize=$lotSize, isExpanded=$isExpanded, " +
                 "buyzoneStartPrice=$buyzoneStartPrice, cmp=$cmp, change=$change, changeInPer=$changeInPer, " +
                 "currentRunningProfitLoss=$currentRunningProfitLoss, " +
                 "currentRunningProfitLossPerc=$currentRunningProfitLossPerc, advisoryCreatedOn=$advisoryCreatedOn"+")"
@@ -145,7 +150,7 @@ class AdvisoryData(
             writeString(exch)
             writeString(scripcode)
             writeString(exchType)
-            writeInt(quntity)
+            writeInt(quantity)
             writeInt(lotSize)
             // isExpanded is stored as an int, because createFromParcel reads it back with != 0.
             writeInt(if (isExpanded) 1 else 0)

@@ -19,7 +19,7 @@ fun resolveDisplayPrice(data: AdvisoryDetailsItem): String {
 }
 
 /**
- * companyName is filled from symbol. A lotSize of zero or less becomes 1 for both quntity and
+ * companyName is filled from symbol. A lotSize of zero or less becomes 1 for both quantity and
  * lotSize. isExpanded starts false, and buyzoneStartPrice and the live price fields start at 0.0.
  */
 fun List<AdvisoryDetailsItem>.toAdvisoryDataList(): List<AdvisoryData> =
@@ -40,7 +40,7 @@ fun List<AdvisoryDetailsItem>.toAdvisoryDataList(): List<AdvisoryData> =
                     exch = data.exch,
                     scripcode = data.scripcode,
                     exchType = data.exchType,
-                    quntity = if (data.lotSize > 0) data.lotSize else 1,
+                    quantity = if (data.lotSize > 0) data.lotSize else 1,
                     lotSize = if (data.lotSize > 0) data.lotSize else 1,
                     isExpanded = false,
                     buyzoneStartPrice = 0.0,

@@ -13,5 +13,5 @@ data class LongShortData(val stockSymbol:String,
                          var cmp:Double,
                          var change:Double,
                          var changeInPer:Double,
-                         var quntity:Int
+                         var quantity:Int
 )

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.ideas.entity
 
 import com.brameto.apprevamp.modules.ideas.api.shortterm.ShortTermResponse
-import com.brameto.apprevamp.utilities.normalizeExchange
+import com.brameto.apprevamp.utilities.exchangeCodeToShort
 
 fun List<ShortTermResponse>.toLongShortDataList(): List<LongShortData> = map {
     // Status is bookedPartial as text; scripcode and quotes start at zero, quantity at one.
@@ -11,7 +11,7 @@ fun List<ShortTermResponse>.toLongShortDataList(): List<LongShortData> = map {
         it.buyzoneStartPrice,
         it.buyzoneEndPrice,
         it.bookedPartial.toString(),
-        it.exchange.normalizeExchange(),
+        it.Exchange.exchangeCodeToShort(),
         0,0.0,0.0,0.0,1
     )
 }

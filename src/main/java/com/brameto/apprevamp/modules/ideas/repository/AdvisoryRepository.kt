@@ -88,7 +88,7 @@ class AdvisoryRepository(
     ): Flow<Resource<PricingplanV4ResParser>> {
         return flow {
             emit(Resource.loading(null))
-            subscriptionService.fetchPricingPlan(clientCode = clientID).collect { response ->
+            subscriptionService.getSubsPricingPlan(clientCode = clientID).collect { response ->
                 when (response) {
                     is ApiSuccessResponse -> response.body?.let { emit(Resource.success(it)) }
                     is ApiErrorResponse -> {

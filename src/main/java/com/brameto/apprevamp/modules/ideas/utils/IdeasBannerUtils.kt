@@ -39,20 +39,20 @@ fun TextRowBinding2.bindSubscriptionBanner(viewModel: AdvisoryViewModel) {
             val appPreferences2 = AppPreferences2.getInstance()
             // Customer type must be Basic or Optimum, in any letter case.
             if (appPreferences2.customerType.equals("Basic", ignoreCase = true) || appPreferences2.customerType.equals("Optimum", ignoreCase = true)) {
-                clSubscriptionBanner.showView()
-                setContextText(banner.contextText)
-                setButtonText(banner.buttonText)
-                clSubscriptionBanner.setOnClickListener {
+                rootLayout.showView()
+                setSecondText(banner.contextText)
+                setFirstText(banner.buttonText)
+                rootLayout.setOnClickListener {
                     onSubscriptionBannerClick(viewModel, appPreferences2, it)
                 }
             } else {
-                clSubscriptionBanner.hideView()
+                rootLayout.hideView()
             }
         } else {
-            clSubscriptionBanner.hideView()
+            rootLayout.hideView()
         }
     } else {
-        clSubscriptionBanner.hideView()
+        rootLayout.hideView()
     }
 }
 

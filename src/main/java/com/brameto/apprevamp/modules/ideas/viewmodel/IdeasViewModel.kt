@@ -7,7 +7,7 @@ import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.apprevamp.modules.ideas.api.advdetails.AdvisoryBody
 import com.brameto.apprevamp.modules.ideas.entity.HotStockData
-import com.brameto.apprevamp.modules.ideas.entity.HotStockMapper
+import com.brameto.apprevamp.modules.ideas.entity.toHotStockDataList
 import com.brameto.apprevamp.modules.ideas.entity.SmallCase
 import com.brameto.apprevamp.modules.ideas.entity.toSmallCaseList
 import com.brameto.apprevamp.modules.ideas.repository.AdvisoryRepository
@@ -270,7 +270,7 @@ class IdeasViewModel(private val ideasRepo: AdvisoryRepository, private val idea
                         state.data?.let {
                             // hotStockData is mapped through HotStockMapper, so hotStocks holds
                             // HotStockData rather than the raw response entries.
-                            hotStocks.setValue(HotStockMapper.toHotStockDataList(it.body.hotStockData))
+                            hotStocks.setValue(it.body.hotStockData.toHotStockDataList())
                         }
                         loadingLiveData.setValue(
                             LoaderState(false, "", "V2/GetHotStockCombinedData")

@@ -30,7 +30,7 @@ class InsuranceViewModel(private val insuranceRepository: InsuranceRepository) :
 
     fun createPotential(reqParser: CreatePotentialReqParser) {
         viewModelScope.launch {
-            insuranceRepository.createPotential(reqParser, onError = { msg, code ->
+            insuranceRepository.createPotential(reqParser, onFailed = { msg, code ->
                 viewModelScope.launch(Dispatchers.Main) {
                     // The endpoint tag here matches the loader tag below, so a failure can be tied
                     // to the spinner it should stop.
@@ -78,7 +78,7 @@ class InsuranceViewModel(private val insuranceRepository: InsuranceRepository) :
 
     fun loginToCrm() {
         viewModelScope.launch {
-            insuranceRepository.crmAccountLogin(onError = { msg, code ->
+            insuranceRepository.crmAccountLogin(onFailed = { msg, code ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.postValue(ApiErrorFactory.create(code, msg, "Account/login"))
                 }
@@ -109,7 +109,7 @@ class InsuranceViewModel(private val insuranceRepository: InsuranceRepository) :
 
     fun verifyApiKey(reqParser: VerifyApiKeyReqParser) {
         viewModelScope.launch {
-            insuranceRepository.verifyApiKey(reqParser, onError = { msg, code ->
+            insuranceRepository.verifyApiKey(reqParser, onFailed = { msg, code ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.postValue(ApiErrorFactory.create(code, msg, "v2/auth/verifyApiKey"))
                 }

@@ -19,7 +19,6 @@ import com.brameto.apprevamp.modules.ipoquickbid.viewmodel.IpoQuickBidViewModel
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.formatAmount
 import com.brameto.apprevamp.utilities.hideView
-import com.brameto.apprevamp.utilities.isValidEmail
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.apprevamp.utilities.trackEvent
@@ -63,8 +62,8 @@ class QuickBidIpoBottomSheet : BaseBottomSheetFragment() {
         // below saves the fetched one.
         if (preferences.getTrimmedString(KEY_EXISTING_UPI_ID).isNullOrEmpty()){
             viewModel.fetchUpiList(
-                token = preferences.clientToken,
-                family = ipoData.issueCode,
+                jwtToken = preferences.clientToken,
+                issueCode = ipoData.issueCode,
                 clientCode = preferences.clientCode
             )
         }else{
@@ -114,14 +113,14 @@ class QuickBidIpoBottomSheet : BaseBottomSheetFragment() {
 
                 dismiss()
                 val data = QuickBidStatusData(
-                    transCode = bidResult.transCode,
-                    statusDescription = bidResult.statusDescription,
+                    bidRefNo = bidResult.transCode,
+                    msg = bidResult.statusDescription,
                     ipoName = ipoData.ipoName.trim(),
                     issueCode = ipoData.issueCode,
-                    qty = ipoData.lotQty.toString(),
-                    price = ipoData.cutOffPrice.toString(),
-                    optedAmount = ((ipoData.cutOffPrice - ipoData.discValue)*ipoData.lotQty).toString(),
-                    upiId = binding.inputFieldThree.text.toString()
+                    maxBidQty = ipoData.lotQty.toString(),
+                    issuePrice = ipoData.cutOffPrice.toString(),
+                    maxBidValue = ((ipoData.cutOffPrice - ipoData.discValue)*ipoData.lotQty).toString(),
+                    upiID = binding.inputFieldThree.text.toString()
                 )
                 // Stores the ID actually used for the bid so the next quick bid is prefilled with
                 // it.
@@ -136,8 +135,8 @@ class QuickBidIpoBottomSheet : BaseBottomSheetFragment() {
         // Only errors from the submit call are toasted. Errors from other calls, such as the UPI
         // list fetch, are ignored here.
         viewModel.resultLiveData.observe(viewLifecycleOwner){apiError ->
-            if (apiError.apiUrl == "v2/ipo/ipo-submit")
-            showToast(apiError.message)
+            if (apiError.apiName == "v2/ipo/ipo-submit")
+            showToast(apiError.message.orEmpty())
         }
 
     }
@@ -292,11 +291,11 @@ class QuickBidIpoBottomSheet : BaseBottomSheetFragment() {
                     ipoData.issueCode,
                     preferences.clientCode,
                     arrayListOf(ipoData.lotQty),
-                    arrayListOf(ipoData.cutOffPrice),
+                    arrayListOf(ipoData.cutOffPrice.toDouble()),
                     arrayListOf("Y"),
                     arrayListOf(""),
                     "1",
-                    ipoData.cutOffPrice * ipoData.lotQty,
+                    (ipoData.cutOffPrice * ipoData.lotQty).toDouble(),
                     ipoData.catType,
                     "IPO",
                     "C",
@@ -314,7 +313,7 @@ class QuickBidIpoBottomSheet : BaseBottomSheetFragment() {
                     "I",
                     ipoData.cutOffPrice.toInt()
                 )
-                viewModel.submitIpoBids(token = preferences.clientToken, body)
+                viewModel.submitIpoBids(jwtToken = preferences.clientToken, body = body)
             }
         }
     }
@@ -328,7 +327,7 @@ class QuickBidIpoBottomSheet : BaseBottomSheetFragment() {
             binding.txtErr.showView()
             binding.submitButton.setButtonEnabled(false)
             true
-        } else if (!isValidEmail(binding.inputFieldThree.text.toString())) {
+        } else if (!AppUtils.isValidEmail(binding.inputFieldThree.text.toString())) {
             binding.txtErr.text = resources.getString(R.string.invalid_vpa)
             binding.txtErr.showView()
             binding.submitButton.setButtonEnabled(false)

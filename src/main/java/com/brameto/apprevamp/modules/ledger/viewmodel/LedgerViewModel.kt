@@ -90,7 +90,7 @@ class LedgerViewModel(
                             // If data is null, nothing is posted. A null body posts a null list,
                             // so observers must accept null. The loader is cleared either way.
                             resource.data?.let { response ->
-                                clientDataList.postValue(response.body?.clientData)
+                                clientDataList.postValue(response.body?.ClientData)
                             }
                             postStatus(false, "", "v1/ClientProfile/GetLedgerDetails")
                         }
@@ -127,7 +127,7 @@ class LedgerViewModel(
 
                     Resource.Status.SUCCESS -> {
                         resource.data?.let { response ->
-                            clientDataList.postValue(response.body?.clientData)
+                            clientDataList.postValue(response.body?.ClientData)
                         }
                         postStatus(false, "", "V1/LedgerRow/GetLedger")
                     }
@@ -167,7 +167,7 @@ class LedgerViewModel(
                         // The document string is passed on as received and may be null when the
                         // body is missing.
                         resource.data?.let { response ->
-                            pdfDocument.postValue(response.body?.document)
+                            pdfDocument.postValue(response.body?.Document)
                         }
                         postStatus(false, "", "GetLedgerPdf")
                     }

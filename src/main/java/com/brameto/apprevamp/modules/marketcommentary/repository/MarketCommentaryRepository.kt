@@ -5,7 +5,7 @@ import com.brameto.apprevamp.data.source.remote.service.FireBaseGoogleService
 import com.brameto.apprevamp.data.source.remote.service.BrameToCrmService
 import com.brameto.apprevamp.data.source.remote.service.SwarajService
 import com.brameto.apprevamp.modules.marketcommentary.api.NewsFeedResponse
-import com.brameto.apprevamp.modules.marketcommentary.api.ShortLinkResponse
+import com.brameto.apprevamp.modules.marketcommentary.api.ShortLinkNewResponse
 import com.brameto.apprevamp.modules.markets.api.getsymbolname.GetSymbolNameResponse
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
@@ -29,7 +29,7 @@ class MarketCommentaryRepository(private val brameToCrmService: BrameToCrmServic
 
     fun fetchShortLink(onFailed: (String, Int) -> Unit,
                        reqParser: ShortLinkV1ReqParser
-    ): Flow<Resource<ShortLinkResponse>> =
+    ): Flow<Resource<ShortLinkNewResponse>> =
         flow {
             emit(Resource.loading(null))
             fireBaseGoogleService.getShortLink("YOUR_FIREBASE_API_KEY", reqParser).collect {

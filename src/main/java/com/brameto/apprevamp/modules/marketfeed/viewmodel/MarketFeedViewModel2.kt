@@ -189,6 +189,15 @@ class MarketFeedViewModel2(private val marketFeedRepository: MarketFeedRepositor
         stopMarketFeedRunnable()
     }
 
+    /** The feed rows, as the screens read them (same JVM getter as [marketList]). */
+    @JvmName("marketListLiveData")
+    fun getMarketList(): MutableLiveData<List<MarketWatchParser>> = marketList
+
+    @JvmName("changeRateRefreshInterval")
+    fun setRateRefreshInterval(interval: Int) {
+        rateRefreshInterval = interval
+    }
+
     fun openHttpConnection(marketFeedDataList: List<MarketFeedData>) {
         try {
             // Azure sends all scrips in one request; the other path batches.
@@ -592,7 +601,7 @@ class MarketFeedViewModel2(private val marketFeedRepository: MarketFeedRepositor
                 is ApiResult.Success -> {
                     val res = value.data.body()
                     (res as MarketFeedResponseParser)?.apply {
-                        viewModel.executeAsyncTask(com.brameto.apprevamp.modules.marketfeed.viewmodel.MarketFeedTask(this, MARKET_FEED.API, ""))
+                        viewModel.executeAsyncTask(viewModel.MarketFeedTask(this, MARKET_FEED.API, ""))
                     }
                 }
                 is ApiResult.Error -> {
@@ -630,7 +639,7 @@ class MarketFeedViewModel2(private val marketFeedRepository: MarketFeedRepositor
                             GuestSessionHandler(BrameToApplication.getInstance().applicationContext, viewModel).fetchClientProfile("V3/MarketFeed")
 
                         } else {
-                            viewModel.executeAsyncTask(com.brameto.apprevamp.modules.marketfeed.viewmodel.MarketFeedTask(this, MARKET_FEED.API, ""))
+                            viewModel.executeAsyncTask(viewModel.MarketFeedTask(this, MARKET_FEED.API, ""))
                         }
                     }
                 }

@@ -92,7 +92,7 @@ class MarketsRepository(
     }
 
     suspend fun getMoversHighLow(clientCode : String, exchangeType: Int): Flow<ApiResult<Response<GetMoversHighLowResponseParser>>> = flow {
-        emit(swarajBhavrequestBuilder.fetchMoversHighLow(clientCode, exchangeType))
+        emit(swarajBhavrequestBuilder.fetchHighLowMovers(clientCode, exchangeType))
     }
 
     suspend fun getHotStocks(): Flow<ApiResult<Response<GetHotStocksExtResParser>>> = flow {

@@ -5,7 +5,7 @@ import com.brameto.apprevamp.modules.markets.api.getadratiodata.GetADRatioRespon
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class AdRatioCollector<T>(private val viewModel: MarketsViewModel2) : FlowCollector<ApiResult<Response<GetADRatioResponseParser>>> {
+class AdRatioCollector(private val viewModel: MarketsViewModel2) : FlowCollector<ApiResult<Response<GetADRatioResponseParser>>> {
 
     override suspend fun emit(value: ApiResult<Response<GetADRatioResponseParser>>) {
         when(value) {

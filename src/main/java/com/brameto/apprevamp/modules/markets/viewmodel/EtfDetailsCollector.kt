@@ -5,7 +5,7 @@ import com.brameto.apprevamp.modules.markets.api.getetfdetails.GetETFResponsePar
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class EtfDetailsCollector<T>(private val viewModel: MarketsViewModel2): FlowCollector<ApiResult<Response<GetETFResponseParser>>> {
+class EtfDetailsCollector(private val viewModel: MarketsViewModel2): FlowCollector<ApiResult<Response<GetETFResponseParser>>> {
 
     override suspend fun emit(value: ApiResult<Response<GetETFResponseParser>>) {
         when(value) {
@@ -17,7 +17,7 @@ class EtfDetailsCollector<T>(private val viewModel: MarketsViewModel2): FlowColl
                 viewModel.let {
                     if (body != null) {
                         // A status-0 body with no list still delivers an empty list.
-                        it.etfDetails.setValue(body.lstETFDetails ?: ArrayList())
+                        it.etfDetails.setValue(body.lstETFDetails?.filterNotNull() ?: ArrayList())
                     } else {
                         postApiErrorOf(value.data.code(), "", "/Indices/GetETFDetails")
                     }

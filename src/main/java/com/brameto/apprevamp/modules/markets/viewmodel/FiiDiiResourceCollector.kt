@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.markets.viewmodel
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-class FiiDiiResourceCollector<T>(private val viewModel: MarketsViewModel2) : FlowCollector<Resource<String>> {
+class FiiDiiResourceCollector(private val viewModel: MarketsViewModel2) : FlowCollector<Resource<String>> {
 
     override suspend fun emit(value: Resource<String>) {
         // LOADING shows the loader, and SUCCESS and ERROR both hide it. ERROR reports nothing else

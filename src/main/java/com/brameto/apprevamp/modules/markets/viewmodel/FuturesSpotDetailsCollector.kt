@@ -5,7 +5,7 @@ import com.brameto.apprevamp.modules.markets.api.getderivativesdata.GetDerivativ
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class FuturesSpotDetailsCollector<T>(private val viewModel: MarketsViewModel2) : FlowCollector<ApiResult<Response<GetDerivativesResponseParser>>> {
+class FuturesSpotDetailsCollector(private val viewModel: MarketsViewModel2) : FlowCollector<ApiResult<Response<GetDerivativesResponseParser>>> {
 
     override suspend fun emit(value: ApiResult<Response<GetDerivativesResponseParser>>) {
         when(value) {
@@ -13,7 +13,7 @@ class FuturesSpotDetailsCollector<T>(private val viewModel: MarketsViewModel2) :
                 // A null body throws. A null spot list skips spotDetailsExtra and reports nothing,
                 // and no status is checked.
                 value.data.body()!!.lstSpotDetails?.let {
-                    viewModel.spotDetailsExtra.setValue(it)
+                    viewModel.spotDetailsExtra.setValue(it.filterNotNull())
                 }
             }
 

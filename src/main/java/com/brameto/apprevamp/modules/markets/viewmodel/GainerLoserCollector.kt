@@ -5,7 +5,7 @@ import com.brameto.apprevamp.modules.markets.api.getmarketmoverdata.GetGainerLos
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class GainerLoserCollector<T>(private val viewModel: MarketsViewModel2) : FlowCollector<ApiResult<Response<GetGainerLoserResponseParser>>> {
+class GainerLoserCollector(private val viewModel: MarketsViewModel2) : FlowCollector<ApiResult<Response<GetGainerLoserResponseParser>>> {
 
     override suspend fun emit(value: ApiResult<Response<GetGainerLoserResponseParser>>) {
         when(value) {
@@ -13,8 +13,8 @@ class GainerLoserCollector<T>(private val viewModel: MarketsViewModel2) : FlowCo
                 // A null body throws. A null bodyRequest skips both lists, and each list is
                 // delivered independently when present.
                 value.data.body()!!.bodyRequest?.let {
-                    it.gainer?.let { list -> viewModel.gainers.setValue(list) }
-                    it.looser?.let { list -> viewModel.loosers.setValue(list) }
+                    it.gainer?.let { list -> viewModel.gainers.setValue(list.filterNotNull()) }
+                    it.looser?.let { list -> viewModel.losers.setValue(list.filterNotNull()) }
                 }
                 // The loader clears on every success, even when no list was delivered. No status
                 // field is checked.

@@ -5,7 +5,7 @@ import com.brameto.apprevamp.modules.markets.api.getmovershighlowdata.GetMoversH
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class HighLowCollector<T>(private val viewModel: MarketsViewModel2) : FlowCollector<ApiResult<Response<GetMoversHighLowResponseParser>>> {
+class HighLowCollector(private val viewModel: MarketsViewModel2) : FlowCollector<ApiResult<Response<GetMoversHighLowResponseParser>>> {
 
     override suspend fun emit(value: ApiResult<Response<GetMoversHighLowResponseParser>>) {
         when(value) {
@@ -15,8 +15,8 @@ class HighLowCollector<T>(private val viewModel: MarketsViewModel2) : FlowCollec
                     // anything is delivered, so highs are never sent without lows.
                     val highScrip = it.highScrip!!
                     val lowScrip = it.lowScrip!!
-                    viewModel.highScrips.setValue(highScrip)
-                    viewModel.lowScrips.setValue(lowScrip)
+                    viewModel.highScrips.setValue(highScrip.filterNotNull())
+                    viewModel.lowScrips.setValue(lowScrip.filterNotNull())
                 }
                 // Reached only after both lists were delivered.
                 postLoaderOf(false, "Indices/HighLow52WeekIndicesScrip")

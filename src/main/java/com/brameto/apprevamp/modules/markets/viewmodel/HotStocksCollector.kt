@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.hotStocksExt.GetHotStocksExtResParser
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class HotStocksCollector<T>(private val viewModel: MarketsViewModel2) : FlowCollector<ApiResult<Response<GetHotStocksExtResParser>>> {
+class HotStocksCollector(private val viewModel: MarketsViewModel2) : FlowCollector<ApiResult<Response<GetHotStocksExtResParser>>> {
 
     override suspend fun emit(value: ApiResult<Response<GetHotStocksExtResParser>>) {
         when(value) {

@@ -99,7 +99,7 @@ class MarketsViewModel2(private val repository: MarketsRepository) : ApiViewMode
         // collector posts.
         postLoader(true, "/Indices/GetETFDetails")
         viewModelScope.launch {
-            repository.fetchEtfDetails(name, page).collect(EtfDetailsCollector(this@MarketsViewModel2))
+            repository.getEtf(name, page).collect(EtfDetailsCollector(this@MarketsViewModel2))
         }
     }
 
@@ -109,7 +109,7 @@ class MarketsViewModel2(private val repository: MarketsRepository) : ApiViewMode
      */
     fun loadSpotDetails() {
         viewModelScope.launch {
-            repository.fetchSpotDetails(FiiDiiErrorHandler(this@MarketsViewModel2))
+            repository.getFiiDiiFlow(FiiDiiErrorHandler(this@MarketsViewModel2))
                 .collect(FiiDiiResourceCollector(this@MarketsViewModel2))
         }
     }
@@ -117,21 +117,21 @@ class MarketsViewModel2(private val repository: MarketsRepository) : ApiViewMode
     fun loadGainersLosers(name: String, segment: Int) {
         postLoader(true, "MobMW/V2/GainerLoserDashBoardV2")
         viewModelScope.launch {
-            repository.fetchGainersLosers(name, segment).collect(GainerLoserCollector(this@MarketsViewModel2))
+            repository.getGainerLoser(name, segment).collect(GainerLoserCollector(this@MarketsViewModel2))
         }
     }
 
     fun loadHighLow52Week(name: String, range: Int) {
         postLoader(true, "Indices/HighLow52WeekIndicesScrip")
         viewModelScope.launch {
-            repository.fetchHighLow52Week(name, range).collect(HighLowCollector(this@MarketsViewModel2))
+            repository.getMoversHighLow(name, range).collect(HighLowCollector(this@MarketsViewModel2))
         }
     }
 
     fun loadHotStocks() {
         postLoader(true, "V2/GetHotStockCombinedData")
         viewModelScope.launch {
-            repository.fetchHotStocks().collect(HotStocksCollector(this@MarketsViewModel2))
+            repository.getHotStocks().collect(HotStocksCollector(this@MarketsViewModel2))
         }
     }
 
@@ -139,28 +139,28 @@ class MarketsViewModel2(private val repository: MarketsRepository) : ApiViewMode
         postLoader(true, "Indices/V3/IndicesV3")
         viewModelScope.launch {
             // The same name goes to both the request and the collector.
-            repository.fetchIndicesV3(name).collect(IndicesFlowCollector(name, this@MarketsViewModel2))
+            repository.getIndices(name).collect(IndicesFlowCollector(name, this@MarketsViewModel2))
         }
     }
 
     fun loadCircuitBreakerIndices(name: String, date: Int) {
         postLoader(true, "Indices/CircuitBreakerIndices")
         viewModelScope.launch {
-            repository.fetchCircuitBreakerIndices(name, date).collect(CircuitBreakerFlowCollector(this@MarketsViewModel2))
+            repository.getCircuitTrade(name, date).collect(CircuitBreakerFlowCollector(this@MarketsViewModel2))
         }
     }
 
     fun loadMoversByValue(name: String, decline: Int) {
         postLoader(true, "Indices/MoversbyValue")
         viewModelScope.launch {
-            repository.fetchMoversByValue(name, decline).collect(MoversByValueFlowCollector(this@MarketsViewModel2))
+            repository.getMoversByValue(name, decline).collect(MoversByValueFlowCollector(this@MarketsViewModel2))
         }
     }
 
     fun loadTopTradedIndices(name: String, decline: Int) {
         postLoader(true, "Indices/TopTradedIndices")
         viewModelScope.launch {
-            repository.fetchTopTradedIndices(name, decline).collect(TopTradedFlowCollector(this@MarketsViewModel2))
+            repository.getMoversByVolume(name, decline).collect(TopTradedFlowCollector(this@MarketsViewModel2))
         }
     }
 
@@ -169,14 +169,14 @@ class MarketsViewModel2(private val repository: MarketsRepository) : ApiViewMode
      */
     fun loadMarketOverview() {
         viewModelScope.launch {
-            repository.fetchMarketOverview().collect(MarketStatusFlowCollector(this@MarketsViewModel2))
+            repository.isMarketOpen().collect(MarketStatusFlowCollector(this@MarketsViewModel2))
         }
     }
 
     fun loadAdvancesDeclinesIndices(name: String, decline: Int) {
         postLoader(true, "Indices/AdvancesDeclinesIndices")
         viewModelScope.launch {
-            repository.fetchAdvancesDeclinesIndices(name, decline).collect(AdRatioCollector(this@MarketsViewModel2))
+            repository.getAdRatio(name, decline).collect(AdRatioCollector(this@MarketsViewModel2))
         }
     }
 
@@ -186,19 +186,19 @@ class MarketsViewModel2(private val repository: MarketsRepository) : ApiViewMode
      */
     fun loadIndexDetails(name: String) {
         viewModelScope.launch {
-            repository.fetchIndexData(name).collect(SpotDetailsCollector(this@MarketsViewModel2))
+            repository.getDerivatives(name).collect(SpotDetailsCollector(this@MarketsViewModel2))
         }
     }
 
     fun loadIndexQuotes(name: String) {
         viewModelScope.launch {
-            repository.fetchIndexData(name).collect(FuturesSpotDetailsCollector(this@MarketsViewModel2))
+            repository.getDerivatives(name).collect(FuturesSpotDetailsCollector(this@MarketsViewModel2))
         }
     }
 
     fun loadIndexChart(name: String) {
         viewModelScope.launch {
-            repository.fetchIndexData(name).collect(OptionsSpotDetailsCollector(this@MarketsViewModel2))
+            repository.getDerivatives(name).collect(OptionsSpotDetailsCollector(this@MarketsViewModel2))
         }
     }
 }

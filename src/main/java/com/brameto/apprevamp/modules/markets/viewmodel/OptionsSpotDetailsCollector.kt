@@ -5,7 +5,7 @@ import com.brameto.apprevamp.modules.markets.api.getderivativesdata.GetDerivativ
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class OptionsSpotDetailsCollector<T>(private val viewModel: MarketsViewModel2) : FlowCollector<ApiResult<Response<GetDerivativesResponseParser>>> {
+class OptionsSpotDetailsCollector(private val viewModel: MarketsViewModel2) : FlowCollector<ApiResult<Response<GetDerivativesResponseParser>>> {
 
     override suspend fun emit(value: ApiResult<Response<GetDerivativesResponseParser>>) {
         when(value) {
@@ -13,7 +13,7 @@ class OptionsSpotDetailsCollector<T>(private val viewModel: MarketsViewModel2) :
                 // A null body throws. A null spot list leaves spotDetails unchanged, and success
                 // never touches the loader.
                 value.data.body()!!.lstSpotDetails?.let {
-                    viewModel.spotDetails.setValue(it)
+                    viewModel.spotDetails.setValue(it.filterNotNull())
                 }
             }
 

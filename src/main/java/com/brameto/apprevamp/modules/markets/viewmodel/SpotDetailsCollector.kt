@@ -5,7 +5,7 @@ import com.brameto.apprevamp.modules.markets.api.getderivativesdata.GetDerivativ
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
-class SpotDetailsCollector<T>(private val viewModel: MarketsViewModel2) : FlowCollector<ApiResult<Response<GetDerivativesResponseParser>>> {
+class SpotDetailsCollector(private val viewModel: MarketsViewModel2) : FlowCollector<ApiResult<Response<GetDerivativesResponseParser>>> {
 
     override suspend fun emit(value: ApiResult<Response<GetDerivativesResponseParser>>) {
         when(value) {
@@ -13,7 +13,7 @@ class SpotDetailsCollector<T>(private val viewModel: MarketsViewModel2) : FlowCo
                 // A null body throws. A null lstSpotDetails leaves spotDetailsAlt unchanged and
                 // reports nothing.
                 value.data.body()!!.lstSpotDetails?.let {
-                    viewModel.spotDetailsAlt.setValue(it)
+                    viewModel.spotDetailsAlt.setValue(it.filterNotNull())
                 }
             }
 

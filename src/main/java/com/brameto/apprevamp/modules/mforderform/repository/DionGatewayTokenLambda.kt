@@ -14,7 +14,7 @@ class DionGatewayTokenLambda(private val repository: MFOrderFormRepository, priv
         // Initial state emitted before the request is collected
         collector.emit(Resource.loading(null))
 
-        repository.getTransactionGateway().dionGatewayToken.collect {
+        repository.getTransactionGateway().getDionGatewayToken().collect {
             when (it) {
                 is ApiSuccessResponse -> {
                     // A ApiSuccessResponse whose a() is null emits nothing, so the collector keeps whatever state

@@ -19,7 +19,12 @@ import com.brameto.apprevamp.data.source.remote.service.MFOrderFormSebiCatServic
 import com.brameto.apprevamp.data.source.remote.service.MFOrderFormService
 import com.brameto.apprevamp.data.source.remote.service.MFPaymentService
 import com.brameto.apprevamp.data.source.remote.service.MFTransactionGateway
-import com.brameto.apprevamp.modules.portfolio.api.PortfolioMFStockAnalysisReqParser
+import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.mfMandateBySip.MfSipRegisterReqParser
+import com.library.fivepaisa.webservices.sipFOTInstallment.ObjHeader
+import com.library.fivepaisa.webservices.sipFOTInstallment.SIPFoTInstallmentReqBody
+import com.library.fivepaisa.webservices.sipFOTInstallment.SIPFoTInstallmentReqParser
 import com.brameto.mutualfund.utils.MutualFundUtils
 import com.brameto.utils.AppUtils
 import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser
@@ -67,6 +72,16 @@ class MFOrderFormRepository(
 
     @JvmName("registerServiceOf")
     fun getRegisterService(): MFOrderFormRegisterService = registerService
+
+    fun getBrameToService(): BrameToService = brameToService
+
+    fun getTransactionGateway(): MFTransactionGateway = transactionGateway
+
+    fun getSebiCatService(): MFOrderFormSebiCatService = mfOrderFormSebiCatService
+
+    fun getOrderFormService(): MFOrderFormService = mfOrderFormService
+
+    fun getRequestHead(): ApiMFReqHead = buildRequestHead()
 
     /**
      * Turns holdingAPISell for one client code into loading, success or error states. It is not a
@@ -204,7 +219,7 @@ class MFOrderFormRepository(
     ): Flow<Resource<MFSinglePaymentResParser>> =  flow {
         // A success may carry null data, either from the ApiEmptyResponse branch or from a null payload, so
         // collectors must check the data before using it.
-        mfOrderFormSIPDetailService.fetchMFSinglePayment(reqParser)
+        registerService.mfSinglePayment(reqParser)
             .collect { paymentResParser ->
                 when(paymentResParser) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -226,7 +241,7 @@ class MFOrderFormRepository(
     fun fetchDionLogin(
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<DionLoginResParser>> = flow {
-        transactionGateway.dionLoginCall()
+        transactionGateway.getDionGatewayToken()
             .collect {
                 when(it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -248,7 +263,7 @@ class MFOrderFormRepository(
         reqParser: UpiValidationReqParser,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<UpiValidationResParser>> = flow {
-        mfOrderFormSIPDetailService.validateUpi(reqParser)
+        registerService.upiValidation(reqParser)
             .collect {
                 when (it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -326,7 +341,7 @@ class MFOrderFormRepository(
     ): Flow<Resource<ClientInfoAPIResParser>> = flow {
         // The client code is read from the given context at collection time, not when the flow is
         // created.
-        mfOrderFormService.getClientInfo(AppUtils.getClientCode(context))
+        brameToService.getClientInfo(ClientInfoAPIReqParser(ApiReqHead("5PTRADE", AppUtils.getAppVersion(context), Constants.getOpaqueKeyL(), "Android", "FPRQUV01"), ClientInfoAPIReqParser.Body(AppUtils.getClientCode(context))))
             .collect {
                 when(it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -348,7 +363,7 @@ class MFOrderFormRepository(
         responseType: String,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<BuyDetailsResParser>> = flow {
-        mfOrderFormService.getBuyDetails(groupCode, schemeCode ,responseType, buildRequestHead())
+        mfOrderFormSebiCatService.getMFGroupMappingData(groupCode, schemeCode, responseType)
             .collect {
                 when(it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -368,7 +383,7 @@ class MFOrderFormRepository(
         schemeCode: String,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<PerformanceV2ResParser>> = flow {
-        mfOrderFormSebiCatService.getPerformanceV2(schemeCode, "-", buildRequestHead())
+        mfOrderFormSebiCatService.getMFSebiCatData(schemeCode)
             .collect {
                 when (it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -389,7 +404,7 @@ class MFOrderFormRepository(
         clientCode: String,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<HoldingAPISellResParser>> = flow {
-        brameToService.getHoldingDetails("", clientCode, Constants.getOpaqueKeyL())
+        paymentService.holdingAPISell(HoldingAPISellReqParser(HoldingAPISellReqParser.ObjHeader(Constants.getRequestCode(), "ExampleApp", "5.25"), HoldingAPISellReqParser.Body(clientCode)))
             .collect {
                 when(it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -410,7 +425,7 @@ class MFOrderFormRepository(
         reqParser: MFNudgeAmountReqParser,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<MFNudgeAmountResParser>> = flow {
-        brameToService.getMFNudgeAmount(reqParser)
+        registerService.getNudgeAmountData(reqParser)
             .collect {
                 when(it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -430,9 +445,7 @@ class MFOrderFormRepository(
     fun fetchPortfolioStockAnalysis(
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<PortfolioMFStockAnalysisResParser>> = flow {
-        brameToService.getPortfolioMFStockAnalysis(getMFPortfolioBroadcastRequestHead("getstockanalysis"),
-            PortfolioMFStockAnalysisReqParser(getMFPortfolioBroadcastRequestBody())
-        )
+        transactionGateway.getMFPortfolioClient()
             .collect {
                 when(it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -455,8 +468,7 @@ class MFOrderFormRepository(
         toDate: String,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<MFTransactionResParser>> =flow {
-        brameToService.getMFTransactions(getTransactionRequestHead(),
-            getTransactionReqParser(portfolioId = portFolioID, securityCode = securityCode, fromDate= fromDate, toDate = toDate))
+        transactionGateway.getMFPortfolioTransaction(portFolioID, securityCode, fromDate, toDate)
             .collect {
                 when(it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -477,7 +489,7 @@ class MFOrderFormRepository(
         amount: Long,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<MfSipRegisterResParser>> = flow {
-        brameToService.registerSip(getSipRequestHead(), getMFBuyModelRegisterSip(amount))
+        registerService.getRegisterBySipData(MfSipRegisterReqParser(buildRequestHead(), MfSipRegisterReqParser.Body(amount)))
             .collect {
                 when(it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -497,7 +509,7 @@ class MFOrderFormRepository(
         schemeCode: String,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<SchemeDetailsV2ResParser>> = flow {
-        mfOrderFormService.getSchemeDetails(schemeCode, buildRequestHead())
+        mfOrderFormSebiCatService.getSchemeDetailsV2(schemeCode)
             .collect{
                 when(it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -520,7 +532,7 @@ class MFOrderFormRepository(
         day: Int,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<SIPFoTInstallmentResParser>> = flow {
-        mfOrderFormSIPDetailService.getFotInstallments(mandateID, fundOption, day, getSipFoTRequestHead())
+        mfOrderFormService.getSipInstallmentDate(SIPFoTInstallmentReqParser(ObjHeader(Constants.appIdM(), "examplebroker", "5.25"), SIPFoTInstallmentReqBody(mandateID, fundOption, day)))
             .collect {
                 when(it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -541,7 +553,7 @@ class MFOrderFormRepository(
         reqParser: XSipRegisterReqParser,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<XSipRegisterResParser>> = flow {
-        brameToService.registerXSip(reqParser)
+        registerService.xSipRegister(reqParser)
             .collect {
                 when(it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -562,7 +574,7 @@ class MFOrderFormRepository(
         reqParser: LumpsumOrderInitiateReqParser,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<LumpsumOrderInitiateResParser>> = flow {
-        mfOrderFormSIPDetailService.initiateLumpsumOrder(reqParser)
+        registerService.lumpsumOrderInitiate(reqParser)
             .collect {
                 when(it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -582,7 +594,7 @@ class MFOrderFormRepository(
         reqParser: MandateAuthorizeReqParser,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<MandateAuthorizeResParser>> = flow {
-        mfOrderFormSIPDetailService.authorizeMandate(reqParser)
+        registerService.mandateAuthorize(reqParser)
             .collect {
                 when(it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -602,7 +614,7 @@ class MFOrderFormRepository(
         reqParser: MandatePendingReqParser,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<MandatePendingResParser>> = flow {
-        mfOrderFormSIPDetailService.fetchMandatesPending(reqParser)
+        registerService.mandatePending(reqParser)
             .collect {
                 when(it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -623,7 +635,7 @@ class MFOrderFormRepository(
         reqParser: MandateStatusReqParser,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<MandateStatusResParser>> = flow {
-        mfOrderFormSIPDetailService.getMandateStatus(reqParser)
+        registerService.mandateStatus(reqParser)
             .collect {
                 when(it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -643,7 +655,7 @@ class MFOrderFormRepository(
         reqParser: SIPOrderBookReqParser,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<SIPOrderBookResParser>> = flow {
-        brameToService.fetchSipOrderBook(reqParser)
+        registerService.mfOrderbooksip(reqParser)
             .collect {
                 when(it){
                     is ApiEmptyResponse -> emit(Resource.success(null))
@@ -664,7 +676,7 @@ class MFOrderFormRepository(
         reqParser: MFPaymentStatusReqParser,
         onFailed: (String?, Int) -> Unit
     ): Flow<Resource<MFPaymentStatusResParser>> = flow {
-        mfOrderFormSIPDetailService.getMFPaymentStatus(reqParser)
+        registerService.mfPaymentStatus(reqParser)
             .collect {
                 when(it) {
                     is ApiEmptyResponse -> emit(Resource.success(null))

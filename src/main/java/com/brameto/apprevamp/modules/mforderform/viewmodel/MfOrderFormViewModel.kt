@@ -303,8 +303,8 @@ class MfOrderFormViewModel(private val repository: MFOrderFormRepository) : ApiV
      * No arguments are passed, so every call sends the same request from this side.
      */
     fun fetchClientActivation() = viewModelScope.launch {
-        repository.fetchActivation(AppVersionErrorHandler(this@MfOrderFormViewModel))
-            .collect(AppVersionResultCollector(this@MfOrderFormViewModel))
+        repository.fetchPortfolioStockAnalysis(DetailErrorCallback(this@MfOrderFormViewModel))
+            .collect(DetailCollector(this@MfOrderFormViewModel))
     }
 
     /**

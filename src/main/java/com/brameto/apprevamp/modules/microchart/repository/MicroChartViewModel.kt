@@ -189,7 +189,7 @@ class MicroChartViewModel(private val microChartRepository: MicroChartRepository
                 initTimerTask()
                 // The first run is immediate, then one run every microChartCallingInterval
                 // milliseconds.
-                timer!!.schedule(timerTask, 0, AppPreferences2.getInstance().microChartCallingInterval)
+                timer!!.schedule(timerTask, 0, AppPreferences2.getInstance().microChartCallingInterval.toLong())
             } catch (e: Exception) {
                 // nothing to do
             }

@@ -8,7 +8,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.SortType
  * sortBy.
  */
 data class FilterData (
-    var amcName: ArrayList<String> = ArrayList(),
+    var amcNames: ArrayList<String> = ArrayList(),
     var category: String = "equity",
     var subCategory: String = "all",
     var rating: String = "all",

@@ -243,7 +243,7 @@ class MutualFundViewModel(mfrepository:MutualFundRepository,
     // Function to fetch SIP summary details
     fun fetchSipSummaryDetails(clientCode: String, isin: String, applicationNo: String) {
         viewModelScope.launch {
-            paymentRepository.fetchSipSummaryDetails(
+            paymentRepository.fetchSipSummary(
                 clientCode, isin, applicationNo,
                 { errorBody, brameToErrorCode ->
                     viewModelScope.launch(Dispatchers.Main){

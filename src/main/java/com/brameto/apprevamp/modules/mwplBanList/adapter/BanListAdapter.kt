@@ -57,7 +57,7 @@ class BanListAdapter(val items: ArrayList<BanListData>) :
                 // Requires non-null openInterest and MWPL; the !! throws otherwise. Example:
                 // openInterest 45 and MWPL 50 give 45 / 50 * 100 = 90.0, rounded to two decimals.
                 val percentage = AppUtils.getFormattedDoubleValueTwoDecimal(
-                    it.openInterest!!.toDouble() / it.MWPL!!.toDouble() * 100, false
+                    it.openInterest!!.toDouble() / it.mWPL!!.toDouble() * 100, false
                 ).toDouble()
                 chartList.add(BanListChart(label, percentage))
             }

@@ -9,7 +9,9 @@ import com.brameto.apprevamp.modules.mwplBanList.model.BanListChart
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.setBackgroundTint
 import com.brameto.apprevamp.utilities.showView
-import com.brameto.databinding.BaseBanlistChartBinding
+import androidx.databinding.DataBindingUtil
+import com.brameto.R
+import com.brameto.databinding.BaseChartGraphBinding
 
 /**
  * One bar per symbol. chartColor tints both bar views, and columnList draws the grid lines behind
@@ -24,7 +26,7 @@ class BanListChartAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BanListChartViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = BaseBanlistChartBinding.inflate(inflater, parent, false)
+        val binding = DataBindingUtil.inflate<BaseChartGraphBinding>(inflater, R.layout.item_banlist_chart, parent, false)
         return BanListChartViewHolder(binding)
     }
 
@@ -37,11 +39,11 @@ class BanListChartAdapter(
     }
 
 
-    inner class BanListChartViewHolder(val binding: BaseBanlistChartBinding) :
+    inner class BanListChartViewHolder(val binding: BaseChartGraphBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: BanListChart, position: Int) {
-            binding.labelText.text = item.label
+            binding.txtStockName.text = item.label
             // toInt truncates rather than rounds, so 95.67 shows as "95%".
             binding.txtPercent.text = "${item.percentage.toInt()}%"
             binding.txtPercentMoreWidth.text = "${item.percentage.toInt()}%"
@@ -53,7 +55,7 @@ class BanListChartAdapter(
                 applyBarLayout(this, item, this@BanListChartAdapter, position)
             }
             // Fixed grid lines behind the bar. False selects line cells, not number labels.
-            with(binding.recyclerView) {
+            with(binding.rvHorizontalLine) {
                 layoutManager =
                     object : LinearLayoutManager(
                         binding.root.context,
@@ -111,53 +113,53 @@ class BanListChartAdapter(
             // Grid lines of the first and last rows stop at the row's edge
             if (adapter.items.size == 1) {
                 val constraintSet = ConstraintSet()
-                constraintSet.clone(holder.binding.chartLayout)
+                constraintSet.clone(holder.binding.rootLayout)
                 constraintSet.connect(
-                    holder.binding.recyclerView.id,
+                    holder.binding.rvHorizontalLine.id,
                     ConstraintSet.TOP,
                     holder.binding.rootLayout.id,
                     ConstraintSet.TOP
                 )
                 constraintSet.connect(
-                    holder.binding.recyclerView.id,
+                    holder.binding.rvHorizontalLine.id,
                     ConstraintSet.BOTTOM,
                     holder.binding.rootLayout.id,
                     ConstraintSet.BOTTOM
                 )
-                constraintSet.applyTo(holder.binding.chartLayout)
+                constraintSet.applyTo(holder.binding.rootLayout)
             } else {
                 if (position == 0) {
                     val constraintSet = ConstraintSet()
-                    constraintSet.clone(holder.binding.chartLayout)
+                    constraintSet.clone(holder.binding.rootLayout)
                     constraintSet.connect(
-                        holder.binding.recyclerView.id,
+                        holder.binding.rvHorizontalLine.id,
                         ConstraintSet.TOP,
                         holder.binding.rootLayout.id,
                         ConstraintSet.TOP
                     )
                     constraintSet.connect(
-                        holder.binding.recyclerView.id,
+                        holder.binding.rvHorizontalLine.id,
                         ConstraintSet.BOTTOM,
                         ConstraintSet.PARENT_ID,
                         ConstraintSet.BOTTOM
                     )
-                    constraintSet.applyTo(holder.binding.chartLayout)
+                    constraintSet.applyTo(holder.binding.rootLayout)
                 } else if (position == adapter.items.size - 1) {
                     val constraintSet = ConstraintSet()
-                    constraintSet.clone(holder.binding.chartLayout)
+                    constraintSet.clone(holder.binding.rootLayout)
                     constraintSet.connect(
-                        holder.binding.recyclerView.id,
+                        holder.binding.rvHorizontalLine.id,
                         ConstraintSet.TOP,
                         ConstraintSet.PARENT_ID,
                         ConstraintSet.TOP
                     )
                     constraintSet.connect(
-                        holder.binding.recyclerView.id,
+                        holder.binding.rvHorizontalLine.id,
                         ConstraintSet.BOTTOM,
                         holder.binding.rootLayout.id,
                         ConstraintSet.BOTTOM
                     )
-                    constraintSet.applyTo(holder.binding.chartLayout)
+                    constraintSet.applyTo(holder.binding.rootLayout)
                 }
 
             }

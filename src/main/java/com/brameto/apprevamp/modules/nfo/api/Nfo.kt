@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.nfo.api
 
 import com.brameto.R
 import com.brameto.apprevamp.utilities.capitalizeFirst
-import com.brameto.apprevamp.utilities.formatDateString
+import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.implementations.AppPreferences2
 import com.library.fivepaisa.webservices.mutualfund.newfundoffer.SchemeDetailsNFO
 import java.text.SimpleDateFormat
@@ -53,8 +53,8 @@ data class Nfo(
              * for display but never compared.
              */
             fun mapFrom(schemeDetailsNFO: SchemeDetailsNFO) = Item(
-                launchDate = schemeDetailsNFO.launcDate.formatDateString(FORMATTER, "dd MMM yy"),
-                closingDate = schemeDetailsNFO.cldate.formatDateString(FORMATTER, "dd MMM yy"),
+                launchDate = FormatUtils.formatDateString(schemeDetailsNFO.launcDate, FORMATTER, "dd MMM yy"),
+                closingDate = FormatUtils.formatDateString(schemeDetailsNFO.cldate, FORMATTER, "dd MMM yy"),
                 isOpen = isDateBeforeSystemDate(schemeDetailsNFO.launcDate),
                 horizon = if (schemeDetailsNFO.scheme.equals("O")) {
                     R.string.open_ended

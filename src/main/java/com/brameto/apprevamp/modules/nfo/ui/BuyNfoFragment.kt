@@ -68,7 +68,7 @@ class BuyNfoFragment : DialogFragment() {
         addSchemeDetails(itemData, amountInvest)
         // The scheme details are published globally before the confirmation screen starts, so that
         // screen can read them.
-        GlobalStates.getInstance().setSchemeDetails(schemeDetails)
+        GlobalStates.getInstance().setSchemeDetailsMap(schemeDetails)
 
         val intent = Intent(activity, ConfirmationOrderFormActivity::class.java)
         intent.putExtra("initiation_screen", screenName)

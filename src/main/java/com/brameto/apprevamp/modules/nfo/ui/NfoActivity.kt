@@ -179,7 +179,7 @@ class NfoActivity : BaseActivity() {
         // An item is handed to the view model only when both the ISIN and a non-zero scheme code
         // arrived.
         if (isin.isNotEmpty() && schemeCode != 0) {
-            viewModel.setCurrentItem(
+            viewModel.currentItem = (
                 Nfo.Item(
                     "",
                     "",

@@ -102,7 +102,7 @@ class NomineeViewModel(private val nomineeRepository: NomineeRepository, private
         isResend: Boolean
     ) {
         viewModelScope.launch {
-            nomineeRepository.sendSmsOtp(smsOtpForNomineeReqParser) {errorBody, code ->
+            nomineeRepository.smsOtpForNominee(smsOtpForNomineeReqParser) {errorBody, code ->
                 viewModelScope.launch(context = Dispatchers.Main) {
                     resultLiveData.postValue(ApiErrorFactory.create(code, errorBody, "SmsOtpForNominee"))
                 }

@@ -27,7 +27,7 @@ class AddVttOrderFlow(
     fun build(): Flow<Resource<AddVttResParser?>> = flow {
         emit(Resource.loading(null))
         val request = repository.requestBuilder
-            .getAddVttRequest(model, orderData)
+            .createAddVttRequest(model, orderData)
         repository.swarajService.vttAdd(request).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {

@@ -17,7 +17,7 @@ internal fun OrderFormRepository.cashFilterFetch(model: AdvanceBuySellModel, onE
         // Loading state before the request starts
         emit(Resource.loading(null))
 
-        val body = swarajRequestBuilder.buildCashFilterRequest(model)
+        val body = requestBuilder.createShortScripNameRequest(model)
 
         swarajService.getCashFilterNew(body).collect { apiResponse ->
             when (apiResponse) {

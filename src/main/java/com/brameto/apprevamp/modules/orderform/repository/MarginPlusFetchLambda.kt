@@ -15,7 +15,7 @@ internal fun OrderFormRepository.marginPlusFetch(
     emit(Resource.loading(null))
     // The body is built inside the flow, so if the builder throws, the error reaches the collector
     // after the first emission, not the caller.
-    val body = swarajRequestBuilder.buildMarginPlusRequest(clientCode)
+    val body = requestBuilder.createMarginPlusRequest(clientCode)
     swarajService.getMarginPlus(body).collect { apiResponse ->
         when (apiResponse) {
             is ApiSuccessResponse -> {

@@ -26,7 +26,7 @@ class ModifyVttOrderFlow(
     fun build(): Flow<Resource<ModifyVttResParser?>> = flow {
         emit(Resource.loading(null))
         val request = repository.requestBuilder
-            .getModifyVttRequest(model, orderData)
+            .createModifyVttRequest(model, orderData)
         repository.swarajService.vttModify(request).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {

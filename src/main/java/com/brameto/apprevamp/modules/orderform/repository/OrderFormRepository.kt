@@ -78,7 +78,7 @@ class OrderFormRepository(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<CashFilterResponseParser>> = flow {
         emit(Resource.loading(null))
-        swarajService.cashFilter(requestBuilder.createCashFilterRequest(advanceBuySellModel)).collect { apiResponse ->
+        swarajService.getCashFilter(requestBuilder.createShortScripNameRequest(advanceBuySellModel)).collect { apiResponse ->
             when(apiResponse) {
                 is ApiSuccessResponse -> {
                     // If a() is null here, nothing is emitted for this response, so a collector's
@@ -107,7 +107,7 @@ class OrderFormRepository(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<ExposureResponse>> = flow {
         emit(Resource.loading(null))
-        swarajService.exposureData(requestBuilder.createExposureDataRequest(exch, exchType, scripCode)).collect { apiResponse ->
+        swarajBhavService.getExposureData(exch, exchType, scripCode).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
                         emit(Resource.success(apiResponse.body))
@@ -132,7 +132,7 @@ class OrderFormRepository(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<MarginPlusResParser>> = flow {
         emit(Resource.loading(null))
-        swarajService.marginPlus(requestBuilder.createMarginPlusRequest(strClientCode)).collect { apiResponse ->
+        swarajService.getMarginPlus(requestBuilder.createMarginPlusRequest(strClientCode)).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
                     emit(Resource.success(apiResponse.body))
@@ -158,7 +158,7 @@ class OrderFormRepository(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<NetPositionNetWiseResParser>> = flow {
         emit(Resource.loading(null))
-        swarajService.netPositionNetwise(requestBuilder.createNetPositionNetWise(scripCode, exch, exchType))
+        swarajService.netPositionNetWise(requestBuilder.createNetPositionNetWiseOrderFormRequest(scripCode, exch, exchType))
             .collect { apiResponse ->
                 when (apiResponse) {
                     is ApiSuccessResponse -> {
@@ -185,7 +185,7 @@ class OrderFormRepository(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<OrderBookNewResParser>> = flow {
         emit(Resource.loading(null))
-        swarajService.orderBookNew(requestBuilder.createOrderBookNewRequest(scripCode, exch, exchType))
+        swarajService.getOrderBookFilter(requestBuilder.createOrderBookFilterRequest(scripCode, exch, exchType))
             .collect { apiResponse ->
                 when (apiResponse) {
                     is ApiSuccessResponse -> {
@@ -209,7 +209,7 @@ class OrderFormRepository(
         onFailed: (String, Int) -> Unit
     ): Flow<Resource<MarketOpenResParser>> = flow {
         emit(Resource.loading(null))
-        swarajService.marketOpen(requestBuilder.createMarketOpenRequest())
+        swarajService.isMarketOpenNew()
             .collect { apiResponse ->
                 when (apiResponse) {
                     is ApiSuccessResponse -> {
@@ -251,11 +251,9 @@ class OrderFormRepository(
     ): Flow<Resource<OrderResParser>> = flow {
         emit(Resource.loading(null))
         // The request is built and sent only when the flow is collected, and each collection sends
-        // it again. Collecting this flow twice places the order twice. SwarajConstants.jwtToken is
-        // read at collection time, not when placeOrder is called.
+        // it again. Collecting this flow twice places the order twice.
         swarajService.placeEquityOrder(
-            jwtToken = SwarajConstants.jwtToken,
-            orderRequest = requestBuilder.createPlaceOrderRequest(
+            requestBuilder.createPlaceOrderRequest(
                 advanceBuySellModel = advanceBuySellModel,
                 orderType = orderType,
                 price = price,
@@ -270,7 +268,7 @@ class OrderFormRepository(
                 isVTD = isVTD,
                 atMarket = atMarket,
                 isStopLossOrder = isStopLossOrder,
-                ahPlaced = AHPlaced,
+                AHPlaced = AHPlaced,
                 validTillDate = validTillDate,
                 orderValidity = orderValidity,
                 tradedQty = tradedQty
@@ -318,10 +316,9 @@ class OrderFormRepository(
     ): Flow<Resource<TmoResParser>> = flow {
         emit(Resource.loading(null))
         // Each collection builds and sends a new TMO order request, so collect this flow only once
-        // per order. The token is read when collection starts.
+        // per order.
         swarajService.placeTmoOrder(
-            jwtToken = SwarajConstants.jwtToken,
-            orderRequest = requestBuilder.createTmoPlaceOrderRequest(
+            requestBuilder.createTmoOrderRequest(
                 advanceBuySellModel = advanceBuySellModel,
                 orderType = orderType,
                 quantity = quantity,
@@ -359,8 +356,7 @@ class OrderFormRepository(
 
 
     /**
-     * Only orderBuySell, selectLong, selectedExchType and selectedExch are read from the model.
-     * selectLong is converted with toLong() when the flow is collected.
+     * Only exch, exchType and scripCode are read from the model.
      */
     fun fetchScripDetailsFoOrder(
         advanceBuySellModel: AdvanceBuySellModel,
@@ -368,13 +364,7 @@ class OrderFormRepository(
     ): Flow<Resource<ScripDetailsFoOrderResParser>> = flow {
         emit(Resource.loading(null))
         swarajService.scripDetailsFoOrder(
-            jwtToken = SwarajConstants.jwtToken,
-            scripDetailsFoOrderRequest = requestBuilder.createScripDetailsFoOrderRequest(
-                advanceBuySellModel.orderBuySell,
-                advanceBuySellModel.selectLong.toLong(),
-                advanceBuySellModel.selectedExchType,
-                advanceBuySellModel.selectedExch
-            )
+            requestBuilder.createScripDetailsRequest(advanceBuySellModel)
         ).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
@@ -416,8 +406,7 @@ class OrderFormRepository(
         // Each collection sends the modify request again, and the token is read when collection
         // starts.
         swarajService.modifyTmoOrder(
-            jwtToken = SwarajConstants.jwtToken,
-            orderRequest = requestBuilder.createTmoModifyOrderRequest(
+            requestBuilder.createTmoModifyRequest(
                 advanceBuySellModel = advanceBuySellModel,
                 orderType = orderType,
                 orderPrice = orderPrice,
@@ -430,7 +419,7 @@ class OrderFormRepository(
                 stopLossTriggerPrice = stopLossTriggerPrice,
                 isModifedStopLossOrder = isModifedStopLossOrder,
                 isIocOrder = isIocOrder,
-                ahPlaced = AHPlaced,
+                AHPlaced = AHPlaced,
                 orderValidity = orderValidity,
                 trailingStopLossPrice = trailingStopLossPrice,
                 tradedQty = tradedQty
@@ -460,9 +449,8 @@ class OrderFormRepository(
     ): Flow<Resource<AddVttResParser>> = flow {
         emit(Resource.loading(null))
         // Each collection sends a new add request.
-        swarajService.addVtt(
-            jwtToken = SwarajConstants.jwtToken,
-            addVttRequest = requestBuilder.createAddVttRequest(
+        swarajService.vttAdd(
+            requestBuilder.createAddVttRequest(
                 advanceBuySellModel = advanceBuySellModel,
                 orderPlacementModel = orderPlacementModel
             )
@@ -491,9 +479,8 @@ class OrderFormRepository(
     ): Flow<Resource<ModifyVttResParser>> = flow {
         emit(Resource.loading(null))
         // Each collection sends a new modify request.
-        swarajService.modifyVtt(
-            jwtToken = SwarajConstants.jwtToken,
-            modifyVttRequest = requestBuilder.createModifyVttRequest(
+        swarajService.vttModify(
+            requestBuilder.createModifyVttRequest(
                 advanceBuySellModel = advanceBuySellModel,
                 orderPlacementModel = orderPlacementModel
             )

@@ -15,7 +15,7 @@ internal fun OrderFormRepository.scripDetailsFoOrderFlow(
     // Emitted before the request, so collectors see a value while it runs.
     emit(Resource.loading(null))
 
-    swarajService.scripDetailsFoOrder(requestBuilder.getScripDetailsFoOrderRequest(advanceBuySellModel)).collect {
+    swarajService.scripDetailsFoOrder(requestBuilder.createScripDetailsRequest(advanceBuySellModel)).collect {
         when (it) {
             is ApiSuccessResponse -> {
                 it.body?.let { data ->

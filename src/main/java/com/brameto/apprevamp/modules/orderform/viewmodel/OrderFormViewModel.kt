@@ -226,7 +226,7 @@ class OrderFormViewModel(
                 localOrderIDLimit,
                 iceberg_Order_Flag,
                 iVersion,
-                TmoOrderErrorHandler(this@OrderFormViewModel)
+                SmoOrderErrorReporter(this@OrderFormViewModel)::reportError
             ).collect(TmoOrderCollector(this@OrderFormViewModel))
         }
     }

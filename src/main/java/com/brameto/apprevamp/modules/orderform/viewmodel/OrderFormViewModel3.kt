@@ -35,7 +35,7 @@ class OrderFormViewModel3 (private val repository: OrderFormViewModel2) : ApiVie
         viewModelScope.launch {
             repository.requestBulkOrder(
                 reqParser,
-                onError = { message, code ->
+                onFailed = { message, code ->
                     viewModelScope.launch(Dispatchers.Main) {
                         postError(code, message, "OrderRequestBulk")
                     }
@@ -71,7 +71,7 @@ class OrderFormViewModel3 (private val repository: OrderFormViewModel2) : ApiVie
         viewModelScope.launch {
             repository.checkSliceEnable(
                 exch, exchType, scripCode,
-                onError = { message, code ->
+                onFailed = { message, code ->
                     viewModelScope.launch(Dispatchers.Main) {
                         postError(code, message, "CheckIsSliceEnable")
                     }

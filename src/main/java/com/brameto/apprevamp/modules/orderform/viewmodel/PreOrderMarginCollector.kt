@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class PreOrderMarginCollector(
     private val viewModel: OrderFormViewModel
-) : FlowCollector<Resource<PreOrderMarginCalculationResParser>> {
-    override suspend fun emit(value: Resource<PreOrderMarginCalculationResParser>) {
+) : FlowCollector<Resource<PreOrderMarginCalculationResParser?>> {
+    override suspend fun emit(value: Resource<PreOrderMarginCalculationResParser?>) {
         when (value.status) {
             Resource.Status.SUCCESS -> {
                 // The cast throws if a SUCCESS resource carries null data.

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SliceCollector(
     private val viewModel: OrderFormViewModel
-) : FlowCollector<Resource<OrderSlicingResParser>> {
+) : FlowCollector<Resource<OrderSlicingResParser?>> {
     /**
      * Every status here drives the loader: on for LOADING, off for ERROR and SUCCESS. The when
      * covers all three statuses, so it needs no else branch.
      */
-    override suspend fun emit(value: Resource<OrderSlicingResParser>) {
+    override suspend fun emit(value: Resource<OrderSlicingResParser?>) {
         when (value.status) {
             Resource.Status.LOADING -> {
                 viewModel.postLoader(true, "CheckIsSliceEnable")

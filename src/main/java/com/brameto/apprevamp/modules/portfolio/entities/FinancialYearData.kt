@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FinancialYearData (
-    val fYId: String,
+    val financialYearId: String,
     val sortYear: String
 ) : Parcelable

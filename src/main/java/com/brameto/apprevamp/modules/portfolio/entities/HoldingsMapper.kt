@@ -176,7 +176,7 @@ fun List<HoldingPLDetailParserNew>.fromHoldingPlDetails(): List<CurrentHoldings>
             exgShort,
             model.companyname!!,
             model.symbol!!,
-            null,
+            "",
             model.scripCode!!,
             model.securityCode!!,
             model.quantity.toInt(),
@@ -184,9 +184,9 @@ fun List<HoldingPLDetailParserNew>.fromHoldingPlDetails(): List<CurrentHoldings>
             model.latestprice,
             model.prevClose,
             model.averageprice,
-            null,
+            "",
             0.0,
-            null
+            "",
         )
     }
 }
@@ -199,7 +199,7 @@ fun List<EquityHoldingTable>.fromEquityTables(): List<CurrentHoldings> {
             model.exchange,
             model.companyName,
             model.symbol,
-            null,
+            "",
             model.scripCode,
             model.securityCode,
             model.quantity,
@@ -207,9 +207,9 @@ fun List<EquityHoldingTable>.fromEquityTables(): List<CurrentHoldings> {
             model.latestPrice,
             model.previousClose,
             model.avgPrice,
-            null,
+            "",
             0.0,
-            null
+            "",
         )
     }
 }

@@ -248,7 +248,7 @@ fun List<PLFinancialYearResParser.Body>.fromYearBodies(): List<FinancialYearData
     return this.map { body ->
         FinancialYearData(
             financialYearId = body.fyId,
-            financialYearName = body.fyName.split("-")[1]
+            sortYear = body.fyName.split("-")[1]
         )
     }
 }
@@ -342,7 +342,7 @@ fun List<TableItem>.fromTransactionYears(): List<FinancialYearData> {
     return this.map { body ->
         FinancialYearData(
             financialYearId = body.dateOfTransaction ?: "",
-            financialYearName = body.dateOfTransaction ?: "".split("-")[1]
+            sortYear = body.dateOfTransaction ?: "".split("-")[1]
         )
     }
 }

@@ -22,5 +22,5 @@ data class Transaction(
     val quantity: Int,
     val transType: String,
     val optionTypeNew: String = "",
-    val expirydate: String = ""
+    val expiryDate: String = ""
 ) : Parcelable

@@ -90,7 +90,7 @@ fun List<TableItem>.stockTableItemsToTransactions(): List<Transaction> = map { i
         quantity = item.quantityTrans ?: 0,
         transType = item.transactonType ?: "",
         optionTypeNew = optionType,
-        expirydate = expiryDate
+        expiryDate = expiryDate
     )
 }
 
@@ -118,7 +118,7 @@ Transaction(
     quantity = body.quantity,
     transType = body.transactionType,
     optionTypeNew = optionTypeOrigin,
-    expirydate = body.expirydate
+    expiryDate = body.expirydate
 )
 }
 
@@ -144,7 +144,7 @@ fun List<TableItem>.optionTableItemsToTransactions(): List<Transaction> = map { 
         quantity = item.quantityTrans ?: 0,
         transType = item.transactonType ?: "",
         optionTypeNew = optionTypeOrigin,
-        expirydate = expiryDate
+        expiryDate = expiryDate
     )
 }
 
@@ -183,7 +183,7 @@ Transaction(
     quantity = body.quantity.toInt(),
     transType = body.transactionType,
     optionTypeNew = body.optionType ?: "",
-    expirydate = body.expiryDate
+    expiryDate = body.expiryDate
 )
 }
 
@@ -209,7 +209,7 @@ fun List<TableItem>.tableItemsSplitToTransactions(): List<Transaction> = map { i
         quantity = item.quantityTrans ?: 0,
         transType = item.transactonType ?: "",
         optionTypeNew = optionTypeOrigin,
-        expirydate = expiryDate
+        expiryDate = expiryDate
     )
 }
 

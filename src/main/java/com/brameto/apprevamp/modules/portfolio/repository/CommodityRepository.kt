@@ -23,7 +23,7 @@ class CommodityRepository(
 ) {
 
     suspend fun clearHoldings() {
-        commodityHoldingDao.deleteAll()
+        commodityHoldingDao.clear()
     }
 
     suspend fun loadHoldings(): List<CommodityHoldingTable> {
@@ -109,7 +109,7 @@ class CommodityRepository(
 
 
     suspend fun saveHoldings(currencyList : List<CommodityHoldingTable>) {
-        commodityHoldingDao.insertAll(currencyList)
+        commodityHoldingDao.insert(currencyList)
     }
 
 

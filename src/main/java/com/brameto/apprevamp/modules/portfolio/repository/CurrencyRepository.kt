@@ -30,7 +30,7 @@ class CurrencyRepository (
     }
     suspend fun getCurrencyHoldings(): List<CurrencyHoldingTable> {
         return withContext(dispatcher) {
-            currencyHoldingDao.data
+            currencyHoldingDao.getData()
         }
     }
     fun getCurrencyTransaction(portFolioID:String,
@@ -88,6 +88,6 @@ class CurrencyRepository (
         }.flowOn(Dispatchers.IO)
     }
     suspend fun saveCurrencyHoldings(currencyList: List<CurrencyHoldingTable>) {
-        currencyHoldingDao.save(currencyList)
+        currencyHoldingDao.insert(currencyList)
     }
 }

@@ -25,11 +25,11 @@ class FnoRepository(
      * Only inserts; old rows are removed separately by clearFnoHoldings.
      */
     suspend fun saveFnoHoldings(fnoList: List<FnoHoldingTable>) {
-        fnoHoldingDao.insertAll(fnoList)
+        fnoHoldingDao.insert(fnoList)
     }
 
     suspend fun clearFnoHoldings() {
-        fnoHoldingDao.deleteAll()
+        fnoHoldingDao.clear()
     }
 
     /**

@@ -61,7 +61,7 @@ class PortfolioRepository(private val dispatcher: CoroutineDispatcher = Dispatch
         emit(Resource.loading(null))
         // Results are mapped the same way as in getHoldingPLSummary: a null payload on d emits
         // nothing, and a gives success(null).
-        dionService.getEquityTransaction(portFolioID = portFolioID, selectedItem = securityCode, fromDate = fromDate, toDate = toDate).collect{it ->
+        dionService.getEquityTransaction(portFolioID = portFolioID, securityCode = securityCode, fromDate = fromDate, toDate = toDate).collect{it ->
             when (it) {
                 is com.hadiyarajesh.flower.ApiSuccessResponse -> it.body?.let { data ->
                     emit(Resource.success(data))
@@ -83,11 +83,11 @@ class PortfolioRepository(private val dispatcher: CoroutineDispatcher = Dispatch
     }
 
     suspend fun saveEquityHoldings(equityList: List<EquityHoldingTable>){
-        equityHoldingDao.insertAll(equityHoldings = equityList)
+        equityHoldingDao.insert(equityList)
     }
 
     suspend fun clearHoldings(){
-        equityHoldingDao.clearAll()
+        equityHoldingDao.clear()
     }
 
     fun getNseCode(symbol:String, series:String, onFailed: (String, Int) -> Unit): Flow<Resource<GetNSECodeResParser>> = flow{

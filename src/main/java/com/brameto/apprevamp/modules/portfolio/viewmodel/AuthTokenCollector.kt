@@ -34,10 +34,10 @@ class AuthTokenCollector(private val viewModel: PortfolioViewModel, private val 
 
                     // A non-empty report type downloads the report, otherwise it is requested
                     if (reportType != ""){
-                        viewModel.downloadReport(authToken, params)
+                        viewModel.downloadReport(baseResp.token, params)
                     }
                     else {
-                        viewModel.requestReport(authToken, params)
+                        viewModel.requestSession(baseResp.token, params)
                     }
                 }
             }

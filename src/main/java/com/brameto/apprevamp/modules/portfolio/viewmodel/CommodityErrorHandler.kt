@@ -20,7 +20,7 @@ class CommodityErrorHandler(private val viewModel: PortfolioViewModel, private v
                 ApiErrorFactory.create(
                     code = httpCode,
                     msg = errorBody,
-                    apiName = viewModel.getHoldingRoute()
+                    apiName = viewModel.holdingRoute
                 )
             )
         }

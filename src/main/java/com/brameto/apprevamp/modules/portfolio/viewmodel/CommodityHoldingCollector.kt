@@ -17,7 +17,7 @@ class CommodityHoldingCollector(private val viewModel: PortfolioViewModel) : Flo
     private fun onResourceChanged(resource: Resource<CommodityHoldingResParser?>) {
         when (resource.status) {
             Resource.Status.LOADING -> {
-                viewModel.loadingLiveData.setValue(LoaderState(true, "", viewModel.getHoldingRoute()))
+                viewModel.loadingLiveData.setValue(LoaderState(true, "", viewModel.holdingRoute))
             }
             Resource.Status.SUCCESS -> {
                 // A null parser or a null body posts nothing, so currentHoldings keeps its
@@ -30,7 +30,7 @@ class CommodityHoldingCollector(private val viewModel: PortfolioViewModel) : Flo
                 }
             }
             Resource.Status.ERROR -> {
-                viewModel.loadingLiveData.setValue(LoaderState(false, "", viewModel.getHoldingRoute()))
+                viewModel.loadingLiveData.setValue(LoaderState(false, "", viewModel.holdingRoute))
             }
             else -> {
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps currency transaction request states onto the view model: loader shown on LOADING and hidden
  * on ERROR, converted transactions posted on SUCCESS.
  */
-class CurrencyTransactionsFlowCollector<out T>(
+class CurrencyTransactionsFlowCollector(
     private val viewModel: PortfolioViewModel2
 ) : FlowCollector<Resource<CurrencyTransactionResParser>> {
 

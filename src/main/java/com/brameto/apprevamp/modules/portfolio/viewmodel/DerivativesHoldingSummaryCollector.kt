@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class DerivativesHoldingSummaryCollector(
     private val viewModel: PortfolioViewModel4
-) : FlowCollector<Resource<DerivativesHoldingSummaryResParser>> {
-    override suspend fun emit(it: Resource<DerivativesHoldingSummaryResParser>) {
+) : FlowCollector<Resource<DerivativesHoldingSummaryResParser?>> {
+    override suspend fun emit(it: Resource<DerivativesHoldingSummaryResParser?>) {
         when (it.status) {
             Resource.Status.LOADING -> {
                 // The same path template appears in both LoaderState calls and in

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class DerivativesTransactionsCollector(
     private val viewModel: PortfolioViewModel4
-) : FlowCollector<Resource<EquityTransactionResParser>> {
-    override suspend fun emit(it: Resource<EquityTransactionResParser>) {
+) : FlowCollector<Resource<EquityTransactionResParser?>> {
+    override suspend fun emit(it: Resource<EquityTransactionResParser?>) {
         when (it.status) {
             Resource.Status.LOADING -> {
                 viewModel.loadingLiveData.setValue(LoaderState(true, "", "portfolio_GetDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}"))

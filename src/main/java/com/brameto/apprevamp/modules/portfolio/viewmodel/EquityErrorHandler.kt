@@ -20,7 +20,7 @@ class EquityErrorHandler(private val viewModel: PortfolioViewModel, private val 
                 ApiErrorFactory.create(
                     code = httpCode,
                     msg = errorBody,
-                    apiName = viewModel.getTransactionsRoute()
+                    apiName = viewModel.transactionsRoute
                 )
             )
         }

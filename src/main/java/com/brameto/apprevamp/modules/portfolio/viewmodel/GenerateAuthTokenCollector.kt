@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class GenerateAuthTokenCollector(
     private val viewModel: PortfolioViewModel3,
-    private val reportType: String,
+    private val reportType: String?,
     private val params: HashMap<String, String>
 ) : FlowCollector<Resource<GenerateAuthTokenResponse>> {
     override suspend fun emit(value: Resource<GenerateAuthTokenResponse>) {
@@ -34,7 +34,7 @@ internal class GenerateAuthTokenCollector(
                     // even whitespace, downloads instead. The token is published first either way.
                     if (reportType != "")
                         viewModel.downloadReport(res.token, params)
-                    else viewModel.fetchReportData(res.token, params)
+                    else viewModel.requestSessionToken(res.token, params)
                 }
             }
 

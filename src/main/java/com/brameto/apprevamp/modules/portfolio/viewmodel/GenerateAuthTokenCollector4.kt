@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class GenerateAuthTokenCollector4(
     private val viewModel: PortfolioViewModel4,
-    private val reportType: String,
+    private val reportType: String?,
     private val params: HashMap<String, String>
 ) : FlowCollector<Resource<GenerateAuthTokenResponse>> {
     override suspend fun emit(it: Resource<GenerateAuthTokenResponse>) {
@@ -19,9 +19,9 @@ internal class GenerateAuthTokenCollector4(
             // clears the loader, and a null it.data publishes nothing at all.
             Resource.Status.SUCCESS -> {
                 it.data?.let { response ->
-                    viewModel.downloadResult.setValue(response.token)
+                    viewModel.dionTokenResult.setValue(response.token)
                     // An empty reportType sends the token to login instead of downloadReport. Both
-                    // receive the same params, and downloadResult gets the token first either way.
+                    // receive the same params, and dionTokenResult gets the token first either way.
                     if (reportType != "") {
                         viewModel.downloadReport(response.token, params)
                     } else {

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Routes each token request state: LOADING shows the loader, SUCCESS hands the token on, ERROR
  * hides the loader.
  */
-class GenerateAuthTokenFlowCollector<out T>(
+class GenerateAuthTokenFlowCollector(
     private val viewModel: PortfolioViewModel2,
-    private val reportType: String,
+    private val reportType: String?,
     private val params: HashMap<String, String>
 ) : FlowCollector<Resource<GenerateAuthTokenResponse>> {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Drives the holding summary state: loader shown on LOADING and hidden on ERROR, holdings posted
  * on SUCCESS.
  */
-class HoldingSummaryFlowCollector<out T>(
+class HoldingSummaryFlowCollector(
     private val viewModel: PortfolioViewModel2
 ) : FlowCollector<Resource<DerivativesHoldingSummaryResParser>> {
 

@@ -15,7 +15,7 @@ internal class PnLPdfCollector4(
             }
             Resource.Status.SUCCESS -> {
                 it.data?.let {
-                    viewModel.loginResult.setValue(it.body.document)
+                    viewModel.downloadResult.setValue(it.body.document)
                 }
                 // Unlike the other collectors here, SUCCESS also clears the loader. It does so
                 // even when it.data is null and no document was published.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Handles the P&L PDF request: on success the document from the response body goes to
  * statusLiveData.
  */
-class PnLPdfFlowCollector<out T>(
+class PnLPdfFlowCollector(
     private val viewModel: PortfolioViewModel2
 ) : FlowCollector<Resource<DownloadBookedPLResParser>> {
 

@@ -27,158 +27,79 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
- * Exposes portfolio and commodity results as LiveData. Values are set with postValue so they can
- * be written from any coroutine thread.
+ * Exposes portfolio and commodity results as LiveData. The collectors set them on the main thread;
+ * report rows and cached holdings are posted, so they can be written from any coroutine thread.
  */
 class PortfolioViewModel constructor(
     val portRepo: PortfolioRepository2,
     val commRepo: CommodityRepository
 ) : ApiViewModel() {
     val appPreferences: AppPreferences2 = AppPreferences2.getInstance()
-    val commodityList = MutableLiveData<List<CurrentHoldings>?>()
+    val currentHoldings = MutableLiveData<List<CurrentHoldings>?>()
     val financialYearList = MutableLiveData<List<FinancialYearData>?>()
-    val commodityPL = MutableLiveData<List<BookedPL>?>()
+    val bookedPL = MutableLiveData<List<BookedPL>?>()
     val statusMessage = MutableLiveData<String?>()
-    val transactionList = MutableLiveData<List<Transaction>?>()
-    private val commResetAPI =
+    val transactions = MutableLiveData<List<Transaction>?>()
+    val holdingRoute =
         "portfolio_CommodityHoldingSummaryv2/{PortfolioId}"
-    private val transactionData =
+    val transactionsRoute =
         "portfolio_GetcommodityTransactions/{PortfolioId}/{SecurityCode}/{PQFactor}/{FromDate}/{ToDate}"
     val loginState = MutableLiveData<String?>()
-    val responseMessage = MutableLiveData<String?>()
+    val downloadState = MutableLiveData<String?>()
     /**
-     * Publishes booked P&L into commodityPL, the same field loadBookedProfitLoss and
-     * postReportData write. The last result to arrive wins.
+     * Downloads the booked P&L PDF of the year; PnLPdfCollector posts the document to
+     * statusMessage.
      */
-    fun loadFinancialYearData(
+    fun loadCommodityHoldings(
         clientCode: String,
         instrumentID: String,
         financialYear: String,
-        dispatcher: CoroutineDispatcher = Dispatchers.IO,
+        dispatcher: CoroutineDispatcher = Dispatchers.Main,
     ) {
         viewModelScope.launch {
             portRepo.downloadBookedPL(
                 clientCode,
                 instrumentID,
                 financialYear,
-                object : Repository.ErrorHandler<List<BookedPL>> {
-                    override fun onError(errorBody: Resource<List<BookedPL>>?) {
-                        commodityPL.postValue(null)
-                    }
-
-                    override fun dispatcher(): CoroutineDispatcher {
-                        return dispatcher
-                    }
-                },
-            ).collect {
-                // Errors post null so observers clear the view. A SUCCESS with no data posts
-                // nothing and keeps the previous value.
-                it?.let { resource ->
-                    when (resource.status) {
-                        Resource.Status.SUCCESS -> {
-                            resource.data?.let {
-                                commodityPL.postValue(it)
-                            }
-                        }
-                        Resource.Status.LOADING -> {
-                        }
-                        Resource.Status.ERROR -> {
-                            commodityPL.postValue(null)
-                        }
-                    }
-                }
-            }
+                PnLPdfErrorHandler(this@PortfolioViewModel, dispatcher),
+            ).collect(PnLPdfCollector(this@PortfolioViewModel))
         }
     }
 
 
     /**
-     * Same handling as loadFinancialYearData but from getPLFinancialSummary. Results go to
-     * commodityPL, and errors post null.
+     * Booked P&L of the financial year; PLSummaryObserver posts it to bookedPL.
      */
-    fun loadBookedProfitLoss(
+    fun loadProfitLossSummary(
         portFolioId: String,
         instrumentID: String,
         financialYear: String,
-        dispatcher: CoroutineDispatcher = Dispatchers.IO,
+        dispatcher: CoroutineDispatcher = Dispatchers.Main,
     ) {
         viewModelScope.launch {
             portRepo.getPLFinancialSummary(
                 portFolioId,
                 instrumentID,
                 financialYear,
-                object : Repository.ErrorHandler<List<BookedPL>> {
-                    override fun onError(errorBody: Resource<List<BookedPL>>?) {
-                        commodityPL.postValue(null)
-                    }
-
-                    override fun dispatcher(): CoroutineDispatcher {
-                        return dispatcher
-                    }
-                },
-            ).collect {
-                it?.let { resource ->
-                    when (resource.status) {
-                        Resource.Status.SUCCESS -> {
-                            resource.data?.let {
-                                commodityPL.postValue(it)
-                            }
-                        }
-                        Resource.Status.LOADING -> {
-                        }
-                        Resource.Status.ERROR -> {
-                            commodityPL.postValue(null)
-
-
-                        }
-                    }
-                }
-            }
+                ProfitLossErrorHandler(this@PortfolioViewModel, dispatcher),
+            ).collect(PLSummaryObserver(this@PortfolioViewModel))
         }
     }
 
     /**
-     * Despite its name, this loads the financial-year list and writes financialYearList, not
-     * transactionList.
+     * Loads the financial-year list; FinancialYearObserver posts it to financialYearList.
      */
-    fun loadTransactions(
+    fun loadFinancialYearList(
         portFolioId: String,
         instrumentID: String,
-        dispatcher: CoroutineDispatcher = Dispatchers.IO,
+        dispatcher: CoroutineDispatcher = Dispatchers.Main,
     ) {
         viewModelScope.launch {
             portRepo.getPLFinancialYear(
                 portFolioId,
                 instrumentID,
-                object : Repository.ErrorHandler<List<FinancialYearData>> {
-                    override fun onError(errorBody: Resource<List<FinancialYearData>>?) {
-                        financialYearList.postValue(null)
-
-                    }
-
-                    // The chosen dispatcher is passed to the repository through the error handler;
-                    // Dispatchers.IO is the default.
-                    override fun dispatcher(): CoroutineDispatcher {
-
-                        return dispatcher
-                    }
-                },
-            ).collect {
-                it?.let { resource ->
-                    when (resource.status) {
-                        Resource.Status.SUCCESS -> {
-                            resource.data?.let {
-                                financialYearList.postValue(it as MutableList<FinancialYearData>?)
-                            }
-                        }
-                        Resource.Status.LOADING -> {
-                        }
-                        Resource.Status.ERROR -> {
-                            financialYearList.postValue(null)
-                        }
-                    }
-                }
-            }
+                FinancialYearErrorHandler(this@PortfolioViewModel, dispatcher),
+            ).collect(FinancialYearObserver(this@PortfolioViewModel))
         }
     }
 
@@ -189,7 +110,7 @@ class PortfolioViewModel constructor(
      * is null, so a missing clientCode, startDate or endDate leaves that field out rather than
      * sending null.
      */
-    fun buildReportRequest(request: HashMap<String, String?>): JSONObject {
+    fun buildReportRequest(request: HashMap<String, String>): JSONObject {
         val clientId = request["clientCode"]
         val jSession = request["dionSession"]
         val report = request["report"]
@@ -227,7 +148,7 @@ class PortfolioViewModel constructor(
      * Needs "clientCode" in the map; the !! throws if it is absent. The payload is built and
      * encrypted before the coroutine starts, so later edits to the map do not reach this request.
      */
-    fun downloadReport(token: String, request: HashMap<String, String?>) {
+    fun downloadReport(token: String, request: HashMap<String, String>) {
         val report = request["report"]
         val clientCode = request["clientCode"]
         val stampedCC = clientCode!!.appendTimestamp()
@@ -238,38 +159,16 @@ class PortfolioViewModel constructor(
             portRepo.processReport(
                 token,
                 stampedCC, "Report^DownloadReport^$encrypted",
-                object : Repository.ErrorHandler<ProcessRequestResponse> {
-                    override fun onError(errorBody: Resource<ProcessRequestResponse>?) {
-                        loginState.postValue(LoginTags.TOKEN_ERROR)
-                    }
-
-                },
-            ).collect {
-                it?.let { resource ->
-                    when (resource.status) {
-                        Resource.Status.SUCCESS -> {
-                            // Posts the report name itself so observers can tell which report is
-                            // ready. postValue keeps only the latest value when posts arrive
-                            // quickly, so observers may not see DATA_FETCH before the name.
-                            loginState.postValue(report)
-                        }
-                        Resource.Status.LOADING -> {
-                            loginState.postValue(LoginTags.DATA_FETCH)
-                        }
-                        Resource.Status.ERROR -> {
-                            loginState.postValue(LoginTags.TOKEN_ERROR)
-                        }
-                    }
-                }
-            }
+                ProcessErrorHandler(this@PortfolioViewModel),
+            ).collect(ProcessReportObserver(this@PortfolioViewModel, request, token, report ?: ""))
         }
     }
 
     /**
-     * Opens a report session for the client. It goes on to download only when the map holds a
-     * "report"; otherwise success posts nothing. Both error paths post TOKEN_ERROR.
+     * Opens a report session for the client; SessionObserver stores the session number and goes
+     * on to downloadReport.
      */
-    fun requestSession(token: String, request: HashMap<String, String?>) {
+    fun requestSession(token: String, request: HashMap<String, String>) {
         val clientCode = request["clientCode"]
         var sessionRequest = JSONObject()
         val stampedCC = clientCode!!.appendTimestamp()
@@ -283,26 +182,8 @@ class PortfolioViewModel constructor(
             portRepo.requestSession(
                 token,
                 stampedCC, "Login^Login^$encrypted",
-                object : Repository.ErrorHandler<ProcessRequestResponse> {
-                    override fun onError(errorBody: Resource<ProcessRequestResponse>?) {
-                        loginState.postValue(LoginTags.TOKEN_ERROR)
-                    }
-
-                },
-            ).collect {
-                it?.let { resource ->
-                    when (resource.status) {
-                        Resource.Status.SUCCESS -> {
-                            request["report"]?.let { downloadReport(token, request) }
-                        }
-                        Resource.Status.LOADING -> {
-                        }
-                        Resource.Status.ERROR -> {
-                            loginState.postValue(LoginTags.TOKEN_ERROR)
-                        }
-                    }
-                }
-            }
+                SessionErrorHandler(this@PortfolioViewModel),
+            ).collect(SessionObserver(this@PortfolioViewModel, request, token))
         }
     }
 
@@ -313,12 +194,12 @@ class PortfolioViewModel constructor(
     fun postReportData(report: String, file: List<TableItem>, timeStamp: String = "") {
         when (report) {
             "CommodityProfitLossSummary" -> {
-                commodityPL.postValue(
-                    fromTableItems(table = file)
+                bookedPL.postValue(
+                    file.fromTableItems()
                 )
             }
             "CommodityTransactions" -> {
-                transactionList.postValue(file.stockTableItemsToTransactions())
+                transactions.postValue(file.stockTableItemsToTransactions())
             }
             "CommodityHoldingSummary" -> {
                 viewModelScope.launch {
@@ -332,7 +213,7 @@ class PortfolioViewModel constructor(
                     // Either show the holdings directly or cache them locally and reload from the cache
                     if (flag) {
                         val records = listOfCurrentHolding.fromEquityRecords()
-                        commodityList.postValue(records)
+                        currentHoldings.postValue(records)
                     } else {
                         // Clearing before saving keeps rows from an earlier load out of the cache.
                         // The reload starts only after clear and save return.
@@ -367,22 +248,22 @@ class PortfolioViewModel constructor(
     ): List<Transaction> {
         return when (id) {
             SortBy.ALPHABETICALLY -> {
-                transactionList.sortedWith(TransactionAComparator())
+                transactionList.sortedWith(TransactionCompanyNameComparator())
             }
             SortBy.QUANTITY -> {
-                transactionList.sortedWith(TransactionGComparator())
+                transactionList.sortedWith(TransactionQuantityComparator())
             }
             SortBy.TOTAL_PL -> {
                 transactionList.sortedWith(TransactionValueComparator())
             }
             SortBy.AVG_PRICE -> {
-                transactionList.sortedWith(TransactionFComparator())
+                transactionList.sortedWith(TransactionPriceComparator())
             }
             SortBy.DATE -> {
-                transactionList.sortedWith(TransactionBComparator())
+                transactionList.sortedWith(TransactionDateComparator())
             }
             SortBy.EXPIRY_DATE -> {
-                transactionList.sortedWith(TransactionDComparator())
+                transactionList.sortedWith(TransactionExpiryDateComparator())
             }
             else -> {
                 transactionList
@@ -400,22 +281,22 @@ class PortfolioViewModel constructor(
     ): List<Transaction> {
         return when (id) {
             SortBy.ALPHABETICALLY -> {
-                transactionList.sortedWith(TransactionADescComparator())
+                transactionList.sortedWith(TransactionCompanyNameDescComparator())
             }
             SortBy.QUANTITY -> {
-                transactionList.sortedWith(TransactionGDescComparator())
+                transactionList.sortedWith(TransactionQuantityDescComparator())
             }
             SortBy.TOTAL_PL -> {
-                transactionList.sortedWith(TransactionGTimesFDescComparator())
+                transactionList.sortedWith(TransactionValueDescComparator())
             }
             SortBy.AVG_PRICE -> {
-                transactionList.sortedWith(TransactionFDescComparator())
+                transactionList.sortedWith(TransactionPriceDescComparator())
             }
             SortBy.DATE -> {
-                transactionList.sortedWith(TransactionBDescComparator())
+                transactionList.sortedWith(DateOfTransDescendingComparator())
             }
             SortBy.EXPIRY_DATE -> {
-                transactionList.sortedWith(TransactionDDescComparator())
+                transactionList.sortedWith(TransactionExpiryDescComparator())
             }
             else -> {
                 transactionList
@@ -430,118 +311,44 @@ class PortfolioViewModel constructor(
     fun refreshCurrentHoldings() {
         viewModelScope.launch {
             val list = commRepo.loadHoldings()
-            commodityList.postValue(list.fromEquityRecords())
+            currentHoldings.postValue(list.fromEquityRecords())
         }
     }
 
-    var selectedIndex: Int = 0
+    var invalidSessionRetryCount: Int = 0
     /**
-     * Chains token, session and report calls through the shared map. With dionSession "0" it opens
+     * Chains token, session and report calls through the shared map. With no dionSession it opens
      * a session first, and requestSession continues to downloadReport once the session succeeds.
-     * With "1" it downloads straight away. The map is changed in place, so callers see these
-     * edits.
+     * With a session it downloads straight away.
      */
-    fun loadPortfolioSummary(req: HashMap<String, String?>) {
+    fun loadPortfolioSummary(req: HashMap<String, String>) {
         val dionSession = req["dionSession"]
         viewModelScope.launch {
-            portRepo.generateAuthToken(object :
-                Repository.ErrorHandler<AuthTokenApiResponse> {
-                override fun onError(errorBody: Resource<AuthTokenApiResponse>?) {
-                }
-            },
-            ).collect {
-                it?.let { resource ->
-                    when (resource.status) {
-                        Resource.Status.SUCCESS -> {
-                            resource.data?.let { token ->
-                                when (dionSession) {
-                                    "0" -> {
-                                        requestSession(token.getUserData(), req)
-                                        // Later reads of this same map see "1" and skip the
-                                        // session step.
-                                        req["dionSession"] = "1"
-                                    }
-                                    "1" -> {
-                                        req["report"]?.let {
-                                            downloadReport(token.getUserData(), req)
-                                        }
-
-                                        // The financial-year list is followed by a second pass for
-                                        // the profit and loss summary. This pass fetches its own
-                                        // token. It ends after one step because the rewritten
-                                        // report name no longer matches this branch.
-                                        when (req["report"]) {
-                                            "ProfitLossFinancialYearList" -> {
-                                                // downloadReport has already read the report name
-                                                // and built its payload before this point, so the
-                                                // first request is not changed by this rewrite.
-                                                req["report"] = "CommodityProfitLossSummary"
-                                                req["dionSession"] = "1"
-                                                loadPortfolioSummary(req)
-                                            }
-                                            else -> {
-                                            }
-                                        }
-                                    }
-                                    else -> {
-                                    }
-                                }
-                            }
-                        }
-                        Resource.Status.LOADING -> {
-                        }
-                        Resource.Status.ERROR -> {
-
-                        }
-                    }
-                }
-            }
+            portRepo.generateAuthToken(AuthTokenErrorHandler(this@PortfolioViewModel))
+                .collect(AuthTokenCollector(this@PortfolioViewModel, dionSession ?: "", req))
         }
     }
 
 
     /**
-     * Observes cached or remote holdings for the portfolio. Success posts the records; errors post
-     * null.
+     * Observes cached or remote holdings for the portfolio; CommodityHoldingCollector posts them
+     * to currentHoldings.
      */
-    fun loadHoldingsSummary(
+    fun loadCurrentHoldingsSummary(
         portFolioId: String,
-        dispatcher: CoroutineDispatcher = Dispatchers.IO,
+        dispatcher: CoroutineDispatcher = Dispatchers.Main,
     ) {
         viewModelScope.launch {
             commRepo.observeCommodityHolding(
                 portFolioId,
-                object : Repository.ErrorHandler<CommoditiesApiResponse> {
-                    override fun onError(errorBody: Resource<CommoditiesApiResponse>?) {
-
-                    }
-
-                    override fun dispatcher(): CoroutineDispatcher {
-                        return dispatcher
-                    }
-                },
-            ).collect {
-                it?.let {
-                    when (it.status) {
-                        Resource.Status.SUCCESS -> {
-                            it.data?.let { holdings ->
-                                commodityList.postValue(holdings.records)
-                            }
-                        }
-                        Resource.Status.LOADING -> {
-                        }
-                        Resource.Status.ERROR -> {
-                            commodityList.postValue(null)
-                        }
-                    }
-                }
-            }
+                CommodityErrorHandler(this@PortfolioViewModel, dispatcher),
+            ).collect(CommodityHoldingCollector(this@PortfolioViewModel))
         }
     }
 
     /**
-     * Transactions for one security within the date range. Success posts the records to
-     * transactionList, and errors post null.
+     * Transactions for one security within the date range; EquityTransactionCollector posts them
+     * to transactions.
      */
     fun loadSecurityTransactions(
         portFolioId: String,
@@ -549,7 +356,7 @@ class PortfolioViewModel constructor(
         pqFactor: String,
         fromDate: String,
         toDate: String,
-        dispatcher: CoroutineDispatcher = Dispatchers.IO,
+        dispatcher: CoroutineDispatcher = Dispatchers.Main,
     ) {
         viewModelScope.launch {
             commRepo.observeCommodityTransactions(
@@ -558,30 +365,8 @@ class PortfolioViewModel constructor(
                 pqFactor,
                 fromDate,
                 toDate,
-
-                object : Repository.ErrorHandler<EQTransactionsApiResponse> {
-                    override fun onError(errorBody: Resource<EQTransactionsApiResponse>?) {
-                    }
-
-                    override fun dispatcher(): CoroutineDispatcher {
-                        return dispatcher
-                    }
-                },
-            ).collect {
-                it?.let { resource ->
-                    when (resource.status) {
-                        Resource.Status.SUCCESS -> {
-                            resource.data?.let {
-                                transactionList.postValue(it.records)
-                            }
-                        }
-                        Resource.Status.LOADING -> {}
-                        Resource.Status.ERROR -> {
-                            transactionList.postValue(null)
-                        }
-                    }
-                }
-            }
+                EquityErrorHandler(this@PortfolioViewModel, dispatcher),
+            ).collect(EquityTransactionCollector(this@PortfolioViewModel))
         }
     }
 

@@ -69,13 +69,13 @@ class PortfolioViewModel2(
 
             this@PortfolioViewModel2.portRepo.getPLFinancialSummary(
 
-                portFolioId = portFolioId,
+                portFolioID = portFolioId,
 
                 instrumentID = instrumentID,
 
-                year = financialYear,
+                financialYear = financialYear,
 
-                handler = ProfitLossErrorHandler2(
+                onFailed = ProfitLossErrorHandler2(
                     this@PortfolioViewModel2, dispatcher
                 )
 
@@ -91,13 +91,13 @@ class PortfolioViewModel2(
 
 
     /**
-     * Orders FinancialYearData by financialYearText, largest string first.
+     * Orders FinancialYearData by sortYear, largest string first.
      */
     class FinancialYearDescComparator : Comparator<FinancialYearData> {
 
         override fun compare(a: FinancialYearData, b: FinancialYearData): Int =
 
-            b.financialYearText.compareTo(a.financialYearText)
+            b.sortYear.compareTo(a.sortYear)
 
     }
 
@@ -116,11 +116,11 @@ class PortfolioViewModel2(
 
             this@PortfolioViewModel2.portRepo.getPLFinancialYear(
 
-                portFolioId = portFolioId,
+                portFolioID = portFolioId,
 
                 instrumentID = instrumentID,
 
-                handler = FinancialYearListErrorHandler(
+                onFailed = FinancialYearListErrorHandler(
                     this@PortfolioViewModel2, dispatcher
                 )
 
@@ -145,7 +145,7 @@ class PortfolioViewModel2(
                     this@PortfolioViewModel2
                 )
             ).collect(
-                PortfolioHoldingsLoader.GenerateAuthTokenFlowCollector(
+                GenerateAuthTokenFlowCollector(
                     this@PortfolioViewModel2,
                     session,
                     req
@@ -167,15 +167,15 @@ class PortfolioViewModel2(
 
             this@PortfolioViewModel2.currRepo.getDerivativesHoldingSummary(
 
-                portFolioId = portFolioId,
+                portFolioID = portFolioId,
 
-                handler = CurrencyHoldingsLoader.HoldingSummaryErrorHandler(
+                onFailed = HoldingSummaryErrorHandler(
                     this@PortfolioViewModel2, dispatcher
                 )
 
             ).collect(
 
-                CurrencyHoldingsLoader.HoldingSummaryFlowCollector(this@PortfolioViewModel2)
+                HoldingSummaryFlowCollector(this@PortfolioViewModel2)
 
             )
 
@@ -202,7 +202,7 @@ class PortfolioViewModel2(
 
             this@PortfolioViewModel2.currRepo.getCurrencyTransaction(
 
-                portFolioId = portFolioId,
+                portFolioID = portFolioId,
 
                 securityCode = securityCode,
 
@@ -210,13 +210,13 @@ class PortfolioViewModel2(
 
                 toDate = toDate,
 
-                handler = PriceHistoryLoader.CurrencyTransactionsErrorHandler(
+                onFailed = CurrencyTransactionsErrorHandler(
                     this@PortfolioViewModel2, dispatcher
                 )
 
             ).collect(
 
-                PriceHistoryLoader.CurrencyTransactionsFlowCollector(this@PortfolioViewModel2)
+                CurrencyTransactionsFlowCollector(this@PortfolioViewModel2)
 
             )
 
@@ -284,9 +284,9 @@ class PortfolioViewModel2(
             // JSON.
             this@PortfolioViewModel2.portRepo.processReport(
                 token = sessionToken,
-                instrumentId = instrumentId,
-                requestBody = "Report^DownloadReport^$encodedBody",
-                handler = ProcessRequestErrorHandler(this@PortfolioViewModel2)
+                requestRefNo = instrumentId,
+                data = "Report^DownloadReport^$encodedBody",
+                onFailed = ProcessRequestErrorHandler(this@PortfolioViewModel2)
             ).collect(
                 ProcessReportCollector(this@PortfolioViewModel2, req, sessionToken, reporttype)
             )
@@ -313,15 +313,15 @@ class PortfolioViewModel2(
 
                 instrumentID = instrumentID,
 
-                year = financialYear,
+                selectedYearId = financialYear,
 
-                handler = PnLPdfErrorHandler2(
+                onFailed = PnLPdfErrorHandler2(
                     this@PortfolioViewModel2, dispatcher
                 )
 
             ).collect(
 
-                ClientFinancialYearLoader.PnLPdfFlowCollector(this@PortfolioViewModel2)
+                PnLPdfFlowCollector(this@PortfolioViewModel2)
 
             )
 
@@ -360,15 +360,15 @@ class PortfolioViewModel2(
 
                 token = sessionToken,
 
-                instrumentId = instrumentId,
+                requestRefNo = instrumentId,
 
-                requestBody = "Login^Login^$encodedBody",
+                data = "Login^Login^$encodedBody",
 
-                handler = SessionErrorHandler2(this@PortfolioViewModel2)
+                onFailed = SessionErrorHandler2(this@PortfolioViewModel2)
 
             ).collect(
 
-                LoginRequester.SessionCollector(this@PortfolioViewModel2,req,sessionToken)
+                SessionCollector(this@PortfolioViewModel2,req,sessionToken)
 
             )
 
@@ -437,13 +437,13 @@ class PortfolioViewModel2(
 
     class TransactionPriceComparator : Comparator<Transaction> {
         override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p0.tradePrice.compareTo(p1.tradePrice)
+            return p0.price.compareTo(p1.price)
         }
     }
 
     class PriceDescendingComparator : Comparator<Transaction> {
         override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p1.tradePrice.compareTo(p0.tradePrice)
+            return p1.price.compareTo(p0.price)
         }
     }
 
@@ -473,29 +473,29 @@ class PortfolioViewModel2(
 
     class TransactionDateComparator : Comparator<Transaction> {
         override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p0.tradeDate.compareTo(p1.tradeDate)
+            return p0.dateOfTrans.compareTo(p1.dateOfTrans)
         }
     }
 
     class TransactionDateDescComparator : Comparator<Transaction> {
         override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p1.tradeDate.compareTo(p0.tradeDate)
+            return p1.dateOfTrans.compareTo(p0.dateOfTrans)
         }
     }
 
     class TransactionTypeComparator : Comparator<Transaction> {
         override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p0.type.compareTo(p1.type)
+            return p0.transType.compareTo(p1.transType)
         }
     }
 
     class TransactionTypeDescComparator : Comparator<Transaction> {
         override fun compare(p0: Transaction, p1: Transaction): Int {
-            return p1.type.compareTo(p0.type)
+            return p1.transType.compareTo(p0.transType)
         }
     }
 
-    fun sortTransactions(
+    fun sortTransactionsAscending(
         id: SortBy,
         transactionList: ArrayList<Transaction>
     ): List<Transaction> {
@@ -512,11 +512,11 @@ class PortfolioViewModel2(
         }
     }
 
-    fun sortTransactionsReverse(
+    fun sortTransactionsDescending(
         id: SortBy,
         transactionList: ArrayList<Transaction>
     ): List<Transaction> {
-        // Mirrors sortTransactions with each comparator's arguments swapped; because the sort is
+        // Mirrors sortTransactionsAscending with each comparator's arguments swapped; because the sort is
         // stable, ties keep input order rather than reversing it.
         return when (id) {
             SortBy.ALPHABETICALLY -> transactionList.sortedWith(TransactionIdDescComparator())

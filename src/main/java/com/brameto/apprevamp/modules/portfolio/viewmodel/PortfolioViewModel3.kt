@@ -12,7 +12,7 @@ import com.brameto.apprevamp.modules.portfolio.entities.CurrentHoldings
 import com.brameto.apprevamp.modules.portfolio.entities.FinancialYearData
 import com.brameto.apprevamp.modules.portfolio.entities.Transaction
 import com.brameto.apprevamp.modules.portfolio.entities.fromEquityTables
-import com.brameto.apprevamp.modules.portfolio.entities.fromTransactionSummary
+import com.brameto.apprevamp.modules.portfolio.entities.fromTableItemsSimple
 import com.brameto.apprevamp.modules.portfolio.entities.fromTransactionYears
 import com.brameto.apprevamp.modules.portfolio.entities.rawTableItemsToTransactions
 import com.brameto.apprevamp.modules.portfolio.entities.toHoldings
@@ -65,7 +65,7 @@ class PortfolioViewModel3 constructor(
         }
     }
 
-    fun loadTransactions(
+    fun loadFinancialYearDetails(
         portFolioId: String,
         instrumentID: String,
         financialYear: String,
@@ -82,7 +82,7 @@ class PortfolioViewModel3 constructor(
         }
     }
 
-    fun loadInstrumentDetails(
+    fun loadFinancialYearList(
         portFolioId: String,
         instrumentID: String,
         dispatcher: CoroutineDispatcher = Dispatchers.Main
@@ -250,7 +250,7 @@ class PortfolioViewModel3 constructor(
                     requestSessionToken(token, req)
                 } else {
 
-                    apiErrorLiveData.setValue(
+                    resultLiveData.setValue(
                         ApiErrorFactory.create(-1, "", "PTService.ProcessRequest")
                     )
                 }
@@ -327,7 +327,7 @@ class PortfolioViewModel3 constructor(
 
             "EquityProfitLossSummary" -> {
 
-                val newList = tableItems.fromTransactionSummary()
+                val newList = tableItems.fromTableItemsSimple()
                 bookedPLLiveData.setValue(newList)
             }
 
@@ -352,7 +352,7 @@ class PortfolioViewModel3 constructor(
 
             SortBy.ALPHABETICALLY -> {
 
-                transactionList.sortedWith(TransactionByNameAscending())
+                transactionList.sortedWith(TransactionByCompanyNameAscending())
             }
 
             SortBy.QUANTITY -> {
@@ -362,12 +362,12 @@ class PortfolioViewModel3 constructor(
 
             SortBy.TOTAL_PL -> {
 
-                transactionList.sortedWith(TransactionByTotalPLAscending())
+                transactionList.sortedWith(TransactionByValueAscending())
             }
 
             SortBy.AVG_PRICE -> {
 
-                transactionList.sortedWith(TransactionByAvgPriceAscending())
+                transactionList.sortedWith(TransactionByPriceAscending())
             }
 
             SortBy.DATE -> {
@@ -392,7 +392,7 @@ class PortfolioViewModel3 constructor(
 
             SortBy.ALPHABETICALLY -> {
 
-                transactionList.sortedWith(TransactionByNameDescending())
+                transactionList.sortedWith(TransactionByCompanyNameDescending())
             }
 
             SortBy.QUANTITY -> {
@@ -402,12 +402,12 @@ class PortfolioViewModel3 constructor(
 
             SortBy.TOTAL_PL -> {
 
-                transactionList.sortedWith(TransactionByTotalPLDescending())
+                transactionList.sortedWith(TransactionByValueDescending())
             }
 
             SortBy.AVG_PRICE -> {
 
-                transactionList.sortedWith(TransactionByAvgPriceDescending())
+                transactionList.sortedWith(TransactionByPriceDescending())
             }
 
             SortBy.DATE -> {
@@ -447,7 +447,7 @@ class PortfolioViewModel3 constructor(
         }
     }
 
-    fun loadFinancialYearDetails(
+    fun loadPortfolioReport(
         clientCode: String,
         instrumentID: String,
         financialYear: String,
@@ -479,7 +479,7 @@ class PortfolioViewModel3 constructor(
                 securityCode,
                 fromDate,
                 toDate,
-                EquityTransactionsErrorHandler(this@PortfolioViewModel3, dispatcher)
+                EquityTransactionsErrorHandler(this@PortfolioViewModel3, dispatcher)::onError
             ).collect(EquityTransactionsCollector(this@PortfolioViewModel3))
         }
     }
@@ -495,7 +495,7 @@ class PortfolioViewModel3 constructor(
             equityRepo.getHoldingPLSummary(
                 portFolioId,
                 sector,
-                EquityHoldingSummaryErrorHandler(this@PortfolioViewModel3, dispatcher)
+                EquityHoldingSummaryErrorHandler(this@PortfolioViewModel3, dispatcher)::onError
             ).collect(EquityHoldingSummaryCollector(this@PortfolioViewModel3))
         }
     }

@@ -50,40 +50,40 @@ class PortfolioViewModel4(
 
     val bookedPL: MutableLiveData<List<BookedPL>> = MutableLiveData<List<BookedPL>>()
 
-    val loginResult: MutableLiveData<String> = MutableLiveData<String>()
+    val downloadResult: MutableLiveData<String> = MutableLiveData<String>()
 
     val transactions: MutableLiveData<List<Transaction>> = MutableLiveData<List<Transaction>>()
 
-    val downloadResult: MutableLiveData<String> = MutableLiveData<String>()
+    val dionTokenResult: MutableLiveData<String> = MutableLiveData<String>()
 
     val reportResult: MutableLiveData<String> = MutableLiveData<String>()
 
 
-    fun loadDerivativeTransactions(
+    fun loadHoldingsSummary(
         portFolioId: String, dispatcher: CoroutineDispatcher = Dispatchers.Main
     ) {
         // The dispatcher is passed only to the error handler. Collection itself runs in
         // viewModelScope, so a caller can swap the dispatcher without moving the collector.
         val errorHandler = DerivativesHoldingSummaryErrorHandler(this, dispatcher)
         viewModelScope.launch {
-            fnoRepo.getDerivativesHoldingSummary(portFolioId, errorHandler)
+            fnoRepo.getDerivativesHoldingSummary(portFolioId, errorHandler::reportError)
                 .collect(DerivativesHoldingSummaryCollector(this@PortfolioViewModel4))
         }
     }
 
-    fun loadFinancialYears(
+    fun loadProfitLossSummary(
         portFolioId: String, instrumentID: String, financialYear: String,
         dispatcher: CoroutineDispatcher = Dispatchers.Main
     ) {
         val errorHandler = ProfitLossSummaryErrorHandler4(this, dispatcher)
         viewModelScope.launch {
             portfolioRepo
-                .getPLFinancialSummary(portFolioId, instrumentID, financialYear, errorHandler)
+                .getPLFinancialSummary(portFolioId, instrumentID, financialYear, errorHandler::reportError)
                 .collect(ProfitLossSummaryCollector4(this@PortfolioViewModel4))
         }
     }
 
-    fun loadProfitLossSummary(
+    fun loadProfitLossPdf(
         clientCode: String, instrumentID: String, financialYear: String,
         dispatcher: CoroutineDispatcher = Dispatchers.Main
     ) {
@@ -95,7 +95,7 @@ class PortfolioViewModel4(
         }
     }
 
-    fun loadProfitLoss(
+    fun loadFinancialYears(
         portFolioId: String, instrumentID: String,
         dispatcher: CoroutineDispatcher = Dispatchers.Main
     ) {
@@ -114,12 +114,12 @@ class PortfolioViewModel4(
         val errorHandler = DerivativesTransactionsErrorHandler(this, dispatcher)
         viewModelScope.launch {
             fnoRepo
-                .getDerivativeTransactions(portFolioId, securityCode, fromDate, toDate, errorHandler)
+                .getDerivativeTransactions(portFolioId, securityCode, fromDate, toDate, errorHandler::reportError)
                 .collect(DerivativesTransactionsCollector(this@PortfolioViewModel4))
         }
     }
 
-    fun refreshHoldings() {
+    fun loadCachedHoldings() {
         viewModelScope.launch {
             val entities = fnoRepo.fetchFnoHoldings()
             // LiveData.setValue must run on the main thread. That holds here because
@@ -178,11 +178,11 @@ class PortfolioViewModel4(
                         _currentHoldings.setValue(entries.fromEquityEntries())
                     } else {
                         // Order matters here. Clearing first keeps rows from an earlier load from
-                        // mixing with the new set. refreshHoldings must come after the save
+                        // mixing with the new set. loadCachedHoldings must come after the save
                         // because it reads the stored rows back.
                         fnoRepo.clearFnoHoldings()
                         fnoRepo.saveFnoHoldings(entries)
-                        refreshHoldings()
+                        loadCachedHoldings()
                         // On this path the timestamp must hold a decimal number, because toLong
                         // throws NumberFormatException for anything else.
                         preferences.setFnoTimeStamp(timestamp.toLong())
@@ -207,7 +207,7 @@ class PortfolioViewModel4(
         viewModelScope.launch {
             // The collector receives the original req together with dionSession, so later steps
             // can reuse the same request fields.
-            portfolioRepo.generateAuthToken(GenerateAuthTokenErrorHandler4(this@PortfolioViewModel4))
+            portfolioRepo.generateAuthToken(GenerateAuthTokenErrorHandler4(this@PortfolioViewModel4)::reportError)
                 .collect(GenerateAuthTokenCollector4(this@PortfolioViewModel4, dionSession, req))
         }
     }
@@ -254,7 +254,7 @@ class PortfolioViewModel4(
      * sortedWith returns a new stable-sorted list. The else branch returns the caller's list
      * instance unchanged.
      */
-    fun sortTransactions(id: SortBy, transactionList: ArrayList<Transaction>): List<Transaction> {
+    fun sortTransactionsAscending(id: SortBy, transactionList: ArrayList<Transaction>): List<Transaction> {
         return when (id) {
             SortBy.QUANTITY -> transactionList.sortedWith(TransactionPriceComparator4())
             SortBy.TOTAL_PL -> transactionList.sortedWith(TransactionValueComparator())
@@ -270,14 +270,14 @@ class PortfolioViewModel4(
      * As in sortTransactions, every sorted branch returns a new list, while else hands back the
      * same instance.
      */
-    fun sortTransactionsDesc(id: SortBy, transactionList: ArrayList<Transaction>): List<Transaction> {
+    fun sortTransactionsDescending(id: SortBy, transactionList: ArrayList<Transaction>): List<Transaction> {
         return when (id) {
             SortBy.QUANTITY -> transactionList.sortedWith(TransactionQuantityDescComparator())
             SortBy.TOTAL_PL -> transactionList.sortedWith(TransactionValueDescComparator())
-            SortBy.AVG_PRICE -> transactionList.sortedWith(TransactionAvgPriceDescComparator())
+            SortBy.AVG_PRICE -> transactionList.sortedWith(TransactionPriceDescComparator())
             SortBy.ALPHABETICALLY -> transactionList.sortedWith(TransactionDateDescComparator())
-            SortBy.DATE -> transactionList.sortedWith(TransactionTradeDateDescComparator())
-            SortBy.EXPIRY_DATE -> transactionList.sortedWith(TransactionExpiryDateDescComparator())
+            SortBy.DATE -> transactionList.sortedWith(DateOfTransDescendingComparator())
+            SortBy.EXPIRY_DATE -> transactionList.sortedWith(TransactionExpiryDescComparator())
             else -> transactionList
         }
     }

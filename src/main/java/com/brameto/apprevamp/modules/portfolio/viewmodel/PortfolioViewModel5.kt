@@ -28,13 +28,13 @@ import timber.log.Timber
 class PortfolioViewModel5(val portRepo: PortfolioRepository2) : ApiViewModel() {
 
     val prefs: AppPreferences2 = AppPreferences2.getInstance()
-    val sortBy = MutableLiveData<SortBy>()
-    val sortType = MutableLiveData(SortType.NONE)
-    val sortBy2 = MutableLiveData<SortBy>()
-    val sortType2 = MutableLiveData(SortType.NONE)
-    val filterBy = MutableLiveData(FilterBy.ALL)
-    val otherSortBy = MutableLiveData<SortBy>()
-    val otherSortType = MutableLiveData(SortType.NONE)
+    val currentSortBy = MutableLiveData<SortBy>()
+    val currentSortType = MutableLiveData(SortType.NONE)
+    val bookedSortBy = MutableLiveData<SortBy>()
+    val bookedSortType = MutableLiveData(SortType.NONE)
+    val transactionFilter = MutableLiveData(FilterBy.ALL)
+    val transactionSortBy = MutableLiveData<SortBy>()
+    val transactionSortType = MutableLiveData(SortType.NONE)
     val profitLossList = MutableLiveData<List<BookedPL>>()
     var sessionRetry = 0
     val filterBySipLumpsum = MutableLiveData(FilterBySIPLUMPSUM.ALL)

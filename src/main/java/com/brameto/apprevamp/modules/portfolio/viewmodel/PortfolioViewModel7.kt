@@ -45,7 +45,7 @@ class PortfolioViewModel7 constructor(
         viewModelScope.launch {
             // The error callback launches on Dispatchers.Main, so the error result and the loader
             // reset are posted from the main thread, whatever thread the repository calls it on.
-            val result = repository.getPortfolioMFStockAnalysis(onCodeError = { errorBody, code ->
+            val result = repository.getPortfolioMFStockAnalysis(onFailed = { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main){
                     resultLiveData.setValue(ApiErrorFactory.fromCode(code,errorBody, "portfolio_PortFolioDetail_5paisa"))
                     setLoader(false, "portfolio_PortFolioDetail_5paisa")
@@ -77,7 +77,7 @@ class PortfolioViewModel7 constructor(
                 if (it is ApiResult.Success) {
                     // This assumes the success payload is a GetPortfolioNAVDataResParser. Any
                     // other type fails the cast.
-                    navData.setValue(it.response.a() as GetPortfolioNAVDataResParser)
+                    navData.setValue(it.data.body() as GetPortfolioNAVDataResParser)
                     setLoader(false, "clientapi/portfolio/get-nav-data/")
                 }else if (it is ApiResult.Error) {
                     resultLiveData.setValue(ApiErrorFactory.fromCode(it.code,"", "clientapi/portfolio/get-nav-data/"))
@@ -93,7 +93,7 @@ class PortfolioViewModel7 constructor(
             val result = repository.getPortfolioStockEOD()
             result.collect {
                 if (it is ApiResult.Success) {
-                    eodData.setValue(it.response.a() as GetPortfolioStockEODResParser)
+                    eodData.setValue(it.data.body() as GetPortfolioStockEODResParser)
                     setLoader(false, "clientapi/getStockEOD/")
                 }else if (it is ApiResult.Error) {
                     resultLiveData.setValue(ApiErrorFactory.fromCode(it.code,"", "clientapi/getStockEOD/"))
@@ -176,9 +176,9 @@ class PortfolioViewModel7 constructor(
                     loading.setValue(true)
                     // Head status "0", compared ignoring case, is the only one that publishes the
                     // analysis. Every other Success status goes out as an error.
-                    if (it.response.a()?.head?.status.equals("0", true)) {
-                        equityAnalysis.setValue(it.response.a())
-                    } else if (it.response.a()?.head?.status.equals("9", true)) {
+                    if (it.data.body()?.head?.status.equals("0", true)) {
+                        equityAnalysis.setValue(it.data.body())
+                    } else if (it.data.body()?.head?.status.equals("9", true)) {
                         // Status "9" is the only Success branch that sets loading to false.
                         loading.setValue(false)
                         resultLiveData.setValue(ApiErrorFactory.fromCode(9,"", "clientapi/portfolio/account-report/concentration-analysis/"))
@@ -186,7 +186,7 @@ class PortfolioViewModel7 constructor(
                         loading.setValue(true)
                         // Any status other than "0" or "9" is parsed with toInt, so it must be
                         // numeric. For example "5" gives code 5.
-                        resultLiveData.setValue(ApiErrorFactory.fromCode(it.response.a()?.head?.status!!.toInt(),"", "clientapi/portfolio/account-report/concentration-analysis/"))
+                        resultLiveData.setValue(ApiErrorFactory.fromCode(it.data.body()?.head?.status!!.toInt(),"", "clientapi/portfolio/account-report/concentration-analysis/"))
                     }
                     // This runs after every Success, whatever the head status, so the loader never
                     // stays on after a response.

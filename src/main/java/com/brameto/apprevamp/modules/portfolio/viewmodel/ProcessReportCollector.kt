@@ -37,19 +37,19 @@ class ProcessReportCollector(
                     when (res.message.uppercase()) {
                         "NO RECORD FOUND.", "SUCCESS", "NO RESULTSET AVAILABLE" ->
                             res.dataSet?.table?.let { tables ->
-                                viewModel.pageIndex = 0
+                                viewModel.setPageIndex(0)
                                 // The pageIndex reset above happens only when a table is present.
                                 // It clears the invalid-session retry count.
                                 if (reportType == "CurrencyDerivativesHoldingSummary") {
                                     // If params has no "timeStamp", nothing is posted for this
                                     // report type.
                                     params["timeStamp"]?.let {
-                                        viewModel.postReportData(reportType, tables, it)
+                                        viewModel.postReportResult(reportType, tables, it)
                                     }
                                 } else {
                                     // Throws if reportType is null, because every report type
                                     // other than the currency one goes through here.
-                                    viewModel.postTableReport(reportType!!, tables)
+                                    viewModel.postReportResult(reportType!!, tables)
                                 }
                             }
                         "INVALID TOKEN" ->
@@ -72,7 +72,7 @@ class ProcessReportCollector(
                             // The count goes up after either branch, so once it reaches 2, every
                             // later invalid session posts the error until a successful table
                             // resets it to 0.
-                            ++viewModel.pageIndex
+                            viewModel.setPageIndex(viewModel.pageIndex + 1)
                         }
                         else -> viewModel.messageLiveData.setValue(res.message)
                     }

@@ -45,7 +45,7 @@ class ProcessReportCollector4(
                                     params["timeStamp"]?.let { timeStamp ->
                                         viewModel.dispatchReport(reportType, it, timeStamp)
                                     }
-                                else viewModel.dispatchTableReport(reportType!!, it)
+                                else viewModel.dispatchReport(reportType!!, it)
                             }
                         }
                         "INVALID SESSION" -> {

@@ -41,7 +41,7 @@ class ProcessReportObserver(
                                     // key nothing is posted.
                                     val commodityReportName = params["timeStamp"]
                                     commodityReportName?.let {
-                                        viewModel.postCommodityHoldings(reportName, list, it)
+                                        viewModel.postReportData(reportName, list, it)
                                     }
                                 } else {
                                     viewModel.postReportData(reportName, list)
@@ -58,7 +58,7 @@ class ProcessReportObserver(
                         "INVALID SESSION" -> {
                             // Retry with a new session at most twice, then report the failure
                             if (viewModel.invalidSessionRetryCount < 2) {
-                                viewModel.retryReport(requestType, params)
+                                viewModel.requestSession(requestType, params)
                             } else {
                                 viewModel.resultLiveData.postValue(
                                     ApiErrorFactory.create(

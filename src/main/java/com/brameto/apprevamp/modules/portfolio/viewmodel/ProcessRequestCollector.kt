@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector for the process request. On SUCCESS, forwards the response to
- * [PortfolioViewModel3.processReport].
+ * [PortfolioViewModel3.handleReportResponse].
  */
 internal class ProcessRequestCollector(
     private val viewModel: PortfolioViewModel3,
@@ -23,12 +23,12 @@ internal class ProcessRequestCollector(
             Resource.Status.LOADING -> viewModel.loadingLiveData.setValue(
                 LoaderState(true, "", "PTService.ProcessRequest")
             )
-            // This hands the response, request map and report type to processReport. A null
+            // This hands the response, request map and report type to handleReportResponse. A null
             // response does nothing.
             Resource.Status.SUCCESS -> resource.data?.let { response ->
-                PortfolioViewModel3.processReport(viewModel, response, map, reportType)
+                viewModel.handleReportResponse(response, map, reportType)
             }
-            // ERROR only hides the loader and never calls processReport.
+            // ERROR only hides the loader and never calls handleReportResponse.
             Resource.Status.ERROR -> viewModel.loadingLiveData.setValue(
                 LoaderState(false, "", "PTService.ProcessRequest")
             )

@@ -10,7 +10,7 @@ class TransactionByValueDescending<T> : Comparator<T> {
      */
     override fun compare(a: T, b: T): Int =
         compareValues(
-            (b as Transaction)?.quantity?.times((b as Transaction)?.price),
-            (a as Transaction)?.quantity?.times((a as Transaction)?.price)
+            (b as Transaction)?.quantity?.times((b as Transaction).price),
+            (a as Transaction)?.quantity?.times((a as Transaction).price)
         )
 }

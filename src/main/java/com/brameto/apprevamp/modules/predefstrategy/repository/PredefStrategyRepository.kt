@@ -10,7 +10,7 @@ import com.brameto.apprevamp.modules.predefstrategy.api.fnoRollOver.FNOSearchRes
 import com.brameto.apprevamp.modules.predefstrategy.api.preDefineStrategies.PreDefinedStrategiesResponseParser
 import com.brameto.apprevamp.modules.predefstrategy.api.strategyPayoff.StrategyPayOffReqParser
 import com.brameto.apprevamp.modules.predefstrategy.api.strategyPayoff.StrategyPayOffResponse
-import com.brameto.trade.BuildConfig
+import com.brameto.BuildConfig
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
@@ -54,7 +54,7 @@ class PredefStrategyRepository(val swarajService: SwarajService,
             // Loading goes out before the request starts, so a collector always sees it first,
             // even when the call fails at once.
             emit(Resource.loading(null))
-            swarajBhavService.getPredefinedStrategies(strategiesName,expiry,symbol,authorization).collect {
+            swarajBhavService.getPreDefinedStrategies(authorization, swarajBhavRequestBuilder.buildPreDefinedStrategyRequest(strategiesName, symbol, expiry)).collect {
                 when (it) {
                     is ApiSuccessResponse -> {
                         // A success with a null body emits nothing, so the last state the
@@ -83,15 +83,12 @@ class PredefStrategyRepository(val swarajService: SwarajService,
     ): Flow<Resource<GetOptionsSymbolResParser>> {
         return flow {
             emit(Resource.loading(null))
-            swarajBhavRequestBuilder.createGetOptionForSymbolRequest(
+            swarajRequestBuilder.createOptionsSymbolRequestByExch(
                 symbol,
                 exchange,
-                expiryDate,
-                loginType
+                expiryDate
             ).let {
-                // Header and body both come from the same built request, so they describe the same
-                // symbol, exchange, expiry and login type.
-                swarajBhavService.getOptionForSymbol(header = it.getHeaderSwaraj(), it.getBodySwaraj()).collect {
+                swarajService.getOptionForSymbol(it).collect {
                     when (it) {
                         is ApiSuccessResponse -> it.body?.let { emit(Resource.success(it)) }
                         is ApiErrorResponse -> {
@@ -118,11 +115,11 @@ class PredefStrategyRepository(val swarajService: SwarajService,
     ): Flow<Resource<GetExpiryOptionResParser>> {
         return flow {
             emit(Resource.loading(null))
-            swarajBhavRequestBuilder.createGetExpiryOptionsRequest(
+            swarajRequestBuilder.createExpiryOptionRequest(
                 symbol,
-                exchange,
+                exchange
             ).let {
-                swarajBhavService.getExpiryForOption(header = it.getHeaderSwaraj(), it.getBodySwaraj()).collect {
+                swarajService.getExpiryForOption(it).collect {
                     when (it) {
                         is ApiSuccessResponse -> it.body?.let { emit(Resource.success(it)) }
                         is ApiErrorResponse -> {onFailed.invoke(it.errorMessage.toString(),it.httpStatusCode);emit(Resource.error(it.errorMessage, null))}
@@ -187,7 +184,7 @@ class PredefStrategyRepository(val swarajService: SwarajService,
             emit(Resource.loading(null))
             swarajRequestBuilder.createScripDetailsForOrderRequest(exch, exchType, scriptCode)
                 .let {
-                    swarajService.getScripDetailsForOrder(header = it.getHeaderSwaraj(), it.getBodySwaraj())
+                    swarajService.scripDetailsFoOrder(it)
                         .collect {
                             when (it) {
                                 is ApiSuccessResponse -> {
@@ -203,8 +200,8 @@ class PredefStrategyRepository(val swarajService: SwarajService,
     fun getSpanMarginCalculationV1(clientCode: String, onFailed: (String, Int) -> Unit): Flow<Resource<SpanMarginCalculationV1ResParser>> {
         return flow {
             emit(Resource.loading(null))
-            swarajRequestBuilder.createSpanMarginCalculationV1Request(clientCode ).let {
-                swarajService.spanMarginCalculationV1Detail(header = it.getHeaderSwaraj(), it.getBodySwaraj()).collect {
+            swarajRequestBuilder.createSpanMarginCalcRequest(clientCode).let {
+                swarajService.spanMarginCalculation(it).collect {
                     when (it) {
                         is ApiSuccessResponse -> {
                             it.body?.let { emit(Resource.success(it)) }
@@ -222,8 +219,8 @@ class PredefStrategyRepository(val swarajService: SwarajService,
     fun resetMarginV1( onFailed: (String, Int) -> Unit): Flow<Resource<ResetMarginV1ResParser>> {
         return flow {
             emit(Resource.loading(null))
-            swarajRequestBuilder.createResetMarginV1Request( ).let {
-                swarajService.resetmarginV1Detail(header = it.getHeaderSwaraj(), it.getBodySwaraj()).collect {
+            swarajRequestBuilder.createResetMarginRequest().let {
+                swarajService.resetMarginV1(it).collect {
                     when (it) {
                         is ApiSuccessResponse -> {
                             it.body?.let { emit(Resource.success(it)) }
@@ -255,15 +252,14 @@ class PredefStrategyRepository(val swarajService: SwarajService,
         }.flowOn(Dispatchers.IO)
     }
     /**
-     * Only the body of the built request is sent; its header is not passed to the service. There
-     * is no flowOn.
+     * There is no flowOn.
      */
     fun getMarginV7(clientCode: String,onFailed: (String, Int) -> Unit): Flow<Resource<MarginV7ResParser>>{
         return  flow {
             emit(Resource.loading(null))
             swarajRequestBuilder.createMarginV7Request(clientCode)
                 .let {
-                    swarajService.getMarginV7(it.getBodySwaraj()).collect {
+                    swarajService.getMarginV7(it).collect {
                             when (it) {
                                 is ApiSuccessResponse -> {
                                     it.body?.let { emit(Resource.success(it)) }
@@ -276,17 +272,15 @@ class PredefStrategyRepository(val swarajService: SwarajService,
             }
     }
     /**
-     * The legs list and symbol go into one request. Its body is sent as a string, not a typed
-     * object. An empty list is passed through unchanged, with no check here.
+     * The legs list is the request body and the symbol goes with it. An empty list is passed
+     * through unchanged, with no check here.
      */
     fun getStrategyPayOff(request: ArrayList<StrategyPayOffReqParser>,symbol :String,onFailed: (String, Int) -> Unit): Flow<Resource<StrategyPayOffResponse>>{
         return  flow {
             emit(Resource.loading(null))
-            swarajBhavRequestBuilder.createStrategyPayOffReqBuilder(request,symbol)
-                .let {
-                    // The header comes from the same builder as the string body, so both are taken
-                    // from one request instance.
-                    swarajBhavService.getStrategyPayOff(it.getHeaderSwaraj(),it.getBodyString()).collect {
+            gatewayTradeService.strategyBuilderPayoff(symbol, request)
+                .let { payoffFlow ->
+                    payoffFlow.collect {
                         when (it) {
                             is ApiSuccessResponse -> {
                                 it.body?.let { emit(Resource.success(it)) }

@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.predefstrategy.repository
 
+import com.brameto.apprevamp.modules.predefstrategy.api.strategyPayoff.StrategyPayOffReqParser
 import com.brameto.apprevamp.modules.predefstrategy.api.strategyPayoff.StrategyPayOffResponse
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class StrategyPayoffCollector(
     private val repository: PredefStrategyRepository,
     private val symbol: String,
-    private val list: ArrayList<Any?>,
+    private val list: ArrayList<StrategyPayOffReqParser>,
     private val callback: ((String, Int) -> Unit)
 ) {
     /**

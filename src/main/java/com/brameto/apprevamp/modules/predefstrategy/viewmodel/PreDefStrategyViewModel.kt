@@ -311,9 +311,9 @@ class PreDefStrategyViewModel(preDefStrategyRepository: PredefStrategyRepository
     }
 
     /**
-     * Null entries are allowed in requestList and are passed to the repository as they are.
+     * requestList is passed to the repository as it is.
      */
-    fun loadStrategyPayoff(requestList: ArrayList<StrategyPayOffReqParser?>, symbol: String) {
+    fun loadStrategyPayoff(requestList: ArrayList<StrategyPayOffReqParser>, symbol: String) {
         viewModelScope.launch {
             expiryV2Repository.getStrategyPayOff(requestList, symbol) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.IO) {

@@ -43,7 +43,7 @@ class PriceAlertRepository(
      * Emits loading first, then one Resource for each response from the service flow. An empty
      * response becomes success with null data, which callers must tell apart from a parsed body.
      */
-    fun fetchPriceAlert(onFailed: (String, Int) -> Unit): Flow<Resource<GetPriceAlertResParser?>?> {
+    fun fetchPriceAlert(errorHandler: (String, Int) -> Unit): Flow<Resource<GetPriceAlertResParser?>> {
         return flow {
             emit(Resource.loading(null))
             val response = swarajRequestBuilder.createPriceAlertRequest().let {
@@ -67,10 +67,10 @@ class PriceAlertRepository(
                     }
                     // handles the case when the API request gets an error response.
                     is ApiErrorResponse -> {
-                        // onFailed runs before the error is emitted. toString() turns a null
+                        // errorHandler runs before the error is emitted. toString() turns a null
                         // message into the text "null", while the emitted error keeps the raw
                         // value.
-                        onFailed(apiResponse.errorMessage.toString(), apiResponse.statusCode)
+                        errorHandler(apiResponse.errorMessage.toString(), apiResponse.statusCode)
                         emit(Resource.error(apiResponse.errorMessage, null))
                     }
                     // handles the case when the API request gets an empty response.
@@ -85,7 +85,7 @@ class PriceAlertRepository(
      * The caller's request is sent as given. Login-type routing and the emitted states follow
      * fetchPriceAlert.
      */
-    fun modifyPriceAlert(reqParser: ModifyPriceAlertReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<ModifyPriceAlertResParser?>?> {
+    fun modifyPriceAlert(reqParser: ModifyPriceAlertReqParser, errorHandler: (String, Int) -> Unit): Flow<Resource<ModifyPriceAlertResParser?>> {
         return flow {
             emit(Resource.loading(null))
             val response = reqParser.let {
@@ -104,7 +104,7 @@ class PriceAlertRepository(
                     }
                     // handles the case when the API request gets an error response.
                     is ApiErrorResponse -> {
-                        onFailed(apiResponse.errorMessage.toString(), apiResponse.statusCode)
+                        errorHandler(apiResponse.errorMessage.toString(), apiResponse.statusCode)
                         emit(Resource.error(apiResponse.errorMessage, null))
                     }
                     // handles the case when the API request gets an empty response.
@@ -119,7 +119,7 @@ class PriceAlertRepository(
      * The caller's request is sent as given. Login-type routing and the emitted states follow
      * fetchPriceAlert.
      */
-    fun createPriceAlert(reqParser: CreatePriceAlertReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<CreatePriceAlertResParser?>?> {
+    fun createPriceAlert(reqParser: CreatePriceAlertReqParser, errorHandler: (String, Int) -> Unit): Flow<Resource<CreatePriceAlertResParser?>> {
         return flow {
             emit(Resource.loading(null))
             val response = reqParser.let {
@@ -138,7 +138,7 @@ class PriceAlertRepository(
                     }
                     // handles the case when the API request gets an error response.
                     is ApiErrorResponse -> {
-                        onFailed(apiResponse.errorMessage.toString(), apiResponse.statusCode)
+                        errorHandler(apiResponse.errorMessage.toString(), apiResponse.statusCode)
                         emit(Resource.error(apiResponse.errorMessage, null))
                     }
                     // handles the case when the API request gets an empty response.
@@ -153,7 +153,7 @@ class PriceAlertRepository(
      * Routing here depends on the option chain gateway flag, not on the login type. Guest sessions
      * therefore also reach swarajService when the flag is off.
      */
-    fun fetchNseCode(symbol: String, series: String, onFailed: (String, Int) -> Unit): Flow<Resource<GetNSECodeResParser?>?> {
+    fun fetchNseCode(symbol: String, series: String, errorHandler: (String, Int) -> Unit): Flow<Resource<GetNSECodeResParser?>> {
         return flow {
             emit(Resource.loading(null))
 
@@ -173,7 +173,7 @@ class PriceAlertRepository(
                     }
                     // handles the case when the API request gets an error response.
                     is ApiErrorResponse -> {
-                        onFailed(apiResponse.errorMessage.toString(), apiResponse.statusCode)
+                        errorHandler(apiResponse.errorMessage.toString(), apiResponse.statusCode)
                         emit(Resource.error(apiResponse.errorMessage, null))
                     }
                     // handles the case when the API request gets an empty response.
@@ -188,7 +188,7 @@ class PriceAlertRepository(
     /**
      * Always goes to dionService whatever the login type, carrying only portFolioID and sector.
      */
-    fun fetchEquityHoldingSummary(clientCode: String, portFolioID: String, sector: String, onFailed: (String, Int) -> Unit): Flow<Resource<EquityHoldingSummaryResParser?>?> {
+    fun fetchEquityHoldingSummary(clientCode: String, portFolioID: String, sector: String, errorHandler: (String, Int) -> Unit): Flow<Resource<EquityHoldingSummaryResParser?>> {
         return flow {
             emit(Resource.loading(null))
 
@@ -202,7 +202,7 @@ class PriceAlertRepository(
                     }
                     // handles the case when the API request gets an error response.
                     is ApiErrorResponse -> {
-                        onFailed(apiResponse.errorMessage.toString(), apiResponse.statusCode)
+                        errorHandler(apiResponse.errorMessage.toString(), apiResponse.statusCode)
                         emit(Resource.error(apiResponse.errorMessage, null))
                     }
                     // handles the case when the API request gets an empty response.
@@ -216,7 +216,7 @@ class PriceAlertRepository(
     /**
      * Always goes to dionService, carrying only portFolioID.
      */
-    fun fetchDerivativesHoldingSummary(clientCode: String, portFolioID: String, onFailed: (String, Int) -> Unit): Flow<Resource<DerivativesHoldingSummaryResParser?>?> {
+    fun fetchDerivativesHoldingSummary(clientCode: String, portFolioID: String, errorHandler: (String, Int) -> Unit): Flow<Resource<DerivativesHoldingSummaryResParser?>> {
         return flow {
             emit(Resource.loading(null))
 
@@ -230,7 +230,7 @@ class PriceAlertRepository(
                     }
                     // handles the case when the API request gets an error response.
                     is ApiErrorResponse -> {
-                        onFailed(apiResponse.errorMessage.toString(), apiResponse.statusCode)
+                        errorHandler(apiResponse.errorMessage.toString(), apiResponse.statusCode)
                         emit(Resource.error(apiResponse.errorMessage, null))
                     }
                     // handles the case when the API request gets an empty response.
@@ -242,10 +242,10 @@ class PriceAlertRepository(
     }
 
     /**
-     * onFailed comes first here, unlike the other methods. Clients with login type zero hit the V5
+     * errorHandler comes first here, unlike the other methods. Clients with login type zero hit the V5
      * company detail endpoint and everyone else the V1 one, both with the same request parser.
      */
-    fun fetchCompanyDetail(onFailed: (String, Int) -> Unit, companyDetailPageV1ReqParser: CompanyDetailPageV1ReqParser): Flow<Resource<CompanyDetailPageV1ResParser?>?> {
+    fun fetchCompanyDetail(errorHandler: (String, Int) -> Unit, companyDetailPageV1ReqParser: CompanyDetailPageV1ReqParser): Flow<Resource<CompanyDetailPageV1ResParser?>> {
         return flow {
             emit(Resource.loading(null))
             val response = if (AppPreferences2.getInstance().clientLoginType == 0) {
@@ -261,7 +261,7 @@ class PriceAlertRepository(
                     }
                     // handles the case when the API request gets an error response.
                     is ApiErrorResponse -> {
-                        onFailed(apiResponse.errorMessage.toString(), apiResponse.statusCode)
+                        errorHandler(apiResponse.errorMessage.toString(), apiResponse.statusCode)
                         emit(Resource.error(apiResponse.errorMessage, null))
                     }
                     // handles the case when the API request gets an empty response.
@@ -272,7 +272,7 @@ class PriceAlertRepository(
         }.flowOn(Dispatchers.IO)
     }
 
-    fun fetchTradeBook(onFailed: (String, Int) -> Unit): Flow<Resource<TradeBookV1ResParser?>?> {
+    fun fetchTradeBook(errorHandler: (String, Int) -> Unit): Flow<Resource<TradeBookV1ResParser?>> {
         return flow {
             emit(Resource.loading(null))
             // Built inside the flow, so a fresh trade book request is made on every collection.
@@ -289,7 +289,7 @@ class PriceAlertRepository(
                     }
                     // handles the case when the API request gets an error response.
                     is ApiErrorResponse -> {
-                        onFailed(apiResponse.errorMessage.toString(), apiResponse.statusCode)
+                        errorHandler(apiResponse.errorMessage.toString(), apiResponse.statusCode)
                         emit(Resource.error(apiResponse.errorMessage, null))
                     }
                     // handles the case when the API request gets an empty response.
@@ -304,7 +304,7 @@ class PriceAlertRepository(
      * Shares its response type with fetchDerivativesHoldingSummary but calls a different
      * dionService endpoint with the same portFolioID.
      */
-    fun fetchDerivativesHoldingSummaryFno(clientCode: String, portFolioID: String, onFailed: (String, Int) -> Unit): Flow<Resource<DerivativesHoldingSummaryResParser?>?> {
+    fun fetchDerivativesHoldingSummaryFno(clientCode: String, portFolioID: String, errorHandler: (String, Int) -> Unit): Flow<Resource<DerivativesHoldingSummaryResParser?>> {
         return flow {
             emit(Resource.loading(null))
 
@@ -318,7 +318,7 @@ class PriceAlertRepository(
                     }
                     // handles the case when the API request gets an error response.
                     is ApiErrorResponse -> {
-                        onFailed(apiResponse.errorMessage.toString(), apiResponse.statusCode)
+                        errorHandler(apiResponse.errorMessage.toString(), apiResponse.statusCode)
                         emit(Resource.error(apiResponse.errorMessage, null))
                     }
                     // handles the case when the API request gets an empty response.
@@ -333,7 +333,7 @@ class PriceAlertRepository(
      * Always uses swarajService, whatever clientLoginType holds. It returns the same response type
      * as modifyPriceAlert.
      */
-    fun deletePriceAlert(alertId: String, onFailed: (String, Int) -> Unit): Flow<Resource<ModifyPriceAlertResParser?>?> {
+    fun deletePriceAlert(alertId: String, errorHandler: (String, Int) -> Unit): Flow<Resource<ModifyPriceAlertResParser?>> {
         return flow {
             emit(Resource.loading(null))
             val request = swarajRequestBuilder.createDeletePriceAlertRequest(alertId)
@@ -347,7 +347,7 @@ class PriceAlertRepository(
                     }
                     // handles the case when the API request gets an error response.
                     is ApiErrorResponse -> {
-                        onFailed(apiResponse.errorMessage.toString(), apiResponse.statusCode)
+                        errorHandler(apiResponse.errorMessage.toString(), apiResponse.statusCode)
                         emit(Resource.error(apiResponse.errorMessage, null))
                     }
                     // handles the case when the API request gets an empty response.

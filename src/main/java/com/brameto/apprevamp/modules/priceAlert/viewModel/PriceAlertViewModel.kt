@@ -60,7 +60,7 @@ class PriceAlertViewModel(private val repository: PriceAlertRepository) : ApiVie
             // The braces are literal tag text, not filled in from portFolioId or sector. The tag
             // only pairs a LoaderState or error with this request.
             val tag = "portfolio_EquityHoldingSummaryV2/{PortfolioId}/{Sector}"
-            repository.getEquityHoldingSummary(
+            repository.fetchEquityHoldingSummary(
                 clientCode,
                 portFolioId,
                 sector,
@@ -107,7 +107,7 @@ class PriceAlertViewModel(private val repository: PriceAlertRepository) : ApiVie
     fun loadNseCode(symbol: String, series: String) {
         viewModelScope.launch {
             val tag = "V1/GetNSECode"
-            repository.getNseCode(symbol, series,
+            repository.fetchNseCode(symbol, series,
                 errorHandler = { errorBody, apiStatus ->
                     viewModelScope.launch(Dispatchers.Main) {
                         resultLiveData.value = ApiErrorFactory.create(apiStatus, errorBody, tag)
@@ -137,7 +137,7 @@ class PriceAlertViewModel(private val repository: PriceAlertRepository) : ApiVie
     fun loadTradeBook() {
         viewModelScope.launch {
             val tag = "V2/TradeBook"
-            repository.getTradeBook(errorHandler = { errorBody, apiStatus ->
+            repository.fetchTradeBook(errorHandler = { errorBody, apiStatus ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.value = ApiErrorFactory.create(apiStatus, errorBody, tag)
                 }
@@ -250,7 +250,7 @@ class PriceAlertViewModel(private val repository: PriceAlertRepository) : ApiVie
      */
     fun loadPriceAlerts(): Job = viewModelScope.launch {
         val tag = "V2/GetPriceAlert"
-        repository.getPriceAlerts(errorHandler = { errorBody, apiStatus ->
+        repository.fetchPriceAlert(errorHandler = { errorBody, apiStatus ->
 
             viewModelScope.launch(Dispatchers.Main) {
                 resultLiveData.value = ApiErrorFactory.create(apiStatus, errorBody, tag)
@@ -279,7 +279,7 @@ class PriceAlertViewModel(private val repository: PriceAlertRepository) : ApiVie
     fun loadCompanyDetailPage(companyDetailPageV1ReqParser: CompanyDetailPageV1ReqParser) {
         viewModelScope.launch {
             val tag = "V6/CompanyDetailPage"
-            repository.getCompanyDetailPage(errorHandler = { errorBody, apiStatus ->
+            repository.fetchCompanyDetail(errorHandler = { errorBody, apiStatus ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.value = ApiErrorFactory.create(apiStatus, errorBody, tag)
                 }
@@ -307,7 +307,7 @@ class PriceAlertViewModel(private val repository: PriceAlertRepository) : ApiVie
             // The braces are literal tag text and are not replaced by portFolioID.
             val tag = "portfolio_CurrencyDerivativesHoldingSummary/{PortfolioId}"
 
-            repository.getCurrencyDerivativesHoldingSummary(clientCode,
+            repository.fetchDerivativesHoldingSummaryFno(clientCode,
                 portFolioID,
                 errorHandler = { errorBody, apiStatus ->
                     viewModelScope.launch(Dispatchers.Main) {
@@ -342,7 +342,7 @@ class PriceAlertViewModel(private val repository: PriceAlertRepository) : ApiVie
     fun loadDerivativesHoldingSummary(clientCode: String, portFolioID: String) {
         viewModelScope.launch {
             val tag = "portfolio_DerivativesHoldingSummaryV2/{PortfolioId}"
-            repository.getDerivativesHoldingSummary(clientCode,
+            repository.fetchDerivativesHoldingSummary(clientCode,
                 portFolioID,
                 errorHandler = { errorBody, apiStatus ->
                     viewModelScope.launch(Dispatchers.Main) {

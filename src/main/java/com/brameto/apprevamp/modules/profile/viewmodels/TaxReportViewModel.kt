@@ -48,7 +48,7 @@ class TaxReportViewModel(val repository: TaxReportRepository) : ApiViewModel() {
             // Set before the request starts so the LOADING state and any error report this call's
             // instrument type.
             apiUrl = instrumentType
-            repository.getTaxReport(clientCode, instrumentType, fromDate, toDate) { errorBody, code ->
+            repository.currencyTaxReport(clientCode, instrumentType, fromDate, toDate) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
                     // Errors reach the view through this callback, not through the ERROR status,
                     // which only hides the loader. Posting an empty list clears results left from
@@ -87,7 +87,7 @@ class TaxReportViewModel(val repository: TaxReportRepository) : ApiViewModel() {
     fun fetchEquityTaxReport(clientCode: String, instrumentType: String, fromDate: String, toDate: String) {
         viewModelScope.launch {
             apiUrl = instrumentType
-            repository.getEquityTaxReport(clientCode, instrumentType, fromDate, toDate){errorBody, code->
+            repository.equityTaxReport(clientCode, instrumentType, fromDate, toDate){errorBody, code->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.postValue( ApiErrorFactory.create(code,errorBody,apiUrl))
                     equityTaxReports.postValue(emptyList())
@@ -122,7 +122,7 @@ class TaxReportViewModel(val repository: TaxReportRepository) : ApiViewModel() {
     fun fetchFnoTaxReport(clientCode: String, instrumentType: String, fromDate: String, toDate: String) {
         viewModelScope.launch {
             apiUrl = instrumentType
-            repository.getFnoTaxReport(clientCode, instrumentType, fromDate, toDate){errorBody, code->
+            repository.fnoTaxReport(clientCode, instrumentType, fromDate, toDate){errorBody, code->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.postValue( ApiErrorFactory.create(code,errorBody,apiUrl))
                     fnoTaxReports.postValue(emptyList())
@@ -156,7 +156,7 @@ class TaxReportViewModel(val repository: TaxReportRepository) : ApiViewModel() {
     fun fetchMfTaxReport(clientCode: String, instrumentType: String, fromDate: String, toDate: String) {
         viewModelScope.launch {
             apiUrl = instrumentType
-            repository.getMfTaxReport(clientCode, instrumentType, fromDate, toDate) { errorBody, code ->
+            repository.mfTaxReport(clientCode, instrumentType, fromDate, toDate) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.postValue(ApiErrorFactory.create(code, errorBody, apiUrl))
                     mfTaxReports.postValue(emptyList())
@@ -193,7 +193,7 @@ class TaxReportViewModel(val repository: TaxReportRepository) : ApiViewModel() {
     fun fetchCommodityTaxReport(clientCode: String, instrumentType: String, fromDate: String, toDate: String) {
         viewModelScope.launch {
             apiUrl = instrumentType
-            repository.getCommodityTaxReport(clientCode, instrumentType, fromDate, toDate) { errorBody, code ->
+            repository.commodityTaxReport(clientCode, instrumentType, fromDate, toDate) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.postValue(ApiErrorFactory.create(code, errorBody, apiUrl))
                     commodityTaxReports.postValue(emptyList())

@@ -97,8 +97,8 @@ class ScreenerListViewModel(val repository: ScreenerRepository) : ApiViewModel()
         listDetails: ScreenerResponse,
         nseBseCode: NseBseCode?
     ): ArrayList<ScreenerDisplayData> {
-        val orignalDataRowsFromApi = listDetails.body.rows
-        val orignalColumsFromApi = listDetails.body.columns
+        val orignalDataRowsFromApi = listDetails.body.tableData
+        val orignalColumsFromApi = listDetails.body.tableColumns
         val columnIndexToUsed = arrayListOf<Int>()
 
 

@@ -215,7 +215,7 @@ class SelectedStocksAdapter(
                                         .asBitmap()
                                         .load(logoUrl)
                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
-                                        .g()
+                                        .dontAnimate()
                                         .into(object : CustomTarget<Bitmap>() {
                                             override fun onResourceReady(
                                                 resource: Bitmap,

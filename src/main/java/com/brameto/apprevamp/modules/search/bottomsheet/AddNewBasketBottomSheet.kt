@@ -30,9 +30,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Asks for a new basket name, creates it, and on success opens the basket list for
  * addOrderToBasketModel.
  */
-class AddNewBasketBottomSheet(private val addOrderToBasketModel: AddOrderToBasketModel,
-                              private val searchFragment: SearchFragment,
-                              private val currentActivity: Activity) : BottomSheetDialogFragment(){
+class AddNewBasketBottomSheet(private val addOrderToBasketModel: AddOrderToBasketModel?,
+                              private val searchFragment: SearchFragment?,
+                              private val currentActivity: Activity?) : BottomSheetDialogFragment(){
 
     private val viewModel: SearchBasketViewModel by viewModel()
 
@@ -92,7 +92,7 @@ class AddNewBasketBottomSheet(private val addOrderToBasketModel: AddOrderToBaske
                 "CreateBasket" -> {
                     // Error code -3 sends the user to the login flow. Any other CreateBasket
                     // failure only shows its message.
-                    if (it.errorCode == -3) {
+                    if (it.code == -3) {
                         AppUtils.navigateAfterLoginFragment(PreferenceHelper.getInstance(), this)
                     } else {
                         Toast.makeText(activity, it.message, Toast.LENGTH_SHORT).show()

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brameto.R
-import com.brameto.apprevamp.modules.companydetails.ui.activity.CompanyDetailsActivity
+import com.brameto.activities.CompanyDetailsActivity
 import com.brameto.apprevamp.modules.search.adapters.BasketSelectionAdapter
 import com.brameto.apprevamp.modules.search.fragments.SearchFragment
 import com.brameto.apprevamp.modules.search.utils.setRecyclerHeight
@@ -163,15 +163,15 @@ class BasketListBottomSheet(
                 }
                 basketList = model
                 selectedBaskets.clear()
-                setRecyclerHeight(binding.recyclerviewWatchlists, basketList.size, requireActivity())
+                binding.recyclerviewWatchlists.setRecyclerHeight(basketList.size, requireActivity())
 
                 binding.recyclerviewWatchlists.adapter = BasketSelectionAdapter(
                     context = requireContext(),
-                    basket = model,
-                    listener = object : BasketSelectionAdapter.BasketSelectionListener {
+                    items = model,
+                    selectionListener = object : BasketSelectionAdapter.BasketSelectionListener {
                         override fun onBasketSelected(basketOrderDetailModel: BasketOrderDetailModel) {
 
-                            setRecyclerHeight(binding.recyclerviewWatchlists, basketList.size, requireActivity())
+                            binding.recyclerviewWatchlists.setRecyclerHeight(basketList.size, requireActivity())
 
                             if (basketOrderDetailModel.isCheckboxVisible) {
                                 // The check keeps a basket from being added twice if it is

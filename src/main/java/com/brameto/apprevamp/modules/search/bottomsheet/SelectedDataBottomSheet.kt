@@ -32,7 +32,7 @@ class SelectedDataBottomSheet : BaseRoundedBottomSheetDialogFragment(),
 
     lateinit var binding: RecyclerTextBinding2
     lateinit var itemSelectedDataAdapter: SelectedStocksAdapter
-    private var feedParsers: ArrayList<MarketFeedDataParser?> = ArrayList()
+    private var feedParsers: ArrayList<MarketFeedDataParser> = ArrayList()
     private var listener: SimilarStocksListener? = null
     var selectedStocks = ArrayList<StocksData>()
     var selectedTokens = ArrayList<Long>()
@@ -147,7 +147,7 @@ class SelectedDataBottomSheet : BaseRoundedBottomSheetDialogFragment(),
         binding.recyclerviewSelecteddata.setRecyclerHeight(selectedStocks.size, requireActivity(), 5, R.dimen.dimen_300)
         // Cleared first so that recreating the view does not subscribe the same scrips twice.
         feedParsers.clear()
-        feedParsers.addAll(selectedStocks.toMarketFeedParsers())
+        feedParsers.addAll(toMarketFeedParsers(selectedStocks))
         viewModel.resubscribeFeeds(feedParsers)
         updateCount()
 
@@ -157,7 +157,7 @@ class SelectedDataBottomSheet : BaseRoundedBottomSheetDialogFragment(),
         }
         // Map keys are scrip codes as strings. A quote is applied only when exch, exchType and
         // token all match the item.
-        viewModel.getMarketWatchData().observe(viewLifecycleOwner, { map ->
+        viewModel.marketWatchLiveData().observe(viewLifecycleOwner, { map ->
             var tempFeed: ArrayList<MarketWatchGsonParser> =
                 ArrayList()
             itemSelectedDataAdapter.items.forEach { item ->

@@ -80,7 +80,7 @@ class WatchListBottomsheet : BaseRoundedBottomSheetDialogFragment() {
 
         // When the fragment is detached, context is null and the scrip is not queued.
         if (context != null)
-            viewModel.addUnsyncScrip(watchlistScripsUnsync)
+            viewModel.saveUnsyncedScrip(watchlistScripsUnsync)
     }
 
     private fun disableSubmitButton() {

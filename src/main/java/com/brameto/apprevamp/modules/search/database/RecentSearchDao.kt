@@ -8,28 +8,28 @@ import com.brameto.apprevamp.modules.search.model.RecentSearchDataModel
  */
 interface RecentSearchDao {
 
-    suspend fun getAll(): List<RecentSearchDataModel>
+    suspend fun getRecentNonMfSearches(): List<RecentSearchDataModel>
 
-    suspend fun exists(scripeCode: Long, symbol: String): Boolean
+    suspend fun existsByScripCodeAndSymbol(scripeCode: Long, symbol: String): Boolean
 
-    suspend fun insert(recentSearchDataModel: RecentSearchDataModel)
+    suspend fun insertSearch(recentSearchDataModel: RecentSearchDataModel)
 
     suspend fun deleteAll()
 
-    suspend fun existsMf(amcCode: String, mfSchcode: String): Boolean
+    suspend fun existsByIsinAndMfSchcode(amcCode: String, mfSchcode: String): Boolean
 
     /**
      * The result is nullable, so callers must handle the case where no fund entry matches.
      */
-    suspend fun getMfSearch(amcCode: String, mfSchcode: String): RecentSearchDataModel?
+    suspend fun findByIsinAndMfSchcode(amcCode: String, mfSchcode: String): RecentSearchDataModel?
 
-    suspend fun getAllByTimestamp(): List<RecentSearchDataModel>
+    suspend fun getRecentMfSearches(): List<RecentSearchDataModel>
 
-    suspend fun getByType(type: String): List<RecentSearchDataModel>
+    suspend fun getRecentSearchesByType(type: String): List<RecentSearchDataModel>
 
     suspend fun deleteByType(type: String)
 
-    suspend fun update(recentSearchDataList: RecentSearchDataModel)
+    suspend fun deleteSearch(recentSearchDataList: RecentSearchDataModel?)
 
-    suspend fun getByScripCode(scripeCode: Long, symbol: String): RecentSearchDataModel?
+    suspend fun findByScripCodeAndSymbol(scripeCode: Long, symbol: String): RecentSearchDataModel?
 }

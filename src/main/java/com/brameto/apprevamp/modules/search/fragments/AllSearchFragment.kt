@@ -935,7 +935,7 @@ class AllSearchFragment(
     }
 
     fun openCompanyDetails(intentExtras: CompanyDetailsIntentExtras) {
-        if (NetworkUtils.isInternetAvailable(requireContext())) {
+        if (ConnectivityUtils.isConnected(requireContext())) {
             val companyDetailModel = CompanyDetailModel()
             companyDetailModel.exch = intentExtras.exchange
             companyDetailModel.exchType = intentExtras.exchangeType

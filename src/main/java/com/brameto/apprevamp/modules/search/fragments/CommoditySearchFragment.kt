@@ -580,7 +580,7 @@ class CommoditySearchFragment(
             if (it.apiName == "V1/GetHotStockData") {
                 // Only responses from V1/GetHotStockData are handled. Error code -3 goes to
                 // navigateAfterLoginFragment; any other code shows a generic error toast.
-                if (it.errorCode == -3) {
+                if (it.code == -3) {
                     AppUtils.navigateAfterLoginFragment(appPreferences, this)
                 } else {
                     showToast(requireContext(), getString(R.string.string_error), Toast.LENGTH_SHORT)

@@ -79,7 +79,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
         handler?.postDelayed({
             if (indicesViewModel.stocksList.isEmpty()) {
                 showLoading()
-                searchViewModel.getIndices(AppUtils.getModeCode(appPreferences))
+                searchViewModel.fetchExpiry(AppUtils.getModeCode(appPreferences))
             } else {
                 scheduleRefresh()
             }
@@ -371,9 +371,9 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
      * the same list.
      */
     private fun fetchIndices() {
-        searchViewModel.getIndicesFeed(
+        searchViewModel.fetchIndices(
             IndicesRequest(
-                marketFeedList.size,
+                marketFeedList.size.toLong(),
                 marketFeedList,
                 AppUtils.getModeCode(appPreferences),
                 "/Date(0)/",
@@ -525,7 +525,7 @@ class IndicesSearchFragment : BaseFragment(), StockSelectionListener, SearchQuer
                                     // map is used only for its side effects. Matching stocks are
                                     // updated in place, compared by scripCode against indexID, and
                                     // the mapped results are discarded.
-                                    indicesViewModel.stocksList.filter { it.data.scripCode == index.indexID }
+                                    indicesViewModel.stocksList.filter { it.data.scripCode == index.indexID.toLong() }
                                         .map { data ->
                                             val indexValue = AppUtils.formatAmountSafe(index.indexValue)
                                             val perChange = AppUtils.formatChangeWithPercent2(

@@ -478,7 +478,7 @@ class SearchFragment :
             // sheet only offers editable groups. This filter reads watchlistGroups, so it depends
             // on the names observer having filled it first.
             watchlistGroups.forEach { watchlist ->
-                if (watchlist.canEditOrDelete()) {
+                if (watchlist.isCanEditOrDelete) {
                     watchlistItems.addAll(watchList.filter { it.watchListName == watchlist.name })
                 }
             }
@@ -486,7 +486,7 @@ class SearchFragment :
         watchlistViewModel.watchlistScrips.observe(viewLifecycleOwner) { scrips ->
             watchlistScrips.clear()
             watchlistGroups.forEach { watchlist ->
-                if (watchlist.canEditOrDelete()) {
+                if (watchlist.isCanEditOrDelete) {
                     watchlistScrips.addAll(scrips.filter { it.watchlistName == watchlist.name })
                 }
             }
@@ -624,7 +624,7 @@ class SearchFragment :
             watchlistScrips,
             watchlistGroups,
         )
-        bottomsheet.setWatchlistAddListener(this, isFromRecentList)
+        bottomsheet.setWatchListCallback(this, isFromRecentList)
         bottomsheet.show(
             requireActivity().supportFragmentManager,
             SearchFragment::class.java.simpleName,
@@ -640,7 +640,7 @@ class SearchFragment :
         )
         // The entry is not written once the fragment has lost its context.
         context?.let {
-            watchlistSharedViewModel.addWatchlistScrip(d)
+            watchlistSharedViewModel.saveUnsyncedScrip(d)
         }
     }
 
@@ -759,7 +759,7 @@ class SearchFragment :
     }
 
     fun openDefaultScreen() {
-        startActivity(DeepLinkIntents().getDefaultScreenIntent(context))
+        DeepLinkIntents().mainDefaultTabIntent(context)?.let { startActivity(it) }
     }
 
     fun toggleStockSelection(stocksData: StocksData) {
@@ -944,13 +944,13 @@ class SearchFragment :
                             // Any stored option other than "INTRA", including none, opens the
                             // order form as delivery.
                             if (delIntOption == "DEL") {
-                                this.isDelivery = true
+                                this.setIsDelivery(true)
                             } else if (delIntOption == "INTRA") {
-                                this.isDelivery = false
+                                this.setIsDelivery(false)
                             } else {
-                                this.isDelivery = true
+                                this.setIsDelivery(true)
                             }
-                            this.isBuy = true
+                            this.setIsBuy(true)
                         }
                     val orderFormIntent = OrderFormRouter.orderFormIntent(requireContext())
                     orderFormIntent.putExtra("company_details", detailsModel)
@@ -1279,7 +1279,7 @@ class SearchFragment :
     }
 
     fun openScreenerCategory(screenerCategory: ScreenerCategory) {
-        startActivity(DeepLinkIntents().getScreenerIntent(requireActivity(), screenerCategory))
+        startActivity(DeepLinkIntents().screenerSubCategoryIntent(requireActivity(), screenerCategory))
     }
 
     /**
@@ -1391,11 +1391,11 @@ class SearchFragment :
         if (AppPreferences2.getInstance().getDelIntOption() ==
             "DEL"
         ) {
-            companyDetailsIntent.isDelivery = true
+            companyDetailsIntent.setIsDelivery(true)
         } else if (AppPreferences2.getInstance().getDelIntOption() ==
             "INTRA"
         ) {
-            companyDetailsIntent.isDelivery = false
+            companyDetailsIntent.setIsDelivery(false)
         }
 
         return companyDetailsIntent
@@ -1407,17 +1407,17 @@ class SearchFragment :
      */
     fun buildOrderExtras(recentSearchData: RecentSearchDataModel): CompanyDetailsIntentExtras {
         val orderExtras = CompanyDetailsIntentExtras()
-        orderExtras.isBuy = true
+        orderExtras.setIsBuy(true)
         orderExtras.exchangeType = recentSearchData.exchType
         orderExtras.exchange = recentSearchData.exch
         if (AppPreferences2.getInstance().getDelIntOption() ==
             "DEL"
         ) {
-            orderExtras.isDelivery = true
+            orderExtras.setIsDelivery(true)
         } else if (AppPreferences2.getInstance().getDelIntOption() ==
             "INTRA"
         ) {
-            orderExtras.isDelivery = false
+            orderExtras.setIsDelivery(false)
         }
         if (TextUtils.isEmpty(recentSearchData.scripCode.toString())) {
             orderExtras.scripCode = 0

@@ -23,18 +23,18 @@ class RecentSearchRepository constructor(private val recentSearchDataDao: Recent
     private val tag = "RecentSearchRepository"
 
     suspend fun clearAll() = withContext(Dispatchers.IO){
-        recentSearchDataDao.clearAll()
+        recentSearchDataDao.deleteAll()
     }
 
     suspend fun clearByTag(tag: String) = withContext(Dispatchers.IO){
-        recentSearchDataDao.clearByTag(tag)
+        recentSearchDataDao.deleteByType(tag)
     }
 
     suspend fun addRecentSearch(item: RecentSearchDataModel) = withContext(Dispatchers.IO){
         if (isStored(item)) {
             // Remove the existing entry so the re-inserted one moves to the top
-            val value = recentSearchDataDao.getByScripCode(item.scripCode, item.symbol)
-            recentSearchDataDao.delete(value)
+            val value = recentSearchDataDao.findByScripCodeAndSymbol(item.scripCode, item.symbol)
+            recentSearchDataDao.deleteSearch(value)
         }
         else {
             // Drop the oldest entry once nine searches of this type are stored
@@ -43,35 +43,35 @@ class RecentSearchRepository constructor(private val recentSearchDataDao: Recent
                 // With nine stored, one row is removed and the insert brings the count back to
                 // nine, so each type stays capped at nine.
                 if (list.size >= 9) {
-                    recentSearchDataDao.delete(list.last())
+                    recentSearchDataDao.deleteSearch(list.last())
                 }
             }
             // join() makes the trimming delete finish before the insert below, so the list is
             // never read after the new item is already in it.
             deferred.join()
         }
-        recentSearchDataDao.insert(item)
+        recentSearchDataDao.insertSearch(item)
     }
 
     suspend fun addRecentMutualFund(item: RecentSearchDataModel) = withContext(Dispatchers.IO){
         if (isStoredByIsin(item)) {
             // Remove the existing entry so the re-inserted one moves to the top
-            val value = recentSearchDataDao.getByIsin(item.ISIN, item.mfSchcode)
-            recentSearchDataDao.delete(value)
+            val value = recentSearchDataDao.findByIsinAndMfSchcode(item.ISIN, item.mfSchcode)
+            recentSearchDataDao.deleteSearch(value)
         }
         else {
             // Drop the oldest entry once three funds are stored
             val  deferred = launch {
                 val list = getRecentSearchesSorted()
-                // This count comes from getRecentSearchesSorted() with no type filter, so every
-                // stored entry counts toward the limit of three, not only funds.
+                // getRecentSearchesSorted() reads the stored funds, newest first, so the oldest
+                // fund is the one removed.
                 if (list.size >= 3) {
-                    recentSearchDataDao.delete(list.last())
+                    recentSearchDataDao.deleteSearch(list.last())
                 }
             }
             deferred.join()
         }
-        recentSearchDataDao.insert(item)
+        recentSearchDataDao.insertSearch(item)
     }
 
     /**
@@ -79,11 +79,11 @@ class RecentSearchRepository constructor(private val recentSearchDataDao: Recent
      * caller's dispatcher applies.
      */
     suspend fun getRecentSearches(): List<RecentSearchDataModel> {
-        return recentSearchDataDao.getRecentSearches()
+        return recentSearchDataDao.getRecentNonMfSearches()
     }
 
     suspend fun getRecentSearchesSorted(): List<RecentSearchDataModel> {
-        return recentSearchDataDao.getRecentSearchesSorted()
+        return recentSearchDataDao.getRecentMfSearches()
     }
 
     suspend fun getRecentSearchesByType(type: String): List<RecentSearchDataModel> {
@@ -91,19 +91,19 @@ class RecentSearchRepository constructor(private val recentSearchDataDao: Recent
     }
 
     suspend fun deleteRecentSearch(value: RecentSearchDataModel) {
-        recentSearchDataDao.delete(value)
+        recentSearchDataDao.deleteSearch(value)
     }
 
     private suspend fun isStored(item: RecentSearchDataModel): Boolean = withContext(Dispatchers.IO){
-        return@withContext recentSearchDataDao.isStored(item.scripCode, item.symbol)
+        return@withContext recentSearchDataDao.existsByScripCodeAndSymbol(item.scripCode, item.symbol)
     }
 
     private suspend fun isStoredByIsin(item: RecentSearchDataModel): Boolean = withContext(Dispatchers.IO){
-        return@withContext recentSearchDataDao.isStoredByIsin(item.ISIN, item.mfSchcode)
+        return@withContext recentSearchDataDao.existsByIsinAndMfSchcode(item.ISIN, item.mfSchcode)
     }
 
 
-    fun getHotStocks(reqParser: GetHotStocksReqParser, onFailed: (String, Int) -> Unit): Flow<com.hadiyarajesh.flower.Resource<GetHotStocksResParser>?> = flow {
+    fun getHotStocks(reqParser: GetHotStocksReqParser, onError: (String, Int) -> Unit): Flow<com.hadiyarajesh.flower.Resource<GetHotStocksResParser>> = flow {
         // Loading is always emitted first, before the service flow is collected.
         emit(Resource.loading(null))
         swarajService.getHotStocks(reqParser).collect { apiResponse ->
@@ -112,9 +112,9 @@ class RecentSearchRepository constructor(private val recentSearchDataDao: Recent
                     emit(Resource.success(it))
                 }
                 is ApiErrorResponse -> {
-                    // onFailed runs before the error Resource is emitted, so it sees the failure
+                    // onError runs before the error Resource is emitted, so it sees the failure
                     // first.
-                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                     emit(Resource.error(apiResponse.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {
@@ -125,15 +125,15 @@ class RecentSearchRepository constructor(private val recentSearchDataDao: Recent
     }.flowOn(Dispatchers.IO)
 
 
-    fun getUpSellTopSchemes(reqParser: UpSellTopSchemeReqParser, onFailed: (String, Int) -> Unit): Flow<com.hadiyarajesh.flower.Resource<UpSellTopSchemeResParser>?> = flow {
+    fun getUpSellTopSchemes(reqParser: UpSellTopSchemeReqParser, onError: (String, Int) -> Unit): Flow<com.hadiyarajesh.flower.Resource<UpSellTopSchemeResParser>> = flow {
         emit(Resource.loading(null))
-        swarajService.getUpSellTopSchemes(reqParser = reqParser).collect { apiResponse ->
+        swarajService.getUpSellTopScheme(reqParser = reqParser).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> apiResponse.body?.let {
                     emit(Resource.success(it))
                 }
                 is ApiErrorResponse -> {
-                    onFailed(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
+                    onError(apiResponse.errorMessage.toString(), apiResponse.httpStatusCode)
                     emit(Resource.error(apiResponse.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {

@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.search.repository
 
+import com.brameto.app.BrameToApplication
 import com.brameto.apprevamp.data.source.remote.request.SwarajRepository
 import com.brameto.apprevamp.data.source.remote.service.GatewayTradeService
 import com.brameto.apprevamp.data.source.remote.service.SearchIndicesService
@@ -11,6 +12,7 @@ import com.brameto.apprevamp.modules.search.request.SearchIndicesRequest
 import com.brameto.apprevamp.modules.search.request.SearchRequest
 import com.brameto.apprevamp.modules.search.response.SearchIndicesResponse
 import com.brameto.apprevamp.modules.search.response.SearchResponse
+import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.parser.IndicesRequest
 import com.brameto.parser.IndicesResponseParser
 import com.hadiyarajesh.flower.ApiEmptyResponse
@@ -52,24 +54,17 @@ class SearchRepository(
         search: String,
         onFailed: (errorMessage: String?, code: Int) -> Unit
     ) = flow {
-        val productReq = ProductRequest()
-        productReq.searchby = "Equity Symbol"
-        productReq.numrows = 200
         val filter = searchFilterOrderBy.filter
         val orderBy = searchFilterOrderBy.orderBy
-        val orderByDirection = searchFilterOrderBy.byDirection
-        // The first SetRequestParam argument is 7 here and 3 in usingSequence. The two requests
-        // are otherwise identical. The as-cast throws ClassCastException if the builder returns
-        // another type.
-        val searchParam =
-            productReq.SetRequestParam(7, search, filter, orderBy, orderByDirection) as ProductRequest
+        // usingMarket and usingSequence send the same equity search request.
+        val searchParam = SearchRequest(filter = filter, search = search, orderby = orderBy)
         // When offline, the flow completes without emitting anything, not even loading. Collectors
         // keep whatever state they last held.
-        if (ConnectionDetector.getNetworkStatus()) {
+        if (ConnectivityUtils.isConnected(BrameToApplication.getInstance())) {
             emit(Resource.loading(null))
             // ref is this flow's collector, so the emits inside collect reach the same downstream.
             val ref = this
-            swarajService.getSearchData(searchParam).collect {
+            searchService.getEquityData(searchParam).collect {
                 // Any non-success response re-emits loading rather than an error. A collector sees
                 // no terminal state for it.
                 if (it is ApiSuccessResponse) {
@@ -95,16 +90,12 @@ class SearchRepository(
         exch: String,
         onFailed: (errorMessage: String?, code: Int) -> Unit
     ) = flow {
-        val parser = GetExpiryOptionReqParser()
-        parser.Exch = exch
-        parser.Symbol = symbol
-
-        val param = parser.SetExpiryOptionReq() as GetExpiryOptionReqParser
+        val param = swarajRequestBuilder.createExpiryOptionRequest(symbol, exch)
         // This call has no network check. Only a success emits, so any other response leaves
         // loading as the last value.
         emit(Resource.loading(null))
         val ref = this
-        swarajService.getExpiryDates(param).collect {
+        swarajService.getExpiryForOption(param).collect {
             if (it is ApiSuccessResponse) {
                 ref.emit(Resource.success(it.body))
             }
@@ -123,19 +114,14 @@ class SearchRepository(
         search: String,
         onFailed: (errorMessage: String?, code: Int) -> Unit
     ) = flow {
-        val productReq = ProductRequest()
-        productReq.searchby = "Equity Symbol"
-        productReq.numrows = 200
         val filter = searchFilterOrderBy.filter
         val orderBy = searchFilterOrderBy.orderBy
-        val orderByDirection = searchFilterOrderBy.byDirection
-        val searchParam =
-            productReq.SetRequestParam(3, search, filter, orderBy, orderByDirection) as ProductRequest
+        val searchParam = SearchRequest(filter = filter, search = search, orderby = orderBy)
         // Offline, nothing is emitted, as in usingMarket.
-        if (ConnectionDetector.getNetworkStatus()) {
+        if (ConnectivityUtils.isConnected(BrameToApplication.getInstance())) {
             emit(Resource.loading(null))
             val ref = this
-            swarajService.getSearchData(searchParam)
+            searchService.getEquityData(searchParam)
                 .collect {
                     // Non-success responses emit nothing after loading.
                     if (it is ApiSuccessResponse) {
@@ -157,7 +143,7 @@ class SearchRepository(
     ) = flow {
         emit(Resource.loading(null))
         val ref = this
-        searchIndicesService.getIndicesV3(searchIndicesRequest).collect {
+        searchIndicesService.getV3IndicesData(searchIndicesRequest).collect {
             if (it is ApiSuccessResponse) {
                 ref.emit(Resource.success(it.body))
             }
@@ -174,20 +160,14 @@ class SearchRepository(
         indicesRequest: IndicesRequest,
         onFailed: (errorMessage: String?, code: Int) -> Unit
     ) = flow {
-        val parser = IndicesReqParser()
-        parser.data =
-            IndicesReqHeaderParser()
-        // Only Exch and ExchType are read from the passed request. The request actually sent is
-        // built fresh by SetIndicesRequest.
-        val reqParserData =
-            parser.SetIndicesRequest(indicesRequest.Exch, indicesRequest.ExchType) as IndicesRequest
+        val reqParserData = indicesRequest
 
         // Loading is emitted before the network check, so offline this flow ends with loading as
         // its last value.
         emit(Resource.loading(null))
-        if (ConnectionDetector.getNetworkStatus()) {
+        if (ConnectivityUtils.isConnected(BrameToApplication.getInstance())) {
             val ref = this
-            swarajService.getIndices(reqParserData).collect {
+            swarajService.getIndicesMarketFeed(reqParserData).collect {
                 if (it is ApiSuccessResponse) {
                     ref.emit(Resource.success(it.body))
                 }
@@ -209,16 +189,10 @@ class SearchRepository(
             // request fields are set either way.
             emit(Resource.loading(null))
             val ref = this
-            val optionReq = GetOptionsSymbolReqParser()
-            optionReq.Exch = exch
-            optionReq.ExpiryDate = expiryDate
-            optionReq.Symbol = symbol
-            if (ConnectionDetector.getNetworkStatus()) {
+            val param = swarajRequestBuilder.createOptionsSymbolRequestByExch(symbol, exch, expiryDate)
+            if (ConnectivityUtils.isConnected(BrameToApplication.getInstance())) {
 
-                val param = optionReq.SetGetOptionsSymbolReq() as GetOptionsSymbolReqParser
-
-
-                swarajService.getOptionChainSymbol(param).collect {
+                swarajService.getOptionForSymbol(param).collect {
                     if (it is ApiSuccessResponse) {
                         ref.emit(Resource.success(it.body))
                     } else {
@@ -251,8 +225,8 @@ class SearchRepository(
         emit(Resource.loading(null))
         val filter = searchFilterOrderBy.filter
         val orderBy = searchFilterOrderBy.orderBy
-        // filter is sent as undrlyType. byDirection is not passed, unlike the swaraj searches.
-        searchService.getSearchData(
+        // filter is sent as undrlyType.
+        searchService.getFNOData(
         SearchRequest(
             filter = filter,
             search = search,

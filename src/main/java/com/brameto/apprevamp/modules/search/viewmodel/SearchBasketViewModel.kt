@@ -77,7 +77,7 @@ class SearchBasketViewModel (
      */
     fun createBasket(reqParser: CreateBasketReqParser) {
         viewModelScope.launch {
-            basketRepository.createBasket(reqParser) { msg, code ->
+            basketRepository.createBasketOrder(reqParser) { msg, code ->
                 resultLiveData.postValue(ApiErrorFactory.create(code, msg, "CreateBasket"))
             }.collect {
 
@@ -110,7 +110,7 @@ class SearchBasketViewModel (
      */
     fun fetchBasketOrder(reqParser: BasketOrderReqParser) {
         viewModelScope.launch {
-            basketRepository.fetchBasketOrder(reqParser) { msg, code ->
+            basketRepository.getBasketOrder(reqParser) { msg, code ->
                 resultLiveData.postValue(ApiErrorFactory.create(code, msg, "GetOrderInBasket"))
             }.collect {
 

@@ -40,7 +40,7 @@ class SearchViewModel2(val repository: SearchRepository) : ApiViewModel() {
             // stored so cancelExpiryJob can stop it.
             expiryJob?.cancel()
             expiryJob = launch {
-                repository.fetchExpiry(this@SearchViewModel2, exchange)
+                IndicesLoaderLambda(this@SearchViewModel2, exchange).run(this)
             }
         }
     }
@@ -48,10 +48,10 @@ class SearchViewModel2(val repository: SearchRepository) : ApiViewModel() {
     fun fetchIndices(indicesRequest: IndicesRequest): Job {
         return viewModelScope.launch {
             repository.fetchIndices(indicesRequest) { status, message ->
-                showOrderStatus(status, message)
+                IndicesErrorHandler2(this@SearchViewModel2).postV2Error(status.orEmpty(), message)
             }.collect { response ->
                 if (response != null) {
-                    indicesResponse.postValue(response)
+                    indicesResponse.postValue(response.data)
                 }
             }
         }
@@ -63,7 +63,7 @@ class SearchViewModel2(val repository: SearchRepository) : ApiViewModel() {
             // request keeps running.
             symbolJob?.cancel()
             symbolJob = launch {
-                repository.expiry(this@SearchViewModel2, symbol, exch, expiryDate)
+                searchScripLambda(expiryDate, symbol, exch)
             }
         }
     }
@@ -114,11 +114,11 @@ class SearchViewModel2(val repository: SearchRepository) : ApiViewModel() {
             // The returned Job is the outer coroutine, which completes only after this child
             // finishes, so joining it waits for the search itself.
             searchJob = launch {
-                repository.fetchSearchData(
+                SearchFetchCoroutine(
                     this@SearchViewModel2,
                     search,
                     searchFilterOrderBy
-                )
+                ).run()
             }
         }
     }
@@ -129,17 +129,17 @@ class SearchViewModel2(val repository: SearchRepository) : ApiViewModel() {
     ): Job =
         viewModelScope.launch(Dispatchers.IO) {
             launch {
-                repository.fetchRapidExpiryData(symbol, rapidOptionType)
+                ExpiryOptionsFetchCoroutine(this@SearchViewModel2, symbol, rapidOptionType).run()
             }
         }
 
     fun fetchOptionsSymbols(symbol: String): Job =
         viewModelScope.launch {
             repository.searchFutureOptionScrip(symbol) { status, message ->
-                showOrderStatus(status, message)
+                FoErrorCallback(this@SearchViewModel2).onError(status.orEmpty(), message)
             }.collect {
                 if (it != null) {
-                    searchFoResponse.postValue(it)
+                    searchFoResponse.postValue(it.data)
                 }
             }
         }
@@ -154,11 +154,11 @@ class SearchViewModel2(val repository: SearchRepository) : ApiViewModel() {
         return viewModelScope.launch {
             searchJob?.cancel()
             searchJob = launch {
-                repository.searchCommodity(
+                CommodityFetchJob(
                     this@SearchViewModel2,
                     search,
                     searchFilterOrderBy
-                )
+                ).run()
             }
         }
     }
@@ -167,11 +167,11 @@ class SearchViewModel2(val repository: SearchRepository) : ApiViewModel() {
         return viewModelScope.launch {
             searchJob?.cancel()
             searchJob = launch {
-                repository.searchCurrency(
+                CurrencyFetchJob(
                     this@SearchViewModel2,
                     search,
                     searchFilterOrderBy
-                )
+                ).run()
             }
         }
     }
@@ -180,8 +180,7 @@ class SearchViewModel2(val repository: SearchRepository) : ApiViewModel() {
         return viewModelScope.launch {
             searchJob?.cancel()
             searchJob = launch {
-                repository.searchFilterFutOpt(
-                    this@SearchViewModel2,
+                scripSearchLambda(
                     search,
                     searchFilterOrderBy
                 )
@@ -193,8 +192,7 @@ class SearchViewModel2(val repository: SearchRepository) : ApiViewModel() {
         return viewModelScope.launch {
             searchJob?.cancel()
             searchJob = launch {
-                repository.searchFilterFutOpt(
-                    this@SearchViewModel2,
+                scripSearchLambda(
                     search,
                     searchFilterOrderBy
                 )

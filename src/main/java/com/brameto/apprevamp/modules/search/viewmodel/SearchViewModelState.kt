@@ -21,5 +21,6 @@ class SearchViewModelState : ApiViewModel() {
     val showProgress = MutableLiveData<Boolean>(false)
     var stocksList: ArrayList<StocksData> = arrayListOf()
     val showNoData = MutableLiveData<Boolean>(false)
+    val refreshWatchlist = MutableLiveData<Boolean>(false)
     val showFilters = MutableLiveData<Boolean>(false)
 }

@@ -59,12 +59,12 @@ class StockSipViewModel(
     fun fetchMarketOpen(
     ) {
         viewModelScope.launch {
-            val stream = repository.getMarketOpenStatus()
+            val stream = repository.isMarketOpen()
             stream.collect {
                 when (it) {
                     is ApiResult.Success -> {
                         // Throws if the payload is not a MarketOpenResParser.
-                        val parser = it.data.a() as MarketOpenResParser
+                        val parser = it.data.body() as MarketOpenResParser
                         if (parser.body.data.isNotEmpty()) {
                             // The whole parser is posted once per matching entry: two "Nse
                             // Cash"/"C" rows post it twice, and none posts nothing.

@@ -151,4 +151,7 @@ public class ValidateQRCodeForLoginReq {
         }
 
     }
+
+    /** Request code of the head this request is sent with. */
+    public static final String REQUEST_CODE = "5PLoginViaOTP";
 }

@@ -1,6 +1,9 @@
 package com.brameto.apprevamp.modules.transactionhistory.api
 
+import android.os.Parcelable
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.Parcelize
 
 /**
  * Each JsonProperty value must match the response key exactly, including case.
@@ -32,27 +35,64 @@ data class PayInHistoryNewResParser(
          * Every field, including Amount and TranDate, is kept as a raw String, so callers must
          * parse numbers and dates themselves. Keys here are PascalCase, unlike the head's keys.
          */
+        @Parcelize
         data class Payin(
             @JsonProperty("Amount")
-            val amount: String,
+            val amount: String = "",
             @JsonProperty("BankName")
-            val bankName: String,
+            val bankName: String = "",
             @JsonProperty("ErrorCode")
-            val errorCode: String,
+            val errorCode: String = "",
             @JsonProperty("LedgerUpdated")
-            val ledgerUpdated: String,
+            val ledgerUpdated: String = "",
             @JsonProperty("Mode")
-            val mode: String,
+            val mode: String = "",
             @JsonProperty("RMSUpdated")
-            val rMSUpdated: String,
+            val rMSUpdated: String = "",
             @JsonProperty("Status")
-            val status: String,
+            val status: String = "",
             @JsonProperty("TranDate")
-            val tranDate: String,
+            val tranDate: String = "",
             @JsonProperty("TransID")
-            val transID: String,
+            val transID: String = "",
             @JsonProperty("UniqueRefNo")
-            val uniqueRefNo: String
-        )
+            val uniqueRefNo: String = "",
+            @JsonProperty("UpiId")
+            val upiid: String? = null,
+            @JsonProperty("IsUpiActive")
+            val isUpiActive: Boolean = false,
+            @JsonProperty("FeedScripCode")
+            val feedScripCode: String? = null,
+            @JsonProperty("TransactionId")
+            val transactionId: String = "",
+            @JsonProperty("UpiTransactionId")
+            val upiTransactionId: String? = null,
+            @JsonProperty("UpiValue")
+            val upiValue: String? = null,
+            @JsonProperty("AutoPayout")
+            val autoPayout: Boolean = false,
+            @JsonProperty("AutoPayoutAmount")
+            val autoPayoutAmount: Double = 0.0,
+            @JsonProperty("StatusColor")
+            val statusColor: String = "",
+            @JsonProperty("OrderStatus")
+            val orderStatus: PayInOrderStatus? = null
+        ) : Parcelable
+
+        /**
+         * Order status of a UPI pay-in. A value the app does not know reads as null, which the
+         * screens treat like any other status.
+         */
+        enum class PayInOrderStatus {
+            FAILURE,
+            PENDING;
+
+            companion object {
+                @JvmStatic
+                @JsonCreator
+                fun fromValue(value: String?): PayInOrderStatus? =
+                    entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
+            }
+        }
     }
 }

@@ -19,4 +19,9 @@ data class LoginViaOTPReq(
         @field:JsonProperty("VersionNo") val versionNo: String,
         @field:JsonProperty("DeviceID") val deviceId: String
     )
+
+    companion object {
+        /** Request code of the head this request is sent with. */
+        const val REQUEST_CODE = "5PLoginViaOTP"
+    }
 }

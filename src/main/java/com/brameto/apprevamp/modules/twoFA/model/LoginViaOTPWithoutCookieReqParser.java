@@ -47,4 +47,7 @@ public class LoginViaOTPWithoutCookieReqParser {
     public void setHead(ApiReqHead head) {
         this.head = head;
     }
+
+    /** Request code of the head this request is sent with. */
+    public static final String REQUEST_CODE = "5PLoginViaOTP";
 }

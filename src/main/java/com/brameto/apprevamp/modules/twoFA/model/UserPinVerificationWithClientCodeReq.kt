@@ -31,4 +31,9 @@ data class UserPinVerificationWithClientCodeReq(
         @field:JsonProperty("Location")
         val location: String
     )
+
+    companion object {
+        /** Request code of the head this request is sent with. */
+        const val REQUEST_CODE = "5PUPVV1"
+    }
 }

@@ -13,4 +13,10 @@ data class UserPinVerificationWithDeviceReq(@JsonProperty("body") val body: Body
                  @field:JsonProperty("Location") val location: String,
                  @field:JsonProperty("Pin") val pin: String,
                  @field:JsonProperty("PublicIP") val publicIP: String,
-                 @field:JsonProperty("RequestType") val requestType: String)}
+                 @field:JsonProperty("RequestType") val requestType: String)
+
+    companion object {
+        /** Request code of the head this request is sent with. */
+        const val REQUEST_CODE = "5PUPVV2"
+    }
+}

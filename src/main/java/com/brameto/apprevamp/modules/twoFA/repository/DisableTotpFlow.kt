@@ -16,7 +16,7 @@ internal class DisableTotpFlow(
     private val bodyThird: String,
     private val onError: (message: String, code: Int) -> Unit
 ) {
-    fun flow(): Flow<Resource<DisableTOTPRes?>> = flow {
+    fun flow(): Flow<Resource<DisableTOTPRes>> = flow {
         // Emitted before the request is built, so collectors always see Resource.loading(null) ahead
         // of any result.
         emit(Resource.loading(null))

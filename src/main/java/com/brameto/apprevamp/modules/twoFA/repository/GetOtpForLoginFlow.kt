@@ -14,7 +14,7 @@ internal class GetOtpForLoginFlow(
     private val clientCode: String,
     private val onError: (message: String, code: Int) -> Unit
 ) {
-    fun flow(): Flow<Resource<GetOTPForLoginRes?>> = flow {
+    fun flow(): Flow<Resource<GetOTPForLoginRes>> = flow {
         // This is always the first emission, sent before the request is built.
         emit(Resource.loading(null))
         val request = GetOTPForLoginReq(

@@ -20,7 +20,7 @@ class SetDeviceBindingLambda(
     /**
      * Emits loading first, then one Resource for each response the service flow delivers.
      */
-    suspend operator fun invoke(collector : FlowCollector<Resource<SetDeviceBindingRes?>>) {
+    suspend operator fun invoke(collector : FlowCollector<Resource<SetDeviceBindingRes>>) {
         collector.emit(Resource.loading(null))
         val body = SetDeviceBindingReq.Body(
            firstValue, secondValue,thirdValue, fourthValue, fifthValue

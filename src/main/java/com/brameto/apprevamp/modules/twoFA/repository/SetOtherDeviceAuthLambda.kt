@@ -15,7 +15,7 @@ class SetOtherDeviceAuthLambda (
     private val appVersion: String?,
     private val onError: (String, Int) -> Unit?
 ){
-    suspend operator fun invoke(collector : FlowCollector<Resource<SetAuthenticationTypeResParser?>>) {
+    suspend operator fun invoke(collector : FlowCollector<Resource<SetAuthenticationTypeResParser>>) {
         collector.emit(Resource.loading(null))
         val body = SetAuthenticationTypeReqParser.Body(
            clientCode, changeMPIN,appVersion)

@@ -17,7 +17,7 @@ class SetUserPinLambda(
     private val fifthValue: String,
     private val onError: (String, Int) -> Unit?
 ){
-    suspend operator fun invoke(collector : FlowCollector<Resource<SetDeviceBindingRes?>>) {
+    suspend operator fun invoke(collector : FlowCollector<Resource<SetDeviceBindingRes>>) {
         collector.emit(Resource.loading(null))
         val body = SetDeviceBindingReq.Body(
            firstValue, secondValue,thirdValue, fourthValue, fifthValue

@@ -3,25 +3,25 @@ package com.brameto.apprevamp.modules.twoFA.repository
 import com.brameto.apprevamp.data.source.remote.service.BrameToService
 import com.brameto.apprevamp.data.source.remote.service.SwarajService
 import com.brameto.apprevamp.data.source.remote.service.TtAvatarService
-import com.brameto.apprevamp.modules.totp.api.DisableAuthenticationReq
 import com.brameto.apprevamp.modules.totp.api.DisableTOTPRes
 import com.brameto.apprevamp.modules.totp.api.GenerateQRCodeForLoginReq
 import com.brameto.apprevamp.modules.totp.api.GenerateQRCodeForLoginRes
-import com.brameto.apprevamp.modules.twoFA.model.GetDeviceBindingStatusReqV1
+import com.brameto.apprevamp.modules.totp.api.ValidateQRCodeForLoginReq
 import com.brameto.apprevamp.modules.twoFA.model.GetDeviceBindingStatusV1Res
 import com.brameto.apprevamp.modules.twoFA.model.GetOTPForLoginReq
 import com.brameto.apprevamp.modules.twoFA.model.GetOTPForLoginRes
 import com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPReq
-import com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPReqNew
-import com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPReqV1
+import com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPWithoutCookieReqBody
+import com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPWithoutCookieReqParser
 import com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPRes
 import com.brameto.apprevamp.modules.twoFA.model.OtherAuthVerificationReq
 import com.brameto.apprevamp.modules.twoFA.model.OtherAuthVerificationRes
 import com.brameto.apprevamp.modules.twoFA.model.SetDeviceBindingReq
 import com.brameto.apprevamp.modules.twoFA.model.SetDeviceBindingRes
-import com.brameto.apprevamp.modules.twoFA.model.UserPinVerificationReq
+import com.brameto.apprevamp.modules.twoFA.model.UserPinVerificationWithClientCodeReq
+import com.brameto.apprevamp.modules.twoFA.model.UserPinVerificationWithDeviceReq
 import com.brameto.apprevamp.modules.twoFA.model.UserPinVerificationWithClientCodeRes
-import com.brameto.apprevamp.modules.twoFA.model.setUserPinDetailsV2Req
+import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
@@ -36,6 +36,7 @@ import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.Se
 import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -52,8 +53,8 @@ class TwoFaRepository2(val tfaService: TtAvatarService, val brameToService: Bram
      */
     fun generateQrCodeForLogin(
         loginID: String, pin: String,
-        onFailed: (String?, Int) -> Unit
-    ): Flow<Resource<GenerateQRCodeForLoginRes?>?> =
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<GenerateQRCodeForLoginRes>> =
         flow {
             // Loading is always emitted before the request, so a collector sees it even when no
             // outcome follows.
@@ -99,29 +100,10 @@ class TwoFaRepository2(val tfaService: TtAvatarService, val brameToService: Bram
      */
     fun fetchClientInfo(
         clientCode: String,
-        onFailed: (String?, Int) -> Unit
-    ): Flow<Resource<ClientInfoAPIResParser?>?> =
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<ClientInfoAPIResParser>> =
         flow {
-            emit(Resource.loading(null))
-            brameToService.fetchClientInfo(
-                ClientInfoAPIReqParser(
-                    buildRequestHead(ClientInfoAPIReqParser.REQUEST_CODE),
-                    ClientInfoAPIReqParser.Body(clientCode)
-                )
-            ).collect {
-                when (it) {
-                    is ApiSuccessResponse -> {
-                        it.body?.let { data -> emit(Resource.success(data)) }
-                    }
-                    is ApiEmptyResponse -> {
-                        emit(Resource.success(null))
-                    }
-                    is ApiErrorResponse -> {
-                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
-                        emit(Resource.error(msg = it.errorMessage, data = null))
-                    }
-                }
-            }
+            ClientInfoFetch(clientCode, this@TwoFaRepository2, onFailed).collect(this)
         }.flowOn(Dispatchers.IO)
 
     /**
@@ -129,92 +111,38 @@ class TwoFaRepository2(val tfaService: TtAvatarService, val brameToService: Bram
      * generateQrCodeForLogin.
      */
     fun checkClientStatus(
-        clientCode: String, onFailed: (String?, Int) -> Unit
-    ): Flow<Resource<CheckClientStatusResParser?>?> =
+        clientCode: String, onFailed: (String, Int) -> Unit
+    ): Flow<Resource<CheckClientStatusResParser>> =
         flow {
-            emit(Resource.loading(null))
-            brameToService.checkClientStatus(
-                CheckClientStatusReqParser(
-                    buildRequestHead(CheckClientStatusReqParser.REQUEST_CODE),
-                    CheckClientStatusReqParser.Body(clientCode)
-                )
-            ).collect {
-                when (it) {
-                    is ApiSuccessResponse -> {
-                        it.body?.let { data -> emit(Resource.success(data)) }
-                    }
-                    is ApiEmptyResponse -> {
-                        emit(Resource.success(null))
-                    }
-                    is ApiErrorResponse -> {
-                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
-                        emit(Resource.error(msg = it.errorMessage, data = null))
-                    }
-                }
-            }
+            ClientStatusFetch(this@TwoFaRepository2, clientCode, onFailed).collect(this)
         }.flowOn(Dispatchers.IO)
 
 
 
     /**
-     * Uses the V1 binding-status request and its REQUEST_CODE_V1, so the head code and the request
-     * body must stay on the same version.
+     * Uses the V1 binding-status request, so the head code and the request body stay on the same
+     * version.
      */
     fun getDeviceBindingStatus(
         clientCode: String,
         deviceID: String,
-        onFailed: (String?, Int) -> Unit
-    ): Flow<Resource<GetDeviceBindingStatusV1Res?>?> =
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<GetDeviceBindingStatusV1Res>> =
         flow {
-            emit(Resource.loading(null))
-            brameToService.getDeviceBindingStatusV1(
-                GetDeviceBindingStatusReqV1(
-                    buildRequestHead(GetDeviceBindingStatusReqV1.REQUEST_CODE_V1),
-                    GetDeviceBindingStatusReqV1.Body(clientCode, deviceID)
-                )
-            ).collect {
-                when (it) {
-                    is ApiSuccessResponse -> {
-                        it.body?.let { data -> emit(Resource.success(data)) }
-                    }
-                    is ApiEmptyResponse -> {
-                        emit(Resource.success(null))
-                    }
-                    is ApiErrorResponse -> {
-                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
-                        emit(Resource.error(msg = it.errorMessage, data = null))
-                    }
-                }
-            }
+            DeviceBindingFetch(this@TwoFaRepository2, clientCode, deviceID, onFailed).collect(this)
         }.flowOn(Dispatchers.IO)
 
 
     /**
-     * Like generateQrCodeForLogin, this goes through tfaService with no request head; the TOTP is
-     * sent together with the PIN.
+     * Like generateQrCodeForLogin, this goes through tfaService; the TOTP is sent together with the
+     * PIN.
      */
     fun disableTotp(
         clientCode: String, pin: String, totp: String,
-        onFailed: (String?, Int) -> Unit
-    ): Flow<Resource<DisableTOTPRes?>?> =
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<DisableTOTPRes>> =
         flow {
-            emit(Resource.loading(null))
-            tfaService.disableTOTP(
-                DisableAuthenticationReq(clientCode, pin, totp)
-            ).collect {
-                when (it) {
-                    is ApiSuccessResponse -> {
-                        it.body?.let { data -> emit(Resource.success(data)) }
-                    }
-                    is ApiEmptyResponse -> {
-                        emit(Resource.success(null))
-                    }
-                    is ApiErrorResponse -> {
-                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
-                        emit(Resource.error(msg = it.errorMessage, data = null))
-                    }
-                }
-            }
+            emitAll(DisableTotpFlow(this@TwoFaRepository2, totp, pin, clientCode, onFailed).flow())
         }.flowOn(Dispatchers.IO)
 
 
@@ -223,29 +151,10 @@ class TwoFaRepository2(val tfaService: TtAvatarService, val brameToService: Bram
      */
     fun getOtpForLogin(
         loginID: String,
-        onFailed: (String?, Int) -> Unit
-    ): Flow<Resource<GetOTPForLoginRes?>?> =
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<GetOTPForLoginRes>> =
         flow {
-            emit(Resource.loading(null))
-            brameToService.getOTPForLogin(
-                GetOTPForLoginReq(
-                    buildRequestHead(GetOTPForLoginReq.REQUEST_CODE),
-                    GetOTPForLoginReq.Body(loginID)
-                )
-            ).collect {
-                when (it) {
-                    is ApiSuccessResponse -> {
-                        it.body?.let { data -> emit(Resource.success(data)) }
-                    }
-                    is ApiEmptyResponse -> {
-                        emit(Resource.success(null))
-                    }
-                    is ApiErrorResponse -> {
-                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
-                        emit(Resource.error(msg = it.errorMessage, data = null))
-                    }
-                }
-            }
+            emitAll(GetOtpForLoginFlow(this@TwoFaRepository2, loginID, onFailed).flow())
         }.flowOn(Dispatchers.IO)
 
 
@@ -257,21 +166,24 @@ class TwoFaRepository2(val tfaService: TtAvatarService, val brameToService: Bram
         loginID: String, otp: String, dob: String,
         hdSerailNumber: String, macAddress: String,
         versionNo: String, deviceID: String,
-        onFailed: (String?, Int) -> Unit
-    ): Flow<Resource<LoginViaOTPRes?>?> =
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<LoginViaOTPRes>> =
         flow {
             emit(Resource.loading(null))
-            brameToService.loginViaOtp(
+            tfaService.loginViaOtp(
                 LoginViaOTPReq(
-                    buildRequestHead(LoginViaOTPReq.REQUEST_CODE),
-                    LoginViaOTPReq.Body(
-                        LoginID = loginID,
-                        OTP = otp,
-                        DOB = dob,
-                        HDSerialNo = hdSerailNumber,
-                        MacAddress = macAddress,
-                        VersionNo = versionNo,
-                        DeviceID = deviceID
+                    head = buildRequestHead(LoginViaOTPReq.REQUEST_CODE),
+                    body = LoginViaOTPReq.Body(
+                        loginId = loginID,
+                        oTP = otp,
+                        dOB = dob,
+                        hDSerailNumber = hdSerailNumber,
+                        mACAddress = macAddress,
+                        versionNo = versionNo,
+                        deviceId = deviceID,
+                        loginSourceName = AppUtils.getDeviceName().orEmpty(),
+                        location = "",
+                        PublicIP = AppUtils.getIpAddress(true).orEmpty()
                     )
                 )
             ).collect {
@@ -297,140 +209,67 @@ class TwoFaRepository2(val tfaService: TtAvatarService, val brameToService: Bram
      */
     fun verifyOtherAuthentication(
         clientCode: String, deviceID: String, secKey: String, publicIp: String,
-        onFailed: (String?, Int) -> Unit
-    ): Flow<Resource<OtherAuthVerificationRes?>?> =
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<OtherAuthVerificationRes>> =
         flow {
-            emit(Resource.loading(null))
-            brameToService.verifyOtherAuthentication(
-                OtherAuthVerificationReq(
-                    buildRequestHead(OtherAuthVerificationReq.REQUEST_CODE),
-                    OtherAuthVerificationReq.Body(clientCode, deviceID, secKey, publicIp)
-                )
-            ).collect {
-                when (it) {
-                    is ApiSuccessResponse -> {
-                        it.body?.let { data -> emit(Resource.success(data)) }
-                    }
-                    is ApiEmptyResponse -> {
-                        emit(Resource.success(null))
-                    }
-                    is ApiErrorResponse -> {
-                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
-                        emit(Resource.error(msg = it.errorMessage, data = null))
-                    }
-                }
-            }
+            this.otherAuthVerificationFlow(clientCode, deviceID, secKey, publicIp, this@TwoFaRepository2, onFailed)
         }.flowOn(Dispatchers.IO)
 
     /**
-     * Shares its request type and REQUEST_CODE with resetDeviceBinding; only the service method
-     * differs.
+     * Shares its request type with resetDeviceBinding; the request code and the service method
+     * differ.
      */
     fun setDeviceBinding(
         clientCode: String, clientType: String, deviceID: String,
-        pin: String, requestType: String, onFailed: (String?, Int) -> Unit
-    ): Flow<Resource<SetDeviceBindingRes?>?> =
+        pin: String, requestType: String, onFailed: (String, Int) -> Unit
+    ): Flow<Resource<SetDeviceBindingRes>> =
         flow {
-            emit(Resource.loading(null))
-            brameToService.setDeviceBinding(
-                SetDeviceBindingReq(
-                    buildRequestHead(SetDeviceBindingReq.REQUEST_CODE),
-                    SetDeviceBindingReq.Body(clientCode, clientType, deviceID, pin, requestType)
-                )
-            ).collect {
-                when (it) {
-                    is ApiSuccessResponse -> {
-                        it.body?.let { data -> emit(Resource.success(data)) }
-                    }
-                    is ApiEmptyResponse -> {
-                        emit(Resource.success(null))
-                    }
-                    is ApiErrorResponse -> {
-                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
-                        emit(Resource.error(msg = it.errorMessage, data = null))
-                    }
-                }
-            }
+            SetDeviceBindingLambda(this@TwoFaRepository2, clientCode, clientType, deviceID, pin, requestType, onFailed)(this)
         }.flowOn(Dispatchers.IO)
 
     /**
-     * Sent through otherDeviceAuth, not an endpoint named after authentication type.
+     * Sent through setOtherDeviceAuthentication, not an endpoint named after authentication type.
      */
     fun setAuthenticationType(
         clientCode: String, deviceID: String,
         authenticationType: String,
-        onFailed: (String?, Int) -> Unit
-    ): Flow<Resource<SetAuthenticationTypeResParser?>?> =
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<SetAuthenticationTypeResParser>> =
         flow {
-            emit(Resource.loading(null))
-            brameToService.otherDeviceAuth(
-                SetAuthenticationTypeReqParser(
-                    buildRequestHead(SetAuthenticationTypeReqParser.REQUEST_CODE),
-                    SetAuthenticationTypeReqParser.Body(clientCode, deviceID, authenticationType)
-                )
-            ).collect {
-                when (it) {
-                    is ApiSuccessResponse -> {
-                        it.body?.let { data -> emit(Resource.success(data)) }
-                    }
-                    is ApiEmptyResponse -> {
-                        emit(Resource.success(null))
-                    }
-                    is ApiErrorResponse -> {
-                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
-                        emit(Resource.error(msg = it.errorMessage, data = null))
-                    }
-                }
-            }
+            SetOtherDeviceAuthLambda(this@TwoFaRepository2, clientCode, deviceID, authenticationType, onFailed)(this)
         }.flowOn(Dispatchers.IO)
 
     /**
-     * Builds exactly the same SetDeviceBindingReq as setDeviceBinding. The two operations are told
-     * apart only by the service endpoint.
+     * Builds the same SetDeviceBindingReq body as setDeviceBinding; it goes to the set-user-PIN
+     * endpoint with its own request code.
      */
     fun resetDeviceBinding(
         clientCode: String, clientType: String, deviceID: String,
         pin: String, requestType: String,
-        onFailed: (String?, Int) -> Unit
-    ): Flow<Resource<SetDeviceBindingRes?>?> =
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<SetDeviceBindingRes>> =
         flow {
-            emit(Resource.loading(null))
-            brameToService.resetDeviceBinding(
-                SetDeviceBindingReq(
-                    buildRequestHead(SetDeviceBindingReq.REQUEST_CODE),
-                    SetDeviceBindingReq.Body(clientCode, clientType, deviceID, pin, requestType)
-                )
-            ).collect {
-                when (it) {
-                    is ApiSuccessResponse -> {
-                        it.body?.let { data -> emit(Resource.success(data)) }
-                    }
-                    is ApiEmptyResponse -> {
-                        emit(Resource.success(null))
-                    }
-                    is ApiErrorResponse -> {
-                        onFailed(it.errorMessage.toString(), it.httpStatusCode)
-                        emit(Resource.error(msg = it.errorMessage, data = null))
-                    }
-                }
-            }
+            SetUserPinLambda(this@TwoFaRepository2, clientCode, clientType, deviceID, pin, requestType, onFailed)(this)
         }.flowOn(Dispatchers.IO)
 
     /**
-     * Uses UserPinVerificationReq and setUserPinDetails, and includes the public IP.
+     * Verifies the PIN with the client code, and includes the public IP.
      */
     fun verifyUserPinWithSms(
         clientCode: String, deviceWithSMS: String, pin: String, mobileNo: String,
-        publicIP: String, requestType: String, onFailed: (String?, Int) -> Unit
-    ): Flow<Resource<UserPinVerificationWithClientCodeRes?>?> =
+        publicIP: String, requestType: String, onFailed: (String, Int) -> Unit
+    ): Flow<Resource<UserPinVerificationWithClientCodeRes>> =
         flow {
             emit(Resource.loading(null))
             // The Body takes mobileNo before pin, the reverse of this method's parameter order, so
             // the positional arguments below must not be reordered to match the signature.
-            brameToService.setUserPinDetails(
-                UserPinVerificationReq(
-                    buildRequestHead(UserPinVerificationReq.REQUEST_CODE),
-                    UserPinVerificationReq.Body(clientCode, deviceWithSMS, mobileNo, pin, publicIP, requestType)
+            tfaService.userPinVerificationWithClientCode(
+                UserPinVerificationWithClientCodeReq(
+                    head = buildRequestHead(UserPinVerificationWithClientCodeReq.REQUEST_CODE),
+                    body = UserPinVerificationWithClientCodeReq.Body(
+                        clientCode, deviceWithSMS, mobileNo, pin, publicIP, requestType,
+                        AppUtils.getDeviceName().orEmpty(), ""
+                    )
                 )
             ).collect {
                 when (it) {
@@ -449,21 +288,25 @@ class TwoFaRepository2(val tfaService: TtAvatarService, val brameToService: Bram
         }.flowOn(Dispatchers.IO)
 
     /**
-     * Uses the V2 request through setUserPinDetails2. It sends deviceID but no public IP, and
-     * shares its response type with verifyUserPinWithSms.
+     * Verifies the PIN with the device. It sends deviceID and the device's own IP, and shares its
+     * response type with verifyUserPinWithSms.
      */
     fun verifyUserPin(
         clientCode: String, deviceWithSMS: String, pin: String, mobileNo: String,
-        requestType: String, deviceID: String, onFailed: (String?, Int) -> Unit
-    ): Flow<Resource<UserPinVerificationWithClientCodeRes?>?> =
+        requestType: String, deviceID: String, onFailed: (String, Int) -> Unit
+    ): Flow<Resource<UserPinVerificationWithClientCodeRes>> =
         flow {
             emit(Resource.loading(null))
             // deviceID is the second Body argument here, even though it is the second-to-last
             // parameter of this method.
-            brameToService.setUserPinDetails2(
-                setUserPinDetailsV2Req(
-                    buildRequestHead(setUserPinDetailsV2Req.REQUEST_CODE),
-                    setUserPinDetailsV2Req.Body(clientCode, deviceID, deviceWithSMS, mobileNo, pin, requestType)
+            tfaService.userPinVerificationWithDevice(
+                UserPinVerificationWithDeviceReq(
+                    head = buildRequestHead(UserPinVerificationWithDeviceReq.REQUEST_CODE),
+                    body = UserPinVerificationWithDeviceReq.Body(
+                        clientCode, deviceID, deviceWithSMS, mobileNo,
+                        AppUtils.getDeviceName().orEmpty(), "", pin,
+                        AppUtils.getIpAddress(true).orEmpty(), requestType
+                    )
                 )
             ).collect {
                 when (it) {
@@ -482,26 +325,20 @@ class TwoFaRepository2(val tfaService: TtAvatarService, val brameToService: Bram
         }.flowOn(Dispatchers.IO)
 
     /**
-     * Sends no DOB. It uses LoginViaOTPReqNew and calls the service method named
-     * loginViaOtpWithMacAddress, not this class's method of that name.
+     * Sends no DOB, through the login-without-cookie endpoint.
      */
     fun loginViaOtpWithoutDob(
         loginID: String, otp: String, hdSerailNumber: String,
         macAddress: String, versionNo: String, deviceID: String,
-        onFailed: (String?, Int) -> Unit
-    ): Flow<Resource<LoginViaOTPRes?>?> =
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<LoginViaOTPRes>> =
         flow {
             emit(Resource.loading(null))
-            brameToService.loginViaOtpWithMacAddress(
-                LoginViaOTPReqNew(
-                    buildRequestHead(LoginViaOTPReqNew.REQUEST_CODE),
-                    LoginViaOTPReqNew.Body(
-                        LoginID = loginID,
-                        OTP = otp,
-                        HDSerialNo = hdSerailNumber,
-                        MacAddress = macAddress,
-                        VersionNo = versionNo,
-                        DeviceID = deviceID
+            tfaService.loginViaOtpWithoutCookie(
+                LoginViaOTPWithoutCookieReqParser(
+                    buildRequestHead(LoginViaOTPWithoutCookieReqParser.REQUEST_CODE),
+                    LoginViaOTPWithoutCookieReqBody(
+                        hdSerailNumber, loginID, macAddress, otp, versionNo, deviceID
                     )
                 )
             ).collect {
@@ -521,28 +358,22 @@ class TwoFaRepository2(val tfaService: TtAvatarService, val brameToService: Bram
         }.flowOn(Dispatchers.IO)
 
     /**
-     * Calls loginViaOtpV1 with LoginViaOTPReqV1 and leaves PublicIP and LocalIP unset, so those
-     * Body fields take their defaults.
+     * Sends the same body as loginViaOtpWithoutDob through the V1 login-without-cookie endpoint.
      */
     fun loginViaOtpWithMacAddress(
         loginID: String, otp: String, hdSerailNumber: String,
         MACAddress: String, versionNo: String, deviceID: String,
-        onFailed: (String?, Int) -> Unit
-    ): Flow<Resource<LoginViaOTPRes?>?> =
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<LoginViaOTPRes>> =
         flow {
             emit(Resource.loading(null))
             // Named arguments keep each value on its field even though the parameter here is
             // spelled MACAddress.
-            brameToService.loginViaOtpV1(
-                LoginViaOTPReqV1(
-                    buildRequestHead(LoginViaOTPReqV1.REQUEST_CODE),
-                    LoginViaOTPReqV1.Body(
-                        LoginID = loginID,
-                        OTP = otp,
-                        HDSerialNo = hdSerailNumber,
-                        MacAddress = MACAddress,
-                        VersionNo = versionNo,
-                        DeviceID = deviceID
+            tfaService.loginViaOtpWithoutCookieV1(
+                LoginViaOTPWithoutCookieReqParser(
+                    buildRequestHead(LoginViaOTPWithoutCookieReqParser.REQUEST_CODE),
+                    LoginViaOTPWithoutCookieReqBody(
+                        hdSerailNumber, loginID, MACAddress, otp, versionNo, deviceID
                     )
                 )
             ).collect {
@@ -562,28 +393,21 @@ class TwoFaRepository2(val tfaService: TtAvatarService, val brameToService: Bram
         }.flowOn(Dispatchers.IO)
 
     /**
-     * Builds the same LoginViaOTPReqV1 and request code as loginViaOtpWithMacAddress, but fills
-     * PublicIP and LocalIP and sends it through validateQrCodeV1.
+     * Uses the same request code as loginViaOtpWithMacAddress, but also sends PublicIP and LocalIP,
+     * through the QR-code login validation.
      */
     fun loginViaOtpWithLocalIp(
         loginID: String, otp: String, hdSerailNumber: String,
         macAddress: String, versionNo: String, publicIP: String,
-        deviceID: String, localIP: String, onFailed: (String?, Int) -> Unit
-    ): Flow<Resource<LoginViaOTPRes?>?> =
+        deviceID: String, localIP: String, onFailed: (String, Int) -> Unit
+    ): Flow<Resource<LoginViaOTPRes>> =
         flow {
             emit(Resource.loading(null))
-            brameToService.validateQrCodeV1(
-                LoginViaOTPReqV1(
-                    buildRequestHead(LoginViaOTPReqV1.REQUEST_CODE),
-                    LoginViaOTPReqV1.Body(
-                        LoginID = loginID,
-                        OTP = otp,
-                        HDSerialNo = hdSerailNumber,
-                        MacAddress = macAddress,
-                        VersionNo = versionNo,
-                        PublicIP = publicIP,
-                        DeviceID = deviceID,
-                        LocalIP = localIP
+            tfaService.validateQrCodeForLogin(
+                ValidateQRCodeForLoginReq(
+                    buildRequestHead(ValidateQRCodeForLoginReq.REQUEST_CODE),
+                    ValidateQRCodeForLoginReq.Body(
+                        macAddress, loginID, publicIP, deviceID, localIP, hdSerailNumber, otp, versionNo
                     )
                 )
             ).collect {

@@ -3,6 +3,7 @@ package com.brameto.apprevamp.modules.twoFA.viewmodel
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
+import com.brameto.apprevamp.utilities.SingleLiveEvent
 import com.brameto.apprevamp.modules.twoFA.model.GetDeviceBindingStatusV1Res
 import com.brameto.apprevamp.modules.twoFA.model.GetOTPForLoginRes
 import com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPRes
@@ -22,10 +23,17 @@ import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.apprevamp.modules.twoFA.model.GetDeviceBindingStatusRes
 import com.brameto.apprevamp.modules.twoFA.model.UserPinVerificationWithClientCodeRes
 import com.brameto.apprevamp.modules.twoFA.repository.TwoFaRepository2
+import com.brameto.apprevamp.data.repository.AuthRepository
+import com.brameto.apprevamp.modules.twoFA.model.GetOTPForLoginReq
+import com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPReq
+import com.library.brameto.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusReqParser
+import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser
+import com.library.fivepaisa.webservices.tfa.GetDeviceBindingStatusV1ReqParser
 
 class TwoFaViewModel(
     private val app: Application,
-    private val authRepo: com.brameto.apprevamp.data.repository.AuthRepository,
+    private val authRepo: AuthRepository,
+    private val repository: TwoFaRepository2,
     ) : ApiViewModel() {
 
     /**
@@ -41,7 +49,7 @@ class TwoFaViewModel(
      * Each call starts its own coroutine. Repeated calls are not merged and may finish in any
      * order.
      */
-    fun deviceBindingV1(req: GetDeviceBindingStatusV1Req) {
+    fun deviceBindingV1(req: GetDeviceBindingStatusV1ReqParser) {
         viewModelScope.launch {
             // The error handler is passed as a bound method reference so the repository can call
             // it with the raw body and status code. Collection runs in viewModelScope and stops
@@ -51,7 +59,7 @@ class TwoFaViewModel(
         }
     }
 
-    fun checkStatus(req: CheckClientStatusReq) {
+    fun checkStatus(req: CheckClientStatusReqParser) {
         viewModelScope.launch {
             authRepo.checkClientStatus(req, CheckStatusErrorHandler(this@TwoFaViewModel)::handleError)
                 .collect(CheckStatusResultCollector(this@TwoFaViewModel))
@@ -310,7 +318,7 @@ class TwoFaViewModel(
      * this call's tag.
      */
     class SetOtherDeviceAuthTypeErrorHandler(private val viewModel: TwoFaViewModel) :
-            ((errorBody: String, errorCode: Int) -> Unit) {
+            ((String, Int) -> Unit) {
         override fun invoke(errorMsg: String, errorCode: Int) {
             // The launch is tied to viewModelScope, so it is cancelled once the ViewModel is
             // cleared. After that, no error is posted to a screen that is gone.
@@ -366,7 +374,7 @@ class TwoFaViewModel(
     }
 
     class SetDeviceBindingErrorHandler(private val viewModel: TwoFaViewModel) :
-            ((errorBody: String, errorCode: Int) -> Unit) {
+            ((String, Int) -> Unit) {
         override fun invoke(errorMsg: String, errorCode: Int) {
             viewModel.viewModelScope.launch(Dispatchers.Main) {
                 viewModel.resultLiveData.postValue(
@@ -417,7 +425,7 @@ class TwoFaViewModel(
     }
 
     class OtherAuthVerificationErrorHandler(private val viewModel: TwoFaViewModel) :
-            ((errorBody: String, errorCode: Int) -> Unit) {
+            ((String, Int) -> Unit) {
         override fun invoke(errorMsg: String, errorCode: Int) {
             viewModel.viewModelScope.launch(Dispatchers.Main) {
                 viewModel.resultLiveData.postValue(
@@ -469,7 +477,7 @@ class TwoFaViewModel(
     }
 
     class LoginViaOtpErrorHandler(private val viewModel: TwoFaViewModel) :
-            ((errorBody: String, errorCode: Int) -> Unit) {
+            ((String, Int) -> Unit) {
         override fun invoke(errorMsg: String, errorCode: Int) {
             viewModel.viewModelScope.launch(Dispatchers.Main) {
                 viewModel.resultLiveData.postValue(
@@ -525,7 +533,7 @@ class TwoFaViewModel(
      * uses.
      */
     class LoginViaOtpCookieErrorHandler(private val viewModel: TwoFaViewModel) :
-            ((errorBody: String, errorCode: Int) -> Unit) {
+            ((String, Int) -> Unit) {
         override fun invoke(errorMsg: String, errorCode: Int) {
             viewModel.viewModelScope.launch(Dispatchers.Main) {
                 viewModel.resultLiveData.postValue(
@@ -574,7 +582,7 @@ class TwoFaViewModel(
      */
     fun fetchByLoginId(loginId: String) {
         viewModelScope.launch {
-            repository.getOtpForLogin(loginId, OtpErrorHandler(this@TwoFaViewModel)).collect(OtpResultCollector(this@TwoFaViewModel))
+            repository.getOtpForLogin(loginId, OtpErrorHandler(this@TwoFaViewModel)::handleError).collect(OtpResultCollector(this@TwoFaViewModel))
         }
     }
 
@@ -584,7 +592,7 @@ class TwoFaViewModel(
      */
     fun verifyOtpAndDevice(loginID:String, otp:String, dob:String, hdSerailNumber:String, macAddress:String, versionNo:String, deviceID:String) {
         viewModelScope.launch {
-            repository.loginViaOtp(loginID, otp, dob, hdSerailNumber, macAddress, versionNo, deviceID, LoginErrorHandler(this@TwoFaViewModel)).collect(LoginResultCollector(this@TwoFaViewModel))
+            repository.loginViaOtp(loginID, otp, dob, hdSerailNumber, macAddress, versionNo, deviceID, LoginErrorHandler(this@TwoFaViewModel)::handleError).collect(LoginResultCollector(this@TwoFaViewModel))
         }
     }
 
@@ -639,7 +647,7 @@ class TwoFaViewModel(
      */
     fun loginWithPinAndType(clientCode: String, clientType: String, deviceID: String, pin: String, requestType: String){
         viewModelScope.launch {
-            repository.resetDeviceBinding(clientCode, clientType, deviceID, pin, requestType, SetUserPinErrorHandler(this@TwoFaViewModel)).collect(SetDeviceBindingCollector(this@TwoFaViewModel))
+            repository.resetDeviceBinding(clientCode, clientType, deviceID, pin, requestType, SetUserPinErrorHandler(this@TwoFaViewModel)::postError).collect(SetDeviceBindingCollector(this@TwoFaViewModel))
         }
     }
 
@@ -649,13 +657,13 @@ class TwoFaViewModel(
      */
     fun setDeviceBindingWithSms(clientCode: String, deviceWithSMS:String, pin:String, mobileNo:String, publicIP:String, requestType:String){
         viewModelScope.launch {
-            repository.verifyUserPinWithSms(clientCode, deviceWithSMS, pin, mobileNo, publicIP, requestType, UserPinClientCodeErrorHandler(this@TwoFaViewModel)).collect(UserPinClientCodeCollector(this@TwoFaViewModel))
+            repository.verifyUserPinWithSms(clientCode, deviceWithSMS, pin, mobileNo, publicIP, requestType, UserPinClientCodeErrorHandler(this@TwoFaViewModel)::postError).collect(UserPinClientCodeCollector(this@TwoFaViewModel))
         }
     }
 
     fun setDeviceBindingWithSmsAndId(clientCode: String, deviceWithSMS: String, pin: String, mobileNo: String, requestType: String, deviceID: String) {
         viewModelScope.launch {
-            repository.verifyUserPin(clientCode, deviceWithSMS, pin, mobileNo, requestType, deviceID, UserPinDeviceErrorHandler(this@TwoFaViewModel)).collect(UserPinDeviceCollector(this@TwoFaViewModel))
+            repository.verifyUserPin(clientCode, deviceWithSMS, pin, mobileNo, requestType, deviceID, UserPinDeviceErrorHandler(this@TwoFaViewModel)::postError).collect(UserPinDeviceCollector(this@TwoFaViewModel))
         }
     }
 
@@ -664,7 +672,7 @@ class TwoFaViewModel(
      */
     fun checkClientStatus(clientCode: String){
         viewModelScope.launch {
-            repository.fetchClientInfo(clientCode, ClientInfoErrorHandler(this@TwoFaViewModel)).collect(ClientInfoResultCollector(this@TwoFaViewModel))
+            repository.fetchClientInfo(clientCode, ClientInfoErrorHandler(this@TwoFaViewModel)::handleError).collect(ClientInfoResultCollector(this@TwoFaViewModel))
         }
     }
 
@@ -673,7 +681,7 @@ class TwoFaViewModel(
      */
     fun loadDeviceBindingStatus(clientCode: String){
         viewModelScope.launch {
-            repository.checkClientStatus(clientCode, CheckStatusErrorHandler(this@TwoFaViewModel)).collect(CheckStatusResultCollector(this@TwoFaViewModel))
+            repository.checkClientStatus(clientCode, CheckStatusErrorHandler(this@TwoFaViewModel)::handleError).collect(CheckStatusResultCollector(this@TwoFaViewModel))
         }
     }
 
@@ -682,7 +690,7 @@ class TwoFaViewModel(
      */
     fun checkDeviceRegistration(clientCode: String, deviceId: String){
         viewModelScope.launch {
-            repository.getDeviceBindingStatus(clientCode, deviceId, DeviceBindingErrorHandler(this@TwoFaViewModel)).collect(DeviceBindingResultCollector(this@TwoFaViewModel))
+            repository.getDeviceBindingStatus(clientCode, deviceId, DeviceBindingErrorHandler(this@TwoFaViewModel)::handleError).collect(DeviceBindingResultCollector(this@TwoFaViewModel))
         }
     }
 }

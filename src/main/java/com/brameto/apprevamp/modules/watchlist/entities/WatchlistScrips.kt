@@ -11,12 +11,12 @@ import java.io.Serializable
 data class WatchlistScrips(
 
         var watchListName: String,
-        var exch: String = "",
-        var exchType: String = "",
+        var exchange: String = "",
+        var exchangeType: String = "",
         var fullName: String = "",
         var lastRate: String = "",
         var previousRate: String = "",
-        var symbole: String = "",
+        var symbol: String = "",
         var time: String = "",
         var highLow52Week: String = "",
         var nseBseDetail: String = "",
@@ -68,12 +68,12 @@ data class WatchlistScrips(
      */
     override fun toString(): String {
         return ("WatchlistScrips(watchListName=$watchListName, " +
-                "exch=$exch, " +
-                "exchType=$exchType, " +
+                "exchange=$exchange, " +
+                "exchangeType=$exchangeType, " +
                 "fullName=$fullName, " +
                 "lastRate=$lastRate, " +
                 "previousRate=$previousRate, " +
-                "symbole=$symbole, " +
+                "symbol=$symbol, " +
                 "time=$time, " +
                 "highLow52Week=$highLow52Week, " +
                 "nseBseDetail=$nseBseDetail, " +

@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.watchlist.entities
 
 import java.io.Serializable
 
-class WatchlistScripsUnsync(var watchlistName: String, var exch: String, var exchType: String, var scripCode: String)
+class WatchlistScripsUnsync(var watchlistName: String, var exchange: String, var exchangeType: String, var scripCode: String)
     : Serializable {
 
     var sortOrder: Int? = null
@@ -18,8 +18,8 @@ class WatchlistScripsUnsync(var watchlistName: String, var exch: String, var exc
         val that = other as WatchlistScripsUnsync?
 
         if (this.watchlistName != that!!.watchlistName) return false
-        if (this.exch != that.exch) return false
-        if (this.exchType != that.exchType) return false
+        if (this.exchange != that.exchange) return false
+        if (this.exchangeType != that.exchangeType) return false
         if (this.scripCode != that.scripCode) return false
         return true
     }
@@ -29,13 +29,13 @@ class WatchlistScripsUnsync(var watchlistName: String, var exch: String, var exc
      */
     override fun hashCode(): Int {
         var result = this.watchlistName.hashCode()
-        result = 31 * result + this.exch.hashCode()
-        result = 31 * result + this.exchType.hashCode()
+        result = 31 * result + this.exchange.hashCode()
+        result = 31 * result + this.exchangeType.hashCode()
         result = 31 * result + this.scripCode.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "WatchlistScripsUnsync(watchlistName=$watchlistName, exch=$exch, exchType=$exchType, scripCode=$scripCode)"
+        return "WatchlistScripsUnsync(watchlistName=$watchlistName, exchange=$exchange, exchangeType=$exchangeType, scripCode=$scripCode)"
     }
 }

@@ -29,7 +29,7 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
      * Emits loading first, then one Resource for each item from the service flow. Every method
      * below follows the same pattern.
      */
-    fun fetchClientDetails(onFailed: (message: String, code: Int) -> Unit) : Flow<Resource<FetchClientDetailsResParser>> = flow {
+    fun fetchClientDetails(onError: (message: String, code: Int) -> Unit) : Flow<Resource<FetchClientDetailsResParser>> = flow {
         emit(Resource.loading(null))
         eAccountService2.fetchClientDetails(requestBuilder.fetchClientDetailsRequest()).collect {
             when (it) {
@@ -39,10 +39,10 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
                     it.body?.let{ emit(Resource.success(it)) }
                 }
                 is ApiErrorResponse -> {
-                    // Because of flowOn(Dispatchers.IO), onFailed runs on an IO thread, not the
+                    // Because of flowOn(Dispatchers.IO), onError runs on an IO thread, not the
                     // collector's thread. It is called before the error is emitted, so callers see
                     // it first.
-                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
                     emit(Resource.error(it.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {
@@ -55,7 +55,7 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
         }
     }.flowOn(Dispatchers.IO)
 
-    fun generateToken(onFailed: (message: String, code: Int) -> Unit) : Flow<Resource<GenerateTokenResParser>> = flow {
+    fun generateToken(onError: (message: String, code: Int) -> Unit) : Flow<Resource<GenerateTokenResParser>> = flow {
         emit(Resource.loading(null))
         eAccountService2.generateToken(requestBuilder.generateTokenRequest()).collect {
             when (it) {
@@ -63,7 +63,7 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
                     it.body?.let { emit(Resource.success(it)) }
                 }
                 is ApiErrorResponse -> {
-                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
                     emit(Resource.error(it.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {
@@ -74,7 +74,7 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
         }
     }.flowOn(Dispatchers.IO)
 
-    fun getClientDetails(onFailed: (message: String, code: Int) -> Unit) : Flow<Resource<List<ClientDetailResParser>>> = flow {
+    fun getClientDetails(onError: (message: String, code: Int) -> Unit) : Flow<Resource<List<ClientDetailResParser>>> = flow {
         emit(Resource.loading(null))
         eAccountService.getClientDetails(requestBuilder.clientDetailRequest()).collect {
             when (it) {
@@ -82,7 +82,7 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
                     it.body?.let{ emit(Resource.success(it)) }
                 }
                 is ApiErrorResponse -> {
-                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
                     emit(Resource.error(it.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {
@@ -93,7 +93,7 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
         }
     }.flowOn(Dispatchers.IO)
 
-    fun getClientOtpStatus(onFailed: (message: String, code: Int) -> Unit) : Flow<Resource<List<GetClientOTPStatusResParser>>> = flow {
+    fun getClientOtpStatus(onError: (message: String, code: Int) -> Unit) : Flow<Resource<List<GetClientOTPStatusResParser>>> = flow {
         emit(Resource.loading(null))
         // The client code is read when the flow is collected, not when getClientOtpStatus is
         // called, so it reflects the preferences at that moment.
@@ -104,7 +104,7 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
                     it.body?.let{ emit(Resource.success(it)) }
                 }
                 is ApiErrorResponse -> {
-                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
                     emit(Resource.error(it.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {
@@ -114,7 +114,7 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
         }
     }.flowOn(Dispatchers.IO)
 
-    fun getDocUploadStatus(onFailed: (message: String, code: Int) -> Unit) : Flow<Resource<List<DocUploadStatusResParser>>> = flow {
+    fun getDocUploadStatus(onError: (message: String, code: Int) -> Unit) : Flow<Resource<List<DocUploadStatusResParser>>> = flow {
         emit(Resource.loading(null))
         eAccountService.getStageId(requestBuilder.getOIClientDataRequest()).collect {
             when (it) {
@@ -122,7 +122,7 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
                     it.body?.let{ emit(Resource.success(it)) }
                 }
                 is ApiErrorResponse -> {
-                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
                     emit(Resource.error(it.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {
@@ -132,7 +132,7 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
         }
     }.flowOn(Dispatchers.IO)
 
-    fun storeIiflOtp(onFailed: (message: String, code: Int) -> Unit) : Flow<Resource<StoreIIFLOtpResParser>> = flow {
+    fun storeIiflOtp(onError: (message: String, code: Int) -> Unit) : Flow<Resource<StoreIIFLOtpResParser>> = flow {
         emit(Resource.loading(null))
         eAccountService.storeIIFLOtp(requestBuilder.storeIiflOtpRequest()).collect {
             when (it) {
@@ -140,7 +140,7 @@ class AccountOpeningRepository(private val requestBuilder: AccountOpeningRequest
                     it.body?.let{ emit(Resource.success(it)) }
                 }
                 is ApiErrorResponse -> {
-                    onFailed(it.errorMessage.toString(), it.httpStatusCode)
+                    onError(it.errorMessage.toString(), it.httpStatusCode)
                     emit(Resource.error(it.errorMessage, null))
                 }
                 is ApiEmptyResponse -> {

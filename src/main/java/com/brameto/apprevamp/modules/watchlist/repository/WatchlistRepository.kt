@@ -43,7 +43,7 @@ class WatchlistRepository(
         }
     }
 
-    suspend fun getRealTimeHoldingsFlow(): Flow<ApiResult<Response<RealTimeHoldingResParser?>?>> {
+    suspend fun getRealTimeHoldingsFlow(): Flow<ApiResult<Response<RealTimeHoldingResParser>>> {
         // This is a cold flow. Every collection sends a fresh request and emits exactly one
         // result.
         return flow {
@@ -51,7 +51,7 @@ class WatchlistRepository(
         }
     }
     // Logged-in clients (login type 0) use the client request builder, others the guest one
-    suspend fun fetchWatchScripsFlow(headerText:String): Flow<ApiResult<Response<GetWatchScripsResParser?>?>> {
+    suspend fun fetchWatchScripsFlow(headerText:String): Flow<ApiResult<Response<GetWatchScripsResParser>>> {
         // This is also a cold, single-emission flow, so collecting it twice sends two requests.
         return flow {
             // The login type is read when the flow is collected, not when it is built, so a login

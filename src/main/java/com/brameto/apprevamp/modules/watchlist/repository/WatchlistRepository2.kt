@@ -38,9 +38,9 @@ class WatchlistRepository2(private val watchlistDao: WatchlistDao,
     }
 
     // Logged-in clients (login type 0) use the client request builder, everyone else the guest one
-    suspend fun watchlistFlow(): Flow<ApiResult<Response<GetMWatchlistResParser>>> = flow {
+    suspend fun getWatchlistFlow(): Flow<ApiResult<Response<GetMWatchlistResParser>>> = flow {
        // The flow is cold, so the login type is read again and a fresh request is made each time
-       // it is collected, not when watchlistFlow is called.
+       // it is collected, not when getWatchlistFlow is called.
        val result = if((AppPreferences2.getInstance()).clientLoginType == 0){
             requestBuilder.fetchWatchlistNames()
         }else{

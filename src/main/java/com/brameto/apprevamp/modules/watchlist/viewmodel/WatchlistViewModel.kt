@@ -23,13 +23,13 @@ class WatchlistViewModel(
     fun fetchWatchlist() {
         viewModelScope.launch {
             watchlistScrips.postValue(
-                watchlistRepository.fetchUnsyncedScrips()
+                watchlistRepository.getAllUnsyncScrips()
             )
             // Runs only after the unsynced scrips have been fetched and posted, so observers may
             // see watchlistScrips change before watchlists; if the first fetch throws, this one
             // never runs.
             watchlists.postValue(
-                fetchScripsInWatchlistRepository.fetchWatchScripsFlow()
+                fetchScripsInWatchlistRepository.getAllScrips()
             )
         }
     }

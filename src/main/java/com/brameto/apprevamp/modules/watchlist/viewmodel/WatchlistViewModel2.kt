@@ -139,11 +139,11 @@ class WatchlistViewModel2(
     fun saveMarketWatch(watchlistName: String) {
         postApiState(true, saveMarketWatchApi)
         viewModelScope.launch {
-            val scrips = watchlistRepository.getUnsyncedScrips(watchlistName)
+            val scrips = watchlistRepository.getUnsyncScripsByName(watchlistName)
             if (scrips.isEmpty())
                 return@launch
 
-            val selectedList = toUnsyncSaveRequests(watchlistRepository.getUnsyncedScrips(watchlistName),"A")
+            val selectedList = toUnsyncSaveRequests(watchlistRepository.getUnsyncScripsByName(watchlistName),"A")
 
             watchlistRepository.saveWatchlistScrips(watchlistName, selectedList).collect { result ->
                 when (result) {
@@ -163,7 +163,7 @@ class WatchlistViewModel2(
                             } else {
                                 // Unsynced rows are removed only after status 0, so a failed or
                                 // rejected save keeps them for a later retry.
-                                watchlistRepository.deleteUnsyncedScrips(watchlistName)
+                                watchlistRepository.deleteWatchlist(watchlistName)
                                 // The pause runs before other screens are told to resync, so their
                                 // reload happens after the server has taken the change.
                                 delay(1000)
@@ -190,7 +190,7 @@ class WatchlistViewModel2(
         postApiState(true, deleteScripsApi)
         viewModelScope.launch {
 
-            watchlistRepository.deleteScrips(watchlistName, toSaveRequests(selectedList,"D")).collect { result ->
+            watchlistRepository.updateWatchlistScrips(watchlistName, toSaveRequests(selectedList,"D")).collect { result ->
                 when (result) {
                     is ApiResult.Error -> {
                         resultLiveData.setValue(ApiErrorFactory.fromCode(result.code, "", deleteScripsApi))
@@ -241,7 +241,7 @@ class WatchlistViewModel2(
                                 // means a list deleted on the server disappears locally.
                                 0 -> {
                                     fetchWatchlistRepository.clearWatchlist()
-                                    fetchWatchlistRepository.insertWatchlist(
+                                    fetchWatchlistRepository.insertWatchlistItem(
                                         Watchlist(
                                             FormatUtils.getDefaultTabs()[0],
                                             0,
@@ -253,7 +253,7 @@ class WatchlistViewModel2(
                                         // Server names that match a default tab, ignoring case,
                                         // are skipped so the defaults are not inserted twice.
                                         if(!FormatUtils.containsIgnoreCase(FormatUtils.getDefaultTabs(),name,true)){
-                                            fetchWatchlistRepository.insertWatchlist(
+                                            fetchWatchlistRepository.insertWatchlistItem(
                                                 Watchlist(
                                                     name,
                                                     names.getScripCount().toInt(),
@@ -263,7 +263,7 @@ class WatchlistViewModel2(
                                         }
                                     }
 
-                                    fetchWatchlistRepository.insertWatchlist(
+                                    fetchWatchlistRepository.insertWatchlistItem(
                                         Watchlist(
                                             FormatUtils.getDefaultTabs()[2],
                                             0,
@@ -311,7 +311,7 @@ class WatchlistViewModel2(
             // The list order becomes the new order on the server. For example, lists "A" and "B"
             // are sent as "A,B".
             val joinedNames = watchlist.joinToString(",") { it.name }
-            watchlistRepository.arrangeWatchNames(joinedNames).collect { result ->
+            watchlistRepository.rearrangeAllWatchlists(joinedNames).collect { result ->
                 when (result) {
                     is ApiResult.Success -> {
                         postApiState(false, arrangeWatchNamesApi)
@@ -343,7 +343,7 @@ class WatchlistViewModel2(
             val scripList = watchlistScrips.map {
                 WatchListItem(it.nsebseCode, it.exchange, it.exchangeType)
             }
-            watchlistRepository.rearrangeScrips(watchlistName, scripList)
+            watchlistRepository.rearrangeWatchlistScrips(watchlistName, scripList)
                 .collect { result ->
                     when (result) {
                         is ApiResult.Success -> {
@@ -459,7 +459,7 @@ class WatchlistViewModel2(
      */
     fun saveUnsyncedScrip(watchlistScripsUnsync: WatchlistScripsUnsync) {
         viewModelScope.launch {
-            watchlistRepository.saveUnsyncedScrip(watchlistScripsUnsync)
+            watchlistRepository.insertUnsyncScrip(watchlistScripsUnsync)
         }
     }
 }

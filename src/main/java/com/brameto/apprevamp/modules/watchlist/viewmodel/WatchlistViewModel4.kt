@@ -168,7 +168,7 @@ class WatchlistViewModel4(private val repository: WatchlistRepository) : ApiView
                             // Only status 0 or 1 clears the stored scrips before the response rows
                             // are inserted; other statuses leave the stored rows in place.
                             if (response.status == 0 || response.status == 1) {
-                                repository.clearWatchlistScrips(watchlistName)
+                                repository.deleteScrip(watchlistName)
                             }
 
                             if (response.data != null &&!response.data.isNullOrEmpty()) {

@@ -5,25 +5,27 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
+import java.util.List;
+
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
-        "Body"
+        "body"
 })
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class BasketOrderResParser {
 
-    @JsonProperty("Body")
+    @JsonProperty("body")
     private Body body;
 
     public BasketOrderResParser() {
     }
 
-    @JsonProperty("Body")
+    @JsonProperty("body")
     public Body getBody() {
         return body;
     }
 
-    @JsonProperty("Body")
+    @JsonProperty("body")
     public void setBody(Body body) {
         this.body = body;
     }
@@ -42,7 +44,7 @@ public class BasketOrderResParser {
         @JsonProperty("Message")
         private String message;
         @JsonProperty("Data")
-        private String data;
+        private List<Datum> data;
 
         public Body() {
         }
@@ -68,12 +70,12 @@ public class BasketOrderResParser {
         }
 
         @JsonProperty("Data")
-        public String getData() {
+        public List<Datum> getData() {
             return data;
         }
 
         @JsonProperty("Data")
-        public void setData(String data) {
+        public void setData(List<Datum> data) {
             this.data = data;
         }
     }

@@ -36,7 +36,7 @@ public class Datum {
     @JsonProperty("Issuecode")
     private String issuecode;
     @JsonProperty("LstOpenIssuesIPOVCategory")
-    private List<Object> lstOpenIssuesIPOVCategory;
+    private List<LstOpenIssuesIPOVCategory> lstOpenIssuesIPOVCategory;
     @JsonProperty("Lowprice")
     private String lowprice;
     @JsonProperty("Highprice")
@@ -88,12 +88,12 @@ public class Datum {
     }
 
     @JsonProperty("LstOpenIssuesIPOVCategory")
-    public List<Object> getLstOpenIssuesIPOVCategory() {
+    public List<LstOpenIssuesIPOVCategory> getLstOpenIssuesIPOVCategory() {
         return lstOpenIssuesIPOVCategory;
     }
 
     @JsonProperty("LstOpenIssuesIPOVCategory")
-    public void setLstOpenIssuesIPOVCategory(List<Object> lstOpenIssuesIPOVCategory) {
+    public void setLstOpenIssuesIPOVCategory(List<LstOpenIssuesIPOVCategory> lstOpenIssuesIPOVCategory) {
         this.lstOpenIssuesIPOVCategory = lstOpenIssuesIPOVCategory;
     }
 
@@ -257,6 +257,19 @@ public class Datum {
         this.param3 = param3;
     }
 
+    @JsonProperty("Param4")
+    private String param4;
+
+    @JsonProperty("Param4")
+    public String getParam4() {
+        return param4;
+    }
+
+    @JsonProperty("Param4")
+    public void setParam4(String param4) {
+        this.param4 = param4;
+    }
+
     @JsonProperty("Ipid")
     public String getIpid() {
         return ipid;
@@ -275,5 +288,30 @@ public class Datum {
     @JsonProperty("Cutoff")
     public void setCutoff(String cutoff) {
         this.cutoff = cutoff;
+    }
+
+    @JsonProperty("Opndt")
+    private String opndt;
+    @JsonProperty("Clsdt")
+    private String clsdt;
+
+    @JsonProperty("Opndt")
+    public String getOpndt() {
+        return opndt;
+    }
+
+    @JsonProperty("Opndt")
+    public void setOpndt(String opndt) {
+        this.opndt = opndt;
+    }
+
+    @JsonProperty("Clsdt")
+    public String getClsdt() {
+        return clsdt;
+    }
+
+    @JsonProperty("Clsdt")
+    public void setClsdt(String clsdt) {
+        this.clsdt = clsdt;
     }
 }

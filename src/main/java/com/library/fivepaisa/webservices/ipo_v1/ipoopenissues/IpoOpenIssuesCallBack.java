@@ -6,8 +6,8 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 import retrofit2.Response;
 
 /**
- * Hands the parsed response to IpoOpenIssuesSVC.onOpenIssuesSuccess; a missing body or a transport error goes to failure
- * with code -2.
+ * Hands the parsed response to IpoOpenIssuesSVC.onOpenIssuesSuccess; an HTTP 401 goes to onTokenInvalid, a missing body
+ * or another transport error to failure with code -2.
  */
 public class IpoOpenIssuesCallBack extends BaseCallBack<IpoOpenIssuesResParser> {
 
@@ -25,6 +25,11 @@ public class IpoOpenIssuesCallBack extends BaseCallBack<IpoOpenIssuesResParser> 
 
     @Override
     public void onFailure(Throwable t) {
+        // An HTTP 401 (the message carries the status) means the IPO token has expired.
+        if (String.valueOf(401).equals(t.getMessage())) {
+            ipoOpenIssuesSVC.onTokenInvalid(getApiName());
+            return;
+        }
         ipoOpenIssuesSVC.failure(ApiUtils.getErrorMessage(t), -2, getApiName(), extraParams);
     }
 

@@ -5,52 +5,56 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
-        "GetStatusCode",
-        "GetData",
-        "GetStatusMessage"
+        "StatusCode",
+        "Data",
+        "StatusMessage"
 })
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class IpoOpenIssuesResParser {
 
-    @JsonProperty("GetStatusCode")
-    private String getStatusCode;
-    @JsonProperty("GetData")
-    private String getData;
-    @JsonProperty("GetStatusMessage")
-    private String getStatusMessage;
+    /** 0: the open issues are in Data; 1: none open; -1: server failure. */
+    @JsonProperty("StatusCode")
+    private Integer statusCode;
+    @JsonProperty("Data")
+    private List<Datum> data = new ArrayList<>();
+    @JsonProperty("StatusMessage")
+    private String statusMessage;
 
     public IpoOpenIssuesResParser() {
     }
 
-    @JsonProperty("GetStatusCode")
-    public String getGetStatusCode() {
-        return getStatusCode;
+    @JsonProperty("StatusCode")
+    public Integer getStatusCode() {
+        return statusCode;
     }
 
-    @JsonProperty("GetStatusCode")
-    public void setGetStatusCode(String getStatusCode) {
-        this.getStatusCode = getStatusCode;
+    @JsonProperty("StatusCode")
+    public void setStatusCode(Integer statusCode) {
+        this.statusCode = statusCode;
     }
 
-    @JsonProperty("GetData")
-    public String getGetData() {
-        return getData;
+    @JsonProperty("Data")
+    public List<Datum> getData() {
+        return data;
     }
 
-    @JsonProperty("GetData")
-    public void setGetData(String getData) {
-        this.getData = getData;
+    @JsonProperty("Data")
+    public void setData(List<Datum> data) {
+        this.data = data;
     }
 
-    @JsonProperty("GetStatusMessage")
-    public String getGetStatusMessage() {
-        return getStatusMessage;
+    @JsonProperty("StatusMessage")
+    public String getStatusMessage() {
+        return statusMessage;
     }
 
-    @JsonProperty("GetStatusMessage")
-    public void setGetStatusMessage(String getStatusMessage) {
-        this.getStatusMessage = getStatusMessage;
+    @JsonProperty("StatusMessage")
+    public void setStatusMessage(String statusMessage) {
+        this.statusMessage = statusMessage;
     }
 }

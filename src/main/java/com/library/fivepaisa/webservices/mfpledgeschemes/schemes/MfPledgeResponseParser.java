@@ -63,5 +63,19 @@ public class MfPledgeResponseParser {
         public void setMessage(String message) {
             this.message = message;
         }
+
+        // The pledgeable schemes; the screens read them back as an ArrayList.
+        @JsonProperty("lstDetails")
+        private java.util.List<LstDetail> lstDetails;
+
+        @JsonProperty("lstDetails")
+        public java.util.List<LstDetail> getLstDetails() {
+            return lstDetails;
+        }
+
+        @JsonProperty("lstDetails")
+        public void setLstDetails(java.util.List<LstDetail> lstDetails) {
+            this.lstDetails = lstDetails;
+        }
     }
 }

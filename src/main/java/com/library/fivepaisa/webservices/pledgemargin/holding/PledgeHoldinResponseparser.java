@@ -42,7 +42,7 @@ public class PledgeHoldinResponseparser {
         @JsonProperty("Status")
         private int status;
         @JsonProperty("Data")
-        private List<Object> data;
+        private List<HoldingDetailsdata> data;
         @JsonProperty("Message")
         private String message;
 
@@ -60,12 +60,12 @@ public class PledgeHoldinResponseparser {
         }
 
         @JsonProperty("Data")
-        public List<Object> getData() {
+        public List<HoldingDetailsdata> getData() {
             return data;
         }
 
         @JsonProperty("Data")
-        public void setData(List<Object> data) {
+        public void setData(List<HoldingDetailsdata> data) {
             this.data = data;
         }
 

@@ -13,18 +13,40 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 public class SubscriptionTrialCheckResParser {
 
     @JsonProperty("Body")
-    private String body;
+    private Body body;
 
     public SubscriptionTrialCheckResParser() {
     }
 
     @JsonProperty("Body")
-    public String getBody() {
+    public Body getBody() {
         return body;
     }
 
     @JsonProperty("Body")
-    public void setBody(String body) {
+    public void setBody(Body body) {
         this.body = body;
+    }
+
+    /** Whether the client may take the trial ("Yes" or "No"). */
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Body {
+
+        @JsonProperty("Eligibility")
+        private String eligibility;
+
+        public Body() {
+        }
+
+        @JsonProperty("Eligibility")
+        public String getEligibility() {
+            return eligibility;
+        }
+
+        @JsonProperty("Eligibility")
+        public void setEligibility(String eligibility) {
+            this.eligibility = eligibility;
+        }
     }
 }

@@ -15,18 +15,40 @@ import java.util.List;
 public class DionLoginResParser {
 
     @JsonProperty("Body")
-    private List<Object> body;
+    private List<Body> body;
 
     public DionLoginResParser() {
     }
 
     @JsonProperty("Body")
-    public List<Object> getBody() {
+    public List<Body> getBody() {
         return body;
     }
 
     @JsonProperty("Body")
-    public void setBody(List<Object> body) {
+    public void setBody(List<Body> body) {
         this.body = body;
+    }
+
+    /** One entry of Body: the Dion session token. */
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Body {
+
+        @JsonProperty("Token")
+        private String token;
+
+        public Body() {
+        }
+
+        @JsonProperty("Token")
+        public String getToken() {
+            return token;
+        }
+
+        @JsonProperty("Token")
+        public void setToken(String token) {
+            this.token = token;
+        }
     }
 }

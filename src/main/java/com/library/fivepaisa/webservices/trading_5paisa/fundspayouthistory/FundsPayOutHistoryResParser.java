@@ -21,7 +21,7 @@ public class FundsPayOutHistoryResParser {
     @JsonProperty("Message")
     private String message;
     @JsonProperty("Data")
-    private List<Object> data;
+    private List<FundsPayOutHistoryDetailParser> data;
 
     public FundsPayOutHistoryResParser() {
     }
@@ -47,12 +47,12 @@ public class FundsPayOutHistoryResParser {
     }
 
     @JsonProperty("Data")
-    public List<Object> getData() {
+    public List<FundsPayOutHistoryDetailParser> getData() {
         return data;
     }
 
     @JsonProperty("Data")
-    public void setData(List<Object> data) {
+    public void setData(List<FundsPayOutHistoryDetailParser> data) {
         this.data = data;
     }
 }

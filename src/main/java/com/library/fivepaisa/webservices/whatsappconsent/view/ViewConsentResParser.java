@@ -30,13 +30,16 @@ public class ViewConsentResParser {
 
     @JsonInclude(JsonInclude.Include.NON_NULL)
     @JsonPropertyOrder({
-            "WaOptin"
+            "WaOptin",
+            "Message"
     })
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class Body {
 
         @JsonProperty("WaOptin")
         private boolean waOptin;
+        @JsonProperty("Message")
+        private String message;
 
         public Body() {
         }
@@ -49,6 +52,16 @@ public class ViewConsentResParser {
         @JsonProperty("WaOptin")
         public void setWaOptin(boolean waOptin) {
             this.waOptin = waOptin;
+        }
+
+        @JsonProperty("Message")
+        public String getMessage() {
+            return message;
+        }
+
+        @JsonProperty("Message")
+        public void setMessage(String message) {
+            this.message = message;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.brameto.apprevamp.data.source.remote.service
 
+import com.brameto.apprevamp.modules.ideas.api.adtoken.AdvisoryTokenResParser
+import com.brameto.apprevamp.modules.ideas.api.advdetails.AdvisoryDetailsResParser
 import kotlinx.coroutines.flow.Flow
 import com.hadiyarajesh.flower.ApiResponse
 import retrofit2.Response
@@ -14,8 +16,8 @@ import retrofit2.http.Query
 interface AdvisoryService {
 
     @POST("getAdvisoryDetails")
-    fun getAdvisoryDetails(@Body p0: Any?): Flow<ApiResponse<Any>>
+    fun getAdvisoryDetails(@Body p0: Any?): Flow<ApiResponse<AdvisoryDetailsResParser>>
 
     @POST("getAdvisoryToken")
-    fun getAdvisoryToken(@Body p0: Any?): Flow<ApiResponse<Any>>
+    fun getAdvisoryToken(@Body p0: Any?): Flow<ApiResponse<AdvisoryTokenResParser>>
 }

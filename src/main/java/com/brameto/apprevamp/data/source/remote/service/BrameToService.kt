@@ -1,13 +1,9 @@
 package com.brameto.apprevamp.data.source.remote.service
 
-import com.brameto.apprevamp.modules.twoFA.model.GetDeviceBindingStatusReqV1
 import com.brameto.apprevamp.modules.twoFA.model.GetOTPForLoginReq
 import com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPReq
-import com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPReqNew
-import com.brameto.apprevamp.modules.twoFA.model.LoginViaOTPReqV1
 import com.brameto.apprevamp.modules.twoFA.model.OtherAuthVerificationReq
 import com.brameto.apprevamp.modules.twoFA.model.SetDeviceBindingReq
-import com.brameto.apprevamp.modules.twoFA.model.UserPinVerificationReq
 import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser
 import com.library.brameto.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusReqParser
 import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser
@@ -33,10 +29,10 @@ import retrofit2.http.Query
 interface BrameToService {
 
     @POST("getPayInHistorySuspend")
-    suspend fun getPayInHistorySuspend(@Body p0: GetMTFSummaryReqParser): Response<Any>
+    suspend fun getPayInHistorySuspend(@Body p0: com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewReqParser): com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewResParser
 
     @POST("getMfMargin")
-    suspend fun getMfMargin(@Body p0: MFMarginReqParser): Response<Any>
+    suspend fun getMfMargin(@Body p0: MFMarginReqParser): com.library.fivepaisa.webservices.mfmarginequity.MFMarginResParser
 
     @POST("getClientInfo")
     fun getClientInfo(@Body p0: ClientInfoAPIReqParser): Flow<ApiResponse<ClientInfoAPIResParser>>
@@ -45,10 +41,7 @@ interface BrameToService {
     fun fetchClientInfo(@Body p0: ClientInfoAPIReqParser): Flow<ApiResponse<Any>>
 
     @POST("checkClientStatus")
-    fun checkClientStatus(@Body p0: CheckClientStatusReqParser): Flow<ApiResponse<Any>>
-
-    @POST("getDeviceBindingStatusV1")
-    fun getDeviceBindingStatusV1(@Body p0: GetDeviceBindingStatusReqV1): Flow<ApiResponse<Any>>
+    fun checkClientStatus(@Body p0: CheckClientStatusReqParser): Flow<ApiResponse<com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusResParser>>
 
     @POST("getOTPForLogin")
     fun getOTPForLogin(@Body p0: GetOTPForLoginReq): Flow<ApiResponse<Any>>
@@ -68,20 +61,8 @@ interface BrameToService {
     @POST("resetDeviceBinding")
     fun resetDeviceBinding(@Body p0: SetDeviceBindingReq): Flow<ApiResponse<Any>>
 
-    @POST("setUserPinDetails")
-    fun setUserPinDetails(@Body p0: UserPinVerificationReq): Flow<ApiResponse<Any>>
-
     @POST("setUserPinDetails2")
     fun setUserPinDetails2(@Body p0: Any?): Flow<ApiResponse<Any>>
-
-    @POST("loginViaOtpWithMacAddress")
-    fun loginViaOtpWithMacAddress(@Body p0: LoginViaOTPReqNew): Flow<ApiResponse<Any>>
-
-    @POST("loginViaOtpV1")
-    fun loginViaOtpV1(@Body p0: LoginViaOTPReqV1): Flow<ApiResponse<Any>>
-
-    @POST("validateQrCodeV1")
-    fun validateQrCodeV1(@Body p0: LoginViaOTPReqV1): Flow<ApiResponse<Any>>
 
     @POST("getMSIStock")
     fun getMSIStock(@Body p0: Any?): Flow<ApiResponse<GetMSIStockResParser>>

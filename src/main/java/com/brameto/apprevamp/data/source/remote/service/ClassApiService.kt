@@ -18,7 +18,7 @@ import retrofit2.http.Query
 interface ClassApiService {
 
     @POST("getMTFSummary")
-    suspend fun getMTFSummary(@Body p0: GetMTFSummaryReqParser): Response<Any>
+    suspend fun getMTFSummary(@Body p0: GetMTFSummaryReqParser): com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.GetMTFSummaryResParser
 
     @POST("getBillContracts")
     fun getBillContracts(@Body p0: GetBillsContractsReqParser): Flow<ApiResponse<GetBillsContractsResParser>>

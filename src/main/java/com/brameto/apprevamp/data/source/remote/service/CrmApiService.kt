@@ -27,4 +27,7 @@ interface CrmApiService {
 
     @POST("generateToken")
     suspend fun generateToken(@Body p0: GetRegProofV2ReqParser): Response<Any>
+
+    @retrofit2.http.GET("ReferralCode/VerifyReferralCode")
+    fun verifyReferralCode(@Query("ReferralCode") referralCode: String, @Query("ClientCode") clientCode: String, @Query("PlatformName") platformName: String): Flow<ApiResponse<com.library.fivepaisa.webservices.referfriend.verifyreferralcode.VerifyReferralCodeResParser>>
 }

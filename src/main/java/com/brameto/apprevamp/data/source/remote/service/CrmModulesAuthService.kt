@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.data.source.remote.service
 
+import com.brameto.apprevamp.modules.insuranceNative.api.crmAccountLogin.CrmAccountLoginResParser
 import kotlinx.coroutines.flow.Flow
 import com.hadiyarajesh.flower.ApiResponse
 import retrofit2.Response
@@ -14,5 +15,5 @@ import retrofit2.http.Query
 interface CrmModulesAuthService {
 
     @POST("getCrmAccountLogin")
-    fun getCrmAccountLogin(): Flow<ApiResponse<Any>>
+    fun getCrmAccountLogin(): Flow<ApiResponse<CrmAccountLoginResParser>>
 }

@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.data.source.remote.service
 
 import com.brameto.apprevamp.modules.insuranceNative.api.createPotential.CreatePotentialReqParser
+import com.brameto.apprevamp.modules.insuranceNative.api.createPotential.CreatePotentialResParser
 import kotlinx.coroutines.flow.Flow
 import com.hadiyarajesh.flower.ApiResponse
 import retrofit2.Response
@@ -15,5 +16,5 @@ import retrofit2.http.Query
 interface CrmModulesService {
 
     @POST("getCreatePotential")
-    fun getCreatePotential(@Body p0: CreatePotentialReqParser): Flow<ApiResponse<Any>>
+    fun getCreatePotential(@Body p0: CreatePotentialReqParser): Flow<ApiResponse<CreatePotentialResParser>>
 }

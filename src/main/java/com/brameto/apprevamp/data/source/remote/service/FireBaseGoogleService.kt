@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.data.source.remote.service
 
-import com.brameto.apprevamp.modules.marketcommentary.api.ShortLinkResponse
+import com.brameto.apprevamp.modules.marketcommentary.api.ShortLinkNewResponse
 import com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ReqParser
 import kotlinx.coroutines.flow.Flow
 import com.hadiyarajesh.flower.ApiResponse
@@ -16,5 +16,5 @@ import retrofit2.http.Query
 interface FireBaseGoogleService {
 
     @POST("getShortLink")
-    fun getShortLink(@Query("p0") p0: String, @Body p1: ShortLinkV1ReqParser): Flow<ApiResponse<ShortLinkResponse>>
+    fun getShortLink(@Query("p0") p0: String, @Body p1: ShortLinkV1ReqParser): Flow<ApiResponse<ShortLinkNewResponse>>
 }

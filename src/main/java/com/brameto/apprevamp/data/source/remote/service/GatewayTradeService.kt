@@ -14,6 +14,8 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
+import com.brameto.apprevamp.modules.predefstrategy.api.strategyPayoff.StrategyPayOffReqParser
+import com.brameto.apprevamp.modules.predefstrategy.api.strategyPayoff.StrategyPayOffResponse
 
 /**
  * Retrofit service of the revamp screens; each call posts to the path named after it, under the
@@ -25,7 +27,7 @@ interface GatewayTradeService {
     fun searchScripFO(@Query("p0") p0: String): Flow<ApiResponse<SearchFOResponseParser>>
 
     @POST("getNSECode")
-    suspend fun getNSECode(@Body p0: Any?): Response<Any>
+    fun getNSECode(@Body reqParser: com.library.fivepaisa.webservices.trading_5paisa.getnsecode.GetNSECodeReqParser): Flow<ApiResponse<com.library.fivepaisa.webservices.trading_5paisa.getnsecode.GetNSECodeResParser>>
 
     @POST("getVendorToken")
     fun getVendorToken(@Body p0: Any?): Flow<ApiResponse<VendorTokenResponseParser>>
@@ -41,4 +43,7 @@ interface GatewayTradeService {
 
     @POST("getExpiryForSymbolFuture")
     suspend fun getExpiryForSymbolFuture(@Body p0: ExpiryForFutureReqParser?): Response<FutureExpiryResponseParser>
+
+    @POST("strategyBuilderPayoff")
+    fun strategyBuilderPayoff(@Query("symbol") symbol: String, @Body legs: ArrayList<StrategyPayOffReqParser>): Flow<ApiResponse<StrategyPayOffResponse>>
 }

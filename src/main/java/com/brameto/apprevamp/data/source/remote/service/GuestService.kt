@@ -32,6 +32,9 @@ import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.GET
+import retrofit2.http.Url
+import com.brameto.apprevamp.modules.predefstrategy.api.fnoRollOver.FNOSearchResParser
 
 /**
  * Calls share one Retrofit base URL. Paths are relative, so a leading slash would drop any path
@@ -111,4 +114,8 @@ interface GuestService {
     fun getTradeBookNewv1(@Body tradeBookV1ReqParser: TradeBookV1ReqParser?): Flow<ApiResponse<TradeBookV1ResParser>>
 
 
+
+    /** The F&O search list; the caller passes the whole address. */
+    @GET
+    fun getFnoSourceData(@Url url: String): Flow<ApiResponse<List<FNOSearchResParser>>>
 }

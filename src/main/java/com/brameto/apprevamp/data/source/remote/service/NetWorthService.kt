@@ -17,4 +17,9 @@ interface NetWorthService {
 
     @POST("getTaxReport")
     fun getTaxReport(@Body p0: TaxReportRequest): Flow<ApiResponse<TaxReportResponse>>
+
+    @POST("getNetWorth")
+    fun getNetWorth(
+        @Body request: com.brameto.apprevamp.modules.subscription.packs.model.NetWorthRequest
+    ): Flow<ApiResponse<com.brameto.apprevamp.modules.subscription.packs.model.NetWorthResponse>>
 }

@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.data.source.remote.service
 
+import com.brameto.apprevamp.modules.addFunds.repository.RequestClientProfileV3Parser
 import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ResParser
 import kotlinx.coroutines.flow.Flow
 import com.hadiyarajesh.flower.ApiResponse

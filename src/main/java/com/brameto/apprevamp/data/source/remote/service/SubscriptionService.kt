@@ -106,4 +106,24 @@ interface SubscriptionService {
 
 
 
+
+    @POST("SubscriptionStatus/ReactivateSubscription")
+    fun reactivateSubscription(
+        @Body reqParser: com.library.fivepaisa.webservices.subscription.reactivation.SubscriptionReactivationReqParser
+    ): Flow<ApiResponse<com.library.fivepaisa.webservices.subscription.reactivation.SubscriptionReactivationResParser>>
+
+    @POST("SubscriptionStatus/PauseAndResume")
+    fun pauseOrResumeSubscription(
+        @Body reqParser: com.library.fivepaisa.webservices.subscription.pausenactivation.PauseAndResumeReqParser
+    ): Flow<ApiResponse<com.library.fivepaisa.webservices.subscription.pausenactivation.PauseAndResumeResParser>>
+
+    @POST("SubscriptionStatus/CheckTrialSubscription")
+    fun trialSubscriptionCheck(
+        @Body reqParser: com.library.fivepaisa.webservices.subscription.trialsubscription.SubscriptionTrialCheckReqParser
+    ): Flow<ApiResponse<com.library.fivepaisa.webservices.subscription.trialsubscription.SubscriptionTrialCheckResParser>>
+
+    @POST("SubscriptionStatus/ComputeUpgradeAmount")
+    fun computeUpgradeAmount(
+        @Body reqParser: com.library.fivepaisa.webservices.subscription.computeamount.ComputeUpgradeAmountReqParser
+    ): Flow<ApiResponse<com.library.fivepaisa.webservices.subscription.computeamount.ComputeUpgradeAmountResParser>>
 }

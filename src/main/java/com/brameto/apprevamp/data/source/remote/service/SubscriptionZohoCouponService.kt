@@ -15,4 +15,9 @@ interface SubscriptionZohoCouponService {
         @Body reqParser: AddonpackCouponReqParserV2?
     ): Flow<ApiResponse<AddonpackCouponResParserV2>>
 
+
+    @retrofit2.http.GET("CouponCode/v1/FetchCouponDetails")
+    fun fetchCouponDetails(
+        @retrofit2.http.Query("Couponname") couponName: String
+    ): Flow<ApiResponse<com.library.fivepaisa.webservices.subscription.fetchcouponcode.CouponDetailsResParser>>
 }

@@ -807,4 +807,13 @@ interface SwarajService {
     fun getMarginPlus(@Body reqParser: MarginPlusReqParser?) : Flow<ApiResponse<MarginPlusResParser>>
 
 
+
+    @POST("DeleteBasket")
+    fun deleteBasket(@Body reqParser: com.library.fivepaisa.webservices.bucketorderapi.deletebasket.DeleteBasketReqParser?): Flow<ApiResponse<com.library.fivepaisa.webservices.bucketorderapi.deletebasket.DeleteBasketResParser>>
+
+    @POST("DeleteOrderInBasket")
+    fun deleteOrderInBasket(@Body reqParser: com.library.fivepaisa.webservices.bucketorderapi.deleteorderInbasket.DeleteOrderInBasketReqParser?): Flow<ApiResponse<com.library.fivepaisa.webservices.bucketorderapi.deleteorderInbasket.DeleteOrderInBasketResParser>>
+
+    @POST("EditBasketName")
+    fun editBasketName(@Body reqParser: com.library.fivepaisa.webservices.bucketorderapi.editbasketname.EditBasketNameReqParser?): Flow<ApiResponse<com.library.fivepaisa.webservices.bucketorderapi.editbasketname.EditBasketNameResParser>>
 }

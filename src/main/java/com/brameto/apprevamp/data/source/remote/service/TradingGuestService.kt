@@ -49,4 +49,7 @@ interface TradingGuestService {
         @Body reqParser: TradeBookV1ReqParser
     ): Flow<ApiResponse<TradeBookV1ResParser>>
 
+
+    @POST("CashFilter")
+    fun getCashFilterData(@Body reqParser: com.brameto.parser.GetShortScripNameRequest): Flow<ApiResponse<com.brameto.parser.CashFilterResponseParser>>
 }

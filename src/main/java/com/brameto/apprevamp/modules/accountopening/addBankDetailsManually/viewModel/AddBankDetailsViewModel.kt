@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.brameto.accountopening.parser.BankDetailResParser
-import com.brameto.accountopening.parser.BankListResParser
+import com.library.fivepaisa.webservices.accopening.getbanklist.GetBankListResParser
 import com.brameto.accountopening.parser.IFSCCodeResParser
 import com.brameto.apprevamp.modules.accountopening.addBankDetailsManually.api.setu.SetuBankReqParser
 import com.brameto.apprevamp.modules.accountopening.addBankDetailsManually.api.setu.SetuBankResParser
@@ -35,19 +35,19 @@ class AddBankDetailsViewModel(
 ):ApiViewModel() {
 
     /**
-     * These getters return the MutableLiveData itself, not a read-only LiveData. The fetch methods
+     * These properties return the MutableLiveData itself, not a read-only LiveData. The fetch methods
      * post through them rather than through the private fields.
      */
-    fun getBankList() = bankListLiveData
-    fun getBranchList() = branchListLiveData
-    fun getCheckAccountNoExistsResult() = checkAccountNoExistsLiveData
-    fun getClientCode() = clientCodeLiveData
-    fun getIfscCodes() = ifscCodeListLiveData
-    fun getSetuResult() = setuLiveData
-    fun getBankDetails() = bankDetailsLiveData
-    fun getSetuBankResult() = setuBankLiveData
-    fun getStoreBankDetailsResult() = storeBankDetailsLiveData
-    fun getVerifyImpsResult() = verifyImpsLiveData
+    val bankList get() = bankListLiveData
+    val branchList get() = branchListLiveData
+    val checkAccountNoExistsResult get() = checkAccountNoExistsLiveData
+    val clientCode get() = clientCodeLiveData
+    val ifscCodes get() = ifscCodeListLiveData
+    val setuResult get() = setuLiveData
+    val bankDetails get() = bankDetailsLiveData
+    val setuBankResult get() = setuBankLiveData
+    val storeBankDetailsResult get() = storeBankDetailsLiveData
+    val verifyImpsResult get() = verifyImpsLiveData
 
 
     /**
@@ -58,8 +58,8 @@ class AddBankDetailsViewModel(
     private val checkAccountNoExistsLiveData = MutableLiveData <CheckAccountNoExistsResParser>()
     private val verifyImpsLiveData = MutableLiveData <VerifyImpsV2ResParser>()
     private val storeBankDetailsLiveData = MutableLiveData <StoreBankDetailsNewResParser>()
-    private val bankListLiveData = MutableLiveData <List<BankListResParser>>()
-    private val branchListLiveData = MutableLiveData <List<BankListResParser>>()
+    private val bankListLiveData = MutableLiveData <List<GetBankListResParser>>()
+    private val branchListLiveData = MutableLiveData <List<GetBankListResParser>>()
     private val ifscCodeListLiveData = MutableLiveData <List<IFSCCodeResParser>>()
     private val bankDetailsLiveData = MutableLiveData <List<BankDetailResParser>>()
     private val setuLiveData = MutableLiveData <SetuResParser>()
@@ -67,7 +67,7 @@ class AddBankDetailsViewModel(
 
     /**
      * apiName is never sent to the server. It is posted to clientCodeLiveData after the new token
-     * is stored, so an observer of getClientCode() can tell which call requested the token.
+     * is stored, so an observer of clientCode can tell which call requested the token.
      */
     fun generateToken(apiName: String){
         viewModelScope.launch {
@@ -89,7 +89,7 @@ class AddBankDetailsViewModel(
                                 // reacts to the client code and makes a request will then read the
                                 // new token from prefs.
                                 prefs.setToken(it.body.data)
-                                getClientCode().postValue(apiName)
+                                clientCode.postValue(apiName)
                             }
                             postLoading("GenerateToken", false)
                         }
@@ -111,7 +111,7 @@ class AddBankDetailsViewModel(
     fun fetchSetuBankDetails(reqParser: SetuBankReqParser) {
         viewModelScope.launch {
             try {
-                setuAPIRepository.fetchSetuBankDetails(reqParser) { errorBody, failDueTo ->
+                setuAPIRepository.getSetuBankResponseDetail(reqParser) { errorBody, failDueTo ->
                     postApiError(failDueTo, errorBody, "ClientRegistration/GetSetuResponseDetails")
                 }.collect {
                     when (it.status) {
@@ -123,7 +123,7 @@ class AddBankDetailsViewModel(
                                 // postValue is used throughout. If several values are posted
                                 // before the main thread runs, only the last one is delivered to
                                 // observers.
-                                getSetuBankResult().postValue(it)
+                                setuBankResult.postValue(it)
                             }
                             postLoading("ClientRegistration/GetSetuResponseDetails", false)
                         }
@@ -154,7 +154,7 @@ class AddBankDetailsViewModel(
                         }
                         Resource.Status.SUCCESS -> {
                             it.data?.let {
-                                getCheckAccountNoExistsResult().postValue(it)
+                                checkAccountNoExistsResult.postValue(it)
                             }
                             postLoading("CheckAccountNoIfscCodeExists", false)
                         }
@@ -185,7 +185,7 @@ class AddBankDetailsViewModel(
                         }
                         Resource.Status.SUCCESS -> {
                             it.data?.let {
-                                getIfscCodes().postValue(it)
+                                ifscCodes.postValue(it)
                             }
                             postLoading("GetIFSCCode", false)
                         }
@@ -235,7 +235,7 @@ class AddBankDetailsViewModel(
                         }
                         Resource.Status.SUCCESS -> {
                             it.data?.let {
-                                getStoreBankDetailsResult().postValue(it)
+                                storeBankDetailsResult.postValue(it)
                             }
                         }
                         Resource.Status.ERROR -> {
@@ -263,7 +263,7 @@ class AddBankDetailsViewModel(
                         }
                         Resource.Status.SUCCESS -> {
                             it.data?.let {
-                                getVerifyImpsResult().postValue(it)
+                                verifyImpsResult.postValue(it)
                             }
                             postLoading("VerifyImpsV2", false)
                         }
@@ -292,7 +292,7 @@ class AddBankDetailsViewModel(
                         }
                         Resource.Status.SUCCESS -> {
                             it.data?.let {
-                                getBankList().postValue(it)
+                                bankList.postValue(it)
                             }
                             postLoading("getBankListNew", false)
                         }
@@ -321,7 +321,7 @@ class AddBankDetailsViewModel(
                         }
                         Resource.Status.SUCCESS -> {
                             it.data?.let {
-                                getBranchList().postValue(it)
+                                branchList.postValue(it)
                             }
                             postLoading("GetBranchListNew", false)
                         }
@@ -350,7 +350,7 @@ class AddBankDetailsViewModel(
                         }
                         Resource.Status.SUCCESS -> {
                             it.data?.let {
-                                getBankDetails().postValue(it)
+                                bankDetails.postValue(it)
                             }
                             postLoading("GetBankDetails", false)
                         }
@@ -370,7 +370,7 @@ class AddBankDetailsViewModel(
     fun createSetuRequest(reqParser: SetuReqParser) {
         viewModelScope.launch {
             try {
-                setuAPIRepository.createSetuRequest(reqParser) { errorBody, failDueTo ->
+                setuAPIRepository.getSetuUPI(reqParser) { errorBody, failDueTo ->
                     postApiError(failDueTo, errorBody, "ClientRegistration/Create_SetuRequest")
                 }.collect {
                     when (it.status) {
@@ -379,7 +379,7 @@ class AddBankDetailsViewModel(
                         }
                         Resource.Status.SUCCESS -> {
                             it.data?.let {
-                                getSetuResult().postValue(it)
+                                setuResult.postValue(it)
                             }
                             postLoading("ClientRegistration/Create_SetuRequest", false)
                         }

@@ -46,13 +46,13 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
                     // The submit button's label acts as the sheet's state. "Call me" looks up the
                     // current call status, "Schedule a call" books the call, and any other label
                     // (the "Okay" set after a result) just closes the sheet.
-                    if (getBinding().submitButton.buttonText == getString(R.string.lbl_schedule_a_call)) {
+                    if (getBinding().submitButton.getButtonText() == getString(R.string.lbl_schedule_a_call)) {
                         if (preferences.clientMobile.isNullOrEmpty()) {
                             requestClientDetails()
                         } else {
                             submitPhoneOnApi()
                         }
-                    } else if (getBinding().submitButton.buttonText == getString(R.string.lbl_call_me)) {
+                    } else if (getBinding().submitButton.getButtonText() == getString(R.string.lbl_call_me)) {
                         trackCallBackClick()
                         requestPhoneOnDetails()
                     } else {
@@ -215,7 +215,7 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
                 )
             ) {
                 getBinding().tvSubtitle.text = getString(R.string.lbl_call_in_next_working_hours)
-               getBinding().submitButton.buttonText = getString(R.string.lbl_schedule_a_call)
+               getBinding().submitButton.setButtonText(getString(R.string.lbl_schedule_a_call))
 
             } else if (scheduledStatus.equals("N", ignoreCase = true) && callingStatus.equals(
                     "N",
@@ -223,7 +223,7 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
                 )
             ) {
                 getBinding().tvSubtitle2.text = message
-                getBinding().submitButton.buttonText = getString(R.string.lbl_okay)
+                getBinding().submitButton.setButtonText(getString(R.string.lbl_okay))
                 hideView( getBinding().tvTitle)
                 hideView(getBinding().tvSubtitle)
                 showView( getBinding().tvSubtitle2)
@@ -254,7 +254,7 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
                 )
             ) {
                 getBinding().tvSubtitle.text = message
-                getBinding().submitButton.buttonText = getString(R.string.lbl_okay)
+                getBinding().submitButton.setButtonText(getString(R.string.lbl_okay))
 
                 if (message.contains(
                         getString(R.string.lbl_call_we_tried_reaching_you),
@@ -264,7 +264,7 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
                     showMessage(getString(R.string.lbl_call_when_you_were_away), MsgType.PENDING)
                 }
             } else {
-                getBinding().submitButton.buttonText = getString(R.string.lbl_okay)
+                getBinding().submitButton.setButtonText(getString(R.string.lbl_okay))
                 showMessage(message, MsgType.SUCCESS)
             }
         }
@@ -274,7 +274,7 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
                 return@observe
             }
             showMessage(getString(R.string.lbl_call_successfully_scheduled), MsgType.SUCCESS)
-            getBinding().submitButton.buttonText = getString(R.string.lbl_okay)
+            getBinding().submitButton.setButtonText(getString(R.string.lbl_okay))
         }
 
         viewModel.tokenLiveData.observe(viewLifecycleOwner) {

@@ -148,10 +148,10 @@ class KraCheckRevampActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ex
         }
         viewModel.resultLiveData.observe(this) {
             when (it.errorType) {
-                // On UNAUTHORIZED or FORBIDDEN a token is requested, passing the result's token
-                // field as the API name; any other error only shows a snackbar.
-                ApiErrorType.UNAUTHORIZED, ApiErrorType.FORBIDDEN -> callApi(it.token)
-                else -> TitledSnackBar(binding.root, -1, getString(R.string.lbl_service_down), it.message, SnackBarType.ERROR).bindView()
+                // On UNAUTHORIZED or FORBIDDEN a token is requested for the failed API name; any
+                // other error only shows a snackbar.
+                ApiErrorType.UNAUTHORIZED, ApiErrorType.FORBIDDEN -> callApi(it.apiName)
+                else -> TitledSnackBar(binding.root, -1, getString(R.string.lbl_service_down), it.message.orEmpty(), SnackBarType.ERROR).bindView()
             }
         }
     }
@@ -186,11 +186,11 @@ class KraCheckRevampActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ex
     override fun onBackPressed() {
         AlertBottomSheetDialogFragment().apply {
             isCancelable = false
-            setup(this@KraCheckRevampActivity, "Activation", "Address_Confirmation")
+            configure(this@KraCheckRevampActivity, "Activation", "Address_Confirmation")
         }.show(supportFragmentManager, AlertBottomSheetDialogFragment::class.java.simpleName)
     }
 
-    companion object
+    companion object {}
 
     private fun trackDigilockerClick(yesNo: String) {
         // Digilocker_click is "Yes" for the proceed choice and "No" for the DigiLocker choice.

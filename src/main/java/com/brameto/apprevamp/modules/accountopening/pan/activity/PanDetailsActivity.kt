@@ -156,7 +156,7 @@ class PanDetailsActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAc
     private fun observeViewModel() {
         viewModel.loadingLiveData.observe(this) { loader ->
             loader?.let {
-                vb.imageViewProgress.toggleLoadingAnimation(it.isLoader())
+                vb.imageViewProgress.toggleLoadingAnimation(it.isLoader)
             }
         }
 

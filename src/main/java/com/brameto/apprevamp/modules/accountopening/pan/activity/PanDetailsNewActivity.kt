@@ -35,7 +35,7 @@ import com.brameto.apprevamp.modules.accountopening.ui.activity.DigilockerRevamp
 import com.brameto.apprevamp.modules.accountopening.ui.bottomsheet.AlertBottomSheetDialogFragment
 import com.brameto.apprevamp.modules.subscription.packs.utils.StringUtils
 import com.brameto.apprevamp.utilities.FormatUtils as ActivityStyleUtils
-import com.brameto.apprevamp.utilities.NetworkUtils
+import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.convertDateFormat
 import com.brameto.apprevamp.utilities.gone
 import com.brameto.apprevamp.utilities.hideKeyboard
@@ -667,7 +667,7 @@ class PanDetailsNewActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ale
     }
 
     private fun retryApi(apiName: String?) {
-        if (NetworkUtils.isNetworkAvailable(this))
+        if (ConnectivityUtils.isConnected(this))
             panViewModel.retry(apiName)
         else
             showToast(resources.getString(R.string.string_error_no_internet), Toast.LENGTH_SHORT)
@@ -813,7 +813,7 @@ class PanDetailsNewActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ale
     }
 
     private fun initiatePanVerification(panNumber: String, dob: String) {
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (ConnectivityUtils.isConnected(this)) {
             val map = hashMapOf<String, String>()
             map["Action"] = "PAN"
             map["Screen_Name"] = "Pan_Initiate"
@@ -859,7 +859,7 @@ class PanDetailsNewActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ale
     }
 
     fun startPanLookup(panNum: String) {
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (ConnectivityUtils.isConnected(this)) {
             // All per-PAN state is cleared before the lookup, so attempts and mismatch flags from
             // an earlier PAN do not carry over.
             getSessionPrefs().setPanVerified(false)
@@ -989,7 +989,7 @@ class PanDetailsNewActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ale
     }
 
     fun verifyPan(panNum: String, dOB: String, name: String, source: String) {
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (ConnectivityUtils.isConnected(this)) {
             // The flags are cleared before the call; the response sets them again.
             dobMismatch = false
             nameMismatch = false

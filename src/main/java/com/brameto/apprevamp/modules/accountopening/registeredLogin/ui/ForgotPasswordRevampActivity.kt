@@ -96,7 +96,7 @@ class ForgotPasswordRevampActivity: BaseActivity() {
 
         // Starts disabled. The setText below re-enables it through the TextWatcher only if the
         // prefilled value passes isValidCredential.
-        binding.submitButton.buttonEnabled = false
+        binding.submitButton.setButtonEnabled(false)
         if (AppUtils.isValidCredential(clientName)) {
             binding.edtUserId.setText(clientName)
         }
@@ -191,7 +191,7 @@ class ForgotPasswordRevampActivity: BaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.submitButton.buttonEnabled = if(binding.edtUserId.text.toString().isNotEmpty() && AppUtils.isValidCredential(binding.edtUserId.text.toString())) true else false
+                binding.submitButton.setButtonEnabled(if(binding.edtUserId.text.toString().isNotEmpty() && AppUtils.isValidCredential(binding.edtUserId.text.toString())) true else false)
                 // Any edit hides an earlier error message.
                 hideView(binding.tvError)
             }

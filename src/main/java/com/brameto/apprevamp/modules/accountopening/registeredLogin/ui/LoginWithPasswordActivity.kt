@@ -373,7 +373,7 @@ class LoginWithPasswordActivity : BaseActivity() {
             preferences.clientLoginType = 9
             val currentTimeMillis2 = System.currentTimeMillis()
             this.prefs.dayOfYearAppOpened = AppUtils.getDayOfYear(currentTimeMillis2)
-            this.prefs.logoutInitiated = false
+            this.prefs.isLogoutInitiated = false
             this.prefs.clientLoginTypeExtra = 9
             // Skipped when no key is returned and below API 23.
             if (!TextUtils.isEmpty(loginResponseParser.body.secretKey) && Build.VERSION.SDK_INT >= 23) {

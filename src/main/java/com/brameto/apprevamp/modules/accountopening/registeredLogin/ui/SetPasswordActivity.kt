@@ -88,7 +88,7 @@ class SetPasswordActivity : BaseActivity() {
                     FormatUtils.showSnackbar(
                         binding.root,
                         "",
-                        it.message.ifEmpty { getString(R.string.string_something_wrong_eng) },
+                        it.message.orEmpty().ifEmpty { getString(R.string.string_something_wrong_eng) },
                         false
                     )
                 }
@@ -99,7 +99,7 @@ class SetPasswordActivity : BaseActivity() {
             FormatUtils.showSnackbar(
                 binding.root,
                 "",
-                it.errorMessage.ifEmpty { getString(R.string.string_something_wrong_eng) },
+                it.errorMessage.orEmpty().ifEmpty { getString(R.string.string_something_wrong_eng) },
                 false
             )
         }

@@ -164,7 +164,7 @@ class VerifyOtpRevampActivity : BaseActivity() {
                     FormatUtils.showSnackbar(
                         binding.root,
                         "",
-                        parser.message.ifEmpty { getString(R.string.string_something_wrong_eng) },
+                        parser.message.orEmpty().ifEmpty { getString(R.string.string_something_wrong_eng) },
                         false
                     )
                 }
@@ -185,7 +185,7 @@ class VerifyOtpRevampActivity : BaseActivity() {
                     FormatUtils.showSnackbar(
                         binding.root,
                         "",
-                        parser.message.ifEmpty { getString(R.string.string_something_wrong_eng) },
+                        parser.message.orEmpty().ifEmpty { getString(R.string.string_something_wrong_eng) },
                         false
                     )
                 }

@@ -43,6 +43,7 @@ import com.brameto.apprevamp.utilities.scrollToView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView
 import com.brameto.databinding.LottieStatusBinding
+import com.brameto.utils.AnalyticsHelper
 import com.brameto.utils.AppUtils
 import com.brameto.utils.PreferenceHelper
 import com.brameto.widgets.DebouncedClickListener
@@ -1323,7 +1324,7 @@ class NominationFormActivity : BaseActivity(),
         // onExitConfirmed closes the screen.
         val alertDialog = AlertBottomSheetDialogFragment()
         alertDialog.setCancelable(false)
-        alertDialog.initialize(
+        alertDialog.configure(
             this,
             "Activation",
             "Nominee_Details"
@@ -1973,7 +1974,7 @@ class NominationFormActivity : BaseActivity(),
                 ContextCompat.getDrawable(this, R.drawable.rect_border_r2_error)
             guardian.cursorWatcherField!!.requestFocus()
             guardian.cursorWatcherField!!.setSelection(guardian.cursorWatcherField!!.text!!.toString().length)
-            scrollToView(empty.scrollContainer!!, guardian.cursorWatcherField!!)
+            empty.scrollContainer!!.scrollToView(guardian.cursorWatcherField!!)
         } else {
             empty.errorPan!!.visibility = View.VISIBLE
             empty.errorPan!!.text = s
@@ -1981,7 +1982,7 @@ class NominationFormActivity : BaseActivity(),
                 ContextCompat.getDrawable(this, R.drawable.rect_border_r2_error)
             empty.cursorWatcherEdit!!.requestFocus()
             empty.cursorWatcherEdit!!.setSelection(empty.cursorWatcherEdit!!.text!!.toString().length)
-            scrollToView(empty.scrollContainer!!, empty.cursorWatcherEdit!!)
+            empty.scrollContainer!!.scrollToView(empty.cursorWatcherEdit!!)
         }
     }
 
@@ -2007,7 +2008,7 @@ class NominationFormActivity : BaseActivity(),
     fun showSpinnerError(errText: FpTextView, textView: FpTextView, s: String) {
         textView.background = ContextCompat.getDrawable(this, R.drawable.spinner_with_rectangle_border_err)
         errText.text = s
-        scrollToView(binding.emptyStateBinding!!.scrollContainer!!, textView)
+        binding.emptyStateBinding!!.scrollContainer!!.scrollToView(textView)
         showView(errText)
     }
 
@@ -2023,7 +2024,7 @@ class NominationFormActivity : BaseActivity(),
     fun showEditTextError(edtText: AppCompatEditText, errText: FpTextView, s: String) {
         edtText.background = ContextCompat.getDrawable(this, R.drawable.rect_border_r2_error)
         edtText.requestFocus()
-        scrollToView(binding.emptyStateBinding!!.scrollContainer!!, edtText)
+        binding.emptyStateBinding!!.scrollContainer!!.scrollToView(edtText)
         edtText.setSelection(edtText.text?.length!!)
         errText.text = s
         showView(errText)

@@ -181,7 +181,7 @@ class PreSignupPageActivity : BaseActivity(), View.OnClickListener {
                     getString(R.string.appsflyer_event_Guest_Sign_Up_event_1),
                     getString(R.string.appsflyer_event_Guest_Sign_Up_event_1)
                 )
-                GlobalStates.getInstance().getScreenName("Launch Screen")
+                GlobalStates.getInstance().setScreenName("Launch Screen")
                 val intent= Intent(this,SignUpRevampActivity::class.java)
                 intent.putExtra("is_from", "Main Page")
                 startActivity(intent)

@@ -33,7 +33,7 @@ class StoriesActivity : BaseActivity(), StoriesProgressView.StoriesListener {
                 // follow.
                 MotionEvent.ACTION_DOWN -> {
                     touchDownTime = System.currentTimeMillis()
-                    binding.progressView.pause()
+                    binding.storiesProgressView.pause()
 
                 }
 
@@ -43,7 +43,7 @@ class StoriesActivity : BaseActivity(), StoriesProgressView.StoriesListener {
                 // runs.
                 MotionEvent.ACTION_UP -> {
                     val curTime = System.currentTimeMillis()
-                    binding.progressView.resume()
+                    binding.storiesProgressView.resume()
 
                     // handling long press.
                     return (longPressDelay < curTime - touchDownTime)
@@ -67,16 +67,16 @@ class StoriesActivity : BaseActivity(), StoriesProgressView.StoriesListener {
     }
 
     private fun setupViews() {
-        binding.progressView.setStoriesCount(storyIds.size) // <- set stories
-        binding.progressView.setStoryDuration(5000L) // <- set a story duration
+        binding.storiesProgressView.setStoriesCount(storyIds.size) // <- set stories
+        binding.storiesProgressView.setStoryDuration(5000L) // <- set a story duration
 
         // Initial visibility matches storyIndex 0, which is id 1.
         binding.ll.setVisibility(View.VISIBLE)
         binding.llBlue.setVisibility(View.GONE)
         binding.llGreen.setVisibility(View.GONE)
 
-        binding.progressView.setStoriesListener(this) // <- set listener
-        binding.progressView.startStories(storyIndex) // <- start from the current story
+        binding.storiesProgressView.setStoriesListener(this) // <- set listener
+        binding.storiesProgressView.startStories(storyIndex) // <- start from the current story
 
 
         // skip all stories
@@ -86,7 +86,7 @@ class StoriesActivity : BaseActivity(), StoriesProgressView.StoriesListener {
 
         //bind reverse view
         binding.topDivider.setOnClickListener {
-            binding.progressView.reverse()
+            binding.storiesProgressView.reverse()
         }
 
         //pause while pressed
@@ -94,7 +94,7 @@ class StoriesActivity : BaseActivity(), StoriesProgressView.StoriesListener {
 
         //bind skip view
         binding.bottomDivider.setOnClickListener {
-            binding.progressView.skip()
+            binding.storiesProgressView.skip()
         }
 
         //pause while pressed
@@ -146,7 +146,7 @@ class StoriesActivity : BaseActivity(), StoriesProgressView.StoriesListener {
     }
 
     override fun onDestroy() {
-        binding.progressView.destroy()
+        binding.storiesProgressView.destroy()
         super.onDestroy()
     }
 

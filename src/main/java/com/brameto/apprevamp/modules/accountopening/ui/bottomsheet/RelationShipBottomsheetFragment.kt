@@ -112,7 +112,7 @@ class RelationShipBottomsheetFragment : RoundedBottomSheetDialogFragment(), Rela
         adapter = RelationshipAdapter(requireActivity(), items)
         adapter.setListener(this)
         binding.list.adapter = adapter
-        adapter.setSelectedRelationship(lastSelection)
+        adapter.selectedRelationship = lastSelection
     }
 
     interface SelectionListener {

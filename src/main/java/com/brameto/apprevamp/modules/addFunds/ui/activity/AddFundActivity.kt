@@ -22,6 +22,7 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import com.brameto.BuildConfig
 import com.brameto.R
 import com.brameto.activities.BaseActivity
 import com.brameto.apprevamp.modules.addFunds.adapter.UpiSuggestionAdapter
@@ -31,6 +32,7 @@ import com.brameto.apprevamp.modules.addFunds.ui.fragment.AddFundRevampBankBotto
 import com.brameto.apprevamp.modules.addFunds.ui.fragment.FundTransferBottomSheetFragment
 import com.brameto.controllers.MinkasuPayloadBuilder
 import com.brameto.databinding.AddFundRevampNewBinding
+import com.brameto.databinding.ViewMismatchpentStatusBinding
 import com.brameto.fragment.ProgressDialogFragment
 import com.brameto.interfaces.CompletionCallback
 import com.brameto.models.BankDetailsModel
@@ -78,6 +80,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.brameto.apprevamp.modules.dashboard.utils.DormantHelper
 import com.brameto.apprevamp.utilities.stripUrlUnderlines
+import com.brameto.apprevamp.utilities.showKeyboard
 import com.brameto.models.YesBankDetailModel
 import com.google.android.apps.nbu.paisa.inapp.client.api.Wallet
 import com.google.gson.Gson
@@ -103,7 +106,7 @@ import com.brameto.apprevamp.modules.transactionhistory.ui.activity.FundTransact
 import com.brameto.utils.DailyLimitChecker
 import android.content.ActivityNotFoundException
 import android.net.Uri
-import com.brameto.apprevamp.modules.addFunds.viewmodel.AddFundViewModel
+import com.brameto.apprevamp.modules.addFunds.viewmodel.AddFundsViewModel as AddFundViewModel
 import com.brameto.sdkintegration.IxtelinTracker
 import com.library.fivepaisa.webservices.bankingStatus.BankingStatusReqParser
 import android.Manifest
@@ -162,7 +165,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         try {
                             // dateFormat must use the same dd/MM/yyyy pattern, or the string match
                             // below never succeeds and parse fails.
-                            val payTran = FormatUtils.convertDate(payin.tranDate, "M/dd/yyyy hh:mm:ss a", "dd/MM/yyyy")
+                            val payTran = FormatUtils.formatDateString(payin.tranDate, "M/dd/yyyy hh:mm:ss a", "dd/MM/yyyy")
                             // The string match is what admits same-day pay-ins: before() is false
                             // for them because the parsed day starts at midnight. A null date
                             // throws here, the catch skips every entry, and the check below still
@@ -338,6 +341,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     enum class SelectedAssetType { EQUITY, MF }
 
     var merchantId = ""
+    private var merchantName = ""
 
     // Handles taps on the payment-mode rows, the UPI app shortcuts and the UPI ID pay button
     val clickListener = object : DebouncedClickListener() {
@@ -352,31 +356,31 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                             binding.submitButton.isEnabled = false
                             processUpiIdPayment(false, 0)
                         } else {
-                            showSegmentNotAllowed()
+                            showQuitDialog()
                         }
                     }
 
                     R.id.ivBhim, R.id.tvBhim -> {
                         if (AppUtils.hasAnySegmentAllowed()) {
                             if(AppUtils.isFeatureDisabled()) return
-                            // showSmartCollectError runs before canProceedToPay in every UPI app
+                            // showSmartCollectError runs before validateInputs in every UPI app
                             // branch, so it is called even when the payment then does not proceed.
                             showSmartCollectError()
-                            // When canProceedToPay fails, this branch's flag is reset to false.
+                            // When validateInputs fails, this branch's flag is reset to false.
                             // When it passes, the flag is set to true before the bank list loads.
-                            if(canProceedToPay()){
+                            if(validateInputs()){
                                 if (!isSmartCollectEnabled)
                                     isSmartCollectEnabled = true
-                                setGpayClicked(false)
+                                isGpayClicked = false
                                 // paymentMode stays "NA" until a UPI app shortcut is tapped.
                                 paymentMode = "Upi"
-                                trackSource("AddFunds_PaymentMode_Clicked", "UPI Apps")
-                                loadBankList()
+                                sendSourceEvent("AddFunds_PaymentMode_Clicked", "UPI Apps")
+                                showBankSelectionSheet()
                             }else{
                                 isSmartCollectEnabled = false
                             }
                         } else {
-                            showSegmentNotAllowed()
+                            showQuitDialog()
                         }
                     }
 
@@ -384,18 +388,18 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         if (AppUtils.hasAnySegmentAllowed()) {
                             if(AppUtils.isFeatureDisabled()) return
                             showSmartCollectError()
-                            if(canProceedToPay()){
+                            if(validateInputs()){
                                 if (!isNetBankingEnabled)
                                     isNetBankingEnabled = true
-                                setGpayClicked(false)
+                                isGpayClicked = false
                                 paymentMode = "Upi"
-                                trackSource("AddFunds_PaymentMode_Clicked", "UPI Apps")
-                                loadBankList()
+                                sendSourceEvent("AddFunds_PaymentMode_Clicked", "UPI Apps")
+                                showBankSelectionSheet()
                             }else{
                                 isNetBankingEnabled = false
                             }
                         } else {
-                            showSegmentNotAllowed()
+                            showQuitDialog()
                         }
                     }
 
@@ -407,21 +411,21 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         if (AppUtils.isFeatureDisabled()) return
                         if (AppUtils.hasAnySegmentAllowed()) {
                             showSmartCollectError()
-                            if (canProceedToPay()) {
+                            if (validateInputs()) {
                                 if(!isBankListLoaded){
                                     isBankListLoaded = true
                                 }
                                 // GPay is the only branch that passes true. Every other UPI app
                                 // clears the GPay selection.
-                                setGpayClicked(true)
+                                isGpayClicked = true
                                 paymentMode = "Upi"
-                                trackSource("AddFunds_PaymentMode_Clicked", "UPI Apps")
-                                loadBankList()
+                                sendSourceEvent("AddFunds_PaymentMode_Clicked", "UPI Apps")
+                                showBankSelectionSheet()
                             } else {
                                 isBankListLoaded = false
                             }
                         } else {
-                            showSegmentNotAllowed()
+                            showQuitDialog()
                         }
                     }
 
@@ -429,18 +433,18 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         if (AppUtils.hasAnySegmentAllowed()) {
                             if (AppUtils.isFeatureDisabled()) return
                             showSmartCollectError()
-                            if(canProceedToPay()){
+                            if(validateInputs()){
                                 if (!isCardEnabled)
                                     isCardEnabled = true
-                                setGpayClicked(false)
+                                isGpayClicked = false
                                 paymentMode = "Upi"
-                                trackSource("AddFunds_PaymentMode_Clicked", "UPI Apps")
-                                loadBankList()
+                                sendSourceEvent("AddFunds_PaymentMode_Clicked", "UPI Apps")
+                                showBankSelectionSheet()
                             }else{
                                 isCardEnabled = false
                             }
                         } else {
-                            showSegmentNotAllowed()
+                            showQuitDialog()
                         }
                     }
 
@@ -448,18 +452,18 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         if (AppUtils.hasAnySegmentAllowed()) {
                             if (AppUtils.isFeatureDisabled()) return
                             showSmartCollectError()
-                            if(canProceedToPay()){
+                            if(validateInputs()){
                                 if (!isWalletEnabled)
                                     isWalletEnabled = true
-                                setGpayClicked(false)
+                                isGpayClicked = false
                                 paymentMode = "Upi"
-                                trackSource("AddFunds_PaymentMode_Clicked", "UPI Apps")
-                                loadBankList()
+                                sendSourceEvent("AddFunds_PaymentMode_Clicked", "UPI Apps")
+                                showBankSelectionSheet()
                             }else{
                                 isWalletEnabled = false
                             }
                         } else {
-                            showSegmentNotAllowed()
+                            showQuitDialog()
                         }
                     }
 
@@ -472,7 +476,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                 isNotified = true
                                 isProfileLoaded = false
                                 isAutoSelectBank = false
-                                selectPaymentType(PaymentType.UPIAPPS)
+                                updatePaymentTypeView(PaymentType.UPIAPPS)
                             }
 
                             BankDetails.NO_BANK -> {
@@ -501,10 +505,10 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                 isAutoSelectBank = true
                                 isProfileLoaded = false
                                 isNotified = false
-                                // The tap is tracked before selectPaymentType, so the event is
+                                // The tap is tracked before updatePaymentTypeView, so the event is
                                 // logged even if selecting the type throws.
-                                trackSource("AddFunds_PaymentMode_Clicked", "UPI ID")
-                                selectPaymentType(PaymentType.UPIID)
+                                sendSourceEvent("AddFunds_PaymentMode_Clicked", "UPI ID")
+                                updatePaymentTypeView(PaymentType.UPIID)
                             }
 
                             BankDetails.NO_BANK -> {
@@ -534,9 +538,9 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                     isProfileLoaded = true
                                     isNotified = false
                                     isAutoSelectBank = false
-                                    resetPaymentState()
+                                    resetPaymentFlags()
                                 } else {
-                                    showSegmentNotAllowed()
+                                    showQuitDialog()
                                 }
                             }
 
@@ -573,7 +577,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
      */
     init {
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onUpiResult(result)
+            handleUpiCallback(result.data)
         }
         atomPaymentLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
@@ -589,6 +593,9 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
          * "@", then at least one character of any kind.
          */
         private const val REGEX_VPA = "^[A-Za-z0-9+_.-]+@(.+)$"
+
+        /** The pending payout amount (the pending_amount extra, or the payout response). */
+        fun getPendingAmount(activity: AddFundActivity): Double = activity.pendingAmount
     }
 
     enum class PostPayment {
@@ -823,7 +830,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     })
                 }
 
-                val payload = buildPaymentReference(
+                val payload = getUpiInitiateChecksumString(
                     amount, accountNoList
                 )
                 // The checksum covers the amount and the finished account list, so both must be
@@ -858,7 +865,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 if (!data.extras!!.containsKey("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")) {
                     val response = data.getStringExtra("response")
                     if (response != null) {
-                        logAnalyticsMessage(
+                        logContentEvent(
                             "V1_ADD_FUNDS_UPI_CALLBACK",
                             response
                         )
@@ -867,7 +874,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     checkTransactionStatus()
                 }
             } else {
-                logAnalyticsMessage(
+                logContentEvent(
                     "V1_ADD_FUNDS_UPI_CALLBACK",
                     "Return data is null"
                 )
@@ -941,7 +948,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     fun checkTransactionStatus() {
         try {
             if (!TextUtils.isEmpty(AppPreferences2.getInstance().getClientToken())) {
-                val bNPaymentOrderRefrence = buildOrderReference(orderNumber)
+                val bNPaymentOrderRefrence = getOrderChecksumString(orderNumber)
                 // The signature is computed over a reference built from the same orderNumber that
                 // is sent with the request, so the two must stay in step.
                 val signedData = AppUtils.hmacSha256Hex(bNPaymentOrderRefrence, Constants.getEncodedKeyF())
@@ -1067,7 +1074,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
      * Shows the RTGS/IMPS/NEFT steps bottom sheet.
      */
     fun showBankBottomSheet() {
-        RtgsImpsNeftStepBottomSheetRevampFragment.newInstance()
+        RtgsImpsNeftStepBottomSheetRevampFragment.create()
             .show(supportFragmentManager, "AddFundRevampBankBottomSheet")
     }
 
@@ -1096,7 +1103,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     fun requestScrollToAmount() {
         // Posting defers the scroll until the main thread has finished its current work, rather
         // than scrolling right away.
-        getBinding().scrollView.post { scrollToAmountField(this) }
+        getBinding().scrollView.post { enableUpiButtonIfAmountAboveS() }
     }
 
     private val clientData: AppPreferences2 = AppPreferences2.getInstance()
@@ -1261,7 +1268,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         // right after show().
         if (savedBanks.isNotEmpty()) {
             val addFundRevampBankBottomSheetFragment =
-                AddFundRevampBankBottomSheetFragment.newInstance(
+                AddFundRevampBankBottomSheetFragment.create(
                     "AddFundActivity",
                     savedBanks,
                     selectedBank,
@@ -1388,7 +1395,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         }
         // This local shadows the orderNumber field, which this method never assigns.
         // onPaymentStatusReceived reads the field, not this value.
-        val orderNumber = buildTransactionReference(
+        val orderNumber = getRazorpayChecksumString(
             BigDecimal(amount.toDouble()),
             "True",
             accountNoList
@@ -1586,10 +1593,65 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     private fun sendSourceEvent(source: String, sourceParam: String?) {
         // A null or empty param selects the plain source event.
         if (TextUtils.isEmpty(sourceParam)) {
-            AnalyticsEvents.logSourceEvent(this, source)
+            AnalyticsEvents.logSourceEvent(this, source, "")
         } else {
-            AnalyticsEvents.logSourceParamEvent(this, source, sourceParam)
+            AnalyticsEvents.logSourceEvent(this, source, sourceParam ?: "")
         }
+    }
+
+    /**
+     * Logs an add-funds analytics event under its action, with its label, action label, stage,
+     * status and screen.
+     */
+    private fun analyticsData(
+        eventAction: String,
+        eventLabel: String = "",
+        actionLabel: String = "",
+        status: String = "",
+        stage: String = "",
+        screenName: String = AnalysisUtils.SCREEN_NAME.FROM_ADD_FUNDS
+    ) {
+        try {
+            val bundle = Bundle()
+            bundle.putString("Event_Action", eventAction)
+            bundle.putString("Event_Label", eventLabel)
+            bundle.putString("Action_Label", actionLabel)
+            bundle.putString("Stage", stage)
+            bundle.putString("status", status)
+            bundle.putString("Screen_Name", screenName)
+            bundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL)
+            AnalyticsTracker.getInstance(this).logEvent(bundle, eventAction)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** A failure alert with the given message, to be titled and given its buttons. */
+    private fun setMessageContentForFailure(message: String?): AppUtil =
+        AppUtil(this).setMessageContentForFailure(message)
+
+    /** Reloads the client's bank details. */
+    private fun refreshBankList() {
+        addFundViewModel.loadClientBankDetails(userSession.getClientCode())
+    }
+
+    /** Keeps the available balance and shows it. */
+    private fun updateAvailableBalance(availableAmount: Double) {
+        availableBalance = availableAmount
+        showAvailableBalance(availableAmount)
+    }
+
+    /** Where the screen was opened from (the is_from extra). */
+    fun getPayInSource(): String = fromSource
+
+    /** The amount last set from a preset chip. */
+    val selectedAmount: Long
+        get() = amount2
+
+    /** A preset chip sets the amount and writes it into the amount field. */
+    fun setSelectedAmount(amount: Long) {
+        amount2 = amount
+        binding.amountInput.setText(amount.toString())
     }
 
     private fun logContentEvent(eventName: String, message: String?) {
@@ -1618,7 +1680,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 // The alert shows only when up_status is 0. Any other value hides it.
                 if (bankStatus.up_status == 0) {
                     showView(b.layoutBankDetails.layoutDowntimeAlert.root)
-                    b.layoutBankDetails.layoutDowntimeAlert.setAlertData(alertData)
+                    b.layoutBankDetails.layoutDowntimeAlert.setFundAlert(alertData)
                 } else {
                     hideView(b.layoutBankDetails.layoutDowntimeAlert.root)
                 }
@@ -1659,7 +1721,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             }
         } catch (e: Exception) {
             // The error is posted to the UI thread, so this can be called from any thread.
-            runOnUiThread { showGeneralError(this) }
+            runOnUiThread { showGeneralError() }
         }
     }
 
@@ -1738,7 +1800,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
 
     private fun setupUpiAdapter() {
         // mList keeps the list given to the adapter, so items can be looked up by position later.
-        mList = getUpiList()
+        mList = buildUpiList()
         adapter = UpiSuggestionAdapter(
             this,
             R.layout.activity_add_fund_revamp_new,
@@ -1748,7 +1810,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
 
         b.bankInput.setAdapter(adapter)
         b.bankInput.setOnItemClickListener { parent, view, position, id ->
-            onUpiItemSelected(this, parent, view, position, id)
+            onUpiItemSelected(parent, view, position, id)
         }
     }
 
@@ -1919,9 +1981,9 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         // its isAlert flag decides whether the alert layout is filled.
         if (!response.equals("")) {
             val mgn = Gson().fromJson(response, FundAlertData::class.java)
-            binding.setShowAlert(mgn.isAlert())
-            if (mgn.isAlert()) {
-                binding.layoutFundAlert.setFundAlertData(mgn)
+            binding.setShowAlert(mgn.isAlert)
+            if (mgn.isAlert) {
+                binding.layoutFundAlert.setFundAlert(mgn)
             }
         } else {
             binding.setShowAlert(false)
@@ -1930,11 +1992,11 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
 
     private fun initialize() {
         val paymentsClient: PaymentsClient = Wallet.getPaymentsClient()
-        setPaymentClient(paymentsClient)
+        paymentClient = paymentsClient
 
-        binding.layoutYesBankDetails.setYesBankDetail(YesBankDetailModel())
-        stripUrlUnderlines(binding.layoutYesBankDetails.txtSteps)
-        stripUrlUnderlines(binding.layoutSmartCollect.txtStepsSmartCollect)
+        binding.layoutYesBankDetails.setBankDetail(YesBankDetailModel())
+        binding.layoutYesBankDetails.txtSteps.stripUrlUnderlines()
+        binding.layoutSmartCollect.txtStepsSmartCollect.stripUrlUnderlines()
 
         val text = getString(R.string.lbl_pay_using_selected_bank_only)
         val spannable = SpannableString(text)
@@ -1948,7 +2010,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         )
         binding.tvLblPayUsingSelected.setText(spannable)
         showGeneralizedAlert()
-        checkInstalledUpiApps()
+        updateUpiAppsVisibility()
         // Fund data is refreshed directly only when a client token is stored. Otherwise the client
         // profile is loaded instead, with the "initAPIs" tag.
         if (!TextUtils.isEmpty(AppPreferences2.getInstance().getClientToken())) {
@@ -1978,20 +2040,20 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         if (paymentType == PaymentType.UPIAPPS) {
             binding.svUpiApps.showView()
             binding.clUpiIdContainer.hideView()
-            setSectionsVisible(false)
+            updateBankTransferVisibility(false)
         } else if (paymentType == PaymentType.UPIID) {
             binding.svUpiApps.hideView()
             binding.clUpiIdContainer.showView()
-            setSectionsVisible(false)
+            updateBankTransferVisibility(false)
             showRecentUpiIds()
         } else if (paymentType == PaymentType.NETBANKING) {
             binding.svUpiApps.hideView()
             binding.clUpiIdContainer.hideView()
-            setSectionsVisible(false)
+            updateBankTransferVisibility(false)
         } else if (paymentType == PaymentType.IMPS_RTGS) {
             binding.svUpiApps.hideView()
             binding.clUpiIdContainer.hideView()
-            setSectionsVisible(true)
+            updateBankTransferVisibility(true)
         } else if (paymentType == PaymentType.IMPS_RTGS_SMART_COLLECT) {
             // The IMPS/RTGS sections are shown only on SUCCESS. FIRST_TIME and FAILURE load
             // pending payments instead and leave the views unchanged. IN_PROGRESS falls to the
@@ -2001,7 +2063,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 SmartCollectDetails.SUCCESS -> {
                     binding.svUpiApps.hideView()
                     binding.clUpiIdContainer.hideView()
-                    setSectionsVisible(true)
+                    updateBankTransferVisibility(true)
                 }
 
                 SmartCollectDetails.NO_SMART_COLLECT -> showToast("Something wants wrong", 0)
@@ -2016,25 +2078,24 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             val payload: JSONObject = payloadController.wrapInitiateRequest(clientConfig)
             // Registered before initiate, so the callback is in place from the start of the
             // session.
-            hyperServices.setWebViewConfigurationCallback { webView -> initMinkasuSdk(this, webView) }
-            hyperServices.initiate(payload, object : HyperPaymentsCallbackAdapter() {
+            hyperServices?.setWebViewConfigurationCallback { webView -> initMinkasuSdk(webView) }
+            hyperServices?.initiate(payload, object : HyperPaymentsCallbackAdapter() {
                 override fun onEvent(data: JSONObject, juspayResponseHandler: JuspayResponseHandler) {
                     try {
                         // getString throws when "event" is absent. The catch below only logs it,
                         // so such an event is dropped. Events with no branch here are ignored.
                         when (data.getString("event")) {
-                            "initiate_result" -> setUpiPayload(this@AddFundActivity, data)
+                            "initiate_result" -> initiatePayload = data
                             "hide_loader" -> {}
                             "process_result" -> {
-                                // The payload must be stored before handleResponseString, because
-                                // that call reads it back through getBankStatusPayload. The
+                                // The payload must be stored before handleResponse2, because
+                                // that call reads it back from responsePayload. The
                                 // session is terminated only after the result has been handled.
-                                setBankStatusPayload(this@AddFundActivity, data)
-                                handleResponseString(
-                                    this@AddFundActivity,
-                                    getBankStatusPayload(this@AddFundActivity).toString()
+                                responsePayload = data
+                                handleResponse2(
+                                    responsePayload.toString()
                                 )
-                                hyperServices.terminate()
+                                hyperServices?.terminate()
                             }
                         }
                     } catch (e: Exception) {
@@ -2295,7 +2356,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
 
             // A non-numeric amount throws here, so the date, mode and card click listener below
             // are skipped for that record.
-            binding.tvAmount.text = "${FormatUtils.getRupeeSymbol(binding.tvAmount.context )} ${ FormatUtils.formatDoubleAmount(data.amount.toDouble(),false)}"
+            binding.tvAmount.text = "${FormatUtils.getRupeeSymbol(binding.tvAmount.context )} ${ FormatUtils.formatFixedDecimal(data.amount.toDouble(),false)}"
             // tranDate must follow "M/dd/yyyy hh:mm:ss a"; it is split into day of month, short
             // month name and 12-hour time.
             val monthAbbreviation = FormatUtils.formatDateString(data.tranDate, "M/dd/yyyy hh:mm:ss a", "dd")
@@ -2309,7 +2370,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             val paymentModeText = if (data.mode.equals("nb", ignoreCase = true)) "NET BANKING" else data.mode.uppercase(Locale.getDefault())
 
             binding.clLastTransaction.setOnClickListener {
-                onTransactionCardClicked(this, it)
+                openFundTransactionHistory()
             }
 
             binding.tvTimeMode.text ="$time - $paymentModeText"
@@ -2321,7 +2382,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         // This listener is set outside the try so retry stays available even when formatting the
         // record fails.
         binding.tvLblRetry.setOnClickListener {
-            onRetryClicked(this, data, it)
+            onRetryClicked(it)
         }
     }
     override fun onHeaderClosed(){
@@ -2584,7 +2645,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 R.id.clBankSelection -> showBankSelectionSheet()
 
                 R.id.txtStepsSmartCollect,
-                R.id.txtSteps -> showSteps()
+                R.id.txtSteps -> showBankBottomSheet()
 
                 R.id.clRtgsNeft -> {
                     // Amount focus, amount-set and auto-payout flags are cleared before the
@@ -2595,7 +2656,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     // The downtime alert is refreshed only for the plain bank-transfer layout, not
                     // for smart collect.
                     if (!isSmartCollectEnabled()) {
-                        updateDowntimeAlert()
+                        showBankDowntimeAlert()
                         updatePaymentTypeView(PaymentType.IMPS_RTGS)
                     } else
                         updatePaymentTypeView(PaymentType.IMPS_RTGS_SMART_COLLECT)
@@ -2643,9 +2704,9 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         binding = AddFundRevampNewBinding.inflate(layoutInflater)
         setContentView(binding.root)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        binding.listener = this
-        binding.layoutBankTransfer.listener = this
-        binding.layoutSmartCollect.listener = this
+        binding.setActivity(this)
+        binding.layoutBankTransfer.setActivity(this)
+        binding.layoutSmartCollect.setActivity(this)
         // This registration is paired with the unregister in onDestroy, which keeps the activity
         // from receiving events after it is destroyed.
         EventBus.getDefault().register(this)
@@ -2657,7 +2718,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         clientConfig = payloadController.buildInitiatePayload()
         startHyperPayment()
 
-        setupViews()
+        setListeners()
         initialize()
         observeViewModel()
         setupAmountField()
@@ -2752,7 +2813,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 requestCode == this.requestCode -> {
                     when (resultCode) {
                         Activity.RESULT_OK -> {
-                            handleResultIntent(data)
+                            handleUpiCallback(data)
                         }
 
                         Activity.RESULT_CANCELED -> {
@@ -2778,7 +2839,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     // handled, so later steps can reuse them.
                     lastResultIntent = data
                     apiEndpoint = "PayIn/Intent/TransactionStatusEnquiryV3"
-                    handleResultIntent(data)
+                    handleUpiCallback(data)
                 }
 
             }
@@ -2791,7 +2852,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     override fun onBackPressed() {
         // HyperServices gets the back press first. The keyboard is hidden either way, and the
         // activity closes only if the SDK did not consume the press.
-        val handled = hyperServices.onBackPressed()
+        val handled = hyperServices?.onBackPressed() ?: false
         AppUtils.hideKeyboard(this@AddFundActivity)
         if (!handled)
             super.onBackPressed()
@@ -2889,7 +2950,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 else if (payInFlow != Constants.PAY_IN_FLOW.INSUFFICIENT_FUND) {
                     showView(binding.lastFundTranferLine)
                     showView(binding.clLastTransaction)
-                    applyPayinDetails(data.body.payins[0])
+                    showPaymentDetails(data.body.payins[0])
                 } else {
                     hideView(binding.clLastTransaction)
                     hideView(binding.lastFundTranferLine)
@@ -2902,13 +2963,13 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         addFundViewModel.virtualAccountResult.observe(this) { parser ->
             try {
                 if (parser.data.isNotEmpty()) {
-                    setSmartCollectStatus(SmartCollectDetails.SUCCESS)
-                    binding.layoutSmartCollect.setAccountData(parser.data[0])
+                    smartCollectStatus = SmartCollectDetails.SUCCESS
+                    binding.layoutSmartCollect.setData(parser.data[0])
                     // performClick runs the option's own click handler, as if the user had tapped
                     // it, once the account data is bound.
                     binding.smartCollectOption.performClick()
                 } else {
-                    setSmartCollectStatus(SmartCollectDetails.NO_SMART_COLLECT)
+                    smartCollectStatus = SmartCollectDetails.NO_SMART_COLLECT
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -2918,7 +2979,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         addFundViewModel.clientBankDetailsResult.observe(this) { data ->
             if (data.objHeader.status == 0) {
                 // Clearing first keeps repeated emissions from adding the same banks twice.
-                bankList.clear()
+                bankDetailsList.clear()
                 try {
                     for (bankDetails in data.body.lstGetClientBankDetails) {
                         val bankDetailsModel = BankDetailsModel(bankDetails)
@@ -2935,15 +2996,15 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                 hideView(binding.clNetBankingNotSupported)
                             }
                         }
-                        bankList.add(bankDetailsModel)
+                        bankDetailsList.add(bankDetailsModel)
                     }
-                    if (bankList.isNotEmpty()) {
-                        setBankDetailsStatus(BankDetails.SUCCESS)
+                    if (bankDetailsList.isNotEmpty()) {
+                        bankDetailsStatus = BankDetails.SUCCESS
                         // Selecting the bank option only after the list is filled means its
                         // handler sees the final list and selectedBank.
                         binding.bankDetailsOption.performClick()
                     } else {
-                        handleBankStatus(BankDetails.NO_BANK)
+                        updateBankStatus(BankDetails.NO_BANK)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -2952,7 +3013,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         }
 
         addFundViewModel.clientBankDetailsNewResult.observe(this) { data ->
-            bankList.clear()
+            bankDetailsList.clear()
             try {
                 for (bankDetails in data.data) {
                     val bankDetailsModel = BankDetailsModel(bankDetails)
@@ -2962,7 +3023,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         binding.tvSelectedBank.text = bankDetailsModel.bankName + " " + AppUtils.maskDigits(bankDetailsModel.bankAccNo, "•")
                         // This path also checks the UPI intent and UPI collect flags; the older
                         // bank-details response above checks only the PG flag.
-                        handleBankModel(bankDetailsModel)
+                        updatePayInStatus(bankDetailsModel)
                         if(bankDetailsModel.eligibleForPG.equals("N", true)) {
                             showView(binding.clNetBankingNotSupported)
                         } else {
@@ -2979,17 +3040,17 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                             hideView(binding.clUpiCollectNotSupported)
                         }
                     }
-                    bankList.add(bankDetailsModel)
+                    bankDetailsList.add(bankDetailsModel)
                 }
-                if (bankList.isNotEmpty()) {
-                    setBankDetailsStatus(BankDetails.SUCCESS)
+                if (bankDetailsList.isNotEmpty()) {
+                    bankDetailsStatus = BankDetails.SUCCESS
                     binding.bankDetailsOption.performClick()
                 } else {
-                    handleBankStatus(BankDetails.NO_BANK)
+                    updateBankStatus(BankDetails.NO_BANK)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                handleBankStatus(BankDetails.NO_BANK)
+                updateBankStatus(BankDetails.NO_BANK)
             }
         }
         addFundViewModel.clientProfileV3Result.observe(this) { data ->
@@ -2997,7 +3058,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 // Statuses 0, 1 and 2 apply the profile, -1 only sends an analytics event, and any
                 // non-empty message is logged whatever the status.
                 if(data.body.status == 0 || data.body.status == 1 || data.body.status == 2) {
-                    applyProfile(data)
+                    setProfileData(data)
                 } else if (data.body.status == -1) {
                     AppUtils.sendGaEvent(this, tracker, getString(com.brameto.R.string.ga_category_api), getString(com.brameto.R.string.ga_server_failure)+" - ClientProfile ", getString(com.brameto.R.string.ga_label_server_failure), -1)
                 }
@@ -3007,8 +3068,8 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 e.printStackTrace()
             }
         }
-        addFundViewModel.getBankingStatusLiveData().observe(this) {
-            parseBankingStatus(it)
+        addFundViewModel.objectResult.observe(this) {
+            setBankingStatusList(it)
         }
         addFundViewModel.marginPlusStatusResult.observe(this) { data ->
             try{
@@ -3018,13 +3079,13 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 retryAllowed = data.body.deactivationInProgress
                 responseString = data.body.mtfOpted
                 if(!data.body.deactivationInProgress && data.body.mtfOpted.equals("N", true)){
-                    bankSheetListener?.onActiveStateChanged(true)
+                    activeStateListener?.onActiveStateChanged(true)
                 } else {
-                    bankSheetListener?.onActiveStateChanged(false)
+                    activeStateListener?.onActiveStateChanged(false)
                 }
             }
             catch (e:Exception){
-                bankSheetListener?.onActiveStateChanged(false)
+                activeStateListener?.onActiveStateChanged(false)
                 e.printStackTrace()
             }
 
@@ -3047,9 +3108,9 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         // ignoreCase.
         addFundViewModel.resultLiveData.observe(this) { error ->
             when (error.apiName) {
-                "postservice.php?form=2" -> setBankDetailsStatus(BankDetails.FAILURE)
+                "postservice.php?form=2" -> bankDetailsStatus = BankDetails.FAILURE
                 "PayIn/get-client-bank-details", "GetClientToken", "PayIn/Intent/TransactionStatusEnquiryV3", "PayIn/Collect/initiatetransactionV3", "V5/GetClientBankDetailsNew", "PayIn/Intent/initiatetransactionV4" -> {
-                    hideLoader()
+                    dismissProgressDialog()
                     // Code -3 goes straight to navigateAfterLogin and skips every per-API branch
                     // below, including the snackbars.
                     if(error.code == -3){
@@ -3065,14 +3126,14 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                             viewModel.loadClientProfile(appPreferences.clientCode, error.apiName)
                         }
                         else {
-                            handleBankStatus(BankDetails.FAILURE)
+                            updateBankStatus(BankDetails.FAILURE)
                         }
                     } else if(error.apiName.equals("PayIn/get-client-bank-details", true)){
                         if(error.message.equals("Invalid Token", true) || error.message.equals("Token Expire", true)){
                             viewModel.loadClientProfile(appPreferences.clientCode, error.apiName)
                         }
                         else {
-                            handleBankStatus(BankDetails.FAILURE)
+                            updateBankStatus(BankDetails.FAILURE)
                         }
                     } else if(error.apiName.equals("PayIn/Intent/initiatetransactionV4", true)){
                         if(error.message.equals("Invalid Token", true) || error.message.equals("Token Expire", true)){
@@ -3099,11 +3160,11 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                             viewModel.loadClientProfile(appPreferences.clientCode, error.apiName)
                         }
                         else {
-                            setPostPaymentStatus(PostPayment.FAILURE)
+                            finishPayment(PostPayment.FAILURE)
                             logPaymentEvent(
                                 "V1_ADD_Funds_Complete",
                                 selectedBank?.bankName,
-                                payeeVpa,
+                                paymentMode,
                                 "Fail",
                                 error.message
                             )
@@ -3116,10 +3177,10 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         else {
                             // For upi_collect the stored UPI id is cleared and submit re-enabled
                             // before the error shows, so the user can enter a different id.
-                            if(payeeVpa.equals("upi_collect", true)){
+                            if(paymentMode.equals("upi_collect", true)){
                                 binding.submitButton.isEnabled = true
                                 AppPreferences2.getInstance().putStringByKey("existing_upi_id", "")
-                                saveUpiId(bankRedirectUrl, false)
+                                updateSavedUpiIds(selectedUpiId, false)
                             }
                             try{
                                 val response = Gson().fromJson(error.message, InitiateNBTransactionResparser::class.java)
@@ -3135,17 +3196,17 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         }
                     }
                     else{
-                        if(payeeVpa.equals("upi_collect", true)){
+                        if(paymentMode.equals("upi_collect", true)){
                             binding.submitButton.isEnabled = true
                             AppPreferences2.getInstance().putStringByKey("existing_upi_id", "")
-                            saveUpiId(bankRedirectUrl, false)
+                            updateSavedUpiIds(selectedUpiId, false)
                         }
                         FormatUtils.showSnackbar(binding.root, "", getString(com.brameto.R.string.lbl_unable_to_init_transaction), false)
                     }
                 }
                 "PayIn/create-virtual-account" -> {
-                    setSmartCollectStatus(SmartCollectDetails.FAILURE)
-                    showApiError(error.message, 0)
+                    smartCollectStatus = SmartCollectDetails.FAILURE
+                    showMessage(error.message, 0)
                 }
                 "PayIn/Collect/transactionstatusV3" -> {
                     // availableBalance is truncated by toInt() before the addition. With
@@ -3154,15 +3215,15 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     // yields "1700".
                     val amount = BigDecimal(selectedAmount + availableBalance.toInt()).setScale(2, BigDecimal.ROUND_HALF_EVEN)
                         .stripTrailingZeros().toPlainString()
-                    setTotalAmount(amount)
+                    this.amount = amount
                     logPaymentEvent(
                         "V1_ADD_Funds_Complete",
                         selectedBank?.bankName,
-                        payeeVpa,
+                        paymentMode,
                         "Fail",
                         error.message
                     )
-                    setPostPaymentStatus(PostPayment.FAILURE)
+                    finishPayment(PostPayment.FAILURE)
                 }
                 "V3/ClientProfile" -> {
                     if(error.code == -3){
@@ -3172,7 +3233,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         )
                     }
                     else{
-                        showApiError(error.message, 0)
+                        showMessage(error.message, 0)
                     }
                 }
                 else -> {
@@ -3187,7 +3248,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 "PayIn/create-virtual-account" -> {
                     toggleLoadingAnimation(binding.ivProgress, loader.isLoader)
                     if (loader.isLoader) {
-                        setSmartCollectStatus(SmartCollectDetails.IN_PROGRESS)
+                        smartCollectStatus = SmartCollectDetails.IN_PROGRESS
                     }
                 }
                 "PayIn/payindetails" -> toggleLoadingAnimation(binding.ivProgress, loader.isLoader)
@@ -3196,7 +3257,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 "V5/GetClientBankDetailsNew" -> {
                     toggleLoadingAnimation(binding.ivProgress, loader.isLoader)
                     if (loader.isLoader) {
-                        setBankDetailsStatus(BankDetails.IN_PROGRESS)
+                        bankDetailsStatus = BankDetails.IN_PROGRESS
                     }
                 }
             }
@@ -3211,11 +3272,11 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                             // for the same client code.
                             viewModel.loadClientBankDetailsNew(appPreferences.clientCode)
                         }
-                        "initAPIs" -> initAPIs()
+                        "initAPIs" -> refreshFundData()
                         "PayIn/payindetails" -> resetForm()
-                        "PayIn/Intent/TransactionStatusEnquiryV3" -> showPaymentSuccess()
-                        "PayIn/Collect/initiatetransactionV3" -> showUpiFlow()
-                        "PayIn/Intent/initiatetransactionV4" -> showSmartCollect()
+                        "PayIn/Intent/TransactionStatusEnquiryV3" -> checkTransactionStatus()
+                        "PayIn/Collect/initiatetransactionV3" -> startPayment()
+                        "PayIn/Intent/initiatetransactionV4" -> handleCoinswitchUpiPayment()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -3272,7 +3333,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     }
 
     fun openFundTransactionHistory() {
-        logAnalyticsEvent("AddFundsHistory_Clicked")
+        logContentEvent("AddFundsHistory_Clicked", null)
         val intent = Intent(this@AddFundActivity, FundTransactionHistoryNewActivity::class.java)
         intent.putExtra("is_fund_pay_in", true)
         startActivity(intent)
@@ -3376,26 +3437,26 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         addFundViewModel.upiInitiateResult.observe(this) { parser ->
 
             try {
-                showPaymentSuccess()
+                dismissProgressDialog()
 
                 when {
                     // A status of "0" (case-insensitive) means the server created the transaction.
                     // Anything else shows the server message, or fallback text when it is empty.
                     parser.body.status.equals("0", true) -> {
-                        setClientCode(parser.body.transactionId)
-                        setMerchantId(parser.body.bankSDKName)
+                        clientCode = parser.body.transactionId
+                        merchantId = parser.body.bankSDKName
                         // For Razorpay, custRefNo is stored as the merchant name, and later
                         // branches parse it as the full intent URI, so this value must be a
                         // complete deep link for that merchant.
-                        setMerchantName(if (!TextUtils.isEmpty(parser.body.custRefNo)) parser.body.custRefNo!! else "")
+                        merchantName = if (!TextUtils.isEmpty(parser.body.custRefNo)) parser.body.custRefNo!! else ""
                         val upiIntent = Intent()
                         upiIntent.action = Intent.ACTION_VIEW
 
                         // Only the first matching condition launches an app. Each branch clears
                         // one flag and then starts an explicit UPI app package with its own
                         // request code: 123, 456, 789, 101112 or 131415.
-                        if (getBankPayment() && isBankVerified()) {
-                            setBankListLoaded(false)
+                        if (isGpayClicked && bankVerified) {
+                            isBankListLoaded = false
                             // Throws NullPointerException when no bank is selected. The generic
                             // catch then shows the "unable to init" snackbar.
                             val selectedBank = selectedBank!!
@@ -3405,10 +3466,10 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                     // Doubled backslashes are stripped from the payload before it
                                     // is handed on. An empty payload is reported as a failure
                                     // below.
-                                    paymentClient.f(
+                                    paymentClient.loadPaymentData(
                                         this,
                                         gIntentPayload.toString().replace("\\\\", ""),
-                                        getRequestCode()
+                                        paymentRequestCode
                                     )
                                 } else {
                                     showPaymentResult(
@@ -3419,21 +3480,21 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                             } else {
                                 // Standard UPI deep-link fields: pa is the payee address, pn the
                                 // payee name, mc the merchant category code, tr the transaction
-                                // reference, tn the note, am the amount (taken here from
-                                // getTransactionId2()) and cu the currency.
+                                // reference, tn the note, am the amount (the amount field)
+                                // and cu the currency.
                                 val uri = Uri.Builder().scheme("upi").authority("pay")
                                     .appendQueryParameter("pa", "merchant@example")
                                     .appendQueryParameter("pn", "Example Brokerage")
                                     .appendQueryParameter("mc", "6211")
                                     .appendQueryParameter("tr", parser.body.transactionId)
                                     .appendQueryParameter("tn", "Example")
-                                    .appendQueryParameter("am", getTransactionId2())
+                                    .appendQueryParameter("am", amount)
                                     .appendQueryParameter("cu", "INR")
                                     .appendQueryParameter("url", null)
                                     .build()
 
                                 if (merchantId.equals("Razorpay", true)) {
-                                    upiIntent.data = Uri.parse(getMerchantName())
+                                    upiIntent.data = Uri.parse(merchantName)
                                 } else {
                                     upiIntent.data = uri
                                 }
@@ -3441,8 +3502,8 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                 upiIntent.setPackage("com.google.android.apps.nbu.paisa.user")
                                 startActivityForResult(upiIntent, 123) //Gpay
                             }
-                        } else if (isUpiEnabled() && isNetBankingEnabled()) {
-                            setNetBankingEnabled(false);
+                        } else if (isUpiAppsFetched && isNetBankingEnabled) {
+                            isNetBankingEnabled = false
 
                             val uri = Uri.Builder().scheme("upi").authority("pay")
                                 .appendQueryParameter("pa", "merchant@example")
@@ -3450,55 +3511,55 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                 .appendQueryParameter("mc", "6211")
                                 .appendQueryParameter("tr", parser.body.transactionId)
                                 .appendQueryParameter("tn", "Example")
-                                .appendQueryParameter("am", getTransactionId2())
+                                .appendQueryParameter("am", amount)
                                 .appendQueryParameter("cu", "INR")
                                 .appendQueryParameter("url", null)
                                 .build()
 
                             if (merchantId.equals("Razorpay", true)) {
-                                upiIntent.data = Uri.parse(getMerchantName())
+                                upiIntent.data = Uri.parse(merchantName)
                             } else {
                                 upiIntent.data = uri
                             }
                             upiIntent.setPackage("com.phonepe.app")
                             startActivityForResult(upiIntent, 456) //PhonePe
-                        } else if (isCardEnabled() && getUpiAppsPayment()) {
-                            setSmartCollectEnabled(false)
+                        } else if (isCardEnabled && isSmartCollectEnabled) {
+                            isSmartCollectEnabled = false
                             val uri = Uri.Builder().scheme("upi").authority("pay")
                                 .appendQueryParameter("pa", "merchant@example")
                                 .appendQueryParameter("pn", "Example Brokerage")
                                 .appendQueryParameter("mc", "6211")
                                 .appendQueryParameter("tr", parser.body.transactionId)
                                 .appendQueryParameter("tn", "Example")
-                                .appendQueryParameter("am", getTransactionId2())
+                                .appendQueryParameter("am", amount)
                                 .appendQueryParameter("cu", "INR")
                                 .appendQueryParameter("url", null)
                                 .build()
 
                             if (merchantId.equals("Razorpay", true)) {
-                                upiIntent.data = Uri.parse(getMerchantName())
+                                upiIntent.data = Uri.parse(merchantName)
                             } else {
                                 upiIntent.data = uri
                             }
 
                             upiIntent.setPackage("in.org.npci.upiapp")
                             startActivityForResult(upiIntent, 789) //BHIM
-                        } else if (isPaymentInProgress() && isAutoPayout()
+                        } else if (isPaymentInProgress && isAutoPayout
                         ) {
-                            setCardEnabled(false)
+                            isCardEnabled = false
                             val uri = Uri.Builder().scheme("upi").authority("pay")
                                 .appendQueryParameter("pa", "merchant@example")
                                 .appendQueryParameter("pn", "Example Brokerage")
                                 .appendQueryParameter("mc", "6211")
                                 .appendQueryParameter("tr", parser.body.transactionId)
                                 .appendQueryParameter("tn", "Example")
-                                .appendQueryParameter("am", getTransactionId2())
+                                .appendQueryParameter("am", amount)
                                 .appendQueryParameter("cu", "INR")
                                 .appendQueryParameter("url", null)
                                 .build()
 
                             if (merchantId.equals("Razorpay", true)) {
-                                upiIntent.data = Uri.parse(getMerchantName())
+                                upiIntent.data = Uri.parse(merchantName)
                             } else {
                                 upiIntent.data = uri
                             }
@@ -3509,18 +3570,18 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                 101112
                             ) //Paytm
                         } else {
-                            setWalletEnabled(false);
+                            isWalletEnabled = false
 
                             if (merchantId.equals("Razorpay", true)) {
-                                upiIntent.data = Uri.parse(getMerchantName())
+                                upiIntent.data = Uri.parse(merchantName)
                             } else {
                                 // The non-Razorpay URI is built from the transaction id and
-                                // getTransactionId2() through buildPaymentRequest.
+                                // amount through buildUpiPaymentUri.
                                 val cashfreeUrl = parser.body.transactionId
                                 upiIntent.data = Uri.parse(
-                                    buildPaymentRequest(
+                                    buildUpiPaymentUri(
                                         cashfreeUrl,
-                                        getTransactionId2()
+                                        amount
                                     )
                                 )
                             }
@@ -3581,35 +3642,35 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         //V1 Add Funds
                         logPaymentEvent(
                             "V1_ADD_Funds_Complete", selectedBank?.bankName,
-                            getPayeeVpa(), "Success", "NA"
+                            paymentMode, "Success", "NA"
                         )
                         startPayment()
                         refreshBankList()
-                        handlePaymentResult(PostPayment.SUCCESS)
+                        finishPayment(PostPayment.SUCCESS)
                     }
                     2 -> {
                         //V1 Add Funds
                         logPaymentEvent(
                             "V1_ADD_Funds_Complete",
                             selectedBank?.bankName,
-                            getPayeeVpa(),
+                            paymentMode,
                             "Pending",
                             "NA"
                         )
                         startPayment()
                         refreshBankList()
-                        handlePaymentResult(PostPayment.PENDING)
+                        finishPayment(PostPayment.PENDING)
                     }
                     else -> {
                         //V1 Add Funds
                         logPaymentEvent(
                             "V1_ADD_Funds_Complete",
                             selectedBank?.bankName,
-                            getPayeeVpa(),
+                            paymentMode,
                             "Fail",
                             "NA"
                         )
-                        handlePaymentResult(PostPayment.FAILURE)
+                        finishPayment(PostPayment.FAILURE)
                     }
                 }
             } catch (e: Exception) {
@@ -3619,44 +3680,44 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
 
         //NB Init
         addFundViewModel.initiateNbTransactionResult.observe(this) { resparser ->
-            showPaymentSuccess()
+            dismissProgressDialog()
             try {
                 // Only responseCode "0" counts as a successful net-banking or collect initiation.
                 when (resparser.head.responseCode.equals("0", true)) {
                     true -> {
-                        setClientCode(resparser.body.transactionId)
+                        clientCode = resparser.body.transactionId
                         when {
                             // Only "upi_collect" and "Net Banking" are handled. Any other payee
                             // label makes a successful init do nothing.
-                            getPayeeVpa().equals("upi_collect", true) -> {
+                            paymentMode.equals("upi_collect", true) -> {
                                 binding.submitButton.isEnabled = true
                                 //STORE UPI ID
-                                if (!getSmartCollect()) {
+                                if (!isSmartCollectEnabled()) {
                                     AppPreferences2.getInstance().putStringByKey(
                                         "existing_upi_id",
                                         binding.bankInput.text.toString()
                                     )
-                                    saveUpiId(binding.bankInput.text.toString(), true)
+                                    updateSavedUpiIds(binding.bankInput.text.toString(), true)
                                 }
                                 val intent = Intent(this, UpiWaitingRevampActivity::class.java)
                                 intent.putExtra("extra_fund_pay_in_flow", payInFlow)
                                 // The key has a trailing space, so the receiving screen must read
                                 // exactly "Transaction ID " to find it.
-                                intent.putExtra("Transaction ID ", getClientCode())
+                                intent.putExtra("Transaction ID ", clientCode)
                                 intent.putExtra("Transaction Amount", resparser.body.amount)
-                                getLauncher().launch(intent)
+                                resultLauncher.launch(intent)
                                 // The input is cleared only after the intent has copied the values
                                 // it needs.
                                 binding.bankInput.setText("")
                                 showBankError()
                             }
-                            getPayeeVpa().equals("Net Banking", true) -> {
+                            paymentMode.equals("Net Banking", true) -> {
 
                                 if (resparser.body.bankSDKName.equals("Juspay", true)) {
                                     // The payload uses the transaction id, the aggregator auth
                                     // token and the selected bank's Juspay code. A missing bank
                                     // throws, and the catch shows the generic snackbar.
-                                    setPendingPayload(
+                                    processPayload = (
                                         payloadController.buildNbTxnPayload(
                                             resparser.body.transactionId,
                                             resparser.body.aggregatorSDKBody.merchantAppAuthToken,
@@ -3666,7 +3727,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                     // A new HyperServices instance is created and started only
                                     // when the current one is not initialised. process() runs in
                                     // both cases, after any start.
-                                    if (!hyperServices.isInitialised) {
+                                    if (hyperServices?.isInitialised != true) {
                                         hyperServices = HyperServices(
                                             this@AddFundActivity,
                                             findViewById(R.id.content) as ViewGroup
@@ -3675,16 +3736,16 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                     }
 
 
-                                    hyperServices.process(
+                                    hyperServices?.process(
                                         payloadController.wrapProcessRequest(
-                                            getPendingPayload()
+                                            processPayload
                                         )
                                     )
                                 } else if (resparser.body.bankSDKName.equals("Atom", true)) {
-                                    // For Atom, the auth token itself is passed to openWebUrl. Any
+                                    // For Atom, the auth token itself is passed to openAtomPayment. Any
                                     // bank SDK other than Juspay or Atom is ignored.
                                     val atomTokenId = resparser.body.aggregatorSDKBody.merchantAppAuthToken
-                                    openWebUrl(atomTokenId)
+                                    openAtomPayment(atomTokenId)
                                 }
                             }
                         }
@@ -3726,19 +3787,19 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 //V1 Add Funds
                 logPaymentEvent(
                     "V1_ADD_Funds_Complete", selectedBank?.bankName,
-                    getPayeeVpa(), "Success", "NA"
+                    paymentMode, "Success", "NA"
                 )
                 startPayment()
                 refreshBankList()
                 when {
                     "SUCCESS".equals(parser.status, true) -> {
-                        handlePaymentResult(PostPayment.SUCCESS)
+                        finishPayment(PostPayment.SUCCESS)
                     }
                     "PENDING".equals(parser.status, true) -> {
-                        handlePaymentResult(PostPayment.PENDING)
+                        finishPayment(PostPayment.PENDING)
                     }
                     else -> {
-                        handlePaymentResult(PostPayment.FAILURE)
+                        finishPayment(PostPayment.FAILURE)
                     }
                 }
             } catch (e: Exception) {
@@ -3758,7 +3819,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         )
     }
 
-    fun showFundTransferResult(paymentStatus: PostPayment, reason: String?) {
+    fun showFundTransferResult(paymentStatus: PostPayment, reason: String? = null) {
 
         var paymentMode = this.paymentMode
 
@@ -3767,12 +3828,12 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         if (paymentMode == "Upi" || paymentMode == "upi_collect") {
             paymentMode = "UPI"
         }
-        FundTransferBottomSheetFragment.newInstance(
+        FundTransferBottomSheetFragment.create(
             paymentStatus,
             "${getString(R.string.rupeeSymbol)} $amount",
             paymentMode,
             orderNumber,
-            reason
+            reason ?: ""
         ).apply {
             isCancelable = true
             show(supportFragmentManager, "FundTransferBottomSheetFragment")
@@ -3800,7 +3861,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         if (TextUtils.isEmpty(AppPreferences2.getInstance().getClientToken()))
             addFundViewModel.loadClientProfile(userSession.getClientToken(), apiEndpoint)
         else
-            submitUpiPayment()
+            handleCoinswitchUpiPayment()
     }
     private var isSmartCollectEnabled2: Boolean = false
     private var netBankingJson: JSONObject? = null
@@ -3815,7 +3876,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
      */
     override fun onBankSelected(bank: BankDetailsModel) {
         isAmountFocused = false
-        binding.bankNameTv.text = bank.name
+        binding.bankNameTv.text = bank.bankName
         selectedBank = bank
         enableProceedButtons()
 
@@ -3915,7 +3976,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         when (result.resultCode) {
             RESULT_OK -> {
                 val resultStatus =
-                    result.data?.getStringExtra(UpiWaitingRevampActivity.getStatusKey())
+                    result.data?.getStringExtra(UpiWaitingRevampActivity.getPaymentStatusKey())
                 if (resultStatus.equals("SUCCESS", true)) {
                     finishPayment(
                         PostPayment.SUCCESS
@@ -4062,7 +4123,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         AnalysisUtils.SCREEN_NAME.FROM_ADD_FUNDS
                     )
                 } else {
-                    commonAnalyticsWithType(
+                    analyticsData(
                         screenName = AnalysisUtils.SCREEN_NAME.FROM_ADD_FUNDS,
                         eventAction = AnalysisUtils.EVENT_ACTION.MAKE_PAYMENT,
                         eventLabel = "Clicked Make Payment button at Add Fund screen from Auto Payout Txn Failure screen",
@@ -4152,15 +4213,15 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     private fun enableUpiButtonIfAmountAboveS() {
         binding.scrollView.fullScroll(130)
         binding.amountLabel.requestFocus()
-        binding.amountInput.showKeyboard()
+        showKeyboard(binding.amountInput)
     }
 
     private fun logPaymentEvent(
         eventName: String,
-        bankName: String,
+        bankName: String?,
         mode: String,
         status: String,
-        alert: String
+        alert: String?
     ) {
         val webengageParam = WebengageParam()
 
@@ -4246,7 +4307,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             textView.apply {
                 addTextChangedListener {
                     val clipboard: ClipboardManager =
-                        this@AddFundActivity.setClipboardData()
+                        this@AddFundActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
                     clipboard.addPrimaryClipChangedListener {
                         clipboard.hasPrimaryClip().let {
@@ -4313,7 +4374,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
      */
     private fun checkBankName(): Boolean {
         return if (!bankDetailsList.isNullOrEmpty()) {
-            !TextUtils.isEmpty(bankDetailsList[0].name)
+            !TextUtils.isEmpty(bankDetailsList[0].bankName)
         } else {
             false
         }
@@ -4329,7 +4390,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         if (selectedBank != null) {
             binding.proceedButton.isEnabled = isValidPayout
 
-            binding.bankNameTv.text = selectedBank?.name?.extensionTitleCase()
+            binding.bankNameTv.text = selectedBank?.bankName?.extensionTitleCase()
 
         }
     }
@@ -4410,7 +4471,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                             dialog.dismiss()
                             // The dialog is dismissed before the connection check, so an offline
                             // user sees only the snackbar.
-                            if (NetworkUtils.isConnected()) {
+                            if (ConnectivityUtils.isConnected(this)) {
                                 if (!bankDetailsList.isNullOrEmpty()) {
                                     logPaymentEvent(
                                         "PayinMtdSFail-TryAgain_WthUPI",
@@ -4499,7 +4560,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         startFundReceivedActivity(intent, this)
     }
 
-    private fun showFundTransferResult(paymentStatus: PostPayment, string: String) {
+    private fun showPaymentResult(paymentStatus: PostPayment, string: String) {
         // Auto-payout pay-ins skip the dialogs and return the status to the caller directly.
         if (shouldShowAutoPayout()) {
 
@@ -4644,27 +4705,27 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             }
     }
 
-    override fun getUserSession(): AppPreferences2 {
+    fun getUserSession(): AppPreferences2 {
         return userSession
     }
 
-    override fun sourceNumber(): String {
-        return accountNumber
+    fun sourceNumber(): String {
+        return accountNumber ?: ""
     }
 
 
-    override fun onNotifyResult(command: String?) {
+    fun onNotifyResult(command: String?) {
         try {
         } catch (error: Exception) {
             error.printStackTrace()
         }
     }
 
-    override fun processResponse(data: JSONObject?) {
+    fun processResponse(data: JSONObject?) {
         Log.d("MinkasuLogs", data.toString())
     }
 
-    override fun handleResponse2(responseString: String?) {
+    fun handleResponse2(responseString: String?) {
         Log.d("MinkasuLogs", responseString.toString())
         // A null response throws NullPointerException here.
         processResponse(responseString!!)
@@ -4810,7 +4871,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         return fineLocationPermissionStatus == PackageManager.PERMISSION_GRANTED
     }
 
-    override fun openFundTransaction() {
+    fun openFundTransaction() {
         isAmountSet = true
         binding.bankNameTv.setText("")
     }
@@ -4827,7 +4888,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         }
     }
     private val configDetails = Observer<Event<BasicApiMsgResponseModel<UserConfigDetailsModel?>?>?> {
-        it.getContentIfNotHandled()?.let { response ->
+        it?.getContentIfNotHandled()?.let { response ->
 
             if (response.isSuccess) {
                 response.data?.let {
@@ -4877,9 +4938,9 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     }
                 }
             } else {
-                data.upiid?.run {
+                this@AddFundActivity.data.upiid?.run {
 
-                    val data = when (data.orderStatus) {
+                    val data = when (this@AddFundActivity.data.orderStatus) {
                         // The order status picks the dialog's second label. Any other status,
                         // including null, falls back to "Add Funds".
                         PayInHistoryNewResParser.Body.PayInOrderStatus.FAILURE -> {
@@ -4931,7 +4992,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     }
 
     private val saveUpiId = Observer<Event<BasicApiMsgResponseModel<com.brameto.apprevamp.modules.settings.api.models.LoginMobileVerifyModel?>>?> {
-        it.getContentIfNotHandled()?.let { response ->
+        it?.getContentIfNotHandled()?.let { response ->
                 if (response.isSuccess) {
 
                 }
@@ -4942,14 +5003,14 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     private fun showSnackBar(errorMsg: String) {
     }
 
-    override fun onInternetFailure(error: String?, errorCode: String?) {
+    fun onInternetFailure(error: String?, errorCode: String?) {
         Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
     }
 
     private fun onResponseFailure(message: String) {
     }
 
-    override fun stopRepeatingTask() {
+    fun stopRepeatingTask() {
         TODO("Not yet implemented")
     }
 
@@ -4991,7 +5052,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 }
             }
         } catch (e: Exception) {
-            Log.e(TAG, "showRetryDialog: ${e.message}")
+            Log.e("AddFundActivity", "showRetryDialog: ${e.message}")
         }
     }
 
@@ -5002,7 +5063,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
      * SUCCESS closes this screen and opens AddBankRevampActivity with the request code as its
      * source.
      */
-    override fun onCallBackResult(result: String?, message: String?, request: Int?) {
+    fun onCallBackResult(result: String?, message: String?, request: Int?) {
         if (result==WsConstants.REQUEST_COMPLETED) {
             when(request) {
                 WsConstants.CHECK_BANK_CONDITION_REQ_CODE, WsConstants.GET_BANK_CONDITION_REQ_CODE-> {
@@ -5112,14 +5173,14 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     private fun setBankDetails() {
         bankDetailsList.apply {
             if (!this.isNullOrEmpty()) {
-                binding.bankNameTv.text = this[0].name
+                binding.bankNameTv.text = this[0].bankName
                 selectedBank = this[0]
             }
 
             log("@@SelectedBank: $selectedBank @@$powerSelected")
 
             binding.bankNameTv.setOnClickListener {
-                openBankBottomSheet()
+                showBankSelectionSheet()
             }
 
         }
@@ -5132,7 +5193,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
      */
     private val powerSelected: Boolean get() = intent?.getBooleanExtra("power_selected", false) ?: false
 
-    override fun onStartSdkPayment(source: String?, state: String?) {
+    fun onStartSdkPayment(source: String?, state: String?) {
         startSdkPayment("", "")
     }
 
@@ -5250,7 +5311,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
 
     }
 
-    override fun onFundTransferDone(paymentStatus: PostPayment, reason: String) {
+    fun onFundTransferDone(paymentStatus: PostPayment, reason: String) {
         showFundTransferResult(paymentStatus, reason)
     }
 
@@ -5316,7 +5377,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
 
                 when (errorCode) {
                     com.brameto.utils.Constants.UPI_ID_NOT_LINKED_CODE -> {
-                        upiId?.run {
+                        selectedUpiId?.run {
                             ShowCommonDialog(listOf(Triple(getString(R.string.string_not_linked), "", "")), "link_your_upi_id").let {
                                 it.arguments = Bundle().apply {
                                     putString("upi_Id", this@run)
@@ -5326,15 +5387,15 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         }
                     }
                     com.brameto.utils.Constants.UPI_PAYMENT_FAILED_CODE -> {
-                        upiId?.run {
+                        selectedUpiId?.run {
                             val data = when (data?.orderStatus) {
                                 PayInHistoryNewResParser.Body.PayInOrderStatus.FAILURE -> {
-                                    listOf(Triple("UPI", "$upiId: Payment Failed", "Try Again"))
+                                    listOf(Triple("UPI", "$selectedUpiId: Payment Failed", "Try Again"))
                                 }
                                 PayInHistoryNewResParser.Body.PayInOrderStatus.PENDING -> {
-                                    listOf(Triple("UPI", "$upiId: Payment Pending", "Try Again"))
+                                    listOf(Triple("UPI", "$selectedUpiId: Payment Pending", "Try Again"))
                                 }
-                                else -> listOf(Triple("UPI", "$upiId: Payment Failed", "Try Again"))
+                                else -> listOf(Triple("UPI", "$selectedUpiId: Payment Failed", "Try Again"))
                             }
                             data.get(0).let {
                                 (data as ArrayList<Triple<Any, Any, Any>>).add(
@@ -5365,7 +5426,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     }
 
 
-    override fun payloadController(): MinkasuPayloadBuilder {
+    fun payloadController(): MinkasuPayloadBuilder {
         return payloadController
     }
 
@@ -5475,3 +5536,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     }
 
 }
+
+/** Amount (a number, or its text) in rupees with Indian digit grouping, e.g. "₹1,50,000.00". */
+private fun Any.toIndianCurrencyFormat(): String =
+    "₹" + FormatUtils.formatIndianAmount(if (this is String) toDouble() else this)

@@ -28,6 +28,7 @@ class AddFundRevampBankBottomSheetFragment : BottomSheetDialog8RadiusWithoutPadd
 
     var fromUpi = false
     private var listener: BankPickListener? = null
+    private var bankSelectionCallback: BankSelectionCallback? = null
     var bankList: ArrayList<BankDetailsModel> = ArrayList()
     var selectedBank = BankDetailsModel()
     var source: String = ""
@@ -48,6 +49,10 @@ class AddFundRevampBankBottomSheetFragment : BottomSheetDialog8RadiusWithoutPadd
 
     fun setListener(listener: BankPickListener?) {
         this.listener = listener
+    }
+
+    fun setBankSelectionCallback(callback: BankSelectionCallback?) {
+        this.bankSelectionCallback = callback
     }
 
 
@@ -78,6 +83,7 @@ class AddFundRevampBankBottomSheetFragment : BottomSheetDialog8RadiusWithoutPadd
      */
     private fun onConfirmClicked() {
         listener?.onBankPicked(selectedBank)
+        bankSelectionCallback?.onBankSelected(selectedBank)
         dismiss()
     }
 
@@ -140,6 +146,10 @@ class AddFundRevampBankBottomSheetFragment : BottomSheetDialog8RadiusWithoutPadd
 
     interface BankPickListener {
          fun onBankPicked(addListviewItemModel: BankDetailsModel)
+    }
+
+    interface BankSelectionCallback {
+        fun onBankSelected(bank: BankDetailsModel)
     }
 
     /**

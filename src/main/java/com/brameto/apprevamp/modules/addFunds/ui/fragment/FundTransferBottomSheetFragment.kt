@@ -96,7 +96,7 @@ class FundTransferBottomSheetFragment : BottomSheetDialog8RadiusWithoutPadding()
         binding.textView9.text = amount
         binding.textView5.text = paymentMode
         // For example, PENDING is shown as "Pending".
-        binding.textView7.text = status.name.toLowerCase(Locale.getDefault()).capitalize(Locale.getDefault())
+        binding.textView7.text = status.name.lowercase(Locale.getDefault()).capitalize(Locale.getDefault())
 
         // Help and retry are offered only on failure, and Okay only on success or pending. Pending
         // and failure also hide the included header.

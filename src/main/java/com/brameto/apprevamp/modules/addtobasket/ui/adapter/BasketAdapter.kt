@@ -51,17 +51,17 @@ class BasketAdapter(val listener: BasketOrderDetailListener) :
                 checkBox.text = item.basketName
                 rowText.text = "${item.noOfOrders}/10"
                 // A basket can only be selected if its orders plus the current total stay within 10
-                item.checkedStatus = item.noOfOrders + totalOrders <= 10
-                if (item.checkedStatus) {
+                item.isCheckedStatus = item.noOfOrders + totalOrders <= 10
+                if (item.isCheckedStatus) {
                     // The saved selection is restored before the listener is attached, so
                     // restoring it on a fresh holder does not report a change.
-                    checkBox.isChecked = item.checkboxVisible
+                    checkBox.isChecked = item.isCheckboxVisible
                     // When checked, the row shows the combined count: 4 orders with a total of 6
                     // reads "10/10".
                     checkBox.setOnCheckedChangeListener { _, isChecked ->
                         if (isChecked) rowText.text = "${item.noOfOrders + totalOrders}/10"
                         else rowText.text = "${item.noOfOrders}/10"
-                        item.checkboxVisible = isChecked
+                        item.isCheckboxVisible = isChecked
                         listener.onBasketOrderDetail(item)
                     }
                 } else {

@@ -13,7 +13,7 @@ import com.brameto.apprevamp.modules.addtobasket.listner.BasketOrderDetailListen
 import com.brameto.apprevamp.modules.addtobasket.ui.adapter.BasketAdapter
 import com.brameto.apprevamp.modules.addtobasket.viewmodel.AddToBasketViewModel
 import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
-import com.brameto.apprevamp.utilities.adjustRecyclerHeight
+import com.brameto.apprevamp.modules.book.utils.setRecyclerHeight
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.RecyclerSheetBinding
 import com.brameto.models.BasketOrderDetailModel
@@ -67,7 +67,7 @@ class BasketBottomSheet : BaseBottomSheetFragment(), BasketOrderDetailListener {
         super.onResume()
         // This refetches on every resume so the basket list reflects changes made while the sheet
         // was in the background.
-        viewModel.fetchOrderList(preferences.getClientCode())
+        viewModel.getOrderInBasket(preferences.getClientCode())
     }
 
     private fun setupViews() {
@@ -119,7 +119,7 @@ class BasketBottomSheet : BaseBottomSheetFragment(), BasketOrderDetailListener {
                     // longer match rows and are dropped.
                     selectedBasketOrders.clear()
 
-                    binding.rvBasketList.adjustRecyclerHeight(models.size)
+                    binding.rvBasketList.setRecyclerHeight(models.size)
                     adapter.updateItems(models, basketOrderList.size)
 
                 }
@@ -179,7 +179,7 @@ class BasketBottomSheet : BaseBottomSheetFragment(), BasketOrderDetailListener {
             override fun onBasketList(basketList: String) {
                 // This reloads the list so a newly created basket appears without reopening the
                 // sheet.
-                viewModel.fetchOrderList(preferences.getClientCode())
+                viewModel.getOrderInBasket(preferences.getClientCode())
             }
         })
     }

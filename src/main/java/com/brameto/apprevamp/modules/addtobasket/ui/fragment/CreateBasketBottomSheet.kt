@@ -54,7 +54,7 @@ class CreateBasketBottomSheet : BaseBottomSheetFragment() {
         super.onResume()
         // This runs on every resume, so the keyboard reopens whenever the sheet returns to the
         // foreground.
-        showKeyboardForFragment(this, binding.edtSearch)
+        showKeyboardForFragment(binding.edtSearch)
     }
 
     /**
@@ -109,7 +109,7 @@ class CreateBasketBottomSheet : BaseBottomSheetFragment() {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so
         // binding is not touched afterwards.
         viewModel.loadingLiveData.observe (viewLifecycleOwner) {
-            binding.imageViewProgress.toggleLoadingAnimation(it.isLoading)
+            binding.imageViewProgress.toggleLoadingAnimation(it.isLoader)
         }
 
         viewModel.createBasketResult.observe (viewLifecycleOwner) {

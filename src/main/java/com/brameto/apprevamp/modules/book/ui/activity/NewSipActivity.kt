@@ -24,7 +24,7 @@ class NewSipActivity : BaseActivity() {
     private var adapter = RecommendedStocksAdapter(emptyList(), null)
     private val tag : String = "NewSipActivity"
 
-    override fun setupViews() {
+    fun setupViews() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
 

@@ -83,7 +83,6 @@ import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import androidx.lifecycle.MutableLiveData
 import com.brameto.apprevamp.data.utils.ApiErrorType
 import com.brameto.apprevamp.modules.book.entities.toTradeBookDetailDataList
-import com.brameto.apprevamp.utilities.SnackbarHelper
 import com.brameto.apprevamp.utilities.logApiResponse
 import com.brameto.apprevamp.utilities.setLoaderVisibility
 import com.brameto.parser.MarketWatchGsonParser
@@ -2401,8 +2400,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
 
             R.id.lblAll -> {
                 showAllTab()
-                logBookClickEvent(
-                    requireActivity(),
+                requireActivity().logBookClickEvent(
                     "New_Order_Clicked",
                     OrderTab.ALL.name,
                     null, null, null, null, null, null, null, null,
@@ -2413,8 +2411,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
 
             R.id.lblExecuted -> {
                 showExecutedTab()
-                logBookClickEvent(
-                    requireActivity(),
+                requireActivity().logBookClickEvent(
                     "New_Order_Clicked",
                     OrderTab.EXECUTED.name,
                     null, null, null, null, null, null, null, null,
@@ -2425,8 +2422,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
 
             R.id.lblPending -> {
                 showPendingTab()
-                logBookClickEvent(
-                    requireActivity(),
+                requireActivity().logBookClickEvent(
                     "New_Order_Clicked",
                     OrderTab.PENDING.name,
                     null, null, null, null, null, null, null, null,
@@ -2437,8 +2433,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
 
             R.id.lblRejected -> {
                 showRejectedTab()
-                logBookClickEvent(
-                    requireActivity(),
+                requireActivity().logBookClickEvent(
                     "New_Order_Clicked",
                     OrderTab.REJECTED.name,
                     null, null, null, null, null, null, null, null,
@@ -3030,7 +3025,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 // counter is bumped and then the book is reloaded.
                 if (it.getBody().getRMSStatus() == 0L) {
                     preferences.setOrderCancelCount(preferences.getOrderCancelCount() + 1L)
-                    SnackbarHelper.showSnackbar(binding.root, "", requireActivity().getString(R.string.str_order_cancel_success), true)
+                    FormatUtils.showSnackbar(binding.root, "", requireActivity().getString(R.string.str_order_cancel_success), true)
                     fetchOrders()
                 } else if (it.getBody().getRMSStatus() == 9L) {
                     preferences.let { it1 -> AppUtils.handleSessionTimeout(it1, this) }
@@ -3038,16 +3033,16 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                     // If the server sends an empty message, the generic error text is shown
                     // instead.
                     if (it.getBody().message.length > 0) {
-                        SnackbarHelper.showSnackbar(binding.root, "", it.getBody().message, false)
+                        FormatUtils.showSnackbar(binding.root, "", it.getBody().message, false)
 
                     } else {
-                        SnackbarHelper.showSnackbar(binding.root, "", getString(R.string.string_error), false)
+                        FormatUtils.showSnackbar(binding.root, "", getString(R.string.string_error), false)
 
                     }
                 }
 
             } else {
-                SnackbarHelper.showSnackbar(binding.root, "", getString(R.string.string_error), false)
+                FormatUtils.showSnackbar(binding.root, "", getString(R.string.string_error), false)
 
             }
         }
@@ -3057,10 +3052,10 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 try {
                     if (0 == it.getBody()!!.status) {
                         preferences.setOrderCancelCount(preferences.getOrderCancelCount() + 1L)
-                        SnackbarHelper.showSnackbar(binding.root, "", requireActivity().getString(R.string.str_order_cancel_success), true)
+                        FormatUtils.showSnackbar(binding.root, "", requireActivity().getString(R.string.str_order_cancel_success), true)
                         fetchOrders()
                     } else {
-                        SnackbarHelper.showSnackbar(binding.root, "", requireActivity().getString(R.string.str_something_went_wrong), false)
+                        FormatUtils.showSnackbar(binding.root, "", requireActivity().getString(R.string.str_something_went_wrong), false)
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -3069,9 +3064,9 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 preferences.let { it1 -> AppUtils.handleSessionTimeout(it1, this@BookOrdersFragment) }
             } else {
                 if (it.getBody()!!.message!!.length > 0) {
-                    SnackbarHelper.showSnackbar(binding.root, "", it.getBody()!!.message, false)
+                    FormatUtils.showSnackbar(binding.root, "", it.getBody()!!.message, false)
                 } else {
-                    SnackbarHelper.showSnackbar(binding.root, "", getString(R.string.string_error), false)
+                    FormatUtils.showSnackbar(binding.root, "", getString(R.string.string_error), false)
                 }
 
 
@@ -3276,7 +3271,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             intent.putExtra("is_from_quick_buy_sell", true)
             intent.putExtra("is_from", "Order Book Reorder")
             requireActivity().startActivity(intent)
-            logBookClickEvent(requireActivity(), "Re_Order", symbol = extras.symbol, qty = extras.quantitySelected, deliveryType = model.delvIntra, exchange = model.exchange)
+            requireActivity().logBookClickEvent("Re_Order", symbol = extras.symbol, qty = extras.quantitySelected, deliveryType = model.delvIntra, exchange = model.exchange)
         }
         else if (operation.equals(getString(R.string.modify), ignoreCase = true)) {
             val intent = orderFormIntent(requireContext())
@@ -3327,8 +3322,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             // Request code 100 is shared with the multiple-order modify flow, so both return
             // through the same result path.
             startActivityForResult(intent, 100)
-            logBookClickEvent(
-                requireActivity(),
+            requireActivity().logBookClickEvent(
                 "Modify",
                 symbol = model.scripName,
                 qty = model.qty.toString(),
@@ -3340,7 +3334,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             // filterText is set to the scrip code before cancelOrder runs.
             filterText = model.scripCode
             cancelOrder(model)
-            logBookClickEvent(requireActivity(), "Cancel_Order", symbol = model.scripName, qty = model.qty.toString(), deliveryType = model.delvIntra, exchange = model.exchange)
+            requireActivity().logBookClickEvent("Cancel_Order", symbol = model.scripName, qty = model.qty.toString(), deliveryType = model.delvIntra, exchange = model.exchange)
         }
     }
 

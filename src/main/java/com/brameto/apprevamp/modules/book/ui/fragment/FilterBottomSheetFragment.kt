@@ -300,7 +300,7 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
     }
 
     private fun observeViewModel() {
-        viewModel.ldLoadingState.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.getLoadingState().observe(viewLifecycleOwner) { isLoading ->
             onClearAll(isLoading)
         }
     }
@@ -331,13 +331,13 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
                 for (j in 0 until quickActionItems[i].filterDataModels.size) {
                     // Quick action and pending-order entries are set to their toggle's current
                     // state rather than false, so a clear leaves those toggles as they were.
-                    quickActionItems[i].filterDataModels[j].isSelected = binding.quickActionToggle.isToggleChecked
+                    quickActionItems[i].filterDataModels[j].isSelected = binding.quickActionToggle.isToggleChecked()
                 }
             }
 
             for (i in 0 until pendingOrderItems.size) {
                 for (j in 0 until pendingOrderItems[i].filterDataModels.size) {
-                    pendingOrderItems[i].filterDataModels[j].isSelected = binding.pendingOrderToggle.isToggleChecked
+                    pendingOrderItems[i].filterDataModels[j].isSelected = binding.pendingOrderToggle.isToggleChecked()
                 }
             }
 

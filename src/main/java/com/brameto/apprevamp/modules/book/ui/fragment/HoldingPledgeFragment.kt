@@ -53,14 +53,14 @@ class HoldingPledgeFragment : BaseFragment(), PledgeMarginAdapter2.PledgeListene
 
     private fun setupViews() {
         adapter = HoldingPledgeAdapter()
-        adapter.setListener(this)
+        adapter.setPledgeListener(this)
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         binding.actionButton.setOnClickListener {
             submitPledges()
             // Analytics fire on every tap, even when submitPledges rejects the request.
-            sendSubmitAnalytics(adapter.getSelectedItems())
+            sendSubmitAnalytics(adapter.selectedItems)
         }
         binding.titleText.setOnClickListener {
             // Goes through performClick so the checkbox's own click handling runs too.
@@ -260,7 +260,7 @@ class HoldingPledgeFragment : BaseFragment(), PledgeMarginAdapter2.PledgeListene
     fun submitPledges() {
         // Submission requires the select-all box to be checked and at least one selected row.
         if (binding.selectAllCheckBox.isChecked) {
-            if (adapter.getSelectedItems().isNotEmpty()) {
+            if (adapter.selectedItems.isNotEmpty()) {
                 // Cleared first so repeated submits do not send ISINs twice.
                 selectedIsins.clear()
                 // Walks pledgeList as last reported by onPledgeChanged, not the adapter's items,

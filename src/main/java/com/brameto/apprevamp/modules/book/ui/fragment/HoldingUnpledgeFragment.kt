@@ -38,7 +38,7 @@ class HoldingUnpledgeFragment : BaseFragment() {
     private val unpledgeList = arrayListOf<UnpledgeData>()
     private val submitList = arrayListOf<SubmitUnpledgeData>()
 
-    override fun title2(): String = HoldingUnpledgeFragment::class.simpleName.toString()
+    override fun getTitle2(): String = HoldingUnpledgeFragment::class.simpleName.toString()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

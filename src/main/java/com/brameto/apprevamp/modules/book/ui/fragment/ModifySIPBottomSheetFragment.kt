@@ -157,8 +157,8 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
         // Start and end are passed through Math.abs, so their sign is ignored. The result is later
         // formatted as "dd MMM yyyy" and becomes the end of the day count in submitModifySip.
         modifyEndDate = AppUtils.getModifyEndDate(
-            Math.abs(sipRequest!!.SIPStartDate.toLong()),
-            Math.abs(sipRequest!!.SIPEndDate.toLong())
+            Math.abs(sipRequest!!.sIPStartDate.toLong()),
+            Math.abs(sipRequest!!.sIPEndDate.toLong())
         ).toLong()
         sipRequestList.clear()
         // The single-element list is what onResume subscribes to, so the market feed tracks only
@@ -166,17 +166,17 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
         sipRequestList.add(sipRequest!!)
         bookViewModel.bindStockSip(sipRequest!!, binding)
         bookViewModel.getSipQuantity.setValue(sipRequest?.quantity)
-        bookViewModel.sipFrequencyText.setValue(formatWeekDay(Math.abs(sipRequest!!.SIPStartDate)))
+        bookViewModel.sipFrequencyText.setValue(formatWeekDay(Math.abs(sipRequest!!.sIPStartDate)))
         binding.amountInput.setText(sipRequest?.quantity?.toString())
         bookViewModel.resultLiveData.setValue(null)
-        bookViewModel.sipDateText.setValue(sipRequest?.SIPFrequency)
+        bookViewModel.sipDateText.setValue(sipRequest?.sIPFrequency)
         // "M" and "W" are matched ignoring case. Any other frequency, including null, takes the
         // else branch. These calls run before any observer below is attached.
         when {
-            sipRequest?.SIPFrequency.equals("M", true) -> {
+            sipRequest?.sIPFrequency.equals("M", true) -> {
                 bookViewModel.markModifySuccess()
             }
-            sipRequest?.SIPFrequency.equals("W", true) -> {
+            sipRequest?.sIPFrequency.equals("W", true) -> {
                 bookViewModel.markSipPauseSuccess()
             }
             else -> {
@@ -227,7 +227,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
         // Only errors tagged "ModifySIPRequest" are handled here. For those the loader stops
         // first, including for error types the when ignores.
         bookViewModel.resultLiveData.observe(viewLifecycleOwner, Observer { errorDetail ->
-            if (errorDetail != null && errorDetail.requestTag == "ModifySIPRequest") {
+            if (errorDetail != null && errorDetail.apiName == "ModifySIPRequest") {
             toggleLoadingAnimation(binding.imageViewProgress, false)
             when (errorDetail.errorType) {
                 ApiErrorType.UNAUTHORIZED -> {
@@ -241,7 +241,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
                         DismissibleSnackBar(
                             it,
                             -1,
-                            errorDetail.message.ifEmpty { this.resources.getString(R.string.string_error) },
+                            errorDetail.message.orEmpty().ifEmpty { this.resources.getString(R.string.string_error) },
                             SnackBarType.ERROR
                         ).bindView()
                     }
@@ -256,7 +256,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
                         DismissibleSnackBar(
                             it,
                             -1,
-                            errorDetail.message.ifEmpty { this.resources.getString(R.string.string_error) },
+                            errorDetail.message.orEmpty().ifEmpty { this.resources.getString(R.string.string_error) },
                             SnackBarType.ERROR
                         ).bindView()
                     }
@@ -268,7 +268,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
                         DismissibleSnackBar(
                             it,
                             -1,
-                            errorDetail.message
+                            errorDetail.message.orEmpty()
                                 .ifEmpty { this.resources.getString(R.string.string_something_wrong) },
                             SnackBarType.ERROR
                         ).bindView()
@@ -539,7 +539,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
         // Both dates are formatted to "dd MMM yyyy" and parsed back before counting days.
         // frequencyDays is the count from the SIP start date to modifyEndDate.
         val scheduledDate =
-            dateFormat.format(AppUtils.epochDaysToMillis(Math.abs(sipRequest!!.SIPStartDate.toLong())))
+            dateFormat.format(AppUtils.epochDaysToMillis(Math.abs(sipRequest!!.sIPStartDate.toLong())))
         val endDate = dateFormat.format(modifyEndDate)
 
         val frequencyDays =
@@ -625,7 +625,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
             bookViewModel.sipDateText.setValue("D")
             bookViewModel.sipStatusText.setValue(
                 AppUtils.formatDayMonthYear(
-                    Math.abs(sipRequest!!.SIPStartDate)
+                    Math.abs(sipRequest!!.sIPStartDate)
                 )
             )
             // Passing true here lets updateFrequencyLabel rebuild feeText for the new frequency.
@@ -644,7 +644,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
             bookViewModel.sipDateText.setValue("M")
             bookViewModel.sipStatusText.setValue(
                 AppUtils.formatDayMonthYear(
-                    Math.abs(sipRequest!!.SIPStartDate)
+                    Math.abs(sipRequest!!.sIPStartDate)
                 )
             )
             bookViewModel.getSipEditable.setValue(true)
@@ -662,7 +662,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
             bookViewModel.sipDateText.setValue("W")
             bookViewModel.sipStatusText.setValue(
                 AppUtils.formatDayMonthYear(
-                    Math.abs(sipRequest!!.SIPStartDate)
+                    Math.abs(sipRequest!!.sIPStartDate)
                 )
             )
             bookViewModel.getSipEditable.setValue(true)

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class PositionsConvertBottomSheetFragment : BaseRoundedBottomSheetDialogFragment() {
-    companion object
+    companion object {}
 
     private lateinit var binding: NetPositionTabsBinding
     private var positionModel: NetPositionDetailModel? = null

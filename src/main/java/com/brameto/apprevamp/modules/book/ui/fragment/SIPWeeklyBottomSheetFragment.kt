@@ -34,7 +34,7 @@ class SIPWeeklyBottomSheetFragment : BottomSheetDialogFragment(), SipWeekdayAdap
 
 
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,13 +22,13 @@ import com.brameto.apprevamp.modules.base.BaseFragment
 import com.brameto.apprevamp.modules.book.adapter.FilterAdapter
 import com.brameto.apprevamp.modules.book.adapter.StockSipAdapter
 import com.brameto.apprevamp.modules.book.api.stocksipextradetails.SipExtraDetailsResParser
-import com.brameto.apprevamp.modules.book.viewmodel.StockSipBookViewModel
+import com.brameto.apprevamp.modules.book.viewmodel.StockSipViewModel as StockSipBookViewModel
 import com.brameto.apprevamp.modules.marketfeed.viewmodel.MarketFeedViewModel
 import com.brameto.apprevamp.modules.stocksip.ui.fragment.SSipRetryAlertFragment
 import com.brameto.apprevamp.modules.stocksip.ui.fragment.SipCalenderFilterBottomSheet
 import com.brameto.apprevamp.modules.stocksip.viewmodel.StockSipViewModel
 import com.brameto.apprevamp.utilities.ConnectivityUtils
-import com.brameto.apprevamp.utilities.FilterUtils
+import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.FundNavigator
 import com.brameto.apprevamp.utilities.SipUtils
 import com.brameto.apprevamp.utilities.hideView
@@ -88,6 +88,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
 
     private var availableMargin: Double = 0.0
     private var retrySipSelected: StockSipRequestModel? = null
+    private val appPreferences: AppPreferences2 = AppPreferences2.getInstance()
 
     private val allSipList = arrayListOf<StockSipRequestModel>()
     private var displayedList = arrayListOf<StockSipRequestModel>()
@@ -149,7 +150,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
         // The list reloads only for request code 9999 with RESULT_OK, and only when the stored
         // order value is 0.
         if (resultCode == Activity.RESULT_OK && requestCode == 9999 && AppPreferences2.getInstance().order == 0) {
-            bookViewModel.fetchSipList(requireContext())
+            bookViewModel.fetchSipDetails(requireContext())
         }
     }
 
@@ -174,7 +175,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
         ascendingOrder = false
     }
 
-    override fun setupViews() {
+    fun setupViews() {
         if (activity != null) {
             binding.swipeRefreshLayout.setColorSchemeColors(
                 ContextCompat.getColor(requireActivity(), android.R.color.holo_blue_bright),
@@ -248,11 +249,11 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
         // show.
         filterJson = if (!AppPreferences2.getInstance().getStringFromPref("filter_sip").isNullOrEmpty()) {
             AppPreferences2.getInstance().getStringFromPref("filter_sip")!!
-        } else FilterUtils.buildFilterJson(buildFilterOptions()).toString()
+        } else FormatUtils.buildFilterJson(buildFilterOptions()).toString()
 
         sortJson = if (!AppPreferences2.getInstance().getStringFromPref("sortOrder_sip").isNullOrEmpty()) {
             AppPreferences2.getInstance().getStringFromPref("sortOrder_sip")!!
-        } else FilterUtils.buildSortJson(getSortOptions()).toString()
+        } else FormatUtils.buildSortJson(getSortOptions()).toString()
 
         // Quick action state is always passed empty.
         quickActionJson = ""
@@ -286,10 +287,10 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
         return filterOptions
     }
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
         bookViewModel.isRefreshing.postValue(false)
 
-        bookViewModel.loader.observe(viewLifecycleOwner) {
+        bookViewModel.loadingLiveData.observe(viewLifecycleOwner) {
 
             when (it.apiName) {
                 "v1/GetSIPDetails", "STOCKSIP" -> {
@@ -307,7 +308,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
 
         // Both copies are refilled from the new list and the stored filters are reapplied, so a
         // refresh keeps the user's filter choices.
-        bookViewModel.sipList.observe(viewLifecycleOwner) {
+        bookViewModel.getSipFetchSuccess.observe(viewLifecycleOwner) {
             displayedList.clear()
             allSipList.clear()
             displayedList.addAll(it)
@@ -391,7 +392,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
             }
         }
 
-        bookViewModel.apiError.observe(viewLifecycleOwner) {
+        bookViewModel.resultLiveData.observe(viewLifecycleOwner) {
             if (it != null && it.apiName == "v1/GetSIPDetails") {
                 bookViewModel.isRefreshing.postValue(false)
                 when (it.type) {
@@ -421,7 +422,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
         // Status 0 merges details into sipDetailsMap keyed by sipId, and a later entry with the
         // same id replaces the earlier one. The map is only ever added to, so entries from earlier
         // loads stay until overwritten.
-        bookViewModel.sipExtraDetails.observe(viewLifecycleOwner) {
+        bookViewModel.getSipAmount.observe(viewLifecycleOwner) {
             try {
                 if (it != null) {
                     when (it.status) {
@@ -454,7 +455,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
     private fun sortAndRefresh() {
         // Every path that changes displayedList finishes here, so this comparator decides the
         // order finally shown.
-        Collections.sort(displayedList, SipUtils.getSipComparator())
+        Collections.sort(displayedList, SipUtils.sipComparator)
         stockSipAdapter.setItems(displayedList)
         stockSipAdapter.notifyDataSetChanged()
         bookViewModel.isNoData.postValue(displayedList.size < 1)
@@ -494,15 +495,15 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
                     val sipDataBundle = Bundle()
                     sipDataBundle.putString("Stock_Name", it.symbol)
                     sipDataBundle.putString("Qty", it.quantity.toString())
-                    sipDataBundle.putString("Frequency", it.sipFrequency)
+                    sipDataBundle.putString("Frequency", it.sIPFrequency)
                     // The day or date detail is only added for monthly and weekly SIPs. The start
                     // date is passed as an absolute value.
-                    if (it.sipFrequency.equals("M", true) || it.sipFrequency.equals(
+                    if (it.sIPFrequency.equals("M", true) || it.sIPFrequency.equals(
                             "W", true
                         )
                     ) sipDataBundle.putString(
                         "ssip_date_day", AppUtils.getSipDateDay(
-                            Math.abs(it.sipStartDate), it.sipFrequency
+                            Math.abs(it.sIPStartDate), it.sIPFrequency
                         )
                     )
 
@@ -647,9 +648,9 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
         if (frequency != null) frequency = null
         if (selectedDate != null) selectedDate = null
 
-        FilterUtils.saveFilterPref(filterModels, "filter_sip", appPreferences)
-        FilterUtils.saveSortPref(sortModels, "sortOrder_sip", appPreferences)
-        FilterUtils.saveStatusPref(statusModels, "filter_status_sip", appPreferences)
+        FormatUtils.saveFilterPref(filterModels, "filter_sip", appPreferences)
+        FormatUtils.saveSortPref(sortModels, "sortOrder_sip", appPreferences)
+        FormatUtils.saveStatusPref(statusModels, "filter_status_sip", appPreferences)
 
         loadFilterState()
         selectedFilterAdapter.setItems(getSelectedFilters())
@@ -658,9 +659,9 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
         if (getSelectedFilters().isEmpty()) bookViewModel.clearFilterState()
         else {
             binding.imgFilter.setImageResource(R.drawable.ic_book_filter)
-            val selectedFilter = FilterUtils.getSelectedFilterText(getFilterModels(filterJson, "Filter"))
-            val selectedSort = FilterUtils.getSelectedSortText(getFilterModels(sortJson, "Sort"))
-            val selectedStatus = FilterUtils.getSelectedStatusText(getFilterModels(statusJson, "Status"))
+            val selectedFilter = FormatUtils.getSelectedFilterText(getFilterModels(filterJson, "Filter"))
+            val selectedSort = FormatUtils.getSelectedSortText(getFilterModels(sortJson, "Sort"))
+            val selectedStatus = FormatUtils.getSelectedStatusText(getFilterModels(statusJson, "Status"))
             val filterTokens = selectedFilter.split(",").toTypedArray()
             val selSort = selectedSort.split(",").toTypedArray()
             val statusTokens = selectedStatus.split(",").toTypedArray()
@@ -703,13 +704,13 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
      * isAscendingOrder false.
      */
     private fun applyStoredFilters() {
-        val filter = FilterUtils.getSelectedFiltersFromJson(
+        val filter = FormatUtils.getSelectedFiltersFromJson(
             AppPreferences2.getInstance().getStringFromPref("filter_sip")!!, "Filter"
         )
-        val sort = FilterUtils.getSelectedFiltersFromJson(
+        val sort = FormatUtils.getSelectedFiltersFromJson(
             AppPreferences2.getInstance().getStringFromPref("sortOrder_sip")!!, "Sort"
         )
-        val status = FilterUtils.getSelectedFiltersFromJson(
+        val status = FormatUtils.getSelectedFiltersFromJson(
             AppPreferences2.getInstance().getStringFromPref("filter_status_sip")!!, "Status"
         )
 
@@ -796,15 +797,15 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
         }
 
         if (selectedFrequency.isNotEmpty() && selectedStatus.isNotEmpty()) {
-            for (stock in sipList) if (stock.sipFrequency.equals(selectedFrequency, true) &&
-                stock.sipStatus.equals(selectedStatus, true)
+            for (stock in sipList) if (stock.sIPFrequency.equals(selectedFrequency, true) &&
+                stock.sIPStatus.equals(selectedStatus, true)
             ) list.add(stock)
         } else if (selectedFrequency.isNotEmpty()) {
-            for (stock in sipList) if (stock.sipFrequency.equals(selectedFrequency, true)) list.add(
+            for (stock in sipList) if (stock.sIPFrequency.equals(selectedFrequency, true)) list.add(
                 stock
             )
         } else if (selectedStatus.isNotEmpty()) {
-            for (stock in sipList) if (stock.sipStatus.equals(selectedStatus, true)) list.add(
+            for (stock in sipList) if (stock.sIPStatus.equals(selectedStatus, true)) list.add(
                 stock
             )
         } else {
@@ -863,16 +864,16 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
         for (sip in list) {
             when (frequency) {
                 "W" -> {
-                    if (sip.sipFrequency.equals("W", true) && selectedDate.equals(
-                            SipUtils.getDayName(SipUtils.toDate(Math.abs(sip.sipStartDate.toLong()))), true
+                    if (sip.sIPFrequency.equals("W", true) && selectedDate.equals(
+                            SipUtils.formatWeekday(SipUtils.dayOffsetToTimestamp(Math.abs(sip.sIPStartDate.toLong()))), true
                         )
                     ) resultList.add(sip)
                 }
 
                 "M" -> {
-                    if (sip.sipFrequency.equals("M", true)) {
-                        val sipDay = SipUtils.formatDate(
-                            SipUtils.toDate(Math.abs(sip.sipStartDate.toLong())), "dd"
+                    if (sip.sIPFrequency.equals("M", true)) {
+                        val sipDay = SipUtils.formatTimestamp(
+                            SipUtils.dayOffsetToTimestamp(Math.abs(sip.sIPStartDate.toLong())), "dd"
                         )
                         var selectedDay = ""
                         var dateValue: Long
@@ -894,7 +895,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
                 }
 
                 "D" -> {
-                    if (sip.sipFrequency.equals("D", true)) resultList.add(sip)
+                    if (sip.sIPFrequency.equals("D", true)) resultList.add(sip)
                 }
             }
         }
@@ -936,8 +937,8 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
         // and margin that the retry flow reads.
         if (ConnectivityUtils.isConnected(context!!)) {
             showNoNetwork(false)
-            bookViewModel.fetchSipList(requireContext())
-            bookViewModel.fetchSipExtraDetails(appPreferences.clientCode, requireContext())
+            bookViewModel.fetchSipDetails(requireContext())
+            bookViewModel.fetchStockSip(appPreferences.clientCode, requireContext())
 
             observeMarketOpen()
             fetchMargin()
@@ -951,11 +952,11 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
      * fire once per request. Without this, every reload would stack another observer.
      */
     private fun fetchMargin() {
-        if (stocksipViewModel.marginData.hasObservers()) {
-            stocksipViewModel.marginData.removeObservers(viewLifecycleOwner)
+        if (stocksipViewModel.marginLiveData.hasObservers()) {
+            stocksipViewModel.marginLiveData.removeObservers(viewLifecycleOwner)
         }
 
-        stocksipViewModel.marginData
+        stocksipViewModel.marginLiveData
             .observe(viewLifecycleOwner) { resParser: MarginV6ResParser ->
                 val equityList: List<EquityMargin?>? =
                     resParser.getBody()?.getEquityMargin()
@@ -974,7 +975,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
                         SnackBarType.ERROR
                     ).show()
                 }
-                stocksipViewModel.marginData.removeObservers(viewLifecycleOwner)
+                stocksipViewModel.marginLiveData.removeObservers(viewLifecycleOwner)
             }
 
         val cliendId = AppPreferences2.getInstance().clientCode
@@ -1070,9 +1071,9 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
             showNoNetwork(false)
             binding.imageViewProgress.toggleLoadingAnimation(true)
             // There is one observer per retry request, removed after the first response.
-            stocksipViewModel.sipRetryData.removeObservers(viewLifecycleOwner)
+            stocksipViewModel.stockSipRetryLiveData.removeObservers(viewLifecycleOwner)
 
-            stocksipViewModel.sipRetryData
+            stocksipViewModel.stockSipRetryLiveData
                 .observe(viewLifecycleOwner) { paymentRetryParser: StockSipRetryResParser ->
 
                     when (paymentRetryParser.body.status) {
@@ -1095,7 +1096,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
                         }
                     }
 
-                    stocksipViewModel.sipRetryData.removeObservers(viewLifecycleOwner)
+                    stocksipViewModel.stockSipRetryLiveData.removeObservers(viewLifecycleOwner)
                 }
 
             val clientId = AppPreferences2.getInstance().clientCode
@@ -1197,11 +1198,11 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
     private fun observeMarketOpen() {
         // There is one observer per request. The parser is kept for later checkRetryEligible
         // calls.
-        stocksipViewModel.marketStatusData.removeObservers(viewLifecycleOwner)
+        stocksipViewModel.marketOpenLiveData.removeObservers(viewLifecycleOwner)
 
-        stocksipViewModel.marketStatusData.observe(viewLifecycleOwner) { resParser: MarketOpenResParser ->
+        stocksipViewModel.marketOpenLiveData.observe(viewLifecycleOwner) { resParser: MarketOpenResParser ->
             marketOpenParser = resParser
-            stocksipViewModel.marketStatusData.removeObservers(viewLifecycleOwner)
+            stocksipViewModel.marketOpenLiveData.removeObservers(viewLifecycleOwner)
         }
 
         stocksipViewModel.fetchMarketStatus()

@@ -123,8 +123,8 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
         // counts as missing.
         if(isPoa){
             // Without a stored DP account number the client info is fetched first
-            if (!TextUtils.isEmpty(preferences.getDpAccountNo())
-                && preferences.getDpAccountNo() != "0"
+            if (!TextUtils.isEmpty(preferences.getDpId())
+                && preferences.getDpId() != "0"
             ) {
                 placeOrderRequest()
             } else {
@@ -170,8 +170,8 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                             .equals("Y", true)){
                         // Same DP account check as the POA path: empty or "0" means client info is
                         // fetched first.
-                        if (!TextUtils.isEmpty(preferences.getDpAccountNo())
-                            && preferences.getDpAccountNo() != "0"
+                        if (!TextUtils.isEmpty(preferences.getDpId())
+                            && preferences.getDpId() != "0"
                         ) {
                             placeOrderRequest()
                         } else {
@@ -194,7 +194,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
                         if (t.body.clientInfoResult.cldp != null && t.body.clientInfoResult.cldp
                                 .isNotEmpty()
                         ) {
-                            preferences.setDpAccountNo(t.body.clientInfoResult.cldp.get(0).accountNo)
+                            preferences.setDpId(t.body.clientInfoResult.cldp.get(0).accountNo)
                         }
                     } catch (ex: Exception) {
                         ex.printStackTrace()
@@ -486,7 +486,7 @@ class OrderBuyBackBottomSheet : BaseBottomSheetFragment() {
             val model = orderData
             // The stored DP account number is sent as orderType. An empty value is replaced by
             // "0".
-            var orderType = preferences.getDpAccountNo().toString()
+            var orderType = preferences.getDpId().toString()
             if (orderType.isEmpty()) {
                 orderType = "0"
             }

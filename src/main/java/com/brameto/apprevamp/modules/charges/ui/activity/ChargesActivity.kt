@@ -115,7 +115,7 @@ class ChargesActivity : BaseActivity() {
             }
         }
 
-        viewModel.masterCharges.observe(this) {
+        viewModel.chargesMaster.observe(this) {
             it?.let {
                 when (it.statusCode) {
                     200 -> {
@@ -133,7 +133,7 @@ class ChargesActivity : BaseActivity() {
                         categoryList.add(mItem)
                     }
                     404 -> {
-                        AppUtils.navigateAfterLogin(getUserPreferences(), this)
+                        AppUtils.navigateAfterLogin(appPreferences, this)
                     }
                     else -> {
                         binding.setVisible(true)
@@ -150,13 +150,13 @@ class ChargesActivity : BaseActivity() {
                 }
                 ApiErrorType.UNAUTHORIZED, ApiErrorType.FORBIDDEN,
                 ApiErrorType.OTHER_FAILURE, ApiErrorType.NO_DATA -> {
-                    showSnackBar(it.message)
+                    showSnackBar(it.message ?: "")
                     // This only resets the range that the next fetch will use. Nothing is
                     // refetched here.
                     setDefaultDateRange()
                 }
                 ApiErrorType.SESSION_TIMEOUT, ApiErrorType.DION_API_JWT_EXPIRY -> {
-                    AppUtils.navigateAfterLogin(getUserPreferences(), this)
+                    AppUtils.navigateAfterLogin(appPreferences, this)
                 }
                 else -> {
 
@@ -179,7 +179,7 @@ class ChargesActivity : BaseActivity() {
                 ChargesReportV1ReqParser.Body(
                     fromDate,
                     if (selectedCategoryValue.isEmpty()) "ALL" else selectedCategoryValue,
-                    getUserPreferences().getClientCode(), toDate, if (isSubCategoryFilter) selectedType else ""
+                    appPreferences.getClientCode(), toDate, if (isSubCategoryFilter) selectedType else ""
                 )
             )
         } else

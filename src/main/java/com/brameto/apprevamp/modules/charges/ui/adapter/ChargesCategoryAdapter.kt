@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
-import com.brameto.apprevamp.modules.charges.model.MasterChargesCategory
+import com.brameto.apprevamp.modules.charges.model.ChargesMasterCategory
 import com.brameto.apprevamp.modules.charges.ui.fragment.ChargesTypeFilterBottomSheet
 import com.brameto.databinding.ChargesTypeBinding
 import com.brameto.databinding.ChargesTypeExpandedItemBinding
@@ -21,7 +21,7 @@ import com.brameto.databinding.ChargesTypeExpandedItemBinding
 class ChargesCategoryAdapter(
     private val selectedItem: String,
     private val clickListener: ChargesTypeFilterBottomSheet.OnChargesTypeSelectedListener
-) : ListAdapter<MasterChargesCategory, RecyclerView.ViewHolder>(diffCallback) {
+) : ListAdapter<ChargesMasterCategory, RecyclerView.ViewHolder>(diffCallback) {
 
     // Expanded category; "f" before the first automatic expansion, "t" when the user collapsed it
     var selection = "f"
@@ -57,7 +57,7 @@ class ChargesCategoryAdapter(
     inner class CategoryViewHolder(private val binding: ChargesTypeExpandedItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: MasterChargesCategory) {
+        fun bind(item: ChargesMasterCategory) {
             binding.titleText.text = item.category
 
             if (!item.subCategoryList.isNullOrEmpty()) {
@@ -103,7 +103,7 @@ class ChargesCategoryAdapter(
     inner class LeafViewHolder(private val binding: ChargesTypeBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: MasterChargesCategory) {
+        fun bind(item: ChargesMasterCategory) {
             binding.typeText.text = item.subCategory
 
             TextViewCompat.setTextAppearance(
@@ -123,19 +123,19 @@ class ChargesCategoryAdapter(
 
     companion object {
 
-        class ChargesTypeDiffCallback : DiffUtil.ItemCallback<MasterChargesCategory>() {
+        class ChargesTypeDiffCallback : DiffUtil.ItemCallback<ChargesMasterCategory>() {
             /**
              * Identity is full equality, so any changed category is diffed as a removal plus an
              * insertion.
              */
             override fun areItemsTheSame(
-                oldItem: MasterChargesCategory,
-                newItem: MasterChargesCategory
+                oldItem: ChargesMasterCategory,
+                newItem: ChargesMasterCategory
             ): Boolean = oldItem == newItem
 
             override fun areContentsTheSame(
-                oldItem: MasterChargesCategory,
-                newItem: MasterChargesCategory
+                oldItem: ChargesMasterCategory,
+                newItem: ChargesMasterCategory
             ): Boolean = oldItem == newItem
 
         }

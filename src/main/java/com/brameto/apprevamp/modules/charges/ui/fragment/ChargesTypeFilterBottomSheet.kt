@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
 import com.brameto.apprevamp.modules.charges.api.ChargesMasterResParser.MasterChargesCategoryItem
-import com.brameto.apprevamp.modules.charges.model.MasterChargesCategory
+import com.brameto.apprevamp.modules.charges.model.ChargesMasterCategory
 import com.brameto.apprevamp.modules.charges.ui.adapter.ChargesCategoryAdapter
 import com.brameto.databinding.ChargesTypeBottomSheetBinding
 
@@ -16,8 +16,8 @@ class ChargesTypeFilterBottomSheet : BaseBottomSheetFragment() {
     /**
      * Ascending by category. compareValues puts null categories first.
      */
-    class CategoryComparator : Comparator<MasterChargesCategory> {
-        override fun compare(o1: MasterChargesCategory, o2: MasterChargesCategory): Int {
+    class CategoryComparator : Comparator<ChargesMasterCategory> {
+        override fun compare(o1: ChargesMasterCategory, o2: ChargesMasterCategory): Int {
             return compareValues(o1.category, o2.category)
         }
     }
@@ -29,8 +29,8 @@ class ChargesTypeFilterBottomSheet : BaseBottomSheetFragment() {
      * get a null item list. Larger groups carry every item. For example, A/x, A/y, B/z gives A
      * with [x, y] and B with null.
      */
-    fun buildFilterOptions(categoryList: ArrayList<MasterChargesCategoryItem>) : List<MasterChargesCategory> {
-        val categorySet = hashSetOf<MasterChargesCategory>()
+    fun buildFilterOptions(categoryList: ArrayList<MasterChargesCategoryItem>) : List<ChargesMasterCategory> {
+        val categorySet = hashSetOf<ChargesMasterCategory>()
 
         val mapCategorySubcategory: MutableMap<String, ArrayList<MasterChargesCategoryItem>> = mutableMapOf()
         categoryList.forEach {
@@ -44,7 +44,7 @@ class ChargesTypeFilterBottomSheet : BaseBottomSheetFragment() {
         mapCategorySubcategory.values.forEach {
             if (it.size == 1) {
                 categorySet.add(
-                    MasterChargesCategory(
+                    ChargesMasterCategory(
                         it[0].category,
                         it[0].categoryValue,
                         it[0].subCategory,
@@ -54,7 +54,7 @@ class ChargesTypeFilterBottomSheet : BaseBottomSheetFragment() {
                 )
             } else {
                 categorySet.add(
-                    MasterChargesCategory(
+                    ChargesMasterCategory(
                         it[0].category,
                         it[0].categoryValue,
                         it[0].subCategory,

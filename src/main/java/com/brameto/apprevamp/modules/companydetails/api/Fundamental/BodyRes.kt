@@ -43,9 +43,8 @@ data class BodyRes(
 					if (h == null) parcel.writeInt(0)
 					else {
 						parcel.writeInt(1)
-						// The reader expects TableHeadersItem.CREATOR to consume exactly what this
-						// writes.
-						h.writeToParcel(parcel, flags)
+						// The reader reads it back with readParcelable.
+						parcel.writeParcelable(h, flags)
 					}
 				}
 			}
@@ -84,7 +83,7 @@ data class BodyRes(
 					if (h == null) parcel.writeInt(0)
 					else {
 						parcel.writeInt(1)
-						h.writeToParcel(parcel, flags)
+						parcel.writeParcelable(h, flags)
 					}
 				}
 			}
@@ -113,7 +112,7 @@ data class BodyRes(
 					repeat(n) {
 						arr.add(
 							if (parcel.readInt() == 0) null
-							else TableHeadersItem.CREATOR.createFromParcel(parcel)
+							else parcel.readParcelable(TableHeadersItem::class.java.classLoader)
 						)
 					}
 				}
@@ -144,7 +143,7 @@ data class BodyRes(
 					repeat(n) {
 						arr.add(
 							if (parcel.readInt() == 0) null
-							else StockHeadersItem.CREATOR.createFromParcel(parcel)
+							else parcel.readParcelable(StockHeadersItem::class.java.classLoader)
 						)
 					}
 				}

@@ -263,7 +263,7 @@ class EventsDetailActivity : BaseActivity() {
             // Only V3/OrderRequest results are handled here. Error code -3 routes through
             // navigateAfterLogin, and any other result shows its message as a toast.
             if (it.apiName == "V3/OrderRequest") {
-                if (it.errorCode == -3) {
+                if (it.code == -3) {
                     AppUtils.navigateAfterLogin(AppPreferences2.getInstance(), this)
                 } else {
                     showToast(it.errorMessage)

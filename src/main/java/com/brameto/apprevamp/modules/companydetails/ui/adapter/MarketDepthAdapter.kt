@@ -42,7 +42,7 @@ class MarketDepthAdapter(context: Context, onItemClick: ((MarketDepthDetailModel
         holder.binding.seekBarStart.setPadding(0, 0, 0, 0)
         holder.binding.seekBarStart.setEnabled(false)
         // When orderVisible is false, the order-count labels (labelMax, labelMin) are not written.
-        holder.binding.isEnabled = orderVisible
+        holder.binding.setEnabled(orderVisible)
 
         try {
             if (orderVisible) {

@@ -32,7 +32,7 @@ class MarketTradesAdapter(context: Context) :
     override fun onBindViewHolder(holder: MarketTradesViewHolder, position: Int) {
         try {
 
-            holder.binding.marketWatch = trades.get(position)
+            holder.binding.setMarketWatch(trades.get(position))
             // Only a color exactly equal to "Buy" uses the buy color; any other value uses sell.
             // If this throws, the buy color is used.
             try {

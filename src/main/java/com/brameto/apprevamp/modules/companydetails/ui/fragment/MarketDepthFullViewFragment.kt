@@ -100,12 +100,12 @@ class MarketDepthFullViewFragment : BaseFragment(R.layout.fragment_market_depth_
         // The feed and depth subscriptions are dropped on pause and taken again in onResume, so
         // updates only arrive while the fragment is resumed.
         socketViewModel.unsubscribeFeeds(getSubscriptionList())
-        socketViewModel.unsubscribeMarketDepth(getSubscriptionList(), getSocketMethod())
+        socketViewModel.unsubscribeMethod(getSubscriptionList(), getSocketMethod())
     }
 
     override fun onResume() {
         super.onResume()
-        socketViewModel.subscribeMarketFeed(getSubscriptionList())
+        socketViewModel.initialize(getSubscriptionList())
         subscribeDepth()
     }
 
@@ -167,15 +167,15 @@ class MarketDepthFullViewFragment : BaseFragment(R.layout.fragment_market_depth_
     }
 
     private fun observeData() {
-        if (!socketViewModel.getMarketFeedData().g()) {
-            socketViewModel.getMarketFeedData().observe(viewLifecycleOwner) { marketData ->
+        if (!socketViewModel.marketWatchLiveData().hasObservers()) {
+            socketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) { marketData ->
                 marketTrades.clear()
                 for ((key, value1) in marketData) {
                     if (key == scripCode.toString()) {
                         // update LTP and total bid/offer quantities of this scrip
-                        lastRate = value1.lastRate
-                        bidQty = value1.tBidQ
-                        offQty = value1.tOffQ
+                        lastRate = value1.LastRate
+                        bidQty = value1.TBidQ
+                        offQty = value1.TOffQ
 
                         if (comingFrom == "MarketDepthWithViewMore") {
                             updatePercentBars()
@@ -197,12 +197,12 @@ class MarketDepthFullViewFragment : BaseFragment(R.layout.fragment_market_depth_
             }
         }
 
-        if (!socketViewModel.getMarketDepthData().hasObservers()) {
-            socketViewModel.getMarketDepthData().observe(viewLifecycleOwner) { marketdepthData ->
+        if (!socketViewModel.marketDepthLiveData().hasObservers()) {
+            socketViewModel.marketDepthLiveData().observe(viewLifecycleOwner) { marketdepthData ->
                 if (marketdepthData != null && marketdepthData.token == scripCode.toLong()) {
                     binding.setIsLoading(false)
-                    marketdepthData.updateDepthData(marketDepthFullAdapter, isEnabledDepth, binding, lastRate, viewModel.selectedFlag.value == true)
-                    if (viewModel.selectedFlag.value == true) {
+                    marketdepthData.updateDepthData(marketDepthFullAdapter, isEnabledDepth, binding, lastRate, viewModel.isSelected.value == true)
+                    if (viewModel.isSelected.value == true) {
                         isBestBidVisible = true
                         isBestAskVisible = true
                         updateBuySell()
@@ -213,7 +213,7 @@ class MarketDepthFullViewFragment : BaseFragment(R.layout.fragment_market_depth_
                     binding.setPrice("hide")
                     isBestBidVisible = false
                     isBestAskVisible = false
-                    if (viewModel.selectedFlag.value == true) {
+                    if (viewModel.isSelected.value == true) {
                         isBestBidVisible = false
                         isBestAskVisible = false
                         updateBuySell()
@@ -231,7 +231,7 @@ class MarketDepthFullViewFragment : BaseFragment(R.layout.fragment_market_depth_
         if (!viewModel.segmentCode.hasObservers()) {
             viewModel.segmentCode.observe(viewLifecycleOwner) { value ->
                 this.twentyDepthFlag = value
-                binding.setPrice(if (twentyDepthFlag == "Y" && viewModel.selectedFlag.value == true) "show" else "hide")
+                binding.setPrice(if (twentyDepthFlag == "Y" && viewModel.isSelected.value == true) "show" else "hide")
             }
         }
 
@@ -346,7 +346,7 @@ class MarketDepthFullViewFragment : BaseFragment(R.layout.fragment_market_depth_
             }
         }
 
-        viewModel.selectedFlag.observe(viewLifecycleOwner) { flag ->
+        viewModel.isSelected.observe(viewLifecycleOwner) { flag ->
             if (flag) {
                 // When selected, the twenty-depth view is re-initialised and depth is subscribed
                 // again with the current toggle state.
@@ -379,14 +379,14 @@ class MarketDepthFullViewFragment : BaseFragment(R.layout.fragment_market_depth_
     private fun subscribeDepth() {
         // Subscribe only while shown (or embedded with "view more") and resumed
         if((isVisible || comingFrom == "MarketDepthWithViewMore") && isResumed) {
-            socketViewModel.subscribeMarketDepth(getSubscriptionList(), getSocketMethod())
+            socketViewModel.subscribeMethod(getSubscriptionList(), getSocketMethod())
 
             sendDepthRequest()
         }
     }
 
     private fun updateBuySell(){
-        if (viewModel.selectedFlag.value == true) {
+        if (viewModel.isSelected.value == true) {
             // Section visibility depends on isBestAskVisible alone, and nothing happens unless
             // selectedFlag is true.
             if (isBestAskVisible) {
@@ -415,7 +415,7 @@ class MarketDepthFullViewFragment : BaseFragment(R.layout.fragment_market_depth_
         binding.percentBar.setEnabled(false)
         // The depth section starts hidden unless selectedFlag is already true. The selectedFlag
         // observer and updateBuySell change it later.
-        binding.depthSection.visibility = if(viewModel.selectedFlag.value == true) View.VISIBLE else View.GONE
+        binding.depthSection.visibility = if(viewModel.isSelected.value == true) View.VISIBLE else View.GONE
     }
 
     private fun updatePercentBars(){
@@ -428,7 +428,7 @@ class MarketDepthFullViewFragment : BaseFragment(R.layout.fragment_market_depth_
         // Each side is rounded on its own, so the two texts can total 101%. For example, 1 and 7
         // give 12.5 → 13% and 87.5 → 88%.
         binding.buyPercentText.text = if (buyPercentage.isFinite()) "${buyPercentage.roundToInt()}%" else "0%"
-        binding.percentBar.setProgress(if (buyPercentage.isFinite()) buyPercentage.toFloat() else 0f)
+        binding.percentBar.setProgress(if (buyPercentage.isFinite()) buyPercentage.toInt() else 0)
 
         binding.sellPercentText.text = if (sellPercentage.isFinite()) "${sellPercentage.roundToInt()}%" else "0%"
     }

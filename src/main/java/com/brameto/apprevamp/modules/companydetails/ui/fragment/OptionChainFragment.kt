@@ -547,10 +547,10 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
     fun buildMarketFeedList(): List<MarketFeedData> {
         val list: MutableList<MarketFeedData> = ArrayList()
         for (model in displayedCallOptions) {
-            list.add(MarketFeedData(model.eXCH, model.exchType, model.scripCode.toString()))
+            list.add(MarketFeedData(model.exch, model.exchType, model.scripCode.toString()))
         }
         for (model in displayedPutOptions) {
-            list.add(MarketFeedData(model.eXCH, model.exchType, model.scripCode.toString()))
+            list.add(MarketFeedData(model.exch, model.exchType, model.scripCode.toString()))
         }
         return list
     }
@@ -700,7 +700,7 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
 
     // ============ Observer Setup ============
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
         companyDetailsViewModel.getIndexPrice().observe(viewLifecycleOwner) { price ->
             indexPrice = price!!
 
@@ -873,14 +873,14 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
                             binding.futureLtp = AppUtils.getFormattedDoubleValueTwoDecimal(feedData.lastRate, isCommodity)
                         }
                         for (item in displayedCallOptions) {
-                            if (item.eXCH == feedData.exch && item.exchType == feedData.exchType && feedData.token == item.scripCode) {
+                            if (item.exch == feedData.exch && item.exchType == feedData.exchType && feedData.token == item.scripCode) {
                                 item.volume = feedData.totalQty
                                 item.previousClose = feedData.pClose
                                 item.lastRate = feedData.lastRate
                             }
                         }
                         for (item in displayedPutOptions) {
-                            if (item.eXCH == feedData.exch && item.exchType == feedData.exchType && feedData.token == item.scripCode) {
+                            if (item.exch == feedData.exch && item.exchType == feedData.exchType && feedData.token == item.scripCode) {
                                 item.volume = feedData.totalQty
                                 item.previousClose = feedData.pClose
                                 item.lastRate = feedData.lastRate
@@ -915,12 +915,12 @@ class OptionChainFragment : BaseFragment(R.layout.fragment_option_chain_revamp),
                 try {
                     if (it != null) {
                         for (item in displayedCallOptions) {
-                            if (item.eXCH == it.exch && item.exchType == it.exchType && it.token == item.scripCode) {
+                            if (item.exch == it.exch && item.exchType == it.exchType && it.token == item.scripCode) {
                                 item.openInterest = it.openInterest
                             }
                         }
                         for (item in displayedPutOptions) {
-                            if (item.eXCH == it.exch && item.exchType == it.exchType && it.token == item.scripCode) {
+                            if (item.exch == it.exch && item.exchType == it.exchType && it.token == item.scripCode) {
                                 item.openInterest = it.openInterest
                             }
                         }

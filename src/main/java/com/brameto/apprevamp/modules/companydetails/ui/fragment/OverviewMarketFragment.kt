@@ -167,7 +167,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
         return companyDetailViewModel.selectedTabIndex.value!!.toInt()
     }
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
         companyDetailViewModel.getMarketPrice()
             .observe(
                 viewLifecycleOwner,
@@ -181,8 +181,8 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                 Observer { segment ->
                     segmentCode = segment
                     binding.setSymbol(
-                        if (segmentCode == "Y" && companyDetailViewModel.getSelectedFlag()
-                                .f() == true
+                        if (segmentCode == "Y" && companyDetailViewModel.isSelected
+                                .value == true
                         ) "show" else "hide"
                     )
                 })
@@ -219,7 +219,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
 
                 // Header best bid and ask are drawn only while the section is selected and the
                 // fragment is still visible and resumed.
-                if (companyDetailViewModel.getSelectedFlag().f() != true || !isVisible || !isResumed) return@Observer
+                if (companyDetailViewModel.isSelected.value != true || !isVisible || !isResumed) return@Observer
 
                 // Best bid and ask come from the first entry only, and only when it belongs to
                 // this scrip. A zero quantity shows the not-applicable text.
@@ -403,7 +403,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                 updateOverviewItems()
             })
 
-        companyDetailViewModel.getSelectedFlag()
+        companyDetailViewModel.isSelected
             .observe(viewLifecycleOwner, Observer { selectedFlag ->
                 if (selectedFlag == null) return@Observer
                 if (selectedFlag) {
@@ -538,7 +538,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                         )
                         // The loader and empty flags are raised only while the selected flag is
                         // true. Otherwise they stay as they were.
-                        if (companyDetailViewModel.getSelectedFlag().f() == true) {
+                        if (companyDetailViewModel.isSelected.value == true) {
                             emptyVisible = true
                             loaderVisible = true
                             updateDetailsVisibility()
@@ -549,7 +549,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
                         binding.setSymbol("hide")
                         emptyVisible = false
                         loaderVisible = false
-                        if (companyDetailViewModel.getSelectedFlag().f() == true) {
+                        if (companyDetailViewModel.isSelected.value == true) {
                             emptyVisible = false
                             loaderVisible = false
                             updateDetailsVisibility()
@@ -696,7 +696,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
     }
 
     private fun refreshStateViews() {
-        val selected = companyDetailViewModel.getSelectedFlag().f()
+        val selected = companyDetailViewModel.isSelected.value
         if (selected == true) {
             binding.setShowContent(true)
             updateVisibility()
@@ -903,7 +903,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
         // Collapsed state, or a non-selected flag, shows at most four rows. With 12 rows that
         // means rows 0 to 3, and with 3 rows it means all three. A null flag takes the selected
         // branch.
-        val count = if (companyDetailViewModel.getSelectedFlag().f() == false) {
+        val count = if (companyDetailViewModel.isSelected.value == false) {
             if (overviewItems.size <= 4) overviewItems.size else 4
         } else {
             if (isExpanded) overviewItems.size else if (overviewItems.size <= 4) overviewItems.size else 4
@@ -912,7 +912,7 @@ class OverviewMarketFragment : BaseFragment(R.layout.fragment_overview_market), 
     }
 
     private fun updateDetailsVisibility() {
-        if (companyDetailViewModel.getSelectedFlag().f() == true) {
+        if (companyDetailViewModel.isSelected.value == true) {
             if (emptyVisible) {
                 binding.setSymbol(if (segmentCode == "Y") "show" else "hide")
             } else {

@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class TechnicalsFragment : BaseFragment(R.layout.fragment_fundamental_new) {
 
-    companion object
+    companion object {}
 
     private var scripCode: Int = 0
     private var binding: TabRecyclerBinding? = null

@@ -17,7 +17,7 @@ import com.brameto.apprevamp.modules.derivativeActivation.ui.adapter.IncomeAdapt
 import com.brameto.apprevamp.modules.derivativeActivation.ui.listener.IncomeSelectionListener
 import com.brameto.apprevamp.modules.derivativeActivation.viewModel.DerivativeActivationViewModel
 import com.brameto.apprevamp.utilities.FormatUtils as ActivityStyleUtils
-import com.brameto.apprevamp.utilities.NetworkUtils
+import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.setClickableSpan
 import com.brameto.apprevamp.utilities.visible
 import com.brameto.apprevamp.utilities.gone
@@ -211,7 +211,7 @@ class DerivativeActivationBottomSheetFragment : BaseBottomSheetFragment(),
     // region ACTIVATION PROCESS
     private fun triggerActivation() {
         try {
-            if (!NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (!ConnectivityUtils.isConnected(requireContext())) {
                 FpSnackBar(
                     binding.root,
                     0,

@@ -73,13 +73,13 @@ class OrderStatusAdapter : RecyclerView.Adapter<OrderStatusAdapter.OrderStatusVi
             // The comparison is exact and case-sensitive, so "SELL" or "sell" gets the buy color.
             // Both branches set the color so a recycled row never keeps the previous one.
             if (item.buySell=="Sell"){
-                binding.tagsOne.tagsBackgroundColor = ContextCompat.getColor(binding.tagsOne.context,
+                binding.tagsOne.setTagsBackgroundColor(ContextCompat.getColor(binding.tagsOne.context,
                     R.color.bg_sell_red
-                )
+                ))
             }else{
-                binding.tagsOne.tagsBackgroundColor = ContextCompat.getColor(binding.tagsOne.context,
+                binding.tagsOne.setTagsBackgroundColor(ContextCompat.getColor(binding.tagsOne.context,
                     R.color.bg_buy_green
-                )
+                ))
             }
 
             // 0 = executed, -1 = pending, anything else = rejected
@@ -88,26 +88,26 @@ class OrderStatusAdapter : RecyclerView.Adapter<OrderStatusAdapter.OrderStatusVi
                     binding.tagsTwo.text = binding.tagsTwo.context.getString(R.string.order_executed)
                     binding.tagsTwo.setTextColor(
                         ContextCompat.getColor(binding.tagsTwo.context, R.color.lbl_success_bw_1_0))
-                    binding.tagsTwo.tagsBackgroundColor = ContextCompat.getColor(binding.tagsTwo.context,
+                    binding.tagsTwo.setTagsBackgroundColor(ContextCompat.getColor(binding.tagsTwo.context,
                         R.color.bg_success_0_bw_25_15
-                    )
+                    ))
                 }
                 -1 ->{
                     binding.tagsTwo.text = binding.tagsTwo.context.getString(R.string.order_pending)
                     binding.tagsTwo.setTextColor(
                         ContextCompat.getColor(binding.tagsTwo.context, R.color.lbl_warning_bw_1_0))
-                    binding.tagsTwo.tagsBackgroundColor = ContextCompat.getColor(binding.tagsTwo.context,
+                    binding.tagsTwo.setTagsBackgroundColor(ContextCompat.getColor(binding.tagsTwo.context,
                         R.color.bg_warning_0_bw_25_15
-                    )
+                    ))
                 }
 
                 else ->{
                     binding.tagsTwo.text = binding.tagsTwo.context.getString(R.string.order_rejected)
                     binding.tagsTwo.setTextColor(
                         ContextCompat.getColor(binding.tagsTwo.context, R.color.lbl_error_bw_1_0))
-                    binding.tagsTwo.tagsBackgroundColor = ContextCompat.getColor(binding.tagsTwo.context,
+                    binding.tagsTwo.setTagsBackgroundColor(ContextCompat.getColor(binding.tagsTwo.context,
                         R.color.bg_error_0_bw_25_15
-                    )
+                    ))
 
                 }
             }

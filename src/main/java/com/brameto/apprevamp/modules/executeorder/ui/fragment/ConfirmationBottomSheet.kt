@@ -10,7 +10,7 @@ import com.brameto.analytics.IFBAnalyticEvent
 import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
 import com.brameto.apprevamp.modules.executeorder.entity.OrderRequestData
 import com.brameto.apprevamp.utilities.trackEvent
-import com.brameto.databinding.ItemDetailsBinding
+import com.brameto.databinding.ApproveMarginBaseBinding
 
 /**
  * Shows a strategy's name and margins from the fragment arguments. Confirm opens the order status
@@ -67,7 +67,7 @@ class ConfirmationBottomSheet : BaseBottomSheetFragment(){
     }
 
 
-    private lateinit var binding: ItemDetailsBinding
+    private lateinit var binding: ApproveMarginBaseBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,9 +87,9 @@ class ConfirmationBottomSheet : BaseBottomSheetFragment(){
     private fun setupViews() {
 
         binding.apply {
-            strategyName.text = arguments?.getString("strategyName","")
-            marginRequired.text = arguments?.getString("marginRequired","")
-            availableMargin.text = arguments?.getString("availableMargin","")
+            lblStrategyName.text = arguments?.getString("strategyName","")
+            lblRequiredMargin.text = arguments?.getString("marginRequired","")
+            lblMarginAvailable.text = arguments?.getString("availableMargin","")
 
             // This is null when the key is absent. Confirm then only sends the events.
             val list = arguments?.getParcelableArrayList<OrderRequestData>("orderList")
@@ -97,7 +97,7 @@ class ConfirmationBottomSheet : BaseBottomSheetFragment(){
             // The cast throws if arguments is null, so this sheet must be created with
             // newInstance.
             val eventParam = arguments?.getString("eventParam","") as String
-            binding.confirmButton.setOnClickListener {
+            binding.btnConfirm.setOnClickListener {
                 onConfirmClick(eventParam,this@ConfirmationBottomSheet,list,it)
             }
         }

@@ -16,8 +16,8 @@ import com.brameto.apprevamp.modules.executeorder.entity.OrderStatusData
 import com.brameto.apprevamp.modules.executeorder.entity.toOrderStatusData
 import com.brameto.apprevamp.modules.executeorder.ui.adapter.OrderStatusAdapter
 import com.brameto.apprevamp.modules.executeorder.viewmodel.ExecuteOrderViewModel
-import com.brameto.apprevamp.utilities.adjustRecyclerHeight
-import com.brameto.apprevamp.utilities.formatDateWithPattern
+import com.brameto.apprevamp.modules.book.utils.setRecyclerHeight
+import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.RecyclerPanelBinding2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
@@ -107,11 +107,11 @@ class OrderStatusBottomSheet : BaseBottomSheetFragment() {
 
     private fun initObservers() {
         // This updates the matching rows only and does not advance to the next order.
-        viewModel.mOrderResult.observe(viewLifecycleOwner) { result ->
+        viewModel.orderResult.observe(viewLifecycleOwner) { result ->
             if (result != null) {
 
                 statusList.forEach { status ->
-                    if (status.scripCode == result.body.scripCode.toInt()) {
+                    if (status.scripCode == result.body.scripCode.toLong()) {
                         status.orderStatus = result.body.status.toInt()
                         status.statusDes = result.body.message
                     }
@@ -121,7 +121,7 @@ class OrderStatusBottomSheet : BaseBottomSheetFragment() {
         }
 
         // Orders are placed one after another; each result triggers the next order
-        viewModel.mResultMap.observe(viewLifecycleOwner) { resultMap ->
+        viewModel.resultMap.observe(viewLifecycleOwner) { resultMap ->
             if (resultMap != null) {
                 // The map carries the index of the order just answered under "pos" and its
                 // response under "res". The index points into orderList and statusList, which are
@@ -133,12 +133,12 @@ class OrderStatusBottomSheet : BaseBottomSheetFragment() {
                 // chain and enables navigation. Any other index places the order at pos + 1.
                 if (pos == statusList.size - 1) {
                     statusList.forEach { status ->
-                        if (status.scripCode == result.body.scripCode.toInt()) {
+                        if (status.scripCode == result.body.scripCode.toLong()) {
                             status.orderStatus = result.body.status.toInt()
                             status.statusDes = result.body.message
                         }
                     }
-                    adjustRecyclerHeight(binding.recyclerView, statusList.size)
+                    binding.recyclerView.setRecyclerHeight(statusList.size)
                     statusAdapter.replaceItems(statusList)
 
                     // Both buttons are enabled only after the final order's result has been
@@ -147,7 +147,7 @@ class OrderStatusBottomSheet : BaseBottomSheetFragment() {
                     binding.firstButton.setButtonEnabled(true)
                 } else {
                     statusList.forEach { status ->
-                        if (status.scripCode == result.body.scripCode.toInt()) {
+                        if (status.scripCode == result.body.scripCode.toLong()) {
                             status.orderStatus = result.body.status.toInt()
                             status.statusDes = result.body.message
                         }
@@ -209,7 +209,7 @@ class OrderStatusBottomSheet : BaseBottomSheetFragment() {
         val time = Calendar.getInstance().timeInMillis
         // The id joins the client code, a 14-digit timestamp and the user id. "hh" is the 12-hour
         // clock.
-        val uniqueID = clientCode + formatDateWithPattern(
+        val uniqueID = clientCode + FormatUtils.formatDate(
             Date(time),
             "yyyyMMddhhmmss"
         ) + preferences.getUserId()

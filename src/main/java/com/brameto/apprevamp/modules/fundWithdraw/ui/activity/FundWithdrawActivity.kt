@@ -257,12 +257,12 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
     private fun observeViewModel() {
         // Requests are chained: the funds result triggers the payout-detail fetch, and that result
         // triggers the margin-plus fetch. Moving either call breaks the later steps.
-        withdrawViewModel.getFundsWithdraw().observe(this, Observer {
+        withdrawViewModel.fundsWithdraw.observe(this, Observer {
             updateBalances(it!!)
             withdrawViewModel.fetchPayoutDetail(appPreferences.getClientCode())
         })
 
-        withdrawViewModel.getPayoutDetail().observe(this, Observer {
+        withdrawViewModel.payoutDetail.observe(this, Observer {
             // The list is cleared first because this runs again after every refresh, including
             // each onResume, and it would otherwise collect duplicates.
             bankNames.clear()
@@ -303,7 +303,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
             withdrawViewModel.fetchMarginPlusStatus(clientCode)
         })
 
-        withdrawViewModel.getPayoutHistory().observe(this, Observer {
+        withdrawViewModel.payoutHistory.observe(this, Observer {
             // Only status 0 is processed. Any other status leaves the pending state as it was.
             if (it.status == 0) {
                 var today = Calendar.getInstance().apply {
@@ -353,7 +353,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
             }
         })
 
-        withdrawViewModel.getPayOutCancellation().observe(this, Observer {
+        withdrawViewModel.payOutCancellation.observe(this, Observer {
             // progressDialog was assigned in onClick just before cancelPayout. The button is
             // re-enabled and the dialog dismissed before branching, so every status path leaves
             // the screen usable.
@@ -388,7 +388,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
             }
         })
 
-        withdrawViewModel.getPayoutResponse().observe(this, Observer {
+        withdrawViewModel.payoutResponse.observe(this, Observer {
             try {
                 progressDialog.dismiss()
                 when {
@@ -430,7 +430,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
                                         "N",
                                         getString(R.string.ga_label_server_failure)
                                     )
-                                    analyticsTracker.sendGaEvent(
+                                    analyticsHelper.sendGaEvent(
                                         this@FundWithdrawActivity,
                                         getString(R.string.ga_category_api),
                                         getString(R.string.ga_server_failure) + getString(R.string.lbl_fundwithdraw),
@@ -445,7 +445,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
                                         "N",
                                         getString(R.string.ga_server_unrecognized_error)
                                     )
-                                    analyticsTracker.sendGaEvent(
+                                    analyticsHelper.sendGaEvent(
                                         this@FundWithdrawActivity,
                                         getString(R.string.ga_category_api),
                                         getString(R.string.ga_category_unrecognized),
@@ -474,7 +474,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
 
         })
 
-        withdrawViewModel.getMarginPlusStatus().observe(this, Observer {
+        withdrawViewModel.marginPlusStatus.observe(this, Observer {
             if (it != null) {
                 isDeactivationInProgress = it.body.deactivationInProgress
                 mtfOpted = if (it.body.mtfOpted != null) {
@@ -493,7 +493,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
         })
 
         // Only entries flagged default "Y" are applied. If several are flagged, the last one wins.
-        withdrawViewModel.getClientBankDetails().observe(this, Observer {
+        withdrawViewModel.clientBankDetails.observe(this, Observer {
             try {
                 for (data in it.data) {
                     val bankDetailsModel = BankDetailsModel(data)
@@ -940,7 +940,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
                                 "NA"
                             )
 
-                            analyticsTracker.sendEvent(
+                            analyticsHelper.sendEvent(
                                 GAGlobalStates.getInstance().getGaKey(),
                                 getString(R.string.ga_action_button_click),
                                 getString(R.string.string_payout_request),

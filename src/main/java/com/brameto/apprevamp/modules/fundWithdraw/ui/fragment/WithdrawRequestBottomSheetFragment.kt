@@ -84,8 +84,8 @@ class WithdrawRequestBottomSheetFragment : BottomSheetDialog8RadiusWithoutPaddin
     }
 
     private fun populateViews() {
-        binding!!.dateText.text = FormatUtils.capitalizeFirstLetter(segment, Locale.getDefault())
-        binding!!.subtitleText.text = FormatUtils.capitalizeFirstLetter(bankName, Locale.getDefault())
+        binding!!.dateText.text = FormatUtils.run { segment.capitalizeFirst(Locale.getDefault()) }
+        binding!!.subtitleText.text = FormatUtils.run { bankName.capitalizeFirst(Locale.getDefault()) }
         // For example, amount "500" shows as the rupee symbol, a space, then 500.
         binding!!.titleText.text = getString(R.string.rupeeSymbol) + " " + amount
 

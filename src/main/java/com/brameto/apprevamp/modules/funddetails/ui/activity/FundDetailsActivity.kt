@@ -194,7 +194,7 @@ class FundDetailsActivity : BaseActivity(), SchemeSelectionListener {
         return response?.data?.schemelist?.scheme != null
     }
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
         // The list is cleared on each emission. Returns are copied only from the entry whose code
         // equals schemeCode. A return that is empty in this response keeps its earlier value,
         // because the fields are never reset.

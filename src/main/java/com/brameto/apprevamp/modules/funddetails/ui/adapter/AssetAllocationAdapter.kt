@@ -135,7 +135,7 @@ class AssetAllocationAdapter(
                 HorizontalBarStyle.DEFAULT,
                 barColors,
                 floatArrayOf((df2.format(sectorData.stockPercentage.toFloat() * 100 / topValue)).toFloat()),
-                FormatUtils.formatDecimal(sectorData.stockPercentage.toDouble(), false)
+                FormatUtils.formatDecimalValue(sectorData.stockPercentage.toDouble(), false)
             );
 
         }

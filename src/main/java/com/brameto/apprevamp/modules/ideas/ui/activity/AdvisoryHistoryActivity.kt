@@ -12,7 +12,7 @@ import com.brameto.activities.BaseActivity
 import com.brameto.apprevamp.data.utils.ApiErrorType
 import com.brameto.apprevamp.modules.ideas.api.advdetails.AdvisoryBody
 import com.brameto.apprevamp.modules.ideas.entity.AdvisoryData
-import com.brameto.apprevamp.modules.ideas.entity.AdvisoryDataMapper
+import com.brameto.apprevamp.modules.ideas.entity.toAdvisoryDataList
 import com.brameto.apprevamp.modules.ideas.ui.adapter.AdvisoryHistoryAdapter
 import com.brameto.apprevamp.modules.ideas.viewmodel.AdvisoryViewModel
 import com.brameto.apprevamp.utilities.ConnectivityUtils
@@ -248,7 +248,7 @@ class AdvisoryHistoryActivity : BaseActivity() {
                 }
             })
 
-            errors.observe(this@AdvisoryHistoryActivity, {
+            resultLiveData.observe(this@AdvisoryHistoryActivity, {
                 isConnected = false
                 binding?.swipeRefresh?.isRefreshing = false
                 when (it.errorType) {
@@ -305,7 +305,7 @@ class AdvisoryHistoryActivity : BaseActivity() {
 
     fun populateAdvisories(advData: AdvisoryBody) {
         try {
-            val entityList = AdvisoryDataMapper.toAdvisoryDataList(advData.advisoryDetails)
+            val entityList = advData.advisoryDetails.toAdvisoryDataList()
             // Only rows whose callType matches the extra are kept. An absent extra ("null") keeps
             // every row.
             if (!callType.isNullOrEmpty() && !callType.equals("null")) {

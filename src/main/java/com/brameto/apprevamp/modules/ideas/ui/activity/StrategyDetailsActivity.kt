@@ -39,7 +39,7 @@ class StrategyDetailsActivity : BaseActivity() {
             R.id.btnSubscribe -> {
                 // Any registration status other than 0 only shows the registration dialog; just
                 // status 0 goes on to log the click and request a vendor token.
-                if (userSession.getRegistrationStatus() != 0) {
+                if (appPreferences.getUserType() != 0) {
                     RegisteredUserDialogFragment.newInstance()
                         .show(supportFragmentManager, RegisteredUserDialogFragment::class.java.name)
                 } else {
@@ -50,7 +50,7 @@ class StrategyDetailsActivity : BaseActivity() {
                     baseContext.trackEvent("AR_Idea_Tradetron", map)
                     // The result comes back through requestToken, which observeViewModel turns
                     // into a web view launch.
-                    viewModel.fetchVendorToken(userSession.getClientCode())
+                    viewModel.fetchVendorToken(appPreferences.getClientCode())
                 }
             }
         }
@@ -136,7 +136,7 @@ class StrategyDetailsActivity : BaseActivity() {
 
     private fun observeViewModel() {
         viewModel.loadingLiveData.observe(this) { update ->
-            toggleLoadingAnimation(binding.imageViewProgress, update.isLoader())
+            toggleLoadingAnimation(binding.imageViewProgress, update.isLoader)
         }
 
         // A null token opens nothing. Every non-null emission starts a new web view with the token

@@ -17,7 +17,7 @@ import com.brameto.activities.BaseActivity
 import com.brameto.app.BrameToApplication
 import com.brameto.apprevamp.data.utils.ApiErrorType
 import com.brameto.apprevamp.modules.ideas.entity.AdvisoryData
-import com.brameto.apprevamp.modules.ideas.entity.AdvisoryDataMapper
+import com.brameto.apprevamp.modules.ideas.entity.toAdvisoryDataList
 import com.brameto.apprevamp.modules.ideas.ui.adapter.AdvisoryDetailsAdapter
 import com.brameto.apprevamp.modules.ideas.ui.listner.AdvisoryListener
 import com.brameto.apprevamp.modules.ideas.viewmodel.AdvisoryViewModel
@@ -233,7 +233,7 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
 
         observeAdvisories()
 
-        webSocketViewModel.getMarketFeedLiveData()
+        webSocketViewModel.marketWatchLiveData()
             .observe(this) { map ->
                 map?.let {
                     try {
@@ -241,32 +241,32 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
                         // First collects the ticks whose map key is an advisory's scripCode. They
                         // are then matched on exchange, exchange type and numeric token.
                         for (advisory in advisoryList) {
-                            if (it.containsKey(advisory.scripCode))
-                                liveList.add(it[advisory.scripCode]!!)
+                            if (it.containsKey(advisory.scripcode))
+                                liveList.add(it[advisory.scripcode]!!)
                         }
                         for (market in liveList) {
                             for (data in advisoryList) {
                                 // Non-numeric codes are skipped so that toLong is not reached for
                                 // them.
-                                if (data.scripCode.matches("-?\\d+(\\.\\d+)?".toRegex()) &&
-                                    data.exch == market.exch &&
-                                    data.exchType == market.exchType &&
-                                    data.scripCode.toLong() == market.token
+                                if (data.scripcode.matches("-?\\d+(\\.\\d+)?".toRegex()) &&
+                                    data.exch == market.Exch &&
+                                    data.exchType == market.ExchType &&
+                                    data.scripcode.toLong() == market.Token
                                 ) {
-                                    data.lastRate = market.lastRate
+                                    data.cmp = market.LastRate
 
                                     // Example: lastRate 95 and pClose 100 give change -5 and
                                     // percent -5. The sign stays in change, and changePercent
                                     // stores 5.
-                                    val change = market.lastRate - market.pClose
-                                    val percent = (change / market.pClose) * 100
+                                    val change = market.LastRate - market.PClose
+                                    val percent = (change / market.PClose) * 100
 
                                     data.change = change
-                                    data.changePercent = abs(percent)
+                                    data.changeInPer = abs(percent)
                                 }
                             }
                         }
-                        adapter?.updateData(advisoryList)
+                        adapter?.updateItems(advisoryList)
 
                         // Each tick clears the flag, so a swipe refresh after prices arrive
                         // reloads from offset 0.
@@ -282,7 +282,7 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
 
     private fun observeAdvisories(){
 
-        viewModel.getAdvisoryDetails().observe(this) { details ->
+        viewModel.advisoryDetails.observe(this) { details ->
             if (details != null) {
                 binding?.filterLayout?.showView()
                 // Counts the raw page before the call-type filter. Exactly 10 rows means a full
@@ -291,7 +291,7 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
 
                 // Only rows for this screen's call type are kept, so the list can be shorter than
                 // the page.
-                val list = AdvisoryDataMapper.toAdvisoryDataList(details.advisoryDetails).filter { it.callType == callType }
+                val list = details.advisoryDetails.toAdvisoryDataList().filter { it.callType == callType }
 
                 // Each response replaces the list instead of appending to it.
                 advisoryList.clear()
@@ -338,7 +338,7 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
                 ApiErrorType.OTHER_FAILURE -> {
                     // An OTHER_FAILURE on the details path requests a new token. The token
                     // observer then stores it and repeats the load.
-                    if (error.requestPath == "Advisory/GetAdvisoryDetails") {
+                    if (error.apiName == "Advisory/GetAdvisoryDetails") {
                         viewModel.fetchAdvisoryToken()
                     }
                 }
@@ -362,12 +362,12 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
         companyDetails.setSymbol(advisoryData.symbol.split(" ")[0])
         companyDetails.setExchange(advisoryData.exch)
         companyDetails.setExchangeType(advisoryData.exchType)
-        companyDetails.setIsBuy(advisoryData.buySell == "BUY")
-        companyDetails.setScripCode(advisoryData.scripCode.toInt())
+        companyDetails.setIsBuy(advisoryData.typeOfTrade == "BUY")
+        companyDetails.setScripCode(advisoryData.scripcode.toInt())
         // For any other product type, the delivery flag keeps its default.
         if (prefs.getDefaultProductType() == "DEL") companyDetails.setIsDelivery(true)
         else if (prefs.getDefaultProductType() == "INTRA") companyDetails.setIsDelivery(false)
-        companyDetails.setPriceSelected(advisoryData.price.toString())
+        companyDetails.setPriceSelected(advisoryData.entryPrice)
         companyDetails.setQuantitySelected(advisoryData.quantity.toString())
 
         val intent = OrderFormRouter.orderFormIntent(this)
@@ -385,8 +385,8 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
         if (list.isNotEmpty()) {
             marketFeedList.clear()
             for (data in list) {
-                if (data.scripCode.matches("-?\\d+(\\.\\d+)?".toRegex()))
-                    marketFeedList.add(MarketFeedData(data.exch, data.exchType, data.scripCode))
+                if (data.scripcode.matches("-?\\d+(\\.\\d+)?".toRegex()))
+                    marketFeedList.add(MarketFeedData(data.exch, data.exchType, data.scripcode))
             }
             webSocketViewModel.initialize(list.toMarketFeedParsers())
         }
@@ -399,7 +399,7 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
                 model.setExch(advisoryData.exch)
                 model.setExchType(advisoryData.exchType)
                 // toInt throws on a non-numeric scripCode. Here the surrounding try catches it.
-                model.setScripCode(advisoryData.scripCode.toInt())
+                model.setScripCode(advisoryData.scripcode.toInt())
                 model.setSymbol(advisoryData.symbol.split(" ")[0])
                 // The expiry is the text between the first space and the next '.': "ABC X.Y" gives
                 // "X". If there is no space, indexOf returns -1 and the whole symbol is used.
@@ -434,8 +434,8 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
     override fun onAdvisoryShared(advisoryData: AdvisoryData) {
         // Copies the edited quantity and amount into the held list, so feed updates passed to the
         // adapter keep them. single throws if the id is missing or duplicated.
-        advisoryList.single { it.id == advisoryData.id }.quantity = advisoryData.quantity
-        advisoryList.single { it.id == advisoryData.id }.amount = advisoryData.amount
+        advisoryList.single { it.advisoryId == advisoryData.advisoryId }.quantity = advisoryData.quantity
+        advisoryList.single { it.advisoryId == advisoryData.advisoryId }.investmentAmount = advisoryData.investmentAmount
     }
 
     fun initClick(view: View) {
@@ -505,7 +505,7 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
             setAtMarket(false)
             // The quantity is sent unsigned. Direction comes only from buySell.
             setQuantitySelected(abs(advisoryData.quantity).toString())
-            setIsBuy(advisoryData.buySell == "BUY")
+            setIsBuy(advisoryData.typeOfTrade == "BUY")
             setIsDelivery(false)
         }
         launchCompanyDetails(companyDetails)
@@ -523,9 +523,9 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
     private fun buildCompanyDetails(advisoryData: AdvisoryData) = CompanyDetailsIntentExtras().apply {
         setExchange(advisoryData.exch)
         setExchangeType(advisoryData.exchType)
-        setScripCode(advisoryData.scripCode.toInt())
+        setScripCode(advisoryData.scripcode.toInt())
         setSymbol(advisoryData.symbol.split(" ")[0])
-        setFullName(advisoryData.fullName.trim())
+        setFullName(advisoryData.companyName.trim())
         setShortName("")
         setExpiry("")
         setStrikePrice("")
@@ -536,14 +536,14 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
         // "101.0" and SL price "100". Other symbols use stopLoss as the trigger and "0" as the SL
         // price.
         if (advisoryData.symbol.contains("NIFTY") || advisoryData.symbol.contains("BANKNIFTY")){
-            setTriggerPrice((advisoryData.stopLoss.toDouble() + 1).toString())
-            setSlPrice(advisoryData.stopLoss)
+            setTriggerPrice((advisoryData.stopLossPrice.toDouble() + 1).toString())
+            setSlPrice(advisoryData.stopLossPrice)
         }else  {
-            setTriggerPrice(advisoryData.stopLoss)
+            setTriggerPrice(advisoryData.stopLossPrice)
             setSlPrice("0")
         }
         setTrailSL("0")
-        setTargetPrice(advisoryData.targetPrice)
+        setTargetPrice(advisoryData.exitPrice)
     }
 
     private fun handleRefresh() {
@@ -555,7 +555,7 @@ class ViewAllIdeasActivity : BaseActivity(), AdvisoryListener {
     }
 
     private fun List<AdvisoryData>.toMarketFeedParsers(): List<MarketFeedDataParser> {
-        return map { MarketFeedDataParser(it.exch, it.exchType, it.scripCode) }
+        return map { MarketFeedDataParser(it.exch, it.exchType, it.scripcode) }
     }
 
     companion object

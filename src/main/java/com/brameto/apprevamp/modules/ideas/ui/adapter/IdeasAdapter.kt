@@ -206,10 +206,10 @@ class IdeasAdapter(
             binding.secondSwipeView.apply {
                 // Holders are recycled, so each bind moves the slider back to the middle before
                 // reusing the view.
-                slider.setProgress(50)
+                getSlider().setProgress(50)
                 setFalseThumbImage("NIFTY")
-                thumbImage =
-                    ContextCompat.getDrawable(context, R.drawable.ic_button_nifty)
+                setThumbImage(
+                    ContextCompat.getDrawable(context, R.drawable.ic_button_nifty))
                 // Every swipe direction is passed straight to the adapter-level swipeListener, so
                 // both sliders report to the same handler.
                 setOnSwipeCompleteListener(object : SwipeCompleteListener {
@@ -228,10 +228,10 @@ class IdeasAdapter(
             }
 
             binding.firstSwipeView.apply {
-                slider.setProgress(50)
+                getSlider().setProgress(50)
                 setFalseThumbImage("BANK_NIFTY")
-                thumbImage =
-                    ContextCompat.getDrawable(context, R.drawable.ic_button_bank_nifty)
+                setThumbImage(
+                    ContextCompat.getDrawable(context, R.drawable.ic_button_bank_nifty))
                 setOnSwipeCompleteListener(object : SwipeCompleteListener {
                     override fun onSwipeLeft(swipeView: FpSwipeView) {
                         swipeListener.onSwipeLeft(swipeView)

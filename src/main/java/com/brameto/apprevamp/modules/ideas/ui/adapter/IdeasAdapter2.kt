@@ -173,7 +173,7 @@ class IdeasAdapter2(
         shortTermAdded = true
         shortTermItemList.clear()
         shortTermItemList.addAll(list)
-        shortTermAdapter.updateItems(list)
+        shortTermAdapter.setShortTernList(list)
         this.shortTermSuccessPercentage = positive
 
         notifyDataSetChanged()

@@ -60,7 +60,7 @@ class StrategyAdapter(private val listener: StrategyListener) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindItem(item: StrategyData) {
-            binding.strategy = item
+            binding.setStrategy(item)
 
             val htmlString = item.description
             // When the description is null or empty, the label keeps whatever the data binding set

@@ -27,11 +27,11 @@ import com.brameto.apprevamp.modules.ideas.utils.bindSubscriptionBanner
 import com.brameto.apprevamp.modules.ideas.utils.openPricingPlans
 import com.brameto.apprevamp.modules.ideas.viewmodel.AdvisoryViewModel
 import com.brameto.apprevamp.utilities.ConnectivityUtils
-import com.brameto.apprevamp.utilities.companyDetailsIntent
+import com.brameto.apprevamp.utilities.IntentHelper
 import com.brameto.apprevamp.utilities.getRootView
 import com.brameto.apprevamp.utilities.hide
 import com.brameto.apprevamp.utilities.isKeyboardVisible
-import com.brameto.apprevamp.utilities.orderFormIntent
+import com.brameto.apprevamp.utilities.OrderFormRouter
 import com.brameto.apprevamp.utilities.show
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.apprevamp.utilities.trackEvent
@@ -122,7 +122,7 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
         requireActivity().getRootView().viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
         // This stops live prices while the screen is not in the foreground; onResume resubscribes
         // through loadAdvisories.
-        webSocketViewModel.unsubscribeFeed(toMarketFeedParsers(advisoryList))
+        webSocketViewModel.unsubscribeFeeds(toMarketFeedParsers(advisoryList))
     }
 
     fun loadAdvisories() {
@@ -158,7 +158,7 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
         observeViewModel()
     }
 
-    override fun observeViewModel() = viewModel.run {
+    fun observeViewModel() = viewModel.run {
         loadingLiveData.observe(viewLifecycleOwner) {
             binding.imageViewProgress.toggleLoadingAnimation(it.isLoader)
         }
@@ -201,7 +201,7 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
             }
         }
         // The feed map is keyed by scripcode, and only advisories present in the map are updated.
-        webSocketViewModel.getMarketFeed().observe(viewLifecycleOwner) {
+        webSocketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) {
             it?.let {
                 try {
                     val marketFeed = mutableListOf<MarketWatchGsonParser>()
@@ -214,20 +214,20 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
                     marketFeed.forEach { feed ->
                         advisoryList.forEach { advisory ->
                             if (Regex("-?\\d+(\\.\\d+)?").matches(advisory.scripcode)) {
-                                if (advisory.exch == feed.exch && advisory.exchType == feed.exchType
-                                    && advisory.scripcode.toLong() == feed.token
+                                if (advisory.exch == feed.Exch && advisory.exchType == feed.ExchType
+                                    && advisory.scripcode.toLong() == feed.Token
                                 ) {
-                                    advisory.cmp = feed.lastRate
+                                    advisory.cmp = feed.LastRate
                                     // For example, lastRate 105 and pClose 100 give change 5 and
                                     // 5%. The sign stays in change, while changeInPer holds the
                                     // magnitude.
-                                    val change = feed.lastRate - feed.pClose
-                                    val percentage = (change / feed.pClose) * 100
+                                    val change = feed.LastRate - feed.PClose
+                                    val percentage = (change / feed.PClose) * 100
                                     advisory.change = change
                                     // Double division by a zero pClose yields Infinity or NaN
                                     // rather than throwing, so the percentage is forced to 0
                                     // instead.
-                                    if (feed.pClose == 0.0) {
+                                    if (feed.PClose == 0.0) {
                                         advisory.changeInPer = 0.0
                                     } else {
                                         advisory.changeInPer = abs(percentage)
@@ -259,7 +259,7 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
             binding.swipeRefresh.isRefreshing = false
             when(it.errorType){
                 ApiErrorType.OTHER_FAILURE -> {
-                    when(it.type){
+                    when(it.apiName){
                         "Advisory/GetAdvisoryDetails" -> viewModel.fetchAdvisoryToken()
                     }
                 }else -> {
@@ -308,7 +308,7 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
                     expiry = advisoryData.symbol.substring(advisoryData.symbol.indexOf(" ") + 1)
                         .split(".")[0]
                 }
-                val intent = companyDetailsIntent(requireActivity())
+                val intent = IntentHelper.companyDetailsIntent(requireActivity())
                 intent.putExtra(Constants.expandCompanyView, true)
                 intent.putExtra("company_details", model)
                 intent.putExtra("is_from", "IdeasCommodity")
@@ -345,7 +345,7 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
         } else openBuyOrder(advisoryData)
     }
 
-    override fun setupViews() {
+    fun setupViews() {
 
         try {
             val typeToken: Type = object : TypeToken<List<FilterData?>?>() {}.type
@@ -397,7 +397,7 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
 
                 keyboardVisible = currentKeyboardVisibility
                 if (keyboardVisible) {
-                    webSocketViewModel.unsubscribeFeed(toMarketFeedParsers(advisoryList))
+                    webSocketViewModel.unsubscribeFeeds(toMarketFeedParsers(advisoryList))
                 } else {
                     updateMarketFeed(advisoryList)
                 }
@@ -415,11 +415,11 @@ class IdeasCommodityFragment : BaseFragment(R.layout.fragment_ideas_commodity),
             exchangeType = advisoryData.exchType
             setIsBuy(true)
             scripCode = advisoryData.scripcode.toInt()
-            setIsDelivery(preferences.getOrderProductType() == "DEL")
+            setIsDelivery(preferences.getDefaultProductType() == "DEL")
             priceSelected = advisoryData.cmp.toString()
             quantitySelected = advisoryData.quantity.toString()
         }
-        val intent = requireActivity().orderFormIntent()
+        val intent = OrderFormRouter.orderFormIntent(requireActivity())
         intent.putExtra(
             companyDetailsIntentExtras.intentKey,
             companyDetailsIntentExtras

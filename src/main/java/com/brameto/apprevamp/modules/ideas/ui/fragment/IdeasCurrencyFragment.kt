@@ -17,14 +17,15 @@ import com.brameto.apprevamp.data.utils.ApiErrorType
 import com.brameto.apprevamp.listener.ScrollInterceptListener
 import com.brameto.apprevamp.modules.base.BaseFragment
 import com.brameto.apprevamp.modules.ideas.entity.AdvisoryData
-import com.brameto.apprevamp.modules.ideas.entity.AdvisoryDataMapper
+import com.brameto.apprevamp.modules.ideas.entity.toAdvisoryDataList
 import com.brameto.apprevamp.modules.ideas.entity.FilterData
 import com.brameto.apprevamp.modules.ideas.ui.activity.AdvisoryHistoryActivity
 import com.brameto.apprevamp.modules.ideas.ui.activity.ViewAllIdeasActivity
 import com.brameto.apprevamp.modules.ideas.ui.adapter.AdvisoryAdapter2
 import com.brameto.apprevamp.modules.ideas.ui.listner.AdvisoryListener
 import com.brameto.apprevamp.modules.ideas.ui.listner.CallActionListener
-import com.brameto.apprevamp.modules.ideas.utils.IdeasBannerUtils
+import com.brameto.apprevamp.modules.ideas.utils.bindSubscriptionBanner
+import com.brameto.apprevamp.modules.ideas.utils.openPricingPlans
 import com.brameto.apprevamp.modules.ideas.viewmodel.AdvisoryViewModel
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.IntentHelper
@@ -32,7 +33,7 @@ import com.brameto.apprevamp.utilities.OrderFormRouter
 import com.brameto.apprevamp.utilities.getRootView
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.isKeyboardVisible
-import com.brameto.apprevamp.utilities.logEvent
+import com.brameto.apprevamp.utilities.trackEvent
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.FragmentIdeasCurrencyBinding
@@ -165,7 +166,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
             exchangeType = advisoryData.exchType
             setIsBuy(advisoryData.typeOfTrade == "BUY")
             scripCode = advisoryData.scripcode.toInt()
-            setIsDelivery(preferences.getProductType() == "DEL")
+            setIsDelivery(preferences.getDefaultProductType() == "DEL")
             // Short-term orders are priced at the live cmp, not the advisory entry price, and
             // delivery follows the stored product type.
             priceSelected = advisoryData.cmp.toString()
@@ -229,7 +230,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
             val trackProperties = hashMapOf<String, Any>().apply {
                 this["Action"] = "Telegram_Nudge_Clicked"
             }
-            requireContext().logEvent("AR_Idea", trackProperties)
+            requireContext().trackEvent("AR_Idea", trackProperties)
 
             // ACTION_VIEW with no app to handle the link throws, and the catch absorbs it.
             val intent = Intent(Intent.ACTION_VIEW)
@@ -261,7 +262,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
         // onResume reloads and re-registers.
         requireActivity().getRootView()
             .viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
-        socketViewModel.unsubscribeFeed(toMarketFeedList(advisories))
+        socketViewModel.unsubscribeFeeds(toMarketFeedList(advisories))
     }
 
     override fun onResume() {
@@ -279,7 +280,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
     }
 
     // region - Setup
-    override fun setupViews() {
+    fun setupViews() {
         try {
             val jsonFilterData =
                 preferences.getStringPreference("key_ideas_filter")
@@ -321,7 +322,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
             isNestedScrollingEnabled = false
         }
 
-        IdeasBannerUtils.bindSubscriptionBanner(binding.subscriptionBanner, viewModel)
+        binding.subscriptionBanner.bindSubscriptionBanner(viewModel)
 
         gestureDetector = GestureDetector(requireContext(), ScrollInterceptListener(binding.scrollbar))
 
@@ -335,7 +336,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
                 val isVisible = requireActivity().isKeyboardVisible()
                 if (isVisible != wasKeyboardVisible) {
                     if (isVisible) {
-                        socketViewModel.unsubscribeFeed(toMarketFeedList(advisories))
+                        socketViewModel.unsubscribeFeeds(toMarketFeedList(advisories))
                     } else {
                         advisories.subscribeMarketFeed()
                     }
@@ -446,7 +447,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
     }
 
     // region - Observer
-    override fun observeViewModels() {
+    fun observeViewModels() {
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { loader ->
             binding.imageViewProgress.toggleLoadingAnimation(loader.isLoader)
         }
@@ -466,14 +467,14 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
 
         observeAdvisories()
 
-        socketViewModel.getFeedLiveData().observe(viewLifecycleOwner) { updatedChunk ->
+        socketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) { updatedChunk ->
             updateAdapterData(updatedChunk)
         }
 
         observeErrors()
 
         viewModel.pricingPlan.observe(viewLifecycleOwner) { payload ->
-            payload?.let { IdeasBannerUtils.openPricingPlans(requireActivity(), it, "Currency") }
+            payload?.let { openPricingPlans(requireActivity(), it, "Currency") }
         }
     }
 
@@ -484,7 +485,7 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
                 binding.mainContainer.showView()
 
                 advisories.clear()
-                advisories.addAll(AdvisoryDataMapper.toAdvisoryDataList(it.advisoryDetails))
+                advisories.addAll(it.advisoryDetails.toAdvisoryDataList())
 
                 // Each stat lookup needs exactly one entry for its segment type. Otherwise single
                 // throws inside the observer.
@@ -524,20 +525,20 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
                 models.forEach { parser ->
                     advisories.forEach { model ->
                         if (model.scripcode.matches("-?\\d+(\\.\\d+)?".toRegex()) &&
-                            model.exch == parser.exch &&
-                            model.exchType == parser.exchType &&
-                            (model.scripcode.toLong() == parser.token)
+                            model.exch == parser.Exch &&
+                            model.exchType == parser.ExchType &&
+                            (model.scripcode.toLong() == parser.Token)
                         ) {
-                            model.cmp = parser.lastRate
+                            model.cmp = parser.LastRate
                             // The sign lives only in change, and changeInPer is absolute. For
                             // example, lastRate 83.5 and pClose 83.0 give change 0.5 and
                             // changeInPer about 0.60.
-                            val cng = parser.lastRate - parser.pClose
-                            val per = (cng / parser.pClose) * 100
+                            val cng = parser.LastRate - parser.PClose
+                            val per = (cng / parser.PClose) * 100
                             model.change = cng
                             // A zero previous close would make per infinite or NaN, so the
                             // percentage falls back to 0.
-                            if (parser.pClose == 0.0) model.changeInPer = 0.0
+                            if (parser.PClose == 0.0) model.changeInPer = 0.0
                             else model.changeInPer = abs(per)
                         }
                     }
@@ -559,9 +560,9 @@ class IdeasCurrencyFragment : BaseFragment(R.layout.fragment_ideas_currency),Adv
         viewModel.resultLiveData.observe(viewLifecycleOwner) { errorResponse ->
             isLoaded = false
             binding.swipeRefresh.isRefreshing = false
-            when (errorResponse.getErrorTypeCommon()) {
+            when (errorResponse.errorType) {
                 ApiErrorType.OTHER_FAILURE -> {
-                    if (errorResponse.requestName == "Advisory/GetAdvisoryDetails") {
+                    if (errorResponse.apiName == "Advisory/GetAdvisoryDetails") {
                         // A failed details request re-fetches the token, and the token observer
                         // then repeats the details call. OTHER_FAILURE on any other request only
                         // stops the spinner.

@@ -26,12 +26,13 @@ import com.brameto.apprevamp.data.utils.ApiErrorType
 import com.brameto.apprevamp.listener.ScrollInterceptListener
 import com.brameto.apprevamp.modules.base.BaseFragment
 import com.brameto.apprevamp.modules.ideas.entity.AdvisoryData
-import com.brameto.apprevamp.modules.ideas.entity.AdvisoryDataMapper
+import com.brameto.apprevamp.modules.ideas.entity.toAdvisoryDataList
 import com.brameto.apprevamp.modules.ideas.entity.FilterData
 import com.brameto.apprevamp.modules.ideas.entity.HotStockData
 import com.brameto.apprevamp.modules.ideas.entity.IdeaStockSip
 import com.brameto.apprevamp.modules.ideas.entity.LongShortData
-import com.brameto.apprevamp.modules.ideas.entity.LongShortMapper
+import com.brameto.apprevamp.modules.ideas.entity.toLongShortDataList
+import com.brameto.apprevamp.modules.ideas.api.shortterm.ShortTermResponse
 import com.brameto.apprevamp.modules.ideas.entity.SmallCase
 import com.brameto.apprevamp.modules.ideas.ui.activity.AdvisoryHistoryActivity
 import com.brameto.apprevamp.modules.ideas.ui.activity.ViewAllIdeasActivity
@@ -41,7 +42,7 @@ import com.brameto.apprevamp.modules.ideas.ui.listner.AdvisoryListener
 import com.brameto.apprevamp.modules.ideas.ui.listner.CallActionListener
 import com.brameto.apprevamp.modules.ideas.ui.listner.IdeaItemListener
 import com.brameto.apprevamp.modules.ideas.ui.listner.LongShortListener
-import com.brameto.apprevamp.modules.ideas.utils.IdeasBannerUtils
+import com.brameto.apprevamp.modules.ideas.utils.bindSubscriptionBanner
 import com.brameto.apprevamp.modules.ideas.viewmodel.AdvisoryViewModel
 import com.brameto.apprevamp.modules.ideas.viewmodel.IdeasViewModel
 import com.brameto.apprevamp.modules.marketfeed.viewmodel.MarketFeedViewModel
@@ -50,11 +51,11 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.IntentHelper
 import com.brameto.apprevamp.utilities.OrderFormRouter
 import com.brameto.apprevamp.utilities.getRootView
-import com.brameto.apprevamp.utilities.invisible
-import com.brameto.apprevamp.utilities.isMobileKeyboardOpen
+import com.brameto.apprevamp.utilities.hideViewInvisible
+import com.brameto.apprevamp.utilities.isKeyboardVisible
 import com.brameto.apprevamp.utilities.trackEvent
-import com.brameto.apprevamp.utilities.visibility
-import com.brameto.apprevamp.utilities.visible
+import com.brameto.apprevamp.utilities.setViewVisible
+import com.brameto.apprevamp.utilities.showView
 import com.brameto.controllers.AuthTokenLauncher
 import com.brameto.coroutine.stocksip.activity.StockSIPActivity
 import com.brameto.coroutine.stocksip.activity.StockSIPDetailActivity
@@ -86,7 +87,7 @@ import kotlin.math.abs
  * Equity ideas screen. It loads advisory calls, hot stocks, MSI swing trades, open IPOs,
  * smallcases and stock SIPs. Prices stay live through a socket subscription keyed by scrip code
  * and through V5 polling keyed by symbol. Account actions run only for user type 0; every other
- * type gets disconnectWebSocket() instead.
+ * type gets showRegisteredUserDialog() instead.
  */
 class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaItemListener,
 	AdvisoryListener,
@@ -106,8 +107,8 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 	private var isPremiumPlan = false
 
-	private val ideasViewModel: IdeasViewModel by viewModel()
-	private val advisoryViewModel: AdvisoryViewModel by viewModel()
+	private val ideasViewModel: AdvisoryViewModel by viewModel()
+	private val advisoryViewModel: IdeasViewModel by viewModel()
 
 	private var hotStocksList : MutableList<HotStockData> = ArrayList<HotStockData>()
 	private var advisoryList : MutableList<AdvisoryData> =  ArrayList<AdvisoryData>()
@@ -178,7 +179,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View {
-		binding = getBinding(R.layout.fragment_ideas_equity, container) as IdeasEquityFragmentBinding
+		binding = inflateBinding(R.layout.fragment_ideas_equity, container) as IdeasEquityFragmentBinding
 		binding.fragment = this
 		return binding.root
 	}
@@ -287,16 +288,16 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 		// When offline, the loading flag is cleared so a later pull can retry, and the network
 		// card replaces the content.
-		if (!ConnectivityUtils.isNetworkAvailable(requireContext())) {
+		if (!ConnectivityUtils.isOnline(requireContext())) {
 			binding.swipeRefresh.isRefreshing = false
 			isLoadingData = false
 			binding.statusCard.apply {
 				iconView.setImageResource(R.drawable.saly_38)
 				labelTwo.setText(R.string.network_fail_title)
 				labelOne.setText(R.string.network_fail_des1)
-				noNetworkContainer.visible()
+				noNetworkContainer.showView()
 			}
-			binding.mainContainer.invisible()
+			binding.mainContainer.hideViewInvisible()
 			return
 		}
 
@@ -314,40 +315,40 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		// Only user type 0 fetches hot stocks and MSI stocks. Other types count both steps as done
 		// and lose the tabs that depend on them.
 		if (preferences.getUserType() == 0) {
-			advisoryViewModel.fetchHotStocks(preferences.getClientCode())
-			advisoryViewModel.fetchMsiStocks(preferences.getClientCode())
+			advisoryViewModel.loadHotStocks(preferences.getClientCode())
+			advisoryViewModel.loadMsiStock(preferences.getClientCode())
 		} else {
 			// Both skipped requests still count towards the loading total
 			refreshCount += 2
-			if (ideasTabs.any { it.title == hotStocksLabel }) {
+			if (ideasTabs.any { it.name == hotStocksLabel }) {
 				// single() throws if a title appears more than once, so ideasTabs must hold each
 				// title at most once.
-				ideasTabs.remove(ideasTabs.single { it.title == hotStocksLabel })
+				ideasTabs.remove(ideasTabs.single { it.name == hotStocksLabel })
 			}
-			if (ideasTabs.any { it.title == shortTermLabel }) {
-				ideasTabs.remove(ideasTabs.single { it.title == shortTermLabel })
+			if (ideasTabs.any { it.name == shortTermLabel }) {
+				ideasTabs.remove(ideasTabs.single { it.name == shortTermLabel })
 			}
-			if (ideasTabs.any { it.title == "Long Term" }) {
-				ideasTabs.remove(ideasTabs.single { it.title == "Long Term" })
+			if (ideasTabs.any { it.name == "Long Term" }) {
+				ideasTabs.remove(ideasTabs.single { it.name == "Long Term" })
 			}
 		}
 		// These two requests run for every user type. Together with the advisory details and the
 		// two requests above, they make the five counted steps.
-		advisoryViewModel.fetchOpenIpoIssues(preferences.getIpoToken())
-		advisoryViewModel.fetchSmallCases(preferences.getSmallCaseToken(),"")
+		advisoryViewModel.loadIpoOpenIssues(preferences.getIpoToken())
+		advisoryViewModel.loadSmallCases(preferences.getSmallcasePortfolioToken(),"")
 
 		// Reached only when online. It hides a network card left over from an earlier offline
 		// load.
-		binding.statusCard.noNetworkContainer.invisible()
+		binding.statusCard.noNetworkContainer.hideViewInvisible()
 	}
 
 	private fun loadAdvisoryData() {
 		// With no stored token, one is fetched first; the advisoryToken observer stores it and
 		// then requests the details.
 		if (preferences.getAdvisoryToken().isEmpty()) {
-			advisoryViewModel.fetchAdvisoryToken()
+			advisoryViewModel.loadAdvisoryToken()
 		} else {
-			advisoryViewModel.fetchAdvisoryDetails(preferences.getAdvisoryToken(), "100", "0", "Equity", "GetAdvisory_V2")
+			advisoryViewModel.loadAdvisoryDetails(preferences.getAdvisoryToken(), "100", "0", "Equity", "GetAdvisory_V2")
 		}
 	}
 
@@ -417,7 +418,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			} else if (advisoryData.callType == "Short term") {
 				openAdvisoryStockDetail(advisoryData)
 			}
-		}else disconnectWebSocket()
+		}else showRegisteredUserDialog()
 	}
 
 	override fun onLongShortAction(longShortData: LongShortData, eventParam: String) {
@@ -434,27 +435,27 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			val request = CompanyDetailsIntentExtras().apply {
 				// Only the first word of the symbol is sent, e.g. "ABC EQ" becomes "ABC". Exchange
 				// is fixed to "N" and exchange type to "C".
-				setSymbol(longShortData.symbol.split(" ")[0])
+				setSymbol(longShortData.stockSymbol.split(" ")[0])
 				setFullName(longShortData.companyName)
 				setExchange("N")
 				setExchangeType("C")
 				setIsBuy(true)
-				setScripCode(longShortData.scripCode)
-				val productType = preferences.getProductType()
+				setScripCode(longShortData.scripcode)
+				val productType = preferences.getDefaultProductType()
 				// A product type other than "DEL" or "INTRA" leaves the delivery flag unset.
 				if (productType == "DEL") {
 					setIsDelivery(true)
 				} else if (productType == "INTRA") {
 					setIsDelivery(false)
 				}
-				setPriceSelected(longShortData.entryPrice.toString())
+				setPriceSelected(longShortData.buyzoneStartPrice.toString())
 				setQuantitySelected(longShortData.quantity.toString())
 			}
 
-			val intent = OrderFormRouter.getOrderFormIntent(requireActivity())
+			val intent = OrderFormRouter.orderFormIntent(requireActivity())
 			intent.putExtra(request.intentKey, request)
 			startActivity(intent)
-		}else disconnectWebSocket()
+		}else showRegisteredUserDialog()
 	}
 
 
@@ -463,15 +464,15 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			setSymbol(advisoryData.symbol.split(" ")[0])
 			setExchange(advisoryData.exch)
 			setExchangeType(advisoryData.exchType)
-			setIsBuy(advisoryData.transactionType == "BUY")
+			setIsBuy(advisoryData.typeOfTrade == "BUY")
 			// toInt() throws NumberFormatException when scripCode is not an integer string.
-			setScripCode(advisoryData.scripCode.toInt())
-			setIsDelivery(preferences.getProductType() == "DEL")
-			setPriceSelected(advisoryData.buyPrice.toString())
+			setScripCode(advisoryData.scripcode.toInt())
+			setIsDelivery(preferences.getDefaultProductType() == "DEL")
+			setPriceSelected(advisoryData.entryPrice.toString())
 			setQuantitySelected(advisoryData.quantity.toString())
 		}
 
-		val intent = OrderFormRouter.getOrderFormIntent(requireActivity())
+		val intent = OrderFormRouter.orderFormIntent(requireActivity())
 		intent.putExtra(request.intentKey, request)
 		startActivity(intent)
 	}
@@ -479,7 +480,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 	fun openAdvisoryTrade(advisoryData: AdvisoryData) {
 				// Offline, this shows a toast and opens nothing.
-				if (!ConnectivityUtils.isNetworkAvailable(requireContext())) {
+				if (!ConnectivityUtils.isOnline(requireContext())) {
 					showToast(getString(R.string.string_error_no_internet))
 				} else {
 					val companyDetailsExtras =
@@ -489,7 +490,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 							// abs() sends a signed quantity such as -25 as "25"; the direction
 							// comes from transactionType.
 							setQuantitySelected(abs(advisoryData.quantity).toString())
-							setIsBuy(advisoryData.transactionType == "BUY")
+							setIsBuy(advisoryData.typeOfTrade == "BUY")
 							setIsDelivery(false)
 						}
 					openTradeScreen(companyDetailsExtras)
@@ -501,7 +502,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		return CompanyDetailsIntentExtras().apply {
 			setExchange(advisoryData.exch)
 			setExchangeType(advisoryData.exchType)
-			setScripCode(advisoryData.scripCode.toInt())
+			setScripCode(advisoryData.scripcode.toInt())
 			setSymbol(advisoryData.symbol.split(" ")[0])
 			setFullName(advisoryData.companyName.trim())
 			setShortName("")
@@ -513,9 +514,9 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			// target price, with trailing SL fixed at "0". Expiry, strike and option type stay
 			// blank.
 			setOrderType("BO")
-			setTriggerPrice(advisoryData.stopLoss)
+			setTriggerPrice(advisoryData.stopLossPrice)
 			setTrailSL("0")
-			setTargetPrice(advisoryData.targetPrice)
+			setTargetPrice(advisoryData.exitPrice)
 		}
 	}
 
@@ -577,17 +578,17 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 
 
-	override fun observeViewModels() {
+	fun observeViewModels() {
 
 		// Runs on every loader change. The progress view follows isLoading, and once all five
 		// steps are counted the tabs are refreshed and the list and container are shown.
 		advisoryViewModel.loadingLiveData.observe(viewLifecycleOwner) { loaderState ->
-			if (loaderState.isLoading || refreshCount == 5) {
-				binding.imageViewProgress.visibility(loaderState.isLoading)
+			if (loaderState.isLoader || refreshCount == 5) {
+				binding.imageViewProgress.setViewVisible(loaderState.isLoader)
 				if (refreshCount == 5) {
 					refreshTabs()
-					binding.rvIdeasList.visible()
-					binding.mainContainer.visible()
+					binding.rvIdeasList.showView()
+					binding.mainContainer.showView()
 				}
 
 			}
@@ -602,7 +603,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 				// The token is stored for later loads, and the details are requested right away
 				// with it.
 				preferences.setAdvisoryToken(token)
-				advisoryViewModel.fetchAdvisoryDetails(token, "100", "0", "Equity", "GetAdvisory_V2")
+				advisoryViewModel.loadAdvisoryDetails(token, "100", "0", "Equity", "GetAdvisory_V2")
 			}
 		}
 		advisoryViewModel.advisoryDetails.observe(viewLifecycleOwner)
@@ -611,7 +612,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 				// Counts the advisory step before the response is parsed.
 				refreshCount ++
 			advisoryList.clear()
-			advisoryList.addAll(AdvisoryDataMapper.mapAdvisoryDetails(it.advisoryDetails))
+			advisoryList.addAll(it.advisoryDetails.toAdvisoryDataList())
 				// single() requires exactly one Equity/EquityIntraday entry and one
 				// Equity/EquityShortTerm entry in advisoryStats; otherwise it throws.
 				val intrDay = it.advisoryStats.single { segment ->
@@ -628,15 +629,15 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			val intradayAdvisory = advisoryList.filter { it.callType == "Intraday" }
 			val shrtAdvisory = advisoryList.filter { it.callType == "Short term" }
 
-				ideasAdapter.setIntradayAdvisory(intradayAdvisory,intradayWinRate)
-				ideasAdapter.setShortTermAdvisory(shrtAdvisory,shortTermWinRate)
+				ideasAdapter.updateIntradayAdvisories(intradayAdvisory.toMutableList(),intradayWinRate)
+				ideasAdapter.updateBrameTo(shrtAdvisory.toMutableList(),shortTermWinRate)
 
 
 				for (advisoryData in advisoryList) {
 					// Only scrip codes that look numeric (an optional minus sign and an optional
 					// decimal part) are subscribed.
-					if (advisoryData.scripCode.matches("-?\\d+(\\.\\d+)?".toRegex())) {
-						marketFeedParsers.add(MarketFeedDataParser(advisoryData.exch,advisoryData.exchType,advisoryData.scripCode))
+					if (advisoryData.scripcode.matches("-?\\d+(\\.\\d+)?".toRegex())) {
+						marketFeedParsers.add(MarketFeedDataParser(advisoryData.exch,advisoryData.exchType,advisoryData.scripcode))
 					}
 
 				}
@@ -649,7 +650,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		}
 
 
-		advisoryViewModel.msiStockData.observe(viewLifecycleOwner) {
+		advisoryViewModel.msiStock.observe(viewLifecycleOwner) {
 			if(it!=null)
 			{
 				// Counts the MSI step. When data is present, single() requires exactly one
@@ -657,25 +658,25 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 				// payload.
 				refreshCount ++
 				val data = it.data?.single { it.function == "CurrentTrades" && it.productcode == "ST" }
-				val typeLabel = object : TypeToken<List<LongShortData>>() {}.type
+				val typeLabel = object : TypeToken<List<ShortTermResponse>>() {}.type
 
 				// Gson returns null for a null payload, and the elvis turns that into an empty
 				// list.
-				val parsedData = Gson().fromJson<List<LongShortData>>(data?.payload,typeLabel) ?: emptyList()
+				val parsedData = Gson().fromJson<List<ShortTermResponse>>(data?.payload,typeLabel) ?: emptyList()
 
 				longShortList.clear()
 
-				longShortList.addAll(LongShortMapper.mapLongShortData(parsedData))
+				longShortList.addAll(parsedData.toLongShortDataList())
 				swingWinPercentage = it.pastPerformance?.swingTrader?.winPercentage ?: 0.0
 
 				for (advisoryData in longShortList) {
 
 
-					if (advisoryData.symbol.isNotEmpty()) {
+					if (advisoryData.stockSymbol.isNotEmpty()) {
 
 						// Each request uses the first word of the symbol with fixed "N", "C" and
 						// "EQ".
-						marketFeedRequests.add(MarketFeedV5ReqModel("N", "C",advisoryData.symbol.split(" ")[0],"EQ"))
+						marketFeedRequests.add(MarketFeedV5ReqModel("N", "C",advisoryData.stockSymbol.split(" ")[0],"EQ"))
 					}
 
 				}
@@ -685,7 +686,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 				// is sent here.
 				if(!isPremiumPlan)
 				{
-					ideasAdapter.setLongShortData(longShortList, swingWinPercentage, isPremiumPlan)
+					ideasAdapter.updateShortTermItems(longShortList, swingWinPercentage, isPremiumPlan)
 					subscribeMarketFeedsV5(marketFeedRequests)
 				}else
 				{
@@ -696,7 +697,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 					if(jsonData.has("st_desc"))
 					{
 						val statDesc = jsonData.getString("st_desc")
-						ideasAdapter.setLongShortDescription(swingWinPercentage, isPremiumPlan, statDesc)
+						ideasAdapter.updateShortTerm(swingWinPercentage, isPremiumPlan, statDesc)
 
 					}
 
@@ -705,9 +706,9 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		}
 
 
-		// Fires after onCallRetry(). It builds one FeatureDetails per plan variant and skips null
+		// Fires after onLongShortRefresh(). It builds one FeatureDetails per plan variant and skips null
 		// plans through the safe call.
-		ideasViewModel.pricingPlans.observe(viewLifecycleOwner)
+		ideasViewModel.pricingPlan.observe(viewLifecycleOwner)
 		{
 			it?.let { response ->
 				val features = ArrayList<FeatureDetails>()
@@ -745,10 +746,10 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			if(it.isEmpty())
 			{
 				// An empty result leaves the adapter and the subscriptions untouched.
-				if(ideasTabs.any { it.title == hotStocksLabel} )
+				if(ideasTabs.any { it.name == hotStocksLabel} )
 				{
 					// Hot Stocks has no list, so its tab is removed
-					ideasTabs.remove(ideasTabs.single { it.title == hotStocksLabel})
+					ideasTabs.remove(ideasTabs.single { it.name == hotStocksLabel})
 				}
 			}else
 			{
@@ -762,8 +763,8 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 				// The socket observer stores changePercent as an absolute value. Once prices
 				// arrive, this ordering is by size of move, not by gain.
-				val sortedHotStocks = hotStocksList.sortedByDescending { it.changePercent }
-				ideasAdapter.setHotStocks(sortedHotStocks)
+				val sortedHotStocks = hotStocksList.sortedByDescending { it.changeInPer }
+				ideasAdapter.updateHotStocks(sortedHotStocks)
 				addMissingMarketFeeds()
 				subscribeMarketFeeds(marketFeedParsers)
 			}
@@ -777,7 +778,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 					if (!it.data.isNullOrEmpty()) {
 						preferences.setIpoToken(it.data)
 
-						advisoryViewModel.fetchOpenIpoIssues(it.data)
+						advisoryViewModel.loadIpoOpenIssues(it.data)
 
 					}else
 					refreshCount++
@@ -792,7 +793,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 		}
 
-		advisoryViewModel.openIpoIssues.observe(viewLifecycleOwner)
+		advisoryViewModel.ipoOpenIssues.observe(viewLifecycleOwner)
 		{
 			// An empty result counts the step but adds no IPO tab.
 			if(it!=null)
@@ -800,7 +801,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			if(it.isNotEmpty())
 			{
 				// Display At least one IPO
-				if(ideasTabs.none { it.title == "IPO" } )
+				if(ideasTabs.none { it.name == "IPO" } )
 				{
 					// The tab is added whenever at least one IPO is open, even if the stored
 					// filter left it out.
@@ -829,7 +830,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 						ipoData.preallotmentdiscount.toFloat().toDouble(), ipoData.discountType,ipoData.upiflag,ipoData.opndt,ipoData.clsdt,
 						ipoData.schname,ipoData.lotsize.toInt(),ipoData.category
 						,preferences.getClientCode(),false,
-						IpoListAdapter.getOpenIpoDataType(),ipoData.cutofflimit.toInt(),
+						IpoListAdapter.VIEW_TYPE_OPEN,ipoData.cutofflimit.toInt(),
 						ipoData.issuecode, detailsType, categoryCode, "RETAIL"
 						,ArrayList<BidsModel>()
 						,"","",
@@ -840,7 +841,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 				}
 				// Only the first open IPO is shown.
 				if(ipoList.isNotEmpty())
-					ideasAdapter.setIpo(ipoList[0])
+					ideasAdapter.updateIpo(ipoList[0])
 			}
 		}}
 
@@ -849,7 +850,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			if(it!=null)
 			{
 				refreshCount ++
-				ideasAdapter.setSmallCases(it)
+				ideasAdapter.updateSmallCase(it.toMutableList())
 
 			}
 		}
@@ -857,7 +858,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		// Runs on every socket tick. Each quote is applied to every advisory, hot stock and SIP
 		// row with the same exchange, type and token, and then all three lists are pushed to the
 		// adapter.
-		webSocketManager.marketFeedData.observe(viewLifecycleOwner) { parser ->
+		webSocketManager.marketWatchLiveData().observe(viewLifecycleOwner) { parser ->
 			parser?.let {
 
 				try {
@@ -871,43 +872,43 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 					for (model in parsers) {
 
 						for (advisoryData in advisoryList) {
-							if (advisoryData.scripCode.matches("-?\\d+(\\.\\d+)?".toRegex()) && advisoryData.exch == model.exch && advisoryData.exchType == model.exchType && advisoryData.scripCode.toLong() == model.token) {
-								advisoryData.lastRate = model.lastRate
+							if (advisoryData.scripcode.matches("-?\\d+(\\.\\d+)?".toRegex()) && advisoryData.exch == model.Exch && advisoryData.exchType == model.ExchType && advisoryData.scripcode.toLong() == model.Token) {
+								advisoryData.cmp = model.LastRate
 								// change = lastRate - pClose, and the percentage is change /
 								// pClose * 100, stored as its absolute value. For pClose 100,
 								// lastRate 105 gives change 5 and 5.0 %. lastRate 95 gives change
 								// -5 and also 5.0 %, so only change keeps the sign.
-								val response = model.let { model.lastRate - it.pClose} ?: 0.0
-								val percentageChange = model.let { (response / it.pClose) * 100 } ?: 0.0
+								val response = model.let { model.LastRate - it.PClose} ?: 0.0
+								val percentageChange = model.let { (response / it.PClose) * 100 } ?: 0.0
 
 								advisoryData.change = response
-								advisoryData.changePercent = abs(percentageChange)
+								advisoryData.changeInPer = abs(percentageChange)
 							}
 						}
 
 						for (topGainersResModel in hotStocksList) {
 
-							if (topGainersResModel.scripCode.matches("-?\\d+(\\.\\d+)?".toRegex()) && topGainersResModel.exch == model.exch && topGainersResModel.exchType == model.exchType && topGainersResModel.scripCode.toLong() == model.token) {
-								topGainersResModel.currentPrice = model.lastRate
-								val response = model.let { model.lastRate - it.pClose } ?: 0.0
+							if (topGainersResModel.scripCode.matches("-?\\d+(\\.\\d+)?".toRegex()) && topGainersResModel.exch == model.Exch && topGainersResModel.exchType == model.ExchType && topGainersResModel.scripCode.toLong() == model.Token) {
+								topGainersResModel.cmp = model.LastRate
+								val response = model.let { model.LastRate - it.PClose } ?: 0.0
 								// A pClose of 0 gives 0 % here.
-								val percentageChange = model.let { if(it.pClose == 0.0) 0.0 else (response / it.pClose) * 100 } ?: 0.0
+								val percentageChange = model.let { if(it.PClose == 0.0) 0.0 else (response / it.PClose) * 100 } ?: 0.0
 
 								topGainersResModel.change = response
-								topGainersResModel.changePercent = abs(percentageChange)
+								topGainersResModel.changeInPer = abs(percentageChange)
 							}
 						}
 
 						for (sipData in sipList) {
 							// SIP scrip codes are Long and compare directly with the token.
-							if ( sipData.exch == model.exch && sipData.exchType == model.exchType && sipData.scripCode == model.token) {
+							if ( sipData.exch == model.Exch && sipData.exchType == model.ExchType && sipData.scripCode == model.Token) {
 
-								sipData.lastRate = model.lastRate
-								val response = model.let { model.lastRate - it.pClose } ?: 0.0
-								val percentageChange = model.let { (response / it.pClose) * 100 } ?: 0.0
+								sipData.ltp = model.LastRate
+								val response = model.let { model.LastRate - it.PClose } ?: 0.0
+								val percentageChange = model.let { (response / it.PClose) * 100 } ?: 0.0
 
 								sipData.change = response
-								sipData.changePercent = abs(percentageChange)
+								sipData.changeInPer = abs(percentageChange)
 
 							}
 						}
@@ -916,11 +917,11 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 					val intradayAdvisory = advisoryList.filter { it.callType == "Intraday" }
 					val shrtAdvisory = advisoryList.filter { it.callType == "Short term" }
 
-					ideasAdapter.setIntradayAdvisory(intradayAdvisory,intradayWinRate)
-					ideasAdapter.setShortTermAdvisory(shrtAdvisory,shortTermWinRate)
-					val sortedHotStocks = hotStocksList.sortedByDescending { it.changePercent }
-					ideasAdapter.setHotStocks(sortedHotStocks)
-					ideasAdapter.setStockSips(sipList)
+					ideasAdapter.updateIntradayAdvisories(intradayAdvisory.toMutableList(),intradayWinRate)
+					ideasAdapter.updateBrameTo(shrtAdvisory.toMutableList(),shortTermWinRate)
+					val sortedHotStocks = hotStocksList.sortedByDescending { it.changeInPer }
+					ideasAdapter.updateHotStocks(sortedHotStocks)
+					ideasAdapter.updateSip(sipList)
 					isLoadingData = false
 					binding.swipeRefresh.isRefreshing = false
 
@@ -946,30 +947,30 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 					for (model in it) {
 
 						for (advisoryData in longShortList) {
-							if (advisoryData.symbol == model.symbol) {
-								advisoryData.scripCode = model.token
-								advisoryData.lastRate = model.lastRate
+							if (advisoryData.stockSymbol == model.symbol) {
+								advisoryData.scripcode = model.token
+								advisoryData.cmp = model.lastRate
 								val response = model.let { model.lastRate - it.pClose} ?: 0.0
 								// A pClose of 0 gives 0 % here.
 								val percentageChange = model.let { if(it.pClose == 0.0) 0.0 else (response / it.pClose) * 100 } ?: 0.0
 
 								advisoryData.change = response
-								advisoryData.changePercent = abs(percentageChange)
+								advisoryData.changeInPer = abs(percentageChange)
 							}
 
 						}
 
 						for (topGainersResModel in longShortCopyList) {
 
-							if ( topGainersResModel.symbol == model.symbol) {
+							if ( topGainersResModel.stockSymbol == model.symbol) {
 
-								topGainersResModel.lastRate = model.lastRate
+								topGainersResModel.cmp = model.lastRate
 
 								val response = model.let { model.lastRate - it.pClose} ?: 0.0
 								val percentageChange = model.let { (response / it.pClose) * 100 } ?: 0.0
 
 								topGainersResModel.change = response
-								topGainersResModel.changePercent = abs(percentageChange)
+								topGainersResModel.changeInPer = abs(percentageChange)
 
 							}
 
@@ -977,7 +978,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 
 					}
-					ideasAdapter.setLongShortData(longShortList, swingWinPercentage,isPremiumPlan)
+					ideasAdapter.updateShortTermItems(longShortList, swingWinPercentage,isPremiumPlan)
 
 					isLoadingData = false
 					binding.swipeRefresh.isRefreshing = false
@@ -1007,7 +1008,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 							// The smallcase token is reset and the list fetched again, and the
 							// retry's response counts the step.
 							AppUtils.resetSmallCaseToken()
-							advisoryViewModel.fetchSmallCases(preferences.getSmallCaseToken(),"")
+							advisoryViewModel.loadSmallCases(preferences.getSmallcasePortfolioToken(),"")
 						}
 
 						"company-performance/nse/-/-/-/{symbol}?responsetype=json" -> {
@@ -1024,7 +1025,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 						"v3/ipo/Display-Open-Issues-IPO" -> {
 
 							// Load IPO Token
-							advisoryViewModel.fetchIpoToken(preferences.getClientCode())
+							advisoryViewModel.loadIpoToken(preferences.getClientCode())
 						}
 						else -> {
 							refreshCount += 1
@@ -1037,7 +1038,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 						"Advisory/GetAdvisoryDetails" -> {
 							// A fresh token is fetched, and the advisoryToken observer uses it to
 							// request the details again.
-							advisoryViewModel.fetchAdvisoryToken()
+							advisoryViewModel.loadAdvisoryToken()
 						}
 
 						"company-performance/bse/-/-/{scrip_code}/-?responsetype=json" -> {
@@ -1063,9 +1064,9 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 						iconView.setImageResource(R.drawable.saly_38)
 						labelTwo.setText(R.string.network_fail_title)
 						labelOne.setText(R.string.string_error)
-						noNetworkContainer.visible()
+						noNetworkContainer.showView()
 					}
-					binding.rvIdeasList.invisible()
+					binding.rvIdeasList.hideViewInvisible()
 				}
 			}
 		}
@@ -1073,7 +1074,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 
 
-	override fun setupViews() {
+	fun setupViews() {
 
 		try {
 			val gson = Gson()
@@ -1087,11 +1088,11 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			ideasTabs.clear()
 			for (filterData in ideaTabs)
 			{
-				val tabTItle = tabTitles.contains(filterData.title)
+				val tabTItle = tabTitles.contains(filterData.name)
 				if(tabTItle)
 				{
 					// Tabs with flag 0 are hidden.
-					if (filterData.flag != 0)
+					if (filterData.index != 0)
 					ideasTabs.add(filterData)
 				}
 			}
@@ -1116,18 +1117,18 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		adapter = ideasAdapter
 		isNestedScrollingEnabled = false}
 
-		IdeasBannerUtils.setupSubscriptionBanner(binding.subscriptionBanner,ideasViewModel)
+		binding.subscriptionBanner.bindSubscriptionBanner(ideasViewModel)
 		gestureDetector = GestureDetector(requireContext(),
 			ScrollInterceptListener(binding.scrollbar)
 		)
 		// Pauses live prices while the soft keyboard is open and resumes them when it closes. The
 		// starting state is read when the listener is created, and only a change of state acts.
 		onGlobalLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
-			var isKeyboardOpen = requireActivity().isMobileKeyboardOpen()
+			var isKeyboardOpen = requireActivity().isKeyboardVisible()
 
 
 			override fun onGlobalLayout() {
-				val currentState = requireActivity().isMobileKeyboardOpen()
+				val currentState = requireActivity().isKeyboardVisible()
 				if (currentState == isKeyboardOpen) return
 
 				if (currentState) {
@@ -1147,22 +1148,22 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 	private fun refreshTabs() {
 		// Selected tabs, when there are any, take precedence over the full filtered list.
 		if (selectedTabs.isNotEmpty()) {
-			ideasAdapter.setIdeaTabs(selectedTabs)
+			ideasAdapter.updateSequence(selectedTabs)
 		} else {
-			ideasAdapter.setIdeaTabs(ideasTabs)
+			ideasAdapter.updateSequence(ideasTabs)
 		}
 	}
 
 	override fun onHotStockClicked(hotStockData: HotStockData) {
-		if (ConnectivityUtils.isNetworkAvailable(requireContext())) {
+		if (ConnectivityUtils.isOnline(requireContext())) {
 			val model = CompanyDetailModel().apply {
 				setExch(hotStockData.exch)
 				setExchType(hotStockData.exchType)
 				// toInt() throws NumberFormatException for a non-integer scrip code.
 				setScripCode(hotStockData.scripCode.toInt())
-				setSymbol( hotStockData.symbol
+				setSymbol( hotStockData.scripName
 					.split(" ")[0])
-				setLastRate(hotStockData.currentPrice.toString())
+				setLastRate(hotStockData.cmp.toString())
 			}
 			val intent = IntentHelper.getCompanyDetailsIntent(requireActivity()).apply {
 				putExtra("company_details", model)
@@ -1187,7 +1188,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 		if (preferences.getUserType() != 0) {
 
-			disconnectWebSocket()
+			showRegisteredUserDialog()
 		} else {
 			val intent = Intent(requireActivity(), SubmitIpoBidActivityNew::class.java).apply {
 				putExtra("ipo_coming_from", "Idea")
@@ -1236,7 +1237,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			"Long Term MSI" -> {
 				when {
 					AppPreferences.getInstance().getUserType() != 0 -> {
-						disconnectWebSocket()
+						showRegisteredUserDialog()
 					}
 
 					else -> {
@@ -1256,7 +1257,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			"Short Term MSI" -> {
 				when {
 					preferences.getUserType() != 0 -> {
-						disconnectWebSocket()
+						showRegisteredUserDialog()
 					}
 
 					else -> {
@@ -1276,7 +1277,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			"Small Case" -> {
 				if (preferences.getUserType() != 0) {
 
-					disconnectWebSocket()
+					showRegisteredUserDialog()
 				} else {
 					openSmallCaseWebView()
 				}
@@ -1319,15 +1320,15 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 	}
 
 
-	override fun onCallRetry() {
-		ideasViewModel.fetchPricingPlans(preferences.getClientCode())
+	override fun onLongShortRefresh() {
+		ideasViewModel.fetchPricingPlan(preferences.getClientCode())
 	}
 
 	override fun onCallDismissed() {
 
 	}
 
-	override fun onVoid() {
+	override fun onCallRetry() {
 		// Failures, such as no app handling the view intent, are printed and ignored.
 		try {
 			val params = HashMap<String, String>().apply {
@@ -1347,11 +1348,11 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 	override fun onAdvisoryOpened(advisoryData: AdvisoryData) {
 		try {
-			if (ConnectivityUtils.isNetworkAvailable(requireContext())) {
+			if (ConnectivityUtils.isOnline(requireContext())) {
 				val model = CompanyDetailModel().apply {
 					setExch(advisoryData.exch)
 					setExchType(advisoryData.exchType)
-					setScripCode(advisoryData.scripCode.toInt())
+					setScripCode(advisoryData.scripcode.toInt())
 					// The symbol is its first word. For the expiry below, a symbol with no space
 					// makes indexOf return -1, so the whole symbol up to its first dot is used;
 					// "ABC" yields "ABC".
@@ -1376,7 +1377,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 	}
 
 	override fun onLongShortDetails(longShortData: LongShortData) {
-		val advisoryLongShort = longShortCopyList.single { it.symbol ==  longShortData.symbol}
+		val advisoryLongShort = longShortCopyList.single { it.stockSymbol ==  longShortData.stockSymbol}
 		advisoryLongShort.quantity = longShortData.quantity
 	}
 
@@ -1384,14 +1385,14 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		try {
 			// Rows without a positive scrip code ignore the click. scripCode is filled from the V5
 			// quote token.
-			if (longShortData.scripCode > 0) {
-				if (ConnectivityUtils.isNetworkAvailable(requireContext())) {
+			if (longShortData.scripcode > 0) {
+				if (ConnectivityUtils.isOnline(requireContext())) {
 					val model = CompanyDetailModel().apply {
-						setExch(longShortData.exch)
+						setExch(longShortData.exchange)
 						// Exchange type is fixed to "C"; the exchange comes from the row.
 						setExchType("C")
-						setScripCode(longShortData.scripCode)
-						setSymbol( longShortData.symbol
+						setScripCode(longShortData.scripcode)
+						setSymbol( longShortData.stockSymbol
 							.split(" ")[0])
 						setFullName(longShortData.companyName)
 					}
@@ -1433,8 +1434,8 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 						jsonObject.optString("FullName", ""),
 						jsonObject.getLong("ScripCode"),
 						jsonObject.getLong("NseBseCode"),
-						ret3Year = jsonObject.optDouble("ret3year", 0.0),
-						ret5Year = jsonObject.optDouble("ret5year", 0.0)
+						ret3year = jsonObject.optDouble("ret3year", 0.0),
+						ret5year = jsonObject.optDouble("ret5year", 0.0)
 					)
 
 					this.sipList.add(sipData)
@@ -1445,7 +1446,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		}
 		// The adapter is updated through post() on the list, whether or not parsing succeeded.
 		binding.rvIdeasList.post {
-			ideasAdapter.setStockSips(this.sipList)
+			ideasAdapter.updateSip(this.sipList)
 		}
 
 	}
@@ -1470,14 +1471,14 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 			setScripCode(stockSip.scripCode.toInt())
 			setSymbol(stockSip.symbol)
 			setFullName(stockSip.fullName)
-			setLastRate(stockSip.lastRate.toString())
+			setLastRate(stockSip.ltp.toString())
 		}
 
 		var intent : Intent ?=null
 		when (uiComponentType) {
 			IdeaStockSipAdapter.UiComponents.ROOT_VIEW -> {
 				// Offline, intent stays null, so only the toast appears.
-				if (ConnectivityUtils.isNetworkAvailable(requireContext())) {
+				if (ConnectivityUtils.isOnline(requireContext())) {
 					intent = IntentHelper.getCompanyDetailsIntent(requireActivity()).apply {
 						putExtra("company_details", model)
 						putExtra("is_from", "IdeasEquity")
@@ -1504,13 +1505,13 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 
 	fun openSmallCaseWebView() {
 		val y1 = AuthTokenLauncher("smcs", activity)
-		y1.setSource(resources.getString(R.string.string_idea))
+		y1.setSubProduct(resources.getString(R.string.string_idea))
 		y1.setListener(this)
-		y1.launch(this, "smcs")
+		y1.startValidation(this, "smcs")
 	}
 
 	fun openTradeScreen(detailsModel: CompanyDetailsIntentExtras?) {
-		val intent = OrderFormRouter.getOrderFormIntent(requireActivity()).apply {
+		val intent = OrderFormRouter.orderFormIntent(requireActivity()).apply {
 			putExtra(detailsModel?.intentKey, detailsModel)
 			putExtra("is_from_quick_option_trade", false)
 			putExtra("is_from", "IdeasEquity")
@@ -1536,7 +1537,7 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 		AnalyticsEvents.trackIdeaDetails(requireContext(), "AR_Idea_Buy",param)
 		// Open Small Case Web Screen
 		if (preferences.getUserType() != 0) {
-			disconnectWebSocket()
+			showRegisteredUserDialog()
 		} else {
 			// The scid appears twice: raw in the path, and after encodeScId as a query value.
 			openSmallCaseUrl(
@@ -1568,8 +1569,8 @@ class IdeasEquityFragment : BaseFragment(R.layout.fragment_ideas_equity), IdeaIt
 	fun openSmallCaseUrl(url: String) {
 		val y1 = AuthTokenLauncher(url, requireActivity(), "smcs")
 		y1.setListener(this)
-		y1.setSource("Idea_SC")
-		y1.launch(this, null)
+		y1.setSubProduct("Idea_SC")
+		y1.startValidation(this, null)
 	}
 
 	override fun onLaunchStarted() {

@@ -21,7 +21,7 @@ import com.brameto.apprevamp.listener.ScrollInterceptListener
 import com.brameto.apprevamp.modules.base.BaseFragment
 import com.brameto.apprevamp.modules.ideas.api.tradetron.StrategyData
 import com.brameto.apprevamp.modules.ideas.entity.AdvisoryData
-import com.brameto.apprevamp.modules.ideas.entity.AdvisoryDataMapper
+import com.brameto.apprevamp.modules.ideas.entity.toAdvisoryDataList
 import com.brameto.apprevamp.modules.ideas.entity.FilterData
 import com.brameto.apprevamp.modules.ideas.ui.activity.AdvisoryHistoryActivity
 import com.brameto.apprevamp.modules.ideas.ui.activity.StrategyDetailsActivity
@@ -31,7 +31,8 @@ import com.brameto.apprevamp.modules.ideas.ui.listner.AdvisoryListener
 import com.brameto.apprevamp.modules.ideas.ui.listner.CallActionListener
 import com.brameto.apprevamp.modules.ideas.ui.listner.StrategyListener
 import com.brameto.apprevamp.modules.ideas.ui.worker.TradeTronWorker
-import com.brameto.apprevamp.modules.ideas.utils.IdeasBannerUtils
+import com.brameto.apprevamp.modules.ideas.utils.bindSubscriptionBanner
+import com.brameto.apprevamp.modules.ideas.utils.openPricingPlans
 import com.brameto.apprevamp.modules.ideas.viewmodel.AdvisoryViewModel
 import com.brameto.apprevamp.modules.ideas.viewmodel.IdeasViewModel2
 import com.brameto.apprevamp.modules.predefstrategy.ui.activity.PredefinedBasketActivity
@@ -70,7 +71,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryListener,
     SwipeCompleteListener, CallActionListener, StrategyListener, AuthTokenLauncher.LaunchListener,
     VoidListener {
-    companion object
+    companion object {}
 
     lateinit var binding: IdeasFnoBinding
 
@@ -227,7 +228,7 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
             // Login types other than 0 and offline devices get the slider returned to the centre
             // (50) at once. Only connected users with login type 0 reach the trade list.
             preferences.loginType != 0 -> {
-                swipeView?.slider?.progress = 50
+                swipeView?.getSlider()?.progress = 50
                 showRegisteredUserDialog()
             }
 
@@ -245,22 +246,22 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
                     intent.putExtra("option_trade_symbol", symbol)
                     startActivity(intent)
                     // Reset the slider to the centre once the trade list has opened
-                    Handler(Looper.getMainLooper()).postDelayed({ swipeView?.slider?.progress = 50 }, 500L)
+                    Handler(Looper.getMainLooper()).postDelayed({ swipeView?.getSlider()?.progress = 50 }, 500L)
                 }
             }
 
-            else -> swipeView?.slider?.progress = 50
+            else -> swipeView?.getSlider()?.progress = 50
         }
     }
 
     override fun onSwipeCenter(swipeView: FpSwipeView) {
-        swipeView?.slider?.progress = 50
+        swipeView?.getSlider()?.progress = 50
     }
 
     override fun onSwipeRight(swipeView: FpSwipeView) {
         when {
             preferences.loginType != 0 -> {
-                swipeView?.slider?.progress = 50
+                swipeView?.getSlider()?.progress = 50
                 showRegisteredUserDialog()
             }
 
@@ -276,11 +277,11 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
                     intent.putExtra("option_trade_symbol", symbol)
                     startActivity(intent)
                     // Reset the slider to the centre once the trade list has opened
-                    Handler(Looper.getMainLooper()).postDelayed({ swipeView?.slider?.progress = 50 }, 500L)
+                    Handler(Looper.getMainLooper()).postDelayed({ swipeView?.getSlider()?.progress = 50 }, 500L)
                 }
             }
 
-            else -> swipeView?.slider?.progress = 50
+            else -> swipeView?.getSlider()?.progress = 50
         }
     }
 
@@ -340,8 +341,7 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
             adapter = advisoryAdapter
             isNestedScrollingEnabled = false
         }
-        IdeasBannerUtils.bindSubscriptionBanner(
-            binding.subscriptionBanner,
+        binding.subscriptionBanner.bindSubscriptionBanner(
             stocksViewModel
         )
 
@@ -439,7 +439,7 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
         observeStrategies()
         observeAdvisoryDetails()
 
-        webSocketViewModel.marketWatchData.observe(viewLifecycleOwner) { marketAdvisoryData: ConcurrentHashMap<String, MarketWatchGsonParser>? ->
+        webSocketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) { marketAdvisoryData: ConcurrentHashMap<String, MarketWatchGsonParser>? ->
             if (marketAdvisoryData != null) {
                 try {
                     val listAdvisoryData = ArrayList<MarketWatchGsonParser>()
@@ -454,21 +454,21 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
                             // The numeric check comes first so toLong only sees numeric
                             // scripcodes. A feed row updates only the advisory with the same
                             // exchange, exchange type and token.
-                            if (item.scripcode.matches(pt) && item.exch == advisoryDataItem.exch &&
-                                item.exchType == advisoryDataItem.exchType &&
-                                item.scripcode.toLong() == advisoryDataItem.token
+                            if (item.scripcode.matches(pt) && item.exch == advisoryDataItem.Exch &&
+                                item.exchType == advisoryDataItem.ExchType &&
+                                item.scripcode.toLong() == advisoryDataItem.Token
                             ) {
-                                item.cmp = advisoryDataItem.lastRate
+                                item.cmp = advisoryDataItem.LastRate
                                 // For example, lastRate 105 and pClose 100 give change 5 and 5.0
                                 // percent. With lastRate 95, change is -5 and changeInPer is 5.0,
                                 // so the sign is kept only in change. A pClose of 0 would make the
                                 // ratio infinite or NaN, hence the 0.0 override below.
                                 val change =
-                                    advisoryDataItem.lastRate - advisoryDataItem.pClose
+                                    advisoryDataItem.LastRate - advisoryDataItem.PClose
                                 val changePercent =
-                                    (change / advisoryDataItem.pClose) * 100
+                                    (change / advisoryDataItem.PClose) * 100
                                 item.change = change
-                                if (advisoryDataItem.pClose == 0.0) item.changeInPer = 0.0 else
+                                if (advisoryDataItem.PClose == 0.0) item.changeInPer = 0.0 else
                                     item.changeInPer = changePercent.absoluteValue.toDouble()
                             }
                         }
@@ -499,7 +499,7 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
         }
         stocksViewModel.pricingPlan.observe(viewLifecycleOwner) {
             it?.let { data ->
-                IdeasBannerUtils.openPricingPlans(requireActivity(), data, "Fno")
+                openPricingPlans(requireActivity(), data, "Fno")
             }
         }
         observeErrors()
@@ -624,9 +624,9 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
         obj.symbol = advisoryData.symbol.split(" ")[0]
         obj.exchange = advisoryData.exch
         obj.exchangeType = advisoryData.exchType
-        obj.isBuy = advisoryData.typeOfTrade == "BUY"
+        obj.setIsBuy(advisoryData.typeOfTrade == "BUY")
         obj.scripCode = advisoryData.scripcode.toInt()
-        obj.isDelivery = preferences.deliveryType == "DEL"
+        obj.setIsDelivery(preferences.deliveryType == "DEL")
         // Short-term orders use cmp as last set by the price feed, together with the user's
         // delivery preference.
         obj.priceSelected = advisoryData.cmp.toString()
@@ -689,7 +689,7 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
                 binding.rvIdeasFnoList.showView()
                 binding.mainContainer.showView()
                 advisoryList.clear()
-                advisoryList.addAll(AdvisoryDataMapper.toAdvisoryDataList(data.advisoryDetails))
+                advisoryList.addAll(data.advisoryDetails.toAdvisoryDataList())
 
                 // Each of the three derivative segment types must appear exactly once in
                 // advisoryStats, otherwise single throws.
@@ -809,12 +809,12 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
             priceSelected = advisoryData.entryPrice
             // With atMarket false, the order form opens at the advisory's entryPrice rather than
             // the market price.
-            atMarket = false
+            setAtMarket(false)
             // The quantity is always sent as positive, and direction comes from isBuy. For
             // example, -50 becomes "50".
             quantitySelected = advisoryData.quantity.absoluteValue.toString()
-            isBuy = advisoryData.typeOfTrade == "BUY"
-            isDelivery = false
+            setIsBuy(advisoryData.typeOfTrade == "BUY")
+            setIsDelivery(false)
         }
 
         openCompanyDetails(extras)
@@ -831,7 +831,7 @@ class IdeasFnoFragment : BaseFragment(R.layout.fragment_ideas_fno), AdvisoryList
             expiry = ""
             strikePrice = ""
             optType = ""
-            initialSetupChagesRequired = true
+            setInitialSetupChagesRequired(true)
             orderType = "BO"
             if (!advisoryData.symbol.contains("NIFTY") &&
                 !advisoryData.symbol.contains("BANKNIFTY")

@@ -112,8 +112,8 @@ class InfoBottomSheet : BaseBottomSheetFragment() {
                 }
 
                 val currrentStrategyValue = SnapshotDataItem(
-                    strategyTitle = currrentStrategyObj.getString("Title"),
-                    strategyDesc = description
+                    label = currrentStrategyObj.getString("Title"),
+                    value = description
                 )
                 stepsList.add(currrentStrategyValue)
             }
@@ -127,8 +127,8 @@ class InfoBottomSheet : BaseBottomSheetFragment() {
                 val currrentPointerObj = pointerListArr.getJSONObject(i)
 
                 val pointers = SnapshotDataItem(
-                    strategyTitle = currrentPointerObj.getString("Title"),
-                    strategyDesc = currrentPointerObj.getString("Description")
+                    label = currrentPointerObj.getString("Title"),
+                    value = currrentPointerObj.getString("Description")
                 )
                 pointerList.add(pointers)
             }

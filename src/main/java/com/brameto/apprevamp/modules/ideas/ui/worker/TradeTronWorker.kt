@@ -79,7 +79,7 @@ class TradeTronWorker (appContext: Context, workerParams: WorkerParameters)
     // Fetches the vendor token in its own IO scope without waiting for the result
     private suspend fun fetchToken(token: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            repository.fetchVendorToken(token).collect(FetchTokenCollector(this@TradeTronWorker))
+            repository.fetchToken(token).collect(FetchTokenCollector(this@TradeTronWorker))
         }
     }
 

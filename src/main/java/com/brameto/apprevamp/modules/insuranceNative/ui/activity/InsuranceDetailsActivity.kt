@@ -76,7 +76,7 @@ class InsuranceDetailsActivity :  BaseActivity() {
 
     private fun observeViewModel() {
         viewModel.run {
-            getCreatePotentialResult().observe(this@InsuranceDetailsActivity) {
+            createPotentialResult.observe(this@InsuranceDetailsActivity) {
                 // Only a response code of 1 counts as an error. A missing head or code counts as
                 // success.
                 val isError = it.head?.responseCode?.toInt() == 1
@@ -91,7 +91,7 @@ class InsuranceDetailsActivity :  BaseActivity() {
             }
             // Every CRM login result, whether it follows a failed create or an empty client token,
             // re-sends create-potential with the same unique ID as configurePlan.
-            getCrmLoginResult().observe(this@InsuranceDetailsActivity) {
+            crmLoginResult.observe(this@InsuranceDetailsActivity) {
                 when(insuranceType) {
                     "doctor_consultation" -> requestCreatePotential("N_Doctor consultation")
                     "group_hospital_cash_policy" -> requestCreatePotential("N_Hospicash Insurance")
@@ -99,7 +99,7 @@ class InsuranceDetailsActivity :  BaseActivity() {
                     "group_health_insurance" -> requestCreatePotential("N_Health Insurance")
                 }
             }
-            getVerifyApiKeyResult().observe(this@InsuranceDetailsActivity) {
+            verifyApiKeyResult.observe(this@InsuranceDetailsActivity) {
                 // A null or empty redirect URL opens nothing and gives the user no message.
                 if (!it.redirectUrl.isNullOrEmpty()) {
                     openWebView(it.redirectUrl)
@@ -376,10 +376,10 @@ class InsuranceDetailsActivity :  BaseActivity() {
     private fun bindCardContent(typeText: String) {
         val layout = binding
         val DocModel = loadInsuranceCardModel(typeText)
-        layout.benefit1Text.text = DocModel.Benefits_1
-        layout.benefit2Text.text = DocModel.Benefits_2
-        layout.benefit3Text.text = DocModel.Benefits_3
-        layout.benefit4Text.text = DocModel.Benefits_4
+        layout.benefit1Text.text = DocModel.benefits_1
+        layout.benefit2Text.text = DocModel.benefits_2
+        layout.benefit3Text.text = DocModel.benefits_3
+        layout.benefit4Text.text = DocModel.benefits_4
 
         val getSubLayout1 = layout.faq1Card
         getSubLayout1.subtitleText.text = DocModel.faq_1
@@ -504,9 +504,9 @@ class InsuranceDetailsActivity :  BaseActivity() {
             viewModel.createPotential(
                 CreatePotentialReqParser(
                     Parameters(
-                        Clientcode = PreferenceHelper.getInstance().clientCode,
-                        UniqueId = uuid,
-                        statusLoader = "Yes"
+                        ClientCode = PreferenceHelper.getInstance().clientCode,
+                        PotentialName = uuid,
+                        SameOwner = "Yes"
                     )
                 )
             )
@@ -517,9 +517,9 @@ class InsuranceDetailsActivity :  BaseActivity() {
         // Sends exactly one default RequestData entry along with the client code.
         viewModel.verifyApiKey(
             VerifyApiKeyReqParser(
-                apiKey = "YOUR_API_KEY",
-                clientCode = PreferenceHelper.getInstance().clientCode,
-                requestDataList = arrayListOf(RequestData())
+                "YOUR_API_KEY",
+                PreferenceHelper.getInstance().clientCode,
+                arrayListOf(RequestData())
             )
         )
     }

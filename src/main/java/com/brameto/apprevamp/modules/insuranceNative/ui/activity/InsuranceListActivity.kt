@@ -23,7 +23,7 @@ import com.brameto.apprevamp.modules.insuranceNative.entity.verifyApiKey.Request
 import com.brameto.apprevamp.modules.insuranceNative.entity.verifyApiKey.VerifyApiKeyReqParser
 import com.brameto.apprevamp.modules.insuranceNative.ui.fragment.BlogWebViewDialogFragment
 import com.brameto.apprevamp.modules.insuranceNative.viewmodel.InsuranceViewModel
-import com.brameto.apprevamp.utilities.LoadingEntity
+import com.brameto.apprevamp.utilities.LoaderState
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
@@ -318,7 +318,7 @@ class InsuranceListActivity : BaseActivity() {
 
         })
 
-        viewModel.loadingLiveData.observe(this, Observer { loadingEntity: LoadingEntity ->
+        viewModel.loadingLiveData.observe(this, Observer { loadingEntity: LoaderState ->
             if (loadingEntity.apiName == "CrmModules/CreatePotential" ||
                 loadingEntity.apiName == "v2/auth/verifyApiKey"
             ) {
@@ -450,7 +450,7 @@ class InsuranceListActivity : BaseActivity() {
     private fun setupGroupHealthCard() {
         val cardModel = loadCardModel("group_health_insurance")
         val cardView = binding.includedK
-        cardView.ivIcon.apply {
+        cardView.iconImage.apply {
             setImageDrawable(ContextCompat.getDrawable(this@InsuranceListActivity, R.drawable.ic_group_health_insurance))
             imageTintList = ColorStateList.valueOf(ContextCompat.getColor(this@InsuranceListActivity, R.color.txt_insurance_title))
 
@@ -483,7 +483,7 @@ class InsuranceListActivity : BaseActivity() {
     private fun setupHospitalCashCard() {
         val cardModel = loadCardModel("group_hospital_cash_policy")
         val cardView = binding.includedL
-        cardView.ivIcon.apply {
+        cardView.iconImage.apply {
             setImageDrawable(ContextCompat.getDrawable(this@InsuranceListActivity, R.drawable.ic_hospital_cash))
             setBackgroundColor(ContextCompat.getColor(this@InsuranceListActivity, R.color.motor_insurance_card_bg))
             background = ContextCompat.getDrawable(this@InsuranceListActivity, R.drawable.rectangle_insurance_card_bg_with_outline)
@@ -531,7 +531,7 @@ class InsuranceListActivity : BaseActivity() {
     private fun setupLabCard() {
         val cardModel = loadCardModel("laboratory_tests")
         val cardView = binding.includedP
-        cardView.ivIcon.apply {
+        cardView.iconImage.apply {
             setImageDrawable(ContextCompat.getDrawable(this@InsuranceListActivity, R.drawable.ic_laboratory_tests))
             setBackgroundColor(ContextCompat.getColor(this@InsuranceListActivity, R.color.motor_insurance_card_bg))
             setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this@InsuranceListActivity, R.color.txt_color2B2B2B_white_3)))
@@ -578,7 +578,7 @@ class InsuranceListActivity : BaseActivity() {
     private fun setupDoctorCard() {
         val cardModel = loadCardModel("doctor_consultation")
         val cardView = binding.includedO
-        cardView.ivIcon.apply {
+        cardView.iconImage.apply {
             setImageDrawable(ContextCompat.getDrawable(this@InsuranceListActivity, R.drawable.ic_doctor_consultation))
             setBackgroundColor(ContextCompat.getColor(this@InsuranceListActivity, R.color.motor_insurance_card_bg))
             background = ContextCompat.getDrawable(this@InsuranceListActivity, R.drawable.rectangle_insurance_card_bg_with_outline)

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.modules.ledger.api.response.ClientData
-import com.brameto.apprevamp.utilities.formatCompactAmount
+import com.brameto.utils.AppUtils.formatAbbreviatedAmount
 import com.brameto.apprevamp.utilities.formatIndexValue
 import com.brameto.apprevamp.utilities.formatSignedAmount
 import com.brameto.apprevamp.utilities.reformatDate
@@ -85,21 +85,21 @@ class LedgerTransactionViewHolder(val binding: BarrierLabelsBinding) :
 
 
             if (strOtherMOde.equals("Credits", ignoreCase = true) && crdr.contains("(CR)")) {
-                updatedBalance = formatCompactAmount(crdr.replace("(CR)", "").toDouble())
+                updatedBalance = formatAbbreviatedAmount(crdr.replace("(CR)", "").toDouble())
                 setAmountText(updatedBalance, true,context)
             } else if (strOtherMOde.equals("Debits", ignoreCase = true) && crdr.contains("(DR)")) {
-                updatedBalance = formatCompactAmount(crdr.replace("(DR)", "").toDouble())
+                updatedBalance = formatAbbreviatedAmount(crdr.replace("(DR)", "").toDouble())
                 setAmountText(updatedBalance, false,context)
             } else {
                 // A minus sign also marks a debit, and it stays in the parsed value: "-500" gives
                 // -500.0.
                 if (crdr.contains("-") || crdr.contains("(DR)")) {
-                    updatedBalance = formatCompactAmount(crdr.replace("(DR)", "").toDouble())
+                    updatedBalance = formatAbbreviatedAmount(crdr.replace("(DR)", "").toDouble())
                     setAmountText(updatedBalance, false,context)
                 } else {
                     // An empty CRDR leaves the amount unset.
                     if (crdr.isNotEmpty()) {
-                        updatedBalance = formatCompactAmount(crdr.replace("(CR)", "").toDouble())
+                        updatedBalance = formatAbbreviatedAmount(crdr.replace("(CR)", "").toDouble())
                         setAmountText(updatedBalance, true,context)
                     }
                 }

@@ -72,7 +72,7 @@ class FilterLedgerBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun createChip(label: String): Chip =
-        LedgerChoiceChipBinding.inflate(layoutInflater).chipSet
+        LedgerChoiceChipBinding.inflate(layoutInflater).chip
             .apply { text = label }
 
     private fun populateChips() {
@@ -131,13 +131,13 @@ class FilterLedgerBottomSheet : BaseBottomSheetFragment() {
             callback.onFilterApplied("All", "All", "", "", istShown)
             dismiss()
         }
-        binding.toggle.toggleChecked = istShown
+        binding.toggle.setToggleChecked(istShown)
         binding.toggle.setOnCheckedChangeListener(object : FpToggle.OnCheckedChangeListener {
             override fun onCheckedChanged(toggle: FpToggle, isChecked: Boolean) {
 
                 // The toggle change is only stored here. It reaches the listener through the next
                 // apply or dismiss.
-                if (toggle.isToggleEnabled) {
+                if (toggle.isToggleEnabled()) {
 
                     setIstShown(isChecked)
                 }

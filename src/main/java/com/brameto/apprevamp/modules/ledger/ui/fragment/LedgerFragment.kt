@@ -42,7 +42,8 @@ import com.brameto.apprevamp.modules.transactionhistory.viewmodel.PayInHistoryVi
 import com.brameto.apprevamp.quarterlypayout.viewmodel.QuarterlyPayoutViewModel
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.LoaderState
-import com.brameto.apprevamp.utilities.formatCompactAmount
+import com.brameto.utils.AppUtils.formatAbbreviatedAmount
+import com.brameto.parser.LedgerNarrationMappingParser
 import com.brameto.apprevamp.utilities.formatEpochMillis
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.apprevamp.widgets.fpcomponents.DismissibleSnackBar
@@ -188,7 +189,7 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
             override fun onCheckedChanged(toggle: FpToggle, isChecked: Boolean) {
                 AnalyticsEvents.trackDetailToggle(requireContext(), isChecked)
                 // Every row is redrawn because selection mode affects all items.
-                ledgerAdapter.setSelectionEnabled(isChecked)
+                ledgerAdapter.selectionEnabled = isChecked
                 ledgerAdapter.notifyDataSetChanged()
             }
         })
@@ -216,22 +217,22 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = ledgerAdapter
         }
-        // The narration mapping is a JSON list of strings in preferences. If it is missing or
+        // The narration mapping is a JSON list of mappings in preferences. If it is missing or
         // fails to parse, the adapter gets an empty list.
         val ledgerNarration =
             if (TextUtils.isEmpty(AppPreferences2.getInstance().getTrimmedString("ledger_narration_mapping"))) ""
             else AppPreferences2.getInstance().getTrimmedString("ledger_narration_mapping")
 
-        var dataResponse: List<String?> = ArrayList()
+        var dataResponse: List<LedgerNarrationMappingParser> = ArrayList()
         try {
             dataResponse = AppUtils.getObjectMapper()
                 .readValue(
                     ledgerNarration,
-                    object : TypeReference<List<String?>>() {})
+                    NarrationMappingTypeReference())
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        ledgerAdapter.setLedgerNarrationList(dataResponse)
+        ledgerAdapter.ledgerNarrationList = dataResponse
         ledgerAdapter.configure(requireContext(), segmentCode, typeFilter, otherFilter)
     }
 
@@ -343,11 +344,11 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
         ledgerViewModel.loadingLiveData.observe(viewLifecycleOwner) { b: LoaderState ->
             binding.ivLoading.toggleLoadingAnimation(b.isLoader)
         }
-        ledgerViewModel.clientDataLiveData.observe(viewLifecycleOwner) { listOfClientData ->
+        ledgerViewModel.clientDataList.observe(viewLifecycleOwner) { listOfClientData ->
             Timber.d("listOfClientData=> $listOfClientData")
             processLedgerData(listOfClientData)
         }
-        ledgerViewModel.pdfDocumentLiveData.observe(viewLifecycleOwner) { pdf: String? ->
+        ledgerViewModel.pdfDocument.observe(viewLifecycleOwner) { pdf: String? ->
             if (isEmailRequested) {
                 AppUtils.showPersistentSnackbar(
                     activity,
@@ -437,11 +438,11 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
         // [opening, t1, t2, net value] becomes [t1, t2].
         if(segmentCode.equals("All", true)) {
             logNetBalance(clientData[0].NET_BALANCE.toString())
-            binding.openBalTxt.text = clientData[0].OPEN_BAL?.let { formatCompactAmount(it) }
+            binding.openBalTxt.text = clientData[0].OPEN_BAL?.let { formatAbbreviatedAmount(it) }
 
             val ln = clientData.filter { it.exSeg.orEmpty().contains("zzz") && it.particular.equals("NET VALUE", true)}
             if(ln.isNotEmpty()){
-                binding.netBalTxt.text = ln[0].NET_BALANCE?.let { formatCompactAmount(it) }
+                binding.netBalTxt.text = ln[0].NET_BALANCE?.let { formatAbbreviatedAmount(it) }
             }
             val withoutNetValue = ArrayList(clientData)
             withoutNetValue.removeAll(ln.toSet())
@@ -486,7 +487,7 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
         if (clientData.isNotEmpty()) {
             showEmptyState(false)
             ledgerAdapter.configure(requireContext(), segmentCode, typeFilter, otherFilter)
-            ledgerAdapter.setData(clientData)
+            ledgerAdapter.submitList(clientData)
         } else {
             showEmptyState(true)
         }
@@ -554,8 +555,8 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
         otherFilter = otherSelected
 
         applySegment(value)
-        if (ledgerAdapter.isShowIst != isIstShown) {
-            ledgerAdapter.isShowIst = isIstShown
+        if (ledgerAdapter.showIst != isIstShown) {
+            ledgerAdapter.showIst = isIstShown
         }
     }
 
@@ -1235,7 +1236,7 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
             filterSegment,
             filterType,
             filterOther,
-            ledgerAdapter.isShowIst
+            ledgerAdapter.showIst
         )
 
         if (activity != null) {
@@ -1335,8 +1336,8 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
 
     override fun onFilterDismissed(isIstShown: Boolean) {
         // The list is redrawn only when the IST display flag actually changed.
-        if(ledgerAdapter.isShowIst != isIstShown) {
-            ledgerAdapter.isShowIst = isIstShown
+        if(ledgerAdapter.showIst != isIstShown) {
+            ledgerAdapter.showIst = isIstShown
             ledgerAdapter.notifyDataSetChanged()
         }
     }

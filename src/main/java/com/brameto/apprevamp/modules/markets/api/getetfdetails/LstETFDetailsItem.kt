@@ -16,9 +16,9 @@ data class LstETFDetailsItem (
 	@JsonProperty("Token") val token : String? = null,
 	@JsonProperty("LastRate") val lastRate : Double? = null,
 	@JsonProperty("ExchType") val exchType : String? = null,
-	var lastRatemodel : Double? = 0.0,
-	var percentchange : String? = "0.0",
-	var valuechange : String? = "0.0" )
+	var lastRateModel : Double? = 0.0,
+	var percentChange : String? = "0.0",
+	var valueChange : String? = "0.0" )
 
     :
 	Parcelable {
@@ -54,16 +54,16 @@ data class LstETFDetailsItem (
 		}
 		out.writeString(exchType)
 
-		if (lastRatemodel==null) out.writeInt(0)
+		if (lastRateModel==null) out.writeInt(0)
 		else {
 			out.writeInt(1)
 			// A var property can't be smart-cast after the null check, hence the !!.
-			out.writeDouble(lastRatemodel!!)
+			out.writeDouble(lastRateModel!!)
 
 		}
 
-		out.writeString(percentchange)
-		out.writeString(valuechange)
+		out.writeString(percentChange)
+		out.writeString(valueChange)
 
 	}
 
@@ -94,9 +94,9 @@ internal class ETFDetailsItemCreator: Parcelable.Creator<LstETFDetailsItem> {
 			token = parcel.readString(),
 			lastRate = if (parcel.readInt() == 0) null else parcel.readDouble(),
 			exchType = parcel.readString(),
-			lastRatemodel = if (parcel.readInt() == 0) null else parcel.readDouble(),
-			percentchange = parcel.readString(),
-			valuechange = parcel.readString()
+			lastRateModel = if (parcel.readInt() == 0) null else parcel.readDouble(),
+			percentChange = parcel.readString(),
+			valueChange = parcel.readString()
 		)
 
 	}

@@ -158,7 +158,7 @@ class ETFDetailsActivity : BaseActivity() {
         val eventName = "AR_MKT_ETFTabs_Clicked"
         if (eventName.isNotEmpty() && tabs.isNotEmpty()) {
             MarketDataUtils.trackIxtelinSectionEvent(tabs, eventName, this)
-            MarketDataUtils.trackArMarketAttributes(this, "Action", eventName, "Section", tabs)
+            MarketDataUtils.trackArMarketAttributes2(this, "Action", eventName, "Section", tabs)
         }
     }
     private fun setupBackButton() {
@@ -168,7 +168,7 @@ class ETFDetailsActivity : BaseActivity() {
     }
     override fun onPause() {
         super.onPause()
-        viewModel.unsubscribeFeeds(WebSocketUtil.getIndexData())
+        viewModel.unsubscribeFeeds(WebSocketUtil.createMarketFeedList())
     }
 
     /**
@@ -177,7 +177,7 @@ class ETFDetailsActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.initialize(WebSocketUtil.getIndexData())
+        viewModel.initialize(WebSocketUtil.createMarketFeedList())
     }
     override fun onStop() {
         super.onStop()
@@ -185,7 +185,7 @@ class ETFDetailsActivity : BaseActivity() {
         // the app is still not in the foreground by then.
         Handler(Looper.getMainLooper()).postDelayed({
             if (!BrameToApplication.isAppForeground) {
-                viewModel.reconnect()
+                viewModel.closeFeedConnection()
             }
         }, 800)
     }

@@ -35,18 +35,18 @@ class HotStocksDetailsActivity : BaseActivity(), ItemDataListener {
     private fun setupViews() {
         binding.orderBookView.title.text = getString(R.string.hot_stocks)
         binding.tradeListView.sortViewStockVolume.visibility = View.VISIBLE
-        binding.tradeListView.sortViewStockPrice.bind(this)
-        binding.tradeListView.sortViewStockChange.bind(this)
-        binding.tradeListView.sortViewStockVolume.bind(this)
-        binding.tradeListView.sortViewStockName.bind(this)
+        binding.tradeListView.sortViewStockPrice.setClickListener(this)
+        binding.tradeListView.sortViewStockChange.setClickListener(this)
+        binding.tradeListView.sortViewStockVolume.setClickListener(this)
+        binding.tradeListView.sortViewStockName.setClickListener(this)
         // When offline, nothing is loaded and only the network error container is shown.
         if (ConnectivityUtils.isConnected(this)) {
             marketsViewModel.loadHotStocks()
         } else {
             with(binding.toolbar) {
-                imageViewError.setImageResource(R.drawable.saly_38)
-                textViewErrorTitle.setText(R.string.network_fail_title)
-                textViewErrorDescription.setText(R.string.network_fail_des)
+                imgError.setImageResource(R.drawable.saly_38)
+                lblTitle.setText(R.string.network_fail_title)
+                lblMessage.setText(R.string.network_fail_des)
                 noNetworkContainer.visibility = View.VISIBLE
             }
         }
@@ -60,20 +60,20 @@ class HotStocksDetailsActivity : BaseActivity(), ItemDataListener {
                 when (it.errorType) {
                     ApiErrorType.NO_DATA -> {
                         with(binding.toolbar) {
-                            imageViewError.setImageResource(R.drawable.saly_no_data)
-                            textViewErrorTitle.setText(R.string.no_data_title)
+                            imgError.setImageResource(R.drawable.saly_no_data)
+                            lblTitle.setText(R.string.no_data_title)
                             noNetworkContainer.showView()
                         }
                     }
                     ApiErrorType.OTHER_FAILURE -> {
                         with(binding.toolbar) {
-                            imageViewError.setImageResource(R.drawable.saly_no_data)
-                            textViewErrorTitle.setText(R.string.fp_payment_sorry)
-                            textViewErrorDescription.setText(R.string.string_exception)
+                            imgError.setImageResource(R.drawable.saly_no_data)
+                            lblTitle.setText(R.string.fp_payment_sorry)
+                            lblMessage.setText(R.string.string_exception)
                         }
                     }
                     ApiErrorType.SESSION_TIMEOUT -> {
-                        AppUtils.navigateAfterLogin(SummaryPerformanceHelper.getPreferences(), this)
+                        AppUtils.navigateAfterLogin(appPreferences, this)
                     }
                     else -> {
                     }
@@ -93,7 +93,7 @@ class HotStocksDetailsActivity : BaseActivity(), ItemDataListener {
                         if (stock.exch == marketFeed.exch && stock.exchType == marketFeed.exchType) {
                             // The token was built from scripCode in subscribeMarketFeed, so this
                             // string comparison lines up with that format.
-                            if (stock.scripCode!! == marketFeed.token) {
+                            if (stock.scripCode!!.toLong() == marketFeed.token) {
                                 val percentChange = AppUtils.formatPercentChange(marketFeed.lastRate, marketFeed.pClose, false)
                                 val currentValueChange = AppUtils.formatDifference(marketFeed.lastRate, marketFeed.pClose, false)
                                 stock.lastRate = marketFeed.lastRate

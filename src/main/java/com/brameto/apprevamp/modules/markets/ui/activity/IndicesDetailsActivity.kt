@@ -39,7 +39,7 @@ class IndicesDetailsActivity : BaseActivity() {
         FormatUtils.setStatusBarColor(this, R.color.watchlist_component_background)
     }
 
-    private fun setupToolbar() {
+    override fun setupToolbar() {
         binding.toolbarContent.titleText.text = getString(R.string.string_indices)
         // This must run before setupViewPager. The adapter's page count and the mediator's tab
         // labels both come from this array, so every tab position has a title.

@@ -29,7 +29,7 @@ class EtfFrontAdapter(val context: Context, private val listener: ModelClickList
         holder.binding.etfDetails = items[position]
 
         val modelClass = items[position]
-        holder.binding.etfItemLayout.setOnClickListener(object : DebouncedClickListener() {
+        holder.binding.rootLayout.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View) {
                 listener.onModelClicked(modelClass)
 

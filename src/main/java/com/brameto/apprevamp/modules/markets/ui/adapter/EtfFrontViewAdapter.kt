@@ -28,7 +28,7 @@ class EtfFrontViewAdapter(val context: Context, private val listener: ModelClick
         holder.binding.etfDetails = items[position]
 
         val modelClass = items[position]
-        holder.binding.etfItemLayout.setOnClickListener(object : DebouncedClickListener() {
+        holder.binding.rootLayout.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View) {
                 listener.onModelClicked(modelClass)
 

@@ -124,7 +124,7 @@ class EtfListAdapter(val context: Context,
     }
 
     class PriceComparator : Comparator<LstETFDetailsItem> {
-        override fun compare(object1: LstETFDetailsItem?, object2: LstETFDetailsItem?): Int {
+        override fun compare(object1: LstETFDetailsItem, object2: LstETFDetailsItem): Int {
             val priceOne = MarketDataUtils.etfValue(object1)
             val priceTwo = MarketDataUtils.etfValue(object2)
             return compareValues(priceOne, priceTwo)
@@ -139,7 +139,7 @@ class EtfListAdapter(val context: Context,
     }
 
     class PriceDescComparator : Comparator<LstETFDetailsItem> {
-        override fun compare(object1: LstETFDetailsItem?, object2: LstETFDetailsItem?): Int {
+        override fun compare(object1: LstETFDetailsItem, object2: LstETFDetailsItem): Int {
             val priceOne = MarketDataUtils.etfValue(object1)
             val priceTwo = MarketDataUtils.etfValue(object2)
             // Swapped to sort by price from highest to lowest.

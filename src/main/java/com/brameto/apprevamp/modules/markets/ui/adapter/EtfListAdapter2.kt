@@ -100,7 +100,7 @@ class EtfListAdapter2(
      */
     class EtfNameComparator : Comparator<LstETFDetailsItem> {
         override fun compare(o1: LstETFDetailsItem, o2: LstETFDetailsItem): Int {
-            return compareValues(o1.name, o2.name)
+            return compareValues(o1.fullName, o2.fullName)
         }
     }
 
@@ -137,7 +137,7 @@ class EtfListAdapter2(
 
     class EtfNameDescComparator : Comparator<LstETFDetailsItem> {
         override fun compare(o1: LstETFDetailsItem, o2: LstETFDetailsItem): Int {
-            return compareValues(o2.name, o1.name)
+            return compareValues(o2.fullName, o1.fullName)
         }
     }
 

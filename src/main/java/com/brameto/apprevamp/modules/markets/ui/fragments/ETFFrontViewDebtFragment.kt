@@ -223,8 +223,8 @@ class ETFFrontViewDebtFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
     fun setupViews() {
         binding.apply {
             emptyState.sortViewStockName.setTitle(getString(R.string.etf_name))
-            emptyState.tertiaryColumn.visibility = View.GONE
-            emptyState.secondaryColumn.visibility = View.GONE
+            emptyState.secondExtraColumn.visibility = View.GONE
+            emptyState.firstExtraColumn.visibility = View.GONE
             emptyState.sortViewStockName.setClickListener(this@ETFFrontViewDebtFragment)
             emptyState.sortViewStockChange.setClickListener(this@ETFFrontViewDebtFragment)
             emptyState.sortViewStockPrice.setClickListener(this@ETFFrontViewDebtFragment)

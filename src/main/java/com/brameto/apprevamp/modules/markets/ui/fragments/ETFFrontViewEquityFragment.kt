@@ -15,7 +15,7 @@ import com.brameto.apprevamp.listener.ModelClickListener
 import com.brameto.apprevamp.modules.base.BaseFragment
 import com.brameto.apprevamp.modules.markets.api.getetfdetails.LstETFDetailsItem
 import com.brameto.apprevamp.modules.markets.ui.adapter.EtfFrontAdapter
-import com.brameto.apprevamp.modules.markets.viewmodel.MarketsViewModel
+import com.brameto.apprevamp.modules.markets.viewmodel.MarketsViewModel2
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.IntentHelper
@@ -54,7 +54,7 @@ class ETFFrontViewEquityFragment :
     val binding: ListWithHeaderBinding7
         get() = _binding!!
 
-    private val etfViewModel: MarketsViewModel by viewModel()
+    private val etfViewModel: MarketsViewModel2 by viewModel()
     private var adapter: EtfFrontAdapter? = null
     private var etfCount = 0
     private val webSocketViewModel: MarketFeedSocketManager by viewModel()
@@ -110,14 +110,14 @@ class ETFFrontViewEquityFragment :
         etfViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             // Loading events are shared across APIs, so only this endpoint drives the spinner.
             if (it.apiName == "/Indices/GetETFDetails") {
-                toggleLoadingAnimation(binding.imageViewProgress, it.isLoading)
+                toggleLoadingAnimation(binding.imageViewProgress, it.isLoader)
             }
         }
         observeErrors()
 
         //for updating  the LTP price  >
-        if (!webSocketViewModel.liveFeedData().g()) {
-            webSocketViewModel.liveFeedData().observe(viewLifecycleOwner) { mapData ->
+        if (!webSocketViewModel.marketWatchLiveData().hasObservers()) {
+            webSocketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) { mapData ->
                 mapData?.let {
                     try {
                         val liveDataLists = mutableListOf<MarketWatchGsonParser>()
@@ -131,13 +131,13 @@ class ETFFrontViewEquityFragment :
                         }
                         for (liveData in liveDataLists) {
                             etfDetailsList.forEach { etfDetailsItem ->
-                                if (etfDetailsItem.exch == liveData.exch &&
-                                    etfDetailsItem.exchType == liveData.exchType &&
-                                    etfDetailsItem.token!!.toLong() == liveData.token
+                                if (etfDetailsItem.exch == liveData.Exch &&
+                                    etfDetailsItem.exchType == liveData.ExchType &&
+                                    etfDetailsItem.token!!.toLong() == liveData.Token
                                 ) {
-                                    val percentChange: String = AppUtils.formatPercentChange(liveData.lastRate, liveData.pClose, false)
-                                    val valueChone = AppUtils.formatDifference(liveData.lastRate, liveData.pClose, false)
-                                    etfDetailsItem.lastRateModel = (liveData.lastRate)
+                                    val percentChange: String = AppUtils.formatPercentChange(liveData.LastRate, liveData.PClose, false)
+                                    val valueChone = AppUtils.formatDifference(liveData.LastRate, liveData.PClose, false)
+                                    etfDetailsItem.lastRateModel = (liveData.LastRate)
                                     etfDetailsItem.percentChange = percentChange
                                     // Positive changes get an explicit "+", negatives already
                                     // carry "-", and zero becomes "0.00". For example, "1.25"
@@ -232,8 +232,8 @@ class ETFFrontViewEquityFragment :
                     "Stock_Name"
                 )
                 // Clear the other two arrows so only one column shows a sort direction.
-                binding.emptyState.sortViewStockChange.reset()
-                binding.emptyState.sortViewStockPrice.reset()
+                binding.emptyState.sortViewStockChange.resetArrows()
+                binding.emptyState.sortViewStockPrice.resetArrows()
                 applySortType(itemId, isSort, binding.emptyState.sortViewStockName)
             }
             "sortViewStockChange" -> {
@@ -252,8 +252,8 @@ class ETFFrontViewEquityFragment :
                     "Column",
                     "Change"
                 )
-                binding.emptyState.sortViewStockName.reset()
-                binding.emptyState.sortViewStockPrice.reset()
+                binding.emptyState.sortViewStockName.resetArrows()
+                binding.emptyState.sortViewStockPrice.resetArrows()
                 applySortType(itemId, isSort, binding.emptyState.sortViewStockChange)
             }
             "sortViewStockPrice" -> {
@@ -272,8 +272,8 @@ class ETFFrontViewEquityFragment :
                     "Column",
                     "Price"
                 )
-                binding.emptyState.sortViewStockChange.reset()
-                binding.emptyState.sortViewStockName.reset()
+                binding.emptyState.sortViewStockChange.resetArrows()
+                binding.emptyState.sortViewStockName.resetArrows()
                 applySortType(itemId, isSort, binding.emptyState.sortViewStockPrice)
             }
         }
@@ -410,7 +410,7 @@ class ETFFrontViewEquityFragment :
     override fun onPause() {
         super.onPause()
         // Paired with onResume, which subscribes again from the retained list.
-        webSocketViewModel.unsubscribeFeed(toParserList(feedDataList))
+        webSocketViewModel.unsubscribeFeeds(toParserList(feedDataList))
     }
 
     override fun onResume() {

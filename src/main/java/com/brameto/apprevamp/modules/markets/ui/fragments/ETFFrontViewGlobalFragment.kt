@@ -24,7 +24,7 @@ import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView
 import com.brameto.apprevamp.widgets.fpcomponents.SortType
-import com.brameto.databinding.LayoutEtffrontviewdebtBinding
+import com.brameto.databinding.ListWithHeaderBinding7
 import com.brameto.parser.MarketFeedData
 import com.brameto.parser.MarketFeedDataParser
 import com.brameto.utils.AppUtils
@@ -36,11 +36,11 @@ import kotlin.jvm.JvmStatic
 class ETFFrontViewGlobalFragment : BaseFragment(R.layout.layout_etffrontviewdebt), ItemDataListener, ModelClickListener {
 
     private var adapter: EtfFrontViewAdapter? = null
-    private var _binding: LayoutEtffrontviewdebtBinding? = null
+    private var _binding: ListWithHeaderBinding7? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    val binding: LayoutEtffrontviewdebtBinding
+    val binding: ListWithHeaderBinding7
         get() = _binding!!
     private val marketViewModel: MarketsViewModel2 by viewModel()
     private val webSocketViewModel: MarketFeedSocketManager by viewModel()
@@ -70,7 +70,7 @@ class ETFFrontViewGlobalFragment : BaseFragment(R.layout.layout_etffrontviewdebt
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = inflateBinding(R.layout.layout_etffrontviewdebt, container) as LayoutEtffrontviewdebtBinding
+        _binding = inflateBinding(R.layout.layout_etffrontviewdebt, container) as ListWithHeaderBinding7
         return binding.root
     }
 
@@ -157,7 +157,7 @@ class ETFFrontViewGlobalFragment : BaseFragment(R.layout.layout_etffrontviewdebt
         if (ConnectivityUtils.isConnected(requireContext())) {
             // Requests the global ETF category, with etfCount passed through as the requested
             // count.
-            marketViewModel.fetchEtfDetails("global", etfCount)
+            marketViewModel.loadEtfDetails("global", etfCount)
         } else {
             binding.loadingState.iconView.setImageResource(R.drawable.saly_38)
             binding.loadingState.labelTwo.text = getString(R.string.network_fail_title)
@@ -174,24 +174,24 @@ class ETFFrontViewGlobalFragment : BaseFragment(R.layout.layout_etffrontviewdebt
                     "Price")
                 // The other two columns lose their arrows, so only one column shows a sort
                 // direction.
-                binding.emptyState.sortViewStockChange.clearArrows()
-                binding.emptyState.sortViewStockName.clearArrows()
+                binding.emptyState.sortViewStockChange.resetArrows()
+                binding.emptyState.sortViewStockName.resetArrows()
                 applySortOrder(itemId, sortTech, binding.emptyState.sortViewStockPrice)
             }
             "sortViewStockChange" -> {
                 MarketDataUtils.trackIxtelinColumnSortEvent("ETF", "Change", "AR_MKT_SortUsed", requireContext())
                 MarketDataUtils.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed", "Section", "ETF", "Column",
                     "Change")
-                binding.emptyState.sortViewStockName.clearArrows()
-                binding.emptyState.sortViewStockPrice.clearArrows()
+                binding.emptyState.sortViewStockName.resetArrows()
+                binding.emptyState.sortViewStockPrice.resetArrows()
                 applySortOrder(itemId, sortTech, binding.emptyState.sortViewStockChange)
             }
             "sortViewStockName" -> {
                 MarketDataUtils.trackIxtelinColumnSortEvent("ETF", "Stock_Name", "AR_MKT_SortUsed", requireContext())
                 MarketDataUtils.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed", "Section", "ETF", "Column",
                     "Stock_Name")
-                binding.emptyState.sortViewStockChange.clearArrows()
-                binding.emptyState.sortViewStockPrice.clearArrows()
+                binding.emptyState.sortViewStockChange.resetArrows()
+                binding.emptyState.sortViewStockPrice.resetArrows()
                 applySortOrder(itemId, sortTech, binding.emptyState.sortViewStockName)
             }
         }
@@ -200,8 +200,8 @@ class ETFFrontViewGlobalFragment : BaseFragment(R.layout.layout_etffrontviewdebt
     fun setupViews() {
 
         binding.emptyState.sortViewStockName.setTitle(getString(R.string.etf_name))
-        binding.emptyState.sortViewExtra.visibility = View.GONE
-        binding.emptyState.sortViewLast.visibility = View.GONE
+        binding.emptyState.secondExtraColumn.visibility = View.GONE
+        binding.emptyState.firstExtraColumn.visibility = View.GONE
         binding.emptyState.sortViewStockName.setClickListener(this)
         binding.emptyState.sortViewStockChange.setClickListener(this)
         binding.emptyState.sortViewStockPrice.setClickListener(this)
@@ -268,13 +268,13 @@ class ETFFrontViewGlobalFragment : BaseFragment(R.layout.layout_etffrontviewdebt
         }
         marketViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             if (it.apiName == "/Indices/GetETFDetails") {
-                binding.imageViewProgress.toggleLoadingAnimation(it.isLoading)
+                binding.imageViewProgress.toggleLoadingAnimation(it.isLoader)
             }
         }
         observeErrors()
 
-        if (!webSocketViewModel.marketWatchData.hasObservers()) {
-            webSocketViewModel.marketWatchData.observe(viewLifecycleOwner) { dataMap ->
+        if (!webSocketViewModel.marketWatchLiveData().hasObservers()) {
+            webSocketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) { dataMap ->
                 dataMap?.let{
                     try {
                         // Ticks are looked up by scrip code string. Only codes in feedDataList,
@@ -287,12 +287,12 @@ class ETFFrontViewGlobalFragment : BaseFragment(R.layout.layout_etffrontviewdebt
                                 // Rows match on exchange, exchange type and token. A null or
                                 // non-numeric token throws here, and the catch below then skips
                                 // the rest of this tick.
-                                if (item.exch == feedItem.exch && item.exchType == feedItem.exchType && item.token!!.toLong() == feedItem.token) {
+                                if (item.exch == feedItem.Exch && item.exchType == feedItem.ExchType && item.token!!.toLong() == feedItem.Token) {
                                     val percentChange =
-                                        AppUtils.formatPercentChange(feedItem.lastRate, feedItem.pClose, false)
+                                        AppUtils.formatPercentChange(feedItem.LastRate, feedItem.PClose, false)
                                     val valueChange =
-                                        AppUtils.formatDifference(feedItem.lastRate, feedItem.pClose, false)
-                                    item.lastRateModel = feedItem.lastRate
+                                        AppUtils.formatDifference(feedItem.LastRate, feedItem.PClose, false)
+                                    item.lastRateModel = feedItem.LastRate
                                     item.percentChange = percentChange
                                     // Positive changes get a leading sign, so "1.25" becomes
                                     // "+1.25". Negative values keep their own "-", and zero is

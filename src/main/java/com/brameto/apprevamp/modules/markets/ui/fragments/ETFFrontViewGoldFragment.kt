@@ -131,19 +131,19 @@ class ETFFrontViewGoldFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
         }
     }
 
-    override fun setupViews() {
+    fun setupViews() {
         with(getBinding) {
             emptyState.sortViewStockName.setTitle(getString(R.string.etf_name))
-            emptyState.sortDivider.visibility = View.GONE
-            emptyState.sortContainer.visibility = View.GONE
+            emptyState.secondExtraColumn.visibility = View.GONE
+            emptyState.firstExtraColumn.visibility = View.GONE
             emptyState.sortViewStockName.setClickListener(this@ETFFrontViewGoldFragment)
             emptyState.sortViewStockChange.setClickListener(this@ETFFrontViewGoldFragment)
             emptyState.sortViewStockPrice.setClickListener(this@ETFFrontViewGoldFragment)
             if (etfCount == 5) {
-                emptyState.sortIcon.visibility = View.GONE
+                emptyState.headerContainer.visibility = View.GONE
                 viewDivider.visibility = View.GONE
             } else {
-                emptyState.sortIcon.visibility = View.VISIBLE
+                emptyState.headerContainer.visibility = View.VISIBLE
                 viewDivider.visibility = View.VISIBLE
             }
 
@@ -152,7 +152,7 @@ class ETFFrontViewGoldFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
 
     }
 
-    override fun observeData() {
+    fun observeData() {
         etfViewModel.etfDetails.observe(viewLifecycleOwner) { etfList ->
             if (etfList.isEmpty()) {
                 getBinding.loadingState.iconView.setImageResource(R.drawable.saly_no_data)
@@ -175,7 +175,7 @@ class ETFFrontViewGoldFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
             }
         }
         etfViewModel.resultLiveData.observe(viewLifecycleOwner) { error ->
-            if (error.endpoint == "/Indices/GetETFDetails") {
+            if (error.apiName == "/Indices/GetETFDetails") {
                 when (error.errorType) {
                     ApiErrorType.NO_DATA -> {
                         getBinding.loadingState.iconView.setImageResource(R.drawable.saly_no_data)
@@ -201,8 +201,8 @@ class ETFFrontViewGoldFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
             }
         }
 
-        if (!socketViewModel.getFeedLiveData().g()) {
-            socketViewModel.getFeedLiveData().observe(viewLifecycleOwner) { data ->
+        if (!socketViewModel.marketWatchLiveData().hasObservers()) {
+            socketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) { data ->
 
                 // Apply live feed ticks to the matching ETF rows
                 if (data != null) {
@@ -219,18 +219,18 @@ class ETFFrontViewGoldFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
                                 // Rows are matched by exch, exchType and token compared as Long. A
                                 // null or non-numeric token throws here, and the catch below skips
                                 // the rest of this tick.
-                                if (etfItem.exch == wsData.exch && etfItem.exchType == wsData.exchType && etfItem.token!!.toLong() == wsData.token) {
+                                if (etfItem.exch == wsData.Exch && etfItem.exchType == wsData.ExchType && etfItem.token!!.toLong() == wsData.Token) {
                                     var percentChange = AppUtils.formatPercentChange(
-                                        wsData.lastRate,
-                                        wsData.pClose, false
+                                        wsData.LastRate,
+                                        wsData.PClose, false
                                     )
                                     var diffPrice =
                                         AppUtils.formatDifference(
-                                            wsData.lastRate,
-                                            wsData.pClose, false
+                                            wsData.LastRate,
+                                            wsData.PClose, false
                                         )
                                     etfItem.apply {
-                                        lastRateModel = wsData.lastRate
+                                        lastRateModel = wsData.LastRate
                                         this.percentChange = percentChange
                                         // A positive difference gets a "+" prefix, for example
                                         // "1.25" becomes "+1.25". A negative one keeps its own
@@ -295,8 +295,8 @@ class ETFFrontViewGoldFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
 
                 // Resets the other two column arrows so that only one column shows a sort
                 // direction.
-                getBinding.emptyState.sortViewStockChange.setClickableStateReset()
-                getBinding.emptyState.sortViewStockPrice.setClickableStateReset()
+                getBinding.emptyState.sortViewStockChange.resetArrows()
+                getBinding.emptyState.sortViewStockPrice.resetArrows()
                 applySortState("sortViewStockName", sortTech, getBinding.emptyState.sortViewStockName)
             }
 
@@ -313,8 +313,8 @@ class ETFFrontViewGoldFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
                     "Price")
 
 
-                getBinding.emptyState.sortViewStockChange.setClickableStateReset()
-                getBinding.emptyState.sortViewStockName.setClickableStateReset()
+                getBinding.emptyState.sortViewStockChange.resetArrows()
+                getBinding.emptyState.sortViewStockName.resetArrows()
                 applySortState("sortViewStockPrice", sortTech, getBinding.emptyState.sortViewStockPrice)
             }
 
@@ -330,8 +330,8 @@ class ETFFrontViewGoldFragment : BaseFragment(R.layout.layout_etffrontviewdebt),
                 MarketDataUtils.trackArMarketAttributes3(requireContext(),"Action","AR_MKT_SortUsed","Section","ETF","Column",
                     "Change")
 
-                getBinding.emptyState.sortViewStockName.setClickableStateReset()
-                getBinding.emptyState.sortViewStockPrice.setClickableStateReset()
+                getBinding.emptyState.sortViewStockName.resetArrows()
+                getBinding.emptyState.sortViewStockPrice.resetArrows()
                 applySortState("sortViewStockChange", sortTech, getBinding.emptyState.sortViewStockChange)
             }
         }

@@ -383,7 +383,7 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
     private fun applySortColumn(itemId: String, sortTech: Int) {
         when (itemId) {
             "sortViewStockName" -> {
-                MarketDataUtils.trackMarketEvent("Market Movers", "Stock_Name", "AR_MKT_SortUsed", requireContext())
+                MarketDataUtils.trackIxtelinColumnSortEvent("Market Movers", "Stock_Name", "AR_MKT_SortUsed", requireContext())
                 MarketDataUtils.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed", "Section", "Gainers", "Column", "Stock_Name")
                 getBinding().sortLayout.sortViewStockChange.resetArrows()
                 getBinding().sortLayout.sortViewStockPrice.resetArrows()
@@ -392,7 +392,7 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
             }
 
             "sortViewStockPrice" -> {
-                MarketDataUtils.trackMarketEvent("Market Movers", "Price", "AR_MKT_SortUsed", requireContext())
+                MarketDataUtils.trackIxtelinColumnSortEvent("Market Movers", "Price", "AR_MKT_SortUsed", requireContext())
                 MarketDataUtils.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed", "Section", "Gainers", "Column", "Price")
                 getBinding().sortLayout.sortViewStockChange.resetArrows()
                 getBinding().sortLayout.sortViewStockName.resetArrows()
@@ -401,7 +401,7 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
             }
 
             "sortViewStockChange" -> {
-                MarketDataUtils.trackMarketEvent("Market Movers", "Change", "AR_MKT_SortUsed", requireContext())
+                MarketDataUtils.trackIxtelinColumnSortEvent("Market Movers", "Change", "AR_MKT_SortUsed", requireContext())
                 MarketDataUtils.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed", "Section", "Gainers", "Column", "Change")
                 getBinding().sortLayout.sortViewStockName.resetArrows()
                 getBinding().sortLayout.sortViewStockPrice.resetArrows()
@@ -410,7 +410,7 @@ class GainerFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_gain
             }
 
             "sortViewStockVolume" -> {
-                MarketDataUtils.trackMarketEvent("Market Movers", "Volume", "AR_MKT_SortUsed", requireContext())
+                MarketDataUtils.trackIxtelinColumnSortEvent("Market Movers", "Volume", "AR_MKT_SortUsed", requireContext())
                 MarketDataUtils.trackArMarketAttributes3(requireContext(), "Action", "AR_MKT_SortUsed", "Section", "Gainers", "Column", "Volume")
                 getBinding().sortLayout.sortViewStockChange.resetArrows()
                 getBinding().sortLayout.sortViewStockName.resetArrows()

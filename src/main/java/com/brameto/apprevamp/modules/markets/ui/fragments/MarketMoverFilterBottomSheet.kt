@@ -37,8 +37,8 @@ class MarketMoverFilterBottomSheet : BaseBottomSheetFragment(), ModelClickListen
     fun getIndexLabel(): String {
         // A category of "All" (any case) shows as "BSE 500" or "Nifty 500", chosen by the exchange
         // read from the arguments. Any other category is shown as is.
-        return if (viewModel.getCategoryName().value.toString().equals("All", ignoreCase = true)) if (exchange == "B") "BSE 500" else "Nifty 500"
-        else viewModel.getCategoryName().value.toString()
+        return if (viewModel.categoryName.value.toString().equals("All", ignoreCase = true)) if (exchange == "B") "BSE 500" else "Nifty 500"
+        else viewModel.categoryName.value.toString()
     }
 
 
@@ -86,7 +86,7 @@ class MarketMoverFilterBottomSheet : BaseBottomSheetFragment(), ModelClickListen
 
     fun showBseList(bseList: ArrayList<KeyValueData>) {
         // Records the selected exchange tab in StatusHolder before the list is swapped.
-        StatusHolder.setStatus("B")
+        StatusHolder.status = "B"
         binding.titleText.apply {
             background = ContextCompat.getDrawable(context, R.drawable.bg_screener_switch_btn)
             setTextColor(ContextCompat.getColor(context, R.color.switch_text_selected))
@@ -101,7 +101,7 @@ class MarketMoverFilterBottomSheet : BaseBottomSheetFragment(), ModelClickListen
     }
 
     fun showNseList(nseList: ArrayList<KeyValueData>) {
-        StatusHolder.setStatus("N")
+        StatusHolder.status = "N"
         binding.applyText.apply {
             background = ContextCompat.getDrawable(context, R.drawable.bg_screener_switch_btn)
             setTextColor(ContextCompat.getColor(context, R.color.switch_text_selected))
@@ -149,9 +149,9 @@ class MarketMoverFilterBottomSheet : BaseBottomSheetFragment(), ModelClickListen
         // Throws ClassCastException if the adapter passes anything other than KeyValueData.
         val data = model as KeyValueData
         // Reloads using the item value, then publishes the key and value for later labels.
-        viewModel.loadScreenerList(screenerId, 0L, data.value)
-        viewModel.getCategoryName().value = data.key
-        viewModel.getExchangeName().value = data.value
+        viewModel.loadScreenerList(screenerId.toLong(), 0L, data.value)
+        viewModel.categoryName.value = data.key
+        viewModel.exchangeName.value = data.value
         dismiss()
     }
 }

@@ -113,13 +113,13 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
     private fun handleSortClick(itemId: String?, sortTech: Int) {
         when (itemId) {
             "sortViewStockName" -> {
-                FormatUtils.trackIxtelinColumnSortEvent(
+                MarketDataUtils.trackIxtelinColumnSortEvent(
                     "Market Movers",
                     "Stock_Name",
                     "AR_MKT_SortUsed",
                     requireContext()
                 );
-                FormatUtils.trackArMarketAttributes3(
+                MarketDataUtils.trackArMarketAttributes3(
                     requireContext(),
                     "Action",
                     "AR_MKT_SortUsed",
@@ -135,7 +135,7 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
             }
 
             "sortViewStockPrice" -> {
-                FormatUtils.trackArMarketAttributes3(
+                MarketDataUtils.trackArMarketAttributes3(
                     requireContext(),
                     "Action",
                     "AR_MKT_SortUsed",
@@ -155,19 +155,19 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
             }
 
             "sortViewStockChange" -> {
-                FormatUtils.trackIxtelinColumnSortEvent(
+                MarketDataUtils.trackIxtelinColumnSortEvent(
                     "Market Movers",
                     "Price",
                     "AR_MKT_SortUsed",
                     requireContext()
                 );
-                FormatUtils.trackIxtelinColumnSortEvent(
+                MarketDataUtils.trackIxtelinColumnSortEvent(
                     "Market Movers",
                     "Change",
                     "AR_MKT_SortUsed",
                     requireContext()
                 );
-                FormatUtils.trackArMarketAttributes3(
+                MarketDataUtils.trackArMarketAttributes3(
                     requireContext(),
                     "Action",
                     "AR_MKT_SortUsed",
@@ -187,13 +187,13 @@ class MoversHighFrontViewFragment : BaseFragment(R.layout.fragment_marketmovers_
             }
 
             "sortViewStockVolume" -> {
-                FormatUtils.trackIxtelinColumnSortEvent(
+                MarketDataUtils.trackIxtelinColumnSortEvent(
                     "Market Movers",
                     "Volume",
                     "AR_MKT_SortUsed",
                     requireContext()
                 );
-                FormatUtils.trackArMarketAttributes3(
+                MarketDataUtils.trackArMarketAttributes3(
                     requireContext(),
                     "Action",
                     "AR_MKT_SortUsed",

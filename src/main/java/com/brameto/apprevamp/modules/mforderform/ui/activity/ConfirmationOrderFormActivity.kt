@@ -489,7 +489,7 @@ class ConfirmationOrderFormActivity : BaseActivity(), SelectBankDialogFragment.B
         var accountNo: String? = null
         val valAmount = totalAmount
         // The plan flag defaults to the stored MF-only preference.
-        val isOnlyMf = if ("brokerProd".contains("mfonly")) "Y" else AppPreferences.getInstance().isMFOnly
+        val isOnlyMf = if ("brokerProd".contains("mfonly") || AppPreferences.getInstance().isMFOnly) "Y" else "N"
         var isDirectPlan = isOnlyMf
         // With no lump-sum scheme loaded, no request is sent and the button stays disabled from
         // the caller.
@@ -957,7 +957,7 @@ class ConfirmationOrderFormActivity : BaseActivity(), SelectBankDialogFragment.B
                 }
 
                 else -> {
-                    when (errorResponse.endpoint) {
+                    when (errorResponse.apiName) {
                         "v1/mforder/xsip/register", "v1/validate/upi",
                         "v1/ClientInformation/ClientInfo", "v1/mforder/lumpsum/register" -> {
                             DismissibleSnackBar(

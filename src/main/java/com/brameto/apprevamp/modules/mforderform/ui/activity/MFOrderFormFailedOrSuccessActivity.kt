@@ -60,7 +60,7 @@ class MFOrderFormFailedOrSuccessActivity : BaseActivity(), TopSchemeListener {
                     }
                 }
                 binding.subtitleText.id -> {
-                    val intent = MutualFundNavigator.getMutualFundIntent(this@MFOrderFormFailedOrSuccessActivity, "Dashboard", 0)
+                    val intent = MutualFundNavigator.buildMutualFundIntent(this@MFOrderFormFailedOrSuccessActivity, "Dashboard", 0)
                     // CLEAR_TOP removes any activities above an existing dashboard instance in the
                     // task, rather than stacking a second one.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -210,7 +210,7 @@ class MFOrderFormFailedOrSuccessActivity : BaseActivity(), TopSchemeListener {
     }
 
     private fun upSellSchemesResponse() {
-        viewModel.getTopSchemes().observe(this) {
+        viewModel.topSchemes.observe(this) {
             // Each emission replaces the whole list, so the adapter never shows stale schemes. A
             // null emission throws at it!!.
             upSellSchemes.clear()
@@ -220,7 +220,7 @@ class MFOrderFormFailedOrSuccessActivity : BaseActivity(), TopSchemeListener {
     }
 
     private fun setupPopularFunds() {
-        val scheme = mutableListOf<TopSchemePerform>()
+        val scheme = arrayListOf<TopSchemePerform>()
         for (i in upSellSchemes) {
             val topScheme = TopSchemePerform(i.schemeName,
                 i.mainCategory,

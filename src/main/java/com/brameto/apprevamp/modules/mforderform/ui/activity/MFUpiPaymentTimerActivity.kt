@@ -350,7 +350,7 @@ class MFUpiPaymentTimerActivity : BaseActivity() {
      */
     private fun observePaymentStatus() {
 
-        viewModel.getMfPaymentStatus().observe(this) {
+        viewModel.mfPaymentStatus.observe(this) {
 
             // Only "A" counts as success. "P" and "W" leave the screen open, and every other
             // value, including an unknown one, ends it as a failure.

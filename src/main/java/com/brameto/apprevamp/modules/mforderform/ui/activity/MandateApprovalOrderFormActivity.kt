@@ -139,7 +139,7 @@ class MandateApprovalOrderFormActivity : BaseActivity() {
                     startActivity(intent)
                 }
                 binding.layoutMandateStatus.btnExploreFunds.id -> {
-                    val intent = MutualFundNavigator.startMutualFund(this@MandateApprovalOrderFormActivity, "Dashboard", 0)
+                    val intent = MutualFundNavigator.buildMutualFundIntent(this@MandateApprovalOrderFormActivity, "Dashboard", 0)
                     // CLEAR_TOP removes activities above an existing mutual fund dashboard instead
                     // of stacking a new one.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -284,7 +284,7 @@ class MandateApprovalOrderFormActivity : BaseActivity() {
      * pending list once accounts arrive. Other entries request the pending list directly. Both
      * paths need a client token.
      */
-    override fun loadMandateData() {
+    fun loadMandateData() {
         if (isFrom.equals("MF_Orderbook")) {
             if (!TextUtils.isEmpty(AppPreferences2.getInstance().clientToken)) {
                 loadOrderbook()
@@ -296,7 +296,7 @@ class MandateApprovalOrderFormActivity : BaseActivity() {
         }
     }
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
         viewModel.mandateAuthorize.observe(this) { body ->
             if (body.status.equals("0")) {
                 enableSubmit()
@@ -445,9 +445,9 @@ class MandateApprovalOrderFormActivity : BaseActivity() {
 
         // Errors tagged by other requests are ignored here.
         viewModel.resultLiveData.observe(this) { error ->
-            when (error.getTag()) {
+            when (error.apiName) {
                 "v1/mandate/authorize", "v1/mandate/status", "v1/mandate/pending", " v1/client/bank-details" -> {
-                    val msg = error.getMessage().ifEmpty { getString(R.string.string_something_wrong) }
+                    val msg = error.message.orEmpty().ifEmpty { getString(R.string.string_something_wrong) }
                     DismissibleSnackBar(binding.root, Snackbar.LENGTH_SHORT, msg, SnackBarType.ERROR).bindView()
                 }
             }

@@ -81,7 +81,7 @@ class OrderFormAutoPayActivity : BaseActivity(), TopSchemeListener {
     private fun observeUpSellSchemes() {
         // Each emission replaces the whole list and rebuilds the adapter, so repeated deliveries
         // do not duplicate entries.
-        viewModel.upSellTopSchemeLiveData.observe(this) {
+        viewModel.topSchemes.observe(this) {
             upSellSchemes.clear()
             upSellSchemes.addAll(it!!.body)
             populatePopularFunds()
@@ -132,21 +132,21 @@ class OrderFormAutoPayActivity : BaseActivity(), TopSchemeListener {
         val transactionItems = ArrayList<JourneyModel>()
 
         var journeyModel = JourneyModel()
-        journeyModel.set_name(getString(R.string.lbl_sip_registered))
-        journeyModel.set_id(getString(R.string.lbl_reg_id) + " " + sipRegId)
+        journeyModel._name = getString(R.string.lbl_sip_registered)
+        journeyModel._id = getString(R.string.lbl_reg_id) + " " + sipRegId
         journeyModel.state = "Success"
         transactionItems.add(journeyModel)
 
         journeyModel = JourneyModel()
-        journeyModel.set_name(getString(R.string.lbl_first_invstment))
+        journeyModel._name = getString(R.string.lbl_first_invstment)
 
         // The match is case-sensitive. Any other status, including the empty default, is shown as
         // a successful first investment with the order id appended.
         if (status == "Fail" || status == "Pending") {
-            journeyModel.set_id(getString(R.string.lbl_orderId))
+            journeyModel._id = getString(R.string.lbl_orderId)
             journeyModel.state = status
         } else {
-            journeyModel.set_id(getString(R.string.lbl_orderId) + " " + orderId)
+            journeyModel._id = getString(R.string.lbl_orderId) + " " + orderId
             journeyModel.state = "Success"
         }
         transactionItems.add(journeyModel)
@@ -154,12 +154,12 @@ class OrderFormAutoPayActivity : BaseActivity(), TopSchemeListener {
         // Only the exact code "P" is shown as pending; every other value, null included, is shown
         // as success with the mandate id.
         if (mandateStatus.equals("P")) {
-            journeyModel.set_name(getString(R.string.lbl_autopay_setup_pending))
-            journeyModel.set_id(getString(R.string.lbl_mandateId))
+            journeyModel._name = getString(R.string.lbl_autopay_setup_pending)
+            journeyModel._id = getString(R.string.lbl_mandateId)
             journeyModel.state = "Pending"
         } else {
-            journeyModel.set_name(getString(R.string.lbl_autopay_success))
-            journeyModel.set_id(getString(R.string.lbl_mandateId) + " " + mandateId)
+            journeyModel._name = getString(R.string.lbl_autopay_success)
+            journeyModel._id = getString(R.string.lbl_mandateId) + " " + mandateId
             journeyModel.state = "Success"
         }
         transactionItems.add(journeyModel)

@@ -16,7 +16,7 @@ import com.brameto.apprevamp.modules.mforderform.viewmodel.MfOrderFormViewModel
 import com.brameto.apprevamp.modules.mforderform.ui.adapter.JourneyAdapter
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.buildMfReqHead
-import com.brameto.apprevamp.utilities.padWithZero
+import com.brameto.apprevamp.utilities.FundFormatUtils
 import com.brameto.apprevamp.widgets.fpcomponents.DismissibleSnackBar
 import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
 import com.brameto.databinding.TitleListBinding
@@ -96,30 +96,30 @@ class ProgressOrderFormActivity : BaseActivity() {
         val list = ArrayList<JourneyModel>()
 
         val item1 = JourneyModel().apply {
-            set_name(getString(R.string.lbl_sip_registered))
-            set_id(getString(R.string.lbl_reg_id) + " " + sipRegId)
+            _name = getString(R.string.lbl_sip_registered)
+            _id = getString(R.string.lbl_reg_id) + " " + sipRegId
             // The registration row is always shown as successful and the auto-pay row always as
             // pending; only the middle row follows status.
-            setState("Success")
+            state = "Success"
         }
         list.add(item1)
 
         val item2 = JourneyModel().apply {
-            set_name(getString(R.string.lbl_first_invstment))
+            _name = getString(R.string.lbl_first_invstment)
             // The order id is appended only when status is exactly "Success".
             if (status == "Success") {
-                set_id(getString(R.string.lbl_orderId) + " " + orderId)
+                _id = getString(R.string.lbl_orderId) + " " + orderId
             } else {
-                set_id(getString(R.string.lbl_orderId))
+                _id = getString(R.string.lbl_orderId)
             }
-            setState(status)
+            state = status
         }
         list.add(item2)
 
         val item3 = JourneyModel().apply {
-            set_name(getString(R.string.lbl_autopay_setup_pending))
-            set_id(getString(R.string.lbl_mandateId))
-            setState("Pending")
+            _name = getString(R.string.lbl_autopay_setup_pending)
+            _id = getString(R.string.lbl_mandateId)
+            state = "Pending"
         }
         list.add(item3)
 
@@ -127,13 +127,13 @@ class ProgressOrderFormActivity : BaseActivity() {
         binding.list.adapter = orderFormTransactionJourneyAdapter
     }
 
-    override fun setupInitialState() {
+    fun setupInitialState() {
         updateStatusText(status)
         populateJourneyList()
         startQuickBuyTimer()
     }
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
         viewModel.mandatePending.observe(this) { response ->
             if (response.body.data.size > 0) {
                 // Only the first pending mandate is used. The amount is parsed as a decimal and
@@ -253,7 +253,7 @@ class ProgressOrderFormActivity : BaseActivity() {
                     DismissibleSnackBar(
                         binding.root,
                         -1,
-                        text = if (!TextUtils.isEmpty(error.errorMessage)) error.errorMessage else getString(R.string.string_error),
+                        text = if (!TextUtils.isEmpty(error.message)) error.message!! else getString(R.string.string_error),
                         type = SnackBarType.ERROR
                     ).bindView()
                 }
@@ -262,7 +262,7 @@ class ProgressOrderFormActivity : BaseActivity() {
                     DismissibleSnackBar(
                         binding.root,
                         -1,
-                        text = if (!TextUtils.isEmpty(error.errorMessage)) error.errorMessage else getString(R.string.string_error),
+                        text = if (!TextUtils.isEmpty(error.message)) error.message!! else getString(R.string.string_error),
                         type = SnackBarType.ERROR
                     ).bindView()
                 }
@@ -271,7 +271,7 @@ class ProgressOrderFormActivity : BaseActivity() {
                     DismissibleSnackBar(
                         binding.root,
                         -1,
-                        text = if (!TextUtils.isEmpty(error.errorMessage)) error.errorMessage else getString(R.string.string_error),
+                        text = if (!TextUtils.isEmpty(error.message)) error.message!! else getString(R.string.string_error),
                         type = SnackBarType.ERROR
                     ).bindView()
                 }
@@ -358,7 +358,7 @@ class ProgressOrderFormActivity : BaseActivity() {
                 // Example: 4300 ms left gives 4, so the text shows the seconds part only (modulo
                 // 60).
                 val remainingSeconds = elapsedTime / 1000
-                binding.emptyState.timerText.text = "${(remainingSeconds % 60).padWithZero()}"
+                binding.emptyState.timerText.text = "${FundFormatUtils.padTwoDigits((remainingSeconds % 60).toInt())}"
                 // The progress bar tracks whole seconds remaining and reaches 0 in onFinish.
                 val progress = TimeUnit.MILLISECONDS.toSeconds(elapsedTime).toInt()
                 binding.emptyState.progressBar.progress = progress

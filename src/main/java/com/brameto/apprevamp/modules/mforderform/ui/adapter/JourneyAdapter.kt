@@ -35,7 +35,7 @@ class JourneyAdapter(private val activity: Activity, private val arrJourney: Arr
         RecyclerView.ViewHolder(binding.root) {
 
         private fun copyJourneyId(position: Int, view: View?) {
-            FormatUtils.copyToClipboard(arrJourney[position].get_id(), activity.getString(R.string.lbl_mf_reg_id), activity)
+            FormatUtils.copyToClipboard(arrJourney[position]._id, activity.getString(R.string.lbl_mf_reg_id), activity)
         }
 
         fun bind(position: Int) {
@@ -47,16 +47,16 @@ class JourneyAdapter(private val activity: Activity, private val arrJourney: Arr
             // Any state other than exactly "Success" or "Pending", compared case-sensitively, gets
             // the rejected icon.
             binding.mRightIcon.setImageResource(
-                when(arrJourney[position].getState())
+                when(arrJourney[position].state)
                 {
                     "Success" -> R.drawable.ic_redeem_order_success
                     "Pending" -> R.drawable.ic_mf_order_transaction_journey_order_form_clock
                     else -> R.drawable.ic_mf_order_transaction_journey_order_form_rejected
                 }
             )
-            binding.value = arrJourney[position].get_name()
-            binding.subtitle = arrJourney[position].get_id()
-            binding.title = arrJourney[position].getDate()
+            binding.setValue(arrJourney[position]._name)
+            binding.setSubtitle(arrJourney[position]._id)
+            binding.setTitle(arrJourney[position].date)
 
             // The listener captures the position at bind time. The tap copies that entry's id to
             // the clipboard under the registration-id label.

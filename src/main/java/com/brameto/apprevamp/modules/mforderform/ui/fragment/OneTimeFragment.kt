@@ -80,8 +80,8 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
 
 // Order State
     private var fpMode = false
-    private var sipAvailable = false
-    private var lumpsumAvailable = false
+    internal var sipAvailable = false
+    internal var lumpsumAvailable = false
     private var additionalPurchase = false
     private var reOrder = false
     private var selectedSource: String = ""
@@ -206,7 +206,7 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
         }
     }
 
-    override fun observeViewModels() {
+    fun observeViewModels() {
         // Requests chain through these observers: the scheme-performance result supplies groupCode
         // for fetchLumpsumPlans, that call's result arrives on buyDetailsData and supplies the
         // ISINs, and those ISINs drive the SIP/lumpsum detail request handled further below.
@@ -276,12 +276,12 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
         // A successful update leaves this screen for the cart, while a successful add only shows a
         // snackbar and stays.
         fundDetailsViewModel.updateCart.observe(viewLifecycleOwner) {
-            DismissibleSnackBar(binding.root, -1, it.body?.message ?: "", SnackBarType.SUCCESS).show()
+            DismissibleSnackBar(binding.root, -1, it.body?.message ?: "", SnackBarType.SUCCESS).bindView()
             navigateToCart()
         }
 
         fundDetailsViewModel.addCart.observe(viewLifecycleOwner) {
-            DismissibleSnackBar(binding.root, -1, getString(R.string.msg_add_cart), SnackBarType.SUCCESS).show()
+            DismissibleSnackBar(binding.root, -1, getString(R.string.msg_add_cart), SnackBarType.SUCCESS).bindView()
         }
 
         fundDetailsViewModel.loadingLiveData.observe(viewLifecycleOwner) {
@@ -413,7 +413,7 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
         startActivity(trans)
     }
 
-    override fun setupViews() {
+    fun setupViews() {
         fetchSchemeData()
 
         // Setup UI elements
@@ -601,7 +601,7 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
      * Fetch scheme details for order placement.
      */
     private fun fetchSchemeDetails() {
-        orderFormViewModel.fetchSchemeDetails(selectedScheme!!.mfSchcode)
+        orderFormViewModel.fetchPerformance(selectedScheme!!.mfSchcode)
     }
 
     fun fetchLumpsumPlans(grpCode: String?, schCode: String?) {
@@ -635,7 +635,7 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
                             // Empty when buy details are not yet applied, for example when lumpsum
                             // details have not arrived or lumpsum is not allowed.
                             if (schemeDetailsList.isEmpty()) {
-                                DismissibleSnackBar(binding.root, -1, getString(R.string.error_no_fund_added), SnackBarType.ERROR).show()
+                                DismissibleSnackBar(binding.root, -1, getString(R.string.error_no_fund_added), SnackBarType.ERROR).bindView()
                             } else {
                                 val schemeName = schemeDetailsList[0].schemeName
                                 val isin = schemeDetailsList[0].isin
@@ -1078,7 +1078,7 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
             if (ConnectivityUtils.isConnected(requireContext())) {
                 fundDetailsViewModel.addToCart(parser)
             } else {
-                DismissibleSnackBar(binding.root, -1, getString(R.string.string_error_no_internet), SnackBarType.ERROR).show()
+                DismissibleSnackBar(binding.root, -1, getString(R.string.string_error_no_internet), SnackBarType.ERROR).bindView()
             }
 
     }
@@ -1098,7 +1098,7 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
         if (ConnectivityUtils.isConnected(requireContext())) {
             fundDetailsViewModel.updateCart(updateCartReqParser)
         } else {
-            DismissibleSnackBar(binding.root, -1, getString(R.string.string_error_no_internet), SnackBarType.ERROR).show()
+            DismissibleSnackBar(binding.root, -1, getString(R.string.string_error_no_internet), SnackBarType.ERROR).bindView()
         }
     }
 

@@ -14,7 +14,7 @@ class OneTimeFragmentExitClickListener(
         // is still available.
         dialog.dismiss()
         // Leave the screen when neither order type can be placed
-        if (!OneTimeFragment.isSipAvailable(fragment) && !OneTimeFragment.isLumpsumAvailable(fragment)) {
+        if (!fragment.sipAvailable && !fragment.lumpsumAvailable) {
             fragment.requireActivity().finish()
         }
     }

@@ -32,7 +32,7 @@ import com.brameto.apprevamp.modules.mfcart.api.UpdateCartReqParser
 import com.brameto.apprevamp.modules.mforderform.viewmodel.MfOrderFormViewModel
 import com.brameto.apprevamp.modules.mforderform.ui.activity.ConfirmationOrderFormActivity
 import com.brameto.apprevamp.utilities.ConnectivityUtils
-import com.brameto.apprevamp.utilities.getCartReqHead
+import com.brameto.apprevamp.utilities.buildCartHead
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.loadAmcLogo
 import com.brameto.apprevamp.utilities.showView
@@ -43,6 +43,7 @@ import com.brameto.databinding.NestedScrollCardBinding
 import com.brameto.models.FPSchemeDetails
 import com.brameto.mutualfund.utils.MutualFundUtils
 import com.brameto.utils.AppUtils
+import com.brameto.utils.Constants
 import com.brameto.utils.MySpinner
 import com.brameto.utils.PreferenceHelper
 import com.brameto.widgets.CleverTapEvents
@@ -111,7 +112,7 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
     private var fiveYearReturns = 0.0
     private var addToCartDate: Int = 0
     private var groupCode: String? = null
-    private var sipAvailable = false
+    internal var sipAvailable = false
     private val cmotSchemeCode = "0"
     private var multiple: String? = null
     private val schemeDetailsMap = mutableMapOf<Int, MutableList<FPSchemeDetails>>()
@@ -127,7 +128,7 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
     private var hasDp = false
     private var hasDr = false
 
-    private var sipAllowed = false
+    internal var sipAllowed = false
 
     private val clickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(view: View) {
@@ -139,12 +140,12 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
 
                     if (TextUtils.isEmpty(binding.layoutSipAmount.etAmount.text.toString())) {
                         disableSubmit()
-                    } else if (getPreferenceHelper().clientLoginType == 0) {
+                    } else if (preferences.clientLoginType == 0) {
                         val sipDateText = binding.layoutSipAmount.txtSipDate.text.toString().trim { it <= ' ' }
                         // "--" is the placeholder shown before any date is chosen, so it counts as
                         // no date.
                         if (sipDateText != "--" && sipDateText.isNotEmpty()) {
-                            if (getPreferenceHelper().clientLoginType == 0 || getPreferenceHelper().clientLoginType == 9) {
+                            if (preferences.clientLoginType == 0 || preferences.clientLoginType == 9) {
                                 // Also stores the list under key 2 in schemeDetailsMap, which the
                                 // confirmation screen later reads through GlobalStates.
                                 schemeDetailsList = createSchemeDetailsList()
@@ -155,7 +156,7 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
                                     // cannot register twice. The sipRegister observer enables it
                                     // again on success.
                                     disableSubmit()
-                                    orderFormViewModel.registerSipByAmount(binding.layoutSipAmount.etAmount.text.toString().toLong())
+                                    orderFormViewModel.fetchFundDetailsById(binding.layoutSipAmount.etAmount.text.toString().toLong())
                                 }
                             }
                         } else {
@@ -204,7 +205,7 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
     }
 
     private fun fetchSchemeCode() {
-        orderFormViewModel.fetchSchemeDetailsByCode(searchScheme!!.mfSchcode)
+        orderFormViewModel.fetchMfSchemeStatus(searchScheme!!.mfSchcode)
     }
 
     private fun addSchemeToCart() {
@@ -212,7 +213,7 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
         // sipDate must already hold a numeric date, which is set when SIP details load or when the
         // user picks one. Otherwise toInt throws.
         val schemReqByCode = AddCartReqBody("XSIP", searchScheme!!.mfSchcode, monthlyInvest, searchScheme!!.schemeName, sipDate.toInt(), searchScheme!!.isin)
-        val cartHead = getCartReqHead()
+        val cartHead = buildCartHead()
         val cartParser = AddCartReqParser(cartHead, schemReqByCode)
 
         if (ConnectivityUtils.isConnected(requireContext()))
@@ -223,7 +224,7 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
 
     private fun updateSchemeInCart() {
         val body = UpdateCartReqBody("XSIP", monthlyInvest.toString(), PreferenceHelper.getInstance().clientCode, sipDate.toInt(), cartId)
-        val head = getCartReqHead()
+        val head = buildCartHead()
         val parser = UpdateCartReqParser(head, body)
 
         if (ConnectivityUtils.isConnected(requireContext()))
@@ -367,7 +368,7 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
         binding.layoutButtons.btnStartSip.setButtonEnabled(true)
     }
 
-    override fun observeViewModels() {
+    fun observeViewModels() {
 
         orderFormViewModel.sipRegister.observe(viewLifecycleOwner) { body ->
             if (body.body.status == "0") {
@@ -425,7 +426,7 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
             DismissibleSnackBar(binding.root, -1, getString(R.string.msg_add_cart), SnackBarType.SUCCESS).bindView()
         }
 
-        fundDetailsViewModel.updateCartResponse.observe(viewLifecycleOwner) { response ->
+        fundDetailsViewModel.updateCart.observe(viewLifecycleOwner) { response ->
             DismissibleSnackBar(
                 binding.root, -1, response.body?.message ?: "", SnackBarType.ERROR
             ).bindView()
@@ -582,8 +583,8 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
             val details = FPSchemeDetails()
             details.setISIN(schemeIsin)
             details.setSipInvest(
-                if (binding.layoutSipAmount.etAmount.text.toString() == "") 0L
-                else binding.layoutSipAmount.etAmount.text.toString().toLong()
+                if (binding.layoutSipAmount.etAmount.text.toString() == "") 0.0
+                else binding.layoutSipAmount.etAmount.text.toString().toLong().toDouble()
             )
             // A null scheme code throws here. Map key 2 above matches this order type.
             details.setSipSchemeCode(schemeCode!!.toInt())
@@ -731,7 +732,7 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
      * Starts the performance and scheme-code requests. Their results arrive through the observers
      * set up in observeViewModels.
      */
-    override fun setupForm() {
+    fun setupForm() {
         fetchSchemePerformance()
         fetchSchemeCode()
 
@@ -813,11 +814,11 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
     }
 
     private fun fetchSchemePerformance() {
-        orderFormViewModel.fetchPortfolioHolding(searchScheme!!.mfSchcode)
+        orderFormViewModel.fetchPerformance(searchScheme!!.mfSchcode)
     }
 
     private fun fetchSchemeDetails(grpCode: String?, schCode: String?) {
-        orderFormViewModel.fetchSchemeDetails(grpCode!!, schCode!!, "json")
+        orderFormViewModel.fetchSchemeResponse(grpCode!!, schCode!!, "json")
     }
 
     /**

@@ -14,7 +14,7 @@ class StartSipFragmentExitClickListener(
         // allowed check passes.
         dialog.dismiss()
         // Leave the screen when the SIP cannot be placed
-        if (!StartSipFragment.isSipAvailable(fragment) && !StartSipFragment.isSipAllowed(fragment)) {
+        if (!fragment.sipAvailable && !fragment.sipAllowed) {
             fragment.requireActivity().finish()
         }
     }

@@ -332,13 +332,13 @@ class RedeemDetailActivity : BaseActivity() {
                             .div(holdings[0].presentValue)
                         // The screen name joins both names, as "MF_Sip_Details_BS-Redeem_Screen".
                         RedeemMfDetailBottomSheetFragment.newInstance(
-                            screenName = initiationScreen + "-" + screenName,
+                            initiationScreen = initiationScreen + "-" + screenName,
                             schemeName = holdings[0].schemeName, //schemeName
-                            amount =  balanceUnits, //Amount
-                            totalAmountInBuy = amountValue, //Amount Entered
+                            unit =  balanceUnits, //Amount
+                            amount = amountValue, //Amount Entered
                             schemeCode = schemeCode,
-                            schemeSymbol = schemeSymbol,
-                            folioNumber = holdings[0].folioNo,
+                            symbol = schemeSymbol,
+                            folioNo = holdings[0].folioNo,
                             nav = holdings[0].nav,
                             isin = holdings[0].isin
 

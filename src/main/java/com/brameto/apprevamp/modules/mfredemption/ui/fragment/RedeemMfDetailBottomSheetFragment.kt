@@ -261,7 +261,7 @@ class RedeemMfDetailBottomSheetFragment : BaseBottomSheetFragment() {
 
     fun observeViewModel() {
         viewModel.loadingLiveData.observe(this) { loaderState ->
-            binding.imageViewProgress.toggleLoadingAnimation(loaderState.isLoader())
+            binding.imageViewProgress.toggleLoadingAnimation(loaderState.isLoader)
         }
 
         viewModel.bankDetails.observe(this) { bankDetailsResParser ->

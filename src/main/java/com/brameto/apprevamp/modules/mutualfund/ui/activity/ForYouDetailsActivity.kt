@@ -131,19 +131,19 @@ class ForYouDetailsActivity : BaseActivity(), MfForYouListener {
             DismissibleSnackBar(binding.root, -1, getString(R.string.string_error_no_internet), SnackBarType.ERROR).bindView()
         }
     }
-    override fun observeViewModel() {
+    fun observeViewModel() {
         viewModel.loadingLiveData.observe(this) { state ->
             toggleLoadingAnimation(binding.imageViewProgress, state.isLoader)
         }
 
-        viewModel.emptyCountLiveData.observe(this) {
+        viewModel.readEmptyCountLiveData().observe(this) {
             DismissibleSnackBar(binding.root, -1, getString(R.string.no_data_found), SnackBarType.ERROR).bindView()
             showEmptyState(true, R.string.hey, R.string.no_data_found)
         }
 
         // The whole list is replaced on each response. The adapter is updated before the empty
         // check so showEmptyState sees the new item count.
-        viewModel.forYouLiveData.observe(this) {
+        viewModel.getForYouLiveData().observe(this) {
             binding.itemList.isVisible = true
             list.clear()
             list.addAll(it.body.result)

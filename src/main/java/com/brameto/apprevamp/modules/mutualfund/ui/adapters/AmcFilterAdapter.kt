@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.brameto.apprevamp.modules.mutualfund.ui.fragments.FpTextTagStyles
+import com.brameto.apprevamp.modules.mutualfund.ui.fragments.applyDefaultStyle
+import com.brameto.apprevamp.modules.mutualfund.ui.fragments.applyErrorStyle
 import com.brameto.databinding.MfFilterItemBinding
 import com.brameto.mutualfund.models.SubCategoryAMCModel
 
@@ -72,18 +73,18 @@ class AmcFilterAdapter(val listener: SelectionListener) :
             val cocode = amcList[position].getMfCocode()
             binding.tagsView.text = amcList[position].getCoName()
             if (selectedFilters.contains(cocode)) {
-                FpTextTagStyles.applyErrorStyle(binding.tagsView)
+                binding.tagsView.applyErrorStyle()
             } else {
-                FpTextTagStyles.applyDefaultStyle(binding.tagsView)
+                binding.tagsView.applyDefaultStyle()
             }
             // Toggles membership of the cocode that was captured at bind time, then restyles the
             // tag to match.
             binding.tagsView.setOnClickListener {
                 if (selectedFilters.contains(cocode)) {
-                    FpTextTagStyles.applyDefaultStyle(binding.tagsView)
+                    binding.tagsView.applyDefaultStyle()
                     selectedFilters.remove(cocode)
                 } else {
-                    FpTextTagStyles.applyErrorStyle(binding.tagsView)
+                    binding.tagsView.applyErrorStyle()
                     selectedFilters.add(cocode)
                 }
                 // Passes the adapter's own list, so later toggles also change what the listener

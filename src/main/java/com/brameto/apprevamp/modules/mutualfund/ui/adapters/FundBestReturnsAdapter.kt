@@ -215,6 +215,7 @@ class FundBestReturnsAdapter(private val context: Context, val listener: SchemeL
             when (id) {
                 SortBy.RATINGS -> list = schemes.sortedWith(MorningstarAscComparator())
                 SortBy.RETURNS -> list = schemes.sortedWith(ReturnsDescComparator())
+                else -> {}
             }
             replaceItems(list)
         } catch (e: Exception) {
@@ -247,6 +248,7 @@ class FundBestReturnsAdapter(private val context: Context, val listener: SchemeL
             when (id) {
                 SortBy.RATINGS -> list = schemes.sortedWith(MorningstarDescComparator())
                 SortBy.RETURNS -> list = schemes.sortedWith(FiveYearDescComparator())
+                else -> {}
             }
             replaceItems(list)
         } catch (e: Exception) {

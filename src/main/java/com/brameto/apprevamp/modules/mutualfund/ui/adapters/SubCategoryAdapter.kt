@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.brameto.apprevamp.modules.mutualfund.ui.fragments.FpTextTagStyles
+import com.brameto.apprevamp.modules.mutualfund.ui.fragments.applyDefaultStyle
+import com.brameto.apprevamp.modules.mutualfund.ui.fragments.applyErrorStyle
 import com.brameto.databinding.MfFilterItemBinding
 import com.library.brameto.webservices.mutualfund.fundsubcategoryv2.FundSubCategoryV2ResParser
 
@@ -72,14 +73,14 @@ class SubCategoryAdapter(val listener: OnSubCategorySelectedListener) :
 
             binding.lblFilterTxt.text = subCategories[position].subCategory
             if (selectedCategory.contains(subCategories[position].subCategoryCode)) {
-                FpTextTagStyles.applyErrorStyle(binding.lblFilterTxt)
+                binding.lblFilterTxt.applyErrorStyle()
             } else {
-                FpTextTagStyles.applyDefaultStyle(binding.lblFilterTxt)
+                binding.lblFilterTxt.applyDefaultStyle()
             }
             // Styles this row at once. The full refresh then restyles every row against the one
             // code now stored, which clears the earlier highlight.
             binding.lblFilterTxt.setOnClickListener {
-                FpTextTagStyles.applyErrorStyle(binding.lblFilterTxt)
+                binding.lblFilterTxt.applyErrorStyle()
                 selectedCategory = subCategories[position].subCategoryCode
                 listener.onSubCategorySelected(selectedCategory)
                 notifyDataSetChanged()

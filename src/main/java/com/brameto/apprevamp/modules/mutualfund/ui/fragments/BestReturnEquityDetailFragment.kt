@@ -229,13 +229,13 @@ class BestReturnEquityDetailFragment : BaseFragment(R.layout.fragment_mf_bestret
         // ASCENDING maps to 1 and DESCENDING to 2. Anything else, including a missing "sortType"
         // (which reads as "null"), maps to 0.
         val sortType: Int = if (data["sortType"].toString() == SortType.ASCENDING.toString()) {
-            binding.sortViewStockVolume.title = getString(R.string.fp_savetax_portfolio_3yreturns)
+            binding.sortViewStockVolume.setTitle(getString(R.string.fp_savetax_portfolio_3yreturns))
             1
         } else if (data["sortType"].toString() == SortType.DESCENDING.toString()) {
-            binding.sortViewStockVolume.title = getString(R.string.lbl_mf_sort_oneyear)
+            binding.sortViewStockVolume.setTitle(getString(R.string.lbl_mf_sort_oneyear))
             2
         } else {
-            binding.sortViewStockVolume.title = getString(R.string.lbl_mf_sort_threeyear)
+            binding.sortViewStockVolume.setTitle(getString(R.string.lbl_mf_sort_threeyear))
             0
         }
 

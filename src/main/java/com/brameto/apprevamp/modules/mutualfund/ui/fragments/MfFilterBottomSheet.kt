@@ -381,7 +381,7 @@ class MfFilterBottomSheet(private var callback: FilterDataListener, filterData: 
     private fun updateRatingsSort() {
         when(filterData.sortBy) {
             SortBy.RATINGS -> {
-                binding.lblRatingsLTH.sortType = filterData.sortType
+                binding.lblRatingsLTH.setSortType(filterData.sortType)
                 binding.lblRatingsLTH.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                 binding.lblRatingsLTH.setTextStyle(R.style.medium_minus_2)
                 // Only DESCENDING gets the high-to-low title. Every other type shows low-to-high.
@@ -391,7 +391,7 @@ class MfFilterBottomSheet(private var callback: FilterDataListener, filterData: 
                 })
             }
             SortBy.RETURNS -> {
-                binding.lblReturnsLTH.sortType = filterData.sortType
+                binding.lblReturnsLTH.setSortType(filterData.sortType)
                 binding.lblReturnsLTH.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                 binding.lblReturnsLTH.setTextStyle(R.style.medium_minus_2)
                 binding.lblReturnsLTH.setTitle(when(filterData.sortType){

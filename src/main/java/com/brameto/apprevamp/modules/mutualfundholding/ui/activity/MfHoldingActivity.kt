@@ -103,16 +103,16 @@ class MfHoldingActivity : BaseActivity() {
         }
 
         // Drop any earlier token observer before registering a new one
-        if (profileViewModel.getClientToken().hasObservers()) {
-            profileViewModel.getClientToken().removeObservers(this)
+        if (profileViewModel.clientToken.hasObservers()) {
+            profileViewModel.clientToken.removeObservers(this)
         }
         // A null body or token is stored as an empty string and holdings are still fetched, so API
         // errors are then reported through getResultLiveData.
-        profileViewModel.getClientToken().observe(this) {
+        profileViewModel.clientToken.observe(this) {
             PreferenceHelper.getInstance().setClientToken(it?.body?.token ?: "")
             fetchHoldings()
         }
-        profileViewModel.generateToken(PreferenceHelper.getInstance().clientCode)
+        profileViewModel.fetchClientToken(PreferenceHelper.getInstance().clientCode)
     }
 
 
@@ -209,7 +209,7 @@ class MfHoldingActivity : BaseActivity() {
 
     // Observe holdings, loader state and API errors with this activity as lifecycle owner
     private fun observeViewModel() {
-        holdingViewModel.getHoldingsResult().observe(this) {
+        holdingViewModel.holdingsResult.observe(this) {
             // A result always stops the loader, whichever branch is taken below.
             toggleLoadingAnimation(binding.leftIcon, false)
             AppUtils.stopAnimatedLoader(binding.leftIcon)

@@ -413,7 +413,7 @@ class MfUnPledgeFragment : Fragment() {
                 eventName = eventName,
                 action = action,
                 bundle = bundle,
-                type = IFBAnalyticEvent.EVENT_TYPE.CT
+                eventType = IFBAnalyticEvent.EVENT_TYPE.CT
             )
         }
     }
@@ -421,7 +421,7 @@ class MfUnPledgeFragment : Fragment() {
     private fun showProceedSheet(
         finalSubmitList: ArrayList<Isindetail>, boid: Int, totalMarginBlocked: Double ) {
         // The sheet is shown with an empty tag, so it cannot be found later by tag.
-        val bottomSheetFragment = MfUnpledgeProceedBsFragment.newInstance("MfUnpledge")
+        val bottomSheetFragment = MfUnpledgeProceedBsFragment.createInstance("MfUnpledge")
         bottomSheetFragment.setProceedListener(object : MfUnpledgeProceedBsFragment.ProceedListener {
             override fun onProceedChosen(isProceed: Boolean) {
                 if (isProceed) {

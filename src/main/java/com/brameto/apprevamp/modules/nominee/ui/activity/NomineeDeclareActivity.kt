@@ -116,10 +116,10 @@ class NomineeDeclareActivity : BaseActivity(), AuthTokenLauncher.LaunchListener,
     }
 
     private fun observeViewModel() {
-        getViewModel().getSmsOtpResult().observe(this) { result ->
+        getViewModel().smsOtpResult.observe(this) { result ->
             handleOtpResponse(result)
         }
-        getViewModel().getGenerateTokenResult().observe(this) { result ->
+        getViewModel().generateTokenResult.observe(this) { result ->
             handleTokenResponse(result)
         }
         // Failures are routed by apiName, so only the OTP and token calls from this screen get
@@ -160,7 +160,7 @@ class NomineeDeclareActivity : BaseActivity(), AuthTokenLauncher.LaunchListener,
                         FormatUtils.showSnackbar(
                             requireBinding().root,
                             "",
-                            result.message.ifEmpty { getString(R.string.str_something_went_wrong) },
+                            result.message.orEmpty().ifEmpty { getString(R.string.str_something_went_wrong) },
                             false
                         )
                     }

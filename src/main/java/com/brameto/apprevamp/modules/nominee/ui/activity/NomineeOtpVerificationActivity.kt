@@ -55,7 +55,7 @@ class NomineeOtpVerificationActivity : BaseActivity() {
 
         binding.otpView.setOtpListener(object : OtpListener {
             override fun onOtpChanged() {
-                val otp = binding.otpView.getOtp()
+                val otp = binding.otpView.otp
                 // Verify stays disabled until exactly six digits are entered.
                 binding.btnVerify.setButtonEnabled(otp != null && otp.length == 6)
             }
@@ -270,14 +270,14 @@ class NomineeOtpVerificationActivity : BaseActivity() {
         if (ConnectivityUtils.isConnected(this)) {
             val requestBody = SmsOtpForNomineeReqParser(
                 SmsOtpForNomineeReqParser.Head(
-                    AppUtils.md5Token("APP${appPreferences.clientCode()}${if (isResend) "GenerateOTPClient" else "VerifyOTPClient"}"),
+                    AppUtils.md5Token("APP${appPreferences.clientCode}${if (isResend) "GenerateOTPClient" else "VerifyOTPClient"}"),
                     AppUtils.getIpAddress(true),
                     "APP"
                 ),
                 SmsOtpForNomineeReqParser.Body(
                     if (isResend) "GenerateOTP" else "VerifyOTP",
-                    appPreferences.clientCode(),
-                    if (isResend) "" else binding.otpView.getOtp().toString(),
+                    appPreferences.clientCode,
+                    if (isResend) "" else binding.otpView.otp.toString(),
                     "Client"
                 )
             )

@@ -143,7 +143,6 @@ import com.brameto.apprevamp.modules.orderform.ui.fragment.AdvanceNudgeListener
 import com.brameto.apprevamp.modules.profile.entities.TradeOptionConstants
 import com.brameto.apprevamp.modules.search.SearchActivity2
 import com.brameto.apprevamp.utilities.NudgeUtils
-import com.brameto.apprevamp.utilities.ThemeUtils
 import com.brameto.fragment.ConfirmationVTTBottomSheetFragment.ConfirmationCallback
 import com.brameto.fragment.NewConfirmationDialogFragment.OrderConfirmationListener
 import com.brameto.sdkintegration.AnalyticsEvents
@@ -620,13 +619,13 @@ class OrderFormActivity : BaseActivity(),
         if (checkedId != R.id.radioLimit) {
             if (checkedId == R.id.radioMarket) {
                 hideKeyboardForActivity(this)
-                binding.layoutOrderPrice.editTextLimitPrice.setText("")
-                showView(binding.layoutOrderPrice.editTextMarketPrice)
-                hideView(binding.layoutOrderPrice.layoutLimitPrice)
+                binding.validityInclude.editTextLimitPrice.setText("")
+                showView(binding.validityInclude.editTextMarketPrice)
+                hideView(binding.validityInclude.layoutLimitPrice)
             }
         } else {
-            showView(binding.layoutOrderPrice.layoutLimitPrice)
-            hideView(binding.layoutOrderPrice.editTextMarketPrice)
+            showView(binding.validityInclude.layoutLimitPrice)
+            hideView(binding.validityInclude.editTextMarketPrice)
             // The limit price is refreshed before updatePriceType runs, unlike the order entry
             // variant, which only refreshes the price type.
             updateLimitPrice()
@@ -1128,7 +1127,7 @@ class OrderFormActivity : BaseActivity(),
         {
             binding.clOldFormSettings.showView()
             Handler(Looper.getMainLooper()).postDelayed({
-                hideOldFormSettings(this)
+                hideOldFormSettings()
             }, 5000)
             // Clearing the stored flag means the panel appears only on the first open. Later opens
             // skip the whole block.
@@ -1228,15 +1227,15 @@ class OrderFormActivity : BaseActivity(),
 
         // An empty field is checked before the parsed quantity, so a blank field gets the "empty"
         // message and not the "zero" one.
-        if (binding.viewQuantity.editQuantity.text.toString().isEmpty()) {
-            binding.viewQuantity.setError("Total quantity should not be empty!")
-            focusField(binding.viewQuantity.editQuantity, false)
+        if (binding.quantityView.editQuantity.text.toString().isEmpty()) {
+            binding.quantityView.setError("Total quantity should not be empty!")
+            focusField(binding.quantityView.editQuantity, false)
             return false
         }
 
-        if (binding.viewQuantity.quantity == 0L) {
-            binding.viewQuantity.setError("Total quantity should not be zero!")
-            focusField(binding.viewQuantity.editQuantity, false)
+        if (binding.quantityView.quantity == 0L) {
+            binding.quantityView.setError("Total quantity should not be zero!")
+            focusField(binding.quantityView.editQuantity, false)
             return false
         }
 
@@ -1266,27 +1265,27 @@ class OrderFormActivity : BaseActivity(),
         }
 
 
-        val orderQuantity: Double = binding.viewQuantity.quantity.toDouble()
+        val orderQuantity: Double = binding.quantityView.quantity.toDouble()
 
         if (orderQuantity < 0.0) {
-            binding.viewQuantity.setError("Total quantity should not be negative!")
-            focusField(binding.viewQuantity.editQuantity, false)
+            binding.quantityView.setError("Total quantity should not be negative!")
+            focusField(binding.quantityView.editQuantity, false)
             return false
         }
 
         if (advanceBuySellModel.exch.equals("M", true)) {
             val marketLot = lotSize / lotSize
             if (marketLot != 0 && orderQuantity % marketLot != 0.0) {
-                binding.viewQuantity.setError("Total quantity should be in multiple of $marketLot")
-                focusField(binding.viewQuantity.editQuantity, false)
+                binding.quantityView.setError("Total quantity should be in multiple of $marketLot")
+                focusField(binding.quantityView.editQuantity, false)
                 return false
             }
         } else {
             // Example: lotSize 50 with quantity 120 gives 120 % 50 = 20 and is rejected, while 150
             // passes. A lotSize of 0 skips the check, which avoids a modulo by zero.
             if (lotSize != 0 && orderQuantity % lotSize != 0.0) {
-                binding.viewQuantity.setError("Total quantity should be in multiple of $lotSize")
-                focusField(binding.viewQuantity.editQuantity, false)
+                binding.quantityView.setError("Total quantity should be in multiple of $lotSize")
+                focusField(binding.quantityView.editQuantity, false)
                 return false
             }
         }
@@ -1294,47 +1293,47 @@ class OrderFormActivity : BaseActivity(),
 
         // Disclosed quantity rules apply only when the section is visible and the value is
         // non-zero. Zero means no disclosure and passes untouched.
-        if (binding.layoutDisclosedQuantity.containerDisclosedQuantity.visibility == View.VISIBLE) {
-            if (binding.layoutDisclosedQuantity.viewDisclosedQuantity.quantity != 0L) {
+        if (binding.limitPriceInclude.fpDisclosedQuantity.visibility == View.VISIBLE) {
+            if (binding.limitPriceInclude.fpDisclosedQuantity.quantity != 0L) {
                 if (orderQuantity < 0.0) {
-                    binding.viewQuantity.setError("Total quantity should not be negative!")
-                    focusField(binding.viewQuantity.editQuantity, false)
+                    binding.quantityView.setError("Total quantity should not be negative!")
+                    focusField(binding.quantityView.editQuantity, false)
                     return false
-                } else if (binding.layoutDisclosedQuantity.viewDisclosedQuantity.quantity.toDouble() < 0.0) {
-                    binding.layoutDisclosedQuantity.viewDisclosedQuantity.setError("Disclosed quantity should not be negative!")
-                    focusField(binding.layoutDisclosedQuantity.viewDisclosedQuantity.editQuantity, true)
+                } else if (binding.limitPriceInclude.fpDisclosedQuantity.quantity.toDouble() < 0.0) {
+                    binding.limitPriceInclude.fpDisclosedQuantity.setError("Disclosed quantity should not be negative!")
+                    focusField(binding.limitPriceInclude.fpDisclosedQuantity.editQuantity, true)
                     return false
-                } else if (binding.layoutDisclosedQuantity.viewDisclosedQuantity.quantity.toDouble() > orderQuantity) {
-                    binding.layoutDisclosedQuantity.viewDisclosedQuantity.setError("Disclosed quantity cannot be more than order quantity!")
-                    focusField(binding.layoutDisclosedQuantity.viewDisclosedQuantity.editQuantity, true)
+                } else if (binding.limitPriceInclude.fpDisclosedQuantity.quantity.toDouble() > orderQuantity) {
+                    binding.limitPriceInclude.fpDisclosedQuantity.setError("Disclosed quantity cannot be more than order quantity!")
+                    focusField(binding.limitPriceInclude.fpDisclosedQuantity.editQuantity, true)
                     return false
                 } else {
                     // Clears any earlier disclosed-quantity error before the percentage checks,
                     // which may set a new one.
-                    binding.layoutDisclosedQuantity.viewDisclosedQuantity.setError("")
+                    binding.limitPriceInclude.fpDisclosedQuantity.setError("")
 
                     // Example: disclosed 25 of total 200 gives 12.5 and clears the 10% floor
                     // below. Disclosed 15 of 200 gives 7.5 and fails it.
                     val quantityPercentage =
-                        (binding.layoutDisclosedQuantity.viewDisclosedQuantity.quantity.toDouble() / orderQuantity) * 100
+                        (binding.limitPriceInclude.fpDisclosedQuantity.quantity.toDouble() / orderQuantity) * 100
 
                     // For exch N with exchType D, disclosure must equal the full quantity. Any
                     // percentage under 100 fails here, before the general 10% floor is checked.
                     if ((advanceBuySellModel.exch == "N") && (advanceBuySellModel.exchType == "D") && (quantityPercentage < 100)) {
-                        binding.layoutDisclosedQuantity.viewDisclosedQuantity.setError("Disclosed Quantity should be 100% of Total Quantity!")
-                        focusField(binding.layoutDisclosedQuantity.viewDisclosedQuantity.editQuantity, true)
+                        binding.limitPriceInclude.fpDisclosedQuantity.setError("Disclosed Quantity should be 100% of Total Quantity!")
+                        focusField(binding.limitPriceInclude.fpDisclosedQuantity.editQuantity, true)
                         return false
-                    } else if ((advanceBuySellModel.exchType == "U") && (orderQuantity.toString() != binding.layoutDisclosedQuantity.viewDisclosedQuantity.quantity.toDouble().toString())) {
-                        binding.layoutDisclosedQuantity.viewDisclosedQuantity.setError("Disclosed Quantity should be 100% of Total Quantity!")
-                        focusField(binding.layoutDisclosedQuantity.viewDisclosedQuantity.editQuantity, true)
+                    } else if ((advanceBuySellModel.exchType == "U") && (orderQuantity.toString() != binding.limitPriceInclude.fpDisclosedQuantity.quantity.toDouble().toString())) {
+                        binding.limitPriceInclude.fpDisclosedQuantity.setError("Disclosed Quantity should be 100% of Total Quantity!")
+                        focusField(binding.limitPriceInclude.fpDisclosedQuantity.editQuantity, true)
                         return false
                     } else if (quantityPercentage < 10) {
-                        binding.layoutDisclosedQuantity.viewDisclosedQuantity.setError("Disclosed Qty should be at least 10% of Total Qty!")
-                        focusField(binding.layoutDisclosedQuantity.viewDisclosedQuantity.editQuantity, true)
+                        binding.limitPriceInclude.fpDisclosedQuantity.setError("Disclosed Qty should be at least 10% of Total Qty!")
+                        focusField(binding.limitPriceInclude.fpDisclosedQuantity.editQuantity, true)
                         return false
-                    } else if (advanceBuySellModel.exch == "M" && lotSize != 0 && binding.layoutDisclosedQuantity.viewDisclosedQuantity.quantity.toDouble() % lotSize != 0.0) {
-                        binding.layoutDisclosedQuantity.viewDisclosedQuantity.setError("Disclosed Quantity should be a multiple of Market Lot!")
-                        focusField(binding.layoutDisclosedQuantity.viewDisclosedQuantity.editQuantity, true)
+                    } else if (advanceBuySellModel.exch == "M" && lotSize != 0 && binding.limitPriceInclude.fpDisclosedQuantity.quantity.toDouble() % lotSize != 0.0) {
+                        binding.limitPriceInclude.fpDisclosedQuantity.setError("Disclosed Quantity should be a multiple of Market Lot!")
+                        focusField(binding.limitPriceInclude.fpDisclosedQuantity.editQuantity, true)
                         return false
                     }
                 }
@@ -1343,14 +1342,14 @@ class OrderFormActivity : BaseActivity(),
 
         //region Validations For Stop Loss
         if (orderType == Constants.FINAL_ORDER_TYPE.SL) {
-            if (binding.viewTriggerPrice.editStopLossTrigger.text.toString().isEmpty()) {
-                binding.viewTriggerPrice.setError("Trigger Price can not Empty!")
-                focusField(binding.viewTriggerPrice.editStopLossTrigger, false)
+            if (binding.triggerView.editStopLossTrigger.text.toString().isEmpty()) {
+                binding.triggerView.setError("Trigger Price can not Empty!")
+                focusField(binding.triggerView.editStopLossTrigger, false)
                 return false
             }
-            if (binding.viewTriggerPrice.editStopLossTrigger.text.toString().startsWith(".")) {
-                binding.viewTriggerPrice.setError(getString(R.string.validation_for_amount))
-                focusField(binding.viewTriggerPrice.editStopLossTrigger, false)
+            if (binding.triggerView.editStopLossTrigger.text.toString().startsWith(".")) {
+                binding.triggerView.setError(getString(R.string.validation_for_amount))
+                focusField(binding.triggerView.editStopLossTrigger, false)
                 return false
             }
 
@@ -1366,16 +1365,16 @@ class OrderFormActivity : BaseActivity(),
             // The text is parsed only when the view reports a positive value. A zero or negative
             // value becomes 0.0 and is then rejected as zero.
             val triggerVal =
-                if (binding.viewTriggerPrice.value > 0) {
-                    binding.viewTriggerPrice.editStopLossTrigger.text.toString()
+                if (binding.triggerView.getValue() > 0) {
+                    binding.triggerView.editStopLossTrigger.text.toString()
                         .replace(",", "").replace(" ", "").toDouble()
                 } else {
                     0.0
                 }
 
             if (triggerVal == 0.0) {
-                binding.viewTriggerPrice.setError("Trigger Price can not be zero!")
-                focusField(binding.viewTriggerPrice.editStopLossTrigger, false)
+                binding.triggerView.setError("Trigger Price can not be zero!")
+                focusField(binding.triggerView.editStopLossTrigger, false)
                 return false
             }
 
@@ -1383,12 +1382,12 @@ class OrderFormActivity : BaseActivity(),
             // buy with trigger 100 and limit 99 is rejected, and limit 100 passes.
             if (priceVal > 0) {
                 if (advanceBuySellModel.isBuySelected && priceVal < triggerVal) {
-                    binding.viewTriggerPrice.setError("For a Buy Order, Limit Price should be greater than or equal to Trigger price!")
-                    focusField(binding.viewTriggerPrice.editStopLossTrigger, false)
+                    binding.triggerView.setError("For a Buy Order, Limit Price should be greater than or equal to Trigger price!")
+                    focusField(binding.triggerView.editStopLossTrigger, false)
                     return false
                 } else if (!advanceBuySellModel.isBuySelected && priceVal > triggerVal) {
-                    binding.viewTriggerPrice.setError("For a Sell Order, Limit Price should be less than or equal to Trigger price!")
-                    focusField(binding.viewTriggerPrice.editStopLossTrigger, false)
+                    binding.triggerView.setError("For a Sell Order, Limit Price should be less than or equal to Trigger price!")
+                    focusField(binding.triggerView.editStopLossTrigger, false)
                     return false
                 }
             }
@@ -1398,7 +1397,7 @@ class OrderFormActivity : BaseActivity(),
             }
 
             // Reached only when every SL check passed, so the trigger error is cleared.
-            binding.viewTriggerPrice.setError("")
+            binding.triggerView.setError("")
         }
         //endregion
 
@@ -1410,26 +1409,26 @@ class OrderFormActivity : BaseActivity(),
                 if (tmoOrderType == Constants.TMO_ORDER_TYPE.BRACKET_SL) {
 
                     //region Trigger Price Validation
-                    if (binding.layoutTmoOrder.triggerStopLoss.editStopLossTrigger.text.toString().isEmpty()) {
-                        binding.layoutTmoOrder.triggerStopLoss.setError("Trigger Price can not Empty!")
-                        focusField(binding.layoutTmoOrder.triggerStopLoss.editStopLossTrigger, true)
+                    if (binding.productInclude.triggerView.editStopLossTrigger.text.toString().isEmpty()) {
+                        binding.productInclude.triggerView.setError("Trigger Price can not Empty!")
+                        focusField(binding.productInclude.triggerView.editStopLossTrigger, true)
                         return false
                     }
-                    if (binding.layoutTmoOrder.triggerStopLoss.editStopLossTrigger.text.toString().startsWith(".")) {
-                        binding.layoutTmoOrder.triggerStopLoss.setError(getString(R.string.validation_for_amount))
-                        focusField(binding.layoutTmoOrder.triggerStopLoss.editStopLossTrigger, true)
+                    if (binding.productInclude.triggerView.editStopLossTrigger.text.toString().startsWith(".")) {
+                        binding.productInclude.triggerView.setError(getString(R.string.validation_for_amount))
+                        focusField(binding.productInclude.triggerView.editStopLossTrigger, true)
                         return false
                     }
 
                     // A non-positive view value leaves the trigger at 0.0. That is not an error
                     // here; the view is reset to 0.0 and validation continues.
                     var triggerPrice = 0.0
-                    if (binding.layoutTmoOrder.triggerStopLoss.value > 0) {
+                    if (binding.productInclude.triggerView.getValue() > 0) {
                         triggerPrice =
-                            binding.layoutTmoOrder.triggerStopLoss.value.toString().replace(",", "").replace(" ", "").toDouble()
+                            binding.productInclude.triggerView.getValue().toString().replace(",", "").replace(" ", "").toDouble()
                     }
                     if (triggerPrice == 0.0) {
-                        binding.layoutTmoOrder.triggerStopLoss.value = 0.0
+                        binding.productInclude.triggerView.setValue(0.0)
                     }
 
                     //endregion
@@ -1439,14 +1438,14 @@ class OrderFormActivity : BaseActivity(),
                     // Trailing stop loss is read only when its container is visible. An empty or
                     // zero value is written back as "0", and the tick check below then runs on
                     // 0.0.
-                    if (binding.layoutTmoOrder.containerTrailingStopLoss.visibility == View.VISIBLE) {
-                        if (!TextUtils.isEmpty(binding.layoutTmoOrder.viewTrailingStopLoss.editQuantity.text.toString())) {
+                    if (binding.productInclude.containerTrailingStopLoss.visibility == View.VISIBLE) {
+                        if (!TextUtils.isEmpty(binding.productInclude.fpTrailingStopLoss.editQuantity.text.toString())) {
                             trailingStopLoss =
-                                binding.layoutTmoOrder.viewTrailingStopLoss.value.toString().replace(",", "").replace(" ", "").toDouble()
+                                binding.productInclude.fpTrailingStopLoss.value.toString().replace(",", "").replace(" ", "").toDouble()
                         }
 
                         if (trailingStopLoss == 0.0) {
-                            binding.layoutTmoOrder.viewTrailingStopLoss.editQuantity.setText("0")
+                            binding.productInclude.fpTrailingStopLoss.editQuantity.setText("0")
                         }
                     }
 
@@ -1457,31 +1456,31 @@ class OrderFormActivity : BaseActivity(),
                     // The SL price is required and must be non-zero and tick aligned only when the
                     // switch is on. When the switch is off, stopLossPrice stays 0.0 and the
                     // ordering rule below is skipped.
-                    if (binding.layoutTmoOrder.switchStopLossPrice.isChecked) {
-                        if (binding.layoutTmoOrder.editStopLossPrice.text.toString().isEmpty()) {
-                            setErrorText(binding.layoutTmoOrder.txtErrSL, "SL Price can not Empty!")
+                    if (binding.productInclude.switchStopLossPrice.isChecked) {
+                        if (binding.productInclude.editTextLimitPrice.text.toString().isEmpty()) {
+                            setErrorText(binding.productInclude.txtErrSL, "SL Price can not Empty!")
                             return false
                         }
-                        if (binding.layoutTmoOrder.editStopLossPrice.text.toString().startsWith(".")) {
-                            setErrorText(binding.layoutTmoOrder.txtErrSL, getString(R.string.validation_for_amount))
+                        if (binding.productInclude.editTextLimitPrice.text.toString().startsWith(".")) {
+                            setErrorText(binding.productInclude.txtErrSL, getString(R.string.validation_for_amount))
                             return false
                         }
 
-                        if (binding.layoutTmoOrder.editStopLossPrice.text.toString().isNotEmpty()) {
+                        if (binding.productInclude.editTextLimitPrice.text.toString().isNotEmpty()) {
                             stopLossPrice =
-                                binding.layoutTmoOrder.editStopLossPrice.text.toString().replace(",", "").replace(" ", "")
+                                binding.productInclude.editTextLimitPrice.text.toString().replace(",", "").replace(" ", "")
                                     .toDouble()
                         }
 
                         if (stopLossPrice == 0.0) {
-                            setErrorText(binding.layoutTmoOrder.txtErrSL, "SL Price can not be zero!")
+                            setErrorText(binding.productInclude.txtErrSL, "SL Price can not be zero!")
                             return false
                         }
 
                         if (!validateTickSize(stopLossPrice, getString(R.string.label_stop_loss_price))) {
                             return false
                         }
-                        setErrorText(binding.layoutTmoOrder.txtErrSL, "")
+                        setErrorText(binding.productInclude.txtErrSL, "")
                     }
                     //endregion
 
@@ -1513,23 +1512,23 @@ class OrderFormActivity : BaseActivity(),
                     // Profit legs require a non-empty, non-zero, tick-aligned target price. No
                     // buy/sell ordering is checked on this leg.
                     var targetPrice = 0.0
-                    if (binding.layoutTmoOrder.editTargetPrice.text.toString().isEmpty()) {
-                        setErrorText(binding.layoutTmoOrder.txtErrTarget, "Target Price can not Empty!")
-                        focusField(binding.layoutTmoOrder.editTargetPrice, true)
+                    if (binding.productInclude.editTargetPrice.text.toString().isEmpty()) {
+                        setErrorText(binding.productInclude.txtErrTarget, "Target Price can not Empty!")
+                        focusField(binding.productInclude.editTargetPrice, true)
                         return false
                     }
-                    if (binding.layoutTmoOrder.editTargetPrice.text.toString().startsWith(".")) {
-                        setErrorText(binding.layoutTmoOrder.txtErrTarget, getString(R.string.validation_for_amount))
-                        focusField(binding.layoutTmoOrder.editTargetPrice, true)
+                    if (binding.productInclude.editTargetPrice.text.toString().startsWith(".")) {
+                        setErrorText(binding.productInclude.txtErrTarget, getString(R.string.validation_for_amount))
+                        focusField(binding.productInclude.editTargetPrice, true)
                         return false
                     }
-                    if (binding.layoutTmoOrder.editTargetPrice.text.toString().isNotEmpty()) {
+                    if (binding.productInclude.editTargetPrice.text.toString().isNotEmpty()) {
                         targetPrice =
-                            binding.layoutTmoOrder.editTargetPrice.text.toString().replace(",", "").replace(" ", "").toDouble()
+                            binding.productInclude.editTargetPrice.text.toString().replace(",", "").replace(" ", "").toDouble()
                     }
 
                     if (targetPrice == 0.0) {
-                        setErrorText(binding.layoutTmoOrder.txtErrTarget, "Target Price can not be zero!")
+                        setErrorText(binding.productInclude.txtErrTarget, "Target Price can not be zero!")
                         return false
                     }
 
@@ -1559,38 +1558,38 @@ class OrderFormActivity : BaseActivity(),
             if (tmoOrderType != Constants.TMO_ORDER_TYPE.NA) {
                 if (tmoOrderType == Constants.TMO_ORDER_TYPE.COVER_SL) {
                     //region Trigger Price Validation
-                    if (binding.layoutTmoOrder.triggerStopLoss.editStopLossTrigger.text.toString().isEmpty()) {
+                    if (binding.productInclude.triggerView.editStopLossTrigger.text.toString().isEmpty()) {
                         showMessageSnackBar("Trigger Price can not Empty!")
                         return false
                     }
-                    if (binding.layoutTmoOrder.triggerStopLoss.editStopLossTrigger.text.toString().startsWith(".")) {
-                        binding.layoutTmoOrder.triggerStopLoss.setError(getString(R.string.validation_for_amount))
-                        focusField(binding.layoutTmoOrder.triggerStopLoss.editStopLossTrigger, true)
+                    if (binding.productInclude.triggerView.editStopLossTrigger.text.toString().startsWith(".")) {
+                        binding.productInclude.triggerView.setError(getString(R.string.validation_for_amount))
+                        focusField(binding.productInclude.triggerView.editStopLossTrigger, true)
                         return false
                     }
                     val triggerPrice =
-                        if (binding.layoutTmoOrder.triggerStopLoss.value > 0) {
-                            binding.layoutTmoOrder.triggerStopLoss.value.toString().replace(",", "").replace(" ", "").toDouble()
+                        if (binding.productInclude.triggerView.getValue() > 0) {
+                            binding.productInclude.triggerView.getValue().toString().replace(",", "").replace(" ", "").toDouble()
                         } else {
                             0.0
                         }
                     // A zero trigger fails the cover SL leg after "0" is written into the SL price
                     // field. No error text is set on this path.
                     if (triggerPrice == 0.0) {
-                        binding.layoutTmoOrder.editStopLossPrice.setText("0")
+                        binding.productInclude.editTextLimitPrice.setText("0")
                         return false
                     }
                     //endregion
 
                     //region Trailing Stop Loss Validation
                     var trailingStopLoss = 0.0
-                    if (binding.layoutDisclosedQuantity.containerDisclosedQuantity.visibility == View.VISIBLE) {
-                        if (!TextUtils.isEmpty(binding.layoutTmoOrder.viewTrailingStopLoss.editQuantity.text.toString())) {
+                    if (binding.limitPriceInclude.fpDisclosedQuantity.visibility == View.VISIBLE) {
+                        if (!TextUtils.isEmpty(binding.productInclude.fpTrailingStopLoss.editQuantity.text.toString())) {
                             trailingStopLoss =
-                                binding.layoutTmoOrder.viewTrailingStopLoss.value.toString().replace(",", "").replace(" ", "").toDouble()
+                                binding.productInclude.fpTrailingStopLoss.value.toString().replace(",", "").replace(" ", "").toDouble()
                         }
                         if (trailingStopLoss == 0.0) {
-                            binding.layoutTmoOrder.viewTrailingStopLoss.editQuantity.setText("0")
+                            binding.productInclude.fpTrailingStopLoss.editQuantity.setText("0")
                         }
                     }
                     //endregion
@@ -1600,27 +1599,27 @@ class OrderFormActivity : BaseActivity(),
                     // The SL price is checked only when the switch is on, with the same empty, "."
                     // and zero rules as the bracket leg. Errors from this block are shown on the
                     // trigger view, not on txtErrSL.
-                    if (binding.layoutTmoOrder.switchStopLossPrice.isChecked) {
-                        if (binding.layoutTmoOrder.editStopLossPrice.text.toString().isEmpty()) {
-                            binding.layoutTmoOrder.triggerStopLoss.setError("SL Price can not Empty!")
-                            focusField(binding.layoutTmoOrder.triggerStopLoss.editStopLossTrigger, true)
+                    if (binding.productInclude.switchStopLossPrice.isChecked) {
+                        if (binding.productInclude.editTextLimitPrice.text.toString().isEmpty()) {
+                            binding.productInclude.triggerView.setError("SL Price can not Empty!")
+                            focusField(binding.productInclude.triggerView.editStopLossTrigger, true)
                             return false
                         }
-                        if (binding.layoutTmoOrder.editStopLossPrice.text.toString().startsWith(".")) {
-                            binding.layoutTmoOrder.triggerStopLoss.setError(getString(R.string.validation_for_amount))
-                            focusField(binding.layoutTmoOrder.triggerStopLoss.editStopLossTrigger, true)
+                        if (binding.productInclude.editTextLimitPrice.text.toString().startsWith(".")) {
+                            binding.productInclude.triggerView.setError(getString(R.string.validation_for_amount))
+                            focusField(binding.productInclude.triggerView.editStopLossTrigger, true)
                             return false
                         }
 
-                        if (binding.layoutTmoOrder.editStopLossPrice.text.toString().isNotEmpty()) {
+                        if (binding.productInclude.editTextLimitPrice.text.toString().isNotEmpty()) {
                             stopLossPrice =
-                                binding.layoutTmoOrder.editStopLossPrice.text.toString().replace(",", "").replace(" ", "")
+                                binding.productInclude.editTextLimitPrice.text.toString().replace(",", "").replace(" ", "")
                                     .toDouble()
                         }
 
                         if (stopLossPrice == 0.0) {
-                            binding.layoutTmoOrder.triggerStopLoss.setError("SL Price can not be zero!")
-                            focusField(binding.layoutTmoOrder.triggerStopLoss.editStopLossTrigger, true)
+                            binding.productInclude.triggerView.setError("SL Price can not be zero!")
+                            focusField(binding.productInclude.triggerView.editStopLossTrigger, true)
                             return false
                         }
 
@@ -1656,7 +1655,7 @@ class OrderFormActivity : BaseActivity(),
 
                     // Reached only when the cover SL leg passed every check, so the trigger error
                     // is cleared.
-                    binding.layoutTmoOrder.triggerStopLoss.setError("")
+                    binding.productInclude.triggerView.setError("")
                 } else if (tmoOrderType == Constants.TMO_ORDER_TYPE.COVER_INITIAL) {
                     if (!validateStopLoss2()) {
                         return false
@@ -1672,14 +1671,14 @@ class OrderFormActivity : BaseActivity(),
 
         //region VTT Validation
         if (orderType == Constants.FINAL_ORDER_TYPE.VTT) {
-            if (binding.viewTriggerPrice.editStopLossTrigger.text.toString().isEmpty()) {
-                binding.viewTriggerPrice.setError("Trigger Price can not Empty!")
-                focusField(binding.viewTriggerPrice.editStopLossTrigger, false)
+            if (binding.triggerView.editStopLossTrigger.text.toString().isEmpty()) {
+                binding.triggerView.setError("Trigger Price can not Empty!")
+                focusField(binding.triggerView.editStopLossTrigger, false)
                 return false
             }
-            if (binding.viewTriggerPrice.editStopLossTrigger.text.toString().startsWith(".")) {
-                binding.viewTriggerPrice.setError(getString(R.string.validation_for_amount))
-                focusField(binding.viewTriggerPrice.editStopLossTrigger, false)
+            if (binding.triggerView.editStopLossTrigger.text.toString().startsWith(".")) {
+                binding.triggerView.setError(getString(R.string.validation_for_amount))
+                focusField(binding.triggerView.editStopLossTrigger, false)
                 return false
             }
 
@@ -1692,27 +1691,27 @@ class OrderFormActivity : BaseActivity(),
                     0.0
                 }
             val triggerVal =
-                if (binding.viewTriggerPrice.editStopLossTrigger.text!!.isNotEmpty()) {
-                    binding.viewTriggerPrice.editStopLossTrigger.text.toString()
+                if (binding.triggerView.editStopLossTrigger.text!!.isNotEmpty()) {
+                    binding.triggerView.editStopLossTrigger.text.toString()
                         .replace(",", "").replace(" ", "").toDouble()
                 } else {
                     0.0
                 }
 
             if (triggerVal == 0.0) {
-                binding.viewTriggerPrice.setError("Trigger Price can not be zero!")
-                focusField(binding.viewTriggerPrice.editStopLossTrigger, false)
+                binding.triggerView.setError("Trigger Price can not be zero!")
+                focusField(binding.triggerView.editStopLossTrigger, false)
                 return false
             }
 
             if (priceVal > 0) {
                 if (advanceBuySellModel.isBuySelected && priceVal < triggerVal) {
-                    binding.viewTriggerPrice.setError("For a Buy Order, Limit Price should be greater than or equal to Trigger price!")
-                    focusField(binding.viewTriggerPrice.editStopLossTrigger, false)
+                    binding.triggerView.setError("For a Buy Order, Limit Price should be greater than or equal to Trigger price!")
+                    focusField(binding.triggerView.editStopLossTrigger, false)
                     return false
                 } else if (!advanceBuySellModel.isBuySelected && priceVal > triggerVal) {
-                    binding.viewTriggerPrice.setError("For a Sell Order, Limit Price should be less than or equal to Trigger price!")
-                    focusField(binding.viewTriggerPrice.editStopLossTrigger, false)
+                    binding.triggerView.setError("For a Sell Order, Limit Price should be less than or equal to Trigger price!")
+                    focusField(binding.triggerView.editStopLossTrigger, false)
                     return false
                 }
             }
@@ -1721,72 +1720,72 @@ class OrderFormActivity : BaseActivity(),
                 return false
             }
 
-            binding.viewTriggerPrice.setError("")
+            binding.triggerView.setError("")
 
             // The main trigger is read again from the view's value. Both VTT legs below are
             // compared against this number, not the parsed text.
             val triggerPrice: Double =
-                if (binding.viewTriggerPrice.value == 0.0) {
+                if (binding.triggerView.getValue() == 0.0) {
                     0.0
                 } else {
-                    binding.viewTriggerPrice.value.toString().toDouble()
+                    binding.triggerView.getValue().toString().toDouble()
                 }
 
 
             // SL leg. A blank or zero SL trigger is rejected. The SL price is required only when
             // Limit is chosen, otherwise it is 0.0 and the SL price comparison is skipped.
             if (isBuyOrder) {
-                if (binding.layoutVtt.triggerStopLoss.editStopLossTrigger.text.toString().isEmpty()) {
-                    binding.layoutVtt.triggerStopLoss.setError("SL Trigger Price can not Empty!")
-                    focusField(binding.layoutVtt.triggerStopLoss.editStopLossTrigger, true)
+                if (binding.orderTypeInclude.triggerStart.editStopLossTrigger.text.toString().isEmpty()) {
+                    binding.orderTypeInclude.triggerStart.setError("SL Trigger Price can not Empty!")
+                    focusField(binding.orderTypeInclude.triggerStart.editStopLossTrigger, true)
                     return false
                 }
 
-                if (binding.layoutVtt.triggerStopLoss.editStopLossTrigger.text.toString().startsWith(".")) {
-                    binding.layoutVtt.triggerStopLoss.setError(getString(R.string.validation_for_amount))
-                    focusField(binding.layoutVtt.triggerStopLoss.editStopLossTrigger, true)
+                if (binding.orderTypeInclude.triggerStart.editStopLossTrigger.text.toString().startsWith(".")) {
+                    binding.orderTypeInclude.triggerStart.setError(getString(R.string.validation_for_amount))
+                    focusField(binding.orderTypeInclude.triggerStart.editStopLossTrigger, true)
                     return false
                 }
 
                 val slTriggerPrice: Double =
-                    if (binding.layoutVtt.triggerStopLoss.editStopLossTrigger.text!!.isNotEmpty()) {
-                        binding.layoutVtt.triggerStopLoss.value.toString().replace(",", "").replace(" ", "").toDouble()
+                    if (binding.orderTypeInclude.triggerStart.editStopLossTrigger.text!!.isNotEmpty()) {
+                        binding.orderTypeInclude.triggerStart.getValue().toString().replace(",", "").replace(" ", "").toDouble()
                     } else {
                         0.0
                     }
 
 
                 if (slTriggerPrice == 0.0) {
-                    binding.layoutVtt.triggerStopLoss.setError("SL Trigger Price can not be zero!")
-                    focusField(binding.layoutVtt.triggerStopLoss.editStopLossTrigger, true)
+                    binding.orderTypeInclude.triggerStart.setError("SL Trigger Price can not be zero!")
+                    focusField(binding.orderTypeInclude.triggerStart.editStopLossTrigger, true)
                     return false
                 }
 
                 val stopLossVal: Double
-                if (binding.layoutVtt.layoutStopLossPrice.radioLimit.isChecked) {
-                    if (binding.layoutVtt.layoutStopLossPrice.editTextLimitPrice.text.toString().isEmpty()) {
-                        setErrorText(binding.layoutVtt.layoutStopLossPrice.txtErr, "SL Price can not Empty!")
-                        focusField(binding.layoutVtt.layoutStopLossPrice.editTextLimitPrice, true)
+                if (binding.orderTypeInclude.toggleOne.radioLimit.isChecked) {
+                    if (binding.orderTypeInclude.toggleOne.editTextLimitPrice.text.toString().isEmpty()) {
+                        setErrorText(binding.orderTypeInclude.toggleOne.txtErr, "SL Price can not Empty!")
+                        focusField(binding.orderTypeInclude.toggleOne.editTextLimitPrice, true)
                         return false
                     }
 
-                    if (binding.layoutVtt.layoutStopLossPrice.editTextLimitPrice.text.toString().startsWith(".")) {
-                        setErrorText(binding.layoutVtt.layoutStopLossPrice.txtErr, getString(R.string.validation_for_amount))
-                        focusField(binding.layoutVtt.layoutStopLossPrice.editTextLimitPrice, true)
+                    if (binding.orderTypeInclude.toggleOne.editTextLimitPrice.text.toString().startsWith(".")) {
+                        setErrorText(binding.orderTypeInclude.toggleOne.txtErr, getString(R.string.validation_for_amount))
+                        focusField(binding.orderTypeInclude.toggleOne.editTextLimitPrice, true)
                         return false
                     }
 
                     stopLossVal =
-                        if (binding.layoutVtt.layoutStopLossPrice.editTextLimitPrice.text!!.isNotEmpty()) {
-                            binding.layoutVtt.layoutStopLossPrice.editTextLimitPrice.text.toString().replace(",", "").replace(" ", "")
+                        if (binding.orderTypeInclude.toggleOne.editTextLimitPrice.text!!.isNotEmpty()) {
+                            binding.orderTypeInclude.toggleOne.editTextLimitPrice.text.toString().replace(",", "").replace(" ", "")
                                 .toDouble()
                         } else {
                             0.0
                         }
 
                     if (stopLossVal == 0.0) {
-                        setErrorText(binding.layoutVtt.layoutStopLossPrice.txtErr, "SL Price can not be zero!")
-                        focusField(binding.layoutVtt.layoutStopLossPrice.editTextLimitPrice, true)
+                        setErrorText(binding.orderTypeInclude.toggleOne.txtErr, "SL Price can not be zero!")
+                        focusField(binding.orderTypeInclude.toggleOne.editTextLimitPrice, true)
                         return false
                     }
                 } else {
@@ -1800,33 +1799,33 @@ class OrderFormActivity : BaseActivity(),
                 if (advanceBuySellModel.isBuySelected) {
                     if (slTriggerPrice < triggerPrice) {
                         if (stopLossVal > 0.0 && slTriggerPrice < stopLossVal) {
-                            binding.layoutVtt.triggerStopLoss.setError("For a Buy Order, SL Trigger Price should be greater than or equal to SL Price")
-                            focusField(binding.layoutVtt.triggerStopLoss.editStopLossTrigger, true)
+                            binding.orderTypeInclude.triggerStart.setError("For a Buy Order, SL Trigger Price should be greater than or equal to SL Price")
+                            focusField(binding.orderTypeInclude.triggerStart.editStopLossTrigger, true)
                             return false
                         }
                     } else {
-                        binding.layoutVtt.triggerStopLoss.setError("For a Buy Order, SL Trigger Price should be less than trigger price")
-                        focusField(binding.layoutVtt.triggerStopLoss.editStopLossTrigger, true)
+                        binding.orderTypeInclude.triggerStart.setError("For a Buy Order, SL Trigger Price should be less than trigger price")
+                        focusField(binding.orderTypeInclude.triggerStart.editStopLossTrigger, true)
                         return false
                     }
                 } else {
                     if (slTriggerPrice > triggerPrice) {
                         if (stopLossVal > 0.0 && slTriggerPrice > stopLossVal) {
-                            binding.layoutVtt.triggerStopLoss.setError("For a Sell Order, SL Trigger Price should be less than or equal to SL Price")
-                            focusField(binding.layoutVtt.triggerStopLoss.editStopLossTrigger, true)
+                            binding.orderTypeInclude.triggerStart.setError("For a Sell Order, SL Trigger Price should be less than or equal to SL Price")
+                            focusField(binding.orderTypeInclude.triggerStart.editStopLossTrigger, true)
                             return false
                         }
                     } else {
-                        binding.layoutVtt.triggerStopLoss.setError("For a Sell Order, SL Trigger Price should be greater than trigger price")
-                        focusField(binding.layoutVtt.triggerStopLoss.editStopLossTrigger, true)
+                        binding.orderTypeInclude.triggerStart.setError("For a Sell Order, SL Trigger Price should be greater than trigger price")
+                        focusField(binding.orderTypeInclude.triggerStart.editStopLossTrigger, true)
                         return false
                     }
                 }
 
                 // Both VTT price errors are cleared once the SL leg passes. This also clears the
                 // target error, which is set only by the target leg below.
-                setErrorText(binding.layoutVtt.layoutTargetPrice.txtErr, "")
-                setErrorText(binding.layoutVtt.layoutStopLossPrice.txtErr, "")
+                setErrorText(binding.orderTypeInclude.toggleTwo.txtErr, "")
+                setErrorText(binding.orderTypeInclude.toggleOne.txtErr, "")
             }
 
 
@@ -1835,58 +1834,58 @@ class OrderFormActivity : BaseActivity(),
             // skipped.
             if (hasPendingRequest) {
 
-                if (binding.layoutVtt.triggerTarget.editStopLossTrigger.text.toString().isEmpty()) {
-                    binding.layoutVtt.triggerTarget.setError("Target Trigger Price can not Empty!")
-                    focusField(binding.layoutVtt.triggerTarget.editStopLossTrigger, true)
+                if (binding.orderTypeInclude.triggerEnd.editStopLossTrigger.text.toString().isEmpty()) {
+                    binding.orderTypeInclude.triggerEnd.setError("Target Trigger Price can not Empty!")
+                    focusField(binding.orderTypeInclude.triggerEnd.editStopLossTrigger, true)
                     return false
                 }
 
-                if (binding.layoutVtt.triggerTarget.editStopLossTrigger.text.toString().startsWith(".")) {
-                    binding.layoutVtt.triggerTarget.setError(getString(R.string.validation_for_amount))
-                    focusField(binding.layoutVtt.triggerTarget.editStopLossTrigger, true)
+                if (binding.orderTypeInclude.triggerEnd.editStopLossTrigger.text.toString().startsWith(".")) {
+                    binding.orderTypeInclude.triggerEnd.setError(getString(R.string.validation_for_amount))
+                    focusField(binding.orderTypeInclude.triggerEnd.editStopLossTrigger, true)
                     return false
                 }
 
                 val targetTriggerPrice: Double =
-                    if (binding.layoutVtt.triggerTarget.editStopLossTrigger.text!!.isNotEmpty()) {
-                        binding.layoutVtt.triggerTarget.value.toString().replace(",", "").replace(" ", "").toDouble()
+                    if (binding.orderTypeInclude.triggerEnd.editStopLossTrigger.text!!.isNotEmpty()) {
+                        binding.orderTypeInclude.triggerEnd.getValue().toString().replace(",", "").replace(" ", "").toDouble()
                     } else {
                         0.0
                     }
 
 
                 if (targetTriggerPrice == 0.0) {
-                    binding.layoutVtt.triggerTarget.setError("Target Trigger Price can not be zero!")
-                    focusField(binding.layoutVtt.triggerTarget.editStopLossTrigger, true)
+                    binding.orderTypeInclude.triggerEnd.setError("Target Trigger Price can not be zero!")
+                    focusField(binding.orderTypeInclude.triggerEnd.editStopLossTrigger, true)
                     return false
                 }
 
 
                 val targetPrice: Double
-                if (binding.layoutVtt.layoutTargetPrice.radioLimit.isChecked) {
-                    if (binding.layoutVtt.layoutTargetPrice.editTextLimitPrice.text.toString().isEmpty()) {
-                        setErrorText(binding.layoutVtt.layoutTargetPrice.txtErr, "Target Price can not Empty!")
-                        focusField(binding.layoutVtt.layoutTargetPrice.editTextLimitPrice, true)
+                if (binding.orderTypeInclude.toggleTwo.radioLimit.isChecked) {
+                    if (binding.orderTypeInclude.toggleTwo.editTextLimitPrice.text.toString().isEmpty()) {
+                        setErrorText(binding.orderTypeInclude.toggleTwo.txtErr, "Target Price can not Empty!")
+                        focusField(binding.orderTypeInclude.toggleTwo.editTextLimitPrice, true)
                         return false
                     }
 
-                    if (binding.layoutVtt.layoutTargetPrice.editTextLimitPrice.text.toString().startsWith(".")) {
-                        setErrorText(binding.layoutVtt.layoutTargetPrice.txtErr, getString(R.string.validation_for_amount))
-                        focusField(binding.layoutVtt.layoutTargetPrice.editTextLimitPrice, true)
+                    if (binding.orderTypeInclude.toggleTwo.editTextLimitPrice.text.toString().startsWith(".")) {
+                        setErrorText(binding.orderTypeInclude.toggleTwo.txtErr, getString(R.string.validation_for_amount))
+                        focusField(binding.orderTypeInclude.toggleTwo.editTextLimitPrice, true)
                         return false
                     }
 
                     targetPrice =
-                        if (binding.layoutVtt.layoutTargetPrice.editTextLimitPrice.text!!.isNotEmpty()) {
-                            binding.layoutVtt.layoutTargetPrice.editTextLimitPrice.text.toString().replace(",", "").replace(" ", "")
+                        if (binding.orderTypeInclude.toggleTwo.editTextLimitPrice.text!!.isNotEmpty()) {
+                            binding.orderTypeInclude.toggleTwo.editTextLimitPrice.text.toString().replace(",", "").replace(" ", "")
                                 .toDouble()
                         } else {
                             0.0
                         }
 
                     if (targetPrice == 0.0) {
-                        setErrorText(binding.layoutVtt.layoutTargetPrice.txtErr, "Target Price can not be zero!")
-                        focusField(binding.layoutVtt.layoutTargetPrice.editTextLimitPrice, true)
+                        setErrorText(binding.orderTypeInclude.toggleTwo.txtErr, "Target Price can not be zero!")
+                        focusField(binding.orderTypeInclude.toggleTwo.editTextLimitPrice, true)
                         return false
                     }
                 } else {
@@ -1900,31 +1899,31 @@ class OrderFormActivity : BaseActivity(),
                 if (advanceBuySellModel.isBuySelected) {
                     if (targetTriggerPrice > triggerPrice) {
                         if (targetPrice > 0.0 && targetTriggerPrice > targetPrice) {
-                            binding.layoutVtt.triggerTarget.setError("For a Buy Order, Target Trigger Price should be less than or equal to Target Price")
-                            focusField(binding.layoutVtt.triggerTarget.editStopLossTrigger, true)
+                            binding.orderTypeInclude.triggerEnd.setError("For a Buy Order, Target Trigger Price should be less than or equal to Target Price")
+                            focusField(binding.orderTypeInclude.triggerEnd.editStopLossTrigger, true)
                             return false
                         }
                     } else {
-                        binding.layoutVtt.triggerTarget.setError("For a Buy Order, Target Trigger Price should be greater than trigger price")
-                        focusField(binding.layoutVtt.triggerTarget.editStopLossTrigger, true)
+                        binding.orderTypeInclude.triggerEnd.setError("For a Buy Order, Target Trigger Price should be greater than trigger price")
+                        focusField(binding.orderTypeInclude.triggerEnd.editStopLossTrigger, true)
                         return false
                     }
                 } else {
                     if (targetTriggerPrice < triggerPrice) {
                         if (targetPrice > 0.0 && targetTriggerPrice < targetPrice) {
-                            binding.layoutVtt.triggerTarget.setError("For a Sell Order, Target Trigger Price should be greater than or equal to Target Price")
-                            focusField(binding.layoutVtt.triggerTarget.editStopLossTrigger, true)
+                            binding.orderTypeInclude.triggerEnd.setError("For a Sell Order, Target Trigger Price should be greater than or equal to Target Price")
+                            focusField(binding.orderTypeInclude.triggerEnd.editStopLossTrigger, true)
                             return false
                         }
                     } else {
-                        binding.layoutVtt.triggerTarget.setError("For a Sell Order, Target Trigger Price should be greater than trigger price")
-                        focusField(binding.layoutVtt.triggerTarget.editStopLossTrigger, true)
+                        binding.orderTypeInclude.triggerEnd.setError("For a Sell Order, Target Trigger Price should be greater than trigger price")
+                        focusField(binding.orderTypeInclude.triggerEnd.editStopLossTrigger, true)
                         return false
                     }
                 }
 
-                setErrorText(binding.layoutVtt.layoutTargetPrice.txtErr, "")
-                setErrorText(binding.layoutVtt.layoutStopLossPrice.txtErr, "")
+                setErrorText(binding.orderTypeInclude.toggleTwo.txtErr, "")
+                setErrorText(binding.orderTypeInclude.toggleOne.txtErr, "")
             }
         }
         //endregion
@@ -2347,14 +2346,14 @@ class OrderFormActivity : BaseActivity(),
             if (isOptionSelected(getValidityForExchange(exch!!))) "Y"
             else "N"
         // The date text is sent only while its view is visible; otherwise null.
-        val appVersion = if (binding.layoutAdvanced.txtVTDDate.visibility == View.VISIBLE) {
-            binding.layoutAdvanced.txtVTDDate.text.toString()
+        val appVersion = if (binding.limitPriceInclude.txtVTDDate.visibility == View.VISIBLE) {
+            binding.limitPriceInclude.txtVTDDate.text.toString()
         } else {
             null
         }
         // Taken from disclosedQtyInput only while the advanced section is visible; otherwise null.
-        val priceTrigger = if (binding.layoutAdvanced.layoutAdvancedSection.visibility == View.VISIBLE) {
-            binding.layoutAdvanced.disclosedQtyInput.quantity.toString()
+        val priceTrigger = if (binding.limitPriceInclude.layoutAdvancedSection.visibility == View.VISIBLE) {
+            binding.limitPriceInclude.fpDisclosedQuantity.quantity.toString()
         } else null
         // Each order type fills its own fields; fields a type does not use are null, except
         // trailingStopLoss, which is "" for types other than BO, CO and SL.
@@ -2405,7 +2404,7 @@ class OrderFormActivity : BaseActivity(),
             exchType,
             scripCode,
             symbolName,
-            binding.quantityInput.quantity.toString(),
+            binding.quantityView.quantity.toString(),
             disQty,
             trailingStopLoss,
             priceTrigger,
@@ -2482,8 +2481,8 @@ class OrderFormActivity : BaseActivity(),
         val validity =
             if (isOptionSelected(getValidityForExchange(exch!!))) "Y"
             else "N"
-        val appVersion = if (binding.layoutAdvanced.txtVTDDate.isVisible) {
-            binding.layoutAdvanced.txtVTDDate.text.toString()
+        val appVersion = if (binding.limitPriceInclude.txtVTDDate.isVisible) {
+            binding.limitPriceInclude.txtVTDDate.text.toString()
         } else {
             null
         }
@@ -2514,13 +2513,13 @@ class OrderFormActivity : BaseActivity(),
             }
 
         }
-        var quantity = binding.quantityInput.quantity.toString()
+        var quantity = binding.quantityView.quantity.toString()
         val price = AppUtils.doubleParseValueCheck(disclosedQty)
         // Read from stopLossPriceInput for every TMO type, even those whose branch above sets
         // stopLossPrice to null.
         val stopLoss = binding.layoutStopLossSection.stopLossPriceInput.value.toString()
-        val priceTrigger = if (binding.layoutAdvanced.layoutAdvancedSection.isVisible) {
-            binding.layoutAdvanced.disclosedQtyInput.quantity.toString()
+        val priceTrigger = if (binding.limitPriceInclude.layoutAdvancedSection.isVisible) {
+            binding.limitPriceInclude.fpDisclosedQuantity.quantity.toString()
         } else null
         val isMarketOrNot = if (disQty.toDouble() == 0.0) "YES" else "NO"
         val scripCode = advanceBuySellModel.scripCode
@@ -3071,7 +3070,7 @@ class OrderFormActivity : BaseActivity(),
                     // A failed status disables the exchange toggle. The scrip is then handled as
                     // single-exchange until a later success.
                     if(it.data.status == null || it.data.status != 0){
-                        binding.layoutScripHeader.exchangeToggle.isEnabled = false
+                        binding.segmentInclude.exchangeToggle.isEnabled = false
                         clearBrokerFilter()
                     } else {
                         if (it.data.lstCashScrip != null && it.data.lstCashScrip!!.isNotEmpty()) {
@@ -3086,12 +3085,12 @@ class OrderFormActivity : BaseActivity(),
                                 setLastNseBseCode(it.data.lstCashScrip!![0].scripCode.toInt())
                             }
                             isBothExchanges = true
-                            binding.layoutScripHeader.exchangeToggle.isEnabled = true
+                            binding.segmentInclude.exchangeToggle.isEnabled = true
                             clearBrokerFilter()
 
                         } else {
                             isBothExchanges = false
-                            binding.layoutScripHeader.exchangeToggle.isEnabled = false
+                            binding.segmentInclude.exchangeToggle.isEnabled = false
                             clearBrokerFilter()
                         }
                         checkFlags()
@@ -3217,13 +3216,13 @@ class OrderFormActivity : BaseActivity(),
                                     // Clearing first makes check(R.id.radioLimit) register as a
                                     // change even if Limit was already checked. RadioGroup ignores
                                     // a check on the id it already holds.
-                                    binding.layoutOrderType.radioGroupOrderType.clearCheck()
+                                    binding.validityInclude.radioGroupPriceType.clearCheck()
                                     setMarketOrder(true)
-                                    binding.layoutOrderType.radioGroupOrderType.check(R.id.radioLimit)
-                                    hideView(binding.layoutOrderType.radioMarket)
-                                    showView(binding.layoutOrderType.radioLimit)
-                                    showView(binding.layoutOrderType.layoutLimitPrice)
-                                    hideView(binding.layoutOrderType.editTextMarketPrice)
+                                    binding.validityInclude.radioGroupPriceType.check(R.id.radioLimit)
+                                    hideView(binding.validityInclude.radioMarket)
+                                    showView(binding.validityInclude.radioLimit)
+                                    showView(binding.validityInclude.layoutLimitPrice)
+                                    hideView(binding.validityInclude.editTextMarketPrice)
                                 }
                                 marketCategory = EnumSearchMarketsCategory.OPTIONS
                                 advanceBuySellModel.expiry = (
@@ -3817,7 +3816,7 @@ class OrderFormActivity : BaseActivity(),
 
         // A stop price is only required when toggleOne is on. Otherwise it stays 0 and the
         // stop-price comparisons below are skipped.
-        if (productLayout.toggleOne.isChecked) {
+        if (productLayout.switchStopLossPrice.isChecked) {
 
             if (productLayout.quantityEditText.text.toString().isEmpty()) {
                 setErrorText(productLayout.txtErrSL, "SL Price can not Empty!")
@@ -3855,7 +3854,7 @@ class OrderFormActivity : BaseActivity(),
 
         if (!TextUtils.isEmpty(productLayout.quantityView.editQuantity.text.toString())) {
             trailingSlPrice =
-                productLayout.quantityView.getValue().toString().replace(",".toRegex(), "")
+                productLayout.quantityView.value.toString().replace(",".toRegex(), "")
                     .replace(" ".toRegex(), "").toDouble()
         }
 
@@ -3998,7 +3997,7 @@ class OrderFormActivity : BaseActivity(),
                     // VTT orders are built by buildOrderDataModel and all other types by
                     // createOrderModel. Side comes from isBuySelected for both the model and the
                     // BUY/SELL enum.
-                    submitOrder(
+                    placeOrder(
                         if (orderType == FINAL_ORDER_TYPE.VTT) buildOrderDataModel(advanceModel.isBuySelected) else createOrderModel(advanceModel.isBuySelected),
                         if (advanceModel.isBuySelected) EnumBuySellOrder.BUY else EnumBuySellOrder.SELL,
                         EnumOrderType.NORMAL,
@@ -4088,7 +4087,7 @@ class OrderFormActivity : BaseActivity(),
             // quantity of 95000, ceil(52.8) = 53 is over 50, so the order is rejected and the
             // message shows 90000 as the maximum.
             if (Math.ceil(orderDataModel.qty.toDouble() / lastUpdateTime) > 50.0) {
-                showMessage("Maximum ${50 * lastUpdateTime} Quantity is allowed to be placed.")
+                showMessageSnackBar("Maximum ${50 * lastUpdateTime} Quantity is allowed to be placed.")
                 return
             } else {
                 // Set before the model is parcelled, so "D" (any product but intraday) or "I"
@@ -4187,7 +4186,7 @@ class OrderFormActivity : BaseActivity(),
         toString()?.replace(",","")?.replace(" ","")?.toDouble()?:0.0
         // The SL price is read only when toggleOne is on. Otherwise it is 0.0, which skips the SL
         // comparisons further down.
-        val slTriggerPrice: Double = if (include.toggleOne.isChecked) {
+        val slTriggerPrice: Double = if (include.switchStopLossPrice.isChecked) {
             if (include.quantityEditText.text.toString().isEmpty()) {
                 setErrorText(include.txtErrSL, "SL Price can not Empty!")
                 return false
@@ -4206,12 +4205,12 @@ class OrderFormActivity : BaseActivity(),
 
 
         if (slTriggerPrice == 0.0) {
-            if (include.toggleOne.isChecked) {
+            if (include.switchStopLossPrice.isChecked) {
                 setErrorText(include.txtErrSL, "SL Price can not be zero!")
                 return false
             }
         }
-        if (include.toggleOne.isChecked && !validateTickSize(slTriggerPrice, getString(R.string.label_stop_loss_price)))
+        if (include.switchStopLossPrice.isChecked && !validateTickSize(slTriggerPrice, getString(R.string.label_stop_loss_price)))
             return false
 
         when {
@@ -4230,7 +4229,7 @@ class OrderFormActivity : BaseActivity(),
             when {
 
                 scrollPrice >= finalLimitPrice -> {
-                    showMessage("For a Buy Order, SLTP should be less than current market price!")
+                    showMessageSnackBar("For a Buy Order, SLTP should be less than current market price!")
                     return false
                 }
                 else -> {
@@ -4238,7 +4237,7 @@ class OrderFormActivity : BaseActivity(),
                         slTriggerPrice > 0 -> {
                             when {
                                 scrollPrice < slTriggerPrice -> {
-                                    showMessage("For a Buy Order, SL Trigger Price should be greater than or equal to SL Price")
+                                    showMessageSnackBar("For a Buy Order, SL Trigger Price should be greater than or equal to SL Price")
                                     return false
                                 }
                             }
@@ -4249,7 +4248,7 @@ class OrderFormActivity : BaseActivity(),
         } else {
             when {
                 scrollPrice <= finalLimitPrice -> {
-                    showMessage("For a Sell Order, SLTP should be greater than current market price!")
+                    showMessageSnackBar("For a Sell Order, SLTP should be greater than current market price!")
                     return false
                 }
                 else -> {
@@ -4257,7 +4256,7 @@ class OrderFormActivity : BaseActivity(),
                         slTriggerPrice > 0 -> {
                             when {
                                 scrollPrice > slTriggerPrice -> {
-                                    showMessage("For a Sell Order, SL Trigger Price should be less than or equal to SL Price")
+                                    showMessageSnackBar("For a Sell Order, SL Trigger Price should be less than or equal to SL Price")
                                     return false
                                 }
                             }
@@ -4535,7 +4534,7 @@ class OrderFormActivity : BaseActivity(),
         // division, e.g. 150 units with lotSize 50 gives 3. lotSize must be non-zero on this path.
         quantity = if (quantity.toString().trim().isNotEmpty()) if (instrument == "Cash") quantity else (quantity / lotSize) else 0L
         if (quantity == 0L) {
-            showMessage(getString(R.string.lbl_invalid_charges))
+            showMessageSnackBar(getString(R.string.lbl_invalid_charges))
             return
         }
 
@@ -4553,7 +4552,7 @@ class OrderFormActivity : BaseActivity(),
         // A zero or blank price stops here, just like a zero quantity, and no charges sheet is
         // shown.
         if (priceDouble == 0.0) {
-            showMessage(getString(R.string.lbl_invalid_charges))
+            showMessageSnackBar(getString(R.string.lbl_invalid_charges))
             return
         }
         val position = binding.getPosition()
@@ -4691,7 +4690,7 @@ class OrderFormActivity : BaseActivity(),
             }
 
             // The trigger price counts only while the stop-loss field is visible.
-            var triggerValue: Double = if (binding.fpStopLoss.visibility == View.VISIBLE) binding.fpStopLoss.value
+            var triggerValue: Double = if (binding.triggerView.visibility == View.VISIBLE) binding.triggerView.getValue()
             else 0.0
 
             var isIoc = isValidityOption("IOC")
@@ -4808,7 +4807,7 @@ class OrderFormActivity : BaseActivity(),
                 var targetPrice = 0.0
                 var limitPrice = 0.0
                 var stopLossTrigger =  if(binding.productInclude.fpStopLossTrigger.visibility == View.VISIBLE) {
-                    binding.productInclude.fpStopLossTrigger.value
+                    binding.productInclude.fpStopLossTrigger.getValue()
                 }else{
                     0.0
                 }
@@ -4934,7 +4933,7 @@ class OrderFormActivity : BaseActivity(),
                 var trailingStopLoss = 0.0
                 var limitPrice = 0.0
                 var stopLossTrigger =  if(binding.productInclude.fpStopLossTrigger.visibility == View.VISIBLE) {
-                    binding.productInclude.fpStopLossTrigger.value
+                    binding.productInclude.fpStopLossTrigger.getValue()
                 }else{
                     0.0
                 }
@@ -5326,21 +5325,21 @@ class OrderFormActivity : BaseActivity(),
                                     // 1234.5. Currency triggers are shown with four decimals,
                                     // others as a plain amount. slTriggerRate must be non-null
                                     // here.
-                                    triggerView.editStopLossTrigger.text =
+                                    triggerView.editStopLossTrigger.setText(
                                         AppUtils.formatFourDecimals(
                                             advanceBuySellModel.sLTriggerRate!!.replace(
                                                 ",",
                                                 ""
                                             ).toDouble()
-                                        )
+                                        ))
                                 } else {
-                                    triggerView.editStopLossTrigger.text =
+                                    triggerView.editStopLossTrigger.setText(
                                         AppUtils.formatPlainAmount(
                                             advanceBuySellModel.sLTriggerRate!!.replace(
                                                 ",",
                                                 ""
                                             ).toDouble()
-                                        )
+                                        ))
                                 }
 
                             } else if (orderType != Constants.FINAL_ORDER_TYPE.VTT) {
@@ -5381,20 +5380,20 @@ class OrderFormActivity : BaseActivity(),
                             // 500 with pending 300 fills 300. Disclosed 100 with pending 300 fills
                             // 100.
                             if (disClosedQty > pendingQty) {
-                                limitPriceInclude.disclosedQuantityView.editQuantity.setText(pendingQty.toString())
+                                limitPriceInclude.fpDisclosedQuantity.editQuantity.setText(pendingQty.toString())
                             } else {
-                                limitPriceInclude.disclosedQuantityView.editQuantity.setText(disClosedQty.toString())
+                                limitPriceInclude.fpDisclosedQuantity.editQuantity.setText(disClosedQty.toString())
                             }
 
                             // atMarket wins over any stored price. Otherwise a price of exactly
                             // 0.0 is also treated as a market order.
                             if (advanceBuySellModel.atMarket) {
-                                this@OrderFormActivity.binding.validityInclude.priceTypeToggleGroup.check(R.id.radioMarket)
+                                this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioMarket)
 
                             } else {
                                 if (price != 0.0) {
 
-                                    this@OrderFormActivity.binding.validityInclude.priceTypeToggleGroup.check(R.id.radioLimit)
+                                    this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioLimit)
                                     // Currency limit prices are shown with four decimals to match
                                     // the four-decimal input filter on this field.
                                     if (advanceBuySellModel.exchType == "U") {
@@ -5404,7 +5403,7 @@ class OrderFormActivity : BaseActivity(),
                                     }
 
                                 } else {
-                                    this@OrderFormActivity.binding.validityInclude.priceTypeToggleGroup.check(R.id.radioMarket)
+                                    this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioMarket)
                                 }
                             }
 
@@ -5435,13 +5434,13 @@ class OrderFormActivity : BaseActivity(),
                         quantityView.editQuantity.setSelection(this@OrderFormActivity.binding.quantityView.editQuantity.text.length)
 
                         if (advanceBuySellModel.atMarket) {
-                            this@OrderFormActivity.binding.validityInclude.priceTypeToggleGroup.check(R.id.radioMarket)
+                            this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioMarket)
 
                         } else {
                             // With no stored price the form falls back to market. A non-empty
                             // price leaves the price type as it already was.
                             if (advanceBuySellModel.priceSelected.isNullOrEmpty()) {
-                                this@OrderFormActivity.binding.validityInclude.priceTypeToggleGroup.check(R.id.radioMarket)
+                                this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioMarket)
 
                             }
 
@@ -5478,21 +5477,21 @@ class OrderFormActivity : BaseActivity(),
                                     binding.orderOptionsInclude.orderTypeToggleGroup.selectButton(R.id.stopLoss_b)
 
                                     if (advanceBuySellModel.exchType == "U") {
-                                        triggerView.editStopLossTrigger.text =
+                                        triggerView.editStopLossTrigger.setText(
                                             AppUtils.formatFourDecimals(
                                                 advanceBuySellModel.sLTriggerRate!!.replace(
                                                     ",",
                                                     ""
                                                 ).toDouble()
-                                            )
+                                            ))
                                     } else {
-                                        triggerView.editStopLossTrigger.text =
+                                        triggerView.editStopLossTrigger.setText(
                                             AppUtils.formatPlainAmount(
                                                 advanceBuySellModel.sLTriggerRate!!.replace(
                                                     ",",
                                                     ""
                                                 ).toDouble()
-                                            )
+                                            ))
                                     }
 
 
@@ -5523,17 +5522,17 @@ class OrderFormActivity : BaseActivity(),
                         // disclosed-quantity button.
                         isConfirmPending = false
                         if (disClosedQty > pendingQty) {
-                            limitPriceInclude.disclosedQuantityView.editQuantity.setText(pendingQty.toString())
+                            limitPriceInclude.fpDisclosedQuantity.editQuantity.setText(pendingQty.toString())
                         } else {
-                            limitPriceInclude.disclosedQuantityView.editQuantity.setText(disClosedQty.toString())
+                            limitPriceInclude.fpDisclosedQuantity.editQuantity.setText(disClosedQty.toString())
                         }
 
                         if (advanceBuySellModel.atMarket) {
-                            this@OrderFormActivity.binding.validityInclude.priceTypeToggleGroup.check(R.id.radioMarket)
+                            this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioMarket)
 
                         } else {
                             if (price != 0.0) {
-                                this@OrderFormActivity.binding.validityInclude.priceTypeToggleGroup.check(R.id.radioLimit)
+                                this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioLimit)
                                 if (advanceBuySellModel.exchType == "U") {
                                     validityInclude.editPrice.setText(AppUtils.formatFourDecimals(price))
                                 } else {
@@ -5541,7 +5540,7 @@ class OrderFormActivity : BaseActivity(),
                                 }
 
                             } else {
-                                this@OrderFormActivity.binding.validityInclude.priceTypeToggleGroup.check(R.id.radioMarket)
+                                this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioMarket)
                             }
                         }
 
@@ -5586,11 +5585,11 @@ class OrderFormActivity : BaseActivity(),
                             binding.orderOptionsInclude.productToggle.setPosition(0)
                         }
                         if (advanceBuySellModel.atMarket) {
-                            this@OrderFormActivity.binding.validityInclude.priceTypeToggleGroup.check(R.id.radioMarket)
+                            this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioMarket)
 
                         } else {
                             if (advanceBuySellModel.priceSelected.isNullOrEmpty()) {
-                                this@OrderFormActivity.binding.validityInclude.priceTypeToggleGroup.check(R.id.radioMarket)
+                                this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioMarket)
 
                             }
 
@@ -5623,21 +5622,21 @@ class OrderFormActivity : BaseActivity(),
                                     }
 
                                     if (advanceBuySellModel.exchType == "U") {
-                                        triggerView.editStopLossTrigger.text =
+                                        triggerView.editStopLossTrigger.setText(
                                             AppUtils.formatFourDecimals(
                                                 advanceBuySellModel.sLTriggerRate!!.replace(
                                                     ",",
                                                     ""
                                                 ).toDouble()
-                                            )
+                                            ))
                                     } else {
-                                        triggerView.editStopLossTrigger.text =
+                                        triggerView.editStopLossTrigger.setText(
                                             AppUtils.formatPlainAmount(
                                                 advanceBuySellModel.sLTriggerRate!!.replace(
                                                     ",",
                                                     ""
                                                 ).toDouble()
-                                            )
+                                            ))
                                     }
 
                                 } else {
@@ -5664,16 +5663,16 @@ class OrderFormActivity : BaseActivity(),
 
                         isConfirmPending = false
                         if (disClosedQty > pendingQty) {
-                            limitPriceInclude.disclosedQuantityView.editQuantity.setText(pendingQty.toString())
+                            limitPriceInclude.fpDisclosedQuantity.editQuantity.setText(pendingQty.toString())
                         } else {
-                            limitPriceInclude.disclosedQuantityView.editQuantity.setText(disClosedQty.toString())
+                            limitPriceInclude.fpDisclosedQuantity.editQuantity.setText(disClosedQty.toString())
                         }
 
                         if (advanceBuySellModel.atMarket) {
-                            this@OrderFormActivity.binding.validityInclude.priceTypeToggleGroup.check(R.id.radioMarket)
+                            this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioMarket)
                         } else {
                             if (price != 0.0) {
-                                this@OrderFormActivity.binding.validityInclude.priceTypeToggleGroup.check(R.id.radioLimit)
+                                this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioLimit)
                                 if (advanceBuySellModel.exchType == "U") {
                                     validityInclude.editPrice.setText(AppUtils.formatFourDecimals(price))
                                 } else {
@@ -5681,7 +5680,7 @@ class OrderFormActivity : BaseActivity(),
                                 }
 
                             } else {
-                                this@OrderFormActivity.binding.validityInclude.priceTypeToggleGroup.check(R.id.radioMarket)
+                                this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioMarket)
 
                             }
                         }
@@ -5718,11 +5717,11 @@ class OrderFormActivity : BaseActivity(),
                             binding.orderOptionsInclude.productToggle.setPosition(0)
                         }
                         if (advanceBuySellModel.atMarket) {
-                            this@OrderFormActivity.binding.validityInclude.priceTypeToggleGroup.check(R.id.radioMarket)
+                            this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioMarket)
 
                         } else {
                             if (advanceBuySellModel.priceSelected.isNullOrEmpty()) {
-                                this@OrderFormActivity.binding.validityInclude.priceTypeToggleGroup.check(R.id.radioMarket)
+                                this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioMarket)
 
                             }
 
@@ -6025,11 +6024,11 @@ class OrderFormActivity : BaseActivity(),
                     binding.triggerView.editStopLossTrigger.setText(price)
                     binding.triggerView.editStopLossTrigger.setSelection(price.length)
                 } else if (sltpVttType.equals("VTT_ADDSTOPLOSS_LTP", ignoreCase = true)) {
-                    binding.orderTypeInclude.vttStopLossView.editStopLossTrigger.setText(price)
-                    binding.orderTypeInclude.vttStopLossView.editStopLossTrigger.setSelection(price.length)
+                    binding.orderTypeInclude.triggerStart.editStopLossTrigger.setText(price)
+                    binding.orderTypeInclude.triggerStart.editStopLossTrigger.setSelection(price.length)
                 } else if (sltpVttType.equals("VTT_ADD_TARGET_STOPLOSS_LTP", ignoreCase = true)) {
-                    binding.orderTypeInclude.vttTargetView.editStopLossTrigger.setText(price)
-                    binding.orderTypeInclude.vttTargetView.editStopLossTrigger.setSelection(price.length)
+                    binding.orderTypeInclude.triggerEnd.editStopLossTrigger.setText(price)
+                    binding.orderTypeInclude.triggerEnd.editStopLossTrigger.setSelection(price.length)
                 } else if (sltpVttType.equals("INT_REG_COVER_STOPLOSS_LTP", ignoreCase = true)) {
                     binding.productInclude.coverStopLossView.editStopLossTrigger.setText(price)
                     binding.productInclude.coverStopLossView.editStopLossTrigger.setSelection(price.length)
@@ -6886,7 +6885,7 @@ class OrderFormActivity : BaseActivity(),
                             putString("Option_Type", advanceBuySellModel.optType.takeUnless { it.isNullOrEmpty() }?.let { TradeLabelUtils.toOptionType(it) } ?: "NA")
                             putString("Strike_Price", advanceBuySellModel.strikePrice.takeUnless { it.isNullOrEmpty() } ?: "NA")
                             putString("Lot_Size", segmentIndex.toString())
-                            putString("Price", binding.layoutOrderPrice.etPrice.text.toString())
+                            putString("Price", binding.validityInclude.editTextLimitPrice.text.toString())
                             putString("ET_Code", TradeLabelUtils.toSettlementType(advanceBuySellModel.exchType, advanceBuySellModel.strikePrice))
                             putString("Scrip_Code", advanceBuySellModel.scripCode)
                             // Trimming every char <= ' ' removes leading and trailing spaces and
@@ -6901,7 +6900,7 @@ class OrderFormActivity : BaseActivity(),
                             putString("Order_Type", orderType)
                             // The trigger price is reported as "0" when the view is GONE or its
                             // value prints as "0".
-                            putString("Trig_Price", binding.triggerPriceView.takeIf { it.visibility != View.GONE && it.value.toString() != "0" }?.let { it.value.toString() } ?: "0")
+                            putString("Trig_Price", binding.triggerView.takeIf { it.visibility != View.GONE && it.getValue().toString() != "0" }?.let { it.getValue().toString() } ?: "0")
                             putString("success", successFlag)
                             putString("Rejection_Reason", response.message)
                             putString("Order_Form", "Basic")
@@ -6918,7 +6917,7 @@ class OrderFormActivity : BaseActivity(),
                             putString("Lot_Size", segmentIndex.toString())
                             putString("AMO", afterHours)
                             putString("Modified_Qty", binding.quantityView.quantity.toString())
-                            putString("Modified_Price", binding.layoutOrderPrice.etPrice.text.toString())
+                            putString("Modified_Price", binding.validityInclude.editTextLimitPrice.text.toString())
                             putString("Type_of_Order", TradeLabelUtils.toProductName(orderProduct))
                             putString("SL_order", moveType)
                             putString("Disc_Qty", binding.layoutDisclosedQty.disclosedQtyView.quantity.toString())
@@ -6963,9 +6962,9 @@ class OrderFormActivity : BaseActivity(),
             else
                 0.0
             if (advanceBuySellModel.exchType == "U") {
-                binding.layoutOrderPrice.etPrice.setText(AppUtils.formatFourDecimals(floatPrice))
+                binding.validityInclude.editTextLimitPrice.setText(AppUtils.formatFourDecimals(floatPrice))
             } else {
-                binding.layoutOrderPrice.etPrice.setText(AppUtils.formatPlainAmount(floatPrice))
+                binding.validityInclude.editTextLimitPrice.setText(AppUtils.formatPlainAmount(floatPrice))
             }
         }
     }
@@ -7156,9 +7155,9 @@ class OrderFormActivity : BaseActivity(),
     }
 
     fun updateStopLossLtpPercent() {
-        if (binding.productInclude.stopLossPriceView.value != 0.0) {
+        if (binding.productInclude.stopLossPriceView.getValue() != 0.0) {
             val ltp = getLtp()
-            val value = binding.productInclude.stopLossPriceView.value
+            val value = binding.productInclude.stopLossPriceView.getValue()
             val priceDiff = if (binding.position == 0) {
                 ltp - value
             } else {
@@ -7184,7 +7183,7 @@ class OrderFormActivity : BaseActivity(),
         // share one hierarchy. The non-null assertion throws if the layout has no data binding.
         binding = DataBindingUtil.bind<ViewDataBinding>(view)!! as OrderFormBinding
         setContentView(view)
-        ThemeUtils.setStatusBarColor(this, R.color.main_page_background)
+        FormatUtils.setStatusBarColor(this, R.color.main_page_background)
         binding.setActivity(this)
         initOrderForm()
         // The nudge is offered only after initOrderForm has run, so the form is set up before the
@@ -7200,7 +7199,7 @@ class OrderFormActivity : BaseActivity(),
                     // Both preferences are saved before switching views, so the advanced option
                     // persists even if the view change fails.
                     preferenceHelper.setAdvanceNudgeClicked(true)
-                    preferenceHelper.setOrderFormOption(TradeOptionConstants.getAdvancedOption())
+                    preferenceHelper.setBasicAdvOption(TradeOptionConstants.getAdvancedOption())
                     showAdvancedOrderView()
                 }
             })

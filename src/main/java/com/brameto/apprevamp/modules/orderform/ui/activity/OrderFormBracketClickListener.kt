@@ -23,7 +23,7 @@ class OrderFormBracketClickListener(
         binding.quantityLayout.visibility =  View.GONE
         binding.summaryLayout.visibility = View.VISIBLE
 
-        OrderFormAdvanceActivity.setOrderType(activity,Constants.FINAL_ORDER_TYPE.BO)
+        activity.orderType = Constants.FINAL_ORDER_TYPE.BO
         OrderFormAdvanceActivity.refreshPrices(activity)
         if (!OrderFormAdvanceActivity.isValidityChanged(activity)) {
             OrderFormAdvanceActivity.setDefaultValidity(activity)

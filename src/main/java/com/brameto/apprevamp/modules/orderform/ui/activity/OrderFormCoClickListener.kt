@@ -16,7 +16,7 @@ class OrderFormCoClickListener(
     override fun invoke(view: View) {
         binding.priceLayout.visibility = View.GONE
         binding.expiryLayout.visibility = View.VISIBLE
-        OrderFormAdvanceActivity.setOrderType(activity, Constants.FINAL_ORDER_TYPE.CO)
+        activity.orderType = Constants.FINAL_ORDER_TYPE.CO
         OrderFormAdvanceActivity.refreshPrices(activity)
         // The default validity is applied only when the user has not changed validity, so a user
         // choice survives switching order types.

@@ -29,7 +29,7 @@ class OrderFormCoverClickListener(
             else
                 Constants.FINAL_ORDER_TYPE.REG
 
-        OrderFormAdvanceActivity.setOrderType(activity, orderType)
+        activity.orderType = orderType
         OrderFormAdvanceActivity.refreshPrices(activity)
 
         if (!OrderFormAdvanceActivity.isValidityChanged(activity)) {

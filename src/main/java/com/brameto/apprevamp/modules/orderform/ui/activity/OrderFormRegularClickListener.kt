@@ -23,7 +23,7 @@ class OrderFormRegularClickListener(
         binding.summaryLayout.visibility = View.GONE
 
         // The type is set before the refresh and validity calls, so those run after the switch.
-        OrderFormAdvanceActivity.setOrderType(activity,Constants.FINAL_ORDER_TYPE.REG)
+        activity.orderType = Constants.FINAL_ORDER_TYPE.REG
         OrderFormAdvanceActivity.refreshPrices(activity)
         // imeOptions are not set here, so any value left by an earlier click stays.
         if (!OrderFormAdvanceActivity.isValidityChanged(activity)) {

@@ -15,7 +15,6 @@ import com.brameto.apprevamp.modules.portfolio.ui.adapter.PortfolioPagerAdapter2
 import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel5
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.setPagerFlingScale
-import com.brameto.apprevamp.utilities.trackIxtelinEvent
 import com.brameto.apprevamp.utilities.trackEvent
 import com.brameto.apprevamp.widgets.fpcomponents.SortType
 import com.brameto.databinding.PortfolioActivityBinding
@@ -160,7 +159,7 @@ class PortfolioActivity : BaseActivity() {
                 // list is reordered.
                 if(tab.position == 3){
                     this@PortfolioActivity.apply {
-                        trackIxtelinEvent("AR_Portfolio_MF_Clicked", eventType = IFBAnalyticEvent.EVENT_TYPE.IXTELIN)
+                        trackEvent("AR_Portfolio_MF_Clicked", eventType = IFBAnalyticEvent.EVENT_TYPE.IXTELIN)
                     }
                     val properties = HashMap<String, String>()
                     properties["Action"] = "AR_Portfolio_MF_Clicked"

@@ -30,7 +30,7 @@ import com.brameto.apprevamp.modules.portfolio.ui.listener.SipOrderBookListener
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.LoaderState
 import com.brameto.apprevamp.utilities.buildMfReqHead
-import com.brameto.apprevamp.utilities.padTwoDigits
+import com.brameto.apprevamp.utilities.FundFormatUtils.padTwoDigits
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.apprevamp.widgets.fpcomponents.DismissibleSnackBar
 import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
@@ -247,7 +247,7 @@ class PortfolioMySIP : BaseActivity(), SipOrderBookListener{
         intent.putExtra("RATING_POINT", "")
         intent.putExtra("order_type", sipOrderBooks[position].sipType)
         intent.putExtra("order_number", sipOrderBooks[position].bseOrderNo)
-        GlobalStates.getInstance().setSecondaryValue(schemesByOrderType)
+        GlobalStates.getInstance().setSchemesByType(schemesByOrderType)
         startActivity(intent)
     }
 
@@ -289,7 +289,7 @@ class PortfolioMySIP : BaseActivity(), SipOrderBookListener{
                         binding.root,
                         Snackbar.LENGTH_SHORT,
                         getString(R.string.string_error_no_internet), SnackBarType.ERROR
-                ).show()
+                ).bindView()
             return
         }
         if (!TextUtils.isEmpty(mandateId)) {
@@ -301,7 +301,7 @@ class PortfolioMySIP : BaseActivity(), SipOrderBookListener{
                     binding.root,
                     Snackbar.LENGTH_LONG,
                     getString(R.string.error_mandate_blank), SnackBarType.ERROR
-            ).show()
+            ).bindView()
         }
     }
 
@@ -317,7 +317,7 @@ class PortfolioMySIP : BaseActivity(), SipOrderBookListener{
 
     private fun checkMandateStatus() {
         if (!ConnectivityUtils.isConnected(this)) {
-            DismissibleSnackBar(binding.root,Snackbar.LENGTH_SHORT,getString(R.string.string_error_no_internet), SnackBarType.ERROR).show()
+            DismissibleSnackBar(binding.root,Snackbar.LENGTH_SHORT,getString(R.string.string_error_no_internet), SnackBarType.ERROR).bindView()
             return
         }
 
@@ -400,7 +400,7 @@ class PortfolioMySIP : BaseActivity(), SipOrderBookListener{
     }
 
     private fun observeViewModels() {
-        mutualFundViewModel.fetchSipReportLiveData.observe(this, Observer { body: FetchSIPResParser.Body ->
+        mutualFundViewModel.getFetchSipReportLiveData().observe(this, Observer { body: FetchSIPResParser.Body ->
             if (body != null) {
                 // The total is only updated when prMandateCount is present and not negative. A
                 // zero total leaves the label as it was.
@@ -450,7 +450,7 @@ class PortfolioMySIP : BaseActivity(), SipOrderBookListener{
         })
         mandateViewModel.isRefreshing.observe(
                 this,
-                Observer { loaderState: LoaderState -> binding.imageViewProgress.toggleLoadingAnimation( loaderState.isLoader()) })
+                Observer { loaderState: LoaderState -> binding.imageViewProgress.toggleLoadingAnimation( loaderState.isLoader) })
         // Only errors from the three mandate endpoints are shown here; errors from other APIs are
         // ignored by this observer.
         getOrderFormViewModel().resultLiveData.observe(this,Observer { errorResponse : ApiErrorResponse ->
@@ -496,7 +496,7 @@ class PortfolioMySIP : BaseActivity(), SipOrderBookListener{
                         binding.root,
                         Snackbar.LENGTH_SHORT,
                     message, SnackBarType.ERROR
-                ).show()
+                ).bindView()
             }
         })
 

@@ -20,7 +20,7 @@ import com.brameto.apprevamp.modules.mutualfund.viewmodel.MutualFundViewModel
 import com.brameto.apprevamp.modules.portfolio.ui.adapter.OrderProgressAdapter
 import com.brameto.apprevamp.modules.portfolio.ui.listener.MfOrderItemListener
 import com.brameto.apprevamp.utilities.ConnectivityUtils
-import com.brameto.apprevamp.utilities.LoaderModel
+import com.brameto.apprevamp.utilities.LoaderState
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.apprevamp.widgets.fpcomponents.DismissibleSnackBar
 import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
@@ -53,7 +53,7 @@ class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
             val fpSchemeDetails = FPSchemeDetails()
             // position indexes dataItems, the activity's own filtered list, not the list passed to
             // onItemClick.
-            fpSchemeDetails.isin = dataItems[position]!!.isin
+            fpSchemeDetails.isin = dataItems[position]!!.iSIN
             fpSchemeDetails.sipInvest= dataItems[position]!!.amount
             // 2 marks SIP and XSIP orders, 1 everything else. The same numbers are the keys used
             // in schemeDetailsMap.
@@ -116,7 +116,7 @@ class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
     }
 
     fun observeViewModel() {
-        mutualFundViewModel.loadingLiveData.observe(this) { loader: LoaderModel ->
+        mutualFundViewModel.loadingLiveData.observe(this) { loader: LoaderState ->
             binding.imageViewProgress.toggleLoadingAnimation(
                 loader.isLoader
             )
@@ -126,7 +126,7 @@ class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
                 when (error.type) {
                     ApiErrorType.NO_DATA -> {
                         showEmptyState(true, R.string.hey, R.string.lbl_no_data)
-                        DismissibleSnackBar(binding.root, -1, text = error.message.ifEmpty { getString(R.string.lbl_no_data) }, type = SnackBarType.ERROR).bindView()
+                        DismissibleSnackBar(binding.root, -1, text = (error.message ?: "").ifEmpty { getString(R.string.lbl_no_data) }, type = SnackBarType.ERROR).bindView()
                     }
                     ApiErrorType.NO_INTERNET -> {
                         showEmptyState(true, R.string.hey, R.string.string_error_no_internet)
@@ -138,7 +138,7 @@ class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
                     }
                     ApiErrorType.FORBIDDEN -> {
                         showEmptyState(true, R.string.hey, R.string.string_exception)
-                        DismissibleSnackBar(binding.root, -1, text = error.message.ifEmpty { getString(R.string.lbl_something_went_wrong_pls_try_again) }, type = SnackBarType.ERROR).bindView()
+                        DismissibleSnackBar(binding.root, -1, text = (error.message ?: "").ifEmpty { getString(R.string.lbl_something_went_wrong_pls_try_again) }, type = SnackBarType.ERROR).bindView()
                     }
                     // Auth failures leave the screen as it is and hand over to the login flow.
                     ApiErrorType.UNAUTHORIZED -> {
@@ -155,7 +155,7 @@ class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
             }
         }
 
-        mutualFundViewModel.orderProgressLiveData.observe(this){ response : MFOrderProgressResponse? ->
+        mutualFundViewModel.getOrderProgressLiveData().observe(this){ response : MFOrderProgressResponse? ->
             val head = response?.head
             val body = response?.body
 
@@ -239,7 +239,7 @@ class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
         }
     }
 
-    override fun m4(): String {
+    override fun getScreenName(): String {
         return ""
     }
 
@@ -287,7 +287,7 @@ class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
                         intent.putExtra("sip_period_selected", "999")
                         intent.putExtra("key_mode", 1055)
                         intent.putExtra("plan_name", listItems[position]!!.schemeName)
-                        intent.putExtra("isin", listItems[position]!!.isin)
+                        intent.putExtra("isin", listItems[position]!!.iSIN)
                         intent.putExtra("ai_bucket_id", "")
                         intent.putExtra("is_from", "MF_OrderBook")
                         intent.putExtra("fund_category", "")
@@ -319,7 +319,7 @@ class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
                 intent.putExtra("sip_period_selected", "999")
                 intent.putExtra("key_mode", 1055)
                 intent.putExtra("plan_name", listItems[position]!!.schemeName)
-                intent.putExtra("isin", listItems[position]!!.isin)
+                intent.putExtra("isin", listItems[position]!!.iSIN)
                 intent.putExtra("ai_bucket_id", "")
                 intent.putExtra("is_from", "MF_OrderBook")
                 intent.putExtra("fund_category", "")

@@ -14,7 +14,7 @@ import com.brameto.apprevamp.modules.portfolio.ui.controller.PortfolioFormatter
 import com.brameto.apprevamp.modules.portfolio.ui.controller.PortfolioItemListener
 import com.brameto.apprevamp.modules.portfolio.viewmodel.WealthPortfolioViewModel
 import com.brameto.apprevamp.utilities.FormatUtils
-import com.brameto.apprevamp.utilities.LoadingState
+import com.brameto.apprevamp.utilities.LoaderState
 import com.brameto.apprevamp.utilities.applyDecimalRelativeSize
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
@@ -94,7 +94,7 @@ class SmallcaseWealthActivity : BaseActivity() , PortfolioItemListener {
             setUiMode(state)
         }
 
-        viewModel.loadingLiveData.observe(this) { loadingState: LoadingState ->
+        viewModel.loadingLiveData.observe(this) { loadingState: LoaderState ->
             binding.imageViewProgress.toggleLoadingAnimation(loadingState.isLoader)
         }
 

@@ -38,7 +38,7 @@ class AllocationAdapter(private val activity: Context?, private var items: List<
             // can parse. Values round up to two decimals.
             val decimalFormat = DecimalFormat("#.##", otherSymbols)
             decimalFormat.roundingMode = RoundingMode.UP
-            binding.portfolioItem = modelData
+            binding.setPortfolioItem(modelData)
             binding.titleText.text = modelData.stockName
             val barColors = intArrayOf(
                 ContextCompat.getColor(binding.horizontalBar.context, R.color.chart_horizantal_bar_bg_color)

@@ -253,7 +253,7 @@ class BookedPnlAdapter(val type:String) : RecyclerView.Adapter<BookedPnlAdapter.
      * The rows are copied into the adapter's own list, so later changes to listItems do not reach
      * it.
      */
-    fun replaceItems(listItems: ArrayList<BookedPL>){
+    fun replaceItems(listItems: List<BookedPL>){
         items.clear()
         items.addAll(listItems)
         notifyDataSetChanged()

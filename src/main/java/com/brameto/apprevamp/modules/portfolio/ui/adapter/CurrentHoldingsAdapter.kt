@@ -223,7 +223,7 @@ class CurrentHoldingsAdapter(private val listener: CurrentHoldingsListener, val 
         }
     }
 
-    fun updateItems(listItems: ArrayList<CurrentHoldings>, clearCounter: Boolean = false) {
+    fun setItems(listItems: List<CurrentHoldings>, clearCounter: Boolean = false) {
         // The default (false) clears alertedSymbols so alert lists are rebuilt; passing true keeps
         // them and skips rebuilding rows already set up.
         if (!clearCounter)
@@ -233,7 +233,7 @@ class CurrentHoldingsAdapter(private val listener: CurrentHoldingsListener, val 
         notifyDataSetChanged()
     }
 
-    fun sortHoldingsDescending(id: SortBy): List<CurrentHoldings> {
+    fun sortDescending(id: SortBy): List<CurrentHoldings> {
         // Positions change after sorting, so alert lists must be set up again.
         alertedSymbols.clear()
         try {
@@ -260,11 +260,11 @@ class CurrentHoldingsAdapter(private val listener: CurrentHoldingsListener, val 
         return holdings
     }
 
-    fun sortHoldings(id: SortBy): List<CurrentHoldings> {
+    fun sortAscending(id: SortBy): List<CurrentHoldings> {
         alertedSymbols.clear()
         try {
             val sorted = when(id) {
-                // Ascending counterparts of sortHoldingsDescending, using the same keys.
+                // Ascending counterparts of sortDescending, using the same keys.
                 SortBy.ALPHABETICALLY -> holdings.sortedWith(compareBy { if (it.symbol.isEmpty()) it.companyName else it.symbol })
                 SortBy.TOTAL_PL -> holdings.sortedWith(compareBy { (it.latestPrice - it.avgPrice) * it.quantity })
                 SortBy.ONE_DAY_PL -> holdings.sortedWith(compareBy { (it.latestPrice - it.previousClose) * it.quantity })

@@ -63,9 +63,9 @@ class PortfolioTransactionAdapter(val context: Context) : RecyclerView.Adapter<P
 
                 // Callers must pass upper-case "BUY" or "SELL". Anything else takes the
                 // SIP-PURCHASE fallback here, and in LUMPSUM it gets the redemptions.
-                if(typeofTransaction == "Buy".toUpperCase(Locale.getDefault())){
+                if(typeofTransaction == "Buy".uppercase(Locale.getDefault())){
                     transactions.addAll(listItemTransaction.filter { it.remarks.equals("SIP-PURCHASE", ignoreCase = true)}.toMutableList())
-                }else if(typeofTransaction == "Sell".toUpperCase(Locale.getDefault())){
+                }else if(typeofTransaction == "Sell".uppercase(Locale.getDefault())){
                     transactions.addAll(listItemTransaction.filter { it.remarks.equals("Redemption", ignoreCase = true)}.toMutableList())
                 }else{
                     transactions.addAll(listItemTransaction.filter { it.remarks.equals("SIP-PURCHASE", ignoreCase = true)}.toMutableList())
@@ -73,7 +73,7 @@ class PortfolioTransactionAdapter(val context: Context) : RecyclerView.Adapter<P
             }
             FilterBySIPLUMPSUM.LUMPSUM->{
 
-                if(typeofTransaction == "Buy".toUpperCase(Locale.getDefault())){
+                if(typeofTransaction == "Buy".uppercase(Locale.getDefault())){
                     // Lumpsum buys are buys that are neither SIP purchases nor redemptions
                     transactions.addAll(listItemTransaction.filter {
                         // Unlike the remarks checks, this type match is case-sensitive.

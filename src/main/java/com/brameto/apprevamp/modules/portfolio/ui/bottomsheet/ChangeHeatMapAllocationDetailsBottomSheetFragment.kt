@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.brameto.R
 import com.brameto.apprevamp.modules.portfolio.entities.HeatMapDataModel
 import com.brameto.apprevamp.modules.portfolio.ui.adapter.HeatMapAdapter
-import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel
+import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel7
 import com.brameto.apprevamp.widgets.custom.ViewPagerBottomSheetDialogFragment
 import com.brameto.apprevamp.widgets.GridSpacingItemDecoration
 import com.brameto.databinding.PortfolioSectionBinding
@@ -22,7 +22,7 @@ import java.util.Collections
 class ChangeHeatMapAllocationDetailsBottomSheetFragment :
     ViewPagerBottomSheetDialogFragment() {
     lateinit var binding: PortfolioSectionBinding
-    val viewModel: PortfolioViewModel by viewModel()
+    val viewModel: PortfolioViewModel7 by viewModel()
     private var stockDataList = ArrayList<HeatMapDataModel>()
     private var adapter: HeatMapAdapter? = null
 

@@ -204,7 +204,7 @@ class CustomCalenderBottomSheet : BaseBottomSheetFragment() {
     }
 
 
-    fun setRangeCallback(dateSelectionListener: RangeCallback) {
+    fun setOnDateRangeSelectedListener(dateSelectionListener: RangeCallback) {
         this.dateSelectionListener = dateSelectionListener
     }
 

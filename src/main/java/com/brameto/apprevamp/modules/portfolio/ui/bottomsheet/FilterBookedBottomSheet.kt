@@ -9,7 +9,7 @@ import com.brameto.R
 import com.brameto.apprevamp.listener.ItemDataListener
 import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
 import com.brameto.apprevamp.modules.portfolio.SortBy
-import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel
+import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel5
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Bottom sheet for choosing one sort field and direction. The choice is written to the shared
- * PortfolioViewModel, which outlives this fragment.
+ * PortfolioViewModel5, which outlives this fragment.
  */
 class FilterBookedBottomSheet : BaseBottomSheetFragment() {
 
@@ -28,7 +28,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
     private lateinit var instrumentId: String
 
     // Shared with the hosting activity
-    private val viewModel: PortfolioViewModel by sharedViewModel()
+    private val viewModel: PortfolioViewModel5 by sharedViewModel()
 
     companion object {
 
@@ -49,8 +49,8 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
 
         // Clears both values in the shared view model, so highlightActiveSort shows nothing as
         // active the next time the sheet opens.
-        viewModel.sortBy.setValue(null)
-        viewModel.sortType.setValue(SortType.NONE)
+        viewModel.bookedSortBy.setValue(null)
+        viewModel.bookedSortType.setValue(SortType.NONE)
 
         dismiss()
     }
@@ -140,8 +140,8 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
                 // Each listener expects data to be a HashMap holding a non-null SortType under
                 // "sortType". Any other payload makes the casts below throw.
                 val map = data as HashMap<*, *>
-                viewModel.sortBy.setValue(SortBy.ALPHABETICALLY)
-                viewModel.sortType.setValue(map["sortType"] as SortType)
+                viewModel.bookedSortBy.setValue(SortBy.ALPHABETICALLY)
+                viewModel.bookedSortType.setValue(map["sortType"] as SortType)
                 // All labels are reset before the clicked one is styled, so at most one label ever
                 // looks active. When the new type is NONE, every label is left in its reset style.
                 resetSortArrowColors()
@@ -158,8 +158,8 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
         b.lblQuantity.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val map = data as HashMap<*, *>
-                viewModel.sortBy.setValue(SortBy.QUANTITY)
-                viewModel.sortType.setValue(map["sortType"] as SortType)
+                viewModel.bookedSortBy.setValue(SortBy.QUANTITY)
+                viewModel.bookedSortType.setValue(map["sortType"] as SortType)
                 resetSortArrowColors()
                 if (map["sortType"] as SortType != SortType.NONE) {
                     b.lblQuantity.apply {
@@ -174,8 +174,8 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
         b.lblTotalPl.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val map = data as HashMap<*, *>
-                viewModel.sortBy.setValue(SortBy.TOTAL_PL)
-                viewModel.sortType.setValue(map["sortType"] as SortType)
+                viewModel.bookedSortBy.setValue(SortBy.TOTAL_PL)
+                viewModel.bookedSortType.setValue(map["sortType"] as SortType)
                 resetSortArrowColors()
                 if (map["sortType"] as SortType != SortType.NONE) {
                     b.lblTotalPl.apply {
@@ -190,8 +190,8 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
         b.lblBuyValue.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val map = data as HashMap<*, *>
-                viewModel.sortBy.setValue(SortBy.BUY_VALUE)
-                viewModel.sortType.setValue(map["sortType"] as SortType)
+                viewModel.bookedSortBy.setValue(SortBy.BUY_VALUE)
+                viewModel.bookedSortType.setValue(map["sortType"] as SortType)
                 resetSortArrowColors()
                 if (map["sortType"] as SortType != SortType.NONE) {
                     b.lblBuyValue.apply {
@@ -206,8 +206,8 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
         b.lblSellValue.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val map = data as HashMap<*, *>
-                viewModel.sortBy.setValue(SortBy.SELL_VALUE)
-                viewModel.sortType.setValue(map["sortType"] as SortType)
+                viewModel.bookedSortBy.setValue(SortBy.SELL_VALUE)
+                viewModel.bookedSortType.setValue(map["sortType"] as SortType)
                 resetSortArrowColors()
                 if (map["sortType"] as SortType != SortType.NONE) {
                     b.lblSellValue.apply {
@@ -222,8 +222,8 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
         b.lblExpiryDate.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val map = data as HashMap<*, *>
-                viewModel.sortBy.setValue(SortBy.EXPIRY_DATE)
-                viewModel.sortType.setValue(map["sortType"] as SortType)
+                viewModel.bookedSortBy.setValue(SortBy.EXPIRY_DATE)
+                viewModel.bookedSortType.setValue(map["sortType"] as SortType)
                 resetSortArrowColors()
                 if (map["sortType"] as SortType != SortType.NONE) {
                     b.lblExpiryDate.apply {
@@ -241,13 +241,13 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
 
         // Nothing is highlighted while sortType.value is SortType.NONE. A sortBy with no matching
         // branch, including null, falls through to the no-op branch.
-        if (viewModel.sortType.value != SortType.NONE) {
-            when (viewModel.sortBy.value) {
+        if (viewModel.bookedSortType.value != SortType.NONE) {
+            when (viewModel.bookedSortBy.value) {
                 SortBy.ALPHABETICALLY -> {
                     b.lblAlphabetically.apply {
                         // setSortType is skipped when sortType.value is null, but the label is still
                         // styled as active.
-                        viewModel.sortType.value?.let { setSortType(it) }
+                        viewModel.bookedSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
@@ -255,7 +255,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
                 }
                 SortBy.QUANTITY -> {
                     b.lblQuantity.apply {
-                        viewModel.sortType.value?.let { setSortType(it) }
+                        viewModel.bookedSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
@@ -263,7 +263,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
                 }
                 SortBy.TOTAL_PL -> {
                     b.lblTotalPl.apply {
-                        viewModel.sortType.value?.let { setSortType(it) }
+                        viewModel.bookedSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
@@ -271,7 +271,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
                 }
                 SortBy.BUY_VALUE -> {
                     b.lblBuyValue.apply {
-                        viewModel.sortType.value?.let { setSortType(it) }
+                        viewModel.bookedSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
@@ -279,7 +279,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
                 }
                 SortBy.SELL_VALUE -> {
                     b.lblSellValue.apply {
-                        viewModel.sortType.value?.let { setSortType(it) }
+                        viewModel.bookedSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
@@ -287,7 +287,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
                 }
                 SortBy.EXPIRY_DATE -> {
                     b.lblExpiryDate.apply {
-                        viewModel.sortType.value?.let { setSortType(it) }
+                        viewModel.bookedSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)

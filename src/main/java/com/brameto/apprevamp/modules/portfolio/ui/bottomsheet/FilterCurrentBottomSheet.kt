@@ -134,8 +134,8 @@ class FilterCurrentBottomSheet : BaseBottomSheetFragment() {
                 resetArrowStyles()
                 // Clearing sets sortBy to null and the type to NONE. restoreSortSelection then
                 // skips on the NONE check, so no label is highlighted on the next open.
-                viewModel.sortByLiveData().value = null
-                viewModel.sortTypeLiveData().value = SortType.NONE
+                viewModel.currentSortBy.value = null
+                viewModel.currentSortType.value = SortType.NONE
                 dismiss()
             }
         }
@@ -175,8 +175,8 @@ class FilterCurrentBottomSheet : BaseBottomSheetFragment() {
                 val mapData = data as HashMap<*, *>
                 // sortBy is set before the direction. Observers of sortBy therefore run while
                 // sortType still holds the previous direction.
-                viewModel.sortByLiveData().value = SortBy.ALPHABETICALLY
-                viewModel.sortTypeLiveData().value = mapData["sortType"] as SortType
+                viewModel.currentSortBy.value = SortBy.ALPHABETICALLY
+                viewModel.currentSortType.value = mapData["sortType"] as SortType
                 // Every label is reset, then only the tapped one is re-highlighted. When the
                 // tapped label reports NONE, all labels stay unselected even though sortBy still
                 // names this field.
@@ -194,8 +194,8 @@ class FilterCurrentBottomSheet : BaseBottomSheetFragment() {
         binding.lastArrow.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val mapData = data as HashMap<*, *>
-                viewModel.sortByLiveData().value = SortBy.TOTAL_PL
-                viewModel.sortTypeLiveData().value = mapData["sortType"] as SortType
+                viewModel.currentSortBy.value = SortBy.TOTAL_PL
+                viewModel.currentSortType.value = mapData["sortType"] as SortType
                 resetArrowStyles()
                 if (mapData["sortType"] as SortType != SortType.NONE) {
                     binding.lastArrow.apply {
@@ -210,8 +210,8 @@ class FilterCurrentBottomSheet : BaseBottomSheetFragment() {
         binding.valueArrow.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val mapData = data as HashMap<*, *>
-                viewModel.sortByLiveData().value = SortBy.ONE_DAY_PL
-                viewModel.sortTypeLiveData().value = mapData["sortType"] as SortType
+                viewModel.currentSortBy.value = SortBy.ONE_DAY_PL
+                viewModel.currentSortType.value = mapData["sortType"] as SortType
                 resetArrowStyles()
                 if (mapData["sortType"] as SortType != SortType.NONE) {
                     binding.valueArrow.apply {
@@ -226,8 +226,8 @@ class FilterCurrentBottomSheet : BaseBottomSheetFragment() {
         binding.priceArrow.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val mapData = data as HashMap<*, *>
-                viewModel.sortByLiveData().value = SortBy.AVG_PRICE
-                viewModel.sortTypeLiveData().value = mapData["sortType"] as SortType
+                viewModel.currentSortBy.value = SortBy.AVG_PRICE
+                viewModel.currentSortType.value = mapData["sortType"] as SortType
                 resetArrowStyles()
                 if (mapData["sortType"] as SortType != SortType.NONE) {
                     binding.priceArrow.apply {
@@ -242,8 +242,8 @@ class FilterCurrentBottomSheet : BaseBottomSheetFragment() {
         binding.volumeArrow.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val mapData = data as HashMap<*, *>
-                viewModel.sortByLiveData().value = SortBy.LTP_CHANGE
-                viewModel.sortTypeLiveData().value = mapData["sortType"] as SortType
+                viewModel.currentSortBy.value = SortBy.LTP_CHANGE
+                viewModel.currentSortType.value = mapData["sortType"] as SortType
                 resetArrowStyles()
                 if (mapData["sortType"] as SortType != SortType.NONE) {
                     binding.volumeArrow.apply {
@@ -258,8 +258,8 @@ class FilterCurrentBottomSheet : BaseBottomSheetFragment() {
         binding.lblExpiryDate.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val mapData = data as HashMap<*, *>
-                viewModel.sortByLiveData().value = SortBy.EXPIRY_DATE
-                viewModel.sortTypeLiveData().value = mapData["sortType"] as SortType
+                viewModel.currentSortBy.value = SortBy.EXPIRY_DATE
+                viewModel.currentSortType.value = mapData["sortType"] as SortType
                 resetArrowStyles()
                 if (mapData["sortType"] as SortType != SortType.NONE) {
                     binding.lblExpiryDate.apply {
@@ -278,15 +278,15 @@ class FilterCurrentBottomSheet : BaseBottomSheetFragment() {
      * null as well and falls to the else branch, so nothing is highlighted.
      */
     private fun restoreSortSelection() {
-        val type = viewModel.sortTypeLiveData().value
+        val type = viewModel.currentSortType.value
         if (type != SortType.NONE) {
-            val by = viewModel.sortByLiveData().value
+            val by = viewModel.currentSortBy.value
             when (by) {
                 SortBy.ALPHABETICALLY -> {
                     binding.lblAlphabetically.apply {
                         // Pushes the stored direction back into the label so its next tap
                         // continues from it. The label is skipped while the value is null.
-                        viewModel.sortTypeLiveData().value?.let { it -> setSortType(it) }
+                        viewModel.currentSortType.value?.let { it -> setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
@@ -294,7 +294,7 @@ class FilterCurrentBottomSheet : BaseBottomSheetFragment() {
                 }
                 SortBy.TOTAL_PL -> {
                     binding.lastArrow.apply {
-                        viewModel.sortTypeLiveData().value?.let { it -> setSortType(it) }
+                        viewModel.currentSortType.value?.let { it -> setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
@@ -302,7 +302,7 @@ class FilterCurrentBottomSheet : BaseBottomSheetFragment() {
                 }
                 SortBy.ONE_DAY_PL -> {
                     binding.valueArrow.apply {
-                        viewModel.sortTypeLiveData().value?.let { it -> setSortType(it) }
+                        viewModel.currentSortType.value?.let { it -> setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
@@ -310,7 +310,7 @@ class FilterCurrentBottomSheet : BaseBottomSheetFragment() {
                 }
                 SortBy.AVG_PRICE -> {
                     binding.priceArrow.apply {
-                        viewModel.sortTypeLiveData().value?.let { it -> setSortType(it) }
+                        viewModel.currentSortType.value?.let { it -> setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
@@ -318,7 +318,7 @@ class FilterCurrentBottomSheet : BaseBottomSheetFragment() {
                 }
                 SortBy.LTP_CHANGE -> {
                     binding.volumeArrow.apply {
-                        viewModel.sortTypeLiveData().value?.let { it -> setSortType(it) }
+                        viewModel.currentSortType.value?.let { it -> setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
@@ -326,7 +326,7 @@ class FilterCurrentBottomSheet : BaseBottomSheetFragment() {
                 }
                 SortBy.EXPIRY_DATE -> {
                     binding.lblExpiryDate.apply {
-                        viewModel.sortTypeLiveData().value?.let { it -> setSortType(it) }
+                        viewModel.currentSortType.value?.let { it -> setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)

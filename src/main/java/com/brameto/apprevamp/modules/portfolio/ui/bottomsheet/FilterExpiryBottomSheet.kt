@@ -14,7 +14,7 @@ import com.brameto.apprevamp.modules.portfolio.entities.BookedPL
 import com.brameto.apprevamp.modules.portfolio.entities.ExpiryFilterData
 import com.brameto.apprevamp.modules.portfolio.entities.FinancialYearData
 import com.brameto.apprevamp.modules.portfolio.ui.adapter.ExpiryFilterAdapter
-import com.brameto.apprevamp.modules.portfolio.viewmodel.BookedPLViewModel
+import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel2
 import com.brameto.apprevamp.utilities.adjustViewHeight
 import com.brameto.apprevamp.utilities.convertDateFormat
 import com.brameto.apprevamp.utilities.hideView
@@ -28,7 +28,7 @@ class FilterExpiryBottomSheet : BaseBottomSheetFragment(), ExpiryFilterAdapter.O
 
     private lateinit var binding: BottomSheetFilterExpiryBinding
     private lateinit var selectedExpiry: ExpiryFilterData
-    private val viewModel by viewModel<BookedPLViewModel>()
+    private val viewModel by viewModel<PortfolioViewModel2>()
     private var listOfYear = ArrayList<FinancialYearData>()
     private var listItemBookedPL = ArrayList<BookedPL>()
 
@@ -37,11 +37,11 @@ class FilterExpiryBottomSheet : BaseBottomSheetFragment(), ExpiryFilterAdapter.O
 
     private var expirySelectionListener: ExpirySelectionListener? = null
 
-    interface ExpirySelectionListener {
+    fun interface ExpirySelectionListener {
         fun onExpirySelected(selectedExpiry: ExpiryFilterData, listBookedPL: ArrayList<BookedPL>)
     }
 
-    fun setExpirySelectionListener(listener: ExpirySelectionListener) {
+    fun setOnExpirySelectedListener(listener: ExpirySelectionListener) {
         this.expirySelectionListener = listener
     }
 
@@ -117,7 +117,7 @@ class FilterExpiryBottomSheet : BaseBottomSheetFragment(), ExpiryFilterAdapter.O
 
             fetchReport(instrumentId, params)
         } else {
-            viewModel.fetchBookedPLReport("1", instrumentId, fYId)
+            viewModel.loadFinancialYearData("1", instrumentId, fYId)
         }
     }
 
@@ -128,9 +128,9 @@ class FilterExpiryBottomSheet : BaseBottomSheetFragment(), ExpiryFilterAdapter.O
         when {
             // An empty session or a missing token both fall back to the default report; only when
             // both are present is the token call used.
-            preferences.dionSession == "" -> viewModel.fetchDefaultReport(req)
-            preferences.dionTokenNew.isNullOrEmpty() -> viewModel.fetchDefaultReport(req)
-            else -> viewModel.fetchReportWithToken(preferences.dionTokenNew, req)
+            preferences.dionSession == "" -> viewModel.loadPortfolioHoldings(req)
+            preferences.dionTokenNew.isNullOrEmpty() -> viewModel.loadPortfolioHoldings(req)
+            else -> viewModel.downloadReport(preferences.dionTokenNew, req)
         }
     }
 

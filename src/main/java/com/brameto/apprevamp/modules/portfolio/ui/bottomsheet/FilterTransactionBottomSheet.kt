@@ -54,9 +54,9 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
         when (view.id) {
             R.id.lblClear -> {
                 resetSortArrows()
-                viewModel.filterBy.value = FilterBy.ALL
-                viewModel.sortBy.value = null
-                viewModel.sortType.value = SortType.NONE
+                viewModel.transactionFilter.value = FilterBy.ALL
+                viewModel.transactionSortBy.value = null
+                viewModel.transactionSortType.value = SortType.NONE
                 dismiss()
             }
         }
@@ -114,7 +114,7 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
         // Checking a chip fires onCheckedChanged, which writes the same value back to filterBy.
         // The resulting re-check does not fire again because the chip is already checked, so this
         // stops after one round.
-        viewModel.filterBy.observe(viewLifecycleOwner) {
+        viewModel.transactionFilter.observe(viewLifecycleOwner) {
             when (it) {
                 FilterBy.ALL -> binding.chipAll.isChecked = true
                 FilterBy.BUY -> binding.chipBuy.isChecked = true
@@ -131,8 +131,8 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
                     // This view writes SortBy.DATE, and restoreSortSelection maps DATE back to
                     // this view. Change both together or the highlight will not come back when the
                     // sheet reopens.
-                    viewModel.sortBy.value = SortBy.DATE
-                    viewModel.sortType.value = it["sortType"] as SortType
+                    viewModel.transactionSortBy.value = SortBy.DATE
+                    viewModel.transactionSortType.value = it["sortType"] as SortType
                     // All arrows are cleared first, then only the tapped one is highlighted. When
                     // the tap yields SortType.NONE, every option stays plain but sortBy keeps this
                     // value.
@@ -144,13 +144,13 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
                     }
                 }
             }
-        }, defaultSortType = SortType.DESCENDING)
+        }, sortType = SortType.DESCENDING)
 
         binding.lblAlphabetically.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<String, Any?>).let {
-                    viewModel.sortBy.value = SortBy.ALPHABETICALLY
-                    viewModel.sortType.value = it["sortType"] as SortType
+                    viewModel.transactionSortBy.value = SortBy.ALPHABETICALLY
+                    viewModel.transactionSortType.value = it["sortType"] as SortType
                     resetSortArrows()
                     if ((it["sortType"] as SortType) != SortType.NONE) {
                         binding.lblAlphabetically.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -164,8 +164,8 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
         binding.sortArrowQty.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<String, Any?>).let {
-                    viewModel.sortBy.value = SortBy.QUANTITY
-                    viewModel.sortType.value = it["sortType"] as SortType
+                    viewModel.transactionSortBy.value = SortBy.QUANTITY
+                    viewModel.transactionSortType.value = it["sortType"] as SortType
                     resetSortArrows()
                     if ((it["sortType"] as SortType) != SortType.NONE) {
                         binding.sortArrowQty.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -174,13 +174,13 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
                     }
                 }
             }
-        },defaultSortType = SortType.DESCENDING)
+        },sortType = SortType.DESCENDING)
 
         binding.sortArrowPrice.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<String, Any?>).let {
-                    viewModel.sortBy.value = SortBy.TOTAL_PL
-                    viewModel.sortType.value = it["sortType"] as SortType
+                    viewModel.transactionSortBy.value = SortBy.TOTAL_PL
+                    viewModel.transactionSortType.value = it["sortType"] as SortType
                     resetSortArrows()
                     if ((it["sortType"] as SortType) != SortType.NONE) {
                         binding.sortArrowPrice.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -189,13 +189,13 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
                     }
                 }
             }
-        },defaultSortType = SortType.DESCENDING)
+        },sortType = SortType.DESCENDING)
 
         binding.sortArrowStatus.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<String, Any?>).let {
-                    viewModel.sortBy.value = SortBy.AVG_PRICE
-                    viewModel.sortType.value = it["sortType"] as SortType
+                    viewModel.transactionSortBy.value = SortBy.AVG_PRICE
+                    viewModel.transactionSortType.value = it["sortType"] as SortType
                     resetSortArrows()
                     if ((it["sortType"] as SortType) != SortType.NONE) {
                         binding.sortArrowStatus.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -204,13 +204,13 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
                     }
                 }
             }
-        },defaultSortType = SortType.DESCENDING)
+        },sortType = SortType.DESCENDING)
 
         binding.lblExpiryDate.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<String, Any?>).let {
-                    viewModel.sortBy.value = SortBy.EXPIRY_DATE
-                    viewModel.sortType.value = it["sortType"] as SortType
+                    viewModel.transactionSortBy.value = SortBy.EXPIRY_DATE
+                    viewModel.transactionSortType.value = it["sortType"] as SortType
                     resetSortArrows()
                     if ((it["sortType"] as SortType) != SortType.NONE) {
                         binding.lblExpiryDate.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -219,7 +219,7 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
                     }
                 }
             }
-        },defaultSortType = SortType.DESCENDING)
+        },sortType = SortType.DESCENDING)
     }
 
     /**
@@ -228,13 +228,13 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         when (checkedId) {
             R.id.chipAll -> {
-                viewModel.filterBy.value = FilterBy.ALL
+                viewModel.transactionFilter.value = FilterBy.ALL
             }
             R.id.chipBuy -> {
-                viewModel.filterBy.value = FilterBy.BUY
+                viewModel.transactionFilter.value = FilterBy.BUY
             }
             R.id.chipSell -> {
-                viewModel.filterBy.value = FilterBy.SELL
+                viewModel.transactionFilter.value = FilterBy.SELL
             }
         }
     }
@@ -268,9 +268,9 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
     fun restoreSortSelection() {
         // After onClearClick, sortType is NONE and nothing is highlighted. When sortType is still
         // null, the sortBy match below decides.
-        if (viewModel.sortType.value != SortType.NONE) {
+        if (viewModel.transactionSortType.value != SortType.NONE) {
             val textView: FpSortingArrowView
-            when (viewModel.sortBy.value) {
+            when (viewModel.transactionSortBy.value) {
                 SortBy.TOTAL_PL -> textView = binding.sortArrowPrice
                 SortBy.QUANTITY -> textView = binding.sortArrowQty
                 SortBy.EXPIRY_DATE -> textView = binding.lblExpiryDate
@@ -281,7 +281,7 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
             }
             // Reapplies the stored direction so the next tap continues from it, not from the
             // view's default.
-            viewModel.sortType.value?.let { textView.setSortType(it) }
+            viewModel.transactionSortType.value?.let { textView.setSortType(it) }
             textView.hideArrows()
             textView.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
             textView.setTextStyle(R.style.medium_minus_2)

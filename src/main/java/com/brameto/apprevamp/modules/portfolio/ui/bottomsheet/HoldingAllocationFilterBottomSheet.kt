@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brameto.R
 import com.brameto.apprevamp.listener.ModelClickListener
 import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
-import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel
+import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel7
 import com.brameto.apprevamp.modules.screeners.entities.KeyValueData
 import com.brameto.apprevamp.modules.screeners.ui.adapter.ScreenerFilterAdapter
 import com.brameto.databinding.BottomSheetHoldingAllocationFilterBinding
@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class HoldingAllocationFilterBottomSheet : BaseBottomSheetFragment(), ModelClickListener {
 
     // Scoped to the host activity so the selected filter is shared with the portfolio screen
-    private val viewModel: PortfolioViewModel by sharedViewModel()
+    private val viewModel: PortfolioViewModel7 by sharedViewModel()
     private lateinit var screenerFilterAdapter: ScreenerFilterAdapter
     private lateinit var binding: BottomSheetHoldingAllocationFilterBinding
 
@@ -38,7 +38,7 @@ class HoldingAllocationFilterBottomSheet : BaseBottomSheetFragment(), ModelClick
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = screenerFilterAdapter
         // The current selection is passed as text, so a null value arrives as "null".
-        screenerFilterAdapter.setItems(filterDataAL, "${viewModel.selectedAllocationFilter.value}")
+        screenerFilterAdapter.setItems(filterDataAL, "${viewModel.errorMessage.value}")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -62,8 +62,8 @@ class HoldingAllocationFilterBottomSheet : BaseBottomSheetFragment(), ModelClick
     override fun onModelClicked(model: Any) {
         // Throws ClassCastException if the adapter delivers anything other than KeyValueData.
         val filterModel = model as KeyValueData
-        viewModel.selectedAllocationFilter.value = (filterModel.key)
-        viewModel.applyHoldingAllocationFilter()
+        viewModel.errorMessage.value = (filterModel.key)
+        viewModel.setAnalysisDone()
         dismiss()
     }
 

@@ -36,7 +36,7 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
                 // Clears the active sort
                 binding.priceText.id -> {
                     resetAllArrows()
-                    viewModel.sortType.value = SortType.NONE
+                    viewModel.currentSortType.value = SortType.NONE
 
                 }
             }
@@ -88,8 +88,8 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
                 // Expects a HashMap whose "sortType" key holds a SortType. Any other payload, or a
                 // missing key, throws at the casts below.
                 val data = (data as HashMap<*, *>)
-                viewModel.sortBy.value = SortBy.ALPHABETICALLY
-                viewModel.sortType.value= (data?.get("sortType") as SortType)
+                viewModel.currentSortBy.value = SortBy.ALPHABETICALLY
+                viewModel.currentSortType.value= (data?.get("sortType") as SortType)
                 // Clears the previous label before the tapped one is restyled. Reversing the order
                 // would leave no label highlighted.
                 resetAllArrows()
@@ -106,8 +106,8 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
         binding.lblCurrentValue.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val data = (data as HashMap<*, *>)
-                viewModel.sortBy.value = SortBy.CURRENT_VALUE
-                viewModel.sortType.value= (data?.get("sortType") as SortType)
+                viewModel.currentSortBy.value = SortBy.CURRENT_VALUE
+                viewModel.currentSortType.value= (data?.get("sortType") as SortType)
                 resetAllArrows()
                 if(data?.get("sortType") as SortType != SortType.NONE){
                     binding.lblCurrentValue.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -120,8 +120,8 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
         binding.lblXIRR.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val data = (data as HashMap<*, *>)
-                viewModel.sortBy.value = SortBy.XIRR
-                viewModel.sortType.value= (data?.get("sortType") as SortType)
+                viewModel.currentSortBy.value = SortBy.XIRR
+                viewModel.currentSortType.value= (data?.get("sortType") as SortType)
                 resetAllArrows()
                 if(data?.get("sortType") as SortType != SortType.NONE){
                     binding.lblXIRR.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -134,8 +134,8 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
         binding.lbl1DReturn.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val data = (data as HashMap<*, *>)
-                viewModel.sortBy.value = SortBy.ONE_DAY_RETURN
-                viewModel.sortType.value= (data?.get("sortType") as SortType)
+                viewModel.currentSortBy.value = SortBy.ONE_DAY_RETURN
+                viewModel.currentSortType.value= (data?.get("sortType") as SortType)
                 resetAllArrows()
                 if(data?.get("sortType") as SortType != SortType.NONE){
                     binding.lbl1DReturn.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -148,8 +148,8 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
         binding.lblTotalReturns.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val data = (data as HashMap<*, *>)
-                viewModel.sortBy.value = SortBy.TOTAL_PL
-                viewModel.sortType.value= (data?.get("sortType") as SortType)
+                viewModel.currentSortBy.value = SortBy.TOTAL_PL
+                viewModel.currentSortType.value= (data?.get("sortType") as SortType)
                 resetAllArrows()
                 if(data?.get("sortType") as SortType != SortType.NONE){
                     binding.lblTotalReturns.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -168,13 +168,13 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
 
         // A null sortType is not NONE, so it still reaches the when below. The let calls then skip
         // assigning it.
-        if (viewModel.sortType.value != SortType.NONE) {
-            when (viewModel.sortBy.value) {
+        if (viewModel.currentSortType.value != SortType.NONE) {
+            when (viewModel.currentSortBy.value) {
                 SortBy.ALPHABETICALLY -> {
                     binding.lblAlphabetically.apply {
                         // Gives the label its stored direction, so the next tap continues from the
                         // current state and does not start over.
-                        viewModel.sortType.value?.let { sortType = it }
+                        viewModel.currentSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
@@ -183,7 +183,7 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
 
                 SortBy.CURRENT_VALUE -> {
                     binding.lblCurrentValue.apply {
-                        viewModel.sortType.value?.let { sortType = it }
+                        viewModel.currentSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
@@ -192,7 +192,7 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
 
                 SortBy.XIRR -> {
                     binding.lblXIRR.apply {
-                        viewModel.sortType.value?.let { sortType = it }
+                        viewModel.currentSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
@@ -201,7 +201,7 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
 
                 SortBy.ONE_DAY_RETURN -> {
                     binding.lbl1DReturn.apply {
-                        viewModel.sortType.value?.let { sortType = it }
+                        viewModel.currentSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
@@ -210,7 +210,7 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
 
                 SortBy.TOTAL_PL -> {
                     binding.lblTotalReturns.apply {
-                        viewModel.sortType.value?.let { sortType = it }
+                        viewModel.currentSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)

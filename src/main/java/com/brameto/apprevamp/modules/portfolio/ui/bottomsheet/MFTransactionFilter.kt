@@ -14,7 +14,7 @@ import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
 import com.brameto.apprevamp.modules.portfolio.FilterBy
 import com.brameto.apprevamp.modules.portfolio.FilterBySIPLUMPSUM
 import com.brameto.apprevamp.modules.portfolio.SortBy
-import com.brameto.apprevamp.modules.portfolio.viewmodel.MFPortfolioViewModel
+import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel5
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView
 import com.brameto.apprevamp.widgets.fpcomponents.SortType
@@ -38,7 +38,7 @@ class MFTransactionFilter : BaseBottomSheetFragment() {
     }
 
     // Shared with the host activity
-    private val viewModel: MFPortfolioViewModel by sharedViewModel()
+    private val viewModel: PortfolioViewModel5 by sharedViewModel()
     private lateinit var binding: BottomsheetMfTransactionFilterBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -59,7 +59,7 @@ class MFTransactionFilter : BaseBottomSheetFragment() {
      * per group stays highlighted. A null or unlisted value leaves the chips as they are.
      */
     private fun observeFilters() {
-        viewModel.filterBy.observe(viewLifecycleOwner) {
+        viewModel.transactionFilter.observe(viewLifecycleOwner) {
             when (it) {
                 FilterBy.ALL -> {
                     applyChipUnselectedStyle(binding.chipBuy)
@@ -84,7 +84,7 @@ class MFTransactionFilter : BaseBottomSheetFragment() {
         }
 
         // Same three-chip rule as above, applied to the SIP, lumpsum and all-modes group.
-        viewModel.sipLumpsum.observe(viewLifecycleOwner) {
+        viewModel.filterBySipLumpsum.observe(viewLifecycleOwner) {
             when (it) {
                 FilterBySIPLUMPSUM.ALL -> {
                     applyChipUnselectedStyle(binding.chipSip)
@@ -179,11 +179,11 @@ class MFTransactionFilter : BaseBottomSheetFragment() {
      * no sortBy, both labels keep their unselected style.
      */
     private fun updateSortArrowState() {
-        if (viewModel.sortType.value != SortType.NONE) {
-            when (viewModel.sortBy.value) {
+        if (viewModel.transactionSortType.value != SortType.NONE) {
+            when (viewModel.transactionSortBy.value) {
                 SortBy.ALPHABETICALLY -> {
                     binding.lblAlphabetically.apply {
-                        viewModel.sortType.value?.let { setSortType(it) }
+                        viewModel.transactionSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
@@ -191,7 +191,7 @@ class MFTransactionFilter : BaseBottomSheetFragment() {
                 }
                 SortBy.QUANTITY -> {
                     binding.lblQuantity.apply {
-                        viewModel.sortType.value?.let { setSortType(it) }
+                        viewModel.transactionSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
@@ -212,8 +212,8 @@ class MFTransactionFilter : BaseBottomSheetFragment() {
         binding.lblAlphabetically.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val map = data as HashMap<*, *>
-                viewModel.sortBy.value = SortBy.ALPHABETICALLY
-                viewModel.sortType.value = map["sortType"] as SortType
+                viewModel.transactionSortBy.value = SortBy.ALPHABETICALLY
+                viewModel.transactionSortType.value = map["sortType"] as SortType
 
                 // Both labels are reset first, so only the tapped label is highlighted. With NONE,
                 // sortBy still changes, but both labels keep their arrows.
@@ -230,8 +230,8 @@ class MFTransactionFilter : BaseBottomSheetFragment() {
         binding.lblQuantity.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val map = data as HashMap<*, *>
-                viewModel.sortBy.value = SortBy.QUANTITY
-                viewModel.sortType.value = map["sortType"] as SortType
+                viewModel.transactionSortBy.value = SortBy.QUANTITY
+                viewModel.transactionSortType.value = map["sortType"] as SortType
 
                 resetSortArrowStyles()
                 if (map["sortType"] as SortType != SortType.NONE) {
@@ -255,36 +255,36 @@ class MFTransactionFilter : BaseBottomSheetFragment() {
                 // Resets sort, mode and type together. sortBy is left unchanged, but with sortType
                 // at NONE no label is shown as selected.
                 binding.lblClearAll.id -> {
-                    viewModel.sortType.value = SortType.NONE
-                    viewModel.sipLumpsum.value = FilterBySIPLUMPSUM.ALL
-                    viewModel.filterBy.value = FilterBy.ALL
+                    viewModel.transactionSortType.value = SortType.NONE
+                    viewModel.filterBySipLumpsum.value = FilterBySIPLUMPSUM.ALL
+                    viewModel.transactionFilter.value = FilterBy.ALL
 
                     resetSortArrowStyles()
                     unselectFilterChips()
                 }
 
                 binding.chipTypeAll.id -> {
-                    viewModel.filterBy.value = FilterBy.ALL
+                    viewModel.transactionFilter.value = FilterBy.ALL
                 }
 
                 binding.chipBuy.id -> {
-                    viewModel.filterBy.value = FilterBy.BUY
+                    viewModel.transactionFilter.value = FilterBy.BUY
                 }
 
                 binding.chipSell.id -> {
-                    viewModel.filterBy.value = FilterBy.SELL
+                    viewModel.transactionFilter.value = FilterBy.SELL
                 }
 
                 binding.chipModeAll.id -> {
-                    viewModel.sipLumpsum.value = FilterBySIPLUMPSUM.ALL
+                    viewModel.filterBySipLumpsum.value = FilterBySIPLUMPSUM.ALL
                 }
 
                 binding.chipSip.id -> {
-                    viewModel.sipLumpsum.value = FilterBySIPLUMPSUM.SIP
+                    viewModel.filterBySipLumpsum.value = FilterBySIPLUMPSUM.SIP
                 }
 
                 binding.chipLumpsum.id -> {
-                    viewModel.sipLumpsum.value = FilterBySIPLUMPSUM.LUMPSUM
+                    viewModel.filterBySipLumpsum.value = FilterBySIPLUMPSUM.LUMPSUM
                 }
             }
         }

@@ -108,7 +108,7 @@ class MySIPOrderBookBottomSheet : BaseBottomSheetFragment() {
 
     fun bindSchemeHeader() {
         // The pending order count is requested with the client token sent as a bearer header.
-        mutualFundViewModel.fetchPendingOrderCount("BEARER " + AppPreferences2.getInstance().getClientToken())
+        mutualFundViewModel.fetchOrderProgress("BEARER " + AppPreferences2.getInstance().getClientToken())
         // Every header field reads holdings[0], so createInstance must be given a non-empty list.
         binding.avatarImage.loadAmcLogo(holdings[0].schemeName)
         binding.label = holdings[0].schemeName
@@ -196,7 +196,7 @@ class MySIPOrderBookBottomSheet : BaseBottomSheetFragment() {
      * Uses cmotsSchemeCode, so it must run only after the cmotsSchemeCode observer has set it.
      */
     fun requestSchemeDetails() {
-        mfOrderFormViewModel.fetchSchemeDetails(cmotsSchemeCode)
+        mfOrderFormViewModel.fetchPerformance(cmotsSchemeCode)
     }
 
     fun observeLiveData() {
@@ -291,7 +291,7 @@ class MySIPOrderBookBottomSheet : BaseBottomSheetFragment() {
                     val elements: MutableList<String> =
                         ArrayList<String>()
                     elements.add(holdings[0].isin)
-                    fundDetailsViewModel.fetchIsinDetailsList(elements)
+                    fundDetailsViewModel.fetchSipLumpsumSchemeDetails(elements)
                 } else {
                     showToast(getString(R.string.string_error_no_internet))
                 }
@@ -304,7 +304,7 @@ class MySIPOrderBookBottomSheet : BaseBottomSheetFragment() {
         // Only the scheme performance request drives the hero loading animation, so other calls on
         // this view model leave it unchanged.
         mfOrderFormViewModel.loadingLiveData.observe(this, androidx.lifecycle.Observer {
-            if (it.responseFor == "scheme-performances-SebiCat-Version2/{id}?responseType=json") {
+            if (it.apiName == "scheme-performances-SebiCat-Version2/{id}?responseType=json") {
                 binding.heroImage.toggleLoadingAnimation(it.isLoader)
             }
         })

@@ -24,16 +24,19 @@ class SelectFinancialYearBottomSheet : BaseBottomSheetFragment(), ModelClickList
     private var years = ArrayList<FinancialYearData>()
     private var yearListener: YearSelectionListener? = null
 
-    fun setListener(listener: YearSelectionListener?) {
+    fun setYearSelectionListener(listener: YearSelectionListener) {
         this.yearListener = listener
     }
 
-    interface YearSelectionListener {
+    fun interface YearSelectionListener {
         fun onYearSelected(selectedYear: String)
     }
 
     companion object {
         val factory = SelectFinancialYearSheetFactory()
+
+        fun newInstance(selectedYear: String, listOfYear: ArrayList<FinancialYearData>) =
+            factory.newInstance(selectedYear, listOfYear)
     }
 
     class SelectFinancialYearSheetFactory {
@@ -57,7 +60,7 @@ class SelectFinancialYearBottomSheet : BaseBottomSheetFragment(), ModelClickList
         savedInstanceState: Bundle?,
     ): View {
         val view = layoutInflater.inflate(R.layout.bottom_sheet_select_financial_year, null, false)
-        binding = DataBindingUtil.bind(view) as RecyclerPanelBinding
+        binding = DataBindingUtil.bind<RecyclerPanelBinding>(view)!!
         return binding.root
     }
 

@@ -51,7 +51,7 @@ class PortfolioChartController(
      * Overwritten by setNavDataAndTimeSpan and by the radio listener. The last writer wins.
      */
     var timeSpan = SummaryPerformanceHelper.TimeSpanEnum.ONE_MONTH
-    var timeSpanNavMap: HashMap<SummaryPerformanceHelper.TimeSpanEnum, List<NAVModel>> = hashMapOf()
+    var timeSpanNavMap: HashMap<SummaryPerformanceHelper.TimeSpanEnum, out List<NAVModel>> = hashMapOf()
 
     init {
         // Bind this controller to the chart layout
@@ -396,7 +396,7 @@ class PortfolioChartController(
      * Does not trigger a render. The map is read on the next updateChart, so set it before the
      * last data setter.
      */
-    fun setTimeSpanNavMap(mtimeSpanNavMap: HashMap<SummaryPerformanceHelper.TimeSpanEnum, List<NAVModel>>) {
+    fun setTimeSpanNavMap(mtimeSpanNavMap: HashMap<SummaryPerformanceHelper.TimeSpanEnum, out List<NAVModel>>) {
         this.timeSpanNavMap = mtimeSpanNavMap
     }
 }

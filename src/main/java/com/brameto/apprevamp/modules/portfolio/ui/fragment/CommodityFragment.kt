@@ -76,6 +76,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
+import kotlin.math.abs
 
 class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), CurrentHoldingsAdapter.CurrentHoldingsListener,
     VoidListener, RadioGroup.OnCheckedChangeListener {
@@ -214,16 +215,16 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                             }
                         }
                         if (searchList.isEmpty()) {
-                            firstSection.container.showLayout()
-                            rvCurrent.hideLayout()
+                            firstSection.container.showView()
+                            rvCurrent.hideView()
                         } else {
-                            firstSection.container.hideLayout()
-                            rvCurrent.showLayout()
+                            firstSection.container.hideView()
+                            rvCurrent.showView()
                             currentHoldingsAdapter.setItems(searchList)
                         }
                     } else {
-                        firstSection.container.hideLayout()
-                        rvCurrent.showLayout()
+                        firstSection.container.hideView()
+                        rvCurrent.showView()
                         currentHoldingsAdapter.setItems(currentHoldingsList)
                     }
                     // Kept so live price updates re-apply the same search.
@@ -250,16 +251,16 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                             }
                         }
                         if (searchList.isEmpty()) {
-                            secondSection.container.showLayout()
-                            rvBook.hideLayout()
+                            secondSection.container.showView()
+                            rvBook.hideView()
                         } else {
-                            secondSection.container.hideLayout()
-                            rvBook.showLayout()
+                            secondSection.container.hideView()
+                            rvBook.showView()
                             bookedPnlAdapter.replaceItems(searchList)
                         }
                     } else {
-                        secondSection.container.hideLayout()
-                        rvBook.showLayout()
+                        secondSection.container.hideView()
+                        rvBook.showView()
                         bookedPnlAdapter.replaceItems(filteredBookedPl)
                     }
                 }
@@ -283,16 +284,16 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                             }
                         }
                         if (searchList.isEmpty()) {
-                            thirdSection.container.showLayout()
-                            rvTransaction.hideLayout()
+                            thirdSection.container.showView()
+                            rvTransaction.hideView()
                         } else {
-                            thirdSection.container.hideLayout()
-                            rvTransaction.showLayout()
+                            thirdSection.container.hideView()
+                            rvTransaction.showView()
                             transactionAdapter.setTransactions(searchList)
                         }
                     } else {
-                        thirdSection.container.hideLayout()
-                        rvTransaction.showLayout()
+                        thirdSection.container.hideView()
+                        rvTransaction.showView()
                         transactionAdapter.setTransactions(filteredTransactions)
                     }
                 }
@@ -320,7 +321,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                         currentHoldingsList.addAll(sortList!!)
                     }
 
-                    binding.badgeFilterCurrent.showLayout()
+                    binding.badgeFilterCurrent.showView()
                 }
 
                 SortType.DESCENDING -> {
@@ -331,7 +332,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                         currentHoldingsList.clear()
                         currentHoldingsList.addAll(sortList!!)
                     }
-                    binding.badgeFilterCurrent.showLayout()
+                    binding.badgeFilterCurrent.showView()
                 }
 
                 else -> {
@@ -340,7 +341,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                     sortList = currentHoldingsAdapter.sortDescending(SortBy.EXPIRY_DATE)
                     currentHoldingsList.clear()
                     currentHoldingsList.addAll(sortList!!)
-                    binding.badgeFilterCurrent.hideLayout()
+                    binding.badgeFilterCurrent.hideView()
                 }
             }
             // This is the only place the live feed is subscribed, so after onPause prices resume
@@ -425,13 +426,13 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
 
     override fun onResume() {
         super.onResume()
-        requireContext().logAnalyticsEvent(
+        requireContext().trackEvent(
             "AR_Portfolio_FnO_Clicked",
             eventType = IFBAnalyticEvent.EVENT_TYPE.IXTELIN
         )
         val commodityParams = HashMap<String, String>()
         commodityParams["Action"] = "AR_Portfolio_Commodity_Clicked"
-        trackEvent(requireContext(), "AR_Portfolio", commodityParams, IFBAnalyticEvent.EVENT_TYPE.CT)
+        requireContext().trackEvent("AR_Portfolio", commodityParams, IFBAnalyticEvent.EVENT_TYPE.CT)
         // The current-holdings observer accepts data only while secondToggle is checked, so it is
         // checked before the load starts.
         binding.secondToggle.isChecked = true
@@ -445,14 +446,14 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
     override fun onPause() {
         super.onPause()
         binding.run {
-            containerCurrent.hideLayout()
-            containerBook.hideLayout()
-            containerTransaction.hideLayout()
+            containerCurrent.hideView()
+            containerBook.hideView()
+            containerTransaction.hideView()
         }
         unsubscribeMarketFeed()
     }
 
-    override fun setupViews() {
+    fun setupViews() {
         setupRecyclerViews()
         setupSearchListeners()
         // Read before any tab loads; it picks report-based loading over the legacy view-model
@@ -468,12 +469,12 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                         requireContext(),
                         "customerModification"
                     )
-                    authTokenLauncher.setSource("Portfolio_Commodity")
-                    authTokenLauncher.launch(this@CommodityFragment, "customerModification")
+                    authTokenLauncher.setSubProduct("Portfolio_Commodity")
+                    authTokenLauncher.startValidation(this@CommodityFragment, "customerModification")
                     val params = HashMap<String, String>()
                     params["screen"] = "Portfolio_Commodity"
                     params["clientcode"] = preferences.clientCode
-                    requireContext().logAnalyticsEvent("ActivateDerivative_Initiate", params)
+                    requireContext().trackEvent("ActivateDerivative_Initiate", params)
                 } else {
                     val intent = Intent(requireActivity(), SearchActivity2::class.java)
                     intent.putExtra("pos", 2)
@@ -504,7 +505,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                 contReactivateAccount,
                 requireActivity().supportFragmentManager
             )
-            contReactivateAccount.root.hideLayout()
+            contReactivateAccount.root.hideView()
         }
     }
 
@@ -528,7 +529,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
             }
     }
 
-    override fun observeData() {
+    fun observeData() {
         portfolioViewModel.currentHoldings.observe(viewLifecycleOwner) {
             // Each result observer ignores data that arrives while a different toggle is checked.
             if (it != null && binding.secondToggle.isChecked) {
@@ -538,25 +539,25 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                     // are repeated here.
                     if (DormantHelper.isAccountNotActive()) {
                         binding.run {
-                            containerCurrent.hideLayout()
-                            contReactivateAccount.root.showLayout()
+                            containerCurrent.hideView()
+                            contReactivateAccount.root.showView()
                         }
-                        binding.includedPanel.noNetworkContainer.hideLayout()
+                        binding.includedPanel.noNetworkContainer.hideView()
                         binding.imageViewProgress.toggleLoadingAnimation(false)
                         return@observe
                     }
                     binding.run {
-                        containerCurrent.hideLayout()
+                        containerCurrent.hideView()
                         includedHeader.run {
-                            lblActivateDerivative.hideLayout()
+                            lblActivateDerivative.hideView()
                             footerNote.setText(resources.getString(R.string.activate_derivatives_commodity_des))
                             headerText.setText(resources.getString(R.string.lbl_start_trading_now))
-                            containerDerivative.showLayout()
+                            containerDerivative.showView()
                         }
                     }
                 } else {
-                    binding.includedHeader.containerDerivative.hideLayout()
-                    binding.contReactivateAccount.root.hideLayout()
+                    binding.includedHeader.containerDerivative.hideView()
+                    binding.contReactivateAccount.root.hideView()
                     currentHoldingsList.clear()
                     currentHoldingsList.addAll(it)
                     showCurrentTab()
@@ -568,7 +569,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                         )
                     }
                 }
-                binding.includedPanel.noNetworkContainer.hideLayout()
+                binding.includedPanel.noNetworkContainer.hideView()
                 binding.imageViewProgress.toggleLoadingAnimation(false)
             }
         }
@@ -607,17 +608,17 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                                     }
                                 }
                                 if (searchList.isEmpty()) {
-                                    firstSection.container.showLayout()
-                                    rvCurrent.hideLayout()
+                                    firstSection.container.showView()
+                                    rvCurrent.hideView()
                                 } else {
                                     searchQuery= edtSearchCurrent.text.toString()
-                                    firstSection.container.hideLayout()
-                                    rvCurrent.showLayout()
+                                    firstSection.container.hideView()
+                                    rvCurrent.showView()
                                     currentHoldingsAdapter.setItems(searchList)
                                 }
                             } else {
-                                firstSection.container.hideLayout()
-                                rvCurrent.showLayout()
+                                firstSection.container.hideView()
+                                rvCurrent.showView()
                                 currentHoldingsAdapter.setItems(currentHoldingsList, true)
                             }
                         }
@@ -645,32 +646,32 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                 if (it.isEmpty()) {
                     if (DormantHelper.isAccountNotActive()) {
                         binding.run {
-                            containerBook.hideLayout()
-                            contReactivateAccount.root.showLayout()
+                            containerBook.hideView()
+                            contReactivateAccount.root.showView()
                         }
                         binding.imageViewProgress.toggleLoadingAnimation(false)
-                        binding.includedPanel.noNetworkContainer.hideLayout()
+                        binding.includedPanel.noNetworkContainer.hideView()
                         return@observe
                     }
                     binding.run {
-                        containerBook.hideLayout()
+                        containerBook.hideView()
                         includedHeader.run {
-                            lblActivateDerivative.hideLayout()
+                            lblActivateDerivative.hideView()
                             footerNote.setText(resources.getString(R.string.activate_derivatives_commodity_des))
                             headerText.setText(resources.getString(R.string.lbl_start_trading_now))
-                            containerDerivative.showLayout()
+                            containerDerivative.showView()
                         }
                     }
                 } else {
-                    binding.includedHeader.containerDerivative.hideLayout()
-                    binding.contReactivateAccount.root.hideLayout()
+                    binding.includedHeader.containerDerivative.hideView()
+                    binding.contReactivateAccount.root.hideView()
                     // expiryFilter is first created here; the first year in the list is the
                     // default.
                     expiryFilter = ExpiryFilterData(it[0].financialYearId)
                     selectFinancialYear(it[0].financialYearId)
                 }
                 binding.imageViewProgress.toggleLoadingAnimation(false)
-                binding.includedPanel.noNetworkContainer.hideLayout()
+                binding.includedPanel.noNetworkContainer.hideView()
             }
         }
 
@@ -679,25 +680,25 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                 if (it.isEmpty()) {
                     if (DormantHelper.isAccountNotActive()) {
                         binding.run {
-                            containerBook.hideLayout()
-                            contReactivateAccount.root.showLayout()
+                            containerBook.hideView()
+                            contReactivateAccount.root.showView()
                         }
                         binding.imageViewProgress.toggleLoadingAnimation(false)
-                        binding.includedPanel.noNetworkContainer.hideLayout()
+                        binding.includedPanel.noNetworkContainer.hideView()
                         return@observe
                     }
                     binding.run {
-                        containerBook.hideLayout()
+                        containerBook.hideView()
                         includedHeader.run {
-                            lblActivateDerivative.hideLayout()
+                            lblActivateDerivative.hideView()
                             footerNote.setText(resources.getString(R.string.activate_derivatives_commodity_des))
                             headerText.setText(resources.getString(R.string.lbl_start_trading_now))
-                            containerDerivative.showLayout()
+                            containerDerivative.showView()
                         }
                     }
                 } else {
-                    binding.includedHeader.containerDerivative.hideLayout()
-                    binding.contReactivateAccount.root.hideLayout()
+                    binding.includedHeader.containerDerivative.hideView()
+                    binding.contReactivateAccount.root.hideView()
                     // expiryDate is in yyyy-MM-dd form, so descending string order is latest
                     // expiry first.
                     val bookedPnlList: List<BookedPL> =
@@ -713,7 +714,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                     applyBookedFilter()
                 }
                 binding.imageViewProgress.toggleLoadingAnimation(false)
-                binding.includedPanel.noNetworkContainer.hideLayout()
+                binding.includedPanel.noNetworkContainer.hideView()
             }
         }
 
@@ -746,24 +747,24 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
             if (it != null && binding.thirdToggle.isChecked) {
                 if (it.isEmpty()) {
                     if (DormantHelper.isAccountNotActive()) {
-                        binding.rvTransaction.hideLayout()
-                        binding.contReactivateAccount.root.showLayout()
+                        binding.rvTransaction.hideView()
+                        binding.contReactivateAccount.root.showView()
                         binding.imageViewProgress.toggleLoadingAnimation(false)
-                        binding.includedPanel.noNetworkContainer.hideLayout()
+                        binding.includedPanel.noNetworkContainer.hideView()
                         return@observe
                     }
-                    binding.rvTransaction.hideLayout()
+                    binding.rvTransaction.hideView()
                     binding.includedHeader.run {
-                        lblActivateDerivative.hideLayout()
+                        lblActivateDerivative.hideView()
                         footerNote.setText(resources.getString(R.string.activate_derivatives_commodity_des))
                         headerText.setText(resources.getString(R.string.lbl_start_trading_now))
-                        containerDerivative.showLayout()
+                        containerDerivative.showView()
                     }
                 } else {
-                    binding.includedHeader.containerDerivative.hideLayout()
-                    binding.contReactivateAccount.root.hideLayout()
-                    binding.thirdSection.container.hideLayout()
-                    binding.rvTransaction.showLayout()
+                    binding.includedHeader.containerDerivative.hideView()
+                    binding.contReactivateAccount.root.hideView()
+                    binding.thirdSection.container.hideView()
+                    binding.rvTransaction.showView()
                     val transactionList: List<Transaction> =
                         portfolioViewModel.sortTransactionsDescending(
                             SortBy.DATE,
@@ -778,7 +779,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                     showTransactionTab()
                 }
                 binding.imageViewProgress.toggleLoadingAnimation(false)
-                binding.includedPanel.noNetworkContainer.hideLayout()
+                binding.includedPanel.noNetworkContainer.hideView()
             }
         }
 
@@ -803,7 +804,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                             filteredBookedPl.clear()
                             filteredBookedPl.addAll(sortList!!)
                         }
-                        binding.badgeFilterBooked.showLayout()
+                        binding.badgeFilterBooked.showView()
                     }
                     SortType.DESCENDING -> {
                         portfolioViewModel5.bookedSortBy.value?.let {
@@ -813,13 +814,13 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                             filteredBookedPl.clear()
                             filteredBookedPl.addAll(sortList!!)
                         }
-                        binding.badgeFilterBooked.showLayout()
+                        binding.badgeFilterBooked.showView()
                     }
                     else -> {
                         // Resets the adapter to latest expiry first; filteredBookedPl keeps its
                         // previous order.
                         bookedPnlAdapter.sortDescending(SortBy.EXPIRY_DATE)
-                        binding.badgeFilterBooked.hideLayout()
+                        binding.badgeFilterBooked.hideView()
                     }
                 }
             }
@@ -845,7 +846,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                             transactionList.clear()
                             transactionList.addAll(sortList!!)
                         }
-                        binding.badgeFilterTransaction.showLayout()
+                        binding.badgeFilterTransaction.showView()
                     }
                     SortType.DESCENDING -> {
                         portfolioViewModel5.transactionSortBy.value?.let {
@@ -859,7 +860,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                             transactionList.clear()
                             transactionList.addAll(sortList!!)
                         }
-                        binding.badgeFilterTransaction.showLayout()
+                        binding.badgeFilterTransaction.showView()
                     }
                     else -> {
                         val sortByDate: SortBy = SortBy.DATE
@@ -874,7 +875,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                         transactionAdapter.setTransactions(defaultTransactionList)
                         // The badge stays while a non-ALL filter is active, even with no sort.
                         if (portfolioViewModel5.transactionFilter.value == FilterBy.ALL) {
-                            binding.badgeFilterTransaction.hideLayout()
+                            binding.badgeFilterTransaction.hideView()
                         }
                     }
                 }
@@ -888,18 +889,18 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                 val filterList = transactionAdapter.filterTransactions(it, transactionList)
                 // No match shows the empty section and leaves filteredTransactions as it was.
                 if (filterList.isEmpty()) {
-                    binding.thirdSection.container.showLayout()
-                    binding.rvTransaction.hideLayout()
+                    binding.thirdSection.container.showView()
+                    binding.rvTransaction.hideView()
                 } else {
-                    binding.thirdSection.container.hideLayout()
-                    binding.rvTransaction.showLayout()
+                    binding.thirdSection.container.hideView()
+                    binding.rvTransaction.showView()
                     filteredTransactions.clear()
                     filteredTransactions.addAll(filterList)
                     // The badge is hidden only when the filter is ALL and the sort is NONE.
                     if (it == FilterBy.ALL && portfolioViewModel5.transactionSortType.value == SortType.NONE) {
-                        binding.badgeFilterTransaction.hideLayout()
+                        binding.badgeFilterTransaction.hideView()
                     } else {
-                        binding.badgeFilterTransaction.showLayout()
+                        binding.badgeFilterTransaction.showView()
                     }
                 }
             }
@@ -944,13 +945,13 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                             iconView.setImageResource(R.drawable.no_result_search_ipo)
                             labelTwo.setText(R.string.hey)
                             labelOne.setText(R.string.string_something_wrong)
-                            noNetworkContainer.showLayout()
+                            noNetworkContainer.showView()
                         }
-                        includedHeader.containerDerivative.hideLayout()
-                        contReactivateAccount.containerReactivateAccount.hideLayout()
-                        containerCurrent.hideLayout()
-                        containerBook.hideLayout()
-                        containerTransaction.hideLayout()
+                        includedHeader.containerDerivative.hideView()
+                        contReactivateAccount.root.hideView()
+                        containerCurrent.hideView()
+                        containerBook.hideView()
+                        containerTransaction.hideView()
                     }
                 }
             }
@@ -1013,9 +1014,9 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
         hideKeyboardForFragment(this)
 
         binding.run {
-            containerCurrent.hideLayout()
-            containerBook.hideLayout()
-            containerTransaction.hideLayout()
+            containerCurrent.hideView()
+            containerBook.hideView()
+            containerTransaction.hideView()
         }
         currentHoldingsList.clear()
         bookedPlList.clear()
@@ -1029,12 +1030,12 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
             )
         ) {
             if (DormantHelper.isAccountNotActive()) {
-                binding.contReactivateAccount.root.showLayout()
-                binding.includedPanel.noNetworkContainer.hideLayout()
+                binding.contReactivateAccount.root.showView()
+                binding.includedPanel.noNetworkContainer.hideView()
                 return
             } else {
-                binding.includedHeader.containerDerivative.showLayout()
-                binding.includedPanel.noNetworkContainer.hideLayout()
+                binding.includedHeader.containerDerivative.showView()
+                binding.includedPanel.noNetworkContainer.hideView()
             }
         } else if (ConnectivityUtils.isConnected(requireContext())) {
             if (useNewApi) {
@@ -1075,13 +1076,13 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
             }
         } else {
             // Offline: the no-internet panel replaces all prompts.
-            binding.includedHeader.containerDerivative.hideLayout()
-            binding.contReactivateAccount.root.hideLayout()
+            binding.includedHeader.containerDerivative.hideView()
+            binding.contReactivateAccount.root.hideView()
             binding.includedPanel.run {
                 iconView.setImageResource(R.drawable.no_result_search_ipo)
                 labelTwo.setText(R.string.hey)
                 labelOne.setText(R.string.noInternetConnectionText)
-                noNetworkContainer.showLayout()
+                noNetworkContainer.showView()
             }
         }
 
@@ -1097,12 +1098,12 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
             )
         ) {
             if (DormantHelper.isAccountNotActive()) {
-                binding.contReactivateAccount.root.showLayout()
-                binding.includedPanel.noNetworkContainer.hideLayout()
+                binding.contReactivateAccount.root.showView()
+                binding.includedPanel.noNetworkContainer.hideView()
                 return
             } else {
-                binding.includedHeader.containerDerivative.showLayout()
-                binding.includedPanel.noNetworkContainer.hideLayout()
+                binding.includedHeader.containerDerivative.showView()
+                binding.includedPanel.noNetworkContainer.hideView()
             }
 
         } else if (ConnectivityUtils.isConnected(requireContext())) {
@@ -1112,21 +1113,21 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                 portfolioViewModel.loadFinancialYearList("1", "Commodity")
             }
         } else {
-            binding.includedHeader.containerDerivative.hideLayout()
-            binding.contReactivateAccount.root.hideLayout()
+            binding.includedHeader.containerDerivative.hideView()
+            binding.contReactivateAccount.root.hideView()
             binding.includedPanel.run {
                 iconView.setImageResource(R.drawable.no_result_search_ipo)
                 labelTwo.setText(R.string.hey)
                 labelOne.setText(R.string.noInternetConnectionText)
-                noNetworkContainer.showLayout()
+                noNetworkContainer.showView()
             }
         }
         // The feed is dropped because only the current tab shows live prices.
         unsubscribeMarketFeed()
         binding.run {
-            containerCurrent.hideLayout()
-            containerBook.hideLayout()
-            containerTransaction.hideLayout()
+            containerCurrent.hideView()
+            containerBook.hideView()
+            containerTransaction.hideView()
         }
         currentHoldingsList.clear()
         bookedPlList.clear()
@@ -1142,12 +1143,12 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
             )
         ) {
             if (DormantHelper.isAccountNotActive()) {
-                binding.contReactivateAccount.root.showLayout()
-                binding.includedPanel.noNetworkContainer.hideLayout()
+                binding.contReactivateAccount.root.showView()
+                binding.includedPanel.noNetworkContainer.hideView()
                 return
             } else {
-                binding.includedHeader.containerDerivative.showLayout()
-                binding.includedPanel.noNetworkContainer.hideLayout()
+                binding.includedHeader.containerDerivative.showView()
+                binding.includedPanel.noNetworkContainer.hideView()
             }
 
 
@@ -1163,20 +1164,20 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                 formatEpochMillis(endMillis, "yyyy-MM-dd")
             )
         } else {
-            binding.includedHeader.containerDerivative.hideLayout()
-            binding.contReactivateAccount.root.hideLayout()
+            binding.includedHeader.containerDerivative.hideView()
+            binding.contReactivateAccount.root.hideView()
             binding.includedPanel.run {
                 iconView.setImageResource(R.drawable.no_result_search_ipo)
                 labelTwo.setText(R.string.hey)
                 labelOne.setText(R.string.noInternetConnectionText)
-                noNetworkContainer.showLayout()
+                noNetworkContainer.showView()
             }
         }
         unsubscribeMarketFeed()
         binding.run {
-            containerCurrent.hideLayout()
-            containerBook.hideLayout()
-            containerTransaction.hideLayout()
+            containerCurrent.hideView()
+            containerBook.hideView()
+            containerTransaction.hideView()
         }
         currentHoldingsList.clear()
         bookedPlList.clear()
@@ -1196,10 +1197,10 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
             // list, which is the one loaded by default.
             if (financialYears[0].financialYearId != expiryFilter.year) {
                 binding.lblFilterTxt.text = expiryFilter.year
-                binding.lblFilterTxt.showLayout()
+                binding.lblFilterTxt.showView()
                 binding.thirdImage.setImageResource(R.drawable.ic_cal_filter)
             } else {
-                binding.lblFilterTxt.hideLayout()
+                binding.lblFilterTxt.hideView()
                 binding.thirdImage.setImageResource(R.drawable.ic_calender_2)
             }
         } else if (expiryFilter.expiry == "All") {
@@ -1216,7 +1217,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
             }
             filteredBookedPl.addAll(expiryFilterList)
             binding.lblFilterTxt.text = expiryFilter.month
-            binding.lblFilterTxt.showLayout()
+            binding.lblFilterTxt.showView()
             binding.thirdImage.setImageResource(R.drawable.ic_cal_filter)
         } else {
             // Expiry filter: each expiryDate is reformatted to "dd MMM yyyy" and compared with
@@ -1232,7 +1233,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
             }
             filteredBookedPl.addAll(expiryFilterList)
             binding.lblFilterTxt.text = expiryFilter.expiry
-            binding.lblFilterTxt.showLayout()
+            binding.lblFilterTxt.showView()
             binding.thirdImage.setImageResource(R.drawable.ic_cal_filter)
         }
         // The booked total follows the active filter, replacing the unfiltered total that
@@ -1261,7 +1262,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
         }
         // Any change of filter drops the chosen booked sort and its badge.
         portfolioViewModel5.bookedSortBy.value = null
-        binding.badgeFilterBooked.hideLayout()
+        binding.badgeFilterBooked.hideView()
         // Items are replaced first because sortDescending acts on the adapter's current items. The
         // result is the default order, latest expiry first.
         bookedPnlAdapter.replaceItems(filteredBookedPl)
@@ -1282,16 +1283,16 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
 
             R.id.imgSearchCurrent -> {
                 binding.run {
-                    currentMenu.hideLayout()
-                    contSearchCur.showLayout()
-                    showKeyboard(this@CommodityFragment, edtSearchCurrent)
+                    currentMenu.hideView()
+                    contSearchCur.showView()
+                    this@CommodityFragment.showKeyboardForFragment(edtSearchCurrent)
                 }
             }
 
             R.id.imgClSearCurr -> {
                 binding.run {
-                    contSearchCur.hideLayout()
-                    currentMenu.showLayout()
+                    contSearchCur.hideView()
+                    currentMenu.showView()
                     edtSearchCurrent.setText("")
                     hideKeyboardForFragment(this@CommodityFragment)
                 }
@@ -1299,8 +1300,8 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
 
             R.id.imgClearSearCurr -> binding.run {
                 if (edtSearchCurrent.text.isNullOrEmpty()) {
-                    contSearchCur.hideLayout()
-                    currentMenu.showLayout()
+                    contSearchCur.hideView()
+                    currentMenu.showView()
                     hideKeyboardForFragment(this@CommodityFragment)
                 } else {
                     edtSearchCurrent.setText("")
@@ -1333,16 +1334,16 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
 
             R.id.imgSearchTrans -> {
                 binding.run {
-                    transMenu.hideLayout()
-                    contSearchTrans.showLayout()
-                    showKeyboard(this@CommodityFragment, edtSearchTransaction)
+                    transMenu.hideView()
+                    contSearchTrans.showView()
+                    this@CommodityFragment.showKeyboardForFragment(edtSearchTransaction)
                 }
             }
 
             R.id.imgClearSearTrans -> binding.run {
                 if (edtSearchTransaction.text.isNullOrEmpty()) {
-                    contSearchTrans.hideLayout()
-                    transMenu.showLayout()
+                    contSearchTrans.hideView()
+                    transMenu.showView()
                     hideKeyboardForFragment(this@CommodityFragment)
                 } else {
                     edtSearchTransaction.setText("")
@@ -1393,35 +1394,35 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
             // Tapping the chip clears the filter and reloads the first year. Offline, the
             // no-internet panel is shown instead.
             R.id.lblFilterTxt -> {
-                binding.lblFilterTxt.hideLayout()
+                binding.lblFilterTxt.hideView()
                 binding.thirdImage.setImageResource(R.drawable.ic_calender_2)
                 if (ConnectivityUtils.isConnected(requireContext())) {
                     expiryFilter = ExpiryFilterData(financialYears[0].financialYearId)
                     selectFinancialYear(financialYears[0].financialYearId)
                 } else {
-                    binding.includedHeader.containerDerivative.hideLayout()
-                    binding.contReactivateAccount.root.hideLayout()
+                    binding.includedHeader.containerDerivative.hideView()
+                    binding.contReactivateAccount.root.hideView()
                     binding.includedPanel.run {
                         iconView.setImageResource(R.drawable.no_result_search_ipo)
                         labelTwo.setText(R.string.hey)
                         labelOne.setText(R.string.noInternetConnectionText)
-                        noNetworkContainer.showLayout()
+                        noNetworkContainer.showView()
                     }
                 }
             }
 
             R.id.imgSearchBookedPl -> {
                 binding.run {
-                    bookedMenu.hideLayout()
-                    contSearchBook.showLayout()
-                    showKeyboard(this@CommodityFragment, edtSearchBook)
+                    bookedMenu.hideView()
+                    contSearchBook.showView()
+                    this@CommodityFragment.showKeyboardForFragment(edtSearchBook)
                 }
             }
 
             R.id.imgClearSearBook -> binding.run {
                 if (edtSearchBook.text.isNullOrEmpty()) {
-                    contSearchBook.hideLayout()
-                    bookedMenu.showLayout()
+                    contSearchBook.hideView()
+                    bookedMenu.showView()
                     hideKeyboardForFragment(this@CommodityFragment)
                 } else {
                     edtSearchBook.setText("")
@@ -1430,8 +1431,8 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
 
             R.id.imgClSearBook -> {
                 binding.run {
-                    contSearchBook.hideLayout()
-                    bookedMenu.showLayout()
+                    contSearchBook.hideView()
+                    bookedMenu.showView()
                     edtSearchBook.setText("")
                     hideKeyboardForFragment(this@CommodityFragment)
                 }
@@ -1447,8 +1448,8 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
 
             R.id.imgClSearTrans -> run {
                 binding.run {
-                    contSearchTrans.hideLayout()
-                    transMenu.showLayout()
+                    contSearchTrans.hideView()
+                    transMenu.showView()
                     edtSearchTransaction.setText("")
                     hideKeyboardForFragment(this@CommodityFragment)
                 }
@@ -1627,10 +1628,10 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
      */
     private fun showCurrentTab() {
         binding.run {
-            containerCurrent.showLayout()
-            currentMenu.showLayout()
-            contSearchCur.hideLayout()
-            badgeFilterCurrent.hideLayout()
+            containerCurrent.showView()
+            currentMenu.showView()
+            contSearchCur.hideView()
+            badgeFilterCurrent.hideView()
             edtSearchCurrent.setText("")
         }
         updateCurrentSummary()
@@ -1645,10 +1646,10 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
             overallInvestedPl += it.buyValue
         }
         binding.run {
-            containerBook.showLayout()
-            bookedMenu.showLayout()
-            contSearchBook.hideLayout()
-            badgeFilterBooked.hideLayout()
+            containerBook.showView()
+            bookedMenu.showView()
+            contSearchBook.hideView()
+            badgeFilterBooked.hideView()
             edtSearchBook.setText("")
 
             if (overallNetBookedPl > 0) {
@@ -1679,10 +1680,10 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
         // transactionList.
         portfolioViewModel5.transactionFilter.value = FilterBy.ALL
         binding.run {
-            containerTransaction.showLayout()
-            transMenu.showLayout()
-            contSearchTrans.hideLayout()
-            badgeFilterTransaction.hideLayout()
+            containerTransaction.showView()
+            transMenu.showView()
+            contSearchTrans.hideView()
+            badgeFilterTransaction.hideView()
             edtSearchTransaction.setText("")
         }
     }
@@ -1861,7 +1862,7 @@ class CommodityFragment : BaseFragment(R.layout.fragment_port_commodity), Curren
                 getString(R.string.string_ok)
             ).setNegativeText(getString(R.string.string_cancel)).createAlertDialogModel()
         ).apply {
-            setButtonClickListener(object : LifecycleCallbacks {
+            setListener(object : LifecycleCallbacks {
                 override fun onStart2() {
                     permissionMap[Manifest.permission.WRITE_EXTERNAL_STORAGE] =
                         PermissionModel("Write External Storage", false)

@@ -47,14 +47,13 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.IntentHelper
 import com.brameto.apprevamp.utilities.OrderFormRouter
 import com.brameto.apprevamp.utilities.abbreviateAmount
-import com.brameto.apprevamp.utilities.absoluteValue
+import kotlin.math.absoluteValue
 import com.brameto.apprevamp.utilities.applyDecimalRelativeSize
 import com.brameto.apprevamp.utilities.convertDateFormat
 import com.brameto.apprevamp.utilities.formatEpochMillis
 import com.brameto.apprevamp.utilities.formatTwoDecimals
 import com.brameto.apprevamp.utilities.hideKeyboardForFragment
 import com.brameto.apprevamp.utilities.hideView
-import com.brameto.apprevamp.utilities.logEvent
 import com.brameto.apprevamp.utilities.reformatDate
 import com.brameto.apprevamp.utilities.showKeyboard
 import com.brameto.apprevamp.utilities.showView
@@ -209,7 +208,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
         val eventValues: HashMap<String, String> = hashMapOf(
             "Action" to "AR_Portfolio_Currency_Clicked"
         )
-        requireContext().logEvent("AR_Portfolio", eventValues, IFBAnalyticEvent.EVENT_TYPE.CT)
+        requireContext().trackEvent("AR_Portfolio", eventValues, IFBAnalyticEvent.EVENT_TYPE.CT)
 
         // Selects the holdings tab before loading, because the holdings observer ignores updates
         // unless sellToggle is checked.
@@ -242,7 +241,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
                 val sheet = CustomCalenderBottomSheet.newInstance(
                     LedgerDateDialogFragment.LEDGER_TYPE.TRANSACTION, startDateMillis, endDateMillis
                 )
-                sheet.setOnDateRangeSelected { start, end ->
+                sheet.setOnDateRangeSelectedListener { start, end ->
                     startDateMillis = start
                     endDateMillis = end
                     requestTransactions(
@@ -268,7 +267,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
                 )
                 // The sheet's booked list replaces bookedPlList, and financialYear follows the
                 // chosen year so the PDF request uses it.
-                sheet.setOnExpirySelected { selected, selectedBookedList ->
+                sheet.setOnExpirySelectedListener { selected, selectedBookedList ->
                     expiryFilter = selected
                     financialYear = expiryFilter.year
                     bookedPlList = selectedBookedList
@@ -495,7 +494,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
         observeViewModels()
     }
 
-    override fun setupViews() {
+    fun setupViews() {
         setupRecyclerViews()
         setupSearchListeners()
 
@@ -597,12 +596,12 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
                     } else {
                         binding.emptyCurrent.container.hideView()
                         binding.rvCurrent.showView()
-                        currentAdapter.filterItems(filtered)
+                        currentAdapter.setItems(filtered)
                     }
                 } else {
                     binding.emptyCurrent.container.hideView()
                     binding.rvCurrent.showView()
-                    currentAdapter.filterItems(currentHoldingsList)
+                    currentAdapter.setItems(currentHoldingsList)
                 }
                 // Saved so that live feed ticks can reapply the same search.
                 searchQuery = binding.edtSearchCurrent.text.toString()
@@ -687,13 +686,13 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
      * - Sorting and filter options
      * - Error handling
      */
-    override fun observeViewModels() {
+    fun observeViewModels() {
 
         portfolioViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             binding.imageViewProgress.toggleLoadingAnimation(it.isLoader)
         }
 
-        portfolioViewModel.currentHoldingsLiveData().observe(viewLifecycleOwner) { list ->
+        portfolioViewModel.holdingsLiveData.observe(viewLifecycleOwner) { list ->
             if (list == null) return@observe
             // Only update while the current holdings tab is selected
             if (!binding.sellToggle.isChecked) return@observe
@@ -727,7 +726,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
                 // Clears the search field, which resets the adapter through the TextWatcher.
                 refreshCurrentUi()
                 // Reapplying the stored sort also subscribes the new holdings to the live feed.
-                filterViewModel.currentSortType().value?.let { sorting ->
+                filterViewModel.currentSortType.value?.let { sorting ->
                     sortCurrentHoldings(sorting)
                 }
             }
@@ -736,7 +735,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
             binding.imageViewProgress.toggleLoadingAnimation(false)
         }
 
-        if (!webSocketViewModel.marketWatchLiveData().g()) {
+        if (!webSocketViewModel.marketWatchLiveData().hasObservers()) {
             // Live market updates
             webSocketViewModel.marketWatchLiveData().observe(viewLifecycleOwner) { map ->
                 if (map != null) {
@@ -769,12 +768,12 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
                                 searchQuery = binding.edtSearchCurrent.text.toString()
                                 binding.emptyCurrent.container.hideView()
                                 binding.rvCurrent.showView()
-                                currentAdapter.filterItems(filtered)
+                                currentAdapter.setItems(filtered)
                             }
                         } else {
                             binding.emptyCurrent.container.hideView()
                             binding.rvCurrent.showView()
-                            currentAdapter.updateHoldings(currentHoldingsList, true)
+                            currentAdapter.setItems(currentHoldingsList, true)
                         }
 
                         // Totals always cover all holdings, not only the rows the search matched.
@@ -786,7 +785,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
             }
         }
 
-        portfolioViewModel.financialYearLiveData().observe(viewLifecycleOwner) { list ->
+        portfolioViewModel.financialYearLiveData.observe(viewLifecycleOwner) { list ->
             if (list == null) return@observe
             // Kept even when empty, so the expiry sheet and the filter label see the latest list.
             financialYearList.clear()
@@ -821,7 +820,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
             binding.searchBar.noNetworkContainer.hideView()
         }
 
-        portfolioViewModel.bookedPLLiveData().observe(viewLifecycleOwner) { bookedList ->
+        portfolioViewModel.bookedPLLiveData.observe(viewLifecycleOwner) { bookedList ->
             if (bookedList == null) return@observe
             // Only update while the booked P&L tab is selected
             if (!binding.buyToggle.isChecked) return@observe
@@ -889,7 +888,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
             }
         }
 
-        portfolioViewModel.transactionsLiveData().observe(viewLifecycleOwner) { listData ->
+        portfolioViewModel.transactionsLiveData.observe(viewLifecycleOwner) { listData ->
             if (listData == null) return@observe
             // Only update while the transactions tab is selected
             if (!binding.modeToggle.isChecked) return@observe
@@ -934,19 +933,19 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
             binding.imageViewProgress.toggleLoadingAnimation(false)
         }
 
-        filterViewModel.currentSortType().observe(viewLifecycleOwner) {
+        filterViewModel.currentSortType.observe(viewLifecycleOwner) {
             it?.also { sortCurrentHoldings(it) }
         }
 
-        filterViewModel.bookedSortType().observe(viewLifecycleOwner) {
+        filterViewModel.bookedSortType.observe(viewLifecycleOwner) {
             it?.also { sortBookedHoldings(it) }
         }
 
-        filterViewModel.transactionSortType().observe(viewLifecycleOwner) {
+        filterViewModel.transactionSortType.observe(viewLifecycleOwner) {
             it?.also { sortTransactions(it) }
         }
 
-        filterViewModel.transactionFilter().observe(viewLifecycleOwner) {
+        filterViewModel.transactionFilter.observe(viewLifecycleOwner) {
             it?.also { filterTransactions(it) }
         }
 
@@ -994,7 +993,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
                     }
 
                     binding.headerSection.containerDerivative.hideView()
-                    binding.contReactivateAccount.containerReactivateAccount.hideView()
+                    binding.contReactivateAccount.root.hideView()
                     binding.containerCurrent.hideView()
                     binding.containerBook.hideView()
                     binding.containerTransaction.hideView()
@@ -1117,8 +1116,8 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
         // Market value and cost use the absolute quantity, but P&L uses the signed one, so a
         // negative quantity gains when the price falls.
         for (item in currentHoldingsList) {
-            totalMarket += item.quantity.absoluteValue() * item.latestPrice
-            totalCost += item.quantity.absoluteValue() * item.avgPrice
+            totalMarket += item.quantity.absoluteValue * item.latestPrice
+            totalCost += item.quantity.absoluteValue * item.avgPrice
             totalPL += (item.latestPrice - item.avgPrice) * item.quantity
         }
 
@@ -1205,7 +1204,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
     }
 
     private fun updateBookedPlUi() {
-        filterViewModel.bookedSortBy().setValue(null)
+        filterViewModel.bookedSortBy.setValue(null)
         var totalPL = 0.0
         // This total covers the unfiltered booked list; refreshBookedPlFilter later replaces it
         // with the filtered total.
@@ -1329,15 +1328,15 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
 
         // Every refilter drops any booked sort, falls back to newest expiry first and hides the
         // sort badge.
-        filterViewModel.bookedSortBy().setValue(null)
+        filterViewModel.bookedSortBy.setValue(null)
         binding.badgeFilterBooked.hideView()
         bookedAdapter.replaceItems(filteredBookedPlList)
         bookedAdapter.sortDescending(SortBy.EXPIRY_DATE)
     }
 
     private fun resetTransactionSection() {
-        filterViewModel.transactionSortBy().setValue(null)
-        filterViewModel.transactionFilter().setValue(FilterBy.ALL)
+        filterViewModel.transactionSortBy.setValue(null)
+        filterViewModel.transactionFilter.setValue(FilterBy.ALL)
         binding.containerTransaction.showView()
         binding.transMenu.showView()
         binding.contSearchTrans.hideView()
@@ -1411,7 +1410,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
                 SortType.ASCENDING -> {
                     // Without a sort field, the list and adapter order stay as they were, but the
                     // badge is still shown.
-                    filterViewModel.currentSortBy().value?.also { sortBy ->
+                    filterViewModel.currentSortBy.value?.also { sortBy ->
                         currentHoldings = currentAdapter.sortAscending(sortBy)
                     }
 
@@ -1423,7 +1422,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
                 }
 
                 SortType.DESCENDING -> {
-                    filterViewModel.currentSortBy().value?.also { sortBy ->
+                    filterViewModel.currentSortBy.value?.also { sortBy ->
                         currentHoldings = currentAdapter.sortDescending(sortBy)
                     }
 
@@ -1466,7 +1465,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
         var bookedPLList: List<BookedPL>? = null
         when (mapData) {
             SortType.ASCENDING -> {
-                filterViewModel.bookedSortBy().value?.also { sortBy ->
+                filterViewModel.bookedSortBy.value?.also { sortBy ->
                     bookedPLList = bookedAdapter.sortAscending(sortBy)
                 }
 
@@ -1480,7 +1479,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
             }
 
             SortType.DESCENDING -> {
-                filterViewModel.bookedSortBy().value?.also { sortBy ->
+                filterViewModel.bookedSortBy.value?.also { sortBy ->
                     bookedPLList = bookedAdapter.sortDescending(sortBy)
                 }
 
@@ -1520,7 +1519,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
             SortType.ASCENDING -> {
                 // The displayed filtered list and the full transactionList are sorted separately,
                 // so the order survives the next filter pass, which starts from transactionList.
-                filterViewModel.transactionSortBy().value?.also { sortBy ->
+                filterViewModel.transactionSortBy.value?.also { sortBy ->
                     transactionAdapter.setTransactions(
                         portfolioViewModel.sortTransactionsAscending(sortBy, filteredTransactionList)
                     )
@@ -1535,7 +1534,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
             }
 
             SortType.DESCENDING -> {
-                filterViewModel.transactionSortBy().value?.also { sortBy ->
+                filterViewModel.transactionSortBy.value?.also { sortBy ->
                     transactionAdapter.setTransactions(
                         portfolioViewModel.sortTransactionsDescending(sortBy, filteredTransactionList)
                     )
@@ -1562,7 +1561,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
                     )
                 )
                 // With a filter other than ALL, the badge stays visible after the sort is cleared.
-                if (filterViewModel.transactionFilter().value == FilterBy.ALL) {
+                if (filterViewModel.transactionFilter.value == FilterBy.ALL) {
                     binding.badgeFilterTransaction.hideView()
                 }
             }
@@ -1581,9 +1580,9 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
      * @param type The [FilterBy] value specifying how the transactions should be filtered.
      */
     private fun filterTransactions(type: FilterBy) {
-        // filterBy reads the full transactionList, not the previous filtered set, so filters do
+        // filterTransactions reads the full transactionList, not the previous filtered set, so filters do
         // not stack.
-        val filteredTransactions = transactionAdapter.filterBy(type, transactionList)
+        val filteredTransactions = transactionAdapter.filterTransactions(type, transactionList)
         // When nothing matches, filteredTransactionList and the badge keep their previous state;
         // only the empty view changes.
         if (filteredTransactions.isEmpty()) {
@@ -1597,7 +1596,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
             filteredTransactionList.addAll(filteredTransactions)
 
             // The badge is hidden only when the filter is ALL and no sort is active.
-            if (type == FilterBy.ALL && filterViewModel.transactionSortType().value == SortType.NONE) {
+            if (type == FilterBy.ALL && filterViewModel.transactionSortType.value == SortType.NONE) {
                 binding.badgeFilterTransaction.hideView()
             } else {
                 binding.badgeFilterTransaction.showView()
@@ -1627,7 +1626,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
     private fun unsubscribeMarketFeed() {
         // Unsubscribes whatever marketFeedList last held, so that list must keep its entries
         // between subscribe and unsubscribe.
-        webSocketViewModel.unsubscribeFeed(marketFeedList)
+        webSocketViewModel.unsubscribeFeeds(marketFeedList)
     }
 
     /**
@@ -1764,7 +1763,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
             .createAlertDialogModel()
 
         val dialog = AlertDialogFragment.newInstance(model)
-        dialog.setDialogListener(object : LifecycleCallbacks {
+        dialog.setListener(object : LifecycleCallbacks {
             override fun onStart2() {
                 // The entry's name is reused in the settings message if the permission is denied.
                 permissionMap.put(
@@ -1838,7 +1837,7 @@ class CurrencyFragment : BaseFragment(R.layout.fragment_port_currency), CurrentH
 
     private fun requestPdfData() {
         val clientCode = preferences.getClientCode()
-        portfolioViewModel.downloadPdfReport(clientCode, "CurrencyDerivatives", financialYear)
+        portfolioViewModel.loadClientFinancialYear(clientCode, "CurrencyDerivatives", financialYear)
     }
 
     private fun requestTransactions(startDate: String, endDate: String) {

@@ -58,7 +58,7 @@ import com.brameto.apprevamp.utilities.showKeyboardForFragment
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.apprevamp.utilities.trackEvent
-import com.brameto.apprevamp.utilities.trackEventWithParams
+
 import com.brameto.apprevamp.widgets.fpcomponents.SortType
 import com.brameto.controllers.AuthTokenLauncher
 import com.brameto.databinding.EquityFragmentBinding
@@ -136,7 +136,7 @@ class EquityFragment :
         savedInstanceState: Bundle?
     ): View {
         binding = inflateBinding(R.layout.fragment_port_equity, container) as EquityFragmentBinding
-        binding.equityFragment = this
+        binding.setEquityFragment(this)
         // The guard avoids a second registration, which EventBus rejects with an exception when
         // the view is recreated.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -231,11 +231,11 @@ class EquityFragment :
         super.onResume()
         requireContext().trackEvent(
             "AR_Portfolio_Equity_Clicked",
-            type = EVENT_TYPE.IXTELIN
+            eventType = EVENT_TYPE.IXTELIN
         )
         val map = HashMap<String, String>()
         map["Action"] = "AR_Portfolio_Equity_Clicked"
-        requireContext().trackEventWithParams("AR_Portfolio", map, EVENT_TYPE.CT)
+        requireContext().trackEvent("AR_Portfolio", map, EVENT_TYPE.CT)
         // Each resume returns to the Current tab and reloads holdings.
         binding.lblCurrent.isChecked = true
         loadCurrentHoldings()
@@ -302,7 +302,7 @@ class EquityFragment :
                     endMillis
                 )
                 // The chosen range is stored, so a login retry re-sends the same dates.
-                bottomSheet.setDateRangeListener { startDate, endDate ->
+                bottomSheet.setOnDateRangeSelectedListener { startDate, endDate ->
                     startMillis = startDate
                     endMillis = endDate
                     loadTransactionRange(
@@ -319,19 +319,19 @@ class EquityFragment :
             R.id.imgSearchCurrent -> {
                 hideView(binding.currentMenu)
                 showView(binding.contSearchCur)
-                showKeyboardForFragment(this, binding.edtSearchCurrent)
+                showKeyboardForFragment(binding.edtSearchCurrent)
             }
 
             R.id.imgSearchBookedPl -> {
                 hideView(binding.bookedMenu)
                 showView(binding.contSearchBook)
-                showKeyboardForFragment(this, binding.edtSearchBook)
+                showKeyboardForFragment(binding.edtSearchBook)
             }
 
             R.id.imgSearchTrans -> {
                 hideView(binding.transMenu)
                 showView(binding.contSearchTrans)
-                showKeyboardForFragment(this, binding.edtSearchTransaction)
+                showKeyboardForFragment(binding.edtSearchTransaction)
             }
 
             R.id.imgClSearCurr -> {
@@ -423,7 +423,7 @@ class EquityFragment :
                 preferences, "N", "D"
             )
         ) showView(binding.layoutDerivative)
-        binding.radioGroup.setOnCheckedChangeListener(this)
+        binding.filterGroup.setOnCheckedChangeListener(this)
         binding.dormantReactivatePendingCurrent.setupDormantView(
             requireContext(),
             "",
@@ -456,7 +456,7 @@ class EquityFragment :
                     showView(noResult.noNetworkContainer)
                     binding.contReactivateAccount.bindReactivateView(
                         requireActivity().supportFragmentManager,
-                        noDataView = binding.errorNoData.root
+                        hideContainer = binding.errorNoData.root
                     )
                     hideView(binding.containerCurrent)
                 } else {
@@ -468,7 +468,7 @@ class EquityFragment :
 
                     // A saved sort is re-applied to the new list. That call also starts the market
                     // feed for these holdings.
-                    portfolioViewModel5.currentSortLiveData.value?.let {
+                    portfolioViewModel5.currentSortType.value?.let {
                         applyCurrentSort(it)
                     }
 
@@ -530,7 +530,7 @@ class EquityFragment :
                             // remaining updates in this batch are lost.
                             if (holding.exchange == "B") {
                                 if (holding.scripCode
-                                        .toLong() == response.token && holding.symbol == response.symbol
+                                        .toLong() == response.token.toLong() && holding.symbol == response.symbol
                                 ) {
                                     holding.latestPrice = response.lastRate
                                     holding.previousClose = response.pClose
@@ -589,7 +589,7 @@ class EquityFragment :
                     showView(noResult.noNetworkContainer)
                     binding.contReactivateAccount.bindReactivateView(
                         requireActivity().supportFragmentManager,
-                        noDataView = binding.errorNoData.root
+                        hideContainer = binding.errorNoData.root
                     )
                     hideView(binding.containerBook)
                 } else {
@@ -613,7 +613,7 @@ class EquityFragment :
                     showView(noResult.noNetworkContainer)
                     binding.contReactivateAccount.bindReactivateView(
                         requireActivity().supportFragmentManager,
-                        noDataView = binding.errorNoData.root
+                        hideContainer = binding.errorNoData.root
                     )
                     hideView(binding.containerBook)
                 } else {
@@ -678,13 +678,13 @@ class EquityFragment :
             if (transactions != null && binding.lblTransaction.isChecked) {
                 if (transactions.isEmpty()) {
                     val noResult = binding.emptyTransaction
-                    noResult.iconImage.setImageResource(R.drawable.ic_no_data_robo)
-                    noResult.titleText.setText(R.string.nothing_here_title)
-                    noResult.subtitleText.setText(R.string.no_data_found)
+                    noResult.imgRobo.setImageResource(R.drawable.ic_no_data_robo)
+                    noResult.txtNoData.setText(R.string.nothing_here_title)
+                    noResult.txtNoData2.setText(R.string.no_data_found)
                     showView(noResult.container)
                     binding.contReactivateAccount.bindReactivateView(
                         requireActivity().supportFragmentManager,
-                        noDataView = binding.errorNoData.root
+                        hideContainer = binding.errorNoData.root
                     )
                     hideView(binding.rvTransaction)
                 } else {
@@ -709,16 +709,16 @@ class EquityFragment :
             }
         }
 
-        portfolioViewModel5.currentSortLiveData.observe(viewLifecycleOwner) {
+        portfolioViewModel5.currentSortType.observe(viewLifecycleOwner) {
             if (it != null)
                 applyCurrentSort(it)
         }
 
-        portfolioViewModel5.bookedSortLiveData.observe(viewLifecycleOwner) {
+        portfolioViewModel5.bookedSortType.observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it) {
                     SortType.DESCENDING -> {
-                        portfolioViewModel5.bookedSortByLiveData.value?.let { sortBy ->
+                        portfolioViewModel5.bookedSortBy.value?.let { sortBy ->
                             bookedPnlAdapter.sortDescending(sortBy)?.let { bookedPlLis ->
                                 bookedPlList.clear()
                                 bookedPlList.addAll(bookedPlLis)
@@ -728,7 +728,7 @@ class EquityFragment :
                     }
 
                     SortType.ASCENDING -> {
-                        portfolioViewModel5.bookedSortByLiveData.value?.let { sortBy ->
+                        portfolioViewModel5.bookedSortBy.value?.let { sortBy ->
                             bookedPnlAdapter.sortAscending(sortBy)?.let { bookedPlLis ->
                                 bookedPlList.clear()
                                 bookedPlList.addAll(bookedPlLis)
@@ -745,11 +745,11 @@ class EquityFragment :
             }
         }
 
-        portfolioViewModel5.transactionSortLiveData.observe(viewLifecycleOwner) {
+        portfolioViewModel5.transactionSortType.observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it) {
                     SortType.DESCENDING -> {
-                        portfolioViewModel5.transactionSortByLiveData.value?.let { sortBy ->
+                        portfolioViewModel5.transactionSortBy.value?.let { sortBy ->
                             transactionAdapter.setTransactions(
                                 portfolioViewModel3.sortTransactionsInReverse(
                                     sortBy, displayedTransactions
@@ -770,7 +770,7 @@ class EquityFragment :
                     }
 
                     SortType.ASCENDING -> {
-                        portfolioViewModel5.transactionSortByLiveData.value?.let { sortBy ->
+                        portfolioViewModel5.transactionSortBy.value?.let { sortBy ->
                             transactionAdapter.setTransactions(
                                 portfolioViewModel3.sortTransactions(
                                     sortBy, displayedTransactions
@@ -800,7 +800,7 @@ class EquityFragment :
                         )
                         // The badge is hidden only when no filter is active either, because it
                         // marks both sort and filter.
-                        if (portfolioViewModel5.filterByLiveData.value == FilterBy.ALL) {
+                        if (portfolioViewModel5.transactionFilter.value == FilterBy.ALL) {
                             hideView(binding.badgeFilterTransaction)
                         }
                     }
@@ -808,7 +808,7 @@ class EquityFragment :
             }
         }
 
-        portfolioViewModel5.filterByLiveData.observe(viewLifecycleOwner) {
+        portfolioViewModel5.transactionFilter.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Filtering always starts from sortedTransactions. An empty result leaves
                 // displayedTransactions unchanged and only swaps in the empty view.
@@ -823,7 +823,7 @@ class EquityFragment :
                     displayedTransactions.addAll(filteredTransactions)
                     // The badge stays visible while either a filter other than ALL or a sort is
                     // active.
-                    if (it == FilterBy.ALL && portfolioViewModel5.transactionSortLiveData.value == SortType.NONE)
+                    if (it == FilterBy.ALL && portfolioViewModel5.transactionSortType.value == SortType.NONE)
                         hideView(binding.badgeFilterTransaction) else
                         showView(binding.badgeFilterTransaction)
                 }
@@ -1008,8 +1008,8 @@ class EquityFragment :
      * Resets the transaction tab to its unfiltered, unsorted state after new data arrives.
      */
     private fun resetTransactionSearch() {
-        portfolioViewModel5.transactionSortByLiveData.postValue(null)
-        portfolioViewModel5.filterByLiveData.postValue(FilterBy.ALL)
+        portfolioViewModel5.transactionSortBy.postValue(null)
+        portfolioViewModel5.transactionFilter.postValue(FilterBy.ALL)
         showView(binding.containerTransaction)
         showView(binding.transMenu)
         hideView(binding.contSearchTrans)
@@ -1201,7 +1201,7 @@ class EquityFragment :
     private fun updateBookedPlTotals() {
         // A fresh booked list drops any previous sort field. postValue applies it on a later
         // main-thread pass, not immediately.
-        portfolioViewModel5.bookedSortByLiveData.postValue(null)
+        portfolioViewModel5.bookedSortBy.postValue(null)
         var totalPlValue = 0.0
         var totalBookValue = 0.0
         for (bookedPl in bookedPlList) {
@@ -1246,7 +1246,7 @@ class EquityFragment :
             var list: List<CurrentHoldings>? = null
             when (it) {
                 SortType.ASCENDING -> {
-                    portfolioViewModel5.currentSortByLiveData.value?.let { sortBy ->
+                    portfolioViewModel5.currentSortBy.value?.let { sortBy ->
                         list = currentHoldingsAdapter.sortAscending(sortBy)
                     }
                     // currentHoldings is rebuilt in the adapter's sorted order, so the search
@@ -1259,7 +1259,7 @@ class EquityFragment :
                 }
 
                 SortType.DESCENDING -> {
-                    portfolioViewModel5.currentSortByLiveData.value?.let { sortBy ->
+                    portfolioViewModel5.currentSortBy.value?.let { sortBy ->
                         list = currentHoldingsAdapter.sortDescending(sortBy)
                     }
                     list?.let {

@@ -47,14 +47,13 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.IntentHelper
 import com.brameto.apprevamp.utilities.OrderFormRouter
 import com.brameto.apprevamp.utilities.abbreviateAmount
-import com.brameto.apprevamp.utilities.absoluteValue
+import kotlin.math.absoluteValue
 import com.brameto.apprevamp.utilities.applyDecimalRelativeSize
 import com.brameto.apprevamp.utilities.convertDateFormat
 import com.brameto.apprevamp.utilities.formatEpochMillis
 import com.brameto.apprevamp.utilities.formatTwoDecimals
-import com.brameto.apprevamp.utilities.hideKeyboard
+import com.brameto.apprevamp.utilities.hideKeyboardForFragment
 import com.brameto.apprevamp.utilities.hideView
-import com.brameto.apprevamp.utilities.logAnalyticsEvent
 import com.brameto.apprevamp.utilities.reformatDate
 import com.brameto.apprevamp.utilities.showKeyboardForFragment
 import com.brameto.apprevamp.utilities.showView
@@ -97,7 +96,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
     VoidListener,
     RadioGroup.OnCheckedChangeListener {
 
-    companion object
+    companion object {}
 
     lateinit var binding: FnoFragmentBinding
     /**
@@ -228,13 +227,13 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
             // The button's current text decides the action. "Activate now" opens the segment page.
             // Any other text, such as the start-trading label set on empty results, opens search
             // on the FUTURE sub-tab.
-            if (binding.layoutActivateDerivative.btnActivate.text == resources.getString(R.string.activate_now)) {
+            if (binding.layoutActivateDerivative.btnActivate.getButtonText() == resources.getString(R.string.activate_now)) {
                 val segmentPageUrl = "https://invest.broker.example/customer-dashboard/client-profile?source=m#segment"
                 val segmentLauncher = AuthTokenLauncher(
                     segmentPageUrl, requireContext(), "customerModification"
                 )
-                segmentLauncher.setScreenName("Portfolio_Fno")
-                segmentLauncher.launch(
+                segmentLauncher.setSubProduct("Portfolio_Fno")
+                segmentLauncher.startValidation(
                     this, "customerModification"
                 )
                 val params = hashMapOf<String, String>()
@@ -249,7 +248,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                 startActivity(intent)
             }
         }
-        binding.tabGroup.setOnCheckedChangeListener(this)
+        binding.radioGroup.setOnCheckedChangeListener(this)
 
         DormantHelper.setupDormantView(binding.dormantReactivatePendingCurrent, requireContext(), "", requireActivity().supportFragmentManager)
         DormantHelper.setupDormantView(binding.dormantReactivatePendingBooked, requireContext(), "", requireActivity().supportFragmentManager)
@@ -297,7 +296,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                     if (s.toString().isNotEmpty()) {
                         val filtered =
                             currentHoldings.filter {
-                                it.scripName.lowercase().contains(
+                                it.companyName.lowercase().contains(
                                     s.toString().lowercase(),
                                 )
                             }
@@ -307,12 +306,12 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                         } else {
                             binding.emptySearchCurrent.container.hideView()
                             binding.rvCurrent.showView()
-                            currentHoldingsAdapter.filterItems(filtered)
+                            currentHoldingsAdapter.setItems(filtered)
                         }
                     } else {
                         binding.emptySearchCurrent.container.hideView()
                         binding.rvCurrent.showView()
-                        currentHoldingsAdapter.filterItems(currentHoldings)
+                        currentHoldingsAdapter.setItems(currentHoldings)
                     }
                     currentSearchText = binding.edtSearchCurrent.text.toString()
                 }
@@ -439,7 +438,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                 binding.contSearchCur.hideView()
                 binding.currentMenu.showView()
                 binding.edtSearchCurrent.setText("")
-                hideKeyboard()
+                hideKeyboardForFragment()
             }
 
             R.id.imgClearSearCurr -> {
@@ -448,7 +447,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                 if (binding.edtSearchCurrent.text.isNullOrEmpty()) {
                     binding.contSearchCur.hideView()
                     binding.currentMenu.showView()
-                    hideKeyboard()
+                    hideKeyboardForFragment()
                 } else {
                     binding.edtSearchCurrent.setText("")
                 }
@@ -458,14 +457,14 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                 binding.contSearchBook.hideView()
                 binding.bookedMenu.showView()
                 binding.edtSearchBook.setText("")
-                hideKeyboard()
+                hideKeyboardForFragment()
             }
 
             R.id.imgClearSearBook -> {
                 if (binding.edtSearchBook.text.isNullOrEmpty()) {
                     binding.contSearchBook.hideView()
                     binding.bookedMenu.showView()
-                    hideKeyboard()
+                    hideKeyboardForFragment()
                 } else {
                     binding.edtSearchBook.setText("")
                 }
@@ -475,14 +474,14 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                 binding.contSearchTrans.hideView()
                 binding.transMenu.showView()
                 binding.edtSearchTransaction.setText("")
-                hideKeyboard()
+                hideKeyboardForFragment()
             }
 
             R.id.imgClearSearTrans -> {
                 if (binding.edtSearchTransaction.text.isNullOrEmpty()) {
                     binding.contSearchTrans.hideView()
                     binding.transMenu.showView()
-                    hideKeyboard()
+                    hideKeyboardForFragment()
                 } else {
                     binding.edtSearchTransaction.setText("")
                 }
@@ -633,7 +632,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                         binding.containerCurrent.hideView()
                         binding.layoutActivateDerivative.lblActivateDerivative.hideView()
                         binding.layoutActivateDerivative.lblDescription.text = resources.getString(R.string.activate_derivatives_fno_des)
-                        binding.layoutActivateDerivative.btnActivate.text = resources.getString(R.string.lbl_start_trading_now)
+                        binding.layoutActivateDerivative.btnActivate.setButtonText(resources.getString(R.string.lbl_start_trading_now))
                         binding.layoutActivateDerivative.containerDerivative.showView()
                     } else {
                         binding.layoutActivateDerivative.containerDerivative.hideView()
@@ -652,8 +651,8 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
         }
 
         // Observe market watch data
-        if (!webSocketManager.marketWatchData.hasObservers()) {
-            webSocketManager.marketWatchData.observe(viewLifecycleOwner) { marketWatchData ->
+        if (!webSocketManager.marketWatchLiveData().hasObservers()) {
+            webSocketManager.marketWatchLiveData().observe(viewLifecycleOwner) { marketWatchData ->
                 marketWatchData?.let {
                     try {
                         // Every feed entry is matched against every holding by scripCode. Holdings
@@ -661,8 +660,8 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                         for ((key, value) in it) {
                             currentHoldings.forEach { holding ->
                                 if (key == holding.scripCode) {
-                                    holding.latestPrice = value.getLastRate()
-                                    holding.previousClose = value.getPClose()
+                                    holding.latestPrice = value.lastRate
+                                    holding.previousClose = value.pClose
                                 }
                             }
                         }
@@ -672,7 +671,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                         if (currentSearchText.isNotEmpty()) {
                             val filteredStocks =
                                 currentHoldings.filter {
-                                    it.scripName.lowercase().contains(
+                                    it.companyName.lowercase().contains(
                                         currentSearchText.lowercase(),
                                     )
                                 }
@@ -683,7 +682,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                                 currentSearchText = binding.edtSearchCurrent.text.toString()
                                 binding.emptySearchCurrent.container.hideView()
                                 binding.rvCurrent.showView()
-                                currentHoldingsAdapter.filterItems(filteredStocks)
+                                currentHoldingsAdapter.setItems(filteredStocks)
                             }
                         } else {
                             binding.emptySearchCurrent.container.hideView()
@@ -714,7 +713,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                     binding.containerBook.hideView()
                     binding.layoutActivateDerivative.lblActivateDerivative.hideView()
                     binding.layoutActivateDerivative.lblDescription.text = resources.getString(R.string.activate_derivatives_fno_des)
-                    binding.layoutActivateDerivative.btnActivate.text = resources.getString(R.string.lbl_start_trading_now)
+                    binding.layoutActivateDerivative.btnActivate.setButtonText(resources.getString(R.string.lbl_start_trading_now))
                     binding.layoutActivateDerivative.containerDerivative.showView()
                 } else {
                     binding.layoutActivateDerivative.containerDerivative.hideView()
@@ -742,7 +741,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                         binding.containerBook.hideView()
                         binding.layoutActivateDerivative.lblActivateDerivative.hideView()
                         binding.layoutActivateDerivative.lblDescription.text = resources.getString(R.string.activate_derivatives_fno_des)
-                        binding.layoutActivateDerivative.btnActivate.text = resources.getString(R.string.lbl_start_trading_now)
+                        binding.layoutActivateDerivative.btnActivate.setButtonText(resources.getString(R.string.lbl_start_trading_now))
                         binding.layoutActivateDerivative.containerDerivative.showView()
                     } else {
                         binding.layoutActivateDerivative.containerDerivative.hideView()
@@ -810,7 +809,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                         binding.rvTransaction.hideView()
                         binding.layoutActivateDerivative.lblActivateDerivative.hideView()
                         binding.layoutActivateDerivative.lblDescription.text = resources.getString(R.string.activate_derivatives_fno_des)
-                        binding.layoutActivateDerivative.btnActivate.text = resources.getString(R.string.lbl_start_trading_now)
+                        binding.layoutActivateDerivative.btnActivate.setButtonText(resources.getString(R.string.lbl_start_trading_now))
                         binding.layoutActivateDerivative.containerDerivative.showView()
                     } else {
                         binding.layoutActivateDerivative.containerDerivative.hideView()
@@ -1149,7 +1148,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
     }
 
     private fun showBookedTab() {
-        hideKeyboard()
+        hideKeyboardForFragment()
         // With the feature flag on and segment "N"/"D" not allowed, no data is fetched. Only the
         // reactivate view or the activation panel is shown.
         if (preferences.isFeatureEnabled("enable_activate_derivative_equity") &&
@@ -1200,7 +1199,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
     }
 
     private fun showCurrentTab() {
-        hideKeyboard()
+        hideKeyboardForFragment()
         binding.apply {
             containerCurrent.hideView()
             containerBook.hideView()
@@ -1598,7 +1597,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
     }
 
     private fun updateTransactionView() {
-        hideKeyboard()
+        hideKeyboardForFragment()
         if (preferences.isFeatureEnabled("enable_activate_derivative_equity") &&
             !AppUtils.isSegmentAllowed(preferences, "N", "D")
         ) {
@@ -1723,7 +1722,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
                 .setNegativeText(getString(R.string.string_cancel))
                 .createAlertDialogModel()
         val alertDialog = AlertDialogFragment.newInstance(model)
-        alertDialog.setButtonClickListener(
+        alertDialog.setListener(
             object : LifecycleCallbacks {
                 override fun onStart2() {
                     permissionModels[Manifest.permission.WRITE_EXTERNAL_STORAGE] =
@@ -1853,7 +1852,7 @@ class FnoFragment : BaseFragment(R.layout.fragment_port_fno),
         )
         val params = hashMapOf<String, String>()
         params["Action"] = "AR_Portfolio_FnO_Clicked"
-        requireContext().logAnalyticsEvent(
+        requireContext().trackEvent(
             "AR_Portfolio",
             params,
             IFBAnalyticEvent.EVENT_TYPE.CT,

@@ -62,16 +62,16 @@ import com.brameto.mutualfund.parser.MyHoldingsDionParser
 import com.brameto.mutualfund.utils.MFConstants
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.implementations.AppPreferences2
-import com.brameto.utils.abbreviateAmount
-import com.brameto.utils.formatDecimalPlain
-import com.brameto.utils.shrinkDecimalPart
-import com.brameto.utils.roundToTwoDecimals
-import com.brameto.utils.saveBase64Encoded
-import com.brameto.utils.savePdfToDownloads
-import com.brameto.utils.openFile
-import com.brameto.utils.openDownloadedFile
-import com.brameto.utils.navigateAfterLoginFragment
-import com.brameto.utils.getAppVersion
+import com.brameto.utils.AppUtils.abbreviateAmount
+import com.brameto.utils.AppUtils.formatDecimalPlain
+import com.brameto.utils.AppUtils.shrinkDecimalPart
+import com.brameto.utils.AppUtils.roundToTwoDecimals
+import com.brameto.utils.AppUtils.saveBase64Encoded
+import com.brameto.utils.AppUtils.savePdfToDownloads
+import com.brameto.utils.AppUtils.openFile
+import com.brameto.utils.AppUtils.openDownloadedFile
+import com.brameto.utils.AppUtils.navigateAfterLoginFragment
+import com.brameto.utils.AppUtils.getAppVersion
 import com.brameto.widgets.DebouncedClickListener
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.components.Legend
@@ -482,16 +482,16 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
         } else {
             binding.thirdSort.rvPortfolioTransaction.hideView()
             val data = binding.thirdSort.contentInclude
-            data.iconImage.setImageResource(imgResId)
+            data.imgRobo.setImageResource(imgResId)
             if (titleResId != null) {
-                data.titleText.setText(titleResId)
+                data.txtNoData.setText(titleResId)
             } else {
-                data.titleText.text = ""
+                data.txtNoData.text = ""
             }
             if (desResId != null) {
-                data.subtitleText.setText(desResId)
+                data.txtNoData2.setText(desResId)
             } else {
-                data.subtitleText.text = ""
+                data.txtNoData2.text = ""
             }
             data.container.showView()
         }
@@ -505,7 +505,7 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
         }
     }
 
-    override fun loadPortfolioData() {
+    fun loadPortfolioData() {
         setupOverviewList()
         setupTransactionList()
         hideOrderProgress()
@@ -530,7 +530,7 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
         }
     }
 
-    override fun observeViewModels() {
+    fun observeViewModels() {
         mfOrderFormViewModel.message.observe(requireActivity(), Observer { data ->
             presentValue = 0.0
             investedAmount = 0.0
@@ -778,25 +778,25 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
                 }
             }
 
-        viewModel.getEmptyCountLiveData().observe(viewLifecycleOwner) {
+        viewModel.readEmptyCountLiveData().observe(viewLifecycleOwner) {
             hideOrderProgress()
         }
 
-        portfolioViewModel.getOverviewSortLiveData().observe(viewLifecycleOwner) { it: SortType? ->
+        portfolioViewModel.currentSortType.observe(viewLifecycleOwner) { it: SortType? ->
             it?.let { it1 ->
                 sortOverview(
                     it1
                 )
             }
         }
-        portfolioViewModel.getTransactionSortLiveData().observe(viewLifecycleOwner) { it: SortType? ->
+        portfolioViewModel.transactionSortType.observe(viewLifecycleOwner) { it: SortType? ->
             it?.let { it1 ->
                 sortTransactions(
                     it1
                 )
             }
         }
-        portfolioViewModel.getFilterByLiveData().observe(viewLifecycleOwner) {
+        portfolioViewModel.transactionFilter.observe(viewLifecycleOwner) {
             it?.let {
                 val result = transactionAdapter.filterByType(
                     it,
@@ -804,7 +804,7 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
                 )
                 // The type filter name is remembered so the SIP or lumpsum filter below is applied
                 // within the same type.
-                selectedFilterName = portfolioViewModel.getFilterByLiveData().value!!.name
+                selectedFilterName = portfolioViewModel.transactionFilter.value!!.name
                 // No listSize is passed, so an empty filter result always shows the no-results
                 // panel while on the Transactions tab, even if unfiltered transactions exist.
                 if (result.isEmpty()) {
@@ -870,7 +870,7 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
                                 R.string.string_exception,
                                 listSize = transactions.size
                             )
-                            showSnackBar(errorResponse.message.ifEmpty { "OTHER_FAILURE" })
+                            showSnackBar((errorResponse.message ?: "").ifEmpty { "OTHER_FAILURE" })
                         }
 
                         else -> {
@@ -917,10 +917,10 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
                 val filName1 = fileName.replace(" ", "_")
                 val filName2 = filName1.replace("/", "_")
                 val fileNameFinal = filName2.replace(":", "_")
-                savePdfToDownloads(fileNameFinal, Base64.decode(data.body.data.toByteArray(Charsets.UTF_8), Base64.DEFAULT), context)
+                savePdfToDownloads(fileNameFinal, Base64.decode(data.body.data.bytes.toByteArray(Charsets.UTF_8), Base64.DEFAULT), context)
                 openDownloadedFile(activity, "application/pdf", getString(R.string.lbl_pdf), fileNameFinal)
             } else {
-                savePdf(data.body.data)
+                savePdf(data.body.data.bytes)
             }
         }
 
@@ -933,7 +933,7 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
                 }
             }
         }
-        fundDetailsViewModel.mLoadingHolding.observe(requireActivity()){data:LoaderState ->
+        fundDetailsViewModel.loadingLiveData.observe(requireActivity()){data:LoaderState ->
             when (data.apiName){
                 "api/v1/holding/downloadfile" -> {
                     binding.secondSort.imageViewProgress.toggleLoadingAnimation(data.isLoader)
@@ -1217,7 +1217,7 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
         if (isResumed) {
             when (mapData) {
                 SortType.ASCENDING -> {
-                    portfolioViewModel.getOverviewSortBy().value?.let {
+                    portfolioViewModel.currentSortBy.value?.let {
                         overviewAdapter.sortHoldings(
                             it
                         )
@@ -1234,7 +1234,7 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
                     }
                 }
                 SortType.DESCENDING -> {
-                    portfolioViewModel.getOverviewSortBy().value?.let {
+                    portfolioViewModel.currentSortBy.value?.let {
                         overviewAdapter.sortHoldingsDescending(
                             it
                         )
@@ -1269,7 +1269,7 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
         if (isResumed) {
             when (mapData) {
                 SortType.ASCENDING -> {
-                    portfolioViewModel.getTransactionSortBy().value?.let {
+                    portfolioViewModel.transactionSortBy.value?.let {
                         transactionAdapter.sortInAscendingOrder(
                             it
                         )
@@ -1285,7 +1285,7 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
                     }
                 }
                 SortType.DESCENDING -> {
-                    portfolioViewModel.getTransactionSortBy().value?.let {
+                    portfolioViewModel.transactionSortBy.value?.let {
                         transactionAdapter.sortInDescendingOrder(
                             it
                         )
@@ -1402,7 +1402,7 @@ class MfFragment : BaseFragment(R.layout.fragment_port_mf),
         // sheet.
         selectedHoldings.add(listItems)
         // Open MySIPOrderBookBottomSheet for the selected holding
-        val bottomSheet = MySIPOrderBookBottomSheet.newInstance(initiationScreen, selectedHoldings)
+        val bottomSheet = MySIPOrderBookBottomSheet.createInstance(initiationScreen, selectedHoldings)
         bottomSheet.show(childFragmentManager, "RedeemBottomsheet")
     }
 

@@ -218,7 +218,7 @@ class MfTransactionDetailsFragment : BaseFragment() {
             }
         }
 
-        viewModel.sipTransactionsLiveData.observe(this) { data ->
+        viewModel.getSipTransactionsLiveData().observe(this) { data ->
             data?.let { body ->
                 transactions = ArrayList()
                 transactions.addAll(body.lstSIPTransaction)
@@ -239,11 +239,11 @@ class MfTransactionDetailsFragment : BaseFragment() {
             }
         }
         // The emitted value is not read; any emission shows the empty state.
-        viewModel.emptyCountLiveData.observe(this) {
+        viewModel.readEmptyCountLiveData().observe(this) {
             updateEmptyView(true, R.string.nothing_here_title, R.string.no_data_found)
         }
 
-        viewModel.cancelResultLiveData.observe(this) {
+        viewModel.readSipCancelResultLiveData().observe(this) {
             // A status of "0" is treated as a successful stop; any other status shows the server
             // message.
             if (it.status == "0") {

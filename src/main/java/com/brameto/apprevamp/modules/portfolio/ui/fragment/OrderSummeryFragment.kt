@@ -119,8 +119,8 @@ class OrderSummeryFragment : BaseFragment() {
     private fun observeViewModel() {
         viewModel.loadingLiveData.observe(this) { updateProgress(it) }
         viewModel.resultLiveData.observe(this) { handleError(it) }
-        viewModel.sipSummaryDetailsLiveData.observe(this) { handleSipSummary(it) }
-        viewModel.sipCancelResultLiveData.observe(this) { handleSipCancel(it) }
+        viewModel.getSipSummaryDetailsLiveData().observe(this) { handleSipSummary(it) }
+        viewModel.readSipCancelResultLiveData().observe(this) { handleSipCancel(it) }
     }
 
     private fun updateProgress(loaderState: LoaderState) {

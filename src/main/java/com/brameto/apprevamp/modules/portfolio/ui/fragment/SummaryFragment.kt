@@ -422,7 +422,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
      * Equity is the default segment. The filter options use the same text for label and value, and
      * the bottom sheet shows these options.
      */
-    override fun setupViews() {
+    fun setupViews() {
         holdingsAdapter = AllocationAdapter(context, displayedHoldings, true)
 
         viewModel.showEquity.setValue(true)
@@ -474,7 +474,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
         )
     }
 
-    override fun observeData() {
+    fun observeData() {
         context?.let { viewModel.loadConcentrationAnalysis(it) }
         viewModel.equityAnalysis.observe(viewLifecycleOwner) { pEQ ->
             pEQ.body?.let { body ->

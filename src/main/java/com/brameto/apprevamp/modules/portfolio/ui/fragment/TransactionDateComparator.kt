@@ -6,7 +6,7 @@ import java.util.Comparator
 
 import kotlin.comparisons.compareValues
 
-class TransactionDateComparator<T> : Comparator<MFTransactionResParser.Body> {
+class TransactionDateComparator : Comparator<MFTransactionResParser.Body> {
 	// Descending by transaction date
 	override fun compare(
 		o1: MFTransactionResParser.Body,

@@ -96,19 +96,19 @@ class TransactionReportActivity : BaseActivity() {
             ReportPagerAdapter(this, supportFragmentManager, lifecycle, tabsList.size, ReportType.TransactionReportType)
 
         binding?.run {
-            viewPager.apply {
+            pager.apply {
                 isUserInputEnabled = true
                 adapter = pagerAdapter
             }
 
-            TabLayoutMediator(tabs, viewPager) { tab, position ->
+            TabLayoutMediator(tabs, pager) { tab, position ->
                 setTabTitle(tabsList, tab, position)
             }.attach()
 
             registerTabListener()
 
             pagerPosition?.let {
-                viewPager.setCurrentItem(it)
+                pager.setCurrentItem(it)
             }
         }
     }

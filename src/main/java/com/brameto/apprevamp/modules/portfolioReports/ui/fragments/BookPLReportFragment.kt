@@ -447,18 +447,18 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
         reportViewModel.bookedPlData.observe(viewLifecycleOwner) { pnlModel ->
             pnlModel?.let { showBookedPl(it as ArrayList<BookedPL>) }
         }
-        portfolioViewModel.sortType.observe(viewLifecycleOwner) { sortType ->
+        portfolioViewModel.bookedSortType.observe(viewLifecycleOwner) { sortType ->
             sortType?.let { it ->
                 when (sortType) {
                     SortType.ASCENDING -> {
-                        portfolioViewModel.sortBy.value?.let { sortBy ->
+                        portfolioViewModel.bookedSortBy.value?.let { sortBy ->
                             adapter?.sortAscending(sortBy)?.let { sortedList ->
                                 updateBookedList(sortedList)
                             }
                         }
                     }
                     SortType.DESCENDING -> {
-                        portfolioViewModel.sortBy.value?.let { sortBy ->
+                        portfolioViewModel.bookedSortBy.value?.let { sortBy ->
                             adapter?.sortDescending(sortBy)?.let { sortedList ->
                                 updateBookedList(sortedList)
                             }
@@ -607,7 +607,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
                 filteredBookedPl.addAll(list)
                 updateTotalPnl()
                 if (instrument == 1) {
-                    adapter?.updateList(bookedPlList)
+                    adapter?.replaceItems(bookedPlList)
                 } else {
                     // applyExpiryFilter reads the lateinit expiryFilter. It is set in the
                     // financial-year observer or on reset before any summary load is started.
@@ -640,8 +640,8 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
         var total = 0.0
         // Resetting the sort type to NONE triggers the sortType observer's else branch, which
         // applies the default order: alphabetical for equity, expiry date descending otherwise.
-        portfolioViewModel.sortBy.setValue(null)
-        portfolioViewModel.sortType.setValue(SortType.NONE)
+        portfolioViewModel.bookedSortBy.setValue(null)
+        portfolioViewModel.bookedSortType.setValue(SortType.NONE)
         for (m in bookedPlList) {
             total += m.profitLoss
             m.amount
@@ -776,9 +776,9 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
             }
             // Clears the chosen sort field and restores the default expiry-descending order after
             // every filter change.
-            portfolioViewModel.sortBy.setValue(null)
+            portfolioViewModel.bookedSortBy.setValue(null)
             it.A.hideView()
-            adapter?.updateList(filteredBookedPl)
+            adapter?.replaceItems(filteredBookedPl)
             adapter?.sortDescending(SortBy.EXPIRY_DATE)
         }
     }
@@ -826,7 +826,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
             } else {
                 it.U.A.hideView()
                 it.V.showView()
-                adapter?.updateList(listFiltered)
+                adapter?.replaceItems(listFiltered)
             }
         }
     }
@@ -855,7 +855,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
                     } else {
                         it.U.A.hideView()
                         it.V.showView()
-                        adapter?.updateList(bookedPlList)
+                        adapter?.replaceItems(bookedPlList)
                     }
                 }
             })

@@ -12,7 +12,7 @@ import com.brameto.apprevamp.modules.portfolio.entities.MutualFundTransaction
 import com.brameto.apprevamp.modules.portfolio.ui.adapter.MutualFundTransactionAdapter
 import com.brameto.apprevamp.modules.portfolio.ui.bottomsheet.CustomCalenderBottomSheet
 import com.brameto.apprevamp.modules.portfolio.viewmodel.MutualFundTransactionViewModel
-import com.brameto.apprevamp.utilities.NetworkUtils
+import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.formatDate
 import com.brameto.apprevamp.utilities.gone
 import com.brameto.apprevamp.utilities.visible
@@ -73,7 +73,7 @@ class MfTransactionFragment : BaseFragment(R.layout.fragment_mf_transaction) {
 
     }
 
-    override fun setupViews() {
+    fun setupViews() {
         setupAdapter()
         setDefaultDateRange()
     }
@@ -125,7 +125,7 @@ class MfTransactionFragment : BaseFragment(R.layout.fragment_mf_transaction) {
         }
     }
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
         viewModel.loadingState.observe(requireActivity()) { apiLoadingState ->
 
             when (apiLoadingState.apiName) {
@@ -218,7 +218,7 @@ class MfTransactionFragment : BaseFragment(R.layout.fragment_mf_transaction) {
 
     private fun fetchTransactions(startDate: String, endDate: String) {
 
-        if (NetworkUtils.isInternetAvailable(context)) {
+        if (ConnectivityUtils.isConnected(context)) {
             val params = hashMapOf<String, String>().apply {
                 put("startDate", startDate)
                 put("endDate", endDate)

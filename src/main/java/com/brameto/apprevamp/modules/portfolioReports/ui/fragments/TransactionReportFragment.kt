@@ -316,12 +316,12 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
         reportViewModel.transactions.observe(viewLifecycleOwner) { data ->
             pushTransactions(data as ArrayList<Transaction>)
         }
-        portfolioViewModel.sortTypeLiveData.observe(viewLifecycleOwner) { sortType: SortType? ->
+        portfolioViewModel.transactionSortType.observe(viewLifecycleOwner) { sortType: SortType? ->
             if (sortType == null) return@observe
             when (sortType) {
                 SortType.ASCENDING -> {
                     // A sort direction without a chosen field changes nothing.
-                    val sortBy = portfolioViewModel.sortByLiveData.value ?: return@observe
+                    val sortBy = portfolioViewModel.transactionSortBy.value ?: return@observe
                     // The adapter shows the sorted filtered list, and the master list is sorted
                     // too, so a later filter change keeps the chosen order.
                     transactionAdapter.setTransactions(
@@ -340,7 +340,7 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
                 }
 
                 SortType.DESCENDING -> {
-                    val sortBy = portfolioViewModel.sortByLiveData.value ?: return@observe
+                    val sortBy = portfolioViewModel.transactionSortBy.value ?: return@observe
                     transactionAdapter.setTransactions(
                         reportViewModel.sortTransactionsDescending(
                             sortBy,
@@ -381,7 +381,7 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
                         )
                     }
                     // Early exit if not in ALL filter mode
-                    if (portfolioViewModel.filterByLiveData.value != FilterBy.ALL) return@observe
+                    if (portfolioViewModel.transactionFilter.value != FilterBy.ALL) return@observe
 
                     // bottomNav stays hidden only when neither a sort nor a filter is active.
                     binding?.bottomNav?.hideView()
@@ -389,7 +389,7 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
             }
 
         }
-        portfolioViewModel.filterByLiveData.observe(viewLifecycleOwner) { filterBy: FilterBy? ->
+        portfolioViewModel.transactionFilter.observe(viewLifecycleOwner) { filterBy: FilterBy? ->
             if (filterBy == null) return@observe
             applyFilter(filterBy)
         }
@@ -541,7 +541,7 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
 
                 // bottomNav is shown whenever a filter other than ALL or any sort type other than
                 // NONE is active.
-                if (filterBy == FilterBy.ALL && portfolioViewModel.sortTypeLiveData.value == SortType.NONE) {
+                if (filterBy == FilterBy.ALL && portfolioViewModel.transactionSortType.value == SortType.NONE) {
                     b.bottomNav.hideView()
                 } else {
                     b.bottomNav.showView()
@@ -555,9 +555,9 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
      * of the sort observer sees ALL and hides bottomNav.
      */
     private fun resetFilters() {
-        portfolioViewModel.sortByLiveData.value = null
-        portfolioViewModel.filterByLiveData.value = FilterBy.ALL
-        portfolioViewModel.sortTypeLiveData.value = SortType.NONE
+        portfolioViewModel.transactionSortBy.value = null
+        portfolioViewModel.transactionFilter.value = FilterBy.ALL
+        portfolioViewModel.transactionSortType.value = SortType.NONE
         binding?.apply {
             dataLay.showView()
             mainLay.showView()

@@ -43,11 +43,10 @@ import com.brameto.apprevamp.modules.predefstrategy.ui.adapter.SymbolSearchAdapt
 import com.brameto.apprevamp.modules.predefstrategy.ui.adapter.TradesAdapter
 import com.brameto.apprevamp.modules.predefstrategy.viewmodel.PreDefStrategyViewModel
 import com.brameto.apprevamp.utilities.FundNavigator
-import com.brameto.apprevamp.utilities.StatusBarUtil
+import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.convertDateFormat
 import com.brameto.apprevamp.utilities.filterParsersByFeed
 import com.brameto.apprevamp.utilities.formatAmount
-import com.brameto.apprevamp.utilities.formatIntAmount
 import com.brameto.apprevamp.utilities.formatTwoDecimals
 import com.brameto.apprevamp.utilities.hideKeyboardForActivity
 import com.brameto.apprevamp.utilities.hideView
@@ -146,7 +145,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_pre_def_basket_details, null, false)
         setContentView(binding.root)
         binding.activity = this
-        StatusBarUtil.setStatusBarColor(this, R.color.background_bw_0)
+        FormatUtils.setStatusBarColor(this, R.color.background_bw_0)
         loadIntentData()
         observeViewModel()
         setClickListeners()
@@ -263,7 +262,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
                 tagsOne.text = it.strategy?.type
                 tagsTwo.text = it.strategy?.risk
                 cvLegs.setDataValue(it.legs.size.toString())
-                cvDTE.setDataValue(it.legs[0].DTE)
+                cvDTE.setDataValue(it.legs[0].dTE)
                 textFifteen.text = getString(
                     R.string.lbl_insurance_cover_text,
                     symbol.uppercase(Locale.ROOT),
@@ -347,14 +346,14 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
                 // Undoes the expiry switch, so the selection matches the legs still on screen.
                 selectedExpiry = prevExpiry
                 with(basketDataBox) {
-                    container.setBackgroundColor(
+                    layoutSnackbar.setBackgroundColor(
                         ContextCompat.getColor(
-                            container.context,
+                            layoutSnackbar.context,
                             R.color.snackbar_error_bg
                         )
                     )
-                    firstImage.setImageResource(R.drawable.ic_sb_error_dn)
-                    secondText.text = it.message
+                    imgIcon.setImageResource(R.drawable.ic_sb_error_dn)
+                    txtMessage.text = it.message
                     imgSbClose.hideView()
                     root.showView()
                 }
@@ -376,7 +375,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
                 // A null response is not counted, so span margin is requested only when every leg
                 // has returned a result. For example, three legs need three non-null responses.
                 if (completedRequests == legItems.size) {
-                    viewModel.calculateSpanMargin(appPreferences.getClientCode())
+                    viewModel.loadSpanMarginCalculation(appPreferences.getClientCode())
                 }
             }
         }
@@ -463,7 +462,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
                     // Premium text is split on a space: the first part must parse as an Int, and
                     // the second is passed through to the label.
                     val list = it.premium.split(" ")
-                    val value = getString(R.string.lbl_insurance_cover_text, formatIntAmount(list[0].toInt()), list[1])
+                    val value = getString(R.string.lbl_insurance_cover_text, FormatUtils.formatIntegerWithCommas(list[0].toInt()), list[1])
                     cvNetPremium.setDataStyle(if (value.length > 13) R.style.medium_minus_3 else R.style.medium_minus_2)
                     cvNetPremium.setDataValue(value)
                 } else {
@@ -471,16 +470,16 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
                 }
             }
         }
-        webSocketViewModel.marketDataLiveData.observe(this@PreDefBasketDetailsActivity) {
+        webSocketViewModel.marketWatchLiveData().observe(this@PreDefBasketDetailsActivity) {
             try {
                 // Only ticks for scrips in marketFeedList are applied. Scrip code and token are
                 // compared as text, ignoring case.
-                val filtered = filterParsersByFeed(it!!, marketFeedList)
+                val filtered = it!!.filterParsersByFeed(marketFeedList)
                 filtered.forEach { parser ->
                     legItems.forEach { item ->
-                        if (item.scripCode.toString().equals(parser.token.toString(), true)) {
-                            item.ltp = parser.lastRate
-                            item.pClose = parser.pClose
+                        if (item.scripCode.toString().equals(parser.Token.toString(), true)) {
+                            item.ltp = parser.LastRate
+                            item.pClose = parser.PClose
                         }
                     }
                 }
@@ -598,7 +597,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
     }
 
     private fun requestOptionChain(selectedExpiry: Long, legType: Int) {
-        viewModel.loadOptionsForSymbol(appPreferences.getUserId(), symbol, "N", "/Date(${selectedExpiry})/", legType)
+        viewModel.loadOptionsForSymbol(appPreferences.getClientLoginType(), symbol, "N", "/Date(${selectedExpiry})/", legType)
     }
 
     private fun requestStrategyDetails(strategiesName: String, symbol: String, expiry: Long) {
@@ -623,7 +622,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
         dataReady = false
         // dataReady is reset even when there is nothing to subscribe.
         if (inputList.isNotEmpty()) {
-            webSocketViewModel.initialize(toParsersFromFeed(inputList))
+            webSocketViewModel.initialize(inputList.toParsersFromFeed())
         }
     }
 
@@ -734,7 +733,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
     override fun onStop2() {
     }
 
-    override fun onDismissed() {
+    override fun onReset() {
     }
 
     override fun onExpiryChanged(currentExpiry: Long, legType: Int) {
@@ -784,13 +783,13 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
     fun buildOrderRequest(item: LegsData): OrderRequestData {
         return OrderRequestData(
             scripCode = item.scripCode.toLong(),
-            symbol = item.symbol + " " + item.optionType,
+            symbol = item.name + " " + item.optionType,
             exchange = item.exchange,
             exchangeType = item.exchangeType,
             price = if (item.isMarketPrice) 0.0 else item.priceLimit,
             orderType = item.orderType,
-            isIntraday = item.delvIntra != "D",
-            atMarket = item.isMarketPrice,
+            isDelivery = item.delvIntra == "D",
+            isMarketPrice = item.isMarketPrice,
             qty = lotMultiplier * item.qty
         )
     }
@@ -910,7 +909,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
 
             R.id.tvExpiryDate -> showExpiryMenu()
             R.id.tvMarginAvail -> {
-                val intent = FundNavigator.getAddFundIntent(this)
+                val intent = FundNavigator.addFundIntent(this)
                 intent.putExtra("is_from", "Predefined Baskets")
                 startActivity(intent)
             }
@@ -1081,7 +1080,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
 
     private fun hideSearchBar() = with(binding) {
         etSearch.setText("")
-        showKeyboard(this@PreDefBasketDetailsActivity, etSearch)
+        showKeyboard(etSearch)
         groupSearchBar.showView()
         groupToolBar.hideView()
     }
@@ -1099,7 +1098,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
     /**
      * The leg name is cut at the first ".", which drops the strike's decimal part.
      */
-    override fun onStrategySelectionChanged(model: CustomizeModel?, isValid: Boolean) {
+    override fun onStrategyFlagChanged(model: CustomizeModel?, isValid: Boolean) {
         binding.removeButton.isEnabled = isValid
         if (model != null && isValid) {
             basketLegs.forEach {
@@ -1112,7 +1111,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
         }
     }
 
-    override fun onLegSelectionChanged(model: CalCustomizeModel?, isValid: Boolean) {
+    override fun onLegFlagChanged(model: CalCustomizeModel?, isValid: Boolean) {
         binding.addButton.isEnabled = isValid
         if (model != null && isValid) {
             strategyLegs.forEach {
@@ -1258,7 +1257,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
 
     override fun onPause() {
         super.onPause()
-        webSocketViewModel.unsubscribeFeeds(toParsersFromFeed(marketFeedList))
+        webSocketViewModel.unsubscribeFeeds(marketFeedList.toParsersFromFeed())
     }
 
     private fun placeStrategy() {
@@ -1269,19 +1268,19 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
             if (!dismissing && asmGsmRequired) {
                 pendingPlaceStrategy = true
                 val bottomSheet = AsmGsmAlertBottomSheet.newInstance(shortCode, "")
-                bottomSheet.setAlertListener(this)
+                bottomSheet.setListener(this)
                 bottomSheet.show(supportFragmentManager, "")
                 return
             }
             val customDimens1 = HashMap<String, Any>().apply {
                 put("Action", "PreDefine_Place_Strategy")
-                put("Strategy_Name", "${symbol}_${strategiesModel.strategyCode}")
+                put("Strategy_Name", "${symbol}_${strategiesModel.strategyInput}")
             }
-            trackEvent(baseContext, "PreDefine_Strategy", customDimens1, EVENT_TYPE.CT)
+            baseContext.trackEvent("PreDefine_Strategy", customDimens1, EVENT_TYPE.CT)
             val customDimens2 = HashMap<String, Any>().apply {
-                put("Strategy_Name", "${symbol}_${strategiesModel.strategyCode}")
+                put("Strategy_Name", "${symbol}_${strategiesModel.strategyInput}")
             }
-            trackEvent(baseContext, "PreDefine_Place_Strategy", customDimens2, EVENT_TYPE.IXTELIN)
+            baseContext.trackEvent("PreDefine_Place_Strategy", customDimens2, EVENT_TYPE.IXTELIN)
             orderRequests.clear()
             legItems.forEach {
                 orderRequests.add(buildOrderRequest(it))
@@ -1293,7 +1292,7 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
                 binding.textTen.text.toString(),
                 binding.textNine.text.toString(),
                 orderRequests,
-                "${symbol}_${strategiesModel.strategyCode}"
+                "${symbol}_${strategiesModel.strategyInput}"
             )
             bottomSheet.show(supportFragmentManager, "ConfirmationBottomSheet")
         } catch (e: Exception) {
@@ -1306,38 +1305,38 @@ class PreDefBasketDetailsActivity : BaseActivity(), StrategyListener, LegListene
             if (!dismissing && asmGsmRequired) {
                 pendingAddToBasket = true
                 val bottomSheet = AsmGsmAlertBottomSheet.newInstance(shortCode, "")
-                bottomSheet.setAlertListener(this)
+                bottomSheet.setListener(this)
                 bottomSheet.show(supportFragmentManager, "")
                 return
             }
             val customDimens = HashMap<String, Any>().apply {
                 put("Action", "PreDefine_AddToBasket")
-                put("Strategy_Name", "${symbol}_${strategiesModel.strategyCode}")
+                put("Strategy_Name", "${symbol}_${strategiesModel.strategyInput}")
             }
-            trackEvent(baseContext, "PreDefine_Strategy", customDimens, EVENT_TYPE.CT)
+            baseContext.trackEvent("PreDefine_Strategy", customDimens, EVENT_TYPE.CT)
             val customDimens1 = HashMap<String, Any>().apply {
-                put("Strategy_Name", "${symbol}_${strategiesModel.strategyCode}")
+                put("Strategy_Name", "${symbol}_${strategiesModel.strategyInput}")
             }
-            trackEvent(baseContext, "PreDefine_AddToBasket", customDimens1, EVENT_TYPE.IXTELIN)
+            baseContext.trackEvent("PreDefine_AddToBasket", customDimens1, EVENT_TYPE.IXTELIN)
             val legs = ArrayList<AddOrderToBasketModel>()
             legItems.forEach { leg -> legs.add(toAddOrderModel(leg)) }
             val bottomSheet = BasketBottomSheet.newInstance(legs)
             bottomSheet.show(supportFragmentManager, "BasketBottomSheet")
-            bottomSheet.setOnBasketListListener(object : BasketListListener {
+            bottomSheet.setBottomSheetCloseListener(object : BasketListListener {
                 override fun onBasketList(basketList: String) {
                     with(binding.basketDataBox) {
-                        container.setBackgroundColor(
-                            ContextCompat.getColor(container.context, R.color.snackbar_success_bg)
+                        layoutSnackbar.setBackgroundColor(
+                            ContextCompat.getColor(layoutSnackbar.context, R.color.snackbar_success_bg)
                         )
-                        firstImage.setImageResource(R.drawable.ic_sb_success_dn)
-                        secondText.text =
+                        imgIcon.setImageResource(R.drawable.ic_sb_success_dn)
+                        txtMessage.text =
                             getString(R.string.lbl_added_basket, basketList)
                         txtActionText.text = getString(R.string.lbl_view)
                         txtActionText.showView()
                         imgSbClose.hideView()
                         // The banner's View action opens the Baskets tab in MainActivity, started
                         // as a fresh task.
-                        frameLayout.setOnClickListener { openBasketsTab() }
+                        flAction.setOnClickListener { openBasketsTab() }
                         root.showView()
                     }
                     CoroutineScope(Dispatchers.Main).launch {

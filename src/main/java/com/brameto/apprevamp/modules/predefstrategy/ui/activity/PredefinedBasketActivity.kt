@@ -26,7 +26,7 @@ import com.brameto.apprevamp.modules.predefstrategy.ui.adapter.SymbolSearchAdapt
 import com.brameto.apprevamp.modules.predefstrategy.viewmodel.PreDefStrategyViewModel2
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.MarketFeedMapper
-import com.brameto.apprevamp.utilities.ThemeUtils
+import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.formatTwoDecimals
 import com.brameto.apprevamp.utilities.hideKeyboardForActivity
 import com.brameto.apprevamp.utilities.hideView
@@ -75,7 +75,7 @@ class PredefinedBasketActivity : BaseActivity(), ModelClickListener {
         // The layout needs this reference before views are initialised, since its click handlers
         // call initClick.
         binding.activity = this
-        ThemeUtils.setStatusBarColor(this, R.color.background_bw_0)
+        FormatUtils.setStatusBarColor(this, R.color.background_bw_0)
         initViews()
         observeViewModel()
     }
@@ -104,7 +104,7 @@ class PredefinedBasketActivity : BaseActivity(), ModelClickListener {
             {
                 // Close the socket connection once the app is no longer in the foreground
                 if (!BrameToApplication.isAppForeground) {
-                    MarketFeedSocketManager2.getInstanceOrNull()!!.closeConnection(false)
+                    MarketFeedSocketManager2.getInstance()!!.closeConnection(false)
                 }
             },
             800
@@ -133,8 +133,8 @@ class PredefinedBasketActivity : BaseActivity(), ModelClickListener {
         basketViewModel.rolloverResults.observe(this) { result ->
             result?.let { setupSearchDropdown(it) }
         }
-        if (!socketViewModel.marketWatchData.hasObservers()) {
-            socketViewModel.marketWatchData.observe(this) { result ->
+        if (!socketViewModel.marketWatchLiveData().hasObservers()) {
+            socketViewModel.marketWatchLiveData().observe(this) { result ->
                 result?.let { data ->
                     try {
                         // Only updates whose token is in feedList get through, so quotes for feeds
@@ -142,7 +142,7 @@ class PredefinedBasketActivity : BaseActivity(), ModelClickListener {
                         // here.
                         val filteredList = MarketFeedMapper.filterParsersByFeed(data, feedList)
                         filteredList.forEach {
-                            val (lastRate, pClose, token) = Triple(it.lastRate, it.pClose, it.token)
+                            val (lastRate, pClose, token) = Triple(it.LastRate, it.PClose, it.Token)
                             // For example, lastRate 105 and pClose 100 give (5 / 100) * 100 = 5.0.
                             val percentage = ((lastRate - pClose) / pClose) * 100
                             val formattedRate = lastRate.formatTwoDecimals()
@@ -485,7 +485,7 @@ class PredefinedBasketActivity : BaseActivity(), ModelClickListener {
         // passed on to the details screen.
         fnoSearchList.addAll(fNORollOverDataModel)
 
-        searchAdapter = SymbolSearchAdapter(this, R.layout.item_predefine_stratedies_search, fNORollOverDataModel)
+        searchAdapter = SymbolSearchAdapter(this, R.layout.item_predefine_stratedies_search, fNORollOverDataModel.toMutableList())
         binding.etSearch.setAdapter(searchAdapter)
         binding.etSearch.dropDownAnchor = binding.stockLayout.id
         binding.etSearch.setDropDownBackgroundDrawable(
@@ -614,12 +614,12 @@ class PredefinedBasketActivity : BaseActivity(), ModelClickListener {
                 eventValue["Strategy_Selected"] = it.eventParam
                 // The first event uses eventParam for Strategy_Selected, while the second event
                 // below uses strategyType for both keys.
-                trackEvent(baseContext, "PreDefine_Strategy", eventValue, IFBAnalyticEvent.EVENT_TYPE.CT)
+                baseContext.trackEvent("PreDefine_Strategy", eventValue, IFBAnalyticEvent.EVENT_TYPE.CT)
 
                 val eventValue2: MutableMap<String, String> = HashMap()
                 eventValue2["Strategy_Type"] = it.strategyType
                 eventValue2["Strategy_Selected"] = it.strategyType
-                trackEvent(baseContext, "PredDefineStrategyType", eventValue2, IFBAnalyticEvent.EVENT_TYPE.IXTELIN)
+                baseContext.trackEvent("PredDefineStrategyType", eventValue2, IFBAnalyticEvent.EVENT_TYPE.IXTELIN)
 
                 // Redirect To Details Activity
                 startActivity(
@@ -692,7 +692,7 @@ class PredefinedBasketActivity : BaseActivity(), ModelClickListener {
             }
 
             R.id.ivSearch -> {
-                showKeyboard(this, binding.etSearch)
+                showKeyboard(binding.etSearch)
                 hideView(binding.groupSearch)
                 showView(binding.clSearchBar)
             }

@@ -1233,7 +1233,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
     private fun handleApiErrorEvent(it: ApiErrorResponse) {
         when (it.requestName()) {
             "V5/GetClientBankDetailsNew", "V3/ClientProfile", "WebJson/GetUserValuesWithPlanStatus" -> {
-                when (it.errorType()) {
+                when (it.errorType) {
                     ApiErrorType.UNAUTHORIZED, ApiErrorType.FORBIDDEN, ApiErrorType.SESSION_TIMEOUT -> {
                         AppUtils.navigateAfterLogin(AppPreferences2.getInstance(), this)
                     }
@@ -1244,7 +1244,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
             }
 
             "GenerateToken" -> {
-                when (it.errorType()) {
+                when (it.errorType) {
                     ApiErrorType.UNAUTHORIZED, ApiErrorType.FORBIDDEN, ApiErrorType.SESSION_TIMEOUT -> {
                         AppUtils.navigateAfterLogin(AppPreferences2.getInstance(), this)
                     }

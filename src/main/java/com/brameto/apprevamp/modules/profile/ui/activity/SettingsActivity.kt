@@ -248,7 +248,7 @@ class SettingsActivity : BaseActivity() {
 
     private fun putPriceAlert(fpBundle: Bundle) {
         // The vibration preference is what gets reported as the price alert.
-        fpBundle.putString("Price_Alert", when (fpPreferences.isVibration) {
+        fpBundle.putString("Price_Alert", when (fpPreferences.vibration) {
             true -> "On"
             false -> "Off"
         })

@@ -203,7 +203,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
         binding.setProduct("0")
         // Any segment other than "Delivery" uses product code "I".
         productCode =
-            if (binding.segment == "Delivery") "D" else "I"
+            if (binding.spanMarginSegment == "Delivery") "D" else "I"
 
         // Initialize placeholder values
         setMarginTexts("--", "--", "--")
@@ -391,11 +391,11 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
             // adapter was built from.
             selectedIndex = ArrayList(scripGroups.keys).indexOf(selectedScripKey)
             binding.setLabel(
-                if (binding.exchange == "Equity")
+                if (binding.spanMarginExchange == "Equity")
                     scripGroups[ArrayList(scripGroups.keys)[selectedIndex]]?.get(0)?.symbol
                 else scripGroups[ArrayList(scripGroups.keys)[selectedIndex]]?.get(0)?.name
             )
-            binding.autoCompleteScrip.setText(binding.quantity, false)
+            binding.autoCompleteScrip.setText(binding.spanMarginQuantity, false)
             suppressTextChange = true
             selectScripAt(selectedIndex)
         } else {
@@ -570,13 +570,13 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
         // Futures use the rate stored on the expiry model. Options use lastRate from the last
         // market feed of the selected strike.
         var rate: Double? = model?.lastRate
-        if (binding.exchange == "Option") {
+        if (binding.spanMarginExchange == "Option") {
             rate = lastRate
         }
         // validateQuantity parses with toInt, so the quantity must be non-empty and numeric.
         // onAddScripClicked checks for empty text before calling this.
         if (validateQuantity()) {
-            AppUtils.startBullAnimation(binding.layoutLoader.imgLoader)
+            AppUtils.startBullAnimation(binding.includedBanner.imgLoader)
             // The expiry is sent with the "+0530" offset text removed.
             val expiry = model?.expiry!!.replace("+0530", "")
             // Futures send strike "0.0", option type "XX" and the expiry model's scrip code.
@@ -586,7 +586,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
                     AppPreferences2.getInstance().getClientCode(),
                     model!!.exchange,
                     model.exchangeType,
-                    if (binding.symbol == "Equity") model.symbol else model.name,
+                    if (binding.spanMarginSymbol == "Equity") model.symbol else model.name,
                     expiry,
                     if (instrumentType == "FutStk") "0.0" else optionScrips[binding.spinnerStrikePrice.selectedItemPosition].strikeRate.toString(),
                     if (instrumentType == "FutStk") "XX" else optionType,
@@ -646,7 +646,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
     // Type 1 loads, 2 deletes, 3 resets the margin list and 4 calculates the span margin
     fun callMarginApi(type: Int, orderNumber: Int) {
         // Calls made while isSilentRefresh is set never start the loader.
-        if (!isSilentRefresh) AppUtils.startBullAnimation(binding.layoutLoader.imgLoader)
+        if (!isSilentRefresh) AppUtils.startBullAnimation(binding.includedBanner.imgLoader)
         when (type) {
             1 -> {
                 val head: GetMarginV1ReqParser.Head = GetMarginV1ReqParser.Head(
@@ -712,20 +712,20 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
     }
 
     fun loadScripsForSegment() {
-        when (binding.symbol) {
+        when (binding.spanMarginSymbol) {
             "Equity" -> {
                 searchResults.clear()
                 fetchFoScrips()
             }
             "Commodity" -> {
-                if (binding.exchange == "Future") fetchCommodityFutureScrips() else fetchCommodityOptionScrips()
+                if (binding.spanMarginExchange == "Future") fetchCommodityFutureScrips() else fetchCommodityOptionScrips()
             }
             "Currency" -> fetchCurrencyScrips()
         }
     }
 
     fun fetchCommodityFutureScrips() {
-        AppUtils.startBullAnimation(binding.layoutLoader.imgLoader)
+        AppUtils.startBullAnimation(binding.includedBanner.imgLoader)
         val head: ApiReqHead = ApiReqHead(
             "5PTRADE",
             AppUtils.getAppVersion(this),
@@ -739,7 +739,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
     }
 
     fun fetchCommodityOptionScrips() {
-        AppUtils.startBullAnimation(binding.layoutLoader.imgLoader)
+        AppUtils.startBullAnimation(binding.includedBanner.imgLoader)
         val head: ApiReqHead = ApiReqHead(
             "5PTRADE",
             AppUtils.getAppVersion(this),
@@ -753,7 +753,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
     }
 
     fun fetchCurrencyScrips() {
-        AppUtils.startBullAnimation(binding.layoutLoader.imgLoader)
+        AppUtils.startBullAnimation(binding.includedBanner.imgLoader)
         AppUtils.getDataServices().searchCurrencyFOScrip(
             this,
             SearchScripFORequestParser(getInstrumentFilter(), searchText),
@@ -762,7 +762,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
     }
 
     fun fetchFoScrips() {
-        AppUtils.startBullAnimation(binding.layoutLoader.imgLoader)
+        AppUtils.startBullAnimation(binding.includedBanner.imgLoader)
         AppUtils.getDataServices().searchFOScrip(
             this,
             SearchScripFORequestParser(getInstrumentFilter(), searchText),
@@ -807,7 +807,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
                     return
                 }
             }
-            AppUtils.startBullAnimation(binding.layoutLoader.imgLoader)
+            AppUtils.startBullAnimation(binding.includedBanner.imgLoader)
             fetchOptionScripDetails(selectedModel!!,
                 object : Callback<OptionsScripDetailsResponseParser> {
                     override fun onResponse(
@@ -823,7 +823,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
                     ) {
                         // On failure the strike list is emptied so no stale strikes from the
                         // previous scrip stay selectable.
-                        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+                        AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
                         optionScrips.clear()
                         if (strikeAdapter != null) {
                             clearOptionScrips()
@@ -848,7 +848,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
                     return
                 }
             }
-            AppUtils.startBullAnimation(binding.layoutLoader.imgLoader)
+            AppUtils.startBullAnimation(binding.includedBanner.imgLoader)
             if (ConnectivityUtils.isConnected(this)) {
                 val detailHead: ApiReqHead = ApiReqHead(
                     "5PTRADE",
@@ -954,7 +954,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
 
     fun getInstrumentFilter(): String {
         // A type other than Future, Option or Cash sends an empty filter.
-        return if (binding.exchange == "Future") "F" else if (binding.exchange == "Option") "O" else if (binding.exchange == "Cash"
+        return if (binding.spanMarginExchange == "Future") "F" else if (binding.spanMarginExchange == "Option") "O" else if (binding.spanMarginExchange == "Cash"
         ) "C" else ""
     }
 
@@ -1036,7 +1036,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
         binding.setExpiry(exposureTxt)
         binding.setQuantityText(totalMarginTxt)
         // The product text is replaced with "--" only when required is "0".
-        if (binding.required == "0") binding.setProduct("--")
+        if (binding.spanMarginRequired == "0") binding.setProduct("--")
     }
 
     fun setMarginVisibility(isVisible: Boolean, isAnimate: Boolean) {
@@ -1072,16 +1072,16 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
         // The lot size is zeroed first. Only Future and Option then load the scrip's expiry list.
         binding.setLotSize(0)
         selectedIndex = position
-        when (binding.exchange) {
+        when (binding.spanMarginExchange) {
             "Future", "Option" -> {
                 binding.setLabel(
-                    if (binding.exchange == "Equity") scripGroups[ArrayList(
+                    if (binding.spanMarginExchange == "Equity") scripGroups[ArrayList(
                         scripGroups.keys
                     )[position]]?.get(0)?.symbol else scripGroups[ArrayList(scripGroups.keys)[position]]?.get(
                         0
                     )?.name
                 )
-                binding.autoCompleteScrip.setText(binding.quantity, false)
+                binding.autoCompleteScrip.setText(binding.spanMarginQuantity, false)
                 suppressTextChange = true
                 // This assigns the group list itself, not a copy. Any call that clears expiryList,
                 // such as searchScrips with empty text, also empties this group inside
@@ -1140,7 +1140,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
     }
 
     private fun fetchScripLotSize(exch: String, exchType: String, scripCode: String) {
-        AppUtils.startBullAnimation(binding.layoutLoader.imgLoader)
+        AppUtils.startBullAnimation(binding.includedBanner.imgLoader)
         val requestCallback: Callback<ScripDetailsFoOrder> = object : Callback<ScripDetailsFoOrder> {
             override fun onResponse(call: Call<ScripDetailsFoOrder>, response: Response<ScripDetailsFoOrder>) {
                 // Status 9 triggers a guest session refresh under the name
@@ -1154,7 +1154,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
                     }
                 } else {
                     try {
-                        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+                        AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
                         // The lot size drives the multiple check in validateQuantity, the +/-
                         // steps and the minimum shown.
                         marketLot = response.body()!!.mktLot
@@ -1168,7 +1168,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
             }
 
             override fun onFailure(call: Call<ScripDetailsFoOrder>, t: Throwable) {
-                AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+                AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
             }
         }
         if (!ConnectivityUtils.isConnected(this)) {
@@ -1185,7 +1185,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
         binding.setRequiredText(type)
         resetScripSelection()
         // The margin texts are reset only when both price and total are "0".
-        if (binding.price == "0" && binding.total == "0") setMarginTexts("--", "--", "--")
+        if (binding.spanMarginPrice == "0" && binding.spanMarginTotal == "0") setMarginTexts("--", "--", "--")
         binding.setPercent(0.0)
         setupExpirySpinner()
     }
@@ -1204,14 +1204,14 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
                 // below finds the same key, and setupScripDropdown reselects it.
                 saveSelectionState()
                 binding.setSegmentText(segmentValue)
-                if (binding.price == "0" && binding.total == "0") setMarginTexts("--", "--", "--")
+                if (binding.spanMarginPrice == "0" && binding.spanMarginTotal == "0") setMarginTexts("--", "--", "--")
                 binding.setPercent(0.0)
                 // instrumentType follows the new segment and decides the strike, option type and
                 // scrip code sent with an add.
-                instrumentType = if (binding.exchange == "Option") "OptStk" else "FutStk"
+                instrumentType = if (binding.spanMarginExchange == "Option") "OptStk" else "FutStk"
                 callMarginApi(1, 0)
                 try {
-                    val scripLabel = if (binding.exchange == "Equity")
+                    val scripLabel = if (binding.spanMarginExchange == "Equity")
                         // lastSelectedIndex of -1 makes the list lookup throw
                         // IndexOutOfBoundsException, and a null savedScripGroups makes the !!
                         // throw NullPointerException. Both are caught below, so switching with
@@ -1220,12 +1220,12 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
                     else
                         savedScripGroups?.get(ArrayList(savedScripGroups!!.keys)[lastSelectedIndex])?.get(0)?.name
                     binding.setLabel(scripLabel)
-                    binding.autoCompleteScrip.setText(binding.quantity, false)
+                    binding.autoCompleteScrip.setText(binding.spanMarginQuantity, false)
                     suppressTextChange = true
                     // The restored label is searched again right away rather than waiting for the
                     // debounce. The results for the new instrument type then replace the old
                     // groups.
-                    searchScrips(binding.quantity ?: "")
+                    searchScrips(binding.spanMarginQuantity ?: "")
                 } catch (e: IndexOutOfBoundsException) {
                     e.printStackTrace()
                 } catch (e: NullPointerException) {
@@ -1244,7 +1244,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
             // Strikes are reloaded only when a search with results is active.
             if (searchText!!.length > 2) {
                 if (scripGroups.size > 0) {
-                    if (binding.symbol == "Commodity") {
+                    if (binding.spanMarginSymbol == "Commodity") {
                         fetchCommodityOptionDetails(selectedIndex)
                     } else {
                         fetchOptionDetails(selectedIndex)
@@ -1329,7 +1329,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
         return getString(R.string.lbl_span_margin_calculator)
     }
 
-    override fun <T> pricingResponse(
+    override fun <T> onPricingPlansParsed(
         pricingplanv4ResParser: PricingplanV4ResParser?,
         features: ArrayList<FeatureDetails>?
     ) {
@@ -1364,7 +1364,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
 
     override fun <T> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T) {
         try {
-            AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+            AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
             AppUtils.hideKeyboard(this)
             when (apiName) {
                 "V1/GetMarginDetails" -> {
@@ -1401,7 +1401,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
 
     override fun <T> noData(apiName: String?, extraParams: T) {
         try {
-            AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+            AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
             AppUtils.hideKeyboard(this)
             when (apiName) {
                 "V1/GetMarginDetails" -> {
@@ -1429,7 +1429,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
     }
 
     override fun <T> commodityFutureSuccess(responseParser: CommodityFutureResParser?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
         scripGroups.clear()
         expiryList.clear()
         searchResults.clear()
@@ -1455,7 +1455,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
     }
 
     override fun <T> commodityOptionSuccess(optionResParser: CommodityOptionResParser?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
         scripGroups.clear()
         expiryList.clear()
         searchResults.clear()
@@ -1493,7 +1493,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
                         return
                     }
                 }
-                AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+                AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
                 // Clear before filling, so a repeated response replaces the cached strikes instead
                 // of appending to them.
                 model!!.clearCallData()
@@ -1516,7 +1516,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
     }
 
     override fun <T> getMarginV1Success(responseParser: GetMarginV1ResParser?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
         if (responseParser?.body != null) {
             if (responseParser.body.marginData != null) {
                 marginList.clear()
@@ -1539,7 +1539,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
     }
 
     override fun <T> addMarginV1DetailSuccess(responseParser: AddMarginDetailV1ResParser?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
         binding.setMaximum(0)
         DismissibleSnackBar(binding.root, -1, resources.getString(R.string.lb_scrip_added_message), SnackBarType.INFO).bindView()
         // Reloading the list after an add triggers the recalculation through getMarginV1Success.
@@ -1547,7 +1547,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
     }
 
     override fun <T> deleteMarginV1Success(responseParser: DeleteMarginV1ResParser?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
         DismissibleSnackBar(binding.root, -1, resources.getString(R.string.lbl_item_deleted), SnackBarType.INFO).bindView()
         // extraParams is the order number passed by callMarginApi(2, …). Only the first row with
         // that orderNo is removed, and a recalculation is requested only when a row matched.
@@ -1573,7 +1573,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
     }
 
     override fun <T> searchFOScripSuccess(responseParser: SearchFOResponseParser?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
         scripGroups.clear()
         expiryList.clear()
         searchResults.clear()
@@ -1583,7 +1583,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
                 // Equity groups are keyed by symbol plus exchange label, so the same symbol on BSE
                 // and NSE forms two entries, e.g. "ABC BSE" and "ABC NSE". Other segments group by
                 // trimmed name.
-                val scripKey = if (binding.symbol == "Equity") scripModel.symbol.trim() + " " + getExchangeLabel(scripModel.exchange) else scripModel.name.trim()
+                val scripKey = if (binding.spanMarginSymbol == "Equity") scripModel.symbol.trim() + " " + getExchangeLabel(scripModel.exchange) else scripModel.name.trim()
                 if (scripGroups.containsKey(scripKey)) {
                     scripGroups[scripKey]?.add(scripModel)
                 } else {
@@ -1599,7 +1599,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
     }
 
     override fun <T> resetMarginV1Success(responseParser: ResetMarginV1ResParser?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
         // The list is emptied locally without reloading it from the server, then recalculated.
         marginList.clear()
         marginAdapter = SpanMarginAdapter(this, marginList, false)
@@ -1613,7 +1613,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
     }
 
     override fun <T> spanMarginCalculationV1Success(spanMarginCalculationV1ResParser: SpanMarginCalculationV1ResParser?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
         // Show the refresh icon without spinning before applying the result, which may hide it
         // again on a null body.
         setMarginVisibility(true, false)
@@ -1623,11 +1623,11 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
     private fun fetchSelectedMarketFeed() {
         // For options the price comes from the strike spinner once strikes load. For futures the
         // expiry contract's own feed is requested.
-        if (binding.exchange == "Option") {
-            if (binding.symbol == "Commodity") fetchCommodityOptionDetails(
+        if (binding.spanMarginExchange == "Option") {
+            if (binding.spanMarginSymbol == "Commodity") fetchCommodityOptionDetails(
                 selectedIndex
             ) else fetchOptionDetails(selectedIndex)
-        } else if (binding.exchange == "Future") {
+        } else if (binding.spanMarginExchange == "Future") {
             val scripModel = scripGroups[ArrayList(scripGroups.keys)[selectedIndex]]?.get(binding.spinnerExpiry.selectedItemPosition)
             requestMarketFeed(
                 scripModel!!.exchange,
@@ -1731,7 +1731,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
         model: SearchFOScripDataModelNew,
         response: Response<OptionsScripDetailsResponseParser>
     ) {
-        AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.includedBanner.imgLoader)
         // Clearing first keeps repeated responses from duplicating strikes. The filled lists stay
         // on the model as a cache for fetchOptionDetails.
         model.clearCallData()

@@ -161,7 +161,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
 
     companion object {
         @JvmStatic
-        fun create(source: String): MyProfileFragment {
+        fun newInstance(source: String): MyProfileFragment {
             val args = Bundle()
             args.putString("STR_SOURCE_KEY", source)
             val fragment = MyProfileFragment()
@@ -588,7 +588,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
          * stops it when its data arrives.
          */
         private fun handleLoadingState(it: LoaderState) {
-            val isLoading = it.isLoader()
+            val isLoading = it.isLoader
             val imageView = binding?.bannerImageBinding?.bannerImage
             if (isLoading) {
                 AppUtils.startBullAnimation(imageView)
@@ -1404,7 +1404,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
          * The title-cased account-holder name is shown only for login type 0; other types see the
          * greeting. Plan status is fetched only when a client token exists.
          */
-        override fun setupViews() {
+        fun setupViews() {
             val prefs = AppPreferences2.getInstance()
             binding?.valueSix?.let {
                 val name = if (prefs.clientLoginType == 0) {
@@ -1484,7 +1484,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
          * Existing observers on the same owner are removed first, so calling this again does not
          * add a second observer to each of these LiveData.
          */
-        override fun observeViewModel() {
+        fun observeViewModel() {
             getViewModel().loadingLiveData.removeObservers(viewLifecycleOwner)
             getViewModel().getSmallCaseCount().removeObservers(viewLifecycleOwner)
             getViewModel().getMarginV6().removeObservers(viewLifecycleOwner)

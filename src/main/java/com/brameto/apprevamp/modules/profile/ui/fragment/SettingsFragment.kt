@@ -263,7 +263,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             }
             SettingMenuId.CHARTS -> {
                 // Set on every tap of the charts row, even when neither option ends up checked.
-                fpPreferences.setDefaultChartSelectionChanged(true)
+                fpPreferences.setChartTypeChanged(true)
 
                 val option = menuItem.radioOptionsList
                 if (!option.isNullOrEmpty()) {

@@ -114,7 +114,7 @@ class TaxReportFragment : BaseFragment(R.layout.fragment_tax_report) {
 
     }
 
-    override fun setupViews() {
+    fun setupViews() {
 
         taxReportAdapter = TdsAdapter(
             when {
@@ -228,7 +228,7 @@ class TaxReportFragment : BaseFragment(R.layout.fragment_tax_report) {
         }
     }
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
         taxReportViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             // Loader events are matched by apiName against the five instrument ids, and events
             // with other names are ignored. Every branch drives the same progress view.

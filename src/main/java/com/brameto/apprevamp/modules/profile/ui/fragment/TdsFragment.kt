@@ -28,7 +28,7 @@ import java.util.Calendar
 
 class TdsFragment : BaseFragment(R.layout.fragment_tds) {
 
-    companion object
+    companion object {}
 
     lateinit var binding: TdsBinding
     lateinit var fpPreferences: AppPreferences

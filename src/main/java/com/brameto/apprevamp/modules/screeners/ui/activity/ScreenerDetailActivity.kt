@@ -82,7 +82,7 @@ class ScreenerDetailActivity : BaseActivity(), ModelClickListener {
      */
     override fun onPause() {
         super.onPause()
-        webSocketViewModel.unsubscribeFeed(marketFeedParsers)
+        webSocketViewModel.unsubscribeFeeds(marketFeedParsers)
     }
     override fun onResume() {
         super.onResume()
@@ -120,7 +120,7 @@ class ScreenerDetailActivity : BaseActivity(), ModelClickListener {
 
     private fun reconnectWebSocket() {
         if (!BrameToApplication.isAppForeground) {
-                webSocketViewModel.disconnect()
+                webSocketViewModel.closeFeedConnection()
         }
     }
 
@@ -163,7 +163,7 @@ class ScreenerDetailActivity : BaseActivity(), ModelClickListener {
             subCategory?.let {
                 // The current page number is sent with the category pkid, so paging and the first
                 // load share this path.
-                viewModel.loadScreenerList(it.pkid, pageNumber, viewModel.exchangeName.value.toString())
+                viewModel.loadScreenerList(it.pkid.toLong(), pageNumber, viewModel.exchangeName.value.toString())
             }
             hideView(binding.sortHeader.layout)
             showView(binding.recyclerView)
@@ -179,7 +179,7 @@ class ScreenerDetailActivity : BaseActivity(), ModelClickListener {
     }
 
 
-    override fun initViews() {
+    fun initViews() {
         intent?.let{
             subCategory = it.getParcelableExtra("subCategory")
             subCategoryColumns = it.getParcelableArrayListExtra("subCategoryColumn")
@@ -273,7 +273,7 @@ class ScreenerDetailActivity : BaseActivity(), ModelClickListener {
 
     }
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
         viewModel.loadingLiveData.observe(this) {loading->
             if (loading.apiName == "pearlapi/screener/"){
                 binding.symbolArrow.toggleLoadingAnimation(loading.isLoader)
@@ -293,10 +293,10 @@ class ScreenerDetailActivity : BaseActivity(), ModelClickListener {
 
             // Every response overwrites the paging flag, so a last page with the flag off stops
             // further scroll-triggered loads.
-            paging = details.head.pagingFlag
+            paging = details.head.isNextPage
             // An empty body only counts as "no data" on the first page. An empty later page goes
             // through the append branch and adds nothing.
-            if (details.body.data.isEmpty() && (pageNumber.toInt() == 0)) {
+            if (details.body.tableData.isEmpty() && (pageNumber.toInt() == 0)) {
                 // No rows on the first page: hide the symbol column and show the empty state
                 hideView(binding.symbolColumn)
                 binding.sortHeader.iconView.setImageResource(R.drawable.saly_no_data)
@@ -337,8 +337,8 @@ class ScreenerDetailActivity : BaseActivity(), ModelClickListener {
             pageNumber = 0
         }
 
-        if (!webSocketViewModel.feedLiveData.g()) {
-            webSocketViewModel.feedLiveData
+        if (!webSocketViewModel.marketWatchLiveData().hasObservers()) {
+            webSocketViewModel.marketWatchLiveData()
                 .observe(this) { updateData ->
                     updateData?.let {
                         try {
@@ -350,10 +350,10 @@ class ScreenerDetailActivity : BaseActivity(), ModelClickListener {
 
                                 displayList.forEach { existingData ->
                                     if (scripCode == existingData.scripCode) {
-                                        existingData.column4 = updatedData.lastRate.toString()
-                                        val changeValue = AppUtils.getFormattedChange(updatedData.lastRate, updatedData.pClose, false)
+                                        existingData.column4 = updatedData.LastRate.toString()
+                                        val changeValue = AppUtils.getFormattedChange(updatedData.LastRate, updatedData.PClose, false)
                                         existingData.change = changeValue
-                                        val changeValuePercent = AppUtils.getFormattedPercentageChangeWatchlist(updatedData.lastRate, updatedData.pClose, false)
+                                        val changeValuePercent = AppUtils.getFormattedPercentageChangeWatchlist(updatedData.LastRate, updatedData.PClose, false)
                                         existingData.column5 = changeValuePercent
                                     }
                                 }

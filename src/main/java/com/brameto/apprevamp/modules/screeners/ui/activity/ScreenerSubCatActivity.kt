@@ -44,7 +44,7 @@ class ScreenerSubCatActivity : BaseActivity(), ModelClickListener {
     var screenerCategory: ScreenerCategory? = null
     private val userPrefs = PreferenceHelper.getInstance()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,7 +89,7 @@ class ScreenerSubCatActivity : BaseActivity(), ModelClickListener {
         }
     }
 
-    override fun setupViews() {
+    fun setupViews() {
         // The "category" extra may be absent. The fetch then runs with a null id, and the title is
         // cleared.
         screenerCategory = intent?.getParcelableExtra<ScreenerCategory>("category")
@@ -125,7 +125,7 @@ class ScreenerSubCatActivity : BaseActivity(), ModelClickListener {
 
     }
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
         screenerViewModel.loadingLiveData.observe(this, Observer {
             // The loading and result streams are shared by every call in the view model. Only this
             // screen's endpoint may drive the spinner or the error layout.

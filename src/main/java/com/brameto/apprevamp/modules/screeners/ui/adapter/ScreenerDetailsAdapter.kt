@@ -38,18 +38,18 @@ class ScreenerDetailsAdapter(private val listener: ModelClickListener) :
         val item = items[position]
         holder.binding.apply {
             // Empty name, price or change values are shown as "-" and not as a blank cell.
-            name.text = if (item.column1.isEmpty()) "-" else item.column1
-            lastTrdPrice.text = if (item.column2.isEmpty()) "-" else item.column2
-            pchange.text = if (item.column3.isEmpty()) "-" else item.column3
-            volume.text = item.column4
+            statusText.text = if (item.column1.isEmpty()) "-" else item.column1
+            percentText.text = if (item.column2.isEmpty()) "-" else item.column2
+            amountText.text = if (item.column3.isEmpty()) "-" else item.column3
+            valueText.text = item.column4
             // "%" is added only if it is missing. For example, "1.5" and "1.5%" both show as
             // "(1.5%)".
-            percent.text = "(${if (item.column5.contains("%")) item.column5 else "${item.column5}%"})"
+            labelText.text = "(${if (item.column5.contains("%")) item.column5 else "${item.column5}%"})"
             // The colour and arrow of the volume view follow the sign of column5, not column4. An
             // empty column5 counts as non-negative and shows the buy style. Both branches set the
             // colour and the drawable, so a reused holder never keeps the previous row's style.
             if (item.column5.startsWith("-")) {
-                volume.apply {
+                valueText.apply {
                     setTextColor(ContextCompat.getColor(context, R.color.sell))
                     setCompoundDrawablesWithIntrinsicBounds(
                         0,
@@ -59,7 +59,7 @@ class ScreenerDetailsAdapter(private val listener: ModelClickListener) :
                     )
                 }
             } else {
-                volume.apply {
+                valueText.apply {
                     setTextColor(ContextCompat.getColor(context, R.color.buy))
                     setCompoundDrawablesWithIntrinsicBounds(
                         0,
@@ -71,7 +71,7 @@ class ScreenerDetailsAdapter(private val listener: ModelClickListener) :
             }
             // This is set again on every bind, so a reused holder reports the item now at its
             // position.
-            llScripLtpChange.setOnClickListener(object : DebouncedClickListener() {
+            rootLayout.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View?) {
                     listener.onModelClicked(item)
                 }

@@ -39,7 +39,7 @@ class ScreenerSubcategoryAdapter(private val listener: ModelClickListener) :
         holder.binding.apply {
             // The layout reads its fields from this variable. executePendingBindings applies them
             // at once, so a reused holder does not draw the previous row's data.
-            subcategory = item
+            setSubcategory(item)
             // This is rebound on every bind, so the click reports the item now at this position.
             rootLayout.setOnClickListener { onItemClick(item, it) }
             executePendingBindings()

@@ -111,7 +111,7 @@ class ScreenerFilterBottomSheet : BaseBottomSheetFragment(), ModelClickListener,
 
         // The load is requested with the tapped value before the shared category and exchange are
         // updated.
-        viewModel.loadScreenerList(pkid, 0L, model.value)
+        viewModel.loadScreenerList(pkid.toLong(), 0L, model.value)
         viewModel.categoryName.value = model.key
         viewModel.exchangeName.value = model.value
         dismiss()

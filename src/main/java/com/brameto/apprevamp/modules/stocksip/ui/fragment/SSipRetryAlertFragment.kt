@@ -24,7 +24,7 @@ class SSipRetryAlertFragment : BaseBottomSheetFragment() {
         super.setupDialog(dialog, style)
         val contentView =
             View.inflate(context, R.layout.stock_sip_retry_alert_bs_layout, null)
-        binding = DataBindingUtil.bind(contentView)!! as ImageTextRowBinding3
+        binding = DataBindingUtil.bind<androidx.databinding.ViewDataBinding>(contentView)!! as ImageTextRowBinding3
         dialog.setContentView(contentView)
         // The parent exists only after setContentView, and the cast below throws unless that
         // parent sits in a CoordinatorLayout.

@@ -273,12 +273,12 @@ class SipCalenderFilterBottomSheet : BaseBottomSheetFragment() {
                 // arrived at least once.
                 selectedDate = selectedModel!!.date
                 frequency = "M"
-                getSipAdapter()?.setDates(dateModels)
+                getSipAdapter()?.dates = dateModels
                 getSipAdapter()?.notifyDataSetChanged()
             }
         })
 
-        sipAdapter?.setDates(dateModels)
+        sipAdapter?.dates = dateModels
         // Six dates per row.
         binding.rvDates.layoutManager = GridLayoutManager(context, 6)
         binding.rvDates.adapter = sipAdapter

@@ -213,7 +213,7 @@ class ActivityPackListing : BaseActivity(), OnPlanClickListener,
             try {
                 // A failed trial check only stops the loader, so the list is not built on that
                 // path. A failed coupon fetch closes the screen.
-                if(it.endpoint == "SubscriptionStatus/SubscriptionTrialCheck"){
+                if(it.apiName == "SubscriptionStatus/SubscriptionTrialCheck"){
                     AppUtils.stopAnimatedLoader(binding.header.imgLoader)
                     when (it.errorType) {
                         ApiErrorType.NO_INTERNET -> {
@@ -228,7 +228,7 @@ class ActivityPackListing : BaseActivity(), OnPlanClickListener,
                         }
                     }
 
-                } else if (it.endpoint == "CouponCode/v1/FetchCouponDetails"){
+                } else if (it.apiName == "CouponCode/v1/FetchCouponDetails"){
                     AppUtils.stopAnimatedLoader(binding.header.imgLoader)
                     finish()
                 }
@@ -369,25 +369,25 @@ class ActivityPackListing : BaseActivity(), OnPlanClickListener,
 
                 PackPlansAdapter(
                     context = this,
-                    plans = changePlans,
-                    activePricingPlan = activePricingPlan,
+                    planinfoList = changePlans,
+                    isActiveplan = activePricingPlan,
                     activePlanName = activePlanName,
-                    planDuration = planDuration,
-                    selectedPlanIndex = if (index != -1) index else selectedPosition,
-                    selectedVariantIndex = selectedVariantIndex,
-                    trialAvailable = trialAvailable,
-                    addOnClicked = true
+                    activePlanduration = planDuration,
+                    selectedPosition = if (index != -1) index else selectedPosition,
+                    position = selectedVariantIndex,
+                    isTrialAvailable = trialAvailable,
+                    isUpgrade = true
                 )
             } else {
                 PackPlansAdapter(
                     context = this,
-                    plans = pricingPlanDetails!!.plans,
-                    activePricingPlan = activePricingPlan,
+                    planinfoList = pricingPlanDetails!!.plans,
+                    isActiveplan = activePricingPlan,
                     activePlanName = activePlanName,
-                    planDuration = planDuration,
-                    selectedPlanIndex = selectedPosition, // Select the existing plan index
-                    selectedVariantIndex = selectedVariant,
-                    trialAvailable = trialAvailable
+                    activePlanduration = planDuration,
+                    selectedPosition = selectedPosition, // Select the existing plan index
+                    position = selectedVariant,
+                    isTrialAvailable = trialAvailable
                 )
             }
 
@@ -480,7 +480,7 @@ class ActivityPackListing : BaseActivity(), OnPlanClickListener,
 
     }
 
-    override fun getLogTag(): String {
+    fun getLogTag(): String {
         return ActivityPackListing::class.java.simpleName
     }
 

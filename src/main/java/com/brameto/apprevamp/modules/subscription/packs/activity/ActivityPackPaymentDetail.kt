@@ -46,7 +46,7 @@ import com.brameto.utils.AESCipher
 import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.AppUtils2
-import com.brameto.utils.AppsFlyerEventUtil
+import com.brameto.utils.LeadAttribution
 import com.brameto.utils.Constants
 import com.brameto.utils.SessionValidationUtil
 import com.brameto.utils.SubscriptionPurchaseHelper
@@ -305,7 +305,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
         try {
             val trialResponse = AppPreferences2.getInstance().getStringFromPref("trial_plan_details")
             if (!TextUtils.isEmpty(trialResponse)
-                && PackPlansAdapter.isTrialPlan()) {
+                && PackPlansAdapter.sharedIsTrialAvailable) {
                 val trialResponseObject = JSONObject(trialResponse)
                 val trialDays = trialResponseObject.getString("trial_days")
                 // The value is read but not used. A non-integer still throws, and the note is then
@@ -337,7 +337,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
     }
 
     private fun fetchLedgerDetails() {
-        subscriptionViewModel.fetchClientBankDetails(AppPreferences2.getInstance().getClientCode(), AppUtils.getCurrentDateInFormat())
+        subscriptionViewModel.fetchEquityLedgerByDate(AppPreferences2.getInstance().getClientCode(), AppUtils.getCurrentDateInFormat())
     }
 
     private fun updatePaymentModeView() {
@@ -570,9 +570,9 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
         }
     }
 
-    override fun <T> noData(apiName: String?, extraParams: T?) {}
+    override fun <T> noData(apiName: String?, extraParams: T) {}
 
-    override fun <T> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T?) {
+    override fun <T> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T) {
         AppUtils.hideProgress(binding.layoutLoader.imgLoader)
         hideLoadingState()
         val map: HashMap<String, Any> = HashMap()
@@ -593,7 +593,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
         }
     }
 
-    override fun <T> SubscriptionPurchaseSuccess(subscriptionPurchaseResParser: ResPurchaseplan?, extraParams: T?) {
+    override fun <T> SubscriptionPurchaseSuccess(subscriptionPurchaseResParser: ResPurchaseplan, extraParams: T) {
         AppUtils.hideProgress(binding.layoutLoader.imgLoader)
         AppUtils.logSubscriptionEvent(activity, "Fresh_APIresponse", planId, "", "Success", HashMap<String, Any>())
         // A null status unlocks the screen and shows nothing.
@@ -623,7 +623,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
         val head = AddonpackCouponReqParserV2.Head("1.0", "5PTRADE", "Android", Constants.getSubscriptionApiKey())
         val body = AddonpackCouponReqParserV2.Body(couponCode, AppPreferences2.getInstance().getClientCode(), planId)
         val couponReq = AddonpackCouponReqParserV2(head, body)
-        subscriptionViewModel.validateCoupon(couponReq)
+        subscriptionViewModel.applyAddonCoupon(couponReq)
     }
 
     private fun checkMatchingVariants() {
@@ -945,7 +945,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                 isCancelable = false
             }.show(supportFragmentManager, ActivityPackPaymentDetail::class.java.simpleName)
         } else {
-            val intent = FundNavigator.createIntent(this).apply {
+            val intent = FundNavigator.addFundIntent(this).apply {
                 putExtra("extra_fund_pay_in_flow", Constants.PAY_IN_FLOW.SUBSCRIPTION)
                 // The top-up asks for the ledger shortfall rounded up. On return, request 11111
                 // reloads balances with "onActivityResult", and refreshPayableView then continues
@@ -1027,7 +1027,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
         }
 
         // The amount sent uses the same trial-or-payable rule as the price shown.
-        SubscriptionPurchaseHelper(this, null).purchasePlan(
+        SubscriptionPurchaseHelper(this, null).requestPurchase(
             this,
             mandateStatus,
             bankId,
@@ -1067,8 +1067,8 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
             } else {
                 AppUtils.showProgress(binding.layoutLoader.imgLoader)
                 lockUi()
-                if (chargesViewModel.getEquityApiFailed().value == true) {
-                    subscriptionViewModel.fetchLedgerBalance()
+                if (chargesViewModel.netWorthError.value == true) {
+                    subscriptionViewModel.fetchEquityLedger()
                 } else {
                     chargesViewModel.fetchEquityNetWorth()
                 }
@@ -1634,7 +1634,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
     }
 
     private fun observeViewModels() {
-        subscriptionViewModel.getLedgerBalanceData().observe(this) { res ->
+        subscriptionViewModel.getEquityLedger().observe(this) { res ->
             try {
                 if (res.body.status.equals("0")) {
                     ledgerBalance = res.body.availableBalance.toDouble()
@@ -1642,7 +1642,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                 } else if (res.body.status == "9") {
                     sessionValidity = SessionValidationUtil.SESSION_VALIDITY_CHECK.LEDGER_BALANCE
                     AppUtils.handleSessionExpiry(
-                        getAppPrefs(),
+                        appPreferences,
                         this
                     )
                 }
@@ -1653,7 +1653,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
             }
         }
 
-        subscriptionViewModel.getBankDetailsData().observe(this) { getClientBankDetailsResParser ->
+        subscriptionViewModel.getClientBankDetails().observe(this) { getClientBankDetailsResParser ->
             if (getClientBankDetailsResParser != null) {
                 try {
                     if (getClientBankDetailsResParser.objHeader.status == 0) {
@@ -1686,7 +1686,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                         }
                     } else if (getClientBankDetailsResParser.objHeader.status == 9) {
                         AppUtils.handleSessionExpiry(
-                            getAppPrefs(),
+                            appPreferences,
                             this
                         )
                     }
@@ -1696,7 +1696,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
             }
         }
 
-        subscriptionViewModel.getClientProfileData().observe(this) { res ->
+        subscriptionViewModel.getClientProfile().observe(this) { res ->
             try {
                 if (res != null) {
                     val status = res.body.status!!
@@ -1704,9 +1704,9 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                         AppPreferences2.getInstance().saveObject(res, "sub_customer_profile_data")
                         AppPreferences2.getInstance().setUserSubscriptionStatus(
                             AppUtils.getUserSubscriptionStatus(this@ActivityPackPaymentDetail))
-                        appPreferences.setPreference("referal_amount", res.body.referralBenefit)
-                        appPreferences.setPreference("paymentgateway_charges", res.body.getNEFTCharges())
-                        appPreferences.setPreference("pay_mf_charges", res.body.getMFCharges())
+                        appPreferences.putStringPref("referal_amount", res.body.referralBenefit)
+                        appPreferences.putStringPref("paymentgateway_charges", res.body.getNEFTCharges())
+                        appPreferences.putStringPref("pay_mf_charges", res.body.getMFCharges())
                         formattedAmount = AppUtils.getFormattedDecimalString(payableAmount)
                         if (res.body.getPlanID() != null) {
                             planType = variantName
@@ -1730,12 +1730,12 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
             }
         }
 
-        subscriptionViewModel.getCreateMandateData().observe(this) { createMandateResParser ->
+        subscriptionViewModel.getCreateMandate().observe(this) { createMandateResParser ->
             try {
                 AppUtils.hideProgress(binding.layoutLoader.imgLoader)
                 // The new mandate id is stored on the selected bank before either payment screen
                 // reads it.
-                selectedBank!!.setMandateId(createMandateResParser!!.getMandateID().toInt())
+                selectedBank!!.setMandateId(createMandateResParser!!.getMandateID().toLong())
                 createMandateResParser.getMandateID().toInt()
                 // Providers other than the two listed go to the merchant screen under
                 // rechargeRequestCode. RESULT_OK from there goes on to purchase.
@@ -1758,7 +1758,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
             }
         }
 
-        subscriptionViewModel.getNetWorthData().observe(this) { netWorthResponse ->
+        subscriptionViewModel.getNetWorth().observe(this) { netWorthResponse ->
             try {
                 netWorth = if (netWorthResponse.statusCode == 200) {
                     netWorthResponse.data.totalNetworth.toDouble()
@@ -1771,7 +1771,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
             }
         }
 
-        subscriptionViewModel.getApiErrorData().observe(this) { apiErrorResponse ->
+        subscriptionViewModel.resultLiveData.observe(this) { apiErrorResponse ->
             try {
                 AppUtils.hideProgress(binding.layoutLoader.imgLoader)
                 // A net-worth error still goes on to the balance load, so the screen is not left
@@ -1781,7 +1781,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                 } else if (apiErrorResponse.apiName == "v1/swaraj/available-balance") {
                     // Lets back work even though the screen stays locked after a balance error.
                     exitAllowed = true
-                    if (apiErrorResponse.errorCode == -3) {
+                    if (apiErrorResponse.code == -3) {
                         sessionValidity = SessionValidationUtil.SESSION_VALIDITY_CHECK.LEDGER_BALANCE
                         AppUtils.handleSessionExpiry(
                             AppPreferences2.getInstance(),
@@ -1793,19 +1793,19 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                         lockUi()
                     }
                 } else if (apiErrorResponse.apiName == "V5/GetClientBankDetailsnew") {
-                    if (apiErrorResponse.errorCode == -3) {
+                    if (apiErrorResponse.code == -3) {
                         AppUtils.handleSessionExpiry(appPreferences, this)
-                    } else if (!apiErrorResponse.errorMessage.equals("Invalid Token", ignoreCase = true)
-                        && !apiErrorResponse.errorMessage.equals("Token Expire", ignoreCase = true)
+                    } else if (!apiErrorResponse.message.equals("Invalid Token", ignoreCase = true)
+                        && !apiErrorResponse.message.equals("Token Expire", ignoreCase = true)
                     ) {
-                        showToast(apiErrorResponse.errorMessage, 0)
+                        showToast(apiErrorResponse.message, 0)
                     } else {
                         requestClientTokenFor("")
                     }
                 } else if (apiErrorResponse.apiName == "V4/SIPMandateEntry") {
                     val map: HashMap<String, Any> = HashMap()
-                    map["ErrorCode"] = apiErrorResponse.errorCode
-                    map["ErrorMessage"] = apiErrorResponse.errorMessage
+                    map["ErrorCode"] = apiErrorResponse.code
+                    map["ErrorMessage"] = apiErrorResponse.message ?: ""
                     AppUtils.logSubscriptionEvent(
                         this,
                         "Fresh_Paymentresponse",
@@ -1817,22 +1817,22 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                     openMandateAlertScreen()
                 } else if (apiErrorResponse.apiName == "SubscriptionStatus/UpdatePayment") {
                     AppUtils.hideProgress(binding.layoutLoader.imgLoader)
-                    showToast(apiErrorResponse.errorMessage, 0)
+                    showToast(apiErrorResponse.message, 0)
                     showResultBottomsheet(
                         isSuccess = false,
                         isUpdate = true,
-                        msg = apiErrorResponse.errorMessage
+                        msg = apiErrorResponse.message
                     )
                 } else {
                     AppUtils.hideProgress(binding.layoutLoader.imgLoader)
-                    showToast(apiErrorResponse.errorMessage, 0)
+                    showToast(apiErrorResponse.message, 0)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
 
-        subscriptionViewModel.getSubscriptionUpdateData().observe(this) {
+        subscriptionViewModel.getSubscriptionUpdate().observe(this) {
             if (it != null) {
                 try {
                     val referalInt = it.body.referralBenefit
@@ -1843,7 +1843,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                         } else {
                             it.body.referralBenefit.toString()
                         }
-                        appPreferences.setPreference("referal_amount", referalAmount)
+                        appPreferences.putStringPref("referal_amount", referalAmount)
                     }
                     val nefCharges = it.body.getNEFTCharges()
                     if (nefCharges != null && it.body.getNEFTCharges().toString().isNotEmpty()) {
@@ -1852,7 +1852,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                                 it.body.getNEFTCharges().toString()
                             else
                                 "0"
-                        appPreferences.setPreference("paymentgateway_charges", charges)
+                        appPreferences.putStringPref("paymentgateway_charges", charges)
                     }
                     if (it.body.getMFCharges() != null && it.body.getMFCharges().toString().isNotEmpty()) {
                         val mfCharges =
@@ -1860,7 +1860,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                                 it.body.getMFCharges().toString()
                             else
                                 "0"
-                        appPreferences.setPreference("pay_mf_charges", mfCharges)
+                        appPreferences.putStringPref("pay_mf_charges", mfCharges)
                     }
                     if (it.body.message != null) {
                         statusMessage = it.body.message.toString()
@@ -1888,7 +1888,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
             }
         }
 
-        subscriptionViewModel.getUpgradeAmountData().observe(this) {
+        subscriptionViewModel.getUpgradeAmount().observe(this) {
             try {
                 if (it.body.status.equals("9")) {
                     AppUtils.handleSessionExpiry(appPreferences, this)
@@ -1919,7 +1919,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
             }
         }
 
-        subscriptionViewModel.getCouponData().observe(this) { responseData ->
+        subscriptionViewModel.getAddonCouponResult().observe(this) { responseData ->
             try {
                 AppUtils.hideProgress(binding.layoutLoader.imgLoader)
                 if (!TextUtils.isEmpty(responseData!!.body.couponStatus) &&
@@ -1954,7 +1954,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
             }
         }
 
-        chargesViewModel.getEquityNetWorthData().observe(this) { response ->
+        chargesViewModel.equityNetWorth.observe(this) { response ->
             AppUtils.hideProgress(binding.layoutLoader.imgLoader)
             if (response.statusCode == 200) {
                 ledgerBalance = response.data.availableBalance
@@ -1964,16 +1964,16 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
             } else if (response.statusMessage.equals("Unauthorized", ignoreCase = true)) {
                 sessionValidity = SessionValidationUtil.SESSION_VALIDITY_CHECK.LEDGER_BALANCE
                 AppUtils.handleSessionExpiry(
-                    getAppPrefs(),
+                    appPreferences,
                     this
                 )
             } else {
                 subscriptionViewModel.fetchNetWorth()
-                subscriptionViewModel.fetchLedgerBalance()
+                subscriptionViewModel.fetchEquityLedger()
             }
         }
 
-        chargesViewModel.getEquityApiFailed().observe(this) {
+        chargesViewModel.netWorthError.observe(this) {
             if (it!!) {
                 subscriptionViewModel.fetchNetWorth()
             }
@@ -2043,7 +2043,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                         AppUtils2.convertDateFormat(renewalDate),
                         AppUtils2.formatDateToEpoch(renewalDate + "T08:55:00")
                     )
-                    AppsFlyerEventUtil.logEvent(this,
+                    LeadAttribution.logAppsFlyerEvent(this,
                         getString(R.string.appsflyer_event_sub_switch_complete),
                         getString(R.string.appsflyer_event_sub_switch_complete),
                         getString(R.string.appsflyer_event_sub_switch_complete))
@@ -2064,7 +2064,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                         AppUtils2.convertDateFormat(renewalDate),
                         formatDateToMillis(renewalDate + "T08:55:00")
                     )
-                    AppsFlyerEventUtil.logEvent(activity,
+                    LeadAttribution.logAppsFlyerEvent(activity,
                         activity.getString(R.string.appsflyer_event_sub_billing_complete),
                         activity.getString(R.string.appsflyer_event_sub_billing_complete),
                         activity.getString(R.string.appsflyer_event_sub_billing_complete))
@@ -2122,7 +2122,7 @@ class ActivityPackPaymentDetail : BaseActivity(), IGetClientTokenSvc, Subscripti
                 isSuccess,
                 plan.displayName,
                 payableAmount,
-                msg)
+                msg ?: "")
         } else {
             SubscriptionSuccessFailedBottomsheet(false,
                 isUpdate,

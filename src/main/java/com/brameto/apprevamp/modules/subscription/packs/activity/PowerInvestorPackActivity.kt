@@ -57,7 +57,7 @@ class PowerInvestorPackActivity : BaseActivity(), PackStatusListener {
                 getString(R.string.lbl_powerinvestor_pack),
                 packAmount
             )
-            viewModel.subscribePlan(postData)
+            viewModel.fetchZeroBrokeragePlan(postData)
         } else {
             showMessage(getString(R.string.string_error_no_internet), 1)
         }
@@ -200,7 +200,7 @@ class PowerInvestorPackActivity : BaseActivity(), PackStatusListener {
     }
 
     private fun showBottomSheet(proceedMsg: String) {
-        val bottomSheet = PowerInvestorPackBottomsheet.newInstance(data = proceedMsg).apply {
+        val bottomSheet = PowerInvestorPackBottomsheet.newInstance(proceedMsg = proceedMsg).apply {
             // The bottom sheet reports back through onStatusChanged on this activity, which sends
             // the subscribe request.
             setListener(this@PowerInvestorPackActivity)

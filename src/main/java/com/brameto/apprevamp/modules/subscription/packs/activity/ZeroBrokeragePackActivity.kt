@@ -37,7 +37,7 @@ class ZeroBrokeragePackActivity : BaseActivity(), PackConfirmListener {
     private var thankYouShown = false
     private lateinit var zeroBrokerageAdapter: BulletPointAdapter
 
-    override val screenName = "ZeroBrokeragePackActivity"
+    override fun getScreenName() = "ZeroBrokeragePackActivity"
     private val viewModel: ZeroBrokeragePlanViewModel by viewModel()
     private var packData: PackData = PackData()
     private var proceedPaymentContent = ""
@@ -192,7 +192,7 @@ class ZeroBrokeragePackActivity : BaseActivity(), PackConfirmListener {
             val clientCode = appPreferences.getClientCode()
             val packAmount = packData.packAmount
             val packName = getString(R.string.lbl_zerobrokerage_pack)
-            viewModel.subscribePlan(
+            viewModel.fetchZeroBrokeragePlan(
                 ZeroBrokeragePlanRequest(
                     clientCode!!,
                     packName,

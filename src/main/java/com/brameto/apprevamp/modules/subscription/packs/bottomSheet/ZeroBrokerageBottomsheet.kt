@@ -79,7 +79,7 @@ class ZeroBrokerageBottomsheet : BaseRoundedBottomSheetDialogFragment() {
         // Must run before binding.active below and before setupContent in onViewCreated, since
         // both read the argument values.
         readArguments()
-        binding.active = termsCondition
+        binding.setActive(termsCondition)
 
         return binding.root
     }

@@ -34,7 +34,7 @@ class PacksRepository(
             // Loading is always the first emission, before the request starts.
             emit(Resource.loading(null))
 
-            subscriptionService.getCancelEligible(clientCode = clientCode).collect {
+            subscriptionService.checkCustomerEligibleForCancellation(clientCode = clientCode).collect {
                 when (it) {
                     is ApiSuccessResponse -> {
                         // When the call succeeds but the body is null, nothing is emitted, so
@@ -69,7 +69,7 @@ class PacksRepository(
         return flow {
             emit(Resource.loading(null))
 
-            subscriptionService.getFeedback().collect {
+            subscriptionService.getCancelSubscriptionFeedback().collect {
                 when (it) {
 
                     is ApiSuccessResponse -> {
@@ -99,7 +99,7 @@ class PacksRepository(
         return flow {
             emit(Resource.loading(null))
 
-            subscriptionService.saveClientFeedback(req = req).collect {
+            subscriptionService.saveCancelSubscriptionClientFeedback(reqParser = req).collect {
                 when (it) {
                     is ApiSuccessResponse -> {
                         it.body?.let { response ->
@@ -127,7 +127,7 @@ class PacksRepository(
         return flow {
             emit(Resource.loading(null))
 
-            subscriptionService.updateSubscription(reqParser = reqParser).collect {
+            subscriptionService.updateSubscriptionPlan(reqParser = reqParser).collect {
                 when (it) {
                     is ApiSuccessResponse -> {
                         it.body?.let { response ->

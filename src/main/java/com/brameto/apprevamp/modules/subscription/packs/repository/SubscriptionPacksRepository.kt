@@ -122,11 +122,7 @@ class SubscriptionPacksRepository(
             emit(Resource.loading(null))
 
             // The flow is cold, so the request and client code are rebuilt on every collection.
-            val request = NetWorthRequest().apply {
-                body = BodyParserNetWorth().apply {
-                    clientCode = SharedPref(BosStarter.getApplicationContext()).getClientCodeOPENAPI()
-                }
-            }
+            val request = createNetWorthRequest()
 
             netWorthService.getNetWorth(request)
                 .collect {
@@ -159,7 +155,7 @@ class SubscriptionPacksRepository(
         // service flow yields nothing. Only the update, reactivate, pause/resume, compute-amount
         // and add-on coupon flows emit this first value.
         emit(Resource.loading(null))
-        subscriptionService.buyUpgradeSubscription(reqParser).collect { apiResponse ->
+        subscriptionService.updateSubscriptionPlan(reqParser = reqParser).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
                     // A ApiSuccessResponse whose a() is null emits nothing here, so the collector may see only
@@ -334,7 +330,7 @@ class SubscriptionPacksRepository(
     ): Flow<Resource<com.brameto.parser.EquityLedgerResParser?>> = flow {
         // Like checkSubscriptionTrial, this flow starts straight with the call and emits no first
         // Resource.loading(null).
-        ledgerService.fetchLedger(fpEquityLedgerBalanceReqParser).collect { apiResponse ->
+        ledgerService.getEquityLedger(fpEquityLedgerBalanceReqParser).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {
                     apiResponse.body?.let { emit(Resource.success(it)) }
@@ -406,7 +402,7 @@ class SubscriptionPacksRepository(
 
     fun fetchCouponListing(clientCode: String, onFailed: (message: String, code: Int) -> Unit) =
         flow<Resource<CouponListingResponse?>> {
-            subscriptionCouponListingService.fetchCouponListing(clientCode).collect {
+            subscriptionCouponListingService.getCouponDetails(clientCode).collect {
                 when (it) {
                     is ApiSuccessResponse -> {
                         it.body?.let { data -> emit(Resource.success(data)) }

@@ -10,16 +10,16 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class BankDetailsCollector(
     private val viewModel: SubscriptionPackViewModel
-) : FlowCollector<Resource<GetClientbankDetailsResParser>> {
+) : FlowCollector<Resource<GetClientbankDetailsResParser?>> {
 
     /**
      * Sets LiveData values directly, so the flow must be collected on the main thread.
      */
-    override suspend fun emit(value: Resource<GetClientbankDetailsResParser>) {
+    override suspend fun emit(value: Resource<GetClientbankDetailsResParser?>) {
         handleBankDetails(value)
     }
 
-    private fun handleBankDetails(resource: Resource<GetClientbankDetailsResParser>) {
+    private fun handleBankDetails(resource: Resource<GetClientbankDetailsResParser?>) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 // A success with null data keeps the previous clientBankDetails instead of

@@ -5,14 +5,14 @@ import com.brameto.apprevamp.utilities.LoaderState
 import com.library.fivepaisa.webservices.subscription.computeamount.ComputeUpgradeAmountResParser
 import kotlinx.coroutines.flow.FlowCollector
 
-class ComputeUpgradeResultCollector<T>(
+class ComputeUpgradeResultCollector(
     private val vm: SubscriptionPackViewModel
-) : FlowCollector<Resource<ComputeUpgradeAmountResParser>> {
+) : FlowCollector<Resource<ComputeUpgradeAmountResParser?>> {
   /**
    * Must run on the main thread because LiveData is written directly. Loading and other statuses
    * leave every value as it is.
    */
-  override suspend fun emit(value: Resource<ComputeUpgradeAmountResParser>) {
+  override suspend fun emit(value: Resource<ComputeUpgradeAmountResParser?>) {
     when (value.status) {
       Resource.Status.SUCCESS -> {
         vm.getUpgradeAmount().value = value.data

@@ -5,14 +5,14 @@ import com.brameto.apprevamp.utilities.LoaderState
 import com.library.fivepaisa.webservices.subscription.pausenactivation.PauseAndResumeResParser
 import kotlinx.coroutines.flow.FlowCollector
 
-class PauseResultCollector<T>(
+class PauseResultCollector(
     private val vm: SubscriptionPackViewModel
-) : FlowCollector<Resource<PauseAndResumeResParser>> {
+) : FlowCollector<Resource<PauseAndResumeResParser?>> {
   /**
    * Writes LiveData directly, so this must be collected on the main thread. Statuses other than
    * success and error change nothing.
    */
-  override suspend fun emit(value: Resource<PauseAndResumeResParser>) {
+  override suspend fun emit(value: Resource<PauseAndResumeResParser?>) {
     when (value.status) {
       Resource.Status.SUCCESS -> {
         vm.getPauseAndResume().value = value.data

@@ -5,14 +5,14 @@ import com.brameto.apprevamp.utilities.LoaderState
 import com.library.fivepaisa.webservices.subscription.reactivation.SubscriptionReactivationResParser
 import kotlinx.coroutines.flow.FlowCollector
 
-class ReactivateResultCollector<T>(
+class ReactivateResultCollector(
     private val vm: SubscriptionPackViewModel
-) : FlowCollector<Resource<SubscriptionReactivationResParser>> {
+) : FlowCollector<Resource<SubscriptionReactivationResParser?>> {
   /**
    * Expects collection on the main thread, since values are set directly. Any status besides
    * success or error is ignored.
    */
-  override suspend fun emit(value: Resource<SubscriptionReactivationResParser>) {
+  override suspend fun emit(value: Resource<SubscriptionReactivationResParser?>) {
     when (value.status) {
       Resource.Status.SUCCESS -> {
         // The result is stored before the loader clears, so loader observers find it ready.

@@ -133,7 +133,7 @@ class SubscriptionPackViewModel(
 
     fun fetchNetWorth() = viewModelScope.launch {
         repository.fetchNetWorth(
-            commonCallErrorHandler = NetWorthErrorHandler(this@SubscriptionPackViewModel)
+            onFailed = NetWorthErrorHandler(this@SubscriptionPackViewModel)
         ).collect(NetWorthCollector(this@SubscriptionPackViewModel))
     }
 
@@ -163,7 +163,7 @@ class SubscriptionPackViewModel(
      */
     fun pauseAndResumeSubscription(reqParser: PauseAndResumeReqParser) = viewModelScope.launch {
         repository.pauseOrResumeSubscription(
-            pauseAndResumeReqParser = reqParser,
+            reqParser,
             PauseErrorCallback(this@SubscriptionPackViewModel)
         )
             .collect(PauseResultCollector(this@SubscriptionPackViewModel))

@@ -5,14 +5,14 @@ import com.brameto.apprevamp.utilities.LoaderState
 import com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateResParser
 import kotlinx.coroutines.flow.FlowCollector
 
-class UpdatePaymentResultCollector<T>(
+class UpdatePaymentResultCollector(
     private val vm: SubscriptionPackViewModel
-) : FlowCollector<Resource<SubscriptionUpdateResParser>> {
+) : FlowCollector<Resource<SubscriptionUpdateResParser?>> {
   /**
    * Collect on the main thread only, because values are assigned directly. Statuses other than
    * success and error are dropped.
    */
-  override suspend fun emit(value: Resource<SubscriptionUpdateResParser>) {
+  override suspend fun emit(value: Resource<SubscriptionUpdateResParser?>) {
     when (value.status) {
       // Data goes in before the loader is cleared, so loader observers already see it.
       Resource.Status.SUCCESS -> {

@@ -167,7 +167,7 @@ class TotpEnterPinActivity : BaseActivity() {
         }
 
         viewModel.loadingLiveData.observe(this) {
-            binding.imageViewProgress.toggleLoadingAnimation(it.isLoader())
+            binding.imageViewProgress.toggleLoadingAnimation(it.isLoader)
         }
     }
 

@@ -229,7 +229,7 @@ class TotpQrVerificationActivity : BaseActivity() {
 
         viewModel.resultLiveData.observe(this) { response ->
             binding.resendButton.setButtonEnabled(true)
-            when (response.getErrorType()) {
+            when (response.errorType) {
                 ApiErrorType.NO_INTERNET -> {
                     FormatUtils.showSnackbar(
                         binding.root, "", getString(R.string.string_error_no_internet), false
@@ -247,7 +247,7 @@ class TotpQrVerificationActivity : BaseActivity() {
                 ApiErrorType.FORBIDDEN,
                 ApiErrorType.OTHER_FAILURE,
                 ApiErrorType.NO_DATA -> {
-                    FormatUtils.showSnackbar(binding.root, "", response.getMessage(), false)
+                    FormatUtils.showSnackbar(binding.root, "", response.message, false)
                 }
 
                 else -> {
@@ -257,7 +257,7 @@ class TotpQrVerificationActivity : BaseActivity() {
         }
 
         viewModel.loadingLiveData.observe(this) { loadingState ->
-            toggleLoadingAnimation(binding.imageViewProgress, loadingState.isLoader())
+            toggleLoadingAnimation(binding.imageViewProgress, loadingState.isLoader)
         }
     }
 

@@ -85,11 +85,11 @@ class TotpVerificationActivity : BaseActivity(), CompletionCallback {
             isFirstTimeUser = true
         }
 
-        binding.verifyButton.buttonEnabled = false
+        binding.btnVerify.setButtonEnabled(false)
 
         binding.messageText3.setOnClickListener(clickListener)
-        binding.verifyButton.setOnClickListener(clickListener)
-        binding.divider.setOnClickListener { binding.otpInput.showKeyboard(this) }
+        binding.btnVerify.setOnClickListener(clickListener)
+        binding.divider.setOnClickListener { binding.tvOtp.showKeyboard(this) }
 
         // Long press offers to paste a 6-digit code from the clipboard
         binding.divider.setOnLongClickListener {
@@ -100,15 +100,15 @@ class TotpVerificationActivity : BaseActivity(), CompletionCallback {
             true
         }
 
-        binding.otpInput.setOtpListener(object : OtpListener {
+        binding.tvOtp.setOtpListener(object : OtpListener {
             override fun onOtpChanged() {
                 // Verify is enabled only while exactly 6 characters are entered.
-                binding.verifyButton.buttonEnabled = binding.otpInput.otp?.length == 6
+                binding.btnVerify.setButtonEnabled(binding.tvOtp.otp?.length == 6)
             }
 
             override fun onOtpCompleted(otp: String) {
                 AppUtils.hideKeyboard(this@TotpVerificationActivity)
-                binding.verifyButton.buttonEnabled = otp.length == 6
+                binding.btnVerify.setButtonEnabled(otp.length == 6)
             }
 
         })
@@ -188,7 +188,7 @@ class TotpVerificationActivity : BaseActivity(), CompletionCallback {
             }
 
             loginViaOtpResult.observe(this@TotpVerificationActivity) { result ->
-                binding.verifyButton.buttonEnabled = true
+                binding.btnVerify.setButtonEnabled(true)
                 if (result?.body?.status == 0) {
                     if (result.body.isValidOTP == true) {
                         loginResponse = result
@@ -231,7 +231,7 @@ class TotpVerificationActivity : BaseActivity(), CompletionCallback {
 
             resultLiveData.observe(this@TotpVerificationActivity) { response ->
                 if (response.apiName == "ValidateQRCodeForLogin") {
-                    binding.verifyButton.buttonEnabled = true
+                    binding.btnVerify.setButtonEnabled(true)
                 } else if (response.apiName == "V1/GetOTPForLogin") {
                     binding.messageText3.isClickable = true
                 }
@@ -268,7 +268,7 @@ class TotpVerificationActivity : BaseActivity(), CompletionCallback {
                     resendOtp()
                 }
 
-                binding.verifyButton.id -> {
+                binding.btnVerify.id -> {
                     try {
                         AnalyticsEvents.trackTotp(this@TotpVerificationActivity, "Login_Via_TOTP")
                     } catch (e: Exception) {
@@ -310,10 +310,10 @@ class TotpVerificationActivity : BaseActivity(), CompletionCallback {
         if (ConnectivityUtils.isConnected(this)) {
             // Disabled while the request is in flight. Either the result observer or the error
             // observer turns it back on.
-            binding.verifyButton.buttonEnabled = false
+            binding.btnVerify.setButtonEnabled(false)
             viewModel.loginViaOtp(
                 loginId,
-                binding.otpInput.otp!!,
+                binding.tvOtp.otp!!,
                 "",
                 AppUtils.getLocalIpAddress()!!,
                 AppUtils.getIpAddress(true)!!,
@@ -370,7 +370,7 @@ class TotpVerificationActivity : BaseActivity(), CompletionCallback {
             appPreferences.accHolderFirstName = firstName
         }
         preferenceHelper.isOnlyMf = loginResponse.body.isOnlyMF
-        preferenceHelper.poaStatus = loginResponse.body.poaStatus
+        preferenceHelper.poaStatus = loginResponse.body.pOAStatus
 
         // isFirstTimeUser was fixed on entry from clientLoginTypeExtra == 0. First-time users keep
         // type 0 in all three places; everyone else is saved as 9.
@@ -404,7 +404,7 @@ class TotpVerificationActivity : BaseActivity(), CompletionCallback {
         } else
             result.body.customerType
         preferenceHelper.putStringByKey("referal_amount", result.body.referralBenefits.toString())
-        preferenceHelper.putStringByKey("paymentgateway_charges", result.body.pgCharges.toString())
+        preferenceHelper.putStringByKey("paymentgateway_charges", result.body.pGCharges.toString())
         preferenceHelper.putStringByKey("pay_mf_charges", result.body.directMFCharges.toString())
         // Written only the first time, while the key is still empty.
         if (TextUtils.isEmpty(PreferenceHelper.getInstance().getTrimmedString("rating_flow_activated_firsttime")))
@@ -467,7 +467,7 @@ class TotpVerificationActivity : BaseActivity(), CompletionCallback {
         val window = PopupWindow(this)
         // Tapping the popup fills the code field and dismisses it.
         binding.rootLayout.setOnClickListener {
-            this@TotpVerificationActivity.binding.otpInput.setOTP(otp)
+            this@TotpVerificationActivity.binding.tvOtp.setOTP(otp)
             window.dismiss()
         }
         window.contentView = binding.root
@@ -477,7 +477,7 @@ class TotpVerificationActivity : BaseActivity(), CompletionCallback {
         window.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.width = WindowManager.LayoutParams.WRAP_CONTENT
         window.setBackgroundDrawable(ColorDrawable())
-        window.showAsDropDown(this@TotpVerificationActivity.binding.otpInput)
+        window.showAsDropDown(this@TotpVerificationActivity.binding.tvOtp)
     }
 
     /**

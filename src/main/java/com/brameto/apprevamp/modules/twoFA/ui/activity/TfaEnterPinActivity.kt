@@ -88,7 +88,7 @@ class TfaEnterPinActivity : BaseActivity(), RiskDisclosureListener {
         binding.enterPinActivity = this
         binding.isVisible = false
         binding.submitButton.setButtonEnabled(false)
-        binding.inputOTPView.otpListener = object : OtpListener {
+        binding.inputOTPView.setOtpListener(object : OtpListener {
             override fun onInteraction() {
                 binding.isVisible = false
                 // Submit is allowed only for exactly 6 characters; a null value counts as
@@ -105,7 +105,7 @@ class TfaEnterPinActivity : BaseActivity(), RiskDisclosureListener {
                 refreshSubmitButtonState()
             }
 
-        }
+        })
         refreshSubmitButtonState()
     }
 

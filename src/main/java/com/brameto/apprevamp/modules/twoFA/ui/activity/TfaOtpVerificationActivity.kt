@@ -47,7 +47,7 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
     private var resendTimeText: String = ""
     private var resendTimer: CountDownTimer? = null
     private var resendTimeMillis: Long = 0
-    private var flowType: TFA_Flow = TFA_Flow.OTP_WITH_DOB
+    private var flowType: TFA_Flow = TFA_Flow.A
 
 
 
@@ -95,10 +95,10 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
 
         binding.otpInput.setOtpListener(object : OtpListener {
             override fun onOtpChanged() {
-                // In OTP_ONLY the button follows the OTP length alone. The DOB flows let the DOB
+                // In flow B (OTP only) the button follows the OTP length alone. The DOB flows let the DOB
                 // watcher below control it instead.
-                if (flowType == TFA_Flow.OTP_ONLY) {
-                    binding.verifyBtn.setButtonEnabled(binding.otpInput.getOtp()!!.length == otpCount)
+                if (flowType == TFA_Flow.B) {
+                    binding.verifyBtn.setButtonEnabled(binding.otpInput.otp!!.length == otpCount)
                 }
             }
 
@@ -106,14 +106,14 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
                 AppUtils.hideKeyboard(this@TfaOtpVerificationActivity)
 
                 when (flowType) {
-                    TFA_Flow.OTP_WITH_DOB,
+                    TFA_Flow.A,
                     TFA_Flow.CHANGE_PIN -> {
                         // In the DOB flows a complete OTP reveals the DOB field, and verify waits
                         // for the date.
                         binding.visible = otpValue.length == otpCount
                     }
 
-                    TFA_Flow.OTP_ONLY -> {
+                    TFA_Flow.B -> {
                         binding.visible = false
                         binding.verifyBtn.setButtonEnabled(otpValue.length == otpCount)
                     }
@@ -187,12 +187,12 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
 
             binding.verifyBtn.id -> {
                 when (flowType) {
-                    TFA_Flow.OTP_WITH_DOB,
+                    TFA_Flow.A,
                     TFA_Flow.CHANGE_PIN -> {
                         verifyOtpWithDob()
                     }
 
-                    TFA_Flow.OTP_ONLY -> {
+                    TFA_Flow.B -> {
                         verifyOtpWithoutDob()
                     }
 
@@ -238,14 +238,14 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
 
     private fun setupObservers() {
         viewModel.loginViaOtp.observe(this) { data ->
-            when (data?.Body?.status) {
+            when (data?.body?.status) {
                 0 -> {
                     AnalyticsEvents.trackOtpVerify(
                         this@TfaOtpVerificationActivity,
                         "Success",
                         "",
                         "OTP_with_DOB",
-                        data!!.Body.status.toString()
+                        data!!.body.status.toString()
                     )
                     binding.imageViewProgress.toggleLoadingAnimation(true)
                     // This must be set before handleLoginSuccess, because initRemoteConfig gets
@@ -260,19 +260,19 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
                     AnalyticsEvents.trackOtpVerify(
                         this@TfaOtpVerificationActivity,
                         "Failure",
-                        data?.Body?.message.toString(),
+                        data?.body?.message.toString(),
                         "OTP_with_DOB",
-                        data?.Body?.status.toString()
+                        data?.body?.status.toString()
                     )
                     FormatUtils.showSnackbar(
-                        binding.root, "", data?.Body?.message.toString(), false
+                        binding.root, "", data?.body?.message.toString(), false
                     )
                 }
             }
         }
 
         viewModel.getLoginViaOtpVerify().observe(this) { data ->
-            when (data?.Body?.status) {
+            when (data?.body?.status) {
                 0 -> {
                     // The expected value is SHA-256 of "CROSSVERIFY|<client code>|<status>|<typed
                     // OTP>" as lowercase hex. Status is 0 in this branch, so the text is
@@ -280,16 +280,16 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
                     // carries a checkSum that matches exactly; a missing one is rejected like a
                     // mismatch.
                     val expectedChecksum = sha256Hex(
-                        "CROSSVERIFY|${data!!.Body.ClientCode}|${data.Body.status}|${binding.otpInput.getOtp()!!}"
+                        "CROSSVERIFY|${data!!.body.clientCode}|${data.body.status}|${binding.otpInput.otp!!}"
                     )
-                    if ((data.Body.checkSum != null) && (data.Body.checkSum == expectedChecksum)) {
+                    if ((data.body.checkSum != null) && (data.body.checkSum == expectedChecksum)) {
 
                         AnalyticsEvents.trackOtpVerify(
                             this@TfaOtpVerificationActivity,
                             "Success",
                             "",
                             "OTP_Only",
-                            data.Body.status.toString()
+                            data.body.status.toString()
                         )
                         binding.imageViewProgress.toggleLoadingAnimation(true)
                         loginResponse = data
@@ -310,12 +310,12 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
                     AnalyticsEvents.trackOtpVerify(
                         this@TfaOtpVerificationActivity,
                         "Failure",
-                        data?.Body?.message.toString(),
+                        data?.body?.message.toString(),
                         "OTP_Only",
-                        data?.Body?.status.toString()
+                        data?.body?.status.toString()
                     )
                     FormatUtils.showSnackbar(
-                        binding.root, "", data?.Body?.message.toString(), false
+                        binding.root, "", data?.body?.message.toString(), false
                     )
                 }
             }
@@ -323,11 +323,11 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
 
         viewModel.deviceBindingStatusV1.observe(this) { data ->
             data?.let {
-                val body = it.Body
+                val body = it.body!!
 
                 // Empty authenticationType or TwoFA, or a TwoFA of "N" in any case, sends the user
                 // to PIN setup. Status and binding flags are not looked at in that case.
-                if (TextUtils.isEmpty(body.authenticationType) || TextUtils.isEmpty(body.TwoFA) || body?.TwoFA.equals(
+                if (TextUtils.isEmpty(body.authenticationType) || TextUtils.isEmpty(body.twoFA) || body?.twoFA.equals(
                         "N",
                         true
                     )
@@ -492,7 +492,7 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
             // submit. The observers and the error handler turn it back on after a non-zero status
             // or a failure.
             binding.verifyBtn.setButtonEnabled(false)
-            val otp = binding!!.otpInput.getOtp()!!
+            val otp = binding!!.otpInput.otp!!
             // Example: "31011990" (ddMMyyyy) becomes "19900131" before encryption.
             val dob = AppUtils.reformatDate(binding.dob.text.toString(), "ddMMyyyy", "yyyyMMdd")
             val encryptedDob = AppUtils.getEncryptedString(dob)
@@ -517,7 +517,7 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
     private fun verifyOtpWithoutDob() {
         if (ConnectivityUtils.isConnected(this)) {
             binding.verifyBtn.setButtonEnabled(false)
-            val otp = binding.otpInput.getOtp()!!
+            val otp = binding.otpInput.otp!!
             val deviceId = AppUtils.getDeviceId(this)
             viewModel.bindDeviceWithOtp(
                 clientCode, otp,
@@ -556,7 +556,7 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
         try {
             // When this returns true, app data is cleared and the login flow goes no further.
             // Exceptions anywhere in this method are swallowed.
-            if (AppUtils.isFeatureEnabledForClient(data.Body.ClientCode)) {
+            if (AppUtils.isFeatureEnabledForClient(data.body.clientCode)) {
                 AppUtils.clearAppData(activityContext)
                 AppUtils.showAppNotAllowedSheet(supportFragmentManager)
             } else {
@@ -584,7 +584,7 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
         // after them, so it outlives the reset. Moving this read after resetLoginData would lose
         // it.
         val sessionId = AppPreferences2.getInstance().sessionId
-        val responseClientCode = data.Body.ClientCode!!.trim()
+        val responseClientCode = data.body.clientCode!!.trim()
         // Session safety check: log out when a different client was logged in
         if (!TextUtils.isEmpty(preferences.clientCode) && "0" != preferences.clientCode && !preferences.clientCode.equals(
                 responseClientCode,
@@ -608,15 +608,15 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        preferences.setClientEmail(data.Body.emailId)
-        preferences.setAllowBseMf(data.Body.allowBseMF)
-        preferences.accHolderName = data.Body.ClientName
+        preferences.setClientEmail(data.body.emailId)
+        preferences.setAllowBseMf(data.body.allowBseMF)
+        preferences.accHolderName = data.body.clientName
 
         // Login allowances
         AppUtils.saveLoginAllowances(preferences, data)
 
         // Name parsing: the last word is the last name, the rest the first name
-        val fullName = data.Body.ClientName!!.trim()
+        val fullName = data.body.clientName!!.trim()
         val parts = fullName.split(" ")
         // Words are joined with no separator. "A B C" gives first name "AB" and last name "C"; a
         // single word "X" gives first name "" and last name "X".
@@ -629,8 +629,8 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
         getUserPreferences().setAccHolderFirstName(firstName)
 
         // POA / MF / login type / encryption key
-        preferences.setIsOnlyMf(data.Body.isOnlyMF)
-        preferences.setPoaStatus(data.Body.POAStatus)
+        preferences.setIsOnlyMf(data.body.isOnlyMF)
+        preferences.setPoaStatus(data.body.pOAStatus)
         if (firstLogin) {
             preferences.setClientLoginType(0)
             preferences.setClientLoginTypeExtra(0)
@@ -644,23 +644,23 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
         preferences.setDayOfYearAppOpened(dayOfYearImmuAcc)
 
         // Encryption key
-        val encryptionKey = data.Body.secKey
+        val encryptionKey = data.body.secKey
         if (!TextUtils.isEmpty(encryptionKey?.toString())) {
             AuthUtils.storeSecret(this, encryptionKey?.toString())
         }
     }
 
     private fun routeAfterLogin(data: LoginViaOTPRes) {
-        preferences.setEmail(data.Body.emailId)
-        preferences.name = data.Body.ClientName
-        profileManager.setName(data.Body.ClientName)
+        preferences.setEmail(data.body.emailId)
+        preferences.name = data.body.clientName
+        profileManager.setName(data.body.clientName)
         // An empty customerType is stored as "Optimum".
-        preferences.customerType = if (TextUtils.isEmpty(data.Body.customerType)) {
+        preferences.customerType = if (TextUtils.isEmpty(data.body.customerType)) {
             "Optimum"
-        } else data.Body.customerType
-        preferences.putStringByKey("referal_amount", data.Body.referralBenefits.toString())
-        preferences.putStringByKey("paymentgateway_charges", data.Body.PGCharges.toString())
-        preferences.putStringByKey("pay_mf_charges", data.Body.directMFCharges.toString())
+        } else data.body.customerType
+        preferences.putStringByKey("referal_amount", data.body.referralBenefits.toString())
+        preferences.putStringByKey("paymentgateway_charges", data.body.pGCharges.toString())
+        preferences.putStringByKey("pay_mf_charges", data.body.directMFCharges.toString())
         // Written only when the key is still empty, so a later value is never overwritten.
         if (TextUtils.isEmpty(
                 AppPreferences2.getInstance()
@@ -713,10 +713,10 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
                     smsReceiver?.let {
                         otp?.let {
                             // Takes the six characters at indices 4 to 9 of the received text, the
-                            // same length as otpCount. Only OTP_ONLY submits automatically; the
+                            // same length as otpCount. Only flow B (OTP only) submits automatically; the
                             // DOB flows still wait for the date of birth.
                             binding.otpInput.setOTP(otp.substring(4, 10))
-                            if (flowType == TFA_Flow.OTP_ONLY)
+                            if (flowType == TFA_Flow.B)
                                 binding.verifyBtn.performClick()
                         }
                     }

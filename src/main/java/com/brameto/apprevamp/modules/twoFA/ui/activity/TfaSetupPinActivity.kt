@@ -54,8 +54,8 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
     ) {
         // The pin argument arrives already encrypted, so the confirm entry is encrypted the same
         // way before comparing. The simple-combination checks below run on the plain first entry.
-        if (AppUtils.getEncryptedString(getBinding().confirmPinInput.getOtp()!!) == pin) {
-            if (AppUtils.isRepeatedDigits(getBinding().pinInput.getOtp()!!)) {
+        if (AppUtils.getEncryptedString(getBinding().confirmPinInput.otp!!) == pin) {
+            if (AppUtils.isRepeatedDigits(getBinding().pinInput.otp!!)) {
                 FormatUtils.showSnackbar(
                     getBinding().root,
                     "",
@@ -65,7 +65,7 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
                 getBinding().confirmPinInput.setOTP("")
                 getBinding().pinInput.setOTP("")
                 getBinding().isPinEnabled = false
-            } else if (AppUtils.isSequence6Digits(getBinding().pinInput.getOtp()!!)) {
+            } else if (AppUtils.isSequence6Digits(getBinding().pinInput.otp!!)) {
                 FormatUtils.showSnackbar(
                     getBinding().root,
                     "",
@@ -150,15 +150,15 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
                 try {
                     getBinding().isTfaEnabled = false
                     getBinding().submitButton.setButtonEnabled(
-                        getBinding().pinInput.getOtp()?.length == 6 &&
-                                getBinding().confirmPinInput.getOtp()?.length == 6
+                        getBinding().pinInput.otp?.length == 6 &&
+                                getBinding().confirmPinInput.otp?.length == 6
                     )
-                    getBinding().isPinEnabled = getBinding().confirmPinInput.getOtp()?.length == 6
+                    getBinding().isPinEnabled = getBinding().confirmPinInput.otp?.length == 6
                     updateSubmitButton()
                     // Editing the confirm entry below six digits wipes the first entry, so both
                     // must be typed again. If getOtp() returns null, the !! throws and the catch
                     // below absorbs it.
-                    if (getBinding().confirmPinInput.getOtp()?.length!! < 6) {
+                    if (getBinding().confirmPinInput.otp?.length!! < 6) {
                         getBinding().pinInput.setOTP("")
                     }
                 } catch (e: Exception) {
@@ -176,8 +176,8 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
             override fun onOtpChanged() {
                 getBinding().isTfaEnabled = false
                 getBinding().submitButton.setButtonEnabled(
-                    getBinding().pinInput.getOtp()?.length == 6 &&
-                            getBinding().confirmPinInput.getOtp()?.length == 6
+                    getBinding().pinInput.otp?.length == 6 &&
+                            getBinding().confirmPinInput.otp?.length == 6
                 )
                 updateSubmitButton()
             }
@@ -186,7 +186,7 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
                 AppUtils.hideKeyboard(this@TfaSetupPinActivity)
                 getBinding().submitButton.setButtonEnabled(
                     otp.length == 6 &&
-                            getBinding().confirmPinInput.getOtp()?.length == 6
+                            getBinding().confirmPinInput.otp?.length == 6
                 )
                 updateSubmitButton()
             }
@@ -316,13 +316,13 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
                             submitPin(
                                 AppPreferences2.getInstance().clientCode,
                                 AppUtils.getDeviceId(this),
-                                AppUtils.getEncryptedString(getBinding().pinInput.getOtp()!!)
+                                AppUtils.getEncryptedString(getBinding().pinInput.otp!!)
                             )
                         } else {
                             submitPin(
                                 AppPreferences2.getInstance().clientCode,
                                 "",
-                                AppUtils.getEncryptedString(getBinding().pinInput.getOtp()!!)
+                                AppUtils.getEncryptedString(getBinding().pinInput.otp!!)
                             )
                         }
                     }
@@ -331,7 +331,7 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
                     submitPin(
                         AppPreferences2.getInstance().clientCode,
                         "",
-                        AppUtils.getEncryptedString(getBinding().pinInput.getOtp()!!)
+                        AppUtils.getEncryptedString(getBinding().pinInput.otp!!)
                     )
                 }
             }
@@ -365,7 +365,7 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
             submitPin(
                 AppPreferences2.getInstance().clientCode,
                 AppUtils.getDeviceId(this),
-                AppUtils.getEncryptedString(getBinding().pinInput.getOtp()!!)
+                AppUtils.getEncryptedString(getBinding().pinInput.otp!!)
             )
         } else if (string == "device_limit_exceed_rejected") {
             // Uncheck the checkbox since device binding won't be set
@@ -373,7 +373,7 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
             submitPin(
                 AppPreferences2.getInstance().clientCode,
                 "",
-                AppUtils.getEncryptedString(getBinding().pinInput.getOtp()!!)
+                AppUtils.getEncryptedString(getBinding().pinInput.otp!!)
             )
         }
     }

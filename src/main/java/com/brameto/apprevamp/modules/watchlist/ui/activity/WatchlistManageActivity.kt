@@ -54,7 +54,7 @@ class  WatchlistManageActivity : BaseActivity(), WatchlistEditAdapter.WatchlistC
         binding = DataBindingUtil.bind(view) ?: return
 
         setContentView(view)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.activity = this
 
@@ -190,9 +190,9 @@ class  WatchlistManageActivity : BaseActivity(), WatchlistEditAdapter.WatchlistC
             }
 
             viewModel.watchlistScripsLiveData.observe(this) { scrips ->
-                watchlistManageAdapter.watchlistScrips = scrips
+                watchlistManageAdapter.watchlistScripsItems = scrips
                 watchlistManageAdapter.notifyDataSetChanged()
-                updateEmptyState(watchlistManageAdapter.watchlistScrips.isEmpty())
+                updateEmptyState(watchlistManageAdapter.watchlistScripsItems.isEmpty())
             }
 
             viewModel.loadingLiveData.observe(this) { loading ->
@@ -260,7 +260,7 @@ class  WatchlistManageActivity : BaseActivity(), WatchlistEditAdapter.WatchlistC
                         if (isRearranged) {
                             viewModel.rearrangeWatchlistScrips(
                                 watchlistName,
-                                watchlistManageAdapter.watchlistScrips
+                                watchlistManageAdapter.watchlistScripsItems
                             )
                         }else{
                             AppUtils.hideKeyboard(this)
@@ -358,7 +358,7 @@ class  WatchlistManageActivity : BaseActivity(), WatchlistEditAdapter.WatchlistC
                             ApiErrorType.OTHER_FAILURE -> {
                                 CustomSnackBar.error(
                                     binding.root,
-                                    result.message,
+                                    result.message.orEmpty(),
                                     Snackbar.LENGTH_SHORT
                                 ).show()
                             }
@@ -520,7 +520,7 @@ class  WatchlistManageActivity : BaseActivity(), WatchlistEditAdapter.WatchlistC
                             if (ConnectivityUtils.isConnected(this)){
                                 viewModel.rearrangeWatchlistScrips(
                                     watchlistName,
-                                    watchlistManageAdapter.watchlistScrips
+                                    watchlistManageAdapter.watchlistScripsItems
                                 )
                                 // The tick stays disabled until a result comes back. On the shown
                                 // paths it is restored only after a rename result or a failed
@@ -597,11 +597,11 @@ class  WatchlistManageActivity : BaseActivity(), WatchlistEditAdapter.WatchlistC
     }
 
     private fun getSelectedItems(): ArrayList<WatchlistScrips> {
-        return watchlistManageAdapter.getSelected()
+        return watchlistManageAdapter.selected
     }
 
     private fun getSelectedCount(): Int {
-        return watchlistManageAdapter.getSelectedCount()
+        return watchlistManageAdapter.selectedCount
     }
 
     private fun updateSelectionCount(count: Int?) {
@@ -643,7 +643,7 @@ class  WatchlistManageActivity : BaseActivity(), WatchlistEditAdapter.WatchlistC
 
       watchlistManageAdapter.toggleSelection(model as WatchlistScrips)
         // Select-all shows as checked only when the selected count equals the number of scrips.
-        selectAllChecked = getSelectedCount() ==  watchlistManageAdapter.watchlistScrips.size
+        selectAllChecked = getSelectedCount() ==  watchlistManageAdapter.watchlistScripsItems.size
         updateSelectionCount(getSelectedCount())
     }
 
@@ -655,7 +655,7 @@ class  WatchlistManageActivity : BaseActivity(), WatchlistEditAdapter.WatchlistC
             // Tapping a watchlist in manage mode reopens this activity in edit mode for that
             // watchlist's name.
             map.put("watchlistName",(model as Watchlist).name)
-            FormatUtils.navigateToScreen(
+            FormatUtils.openActivity(
                     this,
                     WatchlistManageActivity::class.java,
                 map,
@@ -669,7 +669,7 @@ class  WatchlistManageActivity : BaseActivity(), WatchlistEditAdapter.WatchlistC
     private fun navigateToSearch() {
         val map: HashMap<String?, String?> = HashMap<String?, String?>()
         map.put("watchlistName",watchlistName)
-        FormatUtils.navigateToScreen(
+        FormatUtils.openActivity(
             this,
             SearchActivity2::class.java,
              map,

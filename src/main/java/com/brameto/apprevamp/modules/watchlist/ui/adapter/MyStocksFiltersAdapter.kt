@@ -31,8 +31,8 @@ class MyStocksFiltersAdapter(
      * sortTech is 1 for ascending, 2 for descending, and 0 for none.
      */
     fun applySort(itemId: Int, sortTech: Int) {
-        sortPreferences.myStocksSortType = itemId.toString()
-        sortPreferences.myStocksSortTech = sortTech
+        sortPreferences.myStockSortType = itemId.toString()
+        sortPreferences.myStockSortOrder = sortTech
 
         // The other rows are rebound so they reread the preferences and fall back to NONE. The row
         // at index itemId is not rebound here.
@@ -89,8 +89,8 @@ class MyStocksFiltersAdapter(
             // Only the filter whose id matches the stored sort type shows a direction. Every other
             // filter shows NONE.
             val sortType =
-                if (filterItem.filterId.toString() == sortPreferences.myStocksSortType)
-                    when (sortPreferences.myStocksSortTech) {
+                if (filterItem.filterId.toString() == sortPreferences.myStockSortType)
+                    when (sortPreferences.myStockSortOrder) {
                         1 -> SortType.ASCENDING
                         2 -> SortType.DESCENDING
                         else -> SortType.NONE
@@ -100,9 +100,9 @@ class MyStocksFiltersAdapter(
             binding.arrowSort.apply {
                 // Header clicks come back through onItemDataChanged with this row's itemID.
                 setClickListener(this@MyStocksFiltersAdapter)
-                itemID = filterItem.filterId.toString()
-                title = filterItem.filterName
-                this.sortType = sortType
+                setItemID(filterItem.filterId.toString())
+                setTitle(filterItem.filterName)
+                setSortType(sortType)
             }
         }
     }

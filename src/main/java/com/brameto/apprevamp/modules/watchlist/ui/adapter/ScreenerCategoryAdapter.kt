@@ -21,7 +21,7 @@ class ScreenerCategoryAdapter(private val listener: ModelClickListener) :
     override fun onBindViewHolder(holder: ScreenerCategoryViewHolder, position: Int) {
         val category = categories[position]
         holder.binding.apply {
-            this.category = category
+            setCategory(category)
             // Set on every bind so a recycled container reports the category it now shows.
             container.setOnClickListener {
                 listener.onModelClicked(category)

@@ -63,7 +63,7 @@ class WatchlistAdapter(
             } else {
                 WatchlistViewHelper.bindPriceChange(
                     watchlistItem, binding.txtWatchlistValue,
-                    watchlistItem.exchangeType == "U"
+                    watchlistItem.exchType == "U"
                 )
             }
 
@@ -151,7 +151,7 @@ class WatchlistAdapter(
             } else {
                 WatchlistViewHelper.bindPriceChange(
                     watchlistItem, binding.txtWatchlistValue,
-                    watchlistItem.exchangeType == "U"
+                    watchlistItem.exchType == "U"
                 )
             }
 
@@ -227,7 +227,7 @@ class WatchlistAdapter(
             } else {
                 WatchlistViewHelper.bindPriceChange(
                     watchlistItem, binding.txtWatchlistValue,
-                    watchlistItem.exchangeType == "U"
+                    watchlistItem.exchType == "U"
                 )
             }
 

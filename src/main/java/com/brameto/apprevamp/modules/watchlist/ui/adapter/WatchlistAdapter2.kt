@@ -250,7 +250,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
 
             // Change value and percentage
             binding.txtChange.text = WatchlistViewHelper.getSignedChange(watchlistItem)
-            binding.txtChangePercent.text = WatchlistViewHelper.getFormattedChangePercent(context, watchlistItem)
+            binding.txtChangePercent.text = WatchlistViewHelper.formatAbsChangePercent(context, watchlistItem)
 
             // Exchange label
             binding.txtExchange.text = WatchlistViewHelper.getExchangeLabel(watchlistItem)
@@ -287,7 +287,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
 
             // Holdings quantity display
             if (watchlistItem.exchangeType == "C") {
-                val qty = WatchlistViewHelper.getStockCountForScrip(watchlistItem.symbol, prefs)
+                val qty = WatchlistViewHelper.getNoOfStocks(watchlistItem.symbol, prefs)
                 if (qty > 0) {
                     binding.txtHoldingQty.text = qty.toString()
                     binding.txtHoldingQty.visibility = View.VISIBLE
@@ -359,7 +359,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
 
             // Change value and percentage
             binding.txtChange.text = WatchlistViewHelper.getSignedChange(watchlistItem)
-            binding.txtChangePercent.text = WatchlistViewHelper.getFormattedChangePercent(context, watchlistItem)
+            binding.txtChangePercent.text = WatchlistViewHelper.formatAbsChangePercent(context, watchlistItem)
 
             // Exchange label
             binding.txtExchange.text = WatchlistViewHelper.getExchangeLabel(watchlistItem)
@@ -394,7 +394,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
 
             // Holdings quantity display
             if (watchlistItem.exchangeType == "C") {
-                val qty = WatchlistViewHelper.getStockCountForScrip(watchlistItem.symbol, prefs)
+                val qty = WatchlistViewHelper.getNoOfStocks(watchlistItem.symbol, prefs)
                 if (qty > 0) {
                     binding.txtHoldingQty.text = qty.toString()
                     binding.txtHoldingQty.visibility = View.VISIBLE
@@ -458,7 +458,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
             binding.tvVolume.text = WatchlistViewHelper.getSignedChange(watchlistItem)
 
             // Change percent
-            binding.tvHigh.text = WatchlistViewHelper.getFormattedChangePercent(context, watchlistItem)
+            binding.tvHigh.text = WatchlistViewHelper.formatAbsChangePercent(context, watchlistItem)
 
             // Exchange label
             binding.tvClose.text = WatchlistViewHelper.getExchangeLabel(watchlistItem)
@@ -498,7 +498,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
 
             // Holdings quantity display
             if (watchlistItem.exchangeType == "C") {
-                val qty = WatchlistViewHelper.getStockCountForScrip(watchlistItem.symbol, prefs)
+                val qty = WatchlistViewHelper.getNoOfStocks(watchlistItem.symbol, prefs)
                 if (qty > 0) {
                     // tvOpen shows the holding quantity and ivClose the holding icon. Both appear
                     // only for exchangeType "C" with a positive count.

@@ -17,7 +17,7 @@ import com.brameto.apprevamp.utilities.IntentHelper
 import com.brameto.apprevamp.utilities.WatchlistViewHelper
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
-import com.brameto.databinding.WatchlistRowEditManageBinding
+import com.brameto.databinding.CheckableItemBinding2
 import com.brameto.models.WatchlistFutureOptionModel
 import com.brameto.utils.AppUtils
 import com.brameto.utils.SwipeTouchCallback.ItemMoveCallback
@@ -47,7 +47,7 @@ class WatchlistEditAdapter(
         viewType: Int
     ): WatchlistEditViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.inflate<WatchlistRowEditManageBinding>(
+        val binding = DataBindingUtil.inflate<CheckableItemBinding2>(
             inflater,
             R.layout.watchlist_row_edit_manage, parent, false
         )
@@ -123,50 +123,50 @@ class WatchlistEditAdapter(
             val watchlistItem = watchlistItems[position]
             holder.binding.apply {
                 checkBox.visibility = View.GONE
-                changeText.text = watchlistItem.name
-                txtWatchlistNoOfStocks.text = "${watchlistItem.count} $label"
+                fourthTextView.text = watchlistItem.name
+                fifthTextView.text = "${watchlistItem.count} $label"
                 root.setOnClickListener { handleItemClick(this@WatchlistEditAdapter, watchlistItem, it) }
             }
         } else {
             val watchlistItem = watchlistScripsItems[position]
             holder.binding.apply {
-                txtWatchlistStockExchangeName.text = WatchlistViewHelper.getExchangeLabel(watchlistItem)
-                showView(txtWatchlistStockExchangeName)
+                compatTextView.text = WatchlistViewHelper.getExchangeLabel(watchlistItem)
+                showView(compatTextView)
                 // Only "D" and "U" scrips are parsed from fullName into expiry, option type and
                 // strike.
                 if (watchlistItem.exchangeType == "D" || watchlistItem.exchangeType == "U") {
-                    hideView(txtWatchlistNoOfStocks)
+                    hideView(fifthTextView)
                     val futureOptionModel: WatchlistFutureOptionModel =
                         AppUtils.parseFutureOptionModel(watchlistItem.fullName)
-                    subtitleText.text = futureOptionModel.expiryDate
+                    secondTextView.text = futureOptionModel.expiryDate
                     if (!TextUtils.isEmpty(futureOptionModel.optionType)) {
                         // "CE" gets the buy colour and "PE" the sell colour; any other option type
                         // keeps the colour the recycled view already had.
                         if (futureOptionModel.optionType == "CE") {
-                            titleText.setTextColor(
+                            firstTextView.setTextColor(
                                 ContextCompat.getColor(
                                     BrameToApplication.getInstance().applicationContext,
                                     R.color.buy
                                 )
                             )
                         } else if (futureOptionModel.optionType == "PE") {
-                            titleText.setTextColor(
+                            firstTextView.setTextColor(
                                 ContextCompat.getColor(
                                     BrameToApplication.getInstance().applicationContext,
                                     R.color.sell
                                 )
                             )
                         }
-                        titleText.text = futureOptionModel.optionType
+                        firstTextView.text = futureOptionModel.optionType
                     } else {
                         // Special tokens without an option type show their full name and override
                         // the exchange label with "NSE".
                         if (IntentHelper.isSpecialToken(watchlistItem.token)) {
-                            titleText.text = watchlistItem.fullName
-                            txtWatchlistStockExchangeName.text = "NSE"
+                            firstTextView.text = watchlistItem.fullName
+                            compatTextView.text = "NSE"
                         } else {
-                            titleText.text = "FUT"
-                            titleText.setTextColor(
+                            firstTextView.text = "FUT"
+                            firstTextView.setTextColor(
                                 ContextCompat.getColor(
                                     BrameToApplication.getInstance().applicationContext,
                                     R.color.watchlist_tab_selected
@@ -174,21 +174,21 @@ class WatchlistEditAdapter(
                             )
                         }
                     }
-                    priceText.text = futureOptionModel.strikePrice
-                    subtitleText.visibility = View.VISIBLE
-                    titleText.visibility = View.VISIBLE
-                    priceText.visibility = View.VISIBLE
+                    thirdTextView.text = futureOptionModel.strikePrice
+                    secondTextView.visibility = View.VISIBLE
+                    firstTextView.visibility = View.VISIBLE
+                    thirdTextView.visibility = View.VISIBLE
                 } else {
                     // Views are recycled, so the derivative fields are hidden explicitly for other
                     // scrips.
-                    subtitleText.visibility = View.GONE
-                    titleText.visibility = View.GONE
-                    priceText.visibility = View.GONE
-                    showView(txtWatchlistNoOfStocks)
+                    secondTextView.visibility = View.GONE
+                    firstTextView.visibility = View.GONE
+                    thirdTextView.visibility = View.GONE
+                    showView(fifthTextView)
                 }
                 checkBox.visibility = View.VISIBLE
-                changeText.text = watchlistItem.symbol
-                txtWatchlistNoOfStocks.text = watchlistItem.fullName
+                fourthTextView.text = watchlistItem.symbol
+                fifthTextView.text = watchlistItem.fullName
                 // Set on every bind so a recycled row never shows another scrip's check state.
                 checkBox.isChecked = selected.contains(watchlistItem)
                 // The checkbox and the row both report the scrip through onScripClicked.
@@ -200,7 +200,7 @@ class WatchlistEditAdapter(
         }
         holder.binding.apply {
             // The last row has no divider below it.
-            divider.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
+            innerView.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
         }
     }
 
@@ -221,7 +221,7 @@ class WatchlistEditAdapter(
         }
     }
 
-    inner class WatchlistEditViewHolder(var binding: WatchlistRowEditManageBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class WatchlistEditViewHolder(var binding: CheckableItemBinding2) : RecyclerView.ViewHolder(binding.root)
 
     interface WatchlistClickListener : ModelClickListener {
         fun onScripClicked(model: Any)

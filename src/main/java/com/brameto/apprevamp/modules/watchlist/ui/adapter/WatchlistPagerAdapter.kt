@@ -47,7 +47,7 @@ class WatchlistPagerAdapter(
                 if (AppPreferences2.getInstance().clientLoginType != 0) {
                     addTab(RegisteredUserFragment.newInstance(), watchlist.name)
                 } else
-                    addTab(WatchlistMyStocksFragment.newInstance(), watchlist.name)
+                    addTab(WatchlistMyStocksFragment.create(), watchlist.name)
 
             //If Fragment is Screeners Tabs
             else if (watchlist.name.equals(FormatUtils.getDefaultTabs()[2], ignoreCase = true))

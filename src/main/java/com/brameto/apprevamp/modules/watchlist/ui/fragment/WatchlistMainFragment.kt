@@ -28,7 +28,7 @@ import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity
 import com.brameto.apprevamp.modules.search.SearchActivity2
 import com.brameto.apprevamp.modules.watchlist.entities.Watchlist
 import com.brameto.apprevamp.modules.watchlist.ui.adapter.WatchlistPagerAdapter
-import com.brameto.apprevamp.modules.watchlist.viewmodel.WatchlistViewModel
+import com.brameto.apprevamp.modules.watchlist.viewmodel.WatchlistViewModel5
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.WatchlistRename
@@ -74,7 +74,7 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
     override fun showMarginTransfersCount(marginTransferList: List<MarginTransferModel>?, i: Int) {}
 
     // ViewModel
-    private val viewModel: WatchlistViewModel by activityViewModel()
+    private val viewModel: WatchlistViewModel5 by activityViewModel()
 
     // Data
     val watchlists = arrayListOf<Watchlist>()
@@ -101,7 +101,7 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
                             requireContext(),
                             "AR_WL",
                             "AR_WL_Setting_Clicked",
-                            null,
+                            Bundle(),
                             IFBAnalyticEvent.EVENT_TYPE.ALL
                         )
                     }
@@ -179,7 +179,7 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
         }
     }
 
-    override fun setupViews() {
+    fun setupViews() {
 
         // Set initial tab position
         this.initialTabPosition = selectedTabPosition
@@ -202,7 +202,7 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
                 requireContext(),
                 "AR_WL",
                 "AR_WL_Plus_Icon_Clicked",
-                null,
+                Bundle(),
                 IFBAnalyticEvent.EVENT_TYPE.ALL
             )
 
@@ -222,17 +222,17 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
         }
 
         // Check if we need to navigate to screener tab
-        if (hostActivity is MainActivity && hostActivity.isScreenerIntent()) {
+        if (hostActivity is MainActivity && hostActivity.screenerIntent) {
             // Tab 5 is the screener tab; the flag is cleared so the next setupViews does not jump
             // there again.
             initialTabPosition = 5
-            hostActivity.setScreenerIntent(false)
+            hostActivity.screenerIntent = false
         }
 
         // Check for a pending watchlist redirection
-        if (hostActivity is MainActivity && hostActivity.getWatchlistRedirection() != -1) {
-            initialTabPosition = hostActivity.getWatchlistRedirection()
-            hostActivity.setWatchlistRedirection(-1)
+        if (hostActivity is MainActivity && hostActivity.watchlistRedirection != -1) {
+            initialTabPosition = hostActivity.watchlistRedirection
+            hostActivity.watchlistRedirection = -1
         }
 
         // Tab titles come from the adapter each time the mediator rebuilds the tabs.
@@ -322,7 +322,7 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
 
     }
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
         viewModel.loadWatchlists()
         viewModel.watchlists.observe(viewLifecycleOwner) { watchlistList ->
             this.watchlists.clear()
@@ -369,7 +369,7 @@ class WatchlistMainFragment : BaseFragment(R.layout.watchlist_fragment_main), Gu
         mParams["watchlistName"] = watchlistName
 
         activity?.let {
-            FormatUtils.launchActivity(
+            FormatUtils.openActivity(
                 it,
                 SearchActivity2::class.java,
                 mParams,

@@ -49,7 +49,7 @@ import com.brameto.apprevamp.modules.watchlist.viewmodel.WatchlistViewModel4
 import com.brameto.apprevamp.quarterlypayout.viewmodel.QuarterlyPayoutViewModel
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.FormatUtils
-import com.brameto.apprevamp.utilities.HoldingsMapper
+import com.brameto.apprevamp.utilities.WatchlistViewHelper
 import com.brameto.apprevamp.utilities.IntentHelper
 import com.brameto.apprevamp.utilities.MarketFeedMapper
 import com.brameto.apprevamp.utilities.hideView
@@ -68,7 +68,7 @@ import com.brameto.parser.MarketFeedData
 import com.brameto.parser.MarketWatchGsonParser
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.implementations.AppPreferences2
-import com.brameto.utils.CommonUtils
+import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.MarginTransferListener
 import com.brameto.websocket.MarketFeedSocketManager
@@ -226,10 +226,10 @@ class WatchlistMyStocksFragment :
         when (string) {
             "watchlist_setting_changed" -> {
                 if (AppPreferences2.getInstance().getWatchlistViewMode() == 3) {
-                    microChartViewModel.fetchMicroCharts(microChartModels, true)
+                    microChartViewModel.updateChartList(microChartModels, true)
                 } else {
                     microChartViewModel?.let {
-                        it.stopMicroCharts()
+                        it.stopChartUpdates()
                     }
                 }
                 applySortLayout()
@@ -241,7 +241,7 @@ class WatchlistMyStocksFragment :
                 if (preferences.getMyStockSortOrder() == 0) {
                     val ctx = context
                     if (ctx != null && ConnectivityUtils.isConnected(ctx)) {
-                        watchlistViewModel.execute(lifecycleScope, viewLifecycleOwner)
+                        watchlistViewModel.fetchRealTimeHoldings(lifecycleScope, viewLifecycleOwner)
                     } else {
                         showNoInternet()
                     }
@@ -285,7 +285,7 @@ class WatchlistMyStocksFragment :
             if (arrayList == null || arrayList.isEmpty() == true) {
                 SELL_AUTHORIZATION_STATES.NOT_ALLOWED
             } else {
-                if (CommonUtils.hasSufficientPayin(arrayList)) {
+                if (AppUtils.hasSufficientPayin(arrayList)) {
                     SELL_AUTHORIZATION_STATES.ALLOWED_DIRECT
                 } else {
                     SELL_AUTHORIZATION_STATES.ALLOWED
@@ -295,11 +295,11 @@ class WatchlistMyStocksFragment :
         when {
             sellAuthorizationStates == SELL_AUTHORIZATION_STATES.NOT_ALLOWED -> {
                 val message = getString(R.string.err_no_stocks_in_demat)
-                CommonUtils.showPersistentSnackbar(activity, message, false)
+                AppUtils.showPersistentSnackbar(activity, message, false)
             }
             arrayList!!.size < 1 -> {
                 val message = getString(R.string.err_no_stocks_in_demat)
-                CommonUtils.showPersistentSnackbar(activity, message, false)
+                AppUtils.showPersistentSnackbar(activity, message, false)
             }
             sellAuthorizationStates == SELL_AUTHORIZATION_STATES.ALLOWED_DIRECT -> {
                 val bundle = Bundle()
@@ -333,17 +333,17 @@ class WatchlistMyStocksFragment :
             microChartModels.clear()
 
             updatedList.forEach {
-                marketFeedList.add(MarketFeedData(it.exch, it.exchType, it.feedToken.toString()))
-                microChartModels.add(MicroChartModel(it.exch, it.exchType, it.feedToken.toString(), null, -1))
+                marketFeedList.add(MarketFeedData(it.exch, it.exchType, it.scripCode.toString()))
+                microChartModels.add(MicroChartModel(it.exch, it.exchType, it.scripCode.toString(), null, -1))
             }
 
             val subscribeList = MarketFeedMapper.toMarketFeedList(updatedList)
-            marketFeedViewModel.subscribe(subscribeList)
+            marketFeedViewModel.initialize(subscribeList)
 
             // View mode 3 is the only mode that fetches micro charts. The same check in
             // onMyStocksSettingChanged stops them for other modes.
             if (AppPreferences2.getInstance().getWatchlistViewMode() == 3) {
-                microChartViewModel.fetchMicroCharts(microChartModels, true)
+                microChartViewModel.updateChartList(microChartModels, true)
             }
         }
     }
@@ -353,7 +353,7 @@ class WatchlistMyStocksFragment :
         clearMicroCharts()
         // Unsubscribing uses the current list. onResume subscribes again through fetchHoldings and
         // observeViewModels.
-        marketFeedViewModel.unsubscribe(MarketFeedMapper.toMarketFeedList(realTimeHoldings))
+        marketFeedViewModel.unsubscribeFeeds(MarketFeedMapper.toMarketFeedList(realTimeHoldings))
     }
 
     override fun onResume() {
@@ -367,7 +367,7 @@ class WatchlistMyStocksFragment :
         fetchHoldings()
         observeViewModels()
 
-        AnalyticsEvents.logEvent(
+        AnalyticsEvents.trackBundleEvent(
             requireContext(),
             "AR_WL",
             "AR_WL_MyStocks_viewed",
@@ -386,7 +386,7 @@ class WatchlistMyStocksFragment :
     private fun clearMicroCharts() {
         try {
             microChartViewModel?.let {
-                it.stopMicroCharts()
+                it.stopChartUpdates()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -422,14 +422,14 @@ class WatchlistMyStocksFragment :
     }
 
     fun setListeners() {
-        binding.sortViewStockName.setSortChangeListener(this)
-        binding.sortViewStockChange.setSortChangeListener(this)
-        binding.sortViewStockPrice.setSortChangeListener(this)
-        binding.sortViewUnrealizedPL.setSortChangeListener(this)
-        binding.sortViewTodayPL.setSortChangeListener(this)
-        binding.sortViewAvgCost.setSortChangeListener(this)
-        binding.sortViewCurrentValue.setSortChangeListener(this)
-        binding.tfNoStocks.buttonView.setOnClickListener { onSearchClick(it) }
+        binding.sortViewStockName.setClickListener(this)
+        binding.sortViewStockChange.setClickListener(this)
+        binding.sortViewStockPrice.setClickListener(this)
+        binding.sortViewUnrealizedPL.setClickListener(this)
+        binding.sortViewTodayPL.setClickListener(this)
+        binding.sortViewAvgCost.setClickListener(this)
+        binding.sortViewCurrentValue.setClickListener(this)
+        binding.includeEmpty.secondaryButton.setOnClickListener { onSearchClick(it) }
         binding.swipeRefresh.setOnRefreshListener(refreshListener)
     }
 
@@ -450,7 +450,7 @@ class WatchlistMyStocksFragment :
             }
         } else {
             binding.swipeRefresh.isRefreshing = false
-            CommonUtils.showPersistentSnackbar(activity, getString(R.string.string_error_no_internet), false)
+            AppUtils.showPersistentSnackbar(activity, getString(R.string.string_error_no_internet), false)
         }
     }
 
@@ -473,7 +473,7 @@ class WatchlistMyStocksFragment :
      * type 0, or the summary tab on the older screen.
      */
     fun openPortfolio() {
-        val isPortfolioRevampEnabled = CommonUtils.isPortfolioRevampEnabled()
+        val isPortfolioRevampEnabled = AppUtils.isPortfolioRevampEnabled()
         if (isPortfolioRevampEnabled) {
             if (!AppPreferences2.getInstance().getPlanName().equals("Basic", true) &&
                 !AppPreferences2.getInstance().getPlanName().equals("Optimum", true)
@@ -488,7 +488,7 @@ class WatchlistMyStocksFragment :
             }
         } else {
             // The older screen's selection is reset to -1 before launch.
-            MyHoldingsFragment.selectedPosition = -1
+            MyHoldingsFragment.selectedTabPosition = -1
             if (!AppPreferences2.getInstance().getPlanName().equals("Basic", true) &&
                 !AppPreferences2.getInstance().getPlanName().equals("Optimum", true)
             ) {
@@ -514,9 +514,9 @@ class WatchlistMyStocksFragment :
                         // The scrip code is the NSE code for exchange "N" and the BSE code
                         // otherwise.
                         if (model.exch == "N") {
-                            scripCode = model.nseCode
+                            scripCode = model.nSECode
                         } else {
-                            scripCode = model.bseCode
+                            scripCode = model.bSECode
                         }
 
                         symbol = model.symbol
@@ -548,7 +548,7 @@ class WatchlistMyStocksFragment :
                     IntentHelper.getCompanyDetailsIntent(requireActivity()).apply {
                         putExtra("company_details", company)
                         putExtra("is_from", "Real-Time holding")
-                        putExtra("real_time_holding_qty", model.quantity.toString())
+                        putExtra("real_time_holding_qty", model.qty.toString())
                     }
 
                 startActivity(intent)
@@ -577,7 +577,7 @@ class WatchlistMyStocksFragment :
                     if (preferences.getMyStockSortOrder() == 0) {
                         val ctx = context
                         if (ctx != null && ConnectivityUtils.isConnected(ctx)) {
-                            watchlistViewModel.execute(lifecycleScope, viewLifecycleOwner)
+                            watchlistViewModel.fetchRealTimeHoldings(lifecycleScope, viewLifecycleOwner)
                         } else {
                             showNoInternet()
                         }
@@ -596,7 +596,7 @@ class WatchlistMyStocksFragment :
     }
 
     private fun fetchPayoutIfAllowed() {
-        if (!AppPreferences2.getInstance().isPayoutSuppressed() && preferences.isAllowedToCTA("showPayout")) {
+        if (!AppPreferences2.getInstance().isPayoutSuppressed() && preferences.getDeviceFlag("showPayout")) {
             fetchQuarterlyPayout()
         }
     }
@@ -607,7 +607,7 @@ class WatchlistMyStocksFragment :
                 "5PWEB",
                 "1.0",
                 "Android",
-                CommonUtils.getIpAddress(true),
+                AppUtils.getIpAddress(true),
             )
 
         val body =
@@ -623,8 +623,8 @@ class WatchlistMyStocksFragment :
         // This is read before the request, and the observer below uses the value captured here.
         val messageType = AppPreferences2.getInstance().getString("messageType")
 
-        quarterlyPayoutViewModel.execute(reqModel)
-        quarterlyPayoutViewModel.response().observe(viewLifecycleOwner) { res ->
+        quarterlyPayoutViewModel.fetchQtyPayout(reqModel)
+        quarterlyPayoutViewModel.payout.observe(viewLifecycleOwner) { res ->
             if (res != null) {
                 // Only a positive payout amount stores the amount and the account suffix and goes
                 // on to the sheet logic.
@@ -650,7 +650,7 @@ class WatchlistMyStocksFragment :
 
     private fun setReactivateVisible(visible: Boolean) {
         if (visible) {
-            DormantHelper.showDormantReactivatePending(
+            DormantHelper.setupDormantView(
                 binding.dormantReactivatePending,
                 requireContext(),
                 "",
@@ -667,11 +667,11 @@ class WatchlistMyStocksFragment :
      * otherwise.
      */
     private fun setNoStocks(isNoStocks: Boolean) {
-        binding.tfNoStocks.root.visibility =
+        binding.includeEmpty.root.visibility =
             if (isNoStocks) {
-                binding.tfNoStocks.tvHeading1.text = getString(R.string.lbl_no_stock_heading2)
-                binding.tfNoStocks.tvHeading.text = getString(R.string.lbl_no_stock_des2)
-                binding.tfNoStocks.buttonView.setButtonText(getString(R.string.lbl_buy_stocks))
+                binding.includeEmpty.footerText.text = getString(R.string.lbl_no_stock_heading2)
+                binding.includeEmpty.descriptionText.text = getString(R.string.lbl_no_stock_des2)
+                binding.includeEmpty.secondaryButton.setButtonText(getString(R.string.lbl_buy_stocks))
                 View.VISIBLE
             } else {
                 View.GONE
@@ -692,16 +692,16 @@ class WatchlistMyStocksFragment :
             }
 
         if (isNoStocks) {
-            DormantHelper.showReactivateAccount(
-                binding.contReactivateAccount,
+            DormantHelper.bindReactivateView(
+                binding.includeSearch,
                 requireActivity().supportFragmentManager,
                 R.drawable.saly_38_160_160,
-                binding.tfNoStocks.root,
+                binding.includeEmpty.root,
                 true,
             )
             setReactivateVisible(false)
         } else {
-            binding.contReactivateAccount.root.hideView()
+            binding.includeSearch.root.hideView()
             setReactivateVisible(true)
         }
     }
@@ -712,17 +712,17 @@ class WatchlistMyStocksFragment :
      */
     private fun showNoInternet() {
         setNoStocks(true)
-        binding.tfNoStocks.buttonView.visibility = View.GONE
+        binding.includeEmpty.secondaryButton.visibility = View.GONE
         setReactivateVisible(false)
-        binding.contReactivateAccount.root.hideView()
-        binding.tfNoStocks.tvHeading.text = getString(R.string.noInternetConnectionText)
+        binding.includeSearch.root.hideView()
+        binding.includeEmpty.descriptionText.text = getString(R.string.noInternetConnectionText)
     }
 
     override fun showMarginTransferError(apiName: String?) {
         if (progressDialog != null) {
             progressDialog.dismiss()
         }
-        CommonUtils.navigateAfterLoginFragment(AppPreferences2.getInstance(), this)
+        AppUtils.navigateAfterLoginFragment(AppPreferences2.getInstance(), this)
     }
 
     fun getEventsPriceInsightModels(): ArrayList<EventsPriceInsightModel> = this.eventsPriceInsightModels
@@ -730,7 +730,7 @@ class WatchlistMyStocksFragment :
     fun fetchHoldings() {
         val ctx = context
         if (ctx != null && ConnectivityUtils.isConnected(ctx)) {
-            watchlistViewModel.execute(lifecycleScope, viewLifecycleOwner)
+            watchlistViewModel.fetchRealTimeHoldings(lifecycleScope, viewLifecycleOwner)
         } else {
             showNoInternet()
         }
@@ -739,8 +739,8 @@ class WatchlistMyStocksFragment :
     fun observeViewModels() {
         // The feed observer is tied to the fragment's lifecycle rather than the view's. The
         // hasObservers checks keep repeated onResume calls from stacking observers.
-        if (marketFeedViewModel.marketFeedResponse().hasObservers().not()) {
-            marketFeedViewModel.marketFeedResponse().observe(this) { feedMap ->
+        if (marketFeedViewModel.marketWatchLiveData().hasObservers().not()) {
+            marketFeedViewModel.marketWatchLiveData().observe(this) { feedMap ->
                 feedMap?.let {
                     try {
                         val updated = MarketFeedMapper.mapFeedToHoldings(it, realTimeHoldings)
@@ -755,10 +755,10 @@ class WatchlistMyStocksFragment :
         }
 
         watchlistViewModel.loadingLiveData.observe(viewLifecycleOwner) {
-            binding.imageViewProgress.toggleLoadingAnimation(it.isLoading)
+            binding.imageViewProgress.toggleLoadingAnimation(it.isLoader)
         }
-        if (watchlistViewModel.holdingsResponse().hasObservers().not()) {
-            watchlistViewModel.holdingsResponse().observe(viewLifecycleOwner) { holdings ->
+        if (watchlistViewModel.holdings.hasObservers().not()) {
+            watchlistViewModel.holdings.observe(viewLifecycleOwner) { holdings ->
                 if (holdings!!.isNotEmpty()) {
                     setNoStocks(false)
                     // This must be cleared first, because aggregateHoldings appends to this same
@@ -771,7 +771,7 @@ class WatchlistMyStocksFragment :
 
                     if (realTimeHoldings.isNotEmpty()) {
                         setNoStocks(false)
-                        watchlistMyStockAdapter.setHoldings(realTimeHoldings)
+                        watchlistMyStockAdapter.items = realTimeHoldings
 
                         applySavedSortType()
                         setHoldingsFeed(realTimeHoldings)
@@ -785,7 +785,7 @@ class WatchlistMyStocksFragment :
                                     EventsPriceInsightModel(
                                         holding.exch,
                                         holding.exchType,
-                                        holding.feedToken.toString(),
+                                        holding.scripCode.toString(),
                                         holding.symbol,
                                         holding.fullName,
                                         holding.lastRate,
@@ -793,7 +793,7 @@ class WatchlistMyStocksFragment :
                                     )
                                 eventsPriceInsightModels.add(model)
                             }
-                            eventsPriceInsightViewModel.fetchPriceInsights(eventsPriceInsightModels)
+                            eventsPriceInsightViewModel.syncInsights(eventsPriceInsightModels)
                         }
                     } else {
                         setNoStocks(true)
@@ -811,12 +811,12 @@ class WatchlistMyStocksFragment :
             }
         }
 
-        if (watchlistViewModel.errorResponse().hasObservers().not()) {
-            watchlistViewModel.errorResponse().observe(viewLifecycleOwner) {
+        if (watchlistViewModel.resultLiveData.hasObservers().not()) {
+            watchlistViewModel.resultLiveData.observe(viewLifecycleOwner) {
                 binding.swipeRefresh.isRefreshing = false
                 when (it.errorType) {
                     ApiErrorType.SESSION_TIMEOUT -> {
-                        CommonUtils.navigateAfterLoginFragment(preferences, this)
+                        AppUtils.navigateAfterLoginFragment(preferences, this)
                     }
 
                     // With NO_DATA the list area stays visible instead of showing the empty state.
@@ -834,15 +834,15 @@ class WatchlistMyStocksFragment :
             }
         }
 
-        if (microChartViewModel.microChartResponse().hasObservers().not()) {
+        if (microChartViewModel.chartLiveData.hasObservers().not()) {
             // A chart is matched by exchange, exchange type and scrip code against either the BSE
             // or the NSE code. Charts with null data are ignored.
-            microChartViewModel.microChartResponse().observe(viewLifecycleOwner) { chartModel ->
+            microChartViewModel.chartLiveData.observe(viewLifecycleOwner) { chartModel ->
                 try {
                     realTimeHoldings.forEach { holding ->
                         if (holding.exch == chartModel!!.exch && holding.exchType == chartModel.exchType) {
-                            if ((chartModel.scripCode == holding.bseCode.toString() || chartModel.scripCode == holding.nseCode.toString()) && chartModel.chartData != null) {
-                                holding.chartData = chartModel.chartData!!
+                            if ((chartModel.scripCode == holding.bSECode.toString() || chartModel.scripCode == holding.nSECode.toString()) && chartModel.url != null) {
+                                holding.rawData = chartModel.url!!
                                 watchlistMyStockAdapter.notifyDataSetChanged()
                             }
                         }
@@ -853,17 +853,17 @@ class WatchlistMyStocksFragment :
             }
         }
 
-        if (eventsPriceInsightViewModel.portfolioAlertsResponse().hasObservers().not()) {
+        if (eventsPriceInsightViewModel.portfolioAlerts.hasObservers().not()) {
             // Alerts are looked up by feed token first and by symbol second. They are appended to
             // the row's list, so each emission adds to earlier ones.
-            eventsPriceInsightViewModel.portfolioAlertsResponse().observe(viewLifecycleOwner) { realTimePortFolioAlertMap ->
+            eventsPriceInsightViewModel.portfolioAlerts.observe(viewLifecycleOwner) { realTimePortFolioAlertMap ->
                 realTimePortFolioAlertMap?.let {
                     try {
                         realTimeHoldings.forEach {
-                            if (realTimePortFolioAlertMap.containsKey(it.feedToken.toString())) {
-                                it.portfolioAlerts!!.addAll(realTimePortFolioAlertMap[it.feedToken.toString()]!!)
+                            if (realTimePortFolioAlertMap.containsKey(it.scripCode.toString())) {
+                                it.alerts!!.addAll(realTimePortFolioAlertMap[it.scripCode.toString()]!!)
                             } else if (realTimePortFolioAlertMap.containsKey(it.symbol)) {
-                                it.portfolioAlerts!!.addAll(realTimePortFolioAlertMap[it.symbol]!!)
+                                it.alerts!!.addAll(realTimePortFolioAlertMap[it.symbol]!!)
                             }
                         }
                         watchlistMyStockAdapter.notifyDataSetChanged()
@@ -1001,72 +1001,72 @@ class WatchlistMyStocksFragment :
 
             when (itemId) {
                 "sortViewStockName" -> {
-                    binding.sortViewStockChange.clearSelection()
-                    binding.sortViewStockPrice.clearSelection()
-                    binding.sortViewUnrealizedPL.clearSelection()
-                    binding.sortViewTodayPL.clearSelection()
-                    binding.sortViewAvgCost.clearSelection()
-                    binding.sortViewCurrentValue.clearSelection()
+                    binding.sortViewStockChange.resetArrows()
+                    binding.sortViewStockPrice.resetArrows()
+                    binding.sortViewUnrealizedPL.resetArrows()
+                    binding.sortViewTodayPL.resetArrows()
+                    binding.sortViewAvgCost.resetArrows()
+                    binding.sortViewCurrentValue.resetArrows()
                     setSortArrow(sortTech, binding.sortViewStockName)
-                    watchlistMyStockAdapter.sortByStockName(sortTech)
+                    watchlistMyStockAdapter.sortBySymbol(sortTech)
                 }
                 "sortViewStockPrice" -> {
-                    binding.sortViewStockName.clearSelection()
-                    binding.sortViewStockChange.clearSelection()
-                    binding.sortViewAvgCost.clearSelection()
-                    binding.sortViewUnrealizedPL.clearSelection()
-                    binding.sortViewTodayPL.clearSelection()
-                    binding.sortViewCurrentValue.clearSelection()
+                    binding.sortViewStockName.resetArrows()
+                    binding.sortViewStockChange.resetArrows()
+                    binding.sortViewAvgCost.resetArrows()
+                    binding.sortViewUnrealizedPL.resetArrows()
+                    binding.sortViewTodayPL.resetArrows()
+                    binding.sortViewCurrentValue.resetArrows()
                     setSortArrow(sortTech, binding.sortViewStockPrice)
-                    watchlistMyStockAdapter.sortByStockPrice(sortTech)
+                    watchlistMyStockAdapter.sortByLastRate(sortTech)
                 }
                 "sortViewTodayPL" -> {
-                    binding.sortViewStockName.clearSelection()
-                    binding.sortViewStockChange.clearSelection()
-                    binding.sortViewStockPrice.clearSelection()
-                    binding.sortViewUnrealizedPL.clearSelection()
-                    binding.sortViewAvgCost.clearSelection()
-                    binding.sortViewCurrentValue.clearSelection()
+                    binding.sortViewStockName.resetArrows()
+                    binding.sortViewStockChange.resetArrows()
+                    binding.sortViewStockPrice.resetArrows()
+                    binding.sortViewUnrealizedPL.resetArrows()
+                    binding.sortViewAvgCost.resetArrows()
+                    binding.sortViewCurrentValue.resetArrows()
                     setSortArrow(sortTech, binding.sortViewTodayPL)
-                    watchlistMyStockAdapter.sortByTodayPl(sortTech)
+                    watchlistMyStockAdapter.sortByDayPnl(sortTech)
                 }
                 "sortViewUnrealizedPL" -> {
-                    binding.sortViewStockName.clearSelection()
-                    binding.sortViewStockChange.clearSelection()
-                    binding.sortViewStockPrice.clearSelection()
-                    binding.sortViewTodayPL.clearSelection()
-                    binding.sortViewAvgCost.clearSelection()
-                    binding.sortViewCurrentValue.clearSelection()
+                    binding.sortViewStockName.resetArrows()
+                    binding.sortViewStockChange.resetArrows()
+                    binding.sortViewStockPrice.resetArrows()
+                    binding.sortViewTodayPL.resetArrows()
+                    binding.sortViewAvgCost.resetArrows()
+                    binding.sortViewCurrentValue.resetArrows()
                     setSortArrow(sortTech, binding.sortViewUnrealizedPL)
-                    watchlistMyStockAdapter.sortByUnrealizedPl(sortTech)
+                    watchlistMyStockAdapter.sortByTotalPnl(sortTech)
                 }
                 "sortViewAvgCost" -> {
-                    binding.sortViewStockName.clearSelection()
-                    binding.sortViewStockChange.clearSelection()
-                    binding.sortViewStockPrice.clearSelection()
-                    binding.sortViewUnrealizedPL.clearSelection()
-                    binding.sortViewTodayPL.clearSelection()
-                    binding.sortViewCurrentValue.clearSelection()
+                    binding.sortViewStockName.resetArrows()
+                    binding.sortViewStockChange.resetArrows()
+                    binding.sortViewStockPrice.resetArrows()
+                    binding.sortViewUnrealizedPL.resetArrows()
+                    binding.sortViewTodayPL.resetArrows()
+                    binding.sortViewCurrentValue.resetArrows()
                     setSortArrow(sortTech, binding.sortViewAvgCost)
-                    watchlistMyStockAdapter.sortByAvgCost(sortTech)
+                    watchlistMyStockAdapter.sortByAvgRate(sortTech)
                 }
                 "sortViewStockChange" -> {
-                    binding.sortViewStockName.clearSelection()
-                    binding.sortViewStockPrice.clearSelection()
-                    binding.sortViewUnrealizedPL.clearSelection()
-                    binding.sortViewTodayPL.clearSelection()
-                    binding.sortViewAvgCost.clearSelection()
-                    binding.sortViewCurrentValue.clearSelection()
+                    binding.sortViewStockName.resetArrows()
+                    binding.sortViewStockPrice.resetArrows()
+                    binding.sortViewUnrealizedPL.resetArrows()
+                    binding.sortViewTodayPL.resetArrows()
+                    binding.sortViewAvgCost.resetArrows()
+                    binding.sortViewCurrentValue.resetArrows()
                     setSortArrow(sortTech, binding.sortViewStockChange)
-                    watchlistMyStockAdapter.sortByStockChange(sortTech)
+                    watchlistMyStockAdapter.sortByPerChange(sortTech)
                 }
                 "sortViewCurrentValue" -> {
-                    binding.sortViewStockName.clearSelection()
-                    binding.sortViewStockChange.clearSelection()
-                    binding.sortViewStockPrice.clearSelection()
-                    binding.sortViewUnrealizedPL.clearSelection()
-                    binding.sortViewTodayPL.clearSelection()
-                    binding.sortViewAvgCost.clearSelection()
+                    binding.sortViewStockName.resetArrows()
+                    binding.sortViewStockChange.resetArrows()
+                    binding.sortViewStockPrice.resetArrows()
+                    binding.sortViewUnrealizedPL.resetArrows()
+                    binding.sortViewTodayPL.resetArrows()
+                    binding.sortViewAvgCost.resetArrows()
                     setSortArrow(sortTech, binding.sortViewCurrentValue)
                     watchlistMyStockAdapter.sortByCurrentValue(sortTech)
                 }
@@ -1102,7 +1102,7 @@ class WatchlistMyStocksFragment :
      */
     private fun sortHoldings() {
         try {
-            Collections.sort(realTimeHoldings, CommonUtils.watchlistHoldingsBySymbol)
+            Collections.sort(realTimeHoldings, AppUtils.watchlistHoldingsBySymbol)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1132,38 +1132,38 @@ class WatchlistMyStocksFragment :
             var totalSell: Long = 0
 
             for (i in eligible.indices) {
-                lastAvgRate = eligible[i].avgRate
+                lastAvgRate = eligible[i].rate
                 if (eligible[i].buySell == "S") {
                     // This negates the copy made in groupHoldingsByKey, so the list passed to
                     // aggregateHoldings keeps its original signs.
-                    eligible[i].quantity = -eligible[i].quantity
+                    eligible[i].qty = -eligible[i].qty
                 }
 
-                netQty += eligible[i].quantity
+                netQty += eligible[i].qty
                 // If a group has more than one "H" row, the last one overwrites ltR, avgRate and
                 // holdingValue.
-                if (eligible[i].holdingType == "H") { // holding quantity and its average rate
-                    ltR = eligible[i].quantity
-                    avgRate = eligible[i].avgRate
+                if (eligible[i].recordType == "H") { // holding quantity and its average rate
+                    ltR = eligible[i].qty
+                    avgRate = eligible[i].rate
                     holdingValue = ltR * avgRate
                 }
 
-                if (eligible[i].holdingType == "T") {
-                    totalQty += eligible[i].quantity
-                    if (eligible[i].quantity < 0) {
-                        totalSell += eligible[i].quantity
-                        sellValue += eligible[i].avgRate * eligible[i].quantity
+                if (eligible[i].recordType == "T") {
+                    totalQty += eligible[i].qty
+                    if (eligible[i].qty < 0) {
+                        totalSell += eligible[i].qty
+                        sellValue += eligible[i].rate * eligible[i].qty
                     } else {
-                        buyValue += eligible[i].avgRate * eligible[i].quantity
-                        buyQty += eligible[i].quantity
+                        buyValue += eligible[i].rate * eligible[i].qty
+                        buyQty += eligible[i].qty
                     }
                 }
 
                 // Exchange and codes come from the last row of the group. A zero NSE code marks
                 // the row as BSE.
-                exch = if (eligible[i].nseCode == 0) "B" else "N"
-                bseCode = eligible[i].bseCode
-                nseCode = eligible[i].nseCode
+                exch = if (eligible[i].nSECode == 0) "B" else "N"
+                bseCode = eligible[i].bSECode
+                nseCode = eligible[i].nSECode
             }
 
             // This is the held quantity plus the net traded quantity. For example, 10 held, bought
@@ -1192,13 +1192,13 @@ class WatchlistMyStocksFragment :
             }
 
             try {
-                avgRate = FormatUtils.formatDecimalTwoPlaces(avgRate).toDouble()
+                avgRate = AppUtils.roundToTwoDecimals(avgRate).toDouble()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             try {
-                combinedEffectiveSellAvg = FormatUtils.formatDecimalTwoPlaces(combinedEffectiveSellAvg).toDouble()
+                combinedEffectiveSellAvg = AppUtils.roundToTwoDecimals(combinedEffectiveSellAvg).toDouble()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1213,33 +1213,33 @@ class WatchlistMyStocksFragment :
                         nseCode,
                         netQty,
                         lastAvgRate,
-                        eligible[0].holdingType,
+                        eligible[0].recordType,
                         eligible[0].symbol,
-                        eligible[0].holdingKey,
+                        eligible[0].uniqueKey,
                         combinedNetQty,
                         avgRate,
                         ltR,
                         totalQty,
                         combinedEffectiveSellAvg,
                         eligible[0].buySell,
-                        eligible[0].series,
+                        eligible[0].tradeTime,
                         0.0,
                         eligible[0].fullName,
                         eligible[0].lastRate,
                     )
                 // The feed token is the NSE code, or the BSE code when the NSE code is 0. The same
                 // rule is used in applyMarketFeed.
-                val feedTokenAggregated = if (aggregated.nseCode == 0) aggregated.bseCode else aggregated.nseCode
-                aggregated.feedToken = feedTokenAggregated
+                val feedTokenAggregated = if (aggregated.nSECode == 0) aggregated.bSECode else aggregated.nSECode
+                aggregated.scripCode = feedTokenAggregated
                 this.realTimeHoldings.add(aggregated)
                 unsyncHolding.exch = exch
                 unsyncHolding.exchType = eligible[0].exchType
                 unsyncHolding.scripCode = feedTokenAggregated.toLong()
-                unsyncHolding.quantity = netQty
+                unsyncHolding.stockQty = netQty
             }
 
             // This is called once per group, including groups dropped for a zero quantity.
-            watchlistViewModel.addUnsyncHolding(unsyncHolding)
+            watchlistViewModel.removeItem(unsyncHolding)
         }
 
         // The symbol order is applied here only when no sort column is saved. Otherwise
@@ -1259,13 +1259,13 @@ class WatchlistMyStocksFragment :
         val symbolHashmap: HashMap<String, Any> = HashMap()
         var eligible: ArrayList<RealTimeHoldings>
         realTimeHoldingsList.forEach {
-            val s = it.holdingKey
+            val s = it.uniqueKey
             if (symbolHashmap.containsKey(s)) {
                 eligible = symbolHashmap[s] as ArrayList<RealTimeHoldings>
                 eligible.add(
                     RealTimeHoldings(
-                        "", it.bseCode, it.exchType, it.nseCode, it.quantity, it.avgRate, it.holdingType, it.symbol,
-                        it.holdingKey, 0L, 0.0, 0L, 0L, 0.0, it.buySell, it.series, 0.0, it.fullName, it.lastRate,
+                        "", it.bSECode, it.exchType, it.nSECode, it.qty, it.rate, it.recordType, it.symbol,
+                        it.uniqueKey, 0L, 0.0, 0L, 0L, 0.0, it.buySell, it.tradeTime, 0.0, it.fullName, it.lastRate,
                     ),
                 )
             } else {
@@ -1273,8 +1273,8 @@ class WatchlistMyStocksFragment :
                 eligible = symbolHashmap[s] as ArrayList<RealTimeHoldings>
                 eligible.add(
                     RealTimeHoldings(
-                        "", it.bseCode, it.exchType, it.nseCode, it.quantity, it.avgRate, it.holdingType, it.symbol,
-                        it.holdingKey, 0L, 0.0, 0L, 0L, 0.0, it.buySell, it.series, 0.0, it.fullName, it.lastRate,
+                        "", it.bSECode, it.exchType, it.nSECode, it.qty, it.rate, it.recordType, it.symbol,
+                        it.uniqueKey, 0L, 0.0, 0L, 0L, 0.0, it.buySell, it.tradeTime, 0.0, it.fullName, it.lastRate,
                     ),
                 )
             }
@@ -1290,33 +1290,33 @@ class WatchlistMyStocksFragment :
         try {
             marketFeedList.forEach {
                 realTimeHoldings.forEach { holding: RealTimeHoldings ->
-                    val feedToken = if (holding.nseCode == 0) holding.bseCode else holding.nseCode
-                    if (holding.exch == it.exch && holding.exchType == it.exchType && (it.token == holding.bseCode || it.token == holding.nseCode)) {
+                    val feedToken = if (holding.nSECode == 0) holding.bSECode else holding.nSECode
+                    if (holding.exch == it.Exch && holding.exchType == it.ExchType && (it.Token == holding.bSECode.toLong() || it.Token == holding.nSECode.toLong())) {
                         val isUnratedSecurity = holding.exchType == "U"
                         val lastRate =
-                            FormatUtils.formatRate(it.lastRate, isUnratedSecurity)
-                        val change = FormatUtils.calculateChangeValue(it.lastRate, it.pClose, false)
-                        val changePercentage = FormatUtils.calculatePercentChange(it.lastRate, it.pClose, false)
-                        holding.totalQty = it.totalQty.toString()
-                        holding.pClose = it.pClose
+                            AppUtils.formatDecimalPlain(it.LastRate, isUnratedSecurity)
+                        val change = FormatUtils.calculateChangeValue(it.LastRate, it.PClose, false)
+                        val changePercentage = FormatUtils.calculatePercentChange(it.LastRate, it.PClose, false)
+                        holding.volume = it.TotalQty.toString()
+                        holding.pClose = it.PClose
                         // previousRate has to be captured before lastRate is overwritten below.
                         holding.previousRate = holding.lastRate.toString()
 
                         // 0: unchanged, 1: rate went up, 2: rate went down
                         if (holding.lastRate == 0.0) {
-                            holding.priceDirection = 0
+                            holding.ltpChange = 0
                         } else if (holding.lastRate > lastRate.toDouble()) {
-                            holding.priceDirection = 2
+                            holding.ltpChange = 2
                         } else if (holding.lastRate < lastRate.toDouble()) {
-                            holding.priceDirection = 1
+                            holding.ltpChange = 1
                         } else if (holding.lastRate == lastRate.toDouble()) {
-                            holding.priceDirection = 0
+                            holding.ltpChange = 0
                         }
 
                         holding.lastRate = lastRate.toDouble()
-                        holding.changePercent = changePercentage
+                        holding.perChange = changePercentage
                         holding.change = change
-                        holding.feedToken = feedToken
+                        holding.scripCode = feedToken
                     }
                 }
             }
@@ -1340,17 +1340,17 @@ class WatchlistMyStocksFragment :
 
         var changeVal = 0.0
         realTimeHoldings.forEach {
-            totalCurrentValue += it.lastRate * it.combinedQuantity
+            totalCurrentValue += it.lastRate * it.totalQty
             // This uses the previous-close value, which is the denominator of the day P/L percent
             // in buildDayPlText.
-            totalCostValue += it.previousClose * it.combinedQuantity
+            totalCostValue += it.pClose * it.totalQty
 
-            it.currentValue = it.lastRate * it.combinedQuantity
+            it.currentValue = it.lastRate * it.totalQty
             try {
                 // For example, 10 shares with a previous close of 100 and a last rate of 103 give
                 // +30. The sign is stripped for formatting and then put back as an explicit "+" or
                 // "-".
-                changeVal = it.combinedQuantity * (it.lastRate - it.previousClose)
+                changeVal = it.totalQty * (it.lastRate - it.pClose)
                 val isNegative = changeVal < 0.0
                 val temp = FormatUtils.formatDecimalValue(changeVal, false).replace("-", "")
                 var todayPlString = FormatUtils.formatAmountShortCr(temp)
@@ -1359,19 +1359,19 @@ class WatchlistMyStocksFragment :
                 } else {
                     todayPlString = "+$todayPlString"
                 }
-                it.todayPl = todayPlString
+                it.todaysProfit = todayPlString
 
                 // Add today's P/L value to total
                 totalDayPl += changeVal
             } catch (e: Exception) {
                 e.printStackTrace()
-                it.todayPl = "0.0"
+                it.todaysProfit = "0.0"
             }
 
             try {
                 // For example, 30 / (10 × 100) × 100 = 3.0. A zero quantity or zero previous close
                 // yields NaN or Infinity, which is shown as 0.
-                var todayPlPercent = changeVal / (it.combinedQuantity * it.previousClose) * 100
+                var todayPlPercent = changeVal / (it.totalQty * it.pClose) * 100
                 if (todayPlPercent.isNaN() || todayPlPercent.isInfinite()) {
                     todayPlPercent = 0.0
                 }
@@ -1385,18 +1385,18 @@ class WatchlistMyStocksFragment :
                     } else {
                         FormatUtils.getColor(context, R.color.watchlist_qty_text_buy)
                     }
-                it.todayPlColor = colorRes
+                it.todaysColor = colorRes
                 todayPlPercentString =
                     if (todayPlPercentString.startsWith(".")) {
                         "0$todayPlPercentString"
                     } else {
                         todayPlPercentString
                     }
-                it.todayPlPercent = todayPlPercentString
+                it.todaysPer = todayPlPercentString
             } catch (e: Exception) {
                 e.printStackTrace()
-                it.todayPlPercent = "(0.0%)"
-                it.todayPlColor =
+                it.todaysPer = "(0.0%)"
+                it.todaysColor =
                     FormatUtils.getColor(
                         context,
                         R.color.watchlist_qty_text_buy,
@@ -1405,62 +1405,62 @@ class WatchlistMyStocksFragment :
 
             // Rows without a positive average rate, whose last rate differs from that average, are
             // flagged and add nothing to totalUnrealizedPl or totalInvestedValue.
-            if (!(it.combinedAvgRate > 0.0) && it.lastRate != it.combinedAvgRate) {
-                it.noAvgPrice = true
+            if (!(it.totalAvgRate > 0.0) && it.lastRate != it.totalAvgRate) {
+                it.shimmerAnmation = true
             } else {
-                it.noAvgPrice = false
+                it.shimmerAnmation = false
                 try {
                     // The held part is measured against combinedAvgRate and the traded part
                     // against tradedAvgRate. For example, 10 held @ 100 and 5 traded @ 120, with a
                     // last rate of 110, gives 10 × 10 + 5 × (-10) = 50.
                     val currValMinInvVal =
-                        if (it.tradedQuantity > 0) {
+                        if (it.netTodayQty > 0) {
                             (
-                                it.holdingQuantity * (it.lastRate - it.combinedAvgRate) +
-                                    it.tradedQuantity * (it.lastRate - it.tradedAvgRate)
+                                it.bodQty * (it.lastRate - it.totalAvgRate) +
+                                    it.netTodayQty * (it.lastRate - it.netTodayAvgRate)
                             )
                         } else {
-                            (it.combinedQuantity * (it.lastRate - it.combinedAvgRate))
+                            (it.totalQty * (it.lastRate - it.totalAvgRate))
                         }
                     val isNegative = currValMinInvVal < 0.0
                     val temp =
-                        CommonUtils.getFormattedAmountWithoutComma(currValMinInvVal, false).replace("-", "")
+                        AppUtils.getFormattedAmountWithoutComma(currValMinInvVal, false).replace("-", "")
                     // Only a negative value gets a sign here. Positive values carry no "+", unlike
                     // todayPl.
-                    var unrealisedPnlString = CommonUtils.getConvertedNumber(temp)
+                    var unrealisedPnlString = AppUtils.getConvertedNumber(temp)
                     if (isNegative) {
                         unrealisedPnlString = "-$unrealisedPnlString"
                     }
-                    it.unrealizedPl = unrealisedPnlString
+                    it.unRealizedProfit = unrealisedPnlString
 
                     // Each row is rounded to two decimals before it is added, so the header total
                     // is a sum of rounded values.
                     var plToAdd = currValMinInvVal
                     try {
-                        plToAdd = FormatUtils.roundToTwoDecimals(currValMinInvVal)
+                        plToAdd = AppUtils.roundToTwoDecimals(currValMinInvVal).toDouble()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     totalUnrealizedPl += plToAdd
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    it.unrealizedPl = "0.0"
+                    it.unRealizedProfit = "0.0"
                 }
 
                 try {
                     // For example, 5 traded @ 120 plus 10 held @ 100 gives 600 + 1000 = 1600
                     // invested. This is the denominator of the header's total P/L percent.
                     val invampval =
-                        if (it.tradedQuantity > 0) {
-                            (it.tradedQuantity * it.tradedAvgRate) +
+                        if (it.netTodayQty > 0) {
+                            (it.netTodayQty * it.netTodayAvgRate) +
                                 (
-                                    it.holdingQuantity * it.combinedAvgRate
+                                    it.bodQty * it.totalAvgRate
                                 )
                         } else {
-                            it.holdingQuantity * it.combinedAvgRate
+                            it.bodQty * it.totalAvgRate
                         }
 
-                    totalInvestedValue += FormatUtils.roundToTwoDecimals(invampval)
+                    totalInvestedValue += AppUtils.roundToTwoDecimals(invampval).toDouble()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1468,22 +1468,22 @@ class WatchlistMyStocksFragment :
 
             try {
                 val currValMinInvVal =
-                    if (it.tradedQuantity > 0) {
+                    if (it.netTodayQty > 0) {
                         (
-                            it.lastRate - it.tradedAvgRate
+                            it.lastRate - it.netTodayAvgRate
                         )
                     } else {
-                        (it.lastRate - it.combinedAvgRate)
+                        (it.lastRate - it.totalAvgRate)
                     }
                 var invampval =
                     (
-                        it.holdingQuantity * it.combinedAvgRate
+                        it.bodQty * it.totalAvgRate
                     )
                 invampval = if ((invampval.isNaN() || (invampval.isInfinite()))) 0.0 else invampval
 
                 var sellampval =
                     (
-                        it.tradedQuantity * it.tradedAvgRate
+                        it.netTodayQty * it.netTodayAvgRate
                     )
                 sellampval = if ((sellampval.isNaN() || sellampval.isInfinite())) 0.0 else sellampval
 
@@ -1509,7 +1509,7 @@ class WatchlistMyStocksFragment :
                         FormatUtils.getColor(context, R.color.watchlist_qty_text_buy)
                     }
 
-                it.unrealizedPlColor = colorRes
+                it.unrealizedColor = colorRes
                 // The colour is picked while the "-" is still present. After that the sign is
                 // removed, so the percent is shown unsigned and its colour carries the direction.
                 currentReturnPercentString =
@@ -1523,11 +1523,11 @@ class WatchlistMyStocksFragment :
                     } else {
                         currentReturnPercentString
                     }
-                it.unrealizedPlPercent = currentReturnPercentString
+                it.unRealizedPer = currentReturnPercentString
             } catch (e: Exception) {
                 e.printStackTrace()
-                it.unrealizedPlColor = FormatUtils.getColor(context, R.color.watchlist_qty_text_buy)
-                it.unrealizedPlPercent = "(0.0%)"
+                it.unrealizedColor = FormatUtils.getColor(context, R.color.watchlist_qty_text_buy)
+                it.unRealizedPer = "(0.0%)"
             }
         }
 
@@ -1542,14 +1542,14 @@ class WatchlistMyStocksFragment :
         try {
             realTimeHoldings.forEach {
                 val markets = it.symbol
-                holdingsData[markets] = HoldingsMapper.toNoOfStocksMap(it)
+                holdingsData[markets] = WatchlistViewHelper.buildNoOfStocksMap(it)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         val prefString = JSONObject(holdingsData).toString()
-        preferences.setMyStockHoldings(prefString)
+        preferences.setHoldingStocksJson(prefString)
     }
 
     private fun updatePlHeaders() {
@@ -1592,7 +1592,7 @@ class WatchlistMyStocksFragment :
         try {
             // The shimmer is hidden only once every row is no longer pending. If the count fails,
             // it is hidden anyway.
-            val patchCheck = realTimeHoldings.count { !it.isPending }
+            val patchCheck = realTimeHoldings.count { !it.shimmerAnmation }
             if (patchCheck == realTimeHoldings.size) {
                 setLoadingState(false)
             }
@@ -1659,7 +1659,7 @@ class WatchlistMyStocksFragment :
 
         /*Day PL % */
         val todayPlPercent =
-            FormatUtils.roundToTwoDecimals(totalDayPl) / FormatUtils.roundToTwoDecimals(totalCostValue) * 100
+            AppUtils.roundToTwoDecimals(totalDayPl).toDouble() / AppUtils.roundToTwoDecimals(totalCostValue).toDouble() * 100
 
         var formattedTodayPlPercent = todayPlPercent
         if (formattedTodayPlPercent.isNaN() || formattedTodayPlPercent.isInfinite()) {
@@ -1707,7 +1707,7 @@ class WatchlistMyStocksFragment :
         /*Total PL % */
 
         val totalPlPercent =
-            FormatUtils.roundToTwoDecimals(totalUnrealizedPl) / FormatUtils.roundToTwoDecimals(totalInvestedValue) * 100
+            AppUtils.roundToTwoDecimals(totalUnrealizedPl).toDouble() / AppUtils.roundToTwoDecimals(totalInvestedValue).toDouble() * 100
 
         var formattedTotalPlPercent = totalPlPercent
         if (formattedTotalPlPercent.isNaN() || formattedTotalPlPercent.isInfinite()) {
@@ -1719,7 +1719,7 @@ class WatchlistMyStocksFragment :
                 formattedTotalPlPercent.toString().replace("-", ""),
             )
         val totalPlPercentString =
-            FormatUtils.buildSpanWithPointOnlyMinus(
+            FormatUtils.buildSpanWithPointMinusOne(
                 "(" + (if (totalPlPercentValue.startsWith(".")) "0$totalPlPercentValue" else totalPlPercentValue) + "%)",
             ).toString()
 
@@ -1768,7 +1768,7 @@ class WatchlistMyStocksFragment :
      * The sheet is shown when that sum is below 75% of the payout.
      */
     private fun loadPayoutInfo() {
-        transactionHistoryViewModel.fetchPayInDetails(preferences.getClientCode())
+        transactionHistoryViewModel.loadPayInDetailsV1(preferences.getClientCode())
 
         var totalAddedAmt = 0.0
 
@@ -1782,16 +1782,16 @@ class WatchlistMyStocksFragment :
             // Payout sheet is shown when less than 75% of the payout was added back
             val allocateMaxThresh = (totalPayoutAmount * 75) / 100
 
-            transactionHistoryViewModel.payInDetailsResponse().observe(viewLifecycleOwner) { payIns ->
+            transactionHistoryViewModel.payInDetailsV1.observe(viewLifecycleOwner) { payIns ->
                 totalAddedAmt = 0.0
-                payIns?.forEach { payIn ->
+                payIns?.body?.payins?.forEach { payIn ->
                     try {
-                        val dateTransactionPayIn = sdfNewPayoutDate.parse(payIn.payOutDate!!)
+                        val dateTransactionPayIn = sdfNewPayoutDate.parse(payIn.tranDate)
                         if (dateTransactionPayIn != null &&
                             (dateTransactionPayIn.after(payoutDate) || dateTransactionPayIn == payoutDate) &&
-                            payIn.payOutStatus?.lowercase(Locale.ROOT)?.contains("successful") == true
+                            payIn.status.lowercase(Locale.ROOT)?.contains("successful") == true
                         ) {
-                            totalAddedAmt += payIn.payOnline!!.toDouble()
+                            totalAddedAmt += payIn.amount.toDouble()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1805,7 +1805,7 @@ class WatchlistMyStocksFragment :
         }
         // If the pay-in call fails, the sheet is shown with the payout amount passed as the added
         // amount.
-        transactionHistoryViewModel.errorResponse().observe(viewLifecycleOwner) {
+        transactionHistoryViewModel.resultLiveData.observe(viewLifecycleOwner) {
             if (it.apiName == "v1/payindetails") {
                 showQuarterlyPayoutSheet(getTotalPayoutAmount())
             }

@@ -185,7 +185,7 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
      */
     override fun onGuestUserSessionRefresh(apiName: String?) {
         if (apiName == "v3/GetNewMarketWatch") {
-            watchlistViewModel.loadWatchlist(watchlistName)
+            watchlistViewModel.loadWatchlistScrips(watchlistName)
         }
     }
 
@@ -198,20 +198,20 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
     fun setupScrollListener() {
         if (preferences.watchlistStockButton != 2) {
             if (!FormatUtils.containsIgnoreCase(FormatUtils.getTabList(), watchlistName, true)) {
-                (parentFragment as WatchlistMainFragment).binding.bottomBar.show()
+                (parentFragment as WatchlistMainFragment).binding.fabAdd.show()
 
                 binding.rvWatchListData.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
 
                         // Scroll down
-                        if (dy > 0 && (parentFragment as WatchlistMainFragment).binding.bottomBar.visibility == View.VISIBLE) {
-                            (parentFragment as WatchlistMainFragment).binding.bottomBar.hide()
+                        if (dy > 0 && (parentFragment as WatchlistMainFragment).binding.fabAdd.visibility == View.VISIBLE) {
+                            (parentFragment as WatchlistMainFragment).binding.fabAdd.hide()
                         }
                         // Scroll up
-                        else if (dy < 0 && (parentFragment as WatchlistMainFragment).binding.bottomBar.visibility != View.VISIBLE
+                        else if (dy < 0 && (parentFragment as WatchlistMainFragment).binding.fabAdd.visibility != View.VISIBLE
                             && !isDefaultWatchlist(watchlistName)) {
-                            (parentFragment as WatchlistMainFragment).binding.bottomBar.show()
+                            (parentFragment as WatchlistMainFragment).binding.fabAdd.show()
                         }
                     }
                 })
@@ -222,7 +222,7 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
         }
 
         // fallback to hide
-        (parentFragment as WatchlistMainFragment).binding.bottomBar.hide()
+        (parentFragment as WatchlistMainFragment).binding.fabAdd.hide()
     }
 
     /**
@@ -286,17 +286,17 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
         try {
             for (modelWs in marketFeedList) {
                 for (watchlistScrips in watchlistItems) {
-                    if (modelWs.exch == watchlistScrips.exchange &&
-                            modelWs.exchType == watchlistScrips.exchangeType &&
-                            modelWs.token == watchlistScrips.token.toLong()) {
+                    if (modelWs.Exch == watchlistScrips.exchange &&
+                            modelWs.ExchType == watchlistScrips.exchangeType &&
+                            modelWs.Token == watchlistScrips.token.toLong()) {
                         val isCommodity: Boolean = watchlistScrips.exchangeType == "U"
-                        val ltp: String = AppUtils.formatDecimal(modelWs.lastRate, isCommodity)
+                        val ltp: String = AppUtils.formatDecimal(modelWs.LastRate, isCommodity)
                         val change: String =
-                            AppUtils.formatDifference(modelWs.lastRate, modelWs.pClose, false)
+                            AppUtils.formatDifference(modelWs.LastRate, modelWs.PClose, false)
                         val perChange: String =
-                            AppUtils.formatPercentChange(modelWs.lastRate, modelWs.pClose, false)
-                        watchlistScrips.volume = modelWs.totalQty.toString()
-                        watchlistScrips.pClose = modelWs.pClose
+                            AppUtils.formatPercentChange(modelWs.LastRate, modelWs.PClose, false)
+                        watchlistScrips.volume = modelWs.TotalQty.toString()
+                        watchlistScrips.pClose = modelWs.PClose
                         // Keep this order: previousRate and the direction flag are read from
                         // lastRate before it is overwritten with the new price further down.
                         watchlistScrips.previousRate = watchlistScrips.lastRate
@@ -327,10 +327,10 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
     fun getWatchlistName() = watchlistName
 
     fun setNoStocksState(isNoStocks: Boolean) {
-        binding.noStocksLayout.root.visibility = if (isNoStocks) {
-            binding.noStocksLayout.noStocksHeading.text = getString(R.string.lbl_no_stock_heading3)
-            binding.noStocksLayout.noStocksDescription.text = getString(R.string.lbl_no_stock_des3)
-            binding.noStocksLayout.addStocksButton.setButtonText(getString(R.string.lbl_add_stocks))
+        binding.orderAction.root.visibility = if (isNoStocks) {
+            binding.orderAction.footerText.text = getString(R.string.lbl_no_stock_heading3)
+            binding.orderAction.descriptionText.text = getString(R.string.lbl_no_stock_des3)
+            binding.orderAction.secondaryButton.setButtonText(getString(R.string.lbl_add_stocks))
             setDormantVisible(false)
             View.VISIBLE
         } else {
@@ -342,14 +342,14 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
         // final state: hidden when the list is empty, shown otherwise.
         if (isNoStocks) {
             DormantHelper.bindReactivateView(
-                binding = binding.contReactivateAccount,
-                fm = requireActivity().supportFragmentManager,
-                dashboardImage = R.drawable.saly_38_160_160,
-                dimView = binding.noStocksLayout.root
+                binding = binding.toggleFlag,
+                fragmentManager = requireActivity().supportFragmentManager,
+                imageRes = R.drawable.saly_38_160_160,
+                hideContainer = binding.orderAction.root
             )
             setDormantVisible(false)
         } else {
-            hideView(binding.contReactivateAccount.root)
+            hideView(binding.toggleFlag.root)
             setDormantVisible(true)
         }
 
@@ -428,7 +428,7 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
     }
 
     fun setupAddStocksButton() {
-        binding.noStocksLayout.addStocksButton.setOnClickListener {
+        binding.orderAction.secondaryButton.setOnClickListener {
             openSearch()
         }
 
@@ -478,8 +478,8 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
      * each call from stacking another observer on the same LiveData.
      */
     fun loadWatchlistData() {
-        if (!webSocketManager.getMarketData().hasObservers()) {
-            webSocketManager.getMarketData().observe(
+        if (!webSocketManager.marketWatchLiveData().hasObservers()) {
+            webSocketManager.marketWatchLiveData().observe(
                 this
             ) { it ->
                 it?.let { data ->
@@ -513,14 +513,14 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
         }
 
         sharedViewModel.saveMarketWatch(watchlistName)
-        watchlistViewModel.loadWatchlist(watchlistName)
+        watchlistViewModel.loadWatchlistScrips(watchlistName)
 
         watchlistViewModel.loadingLiveData.observe(viewLifecycleOwner) {
-            toggleLoadingAnimation(binding.imageViewProgress, it.isLoader())
+            toggleLoadingAnimation(binding.imageViewProgress, it.isLoader)
         }
 
-        if (!watchlistViewModel.getScripsLiveData().hasObservers()) {
-            watchlistViewModel.getScripsLiveData().observe(viewLifecycleOwner) { scripsList ->
+        if (!watchlistViewModel.scrips.hasObservers()) {
+            watchlistViewModel.scrips.observe(viewLifecycleOwner) { scripsList ->
                 if (scripsList!!.isNotEmpty()) {
                     if (scripsList[0].watchListName.equals(
                             watchlistName,
@@ -539,11 +539,11 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
                         }
 
                         if (isTileViewEnabled()) {
-                            watchlistTileViewAdapter.setItems(watchlistItems)
+                            watchlistTileViewAdapter.items = watchlistItems
                             watchlistTileViewAdapter.sortByChangePercent()
                             watchlistTileViewAdapter.notifyDataSetChanged()
                         } else {
-                            watchlistOtherAdapter.setItems(watchlistItems)
+                            watchlistOtherAdapter.items = watchlistItems
                             applySortOrder(
                                 preferences.watchlistSortType,
                                 preferences.watchlistSortTech
@@ -563,8 +563,8 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
 
         // This mirrors the synced-scrips observer with two differences: it never subscribes to the
         // socket, and an empty list leaves the no-stocks state untouched.
-        if (!watchlistViewModel.getUnsyncScripsLiveData().hasObservers()) {
-            watchlistViewModel.getUnsyncScripsLiveData().observe(
+        if (!watchlistViewModel.pendingScrips.hasObservers()) {
+            watchlistViewModel.pendingScrips.observe(
                 viewLifecycleOwner
             ) { scripsList ->
                 if (scripsList!!.isNotEmpty()) {
@@ -585,11 +585,11 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
                         }
 
                         if (isTileViewEnabled()) {
-                            watchlistTileViewAdapter.setItems(watchlistItems)
+                            watchlistTileViewAdapter.items = watchlistItems
                             watchlistTileViewAdapter.sortByChangePercent()
                             watchlistTileViewAdapter.notifyDataSetChanged()
                         } else {
-                            watchlistOtherAdapter.setItems(watchlistItems)
+                            watchlistOtherAdapter.items = watchlistItems
                             applySortOrder(
                                 preferences.watchlistSortType,
                                 preferences.watchlistSortTech
@@ -602,8 +602,8 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
             }
         }
 
-        if (!watchlistViewModel.getErrorLiveData().hasObservers()) {
-            watchlistViewModel.getErrorLiveData().observe(
+        if (!watchlistViewModel.resultLiveData.hasObservers()) {
+            watchlistViewModel.resultLiveData.observe(
                 viewLifecycleOwner
             ) {
                 binding.refreshLayout.isRefreshing = false
@@ -640,15 +640,15 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
         // Chart images apply only in template 3 list view. Each image goes to the scrip with the
         // same exchange, exchange type and scrip code, and a match triggers a full adapter
         // refresh.
-        if (!microChartRepository.getChartLiveData().hasObservers()) {
-            microChartRepository.getChartLiveData().observe(
+        if (!microChartRepository.chartLiveData.hasObservers()) {
+            microChartRepository.chartLiveData.observe(
                 viewLifecycleOwner
             ) { list ->
                 if (AppPreferences2.getInstance().watchlistTemplate == 3 && !isTileViewEnabled()) {
                     try {
                         for (i in watchlistItems) {
-                            if (i.exchange == list!!.exchange && i.exchangeType == list.exchType && i.token == list.scripCode) {
-                                i.rawData = list.imageBytes!!
+                            if (i.exchange == list!!.exch && i.exchangeType == list.exchType && i.token == list.scripCode) {
+                                i.rawData = list.url!!
                                 watchlistOtherAdapter.notifyDataSetChanged()
                             }
                         }
@@ -661,8 +661,8 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
 
         // Alerts are looked up first by getSymbolKey and then by symbol, and are appended to each
         // scrip's existing list. Tile view skips them.
-        if (!eventsPriceInsightViewModel.getPortfolioAlerts().hasObservers()) {
-            eventsPriceInsightViewModel.getPortfolioAlerts()
+        if (!eventsPriceInsightViewModel.portfolioAlerts.hasObservers()) {
+            eventsPriceInsightViewModel.portfolioAlerts
                 .observe(viewLifecycleOwner) { hashResponse ->
                     try {
                         if (hashResponse != null && !isTileViewEnabled()) {
@@ -816,10 +816,10 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
         try {
             if (watchlistItems.isEmpty()) {
                 setNoStocksState(true)
-                binding.noStocksLayout.addStocksButton.visibility = View.GONE
+                binding.orderAction.secondaryButton.visibility = View.GONE
                 setDormantVisible(false)
-                hideView(binding.contReactivateAccount.root)
-                binding.noStocksLayout.noStocksDescription.text =
+                hideView(binding.toggleFlag.root)
+                binding.orderAction.descriptionText.text =
                     getString(R.string.noInternetConnectionText)
             }
         } catch (e1: Exception) {
@@ -831,13 +831,13 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
     fun setDormantVisible(isVisible: Boolean) {
         if (isVisible) {
             DormantHelper.setupDormantView(
-                binding = binding.dormantReactivatePending,
+                binding = binding.summary,
                 context = requireContext(),
-                scripName = "",
-                fm = requireActivity().supportFragmentManager
+                isFrom = "",
+                fragmentManager = requireActivity().supportFragmentManager
             )
         } else {
-            hideView(binding.dormantReactivatePending.root)
+            hideView(binding.summary.root)
         }
     }
 
@@ -857,7 +857,7 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
         } else {
             context?.let {
                 if (ConnectivityUtils.isConnected(it)) {
-                    watchlistViewModel.loadWatchlist(watchlistName)
+                    watchlistViewModel.loadWatchlistScrips(watchlistName)
                 }
             }
         }
@@ -1013,9 +1013,9 @@ class WatchlistOtherFragment : BaseFragment(R.layout.watchlist_fragment_mystocks
                             exchType = it.exchangeType,
                             scripCode = getSymbolKey(it),
                             symbol = it.symbol,
-                            fullName = it.fullName,
-                            lastRate = it.lastRate.toDouble(),
-                            data = arrayListOf()
+                            companyname = it.fullName,
+                            latestprice = it.lastRate.toDouble(),
+                            portfolioAlertList = arrayListOf()
                         )
                         eventsPriceInsightList.add(eventsPriceInsightModel)
                     }

@@ -47,9 +47,9 @@ class WatchlistScreenersFragment : BaseFragment(R.layout.watchlist_fragment_scre
             binding.rvScrennerCat.showView()
         } else {
             binding.headerInclude.apply {
-                imageView.setImageResource(R.drawable.saly_38)
-                titleText.setText(R.string.network_fail_title)
-                descriptionText.setText(R.string.network_fail_des)
+                iconView.setImageResource(R.drawable.saly_38)
+                labelTwo.setText(R.string.network_fail_title)
+                labelOne.setText(R.string.network_fail_des)
                 noNetworkContainer.showView()
             }
             binding.rvScrennerCat.hideView()
@@ -72,9 +72,9 @@ class WatchlistScreenersFragment : BaseFragment(R.layout.watchlist_fragment_scre
             when (it.apiName) {
                 "Screener/GetScreenerCategories" -> {
                     binding.headerInclude.apply {
-                        imageView.setImageResource(R.drawable.saly_38)
-                        titleText.setText(R.string.network_fail_title)
-                        descriptionText.setText(R.string.string_error)
+                        iconView.setImageResource(R.drawable.saly_38)
+                        labelTwo.setText(R.string.network_fail_title)
+                        labelOne.setText(R.string.string_error)
                         noNetworkContainer.showView()
                     }
                     binding.rvScrennerCat.hideView()
@@ -114,7 +114,7 @@ class WatchlistScreenersFragment : BaseFragment(R.layout.watchlist_fragment_scre
             return
         observeScreeners()
 
-        AnalyticsEvents.trackWatchlistEvent(requireContext(),
+        AnalyticsEvents.trackBundleEvent(requireContext(),
             "AR_WL",
             "AR_WL_Screeners_Viewed",
             eventType = EVENT_TYPE.ALL)

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.data.source.remote.service.accopen
 
 import com.brameto.accountopening.parser.BankDetailResParser
-import com.brameto.accountopening.parser.BankListResParser
+import com.library.fivepaisa.webservices.accopening.getbanklist.GetBankListResParser
 import com.brameto.accountopening.parser.GetEducationListResParser
 import com.brameto.accountopening.parser.IFSCCodeResParser
 import com.brameto.accountopening.parser.IncomeSourceFatcaResParser
@@ -65,10 +65,10 @@ interface ClientRegistrationAPIService {
     fun getBankList(
         @Query("SearchBankvalue") bankName: String,
         @Query("CompanyID") companyId: String
-    ): Flow<ApiResponse<List<BankListResParser>>>
+    ): Flow<ApiResponse<List<GetBankListResParser>>>
 
     /**
-     * Branch results are parsed with the bank-list type, so any change to BankListResParser
+     * Branch results are parsed with the bank-list type, so any change to GetBankListResParser
      * affects both calls.
      */
     @GET("GetBranchListNew")
@@ -76,7 +76,7 @@ interface ClientRegistrationAPIService {
         @Query("BankName") bankName: String,
         @Query("BranchSearchVal") searchValue: String,
         @Query("CompanyID") companyId: String
-    ): Flow<ApiResponse<List<BankListResParser>>>
+    ): Flow<ApiResponse<List<GetBankListResParser>>>
 
     /**
      * Retrofit URL-encodes the query values, so bank and branch names with spaces or '&' arrive

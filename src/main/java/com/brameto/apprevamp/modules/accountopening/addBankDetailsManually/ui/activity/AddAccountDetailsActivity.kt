@@ -64,7 +64,7 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
 
     private var bankFound = false
 
-    private var callBack: ResultCallback? = null
+    internal var callBack: ResultCallback? = null
 
     val viewModel: AddBankDetailsViewModel by viewModel()
 
@@ -328,7 +328,7 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
                     hasMap["Status"] = "Success"
                     trackOnboardingClick(this, "Onboarding_Click", hasMap)
                     CoroutineScope(Dispatchers.Main).launch {
-                        ShowVerifiedCoroutine(this@AddAccountDetailsActivity)
+                        showVerifiedCoroutine(this@AddAccountDetailsActivity)
                     }
                     val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                         this@AddAccountDetailsActivity,
@@ -338,7 +338,7 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
                         )
                     )
                     CoroutineScope(Dispatchers.Main).launch {
-                        StoreBankDetailsCoroutine(this@AddAccountDetailsActivity, it, options)
+                        storeBankDetailsCoroutine(this@AddAccountDetailsActivity, it, options)
                     }
 
                 } catch (e: Exception) {
@@ -542,7 +542,7 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
             override fun onAnimationEnd(animation: Animator) {
 
                 CoroutineScope(Dispatchers.Main).launch {
-                    PlayStepAnimationCoroutine(this@AddAccountDetailsActivity)
+                    playStepAnimationCoroutine(this@AddAccountDetailsActivity)
                 }
             }
 
@@ -1015,7 +1015,7 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
         startCountdown(timeoutMillis)
     }
 
-    private fun resetSetuState() {
+    internal fun resetSetuState() {
         countDownTimer?.cancel()
         countDownTimer = null
         upiLink = ""

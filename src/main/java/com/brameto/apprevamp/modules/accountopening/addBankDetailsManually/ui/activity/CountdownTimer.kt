@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.accountopening.addBankDetailsManually.ui.a
 import android.os.CountDownTimer
 
 // Counts down in one-second steps and shows the remaining time as mm:ss
-private class CountdownTimer(
+internal class CountdownTimer(
     millisInFuture: Long,
     private val activity: AddAccountDetailsActivity
 ) : CountDownTimer(millisInFuture, 1000L) {
@@ -12,7 +12,7 @@ private class CountdownTimer(
      */
     override fun onFinish() {
         cancel()
-        activity.cancelSetuFlow()
+        activity.resetSetuState()
         activity.countDownTimer = null
     }
 

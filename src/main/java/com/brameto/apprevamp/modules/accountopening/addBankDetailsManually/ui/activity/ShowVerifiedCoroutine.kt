@@ -4,7 +4,7 @@ import com.brameto.R
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 
-private suspend fun showVerifiedCoroutine(activity: AddAccountDetailsActivity) {
+internal suspend fun showVerifiedCoroutine(activity: AddAccountDetailsActivity) {
     kotlinx.coroutines.delay(3000)
     // runOnUiThread keeps the snackbar and progress view updates on the main thread, whichever
     // dispatcher resumed after the delay.

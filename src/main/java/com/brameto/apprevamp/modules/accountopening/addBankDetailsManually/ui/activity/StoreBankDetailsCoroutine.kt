@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private suspend fun storeBankDetailsCoroutine(
+internal suspend fun storeBankDetailsCoroutine(
     activity: AddAccountDetailsActivity,
     bankDetailResParser: StoreBankDetailsNewResParser,
     transitionOptions: ActivityOptionsCompat

@@ -164,13 +164,13 @@ class AddressProofBottomsheetFragment(val clickListener: AddressProofClickListen
     fun loadDocumentTypes(documentTypeModelList: ArrayList<DocumentTypeModel>) {
         try {
             // Clearing first makes a repeat call replace the tiles instead of appending to them.
-            // Duplicate docType entries still give duplicate tiles.
+            // Duplicate names still give duplicate tiles.
             if (!items.isEmpty()) {
                 items.clear()
             }
             // Only an exact, case-sensitive match on these four names gets its own icon and key.
             documentTypeModelList.forEach { documentType ->
-                when (documentType.docType) {
+                when (documentType.name) {
                     "Driving License" -> {
                         items.add(
                             AddressProofItem(
@@ -219,11 +219,11 @@ class AddressProofBottomsheetFragment(val clickListener: AddressProofClickListen
                     else -> {
                         items.add(
                             AddressProofItem(
-                                documentType.docType,
+                                documentType.name,
                                 R.drawable.ic_acc_voter_id,
                                 false,
                                 "",
-                                documentType.docType
+                                documentType.name
                             )
                         )
                     }

@@ -146,11 +146,11 @@ class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBott
                 proofItems.clear()
             }
             for (doc in list) {
-                when (doc.docType) {
+                when (doc.name) {
                     "Copy of Form 16" -> {
                         proofItems.add(
                             AddressProofItem(
-                                doc.docType,
+                                doc.name,
                                 R.drawable.ic_form_sixteen,
                                 false,
                                 "",
@@ -161,7 +161,7 @@ class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBott
                     "Income tax return Statement (Latest ITR)" -> {
                         proofItems.add(
                             AddressProofItem(
-                                doc.docType,
+                                doc.name,
                                 R.drawable.ic_acc_itr,
                                 false,
                                 "",
@@ -172,7 +172,7 @@ class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBott
                     "Bank Statement (Last 6 Months)" -> {
                         proofItems.add(
                             AddressProofItem(
-                                doc.docType,
+                                doc.name,
                                 R.drawable.ic_acc_bank_stmnt,
                                 false,
                                 "",
@@ -183,7 +183,7 @@ class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBott
                     "Salary Slip" -> {
                         proofItems.add(
                             AddressProofItem(
-                                doc.docType,
+                                doc.name,
                                 R.drawable.ic_acc_salary_slip,
                                 false,
                                 "",
@@ -194,7 +194,7 @@ class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBott
                     "Copy of Annual Accounts" -> {
                         proofItems.add(
                             AddressProofItem(
-                                doc.docType,
+                                doc.name,
                                 R.drawable.ic_annual_account,
                                 false,
                                 "",
@@ -205,7 +205,7 @@ class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBott
                     "Demat Holding (Last 6 Months)" -> {
                         proofItems.add(
                             AddressProofItem(
-                                doc.docType,
+                                doc.name,
                                 R.drawable.ic_acc_demat_holding,
                                 false,
                                 "",
@@ -216,7 +216,7 @@ class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBott
                     "Networth Certificate" -> {
                         proofItems.add(
                             AddressProofItem(
-                                doc.docType,
+                                doc.name,
                                 R.drawable.ic_net_worth_certificate,
                                 false,
                                 "",
@@ -225,15 +225,15 @@ class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBott
                         )
                     }
                     else -> {
-                        // An unrecognised docType gets the salary slip icon and uses its own text
+                        // An unrecognised name gets the salary slip icon and uses its own text
                         // as the key.
                         proofItems.add(
                             AddressProofItem(
-                                doc.docType,
+                                doc.name,
                                 R.drawable.ic_acc_salary_slip,
                                 false,
                                 "",
-                                doc.docType
+                                doc.name
                             )
                         )
                     }

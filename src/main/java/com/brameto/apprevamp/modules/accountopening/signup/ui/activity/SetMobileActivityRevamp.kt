@@ -136,10 +136,10 @@ class SetMobileActivityRevamp : BaseActivity(), View.OnFocusChangeListener {
             // Results are routed by the tag of the originating request. For any other tag only the
             // progress indicator is hidden.
             if (it.tag() == "GenerateSmsOtp_App") {
-                when (it.code()) {
+                when (it.code) {
                     -1 -> {
                         binding?.actionButton?.setButtonEnabled(true)
-                        binding?.root?.let { root -> FormatUtils.showSnackbar(root, "", it.message(), false) }
+                        binding?.root?.let { root -> FormatUtils.showSnackbar(root, "", it.message, false) }
                     }
                     // For 403 a new token is fetched under the same tag. tokenState then stores
                     // the token and repeats the matching request.
@@ -154,10 +154,10 @@ class SetMobileActivityRevamp : BaseActivity(), View.OnFocusChangeListener {
                     }
                 }
             } else if (it.tag() == "UpdateNewEmailMobile_V2") {
-                when (it.code()) {
+                when (it.code) {
                     -1 -> {
                         binding?.actionButton?.setButtonEnabled(true)
-                        showMobileError(it.message())
+                        showMobileError(it.message)
                     }
                     403 -> {
                         requestOtp("UpdateNewEmailMobile_V2")
@@ -192,7 +192,7 @@ class SetMobileActivityRevamp : BaseActivity(), View.OnFocusChangeListener {
         viewModel.tokenState.observe(this) {
             AppUtils.hideProgress(binding?.progressView as ImageView)
             val response = it.data() as GenerateTokenResParser
-            val apiTag = it.tag().toString()
+            val apiTag = it.tag.toString()
             // If the token is empty nothing is retried. Only the progress indicator is hidden.
             if (!TextUtils.isEmpty(response.body.data)) {
                 AppPreferences2.getInstance().setToken(response.body.data)

@@ -119,17 +119,17 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
                     } else {
                         logAnalyticsEvent(
                             "Failure",
-                            it.message(),
+                            it.message,
                             "FB_Mobile_OTP_verified"
                         )
                         showResendState(false)
 
-                        if (it.message().isEmpty()) {
+                        if (it.message.isEmpty()) {
                             FormatUtils.showSnackbar(binding.root, "",
                                 getString(R.string.signup_something_went_wrong_msg),
                                 false)
                         } else {
-                            FormatUtils.showSnackbar(binding.root, "", it.message(), false)
+                            FormatUtils.showSnackbar(binding.root, "", it.message, false)
                         }
                     }
                 }
@@ -139,17 +139,17 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
                     } else {
                         logAnalyticsEvent(
                             "Failure",
-                            it.message(),
+                            it.message,
                             "FB_Mobile_OTP_verified"
                         )
                         showResendState(false)
 
-                        if (it.message().isEmpty()) {
+                        if (it.message.isEmpty()) {
                             FormatUtils.showSnackbar(binding.root, "",
                                 getString(R.string.signup_something_went_wrong_msg),
                                 false)
                         } else {
-                            FormatUtils.showSnackbar(binding.root, "", it.message(), false)
+                            FormatUtils.showSnackbar(binding.root, "", it.message, false)
                         }
                     }
                 }
@@ -203,8 +203,8 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
 
         viewModel.generateTokenState.observe(this) {
             showProgress(false)
-            val tag = it.tag().toString()
-            val response = it.response() as GenerateTokenResParser
+            val tag = it.tag.toString()
+            val response = it.response as GenerateTokenResParser
             if (!TextUtils.isEmpty(response.body.data)) {
                 preferences.setToken(response.body.data)
                 when {
@@ -323,7 +323,7 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
     private fun verifyOtp() {
         if (ConnectivityUtils.isConnected(this)) {
             showProgress(true)
-            otp = binding.otpView.getOtp().toString()
+            otp = binding.otpView.otp.toString()
             val source =
                 if ("brametoProd".contains("mfonly")) "MFAPP_Reg" else "APP_Reg"
             val checkSum = AppUtils.md5Token(

@@ -102,7 +102,7 @@ class MobileNumberVerificationFragment : BaseFragment(), SMSReceiver.OTPReceiveL
     }
 
     private fun setupOtpListener() {
-        binding?.otpView?.otpListener = object : OtpListener {
+        binding?.otpView?.setOtpListener(object : OtpListener {
             override fun onOtpComplete(otp: String) {
                 AppUtils.hideKeyboard(context)
                 // Kept on the fragment because a 403 token refresh replays verifyMobileOtp with
@@ -114,7 +114,7 @@ class MobileNumberVerificationFragment : BaseFragment(), SMSReceiver.OTPReceiveL
 
             override fun onOtpClear() {
             }
-        }
+        })
     }
 
     private fun onOtpVerified() {

@@ -287,10 +287,10 @@ class FundReturnsViewHolder(
         // to ASCENDING, the same mapping onItemDataChanged uses.
         if (schemeData.nature.equals("Dividend", true)) {
             binding.headerSection.sortingArrow.setTitle(context.resources.getString(R.string.lbl_dividend))
-            binding.headerSection.sortingArrow.sortType = SortType.DESCENDING
+            binding.headerSection.sortingArrow.setSortType(SortType.DESCENDING)
         } else {
             binding.headerSection.sortingArrow.setTitle(context.resources.getString(R.string.growth))
-            binding.headerSection.sortingArrow.sortType = SortType.ASCENDING
+            binding.headerSection.sortingArrow.setSortType(SortType.ASCENDING)
         }
         binding.headerSection.sortingArrow.setClickListener(this@FundReturnsViewHolder)
         if (!TextUtils.isEmpty(schemeData.incdate)) {
@@ -763,7 +763,7 @@ class FundReturnsViewHolder(
         } else {
             // For an unrecognised sortType the arrow is reset to growth before onSortTech runs
             // with position 0.
-            binding.headerSection.sortingArrow.sortType = SortType.ASCENDING
+            binding.headerSection.sortingArrow.setSortType(SortType.ASCENDING)
             binding.headerSection.sortingArrow.setTitle(context.resources.getString(R.string.growth))
         }
 
@@ -783,7 +783,7 @@ class FundReturnsViewHolder(
             }
         }
         if (!TextUtils.isEmpty(schemeCode)) {
-            binding.headerSection.sortingArrow.sortType = SortType.DESCENDING
+            binding.headerSection.sortingArrow.setSortType(SortType.DESCENDING)
             // Updating mfSchcode on the shared schemeData means later period taps and performance
             // matching use the dividend scheme's code.
             schemeData.mfSchcode=schemeCode
@@ -793,7 +793,7 @@ class FundReturnsViewHolder(
         } else {
             // When no dividend scheme with main ISIN "Y" exists, the arrow reverts to growth and a
             // toast is shown.
-            binding.headerSection.sortingArrow.sortType = SortType.ASCENDING
+            binding.headerSection.sortingArrow.setSortType(SortType.ASCENDING)
             binding.headerSection.sortingArrow.setTitle(context.resources.getString(R.string.growth))
             MutualFundUtils.showToast(
                 context,
@@ -810,7 +810,7 @@ class FundReturnsViewHolder(
             }
         }
         if (!TextUtils.isEmpty(schemeCode)) {
-            binding.headerSection.sortingArrow.sortType = SortType.ASCENDING
+            binding.headerSection.sortingArrow.setSortType(SortType.ASCENDING)
             schemeData.mfSchcode=schemeCode
             viewModel.fetchAssetAllocation(schemeCode)
             viewModel.fetchAumDetails(schemeCode)

@@ -25,22 +25,22 @@ class PeerComparisonViewHolder(val binding: SortableTableBinding3, val context :
 
     /**
      * Builds the details intent from the tapped row, leaving isin and schemeGroupCode empty.
-     * getSchName()!! throws if the name is null.
+     * schName!! throws if the name is null.
      */
     override fun onPeerSelected(position: Int, listItems: List<MFPeerComparisionVersion3Item>) {
         val searchData = FundsDetailIntent().apply {
             isin = ""
-            schemeCode = listItems[position].getMfSchcode()
+            schemeCode = listItems[position].mfSchcode
             schemeGroupCode = ""
-            schemeName = listItems[position].getSchName()
-            schemeNav = listItems[position].getNAV()
-            schemeRisk = listItems[position].getMorningstaroverall()
-            schemeReturn = listItems[position].getThreeYearReturns()
+            schemeName = listItems[position].schName
+            schemeNav = listItems[position].nAV
+            schemeRisk = listItems[position].morningstaroverall
+            schemeReturn = listItems[position].threeYearReturns
             isFromFP = true
         }
         searchData.save()
 
-        FormatUtils.openFundDetails(context, searchData, "MF_FundDetailsPeerComparison", listItems[position].getSchName()!!)
+        FormatUtils.openFundDetails(context, searchData, "MF_FundDetailsPeerComparison", listItems[position].schName!!)
     }
 
     fun setupRecyclerView(){
@@ -54,8 +54,8 @@ class PeerComparisonViewHolder(val binding: SortableTableBinding3, val context :
         // The column headers come from the first item. An empty list leaves them as they were.
         if(fundHolding.isNotEmpty())
             binding.apply {
-                thirdColumn.text = fundHolding.get(0).getMainCategory()
-                firstColumn.text = fundHolding.get(0).getCategory()
+                thirdColumn.text = fundHolding.get(0).mainCategory
+                firstColumn.text = fundHolding.get(0).category
             }
     }
 

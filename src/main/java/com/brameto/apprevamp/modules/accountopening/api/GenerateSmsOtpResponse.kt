@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * or body leaves that field null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class GenerateSMSOTPResParser(
+data class GenerateSmsOtpResponse(
     @JsonProperty("head")
     var head: Head? = null,
 

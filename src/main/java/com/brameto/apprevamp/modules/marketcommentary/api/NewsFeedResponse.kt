@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Every parameter has a default, so a no-arg constructor exists for Jackson. Without ignoreUnknown
  * here, unknown top-level keys depend on the mapper's settings.
  */
-data class NewsFeedResParser(
+data class NewsFeedResponse(
     @field:JsonProperty("head")
     private val head: Head? = null,
     @field:JsonProperty("body")
@@ -52,6 +52,6 @@ data class NewsFeedResParser(
         @field:JsonProperty("BSECode")
         private val bSECode: Int? = null,
         @field:JsonProperty("NSECode")
-        val nSECode: Int? = null
+        val nseCode: Int? = null
     )
 }

@@ -8,12 +8,12 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Unknown keys are skipped when reading. Rqhead and RqBody default to null until they are set.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class GenerateSMSOTPReqParser(
+data class GenerateSmsOtpRequest(
     @JsonProperty("Rqhead")
-    var rqHead: Head? = null,
+    var rqHead: RequestHead? = null,
 
     @JsonProperty("RqBody")
-    var rqBody: Body? = null
+    var rqBody: RequestBody2? = null
 
 ) {
 
@@ -30,7 +30,7 @@ data class GenerateSMSOTPReqParser(
      * }
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
-    data class Body(
+    data class RequestBody2(
         @JsonProperty("MobileNo")
         var mobileNo: String,
 
@@ -53,7 +53,7 @@ data class GenerateSMSOTPReqParser(
 
 
     @JsonIgnoreProperties(ignoreUnknown = true)
-    data class Head(
+    data class RequestHead(
         @JsonProperty("AppSource")
         var appSource: String? = null,
 

@@ -1,0 +1,19 @@
+package com.brameto.apprevamp.modules.funddetails.api
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.library.fivepaisa.webservices.cmnparser.ApiMFReqHead
+
+/**
+ * Request for a scheme's historical performance: the common MF head and the scheme code.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class MfHisPerformanceReqParser(
+    @field:JsonProperty("Head") val head: ApiMFReqHead,
+    @field:JsonProperty("Body") val body: Body
+) {
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    data class Body(
+        @field:JsonProperty("SchemeCode") val schemeCode: String
+    )
+}
