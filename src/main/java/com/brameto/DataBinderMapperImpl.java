@@ -59,8 +59,6 @@ import com.brameto.databinding.ActivityPledgeBindingImpl;
 import com.brameto.databinding.ActivityPledgeFailureBindingImpl;
 import com.brameto.databinding.ActivityPledgeSucessFailureBindingImpl;
 import com.brameto.databinding.ActivityPortfolioBindingImpl;
-import com.brameto.databinding.ActivityPortfolioMysipBindingImpl;
-import com.brameto.databinding.ActivityPortfolioShareBindingImpl;
 import com.brameto.databinding.ActivityPowerInvestorPackBindingImpl;
 import com.brameto.databinding.ActivityPreDefBasketDetailsBindingImpl;
 import com.brameto.databinding.ActivityPredefinedBasketBindingImpl;
@@ -103,6 +101,8 @@ import com.brameto.databinding.AddToWatchlistItemBinding2;
 import com.brameto.databinding.AddonPackBillingBinding3;
 import com.brameto.databinding.AddonPackBillingBinding;
 import com.brameto.databinding.AddonPackConfirmNPayBinding;
+import com.brameto.databinding.LayoutOverlayLoadingBindingImpl;
+import com.brameto.databinding.LayoutTopbarPayBindingImpl;
 import com.brameto.databinding.AddressCardBinding;
 import com.brameto.databinding.AddressProofBottomsheetBinding2;
 import com.brameto.databinding.AdvanceBuysellBindingImpl;
@@ -189,6 +189,16 @@ import com.brameto.databinding.BookPnLBindingImpl;
 import com.brameto.databinding.BookTabsBinding;
 import com.brameto.databinding.BookedPLItemBinding;
 import com.brameto.databinding.BookedPlBinding;
+import com.brameto.databinding.HoldingAllocationBinding;
+import com.brameto.databinding.MutualFundChartBinding;
+import com.brameto.databinding.PortfolioHoldingAllocationBinding;
+import com.brameto.databinding.PortfolioQuickLinksBinding;
+import com.brameto.databinding.PortfolioSummaryBinding;
+import com.brameto.databinding.ReturnCalculatorBinding2;
+import com.brameto.databinding.OverviewBinding;
+import com.brameto.databinding.SipFragmentBinding;
+import com.brameto.databinding.TransactionHistoryBinding3;
+import com.brameto.databinding.FundOverviewBinding3;
 import com.brameto.databinding.BottomNavigationBinding;
 import com.brameto.databinding.BottomSheetBinding;
 import com.brameto.databinding.BottomSheetHoldingAllocationFilterBindingImpl;
@@ -240,7 +250,7 @@ import com.brameto.databinding.CancelBottomsheetLayoutBindingImpl;
 import com.brameto.databinding.CancelIpoBottomsheetLayoutBindingImpl;
 import com.brameto.databinding.CancelSubscriptionBinding;
 import com.brameto.databinding.CancelSubscriptionSheetBinding;
-import com.brameto.databinding.CancelVttOrderBottomsheetLayoutBindingImpl;
+import com.brameto.databinding.CancelVttBottomSheetBinding2;
 import com.brameto.databinding.CardIpoSuccessFailureBindingImpl;
 import com.brameto.databinding.CardLayoutPeerComparisonBindingImpl;
 import com.brameto.databinding.CardQuickLinksSuccessBindingImpl;
@@ -469,21 +479,18 @@ import com.brameto.databinding.FragmentOpenBuyBackBindingImpl;
 import com.brameto.databinding.FragmentOptionChainRevampBindingImpl;
 import com.brameto.databinding.FragmentOrderSlicingLayoutBindingImpl;
 import com.brameto.databinding.FragmentOrderTimeLineBindingImpl;
-import com.brameto.databinding.FragmentOverviewBindingImpl;
 import com.brameto.databinding.FragmentOverviewMarketBindingImpl;
 import com.brameto.databinding.FragmentPanDetailsBindingImpl;
 import com.brameto.databinding.FragmentPauseSubscriptionBinding;
 import com.brameto.databinding.FragmentPayinWithdrawBindingImpl;
 import com.brameto.databinding.FragmentPaymentRestrictBottomsheetBindingImpl;
-import com.brameto.databinding.FragmentPeerComparisonBindingImpl;
 import com.brameto.databinding.FragmentPledgePagerBindingImpl;
 import com.brameto.databinding.FragmentPortCommodityBindingImpl;
 import com.brameto.databinding.FragmentPortCurrencyBindingImpl;
 import com.brameto.databinding.FragmentPortEquityBindingImpl;
 import com.brameto.databinding.FragmentPortFnoBindingImpl;
 import com.brameto.databinding.FragmentPortMfBindingImpl;
-import com.brameto.databinding.FragmentPortSummaryBindingImpl;
-import com.brameto.databinding.FragmentPortfolioSummaryBindingImpl;
+import com.brameto.databinding.PortfolioSummaryBinding3;
 import com.brameto.databinding.FragmentPositionsActionsBindingImpl;
 import com.brameto.databinding.FragmentPositionsBindingImpl;
 import com.brameto.databinding.FragmentPositionsConvertBottomSheetBindingImpl;
@@ -496,7 +503,6 @@ import com.brameto.databinding.FragmentReferNEarnNudgeBindingImpl;
 import com.brameto.databinding.FragmentRegisterUserWatchlistBindingImpl;
 import com.brameto.databinding.FragmentRegisteredUserBindingImpl;
 import com.brameto.databinding.FragmentRelationshipBottomsheetBindingImpl;
-import com.brameto.databinding.FragmentReturnsCalculatorBindingImpl;
 import com.brameto.databinding.FragmentRiskDisclosureBottomsheetBindingImpl;
 import com.brameto.databinding.FragmentRiskDisclosureDerivaitveBindingImpl;
 import com.brameto.databinding.FragmentRolloverPositionsBindingImpl;
@@ -1000,10 +1006,6 @@ import com.brameto.databinding.PortfolioReturnBinding;
 import com.brameto.databinding.PortfolioShareBinding;
 import com.brameto.databinding.PortfolioSummaryBinding4;
 import com.brameto.databinding.PortfolioSummaryBinding6;
-import com.brameto.databinding.PortfolioSummaryHoldingAllocationBindingImpl;
-import com.brameto.databinding.PortfolioSummaryHoldingTreemapAllocationBindingImpl;
-import com.brameto.databinding.PortfolioSummaryPerformanceBindingImpl;
-import com.brameto.databinding.PortfolioSummaryQuickLinksBindingImpl;
 import com.brameto.databinding.PortfolioSummaryQuickLinksRowBindingImpl;
 import com.brameto.databinding.PortfolioTransactionBinding;
 import com.brameto.databinding.PositionHeaderBinding;
@@ -2900,6 +2902,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // with. A layout added after it would take 1364. That is still fine for the array, because
         // SparseIntArray grows past its initial capacity when more keys are put.
         sparseIntArray.put(com.brameto.R.layout.zero_brokerage_bottomsheet,        1363);
+        sparseIntArray.put(com.brameto.R.layout.layout_topbar_pay,        1364);
+        sparseIntArray.put(com.brameto.R.layout.layout_overlay_loading,        1365);
     }
 
 
@@ -3190,7 +3194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 242: {
           if ("layout/activity_transaction_report_0".equals(tag)) {
-            return new FundTransactionHistoryBinding(bindingComponent, view);
+            return new TransactionHistoryBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_transaction_report is invalid. Received: " + tag);
         }
@@ -3840,7 +3844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for cancel_vtt_order_bottomsheet_layout is invalid. Received: "
               + tag);
         }
-        return new CancelVttOrderBottomsheetLayoutBindingImpl(component, view);
+        return new CancelVttBottomSheetBinding2(component, view);
       case 340:
         if (!"layout/card_ipo_success_failure_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for card_ipo_success_failure is invalid. Received: "
@@ -5856,7 +5860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The tag string must carry the full name, so the shorter tag is never accepted
                 // for the longer layout or the reverse.
                 if ("layout/fragment_overview_0".equals(tag)) {
-                    return new FragmentOverviewBindingImpl(component, view);
+                    return new OverviewBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_overview is invalid. Received: " + tag);
             case 537:
@@ -5881,7 +5885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_payment_restrict_bottomsheet is invalid. Received: " + tag);
             case 541:
                 if ("layout/fragment_peer_comparison_0".equals(tag)) {
-                    return new FragmentPeerComparisonBindingImpl(component, view);
+                    return new FundOverviewBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_peer_comparison is invalid. Received: " + tag);
             case 542:
@@ -5919,12 +5923,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // layouts bound by distinct classes. Swapping their tag strings would make both
                 // ids throw.
                 if ("layout/fragment_port_summary_0".equals(tag)) {
-                    return new FragmentPortSummaryBindingImpl(component, view);
+                    return new PortfolioSummaryBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_port_summary is invalid. Received: " + tag);
             case 549:
                 if ("layout/fragment_portfolio_summary_0".equals(tag)) {
-                    return new FragmentPortfolioSummaryBindingImpl(component, view);
+                    return new PortfolioSummaryBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_portfolio_summary is invalid. Received: " + tag);
             case 550:
@@ -6029,7 +6033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  562: {
           if ("layout/fragment_returns_calculator_0".equals(tag)) {
-            return new FragmentReturnsCalculatorBindingImpl(component, view);
+            return new ReturnCalculatorBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_returns_calculator is invalid. Received: " + tag);
         }
@@ -11129,25 +11133,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 1257: {
         if ("layout/portfolio_summary_holding_allocation_0".equals(tag)) {
-            return new PortfolioSummaryHoldingAllocationBindingImpl(component, view);
+            return new PortfolioHoldingAllocationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for portfolio_summary_holding_allocation is invalid. Received: " + tag);
       }
       case 1258: {
         if ("layout/portfolio_summary_holding_treemap_allocation_0".equals(tag)) {
-            return new PortfolioSummaryHoldingTreemapAllocationBindingImpl(component, view);
+            return new HoldingAllocationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for portfolio_summary_holding_treemap_allocation is invalid. Received: " + tag);
       }
       case 1259: {
         if ("layout/portfolio_summary_performance_0".equals(tag)) {
-            return new PortfolioSummaryPerformanceBindingImpl(component, view);
+            return new MutualFundChartBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for portfolio_summary_performance is invalid. Received: " + tag);
       }
       case 1260: {
         if ("layout/portfolio_summary_quick_links_0".equals(tag)) {
-            return new PortfolioSummaryQuickLinksBindingImpl(component, view);
+            return new PortfolioQuickLinksBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for portfolio_summary_quick_links is invalid. Received: " + tag);
       }
@@ -11890,6 +11894,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ZEROBROKERAGEBOTTOMSHEET = 1363;
 
+  private static final int LAYOUT_LAYOUTTOPBARPAY = 1364;
+
+  private static final int LAYOUT_LAYOUTOVERLAYLOADING = 1365;
+
 
   /**
    * Builds the binding for an id in 1351–1363 after checking that the view's tag names the same
@@ -11988,6 +11996,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ZeroBrokerageBottomsheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for zero_brokerage_bottomsheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTTOPBARPAY: {
+        if ("layout/layout_topbar_pay_0".equals(tag)) {
+          return new LayoutTopbarPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_topbar_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTOVERLAYLOADING: {
+        if ("layout/layout_overlay_loading_0".equals(tag)) {
+          return new LayoutOverlayLoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_overlay_loading is invalid. Received: " + tag);
       }
     }
     // Reached only when internalId matches none of the thirteen cases above, which includes every
@@ -12147,13 +12167,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPORTFOLIOMYSIP: {
         if ("layout/activity_portfolio_mysip_0".equals(tag)) {
-          return new ActivityPortfolioMysipBindingImpl(component, view);
+          return new SipFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_portfolio_mysip is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPORTFOLIOSHARE: {
         if ("layout/activity_portfolio_share_0".equals(tag)) {
-          return new ActivityPortfolioShareBindingImpl(component, view);
+          return new PortfolioShareBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_portfolio_share is invalid. Received: " + tag);
       }
@@ -13834,6 +13854,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Last of the 364 puts. A new entry needs its own line with a matching R.layout field,
       // because a field that does not exist stops compilation rather than failing at run time.
       keys.put("layout/zero_brokerage_bottomsheet_0", R.layout.zero_brokerage_bottomsheet);
+      keys.put("layout/layout_topbar_pay_0", R.layout.layout_topbar_pay);
+      keys.put("layout/layout_overlay_loading_0", R.layout.layout_overlay_loading);
     }
   }
 

@@ -38,7 +38,7 @@ class AccountOpeningActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ex
         // Non-cancelable, so the sheet can only be left through one of its actions.
         val bottomSheetFragment = AlertBottomSheetDialogFragment()
         bottomSheetFragment.isCancelable = false
-        bottomSheetFragment.configureExitAlert(this,"","Account Opening")
+        bottomSheetFragment.configure(this,"","Account Opening")
         bottomSheetFragment.show(
             supportFragmentManager,
             AlertBottomSheetDialogFragment::class.java.simpleName
@@ -98,7 +98,7 @@ class AccountOpeningActivity : BaseActivity(), AlertBottomSheetDialogFragment.Ex
     fun showLogoutConfirmation() {
         val bottomSheetFragment = AlertBottomSheetDialogFragment()
         bottomSheetFragment.isCancelable = false
-        bottomSheetFragment.configureLogoutAlert(this,"Logout")
+        bottomSheetFragment.configure(this,"Logout")
         bottomSheetFragment.show(
             supportFragmentManager,
             AlertBottomSheetDialogFragment::class.java.simpleName

@@ -517,7 +517,7 @@ class ActivityAddNomineeDetails : BaseActivity(), IntTripleCallback, IGenerateTo
                 }
             }
             AppUtils.startBullAnimation(binding.includedHeader.loaderImage)
-            getWebService().getPinCodeDetails(
+            getApiService().getPinCodeDetails(
                 if (addressType == "Guardian") {
                     binding.includedSummary.pinInputGuardian.text.toString()
                 } else {
@@ -1074,7 +1074,7 @@ class ActivityAddNomineeDetails : BaseActivity(), IntTripleCallback, IGenerateTo
             val educationListResParser = GetEducationListResParser()
             educationListResParser.text = "" + (i + 1)
             educationListResParser.value = relationArray[i]
-            educationListResParser.isSelected = false
+            educationListResParser.selected = false
             relationList.add(educationListResParser)
         }
         val adapter = RelationshipSpinnerAdapter(this@ActivityAddNomineeDetails, relationList)

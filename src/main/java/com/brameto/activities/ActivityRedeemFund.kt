@@ -441,7 +441,7 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
 
 
     fun fetchHoldings() {
-        AppUtils.startBullAnimation(binding.loaderLayout.imgLoader)
+        AppUtils.startBullAnimation(binding.bannerImage.imgLoader)
         val head = MfHoldingsRequestParser.Head("MBRQLO01",
             Constants.getOpaqueKeyL(), "1.0", "5PTRADE", "Android")
         val parser = MfHoldingsRequestParser(head)
@@ -853,13 +853,13 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
 
         val request = BuySearchRequestParser(myHoldingReqData,  isinNumbers)
 
-        MutualFundUtils.startBullAnimation(binding.loaderLayout.imgLoader)
+        MutualFundUtils.startBullAnimation(binding.bannerImage.imgLoader)
 
         mfServiceInterface!!.buySearchFund(request).enqueue(object :
             Callback<BuySearchResponseParser> {
             override fun onFailure(call: Call<BuySearchResponseParser>, t: Throwable) {
                 binding.btnSell.isEnabled = true
-                MutualFundUtils.stopBullAnimation(binding.loaderLayout.imgLoader)
+                MutualFundUtils.stopBullAnimation(binding.bannerImage.imgLoader)
                 AppUtils.showPersistentSnackbar(
                     this@ActivityRedeemFund,
                     t.message,
@@ -872,7 +872,7 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
                 call: Call<BuySearchResponseParser>,
                 fpGetSIPDatesResponseParser: Response<BuySearchResponseParser>,
             ) {
-                MutualFundUtils.stopBullAnimation(binding.loaderLayout.imgLoader)
+                MutualFundUtils.stopBullAnimation(binding.bannerImage.imgLoader)
                 binding.btnSell.isEnabled = true
                 try {
                     // A non-success HTTP response leaves body() null, and the !! throws. The catch
@@ -979,7 +979,7 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
      * preferences.
      */
     override fun <T : Any?> getClientTokenSuccess(resParser: GetCLientTokenResParser?, extraparams: T) {
-        MutualFundUtils.stopBullAnimation(binding.loaderLayout.imgLoader)
+        MutualFundUtils.stopBullAnimation(binding.bannerImage.imgLoader)
         // A null response throws here.
         val token: String? = resParser!!.body.token
         PreferenceHelper.getInstance().setClientToken(token)
@@ -989,7 +989,7 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
     override fun <T : Any?> getMFHoldingsSuccess(responseParser: MfHoldingsResponseParser?,
                                                  extraParams: T,
     ) {
-        AppUtils.stopAnimatedLoader(binding.loaderLayout.imgLoader)
+        AppUtils.stopAnimatedLoader(binding.bannerImage.imgLoader)
         // A null response throws here.
         holdingDetails = responseParser!!.body.getLstDetails()
         var pledgedQty = "0"
@@ -1003,7 +1003,7 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
     }
 
     override fun <T : Any?> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T) {
-        MutualFundUtils.stopBullAnimation(binding.loaderLayout.imgLoader)
+        MutualFundUtils.stopBullAnimation(binding.bannerImage.imgLoader)
 
             // Only these two API names get handling. Any other failure just stops the loader.
             if (apiName == "GetClientToken") {
@@ -1028,14 +1028,14 @@ class ActivityRedeemFund : BaseActivity(), FolioSelectionBottomSheetFragment.Fol
     }
 
     override fun <T : Any?> noData(apiName: String?, extraParams: T) {
-        MutualFundUtils.stopBullAnimation(binding.loaderLayout.imgLoader)
+        MutualFundUtils.stopBullAnimation(binding.bannerImage.imgLoader)
     }
 
     private fun fetchClientToken() {
         // Does nothing when offline, with no loader and no message, so holdings never load in that
         // case.
         if(!ConnectivityUtils.isConnected(this)) return
-        MutualFundUtils.startBullAnimation(binding.loaderLayout.imgLoader)
+        MutualFundUtils.startBullAnimation(binding.bannerImage.imgLoader)
         val app = ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKeyC(), "Android", "5PGCT")
         val body = GetClientTokenReqParser.Body(getAppPreferences().getClientCode())
         val clientTokenReqParser = GetClientTokenReqParser(app, body)

@@ -368,12 +368,11 @@ public class AdvancedNewChartActivity extends BaseActivity implements SessionVal
     }
 
     @Override
-    public String m4() {
+    public String getTitle2() {
         return null;
     }
 
-    @Override
-    public <T> void k3(String apiName, T request) {
+    public <T> void onTrackEvent(String apiName, T request) {
 
     }
 

@@ -248,12 +248,12 @@ class AppRevampSquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetC
 
         // Price and trigger price are always sent as zero for square-off items.
         val price: Double = 0.0
-        val quantity: Long = position.netQty
+        val quantity: Long = position.netQty.toLong()
         val triggerPrice: Double = 0.0
         // The exchange order id is the client code, then a 14-digit timestamp from
         // formatTimestamp, then the local order id.
         val exchOrderID = appPreferences.getClientCode() + formatTimestamp(Date(Calendar.getInstance().timeInMillis)) + appPreferences.getLocalOrderId()
-        val scripCode = position.scripCode
+        val scripCode = position.scripCode.toLong()
         val argCurrentDate = Calendar.getInstance().time
 
         // validTill is the current time in milliseconds, in the same "/Date(...)/" form.

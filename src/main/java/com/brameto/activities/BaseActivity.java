@@ -237,8 +237,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
         return preferences;
     }
 
-    public AppPreferences2 getPreferenceHelper() {
-        return preferenceHelper;
+    /** The same stored values as the other preference getters, as the PreferenceHelper the controllers keep. */
+    public PreferenceHelper getPreferenceHelper() {
+        return preferenceHelper instanceof PreferenceHelper ? (PreferenceHelper) preferenceHelper : PreferenceHelper.getInstance();
     }
 
     public AppPreferences2 getAppPreferences() {
@@ -1116,8 +1117,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
                 handler2.removeCallbacks(hideSnackBarRunnable);
             }
 
-            // Paired with activateApp in onResume, both using facebook_app_id.
-            AppEventsLogger.deactivateApp(this, getString(R.string.facebook_app_id));
+            // activateApp in onResume lets the SDK track pauses itself; events still pending are
+            // persisted here.
+            AppEventsLogger.onContextStop();
             super.onPause();
             // register broadcast
             LocalBroadcastManager.getInstance(this).registerReceiver(networkChangeReceiver, new IntentFilter("com.brameto.network active"));
@@ -1487,5 +1489,32 @@ public abstract class BaseActivity extends AppCompatActivity implements ToggleLi
         appPreferences.clearSession();
         SessionCache.clear();
         com.brameto.app.GlobalStates.getInstance().setWatchlistDetail(null);
+    }
+
+    /**
+     * True when the nudge was never closed (no sync time) or closeDays whole days have passed
+     * since the close time, given in milliseconds as text.
+     */
+    public boolean shouldShowNudge(String syncTime, int closeDays) {
+        return TextUtils.isEmpty(syncTime) || AppUtils.isOlderThanHours(syncTime, closeDays * 24);
+    }
+
+    /** navigateToAccountStage under the name the account-opening screens call it by. */
+    public void navigateToStage(int stage) {
+        navigateToAccountStage(stage);
+    }
+
+    public void navigateToStage(int stage, Bundle bundle) {
+        navigateToAccountStageWithBundle(stage, bundle);
+    }
+
+    /** Analytics category of this screen; screens override it. */
+    public String getGaCategory() {
+        return "";
+    }
+
+    /** Analytics page name of this screen; screens override it. */
+    public String getPageName() {
+        return "";
     }
 }

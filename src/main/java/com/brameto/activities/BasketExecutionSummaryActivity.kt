@@ -102,7 +102,7 @@ class BasketExecutionSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChan
     }
 
     fun populateAdapter() {
-        getBasketAdapter()!!.setItems(basketOrders)
+        getBasketAdapter()!!.items = basketOrders
     }
 
     fun registerAppBarListener() {
@@ -163,7 +163,7 @@ class BasketExecutionSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChan
     }
 
     fun callExecuteBasketApi() {
-        AppUtils.startBullAnimation(this.binding.includedLayout.imageLoader as ImageView)
+        AppUtils.startBullAnimation(this.binding.includedLayout.imgLoader as ImageView)
 
         val head = ExecuteBasketReqParser.Head("5PTRADE", "1.0", Constants.getHeadKey(), "Android", "5PExecuteBSKT")
         val body = ExecuteBasketReqParser.Body(AppPreferences2.getInstance().clientCode, basketId)
@@ -175,7 +175,7 @@ class BasketExecutionSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChan
     }
 
     override fun <T> onExecuteBasketSuccess(resParser: ExecuteBasketResParser?, extraparam: T?) {
-        AppUtils.stopAnimatedLoader(this.binding.includedLayout.imageLoader as ImageView)
+        AppUtils.stopAnimatedLoader(this.binding.includedLayout.imgLoader as ImageView)
         binding.txtStatus.text = getString(R.string.lbl_basket_execution_success)
         binding.frameContainer.setBackground(resources.getDrawable(R.drawable.rounded_bottom_left_right_green))
         binding.imgMenu.setImageResource(R.drawable.ic_vector_success)
@@ -184,11 +184,11 @@ class BasketExecutionSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChan
     }
 
     override fun <T> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(this.binding.includedLayout.imageLoader as ImageView)
+        AppUtils.stopAnimatedLoader(this.binding.includedLayout.imgLoader as ImageView)
         // Error code -3 goes to navigateAfterLogin. The orders are not marked rejected and the
         // content stays hidden.
         if (errorCode == -3) {
-            AppUtils.navigateAfterLogin(sessionData, this)
+            AppUtils.navigateAfterLogin(appPreferences, this)
         } else {
             applyExecuteResult(null)
             binding.txtStatus.text = getString(R.string.lbl_basket_execution_failed)

@@ -345,7 +345,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
         };
 
         AppUtils.showProgressDialog(progressDialog);
-        getRestInterface().getClientOTPStatus(getAppPreferences().getClientCode(), "1", "2").enqueue(callback);
+        getEkycService().getClientOTPStatus(getAppPreferences().getClientCode(), "1", "2").enqueue(callback);
     }
 
     /**
@@ -635,7 +635,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
                 }
             };
 
-            getRestInterface().eKYCGetStageId(encryptedEmail, onlyMf, source, typeid, format).enqueue(callback);
+            getEkycService().eKYCGetStageId(encryptedEmail, onlyMf, source, typeid, format).enqueue(callback);
         }
     }
 
@@ -733,7 +733,7 @@ public class BuySuccessFailureFp extends BaseActivity implements INachMandateSVC
         GetOIClientDataReqParser.Body body = new GetOIClientDataReqParser.Body(getAppPreferences().getClientCode(), "1", "2");
         GetOIClientDataReqParser getOIClientDocStatusReqParser = new GetOIClientDataReqParser(head, body);
 
-        getDocUploadService().getDocUploadStatus(getOIClientDocStatusReqParser).enqueue(callback);
+        getEkycService().getDocUploadStatus(getOIClientDocStatusReqParser).enqueue(callback);
     }
 
     /**

@@ -84,7 +84,7 @@ public class ChangePasswordActivity extends BaseActivity implements IDeviceBindi
         }
         setupToolbar();
         toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_white));
-        setupBaseViews();
+        initToolbar();
         setupListeners();
     }
 

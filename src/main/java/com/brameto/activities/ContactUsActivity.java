@@ -68,7 +68,7 @@ public class ContactUsActivity extends BaseActivity implements TextListener,
     }
 
     public final void init() {
-        setupBaseViews();
+        initToolbar();
         setToolbarTitle(getString(R.string.menu_support));
     }
 

@@ -807,7 +807,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
 
 
     @Override
-    public String getAnalyticsLabel() {
+    public String getScreenName() {
         return getString(R.string.ga_lbl_set_price_alert);
     }
 
@@ -974,7 +974,7 @@ public class CreatePriceAlertActivity extends BaseActivity implements RateRefres
     public <T> void onModifyPriceAlertSuccess(ModifyPriceAlertResParser modifyPriceAlertResParser, T requestCode) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         // Modify checks status 0 first, and then the same message text as create.
-        if (modifyPriceAlertResParser.getBody() != null && modifyPriceAlertResParser.getBody().getStatus().equals(0)) {
+        if (modifyPriceAlertResParser.getBody() != null && modifyPriceAlertResParser.getBody().getStatus() == 0) {
             if (modifyPriceAlertResParser.getBody().getMessage().equalsIgnoreCase("Invalid Input Parameters.")) {
                 showMessage(getString(R.string.string_error),0);
             } else {

@@ -506,14 +506,14 @@ class DerivativeGraphActivity : BaseActivity(), View.OnClickListener,
         // set here and not one left from an earlier screen.
         SearchEquityFragmentNew.watchListName = ""
         val addToWatchlistFragment =
-            AddToWatchlistBottomSheetDialogFragmentNew.getInstance(
+            AddToWatchlistBottomSheetDialogFragmentNew.newInstance(
                 intentExtras,
                 "CompanyDetail",
                 marketWatchModel,
                 "search_with_equity_cash",
                 SearchEquityFragmentNew.watchListName
-            )!!
-        addToWatchlistFragment.addWatchListCallback = this
+            )
+        addToWatchlistFragment.setAddWatchListCallback(this)
         supportFragmentManager.beginTransaction()
             .add(addToWatchlistFragment, AddToWatchlistBottomSheetDialogFragmentNew::class.java.name)
             .commitAllowingStateLoss()

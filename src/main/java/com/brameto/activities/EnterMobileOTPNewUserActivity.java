@@ -139,7 +139,7 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
         mobileConsent = getIntent().getStringExtra("mobile_consent");
         whatsappConsentType = getIntent().getStringExtra("whatsapp_consent_type");
         getSupportActionBar().hide();
-        initBaseViews();
+        initToolbar();
 
         setupViews();
         setupListeners();
@@ -204,7 +204,7 @@ public class EnterMobileOTPNewUserActivity extends BaseActivity implements IVeri
                 trackAnalytics("Success", "","V1_Acc_Phone_OTP_Resend");
                 String message = "";
                 try {
-                    GenerateSmsOtpResponse response = (GenerateSmsOtpResponse) remoteResult.getData();
+                    GenerateSmsOtpResponse response = (GenerateSmsOtpResponse) remoteResult.getResponse();
                     message = response.getBody().getMessage();
                 } catch (NullPointerException e) {
                     // the message stays empty when the response carries none

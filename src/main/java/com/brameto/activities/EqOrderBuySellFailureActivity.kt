@@ -10,7 +10,7 @@ import com.brameto.R
 import com.brameto.databinding.OrderBuySellFailureBinding
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
-import com.brameto.utils.FailureViewUtil
+import com.brameto.utils.AppUtils2
 import com.brameto.widgets.DebouncedClickListener
 import kotlin.math.roundToInt
 
@@ -91,7 +91,7 @@ class EqOrderBuySellFailureActivity: BaseFailureActivity() {
         }
         inflateFailureLayout(intent)
         // Action views are added after the failure layout, so they follow it in the parent.
-        FailureViewUtil.addActionViews(this, binding.parentLayout, clickListener)
+        AppUtils2.addNeedQueryFailure(this, binding.parentLayout, clickListener)
     }
 
     private fun inflateFailureLayout(intent: Intent) {

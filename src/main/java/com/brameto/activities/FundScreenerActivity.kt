@@ -102,7 +102,7 @@ class FundScreenerActivity : BaseActivity() {
 
     }
     fun hideFilterView(){
-        filterView.visibility = View.GONE
+        findViewById<View>(R.id.filterView)!!.visibility = View.GONE
     }
 
 }

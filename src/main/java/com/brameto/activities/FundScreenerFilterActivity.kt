@@ -314,7 +314,7 @@ class FundScreenerFilterActivity : BaseActivity(),
 
 
         if (subCategories == null) {
-            val animationDrawable = binding.filterHeader.loadingImage
+            val animationDrawable = binding.includedHeader.loadingImage
             MutualFundUtils.startBullAnimation(animationDrawable)
             val dataService = AppUtils.getDataServices()
             dataService.fundSubCategoryV2(this, assetType, null)
@@ -420,12 +420,12 @@ class FundScreenerFilterActivity : BaseActivity(),
      * Only the loading animation is stopped. The lists keep whatever they showed before.
      */
     override fun <T> failure(strMessage: String?, what: Int, iTag: String?, iExtraParams: T) {
-        val animationDrawable = binding.filterHeader.loadingImage
+        val animationDrawable = binding.includedHeader.loadingImage
         MutualFundUtils.stopBullAnimation(animationDrawable)
     }
 
     override fun <T> noData(iTag: String?, iExtraParams: T) {
-        val animationDrawable = binding.filterHeader.loadingImage
+        val animationDrawable = binding.includedHeader.loadingImage
         MutualFundUtils.stopBullAnimation(animationDrawable)
     }
 
@@ -433,7 +433,7 @@ class FundScreenerFilterActivity : BaseActivity(),
         tempFundSubCategoryParser: FundSubCategoryV2ResParser?,
         iExtraParams: T
     ) {
-        val animationDrawable = binding.filterHeader.loadingImage
+        val animationDrawable = binding.includedHeader.loadingImage
         MutualFundUtils.stopBullAnimation(animationDrawable)
         // A response without a scheme list leaves the lists and the stored copy unchanged.
         if (tempFundSubCategoryParser != null && tempFundSubCategoryParser.response.data.schemelist != null) {
@@ -695,7 +695,7 @@ class FundScreenerFilterActivity : BaseActivity(),
     }
 
     override fun <T> aMCListSuccess(amcList: AMCListResParser?, iExtraParams: T) {
-        binding.filterHeader.loadingImage.run { MutualFundUtils.stopBullAnimation(this) }
+        binding.includedHeader.loadingImage.run { MutualFundUtils.stopBullAnimation(this) }
 
         amcModels.clear()
         val allAMCCodes = mutableListOf<String>()
@@ -1352,7 +1352,7 @@ class FundScreenerFilterActivity : BaseActivity(),
      * The animation started here is stopped by aMCListSuccess, failure or noData.
      */
     private fun fetchAMC() {
-        val animationDrawable = binding.filterHeader.loadingImage
+        val animationDrawable = binding.includedHeader.loadingImage
         MutualFundUtils.startBullAnimation(animationDrawable)
         val dataService = AppUtils.getDataServices()
         dataService.amcList(this, null)

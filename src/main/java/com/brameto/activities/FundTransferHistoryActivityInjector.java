@@ -5,10 +5,31 @@ import com.brameto.utils.WebServiceInterface;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Field setters for the history activity's preferences and web service.
  */
 public final class FundTransferHistoryActivityInjector implements MembersInjector<FundTransferHistoryActivity> {
+  private final Provider<AppPreferences2> sessionManagerProvider;
+
+  private final Provider<WebServiceInterface> webServiceProvider;
+
+  public FundTransferHistoryActivityInjector(Provider<AppPreferences2> sessionManagerProvider, Provider<WebServiceInterface> webServiceProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.webServiceProvider = webServiceProvider;
+  }
+
+  public static MembersInjector<FundTransferHistoryActivity> create(Provider<AppPreferences2> sessionManagerProvider, Provider<WebServiceInterface> webServiceProvider) {
+    return new FundTransferHistoryActivityInjector(sessionManagerProvider, webServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(FundTransferHistoryActivity instance) {
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectWebService(instance, webServiceProvider.get());
+  }
+
 
   @SuppressWarnings("NullableProblems")
   public static void injectSessionManager(FundTransferHistoryActivity instance,

@@ -49,7 +49,7 @@ class FundsActivity : BaseActivity() {
                 fragment = FundPagerFragment.newInstance(source, tabPosition, isMfSelected,selectedSource)
             }
         }
-        addFragment(supportFragmentManager.beginTransaction(), fragment, 1, R.id.contentSpanFrame, true, true, null)
+        commitFragment(supportFragmentManager.beginTransaction(), fragment, 1, R.id.contentSpanFrame, true, true, null)
     }
 
     override fun getGaCategory(): String {

@@ -119,8 +119,8 @@ class IPOFailureActivity : BaseFailureActivity() {
             ex.stackTrace
         }
         // This throws if the intent or its extras are null.
-        binding.headerLayout.txtFailureTitle.text = launchIntent!!.extras!!.getString("key_failure_title")
-        binding.headerLayout.txtFailureMessage.setText(launchIntent.extras!!.getString("ERRORMSG"))
+        binding.topView.titleText.text = launchIntent!!.extras!!.getString("key_failure_title")
+        binding.topView.messageText.setText(launchIntent.extras!!.getString("ERRORMSG"))
         renderFailurePage(launchIntent)
     }
 

@@ -11,7 +11,7 @@ import com.brameto.analytics.IFBAnalyticEvent
 import com.brameto.apprevamp.modules.funds.FundsNavigator
 import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioActivity
 import com.brameto.databinding.CardDetailsBinding
-import com.brameto.databinding.SingleTextBinding
+import com.brameto.databinding.GotoIpoListTextBinding
 import com.brameto.databinding.TitleValueBinding2
 import com.brameto.models.QuickLinksModel
 import com.brameto.utils.AnalyticsTracker
@@ -27,7 +27,7 @@ import kotlin.math.roundToInt
 class IPOSuccessActivity : BaseSuccessActivity() {
     private lateinit var bindingIPOSuccessInfo: CardDetailsBinding
     private lateinit var bindingWhatNextFinalLayoutBinding: TitleValueBinding2
-    private lateinit var gotoIpoListTextBinding: SingleTextBinding
+    private lateinit var gotoIpoListTextBinding: GotoIpoListTextBinding
     private var launchIntent: Intent? = null
     /**
      * This stays "" until addSuccessInfoCard reads BIDFLAG. renderSuccessPage reads it only after
@@ -37,7 +37,7 @@ class IPOSuccessActivity : BaseSuccessActivity() {
 
     fun getBindingIPOSuccessInfo(): CardDetailsBinding = bindingIPOSuccessInfo
     fun getBindingWhatNextFinalLayoutBinding(): TitleValueBinding2 = bindingWhatNextFinalLayoutBinding
-    fun getGotoIpoListTextBinding(): SingleTextBinding = gotoIpoListTextBinding
+    fun getGotoIpoListTextBinding(): GotoIpoListTextBinding = gotoIpoListTextBinding
 
     fun setBindingIPOSuccessInfo(bindingIPOSuccessInfo: CardDetailsBinding) {
         this.bindingIPOSuccessInfo = bindingIPOSuccessInfo
@@ -47,7 +47,7 @@ class IPOSuccessActivity : BaseSuccessActivity() {
         this.bindingWhatNextFinalLayoutBinding = bindingWhatNextFinalLayoutBinding
     }
 
-    fun setGotoIpoListTextBinding(gotoIpoListTextBinding: SingleTextBinding) {
+    fun setGotoIpoListTextBinding(gotoIpoListTextBinding: GotoIpoListTextBinding) {
         this.gotoIpoListTextBinding = gotoIpoListTextBinding
     }
 
@@ -90,13 +90,13 @@ class IPOSuccessActivity : BaseSuccessActivity() {
 
     /**
      * This serves the funds quick link (id 100): home starts as a fresh task, then the intent from
-     * FundsNavigator.createFragment is started.
+     * FundsNavigator.createIntent is started.
      */
     private fun navigateToHome() {
         val intent = Intent(this, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
-        startActivity(FundsNavigator.createFragment(this))
+        startActivity(FundsNavigator.createIntent(this))
     }
 
     override fun onBackPressed() {
@@ -118,8 +118,8 @@ class IPOSuccessActivity : BaseSuccessActivity() {
             ex.stackTrace
         }
         // These keys must match the sender's spelling exactly, or getString returns null.
-        binding.headerLayout.txtSuccessTitle.setText(launchIntent!!.extras!!.getString("key_succcess_title"))
-        binding.headerLayout.txtSuccessSubTitle.setText(launchIntent.extras!!.getString("key_succcess_sub_title"))
+        binding.includedFooter.subtitleText.setText(launchIntent!!.extras!!.getString("key_succcess_title"))
+        binding.includedFooter.titleText.setText(launchIntent.extras!!.getString("key_succcess_sub_title"))
         renderSuccessPage(launchIntent)
     }
 
@@ -185,9 +185,9 @@ class IPOSuccessActivity : BaseSuccessActivity() {
         val inflaterService = inflater.context
             .getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflaterService, R.layout.goto_ipo_list_text, null, false)
-        setGotoIpoListTextBinding(binding as SingleTextBinding)
+        setGotoIpoListTextBinding(binding as GotoIpoListTextBinding)
         // The tap is handled by clickListener's id branches.
-        gotoIpoListTextBinding!!.text.setOnClickListener(clickListener)
+        gotoIpoListTextBinding!!.txtCheckIPOStatusLabel.setOnClickListener(clickListener)
         binding.let {
             this.binding.parentLayout?.addView(binding.root)
         }

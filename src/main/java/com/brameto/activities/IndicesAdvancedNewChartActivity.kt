@@ -81,7 +81,7 @@ class IndicesAdvancedNewChartActivity : BaseActivity(), SessionValidationUtil.Se
     }
 
 
-    override fun <T> onMessage(msg: String?, extas: T) {
+    fun <T> onMessage(msg: String?, extas: T) {
 
     }
 

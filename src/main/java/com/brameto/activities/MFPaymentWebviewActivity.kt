@@ -28,7 +28,7 @@ class MFPaymentWebviewActivity : BaseActivity() {
         setupWebView()
     }
 
-    override fun getActivityName(): String  = ""
+    override fun getScreenName(): String  = ""
 
     private fun parseRequestUrl() {
         // The extra is required. A missing "request_url" throws here and the activity never shows.

@@ -92,7 +92,7 @@ class MFSellAuthorizationActivity : BaseActivity(), IGetScripWiseDPHoldingSvc, L
         }
     }
 
-    override fun getActivityName(): String =
+    override fun getScreenName(): String =
         MFSellAuthorizationActivity::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -49,13 +49,14 @@ import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.sdkintegration.IxtelinTracker
 import com.brameto.services.MainActivityWorker
 import com.brameto.utils.AppPreferences
-import com.brameto.utils.CommonUtils
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.LocationTracker
 import com.brameto.utils.AppDatabaseUtils
-import com.brameto.utils.RequestQueueManager
 import com.brameto.utils.WebSocketUtil
+import com.brameto.widgets.CleverTapEvents
+import com.brameto.implementations.AppPreferences2
+import com.library.fivepaisa.webservices.api.BaseCallBack
 import com.brameto.websocket.MarketFeedSocketManager
 import com.brameto.websocket.MarketFeedSocketManager2
 import com.gun0912.tedpermission.PermissionListener
@@ -167,7 +168,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
             addAction("android.net.conn.CONNECTIVITY_CHANGE")
         }
         networkChangeReceiver = NetworkChangeReceiver()
-        CommonUtils.initActivity(this)
+        AppUtils.initActivity(this)
         setToolbarTitle("")
         supportActionBar!!.setDisplayHomeAsUpEnabled(false)
         supportActionBar!!.setHomeButtonEnabled(false)
@@ -247,7 +248,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
         super.onStop()
         // Queued requests are cancelled when the screen stops, so their callbacks do not run
         // against a stopped activity.
-        RequestQueueManager.getInstance(applicationContext).cancelAll()
+        BaseCallBack.cancelAll()
         // The feed is dropped only if the app is still not in the foreground 800 ms after this
         // stop. Moving to another screen of the app within that window keeps the socket open.
         val handler = Handler(Looper.getMainLooper())
@@ -261,7 +262,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        CommonUtils.releaseResources()
+        AppUtils.releaseResources()
         try {
             bottomNavigationFragment = null
             // The receiver was already unregistered in onPause, so this call can throw
@@ -582,7 +583,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
             )
             // The fetch time is stamped only when the response has a body. Without one, only the
             // loader is hidden.
-            AppPreferences.getInstance().setProfileFetchTime(CommonUtils.getCurrentTime(this))
+            AppPreferences.getInstance().setProfileFetchTime(System.currentTimeMillis())
 
             preferences.setString(
                 "referal_amount",
@@ -625,7 +626,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
                         null,
                         "sub_customer_profile_data"
                     )
-                    AppPreferences.getInstance().setProfileFetchTime(CommonUtils.getCurrentTime(this))
+                    AppPreferences.getInstance().setProfileFetchTime(System.currentTimeMillis())
                 }
             }
             "CheckIfNomineeExists" -> {
@@ -650,15 +651,15 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
         attributes.putAttribute("Subscription_Plan", planId)
         attributes.putAttribute("Subscription_Status", status)
         IxtelinTracker.setUserInfo(attributes)
-        AnalyticsEvents.updateUserProfile(this)
+        CleverTapEvents.getInstance().updateCleverTapProfile(this, AppPreferences2.getInstance(), AppPreferences2.getInstance(applicationContext), true)
     }
 
     private fun scheduleMainActivityWorker() {
-        // A one-time worker is enqueued on every onCreate, in addition to the periodic work.
+        // A one-time worker is enqueued on every onCreate, in addition to the login work.
         val workRequest = OneTimeWorkRequestBuilder<MainActivityWorker>()
             .build()
         WorkManager.getInstance(this).enqueue(workRequest)
-        CommonUtils.schedulePeriodicWork(this)
+        AppUtils.enqueueLoginWork(this)
     }
 
     override fun onDisplayUnitsLoaded(units: ArrayList<CleverTapDisplayUnit>?) {
@@ -760,7 +761,7 @@ class MainActivity() : BaseActivity(), IResearchClientStatusSVC,
     //region api management
     fun checkPlayServices() {
         if (AppUtils.checkPlayServices(this))
-            CommonUtils.initGooglePlayServices(this)
+            AppUtils.scheduleFcmRegistration(this)
         else
             Toast.makeText(
                 this, "Device is not supported please update google play services",

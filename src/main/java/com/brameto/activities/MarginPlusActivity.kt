@@ -120,7 +120,7 @@ class MarginPlusActivity : BaseActivity(), IUpdateMarginPlusStatusSvc,
         private fun onActionButtonClicked(activity: MarginPlusActivity, it: View) {
             if (activity.marginPlusActive) {
                 val bottomSheet = MarginPlusCancelBottomsheetFragment.newInstance()!!
-                bottomSheet.setCallback(activity)
+                bottomSheet.setListener(activity)
                 bottomSheet.show(activity.supportFragmentManager, MarginPlusCancelBottomsheetFragment::class.java.name)
             } else {
                 activity.requestStatusUpdate()

@@ -136,7 +136,7 @@ public class MarginTransferAuthorisationActivity extends CollapsingToolbarActivi
 
     private void setupViews() {
         // Runs before the inherited historyIcon is wired below.
-        initBaseViews();
+        initToolbar();
 
         textStringCDSLPin.setText(getString(R.string.str_margin_transfer_msg2));
         textAuthorizationInfo.setText(getString(R.string.str_margin_transfer_msg3));

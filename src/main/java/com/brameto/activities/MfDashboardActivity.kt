@@ -29,7 +29,7 @@ class MfDashboardActivity : BaseActivity() {
     }
 
     fun loadFragment() {
-        val fragment = MutualFundNavigator.instance.createMutualFundFragment(this, source)
+        val fragment = MutualFundNavigator.createMutualFundFragment(this, source)
         supportFragmentManager.beginTransaction().replace(R.id.main_container, fragment).commit()
 
         // The switch message appears only for MutualFundMainFragment opened from
@@ -39,7 +39,7 @@ class MfDashboardActivity : BaseActivity() {
             if (!TextUtils.isEmpty(source) && source == "Switch_MF_Dialog") {
                 showView(constraintSwitchMessage)
                 // The message hides itself after 5000 ms, which is 5 seconds.
-                handler.postDelayed({
+                handler2.postDelayed({
                     hideLayout(constraintSwitchMessage)
                 }, 5000)
             } else {
@@ -60,7 +60,7 @@ class MfDashboardActivity : BaseActivity() {
      */
     fun setupActionBar() {
         initToolbar()
-        trackScreen(getString(R.string.ga_category_mf_dashboard))
+        analyticsHelper.trackScreen(getString(R.string.ga_category_mf_dashboard))
         val actionBar = supportActionBar
         if (actionBar != null) {
             actionBar.hide()

@@ -57,8 +57,8 @@ class MfUnpledgeFailureActivity : BaseFailureActivity() {
             exception.stackTrace
         }
 
-        this@MfUnpledgeFailureActivity.failureBinding.content.title.text = localIntent?.extras!!.getString("key_failure_title")
-        this@MfUnpledgeFailureActivity.failureBinding.content.message.text = localIntent!!.extras!!.getString("ERRORMSG")
+        this@MfUnpledgeFailureActivity.binding.topView.titleText.text = localIntent?.extras!!.getString("key_failure_title")
+        this@MfUnpledgeFailureActivity.binding.topView.messageText.text = localIntent!!.extras!!.getString("ERRORMSG")
 
         // inflateCardView must run before showNoteText, which uses the lateinit
         // bindingUnpledgeFailure.
@@ -80,10 +80,10 @@ class MfUnpledgeFailureActivity : BaseFailureActivity() {
         val scale = resources?.displayMetrics?.density
         val padding = (5 * scale!!).roundToInt()
 
-        val cardHolder = this@MfUnpledgeFailureActivity.failureBinding.cardHolder
+        val cardHolder = this@MfUnpledgeFailureActivity.binding.parentLayout
         cardHolder?.setPadding(padding, 0, padding, padding * 2)
 
-        (this@MfUnpledgeFailureActivity.failureBinding.cardHolder as ViewGroup?)?.addView(bindingUnpledgeFailure.root as View)
+        (this@MfUnpledgeFailureActivity.binding.parentLayout as ViewGroup?)?.addView(bindingUnpledgeFailure.root as View)
     }
 
     fun openMainScreen() {

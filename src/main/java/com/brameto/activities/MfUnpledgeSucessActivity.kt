@@ -59,8 +59,8 @@ class MfUnpledgeSucessActivity: BaseSuccessActivity() {
             // 5dp converted to pixels. For example, density 2.0 gives 10px sides and a 20px
             // bottom.
             val padding = (5 * density!!).roundToInt()
-            binding.container?.setPadding(padding, 0, padding, padding * 2)
-            binding.container?.addView(bindingMfPledgeSuccess.root)
+            binding.parentLayout?.setPadding(padding, 0, padding, padding * 2)
+            binding.parentLayout?.addView(bindingMfPledgeSuccess.root)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -146,7 +146,7 @@ public class MyProfilePersonalDetailsActivity extends BaseActivity implements IG
         init();
         setupToolbar();
         setClickListeners();
-        onSetupComplete();
+        initToolbar();
 
     }
 

@@ -40,7 +40,7 @@ class NavigationMenuActivity : BaseActivity() {
         setContentView(R.layout.activity_span_margin)
 
         ButterKnife.bind(this)
-        setUpBaseViews()
+        initToolbar()
         var intent = intent
         readNavigationExtras(intent)
         // Extras must be read first so the fragment matches the requested menu rather than the
@@ -87,7 +87,7 @@ class NavigationMenuActivity : BaseActivity() {
             }
             Constants.NAVIGATION_MENU_LIST.BAN_LIST -> {
                 hideView(toolbar)
-                currentFragment = BanListFragment.newInstance()
+                currentFragment = BanListFragment.create()
 
             }
             Constants.NAVIGATION_MENU_LIST.MARKET_SNAPSHOT -> {
@@ -105,7 +105,7 @@ class NavigationMenuActivity : BaseActivity() {
             Constants.NAVIGATION_MENU_LIST.IPO -> {
                 currentTitle=getString(R.string.menu_ipo)
                 setToolbarTitle(currentTitle)
-                currentFragment = IPOListFragmentNew.newInstance()
+                currentFragment = IPOListFragmentNew.newInstance(0, sourceTag ?: "")
             }
             Constants.NAVIGATION_MENU_LIST.MARGIN_CALCULATION -> {
 
@@ -119,14 +119,14 @@ class NavigationMenuActivity : BaseActivity() {
                         currentFragment = RegisteredUserFragment.newInstance()
                     } else {
                         currentFragment =
-                            FundsNavigator.navigateTo(1, "Quick Access", "", true)
+                            FundsNavigator.createFragment(1, "Quick Access", "", true)
                     }
                 } else {
                     if (AppPreferences.getInstance().getClientLoginType() != 0) {
                         currentFragment = RegisteredUserFragment.newInstance()
                     } else {
                         currentFragment =
-                            FundsNavigator.navigateTo(1, "Quick Access", "", false)
+                            FundsNavigator.createFragment(1, "Quick Access", "", false)
                     }
                 }
             }
@@ -152,14 +152,14 @@ class NavigationMenuActivity : BaseActivity() {
                         currentFragment = RegisteredUserFragment.newInstance()
                     } else {
                         currentFragment =
-                            FundsNavigator.navigateTo(0, sourceTag, "", true)
+                            FundsNavigator.createFragment(0, sourceTag, "", true)
                     }
                 } else {
                     if (AppPreferences.getInstance().getClientLoginType() != 0) {
                         currentFragment = RegisteredUserFragment.newInstance()
                     } else {
                         currentFragment =
-                            FundsNavigator.navigateTo(0, sourceTag, "", false)
+                            FundsNavigator.createFragment(0, sourceTag, "", false)
                     }
                 }
             }

@@ -112,7 +112,7 @@ class NewActivePricingPlanActivity : BaseActivity(), View.OnClickListener, Explo
      */
     private var yearlyVariantIndex: Int = 1
 
-    override fun getFragmentTag(): String = ""
+    override fun getScreenName(): String = ""
 
     override fun onClick(v: View?) {
         when (v) {
@@ -140,7 +140,7 @@ class NewActivePricingPlanActivity : BaseActivity(), View.OnClickListener, Explo
         binding.activity = this
         binding.maxDevices = 0
         binding.planStatus = 0
-        setupBaseViews()
+        initToolbar()
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.watchlist_statusbar_background)
 

@@ -154,7 +154,7 @@ class OnboardingSet1Activity : BaseActivity(), IndexedTextCallback {
     /**
      * Only the "callSignUp" type acts. Other types are ignored.
      */
-    override fun onItemSelected(position: Int, type: String?) {
+    override fun onItemSelected2(position: Int, type: String?) {
         if (type == "callSignUp") {
             openSignUpFlow()
         }

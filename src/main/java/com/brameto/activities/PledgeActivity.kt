@@ -48,7 +48,7 @@ class PledgeActivity : BaseActivity() {
     fun init() {
         val pagerFragment: PledgePagerFragment = PledgePagerFragment.newInstance(pagerPosition)
 
-        addSupportFragment(
+        commitFragment(
             supportFragmentManager.beginTransaction(),
             pagerFragment,
             1, R.id.contentSpanFrame, true, true, null

@@ -118,8 +118,8 @@ class PledgeSuccessActivity : BaseSuccessActivity() {
             // This is 5dp in pixels. For example, at density 3.0 it gives 15px on the sides and
             // 30px at the bottom.
             var padding: Int = (5f * scale!!).roundToInt()
-            binding.container?.setPadding(padding,0,padding,2*padding)
-            binding.container?.addView(binding4.root)
+            binding.parentLayout?.setPadding(padding,0,padding,2*padding)
+            binding.parentLayout?.addView(binding4.root)
         } catch (i: Exception) {
             i.printStackTrace()
         }

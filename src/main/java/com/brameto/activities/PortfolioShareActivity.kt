@@ -248,7 +248,7 @@ class PortfolioShareActivity : BaseActivity() , IRetrieveReferralCodeSVC , CodeR
      * loop. An empty permissions array counts as all granted. The card is captured again because
      * the bitmap from the first attempt is not kept.
      */
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == WRITE_EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE) {
             var allPermissionsRequestedGranted = true
             for (i in permissions.indices) {
@@ -412,7 +412,7 @@ class PortfolioShareActivity : BaseActivity() , IRetrieveReferralCodeSVC , CodeR
             }
         }else{
             val clientCode: String = ClientInfo2.getClientCode()
-            val progressListener = progressView
+            val progressListener = progressImage
             ReferralCodeFetcher(this, clientCode, this, progressListener).fetchReferralToken()
         }
 

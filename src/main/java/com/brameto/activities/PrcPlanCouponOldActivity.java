@@ -175,7 +175,7 @@ public class PrcPlanCouponOldActivity extends BaseActivity implements PricingPla
         setContentView(R.layout.layout_prc_fetch_couponcode_old);
         ButterKnife.bind(this);
         getSupportActionBar().hide();
-        setupActivityUi();
+        initToolbar();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.disable_statusbar_color));
 

@@ -56,11 +56,11 @@ class PricingplanSucessFailureActivity : BaseActivity(),
         // Both times pass through the "HH:mm:ss" pattern, so only the time of day is compared. At
         // 16:05:10 the text shows; at exactly 15:30:00 it stays hidden because the check is
         // strict.
-        val cutoff = DateUtils2.getTimeInMillis(DateUtils2.parseDate("HH:mm:ss", "15:30:00"))
-        val now = DateUtils2.getTimeInMillis(
-            DateUtils2.parseDate(
+        val cutoff = DateUtils2.toMillis(DateUtils2.parse2("HH:mm:ss", "15:30:00"))
+        val now = DateUtils2.toMillis(
+            DateUtils2.parse2(
                 "HH:mm:ss",
-                DateUtils2.formatMillis("HH:mm:ss", System.currentTimeMillis()).toString()
+                DateUtils2.format5("HH:mm:ss", System.currentTimeMillis()).toString()
             )
         )
         if (now > cutoff) {

@@ -119,10 +119,10 @@ class ReferNEarnActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeRespons
      * Opens a referral article in Zoho Deep Linking Activity.
      */
     fun openReferralArticle() {
-        logModuleEvent(
+        trackButtonClick(
             getString(R.string.refer_a_friend_know_more),
             1,
-            AppUtils.getPlanName(GlobalStates.getInstance().getFPCuurrentModule().toInt())
+            AppUtils.getPlanName(GlobalStates.getInstance().getPageSize().toInt())
         )
 
         val intent = Intent(this, ZohoDeepLinkingActivity::class.java)
@@ -302,7 +302,7 @@ class ReferNEarnActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeRespons
             val clientCode = AppPreferences2.getInstance().clientCode
             ReferralCodeFetcher(
                 this, clientCode, this,
-                DashboardReferalFragment.binding.imageLoader,
+                DashboardReferalFragment.binding.imgLoader,
             ).fetchReferralToken()
         }
     }

@@ -39,7 +39,7 @@ class ReferNEarnActivityNew : BaseActivity(), LeaderBoardFragment.FragmentReferP
         binding.viewPager.isUserInputEnabled=false
     }
 
-    override fun onPageSelected(position: Int) {
+    override fun onReferPositionSelected(position: Int) {
         binding.viewPager.setCurrentItem(position, true)
     }
 

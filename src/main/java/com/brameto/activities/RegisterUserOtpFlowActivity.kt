@@ -61,7 +61,7 @@ class RegisterUserOtpFlowActivity : BaseActivity(), ILoginRequestSvc, IVerifyLog
         supportActionBar?.hide()
         // Must run before setupOtpHint and requestLogin, which both read clientName.
         readExtras()
-        initBaseComponents()
+        initToolbar()
         // Registered before setupOtpHint, because setupOtpHint ends in requestLogin, which
         // triggers the SMS; the receiver must already be listening.
         startSmsRetriever()
@@ -297,11 +297,11 @@ class RegisterUserOtpFlowActivity : BaseActivity(), ILoginRequestSvc, IVerifyLog
             lastSessionCheckTime = System.currentTimeMillis()
             passwordLoginTime = System.currentTimeMillis()
             appPreferences.clientLoginType = 9
-            getLoginPreferences().clientLoginType = 9
+            getAppPreferences().clientLoginType = 9
             appPreferences.clientLoginTypeExtra = 9
             // Records the day of year of this login.
             appPreferences.dayOfYearAppOpened = AppUtils.getDayOfYear(System.currentTimeMillis())
-            logoutInitiated = false
+            isLogoutInitiated = false
         }
     }
 
@@ -350,7 +350,7 @@ class RegisterUserOtpFlowActivity : BaseActivity(), ILoginRequestSvc, IVerifyLog
         if (!TextUtils.isEmpty(appPreferences.clientCode) && !appPreferences.clientCode.equals("0", true)
             && !appPreferences.clientCode.equals(resParser?.body?.clientcode?.trim(), true)) {
             AppUtils.logout(this)
-            resetAfterLogout()
+            clearSessionData()
         }
         appPreferences.clientLoginType = 9
         appPreferences.clientCode = resParser!!.body.clientcode

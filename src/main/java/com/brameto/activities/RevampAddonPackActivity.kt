@@ -85,7 +85,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
         binding = DataBindingUtil.bind<ScrollableListBinding>(rootView!!)!!
         setContentView(rootView)
 
-        binding.summary.actionButton.visibility = View.GONE
+        binding.layoutPricingPlanHeader.imgAccountStatus.visibility = View.GONE
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.addonpack_statusbar_background)
@@ -106,7 +106,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        AppUtils.stopAnimatedLoader(binding.header.loaderIcon)
+        AppUtils.stopAnimatedLoader(binding.layoutBullProgressBar.imgLoader)
         // Re-runs the trial check after a successful result for request 9999 when clientLoginType
         // is 0.
         if (resultCode == RESULT_OK && requestCode == 9999 && AppPreferences2.getInstance().clientLoginType == 0) {
@@ -186,9 +186,9 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
     private fun setupHeader() {
         customerType = AppPreferences2.getInstance().customerType
 
-        binding.summary.titleText.text = getString(R.string.lbaddonpack)
+        binding.layoutPricingPlanHeader.txtTitle.text = getString(R.string.lbaddonpack)
 
-        binding.summary.backButton.setOnClickListener(this)
+        binding.layoutPricingPlanHeader.imgBack.setOnClickListener(this)
         binding.emptyText.setOnClickListener(this)
 
         try {
@@ -199,14 +199,14 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
             // Clients arriving from "New Client Login" get a skip button in place of the back
             // button and title.
             if (!TextUtils.isEmpty(planSource) && planSource == "New Client Login") {
-                binding.summary.skipButton.visibility = View.VISIBLE
-                binding.summary.backButton.visibility = View.GONE
-                binding.summary.titleText.visibility = View.GONE
-                binding.summary.skipButton.setOnClickListener(this)
+                binding.layoutPricingPlanHeader.txtSkip.visibility = View.VISIBLE
+                binding.layoutPricingPlanHeader.imgBack.visibility = View.GONE
+                binding.layoutPricingPlanHeader.txtTitle.visibility = View.GONE
+                binding.layoutPricingPlanHeader.txtSkip.setOnClickListener(this)
             } else {
-                binding.summary.skipButton.visibility = View.GONE
-                binding.summary.backButton.visibility = View.VISIBLE
-                binding.summary.titleText.visibility = View.VISIBLE
+                binding.layoutPricingPlanHeader.txtSkip.visibility = View.GONE
+                binding.layoutPricingPlanHeader.imgBack.visibility = View.VISIBLE
+                binding.layoutPricingPlanHeader.txtTitle.visibility = View.VISIBLE
             }
         } catch (e: java.text.ParseException) {
             e.printStackTrace()
@@ -255,9 +255,9 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
                         true
                     )
                 ) {
-                    variant.isPlanSelectionCheck = true
+                    variant.setPlanSelectionCheck(true)
                 } else {
-                    variant.isPlanSelectionCheck = false
+                    variant.setPlanSelectionCheck(false)
                 }
             }
 
@@ -299,7 +299,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
 
                     //Highlighting the ultra plan's variant for the active duration
                     if (ultraTraderPosition != -1) {
-                        changePlans[ultraTraderPosition].variants[activePlanDurationPosition].isPlanSelectionCheck = true
+                        changePlans[ultraTraderPosition].variants[activePlanDurationPosition].setPlanSelectionCheck(true)
                     }
                     planAdapter = PricingPlanAdapter(
                         context,
@@ -335,7 +335,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
      * coupon code opens the coupon screen and closes this one.
      */
     override fun <T : Any?> PrcPlanCouponSuccess(couponCodeResParser: CouponDetailsResParser?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.header.loaderIcon)
+        AppUtils.stopAnimatedLoader(binding.layoutBullProgressBar.imgLoader)
         try {
             if (couponCodeResParser!!.body.coupon_code != null && !TextUtils.isEmpty(couponCodeResParser.body.coupon_code)) {
                 val couponIntent = PackUtils.getCouponIntent(this)
@@ -382,7 +382,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
     override fun <T : Any?> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T) {
         when (apiName) {
             "GetClientToken", "SubscriptionStatus/SubscriptionTrialCheck" -> {
-                AppUtils.stopAnimatedLoader(binding.header.loaderIcon)
+                AppUtils.stopAnimatedLoader(binding.layoutBullProgressBar.imgLoader)
                 // errorCode -3 navigates away through navigateAfterLogin. Other failures still
                 // show the plan list, with trialAvailable left as read from the intent.
                 if (errorCode == -3) {
@@ -393,7 +393,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
                 }
             }
             "CouponCode/v1/FetchCouponDetails" -> {
-                AppUtils.stopAnimatedLoader(binding.header.loaderIcon)
+                AppUtils.stopAnimatedLoader(binding.layoutBullProgressBar.imgLoader)
                 finish()
             }
             "SubscriptionStatus/ComputeUpgradeAmount" -> {
@@ -405,7 +405,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
                 }
             }
             else -> {
-                AppUtils.stopAnimatedLoader(binding.header.loaderIcon)
+                AppUtils.stopAnimatedLoader(binding.layoutBullProgressBar.imgLoader)
                 showToast(message, 0)
             }
         }
@@ -468,7 +468,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
     }
 
     override fun <T : Any?> noData(apiName: String?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.header.loaderIcon)
+        AppUtils.stopAnimatedLoader(binding.layoutBullProgressBar.imgLoader)
         when (apiName) {
             "CouponCode/v1/FetchCouponDetails" -> {
                 finish()
@@ -497,7 +497,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
 
     override fun onClick(id: View?) {
         when (id) {
-            binding.summary.backButton -> {
+            binding.layoutPricingPlanHeader.imgBack -> {
                 if (!binding.emptyText.isEnabled) return
                 try {
                     if ((customerType.equals("Basic", true) || customerType.equals("Optimum", true)) && DailyLimitChecker.getInstance().isCouponCodeAvailable && AppPreferences2.getInstance().getDeviceFlag("key_enable_couponcode")) {
@@ -509,7 +509,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
                     e.printStackTrace()
                 }
             }
-            binding.summary.skipButton -> {
+            binding.layoutPricingPlanHeader.txtSkip -> {
                 AppUtils.sendActivationEvent(this@RevampAddonPackActivity,  true,"No", "" ,"Skip")
                 val mainIntent = Intent(this, MainActivity::class.java)
                 mainIntent.putExtra("key_is_redirection_attempted", true)
@@ -637,7 +637,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
             }
             selectedCouponVariantIndex = findVariantIndexByPlanId(redirectionPlanId)
             if (!TextUtils.isEmpty(couponName)) {
-                AppUtils.startBullAnimation(binding.header.loaderIcon)
+                AppUtils.startBullAnimation(binding.layoutBullProgressBar.imgLoader)
                 AppUtils.getDataServices().fetchCouponCodeDetails(this, couponName, redirectionPlanId)
             }
         }
@@ -762,7 +762,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
     }
 
     private fun requestUpgradeAmount(planId: String?, index: Int) {
-        AppUtils.startBullAnimation(binding.header.loaderIcon)
+        AppUtils.startBullAnimation(binding.layoutBullProgressBar.imgLoader)
 
         val head = ComputeUpgradeAmountReqParser.Head(
             "1.0",
@@ -805,7 +805,7 @@ class RevampAddonPackActivity : BaseActivity(), View.OnClickListener, PricingPla
         // button is re-enabled and the index is reset for a later chain. Otherwise the next
         // variant is requested.
         if (pricingPlanParser!!.getPlans()[selectedPlanIndex]?.variants!!.size - 1 == extraParams.toString().toInt()) {
-            AppUtils.stopAnimatedLoader(binding.header.loaderIcon)
+            AppUtils.stopAnimatedLoader(binding.layoutBullProgressBar.imgLoader)
 
             // Plan index 0 has its own flag; all other indexes share otherPlanUpgradeDone.
             if (selectedPlanIndex == 0) {

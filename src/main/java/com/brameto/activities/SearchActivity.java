@@ -402,7 +402,7 @@ public class SearchActivity extends BaseActivity implements IGetMWatchlistSvc, S
 
     public final void setupSuggestions() {
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-        flowLayoutManager.L1(true);
+        flowLayoutManager.setAutoMeasureEnabled(true);
         suggestions.setLayoutManager(flowLayoutManager);
 
         List<SuggestionModel> list = new ArrayList<>();

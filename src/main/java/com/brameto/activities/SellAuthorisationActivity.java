@@ -137,7 +137,7 @@ public class SellAuthorisationActivity extends CollapsingToolbarActivity impleme
     }
 
     public final void setupViews() {
-        initBaseViews();
+        initToolbar();
         textForgotPin.setClickable(true);
         lineOne.setVisibility(View.VISIBLE);
         imgAlert.setVisibility(View.VISIBLE);

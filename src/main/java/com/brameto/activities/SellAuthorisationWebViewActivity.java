@@ -120,7 +120,7 @@ public class SellAuthorisationWebViewActivity extends BaseActivity {
             version = getIntent().getStringExtra("version");
         }
         setToolbarTitle(webTitle);
-        initLayout();
+        initToolbar();
 
         // if url is null show error
         if (url != null) {
@@ -268,7 +268,7 @@ public class SellAuthorisationWebViewActivity extends BaseActivity {
             }
         });
 
-        if (com.brameto.apprevamp.utilities.ConnectivityUtils.isConnected(this) && alertDialog != null) {
+        if (com.brameto.apprevamp.utilities.ConnectivityUtils.INSTANCE.isConnected(this) && alertDialog != null) {
             alertDialog.show();
         }
     }

@@ -93,7 +93,7 @@ class ShareCompanyContentActivity : BaseActivity(), IRetrieveReferralCodeSVC, Co
         super.onCreate(savedInstanceState)
 
         val inflater = layoutInflater.inflate(com.brameto.R.layout.activity_share_company_content, null, false)
-        binding = DataBindingUtil.bind(inflater) as ShareCompanyContentBinding
+        binding = DataBindingUtil.bind<ShareCompanyContentBinding>(inflater)!!
         setContentView(inflater)
         binding.activity = this
 
@@ -163,7 +163,7 @@ class ShareCompanyContentActivity : BaseActivity(), IRetrieveReferralCodeSVC, Co
                 this,
                 ClientInfo2.getClientCode(),
                 this,
-                progressView
+                progressImage
             ).fetchReferralToken()
         }
     }
@@ -661,7 +661,7 @@ class ShareCompanyContentActivity : BaseActivity(), IRetrieveReferralCodeSVC, Co
         binding.shareIcon.visibility = View.GONE
     }
 
-    override fun getApiTag(): String {
+    override fun getScreenName(): String {
         return ""
     }
 

@@ -91,7 +91,7 @@ class SharePositionActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeResp
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view: View = layoutInflater.inflate(R.layout.activity_share_position, null, false)
-        binding = DataBindingUtil.bind(view)
+        binding = DataBindingUtil.bind<SharePositionBinding>(view)!!
          setContentView(view)
         binding.activity = this
         // Gamification config must load before readIntentExtras, because that method picks the
@@ -818,7 +818,7 @@ class SharePositionActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeResp
                 this,
                 ClientInfo2.getClientCode(),
                 this,
-                progressImageView
+                progressImage
             ).fetchReferralToken()
         }
     }

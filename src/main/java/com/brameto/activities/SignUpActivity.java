@@ -400,7 +400,7 @@ public class SignUpActivity extends BaseActivity
         sourceFlow = getIntent().getStringExtra("is_from");
         isGuestFlow = getIntent().getBooleanExtra("is_guest_flow", false);
         isOpenAccount = getIntent().getBooleanExtra("is_open_account", false);
-        initBaseComponents();
+        initToolbar();
         EventBus.getDefault().register(this);
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {

@@ -59,6 +59,8 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
 
     @BindView(R.id.layoutOutlook)
     RelativeLayout layoutOutlook;
+    @BindView(R.id.marketSmithOverlay)
+    View marketSmithOverlay;
     @BindView(R.id.layoutIdeaList)
     RelativeLayout layoutIdeaList;
     @BindView(R.id.layoutEvaluation)
@@ -625,7 +627,7 @@ public class SmartInvestorResearchActivity extends BaseActivity implements IRese
         ButterKnife.bind(this);
 
         getSupportActionBar().hide();
-        initBaseViews();
+        initToolbar();
 
         try
         {

@@ -36,6 +36,7 @@ public class SmartInvestorResearchActivity_ViewBinding implements Unbinder {
         target.layoutIdeaList = Utils.findOptionalViewAsType(source, R.id.layoutIdeaList, "field 'layoutIdeaList'", RelativeLayout.class);
         target.layoutEvaluation = Utils.findOptionalViewAsType(source, R.id.layoutEvaluation, "field 'layoutEvaluation'", RelativeLayout.class);
         target.layoutOutlook = Utils.findOptionalViewAsType(source, R.id.layoutOutlook, "field 'layoutOutlook'", RelativeLayout.class);
+        target.marketSmithOverlay = Utils.findRequiredView(source, R.id.marketSmithOverlay, "field 'marketSmithOverlay'");
         target.layoutModelportfolio = Utils.findOptionalViewAsType(source, R.id.layoutModelportfolio, "field 'layoutModelportfolio'", RelativeLayout.class);
         target.imgback = Utils.findOptionalViewAsType(source, R.id.imgback, "field 'imgback'", ImageView.class);
         target.textKnowMore = Utils.findOptionalViewAsType(source, R.id.textKnowMore, "field 'textKnowMore'", TextView.class);
@@ -74,6 +75,7 @@ public class SmartInvestorResearchActivity_ViewBinding implements Unbinder {
         target.layoutIdeaList = null;
         target.layoutEvaluation = null;
         target.layoutOutlook = null;
+        target.marketSmithOverlay = null;
         target.layoutModelportfolio = null;
         target.imgback = null;
         target.textKnowMore = null;

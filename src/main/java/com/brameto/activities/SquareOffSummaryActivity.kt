@@ -288,8 +288,7 @@ class SquareOffSummaryActivity : BaseActivity(), AppBarLayout.OnOffsetChangedLis
     /**
      * Same selection as the title in init, so the reported screen title matches the one shown.
      */
-    override val screenTitle: String
-        get() = if (isRollOverTrade)
+    override fun getTitle2(): String = if (isRollOverTrade)
             getString(R.string.lbl_rollover_trade_summary) else if (isQuickReverse)
             getString(R.string.lbl_quick_reverse_summary) else if (isExecBasket)
             getString(R.string.lbl_basket_execution_success) else

@@ -45,7 +45,7 @@ class Stocky5WebviewActivity : BaseActivity() {
 
     }
 
-    override fun getFlowName(): String {
+    override fun getScreenName(): String {
         return ""
     }
 }

@@ -28,7 +28,7 @@ class SuperStarInvestorsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val layoutInflater: LayoutInflater = layoutInflater
         val view: View = layoutInflater.inflate(R.layout.activity_superstar_investors, null, false)
-        binding = DataBindingUtil.bind(view)!! as SuperStarInvestorsBinding
+        binding = DataBindingUtil.bind<SuperStarInvestorsBinding>(view)!!
             setContentView(view)
         binding.activity = this
 
@@ -38,7 +38,7 @@ class SuperStarInvestorsActivity : BaseActivity() {
         }
         // Must run before setupRecyclerView, which hands the current list to the adapter.
         readStarsFromIntent(getIntent())
-        setupBaseViews()
+        initToolbar()
         setupRecyclerView()
     }
 

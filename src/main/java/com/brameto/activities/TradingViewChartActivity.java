@@ -668,7 +668,6 @@ public class TradingViewChartActivity extends BaseActivity implements SessionVal
         return null;
     }
 
-    @Override
     public <T> void onTrackEvent(String eventName, T companyName) {
     }
 

@@ -58,7 +58,7 @@ public class TransactionsActivity extends BaseActivity {
         // Has to run before setupTabs, which reads pagerPos to choose the starting page.
         readPagerPosition();
         setupTabs();
-        applyHeaderColor(getResources().getColor(R.color.color_primary));
+        setStatusBarColor(getResources().getColor(R.color.color_primary));
     }
 
     @Override

@@ -65,7 +65,7 @@ class UpiMandateTimerActivity : BaseActivity(), IUpiMandateStatusSvc {
         )
 
         val apiReqBody = UpiMandateStatusReqParser.Body(
-            AnalyticsHelper.getClientCode(), AppUtils.getIpAddress(true), "SIP", tansRefId
+            appPreferences.getClientCode(), AppUtils.getIpAddress(true), "SIP", tansRefId
         )
 
         val apiRequestParser = UpiMandateStatusReqParser(apiReqHead, apiReqBody)

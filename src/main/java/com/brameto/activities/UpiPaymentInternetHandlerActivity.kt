@@ -43,8 +43,8 @@ class UpiPaymentInternetHandlerActivity : BaseActivity(), IUpiTransactionStatusS
 
     override fun getScreenName(): String = ""
 
-    override fun <T> upiTransactionStatusSuccess(responseParser: UpiTransactionStatusV1ResParser?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.progressLayout.loaderImage)
+    override fun <T> upiTransactionStatusSuccess(responseParser: UpiTransactionStatusV1ResParser?, extraParams: Any?) {
+        AppUtils.stopAnimatedLoader(binding.includedProgress.loaderImage)
         // The caller gets the transaction id from the response body, not the id passed in; Status
         // 0 with error code 0 marks success.
         resultTransactionId = responseParser!!.body.transactionId
@@ -85,7 +85,7 @@ class UpiPaymentInternetHandlerActivity : BaseActivity(), IUpiTransactionStatusS
     }
 
     private fun showError(message: String?, errorCode: Int, apiName: String?) {
-        AppUtils.stopAnimatedLoader(binding.progressLayout.loaderImage)
+        AppUtils.stopAnimatedLoader(binding.includedProgress.loaderImage)
         // Only the status enquiry's result closes the screen; callbacks from the event log request
         // leave it open.
         if (apiName == "Upi/TransactionStatusEnquiry_v1") {
@@ -130,7 +130,7 @@ class UpiPaymentInternetHandlerActivity : BaseActivity(), IUpiTransactionStatusS
 
     // Start animated loader and call transaction status enquiry
     private fun requestTransactionStatus() {
-        AppUtils.startBullAnimation(binding.progressLayout.loaderImage)
+        AppUtils.startBullAnimation(binding.includedProgress.loaderImage)
         val reqKey = buildKey(transactionId)
         // The checksum covers bank account id, key, client code and transaction id in that order;
         // reordering them changes the value.

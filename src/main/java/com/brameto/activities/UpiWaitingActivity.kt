@@ -108,7 +108,7 @@ class UpiWaitingActivity : BaseActivity(), INBTransactionStatusSvc {
      override fun <T> nbTransactionStatusSuccess(
          nbTransactionStatusResParser: NBTransactionStatusResParser?, extraParams: T) {
          val status = nbTransactionStatusResParser?.status
-         Log.d(logTag, "nbTransactionStatusSuccess: status: $status")
+         Log.d(screenName, "nbTransactionStatusSuccess: status: $status")
          // Any other status, including null, leaves both timers running so polling continues.
          when (status) {
              "SUCCESS" -> {
@@ -153,12 +153,12 @@ class UpiWaitingActivity : BaseActivity(), INBTransactionStatusSvc {
         upiTimer.cancel()
     }
 
-    override fun getLogTag(): String {
+    override fun getScreenName(): String {
         return "UpiWaitingActivity"
     }
 
     override fun <T> failure(reason: String?, errorCode: Int, apiName: String?, extraParams: T) {
-        Log.d(logTag, "failure: apiName: $apiName  Reason::$reason")
+        Log.d(screenName, "failure: apiName: $apiName  Reason::$reason")
         // Any API failure stops polling; only the status endpoint leads to a failure screen, other
         // APIs leave this screen idle.
         cancelTimers()
@@ -177,7 +177,7 @@ class UpiWaitingActivity : BaseActivity(), INBTransactionStatusSvc {
 
     override fun <T> nbTransactionStatusInProgress(
         nbTransactionStatusResParser: NBTransactionStatusResParser?, extraParams: T) {
-        Log.d(logTag, "nbTransactionStatusInProgress: ")
+        Log.d(screenName, "nbTransactionStatusInProgress: ")
         // NO ACTION REQUIRED
     }
 

@@ -211,7 +211,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
             ) {
                 var docUploadList: List<DocUploadStatusResParser>? = ArrayList<DocUploadStatusResParser>()
                 try {
-                    docUploadList = responseString.a()
+                    docUploadList = responseString.body()
                     // Only the first list entry is read. An empty or null list, or a status other
                     // than "1", leaves the screen open with no navigation and no message.
                     if (docUploadList != null && !docUploadList.isEmpty()) {
@@ -309,7 +309,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
             GetOIClientDataReqParser.Body(AppPreferences2.getInstance().getClientCode(), "1", "2")
 
         val getOIClientDataReqParser = GetOIClientDataReqParser(head, body)
-        getApiService().getDocUploadStatus(getOIClientDataReqParser)
+        getEkycService().getDocUploadStatus(getOIClientDataReqParser)
             .enqueue(callback)
     }
 
@@ -364,7 +364,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
         }
 
         // getOtp is expected to be non-null once onOtpComplete has fired. The !! throws otherwise.
-        val otpValue = binding.otpInput.getOtp()
+        val otpValue = binding.otpInput.otp
         otp = otpValue!!
 
         // Checksum order is "APP", IP, client code, OTP, then "email2". The OTP and IP here must
@@ -620,7 +620,7 @@ class VerifyEmailActivity : BaseActivity(), IGenerateTokenSvc,
                 when (view.id) {
                     R.id.btnCallBack -> {
                         val callBackBottomSheetAdd =
-                            CallBackBottomSheet.factory.create("E-mail OTP Verification stage")
+                            CallBackBottomSheet.newInstance("E-mail OTP Verification stage")
                         callBackBottomSheetAdd.show(
                             supportFragmentManager,
                             CallBackBottomSheet::class.simpleName

@@ -227,7 +227,7 @@ class VerifyMobileActivity : BaseActivity(),
         )
 
         val GetOIClientDataReqParser = GetOIClientDataReqParser(head, body)
-        val call = webService.getDocUploadStatus(GetOIClientDataReqParser)
+        val call = ekycService.getDocUploadStatus(GetOIClientDataReqParser)
         call.enqueue(callbackReq)
     }
 
@@ -260,7 +260,7 @@ class VerifyMobileActivity : BaseActivity(),
         val reqParser = VerifySMSOTPReqParser(
             PreferenceHelper.getInstance().clientCode,
             otp,
-            Integer.parseInt("1"),
+            "1",
             if ("brametoProd".contains("mfonly")) "MFAPP_Ver" else "APP_Ver",
             Integer.parseInt("2"),
             ""
@@ -352,7 +352,7 @@ class VerifyMobileActivity : BaseActivity(),
 
     private fun showConfirmPanSheet(){
         val panVerifyBottomSheet = ConfirmPanBottomSheetFragment(this)
-        panVerifyBottomSheet.listener = this
+        panVerifyBottomSheet.setListener(this)
         panVerifyBottomSheet.isCancelable = false
         panVerifyBottomSheet.show(supportFragmentManager, VerifyEmailActivity::class.java.name)
     }

@@ -203,7 +203,7 @@ class WealthPortfolioDetailsActivity : BaseActivity(), AuthTokenLauncher.LaunchL
     override fun getTitle2() = ""
 
     override fun onDone() {
-        AppUtils.navigateAfterLogin(AnalyticsHelper, this)
+        AppUtils.navigateAfterLogin(appPreferences, this)
     }
 
     /**
@@ -227,7 +227,7 @@ class WealthPortfolioDetailsActivity : BaseActivity(), AuthTokenLauncher.LaunchL
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        MyPortfolioEquityFragment.hasWealthDetailTarget = false
+        MyPortfolioEquityFragment.isWealthDetails = false
         finish()
         overridePendingTransition(R.anim.nothing, R.anim.slide_out_bottom)
         if(EventBus.getDefault().isRegistered(this)){
@@ -264,13 +264,13 @@ class WealthPortfolioDetailsActivity : BaseActivity(), AuthTokenLauncher.LaunchL
         val actionView = menuItemDetails.actionView
         detailsBadge = actionView?.findViewById<View>(R.id.badgeDetails) as TextView?
 
-        if (AnalyticsHelper.isShowStockDetails()) {
+        if (appPreferences.isWealthDetails()) {
             detailsBadge?.setVisibility(View.VISIBLE)
-            adapter?.setDetailsVisibility(View.VISIBLE)
+            adapter?.visibilityDetails = View.VISIBLE
             adapter?.notifyDataSetChanged()
         } else {
             detailsBadge?.setVisibility(View.GONE)
-            adapter?.setDetailsVisibility(View.GONE)
+            adapter?.visibilityDetails = View.GONE
             adapter?.notifyDataSetChanged()
         }
 
@@ -287,14 +287,14 @@ class WealthPortfolioDetailsActivity : BaseActivity(), AuthTokenLauncher.LaunchL
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_details) {
             adapter?.let {
-                if(it.getDetailsVisibility() == View.VISIBLE) {
-                    it.setDetailsVisibility(View.GONE)
+                if(it.visibilityDetails == View.VISIBLE) {
+                    it.visibilityDetails = View.GONE
                     detailsBadge!!.setVisibility(View.GONE)
-                    AnalyticsHelper.setShowStockDetails(false)
+                    appPreferences.setWealthDetails(false)
                 } else {
-                    it.setDetailsVisibility(View.VISIBLE)
+                    it.visibilityDetails = View.VISIBLE
                     detailsBadge!!.setVisibility(View.VISIBLE)
-                    AnalyticsHelper.setShowStockDetails(true)
+                    appPreferences.setWealthDetails(true)
                 }
                 it.notifyDataSetChanged()
             }
@@ -308,6 +308,6 @@ class WealthPortfolioDetailsActivity : BaseActivity(), AuthTokenLauncher.LaunchL
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        MyPortfolioEquityFragment.hasWealthDetailTarget = true
+        MyPortfolioEquityFragment.isWealthDetails = true
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.brameto.R
-import com.brameto.databinding.BasketOrderItemBinding
+import com.brameto.databinding.RowItemAddToBasketBinding
 import com.brameto.interfaces.ViewClickListener
 import com.brameto.models.BasketOrderDetailModel
 
@@ -21,7 +21,7 @@ import com.brameto.models.BasketOrderDetailModel
 class AddToBasketAdapter(val activity : Activity, val context: Context, val items: ArrayList<BasketOrderDetailModel>, val clickListener: ViewClickListener)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
-    lateinit var binding: BasketOrderItemBinding
+    lateinit var binding: RowItemAddToBasketBinding
     private val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
     override fun getItemCount(): Int {
@@ -41,9 +41,9 @@ class AddToBasketAdapter(val activity : Activity, val context: Context, val item
         return BasketViewHolder(binding)
     }
 
-     inner class BasketViewHolder(viewDataBinding: BasketOrderItemBinding): RecyclerView.ViewHolder(viewDataBinding.root) {
+     inner class BasketViewHolder(viewDataBinding: RowItemAddToBasketBinding): RecyclerView.ViewHolder(viewDataBinding.root) {
 
-        var binding: BasketOrderItemBinding = viewDataBinding
+        var binding: RowItemAddToBasketBinding = viewDataBinding
 
         /**
          * Besides the order and its checked state, the row's index, this holder and the adapter

@@ -76,9 +76,9 @@ class AddonPackAdapter(
         position: Int,
         isChecked: Boolean
     ) {
-        // Selection is ignored while the billing screen reports isProcessing. The context must be
+        // Selection is ignored while the billing screen reports processing. The context must be
         // an AddonPackBillingActivity.
-        if (!(activity as AddonPackBillingActivity).isProcessing) {
+        if (!(activity as AddonPackBillingActivity).processing) {
             // Variants are matched by planid, ignoring case, so every variant sharing the tapped
             // planid ends up checked.
             this.plan.variants?.forEach {

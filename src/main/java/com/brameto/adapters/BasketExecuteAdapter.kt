@@ -118,7 +118,7 @@ class BasketExecuteAdapter(val context: Context, val orderList: ArrayList<GetBas
                     val filterList =ArrayList<GetBasketModelOrder>()
                     for (order in orderList){
                         // Case-insensitive substring match on symbol only: "inf" matches "INFY".
-                        if(order.symbol.toLowerCase().contains(constraint.toString().toLowerCase())){
+                        if(order.symbol.lowercase().contains(constraint.toString().lowercase())){
                             filterList.add(order)
                         }
                     }

@@ -48,13 +48,13 @@ class CompanyDetailsAdapter(private val activity: Activity, private val detailMe
     }
 
     /**
-     * A nested class, so it keeps no reference to the adapter. The data binding's adapter variable
+     * A nested class, so it keeps no reference to the adapter. The data binding's listener variable
      * gets the holder itself.
      */
     class CompanyDetailsViewHolder(val binding: TextRowBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(mData: List<CompanyDetailDataModelClass>) {
-            binding.adapter = this
+            binding.setListener(this)
             binding.divider.visibility = View.VISIBLE
             // Up to four title/value pairs are shown. Title i goes to name, price, change and
             // volume; value i goes to high, low, open and close. Entries past the fourth are

@@ -34,10 +34,10 @@ public class HoldingPledgeEquityAdapter extends RecyclerView.Adapter<HoldingPled
     @Override
     public void onBindViewHolder(@NonNull final HoldingViewHolder holder, final int position) {
         final HoldingDetailsdata data = holdings.get(position);
-        holder.binding.setHoldingDetails(data);
-        // The layout receives the row position, not a quantity, despite the setter's name.
-        holder.binding.setSelectedQty(position);
-        holder.binding.setAdapterListener(this);
+        holder.binding.setHolding(data);
+        // The layout receives the row position.
+        holder.binding.setPosition(position);
+        holder.binding.setAdapter(this);
 
         // "Basic" and "Optimum" customers get no action row or divider; every other type sees
         // both.
@@ -53,12 +53,12 @@ public class HoldingPledgeEquityAdapter extends RecyclerView.Adapter<HoldingPled
         // don't keep an old state.
         if (selectedPosition == position) {
             if (expanded) {
-                holder.binding.layoutExpanded.setVisibility(View.VISIBLE);
+                holder.binding.layoutExpand.setVisibility(View.VISIBLE);
             } else {
-                holder.binding.layoutExpanded.setVisibility(View.GONE);
+                holder.binding.layoutExpand.setVisibility(View.GONE);
             }
         } else {
-            holder.binding.layoutExpanded.setVisibility(View.GONE);
+            holder.binding.layoutExpand.setVisibility(View.GONE);
         }
     }
 

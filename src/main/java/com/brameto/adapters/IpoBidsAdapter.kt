@@ -48,13 +48,13 @@ class IpoBidsAdapter(private val context: Context, private val bids: ArrayList<B
                 totalAmount = (model.bidPrice!!.toDouble()).toInt() * model.noOfShares!!.toInt()
             }
 
-            binding.symbol = priceValue
+            binding.setSymbol(priceValue)
             // The amount shown is taken from the model's amountPayable.
-            binding.price = AppUtils.formatAmountSafe(model.amountPayable.toDouble())
-            binding.bid = model
-            binding.index = position
-            binding.viewHolder = this
-            binding.adapter = this@IpoBidsAdapter
+            binding.setPrice(AppUtils.formatAmountSafe(model.amountPayable.toDouble()))
+            binding.setBid(model)
+            binding.setIndex(position)
+            binding.setBidViewHolder(this)
+            binding.setAdapter(this@IpoBidsAdapter)
         }
 
     }

@@ -99,10 +99,10 @@ class IpoListAdapter(val activity: Activity, private val ipoList: ArrayList<IpoI
         var binding: IpoListItemBinding = viewDataBinding
 
         fun bindUpcoming(model: IpoIntentExtras, position: Int) {
-            binding.intentExtras = model
-            binding.position = position
-            binding.holder = this
-            binding.adapter = this@IpoListAdapter
+            binding.setIntentExtras(model)
+            binding.setPosition(position)
+            binding.setHolder(this)
+            binding.setAdapter(this@IpoListAdapter)
 
             // Examples: lot, low and high all 0 gives "Awaited". Low 0 with high 120 gives "₹120 -
             // ₹120". A nonzero lot with both prices 0 falls to the last branch and gives "₹0 -
@@ -133,10 +133,10 @@ class IpoListAdapter(val activity: Activity, private val ipoList: ArrayList<IpoI
         var binding: IpoDetailBinding = viewDataBinding
 
         fun bindOpenIssue(model: IpoIntentExtras, position: Int) {
-            binding.ipoIntent = model
-            binding.position = position
-            binding.ipoHolder = this
-            binding.ipoAdapter = this@IpoListAdapter
+            binding.setIpoIntent(model)
+            binding.setPosition(position)
+            binding.setIpoHolder(this)
+            binding.setIpoAdapter(this@IpoListAdapter)
             // Minimum bid is lowPrice times lotSize, so 100 × 150 gives 15000. It stays 0 if the
             // multiplication fails.
             var minBid = 0.0

@@ -53,8 +53,8 @@ class JourneyAdapter(
         fun bindData(position: Int) {
             // flagFirst marks the last row and flagSecond the first. With 3 items, row 0 gets
             // flagSecond and row 2 gets flagFirst; a single item gets both.
-            binding.flagFirst = position == itemCount - 1
-            binding.flagSecond = position == 0
+            binding.setFlagFirst(position == itemCount - 1)
+            binding.setFlagSecond(position == 0)
             // State matching is case-sensitive; anything other than "Success" or "Pending" gets
             // the rejected icon.
             binding.stateIcon.setImageResource(
@@ -64,9 +64,9 @@ class JourneyAdapter(
                     else -> R.drawable.ic_rejected_mf
                 }
             )
-            binding.textThird = list[position]._name
-            binding.textSecond = list[position]._id
-            binding.textFirst = list[position].date
+            binding.setTextThird(list[position]._name)
+            binding.setTextSecond(list[position]._id)
+            binding.setTextFirst(list[position].date)
 
             binding.rootLayout.setOnClickListener {
 

@@ -45,6 +45,7 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.ViewHolder
     public String ledgerType, drCrFilter, segmentFilter;
     public RecyclerView recyclerView;
     public int selectedPosition = -1;
+    public boolean isRowSelected = false;
     public boolean hasFilter;
     public boolean showLineItems = false;
 

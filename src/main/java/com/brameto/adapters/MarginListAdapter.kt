@@ -71,9 +71,9 @@ class MarginListAdapter(
             } else {
                 binding.changeText.text = cntxt.getString(R.string.strike_price_margin_child)
                 if ("CE".equals(model.optionType, true))
-                    binding.noteText.text = model.strikeRate + " | CALL"
+                    binding.noteText.text = model.strikeRate.toString() + " | CALL"
                 else
-                    binding.noteText.text = model.strikeRate + " | PUT"
+                    binding.noteText.text = model.strikeRate.toString() + " | PUT"
             }
 
             // In cash mode the expiry column always shows "--".

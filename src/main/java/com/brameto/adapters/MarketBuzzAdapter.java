@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.brameto.R;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
-import com.brameto.apprevamp.utilities.IntentUtils;
+import com.brameto.apprevamp.utilities.IntentHelper;
 import com.brameto.models.CompanyDetailModel;
 import com.brameto.models.MarketBuzzStockModel;
 import com.brameto.mutualfund.utils.MutualFundUtils;
@@ -463,7 +463,7 @@ public class MarketBuzzAdapter extends RecyclerView.Adapter {
                                     compayInfo.setExpiry(scrip.getExpiry());
                                 }
 
-                                Intent intent = IntentUtils.getCompanyDetailsIntent(context);
+                                Intent intent = IntentHelper.getCompanyDetailsIntent(context);
                                 intent.putExtra("company_details", compayInfo);
                                 intent.putExtra("is_from", "Market Buzz");
                                 context.startActivity(intent);

@@ -68,7 +68,7 @@ class MenuListAdapter(private var context: Context, private var menuList: List<M
         /**
          * Any exception from the callback is swallowed here, including callBack not yet being set.
          */
-        override fun onChildSelected(productname: String?, isChildvisible: Boolean?, position: Int){
+        override fun onChildSelected(productname: String, isChildvisible: Boolean?, position: Int){
             try {
                callBack.onProductSelected(productname,isChildvisible,position)
             }catch (e: Exception){

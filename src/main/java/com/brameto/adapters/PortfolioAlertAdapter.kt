@@ -13,7 +13,7 @@ import com.brameto.analytics.IFBAnalyticEvent
 import com.brameto.app.BrameToApplication
 import com.brameto.databinding.PortfolioAlertBinding
 import com.brameto.fragment.MyPortfolioEquityFragment
-import com.brameto.utils.QAnalytics
+import com.brameto.utils.AnalyticsTracker
 import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
 
 class PortfolioAlertAdapter(private val context: Context, private val alerts:List<PortfolioAlertModel>) : RecyclerView.Adapter<PortfolioAlertAdapter.PortfolioAlertViewHolder>() {
@@ -53,7 +53,7 @@ class PortfolioAlertAdapter(private val context: Context, private val alerts:Lis
             b.putString("script_name", scriptName)
             b.putString("alert", alertName)
             b.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL)
-            QAnalytics.getInstance(BrameToApplication.getInstance().applicationContext).logEvent(b, "Portfolio_Alerts_Shareable")
+            AnalyticsTracker.getInstance(BrameToApplication.getInstance().applicationContext).logEvent(b, "Portfolio_Alerts_Shareable")
         } catch (e: Exception) {
             e.printStackTrace()
         }

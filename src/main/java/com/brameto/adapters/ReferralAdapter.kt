@@ -70,8 +70,8 @@ class ReferralAdapter(private val activity: Activity, list: ArrayList<Referral>,
                     for (modelReferral in referralList) {
                         // Case-insensitive substring match on name or client code: "ab" matches
                         // name "Abc" or code "xAB1".
-                        if (modelReferral.name.toLowerCase().contains(constraint.toString().toLowerCase()) ||
-                            modelReferral.clientcode.toLowerCase().contains(constraint.toString().toLowerCase())
+                        if (modelReferral.name.lowercase().contains(constraint.toString().lowercase()) ||
+                            modelReferral.clientcode.lowercase().contains(constraint.toString().lowercase())
                         )
                             tempList.add(modelReferral)
                     }

@@ -56,7 +56,7 @@ class SuggestionAdapter(mContext: Context, resource: Int, textViewResourceId: In
                     // "@ok" match.
                     val array = constraint.split("@")
                     query = array[0]
-                    if (upi.name.toLowerCase(Locale.ENGLISH).startsWith("@" + array[1].toLowerCase(Locale.ENGLISH))) {
+                    if (upi.name.lowercase(Locale.ENGLISH).startsWith("@" + array[1].lowercase(Locale.ENGLISH))) {
                         upi.name = upi.name
                         matches.add(upi)
                     }

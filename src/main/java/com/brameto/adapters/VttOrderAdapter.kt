@@ -110,7 +110,7 @@ class VttOrderAdapter(
          * in it.
          */
         fun bind(model: VTTOrderModel, position: Int, viewHolder: OrderViewHolder) {
-            this.binding.order = model
+            this.binding.setOrder(model)
             binding.position = position
             binding.holder = this
             binding.adapter = this@VttOrderAdapter
@@ -141,7 +141,7 @@ class VttOrderAdapter(
             // Either condition alone hides it.
             binding.dateText?.setVisibility(View.GONE)
 
-            if (!TextUtils.isEmpty(model.getSlStatus().trim()) && model.stopLossTriggerPrice.toDouble() != 0.0) {
+            if (!TextUtils.isEmpty(model.slStatus.trim()) && model.stopLossTriggerPrice.toDouble() != 0.0) {
                 binding.dateText?.setVisibility(View.VISIBLE)
                 binding.dateText?.setText("VTT-SL")
             } else {
@@ -152,7 +152,7 @@ class VttOrderAdapter(
 
             // VTT-TGT follows the same rule as VTT-SL, using the profit status and the profit
             // trigger price.
-            if (!TextUtils.isEmpty(model.getProfitStatus().trim()) && model.profitTriggerPrice.toDouble() != 0.0) {
+            if (!TextUtils.isEmpty(model.profitStatus.trim()) && model.profitTriggerPrice.toDouble() != 0.0) {
                 binding.timeText?.setVisibility(View.VISIBLE)
                 binding.timeText?.setText("VTT-TGT")
             } else {

@@ -344,7 +344,7 @@ public class AOClientController implements DashboardCardAdapter.CardClickListene
             rvDashboardHeader.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
 
             MFDashboardCardAdapter adapterL = new MFDashboardCardAdapter(investmentCards, context, "investment");
-            adapterL.setListener(this);
+            adapterL.setCardActionListener(this);
             rvDashboardHeader.setAdapter(adapterL);
 
         } catch (Exception e) {
@@ -678,7 +678,7 @@ public class AOClientController implements DashboardCardAdapter.CardClickListene
         };
         // The client code is sent with the fixed arguments "1" and "2", the same pair used in the
         // doc upload request body.
-        fragment.getMainActivity().getAccountOpeningApi().getClientOTPStatus(userPrefs.getClientCode(), "1", "2").enqueue(callback);
+        fragment.getMainActivity().getEkycService().getClientOTPStatus(userPrefs.getClientCode(), "1", "2").enqueue(callback);
     }
 
     /**
@@ -1026,7 +1026,7 @@ public class AOClientController implements DashboardCardAdapter.CardClickListene
             try {
 
                 if (fragment.getMainActivity() != null) {
-                    fragment.getMainActivity().getDocUploadApi().getDocUploadStatus(por).enqueue(callback);
+                    fragment.getMainActivity().getEkycService().getDocUploadStatus(por).enqueue(callback);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -86,6 +86,6 @@ public class AccountTypeUpdateController {
         };
         // The loader starts only after the offline check, and every callback path stops it.
         AppUtils.startBullAnimation(progressView);
-        activity.getApiService().updateAccountType(preferences.getClientCode(), "1", "Mobile", "N").enqueue(callback);
+        activity.getEkycService().updateAccountType(preferences.getClientCode(), "1", "Mobile", "N").enqueue(callback);
     }
 }

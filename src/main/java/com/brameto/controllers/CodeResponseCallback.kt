@@ -5,4 +5,7 @@ package com.brameto.controllers
  */
 interface CodeResponseCallback {
     fun onCodeResponse(code: String, responseCode: Int)
+
+    /** The referral code the implementer already holds, if any. */
+    fun getReferralCode(): String? = null
 }

@@ -103,7 +103,7 @@ public class HoldingsEquityController implements IEquityHoldingSummarySVC, RateR
     public HoldingsEquityController(Context context, BaseFragment fragment, View baseView) {
         this.context = context;
         this.fragment = fragment;
-        session = fragment.getAppPreferences();
+        session = PreferenceHelper.getInstance();
 
         ButterKnife.bind(this, baseView);
         initViews();
@@ -166,7 +166,7 @@ public class HoldingsEquityController implements IEquityHoldingSummarySVC, RateR
         // built in showSummaryCards.
         if (portfolioModel.getPortfolioStatus() == 1) {
             // The holdings screen selection is cleared before it is opened.
-            MyHoldingsFragment.selectedPosition = -1;
+            MyHoldingsFragment.selectedTabPosition = -1;
             // Routing compares buyCase with the card title strings. Populated cards use
             // lbl_equity_portfolio and lbl_mf_portfolio, while placeholders use lbl_equity_title
             // and lbl_mf_title. Changing those strings changes where a tap leads.
@@ -680,7 +680,7 @@ public class HoldingsEquityController implements IEquityHoldingSummarySVC, RateR
      * @param index    Index of the tab menu
      */
     public final void openFragment(Fragment fragment, int index, String prevFragTag) {
-        this.fragment.getMainActivity().setSelectedIndex(index);
+        GlobalStates.getInstance().setSelectedIndex(index);
         FragmentTransaction ft = this.fragment.getActivity().getSupportFragmentManager().beginTransaction();
         this.fragment.replaceFragment(ft, fragment, R.id.contentFrame, true, true, prevFragTag);
     }

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.brameto.R
 import com.brameto.databinding.ChartDetailBinding2
-import com.brameto.fragment.MyHoldingSummaryFragment.TIME_SPAN
+import com.brameto.fragment.PortfolioSummaryRevampFragment.Companion.TIME_SPAN
 import com.brameto.models.NAVModel
 import com.brameto.utils.AppUtils
 import com.brameto.utils.PreferenceHelper

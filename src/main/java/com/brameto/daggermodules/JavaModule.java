@@ -53,6 +53,22 @@ public class JavaModule {
         return builder.addConverterFactory(JacksonConverterFactory.create()).build().create(service);
     }
 
+    /**
+     * Client builders for the services WebserviceFactory builds itself (Swaraj, JustPay, CMOT): the
+     * session's client, so each request carries the session cookies that authenticate it.
+     */
+    public OkHttpClient.Builder getAuthHeaderSwaraj() {
+        return client().newBuilder();
+    }
+
+    public OkHttpClient.Builder getAuthHeaderJustPayJwt() {
+        return client().newBuilder();
+    }
+
+    public OkHttpClient.Builder getAuthHeaderCMOT() {
+        return client().newBuilder();
+    }
+
     public IDataServices getDataServicesImpl() {
         return new DataServicesImpl();
     }

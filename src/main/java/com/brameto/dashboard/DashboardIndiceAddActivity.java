@@ -182,10 +182,10 @@ public class DashboardIndiceAddActivity extends BaseActivity implements IndicesM
                         getAppPreferences().saveMarketFeedData("dashboard_indice_1",scripOne);
                         // The "NIFTY" and "SENSEX" keys name the two slots, whatever indices were
                         // picked for them.
-                        AppDatabaseUtils.saveValue("NIFTY", AppUtils.serialize(toMarketWatchParser(scripOne)));
+                        AppDatabaseUtils.savePreference("NIFTY", AppUtils.serialize(toMarketWatchParser(scripOne)));
                         MarketFeedData scripTwo = new MarketFeedData(user_selected_items.get(1).getExch(), user_selected_items.get(1).getExchType(), String.valueOf(user_selected_items.get(1).getIndiceId()),user_selected_items.get(1).getIndiceName());
                         getAppPreferences().saveMarketFeedData("dashboard_indice_2",scripTwo);
-                        AppDatabaseUtils.saveValue("SENSEX", AppUtils.serialize(toMarketWatchParser(scripTwo)));
+                        AppDatabaseUtils.savePreference("SENSEX", AppUtils.serialize(toMarketWatchParser(scripTwo)));
 
                         sendIndicesAnalytics(scripOne.getScripName(),scripTwo.getScripName());
                         sendSettingsAnalytics(getString(R.string.lbl_Indices_default), scripOne.getScripName(), scripTwo.getScripName());

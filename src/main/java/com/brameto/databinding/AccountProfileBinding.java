@@ -103,7 +103,7 @@ public class AccountProfileBinding extends MultiSectionHomeBinding {
                 , (androidx.cardview.widget.CardView) bindings[26]
                 , (androidx.cardview.widget.CardView) bindings[22]
                 , (androidx.cardview.widget.CardView) bindings[11]
-                , (SummaryBinding) bindings[4]
+                , (ThreeLayoutBinding) bindings[4]
                 , (FrameLayout) bindings[30]
                 , (FrameLayout) bindings[9]
                 , (FrameLayout) bindings[35]
@@ -142,7 +142,7 @@ public class AccountProfileBinding extends MultiSectionHomeBinding {
         setContainedBinding(bannerSection);
         this.fourthFrame.setTag(null);
         setContainedBinding(mainSection);
-        setContainedBinding(includedBanner);
+        setContainedBinding(bannerImageBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rootFrame = (FrameLayout) bindings[3];
@@ -202,7 +202,7 @@ public class AccountProfileBinding extends MultiSectionHomeBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(bannerSection);
-        executeBindingsOn(includedBanner);
+        executeBindingsOn(bannerImageBinding);
         executeBindingsOn(mainSection);
     }
     @Override
@@ -216,7 +216,7 @@ public class AccountProfileBinding extends MultiSectionHomeBinding {
         if (bannerSection.hasPendingBindings()) {
             return true;
         }
-        if (includedBanner.hasPendingBindings()) {
+        if (bannerImageBinding.hasPendingBindings()) {
             return true;
         }
         if (mainSection.hasPendingBindings()) {
@@ -234,7 +234,7 @@ public class AccountProfileBinding extends MultiSectionHomeBinding {
         // Each include is invalidated before requestRebind, so its own bindings are already dirty
         // when executeBindings reaches it.
         bannerSection.invalidateAll();
-        includedBanner.invalidateAll();
+        bannerImageBinding.invalidateAll();
         mainSection.invalidateAll();
         requestRebind();
     }

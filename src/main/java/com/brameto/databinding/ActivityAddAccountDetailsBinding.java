@@ -138,7 +138,7 @@ public abstract class ActivityAddAccountDetailsBinding extends ViewDataBinding {
   public final FpTextView detailLabel13;
 
   @NonNull
-  public final FpTextView detailLabel14;
+  public final FpTextView textViewTimer;
 
   /**
    * This is a boxed Boolean, so it is null until setEnabled is called. Check for null before
@@ -171,7 +171,7 @@ public abstract class ActivityAddAccountDetailsBinding extends ViewDataBinding {
       FpTextView detailLabel4, FpTextView detailLabel5, FpTextView detailLabel6,
       FpTextView detailLabel7, FpTextView detailLabel8, FpTextView txtAttempt,
       FpTextView detailLabel10, FpTextView detailLabel11, FpTextView detailLabel12,
-      FpTextView detailLabel13, FpTextView detailLabel14) {
+      FpTextView detailLabel13, FpTextView textViewTimer) {
     // super must run before the field assignments. It records the root view and the local field
     // count.
     super(_bindingComponent, _root, _localFieldCount);
@@ -214,7 +214,7 @@ public abstract class ActivityAddAccountDetailsBinding extends ViewDataBinding {
     this.detailLabel11 = detailLabel11;
     this.detailLabel12 = detailLabel12;
     this.detailLabel13 = detailLabel13;
-    this.detailLabel14 = detailLabel14;
+    this.textViewTimer = textViewTimer;
   }
 
   /**

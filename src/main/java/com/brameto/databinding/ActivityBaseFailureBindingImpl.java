@@ -51,7 +51,7 @@ public class ActivityBaseFailureBindingImpl extends BaseFailureBinding  {
         setContainedBinding(this.bottomBar);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.topView);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class ActivityBaseFailureBindingImpl extends BaseFailureBinding  {
             }
         }
         // Included bindings are checked outside this lock; each one guards its own flags.
-        if (includedLayout.hasPendingBindings()) {
+        if (topView.hasPendingBindings()) {
             return true;
         }
         if (bottomBar.hasPendingBindings()) {
@@ -80,7 +80,7 @@ public class ActivityBaseFailureBindingImpl extends BaseFailureBinding  {
             // until executeBindings clears it; the includes are invalidated separately below.
             mDirtyFlags = 8;
         }
-        includedLayout.invalidateAll();
+        topView.invalidateAll();
         bottomBar.invalidateAll();
         requestRebind();
     }
@@ -130,7 +130,7 @@ public class ActivityBaseFailureBindingImpl extends BaseFailureBinding  {
             this.mDirtyFlags = 0;
         }
 
-        ViewDataBinding.executeBindingsOn(includedLayout);
+        ViewDataBinding.executeBindingsOn(topView);
         ViewDataBinding.executeBindingsOn(bottomBar);
     }
 

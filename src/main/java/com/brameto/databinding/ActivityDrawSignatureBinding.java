@@ -28,11 +28,13 @@ public abstract class ActivityDrawSignatureBinding extends ViewDataBinding {
    */
   public DrawSignatureRevampActivity mActivity;
 
+  /** btnRedraw */
+  @NonNull
+  public final FpButton redrawButton;
+
+  /** btnSave */
   @NonNull
   public final FpButton saveButton;
-
-  @NonNull
-  public final FpButton clearButton;
 
   @NonNull
   public final ConstraintLayout signatureContainer;
@@ -41,52 +43,59 @@ public abstract class ActivityDrawSignatureBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
+  public final FpImageView imageViewProgress;
+
+  /** img_acc_open_back */
+  @NonNull
   public final FpImageView backImage;
 
+  /** ivDraw, the "draw here" hint over the pad */
   @NonNull
-  public final FpImageView closeImage;
+  public final FpTextView drawHint;
 
+  /** ivRotate */
   @NonNull
-  public final FpTextView titleText;
+  public final FpImageView rotateImage;
 
+  /** llButtons */
   @NonNull
-  public final FpImageView helpImage;
-
-  @NonNull
-  public final LinearLayoutCompat signatureLayout;
+  public final LinearLayoutCompat buttonsLayout;
 
   @NonNull
   public final SignatureView signatureView;
 
+  /** tv_AccTitle */
   @NonNull
-  public final FpTextView hintText;
+  public final FpTextView titleText;
 
+  /** tvError */
   @NonNull
-  public final FpTextView footerText;
+  public final FpTextView errorText;
 
   /**
-   * Arguments are positional. saveButton and clearButton are both FpButton, so swapping them
-   * compiles but crosses the two buttons.
+   * Arguments are positional, in the order the Impl passes its slots (btnRedraw, btnSave,
+   * clDrawSignature, header, imageViewProgress, img_acc_open_back, ivDraw, ivRotate, llButtons,
+   * signatureView, tv_AccTitle, tvError).
    */
   public ActivityDrawSignatureBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FpButton saveButton, FpButton clearButton,
-      ConstraintLayout signatureContainer, Toolbar toolbar, FpImageView backImage,
-      FpImageView closeImage, FpTextView titleText, FpImageView helpImage,
-      LinearLayoutCompat signatureLayout, SignatureView signatureView, FpTextView hintText,
-      FpTextView footerText) {
+      int _localFieldCount, FpButton redrawButton, FpButton saveButton,
+      ConstraintLayout signatureContainer, Toolbar toolbar, FpImageView imageViewProgress,
+      FpImageView backImage, FpTextView drawHint, FpImageView rotateImage,
+      LinearLayoutCompat buttonsLayout, SignatureView signatureView, FpTextView titleText,
+      FpTextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.redrawButton = redrawButton;
     this.saveButton = saveButton;
-    this.clearButton = clearButton;
     this.signatureContainer = signatureContainer;
     this.toolbar = toolbar;
+    this.imageViewProgress = imageViewProgress;
     this.backImage = backImage;
-    this.closeImage = closeImage;
-    this.titleText = titleText;
-    this.helpImage = helpImage;
-    this.signatureLayout = signatureLayout;
+    this.drawHint = drawHint;
+    this.rotateImage = rotateImage;
+    this.buttonsLayout = buttonsLayout;
     this.signatureView = signatureView;
-    this.hintText = hintText;
-    this.footerText = footerText;
+    this.titleText = titleText;
+    this.errorText = errorText;
   }
 
   public abstract void setActivity(DrawSignatureRevampActivity activity);

@@ -9,8 +9,59 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityOrderConfirmationLayoutBinding extends ViewDataBinding {
-    protected ActivityOrderConfirmationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgBack;
+    @NonNull
+    public final android.widget.TextView txtSymbol;
+    @NonNull
+    public final android.widget.TextView txtBuySell;
+    @NonNull
+    public final android.widget.TextView txtExchange;
+    @NonNull
+    public final android.widget.TextView txtProductType;
+    @NonNull
+    public final android.widget.TextView txtPrice;
+    @NonNull
+    public final android.widget.TextView txtTriggerPrice;
+    @NonNull
+    public final android.view.View viewDividerMarketOrder;
+    @NonNull
+    public final android.widget.TextView lblMarketOrder;
+    @NonNull
+    public final android.widget.TextView txtMarketOrder;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvOrderDetails;
+    @NonNull
+    public final android.widget.TextView btnPlaceOrder;
+    @NonNull
+    public final BannerImageBinding loaderLayout;
+
+    @Nullable
+    protected Integer mOrderSide;
+
+    protected ActivityOrderConfirmationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView imgBack, android.widget.TextView txtSymbol, android.widget.TextView txtBuySell, android.widget.TextView txtExchange, android.widget.TextView txtProductType, android.widget.TextView txtPrice, android.widget.TextView txtTriggerPrice, android.view.View viewDividerMarketOrder, android.widget.TextView lblMarketOrder, android.widget.TextView txtMarketOrder, androidx.recyclerview.widget.RecyclerView rvOrderDetails, android.widget.TextView btnPlaceOrder, BannerImageBinding loaderLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgBack = imgBack;
+        this.txtSymbol = txtSymbol;
+        this.txtBuySell = txtBuySell;
+        this.txtExchange = txtExchange;
+        this.txtProductType = txtProductType;
+        this.txtPrice = txtPrice;
+        this.txtTriggerPrice = txtTriggerPrice;
+        this.viewDividerMarketOrder = viewDividerMarketOrder;
+        this.lblMarketOrder = lblMarketOrder;
+        this.txtMarketOrder = txtMarketOrder;
+        this.rvOrderDetails = rvOrderDetails;
+        this.btnPlaceOrder = btnPlaceOrder;
+        this.loaderLayout = loaderLayout;
+    }
+
+    public abstract void setOrderSide(@Nullable Integer orderSide);
+
+    @Nullable
+    public Integer getOrderSide() {
+        return mOrderSide;
     }
 
     @NonNull

@@ -68,8 +68,9 @@ public class ActivityOrderFormAdvanceBindingImpl extends OrderFormAdvanceBinding
                 , (QuantityInputBinding) bindings[7]
                 , (FooterBinding) bindings[6]
                 , (OrderFormTopBarAdvanceBinding) bindings[4]
-                , (android.view.View) bindings[11]
+                , (TabbedPagerBinding) bindings[7]
                 , (android.view.View) bindings[12]
+                , (FooterBinding) bindings[6]
                 );
         this.frameLayout.setTag(null);
         // Each included binding is registered as a child so it follows this binding's rebinds and

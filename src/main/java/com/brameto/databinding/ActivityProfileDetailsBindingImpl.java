@@ -126,9 +126,9 @@ public class ActivityProfileDetailsBindingImpl extends ProfileDetailsBinding imp
 
     public ActivityProfileDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 4 is the number of watched local fields and matches ids 0 to 3 in onFieldChange.
-        // Each cast must match the view at that index: bindings[17] and [20] are SummaryBinding
+        // Each cast must match the view at that index: bindings[17] and [20] are ThreeLayoutBinding (the layout_reactivate_pending_strip includes)
         // includes, [18] is SipSuccessBinding and [19] is TradeCardBinding.
-        super(dataBindingComponent, view, 4, (FpImageView) bindings[14], (FpTextView) bindings[60], (TradeCardBinding) bindings[19], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[30], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[23], (SummaryBinding) bindings[17], (SummaryBinding) bindings[20], (FpImageView) bindings[6], (FpImageView) bindings[12], (FpImageView) bindings[1], (FpImageView) bindings[8], (FpImageView) bindings[11], (FpImageView) bindings[3], (FpImageView) bindings[10], (FpImageView) bindings[68], (FpTextTags) bindings[33], (FpImageView) bindings[65], (FpImageView) bindings[67], (SipSuccessBinding) bindings[18], (FpTextView) bindings[25], (RecyclerView) bindings[34], (FpTextView) bindings[29], (FpTextView) bindings[5], (FpTextView) bindings[52], (FpTextView) bindings[43], (FpTextView) bindings[32], (FpTextView) bindings[40], (FpTextView) bindings[26], (FpTextView) bindings[24], (FpTextView) bindings[49], (FpTextView) bindings[2], (FpTextView) bindings[46], (FpTextView) bindings[63], (FpTextView) bindings[37], (FpTextView) bindings[59], (FpTextView) bindings[55], (FpTextView) bindings[56], (FpTextView) bindings[22], (FpTextView) bindings[51], (FpTextView) bindings[42], (FpTextView) bindings[31], (FpTextView) bindings[39], (FpTextView) bindings[48], (FpTextView) bindings[15], (FpTextView) bindings[45], (FpTextView) bindings[62], (FpTextView) bindings[36], (FpTextView) bindings[58], (FpTextView) bindings[16], (FpTextView) bindings[54], (View) bindings[27], (View) bindings[35], (View) bindings[38], (View) bindings[41], (View) bindings[44], (View) bindings[47], (View) bindings[50], (View) bindings[53], (View) bindings[57], (View) bindings[61], (View) bindings[64], (View) bindings[66], (android.view.View) bindings[69], (android.widget.TextView) bindings[70], (android.widget.TextView) bindings[71], (android.widget.TextView) bindings[72], (androidx.constraintlayout.widget.ConstraintLayout) bindings[73], (android.view.View) bindings[74], (android.view.View) bindings[75], (androidx.appcompat.widget.AppCompatImageView) bindings[76]);
+        super(dataBindingComponent, view, 4, (FpImageView) bindings[14], (FpTextView) bindings[60], (TradeCardBinding) bindings[19], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[30], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[23], (ThreeLayoutBinding) bindings[17], (ThreeLayoutBinding) bindings[20], (FpImageView) bindings[6], (FpImageView) bindings[12], (FpImageView) bindings[1], (FpImageView) bindings[8], (FpImageView) bindings[11], (FpImageView) bindings[3], (FpImageView) bindings[10], (FpImageView) bindings[68], (FpTextTags) bindings[33], (FpImageView) bindings[65], (FpImageView) bindings[67], (SipSuccessBinding) bindings[18], (FpTextView) bindings[25], (RecyclerView) bindings[34], (FpTextView) bindings[29], (FpTextView) bindings[5], (FpTextView) bindings[52], (FpTextView) bindings[43], (FpTextView) bindings[32], (FpTextView) bindings[40], (FpTextView) bindings[26], (FpTextView) bindings[24], (FpTextView) bindings[49], (FpTextView) bindings[2], (FpTextView) bindings[46], (FpTextView) bindings[63], (FpTextView) bindings[37], (FpTextView) bindings[59], (FpTextView) bindings[55], (FpTextView) bindings[56], (FpTextView) bindings[22], (FpTextView) bindings[51], (FpTextView) bindings[42], (FpTextView) bindings[31], (FpTextView) bindings[39], (FpTextView) bindings[48], (FpTextView) bindings[15], (FpTextView) bindings[45], (FpTextView) bindings[62], (FpTextView) bindings[36], (FpTextView) bindings[58], (FpTextView) bindings[16], (FpTextView) bindings[54], (View) bindings[27], (View) bindings[35], (View) bindings[38], (View) bindings[41], (View) bindings[44], (View) bindings[47], (View) bindings[50], (View) bindings[53], (View) bindings[57], (View) bindings[61], (View) bindings[64], (View) bindings[66], (android.view.View) bindings[69], (android.widget.TextView) bindings[70], (android.widget.TextView) bindings[71], (android.widget.TextView) bindings[72], (androidx.constraintlayout.widget.ConstraintLayout) bindings[73], (android.view.View) bindings[74], (android.view.View) bindings[75], (androidx.appcompat.widget.AppCompatImageView) bindings[76]);
         // With all bits set, hasPendingBindings stays true until invalidateAll below narrows the
         // flags to the full-rebind bit.
         this.dirtyFlags = -1;
@@ -187,12 +187,12 @@ public class ActivityProfileDetailsBindingImpl extends ProfileDetailsBinding imp
             return onChangeMandateStatus((SipSuccessBinding) obj, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeAutopayFirst((SummaryBinding) obj, fieldId);
+            return onChangeAutopayFirst((ThreeLayoutBinding) obj, fieldId);
         }
         if (localFieldId != 3) {
             return false;
         }
-        return onChangeAutopaySecond((SummaryBinding) obj, fieldId);
+        return onChangeAutopaySecond((ThreeLayoutBinding) obj, fieldId);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class ActivityProfileDetailsBindingImpl extends ProfileDetailsBinding imp
      * Only fieldId 0 sets bit 4. Any other field id returns false and leaves the flags untouched.
      * Returning true requests a rebind.
      */
-    public final boolean onChangeAutopayFirst(SummaryBinding summaryBinding, int fieldId) {
+    public final boolean onChangeAutopayFirst(ThreeLayoutBinding summaryBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -224,7 +224,7 @@ public class ActivityProfileDetailsBindingImpl extends ProfileDetailsBinding imp
     /**
      * Same rule as onChangeAutopayFirst, on bit 8.
      */
-    public final boolean onChangeAutopaySecond(SummaryBinding summaryBinding, int fieldId) {
+    public final boolean onChangeAutopaySecond(ThreeLayoutBinding summaryBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

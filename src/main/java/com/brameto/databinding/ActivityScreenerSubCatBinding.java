@@ -22,10 +22,10 @@ public abstract class ActivityScreenerSubCatBinding extends ViewDataBinding {
     public final android.widget.ImageView imgInfo;
 
     @NonNull
-    public final android.widget.LinearLayout noNetworkLayout;
+    public final ErrorNoDataBinding noNetworkLayout;
 
     @NonNull
-    public final android.widget.CheckBox rgScreenerType;
+    public final android.widget.RadioGroup rgScreenerType;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvScrennerSubCat;
@@ -38,8 +38,8 @@ public abstract class ActivityScreenerSubCatBinding extends ViewDataBinding {
         android.widget.ImageView imageViewProgress,
         android.widget.ImageView imgBack,
         android.widget.ImageView imgInfo,
-        android.widget.LinearLayout noNetworkLayout,
-        android.widget.CheckBox rgScreenerType,
+        ErrorNoDataBinding noNetworkLayout,
+        android.widget.RadioGroup rgScreenerType,
         androidx.recyclerview.widget.RecyclerView rvScrennerSubCat,
         android.widget.TextView txtTitle) {
         super(_bindingComponent, _root, _localFieldCount);

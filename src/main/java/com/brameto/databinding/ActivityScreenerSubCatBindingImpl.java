@@ -11,16 +11,20 @@ import com.brameto.R;
 public class ActivityScreenerSubCatBindingImpl extends ActivityScreenerSubCatBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_error_no_data"},
+            new int[] {5},
+            new int[] {R.layout.layout_error_no_data});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cvContainer, 1);
         sViewsWithIds.put(R.id.imageViewProgress, 2);
         sViewsWithIds.put(R.id.imgBack, 3);
         sViewsWithIds.put(R.id.imgInfo, 4);
-        sViewsWithIds.put(R.id.noNetworkLayout, 5);
         sViewsWithIds.put(R.id.rgScreenerType, 6);
         sViewsWithIds.put(R.id.rvScrennerSubCat, 7);
         sViewsWithIds.put(R.id.txtTitle, 8);
@@ -40,13 +44,14 @@ public class ActivityScreenerSubCatBindingImpl extends ActivityScreenerSubCatBin
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.CheckBox) bindings[6]
+            , (ErrorNoDataBinding) bindings[5]
+            , (android.widget.RadioGroup) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.noNetworkLayout);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -57,6 +62,7 @@ public class ActivityScreenerSubCatBindingImpl extends ActivityScreenerSubCatBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        noNetworkLayout.invalidateAll();
         requestRebind();
     }
 
@@ -66,6 +72,9 @@ public class ActivityScreenerSubCatBindingImpl extends ActivityScreenerSubCatBin
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (noNetworkLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -89,5 +98,6 @@ public class ActivityScreenerSubCatBindingImpl extends ActivityScreenerSubCatBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(noNetworkLayout);
     }
 }

@@ -21,7 +21,6 @@ public class AddToCartBinding extends TwoButtonBinding {
     static {
         viewsWithIds.put(R.id.lblAddToCart, 1);
         viewsWithIds.put(R.id.lblInvestOneTime, 2);
-        viewsWithIds.put(com.brameto.R.id.btnInvest, 3);
     }
 
     @NonNull
@@ -31,15 +30,15 @@ public class AddToCartBinding extends TwoButtonBinding {
 
     public AddToCartBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root, lblAddToCart and lblInvestOneTime.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     public AddToCartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FpButton) bindings[1]
                 , (FpButton) bindings[2]
-                , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[3]
-                , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[4]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[2]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[1]
         );
         // The parent takes only the two buttons, so the root layout is held here.
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -61,7 +61,7 @@ public abstract class AddonPackConfirmNPayActivityBinding extends ViewDataBindin
     @NonNull
     public final View packId;
     @NonNull
-    public final View ilTopbar;
+    public final LayoutTopbarPayBinding ilTopbar;
     @NonNull
     public final TextView tvPayUsingPack;
     @NonNull
@@ -77,11 +77,15 @@ public abstract class AddonPackConfirmNPayActivityBinding extends ViewDataBindin
     @NonNull
     public final TextView btnPayNow;
 
+    /** The loading overlay include; absent from layout variants without it. */
+    @Nullable
+    public final LayoutOverlayLoadingBinding llLoading;
+
     /**
      * Each view is passed in by position. A subclass must supply them in exactly this parameter
      * order, and _localFieldCount is the number of observed fields it tracks.
      */
-    public AddonPackConfirmNPayActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutMain, TextView lblTitle, TextView lblSubtitle, AppCompatImageView imgIcon, TextView lblPrice, ConstraintLayout layoutPrice, TextView lblTotal, TextView lblGst, OnboardingPagerBinding includedBanner, TextView lblNote, BannerImageBinding includedSummary, AppCompatImageView imgClose, View packCount, View packId, View ilTopbar, TextView tvPayUsingPack, View pbPpSelectBank, TextView tvBankStatus, FpTextView tvBankName, View rlBankNotSel, TextView tvClickheretoSelectBank, TextView btnPayNow) {
+    public AddonPackConfirmNPayActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutMain, TextView lblTitle, TextView lblSubtitle, AppCompatImageView imgIcon, TextView lblPrice, ConstraintLayout layoutPrice, TextView lblTotal, TextView lblGst, OnboardingPagerBinding includedBanner, TextView lblNote, BannerImageBinding includedSummary, AppCompatImageView imgClose, View packCount, View packId, LayoutTopbarPayBinding ilTopbar, TextView tvPayUsingPack, View pbPpSelectBank, TextView tvBankStatus, FpTextView tvBankName, View rlBankNotSel, TextView tvClickheretoSelectBank, TextView btnPayNow, LayoutOverlayLoadingBinding llLoading) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutMain = layoutMain;
         this.lblTitle = lblTitle;
@@ -105,6 +109,7 @@ public abstract class AddonPackConfirmNPayActivityBinding extends ViewDataBindin
         this.rlBankNotSel = rlBankNotSel;
         this.tvClickheretoSelectBank = tvClickheretoSelectBank;
         this.btnPayNow = btnPayNow;
+        this.llLoading = llLoading;
     }
 
     /**

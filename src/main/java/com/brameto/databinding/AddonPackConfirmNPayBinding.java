@@ -39,14 +39,13 @@ public class AddonPackConfirmNPayBinding extends AddonPackConfirmNPayActivityBin
         // There are 13 slots: 0 is the root, 1 to 8 are tagged views, 9 and 10 are the two
         // includes inside the root, and 11 and 12 are found by id.
         INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(13);
-        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"layout_pricing_plan_header", "layout_bull_progress_bar"}, new int[]{9, 10}, new int[]{com.brameto.R.layout.layout_pricing_plan_header,
-            com.brameto.R.layout.layout_bull_progress_bar});
+        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"layout_pricing_plan_header", "layout_bull_progress_bar", "layout_topbar_pay", "layout_overlay_loading"}, new int[]{9, 10, 15, 23}, new int[]{com.brameto.R.layout.layout_pricing_plan_header,
+            com.brameto.R.layout.layout_bull_progress_bar, com.brameto.R.layout.layout_topbar_pay, com.brameto.R.layout.layout_overlay_loading});
         INCLUDED_VIEWS = new SparseIntArray();
         INCLUDED_VIEWS.put(com.brameto.R.id.bankAccountAutoPay, 11);
         INCLUDED_VIEWS.put(com.brameto.R.id.defaultBankName, 12);
         INCLUDED_VIEWS.put(com.brameto.R.id.packCount, 13);
         INCLUDED_VIEWS.put(com.brameto.R.id.packId, 14);
-        INCLUDED_VIEWS.put(com.brameto.R.id.ilTopbar, 15);
         INCLUDED_VIEWS.put(com.brameto.R.id.tvPayUsingPack, 16);
         INCLUDED_VIEWS.put(com.brameto.R.id.pbPpSelectBank, 17);
         INCLUDED_VIEWS.put(com.brameto.R.id.tvBankStatus, 18);
@@ -57,7 +56,7 @@ public class AddonPackConfirmNPayBinding extends AddonPackConfirmNPayActivityBin
     }
 
     public AddonPackConfirmNPayBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, INCLUDED_LAYOUTS, INCLUDED_VIEWS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, INCLUDED_LAYOUTS, INCLUDED_VIEWS));
     }
 
     public AddonPackConfirmNPayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,7 +78,7 @@ public class AddonPackConfirmNPayBinding extends AddonPackConfirmNPayActivityBin
             
             , (android.view.View) bindings[14]
             
-            , (android.view.View) bindings[15]
+            , (LayoutTopbarPayBinding) bindings[15]
             
             , (android.widget.TextView) bindings[16]
             
@@ -94,6 +93,7 @@ public class AddonPackConfirmNPayBinding extends AddonPackConfirmNPayActivityBin
             , (android.widget.TextView) bindings[21]
             
             , (android.widget.TextView) bindings[22]
+            , (LayoutOverlayLoadingBinding) bindings[23]
             );
         // Clears the binding tags left by mapBindings now that the views are held in fields.
         this.layoutMain.setTag(null);
@@ -105,6 +105,10 @@ public class AddonPackConfirmNPayBinding extends AddonPackConfirmNPayActivityBin
         this.lblGst.setTag(null);
         setContainedBinding(this.includedBanner);
         setContainedBinding(this.includedSummary);
+        setContainedBinding(this.ilTopbar);
+        if (this.llLoading != null) {
+            setContainedBinding(this.llLoading);
+        }
         this.imgClose.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -135,6 +139,12 @@ public class AddonPackConfirmNPayBinding extends AddonPackConfirmNPayActivityBin
         if (includedSummary.hasPendingBindings()) {
             return true;
         }
+        if (ilTopbar.hasPendingBindings()) {
+            return true;
+        }
+        if (llLoading != null && llLoading.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -147,6 +157,10 @@ public class AddonPackConfirmNPayBinding extends AddonPackConfirmNPayActivityBin
         }
         includedBanner.invalidateAll();
         includedSummary.invalidateAll();
+        ilTopbar.invalidateAll();
+        if (llLoading != null) {
+            llLoading.invalidateAll();
+        }
         requestRebind();
     }
 
@@ -321,6 +335,10 @@ public class AddonPackConfirmNPayBinding extends AddonPackConfirmNPayActivityBin
         // Included bindings run after this binding's own views.
         ViewDataBinding.executeBindingsOn(includedBanner);
         ViewDataBinding.executeBindingsOn(includedSummary);
+        ViewDataBinding.executeBindingsOn(ilTopbar);
+        if (llLoading != null) {
+            ViewDataBinding.executeBindingsOn(llLoading);
+        }
     }
 
     @Override

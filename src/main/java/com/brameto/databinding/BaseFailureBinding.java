@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.activities.BaseFailureActivity;
 
 /**
- * Binding with a LinearLayout container and two nested layout bindings. No inflate helper is
+ * Binding with a LinearLayout parentLayout and two nested layout bindings. No inflate helper is
  * declared in this class.
  */
 public abstract class BaseFailureBinding extends ViewDataBinding {
@@ -20,20 +20,20 @@ public abstract class BaseFailureBinding extends ViewDataBinding {
     public final BannerImageBinding bottomBar;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout parentLayout;
 
     @NonNull
-    public final LottieAnimationBinding2 includedLayout;
+    public final LottieAnimationBinding2 topView;
 
     public BaseFailureActivity mActivity;
 
     public BaseFailureBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerA,
-        BannerImageBinding bottomBar, LinearLayout container, LottieAnimationBinding2 includedLayout) {
+        BannerImageBinding bottomBar, LinearLayout parentLayout, LottieAnimationBinding2 topView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerA = dividerA;
         this.bottomBar = bottomBar;
-        this.container = container;
-        this.includedLayout = includedLayout;
+        this.parentLayout = parentLayout;
+        this.topView = topView;
     }
 
     /**

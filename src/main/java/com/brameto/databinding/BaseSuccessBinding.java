@@ -41,7 +41,7 @@ public class BaseSuccessBinding extends SuccessActivityBinding {
     public BaseSuccessBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 2 is passed as BannerImageBinding and slot 1 as LottieCardBinding. The 2 watched
         // fields follow the same pairing in onFieldChange.
-        super(component, root, 2, (View) bindings[3], (IncludedHeaderBinding) bindings[2], (LinearLayout) bindings[4], (IncludedFooterBinding) bindings[1]);
+        super(component, root, 2, (View) bindings[3], (BannerImageBinding) bindings[2], (LinearLayout) bindings[4], (LottieCardBinding) bindings[1]);
         this.dirtyFlags = -1L;
         setContainedBinding(includedHeader);
         this.rootLayout = (ConstraintLayout) bindings[0];

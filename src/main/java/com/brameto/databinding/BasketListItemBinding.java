@@ -59,6 +59,10 @@ public abstract class BasketListItemBinding extends ViewDataBinding {
      */
     public abstract void setBasketItem(com.brameto.apprevamp.modules.mutualfund.api.getBasketList.BasketListItem BasketItem);
 
+    public BasketListItem getBasketItem() {
+        return mBasketItem;
+    }
+
     /**
      * Inflates the view, with the given inflater from the given parent.
      * @param inflater Layout inflater for inflating this view.

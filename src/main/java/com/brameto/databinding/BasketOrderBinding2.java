@@ -31,8 +31,8 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    public final View.OnClickListener addMoreClickListener;
     public final View.OnClickListener executeClickListener;
-    public final View.OnClickListener removeClickListener;
 
     /**
      * Bit 0: LiveData value changed; bit 1: view model replaced; bit 2: full rebind. Starts at -1
@@ -111,14 +111,14 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
 
     @Override
     public final void onCallbackClick(int sourceId, View view) {
-        // Source 1 is the execute listener and 2 the remove listener, matching the ids given in
-        // the constructor. A null view model drops the click.
+        // Source 1 is the add-more (search) button and 2 the execute button, matching the ids
+        // given in the constructor. A null view model drops the click.
         if (sourceId != 1) {
             if (sourceId == 2) {
                 BasketViewModel2 basketViewModel2 = this.mViewModel;
                 boolean hasViewModel = basketViewModel2 != null;
                 if (hasViewModel) {
-                    basketViewModel2.onRemoveClicked();
+                    basketViewModel2.getLoadOrdersTrigger().setValue(true);
                 }
             }
         } else {
@@ -128,7 +128,7 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
             boolean hasViewModel =
                     basketViewModel2 != null;
             if (hasViewModel) {
-                basketViewModel2.onExecuteClicked();
+                basketViewModel2.getOpenSearchTrigger().setValue(true);
             }
         }
     }
@@ -149,7 +149,7 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
             // With no view model, null is registered, which removes any earlier observer, and the
             // button becomes GONE.
             if(basketViewModel2 != null){
-                liveData = basketViewModel2.getExecuteVisible();
+                liveData = basketViewModel2.getShowSearchButton();
             }
             this.updateLiveDataRegistration(0, liveData);
             // safeUnbox turns a null value into false, so a LiveData with no value yet hides the
@@ -163,8 +163,8 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
         }
         // Listeners never change after construction, so they are attached only on a full rebind.
         if ((4L & dirtyTransition) != 0) {
-            buttonFirst.setOnClickListener(this.executeClickListener);
-            buttonSecond.setOnClickListener(this.removeClickListener);
+            buttonFirst.setOnClickListener(this.addMoreClickListener);
+            buttonSecond.setOnClickListener(this.executeClickListener);
         }
 
         if ((7L & dirtyTransition) != 0L) {
@@ -205,8 +205,8 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
         this.rootLayout.setTag(null);
         this.setRootTag(view);
         // Ids 2 and 1 must match the branches in onCallbackClick.
-        this.removeClickListener = new ClickCallback(this, 2);
-        this.executeClickListener = new ClickCallback(this, 1);
+        this.executeClickListener = new ClickCallback(this, 2);
+        this.addMoreClickListener = new ClickCallback(this, 1);
         this.invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.brameto.adapters.BasketOrderAdapter.BasketViewHolder;
+import com.brameto.adapters.BasketAdapter.BasketViewHolder;
 import com.brameto.models.BasketOrderDetailModel;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;

@@ -69,9 +69,9 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon6;
     @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon7;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imgFilter;
     @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon8;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imgFilterCollapsed;
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon9;
     @NonNull
@@ -87,15 +87,15 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutSearch;
     @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView1;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView lblAll;
     @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView2;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView lblExecuted;
     @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView3;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView lblPending;
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView4;
     @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView5;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView lblRejected;
     @NonNull
     public final ConstraintLayout layoutList;
     @NonNull
@@ -113,7 +113,7 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
     @NonNull
     public final View viewBottom2;
     @NonNull
-    public final Button btnDoCancelOrder;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButton btnDoCancelOrder;
     @NonNull
     public final Button btnFilterIcon;
     @NonNull
@@ -123,7 +123,7 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
     @NonNull
     public final View clLayoutBulkModify;
     @NonNull
-    public final ImageView imgBookCancel;
+    public final FpImageView imgBookCancel;
     @NonNull
     public final ImageView imgBulkModify;
     @NonNull
@@ -162,21 +162,21 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
         com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon4,
         com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon5,
         com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon6,
-        com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon7,
-        com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon8,
+        com.brameto.apprevamp.widgets.fpcomponents.FpImageView imgFilter,
+        com.brameto.apprevamp.widgets.fpcomponents.FpImageView imgFilterCollapsed,
         com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon9,
         ButtonFooterBinding includeProgress, ConstraintLayout layoutCancelAll,
         ConstraintLayout layoutMenu, ImageTextRowBinding includeEmptyState,
         ConstraintLayout layoutSearch, IncludedHeaderBinding3 includeFooter,
-        com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView1,
-        com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView2,
-        com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView3,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView lblAll,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView lblExecuted,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView lblPending,
         com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView4,
-        com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView5,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView lblRejected,
         ConstraintLayout layoutList, RecyclerView recyclerView, RecyclerView recyclerViewSecondary,
         SwipeRefreshLayout swipeRefresh, ConstraintLayout switchContainer,
         com.brameto.apprevamp.widgets.fpcomponents.FpTextView textViewFooter, View viewDivider2,
-        View viewBottom2, Button btnDoCancelOrder, Button btnFilterIcon, Button btnFilterLabel, CheckBox chkSelectAll, View clLayoutBulkModify, ImageView imgBookCancel, ImageView imgBulkModify, TextView txtNoBookDataDesc, TextView txtPlaceOrder, View clNoResult, SwipeRefreshLayout swipeRefreshLayout, ImageView imgSearch, TextView cbCancelAllOrder, FpImageView imageViewProgress) {
+        View viewBottom2, com.brameto.apprevamp.widgets.fpcomponents.FpButton btnDoCancelOrder, Button btnFilterIcon, Button btnFilterLabel, CheckBox chkSelectAll, View clLayoutBulkModify, FpImageView imgBookCancel, ImageView imgBulkModify, TextView txtNoBookDataDesc, TextView txtPlaceOrder, View clNoResult, SwipeRefreshLayout swipeRefreshLayout, ImageView imgSearch, TextView cbCancelAllOrder, FpImageView imageViewProgress) {
         super(_bindingComponent, _root, _localFieldCount);
         // None of these assignments checks for null. @NonNull is only an annotation, so a null
         // argument is stored as-is.
@@ -200,8 +200,8 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
         this.imageIcon4 = imageIcon4;
         this.imageIcon5 = imageIcon5;
         this.imageIcon6 = imageIcon6;
-        this.imageIcon7 = imageIcon7;
-        this.imageIcon8 = imageIcon8;
+        this.imgFilter = imgFilter;
+        this.imgFilterCollapsed = imgFilterCollapsed;
         this.imageIcon9 = imageIcon9;
         this.includeProgress = includeProgress;
         this.layoutCancelAll = layoutCancelAll;
@@ -209,11 +209,11 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
         this.includeEmptyState = includeEmptyState;
         this.layoutSearch = layoutSearch;
         this.includeFooter = includeFooter;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.lblAll = lblAll;
+        this.lblExecuted = lblExecuted;
+        this.lblPending = lblPending;
         this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.lblRejected = lblRejected;
         this.layoutList = layoutList;
         this.recyclerView = recyclerView;
         this.recyclerViewSecondary = recyclerViewSecondary;

@@ -93,7 +93,7 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
         // the wrong view. The value 4 is the number of observed local fields, which are the four
         // included bindings handled in onFieldChange.
         super(bindingComponent, root, 4, (FpButton)bindings[40], (FpCheckBox)bindings[30], (View)bindings[31], (ConstraintLayout)bindings[12], (ConstraintLayout)bindings[21], (ConstraintLayout)bindings[39], (ConstraintLayout)bindings[14], (ConstraintLayout)bindings[13], (ConstraintLayout)bindings[0], (CardView)bindings[33], (View)bindings[20], (View)bindings[24], (AppCompatEditText)bindings[28], (ErrorNoDataBinding)bindings[17], (FpImageView)bindings[41], (FpImageView)bindings[6], (FpImageView)bindings[8], (FpImageView)bindings[7], (FpImageView)bindings[11], (FpImageView)bindings[10], (FpImageView)bindings[23], (FpImageView)bindings[27], (FpImageView)bindings[9], (ButtonFooterBinding)bindings[15], (ConstraintLayout)bindings[29], (ConstraintLayout)bindings[22], (ImageTextRowBinding)bindings[16], (ConstraintLayout)bindings[26], (IncludedHeaderBinding3)bindings[18], (FpTextView)bindings[2], (FpTextView)bindings[4], (FpTextView)bindings[3], (FpTextView)bindings[35], (FpTextView)bindings[5], (ConstraintLayout)bindings[1], (RecyclerView)bindings[38], (RecyclerView)bindings[25], (SwipeRefreshLayout)bindings[37], (ConstraintLayout)bindings[19], (FpTextView)bindings[34], (View)bindings[32], (View)bindings[36]
-            , (android.widget.Button) bindings[40]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[40]
             
             , (android.widget.Button) bindings[42]
             
@@ -103,7 +103,7 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
             
             , (android.view.View) bindings[45]
             
-            , (android.widget.ImageView) bindings[46]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[46]
             
             , (android.widget.ImageView) bindings[47]
             
@@ -141,10 +141,10 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
         this.setContainedBinding(this.includeProgress);
         this.setContainedBinding(this.includeEmptyState);
         this.setContainedBinding(this.includeFooter);
-        this.textView1.setTag((Object)null);
-        this.textView2.setTag((Object)null);
-        this.textView3.setTag((Object)null);
-        this.textView5.setTag((Object)null);
+        this.lblAll.setTag((Object)null);
+        this.lblExecuted.setTag((Object)null);
+        this.lblPending.setTag((Object)null);
+        this.lblRejected.setTag((Object)null);
         this.layoutList.setTag((Object)null);
         this.setRootTag(root);
         // These must exist before the first executeBindings, which attaches them. Each carries an
@@ -368,17 +368,17 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
         // Click listeners are only attached on a full invalidation
         if ((dirtyFlags & 0x20L) != 0L) {
             // Callback ids do not follow view order. For example, imageIcon2 gets callback 5 and
-            // textView3 gets callback 2.
+            // lblPending gets callback 2.
             imageIcon2.setOnClickListener(mCallback5);
             imageIcon3.setOnClickListener(mCallback7);
             imageIcon4.setOnClickListener(mCallback6);
             imageIcon5.setOnClickListener(mCallback10);
             imageIcon6.setOnClickListener(mCallback9);
             imageIcon9.setOnClickListener(mCallback8);
-            textView1.setOnClickListener(mCallback1);
-            textView2.setOnClickListener(mCallback3);
-            textView3.setOnClickListener(mCallback2);
-            textView5.setOnClickListener(mCallback4);
+            lblAll.setOnClickListener(mCallback1);
+            lblExecuted.setOnClickListener(mCallback3);
+            lblPending.setOnClickListener(mCallback2);
+            lblRejected.setOnClickListener(mCallback4);
         }
         // Included bindings run after this binding's own work, on every pass whatever the dirty
         // bits are.

@@ -37,7 +37,7 @@ public abstract class BookTabsBaseBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView textSwitchToOldBook;
 
     @NonNull
-    public final com.brameto.databinding.BookTopSheetBinding includedToolbar;
+    public final com.brameto.databinding.OrderDetailsCardBinding includedToolbar;
 
     @NonNull
     public final View viewDivider;
@@ -59,7 +59,7 @@ public abstract class BookTabsBaseBinding extends ViewDataBinding {
         androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout,
         com.google.android.material.tabs.TabLayout tabLayoutBook,
         androidx.appcompat.widget.AppCompatTextView textSwitchToOldBook,
-        com.brameto.databinding.BookTopSheetBinding includedToolbar,
+        com.brameto.databinding.OrderDetailsCardBinding includedToolbar,
         View viewDivider,
         android.view.View viewDivider1, FrameLayout frameContainer, TabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);

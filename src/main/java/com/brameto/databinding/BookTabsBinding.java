@@ -46,7 +46,7 @@ public class BookTabsBinding extends BookTabsBaseBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public BookTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: the included BookTopSheetBinding in slot 1 is observed as field 0.
+        // Local field count 1: the included OrderDetailsCardBinding in slot 1 is observed as field 0.
         // The cast order must follow the base constructor's parameters.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
@@ -58,7 +58,7 @@ public class BookTabsBinding extends BookTabsBaseBinding  {
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
-            , (com.brameto.databinding.BookTopSheetBinding) bindings[1]
+            , (com.brameto.databinding.OrderDetailsCardBinding) bindings[1]
             , (View) bindings[9]
             , (android.view.View) bindings[3]
             
@@ -102,11 +102,11 @@ public class BookTabsBinding extends BookTabsBaseBinding  {
         // Only local field 0 exists; other ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeBookTopSheet((com.brameto.databinding.BookTopSheetBinding) object, fieldId);
+                return onChangeBookTopSheet((com.brameto.databinding.OrderDetailsCardBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeBookTopSheet(com.brameto.databinding.BookTopSheetBinding BookTopSheet, int fieldId) {
+    public final boolean onChangeBookTopSheet(com.brameto.databinding.OrderDetailsCardBinding BookTopSheet, int fieldId) {
         // Only fieldId 0, a change of the whole include, sets bit 0x1. Other ids request nothing.
         switch (fieldId) {
             case 0: {

@@ -80,7 +80,7 @@ public class BookedPlBinding extends FiiDiiFragmentBinding {
                 , (AppCompatImageView) bindings[14]
                 , (AppCompatTextView) bindings[15]
                 , (AppCompatTextView) bindings[6]
-                , (IncludedLegendBinding) bindings[2]
+                , (ImageTextBinding) bindings[2]
                 , (RecyclerView) bindings[22]
                 , (ConstraintLayout) bindings[0]
                 , (AppCompatTextView) bindings[7]
@@ -144,7 +144,7 @@ public class BookedPlBinding extends FiiDiiFragmentBinding {
             case 1 :
                 return onChangeSummary((ActivateDerivativeBinding) object, fieldId);
             case 2 :
-                return onChangeViewModel((IncludedLegendBinding) object, fieldId);
+                return onChangeViewModel((ImageTextBinding) object, fieldId);
         }
         return false;
     }
@@ -170,7 +170,7 @@ public class BookedPlBinding extends FiiDiiFragmentBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModel(IncludedLegendBinding ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(ImageTextBinding ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import android.widget.TextView;
-import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import android.widget.LinearLayout;
 
 /**
@@ -69,11 +68,23 @@ public abstract class BooleanFlagsBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTvFiftytwowkhigh;
     @NonNull
-    public final FpButton btnReactivateAccount;
+    public final FpTextView btnReactivateAccount;
     @NonNull
     public final View flagOne;
     @NonNull
     public final LinearLayout layoutMargin;
+    @NonNull
+    public final View availableRequired;
+    @NonNull
+    public final View availableUnderline;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton btnModify;
+    @NonNull
+    public final AppCompatImageView imgRefreshMargin;
+    @NonNull
+    public final TextView tvMarginRequired;
+    @NonNull
+    public final TextView tvAvailableMargin;
 
     /**
      * The flags are Boolean, not boolean, so each has three states. They stay null until their
@@ -99,7 +110,7 @@ public abstract class BooleanFlagsBinding extends ViewDataBinding {
             FpTextView textTwo, FpTextView textThree, AppCompatTextView textFour,
             ConstraintLayout container, AppCompatImageView imageOne, AppCompatImageView imageTwo,
             ConstraintLayout containerTwo, AppCompatTextView textFive, AppCompatTextView textSix,
-            AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine, TextView tvTvFiftytwowkhigh, FpButton btnReactivateAccount, View flagOne, LinearLayout layoutMargin) {
+            AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine, TextView tvTvFiftytwowkhigh, FpTextView btnReactivateAccount, View flagOne, LinearLayout layoutMargin, View availableRequired, View availableUnderline, androidx.appcompat.widget.AppCompatButton btnModify, AppCompatImageView imgRefreshMargin, TextView tvMarginRequired, TextView tvAvailableMargin) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
@@ -121,6 +132,12 @@ public abstract class BooleanFlagsBinding extends ViewDataBinding {
         this.btnReactivateAccount = btnReactivateAccount;
         this.flagOne = flagOne;
         this.layoutMargin = layoutMargin;
+        this.availableRequired = availableRequired;
+        this.availableUnderline = availableUnderline;
+        this.btnModify = btnModify;
+        this.imgRefreshMargin = imgRefreshMargin;
+        this.tvMarginRequired = tvMarginRequired;
+        this.tvAvailableMargin = tvAvailableMargin;
     }
 
     /**
@@ -134,4 +151,20 @@ public abstract class BooleanFlagsBinding extends ViewDataBinding {
     public abstract void setCount(Integer count);
 
     public abstract void setFlagThree(Boolean flagThree);
+
+    @androidx.annotation.Nullable
+    protected Integer mOrderType;
+
+    @androidx.annotation.Nullable
+    protected Boolean mVisible;
+
+    // Whether the section is shown for a derivative scrip
+    public void setVisible(@androidx.annotation.Nullable Boolean visible) {
+        this.mVisible = visible;
+    }
+
+    // The buy (0) or sell (1) position the order form is showing
+    public void setOrderType(@androidx.annotation.Nullable Integer orderType) {
+        this.mOrderType = orderType;
+    }
 }

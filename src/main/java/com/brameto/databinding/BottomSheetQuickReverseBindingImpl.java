@@ -97,7 +97,7 @@ public class BottomSheetQuickReverseBindingImpl extends EditTextCardBinding  {
             
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[25]
             
-            , (android.view.View) bindings[26]
+            , (androidx.cardview.widget.CardView) bindings[26]
             
             , (android.widget.TextView) bindings[27]
             

@@ -9,8 +9,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BottomsheetRevampOrderFormBinding extends ViewDataBinding {
-    protected BottomsheetRevampOrderFormBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView txtTryNow;
+
+    protected BottomsheetRevampOrderFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.TextView txtTryNow) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.txtTryNow = txtTryNow;
     }
 
     @NonNull

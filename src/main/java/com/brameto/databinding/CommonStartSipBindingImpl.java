@@ -64,12 +64,12 @@ public class CommonStartSipBindingImpl extends NestedScrollCardBinding  {
         // The tags on these include parents were only needed so mapBindings could find them;
         // clearing them frees getTag for other use.
         this.container.setTag(null);
-        setContainedBinding(this.includedLayoutE);
+        setContainedBinding(this.layoutButtons);
         this.containerF.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.includedLayoutI);
-        setContainedBinding(this.includedLayoutH);
+        setContainedBinding(this.layoutSipAmount);
+        setContainedBinding(this.layoutSchemeInfo);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,13 +81,13 @@ public class CommonStartSipBindingImpl extends NestedScrollCardBinding  {
                 return true;
             }
         }
-        if (includedLayoutI.hasPendingBindings()) {
+        if (layoutSipAmount.hasPendingBindings()) {
             return true;
         }
-        if (includedLayoutH.hasPendingBindings()) {
+        if (layoutSchemeInfo.hasPendingBindings()) {
             return true;
         }
-        if (includedLayoutE.hasPendingBindings()) {
+        if (layoutButtons.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,9 +99,9 @@ public class CommonStartSipBindingImpl extends NestedScrollCardBinding  {
             // 0x8 is the bit after the three include bits (0x1 button, 0x2 row, 0x4 calculator).
             mDirtyFlags = 8;
         }
-        includedLayoutI.invalidateAll();
-        includedLayoutH.invalidateAll();
-        includedLayoutE.invalidateAll();
+        layoutSipAmount.invalidateAll();
+        layoutSchemeInfo.invalidateAll();
+        layoutButtons.invalidateAll();
         requestRebind();
     }
 
@@ -165,9 +165,9 @@ public class CommonStartSipBindingImpl extends NestedScrollCardBinding  {
             this.mDirtyFlags = 0;
         }
 
-        ViewDataBinding.executeBindingsOn(includedLayoutI);
-        ViewDataBinding.executeBindingsOn(includedLayoutH);
-        ViewDataBinding.executeBindingsOn(includedLayoutE);
+        ViewDataBinding.executeBindingsOn(layoutSipAmount);
+        ViewDataBinding.executeBindingsOn(layoutSchemeInfo);
+        ViewDataBinding.executeBindingsOn(layoutButtons);
     }
 
     @Override

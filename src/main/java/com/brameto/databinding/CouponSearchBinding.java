@@ -35,13 +35,10 @@ public class CouponSearchBinding extends FormBinding2 {
         CouponSearchBinding.sparseViewIds.put(R.id.btnApply, 7);
         CouponSearchBinding.sparseViewIds.put(R.id.rvCoupn, 8);
         CouponSearchBinding.sparseViewIds.put(R.id.txtNoDataFound, 9);
-        CouponSearchBinding.sparseViewIds.put(com.brameto.R.id.edtCouponCode, 10);
-        CouponSearchBinding.sparseViewIds.put(com.brameto.R.id.layoutLoader, 11);
-        CouponSearchBinding.sparseViewIds.put(com.brameto.R.id.rvCoupons, 12);
     }
     
     public CouponSearchBinding(final DataBindingComponent bindingComponent, @NonNull final View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, CouponSearchBinding.includedViews, CouponSearchBinding.sparseViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, CouponSearchBinding.includedViews, CouponSearchBinding.sparseViewIds));
     }
     
     @Override
@@ -87,8 +84,8 @@ public class CouponSearchBinding extends FormBinding2 {
             // Both includes are rebound on every pass, whether or not any bit was set here.
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(super.loaderBinding);
-        ViewDataBinding.executeBindingsOn(super.includedHeaderBinding2);
+        ViewDataBinding.executeBindingsOn(super.layoutMessage);
+        ViewDataBinding.executeBindingsOn(super.layoutLoader);
     }
     
     @Override
@@ -99,10 +96,10 @@ public class CouponSearchBinding extends FormBinding2 {
             }
         }
         // Pending means this binding or either include still has work.
-        if (super.loaderBinding.hasPendingBindings()) {
+        if (super.layoutMessage.hasPendingBindings()) {
             return true;
         }
-        if (super.includedHeaderBinding2.hasPendingBindings()) {
+        if (super.layoutLoader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,27 +112,21 @@ public class CouponSearchBinding extends FormBinding2 {
             // single child change.
             this.dirtyFlags = 4L;
         }
-        super.loaderBinding.invalidateAll();
-        super.includedHeaderBinding2.invalidateAll();
+        super.layoutMessage.invalidateAll();
+        super.layoutLoader.invalidateAll();
         super.requestRebind();
     }
     
     public CouponSearchBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
-        super(bindingComponent, view, 2, (AppCompatButton)bindings[7], (ConstraintLayout)bindings[3], (AppCompatEditText)bindings[6], (BannerImageBinding)bindings[2], (AppCompatImageView)bindings[4], (AppCompatTextView)bindings[5], (RecyclerView)bindings[8], (LoaderBinding)bindings[1], (AppCompatTextView)bindings[9]
-            , (android.widget.TextView) bindings[10]
-            
-            , (android.widget.LinearLayout) bindings[11]
-            
-            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-            );
+        super(bindingComponent, view, 2, (AppCompatButton)bindings[7], (ConstraintLayout)bindings[3], (AppCompatEditText)bindings[6], (BannerImageBinding)bindings[2], (AppCompatImageView)bindings[4], (AppCompatTextView)bindings[5], (RecyclerView)bindings[8], (LoaderBinding)bindings[1], (AppCompatTextView)bindings[9]);
         // -1 marks every bit dirty until invalidateAll replaces it with 4.
         this.dirtyFlags = -1L;
         // Both includes are attached as contained before the root tag is set and invalidateAll
         // runs.
-        super.setContainedBinding(super.includedHeaderBinding2);
+        super.setContainedBinding(super.layoutLoader);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        super.setContainedBinding(super.loaderBinding);
+        super.setContainedBinding(super.layoutMessage);
         super.setRootTag(view);
         this.invalidateAll();
     }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.brameto.adapters.DashboardCardAdapter;
+import com.brameto.adapters.DashboardCardAdapter2;
 import com.brameto.models.DashboardCardModel;
 
 /**
@@ -62,7 +62,7 @@ public abstract class DashboardCardBinding4 extends ViewDataBinding {
      * NullPointerException.
      */
     public Integer position;
-    public DashboardCardAdapter.DashboardCardViewHolder adapter;
+    public DashboardCardAdapter2.DashboardCardViewHolder adapter;
 
     /**
      * Parameter names differ from the fields they fill. viewAll goes to iconView, and
@@ -116,5 +116,5 @@ public abstract class DashboardCardBinding4 extends ViewDataBinding {
 
     public abstract void setPosition(Integer position);
 
-    public abstract void setAdapter(DashboardCardAdapter.DashboardCardViewHolder adapter);
+    public abstract void setAdapter(DashboardCardAdapter2.DashboardCardViewHolder adapter);
 }

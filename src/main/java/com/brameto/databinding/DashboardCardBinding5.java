@@ -22,7 +22,7 @@ import com.brameto.models.DashboardCardModel;
  * Binds one dashboard card. Dirty bits: 1 card set, 4 adapter set, 8 full refresh requested by
  * invalidateAll().
  */
-public class DashboardCardBinding5 extends DashboardCardBindingBase implements ClickCallback.ClickListener {
+public class DashboardCardBinding5 extends DashboardCardBinding4 implements ClickCallback.ClickListener {
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;

@@ -74,7 +74,7 @@ public abstract class DerivativeGraphDetailsBinding extends ViewDataBinding {
   @NonNull
   public final Button shareButton;
   @NonNull
-  public final EditText expirySpinner;
+  public final androidx.appcompat.widget.AppCompatSpinner expirySpinner;
 
   /**
    * Public and not final. It is null until setActivity is called.
@@ -90,7 +90,7 @@ public abstract class DerivativeGraphDetailsBinding extends ViewDataBinding {
       AppCompatImageView refreshChart, AppCompatImageView infoView,
       ConstraintLayout layoutChart, TextView txtvw_title, TextView txtvw_subtitle,
       TextView txtvw_underlying_price, MySpinner spnr_expiry, Toolbar toolbar,
-      TextView txtvw_totalVolume, TextView txtvw_totalOI, FpTextView volumeText, TextView oiText, TextView lastRateText, FpTextView symbolText, Button infoButton, Button refreshButton, Button shareButton, EditText expirySpinner) {
+      TextView txtvw_totalVolume, TextView txtvw_totalOI, FpTextView volumeText, TextView oiText, TextView lastRateText, FpTextView symbolText, Button infoButton, Button refreshButton, Button shareButton, androidx.appcompat.widget.AppCompatSpinner expirySpinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgBack = imgBack;
     this.barChartOI = barChartOI;

@@ -100,7 +100,7 @@ public class DerivativeGraphDetailsBinding2 extends DerivativeGraphDetailsBindin
             
             , (android.widget.Button) bindings[20]
             
-            , (android.widget.EditText) bindings[21]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[21]
             );
         this.imgBack.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -10,19 +10,19 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 public abstract class DualButtonBinding2 extends ViewDataBinding {
 
   @NonNull
-  public final FpButton firstButton;
+  public final FpButton btnCart;
 
   @NonNull
-  public final FpButton secondButton;
+  public final FpButton btnStartSip;
 
   /**
    * Both parameters are FpButton, so passing them in the wrong order compiles and swaps the two
    * buttons.
    */
   public DualButtonBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton firstButton, FpButton secondButton) {
+      FpButton btnCart, FpButton btnStartSip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.btnCart = btnCart;
+    this.btnStartSip = btnStartSip;
   }
 }

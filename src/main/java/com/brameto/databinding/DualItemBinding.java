@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DualItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final FirstItemWidget firstItem;
+  public final LottieEmptyStateBinding firstItem;
 
   @NonNull
-  public final SecondItemWidget secondItem;
+  public final ListItemDetailBinding secondItem;
 
   public DualItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FirstItemWidget firstItem, SecondItemWidget secondItem) {
+      LottieEmptyStateBinding firstItem, ListItemDetailBinding secondItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstItem = firstItem;
     this.secondItem = secondItem;

@@ -95,7 +95,7 @@ public abstract class EditTextCardBinding extends ViewDataBinding {
   @NonNull
   public final FpTextView sideText;
   @NonNull
-  public final View sideCard;
+  public final CardView sideCard;
   @NonNull
   public final TextView bestPriceLabel;
   @NonNull
@@ -108,7 +108,7 @@ public abstract class EditTextCardBinding extends ViewDataBinding {
       AppCompatTextView textThree, AppCompatTextView textFour, AppCompatTextView textFive,
       AppCompatTextView textSix, AppCompatTextView textSeven, AppCompatTextView textEight,
       AppCompatTextView textNine, AppCompatTextView textTen, AppCompatTextView textEleven,
-      AppCompatTextView textTwelve, Button infoButton, FpTextView symbolText, FpTextView descriptionText, TextView netQtyText, FpTextView sideText, View sideCard, TextView bestPriceLabel, FpTextView ltpText) {
+      AppCompatTextView textTwelve, Button infoButton, FpTextView symbolText, FpTextView descriptionText, TextView netQtyText, FpTextView sideText, CardView sideCard, TextView bestPriceLabel, FpTextView ltpText) {
     // The superclass call comes first, and then each of the twenty final view fields is assigned
     // exactly once.
     super(_bindingComponent, _root, _localFieldCount);

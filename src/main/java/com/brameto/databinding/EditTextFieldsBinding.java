@@ -42,11 +42,10 @@ public abstract class EditTextFieldsBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     /**
-     * FirstItemWidget has no import, so it comes from this package. It is stored exactly as passed
-     * in.
+     * The success or failure block (LottieEmptyStateBinding). It is stored exactly as passed in.
      */
     @NonNull
-    public final FirstItemWidget firstItem;
+    public final LottieEmptyStateBinding layoutMandateStatus;
     @NonNull
     public final TextView txtAmountOptionOne;
     @NonNull
@@ -77,7 +76,7 @@ public abstract class EditTextFieldsBinding extends ViewDataBinding {
             @NonNull AppCompatEditText inputField, @NonNull FpTextView helperText, @NonNull FpTextView errorText, @NonNull FpTextView labelText,
             @NonNull FpTextView hintText, @NonNull FpTextView valueText, @NonNull FpTextView detailText, @NonNull FpTextView captionText,
             @NonNull FpTextView footerText, @NonNull FpTextView noteText, @NonNull ConstraintLayout secondaryContainer, @NonNull View divider,
-            @NonNull FirstItemWidget firstItem, TextView txtAmountOptionOne, TextView txtAmountOptionTwo, TextView txtAmountOptionThree, TextView txtSelectedAmount, TextView btnAuthorize, View viewAmountOptions, TextView viewMandateTitle, View viewMandateDetails, View viewMandateNote, View viewMandateDivider, ConstraintLayout layoutMandateContainer) {
+            @NonNull LottieEmptyStateBinding layoutMandateStatus, TextView txtAmountOptionOne, TextView txtAmountOptionTwo, TextView txtAmountOptionThree, TextView txtSelectedAmount, TextView btnAuthorize, View viewAmountOptions, TextView viewMandateTitle, View viewMandateDetails, View viewMandateNote, View viewMandateDivider, ConstraintLayout layoutMandateContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.inputField = inputField;
@@ -92,7 +91,7 @@ public abstract class EditTextFieldsBinding extends ViewDataBinding {
         this.noteText = noteText;
         this.secondaryContainer = secondaryContainer;
         this.divider = divider;
-        this.firstItem = firstItem;
+        this.layoutMandateStatus = layoutMandateStatus;
         this.txtAmountOptionOne = txtAmountOptionOne;
         this.txtAmountOptionTwo = txtAmountOptionTwo;
         this.txtAmountOptionThree = txtAmountOptionThree;

@@ -61,7 +61,7 @@ public abstract class FiiDiiFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
-    public final IncludedLegendBinding details;
+    public final ImageTextBinding details;
     @NonNull
     public final RecyclerView recyclerList;
     @NonNull
@@ -84,7 +84,7 @@ public abstract class FiiDiiFragmentBinding extends ViewDataBinding {
                                  AppCompatImageView iconFifth, AppCompatImageView iconSixth,
                                  AppCompatImageView iconSeventh, AppCompatImageView iconEighth,
                                  AppCompatTextView titleText, AppCompatTextView subtitleText,
-                                 IncludedLegendBinding details, RecyclerView recyclerList,
+                                 ImageTextBinding details, RecyclerView recyclerList,
                                  ConstraintLayout layoutFooter, AppCompatTextView footerText) {
         // The base constructor runs before any field below is set, so it cannot see these views.
         super(_bindingComponent, _root, _localFieldCount);

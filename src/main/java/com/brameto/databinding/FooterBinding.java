@@ -25,9 +25,9 @@ public abstract class FooterBinding extends ViewDataBinding {
 	@NonNull
 	public final HistoryListBinding bottomSection;
 	@NonNull
-	public final View buySellRatio;
+	public final BuySellRatioBinding buySellRatio;
 	@NonNull
-	public final View marketDepth;
+	public final HistoryListBinding marketDepth;
 	@NonNull
 	public final com.brameto.databinding.OrderEntryFormBinding2 orderEntryForm;
 	@NonNull
@@ -42,10 +42,12 @@ public abstract class FooterBinding extends ViewDataBinding {
 	public final com.brameto.databinding.OrderEntryFormBinding2 entry;
 	@NonNull
 	public final com.brameto.databinding.OrderEntryFormBinding2 orderEntry;
+	@NonNull
+	public final HistoryListBinding history;
 
 	public FooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			Guideline guideline, ConstraintLayout startPanel, ConstraintLayout endPanel,
-			OrderEntryFormBinding2 topSection, HistoryListBinding bottomSection, View buySellRatio, View marketDepth, com.brameto.databinding.OrderEntryFormBinding2 orderEntryForm, com.brameto.databinding.OrderEntryFormBinding2 orderFields, com.brameto.databinding.OrderEntryFormBinding2 summary, com.brameto.databinding.OrderEntryFormBinding2 orderForm, com.brameto.databinding.OrderEntryFormBinding2 rowLayout, com.brameto.databinding.OrderEntryFormBinding2 entry, com.brameto.databinding.OrderEntryFormBinding2 orderEntry) {
+			OrderEntryFormBinding2 topSection, HistoryListBinding bottomSection, BuySellRatioBinding buySellRatio, HistoryListBinding marketDepth, com.brameto.databinding.OrderEntryFormBinding2 orderEntryForm, com.brameto.databinding.OrderEntryFormBinding2 orderFields, com.brameto.databinding.OrderEntryFormBinding2 summary, com.brameto.databinding.OrderEntryFormBinding2 orderForm, com.brameto.databinding.OrderEntryFormBinding2 rowLayout, com.brameto.databinding.OrderEntryFormBinding2 entry, com.brameto.databinding.OrderEntryFormBinding2 orderEntry, HistoryListBinding history) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.guideline = guideline;
 		this.startPanel = startPanel;
@@ -61,5 +63,6 @@ public abstract class FooterBinding extends ViewDataBinding {
 		this.rowLayout = rowLayout;
 		this.entry = entry;
 		this.orderEntry = orderEntry;
+		this.history = history;
 	}
 }

@@ -23,42 +23,33 @@ public abstract class FormBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull
-    public final AppCompatEditText appCompatEditText;
+    public final AppCompatEditText edtCouponCode;
     @NonNull
-    public final IncludedHeaderBinding2 includedHeaderBinding2;
+    public final BannerImageBinding layoutLoader;
     @NonNull
     public final AppCompatImageView imgBackButton;
     @NonNull
     public final AppCompatTextView appCompatTextView;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvCoupons;
     @NonNull
-    public final LoaderBinding loaderBinding;
+    public final LoaderBinding layoutMessage;
     @NonNull
     public final AppCompatTextView txtNoDataFound;
-    @NonNull
-    public final TextView edtCouponCode;
-    @NonNull
-    public final LinearLayout layoutLoader;
-    @NonNull
-    public final RecyclerView rvCoupons;
     /**
      * Arguments are positional. The two AppCompatTextView parameters share a type, so swapping
      * them still compiles but binds each field to the other view.
      */
-    public FormBinding2(Object obj, View view, int i, AppCompatButton btnApply, ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, IncludedHeaderBinding2 includedHeaderBinding2, AppCompatImageView imgBackButton, AppCompatTextView appCompatTextView, RecyclerView recyclerView, LoaderBinding loaderBinding, AppCompatTextView txtNoDataFound, TextView edtCouponCode, LinearLayout layoutLoader, RecyclerView rvCoupons) {
+    public FormBinding2(Object obj, View view, int i, AppCompatButton btnApply, ConstraintLayout constraintLayout, AppCompatEditText edtCouponCode, BannerImageBinding layoutLoader, AppCompatImageView imgBackButton, AppCompatTextView appCompatTextView, RecyclerView rvCoupons, LoaderBinding layoutMessage, AppCompatTextView txtNoDataFound) {
         super(obj, view, i);
         this.btnApply = btnApply;
         this.constraintLayout = constraintLayout;
-        this.appCompatEditText = appCompatEditText;
-        this.includedHeaderBinding2 = includedHeaderBinding2;
-        this.imgBackButton = imgBackButton;
-        this.appCompatTextView = appCompatTextView;
-        this.recyclerView = recyclerView;
-        this.loaderBinding = loaderBinding;
-        this.txtNoDataFound = txtNoDataFound;
         this.edtCouponCode = edtCouponCode;
         this.layoutLoader = layoutLoader;
+        this.imgBackButton = imgBackButton;
+        this.appCompatTextView = appCompatTextView;
         this.rvCoupons = rvCoupons;
+        this.layoutMessage = layoutMessage;
+        this.txtNoDataFound = txtNoDataFound;
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class FpIndicatorDetailBinding extends ViewDataBinding {
   @NonNull
-  public final FpButton actionButton;
+  public final FpButton btnSetAlert;
 
   @NonNull
   public final ConstraintLayout primaryContainer;
@@ -89,7 +89,7 @@ public abstract class FpIndicatorDetailBinding extends ViewDataBinding {
    * itself.
    */
   @NonNull
-  public final AppCompatEditText firstEditText;
+  public final AppCompatEditText editValPer;
 
   @NonNull
   public final AppCompatEditText secondEditText;
@@ -102,13 +102,13 @@ public abstract class FpIndicatorDetailBinding extends ViewDataBinding {
   public final Guideline guideline;
 
   @NonNull
-  public final FpImageView firstImageView;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView secondImageView;
 
   @NonNull
-  public final FpImageView thirdImageView;
+  public final FpImageView imgBack;
 
   @NonNull
   public final FpImageView fourthImageView;
@@ -164,7 +164,7 @@ public abstract class FpIndicatorDetailBinding extends ViewDataBinding {
    * both.
    */
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvSuggestedPriceAlertLayout;
 
   @NonNull
   public final ConstraintLayout firstPanel;
@@ -194,7 +194,7 @@ public abstract class FpIndicatorDetailBinding extends ViewDataBinding {
   public final FpTextView fourteenthTextView;
 
   @NonNull
-  public final FpTextView fifteenthTextView;
+  public final FpTextView txtAlertMe;
 
   @NonNull
   public final FpTextView sixteenthTextView;
@@ -212,7 +212,7 @@ public abstract class FpIndicatorDetailBinding extends ViewDataBinding {
   public final FpTextView twentiethTextView;
 
   @NonNull
-  public final FpTextView twentyFirstTextView;
+  public final FpTextView txtCompanyName;
 
   @NonNull
   public final FpTextView twentySecondTextView;
@@ -221,10 +221,10 @@ public abstract class FpIndicatorDetailBinding extends ViewDataBinding {
   public final FpTextView twentyThirdTextView;
 
   @NonNull
-  public final FpTextView twentyFourthTextView;
+  public final FpTextView txtCompanyStockPrice;
 
   @NonNull
-  public final FpTextView twentyFifthTextView;
+  public final FpTextView txtExchangeName;
 
   @NonNull
   public final FpTextView twentySixthTextView;
@@ -233,7 +233,7 @@ public abstract class FpIndicatorDetailBinding extends ViewDataBinding {
   public final FpTextView twentySeventhTextView;
 
   @NonNull
-  public final FpTextView twentyEighthTextView;
+  public final FpTextView txtTitle;
 
   @NonNull
   public final FpTextView twentyNinthTextView;
@@ -267,7 +267,7 @@ public abstract class FpIndicatorDetailBinding extends ViewDataBinding {
    * matched to the parameter names.
    */
   public FpIndicatorDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton actionButton, ConstraintLayout primaryContainer,
+      FpButton btnSetAlert, ConstraintLayout primaryContainer,
       ConstraintLayout secondaryContainer, ConstraintLayout tertiaryContainer,
       ConstraintLayout quaternaryContainer, ConstraintLayout fifthContainer,
       ConstraintLayout sixthContainer, ConstraintLayout seventhContainer,
@@ -275,25 +275,25 @@ public abstract class FpIndicatorDetailBinding extends ViewDataBinding {
       ConstraintLayout tenthContainer, LinearLayout firstLinearLayout,
       LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout,
       ConstraintLayout eleventhContainer, View firstDivider, View secondDivider, View thirdDivider,
-      View fourthDivider, View fifthDivider, View sixthDivider, AppCompatEditText firstEditText,
-      AppCompatEditText secondEditText, Guideline guideline, FpImageView firstImageView,
-      FpImageView secondImageView, FpImageView thirdImageView, FpImageView fourthImageView,
+      View fourthDivider, View fifthDivider, View sixthDivider, AppCompatEditText editValPer,
+      AppCompatEditText secondEditText, Guideline guideline, FpImageView imageViewProgress,
+      FpImageView secondImageView, FpImageView imgBack, FpImageView fourthImageView,
       FpImageView fifthImageView, FpImageView sixthImageView, FpImageView seventhImageView,
       FpImageView eighthImageView, ImageTextItemBinding2 includedHeader,
       FpTextView firstTextView, FpTextView secondTextView, FpTextView thirdTextView,
       FpTextView fourthTextView, FpTextView fifthTextView, FpTextView sixthTextView,
       FpTextView seventhTextView, FpTextView eighthTextView, FpTextView ninthTextView,
-      RecyclerView listView, ConstraintLayout firstPanel, ConstraintLayout secondPanel,
+      RecyclerView rvSuggestedPriceAlertLayout, ConstraintLayout firstPanel, ConstraintLayout secondPanel,
       TabLayout tabLayout, FpTextView tenthTextView, FpTextView eleventhTextView,
       FpTextView twelfthTextView, FpTextView thirteenthTextView,
-      FpTextView fourteenthTextView, FpTextView fifteenthTextView,
+      FpTextView fourteenthTextView, FpTextView txtAlertMe,
       FpTextView sixteenthTextView, FpTextView seventeenthTextView,
       FpTextView eighteenthTextView, FpTextView nineteenthTextView,
-      FpTextView twentiethTextView, FpTextView twentyFirstTextView,
+      FpTextView twentiethTextView, FpTextView txtCompanyName,
       FpTextView twentySecondTextView, FpTextView twentyThirdTextView,
-      FpTextView twentyFourthTextView, FpTextView twentyFifthTextView,
+      FpTextView txtCompanyStockPrice, FpTextView txtExchangeName,
       FpTextView twentySixthTextView, FpTextView twentySeventhTextView,
-      FpTextView twentyEighthTextView, FpTextView twentyNinthTextView,
+      FpTextView txtTitle, FpTextView twentyNinthTextView,
       FpTextView thirtiethTextView, FpTextView thirtyFirstTextView,
       FpTextView thirtySecondTextView, View bottomDivider,
       ChangeIndicatorGraphView firstGraphView, ChangeIndicatorGraphView secondGraphView) {
@@ -302,7 +302,7 @@ public abstract class FpIndicatorDetailBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // These assignments do no null checks. The @NonNull promise on every field holds only if each
     // caller passes a real view.
-    this.actionButton = actionButton;
+    this.btnSetAlert = btnSetAlert;
     this.primaryContainer = primaryContainer;
     this.secondaryContainer = secondaryContainer;
     this.tertiaryContainer = tertiaryContainer;
@@ -323,12 +323,12 @@ public abstract class FpIndicatorDetailBinding extends ViewDataBinding {
     this.fourthDivider = fourthDivider;
     this.fifthDivider = fifthDivider;
     this.sixthDivider = sixthDivider;
-    this.firstEditText = firstEditText;
+    this.editValPer = editValPer;
     this.secondEditText = secondEditText;
     this.guideline = guideline;
-    this.firstImageView = firstImageView;
+    this.imageViewProgress = imageViewProgress;
     this.secondImageView = secondImageView;
-    this.thirdImageView = thirdImageView;
+    this.imgBack = imgBack;
     this.fourthImageView = fourthImageView;
     this.fifthImageView = fifthImageView;
     this.sixthImageView = sixthImageView;
@@ -346,7 +346,7 @@ public abstract class FpIndicatorDetailBinding extends ViewDataBinding {
     this.seventhTextView = seventhTextView;
     this.eighthTextView = eighthTextView;
     this.ninthTextView = ninthTextView;
-    this.listView = listView;
+    this.rvSuggestedPriceAlertLayout = rvSuggestedPriceAlertLayout;
     this.firstPanel = firstPanel;
     this.secondPanel = secondPanel;
     this.tabLayout = tabLayout;
@@ -355,20 +355,20 @@ public abstract class FpIndicatorDetailBinding extends ViewDataBinding {
     this.twelfthTextView = twelfthTextView;
     this.thirteenthTextView = thirteenthTextView;
     this.fourteenthTextView = fourteenthTextView;
-    this.fifteenthTextView = fifteenthTextView;
+    this.txtAlertMe = txtAlertMe;
     this.sixteenthTextView = sixteenthTextView;
     this.seventeenthTextView = seventeenthTextView;
     this.eighteenthTextView = eighteenthTextView;
     this.nineteenthTextView = nineteenthTextView;
     this.twentiethTextView = twentiethTextView;
-    this.twentyFirstTextView = twentyFirstTextView;
+    this.txtCompanyName = txtCompanyName;
     this.twentySecondTextView = twentySecondTextView;
     this.twentyThirdTextView = twentyThirdTextView;
-    this.twentyFourthTextView = twentyFourthTextView;
-    this.twentyFifthTextView = twentyFifthTextView;
+    this.txtCompanyStockPrice = txtCompanyStockPrice;
+    this.txtExchangeName = txtExchangeName;
     this.twentySixthTextView = twentySixthTextView;
     this.twentySeventhTextView = twentySeventhTextView;
-    this.twentyEighthTextView = twentyEighthTextView;
+    this.txtTitle = txtTitle;
     this.twentyNinthTextView = twentyNinthTextView;
     this.thirtiethTextView = thirtiethTextView;
     this.thirtyFirstTextView = thirtyFirstTextView;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 
-public class FragmentMfOrderFormDateDialogBindingImpl extends FragmentMfOrderFormDateDialogBinding {
+public class FragmentMfOrderFormDateDialogBindingImpl extends GridListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,6 +16,9 @@ public class FragmentMfOrderFormDateDialogBindingImpl extends FragmentMfOrderFor
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgClose, 1);
+        sViewsWithIds.put(R.id.txtSelectedDate, 2);
+        sViewsWithIds.put(R.id.gridViewDates, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,22 @@ public class FragmentMfOrderFormDateDialogBindingImpl extends FragmentMfOrderFor
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentMfOrderFormDateDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentMfOrderFormDateDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The dialog holds one image, one grid and the selected-date text. The generic title,
+        // subtitle, label and action-button slots have no view in it and stay null.
         super(bindingComponent, root, 0
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[1]
+            , null
+            , null
+            , null
+            , null
+            , null
+            , (android.widget.GridView) bindings[3]
+            , (android.widget.GridView) bindings[3]
+            , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

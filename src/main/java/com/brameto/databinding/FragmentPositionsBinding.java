@@ -64,13 +64,13 @@ public abstract class FragmentPositionsBinding extends ViewDataBinding {
     public final android.widget.ImageView imgSearch;
 
     @NonNull
-    public final android.widget.LinearLayout layoutNoData;
+    public final NoBookDataBinding layoutNoData;
 
     @NonNull
     public final android.widget.LinearLayout layoutNoNetwork;
 
     @NonNull
-    public final android.widget.LinearLayout layoutSubNudge;
+    public final IncludedHeaderBinding3 layoutSubNudge;
 
     @NonNull
     public final android.view.View noOrderData;
@@ -136,9 +136,9 @@ public abstract class FragmentPositionsBinding extends ViewDataBinding {
         android.widget.ImageView imgFilter,
         android.widget.ImageView imgFilterSelect,
         android.widget.ImageView imgSearch,
-        android.widget.LinearLayout layoutNoData,
+        NoBookDataBinding layoutNoData,
         android.widget.LinearLayout layoutNoNetwork,
-        android.widget.LinearLayout layoutSubNudge,
+        IncludedHeaderBinding3 layoutSubNudge,
         android.view.View noOrderData,
         android.widget.CheckBox rgPositionType,
         androidx.recyclerview.widget.RecyclerView rvPositions,

@@ -11,10 +11,15 @@ import com.brameto.R;
 public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(37);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_no_data_book", "layout_subscription_nudge"},
+            new int[] {19, 21},
+            new int[] {R.layout.layout_no_data_book, R.layout.layout_subscription_nudge});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnSquareOff, 1);
         sViewsWithIds.put(R.id.cbPosition, 2);
@@ -34,9 +39,7 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
         sViewsWithIds.put(R.id.imgFilter, 16);
         sViewsWithIds.put(R.id.imgFilterSelect, 17);
         sViewsWithIds.put(R.id.imgSearch, 18);
-        sViewsWithIds.put(R.id.layoutNoData, 19);
         sViewsWithIds.put(R.id.layoutNoNetwork, 20);
-        sViewsWithIds.put(R.id.layoutSubNudge, 21);
         sViewsWithIds.put(R.id.noOrderData, 22);
         sViewsWithIds.put(R.id.rgPositionType, 23);
         sViewsWithIds.put(R.id.rvPositions, 24);
@@ -82,9 +85,9 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[17]
             , (android.widget.ImageView) bindings[18]
-            , (android.widget.LinearLayout) bindings[19]
+            , (NoBookDataBinding) bindings[19]
             , (android.widget.LinearLayout) bindings[20]
-            , (android.widget.LinearLayout) bindings[21]
+            , (IncludedHeaderBinding3) bindings[21]
             , (android.view.View) bindings[22]
             , (android.widget.CheckBox) bindings[23]
             , (androidx.recyclerview.widget.RecyclerView) bindings[24]
@@ -103,6 +106,8 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.layoutNoData);
+        setContainedBinding(this.layoutSubNudge);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -113,6 +118,8 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        layoutNoData.invalidateAll();
+        layoutSubNudge.invalidateAll();
         requestRebind();
     }
 
@@ -122,6 +129,12 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutNoData.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutSubNudge.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -145,5 +158,7 @@ public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutNoData);
+        executeBindingsOn(layoutSubNudge);
     }
 }

@@ -46,22 +46,15 @@ public class FragmentTransactionReportBindingImpl extends SearchBinding2 {
         viewsWithIds.put(R.id.imgClearSearTrans, 14);
         viewsWithIds.put(R.id.rvTransaction, 15);
         viewsWithIds.put(R.id.imageViewProgress, 16);
-        viewsWithIds.put(com.brameto.R.id.searchET, 17);
-        viewsWithIds.put(com.brameto.R.id.dataLay, 18);
-        viewsWithIds.put(com.brameto.R.id.mainLay, 19);
-        viewsWithIds.put(com.brameto.R.id.searchLay, 20);
-        viewsWithIds.put(com.brameto.R.id.viewShimmerGroup, 21);
-        viewsWithIds.put(com.brameto.R.id.bottomNav, 22);
-        viewsWithIds.put(com.brameto.R.id.recyclerView, 23);
     }
 
     public FragmentTransactionReportBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 24, includes, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 17, includes, viewsWithIds));
     }
 
     public FragmentTransactionReportBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 3 is the count of observed local fields, one per included binding.
-        super(bindingComponent, view, 3, (View)bindings[8], (ActivateDerivativeBinding)bindings[3], (ConstraintLayout)bindings[11], (ConstraintLayout)bindings[1], (AppCompatEditText)bindings[13], (ErrorNoDataBinding)bindings[4], (AppCompatImageView)bindings[16], (AppCompatImageView)bindings[10], (AppCompatImageView)bindings[12], (AppCompatImageView)bindings[14], (AppCompatImageView)bindings[7], (AppCompatImageView)bindings[9], (IncludedLegendBinding)bindings[2], (RecyclerView)bindings[15], (ConstraintLayout)bindings[0], (ConstraintLayout)bindings[6], (ConstraintLayout)bindings[5], (android.widget.TextView) bindings[17], (android.view.View) bindings[18], (android.view.View) bindings[19], (android.view.View) bindings[20], (androidx.appcompat.widget.AppCompatImageView) bindings[21], (android.view.View) bindings[22], (androidx.recyclerview.widget.RecyclerView) bindings[23]);
+        super(bindingComponent, view, 3, (View)bindings[8], (ActivateDerivativeBinding)bindings[3], (ConstraintLayout)bindings[11], (ConstraintLayout)bindings[1], (AppCompatEditText)bindings[13], (ErrorNoDataBinding)bindings[4], (AppCompatImageView)bindings[16], (AppCompatImageView)bindings[10], (AppCompatImageView)bindings[12], (AppCompatImageView)bindings[14], (AppCompatImageView)bindings[7], (AppCompatImageView)bindings[9], (ImageTextBinding)bindings[2], (RecyclerView)bindings[15], (ConstraintLayout)bindings[0], (ConstraintLayout)bindings[6], (ConstraintLayout)bindings[5]);
         // Each child is registered so that its changes are routed to onFieldChange here.
         this.setContainedBinding(this.searchBar);
         this.resultLayout.setTag((Object)null);
@@ -95,7 +88,7 @@ public class FragmentTransactionReportBindingImpl extends SearchBinding2 {
         }
     }
 
-    public final boolean onChangeNoDataLayout(IncludedLegendBinding binding, int fieldId) {
+    public final boolean onChangeNoDataLayout(ImageTextBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -158,7 +151,7 @@ public class FragmentTransactionReportBindingImpl extends SearchBinding2 {
             if (localFieldId != 1) {
                 return localFieldId != 2 ? false : this.onChangeErrorNoData((ErrorNoDataBinding)object, fieldId);
             } else {
-                return this.onChangeNoDataLayout((IncludedLegendBinding)object, fieldId);
+                return this.onChangeNoDataLayout((ImageTextBinding)object, fieldId);
             }
         } else {
             return this.onChangeDerivative((ActivateDerivativeBinding)object, fieldId);

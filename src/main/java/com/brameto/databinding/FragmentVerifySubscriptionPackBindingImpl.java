@@ -60,8 +60,8 @@ public class FragmentVerifySubscriptionPackBindingImpl extends VerifySubscriptio
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public FragmentVerifySubscriptionPackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The third argument, 2, is the number of observed local fields: 0 is resendOtpTimer and 1
-        // is bullProgressBar, matching the cases in onFieldChange.
+        // The third argument, 2, is the number of observed local fields: 0 is progressBarTimer and 1
+        // is includeLoader, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
@@ -93,10 +93,10 @@ public class FragmentVerifySubscriptionPackBindingImpl extends VerifySubscriptio
             , (com.brameto.otptextview.OtpTextView) bindings[24]
             );
         // Registers each included binding as a child, so that it rebinds together with this one.
-        setContainedBinding(bullProgressBar);
+        setContainedBinding(includeLoader);
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        setContainedBinding(resendOtpTimer);
+        setContainedBinding(progressBarTimer);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,8 +108,8 @@ public class FragmentVerifySubscriptionPackBindingImpl extends VerifySubscriptio
                 // just below.
                 mDirtyFlags = 0x8L;
         }
-        resendOtpTimer.invalidateAll();
-        bullProgressBar.invalidateAll();
+        progressBarTimer.invalidateAll();
+        includeLoader.invalidateAll();
         requestRebind();
     }
 
@@ -121,10 +121,10 @@ public class FragmentVerifySubscriptionPackBindingImpl extends VerifySubscriptio
             }
         }
         // A pending change in either child counts as pending for this binding.
-        if (resendOtpTimer.hasPendingBindings()) {
+        if (progressBarTimer.hasPendingBindings()) {
             return true;
         }
-        if (bullProgressBar.hasPendingBindings()) {
+        if (includeLoader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -179,14 +179,14 @@ public class FragmentVerifySubscriptionPackBindingImpl extends VerifySubscriptio
             mDirtyFlags = 0;
         }
         // The timer binding runs before the progress bar binding on every pass.
-        executeBindingsOn(resendOtpTimer);
-        executeBindingsOn(bullProgressBar);
+        executeBindingsOn(progressBarTimer);
+        executeBindingsOn(includeLoader);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): resendOtpTimer
-        flag 1 (0x2L): bullProgressBar
+        flag 0 (0x1L): progressBarTimer
+        flag 1 (0x2L): includeLoader
         flag 2 (0x4L): fragment
         flag 3 (0x8L): null
     flag mapping end*/

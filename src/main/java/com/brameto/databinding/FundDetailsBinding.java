@@ -138,10 +138,10 @@ public class FundDetailsBinding extends IncludedTabsHeaderBinding {
         // The 2 is the number of observed local fields and must match the cases in onFieldChange.
         super(bindingComponent, root, 2
                 , (View) bindings[6], (View) bindings[16], (View) bindings[18]
-                , (IncludedHeaderBinding) bindings[1], (Group) bindings[7], (FpImageView) bindings[20]
+                , (ErrorNoDataBinding) bindings[1], (Group) bindings[7], (FpImageView) bindings[20]
                 , (FpImageView) bindings[3], (FpImageView) bindings[11], (FpImageView) bindings[13]
                 , (ShapeableImageView) bindings[8], (FpImageView) bindings[5], (FpImageView) bindings[15]
-                , (FpImageView) bindings[4], (IncludedFooterBinding) bindings[2], (RecyclerView) bindings[19]
+                , (FpImageView) bindings[4], (TwoTextBinding) bindings[2], (RecyclerView) bindings[19]
                 , (TabLayout) bindings[17], (FpTextView) bindings[12], (FpTextView) bindings[10]
                 , (FpTextView) bindings[9], (FpTextView) bindings[14]);
         // Links both includes to this binding so that their invalidation reaches it.

@@ -54,9 +54,9 @@ public class FundDividendOptionBinding extends SpinnerFormBinding  {
             , (FpTextView) bindings[2]
             , (FpTextView) bindings[5]
             );
-        // Clears the tag on formContainer after mapping. setRootTag then stores this binding on
+        // Clears the tag on layoutFooter after mapping. setRootTag then stores this binding on
         // the root view.
-        this.formContainer.setTag(null);
+        this.layoutFooter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

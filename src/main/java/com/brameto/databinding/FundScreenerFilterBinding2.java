@@ -57,7 +57,7 @@ public abstract class FundScreenerFilterBinding2 extends ViewDataBinding {
      * fields here.
      */
     @NonNull
-    public final FundScreenerHeaderBinding includedHeader;
+    public final BannerImageBinding includedHeader;
 
     @NonNull
     public final AppCompatImageView sortIcon;
@@ -196,7 +196,7 @@ public abstract class FundScreenerFilterBinding2 extends ViewDataBinding {
                                   CheckBox checkBoxThree,
                                   CheckBox checkBoxFour,
                                   ConstraintLayout filterLayout,
-                                  FundScreenerHeaderBinding includedHeader,
+                                  BannerImageBinding includedHeader,
                                   AppCompatImageView sortIcon,
                                   LinearLayout chipLayout,
                                   TextView labelOne,

@@ -9,8 +9,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class GotoIpoListTextBinding extends ViewDataBinding {
-    protected GotoIpoListTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView txtCheckIPOStatusLabel;
+
+    protected GotoIpoListTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView txtCheckIPOStatusLabel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.txtCheckIPOStatusLabel = txtCheckIPOStatusLabel;
     }
 
     @NonNull

@@ -16,6 +16,7 @@ public class GotoIpoListTextBindingImpl extends GotoIpoListTextBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtCheckIPOStatusLabel, 1);
     }
     // views
     @NonNull
@@ -24,10 +25,11 @@ public class GotoIpoListTextBindingImpl extends GotoIpoListTextBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public GotoIpoListTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private GotoIpoListTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -33,6 +33,7 @@ public class HoldingDetailsBinding extends HoldingDetailsItemBinding implements 
         sViewsWithIds.put(R.id.vseperator, 21);
         sViewsWithIds.put(R.id.vseperator1, 22);
         sViewsWithIds.put(R.id.vseperator2, 23);
+        sViewsWithIds.put(R.id.layoutActions, 24);
     }
     // views
     @NonNull
@@ -47,7 +48,7 @@ public class HoldingDetailsBinding extends HoldingDetailsItemBinding implements 
     public HoldingDetailsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the size of the bindings array. It must be at least the highest index used (23)
         // plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public HoldingDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing here is observed for changes, which is why
@@ -77,6 +78,7 @@ public class HoldingDetailsBinding extends HoldingDetailsItemBinding implements 
             , (android.view.View) bindings[21]
             , (android.view.View) bindings[22]
             , (android.view.View) bindings[23]
+            , (android.widget.LinearLayout) bindings[24]
             );
         // The tags that located these views during mapping are cleared, so the views carry no
         // leftover tag.

@@ -30,7 +30,7 @@ public abstract class HoldingDetailsItemBinding extends ViewDataBinding {
     public final AppCompatImageView imgStatus;
 
     @NonNull
-    public final ConstraintLayout layoutRoot;
+    public final ConstraintLayout layoutExpand;
 
     @NonNull
     public final TextView tvSymbol;
@@ -86,6 +86,9 @@ public abstract class HoldingDetailsItemBinding extends ViewDataBinding {
     @NonNull
     public final View viewDivider;
 
+    @NonNull
+    public final android.widget.LinearLayout layoutActions;
+
     public HoldingDetailsdata mHolding;
 
     public HoldingPledgeEquityAdapter mAdapter;
@@ -101,17 +104,17 @@ public abstract class HoldingDetailsItemBinding extends ViewDataBinding {
      * in a row, a swapped argument still compiles.
      */
     public HoldingDetailsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgFirst,
-        ImageView imgSecond, ImageView imgThird, AppCompatImageView imgStatus, ConstraintLayout layoutRoot,
+        ImageView imgSecond, ImageView imgThird, AppCompatImageView imgStatus, ConstraintLayout layoutExpand,
         TextView tvSymbol, TextView tvQty, TextView tvAvgPrice, TextView tvLtp, TextView tvValue, TextView tvPnl,
         ConstraintLayout layoutDetails, TextView tvLabelOne, TextView tvLabelTwo, TextView tvLabelThree,
         TextView tvLabelFour, TextView tvLabelFive, TextView tvLabelSix, TextView tvLabelSeven, View viewTop,
-        View viewMiddle, View viewBottom, View viewDivider) {
+        View viewMiddle, View viewBottom, View viewDivider, android.widget.LinearLayout layoutActions) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgFirst = imgFirst;
         this.imgSecond = imgSecond;
         this.imgThird = imgThird;
         this.imgStatus = imgStatus;
-        this.layoutRoot = layoutRoot;
+        this.layoutExpand = layoutExpand;
         this.tvSymbol = tvSymbol;
         this.tvQty = tvQty;
         this.tvAvgPrice = tvAvgPrice;
@@ -130,5 +133,6 @@ public abstract class HoldingDetailsItemBinding extends ViewDataBinding {
         this.viewMiddle = viewMiddle;
         this.viewBottom = viewBottom;
         this.viewDivider = viewDivider;
+        this.layoutActions = layoutActions;
     }
 }

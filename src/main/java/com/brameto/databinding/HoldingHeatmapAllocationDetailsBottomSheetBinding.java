@@ -9,8 +9,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class HoldingHeatmapAllocationDetailsBottomSheetBinding extends ViewDataBinding {
-    protected HoldingHeatmapAllocationDetailsBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView listView;
+
+    protected HoldingHeatmapAllocationDetailsBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        androidx.recyclerview.widget.RecyclerView listView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.listView = listView;
     }
 
     @NonNull

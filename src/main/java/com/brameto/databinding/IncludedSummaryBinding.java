@@ -15,17 +15,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class IncludedSummaryBinding extends ViewDataBinding {
     @NonNull
-    public final EditText txtPANGurdian;
+    public final com.brameto.widgets.EditTextCursorWatcher txtPANGurdian;
     @NonNull
-    public final CheckBox chkPANProgressGurdian;
+    public final android.widget.ProgressBar chkPANProgressGurdian;
     @NonNull
     public final TextView errorPANGurdian;
     @NonNull
-    public final ImageView imgPanStatusGurdian;
+    public final androidx.appcompat.widget.AppCompatImageView imgPanStatusGurdian;
     @NonNull
     public final TextView txtVerifiedGurdian;
     @NonNull
-    public final View linNomineeNameGurdian;
+    public final androidx.appcompat.widget.LinearLayoutCompat linNomineeNameGurdian;
     @NonNull
     public final TextView nameDisplayGuardian;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class IncludedSummaryBinding extends ViewDataBinding {
     @NonNull
     public final EditText pinInputGuardian;
     @NonNull
-    public final EditText relationSpinnerGuardian;
+    public final androidx.appcompat.widget.AppCompatSpinner relationSpinnerGuardian;
     @NonNull
     public final TextView otherRelationInputGuardian;
     @NonNull
@@ -74,7 +74,7 @@ public abstract class IncludedSummaryBinding extends ViewDataBinding {
     public final View otherRelationLabelGuardian;
     @NonNull
     public final View otherRelationSectionGuardian;
-    protected IncludedSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText txtPANGurdian, CheckBox chkPANProgressGurdian, TextView errorPANGurdian, ImageView imgPanStatusGurdian, TextView txtVerifiedGurdian, View linNomineeNameGurdian, TextView nameDisplayGuardian, CheckBox sameAddressCheck, ConstraintLayout guardianPinSection, TextView dobInputGuardian, TextView mobileInputGuardian, TextView emailInputGuardian, TextView address1Guardian, TextView address2Guardian, EditText pinInputGuardian, EditText relationSpinnerGuardian, TextView otherRelationInputGuardian, TextView cityGuardian, TextView stateGuardian, TextView countryGuardian, ConstraintLayout guardianSection, TextView addressSummaryText, TextView pinSummaryText, TextView citySummaryText, TextView stateSummaryText, TextView countrySummaryText, View sameAddressSummary, ConstraintLayout addressEntrySection, View otherRelationLabelGuardian, View otherRelationSectionGuardian) {
+    protected IncludedSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, com.brameto.widgets.EditTextCursorWatcher txtPANGurdian, android.widget.ProgressBar chkPANProgressGurdian, TextView errorPANGurdian, androidx.appcompat.widget.AppCompatImageView imgPanStatusGurdian, TextView txtVerifiedGurdian, androidx.appcompat.widget.LinearLayoutCompat linNomineeNameGurdian, TextView nameDisplayGuardian, CheckBox sameAddressCheck, ConstraintLayout guardianPinSection, TextView dobInputGuardian, TextView mobileInputGuardian, TextView emailInputGuardian, TextView address1Guardian, TextView address2Guardian, EditText pinInputGuardian, androidx.appcompat.widget.AppCompatSpinner relationSpinnerGuardian, TextView otherRelationInputGuardian, TextView cityGuardian, TextView stateGuardian, TextView countryGuardian, ConstraintLayout guardianSection, TextView addressSummaryText, TextView pinSummaryText, TextView citySummaryText, TextView stateSummaryText, TextView countrySummaryText, View sameAddressSummary, ConstraintLayout addressEntrySection, View otherRelationLabelGuardian, View otherRelationSectionGuardian) {
         super(_bindingComponent, _root, _localFieldCount);
         this.txtPANGurdian = txtPANGurdian;
         this.chkPANProgressGurdian = chkPANProgressGurdian;

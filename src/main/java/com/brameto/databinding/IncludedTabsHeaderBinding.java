@@ -29,7 +29,7 @@ public abstract class IncludedTabsHeaderBinding extends ViewDataBinding {
     public final View topDivider;
 
     @NonNull
-    public final IncludedHeaderBinding includedHeader;
+    public final ErrorNoDataBinding includedHeader;
 
     /**
      * This is a ConstraintLayout Group. Its visibility and elevation are applied to every view it
@@ -63,7 +63,7 @@ public abstract class IncludedTabsHeaderBinding extends ViewDataBinding {
     public final FpImageView imageSeven;
 
     @NonNull
-    public final IncludedFooterBinding includedFooter;
+    public final TwoTextBinding includedFooter;
 
     @NonNull
     public final RecyclerView rvFundDetails;
@@ -88,10 +88,10 @@ public abstract class IncludedTabsHeaderBinding extends ViewDataBinding {
      * FpTextView slots must stay in field order. A swap still compiles and wires the wrong view.
      */
     public IncludedTabsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            View bottomDivider, View middleDivider, View topDivider, IncludedHeaderBinding includedHeader,
+            View bottomDivider, View middleDivider, View topDivider, ErrorNoDataBinding includedHeader,
             Group group, FpImageView imageViewProgress, FpImageView imageTwo, FpImageView imageThree,
             FpImageView imageFour, ShapeableImageView imgLogo, FpImageView imageFive,
-            FpImageView imgStart, FpImageView imageSeven, IncludedFooterBinding includedFooter,
+            FpImageView imgStart, FpImageView imageSeven, TwoTextBinding includedFooter,
             RecyclerView rvFundDetails, TabLayout tabLayoutFundDetails, FpTextView labelOne, FpTextView labelTwo,
             FpTextView labelThree, FpTextView labelFour) {
         // Java requires the base constructor first. It takes the root and the count of observed

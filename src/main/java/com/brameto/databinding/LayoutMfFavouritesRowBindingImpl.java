@@ -119,7 +119,7 @@ public class LayoutMfFavouritesRowBindingImpl extends ScripDetailBinding {
     this.position = Position;
   }
   @Override
-  public void setQuantity(String Quantity) {
+  public void setQuantity(Integer Quantity) {
     this.quantity = Quantity;
     synchronized(this) {
       dirtyFlags |= 0x20L;
@@ -208,7 +208,7 @@ public class LayoutMfFavouritesRowBindingImpl extends ScripDetailBinding {
     java.lang.String sector = this.sector;
     java.lang.String exchangeType = this.exchangeType;
     java.lang.Integer colorRes = this.colorRes;
-    java.lang.String quantity = this.quantity;
+    java.lang.Integer quantity = this.quantity;
     java.lang.String subtitle = this.subtitle;
     java.lang.String symbolText = this.symbolText;
     java.lang.String price = this.price;
@@ -247,7 +247,7 @@ public class LayoutMfFavouritesRowBindingImpl extends ScripDetailBinding {
       TextViewBindingAdapter.setText(this.label11, primaryName);
     }
     if ((dirtyFlags & 0x420L) != 0) {
-      TextViewBindingAdapter.setText(this.label12, quantity);
+      this.label8.setTextColor(androidx.databinding.ViewDataBinding.safeUnbox(quantity));
     }
     if ((dirtyFlags & 0x408L) != 0) {
       TextViewBindingAdapter.setText(this.label13, exchangeType);

@@ -58,11 +58,11 @@ public class LayoutMfOrderFormMandateFailedActivityBindingImpl extends ViewTextR
         this.rootScrollView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.emptyBinding);
+        setContainedBinding(this.layoutResult);
 
         setContainedBinding(this.footerBinding);
 
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.layoutPopularFunds);
         setRootTag(root);
         // invalidate flags
         invalidateAll();
@@ -76,13 +76,13 @@ public class LayoutMfOrderFormMandateFailedActivityBindingImpl extends ViewTextR
                 return true;
             }
         }
-        if (emptyBinding.hasPendingBindings()) {
+        if (layoutResult.hasPendingBindings()) {
             return true;
         }
         if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (layoutPopularFunds.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,9 +95,9 @@ public class LayoutMfOrderFormMandateFailedActivityBindingImpl extends ViewTextR
             // binding.
             mDirtyFlags = 0x8L;
         }
-        headerBinding.invalidateAll();
+        layoutPopularFunds.invalidateAll();
         footerBinding.invalidateAll();
-        emptyBinding.invalidateAll();
+        layoutResult.invalidateAll();
         requestRebind();
     }
 
@@ -152,9 +152,9 @@ public class LayoutMfOrderFormMandateFailedActivityBindingImpl extends ViewTextR
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(layoutPopularFunds);
         ViewDataBinding.executeBindingsOn(footerBinding);
-        ViewDataBinding.executeBindingsOn(emptyBinding);
+        ViewDataBinding.executeBindingsOn(layoutResult);
     }
 
     @Override

@@ -17,35 +17,26 @@ public abstract class ListSectionBinding extends ViewDataBinding {
     public final FpTextView headerText;
 
     @NonNull
-    public final SecondItemWidget sectionOne;
+    public final ListItemDetailBinding layoutPopularFunds;
 
     @NonNull
-    public final SectionTwoState sectionTwo;
+    public final FpTextViewsBinding layoutSipDetails;
 
     @NonNull
-    public final FirstItemWidget sectionThree;
+    public final LottieEmptyStateBinding layoutMfOrderFormConfirmOrder;
 
     /**
      * Shows nothing until an adapter and a layout manager are attached.
      */
     @NonNull
-    public final RecyclerView listView;
-    @NonNull
-    public final View layoutPopularFunds;
-    @NonNull
     public final RecyclerView rvTransactionJourney;
-    @NonNull
-    public final View layoutSipDetails;
 
-    public ListSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView headerText, SecondItemWidget sectionOne, SectionTwoState sectionTwo, FirstItemWidget sectionThree, RecyclerView listView, View layoutPopularFunds, RecyclerView rvTransactionJourney, View layoutSipDetails) {
+    public ListSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView headerText, ListItemDetailBinding layoutPopularFunds, FpTextViewsBinding layoutSipDetails, LottieEmptyStateBinding layoutMfOrderFormConfirmOrder, RecyclerView rvTransactionJourney) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerText = headerText;
-        this.sectionOne = sectionOne;
-        this.sectionTwo = sectionTwo;
-        this.sectionThree = sectionThree;
-        this.listView = listView;
         this.layoutPopularFunds = layoutPopularFunds;
-        this.rvTransactionJourney = rvTransactionJourney;
         this.layoutSipDetails = layoutSipDetails;
+        this.layoutMfOrderFormConfirmOrder = layoutMfOrderFormConfirmOrder;
+        this.rvTransactionJourney = rvTransactionJourney;
     }
 }

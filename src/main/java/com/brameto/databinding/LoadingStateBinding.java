@@ -24,10 +24,10 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
     @NonNull
     public final TextView productExplanationDescription;
     @NonNull
-    public final View keyDifferencesRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView keyDifferencesRecyclerView;
     @NonNull
     public final FpTextView titleText;
-    protected LoadingStateBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView introText, View learnMore, TextView benefitsDescription, TextView benefitsTitle, TextView productExplanationTitle, TextView productExplanationDescription, View keyDifferencesRecyclerView, FpTextView titleText) {
+    protected LoadingStateBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView introText, View learnMore, TextView benefitsDescription, TextView benefitsTitle, TextView productExplanationTitle, TextView productExplanationDescription, androidx.recyclerview.widget.RecyclerView keyDifferencesRecyclerView, FpTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.introText = introText;
         this.learnMore = learnMore;

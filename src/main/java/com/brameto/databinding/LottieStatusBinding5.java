@@ -40,15 +40,15 @@ public abstract class LottieStatusBinding5 extends ViewDataBinding {
   public final FpTextView messageText;
 
   @NonNull
-  public final SecondItemWidget ledgerInclude;
+  public final ListItemDetailBinding ledgerInclude;
 
   @NonNull
-  public final SectionTwoState dialogInclude;
+  public final FpTextViewsBinding dialogInclude;
 
   public LottieStatusBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerTop, View dividerBottom, FpTextView titleText, FpTextView subtitleText,
       FpTextView valueText, LottieAnimationView animationView, ConstraintLayout rootLayout,
-      FpTextView messageText, SecondItemWidget ledgerInclude, SectionTwoState dialogInclude) {
+      FpTextView messageText, ListItemDetailBinding ledgerInclude, FpTextViewsBinding dialogInclude) {
     // The base class is set up before any field. Each argument is then stored as given, so callers
     // must keep the declared parameter order.
     super(_bindingComponent, _root, _localFieldCount);

@@ -61,7 +61,7 @@ public class MandateFormBinding extends EditTextFieldsBinding  {
             , (FpTextView) bindings[3], (FpTextView) bindings[8], (FpTextView) bindings[9]
             , (FpTextView) bindings[10], (FpTextView) bindings[2], (FpTextView) bindings[6]
             , (FpTextView) bindings[11], (FpTextView) bindings[13], (FpTextView) bindings[4]
-            , (ConstraintLayout) bindings[0], (View) bindings[12], (FirstItemWidget) bindings[1]
+            , (ConstraintLayout) bindings[0], (View) bindings[12], (LottieEmptyStateBinding) bindings[1]
             
             , (android.widget.TextView) bindings[14]
             
@@ -86,7 +86,7 @@ public class MandateFormBinding extends EditTextFieldsBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
             );
         this.secondaryContainer.setTag(null);
-        setContainedBinding(this.firstItem);
+        setContainedBinding(this.layoutMandateStatus);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,7 +96,7 @@ public class MandateFormBinding extends EditTextFieldsBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The section is invalidated along with the form, so a full refresh reaches it.
-        this.firstItem.invalidateAll();
+        this.layoutMandateStatus.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class MandateFormBinding extends EditTextFieldsBinding  {
         }
         // A pending change inside the section keeps the form pending even when its own flags are
         // clear.
-        if (this.firstItem.hasPendingBindings()) {
+        if (this.layoutMandateStatus.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,11 +119,11 @@ public class MandateFormBinding extends EditTextFieldsBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMandateSection((FirstItemWidget) object, fieldId);
+                return onChangeMandateSection((LottieEmptyStateBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeMandateSection(FirstItemWidget mandateSection, int fieldId) {
+    public final boolean onChangeMandateSection(LottieEmptyStateBinding mandateSection, int fieldId) {
         // Only fieldId 0 sets a dirty bit. Other field ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -141,7 +141,7 @@ public class MandateFormBinding extends EditTextFieldsBinding  {
             // forwards to the section.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.firstItem);
+        ViewDataBinding.executeBindingsOn(this.layoutMandateStatus);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class MfOrderBookDashboardBinding extends ProgressListBinding {
             , (CardView) bindings[4]
             , (BannerImageBinding) bindings[3]
             , (ProgressBar) bindings[6]
-            , (ConversionDetailsBinding) bindings[2]
+            , (DualCardBinding) bindings[2]
             , (ConstraintLayout) bindings[5]
             , (AppCompatTextView) bindings[8]
             , (AppCompatTextView) bindings[10]

@@ -41,8 +41,8 @@ public class MfOrderFormStatusBinding extends DualItemBinding  {
         // The 2 is the count of observed local fields: 0 is firstItem and 1 is secondItem,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
-                , (FirstItemWidget) bindings[1]
-                , (SecondItemWidget) bindings[2]
+                , (LottieEmptyStateBinding) bindings[1]
+                , (ListItemDetailBinding) bindings[2]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -89,13 +89,13 @@ public class MfOrderFormStatusBinding extends DualItemBinding  {
         // returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeSuccessFailModel(((FirstItemWidget) object), fieldId);
+                return onChangeSuccessFailModel(((LottieEmptyStateBinding) object), fieldId);
             case 1 :
-                return onChangeExploreFundsModel(((SecondItemWidget) object), fieldId);
+                return onChangeExploreFundsModel(((ListItemDetailBinding) object), fieldId);
         }
         return false;
     }
-    public final boolean onChangeSuccessFailModel(FirstItemWidget SuccessFailModel, int fieldId) {
+    public final boolean onChangeSuccessFailModel(LottieEmptyStateBinding SuccessFailModel, int fieldId) {
         // Only field id 0 marks the child dirty; other field ids return false and request no
         // rebind.
         if (fieldId == 0) {
@@ -106,7 +106,7 @@ public class MfOrderFormStatusBinding extends DualItemBinding  {
         }
         return false;
     }
-    public final boolean onChangeExploreFundsModel(SecondItemWidget ExploreFundsModel, int fieldId) {
+    public final boolean onChangeExploreFundsModel(ListItemDetailBinding ExploreFundsModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -20,7 +20,7 @@ public abstract class MfSimilarSchemeBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final TextView mSchemeName;
+    public final TextView btnInvest;
     @NonNull
     public final ConstraintLayout mRootLayout;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class MfSimilarSchemeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, localFieldCount);
         this.consDividend = consDividend;
 
-        mSchemeName = btnInvest;
+        this.btnInvest = btnInvest;
         mRootLayout = rootLayout;
         mAmountText = amountText;
         mQuantityText = quantityText;

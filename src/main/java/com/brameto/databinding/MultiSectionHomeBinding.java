@@ -55,11 +55,11 @@ public abstract class MultiSectionHomeBinding extends ViewDataBinding {
   public final CardView fourthCard;
 
   /**
-   * mainSection, includedBanner and bannerSection are typed as bindings rather than views, so the
+   * mainSection, bannerImageBinding and bannerSection are typed as bindings rather than views, so the
    * views inside them are reached through those objects' own fields.
    */
   @NonNull
-  public final SummaryBinding mainSection;
+  public final ThreeLayoutBinding mainSection;
 
   @NonNull
   public final FrameLayout firstFrame;
@@ -74,7 +74,7 @@ public abstract class MultiSectionHomeBinding extends ViewDataBinding {
   public final FrameLayout fourthFrame;
 
   @NonNull
-  public final IncludedHeaderBinding2 includedBanner;
+  public final BannerImageBinding bannerImageBinding;
 
   @NonNull
   public final FpImageView firstIcon;
@@ -158,9 +158,9 @@ public abstract class MultiSectionHomeBinding extends ViewDataBinding {
       FpTextTags tagsPrimary, FpTextTags tagsSecondary, ConstraintLayout firstLayout,
       ConstraintLayout secondLayout, ConstraintLayout thirdLayout, ConstraintLayout fourthLayout,
       ConstraintLayout fifthLayout, ConstraintLayout sixthLayout, CardView firstCard,
-      CardView secondCard, CardView thirdCard, CardView fourthCard, SummaryBinding mainSection,
+      CardView secondCard, CardView thirdCard, CardView fourthCard, ThreeLayoutBinding mainSection,
       FrameLayout firstFrame, FrameLayout secondFrame, FrameLayout thirdFrame, FrameLayout fourthFrame,
-      IncludedHeaderBinding2 includedBanner, FpImageView firstIcon, FpImageView secondIcon,
+      BannerImageBinding bannerImageBinding, FpImageView firstIcon, FpImageView secondIcon,
       FpImageView thirdIcon, FpImageView fourthIcon, FpImageView fifthIcon, FrameLayout bannerFrame,
       LottieEmptyStateBinding2 bannerSection, FpTextView titleText, FpTextView subtitleText,
       FpTextView labelOne, FpTextView labelTwo, FpTextView labelThree, RecyclerView firstList,
@@ -187,7 +187,7 @@ public abstract class MultiSectionHomeBinding extends ViewDataBinding {
     this.secondFrame = secondFrame;
     this.thirdFrame = thirdFrame;
     this.fourthFrame = fourthFrame;
-    this.includedBanner = includedBanner;
+    this.bannerImageBinding = bannerImageBinding;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.thirdIcon = thirdIcon;

@@ -65,7 +65,7 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
                 , (ConstraintLayout) bindings[13]
                 , (ConstraintLayout) bindings[15]
                 , (ImageTextCardBinding) bindings[5]
-                , (ViewPagerIndicatorBinding) bindings[2]
+                , (PortfolioFooterModel) bindings[2]
                 , (TabsPagerBinding2) bindings[9]
                 , (QuoteSummaryBinding) bindings[7]
                 , (ImageLabelRowBinding) bindings[10]
@@ -74,7 +74,7 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
                 , (ActionButtonBinding2) bindings[4]
                 , (ItemListBinding) bindings[6]
                 , (SortableTableBinding2) bindings[3]
-                , (ItemFundsBinding) bindings[11]
+                , (LayoutMfFrontsmartbasketBinding) bindings[11]
         );
         this.mScrollView = (ScrollView) bindings[0];
         this.mScrollView.setTag(null);
@@ -113,11 +113,11 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
             case 4 :
                 return onChangePopularFunds((SortableTableBinding2) object, fieldId);
             case 5 :
-                return onChangeCollection((ViewPagerIndicatorBinding) object, fieldId);
+                return onChangeCollection((PortfolioFooterModel) object, fieldId);
             case 6 :
                 return onChangeForYou((ListItemBinding) object, fieldId);
             case 7 :
-                return onChangeBestReturns((ItemFundsBinding) object, fieldId);
+                return onChangeBestReturns((LayoutMfFrontsmartbasketBinding) object, fieldId);
             case 8 :
                 return onChangeExploreAll((ImageLabelRowBinding) object, fieldId);
             case 9 :
@@ -155,7 +155,7 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
         }
         return false;
     }
-    public final boolean onChangeCollection(ViewPagerIndicatorBinding PortfolioSummaryCollection, int fieldId) {
+    public final boolean onChangeCollection(PortfolioFooterModel PortfolioSummaryCollection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -236,7 +236,7 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
         }
         return false;
     }
-    public final boolean onChangeBestReturns(ItemFundsBinding PortfolioSummaryBestReturns, int fieldId) {
+    public final boolean onChangeBestReturns(LayoutMfFrontsmartbasketBinding PortfolioSummaryBestReturns, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;

@@ -22,7 +22,7 @@ public abstract class MutualFundOrderItemBinding extends ViewDataBinding {
   public final FpTextView nameText;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView payBadge;
 
   @NonNull
   public final View dividerView;
@@ -37,19 +37,10 @@ public abstract class MutualFundOrderItemBinding extends ViewDataBinding {
   public final FpImageView iconEnd;
 
   @NonNull
-  public final ShapeableImageView logoImage;
+  public final ShapeableImageView symbolIcon;
 
   @NonNull
   public final FpTextView priceText;
-
-  @NonNull
-  public final FpTextView changeText;
-
-  @NonNull
-  public final FpTextView unitsText;
-
-  @NonNull
-  public final FpTextView navText;
 
   @NonNull
   public final FpTextView dateText;
@@ -58,7 +49,16 @@ public abstract class MutualFundOrderItemBinding extends ViewDataBinding {
   public final FpTextView statusText;
 
   @NonNull
-  public final FpTextView tagText;
+  public final FpTextView amountText;
+
+  @NonNull
+  public final FpTextView daysText;
+
+  @NonNull
+  public final FpTextView schemeNameText;
+
+  @NonNull
+  public final FpTextView timeText;
 
   /**
    * The constructor leaves this unset, so it is null until assigned, and expressions evaluated
@@ -71,26 +71,30 @@ public abstract class MutualFundOrderItemBinding extends ViewDataBinding {
    * compiles but shows a value in the wrong place.
    */
   public MutualFundOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpTextView nameText, CardView cardView, View dividerView, Guideline guideline,
-      FpImageView iconStart, FpImageView iconEnd, ShapeableImageView logoImage,
-      FpTextView priceText, FpTextView changeText, FpTextView unitsText, FpTextView navText,
-      FpTextView dateText, FpTextView statusText, FpTextView tagText) {
+      FpTextView nameText, CardView payBadge, View dividerView, Guideline guideline,
+      FpImageView iconStart, FpImageView iconEnd, ShapeableImageView symbolIcon,
+      FpTextView priceText, FpTextView dateText, FpTextView statusText, FpTextView amountText,
+      FpTextView daysText, FpTextView schemeNameText, FpTextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
-    this.cardView = cardView;
+    this.payBadge = payBadge;
     this.dividerView = dividerView;
     this.guideline = guideline;
     this.iconStart = iconStart;
     this.iconEnd = iconEnd;
-    this.logoImage = logoImage;
+    this.symbolIcon = symbolIcon;
     this.priceText = priceText;
-    this.changeText = changeText;
-    this.unitsText = unitsText;
-    this.navText = navText;
     this.dateText = dateText;
     this.statusText = statusText;
-    this.tagText = tagText;
+    this.amountText = amountText;
+    this.daysText = daysText;
+    this.schemeNameText = schemeNameText;
+    this.timeText = timeText;
   }
 
   public abstract void setDataItem(DataItem dataItem);
+
+  public DataItem getDataItem() {
+    return mDataItem;
+  }
 }

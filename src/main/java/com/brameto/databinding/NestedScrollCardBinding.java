@@ -11,7 +11,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 
 /**
  * Declares no variables and no inflate helper. It only exposes views and three nested bindings
- * (includedLayoutE, includedLayoutH, includedLayoutI), whose own fields reach their children.
+ * (layoutButtons, layoutSchemeInfo, layoutSipAmount), whose own fields reach their children.
  */
 public abstract class NestedScrollCardBinding extends ViewDataBinding {
     @NonNull
@@ -30,7 +30,7 @@ public abstract class NestedScrollCardBinding extends ViewDataBinding {
     public final FpImageView imageViewProgress;
 
     @NonNull
-    public final DualButtonBinding2 includedLayoutE;
+    public final DualButtonBinding2 layoutButtons;
 
     @NonNull
     public final ConstraintLayout containerF;
@@ -42,10 +42,10 @@ public abstract class NestedScrollCardBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final SpinnerFormBinding includedLayoutH;
+    public final SpinnerFormBinding layoutSchemeInfo;
 
     @NonNull
-    public final OrderFormBinding4 includedLayoutI;
+    public final OrderFormBinding4 layoutSipAmount;
 
     /**
      * container and containerF share a type, as do dividerB and dividerC. Swapping either pair
@@ -53,18 +53,18 @@ public abstract class NestedScrollCardBinding extends ViewDataBinding {
      */
     public NestedScrollCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout container, View dividerB, View dividerC, FpImageView imageViewProgress,
-        DualButtonBinding2 includedLayoutE, ConstraintLayout containerF, NestedScrollView scrollView,
-        SpinnerFormBinding includedLayoutH, OrderFormBinding4 includedLayoutI, android.view.View layoutBottom) {
+        DualButtonBinding2 layoutButtons, ConstraintLayout containerF, NestedScrollView scrollView,
+        SpinnerFormBinding layoutSchemeInfo, OrderFormBinding4 layoutSipAmount, android.view.View layoutBottom) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.dividerB = dividerB;
         this.dividerC = dividerC;
         this.imageViewProgress = imageViewProgress;
-        this.includedLayoutE = includedLayoutE;
+        this.layoutButtons = layoutButtons;
         this.containerF = containerF;
         this.scrollView = scrollView;
-        this.includedLayoutH = includedLayoutH;
-        this.includedLayoutI = includedLayoutI;
+        this.layoutSchemeInfo = layoutSchemeInfo;
+        this.layoutSipAmount = layoutSipAmount;
         this.layoutBottom = layoutBottom;
     }
 }

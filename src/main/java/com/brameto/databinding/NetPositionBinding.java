@@ -98,6 +98,15 @@ public abstract class NetPositionBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
 
+    @NonNull
+    public final FpTextView symbolText;
+
+    @NonNull
+    public final FpTextView txtSymbolSupport;
+
+    @NonNull
+    public final FpTextView exchText;
+
     /**
      * Nothing in this class writes it. Until setNetPosition is called it stays null, and the row
      * shows no model data.
@@ -140,7 +149,10 @@ public abstract class NetPositionBinding extends ViewDataBinding {
                                  FpTextView eleventhText,
                                  FpTextView twelfthText,
                                  FpTextView thirteenthText,
-                                 View dividerView) {
+                                 View dividerView,
+                                 FpTextView symbolText,
+                                 FpTextView txtSymbolSupport,
+                                 FpTextView exchText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
         this.rootLayout = rootLayout;
@@ -166,6 +178,9 @@ public abstract class NetPositionBinding extends ViewDataBinding {
         this.twelfthText = twelfthText;
         this.thirteenthText = thirteenthText;
         this.dividerView = dividerView;
+        this.symbolText = symbolText;
+        this.txtSymbolSupport = txtSymbolSupport;
+        this.exchText = exchText;
     }
 
     /**

@@ -112,6 +112,8 @@ public abstract class NetPositionDetailBinding extends ViewDataBinding {
      * Boxed Boolean, so it can be null as well as true or false. The setter below accepts null.
      */
     public Boolean mShowDetails;
+    public Integer mPosition;
+    public com.brameto.apprevamp.modules.book.adapter.NetPositionAdapter mAdapter;
 
     /**
      * Parameter order must match the subclass's call. Many views share AppCompatTextView or
@@ -196,5 +198,21 @@ public abstract class NetPositionDetailBinding extends ViewDataBinding {
     public abstract void setNetPosition(@Nullable NetPositionDetailModel netPosition);
     public abstract void setViewModel(@Nullable PositionsViewModel viewModel);
     public abstract void setShowDetails(@Nullable Boolean showDetails);
+    /** The row's adapter position, set by the adapter on each bind. */
+    public void setPosition(@Nullable Integer position) {
+        this.mPosition = position;
+    }
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+    /** The adapter that bound this row. */
+    public void setAdapter(@Nullable com.brameto.apprevamp.modules.book.adapter.NetPositionAdapter adapter) {
+        this.mAdapter = adapter;
+    }
+    @Nullable
+    public com.brameto.apprevamp.modules.book.adapter.NetPositionAdapter getAdapter() {
+        return mAdapter;
+    }
 
 }

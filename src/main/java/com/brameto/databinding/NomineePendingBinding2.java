@@ -95,8 +95,8 @@ public class NomineePendingBinding2 extends RadioChoiceBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (android.widget.Button) bindings[8]
                 , (android.widget.TextView) bindings[9]
-                , (android.view.View) bindings[10]
-                , (android.view.View) bindings[11]
+                , (android.widget.RadioButton) bindings[10]
+                , (android.widget.RadioButton) bindings[11]
         );
         // Slot 0 is always the root view of the layout.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -19,39 +19,39 @@ public abstract class OnboardingPagerBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout dotsLayout;
     @NonNull
-    public final AppCompatImageView leftArrow;
+    public final AppCompatImageView imgAccountStatus;
     @NonNull
-    public final AppCompatImageView rightArrow;
+    public final AppCompatImageView imgBack;
     @NonNull
-    public final RelativeLayout toolbarLayout;
+    public final RelativeLayout kycHeader;
     @NonNull
-    public final CirclePageIndicator pageIndicator;
+    public final CirclePageIndicator mmCircleIndicator;
     @NonNull
-    public final View divider;
+    public final View separator;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar stageProgress;
     @NonNull
-    public final TextView titleText;
+    public final TextView txtSkip;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView txtTitle;
 
     /**
      * Fields are filled in argument order. Adjacent same-typed arguments (the two arrows, the two
      * texts) swap without a compile error.
      */
     public OnboardingPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout dotsLayout, AppCompatImageView leftArrow, AppCompatImageView rightArrow,
-        RelativeLayout toolbarLayout, CirclePageIndicator pageIndicator, View divider,
-        ProgressBar progressBar, TextView titleText, TextView subtitleText) {
+        LinearLayout dotsLayout, AppCompatImageView imgAccountStatus, AppCompatImageView imgBack,
+        RelativeLayout kycHeader, CirclePageIndicator mmCircleIndicator, View separator,
+        ProgressBar stageProgress, TextView txtSkip, TextView txtTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dotsLayout = dotsLayout;
-        this.leftArrow = leftArrow;
-        this.rightArrow = rightArrow;
-        this.toolbarLayout = toolbarLayout;
-        this.pageIndicator = pageIndicator;
-        this.divider = divider;
-        this.progressBar = progressBar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.imgAccountStatus = imgAccountStatus;
+        this.imgBack = imgBack;
+        this.kycHeader = kycHeader;
+        this.mmCircleIndicator = mmCircleIndicator;
+        this.separator = separator;
+        this.stageProgress = stageProgress;
+        this.txtSkip = txtSkip;
+        this.txtTitle = txtTitle;
     }
 }

@@ -34,7 +34,7 @@ public abstract class OrderEntryBinding2 extends ViewDataBinding {
     public final android.widget.TextView quantityInput;
 
     @NonNull
-    public final android.view.View buyToggle;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle buyToggle;
 
     @NonNull
     public final android.widget.EditText priceInput;
@@ -164,6 +164,34 @@ public abstract class OrderEntryBinding2 extends ViewDataBinding {
 
     @NonNull
     public final View viewDivider;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView errorText;
+    @NonNull
+    public final android.view.View limitsLayout;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView marketLabel;
+    @NonNull
+    public final android.view.View orderTypeLayout;
+    @NonNull
+    public final android.widget.EditText qtyInput;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityView;
+    @NonNull
+    public final android.widget.RadioGroup sideGroup;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView stepper;
+    @NonNull
+    public final android.view.View tabsLayout;
+    @NonNull
+    public final android.view.View targetLayout;
+    @NonNull
+    public final android.widget.EditText triggerInput;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerView;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView valueStepper;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle sellToggle;
 
     protected Integer quantityLimit;
 
@@ -204,8 +232,22 @@ public abstract class OrderEntryBinding2 extends ViewDataBinding {
         FpTextView txtStoplossPrice,
         FpTextView txtTarget,
         FpTextView txtTargetPrice,
-        View viewDivider, android.widget.TextView quantityLabel, android.view.View priceLayout, android.view.View expiryLayout, android.view.View quantityLayout, android.view.View summaryLayout, android.widget.EditText priceInput, android.view.View buyToggle, android.widget.TextView quantityInput, android.view.View toggleRow, android.view.View quantityTrigger, android.widget.CheckBox checkBox) {
+        View viewDivider, android.widget.TextView quantityLabel, android.view.View priceLayout, android.view.View expiryLayout, android.view.View quantityLayout, android.view.View summaryLayout, android.widget.EditText priceInput, com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle buyToggle, android.widget.TextView quantityInput, android.view.View toggleRow, android.view.View quantityTrigger, android.widget.CheckBox checkBox, com.brameto.apprevamp.widgets.fpcomponents.FpTextView errorText, android.view.View limitsLayout, com.brameto.apprevamp.widgets.fpcomponents.FpTextView marketLabel, android.view.View orderTypeLayout, android.widget.EditText qtyInput, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityView, android.widget.RadioGroup sideGroup, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView stepper, android.view.View tabsLayout, android.view.View targetLayout, android.widget.EditText triggerInput, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerView, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView valueStepper, com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle sellToggle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.errorText = errorText;
+        this.limitsLayout = limitsLayout;
+        this.marketLabel = marketLabel;
+        this.orderTypeLayout = orderTypeLayout;
+        this.qtyInput = qtyInput;
+        this.quantityView = quantityView;
+        this.sideGroup = sideGroup;
+        this.stepper = stepper;
+        this.tabsLayout = tabsLayout;
+        this.targetLayout = targetLayout;
+        this.triggerInput = triggerInput;
+        this.triggerView = triggerView;
+        this.valueStepper = valueStepper;
+        this.sellToggle = sellToggle;
         this.dividerOne = dividerOne;
         this.dottedLineStopLoss = dottedLineStopLoss;
         this.dottedLineStopLossPrice = dottedLineStopLossPrice;
@@ -257,4 +299,12 @@ public abstract class OrderEntryBinding2 extends ViewDataBinding {
     }
 
     public abstract void setQuantityLimit(Integer quantityLimit);
+
+    @androidx.annotation.Nullable
+    protected Integer mOrderType;
+
+    // The buy (0) or sell (1) position the order form is showing
+    public void setOrderType(@androidx.annotation.Nullable Integer orderType) {
+        this.mOrderType = orderType;
+    }
 }

@@ -31,7 +31,7 @@ public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
     public final android.view.View layoutMargin;
 
     @NonNull
-    public final android.view.View validityLayout;
+    public final OrderFormAdvancedSectionBinding validityLayout;
 
     @NonNull
     public final android.view.View limitPriceLayout;
@@ -112,13 +112,27 @@ public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
     public final FpTextView trailText;
     @NonNull
     public final AppCompatTextView txtErrMarket;
+    @NonNull
+    public final QuantityToggleBinding leadModel;
+    @NonNull
+    public final QuantityToggleBinding quantityToggle;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityInput;
+    @NonNull
+    public final OrderEntryBinding2 orderEntry;
+    @NonNull
+    public final FpTriggerView limitPriceView;
+    @NonNull
+    public final OrderEntryBinding2 stopLossTarget;
+    @NonNull
+    public final OrderFormPriceBinding orderTypeSection;
 
     /**
      * After the three base-class arguments, the constructor takes 37 view and binding arguments in
      * field order. Many neighbours share the FpTextView, ConstraintLayout or FpButtonToggle type,
      * so a swapped argument compiles and binds the wrong view.
      */
-    public OrderEntryFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, FpTextView titleText, FpTextView subtitleText, AppCompatCheckBox checkBox, ConstraintLayout rowLayout, ConstraintLayout detailsLayout, View divider, FpEditText priceInput, FpTextView labelText, FpQuantityView quantityView, FpTriggerView triggerView, FpImageView infoIconFirst, FpImageView infoIconSecond, ConstraintLayout layoutLimitPrice, ConstraintLayout layoutMarketPrice, ConstraintLayout sectionThree, LinearLayout leftColumn, LinearLayout rightColumn, ConstraintLayout sectionFour, FpTextView helperText, FpTextView errorText, FpTextView hintText, LinearLayout toggleRow, BooleanFlagsBinding priceModel, OrderItemBinding3 triggerModel, OrderEntryBinding2 quantityModel, OrderOptionsBinding optionsModel, FpButtonToggle sellToggle, FpButtonToggle buyToggle, RadioGroup orderTypeGroup, RadioGroup productGroup, FpButtonToggle dayToggle, FpButtonToggle iocToggle, FpTextView limitText, FpTextView marketText, FpTextView stopText, FpTextView trailText, AppCompatTextView txtErrMarket, android.widget.TextView txtPriceLabel, android.widget.Button btnPriceTypeToggle, android.view.View limitPriceLayout, android.view.View validityLayout, android.view.View layoutMargin, android.widget.TextView tvLblIntraExposure, android.widget.TextView tvLblDelExposure, android.widget.EditText editTextMarketPrice) {
+    public OrderEntryFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, FpTextView titleText, FpTextView subtitleText, AppCompatCheckBox checkBox, ConstraintLayout rowLayout, ConstraintLayout detailsLayout, View divider, FpEditText priceInput, FpTextView labelText, FpQuantityView quantityView, FpTriggerView triggerView, FpImageView infoIconFirst, FpImageView infoIconSecond, ConstraintLayout layoutLimitPrice, ConstraintLayout layoutMarketPrice, ConstraintLayout sectionThree, LinearLayout leftColumn, LinearLayout rightColumn, ConstraintLayout sectionFour, FpTextView helperText, FpTextView errorText, FpTextView hintText, LinearLayout toggleRow, BooleanFlagsBinding priceModel, OrderItemBinding3 triggerModel, OrderEntryBinding2 quantityModel, OrderOptionsBinding optionsModel, FpButtonToggle sellToggle, FpButtonToggle buyToggle, RadioGroup orderTypeGroup, RadioGroup productGroup, FpButtonToggle dayToggle, FpButtonToggle iocToggle, FpTextView limitText, FpTextView marketText, FpTextView stopText, FpTextView trailText, AppCompatTextView txtErrMarket, android.widget.TextView txtPriceLabel, android.widget.Button btnPriceTypeToggle, android.view.View limitPriceLayout, OrderFormAdvancedSectionBinding validityLayout, android.view.View layoutMargin, android.widget.TextView tvLblIntraExposure, android.widget.TextView tvLblDelExposure, android.widget.EditText editTextMarketPrice, QuantityToggleBinding leadModel, QuantityToggleBinding quantityToggle, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityInput, OrderEntryBinding2 orderEntry, FpTriggerView limitPriceView, OrderEntryBinding2 stopLossTarget, OrderFormPriceBinding orderTypeSection) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -157,6 +171,13 @@ public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
         this.stopText = stopText;
         this.trailText = trailText;
         this.txtErrMarket = txtErrMarket;
+        this.leadModel = leadModel;
+        this.quantityToggle = quantityToggle;
+        this.quantityInput = quantityInput;
+        this.orderEntry = orderEntry;
+        this.limitPriceView = limitPriceView;
+        this.stopLossTarget = stopLossTarget;
+        this.orderTypeSection = orderTypeSection;
         this.txtPriceLabel = txtPriceLabel;
         this.btnPriceTypeToggle = btnPriceTypeToggle;
         this.limitPriceLayout = limitPriceLayout;
@@ -181,5 +202,13 @@ public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
     @androidx.annotation.Nullable
     public Boolean getIsEditable() {
         return mIsEditable;
+    }
+
+    @androidx.annotation.Nullable
+    protected Integer mOrderType;
+
+    // The buy (0) or sell (1) position the order form is showing
+    public void setOrderType(@androidx.annotation.Nullable Integer orderType) {
+        this.mOrderType = orderType;
     }
 }

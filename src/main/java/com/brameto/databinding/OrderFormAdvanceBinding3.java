@@ -18,7 +18,7 @@ public abstract class OrderFormAdvanceBinding3 extends ActivityOrderFormAdvanceB
     public final android.view.View buySellType;
 
     @NonNull
-    public final android.view.View orderBookTabs;
+    public final TabbedPagerBinding orderBookTabs;
 
     public OrderFormAdvanceActivity activity;
 
@@ -58,6 +58,9 @@ public abstract class OrderFormAdvanceBinding3 extends ActivityOrderFormAdvanceB
     @NonNull
     public final OrderFormTopBarAdvanceBinding bottomSheet;
 
+    @NonNull
+    public final FooterBinding layoutOrderForm;
+
     /**
      * Six parameters are nested bindings. Their views, such as the price and quantity inputs, are
      * reached through priceField and quantityField rather than directly.
@@ -70,7 +73,7 @@ public abstract class OrderFormAdvanceBinding3 extends ActivityOrderFormAdvanceB
                                     PriceInputBinding priceField,
                                     QuantityInputBinding quantityField,
                                     FooterBinding footer,
-                                    OrderFormTopBarAdvanceBinding bottomSheet, android.view.View orderBookTabs, android.view.View buySellType) {
+                                    OrderFormTopBarAdvanceBinding bottomSheet, TabbedPagerBinding orderBookTabs, android.view.View buySellType, FooterBinding layoutOrderForm) {
         super(component, root, localFieldCount);
 
         this.frameLayout = frameLayout;
@@ -83,6 +86,7 @@ public abstract class OrderFormAdvanceBinding3 extends ActivityOrderFormAdvanceB
         this.bottomSheet = bottomSheet;
         this.orderBookTabs = orderBookTabs;
         this.buySellType = buySellType;
+        this.layoutOrderForm = layoutOrderForm;
     }
 
     public abstract void setActivity(OrderFormAdvanceActivity activity);

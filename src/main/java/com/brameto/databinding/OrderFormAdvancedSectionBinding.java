@@ -51,8 +51,24 @@ public abstract class OrderFormAdvancedSectionBinding extends ViewDataBinding {
     public final android.widget.RadioGroup validityRadioGroup;
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView fpDisclosedQuantity;
-    protected OrderFormAdvancedSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnQuantityOptions, android.view.View disclosedQuantityCheckBox, androidx.appcompat.widget.AppCompatTextView expiryText, android.view.View imageMarginPLus, com.brameto.apprevamp.widgets.fpcomponents.FpImageView imgAdvanced, androidx.constraintlayout.widget.ConstraintLayout layoutAdvancedSection, android.widget.ImageView limitIcon, android.widget.TextView limitPriceText, android.view.View llOptions, android.widget.RadioButton radioDay, android.widget.RadioButton radioGTC, android.widget.RadioButton radioGTD, android.widget.RadioGroup radioGroup, android.widget.RadioButton radioIoc, android.widget.RadioButton radioVtd, android.view.View toggleView, com.brameto.apprevamp.widgets.fpcomponents.FpTextView txtVTDDate, android.widget.RadioGroup validityGroup, android.widget.TextView validityLabel, android.widget.RadioGroup validityRadioGroup, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView fpDisclosedQuantity) {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imageArrow;
+
+    @NonNull
+    public final android.widget.RadioButton priceRadio;
+
+    @NonNull
+    public final android.widget.RadioButton productRadio;
+
+    @NonNull
+    public final android.widget.RadioButton validityRadio;
+
+    protected OrderFormAdvancedSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnQuantityOptions, android.view.View disclosedQuantityCheckBox, androidx.appcompat.widget.AppCompatTextView expiryText, android.view.View imageMarginPLus, com.brameto.apprevamp.widgets.fpcomponents.FpImageView imgAdvanced, androidx.constraintlayout.widget.ConstraintLayout layoutAdvancedSection, android.widget.ImageView limitIcon, android.widget.TextView limitPriceText, android.view.View llOptions, android.widget.RadioButton radioDay, android.widget.RadioButton radioGTC, android.widget.RadioButton radioGTD, android.widget.RadioGroup radioGroup, android.widget.RadioButton radioIoc, android.widget.RadioButton radioVtd, android.view.View toggleView, com.brameto.apprevamp.widgets.fpcomponents.FpTextView txtVTDDate, android.widget.RadioGroup validityGroup, android.widget.TextView validityLabel, android.widget.RadioGroup validityRadioGroup, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView fpDisclosedQuantity, androidx.appcompat.widget.AppCompatImageView imageArrow, android.widget.RadioButton priceRadio, android.widget.RadioButton productRadio, android.widget.RadioButton validityRadio) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageArrow = imageArrow;
+        this.priceRadio = priceRadio;
+        this.productRadio = productRadio;
+        this.validityRadio = validityRadio;
         this.btnQuantityOptions = btnQuantityOptions;
         this.disclosedQuantityCheckBox = disclosedQuantityCheckBox;
         this.expiryText = expiryText;
@@ -97,5 +113,29 @@ public abstract class OrderFormAdvancedSectionBinding extends ViewDataBinding {
 
     public static OrderFormAdvancedSectionBinding bind(@NonNull View view, @Nullable Object component) {
         return (OrderFormAdvancedSectionBinding)bind(component, view, com.brameto.R.layout.order_form_advanced_section);
+    }
+
+    @androidx.annotation.Nullable
+    protected Boolean mMarginPlusActive;
+
+    public void setMarginPlusActive(@androidx.annotation.Nullable Boolean marginPlusActive) {
+        this.mMarginPlusActive = marginPlusActive;
+    }
+
+    @androidx.annotation.Nullable
+    public Boolean getMarginPlusActive() {
+        return mMarginPlusActive;
+    }
+
+    @androidx.annotation.Nullable
+    protected Integer mPosition;
+
+    public void setPosition(@androidx.annotation.Nullable Integer position) {
+        this.mPosition = position;
+    }
+
+    @androidx.annotation.Nullable
+    public Integer getPosition() {
+        return mPosition;
     }
 }

@@ -37,6 +37,10 @@ public class OrderFormAdvancedSectionBindingImpl extends OrderFormAdvancedSectio
         sViewsWithIds.put(com.brameto.R.id.validityLabel, 19);
         sViewsWithIds.put(com.brameto.R.id.validityRadioGroup, 20);
         sViewsWithIds.put(com.brameto.R.id.fpDisclosedQuantity, 21);
+        sViewsWithIds.put(com.brameto.R.id.imageArrow, 22);
+        sViewsWithIds.put(com.brameto.R.id.priceRadio, 23);
+        sViewsWithIds.put(com.brameto.R.id.productRadio, 24);
+        sViewsWithIds.put(com.brameto.R.id.validityRadio, 25);
     }
     // views
     @NonNull
@@ -45,11 +49,11 @@ public class OrderFormAdvancedSectionBindingImpl extends OrderFormAdvancedSectio
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderFormAdvancedSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private OrderFormAdvancedSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1], (android.view.View) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (android.view.View) bindings[4], (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[8], (android.view.View) bindings[9], (android.widget.RadioButton) bindings[10], (android.widget.RadioButton) bindings[11], (android.widget.RadioButton) bindings[12], (android.widget.RadioGroup) bindings[13], (android.widget.RadioButton) bindings[14], (android.widget.RadioButton) bindings[15], (android.view.View) bindings[16], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[17], (android.widget.RadioGroup) bindings[18], (android.widget.TextView) bindings[19], (android.widget.RadioGroup) bindings[20], (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[21]);
+            , (android.widget.Button) bindings[1], (android.view.View) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (android.view.View) bindings[4], (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[8], (android.view.View) bindings[9], (android.widget.RadioButton) bindings[10], (android.widget.RadioButton) bindings[11], (android.widget.RadioButton) bindings[12], (android.widget.RadioGroup) bindings[13], (android.widget.RadioButton) bindings[14], (android.widget.RadioButton) bindings[15], (android.view.View) bindings[16], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[17], (android.widget.RadioGroup) bindings[18], (android.widget.TextView) bindings[19], (android.widget.RadioGroup) bindings[20], (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[21], (androidx.appcompat.widget.AppCompatImageView) bindings[22], (android.widget.RadioButton) bindings[23], (android.widget.RadioButton) bindings[24], (android.widget.RadioButton) bindings[25]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

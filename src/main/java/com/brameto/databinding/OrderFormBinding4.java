@@ -15,65 +15,65 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class OrderFormBinding4 extends ViewDataBinding {
     @NonNull
-    public final FpEditText quantityInput;
+    public final FpEditText etAmount;
     @NonNull
     public final FpImageView infoIcon;
     @NonNull
-    public final FpTextView titleText,
-            productText, validityText, orderTypeText, qtyText, limitPriceText, stopPriceText,
-            exchangeText, segmentText, statusText,
+    public final FpTextView txtAmountError,
+            txtAddAmountTwo, txtAddAmountOne, orderTypeText, txtSipDate, txtAmountLabel, stopPriceText,
+            txtAddAmountThree, txtMinInvestment, statusText,
             averageText, filledText, pendingText, remainingText,
-            feeText, totalText, marginText, timeText;
+            feeText, txtReturnTenYears, txtReturnTwentyYears, txtReturnFiveYears;
     @NonNull
-    public final View divider, dividerOne, dividerTwo, dividerThree, dividerFour;
+    public final View divider, dividerOne, layoutSipDate, dividerThree, dividerFour;
     /**
      * A ConstraintLayout Group, so changing its visibility applies to every view it references.
      */
     @NonNull
-    public final Group optionsGroup;
+    public final Group layoutAmountDetails;
 
     /**
-     * Several parameters land in differently named fields: headerText to titleText, orderQtyText
-     * to qtyText, valueText to validityText, avgPriceText to averageText and totalTimeText to
-     * totalText. The trailing valueDivider, qtyDivider, productDivider and excgSegDivider become
-     * dividerOne through dividerFour in that order.
+     * Several parameters land in differently named fields: headerText to txtAmountError, orderQtyText
+     * to txtSipDate, valueText to txtAddAmountOne, avgPriceText to averageText and totalTimeText to
+     * txtReturnTenYears. The trailing valueDivider, qtyDivider, productDivider and excgSegDivider become
+     * dividerOne, layoutSipDate, dividerThree and dividerFour in that order.
      */
     public OrderFormBinding4(Object dataBindingComponent, View root, int localFieldCount,
-                                FpEditText quantityInput, FpTextView headerText, Group optionsGroup,
+                                FpEditText etAmount, FpTextView headerText, Group layoutAmountDetails,
                                 View divider, FpImageView infoIcon,
-                                FpTextView limitPriceText, FpTextView stopPriceText,
+                                FpTextView txtAmountLabel, FpTextView stopPriceText,
                                 FpTextView orderQtyText, FpTextView orderTypeText, FpTextView valueText,
-                                FpTextView productText, FpTextView exchangeText, FpTextView segmentText, FpTextView statusText,
+                                FpTextView txtAddAmountTwo, FpTextView txtAddAmountThree, FpTextView txtMinInvestment, FpTextView statusText,
                                 FpTextView avgPriceText, FpTextView filledText, FpTextView pendingText,
                                 FpTextView remainingText, FpTextView feeText, FpTextView totalTimeText,
-                                FpTextView marginText, FpTextView timeText,
+                                FpTextView txtReturnTwentyYears, FpTextView txtReturnFiveYears,
                                 View valueDivider,
                                 View qtyDivider, View productDivider, View excgSegDivider) {
         super(dataBindingComponent, root, localFieldCount);
-        this.quantityInput = quantityInput;
-        this.titleText = headerText;
-        this.optionsGroup = optionsGroup;
+        this.etAmount = etAmount;
+        this.txtAmountError = headerText;
+        this.layoutAmountDetails = layoutAmountDetails;
         this.divider = divider;
         this.infoIcon = infoIcon;
-        this.limitPriceText = limitPriceText;
+        this.txtAmountLabel = txtAmountLabel;
         this.stopPriceText = stopPriceText;
-        this.qtyText = orderQtyText;
+        this.txtSipDate = orderQtyText;
         this.orderTypeText = orderTypeText;
-        this.validityText = valueText;
-        this.productText = productText;
-        this.exchangeText = exchangeText;
-        this.segmentText = segmentText;
+        this.txtAddAmountOne = valueText;
+        this.txtAddAmountTwo = txtAddAmountTwo;
+        this.txtAddAmountThree = txtAddAmountThree;
+        this.txtMinInvestment = txtMinInvestment;
         this.statusText = statusText;
         this.averageText = avgPriceText;
         this.filledText = filledText;
         this.pendingText = pendingText;
         this.remainingText = remainingText;
         this.feeText = feeText;
-        this.totalText = totalTimeText;
-        this.marginText = marginText;
-        this.timeText = timeText;
+        this.txtReturnTenYears = totalTimeText;
+        this.txtReturnTwentyYears = txtReturnTwentyYears;
+        this.txtReturnFiveYears = txtReturnFiveYears;
         this.dividerOne = valueDivider;
-        this.dividerTwo = qtyDivider;
+        this.layoutSipDate = qtyDivider;
         this.dividerThree = productDivider;
         this.dividerFour = excgSegDivider;
     }

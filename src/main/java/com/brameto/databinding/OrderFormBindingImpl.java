@@ -74,7 +74,7 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
     public OrderFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Walks the inflated tree once and fills a 37-slot array, which the second constructor
         // then casts slot by slot.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, includedLayouts, sparseViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, includedLayouts, sparseViewIds));
     }
 
     public OrderFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -122,11 +122,18 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
                 , (android.widget.TextView) bindings[37]
                 , (android.widget.Button) bindings[38]
                 , (android.view.View) bindings[39]
-                , (android.view.View) bindings[40]
+                , (com.brameto.databinding.OrderFormAdvancedSectionBinding) bindings[40]
                 , (android.view.View) bindings[41]
                 , (android.widget.TextView) bindings[42]
                 , (android.widget.TextView) bindings[43]
                 , (android.widget.EditText) bindings[28]
+                , (com.brameto.databinding.QuantityToggleBinding) bindings[44]
+                , (com.brameto.databinding.QuantityToggleBinding) bindings[45]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[46]
+                , (com.brameto.databinding.OrderEntryBinding2) bindings[47]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[48]
+                , (com.brameto.databinding.OrderEntryBinding2) bindings[49]
+                , (com.brameto.databinding.OrderFormPriceBinding) bindings[50]
                 );
         // Marks everything dirty right after the superclass is built, before invalidateAll narrows
         // it to the full-rebind bit.

@@ -22,6 +22,18 @@ public class OrderFormBottomSectionBindingImpl extends OrderFormBottomSectionBin
         sViewsWithIds.put(com.brameto.R.id.txtCharges, 4);
         sViewsWithIds.put(com.brameto.R.id.txtMarginAvailableTitle, 5);
         sViewsWithIds.put(com.brameto.R.id.txtMarginRequiredTitle, 6);
+        sViewsWithIds.put(com.brameto.R.id.availableRequired, 7);
+        sViewsWithIds.put(com.brameto.R.id.availableUnderline, 8);
+        sViewsWithIds.put(com.brameto.R.id.btnActivateDerivatives, 9);
+        sViewsWithIds.put(com.brameto.R.id.btnBuy, 10);
+        sViewsWithIds.put(com.brameto.R.id.btnModify, 11);
+        sViewsWithIds.put(com.brameto.R.id.btnReactivateAccount, 12);
+        sViewsWithIds.put(com.brameto.R.id.btnReorder, 13);
+        sViewsWithIds.put(com.brameto.R.id.btnSell, 14);
+        sViewsWithIds.put(com.brameto.R.id.imgAddMargin, 15);
+        sViewsWithIds.put(com.brameto.R.id.imgRefreshMargin, 16);
+        sViewsWithIds.put(com.brameto.R.id.txtAvailableMargin, 17);
+        sViewsWithIds.put(com.brameto.R.id.txtRequiredMargin, 18);
     }
     // views
     @NonNull
@@ -30,11 +42,11 @@ public class OrderFormBottomSectionBindingImpl extends OrderFormBottomSectionBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderFormBottomSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private OrderFormBottomSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (android.view.View) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]);
+            , (android.widget.TextView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (android.view.View) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[9], (androidx.appcompat.widget.AppCompatButton) bindings[10], (androidx.appcompat.widget.AppCompatButton) bindings[11], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[12], (androidx.appcompat.widget.AppCompatButton) bindings[13], (androidx.appcompat.widget.AppCompatButton) bindings[14], (androidx.appcompat.widget.AppCompatImageView) bindings[15], (androidx.appcompat.widget.AppCompatImageView) bindings[16], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[17], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[18]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

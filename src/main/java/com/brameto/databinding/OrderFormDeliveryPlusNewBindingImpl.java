@@ -16,6 +16,11 @@ public class OrderFormDeliveryPlusNewBindingImpl extends OrderFormDeliveryPlusNe
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.brameto.R.id.btnActiveMarginPlus, 1);
+        sViewsWithIds.put(com.brameto.R.id.btnLearnMore, 2);
+        sViewsWithIds.put(com.brameto.R.id.imgInfo, 3);
+        sViewsWithIds.put(com.brameto.R.id.layoutOrderFormRegular, 4);
+        sViewsWithIds.put(com.brameto.R.id.leftContainer, 5);
     }
     // views
     @NonNull
@@ -24,11 +29,11 @@ public class OrderFormDeliveryPlusNewBindingImpl extends OrderFormDeliveryPlusNe
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderFormDeliveryPlusNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private OrderFormDeliveryPlusNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            );
+            , (androidx.appcompat.widget.AppCompatButton) bindings[1], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

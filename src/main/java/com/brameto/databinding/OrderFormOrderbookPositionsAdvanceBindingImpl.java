@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 
-public class OrderFormOrderbookPositionsAdvanceBindingImpl extends OrderFormOrderbookPositionsAdvanceBinding {
+// The order book/positions tabs under the advance form: the tabbed pager's views, which the root binding casts to
+public class OrderFormOrderbookPositionsAdvanceBindingImpl extends TabbedPagerBindingImpl {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,11 +25,10 @@ public class OrderFormOrderbookPositionsAdvanceBindingImpl extends OrderFormOrde
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderFormOrderbookPositionsAdvanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, TabbedPagerBindingImpl.sIncludes, TabbedPagerBindingImpl.sViewsWithIds));
     }
     private OrderFormOrderbookPositionsAdvanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
+        super(bindingComponent, root, bindings);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -60,14 +60,14 @@ public class OrderFormOrderbookPositionsAdvanceBindingImpl extends OrderFormOrde
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -143,4 +143,16 @@ public abstract class OrderFormPriceBinding extends ViewDataBinding {
     public static OrderFormPriceBinding bind(@NonNull View view, @Nullable Object component) {
         return (OrderFormPriceBinding)bind(component, view, com.brameto.R.layout.order_form_price);
     }
+
+    @androidx.annotation.Nullable
+    protected Integer mCurrentPos;
+
+    public void setCurrentPos(@androidx.annotation.Nullable Integer currentPos) {
+        this.mCurrentPos = currentPos;
+    }
+
+    @androidx.annotation.Nullable
+    public Integer getCurrentPos() {
+        return mCurrentPos;
+    }
 }

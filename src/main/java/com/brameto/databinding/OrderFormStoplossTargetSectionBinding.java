@@ -63,8 +63,84 @@ public abstract class OrderFormStoplossTargetSectionBinding extends ViewDataBind
     public final com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView stopLossPriceView;
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchStopLossPrice;
-    protected OrderFormStoplossTargetSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView currentPriceView, com.brameto.apprevamp.widgets.fpcomponents.FpEditText editTargetPrice, androidx.appcompat.widget.AppCompatEditText editTextLimitPrice, android.widget.CheckBox flag, androidx.appcompat.widget.AppCompatImageView imgLimitPrice, android.widget.CheckBox intradayConsentCheckBox, androidx.constraintlayout.widget.ConstraintLayout layoutLimitPrice, androidx.constraintlayout.widget.ConstraintLayout layoutTargetCover, android.widget.TextView limitPriceText, com.brameto.apprevamp.widgets.fpcomponents.FpEditText priceEditText, android.widget.TextView productLabel, android.view.View productNote, androidx.appcompat.widget.AppCompatEditText quantityEditText, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityView, android.widget.RadioGroup radioGroup, android.widget.TextView targetText, android.widget.TextView triggerPriceText, android.widget.TextView triggerPriceView, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerView, androidx.appcompat.widget.AppCompatTextView txtErrSL, androidx.appcompat.widget.AppCompatTextView txtErrTarget, android.view.View containerTrailingStopLoss, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView coverStopLossView, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView fpStopLossTrigger, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView fpTrailingStopLoss, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView stopLossPriceView, com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchStopLossPrice) {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgCloseStopLoss;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView labelText;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutFive;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutOne;
+
+    @NonNull
+    public final android.widget.LinearLayout layoutRemove;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutThree;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutTwo;
+
+    @NonNull
+    public final android.widget.LinearLayout linearOne;
+
+    @NonNull
+    public final android.widget.LinearLayout linearTwo;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textEight;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView txtAddStopLossCover;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutAddStopLoss;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutAddTarget;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutSix;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutStopLossCover;
+
+    @NonNull
+    public final android.view.View layoutTargetPrice;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textTwo;
+
+    @NonNull
+    public final android.widget.TextView tvAddStopLossLabel;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView editTextMarketPrice;
+
+
+
+    protected OrderFormStoplossTargetSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView currentPriceView, com.brameto.apprevamp.widgets.fpcomponents.FpEditText editTargetPrice, androidx.appcompat.widget.AppCompatEditText editTextLimitPrice, android.widget.CheckBox flag, androidx.appcompat.widget.AppCompatImageView imgLimitPrice, android.widget.CheckBox intradayConsentCheckBox, androidx.constraintlayout.widget.ConstraintLayout layoutLimitPrice, androidx.constraintlayout.widget.ConstraintLayout layoutTargetCover, android.widget.TextView limitPriceText, com.brameto.apprevamp.widgets.fpcomponents.FpEditText priceEditText, android.widget.TextView productLabel, android.view.View productNote, androidx.appcompat.widget.AppCompatEditText quantityEditText, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView quantityView, android.widget.RadioGroup radioGroup, android.widget.TextView targetText, android.widget.TextView triggerPriceText, android.widget.TextView triggerPriceView, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerView, androidx.appcompat.widget.AppCompatTextView txtErrSL, androidx.appcompat.widget.AppCompatTextView txtErrTarget, android.view.View containerTrailingStopLoss, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView coverStopLossView, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView fpStopLossTrigger, com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView fpTrailingStopLoss, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView stopLossPriceView, com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchStopLossPrice, androidx.appcompat.widget.AppCompatImageView imgCloseStopLoss, com.brameto.apprevamp.widgets.fpcomponents.FpTextView labelText, androidx.constraintlayout.widget.ConstraintLayout layoutFive, androidx.constraintlayout.widget.ConstraintLayout layoutOne, android.widget.LinearLayout layoutRemove, androidx.constraintlayout.widget.ConstraintLayout layoutThree, androidx.constraintlayout.widget.ConstraintLayout layoutTwo, android.widget.LinearLayout linearOne, android.widget.LinearLayout linearTwo, com.brameto.apprevamp.widgets.fpcomponents.FpTextView textEight, com.brameto.apprevamp.widgets.fpcomponents.FpTextView txtAddStopLossCover, androidx.constraintlayout.widget.ConstraintLayout layoutAddStopLoss, androidx.constraintlayout.widget.ConstraintLayout layoutAddTarget, androidx.constraintlayout.widget.ConstraintLayout layoutSix, androidx.constraintlayout.widget.ConstraintLayout layoutStopLossCover, android.view.View layoutTargetPrice, com.brameto.apprevamp.widgets.fpcomponents.FpTextView textTwo, android.widget.TextView tvAddStopLossLabel, com.brameto.apprevamp.widgets.fpcomponents.FpTextView editTextMarketPrice) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.editTextMarketPrice = editTextMarketPrice;
+        this.layoutAddStopLoss = layoutAddStopLoss;
+        this.layoutAddTarget = layoutAddTarget;
+        this.layoutSix = layoutSix;
+        this.layoutStopLossCover = layoutStopLossCover;
+        this.layoutTargetPrice = layoutTargetPrice;
+        this.textTwo = textTwo;
+        this.tvAddStopLossLabel = tvAddStopLossLabel;
+        this.imgCloseStopLoss = imgCloseStopLoss;
+        this.labelText = labelText;
+        this.layoutFive = layoutFive;
+        this.layoutOne = layoutOne;
+        this.layoutRemove = layoutRemove;
+        this.layoutThree = layoutThree;
+        this.layoutTwo = layoutTwo;
+        this.linearOne = linearOne;
+        this.linearTwo = linearTwo;
+        this.textEight = textEight;
+        this.txtAddStopLossCover = txtAddStopLossCover;
         this.currentPriceView = currentPriceView;
         this.editTargetPrice = editTargetPrice;
         this.editTextLimitPrice = editTextLimitPrice;
@@ -115,5 +191,17 @@ public abstract class OrderFormStoplossTargetSectionBinding extends ViewDataBind
 
     public static OrderFormStoplossTargetSectionBinding bind(@NonNull View view, @Nullable Object component) {
         return (OrderFormStoplossTargetSectionBinding)bind(component, view, com.brameto.R.layout.order_form_stoploss_target_section);
+    }
+
+    @androidx.annotation.Nullable
+    protected Integer mSelectionType;
+
+    public void setSelectionType(@androidx.annotation.Nullable Integer selectionType) {
+        this.mSelectionType = selectionType;
+    }
+
+    @androidx.annotation.Nullable
+    public Integer getSelectionType() {
+        return mSelectionType;
     }
 }

@@ -96,4 +96,12 @@ public abstract class OrderFormTopBarAdvanceBinding extends ViewDataBinding {
   }
 
   public abstract void setCount(Integer count);
+
+    @androidx.annotation.Nullable
+    protected Integer mOrderType;
+
+    // The buy (0) or sell (1) position the order form is showing
+    public void setOrderType(@androidx.annotation.Nullable Integer orderType) {
+        this.mOrderType = orderType;
+    }
 }

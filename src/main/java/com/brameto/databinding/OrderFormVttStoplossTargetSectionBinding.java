@@ -18,9 +18,9 @@ public abstract class OrderFormVttStoplossTargetSectionBinding extends ViewDataB
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchOne;
     @NonNull
-    public final android.view.View switchStopLoss;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchStopLoss;
     @NonNull
-    public final android.view.View switchTarget;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchTarget;
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchTwo;
     @NonNull
@@ -33,8 +33,16 @@ public abstract class OrderFormVttStoplossTargetSectionBinding extends ViewDataB
     public final OrderFormPriceBinding toggleOne;
     @NonNull
     public final OrderFormPriceBinding toggleTwo;
-    protected OrderFormVttStoplossTargetSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View orderTypeLayout, android.widget.Button regularButton, android.widget.Button stopLossButton, com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchOne, android.view.View switchStopLoss, android.view.View switchTarget, com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchTwo, android.widget.RadioGroup toggleGroup, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerEnd, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerStart, OrderFormPriceBinding toggleOne, OrderFormPriceBinding toggleTwo) {
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupOne;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupTwo;
+
+    protected OrderFormVttStoplossTargetSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View orderTypeLayout, android.widget.Button regularButton, android.widget.Button stopLossButton, com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchOne, com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchStopLoss, com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchTarget, com.brameto.apprevamp.widgets.fpcomponents.FpSwitch switchTwo, android.widget.RadioGroup toggleGroup, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerEnd, com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView triggerStart, OrderFormPriceBinding toggleOne, OrderFormPriceBinding toggleTwo, androidx.constraintlayout.widget.Group groupOne, androidx.constraintlayout.widget.Group groupTwo) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.groupOne = groupOne;
+        this.groupTwo = groupTwo;
         this.orderTypeLayout = orderTypeLayout;
         this.regularButton = regularButton;
         this.stopLossButton = stopLossButton;
@@ -70,5 +78,17 @@ public abstract class OrderFormVttStoplossTargetSectionBinding extends ViewDataB
 
     public static OrderFormVttStoplossTargetSectionBinding bind(@NonNull View view, @Nullable Object component) {
         return (OrderFormVttStoplossTargetSectionBinding)bind(component, view, com.brameto.R.layout.order_form_vtt_stoploss_target_section);
+    }
+
+    @androidx.annotation.Nullable
+    protected Integer mCurrentPos;
+
+    public void setCurrentPos(@androidx.annotation.Nullable Integer currentPos) {
+        this.mCurrentPos = currentPos;
+    }
+
+    @androidx.annotation.Nullable
+    public Integer getCurrentPos() {
+        return mCurrentPos;
     }
 }

@@ -28,6 +28,8 @@ public class OrderFormVttStoplossTargetSectionBindingImpl extends OrderFormVttSt
         sViewsWithIds.put(com.brameto.R.id.toggleGroup, 8);
         sViewsWithIds.put(com.brameto.R.id.triggerEnd, 9);
         sViewsWithIds.put(com.brameto.R.id.triggerStart, 10);
+        sViewsWithIds.put(com.brameto.R.id.groupOne, 13);
+        sViewsWithIds.put(com.brameto.R.id.groupTwo, 14);
     }
     // views
     @NonNull
@@ -36,11 +38,11 @@ public class OrderFormVttStoplossTargetSectionBindingImpl extends OrderFormVttSt
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderFormVttStoplossTargetSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private OrderFormVttStoplossTargetSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1], (android.widget.Button) bindings[2], (android.widget.Button) bindings[3], (com.brameto.apprevamp.widgets.fpcomponents.FpSwitch) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (com.brameto.apprevamp.widgets.fpcomponents.FpSwitch) bindings[7], (android.widget.RadioGroup) bindings[8], (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[9], (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[10], (OrderFormPriceBinding) bindings[11], (OrderFormPriceBinding) bindings[12]);
+            , (android.view.View) bindings[1], (android.widget.Button) bindings[2], (android.widget.Button) bindings[3], (com.brameto.apprevamp.widgets.fpcomponents.FpSwitch) bindings[4], (com.brameto.apprevamp.widgets.fpcomponents.FpSwitch) bindings[5], (com.brameto.apprevamp.widgets.fpcomponents.FpSwitch) bindings[6], (com.brameto.apprevamp.widgets.fpcomponents.FpSwitch) bindings[7], (android.widget.RadioGroup) bindings[8], (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[9], (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[10], (OrderFormPriceBinding) bindings[11], (OrderFormPriceBinding) bindings[12], (androidx.constraintlayout.widget.Group) bindings[13], (androidx.constraintlayout.widget.Group) bindings[14]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.toggleOne);

@@ -19,6 +19,8 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 public abstract class OrderItemBinding3 extends ViewDataBinding {
     @NonNull
     public final android.view.View sectionThree;
+    @androidx.annotation.NonNull
+    public final android.view.View btnActiveMarginPlusAdvance;
 
     @NonNull
     public final FpTextView symbolText;
@@ -141,8 +143,9 @@ public abstract class OrderItemBinding3 extends ViewDataBinding {
             FpTextView openText,
             FpTextView closeText,
             View bottomDivider,
-            FpTextView noteText, android.view.View sectionThree) {
+            FpTextView noteText, android.view.View sectionThree, android.view.View btnActiveMarginPlusAdvance) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnActiveMarginPlusAdvance = btnActiveMarginPlusAdvance;
 
         this.symbolText = symbolText;
         this.exchangeText = exchangeText;

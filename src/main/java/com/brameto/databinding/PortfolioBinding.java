@@ -27,7 +27,7 @@ public abstract class PortfolioBinding extends ViewDataBinding {
    * each one's own fields.
    */
   @NonNull
-  public final SummaryBinding summaryBinding;
+  public final ThreeLayoutBinding summaryBinding;
 
   @NonNull
   public final FpImageView refreshIcon;
@@ -62,7 +62,7 @@ public abstract class PortfolioBinding extends ViewDataBinding {
   public PortfolioViewModel7 portfolioViewModel;
 
   public PortfolioBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout container, View divider, SummaryBinding summaryBinding,
+      ConstraintLayout container, View divider, ThreeLayoutBinding summaryBinding,
       FpImageView refreshIcon, HoldingsBinding holdingsSection, PositionsBinding positionsSection,
       MarketBinding marketSection, OrdersBinding ordersSection, ConstraintLayout emptyState,
       NestedScrollView scrollView) {

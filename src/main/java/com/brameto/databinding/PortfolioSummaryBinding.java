@@ -51,7 +51,7 @@ public class PortfolioSummaryBinding extends PortfolioBinding  {
         // 5 is the number of local observable fields, one per included binding, matching the five
         // cases in onFieldChange.
         super(bindingComponent, root, 5
-            , (ConstraintLayout) bindings[2], (View) bindings[9], (SummaryBinding) bindings[3]
+            , (ConstraintLayout) bindings[2], (View) bindings[9], (ThreeLayoutBinding) bindings[3]
             , (FpImageView) bindings[10], (HoldingsBinding) bindings[5], (PositionsBinding) bindings[4]
             , (MarketBinding) bindings[6], (OrdersBinding) bindings[7], (ConstraintLayout) bindings[0]
             , (NestedScrollView) bindings[8]);
@@ -122,7 +122,7 @@ public class PortfolioSummaryBinding extends PortfolioBinding  {
             case 1 :
                 return onChangeQuickLinks((PortfolioSummaryQuickLinksBinding) object, fieldId);
             case 2 :
-                return onChangeReactivatePendingStrip((SummaryBinding) object, fieldId);
+                return onChangeReactivatePendingStrip((ThreeLayoutBinding) object, fieldId);
             case 3 :
                 return onChangeTreemapAllocation((PortfolioSummaryHoldingTreemapAllocationBinding) object, fieldId);
             case 4 :
@@ -149,7 +149,7 @@ public class PortfolioSummaryBinding extends PortfolioBinding  {
         }
         return false;
     }
-    public final boolean onChangeReactivatePendingStrip(SummaryBinding marketSection, int fieldId) {
+    public final boolean onChangeReactivatePendingStrip(ThreeLayoutBinding marketSection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

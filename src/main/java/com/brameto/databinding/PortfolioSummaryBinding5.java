@@ -35,7 +35,7 @@ public abstract class PortfolioSummaryBinding5 extends ViewDataBinding {
     @NonNull
     public final SortableTableBinding2 noteModel;
     @NonNull
-    public final ItemFundsBinding statusModel;
+    public final LayoutMfFrontsmartbasketBinding statusModel;
     @NonNull
     public final ActionButtonBinding2 totalsModel;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class PortfolioSummaryBinding5 extends ViewDataBinding {
     @NonNull
     public final TabsPagerBinding2 rowModel;
     @NonNull
-    public final ViewPagerIndicatorBinding footerModel;
+    public final PortfolioFooterModel footerModel;
     @NonNull
     public final ImageTextCardBinding headerModel;
 
@@ -59,7 +59,7 @@ public abstract class PortfolioSummaryBinding5 extends ViewDataBinding {
      * The nested bindings all differ in type, so a misordered one fails to compile. iconOne to
      * iconFour, and the two containers, share types and rely on argument order alone.
      */
-    public PortfolioSummaryBinding5(Object _bindingComponent, View _root, int _localFieldCount, FpTextView headerText, FpImageView iconOne, FpImageView iconTwo, FpImageView iconThree, FpImageView iconFour, ConstraintLayout topContainer, ConstraintLayout bottomContainer, ImageTextCardBinding headerModel, ViewPagerIndicatorBinding footerModel, TabsPagerBinding2 rowModel, QuoteSummaryBinding chartModel, ImageLabelRowBinding badgeModel, ListItemBinding filterModel, SliderFormBinding sortModel, ActionButtonBinding2 totalsModel, ItemListBinding alertModel, SortableTableBinding2 noteModel, ItemFundsBinding statusModel) {
+    public PortfolioSummaryBinding5(Object _bindingComponent, View _root, int _localFieldCount, FpTextView headerText, FpImageView iconOne, FpImageView iconTwo, FpImageView iconThree, FpImageView iconFour, ConstraintLayout topContainer, ConstraintLayout bottomContainer, ImageTextCardBinding headerModel, PortfolioFooterModel footerModel, TabsPagerBinding2 rowModel, QuoteSummaryBinding chartModel, ImageLabelRowBinding badgeModel, ListItemBinding filterModel, SliderFormBinding sortModel, ActionButtonBinding2 totalsModel, ItemListBinding alertModel, SortableTableBinding2 noteModel, LayoutMfFrontsmartbasketBinding statusModel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerText = headerText;
         this.iconOne = iconOne;

@@ -128,4 +128,12 @@ public abstract class PriceInputBinding extends ViewDataBinding {
     public Boolean getSelected() {
         return mSelected;
     }
+
+    @androidx.annotation.Nullable
+    protected Integer mOrderType;
+
+    // The buy (0) or sell (1) position the order form is showing
+    public void setOrderType(@androidx.annotation.Nullable Integer orderType) {
+        this.mOrderType = orderType;
+    }
 }

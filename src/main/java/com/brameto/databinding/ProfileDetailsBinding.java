@@ -78,14 +78,14 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
   public final ConstraintLayout occupationSection;
 
   /**
-   * firstTab and secondTab are two separate SummaryBinding instances. Updating one leaves the
+   * firstTab and secondTab are two separate ThreeLayoutBinding instances (the two reactivate-pending strips). Updating one leaves the
    * other unchanged.
    */
   @NonNull
-  public final SummaryBinding firstTab;
+  public final ThreeLayoutBinding firstTab;
 
   @NonNull
-  public final SummaryBinding secondTab;
+  public final ThreeLayoutBinding secondTab;
 
   @NonNull
   public final FpImageView editIcon;
@@ -275,8 +275,8 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
       ConstraintLayout personalSection, ConstraintLayout addressSection,
       ConstraintLayout clBanner, ConstraintLayout nomineeSection,
       ConstraintLayout documentSection, ConstraintLayout clMenu,
-      ConstraintLayout incomeSection, ConstraintLayout occupationSection, SummaryBinding firstTab,
-      SummaryBinding secondTab, FpImageView editIcon, FpImageView avatarImage, FpImageView phoneIcon,
+      ConstraintLayout incomeSection, ConstraintLayout occupationSection, ThreeLayoutBinding firstTab,
+      ThreeLayoutBinding secondTab, FpImageView editIcon, FpImageView avatarImage, FpImageView phoneIcon,
       FpImageView emailIcon, FpImageView panIcon, FpImageView aadhaarIcon, FpImageView bankIcon,
       FpImageView imgProgressBar, FpTextTags isPrimaryAcc, FpImageView verifiedBadge,
       FpImageView statusIcon, SipSuccessBinding summaryPanel, FpTextView nameText,

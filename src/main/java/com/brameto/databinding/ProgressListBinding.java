@@ -40,7 +40,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar imgProgressAutopay;
     @NonNull
-    public final ConversionDetailsBinding conversionDetails;
+    public final DualCardBinding conversionDetails;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
      */
     public ProgressListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView btnProceed,
                                   CardView cardView, BannerImageBinding bannerImage, ProgressBar imgProgressAutopay,
-                                  ConversionDetailsBinding conversionDetails, ConstraintLayout rootLayout,
+                                  DualCardBinding conversionDetails, ConstraintLayout rootLayout,
                                   AppCompatTextView labelText, AppCompatTextView valueText, RecyclerView recyclerView,
                                   TextView messageText, android.widget.TextView txtMandateTimer, androidx.recyclerview.widget.RecyclerView rclMandateProgress, android.widget.TextView txtMandateDescription, androidx.constraintlayout.widget.ConstraintLayout clTimer, android.widget.TextView tvMandateSetupTime) {
         // The views are assigned once, after the super call, and never change afterwards because

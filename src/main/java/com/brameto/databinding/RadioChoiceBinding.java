@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RadioChoiceBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View rbTwo;
+    public final android.widget.RadioButton rbTwo;
 
     @NonNull
-    public final android.view.View firstOption;
+    public final android.widget.RadioButton firstOption;
 
     @NonNull
     public final android.widget.TextView helperText;
@@ -48,7 +48,7 @@ public abstract class RadioChoiceBinding extends ViewDataBinding {
     public RadioChoiceBinding(Object _bindingComponent, @NonNull View _root, int _localFieldCount,
             @NonNull AppCompatButton actionButton, @NonNull AppCompatImageView iconImage, @NonNull RadioButton optionOne,
             @NonNull RadioButton optionTwo, @NonNull RadioGroup radioGroup, @NonNull AppCompatTextView titleText,
-            @NonNull AppCompatTextView subtitleText, android.widget.Button proceedButton, android.widget.TextView helperText, android.view.View firstOption, android.view.View rbTwo) {
+            @NonNull AppCompatTextView subtitleText, android.widget.Button proceedButton, android.widget.TextView helperText, android.widget.RadioButton firstOption, android.widget.RadioButton rbTwo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.iconImage = iconImage;

@@ -22,7 +22,6 @@ public class ReturnCalculatorBinding2 extends DividerPanelBinding {
     public static final SparseIntArray viewIds;
     static {
         includes = new ViewDataBinding.IncludedLayouts(11);
-        includes.setIncludes(0, new String[] {"layout_return_calculator", "layout_return_calculator_vertical_bargraph"}, new int[] {11, 12}, new int[] {com.brameto.R.layout.layout_return_calculator, com.brameto.R.layout.layout_return_calculator_vertical_bargraph});
         // Both includes sit under the view at index 1 and land in bindings[2] and bindings[3].
         // Size 11 covers indices 0 to 10.
         includes.setIncludes(1, new String[]{"layout_return_calculator", "layout_return_calculator_vertical_bargraph"}, new int[]{2, 3}, new int[]{R.layout.layout_return_calculator, R.layout.layout_return_calculator_vertical_bargraph});
@@ -45,7 +44,7 @@ public class ReturnCalculatorBinding2 extends DividerPanelBinding {
 
 
     public ReturnCalculatorBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewIds));
     }
 
     public ReturnCalculatorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,9 +59,9 @@ public class ReturnCalculatorBinding2 extends DividerPanelBinding {
                 , (FpTextView) bindings[7]
                 , (FpTextView) bindings[4]
                 , (View) bindings[9]
-            , (com.brameto.databinding.SortFilterLayoutBinding) bindings[11]
+            , (com.brameto.databinding.SortFilterLayoutBinding) bindings[2]
             
-            , (com.brameto.databinding.BarChartBinding) bindings[12]
+            , (com.brameto.databinding.BarChartBinding) bindings[3]
             );
         setContainedBinding(this.layoutReturnsChart);
         setContainedBinding(this.layoutReturnCalculator);

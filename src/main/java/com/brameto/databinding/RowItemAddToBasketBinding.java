@@ -5,12 +5,62 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RowItemAddToBasketBinding extends ViewDataBinding {
-    protected RowItemAddToBasketBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.CheckBox checkBox;
+
+    @Bindable
+    protected com.brameto.models.BasketOrderDetailModel mOrderDetail;
+
+    @Bindable
+    protected Boolean mIsSelected;
+
+    @Bindable
+    protected Integer mPosition;
+
+    @Bindable
+    protected com.brameto.adapters.AddToBasketAdapter.BasketViewHolder mItemCallback;
+
+    @Bindable
+    protected com.brameto.adapters.AddToBasketAdapter mAdapter;
+
+    protected RowItemAddToBasketBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkBox) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.checkBox = checkBox;
+    }
+
+    public abstract void setOrderDetail(@Nullable com.brameto.models.BasketOrderDetailModel orderDetail);
+
+    public com.brameto.models.BasketOrderDetailModel getOrderDetail() {
+        return mOrderDetail;
+    }
+
+    public abstract void setIsSelected(@Nullable Boolean isSelected);
+
+    public Boolean getIsSelected() {
+        return mIsSelected;
+    }
+
+    public abstract void setPosition(@Nullable Integer position);
+
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public abstract void setItemCallback(@Nullable com.brameto.adapters.AddToBasketAdapter.BasketViewHolder itemCallback);
+
+    public com.brameto.adapters.AddToBasketAdapter.BasketViewHolder getItemCallback() {
+        return mItemCallback;
+    }
+
+    public abstract void setAdapter(@Nullable com.brameto.adapters.AddToBasketAdapter adapter);
+
+    public com.brameto.adapters.AddToBasketAdapter getAdapter() {
+        return mAdapter;
     }
 
     @NonNull

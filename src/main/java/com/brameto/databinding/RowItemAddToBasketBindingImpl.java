@@ -16,6 +16,7 @@ public class RowItemAddToBasketBindingImpl extends RowItemAddToBasketBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.brameto.R.id.checkBox, 1);
     }
     // views
     @NonNull
@@ -24,10 +25,11 @@ public class RowItemAddToBasketBindingImpl extends RowItemAddToBasketBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowItemAddToBasketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RowItemAddToBasketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -57,6 +59,26 @@ public class RowItemAddToBasketBindingImpl extends RowItemAddToBasketBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return false;
+    }
+
+    public void setOrderDetail(@Nullable com.brameto.models.BasketOrderDetailModel OrderDetail) {
+        this.mOrderDetail = OrderDetail;
+    }
+
+    public void setIsSelected(@Nullable Boolean IsSelected) {
+        this.mIsSelected = IsSelected;
+    }
+
+    public void setPosition(@Nullable Integer Position) {
+        this.mPosition = Position;
+    }
+
+    public void setItemCallback(@Nullable com.brameto.adapters.AddToBasketAdapter.BasketViewHolder ItemCallback) {
+        this.mItemCallback = ItemCallback;
+    }
+
+    public void setAdapter(@Nullable com.brameto.adapters.AddToBasketAdapter Adapter) {
+        this.mAdapter = Adapter;
     }
 
     @Override

@@ -60,7 +60,10 @@ public abstract class SchemeChartHeaderBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView amountInput;
 
-    protected SchemeChartHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView amountInput, android.widget.TextView futureValueText, android.widget.TextView gainText, android.widget.TextView investedText, android.widget.TextView lumpsumButton, android.widget.TextView sipButton, android.widget.TextView oneYearButton, android.widget.TextView threeYearButton, android.widget.TextView fiveYearButton, android.widget.TextView returnPercentText, android.widget.TextView returnText, android.widget.TextView oneYearLabel, android.widget.TextView threeYearLabel, android.widget.TextView fiveYearLabel, android.widget.TextView amountLabel, android.widget.TextView sipOptionText, android.widget.TextView lumpsumOptionText) {
+    @NonNull
+    public final android.widget.TextView textAmountError;
+
+    protected SchemeChartHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView amountInput, android.widget.TextView futureValueText, android.widget.TextView gainText, android.widget.TextView investedText, android.widget.TextView lumpsumButton, android.widget.TextView sipButton, android.widget.TextView oneYearButton, android.widget.TextView threeYearButton, android.widget.TextView fiveYearButton, android.widget.TextView returnPercentText, android.widget.TextView returnText, android.widget.TextView oneYearLabel, android.widget.TextView threeYearLabel, android.widget.TextView fiveYearLabel, android.widget.TextView amountLabel, android.widget.TextView sipOptionText, android.widget.TextView lumpsumOptionText, android.widget.TextView textAmountError) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountInput = amountInput;
         this.futureValueText = futureValueText;
@@ -79,5 +82,6 @@ public abstract class SchemeChartHeaderBinding extends ViewDataBinding {
         this.amountLabel = amountLabel;
         this.sipOptionText = sipOptionText;
         this.lumpsumOptionText = lumpsumOptionText;
+        this.textAmountError = textAmountError;
     }
 }

@@ -33,7 +33,10 @@ public abstract class SchemeTabBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView arrowIcon;
 
-    protected SchemeTabBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView arrowIcon, android.view.View tabContainer, androidx.appcompat.widget.AppCompatImageView changeText, android.widget.TextView typeText, android.widget.TextView txtSchemeName, android.widget.TextView txtSchemeCategory, android.widget.TextView txtMainCategory, androidx.appcompat.widget.AppCompatImageView toolbarIcon) {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+
+    protected SchemeTabBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView arrowIcon, android.view.View tabContainer, androidx.appcompat.widget.AppCompatImageView changeText, android.widget.TextView typeText, android.widget.TextView txtSchemeName, android.widget.TextView txtSchemeCategory, android.widget.TextView txtMainCategory, androidx.appcompat.widget.AppCompatImageView toolbarIcon, com.google.android.material.appbar.AppBarLayout appBarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.arrowIcon = arrowIcon;
         this.tabContainer = tabContainer;
@@ -43,5 +46,6 @@ public abstract class SchemeTabBinding extends ViewDataBinding {
         this.txtSchemeCategory = txtSchemeCategory;
         this.txtMainCategory = txtMainCategory;
         this.toolbarIcon = toolbarIcon;
+        this.appBarLayout = appBarLayout;
     }
 }

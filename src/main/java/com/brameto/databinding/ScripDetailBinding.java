@@ -28,7 +28,7 @@ public abstract class ScripDetailBinding extends ViewDataBinding {
     public String sector;
     public String symbolText;
     public String exchangeType;
-    public String quantity;
+    public Integer quantity;
     public String price;
     public String subtitle;
     public Integer iconRes;
@@ -144,10 +144,7 @@ public abstract class ScripDetailBinding extends ViewDataBinding {
 
     public abstract void setExchangeType(String exchangeType);
 
-    /**
-     * This takes an Integer while the quantity field is a String, so the implementation decides
-     * how the value is stored.
-     */
+    /** The colour of the three-year return text. */
     public abstract void setQuantity(Integer quantity);
 
     public abstract void setPrice(String price);

@@ -27,10 +27,10 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
     public final ScrollView scrollView;
 
     @NonNull
-    public final OneTimeRowBinding includeFooterOne;
+    public final SpinnerFormBinding layoutSchemeHeader;
 
     @NonNull
-    public final OrderFormBinding4 includeFooterTwo;
+    public final OrderFormBinding4 layoutAmount;
 
     /**
      * The argument order must match the subclass call. The three include bindings differ in type,
@@ -38,15 +38,15 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
      */
     public ScrollContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    TwoButtonBinding includeToolbar, View divider, FpImageView imageViewProgress,
-                                   ScrollView scrollView, OneTimeRowBinding includeFooterOne,
-                                   OrderFormBinding4 includeFooterTwo) {
+                                   ScrollView scrollView, SpinnerFormBinding layoutSchemeHeader,
+                                   OrderFormBinding4 layoutAmount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeToolbar = includeToolbar;
         this.divider = divider;
         this.imageViewProgress = imageViewProgress;
         this.scrollView = scrollView;
-        this.includeFooterOne = includeFooterOne;
-        this.includeFooterTwo = includeFooterTwo;
+        this.layoutSchemeHeader = layoutSchemeHeader;
+        this.layoutAmount = layoutAmount;
     }
 
 }

@@ -15,27 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class SearchBinding2 extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-
-    @NonNull
-    public final android.view.View bottomNav;
-
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView viewShimmerGroup;
-
-    @NonNull
-    public final android.view.View searchLay;
-
-    @NonNull
-    public final android.view.View mainLay;
-
-    @NonNull
-    public final android.view.View dataLay;
-
-    @NonNull
-    public final android.widget.TextView searchET;
-
-    @NonNull
     public final View overlay;
 
     /**
@@ -82,7 +61,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
      * An included layout; the binding object owns its inner views.
      */
     @NonNull
-    public final IncludedLegendBinding emptyState;
+    public final ImageTextBinding emptyState;
 
     @NonNull
     public final RecyclerView resultList;
@@ -105,8 +84,8 @@ public abstract class SearchBinding2 extends ViewDataBinding {
                           ConstraintLayout resultLayout, AppCompatEditText searchInput, ErrorNoDataBinding toolbar,
                           AppCompatImageView backIcon, AppCompatImageView clearIcon, AppCompatImageView micIcon,
                           AppCompatImageView filterIcon, AppCompatImageView closeIcon,
-                          AppCompatImageView searchIcon, IncludedLegendBinding emptyState, RecyclerView resultList,
-                          ConstraintLayout topPanel, ConstraintLayout bottomPanel, ConstraintLayout footerPanel, android.widget.TextView searchET, android.view.View dataLay, android.view.View mainLay, android.view.View searchLay, androidx.appcompat.widget.AppCompatImageView viewShimmerGroup, android.view.View bottomNav, androidx.recyclerview.widget.RecyclerView recyclerView) {
+                          AppCompatImageView searchIcon, ImageTextBinding emptyState, RecyclerView resultList,
+                          ConstraintLayout topPanel, ConstraintLayout bottomPanel, ConstraintLayout footerPanel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.overlay = overlay;
         this.searchBar = searchBar;
@@ -125,12 +104,5 @@ public abstract class SearchBinding2 extends ViewDataBinding {
         this.topPanel = topPanel;
         this.bottomPanel = bottomPanel;
         this.footerPanel = footerPanel;
-        this.searchET = searchET;
-        this.dataLay = dataLay;
-        this.mainLay = mainLay;
-        this.searchLay = searchLay;
-        this.viewShimmerGroup = viewShimmerGroup;
-        this.bottomNav = bottomNav;
-        this.recyclerView = recyclerView;
     }
 }

@@ -88,6 +88,10 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
      */
     public Boolean selected;
 
+    /** The account-opening toolbar included at the top of the email screen. */
+    @NonNull
+    public final IncludedLayoutBinding layoutToolbar;
+
     /**
      * Seven FpTextView arguments run back to back, from titleText to captionText. Swapping two
      * compiles but binds the wrong text.
@@ -97,7 +101,7 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
                                     AppCompatAutoCompleteTextView dropdown, ProfileHeaderBinding2 headerLayout,
                                     FpImageView iconOne, FpImageView iconTwo, FpTextView titleText, FpTextView subtitleText,
                                     FpTextView labelOne, FpTextView labelTwo, FpTextView valueOne, FpTextView valueTwo,
-                                    FpTextView captionText, android.widget.Button btnGoogle, android.widget.TextView tvBelongsTo, android.widget.TextView tvEmailError, android.widget.Button googleBtn, android.widget.EditText emailId, androidx.appcompat.widget.AppCompatImageView animatedLoader, android.widget.TextView emailError, com.brameto.apprevamp.widgets.fpcomponents.FpButton btnContinue, androidx.appcompat.widget.AppCompatImageView imageViewProgress, com.brameto.apprevamp.widgets.fpcomponents.FpButton continueBtn, android.widget.AutoCompleteTextView edtEmail) {
+                                    FpTextView captionText, android.widget.Button btnGoogle, android.widget.TextView tvBelongsTo, android.widget.TextView tvEmailError, android.widget.Button googleBtn, android.widget.EditText emailId, androidx.appcompat.widget.AppCompatImageView animatedLoader, android.widget.TextView emailError, com.brameto.apprevamp.widgets.fpcomponents.FpButton btnContinue, androidx.appcompat.widget.AppCompatImageView imageViewProgress, com.brameto.apprevamp.widgets.fpcomponents.FpButton continueBtn, android.widget.AutoCompleteTextView edtEmail, IncludedLayoutBinding layoutToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.cardView = cardView;
@@ -125,6 +129,7 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
         this.imageViewProgress = imageViewProgress;
         this.continueBtn = continueBtn;
         this.edtEmail = edtEmail;
+        this.layoutToolbar = layoutToolbar;
     }
 
     /**

@@ -60,7 +60,7 @@ public class SignatureRevampBinding extends SignatureRevampBinding2 {
 
     public SignatureRevampBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One observed object, the included toolbar, seen as index 0 in onFieldChange.
-        super(bindingComponent, view, 1, (FpButton) bindings[10], (FpButton) bindings[11], (ConstraintLayout) bindings[5], (SignatureIncludeBinding) bindings[1], (FpImageView) bindings[12], (FpTextView) bindings[6], (FpImageView) bindings[8], (LottieAnimationView) bindings[2], (SignatureView) bindings[7], (FpTextView) bindings[4], (FpTextView) bindings[9], (FpTextView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[13], (android.view.View) bindings[14], (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[15], (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[16]);
+        super(bindingComponent, view, 1, (FpButton) bindings[10], (FpButton) bindings[11], (ConstraintLayout) bindings[5], (ProfileHeaderBinding2) bindings[1], (FpImageView) bindings[12], (FpTextView) bindings[6], (FpImageView) bindings[8], (LottieAnimationView) bindings[2], (SignatureView) bindings[7], (FpTextView) bindings[4], (FpTextView) bindings[9], (FpTextView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[13], (android.view.View) bindings[14], (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[15], (com.brameto.apprevamp.widgets.fpcomponents.FpButton) bindings[16]);
         this.dirtyFlags = -1L;
         setContainedBinding(this.includedLayout);
         this.rootView = (ConstraintLayout) bindings[0];

@@ -47,7 +47,7 @@ public abstract class SignatureRevampBinding2 extends ViewDataBinding {
      * This is a nested binding for the included layout, not a View.
      */
     @NonNull
-    public final SignatureIncludeBinding includedLayout;
+    public final ProfileHeaderBinding2 includedLayout;
 
     @NonNull
     public final FpImageView imageViewProgress;
@@ -81,7 +81,7 @@ public abstract class SignatureRevampBinding2 extends ViewDataBinding {
      */
     public SignatureRevampBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             FpButton primaryButton, FpButton secondaryButton, ConstraintLayout rootLayout,
-            SignatureIncludeBinding includedLayout, FpImageView imageViewProgress, FpTextView ivDraw,
+            ProfileHeaderBinding2 includedLayout, FpImageView imageViewProgress, FpTextView ivDraw,
             FpImageView secondImage, LottieAnimationView loadingAnimation, SignatureView signatureView,
             FpTextView secondText, FpTextView tvSignDes, FpTextView fourthText, androidx.appcompat.widget.AppCompatImageView signatureIcon, android.view.View signatureContainer, com.brameto.apprevamp.widgets.fpcomponents.FpButton clearButton, com.brameto.apprevamp.widgets.fpcomponents.FpButton saveButton) {
         super(_bindingComponent, _root, _localFieldCount);

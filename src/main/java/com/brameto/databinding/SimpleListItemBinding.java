@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One-label row for UpiAdapter. The position is a boxed Integer, so it is null until setPosition
+ * One-label row for UpiListAdapter. The position is a boxed Integer, so it is null until setPosition
  * runs.
  */
 public abstract class SimpleListItemBinding extends ViewDataBinding {
@@ -16,11 +16,11 @@ public abstract class SimpleListItemBinding extends ViewDataBinding {
   public final TextView labelView;
 
   /**
-   * The handler is UpiAdapter's view holder and is set separately from the adapter.
+   * The handler is UpiListAdapter's view holder and is set separately from the adapter.
    */
-  public com.brameto.adapters.UpiAdapter.UpiViewHolder mHandler;
+  public com.brameto.adapters.UpiListAdapter.UpiViewHolder mHandler;
 
-  public com.brameto.adapters.UpiAdapter mAdapter;
+  public com.brameto.adapters.UpiListAdapter mAdapter;
 
   public Integer mPosition;
 
@@ -30,15 +30,15 @@ public abstract class SimpleListItemBinding extends ViewDataBinding {
     this.labelView = labelView;
   }
 
-  public abstract void setAdapter(com.brameto.adapters.UpiAdapter adapter);
+  public abstract void setAdapter(com.brameto.adapters.UpiListAdapter adapter);
 
-  public com.brameto.adapters.UpiAdapter getAdapter() {
+  public com.brameto.adapters.UpiListAdapter getAdapter() {
       return mAdapter;
   }
 
-  public abstract void setHandler(com.brameto.adapters.UpiAdapter.UpiViewHolder handler);
+  public abstract void setHandler(com.brameto.adapters.UpiListAdapter.UpiViewHolder handler);
 
-  public com.brameto.adapters.UpiAdapter.UpiViewHolder getHandler() {
+  public com.brameto.adapters.UpiListAdapter.UpiViewHolder getHandler() {
       return mHandler;
   }
 

@@ -53,16 +53,10 @@ public class SipCalculatorBinding5 extends SortFilterLayoutBinding  {
         sViewsWithIds.put(R.id.lblTotalReturns, 22);
         sViewsWithIds.put(R.id.txtTotalReturns, 23);
         sViewsWithIds.put(R.id.txtTotalReturnsPercent, 24);
-        sViewsWithIds.put(com.brameto.R.id.txtOneMonth, 25);
-        sViewsWithIds.put(com.brameto.R.id.txtThreeMonth, 26);
-        sViewsWithIds.put(com.brameto.R.id.txtSixMonth, 27);
-        sViewsWithIds.put(com.brameto.R.id.txtOneYear, 28);
-        sViewsWithIds.put(com.brameto.R.id.txtThreeYear, 29);
-        sViewsWithIds.put(com.brameto.R.id.txtFiveYear, 30);
     }
 
     public SipCalculatorBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public SipCalculatorBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed local fields, matching the empty switch in onFieldChange.
@@ -91,12 +85,12 @@ public class SipCalculatorBinding5 extends SortFilterLayoutBinding  {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[24]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[20]
             , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[26]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[29]
-            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView) bindings[3]
             );
         // Only the root has a tag to clear; no other view carries a bound attribute.

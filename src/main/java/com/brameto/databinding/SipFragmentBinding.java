@@ -32,10 +32,7 @@ public class SipFragmentBinding extends CardRecyclerBinding {
         sViewsWithIds.put(R.id.view, 9);
         sViewsWithIds.put(R.id.rvOrderInProgress, 10);
         sViewsWithIds.put(R.id.imageViewProgress, 11);
-        sViewsWithIds.put(com.brameto.R.id.backButton, 12);
         sViewsWithIds.put(com.brameto.R.id.setupAutopayButton, 13);
-        sViewsWithIds.put(com.brameto.R.id.recyclerViewSips, 14);
-        sViewsWithIds.put(com.brameto.R.id.textViewTotalAmount, 15);
     }
     public long mDirtyFlags = -1L;
     @NonNull
@@ -60,13 +57,13 @@ public class SipFragmentBinding extends CardRecyclerBinding {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[6]
             , (android.view.View) bindings[9]
             
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             
             , (android.widget.Button) bindings[13]
             
-            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             
-            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[6]
             );
         // Read from slot 0 after the superclass call, then its layout tag is cleared so app code
         // may use the tag.

@@ -49,7 +49,7 @@ public class SipOneTimeBinding extends ScrollContentBinding {
             , (View) bindings[2]
             , (FpImageView) bindings[6]
             , (ScrollView) bindings[1]
-            , (OneTimeRowBinding) bindings[3]
+            , (SpinnerFormBinding) bindings[3]
             , (OrderFormBinding4) bindings[4]
             );
         this.dirtyFlags = -1L;
@@ -58,8 +58,8 @@ public class SipOneTimeBinding extends ScrollContentBinding {
         this.rootLayout.setTag(null);
         // The ScrollView carried a tag only so mapping could find it and the include nested in it.
         this.scrollView.setTag(null);
-        setContainedBinding(this.includeFooterOne);
-        setContainedBinding(this.includeFooterTwo);
+        setContainedBinding(this.layoutSchemeHeader);
+        setContainedBinding(this.layoutAmount);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,8 +71,8 @@ public class SipOneTimeBinding extends ScrollContentBinding {
                 // Bits 0x1, 0x2 and 0x4 belong to the three includes, so 8 is the next free bit.
                 dirtyFlags = 8;
         }
-        includeFooterOne.invalidateAll();
-        includeFooterTwo.invalidateAll();
+        layoutSchemeHeader.invalidateAll();
+        layoutAmount.invalidateAll();
         includeToolbar.invalidateAll();
         requestRebind();
     }
@@ -84,10 +84,10 @@ public class SipOneTimeBinding extends ScrollContentBinding {
                 return true;
             }
         }
-        if (includeFooterOne.hasPendingBindings()) {
+        if (layoutSchemeHeader.hasPendingBindings()) {
             return true;
         }
-        if (includeFooterTwo.hasPendingBindings()) {
+        if (layoutAmount.hasPendingBindings()) {
             return true;
         }
         if (includeToolbar.hasPendingBindings()) {
@@ -147,8 +147,8 @@ public class SipOneTimeBinding extends ScrollContentBinding {
             // again.
             dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(includeFooterOne);
-        ViewDataBinding.executeBindingsOn(includeFooterTwo);
+        ViewDataBinding.executeBindingsOn(layoutSchemeHeader);
+        ViewDataBinding.executeBindingsOn(layoutAmount);
         ViewDataBinding.executeBindingsOn(includeToolbar);
     }
 

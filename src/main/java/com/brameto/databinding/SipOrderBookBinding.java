@@ -56,7 +56,7 @@ public abstract class SipOrderBookBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView folioText;
     @NonNull
-    public final FpTextView valueText;
+    public final FpTextView overallStatusText;
     /**
      * Null until an entry is stored. Readers must handle the empty state, for example a recycled
      * row before it is bound.
@@ -72,7 +72,7 @@ public abstract class SipOrderBookBinding extends ViewDataBinding {
         CardView cardTwo, View divider, FpImageView statusIcon, FpImageView logoIcon,
         ShapeableImageView fundImage, ConstraintLayout contentLayout, FpTextView dateText,
         FpTextView frequencyText, FpTextView nextDateText, FpTextView statusText,
-        FpTextView unitsText, FpTextView navText, FpTextView folioText, FpTextView valueText) {
+        FpTextView unitsText, FpTextView navText, FpTextView folioText, FpTextView overallStatusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
         this.schemeNameText = schemeNameText;
@@ -91,8 +91,12 @@ public abstract class SipOrderBookBinding extends ViewDataBinding {
         this.unitsText = unitsText;
         this.navText = navText;
         this.folioText = folioText;
-        this.valueText = valueText;
+        this.overallStatusText = overallStatusText;
     }
 
     public abstract void setSipOrderBook(SIPOrderBook sipOrderBook);
+
+    public SIPOrderBook getSipOrderBook() {
+        return mSipOrderBook;
+    }
 }

@@ -76,7 +76,7 @@ public abstract class SmallcaseWealthDetailsBinding extends ViewDataBinding {
   public final FpImageView filterIcon;
 
   @NonNull
-  public final IncludedPanelBinding includedSection;
+  public final ImageTextBinding includedSection;
 
   @NonNull
   public final ConstraintLayout footerLayout;
@@ -106,7 +106,7 @@ public abstract class SmallcaseWealthDetailsBinding extends ViewDataBinding {
       ConstraintLayout clSearch, SmallcaseDetailBinding chartSection,
       ConstraintLayout searchLayout, FpEditText searchInput, FpImageView shareIcon,
       AppCompatImageView backIcon, FpImageView clearIcon, FpImageView infoIcon,
-      FpImageView filterIcon, IncludedPanelBinding includedSection, ConstraintLayout footerLayout,
+      FpImageView filterIcon, ImageTextBinding includedSection, ConstraintLayout footerLayout,
       ConstraintLayout toolbarLayout, FpTextView titleText, RecyclerView itemsList,
       FpTextView subtitleText, FpTextView emptyText, android.widget.TextView headerTitle, androidx.recyclerview.widget.RecyclerView holdingsList, android.widget.TextView changeText, android.widget.TextView messageText, androidx.appcompat.widget.AppCompatImageView imgSearch) {
     super(_bindingComponent, _root, _localFieldCount);

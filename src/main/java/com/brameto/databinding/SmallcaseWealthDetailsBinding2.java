@@ -85,7 +85,7 @@ public class SmallcaseWealthDetailsBinding2 extends SmallcaseWealthDetailsBindin
             , (FpImageView) bindings[12]
             , (FpImageView) bindings[5]
             , (FpImageView) bindings[4]
-            , (IncludedPanelBinding) bindings[8]
+            , (ImageTextBinding) bindings[8]
             , (ConstraintLayout) bindings[3]
             , (ConstraintLayout) bindings[9]
             , (FpTextView) bindings[10]

@@ -16,43 +16,43 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class SpinnerFormBinding extends ViewDataBinding {
     @NonNull
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView imgIcon;
     @NonNull
-    public final FpImageView logoImage;
+    public final FpImageView layoutRating;
     @NonNull
-    public final ConstraintLayout formContainer;
+    public final ConstraintLayout layoutFooter;
     @NonNull
     public final FpTextView labelText1;
     @NonNull
     public final FpTextView labelText2;
     @NonNull
-    public final MySpinner dropdownSpinner;
+    public final MySpinner spinDividendOption;
     @NonNull
-    public final FpTextView fieldText1;
+    public final FpTextView txtMainCategory;
     @NonNull
-    public final FpTextView fieldText2;
+    public final FpTextView txtRating;
     @NonNull
-    public final FpTextView fieldText3;
+    public final FpTextView txtSchemeName;
     @NonNull
-    public final FpTextView fieldText4;
+    public final FpTextView txtSchemeCategory;
     /**
-     * labelText1, labelText2 and fieldText1 to fieldText4 are all FpTextView and are assigned by
+     * labelText1, labelText2, txtMainCategory, txtRating, txtSchemeName and txtSchemeCategory are all FpTextView and are assigned by
      * position. Swapped arguments compile and attach the wrong fields.
      */
     public SpinnerFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 ShapeableImageView avatarImage, FpImageView logoImage, ConstraintLayout formContainer,
-                                 FpTextView labelText1, FpTextView labelText2, MySpinner dropdownSpinner, FpTextView fieldText1,
-                                 FpTextView fieldText2, FpTextView fieldText3, FpTextView fieldText4) {
+                                 ShapeableImageView imgIcon, FpImageView layoutRating, ConstraintLayout layoutFooter,
+                                 FpTextView labelText1, FpTextView labelText2, MySpinner spinDividendOption, FpTextView txtMainCategory,
+                                 FpTextView txtRating, FpTextView txtSchemeName, FpTextView txtSchemeCategory) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.logoImage = logoImage;
-        this.formContainer = formContainer;
+        this.imgIcon = imgIcon;
+        this.layoutRating = layoutRating;
+        this.layoutFooter = layoutFooter;
         this.labelText1 = labelText1;
         this.labelText2 = labelText2;
-        this.dropdownSpinner = dropdownSpinner;
-        this.fieldText1 = fieldText1;
-        this.fieldText2 = fieldText2;
-        this.fieldText3 = fieldText3;
-        this.fieldText4 = fieldText4;
+        this.spinDividendOption = spinDividendOption;
+        this.txtMainCategory = txtMainCategory;
+        this.txtRating = txtRating;
+        this.txtSchemeName = txtSchemeName;
+        this.txtSchemeCategory = txtSchemeCategory;
     }
 }

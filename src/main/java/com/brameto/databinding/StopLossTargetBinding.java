@@ -85,7 +85,7 @@ public class StopLossTargetBinding extends OrderEntryBinding2 {
 
     public StopLossTargetBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 37 is the slot count: the highest mapped index, 36, plus one.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 48, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 62, sIncludes, sViewsWithIds));
     }
     public StopLossTargetBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order. Moving one binds a
@@ -135,11 +135,25 @@ public class StopLossTargetBinding extends OrderEntryBinding2 {
                 , (android.view.View) bindings[40]
                 , (android.view.View) bindings[41]
                 , (android.widget.EditText) bindings[42]
-                , (android.view.View) bindings[43]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle) bindings[43]
                 , (android.widget.TextView) bindings[44]
                 , (android.view.View) bindings[45]
                 , (android.view.View) bindings[46]
                 , (android.widget.CheckBox) bindings[47]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[48]
+                , (android.view.View) bindings[49]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[50]
+                , (android.view.View) bindings[51]
+                , (android.widget.EditText) bindings[52]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView) bindings[53]
+                , (android.widget.RadioGroup) bindings[54]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[55]
+                , (android.view.View) bindings[56]
+                , (android.view.View) bindings[57]
+                , (android.widget.EditText) bindings[58]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[59]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView) bindings[60]
+                , (com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle) bindings[61]
         );
         // Clears the binding tags that were used to find these three views during mapping.
         this.dividerOne.setTag(null);

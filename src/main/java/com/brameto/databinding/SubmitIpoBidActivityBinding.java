@@ -30,127 +30,127 @@ public abstract class SubmitIpoBidActivityBinding extends ViewDataBinding {
      */
     public SubmitIpoBidActivityNew mActivity;
     @NonNull
-    public final TextView titleText;
+    public final TextView addMultipleBid;
 
     @NonNull
-    public final View divider;
+    public final View bidDivider;
 
     @NonNull
     public final Button submitButton;
 
     @NonNull
-    public final CardView cardBid;
+    public final CardView cardOne;
 
     @NonNull
-    public final CardView cardAmount;
+    public final CardView cardThree;
 
     @NonNull
-    public final CardView cardQuantity;
+    public final CardView cardTwo;
 
     @NonNull
-    public final CardView cardPrice;
+    public final CardView cardUpistatus;
 
     @NonNull
-    public final CardView cardUpi;
+    public final CardView cardViewMarginHeader;
 
     @NonNull
-    public final CardView cardInfo;
+    public final CardView cardViewPayNow;
 
     @NonNull
-    public final LinearLayout bidContainer;
+    public final LinearLayout cardViewSelection;
 
     @NonNull
-    public final CardView cardNote;
+    public final CardView cardviewAddMultipleBid;
 
     @NonNull
-    public final ConstraintLayout formLayout;
+    public final ConstraintLayout clIPOName;
 
     /**
      * The three checkboxes are independent fields and this class keeps no combined checked state.
      * Each box has to be read on its own.
      */
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox checkboxTerms;
+    public final androidx.appcompat.widget.AppCompatCheckBox cutOffCheck1;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox checkboxAgree;
+    public final androidx.appcompat.widget.AppCompatCheckBox cutOffCheck2;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox checkboxOther;
+    public final androidx.appcompat.widget.AppCompatCheckBox cutOffCheck3;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout discountLayout;
 
     @NonNull
-    public final View separatorOne;
+    public final View dividerBid1;
 
     @NonNull
-    public final View separatorTwo;
+    public final View dividerBid2;
 
     @NonNull
-    public final View separatorThree;
+    public final View dividerBid3;
 
     /**
      * These inputs are held only as views. This class neither reads nor checks their text.
      */
     @NonNull
-    public final EditText quantityInput;
+    public final EditText editPrice;
 
     @NonNull
-    public final EditText priceInput;
+    public final EditText editPriceThree;
 
     @NonNull
-    public final EditText upiInput;
+    public final EditText editPriceTwo;
 
     @NonNull
-    public final EditText nameInput;
+    public final EditText editQuantityOne;
 
     @NonNull
-    public final EditText panInput;
+    public final EditText editQuantityThree;
 
     @NonNull
-    public final EditText phoneInput;
+    public final EditText editQuantityTwo;
 
     @NonNull
-    public final EditText emailInput;
+    public final EditText editTextvpa1;
 
     /**
      * A Guideline draws nothing and only serves as an anchor for constraints. Moving one shifts
      * every view constrained to it, so check all dependents before changing its position.
      */
     @NonNull
-    public final Guideline guidelineOne;
+    public final Guideline guideline30;
 
     @NonNull
-    public final Guideline guidelineTwo;
+    public final Guideline guideline31;
 
     @NonNull
-    public final Guideline guidelineThree;
+    public final Guideline guideline32;
 
     @NonNull
-    public final Guideline guidelineFour;
+    public final Guideline guideline41;
 
     @NonNull
-    public final Guideline guidelineFive;
+    public final Guideline guideline42;
 
     @NonNull
-    public final Guideline guidelineSix;
+    public final Guideline guideline43;
 
     @NonNull
-    public final Guideline guidelineSeven;
+    public final Guideline guideline44;
 
     @NonNull
-    public final Guideline guidelineEight;
+    public final Guideline guideline45;
 
     @NonNull
-    public final Guideline guidelineNine;
+    public final Guideline guideline46;
 
     /**
-     * logoImage is a plain ImageView, while infoIcon, closeIcon and the six icons are
+     * imageViewProgressIPO is a plain ImageView, while infoIcon, closeIcon and the six icons are
      * AppCompatImageView. Code that casts between them must respect that split.
      */
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView imageViewProgressIPO;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView infoIcon;
@@ -159,111 +159,111 @@ public abstract class SubmitIpoBidActivityBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView closeIcon;
 
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView imgRemovebid1;
 
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView imgRemovebid2;
 
     @NonNull
-    public final ImageView imageThree;
+    public final ImageView imgRemovebid3;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView iconOne;
+    public final androidx.appcompat.widget.AppCompatImageView imgViewQuantityDecr;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView iconTwo;
+    public final androidx.appcompat.widget.AppCompatImageView imgViewQuantityDecrThree;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView iconThree;
+    public final androidx.appcompat.widget.AppCompatImageView imgViewQuantityDecrTwo;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView iconFour;
+    public final androidx.appcompat.widget.AppCompatImageView imgViewQuantityIncr;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView iconFive;
+    public final androidx.appcompat.widget.AppCompatImageView imgViewQuantityIncrThree;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView iconSix;
+    public final androidx.appcompat.widget.AppCompatImageView imgViewQuantityIncrTwo;
 
     /**
-     * summaryLayout is a LinearLayout. Its children are placed by order and weight rather than by
+     * infoLayout is a LinearLayout. Its children are placed by order and weight rather than by
      * constraints like the ConstraintLayout fields.
      */
     @NonNull
-    public final LinearLayout summaryLayout;
+    public final LinearLayout infoLayout;
 
     @NonNull
-    public final RelativeLayout relativeOne;
+    public final RelativeLayout investorTypeSelLayout;
 
     @NonNull
-    public final RelativeLayout relativeTwo;
+    public final RelativeLayout layoutHighPrice;
 
     @NonNull
-    public final RelativeLayout relativeThree;
+    public final RelativeLayout layoutLotSize;
 
     @NonNull
-    public final RelativeLayout relativeFour;
+    public final RelativeLayout layoutType;
 
     @NonNull
-    public final RelativeLayout relativeFive;
+    public final RelativeLayout layoutUpiStatus;
 
     @NonNull
-    public final RelativeLayout relativeSix;
+    public final RelativeLayout layouttotalBid;
 
     @NonNull
-    public final TextView labelOne;
+    public final TextView lbTotalBid;
 
     @NonNull
-    public final TextView labelTwo;
+    public final TextView lblPrice;
 
     @NonNull
-    public final TextView labelThree;
+    public final TextView lblPriceThree;
 
     @NonNull
-    public final TextView labelFour;
+    public final TextView lblPriceTwo;
 
     @NonNull
-    public final TextView labelFive;
+    public final TextView lblQuantity;
 
     @NonNull
-    public final TextView labelSix;
+    public final TextView lblQuantityThree;
 
     @NonNull
-    public final TextView labelSeven;
+    public final TextView lblQuantityTwo;
 
     @NonNull
-    public final RelativeLayout rowOne;
+    public final RelativeLayout linearLayoutIpoDetails;
 
     @NonNull
-    public final RelativeLayout rowTwo;
+    public final RelativeLayout maincardLayout;
 
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout marginHeader;
 
     @NonNull
-    public final RelativeLayout rowThree;
+    public final RelativeLayout optionlayout;
 
     @NonNull
-    public final TextView noteText;
+    public final TextView radioUpi;
 
     /**
      * A RecyclerView shows nothing until it has both an adapter and a layout manager. This class
      * attaches neither.
      */
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recViewUpiList;
 
     @NonNull
-    public final RelativeLayout rowFour;
+    public final RelativeLayout relBottomView;
 
     @NonNull
-    public final RelativeLayout rowFive;
+    public final RelativeLayout relUpanumberlayout;
 
     @NonNull
-    public final RelativeLayout rowSix;
+    public final RelativeLayout relativeLayout2;
 
     @NonNull
-    public final RelativeLayout rowSeven;
+    public final RelativeLayout relvpalablelayout;
 
     @NonNull
     public final ConstraintLayout contentLayout;
@@ -276,238 +276,238 @@ public abstract class SubmitIpoBidActivityBinding extends ViewDataBinding {
     public final ScrollView scrollView;
 
     /**
-     * The spinner shows no entries until an adapter is attached from outside this class.
+     * The spinnerCategorySelection shows no entries until an adapter is attached from outside this class.
      */
     @NonNull
-    public final androidx.appcompat.widget.AppCompatSpinner spinner;
+    public final androidx.appcompat.widget.AppCompatSpinner spinnerCategorySelection;
 
     @NonNull
-    public final View separatorFour;
+    public final View spinnerCategorySelectionDivider;
 
     @NonNull
-    public final TextView valueOne;
+    public final TextView tVinstrct1;
 
     @NonNull
-    public final TextView valueTwo;
+    public final TextView tVinstrct2;
 
     @NonNull
-    public final TextView valueThree;
+    public final TextView tVlink;
 
     @NonNull
-    public final TextView valueFour;
+    public final TextView textViewCloseDate;
 
     @NonNull
-    public final TextView valueFive;
+    public final TextView textViewCloseDateLabel;
 
     @NonNull
-    public final TextView valueSix;
+    public final TextView textViewDiscount;
 
     @NonNull
-    public final TextView valueSeven;
+    public final TextView textViewHighPrice;
 
     @NonNull
-    public final TextView valueEight;
+    public final TextView textViewIpoName;
 
     @NonNull
-    public final TextView valueNine;
+    public final TextView textViewLabelBid1;
 
     @NonNull
-    public final TextView valueTen;
+    public final TextView textViewLabelBid2;
 
     @NonNull
-    public final TextView valueEleven;
+    public final TextView textViewLabelBid3;
 
     @NonNull
-    public final TextView valueTwelve;
+    public final TextView textViewLabelDiscount;
 
     @NonNull
-    public final TextView valueThirteen;
+    public final TextView textViewLabelHighPrice;
 
     @NonNull
-    public final TextView valueFourteen;
+    public final TextView textViewLabelInvestType;
 
     @NonNull
-    public final TextView valueFifteen;
+    public final TextView textViewLabelLotSize;
 
     @NonNull
-    public final TextView valueSixteen;
+    public final TextView textViewLabelLprice;
 
     @NonNull
-    public final TextView valueSeventeen;
+    public final TextView textViewLabelVPA;
 
     @NonNull
-    public final TextView valueEighteen;
+    public final TextView textViewLotSize;
 
     @NonNull
-    public final TextView valueNineteen;
+    public final TextView textViewLotSizeQty;
 
     @NonNull
-    public final TextView valueTwenty;
+    public final TextView textViewLotSizeQtyThree;
 
     @NonNull
-    public final TextView valueTwentyOne;
+    public final TextView textViewLotSizeQtyTwo;
 
     @NonNull
-    public final TextView valueTwentyTwo;
+    public final TextView textViewLowPrice;
 
     @NonNull
-    public final TextView valueTwentyThree;
+    public final TextView textViewOpenDate;
 
     @NonNull
-    public final TextView valueTwentyFour;
+    public final TextView textViewOpenDateLabel;
 
     @NonNull
-    public final TextView valueTwentyFive;
+    public final TextView textViewvpa1;
 
     /**
      * Each TextInputLayout wraps an EditText. Hint and error text are normally set on the layout,
      * not on the inner field.
      */
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout inputLayoutOne;
+    public final com.google.android.material.textfield.TextInputLayout txtInputLayoutPrice;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout inputLayoutTwo;
+    public final com.google.android.material.textfield.TextInputLayout txtInputLayoutPriceThree;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout inputLayoutThree;
+    public final com.google.android.material.textfield.TextInputLayout txtInputLayoutPriceTwo;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout inputLayoutFour;
+    public final com.google.android.material.textfield.TextInputLayout txtInputLayoutQuantity;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout inputLayoutFive;
+    public final com.google.android.material.textfield.TextInputLayout txtInputLayoutQuantityThree;
 
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout inputLayoutSix;
+    public final com.google.android.material.textfield.TextInputLayout txtInputLayoutQuantityTwo;
 
     @NonNull
-    public final TextView footerOne;
+    public final TextView txtTitle;
 
     @NonNull
-    public final TextView footerTwo;
+    public final TextView upiInfo;
 
     @NonNull
-    public final TextView footerThree;
+    public final TextView valueTotalBid;
 
     /**
      * All views arrive by position, and 37 of them are TextViews. Swapping two same-typed
      * arguments still compiles but binds each view to the wrong field. Keep this order in step
      * with every caller.
      */
-    public SubmitIpoBidActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, View divider, Button submitButton, CardView cardBid, CardView cardAmount, CardView cardQuantity, CardView cardPrice, CardView cardUpi, CardView cardInfo, LinearLayout bidContainer, CardView cardNote, ConstraintLayout formLayout, androidx.appcompat.widget.AppCompatCheckBox checkboxTerms, androidx.appcompat.widget.AppCompatCheckBox checkboxAgree, androidx.appcompat.widget.AppCompatCheckBox checkboxOther, ConstraintLayout footerLayout, View separatorOne, View separatorTwo, View separatorThree, EditText quantityInput, EditText priceInput, EditText upiInput, EditText nameInput, EditText panInput, EditText phoneInput, EditText emailInput, Guideline guidelineOne, Guideline guidelineTwo, Guideline guidelineThree, Guideline guidelineFour, Guideline guidelineFive, Guideline guidelineSix, Guideline guidelineSeven, Guideline guidelineEight, Guideline guidelineNine, ImageView logoImage, androidx.appcompat.widget.AppCompatImageView infoIcon, androidx.appcompat.widget.AppCompatImageView closeIcon, ImageView imageOne, ImageView imageTwo, ImageView imageThree, androidx.appcompat.widget.AppCompatImageView iconOne, androidx.appcompat.widget.AppCompatImageView iconTwo, androidx.appcompat.widget.AppCompatImageView iconThree, androidx.appcompat.widget.AppCompatImageView iconFour, androidx.appcompat.widget.AppCompatImageView iconFive, androidx.appcompat.widget.AppCompatImageView iconSix, LinearLayout summaryLayout, RelativeLayout relativeOne, RelativeLayout relativeTwo, RelativeLayout relativeThree, RelativeLayout relativeFour, RelativeLayout relativeFive, RelativeLayout relativeSix, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, RelativeLayout rowOne, RelativeLayout rowTwo, ConstraintLayout bottomLayout, RelativeLayout rowThree, TextView noteText, RecyclerView listView, RelativeLayout rowFour, RelativeLayout rowFive, RelativeLayout rowSix, RelativeLayout rowSeven, ConstraintLayout contentLayout, ScrollView scrollView, androidx.appcompat.widget.AppCompatSpinner spinner, View separatorFour, TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFour, TextView valueFive, TextView valueSix, TextView valueSeven, TextView valueEight, TextView valueNine, TextView valueTen, TextView valueEleven, TextView valueTwelve, TextView valueThirteen, TextView valueFourteen, TextView valueFifteen, TextView valueSixteen, TextView valueSeventeen, TextView valueEighteen, TextView valueNineteen, TextView valueTwenty, TextView valueTwentyOne, TextView valueTwentyTwo, TextView valueTwentyThree, TextView valueTwentyFour, TextView valueTwentyFive, com.google.android.material.textfield.TextInputLayout inputLayoutOne, com.google.android.material.textfield.TextInputLayout inputLayoutTwo, com.google.android.material.textfield.TextInputLayout inputLayoutThree, com.google.android.material.textfield.TextInputLayout inputLayoutFour, com.google.android.material.textfield.TextInputLayout inputLayoutFive, com.google.android.material.textfield.TextInputLayout inputLayoutSix, TextView footerOne, TextView footerTwo, TextView footerThree) {
+    public SubmitIpoBidActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addMultipleBid, View bidDivider, Button submitButton, CardView cardOne, CardView cardThree, CardView cardTwo, CardView cardUpistatus, CardView cardViewMarginHeader, CardView cardViewPayNow, LinearLayout cardViewSelection, CardView cardviewAddMultipleBid, ConstraintLayout clIPOName, androidx.appcompat.widget.AppCompatCheckBox cutOffCheck1, androidx.appcompat.widget.AppCompatCheckBox cutOffCheck2, androidx.appcompat.widget.AppCompatCheckBox cutOffCheck3, ConstraintLayout discountLayout, View dividerBid1, View dividerBid2, View dividerBid3, EditText editPrice, EditText editPriceThree, EditText editPriceTwo, EditText editQuantityOne, EditText editQuantityThree, EditText editQuantityTwo, EditText editTextvpa1, Guideline guideline30, Guideline guideline31, Guideline guideline32, Guideline guideline41, Guideline guideline42, Guideline guideline43, Guideline guideline44, Guideline guideline45, Guideline guideline46, ImageView imageViewProgressIPO, androidx.appcompat.widget.AppCompatImageView infoIcon, androidx.appcompat.widget.AppCompatImageView closeIcon, ImageView imgRemovebid1, ImageView imgRemovebid2, ImageView imgRemovebid3, androidx.appcompat.widget.AppCompatImageView imgViewQuantityDecr, androidx.appcompat.widget.AppCompatImageView imgViewQuantityDecrThree, androidx.appcompat.widget.AppCompatImageView imgViewQuantityDecrTwo, androidx.appcompat.widget.AppCompatImageView imgViewQuantityIncr, androidx.appcompat.widget.AppCompatImageView imgViewQuantityIncrThree, androidx.appcompat.widget.AppCompatImageView imgViewQuantityIncrTwo, LinearLayout infoLayout, RelativeLayout investorTypeSelLayout, RelativeLayout layoutHighPrice, RelativeLayout layoutLotSize, RelativeLayout layoutType, RelativeLayout layoutUpiStatus, RelativeLayout layouttotalBid, TextView lbTotalBid, TextView lblPrice, TextView lblPriceThree, TextView lblPriceTwo, TextView lblQuantity, TextView lblQuantityThree, TextView lblQuantityTwo, RelativeLayout linearLayoutIpoDetails, RelativeLayout maincardLayout, ConstraintLayout marginHeader, RelativeLayout optionlayout, TextView radioUpi, RecyclerView recViewUpiList, RelativeLayout relBottomView, RelativeLayout relUpanumberlayout, RelativeLayout relativeLayout2, RelativeLayout relvpalablelayout, ConstraintLayout contentLayout, ScrollView scrollView, androidx.appcompat.widget.AppCompatSpinner spinnerCategorySelection, View spinnerCategorySelectionDivider, TextView tVinstrct1, TextView tVinstrct2, TextView tVlink, TextView textViewCloseDate, TextView textViewCloseDateLabel, TextView textViewDiscount, TextView textViewHighPrice, TextView textViewIpoName, TextView textViewLabelBid1, TextView textViewLabelBid2, TextView textViewLabelBid3, TextView textViewLabelDiscount, TextView textViewLabelHighPrice, TextView textViewLabelInvestType, TextView textViewLabelLotSize, TextView textViewLabelLprice, TextView textViewLabelVPA, TextView textViewLotSize, TextView textViewLotSizeQty, TextView textViewLotSizeQtyThree, TextView textViewLotSizeQtyTwo, TextView textViewLowPrice, TextView textViewOpenDate, TextView textViewOpenDateLabel, TextView textViewvpa1, com.google.android.material.textfield.TextInputLayout txtInputLayoutPrice, com.google.android.material.textfield.TextInputLayout txtInputLayoutPriceThree, com.google.android.material.textfield.TextInputLayout txtInputLayoutPriceTwo, com.google.android.material.textfield.TextInputLayout txtInputLayoutQuantity, com.google.android.material.textfield.TextInputLayout txtInputLayoutQuantityThree, com.google.android.material.textfield.TextInputLayout txtInputLayoutQuantityTwo, TextView txtTitle, TextView upiInfo, TextView valueTotalBid) {
         // Java requires the super call to come first. The base class receives the root view and
         // the local field count before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.divider = divider;
+        this.addMultipleBid = addMultipleBid;
+        this.bidDivider = bidDivider;
         this.submitButton = submitButton;
-        this.cardBid = cardBid;
-        this.cardAmount = cardAmount;
-        this.cardQuantity = cardQuantity;
-        this.cardPrice = cardPrice;
-        this.cardUpi = cardUpi;
-        this.cardInfo = cardInfo;
-        this.bidContainer = bidContainer;
-        this.cardNote = cardNote;
-        this.formLayout = formLayout;
-        this.checkboxTerms = checkboxTerms;
-        this.checkboxAgree = checkboxAgree;
-        this.checkboxOther = checkboxOther;
-        this.footerLayout = footerLayout;
-        this.separatorOne = separatorOne;
-        this.separatorTwo = separatorTwo;
-        this.separatorThree = separatorThree;
-        this.quantityInput = quantityInput;
-        this.priceInput = priceInput;
-        this.upiInput = upiInput;
-        this.nameInput = nameInput;
-        this.panInput = panInput;
-        this.phoneInput = phoneInput;
-        this.emailInput = emailInput;
-        this.guidelineOne = guidelineOne;
-        this.guidelineTwo = guidelineTwo;
-        this.guidelineThree = guidelineThree;
-        this.guidelineFour = guidelineFour;
-        this.guidelineFive = guidelineFive;
-        this.guidelineSix = guidelineSix;
-        this.guidelineSeven = guidelineSeven;
-        this.guidelineEight = guidelineEight;
-        this.guidelineNine = guidelineNine;
-        this.logoImage = logoImage;
+        this.cardOne = cardOne;
+        this.cardThree = cardThree;
+        this.cardTwo = cardTwo;
+        this.cardUpistatus = cardUpistatus;
+        this.cardViewMarginHeader = cardViewMarginHeader;
+        this.cardViewPayNow = cardViewPayNow;
+        this.cardViewSelection = cardViewSelection;
+        this.cardviewAddMultipleBid = cardviewAddMultipleBid;
+        this.clIPOName = clIPOName;
+        this.cutOffCheck1 = cutOffCheck1;
+        this.cutOffCheck2 = cutOffCheck2;
+        this.cutOffCheck3 = cutOffCheck3;
+        this.discountLayout = discountLayout;
+        this.dividerBid1 = dividerBid1;
+        this.dividerBid2 = dividerBid2;
+        this.dividerBid3 = dividerBid3;
+        this.editPrice = editPrice;
+        this.editPriceThree = editPriceThree;
+        this.editPriceTwo = editPriceTwo;
+        this.editQuantityOne = editQuantityOne;
+        this.editQuantityThree = editQuantityThree;
+        this.editQuantityTwo = editQuantityTwo;
+        this.editTextvpa1 = editTextvpa1;
+        this.guideline30 = guideline30;
+        this.guideline31 = guideline31;
+        this.guideline32 = guideline32;
+        this.guideline41 = guideline41;
+        this.guideline42 = guideline42;
+        this.guideline43 = guideline43;
+        this.guideline44 = guideline44;
+        this.guideline45 = guideline45;
+        this.guideline46 = guideline46;
+        this.imageViewProgressIPO = imageViewProgressIPO;
         this.infoIcon = infoIcon;
         this.closeIcon = closeIcon;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
-        this.iconFour = iconFour;
-        this.iconFive = iconFive;
-        this.iconSix = iconSix;
-        this.summaryLayout = summaryLayout;
-        this.relativeOne = relativeOne;
-        this.relativeTwo = relativeTwo;
-        this.relativeThree = relativeThree;
-        this.relativeFour = relativeFour;
-        this.relativeFive = relativeFive;
-        this.relativeSix = relativeSix;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
-        this.labelSeven = labelSeven;
-        this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
-        this.bottomLayout = bottomLayout;
-        this.rowThree = rowThree;
-        this.noteText = noteText;
-        this.listView = listView;
-        this.rowFour = rowFour;
-        this.rowFive = rowFive;
-        this.rowSix = rowSix;
-        this.rowSeven = rowSeven;
+        this.imgRemovebid1 = imgRemovebid1;
+        this.imgRemovebid2 = imgRemovebid2;
+        this.imgRemovebid3 = imgRemovebid3;
+        this.imgViewQuantityDecr = imgViewQuantityDecr;
+        this.imgViewQuantityDecrThree = imgViewQuantityDecrThree;
+        this.imgViewQuantityDecrTwo = imgViewQuantityDecrTwo;
+        this.imgViewQuantityIncr = imgViewQuantityIncr;
+        this.imgViewQuantityIncrThree = imgViewQuantityIncrThree;
+        this.imgViewQuantityIncrTwo = imgViewQuantityIncrTwo;
+        this.infoLayout = infoLayout;
+        this.investorTypeSelLayout = investorTypeSelLayout;
+        this.layoutHighPrice = layoutHighPrice;
+        this.layoutLotSize = layoutLotSize;
+        this.layoutType = layoutType;
+        this.layoutUpiStatus = layoutUpiStatus;
+        this.layouttotalBid = layouttotalBid;
+        this.lbTotalBid = lbTotalBid;
+        this.lblPrice = lblPrice;
+        this.lblPriceThree = lblPriceThree;
+        this.lblPriceTwo = lblPriceTwo;
+        this.lblQuantity = lblQuantity;
+        this.lblQuantityThree = lblQuantityThree;
+        this.lblQuantityTwo = lblQuantityTwo;
+        this.linearLayoutIpoDetails = linearLayoutIpoDetails;
+        this.maincardLayout = maincardLayout;
+        this.marginHeader = marginHeader;
+        this.optionlayout = optionlayout;
+        this.radioUpi = radioUpi;
+        this.recViewUpiList = recViewUpiList;
+        this.relBottomView = relBottomView;
+        this.relUpanumberlayout = relUpanumberlayout;
+        this.relativeLayout2 = relativeLayout2;
+        this.relvpalablelayout = relvpalablelayout;
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
-        this.spinner = spinner;
-        this.separatorFour = separatorFour;
-        this.valueOne = valueOne;
-        this.valueTwo = valueTwo;
-        this.valueThree = valueThree;
-        this.valueFour = valueFour;
-        this.valueFive = valueFive;
-        this.valueSix = valueSix;
-        this.valueSeven = valueSeven;
-        this.valueEight = valueEight;
-        this.valueNine = valueNine;
-        this.valueTen = valueTen;
-        this.valueEleven = valueEleven;
-        this.valueTwelve = valueTwelve;
-        this.valueThirteen = valueThirteen;
-        this.valueFourteen = valueFourteen;
-        this.valueFifteen = valueFifteen;
-        this.valueSixteen = valueSixteen;
-        this.valueSeventeen = valueSeventeen;
-        this.valueEighteen = valueEighteen;
-        this.valueNineteen = valueNineteen;
-        this.valueTwenty = valueTwenty;
-        this.valueTwentyOne = valueTwentyOne;
-        this.valueTwentyTwo = valueTwentyTwo;
-        this.valueTwentyThree = valueTwentyThree;
-        this.valueTwentyFour = valueTwentyFour;
-        this.valueTwentyFive = valueTwentyFive;
-        this.inputLayoutOne = inputLayoutOne;
-        this.inputLayoutTwo = inputLayoutTwo;
-        this.inputLayoutThree = inputLayoutThree;
-        this.inputLayoutFour = inputLayoutFour;
-        this.inputLayoutFive = inputLayoutFive;
-        this.inputLayoutSix = inputLayoutSix;
-        this.footerOne = footerOne;
-        this.footerTwo = footerTwo;
-        this.footerThree = footerThree;
+        this.spinnerCategorySelection = spinnerCategorySelection;
+        this.spinnerCategorySelectionDivider = spinnerCategorySelectionDivider;
+        this.tVinstrct1 = tVinstrct1;
+        this.tVinstrct2 = tVinstrct2;
+        this.tVlink = tVlink;
+        this.textViewCloseDate = textViewCloseDate;
+        this.textViewCloseDateLabel = textViewCloseDateLabel;
+        this.textViewDiscount = textViewDiscount;
+        this.textViewHighPrice = textViewHighPrice;
+        this.textViewIpoName = textViewIpoName;
+        this.textViewLabelBid1 = textViewLabelBid1;
+        this.textViewLabelBid2 = textViewLabelBid2;
+        this.textViewLabelBid3 = textViewLabelBid3;
+        this.textViewLabelDiscount = textViewLabelDiscount;
+        this.textViewLabelHighPrice = textViewLabelHighPrice;
+        this.textViewLabelInvestType = textViewLabelInvestType;
+        this.textViewLabelLotSize = textViewLabelLotSize;
+        this.textViewLabelLprice = textViewLabelLprice;
+        this.textViewLabelVPA = textViewLabelVPA;
+        this.textViewLotSize = textViewLotSize;
+        this.textViewLotSizeQty = textViewLotSizeQty;
+        this.textViewLotSizeQtyThree = textViewLotSizeQtyThree;
+        this.textViewLotSizeQtyTwo = textViewLotSizeQtyTwo;
+        this.textViewLowPrice = textViewLowPrice;
+        this.textViewOpenDate = textViewOpenDate;
+        this.textViewOpenDateLabel = textViewOpenDateLabel;
+        this.textViewvpa1 = textViewvpa1;
+        this.txtInputLayoutPrice = txtInputLayoutPrice;
+        this.txtInputLayoutPriceThree = txtInputLayoutPriceThree;
+        this.txtInputLayoutPriceTwo = txtInputLayoutPriceTwo;
+        this.txtInputLayoutQuantity = txtInputLayoutQuantity;
+        this.txtInputLayoutQuantityThree = txtInputLayoutQuantityThree;
+        this.txtInputLayoutQuantityTwo = txtInputLayoutQuantityTwo;
+        this.txtTitle = txtTitle;
+        this.upiInfo = upiInfo;
+        this.valueTotalBid = valueTotalBid;
     }
 
     /**

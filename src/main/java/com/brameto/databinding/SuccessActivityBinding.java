@@ -18,13 +18,13 @@ public abstract class SuccessActivityBinding extends ViewDataBinding {
     public final View divider;
 
     @NonNull
-    public final IncludedHeaderBinding includedHeader;
+    public final BannerImageBinding includedHeader;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout parentLayout;
 
     @NonNull
-    public final IncludedFooterBinding includedFooter;
+    public final LottieCardBinding includedFooter;
 
     /**
      * Neither final nor annotated, so it is null until a value is assigned.
@@ -36,14 +36,14 @@ public abstract class SuccessActivityBinding extends ViewDataBinding {
             View _root,
             int _localFieldCount,
             View divider,
-            IncludedHeaderBinding includedHeader,
-            LinearLayout container,
-            IncludedFooterBinding includedFooter) {
+            BannerImageBinding includedHeader,
+            LinearLayout parentLayout,
+            LottieCardBinding includedFooter) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.divider = divider;
         this.includedHeader = includedHeader;
-        this.container = container;
+        this.parentLayout = parentLayout;
         this.includedFooter = includedFooter;
     }
 

@@ -12,7 +12,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView;
 
 /**
- * Binding for a panel with two trigger views, two switches, two ToggleRowView rows, labels and
+ * Binding for a panel with two trigger views, two switches, two price rows, labels and
  * dividers, plus a position variable.
  */
 public abstract class SwitchPanelBinding extends ViewDataBinding {
@@ -56,10 +56,11 @@ public abstract class SwitchPanelBinding extends ViewDataBinding {
   public final LinearLayout groupThree;
 
   /**
-   * ToggleRowView has no import, so it resolves to a type in com.brameto.databinding.
+   * The included order_form_price rows, whose binding is FormInputBinding2 (as the subclasses
+   * pass them).
    */
   @NonNull
-  public final ToggleRowView toggleOne;
+  public final FormInputBinding2 toggleOne;
 
   @NonNull
   public final FpSwitch switchOne;
@@ -68,7 +69,7 @@ public abstract class SwitchPanelBinding extends ViewDataBinding {
   public final FpSwitch switchTwo;
 
   @NonNull
-  public final ToggleRowView toggleTwo;
+  public final FormInputBinding2 toggleTwo;
 
   @NonNull
   public final FpTextView labelOne;
@@ -95,8 +96,8 @@ public abstract class SwitchPanelBinding extends ViewDataBinding {
   public SwitchPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpTriggerView triggerStart, FpTriggerView triggerEnd, ConstraintLayout layoutAddStopLoss,
       ConstraintLayout layoutAddTarget, LinearLayout groupOne, LinearLayout groupTwo,
-      LinearLayout groupThree, ToggleRowView toggleOne, FpSwitch switchOne, FpSwitch switchTwo,
-      ToggleRowView toggleTwo, FpTextView labelOne, FpTextView labelTwo, View dividerOne,
+      LinearLayout groupThree, FormInputBinding2 toggleOne, FpSwitch switchOne, FpSwitch switchTwo,
+      FormInputBinding2 toggleTwo, FpTextView labelOne, FpTextView labelTwo, View dividerOne,
       View dividerTwo, android.widget.Button regularButton, android.widget.Button stopLossButton, android.widget.RadioGroup toggleGroup, android.view.View orderTypeLayout, android.view.View switchTarget, android.view.View switchStopLoss) {
     super(_bindingComponent, _root, _localFieldCount);
     this.triggerStart = triggerStart;

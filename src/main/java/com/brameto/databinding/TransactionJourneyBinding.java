@@ -86,9 +86,9 @@ public class TransactionJourneyBinding extends ListSectionBinding
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.sectionThree);
-        ViewDataBinding.executeBindingsOn(this.sectionTwo);
-        ViewDataBinding.executeBindingsOn(this.sectionOne);
+        ViewDataBinding.executeBindingsOn(this.layoutMfOrderFormConfirmOrder);
+        ViewDataBinding.executeBindingsOn(this.layoutSipDetails);
+        ViewDataBinding.executeBindingsOn(this.layoutPopularFunds);
     }
     
     @Override
@@ -100,13 +100,13 @@ public class TransactionJourneyBinding extends ListSectionBinding
         }
         // A child with pending work keeps this binding pending too, so a pass on the parent
         // reaches it.
-        if (this.sectionThree.hasPendingBindings()) {
+        if (this.layoutMfOrderFormConfirmOrder.hasPendingBindings()) {
             return true;
         }
-        if (this.sectionTwo.hasPendingBindings()) {
+        if (this.layoutSipDetails.hasPendingBindings()) {
             return true;
         }
-        if (this.sectionOne.hasPendingBindings()) {
+        if (this.layoutPopularFunds.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,9 +119,9 @@ public class TransactionJourneyBinding extends ListSectionBinding
             this.mDirtyFlags = 8L;
         }
         // Invalidating the children as well makes a full rebind cover the included layouts.
-        this.sectionThree.invalidateAll();
-        this.sectionTwo.invalidateAll();
-        this.sectionOne.invalidateAll();
+        this.layoutMfOrderFormConfirmOrder.invalidateAll();
+        this.layoutSipDetails.invalidateAll();
+        this.layoutPopularFunds.invalidateAll();
         super.requestRebind();
     }
     
@@ -131,33 +131,24 @@ public class TransactionJourneyBinding extends ListSectionBinding
         TransactionJourneyBinding.sIncludes.setIncludes(1, new String[] { "layout_mf_order_form_autospy_success_failure", "layout_mf_order_form_autospy_order_details", "layout_mf_order_form_autospy_explore_funds" }, new int[] { 2, 3, 4 }, new int[] { R.layout.layout_mf_order_form_autospy_success_failure, R.layout.layout_mf_order_form_autospy_order_details, R.layout.layout_mf_order_form_autospy_explore_funds });
         (sViewsWithIds = new SparseIntArray()).put(R.id.lblTransactionJourney, 5);
         TransactionJourneyBinding.sViewsWithIds.put(R.id.viewTransactionJourney, 6);
-        TransactionJourneyBinding.sViewsWithIds.put(com.brameto.R.id.layoutPopularFunds, 7);
-        TransactionJourneyBinding.sViewsWithIds.put(com.brameto.R.id.rvTransactionJourney, 8);
-        TransactionJourneyBinding.sViewsWithIds.put(com.brameto.R.id.layoutSipDetails, 9);
     }
     
     public TransactionJourneyBinding(final DataBindingComponent obj, @NonNull final View view) {
         // 7 slots: 0 is the scroll view, 1 is the content layout, 2 to 4 are the included
         // bindings, and 5 and 6 are found by id.
-        this(obj, view, ViewDataBinding.mapBindings(obj, view, 10, TransactionJourneyBinding.sIncludes, TransactionJourneyBinding.sViewsWithIds));
+        this(obj, view, ViewDataBinding.mapBindings(obj, view, 7, TransactionJourneyBinding.sIncludes, TransactionJourneyBinding.sViewsWithIds));
     }
     
     public TransactionJourneyBinding(final DataBindingComponent f, final View view, final Object[] array) {
-        super(f, view, 3, (FpTextView)array[5], (ListItemDetailBinding)array[4], (FpTextViewsBinding)array[3], (LottieEmptyStateBinding)array[2], (RecyclerView)array[6]
-            , (android.view.View) array[7]
-            
-            , (androidx.recyclerview.widget.RecyclerView) array[8]
-            
-            , (android.view.View) array[9]
-            );
+        super(f, view, 3, (FpTextView)array[5], (ListItemDetailBinding)array[4], (FpTextViewsBinding)array[3], (LottieEmptyStateBinding)array[2], (RecyclerView)array[6]);
         this.mDirtyFlags = -1L;
         (this.scrollView = (ScrollView)array[0]).setTag((Object)null);
         (this.contentLayout = (ConstraintLayout)array[1]).setTag((Object)null);
         // Registers each child as contained, so a rebind request from a child is routed to this
         // binding.
-        this.setContainedBinding(this.sectionOne);
-        this.setContainedBinding(this.sectionTwo);
-        this.setContainedBinding(this.sectionThree);
+        this.setContainedBinding(this.layoutPopularFunds);
+        this.setContainedBinding(this.layoutSipDetails);
+        this.setContainedBinding(this.layoutMfOrderFormConfirmOrder);
         this.setRootTag(view);
         this.invalidateAll();
     }

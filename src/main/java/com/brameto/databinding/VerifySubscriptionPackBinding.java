@@ -14,7 +14,7 @@ import com.brameto.otptextview.OtpTextView;
 /**
  * Binding for the subscription verification fragment: five images, a title, eleven numbered text
  * views, an OTP input and two binding-typed fields. Numbering is interleaved with other fields, so
- * image4 and image5 follow includedHeader, and text7 onward follow progressBar.
+ * image4 and image5 follow includeLoader, and text7 onward follow progressBarTimer.
  */
 public abstract class VerifySubscriptionPackBinding extends ViewDataBinding {
     @NonNull
@@ -50,10 +50,10 @@ public abstract class VerifySubscriptionPackBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     /**
-     * One of two fields typed as a binding rather than a View; the other is progressBar.
+     * One of two fields typed as a binding rather than a View; the other is progressBarTimer.
      */
     @NonNull
-    public final IncludedHeaderBinding2 includedHeader;
+    public final BannerImageBinding includeLoader;
     @NonNull
     public final AppCompatImageView image4;
     @NonNull
@@ -73,11 +73,11 @@ public abstract class VerifySubscriptionPackBinding extends ViewDataBinding {
     @NonNull
     public final OtpTextView otpInput;
     /**
-     * Named progressBar but typed BullProgressBarBinding, not android.widget.ProgressBar, so
+     * The resend-timer include, typed LoadingStatusBinding, not android.widget.ProgressBar, so
      * ProgressBar methods cannot be called on it directly.
      */
     @NonNull
-    public final BullProgressBarBinding progressBar;
+    public final LoadingStatusBinding progressBarTimer;
     @NonNull
     public final TextView text7;
     @NonNull
@@ -98,17 +98,17 @@ public abstract class VerifySubscriptionPackBinding extends ViewDataBinding {
      */
     public VerifySubscriptionPackBinding(Object _bindingComponent, @NonNull View _root, int _localFieldCount,
             @NonNull AppCompatImageView image1, @NonNull AppCompatImageView image2, @NonNull AppCompatImageView image3,
-            @NonNull TextView titleText, @NonNull IncludedHeaderBinding2 includedHeader, @NonNull AppCompatImageView image4,
+            @NonNull TextView titleText, @NonNull BannerImageBinding includeLoader, @NonNull AppCompatImageView image4,
             @NonNull AppCompatImageView image5, @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3,
             @NonNull TextView text4, @NonNull TextView text5, @NonNull TextView text6, @NonNull OtpTextView otpInput,
-            @NonNull BullProgressBarBinding progressBar, @NonNull TextView text7, @NonNull TextView text8,
+            @NonNull LoadingStatusBinding progressBarTimer, @NonNull TextView text7, @NonNull TextView text8,
             @NonNull TextView text9, @NonNull TextView text10, @NonNull TextView text11, android.widget.TextView lblNotReceiveOTP, android.widget.TextView nMobileNo, android.widget.Button confirmButton, androidx.appcompat.widget.AppCompatImageView imgBack, androidx.appcompat.widget.AppCompatImageView imgClose, android.view.View invalidOtpLayout, android.view.View successLayout, com.brameto.otptextview.OtpTextView otpview) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image1 = image1;
         this.image2 = image2;
         this.image3 = image3;
         this.titleText = titleText;
-        this.includedHeader = includedHeader;
+        this.includeLoader = includeLoader;
         this.image4 = image4;
         this.image5 = image5;
         this.text1 = text1;
@@ -118,7 +118,7 @@ public abstract class VerifySubscriptionPackBinding extends ViewDataBinding {
         this.text5 = text5;
         this.text6 = text6;
         this.otpInput = otpInput;
-        this.progressBar = progressBar;
+        this.progressBarTimer = progressBarTimer;
         this.text7 = text7;
         this.text8 = text8;
         this.text9 = text9;

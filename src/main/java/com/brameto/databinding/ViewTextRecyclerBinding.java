@@ -10,11 +10,11 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 public abstract class ViewTextRecyclerBinding extends ViewDataBinding {
     @NonNull
-    public final SectionTwoState footerBinding;
+    public final FpTextViewsBinding footerBinding;
     @NonNull
-    public final FirstItemWidget emptyBinding;
+    public final LottieEmptyStateBinding layoutResult;
     @NonNull
-    public final SecondItemWidget headerBinding;
+    public final ListItemDetailBinding layoutPopularFunds;
     @NonNull
     public final RecyclerView listView;
     @NonNull
@@ -24,12 +24,12 @@ public abstract class ViewTextRecyclerBinding extends ViewDataBinding {
      * Arguments arrive as title, list, header, footer, empty, unlike the field order. The three
      * nested bindings have distinct types, so a misorder fails to compile.
      */
-    public ViewTextRecyclerBinding(Object bindingRoot, View view, int id, FpTextView fpTextView, RecyclerView recyclerView, SecondItemWidget secondItemWidget, SectionTwoState sectionTwoState, FirstItemWidget firstItemWidget) {
+    public ViewTextRecyclerBinding(Object bindingRoot, View view, int id, FpTextView fpTextView, RecyclerView recyclerView, ListItemDetailBinding secondItemWidget, FpTextViewsBinding sectionTwoState, LottieEmptyStateBinding firstItemWidget) {
         super(bindingRoot, view, id);
         this.titleText = fpTextView;
         this.listView = recyclerView;
-        this.headerBinding = secondItemWidget;
+        this.layoutPopularFunds = secondItemWidget;
         this.footerBinding = sectionTwoState;
-        this.emptyBinding = firstItemWidget;
+        this.layoutResult = firstItemWidget;
     }
 }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brameto.adapters.WealthPortfolioClickListener;
+import com.brameto.adapters.WealthPortfolioAdapter.WealthPortfolioClickListener;
 import com.brameto.models.WealthPortfolioModel;
 
 /**

@@ -1,6 +1,6 @@
 package com.brameto.databinding;
 
-import com.brameto.adapters.WealthPortfolioClickListener;
+import com.brameto.adapters.WealthPortfolioAdapter.WealthPortfolioClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -189,19 +189,19 @@ public class WealthPortfolioItemBinding extends WealthPortfolioBinding implement
         // Click listeners are attached only on the full pass. They never change afterwards because
         // they read the listener and position at click time.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.layoutContent.setOnClickListener(mCallback1);
-            this.actionText.setOnClickListener(mCallback2);
+            this.containerTwo.setOnClickListener(mCallback1);
+            this.text1.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, modelAction);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.networthText, networthInvestedTextRuRupeeNetworth);
-            // investedText shows the unrealized investment amount, and networthText above shows
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, modelAction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text5, networthInvestedTextRuRupeeNetworth);
+            // text2 shows the unrealized investment amount, and text5 above shows
             // networth. The local names do not follow this pairing.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.investedText, modelNetworthAbbreviatedJavaLangStringNetworthInvestedTextRuRupeeFormatterAbbreviateAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, modelMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, modelStatus);
-            this.statusText.setVisibility(modelStatusJavaLangObjectNullInvestedTextVISIBLEINVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2, modelNetworthAbbreviatedJavaLangStringNetworthInvestedTextRuRupeeFormatterAbbreviateAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3, modelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text4, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text6, modelStatus);
+            this.text6.setVisibility(modelStatusJavaLangObjectNullInvestedTextVISIBLEINVISIBLE);
         }
     }
 
@@ -247,15 +247,15 @@ public class WealthPortfolioItemBinding extends WealthPortfolioBinding implement
                 , (android.view.View) bindings[19]
         );
         // Clears the layout tags on the views that executeBindings writes to.
-        this.layoutContent.setTag(null);
+        this.containerTwo.setTag(null);
         this.cardRoot = (androidx.cardview.widget.CardView) bindings[0];
         this.cardRoot.setTag(null);
-        this.actionText.setTag(null);
-        this.networthText.setTag(null);
-        this.investedText.setTag(null);
-        this.messageText.setTag(null);
-        this.nameText.setTag(null);
-        this.statusText.setTag(null);
+        this.text1.setTag(null);
+        this.text5.setTag(null);
+        this.text2.setTag(null);
+        this.text3.setTag(null);
+        this.text4.setTag(null);
+        this.text6.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallback(this, 1);

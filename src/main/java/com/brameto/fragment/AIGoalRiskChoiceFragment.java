@@ -181,8 +181,8 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
             fetchRiskProfile();
         }
         else if (GlobalStates.getInstance().getFlowType() == 5) {
-            getBaseActivity().getSupportActionBar().B();
-            getBaseActivity().getSupportActionBar().o(true);
+            getMainActivity().getSupportActionBar().show();
+            getMainActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             btnNext.setText(getString(R.string.string_proceed));
             if (GlobalStates.getInstance().isDirty()) {
@@ -263,7 +263,7 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
 
                     // Flows 1 and 4 keep the selected plan. Every other flow clears it.
                     if (GlobalStates.getInstance().getFlowType() != 1 && GlobalStates.getInstance().getFlowType() != 4) {
-                        GlobalStates.getInstance().setSelectedPlan(null);
+                        GlobalStates.getInstance().setPageIndex(0);
                     }
 
 
@@ -310,7 +310,7 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
                             cleverTapEventModel.sendCleverTapEvent();
                             // Stored globally so the next fragment can read the loaded response.
                             GlobalStates.getInstance().setPortfolioSchemeResponse(portfolioSchemeResponse);
-                            showFragment(FPGoalPortfolioFragment.newInstance(getActivity(), 1, 0, getAppImplementations().getGoalTypeId()),
+                            showFragment(FPGoalPortfolioFragment.newInstance(getActivity(), 1, 0, Integer.valueOf(getAppImplementations().getGoalTypeId())),
                                     "fp_stack", 50);
                         }
                         else if (GlobalStates.getInstance().getFlowType() == 5) {
@@ -366,9 +366,9 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
         // list and the given risk id. The inner checks always take the same branch as the
         // surrounding if.
         if(GlobalStates.getInstance().getUserPlanStatus() == null)
-        portfolioSchemeRequestParser = new PortfolioSchemeRequestParser(!(GlobalStates.getInstance().getUserPlanStatus() == null) ? GlobalStates.getInstance().getUserPlanStatus().getBody().getSavingInPercentage():GoalDefaults.getDefaultSavingPercentage(), 49, Integer.valueOf(getAppImplementations().getGoalTypeId()), getAgeBucket(getAppImplementations().getGoalTenure()), "121", "96", Integer.valueOf(getAppImplementations().getGoalTenure()), "Year", getAppImplementations().getGoalAmount(), getAppPreferences().getClientCode(), "", "", getAppImplementations().getMonthlyIncome(), "", FPCredentialDto.getInstance(AppUtils.getRequestSource(getContext())), AppUtils.getGoalList(GlobalStates.getInstance().getFlowType(), getAppImplementations()), "");
+        portfolioSchemeRequestParser = new PortfolioSchemeRequestParser(!(GlobalStates.getInstance().getUserPlanStatus() == null) ? GlobalStates.getInstance().getUserPlanStatus().getBody().getSavingInPercentage():getAppImplementations().getPercentSaved(), 49, Integer.valueOf(getAppImplementations().getGoalTypeId()), getAgeBucket(getAppImplementations().getGoalTenure()), "121", "96", Integer.valueOf(getAppImplementations().getGoalTenure()), "Year", getAppImplementations().getGoalAmount(), getAppPreferences().getClientCode(), "", "", getAppImplementations().getMonthlyIncome(), "", FPCredentialDto.getInstance(AppUtils.getRequestSource(getContext())), AppUtils.getGoalList(GlobalStates.getInstance().getFlowType(), getAppImplementations()), "");
         if(GlobalStates.getInstance().getUserPlanStatus() != null) {
-            portfolioSchemeRequestParser = new PortfolioSchemeRequestParser(!(GlobalStates.getInstance().getUserPlanStatus() == null) ? GlobalStates.getInstance().getUserPlanStatus().getBody().getSavingInPercentage():GoalDefaults.getDefaultSavingPercentage(), 49, Integer.valueOf(getAppImplementations().getGoalTypeId()), getAgeBucket(getAppImplementations().getGoalTenure()), "121", "96", Integer.valueOf(getAppImplementations().getGoalTenure()), "Year", getAppImplementations().getGoalAmount(), getAppPreferences().getClientCode(), "", "", getAppImplementations().getMonthlyIncome(), "", FPCredentialDto.getInstance(AppUtils.getRequestSource(getActivity())), null,riskProfileID);
+            portfolioSchemeRequestParser = new PortfolioSchemeRequestParser(!(GlobalStates.getInstance().getUserPlanStatus() == null) ? GlobalStates.getInstance().getUserPlanStatus().getBody().getSavingInPercentage():getAppImplementations().getPercentSaved(), 49, Integer.valueOf(getAppImplementations().getGoalTypeId()), getAgeBucket(getAppImplementations().getGoalTenure()), "121", "96", Integer.valueOf(getAppImplementations().getGoalTenure()), "Year", getAppImplementations().getGoalAmount(), getAppPreferences().getClientCode(), "", "", getAppImplementations().getMonthlyIncome(), "", FPCredentialDto.getInstance(AppUtils.getRequestSource(getActivity())), null,riskProfileID);
         }
         AppUtils.getDataServices().getPortfolioScheme(this, portfolioSchemeRequestParser, null);
     }
@@ -419,7 +419,7 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
         AppUtils.showProgress(imageViewProgress);
         if (GlobalStates.getInstance().getUserPlanStatus() != null && GlobalStates.getInstance().getUserPlanStatus().getBody() != null) {
             GetUserPlanStatusResParser.Body body = GlobalStates.getInstance().getUserPlanStatus().getBody();
-            MyProfileDetailsReqParser.Body reqBody = new MyProfileDetailsReqParser.Body(GlobalStates.getInstance().getUserPlanStatus() != null ? body.getSavingInPercentage():GoalDefaults.getDefaultSavingPercentage(), body.getAge(),
+            MyProfileDetailsReqParser.Body reqBody = new MyProfileDetailsReqParser.Body(GlobalStates.getInstance().getUserPlanStatus() != null ? body.getSavingInPercentage():getAppImplementations().getPercentSaved(), body.getAge(),
                     body.getChild1Age(), body.getChild2Age(), body.getChild3Age(), body.getFatherAge(), body.getFatherOccupation(), body.getGender(),
                     body.getIncome(), body.getIsCancerPatient(), body.getIsConsumeAlcohol(), body.getIsHeartDisease(), body.getIsHyperTension(),
                     body.getIsSmoking(), body.getMaritalStatus(), body.getMotherAge(), body.getMotherOccupation(), AppUtils.formatClientCode(appPreferences.getLoginId().trim()),
@@ -556,7 +556,7 @@ public class AIGoalRiskChoiceFragment extends BaseFragment implements IPortfolio
         // Needs a completed portfolio fetch, because the request reuses the request ID of
         // portfolioSchemeResponse.
         if (dataLoaded) {
-            progressDialog = AppUtils.showProgressDialog(getBaseActivity(), "");
+            progressDialog = AppUtils.showProgressDialog(getMainActivity(), "");
             BeSpokenReqParser beSpokenReqParser = new BeSpokenReqParser(profileTypeID, FPCredentialDto.getInstance(), portfolioSchemeResponse.getRequestID());
 
             BaseCallBack.cancel("cancel");

@@ -94,8 +94,8 @@ public class AboutUsFragment extends BaseFragment {
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).setToolbarTitle(getString(R.string.menu_about_us));
         }
-        // analyticsHelper is read here, after onCreateView has run the injection.
-        analyticsHelper.trackCategory(getString(R.string.ga_category_about_5Paisa_markets));
+        // eventTracker is set by BaseFragment.onActivityCreated, which has run by now.
+        eventTracker.trackScreen(getString(R.string.ga_category_about_5Paisa_markets));
     }
 
     @Override

@@ -202,7 +202,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
         } else if (id == R.id.btnNotNow) {
             dismiss()
         } else if (id == R.id.btnSave) {
-            if (TextUtils.isEmpty(binding.etSearch.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.editTextBasketName.getText().toString().trim())) {
 
                 Toast.makeText(activity, getString(R.string.error_please_select_basket_Name), Toast.LENGTH_SHORT)
                     .show()
@@ -211,11 +211,11 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
                 // while "My Basket" or "Bäsket" is rejected. Spaces are allowed only at the ends,
                 // because those are trimmed away.
                 val p = Pattern.compile("[^A-Za-z0-9]")
-                val m = p.matcher(binding.etSearch.getText().toString().trim())
+                val m = p.matcher(binding.editTextBasketName.getText().toString().trim())
                 if (!m.find()) {
                     binding.setEnabled(false)
                     binding.layoutTop.setVisibility(View.VISIBLE)
-                    createBasket(binding.etSearch.getText().toString().trim())
+                    createBasket(binding.editTextBasketName.getText().toString().trim())
                 } else {
                     Toast.makeText(
                         activity, getString(R.string.error_do_not_enter_special_character),
@@ -230,8 +230,8 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
         } else if (id == R.id.clAddBasket) {
             // Entering name mode clears any earlier text and hides layoutTop with INVISIBLE, which
             // keeps its space in the layout.
-            binding.etSearch.getText().clear()
-            binding.etSearch.requestFocus()
+            binding.editTextBasketName.getText().clear()
+            binding.editTextBasketName.requestFocus()
             binding.layoutTop.setVisibility(View.INVISIBLE)
             binding.setEnabled(true)
         }
@@ -241,7 +241,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
         // One request covers every selected basket, so the loader is started only while no basket
         // result has been recorded yet.
         if (processedCount == 0) {
-            AppUtils.startBullAnimation(binding.includedProgressBar.tvTitle)
+            AppUtils.startBullAnimation(binding.etSearch.loaderImage)
         }
         addOrderToBasketModel!!
         // Prices are sent as scaled whole numbers
@@ -273,7 +273,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
 
     fun createBasket(s: String) {
         newBasketName = s
-        AppUtils.startBullAnimation(binding.includedProgressBar.tvTitle)
+        AppUtils.startBullAnimation(binding.etSearch.loaderImage)
 
         val head = CreateBasketReqParser.Head(
             "5PTRADE",
@@ -292,7 +292,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
 
 
     override fun <T : Any?> createBasketSuccess(responseParser: CreateBasketResParser?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.includedProgressBar.tvTitle)
+        AppUtils.stopAnimatedLoader(binding.etSearch.loaderImage)
 
         // The name-entry form is closed before the status is checked, whatever the result.
         binding.setEnabled(false)
@@ -314,7 +314,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
     }
 
     fun fetchBaskets() {
-        AppUtils.startBullAnimation(binding.includedProgressBar.tvTitle)
+        AppUtils.startBullAnimation(binding.etSearch.loaderImage)
 
         val head = ApiReqHead(
             "5PTRADE",
@@ -325,7 +325,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
         )
         val body = BasketOrderReqParser.Body(PreferenceHelper.getInstance().clientCode)
         val reqBasket = BasketOrderReqParser(head, body)
-        AppUtils.getDataManager().getBasketOrders(this, reqBasket, null)
+        AppUtils.getDataServices().basketOrder(this, reqBasket, null)
     }
 
     fun readArguments() {
@@ -386,7 +386,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
 
 
     override fun <T : Any?> getBasketOrderSuccess(responseParser: BasketOrderResParser?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.includedProgressBar.tvTitle)
+        AppUtils.stopAnimatedLoader(binding.etSearch.loaderImage)
 
 
         // The list is cleared and refilled in place because the adapter holds this same instance.
@@ -410,7 +410,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
 
 
     override fun <T : Any?> getAddTobasketSuccess(responseParser: AddOrderToBasketResParser?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.includedProgressBar.tvTitle)
+        AppUtils.stopAnimatedLoader(binding.etSearch.loaderImage)
 
         if (responseParser?.body != null) {
             if (responseParser.body.status == null || !responseParser.body.status.equals(0)) {
@@ -476,7 +476,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
     }
 
     override fun <T : Any?> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.includedProgressBar.tvTitle)
+        AppUtils.stopAnimatedLoader(binding.etSearch.loaderImage)
 
         when (apiName) {
             "GetBaskets" -> {
@@ -524,7 +524,7 @@ class AddToBasketBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragmen
     }
 
     override fun <T : Any?> noData(apiName: String?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.includedProgressBar.tvTitle)
+        AppUtils.stopAnimatedLoader(binding.etSearch.loaderImage)
 
         // For CreateBasket the form is reset. For AddOrderToBasket the sheet closes without
         // calling the callback. GetBaskets gets no response.

@@ -314,7 +314,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
                 }
 
                 //For default Search
-                selectedOption = if (isDefaultSearchOpened(SummaryPerformanceHelper.getPreferences()) &&
+                selectedOption = if (AppPreferences2.getInstance().isDefaultSearchOpened() &&
                     !tempStrikeSelected.isEmpty()
                 ) {
                     tempStrikeSelected[0]
@@ -336,7 +336,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
                 }
 
                 //For default Search, Strike Price set
-                selectedOption = if (isDefaultSearchOpened(SummaryPerformanceHelper.getPreferences()) &&
+                selectedOption = if (AppPreferences2.getInstance().isDefaultSearchOpened() &&
                     !tempStrikeSelected.isEmpty()
                 ) {
                     tempStrikeSelected[0]
@@ -371,7 +371,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
         scripCode = selectedOption.scripCode.toInt()
 
         // For default Search, index set
-        if (isDefaultSearchOpened(SummaryPerformanceHelper.getPreferences())) {
+        if (AppPreferences2.getInstance().isDefaultSearchOpened()) {
             val list = input as ArrayList<OptionData>
             for (i in list.indices) {
                 if (list[i].strikeRate.toString() == strikePrice) {
@@ -941,24 +941,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
             model.optionType = "CE"
         }
         if (model.callData.isEmpty() || model.putData.isEmpty()) {
-            val callback = object : Callback<CommOptionScripDetailsResParser> {
-                override fun onResponse(
-                    call: Call<CommOptionScripDetailsResParser>,
-                    response: Response<CommOptionScripDetailsResParser>
-                ) {
-                    try {
-                        if (response.body() != null) {
-                            commOptionScripDetailsSuccess(response.body(), model)
-                        }
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-
-                override fun onFailure(call: Call<CommOptionScripDetailsResParser>, t: Throwable) {
-                    t.printStackTrace()
-                }
-            }
+            val callback = BasketOptionDataCallback(model, this)
             var formattedExpiry = ""
             if (basketOrderFor != Constants.BASKET_ORDER_FOR.FRESH) {
                 formattedExpiry = model.expiry
@@ -1086,7 +1069,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
                 "V3/MarketFeed" -> {
                     if (errorCode == -3) {
                         if (AppUtils.isOptionSet(AppPreferences2.getInstance())) {
-                            GuestSessionHandler(activity, this).refreshSession(apiName)
+                            GuestSessionHandler(activity, this).fetchClientProfile(apiName)
                         }
                     } else Toast.makeText(
                         context,
@@ -1157,7 +1140,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
                             GuestSessionHandler(
                                 context,
                                 this@AddToBasketBottomsheet
-                            ).refreshSession("CashFilter")
+                            ).fetchClientProfile("CashFilter")
                         }
                     } catch (e: Exception) {
                         setScripFound(false)
@@ -1267,7 +1250,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
     fun subscribeMarketFeed() {
         val feedParserList = ArrayList<MarketFeedDataParser>()
         feedParserList.add(MarketFeedDataParser(exchange, exchangeType, scripCode.toString()))
-        marketFeedViewModel.subscribeMarketFeed(feedParserList)
+        marketFeedViewModel.initialize(feedParserList)
     }
 
     override fun onStop2() {}
@@ -1595,7 +1578,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
         })
 
         val sharedPreferences = AppPreferences2.getInstance()
-        if (isDefaultSearchOpened(sharedPreferences)) {
+        if (sharedPreferences.isDefaultSearchOpened()) {
             if (optionType.equals("CE", ignoreCase = true)) {
                 binding.radioSecondary.isChecked = true
             } else {
@@ -2112,8 +2095,8 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
      * Infinity, which is shown as 0.
      */
     fun observeLiveRate() {
-        if (!marketFeedViewModel.getMarketFeedData().g()) {
-            marketFeedViewModel.getMarketFeedData()
+        if (!marketFeedViewModel.marketWatchLiveData().hasObservers()) {
+            marketFeedViewModel.marketWatchLiveData()
                 .observe(this) { stringMarketWatchGsonParserConcurrentHashMap: ConcurrentHashMap<String, MarketWatchGsonParser>? ->
                     if (stringMarketWatchGsonParserConcurrentHashMap != null) {
                         try {
@@ -2275,7 +2258,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
                             && binding.radioTwo.isChecked) || exchangeType == "D")
                 if (!skipAsmGsmAlert && asmGsmFlagged && isBuyOrder) {
                     val bottomSheetFragment = AsmGsmAlertBottomSheet.newInstance(shortCode, description)
-                    bottomSheetFragment.setCallback(this)
+                    bottomSheetFragment.setListener(this)
                     bottomSheetFragment.show(requireActivity().supportFragmentManager, "")
                     return
                 }
@@ -2321,7 +2304,7 @@ class AddToBasketBottomsheet : BaseRoundedBottomSheetDialogFragment(), View.OnCl
                             && binding.radioTwo.isChecked) || exchangeType == "D")
                 if (!skipAsmGsmAlert && asmGsmFlagged && isBuyOrder) {
                     val bottomSheetFragment = AsmGsmAlertBottomSheet.newInstance(shortCode, description)
-                    bottomSheetFragment.setCallback(this)
+                    bottomSheetFragment.setListener(this)
                     bottomSheetFragment.show(requireActivity().supportFragmentManager, "")
                     return
                 }

@@ -66,7 +66,7 @@ import java.util.TimerTask
 
 class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogFragment(),
     View.OnClickListener, ViewClickListener, IChartIconSvc, ICommOptionScripDetailsSVC,
-    StrikePriceBottomSheetDialogFragment.OnStrikePriceSelectedListener, IChartTokenSvc {
+    StrikePriceBottomSheetDialogFragment.AddWatchListCallback, IChartTokenSvc {
     lateinit var binding: AddToOptionWatchlistBinding
     private var bottomSheetBehavior: CoordinatorLayout.Behavior<*>? = null
     private var companyDetails: CompanyDetailsIntentExtras? = null
@@ -170,7 +170,7 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setDialogCancelable(false)
+        isCancelable = false
     }
 
     override fun onCreateView(
@@ -334,11 +334,11 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
      * the pending unsynced entries with that name, e.g. 10 stored + 2 unsynced = 12.
      */
     private fun observeWatchlist() {
-        watchlistViewModel.getWatchlistNames()
+        watchlistViewModel.fetchWatchlistNames()
         watchlistViewModel.watchlistNamesLiveData.observe(this) { items ->
 
             items!!.distinct().forEach { model ->
-                if (model.canEditOrDelete) {
+                if (model.isCanEditOrDelete) {
 
                     var synchronizedCount: ArrayList<WatchlistScrips> = arrayListOf()
                     watchlistScrips.forEach { scrip ->
@@ -833,7 +833,7 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
                 hasSelection = true
 
                 val scripItem = SavedMarketWatchModel(
-                    companyDetails!!.exchange, companyDetails!!.exchangeType, companyDetails!!.scripCode, watchListKey
+                    companyDetails!!.exchange, companyDetails!!.exchangeType, companyDetails!!.scripCode.toLong(), watchListKey
                 )
                 AppDatabaseUtils.replaceSavedScrip(scripItem)
                 addScripToWatchlist(watchListKey, companyDetails!!)
@@ -844,7 +844,7 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
                 // pre-checked list deletes the scrip from it.
                 for (model in watchlistModels) {
                     val scripItem = SavedMarketWatchModel(
-                        companyDetails!!.exchange, companyDetails!!.exchangeType, companyDetails!!.scripCode, model.watchName
+                        companyDetails!!.exchange, companyDetails!!.exchangeType, companyDetails!!.scripCode.toLong(), model.watchName
                     )
                     if (model.isScripChecked) {
                         if (!hasSelection) {
@@ -939,7 +939,7 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
                     callPutLabel,
                     selectedIndex
                 )
-                dialog.setOnStrikePriceSelectedListener(this)
+                dialog.setCallback(this)
                 dialog.show(childFragmentManager, dialog::class.java.name)
             }
         }
@@ -1044,7 +1044,7 @@ class AddToOptionWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetD
                 }
             }
             val marketFeedRequest = MarketFeedRequest(
-                marketFeedDataList.size,
+                marketFeedDataList.size.toLong(),
                 marketFeedDataList,
                 AppPreferences2.getInstance().clientLoginType,
                 "/Date(0)/",

@@ -279,7 +279,7 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
         // Ensure the context is not null
         context?.let {
             // Add the scrip to the watchlist using WatchlistViewModel2
-            viewModel.addWatchlist(markModel)
+            viewModel.saveUnsyncedScrip(markModel)
         }
     }
 
@@ -411,7 +411,7 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
             if (watchListName.isNotBlank())
                 binding.textTitle.text = "Add To $watchListName"
             else {
-                viewModel.loadWatchlistNames()
+                viewModel.fetchWatchlistNames()
                 viewModel.watchlistNamesLiveData.observe(this) { populateWatchlists(it) }
 
             }
@@ -624,9 +624,9 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
             // The first argument is the number of entries and must equal the list size passed
             // beside it.
             val marketFeedRequest = MarketFeedRequest(
-                marketFeedDataList.size,
+                marketFeedDataList.size.toLong(),
                 marketFeedDataList,
-                AppPreferences2.getInstance().getToken(),
+                AppPreferences2.getInstance().clientLoginType,
                 "/Date(0)/",
                 AppDatabaseUtils.getMarketWatchRefreshRate(activity)
             )
@@ -705,7 +705,7 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
                             String.format(Locale.ENGLISH, formatString, searchScriptModel.perChange)
                         binding.textLabelTwo.text = "$change $percentageString"
                     }
-                    binding.scripData = searchScriptModel
+                    binding.setScripData(searchScriptModel)
 
                 }
                 "search_with_equity_future", "search_with_equity_option" -> {
@@ -736,7 +736,7 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
                             String.format(Locale.ENGLISH, formatString, searchScriptModel.perChange)
                         binding.textLabelTwo.text = "$change $percentageString"
                     }
-                    binding.scripData = searchScriptModel
+                    binding.setScripData(searchScriptModel)
                 }
 
             }
@@ -939,7 +939,7 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
         isSelectionValid = false
         if (watchListName.isNotBlank()) {
             isSelectionValid = true
-            val savedWatchlistModel = SavedMarketWatchModel(companyDetails!!.exchange, companyDetails!!.exchangeType, companyDetails!!.scripCode, watchListName)
+            val savedWatchlistModel = SavedMarketWatchModel(companyDetails!!.exchange, companyDetails!!.exchangeType, companyDetails!!.scripCode.toLong(), watchListName)
             addScripToWatchlist(watchListName, companyDetails!!)
             logAnalyticsEvent("V1_Add_to_Watchlist_Complete", companyDetails!!, "Y")
 
@@ -947,7 +947,7 @@ class AddToWatchlistBottomSheetDialogFragmentNew : BaseRoundedBottomSheetDialogF
             // Only checked watchlists receive the scrip and a completion event; each checked list
             // gets its own event.
             watchlistModels.forEachIndexed { _, watchlistModel ->
-                val savedWatchlistModel = SavedMarketWatchModel(companyDetails!!.exchange, companyDetails!!.exchangeType, companyDetails!!.scripCode, watchlistModel.watchName)
+                val savedWatchlistModel = SavedMarketWatchModel(companyDetails!!.exchange, companyDetails!!.exchangeType, companyDetails!!.scripCode.toLong(), watchlistModel.watchName)
 
                 if (watchlistModel.isScripChecked) {
                     if (!isSelectionValid)

@@ -161,7 +161,7 @@ public abstract class BaseFragment extends Fragment implements TitleProvider {
     public com.google.android.gms.analytics.Tracker getAnalyticsTracker() {
 
         try {
-            return ((BaseActivity) getActivity()).getGaTracker();
+            return ((BaseActivity) getActivity()).getTracker();
         } catch (Exception e) {
             return null;
         }
@@ -203,7 +203,7 @@ public abstract class BaseFragment extends Fragment implements TitleProvider {
     }
 
     public void selectTab(int position) {
-        getMainActivity().setSelectedTab(position);
+        GlobalStates.getInstance().setSelectedTab(position);
     }
 
     /**
@@ -228,7 +228,7 @@ public abstract class BaseFragment extends Fragment implements TitleProvider {
     }
 
     public void showMessage(String msg) {
-        ((BaseActivity) getActivity()).displayMessage(msg);
+        ((BaseActivity) getActivity()).showMessage(msg, Toast.LENGTH_SHORT);
     }
 
     /**
@@ -418,4 +418,9 @@ public abstract class BaseFragment extends Fragment implements TitleProvider {
         getActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
     }
 
+
+    /** Title of this screen's toolbar; as in BaseActivity, getTitle2() unless a screen gives its own. */
+    public String getToolbarTitle() {
+        return getTitle2();
+    }
 }

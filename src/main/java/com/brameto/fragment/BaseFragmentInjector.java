@@ -7,11 +7,97 @@ import com.brameto.utils.WebServiceInterface;
 import com.brameto.implementations.AppPreferences2;
 
 import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 /**
  * There is one static setter per field of BaseFragment, and each only assigns, with no null check.
  * Unlike BaseDialogFragmentInjector, it also has EkycServiceThird and WebServiceNinth setters.
  */
 public final class BaseFragmentInjector implements MembersInjector<BaseFragment> {
+    private final Provider<InsuranceServiceInterface> insuranceServiceProvider;
+
+    private final Provider<MFServiceInterface> mfServiceAltProvider;
+
+    private final Provider<InsuranceServiceInterface> insuranceServiceAltProvider;
+
+    private final Provider<MFServiceInterface> mfServiceProvider;
+
+    private final Provider<AppPreferences2> appPreferencesProvider;
+
+    private final Provider<com.brameto.implementations.AppPreferences2> appImplementationsProvider;
+
+    private final Provider<WebServiceInterface> batchWebServiceProvider;
+
+    private final Provider<WebServiceInterface> fallbackWebServiceProvider;
+
+    private final Provider<WebServiceInterface> webServiceProvider;
+
+    private final Provider<WebServiceInterface> orderWebServiceProvider;
+
+    private final Provider<WebServiceInterface> liveWebServiceProvider;
+
+    private final Provider<EKYCServiceInterface> ekycServiceAltProvider;
+
+    private final Provider<EKYCServiceInterface> ekycServiceProvider;
+
+    private final Provider<WebServiceInterface> secondaryWebServiceProvider;
+
+    private final Provider<WebServiceInterface> demoWebServiceProvider;
+
+    private final Provider<EKYCServiceInterface> ekycServiceMainProvider;
+
+    private final Provider<WebServiceInterface> reportWebServiceProvider;
+
+    private final Provider<WebServiceInterface> tradeWebServiceProvider;
+
+    public BaseFragmentInjector(Provider<InsuranceServiceInterface> insuranceServiceProvider, Provider<MFServiceInterface> mfServiceAltProvider, Provider<InsuranceServiceInterface> insuranceServiceAltProvider, Provider<MFServiceInterface> mfServiceProvider, Provider<AppPreferences2> appPreferencesProvider, Provider<com.brameto.implementations.AppPreferences2> appImplementationsProvider, Provider<WebServiceInterface> batchWebServiceProvider, Provider<WebServiceInterface> fallbackWebServiceProvider, Provider<WebServiceInterface> webServiceProvider, Provider<WebServiceInterface> orderWebServiceProvider, Provider<WebServiceInterface> liveWebServiceProvider, Provider<EKYCServiceInterface> ekycServiceAltProvider, Provider<EKYCServiceInterface> ekycServiceProvider, Provider<WebServiceInterface> secondaryWebServiceProvider, Provider<WebServiceInterface> demoWebServiceProvider, Provider<EKYCServiceInterface> ekycServiceMainProvider, Provider<WebServiceInterface> reportWebServiceProvider, Provider<WebServiceInterface> tradeWebServiceProvider) {
+        this.insuranceServiceProvider = insuranceServiceProvider;
+        this.mfServiceAltProvider = mfServiceAltProvider;
+        this.insuranceServiceAltProvider = insuranceServiceAltProvider;
+        this.mfServiceProvider = mfServiceProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+        this.appImplementationsProvider = appImplementationsProvider;
+        this.batchWebServiceProvider = batchWebServiceProvider;
+        this.fallbackWebServiceProvider = fallbackWebServiceProvider;
+        this.webServiceProvider = webServiceProvider;
+        this.orderWebServiceProvider = orderWebServiceProvider;
+        this.liveWebServiceProvider = liveWebServiceProvider;
+        this.ekycServiceAltProvider = ekycServiceAltProvider;
+        this.ekycServiceProvider = ekycServiceProvider;
+        this.secondaryWebServiceProvider = secondaryWebServiceProvider;
+        this.demoWebServiceProvider = demoWebServiceProvider;
+        this.ekycServiceMainProvider = ekycServiceMainProvider;
+        this.reportWebServiceProvider = reportWebServiceProvider;
+        this.tradeWebServiceProvider = tradeWebServiceProvider;
+    }
+
+    public static MembersInjector<BaseFragment> create(Provider<InsuranceServiceInterface> insuranceServiceProvider, Provider<MFServiceInterface> mfServiceAltProvider, Provider<InsuranceServiceInterface> insuranceServiceAltProvider, Provider<MFServiceInterface> mfServiceProvider, Provider<AppPreferences2> appPreferencesProvider, Provider<com.brameto.implementations.AppPreferences2> appImplementationsProvider, Provider<WebServiceInterface> batchWebServiceProvider, Provider<WebServiceInterface> fallbackWebServiceProvider, Provider<WebServiceInterface> webServiceProvider, Provider<WebServiceInterface> orderWebServiceProvider, Provider<WebServiceInterface> liveWebServiceProvider, Provider<EKYCServiceInterface> ekycServiceAltProvider, Provider<EKYCServiceInterface> ekycServiceProvider, Provider<WebServiceInterface> secondaryWebServiceProvider, Provider<WebServiceInterface> demoWebServiceProvider, Provider<EKYCServiceInterface> ekycServiceMainProvider, Provider<WebServiceInterface> reportWebServiceProvider, Provider<WebServiceInterface> tradeWebServiceProvider) {
+        return new BaseFragmentInjector(insuranceServiceProvider, mfServiceAltProvider, insuranceServiceAltProvider, mfServiceProvider, appPreferencesProvider, appImplementationsProvider, batchWebServiceProvider, fallbackWebServiceProvider, webServiceProvider, orderWebServiceProvider, liveWebServiceProvider, ekycServiceAltProvider, ekycServiceProvider, secondaryWebServiceProvider, demoWebServiceProvider, ekycServiceMainProvider, reportWebServiceProvider, tradeWebServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseFragment instance) {
+        injectInsuranceServiceFirst(instance, insuranceServiceProvider.get());
+        injectMutualFundServiceFirst(instance, mfServiceAltProvider.get());
+        injectInsuranceServiceSecond(instance, insuranceServiceAltProvider.get());
+        injectMutualFundServiceSecond(instance, mfServiceProvider.get());
+        injectLegacyService(instance, appPreferencesProvider.get());
+        injectImplementationService(instance, appImplementationsProvider.get());
+        injectWebServiceFirst(instance, batchWebServiceProvider.get());
+        injectWebServiceSecond(instance, fallbackWebServiceProvider.get());
+        injectWebServiceThird(instance, webServiceProvider.get());
+        injectWebServiceFourth(instance, orderWebServiceProvider.get());
+        injectWebServiceFifth(instance, liveWebServiceProvider.get());
+        injectEkycServiceFirst(instance, ekycServiceAltProvider.get());
+        injectEkycServiceSecond(instance, ekycServiceProvider.get());
+        injectWebServiceSixth(instance, secondaryWebServiceProvider.get());
+        injectWebServiceSeventh(instance, demoWebServiceProvider.get());
+        injectEkycServiceThird(instance, ekycServiceMainProvider.get());
+        injectWebServiceEighth(instance, reportWebServiceProvider.get());
+        injectWebServiceNinth(instance, tradeWebServiceProvider.get());
+    }
+
     public static void injectInsuranceServiceFirst(BaseFragment instance, InsuranceServiceInterface insuranceService) {
         instance.insuranceService = insuranceService;
     }

@@ -45,12 +45,7 @@ class BasketOptionDataCallback(
         // The sheet is only updated when call data arrived; put entries alone are stored in the
         // model but not pushed.
         if (callDataList.isNotEmpty()) {
-            AddToBasketBottomsheet.updateOptionLists(
-                bottomsheet,
-                callDataList,
-                putDataList,
-                scripModel
-            )
+            bottomsheet.applyOptionLists(callDataList, putDataList, scripModel)
         }
     }
 }

@@ -30,7 +30,7 @@ import com.brameto.apprevamp.modules.predefstrategy.ui.activity.PredefinedBasket
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.trackEvent
-import com.brameto.databinding.BasketOrderBinding
+import com.brameto.databinding.BasketOrderBinding3
 import com.brameto.models.BasketOrderDetailModel
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.utils.AppUtils
@@ -61,7 +61,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
     CompoundButton.OnCheckedChangeListener, IDeleteBasketSVC, ICloneBasketSVC, BasketOrderDeleteBottomsheetFragment.DeleteListener {
 
     var isFragmentResumed : Boolean = false
-    lateinit var binding: BasketOrderBinding
+    lateinit var binding: BasketOrderBinding3
     var sourceType = "Basket"
     var clientId: String? = null
     private var isSelectionMode = false
@@ -161,7 +161,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
     fun fetchBaskets() {
         try {
             // Any exception while building or sending the request is swallowed.
-            AppUtils.startBullAnimation(binding.includeToolbar.toolbarBullView)
+            AppUtils.startBullAnimation(binding.includeToolbar.loaderImage)
             val head = ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKey(), "Android", "5PGB")
             val reqBody = BasketOrderReqParser.Body(PreferenceHelper.getInstance().clientCode)
             val requestToken = BasketOrderReqParser(head, reqBody)
@@ -237,7 +237,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
         // Checking selectAlltxt fires onCheckedChanged, which refills selectedBaskets from
         // visibleBaskets and sets selectedCount to its size.
         if (selectedCount == visibleBaskets.size) {
-            binding.selectAlltxt.isChecked = true
+            binding.checkBoxAgree.isChecked = true
         }
     }
 
@@ -255,7 +255,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
             if(responseParser != null && responseParser.body != null)
                 openPendingBasket(responseParser)
         } else {
-            AppUtils.stopAnimatedLoader(binding.includeToolbar.toolbarBullView)
+            AppUtils.stopAnimatedLoader(binding.includeToolbar.loaderImage)
             binding.layoutSipAmount.visibility = View.VISIBLE
             binding.scrollContainer.visibility = View.VISIBLE
             binding.layoutDateSection.visibility = View.GONE
@@ -302,9 +302,9 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
                     }
 
                     if (selectedTab == Constants.BASKET_SELECTED_TAB.ACTIVE) {
-                        selectTab(binding.textActive)
+                        selectTab(binding.textViewQuantity)
                     } else if (selectedTab == Constants.BASKET_SELECTED_TAB.CLOSED) {
-                        selectTab(binding.textClosed)
+                        selectTab(binding.textViewAmountRequired)
                     }
                 } else {
                     if (activeOrders.isEmpty() || closedOrders.isEmpty()) {
@@ -314,7 +314,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
                         visibleBaskets.addAll(activeOrders)
                     }
 
-                    selectTab(binding.textActive)
+                    selectTab(binding.textViewQuantity)
                 }
 
 
@@ -349,7 +349,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
 
     override fun <T> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T) {
 
-        AppUtils.stopAnimatedLoader(binding.includeToolbar.toolbarBullView)
+        AppUtils.stopAnimatedLoader(binding.includeToolbar.loaderImage)
 
         // Only GetBaskets, CreateBasket and CloneBasket are handled; for any other apiName only
         // the loader is stopped. In each branch, error code -3 goes to navigateAfterLoginFragment.
@@ -399,7 +399,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
     }
 
     override fun <T> noData(apiName: String?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.includeToolbar.toolbarBullView)
+        AppUtils.stopAnimatedLoader(binding.includeToolbar.loaderImage)
         binding.layoutSipAmount.visibility = View.GONE
         binding.scrollContainer.visibility = View.GONE
         binding.layoutDateSection.visibility = View.VISIBLE
@@ -454,7 +454,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
     }
 
     override fun <T : Any?> deleteBasketSuccess(responseParser: DeleteBasketResParser?, extraparam: T) {
-        AppUtils.stopAnimatedLoader(binding.includeToolbar.toolbarBullView)
+        AppUtils.stopAnimatedLoader(binding.includeToolbar.loaderImage)
         exitSelectionMode()
         // A null response throws IllegalStateException here, after selection mode has already been
         // left.
@@ -479,17 +479,17 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
     fun selectTab(view: View) {
         // If select-all was checked, unchecking it fires onCheckedChanged and clears the selection
         // before the tab switches.
-        binding.selectAlltxt.isChecked = false
+        binding.checkBoxAgree.isChecked = false
         when (view.id) {
             R.id.textClosed -> {
                 exitSelectionMode()
-                binding.textClosed.setTextColor(
+                binding.textViewAmountRequired.setTextColor(
                     ContextCompat.getColor(
                         BrameToApplication.getInstance().getApplicationContext(),
                         R.color.dark_blue_color
                     )
                 );
-                binding.textActive.setTextColor(
+                binding.textViewQuantity.setTextColor(
                     ContextCompat.getColor(
                         BrameToApplication.getInstance().getApplicationContext(),
                         R.color.default_text_tab_deselect
@@ -516,13 +516,13 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
 
             R.id.textActive -> {
                     exitSelectionMode()
-                    binding.textActive.setTextColor(
+                    binding.textViewQuantity.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.dark_blue_color
                         )
                     );
-                    binding.textClosed.setTextColor(
+                    binding.textViewAmountRequired.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.default_text_tab_deselect
@@ -626,7 +626,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
      * progress dialog.
      */
     override fun onDeleteConfirmed(basketId: String){
-        AppUtils.startBullAnimation(binding.includeToolbar.toolbarBullView)
+        AppUtils.startBullAnimation(binding.includeToolbar.loaderImage)
         deleteBaskets(basketIdsToDelete)
     }
 
@@ -634,7 +634,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
         when (view.id) {
             R.id.imgSearchbasket -> {
                 setupSearch(
-                    binding.imgSearchbasket,
+                    binding.imageViewInfo,
                     visibleBaskets,
                     requireActivity()
                 )
@@ -649,7 +649,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
     fun enterSelectionMode() {
         binding.layoutHeader.visibility = View.VISIBLE
         binding.layoutSipCard.visibility = View.GONE
-        binding.imgSearchbasket.visibility = View.GONE
+        binding.imageViewInfo.visibility = View.GONE
         binding.imageViewBack.visibility = View.GONE
         isSelectionMode = true
         for (item in visibleBaskets) {
@@ -658,17 +658,17 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
         selectedCount = 0
         binding.textViewAmount.text = "Selected $selectedCount"
         // basketAdapter must exist here; it is null until the first successful load.
-        basketAdapter!!.setEnabled(false)
+        basketAdapter!!.enabled = false
         basketAdapter!!.notifyDataSetChanged()
         binding.searchView.closeSearch()
-        binding.selectAlltxt.isChecked = false
+        binding.checkBoxAgree.isChecked = false
 
     }
 
     fun exitSelectionMode() {
         binding.layoutHeader.visibility = View.GONE
         binding.layoutSipCard.visibility = View.VISIBLE
-        binding.imgSearchbasket.visibility = View.VISIBLE
+        binding.imageViewInfo.visibility = View.VISIBLE
         binding.imageViewBack.visibility = View.VISIBLE
         selectedBaskets.clear()
         for (item in visibleBaskets) {
@@ -678,7 +678,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
         // A null adapter is allowed because refreshBaskets and selectTab call this before the
         // first load has built one.
         basketAdapter?.let {
-            it.setEnabled(true)
+            it.enabled = true
             it.notifyDataSetChanged()
         }
         binding.searchView.closeSearch()
@@ -713,14 +713,14 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
         override fun onSearchOpened() {
             searchIcon.visibility = View.VISIBLE
             fragment.binding.layoutSipCard.visibility = View.VISIBLE
-            fragment.binding.imgSearchbasket.visibility = View.VISIBLE
+            fragment.binding.imageViewInfo.visibility = View.VISIBLE
             fragment.binding.imageViewBack.visibility = View.VISIBLE
         }
 
         override fun onSearchClosed() {
             searchIcon.visibility = View.GONE
             fragment.binding.layoutSipCard.visibility = View.GONE
-            fragment.binding.imgSearchbasket.visibility = View.GONE
+            fragment.binding.imageViewInfo.visibility = View.GONE
             fragment.binding.imageViewBack.visibility = View.GONE
         }
 
@@ -760,7 +760,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
                 return false
             }
 
-            override fun onSearchClose(): Boolean {
+            override fun onQueryTextCleared(): Boolean {
                 return false
             }
         })
@@ -770,7 +770,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.selectAlltxt.setOnCheckedChangeListener(this)
+        binding.checkBoxAgree.setOnCheckedChangeListener(this)
     }
 
 
@@ -787,7 +787,7 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
         )
 
         val view: View = binding.root
-        binding.fragment = this
+        binding.setFragment(this)
         clientId = PreferenceHelper.getInstance().clientCode
 
         val sKillSwitches = PreferenceHelper.getInstance().appRevampKillSwitch
@@ -797,12 +797,12 @@ class BasketOrderFragment : BaseFragment(), IGetBasketOrder, BasketAdapter.Baske
         try {
             if (JSONObject(sKillSwitches!!).getBoolean("predefine_basket")) {
                 activity?.let {
-                    binding.clBannerPredefinedStrategies.showView()
-                    binding.ivBasket.showView()
+                    binding.layoutMonthly.showView()
+                    binding.imageViewArrow.showView()
                 }
             } else {
-                binding.clBannerPredefinedStrategies.hideView()
-                binding.ivBasket.hideView()
+                binding.layoutMonthly.hideView()
+                binding.imageViewArrow.hideView()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -59,7 +59,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public class BillsContractsFragment extends BaseFragment implements IGetBillsContractsSvc, ViewClickListener, DatePickerDialog.e_2 {
+public class BillsContractsFragment extends BaseFragment implements IGetBillsContractsSvc, ViewClickListener, DatePickerDialog.OnDateSetListener {
 
     @BindView(R.id.imageViewProgress)
     ImageView imageViewProgress;
@@ -92,12 +92,12 @@ public class BillsContractsFragment extends BaseFragment implements IGetBillsCon
                     Calendar startCal = millisToCalendar(startDateMillis);
                     Calendar endCal = millisToCalendar(endDateMillis);
 
-                    DatePickerDialog datePickerDialog = DatePickerDialog.S4(BillsContractsFragment.this, startCal.get(Calendar.YEAR), startCal.get(Calendar.MONTH), startCal.get(Calendar.DATE), endCal.get(Calendar.YEAR), endCal.get(Calendar.MONTH), endCal.get(Calendar.DATE));
-                    datePickerDialog.U4(true);
-                    datePickerDialog.a5(getString(R.string.start_date));
-                    datePickerDialog.W4(getString(R.string.end_date));
-                    datePickerDialog.Y4(Calendar.getInstance());
-                    datePickerDialog.T4(ContextCompat.getColor(getContext(), R.color.color_accent));
+                    DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(BillsContractsFragment.this, startCal.get(Calendar.YEAR), startCal.get(Calendar.MONTH), startCal.get(Calendar.DATE), endCal.get(Calendar.YEAR), endCal.get(Calendar.MONTH), endCal.get(Calendar.DATE));
+                    datePickerDialog.setAutoDismiss(true);
+                    datePickerDialog.setStartTitle(getString(R.string.start_date));
+                    datePickerDialog.setEndTitle(getString(R.string.end_date));
+                    datePickerDialog.setMaxDate(Calendar.getInstance());
+                    datePickerDialog.setAccentColor(ContextCompat.getColor(getContext(), R.color.color_accent));
                     datePickerDialog.show(getFragmentManager(), DatePickerDialog.class.getName());
                     break;
                 default:
@@ -316,7 +316,7 @@ public class BillsContractsFragment extends BaseFragment implements IGetBillsCon
 //------------------------------------------------------------------------//
 
     @Override
-    public void Z(DatePickerDialog view, int startYear, int startMonthOfYear, int startDayOfMonth, int endYear, int endMonthOfYear, int endDayOfMonth) {
+    public void onDateSet(DatePickerDialog view, int startYear, int startMonthOfYear, int startDayOfMonth, int endYear, int endMonthOfYear, int endDayOfMonth) {
         startDateMillis = dateToMillis(startDayOfMonth, startMonthOfYear, startYear);
         endDateMillis = dateToMillis(endDayOfMonth, endMonthOfYear, endYear);
 

@@ -412,7 +412,7 @@ public class BillsContractsFragmentOld extends BaseFragment implements IGetBills
 
         AlertDialogFragment alertDialogFragment = AlertDialogFragment.newInstance(new AlertDialogModelBuilder(dialogTitle, dialogDesc, baseActivity.getString(R.string.string_ok)).setNegativeText(baseActivity.getString(R.string.string_cancel)).createAlertDialogModel()
         );
-        alertDialogFragment.setDialogListener(new LifecycleCallbacks() {
+        alertDialogFragment.setListener(new LifecycleCallbacks() {
             @Override
             public void onStart2() {
                 permissionMap.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionModel("Write External Storage", false));

@@ -401,9 +401,9 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
                     if (subscriptionNudgeJsonObj.getJSONObject("android").getJSONObject(value).getBoolean("isVisible")) {
 
                         int closeDays = subscriptionNudgeJsonObj.getJSONObject("android").getJSONObject(value).getInt("closeDays");
-                        long timeStampInMilliSeconds = appPreferences.getOrderbookNudgeSyncTime();
+                        String timeStampInMilliSeconds = appPreferences.getOrderbookNudgeSyncTime();
 
-                        if (getMainActivity().isCloseDaysElapsed(timeStampInMilliSeconds, closeDays)) {
+                        if (getMainActivity().shouldShowNudge(timeStampInMilliSeconds, closeDays)) {
                             return true;
                         }
                     }
@@ -602,6 +602,11 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
     }
 
     @Override
+    public void onReset() {
+
+    }
+
+    @Override
     public String getTitle2() {
         return null;
     }
@@ -788,13 +793,13 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
     }
 
     @Override
-    public void onActionSelected(@NonNull String action) {
+    public void onExitDeclined(@NonNull String action) {
 
     }
 
     public final void observeWatchlistSync() {
-        if (!orderViewModel.getValue().getConnectionStatus().g()) {
-            orderViewModel.getValue().getConnectionStatus().i(
+        if (!orderViewModel.getValue().tradeFlagLiveData().hasObservers()) {
+            orderViewModel.getValue().tradeFlagLiveData().observe(
                     getViewLifecycleOwner(),
                     value -> updateOrdersBadge(value)
             );
@@ -823,7 +828,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
     public <T> void failure(String failureReason, int requestCode, String requestType, T extraParams) {
         switch (requestType) {
             case "AddSMSDetails":
-                appPreferences.setSmsSyncedWithServerTime(0L);
+                appPreferences.setSmsSyncedWithServerTime("0");
 
                 if (!PreferenceHelper.getInstance().getDeviceFlag("key_congratulation_page_view")) {
                     if (PreferenceHelper.getInstance().isCoachMarkVisible())
@@ -1320,7 +1325,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
         if (bottomNavigationContent == BOTTOM_NAVIGATION_CONTENT.TRADING) {
             firstTabFragment = new WatchlistMainFragment();
             secondTabFragment = AppUtils.getOrdersTradesFragment(orderPositionTab, basketDetails, basketId);
-            thirdTabFragment = IdeaFragment.newInstance(ideaTabType);
+            thirdTabFragment = IdeaFragment.createInstance(ideaTabType);
             fourthTabFragment = MarketMainFragment.newInstance(0, "", fromBasket, etfsTabPosition);
             fifthTabFragment = ProfileNavigator.profileFragment("SOURCE_BOTTOM_NAVIGATION_VIEW");
 
@@ -1387,7 +1392,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
             // The existing Ideas fragment is shown first. The type-1 instance is used only from
             // the next Ideas selection on.
             selectTab2(2);
-            thirdTabFragment = IdeaFragment.newInstance(1);
+            thirdTabFragment = IdeaFragment.createInstance(1);
         } else if (watchlistSyncEnum == WatchlistSyncEnum.NAVIGATE_TO_BOOK_POSITION) {
             // Unlike the Ideas case, the positions fragment is built before selecting, so it is
             // the one shown now.
@@ -1613,7 +1618,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
             startOrderPolling();
         }
 
-        orderViewModel.getValue().resumeSocket();
+        orderViewModel.getValue().addSocketListener();
 
         topTicker.setSheetOpen(false);
         topTicker.resumeUpdates();
@@ -1769,7 +1774,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
 
                 // With "AppLaunch" the banner counts as closed when the launch flag is set.
                 // Otherwise it counts as closed when the last close happened today.
-                boolean isBannerClosed = closeCriteria.equalsIgnoreCase("AppLaunch") ? appPreferences.isWidgetBannersLaunchStatusLive() : isTimestampToday(appPreferences.getBannerWidgetSyncTimeLive());
+                boolean isBannerClosed = closeCriteria.equalsIgnoreCase("AppLaunch") ? appPreferences.isWidgetBannersLaunchStatusLive() : isTimestampToday(TextUtils.isEmpty(appPreferences.getBannerWidgetSyncTimeLive()) ? 0L : Long.parseLong(appPreferences.getBannerWidgetSyncTimeLive()));
 
                 if (isBannerVisible && !isBannerClosed) {
                     // The previous carousel timer is cancelled so that only one timer drives the
@@ -1854,7 +1859,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
                                 b1.putString("Image_URL", dataModelArrayList.get(viewPagerBig.getCurrentItem()).getTitleDesc());
                                 b1.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL);
                                 AnalyticsTracker.getInstance(getActivity()).logEvent(b1, "FloatingBanner_Closed");
-                                AnalyticsEvents.dispatchEvent(requireContext(),"FloatingBanner_Closed", b1, IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
+                                AnalyticsEvents.logNewEvent(requireContext(),"FloatingBanner_Closed", b1, IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1907,16 +1912,15 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
         }
     };
 
-    @Override
     public void onPermissionDialogDenied() {
         PreferenceHelper.getInstance().setDeviceFlag("is_eq_dashboard_permission_dialog_denied", true);
     }
 
     public final void observeIpoViewModel() {
-        ipoQuickBidViewModel.getValue().getTokenResult().i(getViewLifecycleOwner(), this::onIpoTokenReceived);
-        ipoQuickBidViewModel.getValue().getOpenIssues().i(getViewLifecycleOwner(), this::onOpenIssuesLoaded);
-        ipoQuickBidViewModel.getValue().getCategoryWiseDiscount().i(getViewLifecycleOwner(), this::onDiscountLoaded);
-        ipoQuickBidViewModel.getValue().getResultLiveData().i(getViewLifecycleOwner(), this::handleApiError);
+        ipoQuickBidViewModel.getValue().getTokenResult().observe(getViewLifecycleOwner(), this::onIpoTokenReceived);
+        ipoQuickBidViewModel.getValue().getOpenIssues().observe(getViewLifecycleOwner(), this::onOpenIssuesLoaded);
+        ipoQuickBidViewModel.getValue().getCategoryWiseDiscount().observe(getViewLifecycleOwner(), this::onDiscountLoaded);
+        ipoQuickBidViewModel.getValue().getResultLiveData().observe(getViewLifecycleOwner(), this::handleApiError);
     }
 
     private void onIpoTokenReceived(IpoTokenResParser parser) {
@@ -1969,7 +1973,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
                             0.0, 0.0);
 
                     ipoQuickBidViewModel.getValue().fetchCategoryWiseDiscount(appPreferences.getAccessToken(),
-                            quickBidIpoData.getIssueCode(), quickBidIpoData.getCategoryCode(), quickBidIpoData.getCategoryType());
+                            quickBidIpoData.getIssueCode(), quickBidIpoData.getCatCode(), quickBidIpoData.getCatType());
                     return;
                 }
             }
@@ -1982,9 +1986,9 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
      */
     private void onDiscountLoaded(IpoCategoryWiseDiscountResParser.Data data) {
         if (data != null) {
-            quickBidIpoData.setDiscAllowed(data.getIsDiscAllowed());
+            quickBidIpoData.setDiscAllow(data.getIsDiscAllowed());
             quickBidIpoData.setDiscValue(Double.parseDouble(data.getDiscValue()));
-            quickBidIpoData.setInvLimit(Double.parseDouble(data.getInvLimit()));
+            quickBidIpoData.setInvestLmt(Double.parseDouble(data.getInvLimit()));
 
             QuickBidIpoBottomSheet.Companion.newInstance(quickBidIpoData, ipoIntentExtras)
                     .show(requireActivity().getSupportFragmentManager(), "QuickBidIpoBottomSheet");
@@ -1993,14 +1997,14 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
             bundle.putCharSequence("Initiation_Screen", "User_Section");
             bundle.putCharSequence("IPO_Name", quickBidIpoData.getIpoName().trim());
             bundle.putCharSequence("IssueCode", quickBidIpoData.getIssueCode().trim());
-            bundle.putCharSequence("Bid_Qty", "" + quickBidIpoData.getBidQuantity());
+            bundle.putCharSequence("Bid_Qty", "" + quickBidIpoData.getLotQty());
             bundle.putCharSequence("Issue_Price", "" + quickBidIpoData.getCutOffPrice());
             bundle.putCharSequence("Client_code", appPreferences.getClientCode());
 
             AnalyticsEvents analyticsEvents = AnalyticsEvents.INSTANCE;
             // The same bundle is logged to two event types, CT and FB.
-            analyticsEvents.logBundleEvent(mContext, "IPO_ButtonClick", "IPO_QuickBid_Banner", bundle, IFBAnalyticEvent.EVENT_TYPE.CT);
-            analyticsEvents.logBundleEvent(mContext, "IPO_ButtonClick", "IPO_QuickBid_Banner", bundle, IFBAnalyticEvent.EVENT_TYPE.FB);
+            analyticsEvents.trackBundleEvent(getContext(), "IPO_ButtonClick", "IPO_QuickBid_Banner", bundle, IFBAnalyticEvent.EVENT_TYPE.CT);
+            analyticsEvents.trackBundleEvent(getContext(), "IPO_ButtonClick", "IPO_QuickBid_Banner", bundle, IFBAnalyticEvent.EVENT_TYPE.FB);
         }
     }
 
@@ -2008,7 +2012,7 @@ public class BottomNavigationContainerFragment extends BaseFragment implements I
         // An UNAUTHORIZED error from the open-issues call fetches a new token. onIpoTokenReceived
         // stores it and repeats the open-issues call.
         if (error.getType() == ApiErrorType.UNAUTHORIZED && error.getApiName().equals("v3/ipo/Display-Open-Issues-IPO")) {
-            ipoQuickBidViewModel.getValue().fetchIpoToken(appPreferences.getClientCode());
+            ipoQuickBidViewModel.getValue().fetchToken(appPreferences.getClientCode());
         }
     }
 

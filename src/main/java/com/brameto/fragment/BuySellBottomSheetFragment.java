@@ -92,7 +92,7 @@ import retrofit2.Response;
 
 public class BuySellBottomSheetFragment extends BaseRoundedBottomSheetDialogFragment implements RadioGroup.OnCheckedChangeListener, View.OnClickListener,
         GuestSessionRefreshListener,
-        RateRefresh.IScripRatesListener, NewConfirmationDialogFragment.OrderConfirmationListener, IOrderRequestSvc {
+        RateRefresh.IScripRatesListener<MarketFeedV4ResParser.CompanyData>, NewConfirmationDialogFragment.OrderConfirmationListener, IOrderRequestSvc {
 
     public MarketFeedRateController marketFeedController;
 
@@ -182,6 +182,8 @@ public class BuySellBottomSheetFragment extends BaseRoundedBottomSheetDialogFrag
     @BindView(R.id.txtInputLayoutPrice)
     TextInputLayout txtInputLayoutPrice;
 
+    @BindView(R.id.expandableView)
+    View expandableView;
     @BindView(R.id.viewPriceDisabled)
     View viewPriceDisabled;
 
@@ -1460,17 +1462,17 @@ public class BuySellBottomSheetFragment extends BaseRoundedBottomSheetDialogFrag
     }
 
     @Override
-    public void onOrderConfirmationDismissed() {
+    public void onSmartRoutingDismissed() {
         dismissAllowingStateLoss();
     }
 
     @Override
-    public void onConfirmationCancelled() {
+    public void onConvertRequested() {
 
     }
 
     @Override
-    public void onAdvancedOrderConfirmed(String exchange, String exchangeType, String scripCode, Double price,
+    public void onPlaceOrderRequested(String exchange, String exchangeType, String scripCode, Double price,
             long quantity, long disclosedQuantity, double triggerPrice, boolean isBuy, boolean isIntraday,
             boolean isStopLoss, boolean isAtMarket, boolean isAfterMarket, Long orderId, String orderType,
             String validity, String remarks, boolean isModify, long validTill) {
@@ -1478,7 +1480,7 @@ public class BuySellBottomSheetFragment extends BaseRoundedBottomSheetDialogFrag
     }
 
     @Override
-    public void onFundRequested(OrderDataModel orderDataModel) {
+    public void onBracketOrderRequested(OrderDataModel orderDataModel) {
 
     }
 

@@ -274,13 +274,18 @@ public class BuySellCompanyDetailFragment extends BaseFragment
     }
 
     @Override
+    public void onStop2() {
+
+    }
+
+    @Override
     public void onStart2() {
         // This continues the order held back by the ASM/GSM sheet, with the surveillance flag set.
         placeOrder(buildOrderModel(companyDetails.isBuy()), EnumOrderType.NORMAL, true);
     }
 
     @Override
-    public void onLoginRequired() {
+    public void onDone() {
         AppUtils.navigateAfterLoginFragment(AppPreferences2.getInstance(), this);
     }
 
@@ -1177,7 +1182,7 @@ public class BuySellCompanyDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onOrderDetailsConfirmed(String scripName, String exchange, String exchangeType, Double rate, long quantity,
+    public void onPlaceOrderRequested(String scripName, String exchange, String exchangeType, Double rate, long quantity,
             long disclosedQuantity, double triggerPrice, boolean isBuy, boolean isAtMarket, boolean isStopLoss,
             boolean isIntraday, boolean isIoc, Long orderId, String orderType, String validity, String expiry,
             boolean isAmo, long validTill) {}
@@ -1250,9 +1255,8 @@ public class BuySellCompanyDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onOrderEdited(OrderDataModel model) {}
+    public void onBracketOrderRequested(OrderDataModel model) {}
 
-    @Override
     public void onConfirmationDismissed() {
 
     }

@@ -180,7 +180,7 @@ class CustomizeFeedBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(),
 
     //region Interface callbacks
 
-    override fun onFilterSelected(feedFilterlist: List<CustomizeFeedFilterListModel>) {
+    override fun onFilterListChanged(feedFilterlist: MutableList<CustomizeFeedFilterListModel>) {
         // Every toggle is saved immediately. No separate confirm step exists, so closing the sheet
         // loses nothing.
         selectedFilterList = feedFilterlist

@@ -32,6 +32,7 @@ import com.brameto.models.BannerDataModel
 import com.brameto.parser.FireBaseReferalData
 import com.brameto.utils.AnalyticsTracker
 import com.brameto.implementations.AppPreferences2
+import com.brameto.utils.AnalyticsHelper
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.LeadAttribution
@@ -83,7 +84,7 @@ class DashboardReferalFragment : BaseFragment(), IRetrieveReferralCodeSVC, CodeR
         }
     }
 
-    override fun getTitle() = ""
+    override fun getTitle2() = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Assigned before init and loadReferralCode, which both read the binding.

@@ -114,7 +114,7 @@ class DerivativesBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), I
     }
 
     private fun expandBottomSheet(dialog: DialogInterface) {
-        val bottomSheet=(dialog as BottomSheetDialog).findViewById(R.id.design_bottom_sheet) as FrameLayout
+        val bottomSheet=(dialog as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         val sheetBehaviour=BottomSheetBehavior.from(bottomSheet)
         sheetBehaviour.state = BottomSheetBehavior.STATE_EXPANDED
     }
@@ -419,7 +419,7 @@ class DerivativesBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), I
                 exch,
                 exchType,
                 scripCode.toLong(),
-                AppUtils.getModeCode(AppPreferences2.getInstance()),
+                AppUtils.getModeCode(AppPreferences2.getInstance()).toLong(),
                 1L,
                 AppDatabaseUtils.getMarketWatchRefreshRate(activity),
                 AppPreferences2.getInstance().getClientCode()
@@ -447,7 +447,7 @@ class DerivativesBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), I
         val scripList = ArrayList<MarketFeedData>()
         // Each request carries exactly one scrip, so the count passed equals the list size of 1.
         scripList.add(MarketFeedData(exchange, exchangeType, scripCode))
-        val marketFeedRequest = OldMarketFeedRequest(scripList.size, scripList)
+        val marketFeedRequest = OldMarketFeedRequest(scripList.size.toLong(), scripList)
 
         AppUtils.getDataServices().fetchOldMarketFeed(this, marketFeedRequest, null)
     }

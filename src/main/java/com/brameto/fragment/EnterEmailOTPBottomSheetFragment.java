@@ -272,7 +272,7 @@ public class EnterEmailOTPBottomSheetFragment extends DialogFragment implements 
     public final void verifySmsOtp() {
         AppUtils.showProgress(imageViewProgress);
         otp = otpFields.getOtp();
-        VerifySMSOTPReqParser verifySMSOTPReqParser = new VerifySMSOTPReqParser(PreferenceHelper.getPreference().getClientCode(), otp, Integer.parseInt("1"), "APP_Ver", Integer.parseInt("2"), "");
+        VerifySMSOTPReqParser verifySMSOTPReqParser = new VerifySMSOTPReqParser(PreferenceHelper.getPreference().getClientCode(), otp, "1", "APP_Ver", Integer.parseInt("2"), "");
         AppUtils.getApiInstance().verifySmsOtp(this, verifySMSOTPReqParser, null);
     }
 

@@ -166,9 +166,9 @@ public class FPAutoInvestorAutomatedPlanFragment extends BaseFragment implements
             }
             // Stored globally so later screens can read the same response without another request.
             GlobalStates.getInstance().setUserPlanStatus(response);
-            AutoInvestorUserDetails.setIncomeAndSaving(String.valueOf(response.getBody().getIncome())
+            getAppImplementations().setMonthlyIncomeAndPercentSaved(String.valueOf(response.getBody().getIncome())
                     , response.getBody().getSavingInPercentage());
-            AutoInvestorUserDetails.setAge(String.valueOf(response.getBody().getAge()));
+            getAppImplementations().setAge(response.getBody().getAge());
         }
 
     }

@@ -343,9 +343,9 @@ public class FPGoalPortfolioFragment extends BaseFragment implements FPSIPPortfo
      * tenureYears. The tabs are added in pager order: investment, portfolio, projection.
      */
     public final void setupViews() {
-        targetAmount = getAppImplementations().getTargetAmount();
+        targetAmount = getAppImplementations().getGoalTargetAmount();
         lblTargetAmount.setText(getString(R.string.string_rupee) + AppUtils.formatIndianInteger(targetAmount));
-        tenureYears = getAppImplementations().getTenure();
+        tenureYears = getAppImplementations().getGoalTenure();
         lblTenure.setText(tenureYears + "");
         tabLayoutMyPlan.addTab(tabLayoutMyPlan.newTab().setText(getString(R.string.fp_sip_portfolio_tab_title_investment)));
         tabLayoutMyPlan.addTab(tabLayoutMyPlan.newTab().setText(getString(R.string.fp_sip_portfolio_tab_title_portfolio)));
@@ -358,7 +358,7 @@ public class FPGoalPortfolioFragment extends BaseFragment implements FPSIPPortfo
                 ivPlanType.setImageResource(AppUtils.getPlanIconResource(planType));
                 txtPlanType.setText(AppUtils.getPlanName(planType, appImplementations.getSubGoalId()));
                 riskCode = getRiskCode();
-                tenureValue = getAppImplementations().getTenure();
+                tenureValue = getAppImplementations().getGoalTenure();
                 break;
             case 52:
                 planType = 52;
@@ -398,7 +398,7 @@ public class FPGoalPortfolioFragment extends BaseFragment implements FPSIPPortfo
         }
         InvestmentAmountReqParser investmentAmountReqParser;
         investmentAmountReqParser = new InvestmentAmountReqParser(planType, getAppImplementations().getMonthlyIncome(),
-                FPCredentialDto.getInstance(), getAppImplementations().getSavingPercentage(), appImplementations.getSubGoalId() == 0 ? null : appImplementations.getSubGoalId());
+                FPCredentialDto.getInstance(), getAppImplementations().getPercentSaved(), appImplementations.getSubGoalId() == 0 ? null : appImplementations.getSubGoalId());
         AppUtils.startBullAnimation(imageViewProgress);
         AppUtils.getDataServices().getInvestmentAmount(this, investmentAmountReqParser, null);
     }
@@ -439,17 +439,17 @@ public class FPGoalPortfolioFragment extends BaseFragment implements FPSIPPortfo
         PortfolioSchemeRequestParser portfolioSchemeRequestParser = null;
         if (GlobalStates.getInstance().getUserPlanStatus() == null) {
             portfolioSchemeRequestParser = new PortfolioSchemeRequestParser(GlobalStates.getInstance().getUserPlanStatus() != null ?
-                    GlobalStates.getInstance().getUserPlanStatus().getBody().getSavingInPercentage() : appImplementations.getSavingPercentage(),
+                    GlobalStates.getInstance().getUserPlanStatus().getBody().getSavingInPercentage() : appImplementations.getPercentSaved(),
                     49, getAppImplementations().getSubGoalId(), riskCode,
-                    "121", "96", getAppImplementations().getTenure(),
+                    "121", "96", getAppImplementations().getGoalTenure(),
                     "Year", getAppImplementations().getAge(), getAppPreferences().getClientCode(),
                     "", "", getAppImplementations().getMonthlyIncome(), "",
                     FPCredentialDto.getInstance(AppUtils.getAppVersion(getContext())), buildQuestions(GlobalStates.getInstance().getPageSize()), "");
         } else if (GlobalStates.getInstance().getUserPlanStatus() != null) {
             portfolioSchemeRequestParser = new PortfolioSchemeRequestParser(GlobalStates.getInstance().getUserPlanStatus() != null ?
-                    GlobalStates.getInstance().getUserPlanStatus().getBody().getSavingInPercentage() : appImplementations.getSavingPercentage(),
+                    GlobalStates.getInstance().getUserPlanStatus().getBody().getSavingInPercentage() : appImplementations.getPercentSaved(),
                     49, getAppImplementations().getSubGoalId(), riskCode,
-                    "121", "96", getAppImplementations().getTenure(),
+                    "121", "96", getAppImplementations().getGoalTenure(),
                     "Year", getAppImplementations().getAge(), getAppPreferences().getClientCode(),
                     "", "", getAppImplementations().getMonthlyIncome(), "",
                     FPCredentialDto.getInstance(AppUtils.getAppVersion(getContext())), null, GlobalStates.getInstance().getUserPlanStatus().getBody().getRiskProfileType());
@@ -689,8 +689,8 @@ public class FPGoalPortfolioFragment extends BaseFragment implements FPSIPPortfo
                 }
             }
         } else {
-            int delay_Year = (numMonths - (getAppImplementations().getTenure() * 12)) / 12;
-            int delay_month = (numMonths - (getAppImplementations().getTenure() * 12)) % 12;
+            int delay_Year = (numMonths - (getAppImplementations().getGoalTenure() * 12)) / 12;
+            int delay_month = (numMonths - (getAppImplementations().getGoalTenure() * 12)) % 12;
             cardOutTrack.setVisibility(View.VISIBLE);
             llExpandedView.setVisibility(View.GONE);
             cardOnTrack.setVisibility(View.GONE);
@@ -847,7 +847,7 @@ public class FPGoalPortfolioFragment extends BaseFragment implements FPSIPPortfo
                 if (monthlyInvestment > 0) {
                     FPSIPDatePeriodDialog dlg = FPSIPDatePeriodDialog.newInstance(GlobalStates.getInstance().getPageSize(), lumpsumInvestment,
                             monthlyInvestment, planName, appImplementations.getSubGoalId());
-                    dlg.setOrderPlacementCallback(this);
+                    dlg.setOrderListener(this);
                     FragmentTransaction manager = getChildFragmentManager().beginTransaction();
                     manager.add(dlg, FPSIPDatePeriodDialog.class.getName());
                     manager.commitAllowingStateLoss();

@@ -29,6 +29,7 @@ import com.brameto.parser.FPPendingPlanDeleteReqParser;
 import com.brameto.parser.FPPendingPlanDeleteResParser;
 import com.brameto.parser.FPPendingPlanListIDParser;
 import com.brameto.parser.FPSavedPlanListParser;
+import com.brameto.utils.AnalyticsHelper;
 import com.brameto.utils.AppUtils;
 
 import java.util.ArrayList;
@@ -366,7 +367,7 @@ public class FPMyPlanPendingPlanFragment extends BaseFragment implements ViewCli
             // before navigating.
             GlobalStates.getInstance().setPageSize(goalID);
             trackPlanEvent(goalID);
-            String planID = planList.get(position).getPlanID();
+            Integer planID = planList.get(position).getPlanID();
             GlobalStates.getInstance().setPageIndex(planID);
 
             FPGoalPortfolioFragment fragment = null;

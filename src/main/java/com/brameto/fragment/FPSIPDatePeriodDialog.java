@@ -144,7 +144,7 @@ public class FPSIPDatePeriodDialog extends BaseDialogFragment implements View.On
     public final void fetchSipDates(List<String> isinList) {
         AIObjHeader header = new AIObjHeader(Constants.getAppIdN(), "5paisa", "5.25");
         SIPDatesReqParser request = new SIPDatesReqParser(header, "MOB", isinList);
-        getSecondaryWebService().getSIPDates(request).enqueue(new Callback<SIPDatesResParser>() {
+        secondaryWebService.getSIPDates(request).enqueue(new Callback<SIPDatesResParser>() {
             @Override
             public void onResponse(Call<SIPDatesResParser> call, Response<SIPDatesResParser> response) {
                 // The response can arrive after the dialog has been dismissed. In that case the

@@ -103,7 +103,7 @@ public class FPSIPPortfolioFundTabFragment extends BaseFragment implements ViewC
         // The adapter gets the same list that onViewClick indexes, so a row position maps straight
         // to a scheme.
         adapter = new FPSaveTaxPortfolioAdapter(getActivity(), selectedSchemes, monthlyAmount, lumpSum, mode);
-        adapter.setViewClickListener(this);
+        adapter.setListener(this);
 
         SlideUpAnimationAdapter animationAdapter = new SlideUpAnimationAdapter(adapter);
 

@@ -14,9 +14,9 @@ public class FilterRunnable implements Runnable {
         // The shared items list is filled from all positions on the first query only. Later
         // queries filter without reloading.
         if (listener.items.size() == 0) {
-            listener.items.addAll(NewPositionsFragment.getAllPositions(listener.fragment));
+            listener.items.addAll(listener.fragment.allPositions);
         }
 
-        NewPositionsFragment.getPositionAdapter(listener.fragment).getFilter().filter(query.toString());
+        listener.fragment.positionAdapter.getFilter().filter(query.toString());
     }
 }

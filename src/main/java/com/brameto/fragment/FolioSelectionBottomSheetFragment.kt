@@ -119,7 +119,7 @@ class FolioSelectionBottomSheetFragment : RoundedBottomSheetDialogFragment(),
         // The adapter is null when the fragment has no activity. The non-null assertion below then
         // throws.
         val adapter = activity?.let { FolioAdapter(it, folioDetailsList, currentSelectedFolio!!) }
-        adapter?.setListener(this)
+        adapter?.listener = this
         binding.recyclerFolios.adapter = adapter
 
         binding.recyclerFolios.adapter!!.notifyDataSetChanged()
@@ -144,7 +144,7 @@ class FolioSelectionBottomSheetFragment : RoundedBottomSheetDialogFragment(),
         override fun onSlide(bottomSheet: View, slideOffset: Float) {}
     }
 
-    override fun onFolioSelected(folioDetails: FolioDetailsModel?, position: Int) {
+    override fun onFolioSelected(folioDetails: FolioDetailsModel, position: Int) {
         onFolioSelected(position)
     }
 

@@ -32,6 +32,7 @@ import com.brameto.models.FundsPayOutHistoryDetailModel;
 import com.brameto.mutualfund.adapters.FilterSortAdapter;
 import com.brameto.mutualfund.interfaces.SelectionListener;
 import com.brameto.utils.WebServiceInterface;
+import com.brameto.utils.AnalyticsHelper;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.PreferenceHelper;
 import com.library.fivepaisa.webservices.trading_5paisa.fundspayinhistory.FundsPayInHistoryDetailParser;

@@ -31,6 +31,7 @@ import com.brameto.models.CompanyDetailsIntentExtras;
 import com.brameto.models.MarginTransferModel;
 import com.brameto.sdkintegration.AnalyticsEvents;
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.AnalyticsHelper;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.Constants;
@@ -269,7 +270,7 @@ public class GetPledgeHoldingsFragment extends BaseFragment implements IPledgeHo
                     intent.putExtra(Constants.keySource, "COMPANY_DETAIL_REDIRECTION");
                     intent.putExtra(Constants.expandCompanyView, true);
                     startActivity(intent);
-                    AnalyticsHelper.logGAEvent(getActivity(), getString(com.brameto.R.string.ga_category_my_holdings),
+                    AnalyticsHelper.trackEvent(getActivity(), getString(com.brameto.R.string.ga_category_my_holdings),
                             getString(com.brameto.R.string.ga_action_row_click),
                             getString(com.brameto.R.string.ga_lbl_company_detail) + "-" + holding.getSymbol(), 1);
                 }

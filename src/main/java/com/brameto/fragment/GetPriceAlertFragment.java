@@ -193,7 +193,7 @@ public class GetPriceAlertFragment extends BaseFragment implements ViewClickList
     }
 
     @Override
-    public String getAnalyticsScreenName() {
+    public String getScreenName() {
         return getString(R.string.ga_lbl_get_price_alert);
     }
 

@@ -43,6 +43,7 @@ import com.brameto.models.CompanyDetailModel;
 import com.brameto.models.CompanyDetailsIntentExtras;
 import com.brameto.models.MarginTransferModel;
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.AnalyticsHelper;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.MarginTransferListener;
@@ -742,7 +743,7 @@ public class HoldingEquityFragmentDP extends BaseFragment implements View.OnClic
                 mInstraint.putExtra("is_from", getString(R.string.lbl_holding));
                 startActivity(mInstraint);
 
-                AnalyticsHelper.sendEvent(getActivity(),
+                AnalyticsHelper.trackEvent(getActivity(),
                             getString(R.string.ga_category_my_holdings),
                             getString(R.string.ga_action_row_click),
                             getString(R.string.ga_lbl_company_detail) + "-" + holdingData.getSymbol(),

@@ -144,12 +144,12 @@ class IPOListFragmentNew : BaseFragment() {
                 else -> ""
             }
 
-            AnalyticsEvents.trackTabSelected(requireContext(), value)
+            AnalyticsEvents.logEvent(requireContext(), value)
 
 
             // The same bundle is sent once to each of the CT and FB channels, and only while
-            // mContext is non-null.
-            mContext?.let { context ->
+            // the fragment has a context.
+            context?.let { context ->
                 val properties = Bundle()
                 properties.putString("Initiation_Screen", comingFrom)
                 properties.putString("Tab_Selected", value)

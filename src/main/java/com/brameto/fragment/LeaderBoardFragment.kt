@@ -211,7 +211,7 @@ class LeaderBoardFragment : BaseFragment(), IGetClientTokenSvc,
     /**
      * A fresh token is requested, and its success handler repeats the leaderboard fetch.
      */
-    override fun <T> onTokenInvalid(apiName: String?) {
+    fun <T> onTokenInvalid(apiName: String?) {
         AppUtils.stopAnimatedLoader(binding.logoImage)
         requestClientToken()
     }

@@ -426,8 +426,8 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
      * Rebinds the whole list only when the mode actually changes.
      */
     private void setAdapterSelectionMode(boolean selectionMode) {
-        if (adapter.isSelectionMode != selectionMode) {
-            adapter.isSelectionMode = selectionMode;
+        if (adapter.showLineItems != selectionMode) {
+            adapter.showLineItems = selectionMode;
             adapter.notifyDataSetChanged();
         }
     }
@@ -498,7 +498,7 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
                 // current range.
                 LedgerDateBottomsheetFragmentNew dateSheet = LedgerDateBottomsheetFragmentNew.newInstance(!segment.equalsIgnoreCase("ALL") ?
                         LedgerDateDialogFragment.LEDGER_TYPE.OTHER : LedgerDateDialogFragment.LEDGER_TYPE.ALL, mStartDate, mLastDate);
-                dateSheet.setRangeCallback(this);
+                dateSheet.setDateSelectionListener(this);
                 dateSheet.show(getActivity().getSupportFragmentManager(), LedgerDateBottomsheetFragmentNew.class.getName());
                 break;
 
@@ -536,7 +536,7 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
             return;
 
         // The badge is shown while filters are applied or selection mode is on.
-        if(isFilterApplied || adapter.isSelectionMode)
+        if(isFilterApplied || adapter.showLineItems)
             tvFilterCount.setVisibility(View.VISIBLE);
         else
             tvFilterCount.setVisibility(View.GONE);
@@ -723,7 +723,7 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
                 .createAlertDialogModel());
         alertDialogFragment.setListener(new LifecycleCallbacks() {
             @Override
-            public void onPositiveClick() {
+            public void onStart2() {
                 // The map key must equal the permission string, because onRequestPermissionsResult
                 // looks up the display name by that string.
                 permissionMap.put("android.permission.WRITE_EXTERNAL_STORAGE",
@@ -731,17 +731,17 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
                 PermissionHelper permissionHelper = PermissionHelper.getInstance();
                 // When the helper returns false the download starts here; otherwise it waits for
                 // onRequestPermissionsResult.
-                if (!permissionHelper.requestPermissionsIfNeeded(null, LedgerRevampFragment.this, permissionMap)) {
+                if (!permissionHelper.requestPermissionsForBaseFragment(null, LedgerRevampFragment.this, permissionMap)) {
                     downloadPdf(false);
                 }
             }
 
             @Override
-            public void onNegativeClick() {
+            public void onReset() {
             }
 
             @Override
-            public void onNeutralClick() {
+            public void onStop2() {
             }
         });
         alertDialogFragment.show(activity.getSupportFragmentManager(), alertDialogFragment.getClass().getName());
@@ -800,7 +800,7 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
         MoveFundsSuccessBottomsheetFragment emailSheet = MoveFundsSuccessBottomsheetFragment.newInstance(
                 !TextUtils.isEmpty(getAppPreferences().getEmailId()) ? "An email will be sent to " + getAppPreferences().getEmailId()
                         : "An email will be sent to your registered Email ID", "ledger");
-        emailSheet.setTokenConfirmListener(this);
+        emailSheet.setListener(this);
         emailSheet.show(getActivity().getSupportFragmentManager(), MoveFundsSuccessBottomsheetFragment.class.getName());
     }
 
@@ -1060,7 +1060,7 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
         isFilterApplied = false;
         tvFilterCount.setVisibility(View.GONE);
         dateRngSelected = false;
-        adapter.isSelectionMode = false;
+        adapter.showLineItems = false;
         selectedFiltersList.clear();
         switch (v.getId()) {
 
@@ -1405,10 +1405,10 @@ public class LedgerRevampFragment extends BaseFragment implements IGetLedgerPDFS
      * come back through the listener.
      */
     public final void showFilterSheet(String filterKey) {
-        FilterBottomSheetDialogFragment filterBottomSheetDialogFragment = FilterBottomSheetDialogFragment.newInstance(appPreferences.getTrimmedString(filterKey), "", false, filterKey, adapter.isSelectionMode,
+        FilterBottomSheetDialogFragment filterBottomSheetDialogFragment = FilterBottomSheetDialogFragment.newInstanceWithIst(appPreferences.getTrimmedString(filterKey), "", false, filterKey, adapter.showLineItems,
                 "", fromMonthDate, toMonthDate);
         filterBottomSheetDialogFragment.setFilterListener(this);
-        filterBottomSheetDialogFragment.setSelectionModeListener(selected -> {
+        filterBottomSheetDialogFragment.setDismissListener(selected -> {
             setAdapterSelectionMode(selected);
         });
         filterBottomSheetDialogFragment.show(requireActivity().getSupportFragmentManager(), FilterBottomSheetDialogFragment.class.getName());

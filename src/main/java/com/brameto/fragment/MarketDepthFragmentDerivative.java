@@ -236,7 +236,7 @@ public class MarketDepthFragmentDerivative extends BaseFragment implements Marke
             requestMarketDepth20();
         } else {
             AppUtils.stopAnimatedLoader(binding.itemInclude.imgLoader);
-            binding.headerInclude.txtViewMore.setVisibility(View.GONE);
+            binding.headerInclude.mHeader.setVisibility(View.GONE);
             depthSetting = Constants.MARKET_DEPTH_SETTING.FIVE;
             twentyAvailable = false;
             EventBus.getDefault().post(Constants.MARKET_DEPTH_SETTING.TWENTY_NA);
@@ -297,35 +297,35 @@ public class MarketDepthFragmentDerivative extends BaseFragment implements Marke
         try {
 
             if (settings == Constants.MARKET_DEPTH_SETTING.TWENTY_NA) {
-                binding.headerInclude.txtViewMore.setVisibility(View.GONE);
+                binding.headerInclude.mHeader.setVisibility(View.GONE);
                 twentyAvailable = false;
                 depthSetting = Constants.MARKET_DEPTH_SETTING.FIVE;
             } else if (settings == Constants.MARKET_DEPTH_SETTING.FIVE) {
                 if (twentyAvailable)
-                    binding.headerInclude.txtViewMore.setVisibility(View.VISIBLE);
+                    binding.headerInclude.mHeader.setVisibility(View.VISIBLE);
                 else
-                    binding.headerInclude.txtViewMore.setVisibility(View.GONE);
-                binding.headerInclude.txtViewMore.setText(getString(R.string.lbl_view_more));
-                binding.headerInclude.txtViewMore.setEnabled(true);
+                    binding.headerInclude.mHeader.setVisibility(View.GONE);
+                binding.headerInclude.mHeader.setText(getString(R.string.lbl_view_more));
+                binding.headerInclude.mHeader.setEnabled(true);
                 depthSetting = Constants.MARKET_DEPTH_SETTING.FIVE;
             } else if (settings == Constants.MARKET_DEPTH_SETTING.TWENTY_INITIATE) {
                 depthSetting = Constants.MARKET_DEPTH_SETTING.TWENTY_INITIATE;
-                binding.headerInclude.txtViewMore.setText(getString(R.string.lbl_loading));
-                binding.headerInclude.txtViewMore.setEnabled(false);
+                binding.headerInclude.mHeader.setText(getString(R.string.lbl_loading));
+                binding.headerInclude.mHeader.setEnabled(false);
             } else if (settings == Constants.MARKET_DEPTH_SETTING.TWENTY) {
                 if (twentyAvailable)
-                    binding.headerInclude.txtViewMore.setVisibility(View.VISIBLE);
+                    binding.headerInclude.mHeader.setVisibility(View.VISIBLE);
                 else
-                    binding.headerInclude.txtViewMore.setVisibility(View.GONE);
+                    binding.headerInclude.mHeader.setVisibility(View.GONE);
 
-                binding.headerInclude.txtViewMore.setText(getString(R.string.lbl_view_less));
-                binding.headerInclude.txtViewMore.setEnabled(true);
+                binding.headerInclude.mHeader.setText(getString(R.string.lbl_view_less));
+                binding.headerInclude.mHeader.setEnabled(true);
                 depthSetting = Constants.MARKET_DEPTH_SETTING.TWENTY;
             } else if (settings == Constants.MARKET_DEPTH_SETTING.TWENTY_AVAILABLE) {
                 twentyAvailable = true;
-                binding.headerInclude.txtViewMore.setVisibility(View.VISIBLE);
-                binding.headerInclude.txtViewMore.setText(getString(R.string.lbl_view_more));
-                binding.headerInclude.txtViewMore.setEnabled(true);
+                binding.headerInclude.mHeader.setVisibility(View.VISIBLE);
+                binding.headerInclude.mHeader.setText(getString(R.string.lbl_view_more));
+                binding.headerInclude.mHeader.setEnabled(true);
                 depthSetting = Constants.MARKET_DEPTH_SETTING.FIVE;
             }
         } catch (Exception e) {
@@ -539,8 +539,8 @@ public class MarketDepthFragmentDerivative extends BaseFragment implements Marke
                         getAskRows().addAll(askBuffer);
                         AppUtilsKt.computeDepthProgress(getBidRows(), getAskRows());
                         adapter.notifyDataSetChanged();
-                        binding.headerInclude.txtTotalBidQty.setText(marketDepthDataModel.getStrTBidQty());
-                        binding.headerInclude.txtTotalAskQty.setText(marketDepthDataModel.getStrTAskQty());
+                        binding.headerInclude.mValue2.setText(marketDepthDataModel.getStrTBidQty());
+                        binding.headerInclude.mLabel2.setText(marketDepthDataModel.getStrTAskQty());
                     }
                 }
 
@@ -742,16 +742,16 @@ public class MarketDepthFragmentDerivative extends BaseFragment implements Marke
         if (AppPreferences2.getInstance().getClientLoginType() == 0) {
 
             if (twentyAvailable) {
-                binding.headerInclude.txtViewMore.setVisibility(View.VISIBLE);
+                binding.headerInclude.mHeader.setVisibility(View.VISIBLE);
 
             } else {
-                binding.headerInclude.txtViewMore.setVisibility(View.GONE);
+                binding.headerInclude.mHeader.setVisibility(View.GONE);
             }
         } else {
-            binding.headerInclude.txtViewMore.setVisibility(View.GONE);
+            binding.headerInclude.mHeader.setVisibility(View.GONE);
         }
 
-        binding.headerInclude.txtViewMore.setOnClickListener(new View.OnClickListener() {
+        binding.headerInclude.mHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // From FIVE, this fragment's own subscriber receives TWENTY_INITIATE and sets
@@ -789,8 +789,8 @@ public class MarketDepthFragmentDerivative extends BaseFragment implements Marke
         if (getDepthModel() != null) {
             marketDepthData = getDepthModel();
             if (marketDepthData.getStrTBidQty() != null) {
-                binding.headerInclude.txtTotalBidQty.setText(marketDepthData.getStrTBidQty());
-                binding.headerInclude.txtTotalAskQty.setText(marketDepthData.getStrTAskQty());
+                binding.headerInclude.mValue2.setText(marketDepthData.getStrTBidQty());
+                binding.headerInclude.mLabel2.setText(marketDepthData.getStrTAskQty());
             }
         }
 
@@ -808,8 +808,8 @@ public class MarketDepthFragmentDerivative extends BaseFragment implements Marke
             getBidRows().addAll(depthModel.getBidDetails());
             getAskRows().addAll(depthModel.getAskDetails());
             adapter.notifyDataSetChanged();
-            binding.headerInclude.txtTotalBidQty.setText(depthModel.getStrTBidQty());
-            binding.headerInclude.txtTotalAskQty.setText(depthModel.getStrTAskQty());
+            binding.headerInclude.mValue2.setText(depthModel.getStrTBidQty());
+            binding.headerInclude.mLabel2.setText(depthModel.getStrTAskQty());
             // Progress is computed after rows are filled, then the list is redrawn again to show
             // it.
             AppUtilsKt.computeDepthProgress(getBidRows(), getAskRows());
@@ -856,7 +856,7 @@ public class MarketDepthFragmentDerivative extends BaseFragment implements Marke
     @Override
     public <T> void failure(String failureMessage, int code, String apiEndPoint, T reqType) {
         AppUtils.stopAnimatedLoader(binding.itemInclude.imgLoader);
-        binding.headerInclude.txtViewMore.setVisibility( View.GONE);
+        binding.headerInclude.mHeader.setVisibility( View.GONE);
         depthSetting = Constants.MARKET_DEPTH_SETTING.FIVE;
         twentyAvailable = false;
         EventBus.getDefault().post(Constants.MARKET_DEPTH_SETTING.TWENTY_NA);
@@ -865,7 +865,7 @@ public class MarketDepthFragmentDerivative extends BaseFragment implements Marke
     @Override
     public <T> void noData(String apiEndPoint, T reqType) {
         AppUtils.stopAnimatedLoader(binding.itemInclude.imgLoader);
-        binding.headerInclude.txtViewMore.setVisibility( View.GONE);
+        binding.headerInclude.mHeader.setVisibility( View.GONE);
         depthSetting = Constants.MARKET_DEPTH_SETTING.FIVE;
         twentyAvailable = false;
         EventBus.getDefault().post(Constants.MARKET_DEPTH_SETTING.TWENTY_NA);

@@ -86,9 +86,9 @@ public class MarketMoversFragment extends BaseFragment implements AdapterView.On
      */
     public final void sendExchangeToFragment(){
         if(currentFragment!=null && currentFragment instanceof MMGainerLoserFragment)
-            ((MMGainerLoserFragment) currentFragment).setExchange(exchange);
+            ((MMGainerLoserFragment) currentFragment).switchExchange(exchange);
         else if(currentFragment!=null && currentFragment instanceof MM52HighLow){
-            ((MM52HighLow) currentFragment).setExchange(exchange);
+            ((MM52HighLow) currentFragment).switchExchange(exchange);
         }
     }
 
@@ -228,19 +228,19 @@ public class MarketMoversFragment extends BaseFragment implements AdapterView.On
 
             if (currentFragment instanceof MMGainerLoserFragment) {
 
-                ((MMGainerLoserFragment)currentFragment).onFragmentHidden();
+                ((MMGainerLoserFragment)currentFragment).stopAutoRefresh();
             }
             else if (currentFragment instanceof MM52HighLow){
 
-                ((MM52HighLow)currentFragment).onFragmentHidden();
+                ((MM52HighLow)currentFragment).stopAutoRefresh();
             }
             else if (currentFragment instanceof MMVolumeTopperFragment){
 
-                ((MMVolumeTopperFragment)currentFragment).onFragmentHidden();
+                ((MMVolumeTopperFragment)currentFragment).cancelRefresh();
             }
             else {
 
-                ((MMUpperLowerCircuit)currentFragment).onFragmentHidden();
+                ((MMUpperLowerCircuit)currentFragment).cancelRefresh();
             }
         }
     }
@@ -283,18 +283,18 @@ public class MarketMoversFragment extends BaseFragment implements AdapterView.On
 
             if ( currentFragment instanceof MMGainerLoserFragment) {
 
-                ((MMGainerLoserFragment)currentFragment).onFragmentVisible();
+                ((MMGainerLoserFragment)currentFragment).startAutoRefresh();
             }
             else if (currentFragment instanceof MM52HighLow){
 
-                ((MM52HighLow)currentFragment).onFragmentVisible();
+                ((MM52HighLow)currentFragment).startAutoRefresh();
             }
             else if (currentFragment instanceof MMVolumeTopperFragment){
 
-                ((MMVolumeTopperFragment)currentFragment).onFragmentVisible();
+                ((MMVolumeTopperFragment)currentFragment).scheduleRefresh();
             }
             else {
-                ((MMUpperLowerCircuit)currentFragment).onFragmentVisible();
+                ((MMUpperLowerCircuit)currentFragment).scheduleRefresh();
             }
         }
     }

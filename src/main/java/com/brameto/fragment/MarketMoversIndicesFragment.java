@@ -218,10 +218,10 @@ public class MarketMoversIndicesFragment extends BaseFragment implements Indices
     public final void setupViews() {
         AppUtils.startBullAnimation(imageViewProgress);
 
-        statusBarLayout = getMainActivity().getStatusBarLayout();
-        statusActionImage = getMainActivity().getStatusActionImage();
-        statusTextView = getMainActivity().getStatusTextView();
-        statusProgressBar = getMainActivity().getStatusProgressBar();
+        statusBarLayout = getMainActivity().getSnackBarLayout();
+        statusActionImage = getMainActivity().getSnackBarImage();
+        statusTextView = getMainActivity().getSnackBarText();
+        statusProgressBar = getMainActivity().getProgressBar();
 
         relativeLayoutError.setVisibility(View.GONE);
 
@@ -351,10 +351,10 @@ public class MarketMoversIndicesFragment extends BaseFragment implements Indices
                         feedDataList = toFeedDataList(masterList);
                         scheduleRefresh();
                         if (ConnectivityUtils.isOnline(getActivity())) {
-                            getMainActivity().showTimedStatusBar(false, "Refreshing Indices", ContextCompat.getColor(getActivity(), R.color.white),
+                            getMainActivity().showSnackBarForDuration(false, "Refreshing Indices", ContextCompat.getColor(getActivity(), R.color.white),
                                     ContextCompat.getColor(getActivity(), R.color.color_primary), false, false, true, 1.2);
                         } else {
-                            getMainActivity().showStatusBar(true, getString(R.string.string_error_no_internet),
+                            getMainActivity().showSnackBar(true, getString(R.string.string_error_no_internet),
                                     ContextCompat.getColor(getActivity(), R.color.white),
                                     ContextCompat.getColor(getActivity(), R.color.color_primary),
                                     true, false, false);
@@ -501,7 +501,7 @@ public class MarketMoversIndicesFragment extends BaseFragment implements Indices
                 return;
             }
             relativeLayoutError.setVisibility(View.GONE);
-            getMainActivity().hideStatusBar();
+            getMainActivity().hideSnackBarRunnable.run();
             // Scheduling here keeps the one-second polling going while results keep arriving.
             if (refreshAfter) {
                 scheduleRefresh();

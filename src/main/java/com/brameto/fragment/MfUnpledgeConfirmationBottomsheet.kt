@@ -75,7 +75,7 @@ class MfUnpledgeConfirmationBottomsheet : com.brameto.fragment.RoundedBottomShee
         mfUnpledgeViewModel.response.observe(this, Observer{
             // A null value is ignored. Only a non-null body leads to navigation and dismissal.
             if (it != null) {
-                MutualFundUtils.stopBullAnimation(binding.header.imgBullLoader)
+                MutualFundUtils.stopBullAnimation(binding.handlers.loaderImage)
                 it.body?.let { bodyParser ->
                     if (bodyParser.status.equals("0")){
                         logEvent("MF_Unpledge_Confirmed", bodyParser.status, bodyParser.message)
@@ -96,7 +96,7 @@ class MfUnpledgeConfirmationBottomsheet : com.brameto.fragment.RoundedBottomShee
             }
         })
         mfUnpledgeViewModel.message.observe(this, Observer {
-            MutualFundUtils.stopBullAnimation(binding.header.imgBullLoader)
+            MutualFundUtils.stopBullAnimation(binding.handlers.loaderImage)
             when(it){
                 "401"->{
                     logEvent("MF_Unpledge_Confirmed", "401", "failure")
@@ -117,7 +117,7 @@ class MfUnpledgeConfirmationBottomsheet : com.brameto.fragment.RoundedBottomShee
         // started right after sending.
         val createUnpledgeReqParser= CreateUnpledgeReqParser(header,body)
         mfUnpledgeViewModel.createUnpledge(createUnpledgeReqParser)
-        MutualFundUtils.startBullAnimation(binding.header.imgBullLoader)
+        MutualFundUtils.startBullAnimation(binding.handlers.loaderImage)
     }
 
     fun readArguments(){
@@ -162,7 +162,7 @@ class MfUnpledgeConfirmationBottomsheet : com.brameto.fragment.RoundedBottomShee
         super.setupDialog(dialog, style)
         val view=View.inflate(context,R.layout.layout_unpledge_confirmation_bottomsheet,null)
         binding= DataBindingUtil.bind(view)!!
-        binding.handlers=this
+        binding.setBottomSheet(this)
         // The view model is scoped to this fragment but stored in the companion, so the latest
         // sheet's instance is the one submitUnpledge uses.
         mfUnpledgeViewModel=ViewModelProvider(this).get(UnpledgeViewModel2::class.java)

@@ -187,7 +187,7 @@ class MfUnpledgeForMarginFragment : BaseFragment() {
 
                     override fun onUnpledgeChanged(
                         objModelDetails: ArrayList<MfUnpledgeDataModel>,
-                        list: ArrayList<LstDetail?>,
+                        list: ArrayList<LstDetail>,
                         enteredQtyMap: HashMap<String, Double>
                     ) {
                         // Drops any earlier entry with the same isin before appending, so each
@@ -251,10 +251,10 @@ class MfUnpledgeForMarginFragment : BaseFragment() {
                         .supportFragmentManager, MfUnpledgeConfirmationBottomsheet::class.java.name
                 )
             }else{
-                AppUtils.showPersistentSnackbar(requireActivity(), UnpledgeAdapter.context.getString(R.string.lb_submit_unpledge_error), false)
+                AppUtils.showPersistentSnackbar(requireActivity(), requireContext().getString(R.string.lb_submit_unpledge_error), false)
             }
         }else{
-            AppUtils.showPersistentSnackbar(requireActivity(),  UnpledgeAdapter.context.getString(R.string.lb_select_pledge_unit), false)
+            AppUtils.showPersistentSnackbar(requireActivity(),  requireContext().getString(R.string.lb_select_pledge_unit), false)
         }
     }
 

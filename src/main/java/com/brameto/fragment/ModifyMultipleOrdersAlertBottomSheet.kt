@@ -231,7 +231,7 @@ class ModifyMultipleOrdersAlertBottomSheet : BaseRoundedBottomSheetDialogFragmen
                     // True only when delvIntra is exactly "I". Unlike the product label, this
                     // check is case-sensitive. The dialog is dismissed whether or not a listener
                     // is set.
-                    listener!!.onConfirm(!orderDataModel!!.delvIntra.equals("D") && orderDataModel!!.delvIntra.equals("I"), orderDataModel!!.rate, orderDataModel!!.stopLossTriggerPrice)
+                    listener!!.onAction(!orderDataModel!!.delvIntra.equals("D") && orderDataModel!!.delvIntra.equals("I"), orderDataModel!!.rate, orderDataModel!!.stopLossTriggerPrice)
                 dismiss()
             }
         }

@@ -281,14 +281,14 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
         AppUtils.startBullAnimation(imageViewProgress);
         AppUtils.getDataServices().fetchNetPositionDayWise(this, getAppPreferences().getClientCode(), "1", null);
         if (swipeRefreshLayout.isRefreshing())
-            MutualFundUtils.hideProgress(imageViewProgress);
+            MutualFundUtils.stopBullAnimation(imageViewProgress);
         else
-            MutualFundUtils.showProgress(imageViewProgress);
+            MutualFundUtils.startBullAnimation(imageViewProgress);
     }
 
     public final void setupRecyclerView() {
         adapter = new CommodityPortfolioAdapter(getContext(), holdings, false);
-        adapter.setViewClickListener(this);
+        adapter.setListener(this);
         recViewPortfolio.setHasFixedSize(true);
         recViewPortfolio.setLayoutManager(new LinearLayoutManager(getContext()));
         if (appPreferences.isCommodityDetails()) {
@@ -861,7 +861,7 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
             }
 
             @Override
-            public boolean onClose() {
+            public boolean onQueryTextCleared() {
                 return false;
             }
         });
@@ -1071,12 +1071,12 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
     }
 
     @Override
-    public void onDone() {
+    public void onClearAll() {
         txtClearAll.performClick();
     }
 
     @Override
-    public void onProfileValidated() {
+    public void onDone() {
         AppUtils.openSegmentActivation(AppPreferences2.getInstance(), this);
     }
 
@@ -1294,7 +1294,7 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
                 if (getActivity() != null)
                     getActivity().invalidateOptionsMenu();
                 new PLFinancialSummaryFragment(getActivity(), getFragmentManager(), totalPlVal, imgCalender, calArrowDown, yearRangeText, imageViewProgress,
-                        relativeLayoutError, textViewError, imgPdf, swipeRefreshLayout, recViewPortfolio, noDataFinancial, 5).fetchSummary();
+                        relativeLayoutError, textViewError, imgPdf, swipeRefreshLayout, recViewPortfolio, noDataFinancial, 5).initialize();
                 break;
 
             case R.id.txtTransaction:
@@ -1318,7 +1318,7 @@ public class MyHoldingCommodityFragment extends BaseFragment implements ViewClic
                 if (getActivity() != null)
                     getActivity().invalidateOptionsMenu();
                 new TransactionHistoryFragment(getActivity(), getFragmentManager(), recViewPortfolio, imageViewProgress, imgCalender,
-                        calArrowDownTrans, dateRange, selectDateTxt, nodataTransaction, swipeRefreshLayout, relativeLayoutError, 5).fetchTransactions();
+                        calArrowDownTrans, dateRange, selectDateTxt, nodataTransaction, swipeRefreshLayout, relativeLayoutError, 5).initialize();
                 break;
 
             // Deselects the saved sort and restores the list from allHoldings. After a rate

@@ -90,7 +90,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class MyHoldingFnoFragment extends BaseFragment implements ViewClickListener, IDerivativesHoldingSummarySVC, RateRefresh.IScripRatesListener, View.OnClickListener, VoidListener, INetPositionDayWiseSvc, FilterBottomSheetDialogFragment.FilterListener {
+public class MyHoldingFnoFragment extends BaseFragment implements ViewClickListener, IDerivativesHoldingSummarySVC, RateRefresh.IScripRatesListener<MarketWatchParser>, View.OnClickListener, VoidListener, INetPositionDayWiseSvc, FilterBottomSheetDialogFragment.FilterListener {
     @BindView(R.id.lvMyHoldings)
     RecyclerView recViewPortfolio;
     public FNOCurrencyAdapter currencyAdapter;

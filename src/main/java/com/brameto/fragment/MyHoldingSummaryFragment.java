@@ -56,7 +56,6 @@ import com.brameto.controllers.AuthTokenLauncher;
 import com.brameto.models.FeatureDetails;
 import com.brameto.models.NAVModel;
 import com.brameto.mutualfund.parser.MyHoldingsDionParser;
-import com.brameto.mutualfund.utils.MfAnalyticsTracker;
 import com.brameto.mutualfund.utils.MutualFundUtils;
 import com.brameto.parser.HoldingsMFXmlResParser;
 import com.brameto.utils.AnalyticsTracker;
@@ -458,11 +457,11 @@ public class MyHoldingSummaryFragment extends BaseFragment implements IGetPortfo
                 // The analytics reason is a socket timeout when that is the cause, else the
                 // exception message, else a generic error.
                 if (t.getCause() instanceof SocketTimeoutException) {
-                    MfAnalyticsTracker.getInstance().sendEvent(getString(R.string.menu_my_holdings), getString(R.string.string_socket_time_out), getString(R.string.menu_my_holdings), 1);
+                    com.brameto.mutualfund.utils.AnalyticsTracker.getInstance().sendEvent(getString(R.string.menu_my_holdings), getString(R.string.string_socket_time_out), getString(R.string.menu_my_holdings), 1);
                 } else if (t.getMessage() != null) {
-                    MfAnalyticsTracker.getInstance().sendEvent(getString(R.string.menu_my_holdings), t.getMessage(), getString(R.string.menu_my_holdings), 1);
+                    com.brameto.mutualfund.utils.AnalyticsTracker.getInstance().sendEvent(getString(R.string.menu_my_holdings), t.getMessage(), getString(R.string.menu_my_holdings), 1);
                 } else {
-                    MfAnalyticsTracker.getInstance().sendEvent(getString(R.string.menu_my_holdings), getString(R.string.string_general_error), getString(R.string.menu_my_holdings), 1);
+                    com.brameto.mutualfund.utils.AnalyticsTracker.getInstance().sendEvent(getString(R.string.menu_my_holdings), getString(R.string.string_general_error), getString(R.string.menu_my_holdings), 1);
                 }
             }
 

@@ -85,12 +85,12 @@ public class MyHoldingsFragment extends BaseFragment implements  SessionValidati
     }
 
     @Override
-    public <T> void onResultReceived(String eventId, T result) {
+    public <T> void onSessionError(String eventId, T result) {
 
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle2() {
         return getString(R.string.title_activity_my_holdings);
     }
 

@@ -71,8 +71,8 @@ import com.brameto.models.RateRefresh;
 import com.brameto.models.WealthPortfolioModel;
 import com.brameto.mutualfund.utils.AnalyticsTracker;
 import com.brameto.sdkintegration.AnalyticsEvents;
-import com.brameto.utils.AnalyticsEventLogger;
 import com.brameto.implementations.AppPreferences2;
+import com.brameto.utils.AnalyticsHelper;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.DeepLinkIntents;
@@ -965,7 +965,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
                 Bundle bundle = new Bundle();
                 bundle.putString("Selected_Option", "DVM_Know More");
                 bundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL);
-                AnalyticsEventLogger.getInstance(getActivity()).logEvent(bundle, "V1_Summary_feature");
+                com.brameto.utils.AnalyticsTracker.getInstance(getActivity()).logEvent(bundle, "V1_Summary_feature");
                 Intent dvmIntent = new Intent(getActivity(), GoldPayWebviewActivity.class);
                 dvmIntent.putExtra("request_url", "https://www.broker.example/dvm-info-subscribed");
                 dvmIntent.putExtra("web_title", getString(R.string.dvm_score));
@@ -1094,9 +1094,9 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
                 isMenuVisible = false;
                 if (getActivity() != null)
                     getActivity().invalidateOptionsMenu();
-                new BookedPLViewController(getActivity(), getFragmentManager(), totalPlVal, imgCalender, calArrowDown, yearRangeText,
+                new PLFinancialSummaryFragment(getActivity(), getFragmentManager(), totalPlVal, imgCalender, calArrowDown, yearRangeText,
                         imageViewProgress, relativeLayoutError, textViewError, imgPdf, swipeRefreshLayout,
-                        recViewPortfolio, noDataFinancial, 1).load();
+                        recViewPortfolio, noDataFinancial, 1).initialize();
                 break;
             case R.id.txtTransaction:
                 trackTabSelection(getString(R.string.lbl_transactions));
@@ -1128,9 +1128,9 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
                 isMenuVisible = false;
                 if (getActivity() != null)
                     getActivity().invalidateOptionsMenu();
-                new TransactionViewController(getActivity(), getFragmentManager(), recViewPortfolio, imageViewProgress, imgCalender,
+                new TransactionHistoryFragment(getActivity(), getFragmentManager(), recViewPortfolio, imageViewProgress, imgCalender,
                         calArrowDownTrans, dateRange, selectDateTxt, nodataTransaction, swipeRefreshLayout,
-                        relativeLayoutError, 1).load();
+                        relativeLayoutError, 1).initialize();
                 break;
             case R.id.txtViewConsolidated:
                 txtWealthPortfolio.setVisibility(View.VISIBLE);
@@ -1226,7 +1226,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
                 else
                     openCompanyDetails(getCompanyDetailsIntentExtrasHolding(portfolioDetailParser));
 
-                AnalyticsHelper.trackGAEvent(getActivity(), getString(R.string.ga_category_my_holdings), getString(R.string.ga_action_row_click)
+                AnalyticsHelper.trackEvent(getActivity(), getString(R.string.ga_category_my_holdings), getString(R.string.ga_action_row_click)
                         , getString(R.string.ga_lbl_company_detail) + "-" + portfolioDetailParser.getCompanyname(), 1);
                 trackCompanyPage("V2_CompanyPage_View", "Holdings");
 
@@ -1244,10 +1244,10 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
             case R.id.cvMF:
 
                 if (pos== equityAdapter.getExpandedPosition() && !equityAdapter.isExpandLocked()) {
-                    equityAdapter.setExpandLocked(true);
+                    equityAdapter.setDisableExpandCollapse(true);
                 } else {
                     equityAdapter.setExpandedPosition(pos);
-                    equityAdapter.setExpandLocked(false);
+                    equityAdapter.setDisableExpandCollapse(false);
                 }
 
                 equityAdapter.notifyDataSetChanged();
@@ -1373,7 +1373,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
             bundle.putString("Selected_Source",selectedScreenName);
             bundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL);
 
-            AnalyticsEventLogger.getInstance(getActivity()).logEvent(bundle, action);
+            com.brameto.utils.AnalyticsTracker.getInstance(getActivity()).logEvent(bundle, action);
 
         }catch (Exception e){
             e.printStackTrace();
@@ -1390,7 +1390,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
             bundle.putString("Selected_Exchange", holdingPLDetailParserNews.get(position).getExchange());
             bundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.CT);
 
-            AnalyticsEventLogger.getInstance(getActivity()).logEvent(bundle, action);
+            com.brameto.utils.AnalyticsTracker.getInstance(getActivity()).logEvent(bundle, action);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1410,7 +1410,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
             bundle.putString("Selected_tab", "Equity");
             bundle.putBoolean("Is_DVM_Selected", isDvmSelected);
             bundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL);
-            AnalyticsEventLogger.getInstance(getActivity()).logEvent(bundle, "V2_ViewPortfolio");
+            com.brameto.utils.AnalyticsTracker.getInstance(getActivity()).logEvent(bundle, "V2_ViewPortfolio");
 
             long startTime = Calendar.getInstance().getTimeInMillis();
             appPreferences.setPortfolioEventTime(startTime);
@@ -1826,7 +1826,7 @@ public class MyPortfolioEquityFragment extends BaseFragment implements ViewClick
 
     public final boolean isDvmStale() {
         try {
-            long dvmsynctime = appPreferences.getDvmApiSyncTimeHolding();
+            long dvmsynctime = TextUtils.isEmpty(appPreferences.getDvmApiSyncTimeHolding()) ? 0 : Long.parseLong(appPreferences.getDvmApiSyncTimeHolding());
             if (dvmsynctime != 0) {
                 Calendar now = Calendar.getInstance();
                 Calendar tsPref = Calendar.getInstance();

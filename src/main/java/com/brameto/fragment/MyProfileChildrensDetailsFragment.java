@@ -111,7 +111,7 @@ public class MyProfileChildrensDetailsFragment extends BaseFragment implements I
 
     public final void setupToolbar() {
         showMessage(getString(R.string.profiling));
-        getMainActivity().setToolbarSubtitle(getString(R.string.profiling_personal_details));
+        getMainActivity().getToolbar().setSubtitle(getString(R.string.profiling_personal_details));
     }
 
     public final void setupListeners() {

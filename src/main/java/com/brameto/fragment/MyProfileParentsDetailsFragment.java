@@ -499,7 +499,7 @@ public class MyProfileParentsDetailsFragment extends BaseFragment implements IMy
     }
 
     @Override
-    public String getTrackScreenName() {
+    public String getScreenName() {
         // Example: the plan name for the current view mode, then " - ", then the profiling label.
         return AppUtils.getPlanName(GlobalStates.getInstance().getViewMode()) + " - " + getString(R.string.fp_track_screen_profiling);
     }

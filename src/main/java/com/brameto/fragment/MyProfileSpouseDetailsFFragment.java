@@ -119,7 +119,7 @@ public class MyProfileSpouseDetailsFFragment extends BaseFragment implements See
                 body.getIsSmoking(), body.getMaritalStatus(), body.getMotherAge(),
                 body.getMotherOccupation(), AppUtils.toTitleCase(ClientCodeProvider.getClientName().trim()), body.getNoOfChildren(),
                 body.getOccupation(), body.getRiskProfileType(), body.getSpouseAge(), body.getSpouseOccupation());
-        MyProfileDetailsReqParser reqParser = new MyProfileDetailsReqParser(getUserSession().getClientCode(),
+        MyProfileDetailsReqParser reqParser = new MyProfileDetailsReqParser(getAppPreferences().getClientCode(),
                 "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5",
                 "M", body1);
         // The result arrives in saveUserValuesSuccess, failure or noData.
@@ -299,7 +299,7 @@ public class MyProfileSpouseDetailsFFragment extends BaseFragment implements See
     }
 
     @Override
-    public String getTitle() {
+    public String getTitle2() {
         return AppUtils.getPlanName(GlobalStates.getInstance().getViewMode()) + " - " + getString(R.string.fp_tsp_your_age);
     }
 

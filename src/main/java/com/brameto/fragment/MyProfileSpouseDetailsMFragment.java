@@ -125,7 +125,7 @@ public class MyProfileSpouseDetailsMFragment extends BaseFragment implements See
     }
 
     @Override
-    public String getTrackScreenName() {
+    public String getScreenName() {
         // Screen name is the plan name for the current view mode, then " - ", then the age screen
         // label.
         return AppUtils.getPlanName(GlobalStates.getInstance().getViewMode()) + " - " + getString(R.string.fp_track_screen_name_age);

@@ -562,7 +562,7 @@ class MyReferralFragment : BaseFragment(), IGetClientTokenSvc,
                         clearSortPreference()
                         resetDates()
 
-                        selectTab(position)
+                        selectReferralTab(position)
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -623,7 +623,7 @@ class MyReferralFragment : BaseFragment(), IGetClientTokenSvc,
         fromDateShort = sdf.format(calendar.time)
     }
 
-    private fun selectTab(position: Int) {
+    private fun selectReferralTab(position: Int) {
         try {
             // A position outside tabIndexes throws and is caught, which leaves the tab unchanged.
             val selectedTabIndex = tabIndexes[position]
@@ -727,7 +727,7 @@ class MyReferralFragment : BaseFragment(), IGetClientTokenSvc,
                 filterJson, sortJson, true, "filter_referal",
                 "sortOrder_referal", fromDateShort, toDateShort, false
             )
-        filterSheet.setFilterApplyListener(this)
+        filterSheet.setFilterListener(this)
         filterSheet.show(
             activity!!.supportFragmentManager,
             FilterBottomSheetDialogFragment::class.java.getName()

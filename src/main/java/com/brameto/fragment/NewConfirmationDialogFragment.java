@@ -529,7 +529,7 @@ public class NewConfirmationDialogFragment extends BaseDialogFragment implements
             };
 
             MarketFeedRequest request = new MarketFeedRequest(lstMarketFeedData.size(), lstMarketFeedData,
-                    getPreferences().getClientCode(), GlobalStates.getInstance().getDateMarker(), NotificationUtils.getMarketWatchRefreshRate(getActivity()));
+                    getPreferences().getClientLoginType(), GlobalStates.getInstance().getDateMarker(), NotificationUtils.getMarketWatchRefreshRate(getActivity()));
 
             Call<MarketFeedResponseParser> marketFeedCall = getWebService().getMarketFeed(request);
             marketFeedCall.enqueue(cb);

@@ -652,7 +652,7 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
 
                 }
                 FilterBottomSheetDialogFragment filterBottomSheetDialogFragment = FilterBottomSheetDialogFragment.newInstance(filterSelection, sortSelection, true, "filter_position", "sortPosition", "", "");
-                filterBottomSheetDialogFragment.setListener(this);
+                filterBottomSheetDialogFragment.setFilterListener(this);
                 filterBottomSheetDialogFragment.show(getActivity().getSupportFragmentManager(), FilterBottomSheetDialogFragment.class.getName());
                 break;
 
@@ -1970,7 +1970,7 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
 
                     }
                     FilterBottomSheetDialogFragment filterBottomSheetDialogFragment = FilterBottomSheetDialogFragment.newInstance(filterSelection, sortSelection, true, "filter_position", "sortPosition", "", "");
-                    filterBottomSheetDialogFragment.setListener(NewPositionsFragment.this);
+                    filterBottomSheetDialogFragment.setFilterListener(NewPositionsFragment.this);
                     filterBottomSheetDialogFragment.show(getActivity().getSupportFragmentManager(), FilterBottomSheetDialogFragment.class.getName());
                     break;
 
@@ -2068,7 +2068,7 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
                     break;
 
                 // Stores the close time. applySubscriptionNudge keeps the banner hidden until
-                // isNudgeDue accepts that time with nudgeCloseDays.
+                // shouldShowNudge accepts that time with nudgeCloseDays.
                 case R.id.imgCloseNudge:
                     AppUtils.trackScreenEvent(getActivity(),"sub_nudge_close","Position");
 
@@ -2091,7 +2091,7 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
         PositionDetailsBottomSheetFragment positionDetailsBottomSheetFragment =
                 PositionDetailsBottomSheetFragment.newInstance(netPositionDetailModel,
                         position);
-        positionDetailsBottomSheetFragment.setListener(this);
+        positionDetailsBottomSheetFragment.setPositionActionListener(this);
         positionDetailsBottomSheetFragment.show(getActivity().getSupportFragmentManager(),PositionDetailsBottomSheetFragment.class.getName());
     }
 
@@ -2632,7 +2632,7 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
         if (refreshTimer == null) {
 
             refreshTimer = new Timer();
-            if (AppPreferences2.getInstance().getLongPreference("key_orderbook_api_timer").longValue() == 0L) {
+            if (AppPreferences2.getInstance().getLongPreference("key_orderbook_api_timer") == 0L) {
                 refreshIntervalMs = (long) (10 * 1000);
             } else {
                 refreshIntervalMs = AppPreferences2.getInstance().getLongPreference("key_orderbook_api_timer");
@@ -3129,7 +3129,7 @@ public class NewPositionsFragment extends BaseFragment implements INetPositionDa
                         String imageCloseNight = nudgeJson.getJSONObject("android").getJSONObject("Position").getString("image_close_night");
                         nudgeUrl = nudgeJson.getJSONObject("android").getJSONObject("Position").getString("action");
                         nudgeCloseDays = nudgeJson.getJSONObject("android").getJSONObject("Order").getInt("closeDays");
-                        if (getMainActivity().isNudgeDue(appPreferences.getOrderbookNudgeSyncTime(), nudgeCloseDays)) {
+                        if (getMainActivity().shouldShowNudge(appPreferences.getOrderbookNudgeSyncTime(), nudgeCloseDays)) {
                             if (appPreferences.getAppTheme() != 1 && appPreferences.getAppTheme() != -1) {
                                 Glide.with(this).load(imageNight).into(imgSubscriptionNudge);
                                 Glide.with(this).load(imageCloseNight).into(imgCloseNudge);

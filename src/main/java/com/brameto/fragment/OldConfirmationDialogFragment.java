@@ -406,7 +406,7 @@ public class OldConfirmationDialogFragment extends BaseDialogFragment implements
 
             // The count passed first must equal the list size, because both describe the same
             // request.
-            MarketFeedRequest obj = new MarketFeedRequest(marketFeedDataResponse.size(), marketFeedDataResponse, getPreferences().getClientCode(), GlobalStates.getInstance().getDateMarker(), NotificationUtils.getMarketWatchRefreshRate(getActivity()));
+            MarketFeedRequest obj = new MarketFeedRequest(marketFeedDataResponse.size(), marketFeedDataResponse, getPreferences().getClientLoginType(), GlobalStates.getInstance().getDateMarker(), NotificationUtils.getMarketWatchRefreshRate(getActivity()));
             getWebService().getMarketFeed(obj).enqueue(objCallback);
 
         } catch (Exception e) {

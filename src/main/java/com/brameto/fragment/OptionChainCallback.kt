@@ -42,20 +42,9 @@ class OptionChainCallback(
             // Empty call data counts as a strike price issue and is logged with the sheet's
             // exchange, symbol, expiry and time difference instead.
             if (callDataList.isNotEmpty())
-                AddToOptionWatchlistBottomSheetDialogFragmentNew.updateOptionsData(
-                    fragment,
-                    callDataList,
-                    putDataList,
-                    scripModel
-                )
+                fragment.updateOptionsData(callDataList, putDataList, scripModel)
             else {
-                AddToOptionWatchlistBottomSheetDialogFragmentNew.logStrikePriceIssue(
-                    fragment,
-                    AddToOptionWatchlistBottomSheetDialogFragmentNew.getOptionExchange(fragment),
-                    AddToOptionWatchlistBottomSheetDialogFragmentNew.getSymbolName(fragment),
-                    AddToOptionWatchlistBottomSheetDialogFragmentNew.getExpiry(fragment),
-                    AddToOptionWatchlistBottomSheetDialogFragmentNew.getTimeDifference(fragment)
-                )
+                fragment.trackStrikePriceIssue(fragment.optionExchange, fragment.symbolName, fragment.expiry, fragment.timeDifference)
             }
         } catch (e: Exception) {
         }

@@ -653,7 +653,7 @@ public class OptionChainFragment extends BaseFragment implements ViewClickListen
     }
 
     @Override
-    public <T> void onMessage(String message, T extraParams) {
+    public <T> void onSessionError(String message, T extraParams) {
         if (!isVisible()) return;
         showToast(getActivity(), message, Toast.LENGTH_SHORT);
     }

@@ -29,7 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brameto.R;
-import com.brameto.adapters.OrderBookDetailsPagerAdapter;
+import com.brameto.adapters.OrderDetailPagerAdapter;
 import com.brameto.adapters.OrderBookMarketDepthAdapter;
 import com.brameto.app.BrameToApplication;
 import com.brameto.fragment.sharedviewmodel.ParserViewModel;
@@ -167,7 +167,7 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
 
     //for orderSummary details and market depth
     public String exch = "", exchType = "", scripCode = "";
-    public OrderBookDetailsPagerAdapter pagerAdapter;
+    public OrderDetailPagerAdapter pagerAdapter;
     public android.graphics.Typeface boldTypeface;
     public OrderSummaryDetailModelNew orderSummary;
     public OrderBookMarketDepthAdapter marketDepthAdapter;
@@ -942,7 +942,7 @@ public class OrderBookDetailsBottomSheetFragment extends BaseRoundedBottomSheetD
         mSlidingTabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(getContext(), R.color.dark_blue_color));
 
         mSlidingTabLayout.setTabTextColors(ContextCompat.getColor(getActivity(), R.color.gray_text_color), ContextCompat.getColor(getActivity(), R.color.dark_blue_color));
-        pagerAdapter = new OrderBookDetailsPagerAdapter(getActivity(), getChildFragmentManager(), orderSummary, tradeBookParser);
+        pagerAdapter = new OrderDetailPagerAdapter(getActivity(), getChildFragmentManager(), orderSummary, tradeBookParser);
         vpOrderBook.setAdapter(pagerAdapter);
 
         // Posting delays setupWithViewPager until after this method returns, which is after the

@@ -119,7 +119,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import butterknife.ButterKnife;
 import com.brameto.activities.MainActivity;
-import com.brameto.sdkintegration.SdkEventLogger;
 import com.brameto.controllers.DpcStatusChecker;
 import com.brameto.models.OrderSummaryResponseModelNew;
 import com.brameto.utils.ServiceFactory;
@@ -2372,7 +2371,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
 
         // The empty listener replaces any earlier toolbar click handler, so taps on the toolbar do
         // nothing here.
-        getMainActivity().setToolbarClickListener(new View.OnClickListener() {
+        getMainActivity().getToolbar().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -3543,7 +3542,7 @@ public class OrderBookFragmentNew extends BaseFragment implements IOrderBookNewS
             // ignored apart from stopping the loader.
             case "V1/OrderBook":
                 resetRefreshState();
-                SdkEventLogger.logApiError(getContext(), getString(R.string.string_error_no_data_order_book), String.valueOf(1));
+                AnalyticsEvents.trackBookOrder(getContext(), getString(R.string.string_error_no_data_order_book), String.valueOf(1));
                 handleErrorState(1, getString(R.string.string_error_no_data_order_book));
                 break;
         }

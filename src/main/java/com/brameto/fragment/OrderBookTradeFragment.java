@@ -241,7 +241,7 @@ public class OrderBookTradeFragment extends BaseFragment implements ITradeBookV1
                 if (errorCode == -1) {
                     noOrderData.setVisibility(View.VISIBLE);
                 } else if (errorCode == -3) {
-                    AppUtils.navigateAfterLogin(preferences, getActivity());
+                    AppUtils.navigateAfterLogin(getAppPreferences(), getActivity());
                 } else {
                     noOrderData.setVisibility(View.VISIBLE);
                 }

@@ -279,7 +279,7 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
 
         // Choosing the revamped book saves the option and posts "updateOrderBook". This fragment's
         // own String subscriber ignores that post.
-        BookUtilsKt.showBookRevampSwitch(requireActivity(), new OnActionCallback() {
+        BookUtilsKt.showBookViewSheet(requireActivity(), new OnActionCallback() {
             @Override
             public void onAction() {
                 appPreferences.setBookTabOption("Book_New");
@@ -329,7 +329,7 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
                             trackEvent("Orders_Clicked");
                             orderBookFragment = (OrderBookFragmentNew) pagerAdapter.getFragment(position);
                             orderBookFragment.searchViewBook.r();
-                            orderBookFragment.onBookTabSelected();
+                            orderBookFragment.refreshIfNeeded();
                             DormantHelper.showReactivatePrompt(requireActivity().getSupportFragmentManager());
                         }
 
@@ -340,7 +340,7 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
                             trackEvent("Positions_Clicked");
                             positionsFragment = (NewPositionsFragment) pagerAdapter.getFragment(position);
                             positionsFragment.searchViewBook.r();
-                            positionsFragment.onBookTabSelected();
+                            positionsFragment.refreshIfStale();
                             DormantHelper.showReactivatePrompt(requireActivity().getSupportFragmentManager());
 
                         }
@@ -559,7 +559,7 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
      * Called by the account controller. These values are kept until the header is tapped.
      */
     @Override
-    public void setDialogInfo(String dialogTitle, String dialogDesc, String dialogButtonText, String dialogType) {
+    public void onCardResolved(String dialogTitle, String dialogDesc, String dialogButtonText, String dialogType) {
         this.dialogType = dialogType;
         this.dialogTitle = dialogTitle;
         this.dialogDesc = dialogDesc;
@@ -581,7 +581,7 @@ public class OrdersTradesPositionFragment extends BaseFragment implements View.O
      */
     public final void notifyAccountController(String actionType){
         if (aoClientController != null)
-            aoClientController.performAction(null, 0, actionType);
+            aoClientController.onCardClick(null, 0, actionType);
     }
 
     @Override

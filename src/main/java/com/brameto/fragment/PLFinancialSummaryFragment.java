@@ -731,7 +731,7 @@ public class PLFinancialSummaryFragment implements IPLFinancialSummarySVC, IPLFi
 
         AlertDialogFragment alertDialogFragment = AlertDialogFragment.newInstance(new AlertDialogModelBuilder(title, msg, mContext.getString(R.string.string_ok))
                 .setNegativeText(mContext.getString(R.string.string_cancel)).createAlertDialogModel());
-        alertDialogFragment.setAlertDialogListener(new LifecycleCallbacks() {
+        alertDialogFragment.setListener(new LifecycleCallbacks() {
             @Override
             public void onStart2() {
                 permissions.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionModel("Write External Storage", false));

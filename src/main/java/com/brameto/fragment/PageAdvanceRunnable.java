@@ -13,7 +13,7 @@ public class PageAdvanceRunnable implements Runnable {
             if (autoScrollTask.pager.getCurrentItem() == autoScrollTask.pager.getAdapter().getCount() - 1) {
                 autoScrollTask.pager.setCurrentItem(0);
             } else {
-                BottomNavigationContainerFragment.fakeDragPager(autoScrollTask.fragment, true, autoScrollTask.pager);
+                autoScrollTask.fragment.animateFakeDrag(true, autoScrollTask.pager);
             }
         } catch (Exception e) {
             e.printStackTrace();

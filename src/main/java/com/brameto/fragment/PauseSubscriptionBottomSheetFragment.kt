@@ -69,7 +69,7 @@ class PauseSubscriptionBottomSheetFragment : RoundedBottomSheetDialogFragment(),
         )
         // The result comes back through SubPauseNResumeSuccess, failure or noData. Each of them
         // stops the loader started above.
-        PauseNResumeHelper("Pause", binding.reason, this).requestPauseResume(activity)
+        PauseNResumeHelper("Pause", binding.reason, this).requestPauseResume(requireActivity())
     }
     fun setupNoteText() {
         val baseText = getString(R.string.lb_note)
@@ -154,7 +154,7 @@ class PauseSubscriptionBottomSheetFragment : RoundedBottomSheetDialogFragment(),
      */
     override fun <T> SubPauseNResumeSuccess(
         pauseNResumeResParser: PauseAndResumeResParser?,
-        extraParams: T
+        extraParams: T?
     ) {
         AppUtils.stopAnimatedLoader(binding.headerBinding.overlay)
         AppUtils.sendSubscriptionEvent(
@@ -174,8 +174,8 @@ class PauseSubscriptionBottomSheetFragment : RoundedBottomSheetDialogFragment(),
     override fun <T> failure(
         message: String?,
         errorCode: Int,
-        apiName: String,
-        extraParams: T
+        apiName: String?,
+        extraParams: T?
     ) {
         // The error code and message go to analytics along with the "Fail" status.
         val map = hashMapOf<String, Any>()
@@ -200,7 +200,7 @@ class PauseSubscriptionBottomSheetFragment : RoundedBottomSheetDialogFragment(),
     /**
      * No result screen opens here. The loader stops and the sheet closes.
      */
-    override fun <T> noData(apiName: String?, extraParams: T) {
+    override fun <T> noData(apiName: String?, extraParams: T?) {
         AppUtils.stopAnimatedLoader(binding.headerBinding.overlay)
         dismiss()
     }

@@ -464,12 +464,12 @@ public class PhysicalDelPosBottomsheetFragment extends BaseRoundedBottomSheetDia
     }
 
     @Override
-    public void onOrderModify(OrderDataModel orderDataModel) {
+    public void onModifyOrderRequested(OrderDataModel orderDataModel) {
 
     }
 
     @Override
-    public void onOrderConfirm(String orderLogic, String buySell, String scripCode, Double rate, long qty, long orderType, double stopLossLimitPrice, boolean isInterOperable, boolean isAH, boolean isSlicing, boolean isLiveNow, boolean isBracketOrder, Long dqQty, String exchOrderID, String orderFor, String disQty, boolean isGTC, long gtcDate) {
+    public void onPlaceOrderRequested(String orderLogic, String buySell, String scripCode, Double rate, long qty, long orderType, double stopLossLimitPrice, boolean isInterOperable, boolean isAH, boolean isSlicing, boolean isLiveNow, boolean isBracketOrder, Long dqQty, String exchOrderID, String orderFor, String disQty, boolean isGTC, long gtcDate) {
 
     }
 
@@ -478,7 +478,7 @@ public class PhysicalDelPosBottomsheetFragment extends BaseRoundedBottomSheetDia
      * callback.
      */
     @Override
-    public void onConfirmClick() {
+    public void onConvertRequested() {
 
         showProgressDialog();
         logConversionEvent(sourceScreen, "V1_Position_Conversion_Initiate", "NA", "NA");
@@ -487,12 +487,12 @@ public class PhysicalDelPosBottomsheetFragment extends BaseRoundedBottomSheetDia
     }
 
     @Override
-    public void onOrderCreated(OrderDataModel orderModel) {
+    public void onBracketOrderRequested(OrderDataModel orderModel) {
 
     }
 
     @Override
-    public void onDismissDialog() {
+    public void onSmartRoutingDismissed() {
         this.sheetDialog.dismiss();
     }
 

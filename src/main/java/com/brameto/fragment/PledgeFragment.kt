@@ -395,7 +395,7 @@ class PledgeFragment : BaseFragment(), PledgeMarginAdapter2.PledgeListener,
         binding!!.savePledgeMarginRv.adapter = adapter
     }
 
-    override fun getFragmentTitle(): String {
+    override fun getTitle2(): String {
         return getString(R.string.lb_pledge_for_margin)
     }
 
@@ -427,7 +427,7 @@ class PledgeFragment : BaseFragment(), PledgeMarginAdapter2.PledgeListener,
             for (datum in holdings) {
                 // Sums every row, checked or not. This is the denominator for the pledged
                 // percentage.
-                totalHoldingValue = totalHoldingValue.add(BigDecimal.valueOf(datum.pledgeValue))
+                totalHoldingValue = totalHoldingValue.add(BigDecimal.valueOf(datum.pledgeValue.toLong()))
             }
         }
     }

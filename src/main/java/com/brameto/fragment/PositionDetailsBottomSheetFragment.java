@@ -251,7 +251,7 @@ public class PositionDetailsBottomSheetFragment extends BaseRoundedBottomSheetDi
     }
 
     @Override
-    public void onPositionAction(Boolean aBoolean) {
+    public void onResult(Boolean aBoolean) {
         dismiss();
         listener.onPositionAction(aBoolean);
     }

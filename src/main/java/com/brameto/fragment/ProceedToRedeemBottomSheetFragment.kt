@@ -174,12 +174,12 @@ class ProceedToRedeemBottomSheetFragment : RoundedBottomSheetDialogFragment(),IB
         val args: Bundle? =  arguments
         if (args != null) {
             schemeName = args?.getString("scheme_name")
-            amount = args?.getDouble("amount")
-            units = args?.getDouble("unit")
+            amount = args.getDouble("amount")
+            units = args.getDouble("unit")
             folioNumber = args?.getString("folio_number")
             ISIN = args?.getString("ISIN")
             holdinglist = args?.getString("holdinglist")
-            nav = args?.getDouble("NAV")
+            nav = args.getDouble("NAV")
             AMCID = args?.getString("AMCID")
             // scheme_code must be present and numeric. A null fails the !! and a non-numeric
             // string makes parseInt throw, and setupDialog does not catch either.

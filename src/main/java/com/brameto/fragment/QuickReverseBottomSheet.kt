@@ -261,7 +261,7 @@ class QuickReverseBottomSheet : BaseRoundedBottomSheetDialogFragment(),
     }
 
     private fun fetchMarketDepth() {
-        apiService()
+        getActiveWebService()
             .getMarketDepth(
                 MarketFeedData(
                     positionModel.exch,

@@ -29,7 +29,7 @@ class ReferalDateBottomsheetFragment : RoundedBottomSheetDialogFragment() {
     private var fromDateMillis: Long = 0
     private var toDateMillis: Long = 0
     private var selectingFromDate = false
-    private var dateRangeListener: DateRangeApplyListener? = null
+    private var dateRangeListener: DateRangeListener? = null
     private var mustBeOnFuture: Boolean = false
     private var dayFormatter: SimpleDateFormat? = null
     private var customLocale: Locale? = null
@@ -44,7 +44,7 @@ class ReferalDateBottomsheetFragment : RoundedBottomSheetDialogFragment() {
     private var filterText = ""
     private var sortType = ""
 
-    interface DateRangeApplyListener {
+    interface DateRangeListener {
         fun onFilterSelected(
             filterData: String?,
             sortData: String?,
@@ -75,7 +75,7 @@ class ReferalDateBottomsheetFragment : RoundedBottomSheetDialogFragment() {
         }
     }
 
-    fun setDateRangeListener(dateRaneListener: DateRangeApplyListener) {
+    fun setDateRangeListener(dateRaneListener: DateRangeListener) {
         this.dateRangeListener = dateRaneListener
     }
 
@@ -188,7 +188,7 @@ class ReferalDateBottomsheetFragment : RoundedBottomSheetDialogFragment() {
         binding.dividerBottom.visibility = View.GONE
         binding.hintText.setTextColor(ContextCompat.getColor(context!!, R.color.dark_blue_color))
 
-        binding.datePicker.setOnDateChangedListener { displayed, date ->
+        binding.datePicker.addOnDateChangedListener { displayed, date ->
             onDatePicked(displayed, date)
         }
     }

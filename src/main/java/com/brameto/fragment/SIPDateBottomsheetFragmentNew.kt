@@ -106,7 +106,7 @@ class SIPDateBottomsheetFragmentNew : RoundedBottomSheetDialogFragment() {
         binding!!.datePicker.setDisplayMonthNumbers(false)
         setPickerDefaultDate(startDateMillis)
         // The listener's arguments are not used. The date is read back from the picker itself.
-        binding!!.datePicker.setOnDateChangedListener { display, date -> onDatePickerChanged(binding.datePicker) }
+        binding!!.datePicker.addOnDateChangedListener { display, date -> onDatePickerChanged(binding.datePicker) }
     }
 
     /**

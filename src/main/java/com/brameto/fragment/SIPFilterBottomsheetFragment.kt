@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import com.brameto.R
-import com.brameto.databinding.SipFilterBottomsheetBinding
+import com.brameto.databinding.SipFilterBindingBase
 import com.brameto.models.FilterModel
 import com.brameto.mutualfund.interfaces.SelectionListener
 import com.brameto.utils.AppUtils
@@ -22,7 +22,7 @@ import com.google.android.material.chip.Chip
  * position to the listener, and closes the sheet.
  */
 class SIPFilterBottomsheetFragment : BaseRoundedBottomSheetDialogFragment() {
-    lateinit var binding: SipFilterBottomsheetBinding
+    lateinit var binding: SipFilterBindingBase
 
     private var bottomSheetBehavior: CoordinatorLayout.Behavior<*>? = null
     private var listener: SelectionListener? = null
@@ -52,8 +52,8 @@ class SIPFilterBottomsheetFragment : BaseRoundedBottomSheetDialogFragment() {
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         val contentView = View.inflate(context, R.layout.custom_orderbook_filter, null)
-        binding = DataBindingUtil.bind<SipFilterBottomsheetBinding>(contentView)!!
-        binding.fragment = this
+        binding = DataBindingUtil.bind<SipFilterBindingBase>(contentView)!!
+        binding.setFragment(this)
         dialog.setContentView(contentView)
         // The parent wrapper exists only after setContentView, so this must follow it. Its layout
         // params hold the BottomSheetBehavior used by the callback and the show listener.
@@ -139,7 +139,7 @@ class SIPFilterBottomsheetFragment : BaseRoundedBottomSheetDialogFragment() {
             chip.isClickable = true
 
             chip.typeface = ResourcesCompat.getFont(activity!!, R.font.roboto_regular)
-            binding.chipGroup.chipSpacing = AppUtils.dipToPixels(10)
+            binding.chipGroup.setChipSpacing(AppUtils.dipToPixels(10))
             binding.chipGroup.chipSpacingVertical = AppUtils.dipToPixels(10)
             // Each listener captures its own loop model, so a tap acts on the matching
             // FilterModel.
@@ -192,7 +192,7 @@ class SIPFilterBottomsheetFragment : BaseRoundedBottomSheetDialogFragment() {
             chip.isClickable = true
 
             chip.typeface = ResourcesCompat.getFont(activity!!, R.font.roboto_regular)
-            binding.chipGroup.chipSpacing = AppUtils.dipToPixels(10)
+            binding.chipGroup.setChipSpacing(AppUtils.dipToPixels(10))
             binding.chipGroup.chipSpacingVertical = AppUtils.dipToPixels(10)
             listener?.onValueSelected(title)
             listener?.onPositionSelected(0)

@@ -360,7 +360,7 @@ public class SearchEquityFragment extends BaseFragment implements ISearchScripSv
             // Cancel the feed and clear rows before the key changes so late rates do not land in
             // the new result set.
             searchResults.clear();
-            marketFeedController.cancel();
+            marketFeedController.resetRefresh();
             notifyAdapterChanged();
             searchKey = key;
 
@@ -402,7 +402,7 @@ public class SearchEquityFragment extends BaseFragment implements ISearchScripSv
 
     public void resumeMarketFeed() {
         if (marketFeedController != null) {
-            marketFeedController.start();
+            marketFeedController.scheduleRefresh();
         }
     }
 
@@ -410,13 +410,13 @@ public class SearchEquityFragment extends BaseFragment implements ISearchScripSv
         // Pausing first, then stopping, leaves the controller halted whichever state it was in.
         pauseMarketFeed();
         if (marketFeedController != null) {
-            marketFeedController.stop();
+            marketFeedController.resetRefresh();
         }
     }
 
     public void pauseMarketFeed() {
         if (marketFeedController != null) {
-            marketFeedController.pause();
+            marketFeedController.cancelRefresh();
         }
     }
 
@@ -425,7 +425,7 @@ public class SearchEquityFragment extends BaseFragment implements ISearchScripSv
         if (marketFeedController != null) {
             // The old subscription is cancelled even when there are no new rows, so an empty
             // result stops all rate updates.
-            marketFeedController.cancel();
+            marketFeedController.resetRefresh();
         }
 
         List<MarketFeedV3Data> scripDataList = new ArrayList<>();
@@ -436,8 +436,8 @@ public class SearchEquityFragment extends BaseFragment implements ISearchScripSv
         if (scripDataList.size() > 0) {
             MarketFeedV3 marketFeedV3 = new MarketFeedV3(scripDataList, this);
             marketFeedController = new MarketFeedRateController(handler, this, marketFeedV3);
-            marketFeedController.setDelay(0);
-            marketFeedController.start();
+            marketFeedController.setRefreshIntervalMs(0);
+            marketFeedController.scheduleRefresh();
         }
     }
 
@@ -455,7 +455,7 @@ public class SearchEquityFragment extends BaseFragment implements ISearchScripSv
         // Rates are paused when the page is hidden but not restarted here; resumeMarketFeed does
         // that.
         if (!visible && (marketFeedController != null)) {
-            marketFeedController.pause();
+            marketFeedController.cancelRefresh();
         }
     }
 
@@ -561,11 +561,11 @@ public class SearchEquityFragment extends BaseFragment implements ISearchScripSv
 
                 // Tapping the expanded row collapses it; tapping any other row expands that one
                 // instead.
-                if (position == equityAdapter.getSelectedPosition() && equityAdapter.isCollapsed() == false) {
-                    equityAdapter.setCollapsed(true);
+                if (position == equityAdapter.getExpandedPosition() && equityAdapter.isExpanded() == false) {
+                    equityAdapter.setExpanded(true);
                 } else {
-                    equityAdapter.setSelectedPosition(position);
-                    equityAdapter.setCollapsed(false);
+                    equityAdapter.setExpandedPosition(position);
+                    equityAdapter.setExpanded(false);
 
                 }
                 equityAdapter.notifyDataSetChanged();
@@ -607,7 +607,7 @@ public class SearchEquityFragment extends BaseFragment implements ISearchScripSv
             // A stored value of 0 means no window has been set yet. Example: a search at 10:00
             // logs and stores 11:00, one at 10:30 is skipped, and one at 11:05 logs and stores
             // 12:05.
-            if (AppPreferences2.getInstance().getAfterOneHrDate().longValue() == 0L) {
+            if (AppPreferences2.getInstance().getAfterOneHrDate() == 0L) {
                 Date currentDate = Calendar.getInstance().getTime();
                 Calendar c = Calendar.getInstance();
                 c.setTime(currentDate);

@@ -169,7 +169,7 @@ public class SearchOptionsFragment extends BaseFragment  implements RateRefresh.
                     startSensibullLogin();
                 } else {
                     if (adapter != null)
-                        adapter.proceedWithSelectedScrip();
+                        adapter.openTradeScreenIfSelected();
                 }
             }
         }

@@ -140,7 +140,7 @@ class  SelectBankBottomSheet : RoundedBottomSheetDialogFragment(),AddBankListAda
      * Only position is used. The adapter's model holds the masked number, so the bank is taken
      * from bankList instead.
      */
-    override fun onItemSelected(addListviewItemModel: AddBankListViewItemModel?, position: Int) {
+    override fun onItemSelected(addListviewItemModel: AddBankListViewItemModel, position: Int) {
         onBankSelected(position)
     }
 

@@ -91,7 +91,7 @@ class  SelectBankBottomsheetFragment : RoundedBottomSheetDialogFragment(),AddBan
         }
         val layoutManager = LinearLayoutManager(activity)
         layoutManager.orientation = RecyclerView.VERTICAL
-        layoutManager.isReverseLayout = false
+        layoutManager.reverseLayout = false
         binding.recyclerView.setLayoutManager(layoutManager)
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.addItemDecoration(DividerDecoration(activity))
@@ -136,7 +136,7 @@ class  SelectBankBottomsheetFragment : RoundedBottomSheetDialogFragment(),AddBan
         return binding.root
     }
 
-    override fun onItemSelected(addListviewItemModel: AddBankListViewItemModel?, position: Int) {
+    override fun onItemSelected(addListviewItemModel: AddBankListViewItemModel, position: Int) {
         onBankSelected(position)
     }
 

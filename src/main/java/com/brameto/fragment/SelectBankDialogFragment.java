@@ -75,7 +75,7 @@ public class SelectBankDialogFragment extends RoundedBottomSheetDialogFragment i
 
         adapter = new BankListBottomSheetAdapter(bankList, selectedAccount);
         listBank.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter.setBankSelectListener(this);
+        adapter.setSelectionListener(this);
         DividerItemDecoration decoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         decoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.gray_line));
         listBank.setAdapter(adapter);
@@ -83,7 +83,7 @@ public class SelectBankDialogFragment extends RoundedBottomSheetDialogFragment i
     }
 
     @Override
-    public void onBankItemSelected(Result selectedBank, int pos) {
+    public void onBankSelected(Result selectedBank, int pos) {
         // The listener is not kept in the arguments. A re-created instance needs setListener
         // called again before a row is tapped.
         listener.onBankSelected(selectedBank, pos);

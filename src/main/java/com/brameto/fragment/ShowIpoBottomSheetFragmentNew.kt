@@ -170,7 +170,7 @@ class ShowIpoBottomSheetFragmentNew : BottomSheetDialogWithoutPaddingFragment(),
         )
         // The binding is also assigned in setupDialog. Whichever assignment runs last is the one
         // init and the result callbacks use.
-        binding = DataBindingUtil.bind(dialogView) as ShowIpoBottomSheetBinding
+        binding = DataBindingUtil.bind<ShowIpoBottomSheetBinding>(dialogView)!!
         binding.fragment = this
 
         val view = binding.root
@@ -186,7 +186,7 @@ class ShowIpoBottomSheetFragmentNew : BottomSheetDialogWithoutPaddingFragment(),
         super.setupDialog(dialog, style)
 
         val contentView = View.inflate(context, R.layout.layout_ipo_orderbook_confirmation, null)
-        binding = DataBindingUtil.bind(contentView) as ShowIpoBottomSheetBinding
+        binding = DataBindingUtil.bind<ShowIpoBottomSheetBinding>(contentView)!!
         binding.fragment = this
 
         dialog.setContentView(contentView)
@@ -292,7 +292,7 @@ class ShowIpoBottomSheetFragmentNew : BottomSheetDialogWithoutPaddingFragment(),
                     "IPO_Confirm",
                     comingFrom,
                     ipoIntentExtras,
-                    vpaCode = vpaCode.toString()
+                    upiId = vpaCode.toString()
                 )
                 // The CleverTap event below is sent right after the request is started, whatever
                 // its result. Its params are null when the IPO name or company code is missing,

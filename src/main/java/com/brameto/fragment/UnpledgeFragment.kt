@@ -140,7 +140,7 @@ class UnpledgeFragment: BaseFragment(), IGetUnpledgeSvc, ISaveUnpledgeSvc, Unple
                 for (i in 0 until unpledgeDataList.size) {
                     for (key in enteredQtyMap.keys) {
                         if (key == unpledgeDataList[i].isinCode) {
-                            submitDataList.add(SubmitUnpledgeData(unpledgeDataList[i].isinCode, enteredQtyMap[key]!!.toInt()))
+                            submitDataList.add(SubmitUnpledgeData(unpledgeDataList[i].isinCode, enteredQtyMap[key]!!.toInt().toString()))
                         }
                     }
                 }
@@ -214,7 +214,7 @@ class UnpledgeFragment: BaseFragment(), IGetUnpledgeSvc, ISaveUnpledgeSvc, Unple
         binding!!.itemsList.layoutManager = LinearLayoutManager(activity)
         binding!!.itemsList.setHasFixedSize(true)
         adapter = UnpledgeAdapter2(activity!!, context!!, unpledgeDataList)
-        adapter!!.setUnpledgeCallback( this)
+        adapter!!.setListener(this)
         binding!!.itemsList.adapter = adapter
     }
 

@@ -94,7 +94,7 @@ class VTTDetailsBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Vi
      * The sheet is dismissed before the listener runs, so the caller never sees it still open. The
      * state-loss variant lets this work even after the host has saved state.
      */
-    override fun onCancelOrderResult(isSuccess: Boolean, message: String, order: VTTOrderModel?) {
+    override fun onCancelResult(isSuccess: Boolean, message: String, order: VTTOrderModel?) {
         dismissAllowingStateLoss()
         listener?.onOrderActionResult(isSuccess, message, order)
     }

@@ -9,5 +9,5 @@ public class ViewModelStoreOwnerProducer(
   /**
    * Calls ownerProducer on every invoke, so the store is never cached here.
    */
-  override fun invoke(): ViewModelStore = ownerProducer.invoke().getViewModelStore()
+  override fun invoke(): ViewModelStore = ownerProducer.invoke().viewModelStore
 }

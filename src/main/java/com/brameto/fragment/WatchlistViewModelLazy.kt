@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 class WatchlistViewModelLazy(
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?,
+    private val parameters: (() -> org.koin.core.parameter.ParametersHolder)?,
     private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {

@@ -59,7 +59,7 @@ class YearSelectBottomsheetFragment : RoundedBottomSheetDialogFragment(), Financ
         }
         binding.recyclerView.adapter = adapter
         if (adapter != null) {
-            adapter.setListener(this)
+            adapter.setYearSelectionListener(this)
         }
         // The adapter is null only when there is no activity. The !! then throws.
         binding.recyclerView.adapter!!.notifyDataSetChanged()
@@ -79,7 +79,7 @@ class YearSelectBottomsheetFragment : RoundedBottomSheetDialogFragment(), Financ
      * Despite the name, this stores the selection listener. It lives only in a field, not in
      * arguments, so a recreated fragment has none until this is called again.
      */
-    fun setBinding(selectedYearCallback: YearSelectedListener) {
+    fun setCallback(selectedYearCallback: YearSelectedListener) {
         this.callback = selectedYearCallback
     }
 

@@ -372,8 +372,8 @@ public class AppPreferences2 {
         return preferences.getString("fund_type", "");
     }
 
-    public String getLocalOrderId() {
-        return preferences.getString("local_order_id", "");
+    public Long getLocalOrderId() {
+        return preferences.getLong("local_order_id", 0L);
     }
 
     public String getDelIntOption() {
@@ -536,9 +536,9 @@ public class AppPreferences2 {
         return preferences.getString("session_id", "");
     }
 
-    public void setLocalOrderId(String text) {
+    public void setLocalOrderId(Long value) {
         editor = preferences.edit();
-        editor.putString("local_order_id", text).apply();
+        editor.putLong("local_order_id", value).apply();
     }
 
     public void setOrderCount(int value) {
@@ -631,8 +631,8 @@ public class AppPreferences2 {
         return preferences.getBoolean("commodity_details", false);
     }
 
-    public String getSavingPercentage() {
-        return preferences.getString("saving_percentage", "");
+    public int getSavingPercentage() {
+        return preferences.getInt("saving_percentage", 0);
     }
 
     public void setDionTokenNew(String text) {
@@ -1286,24 +1286,24 @@ public class AppPreferences2 {
         return preferences.getString("target_amount", "");
     }
 
-    public String getInvestmentExperience() {
-        return preferences.getString("investment_experience", "");
+    public int getInvestmentExperience() {
+        return preferences.getInt("investment_experience", 0);
     }
 
-    public String getLiquidityPreference() {
-        return preferences.getString("liquidity_preference", "");
+    public int getLiquidityPreference() {
+        return preferences.getInt("liquidity_preference", 0);
     }
 
-    public String getFundUsagePeriod() {
-        return preferences.getString("fund_usage_period", "");
+    public int getFundUsagePeriod() {
+        return preferences.getInt("fund_usage_period", 0);
     }
 
-    public String getReturnsExpectation() {
-        return preferences.getString("returns_expectation", "");
+    public int getReturnsExpectation() {
+        return preferences.getInt("returns_expectation", 0);
     }
 
-    public String getInvestingEnergy() {
-        return preferences.getString("investing_energy", "");
+    public int getInvestingEnergy() {
+        return preferences.getInt("investing_energy", 0);
     }
 
     public void setTenureAndTarget(int period1, long target_amount1) {
@@ -1713,12 +1713,13 @@ public class AppPreferences2 {
         preferences.edit().putBoolean("quarterly_payout_seen", value).apply();
     }
 
-    public String getLastPasswordLoginTime() {
-        return preferences.getString("last_password_login_time", "");
+    /** When the client last signed in with the password (milliseconds); 0 until then. */
+    public long getLastPasswordLoginTime() {
+        return preferences.getLong("last_password_login_time", 0L);
     }
 
-    public void setLastPasswordLoginTime(String value) {
-        preferences.edit().putString("last_password_login_time", value).apply();
+    public void setLastPasswordLoginTime(long value) {
+        preferences.edit().putLong("last_password_login_time", value).apply();
     }
 
     public long getLastSessionCheckTime() {
@@ -1727,6 +1728,11 @@ public class AppPreferences2 {
 
     public String getMarginPlusInterestRate() {
         return preferences.getString("margin_plus_interest_rate", "");
+    }
+
+    public void setMarginPlusInterestRate(String text) {
+        editor = preferences.edit();
+        editor.putString("margin_plus_interest_rate", text).apply();
     }
 
     public String getMarketSmithAccessToken() {
@@ -2946,5 +2952,65 @@ public class AppPreferences2 {
     /** Set once the client has taken the order form's nudge to the advanced form. */
     public void setAdvanceNudgeClicked(boolean clicked) {
         preferences.edit().putBoolean("advance_nudge_clicked", clicked).apply();
+    }
+
+    public boolean isAdvanceNudgeClicked() {
+        return preferences.getBoolean("advance_nudge_clicked", false);
+    }
+
+    public void setAppThemeOption(int value) {
+        preferences.edit().putInt("app_theme_option", value).apply();
+    }
+
+    /** The periodicity last chosen on the advanced chart; the chart opens with it ("1m" until one is chosen). */
+    public String getChartPeriodicity() {
+        return preferences.getString("chart_periodicity", "1m");
+    }
+
+    public void setChartPeriodicity(String value) {
+        preferences.edit().putString("chart_periodicity", value).apply();
+    }
+
+    /** The indicator setting for intraday charts; non-zero asks for indicators. */
+    public int getIndicatorSetting() {
+        return preferences.getInt("indicator_setting", 0);
+    }
+
+    /** Non-zero for a client who uses the web app (browser code of the login). */
+    public int getBrowserCode() {
+        return preferences.getInt("browser_code", 0);
+    }
+
+    public String getESignValidationFlag() {
+        return preferences.getString("esign_validation_flag", "");
+    }
+
+    public void setEmailVerificationStatus(String text) {
+        preferences.edit().putString("email_verification_status", text).apply();
+    }
+
+    public void setIpvCompleted(boolean flag) {
+        preferences.edit().putBoolean("ipv_completed", flag).apply();
+    }
+
+    /** When the reports nudge was last closed (milliseconds, as text); empty until then. */
+    public String getReportsNudgeSyncTime() {
+        return preferences.getString("reports_nudge_sync_time", "");
+    }
+
+    public void setReportsNudgeSyncTime(String text) {
+        preferences.edit().putString("reports_nudge_sync_time", text).apply();
+    }
+
+    public void setName(String value) {
+        preferences.edit().putString("name", value).apply();
+    }
+
+    public void setUserName(String value) {
+        preferences.edit().putString(USER_NAME, value).apply();
+    }
+
+    public void setVibration(boolean flag) {
+        preferences.edit().putBoolean("vibration", flag).apply();
     }
 }

@@ -78,4 +78,7 @@ class AdvanceBuySellModel{
     var isVttWithProfit: Boolean = false
     var originalExpiryDate: String? = ""
     var previousScreen: String? = null
+
+    /** Set while a market price is taken in the pre-open session. */
+    var isMarketPreopen: Boolean = false
 }

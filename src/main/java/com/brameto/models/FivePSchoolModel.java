@@ -22,4 +22,15 @@ public class FivePSchoolModel {
     public void setSubTitle(String subTitle) {
         this.subTitle = subTitle;
     }
+
+    // Drawable resource id of the course's picture; the school adapters set it on their image view.
+    private int image;
+
+    public int getImage() {
+        return image;
+    }
+
+    public void setImage(int image) {
+        this.image = image;
+    }
 }

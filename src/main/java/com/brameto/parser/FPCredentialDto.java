@@ -71,4 +71,17 @@ public class FPCredentialDto {
     public void setSourcedBy(String sourcedBy) {
         this.sourcedBy = sourcedBy;
     }
+
+    /**
+     * The credentials the goal-planning requests carry, as the plan screens build them: mobile
+     * source "M", sourced by the broker, with the shared request key.
+     */
+    public static FPCredentialDto getInstance() {
+        return getInstance("M");
+    }
+
+    public static FPCredentialDto getInstance(String source) {
+        return new FPCredentialDto(source, "EXAMPLECO",
+                "A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1A1B2C3D4E5F6F6E5D4C3B2A1B2C3D4E5");
+    }
 }

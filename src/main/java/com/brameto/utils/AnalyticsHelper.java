@@ -55,4 +55,9 @@ public class AnalyticsHelper {
     public static String getUserName() {
         return PreferenceHelper.getInstance().getUserName();
     }
+
+    /** A Google Analytics event with the given category, action, label and value. */
+    public static void trackEvent(Activity activity, String category, String action, String label, int value) {
+        AppUtils.sendGaEvent(activity, getTracker(activity), category, action, label, value);
+    }
 }

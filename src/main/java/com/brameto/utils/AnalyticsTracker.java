@@ -204,8 +204,8 @@ public class AnalyticsTracker implements EventTrack {
         return String.valueOf(PreferenceHelper.getInstance().getClientLoginType());
     }
 
-    public void setSessionCheckDay(String day) {
-        PreferenceHelper.getInstance().setSessionCheckDay(day);
+    public void setSessionCheckDay(int day) {
+        PreferenceHelper.getInstance().setSessionCheckDay(String.valueOf(day));
     }
 
     /** Column sorts on a list screen, sent to Ixtelin. */

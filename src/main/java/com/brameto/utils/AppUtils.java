@@ -276,7 +276,10 @@ public class AppUtils {
     }
 
     public static Constants.CHART_TYPE getChartType() {
-        return Constants.CHART_TYPE.TRADING_VIEW;
+        // The default chart chosen in settings ("TradingView" or "ChartIQ"); TradingView unless
+        // ChartIQ was chosen.
+        String chart = com.brameto.implementations.AppPreferences2.getInstance().getDefaultChartType();
+        return "ChartIQ".equalsIgnoreCase(chart) ? Constants.CHART_TYPE.CHART_IQ : Constants.CHART_TYPE.TRADING_VIEW;
     }
 
     public static android.content.Intent getAccOpenIntent(android.content.Context baseActivity, Constants.ACC_OPENING_STAGES aCC_OPENING_STAGES) {
@@ -711,7 +714,7 @@ public class AppUtils {
     public static boolean isPeriodicCheckDue() {
         // Due once a day: the day of the last check is kept and compared with today.
         com.brameto.implementations.AppPreferences2 prefs = com.brameto.implementations.AppPreferences2.getInstance();
-        String today = getDayOfYear(System.currentTimeMillis());
+        String today = String.valueOf(getDayOfYear(System.currentTimeMillis()));
         if (today.equals(prefs.getStringValue("key_periodic_check_day"))) {
             return false;
         }
@@ -991,10 +994,11 @@ public class AppUtils {
         return !TextUtils.isEmpty(text) && !text.trim().isEmpty();
     }
 
-    public static String getDayOfYear(long value) {
+    public static int getDayOfYear(long value) {
+        // The preferences store the day as a number (setDayOfYear, setDayOfYearAppOpened).
         java.util.Calendar calendar = java.util.Calendar.getInstance();
         calendar.setTimeInMillis(value);
-        return String.valueOf(calendar.get(java.util.Calendar.DAY_OF_YEAR));
+        return calendar.get(java.util.Calendar.DAY_OF_YEAR);
     }
 
     public static String getRequestKey(boolean flag) {
@@ -1334,8 +1338,14 @@ public class AppUtils {
         return id == null ? "" : id;
     }
 
-    public static Object serialize(com.brameto.parser.MarketWatchParser marketWatchParser) {
-        return null;
+    public static String serialize(com.brameto.parser.MarketWatchParser marketWatchParser) {
+        // The scrip as JSON, as the preferences store objects (AppPreferences2.writeJson); null
+        // when it cannot be written.
+        try {
+            return new com.fasterxml.jackson.databind.ObjectMapper().writeValueAsString(marketWatchParser);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public static String getFrequencyLabel(int absStartDate, String frequency) {
@@ -1405,7 +1415,8 @@ public class AppUtils {
     }
 
     public static boolean isBlockedUser(com.library.fivepaisa.webservices.trading_5paisa.login.LoginResParser loginResponse) {
-        return false;
+        // The client the login answered for is on the blocked list (isBlockedClientCode).
+        return loginResponse != null && loginResponse.getBody() != null && isBlockedClientCode(loginResponse.getBody().getClientCode());
     }
 
     public static String getStatusLabel(String sipStatus, android.content.Context context) {
@@ -2096,16 +2107,26 @@ public class AppUtils {
         return String.valueOf(toDouble(quickOptionTradeQuantity));
     }
 
-    public static String getSegment(String symbol, String expiryDate) {
-        return "";
+    public static String getSegment(String exch, String exchType) {
+        // The search's segment rule (SearchViewModel2): MCX derivatives are commodity, segment U
+        // currency, other derivatives F&O, the rest equity.
+        if ("M".equalsIgnoreCase(exch) && "D".equalsIgnoreCase(exchType)) {
+            return "COMMODITY";
+        } else if ("U".equalsIgnoreCase(exchType)) {
+            return "CURRENCY";
+        } else if ("D".equalsIgnoreCase(exchType)) {
+            return "FNO";
+        }
+        return "EQUITY";
     }
 
-    public static String getExchangeShortName(String symbol) {
-        return "";
+    public static String getExchangeShortName(String exch) {
+        return getExchangeName(exch, 0);
     }
 
-    public static String getSegmentName(String symbol, String expiryDate) {
-        return "";
+    public static String getSegmentName(String exch, String exchType) {
+        // The segment half of getSegmentName2: C cash, D derivatives (FO), U currency.
+        return "C".equalsIgnoreCase(exchType) ? "Cash" : "D".equalsIgnoreCase(exchType) ? "FO" : "U".equalsIgnoreCase(exchType) ? "Currency" : String.valueOf(exchType);
     }
 
     public static String getInvestmentTypeLabel(Integer integer, android.content.Context context) {
@@ -3034,7 +3055,8 @@ public class AppUtils {
     }
 
     public static void enqueueLoginWork(android.content.Context arg0) {
-        
+        // The work that follows a login: the mutual-fund platform login (DionLoginApiWorker).
+        enqueueDionLoginWork(arg0);
     }
 
     public static boolean isAccountOpeningRevampEnabled() {
@@ -3250,7 +3272,9 @@ public class AppUtils {
     }
 
     public static boolean shouldUseNewChart(Object exch, String exchType, Object arg2) {
-        return false;
+        // As the chart launchers decide (HoldingFragment, IndicesFragment): the new chart screen
+        // from Android N (API 24) up, the old one below.
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N;
     }
 
     public static void startLogoutFlow(Object preferences, Object arg1) {
@@ -3967,5 +3991,37 @@ public class AppUtils {
     /** The flow a screen was reached from (GlobalStates' tracking source), put before its analytics screen name. */
     public static String getTrackingPrefix(String trackingSource) {
         return TextUtils.isEmpty(trackingSource) ? "" : trackingSource;
+    }
+
+    public static void initActivity(android.app.Activity activity) {
+        // The main screen in front; the application holds it while that screen lives.
+        com.brameto.app.BrameToApplication.getInstance().currentActivity = activity;
+    }
+
+    public static void releaseResources() {
+        // The main screen is gone: drop its reference and any loading dialog shown over it.
+        com.brameto.app.BrameToApplication.getInstance().currentActivity = null;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+    }
+
+    /**
+     * The goal questionnaire answers sent with the portfolio requests, as FPGoalPortfolioFragment
+     * builds them: only flow 49 sends them (question ids 140 to 145, the last the age bracket).
+     */
+    public static java.util.List<com.library.brameto.webservices.autoinvestor.portfolioscheme.QuestionDtoParser> getGoalList(int flowType, com.brameto.implementations.AppPreferences2 prefs) {
+        java.util.List<com.library.brameto.webservices.autoinvestor.portfolioscheme.QuestionDtoParser> questions = new java.util.ArrayList<>();
+        if (flowType == 49) {
+            questions.add(new com.library.brameto.webservices.autoinvestor.portfolioscheme.QuestionDtoParser(140, prefs.getInvestmentExperience()));
+            questions.add(new com.library.brameto.webservices.autoinvestor.portfolioscheme.QuestionDtoParser(141, prefs.getLiquidityPreference()));
+            questions.add(new com.library.brameto.webservices.autoinvestor.portfolioscheme.QuestionDtoParser(142, prefs.getFundUsagePeriod()));
+            questions.add(new com.library.brameto.webservices.autoinvestor.portfolioscheme.QuestionDtoParser(143, prefs.getReturnsExpectation()));
+            questions.add(new com.library.brameto.webservices.autoinvestor.portfolioscheme.QuestionDtoParser(144, prefs.getInvestingEnergy()));
+            int age = prefs.getAge();
+            questions.add(new com.library.brameto.webservices.autoinvestor.portfolioscheme.QuestionDtoParser(145, age <= 35 ? 493 : age <= 45 ? 494 : age <= 55 ? 495 : 496));
+        }
+        return questions;
     }
 }

@@ -437,6 +437,9 @@ object Constants {
     fun getStorageAppUrl(): String = AppSettings.url("storageAppUrl")
 
     @JvmStatic
+    fun getMarketSmithWebUrl(): String = AppSettings.url("marketSmithWebUrl")
+
+    @JvmStatic
     fun getSubscriptionApiKey(): String = AppSettings.key("subscriptionApiKey")
 
     @JvmStatic

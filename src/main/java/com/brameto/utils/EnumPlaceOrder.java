@@ -4,5 +4,5 @@ package com.brameto.utils;
  * The action of an order form.
  */
 public enum EnumPlaceOrder {
-    PLACE
+    PLACE, MODIFY, CANCEL
 }

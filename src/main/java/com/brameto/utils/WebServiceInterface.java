@@ -1068,4 +1068,14 @@ public interface WebServiceInterface {
     @POST("ForgotPasswordChangePassword")
     Call<com.brameto.parser.ForgotPasswordChangePasswordResponseParser> ForgotPasswordChangePassword(@Body com.brameto.parser.ForgotPasswordChangePasswordRequestParser requestParser);
 
+
+    /** Town, district and state of a PIN code, as the plain text reply that the address forms parse. */
+    @retrofit2.http.GET("GetPinCodeDetails")
+    Call<String> getPinCodeDetails(@Query("PinCode") String pinCode, @Query("CompanyID") String companyId);
+
+    @POST("deletePendingPlans")
+    Call<com.brameto.parser.FPPendingPlanDeleteResParser> deletePendingPlans(@Body com.brameto.parser.FPPendingPlanDeleteReqParser requestParser);
+
+    @POST("GetSIPDates")
+    Call<com.library.brameto.webservices.mutualfund.sipdates.SIPDatesResParser> getSIPDates(@Body com.library.brameto.webservices.mutualfund.sipdates.SIPDatesReqParser request);
 }

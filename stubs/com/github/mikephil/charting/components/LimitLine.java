@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 public class LimitLine extends ComponentBase {
 
-    public enum LimitLabelPosition { LEFT }
+    public enum LimitLabelPosition { LEFT, LEFT_TOP }
 
     private final float mLimit;
     private final String mLabel;

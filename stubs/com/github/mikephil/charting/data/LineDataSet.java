@@ -21,6 +21,7 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
     private IFillFormatter mFillFormatter;
     private float mCubicIntensity = 0.2f;
     private float mCircleHoleRadius = 4f;
+    private android.graphics.DashPathEffect mDashPathEffect;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -96,5 +97,10 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
     @Override
     public IFillFormatter getFillFormatter() {
         return mFillFormatter;
+    }
+
+    /** Draws the line solid again (the line is solid unless a dash effect was set). */
+    public void disableDashedLine() {
+        mDashPathEffect = null;
     }
 }

@@ -622,35 +622,35 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                         // corrAddBackImgFrameLay both pass 4, 2.
                         case R.id.imgPanCard:
                         case R.id.rejectedPANImg:
-                            triggerFetchProof(AccOpenDocUploadActivity.this, 1, 1);
+                            openDocumentWithPermission(1, 1);
                             break;
                         case R.id.imgFront:
                         case R.id.rejectedCorrAdd1Img:
-                            triggerFetchProof(AccOpenDocUploadActivity.this, 4, 1);
+                            openDocumentWithPermission(4, 1);
                             break;
                         case R.id.imgPerBack:
                         case R.id.rejectedPerAdd2Img:
-                            triggerFetchProof(AccOpenDocUploadActivity.this, 3, 2);
+                            openDocumentWithPermission(3, 2);
                             break;
                         case R.id.imgPerFront:
                         case R.id.rejectedPerAdd1Img:
-                            triggerFetchProof(AccOpenDocUploadActivity.this, 3, 1);
+                            openDocumentWithPermission(3, 1);
                             break;
                         case R.id.imgIncomeFront:
                         case R.id.rejectedIncome1Img:
-                            triggerFetchProof(AccOpenDocUploadActivity.this, 6, 1);
+                            openDocumentWithPermission(6, 1);
                             break;
                         case R.id.imgIncomeBack:
                         case R.id.rejectedIncome2Img:
-                            triggerFetchProof(AccOpenDocUploadActivity.this, 6, 2);
+                            openDocumentWithPermission(6, 2);
                             break;
                         case R.id.imgBankFront:
                         case R.id.rejectedBankImg:
-                            triggerFetchProof(AccOpenDocUploadActivity.this, 5, 1);
+                            openDocumentWithPermission(5, 1);
                             break;
                         case R.id.rejectedCorrAdd2Img:
                         case R.id.imgAddBack:
-                            triggerFetchProof(AccOpenDocUploadActivity.this, 4, 2);
+                            openDocumentWithPermission(4, 2);
                             break;
                         case R.id.imgAccountStatus:
                             openDrawer(8388613); // GravityCompat.END
@@ -676,15 +676,15 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                         // position. That position must be inside the list, or the delete dialog
                         // never opens.
                         case R.id.deletePANImg:
-                            triggerRemoveDocDialog(AccOpenDocUploadActivity.this, AccOpenDocUploadActivity.this, 2, 1, 1);
+                            showRemoveDocDialog(AccOpenDocUploadActivity.this, 2, 1, 1);
                             break;
                         case R.id.deletePerAddFrontImg:
-                            triggerRemoveDocDialog(AccOpenDocUploadActivity.this, AccOpenDocUploadActivity.this,
-                                    perAddDocTypes.get(getRejectCount(AccOpenDocUploadActivity.this)).getType(), 3, 1);
+                            showRemoveDocDialog(AccOpenDocUploadActivity.this,
+                                    perAddDocTypes.get(perAddressIndex).getType(), 3, 1);
                             break;
                         case R.id.deletePerAddBackImg:
-                            triggerRemoveDocDialog(AccOpenDocUploadActivity.this, AccOpenDocUploadActivity.this,
-                                    perAddDocTypes.get(getRejectCount(AccOpenDocUploadActivity.this)).getType(), 3, 2);
+                            showRemoveDocDialog(AccOpenDocUploadActivity.this,
+                                    perAddDocTypes.get(perAddressIndex).getType(), 3, 2);
                             break;
                         case R.id.txtNeedHelp2:
                             new DocUploadHelpFragment().show(getSupportFragmentManager(), AccOpenDocUploadActivity.class.getName());
@@ -694,15 +694,15 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     CallBackBottomSheet.class.getName());
                             break;
                         case R.id.deleteCorrAddFrontImg:
-                            triggerRemoveDocDialog(AccOpenDocUploadActivity.this, AccOpenDocUploadActivity.this,
-                                    corrAddDocTypes.get(getFrontImageCount(AccOpenDocUploadActivity.this)).getType(), 4, 1);
+                            showRemoveDocDialog(AccOpenDocUploadActivity.this,
+                                    corrAddDocTypes.get(corrAddressIndex).getType(), 4, 1);
                             break;
                         case R.id.deleteCorrAddBackImg:
-                            triggerRemoveDocDialog(AccOpenDocUploadActivity.this, AccOpenDocUploadActivity.this,
-                                    corrAddDocTypes.get(getFrontImageCount(AccOpenDocUploadActivity.this)).getType(), 4, 2);
+                            showRemoveDocDialog(AccOpenDocUploadActivity.this,
+                                    corrAddDocTypes.get(corrAddressIndex).getType(), 4, 2);
                             break;
                         case R.id.deleteBankImg:
-                            triggerRemoveDocDialog(AccOpenDocUploadActivity.this, AccOpenDocUploadActivity.this, 42, 5, 1);
+                            showRemoveDocDialog(AccOpenDocUploadActivity.this, 42, 5, 1);
                             break;
                         case R.id.txtRiskDisclosure:
                             new DerivativeRiskDisclosureBottomSheetFragment().show(getSupportFragmentManager(), AccOpenDocUploadActivity.class.getName());
@@ -714,145 +714,145 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                         // picker opens only when the stored id is empty.
                         case R.id.panLayout:
                         case R.id.uploadPanImg:
-                            if(!TextUtils.isEmpty(getPanFrontId(AccOpenDocUploadActivity.this))){
-                                if(getPanFrontExt(AccOpenDocUploadActivity.this).equalsIgnoreCase("pdf")){
+                            if(!TextUtils.isEmpty(panFilePath)){
+                                if(panExtension.equalsIgnoreCase("pdf")){
                                     // startProofUpload takes the front id in the second argument
                                     // and its extension in the sixth. Back uploads use the third
                                     // and seventh instead, leaving the unused pair as "". The
                                     // fifth argument is 1 for a front upload and 2 for a back
                                     // upload.
-                                    startProofUpload(1, getPanFrontId(AccOpenDocUploadActivity.this), "", 2, 1, "pdf", "");
-                                }else if(getPanFrontExt(AccOpenDocUploadActivity.this).equalsIgnoreCase("jpg")){
-                                    startProofUpload(1, getPanFrontId(AccOpenDocUploadActivity.this), "", 2, 1, "jpg", "");
+                                    startProofUpload(1, panFilePath, "", 2, 1, "pdf", "");
+                                }else if(panExtension.equalsIgnoreCase("jpg")){
+                                    startProofUpload(1, panFilePath, "", 2, 1, "jpg", "");
                                 }
                             }else {
-                                triggerFetchProof(AccOpenDocUploadActivity.this, 1, 1);
+                                openDocumentWithPermission(1, 1);
                             }
                             break;
                         case R.id.corrAddressFrontFrameLay:
                         case R.id.uploadFrontImg:
-                            if(!TextUtils.isEmpty(getCorrFrontId(AccOpenDocUploadActivity.this))){
-                                if(getCorrFrontExt(AccOpenDocUploadActivity.this).equalsIgnoreCase("pdf")){
+                            if(!TextUtils.isEmpty(corrAddFrontFilePath)){
+                                if(bankProofType.equalsIgnoreCase("pdf")){
                                     // The document type comes from corrAddDocTypes at the position
-                                    // stored under getFrontImageCount. The delete and proceed
+                                    // stored in corrAddressIndex. The delete and proceed
                                     // paths for the correspondence address use the same index, so
                                     // all three send the same type.
-                                    startProofUpload(4, getCorrFrontId(AccOpenDocUploadActivity.this), "", corrAddDocTypes.get(getFrontImageCount(AccOpenDocUploadActivity.this)).getType(), 1, "pdf", "");
-                                }else if(getCorrFrontExt(AccOpenDocUploadActivity.this).equalsIgnoreCase("jpg")){
-                                    startProofUpload(4, getCorrFrontId(AccOpenDocUploadActivity.this), "", corrAddDocTypes.get(getFrontImageCount(AccOpenDocUploadActivity.this)).getType(), 1, "jpg", "");
+                                    startProofUpload(4, corrAddFrontFilePath, "", corrAddDocTypes.get(corrAddressIndex).getType(), 1, "pdf", "");
+                                }else if(bankProofType.equalsIgnoreCase("jpg")){
+                                    startProofUpload(4, corrAddFrontFilePath, "", corrAddDocTypes.get(corrAddressIndex).getType(), 1, "jpg", "");
                                 }
                             }else {
-                                triggerFetchProof(AccOpenDocUploadActivity.this, 4, 1);
+                                openDocumentWithPermission(4, 1);
                             }
                             break;
                         case R.id.corrAddBackImgFrameLay:
                         case R.id.uploadBackImg:
-                            if(!TextUtils.isEmpty(getCorrBackId(AccOpenDocUploadActivity.this))){
-                                if(getCorrBackExt(AccOpenDocUploadActivity.this).equalsIgnoreCase("pdf")){
-                                    startProofUpload(4, "", getCorrBackId(AccOpenDocUploadActivity.this), corrAddDocTypes.get(getFrontImageCount(AccOpenDocUploadActivity.this)).getType(), 2, "", "pdf");
-                                }else if(getCorrBackExt(AccOpenDocUploadActivity.this).equalsIgnoreCase("jpg")){
-                                    startProofUpload(4, "", getCorrBackId(AccOpenDocUploadActivity.this), corrAddDocTypes.get(getFrontImageCount(AccOpenDocUploadActivity.this)).getType(), 2, "", "jpg");
+                            if(!TextUtils.isEmpty(corrAddBackFilePath)){
+                                if(corrAddBackExtension.equalsIgnoreCase("pdf")){
+                                    startProofUpload(4, "", corrAddBackFilePath, corrAddDocTypes.get(corrAddressIndex).getType(), 2, "", "pdf");
+                                }else if(corrAddBackExtension.equalsIgnoreCase("jpg")){
+                                    startProofUpload(4, "", corrAddBackFilePath, corrAddDocTypes.get(corrAddressIndex).getType(), 2, "", "jpg");
                                 }
                             }else {
-                                triggerFetchProof(AccOpenDocUploadActivity.this, 4, 2);
+                                openDocumentWithPermission(4, 2);
                             }
                             break;
                         case R.id.perAddFrontImgFrameLay:
                         case R.id.uploadPerFrontImg:
-                            if(!TextUtils.isEmpty(getPerFrontId(AccOpenDocUploadActivity.this))){
-                                if(getPerFrontExt(AccOpenDocUploadActivity.this).equalsIgnoreCase("pdf")){
-                                    // The permanent address uses getRejectCount as its index into
+                            if(!TextUtils.isEmpty(perAddFrontFilePath)){
+                                if(addressDocType.equalsIgnoreCase("pdf")){
+                                    // The permanent address uses perAddressIndex as its index into
                                     // perAddDocTypes, consistently with its delete and proceed
                                     // cases.
-                                    startProofUpload(3, getPerFrontId(AccOpenDocUploadActivity.this), "", perAddDocTypes.get(getRejectCount(AccOpenDocUploadActivity.this)).getType(), 1, "pdf", "");
-                                }else if(getPerFrontExt(AccOpenDocUploadActivity.this).equalsIgnoreCase("jpg")){
-                                    startProofUpload(3, getPerFrontId(AccOpenDocUploadActivity.this), "", perAddDocTypes.get(getRejectCount(AccOpenDocUploadActivity.this)).getType(), 1, "jpg", "");
+                                    startProofUpload(3, perAddFrontFilePath, "", perAddDocTypes.get(perAddressIndex).getType(), 1, "pdf", "");
+                                }else if(addressDocType.equalsIgnoreCase("jpg")){
+                                    startProofUpload(3, perAddFrontFilePath, "", perAddDocTypes.get(perAddressIndex).getType(), 1, "jpg", "");
                                 }
                             }else {
-                                triggerFetchProof(AccOpenDocUploadActivity.this, 3, 1);
+                                openDocumentWithPermission(3, 1);
                             }
                             break;
                         case R.id.perAddBackImgFrameLay:
                         case R.id.uploadPerBackImg:
-                            if(!TextUtils.isEmpty(getPerBackId(AccOpenDocUploadActivity.this))){
-                                if(getPerBackExt(AccOpenDocUploadActivity.this).equalsIgnoreCase("pdf")){
-                                    startProofUpload(3, "", getPerBackId(AccOpenDocUploadActivity.this), perAddDocTypes.get(getRejectCount(AccOpenDocUploadActivity.this)).getType(), 2, "", "pdf");
-                                }else if(getPerBackExt(AccOpenDocUploadActivity.this).equalsIgnoreCase("jpg")){
-                                    startProofUpload(3, "", getPerBackId(AccOpenDocUploadActivity.this), perAddDocTypes.get(getRejectCount(AccOpenDocUploadActivity.this)).getType(), 2, "", "jpg");
+                            if(!TextUtils.isEmpty(perAddBackFilePath)){
+                                if(nameProofType.equalsIgnoreCase("pdf")){
+                                    startProofUpload(3, "", perAddBackFilePath, perAddDocTypes.get(perAddressIndex).getType(), 2, "", "pdf");
+                                }else if(nameProofType.equalsIgnoreCase("jpg")){
+                                    startProofUpload(3, "", perAddBackFilePath, perAddDocTypes.get(perAddressIndex).getType(), 2, "", "jpg");
                                 }
                             }else {
-                                triggerFetchProof(AccOpenDocUploadActivity.this, 3, 2);
+                                openDocumentWithPermission(3, 2);
                             }
                             break;
                         // Both bank sides always send type 42. Their stored ids come from
                         // different getters, getAddressProofName for the front and getProofDocType
                         // for the back.
                         case R.id.uploadBankBackImg:
-                            if(!TextUtils.isEmpty(getProofDocType(AccOpenDocUploadActivity.this))){
-                                if(getAddressProofDesc(AccOpenDocUploadActivity.this).equalsIgnoreCase("pdf")){
+                            if(!TextUtils.isEmpty(docProofType)){
+                                if(addressProofDesc.equalsIgnoreCase("pdf")){
                                     startProofUpload(5, "",
-                                            getProofDocType(AccOpenDocUploadActivity.this),
+                                            docProofType,
                                             42, 2, "", "pdf");
-                                }else if(getAddressProofDesc(AccOpenDocUploadActivity.this).equalsIgnoreCase("jpg")){
+                                }else if(addressProofDesc.equalsIgnoreCase("jpg")){
                                     startProofUpload(5, "",
-                                            getProofDocType(AccOpenDocUploadActivity.this),
+                                            docProofType,
                                             42, 2, "", "jpg");
                                 }
                             }else {
-                                triggerFetchProof(AccOpenDocUploadActivity.this, 5, 2);
+                                openDocumentWithPermission(5, 2);
                             }
                             break;
                         case R.id.bankLayout:
                         case R.id.uploadBankFrontImg:
-                            if(!TextUtils.isEmpty(getAddressProofName(AccOpenDocUploadActivity.this))){
-                                if(getAddressProofDesc(AccOpenDocUploadActivity.this).equalsIgnoreCase("pdf")) {
-                                    startProofUpload(5, getAddressProofName(AccOpenDocUploadActivity.this),
+                            if(!TextUtils.isEmpty(addressProofName)){
+                                if(addressProofDesc.equalsIgnoreCase("pdf")) {
+                                    startProofUpload(5, addressProofName,
                                             "", 42, 1, "pdf", "");
-                                }else if(getAddressProofDesc(AccOpenDocUploadActivity.this).equalsIgnoreCase("jpg")) {
-                                    startProofUpload(5, getAddressProofName(AccOpenDocUploadActivity.this),
+                                }else if(addressProofDesc.equalsIgnoreCase("jpg")) {
+                                    startProofUpload(5, addressProofName,
                                             "", 42, 1, "jpg", "");
                                 }
                             }else {
-                                triggerFetchProof(AccOpenDocUploadActivity.this, 5, 1);
+                                openDocumentWithPermission(5, 1);
                             }
                             break;
                         case R.id.incomeFrontImgFrameLay:
                         case R.id.uploadIncomeFrontImg:
-                            if(!TextUtils.isEmpty(getIncomeProofType(AccOpenDocUploadActivity.this))){
-                                if(getBankProofType(AccOpenDocUploadActivity.this).equalsIgnoreCase("pdf")){
+                            if(!TextUtils.isEmpty(incomeFrontFilePath)){
+                                if(incomeFrontExtension.equalsIgnoreCase("pdf")){
                                     // Income uploads index financeProofTypes with
-                                    // getRemoveRequestCount, the same index used when deleting and
+                                    // financeProofIndex, the same index used when deleting and
                                     // when storing the submitted proof id on proceed.
-                                    startProofUpload(6, getIncomeProofType(AccOpenDocUploadActivity.this), "", financeProofTypes.get(getRemoveRequestCount(AccOpenDocUploadActivity.this)).getType(), 1, "pdf", "");
-                                }else if(getBankProofType(AccOpenDocUploadActivity.this).equalsIgnoreCase("jpg")){
-                                    startProofUpload(6, getIncomeProofType(AccOpenDocUploadActivity.this), "", financeProofTypes.get(getRemoveRequestCount(AccOpenDocUploadActivity.this)).getType(), 1, "jpg", "");
+                                    startProofUpload(6, incomeFrontFilePath, "", financeProofTypes.get(financeProofIndex).getType(), 1, "pdf", "");
+                                }else if(incomeFrontExtension.equalsIgnoreCase("jpg")){
+                                    startProofUpload(6, incomeFrontFilePath, "", financeProofTypes.get(financeProofIndex).getType(), 1, "jpg", "");
                                 }
                             }else {
-                                triggerFetchProof(AccOpenDocUploadActivity.this, 6, 1);
+                                openDocumentWithPermission(6, 1);
                             }
                             break;
                         case R.id.incomeBackImgFrameLay:
                         case R.id.uploadIncomeBackImg:
-                            if(!TextUtils.isEmpty(getSelectedProofType(AccOpenDocUploadActivity.this))){
-                                if(getPrimaryProofType(AccOpenDocUploadActivity.this).equalsIgnoreCase("pdf")){
-                                    startProofUpload(6, "", getSelectedProofType(AccOpenDocUploadActivity.this), financeProofTypes.get(getRemoveRequestCount(AccOpenDocUploadActivity.this)).getType(), 2, "", "pdf");
-                                }else if(getPrimaryProofType(AccOpenDocUploadActivity.this).equalsIgnoreCase("jpg")){
-                                    startProofUpload(6, "", getSelectedProofType(AccOpenDocUploadActivity.this), financeProofTypes.get(getRemoveRequestCount(AccOpenDocUploadActivity.this)).getType(), 2, "", "jpg");
+                            if(!TextUtils.isEmpty(incomeBackFilePath)){
+                                if(incomeBackExtension.equalsIgnoreCase("pdf")){
+                                    startProofUpload(6, "", incomeBackFilePath, financeProofTypes.get(financeProofIndex).getType(), 2, "", "pdf");
+                                }else if(incomeBackExtension.equalsIgnoreCase("jpg")){
+                                    startProofUpload(6, "", incomeBackFilePath, financeProofTypes.get(financeProofIndex).getType(), 2, "", "jpg");
                                 }
                             }else {
-                                triggerFetchProof(AccOpenDocUploadActivity.this, 6, 2);
+                                openDocumentWithPermission(6, 2);
                             }
                             break;
                         case R.id.deleteIncomeFrontImg:
-                            triggerRemoveDocDialog(AccOpenDocUploadActivity.this, AccOpenDocUploadActivity.this, financeProofTypes.get(getRemoveRequestCount(AccOpenDocUploadActivity.this)).getType(), 6, 1);
+                            showRemoveDocDialog(AccOpenDocUploadActivity.this, financeProofTypes.get(financeProofIndex).getType(), 6, 1);
                             break;
                         case R.id.deleteIncomeBackImg:
-                            triggerRemoveDocDialog(AccOpenDocUploadActivity.this, AccOpenDocUploadActivity.this, financeProofTypes.get(getRemoveRequestCount(AccOpenDocUploadActivity.this)).getType(), 6, 2);
+                            showRemoveDocDialog(AccOpenDocUploadActivity.this, financeProofTypes.get(financeProofIndex).getType(), 6, 2);
                             break;
                         case R.id.deleteIncomePelravex:
                             // The Pelravex deletion uses its own fixed pair (22, with section 8). No
                             // upload case here uses that pair.
-                            triggerRemoveDocDialog(AccOpenDocUploadActivity.this, AccOpenDocUploadActivity.this, 22, 8, 1);
+                            showRemoveDocDialog(AccOpenDocUploadActivity.this, 22, 8, 1);
                             break;
                         case R.id.imgBack:
                             onBackPressed();
@@ -863,26 +863,26 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                             // failing section shows its message, and the break leaves the whole
                             // switch, so later sections are not checked and nothing is submitted.
                             if(panLayout.getVisibility() == View.VISIBLE){
-                                if(!isPermissionGranted(AccOpenDocUploadActivity.this)) {
+                                if(!panUploaded) {
                                     showMessage(getString(R.string.pan_upload_img_error), 1);
                                     break;
                                 }
                             }
 
                             if(corrAddressLayout.getVisibility() == View.VISIBLE){
-                                if(!isStatusLoaded(AccOpenDocUploadActivity.this)) {
+                                if(!corrAddFrontUploaded) {
                                     showMessage(getString(R.string.corr_front_upload_img_error), 1);
                                     break;
                                 }
                             }
                             if(perAddressLayout.getVisibility() == View.VISIBLE){
-                                if(!isNoBtnChecked(AccOpenDocUploadActivity.this)) {
+                                if(!perAddFrontUploaded) {
                                     showMessage(getString(R.string.per_front_upload_img_error), 1);
                                     break;
                                 }
                             }
                             if(bankLayout.getVisibility() == View.VISIBLE){
-                                if(!isBackImageUploaded(AccOpenDocUploadActivity.this)) {
+                                if(!bankUploaded) {
                                     showMessage(getString(R.string.cheque_upload_img_error), 1);
                                     break;
                                 }
@@ -891,7 +891,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                             // This section passes when either check holds. One satisfied condition
                             // is enough, and the message appears only when both are false.
                             if(derivativeLayout.getVisibility() == View.VISIBLE){
-                                if(!isFrontImageSet(AccOpenDocUploadActivity.this) && !isBackImageReady(AccOpenDocUploadActivity.this)) {
+                                if(!incomeFrontUploaded && !incomePelravexUploaded) {
                                     showMessage(getString(R.string.income_front_upload_img_error), 1);
                                     break;
                                 }
@@ -899,51 +899,51 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
 
                             // The three stored values are reset before being recomputed below, so
                             // each submission reflects only the current selections.
-                            setDocId(AccOpenDocUploadActivity.this,"");
-                            setTaskId(AccOpenDocUploadActivity.this,"");
-                            setSubmittedProofId(AccOpenDocUploadActivity.this,"");
+                            docId = "";
+                            taskId = "";
+                            pendingDocId = "";
 
                             // A proof type is stored only when its label shows a selection. An
                             // empty label leaves the value "", which is later sent as "0". For
                             // example, with no correspondence proof chosen, the fifth argument of
                             // triggerStoreUploadDoc becomes "0".
                             if(!TextUtils.isEmpty(txtCorrAddProof.getText().toString()))
-                                setDocId(AccOpenDocUploadActivity.this,String.valueOf(corrAddDocTypes.get(getFrontImageCount(AccOpenDocUploadActivity.this)).getType()));
+                                docId = String.valueOf(corrAddDocTypes.get(corrAddressIndex).getType());
                             else
-                                setDocId(AccOpenDocUploadActivity.this,"");
+                                docId = "";
 
                             if(!TextUtils.isEmpty(txtPerAddProof.getText().toString()))
-                                setTaskId(AccOpenDocUploadActivity.this,String.valueOf(perAddDocTypes.get(getRejectCount(AccOpenDocUploadActivity.this)).getType()));
+                                taskId = String.valueOf(perAddDocTypes.get(perAddressIndex).getType());
                             else
-                                setTaskId(AccOpenDocUploadActivity.this,"");
+                                taskId = "";
 
                             // The income proof type is sent only when yesBtn is checked. Otherwise
                             // the submitted proof id stays empty and goes out as "0".
                             if(yesBtn.isChecked()) {
-                                setSubmittedProofId(AccOpenDocUploadActivity.this,String.valueOf(financeProofTypes.get(getRemoveRequestCount(AccOpenDocUploadActivity.this)).getType()));
+                                pendingDocId = String.valueOf(financeProofTypes.get(financeProofIndex).getType());
                             }
                             else
-                                setSubmittedProofId(AccOpenDocUploadActivity.this,"");
+                                pendingDocId = "";
 
                             // The upload is stored directly only when the status parser exists,
                             // its stage id is 10, and its kycstatus is "0" or empty. Every other
                             // case, including a missing parser, creates a task with the
                             // "newTaskCreationReject" tag instead.
-                            if(getDocUploadStatusParser(AccOpenDocUploadActivity.this) != null){
-                                if(getDocUploadStatusParser(AccOpenDocUploadActivity.this).getStagId() == 10 && (getDocUploadStatusParser(AccOpenDocUploadActivity.this).getKycstatus().equalsIgnoreCase("0")
-                                        || TextUtils.isEmpty(getDocUploadStatusParser(AccOpenDocUploadActivity.this).getKycstatus()))){
+                            if(docUploadStatus != null){
+                                if(docUploadStatus.getStagId() == 10 && (docUploadStatus.getKycstatus().equalsIgnoreCase("0")
+                                        || TextUtils.isEmpty(docUploadStatus.getKycstatus()))){
                                     // The fixed codes passed here are sent unchanged on every
                                     // submission. Only the three stored ids vary, each replaced by
                                     // "0" when empty.
-                                    triggerStoreUploadDoc(AccOpenDocUploadActivity.this,"", String.valueOf(2), String.valueOf(65), String.valueOf(42),
-                                            TextUtils.isEmpty(getDocId(AccOpenDocUploadActivity.this)) ? "0" : getDocId(AccOpenDocUploadActivity.this),
-                                            TextUtils.isEmpty(getTaskId(AccOpenDocUploadActivity.this)) ? "0" : getTaskId(AccOpenDocUploadActivity.this),
-                                            !TextUtils.isEmpty(getSubmittedProofId(AccOpenDocUploadActivity.this)) ? getSubmittedProofId(AccOpenDocUploadActivity.this) : "0", String.valueOf(24), "0");
+                                    storeUploadDocument("", String.valueOf(2), String.valueOf(65), String.valueOf(42),
+                                            TextUtils.isEmpty(docId) ? "0" : docId,
+                                            TextUtils.isEmpty(taskId) ? "0" : taskId,
+                                            !TextUtils.isEmpty(pendingDocId) ? pendingDocId : "0", String.valueOf(24), "0");
                                 }else{
-                                    triggerNewTaskCreation(AccOpenDocUploadActivity.this, "newTaskCreationReject");
+                                    createNewUploadTask("newTaskCreationReject");
                                 }
                             }else{
-                                triggerNewTaskCreation(AccOpenDocUploadActivity.this, "newTaskCreationReject");
+                                createNewUploadTask("newTaskCreationReject");
                             }
 
                             break;
@@ -954,13 +954,13 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                             break;
                         case R.id.imgIncomePelravex:
                         case R.id.incomePelravex:
-                            // Pelravex starts only while isBackImageReady is false, so repeated taps
+                            // Pelravex starts only while incomePelravexUploaded is false, so repeated taps
                             // after that do nothing. The initiate event is stored first, then
                             // Pelravex is started, and then the pending action is recorded.
-                            if(!isBackImageReady(AccOpenDocUploadActivity.this)){
-                                triggerStoreProof(AccOpenDocUploadActivity.this, "V1_Acc_UploadPelravex_Initiate", "");
-                                triggerInitPelraVex(AccOpenDocUploadActivity.this);
-                                triggerPendingAction(AccOpenDocUploadActivity.this);
+                            if(!incomePelravexUploaded){
+                                sendPelravexAnalytics("V1_Acc_UploadPelravex_Initiate", "");
+                                initPelraVexConnect();
+                                launchBankConnect();
                             }
                             break;
                     }
@@ -969,23 +969,14 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                 }
             }
         };
+        // The Pelravex result comes back to handlePelravexResult.
+        bankConnectLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handlePelravexResult);
         derivativeStatusId = "";
     }
-    public GetRegDetailStatusResParser regDetailStatus = null;
-    public boolean financialFrontUploaded = false;
-    public boolean backImageSet = false;
 
-    public String corrAddProofPath;
-    public String bankFilePath;
-    public String corrAddFrontExtension;
     public String corrAddBackExtension;
-    public String perAddFrontExtension;
-    public String perAddBackExtension;
-    public String bankExtension;
 
-    public DocUploadStatusResParser docUploadStatusParser;
 
-    public String incomeBackImage;
     /**
      * An empty value is sent as "0" by the "storeUploadDoc" replay.
      */
@@ -1026,7 +1017,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
         if (!TextUtils.isEmpty(obj.getBody().getData())) {
             AppPreferences2.getInstance().setToken(obj.getBody().getData());
             if (from.toString().equalsIgnoreCase("getDocStatus")) {
-                fetchDocStatus();
+                getDocUploadStatus();
             } else if (from.toString().equalsIgnoreCase("getRejectionStatus")) {
                 fetchDocUploadStatus();
             } else if (from.toString().equalsIgnoreCase("storeUploadDoc")) {
@@ -1135,27 +1126,27 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
     }
 
     /**
-     * Clearing firstDocId along with the flag makes the front slot count as not uploaded.
+     * Clearing incomeFrontFilePath along with the flag makes the front slot count as not uploaded.
      */
     public final void resetFrontImage() {
         imgIncomeFront.setImageBitmap(null);
         rejectedIncome1Img.setImageResource(R.drawable.ic_upload_new);
         incomeFrontImgFrame.setForeground(getResources().getDrawable(R.drawable.rectangle_dotted_fp));
         deleteIncomeFrontImg.setVisibility(View.GONE);
-        financialFrontUploaded = false;
-        firstDocId = "";
+        incomeFrontUploaded = false;
+        incomeFrontFilePath = "";
     }
 
     /**
-     * Clearing incomeBackImage along with the flag makes the back slot count as empty.
+     * Clearing incomeBackFilePath along with the flag makes the back slot count as empty.
      */
     public final void resetBackImage() {
         imgIncomeBack.setImageBitmap(null);
         rejectedIncome2Img.setImageResource(R.drawable.ic_upload_new);
         incomeBackImgFrame.setForeground(getResources().getDrawable(R.drawable.rectangle_dotted_fp));
         deleteIncomeBackImg.setVisibility(View.GONE);
-        backImageSet = false;
-        incomeBackImage = "";
+        incomeBackUploaded = false;
+        incomeBackFilePath = "";
     }
 
     /**
@@ -1315,12 +1306,12 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                         if (response.code() == 200) {
 
                             if(mList!=null && !mList.isEmpty()){
-                                setDocUploadStatusParser(AccOpenDocUploadActivity.this,mList.get(0));
+                                docUploadStatus = mList.get(0);
                             }
 
                             if (mList!=null && !mList.isEmpty() && mList.get(0).getStatus().equalsIgnoreCase("1") && !TextUtils.isEmpty(mList.get(0).getKycstatus())) {
 
-                                setDocUploadStatusParser(AccOpenDocUploadActivity.this,mList.get(0));
+                                docUploadStatus = mList.get(0);
                                 txtPanCardStatus.setVisibility(View.VISIBLE);
                                 txtAddProofStatus.setVisibility(View.VISIBLE);
                                 txtPerAddProofStatus.setVisibility(View.VISIBLE);
@@ -1347,7 +1338,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     rejectedPANImg.setVisibility(View.VISIBLE);
                                     rejectTextPAN.setText(mList.get(0).getPersonalRejReason());
                                     rejectTextPAN.setVisibility(View.VISIBLE);
-                                    setPermissionGranted(AccOpenDocUploadActivity.this,false);
+                                    panUploaded = false;
                                     panFrame.setForeground(getResources().getDrawable(R.drawable.rectangle_border_doc_upload));
 
                                 } else if (mList.get(0).getPersonalStatus().equalsIgnoreCase("P")) {
@@ -1369,10 +1360,10 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     rejectedPANImg.setVisibility(View.VISIBLE);
                                     rejectTextPAN.setVisibility(View.GONE);
                                     imgPanCard.setAlpha(1.0f);
-                                    if (!isPermissionGranted(AccOpenDocUploadActivity.this)) {
+                                    if (!panUploaded) {
                                         deletePANImg.setVisibility(View.GONE);
                                     } else {
-                                        setPermissionGranted(AccOpenDocUploadActivity.this,true);
+                                        panUploaded = true;
                                         deletePANImg.setVisibility(View.VISIBLE);
                                     }
                                 } else if (mList.get(0).getPersonalStatus().equalsIgnoreCase("A")) {
@@ -1394,7 +1385,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     rejectedPANImg.setVisibility(View.VISIBLE);
                                     rejectTextPAN.setVisibility(View.GONE);
                                     imgPanCard.setAlpha(1.0f);
-                                    setPermissionGranted(AccOpenDocUploadActivity.this,true);
+                                    panUploaded = true;
                                 }
 
                                 if (mList.get(0).getCorrStatus().equalsIgnoreCase("R")) {
@@ -1415,14 +1406,14 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
 
                                     try {
 
-                                        if (getRegDetailStatusParser(AccOpenDocUploadActivity.this).getCorrAddressProof().intValue() != 0) {
+                                        if (regDetailStatusResponse.getCorrAddressProof().intValue() != 0) {
 
                                             if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHCorrAddressProof1())) {
-                                                setStatusLoaded(AccOpenDocUploadActivity.this,false);
+                                                corrAddFrontUploaded = false;
                                             }
 
                                             if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHCorrAddressProof2())) {
-                                               setNoBtnSelected(AccOpenDocUploadActivity.this,false);
+                                               corrAddBackUploaded = false;
                                             }
 
                                         }
@@ -1435,13 +1426,13 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     txtAddProofStatus.setTextColor(getResources().getColor(R.color.yellow_doc_pending));
                                     txtAddProofStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pending, 0, 0, 0);
 
-                                    if ((regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHCorrAddressProof1())) || isStatusLoaded(AccOpenDocUploadActivity.this)) {
+                                    if ((regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHCorrAddressProof1())) || corrAddFrontUploaded) {
                                         deleteCorrAddFrontImg.setVisibility(View.VISIBLE);
                                     } else {
                                         deleteCorrAddFrontImg.setVisibility(View.GONE);
                                     }
 
-                                    if ((regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHCorrAddressProof2())) || isNoBtnSelected(AccOpenDocUploadActivity.this)) {
+                                    if ((regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHCorrAddressProof2())) || corrAddBackUploaded) {
                                         deleteCorrAddBackImg.setVisibility(View.VISIBLE);
                                     } else {
                                         deleteCorrAddBackImg.setVisibility(View.GONE);
@@ -1473,14 +1464,14 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     txtCorrAddProof.setEnabled(false);
 
                                     try {
-                                        if (getRegDetailStatusParser(AccOpenDocUploadActivity.this).getCorrAddressProof().intValue() != 0) {
+                                        if (regDetailStatusResponse.getCorrAddressProof().intValue() != 0) {
 
                                             if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHCorrAddressProof1())) {
-                                                setStatusLoaded(AccOpenDocUploadActivity.this,true);
+                                                corrAddFrontUploaded = true;
                                             }
 
                                             if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHCorrAddressProof2())) {
-                                               setNoBtnSelected(AccOpenDocUploadActivity.this,true);
+                                               corrAddBackUploaded = true;
                                             }
 
                                         }
@@ -1517,14 +1508,14 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     txtCorrAddProof.setEnabled(false);
 
                                     try {
-                                        if (getRegDetailStatusParser(AccOpenDocUploadActivity.this).getCorrAddressProof().intValue() != 0) {
+                                        if (regDetailStatusResponse.getCorrAddressProof().intValue() != 0) {
 
                                             if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHCorrAddressProof1())) {
-                                                setStatusLoaded(AccOpenDocUploadActivity.this,true);
+                                                corrAddFrontUploaded = true;
                                             }
 
                                             if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHCorrAddressProof2())) {
-                                               setNoBtnSelected(AccOpenDocUploadActivity.this,true);
+                                               corrAddBackUploaded = true;
                                             }
 
                                         }
@@ -1550,15 +1541,15 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     perAddFrontImgFrame.setForeground(getResources().getDrawable(R.drawable.rectangle_border_doc_upload));
                                     perAddBackImgFrame.setForeground(getResources().getDrawable(R.drawable.rectangle_border_doc_upload));
 
-                                    if (getRegDetailStatusParser(AccOpenDocUploadActivity.this).getHasAddressSame().equalsIgnoreCase("N")) {
-                                        if (getRegDetailStatusParser(AccOpenDocUploadActivity.this).getPerAddressProof().intValue() != 0) {
+                                    if (regDetailStatusResponse.getHasAddressSame().equalsIgnoreCase("N")) {
+                                        if (regDetailStatusResponse.getPerAddressProof().intValue() != 0) {
 
                                             if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHPerAddressProof1())) {
-                                                setNoBtnChecked(AccOpenDocUploadActivity.this,false);
+                                                perAddFrontUploaded = false;
                                             }
 
                                             if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHPerAddressProof2())) {
-                                               setDocUploadDone(AccOpenDocUploadActivity.this,false);
+                                               perAddBackUploaded = false;
                                             }
 
                                         }
@@ -1569,13 +1560,13 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     txtPerAddProofStatus.setTextColor(getResources().getColor(R.color.yellow_doc_pending));
                                     txtPerAddProofStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pending, 0, 0, 0);
 
-                                    if ((regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHPerAddressProof1())) || isNoBtnChecked(AccOpenDocUploadActivity.this)) {
+                                    if ((regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHPerAddressProof1())) || perAddFrontUploaded) {
                                         deletePerAddFrontImg.setVisibility(View.VISIBLE);
                                     } else {
                                         deletePerAddFrontImg.setVisibility(View.GONE);
                                     }
 
-                                    if ((regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHPerAddressProof2())) || isDocUploadDone(AccOpenDocUploadActivity.this)) {
+                                    if ((regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHPerAddressProof2())) || perAddBackUploaded) {
                                         deletePerAddBackImg.setVisibility(View.VISIBLE);
                                     } else {
                                         deletePerAddBackImg.setVisibility(View.GONE);
@@ -1605,15 +1596,15 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     imgPerBack.setAlpha(1.0f);
                                     txtPerAddProof.setEnabled(false);
 
-                                    if (getRegDetailStatusParser(AccOpenDocUploadActivity.this).getHasAddressSame().equalsIgnoreCase("N")) {
-                                        if (getRegDetailStatusParser(AccOpenDocUploadActivity.this).getPerAddressProof().intValue() != 0) {
+                                    if (regDetailStatusResponse.getHasAddressSame().equalsIgnoreCase("N")) {
+                                        if (regDetailStatusResponse.getPerAddressProof().intValue() != 0) {
 
                                             if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHPerAddressProof1())) {
-                                                setNoBtnChecked(AccOpenDocUploadActivity.this,true);
+                                                perAddFrontUploaded = true;
                                             }
 
                                             if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHPerAddressProof2())) {
-                                                setDocUploadDone(AccOpenDocUploadActivity.this,true);
+                                                perAddBackUploaded = true;
                                             }
 
                                         }
@@ -1649,15 +1640,15 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     imgPerBack.setAlpha(1.0f);
                                     txtPerAddProof.setEnabled(false);
 
-                                    if (getRegDetailStatusParser(AccOpenDocUploadActivity.this).getHasAddressSame().equalsIgnoreCase("N")) {
-                                        if (getRegDetailStatusParser(AccOpenDocUploadActivity.this).getPerAddressProof().intValue() != 0) {
+                                    if (regDetailStatusResponse.getHasAddressSame().equalsIgnoreCase("N")) {
+                                        if (regDetailStatusResponse.getPerAddressProof().intValue() != 0) {
 
                                             if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHPerAddressProof1())) {
-                                                setNoBtnChecked(AccOpenDocUploadActivity.this,true);
+                                                perAddFrontUploaded = true;
                                             }
 
                                             if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHPerAddressProof2())) {
-                                                setDocUploadDone(AccOpenDocUploadActivity.this,true);
+                                                perAddBackUploaded = true;
                                             }
 
                                         }
@@ -1674,7 +1665,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     rejectedBankImg.setVisibility(View.VISIBLE);
                                     rejectTextBank.setText(mList.get(0).getBankRejReason());
                                     rejectTextBank.setVisibility(View.VISIBLE);
-                                    setBackImageUploaded(AccOpenDocUploadActivity.this,false);
+                                    bankUploaded = false;
                                     bankImgFrame.setForeground(getResources().getDrawable(R.drawable.rectangle_border_doc_upload));
                                 } else if (mList.get(0).getBankStatus().equalsIgnoreCase("P")) {
                                     txtBankProofStatus.setText(R.string.doc_upload_status_pending);
@@ -1695,10 +1686,10 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     rejectedBankImg.setVisibility(View.VISIBLE);
                                     rejectTextBank.setVisibility(View.GONE);
                                     imgBankFront.setAlpha(1.0f);
-                                    if (!isBackImageUploaded(AccOpenDocUploadActivity.this)) {
+                                    if (!bankUploaded) {
                                         deleteBankImg.setVisibility(View.GONE);
                                     } else {
-                                        setBackImageUploaded(AccOpenDocUploadActivity.this,true);
+                                        bankUploaded = true;
                                         deleteBankImg.setVisibility(View.VISIBLE);
                                     }
                                 } else if (mList.get(0).getBankStatus().equalsIgnoreCase("A")) {
@@ -1720,7 +1711,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     rejectedBankImg.setVisibility(View.VISIBLE);
                                     rejectTextBank.setVisibility(View.GONE);
                                     imgBankFront.setAlpha(1.0f);
-                                    setBackImageUploaded(AccOpenDocUploadActivity.this,true);
+                                    bankUploaded = true;
                                 }
 
                                 if (mList.get(0).getIncomeStatus().equalsIgnoreCase("R")) {
@@ -1741,11 +1732,11 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     incomeFrontImgFrame.setForeground(getResources().getDrawable(R.drawable.rectangle_border_doc_upload));
                                     incomeBackImgFrame.setForeground(getResources().getDrawable(R.drawable.rectangle_border_doc_upload));
                                     if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHFinancialProof1())) {
-                                        setFrontImageSet(AccOpenDocUploadActivity.this,false);
+                                        incomeFrontUploaded = false;
                                     }
 
                                     if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHFinancialProof2())) {
-                                        setBackImageSet(AccOpenDocUploadActivity.this,false);
+                                        incomeBackUploaded = false;
                                     }
 
                                 } else if (mList.get(0).getIncomeStatus().equalsIgnoreCase("P")) {
@@ -1753,13 +1744,13 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     txtIncomeProofStatus.setTextColor(getResources().getColor(R.color.yellow_doc_pending));
                                     txtIncomeProofStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pending, 0, 0, 0);
 
-                                    if ((regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHFinancialProof1())) || isFrontImageSet(AccOpenDocUploadActivity.this)) {
+                                    if ((regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHFinancialProof1())) || incomeFrontUploaded) {
                                         deleteIncomeFrontImg.setVisibility(View.VISIBLE);
                                     } else {
                                         deleteIncomeFrontImg.setVisibility(View.GONE);
                                     }
 
-                                    if ((regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHFinancialProof2())) || isBackImageSet(AccOpenDocUploadActivity.this)) {
+                                    if ((regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHFinancialProof2())) || incomeBackUploaded) {
                                         deleteIncomeBackImg.setVisibility(View.VISIBLE);
                                     } else {
                                         deleteIncomeBackImg.setVisibility(View.GONE);
@@ -1793,13 +1784,13 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHFinancialProof1())) {
                                         if (clientDetailsResponse != null && clientDetailsResponse.getBody() != null && clientDetailsResponse.getBody().getData().getClientDetails().size() > 0
                                                 && ((ClientDetail) clientDetailsResponse.getBody().getData().getClientDetails().get(0)).getIsPelraVexDoc().equalsIgnoreCase("Y"))
-                                            setBackImageReady(AccOpenDocUploadActivity.this,true);
+                                            incomePelravexUploaded = true;
                                         else {
-                                            setFrontImageSet(AccOpenDocUploadActivity.this,true);
+                                            incomeFrontUploaded = true;
                                         }
                                     }
                                     if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHFinancialProof2())){
-                                        setBackImageSet(AccOpenDocUploadActivity.this,true);
+                                        incomeBackUploaded = true;
                                     }
 
                                 } else if (mList.get(0).getIncomeStatus().equalsIgnoreCase("A")) {
@@ -1835,19 +1826,19 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHFinancialProof1())) {
                                         if (clientDetailsResponse != null && clientDetailsResponse.getBody() != null && clientDetailsResponse.getBody().getData().getClientDetails().size() > 0
                                                 && ((ClientDetail) clientDetailsResponse.getBody().getData().getClientDetails().get(0)).getIsPelraVexDoc().equalsIgnoreCase("Y"))
-                                            setBackImageReady(AccOpenDocUploadActivity.this,true);
+                                            incomePelravexUploaded = true;
                                         else
-                                            setFrontImageSet(AccOpenDocUploadActivity.this,true);
+                                            incomeFrontUploaded = true;
                                     }
                                     if (regProofParser != null && !TextUtils.isEmpty(regProofParser.getBody().getData().getFHFinancialProof2())) {
-                                        setBackImageSet(AccOpenDocUploadActivity.this,true);
+                                        incomeBackUploaded = true;
                                     }
                                 }
 
                             }
 
                         } else if (response.code() == 403) {
-                            triggerGenerateToken(AccOpenDocUploadActivity.this, "getDocStatus");
+                            generateToken("getDocStatus");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1861,7 +1852,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                 AppUtils.stopAnimatedLoader(imageViewProgress);
                 showMessage(t.getMessage(), 0);
                 if (t.getMessage().equalsIgnoreCase(String.valueOf(403))) {
-                    triggerGenerateToken(AccOpenDocUploadActivity.this, "getDocStatus");
+                    generateToken("getDocStatus");
                 }
             }
         };
@@ -1869,10 +1860,10 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
         AppUtils.startBullAnimation(imageViewProgress);
 
         GetOIClientDataReqParser.Head head;
-        head = new GetOIClientDataReqParser.Head("APP", AppUtils.md5Token(getPrefs().getLoginId() + "APP" + AppUtils.getIpAddress(true)), AppUtils.getIpAddress(true));
-        GetOIClientDataReqParser.Body body = new GetOIClientDataReqParser.Body(getPrefs().getLoginId(), "1", "2");
+        head = new GetOIClientDataReqParser.Head("APP", AppUtils.md5Token(getPreferences().getLoginId() + "APP" + AppUtils.getIpAddress(true)), AppUtils.getIpAddress(true));
+        GetOIClientDataReqParser.Body body = new GetOIClientDataReqParser.Body(getPreferences().getLoginId(), "1", "2");
         GetOIClientDataReqParser parser = new GetOIClientDataReqParser(head, body);
-        getService3().getDocUploadStatus(parser).enqueue(mResponseCallback);
+        getEkycThirdService().getDocUploadStatus(parser).enqueue(mResponseCallback);
 
     }
 
@@ -1911,29 +1902,29 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                         });
 
                         if (list != null && !list.isEmpty()) {
-                            setRegDetailStatusParser(AccOpenDocUploadActivity.this, list.get(0));
+                            regDetailStatusResponse = list.get(0);
                         }
 
-                        if (getRegDetailStatusParser(AccOpenDocUploadActivity.this).getDERIVATIVIES() != null
-                                && getRegDetailStatusParser(AccOpenDocUploadActivity.this).getDERIVATIVIES().equalsIgnoreCase("Yes")) {
-                            triggerSelectYes(AccOpenDocUploadActivity.this);
+                        if (regDetailStatusResponse.getDERIVATIVIES() != null
+                                && regDetailStatusResponse.getDERIVATIVIES().equalsIgnoreCase("Yes")) {
+                            selectYesToggle();
                             yesBtn.setEnabled(true);
                             noBtn.setEnabled(true);
                         } else {
-                            triggerSelectNo(AccOpenDocUploadActivity.this);
+                            selectNoToggle();
                             yesBtn.setEnabled(true);
                             noBtn.setEnabled(true);
                         }
 
                         // Bank proof is only needed when the bank account is not already verified
-                        if (getRegDetailStatusParser(AccOpenDocUploadActivity.this).getImpsVerified().equalsIgnoreCase("YES") &&
-                                getRegDetailStatusParser(AccOpenDocUploadActivity.this).getIsNameVerified().equalsIgnoreCase("YES")) {
+                        if (regDetailStatusResponse.getImpsVerified().equalsIgnoreCase("YES") &&
+                                regDetailStatusResponse.getIsNameVerified().equalsIgnoreCase("YES")) {
                             bankLayout.setVisibility(View.GONE);
                         } else {
                             bankLayout.setVisibility(View.VISIBLE);
                         }
 
-                        triggerRegProofFetch(AccOpenDocUploadActivity.this);
+                        fetchRegProofs();
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1944,12 +1935,12 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 AppUtils.stopAnimatedLoader(imageViewProgress);
-                handleApiError(t.getMessage(), 1);
+                showMessage(t.getMessage(), 1);
             }
         };
 
         AppUtils.startBullAnimation(imageViewProgress);
-        getRegApiService().GetRegDetailStatus_V2(getPreferences().getClientCode(), "1", "1", "2").enqueue(regDetailListener);
+        getEkycService().GetRegDetailStatus_V2(getPreferences().getClientCode(), "1", "1", "2").enqueue(regDetailListener);
     }
 
     public final void fetchRegProofs() {
@@ -1995,15 +1986,15 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                     startActivity(new Intent(AccOpenDocUploadActivity.this, IPVActivity.class));
                                 } else {
                                     finish();
-                                    openStage(docUploadStatuses.get(0).getStagId());
+                                    navigateToAccountStage(docUploadStatuses.get(0).getStagId());
                                 }
                             }
                         } else if (response.code() == 403) {
-                            triggerGenerateToken(AccOpenDocUploadActivity.this, "getRejectionStatus");
+                            generateToken("getRejectionStatus");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        handleApiError(getResources().getString(R.string.string_something_wrong), 0);
+                        showMessage(getResources().getString(R.string.string_something_wrong), 0);
                     }
                 }
             }
@@ -2011,10 +2002,10 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
             @Override
             public void onFailure(Call<List<DocUploadStatusResParser>> call, Throwable t) {
                 AppUtils.stopAnimatedLoader(imageViewProgress);
-                handleApiError(t.getMessage(), 0);
+                showMessage(t.getMessage(), 0);
 
                 if (t.getMessage().equalsIgnoreCase(String.valueOf(403))) {
-                    triggerGenerateToken(AccOpenDocUploadActivity.this, "getRejectionStatus");
+                    generateToken("getRejectionStatus");
                 }
             }
         };
@@ -2028,7 +2019,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
 
         GetOIClientDataReqParser mReq = new GetOIClientDataReqParser(mHead, mBody);
 
-        getDocApiService().getDocUploadStatus(mReq).enqueue(docStatusListener);
+        getEkycService().getDocUploadStatus(mReq).enqueue(docStatusListener);
     }
 
     public final void createNewUploadTask(String reference) {
@@ -2045,13 +2036,13 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
 
     public final void storeDerivativeStatus(String status) {
         if (!ConnectivityUtils.isOnline(this)) {
-            handleApiError(getString(R.string.string_error_no_internet), 0);
+            showMessage(getString(R.string.string_error_no_internet), 0);
             return;
         }
 
         derivativeStatusId = status;
 
-        String clientCode = userPrefs.getClientCode();
+        String clientCode = getPreferences().getClientCode();
         String accToken = AppUtils.md5Token("APP" + clientCode + clientCode);
         ApiChecksumReqHead apiChecksumReqHead = new ApiChecksumReqHead(accToken, AppUtils.getIpAddress(true), "APP");
 
@@ -2271,7 +2262,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
 
             case 6:
                 if (num == 1) {
-                    if (!financialFrontUploaded) {
+                    if (!incomeFrontUploaded) {
                         openCropImage(11, 12);
                         pendingRequestCode = 12;
                     } else {
@@ -2285,7 +2276,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                         startActivity(intent);
                     }
                 } else if (num == 2) {
-                    if (!backImageSet) {
+                    if (!incomeBackUploaded) {
                         openCropImage(13, 14);
                         pendingRequestCode = 14;
                     } else {
@@ -2311,7 +2302,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23 to 28 both CAMERA and WRITE_EXTERNAL_STORAGE must be granted. If either
             // one is missing, the dialog is shown and nothing is opened.
-            if (permissionHelper.isPermissionGranted(this, Manifest.permission.CAMERA) && permissionHelper.isPermissionGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (permissionHelper.hasPermission(this, Manifest.permission.CAMERA) && permissionHelper.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 openDocumentOrPreview(type, num);
             } else {
                 showPermissionDialog();
@@ -2334,7 +2325,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                 if (from == 403) {
                     generateToken("deleteProof");
                 } else {
-                    showError(message, 1);
+                    showMessage(message, 1);
                 }
                 break;
 
@@ -2355,7 +2346,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                 if (from == 403) {
                     generateToken("storeUploadDoc");
                 } else {
-                    showError(getString(R.string.string_something_wrong), 0);
+                    showMessage(getString(R.string.string_something_wrong), 0);
                     // The last analytics value records the yes/no radio choice at the time of
                     // failure.
                     sendAnalyticsEvent("V1_Acc_Docs_Submit", IFBAnalyticEvent.EVENT_TYPE.ALL,
@@ -2419,7 +2410,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
 
             // Unlisted tags show the raw message with the same mode as a proof delete failure.
             default:
-                showError(message, 1);
+                showMessage(message, 1);
         }
     }
 
@@ -2508,7 +2499,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                 panFrame.setForeground(getResources().getDrawable(R.drawable.rectangle_dotted_fp));
                 deletePANImg.setVisibility(View.GONE);
                 panUploaded = false;
-                docProofType = "";
+                panFilePath = "";
                 break;
 
             case 4:
@@ -2543,7 +2534,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                     perAddBackImgFrame.setForeground(getResources().getDrawable(R.drawable.rectangle_dotted_fp));
                     deletePerAddBackImg.setVisibility(View.GONE);
                     perAddBackUploaded = false;
-                    customerDocType = "";
+                    perAddBackFilePath = "";
                 }
                 break;
 
@@ -2590,7 +2581,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                     // Correspondence address proofs are read only when this proof field is
                     // non-zero. When it is zero, both correspondence flags keep their earlier
                     // values.
-                    if (regDetailStatus.getCorrAddressProof() != 0) {
+                    if (regDetailStatusResponse.getCorrAddressProof() != 0) {
                         try {
                             if (regProofV2ResParser != null && !TextUtils.isEmpty(regProofV2ResParser.getBody().getData().getFHCorrAddressProof1())) {
                                 // decodeScaledBitmap builds the preview from the proof string. A
@@ -2637,8 +2628,8 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                     // same as correspondence ("N") and the permanent proof field is non-zero. An
                     // exception from this check goes to the outer catch, which skips the income,
                     // PAN and bank slots and leaves their flags at earlier values.
-                    if (regDetailStatus.getHasAddressSame().equalsIgnoreCase("N")) {
-                        if (regDetailStatus.getPerAddressProof() != 0) {
+                    if (regDetailStatusResponse.getHasAddressSame().equalsIgnoreCase("N")) {
+                        if (regDetailStatusResponse.getPerAddressProof() != 0) {
                             try {
                                 if (regProofV2ResParser != null && !TextUtils.isEmpty(regProofV2ResParser.getBody().getData().getFHPerAddressProof1())) {
                                     imgPerFront.setImageBitmap(AppUtils.decodeScaledBitmap(regProofV2ResParser.getBody().getData().getFHPerAddressProof1()));
@@ -2692,35 +2683,35 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                                 // by an earlier call survives.
                                 imgIncomeFront.setImageBitmap(AppUtils.decodeScaledBitmap(regProofV2ResParser.getBody().getData().getFHFinancialProof1()));
                                 deleteIncomeFrontImg.setVisibility(View.VISIBLE);
-                                financialFrontUploaded = true;
+                                incomeFrontUploaded = true;
                                 incomeFrontImgFrame.setForeground(getResources().getDrawable(R.drawable.rounded_blue_background_doc_upload));
                                 rejectedIncome1Img.setImageResource(R.drawable.ic_search_white);
                             }
                         } else {
                             // An empty first income proof clears both the image flag and the
                             // PelraVex flag.
-                            financialFrontUploaded = false;
+                            incomeFrontUploaded = false;
                             incomePelravexUploaded = false;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        financialFrontUploaded = false;
+                        incomeFrontUploaded = false;
                         incomePelravexUploaded = false;
                     }
                     try {
                         if (regProofV2ResParser != null && !TextUtils.isEmpty(regProofV2ResParser.getBody().getData().getFHFinancialProof2())) {
                             imgIncomeBack.setImageBitmap(AppUtils.decodeScaledBitmap(regProofV2ResParser.getBody().getData().getFHFinancialProof2()));
                             deleteIncomeBackImg.setVisibility(View.VISIBLE);
-                            // backImageSet is the uploaded flag for the second income proof.
-                            backImageSet = true;
+                            // incomeBackUploaded is the uploaded flag for the second income proof.
+                            incomeBackUploaded = true;
                             incomeBackImgFrame.setForeground(getResources().getDrawable(R.drawable.rounded_blue_background_doc_upload));
                             rejectedIncome2Img.setImageResource(R.drawable.ic_search_white);
                         } else {
-                            backImageSet = false;
+                            incomeBackUploaded = false;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        backImageSet = false;
+                        incomeBackUploaded = false;
                     }
                     try {
                         if (regProofV2ResParser != null && !TextUtils.isEmpty(regProofV2ResParser.getBody().getData().getFHPanCardProof())) {
@@ -2764,7 +2755,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
         }
         // Runs on every callback, also when the response is null. In that case no flag is touched
         // and the previous values are used.
-        updateUploadStatus();
+        getDocUploadStatus();
     }
 
     public final void showPermissionDialog() {
@@ -2806,7 +2797,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
      * non-empty. Otherwise it fetches them.
      */
     public final void init() {
-        headerView.setVisibility(View.GONE);
+        niftySensexToolbarLayout.setVisibility(View.GONE);
         stageProgress.setProgress(60);
         // Keep this label in step with the progress value above.
         txtAccOpeningPercentage.setText("60%");
@@ -2955,7 +2946,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
     }
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         return getString(R.string.upload_documents);
     }
 
@@ -3023,9 +3014,9 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
             // finish() only schedules the close, so the attribution event and moveToStage below
             // still run in this call.
             finish();
-            if (docUploadStatusParser != null && docUploadStatusParser.getStagId() != null) {
+            if (docUploadStatus != null && docUploadStatus.getStagId() != null) {
                 LeadAttribution.logAppsFlyerEvent(this, getString(R.string.appsflyer_event_Documents_uploaded), getString(R.string.appsflyer_event_Documents_uploaded), getString(R.string.appsflyer_event_Documents_uploaded));
-                moveToStage(docUploadStatusParser.getStagId());
+                navigateToAccountStage(docUploadStatus.getStagId());
             }
         }
     }
@@ -3065,7 +3056,6 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
         radioGroupDerivatives.setBackground(drawable);
     }
     public String tempName;
-    public String incomeFrontImage;
     public String croppedFileName;
 
     @Override
@@ -3090,7 +3080,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                         case 18:
                             corrAddFrontFilePath = AppUtils.encodeImageToBase64(Uri.fromFile(new File(croppedFilePath)));
                             imgFront.setImageBitmap(AppUtils.decodeScaledBitmap(corrAddFrontFilePath.toString()));
-                            corrAddFrontExtension = "jpg";
+                            bankProofType = "jpg";
                             // The first startProofUpload argument is shared by the front and back
                             // of one proof; the front call passes its data and extension in the
                             // front positions with side 1.
@@ -3107,7 +3097,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                         case 6:
                             perAddFrontFilePath = AppUtils.encodeImageToBase64(Uri.fromFile(new File(croppedFilePath)));
                             imgPerFront.setImageBitmap(AppUtils.decodeScaledBitmap(perAddFrontFilePath.toString()));
-                            perAddFrontExtension = "jpg";
+                            addressDocType = "jpg";
                             // The proof code is read from the current selection index, so a change
                             // of selection while the cropper is open changes the code sent.
                             startProofUpload(3, perAddFrontFilePath, "", perAddDocTypes.get(perAddressIndex).getType(), 1, "jpg", "");
@@ -3115,26 +3105,26 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                         case 8:
                             perAddBackFilePath = AppUtils.encodeImageToBase64(Uri.fromFile(new File(croppedFilePath)));
                             imgPerBack.setImageBitmap(AppUtils.decodeScaledBitmap(perAddBackFilePath.toString()));
-                            perAddBackExtension = "jpg";
+                            nameProofType = "jpg";
                             startProofUpload(3, "", perAddBackFilePath, perAddDocTypes.get(perAddressIndex).getType(), 2, "", "jpg");
                             break;
                         case 10:
-                            bankFilePath = AppUtils.encodeImageToBase64(Uri.fromFile(new File(croppedFilePath)));
-                            imgBankFront.setImageBitmap(AppUtils.decodeScaledBitmap(bankFilePath.toString()));
-                            bankExtension = "jpg";
-                            startProofUpload(5, bankFilePath, "", 42, 1, "jpg", "");
+                            addressProofName = AppUtils.encodeImageToBase64(Uri.fromFile(new File(croppedFilePath)));
+                            imgBankFront.setImageBitmap(AppUtils.decodeScaledBitmap(addressProofName.toString()));
+                            addressProofDesc = "jpg";
+                            startProofUpload(5, addressProofName, "", 42, 1, "jpg", "");
                             break;
                         case 12:
-                            incomeFrontImage = AppUtils.encodeImageToBase64(Uri.fromFile(new File(croppedFilePath)));
-                            imgIncomeFront.setImageBitmap(AppUtils.decodeScaledBitmap(incomeFrontImage.toString()));
+                            incomeFrontFilePath = AppUtils.encodeImageToBase64(Uri.fromFile(new File(croppedFilePath)));
+                            imgIncomeFront.setImageBitmap(AppUtils.decodeScaledBitmap(incomeFrontFilePath.toString()));
                             incomeFrontExtension = "jpg";
-                            startProofUpload(6, incomeFrontImage, "", financeProofTypes.get(financeProofIndex).getType(), 1, "jpg", "");
+                            startProofUpload(6, incomeFrontFilePath, "", financeProofTypes.get(financeProofIndex).getType(), 1, "jpg", "");
                             break;
                         case 14:
-                            incomeBackImage = AppUtils.encodeImageToBase64(Uri.fromFile(new File(croppedFilePath)));
-                            imgIncomeBack.setImageBitmap(AppUtils.decodeScaledBitmap(incomeBackImage.toString()));
+                            incomeBackFilePath = AppUtils.encodeImageToBase64(Uri.fromFile(new File(croppedFilePath)));
+                            imgIncomeBack.setImageBitmap(AppUtils.decodeScaledBitmap(incomeBackFilePath.toString()));
                             incomeBackExtension = "jpg";
-                            startProofUpload(6, "", incomeBackImage, financeProofTypes.get(financeProofIndex).getType(), 2, "", "jpg");
+                            startProofUpload(6, "", incomeBackFilePath, financeProofTypes.get(financeProofIndex).getType(), 2, "", "jpg");
                             break;
                     }
                 } else if (resultCode == 204) {
@@ -3462,7 +3452,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
                 case 6:
                     if (Integer.parseInt(documenSide.toString()) == 1) {
 
-                        financialFrontUploaded = true;
+                        incomeFrontUploaded = true;
                         if (incomeFrontExtension.equalsIgnoreCase("jpg")) {
 
                             imgIncomeFront.setImageBitmap(AppUtils.decodeScaledBitmap(docStringFront.toString()));
@@ -3481,7 +3471,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
 
                     } else if (Integer.parseInt(documenSide.toString()) == 2) {
 
-                        backImageSet = true;
+                        incomeBackUploaded = true;
 
                         if (incomeBackExtension.equalsIgnoreCase("jpg")) {
                             imgIncomeBack.setImageBitmap(AppUtils.decodeScaledBitmap(docStringBack.toString()));
@@ -3523,7 +3513,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
         if (Integer.parseInt(responseParser.getBody().getStageID()) != 12 && Integer.parseInt(responseParser.getBody().getStageID()) != 13 && Integer.parseInt(responseParser.getBody().getStageID()) != 14) {
             // finish() only schedules the close, so the redirect below still runs.
             finish();
-            redirectToStage(Integer.parseInt(responseParser.getBody().getStageID()));
+            navigateToAccountStage(Integer.parseInt(responseParser.getBody().getStageID()));
         }else {
             fetchDocUploadStatus();
         }
@@ -3541,7 +3531,7 @@ public class AccOpenDocUploadActivity extends BaseActivity implements
     }
 
     @Override
-    public void onDialogDismissed() {
+    public void onReset() {
     }
 
     @Override

@@ -246,8 +246,8 @@ public class CorrAddressDetailsActivity extends BaseActivity implements View.OnC
 
     private void setupNavigationMenu() {
         View containerView = LayoutInflater.from(this).inflate(R.layout.layout_container, null, false);
-        addContainerView(containerView, -1);
-        initContainer();
+        addRightMenu(containerView, -1);
+        unlockRightDrawer();
         containerView.findViewById(R.id.mmMenuContainer).getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -257,7 +257,7 @@ public class CorrAddressDetailsActivity extends BaseActivity implements View.OnC
                     navigationFragment = AccountOpenNavigationFragment.newInstance();
                     navigationFragment.setExitListener(CorrAddressDetailsActivity.this);
                     try {
-                        addFragment(getSupportFragmentManager().beginTransaction(), navigationFragment, R.id.mmMenuContainer, false, true, null);
+                        replaceFragment(getSupportFragmentManager().beginTransaction(), navigationFragment, R.id.mmMenuContainer, false, true, null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -353,8 +353,8 @@ public class CorrAddressDetailsActivity extends BaseActivity implements View.OnC
         ButterKnife.bind(this);
         setupViews();
         registerListeners();
-        setupHeader();
-        headerView.setVisibility(View.GONE);
+        initToolbar();
+        niftySensexToolbarLayout.setVisibility(View.GONE);
         // Lets another screen close this one by posting the string "finish".
         EventBus.getDefault().register(this);
     }
@@ -458,7 +458,7 @@ public class CorrAddressDetailsActivity extends BaseActivity implements View.OnC
             // The loader is started before enqueueing. Both onResponse with a body and onFailure
             // stop it.
             AppUtils.startBullAnimation(imageViewProgress);
-            getApiInterface().getPinCodeDetails(txtPincode.getText().toString(), "2").enqueue(pinCodeDetailCallback);
+            getEkycService().getPinCodeDetails(txtPincode.getText().toString(), "2").enqueue(pinCodeDetailCallback);
         }
     }
 
@@ -480,7 +480,7 @@ public class CorrAddressDetailsActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onExit() {
-        exitAccountOpening(this);
+        showExitRegistrationDialog(this);
     }
 
     private void fetchPrevStageData() {
@@ -573,7 +573,7 @@ public class CorrAddressDetailsActivity extends BaseActivity implements View.OnC
 
             // This screen is finished before the next stage opens, so back does not return here.
             finish();
-            openStage(Integer.parseInt(storeKYCSourceResParser.getBody().getStageID()));
+            navigateToAccountStage(Integer.parseInt(storeKYCSourceResParser.getBody().getStageID()));
         } else {
             showToast(getString(R.string.string_general_error), 0);
         }
@@ -681,7 +681,7 @@ public class CorrAddressDetailsActivity extends BaseActivity implements View.OnC
     public <T> void saveSegBrokeragePlanSuccess(StoreSegBrokeragePlanResParser storeSegBrokeragePlanResParser, T loginResponseData) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         finish();
-        openStage(Integer.parseInt(storeSegBrokeragePlanResParser.getStageID()));
+        navigateToAccountStage(Integer.parseInt(storeSegBrokeragePlanResParser.getStageID()));
     }
 
     @Override

@@ -72,10 +72,10 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
     private var stageId: String = "3"
 
     private fun storeIIFLOtp() {
-        val dataString = getPrefs().clientCode + "12" + getPrefs().clientCode + "APP" + AppUtils.getIpAddress(true)
+        val dataString = getPreferences().clientCode + "12" + getPreferences().clientCode + "APP" + AppUtils.getIpAddress(true)
         val token = AppUtils.generateCheckSum(dataString)
         val head = ApiChecksumReqHead(token, AppUtils.getIpAddress(true), "APP")
-        val body = StoreIIFLOtpReqParser.Body(getPrefs().clientCode, "1", "", "2", getPrefs().clientCode)
+        val body = StoreIIFLOtpReqParser.Body(getPreferences().clientCode, "1", "", "2", getPreferences().clientCode)
         val storeIIFLOtpReqParser = StoreIIFLOtpReqParser(head, body)
         AppUtils.startBullAnimation(binding.progressSection.imageViewProgress)
         AppUtils.getDataServices().storeIIFLOtp(this, storeIIFLOtpReqParser, null)
@@ -86,7 +86,7 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
      * "U9" and "I7" that gives "APPC1C1U9I7".
      */
     private fun updateTorvenorKyc(uniqueId: String, identifier: String, status: String) {
-        val plainToken = "APP" + getPrefs().clientCode + getPrefs().clientCode + uniqueId + identifier
+        val plainToken = "APP" + getPreferences().clientCode + getPreferences().clientCode + uniqueId + identifier
 
         val updateTorvenorReqParser =
             UpdateTorvenorReqParser(
@@ -96,9 +96,9 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
                     "APP"
                 ),
                 UpdateTorvenorReqParser.Body(
-                    getPrefs().clientCode,
+                    getPreferences().clientCode,
                     "Client",
-                    getPrefs().clientCode,
+                    getPreferences().clientCode,
                     uniqueId,
                     identifier,
                     status,
@@ -145,9 +145,9 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
     })
 
     private fun setClickListeners() {
-        binding.section.txtNeedHelp2.setOnClickListener(clickListener)
-        binding.section.btnCallBack.setOnClickListener(clickListener)
-        binding.section.imgBack.setOnClickListener(clickListener)
+        binding.lottieLayout.needHelpText.setOnClickListener(clickListener)
+        binding.lottieLayout.callBackButton.setOnClickListener(clickListener)
+        binding.lottieLayout.imgBack.setOnClickListener(clickListener)
     }
 
     /**
@@ -156,20 +156,20 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
      */
     private fun showConfirmPanSheet() {
         val fragment = ConfirmPanBottomSheetFragment(this)
-        fragment.panVerificationListener = this
+        fragment.setListener(this)
         fragment.isCancelable = false
         fragment.show(supportFragmentManager, VerifyEmailActivityRevamp::class.java.name)
     }
 
     private fun init() {
-        binding.section.progressBar.progress = 20
-        binding.section.txtProgress.text = "20%"
+        binding.lottieLayout.progressBar.progress = 20
+        binding.lottieLayout.progressText.text = "20%"
 
 
         // The PAN sheet shows only when isExperian is "Y" and stageId is 1. A non-numeric stageId
         // throws and is only logged.
         try {
-            if (getPrefs().isExperian == "Y" && stageId.toInt() == 1)
+            if (getPreferences().isExperian == "Y" && stageId.toInt() == 1)
                 showConfirmPanSheet()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -189,7 +189,7 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
         )
     }
 
-    override fun getScreenTag(): String {
+    override fun getScreenName(): String {
         return ""
     }
 
@@ -213,11 +213,11 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
     }
 
     private fun requestTorvenorKyc() {
-        val plainToken = "APP" + getPrefs().clientCode + getPrefs().clientCode
+        val plainToken = "APP" + getPreferences().clientCode + getPreferences().clientCode
         val torvenorKYCReqParser =
             TorvenorKYCReqParser(
                 ApiChecksumReqHead(AppUtils.generateCheckSum(plainToken), AppUtils.getIpAddress(true), "APP"),
-                TorvenorKYCReqParser.Body(getPrefs().clientCode, "Client", getPrefs().clientCode)
+                TorvenorKYCReqParser.Body(getPreferences().clientCode, "Client", getPreferences().clientCode)
             )
         AppUtils.startBullAnimation(binding.progressSection.imageViewProgress)
         AppUtils.getDataServices().getTorvenorKyc(this, torvenorKYCReqParser, null)
@@ -271,7 +271,7 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
             }else{
                 // Finishing first keeps this screen off the back stack of the next stage.
                 finish()
-                openAccOpeningStage(resParser.body.getStageID().toInt()) }
+                openAccountOpeningStage(resParser.body.getStageID().toInt()) }
         }
         else
             showToast(getString(R.string.string_general_error), 0)
@@ -348,7 +348,7 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
             fragment.bindCallBack(this)
             fragment.show(supportFragmentManager, AccOpenDocUploadActivity::class.java.name)
         } else {
-            getPrefs().kycSource = "DIGILOCKER"
+            getPreferences().kycSource = "DIGILOCKER"
             // responseParser must be non-null and kycDetails must hold at least one entry.
             // Otherwise this line throws.
             appPreferences.gender = responseParser!!.body.kycDetails[0].gender
@@ -405,7 +405,7 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
         // Finishing before the start means Back from bank details does not return here.
         try {
             finish()
-            startActivity(Intent(this, AccOpenBankDetailsActivity::class.java))
+            startActivity(AppUtils.getAccOpenIntent(this, Constants.ACC_OPENING_STAGES.BANK))
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -484,7 +484,7 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
                     generateToken("SkipTorvenorDetails")
                 }else{
                     finish()
-                    startActivity(Intent(this, AccOpenBankDetailsActivity::class.java))
+                    startActivity(AppUtils.getAccOpenIntent(this, Constants.ACC_OPENING_STAGES.BANK))
                 }
             }
         }
@@ -537,7 +537,7 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
         AppUtils.startBullAnimation(binding.progressSection.imageViewProgress)
         // The loader starts before enqueueing, and both onResponse with a body and onFailure stop
         // it.
-        getApiService().getClientOTPStatus(getPrefs().clientCode, "1", "2").enqueue(callback)
+        getEkycService().getClientOTPStatus(getPreferences().clientCode, "1", "2").enqueue(callback)
     }
 
     override fun onViewClick(position: Int, view: View?) {
@@ -550,12 +550,12 @@ class DigiLockerActivity : BaseActivity(), ITorvenorKYCDataSvc, IGenerateTokenSv
             showToast(getString(R.string.string_error_no_internet), 0)
             return
         }
-        val plainToken = "APP" + getPrefs().clientCode
+        val plainToken = "APP" + getPreferences().clientCode
 
         val skipTorvenorDetailsParser =
             SkipDigioDetailsReq(
                 ApiChecksumReqHead(AppUtils.generateCheckSum(plainToken), AppUtils.getIpAddress(true), "APP"),
-                SkipDigioDetailsReq.Body(getPrefs().clientCode, getPrefs().clientCode)
+                SkipDigioDetailsReq.Body(getPreferences().clientCode, getPreferences().clientCode)
             )
         AppUtils.startBullAnimation(binding.progressSection.imageViewProgress)
         AppUtils.getDataServices().skipTorvenorDetails(this, skipTorvenorDetailsParser, null)

@@ -48,17 +48,17 @@ class DrawSignatureActivity : AppCompatActivity(), SignatureView.OnSignedListene
         }
     }
 
-    override fun onSigned() {
+    override fun onSignatureDrawn() {
         binding.btnSave.isEnabled = true
         binding.btnClear.isEnabled = true
     }
 
-    override fun onClear() {
+    override fun onSignatureCleared() {
         binding.btnClear.isEnabled = false
         binding.btnSave.isEnabled = false
     }
 
-    override fun onStartSigning() {
+    override fun onSignatureStart() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ class ESignCompletedActivity : BaseActivity(), IGenerateTokenSvc,
 
     lateinit var binding: RobotoButtonScrollBinding
 
-    override fun getAnalyticsCategory(): String {
+    override fun getGaCategory(): String {
         return ""
     }
 
@@ -108,9 +108,9 @@ class ESignCompletedActivity : BaseActivity(), IGenerateTokenSvc,
         }
         // The checksum is the MD5 of client code, "I" and IP address. For client code "AB12" that
         // is "AB12I" followed by the IP. The "I" must match the one sent in the body.
-        val checkSum = AppUtils.md5Token(getAppPrefs().getClientCode()+"I"+AppUtils.getIpAddress(true))
+        val checkSum = AppUtils.md5Token(getPreferences().getClientCode()+"I"+AppUtils.getIpAddress(true))
         val apiChecksumReqHead = ApiChecksumReqHead(checkSum,AppUtils.getIpAddress(true),"APP")
-        val body = CheckESignStatusReqParser.Body(getAppPrefs().getClientCode(),getAppPrefs().getClientCode(),"I")
+        val body = CheckESignStatusReqParser.Body(getPreferences().getClientCode(),getPreferences().getClientCode(),"I")
         val checkESignStatusReqParser = CheckESignStatusReqParser(apiChecksumReqHead,body)
 
         AppUtils.startBullAnimation(binding.toolbar.actionButton)

@@ -132,7 +132,7 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
         ButterKnife.bind(this);
         init();
         setClickListeners();
-        initBaseViews();
+        initToolbar();
         // This runs last so the sheet opens over a screen whose views are already bound and wired.
         showESignValidationIfNeeded();
     }
@@ -140,7 +140,7 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
 
     private void init() {
         // The shared header from the base activity is hidden. Progress is fixed at 80 here.
-        headerView.setVisibility(View.GONE);
+        niftySensexToolbarLayout.setVisibility(View.GONE);
         stageProgress.setProgress(80);
         txtAccOpeningPercentage.setText("80%");
         setUpNavigationMenu();
@@ -249,7 +249,7 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
             // The client code is trimmed and encrypted, line breaks are stripped from the result,
             // and it is URL-encoded so it fits in one query parameter. If any step throws, the
             // exception is only printed and no e-sign screen opens.
-            String url = "https://eaccount.broker.example/APPAadharEsign/ESignRequest?clientcode=" + URLEncoder.encode(AppUtils.encryptData(getPrefs().getClientCode().trim()).replaceAll("\n", ""), "UTF-8");
+            String url = "https://eaccount.broker.example/APPAadharEsign/ESignRequest?clientcode=" + URLEncoder.encode(AppUtils.getEncryptedStringEsign(getPreferences().getClientCode().trim()).replaceAll("\n", ""), "UTF-8");
             logAnalyticsEvent("V1_Acc_Esign_Initiate", "Initiate", "NA");
             Intent intent = new Intent(getBaseContext(), EsignWebViewActivity.class);
             intent.putExtra("request_url", url);
@@ -266,7 +266,7 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
     private void showESignValidationIfNeeded() {
         // The validation sheet appears only when the flag equals "N", ignoring case. An empty flag
         // shows nothing.
-        if (!TextUtils.isEmpty(getPrefs().getESignValidationFlag()) && getPrefs().getESignValidationFlag().equalsIgnoreCase("N")) {
+        if (!TextUtils.isEmpty(getPreferences().getESignValidationFlag()) && getPreferences().getESignValidationFlag().equalsIgnoreCase("N")) {
             ESignValidationBottomSheetFragment esignValidationBottomSheetFragment = new ESignValidationBottomSheetFragment();
             esignValidationBottomSheetFragment.setListener(this);
             esignValidationBottomSheetFragment.show(getSupportFragmentManager(), VerifySubscriptionPackFragment.class.getName());
@@ -279,7 +279,7 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
         // onExitAction decides whether to finish.
         ActivationJourneyExitDialogFragment activationJourneyExitDialogFragment = new ActivationJourneyExitDialogFragment();
         activationJourneyExitDialogFragment.setCancelable(false);
-        activationJourneyExitDialogFragment.setExitListener(this, "Activation");
+        activationJourneyExitDialogFragment.configure(this, "Activation");
         activationJourneyExitDialogFragment.show(getSupportFragmentManager(), ActivationJourneyExitDialogFragment.class.getSimpleName());
     }
 
@@ -292,7 +292,7 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
 
     @Override
     public void onExit() {
-        handleExit(this);
+        showExitRegistrationDialog(this);
     }
 
     /*----Email Callback listener----*/
@@ -328,9 +328,9 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
     private void requestEmailStatus() {
         // The checksum is built from the client code, "FETCHAPP", the timestamp and "21". The same
         // signature goes in both the header and the body.
-        String signature = AppUtils.generateChecksum(getPrefs().getClientCode() + "FETCHAPP" + AppUtils.getTimeStamp(true) + "21");
+        String signature = AppUtils.generateChecksum(getPreferences().getClientCode() + "FETCHAPP" + AppUtils.getTimeStamp(true) + "21");
         ApiChecksumReqHead header = new ApiChecksumReqHead(signature, AppUtils.getTimeStamp(true), "APP");
-        FetchUpdateEmailReqParser.Body body = new FetchUpdateEmailReqParser.Body(getPrefs().getClientCode(), "2", "1", signature, "FETCH");
+        FetchUpdateEmailReqParser.Body body = new FetchUpdateEmailReqParser.Body(getPreferences().getClientCode(), "2", "1", signature, "FETCH");
         FetchUpdateEmailReqParser parser = new FetchUpdateEmailReqParser(header, body);
         AppUtils.showProgress(imageViewProgress);
         // extraParams is null here. A 403 comes back with key "FetchUpdateEmailOTPStage" and is
@@ -346,7 +346,7 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
         // disables e-sign. "Done" enables it. Other values are only stored.
         if (response != null && response.getBody() != null && !TextUtils.isEmpty(response.getBody().getMessage())) {
             emailStatusMessage = response.getBody().getMessage();
-            getPrefs().setEmailVerificationStatus(emailStatusMessage);
+            getPreferences().setEmailVerificationStatus(emailStatusMessage);
             if (response.getBody().getMessage().equalsIgnoreCase("Pending")) {
                 SpannableString mNotEnableEmailTerms = getEmailVerifySpannable(getResources().getString(R.string.lbl_please_verify), getResources().getString(R.string.lbl_email_verification_pending), true);
                 txtEmailVerifyPending.setText(mNotEnableEmailTerms);
@@ -383,9 +383,9 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
     private void requestResendEmail() {
         // This checksum uses "APP" where the fetch call uses "FETCHAPP". The rest of the input is
         // built the same way.
-        String signature = AppUtils.generateChecksum(getPrefs().getClientCode() + "APP" + AppUtils.getTimeStamp(true) + "21");
+        String signature = AppUtils.generateChecksum(getPreferences().getClientCode() + "APP" + AppUtils.getTimeStamp(true) + "21");
         ApiChecksumReqHead header = new ApiChecksumReqHead(signature, AppUtils.getTimeStamp(true), "APP");
-        ResendEmailOTPLinkReqParser.Body body = new ResendEmailOTPLinkReqParser.Body(getPrefs().getClientCode(), "2", "1", signature);
+        ResendEmailOTPLinkReqParser.Body body = new ResendEmailOTPLinkReqParser.Body(getPreferences().getClientCode(), "2", "1", signature);
         ResendEmailOTPLinkReqParser parser = new ResendEmailOTPLinkReqParser(header, body);
         AppUtils.showProgress(imageViewProgress);
         AppUtils.getApiHelper().resendEmailOTPLink(this, parser, null);
@@ -411,11 +411,11 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
             showMessage(this.getResources().getString(R.string.string_error_no_internet), 0);
         } else {
             // This checksum has no timestamp: client code + "APPUpdateEmailMobile" + email.
-            String signature = AppUtils.generateChecksum(getPrefs().getClientCode() + "APPUpdateEmailMobile" + email);
+            String signature = AppUtils.generateChecksum(getPreferences().getClientCode() + "APPUpdateEmailMobile" + email);
             ApiChecksumReqHead header = new ApiChecksumReqHead(signature, AppUtils.getTimeStamp(true), "APP");
             // The client code is passed twice, and the empty strings fill fields this call does
             // not set.
-            UpdateEmailMobileNewReqParser.Body body = new UpdateEmailMobileNewReqParser.Body(getPrefs().getClientCode(), "1", "UpdateEmailMobile", email, "", "", "", "2", getPrefs().getClientCode());
+            UpdateEmailMobileNewReqParser.Body body = new UpdateEmailMobileNewReqParser.Body(getPreferences().getClientCode(), "1", "UpdateEmailMobile", email, "", "", "", "2", getPreferences().getClientCode());
             UpdateEmailMobileNewReqParser parser = new UpdateEmailMobileNewReqParser(header, body);
             AppUtils.showProgress(imageViewProgress);
             AppUtils.getApiHelper().updateEmailMobileNew(this, parser, null);
@@ -448,9 +448,9 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
             showMessage(this.getResources().getString(R.string.string_error_no_internet), 0);
         } else {
             // "S" appears in both the checksum and the body.
-            String signature = AppUtils.generateChecksum(getPrefs().getClientCode() + "S" + AppUtils.getTimeStamp(true));
+            String signature = AppUtils.generateChecksum(getPreferences().getClientCode() + "S" + AppUtils.getTimeStamp(true));
             ApiChecksumReqHead header = new ApiChecksumReqHead(signature, AppUtils.getTimeStamp(true), "APP");
-            CheckESignStatusReqParser.Body body = new CheckESignStatusReqParser.Body(getPrefs().getClientCode(), getPrefs().getClientCode(), "S");
+            CheckESignStatusReqParser.Body body = new CheckESignStatusReqParser.Body(getPreferences().getClientCode(), getPreferences().getClientCode(), "S");
             CheckESignStatusReqParser parser = new CheckESignStatusReqParser(header, body);
             AppUtils.showProgress(imageViewProgress);
             AppUtils.getApiHelper().checkESignStatus(this, parser, null);
@@ -541,7 +541,7 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
             // The button stays disabled until the callback re-enables it or the screen closes.
             disableESignButton();
             AppUtils.showProgress(imageViewProgress);
-            getApiService().updateEsignSkip(getPrefs().getClientCode(), getPrefs().getClientCode()).enqueue(callback);
+            getEkycService().updateEsignSkip(getPreferences().getClientCode(), getPreferences().getClientCode()).enqueue(callback);
         }
     }
 
@@ -675,8 +675,8 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
 
     private void setUpNavigationMenu() {
         View view = LayoutInflater.from(this).inflate(R.layout.layout_container, null, false);
-        addNavigationContainer(view, -1);
-        setUpDrawer();
+        addRightMenu(view, -1);
+        unlockRightDrawer();
 
         final View mmMenuContainerLayout = view.findViewById(R.id.mmMenuContainer);
 
@@ -689,12 +689,12 @@ public class ESignIntroActivity extends BaseActivity implements AccountOpenNavig
                     public void onGlobalLayout() {
                         if (navigationFragment == null) {
                             navigationFragment = AccountOpenNavigationFragment.newInstance();
-                            navigationFragment.setListener(ESignIntroActivity.this);
+                            navigationFragment.setExitListener(ESignIntroActivity.this);
                             try {
                                 // addFragment errors are only printed. If adding fails,
                                 // navigationFragment stays set, so later layout passes do not
                                 // retry.
-                                addFragment(ESignIntroActivity.this.getSupportFragmentManager().beginTransaction(), navigationFragment, R.id.mmMenuContainer, false, true, null);
+                                replaceFragment(ESignIntroActivity.this.getSupportFragmentManager().beginTransaction(), navigationFragment, R.id.mmMenuContainer, false, true, null);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -94,7 +94,7 @@ public class FATCADetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_facta_details);
         ButterKnife.bind(FATCADetailsActivity.this);

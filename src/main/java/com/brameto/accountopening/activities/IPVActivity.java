@@ -209,7 +209,7 @@ public class IPVActivity extends BaseActivity implements ISaveIPVVideoSvc, Lifec
         GetOIClientDataReqParser.Head head = new GetOIClientDataReqParser.Head("APP", AppUtils.md5Token(getAppPreferences().getClientCode() + "APP" + AppUtils.getIpAddress(true)), AppUtils.getIpAddress(true));
         GetOIClientDataReqParser.Body body = new GetOIClientDataReqParser.Body(getAppPreferences().getClientCode(), "1", "2");
         GetOIClientDataReqParser getOIClientDataReqParser = new GetOIClientDataReqParser(head, body);
-        getAccountOpeningService().getDocUploadStatus(getOIClientDataReqParser).enqueue(callback);
+        getEkycService().getDocUploadStatus(getOIClientDataReqParser).enqueue(callback);
     }
 
     private void requestGenerateToken() {
@@ -294,8 +294,8 @@ public class IPVActivity extends BaseActivity implements ISaveIPVVideoSvc, Lifec
 
     private void setupNavigationFragment() {
         View view = LayoutInflater.from(this).inflate(R.layout.layout_container, null, false);
-        addDrawerView(view, -1);
-        initDrawer();
+        addRightMenu(view, -1);
+        unlockRightDrawer();
         view.findViewById(R.id.mmMenuContainer).getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -303,7 +303,7 @@ public class IPVActivity extends BaseActivity implements ISaveIPVVideoSvc, Lifec
                     navigationFragment = AccountOpenNavigationFragment.newInstance();
                     navigationFragment.setExitListener(IPVActivity.this);
                     try {
-                        addFragment(getSupportFragmentManager().beginTransaction(), navigationFragment, R.id.mmMenuContainer, false, true, null);
+                        replaceFragment(getSupportFragmentManager().beginTransaction(), navigationFragment, R.id.mmMenuContainer, false, true, null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -418,11 +418,11 @@ public class IPVActivity extends BaseActivity implements ISaveIPVVideoSvc, Lifec
                 .setNegativeText(activity.getString(R.string.string_cancel))
                 .createAlertDialogModel());
 
-        permissionDialog.setCallbacks(new LifecycleCallbacks() {
+        permissionDialog.setListener(new LifecycleCallbacks() {
             @Override
             public void onStart2() {
                 // Requests any missing permission; returns false when all are already granted
-                if (!permissionHelper.requestMissingPermissions(IPVActivity.this, null, permissionModels)) {
+                if (!permissionHelper.requestPermissionsForFragment(IPVActivity.this, null, permissionModels)) {
                     startIpvCapture("new");
                 }
             }
@@ -557,7 +557,7 @@ public class IPVActivity extends BaseActivity implements ISaveIPVVideoSvc, Lifec
                 logIpvEvent("V1_Acc_IPV_Submit", "Failure", t.getMessage());
             }
         };
-        getIpvService().UpdateIPVFlag_V2(getAppPreferences().getClientCode(), "1", "UPDATE_IPV_FLAG").enqueue(callback);
+        getEkycService().UpdateIPVFlag_V2(getAppPreferences().getClientCode(), "1", "UPDATE_IPV_FLAG").enqueue(callback);
     }
 
     private void logIpvEvent(String name, String status, String reason) {
@@ -683,7 +683,7 @@ public class IPVActivity extends BaseActivity implements ISaveIPVVideoSvc, Lifec
 
     @Override
     public void onExit() {
-        handleExit(this);
+        showExitRegistrationDialog(this);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class IpvVideoActivity extends BaseActivity implements LifecycleCallbacks
     }
 
     @Override
-    public void onNegativeClick() {
+    public void onReset() {
         if (alertDialog != null) {
             alertDialog.dismiss();
             finish();
@@ -121,12 +121,12 @@ public class IpvVideoActivity extends BaseActivity implements LifecycleCallbacks
     }
 
     @Override
-    public void onPositiveClick() {
+    public void onStart2() {
         // Once all four uploads have succeeded, the positive click belongs to the success dialog.
         // It marks IPV as completed and goes to the home module.
         if (sessionComplete) {
             if (exitDialog != null) {
-                getUserPreferences().setIpvCompleted(true);
+                getPreferences().setIpvCompleted(true);
                 AppUtils.navigateToModule(this, Constants.APP_MODULE.HOME);
             }
         } else {
@@ -152,7 +152,7 @@ public class IpvVideoActivity extends BaseActivity implements LifecycleCallbacks
     }
 
     @Override
-    public void onNeutralClick() {
+    public void onStop2() {
 
     }
 
@@ -568,8 +568,8 @@ public class IpvVideoActivity extends BaseActivity implements LifecycleCallbacks
 
         ApiReqHead apiReqHead = new ApiReqHead("5PTrade", "1.0", Constants.getApiKey(), "Android", "5PIPV");
 
-        SaveIPVVideoReqParser.Body body_data = new SaveIPVVideoReqParser.Body(getUserPreferences().getClientCode(), CallAttended, video_format, ipvStatus, imgEncodeStr, requestSource, ipAddress,
-                getUserPreferences().getClientCode(), location, timeStamp, parent_loading_status, refSystem, requester_name, ticket_no, "", "");
+        SaveIPVVideoReqParser.Body body_data = new SaveIPVVideoReqParser.Body(getPreferences().getClientCode(), CallAttended, video_format, ipvStatus, imgEncodeStr, requestSource, ipAddress,
+                getPreferences().getClientCode(), location, timeStamp, parent_loading_status, refSystem, requester_name, ticket_no, "", "");
 
         SaveIPVVideoReqParser saveIPVVideoReqParser = new SaveIPVVideoReqParser(apiReqHead, body_data);
 

@@ -138,7 +138,7 @@ public class KRAAddressActivity extends BaseActivity implements View.OnClickList
     @Override
     public <T> void failure(String message, int failureCount, String errorCode, T reqType) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
-        showError(message, 0);
+        showMessage(message, 0);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class KRAAddressActivity extends BaseActivity implements View.OnClickList
     public final void storeKycSource(String source) {
 
         if (!ConnectivityUtils.isOnline(this)) {
-            showError(getResources().getString(R.string.string_error_no_internet), 0);
+            showMessage(getResources().getString(R.string.string_error_no_internet), 0);
             return;
         }
 
@@ -183,14 +183,14 @@ public class KRAAddressActivity extends BaseActivity implements View.OnClickList
             navigateToStage(Integer.parseInt(storeKYCSourceResParser.getBody().getStageID()));
 
         } else {
-            showError(getString(R.string.string_general_error), 0);
+            showMessage(getString(R.string.string_general_error), 0);
         }
     }
 
     public final void requestToken(String requestType) {
 
         if (!ConnectivityUtils.isOnline(this)) {
-            showError(getResources().getString(R.string.string_error_no_internet), 0);
+            showMessage(getResources().getString(R.string.string_error_no_internet), 0);
             return;
         }
         AppUtils.startBullAnimation(imageViewProgress);
@@ -202,7 +202,7 @@ public class KRAAddressActivity extends BaseActivity implements View.OnClickList
     public final void fetchPrevStageData() {
 
         if (!ConnectivityUtils.isOnline(this)) {
-            showError(getResources().getString(R.string.string_error_no_internet), 0);
+            showMessage(getResources().getString(R.string.string_error_no_internet), 0);
             return;
         }
 
@@ -229,7 +229,7 @@ public class KRAAddressActivity extends BaseActivity implements View.OnClickList
 
     public final void fetchKraData(String panNumber, String dob) {
         if (!ConnectivityUtils.isOnline(KRAAddressActivity.this)) {
-            showError(getResources().getString(R.string.string_error_no_internet), 0);
+            showMessage(getResources().getString(R.string.string_error_no_internet), 0);
             return;
         }
 

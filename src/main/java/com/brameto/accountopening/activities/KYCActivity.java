@@ -20,7 +20,7 @@ import com.brameto.accountopening.adapters.OnboardingPagerAdapter;
 import com.brameto.accountopening.fragments.AccountOpenNavigationFragment;
 import com.brameto.accountopening.fragments.ActivationJourneyExitDialogFragment;
 import com.brameto.accountopening.fragments.CallBackBottomSheet;
-import com.brameto.accountopening.fragments.PanDetailNeedHelpBottomSheet;
+import com.brameto.apprevamp.modules.accountopening.helpscreen.BottomSheetHelpScreen;
 import com.brameto.activities.BaseActivity;
 import com.brameto.widgets.DebouncedClickListener;
 
@@ -49,9 +49,9 @@ public class KYCActivity extends BaseActivity implements AccountOpenNavigationFr
 
             switch (v.getId()) {
                 case R.id.txtNeedHelp2:
-                    PanDetailNeedHelpBottomSheet panDetailNeedHelpBottomSheet = PanDetailNeedHelpBottomSheet
-                            .factory.create("need_help_pan");
-                    panDetailNeedHelpBottomSheet.show(getSupportFragmentManager(), PanDetailNeedHelpBottomSheet.class.getName());
+                    BottomSheetHelpScreen panDetailNeedHelpBottomSheet = BottomSheetHelpScreen.Companion
+                            .newInstance("need_help_pan");
+                    panDetailNeedHelpBottomSheet.show(getSupportFragmentManager(), BottomSheetHelpScreen.class.getName());
                     break;
                 case R.id.btnCallBack:
                     CallBackBottomSheet callBackBottomSheet = CallBackBottomSheet
@@ -124,8 +124,8 @@ public class KYCActivity extends BaseActivity implements AccountOpenNavigationFr
 
     public final void addNavigationFragment() {
         View view = LayoutInflater.from(this).inflate(R.layout.layout_container, null, false);
-        attachLayout(view, -1);
-        setupMenuContainer();
+        addRightMenu(view, -1);
+        unlockRightDrawer();
 
         view.findViewById(R.id.mmMenuContainer).getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -134,7 +134,7 @@ public class KYCActivity extends BaseActivity implements AccountOpenNavigationFr
                     navigationFragment = AccountOpenNavigationFragment.newInstance();
                     navigationFragment.setExitListener(KYCActivity.this);
                     try {
-                        addFragment(getSupportFragmentManager().beginTransaction(), navigationFragment, R.id.mmMenuContainer, false, true, null);
+                        replaceFragment(getSupportFragmentManager().beginTransaction(), navigationFragment, R.id.mmMenuContainer, false, true, null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -191,6 +191,6 @@ public class KYCActivity extends BaseActivity implements AccountOpenNavigationFr
 
     @Override
     public void onExit() {
-        goToHome(this);
+        showExitRegistrationDialog(this);
     }
 }

@@ -6,13 +6,14 @@ import android.text.TextUtils
 import android.view.View
 import com.brameto.R
 import com.brameto.accountopening.fragments.CallBackBottomSheet
-import com.brameto.accountopening.fragments.PanDetailNeedHelpBottomSheet
+import com.brameto.apprevamp.modules.accountopening.helpscreen.BottomSheetHelpScreen
 import com.brameto.activities.BaseActivity
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.hideViewInvisible
 import com.brameto.databinding.KraCheckBinding
 import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
+import com.brameto.utils.Constants
 import com.brameto.widgets.DebouncedClickListener
 import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
 import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
@@ -49,12 +50,12 @@ class KraCheckActivity : BaseActivity(), IStoreKraConsentSvc, IGenerateTokenSvc 
         R.id.btnProceed -> storeKraConsent("Y")
         R.id.lblUploadDigiLocker -> storeKraConsent("N")
         R.id.txtNeedHelp2 -> {
-          PanDetailNeedHelpBottomSheet.factory.newInstance("need_help_kra")!!
-            .show(supportFragmentManager, PanDetailNeedHelpBottomSheet::class.java.name)
+          BottomSheetHelpScreen.newInstance("need_help_kra")
+            .show(supportFragmentManager, BottomSheetHelpScreen::class.java.name)
         }
 
         R.id.btnCallBack -> {
-          CallBackBottomSheet.factory.newInstance("KRA stage").show(supportFragmentManager, CallBackBottomSheet::class.simpleName)
+          CallBackBottomSheet.newInstance("KRA stage").show(supportFragmentManager, CallBackBottomSheet::class.simpleName)
         }
       }
     }
@@ -65,7 +66,7 @@ class KraCheckActivity : BaseActivity(), IStoreKraConsentSvc, IGenerateTokenSvc 
     // do nothing
   }
 
-  override fun getAnalyticsCategory(): String = ""
+  override fun getGaCategory(): String = ""
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -99,7 +100,7 @@ class KraCheckActivity : BaseActivity(), IStoreKraConsentSvc, IGenerateTokenSvc 
   }
 
   override fun <T : Any?> failure(msg: String?, errorCode: Int, apiName: String?, extraParams: T) {
-    AppUtils.stopAnimatedLoader(progressLoader)
+    AppUtils.stopAnimatedLoader(progressImage)
     when(errorCode){
       403 -> {
         // On 403 the consent value from extraParams is carried through the token request, and
@@ -121,7 +122,7 @@ class KraCheckActivity : BaseActivity(), IStoreKraConsentSvc, IGenerateTokenSvc 
       showMessage(getString(R.string.string_error_no_internet),0)
       return
     }
-    AppUtils.startBullAnimation(progressLoader)
+    AppUtils.startBullAnimation(progressImage)
     val tokenReqParser = GenerateTokenReqParser("app")
     AppUtils.getDataServices().generateToken(this, tokenReqParser, type)
   }
@@ -130,7 +131,7 @@ class KraCheckActivity : BaseActivity(), IStoreKraConsentSvc, IGenerateTokenSvc 
     generateTokenResParser: GenerateTokenResParser?,
     extraParams: T
   ) {
-    AppUtils.stopAnimatedLoader(progressLoader)
+    AppUtils.stopAnimatedLoader(progressImage)
     // With an empty token nothing is resent and the user has to tap again.
     if (!TextUtils.isEmpty(generateTokenResParser!!.body.data)) {
       AppPreferences2.getInstance().setToken(generateTokenResParser.body.data)
@@ -143,7 +144,7 @@ class KraCheckActivity : BaseActivity(), IStoreKraConsentSvc, IGenerateTokenSvc 
       showMessage(getString(R.string.string_error_no_internet), 0)
       return
     }
-    val clientCode = appPrefs.getClientCode()
+    val clientCode = getPreferences().getClientCode()
     // The checksum input is client code, status, client code and "APP", followed by the IP. For
     // "AB12" and "Y" it is "AB12YAB12APP" plus the IP.
     val pwd = "${clientCode}${status}${clientCode}APP"
@@ -155,7 +156,7 @@ class KraCheckActivity : BaseActivity(), IStoreKraConsentSvc, IGenerateTokenSvc 
       status
     )
     val request = StoreKraConsentRequest(body, head)
-    AppUtils.startBullAnimation(progressLoader)
+    AppUtils.startBullAnimation(progressImage)
     AppUtils.getDataServices().storeKraConsent(this, request, status)
   }
 
@@ -163,13 +164,13 @@ class KraCheckActivity : BaseActivity(), IStoreKraConsentSvc, IGenerateTokenSvc 
     responseParser: StoreKraConsentResponse?,
     requestData: T
   ) {
-    AppUtils.stopAnimatedLoader(progressLoader)
+    AppUtils.stopAnimatedLoader(progressImage)
     try {
       // The tag is the status sent in storeKraConsent: "Y" goes to bank details, anything else to
       // DigiLocker.
       if (requestData == "Y") {
         finish()
-        startActivity(Intent(this, AccOpenBankDetailsActivity::class.java))
+        startActivity(AppUtils.getAccOpenIntent(this, Constants.ACC_OPENING_STAGES.BANK))
       } else {
         finish()
         startActivity(Intent(this, DigiLockerActivity::class.java))

@@ -131,8 +131,8 @@ public class PerAddressDetailsActivity extends BaseActivity implements View.OnCl
         // Listeners are bound first, so restoring a saved 6-digit PIN in populateFromSavedData
         // fires the watcher and fetches its areas on launch.
         populateFromSavedData();
-        setupBaseViews();
-        toolbarView.setVisibility(View.GONE);
+        initToolbar();
+        toolbar.setVisibility(View.GONE);
     }
 
 
@@ -179,7 +179,7 @@ public class PerAddressDetailsActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public String getAnalyticsCategory() {
+    public String getGaCategory() {
         return getString(R.string.ga_category_account_opening_new_permanent_address);
     }
 
@@ -199,8 +199,8 @@ public class PerAddressDetailsActivity extends BaseActivity implements View.OnCl
      */
     public void setupNavigationMenu() {
         @SuppressLint("InflateParams") View mainView = LayoutInflater.from(this).inflate(R.layout.layout_container, null, false);
-        setDrawerView(mainView, -1);
-        setupDrawer();
+        addRightMenu(mainView, -1);
+        unlockRightDrawer();
         // The fragment is added only after the container has been laid out. This listener is never
         // removed and runs on every layout pass, so the null check keeps it to a single add.
         mainView.findViewById(R.id.mmMenuContainer).getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -211,7 +211,7 @@ public class PerAddressDetailsActivity extends BaseActivity implements View.OnCl
                     navigationFragment.setExitListener(PerAddressDetailsActivity.this);
 
                     try {
-                        addFragment(
+                        replaceFragment(
                                 getSupportFragmentManager().beginTransaction(),
                                 navigationFragment, R.id.mmMenuContainer, false, true, null);
                     } catch (Exception e) {
@@ -568,7 +568,7 @@ public class PerAddressDetailsActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onExit() {
-        exitAccountOpening(this);
+        showExitRegistrationDialog(this);
     }
 
     @Override

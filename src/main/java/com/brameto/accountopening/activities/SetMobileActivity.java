@@ -130,8 +130,8 @@ public class SetMobileActivity extends BaseActivity implements View.OnFocusChang
                         if (currentHint != CURRENT_HINT.MOBILE) {
                             currentHint = CURRENT_HINT.MOBILE;
                             HintRequest hintRequest = new HintRequest.Builder()
-                                    .setHintPickerConfig(new CredentialPickerConfig.Builder().c(true).setPrompt(2).build())
-                                    .c(true)
+                                    .setHintPickerConfig(new CredentialPickerConfig.Builder().setShowCancelButton(true).setPrompt(2).build())
+                                    .setPhoneNumberIdentifierSupported(true)
                                     .build();
                             PendingIntent intent = credentialsClient.getHintPickerIntent(hintRequest);
                             try {
@@ -169,8 +169,8 @@ public class SetMobileActivity extends BaseActivity implements View.OnFocusChang
                         if (currentHint != CURRENT_HINT.MOBILE) {
                             currentHint = CURRENT_HINT.MOBILE;
                             HintRequest hintRequest = new HintRequest.Builder()
-                                    .setHintPickerConfig(new CredentialPickerConfig.Builder().c(true).setPrompt(2).build())
-                                    .c(true)
+                                    .setHintPickerConfig(new CredentialPickerConfig.Builder().setShowCancelButton(true).setPrompt(2).build())
+                                    .setPhoneNumberIdentifierSupported(true)
                                     .build();
                             PendingIntent intent = credentialsClient.getHintPickerIntent(hintRequest);
                             try {
@@ -289,7 +289,7 @@ public class SetMobileActivity extends BaseActivity implements View.OnFocusChang
             // This activity is finished before the next stage opens, so back navigation does not
             // return here.
             finish();
-            openStage(Integer.parseInt(res.getBody().getStageID()));
+            navigateToAccountStage(Integer.parseInt(res.getBody().getStageID()));
         } else {
             showToast(getString(R.string.string_general_error), 0);
         }
@@ -550,7 +550,7 @@ public class SetMobileActivity extends BaseActivity implements View.OnFocusChang
     public void showMessageDialog(String message) {
         // Skipped when the activity is no longer running, so the dialog is never attached to a
         // finishing window.
-        if (!isActivityRunning())
+        if (isFinishing())
             return;
         new AlertDialog.Builder(this)
                 .setTitle(null)
@@ -616,7 +616,7 @@ public class SetMobileActivity extends BaseActivity implements View.OnFocusChang
         ButterKnife.bind(this);
         init();
         setupListeners();
-        setUpToolbar();
+        initToolbar();
         getSupportActionBar().hide();
     }
 

@@ -433,16 +433,16 @@ class SignatureActivity : BaseActivity(), IGenerateTokenSvc, IDeleteProofNewSvc,
     fun onSignatureDataReceived(event: SignatureData) {
         binding.helpImage.setImageBitmap(
             AppUtils.loadBitmap(
-                event.getImagePath(),
-                event.getImageName()
+                event.imagePath,
+                event.imageName
             )
         )
         binding.doneButton.isEnabled = true
         signatureBitmap = AppUtils.getCompressedBitmap(
             Uri.fromFile(
                 File(
-                    event.getImagePath(),
-                    event.getImageName() + ".jpg"
+                    event.imagePath,
+                    event.imageName + ".jpg"
                 )
             )
         )

@@ -134,9 +134,9 @@ class SubscriptionPackActivity : BaseActivity(),
     fun requestSkipSubscription() {
         // The checksum joins client code, "APPR", client code and "2" in that order; with code
         // "C1" the hashed input is "C1APPRC12". Any reordering yields a different MD5.
-        val md5Str = AppUtils.md5Token(getAccountPrefs().getClientCode() + "APPR" + getAccountPrefs().getClientCode() + "2")
+        val md5Str = AppUtils.md5Token(getPreferences().getClientCode() + "APPR" + getPreferences().getClientCode() + "2")
         val objHead = ApiChecksumReqHead(md5Str, AppUtils.getIpAddress(true), "APP")
-        val objBody = SubscriptionSkipReqParser.Body(getAccountPrefs().getClientCode(), "R", "1", getAccountPrefs().getClientCode(), "2")
+        val objBody = SubscriptionSkipReqParser.Body(getPreferences().getClientCode(), "R", "1", getPreferences().getClientCode(), "2")
         val objParser = SubscriptionSkipReqParser(objHead, objBody)
         AppUtils.startBullAnimation(binding.includedPanel.iconImage)
         AppUtils.getDataServices().skipSubscription(this, objParser, null, )
@@ -204,7 +204,7 @@ class SubscriptionPackActivity : BaseActivity(),
 
     fun fetchPricingPlan() {
         AppUtils.startBullAnimation(binding.includedPanel.iconImage)
-        AppUtils.getDataServices().getPricingPlanV4(this, getAccountPrefs().getClientCode(), null)
+        AppUtils.getDataServices().getPricingPlanV4(this, getPreferences().getClientCode(), null)
     }
 
     fun setupPlanFeatures() {
@@ -291,14 +291,14 @@ class SubscriptionPackActivity : BaseActivity(),
                        binding.subtitleText.paintFlags = binding.linkText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                        // Inside this branch the name always contains "Ultra", so "UT_subtitle" is
                        // the value read.
-                       val priceValue = if (plan.displayName.contains("Ultra", false)) appConfig.getConfigValue("UT_subtitle") else appConfig.getConfigValue("Super_subtitle")
+                       val priceValue = if (plan.displayName.contains("Ultra", false)) getPreferences().getConfigValue("UT_subtitle") else getPreferences().getConfigValue("Super_subtitle")
                        binding.legalText.text = StringBuffer().append(
                            getString(R.string.lbl_trial_msg_subscription) + (AppUtils.formatWholeNumber(variant.basecharges.toDouble())) + " +GST"
                        )
-                       binding.stepTitleText.text =  HtmlCompat.fromHtml(appConfig.getConfigValue("account_opening_flow_disclaimer"),HtmlCompat.FROM_HTML_MODE_LEGACY)
+                       binding.stepTitleText.text =  HtmlCompat.fromHtml(getPreferences().getConfigValue("account_opening_flow_disclaimer"),HtmlCompat.FROM_HTML_MODE_LEGACY)
                        // Runs after the HTML text is set, so it acts on the spans fromHtml
                        // produced.
-                       stripUrlUnderlines(binding.stepTitleText)
+                       binding.stepTitleText.stripUrlUnderlines()
 
                        binding.priceText.text = priceValue
                        break
@@ -386,9 +386,9 @@ class SubscriptionPackActivity : BaseActivity(),
     fun requestSubscriptionOtp() {
         // This checksum uses client code, client code, "APP" in that order, unlike the skip
         // checksum; "C1" gives "C1C1APP".
-        val md5Str = AppUtils.md5Token(getAccountPrefs().getClientCode() + getAccountPrefs().getClientCode() + "APP")
+        val md5Str = AppUtils.md5Token(getPreferences().getClientCode() + getPreferences().getClientCode() + "APP")
         val objHead = ApiChecksumReqHead(md5Str, AppUtils.getIpAddress(true), "APP")
-        val objBody = SubscriptionOTPReqParser.Body(getAccountPrefs().getClientCode(), "1", getAccountPrefs().getClientCode(), "2")
+        val objBody = SubscriptionOTPReqParser.Body(getPreferences().getClientCode(), "1", getPreferences().getClientCode(), "2")
         val objParser = SubscriptionOTPReqParser(objHead, objBody)
         AppUtils.startBullAnimation(binding.includedPanel.iconImage)
         AppUtils.getDataServices().sendSubscriptionOtp(this, objParser, null, )

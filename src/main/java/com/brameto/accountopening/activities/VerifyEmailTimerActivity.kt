@@ -149,12 +149,12 @@ class VerifyEmailTimerActivity : BaseActivity(), IFetchUpdateEmailSvc, IGenerate
     }
 
     private fun sendFetchEmailRequest() {
-        val currentData = clientData.clientCode + "FETCHAPP" + AppUtils.getIpAddress(true) + "21"
+        val currentData = getPreferences().clientCode + "FETCHAPP" + AppUtils.getIpAddress(true) + "21"
 
         val encMac = AppUtils.md5Token(currentData)
 
         val appHeader = ApiChecksumReqHead(encMac, AppUtils.getIpAddress(true), "APP")
-        val body = FetchUpdateEmailReqParser.Body(clientData.clientCode, "2",
+        val body = FetchUpdateEmailReqParser.Body(getPreferences().clientCode, "2",
                 "1", encMac, "FETCH")
 
         val emailUpdateReqParser = FetchUpdateEmailReqParser(appHeader, body)

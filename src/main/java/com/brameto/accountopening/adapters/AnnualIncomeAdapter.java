@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.brameto.R;
-import com.brameto.accountopening.parser.AnnualIncomeResParser;
+import com.library.fivepaisa.webservices.accopening.getannincomelist.GetAnnIncomeResModel;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ import java.util.List;
  * Spinner adapter that shows each item's getText. The closed view and the drop-down use separate
  * layouts, and both must contain a TextView with id lblValue.
  */
-public class AnnualIncomeAdapter extends ArrayAdapter<AnnualIncomeResParser> {
+public class AnnualIncomeAdapter extends ArrayAdapter<GetAnnIncomeResModel> {
 
     public Context context;
     public int viewResource, dropDownResource;
 
-    public AnnualIncomeAdapter(Context context, int resourId, int resourceOfDropDown, List<AnnualIncomeResParser> annualIncomeTypeVOList) {
+    public AnnualIncomeAdapter(Context context, int resourId, int resourceOfDropDown, List<GetAnnIncomeResModel> annualIncomeTypeVOList) {
         super(context, resourId, annualIncomeTypeVOList);
         this.context = context;
         viewResource = resourId;

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.brameto.R;
-import com.brameto.accountopening.activities.AccOpenBankDetailsActivity;
+import com.brameto.apprevamp.modules.accountopening.addBankDetailsManually.ui.activity.AddAccountDetailsActivity;
 import com.brameto.accountopening.activities.AccOpenDocUploadActivity;
 import com.brameto.accountopening.activities.CorrAddressDetailsActivity;
 import com.brameto.accountopening.activities.ESignIntroActivity;
@@ -263,9 +263,9 @@ public class AccountOpenNavigationFragment extends BaseFragment implements View.
                     break;
 
                 case R.id.bankLayout:
-                    if (!(getActivity() instanceof AccOpenBankDetailsActivity)) {
+                    if (!(getActivity() instanceof AddAccountDetailsActivity)) {
                         getActivity().finish();
-                        startActivity(new Intent(getActivity(), AccOpenBankDetailsActivity.class));
+                        startActivity(AppUtils.getAccOpenIntent(getActivity(), Constants.ACC_OPENING_STAGES.BANK));
                     }
                     break;
 

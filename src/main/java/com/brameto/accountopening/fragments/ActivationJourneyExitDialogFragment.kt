@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.databinding.LayoutActivationJourneyExitDialogBinding
 import com.brameto.fragment.RoundedBottomSheetDialogFragment
-import com.brameto.widgets.DebounceClickListener
+import com.brameto.widgets.DebouncedClickListener
 
 /**
  * Exit confirmation sheet whose wording depends on sourceScreen; the chosen action goes to
@@ -27,7 +27,7 @@ class ActivationJourneyExitDialogFragment() :
      * Any view other than btnContinue reports "Cancel". The sheet dismisses even when no callback
      * is set.
      */
-    val exitClickListener=object : DebounceClickListener(){
+    val exitClickListener=object : DebouncedClickListener(){
         override fun onDebouncedClick(v: View) {
 
             clickCallback?.let {

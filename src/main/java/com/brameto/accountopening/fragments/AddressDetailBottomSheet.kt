@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.brameto.R
-import com.brameto.adapters.AddressDetailAdapter
-import com.brameto.databinding.HelpPersonalDetailsBottomsheetLayoutBinding
+import com.brameto.adapters.InterestingFactsAdapter
+import com.brameto.databinding.ButtonRecyclerBinding
 import com.brameto.fragment.RoundedBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -23,8 +23,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 class AddressDetailBottomSheet : RoundedBottomSheetDialogFragment() {
 
     private var bottomSheetBehavior: CoordinatorLayout.Behavior<*>? = null
-    lateinit var binding : HelpPersonalDetailsBottomsheetLayoutBinding
-    private var addressAdapter: AddressDetailAdapter? = null
+    lateinit var binding : ButtonRecyclerBinding
+    private var addressAdapter: InterestingFactsAdapter? = null
 
 
     private val bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
@@ -63,7 +63,7 @@ class AddressDetailBottomSheet : RoundedBottomSheetDialogFragment() {
         layoutManager.setReverseLayout(false)
 
         // The adapter stays null when the fragment is not attached to an activity.
-        addressAdapter = activity?.let { AddressDetailAdapter(it, addressList) }
+        addressAdapter = activity?.let { InterestingFactsAdapter(it, addressList) }
         binding.itemList.adapter = addressAdapter
 
     }
@@ -89,7 +89,7 @@ class AddressDetailBottomSheet : RoundedBottomSheetDialogFragment() {
         inState: Bundle?,
     ): View {
         val rootView = layoutInflater.inflate(R.layout.help_personal_details_bottomsheet_layout,null,false)
-        binding = DataBindingUtil.bind<HelpPersonalDetailsBottomsheetLayoutBinding>(rootView)!!
+        binding = DataBindingUtil.bind<ButtonRecyclerBinding>(rootView)!!
         return binding.root
     }
 
@@ -101,7 +101,7 @@ class AddressDetailBottomSheet : RoundedBottomSheetDialogFragment() {
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         val contentView = View.inflate(context, R.layout.help_personal_details_bottomsheet_layout,null)
-        binding = DataBindingUtil.bind<HelpPersonalDetailsBottomsheetLayoutBinding>(contentView)!!
+        binding = DataBindingUtil.bind<ButtonRecyclerBinding>(contentView)!!
         dialog.setContentView(contentView)
             val layoutParams = (contentView.parent as View).layoutParams as CoordinatorLayout.LayoutParams
             bottomSheetBehavior = layoutParams.behavior

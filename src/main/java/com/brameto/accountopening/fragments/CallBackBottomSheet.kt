@@ -325,7 +325,7 @@ class CallBackBottomSheet : BaseRoundedBottomSheetDialogFragment() {
     }
 
     private fun showToast(msg: String = getString(R.string.error_no_data)) {
-        showToastMessage(requireContext(), msg, 0)
+        com.brameto.utils.AppUtils2.showToast(requireContext(), msg, 0)
         requireBinding.showSuccess = false
     }
 

@@ -31,7 +31,7 @@ class DOBMismatchDialogBottomSheetFragment : BaseRoundedBottomSheetDialogFragmen
         val contentView = layoutInflater.inflate(R.layout.fragment_dob_mismatch, null, false)
         dialog?.setCanceledOnTouchOutside(false)
 
-        binding = DataBindingUtil.bind(contentView) as DobMismatchSheetBinding
+        binding = DataBindingUtil.bind<DobMismatchSheetBinding>(contentView)!!
 
         binding.dobMismatchFragment = this
 

@@ -25,8 +25,8 @@ class DerivativeRiskDisclosureBottomSheetFragment : BaseRoundedBottomSheetDialog
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         val view = View.inflate(context, R.layout.fragment_risk_disclosure_derivaitve, null)
-        binding = DataBindingUtil.bind(view) as DerivativeRiskDisclosureBaseBinding
-        binding.fragment = this
+        binding = DataBindingUtil.bind<DerivativeRiskDisclosureBaseBinding>(view)!!
+        binding.setFragment(this)
         dialog.setContentView(view)
 
         // The parent is the sheet container, and its CoordinatorLayout params hold the behavior.

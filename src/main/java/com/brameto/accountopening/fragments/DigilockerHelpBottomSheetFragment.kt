@@ -25,7 +25,7 @@ class DigilockerHelpBottomSheetFragment : BaseRoundedBottomSheetDialogFragment()
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         val view = View.inflate(context, R.layout.help_digi_locker_bottomsheet_layout, null)
-        binding = DataBindingUtil.bind(view) as DigilockerHelpBinding
+        binding = DataBindingUtil.bind<DigilockerHelpBinding>(view)!!
         binding.fragment = this
         dialog.setContentView(view)
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.brameto.R
-import com.brameto.accountopening.parser.BankListResParser
+import com.library.fivepaisa.webservices.accopening.getbanklist.GetBankListResParser
 import com.brameto.accountopening.parser.IFSCCodeResParser
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.databinding.IfscBottomSheetBinding
@@ -72,7 +72,7 @@ class GetIFSCBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Adapt
         val rootView =
             layoutInflater.inflate(R.layout.fragment_get_ifsc_code, null,
                 false)
-        binding = DataBindingUtil.bind(rootView)!! as IfscBottomSheetBinding
+        binding = DataBindingUtil.bind<IfscBottomSheetBinding>(rootView)!!
         val root = binding.root
         binding.fragment = this
 
@@ -211,7 +211,7 @@ class GetIFSCBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Adapt
                 if (response.body() != null)
                 {
                     val objectMapper = ObjectMapper()
-                    var responseList: List<BankListResParser> = ArrayList()
+                    var responseList: List<GetBankListResParser> = ArrayList()
 
                     // The list is cleared only when a body arrived. A null body leaves the old
                     // suggestions in place.
@@ -274,7 +274,7 @@ class GetIFSCBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Adapt
                 if (response.body() != null)
                 {
                     val objectMapper = ObjectMapper()
-                    var responseList: List<BankListResParser> = ArrayList()
+                    var responseList: List<GetBankListResParser> = ArrayList()
 
                     branchNames.clear()
 
@@ -341,7 +341,7 @@ class GetIFSCBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Adapt
                             // Only the first match is used; any others are ignored.
                             if(responseList != null && !responseList.isEmpty())
                             {
-                                ifscCode = responseList[0].iFSCCode
+                                ifscCode = responseList[0].getIFSCCode()
                                 address = responseList[0].address
 
                                 binding.districtText.text = ifscCode
@@ -387,8 +387,8 @@ class GetIFSCBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Adapt
      * Subclassing TypeReference keeps the full List element type at runtime, so Jackson can build
      * typed entries despite erasure.
      */
-    inner class BankListTypeReference : TypeReference<List<BankListResParser>>()
-    inner class BranchListTypeReference : TypeReference<List<BankListResParser>>()
+    inner class BankListTypeReference : TypeReference<List<GetBankListResParser>>()
+    inner class BranchListTypeReference : TypeReference<List<GetBankListResParser>>()
     inner class IfscCodeTypeReference : TypeReference<List<IFSCCodeResParser>>()
 
     interface IfscCodeCallback {

@@ -27,7 +27,7 @@ class PanAadharSeededInfoBottomSheetFragment : RoundedBottomSheetDialogFragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         val rootView = layoutInflater.inflate(R.layout.layout_pan_aadhar_seeded_info, null, false)
-        binding = DataBindingUtil.bind(rootView)!! as AbstractAadharLinkBinding
+        binding = DataBindingUtil.bind<AbstractAadharLinkBinding>(rootView)!!
         val root = binding.root
 
         return root

@@ -59,10 +59,10 @@ class PanDetailsDOBBottomSheetFragment : RoundedBottomSheetDialogFragment() {
      */
     private fun setupDatePicker() {
         binding.datePicker.setDateHelper(dateHelper)
-        binding.datePicker.isCurved = false
-        binding.datePicker.visibleItemCount = 5
+        binding.datePicker.setCurved(false)
+        binding.datePicker.setVisibleItemCount(5)
         binding.datePicker.setMustBeOnFuture(mustBeOnFuture)
-        binding.datePicker.stepSizeMinutes = stepSizeMinutes
+        binding.datePicker.setStepSizeMinutes(stepSizeMinutes)
         dayFormatter?.let { binding.datePicker.setDayFormatter(it) }
         customLocale?.let { binding.datePicker.setCustomLocale(it) }
         selectedTextColor?.let { binding.datePicker.setSelectedTextColor(it) }
@@ -79,14 +79,14 @@ class PanDetailsDOBBottomSheetFragment : RoundedBottomSheetDialogFragment() {
         binding.datePicker.setMaxDate(cal.timeInMillis)
         defaultDate?.let { binding.datePicker.setDefaultDate(it) }
 
-        binding.datePicker.isDisplayYears = true
-        binding.datePicker.isDisplayDays = false
-        binding.datePicker.isDisplayMonths = true
-        binding.datePicker.isDisplayDaysOfMonth = true
-        binding.datePicker.isDisplayMinutes = false
-        binding.datePicker.isDisplayHours = false
+        binding.datePicker.setDisplayYears(true)
+        binding.datePicker.setDisplayDays(false)
+        binding.datePicker.setDisplayMonths(true)
+        binding.datePicker.setDisplayDaysOfMonth(true)
+        binding.datePicker.setDisplayMinutes(false)
+        binding.datePicker.setDisplayHours(false)
 
-        binding.datePicker.isDisplayMonthNumbers = false
+        binding.datePicker.setDisplayMonthNumbers(false)
         // dobMillis must already hold the argument value here, which is why setupDialog reads
         // arguments before calling initView.
         setDefaultDate(dobMillis)

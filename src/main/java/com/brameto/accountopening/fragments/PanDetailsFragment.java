@@ -266,7 +266,7 @@ public class PanDetailsFragment extends BaseFragment
         AppUtils.stopAnimatedLoader(imageViewProgress);
         if(storeIIFLOtpResParser.getBody().getStatusCode().equalsIgnoreCase(String.valueOf(1))){
             requireActivity().finish();
-            getMainActivity().setClientLoginType(Integer.parseInt(storeIIFLOtpResParser.getBody().getStageID()));
+            getMainActivity().navigateToAccountStage(Integer.parseInt(storeIIFLOtpResParser.getBody().getStageID()));
         } else {
             showToast(getActivity(), getString(R.string.string_general_error), 0);
         }
@@ -692,7 +692,7 @@ public class PanDetailsFragment extends BaseFragment
                             startActivity(intent);
 
                     } else {
-                        getMainActivity().setClientLoginType(Integer.parseInt(lastPanResponse.getBody().getStageID()));
+                        getMainActivity().navigateToAccountStage(Integer.parseInt(lastPanResponse.getBody().getStageID()));
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.brameto.accountopening.fragments;
 
+import com.brameto.accountopening.utils.AccountOpenPrefs;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -171,15 +172,15 @@ public class PersonalDetailsFragment1 extends BaseFragment {
             btnMale.setEnabled(false);
             btnFemale.setEnabled(false);
             radioOther.setEnabled(false);
-            if ((DigiLockerPrefs.getGender()).equalsIgnoreCase("M")) {
+            if ((AccountOpenPrefs.getInstance().getGender()).equalsIgnoreCase("M")) {
                 selectedGender = "Male";
                 btnMale.setChecked(true);
                 btnMale.setBackgroundResource(R.drawable.drawable_background_white_blue_stroke);
-            } else if ((DigiLockerPrefs.getGender()).equalsIgnoreCase("F")) {
+            } else if ((AccountOpenPrefs.getInstance().getGender()).equalsIgnoreCase("F")) {
                 selectedGender = "Female";
                 btnFemale.setChecked(true);
                 btnFemale.setBackgroundResource(R.drawable.drawable_background_white_blue_stroke);
-            } else if ((DigiLockerPrefs.getGender()).equalsIgnoreCase("O")) {
+            } else if ((AccountOpenPrefs.getInstance().getGender()).equalsIgnoreCase("O")) {
                 selectedGender = "Other";
                 radioOther.setChecked(true);
                 radioOther.setBackgroundResource(R.drawable.drawable_background_white_blue_stroke);

@@ -37,7 +37,7 @@ import com.brameto.accountopening.activities.FATCADetailsActivity;
 import com.brameto.accountopening.adapters.AnnualIncomeAdapter;
 import com.brameto.accountopening.adapters.EducationAdapter;
 import com.brameto.accountopening.adapters.OccupationAdapter;
-import com.brameto.accountopening.parser.AnnualIncomeResParser;
+import com.library.fivepaisa.webservices.accopening.getannincomelist.GetAnnIncomeResModel;
 import com.brameto.accountopening.parser.GetEducationListResParser;
 import com.brameto.accountopening.parser.IncomeSourceFatcaResParser;
 import com.brameto.accountopening.parser.OccupationListResParser;
@@ -870,7 +870,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 
     /**
      * The same response is parsed twice. The plain name adapter is replaced by the
-     * AnnualIncomeAdapter. storePersonalDetails casts the selected item to AnnualIncomeResParser,
+     * AnnualIncomeAdapter. storePersonalDetails casts the selected item to GetAnnIncomeResModel,
      * so the second adapter must be the one left on the spinner. incomeLoaded becomes true on any
      * visible response or failure.
      */
@@ -914,7 +914,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
                     ObjectMapper mapperAdvance = new ObjectMapper();
                     try {
 
-                        List<AnnualIncomeResParser> incomes = mapperAdvance.readValue(response.body(), new TypeReference<List<AnnualIncomeResParser>>() {
+                        List<GetAnnIncomeResModel> incomes = mapperAdvance.readValue(response.body(), new TypeReference<List<GetAnnIncomeResModel>>() {
                         });
                         if (!incomes.isEmpty()) {
                             AnnualIncomeAdapter adapter = new AnnualIncomeAdapter(getActivity(), R.layout.spinner_item_address, R.layout.spinner_dropdown_address_view, incomes);
@@ -1345,7 +1345,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
                     , ((GetEducationListResParser) spnEduQualification.getSelectedItem()).getValue(), txtAmount.getText().toString(), isPayingTaxOtherCountry
                     , politicallyExposed, "", "", "", salutationValue, motherFirstName, motherMiddleName, motherLastName,
                     nationalityCode, "",
-                    countryOfBirthCode, ((AnnualIncomeResParser) spnIncomeSource.getSelectedItem()).getValue().toString(), (taxInOtherCountryFlag.equalsIgnoreCase("true")), taxCountry, taxNumber, "", false, false,idType,"2", getAppPreferences().getClientCode(), "Client");
+                    countryOfBirthCode, ((GetAnnIncomeResModel) spnIncomeSource.getSelectedItem()).getValue().toString(), (taxInOtherCountryFlag.equalsIgnoreCase("true")), taxCountry, taxNumber, "", false, false,idType,"2", getAppPreferences().getClientCode(), "Client");
 
             StorePersonalDetailsNewReqParser storePersonalDetailsReqParser = new StorePersonalDetailsNewReqParser(apiChecksumReqHead, body);
 

@@ -115,7 +115,7 @@ class VerifySubscriptionPackFragment(
                 R.id.lblNotReceiveOTP -> {
                     startTimer(timeoutMillis, tickInterval)
                     binding.lblNotReceiveOTP.visibility = View.GONE
-                    binding.progressBarTimer.timerLayout.visibility = View.VISIBLE
+                    binding.progressBarTimer.contentLayout.visibility = View.VISIBLE
                     binding.confirmButton.isEnabled = false
                     binding.confirmButton.isClickable = false
                     requestSubscriptionOtp()
@@ -185,7 +185,7 @@ class VerifySubscriptionPackFragment(
     }
 
     override fun <T : Any?> subscriptionOTPSuccess(resParser: SubscriptionOTPResParser?, extras: T) {
-        AppUtils.stopAnimatedLoader(binding.includeLoader.animView)
+        AppUtils.stopAnimatedLoader(binding.includeLoader.bannerImage)
         logOtpEvent("V1_Acc_Phone_Subscription_OTP_Resend", "Success", "NA")
 
         binding.successLayout.visibility = View.GONE
@@ -196,7 +196,7 @@ class VerifySubscriptionPackFragment(
     }
 
     override fun <T : Any?> verifySubscriptionOTPSuccess(resParser: VerifySubscriptionOTPResParser?, extras: T) {
-        AppUtils.stopAnimatedLoader(binding.includeLoader.animView)
+        AppUtils.stopAnimatedLoader(binding.includeLoader.bannerImage)
         logOtpEvent("V1_Acc_Phone_Subscription_OTP_Verify", "Success", "NA")
         LeadAttribution.logAppsFlyerEvent(
             activity, getString(R.string.appsflyer_event_Mobile_otp_verified_2),
@@ -213,7 +213,7 @@ class VerifySubscriptionPackFragment(
     }
 
     override fun <T : Any?> GenerateTokenSuccess(resParser: GenerateTokenResParser?, extras: T) {
-        AppUtils.stopAnimatedLoader(binding.includeLoader.animView)
+        AppUtils.stopAnimatedLoader(binding.includeLoader.bannerImage)
         // A null resParser throws here.
         if (!TextUtils.isEmpty(resParser!!.body.data)) {
             PreferenceHelper.getInstance().token = resParser.body.data
@@ -245,7 +245,7 @@ class VerifySubscriptionPackFragment(
         )
 
         // start indicator
-        AppUtils.startBullAnimation(binding.includeLoader.animView)
+        AppUtils.startBullAnimation(binding.includeLoader.bannerImage)
         AppUtils.getDataServices().K4(this, subscriptionOTPReqParser, null)
     }
 
@@ -272,12 +272,12 @@ class VerifySubscriptionPackFragment(
         )
 
         // start indicator
-        AppUtils.startBullAnimation(binding.includeLoader.animView)
+        AppUtils.startBullAnimation(binding.includeLoader.bannerImage)
         AppUtils.getDataServices().t3(this, verifySubscriptionOTPReqParser, null)
     }
 
     private fun handleApiFailure(apiName: String?, failureReason: String?, response: Int) {
-        AppUtils.stopAnimatedLoader(binding.includeLoader.animView)
+        AppUtils.stopAnimatedLoader(binding.includeLoader.bannerImage)
         // Only these two apiName values change the UI. Any other name just stops the loader.
         if (apiName == "VerifySubscriptionOTP") {
             // A 403 stores a fresh token and then repeats the verify call with the saved otp
@@ -312,7 +312,7 @@ class VerifySubscriptionPackFragment(
     }
 
     private fun requestTokenForRetry(otpType: String) {
-        AppUtils.startBullAnimation(binding.includeLoader.animView)
+        AppUtils.startBullAnimation(binding.includeLoader.bannerImage)
         val generateTokenReqParser = GenerateTokenReqParser("app")
         AppUtils.getDataServices().n4(this, generateTokenReqParser, otpType)
     }

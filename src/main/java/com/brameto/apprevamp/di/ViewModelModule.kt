@@ -64,6 +64,7 @@ import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel2
 import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel3
 import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel4
 import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel5
+import com.brameto.apprevamp.modules.portfolio.viewmodel.WealthPortfolioViewModel
 import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel7
 import com.brameto.apprevamp.modules.portfolioReports.viewmodel.PortfolioReportViewModel
 import com.brameto.apprevamp.modules.portfolioReports.viewmodel.PortfolioReportViewModel2
@@ -157,6 +158,8 @@ class ViewModelModule : (Module) -> Unit {
         module.factory { ScreenerListViewModel(repository = get()) }
 
         module.factory { PortfolioViewModel5(get()) }
+
+        module.factory { WealthPortfolioViewModel(smallcaseWealthRepository = get()) }
 
         module.factory { PortfolioShareViewModel(get()) }
 

@@ -40,6 +40,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.brameto.R
 import com.brameto.activities.AccLoginActivityNewStep1
 import com.brameto.app.GlobalStates
+import com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.LoginWithPasswordActivity
 import com.brameto.apprevamp.modules.funddetails.ui.activity.FundDetailsActivity
 import com.brameto.apprevamp.modules.markets.api.getindicesdata.IndiceDataItem
 import com.brameto.apprevamp.modules.profile.ui.fragment.MyProfileFragment
@@ -807,8 +808,7 @@ object FormatUtils {
         // Login type 0 goes to the second login step with the client code already filled in; every
         // other type starts at step one.
         if (AppPreferences2.getInstance().clientLoginType == 0) {
-            // The legacy second login step is not part of this build: named by class name.
-            val loginIntent = Intent().setClassName(context, "com.brameto.activities.AccLoginActivityNewStep2").apply {
+            val loginIntent = Intent(context, LoginWithPasswordActivity::class.java).apply {
                 // NEW_TASK with CLEAR_TASK removes the whole back stack, so Back cannot return to
                 // signed-in screens.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

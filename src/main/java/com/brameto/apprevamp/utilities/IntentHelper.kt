@@ -90,4 +90,11 @@ object IntentHelper {
         }
         return index
     }
+
+    /**
+     * Whether the scrip code is an index's: the index codes the app feeds (WebSocketUtil's
+     * NIFTY 999920000, SENSEX 999901, BANKNIFTY 999920005) all start with 9999.
+     */
+    @JvmStatic
+    fun isIndexScrip(scripCode: String?): Boolean = scripCode?.trim()?.startsWith("9999") == true
 }

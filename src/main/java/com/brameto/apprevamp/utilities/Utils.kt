@@ -187,6 +187,10 @@ fun adjustViewHeight(view: View, itemCount: Int, itemHeightDp: Int) {
 fun formatEpochMillis(millis: Long, pattern: String): String =
     SimpleDateFormat(pattern, Locale.ENGLISH).format(Date(millis))
 
+/** The same, with the epoch milliseconds as the receiver. */
+@JvmName("formatEpochMillisOf")
+fun Long.formatEpochMillis(pattern: String): String = formatEpochMillis(this, pattern)
+
 /** Runs [block] with the text when it is neither null nor empty. */
 inline fun String?.runIfNotEmpty(block: (String) -> Unit) {
     if (!this.isNullOrEmpty()) block(this)
@@ -385,6 +389,10 @@ fun String.encryptToken(token: String): String = AppUtils.encryptData(this, toke
 @JvmName("encryptTokenOf")
 fun encryptToken(text: String, token: String): String = text.encryptToken(token)
 
+/** The request head of the scrip-wise DP holding request, as the MF redemption screens build it. */
+fun buildDpHoldingHead(): ApiReqHead =
+    ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKeyC(), "Android", "5PGetScripWiseDPHolding")
+
 /** The request head of the mutual-fund order requests, as the MF screens build it. */
 fun buildMfReqHead(): ApiMFReqHead = ApiMFReqHead(
     "5PTRADE",
@@ -406,3 +414,33 @@ fun Context.isDarkMode(): Boolean = AppUtils.isDarkMode(this)
 
 @JvmName("isDarkModeOf")
 fun isDarkMode(context: Context?): Boolean = context?.isDarkMode() ?: false
+
+/** Loads the image at [url] into this view; a null or empty address leaves the view as it is. */
+fun ImageView.loadImageUrl(url: String?) {
+    if (!url.isNullOrEmpty()) com.bumptech.glide.Glide.with(context).load(url).into(this)
+}
+
+/**
+ * Whole days from [fromDate] to [toDate], both "dd/MM/yyyy"; negative when [toDate] is earlier.
+ * A date that cannot be read gives 0.
+ */
+fun daysBetween(fromDate: String, toDate: String): Int {
+    val format = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
+    val from = runCatching { format.parse(fromDate) }.getOrNull() ?: return 0
+    val to = runCatching { format.parse(toDate) }.getOrNull() ?: return 0
+    return java.util.concurrent.TimeUnit.MILLISECONDS.toDays(to.time - from.time).toInt()
+}
+
+/**
+ * Multiplies the pager's minimum fling velocity by [scale], so a page turn needs a firmer swipe.
+ * The fields are the pager's own RecyclerView and that view's fling threshold.
+ */
+fun androidx.viewpager2.widget.ViewPager2.setPagerFlingScale(scale: Int) {
+    val recyclerViewField = androidx.viewpager2.widget.ViewPager2::class.java.getDeclaredField("mRecyclerView")
+    recyclerViewField.isAccessible = true
+    val recyclerView = recyclerViewField.get(this) as androidx.recyclerview.widget.RecyclerView
+    val minFlingVelocityField =
+        androidx.recyclerview.widget.RecyclerView::class.java.getDeclaredField("mMinFlingVelocity")
+    minFlingVelocityField.isAccessible = true
+    minFlingVelocityField.set(recyclerView, (minFlingVelocityField.get(recyclerView) as Int) * scale)
+}

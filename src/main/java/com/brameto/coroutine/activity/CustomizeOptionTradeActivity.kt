@@ -133,14 +133,14 @@ class CustomizeOptionTradeActivity : BaseActivity() {
         binding.maxProfitInput.filters = arrayOf<InputFilter>(DecimalInputFilter(3, 2, 1000.0))
         // Finishing without setResult returns RESULT_CANCELED, so the caller gets none of the
         // edited values.
-        viewModel.lossWarning.observe(this, Observer {
+        viewModel.getLossWarning().observe(this, Observer {
             if (it) {
                 AppUtils.hideKeyboard(this)
                 finish()
             }
         })
 
-        viewModel.profitError.observe(this, Observer {
+        viewModel.profitEndAlert.observe(this, Observer {
             // Locale.ENGLISH keeps the formatted numbers in ASCII digits regardless of the device
             // locale.
             val message = String.format(
@@ -155,7 +155,7 @@ class CustomizeOptionTradeActivity : BaseActivity() {
 
         // Each emission recomputes quantity and the selection flags on every option before the
         // result is returned.
-        viewModel.showLossHint.observe(this, Observer {
+        viewModel.getShowLossHint().observe(this, Observer {
                if(it){
                    val invalidNames = StringBuilder()
 
@@ -221,7 +221,7 @@ class CustomizeOptionTradeActivity : BaseActivity() {
                }
         })
 
-        viewModel.showProfitHint.observe(this, Observer {
+        viewModel.getShowProfitHint().observe(this, Observer {
             if(it) {
                val message = "${getString(R.string.lbl_reset_customize_option_message)}"
                val title = "${getString(R.string.lbl_reset_customize_title)}"
@@ -229,7 +229,7 @@ class CustomizeOptionTradeActivity : BaseActivity() {
             }
         })
 
-        viewModel.pendingAmount.observe(this, Observer {
+        viewModel.getPendingAmount().observe(this, Observer {
         })
     }
 

@@ -181,7 +181,7 @@ class IncomeDetailsActivity :
                         showConsentScreen()
                     } else {
                         PreferenceHelper.getInstance()
-                                .setIncomeDeclarationSyncTimestamp(
+                                .setIncomeDeclarationDate(
                                         AppUtils.getCurrentDateSlashes()
                                 )
                         // The nominee check runs only when this device flag is on. Otherwise the
@@ -604,7 +604,7 @@ class IncomeDetailsActivity :
                                 data.head.status.equals("0", true)
                 ) {
                     PreferenceHelper.getInstance()
-                            .setIncomeDeclarationSyncTimestamp(
+                            .setIncomeDeclarationDate(
                                     AppUtils.getCurrentDateSlashes()
                             )
                     // Clearing both ViewModel flags keeps a recreated activity from showing the
@@ -652,7 +652,7 @@ class IncomeDetailsActivity :
             finish()
         } else {
             PreferenceHelper.getInstance()
-                    .setNomineeDeclarationSyncTimestamp(AppUtils.getCurrentDateSlashes())
+                    .setNomineeDeclarationDate(AppUtils.getCurrentDateSlashes())
             navigateToThankYou()
         }
     }

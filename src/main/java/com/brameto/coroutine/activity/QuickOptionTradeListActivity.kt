@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.View
+import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -507,7 +508,7 @@ binding.recyclerView.clearFocus()
                 this,
                 statusCode,
                 errorMessage,
-                binding.listInclude.root,
+                binding.listInclude.root as RelativeLayout,
                 binding.listInclude.emptyText,
                 binding.listInclude.emptyIcon,
                 binding.toolbarInclude.loader,

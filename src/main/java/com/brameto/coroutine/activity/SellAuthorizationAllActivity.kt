@@ -76,7 +76,7 @@ class SellAuthorizationAllActivity : BaseActivity(), ResultListener, LifecycleCa
         responseParser: PostDataToCDSLResParser?,
         extraParams: T?,
     ) {
-        AppUtils.stopAnimatedLoader(binding.header.backIcon)
+        AppUtils.stopAnimatedLoader(binding.layoutBullProgressBar.loaderImage)
         // The URL is postURL with transDtls appended directly, with no separator; for example
         // postURL "P" and transDtls "T" give "PT". responseParser must be non-null here.
         val fullURL =
@@ -103,13 +103,13 @@ class SellAuthorizationAllActivity : BaseActivity(), ResultListener, LifecycleCa
         )
     }
 
-    override fun onNegativeClick() {
+    override fun onReset() {
 
     }
 
     override fun setupToolbar() {
-        binding.statusLayout.backIcon.setTitle("EDIS")
-        binding.statusLayout.backIcon.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbarMaterial.toolbar.setTitle("EDIS")
+        binding.toolbarMaterial.toolbar.setNavigationOnClickListener { onBackPressed() }
         // A cached DP id is shown directly, and client info is fetched only when the cached value
         // is null or empty.
         if (!TextUtils.isEmpty(PreferenceHelper.getInstance().dpId))
@@ -145,12 +145,12 @@ class SellAuthorizationAllActivity : BaseActivity(), ResultListener, LifecycleCa
     }
 
     private fun observeViewModel() {
-        viewModel.clientInfoResponse.observe(this, Observer { response ->
+        viewModel.response.observe(this, Observer { response ->
             if (response != null) {
                 displayAccountNumber(response.body.clientInfoResult)
             }
         })
-        viewModel.apiErrorCode.observe(this, Observer { errorCode ->
+        viewModel.message.observe(this, Observer { errorCode ->
             if (errorCode.equals("401")) {
                 AppUtils.launchSessionValidationFromActivity(
                     PreferenceHelper.getInstance(),
@@ -166,7 +166,7 @@ class SellAuthorizationAllActivity : BaseActivity(), ResultListener, LifecycleCa
             .setMessage(message)
             .createAlertDialogModel()
         val alertDialog = AlertDialogFragment.newInstance(messageModel)
-        alertDialog.setDialogListener(this)
+        alertDialog.setListener(this)
         alertDialog.isCancelable = false
         alertDialog.show(supportFragmentManager, "InfoDialog")
     }
@@ -208,7 +208,7 @@ class SellAuthorizationAllActivity : BaseActivity(), ResultListener, LifecycleCa
         apiName: String?,
         extraParams: T,
     ) {
-        AppUtils.stopAnimatedLoader(binding.header.backIcon)
+        AppUtils.stopAnimatedLoader(binding.layoutBullProgressBar.loaderImage)
         // -3 reruns the post-login navigation. 4 shows a non-cancelable OK dialog and needs a
         // non-null message. Other codes only toast for PostDataToCDSL.
         when (errorCode) {
@@ -229,15 +229,15 @@ class SellAuthorizationAllActivity : BaseActivity(), ResultListener, LifecycleCa
         }
     }
 
-    override fun onNeutralClick() {
+    override fun onStop2() {
     }
 
-    override fun getSubtitle(): String {
+    override fun getScreenName(): String {
         return ""
     }
 
     override fun <T> noData(apiName: String?, extraParams: T) {
-        AppUtils.stopAnimatedLoader(binding.header.backIcon)
+        AppUtils.stopAnimatedLoader(binding.layoutBullProgressBar.loaderImage)
         when (apiName) {
             "PostDataToCDSL" -> {
                 showToast(getString(R.string.error_no_data), Toast.LENGTH_SHORT)
@@ -362,7 +362,7 @@ class SellAuthorizationAllActivity : BaseActivity(), ResultListener, LifecycleCa
 
     private fun submitCdslRequest() {
         if (ConnectivityUtils.isConnected(this)) {
-            AppUtils.startBullAnimation(binding.header.backIcon)
+            AppUtils.startBullAnimation(binding.layoutBullProgressBar.loaderImage)
             val requestHead = ApiReqHead(
                 "5PTRADE",
                 "1.0",

@@ -230,7 +230,7 @@ class SellAuthorizationAllRevampActivity : BaseActivity(), ResultListener, Lifec
         // The margin list must be read before any tap on Continue, because clContinueCDSL builds
         // the request from it.
         readMarginList()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.activity = this
         loadInitialData()
@@ -265,12 +265,12 @@ class SellAuthorizationAllRevampActivity : BaseActivity(), ResultListener, Lifec
                 if (loading) {
                     // While loading, both buttons are disabled. isLoading also blocks back
                     // navigation and the Know More link.
-                    showImageView(binding.includeTnCLoader.imageViewProgress)
+                    binding.includeTnCLoader.imageViewProgress.showImageView()
                     binding.clContinueCDSL.isEnabled = false
                     binding.btnActivateDDPI.isEnabled = false
                     isLoading = true
                 } else {
-                    hideImageView(binding.includeTnCLoader.imageViewProgress)
+                    binding.includeTnCLoader.imageViewProgress.hideImageView()
                     binding.clContinueCDSL.isEnabled = true
                     binding.btnActivateDDPI.isEnabled = true
                     isLoading = false
@@ -307,7 +307,7 @@ class SellAuthorizationAllRevampActivity : BaseActivity(), ResultListener, Lifec
             }
         }
 
-        viewModel.getMessage().observe(this) {
+        viewModel.message.observe(this) {
             // A "401" message means the session is no longer valid, so session validation is
             // launched instead of showing the data.
             if (it.equals("401")) {

@@ -71,7 +71,7 @@ class SellAuthorizationEdisActivity : BaseActivity(), ResultListener, IGetScripW
         readIntentExtras()
 
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.activity = this
         setupViews()
     }
@@ -268,7 +268,7 @@ class SellAuthorizationEdisActivity : BaseActivity(), ResultListener, IGetScripW
                 DPHoldingController(
                     this,
                     this,
-                    DPHoldingController.REQ_FOR.SELL_AUTHORISATION).start()
+                    DPHoldingController.REQ_FOR.SELL_AUTHORISATION).requestHoldings()
                 progressDialog!!.show()
             }
             4 -> {

@@ -101,7 +101,7 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
         setContentView(view)
         viewModel = ViewModelProvider(this).get(SellAuthorizationViewModel::class.java)
         readIntentExtras()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.activity = this
         setupViews()
@@ -118,7 +118,7 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
     private fun requestClientInfo() {
         val clientInfoAPIReqParser =
             ClientInfoAPIReqParser(
-                ApiRequestFactory.createClientInfoHead(this),
+                ApiRequestFactory.createApiReqHead(this),
                 ApiRequestFactory.createClientInfoBody()
             )
 
@@ -320,7 +320,7 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
                     this,
                     DPHoldingController.REQ_FOR.SELL_AUTHORISATION
                 )
-                controller.fetchDPHoldingStatus()
+                controller.requestHoldings()
                 // setupViews creates the dialog before any request can be made, so it is non-null
                 // here. Both margin-transfer callbacks dismiss it.
                 progressDialog!!.show()
@@ -438,7 +438,7 @@ class SellAuthorizationEdisRevampActivity : BaseActivity(), ResultListener,
                 .setMessage(message)
                 .createAlertDialogModel()
         )
-        frag.setDialogListener(this)
+        frag.setListener(this)
         frag.isCancelable = false
         frag.show(supportFragmentManager, "InfoDialog")
     }

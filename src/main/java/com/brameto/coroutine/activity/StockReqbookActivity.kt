@@ -59,10 +59,9 @@ class StockReqbookActivity : BaseActivity()  {
 
         binding.titleText.text = getText(R.string.lbl_request_book)
 
-        loadFragment(
+        replaceFragment(
             supportFragmentManager.beginTransaction(),
             fragment,
-            1,
             R.id.contentFrame,
             false,
             true,

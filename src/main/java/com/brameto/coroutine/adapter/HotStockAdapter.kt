@@ -82,8 +82,8 @@ class HotStockAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindItem(model: CompanyPerformanceDetail, index: Int) {
-            binding.position = index
-            binding.item = this
+            binding.setPosition(index)
+            binding.setItem(this)
 
             binding.volumeText.setText(model.fullName)
             // An empty or null return shows "0.0", with no "%" sign.

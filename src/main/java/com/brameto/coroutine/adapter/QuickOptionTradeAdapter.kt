@@ -137,7 +137,7 @@ class QuickOptionTradeAdapter(
 
             // A row that had focus gets its text selected again when it is rebound.
             if (quickOptionTradeModel.hasFocus) {
-                binding.priceInput.isSelectAllOnFocus = true
+                binding.priceInput.setSelectAllOnFocus(true)
                 binding.priceInput.selectAll()
             }
 
@@ -347,7 +347,7 @@ class QuickOptionTradeAdapter(
                     adapter.itemClickInterface?.onFocusGained()
 
                     // setting focus and select all text
-                    holder.binding.priceInput.isSelectAllOnFocus = true
+                    holder.binding.priceInput.setSelectAllOnFocus(true)
                     holder.binding.priceInput.selectAll()
                     adapter.quickOptionTradeList[holder.adapterPosition].hasFocus = hasFocus
                 } catch (e: Exception) {
@@ -356,7 +356,7 @@ class QuickOptionTradeAdapter(
             } else {
                 // clear focus
                 holder.binding.priceInput.clearFocus()
-                holder.binding.priceInput.isSelectAllOnFocus = false
+                holder.binding.priceInput.setSelectAllOnFocus(false)
 
 
                 adapter.itemClickInterface?.onFocusCleared()

@@ -84,7 +84,7 @@ class StockSipBookAdapter(
             // Retry appears only for status "A", in any case, and only when re-attempt is allowed.
             // Every other path clears the click listener so a stale one can't fire.
             if (sipRequest.sIPStatus.equals("A", ignoreCase = true)) {
-                if (sipRequest.isReAttemptAllowed) {
+                if (sipRequest.reAttemptAllowed) {
                     showView(binding.clRetry)
                     binding.titleText.setOnClickListener(listener)
                 } else {

@@ -69,16 +69,16 @@ class StockSipRecommendedAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecommendedViewHolder {
         binding = DataBindingUtil.inflate(inflater!!, R.layout.layout_stock_sip_recommended_item, parent, false)
-        binding.adapterItem = this
+        binding.setAdapterItem(this)
         return RecommendedViewHolder(binding)
     }
 
     inner class RecommendedViewHolder(var binding: AdapterItemRowBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(listviewItem: CompanyPerformanceDetail, position: Int) {
-            binding.position = position
+            binding.setPosition(position)
             // The layout routes clicks to onItemClick through this holder.
-            binding.listener = this
+            binding.setListener(this)
 
             binding.labelText6.text = listviewItem.fullName
 

@@ -81,9 +81,9 @@ class WeekdayAdapter(
         fun handleClick(view : View, position: Int) {
 
             if(view.id == R.id.rlparentLayout) {
-                // Sends the tapped position, its day label and the frequency currently held by
-                // StockSipViewModel.
-                callBack.onDaySelected(position, displayList[position].toString(), StockSipViewModel.getSelectedFrequency())
+                // Sends the tapped position, its day label and the instant StockSipViewModel
+                // holds as "now".
+                callBack.onDaySelected(position, displayList[position].toString(), StockSipViewModel.getCurrentTimeMillis())
             }
         }
 

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
 @JsonPropertyOrder("data", "messages", "DDPI_ID", "status")
 data class DDPIPOAESignBody(
     @JsonProperty("data")
-    val data: InviteDocumentData = InviteDocumentData(),
+    val data: Data = Data(),
 
     @JsonProperty("messages")
     private val messages: List<Any> = emptyList(),

@@ -70,6 +70,9 @@ data class StockSipRequestModel(
         parcel.writeDouble(ltp)
     }
 
+    // Executed instalments, counted by the SIP details sheet once their list has loaded; not parcelled.
+    var sipCount: Int = 0
+
     override fun describeContents(): Int {
         return 0
     }

@@ -161,7 +161,7 @@ class ModifySipViewModel: ViewModel() {
     suspend fun modifySipRequest(reqParser: ModifySIPStatusReqParser): ModifySIPStatusResParser {
         return withContext(Dispatchers.IO) {
             // Throws if the service or the response body is null.
-            WebserviceFactory().createWebservices()
+            WebserviceFactory().createSwarajServiceDefault()
                 ?.modifySipReq(reqParser)?.body()!!
         }
     }

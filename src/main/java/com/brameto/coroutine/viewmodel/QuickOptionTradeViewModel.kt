@@ -812,7 +812,7 @@ class QuickOptionTradeViewModel : ViewModel() {
                 requestJob = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
 
                     val factory = WebserviceFactory()
-                    val webService = factory.createWebservices()
+                    val webService = factory.createSwarajServiceDefault()
 
 
                     val callBack = webService?.getQuickOptionTrade(
@@ -830,7 +830,7 @@ class QuickOptionTradeViewModel : ViewModel() {
                             } else if (response.isSuccessful) {
                                 quickOptionTradeResponse.postValue(response.body())
                             } else {
-                                setErrorMessage("Error : ${response.g()} ")
+                                setErrorMessage("Error : ${response.message()} ")
                             }
 
                     }

@@ -30,12 +30,12 @@ class UserFundsAdapter(var userFundsList  : List<ExpandableItem>, var context : 
 
         // Driven by the item, so a recycled holder shows the right state for its position.
         if(currentItem.expand){
-            holder.binding.iconImage.setImageResource(R.drawable.ic_arrow_up_img)
-            holder.binding.contentLayout.visibility=View.VISIBLE
+            holder.binding.imageView.setImageResource(R.drawable.ic_arrow_up_img)
+            holder.binding.constraintLayout.visibility=View.VISIBLE
         }
         else {
-            holder.binding.iconImage.setImageResource(R.drawable.arrow_down_new)
-            holder.binding.contentLayout.visibility=View.GONE
+            holder.binding.imageView.setImageResource(R.drawable.arrow_down_new)
+            holder.binding.constraintLayout.visibility=View.GONE
         }
         // Captures this position's item; a toggle flips its flag and rebinds every row of this
         // adapter.

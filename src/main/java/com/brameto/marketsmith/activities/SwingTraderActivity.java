@@ -97,6 +97,9 @@ public class SwingTraderActivity extends BaseActivity implements IResearchClient
     @BindView(R.id.DisabledCurrentTradeLay)
     RelativeLayout DisabledCurrentTradeLay;
 
+    @BindView(R.id.marketSmithView)
+    View marketSmithView;
+
     @BindView(R.id.DisabledRecentAlertsLay)
     RelativeLayout DisabledRecentAlertsLay;
 
@@ -157,7 +160,7 @@ public class SwingTraderActivity extends BaseActivity implements IResearchClient
         setContentView(R.layout.activity_swing_trader);
         ButterKnife.bind(this);
         getSupportActionBar().hide();
-        initBaseViews();
+        initToolbar();
         logFirebaseEvent("V1_ST_Screen");
     }
 

@@ -53,6 +53,7 @@ public class SwingTraderActivity_ViewBinding implements Unbinder {
     target.lblSwingTone = Utils.findRequiredViewAsType(source, R.id.lblSwingTone, "field 'lblSwingTone'", TextView.class);
     target.imgback = Utils.findRequiredViewAsType(source, R.id.imgback, "field 'imgback'", ImageView.class);
     target.btnExploreplan = Utils.findRequiredViewAsType(source, R.id.btnExploreplan, "field 'btnExploreplan'", TextView.class);
+    target.marketSmithView = Utils.findRequiredView(source, R.id.marketSmithView, "field 'marketSmithView'");
     // These three are typed as plain View, so any kind of view with that id is accepted.
     target.dividerLine = Utils.findRequiredView(source, R.id.dividerLine, "field 'dividerLine'");
     target.viewHorizontalSeperator = Utils.findRequiredView(source, R.id.viewHorizontalSeperator, "field 'viewHorizontalSeperator'");
@@ -90,6 +91,7 @@ public class SwingTraderActivity_ViewBinding implements Unbinder {
     target.lblSwingTone = null;
     target.imgback = null;
     target.btnExploreplan = null;
+    target.marketSmithView = null;
     target.dividerLine = null;
     target.viewHorizontalSeperator = null;
     target.viewHorizontalSeperator2 = null;

@@ -70,7 +70,7 @@ public class SwingTraderKnowMoreActivity extends BaseActivity implements Pricing
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_swing_trader_know_more);
         getSupportActionBar().hide();
-        applyScreenSettings();
+        initToolbar();
         // Binding must follow setContentView, and the click listeners are attached only after it,
         // because the fields are null until then.
         ButterKnife.bind(this);

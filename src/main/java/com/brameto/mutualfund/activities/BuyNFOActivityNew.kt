@@ -55,14 +55,14 @@ class BuyNFOActivityNew : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val rootView= layoutInflater.inflate(R.layout.activity_buy_nfo_new, null, false)
-        binding = DataBindingUtil.bind(rootView) as BuyNfoBinding
+        binding = DataBindingUtil.bind<BuyNfoBinding>(rootView)!!
         binding.buyNfoActivity=this
         setContentView(rootView)
         // Extras must be read before bindFundDetails, which reads fundExtras, schemeParcel and
         // fundCategory.
         readIntentExtras()
         supportActionBar?.hide()
-        setUpScreen()
+        initToolbar()
         bindFundDetails()
     }
 
@@ -197,7 +197,7 @@ class BuyNFOActivityNew : BaseActivity() {
         // ordersByType must be filled before it is published to GlobalStates for the payment
         // screen.
         buildLumpsumDetails(binding.enterRupee.text.toString().toDouble(),fundExtras!!)
-        GlobalStates.getInstance().setOrdersByType(ordersByType)
+        GlobalStates.getInstance().setSchemeDetailsMap(ordersByType)
 
         val intent = Intent(this, MFPaymentActivity::class.java)
         intent.putExtra("lumsum_Invest", binding.enterRupee.text.toString().toDouble())

@@ -63,7 +63,7 @@ public class FOTPaymentActivity extends BaseActivity {
     public String txnKey = "bank_txn_Val";
 
     @Override
-    public String getAnalyticsCategory() {
+    public String getScreenName() {
         return getString(R.string.ga_category_payment);
     }
 
@@ -107,7 +107,7 @@ public class FOTPaymentActivity extends BaseActivity {
 
         setToolbarTitle(getString(R.string.string_payment));
 
-        enableBackNavigation();
+        initToolbar();
 
         if (requestUrl != null) {
             Log.i("Url = ", requestUrl);

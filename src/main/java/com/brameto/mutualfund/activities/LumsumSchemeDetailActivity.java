@@ -135,7 +135,7 @@ public class LumsumSchemeDetailActivity extends BaseActivity implements ILumsumD
         mfService = MutualFundServiceModule.getInstance().createJwtServiceCopy();
         updateStatusViews();
         setClickListeners();
-        setUpBaseViews();
+        initToolbar();
     }
 
     @Override
@@ -232,8 +232,8 @@ public class LumsumSchemeDetailActivity extends BaseActivity implements ILumsumD
     }
 
     /**
-     * The sheet reports back through CancelOrderCallback, with onCancelRequested for a confirmed
-     * cancel and onCancelDeclined otherwise.
+     * The sheet reports back through CancelOrderCallback, with onYesClicked for a confirmed
+     * cancel and onNotNowClicked otherwise.
      */
     public final void showCancelSheet(){
         CancelBottomsheetFragment fragment = CancelBottomsheetFragment
@@ -266,7 +266,7 @@ public class LumsumSchemeDetailActivity extends BaseActivity implements ILumsumD
     }
 
     @Override
-    public void onCancelRequested() {
+    public void onYesClicked() {
         if (AppUtils.isFeatureDisabled())
             return;
 
@@ -296,7 +296,7 @@ public class LumsumSchemeDetailActivity extends BaseActivity implements ILumsumD
     }
 
     @Override
-    public void onCancelDeclined() {
+    public void onNotNowClicked() {
     }
 
     @Override
@@ -453,7 +453,7 @@ public class LumsumSchemeDetailActivity extends BaseActivity implements ILumsumD
     }
 
     @Override
-    public String getScreenTag() {
+    public String getScreenName() {
         return "";
     }
 

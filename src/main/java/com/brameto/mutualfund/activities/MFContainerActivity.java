@@ -25,7 +25,6 @@ public class MFContainerActivity extends BaseActivity {
 
     public int fragmentType;
 
-    @Override
     public String getSubtitle() {
         return "";
     }

@@ -113,7 +113,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
 
     private val COLLAPSE_THRESHOLD = 0.3f
 
-    private val ANIM_DURATION = 200
+    private val ANIM_DURATION = 200L
 
     lateinit var binding: MFSchemeDetailsRevampBinding
 
@@ -558,7 +558,7 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
             isin = mIntent.getIsin()
         }
         if (!TextUtils.isEmpty(mIntent?.getSchemeCode())) {
-            schemeCode = mIntent?.getSchemeCode()
+            schemeCode = mIntent!!.getSchemeCode()
         }
         if (!TextUtils.isEmpty(mIntent?.getSchemeGroupCode())) {
             groupCode = mIntent?.getSchemeGroupCode()
@@ -567,10 +567,10 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
             isin = mIntent.getIsin()
         }
         if (intent.hasExtra(Constants.keySource)) {
-            schemeCategory = intent.getStringExtra(Constants.keySource)
+            schemeCategory = intent.getStringExtra(Constants.keySource) ?: ""
         }
         if (intent.hasExtra("is from basket type")) {
-            basketType = intent.getStringExtra("is from basket type")
+            basketType = intent.getStringExtra("is from basket type") ?: ""
         }
         if (intent.hasExtra("is_dividend")) {
             dividendOption = intent.getStringExtra("is_dividend")
@@ -1079,21 +1079,21 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
     var is3Y: Boolean = false
 
     fun setupAmountValidation() {
-        binding.layoutReturnCalculator.editAmount.addTextChangedListener(object : TextWatcher{
+        binding.chartHeaderBinding.amountInput.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if(s.isNotEmpty()){
-                    if(binding.layoutReturnCalculator.editAmount.text.toString().startsWith(".") || binding.layoutReturnCalculator.editAmount.text.toString().contains(".")) {
-                        binding.layoutReturnCalculator.textAmountError.visibility = View.VISIBLE
-                        binding.layoutReturnCalculator.textAmountError.text = getString(R.string.validation_for_amount)
+                    if(binding.chartHeaderBinding.amountInput.text.toString().startsWith(".") || binding.chartHeaderBinding.amountInput.text.toString().contains(".")) {
+                        binding.chartHeaderBinding.textAmountError.visibility = View.VISIBLE
+                        binding.chartHeaderBinding.textAmountError.text = getString(R.string.validation_for_amount)
                     } else {
-                        binding.layoutReturnCalculator.textAmountError.visibility = View.GONE
+                        binding.chartHeaderBinding.textAmountError.visibility = View.GONE
                     }
                 } else {
-                    binding.layoutReturnCalculator.textAmountError.visibility = View.GONE
+                    binding.chartHeaderBinding.textAmountError.visibility = View.GONE
                 }
 
             }
@@ -1101,39 +1101,39 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
             override fun afterTextChanged(s: Editable) {
                 // This runs after onTextChanged, so the error shown there is cleared first and
                 // each branch below sets the final state.
-                binding.layoutReturnCalculator.textAmountError.visibility = View.GONE
-                // The lower bound is startTime when isDataLoaded is true, otherwise endTime.
-                val minAmount = if(isDataLoaded) startTime else endTime
+                binding.chartHeaderBinding.textAmountError.visibility = View.GONE
+                // The lower bound is minSipAmount when isDataLoaded is true, otherwise endTime.
+                val minAmount = if(isDataLoaded) minSipAmount else endTime
                 if(s.isNotEmpty()){
                     // Amounts above 100000 are checked before the decimal point check, so that
                     // message wins when both apply.
                     if(s.toString().toLong() > 100000){
-                        binding.layoutReturnCalculator.textAmountError.visibility = View.VISIBLE
-                        binding.layoutReturnCalculator.textAmountError.text = getString(R.string.validation_for_amount_less_than_100000)
-                    } else if(binding.layoutReturnCalculator.editAmount.text.toString().startsWith(".") || binding.layoutReturnCalculator.editAmount.text.toString().contains(".")) {
-                        binding.layoutReturnCalculator.textAmountError.visibility = View.VISIBLE
-                        binding.layoutReturnCalculator.textAmountError.text = getString(R.string.validation_for_amount)
+                        binding.chartHeaderBinding.textAmountError.visibility = View.VISIBLE
+                        binding.chartHeaderBinding.textAmountError.text = getString(R.string.validation_for_amount_less_than_100000)
+                    } else if(binding.chartHeaderBinding.amountInput.text.toString().startsWith(".") || binding.chartHeaderBinding.amountInput.text.toString().contains(".")) {
+                        binding.chartHeaderBinding.textAmountError.visibility = View.VISIBLE
+                        binding.chartHeaderBinding.textAmountError.text = getString(R.string.validation_for_amount)
                     } else {
-                        // A value below minAmount is still stored in elapsedTime, but refreshData
+                        // A value below minAmount is still stored in investmentAmount, but refreshChartForPeriod
                         // runs only once the value reaches minAmount.
                         if(s.toString().toLong() < minAmount){
-                            binding.layoutReturnCalculator.textAmountError.visibility = View.VISIBLE
-                            binding.layoutReturnCalculator.textAmountError.text = getString(R.string.validation_for_amount_greater_than_min_amt)
-                            elapsedTime =  s.toString().toLong()
+                            binding.chartHeaderBinding.textAmountError.visibility = View.VISIBLE
+                            binding.chartHeaderBinding.textAmountError.text = getString(R.string.validation_for_amount_greater_than_min_amt)
+                            investmentAmount =  s.toString().toLong()
                         } else {
-                            binding.layoutReturnCalculator.textAmountError.visibility = View.GONE
-                            elapsedTime =  s.toString().toLong()
-                            refreshData()
+                            binding.chartHeaderBinding.textAmountError.visibility = View.GONE
+                            investmentAmount =  s.toString().toLong()
+                            refreshChartForPeriod()
                         }
                     }
 
                 } else{
                     // An empty field is reset to "0", which fires this watcher again with a
                     // non-empty value.
-                    binding.layoutReturnCalculator.editAmount.setText("0")
-                    elapsedTime = 0
-                    binding.layoutReturnCalculator.textAmountError.visibility = View.GONE
-                    refreshData()
+                    binding.chartHeaderBinding.amountInput.setText("0")
+                    investmentAmount = 0
+                    binding.chartHeaderBinding.textAmountError.visibility = View.GONE
+                    refreshChartForPeriod()
                 }
             }
 
@@ -2408,9 +2408,8 @@ class MFSchemeDetailsRevampActivity : BaseActivity(), IBuyDetailsSvc, IMFSchemeD
 
         binding.tabBinding.toolbarIcon.setColorFilter(resources.getColor(R.color.headline), PorterDuff.Mode.SRC_ATOP)
 
-        // Every offset change is forwarded together with this activity and the layout that
-        // reported it.
-        binding.tabBinding.appBarLayout.b { layout, verticalOffset -> onAppBarOffsetChanged(this, layout, verticalOffset) }
+        // Every offset change is forwarded together with the layout that reported it.
+        binding.tabBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset -> onAppBarOffsetChanged(layout, verticalOffset) })
 
         updatePlanLabels()
         // Show shimmer placeholders while the sections load

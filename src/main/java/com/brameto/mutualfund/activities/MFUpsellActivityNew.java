@@ -125,7 +125,7 @@ public class MFUpsellActivityNew extends BaseActivity implements OnChartGestureL
         getSupportActionBar().hide();
         // readIntentExtras must run before populateSchemeDetails and fetchUpsellProjectChart,
         // because both read modelDataList and the request needs the tenure.
-        initScreen();
+        initToolbar();
 
 
         readIntentExtras();

@@ -11,8 +11,9 @@ import com.brameto.utils.Constants
 
 class NFOActivity : BaseActivity() {
 
-    override val screenName: String
-        get() = getString(R.string.mf_nfo)
+    override fun getScreenName(): String {
+        return getString(R.string.mf_nfo)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,9 +22,9 @@ class NFOActivity : BaseActivity() {
         // The tab position comes from the launching intent, and is tab 0 when the extra is absent.
         readPositionFromIntent(intent)
 
-        setUpToolbar()
+        initToolbar()
 
-        myTitle = ""
+        setToolbarTitle("")
         supportActionBar!!.hide()
         supportActionBar!!.setDisplayShowTitleEnabled(true)
     }
@@ -70,8 +71,8 @@ class NFOActivity : BaseActivity() {
      */
     private fun showPagerFragment(position: Int) {
         val fragment =
-            NFOPagerFragmentNew.FACTORY.newInstance(position)
-        loadFragment(
+            NFOPagerFragmentNew.newInstance(position)
+        commitFragment(
             supportFragmentManager.beginTransaction(),
             fragment,
             1,

@@ -64,7 +64,7 @@ class NFODetailActivityNew : BaseActivity(), IGetClientTokenSvc, INewFundOfferSv
         mfService = MutualFundServiceModule.getInstance().createJwtService()
         // Must run before handleDeepLink, which decides its path from the sourceType read here.
         readIntentExtras()
-        initBaseViews()
+        initToolbar()
         // Only fetches when no token is stored. The fetch runs alongside the deep-link lookup
         // below, and both share one progress animation.
         ensureClientToken()

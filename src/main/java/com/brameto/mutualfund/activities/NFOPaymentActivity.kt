@@ -417,7 +417,7 @@ class NFOPaymentActivity : BaseActivity(),
     fun trackChargedEvent() {
         val cleverTap = CleverTapEventModel.getInstance()
         cleverTap.setCTEventNameProperty("NFO_Charged", buildAnalyticsParams(investAmount.toFloat()))
-        cleverTap.sendCleverTapEvent()
+        cleverTap.sendCleverTapEvent<Any>()
     }
 
     private fun buildAnalyticsParams(amount: Float): HashMap<String, String> {
@@ -689,7 +689,7 @@ class NFOPaymentActivity : BaseActivity(),
     private fun trackConfirmEvent() {
         val cleverTap = CleverTapEventModel.getInstance()
         cleverTap.setCTEventNameProperty("NFO_MFBuy_Confirm", buildAnalyticsParams(investAmount.toFloat()))
-        cleverTap.sendCleverTapEvent()
+        cleverTap.sendCleverTapEvent<Any>()
     }
 
     /**
@@ -872,9 +872,9 @@ class NFOPaymentActivity : BaseActivity(),
                 }
                 if (bankListItems.size != 0) {
                     for (bankItem in bankListItems) {
-                        if (bankItem.getBankAccNo() ==
+                        if (bankItem.bankAccNo ==
                             binding!!.seventeenthLabel.text.toString().trim()) {
-                            bankItem.setSelected(true)
+                            bankItem.isSelected = true
                         }
                     }
                 }
@@ -885,13 +885,13 @@ class NFOPaymentActivity : BaseActivity(),
     }
 
     override fun onBankSelected(addListviewItemModel: AddBankListViewItemModel1) {
-        selectedAtomCode = addListviewItemModel.getBankId()!!
-        selectedBankName = addListviewItemModel.getBankName()!!
-        selectedAccountNo = addListviewItemModel.getBankAccNo()!!
-        isBankPgEligible = addListviewItemModel.isEligibleForPG()
-        binding!!.seventeenthLabel.text = addListviewItemModel.getBankName()
+        selectedAtomCode = addListviewItemModel.bankId!!
+        selectedBankName = addListviewItemModel.bankName!!
+        selectedAccountNo = addListviewItemModel.bankAccNo!!
+        isBankPgEligible = addListviewItemModel.isEligibleForPG
+        binding!!.seventeenthLabel.text = addListviewItemModel.bankName
         binding!!.sixteenthLabel.text =
-            AppUtils.maskDigits(addListviewItemModel.getBankAccNo(), "*")
+            AppUtils.maskDigits(addListviewItemModel.bankAccNo, "*")
         // The default tag is shown only while the chosen bank is the default one.
         if (defaultAtomCode == selectedAtomCode) {
             binding!!.twentyFourthLabel.visibility = View.VISIBLE

@@ -60,8 +60,8 @@ class NFOSuccessActivity : BaseSuccessActivity() {
         }
         // Keys must match the sender's exactly; fund_scheme_name, amount, broker_id and date are
         // required, or !! throws.
-        binding?.topView?.titleText?.text = intent?.extras!!.getString("key_succcess_title")
-        binding?.topView?.subtitleText?.text = intent?.extras!!.getString("key_succcess_sub_title")
+        binding?.includedFooter?.titleText?.text = intent?.extras!!.getString("key_succcess_title")
+        binding?.includedFooter?.subtitleText?.text = intent?.extras!!.getString("key_succcess_sub_title")
         fundSchemeName = intent?.extras!!.getString("fund_scheme_name")!!
         amount = intent?.extras!!.getString("amount")!!
         orderId = intent?.extras!!.getString("broker_id")!!

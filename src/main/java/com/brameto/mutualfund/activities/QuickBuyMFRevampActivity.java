@@ -348,8 +348,8 @@ public class QuickBuyMFRevampActivity extends BaseActivity implements View.OnCli
      * Counts group-mapping retries. It is never reset, so only one retry happens.
      */
     public int retryCount = 0;
-    public MFServiceInterface registeredService = MutualFundServiceModule.getInstance().getRegisteredService();
-    public MFServiceInterface guestService = MutualFundServiceModule.getInstance().getGuestService();
+    public MFServiceInterface registeredService = MutualFundServiceModule.getInstance().createJwtService();
+    public MFServiceInterface guestService = MutualFundServiceModule.getInstance().createAuthDefaultService();
     /**
      * These are positions in mergedSchemes, set by indexDividendSchemes. They are not positions in
      * sipSchemes.

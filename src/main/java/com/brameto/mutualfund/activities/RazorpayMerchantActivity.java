@@ -189,8 +189,8 @@ public class RazorpayMerchantActivity extends BaseActivity implements PaymentRes
         try {
             AppUtils.startBullAnimation(imageViewProgress);
 
-            RazorPayHead head = new RazorPayHead("MF", "Mobile", "Android", MandateRequestBuilder.getRequestId(), "5.25", AppUtils.getIpAddress(true));
-            InitiateMandateReqBody initiateBody = MandateRequestBuilder.buildInitiateBody(getAppPreferences(), selectedBank);
+            RazorPayHead head = new RazorPayHead("MF", "Mobile", "Android", MandateRequestBuilder.getEncodedText(), "5.25", AppUtils.getIpAddress(true));
+            InitiateMandateReqBody initiateBody = MandateRequestBuilder.buildMandateRequest(getAppPreferences(), selectedBank);
 
             InitiateMandateReqParser initiateMandateReqParser = new InitiateMandateReqParser(head, initiateBody);
             AppUtils.getDataServices().initiateRazorpayMandate(this, initiateMandateReqParser, null);
@@ -207,7 +207,7 @@ public class RazorpayMerchantActivity extends BaseActivity implements PaymentRes
 
         AppUtils.startBullAnimation(imageViewProgress);
 
-        RazorPayHead head = new RazorPayHead("MF", "Mobile", "Android", MandateRequestBuilder.getRequestId(), "5.25", AppUtils.getIpAddress(true));
+        RazorPayHead head = new RazorPayHead("MF", "Mobile", "Android", MandateRequestBuilder.getEncodedText(), "5.25", AppUtils.getIpAddress(true));
         ValidateMandateReqBody body = new ValidateMandateReqBody(getAppPreferences().getClientCode(), razorPayPaymentId, String.valueOf(selectedBank.getMandateID()), razorPayOrderId);
         ValidateMandateReqParser reqParser = new ValidateMandateReqParser(head, body);
 

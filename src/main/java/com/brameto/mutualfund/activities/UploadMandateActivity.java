@@ -200,7 +200,7 @@ public class UploadMandateActivity extends BaseActivity implements IDownloadMand
     public void onStart2() {
         // At first start permissionMap is empty. Entries are added only when a dialog asks for
         // storage or camera.
-        PermissionHelper.getInstance().checkAndRequestPermissions(UploadMandateActivity.this, null, permissionMap);
+        PermissionHelper.getInstance().requestPermissionsForFragment(UploadMandateActivity.this, null, permissionMap);
     }
 
     @Override
@@ -394,13 +394,13 @@ public class UploadMandateActivity extends BaseActivity implements IDownloadMand
                 .setNegativeText(activity.getString(R.string.string_cancel))
                 .createAlertDialogModel();
         AlertDialogFragment dialog = AlertDialogFragment.newInstance(model);
-        dialog.setCallback(new LifecycleCallbacks() {
+        dialog.setListener(new LifecycleCallbacks() {
             @Override
             public void onStart2() {
                 permissionMap.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionModel("Write External Storage", false));
                 // The action runs here only when checkAndRequestPermissions returns false.
                 // Otherwise onRequestPermissionsResult resumes it through pendingDownload.
-                if(!PermissionHelper.getInstance().checkAndRequestPermissions(UploadMandateActivity.this, null, permissionMap)) {
+                if(!PermissionHelper.getInstance().requestPermissionsForFragment(UploadMandateActivity.this, null, permissionMap)) {
                     if (isDialogShown)
                         requestMandatePdf();
                     else
@@ -452,7 +452,7 @@ public class UploadMandateActivity extends BaseActivity implements IDownloadMand
 
         PermissionDialogFragment permissionDialogFragment = PermissionDialogFragment.newInstance(models);
         permissionDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogTheme);
-        permissionDialogFragment.setCallback(UploadMandateActivity.this);
+        permissionDialogFragment.setListener(UploadMandateActivity.this);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import com.brameto.R;
 import com.brameto.models.FilterModel;
@@ -130,5 +132,18 @@ public class FilterSortAdapter implements ListAdapter {
         // Rows are disabled for the list's own item clicks, so selection arrives only through the
         // parentLayout listener.
         return false;
+    }
+
+    /** The row's views, looked up once per inflated row. */
+    public static class ViewHolder {
+        public final View parentLayout;
+        public final TextView textView;
+        public final ImageView imgTick;
+
+        public ViewHolder(View view) {
+            parentLayout = view.findViewById(R.id.parentLayout);
+            textView = view.findViewById(R.id.textView);
+            imgTick = view.findViewById(R.id.imgTick);
+        }
     }
 }

@@ -155,7 +155,7 @@ public class LumsumOrderBookAdapter extends BaseAdapter implements Filterable {
         // Redeemed or sell ("S") orders keep the fraction through doubleValue. Others are cut by
         // intValue, e.g. 1500.75 shows as 1500.
         if (items.get(position).getOverAllStatus().equalsIgnoreCase("Redeemed")
-                || items.get(position).getOrderType().equalsIgnoreCase("S")) {
+                || items.get(position).getTxnType().equalsIgnoreCase("S")) {
             holder.quantity.setText("" + MutualFundUtils.formatAmount(items.get(position).getAmount().doubleValue()));
 
         }else {
@@ -233,9 +233,9 @@ public class LumsumOrderBookAdapter extends BaseAdapter implements Filterable {
         }
 
         // For any other order or purchase type code, the text is left unchanged.
-        if (items.get(position).getOrderType().equalsIgnoreCase("S")) {
+        if (items.get(position).getTxnType().equalsIgnoreCase("S")) {
             holder.purchaseType.setText("Redeem");
-        } else if (items.get(position).getOrderType().equalsIgnoreCase("B")) {
+        } else if (items.get(position).getTxnType().equalsIgnoreCase("B")) {
 
             if (items.get(position).getPurchaseType().equalsIgnoreCase("F")) {
                 holder.purchaseType.setText("Fresh purchase");

@@ -265,7 +265,7 @@ class DetailsFragment : BaseFragment(), IAumDetailsSvc, IFundHouseDetailsSvc, IF
                         val amcSize = keyInformationList.get(0).amcsize
                         binding.txtAmcSize.text = (AppUtils.abbreviateAmount(AppUtils.formatDecimalPlain(amcSize.toDouble(), false)))
                         // The address parts are joined with no separator between them.
-                        binding.txtAddress.text = keyInformationList.get(0).add1 + keyInformationList.get(0).add2 + keyInformationList.get(0).add3
+                        binding.txtAddress.text = keyInformationList.get(0).getADD1() + keyInformationList.get(0).getADD2() + keyInformationList.get(0).getADD3()
                         binding.txtContact.text = keyInformationList.get(0).tel + " | " + "Fax: " + keyInformationList.get(0).fax
                         binding.txtEmail.text = keyInformationList.get(0).email
                     }

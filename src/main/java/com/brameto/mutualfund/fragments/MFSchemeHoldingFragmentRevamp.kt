@@ -116,7 +116,7 @@ class MFSchemeHoldingFragmentRevamp : BaseFragment(), IMFSecAllocationSvc, IMFAs
 
     fun loadAssetAllocation(schemeCode : String?)
     {
-        MutualFundUtils.startBullAnimation(binding.progress.image)
+        MutualFundUtils.startBullAnimation(binding.includedBanner.imgLoader)
         // The 100 fills the {count} or {Top} path segment, so up to 100 rows are requested even
         // though only five are charted.
         AppUtils.getDataServices().getMFAssetAllocationDetails(this, schemeCode, 100, null)
@@ -124,13 +124,13 @@ class MFSchemeHoldingFragmentRevamp : BaseFragment(), IMFSecAllocationSvc, IMFAs
 
     fun loadCompanyAllocation(schemeCode : String?)
     {
-        MutualFundUtils.startBullAnimation(binding.progress.image)
+        MutualFundUtils.startBullAnimation(binding.includedBanner.imgLoader)
         AppUtils.getDataServices().getMFCompAllocation(this, schemeCode, 100, null)
     }
 
     fun loadSectorAllocation(schemeCode : String?)
     {
-        MutualFundUtils.startBullAnimation(binding.progress.image)
+        MutualFundUtils.startBullAnimation(binding.includedBanner.imgLoader)
         AppUtils.getDataServices().getMFSecAllocation(this, schemeCode, 100, null)
     }
 
@@ -437,7 +437,7 @@ class MFSchemeHoldingFragmentRevamp : BaseFragment(), IMFSecAllocationSvc, IMFAs
     // "responseType"/"responsetype" casing. Any other name only stops the animation and hides
     // "view all".
     override fun <T : Any?> failure(message: String?, errorCode: Int, apiName: String?, extraParams: T?) {
-        MutualFundUtils.stopBullAnimation(binding.progress.image)
+        MutualFundUtils.stopBullAnimation(binding.includedBanner.imgLoader)
         binding.viewAllButton.visibility = View.GONE
         when(apiName)
         {
@@ -460,7 +460,7 @@ class MFSchemeHoldingFragmentRevamp : BaseFragment(), IMFSecAllocationSvc, IMFAs
     }
 
     override fun <T : Any?> getMFAssetAllocationDetailsSuccess(mfAssetAllocationResParser: MFAssetAllocationResParser?, extraParams: T?) {
-        MutualFundUtils.stopBullAnimation(binding.progress.image)
+        MutualFundUtils.stopBullAnimation(binding.includedBanner.imgLoader)
         pendingRequests--
 
         assetSchemes.clear()
@@ -482,7 +482,7 @@ class MFSchemeHoldingFragmentRevamp : BaseFragment(), IMFSecAllocationSvc, IMFAs
 
     override fun <T : Any?> getMFSecAllocationSuccess(mfSecAllocationResParser: MFSecAllocationResParser?, extraparams: T?)
     {
-        MutualFundUtils.stopBullAnimation(binding.progress.image)
+        MutualFundUtils.stopBullAnimation(binding.includedBanner.imgLoader)
         pendingRequests--
         sectorSchemes.clear()
         for(scheme in mfSecAllocationResParser!!.response!!.data!!.schemelist!!.scheme)
@@ -493,7 +493,7 @@ class MFSchemeHoldingFragmentRevamp : BaseFragment(), IMFSecAllocationSvc, IMFAs
     }
 
     override fun <T : Any?> getMFCompAllocationSuccess(mfCompAllocationResParser: MFCompAllocationResParser?, extraParams: T?) {
-        MutualFundUtils.stopBullAnimation(binding.progress.image)
+        MutualFundUtils.stopBullAnimation(binding.includedBanner.imgLoader)
         pendingRequests--
 
         companySchemes.clear()
@@ -520,7 +520,7 @@ class MFSchemeHoldingFragmentRevamp : BaseFragment(), IMFSecAllocationSvc, IMFAs
     // next time the tab is selected it requests again.
     override fun <T : Any?> noData(apiName: String?, extraParams: T?)
     {
-        MutualFundUtils.stopBullAnimation(binding.progress.image)
+        MutualFundUtils.stopBullAnimation(binding.includedBanner.imgLoader)
         binding.viewAllButton.visibility = View.GONE
         when(apiName)
         {

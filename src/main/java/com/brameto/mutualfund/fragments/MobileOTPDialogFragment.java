@@ -157,7 +157,7 @@ public class MobileOTPDialogFragment extends BaseDialogFragment implements View.
     @Override
     public <T> void sendOTPSuccess(MFResParser mfResParser, T extraParams) {
         // Status "0" means the OTP was sent. Any other status shows a generic error.
-        if (!mfResParser.getStatus().equals(String.valueOf(0))) {
+        if (mfResParser.getStatus() != 0) {
             showToast(getActivity(), getString(R.string.string_general_error), Toast.LENGTH_SHORT);
         }
     }
@@ -166,7 +166,7 @@ public class MobileOTPDialogFragment extends BaseDialogFragment implements View.
     public <T> void verifyOTPSuccess(MFResParser mfResParser, T extraParams) {
         // Only status "0" counts as verified. Any other status shows the server message and keeps
         // the dialog open for another try.
-        if (mfResParser.getStatus().equals(String.valueOf(0))) {
+        if (mfResParser.getStatus() == 0) {
             listener.onFlagChanged(true);
             dismiss();
         } else {

@@ -394,8 +394,8 @@ public class MyHoldingsMFFragment extends BaseFragment implements HoldingsCallba
     };
 
     public MyHoldingsMFFragment() {
-        primaryMfService = MutualFundServiceModule.getInstance().getPrimaryService();
-        secondaryMfService = MutualFundServiceModule.getInstance().getSecondaryService();
+        primaryMfService = MutualFundServiceModule.getInstance().createJwtService();
+        secondaryMfService = MutualFundServiceModule.getInstance().createAuthDefaultService();
     }
 
     public static MyHoldingsMFFragment newInstance(boolean isPortfolioMode) {
@@ -1073,7 +1073,7 @@ public class MyHoldingsMFFragment extends BaseFragment implements HoldingsCallba
             AppUtils.saveFileToDownloads(pdfFileName, Base64.decode(holdingPDFResParser.getBody().getData().getBytes(), Base64.DEFAULT), getContext());
             AppUtils.openDownloadedFile(getActivity(),"application/pdf",getString(R.string.lbl_pdf), pdfFileName);
         } else {
-            saveAndOpenPdf(holdingPDFResParser.getBody().getData());
+            saveAndOpenPdf(holdingPDFResParser.getBody().getData().getBytes());
         }
     }
 
@@ -1233,7 +1233,7 @@ public class MyHoldingsMFFragment extends BaseFragment implements HoldingsCallba
         if (secondaryId != null && !TextUtils.isEmpty(secondaryId))
             isins.add(secondaryId);
 
-        MutualFundUtils.showProgress(imageViewProgress);
+        MutualFundUtils.startBullAnimation(imageViewProgress);
 
         SIPLumpsumSchemeDetailsReqParser.Body body = new SIPLumpsumSchemeDetailsReqParser.Body(isins);
         SIPLumpsumSchemeDetailsReqParser sipLumpsumSchemeDetailsReqParser = new SIPLumpsumSchemeDetailsReqParser(buildApiHead(), body);
@@ -1257,7 +1257,7 @@ public class MyHoldingsMFFragment extends BaseFragment implements HoldingsCallba
                 event = "HoldingsTAbSelected";
             }
 
-            AnalyticsEvents.logEvent(requireContext(), event, "MF", IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
+            AnalyticsEvents.trackSourceAction(requireContext(), event, "MF", IFBAnalyticEvent.EVENT_TYPE.IXTELIN);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1523,7 +1523,7 @@ public class MyHoldingsMFFragment extends BaseFragment implements HoldingsCallba
 
                 // When requestPermissions returns false, the PDF is fetched at once. Otherwise
                 // nothing is fetched here.
-                if (!PermissionHelper.getInstance().requestPermissions((BaseActivity) activity,
+                if (!PermissionHelper.getInstance().requestPermissionsForFragment((BaseActivity) activity,
                         null,
                         permissionMap)) {
                     fetchHoldingsPdf();

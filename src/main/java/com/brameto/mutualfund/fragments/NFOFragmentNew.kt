@@ -79,8 +79,7 @@ class NFOFragmentNew : BaseFragment(), INewFundOfferSvc, IGetClientTokenSvc,
      * 6 and 7 map to the equity and debt titles; every other value, including 8, uses the hybrid
      * title.
      */
-    override val title: String
-        get() = when (navCategory) {
+    override fun getTitle2(): String = when (navCategory) {
             6 -> getString(R.string.recommended_funds_eq)
             7 -> getString(R.string.recommended_funds_db)
             else -> getString(R.string.recommended_funds_hb)
@@ -397,7 +396,7 @@ class NFOFragmentNew : BaseFragment(), INewFundOfferSvc, IGetClientTokenSvc,
             binding.swipeRefresh.visibility = View.GONE
             binding.nfoList.visibility = View.GONE
             binding.emptyText.visibility = View.VISIBLE
-            com.brameto.mutualfund.utils.MFAnalyticsTracker.getInstance()
+            com.brameto.mutualfund.utils.AnalyticsTracker.getInstance()
                 .sendCustomHit("NFO Funds-No data", false)
         }
 
@@ -665,7 +664,7 @@ class NFOFragmentNew : BaseFragment(), INewFundOfferSvc, IGetClientTokenSvc,
                 binding.swipeRefresh.visibility = View.GONE
                 binding.nfoList.visibility = View.GONE
                 binding.emptyText.visibility = View.VISIBLE
-                com.brameto.mutualfund.utils.MFAnalyticsTracker.getInstance()
+                com.brameto.mutualfund.utils.AnalyticsTracker.getInstance()
                     .sendCustomHit("NFO Funds-No data", false)
             } else {
 
@@ -748,7 +747,7 @@ class NFOFragmentNew : BaseFragment(), INewFundOfferSvc, IGetClientTokenSvc,
                             val adapter1 =
                                 if (ctx != null) NfoSchemeAdapter(ctx, schemeView) else null
 
-                            adapter1?.listener = this
+                            adapter1?.setListener(this)
 
                             binding.nfoList.adapter = adapter1
                         }

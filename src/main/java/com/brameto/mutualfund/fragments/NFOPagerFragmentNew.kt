@@ -101,7 +101,7 @@ class NFOPagerFragmentNew : BaseFragment() {
     private fun sendEvent(eventName: String, value: String) {
         val instance = CleverTapEventModel.getInstance() as CleverTapEventModel<String, HashMap<String, String>>
         instance.setCTEventNameProperty(eventName, buildEventParams(value))
-        instance.sendCleverTapEvent()
+        instance.sendCleverTapEvent<Any>()
     }
 
     private fun buildEventParams(value: String): HashMap<String, String> {

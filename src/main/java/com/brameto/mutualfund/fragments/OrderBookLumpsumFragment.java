@@ -39,7 +39,6 @@ import com.brameto.R;
 import com.brameto.activities.FundScreenerActivity;
 import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.app.GlobalStates;
-import com.brameto.app.ScreenTracker;
 import com.brameto.apprevamp.modules.mf.payment.ui.activity.MFPaymentActivity;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
 import com.brameto.calenderlibrary.date.DatePickerDialog;
@@ -433,7 +432,7 @@ public class OrderBookLumpsumFragment extends BaseFragment implements
      * response. cachedOrders is refreshed so that filter selections apply to these results.
      */
     @Override
-    public void onSearchResults(List<LumsumOrderBook> results, boolean isCleared) {
+    public void onOrdersLoaded(List<LumsumOrderBook> results, boolean isCleared) {
         useCachedOrders = !isCleared;
         listView.setVisibility(View.VISIBLE);
         lblNotAvailable.setVisibility(View.GONE);
@@ -443,7 +442,7 @@ public class OrderBookLumpsumFragment extends BaseFragment implements
             cachedOrders.clear();
             cachedOrders.addAll(results);
             buildFilterModels(results);
-            adapter.updateOrders(results);
+            adapter.updateItems(results);
             listView.setAdapter(adapter);
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -746,7 +745,7 @@ public class OrderBookLumpsumFragment extends BaseFragment implements
         List<LumsumOrderBook> allottedWithin3M = new ArrayList<>();
         for (LumsumOrderBook order : responseParser.getBody().getLumsumOrderBookList()) {
             if (order.getOverAllStatus().equalsIgnoreCase("Allotted") &&
-                    !order.getOrderType().equalsIgnoreCase("S") &&
+                    !order.getTxnType().equalsIgnoreCase("S") &&
                     isAllottedRecently(order.getOrderDate(), order.getTimeStamp())) {
                 allottedWithin3M.add(order);
             }
@@ -1088,7 +1087,7 @@ public class OrderBookLumpsumFragment extends BaseFragment implements
     }
 
     @Override
-    public void onSelectedValue(String data) {
+    public void onValueSelected(String data) {
         selectedFilter = data;
     }
 
@@ -1365,7 +1364,7 @@ public class OrderBookLumpsumFragment extends BaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        ScreenTracker.getInstance().trackScreen("Mf Order Book");
+        setScreenName("Mf Order Book");
     }
 
     @Override

@@ -253,7 +253,7 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
     //to keep track If user have applied filters
     public boolean isFilterApplied = false;
     public final String ntpServerHost = "time-a.nist.gov";
-    public MFServiceInterface mfService = MutualFundServiceModule.getInstance().createDefaultService();
+    public MFServiceInterface mfService = MutualFundServiceModule.getInstance().createAuthDefaultService();
 
     @Override
     public String getAnalyticsCategory() {
@@ -811,7 +811,7 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
             if (!filterOrderBooks.isEmpty()) {
                 filteredOrders.clear();
                 filteredOrders.addAll(filterOrderBooks);
-                Collections.sort(filteredOrders, MutualFundUtils.sipOrderDateComparator);
+                Collections.sort(filteredOrders, MutualFundUtils.byApplicationNo);
 
                 sipAdapter = new SipOrderBookAdapter(getActivity(), filteredOrders, this);
                 sipAdapter.setListener(this);
@@ -842,7 +842,7 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
             }else {
                 filteredOrders.addAll(sipOrderBookParser.getBody().getSIPOrderBookList());
             }
-            Collections.sort(filteredOrders, MutualFundUtils.sipOrderDateComparator);
+            Collections.sort(filteredOrders, MutualFundUtils.byApplicationNo);
 
             sipAdapter = new SipOrderBookAdapter(getActivity(), filteredOrders, this);
             sipAdapter.setListener(this);
@@ -1601,9 +1601,8 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
                 }
             }
 
-            // The entries are already in position order, so this sort keeps them in insertion
-            // order.
-            Collections.sort(filterList, MutualFundUtils.filterPositionComparator);
+            // The filter entries are listed by title, A to Z.
+            Collections.sort(filterList, MutualFundUtils.byTitle);
 
             for (int i = 0; i < filterList.size(); i++) {
                 if (filterList.get(i).getPosition() == selectedFilterPosition) {
@@ -2088,7 +2087,7 @@ public class OrderBookSIPFragment extends BaseFragment implements SipOrderBookCa
         // Sorted by date before the adapter is built, matching onPositionSelected.
         if (!filteredOrders.isEmpty()) {
 
-            Collections.sort(filteredOrders, MutualFundUtils.sipOrderDateComparator);
+            Collections.sort(filteredOrders, MutualFundUtils.byApplicationNo);
 
             sipAdapter = new SipOrderBookAdapter(getActivity(), filteredOrders, this);
             sipAdapter.setListener(this);

@@ -374,7 +374,7 @@ public class SIPAmountDialogFragment extends BaseDialogFragment implements View.
         intent.putExtra("current_server_time", serverTime);
         intent.putExtra("plan_name", mLblSchemeName.getText().toString());
         intent.putExtra("ai_bucket_id", "");
-        GlobalStates.getInstance().setPerformance(schemeDetailsByType);
+        GlobalStates.getInstance().setSchemeDetailsMap(schemeDetailsByType);
         startActivity(intent);
     }
 

@@ -26,11 +26,11 @@ class PayOutCancellationViewModel(private val fundPayoutRepository: CancelPayout
             fundPayoutRepository.requestPayOutCancellation(tokenNo).collect {
                 when (it) {
                     is ApiResult.Success -> {
-                        cancellationResult.value = it.value.body() as PayOutCancellationResParser
+                        cancellationResult.value = it.data.body() as PayOutCancellationResParser
                     }
 
                     is ApiResult.Error -> {
-                        errorMessage.value = ApiErrorFactory.getErrorBody(it.exception, "", screenName)
+                        errorMessage.value = ApiErrorFactory.fromCode(it.code, it.errorBody, screenName)
                     }
                 }
             }

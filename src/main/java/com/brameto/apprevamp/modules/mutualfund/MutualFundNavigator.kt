@@ -66,7 +66,7 @@ object MutualFundNavigator {
 
     fun createPledgeUnpledgeIntent(context: Context, initiationScreen: String): Intent {
         return if (AppUtils.isMutualFundRevampEnabled()) {
-            MfPledgeUnpledgeActivity.newIntent(context, initiationScreen)
+            MfPledgeUnpledgeActivity.buildIntent(context, initiationScreen)
         } else {
             // The legacy screen gets no initiation screen.
             Intent(context, com.brameto.activities.MfPledgeUnpledgeActivity::class.java)
@@ -75,7 +75,7 @@ object MutualFundNavigator {
 
     fun createHoldingsIntent(context: Context, initiationScreen: String = ""): Intent {
         return if (AppUtils.isMutualFundRevampEnabled()) {
-            MfHoldingActivity.newIntent(context, initiationScreen)
+            MfHoldingActivity.createIntent(context, initiationScreen)
         } else {
             // The legacy screen ignores initiationScreen, so an empty default only matters for the
             // revamp.
@@ -107,7 +107,7 @@ object MutualFundNavigator {
                 val dateFromPref = preference.getTrimmedString("mutual_Fund_clicked_date")
                 // Shown only when the network date is known, the remote flag is on, the user is on
                 // the old or unset option, and the stored date differs from today's network date.
-                if(networkDate.isNotEmpty() && AppUtils.isMutualFundRevampEnabledFromFirebase() && (preference.mutualFundOption.equals(TradeOptionConstants.getMutualFundOld(), ignoreCase = true) || preference.mutualFundOption.isEmpty()) && (dateFromPref == null || dateFromPref.isEmpty() || dateFromPref != networkDate)) {
+                if(networkDate.isNotEmpty() && AppUtils.isMutualFundRevampEnabledFromFirebase() && (preference.mutualFundOption.equals(TradeOptionConstants.mutualFundOld, ignoreCase = true) || preference.mutualFundOption.isEmpty()) && (dateFromPref == null || dateFromPref.isEmpty() || dateFromPref != networkDate)) {
                     if (activity != null) {
                         // Skipped when the window is not on screen.
                         if (activity.window?.decorView?.rootView?.isShown == true) {

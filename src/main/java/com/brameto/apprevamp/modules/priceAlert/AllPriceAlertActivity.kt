@@ -87,7 +87,7 @@ class AllPriceAlertActivity : BaseActivity(), PriceAlertListCallback {
 
     private fun setupAdapter() {
         // Show one card per script code; the full list is handed to the adapter separately
-        val localSet = HashSet<Int?>()
+        val localSet = HashSet<String?>()
         val removedDuplis = java.util.ArrayList<PriceAlertListModel>()
         for (item in priceAlerts) {
             if (localSet.add(item.scriptCode)) {
@@ -96,7 +96,7 @@ class AllPriceAlertActivity : BaseActivity(), PriceAlertListCallback {
         }
         adapter = PriceAlertAdapter(removedDuplis, PriceAlertType.AllPriceAlertLayout, this)
         // The full list is passed here, duplicates included, unlike the deduplicated one above.
-        adapter?.setExtraItems(priceAlerts)
+        adapter?.extraItems = priceAlerts
 
         binding?.recyclerView?.setHasFixedSize(true)
         binding?.recyclerView?.layoutManager = GridLayoutManager(this, 2)

@@ -34,7 +34,7 @@ class QuarterlyPayoutViewModel (
                 // Posted from a separately launched coroutine, so this is not ordered against the
                 // ERROR loader update below.
                 resultLiveData.postValue(
-                    ApiErrorFactory.createError(
+                    ApiErrorFactory.create(
                         code,
                         errorBody,
                         "client/v1/get-qty-payout-amt"

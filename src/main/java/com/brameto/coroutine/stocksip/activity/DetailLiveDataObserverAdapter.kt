@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapts a one-argument function to a LiveData observer.
  */
 class DetailLiveDataObserverAdapter(private val function: Function1<*, *>) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * The cast is unchecked, so the function must accept whatever value the observed data emits.
@@ -20,10 +19,10 @@ class DetailLiveDataObserverAdapter(private val function: Function1<*, *>) : Obs
     override fun equals(other: Any?): Boolean {
         return (other is Observer<*>
                 && other is FunctionAdapter
-                && functionDelegate == (other as FunctionAdapter).functionDelegate)
+                && getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate())
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapts a one-argument function to a LiveData observer.
  */
 class LiveDataObserverAdapter(private val function: Function1<*, *>) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         (function as Function1<Any?, Unit>).invoke(value)
@@ -21,10 +20,10 @@ class LiveDataObserverAdapter(private val function: Function1<*, *>) : Observer<
     override fun equals(other: Any?): Boolean {
         return (other is Observer<*>
                 && other is FunctionAdapter
-                && functionDelegate == (other as FunctionAdapter).functionDelegate)
+                && getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate())
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

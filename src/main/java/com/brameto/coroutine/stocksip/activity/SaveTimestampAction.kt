@@ -6,9 +6,9 @@ object SaveTimestampAction : Function1<Long?, Unit> {
     fun saveTime(it: Long?) {
         // A null or zero timestamp falls back to the current system time.
         if (it == null || it == 0L) {
-            PreferenceHelper.getInstance().todaysDate = System.currentTimeMillis()
+            PreferenceHelper.getInstance().setTodaysDate(System.currentTimeMillis())
         } else {
-            PreferenceHelper.getInstance().todaysDate = it
+            PreferenceHelper.getInstance().setTodaysDate(it)
         }
     }
 

@@ -128,7 +128,7 @@ class StockSIPConfirmationActivity : BaseActivity() {
             val request = MarginV6ReqParser(reqHead, body)
             viewModel.fetchMarginV6(request)
         } else {
-            showError(getString(R.string.string_error_no_internet), 0)
+            showToast(getString(R.string.string_error_no_internet), 0)
         }
     }
 
@@ -202,7 +202,7 @@ class StockSIPConfirmationActivity : BaseActivity() {
         }
 
         calculateTotalAmount()
-        val clientCode = clientData.getClientCode()
+        val clientCode = appPreferences.getClientCode()
         binding.stockSipDetails = StockSipDetails(
             clientCode,
             exchange,
@@ -264,7 +264,7 @@ class StockSIPConfirmationActivity : BaseActivity() {
 
                         // Status 9 is handed to the common handler
                         else -> {
-                            AppUtils.navigateAfterLogin(this.clientData, this)
+                            AppUtils.navigateAfterLogin(this.appPreferences, this)
                         }
                     }
                 }
@@ -347,7 +347,7 @@ class StockSIPConfirmationActivity : BaseActivity() {
                 }
             } else {
                 enableOrderButton()
-                showError(getString(R.string.string_error_no_internet), 0)
+                showToast(getString(R.string.string_error_no_internet), 0)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -402,8 +402,8 @@ class StockSIPConfirmationActivity : BaseActivity() {
             "5PPlaceSIPReq"
         )
         val reqBody = PlaceStockSipReqParser.Body(
-            clientData.getClientCode(),
-            clientData.getClientCode(),
+            appPreferences.getClientCode(),
+            appPreferences.getClientCode(),
             frequency,
             sipStartDay.toString(),
             sipEndDay.toString(),
@@ -652,7 +652,7 @@ class StockSIPConfirmationActivity : BaseActivity() {
 
     private fun observeMarketStatus() {
         viewModel.fetchMarketOpen()
-        viewModel.getMarketOpenResult().observe(this, Observer<MarketOpenResParser> {
+        viewModel.marketOpenResult.observe(this, Observer<MarketOpenResParser> {
             // This stops only the animation; the button stays disabled while a margin or order
             // request is pending.
             AppUtils.stopAnimatedLoader(binding.startIcon)

@@ -132,8 +132,8 @@ class StockSIPFailureActivity : BaseFailureActivity() {
 
         // Extras must be present, and "fund_scheme_name" and "key_extra_qty" must be set;
         // otherwise the !! operators throw.
-        binding.failureHeader.txtTitle.text = bundle?.extras!!.getString("key_failure_title")
-        binding.failureHeader.txtMessage.text = bundle.extras!!.getString("ERRORMSG")
+        binding.topView.titleText.text = bundle?.extras!!.getString("key_failure_title")
+        binding.topView.messageText.text = bundle.extras!!.getString("ERRORMSG")
         schemeName =
             bundle.extras!!.getString("fund_scheme_name")!!
         // A missing amount reads as 0.0.

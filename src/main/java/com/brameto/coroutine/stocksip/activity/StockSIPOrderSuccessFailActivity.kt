@@ -507,7 +507,7 @@ class StockSIPOrderSuccessFailActivity : BaseActivity() {
         val fade_in = AnimationUtils.loadAnimation(this, R.anim.fade_in)
         val fade_out = AnimationUtils.loadAnimation(this, R.anim.fade_out)
         var counter = 0
-        AppUtils.startLoaderAnimation(imageViewProgress)
+        AppUtils.startLoaderAnimation(binding.imageViewLoader)
         if (resultVisible) {
             binding.layoutPaymentSuccessFail.run { setVisibility(View.VISIBLE) }
             binding.layoutPaymentSuccessFail.startAnimation(fade_in)
@@ -561,7 +561,7 @@ class StockSIPOrderSuccessFailActivity : BaseActivity() {
         val fade_in = AnimationUtils.loadAnimation(this, R.anim.fade_in)
         val fade_out = AnimationUtils.loadAnimation(this, R.anim.fade_out)
         var counter = 0
-        AppUtils.startLoaderAnimation(imageViewProgress)
+        AppUtils.startLoaderAnimation(binding.imageViewLoader)
         // The payment layout fades in at once and fades out on tick 2, so it is visible for about
         // 1.5 s.
         if (resultVisible) {

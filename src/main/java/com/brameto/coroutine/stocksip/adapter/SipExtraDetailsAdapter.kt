@@ -23,20 +23,20 @@ class SipExtraDetailsAdapter(
 
         fun bind(sipDetails: SipExtraDetails, position: Int) {
             binding.primaryText.text = sipDetails.title
-            binding.secondaryText.text = sipDetails.value
+            binding.secondaryText.text = sipDetails.dataValue
 
             // The minus check comes first, so a value containing both signs gets the negative
             // colour. If a sign's colour is null, the next check runs instead. For example,
-            // "-2.5%" with no negativeColor fails the "+" check too and gets defaultColor.
-            if (sipDetails.value.contains("-") && sipDetails.negativeColor != null){
-                binding.secondaryText.setTextColor(ContextCompat.getColor(context, sipDetails.negativeColor!!))
+            // "-2.5%" with no textColorLoss fails the "+" check too and gets textColorNormal.
+            if (sipDetails.dataValue.contains("-") && sipDetails.textColorLoss != null){
+                binding.secondaryText.setTextColor(ContextCompat.getColor(context, sipDetails.textColorLoss!!))
 
-            }else if (sipDetails.value.contains("+") && sipDetails.positiveColor != null){
-                binding.secondaryText.setTextColor(ContextCompat.getColor(context, sipDetails.positiveColor!!))
+            }else if (sipDetails.dataValue.contains("+") && sipDetails.textColorProfit != null){
+                binding.secondaryText.setTextColor(ContextCompat.getColor(context, sipDetails.textColorProfit!!))
             }else {
                 // Every branch sets a colour, so a recycled row never keeps the previous row's
                 // colour.
-                binding.secondaryText.setTextColor(ContextCompat.getColor(context, sipDetails.defaultColor))
+                binding.secondaryText.setTextColor(ContextCompat.getColor(context, sipDetails.textColorNormal))
             }
         }
     }

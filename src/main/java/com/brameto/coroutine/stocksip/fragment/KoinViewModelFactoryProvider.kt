@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 
 class KoinViewModelFactoryProvider
     (private val ownerProducer: () -> ViewModelStoreOwner, private val qualifier: Qualifier?,
-     private val parameters: Function0<*>?,
+     private val parameters: (() -> org.koin.core.parameter.ParametersHolder)?,
      private val scope: Scope) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // ownerProducer is asked on each call, so the owner is resolved only when a factory is

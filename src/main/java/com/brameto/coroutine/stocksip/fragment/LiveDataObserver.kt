@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * function.
  */
 class LiveDataObserver (private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(it: Any?) {
         function(it)
@@ -17,13 +16,13 @@ class LiveDataObserver (private val function: (Any?) -> Unit) : Observer<Any?>, 
 
     // Two observers are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * The hash comes from the wrapped function, which keeps it consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

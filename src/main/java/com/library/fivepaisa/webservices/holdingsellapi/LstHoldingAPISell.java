@@ -66,4 +66,18 @@ public class LstHoldingAPISell {
     public void setExpectedRefundDate(String expectedRefundDate) {
         this.expectedRefundDate = expectedRefundDate;
     }
+
+    // The order id of the redemption, shown on the confirmation screen.
+    @JsonProperty("BrokerOrderID")
+    private String brokerOrderID;
+
+    @JsonProperty("BrokerOrderID")
+    public String getBrokerOrderID() {
+        return brokerOrderID;
+    }
+
+    @JsonProperty("BrokerOrderID")
+    public void setBrokerOrderID(String brokerOrderID) {
+        this.brokerOrderID = brokerOrderID;
+    }
 }

@@ -37,30 +37,30 @@ public class LeaderBoardResParser {
     public static class Body {
 
         @JsonProperty("Leaderboard")
-        private Leaderboard leaderboard;
+        private java.util.List<com.library.fivepaisa.webservices.referral.Leaderboard> leaderboard;
         @JsonProperty("Partner")
-        private String partner;
+        private com.library.brameto.webservices.referral.Partner partner;
 
         public Body() {
         }
 
         @JsonProperty("Leaderboard")
-        public Leaderboard getLeaderboard() {
+        public java.util.List<com.library.fivepaisa.webservices.referral.Leaderboard> getLeaderboard() {
             return leaderboard;
         }
 
         @JsonProperty("Leaderboard")
-        public void setLeaderboard(Leaderboard leaderboard) {
+        public void setLeaderboard(java.util.List<com.library.fivepaisa.webservices.referral.Leaderboard> leaderboard) {
             this.leaderboard = leaderboard;
         }
 
         @JsonProperty("Partner")
-        public String getPartner() {
+        public com.library.brameto.webservices.referral.Partner getPartner() {
             return partner;
         }
 
         @JsonProperty("Partner")
-        public void setPartner(String partner) {
+        public void setPartner(com.library.brameto.webservices.referral.Partner partner) {
             this.partner = partner;
         }
 

@@ -5,6 +5,4 @@ import com.library.fivepaisa.webservices.api.APIFailure;
 public interface LeaderBoardSVC extends APIFailure {
 
     <T> void onLeaderBoardSuccess(LeaderBoardResParser leaderBoardResParser, T extraParams);
-
-    <T> void getLeaderBoard(LeaderBoardSVC leaderBoardSVC, LeaderBoardReqParser leaderBoardReqParser, T extraParams);
 }

@@ -38,5 +38,16 @@ public class SkipEmailOTPResParser {
         public void setStatusCode(String statusCode) {
             this.statusCode = statusCode;
         }
+
+        @JsonProperty("Message")
+        private String message;
+
+        public String getMessage() {
+            return message;
+        }
+
+        public void setMessage(String message) {
+            this.message = message;
+        }
     }
 }

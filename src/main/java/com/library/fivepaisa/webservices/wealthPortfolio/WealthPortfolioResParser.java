@@ -18,7 +18,7 @@ public class WealthPortfolioResParser {
     @JsonProperty("Success")
     private boolean success;
     @JsonProperty("Data")
-    private List<Object> data;
+    private List<Datum> data;
 
     public WealthPortfolioResParser() {
     }
@@ -34,12 +34,12 @@ public class WealthPortfolioResParser {
     }
 
     @JsonProperty("Data")
-    public List<Object> getData() {
+    public List<Datum> getData() {
         return data;
     }
 
     @JsonProperty("Data")
-    public void setData(List<Object> data) {
+    public void setData(List<Datum> data) {
         this.data = data;
     }
 }

@@ -462,7 +462,7 @@ class SelfieRevampActivity : BaseActivity() {
         viewModel.resultLiveData.observe(this@SelfieRevampActivity) {
             when {
                 it.code == 403 -> {
-                    uploadSelfie(it.retryType)
+                    uploadSelfie(it.apiName)
                 }
                 else -> {
                     when (it.errorType) {
@@ -470,7 +470,7 @@ class SelfieRevampActivity : BaseActivity() {
                             FormatUtils.showSnackbar(binding.root, "", getString(R.string.string_error_no_internet_eng), false)
                         }
                         else -> {
-                            var msg = it.message
+                            var msg = it.message.orEmpty()
                             if (msg.isEmpty()) {
                                 msg = getString(R.string.string_something_wrong_eng)
                             }
@@ -539,7 +539,7 @@ class SelfieRevampActivity : BaseActivity() {
     override fun onBackPressed() {
         val exitBottomSheet = AlertBottomSheetDialogFragment()
         exitBottomSheet.isCancelable = false
-        exitBottomSheet.setExitListener(object : AlertBottomSheetDialogFragment.ExitActionListener {
+        exitBottomSheet.configure(object : AlertBottomSheetDialogFragment.ExitActionListener {
             override fun onExitConfirmed(isFrom: String) {
                 finish()
             }

@@ -84,15 +84,15 @@ class SignatureRevampActivity : BaseActivity() {
     private val clickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(v: View) {
             when (v.id) {
-                viewBinding.headerInclude.backButton.id -> {
+                viewBinding.includedLayout.backButton.id -> {
                     onBackPressed()
                 }
 
-                viewBinding.headerInclude.helpButton.id -> {
+                viewBinding.includedLayout.helpButton.id -> {
                     showHelpSheet()
                 }
 
-                viewBinding.headerInclude.callBackButton.id -> {
+                viewBinding.includedLayout.callBackButton.id -> {
                     showCallBackSheet()
                 }
 
@@ -122,7 +122,7 @@ class SignatureRevampActivity : BaseActivity() {
             // then throw.
             clientDetailsResParser = intent.getSerializableExtra("response") as FetchClientDetailsResParser
         }
-        viewBinding.headerInclude.titleText.text = getString(R.string.acc_signature)
+        viewBinding.includedLayout.titleText.text = getString(R.string.acc_signature)
 
         // Save starts enabled and Clear disabled. The clear callback later disables both, and the
         // start callback enables both.
@@ -183,7 +183,7 @@ class SignatureRevampActivity : BaseActivity() {
 
                     // The names "header" and "progress" must match the transition names of the
                     // shared views in the target screen, or no shared transition plays.
-                    val currentPair = Pair<View, String>(viewBinding.headerInclude.toolbar, "header")
+                    val currentPair = Pair<View, String>(viewBinding.includedLayout.toolbar, "header")
                     val statusBar = Pair<View, String>(viewBinding.loadingAnimation, "progress")
                     val optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(this@SignatureRevampActivity, currentPair, statusBar)
 
@@ -215,7 +215,7 @@ class SignatureRevampActivity : BaseActivity() {
             resultLiveData.observe(this@SignatureRevampActivity) { error ->
                 val isProofsPage = error.apiName == "StoreProofswithExt_V6"
                 if (isProofsPage && error.code != HttpURLConnection.HTTP_FORBIDDEN) {
-                    updateSignatureError(true, error.message)
+                    updateSignatureError(true, error.message.orEmpty())
                 }
 
                 if (error.code == HttpURLConnection.HTTP_FORBIDDEN) {
@@ -223,7 +223,7 @@ class SignatureRevampActivity : BaseActivity() {
                 } else {
                     when (error.errorType) {
                         ApiErrorType.NO_INTERNET -> FormatUtils.showSnackbar(viewBinding.root, "", getString(R.string.string_error_no_internet_eng), false)
-                        else -> FormatUtils.showSnackbar(viewBinding.root, "", (error.message.ifEmpty { getString(R.string.string_something_wrong_eng) }), false)
+                        else -> FormatUtils.showSnackbar(viewBinding.root, "", (error.message.orEmpty().ifEmpty { getString(R.string.string_something_wrong_eng) }), false)
                     }
                 }
             }
@@ -247,14 +247,14 @@ class SignatureRevampActivity : BaseActivity() {
 
     private fun requestByType(apiName: String?) {
         if(ConnectivityUtils.isConnected(this@SignatureRevampActivity)){
-            viewModel.generateToken(apiName, preferences)
+            viewModel.generateToken(apiName.orEmpty(), preferences)
         } else {
             FormatUtils.showSnackbar(viewBinding.root, "", getString(R.string.string_error_no_internet_eng), false)
         }
     }
 
     private fun navigateToDocumentUpload() {
-        val currentPair = Pair<View, String>(viewBinding.headerInclude.toolbar, "header")
+        val currentPair = Pair<View, String>(viewBinding.includedLayout.toolbar, "header")
         val statusBar = Pair<View, String>(viewBinding.loadingAnimation, "progress")
         val optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(this@SignatureRevampActivity, currentPair, statusBar)
 
@@ -319,9 +319,9 @@ class SignatureRevampActivity : BaseActivity() {
     private fun setupClickListeners() {
 
         viewBinding.signatureIcon.setOnClickListener(clickListener)
-        viewBinding.headerInclude.backButton.setOnClickListener(clickListener)
-        viewBinding.headerInclude.callBackButton.setOnClickListener(clickListener)
-        viewBinding.headerInclude.helpButton.setOnClickListener(clickListener)
+        viewBinding.includedLayout.backButton.setOnClickListener(clickListener)
+        viewBinding.includedLayout.callBackButton.setOnClickListener(clickListener)
+        viewBinding.includedLayout.helpButton.setOnClickListener(clickListener)
         viewBinding.saveButton.setOnClickListener(clickListener)
         viewBinding.clearButton.setOnClickListener(clickListener)
 
@@ -407,7 +407,7 @@ class SignatureRevampActivity : BaseActivity() {
             // code again. It depends on this exact order, so reordering the parts changes the
             // result.
             val checksum = AppUtils.generateChecksum(
-                clientPreferences().clientCode + "124APP" + AppUtils.getIpAddress(true) + "jpg" + clientPreferences().clientCode
+                getPreferences().clientCode + "124APP" + AppUtils.getIpAddress(true) + "jpg" + getPreferences().clientCode
             )
 
             val apiChecksum = ApiChecksumReqHead(
@@ -420,7 +420,7 @@ class SignatureRevampActivity : BaseActivity() {
 
             // "jpg" appears here, in the checksum and in signatureFileExtension. Changing the
             // image format means changing all three together.
-            val body = StoreProofswithExtV2ReqParser.Body(geo, clientPreferences().clientCode, "1", "1", 24, signatureImagePath, "", 1, clientPreferences().clientCode, "jpg", "", "Y", AppUtils.getIpAddress(true))
+            val body = StoreProofswithExtV2ReqParser.Body(geo, getPreferences().clientCode, "1", "1", 24, signatureImagePath, "", 1, getPreferences().clientCode, "jpg", "", "Y", AppUtils.getIpAddress(true))
 
             viewModel.storeProofs(
                 StoreProofswithExtV2ReqParser(
@@ -440,7 +440,7 @@ class SignatureRevampActivity : BaseActivity() {
 
             // The concatenation order fixes the checksum value, just as in submitSignatureProof.
             val checksum = AppUtils.generateChecksum(
-                "APP" + AppUtils.getIpAddress(true) + clientPreferences().clientCode + "12" + clientPreferences().clientCode
+                "APP" + AppUtils.getIpAddress(true) + getPreferences().clientCode + "12" + getPreferences().clientCode
             )
 
             val apiChecksum = ApiChecksumReqHead(
@@ -451,8 +451,8 @@ class SignatureRevampActivity : BaseActivity() {
 
 
             val body = NewTaskCreationReqParser.Body(
-                clientPreferences().clientCode,
-                "1", "2", clientPreferences().clientCode
+                getPreferences().clientCode,
+                "1", "2", getPreferences().clientCode
             )
 
             viewModel.createNewTask(
@@ -499,7 +499,7 @@ class SignatureRevampActivity : BaseActivity() {
         // Not cancelable, so the sheet closes only through exit or decline. Exit finishes the
         // screen and decline keeps it.
         alertSheet.isCancelable = false
-        alertSheet.setExitListener(object : AlertBottomSheetDialogFragment.ExitActionListener {
+        alertSheet.configure(object : AlertBottomSheetDialogFragment.ExitActionListener {
             override fun onExitConfirmed(isFrom: String) {
                 finish()
             }

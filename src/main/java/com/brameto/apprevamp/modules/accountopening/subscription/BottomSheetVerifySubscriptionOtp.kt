@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.accountopening.subscription
 
+import com.brameto.utils.AppUtils
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -12,7 +13,6 @@ import com.brameto.R
 import com.brameto.apprevamp.data.utils.ApiErrorType
 import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
 import com.brameto.apprevamp.utilities.ConnectivityUtils
-import com.brameto.apprevamp.utilities.hideSoftInput
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
@@ -116,7 +116,7 @@ class BottomSheetVerifySubscriptionOtp :BaseBottomSheetFragment() {
 
         requiredBinding.tvOTP.setOtpListener(object : OtpListener {
             override fun onOtpComplete(otp: String) {
-                requireContext().hideSoftInput(requiredBinding.tvOTP)
+                AppUtils.hideKeyboard(requireContext())
                 requiredBinding.lblDisplayMsg.hideView()
             }
 
@@ -215,7 +215,7 @@ class BottomSheetVerifySubscriptionOtp :BaseBottomSheetFragment() {
                         requiredBinding.root,
                         -1,
                         getString(R.string.lbl_service_down),
-                        it.errorMessage,
+                        it.message.orEmpty(),
                         SnackBarType.ERROR
                     ).bindView()
                 }

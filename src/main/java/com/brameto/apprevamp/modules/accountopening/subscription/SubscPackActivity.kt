@@ -96,7 +96,7 @@ class SubscPackActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAct
         }
         // The token response comes back through viewModel.token carrying apiName, and that
         // observer re-runs the matching call.
-        viewModel.generateToken(apiName)
+        viewModel.generateToken(apiName.orEmpty())
     }
 
     private fun setupViews() {
@@ -131,7 +131,7 @@ class SubscPackActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAct
                 binding.valueText.text = getString(R.string.subsc_disc_charges, variant.discountedcharges)
 
                 // Case-sensitive match. Any display name without "Ultra" gets the Super subtitle.
-                val tradingPlatform = if(plan.displayName.contains("Ultra")) AnalyticsHelper.getSubtitle("UT_subtitle") else AnalyticsHelper.getSubtitle("Super_subtitle")
+                val tradingPlatform = if(plan.displayName.contains("Ultra")) getPreferences().getConfigValue("UT_subtitle") else getPreferences().getConfigValue("Super_subtitle")
 
                 val extraText = StringBuffer()
 
@@ -197,12 +197,14 @@ class SubscPackActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAct
 
                 bottomSheet.show(supportFragmentManager,"BottomSheetVerifySubscriptionOtp")
 
-                bottomSheet.setConfirmOtpListener {
+                bottomSheet.setConfirmOtpListener(object : BottomSheetVerifySubscriptionOtp.ConfirmOtpListener {
+                    override fun onOtpConfirmed() {
 
                     bottomSheet.dismiss()
                     finish()
-                    startActivity(Intent(this, CongratulationRevampActivity::class.java))
-                }
+                    startActivity(Intent(this@SubscPackActivity, CongratulationRevampActivity::class.java))
+                    }
+                })
 
             }
         }
@@ -223,7 +225,7 @@ class SubscPackActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAct
                 else -> {
                     TitledSnackBar(
                         binding.root, -1, title = getString(R.string.lbl_service_down),
-                        message = result.message,
+                        text = result.message.orEmpty(),
                         type = SnackBarType.ERROR
                     ).bindView()
                 }
@@ -275,7 +277,7 @@ class SubscPackActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAct
     override fun onBackPressed() {
         val alertBottomSheetDialogFragment = AlertBottomSheetDialogFragment().also {
             it.isCancelable = false
-            it.setupDialog(this, "Activation", "Subscription")
+            it.configure(this, "Activation", "Subscription")
         }
         alertBottomSheetDialogFragment.show(
             supportFragmentManager,

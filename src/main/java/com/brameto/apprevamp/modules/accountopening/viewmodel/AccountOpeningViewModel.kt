@@ -25,6 +25,10 @@ import com.brameto.accountopening.parser.GetOIClientDataReqParser
 import com.brameto.apprevamp.data.source.remote.ApiErrorResponse
 import com.brameto.apprevamp.modules.accountopening.repo.AccountOpeningRepository
 import com.brameto.implementations.AppPreferences2
+import com.brameto.utils.AppUtils
+import com.brameto.utils.PreferenceHelper
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
 import com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusReqParser
 import com.library.fivepaisa.webservices.accopening.deleteProofNew.DeleteProofNewReqParser
 import com.library.fivepaisa.webservices.accopening.generateemailotp.GenerateEmailOtpResParser
@@ -77,9 +81,10 @@ class AccountOpeningViewModel(private val accountOpeningRepository: AccountOpeni
         userEnteredOtp: String,
         emailId: String
     ) {
-        apiFlow {
-            AccountOpeningRepository.verifyEmailOtpAppV2(clientCode, emailVerificationId, userEnteredOtp, emailId)
-        }.safeCollect(VerifyOtpAppV2FlowCollector(), VerifyOtpAppV2ErrorHandler())
+        viewModelScope.launch {
+            accountOpeningRepository.verifyEmailOtpApp(clientCode, userEnteredOtp, emailVerificationId, VerifyOtpAppV2ErrorHandler()::showError)
+                .collect(VerifyOtpAppV2FlowCollector())
+        }
     }
 
     /**
@@ -124,9 +129,13 @@ class AccountOpeningViewModel(private val accountOpeningRepository: AccountOpeni
     // ─── Verify Email OTP (V2 API) ────────────────────────────────────────────
 
     fun callVerifyEmailOtpV2Api(clientCode: String, emailVerificationId: String, userEnteredOtp: String) {
-        apiFlow {
-            AccountOpeningRepository.verifyEmailOtpV2(clientCode, emailVerificationId, userEnteredOtp)
-        }.safeCollect(VerifyOtpV2FlowCollector(), VerifyOtpV2ErrorHandler())
+        val checkSum = AppUtils.md5Token("APP" + AppUtils.getIpAddress(true) + clientCode + userEnteredOtp + emailVerificationId + "2")
+        verifyEmailOtpV2(
+            VerifyEmailOtpV2ReqParser(
+                VerifyEmailOtpV2ReqParser.Head(checkSum, AppUtils.getIpAddress(true), "APP"),
+                VerifyEmailOtpV2ReqParser.Body("2", clientCode, emailVerificationId, clientCode, userEnteredOtp, "1")
+            )
+        )
     }
 
     private inner class VerifyOtpV2FlowCollector : FlowCollector<Resource<VerifyEmailOtpV2ResParser>> {
@@ -157,9 +166,7 @@ class AccountOpeningViewModel(private val accountOpeningRepository: AccountOpeni
     // ─── E-Sign Status Check ──────────────────────────────────────────────────
 
     fun checkESignStatus(requestJson: String) {
-        apiFlow {
-            AccountOpeningRepository.checkESignStatus(requestJson)
-        }.safeCollect(EsignStatusCollector(), EsignErrorHandler())
+        pollESignStatus(ObjectMapper().readValue(requestJson, CheckESignStatusReqParser::class.java))
     }
 
     private inner class EsignStatusCollector : FlowCollector<Resource<CheckESignStatusResParser>> {
@@ -205,9 +212,16 @@ class AccountOpeningViewModel(private val accountOpeningRepository: AccountOpeni
         documentCategory: Int? = null
     ) {
         // proofType and documentCategory default to null and are passed through unchanged.
-        apiFlow {
-            AccountOpeningRepository.deleteProof(clientCode, proofNo, proofType, documentCategory)
-        }.safeCollect(DeleteProofFlowCollector(position, docId), DeleteProofErrorHandler())
+        val transType = documentCategory ?: 0
+        val checksum = AppUtils.md5Token(clientCode + "11" + docId + "2" + clientCode + "Client" + transType + "APP" + AppUtils.getIpAddress(true))
+        val reqParser = DeleteProofNewReqParser(
+            ApiChecksumReqHead(checksum, AppUtils.getIpAddress(true), "APP"),
+            DeleteProofNewReqParser.Body(clientCode, "1", "1", docId, "2", clientCode, "Client", transType)
+        )
+        viewModelScope.launch {
+            accountOpeningRepository.deleteProof(reqParser, DeleteProofErrorHandler()::showError)
+                .collect(DeleteProofFlowCollector(position, docId))
+        }
     }
 
     /**
@@ -230,10 +244,10 @@ class AccountOpeningViewModel(private val accountOpeningRepository: AccountOpeni
                             // the result, with docId converted to a string.
                             tokenState.value = RemoteResult(data, imageConfirmDelete, documentDeleteId.toString())
                         } else {
-                            // A rejected delete goes to tokenErrorSource with code 0. Errors
+                            // A rejected delete goes to apiErrorState with code 0. Errors
                             // raised through DeleteProofErrorHandler go to resultLiveData instead,
                             // so a screen that needs both must observe both.
-                            tokenErrorSource.value =
+                            apiErrorState.value =
                                 ApiErrorFactory.fromCode(code = 0, msg = data.body.message, apiName = "DeleteProof_V2")
                         }
                     }
@@ -258,9 +272,10 @@ class AccountOpeningViewModel(private val accountOpeningRepository: AccountOpeni
     // ─── Referral Code Verification ───────────────────────────────────────────
 
     fun callReferralCodeVerifyApi(referralCode: String) {
-        apiFlow {
-            AccountOpeningRepository.getReferralCodeVerify(referralCode)
-        }.safeCollect(ReferralCodeCollector(), ReferralCodeErrorHandler())
+        viewModelScope.launch {
+            accountOpeningRepository.verifyReferralCode(referralCode, AppPreferences2.getInstance().clientCode, "", "APP", ReferralCodeErrorHandler()::showError)
+                .collect(ReferralCodeCollector())
+        }
     }
 
     private inner class ReferralCodeCollector : FlowCollector<Resource<*>> {
@@ -279,14 +294,14 @@ class AccountOpeningViewModel(private val accountOpeningRepository: AccountOpeni
 
 
 
-    val docUploadStatuses = MutableLiveData<List<DocUploadStatusResParser?>?>()
+    val docUploadStatuses = MutableLiveData<List<DocUploadStatusResParser>?>()
     private val docUploadResources = MutableLiveData<Resource<List<DocUploadStatusResParser>>>()
     private val manageConsent = MutableLiveData<ManageConsentResParser>()
     private val pelraVexPdf = MutableLiveData<GetPelraVexPdfResParser>()
     private val regProof = MutableLiveData<GetRegProofV2ResParser>()
 
 
-    fun getDocUploadStatuses(): MutableLiveData<List<DocUploadStatusResParser?>?> {
+    fun getDocUploadStatuses(): MutableLiveData<List<DocUploadStatusResParser>?> {
         return docUploadStatuses
     }
 
@@ -314,7 +329,7 @@ fun getRegProof(): MutableLiveData<GetRegProofV2ResParser> {
  */
 fun getDocUploadStatusResource(clientId: String) {
         viewModelScope.launch {
-            documentUploadUseCase.getDocUploadStatus(clientId) { errorBody, statusCode ->
+            accountOpeningRepository.getDocUploadStatusList { errorBody, statusCode ->
                 viewModelScope.launch(Dispatchers.Main) {
                     // The API name tag lets observers tell which request an error or loader state
                     // belongs to, so it must match the one used for loading.
@@ -337,7 +352,7 @@ fun getDocUploadStatusResource(clientId: String) {
 
 fun getDocUploadStatus(clientId: String) {
         viewModelScope.launch {
-            documentUploadUseCase.getDocUploadStatus(clientId) { errorBody, statusCode ->
+            accountOpeningRepository.getDocUploadStatusList { errorBody, statusCode ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.value = ApiErrorFactory.create(statusCode, errorBody, "GetOIClientDataV2_App")
                 }
@@ -364,7 +379,7 @@ fun getDocUploadStatus(clientId: String) {
 
 fun getManageConsentStatus(clientId: String) {
         viewModelScope.launch {
-            documentUploadUseCase.postManageConsent(clientId) { errorBody, statusCode ->
+            accountOpeningRepository.manageWhatsappConsent(clientId, "optin") { errorBody, statusCode ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.value = ApiErrorFactory.create(statusCode, errorBody, "Consent/ManageConsent")
                 }
@@ -380,8 +395,10 @@ fun getManageConsentStatus(clientId: String) {
     }
 
 fun getRegistrationProofs(clientId: String) {
+        val checksum = AppUtils.md5Token(clientId + "1APP" + AppUtils.getIpAddress(true))
+        val reqParser = GetRegProofV2ReqParser(ApiChecksumReqHead(checksum, AppUtils.getIpAddress(true), "APP"), GetRegProofV2ReqParser.Body(clientId, "1", "A"))
         viewModelScope.launch {
-            documentUploadUseCase.getRegistrationProofsV2(clientId, "A") { _errorBody, statusCode ->
+            accountOpeningRepository.getRegProofV2(reqParser) { _errorBody, statusCode ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.value = ApiErrorFactory.create(statusCode, _errorBody, "GetRegistrationProofs_V2")
                 }
@@ -403,8 +420,14 @@ fun getRegistrationProofs(clientId: String) {
  * the request.
  */
 fun getPelraVexPdf(accessKey: String) {
+        val clientCode = AppPreferences2.getInstance().clientCode
+        val checksum = AppUtils.md5Token(clientCode + clientCode + "APP" + accessKey)
+        val reqParser = GetPelraVexPdfReqParser(
+            ApiChecksumReqHead(checksum, AppUtils.getIpAddress(true), "APP"),
+            GetPelraVexPdfReqParser.Body(clientCode, "1", clientCode, "Client", accessKey)
+        )
         viewModelScope.launch {
-            documentUploadUseCase.getPelraVexPdf(accessKey) { _errorBody, statusCode ->
+            accountOpeningRepository.getPelraVexPdf(reqParser) { _errorBody, statusCode ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.value = ApiErrorFactory.create(statusCode, _errorBody, "GetPelraVexPDF")
                 }
@@ -422,8 +445,13 @@ fun getPelraVexPdf(accessKey: String) {
     }
 
 fun createNewTask(clientId: String) {
+        val checksum = AppUtils.md5Token("APP" + AppUtils.getIpAddress(true) + clientId + "12" + clientId)
+        val reqParser = NewTaskCreationReqParser(
+            ApiChecksumReqHead(checksum, AppUtils.getIpAddress(true), "APP"),
+            NewTaskCreationReqParser.Body(clientId, "1", "2", clientId)
+        )
         viewModelScope.launch {
-            documentUploadUseCase.newTaskCreation(clientId) { _errorBody, statusCode ->
+            accountOpeningRepository.createNewTask(reqParser) { _errorBody, statusCode ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.value = ApiErrorFactory.create(statusCode, _errorBody, "NewTaskCreation")
                 }
@@ -462,11 +490,12 @@ fun createNewTask(clientId: String) {
     val docUploadResourceList = MutableLiveData<Resource<List<DocUploadStatusResParser>>>()
     val storeUploadDocStatus = MutableLiveData<StoreUploadDocNewResParser>()
     val consentState = MutableLiveData<RemoteResult>()
+    val referralCodeStatus = MutableLiveData<RemoteResult>()
     val pendingState = MutableLiveData<RemoteResult>()
     val pendingStateTwo = MutableLiveData<RemoteResult>()
     val pelraVexPdfStatus = MutableLiveData<GetPelraVexPdfResParser>()
     val fetchClientDetailsStatus = MutableLiveData<FetchClientDetailsResParser>()
-    val remoteState = MutableLiveData<ApiErrorResponse>()
+    val apiErrorState = MutableLiveData<ApiErrorResponse>()
     val stringState = MutableLiveData<String>()
     val storeDerivativeStatus = MutableLiveData<StoreDerivativeStatusResponse>()
 
@@ -481,10 +510,10 @@ fun createNewTask(clientId: String) {
             // use with the response.
             accountOpeningRepository.fetchReferralRegistration(
                 mobileNo, referralParams, referralCode,
-                DeleteCartErrorHandler(viewModel = this@AccountOpeningViewModel)
-            ).collect(
-                DeleteCartResultCollector(this@AccountOpeningViewModel, extraParams)
-            )
+                DeleteCartErrorHandler(viewModel = this@AccountOpeningViewModel)::postError
+            ).collect {
+                DeleteCartResultCollector(this@AccountOpeningViewModel, extraParams).handleGenerateSmsOtpResponse(it)
+            }
         }
     }
 
@@ -522,9 +551,9 @@ fun createNewTask(clientId: String) {
             // refreshToken takes no request data. tokenFor is given only to the collector, which
             // receives it alongside the refreshed result.
             accountOpeningRepository.refreshToken(
-                DeleteWatchlistErrorHandler(viewModel = this@AccountOpeningViewModel)
+                DeleteWatchlistErrorHandler(viewModel = this@AccountOpeningViewModel)::postError
             ).collect(
-                RefreshTokenCollector(this@AccountOpeningViewModel, tokenFor)
+                GenerateTokenCollector2(this@AccountOpeningViewModel, tokenFor)
             )
         }
     }
@@ -561,9 +590,9 @@ fun createNewTask(clientId: String) {
     fun verifyOtpForClient(clientCode: String, otp: String, otpType: String) {
         viewModelScope.launch {
             accountOpeningRepository.verifyEmailOtpApp(clientCode, otp, otpType,
-                VerifyOtpErrorHandler(viewModel = this@AccountOpeningViewModel)
+                VerifyOtpAppV2ErrorHandler()::showError
             ).collect(
-                VerifyOtpFlowCollector(this@AccountOpeningViewModel)
+                VerifyOtpAppV2FlowCollector()
             )
         }
     }
@@ -581,7 +610,7 @@ fun createNewTask(clientId: String) {
     fun verifyEmailOtpV2(reqParser: VerifyEmailOtpV2ReqParser) {
         viewModelScope.launch {
             accountOpeningRepository.verifyEmailOtp(reqParser,
-                VerifyOtpV2ErrorHandler(viewModel = this@AccountOpeningViewModel)
+                VerifyOtpV2ErrorHandler()::showError
             ).collect(
                 VerifyOtpV2FlowCollector()
             )
@@ -606,9 +635,9 @@ fun createNewTask(clientId: String) {
             // verifyReferralCode. type is also handed to the collector, so the response is handled
             // according to the same value that was sent.
             accountOpeningRepository.verifyReferralCode(referralCode,clientCode,leadID,type,
-                ReferralCodeErrorHandler(viewModel = this@AccountOpeningViewModel)
+                ReferralCodeErrorHandler()::showError
             ).collect(
-                ReferralCodeCollector(this@AccountOpeningViewModel,type)
+                com.brameto.apprevamp.modules.accountopening.viewmodel.ReferralCodeCollector(this@AccountOpeningViewModel,type)
             )
         }
     }
@@ -720,7 +749,7 @@ fun createNewTask(clientId: String) {
             // caller. Exceptions are printed and swallowed rather than propagated.
             try {
                 accountOpeningRepository.checkESignStatus(reqParser,
-                    EsignErrorHandler(viewModel = this@AccountOpeningViewModel)
+                    EsignErrorHandler()::showError
                 )
                     .collect(EsignStatusCollector())
             } catch (ex: Exception) {
@@ -746,7 +775,7 @@ fun createNewTask(clientId: String) {
             // downType and trackPosition reach only the collector. The error handler receives no
             // slot information for a failed delete.
             accountOpeningRepository.deleteProof(reqParser,
-                DeleteProofErrorHandler(viewModel = this@AccountOpeningViewModel)
+                DeleteProofErrorHandler()::showError
             ).collect(
                 DeleteProofFlowCollector(downType, trackPosition)
             )
@@ -761,7 +790,7 @@ fun createNewTask(clientId: String) {
         viewModelScope.launch {
             // The preferences object is handed to the repository together with the email and
             // consent values.
-            accountOpeningRepository.updateEmail(email, emailConsent, preferences,
+            accountOpeningRepository.updateEmailMobileV3(email, emailConsent, preferences as PreferenceHelper,
                 EmailMobileErrorHandler(viewModel = this@AccountOpeningViewModel)
             ).collect(
                 EmailMobileCollector(this@AccountOpeningViewModel)
@@ -807,10 +836,10 @@ fun createNewTask(clientId: String) {
         viewModelScope.launch {
             // This sends mobileNo and clientCode through updateEmailMobileNew.
             accountOpeningRepository.updateEmailMobileNew(mobileNo, clientCode,
-                UpdateEmailMobileErrorHandler(viewModel = this@AccountOpeningViewModel)
-            ).collect(
-                UpdateEmailMobileResponseCollector(this@AccountOpeningViewModel)
-            )
+                BuyDetailsErrorHandler(viewModel = this@AccountOpeningViewModel)::postError
+            ).collect {
+                BuyDetailsResultCollector(this@AccountOpeningViewModel).handleUpdateEmailMobileResponse(it)
+            }
         }
     }
 
@@ -828,12 +857,12 @@ fun createNewTask(clientId: String) {
     fun fetchClientProfile(clientCode: String) {
         viewModelScope.launch {
             // This requests an email OTP for clientCode through generateEmailOtp. The response is
-            // handled by ResendEmailOtpResponseCollector.
+            // handled by ClientTokenResultCollector.
             accountOpeningRepository.generateEmailOtp(clientCode,
-                ResendEmailOtpErrorHandler(viewModel = this@AccountOpeningViewModel)
-            ).collect(
-                ResendEmailOtpResponseCollector(this@AccountOpeningViewModel)
-            )
+                ClientTokenErrorHandler(viewModel = this@AccountOpeningViewModel)::postError
+            ).collect {
+                ClientTokenResultCollector(this@AccountOpeningViewModel).handleResendEmailOtpResponse(it)
+            }
         }
     }
 
@@ -888,12 +917,12 @@ fun createNewTask(clientId: String) {
             // All of these arguments except preferences and context are Strings passed by
             // position. Swapping two of them still compiles, so the order must match the
             // repository signature exactly.
-            accountOpeningRepository.registerAccount(
+            accountOpeningRepository.quickRegistration(
                 mobileNo,
                 skipOtpSource,
                 mobileConsent,
                 emailConsent,
-                preferences,
+                preferences as PreferenceHelper,
                 context,
                 state,
                 city,
@@ -921,10 +950,10 @@ fun createNewTask(clientId: String) {
     fun fetchClientDetails(reqParser: FetchClientDetailsReqParser, extraparams: String?) {
         viewModelScope.launch {
             accountOpeningRepository.fetchClientDetails(reqParser,
-                FetchClientDetailsErrorHandler(viewModel = this@AccountOpeningViewModel)
-            ).collect(
-                FetchClientDetailsCollector(this@AccountOpeningViewModel)
-            )
+                CmotsSchemeErrorHandler(viewModel = this@AccountOpeningViewModel)::postError
+            ).collect {
+                CmotsSchemeResultCollector(this@AccountOpeningViewModel).handleFetchClientDetailsResponse(it)
+            }
         }
     }
 

@@ -12,7 +12,7 @@ class CmotsSchemeResultCollector(
             Resource.Status.SUCCESS -> {
                 // Null data posts no details, but the loader is still turned off below.
                 resource.data?.let {
-                    viewModel.fetchClientDetails.postValue(it)
+                    viewModel.fetchClientDetailsStatus.postValue(it)
                 }
                 viewModel.postLoading("FetchClientDetails", false)
             }

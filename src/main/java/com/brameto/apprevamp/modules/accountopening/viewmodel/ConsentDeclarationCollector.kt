@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ConsentDeclarationCollector(
     private val viewModel: AccountOpeningViewModel
-) : FlowCollector<Resource<Array<GetConsentDeclarationResParser?>?>> {
+) : FlowCollector<Resource<Array<GetConsentDeclarationResParser>>> {
 
-    override suspend fun emit(value: Resource<Array<GetConsentDeclarationResParser?>?>) {
+    override suspend fun emit(value: Resource<Array<GetConsentDeclarationResParser>>) {
         when (value.status) {
             Resource.Status.LOADING -> {
                 viewModel.loadingLiveData.setValue(

@@ -19,7 +19,7 @@ class DeleteCartResultCollector(
                 // a null body goes to the error branch with an empty message.
                 if (response != null && response.body?.status == "1") {
                     // Pairs the response with the mobile number passed to this collector.
-                    viewModel.remoteResult.postValue(RemoteResult(response, mobileNumber))
+                    viewModel.registrationState.postValue(RemoteResult(response, mobileNumber))
                 } else {
                     viewModel.resultLiveData.postValue(
                         ApiErrorFactory.fromCode(-1, response?.body?.message.orEmpty(), "GenerateSmsOtp_App"))

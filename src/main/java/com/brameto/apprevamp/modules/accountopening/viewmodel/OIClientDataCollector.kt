@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class OIClientDataCollector(
     private val viewModel: AccountOpeningViewModel
-) : FlowCollector<Resource<List<DocUploadStatusResParser?>?>> {
+) : FlowCollector<Resource<List<DocUploadStatusResParser>>> {
 
-    override suspend fun emit(value: Resource<List<DocUploadStatusResParser?>?>) {
+    override suspend fun emit(value: Resource<List<DocUploadStatusResParser>>) {
         when (value.status) {
             Resource.Status.SUCCESS -> {
                 // Posts the whole Resource rather than its data, so null data or null entries

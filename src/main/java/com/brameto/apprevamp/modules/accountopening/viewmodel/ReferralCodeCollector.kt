@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.accountopening.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.brameto.apprevamp.data.source.remote.ResponseWrapper
+import com.brameto.apprevamp.data.source.remote.RemoteResult
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.referfriend.verifyreferralcode.VerifyReferralCodeResParser
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Handles only SUCCESS emissions; other statuses are ignored. The tag travels with a valid result
- * inside ResponseWrapper.
+ * inside RemoteResult.
  */
 internal class ReferralCodeCollector(
     private val viewModel: AccountOpeningViewModel,
@@ -23,7 +23,7 @@ internal class ReferralCodeCollector(
                 val data = value.data
                 // A status code of 0 marks a valid referral code
                 if (data != null && data.statusCode?.toInt() == 0) {
-                    viewModel.referralCodeStatus.postValue(ResponseWrapper(data, tag))
+                    viewModel.referralCodeStatus.postValue(RemoteResult(data, tag))
                 } else {
                     // Null data or a nonzero status is reported with code -2 and the Resource's
                     // own message, or an empty string if there is none.

@@ -43,8 +43,8 @@ class StoreProofsWithExtCollector(
                         )
                     } else {
                         // Status 0 is reported twice, both with code 0. The server message goes to
-                        // smsOtpStatus.
-                        viewModel.smsOtpStatus.postValue(
+                        // apiErrorState.
+                        viewModel.apiErrorState.postValue(
                             ApiErrorFactory.fromCode(
                                 0,
                                 data.body.message,

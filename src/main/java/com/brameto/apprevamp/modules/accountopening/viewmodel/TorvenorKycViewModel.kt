@@ -27,7 +27,7 @@ class TorvenorKycViewModel(private val digiLockerRepository: TorvenorKycReposito
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.value =
                         ApiErrorFactory.create(
-                            requestCode,
+                            requestCode ?: 0,
                             errorBody,
                             "KycRequest_Torvenor"
                         )
@@ -71,7 +71,7 @@ class TorvenorKycViewModel(private val digiLockerRepository: TorvenorKycReposito
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.value =
                         ApiErrorFactory.create(
-                            requestCode,
+                            requestCode ?: 0,
                             errorBody,
                             "UpdateSdkResponse_Torvenor"
                         )

@@ -93,7 +93,8 @@ class AddFundsRepository(
 
 
     /**
-     * Pay-in history for clientCode, sent through mfPaymentService on Dispatchers.IO.
+     * Pay-in history for clientCode, sent through the gateway service when the add-fund gateway is
+     * enabled, else through paymentApi5PaisaApiService, on Dispatchers.IO.
      */
     fun getPayInHistory(
         clientCode: String,
@@ -101,8 +102,9 @@ class AddFundsRepository(
     ): Flow<Resource<PayInHistoryNewResParser>> = flow {
 
         emit(Resource.loading(null))
-        val request = mfPaymentRequestBuilder.buildGetPayInHistoryRequest(clientCode)
-        mfPaymentService.callGetPayInHistory(request).collect {
+        val request = gatewayPaymentReqBuilder.buildPayInHistoryRequest(clientCode)
+        (if (AppUtils.isAddFundGatewayEnabled()) gatewayPaymentService.getPayInHistory(request)
+        else paymentApi5PaisaApiService.getPayInHistory(request)).collect {
             when (it) {
                 is ApiSuccessResponse -> {
                     emit(Resource.success(it.body))
@@ -390,8 +392,8 @@ class AddFundsRepository(
     }
 
     /**
-     * The request comes from mfPaymentRequestBuilder, but it is sent through
-     * paymentApi5PWebApiService, not mfPaymentService. There is no flowOn.
+     * The request comes from swarajBuilder and is sent through paymentApi5PWebApiService. There is
+     * no flowOn.
      */
     fun getClientToken(
         clientCode: String,
@@ -399,7 +401,7 @@ class AddFundsRepository(
     ): Flow<Resource<GetCLientTokenResParser>> = flow {
 
         emit(Resource.loading(null))
-        val request = mfPaymentRequestBuilder.buildGetClientTokenRequest(clientCode)
+        val request = swarajBuilder.createGetClientTokenRequest(clientCode)
         paymentApi5PWebApiService.callGetClientToken(request).collect {
             when (it) {
                 is ApiSuccessResponse -> {
@@ -419,7 +421,7 @@ class AddFundsRepository(
     }
 
     /**
-     * Bank details for clientCode. The builder and service pairing is the same as getClientToken.
+     * Bank details for clientCode, sent through paymentApi5PWebApiService like getClientToken.
      */
     fun getClientBankDetails(
         clientCode: String,
@@ -427,7 +429,7 @@ class AddFundsRepository(
     ): Flow<Resource<GetClientBankDetailsResParser>> = flow {
 
         emit(Resource.loading(null))
-        val request = mfPaymentRequestBuilder.buildGetClientBankDetailsRequest(clientCode)
+        val request = gatewayPaymentReqBuilder.getClientBankDetailsReq(clientCode)
         paymentApi5PWebApiService.callGetClientBankDetails(request).collect {
             when (it) {
                 is ApiSuccessResponse -> {
@@ -546,10 +548,10 @@ class AddFundsRepository(
     ): Flow<Resource<CreateVirtualAccountResParser>> = flow {
 
         emit(Resource.loading(null))
-        // infoPayUService both builds and sends this request, so the request content depends only
-        // on that service.
-        val request = infoPayUService.buildCreateVirtualAccountRequest()
-        infoPayUService.callCreateVirtualAccount(request).collect {
+        // The gateway service is used only when the add-fund gateway is enabled.
+        val request = gatewayPaymentReqBuilder.buildCreateVirtualAccountRequest()
+        (if (AppUtils.isAddFundGatewayEnabled()) gatewayPaymentService.createVirtualAccount(request)
+        else paymentApiService.createVirtualAccount(request)).collect {
             when (it) {
                 is ApiSuccessResponse -> {
                     emit(Resource.success(it.body))

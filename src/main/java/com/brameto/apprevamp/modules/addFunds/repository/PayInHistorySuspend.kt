@@ -15,12 +15,12 @@ suspend fun FlowCollector<Resource<PayInHistoryNewResParser>>.payInHistorySuspen
 ) {
         // Loading is emitted before the request is built or sent.
         emit(Resource.loading(null))
-        val request = repository.getGatewayPaymentReqBuilder().getPayInHistoryRequest(clientCode)
-    (if (AppUtils.isAddFundGatewayEnabled()) repository.getGatewayPaymentService()
+        val request = repository.gatewayPaymentReqBuilder.buildPayInHistoryRequest(clientCode)
+    (if (AppUtils.isAddFundGatewayEnabled()) repository.gatewayPaymentService
         .getPayInHistory(
             request
         )
-    else repository.getPaymentApi5PaisaApiService().getPayInHistory(request)).collect {
+    else repository.paymentApi5PaisaApiService.getPayInHistory(request)).collect {
         when (it) {
             is ApiSuccessResponse -> {
                 // A null payload emits nothing, so collectors may see only the loading state for

@@ -13,6 +13,7 @@ import com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatu
 import com.library.fivepaisa.webservices.marginv11.MarginV11ResParser
 import com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusResParser
 import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -56,6 +57,9 @@ class AddFundsViewModel(
     /** Whether the UPI ID lookup found a linked bank. */
     var bankIdReceived = false
 
+    /** Failures thrown inside the JSON-request calls below are logged, not rethrown. */
+    private val coroutineErrorHandler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
+
     //Fetch the NetbankingTransaction Status
     fun getNBPaymentTransactionStatus(jsonObject: JsonObject) {
         // Dispatchers.IO keeps the request and the collection off the main thread. viewModelScope
@@ -65,8 +69,9 @@ class AddFundsViewModel(
             Dispatchers.IO +
                     coroutineErrorHandler
         ) {
-            val apiFlow = repository.getNBPaymentTransactionStatus(
-                jsonObject,
+            // The request's "TransactionId" is the id the repository's status call takes.
+            val apiFlow = addFundRepository.getNBTransactionStatus(
+                jsonObject.get("TransactionId")?.asString.orEmpty(),
                 TransactionStatusErrorHandler(this@AddFundsViewModel)
             )
             // Collection runs in this coroutine until the flow completes. Each Resource emitted
@@ -80,8 +85,9 @@ class AddFundsViewModel(
             Dispatchers.IO +
                     coroutineErrorHandler
         ) {
-            val apiFlow = repository.fetchMarginPlusStatus(
-                jsonObject,
+            // The request body's "ClientCode" is the input of the repository's status call.
+            val apiFlow = addFundRepository.getMarginPlusStatus(
+                jsonObject.getAsJsonObject("body")?.get("ClientCode")?.asString.orEmpty(),
                 MarginPlusStatusErrorHandler(this@AddFundsViewModel)
             )
             apiFlow.collect(MarginPlusStatusCollector(this@AddFundsViewModel))
@@ -93,8 +99,8 @@ class AddFundsViewModel(
             Dispatchers.IO +
                     coroutineErrorHandler
         ) {
-            val apiFlow = repository.getMarginV11(
-                jsonObject,
+            // The repository builds the margin request itself.
+            val apiFlow = addFundRepository.getMarginV11(
                 MarginV11ErrorHandler(this@AddFundsViewModel)
             )
             apiFlow.collect(MarginV11Collector(this@AddFundsViewModel))
@@ -102,17 +108,16 @@ class AddFundsViewModel(
     }
 
     /**
-     * stringValue is not sent to the repository. It is only handed back through stringResult once
-     * a token has been stored.
+     * Only clientCode is sent; macId and pin are not part of the token request. stringValue is
+     * only handed back through stringResult once a token has been stored.
      */
     fun getClientToken(macId: String, pin: String, stringValue: String, clientCode: String) {
         viewModelScope.launch(
             Dispatchers.IO +
                     coroutineErrorHandler
         ) {
-            val apiFlow = repository.getClientToken(
-                macId,
-                pin,
+            // The token request carries only the client code.
+            val apiFlow = addFundRepository.getClientToken(
                 clientCode,
                 ClientTokenErrorHandler(this@AddFundsViewModel)
             )
@@ -125,8 +130,9 @@ class AddFundsViewModel(
             Dispatchers.IO +
                     coroutineErrorHandler
         ) {
-            val apiFlow = repository.getClientProfileV3(
-                jsonObject,
+            // The request's "ClientCode" is the input of the repository's profile call.
+            val apiFlow = addFundRepository.getClientProfileV3(
+                jsonObject.get("ClientCode")?.asString.orEmpty(),
                 ClientProfileErrorHandler(this@AddFundsViewModel)
             )
             apiFlow.collect(ClientProfileCollector(this@AddFundsViewModel))

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.utilities.FormatUtils
-import com.brameto.databinding.BasketOrderBinding
+import com.brameto.databinding.BasketOrderBinding6
 import com.brameto.models.GetBasketModelOrder
 
 class BasketExecuteAdapter : RecyclerView.Adapter<BasketExecuteAdapter.BasketExecuteViewHolder>() {
@@ -30,11 +30,11 @@ class BasketExecuteAdapter : RecyclerView.Adapter<BasketExecuteAdapter.BasketExe
         return res
     }
 
-    inner class BasketExecuteViewHolder(val binding : BasketOrderBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class BasketExecuteViewHolder(val binding : BasketOrderBinding6) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder : BasketExecuteViewHolder, position : Int) {
         val context = holder.binding.root.context
-        holder.binding.basketOrder = items!![position]
+        holder.binding.setBasketOrder(items!![position])
         val symbol = items!![position].symbol
         /**
          * The symbol is split on single spaces, so "AB CD" gives two words. Two spaces in a row
@@ -46,7 +46,7 @@ class BasketExecuteAdapter : RecyclerView.Adapter<BasketExecuteAdapter.BasketExe
          */
         if(symbolArray.size == 1){
             val firstSpan = FormatUtils.buildColoredStyledSpan(context, R.color.basket_margin_amt_color, symbolArray[0], 0, symbolArray[0].length, 0)
-            holder.binding.styledText = firstSpan
+            holder.binding.setStyledText(firstSpan)
         }else{
             // The first word, the fifth word and all other words each get their own colour
             val spans = ArrayList<SpannableStringBuilder?>()
@@ -66,7 +66,7 @@ class BasketExecuteAdapter : RecyclerView.Adapter<BasketExecuteAdapter.BasketExe
                 }
             }
             val span = concatSpans(spans)
-            holder.binding.styledText = span
+            holder.binding.setStyledText(span)
         }
 
         /**
@@ -82,13 +82,13 @@ class BasketExecuteAdapter : RecyclerView.Adapter<BasketExecuteAdapter.BasketExe
     override fun onCreateViewHolder(parent : ViewGroup, viewType : Int): BasketExecuteViewHolder {
             val mLayoutInflater = LayoutInflater.from(parent.context)
             // This cast throws ClassCastException unless the layout's generated binding is
-            // BasketOrderBinding.
+            // BasketOrderBinding6.
             val binding = DataBindingUtil.inflate<ViewDataBinding>(
                 mLayoutInflater,
                 R.layout.layout_basket_execute_row_item,
                 parent,
                 false
-            ) as BasketOrderBinding
+            ) as BasketOrderBinding6
             return BasketExecuteViewHolder(binding)
         }
 

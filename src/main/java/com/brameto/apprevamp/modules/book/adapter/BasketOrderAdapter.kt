@@ -10,7 +10,7 @@ import android.widget.Filterable
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
-import com.brameto.databinding.BasketOrderItemBinding
+import com.brameto.databinding.BasketOrderItemBinding4
 import com.brameto.models.BasketOrderDetailModel
 import com.brameto.sdkintegration.IxtelinTracker
 import com.brameto.widgets.DebouncedClickListener
@@ -39,7 +39,7 @@ class BasketOrderAdapter(
     /**
      * This holds only the most recently inflated row. Each holder keeps its own binding.
      */
-    lateinit var binding: BasketOrderItemBinding
+    lateinit var binding: BasketOrderItemBinding4
 
     fun setBasketOrderListener(listener: BasketOrderListener) {
         this.listener = listener
@@ -58,7 +58,7 @@ class BasketOrderAdapter(
                     for (model in basketList){
                         // Matching is a case-insensitive substring test on basketName. For
                         // example, "gold" matches "My Gold Basket".
-                        if (model.basketName.toLowerCase().contains(constraint.toString().toLowerCase())) {
+                        if (model.basketName.lowercase().contains(constraint.toString().lowercase())) {
                             list.add(model)
                         }
                     }
@@ -100,18 +100,18 @@ class BasketOrderAdapter(
         return BasketOrderViewHolder(binding)
     }
 
-    inner class BasketOrderViewHolder(var binding: BasketOrderItemBinding) :
+    inner class BasketOrderViewHolder(var binding: BasketOrderItemBinding4) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindModel(model: BasketOrderDetailModel, c: Int) {
             // Only rows in the active tab are marked cancellable.
-            binding.cancellable = isActiveTab
-            binding.basketOrderDetail = model
-            binding.bookItem = this
-            binding.position = c
+            binding.setCancellable(isActiveTab)
+            binding.setBasketOrderDetail(model)
+            binding.setBookItem(this)
+            binding.setPosition(c)
             // The market counts as open only when basketStatus is exactly "O".
-            binding.isMarketOpen = model.basketStatus.equals("O")
-            binding.enabledFlag = selectable
+            binding.setMarketOpen(model.basketStatus.equals("O"))
+            binding.setEnabledFlag(selectable)
 
             // A basket with no orders has share and info disabled and greyed. The else branch
             // restores them, because rows are recycled.

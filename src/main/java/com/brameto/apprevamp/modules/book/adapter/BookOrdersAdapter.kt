@@ -255,11 +255,10 @@ class BookOrdersAdapter(
             if (binding.imgCancel.isEnabled) {
                 binding.cbCancelSelect.setChecked(
                     selectedItems.filter {
-                        it.isSelected && it.exchOrderId
-                            .equals(data.exchOrderId, ignoreCase = true)
+                        it.isSelected && it.exchOrderId == data.exchOrderId
                     }.run {
                         // The box is checked when selectedItems holds a selected entry with the
-                        // same exchOrderId, compared ignoring case.
+                        // same exchOrderId.
                         if (isNotEmpty()) this[0].isSelected else false
                     })
             } else {
@@ -274,8 +273,7 @@ class BookOrdersAdapter(
                 binding.cbCancelSelect.showView()
                 binding.cbCancelSelect.setChecked(
                     bulkSelectedItems.filter {
-                        it.isSelected && it.exchOrderId
-                            .equals(data.exchOrderId, ignoreCase = true)
+                        it.isSelected && it.exchOrderId == data.exchOrderId
                     }.run {
                         if (isNotEmpty()) this[0].isSelected else false
                     })

@@ -23,14 +23,14 @@ class BookPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle, private val is
     override fun createFragment(position: Int): Fragment {
         // Any user type other than 0 gets RegisteredUserFragment on every tab.
         if(PreferenceHelper.getInstance().getUserType() != 0){
-            return RegisteredUserFragment.getInstance()
+            return RegisteredUserFragment.newInstance()
         }else {
         return when(position){
-            0 -> BookOrdersFragment.getInstance()
-            1 -> PositionsFragment.getInstance("Positions")
-            2 -> BasketFragment.getInstance("Baskets", isComingFromToast, basketId)
-            3 -> StockSipFragment.getInstance("Stock SIP", "Book")
-            4 -> VTTOrdersFragment.getInstance("VTT" , "Book")
+            0 -> BookOrdersFragment.newInstance()
+            1 -> PositionsFragment.newInstance("Positions")
+            2 -> BasketFragment.newInstance("Baskets", isComingFromToast, basketId)
+            3 -> StockSipFragment.newInstance("Stock SIP", "Book")
+            4 -> VTTOrdersFragment.newInstance("VTT" , "Book")
             5 -> HoldingFragment()
             else -> Fragment()
         }

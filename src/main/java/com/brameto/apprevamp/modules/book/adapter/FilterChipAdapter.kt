@@ -155,7 +155,7 @@ class FilterChipAdapter(val mContext: Activity, val itemModels: ArrayList<Filter
 
     fun notifyFilterChanged(list: List<FilterBottomSheetModel>, selectedText:String){
         // With no listener set, a chip click only updates the models.
-        listener?.onFilterChanged(list, selectedText)
+        listener?.onFilterItemsChanged(list, selectedText)
     }
 
     fun setFilterListener(listener: FilterChangeListener) {
@@ -163,6 +163,6 @@ class FilterChipAdapter(val mContext: Activity, val itemModels: ArrayList<Filter
     }
 
     interface FilterChangeListener {
-        fun onFilterChanged(itemModels: List<FilterBottomSheetModel>, selectedText: String)
+        fun onFilterItemsChanged(itemModels: List<FilterBottomSheetModel>?, selectedText: String?)
     }
 }

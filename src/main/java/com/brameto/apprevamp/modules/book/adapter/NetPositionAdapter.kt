@@ -90,8 +90,8 @@ class NetPositionAdapter(
                         // Matching is a case-insensitive substring test on the scrip name only,
                         // lower-cased with the default locale.
                         if ((model.getScripName()
-                                .toLowerCase()
-                                .contains(charString.toString().toLowerCase()))
+                                .lowercase()
+                                .contains(charString.toString().lowercase()))
                         ) {
                             filteredList.add(model)
                         }
@@ -595,7 +595,7 @@ class NetPositionAdapter(
 
         fun bindPosition(obj: NetPositionDetailModel, index: Int) {
             with(binding) {
-                setNetPositionDetail(obj)
+                setNetPosition(obj)
                 position = index
                 adapter = this@NetPositionAdapter
 
@@ -647,7 +647,7 @@ class NetPositionAdapter(
                                 extraPartName = extraPartName.trim { it <= ' ' }
                             }
                             optionType = arrayScrip[1]
-                            expiryDate = arrayScrip[2].toUpperCase()
+                            expiryDate = arrayScrip[2].uppercase()
                             expiryYear = arrayScrip[4]
                             strikePrice = extraPartName
                             txtSymbolSupport.text = "$optionType $expiryDate $expiryYear $strikePrice"
@@ -758,7 +758,7 @@ class NetPositionAdapter(
                     )
 
                     pnlPercentText.visibility = View.GONE
-                    rootLayout.alpha = 0.5f
+                    root.alpha = 0.5f
                 } else {
                     dayPnlText.text = if (obj.getMTOM() > 0) ("+" + AppUtils.getConvertedPriceInUnitDecimalPosition(
                         BigDecimal(obj.getMTOM())
@@ -768,7 +768,7 @@ class NetPositionAdapter(
                     ltpText.text = context.getString(R.string.string_OPEN).uppercase(Locale.ROOT)
 
                     pnlPercentText.visibility = View.VISIBLE
-                    rootLayout.alpha = 1f
+                    root.alpha = 1f
                 }
                 // The colour comes from the formatted text, so zero and positive values both use
                 // the buy colour. Only a leading "-" gets the sell colour.
@@ -855,7 +855,7 @@ class NetPositionAdapter(
                     chkSquareOffPos.visibility = View.GONE
                 }
                 if (isEditMode) {
-                    rootLayout.setOnClickListener { clickedView: View ->
+                    root.setOnClickListener { clickedView: View ->
                         onSquareOffRowClick(
                             this@NetPositionAdapter, this@PositionViewHolder, clickedView
                         )
@@ -864,7 +864,7 @@ class NetPositionAdapter(
                     // Outside edit mode, row clicks are debounced. isEditMode is read again at
                     // click time because setEditMode does not rebind rows, so a row bound earlier
                     // can still carry this listener after edit mode is turned on.
-                    rootLayout.setOnClickListener(object : DebouncedClickListener() {
+                    root.setOnClickListener(object : DebouncedClickListener() {
                         override fun onDebouncedClick(view: View) {
                             if (isEditMode) {
 
@@ -893,7 +893,7 @@ class NetPositionAdapter(
                     })
                 }
 
-                rootLayout.setOnLongClickListener { clickedView: View ->
+                root.setOnLongClickListener { clickedView: View ->
                     onRowLongClick(
                         this@NetPositionAdapter, this@PositionViewHolder, clickedView
                     )

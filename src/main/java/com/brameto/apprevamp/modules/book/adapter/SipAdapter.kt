@@ -33,7 +33,7 @@ class SipAdapter(
             // This is applied on every bind because recycled holders may come from any row.
             f.applyBoxBackground()
 
-            f.headerText = sipDetails.title
+            f.setHeaderText(sipDetails.title)
 
             f.setDataValue(
                 sipDetails.dataValue,
@@ -43,7 +43,7 @@ class SipAdapter(
 
             // textColorNormal must be a color resource id, because it is resolved here through the
             // adapter's context. The same id is also passed to setDataValue above.
-            f.dataTextColor = ContextCompat.getColor(context, sipDetails.textColorNormal)
+            f.setDataTextColor(ContextCompat.getColor(context, sipDetails.textColorNormal))
         }
     }
 }

@@ -175,7 +175,7 @@ class VttOrderAdapter(
             }
 
             // Exchange codes other than N, M and B leave the label as it was before this bind.
-            when (model.exchange) {
+            when (model.exch) {
                 "N" -> viewDataBinding.textFifteen.setText("NSE")
                 "M" -> viewDataBinding.textFifteen.setText("MCX")
                 "B" -> viewDataBinding.textFifteen.setText("BSE")

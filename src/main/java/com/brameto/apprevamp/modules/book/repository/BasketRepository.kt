@@ -46,10 +46,10 @@ import kotlinx.coroutines.flow.flowOn
  * onFailed and then emits error, and an empty response becomes success with null data. All methods
  * except getCashFilter run upstream on Dispatchers.IO.
  */
-class BasketRepository(val swarajService: SwarajService, private val swarajReqBuilder: SwarajRepository,
+class BasketRepository(val swarajService: SwarajService, val swarajReqBuilder: SwarajRepository,
                        private val swarajJWTService: SwarajTradeMarginService,
                        private val basketAPiService: BasketApiService,
-                       private val tradingGuestService: TradingGuestService) {
+                       val tradingGuestService: TradingGuestService) {
 
     /**
      * Adds an order to a basket through swarajService and follows the class-wide Resource

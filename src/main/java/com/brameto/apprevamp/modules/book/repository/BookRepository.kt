@@ -339,7 +339,7 @@ class BookRepository(
     ): Flow<Resource<OrderResParser?>> = flow {
         emit(Resource.loading(null))
 
-        val reqBody = swarajReqBuilder.createOrderRequestFromBody(orderRequestBody)
+        val reqBody = swarajReqBuilder.createOrderRequest(orderRequestBody)
 
         val source = swarajService.equityOrderRequestV1(reqBody)
 

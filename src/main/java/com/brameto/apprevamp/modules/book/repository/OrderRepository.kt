@@ -39,7 +39,7 @@ class OrderRepository (
         // has already seen loading before the exception arrives.
         emit(Resource.loading(null))
 
-        val requestBody = swarajReqBuilder.createOrderRequestFromBody(orderRequestBody)
+        val requestBody = swarajReqBuilder.createOrderRequest(orderRequestBody)
 
         swarajService.equityOrderRequestV1(requestBody).collect {
             when (it) {

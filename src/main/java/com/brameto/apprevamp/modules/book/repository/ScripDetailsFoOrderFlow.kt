@@ -24,14 +24,14 @@ class ScripDetailsFoOrderFlow(
      */
     suspend operator fun invoke(flowCollector: FlowCollector<Resource<ScripDetailsFoOrderResParser?>>) {
         flowCollector.emit(Resource.loading(null))
-        val requestParser = basketRepository.getSwarajRequestBuilder().buildScripDetailsFoOrderRequest(
+        val requestParser = basketRepository.swarajReqBuilder.createScripDetailsForOrderRequest(
             exchange, exchangeType, scripCode
         )
         val resParserFlow =
             if (AppPreferences2.getInstance().clientLoginType == 0) {
                 basketRepository.swarajService.scripDetailsFoOrder(requestParser)
             } else {
-                basketRepository.getTradingGuestService().scripDetailsFoOrder(requestParser)
+                basketRepository.tradingGuestService.scripDetailsFoOrder(requestParser)
             }
 
         resParserFlow.collect { apiResponse: ApiResponse<ScripDetailsFoOrderResParser> ->

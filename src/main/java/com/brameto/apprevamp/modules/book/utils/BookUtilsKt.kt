@@ -95,12 +95,12 @@ fun showBookViewSheet(c: FragmentActivity?, listener: OnActionCallback) {
                 // if the stored date differs from today's network date.
                 if (AppUtils.isBookRevampEnabled() && (PreferenceHelper.getInstance()
                         .getBookTabOption()
-                        .equals(TradeOptionConstants.getBookTabOld(), ignoreCase = true) || PreferenceHelper.getInstance().getBookTabOption().isEmpty()) && !PreferenceHelper.getInstance().getTrimmedString("book_tab_clicked_date").equals(date)) {
+                        .equals(TradeOptionConstants.bookTabOld, ignoreCase = true) || PreferenceHelper.getInstance().getBookTabOption().isEmpty()) && !PreferenceHelper.getInstance().getTrimmedString("book_tab_clicked_date").equals(date)) {
                     // The window must be visible and its state not yet saved. Showing a
                     // DialogFragment after onSaveInstanceState throws IllegalStateException.
                     if(c?.window?.decorView?.rootView?.isShown == true && c != null &&
                         !c.supportFragmentManager.isStateSaved) {
-                        val bottomSheet = SwitchBookViewBottomSheet.create()
+                        val bottomSheet = SwitchBookViewBottomSheet.newInstance()
                         bottomSheet.setListener(listener)
                         bottomSheet.show(
                             c.supportFragmentManager,
@@ -135,7 +135,7 @@ fun FpButton.applyPressedColor(color: Int) {
 }
 
 fun FpButton.applyPressedStrokeColor(color: Int) {
-    setPressedStrokeColor(color)
+    pressedStrokeColor = color
 }
 
 fun FpButton.applyPressedTextColor(color: Int) {
@@ -163,7 +163,7 @@ fun FpButton.setButtonEnabledState(value: Boolean) {
  */
 fun FpButton.applyPressedColors(color: Int) {
     setPressedColor(color)
-    setPressedStrokeColor(color)
+    pressedStrokeColor = color
     setActiveBackgroundColor(color)
 }
 

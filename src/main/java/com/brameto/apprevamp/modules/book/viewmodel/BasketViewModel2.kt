@@ -36,6 +36,17 @@ class BasketViewModel2(private val repository: BasketRepository): ApiViewModel()
 
     val orderInBasketResult = MutableLiveData<GetOrderInBasketResParser>()
 
+    /** The execute sheet's add-more button: shown while the basket holds fewer than ten orders. */
+    val showSearchButton = MutableLiveData<Boolean>()
+
+    /** Set by the add-more button; the sheet opens search for the basket and resets it. */
+    val openSearchTrigger = MutableLiveData<Boolean>()
+    val openSearchEvent: androidx.lifecycle.LiveData<Boolean> = openSearchTrigger
+
+    /** Set by the execute button; the sheet loads the basket's orders, executes it and resets it. */
+    val loadOrdersTrigger = MutableLiveData<Boolean>()
+    val loadOrdersEvent: androidx.lifecycle.LiveData<Boolean> = loadOrdersTrigger
+
     val basketMarginResult= MutableLiveData<BasketMarginResParser>()
 
     val editBasketNameResult = MutableLiveData<EditBasketNameResParser>()

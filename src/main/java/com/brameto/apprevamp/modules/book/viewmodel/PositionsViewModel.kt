@@ -10,7 +10,12 @@ import com.brameto.parser.MarketDepthResponseParser
 import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.hadiyarajesh.flower.Resource
+import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.ExpiryForFutureBodyReqParser
+import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.ExpiryForFutureReqParser
 import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.FutureExpiryResponseParser
+import com.library.fivepaisa.webservices.getOrderUpdates.GetOrderUpdatesReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseReqParser
 import com.library.fivepaisa.webservices.getOrderUpdates.GetOrderUpdatesResParser
 import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseResParser
 import com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseResParser
@@ -19,7 +24,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.brameto.apprevamp.data.utils.ApiError
 import com.library.fivepaisa.webservices.markphysicaldelivery.MarkPhysicalDeliveryReqParser
 import com.library.fivepaisa.webservices.markphysicaldelivery.MarkPhysicalDeliveryResParser
 import com.library.fivepaisa.webservices.positionconversion.PositionConversionReqParser
@@ -52,11 +56,17 @@ class PositionsViewModel : ViewModel {
      */
     private val requestTokenJobs = mutableMapOf<String, Job?>()
 
-    fun getExpiryDetails(request: FutureExpiryRequestParser, source: String, token: String) {
+    fun getExpiryDetails(request: ExpiryForFutureReqParser, source: String, token: String) {
         // Errors reach the UI through the callback as resultLiveData. The ERROR status in
-        // handleExpiryResource only hides the loader.
+        // handleExpiryResource only hides the loader. The lookup goes by the exchange and symbol
+        // of the request body, on the logged-in service unless the user is a guest.
+        val body = request.body as? ExpiryForFutureBodyReqParser
         val job = viewModelScope.launch {
-            traderRepo.getExpiryForSymbolFuture(request, source, token) { errorBody, statusCode ->
+            positionsRepository.getFutureExpiry(
+                AppPreferences2.getInstance().clientLoginType == 0,
+                body?.exch.orEmpty(),
+                body?.symbol.orEmpty()
+            ) { errorBody, statusCode ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.value = ApiErrorFactory.fromCode(statusCode, errorBody, "GetExpiryForSymbolFuture")
                 }
@@ -68,7 +78,7 @@ class PositionsViewModel : ViewModel {
         requestTokenJobs["expiry"] = job
     }
 
-    private suspend fun handleExpiryResource(resource: Resource<out FutureExpiryResponseParser>) {
+    private suspend fun handleExpiryResource(resource: Resource<out FutureExpiryResponseParser?>) {
         when (resource.status) {
             // The loader tag matches the error tag, so the UI can tie both to this request.
             Resource.Status.LOADING -> loadingLiveData.value = LoaderState(true, "", "GetExpiryForSymbolFuture")
@@ -87,29 +97,32 @@ class PositionsViewModel : ViewModel {
 
     fun getMarketDepthDetails(exchange: String, exchangeType: String, scriptCode: String, token: String) {
         val job = viewModelScope.launch {
-            traderRepo.getMarketDepth(MarketDepthRequestParser(exchange, exchangeType, scriptCode), token)
-                .collect { result ->
-                    if (result is ApiResult.Success) {
-                        val response = result.data.body() as MarketDepthResponseParser
-                        // A 2xx body only counts as success when status is 0 and data is present.
-                        // Otherwise the error is built from the HTTP code with an empty body.
-                        if (response.status == 0 && response.data != null) {
-                            marketDepthLiveData.value = response
-                        } else {
-                            resultLiveData.value = ApiErrorFactory.fromCode(result.data.code(), "", "MarketDepth")
-                        }
-                    } else if (result is ApiResult.Error) {
-                        resultLiveData.value =
-                            ApiErrorFactory.fromCode(result.code, result.errorBody, "MarketDepth")
-                    }
-                }
+            marketFeedRepository.fetchMarketDepthResponse(MarketFeedData(exchange, exchangeType, scriptCode))
+                .collect { result -> handleMarketDepthResult(result) }
         }
         requestTokenJobs["marketdepth"] = job
     }
 
-    fun getOrderDetail(request: BaseParserRequest, clientCode: String) {
+    private fun handleMarketDepthResult(result: ApiResult<retrofit2.Response<MarketDepthResponseParser>>) {
+        if (result is ApiResult.Success) {
+            val response = result.data.body() as MarketDepthResponseParser
+            // A 2xx body only counts as success when status is 0 and data is present.
+            // Otherwise the error is built from the HTTP code with an empty body.
+            if (response.status == 0 && response.data != null) {
+                marketDepthLiveData.value = response
+            } else {
+                resultLiveData.value = ApiErrorFactory.fromCode(result.data.code(), "", "MarketDepth")
+            }
+        } else if (result is ApiResult.Error) {
+            resultLiveData.value =
+                ApiErrorFactory.fromCode(result.code, result.errorBody, "MarketDepth")
+        }
+    }
+
+    fun getOrderDetail(request: GetOrderUpdatesReqParser, clientCode: String) {
         val job = viewModelScope.launch {
-            traderRepo.getOrderUpdates(request, clientCode) { errorBody, statusCode ->
+            // Updates newer than the request's last order time are asked for.
+            positionsRepository.getOrderUpdates(request.body?.lastOrderTime.orEmpty()) { errorBody, statusCode ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.value = ApiErrorFactory.fromCode(statusCode, errorBody, "GetOrderUpdates")
                 }
@@ -121,7 +134,7 @@ class PositionsViewModel : ViewModel {
         requestTokenJobs["GetOrderUpdates"] = job
     }
 
-    private suspend fun handleOrderUpdates(resource: Resource<out GetOrderUpdatesResParser>) {
+    private suspend fun handleOrderUpdates(resource: Resource<out GetOrderUpdatesResParser?>) {
         when (resource.status) {
             Resource.Status.LOADING -> postLoadingState(true, "GetOrderUpdates")
 
@@ -140,7 +153,7 @@ class PositionsViewModel : ViewModel {
 
     fun getNetWiseDetails(request: NetPositionNetWiseReqParser, clientCode: String) {
         val job = viewModelScope.launch {
-            traderRepo.getNetPositionNetWise(request, clientCode) { errorBody, statusCode ->
+            positionsRepository.getNetPositionNetWise { errorBody, statusCode ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.value = ApiErrorFactory.fromCode(statusCode, errorBody, "V4/NetPositionNetWise")
                     Log.d("getPledgeHolding", "statusCode : $statusCode")
@@ -153,7 +166,7 @@ class PositionsViewModel : ViewModel {
         requestTokenJobs["V4/NetPositionNetWise"] = job
     }
 
-    private suspend fun handleNetPositionNetWise(resource: Resource<out NetPositionNetWiseResParser>) {
+    private suspend fun handleNetPositionNetWise(resource: Resource<out NetPositionNetWiseResParser?>) {
         when (resource.status) {
             Resource.Status.LOADING -> postLoadingState(true, "V4/NetPositionNetWise")
 
@@ -177,7 +190,7 @@ class PositionsViewModel : ViewModel {
 
     fun getNetPositionDayWiseDetails(request: NetPositionDayWiseReqParser, clientCode: String) {
         val job = viewModelScope.launch {
-            traderRepo.getNetPositionDayWise(request, clientCode) { errorBody, statusCode ->
+            positionsRepository.getNetPositionDayWise { errorBody, statusCode ->
                 viewModelScope.launch(Dispatchers.Main) {
                     resultLiveData.value = ApiErrorFactory.fromCode(statusCode, errorBody, "V6/NetPosition")
                     Log.d("getPledgeHolding", "statusCode : $statusCode")
@@ -190,7 +203,7 @@ class PositionsViewModel : ViewModel {
         requestTokenJobs["V6/NetPosition"] = job
     }
 
-    private suspend fun handleNetPositionDayWise(resource: Resource<out NetPositionDayWiseResParser>) {
+    private suspend fun handleNetPositionDayWise(resource: Resource<out NetPositionDayWiseResParser?>) {
         when (resource.status) {
             Resource.Status.LOADING -> postLoadingState(true, "V6/NetPosition")
 
@@ -243,7 +256,7 @@ class PositionsViewModel : ViewModel {
      * physical delivery and order requests. Observers tell them apart by the api name given to
      * ApiErrorFactory.create.
      */
-    val resultLiveData : MutableLiveData<ApiError?> = MutableLiveData()
+    val resultLiveData : MutableLiveData<ApiErrorResponse> = MutableLiveData()
 
     /**
      * postValue lets this run from any thread. The update reaches observers later on the main
@@ -255,7 +268,7 @@ class PositionsViewModel : ViewModel {
 
     fun callMarketStatusApi() {
         viewModelScope.launch {
-            AppRepository.getMarketStatus(MarketStatusErrorHandler(this@PositionsViewModel))
+            positionsRepository.getMarketOpen(MarketStatusErrorHandler(this@PositionsViewModel))
                 .collect(MarketStatusCollector(this@PositionsViewModel))
         }
     }
@@ -269,7 +282,7 @@ class PositionsViewModel : ViewModel {
      * callScripDetailsFoOrderApi reports loading and errors here instead of loadingLiveData and
      * resultLiveData, so a screen can watch that call on its own.
      */
-    val remoteResultLiveData: MutableLiveData<ApiError?> = MutableLiveData()
+    val remoteResultLiveData: MutableLiveData<ApiErrorResponse> = MutableLiveData()
 
     val remoteLoadingLiveData: MutableLiveData<LoaderState> = MutableLiveData()
 
@@ -279,7 +292,7 @@ class PositionsViewModel : ViewModel {
      */
     fun callScripDetailsFoOrderApiAlt(Exchange:String,ExchangeType:String,ClientCode:String,scripCode:String) {
         viewModelScope.launch {
-            AppRepository.getScripDetailsFoOrder(Exchange,ExchangeType,ClientCode,scripCode,
+            positionsRepository.getScripDetailsFoOrder(Exchange, ExchangeType, scripCode,
                 ResultErrorHandler(this@PositionsViewModel,"v6/ScripDetailsFoFOOrder")
             )
                 .collect(ScripDetailsFoResultCollector(this@PositionsViewModel))
@@ -298,7 +311,7 @@ class PositionsViewModel : ViewModel {
             if(Exchange == "BSE") {
                 scripCode.replace("|BSE", "")
             }
-            AppRepository.getScripDetailsFoOrderRemote(Exchange,ExchangeType,ClientCode = ClientCode,scripCode,
+            positionsRepository.getScripDetailsFoOrder(Exchange, ExchangeType, scripCode,
                 ScripDetailsFoErrorHandler(this@PositionsViewModel))
                 .collect(ScripDetailsFoOrderCollector(this@PositionsViewModel))
         }
@@ -312,9 +325,9 @@ class PositionsViewModel : ViewModel {
 
 
 
-    fun callPositionConversionMobApi(authTokenSignature: String,positionConversionReq: PositionConversionReqParser) {
+    fun callPositionConversionMobApi(authTokenSignature: String,positionConversionReq: PositionConverionReqParser) {
         viewModelScope.launch {
-            AppRepository.getPositionConversionMobApi(authTokenSignature,positionConversionReq,
+            positionsRepository.convertPosition(positionConversionReq,
                 PosConMobErrorHandler(this@PositionsViewModel)
             )
                 .collect(PosConMobCollector(this@PositionsViewModel))
@@ -329,7 +342,7 @@ class PositionsViewModel : ViewModel {
 
     fun callMarkPhysicalDeliveryApi(authTokenSignature: String,markPhysicalDeliveryReqParser: MarkPhysicalDeliveryReqParser) {
         viewModelScope.launch {
-            AppRepository.getMarkPhysicalDeliveryApi(authTokenSignature,markPhysicalDeliveryReqParser,
+            positionsRepository.markPhysicalDelivery(markPhysicalDeliveryReqParser,
                 MarkPhysicalDeliveryErrorHandler(this@PositionsViewModel)
             ).collect(MarkPhysicalDeliveryCollector(this@PositionsViewModel))
         }
@@ -346,7 +359,7 @@ class PositionsViewModel : ViewModel {
     fun callOrderRequestApi(orderReqParser: OrderReqParser) {
         viewModelScope.launch {
 
-            AppRepository.getPostOrderRequestApi(orderReqParser,
+            positionsRepository.placeOrder(orderReqParser.body,
                 OrderRequestErrorHandler(this@PositionsViewModel)
             ).collect(OrderRequestCollector(this@PositionsViewModel))
         }
@@ -362,8 +375,8 @@ class PositionsViewModel : ViewModel {
      * so setting value directly is allowed. On SUCCESS the data is set before the loader is
      * cleared, so an observer reacting to loader false already sees the new value.
      */
-    private class MarketStatusCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<MarketOpenResParser>> {
-        override suspend fun emit(value: Resource<MarketOpenResParser>) {
+    private class MarketStatusCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<MarketOpenResParser?>> {
+        override suspend fun emit(value: Resource<MarketOpenResParser?>) {
             when (value.status) {
                 Resource.Status.LOADING -> vm.loadingLiveData.value = LoaderState(true, "", "MarketStatus")
                 Resource.Status.SUCCESS -> {
@@ -401,8 +414,8 @@ class PositionsViewModel : ViewModel {
         }
     }
 
-    private class ScripDetailsFoResultCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<ScripDetailsFoOrderResParser>> {
-        override suspend fun emit(value: Resource<ScripDetailsFoOrderResParser>) {
+    private class ScripDetailsFoResultCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<ScripDetailsFoOrderResParser?>> {
+        override suspend fun emit(value: Resource<ScripDetailsFoOrderResParser?>) {
             when (value.status) {
                 Resource.Status.LOADING -> vm.loadingLiveData.value = LoaderState(true, "", "v6/ScripDetailsFoFOOrder")
                 Resource.Status.SUCCESS -> {
@@ -418,8 +431,8 @@ class PositionsViewModel : ViewModel {
      * Mirrors ScripDetailsFoResultCollector but writes to remoteLoadingLiveData and
      * scripDetailsLiveData.
      */
-    private class ScripDetailsFoOrderCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<ScripDetailsFoOrderResParser>> {
-        override suspend fun emit(value: Resource<ScripDetailsFoOrderResParser>) {
+    private class ScripDetailsFoOrderCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<ScripDetailsFoOrderResParser?>> {
+        override suspend fun emit(value: Resource<ScripDetailsFoOrderResParser?>) {
             when (value.status) {
                 Resource.Status.LOADING -> vm.remoteLoadingLiveData.value = LoaderState(true, "", "v6/ScripDetailsFoFOOrder")
                 Resource.Status.SUCCESS -> {
@@ -448,8 +461,8 @@ class PositionsViewModel : ViewModel {
      * Only LOADING and SUCCESS change state here. ERROR and any other status leave every LiveData
      * untouched.
      */
-    private class PosConMobCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<PositionConverionResParser>> {
-        override suspend fun emit(value: Resource<PositionConverionResParser>) {
+    private class PosConMobCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<PositionConverionResParser?>> {
+        override suspend fun emit(value: Resource<PositionConverionResParser?>) {
             when (value.status) {
                 // Goes through postValue rather than setting value, so the loader update arrives
                 // asynchronously, unlike the data set on SUCCESS.
@@ -473,8 +486,8 @@ class PositionsViewModel : ViewModel {
      * Same handling as PosConMobCollector: LOADING sets the loader tagged "MarkPhysicalDelivery"
      * and SUCCESS publishes the response.
      */
-    private class MarkPhysicalDeliveryCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<MarkPhysicalDeliveryResParser>> {
-        override suspend fun emit(value: Resource<MarkPhysicalDeliveryResParser>) {
+    private class MarkPhysicalDeliveryCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<MarkPhysicalDeliveryResParser?>> {
+        override suspend fun emit(value: Resource<MarkPhysicalDeliveryResParser?>) {
             when (value.status) {
                 Resource.Status.LOADING -> vm.postApiStateFor(true, "MarkPhysicalDelivery")
                 Resource.Status.SUCCESS -> vm.getPhysicalDeliverRequest().value = value.data
@@ -496,8 +509,8 @@ class PositionsViewModel : ViewModel {
      * LOADING sets the loader tagged "V3/OrderRequest". ERROR and other statuses change nothing
      * here.
      */
-    private class OrderRequestCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<OrderResParser>> {
-        override suspend fun emit(value: Resource<OrderResParser>) {
+    private class OrderRequestCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<OrderResParser?>> {
+        override suspend fun emit(value: Resource<OrderResParser?>) {
             when (value.status) {
                 Resource.Status.LOADING -> vm.postApiStateFor(true, "V3/OrderRequest")
                 Resource.Status.SUCCESS -> vm.getPostOrderRequest().value = value.data
@@ -868,13 +881,14 @@ class PositionsViewModel : ViewModel {
     fun fetchFutureExpiry(exch: String, exchType: String, scripCode: String): Job {
         // This requests scrip F&O order details, the same call as fetchScripDetails, not an expiry
         // list. The difference is that results and errors go to ScripDetailsFoOrderCollector and
-        // its error callback. The returned Job lets the caller cancel the request.
+        // ScripDetailsFoErrorHandler (the remote LiveData). The returned Job lets the caller cancel
+        // the request.
         return viewModelScope.launch {
             positionsRepository.getScripDetailsFoOrder(
                 exch,
                 exchType,
                 scripCode,
-                callback = ScripDetailsFoOrderErrorCallback(this@PositionsViewModel)
+                onFailed = ScripDetailsFoErrorHandler(this@PositionsViewModel)
             )
                 .collect(ScripDetailsFoOrderCollector(this@PositionsViewModel))
         }
@@ -889,7 +903,7 @@ class PositionsViewModel : ViewModel {
                 exch,
                 exchType,
                 scripCode,
-                callback = ScripDetailsFoErrorHandler(this@PositionsViewModel)
+                onFailed = ScripDetailsFoErrorHandler(this@PositionsViewModel)
             )
                 .collect(ScripDetailsFoResultCollector(this@PositionsViewModel))
         }
@@ -900,30 +914,30 @@ class PositionsViewModel : ViewModel {
     fun fetchPositionsData(isLoader: Boolean, exch: String, scripName: String) {
         viewModelScope.launch {
             // The expiry lookup is what runs here, with isLoader passed on to the repository.
-            // Results reach ExpiryResultCollector and failures reach ExpiryErrorCallback.
-            positionsRepository.getFutureExpiry(isLoader, exch, scripName, ExpiryErrorCallback(this@PositionsViewModel))
-                .collect(ExpiryResultCollector(this@PositionsViewModel))
+            // Results reach handleExpiryResource; failures are posted as "GetExpiryForSymbolFuture".
+            positionsRepository.getFutureExpiry(isLoader, exch, scripName, ResultErrorHandler(this@PositionsViewModel, "GetExpiryForSymbolFuture"))
+                .collect { handleExpiryResource(it) }
         }
     }
 
     fun subscribeMarketFeed(marketFeedData: MarketFeedData) {
         viewModelScope.launch {
-            // The collector receives each market-depth response for marketFeedData until
+            // handleMarketDepthResult receives each market-depth response for marketFeedData until
             // viewModelScope is cancelled or the flow completes.
             marketFeedRepository.fetchMarketDepthResponse(marketFeedData)
-                .collect(MarketDepthCollector(this@PositionsViewModel))
+                .collect { handleMarketDepthResult(it) }
         }
     }
 
     fun fetchOrderUpdates(context: Context, lastOrderTime: String) {
         viewModelScope.launch {
             // Only lastOrderTime is sent to the repository. Updates newer than that time come back
-            // through OrderUpdatesCollector.
+            // through handleOrderUpdates.
             positionsRepository.getOrderUpdates(
                 lastOrderTime,
-                callback = OrderUpdatesErrorCallback(this@PositionsViewModel)
+                onFailed = ResultErrorHandler(this@PositionsViewModel, "GetOrderUpdates")
             )
-                .collect(OrderUpdatesCollector(this@PositionsViewModel))
+                .collect { handleOrderUpdates(it) }
         }
     }
 
@@ -942,7 +956,7 @@ class PositionsViewModel : ViewModel {
             // MarkPhysicalDeliveryCollector, or the error handler on failure.
             positionsRepository.markPhysicalDelivery(
                 reqParser,
-                callback = MarkPhysicalDeliveryErrorHandler(this@PositionsViewModel)
+                onFailed = MarkPhysicalDeliveryErrorHandler(this@PositionsViewModel)
             )
                 .collect(MarkPhysicalDeliveryCollector(this@PositionsViewModel))
         }
@@ -954,7 +968,7 @@ class PositionsViewModel : ViewModel {
             // PosConMobErrorHandler.
             positionsRepository.convertPosition(
                 reqParser,
-                callback = PosConMobErrorHandler(this@PositionsViewModel)
+                onFailed = PosConMobErrorHandler(this@PositionsViewModel)
             )
                 .collect(PosConMobCollector(this@PositionsViewModel))
         }
@@ -966,7 +980,7 @@ class PositionsViewModel : ViewModel {
             // and errors by OrderRequestErrorHandler.
             positionsRepository.placeOrder(
                 orderRequestBody,
-                callback = OrderRequestErrorHandler(this@PositionsViewModel)
+                onFailed = OrderRequestErrorHandler(this@PositionsViewModel)
             )
                 .collect(OrderRequestCollector(this@PositionsViewModel))
         }
@@ -979,9 +993,9 @@ class PositionsViewModel : ViewModel {
         // on this fetch.
         return viewModelScope.launch {
             positionsRepository.getNetPositionNetWise(
-                callback = NetPositionNetWiseErrorCallback(this@PositionsViewModel)
+                onFailed = ResultErrorHandler(this@PositionsViewModel, "V4/NetPositionNetWise")
             )
-                .collect(NetPositionNetWiseCollector(this@PositionsViewModel))
+                .collect { handleNetPositionNetWise(it) }
         }
     }
 
@@ -990,9 +1004,9 @@ class PositionsViewModel : ViewModel {
         // fetchNetPositions. This lets both requests run at the same time.
         return viewModelScope.launch {
             positionsRepository.getNetPositionDayWise(
-                callback = NetPositionDayWiseErrorCallback(this@PositionsViewModel)
+                onFailed = ResultErrorHandler(this@PositionsViewModel, "V6/NetPosition")
             )
-                .collect(NetPositionDayWiseCollector(this@PositionsViewModel))
+                .collect { handleNetPositionDayWise(it) }
         }
     }
 

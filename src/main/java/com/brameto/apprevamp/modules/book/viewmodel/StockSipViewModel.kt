@@ -56,7 +56,7 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
     var getSipTimestamp = MutableLiveData<Boolean>()
     var getSipExtraDetails = MutableLiveData<Boolean>()
     var getSipDateText = MutableLiveData<Boolean>()
-    var getSipQuantity = MutableLiveData<Boolean>()
+    var getSipQuantity = MutableLiveData<Int>()
     var getStockSipFetchLoading = MutableLiveData<Boolean>()
     var sipDetailsFetched = MutableLiveData<Boolean>()
     var getStockSipExecutedStatusList = MutableLiveData<Boolean>()
@@ -80,6 +80,11 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
     var ensureSipFetchSuccess = MutableLiveData<String>()
     var ensureModifySuccess = MutableLiveData<Long>()
     var sipStatusText = MutableLiveData<String>()
+    // Frequency code ("D", "W" or "M") and weekday label chosen in the modify sheet.
+    var sipDateText = MutableLiveData<String>()
+    var sipFrequencyText = MutableLiveData<String>()
+    // Date (epoch millis) of the weekday picked in the weekly sheet.
+    var sipTimestamp = MutableLiveData<Long>()
     var ensureCancelSuccess = MutableLiveData<Boolean>()
 
 
@@ -760,6 +765,12 @@ class StockSipViewModel(private val repository: StockSipRepository) : ApiViewMod
         resetFilterEvent.value = false
     }
 
-    companion object
+    // Action states of the SIP details sheet, bound by its layout: which of modify, pause/resume and
+    // cancel are offered, and whether the SIP is paused. The sheet sets them from the SIP's status.
+    val canModify = MutableLiveData(false)
+    val paused = MutableLiveData(false)
+    val canPause = MutableLiveData(false)
+    val canCancel = MutableLiveData(false)
 
+    companion object
 }

@@ -97,7 +97,7 @@ data class CompanyDetailV7DataModel(
         this.pClose = companyDetailPageDataResponseParser.pClose
         // Raw value with no unit, unlike the commodity fill, which adds " Cr".
         this.marketCap = companyDetailPageDataResponseParser.marketCapital.toString()
-        this.dpr = companyDetailPageDataResponseParser.dpr
+        this.dpr = companyDetailPageDataResponseParser.dPR
         this.tickSize = companyDetailPageDataResponseParser.tickSize
         this.spotPrice = companyDetailPageDataResponseParser.spotPrice
         this.max_order = companyDetailPageDataResponseParser.maxOrderSize
@@ -134,7 +134,7 @@ data class CompanyDetailV7DataModel(
         this.openRate = companyDetailPageDataResponseParser.openRate
         this.pClose = companyDetailPageDataResponseParser.pClose
         this.marketCap = companyDetailPageDataResponseParser.marketCapital.toString() + " Cr"
-        this.dpr = companyDetailPageDataResponseParser.dpr
+        this.dpr = companyDetailPageDataResponseParser.dPR
         this.tickSize = companyDetailPageDataResponseParser.tickSize
         this.spotPrice = companyDetailPageDataResponseParser.spotPrice
         this.max_order = companyDetailPageDataResponseParser.maxOrderSize

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CommodityTransactionCollector(
     private val repository: CompanyDetailsRepository,
-    private val exchange: String,
-    private val symbol: String,
+    private val clientCode: String,
+    private val portfolioId: String,
+    private val securityCode: String,
+    private val securityCode1: String,
     private val fromDate: String,
     private val toDate: String,
-    private val segment: String,
-    private val period: String,
     private val onError: (String, Int) -> Unit
 ) {
     /**
@@ -27,8 +27,8 @@ class CommodityTransactionCollector(
      */
     suspend fun collect(collector: FlowCollector<Resource<EquityTransactionResParser>>) {
         collector.emit(Resource.loading(null))
-        val transactionApi = repository.getPortfolioService().getCommodityTransaction(
-            exchange, symbol, fromDate, toDate, segment, period
+        val transactionApi = repository.portfolioService.getCommodityTransaction(
+            clientCode, portfolioId, securityCode, securityCode1, fromDate, toDate
         )
         transactionApi.collect { apiResponse ->
             when (apiResponse) {

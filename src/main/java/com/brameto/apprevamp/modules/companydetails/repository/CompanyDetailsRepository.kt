@@ -65,10 +65,10 @@ class CompanyDetailsRepository(
     val swarajRequestBuilder: SwarajRepository,
     private val papiIndiaInfoLineRequestBuilder: PapiIndiaInfolineRemoteSource,
     private val companyDetailsNewsService: CompanyDetailsNewsService,
-    private val portfolioService: PortfolioService,
+    val portfolioService: PortfolioService,
     private val azureService: AzureService,
     private val swarajBhavRequestBuilder: MarketDataRequests,
-    private val marketSmithStringService: MarketSmithIndiaStringService,
+    val marketSmithStringService: MarketSmithIndiaStringService,
     private val guestRequestBuilder: GuestRequests,
     private val gatewayTradeRequestBuilder: DerivativesRemoteSource
     ) {
@@ -80,7 +80,7 @@ class CompanyDetailsRepository(
     ): Flow<Resource<ScripDetailsFoOrderResParser>> {
         // flowOn(IO) affects only the upstream work inside the flow object. onFailed and the
         // emitted values still reach the collector in its own context.
-        return ScripDetailsFoOrderFlow(this,exch, exchType, scripCode, onFailed).flowOn(IO)
+        return scripDetailsFoOrderFlow(exch, exchType, scripCode, onFailed).flowOn(IO)
     }
 
 
@@ -102,7 +102,7 @@ class CompanyDetailsRepository(
     }
     fun fetchTechnicals(symbol: String,onFailed: (String, Int) -> Unit
     ): Flow<Resource<TechnicalsResParser>> {
-        return TechnicalsFlow(this, symbol,  onFailed).flowOn(IO)
+        return technicalsFlow(symbol, onFailed).flowOn(IO)
     }
 
     fun fetchCashFilter(exchange: String, exchangeType: String, scripCode: String)
@@ -135,19 +135,18 @@ class CompanyDetailsRepository(
     }
 
     /**
-     * The Pager calls this lambda each time it needs a paging source, for example after an
+     * The Pager calls the factory each time it needs a paging source, for example after an
      * invalidation. It must return a new instance each time, because a paging source cannot be
      * reused. Pages hold 10 items and there are no placeholders, so the list only grows as pages
      * arrive.
      */
     fun fetchCorporateNews(symbol: String, event: (Boolean) -> Unit) : Flow<PagingData<NewsList>> {
+        // The event callback is handed to each paging source that is created, so it can fire
+        // more than once over the life of one Pager.
         return Pager(
-            PagingConfig(10, enablePlaceholders = false)
-        ) {
-            // The event callback is handed to each paging source that is created, so it can fire
-            // more than once over the life of one Pager.
-            NewsPagingSourceFactory(symbol,  this, event)
-        }.flow
+            PagingConfig(10, enablePlaceholders = false),
+            pagingSourceFactory = NewsPagingSourceFactory(symbol, this, event)
+        ).flow
     }
 
     fun fetchFutureScripInfo(scripCode: String, exchange: String, exchangeType: String)
@@ -182,36 +181,38 @@ class CompanyDetailsRepository(
     }
 
     fun fetchInstrument(symbol: String, onFailed: (String, Int) -> Unit) : Flow<Resource<InstrumentResParser>> {
-        return InstrumentIdFlow(this, symbol, onFailed).flowOn(IO)
+        return flow { InstrumentIdCollector(this@CompanyDetailsRepository, symbol, onFailed).collect(this) }.flowOn(IO)
     }
 
     fun fetchShareholding(instrument: String, instrumentId: String, isConsolidated: Boolean, onFailed: (String, Int) -> Unit)
     : Flow<Resource<ShareholdingResParser>> {
-        return FinanceDetailsFlow(this, instrument, instrumentId, isConsolidated, onFailed).flowOn(IO)
+        return FinanceDetailsFetcher(instrument, instrumentId, isConsolidated, onFailed).flowOn(IO)
     }
 
     fun fetchShareholdingSummary(instrument: String, instrumentId: String, isConsolidated: Boolean, onFailed: (String, Int) -> Unit)
     : Flow<Resource<String>> {
         // The summary is emitted as a raw String rather than a parsed model, so callers must parse
         // it themselves.
-        return ShareHoldingFlow(this, instrument, instrumentId, isConsolidated, onFailed).flowOn(IO)
+        return flow {
+            FinanceDetailsCollector(this@CompanyDetailsRepository, instrument, instrumentId, isConsolidated, onFailed).collect(this)
+        }.flowOn(IO)
     }
 
     fun fetchCropActionDividend(symbol: String, index: Int, onFailed: (String, Int) -> Unit)
     : Flow<Resource<CropActionDividendResParser>> {
-        // Note that index comes first in the flow's constructor but second in this method's
+        // Note that index comes first in the collector's constructor but second in this method's
         // parameters.
-        return CorpActionDividendFlow(index, this, symbol, onFailed).flowOn(IO)
+        return flow { CropActionCollector(index, this@CompanyDetailsRepository, symbol, onFailed).collect(this) }.flowOn(IO)
     }
 
     fun fetchBrokerEstimates(instrumentId: String, onFailed: (String, Int) -> Unit)
     : Flow<Resource<BrokerEstimatesResParser>> {
-        return FundamentalBrokerEstimatesFlow(this, instrumentId, onFailed).flowOn(IO)
+        return BrokerEstimatesFlow(this, instrumentId, onFailed)().flowOn(IO)
     }
 
     fun fetchFundamentalSwot(symbol: String, onFailed: (String, Int) -> Unit)
     : Flow<Resource<FundamentaSwotResParser>> {
-        return FundamentalSwotFlow(this, symbol, onFailed).flowOn(IO)
+        return flow { FundamentalOverviewCollector(this@CompanyDetailsRepository, symbol, onFailed).collect(this) }.flowOn(IO)
     }
 
     fun fetchCompanyDetailsPage(exchange: String, exchangeType: String, scripCode: String)
@@ -251,45 +252,49 @@ class CompanyDetailsRepository(
      */
     fun fetchEquityTransactions(clientCode:String, portFolioID : String, securityCode: String, securityCode1:String,fromDate:String,toDate:String,onFailed: (String, Int) -> Unit):
             Flow<Resource<EquityTransactionResParser>> {
-        return EquityTransactionHistoryFlow(this, clientCode, portFolioID , securityCode,securityCode1,fromDate, toDate, onFailed
-        ).flowOn(IO)
+        return flow {
+            CommodityTransactionCollector(this@CompanyDetailsRepository, clientCode, portFolioID, securityCode, securityCode1, fromDate, toDate, onFailed)
+                .collect(this)
+        }.flowOn(IO)
     }
 
     fun fetchEquityTransactionsAlt(clientCode:String, portFolioID : String, securityCode: String, fromDate:String, toDate:String, onFailed: (String, Int) -> Unit):
             Flow<Resource<EquityTransactionResParser>> {
-        return EquityTransactionFlow(this, clientCode, portFolioID , securityCode, fromDate, toDate, onFailed
+        return EquityTransactionFetcher(clientCode, portFolioID, securityCode, fromDate, toDate, onFailed
         ).flowOn(IO)
     }
 
     /**
-     * This is backed by DerivativesTransactionHistoryFlow, but it emits the equity transaction
+     * This is backed by the derivatives transaction call, but it emits the equity transaction
      * model.
      */
     fun fetchEquityTransactionsRange(clientCode:String, portFolioID : String, securityCode: String, fromDate:String, toDate:String, onFailed: (String, Int) -> Unit):
             Flow<Resource<EquityTransactionResParser>> {
-        return DerivativesTransactionHistoryFlow(this, clientCode, portFolioID , securityCode, fromDate, toDate, onFailed
+        return DerivativeTransactionFetcher(clientCode, portFolioID, securityCode, fromDate, toDate, onFailed
         ).flowOn(IO)
     }
 
     fun fetchCurrencyTransactions(clientCode:String, portFolioID : String, securityCode: String, fromDate:String, toDate:String, onFailed: (String, Int) -> Unit):
             Flow<Resource<CurrencyTransactionResParser>> {
-        return CurrencyTransactionHistoryFlow(this, clientCode, portFolioID , securityCode, fromDate, toDate, onFailed
-        ).flowOn(IO)
+        return flow {
+            CurrencyDerivativesCollector(this@CompanyDetailsRepository, clientCode, portFolioID, securityCode, fromDate, toDate, onFailed)
+                .collect(this)
+        }.flowOn(IO)
     }
 
     /**
-     * Every collection builds a new PlaceOrderFlow from the same request, so collecting this flow
-     * twice submits the order twice.
+     * Every collection sends the same request again, so collecting this flow twice submits the
+     * order twice.
      */
     fun placeOrder(request: OrderRequestBody,onFailed: (String, Int) -> Unit):  Flow<Resource<OrderResParser>> {
-        return PlaceOrderFlow(this,request,onFailed).flowOn(IO)
+        return PlaceEquityOrderFlow(this, request, onFailed)().flowOn(IO)
     }
 
     fun fetchMarginPlus(strClientCode: String,onFailed: (String, Int) -> Unit):  Flow<Resource<MarginPlusResParser>> {
-        return MarginPlusFlow(this,strClientCode,onFailed).flowOn(IO)
+        return marginPlusFlow(strClientCode, onFailed).flowOn(IO)
     }
 
     fun fetchSymbolDetails(cloudSymbolDetails: CloudSymbolDetailsModel,onFailed: (String, Int) -> Unit) : Flow<Resource<SymbolDetailsResParser>> {
-        return GetCloudSymbolDetailsFlow(this,cloudSymbolDetails,onFailed).flowOn(IO)
+        return GcloudSymbolDetailsFlow(this, cloudSymbolDetails, onFailed)().flowOn(IO)
     }
 }

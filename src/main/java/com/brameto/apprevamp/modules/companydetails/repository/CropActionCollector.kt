@@ -24,10 +24,10 @@ class CropActionCollector(
         // 2 loads bonus, 3 split and 4 board-meeting data. Every other value, including 0, 1 or a
         // negative, falls back to dividend data.
         val cropActionApi = when (actionType) {
-            2 -> repository.getTrendLynePerlService().getCropActionBonusData(symbol)
-            3 -> repository.getTrendLynePerlService().getCropActionSplitData(symbol)
-            4 -> repository.getTrendLynePerlService().getCropActionBoardMeetingData(symbol)
-            else -> repository.getTrendLynePerlService().getCropActionDividendData(symbol)
+            2 -> repository.trendLynePerlService.getCropActionBonusData(symbol)
+            3 -> repository.trendLynePerlService.getCropActionSplitData(symbol)
+            4 -> repository.trendLynePerlService.getCropActionBoardMeetingData(symbol)
+            else -> repository.trendLynePerlService.getCropActionDividendData(symbol)
         }
         cropActionApi.collect { apiResponse ->
             when (apiResponse) {

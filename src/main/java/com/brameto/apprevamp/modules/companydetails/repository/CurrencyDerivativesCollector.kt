@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CurrencyDerivativesCollector(
     private val repository: CompanyDetailsRepository,
-    private val exchange: String,
-    private val symbol: String,
+    private val clientCode: String,
+    private val portfolioId: String,
+    private val securityCode: String,
     private val fromDate: String,
     private val toDate: String,
-    private val segment: String,
     private val onError: (String, Int) -> Unit
 ) {
     /**
@@ -25,8 +25,8 @@ class CurrencyDerivativesCollector(
      */
     suspend fun collect(collector: FlowCollector<Resource<CurrencyTransactionResParser>>) {
         collector.emit(Resource.loading(null))
-        val transactionApi = repository.getPortfolioService().getCurrencyDerivativesTransaction(
-            exchange, symbol, fromDate, toDate, segment
+        val transactionApi = repository.portfolioService.getCurrencyDerivativesTransaction(
+            clientCode, portfolioId, securityCode, fromDate, toDate
         )
         transactionApi.collect { apiResponse ->
             when (apiResponse) {

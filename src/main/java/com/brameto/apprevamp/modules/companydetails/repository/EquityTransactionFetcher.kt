@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: the service is called only when collected, and again on every new collection.
  */
 internal fun CompanyDetailsRepository.EquityTransactionFetcher(
-    clientCode: String, exchange: String, symbol: String, fromDate: String, toDate: String,
+    clientCode: String, portfolioId: String, securityCode: String, fromDate: String, toDate: String,
     onError: (errorCode: String, errorData: Int) -> Unit
-): Flow<Resource<EquityTransactionResParser?>> {
+): Flow<Resource<EquityTransactionResParser>> {
     return flow {
         emit(Resource.loading(data = null))
         val apiResponseFlow =
-            getPortfolioService().getEquityTransaction(clientCode,exchange,symbol,fromDate,toDate)
+            portfolioService.getEquityTransaction(clientCode, portfolioId, securityCode, fromDate, toDate)
         apiResponseFlow.collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FinanceDetailsCollector(
     private val repo: CompanyDetailsRepository,
-    private val symbol: String,
-    private val exchange: String,
+    private val instrument: String,
+    private val instrumentId: String,
     private val consolidated: Boolean,
     private val onError: (String, Int) -> Unit
 ) {
@@ -18,9 +18,9 @@ class FinanceDetailsCollector(
 
         // Sent before the source flow starts, so it arrives even if that flow emits nothing.
         collector.emit(Resource.loading(null))
-        repo.financeDetailsSource.getFinanceDetails(
-            symbol,
-            exchange,
+        repo.marketSmithStringService.getFinanceDetails(
+            instrument,
+            instrumentId,
             consolidated
         )
             .collect { response ->

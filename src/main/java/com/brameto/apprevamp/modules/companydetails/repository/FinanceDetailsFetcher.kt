@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 internal fun CompanyDetailsRepository.FinanceDetailsFetcher(
-    symbol: String,
-    exchange: String,
-    isStandAlone: Boolean,
+    instrument: String,
+    instrumentId: String,
+    isConsolidated: Boolean,
     onError: (errorCode: String, errorData: Int) -> Unit
 ): Flow<Resource<ShareholdingResParser>> {
     return flow {
         // Loading is always the first emission, before the service call starts.
         emit(Resource.loading(data = null))
-        val apiResponseFlow = getMarketSmithService().getFinanceDetails(symbol, exchange, isStandAlone)
+        val apiResponseFlow = marketSmithService.getFinanceDetails(instrument, instrumentId, isConsolidated)
         apiResponseFlow.collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {

@@ -17,7 +17,7 @@ class FundamentalOverviewCollector(
 
         // Sent before the source flow starts, so it arrives even if that flow emits nothing.
         collector.emit(Resource.loading(null))
-        repo.fundamentalOverviewSource.getFundamentalOverviewData(symbol)
+        repo.trendLynePerlService.getFundamentalOverviewData(symbol)
             .collect { response ->
                 when (response) {
                     is ApiSuccessResponse -> {

@@ -18,7 +18,7 @@ class InstrumentIdCollector(
         // Emitted ahead of the source request, so collectors get this value even when the source
         // emits nothing.
         collector.emit(Resource.loading(null))
-        repo.instrumentIdSource.getInstrumentIDData(symbol)
+        repo.marketSmithService.getInstrumentIDData(symbol)
             .collect { response ->
                 when (response) {
                     is ApiSuccessResponse -> {

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: every collection sends a new request and emits loading first. A ApiSuccessResponse whose a() is null
  * emits nothing after that.
  */
-internal fun CompanyDetailsRepository.marginPlusFlow(symbol: String, event: (message: String, errorCode: Int) -> Unit): Flow<Resource<MarginPlusResParser>> {
+internal fun CompanyDetailsRepository.marginPlusFlow(clientCode: String, event: (message: String, errorCode: Int) -> Unit): Flow<Resource<MarginPlusResParser>> {
     return flow {
 
         // Starts with a Loading status
         emit(Resource.loading(null))
-        val marginPlusFlow = swarajService.getMarginPlus(swarajRequestBuilder.I(symbol))
+        val marginPlusFlow = swarajService.getMarginPlus(swarajRequestBuilder.createMarginPlusRequest(clientCode))
         marginPlusFlow.collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> apiResponse.body?.let {

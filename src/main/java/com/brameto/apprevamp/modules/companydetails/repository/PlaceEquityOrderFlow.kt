@@ -19,7 +19,7 @@ class PlaceEquityOrderFlow(
      */
     operator fun invoke() = flow<Resource<OrderResParser>> {
         emit(Resource.loading(null))
-        val request = repository.swarajRequestBuilder.buildOrderRequest(body)
+        val request = repository.swarajRequestBuilder.createOrderRequest(body)
         // A success with a null body emits nothing, leaving collectors on loading.
         repository.swarajService.placeEquityOrder(request).collect { apiResponse ->
             when (apiResponse) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 internal fun CompanyDetailsRepository.scripDetailsFoOrderFlow(
-    exchange: String, scripCode: String, symbol: String,
+    exchange: String, exchangeType: String, scripCode: String,
     event: (message: String, errorCode: Int) -> Unit
 ): Flow<Resource<ScripDetailsFoOrderResParser>> {
     // Cold flow: the request is built and sent again on every collection, always after a loading
@@ -18,7 +18,7 @@ internal fun CompanyDetailsRepository.scripDetailsFoOrderFlow(
 
         // Starts with a Loading status
         emit(Resource.loading(null))
-        val scripDetailsFoOrderFlow = swarajService.scripDetailsFoOrder(swarajRequestBuilder.u0(exchange, scripCode, symbol))
+        val scripDetailsFoOrderFlow = swarajService.scripDetailsFoOrder(swarajRequestBuilder.createScripDetailsForOrderRequest(exchange, exchangeType, scripCode))
         // A ApiSuccessResponse with a null a() emits nothing. An ApiEmptyResponse emits success with null data, so collectors
         // must allow null.
         scripDetailsFoOrderFlow.collect { apiResponse ->

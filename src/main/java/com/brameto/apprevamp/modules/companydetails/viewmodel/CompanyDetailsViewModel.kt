@@ -47,18 +47,17 @@ class CompanyDetailsViewModel(
 ) : ApiViewModel() {
 
     /**
-     * The repository comes from the application component rather than the constructor, so this
-     * ViewModel is created with no arguments.
+     * The requests below use the same repository that the constructor receives.
      */
-    private val companyDetailsRepository: CompanyDetailsRepository = BrameToApplication.appComponent.getCompanyDetailsRepository()
+    private val companyDetailsRepository: CompanyDetailsRepository = repository
 
     val stockOverview = MutableLiveData<FundamentaSwotResParser?>()
     /**
      * Equity and derivatives results both land here. If both requests are in flight, whichever
      * response arrives last is what observers see.
      */
-    val equityTransactions = MutableLiveData<List<EquityTransactionList?>?>()
-    val currencyTransactions = MutableLiveData<List<CurrencyTransactionsList?>?>()
+    val equityTransactions = MutableLiveData<List<EquityTransactionResParser.Body>>()
+    val currencyTransactions = MutableLiveData<List<CurrencyTransactionResParser.Body>>()
     val symbolText = MutableLiveData<String?>()
 
     fun getStockOverview(symbol_code: String, header: String) {
@@ -66,14 +65,14 @@ class CompanyDetailsViewModel(
         val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
         viewModelScope.launch(dispatcher) {
-            companyDetailsRepository.getStockOverview(symbol_code, header) { errorBody, errorCode ->
+            companyDetailsRepository.fetchFundamentalSwot(symbol_code) { errorBody, errorCode ->
                 viewModelScope.launch(dispatcher) {
                     observeError( errorCode, errorBody, "clientapi/pearlapi/stock/overview/{symbol}/")
                 }
             }
                     .collect { resource ->
                         when (resource.status) {
-                            Resource.Status.SUCCESS -> observeFundamentalSwot(resource)
+                            Resource.Status.SUCCESS -> handleFundamentalSwot(resource)
                             Resource.Status.ERROR -> {
                                 // Posting null clears any overview shown earlier, so a failed
                                 // refresh does not leave stale data on screen.
@@ -416,6 +415,116 @@ class CompanyDetailsViewModel(
     }
 
 
+    /**
+     * Standalone finance details (loadInstrumentDetails with flag 1). They land in symbolText, the
+     * holder the statement view holders read the standalone response from.
+     */
+    class FinanceSummaryCollector(private val viewModel: CompanyDetailsViewModel) : FlowCollector<Resource<String>> {
+        override suspend fun emit(value: Resource<String>) {
+            when (value.status) {
+                Resource.Status.LOADING -> viewModel.observeLoader(true, "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json")
+                Resource.Status.SUCCESS -> {
+                    viewModel.symbolText.value = value.data
+                    viewModel.observeLoader(false, "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json")
+                }
+                Resource.Status.ERROR -> viewModel.observeLoader(false, "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json")
+            }
+        }
+    }
+
+    class FinanceSummaryErrorHandler(private val viewModel: CompanyDetailsViewModel) : (String, Int) -> Unit {
+        override fun invoke(errorBody: String, errorCode: Int) {
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
+                viewModel.observeError(errorCode, errorBody, "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json")
+            }
+        }
+    }
+
+    /** Stock overview (SWOT and fundamentals) of fetchSymbolData. */
+    class StockOverviewCollector(private val viewModel: CompanyDetailsViewModel) : FlowCollector<Resource<FundamentaSwotResParser>> {
+        override suspend fun emit(value: Resource<FundamentaSwotResParser>) {
+            when (value.status) {
+                Resource.Status.LOADING -> viewModel.postLoader(true, "clientapi/pearlapi/stock/overview/{symbol}/")
+                Resource.Status.SUCCESS -> {
+                    viewModel.stockOverview.postValue(value.data)
+                    viewModel.handleFundamentalSwot(value)
+                }
+                Resource.Status.ERROR -> viewModel.postLoader(false, "clientapi/pearlapi/stock/overview/{symbol}/")
+            }
+        }
+    }
+
+    /** The error is reported on the dispatcher that fetchSymbolData was given. */
+    class StockOverviewErrorHandler(private val viewModel: CompanyDetailsViewModel, private val dispatcher: CoroutineDispatcher) : (String, Int) -> Unit {
+        override fun invoke(errorBody: String, errorCode: Int) {
+            viewModel.viewModelScope.launch(dispatcher) {
+                viewModel.postError(errorCode, errorBody, "clientapi/pearlapi/stock/overview/{symbol}/")
+            }
+        }
+    }
+
+    /**
+     * The transaction collectors and handlers report under the route keys that TransactionsActivity
+     * matches its loader and error observers against.
+     */
+    class DerivativesTransactionsCollector(private val viewModel: CompanyDetailsViewModel) : FlowCollector<Resource<EquityTransactionResParser>> {
+        override suspend fun emit(value: Resource<EquityTransactionResParser>) {
+            when (value.status) {
+                Resource.Status.LOADING -> viewModel.postLoader(true, "portfolio_GetDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}")
+                Resource.Status.SUCCESS -> {
+                    viewModel.equityTransactions.postValue(value.data?.body ?: ArrayList())
+                    viewModel.postLoader(false, "portfolio_GetDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}")
+                }
+                Resource.Status.ERROR -> viewModel.postLoader(false, "portfolio_GetDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}")
+            }
+        }
+    }
+
+    class DerivativesTransactionsErrorHandler(private val viewModel: CompanyDetailsViewModel) : (String, Int) -> Unit {
+        override fun invoke(errorBody: String, errorCode: Int) {
+            viewModel.postError(errorCode, errorBody, "portfolio_GetDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}")
+        }
+    }
+
+    class EquityTransactionsCollector(private val viewModel: CompanyDetailsViewModel) : FlowCollector<Resource<EquityTransactionResParser>> {
+        override suspend fun emit(value: Resource<EquityTransactionResParser>) {
+            when (value.status) {
+                Resource.Status.LOADING -> viewModel.postLoader(true, "portfolio_GetEquityTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}")
+                Resource.Status.SUCCESS -> {
+                    viewModel.equityTransactions.postValue(value.data?.body ?: ArrayList())
+                    viewModel.postLoader(false, "portfolio_GetEquityTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}")
+                }
+                Resource.Status.ERROR -> viewModel.postLoader(false, "portfolio_GetEquityTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}")
+            }
+        }
+    }
+
+    class EquityTransactionsErrorHandler(private val viewModel: CompanyDetailsViewModel) : (String, Int) -> Unit {
+        override fun invoke(errorBody: String, errorCode: Int) {
+            viewModel.postError(errorCode, errorBody, "portfolio_GetEquityTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}")
+        }
+    }
+
+    class CurrencyTransactionsCollector(private val viewModel: CompanyDetailsViewModel) : FlowCollector<Resource<CurrencyTransactionResParser>> {
+        override suspend fun emit(value: Resource<CurrencyTransactionResParser>) {
+            when (value.status) {
+                Resource.Status.LOADING -> viewModel.postLoader(true, "portfolio_GetCurrencyDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}")
+                Resource.Status.SUCCESS -> {
+                    viewModel.currencyTransactions.postValue(value.data?.body ?: ArrayList())
+                    viewModel.postLoader(false, "portfolio_GetCurrencyDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}")
+                }
+                Resource.Status.ERROR -> viewModel.postLoader(false, "portfolio_GetCurrencyDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}")
+            }
+        }
+    }
+
+    class CurrencyTransactionsErrorHandler(private val viewModel: CompanyDetailsViewModel) : (String, Int) -> Unit {
+        override fun invoke(errorBody: String, errorCode: Int) {
+            viewModel.postError(errorCode, errorBody, "portfolio_GetCurrencyDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}")
+        }
+    }
+
+
     val tableData = MutableLiveData<TableData>()
     val fundamentalData = MutableLiveData<List<FundamentalDataItem>>()
     val bodyRes = MutableLiveData<BodyRes>()
@@ -514,12 +623,12 @@ class CompanyDetailsViewModel(
      * LiveData. The loader is cleared on every call, even when data is null.
      */
     fun handleFundamentalSwot(it: Resource<FundamentaSwotResParser>) {
-        it.data?.body?.swotData?.tableData?.let { it1 ->
+        it.data?.body?.sWOTData?.tableData?.let { it1 ->
             tableData.postValue(
-                it.data?.body?.swotData?.tableData!!
+                it.data?.body?.sWOTData?.tableData!!
             )
         }
-        it.data?.body?.fundamentalData?.let { it1 -> fundamentalData.postValue(it.data?.body?.fundamentalData) }
+        it.data?.body?.fundamentalData?.let { it1 -> fundamentalData.postValue(it1.filterNotNull()) }
         // The path string tags the loader state with the API it belongs to.
         postLoader(false, "clientapi/pearlapi/stock/overview/{symbol}/")
     }

@@ -22,7 +22,7 @@ internal class ClientTokenFetchLambda(
         // This is emitted before the request starts, so collectors see loading first.
         collector.emit(Resource.loading(null))
         repository.swarajService.getClientToken(
-            request = request
+            reqParser = request
         ).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {

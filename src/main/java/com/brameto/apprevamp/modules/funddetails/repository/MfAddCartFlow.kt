@@ -1,6 +1,7 @@
 package com.brameto.apprevamp.modules.funddetails.repository
 
 import com.brameto.apprevamp.modules.mfcart.api.AddCartReqParser
+import com.brameto.apprevamp.modules.mfcart.api.AddCartResParser
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
@@ -13,7 +14,7 @@ class MfAddCartFlow(
     private val addCartReq: AddCartReqParser,
     private val onError: (String, Int?) -> Unit
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<Any?>>) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<AddCartResParser?>>) {
         // Loading always comes before any response from the add-cart call.
         collector.emit(Resource.loading(null))
         repository.orderFormRegisterService.getMFAddCart(addCartReq).collect { apiResponse ->

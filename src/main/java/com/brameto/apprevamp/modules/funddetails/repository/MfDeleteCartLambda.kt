@@ -22,7 +22,7 @@ internal class MfDeleteCartLambda(
         // Emitted before the call, so collectors see loading before any result.
         collector.emit(Resource.loading(null))
         repository.orderFormRegisterService.getMFDeleteCart(
-            request = request
+            reqParser = request
         ).collect { apiResponse ->
             when (apiResponse) {
                 is ApiSuccessResponse -> {

@@ -18,7 +18,7 @@ internal fun MutualFundRepository.mfForYouFlow(
 ): Flow<Resource<MFForYouResponse>> = flow {
 
     emit(Resource.loading(null))
-    swarajService.getMfForYouList(mfForYouReq).collect {
+    mfServices.getMfForYouList(mfForYouReq).collect {
         when (it) {
             is ApiSuccessResponse -> {
                 // A null success body is dropped, so no success follows loading.

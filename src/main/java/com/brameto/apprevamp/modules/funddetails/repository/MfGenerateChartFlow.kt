@@ -4,6 +4,7 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
+import com.library.brameto.webservices.mutualfund.mfgeneratechart.MFGenChartResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Fetches MF generate-chart and maps ApiResponse to Resource; calls [onError] on an error response. */
@@ -14,7 +15,7 @@ class MfGenerateChartFlow(
     private val toDate: String,
     private val onError: (String, Int?) -> Unit
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<Any?>>) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<MFGenChartResParser?>>) {
         // Loading is emitted first, before the request starts.
         collector.emit(Resource.loading(null))
         repository.atlasService.getMFGenerateChart(scripCode, fromDate, toDate).collect { apiResponse ->

@@ -5,6 +5,7 @@ import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
 import com.library.brameto.webservices.mfunpledgescheme.netavailablemargin.UnpledgeAvailMarginReqParser
+import com.library.brameto.webservices.mfunpledgescheme.netavailablemargin.UnpledgeAvailMarginResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Fetches MF available unpledge margin; maps ApiResponse to Resource; calls [onError] on an error response. */
@@ -13,7 +14,7 @@ class MfUnpledgeMarginFlow(
     private val unpledgeReq: UnpledgeAvailMarginReqParser,
     private val onError: (String, Int?) -> Unit
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<Any?>>) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<UnpledgeAvailMarginResParser?>>) {
         // Collectors always receive loading before the margin request runs.
         collector.emit(Resource.loading(null))
         repository.orderFormRegisterService.getMfAvailableUnpledgeMargin(unpledgeReq).collect { apiResponse ->

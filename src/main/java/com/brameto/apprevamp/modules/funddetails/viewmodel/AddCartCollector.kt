@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps add-to-cart Resource states onto the view model's loading flag under the "v1/mfcart/add"
  * key.
  */
-internal class AddCartCollector(private val viewModel: FundDetailsViewModel) : FlowCollector<Resource<AddCartResParser>> {
-    override suspend fun emit(value: Resource<AddCartResParser>) {
+internal class AddCartCollector(private val viewModel: FundDetailsViewModel) : FlowCollector<Resource<AddCartResParser?>> {
+    override suspend fun emit(value: Resource<AddCartResParser?>) {
         when (value.status) {
             Resource.Status.LOADING -> viewModel.emitLoading(true, "v1/mfcart/add")
             Resource.Status.ERROR -> viewModel.emitLoading(false, "v1/mfcart/add")

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CmotsSchemeResultCollector(
     private val viewModel: FundDetailsViewModel
-) : FlowCollector<Resource<CmotsSchemeCodeResParser>> {
-    override suspend fun emit(value: Resource<CmotsSchemeCodeResParser>) {
+) : FlowCollector<Resource<CmotsSchemeCodeResParser?>> {
+    override suspend fun emit(value: Resource<CmotsSchemeCodeResParser?>) {
         when (value.status) {
             Resource.Status.LOADING -> {
                 viewModel.emitLoading(true, "MobileAPI/MobAPI.svc/GetCmotsSchemeCode/{isin}?responseType=json")

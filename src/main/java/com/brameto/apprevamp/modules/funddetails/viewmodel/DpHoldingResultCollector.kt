@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * all tagged GetScripWiseDPHolding.
  */
 internal class DpHoldingResultCollector(private val viewModel: FundDetailsViewModel) :
-    FlowCollector<Resource<GetScripWiseDPHoldingResParser>> {
-    override suspend fun emit(resource: Resource<GetScripWiseDPHoldingResParser>) {
+    FlowCollector<Resource<GetScripWiseDPHoldingResParser?>> {
+    override suspend fun emit(resource: Resource<GetScripWiseDPHoldingResParser?>) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 // Throws if SUCCESS carries null data, and then loading is never cleared. Data is

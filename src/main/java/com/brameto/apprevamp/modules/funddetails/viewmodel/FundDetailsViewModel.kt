@@ -236,7 +236,7 @@ class FundDetailsViewModel(
      */
     fun callMfHisPerformance(mfSchemeCode: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            RestClient.getMFHisPerformance(mfSchemeCode) { errorBody, code ->
+            mfFundDetailsRepo.fetchHisPerformance(mfSchemeCode) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
                     emitError(
                         code,
@@ -275,7 +275,7 @@ class FundDetailsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The tag spells out the fixed 100 as literal text. Only the {mfSchemeCode} part is
             // left unfilled.
-            RestClient.getMFAssetAllocation(mfSchemeCode) { errorBody, code ->
+            mfFundDetailsRepo.fetchAssetAllocation(mfSchemeCode) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
                     emitError(
                         code,
@@ -450,32 +450,32 @@ class FundDetailsViewModel(
     /**
      * All ten filters are plain Strings passed to fetchScreenerFilter in this exact order.
      * Swapping two arguments still compiles and sends the wrong filter, so keep the order in step
-     * with the repository signature. Numbers such as pageIndex and starRating also travel as text.
+     * with the repository signature. Numbers such as pageNo and rating also travel as text.
      */
     fun fetchFundList(
-        mainCategory: String,
+        category: String,
         subCategory: String,
+        fundType: String,
+        fundOption: String,
+        houseName: String,
         horizon: String,
-        nature: String,
-        amcCode: String,
-        returnType: String,
-        pageIndex: String,
-        starRating: String,
-        riskometerValue: String,
-        orderCol: String
+        pageNo: String,
+        risk: String,
+        rating: String,
+        scheme: String
     ) {
         viewModelScope.launch {
             mfFundDetailsRepo.fetchScreenerFilter(
-                mainCategory,
+                category,
                 subCategory,
+                fundType,
+                fundOption,
+                houseName,
                 horizon,
-                nature,
-                amcCode,
-                returnType,
-                pageIndex,
-                starRating,
-                riskometerValue,
-                orderCol,
+                pageNo,
+                risk,
+                rating,
+                scheme,
                 ScreenerErrorHandler(this@FundDetailsViewModel)
             )
                 .collect(ScreenerCollector(this@FundDetailsViewModel))

@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.Resource
 import com.library.fivepaisa.webservices.mutualfund.schemeDetailsSIPLumpsum.SIPLumpsumSchemeDetailsResParser
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SipLumpsumCollector(private val viewModel: FundDetailsViewModel) : FlowCollector<Resource<out SIPLumpsumSchemeDetailsResParser>> {
-    override suspend fun emit(value: Resource<out SIPLumpsumSchemeDetailsResParser>) {
+internal class SipLumpsumCollector(private val viewModel: FundDetailsViewModel) : FlowCollector<Resource<out SIPLumpsumSchemeDetailsResParser?>> {
+    override suspend fun emit(value: Resource<out SIPLumpsumSchemeDetailsResParser?>) {
         when (value.status) {
             Resource.Status.LOADING -> viewModel.emitLoading(true, "scheme/sip-lumpsum-scheme-detail")
             // ERROR only clears loading; nothing is stored and no error is emitted here.

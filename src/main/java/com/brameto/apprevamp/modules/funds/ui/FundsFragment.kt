@@ -157,7 +157,7 @@ class FundsFragment : BaseFragment(R.layout.fragment_funds_new), FundsRefreshLis
                     fundsLoaded.setVisibleOrGone(state != LoadingState.Error)
                     // The progress animation runs only for Loading. Refreshing uses the swipe
                     // indicator instead.
-                    contentBinding.imageViewProgress.toggleLoadingAnimation(state == LoadingState.Loading)
+                    contentBinding.bannerImage.toggleLoadingAnimation(state == LoadingState.Loading)
                     refreshLayout.isRefreshing = state == LoadingState.Refreshing
                 }
             }

@@ -59,14 +59,14 @@ class FundsPagerAdapter(
 
     fun refreshFundsList(){
         fragments.filterIsInstance<FundsFragment>().forEach {
-            it.updateNetMargin()
+            it.onFundsRefresh()
         }
     }
 
     fun refreshLedgerTab () {
         fragments.forEach {
             if (it is LedgerFragment) {
-                it.onLedgerTabSelected()
+                it.onFundsRefresh()
             }
         }
     }

@@ -72,7 +72,7 @@ class FundsPagerFragment : BaseFragment() {
         // Added after attach, so page 0 maps to the funds list refresh and any other page maps to
         // the ledger refresh.
         setupTabListener()
-        DormantHelper.setupDormantView(binding.dormantReactivatePending, requireContext(), "", requireActivity().supportFragmentManager)
+        DormantHelper.setupDormantView(binding.summary, requireContext(), "", requireActivity().supportFragmentManager)
         // The divider stays visible only while the account is not active.
         if (!DormantHelper.isAccountNotActive())
             binding.dividerDormant.hideView()

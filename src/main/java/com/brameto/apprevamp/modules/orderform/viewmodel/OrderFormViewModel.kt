@@ -458,4 +458,17 @@ class OrderFormViewModel(
         exposureResult = MutableLiveData<ExposureResponse>()
     }
 
+
+    private val sellAuthorisedLiveData = MutableLiveData<Boolean>()
+
+    fun getSellAuthorisedLiveData(): MutableLiveData<Boolean> = sellAuthorisedLiveData
+
+    /**
+     * A buy needs no authorisation; a sell does only while the client's demat sell authorisation
+     * is off (flag "N"), as the holdings screen decides.
+     */
+    fun checkSellAuthorisation(advanceBuySellModel: AdvanceBuySellModel) {
+        val sellAuthFlag = com.brameto.implementations.AppPreferences2.getInstance().getSellAuthFlag()
+        sellAuthorisedLiveData.value = advanceBuySellModel.isBuySelected || !sellAuthFlag.equals("N", true)
+    }
 }

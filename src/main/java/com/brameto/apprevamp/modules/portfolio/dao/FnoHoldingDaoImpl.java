@@ -139,7 +139,7 @@ public final class FnoHoldingDaoImpl implements ExpiryFilterDao {
   }
 
   @Override
-  public Object insertHoldings(final List<FnoHoldingTable> holdings,
+  public Object insert(final List<FnoHoldingTable> holdings,
       Continuation<? super Unit> p1) {
     // Runs as a suspending write, and true marks it as running inside a transaction.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -161,7 +161,7 @@ public final class FnoHoldingDaoImpl implements ExpiryFilterDao {
   }
 
   @Override
-  public Object deleteAll(Continuation<? super Unit> p0) {
+  public Object clear(Continuation<? super Unit> p0) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -108,7 +108,7 @@ class PortfolioReportViewModel2(
                 token,
                 clientCode,
                 requestDataString,
-                errorCallback = { errorBody, statusCode ->
+                onFailed = { errorBody, statusCode ->
                     viewModelScope.launch(Dispatchers.Main) {
                         postError("PTService.ProcessRequest", statusCode, errorBody)
                     }
@@ -326,7 +326,7 @@ class PortfolioReportViewModel2(
     fun regenerateAuthToken(req: HashMap<String, String>) {
         viewModelScope.launch {
             portRepo.generateAuthToken(
-                errorCallback = { errorBody, statusCode ->
+                onFailed = { errorBody, statusCode ->
                     viewModelScope.launch(Dispatchers.Main) {
                         postError("Services.GenerateAuthToken", statusCode, errorBody)
                     }
@@ -370,7 +370,7 @@ class PortfolioReportViewModel2(
                 pqFactor,
                 fromDate,
                 toDate,
-                errorCallback = { errorBody, statusCode ->
+                onFailed = { errorBody, statusCode ->
                     viewModelScope.launch(Dispatchers.Main) {
                         // The API name is the key used to match errors and loader states. It must
                         // stay identical to the string used for LOADING and for clearing the
@@ -426,7 +426,7 @@ class PortfolioReportViewModel2(
                 securityCode,
                 fromDate,
                 toDate,
-                errorCallback = { errorBody, statusCode ->
+                onFailed = { errorBody, statusCode ->
                     viewModelScope.launch(Dispatchers.Main) {
                         postError(
                             "portfolio_GetCurrencyDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}",
@@ -475,7 +475,7 @@ class PortfolioReportViewModel2(
                 securityCode,
                 fromDate,
                 toDate,
-                errorCallback = { errorBody, statusCode ->
+                onFailed = { errorBody, statusCode ->
                     viewModelScope.launch(Dispatchers.Main) {
                         postError(
                             "portfolio_GetDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}",
@@ -520,7 +520,7 @@ class PortfolioReportViewModel2(
                 securityCode,
                 fromDate,
                 toDate,
-                errorCallback = { errorBody, statusCode ->
+                onFailed = { errorBody, statusCode ->
                     viewModelScope.launch(Dispatchers.Main) {
                         postError(
                             "portfolio_GetEquityTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}",

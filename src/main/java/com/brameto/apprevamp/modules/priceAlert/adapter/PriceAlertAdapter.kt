@@ -243,7 +243,7 @@ class PriceAlertAdapter(
         }
 
         private fun onAlertLongClicked(item: PriceAlertListModel, view: View) {
-            alertHandler.onItemLongClicked(item)
+            alertHandler.onDeleteClicked(item)
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("PriceAlertExtensionsKt")
+
 package com.brameto.apprevamp.modules.priceAlert.utills
 
 import android.content.Context
@@ -53,7 +55,8 @@ fun PriceAlertListModel.countAlertsForCompany(listData : ArrayList<PriceAlertLis
     }
 }
 
-fun toCompanyDetailsIntentExtras(item: PriceAlertListModel) : CompanyDetailsIntentExtras {
+fun PriceAlertListModel.toCompanyDetailsIntentExtras() : CompanyDetailsIntentExtras {
+    val item = this
     val companyIntentExtras = CompanyDetailsIntentExtras()
     try {
         companyIntentExtras.exchange = item.exchange

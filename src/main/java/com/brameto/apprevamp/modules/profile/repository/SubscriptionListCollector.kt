@@ -22,7 +22,7 @@ class SubscriptionListCollector<T : Any>(
                         // A null a() on success emits nothing, so the last state stays loading.
                         it.body?.let { data ->
                             flow.emit(
-                                Resource.success(data)
+                                Resource.success(data as T)
                             )
                         }
                     }

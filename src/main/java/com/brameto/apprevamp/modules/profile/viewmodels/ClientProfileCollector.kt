@@ -22,7 +22,7 @@ internal class ClientProfileCollector(
                     LoaderState(
                         false,
                         "",
-                        viewModel.clientProfileApiName()
+                        viewModel.clientProfileUrl
                     )
                 )
             }
@@ -32,7 +32,7 @@ internal class ClientProfileCollector(
                     LoaderState(
                         false,
                         "",
-                        viewModel.clientProfileApiName()
+                        viewModel.clientProfileUrl
                     )
                 )
             }
@@ -43,7 +43,7 @@ internal class ClientProfileCollector(
                     LoaderState(
                         true,
                         "",
-                        viewModel.clientProfileApiName()
+                        viewModel.clientProfileUrl
                     )
                 )
             }

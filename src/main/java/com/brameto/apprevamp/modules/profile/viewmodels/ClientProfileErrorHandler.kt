@@ -24,7 +24,7 @@ internal class ClientProfileErrorHandler(
                 ApiErrorFactory.create(
                     errorCode,
                     errorBody,
-                    viewModel.clientProfileApiName()
+                    viewModel.clientProfileUrl
                 )
             )
         }

@@ -19,7 +19,7 @@ internal class ClientTokenCollector(
                 viewModel.loadingLiveData.postValue(LoaderState(true, "", "GetClientToken"))
             Resource.Status.SUCCESS -> {
                 // The response is posted before the loader is cleared, and it may be null.
-                viewModel.getClientToken().postValue(resource.data)
+                viewModel.clientToken.postValue(resource.data)
                 viewModel.loadingLiveData.postValue(LoaderState(false, "", "GetClientToken"))
             }
             Resource.Status.ERROR -> {

@@ -18,7 +18,7 @@ internal class JwtTokenCollector(
             Resource.Status.SUCCESS -> {
                 // A success with null data leaves the posted token unchanged, but the loader is
                 // still cleared below.
-                resource.data?.let { viewModel.getJwtToken().postValue(it) }
+                resource.data?.let { viewModel.jwtToken.postValue(it) }
                 viewModel.loadingLiveData.postValue(LoaderState(false, "", "JwtToken"))
             }
             Resource.Status.ERROR -> viewModel.loadingLiveData.postValue(LoaderState(false, "", "JwtToken"))

@@ -20,7 +20,7 @@ internal class MandatePendingCollector(
                     // and an empty list gives false. A null body or null list posts nothing and
                     // keeps the last value.
                     it.body?.data?.size?.let { it1 ->
-                        viewModel.loader.postValue(it1 > 0)
+                        viewModel.loading.postValue(it1 > 0)
                     }
                 }
                 // The loader is cleared whether or not the list was present.

@@ -15,15 +15,15 @@ internal class MarginCollector(
         // Each branch reads apiName afresh, so the loader tag follows its value at that moment.
         when (resource.status) {
             Resource.Status.LOADING,
-                -> viewModel.loadingLiveData.postValue(LoaderState(true, "", viewModel.apiName))
+                -> viewModel.loadingLiveData.postValue(LoaderState(true, "", viewModel.marginV11Url))
             Resource.Status.SUCCESS,
                 -> {
                 // Posted unchecked, so a success without data publishes null.
-                viewModel.getMarginV11().postValue(resource.data)
-                viewModel.updateLoaderState(false, viewModel.apiName)
+                viewModel.marginV11.postValue(resource.data)
+                viewModel.showApiLoader(false, viewModel.marginV11Url)
             }
             Resource.Status.ERROR,
-                -> viewModel.loadingLiveData.postValue(LoaderState(false, "", viewModel.apiName))
+                -> viewModel.loadingLiveData.postValue(LoaderState(false, "", viewModel.marginV11Url))
             else -> {
             }
         }

@@ -20,7 +20,7 @@ internal class MarginErrorCallback(
                 ApiErrorFactory.create(
                     errorCode,
                     errorBody,
-                    viewModel.apiName
+                    viewModel.marginV11Url
                 )
             )
         }

@@ -20,7 +20,7 @@ internal class PricingPlanCollector(
                 // Null data posts null here and replaces any earlier mapping. mapPricingPlan only
                 // runs on non-null data.
                 viewModel.featureDetails.postValue(
-                    value.data?.let { data -> viewModel.mapPricingPlan(data) }
+                    value.data?.let { data -> viewModel.buildFeatureDetails(data) }
                 )
 
                 // The loader is hidden only after both pricingPlan and featureDetails are posted.
@@ -28,7 +28,7 @@ internal class PricingPlanCollector(
                     LoaderState(
                         false,
                         "",
-                        viewModel.pricingPlanApiName()
+                        viewModel.pricingPlanUrl
                     )
                 )
             }
@@ -38,7 +38,7 @@ internal class PricingPlanCollector(
                     LoaderState(
                         false,
                         "",
-                        viewModel.pricingPlanApiName()
+                        viewModel.pricingPlanUrl
                     )
                 )
             }
@@ -47,7 +47,7 @@ internal class PricingPlanCollector(
                     LoaderState(
                         true,
                         "",
-                        viewModel.pricingPlanApiName()
+                        viewModel.pricingPlanUrl
                     )
                 )
             }

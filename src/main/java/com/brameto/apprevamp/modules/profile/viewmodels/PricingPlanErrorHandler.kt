@@ -23,7 +23,7 @@ internal class PricingPlanErrorHandler(
                 ApiErrorFactory.create(
                     errorCode,
                     errorBody,
-                    viewModel.pricingPlanApiName()
+                    viewModel.pricingPlanUrl
                 )
             )
         }

@@ -29,7 +29,7 @@ class ProfileConsentViewModel(val repository: WhatsAppConsentRepository) : ApiVi
 
     fun fetchViewConsent(clientMobileNo: String) {
         viewModelScope.launch {
-            repository.viewConsent(clientMobileNo, onApiError = { errorBody, responseCode ->
+            repository.viewConsent(clientMobileNo, onFailed = { errorBody, responseCode ->
                 viewModelScope.launch(Dispatchers.Main) {
                     var message = ""
                     try {
@@ -69,7 +69,7 @@ class ProfileConsentViewModel(val repository: WhatsAppConsentRepository) : ApiVi
 
     fun updateConsent(clientMobileNo: String, consentType: String) {
         viewModelScope.launch {
-            repository.manageConsent(clientMobileNo, consentType, onApiError = { errorBody, responseCode ->
+            repository.manageConsent(clientMobileNo, consentType, onFailed = { errorBody, responseCode ->
                 // The error message is parsed before switching to the main dispatcher
                 var message = ""
                 try {

@@ -323,7 +323,7 @@ class ProfileViewModel(
     val loading = MutableLiveData<Boolean>(false)
 
 
-    private val clientProfileUrl = "SubscriptionStatus/v2/FetchClientProfile"
+    val clientProfileUrl = "SubscriptionStatus/v2/FetchClientProfile"
 
     /**
      * The dispatcher is passed only to the error handler and defaults to Main.
@@ -391,6 +391,27 @@ class ProfileViewModel(
         }
     }
 
+    /**
+     * Gateway JWT for the e-modify calls. The request is built like the modification-status one
+     * (token over client code + "APP" + IP); the answer goes to jwtToken.
+     */
+    fun fetchJwtToken(context: Context, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        val clientCode = AppPreferences2.getInstance(context).clientCode
+        val ip = com.brameto.utils.AppUtils.getIpAddress(true)
+        val token = com.brameto.utils.AppUtils.buildSecureToken(clientCode + "APP" + ip)
+        val req = GetClientModificationStatusReq(
+            GetClientModificationStatusReq.Head(token, ip, "APP"),
+            GetClientModificationStatusReq.Body(clientCode)
+        )
+        viewModelScope.launch {
+            repository.fetchJwtToken(req) { errorBody, code ->
+                viewModelScope.launch(dispatcher) {
+                    resultLiveData.postValue(ApiErrorFactory.create(code = code, msg = errorBody, apiName = "JwtToken"))
+                }
+            }.collect(JwtTokenCollector(this@ProfileViewModel))
+        }
+    }
+
     fun fetchClientModificationStatus(req: GetClientModificationStatusReq, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
         viewModelScope.launch {
             repository.fetchClientModificationStatus(req, ModificationStatusErrorHandler(dispatcher))
@@ -447,7 +468,7 @@ class ProfileViewModel(
 
     private val marginV6Url = "V6/Margin"
     private val marginV10Url = "V10/Margin"
-    private val marginV11Url = "V11/Margin"
+    val marginV11Url = "V11/Margin"
 
     fun fetchMarginV6( dispatcher: CoroutineDispatcher = Dispatchers.Main) {
         viewModelScope.launch {
@@ -457,7 +478,7 @@ class ProfileViewModel(
     }
 
     /*API Call*/
-    private val pricingPlanUrl = "SubscriptionPlan/v4/GetPlan"
+    val pricingPlanUrl = "SubscriptionPlan/v4/GetPlan"
 
     fun fetchPricingPlan(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
         viewModelScope.launch {

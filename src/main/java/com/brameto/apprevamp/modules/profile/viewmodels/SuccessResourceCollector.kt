@@ -15,7 +15,7 @@ internal class SuccessResourceCollector(
             Resource.Status.SUCCESS -> {
                 // resource.data is posted unchecked, so a success without data publishes null.
                 // LOADING and ERROR post nothing and leave the previous client details in place.
-                viewModel.getClientDetails().postValue(resource.data)
+                viewModel.clientSite.postValue(resource.data)
             }
             else -> {
             }

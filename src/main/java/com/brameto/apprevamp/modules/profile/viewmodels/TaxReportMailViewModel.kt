@@ -21,7 +21,7 @@ class TaxReportMailViewModel(val repository: TaxReportRepository) : ApiViewModel
 
     fun requestMailReport(fromDate: String, toDate: String) {
         viewModelScope.launch {
-            repository.fetchMailReport(fromDate, toDate) { errorBody, code ->
+            repository.taxReport(fromDate, toDate) { errorBody, code ->
                 viewModelScope.launch(Dispatchers.Main) {
                     postApiError(code, errorBody, mailExcelUrl)
                 }

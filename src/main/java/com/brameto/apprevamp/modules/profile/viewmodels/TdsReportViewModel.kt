@@ -46,7 +46,7 @@ class TdsReportViewModel(val repository: TdsReportRepository) : ApiViewModel() {
 
                     Resource.Status.SUCCESS -> {
                         // The list is posted before the loader is hidden.
-                        tradeReportItems.postValue((response.data as TdsReportResParser).body?.dtTradeReport!!)
+                        tradeReportItems.postValue((response.data as TdsReportResParser).body?.dTTradeReport!!)
                         notifyLoaderState(false, reportEndpoint)
                     }
 

@@ -31,7 +31,7 @@ class IpoAdapter(
 
             with(binding)
             {
-                ipoIntentExtras = data
+                setIpoIntentExtras(data)
 
                 // The label is the first space-separated token of the formatted open date, then "
                 // - ", then the whole formatted close date. Commas are removed from both dates.

@@ -24,7 +24,7 @@ class ScreenerCategoryAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ScreenerCategory) {
-            binding.icon.setImageResource(item.imageRes)
+            binding.icon.setImageResource(item.imgRes)
             binding.title.text = item.name
 
             // The listener is reset on every bind, so a recycled holder reports the item it was

@@ -28,7 +28,7 @@ import com.brameto.R
 import com.brameto.activities.MainActivity
 import com.brameto.activities.NotificationFeedActivity
 import com.brameto.apprevamp.modules.book.ui.fragment.BasketModifyBottomsheetFragment
-import com.brameto.apprevamp.modules.book.utils.BasketUtils
+import com.brameto.apprevamp.modules.book.utils.isBasketRevampEnabled
 import com.brameto.apprevamp.modules.search.SearchActivity2
 import com.brameto.apprevamp.modules.search.adapters.TabPagerAdapter
 import com.brameto.apprevamp.modules.search.bottomsheet.SelectedDataBottomSheet
@@ -1202,7 +1202,7 @@ class SearchFragment :
                 val companyDetailsIntent = buildCompanyExtras(stocksData.data)
                 // The flag picks which basket sheet opens; both receive the basket id and name,
                 // with "-1" when no basket applies.
-                if (BasketUtils.isBasketRevampEnabled()) {
+                if (isBasketRevampEnabled()) {
                     val basketNewBottomSheet = BasketModifyBottomsheetFragment.newInstance(companyDetailsIntent, contentOne, searchFOScripDataModelNew, basketId, basketName)
                     basketNewBottomSheet.setSearchFragment(this)
                     basketNewBottomSheet.setAddToBasketListener(this)

@@ -21,10 +21,10 @@ internal class CommodityFetchJob(
 ) {
 
     suspend fun run() {
-        SearchViewModel2.repository(viewModel).fetchCommodities(
-            SearchViewModel2.buildQuery(viewModel, query),
+        viewModel.repository.searchCommodities(
+            viewModel.buildSearchQuery(query),
             orderBy,
-            { errorBody, code -> handleError(errorBody, code) }
+            { errorBody, code -> handleError(errorBody.orEmpty(), code) }
         ).collect(object : kotlinx.coroutines.flow.FlowCollector<com.hadiyarajesh.flower.Resource<SearchResponse>> {
             override suspend fun emit(value: com.hadiyarajesh.flower.Resource<SearchResponse>) {
                 setupCommodityResults(viewModel, value)
@@ -56,7 +56,7 @@ internal class CommodityFetchJob(
                                 series = item.series,
                                 expiry = item.expiryDate.split("T")[0],
                                 strikeRate = item.strikeRate.toDouble(),
-                                cpType = item.cpType,
+                                cpType = item.cPType,
                                 type = "COMMODITY",
                                 indexId = item.indexId
                             )

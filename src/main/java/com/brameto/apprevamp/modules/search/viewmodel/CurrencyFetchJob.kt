@@ -21,10 +21,10 @@ internal class CurrencyFetchJob(
 )  {
 
     suspend fun run() {
-        SearchViewModel2.repository(viewModel).fetchCurrencies(
-            SearchViewModel2.buildQuery(viewModel, query),
+        viewModel.repository.searchCurrencies(
+            viewModel.buildSearchQuery(query),
             orderBy,
-            { errorBody, code -> handleError(errorBody, code) }
+            { errorBody, code -> handleError(errorBody.orEmpty(), code) }
         ).collect(object : kotlinx.coroutines.flow.FlowCollector<com.hadiyarajesh.flower.Resource<SearchResponse>> {
             override suspend fun emit(value: com.hadiyarajesh.flower.Resource<SearchResponse>) {
                 setupCurrencyResults(viewModel, value)
@@ -56,7 +56,7 @@ internal class CurrencyFetchJob(
                                 series = item.series,
                                 expiry = item.expiryDate.split("T")[0],
                                 strikeRate = item.strikeRate.toDouble(),
-                                cpType = item.cpType,
+                                cpType = item.cPType,
                                 type = "CURRENCY",
                                 indexId = item.indexId
                             )

@@ -49,9 +49,9 @@ class ExpiryOptionsFetchCoroutine(
                     when (type) {
                         // postValue is used because emit need not run on the main thread. Any type
                         // other than these three drops the result.
-                        RapidOptionType.NIFTY -> viewModel.getExpiryDates().postValue(responseData)
-                        RapidOptionType.BANKNIFTY -> viewModel.getExpiryDatesByExch().postValue(responseData)
-                        RapidOptionType.FINNIFTY -> viewModel.getOptionExpiries().postValue(responseData)
+                        RapidOptionType.NIFTY -> viewModel.expiryDates.postValue(responseData)
+                        RapidOptionType.BANKNIFTY -> viewModel.expiryDatesByExch.postValue(responseData)
+                        RapidOptionType.FINNIFTY -> viewModel.optionExpiries.postValue(responseData)
                         else -> {}
                     }
                 }

@@ -24,10 +24,10 @@ internal class IndicesLoaderLambda(
             // Starts empty, so a failed fetch or one with no data still yields a response and adds
             // no items to the merge.
             var ailstResponse = SearchIndicesResponse()
-            val request = SearchIndicesRequest(marketType = "N", Days = days)
-            viewModel.repository.fetchIndices(
+            val request = SearchIndicesRequest(exch = "N", count = days)
+            viewModel.repository.fetchIndicesV3(
                 request,
-                onError = { body, errorCode ->
+                onFailed = { body, errorCode ->
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         // Setting LiveData.value is only allowed on the main thread, hence the
                         // switch to Main.
@@ -56,10 +56,10 @@ internal class IndicesLoaderLambda(
         }
         val deferredB = scope.async {
             var blstResponse = SearchIndicesResponse()
-            val request = SearchIndicesRequest(marketType = "B", Days = days)
-            viewModel.repository.fetchIndices(
+            val request = SearchIndicesRequest(exch = "B", count = days)
+            viewModel.repository.fetchIndicesV3(
                 request,
-                onError = { body, errorCode ->
+                onFailed = { body, errorCode ->
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
                         viewModel.resultLiveData.value = ApiErrorFactory.create(errorCode, body, "Indices/V3/IndicesV3")
                     }
@@ -86,7 +86,7 @@ internal class IndicesLoaderLambda(
         val responses = awaitAll(deferredF, deferredB)
         val arrayList = arrayListOf<IndiceDataItem>()
         for (response in responses) {
-            response.IndiceData.forEach { arrayList.add(it) }
+            response.indiceData.forEach { arrayList.add(it) }
         }
         // postValue works from any thread, since the dispatcher of run is not fixed here.
         viewModel.indices.postValue(arrayList)

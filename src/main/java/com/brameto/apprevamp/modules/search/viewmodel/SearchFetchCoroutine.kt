@@ -22,8 +22,10 @@ class SearchFetchCoroutine(
 ) {
 
     suspend fun run() {
-        val queryString = viewModel.searchQueryFor(query)
-        viewModel.repository.searchDocs(queryString, orderBy, SearchErrorHandler(viewModel)::reportError)
+        val queryString = viewModel.buildSearchQuery(query)
+        viewModel.repository.searchDerivatives(queryString, orderBy) { errorBody, code ->
+            SearchErrorHandler(viewModel).reportError(errorBody.orEmpty(), code)
+        }
             .collect(SearchResultCollector(viewModel))
     }
 
@@ -83,7 +85,7 @@ class SearchFetchCoroutine(
 
                         // postValue is used because the collector need not run on the main thread.
                         // An empty response list posts an empty list.
-                        viewModel.getSearchResults().postValue(data)
+                        viewModel.searchResults.postValue(data)
                     }
 
                     // Hide loader

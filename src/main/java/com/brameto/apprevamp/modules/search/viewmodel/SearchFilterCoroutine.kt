@@ -15,7 +15,7 @@ class SearchFilterCoroutine(
     suspend fun run() {
         // The search text is turned into the query string first; the repository call below
         // receives only that string, never the raw query.
-        val queryString = viewModel.searchQueryFor(query)
+        val queryString = viewModel.buildSearchQuery(query)
         // collect suspends until the flow completes, so run() returns only after every emission
         // has reached the collector.
         viewModel.repository.searchSymbols(

@@ -6,16 +6,19 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.TextViewCompat;
 
 /**
- * One segment of a RadioRealButtonGroup. When checked it shows the theme background and white
- * text; when unchecked it has no background and its text takes the theme colour.
+ * One segment of a RadioRealButtonGroup. When checked it shows the theme background and the
+ * checked text colour (white unless set); when unchecked it has no background and its text
+ * takes the theme colour.
  */
 public class RadioRealButton extends AppCompatTextView {
 
     private boolean checked;
     private int checkedBackgroundRes;
     private int themeColor = Color.DKGRAY;
+    private int checkedTextColor = Color.WHITE;
 
     public RadioRealButton(Context context) {
         this(context, null);
@@ -55,6 +58,27 @@ public class RadioRealButton extends AppCompatTextView {
         applyState();
     }
 
+    /**
+     * Text colour while unchecked, e.g. grey for a disabled option.
+     */
+    public void setTextColorTo(int color) {
+        this.themeColor = color;
+        applyState();
+    }
+
+    public void setCheckedTextColor(int color) {
+        this.checkedTextColor = color;
+        applyState();
+    }
+
+    /**
+     * Applies a text appearance style (size, weight); the colours stay those of the checked state.
+     */
+    public void setTextStyle(Context context, int styleRes) {
+        TextViewCompat.setTextAppearance(this, styleRes);
+        applyState();
+    }
+
     void setCheckedQuietly(boolean checked) {
         this.checked = checked;
         applyState();
@@ -65,7 +89,7 @@ public class RadioRealButton extends AppCompatTextView {
             if (checkedBackgroundRes != 0) {
                 setBackgroundResource(checkedBackgroundRes);
             }
-            setTextColor(Color.WHITE);
+            setTextColor(checkedTextColor);
         } else {
             setBackground(null);
             setTextColor(themeColor);

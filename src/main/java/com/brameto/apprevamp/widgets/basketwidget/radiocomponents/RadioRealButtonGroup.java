@@ -50,6 +50,26 @@ public class RadioRealButtonGroup extends LinearLayout {
         return position;
     }
 
+    /**
+     * Checks the button at the given position, as a tap on it would; an index outside the row
+     * changes nothing.
+     */
+    public void setPosition(int position) {
+        List<RadioRealButton> buttons = getButtons();
+        if (position >= 0 && position < buttons.size()) {
+            buttons.get(position).setChecked(true);
+        }
+    }
+
+    /**
+     * Text colour of whichever button is checked.
+     */
+    public void setAnimateTextsColorEnter(int color) {
+        for (RadioRealButton button : getButtons()) {
+            button.setCheckedTextColor(color);
+        }
+    }
+
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         super.addView(child, index, params);

@@ -50,5 +50,55 @@ public class AumDetailsResParser {
         public void setType(String type) {
             this.type = type;
         }
+
+        @JsonProperty("Data")
+        private Data data;
+
+        @JsonProperty("Data")
+        public Data getData() {
+            return data;
+        }
+
+        @JsonProperty("Data")
+        public void setData(Data data) {
+            this.data = data;
+        }
+    }
+
+    /** The fund house records of the response, read by the scheme and fund details screens. */
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Data {
+
+        @JsonProperty("keyinformationlist")
+        private Keyinformationlist keyinformationlist;
+
+        @JsonProperty("keyinformationlist")
+        public Keyinformationlist getKeyinformationlist() {
+            return keyinformationlist;
+        }
+
+        @JsonProperty("keyinformationlist")
+        public void setKeyinformationlist(Keyinformationlist keyinformationlist) {
+            this.keyinformationlist = keyinformationlist;
+        }
+    }
+
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Keyinformationlist {
+
+        @JsonProperty("keyinformation")
+        private java.util.List<Keyinformation> keyinformation;
+
+        @JsonProperty("keyinformation")
+        public java.util.List<Keyinformation> getKeyinformation() {
+            return keyinformation;
+        }
+
+        @JsonProperty("keyinformation")
+        public void setKeyinformation(java.util.List<Keyinformation> keyinformation) {
+            this.keyinformation = keyinformation;
+        }
     }
 }

@@ -105,4 +105,71 @@ public class ClientDetailResParser {
     public void setIsEmailVerified(String isEmailVerified) {
         this.isEmailVerified = isEmailVerified;
     }
+
+    // Name and address lines, read by the profile details screen (address = Add1+Add2+Add3+Pincode).
+    @JsonProperty("Name")
+    private String name;
+
+    @JsonProperty("Add1")
+    private String add1;
+
+    @JsonProperty("Add2")
+    private String add2;
+
+    @JsonProperty("Add3")
+    private String add3;
+
+    @JsonProperty("Pincode")
+    private String pincode;
+
+    @JsonProperty("Name")
+    public String getName() {
+        return name;
+    }
+
+    @JsonProperty("Name")
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @JsonProperty("Add1")
+    public String getAdd1() {
+        return add1;
+    }
+
+    @JsonProperty("Add1")
+    public void setAdd1(String add1) {
+        this.add1 = add1;
+    }
+
+    @JsonProperty("Add2")
+    public String getAdd2() {
+        return add2;
+    }
+
+    @JsonProperty("Add2")
+    public void setAdd2(String add2) {
+        this.add2 = add2;
+    }
+
+    @JsonProperty("Add3")
+    public String getAdd3() {
+        return add3;
+    }
+
+    @JsonProperty("Add3")
+    public void setAdd3(String add3) {
+        this.add3 = add3;
+    }
+
+    @JsonProperty("Pincode")
+    public String getPincode() {
+        return pincode;
+    }
+
+    @JsonProperty("Pincode")
+    public void setPincode(String pincode) {
+        this.pincode = pincode;
+    }
+
 }

@@ -38,13 +38,13 @@ public class Datum {
     @JsonProperty("LstOpenIssuesIPOVCategory")
     private List<LstOpenIssuesIPOVCategory> lstOpenIssuesIPOVCategory;
     @JsonProperty("Lowprice")
-    private String lowprice;
+    private Double lowprice;
     @JsonProperty("Highprice")
-    private String highprice;
+    private Double highprice;
     @JsonProperty("Lotsize")
-    private String lotsize;
+    private Integer lotsize;
     @JsonProperty("Preallotmentdiscount")
-    private String preallotmentdiscount;
+    private Double preallotmentdiscount;
     @JsonProperty("DiscountType")
     private String discountType;
     @JsonProperty("Upiflag")
@@ -58,7 +58,7 @@ public class Datum {
     @JsonProperty("Category")
     private String category;
     @JsonProperty("Cutofflimit")
-    private String cutofflimit;
+    private Double cutofflimit;
     @JsonProperty("WebUrl")
     private String webUrl;
     @JsonProperty("PreOpenFlag")
@@ -70,9 +70,9 @@ public class Datum {
     @JsonProperty("Param3")
     private String param3;
     @JsonProperty("Ipid")
-    private String ipid;
+    private Integer ipid;
     @JsonProperty("Cutoff")
-    private String cutoff;
+    private Float cutoff;
 
     public Datum() {
     }
@@ -98,42 +98,42 @@ public class Datum {
     }
 
     @JsonProperty("Lowprice")
-    public String getLowprice() {
+    public Double getLowprice() {
         return lowprice;
     }
 
     @JsonProperty("Lowprice")
-    public void setLowprice(String lowprice) {
+    public void setLowprice(Double lowprice) {
         this.lowprice = lowprice;
     }
 
     @JsonProperty("Highprice")
-    public String getHighprice() {
+    public Double getHighprice() {
         return highprice;
     }
 
     @JsonProperty("Highprice")
-    public void setHighprice(String highprice) {
+    public void setHighprice(Double highprice) {
         this.highprice = highprice;
     }
 
     @JsonProperty("Lotsize")
-    public String getLotsize() {
+    public Integer getLotsize() {
         return lotsize;
     }
 
     @JsonProperty("Lotsize")
-    public void setLotsize(String lotsize) {
+    public void setLotsize(Integer lotsize) {
         this.lotsize = lotsize;
     }
 
     @JsonProperty("Preallotmentdiscount")
-    public String getPreallotmentdiscount() {
+    public Double getPreallotmentdiscount() {
         return preallotmentdiscount;
     }
 
     @JsonProperty("Preallotmentdiscount")
-    public void setPreallotmentdiscount(String preallotmentdiscount) {
+    public void setPreallotmentdiscount(Double preallotmentdiscount) {
         this.preallotmentdiscount = preallotmentdiscount;
     }
 
@@ -198,12 +198,12 @@ public class Datum {
     }
 
     @JsonProperty("Cutofflimit")
-    public String getCutofflimit() {
+    public Double getCutofflimit() {
         return cutofflimit;
     }
 
     @JsonProperty("Cutofflimit")
-    public void setCutofflimit(String cutofflimit) {
+    public void setCutofflimit(Double cutofflimit) {
         this.cutofflimit = cutofflimit;
     }
 
@@ -271,22 +271,22 @@ public class Datum {
     }
 
     @JsonProperty("Ipid")
-    public String getIpid() {
+    public Integer getIpid() {
         return ipid;
     }
 
     @JsonProperty("Ipid")
-    public void setIpid(String ipid) {
+    public void setIpid(Integer ipid) {
         this.ipid = ipid;
     }
 
     @JsonProperty("Cutoff")
-    public String getCutoff() {
+    public Float getCutoff() {
         return cutoff;
     }
 
     @JsonProperty("Cutoff")
-    public void setCutoff(String cutoff) {
+    public void setCutoff(Float cutoff) {
         this.cutoff = cutoff;
     }
 

@@ -17,7 +17,7 @@ public class IpoPastBidsResParser {
     @JsonProperty("StatusCode")
     private int statusCode;
     @JsonProperty("Data")
-    private String data;
+    private java.util.List<Datum> data;
     @JsonProperty("MaxPageCount")
     private String maxPageCount;
 
@@ -35,12 +35,12 @@ public class IpoPastBidsResParser {
     }
 
     @JsonProperty("Data")
-    public String getData() {
+    public java.util.List<Datum> getData() {
         return data;
     }
 
     @JsonProperty("Data")
-    public void setData(String data) {
+    public void setData(java.util.List<Datum> data) {
         this.data = data;
     }
 

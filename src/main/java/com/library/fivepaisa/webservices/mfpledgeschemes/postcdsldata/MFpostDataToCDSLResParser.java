@@ -95,5 +95,63 @@ public class MFpostDataToCDSLResParser {
         public void setVersion(String version) {
             this.version = version;
         }
+
+        @JsonProperty("Status")
+        private String status;
+
+        @JsonProperty("Status")
+        public String getStatus() {
+            return status;
+        }
+
+        @JsonProperty("Status")
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
+        // The server's text when the request is refused.
+        @JsonProperty("Message")
+        private String message;
+
+        @JsonProperty("Message")
+        public String getMessage() {
+            return message;
+        }
+
+        @JsonProperty("Message")
+        public void setMessage(String message) {
+            this.message = message;
+        }
+    }
+
+    // The response head; the pledge screens take status "0" as success.
+    @JsonProperty("Head")
+    private Head head;
+
+    @JsonProperty("Head")
+    public Head getHead() {
+        return head;
+    }
+
+    @JsonProperty("Head")
+    public void setHead(Head head) {
+        this.head = head;
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Head {
+
+        @JsonProperty("Status")
+        private String status;
+
+        @JsonProperty("Status")
+        public String getStatus() {
+            return status;
+        }
+
+        @JsonProperty("Status")
+        public void setStatus(String status) {
+            this.status = status;
+        }
     }
 }

@@ -78,4 +78,35 @@ public class MfPledgeResponseParser {
             this.lstDetails = lstDetails;
         }
     }
+
+    // The response head; the pledge screens take status "0" as success.
+    @JsonProperty("Head")
+    private Head head;
+
+    @JsonProperty("Head")
+    public Head getHead() {
+        return head;
+    }
+
+    @JsonProperty("Head")
+    public void setHead(Head head) {
+        this.head = head;
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Head {
+
+        @JsonProperty("Status")
+        private String status;
+
+        @JsonProperty("Status")
+        public String getStatus() {
+            return status;
+        }
+
+        @JsonProperty("Status")
+        public void setStatus(String status) {
+            this.status = status;
+        }
+    }
 }

@@ -5,6 +5,4 @@ import com.library.fivepaisa.webservices.api.APIFailure;
 public interface IGetNSECodeSVC extends APIFailure {
 
     <T> void getNSECodeSuccess(GetNSECodeResParser getNSECodeResParser, T param1, T param2, T param3, T param4, T extraParams);
-
-    <T> void getNseCode(IGetNSECodeSVC iGetNSECodeSVC, GetNSECodeReqParser getNSECodeReqParser, T param2, T param3, T param4, T param5, T extraParams);
 }

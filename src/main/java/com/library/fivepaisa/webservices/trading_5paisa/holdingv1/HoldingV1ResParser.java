@@ -42,7 +42,7 @@ public class HoldingV1ResParser {
         @JsonProperty("Status")
         private int status;
         @JsonProperty("Data")
-        private List<Object> data;
+        private List<Datum> data;
         @JsonProperty("Message")
         private String message;
 
@@ -60,12 +60,12 @@ public class HoldingV1ResParser {
         }
 
         @JsonProperty("Data")
-        public List<Object> getData() {
+        public List<Datum> getData() {
             return data;
         }
 
         @JsonProperty("Data")
-        public void setData(List<Object> data) {
+        public void setData(List<Datum> data) {
             this.data = data;
         }
 

@@ -36,19 +36,46 @@ public class GetPriceAlertResParser {
     public static class Body {
 
         @JsonProperty("LstGetPriceAlert")
-        private String lstGetPriceAlert;
+        private java.util.List<LstGetPriceAlert> lstGetPriceAlert;
 
         public Body() {
         }
 
         @JsonProperty("LstGetPriceAlert")
-        public String getLstGetPriceAlert() {
+        public java.util.List<LstGetPriceAlert> getLstGetPriceAlert() {
             return lstGetPriceAlert;
         }
 
         @JsonProperty("LstGetPriceAlert")
-        public void setLstGetPriceAlert(String lstGetPriceAlert) {
+        public void setLstGetPriceAlert(java.util.List<LstGetPriceAlert> lstGetPriceAlert) {
             this.lstGetPriceAlert = lstGetPriceAlert;
+        }
+
+        // The list screens switch on Status (0 = list, 1 = none, 9 / -3 = session) and show Message.
+        @JsonProperty("Status")
+        private int status;
+
+        @JsonProperty("Message")
+        private String message;
+
+        @JsonProperty("Status")
+        public int getStatus() {
+            return status;
+        }
+
+        @JsonProperty("Status")
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        @JsonProperty("Message")
+        public String getMessage() {
+            return message;
+        }
+
+        @JsonProperty("Message")
+        public void setMessage(String message) {
+            this.message = message;
         }
     }
 }

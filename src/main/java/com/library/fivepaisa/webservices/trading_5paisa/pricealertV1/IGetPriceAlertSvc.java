@@ -6,6 +6,4 @@ import com.library.fivepaisa.webservices.trading_5paisa.deletepricealert.CreateP
 public interface IGetPriceAlertSvc extends APIFailure {
 
     <T> void getPriceAlertSuccess(GetPriceAlertResParser getPriceAlertResParser, T extraParams);
-
-    <T> void getPriceAlerts(IGetPriceAlertSvc iGetPriceAlertSvc, CreatePriceAlertReqParser createPriceAlertReqParser, T extraParams);
 }

@@ -80,4 +80,24 @@ class PaymentRequestFactory {
 
     private fun upiHead(requestCode: String) =
         UpiApiReqHead("1.0", "XP", "MOBILE", Constants.getApiSecretKey(), requestCode)
+
+    /** Virtual account (smart collect) of the signed-in client. */
+    fun buildCreateVirtualAccountRequest(): com.brameto.apprevamp.modules.addFunds.api.virtualAccount.CreateVirtualAccountReqParser =
+        com.brameto.apprevamp.modules.addFunds.api.virtualAccount.CreateVirtualAccountReqParser(
+            com.brameto.apprevamp.modules.addFunds.api.virtualAccount.CreateVirtualAccountReqParser.Head(
+                Constants.getApiSecretKey(), "5PWEB", "Android", "1.0", com.brameto.utils.AppUtils.getIpAddress(true)
+            ),
+            com.brameto.apprevamp.modules.addFunds.api.virtualAccount.CreateVirtualAccountReqParser.Body(
+                com.brameto.implementations.AppPreferences2.getInstance().clientCode
+            )
+        )
+
+    /** Bank accounts of clientCode, with their net-banking, UPI and collect options. */
+    fun getClientBankDetailsReq(clientCode: String): com.library.fivepaisa.webservices.getclientbankdetailsnew.GetClientBankDetailsReqParser =
+        com.library.fivepaisa.webservices.getclientbankdetailsnew.GetClientBankDetailsReqParser(
+            com.library.fivepaisa.webservices.getclientbankdetailsnew.GetClientBankDetailsReqParser.Head(
+                Constants.getApiSecretKey(), "5PWEB", "Android", "1.0", com.brameto.utils.AppUtils.getIpAddress(true)
+            ),
+            com.library.fivepaisa.webservices.getclientbankdetailsnew.GetClientBankDetailsReqParser.Body(clientCode)
+        )
 }

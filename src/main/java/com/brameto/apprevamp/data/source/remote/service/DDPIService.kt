@@ -20,5 +20,5 @@ interface DDPIService {
     fun getDDPIPOAESignUrl(@Body p0: DDPIPOAESignRequest): Flow<ApiResponse<DDPIPOAESignResponse?>>
 
     @POST("getDDPIStatus")
-    fun getDDPIStatus(@Body p0: DDPIPOAESignRequest): Flow<ApiResponse<DDPIStatusResponse?>>
+    fun getDDPIStatus(@Body p0: com.brameto.coroutine.model.DDPIStatusRequest): Flow<ApiResponse<DDPIStatusResponse?>>
 }

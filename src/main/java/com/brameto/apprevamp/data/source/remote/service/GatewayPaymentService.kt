@@ -18,7 +18,7 @@ import retrofit2.http.Query
 interface GatewayPaymentService {
 
     @POST("getPayInHistory")
-    suspend fun getPayInHistory(@Body p0: Any?): Response<Any>
+    fun getPayInHistory(@Body p0: Any?): Flow<ApiResponse<com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewResParser>>
 
     @POST("callInitiateNBTransaction")
     fun callInitiateNBTransaction(@Body p0: Any?): Flow<ApiResponse<InitiateNBTransactionResparser>>
@@ -31,4 +31,7 @@ interface GatewayPaymentService {
 
     @POST("callUpiTransactionStatus")
     fun callUpiTransactionStatus(@Body p0: Any?): Flow<ApiResponse<UpiTransactionStatusV1ResParser>>
+
+    @POST("createVirtualAccount")
+    fun createVirtualAccount(@Body p0: Any?): Flow<ApiResponse<com.brameto.apprevamp.modules.addFunds.api.virtualAccount.CreateVirtualAccountResParser>>
 }

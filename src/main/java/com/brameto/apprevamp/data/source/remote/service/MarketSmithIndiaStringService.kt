@@ -1,7 +1,15 @@
 package com.brameto.apprevamp.data.source.remote.service
 
 /**
- * Retrofit service over the host ApiClient gives it; the app binds it in Koin but calls none of
- * its endpoints yet.
+ * Retrofit service over the host ApiClient gives it; its answers are read as plain text. The
+ * company-details screen reads the shareholding summary through it.
  */
-interface MarketSmithIndiaStringService
+interface MarketSmithIndiaStringService {
+
+    @retrofit2.http.GET("getFinanceDetails")
+    fun getFinanceDetails(
+        @retrofit2.http.Query("instrument") instrument: String,
+        @retrofit2.http.Query("instrumentId") instrumentId: String,
+        @retrofit2.http.Query("isConsolidated") isConsolidated: Boolean
+    ): kotlinx.coroutines.flow.Flow<com.hadiyarajesh.flower.ApiResponse<String>>
+}

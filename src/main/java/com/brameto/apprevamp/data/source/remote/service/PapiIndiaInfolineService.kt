@@ -2,6 +2,7 @@ package com.brameto.apprevamp.data.source.remote.service
 
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.library.fivepaisa.webservices.companyperformance.GetCompanyPerformanceResParser
+import com.brameto.apprevamp.modules.nfo.NfoSchemeListResponse
 import com.library.fivepaisa.webservices.mutualfund.newfundoffer.SchemeDetailsNFO
 import com.library.fivepaisa.webservices.trading_5paisa.futoptindividualstockdetail.FutOptIndividualStockDetailResParser
 import kotlinx.coroutines.flow.Flow
@@ -18,13 +19,13 @@ import retrofit2.http.Query
 interface PapiIndiaInfolineService {
 
     @POST("getDebtNfo")
-    suspend fun getDebtNfo(): List<SchemeDetailsNFO>
+    suspend fun getDebtNfo(): NfoSchemeListResponse
 
     @POST("getEquityNfo")
-    suspend fun getEquityNfo(): List<SchemeDetailsNFO>
+    suspend fun getEquityNfo(): NfoSchemeListResponse
 
     @POST("getHybridNfo")
-    suspend fun getHybridNfo(): List<SchemeDetailsNFO>
+    suspend fun getHybridNfo(): NfoSchemeListResponse
 
     @POST("futOptIndividualStockDetail")
     suspend fun futOptIndividualStockDetail(@Query("p0") p0: Long, @Query("p1") p1: String?, @Query("p2") p2: String?, @Query("p3") p3: String?, @Query("p4") p4: String?, @Query("p5") p5: String?): Response<FutOptIndividualStockDetailResParser>

@@ -18,7 +18,7 @@ import retrofit2.http.Query
 interface PaymentApi5PaisaApiService {
 
     @POST("getPayInHistory")
-    suspend fun getPayInHistory(@Body p0: Any?): Response<Any>
+    fun getPayInHistory(@Body p0: Any?): Flow<ApiResponse<com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewResParser>>
 
     @POST("callInitiateNBTransactionV4")
     fun callInitiateNBTransactionV4(@Body p0: Any?): Flow<ApiResponse<InitiateNBTransactionResparser>>

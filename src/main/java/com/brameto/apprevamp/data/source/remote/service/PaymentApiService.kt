@@ -17,4 +17,7 @@ interface PaymentApiService {
 
     @POST("callClientProfileV3Api")
     fun callClientProfileV3Api(@Body p0: RequestClientProfileV3Parser): Flow<ApiResponse<ClientProfileV3ResParser>>
+
+    @POST("createVirtualAccountNoGateWay")
+    fun createVirtualAccount(@Body p0: Any?): Flow<ApiResponse<com.brameto.apprevamp.modules.addFunds.api.virtualAccount.CreateVirtualAccountResParser>>
 }

@@ -28,7 +28,7 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
 
     private var binding: CallBackSheetBinding? = null
 
-    private lateinit var preferences: AppPreferences2
+    private lateinit var sheetPrefs: AppPreferences2
 
     private var datetime: String = ""
     private var callingStatus: String = ""
@@ -47,7 +47,7 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
                     // current call status, "Schedule a call" books the call, and any other label
                     // (the "Okay" set after a result) just closes the sheet.
                     if (getBinding().submitButton.getButtonText() == getString(R.string.lbl_schedule_a_call)) {
-                        if (preferences.clientMobile.isNullOrEmpty()) {
+                        if (sheetPrefs.clientMobile.isNullOrEmpty()) {
                             requestClientDetails()
                         } else {
                             submitPhoneOnApi()
@@ -69,7 +69,7 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
             return
         }
 
-        viewModel.generateToken(type, preferences)
+        viewModel.generateToken(type, sheetPrefs)
     }
 
     /**
@@ -87,7 +87,7 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
         // For client details the checksum starts with the client code, unlike the other two
         // requests, which start with "APP".
         val checksumStringNew = AppUtils.md5Token(
-            preferences.clientCode + "APP" + AppUtils.getIpAddress(
+            sheetPrefs.clientCode + "APP" + AppUtils.getIpAddress(
                 true
             )
         )
@@ -97,7 +97,7 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
             AppUtils.getIpAddress(true)
         )
         val body = ClientDetailReqParser.Body(
-            preferences.clientCode,
+            sheetPrefs.clientCode,
             "2"
         )
         val parser = ClientDetailReqParser(head, body)
@@ -117,12 +117,12 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
         // The checksum is "APP" + IP + client code, with no stage id, even though the stage id is
         // sent in the body.
         val head = ApiChecksumReqHead(
-            AppUtils.md5Token("APP" + AppUtils.getIpAddress(true) + preferences.clientCode),
+            AppUtils.md5Token("APP" + AppUtils.getIpAddress(true) + sheetPrefs.clientCode),
             AppUtils.getIpAddress(true),
             "APP"
         )
 
-        val body = GetPhoneOnDetailsReqParser.Body(preferences.clientCode, stageId)
+        val body = GetPhoneOnDetailsReqParser.Body(sheetPrefs.clientCode, stageId)
         val parser = GetPhoneOnDetailsReqParser(head, body)
         viewModel.fetchPhoneOnDetails(parser)
     }
@@ -139,7 +139,7 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
         // callingStatus and datetime are only filled from a successful phone-on-details response,
         // so scheduling cannot run before that lookup. Without a stored client mobile it also
         // stops.
-        if (callingStatus.isNotEmpty() && datetime.isNotEmpty() && !preferences.clientMobile.isNullOrEmpty()) {
+        if (callingStatus.isNotEmpty() && datetime.isNotEmpty() && !sheetPrefs.clientMobile.isNullOrEmpty()) {
             getBinding().setVisible(false)
             // The checksum is "APP" + IP + client code + mobile + calling status. Each API here
             // concatenates its parts in a different order, so this order must stay as it is.
@@ -147,7 +147,7 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
                 AppUtils.md5Token(
                     "APP" + AppUtils.getIpAddress(
                         true
-                    ) + preferences.clientCode + preferences.clientMobile + callingStatus
+                    ) + sheetPrefs.clientCode + sheetPrefs.clientMobile + callingStatus
                 ),
                 AppUtils.getIpAddress(true),
                 "APP"
@@ -155,8 +155,8 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
 
 
             val body = PhoneOnApiReqParser.Body(
-                preferences.clientCode,
-                preferences.clientMobile,
+                sheetPrefs.clientCode,
+                sheetPrefs.clientMobile,
                 callingStatus,
                 datetime,
                 stageId
@@ -243,7 +243,7 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
             ) {
                 // When both flags are "Y" the call is booked right away, without a second tap. If
                 // no mobile is stored, it is fetched first.
-                if (preferences.clientMobile.isNullOrEmpty()) {
+                if (sheetPrefs.clientMobile.isNullOrEmpty()) {
                     requestClientDetails()
                 } else {
                     submitPhoneOnApi()
@@ -308,7 +308,7 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
             val clientMobile = clientData.mobile.toString().trim()
             if (clientMobile.isNotEmpty()) {
                 // The mobile is saved so later bookings skip the client-details request.
-                preferences.setClientMobile(clientMobile)
+                sheetPrefs.setClientMobile(clientMobile)
                 submitPhoneOnApi()
             }
         }
@@ -316,14 +316,14 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
 
         viewModel.resultLiveData.observe(viewLifecycleOwner) { error ->
             if (error.code == 403) {
-                requestWithToken(error.token)
+                requestWithToken(error.apiName)
             } else {
                 when (error.type) {
                     ApiErrorType.NO_INTERNET -> {
                         showMessage(getString(R.string.no_internet_connection), MsgType.ERROR)
                     }
                     else -> {
-                        showMessage(error.message, MsgType.ERROR)
+                        showMessage(error.message.orEmpty(), MsgType.ERROR)
                     }
                 }
             }
@@ -442,7 +442,7 @@ class CallBackRevampBottomSheet : BaseBottomSheetFragment() {
         binding = CallBackSheetBinding.inflate(inflater, container, false)
         // preferences must be set before the observers and click handler can fire, since they all
         // read it.
-        preferences = AppPreferences2.getInstance()
+        sheetPrefs = AppPreferences2.getInstance()
 
         // setupViews hides the banner and reads stageId before any observer can deliver a result.
         setupViews()

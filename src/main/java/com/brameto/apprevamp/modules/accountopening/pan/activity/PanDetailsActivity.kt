@@ -20,7 +20,7 @@ import com.brameto.analytics.IFBAnalyticEvent
 import com.brameto.apprevamp.data.utils.ApiErrorType
 import com.brameto.apprevamp.modules.accountopening.callback.ui.CallBackRevampBottomSheet
 import com.brameto.apprevamp.modules.accountopening.helpscreen.BottomSheetHelpScreen
-import com.brameto.apprevamp.modules.accountopening.pan.PanInputFilter
+import com.brameto.accountopening.fragments.PanDetailsFragment
 import com.brameto.apprevamp.modules.accountopening.pan.vm.PanViewModel2
 import com.brameto.apprevamp.modules.accountopening.signup.ui.activity.SetEmailIdActivityRevamp
 import com.brameto.apprevamp.modules.accountopening.ui.activity.DigilockerRevampActivity
@@ -30,7 +30,6 @@ import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.convertDateFormat
 import com.brameto.apprevamp.utilities.hideKeyboardForActivity
 import com.brameto.apprevamp.utilities.hideView
-import com.brameto.apprevamp.utilities.logAnalyticsEvent
 import com.brameto.apprevamp.utilities.setClickableText
 import com.brameto.apprevamp.utilities.showKeyboard
 import com.brameto.apprevamp.utilities.showView
@@ -98,7 +97,7 @@ class PanDetailsActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAc
     override fun onBackPressed() {
         val alertBtmSheet = AlertBottomSheetDialogFragment()
         alertBtmSheet.isCancelable = false
-        alertBtmSheet.setData(this, "Activation", "PAN")
+        alertBtmSheet.configure(this, "Activation", "PAN")
         alertBtmSheet.show(supportFragmentManager, AlertBottomSheetDialogFragment::class.java.simpleName)
     }
 
@@ -204,7 +203,7 @@ class PanDetailsActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAc
             result?.let { response ->
                 if (response.body.statusCode == "1") {
                     with(vb) {
-                        containerPanDob.hideView()
+                        panLayout.hideView()
                         containerPanCard.showView()
                         subtitleText.text = preferences.getUserName()
                         titleText.text = edtPanDate.text.toString()
@@ -248,7 +247,7 @@ class PanDetailsActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAc
                 // Auth failures regenerate the token with the failing API name, and the token
                 // observer above then repeats that call.
                 ApiErrorType.UNAUTHORIZED, ApiErrorType.FORBIDDEN -> retryApiCall(result.apiName)
-                else -> showErrorSnackbar(result.message)
+                else -> showErrorSnackbar(result.message.orEmpty())
             }
             if (result.apiName == "StorePANAadharData_V4") {
                 logFirebaseEvent("Failure", "FB_PAN_Verification_Success")
@@ -599,7 +598,7 @@ class PanDetailsActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAc
                     }
                     // The filters apply only when the remote flag is on. They cap input at 10
                     // characters and force capitals.
-                    edtPanNum.filters = arrayOf(PanInputFilter(), InputFilter.AllCaps(), InputFilter.LengthFilter(10))
+                    edtPanNum.filters = arrayOf(PanDetailsFragment.AlphanumericFilter(), InputFilter.AllCaps(), InputFilter.LengthFilter(10))
                 }
                 // The date cursor is always kept at the end, so editing only happens there and the
                 // reformatting in panFormatWatcher stays consistent.
@@ -617,7 +616,7 @@ class PanDetailsActivity : BaseActivity(), AlertBottomSheetDialogFragment.ExitAc
         map["PanAadharLinkStatus"] = body.panAadharLinkStatus
         map["Pancard"] = body.panNumber
         map["Clientcode"] = preferences.getClientCode()
-        logAnalyticsEvent("Onboarding_Click", map, IFBAnalyticEvent.EVENT_TYPE.CT)
+        trackEvent("Onboarding_Click", map, IFBAnalyticEvent.EVENT_TYPE.CT)
     }
 
     private fun logFirebaseEvent(status: String, eventName: String) {

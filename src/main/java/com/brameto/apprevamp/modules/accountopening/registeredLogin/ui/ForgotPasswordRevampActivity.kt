@@ -104,7 +104,7 @@ class ForgotPasswordRevampActivity: BaseActivity() {
 
     private fun observeViewModel() {
         viewModel.getClientStatusResult().observe(this, FunctionObserver(::handleClientStatus))
-        viewModel.otpResult.observe(this, FunctionObserver(::handleOtpResponse))
+        viewModel.getOtpGenerationResult().observe(this, FunctionObserver(::handleOtpResponse))
         viewModel.resultLiveData.observe(this, FunctionObserver(::handleError))
         viewModel.loadingLiveData.observe(this, FunctionObserver(::handleProgress))
     }
@@ -154,7 +154,7 @@ class ForgotPasswordRevampActivity: BaseActivity() {
         FormatUtils.showSnackbar(
             binding.root,
             "",
-            errorResponse.message.ifEmpty { getString(R.string.string_something_wrong_eng) },
+            errorResponse.message.orEmpty().ifEmpty { getString(R.string.string_something_wrong_eng) },
             false
         )
     }
@@ -174,7 +174,7 @@ class ForgotPasswordRevampActivity: BaseActivity() {
         val clientName = binding.edtUserId.text.toString().trim { it <= ' ' }
 
         val params = ForgotPasswordGenerateOTPRequest(clientName)
-        viewModel.requestOtp(params)
+        viewModel.generateOtp(params)
     }
 
     private fun setupListeners() {

@@ -119,7 +119,7 @@ class LoginWithPasswordActivity : BaseActivity() {
         )
         val clientTokenReqBody = GetClientTokenReqParser.Body(clientCode)
         val getClientTokenReqParser = GetClientTokenReqParser(apiReqHead, clientTokenReqBody)
-        viewModel.fetchClientToken(getClientTokenReqParser)
+        viewModel.getClientToken(getClientTokenReqParser)
     }
 
     private fun performLogin() {
@@ -264,7 +264,7 @@ class LoginWithPasswordActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.loginLiveData.observe(this) { parser ->
+        viewModel.getLoginResult().observe(this) { parser ->
             if (parser.body.status == 0) {
                 // Must be set before the token request, because onLoginSuccess() later reads this
                 // lateinit field. If it were unset, that read would throw.
@@ -285,7 +285,7 @@ class LoginWithPasswordActivity : BaseActivity() {
 
         // The token is stored only when status is non-null, equals 0 and the token is non-empty.
         // Login still completes when the token is missing.
-        viewModel.clientTokenLiveData.observe(this) {
+        viewModel.getClientTokenResult().observe(this) {
             if (it.body.status != null && it.body.status == 0 && !TextUtils.isEmpty(it.body.token)) {
                 prefs.clientToken = it.body.token
             }
@@ -299,7 +299,7 @@ class LoginWithPasswordActivity : BaseActivity() {
                 onPasswordLoginSuccess()
             } else {
                 toggleLoadingAnimation(binding.imageViewProgress, false)
-                showErrorSnackbar(it.message)
+                showErrorSnackbar(it.message.orEmpty())
             }
         }
     }
@@ -339,7 +339,7 @@ class LoginWithPasswordActivity : BaseActivity() {
                     AppUtils.logout(this)
                 }
             }
-            this.resetSession()
+            this.clearSessionData()
             this.prefs.sessionId = sessionId
             this.prefs.setLastSessionCheckTime(System.currentTimeMillis())
             this.prefs.setPasswordLoginTime(System.currentTimeMillis())
@@ -417,7 +417,7 @@ class LoginWithPasswordActivity : BaseActivity() {
         try {
             prefs.email = loginResponseParser.body.emailId
             prefs.name = loginResponseParser.body.clientName
-            analyticsLogger.setUserName(loginResponseParser.body.clientName)
+            prefs.setUserName(loginResponseParser.body.clientName)
             prefs.customerType =
                 if (TextUtils.isEmpty(loginResponseParser.body.customerType)) "Optimum" else loginResponseParser.body.customerType
             prefs.putStringByKey(

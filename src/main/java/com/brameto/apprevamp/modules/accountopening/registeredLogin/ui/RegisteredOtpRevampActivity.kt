@@ -100,7 +100,7 @@ class RegisteredOtpRevampActivity : BaseActivity() {
         requestLogin()
         binding.titleText.text = getHintMessage(clientName)
         binding.resendText.text = clientName
-        binding.otpInput.requestOtpFocus(this)
+        binding.otpInput.requestFocusOtp()
         binding.otpInput.setOtpListener(object : OtpListener {
             override fun onOtpCleared() {
 
@@ -128,7 +128,7 @@ class RegisteredOtpRevampActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.loginResponse.observe(
+        viewModel.getLoginRequestResult().observe(
             this,
         ) { response: LoginRequestResParser ->
             binding.imageViewProgress.toggleLoadingAnimation(false)
@@ -138,13 +138,13 @@ class RegisteredOtpRevampActivity : BaseActivity() {
                 startOtpTimer()
                 binding.registered = false
                 binding.otpInput.setOTP("")
-                binding.otpInput.requestOtpFocus(this)
+                binding.otpInput.requestFocusOtp()
             } else {
                 showError(response.body.message)
             }
         }
 
-        viewModel.verifyResponse.observe(
+        viewModel.getVerifyLoginResult().observe(
             this,
         ) { response: VerifyLoginResParser ->
             if (response.body.status.equals("0")) {
@@ -159,7 +159,7 @@ class RegisteredOtpRevampActivity : BaseActivity() {
                     )
                 ) {
                     AppUtils.logout(this)
-                    clearUserSession()
+                    clearSessionData()
                 }
 
                 // Login state and client code are written before the token call, because
@@ -175,12 +175,12 @@ class RegisteredOtpRevampActivity : BaseActivity() {
                 if (response.body.message.contains("Invalid OTP", ignoreCase = true)) {
                     binding.tvOTPError.showView()
                 }
-                binding.otpInput.clearOtp()
+                binding.otpInput.setOTP("")
             }
             binding.imageViewProgress.toggleLoadingAnimation(false)
         }
 
-        viewModel.clientTokenResponse.observe(
+        viewModel.getClientTokenResult().observe(
             this,
         ) { response: GetCLientTokenResParser ->
             if (response.body.status != null && response.body.status == 0
@@ -197,8 +197,8 @@ class RegisteredOtpRevampActivity : BaseActivity() {
                 onLoginComplete()
             } else {
                 binding.imageViewProgress.toggleLoadingAnimation(false)
-                showError(apiErrorModel.message)
-                if (apiErrorModel.message.contains("Invalid OTP", ignoreCase = true)) {
+                showError(apiErrorModel.message.orEmpty())
+                if (apiErrorModel.message.orEmpty().contains("Invalid OTP", ignoreCase = true)) {
                     binding.tvOTPError.showView()
                 }
             }
@@ -273,7 +273,7 @@ class RegisteredOtpRevampActivity : BaseActivity() {
             AppUtils.getAndroidId(this)
         )
         val reqParser = VerifyLoginReqParser(head, body)
-        viewModel.sendVerifyLogin(reqParser)
+        viewModel.verifyLogin(reqParser)
 
 
     }
@@ -298,7 +298,7 @@ class RegisteredOtpRevampActivity : BaseActivity() {
             clientName
         )
         val reqParser = LoginRequestReqParser(head, body)
-        viewModel.sendLoginRequest(reqParser)
+        viewModel.requestLogin(reqParser)
 
 
     }
@@ -321,7 +321,7 @@ class RegisteredOtpRevampActivity : BaseActivity() {
         )
         val body = GetClientTokenReqParser.Body(clientCode)
         val reqParser = GetClientTokenReqParser(head, body)
-        viewModel.sendClientTokenRequest(reqParser)
+        viewModel.getClientToken(reqParser)
 
     }
 
@@ -332,7 +332,7 @@ class RegisteredOtpRevampActivity : BaseActivity() {
         preferences.saveLastActiveTime(System.currentTimeMillis())
         // Login state 9 is written to both preference objects returned by the base class.
         preferences.setLoginState(9)
-        getPreferencesInstance().setLoginState(9)
+        getPreferences().setLoginState(9)
         preferences.setAccountStep(9)
         val dayOfYear = AppUtils.getDayOfYear(System.currentTimeMillis())
         preferences.setDayOfYear(dayOfYear)

@@ -63,7 +63,7 @@ class SetPasswordActivity : BaseActivity() {
 
     private fun observeViewModel() {
 
-        viewModel.passwordChangeResponse.observe(this) {
+        viewModel.getChangePasswordResult().observe(this) {
             when (it.status) {
                 // Status 0 is the only success path. Finishing removes this screen, so Back from
                 // the two-factor login does not return here.
@@ -71,7 +71,7 @@ class SetPasswordActivity : BaseActivity() {
                     FormatUtils.showSnackbar(
                         binding.root,
                         "",
-                        it.message,
+                        it.message.orEmpty(),
                         true
                     )
                     val intent = Intent(this, TfaLoginActivity::class.java)
@@ -99,7 +99,7 @@ class SetPasswordActivity : BaseActivity() {
             FormatUtils.showSnackbar(
                 binding.root,
                 "",
-                it.errorMessage.orEmpty().ifEmpty { getString(R.string.string_something_wrong_eng) },
+                it.message.orEmpty().ifEmpty { getString(R.string.string_something_wrong_eng) },
                 false
             )
         }

@@ -145,7 +145,7 @@ class VerifyOtpRevampActivity : BaseActivity() {
     }
 
     fun observeViewModel() {
-        viewModel.authenticateOtpResponse.observe(this) { parser ->
+        viewModel.getOtpAuthenticationResult().observe(this) { parser ->
             when (parser.status) {
                 // Status 0 means the OTP was accepted. Any other status clears the input and shows
                 // the server message.
@@ -159,7 +159,7 @@ class VerifyOtpRevampActivity : BaseActivity() {
                 }
 
                 else -> {
-                    binding.otpInput.clearOtp()
+                    binding.otpInput.setOTP("")
                     showMessage(true, isError = true, errorMessage = parser.message)
                     FormatUtils.showSnackbar(
                         binding.root,
@@ -171,7 +171,7 @@ class VerifyOtpRevampActivity : BaseActivity() {
             }
         }
 
-        viewModel.generateOtpResponse.observe(this) { parser ->
+        viewModel.getOtpGenerationResult().observe(this) { parser ->
             when (parser.status) {
                 0 -> {
                     // Empties the input boxes so the resent code starts from a blank field.
@@ -196,19 +196,19 @@ class VerifyOtpRevampActivity : BaseActivity() {
             // Failures from the OTP check also appear inline under the input. Failures from other
             // calls only show a snackbar.
             if (it.apiName == "ForgotPassword_OTPAuthentication") {
-                binding.otpInput.clearOtp()
-                showMessage(true, isError = true, errorMessage = it.message)
+                binding.otpInput.setOTP("")
+                showMessage(true, isError = true, errorMessage = it.message.orEmpty())
                 FormatUtils.showSnackbar(
                     binding.root,
                     "",
-                    it.message.ifEmpty { getString(R.string.string_something_wrong_eng) },
+                    it.message.orEmpty().ifEmpty { getString(R.string.string_something_wrong_eng) },
                     false
                 )
             } else {
                 FormatUtils.showSnackbar(
                     binding.root,
                     "",
-                    it.message.ifEmpty { getString(R.string.string_something_wrong_eng) },
+                    it.message.orEmpty().ifEmpty { getString(R.string.string_something_wrong_eng) },
                     false
                 )
             }
@@ -225,7 +225,7 @@ class VerifyOtpRevampActivity : BaseActivity() {
             return
         }
         val request = ForgotPasswordGenerateOTPRequest(clientName)
-        viewModel.requestOtp(request)
+        viewModel.generateOtp(request)
     }
 
     fun setupClickListeners() {

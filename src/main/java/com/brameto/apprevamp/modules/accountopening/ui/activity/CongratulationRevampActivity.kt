@@ -11,7 +11,7 @@ import com.brameto.analytics.IFBAnalyticEvent
 import com.brameto.apprevamp.modules.accountopening.callback.ui.CallBackRevampBottomSheet
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.hideView
-import com.brameto.databinding.ActivityCongratulationBinding
+import com.brameto.databinding.ScrollFormBinding
 import com.brameto.utils.AnalyticsTracker
 import com.brameto.utils.AppUtils
 import com.brameto.utils.LeadAttribution
@@ -19,7 +19,7 @@ import com.brameto.widgets.DebouncedClickListener
 
 class CongratulationRevampActivity : BaseActivity() {
 
-    lateinit var binding: ActivityCongratulationBinding
+    lateinit var binding: ScrollFormBinding
 
     override fun getScreenName(): String = ""
 
@@ -28,16 +28,16 @@ class CongratulationRevampActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_congratulation, null, false)
         // bind returns null when the inflated root is not a data-binding layout, and the !! turns
         // that into a crash at startup.
-        binding = DataBindingUtil.bind<ActivityCongratulationBinding>(view)!!
+        binding = DataBindingUtil.bind<ScrollFormBinding>(view)!!
         setContentView(view)
         setupViews()
         bindClickListeners()
     }
 
     private fun setupViews() {
-        hideView(binding.toolbar.tvAccTitle)
-        hideView(binding.toolbar.imgAccOpenBack)
-        hideView(binding.toolbar.imgNeedHelp)
+        hideView(binding.profileHeader.tvAccTitle)
+        hideView(binding.profileHeader.imgAccOpenBack)
+        hideView(binding.profileHeader.imgNeedHelp)
         trackRatingPrompt()
         LeadAttribution.logAppsFlyerEvent(this, "Congrats_After_Esign", "Congrats_After_Esign", "Congrats_After_Esign")
         sendSuccessEvent("Success", "FB_Congrats_After_Esign")
@@ -45,11 +45,11 @@ class CongratulationRevampActivity : BaseActivity() {
     }
 
     private fun trackRatingPrompt() {
-        val ratingSeenAfterESign = getDevicePreferences().getDeviceFlag("rating_after_esign")
+        val ratingSeenAfterESign = getPreferences().getDeviceFlag("rating_after_esign")
         if (!ratingSeenAfterESign) {
             // The flag is written before the review request, so recreating this screen or a failed
             // request never asks the same device again.
-            getDevicePreferences().setDeviceFlag(
+            getPreferences().setDeviceFlag(
                 "rating_after_esign",
                 true
             )
@@ -58,12 +58,12 @@ class CongratulationRevampActivity : BaseActivity() {
     }
 
     private fun bindClickListeners() {
-        binding.toolbar.imgCall.setOnClickListener(clickListener)
-        binding.btnGoToWatchlist.setOnClickListener(clickListener)
+        binding.profileHeader.imgCall.setOnClickListener(clickListener)
+        binding.submitButton.setOnClickListener(clickListener)
     }
 
     private fun showCallBackSheet() {
-        CallBackRevampBottomSheet.FACTORY
+        CallBackRevampBottomSheet
             .newInstance("Pan number verification stage")
             .show(
                 supportFragmentManager,

@@ -101,9 +101,9 @@ class DigilockerRevampActivity : BaseActivity() {
     private fun setupViews() {
         try {
             // toInt throws on a non-numeric stageId, including the initial empty string. The catch
-            // swallows that, so the PAN sheet shows only when Aadhaar is linked and the stage is
+            // swallows that, so the PAN sheet shows only when isExperian is "Y" and the stage is
             // exactly 1.
-            if (getPrefsInstance().panAadharLinked == "Y" && this.stageId.toInt() == 1) {
+            if (getPreferences().isExperian == "Y" && this.stageId.toInt() == 1) {
                 showConfirmPanSheet()
             }
         } catch (e: Exception) {
@@ -259,7 +259,7 @@ class DigilockerRevampActivity : BaseActivity() {
                 val apiName = this.apiName as String
                 val resParser = this.response as GenerateTokenResParser
                 if (!TextUtils.isEmpty(resParser.body.data)) {
-                    getPrefsInstance().accessToken = resParser.body.data
+                    getPreferences().accessToken = resParser.body.data
                     if (apiName == "createKYC") {
                         continueDigilocker()
                     } else {
@@ -353,7 +353,7 @@ class DigilockerRevampActivity : BaseActivity() {
                         // Set on every match, even when kycDetails is null or empty. In that case
                         // the address prefs keep their earlier values and navigation still
                         // happens.
-                        getPrefsInstance().source = "DIGILOCKER"
+                        getPreferences().setKycSource("DIGILOCKER")
                         if (it.kycDetails != null && it.kycDetails.isNotEmpty()) {
                             // Only the first entry is used.
                             val kycDetails = it.kycDetails[0]

@@ -92,15 +92,15 @@ class PreSignupPageActivity : BaseActivity(), View.OnClickListener {
             this.lifecycleScope.launch {
                 if (titles.size > 1) {
                     for (index in titles) {
-                        if (index.title.isNotEmpty()) {
-                            binding.subtitleText.text = index.title.trim()
+                        if (index.Title.isNotEmpty()) {
+                            binding.subtitleText.text = index.Title.trim()
                         }
-                        if (index.color.isNotEmpty()) {
-                            binding.subtitleText.setTextColor(getColorFromString(index.color))
+                        if (index.Color.isNotEmpty()) {
+                            binding.subtitleText.setTextColor(getColorFromString(index.Color))
                         }
                         // Even indexes slide in from the right and odd ones from the left. Each
                         // title stays for 1200 ms before the next.
-                        if (index.index % 2 == 0) {
+                        if (index.Index % 2 == 0) {
                             binding.subtitleText.startAnimation(animationZoomx_right)
                         } else {
                             binding.subtitleText.startAnimation(animationZoomx_left)
@@ -114,11 +114,11 @@ class PreSignupPageActivity : BaseActivity(), View.OnClickListener {
 
                     // Safe because animateTitles is only called with a non-empty list. A single
                     // title is shown without animation.
-                    if (titles[0].title.isNotEmpty()) {
-                        binding.subtitleText.text = titles[0].title.trim()
+                    if (titles[0].Title.isNotEmpty()) {
+                        binding.subtitleText.text = titles[0].Title.trim()
                     }
-                    if (titles[0].color.isNotEmpty()) {
-                        binding.subtitleText.setTextColor(getColorFromString(titles[0].color))
+                    if (titles[0].Color.isNotEmpty()) {
+                        binding.subtitleText.setTextColor(getColorFromString(titles[0].Color))
                     }
 
 
@@ -133,7 +133,7 @@ class PreSignupPageActivity : BaseActivity(), View.OnClickListener {
         override fun compare(
             lhs: T,
             rhs: T
-        ): Int = compareValues((lhs as OnBoardingTitlesModel).index, (rhs as OnBoardingTitlesModel).index)
+        ): Int = compareValues((lhs as OnBoardingTitlesModel).Index, (rhs as OnBoardingTitlesModel).Index)
     }
 
 

@@ -259,6 +259,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
      */
     val addFundsViewModel: AddFundsViewModel by viewModel()
     val viewModel: AddFundsViewModel by viewModel()
+    val marketFeedViewModel: MarketFeedViewModel2 by viewModel()
     val marketFeedList: MutableList<MarketFeedData> = ArrayList()
     val userSession: AppPreferences2 = AppPreferences2.getInstance()
 
@@ -582,7 +583,16 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         atomPaymentLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            onAtomPaymentResult(result)
+            // The Atom page returns RESULT_OK once it reaches the status URL; the status is then
+            // asked for like any net-banking payment.
+            if (result.resultCode == Activity.RESULT_OK) {
+                viewModel.loadNbTransactionStatus(orderNumber)
+            } else {
+                showFundTransferResult(
+                    PostPayment.FAILURE,
+                    getString(R.string.string_add_fund_transaction_cancel)
+                )
+            }
         }
     }
 
@@ -593,6 +603,10 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
          * "@", then at least one character of any kind.
          */
         private const val REGEX_VPA = "^[A-Za-z0-9+_.-]+@(.+)$"
+
+        /** Events of the UPI retry dialog: fed up with UPI (net banking) or try the bank again. */
+        const val SHOW_FEDUP_WTH_UPI = "show_fedup_with_upi"
+        const val SHOW_TRY_BANK_UPI = "show_try_bank_upi"
 
         /** The pending payout amount (the pending_amount extra, or the payout response). */
         fun getPendingAmount(activity: AddFundActivity): Double = activity.pendingAmount
@@ -1550,16 +1564,16 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         // toward the total. Example: with pendingAmount 10,000 the threshold is 7,500, so pay-ins
         // of 5,000 and 3,000 (8,000) show the settlement sheet with 8,000.
         addFundViewModel.payInHistoryNewResult.observe(this) { result ->
-            result?.data?.let {
+            result?.body?.payins?.let {
                 it.forEach { data ->
-                    val status = data?.musStatus?.lowercase(Locale.getDefault())
-                    val payedDate = data?.musPayedDt?.lowercase(Locale.getDefault())
+                    val status = data?.status?.lowercase(Locale.getDefault())
+                    val payedDate = data?.tranDate?.lowercase(Locale.getDefault())
                     val date2 = payedDate?.let { it1 -> format.parse(it1) }
                     if(status == "success" && date != null && date2 != null && date2 >= date){
                         // Both spellings of the auto payout mode are left out of the total.
-                        if(data?.musMode?.lowercase(Locale.getDefault()) != "autopayout" &&
-                            data?.musMode?.lowercase(Locale.getDefault()) != "auto payout"){
-                            data?.musAmount?.toDouble()?.let { it1 -> total+=it1 }
+                        if(data?.mode?.lowercase(Locale.getDefault()) != "autopayout" &&
+                            data?.mode?.lowercase(Locale.getDefault()) != "auto payout"){
+                            data?.amount?.toDouble()?.let { it1 -> total+=it1 }
                         }
                     }
                 }
@@ -1920,14 +1934,9 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         val btnYes: Button = dialogView.findViewById(R.id.buttonYes)
         btnYes.setText(getString(R.string.lbl_add_segment))
         val btnNo: Button = dialogView.findViewById(R.id.buttonNo)
-        btnYes.setOnClickListener {
-            openAppAndDismiss(
-                this@AddFundActivity, dialog, it
-            )
-        }
         btnNo.setText(getString(R.string.string_cancel))
-        // No only dismisses the dialog, while Yes also opens the app through openAppAndDismiss.
-        btnNo.setOnClickListener { dismissDialog(dialog, it) }
+        // No only dismisses the dialog, while Yes also opens the profile screen.
+        setDialogActions(this@AddFundActivity, dialog, btnYes, btnNo)
         dialog.show()
     }
 
@@ -2135,8 +2144,8 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         disableRateRefresh2()
         marketFeedData.clear()
         marketFeedData.add(mFeedData)
-        viewModel.setRateRefreshInterval(3000)
-        viewModel.loadWatchList(
+        marketFeedViewModel.setRateRefreshInterval(3000)
+        marketFeedViewModel.loadWatchList(
             marketFeedData,
             AddFundActivity::class.java.simpleName,
             AddFundActivity::class.java.simpleName
@@ -2286,7 +2295,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
 
 
     fun disableRateRefresh2() {
-        getMarketFeedViewModel().disableRateRefresh()
+        marketFeedViewModel.disableRateRefresh()
     }
 
 
@@ -2486,6 +2495,11 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         binding.textWalletAmount.setOnClickListener(clickListener)
         binding.llUpiCollectLayout.setOnClickListener(clickListener)
 
+    }
+
+    /** Keeps isAmountFocused in step with the amount field's focus. */
+    private fun onAmountFocusChanged(activity: AddFundActivity, view: View, hasFocus: Boolean) {
+        activity.isAmountFocused = hasFocus
     }
 
 
@@ -3096,8 +3110,8 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     // All three fields must match, ignoring case; when several feeds match, the
                     // last one sets the rate shown.
                     if (marketFeed.exchType.equals(accountNumber,true)
-                        && marketFeed.exch.equals(payeeName,true)
-                        && marketFeed.token.toString().equals(transactionRef,true)
+                        && marketFeed.exch.equals(bankName,true)
+                        && marketFeed.token.toString().equals(feedScripCode,true)
                     )
                         binding.tvLastRate.text = AppUtils.formatCurrency(marketFeed.lastRate)
                 }
@@ -3270,7 +3284,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                         "PayIn/get-client-bank-details" -> {
                             // A successful bank-details call is followed by loading the bank list
                             // for the same client code.
-                            viewModel.loadClientBankDetailsNew(appPreferences.clientCode)
+                            viewModel.loadClientToken(appPreferences.clientCode)
                         }
                         "initAPIs" -> refreshFundData()
                         "PayIn/payindetails" -> resetForm()
@@ -3916,7 +3930,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                             if (AppPreferences2.getInstance().getDeviceFlag("key_enable_minkasupay")) {
                                 if (BranotiaSDK.isSupportedPlatform()) {
                                     BranotiaSDK.init(
-                                        this, payloadController.buildPayload(myProfile!!.equityProfile, bankAccountStatus), mwebView
+                                        this, payloadController.createConfig(myProfile!!.equityProfile, bankAccountStatus), mwebView
                                     )
                                 }
                             }
@@ -3940,12 +3954,9 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         isFirstLoad = false
         pendingAmount = intent.getDoubleExtra("pending_amount", 0.0)
         bankingStatusList.clear()
-        val classStr = "util"
-        val methodStr = "GetBankingStatus"
-        HttpsDataRequest(
-            com.brameto.utils.Constants.FIVE_PAISA_NODE_URL, classStr,
-            methodStr, webServiceHelper(), getBankingStatusReqParser(), this@AddFundActivity, this
-        ).ExecuteService(BaseRequestParser.getReqCode, "Please wait...")
+        // The list comes back through objectResult, which observeViewModel hands to
+        // setBankingStatusList.
+        fetchNetbankingStatus()
     }
 
     private fun getBankingStatusReqParser(): JSONObject {
@@ -4185,7 +4196,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
     ) {
         // Opening the profile and closing the dialog both dismiss the same dialog.
         openView.setOnClickListener {
-            context.startActivity(ProfileNavigator.createIntent(context))
+            context.startActivity(ProfileNavigator.profileIntent(context))
             alertDialog.dismiss()
         }
         closeView.setOnClickListener {
@@ -4390,7 +4401,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         if (selectedBank != null) {
             binding.proceedButton.isEnabled = isValidPayout
 
-            binding.bankNameTv.text = selectedBank?.bankName?.extensionTitleCase()
+            binding.bankNameTv.text = AppUtils.toTitleCase(selectedBank?.bankName)
 
         }
     }
@@ -4489,8 +4500,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                                 } else {
                                     onRetryClicked(view)
                                 }
-                            } else view.showSnackBar(
-                                this,
+                            } else showSnackBar(
                                 this.getString(R.string.check_internet_connection)
                             )
                         }
@@ -4745,10 +4755,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             }
             Log.d("MinkasuLogs", responseObj.getString("url"))
             amountPaymentResult.launch(
-                getAtomIntent(
-                    AnalysisUtils.SCREEN_NAME.FROM_ADD_FUNDS,
-                    url
-                )
+                Intent(this, AtomPaymentWebViewActivity::class.java).putExtra("extra_atom_url", url)
             )
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -4991,7 +4998,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         }
     }
 
-    private val saveUpiId = Observer<Event<BasicApiMsgResponseModel<com.brameto.apprevamp.modules.settings.api.models.LoginMobileVerifyModel?>>?> {
+    private val saveUpiId = Observer<Event<BasicApiMsgResponseModel<SaveUpiModel?>>?> {
         it?.getContentIfNotHandled()?.let { response ->
                 if (response.isSuccess) {
 
@@ -5035,10 +5042,12 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
             val isFedUpDialog = event == SHOW_FEDUP_WTH_UPI
             val isTryBankDialog = event == SHOW_TRY_BANK_UPI
             if (!isFedUpDialog && !isTryBankDialog) {
-                setMessageContentForFailure(content).let {
-                    it.putBoolean("is_fedup_with_upi", isTryBankDialog)
-                    it.putParcelable("data", payinData)
-                    it.show(supportFragmentManager, RetryDialog.CLASS_NAME)
+                ShowCommonDialog(listOf(Triple("UPI", content, getString(R.string.string_okay))), "retry_upi_id").let {
+                    it.arguments = Bundle().apply {
+                        putBoolean("is_fedup_with_upi", isTryBankDialog)
+                        putParcelable("data", payinData)
+                    }
+                    it.show(supportFragmentManager, "RetryDialog")
                 }
             } else {
                 // The passed pay-in replaces the current one before net banking or the reload
@@ -5120,7 +5129,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
 
     fun openAppSetting() {
 
-        getLocationFromSettings()
+        gotoAppInfoPage()
     }
 
     override fun onUserLeaveHint() {
@@ -5177,7 +5186,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 selectedBank = this[0]
             }
 
-            log("@@SelectedBank: $selectedBank @@$powerSelected")
+            Log.d("AddFundActivity", "@@SelectedBank: $selectedBank @@$powerSelected")
 
             binding.bankNameTv.setOnClickListener {
                 showBankSelectionSheet()
@@ -5247,7 +5256,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 // The parts are joined with no separator. For example: the ADDFUND label, then
                 // "Sufficient", then the flow name, then "500", then the option prop.
                 contentLabel.append(AnalyticsUtils.ContentLabel.ADDFUND)
-                    .append(if (AppUtils().sufficientBalance(this)) "Sufficient" else "Limited")
+                    .append(if (payInFlow != Constants.PAY_IN_FLOW.INSUFFICIENT_FUND) "Sufficient" else "Limited")
                     .append(payInFlow?.toString() ?: Constants.PAY_IN_FLOW.PAGE_INITIATED)
                     .append(amount)
                     .append(
@@ -5260,7 +5269,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
 
             "optionspage" -> {
                 contentLabel.append(AnalyticsUtils.ContentLabel.ADDFUND)
-                    .append(if (AppUtils().sufficientBalance(this)) "Sufficient" else "Limited")
+                    .append(if (payInFlow != Constants.PAY_IN_FLOW.INSUFFICIENT_FUND) "Sufficient" else "Limited")
                     .append(payInFlow?.toString() ?: Constants.PAY_IN_FLOW.PAGE_INITIATED)
                     .append(amount)
                     .append(paymentOptionChanged.paymentMode)
@@ -5294,7 +5303,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
 
             else -> {
                 contentLabel.append(AnalyticsUtils.ContentLabel.ADDFUND)
-                    .append(if (AppUtils().sufficientBalance(this)) "Sufficient" else "Limited")
+                    .append(if (payInFlow != Constants.PAY_IN_FLOW.INSUFFICIENT_FUND) "Sufficient" else "Limited")
                     .append(payInFlow?.toString() ?: Constants.PAY_IN_FLOW.PAGE_INITIATED)
                     .append(amount)
                     .append(if (source == "smart_collect_button") AnalyticsUtils.Props.SMART_COLLECT_BUTTON else AnalyticsUtils.Props.UPI)
@@ -5321,7 +5330,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
      */
     private fun onUpiItemSelected(view: AdapterView<*>, clickedView: View, position: Int, id: Long) {
         val name = view.getItemAtPosition(position) as UPI
-        binding.bankInput.setText(adapter.getCurrentQuery() + name.name)
+        binding.bankInput.setText(adapter.currentQuery + name.name)
         val length = binding.bankInput.length()
         Selection.setSelection(binding.bankInput.text, length)
     }
@@ -5355,7 +5364,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                 // LinkBankViaUpiId on the view model's scope. Other errors only show the general
                 // message.
                 if (response.data.responseCode == com.brameto.utils.Constants.UPI_ID_NOT_LINKED_CODE) {
-                    viewModel.getPayInDetails(1)
+                    fetchPayInDetails()
                     viewModel.viewModelScope.launch {
                         viewModel.commonSharedFlow.emit(CommonEvent.LinkBankViaUpiId)
                     }
@@ -5388,7 +5397,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
                     }
                     com.brameto.utils.Constants.UPI_PAYMENT_FAILED_CODE -> {
                         selectedUpiId?.run {
-                            val data = when (data?.orderStatus) {
+                            val data = when (this@AddFundActivity.data.orderStatus) {
                                 PayInHistoryNewResParser.Body.PayInOrderStatus.FAILURE -> {
                                     listOf(Triple("UPI", "$selectedUpiId: Payment Failed", "Try Again"))
                                 }
@@ -5489,7 +5498,7 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
      * Returns the new UPI ID as upi_id to the caller and closes this screen.
      */
     private fun onUpiAdded(upiId: String) {
-        stopLoader(false)
+        toggleLoadingAnimation(binding.ivProgress, false)
         val intent = Intent().putExtra("upi_id", upiId)
         setResult(RESULT_OK, intent)
         finish()
@@ -5528,11 +5537,16 @@ class AddFundActivity : BaseActivity(), CompletionCallback, AddFundRevampBankBot
         finish()
     }
 
+    /** Starts the screen the given intent names from the given context. */
+    private fun startUpiRevampActivity(intent: Intent, context: Context) {
+        context.startActivity(intent)
+    }
+
     /**
      * The ID is stored only when isSave is true. Otherwise nothing happens.
      */
     private fun updateExistingUpiIds(upiId: String, isSave: Boolean) {
-        if (isSave) viewModel.addUpiId(upiId)
+        if (isSave) updateSavedUpiIds(upiId, true)
     }
 
 }

@@ -106,7 +106,7 @@ class HoldingPledgeMarginActivity: BaseActivity() {
                 // Only ArrayIndexOutOfBoundsException is swallowed here; any other exception from
                 // logging propagates.
                 try {
-                    AnalyticsEvents.logEvent(
+                    AnalyticsEvents.trackBundleEvent(
                         this@HoldingPledgeMarginActivity,
                         "Book_Clicked",
                         eventValue,

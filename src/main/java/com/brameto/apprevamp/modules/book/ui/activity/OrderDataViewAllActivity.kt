@@ -50,8 +50,8 @@ class OrderDataViewAllActivity : BaseActivity() {
 
     private fun setupFragment() {
         val fragment: BaseFragment = when (orderDataType) {
-            1 -> TradesFragment.getInstance(orderData, tradeBookDetails,true)
-            else -> OrderTimeLineFragment.getInstance(orderData,true)
+            1 -> TradesFragment.newInstance(orderData, tradeBookDetails,true)
+            else -> OrderTimeLineFragment.newInstance(orderData,true)
         }
         val fm = supportFragmentManager
         val ft = fm.beginTransaction()

@@ -4,8 +4,8 @@ import com.brameto.apprevamp.modules.book.entities.OrderData
 
 class AscendingKeyComparator() : java.util.Comparator<OrderData> {
     override fun compare(o1: OrderData?, o2: OrderData?): Int {
-        // Ascending by C(); a null element throws NullPointerException through the non-null
+        // Ascending by scripName; a null element throws NullPointerException through the non-null
         // assertion.
-        return kotlin.comparisons.compareValues(o1!!.C(), o2!!.C())
+        return kotlin.comparisons.compareValues(o1!!.scripName, o2!!.scripName)
     }
 }

@@ -209,7 +209,7 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
                       }
                       AppUtils2.showToast(
                           requireActivity(),
-                          it.message,
+                          it.message.orEmpty(),
                           Toast.LENGTH_SHORT
                       )
                   }
@@ -244,7 +244,7 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
                     }
                     AppUtils2.showToast(
                         requireActivity(),
-                        it.message,
+                        it.message.orEmpty(),
                         Toast.LENGTH_SHORT
                     )
                 }
@@ -336,7 +336,7 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
             else -> true
         }
         adapter = activity?.let { BasketOrderAdapter(it, basketList, selectable) }
-        adapter?.setListener(this)
+        adapter?.setBasketOrderListener(this)
         binding.recyclerView.adapter = adapter
     }
 
@@ -700,9 +700,9 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
     private fun setNoInternetVisible(value: Boolean) {
         if (value) {
             binding.layoutNoNetwork.run {
-                imgNoNetwork.setImageResource(R.drawable.no_result_search_ipo)
-                txtTitle.setText(R.string.hey)
-                txtMessage.setText(R.string.noInternetConnectionText)
+                imgError.setImageResource(R.drawable.no_result_search_ipo)
+                lblTitle.setText(R.string.hey)
+                lblMessage.setText(R.string.noInternetConnectionText)
                 noNetworkContainer.showView()
             }
             binding.clNoInternet.showView()
@@ -714,11 +714,11 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
         }
     }
 
-    override fun setNoDataVisible(isVisible: Boolean) {
+    override fun showEmptyState(isVisible: Boolean) {
         if (isVisible) {
-            binding.layoutNoData.clNoDataFound.showView()
+            binding.noOrderData.showView()
         } else {
-            binding.layoutNoData.clNoDataFound.hideView()
+            binding.noOrderData.hideView()
         }
     }
 
@@ -756,12 +756,12 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
                     if (model.noOfOrders != 0) {
                         val allStrategiesOrdersList = ArrayList<GetBasketModelOrder>()
                         val fragment: ExecuteBasketBottomSheetFragment =
-                            ExecuteBasketBottomSheetFragment.create(
+                            ExecuteBasketBottomSheetFragment.newInstance(
                                 model,
                                 false,
                                 allStrategiesOrdersList
                             )
-                        fragment.setOrderCount(model.noOfOrders)
+                        fragment.setOrderCountValue(model.noOfOrders)
                         fragment.show(
                             requireActivity().supportFragmentManager,
                             ExecuteBasketBottomSheetFragment::class.java.name
@@ -848,11 +848,11 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
             basketList[j].setCheckboxVisible(false)
         }
         if (adapter != null) {
-            adapter!!.setSelectable(true)
+            adapter!!.selectable = true
             adapter!!.notifyDataSetChanged()
         }
         binding.btnDeleteBasket.hideView()
-        setNoDataVisible(false)
+        showEmptyState(false)
     }
 
     override fun onDeleteConfirmed(basketId: String) {
@@ -1041,9 +1041,9 @@ class BasketFragment : Fragment(), BasketOrderAdapter.BasketOrderListener,
      */
     private fun resetSelection() {
         adapter!!.notifyDataSetChanged()
-        adapter!!.setSelectable(false)
+        adapter!!.selectable = false
         binding.checkBox.setButtonDrawable(requireActivity().getDrawable(R.drawable.fp_checkbox_unselected))
-        if (adapter != null && !adapter!!.isSelectable()) {
+        if (adapter != null && !adapter!!.selectable) {
             binding.clBannerPredefinedStrategies.hideView()
             binding.ivBasket.hideView()
         }

@@ -103,7 +103,7 @@ class BasketOrderStatusBottomsheetFragment : BaseRoundedBottomSheetDialogFragmen
         }
     }
     fun bindOrders() {
-        adapter.setItems(orderList)
+        adapter.items = orderList
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -74,9 +74,9 @@ class BookBulkModifyCancelBottomSheet : BaseRoundedBottomSheetDialogFragment() {
         val order = order ?: return
         val context = binding.root.context
 
-        // Exchange "N" with instrument type "X", and any other exchange code, leave productText
+        // Exchange "N" with exchange type "X", and any other exchange code, leave productText
         // unchanged.
-        if (order.exchange == "N" && order.instrumentType != "X") {
+        if (order.exchange == "N" && order.exchType != "X") {
             binding.productText.text =
                 "NSE"
         } else if (order.exchange == "B") {
@@ -88,10 +88,10 @@ class BookBulkModifyCancelBottomSheet : BaseRoundedBottomSheetDialogFragment() {
         }
 
         try {
-            if (order.instrumentType == "C") {
+            if (order.exchType == "C") {
                 binding.remarksText.text = order.scripName.trim()
                 binding.txtSymbolSupport.hideView()
-            } else if (order.instrumentType == "D" || order.instrumentType == "U") {
+            } else if (order.exchType == "D" || order.exchType == "U") {
                 // Expects space-separated tokens; any index or parse failure below falls through
                 // to the catch, which shows the plain name.
                 val parts = order.scripName.split(" ").toTypedArray()
@@ -100,7 +100,7 @@ class BookBulkModifyCancelBottomSheet : BaseRoundedBottomSheetDialogFragment() {
                     binding.remarksText.text = parts[0]
                     // The "U" type strips four decimal zeros, the others two, e.g. "23500.00"
                     // becomes "23500".
-                    val strikePrice = if (order.instrumentType == "U") parts[5].replace(".0000","").trim() else parts[5].replace(".00","").trim()
+                    val strikePrice = if (order.exchType == "U") parts[5].replace(".0000","").trim() else parts[5].replace(".00","").trim()
                     // Joins tokens 1, 2 (upper-cased), 4 and the strike; token 3 is not shown.
                     binding.txtSymbolSupport.text =  parts[1] + " " + parts[2].uppercase(Locale.getDefault()) + " " + parts[4] + " " + strikePrice
 
@@ -179,12 +179,12 @@ class BookBulkModifyCancelBottomSheet : BaseRoundedBottomSheetDialogFragment() {
         afterMarketModifiedList.add("AH Modified")
         afterMarketModifiedList.add("AH Placed")
         afterMarketModifiedList.add("AH Cancelled")
-        val instrumentType = order.instrumentType == "U"
+        val instrumentType = order.exchType == "U"
         binding.priceText.text =
-        if (order.status.trim() == "Partial Executed") {
-            order.status.trim() + "(" + "${order.filledQty}" + ")"
+        if (order.orderStatus.trim() == "Partial Executed") {
+            order.orderStatus.trim() + "(" + "${order.tradedQty}" + ")"
         } else {
-            order.status.trim()
+            order.orderStatus.trim()
         }
 
         val rejectedList = ArrayList<String>()
@@ -273,7 +273,7 @@ class BookBulkModifyCancelBottomSheet : BaseRoundedBottomSheetDialogFragment() {
         }
 
         // Only delivery type "D" (any case) shows "DEL"; everything else shows "INT".
-        binding.dateText.text = if (order.deliveryType.equals("D", ignoreCase = true)) {
+        binding.dateText.text = if (order.delvIntra.equals("D", ignoreCase = true)) {
             "DEL"
         } else {
             "INT"
@@ -321,7 +321,7 @@ class BookBulkModifyCancelBottomSheet : BaseRoundedBottomSheetDialogFragment() {
         this.binding = binding
         // Arguments must be read before binding.order is set, or the layout would receive null.
         readArguments()
-        this.binding.order = order
+        this.binding.setOrder(order)
         return this.binding.root
     }
 

@@ -33,7 +33,7 @@ import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.controllers.DpcStatusChecker
 import com.brameto.databinding.BookTabsBaseBinding
-import com.brameto.databinding.BookTopSheetBinding
+import com.brameto.databinding.OrderDetailsCardBinding
 import com.brameto.fragment.BaseFragment
 import com.brameto.fragment.DebitFundingStepsBottomSheetFragment
 import com.brameto.models.EquityMarginModel
@@ -226,19 +226,19 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
                        "mfonly"
                    )
                ) {
-                   binding.includedToolbar.marginPlusGroup.hideView()
+                   binding.includedToolbar.actionGroup.hideView()
                } else {
                    // At or below -500 the debit-funding label wins. For example, -500 shows debit
                    // funding, while -499.99 shows margin plus only if marginPlusVisible is set.
                    if (marginModels[0].geteQLedgerBalance() <= -500) {
                        binding.includedToolbar.valueText.text =
                            getString(R.string.lbl_margin_plus_debit_funding_underline)
-                       binding.includedToolbar.marginPlusGroup.showView()
+                       binding.includedToolbar.actionGroup.showView()
                    } else {
                        if (marginPlusVisible) {
                            binding.includedToolbar.valueText.text =
                                getString(R.string.lbl_margin_plus_underline)
-                           binding.includedToolbar.marginPlusGroup.showView()
+                           binding.includedToolbar.actionGroup.showView()
                        }
                    }
                }
@@ -295,22 +295,22 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
         // Only session timeouts from the V6 and V10 margin calls act here, by sending the user to
         // login; other error types and sources are ignored.
         viewModel.resultLiveData.observe(viewLifecycleOwner, { apiError ->
-            if (apiError.source == "V6/Margin")
+            if (apiError.apiName == "V6/Margin")
                 apiError?.let { errorData ->
                     when (errorData.type) {
                         ApiErrorType.SESSION_TIMEOUT -> {
-                            AppUtils.navigateAfterLoginFragment(getPreference(), this)
+                            AppUtils.navigateAfterLoginFragment(appPreferences, this)
                         }
                         else ->{
 
                         }
                     }
                 }
-            else if (apiError.source == "V10/Margin") {
+            else if (apiError.apiName == "V10/Margin") {
                 apiError?.let { errorData ->
                     when (errorData.type) {
                         ApiErrorType.SESSION_TIMEOUT -> {
-                            AppUtils.navigateAfterLoginFragment(getPreference(), this)
+                            AppUtils.navigateAfterLoginFragment(appPreferences, this)
                         }
                         else ->{
 
@@ -338,7 +338,7 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
         binding.includedToolbar.secondaryButton.setOnClickListener(tabClickListener)
         binding.includedToolbar.divider.setOnClickListener(tabClickListener)
         binding.includedToolbar.headerDivider.setOnClickListener(tabClickListener)
-        binding.includedToolbar.marginLabel.setOnClickListener(tabClickListener)
+        binding.includedToolbar.footerDivider.setOnClickListener(tabClickListener)
         binding.includedToolbar.valueText.setOnClickListener(tabClickListener)
     }
 
@@ -516,7 +516,7 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
      * taps on it close the sheet.
      */
     private fun setupTopSheet(view: FrameLayout?) {
-        val sheetBinding = DataBindingUtil.getBinding<BookTopSheetBinding>(binding.includedToolbar.root)
+        val sheetBinding = DataBindingUtil.getBinding<OrderDetailsCardBinding>(binding.includedToolbar.root)
         sheetBinding?.let {
             it.cardView.setRadius(0f)
             topSheetBehavior = TopSheetBehavior.from(binding.includedToolbar.root as ConstraintLayout)
@@ -655,7 +655,7 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
                 }
 
                 // Margin topic
-                binding.includedToolbar.marginLabel.id -> {
+                binding.includedToolbar.footerDivider.id -> {
                     openFundsScreen()
                     startActivity(
                         FundsNavigator.createIntent(activity!!).putExtra("is_from",sourceName).putExtra(Constants.keyScreenSource, "Book Screen Margin")
@@ -754,7 +754,7 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
                     val availableCollateralUnformatted = (marginModels[0].pendingOrders
                             + marginModels[0].cashMargin
                             + marginModels[0].todayLoss
-                            + marginModels[0].uNCLCHQ)
+                            + marginModels[0].getuNCLCHQ())
                     val totalCollateralUnformatted = marginModels[0].adjCollateralValue
 
                     if (usedMarginUnformatted < 0) {
@@ -776,17 +776,17 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
                                 "mfonly"
                             )
                     ) {
-                        binding.includedToolbar.marginPlusGroup.hideView()
+                        binding.includedToolbar.actionGroup.hideView()
                     } else {
                         if (marginModels[0].geteQLedgerBalance() <= -500) {
                             binding.includedToolbar.valueText.text =
                                 getString(R.string.lbl_margin_plus_debit_funding_underline)
-                            binding.includedToolbar.marginPlusGroup.showView()
+                            binding.includedToolbar.actionGroup.showView()
                         } else {
                             if (marginPlusVisible) {
                                 binding.includedToolbar.valueText.text =
                                     getString(R.string.lbl_margin_plus_underline)
-                                binding.includedToolbar.marginPlusGroup.showView()
+                                binding.includedToolbar.actionGroup.showView()
                             }
                         }
                     }
@@ -796,7 +796,7 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
                     if (responseParser.getBody().getStatus() != null && responseParser.getBody()
                             .getStatus() == 9
                     ) {
-                        AppUtils.navigateAfterLoginFragment(getPreference(), this)
+                        AppUtils.navigateAfterLoginFragment(appPreferences, this)
                     } else {
                         showToast(requireContext(), responseParser.getBody().getMessage(), 0)
                     }
@@ -904,7 +904,7 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
                     val availableCollateralUnformatted = (marginModels[0].pendingOrders
                             + marginModels[0].cashMargin
                             + marginModels[0].todayLoss
-                            + marginModels[0].uNCLCHQ)
+                            + marginModels[0].getuNCLCHQ())
                     val totalCollateralUnformatted = marginModels[0].adjCollateralValue
 
                     if (usedMarginUnformatted < 0) {
@@ -924,26 +924,26 @@ class BookFragment : BaseFragment(), IMarginV10Svc, DpcStatusListener, IMarginV1
                                     "mfonly"
                             )
                     ) {
-                        binding.includedToolbar.marginPlusGroup.hideView()
+                        binding.includedToolbar.actionGroup.hideView()
                     } else {
                         // At or below -500 the debit-funding label takes priority over margin
                         // plus.
                         if (marginModels[0].geteQLedgerBalance() <= -500) {
                             binding.includedToolbar.valueText.text =
                                     getString(R.string.lbl_margin_plus_debit_funding_underline)
-                            binding.includedToolbar.marginPlusGroup.showView()
+                            binding.includedToolbar.actionGroup.showView()
                         } else {
                             if (marginPlusVisible) {
                                 binding.includedToolbar.valueText.text =
                                         getString(R.string.lbl_margin_plus_underline)
-                                binding.includedToolbar.marginPlusGroup.showView()
+                                binding.includedToolbar.actionGroup.showView()
                             }
                         }
                     }
 
                 }else{
                     if (responseParser.getBody().getStatus() == 9) {
-                        AppUtils.navigateAfterLoginFragment(getPreference(), this)
+                        AppUtils.navigateAfterLoginFragment(appPreferences, this)
                     } else {
                         showToast(requireContext(), responseParser.getBody().getMessage(), 0)
                     }

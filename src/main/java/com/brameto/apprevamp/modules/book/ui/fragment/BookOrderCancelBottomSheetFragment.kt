@@ -138,7 +138,7 @@ class BookOrderCancelBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(
                 // This also sets the sheet non-cancelable. It stays that way until
                 // advanceCancelQueue runs past the last order.
                 hideActionButtons()
-                bookOrderCancelAdapter.setCancellingStarted(true)
+                bookOrderCancelAdapter.isCancellingStarted = true
                 // A full refresh, because every row has to redraw in its cancelling state, not
                 // just one.
                 bookOrderCancelAdapter.notifyDataSetChanged()
@@ -262,11 +262,11 @@ class BookOrderCancelBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(
                     price,
                     model.pendingQty.toLong(),
                     model.disClosedQty.toLong(),
-                    model.sLTriggerRate.toDouble(),
+                    model.getsLTriggerRate().toDouble(),
                     islssLimitOrder,
                     isAtMarket,
                     price == 0.0,
-                    (model.withSL == "Y") && (model.sLTriggered == "N"),
+                    (model.withSL == "Y") && (model.getsLTriggered() == "N"),
                     isVTD,
                     model.exchOrderID.toLong(),
                     model.afterHours,

@@ -72,13 +72,13 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
     fun updateLastRate(item: MarketWatchGsonParser) {
         val views = binding
         try {
-            views.txtLtp.text = if (item.getLastRate() == 0.0) {
+            views.txtLtp.text = if (item.lastRate == 0.0) {
                 ""
             } else {
-                AppUtils.formatDecimal(item.getLastRate(), item.getExchType() == "U")
+                AppUtils.formatDecimal(item.lastRate, item.exchType == "U")
             }
-            order!!.lastRate = item.getLastRate()
-            lastRate = item.getLastRate()
+            order!!.lastRate = item.lastRate
+            lastRate = item.lastRate
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -90,7 +90,7 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
         )!!
         // Arguments must be read before setOrder so that the binding receives the parcelled order.
         readArguments()
-        binding.setOrder(order)
+        binding.setOrderData(order)
         return binding.root
     }
 
@@ -249,7 +249,7 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
                     }
                 }
             }
-            views.txtOrderTime.text = message!!
+            views.detailText.text = message!!
 
 
 
@@ -308,9 +308,9 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
             // Only the exact trimmed text "Partial Executed" gets the quantity suffix. The status
             // branches below may still replace it.
             if (orderData.orderStatus.trim().toString() == "Partial Executed") {
-                views.txtStatus.text = orderData.orderStatus.trim().toString() + "(" + orderData.quantityText + ")"
+                views.exchangeText.text = orderData.orderStatus.trim().toString() + "(" + (orderData.tradedQuantity + "/" + orderData.quantity) + ")"
             } else {
-                views.txtStatus.text = orderData.orderStatus.trim().toString()
+                views.exchangeText.text = orderData.orderStatus.trim().toString()
             }
 
             val statusRejected = arrayListOf(
@@ -330,36 +330,36 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
             // "Y". It controls both the trigger suffix and the labels built by buildPriceLabel.
             var isSLOrder = false
             if (orderData.productType.isNotEmpty() && orderData.productType == "S") {
-                when (orderData.toOrderDataModel().getTmoOrderType()) {
-                    Constants.TMO_ORDER_TYPE.BRACKET_INITIAL -> views.txtOrderType.text = "Bracket Initial"
+                when (getTmoOrderType(orderData.toOrderDataModel())) {
+                    Constants.TMO_ORDER_TYPE.BRACKET_INITIAL -> views.statusText.text = "Bracket Initial"
                     Constants.TMO_ORDER_TYPE.BRACKET_SL -> {
-                        views.txtOrderType.text = "Bracket SL"
+                        views.statusText.text = "Bracket SL"
                         isSLOrder = true
                     }
 
-                    Constants.TMO_ORDER_TYPE.BRACKET_PROFIT -> views.txtOrderType.text = "Bracket Profit"
-                    else -> views.txtOrderType.text = "Bracket"
+                    Constants.TMO_ORDER_TYPE.BRACKET_PROFIT -> views.statusText.text = "Bracket Profit"
+                    else -> views.statusText.text = "Bracket"
                 }
             } else if (orderData.productType.isNotEmpty() && orderData.productType == "C") {
-                when (orderData.toOrderDataModel().getTmoOrderType()) {
-                    Constants.TMO_ORDER_TYPE.COVER_INITIAL -> views.txtOrderType.text = "Cover Initial"
+                when (getTmoOrderType(orderData.toOrderDataModel())) {
+                    Constants.TMO_ORDER_TYPE.COVER_INITIAL -> views.statusText.text = "Cover Initial"
                     Constants.TMO_ORDER_TYPE.COVER_SL -> {
-                        views.txtOrderType.text = "Cover SL"
+                        views.statusText.text = "Cover SL"
                         isSLOrder = true
                     }
 
-                    else -> views.txtOrderType.text = "Cover"
+                    else -> views.statusText.text = "Cover"
                 }
             } else {
-                if (orderData.stopLossFlag == "Y") {
-                    views.txtOrderType.text = "SL"
+                if (orderData.withSL == "Y") {
+                    views.statusText.text = "SL"
                     isSLOrder = true
                 } else {
-                    views.txtOrderType.text = "RL"
+                    views.statusText.text = "RL"
                 }
             }
 
-            views.lblPrice.text = context.getString(R.string.lbl_book_order_rv_price)
+            views.quantityText.text = context.getString(R.string.lbl_book_order_rv_price)
 
             if (orderData.matchesStatusIgnoreCase(getCompletedStatuses())) {
                 views.txtPrice.text = orderData.avgPrice
@@ -379,31 +379,31 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
                 if (isSLOrder) {
                     views.txtPrice.text = views.txtPrice.text.toString()
                         .plus(" / ${AppUtils.formatDecimal(orderData.triggerPrice.toDouble(), isCurrency)}")
-                    views.lblPrice.text = context.getString(R.string.lbl_book_order_rv_price_trg)
+                    views.quantityText.text = context.getString(R.string.lbl_book_order_rv_price_trg)
                 } else {
-                    views.lblPrice.text = context.getString(R.string.lbl_book_order_rv_price)
+                    views.quantityText.text = context.getString(R.string.lbl_book_order_rv_price)
                 }
             }
 
             when {
                 orderData.matchesStatusIgnoreCase(statusRejected) -> {
 
-                    views.txtStatus.setTextColor(
+                    views.exchangeText.setTextColor(
                         ContextCompat.getColor(
-                            views.txtStatus.context,
+                            views.exchangeText.context,
                             R.color.lbl_error_bw_1_0
                         )
                     )
-                    views.cardStatus.setCardBackgroundColor(
+                    views.cardView.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            views.cardStatus.context,
+                            views.cardView.context,
                             R.color.bg_error_0_bw_25_15
                         )
                     )
                     views.lblReason.text = orderData.reason
                     showView(views.lblReason)
-                    views.txtQuantity.text = orderData.quantity.toString()
-                    views.lblPrice.text = buildPriceLabel(
+                    views.priceText.text = orderData.quantity.toString()
+                    views.quantityText.text = buildPriceLabel(
                         isSLOrder,
                         context.getString(R.string.lbl_book_order_rv_price)
                     )
@@ -412,20 +412,20 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
                 }
 
                 orderData.matchesStatusIgnoreCase(statusCancelled) -> {
-                    views.txtStatus.setTextColor(
+                    views.exchangeText.setTextColor(
                         ContextCompat.getColor(
-                            views.txtStatus.context,
+                            views.exchangeText.context,
                             R.color.lbl_txt_color_3
                         )
                     )
-                    views.cardStatus.setCardBackgroundColor(
+                    views.cardView.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            views.cardStatus.context,
+                            views.cardView.context,
                             R.color.background_color_bw_1_3
                         )
                     )
-                    views.txtQuantity.text = orderData.quantity.toString()
-                    views.lblPrice.text = buildPriceLabel(
+                    views.priceText.text = orderData.quantity.toString()
+                    views.quantityText.text = buildPriceLabel(
                         isSLOrder,
                         context.getString(R.string.lbl_book_order_rv_price)
                     )
@@ -433,71 +433,71 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
                 }
 
                 orderData.matchesStatusIgnoreCase(getCompletedStatuses()) -> {
-                    views.txtStatus.setTextColor(
+                    views.exchangeText.setTextColor(
                         ContextCompat.getColor(
-                            views.txtStatus.context,
+                            views.exchangeText.context,
                             R.color.lbl_success_bw_1_0
                         )
                     )
-                    views.cardStatus.setCardBackgroundColor(
+                    views.cardView.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            views.cardStatus.context,
+                            views.cardView.context,
                             R.color.bg_success_0_bw_25_15
                         )
                     )
-                    views.txtQuantity.text = orderData.quantity.toString()
-                    views.lblPrice.text = getString(R.string.lbl_avg_price_book)
+                    views.priceText.text = orderData.quantity.toString()
+                    views.quantityText.text = getString(R.string.lbl_avg_price_book)
                 }
 
                 orderData.matchesStatusIgnoreCase(statusModifiedAndSentToExch) -> {
-                    views.txtStatus.setTextColor(
+                    views.exchangeText.setTextColor(
                         ContextCompat.getColor(
-                            views.txtStatus.context,
+                            views.exchangeText.context,
                             R.color.modified_status_textcolor
                         )
                     )
-                    views.cardStatus.setCardBackgroundColor(
+                    views.cardView.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            views.cardStatus.context,
+                            views.cardView.context,
                             R.color.modified_status_bgcolor
                         )
                     )
-                    views.txtQuantity.text = orderData.quantity.toString()
+                    views.priceText.text = orderData.quantity.toString()
                     // tradedQuantity is a numeric string. A value such as 25 against a quantity of
                     // 100 shows "25/100" and replaces the status with "Partial Executed (Mod)".
                     if (orderData.tradedQuantity.toLong() > 0) {
-                        views.txtQuantity.text = orderData.tradedQuantity + "/" + orderData.quantity
-                        views.txtStatus.text = "Partial Executed (Mod)"
+                        views.priceText.text = orderData.tradedQuantity + "/" + orderData.quantity
+                        views.exchangeText.text = "Partial Executed (Mod)"
                     } else {
-                        views.txtQuantity.text = "" + orderData.quantity
-                        views.txtStatus.text = "Pending (Mod)"
+                        views.priceText.text = "" + orderData.quantity
+                        views.exchangeText.text = "Pending (Mod)"
                     }
                 }
 
                 else -> {
-                    views.txtStatus.setTextColor(
+                    views.exchangeText.setTextColor(
                         ContextCompat.getColor(
-                            views.txtStatus.context,
+                            views.exchangeText.context,
                             R.color.pending_status_textcolor
                         )
                     )
-                    views.cardStatus.setCardBackgroundColor(
+                    views.cardView.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            views.cardStatus.context,
+                            views.cardView.context,
                             R.color.pending_status_bgcolor
                         )
                     )
-                    views.txtQuantity.text = orderData.quantityText
+                    views.priceText.text = (orderData.tradedQuantity + "/" + orderData.quantity)
                     // A partial order with fills shows the average-price label, and one without
                     // fills keeps the price label, with "/ Trg" added for SL orders.
                     if (orderData.matchesStatusIgnoreCase(getPartialStatuses())) {
                         if (orderData.tradedQuantity.toLong() > 0) {
-                            views.lblPrice.text = buildPriceLabel(
+                            views.quantityText.text = buildPriceLabel(
                                 isSLOrder,
                                 context.getString(R.string.lbl_avg_price_book)
                             )
                         } else {
-                            views.lblPrice.text = buildPriceLabel(
+                            views.quantityText.text = buildPriceLabel(
                                 isSLOrder,
                                 context.getString(R.string.lbl_book_order_rv_price)
                             )
@@ -518,13 +518,13 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
 
             // amoText is visible only for statuses in the modified list.
             if (orderData.matchesStatusIgnoreCase(getModifiedStatuses())) {
-                showView(views.amoText)
+                showView(views.sideText)
             } else {
-                hideView(views.amoText)
+                hideView(views.sideText)
             }
         }
 
-        views.btnNo.setOnClickListener {
+        views.primaryButton.setOnClickListener {
             // A missing symbol or exchange is logged as "", while quantity and productType become
             // the text "null" through toString on null.
             requireActivity().logBookClickEvent(
@@ -535,7 +535,7 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
             dismiss()
         }
 
-        views.btnYes.setOnClickListener {
+        views.secondaryButton.setOnClickListener {
             requireActivity().logBookClickEvent(
                 "Order_Cancel_Confirmation", null, order?.symbol
                     ?: "", order?.quantity.toString(), order?.productType.toString(), order?.exchange
@@ -558,8 +558,8 @@ class BookOrderCancelConfirmationBottomSheet : BaseRoundedBottomSheetDialogFragm
      * this order's scripCode are applied.
      */
     private fun observeOrderUpdates() {
-        viewModel.getMarketWatchQuote().observe(viewLifecycleOwner) { item ->
-            if (item.getToken().toString() == order!!.scripCode) {
+        viewModel.marketWatchQuote.observe(viewLifecycleOwner) { item ->
+            if (item.token.toString() == order!!.scripCode) {
                 updateLastRate(item)
             }
         }

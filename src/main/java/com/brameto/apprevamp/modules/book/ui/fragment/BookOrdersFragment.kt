@@ -83,18 +83,16 @@ import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import androidx.lifecycle.MutableLiveData
 import com.brameto.apprevamp.data.utils.ApiErrorType
 import com.brameto.apprevamp.modules.book.entities.toTradeBookDetailDataList
-import com.brameto.apprevamp.utilities.logApiResponse
-import com.brameto.apprevamp.utilities.setLoaderVisibility
 import com.brameto.parser.MarketWatchGsonParser
 import com.brameto.utils.PreferenceHelper
 import java.util.ArrayList
 import java.util.HashMap
 import com.brameto.apprevamp.modules.book.utils.setTabsEnabled
 import com.brameto.apprevamp.modules.book.utils.toOrderSummaryModel
-import com.brameto.apprevamp.utilities.orderFormIntent
+import com.brameto.apprevamp.utilities.OrderFormRouter.orderFormIntent
 import com.brameto.models.OrderSummaryDetailModelNew
 import com.brameto.utils.TmoOrderUtils
-import com.brameto.apprevamp.modules.book.utils.setTabCount
+import com.brameto.apprevamp.modules.book.utils.setTabTitleWithCount
 import com.brameto.apprevamp.modules.book.utils.toMicrosoftJsonDate
 import com.brameto.models.OrderDataModel
 import com.brameto.utils.Constants.TMO_ORDER_TYPE
@@ -109,7 +107,7 @@ import com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest.TmoReqBo
 //   fun updateBulkModifyBar()
 //   fun updateOrderFlags(orderDataModel: OrderData): OrderData
 //   fun onFilterApplied(filterData: String, statusData: String, sortData: String, isAscendingOrder: Boolean, isQuickAction: Boolean, isShowPendingAction: Boolean)
-//   fun modifyMultipleOrders(orderDataModels: ArrayList<OrderData>, operation: String)
+//   fun onModifyMultipleOrder(orderDataModels: ArrayList<OrderData>, operation: String)
 //   fun showCancelConfirmation()
 //   fun openBulkCancel()
 class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
@@ -134,6 +132,8 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     private var isCallbackEnabled = true
     var isAllSelected = false
     var isCancelAllSelected = false
+    /** True while the cancel sheet is open; the sheet clears it when its last order is done. */
+    var bookOrderCancelBottomSheetOpen = false
     var sortData = ""
     private var searchText = ""
     var searchText2 = ""
@@ -192,7 +192,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         }
         if (orderList.isNotEmpty()) {
             for (order in orderList) {
-                if (order.isCancellable()) {
+                if (order.isCancellable) {
                     canCancel = true
                     break
                 }
@@ -228,21 +228,21 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         override fun onDebouncedClick(v: View?) {
             val componentId = v?.id
             when (componentId) {
-                binding.layoutNoOrders.btnAction.id -> {
+                binding.includeEmptyState.subtitleText.id -> {
                     // The empty-state button's current text decides its role. With the edit-filter
                     // label it opens the filter sheet; otherwise it opens search.
-                    if (binding.layoutNoOrders.btnAction.text == getString(R.string.lbl_edit_filter)) {
-                        openBulkCancel()
+                    if (binding.includeEmptyState.subtitleText.text == getString(R.string.lbl_edit_filter)) {
+                        showFilterSheet()
                     } else
                         startActivity(Intent(requireContext(), SearchActivity2::class.java))
                 }
 
-                binding.btnDoCancelOrder.id -> showCancelConfirmation()
-                binding.btnFilterIcon.id -> openBulkCancel()
-                binding.btnFilterLabel.id -> openBulkCancel()
+                binding.btnDoCancelOrder.id -> showCancelSheet()
+                binding.btnFilterIcon.id -> showFilterSheet()
+                binding.btnFilterLabel.id -> showFilterSheet()
                 // Sends the adapter's current bulk selection with the modify label as the
                 // operation.
-                R.id.btnDoModifyBulk -> modifyMultipleOrders(orderAdapter.bulkSelectedItems, getString(R.string.modify))
+                R.id.btnDoModifyBulk -> onModifyMultipleOrder(orderAdapter.bulkSelectedItems, getString(R.string.modify))
             }
         }
     }
@@ -346,13 +346,13 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 // false.
                 val selectedList = ArrayList<OrderData>()
                 for (i in allOrders.indices) {
-                    if (allOrders[i].isModifiable()) {
-                        allOrders[i].setSelected(checked)
+                    if (allOrders[i].isModifiable) {
+                        allOrders[i].isSelected = checked
                         selectedList.add(allOrders[i])
                     }
                 }
                 orderAdapter.bulkSelectedItems = selectedList
-                orderAdapter.updateAdapter(
+                orderAdapter.setSelectionModes(
                     isAllSelected,
                     isFilterActive,
                     searchQuery,
@@ -380,13 +380,13 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 // Only cancellable orders are touched here. Orders that are not cancellable keep
                 // their current selection.
                 for (i in allOrders.indices) {
-                    if (allOrders[i].isCancellable()) {
-                        allOrders[i].setSelected(checked)
+                    if (allOrders[i].isCancellable) {
+                        allOrders[i].isSelected = checked
                         selectedList.add(allOrders[i])
                     }
                 }
                 orderAdapter.selectedItems = selectedList
-                orderAdapter.updateAdapter(
+                orderAdapter.setSelectionModes(
                     isAllSelected,
                     isFilterActive,
                     searchQuery,
@@ -497,11 +497,11 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     }
 
     fun setupClickListeners() {
-        getBinding().includeEmptyState.btnEmptyAction.setOnClickListener(clickListener)
-        getBinding().actionButton.setOnClickListener(clickListener)
-        getBinding().imageIcon7.setOnClickListener(clickListener)
-        getBinding().imageIcon8.setOnClickListener(clickListener)
-        getBinding().includeProgress.btnProgressAction.setOnClickListener(clickListener)
+        binding.includeEmptyState.subtitleText.setOnClickListener(clickListener)
+        binding.actionButton.setOnClickListener(clickListener)
+        binding.imgFilter.setOnClickListener(clickListener)
+        binding.imgFilterCollapsed.setOnClickListener(clickListener)
+        binding.includeProgress.actionButton.setOnClickListener(clickListener)
     }
 
     /**
@@ -539,7 +539,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             if (resParser.body.orderBookDetail != null) {
                 if (resParser.body.status == 1) {
                     showToast(getString(R.string.string_error_no_data_order_book))
-                    setEmptyStateVisible(true)
+                    updateEmptyState(true, false)
                 }
                 // Cleared first so a repeated response replaces the list instead of appending
                 // duplicates.
@@ -576,7 +576,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                             // pendingRequestCount holds the nudge's closeDays here. It is passed
                             // with the last sync time to decide whether the banner shows again.
                             pendingRequestCount = res_data.getJSONObject("android").getJSONObject("Order").getInt("closeDays")
-                            val last24InTimeMillis = getBaseActivity()!!.hasCloseDaysElapsed(
+                            val last24InTimeMillis = (requireActivity() as com.brameto.activities.BaseActivity).shouldShowNudge(
                                 AppPreferences2.getInstance().getOrderbookNudgeSyncTime(),
                                 pendingRequestCount
                             )
@@ -584,19 +584,19 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                                 // Theme options 1 and -1 get the day images. Every other value
                                 // gets the night images.
                                 if (AppPreferences2.getInstance().getAppThemeOption() == 1 || AppPreferences2.getInstance().getAppThemeOption() == -1) {
-                                    Glide.with(this).load(imageDay).into(getBinding().includeNudgeBanner.imgNudgeBanner)
-                                    Glide.with(this).load(imageCloseDay).into(getBinding().includeNudgeBanner.imgNudgeClose)
+                                    Glide.with(this).load(imageDay).into(binding.includeFooter.subscriptionNudgeImage)
+                                    Glide.with(this).load(imageCloseDay).into(binding.includeFooter.closeNudgeImage)
                                 } else {
-                                    Glide.with(this).load(imageNight).into(getBinding().includeNudgeBanner.imgNudgeBanner)
-                                    Glide.with(this).load(imageCloseNight).into(getBinding().includeNudgeBanner.imgNudgeClose)
+                                    Glide.with(this).load(imageNight).into(binding.includeFooter.subscriptionNudgeImage)
+                                    Glide.with(this).load(imageCloseNight).into(binding.includeFooter.closeNudgeImage)
 
                                 }
-                                getBinding().includeNudgeBanner.layoutNudgeBanner.visibility = View.VISIBLE
+                                binding.includeFooter.nudgeContainer.visibility = View.VISIBLE
                             } else {
-                                getBinding().includeNudgeBanner.layoutNudgeBanner.visibility = View.GONE
+                                binding.includeFooter.nudgeContainer.visibility = View.GONE
                             }
                         } else {
-                            getBinding().includeNudgeBanner.layoutNudgeBanner.visibility = View.GONE
+                            binding.includeFooter.nudgeContainer.visibility = View.GONE
                         }
                     }
                 } catch (e: Exception) {
@@ -662,17 +662,17 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         // Only "filter_orderbook" is blanked here. The status and sort prefs are rewritten by the
         // parse calls above instead.
         clearFilterPref()
-        getBinding().imageIcon7.setImageResource(R.drawable.ic_vtt_no_filter)
-        getBinding().imageIcon8.setImageResource(R.drawable.ic_vtt_no_filter)
+        binding.imgFilter.setImageResource(R.drawable.ic_vtt_no_filter)
+        binding.imgFilterCollapsed.setImageResource(R.drawable.ic_vtt_no_filter)
         handleBackNavigation()
         if (isCancelAllSelected) {
-            setEmptyStateVisible(false)
+            updateEmptyState(false, false)
         }
         orderAdapter.updateItems(allOrders, currentTab, isAllSelected, isFilterActive, searchQuery, isBulkModeActive, isSelectionMode)
         reorderPendingActions(isAscendingOrder)
         loadSavedFilters()
 
-        selectedFilterAdapter.setItems(getSelectedFilters())
+        selectedFilterAdapter?.setItems(getSelectedFilters())
     }
 
     fun setupFilterAdapter() {
@@ -685,7 +685,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        getBinding().recyclerViewSecondary.apply {
+        binding.recyclerViewSecondary.apply {
             adapter = selectedFilterAdapter
             this.layoutManager = layoutManager
         }
@@ -705,7 +705,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         if (currentTab2 != OrderTab.ALL) {
             resetFilters()
         }
-        val binding = getBinding()
+        val binding = this.binding
         binding.lblAll.applySwitchButtonStyle()
         binding.lblPending.applyInactiveTabStyle()
         binding.lblExecuted.applyInactiveTabStyle()
@@ -717,7 +717,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         filteredOrders.clear()
         filteredOrders.addAll(allOrders)
 
-        if (hasSelectableOrders(allOrders)) binding.cbCancelAllOrder.showView()
+        if (hasCancellableOrders(allOrders)) binding.cbCancelAllOrder.showView()
         else binding.cbCancelAllOrder.hideView()
 
         searchQuery = "All"
@@ -762,9 +762,10 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
 
     fun showCancelSheet() {
         // Only items that are both pending and selected go to the cancel sheet.
-        val list = orderAdapter.getSelectedItems().filter { it.isOrderPending && it.isSelected }
+        val list = orderAdapter.selectedItems.filter { isOpenOrder(it) && it.isSelected }
         val bottomSheet = BookOrderCancelBottomSheetFragment.newInstance(ArrayList(list))
         bottomSheet.show(childFragmentManager, "BookListOrderBottomSheetFragment")
+        bookOrderCancelBottomSheetOpen = true
     }
 
     /**
@@ -781,17 +782,17 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 } else {
                     isBulkModeActive = false
                     // Proceed with single order operation
-                    handleOrderOperation(operation, model, pos)
+                    onOrderOperationClicked(operation, model, pos)
                 }
             } else {
                 isBulkModeActive = false
                 // Proceed with single order operation
-                handleOrderOperation(operation, model, pos)
+                onOrderOperationClicked(operation, model, pos)
             }
         } else {
             isBulkModeActive = false
             // Proceed with single order operation
-            handleOrderOperation(operation, model, pos)
+            onOrderOperationClicked(operation, model, pos)
         }
         // The adapter is refreshed on every path so it picks up the current isBulkModeActive.
         orderAdapter.updateItems(allOrders, currentTab, isAllSelected, isFilterActive, searchQuery, isBulkModeActive, isSelectionMode)
@@ -843,7 +844,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                                     filterValue.equals("Bracket", ignoreCase = true) -> {
                                         tempFilter.clear()
                                         for (j in tempPreset.indices) {
-                                            if (tempPreset[j].h().isNotEmpty() && tempPreset[j].h() == "S") {
+                                            if (tempPreset[j].delvIntra.isNotEmpty() && tempPreset[j].delvIntra == "S") {
                                                 tempFilter.add(tempPreset[j])
                                             }
                                         }
@@ -851,7 +852,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                                     filterValue.equals("Cover", ignoreCase = true) -> {
                                         tempFilter.clear()
                                         for (j in tempPreset.indices) {
-                                            if (tempPreset[j].h().isNotEmpty() && tempPreset[j].h() == "C") {
+                                            if (tempPreset[j].delvIntra.isNotEmpty() && tempPreset[j].delvIntra == "C") {
                                                 tempFilter.add(tempPreset[j])
                                             }
                                         }
@@ -859,7 +860,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                                     filterValue.equals("Stop Loss", ignoreCase = true) -> {
                                         tempFilter.clear()
                                         for (j in tempPreset.indices) {
-                                            if (tempPreset[j].O().equals("Y",true)) {
+                                            if (tempPreset[j].withSL.equals("Y",true)) {
                                                 tempFilter.add(tempPreset[j])
                                             }
                                         }
@@ -867,7 +868,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                                     filterValue.equals("Regular", ignoreCase = true) -> {
                                         tempFilter.clear()
                                         for (j in tempPreset.indices) {
-                                            if (tempPreset[j].O().equals("N",true)) {
+                                            if (tempPreset[j].withSL.equals("N",true)) {
                                                 tempFilter.add(tempPreset[j])
                                             }
                                         }
@@ -880,19 +881,19 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                                     filterValue.equals("Cash", ignoreCase = true) -> {
                                         tempFilter.clear()
                                         for (j in tempPreset.indices) {
-                                            if (tempPreset[j].m() == "C") {
+                                            if (tempPreset[j].exchType == "C") {
                                                 tempFilter.add(tempPreset[j])
                                             }
                                         }
                                     }
-                                    // A derivative whose name C() has at most four space-separated
+                                    // A derivative whose name (scripName) has at most four space-separated
                                     // words counts as Future. Five or more words counts as Option,
                                     // so the two filters split the "D" segment between them.
                                     filterValue.equals("Future", ignoreCase = true) -> {
                                         tempFilter.clear()
                                         for (j in tempPreset.indices) {
-                                            if (tempPreset[j].m() == "D") {
-                                                if (tempPreset[j].C().split(" ").size <= 4) {
+                                            if (tempPreset[j].exchType == "D") {
+                                                if (tempPreset[j].scripName.split(" ").size <= 4) {
                                                     tempFilter.add(tempPreset[j])
                                                 }
                                             }
@@ -901,8 +902,8 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                                     filterValue.equals("Option", ignoreCase = true) -> {
                                         tempFilter.clear()
                                         for (j in tempPreset.indices) {
-                                            if (tempPreset[j].m() == "D") {
-                                                if (tempPreset[j].C().split(" ").size > 4) {
+                                            if (tempPreset[j].exchType == "D") {
+                                                if (tempPreset[j].scripName.split(" ").size > 4) {
                                                     tempFilter.add(tempPreset[j])
                                                 }
                                             }
@@ -911,7 +912,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                                     filterValue.equals("Currency", ignoreCase = true) -> {
                                         tempFilter.clear()
                                         for (j in tempPreset.indices) {
-                                            if (tempPreset[j].m() == "U") {
+                                            if (tempPreset[j].exchType == "U") {
                                                 tempFilter.add(tempPreset[j])
                                             }
                                         }
@@ -924,17 +925,17 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                                     filterValue.equals("Delivery", ignoreCase = true) -> {
                                         tempFilter.clear()
                                         for (j in tempPreset.indices) {
-                                            if (tempPreset[j].h().equals("D",true)) {
+                                            if (tempPreset[j].delvIntra.equals("D",true)) {
                                                 tempFilter.add(tempPreset[j])
                                             }
                                         }
                                     }
-                                    // Intraday is everything that is not "D", so orders with h()
+                                    // Intraday is everything that is not "D", so orders with delvIntra
                                     // "S" or "C" (the Bracket and Cover values above) also match.
                                     filterValue.equals("Intraday", ignoreCase = true) -> {
                                         tempFilter.clear()
                                         for (j in tempPreset.indices) {
-                                            if (!tempPreset[j].h().equals("D",true)) {
+                                            if (!tempPreset[j].delvIntra.equals("D",true)) {
                                                 tempFilter.add(tempPreset[j])
                                             }
                                         }
@@ -947,9 +948,9 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                                     filterValue.equals("NSE", ignoreCase = true) -> {
                                         tempFilter.clear()
                                         for (j in tempPreset.indices) {
-                                            // NSE excludes orders whose m() is "X", even though
-                                            // j() is "N". BSE and MCX check only j().
-                                            if (tempPreset[j].j() == "N" && tempPreset[j].m() != "X") {
+                                            // NSE excludes orders whose exchType is "X", even though
+                                            // exch is "N". BSE and MCX check only exch.
+                                            if (tempPreset[j].exch == "N" && tempPreset[j].exchType != "X") {
                                                 tempFilter.add(tempPreset[j])
                                             }
                                         }
@@ -957,7 +958,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                                     filterValue.equals("BSE", ignoreCase = true) -> {
                                         tempFilter.clear()
                                         for (j in tempPreset.indices) {
-                                            if (tempPreset[j].j() == "B") {
+                                            if (tempPreset[j].exch == "B") {
                                                 tempFilter.add(tempPreset[j])
                                             }
                                         }
@@ -965,7 +966,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                                     filterValue.equals("MCX", ignoreCase = true) -> {
                                         tempFilter.clear()
                                         for (j in tempPreset.indices) {
-                                            if (tempPreset[j].j() == "M") {
+                                            if (tempPreset[j].exch == "M") {
                                                 tempFilter.add(tempPreset[j])
                                             }
                                         }
@@ -977,7 +978,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                                 for (j in tempPreset.indices) {
                                     // The status is compared exactly and with case, unlike the
                                     // other filters.
-                                    if (tempPreset[j].t() == filterValue) {
+                                    if (tempPreset[j].orderStatus == filterValue) {
                                         tempFilter.add(tempPreset[j])
                                     }
                                 }
@@ -987,14 +988,14 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                                 if (filterValue.equals(getString(R.string.string_buy), ignoreCase = true)) {
                                     tempFilter.clear()
                                     for (j in tempPreset.indices) {
-                                        if (tempPreset[j].g().equals("B",true)) {
+                                        if (tempPreset[j].buySell.equals("B",true)) {
                                             tempFilter.add(tempPreset[j])
                                         }
                                     }
                                 } else if (filterValue.equals(getString(R.string.string_sell), ignoreCase = true)) {
                                     tempFilter.clear()
                                     for (j in tempPreset.indices) {
-                                        if (!tempPreset[j].g().equals("B",true)) {
+                                        if (!tempPreset[j].buySell.equals("B",true)) {
                                             tempFilter.add(tempPreset[j])
                                         }
                                     }
@@ -1017,7 +1018,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 // The adapter is refreshed here with the unsorted result and again after sorting
                 // below. With no match, only the empty state is shown at this point.
                 if (allOrders.size < 1) {
-                    updateListState(true)
+                    updateEmptyState(true, false)
                 } else {
                     for (tab in allOrders) {
                         updateOrderFlags(tab)
@@ -1026,13 +1027,13 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                         allOrders, currentTab, isAllSelected,
                         isFilterActive, searchQuery, isBulkModeActive, isSelectionMode
                     )
-                    updateListState(false)
+                    updateEmptyState(false, false)
                 }
 
         } else {
 
                 if (allOrders.size < 1) {
-                    updateListState(true)
+                    updateEmptyState(true, false)
                 } else {
                     for (tab in allOrders) {
                         updateOrderFlags(tab)
@@ -1041,7 +1042,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                         allOrders, currentTab, isAllSelected,
                         isFilterActive, searchQuery, isBulkModeActive, isSelectionMode
                     )
-                    updateListState(false)
+                    updateEmptyState(false, false)
                 }
 
         }
@@ -1069,7 +1070,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             } else if (isSorted.equals("LTP", ignoreCase = true)) {
 
                 allOrders.sortWith { first, second ->
-                    compareByKeyOne(ByDoubleValueComparator.instance, first, second)
+                    ByDoubleValueComparator.instance(first, second)
                 }
                 if (!isAscendingOrderFilter) {
                     allOrders.reverse()
@@ -1077,7 +1078,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             } else if (isSorted.equals("Time", ignoreCase = true)) {
 
                 allOrders.sortWith { first, second ->
-                    compareByKeyTwo(ByDateTextComparator.instance, first, second)
+                    ByDateTextComparator.instance(first, second)
                 }
                 if (!isAscendingOrderFilter) {
                     allOrders.reverse()
@@ -1085,7 +1086,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             } else if (isSorted.equals("Order Value", ignoreCase = true)) {
 
                 allOrders.sortWith { first, second ->
-                    compareByKeyThree(ByTotalValueComparator.instance, first, second)
+                    ByTotalValueComparator.instance(first, second)
                 }
                 if (!isAscendingOrderFilter) {
                     allOrders.reverse()
@@ -1104,13 +1105,13 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             } else {
 
                 allOrders.sortWith { first, second ->
-                    compareByKeyFour(ByDateTimeComparator.instance, first, second)
+                    ByDateTimeComparator.instance(first, second)
                 }
             }
         } else {
 
             allOrders.sortWith { first, second ->
-                compareByKeyFive(ByDateStampComparator.instance, first, second)
+                ByDateStampComparator.instance(first, second)
             }
         }
         for (tabList in allOrders) {
@@ -1152,11 +1153,11 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         selectedOrder = item
 
         // A null item throws here, after selectedOrder has already been set.
-        val scripId = item!!.k()
+        val scripId = item!!.exchOrderID
         // Only trade book entries for this order's scrip are passed to the sheet, copied into a
         // new list.
         val tradeDetailsForScripList = ArrayList(
-            tradeBookDetails.filter { it.e() == scripId }
+            tradeBookDetails.filter { it.exchOrderID == scripId }
         )
 
         orderBottomSheet = BookOrderBottomSheetFragment.newInstance(
@@ -1325,7 +1326,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             binding.apply {
 
                 imgFilter.setImageResource(R.drawable.ic_book_filter)
-                imageIcon8.setImageResource(R.drawable.ic_book_filter)
+                imgFilterCollapsed.setImageResource(R.drawable.ic_book_filter)
 
                 // While the action bar is shown, cancel stays disabled and filter/search stay
                 // hidden after the icons are updated.
@@ -1351,7 +1352,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         )
         loadSavedFilters()
 
-        selectedFilterAdapter.setItems(getSelectedFilters())
+        selectedFilterAdapter?.setItems(getSelectedFilters())
     }
 
 
@@ -1416,13 +1417,13 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 // Modified or cancelled orders that already have a traded quantity also count as executed
                 if (order.matchesStatusIgnoreCase(
                         addedStatuses
-                    ) && order.N().toLong() > 0L
+                    ) && order.tradedQty.toLong() > 0L
                 ) {
                     allOrders2.add(order)
                 }
                 if (order.matchesStatusIgnoreCase(
                         removedStatuses
-                    ) && order.N().toLong() > 0L
+                    ) && order.tradedQty.toLong() > 0L
                 ) {
                     allOrders2.add(order)
                 }
@@ -1494,9 +1495,9 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         // texts. Without the reset, "no order found" and "edit filter" would stick after a later
         // empty state.
         emptyBinding.valueText.text = getString(R.string.lbl_no_order_data)
-        emptyBinding.txtNoBookDataDesc.showView()
-        emptyBinding.txtPlaceOrder.showView()
-        emptyBinding.txtPlaceOrder.text = getString(R.string.place_order)
+        emptyBinding.titleText.showView()
+        emptyBinding.subtitleText.showView()
+        emptyBinding.subtitleText.text = getString(R.string.place_order)
         if (!isCancelAllSelected) {
             if (!isVisible) {
 
@@ -1538,14 +1539,14 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 binding.imgBookCancel.setImageViewEnabled( false)
                 binding.imgSearch.hideView()
                 emptyBinding.valueText.text = getString(R.string.lbl_no_order_found)
-                emptyBinding.txtPlaceOrder.text = getString(R.string.lbl_edit_filter)
-                emptyBinding.txtNoBookDataDesc.hideView()
+                emptyBinding.subtitleText.text = getString(R.string.lbl_edit_filter)
+                emptyBinding.titleText.hideView()
                 // Results from a local search hide the action button, while filter results keep
                 // the edit-filter action.
                 if (isFromLocalSearch){
-                    emptyBinding.txtPlaceOrder.hideView()
+                    emptyBinding.subtitleText.hideView()
                 }else{
-                    emptyBinding.txtPlaceOrder.showView()
+                    emptyBinding.subtitleText.showView()
                 }
             }
 
@@ -1567,13 +1568,13 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             // Orders that still have a pending entry come first, the rest follow sorted
             val allPendingItems = openOrders.filter { openOrder ->
                 pendingOrders.any { pending ->
-                    pending.e() == openOrder.e()
+                    pending.brokerOrderId == openOrder.brokerOrderId
                 }
             }
 
             val allPendingItems3 = openOrders.filterNot { openOrder ->
                 pendingOrders.any { pending ->
-                    pending.e() == openOrder.e()
+                    pending.brokerOrderId == openOrder.brokerOrderId
                 }
             }
 
@@ -1607,11 +1608,11 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         selectedPos: Int
     ) {
         if (isYesSelected) {
-            orderAdapter.setSearchText(orderData.B())
+            orderAdapter.searchText = orderData.scripCode
 
             isAllSelected = false
             isBulkModeActive = true
-            orderAdapter.setCancelPromptShown(false)
+            orderAdapter.cancelPromptShown = false
             isSelectionMode = false
             binding.cbCancelAllOrder.text = getString(R.string.lbl_select_all)
             binding.btnDoCancelOrder.hideView()
@@ -1626,11 +1627,11 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
 
             val bulkSelectedItems = ArrayList<OrderData>()
             allOrders.forEach {
-                it.V(
-                    it.R() && it.B() == orderData.B() &&
-                            it.y() == orderData.y()
+                it.isSelected = (
+                    it.isModifiable && it.scripCode == orderData.scripCode &&
+                            it.buySell == orderData.buySell
                 )
-                if (it.P()) {
+                if (it.isSelected) {
                     bulkSelectedItems.add(it)
                 }
             }
@@ -1654,8 +1655,8 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             onSingleCheckChanged(orderData, true)
             updateTabHighlight(false)
         } else {
-            handleOrderOperation(getString(R.string.modify), orderData, selectedPos)
-            orderAdapter.setCancelPromptShown(false)
+            onOrderOperationClicked(getString(R.string.modify), orderData, selectedPos)
+            orderAdapter.cancelPromptShown = false
         }
     }
 
@@ -1665,20 +1666,20 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
      */
     fun getCompanyDetailsExtras(model: OrderData): CompanyDetailsIntentExtras {
         val extras = CompanyDetailsIntentExtras()
-        extras.setExchange(model.j())
-        extras.setPriceSelected(model.o().toString())
-        extras.setExchangeType(model.m())
-        extras.setScripCode(Integer.valueOf(model.B()))
+        extras.setExchange(model.exch)
+        extras.setPriceSelected(model.lastRate.toString())
+        extras.setExchangeType(model.exchType)
+        extras.setScripCode(Integer.valueOf(model.scripCode))
         // Derivative names are "<symbol> <expiry in three parts> <option type> <strike>"
-        val symbolParts = model.C().split(" ".toRegex()).toTypedArray()
-        var symbol = model.C()
+        val symbolParts = model.scripName.split(" ".toRegex()).toTypedArray()
+        var symbol = model.scripName
         var expiry = ""
         val optType: String
         val strikePrice: String
         // Only exchange types "D" and "U" are split. Example: "ABC D1 D2 D3 CE 100" gives symbol
         // ABC, expiry "D1 D2 D3", option type CE and strike 100. Any other type keeps the full
         // name with empty expiry, strike and option type.
-        if (model.m() == "D" || model.m() == "U") {
+        if (model.exchType == "D" || model.exchType == "U") {
             if (symbolParts.size > 4) {
                 symbol = symbolParts[0]
                 expiry = symbolParts[1] + " " + symbolParts[2] + " " + symbolParts[3]
@@ -1702,7 +1703,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         extras.setStrikePrice(strikePrice)
         extras.setOptType(optType)
         // Exact, case-sensitive match, so any value other than "B" is treated as sell.
-        extras.setIsBuy(model.g() == "B")
+        extras.setIsBuy(model.buySell == "B")
         return extras
     }
 
@@ -1747,7 +1748,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         // true, plus the feature being enabled.
         val list = mutableListOf<OrderData>()
         allOrders.forEach {
-            if (it.h() != "C" && it.h() != "S" && it.R()) {
+            if (it.delvIntra != "C" && it.delvIntra != "S" && it.isModifiable) {
                 list.add(it)
             }
         }
@@ -1838,14 +1839,14 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
 
 
 
-    val orderBookViewModelLazy: Lazy<BookViewModel>
+    val orderBookViewModelLazy: Lazy<BookViewModel> = sharedViewModel()
 
-    val marketViewModelLazy: Lazy<BookDetailsViewModel>
+    val marketViewModelLazy: Lazy<BookDetailsViewModel> = activityViewModel()
     private var isFetchingOrders = false
-    private var quickActionJson: String
-    private var showPendingOrderJson: String
+    private var quickActionJson: String = ""
+    private var showPendingOrderJson: String = ""
 
-    val webSocketManagerLazy: Lazy<MarketFeedSocketManager>
+    val webSocketManagerLazy: Lazy<MarketFeedSocketManager> = activityViewModel()
 
 
     /**
@@ -1858,14 +1859,14 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     ): ArrayList<OrderData> {
         val matched = ArrayList<OrderData>()
         for (order in orderList) {
-            if (order.getScripCode() == curOrderData.getScripCode() && order.isPending() &&
-                order.getExchType() == curOrderData.getExchType() &&
-                order.getBuySell() == curOrderData.getBuySell() &&
-                order.getOrderCategory() != "C" && order.getOrderCategory() != "S" &&
-                order.getOrderCategory() == curOrderData.getOrderCategory() &&
-                ((curOrderData.getPendingQty().isNotEmpty() && order.getPendingQty().isNotEmpty() && curOrderData.getPendingQty()
-                    .toInt() > 0 && order.getPendingQty().toInt() > 0) ||
-                        (curOrderData.getPendingQty().toInt() == 0 && order.getPendingQty().toInt() == 0))
+            if (order.scripCode == curOrderData.scripCode && isOpenOrder(order) &&
+                order.exchType == curOrderData.exchType &&
+                order.buySell == curOrderData.buySell &&
+                order.delvIntra != "C" && order.delvIntra != "S" &&
+                order.delvIntra == curOrderData.delvIntra &&
+                ((curOrderData.pendingQty.isNotEmpty() && order.pendingQty.isNotEmpty() && curOrderData.pendingQty
+                    .toInt() > 0 && order.pendingQty.toInt() > 0) ||
+                        (curOrderData.pendingQty.toInt() == 0 && order.pendingQty.toInt() == 0))
             ) {
                 matched.add(order)
             }
@@ -1888,7 +1889,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     fun getMarketFeedParsers(): java.util.ArrayList<MarketFeedDataParser> {
         val parsers = arrayListOf<MarketFeedDataParser>()
         for (order in allOrders) {
-            parsers.add(MarketFeedDataParser(order.getExch(), order.getExchType(), order.getScripCode()))
+            parsers.add(MarketFeedDataParser(order.exch, order.exchType, order.scripCode))
         }
         return parsers
     }
@@ -1926,34 +1927,34 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
      */
     private fun updateOrderFlags(orderDataModel: OrderData): OrderData {
         if (isOpenOrder(orderDataModel)) {
-            orderDataModel.setCancellable(true)
+            orderDataModel.isCancellable = true
             var tmoType: Constants.TMO_ORDER_TYPE = getTmoOrderType(toOrderDataModel(orderDataModel))
 
             if (tmoType != Constants.TMO_ORDER_TYPE.NA) {
                 when (tmoType) {
                     Constants.TMO_ORDER_TYPE.BRACKET_INITIAL -> {
-                        orderDataModel.setModifiable(true)
+                        orderDataModel.isModifiable = true
                     }
 
                     Constants.TMO_ORDER_TYPE.COVER_INITIAL -> {
-                        orderDataModel.setModifiable(true)
+                        orderDataModel.isModifiable = true
                     }
 
                     Constants.TMO_ORDER_TYPE.BRACKET_SL,
                     Constants.TMO_ORDER_TYPE.COVER_SL,
                     Constants.TMO_ORDER_TYPE.BRACKET_PROFIT,
                         -> {
-                        orderDataModel.setModifiable(false)
+                        orderDataModel.isModifiable = false
                     }
 
                     else -> {}
                 }
             } else {
-                orderDataModel.setModifiable(true)
+                orderDataModel.isModifiable = true
             }
         } else {
-            orderDataModel.setModifiable(false)
-            orderDataModel.setCancellable(false)
+            orderDataModel.isModifiable = false
+            orderDataModel.isCancellable = false
         }
         return orderDataModel
     }
@@ -1979,7 +1980,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         selected.forEach { sheet -> // sheet is FilterBottomSheetModel
             sheet.filterDataModels.forEach { filterModel -> // iterate inside
                 if (filterModel.filterText.equals(text, ignoreCase = true)) {
-                    filterModel.selected = false
+                    filterModel.isSelected = false
                 }
             }
         }
@@ -1987,7 +1988,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         selectedSort.forEach { sheet -> // sheet is FilterBottomSheetModel
             sheet.filterDataModels.forEach { filterModel -> // iterate inside
                 if (filterModel.filterText.equals(text, ignoreCase = true)) {
-                    filterModel.selected = false
+                    filterModel.isSelected = false
                 }
             }
         }
@@ -1995,7 +1996,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         selectedStatus.forEach { sheet -> // sheet is FilterBottomSheetModel
             sheet.filterDataModels.forEach { filterModel -> // iterate inside
                 if (filterModel.filterText.equals(text, ignoreCase = true)) {
-                    filterModel.selected = false
+                    filterModel.isSelected = false
                 }
             }
         }
@@ -2004,12 +2005,12 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         FormatUtils.saveSortPref(selectedSort, "sortOrder_orderbook", preferences)
         FormatUtils.saveStatusPref(selectedStatus, "filter_status_orderbook", preferences)
         loadSavedFilters()
-        selectedFilterAdapter.setItems(getSelectedFilters())
+        selectedFilterAdapter?.setItems(getSelectedFilters())
         if (getSelectedFilters().isEmpty()) {
             resetFilters()
         } else {
-            getBinding().imgFilter.setImageResource(R.drawable.ic_book_filter)
-            getBinding().imgFilterCollapsed.setImageResource(R.drawable.ic_book_filter)
+            binding.imgFilter.setImageResource(R.drawable.ic_book_filter)
+            binding.imgFilterCollapsed.setImageResource(R.drawable.ic_book_filter)
 
             val saveFilterSorting = FormatUtils.buildSelectedFilterText(
                 parseFilterModels(
@@ -2105,46 +2106,46 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
      * it. Unchecked entries are then dropped.
      */
     override fun onBulkCheckChanged(curOrderData: OrderData, isChecked: Boolean) {
-        var selectedItems = orderAdapter.getSelectedItems()
+        var selectedItems = orderAdapter.selectedItems
         var found = false
         for (item in selectedItems) {
-            if (item.getOrderId() == curOrderData.getOrderId()) {
-                item.setChecked(isChecked)
+            if (item.orderId == curOrderData.orderId) {
+                item.isSelected = isChecked
                 found = true
             }
         }
         if (!found) {
-            curOrderData.setChecked(isChecked)
+            curOrderData.isSelected = isChecked
             selectedItems.add(curOrderData)
         }
-        selectedItems = selectedItems.filterTo(ArrayList()) { it.isChecked() }
-        orderAdapter.setSelectedItems(selectedItems)
+        selectedItems = selectedItems.filterTo(ArrayList()) { it.isSelected }
+        orderAdapter.selectedItems = selectedItems
         if (selectedItems.isNotEmpty()) {
-            getBinding().btnDoCancelOrder.setButtonText(
+            binding.btnDoCancelOrder.setButtonText(
                 getString(R.string.lbl_cancel_orders) + " ( " + selectedItems.size + " )"
             )
-            getBinding().btnDoCancelOrder.showView()
+            binding.btnDoCancelOrder.showView()
             // Select-all shows as fully checked only when the selection size equals the number of
             // selectable orders. Any smaller non-empty selection shows the partial icon and leaves
             // isChecked unchanged.
-            val allSelectedItems = allOrders.filter { it.isSelectable() }
-            if (allSelectedItems.size == orderAdapter.getSelectedItems().size) {
-                getBinding().checkboxSelectAll.buttonDrawable = ContextCompat.getDrawable(
+            val allSelectedItems = allOrders.filter { it.isCancellable }
+            if (allSelectedItems.size == orderAdapter.selectedItems.size) {
+                binding.chkSelectAll.buttonDrawable = ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.fp_selected_book
                 )
-                getBinding().checkboxSelectAll.isChecked = true
+                binding.chkSelectAll.isChecked = true
             } else {
-                getBinding().checkboxSelectAll.buttonDrawable = ContextCompat.getDrawable(
+                binding.chkSelectAll.buttonDrawable = ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.fp_partial_selected_book
                 )
             }
         } else {
-            getBinding().checkboxSelectAll.isChecked = false
-            getBinding().btnDoCancelOrder.setButtonText(getString(R.string.lbl_cancel_orders))
-            getBinding().btnDoCancelOrder.hideView()
-            getBinding().checkboxSelectAll.buttonDrawable = ContextCompat.getDrawable(
+            binding.chkSelectAll.isChecked = false
+            binding.btnDoCancelOrder.setButtonText(getString(R.string.lbl_cancel_orders))
+            binding.btnDoCancelOrder.hideView()
+            binding.chkSelectAll.buttonDrawable = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.fp_checkbox_default
             )
@@ -2159,16 +2160,16 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
      */
     override fun onCancelled() {
         if (isSelectionMode) {
-            orderAdapter.setCancelPromptShown(false)
+            orderAdapter.cancelPromptShown = false
             // Uncheck all selected items
             val selectedItems = orderAdapter.bulkSelectedItems
             selectedItems.forEach {
-                it.setChecked(false)
+                it.isSelected = false
             }
 
             val currentBulkItems =
-                selectedItems.filterTo(ArrayList()) { it.isChecked() }
-            orderAdapter.setBulkSelectedItems(currentBulkItems)
+                selectedItems.filterTo(ArrayList()) { it.isSelected }
+            orderAdapter.bulkSelectedItems = currentBulkItems
             orderAdapter.setSelectionModes(
                 isAllSelected,
                 isFilterActive,
@@ -2204,25 +2205,25 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         if (matchedOrders.size > 1) {
             showBulkModifyCancelSheet(curOrderData, matchedOrders, curPosition)
         } else {
-            handleOrderOperation(getString(R.string.modify), curOrderData, curPosition)
+            onOrderOperationClicked(getString(R.string.modify), curOrderData, curPosition)
         }
 
         var selectedItems = orderAdapter.bulkSelectedItems
         var found = false
         for (item in selectedItems) {
-            if (item.getOrderId() == curOrderData.getOrderId()) {
-                item.setChecked(isChecked)
+            if (item.orderId == curOrderData.orderId) {
+                item.isSelected = isChecked
                 found = true
             }
         }
         if (!found) {
-            curOrderData.setChecked(isChecked)
+            curOrderData.isSelected = isChecked
             selectedItems.add(curOrderData)
         }
 
         // Only checked entries are kept, so the bulk list never holds an unchecked order.
-        selectedItems = selectedItems.filterTo(ArrayList()) { it.isChecked() }
-        orderAdapter.setBulkSelectedItems(selectedItems)
+        selectedItems = selectedItems.filterTo(ArrayList()) { it.isSelected }
+        orderAdapter.bulkSelectedItems = selectedItems
 
     }
 
@@ -2250,7 +2251,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     ) {
 
         this.showNoInternetToast()
-        AppUtils.startBullAnimation(getBinding().bullAnimationView)
+        AppUtils.startBullAnimation(binding.imageViewProgress)
         // The client-local identifier is the trimmed client code, then a compact timestamp, then
         // the local order id. For example, client "AB12" and id 7 give "AB12<timestamp>7".
         val clientLocalDateTime = preferences.getClientCode().trim { it <= ' ' } +
@@ -2330,8 +2331,8 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         }
 
         // The note is shown when the picked orders do not all share one orderCategory.
-        val firstExchange = selectedItems[0].orderCategory
-        val allSame = selectedItems.all { it.orderCategory == firstExchange }
+        val firstExchange = selectedItems[0].delvIntra
+        val allSame = selectedItems.all { it.delvIntra == firstExchange }
 
         binding.layoutRow1.showView()
 
@@ -2376,9 +2377,9 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 }
                 allOrders.clear()
                 allOrders.addAll(ordersToShow)
-                updateTabCounts()
-                orderAdapter.setBulkSelectedItems(arrayListOf())
-                orderAdapter.setCancelPromptShown(false)
+                bindTabCounts()
+                orderAdapter.bulkSelectedItems = arrayListOf()
+                orderAdapter.cancelPromptShown = false
                 orderAdapter.updateItems(
                     allOrders,
                     currentTab,
@@ -2444,8 +2445,8 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
 
             R.id.imgSearch -> {
                 isActionBarShown = true
-                showSearchLayout()
-                showKeyboardForFragment(this, binding.editText)
+                makeSearchUIVisible()
+                showKeyboardForFragment(binding.editText)
             }
 
             R.id.imgClose -> {
@@ -2484,13 +2485,13 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         hideProgress()
         // The first result reported after setup is ignored for the empty-state view, because
         // isFilterVisible starts true and is cleared here; later reports toggle the no-data view.
-        orderAdapter.setOnSearchListener {
+        orderAdapter.onSearch = {
             if (!isFilterVisible) {
                 val hasResults = it
                 if (hasResults) {
-                    toggleNoDataView(false, true)
+                    updateEmptyState(false, true)
                 } else {
-                    toggleNoDataView(true, true)
+                    updateEmptyState(true, true)
                 }
             }
             if (isFilterVisible) isFilterVisible = false
@@ -2526,7 +2527,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 if (searchText.length > 0) {
                     refreshTradesAction()
                 } else {
-                    refreshBulkUi()
+                    updateBulkModifyBar()
                 }
                 orderAdapter.updateItems(
                     filteredList.distinct(),
@@ -2536,7 +2537,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                     searchQuery,
                     isBulkModeActive, isSelectionMode
                 )
-                orderAdapter.getOnSearchListener().invoke(filteredList.distinct().isNotEmpty())
+                orderAdapter.onSearch.invoke(filteredList.distinct().isNotEmpty())
             }
 
         })
@@ -2604,7 +2605,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
 
         //update filtered list to apply selections
         val list = ArrayList(orderSelectedList.filter { it.isSelected })
-        orderAdapter.setBulkSelectedItems(list)
+        orderAdapter.bulkSelectedItems = list
 
         updateBulkModifyBar()
 
@@ -2648,7 +2649,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     }
 
     override fun onClearComplete() {
-        resetAppliedFilters()
+        resetFilters()
     }
 
     override fun onFilterFoundChanged(isFilterFound: Boolean) {
@@ -2722,7 +2723,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 && orderList[position].productType == "C"
             ) {
                 filterNames.add("Cover")
-            } else if (orderList[position].stopLoss.equals("Y", ignoreCase = true)) {
+            } else if (orderList[position].withSL.equals("Y", ignoreCase = true)) {
                 filterNames.add("Stop Loss")
             } else {
                 filterNames.add("Regular")
@@ -2870,7 +2871,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
      */
     override fun onPause() {
         super.onPause()
-        stopAutoRefresh()
+        stopOrderbookTimer()
         webSocketManager.unsubscribeFeeds(liveFeedData)
     }
 
@@ -2881,12 +2882,12 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
      */
     override fun onResume() {
         super.onResume()
-        webSocketManager.connect()
+        webSocketManager.addSocketListener()
         // liveFeedData must be assigned before the first resume, since reading an unset lateinit
         // property throws.
         webSocketManager.initialize(liveFeedData)
         if (allOrders.isNotEmpty()) {
-            updateFeedSubscription()
+            refreshMarketFeed()
         }
         fetchOrders()
     }
@@ -2894,14 +2895,14 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     override fun onStop() {
         super.onStop()
         // Auto refresh is stopped here as well as in onPause.
-        stopAutoRefresh()
+        stopOrderbookTimer()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupListeners()
         setupClickListeners()
-        initObservers()
+        observeViewModels()
         observeOrders()
         observeMarketFeed()
     }
@@ -2923,8 +2924,8 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
      */
     fun observeViewModels() {
         // Websocket
-        if (!webSocketManager.orderUpdateReceived.g())
-            webSocketManager.orderUpdateReceived.observe(viewLifecycleOwner) {
+        if (!webSocketManager.tradeFlagLiveData().hasObservers())
+            webSocketManager.tradeFlagLiveData().observe(viewLifecycleOwner) {
                 // Updates from this stream are ignored entirely while websockets are disabled; the
                 // API-driven orderUpdatesResponse observer below then performs the same list
                 // reset.
@@ -2932,26 +2933,26 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                     refreshTradesAction()
                     // True means the order book changed, so the list is rebuilt and the trade book
                     // is flagged as stale; false only refreshes the bulk-selection UI.
-                    if (it) {
+                    if (it == true) {
                         setModifyAllowed(true)
                         AppUtils.logDebug("order update received ", "websocket")
-                        resetOrderList()
+                        fetchOrders()
                         PreferenceHelper.getInstance().setTradeBookUpdated(true)
                     }
                     else
                     {
-                      refreshBulkUi()
+                      updateBulkModifyBar()
                     }
                 }
             }
         orderBookViewModel.loadingLiveData.observe(viewLifecycleOwner) {
-            binding.imageViewProgress.setLoaderVisibility(it.isLoading)
+            binding.imageViewProgress.toggleLoadingAnimation(it.isLoader)
         }
-        orderBookViewModel.orderBookResponse.observe(viewLifecycleOwner) {
+        orderBookViewModel.orderBookResult.observe(viewLifecycleOwner) {
             it?.let { data ->
 
                 setCancelEnabled(false)
-                data.logApiResponse(getString(R.string.lbl_order_booktab), false)
+                logToLoggly(Gson().toJson(data), getString(R.string.lbl_order_booktab), false)
 
                 binding.swipeRefreshLayout.setRefreshing(false)
                 if(!getSelectAllChecked()) {
@@ -2964,28 +2965,28 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                     // Update timestamps
                     preferences.setLastOrderBookTime(AppUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"))
                     handleOrderBookResponse(data)
-                    refreshSummaryAction()
+                    categorizeOrders()
                     // If the list checked for the selected tab is empty, fall back to ALL. This
                     // runs before orderSummary and reloadOrderListAction so that both of them work
                     // on the new tab.
-                    if(tradeOrders.isEmpty() && selectedTab == OrderTab.PENDING){
-                        setSelectedTab(OrderTab.ALL)
-                    }else if(pendingOrders.isEmpty() && selectedTab == OrderTab.EXECUTED){
-                        setSelectedTab(OrderTab.ALL)
-                    }else if(cancelableOrders.isEmpty() && selectedTab == OrderTab.REJECTED){
-                        setSelectedTab(OrderTab.ALL)
+                    if(tradeOrders.isEmpty() && currentTab2 == OrderTab.PENDING){
+                        showAllTab()
+                    }else if(pendingOrders.isEmpty() && currentTab2 == OrderTab.EXECUTED){
+                        showAllTab()
+                    }else if(cancelableOrders.isEmpty() && currentTab2 == OrderTab.REJECTED){
+                        showAllTab()
                     }
                     // Update UI components
-                    orderSummary()
-                    reloadOrderListAction()
+                    bindTabCounts()
+                    reloadOrderList()
 
                     // The trade book is requested only when pendingOrders has entries.
                     if(pendingOrders.isNotEmpty()) {
-                        orderViewModel.fetchTradeBook(preferences.getUserType() == 0, preferences.getClientCode())
+                        orderBookViewModel.fetchTradeBook(preferences.getUserType() == 0, preferences.getClientCode())
                     }
                     setCancelAllowed(true)
                     setLoadingState(false)
-                    refreshBulkUi()
+                    updateBulkModifyBar()
                 } else if (data.getBody().status == 1 && data.getBody().orderBookDetail.isEmpty()) {
                     setCancelAllowed(false)
                     setLoadingState(true)
@@ -2999,7 +3000,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             }
         }
 
-        orderBookViewModel.tradeBookResponse.observe(viewLifecycleOwner) { response ->
+        orderBookViewModel.tradeBookResult.observe(viewLifecycleOwner) { response ->
             binding.swipeRefreshLayout.setRefreshing(false)
 
             if (response.getBody().status == 0) {
@@ -3009,7 +3010,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                     tradeBookDetails.addAll(body.getTradeBookDetail().toTradeBookDetailDataList())
                     // Orders are refreshed from trades only when at least one trade row came back.
                     if(tradeBookDetails.isNotEmpty()) {
-                        refreshOrdersAction()
+                        computeAverageTradeRates()
                     }
                 }
             } else if (response.getBody().status == 1 && response.getBody().tradeBookDetail.isEmpty()) {
@@ -3019,7 +3020,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             }
         }
 
-        orderBookViewModel.tmoOrderResponse.observe(viewLifecycleOwner) {
+        orderBookViewModel.tmoResult.observe(viewLifecycleOwner) {
             if (it?.getBody() != null) {
                 // RMSStatus is a Long, so it is compared with 0L and 9L. On success, the cancel
                 // counter is bumped and then the book is reloaded.
@@ -3047,7 +3048,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             }
         }
 
-        orderBookViewModel.orderResponse.observe(viewLifecycleOwner) {
+        orderBookViewModel.orderResult.observe(viewLifecycleOwner) {
             if (it.getBody()!!.status == 0) {
                 try {
                     if (0 == it.getBody()!!.status) {
@@ -3073,7 +3074,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             }
         }
 
-        orderBookViewModel.orderUpdatesResponse.observe(viewLifecycleOwner) {
+        orderBookViewModel.orderUpdatesResult.observe(viewLifecycleOwner) {
             if (it.getBody()!!.status == 0) {
                 if (it.getBody()!!.status == 0) {
                     // The comparison ignores case, and a null body or a null flag gives false, so
@@ -3081,7 +3082,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                     if (it.getBody()?.changeOnOrderBook.equals("Y", true)) {
                         setModifyAllowed( true)
                         AppUtils.logDebug("order update received ", "api")
-                        resetOrderList()
+                        fetchOrders()
                     }
                     if (it.getBody()?.changeOnTrade.equals("Y", true)) {
                         PreferenceHelper.getInstance().setTradeBookUpdated(true)
@@ -3093,16 +3094,16 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         }
 
 
-        if (!webSocketManager.marketFeed.g()) {
-            webSocketManager.marketFeed.observe(viewLifecycleOwner) { marketMap ->
+        if (!webSocketManager.marketWatchLiveData().hasObservers()) {
+            webSocketManager.marketWatchLiveData().observe(viewLifecycleOwner) { marketMap ->
                 if (marketMap != null) {
                     try {
 
                         // Only feed entries whose token appears in allOrders are collected.
                         val marketWatchList = ArrayList<MarketWatchGsonParser>()
                         for (order in allOrders) {
-                            if (marketMap.containsKey(order.token)) {
-                                marketWatchList.add(marketMap[order.token]!!)
+                            if (marketMap.containsKey(order.scripCode)) {
+                                marketWatchList.add(marketMap[order.scripCode]!!)
                             }
                         }
 
@@ -3111,21 +3112,21 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                         val tokenMap = HashMap<Int, MarketWatchGsonParser>()
 
                         for (i in marketWatchList.indices) {
-                            tokenMap[marketWatchList[i].getToken().toInt()] =
+                            tokenMap[marketWatchList[i].token.toInt()] =
                                 marketWatchList[i]
 
                             // The quote is forwarded to orderFeed when it matches the order view
                             // model's token, and to tokenFeed when it matches selectedToken.
-                            if (getOrderViewModelOrNull()?.token == marketWatchList[i].getToken()
+                            if (getOrderViewModelOrNull()?.token == marketWatchList[i].token
                                     .toString()
                             ) {
-                                (getMarketViewModel().orderFeed as MutableLiveData<MarketWatchGsonParser>).postValue(marketWatchList[i])
+                                getOrderDetailViewModel().marketWatchFeed.postValue(marketWatchList[i])
                             }
-                            if (selectedToken.isNotEmpty() && selectedToken == marketWatchList[i].getToken()
+                            if (selectedToken.isNotEmpty() && selectedToken == marketWatchList[i].token
                                     .toString()
                             ) {
-                                (getMarketViewModel().tokenFeed as MutableLiveData<MarketWatchGsonParser>)
-                                    .m(marketWatchList[i])
+                                getOrderDetailViewModel().marketWatchQuote
+                                    .postValue(marketWatchList[i])
                             }
                         }
 
@@ -3138,28 +3139,28 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                                 // A token that does not parse as an Int throws, and the catch
                                 // below absorbs it, so the adapter update is skipped for this
                                 // tick.
-                                if (tokenMap.containsKey(allOrders[i].token.toInt())) {
+                                if (tokenMap.containsKey(allOrders[i].scripCode.toInt())) {
                                     // Trend 2 means the order price is above the last rate, 1
                                     // means it is below, and 0 means it is equal. For example,
                                     // price 101 with last rate 100 gives 2.
-                                    allOrders[i].priceTrend = if (allOrders[i].price > (tokenMap[allOrders[i].token.toInt()]!!.getLastRate())) 2 else if (allOrders[i]
-                                            .price < tokenMap[allOrders[i].token
-                                            .toInt()]!!.getLastRate()
+                                    allOrders[i].priceTrend = if (allOrders[i].price > (tokenMap[allOrders[i].scripCode.toInt()]!!.lastRate)) 2 else if (allOrders[i]
+                                            .price < tokenMap[allOrders[i].scripCode
+                                            .toInt()]!!.lastRate
                                     ) 1 else 0
-                                    allOrders[i].lastRate = tokenMap[allOrders[i].token
-                                        .toInt()]!!.getLastRate()
-                                    allOrders[i].totalBidQty = tokenMap[allOrders[i].token
-                                        .toInt()]!!.getTBidQ()
-                                    allOrders[i].totalOfferQty = tokenMap[allOrders[i].token
-                                        .toInt()]!!.getTOffQ()
+                                    allOrders[i].lastRate = tokenMap[allOrders[i].scripCode
+                                        .toInt()]!!.lastRate
+                                    allOrders[i].totalBidQty = tokenMap[allOrders[i].scripCode
+                                        .toInt()]!!.tBidQ
+                                    allOrders[i].totalOfferQty = tokenMap[allOrders[i].scripCode
+                                        .toInt()]!!.tOffQ
 
                                     // The view model's updatedOrder is kept in step with the order
                                     // whose token it holds.
-                                    if (getOrderViewModelOrNull()?.token == tokenMap[allOrders[i].token
-                                            .toInt()]!!.getToken().toString()
+                                    if (getOrderViewModelOrNull()?.token == tokenMap[allOrders[i].scripCode
+                                            .toInt()]!!.token.toString()
                                     ) {
-                                        getMarketViewModel().updatedOrder
-                                            .m(allOrders[i])
+                                        getOrderDetailViewModel().orderData
+                                            .postValue(allOrders[i])
                                     }
 
                                 }
@@ -3169,8 +3170,8 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
 
                         // The adapter is refreshed on every non-null tick, including ticks where
                         // no token matched.
-                        orderListAdapter.updateOrders(allOrders,
-                            this.getSelectAllChecked(),isFilterActive,selectedTabTitle,isBulkSelectMode,isEmptyList)
+                        orderAdapter.mergeOrders(allOrders,
+                            this.getSelectAllChecked(), isFilterActive, searchQuery, isBulkModeActive, isSelectionMode)
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -3181,11 +3182,11 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             }
         }
         // The order view is refreshed for every error, but a session timeout is acted on only when
-        // the failing apiName is one of orderViewModel.apiNames.
+        // the failing apiName is one of orderBookViewModel.endpointNames.
         orderBookViewModel.resultLiveData.observe(viewLifecycleOwner) {
             refreshOrderViewAction()
             var bool = false
-            for (s in orderViewModel.apiNames) {
+            for (s in orderBookViewModel.endpointNames) {
                 if (it.apiName == s) {
                     bool = true
                     break
@@ -3202,7 +3203,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     }
 
     fun exitSelectionMode() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.layoutCancelAll.hideView()
         binding.layoutMenu.showView()
         binding.layoutSearch.hideView()
@@ -3225,15 +3226,15 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         isSelectionMode = false
         isBulkModeActive = false
         binding.checkBox.isChecked = false
-        orderAdapter.setBulkSelectedItems(arrayListOf())
+        orderAdapter.bulkSelectedItems = arrayListOf()
         // Only cancelable or modifiable orders can be selected, so only those need their flag
         // cleared.
         for (i in allOrders.indices) {
-            if (allOrders[i].isCancelable() || allOrders[i].isModifiable()) {
+            if (allOrders[i].isCancellable || allOrders[i].isModifiable) {
                 allOrders[i].isSelected = false
             }
         }
-        orderAdapter.setSelectedItems(arrayListOf())
+        orderAdapter.selectedItems = arrayListOf()
         orderAdapter.setSelectionModes(isAllSelected, isFilterActive, searchQuery, isBulkModeActive, isSelectionMode)
         binding.btnDoCancelOrder.setButtonText(getString(R.string.lbl_cancel_orders))
         binding.btnDoCancelOrder.hideView()
@@ -3243,7 +3244,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     }
 
     fun makeSearchUIVisible() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.layoutCancelAll.hideView()
         binding.layoutMenu.hideView()
         binding.layoutSearch.showView()
@@ -3257,7 +3258,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         // operation is compared with localized string resources, so callers must pass text from
         // the same resources or nothing happens.
         if (operation.equals(getString(R.string.str_re_order), ignoreCase = true)) {
-            val extras = buildCompanyDetailsExtras(model)
+            val extras = getCompanyDetailsExtras(model)
             extras.quantitySelected = model.qty.toString()
             extras.setAtMarket(model.atMarket.equals("Y", ignoreCase = true))
             // "D" means delivery; any other value, including null, is sent as intraday.
@@ -3306,13 +3307,13 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             // The MCX order type is set only for exchange "M". An slFlag other than Y or N adds no
             // extra, and a triggered stop-loss is sent as SL_TRIGGERED.
             if (model.exchange.equals("M", ignoreCase = true)) {
-                if (model.slFlag.equals("Y", ignoreCase = true)) {
+                if (model.withSL.equals("Y", ignoreCase = true)) {
                     if (orderDataModel.getsLTriggered() != "Y") {
                         intent.putExtra("modified_mcx_order_type", Constants.MCX_ORDER_TYPE.SL)
                     } else {
                         intent.putExtra("modified_mcx_order_type", Constants.MCX_ORDER_TYPE.SL_TRIGGERED)
                     }
-                } else if (model.slFlag.equals("N", ignoreCase = true)) {
+                } else if (model.withSL.equals("N", ignoreCase = true)) {
                     intent.putExtra("modified_mcx_order_type", Constants.MCX_ORDER_TYPE.REGULAR)
                 }
             } else {
@@ -3333,7 +3334,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         else if (operation.equals(getString(R.string.string_cancel), ignoreCase = true)) {
             // filterText is set to the scrip code before cancelOrder runs.
             filterText = model.scripCode
-            cancelOrder(model)
+            showCancelConfirmation(model)
             requireActivity().logBookClickEvent("Cancel_Order", symbol = model.scripName, qty = model.qty.toString(), deliveryType = model.delvIntra, exchange = model.exchange)
         }
     }
@@ -3351,10 +3352,10 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             for (order in orderDataModelList)
                 // These are substring matches, so "Modified" also matches "AH Modified". Only
                 // matching orders are summed and sent as the multiple-order input.
-                if (order.status.contains("AH Placed") ||
-                    order.status.contains("AH Modified") ||
-                    order.status.contains("Pending") ||
-                    order.status.contains("Modified")
+                if (order.orderStatus.contains("AH Placed") ||
+                    order.orderStatus.contains("AH Modified") ||
+                    order.orderStatus.contains("Pending") ||
+                    order.orderStatus.contains("Modified")
                 ) {
                     val osdmn = order.toOrderSummaryModel()
                     list.add(osdmn)
@@ -3370,7 +3371,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
             }
 
             val rate = max?.rate ?: ""
-            val triggerRate = max?.slTriggerRate ?: ""
+            val triggerRate = max?.sLTriggerRate ?: ""
 
             var qty: Long = 0
             var disclosedQty: Long = 0
@@ -3429,13 +3430,13 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 intent.putExtra("modified_vtd_order", true)
             }
             if (pendingOrder!!.exchange.equals("M", ignoreCase = true)) {
-                if (pendingOrder!!.slFlag.equals("Y", ignoreCase = true)) {
+                if (pendingOrder!!.withSL.equals("Y", ignoreCase = true)) {
                     if (orderDataModel.getsLTriggered() != "Y") {
                         intent.putExtra("modified_mcx_order_type", Constants.MCX_ORDER_TYPE.SL)
                     } else {
                         intent.putExtra("modified_mcx_order_type", Constants.MCX_ORDER_TYPE.SL_TRIGGERED)
                     }
-                } else if (pendingOrder!!.slFlag.equals("N", ignoreCase = true)) {
+                } else if (pendingOrder!!.withSL.equals("N", ignoreCase = true)) {
                     intent.putExtra("modified_mcx_order_type", Constants.MCX_ORDER_TYPE.REGULAR)
                 }
             } else {
@@ -3452,34 +3453,34 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     fun updateTabHighlight(enable: Boolean) {
         when (currentTab2) {
             OrderTab.PENDING -> {
-                val selectedTab = getBinding().lblPending
-                val tab1 = getBinding().lblAll
-                val tab2 = getBinding().lblExecuted
-                val tab3 = getBinding().lblRejected
+                val selectedTab = binding.lblPending
+                val tab1 = binding.lblAll
+                val tab2 = binding.lblExecuted
+                val tab3 = binding.lblRejected
 
                 selectedTab.setTabsEnabled(tab1, tab2, tab3, enable)
             }
             OrderTab.ALL -> {
-                val selectedTab = getBinding().lblAll
-                val tab1 = getBinding().lblPending
-                val tab2 = getBinding().lblExecuted
-                val tab3 = getBinding().lblRejected
+                val selectedTab = binding.lblAll
+                val tab1 = binding.lblPending
+                val tab2 = binding.lblExecuted
+                val tab3 = binding.lblRejected
 
                 selectedTab.setTabsEnabled(tab1, tab2, tab3, enable)
             }
             OrderTab.EXECUTED -> {
-                val selectedTab = getBinding().lblExecuted
-                val tab1 = getBinding().lblAll
-                val tab2 = getBinding().lblPending
-                val tab3 = getBinding().lblRejected
+                val selectedTab = binding.lblExecuted
+                val tab1 = binding.lblAll
+                val tab2 = binding.lblPending
+                val tab3 = binding.lblRejected
 
                 selectedTab.setTabsEnabled(tab1, tab2, tab3, enable)
             }
             OrderTab.REJECTED -> {
-                val selectedTab = getBinding().lblRejected
-                val tab1 = getBinding().lblAll
-                val tab2 = getBinding().lblExecuted
-                val tab3 = getBinding().lblPending
+                val selectedTab = binding.lblRejected
+                val tab1 = binding.lblAll
+                val tab2 = binding.lblExecuted
+                val tab3 = binding.lblPending
 
                 selectedTab.setTabsEnabled(tab1, tab2, tab3, enable)
             }
@@ -3493,8 +3494,8 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
     fun computeAverageTradeRates() {
         // Every order gets a map entry, possibly with an empty trade list, because the put at the
         // end of the inner loop is unconditional.
-        val tradeBookDetailsMap: MutableMap<Int, java.util.ArrayList<TradeBookDetailModel>> =
-            HashMap<Int, java.util.ArrayList<TradeBookDetailModel>>()
+        val tradeBookDetailsMap: MutableMap<Long, java.util.ArrayList<TradeBookDetailModel>> =
+            HashMap<Long, java.util.ArrayList<TradeBookDetailModel>>()
 
         for (i in allOrders.indices) {
             // A fresh list is created for each order so that map entries don't share one list.
@@ -3553,7 +3554,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
         // manager.
         liveFeedData.clear()
         liveFeedData.addAll(getMarketFeedParsers())
-        getWebSocketManager().setFeedParsers(liveFeedData)
+        getWebSocketManager().updateFeedInput(liveFeedData)
     }
 
     /**
@@ -3611,7 +3612,7 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
                 else -> {}
             }
             // Falls back to the current time in /Date(...)/ format
-            var orderValidUpto = with(orderDataModel.orderValidUpto.toMicrosoftJsonDate()) {
+            var orderValidUpto = with(toMicrosoftJsonDate(orderDataModel.orderValidUpto)) {
                 // The fallback always uses the fixed +0530 offset, whatever the device time zone
                 // is.
                 if (this == "") "/Date(${Calendar.getInstance().timeInMillis}+0530)/" else this
@@ -3790,10 +3791,10 @@ class BookOrdersFragment : BaseFragment(R.layout.fragment_book_orders),
      */
     private fun bindTabCounts() {
         binding.run {
-            setTabCount(lblAll, openOrders, OrderTab.ALL.getValue()) // All tab
-            setTabCount(lblPending, pendingOrders, OrderTab.PENDING.getValue()) // pending tab
-            setTabCount(lblExecuted, allOrders2, OrderTab.EXECUTED.getValue()) // executed tab
-            setTabCount(lblRejected, rejectedOrders, OrderTab.REJECTED.getValue()) // rejected tab
+            lblAll.setTabTitleWithCount(openOrders, OrderTab.ALL.value) // All tab
+            lblPending.setTabTitleWithCount(pendingOrders, OrderTab.PENDING.value) // pending tab
+            lblExecuted.setTabTitleWithCount(allOrders2, OrderTab.EXECUTED.value) // executed tab
+            lblRejected.setTabTitleWithCount(rejectedOrders, OrderTab.REJECTED.value) // rejected tab
             // Back handling and hiding the progress run only after all four counts are set.
             this@BookOrdersFragment.handleBackNavigation()
             this@BookOrdersFragment.hideProgress2()

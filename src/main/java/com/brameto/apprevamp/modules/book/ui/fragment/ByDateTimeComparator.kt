@@ -15,32 +15,32 @@ class ByDateTimeComparator : Function2<OrderData, OrderData, Int> {
         var t1 : Long = 0
         var t2 : Long = 0
         try {
-            // Equal f() values, ignoring case, fall back to parsing l() for both orders.
-            if(o1.f().equals(o2.f(),ignoreCase = true))
+            // Equal exchOrderTime values, ignoring case, fall back to parsing brokerOrderTime for both orders.
+            if(o1.exchOrderTime.equals(o2.exchOrderTime,ignoreCase = true))
             {
                 // Both values must contain "/Date" for tick parsing; a mixed pair uses
                 // getmilisFromDate for both.
-                if(o1.l().contains("/Date")&&o2.l().contains("/Date")) {
-                    t1 = AppUtils.getTimeStampFromTickDt(o1.l()).toLong()
-                    t2 = AppUtils.getTimeStampFromTickDt(o2.l()).toLong()
+                if(o1.brokerOrderTime.contains("/Date")&&o2.brokerOrderTime.contains("/Date")) {
+                    t1 = AppUtils.getTimeStampFromTickDt(o1.brokerOrderTime).toLong()
+                    t2 = AppUtils.getTimeStampFromTickDt(o2.brokerOrderTime).toLong()
                 }
                 else
                 {
-                    t1 = AppUtils.getmilisFromDate(o1.l()).toLong()
-                    t2 = AppUtils.getmilisFromDate(o2.l()).toLong()
+                    t1 = AppUtils.getmilisFromDate(o1.brokerOrderTime).toLong()
+                    t2 = AppUtils.getmilisFromDate(o2.brokerOrderTime).toLong()
                 }
             }
             else
             {
-                if(o1.f().contains("/Date") && o2.f().contains("/Date")) {
+                if(o1.exchOrderTime.contains("/Date") && o2.exchOrderTime.contains("/Date")) {
 
-                    t1 = AppUtils.getTimeStampFromTickDt(o1.f()).toLong()
-                    t2 = AppUtils.getTimeStampFromTickDt(o2.f()).toLong()
+                    t1 = AppUtils.getTimeStampFromTickDt(o1.exchOrderTime).toLong()
+                    t2 = AppUtils.getTimeStampFromTickDt(o2.exchOrderTime).toLong()
                 }
                 else
                 {
-                    t1 = AppUtils.getmilisFromDate(o1.f()).toLong()
-                    t2 = AppUtils.getmilisFromDate(o2.f()).toLong()
+                    t1 = AppUtils.getmilisFromDate(o1.exchOrderTime).toLong()
+                    t2 = AppUtils.getmilisFromDate(o2.exchOrderTime).toLong()
                 }
             }
 

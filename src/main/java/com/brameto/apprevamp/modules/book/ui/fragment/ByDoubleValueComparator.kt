@@ -10,8 +10,8 @@ class ByDoubleValueComparator : Function2<OrderData, OrderData, Int> {
     }
 
     override fun invoke(o1: OrderData, p2: OrderData): Int {
-        val o1b = o1.o()
-        val o2b = p2.o()
+        val o1b = o1.lastRate
+        val o2b = p2.lastRate
         // Double.compare puts NaN above all values and -0.0 below 0.0, so the order stays total.
         return java.lang.Double.compare(o1b, o2b)
     }

@@ -9,12 +9,12 @@ class ByTotalValueComparator : Function2<OrderData, OrderData, Int> {
 
     }
 
-    // Descending by x() times the numeric value of y()
+    // Descending by qty times the numeric value of rate
     override fun invoke(o1: OrderData, p2: OrderData): Int {
-        // Commas are stripped first, so "1,250.50" parses as 1250.5; an unparseable y() throws
+        // Commas are stripped first, so "1,250.50" parses as 1250.5; an unparseable rate throws
         // NumberFormatException.
-        var o1b = o1.x() * java.lang.Double.parseDouble(o1.y().replace(",", ""))
-        var o2b = p2.x() * java.lang.Double.parseDouble(p2.y().replace(",", ""))
+        var o1b = o1.qty * java.lang.Double.parseDouble(o1.rate.replace(",", ""))
+        var o2b = p2.qty * java.lang.Double.parseDouble(p2.rate.replace(",", ""))
         return java.lang.Double.compare(o2b, o1b)
     }
 }

@@ -115,10 +115,10 @@ class CancelSIPBottomSheetFragment : BottomSheetDialogFragment(), RadioGroup.OnC
     ): View? {
         val inflater = layoutInflater
         val view: View = inflater.inflate(R.layout.stop_sip_bottom_sheet_layout, null, false)
-        binding = DataBindingUtil.bind(view) as BaseStopSipBinding
+        binding = DataBindingUtil.bind<BaseStopSipBinding>(view)!!
 
         binding.viewModel = viewModel
-        binding.sipReqModel = stockSipRequest
+        binding.setRequestModel(stockSipRequest)
 
         // Must run before any radio selection, because onCheckedChanged indexes stopSipReasons.
         setupReasonList()
@@ -197,20 +197,20 @@ class CancelSIPBottomSheetFragment : BottomSheetDialogFragment(), RadioGroup.OnC
             }
         }
 
-        viewModel.ensureSipPauseLoading().observe(viewLifecycleOwner) {
+        viewModel.observeSipPauseLoading().observe(viewLifecycleOwner) {
             if (it!!) {
                 // The flag is reset before submitting so that a replayed true does not send a
                 // second cancel request.
-                viewModel.sipPauseLoading().value = false
+                viewModel.sipPauseLoading.value = false
                 submitCancelRequest()
             }
         }
 
-        viewModel.ensureSipStatusUpdated().observe(viewLifecycleOwner) {
+        viewModel.observeSipStatusUpdated().observe(viewLifecycleOwner) {
             if (it!!) {
                 // The flag is reset first, so a replayed true does not dismiss a later instance of
                 // this sheet.
-                viewModel.sipStatusUpdated().value = false
+                viewModel.sipStatusUpdated.value = false
                 dismiss()
             }
         }
@@ -220,16 +220,16 @@ class CancelSIPBottomSheetFragment : BottomSheetDialogFragment(), RadioGroup.OnC
 
                 // resultLiveData is shared with other requests, so only failures tagged
                 // "CancelSIPRequest" are handled here.
-                if (it.model.equals("CancelSIPRequest")) {
+                if (it.apiName.equals("CancelSIPRequest")) {
                     toggleLoadingAnimation(binding.imageViewProgress, false)
 
-                    when (it.status) {
+                    when (it.errorType) {
                         ApiErrorType.FORBIDDEN -> {
                             val containerView = dialog?.window?.decorView
                             if (containerView != null) {
                                 DismissibleSnackBar(containerView,
                                     Snackbar.LENGTH_SHORT,
-                                    it.message.takeIf { it.isNotEmpty() }
+                                    it.message?.takeIf { it.isNotEmpty() }
                                         ?: resources.getString(R.string.string_error),
                                     SnackBarType.ERROR).bindView()
                             }
@@ -249,7 +249,7 @@ class CancelSIPBottomSheetFragment : BottomSheetDialogFragment(), RadioGroup.OnC
                             if (containerView != null) {
                                 DismissibleSnackBar(containerView,
                                     Snackbar.LENGTH_SHORT,
-                                    it.message.takeIf { it.isNotEmpty() }
+                                    it.message?.takeIf { it.isNotEmpty() }
                                         ?: resources.getString(R.string.string_error),
                                     SnackBarType.ERROR).bindView()
                             }
@@ -259,7 +259,7 @@ class CancelSIPBottomSheetFragment : BottomSheetDialogFragment(), RadioGroup.OnC
                             if (containerView != null) {
                                 DismissibleSnackBar(containerView,
                                     Snackbar.LENGTH_SHORT,
-                                    it.message.takeIf { it.isNotEmpty() }
+                                    it.message?.takeIf { it.isNotEmpty() }
                                         ?: resources.getString(R.string.string_error),
                                     SnackBarType.ERROR).bindView()
                             }
@@ -341,8 +341,8 @@ class CancelSIPBottomSheetFragment : BottomSheetDialogFragment(), RadioGroup.OnC
 
         // Any value other than "M" or "W", including null, is reported as "Daily".
         val frequency =
-            if (stockSipRequest?.SIPFrequency == "M") "Monthly"
-            else if (stockSipRequest?.SIPFrequency == "W") "weekly"
+            if (stockSipRequest?.sIPFrequency == "M") "Monthly"
+            else if (stockSipRequest?.sIPFrequency == "W") "weekly"
             else "Daily"
 
         byundle.putString("Frequency", frequency)

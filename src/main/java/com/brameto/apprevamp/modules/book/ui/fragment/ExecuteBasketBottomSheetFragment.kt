@@ -42,7 +42,7 @@ class ExecuteBasketBottomSheetFragment : ViewPagerBottomSheetDialogFragment() {
         // Margin is requested only for baskets whose status is "O". basketDetail must already be
         // set from the arguments, because of the !!.
         if (basketDetail!!.basketStatus == "O") {
-            viewModel.fetchMargin(
+            viewModel.basketMargin(
                 BasketMarginReqParser(
                     BasketMarginReqParser.Head(
                         "5PTRADE",
@@ -60,7 +60,7 @@ class ExecuteBasketBottomSheetFragment : ViewPagerBottomSheetDialogFragment() {
             )
         }
 
-        viewModel.marginResult.observe(viewLifecycleOwner) { result ->
+        viewModel.basketMarginResult.observe(viewLifecycleOwner) { result ->
             showMarginResult(result)
         }
 
@@ -87,7 +87,7 @@ class ExecuteBasketBottomSheetFragment : ViewPagerBottomSheetDialogFragment() {
                             }
                         )
                         // Items are appended to the existing list, not swapped in, and then
-                        // getOrdersInBasket is requested again.
+                        // the basket is executed.
                         fetchOrdersInBasket()
                     }
 
@@ -105,7 +105,7 @@ class ExecuteBasketBottomSheetFragment : ViewPagerBottomSheetDialogFragment() {
             }
         }
 
-        viewModel.executeResult.observe(viewLifecycleOwner) { result ->
+        viewModel.executeBasketResult.observe(viewLifecycleOwner) { result ->
             binding.imageViewProgress.toggleLoadingAnimation(false)
             result.body?.let { body ->
                 when (body.status) {
@@ -131,17 +131,17 @@ class ExecuteBasketBottomSheetFragment : ViewPagerBottomSheetDialogFragment() {
             }
         }
 
-        viewModel.loadingState.observe(viewLifecycleOwner) { state ->
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { state ->
             when (state.apiName) {
                 "ExecuteBasket" -> {
-                    // Only the "ExecuteBasket" call drives the loader from loadingState. Other
+                    // Only the "ExecuteBasket" call drives the loader from loadingLiveData. Other
                     // calls toggle it in their own handlers.
                     binding.imageViewProgress.toggleLoadingAnimation(state.isLoader)
                 }
             }
         }
 
-        viewModel.apiErrorState.observe(viewLifecycleOwner) {
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
 
             // Any API error unblocks the sheet and stops the loader before the type-specific
             // handling runs.
@@ -222,14 +222,14 @@ class ExecuteBasketBottomSheetFragment : ViewPagerBottomSheetDialogFragment() {
             viewModel.loadOrdersTrigger.postValue(false)
 
             // Orders passed in through the arguments skip the reload and go straight to
-            // getOrdersInBasket.
+            // executing the basket.
             if (orders.size > 0) {
                 fetchOrdersInBasket()
             } else {
                 this.isCancelable = false
                 binding.imageViewProgress.toggleLoadingAnimation(true)
                 // If basketDetail is null, toString on the nullable id yields the string "null".
-                viewModel.reloadOrdersInBasket(basketDetail?.basketId.toString())
+                viewModel.getOrderInBasket(basketDetail?.basketId.toString())
             }
         }
     }
@@ -239,7 +239,7 @@ class ExecuteBasketBottomSheetFragment : ViewPagerBottomSheetDialogFragment() {
         // or a non-zero execute status makes it cancellable again.
         this.isCancelable = false
         binding.imageViewProgress.toggleLoadingAnimation(true)
-        viewModel.getOrdersInBasket(basketDetail?.basketId.toString())
+        viewModel.executeBasket(basketDetail?.basketId.toString())
     }
 
     /**
@@ -382,7 +382,7 @@ class ExecuteBasketBottomSheetFragment : ViewPagerBottomSheetDialogFragment() {
         val view = layoutInflater.inflate(R.layout.execute_basket_bottom_sheet, null, false)
         // This relies on the layout being a data-binding layout, otherwise bind returns null.
         binding = DataBindingUtil.bind(view)!!
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Arguments are read before observeBasketData runs, since that method dereferences
         // basketDetail with !!.

@@ -705,7 +705,7 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
     private fun setupRecyclerViews() {
         binding.filterRecycler.setHasFixedSize(true)
         filterAdapter = activity?.let { FilterChipAdapter(it, filterItems) }
-        filterAdapter?.setListener(this)
+        filterAdapter?.setFilterListener(this)
         binding.filterRecycler.adapter = filterAdapter
 
         // Two rows that scroll horizontally.
@@ -718,7 +718,7 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
         binding.filterStatusRecycler.setHasFixedSize(true)
         binding.filterStatusRecycler.layoutManager = LinearLayoutManager(activity)
         statusAdapter = activity?.let { FilterBottomSheetAdapter2(it, statusItems) }
-        statusAdapter?.setListener(this)
+        statusAdapter?.setOnFilterChangeListener(this)
         binding.filterStatusRecycler.adapter = statusAdapter
     }
 

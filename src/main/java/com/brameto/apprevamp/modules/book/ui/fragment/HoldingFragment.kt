@@ -393,7 +393,7 @@ class HoldingFragment : BaseFragment(R.layout.fragment_holding) {
 
                     },
                     DPHoldingController.REQ_FOR.SELL_AUTHORISATION
-                ).execute()
+                ).requestHoldings()
             }
         }
     }

@@ -397,7 +397,7 @@ class HoldingPledgeFragment : BaseFragment(), PledgeMarginAdapter2.PledgeListene
     }
 
     private fun showPledgeContent() {
-        binding.layoutNoHoldings.llNoHoldings.visibility = View.GONE
+        binding.footerLayout.rootContainer.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
         binding.topContainer.visibility = View.VISIBLE
         binding.bottomContainer.visibility = View.VISIBLE
@@ -405,8 +405,8 @@ class HoldingPledgeFragment : BaseFragment(), PledgeMarginAdapter2.PledgeListene
 
     private fun showEmptyState() {
         // Hides the list and both action containers so no submit controls are left without rows.
-        binding.layoutNoHoldings.noHoldingsTextview.text = getString(R.string.lbl_sorry_no_records_found)
-        binding.layoutNoHoldings.llNoHoldings.visibility = View.VISIBLE
+        binding.footerLayout.captionText.text = getString(R.string.lbl_sorry_no_records_found)
+        binding.footerLayout.rootContainer.visibility = View.VISIBLE
         binding.recyclerView.visibility = View.GONE
         binding.topContainer.visibility = View.GONE
         binding.bottomContainer.visibility = View.GONE

@@ -177,7 +177,7 @@ class HoldingUnpledgeFragment : BaseFragment() {
                     }
                     ApiErrorType.FORBIDDEN,
                     ApiErrorType.OTHER_FAILURE -> {
-                        AppUtils.showPersistentSnackbar(activity, result.errorMessage, false)
+                        AppUtils.showPersistentSnackbar(activity, result.message, false)
                     }
                     ApiErrorType.NO_INTERNET -> {
                         AppUtils.showPersistentSnackbar(
@@ -270,7 +270,7 @@ class HoldingUnpledgeFragment : BaseFragment() {
                 submitList.clear()
                 unpledgeList.forEach {
                     // Each entry pairs a holding's ISIN with the quantity the user entered.
-                    submitList.add(SubmitUnpledgeData(it.getISINCode(), it.finalunPledgeQty))
+                    submitList.add(SubmitUnpledgeData(it.getISINCode(), it.finalunPledgeQty.toString()))
                 }
                 val clientCode = appPreferences.clientCode
                 viewModel.saveUnpledge(clientCode, submitList)

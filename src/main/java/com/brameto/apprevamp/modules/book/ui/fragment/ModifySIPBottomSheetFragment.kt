@@ -134,7 +134,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
         // binding layout.
         binding = DataBindingUtil.bind(view)!!
         binding.vm = bookViewModel
-        binding.sipRequest = sipRequest
+        binding.setSipRequest(sipRequest)
         updateUserFlag()
         observeViewModel()
 
@@ -189,38 +189,38 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Each observer passes the emitted Boolean to the named handler. The handlers act only on
         // true.
-        bookViewModel.ensureStockSipCancelled().observe(viewLifecycleOwner, Observer {
+        bookViewModel.observeCancelSuccess().observe(viewLifecycleOwner, Observer {
             onModifyTriggered(it)
         })
-        bookViewModel.ensureModifyLoaderShown().observe(viewLifecycleOwner, Observer {
+        bookViewModel.observeStockSipFetchFinished().observe(viewLifecycleOwner, Observer {
             onDailySelected(it)
         })
-        bookViewModel.ensureModifySuccess().observe(viewLifecycleOwner, Observer {
+        bookViewModel.observeSipActionName().observe(viewLifecycleOwner, Observer {
             onMonthlySelected(it)
         })
-        bookViewModel.ensurePauseLoading().observe(viewLifecycleOwner, Observer {
+        bookViewModel.observeStockSipCancelled().observe(viewLifecycleOwner, Observer {
             onWeeklySelected(it)
         })
-        bookViewModel.ensureAmountRefresh().observe(viewLifecycleOwner, Observer {
+        bookViewModel.observeEnsureResumeLoading().observe(viewLifecycleOwner, Observer {
             onAmountRefresh(it)
         })
-        bookViewModel.ensureSipFetchSuccess().observe(viewLifecycleOwner, Observer {
+        bookViewModel.observePauseLoading().observe(viewLifecycleOwner, Observer {
             onQuantityIncremented(it)
         })
-        bookViewModel.ensureSipSaveSuccess().observe(viewLifecycleOwner, Observer {
+        bookViewModel.observeEnsureModifyLoaderShown().observe(viewLifecycleOwner, Observer {
             onQuantityDecremented(it)
         })
-        bookViewModel.ensureResumeSuccessFlag().observe(viewLifecycleOwner, Observer {
+        bookViewModel.observeSipFrequencyText().observe(viewLifecycleOwner, Observer {
 
         })
-        bookViewModel.ensurePauseSuccessFlag().observe(viewLifecycleOwner, Observer {
+        bookViewModel.observeEnsureCancelLoading().observe(viewLifecycleOwner, Observer {
 
         })
-        bookViewModel.ensureSipEditable().observe(viewLifecycleOwner, Observer {
+        bookViewModel.observeSipEditable().observe(viewLifecycleOwner, Observer {
             updateFrequencyLabel(it)
         })
 
-        bookViewModel.stockSipExecutedStatus.observe(viewLifecycleOwner, Observer { stockSipViewData ->
+        bookViewModel.getModifySuccess.observe(viewLifecycleOwner, Observer { stockSipViewData ->
             onModifyResponse(stockSipViewData)
         })
 
@@ -586,7 +586,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
         val price = try {
             // Example: sipAmount 250.5 and quantity 4 give 1002.0. A null sipAmount or an
             // exception gives 0.0.
-            bookViewModel.sipAmount.value?.times(quantity) ?: 0.0
+            bookViewModel.sipAmountValue.value?.times(quantity) ?: 0.0
         } catch (e: Exception) {
             0.0
         }
@@ -608,7 +608,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
     private fun onModifyTriggered(isChecked: Boolean) {
         // Acts only on true, and passes false to stockSipCancelled before submitting.
         if (isChecked) {
-            bookViewModel.stockSipCancelled.setValue(false)
+            bookViewModel.cancelSuccess.setValue(false)
             submitModifySip()
         }
     }
@@ -618,7 +618,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun onDailySelected(isChecked: Boolean) {
         if (isChecked) {
-            bookViewModel.modifyLoaderShown.setValue(false)
+            bookViewModel.getStockSipFetchFinished.setValue(false)
             // The three tab handlers differ only in the frequency code ("D", "M", "W") and the tab
             // they highlight. Each resets the schedule date to the absolute SIPStartDate and
             // recomputes the total.
@@ -640,7 +640,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun onMonthlySelected(isChecked: Boolean) {
         if (isChecked) {
-            bookViewModel.modifySuccess.setValue(false)
+            bookViewModel.getSipActionName.setValue(false)
             bookViewModel.sipDateText.setValue("M")
             bookViewModel.sipStatusText.setValue(
                 AppUtils.formatDayMonthYear(
@@ -658,7 +658,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun onWeeklySelected(isChecked: Boolean) {
         if (isChecked) {
-            bookViewModel.stockSipFetchFinished.setValue(false)
+            bookViewModel.getStockSipCancelled.setValue(false)
             bookViewModel.sipDateText.setValue("W")
             bookViewModel.sipStatusText.setValue(
                 AppUtils.formatDayMonthYear(
@@ -676,7 +676,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun onAmountRefresh(isChecked: Boolean) {
         if (isChecked) {
-            bookViewModel.pauseLoading.setValue(false)
+            bookViewModel.ensureResumeLoading.setValue(false)
             updateTotalAmount()
         }
     }
@@ -686,7 +686,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun onQuantityIncremented(isChecked: Boolean) {
         if (isChecked) {
-            bookViewModel.sipFetchSuccess.setValue(false)
+            bookViewModel.getPauseLoading.setValue(false)
             incrementQuantity()
         }
     }
@@ -696,7 +696,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun onQuantityDecremented(isChecked: Boolean) {
         if (isChecked) {
-            bookViewModel.sipSaveSuccess.setValue(false)
+            bookViewModel.ensureModifyLoaderShown.setValue(false)
             decrementQuantity()
         }
     }
@@ -724,7 +724,7 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
             }
             // The listener gets true only for status 0.
             modifySipMessage?.let { resultListener?.onResult(body.status == 0, it) }
-            bookViewModel.stockSipExecutedStatus.setValue(null)
+            bookViewModel.getModifySuccess.setValue(null)
 
         }
     }
@@ -746,10 +746,10 @@ class ModifySIPBottomSheetFragment : BottomSheetDialogFragment() {
                 val rateStr = AppUtils.formatDecimal(it.lastRate, isUserOrder)
                 binding.lastRateText.setText(rateStr)
                 // sipAmount takes the latest rate, so the total follows live prices.
-                bookViewModel.sipAmount.setValue(lastRate)
+                bookViewModel.sipAmountValue.setValue(lastRate)
                 updateTotalAmount()
                 // totalQty is set after the total is recomputed, so it does not affect that total.
-                totalQty = data[0].totalQty
+                totalQty = data[0].totalQty.toDouble()
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -208,7 +208,7 @@ class PositionActionsBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
      */
     fun setupAdapter() {
         adapter = PositionActionsAdapter(actionItems)
-        adapter.setListener(this)
+        adapter.setActionListener(this)
         binding.recyclerList.adapter = adapter
     }
 

@@ -105,7 +105,7 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
                         companyDetailModel.exch = positionModel?.exch
                         companyDetailModel.exchType = positionModel?.exchType
                         companyDetailModel.scripCode = positionModel?.scripCode
-                        companyDetailModel.symbol = name.firstWord()
+                        companyDetailModel.symbol = firstWord(name)
                         companyDetailModel.expiry = substringAfterSpace(name)
                         val intent = IntentHelper.getCompanyDetailsIntent(requireActivity())
                         intent.putExtra("company_details", companyDetailModel)
@@ -191,7 +191,7 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
             false
         )
         binding = DataBindingUtil.bind<NetPositionBinding3>(layout)!!
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.positionDetail = positionModel
         binding.visibleFlag = positionModel!!.exchType == "U"
         sellColor = ContextCompat.getColor(requireContext(), R.color.sell)
@@ -231,7 +231,7 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
     fun onNewRatesAvailable(model: MarketFeedBroadcastModel) {
         // These totals feed the depth bars and the bid/offer labels. The depth observer does not
         // overwrite them once they are set here.
-        totalQty = model.marketWatchGsonParser.totalQty
+        totalQty = model.marketWatchGsonParser.totalQty.toDouble()
         lastRate = model.marketWatchGsonParser.lastRate
         bidQty = model.marketWatchGsonParser.tBidQ
         offQty = model.marketWatchGsonParser.tOffQ
@@ -486,7 +486,7 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
         isBuy: Boolean
     ) {
         val extras = buildExtras(netPositionDetailModel, false)
-        extras.isBuy = isBuy
+        extras.setIsBuy(isBuy)
         val intent = OrderFormRouter.orderFormIntent(requireContext())
         intent.putExtra(extras.intentKey, extras)
         intent.putExtra("is_from", "Position")
@@ -551,22 +551,22 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
             // isFromSquareOff says. openOrderScreen then overwrites isBuy for buy/sell more.
             if (netPositionDetailModel.bodQty == 0) {
                 qty = abs(netPositionDetailModel.buyQty - netPositionDetailModel.sellQty).toString()
-                extras.isBuy = !(netPositionDetailModel.buyQty > netPositionDetailModel.sellQty)
+                extras.setIsBuy(!(netPositionDetailModel.buyQty > netPositionDetailModel.sellQty))
             } else {
                 // Start-of-day quantity counts as bought. Example: bodQty 50, buyQty 20 and
                 // sellQty 100 give net 70, so the quantity is 30 and the side is a buy to cover
                 // the short.
                 val net = netPositionDetailModel.bodQty + netPositionDetailModel.buyQty
                 qty = abs((netPositionDetailModel.sellQty - net)).toString()
-                extras.isBuy = ((netPositionDetailModel.sellQty - net) > 0)
+                extras.setIsBuy(((netPositionDetailModel.sellQty - net) > 0))
             }
         } else {
             qty =
                 abs(netPositionDetailModel.buyQty - netPositionDetailModel.sellQty).toString()
             if (isFromSquareOff) {
-                extras.isBuy = !(netPositionDetailModel.buyQty > netPositionDetailModel.sellQty)
+                extras.setIsBuy(!(netPositionDetailModel.buyQty > netPositionDetailModel.sellQty))
             } else {
-                extras.isBuy = netPositionDetailModel.buyQty > netPositionDetailModel.sellQty
+                extras.setIsBuy(netPositionDetailModel.buyQty > netPositionDetailModel.sellQty)
             }
         }
         extras.symbol = netPositionDetailModel.scripName
@@ -580,7 +580,7 @@ class PositionsDetailBottomSheetFragment : BottomSheetDialogWithoutPaddingRevamp
         if (isFromSquareOff) {
             extras.quantitySelected = qty
         }
-        extras.isDelivery = netPositionDetailModel.orderFor.equals("D", ignoreCase = true)
+        extras.setIsDelivery(netPositionDetailModel.orderFor.equals("D", ignoreCase = true))
         // Derivative and currency names are split on spaces. Token 0 is the symbol, tokens 1 and 2
         // form the expiry, token 4 is the option type and token 5 the strike. Names with four
         // tokens or fewer get an empty option type and strike.

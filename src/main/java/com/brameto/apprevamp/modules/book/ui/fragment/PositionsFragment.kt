@@ -155,14 +155,14 @@ class PositionsFragment :
                 binding.imgAnalyze.getId(), binding.txtAnalyze.getId() ->
                     showAnalyzeDialog()
 
-                binding.layoutNoData.txtPlaceOrder.getId() -> startActivity(
+                binding.layoutNoData.subtitleText.getId() -> startActivity(
                     Intent(
                         requireContext(),
                         SearchActivity2::class.java
                     )
                 )
 
-                binding.layoutSubNudge.imgNudgeClose.getId() -> {
+                binding.layoutSubNudge.closeNudgeImage.getId() -> {
                     AppUtils.trackScreenEvent(
                         requireActivity(),
                         "sub_nudge_close",
@@ -171,7 +171,7 @@ class PositionsFragment :
                     // Saving the close time restarts the close-days window that
                     // shouldShowCloseDays checks.
                     preferences.orderbookNudgeSyncTime = AppUtils.getCurrentTimeMillis()
-                    binding.layoutSubNudge.clSubNudge.visibility = View.GONE
+                    binding.layoutSubNudge.nudgeContainer.visibility = View.GONE
                     EventBus.getDefault().post("PositionMargin")
                 }
             }
@@ -676,8 +676,8 @@ class PositionsFragment :
             getString(R.string.lbl_position_booktab),
             true
         )
-        binding.layoutNoData.txtNoBookData.text = getString(R.string.lbl_no_position_data)
-        binding.layoutNoData.txtNoBookDataDesc.text = getString(R.string.lbl_no_position_placed)
+        binding.layoutNoData.valueText.text = getString(R.string.lbl_no_position_data)
+        binding.layoutNoData.titleText.text = getString(R.string.lbl_no_position_placed)
         binding.cbPosition.buttonDrawable = requireActivity().getDrawable(
             R.drawable.fp_deselect_book
         )
@@ -697,7 +697,7 @@ class PositionsFragment :
         binding.imgCloseSearch.setOnClickListener(DebounceListener)
         binding.imgAnalyze.setOnClickListener(DebounceListener)
         binding.txtAnalyze.setOnClickListener(DebounceListener)
-        binding.layoutNoData.txtPlaceOrder.setOnClickListener(DebounceListener)
+        binding.layoutNoData.subtitleText.setOnClickListener(DebounceListener)
         binding.cbPosition.setOnCheckedChangeListener { buttonView, isChecked ->
             onSelectAllToggled(
                 buttonView,
@@ -722,7 +722,7 @@ class PositionsFragment :
             }
         })
         binding.btnSquareOff.setOnClickListener(DebounceListener)
-        binding.layoutSubNudge.imgNudgeClose.setOnClickListener(DebounceListener)
+        binding.layoutSubNudge.closeNudgeImage.setOnClickListener(DebounceListener)
         binding.swipeRefresh.setColorSchemeColors(
             ContextCompat.getColor(requireActivity(), android.R.color.holo_blue_bright),
             ContextCompat.getColor(requireActivity(), android.R.color.holo_green_light),
@@ -786,17 +786,17 @@ class PositionsFragment :
                 setPnl(totalMTM, binding.txtUnbookedPL)
             }
         }
-        binding.layoutNoData.txtNoBookData.text = getString(R.string.lbl_no_position_data)
-        binding.layoutNoData.txtNoBookDataDesc.showView()
-        binding.layoutNoData.txtPlaceOrder.showView()
+        binding.layoutNoData.valueText.text = getString(R.string.lbl_no_position_data)
+        binding.layoutNoData.titleText.showView()
+        binding.layoutNoData.subtitleText.showView()
         // The no-data view depends on whether list is empty, not on positionList.
         if (list.isNotEmpty()) {
             binding.noOrderData.visibility = View.GONE
             binding.swipeRefresh.visibility = View.VISIBLE
         } else {
-            binding.layoutNoData.txtNoBookData.text = getString(R.string.lbl_no_order_data)
-            binding.layoutNoData.txtNoBookDataDesc.hideView()
-            binding.layoutNoData.txtPlaceOrder.hideView()
+            binding.layoutNoData.valueText.text = getString(R.string.lbl_no_order_data)
+            binding.layoutNoData.titleText.hideView()
+            binding.layoutNoData.subtitleText.hideView()
             binding.noOrderData.visibility = View.VISIBLE
             binding.swipeRefresh.visibility = View.GONE
         }
@@ -875,7 +875,7 @@ class PositionsFragment :
         binding.swipeRefresh.isRefreshing = false
         // The loader reacts only to the two position APIs. Other calls on the shared view model do
         // not toggle it.
-        viewModel.apiLoadingLiveData.observe(viewLifecycleOwner) { loaderState ->
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { loaderState ->
             if (loaderState!!.apiName == "V4/NetPositionNetWise"
                 || loaderState.apiName == "V6/NetPosition"
             ) {
@@ -902,7 +902,7 @@ class PositionsFragment :
 
         viewModel.refreshLiveData.observe(viewLifecycleOwner) { requested -> onRefreshRequested(requested) }
 
-        viewModel.apiErrorLiveData.observe(viewLifecycleOwner) { apiError ->
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { apiError ->
             if (apiError!!.apiName == "V4/NetPositionNetWise"
                 || apiError.apiName == "V6/NetPosition"
             ) {
@@ -925,7 +925,7 @@ class PositionsFragment :
             }
         }
 
-        if (!webSocketManager.marketWatchLiveData().g()) {
+        if (!webSocketManager.marketWatchLiveData().hasObservers()) {
             webSocketManager.marketWatchLiveData().observe(viewLifecycleOwner) { dataMap ->
                 if (dataMap != null) {
                     try {
@@ -1286,18 +1286,18 @@ class PositionsFragment :
                             // An i18n config value of 1 or -1 selects the _day images. Any other
                             // value selects the _night images.
                             if (preferences.getI18nConfigValue() == 1 || preferences.getI18nConfigValue() == -1) {
-                                Glide.with(this).load(imageUrl).into(binding.layoutSubNudge.imgNudge)
-                                Glide.with(this).load(imageUrl3).into(binding.layoutSubNudge.imgNudgeClose)
+                                Glide.with(this).load(imageUrl).into(binding.layoutSubNudge.subscriptionNudgeImage)
+                                Glide.with(this).load(imageUrl3).into(binding.layoutSubNudge.closeNudgeImage)
                             } else {
-                                Glide.with(this).load(imageUrl2).into(binding.layoutSubNudge.imgNudge)
-                                Glide.with(this).load(imageUrl4).into(binding.layoutSubNudge.imgNudgeClose)
+                                Glide.with(this).load(imageUrl2).into(binding.layoutSubNudge.subscriptionNudgeImage)
+                                Glide.with(this).load(imageUrl4).into(binding.layoutSubNudge.closeNudgeImage)
                             }
-                            binding.layoutSubNudge.clSubNudge.visibility = View.VISIBLE
+                            binding.layoutSubNudge.nudgeContainer.visibility = View.VISIBLE
                         } else {
-                            binding.layoutSubNudge.clSubNudge.visibility = View.GONE
+                            binding.layoutSubNudge.nudgeContainer.visibility = View.GONE
                         }
                     } else {
-                        binding.layoutSubNudge.clSubNudge.visibility = View.GONE
+                        binding.layoutSubNudge.nudgeContainer.visibility = View.GONE
                     }
                 }
             } catch (e: Exception) {
@@ -1340,9 +1340,9 @@ class PositionsFragment :
         Collections.sort(positionList, AppUtils.netQtyAbsoluteComparator)
         if (positionList.size < 1) {
             if (isCondApply) {
-                binding.layoutNoData.txtNoBookDataDesc.setText(R.string.lbl_no_filter)
+                binding.layoutNoData.titleText.setText(R.string.lbl_no_filter)
             } else {
-                binding.layoutNoData.txtNoBookDataDesc.setText(R.string.lbl_no_position_placed)
+                binding.layoutNoData.titleText.setText(R.string.lbl_no_position_placed)
             }
             binding.noOrderData.visibility = View.VISIBLE
             binding.swipeRefresh.visibility = View.GONE
@@ -1689,7 +1689,7 @@ class PositionsFragment :
             // An empty result after filtering shows the no-data view instead of an empty list.
             if (positionList.size < 1) {
                 if (!isCondApply) {
-                    binding.layoutNoData.txtNoBookDataDesc.setText(R.string.lbl_no_position_placed)
+                    binding.layoutNoData.titleText.setText(R.string.lbl_no_position_placed)
                 }
                 binding.noOrderData.visibility = View.VISIBLE
                 binding.swipeRefresh.visibility = View.GONE
@@ -1704,7 +1704,7 @@ class PositionsFragment :
             allPositionList.clear()
             allPositionList.addAll(tempList)
             if (allPositionList.size < 1) {
-                binding.layoutNoData.txtNoBookDataDesc.setText(R.string.lbl_no_position_placed)
+                binding.layoutNoData.titleText.setText(R.string.lbl_no_position_placed)
                 binding.noOrderData.visibility = View.VISIBLE
                 binding.swipeRefresh.visibility = View.GONE
             } else {
@@ -2162,10 +2162,10 @@ class PositionsFragment :
     ) {
         try {
             if (dayWise != null) {
-                logToLoggly(dayWise, getString(R.string.lbl_position_booktab), false)
+                logToLoggly(Gson().toJson(dayWise), getString(R.string.lbl_position_booktab), false)
                 handleNetPositionResult(dayWise, null)
             } else if (netWise != null) {
-                logToLoggly(netWise, getString(R.string.lbl_position_booktab), false)
+                logToLoggly(Gson().toJson(netWise), getString(R.string.lbl_position_booktab), false)
                 handleNetPositionResult(null, netWise)
             } else if (!marketData!!.isEmpty()) {
                 for (i in positionList.indices) {

@@ -192,7 +192,7 @@ class QuickReversePositionBottomSheetFragment : BottomSheetDialogWithoutPaddingR
                                 "quickReverse", isAMO
                             ).show(
                                 requireActivity().supportFragmentManager,
-                                MultiplePositionSquareOffBottomSheetFragment::class.java.name
+                                StatusSquareOffPositionsBottomSheetFragment::class.java.name
                             )
                             // This variant does not throw if the fragment's state has already been
                             // saved.
@@ -203,7 +203,7 @@ class QuickReversePositionBottomSheetFragment : BottomSheetDialogWithoutPaddingR
             }
         }
         // For market depth
-        webSocketViewModel.marketDepthData().observe(viewLifecycleOwner) {marketDepthDataModel ->
+        webSocketViewModel.marketDepthLiveData().observe(viewLifecycleOwner) {marketDepthDataModel ->
             val bidPrice = marketDepthDataModel.bidDetails[0].price
             val askPrice = marketDepthDataModel.askDetails[0].price
             if (positionModel.getNetQty() < 0) {
@@ -235,22 +235,22 @@ class QuickReversePositionBottomSheetFragment : BottomSheetDialogWithoutPaddingR
             // The first word of the scrip name is the title, and everything after the first space
             // is the description. "ABC 30 CE 100.00" shows "ABC" with the description "30 CE
             // 100.00".
-            lblScripName.text = this@QuickReversePositionBottomSheetFragment.positionModel.scripName.split(" ")[0]
+            textEight.text = this@QuickReversePositionBottomSheetFragment.positionModel.scripName.split(" ")[0]
             if (this@QuickReversePositionBottomSheetFragment.positionModel.scripName.trim().contains(" ")) {
-                lblDescription.text = this@QuickReversePositionBottomSheetFragment.positionModel.scripName.substring(
+                textSix.text = this@QuickReversePositionBottomSheetFragment.positionModel.scripName.substring(
                     (this@QuickReversePositionBottomSheetFragment.positionModel.scripName.indexOf(" ") + 1)
                 )
-                showView(lblDescription)
-            } else hideView(lblDescription)
+                showView(textSix)
+            } else hideView(textSix)
 
-            lblNetQty.text = this@QuickReversePositionBottomSheetFragment.positionModel.netQty.toString()
+            textFive.text = this@QuickReversePositionBottomSheetFragment.positionModel.netQty.toString()
             // The default order quantity is twice the open quantity, so one order closes the
             // position and opens the same size on the other side. For example, a net qty of -50
             // gives 100: 50 to close and 50 to go long.
             inputField.setText((2 * abs(this@QuickReversePositionBottomSheetFragment.positionModel.netQty)).toString())
             if (this@QuickReversePositionBottomSheetFragment.positionModel.netQty < 0) {
-                lblOrderSide.text = "BUY"
-                lblOrderSide.setTextColor(
+                textThree.text = "BUY"
+                textThree.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.rv_orders_buy
@@ -262,11 +262,11 @@ class QuickReversePositionBottomSheetFragment : BottomSheetDialogWithoutPaddingR
                         R.color.bg_buy_green
                     )
                 )
-                lblPriceTitle.text = getString(R.string.title_best_ask)
+                textNine.text = getString(R.string.title_best_ask)
                 btnPlaceOrder.text = getString(R.string.lbl_buy_order)
             } else {
-                lblOrderSide.text = "SELL"
-                lblOrderSide.setTextColor(
+                textThree.text = "SELL"
+                textThree.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.rv_orders_sell
@@ -278,7 +278,7 @@ class QuickReversePositionBottomSheetFragment : BottomSheetDialogWithoutPaddingR
                         R.color.bg_sell_red
                     )
                 )
-                lblPriceTitle.text = getString(R.string.title_best_bid)
+                textNine.text = getString(R.string.title_best_bid)
                 btnPlaceOrder.text = getString(R.string.lbl_sell_order)
             }
 
@@ -293,7 +293,7 @@ class QuickReversePositionBottomSheetFragment : BottomSheetDialogWithoutPaddingR
                 val s2 =this@QuickReversePositionBottomSheetFragment.positionModel.scripName.substring(this@QuickReversePositionBottomSheetFragment.positionModel.scripName.indexOf(
                     " ") + 1).indexOf(" CE ")
                 text.setSpan(buy, s1, s2+" CE ".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                lblDescription.setText(text)
+                textSix.setText(text)
             }
             // For changing color of PE
             if(this@QuickReversePositionBottomSheetFragment.positionModel.scripName!=null && this@QuickReversePositionBottomSheetFragment.positionModel.scripName.contains(" PE ")){
@@ -306,7 +306,7 @@ class QuickReversePositionBottomSheetFragment : BottomSheetDialogWithoutPaddingR
                 val s2 =this@QuickReversePositionBottomSheetFragment.positionModel.scripName.substring(this@QuickReversePositionBottomSheetFragment.positionModel.scripName.indexOf(
                     " ") + 1).indexOf(" PE ")
                 text.setSpan(buy, s1, s2+" PE ".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                lblDescription.setText(text)
+                textSix.setText(text)
             }
         }
 

@@ -77,7 +77,7 @@ class RolloverTradePositionBottomSheetFragment :
                         "rollOverTrade"
                     ).show(
                         requireActivity().supportFragmentManager,
-                        MultiplePositionSquareOffBottomSheetFragment::class.java.name
+                        StatusSquareOffPositionsBottomSheetFragment::class.java.name
                     )
                     // Allows state loss so that dismissing right after showing the status sheet
                     // cannot fail after state is saved.
@@ -139,10 +139,9 @@ class RolloverTradePositionBottomSheetFragment :
 
     private fun observeViewModel() {
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
-            // getContentIfNotHandled consumes the event. peekContent then reads the same value,
-            // and loading for "MarketDepth" never toggles the icon.
-            if (it.getContentIfNotHandled() != "MarketDepth") {
-                binding.iconOne.toggleLoadingAnimation(it.peekContent())
+            // Loading for "MarketDepth" never toggles the icon.
+            if (it.apiName != "MarketDepth") {
+                binding.iconOne.toggleLoadingAnimation(it.isLoader)
             }
         }
         viewModel.futureExpiryLiveData.observe(viewLifecycleOwner) {

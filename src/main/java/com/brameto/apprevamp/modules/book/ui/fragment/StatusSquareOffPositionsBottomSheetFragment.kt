@@ -272,7 +272,7 @@ class StatusSquareOffPositionsBottomSheetFragment :
             // The same localOrderId is used as the local and exchange order id.
             sendOrderRequest(positionList[0].scripName, "P",
                     positionList[0].exch, positionList[0].exchType, userSession?.localOrderId!!, positionList[0].netQty <= 0,
-                    positionList[0].scripCode, userSession?.localOrderId!!, 0.0, positionList[0].netQty, strLocalOrderID,
+                    positionList[0].scripCode.toLong(), userSession?.localOrderId!!, 0.0, positionList[0].netQty.toLong(), strLocalOrderID,
                     0, 0.0, false, isDelForSubmit, false,
                     true, false, mOrderPicByPublic, orderDate,
                     0, 0, 0)
@@ -403,7 +403,7 @@ class StatusSquareOffPositionsBottomSheetFragment :
                     // Any non-zero status shows as rejected, with the server message or the
                     // generic error string if that is empty.
                     if (orderResponseDataParser.status != 0) {
-                        positionList[position].orderStatus = getString(R.string.lbl_rejected).toUpperCase()
+                        positionList[position].orderStatus = getString(R.string.lbl_rejected).uppercase()
                         positionList[position].orderStatusColor =
                             ContextCompat.getColor(requireActivity(), R.color.position_rejected_tag)
                         positionList[position].orderStatusTextColor =
@@ -428,7 +428,7 @@ class StatusSquareOffPositionsBottomSheetFragment :
                 } else {
                     // A null response means the call failed. errorMsg is required to be non-null
                     // here, and the failure paths pass "".
-                    positionList[position].orderStatus = getString(R.string.lbl_rejected).toUpperCase()
+                    positionList[position].orderStatus = getString(R.string.lbl_rejected).uppercase()
                     positionList[position].orderStatusColor =
                         ContextCompat.getColor(requireActivity(), R.color.position_rejected_tag)
                     positionList[position].orderStatusTextColor =
@@ -443,7 +443,7 @@ class StatusSquareOffPositionsBottomSheetFragment :
             } else {
                 if (orderResponseDataParser != null) {
                     if (orderResponseDataParser.status != 0) {
-                        positionList[position].orderStatus = getString(R.string.lbl_rejected).toUpperCase()
+                        positionList[position].orderStatus = getString(R.string.lbl_rejected).uppercase()
                         positionList[position].orderStatusColor =
                             ContextCompat.getColor(requireActivity(), R.color.position_rejected_tag)
                         positionList[position].orderStatusTextColor =
@@ -465,7 +465,7 @@ class StatusSquareOffPositionsBottomSheetFragment :
                         requireContext().trackEvent("RollOver_Order1_Executed", map)
                     }
                 } else {
-                    positionList[position].orderStatus = getString(R.string.lbl_rejected).toUpperCase()
+                    positionList[position].orderStatus = getString(R.string.lbl_rejected).uppercase()
                     positionList[position].orderStatusColor =
                         ContextCompat.getColor(requireActivity(), R.color.position_rejected_tag)
                     positionList[position].orderStatusTextColor =
@@ -513,8 +513,8 @@ class StatusSquareOffPositionsBottomSheetFragment :
                     // Same market-order parameters as placeFirstOrder, but for the next row.
                     sendOrderRequest(positionList[nextPosition].scripName, "P",
                             positionList[nextPosition].exch, positionList[nextPosition].exchType, userSession?.localOrderId!!,
-                            positionList[nextPosition].netQty <= 0, positionList[nextPosition].scripCode,
-                            userSession?.localOrderId!!, 0.0, positionList[nextPosition].netQty, strLocalOrderID,
+                            positionList[nextPosition].netQty <= 0, positionList[nextPosition].scripCode.toLong(),
+                            userSession?.localOrderId!!, 0.0, positionList[nextPosition].netQty.toLong(), strLocalOrderID,
                             0, 0.0, false, isDelForSubmit, false,
                             true, false, mOrderPicByPublic, orderDate,
                             0, 0, nextPosition)

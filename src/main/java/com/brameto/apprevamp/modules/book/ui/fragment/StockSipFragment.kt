@@ -194,7 +194,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
             override fun afterTextChanged(editable: Editable?) {
                 val newText = editable.toString()
                 activity!!.runOnUiThread {
-                    stockSipAdapter.filter?.filter(newText)
+                    stockSipAdapter.getFilter().filter(newText)
                 }
             }
 
@@ -229,12 +229,12 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
         binding.apply {
             if (mode == "search") {
                 clSearch.visibility = View.VISIBLE
-                clView.visibility = View.GONE
+                groupThree.visibility = View.GONE
                 clSearch.visibility = View.VISIBLE
                 groupNewSipWithFilter.hideView()
                 clNewSipWithText.hideView()
             } else {
-                clView.visibility = View.VISIBLE
+                groupThree.visibility = View.VISIBLE
                 clSearch.visibility = View.GONE
                 edtSearch.setText(null)
                 // With no selected filters the large new-SIP button with text is shown. Otherwise
@@ -328,7 +328,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
             if (filterClick) {
                 bookViewModel.newSipClick.postValue(false)
                 context?.let { ctx ->
-                    AnalyticsEvents.logEvent(
+                    AnalyticsEvents.trackBundleEvent(
                         ctx, "Book_Clicked", "SSIP_StartNewSIP",
                         eventType = IFBAnalyticEvent.EVENT_TYPE.ALL
                     )
@@ -375,15 +375,17 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
                 // When no frequency was chosen, the sheet opens on monthly.
                 if (frequency == null) frequency = "M"
                 val calendarSheet = SipCalenderFilterBottomSheet.newInstance(
-                    "", selectedDate, frequency!!, dateList, "Stock_SIP"
+                    "", selectedDate, frequency!!, ArrayList(dateList.split(",")), "Stock_SIP"
                 )
-                calendarSheet.setListener(object : SipCalenderFilterBottomSheet.DateFilterListener {
-                    override fun onDateFilterApplied(date: String?, frequency: String) {
+                calendarSheet.setListener(object : SipCalenderFilterBottomSheet.DateSelectionListener {
+                    override fun onDateSelected(date: String?, frequency: String) {
                         selectedDate = date
                         this@StockSipFragment.frequency = frequency
                         bookViewModel.isDateFilterApplied.postValue(true)
                         filterSipsByDate(date, frequency, allSipList)
                     }
+
+                    override fun onCancel() {}
                 })
                 calendarSheet.show(
                     requireActivity().supportFragmentManager,
@@ -509,7 +511,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
 
                     sipDataBundle.putString("Screen", "SSIP Book")
                     context?.let { it1 ->
-                        AnalyticsEvents.logEvent(
+                        AnalyticsEvents.trackBundleEvent(
                             it1, "Book_Clicked", "SSIP_Retry_Now", sipDataBundle,
                             IFBAnalyticEvent.EVENT_TYPE.ALL
                         )
@@ -543,7 +545,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
                             DismissibleSnackBar(
                                 this@StockSipFragment.binding.root, 0, msg,
                                 if (isModificationSuccess) SnackBarType.SUCCESS else SnackBarType.ERROR
-                            ).show()
+                            ).bindView()
                         }
                     }
                 })
@@ -659,9 +661,9 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
         if (getSelectedFilters().isEmpty()) bookViewModel.clearFilterState()
         else {
             binding.imgFilter.setImageResource(R.drawable.ic_book_filter)
-            val selectedFilter = FormatUtils.getSelectedFilterText(getFilterModels(filterJson, "Filter"))
-            val selectedSort = FormatUtils.getSelectedSortText(getFilterModels(sortJson, "Sort"))
-            val selectedStatus = FormatUtils.getSelectedStatusText(getFilterModels(statusJson, "Status"))
+            val selectedFilter = FormatUtils.buildSelectedFilterText(getFilterModels(filterJson, "Filter"))
+            val selectedSort = FormatUtils.buildSelectedFilterTextNoTitle(getFilterModels(sortJson, "Sort"))
+            val selectedStatus = FormatUtils.buildSelectedFilterTextNoTitle(getFilterModels(statusJson, "Status"))
             val filterTokens = selectedFilter.split(",").toTypedArray()
             val selSort = selectedSort.split(",").toTypedArray()
             val statusTokens = selectedStatus.split(",").toTypedArray()
@@ -973,13 +975,13 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
                         0,
                         getString(R.string.string_something_wrong),
                         SnackBarType.ERROR
-                    ).show()
+                    ).bindView()
                 }
                 stocksipViewModel.marginLiveData.removeObservers(viewLifecycleOwner)
             }
 
         val cliendId = AppPreferences2.getInstance().clientCode
-        stocksipViewModel.requestMargin(cliendId)
+        stocksipViewModel.fetchMargin(cliendId)
     }
 
     private fun openRetryConfirm(b: StockSipRequestModel) {
@@ -1100,7 +1102,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
                 }
 
             val clientId = AppPreferences2.getInstance().clientCode
-            stocksipViewModel.retrySip(
+            stocksipViewModel.retryStockSip(
                 clientId,
                 retrySipSelected.sipid
             )
@@ -1205,7 +1207,7 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
             stocksipViewModel.marketOpenLiveData.removeObservers(viewLifecycleOwner)
         }
 
-        stocksipViewModel.fetchMarketStatus()
+        stocksipViewModel.fetchMarketOpen()
     }
 
     /**
@@ -1215,21 +1217,21 @@ class StockSipFragment : BaseFragment(R.layout.fragment_stock_sip),
     private fun showNoNetwork(isNetwork: Boolean) {
         if (isNetwork) {
             if (displayedList.isEmpty()) {
-                binding.layoutNoNetwork.apply {
-                    imgSearchLogo.setImageResource(R.drawable.no_result_search_ipo)
-                    txtNoResultSearch.setText(R.string.hey)
-                    subTextNoResultSearch.setText(R.string.noInternetConnectionText)
+                binding.statusState.apply {
+                    iconView.setImageResource(R.drawable.no_result_search_ipo)
+                    labelTwo.setText(R.string.hey)
+                    labelOne.setText(R.string.noInternetConnectionText)
                     noNetworkContainer.showView()
                 }
                 binding.imageViewProgress.toggleLoadingAnimation(false)
             } else {
-                binding.layoutNoNetwork.noNetworkContainer.hideView()
+                binding.statusState.noNetworkContainer.hideView()
                 DismissibleSnackBar(
                     binding.root, 0, getString(R.string.string_error_no_internet),
                     SnackBarType.ERROR
-                ).show()
+                ).bindView()
             }
-        } else binding.layoutNoNetwork.noNetworkContainer.hideView()
+        } else binding.statusState.noNetworkContainer.hideView()
 
         binding.swipeRefreshLayout.isRefreshing = false
     }

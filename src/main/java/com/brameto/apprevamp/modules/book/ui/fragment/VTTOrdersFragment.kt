@@ -130,7 +130,7 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
             AppUtils.hideKeyboard(requireContext())
         } else if (view?.id == binding.iconFive.id) {
             val editText = binding.searchInput
-            showKeyboardForFragment(this, editText)
+            showKeyboardForFragment(editText)
             orderViewModel.loadState("search")
         }
         setSearchMode(orderViewModel.state.value)
@@ -289,7 +289,7 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
 
         // The flag observers below act only on true, and first set the paired view-model value
         // back to false.
-        orderViewModel.cancellingFlag.observe(viewLifecycleOwner) { cancel ->
+        orderViewModel.isCancelling.observe(viewLifecycleOwner) { cancel ->
             if (cancel) {
                 orderViewModel.isCancelling.value = false
                 startActivity(
@@ -301,7 +301,7 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
             }
         }
 
-        orderViewModel.deletingFlag.observe(viewLifecycleOwner) { deleting ->
+        orderViewModel.isDeleting.observe(viewLifecycleOwner) { deleting ->
             if (deleting) {
                 orderViewModel.isDeleting.value = false
                 VttInfoBottomSheetFragmentNew().show(
@@ -311,9 +311,9 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
             }
         }
 
-        orderViewModel.filterSheetFlag.observe(viewLifecycleOwner) { filter ->
+        orderViewModel.isUpdating.observe(viewLifecycleOwner) { filter ->
             if (filter) {
-                orderViewModel.updatingFlag.value = false
+                orderViewModel.isUpdating.value = false
                 openFilterSheet()
             }
         }
@@ -322,14 +322,14 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
         // removeFilter and onClearComplete call markFetching instead of resetting directly.
         orderViewModel.isFetching.observe(viewLifecycleOwner){ reset ->
             if (reset) {
-                orderViewModel.fetchingFlag.value = false
+                orderViewModel.isFetching.value = false
                 resetFilters()
             }
         }
 
         orderViewModel.isPending.observe(viewLifecycleOwner){ pending->
             if (pending) {
-               orderViewModel.pendingFlag.value = false
+               orderViewModel.isPending.value = false
                fetchOrders()
             }
         }
@@ -354,7 +354,7 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
 
                     matchedParsers.forEach { parser ->
                         orderList.forEach { model ->
-                            if (parser.token.toString().equals(model.scripCode, true) && parser.exch.equals(model.exchange, true)
+                            if (parser.token.toString().equals(model.scripCode, true) && parser.exch.equals(model.exch, true)
                                 && parser.exchType.equals(model.exchType, true)
                             ) {
                                 // 2: rate fell, 1: rate rose, 0: unchanged or no previous rate
@@ -423,11 +423,11 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
 
             // NSE rows with exchType X get no exchange label, matching the NSE filter, which also
             // excludes them. Other exchange codes add nothing.
-            if (orderList[i].exchange == "N" && orderList[i].exchType != "X")
+            if (orderList[i].exch == "N" && orderList[i].exchType != "X")
                 exchanges.add("NSE")
-            else if (orderList[i].exchange == "B")
+            else if (orderList[i].exch == "B")
                 exchanges.add("BSE")
-            else if (orderList[i].exchange == "M")
+            else if (orderList[i].exch == "M")
                 exchanges.add("MCX")
 
             // Status options come from the trimmed initialOrderStatus. vttOrderStatus is added
@@ -490,7 +490,7 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
     private fun toFeedParsers(inputList: List<VTTOrderModel>): List<MarketFeedDataParser> {
         return inputList.map { model ->
             MarketFeedDataParser(
-                model.exchange,
+                model.exch,
                 model.exchType,
                 model.scripCode
             )
@@ -803,14 +803,14 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
                             temporaryFallbackList.add(
                                 VTTOrderModel(
                                     fallbackList[j].buySell,
-                                    fallbackList[j].exchange,
+                                    fallbackList[j].exch,
                                      fallbackList[j].exchType,
                                      fallbackList[j].initialLimitPrice,
                                      fallbackList[j].initialStatus,
                                      fallbackList[j].initialTriggerPrice,
-                                     fallbackList[j].initialTriggered,
-                                     fallbackList[j].profitTriggered,
-                                     fallbackList[j].slTriggered,
+                                     fallbackList[j].isInitialTriggered,
+                                     fallbackList[j].isProfitTrigrered,
+                                     fallbackList[j].isSLTrigrered,
                                      fallbackList[j].matchingCondition,
                                      fallbackList[j].profitLimitPrice,
                                      fallbackList[j].profitStatus,
@@ -848,14 +848,14 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
                                 temporaryFallbackList.add(
                                     VTTOrderModel(
                                         fallbackList[j].buySell,
-                                        fallbackList[j].exchange,
+                                        fallbackList[j].exch,
                                         fallbackList[j].exchType,
                                         fallbackList[j].initialLimitPrice,
                                         fallbackList[j].initialStatus,
                                         fallbackList[j].initialTriggerPrice,
-                                        fallbackList[j].initialTriggered,
-                                        fallbackList[j].profitTriggered,
-                                        fallbackList[j].slTriggered,
+                                        fallbackList[j].isInitialTriggered,
+                                        fallbackList[j].isProfitTrigrered,
+                                        fallbackList[j].isSLTrigrered,
                                         fallbackList[j].matchingCondition,
                                         fallbackList[j].profitLimitPrice,
                                         fallbackList[j].profitStatus,
@@ -897,14 +897,14 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
                                 temporaryFallbackList.add(
                                     VTTOrderModel(
                                         fallbackList[j].buySell,
-                                        fallbackList[j].exchange,
+                                        fallbackList[j].exch,
                                         fallbackList[j].exchType,
                                         fallbackList[j].initialLimitPrice,
                                         fallbackList[j].initialStatus,
                                         fallbackList[j].initialTriggerPrice,
-                                        fallbackList[j].initialTriggered,
-                                        fallbackList[j].profitTriggered,
-                                        fallbackList[j].slTriggered,
+                                        fallbackList[j].isInitialTriggered,
+                                        fallbackList[j].isProfitTrigrered,
+                                        fallbackList[j].isSLTrigrered,
                                         fallbackList[j].matchingCondition,
                                         fallbackList[j].profitLimitPrice,
                                         fallbackList[j].profitStatus,
@@ -941,14 +941,14 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
                                 temporaryFallbackList.add(
                                     VTTOrderModel(
                                         fallbackList[j].buySell,
-                                        fallbackList[j].exchange,
+                                        fallbackList[j].exch,
                                         fallbackList[j].exchType,
                                         fallbackList[j].initialLimitPrice,
                                         fallbackList[j].initialStatus,
                                         fallbackList[j].initialTriggerPrice,
-                                        fallbackList[j].initialTriggered,
-                                        fallbackList[j].profitTriggered,
-                                        fallbackList[j].slTriggered,
+                                        fallbackList[j].isInitialTriggered,
+                                        fallbackList[j].isProfitTrigrered,
+                                        fallbackList[j].isSLTrigrered,
                                         fallbackList[j].matchingCondition,
                                         fallbackList[j].profitLimitPrice,
                                         fallbackList[j].profitStatus,
@@ -986,18 +986,18 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
                     if (value.equals("NSE", true)) {
                         temporaryFallbackList.clear()
                         for (j in 0 until fallbackList.size) {
-                            if (fallbackList[j].exchange.equals("N", true) && !fallbackList[j].exchType.equals("X",true)) {
+                            if (fallbackList[j].exch.equals("N", true) && !fallbackList[j].exchType.equals("X",true)) {
                                 temporaryFallbackList.add(
                                     VTTOrderModel(
                                         fallbackList[j].buySell,
-                                        fallbackList[j].exchange,
+                                        fallbackList[j].exch,
                                         fallbackList[j].exchType,
                                         fallbackList[j].initialLimitPrice,
                                         fallbackList[j].initialStatus,
                                         fallbackList[j].initialTriggerPrice,
-                                        fallbackList[j].initialTriggered,
-                                        fallbackList[j].profitTriggered,
-                                        fallbackList[j].slTriggered,
+                                        fallbackList[j].isInitialTriggered,
+                                        fallbackList[j].isProfitTrigrered,
+                                        fallbackList[j].isSLTrigrered,
                                         fallbackList[j].matchingCondition,
                                         fallbackList[j].profitLimitPrice,
                                         fallbackList[j].profitStatus,
@@ -1030,18 +1030,18 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
                     } else if (value.equals("BSE", true)) {
                         temporaryFallbackList.clear()
                         for (j in 0 until fallbackList.size) {
-                            if (fallbackList[j].exchange.equals("B", true)) {
+                            if (fallbackList[j].exch.equals("B", true)) {
                                 temporaryFallbackList.add(
                                     VTTOrderModel(
                                         fallbackList[j].buySell,
-                                        fallbackList[j].exchange,
+                                        fallbackList[j].exch,
                                         fallbackList[j].exchType,
                                         fallbackList[j].initialLimitPrice,
                                         fallbackList[j].initialStatus,
                                         fallbackList[j].initialTriggerPrice,
-                                        fallbackList[j].initialTriggered,
-                                        fallbackList[j].profitTriggered,
-                                        fallbackList[j].slTriggered,
+                                        fallbackList[j].isInitialTriggered,
+                                        fallbackList[j].isProfitTrigrered,
+                                        fallbackList[j].isSLTrigrered,
                                         fallbackList[j].matchingCondition,
                                         fallbackList[j].profitLimitPrice,
                                         fallbackList[j].profitStatus,
@@ -1083,14 +1083,14 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
                             temporaryFallbackList.add(
                                 VTTOrderModel(
                                     fallbackList[j].buySell,
-                                    fallbackList[j].exchange,
+                                    fallbackList[j].exch,
                                     fallbackList[j].exchType,
                                     fallbackList[j].initialLimitPrice,
                                     fallbackList[j].initialStatus,
                                     fallbackList[j].initialTriggerPrice,
-                                    fallbackList[j].initialTriggered,
-                                    fallbackList[j].profitTriggered,
-                                    fallbackList[j].slTriggered,
+                                    fallbackList[j].isInitialTriggered,
+                                    fallbackList[j].isProfitTrigrered,
+                                    fallbackList[j].isSLTrigrered,
                                     fallbackList[j].matchingCondition,
                                     fallbackList[j].profitLimitPrice,
                                     fallbackList[j].profitStatus,
@@ -1119,14 +1119,14 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
                             temporaryFallbackList.add(
                                 VTTOrderModel(
                                     fallbackList[j].buySell,
-                                    fallbackList[j].exchange,
+                                    fallbackList[j].exch,
                                     fallbackList[j].exchType,
                                     fallbackList[j].initialLimitPrice,
                                     fallbackList[j].initialStatus,
                                     fallbackList[j].initialTriggerPrice,
-                                    fallbackList[j].initialTriggered,
-                                    fallbackList[j].profitTriggered,
-                                    fallbackList[j].slTriggered,
+                                    fallbackList[j].isInitialTriggered,
+                                    fallbackList[j].isProfitTrigrered,
+                                    fallbackList[j].isSLTrigrered,
                                     fallbackList[j].matchingCondition,
                                     fallbackList[j].profitLimitPrice,
                                     fallbackList[j].profitStatus,
@@ -1367,7 +1367,7 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
     override fun onOrderSelected(model: VTTOrderModel) {
         VttOrderBottomSheetFragment
             .newInstance(model!!).apply {
-                setListener(this@VTTOrdersFragment)
+                listener = this@VTTOrdersFragment
                 show(this@VTTOrdersFragment.requireActivity().supportFragmentManager, VTTDetailsBottomSheetFragment::class.java.name)
             }
     }
@@ -1381,14 +1381,14 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
     override fun onOrderOperation(operation: String, product: VTTOrderModel, pos: Int) {
         val advanceOrderLimitData = com.brameto.models.VTTOrderModel(
             product?.buySell.toString(),
-            product?.exchange.toString(),
+            product?.exch.toString(),
             product?.exchType.toString(),
             product?.initialLimitPrice.toString(),
             product?.initialStatus.toString(),
             product?.initialTriggerPrice.toString(),
-            product?.initialTriggered.toString(),
-            product?.profitTriggered.toString(),
-            product?.slTriggered.toString(),
+            product?.isInitialTriggered.toString(),
+            product?.isProfitTrigrered.toString(),
+            product?.isSLTrigrered.toString(),
             product?.matchingCondition.toString(),
             product?.profitLimitPrice.toString(),
             product?.profitStatus.toString(),
@@ -1429,7 +1429,7 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
         val intent = OrderFormRouter.revampOrderFormIntent(requireContext())
         intent.apply {
             putExtra("extra_vtt_data_model", model)
-            if (AppPreferences2.getInstance().basicAdvOption == "ADVANCED" && OrderFormRouter.isAdvanceOrderForm) {
+            if (AppPreferences2.getInstance().basicAdvOption == "ADVANCED" && OrderFormRouter.isAdvanceOrderForm()) {
                 putExtra("is_from", "OrderFormAdvanceActivity")
             } else {
                 putExtra("is_from", "Order Book Reorder")
@@ -1446,7 +1446,7 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
         val intent = OrderFormRouter.revampOrderFormIntent(requireContext())
         intent.apply {
             putExtra("extra_vtt_data_model", model)
-            if (AppPreferences2.getInstance().basicAdvOption == "ADVANCED" && OrderFormRouter.isAdvanceOrderForm) {
+            if (AppPreferences2.getInstance().basicAdvOption == "ADVANCED" && OrderFormRouter.isAdvanceOrderForm()) {
                 putExtra("is_from", "OrderFormAdvanceActivity")
             } else {
                 putExtra("is_from", "Order Book Reorder")
@@ -1550,7 +1550,7 @@ class VTTOrdersFragment : BaseFragment(R.layout.fragment_vtt_orders), VttOrderAd
             val bundle = Bundle()
             bundle.putString("Selected_Source", selectedSource)
             bundle.putString("Stock_name", vttOrderModel!!.symbol)
-            bundle.putString("Exchange", TradeLabelUtils.toExchangeName(vttOrderModel.exchange))
+            bundle.putString("Exchange", TradeLabelUtils.toExchangeName(vttOrderModel.exch))
             bundle.putString("Ordertype", "VTT")
             bundle.putString("Quantity", vttOrderModel.quantity)
             bundle.putString("Trigger_Price", vttOrderModel.initialTriggerPrice)

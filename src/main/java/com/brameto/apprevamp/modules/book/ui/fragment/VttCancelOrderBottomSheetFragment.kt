@@ -144,14 +144,14 @@ class VttCancelOrderBottomSheetFragment : BaseBottomSheetFragment() {
             }
         }
 
-        viewModel.deletedFlag.observe(viewLifecycleOwner){
+        viewModel.isDeleted.observe(viewLifecycleOwner){
             if(it){
                 viewModel.isDeleted.postValue(false)
                 dismissAllowingStateLoss()
             }
         }
 
-        viewModel.invalidSessionFlag.observe(viewLifecycleOwner)
+        viewModel.isInvalidSession.observe(viewLifecycleOwner)
         {
             if(it){
                 viewModel.isInvalidSession.postValue(false)
@@ -167,7 +167,7 @@ class VttCancelOrderBottomSheetFragment : BaseBottomSheetFragment() {
                     0 ->{
                         dismissAllowingStateLoss()
                         if(comingFrom.equals("List",ignoreCase = true))
-                            viewModel.pendingFlag.postValue(true)
+                            viewModel.isPending.postValue(true)
                         else
                             viewModel.isRefreshing.postValue(true)
                         // Clearing the response stops an already handled success from being acted
@@ -206,13 +206,13 @@ class VttCancelOrderBottomSheetFragment : BaseBottomSheetFragment() {
     private fun populateOrderViews(){
         // "NSE" is posted only when exchType is not "X". Exchanges not listed here leave the
         // message as it was.
-        if (orderBookModel.exchange == "N" && orderBookModel.exchType != "X")
+        if (orderBookModel.exch == "N" && orderBookModel.exchType != "X")
             viewModel.message.postValue("NSE")
 
-        else if (orderBookModel.exchange == "B")
+        else if (orderBookModel.exch == "B")
             viewModel.message.postValue("BSE")
 
-        else if (orderBookModel.exchange == "M")
+        else if (orderBookModel.exch == "M")
             viewModel.message.postValue("MCX")
 
         viewModel.isInfoVisible.postValue(!TextUtils.isEmpty(orderBookModel.slStatus.trim()) &&
@@ -331,7 +331,7 @@ class VttCancelOrderBottomSheetFragment : BaseBottomSheetFragment() {
         // Only a successful result with request code 9999 completes the re-login. Other results
         // are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 9999) {
-            viewModel.onLoginSuccess()
+            viewModel.markInvalidSession()
         }
     }
 }

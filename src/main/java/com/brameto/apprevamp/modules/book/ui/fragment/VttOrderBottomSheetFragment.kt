@@ -108,14 +108,14 @@ class VttOrderBottomSheetFragment : BaseBottomSheetFragment() {
 
 
         // Only a true value acts. isEditing is reset before the reorder starts.
-        viewModel.editingFlag.observe(viewLifecycleOwner) {
+        viewModel.isEditing.observe(viewLifecycleOwner) {
             if(it){
                 viewModel.isEditing.value = false
                 (startReorder(orderBookModel))
             }
         }
 
-        viewModel.submittingFlag.observe(viewLifecycleOwner) {
+        viewModel.isSubmitting.observe(viewLifecycleOwner) {
             if(it){
                 viewModel.isSubmitting.value = false
                 startModifyOrder(orderBookModel)
@@ -124,17 +124,17 @@ class VttOrderBottomSheetFragment : BaseBottomSheetFragment() {
 
         viewModel.isFailed.observe(viewLifecycleOwner) {
             if(it){
-                viewModel.failedFlag.value = false
+                viewModel.isFailed.value = false
                 showDetailsSheet(orderBookModel)
             }
         }
 
-        // Dismiss comes first, and pendingFlow is then raised for whichever screen observes it.
-        viewModel.refreshFlag.observe(viewLifecycleOwner) {
+        // Dismiss comes first, and isPending is then raised for whichever screen observes it.
+        viewModel.isRefreshing.observe(viewLifecycleOwner) {
             if(it){
                 viewModel.isRefreshing.value = false
                 dismissAllowingStateLoss()
-                viewModel.pendingFlow.value = true
+                viewModel.isPending.value = true
             }
         }
     }
@@ -188,18 +188,18 @@ class VttOrderBottomSheetFragment : BaseBottomSheetFragment() {
     private fun bindOrderDetails(){
         // NSE is labelled here only when exchType is not "X". Other exchange codes leave message
         // unchanged.
-        if (orderBookModel.exchange == "N" && orderBookModel.exchType != "X") {
+        if (orderBookModel.exch == "N" && orderBookModel.exchType != "X") {
             viewModel.message.value = "NSE"
-        } else if (orderBookModel.exchange == "B") {
+        } else if (orderBookModel.exch == "B") {
             viewModel.message.value = "BSE"
-        } else if (orderBookModel.exchange == "M") {
+        } else if (orderBookModel.exch == "M") {
             viewModel.message.value = "MCX"
         }
 
 
 
-        viewModel.infoVisible.value = !TextUtils.isEmpty(orderBookModel.slStatus.trim()) && orderBookModel.stopLossTriggerPrice.toDouble() != 0.0
-        viewModel.ready.value = !TextUtils.isEmpty(orderBookModel.profitStatus.trim()) && orderBookModel.profitTriggerPrice.toDouble() != 0.0
+        viewModel.isInfoVisible.value = !TextUtils.isEmpty(orderBookModel.slStatus.trim()) && orderBookModel.stopLossTriggerPrice.toDouble() != 0.0
+        viewModel.isReady.value = !TextUtils.isEmpty(orderBookModel.profitStatus.trim()) && orderBookModel.profitTriggerPrice.toDouble() != 0.0
 
         // Only the spellings "0", "0.0" and "0.00" show as at-market. Other zero forms such as
         // "0.000" go through the number formatter.
@@ -210,7 +210,7 @@ class VttOrderBottomSheetFragment : BaseBottomSheetFragment() {
                 AppUtils.getFormattedDoubleValueTwoDecimal(orderBookModel.initialLimitPrice.toDouble(), orderBookModel.exchType == "U")
             }, R.color.color_black4_white4
         )
-        applyBoxBackground(binding.dbIoPrice)
+        binding.dbIoPrice.applyBoxBackground()
         binding.dbSLPrice.setDataValue(
             if (orderBookModel.stopLossLimitPrice == "0.00" || orderBookModel.stopLossLimitPrice == "0" || orderBookModel.stopLossLimitPrice == "0.0") {
                 getString(R.string.at_market)
@@ -218,7 +218,7 @@ class VttOrderBottomSheetFragment : BaseBottomSheetFragment() {
                 AppUtils.getFormattedDoubleValueTwoDecimal(orderBookModel.stopLossLimitPrice.toDouble(), orderBookModel.exchType == "U")
             }, R.color.color_black4_white4
         )
-        applyBoxBackground(binding.dbSLPrice)
+        binding.dbSLPrice.applyBoxBackground()
         binding.dbTGTPrice.setDataValue(
             if (orderBookModel.profitLimitPrice == "0.00" || orderBookModel.profitLimitPrice == "0" || orderBookModel.profitLimitPrice == "0.0") {
                 getString(R.string.at_market)
@@ -226,19 +226,19 @@ class VttOrderBottomSheetFragment : BaseBottomSheetFragment() {
                 AppUtils.getFormattedDoubleValueTwoDecimal(orderBookModel.profitLimitPrice.toDouble(),  orderBookModel.exchType == "U")
             }, R.color.color_black4_white4
         )
-        applyBoxBackground(binding.dbTGTPrice)
+        binding.dbTGTPrice.applyBoxBackground()
         binding.dbIoQty.setDataValue(orderBookModel.quantity)
-        applyBoxBackground(binding.dbIoQty)
+        binding.dbIoQty.applyBoxBackground()
         binding.dbSLQty.setDataValue(orderBookModel.quantity)
-        applyBoxBackground(binding.dbSLQty)
+        binding.dbSLQty.applyBoxBackground()
         binding.dbTGTQty.setDataValue(orderBookModel.quantity)
-        applyBoxBackground(binding.dbTGTQty)
+        binding.dbTGTQty.applyBoxBackground()
         binding.dbIoIt.setDataValue(AppUtils.getFormattedDoubleValueTwoDecimal(orderBookModel.initialTriggerPrice.toDouble(),  orderBookModel.exchType == "U"), R.color.color_black4_white4)
-        applyBoxBackground(binding.dbIoIt)
+        binding.dbIoIt.applyBoxBackground()
         binding.dbSLT.setDataValue(AppUtils.getFormattedDoubleValueTwoDecimal(orderBookModel.stopLossTriggerPrice.toDouble(), orderBookModel.exchType == "U"), R.color.color_black4_white4)
-        applyBoxBackground(binding.dbSLT)
+        binding.dbSLT.applyBoxBackground()
         binding.dbTGTT.setDataValue(AppUtils.getFormattedDoubleValueTwoDecimal(orderBookModel.profitTriggerPrice.toDouble(),  orderBookModel.exchType == "U"), R.color.color_black4_white4)
-        applyBoxBackground(binding.dbTGTT)
+        binding.dbTGTT.applyBoxBackground()
         binding.textEleven.setText(AppUtils.getFormattedDoubleValueTwoDecimal(orderBookModel.ltp,  orderBookModel.exchType == "U"))
         if (orderBookModel.vttOrderStatus.equals("Modified", ignoreCase = true)) {
             binding.textTwelve.visibility = View.VISIBLE
@@ -266,7 +266,7 @@ class VttOrderBottomSheetFragment : BaseBottomSheetFragment() {
         }
 
         // An exchange code other than B, M or N leaves textNine as inflated.
-        when (orderBookModel.exchange) {
+        when (orderBookModel.exch) {
             "B" -> binding.textNine.text = "BSE"
             "M" -> binding.textNine.text = "MCX"
             "N" -> binding.textNine.text = "NSE"
@@ -351,8 +351,8 @@ class VttOrderBottomSheetFragment : BaseBottomSheetFragment() {
         dismissAllowingStateLoss()
         val intent = OrderFormRouter.revampOrderFormIntent(requireContext())
 
-        val vttDataModel = com.brameto.models.VTTOrderModel(vttOrderData.buySell, vttOrderData.exchange, vttOrderData.exchType,
-            vttOrderData.initialLimitPrice, vttOrderData.initialStatus, vttOrderData.initialTriggerPrice, vttOrderData.initialTriggered, vttOrderData.profitTriggered, vttOrderData.slTriggered,
+        val vttDataModel = com.brameto.models.VTTOrderModel(vttOrderData.buySell, vttOrderData.exch, vttOrderData.exchType,
+            vttOrderData.initialLimitPrice, vttOrderData.initialStatus, vttOrderData.initialTriggerPrice, vttOrderData.isInitialTriggered, vttOrderData.isProfitTrigrered, vttOrderData.isSLTrigrered,
             vttOrderData.matchingCondition, vttOrderData.profitLimitPrice, vttOrderData.profitStatus, vttOrderData.profitTriggerPrice, vttOrderData.quantity, vttOrderData.slStatus, vttOrderData.scripCode,
             vttOrderData.stopLossLimitPrice, vttOrderData.stopLossTriggerPrice, vttOrderData.symbol, vttOrderData.vttOrderId, vttOrderData.vttOrderStatus, VTTOrderDatum(), vttOrderData.ltp,
             vttOrderData.colorLtpChange,vttOrderData.vttOrderTime )
@@ -381,7 +381,7 @@ class VttOrderBottomSheetFragment : BaseBottomSheetFragment() {
             val bundle = Bundle()
             bundle.putString("Selected_Source", "VTT orderbook")
             bundle.putString("Stock_name", vttOrderData.symbol)
-            bundle.putString("Exchange", TradeLabelUtils.toExchangeName(vttOrderData.exchange))
+            bundle.putString("Exchange", TradeLabelUtils.toExchangeName(vttOrderData.exch))
             bundle.putString("Ordertype", "VTT")
             bundle.putString("Quantity", vttOrderData.quantity)
             bundle.putString("Trigger_Price", vttOrderData.initialTriggerPrice)
@@ -400,8 +400,8 @@ class VttOrderBottomSheetFragment : BaseBottomSheetFragment() {
         dismissAllowingStateLoss()
         val intent = OrderFormRouter.revampOrderFormIntent(requireContext())
 
-        val vttDataModel = com.brameto.models.VTTOrderModel(vttOrderData.buySell, vttOrderData.exchange, vttOrderData.exchType,
-            vttOrderData.initialLimitPrice, vttOrderData.initialStatus, vttOrderData.initialTriggerPrice, vttOrderData.initialTriggered, vttOrderData.profitTriggered, vttOrderData.slTriggered,
+        val vttDataModel = com.brameto.models.VTTOrderModel(vttOrderData.buySell, vttOrderData.exch, vttOrderData.exchType,
+            vttOrderData.initialLimitPrice, vttOrderData.initialStatus, vttOrderData.initialTriggerPrice, vttOrderData.isInitialTriggered, vttOrderData.isProfitTrigrered, vttOrderData.isSLTrigrered,
             vttOrderData.matchingCondition, vttOrderData.profitLimitPrice, vttOrderData.profitStatus, vttOrderData.profitTriggerPrice, vttOrderData.quantity, vttOrderData.slStatus, vttOrderData.scripCode,
             vttOrderData.stopLossLimitPrice, vttOrderData.stopLossTriggerPrice, vttOrderData.symbol, vttOrderData.vttOrderId, vttOrderData.vttOrderStatus, VTTOrderDatum(), vttOrderData.ltp,
             vttOrderData.colorLtpChange,vttOrderData.vttOrderTime )

@@ -75,9 +75,9 @@ class BuyBackScripAdapter(private val clickListener: OnScripClickListener) :
                     "${FormatUtils.getRupeeSymbol(textThree.context)} ${data.ltp.takeIf { !it.isNullOrEmpty() } ?: "NA"}"
                 divider.visibility = if (!isLastItem) View.VISIBLE else View.GONE
                 WatchlistViewHelper.loadSymbolIcon(
-                    ivOrderImg.context,
+                    imageView.context,
                     data.symbol,
-                    ivOrderImg
+                    imageView
                 )
                 // Reset on every bind so a recycled row reports its current item.
                 iconButton.setOnClickListener {

@@ -10,7 +10,7 @@ import com.brameto.apprevamp.modules.charges.model.ChargeType
 import com.brameto.apprevamp.modules.charges.model.ChargesData
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
-import com.brameto.databinding.BaseChargesSingleBinding
+import com.brameto.databinding.BaseCategoryAmountBinding
 import com.brameto.databinding.ChargesExpandedBinding
 import com.brameto.utils.AppUtils
 
@@ -31,7 +31,7 @@ class ChargesSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return if (viewType == 1) {
             ExpandableHeaderViewHolder(ChargesExpandedBinding.inflate(inflater, parent, false))
         } else {
-            SectionItemViewHolder(BaseChargesSingleBinding.inflate(inflater, parent, false))
+            SectionItemViewHolder(BaseCategoryAmountBinding.inflate(inflater, parent, false))
         }
     }
 
@@ -42,19 +42,19 @@ class ChargesSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             if (currentItem.chargeType == ChargeType.DpcCharge) {
                 binding.tvSubCategory.text = currentItem.segment
-                binding.titleText.text = currentItem.title
+                binding.tvCategory.text = currentItem.title
                 // Only DpcCharge rows show their segment as a subtitle. Other rows hide it so a
                 // recycled view keeps no stale text.
                 showView(binding.tvSubCategory)
             } else {
-                binding.titleText.text = currentItem.title
+                binding.tvCategory.text = currentItem.title
                 hideView(binding.tvSubCategory)
             }
 
-            binding.amountText.text = AppUtils.formatAmountOrZero(currentItem.charges, false)
-            binding.amountText.setTextColor(
+            binding.tvAmount.text = AppUtils.formatAmountOrZero(currentItem.charges, false)
+            binding.tvAmount.setTextColor(
                 ContextCompat.getColor(
-                    binding.amountText.context,
+                    binding.tvAmount.context,
                     if (currentItem.isDebit) R.color.sell else R.color.buy
                 )
             )
@@ -131,7 +131,7 @@ class ChargesSectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyDataSetChanged()
     }
 
-    inner class SectionItemViewHolder(val binding: BaseChargesSingleBinding) :
+    inner class SectionItemViewHolder(val binding: BaseCategoryAmountBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class ExpandableHeaderViewHolder(val binding: ChargesExpandedBinding) :

@@ -43,7 +43,7 @@ class FundamentalTabAdapter(
         // INVISIBLE rather than GONE keeps the blank tab's space, so the other tabs stay where
         // they are.
         if (watchlistItem.value == "") {
-            holder.binding.topLayout.visibility = View.INVISIBLE;
+            holder.binding.firstLayout.visibility = View.INVISIBLE;
         }
 
         holder.itemView.setOnClickListener {

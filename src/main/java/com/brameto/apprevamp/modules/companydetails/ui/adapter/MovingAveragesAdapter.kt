@@ -37,8 +37,8 @@ class MovingAveragesAdapter(
 
     override fun onBindViewHolder(holder: MovingAveragesViewHolder, position: Int) {
         val watchlistItem = technicalsList.get(position)
-        holder.binding.technicalsItem = watchlistItem
-        holder.binding.numericValue = currentMarketPrice
+        holder.binding.setTechnicalsItem(watchlistItem)
+        holder.binding.setNumericValue(currentMarketPrice)
 
         // An average below the current price uses the buy color; equal or above uses sell. For
         // example, price 250 with average 240 gives buy. value must be non-null.

@@ -144,10 +144,10 @@ class OptionChainAdapter2(
                     }
                     valueFour.text = valOI
 
-                    // BigDecimal.intValue drops the fraction, so 1234.9 becomes 1234. Values
+                    // BigDecimal.toInt drops the fraction, so 1234.9 becomes 1234. Values
                     // outside the Int range keep only their low 32 bits.
                     var oi = AppUtils.formatCompactAmount(
-                        BigDecimal.valueOf(callModel.getOpenInterest()).intValue().toString()
+                        BigDecimal.valueOf(callModel.getOpenInterest()).toInt().toString()
                     )
                     try {
                         if (!oi.contains("Cr") && !oi.contains("L") && !oi.contains("K")) {
@@ -228,7 +228,7 @@ class OptionChainAdapter2(
                     valueSixteen.text = valOI
 
                     var oi = AppUtils.formatCompactAmount(
-                        BigDecimal.valueOf(putModel.getOpenInterest()).intValue().toString()
+                        BigDecimal.valueOf(putModel.getOpenInterest()).toInt().toString()
                     )
                     try {
                         if (!oi.contains("Cr") && !oi.contains("L") && !oi.contains("K")) {

@@ -207,12 +207,12 @@ class OrderStatusBottomSheet : BaseBottomSheetFragment() {
     private fun createRequestBody(data: OrderRequestData): OrderRequestBody {
         val clientCode = preferences.getClientCode()
         val time = Calendar.getInstance().timeInMillis
-        // The id joins the client code, a 14-digit timestamp and the user id. "hh" is the 12-hour
+        // The id joins the client code, a 14-digit timestamp and the local order id. "hh" is the 12-hour
         // clock.
         val uniqueID = clientCode + FormatUtils.formatDate(
             Date(time),
             "yyyyMMddhhmmss"
-        ) + preferences.getUserId()
+        ) + preferences.getLocalOrderId()
 
         // Timestamps are sent as "/Date(<epoch millis>)/", the JSON date form used by ASP.NET
         // services. Each is read from the clock separately, so they can differ by a few
@@ -223,7 +223,7 @@ class OrderStatusBottomSheet : BaseBottomSheetFragment() {
             data.exchange,
             data.exchangeType,
             data.price,
-            preferences.getUserId(),
+            preferences.getLocalOrderId(),
             data.orderType,
             data.qty.toLong(),
             "/Date(" + Calendar.getInstance().timeInMillis + ")/",

@@ -161,7 +161,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
                     }
                     // setText moves the cursor back to the start, so it is put at the end again to
                     // let typing continue after the last digit.
-                    binding.amountInput.setSelection(binding.amountInput.text.length)
+                    binding.amountInput.setSelection(binding.amountInput.text?.length ?: 0)
                     binding.amountInput.addTextChangedListener(this)
                 }
             });
@@ -235,7 +235,7 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
             binding.isSubmitEnabled = alertData.isAlert
 
             if (alertData.isAlert) {
-                binding.inputLayout.setAlertData(alertData)
+                binding.inputLayout.setFundAlert(alertData)
             }
         } else {
             binding.isSubmitEnabled = false
@@ -247,9 +247,9 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
      */
     fun openSdkPage(source: String, objID: String = "") {
         if (objID == "") {
-            AnalyticsEvents.trackSource(this@FundWithdrawActivity, source);
+            AnalyticsEvents.logEvent(this@FundWithdrawActivity, source)
         } else {
-            AnalyticsEvents.trackSourceAction(this@FundWithdrawActivity, source, objID);
+            AnalyticsEvents.trackSourceAction(this@FundWithdrawActivity, source, objID, IFBAnalyticEvent.EVENT_TYPE.IXTELIN)
         }
     }
 
@@ -530,14 +530,14 @@ class FundWithdrawActivity: BaseActivity(),WithdrawalSheetListener,
         withdrawViewModel.loadingLiveData.observe(this, Observer {
             when(it.apiName){
                 "V5/FundsPayout","PayoutHistory","FundPayoutDetails" ->{
-                    binding.ivProgress.toggleLoadingAnimation(it.isLoading);
+                    binding.ivProgress.toggleLoadingAnimation(it.isLoader);
                 }
             }
         })
 
         // This shows netAmount as populateBreakdown last left it. The margin response only decides
         // whether it is shown, when equityMarginInfo is non-empty.
-        addFundsViewModel.getMarginV10Result().observe(this, Observer {
+        addFundsViewModel.marginV10Result.observe(this, Observer {
             val equityMarginInfo = it.body.equityMarginInfo;
             if (equityMarginInfo.isNotEmpty()) {
                 try {

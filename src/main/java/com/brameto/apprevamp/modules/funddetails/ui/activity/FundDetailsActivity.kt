@@ -83,9 +83,9 @@ class FundDetailsActivity : BaseActivity(), SchemeSelectionListener {
             when (view.id) {
                 // SIP opens order form tab 0, lumpsum tab 1. openOrderForm maps 0 to "Sip" and
                 // anything else to "lumpsum".
-                binding.includedFooter.btnSip.id -> openOrderForm(0)
+                binding.includedFooter.textView2.id -> openOrderForm(0)
 
-                binding.includedFooter.btnLumpsum.id -> openOrderForm(1)
+                binding.includedFooter.textView.id -> openOrderForm(1)
 
                 // Uses the scheme from the latest details response.
                 binding.imageSeven.id -> addToWatchlist(scheme.mfSchcode, scheme.schemeName, isin, scheme.currentNAV)
@@ -138,7 +138,7 @@ class FundDetailsActivity : BaseActivity(), SchemeSelectionListener {
         if (ConnectivityUtils.isConnected(this)) {
             // schemeCode starts non-null and is only assigned non-null values, so the assertion
             // holds.
-            viewModel.fetchHisPerformance("", schemeCode!!, "json")
+            viewModel.fetchHisPerformance(schemeCode!!)
         } else {
             showSnackBar(getString(R.string.string_error_no_internet))
         }
@@ -146,7 +146,7 @@ class FundDetailsActivity : BaseActivity(), SchemeSelectionListener {
 
     fun fetchPeersSorted(type: String, count: String) {
         if (ConnectivityUtils.isConnected(this)) {
-            viewModel.fetchPeerFunds(schemeCode!!, type, count)
+            viewModel.fetchGenChart(schemeCode!!, type, count)
         } else {
             showSnackBar(getString(R.string.string_error_no_internet))
         }
@@ -165,7 +165,7 @@ class FundDetailsActivity : BaseActivity(), SchemeSelectionListener {
 
     private fun fetchFundReturns() {
         if (ConnectivityUtils.isConnected(this)) {
-            viewModel.fetchFundReturns(schemeCode!!)
+            viewModel.fetchFundPeers(schemeCode!!)
         } else {
             showSnackBar(getString(R.string.string_error_no_internet))
         }
@@ -350,14 +350,14 @@ class FundDetailsActivity : BaseActivity(), SchemeSelectionListener {
 
                         ApiErrorType.NO_INTERNET -> showSnackBar(getString(R.string.string_error_no_internet))
                         ApiErrorType.FORBIDDEN -> {
-                            showSnackBar(it.message.ifEmpty { "FORBIDDEN" })
+                            showSnackBar(it.message.orEmpty().ifEmpty { "FORBIDDEN" })
                         }
 
                         ApiErrorType.NO_DATA -> {
                             // The empty state appears only if the list has not been built yet, per
                             // showEmptyState.
                             showEmptyState(true, R.string.hey, R.string.no_data_title, iconRes = R.drawable.saly_no_data)
-                            showSnackBar(it.message.ifEmpty { getString(R.string.lbl_no_data) })
+                            showSnackBar(it.message.orEmpty().ifEmpty { getString(R.string.lbl_no_data) })
                         }
 
                         else -> {
@@ -369,7 +369,7 @@ class FundDetailsActivity : BaseActivity(), SchemeSelectionListener {
         }
     }
 
-    override fun readIntentExtras() {
+    fun readIntentExtras() {
         // Intent values override the defaults only when non-empty, so schemeCode is never set to
         // null.
         intent.getParcelableExtra<FundsDetailIntent>(FundsDetailIntent().intentKey)?.let {
@@ -404,8 +404,8 @@ class FundDetailsActivity : BaseActivity(), SchemeSelectionListener {
     }
 
     private fun setClickListeners() {
-        binding.includedFooter.btnSip.setOnClickListener(clickListener)
-        binding.includedFooter.btnLumpsum.setOnClickListener(clickListener)
+        binding.includedFooter.textView2.setOnClickListener(clickListener)
+        binding.includedFooter.textView.setOnClickListener(clickListener)
         binding.imageSeven.setOnClickListener(clickListener)
         binding.imageTwo.setOnClickListener(clickListener)
     }
@@ -553,11 +553,11 @@ class FundDetailsActivity : BaseActivity(), SchemeSelectionListener {
                     putExtras(Bundle().apply {
                         putSerializable("scheme", scheme1)
                         putInt("tabposition", tabposition)
-                        putString("fund_category", scheme.schemeCategory)
-                        putString("aum", scheme.aum)
-                        putString("AMC Name", scheme.amcName)
-                        putString("risk", scheme.riskometervalue)
-                        if (!TextUtils.isEmpty(scheme.nature)) putString("nature", scheme.nature)
+                        putString("fund_category", this@FundDetailsActivity.scheme.schemeCategory)
+                        putString("aum", this@FundDetailsActivity.scheme.aum)
+                        putString("AMC Name", this@FundDetailsActivity.scheme.amcName)
+                        putString("risk", this@FundDetailsActivity.scheme.riskometervalue)
+                        if (!TextUtils.isEmpty(this@FundDetailsActivity.scheme.nature)) putString("nature", this@FundDetailsActivity.scheme.nature)
                         // The key says five-year, but the value is the first positive return from
                         // getFallbackReturn.
                         putDouble("fiveyearreturns", getFallbackReturn())
@@ -621,7 +621,7 @@ class FundDetailsActivity : BaseActivity(), SchemeSelectionListener {
         }
     }
 
-    override fun loadAllData() {
+    fun loadAllData() {
         // The listener is added after onCreate has already selected tab 0, so that first selection
         // is neither restyled nor sent to analytics. Only later tab changes are tracked.
         setupTabListener()

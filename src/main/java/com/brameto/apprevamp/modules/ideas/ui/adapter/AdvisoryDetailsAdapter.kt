@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.modules.ideas.entity.AdvisoryData
 import com.brameto.apprevamp.modules.ideas.ui.listner.AdvisoryListener
-import com.brameto.apprevamp.utilities.formatFourDecimals
 import com.brameto.apprevamp.utilities.formatTwoDecimals
+import com.brameto.utils.AppUtils
 import com.brameto.apprevamp.utilities.highlightOption
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.loadMarketIcon
@@ -176,7 +176,7 @@ class AdvisoryDetailsAdapter(
             // use two.
             if (segment == "DerivativeCurrency")
                 binding.priceText.text =
-                    formatFourDecimals(item.cmp)
+                    AppUtils.formatFourDecimals(item.cmp)
             else
                 binding.priceText.text =
                     formatTwoDecimals(item.cmp)

@@ -17,9 +17,7 @@ import com.brameto.apprevamp.modules.ideas.ui.listner.CallActionListener
 import com.brameto.apprevamp.modules.ideas.ui.listner.IdeaItemListener
 import com.brameto.apprevamp.modules.ideas.ui.listner.LongShortListener
 import com.brameto.apprevamp.modules.subscription.packs.utils.PackUtils
-import com.brameto.apprevamp.utilities.capitalizeWords
 import com.brameto.apprevamp.utilities.convertDateFormat
-import com.brameto.apprevamp.utilities.formatIntAmount
 import com.brameto.apprevamp.utilities.formatTwoDecimals
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.loadMarketIcon
@@ -34,6 +32,7 @@ import com.brameto.databinding.StockSipIdeasRowBinding
 import com.brameto.databinding.TelegramRowBinding
 import com.brameto.models.IpoIntentExtras
 import com.brameto.sdkintegration.AnalyticsEvents
+import com.brameto.utils.AppUtils
 
 /**
  * This adapter shows one row per section in the sequence list. Each row hosts its own nested list
@@ -569,11 +568,11 @@ class IdeasAdapter2(
                     (binding.contentLayout.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, 0, 0, 0)
                     binding.contentLayout.requestLayout()
                 }
-                binding.amountText.text = ipo.ipoName.lowercase().capitalizeWords()
+                binding.amountText.text = AppUtils.toTitleCase(ipo.ipoName)
                 binding.ivSymbolIcon.loadMarketIcon(ipo.ipoName)
                 // The amount is lowPrice times lotSize before formatting. A price of 100 with a
                 // lot of 150 gives 15000.
-                binding.sizeText.text = itemView.context.getString(R.string.value_with_rupee, "${formatIntAmount((ipo.lowPrice * ipo.lotSize))} /")
+                binding.sizeText.text = itemView.context.getString(R.string.value_with_rupee, "${AppUtils.formatIndianInteger(ipo.lowPrice * ipo.lotSize)} /")
                 binding.statusText.text = "${ipo.lotSize} shares"
                 // Dates must be in the form dd-MM-yyyy. They are shown as "dd MMM'yy - dd MMM'yy".
                 val startDate = ipo.openDate.convertDateFormat("dd-MM-yyyy", "dd MMM")

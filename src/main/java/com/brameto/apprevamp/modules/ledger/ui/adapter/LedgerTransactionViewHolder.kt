@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.modules.ledger.api.response.ClientData
 import com.brameto.utils.AppUtils.formatAbbreviatedAmount
-import com.brameto.apprevamp.utilities.formatIndexValue
-import com.brameto.apprevamp.utilities.formatSignedAmount
+import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.reformatDate
 import com.brameto.databinding.BarrierLabelsBinding
 import com.brameto.parser.LedgerNarrationMappingParser
@@ -183,3 +182,11 @@ class LedgerTransactionViewHolder(val binding: BarrierLabelsBinding) :
 
 
 }
+
+/** Balance text with two (or four) decimals; a missing or unparsable value reads as 0. */
+private fun formatIndexValue(value: Any?, isFourDecimal: Boolean): String =
+    FormatUtils.formatIndexValue(value?.toString()?.replace(",", "")?.toDoubleOrNull() ?: 0.0, isFourDecimal)
+
+/** Credit or debit amount of a row, with its sign: "-" for a debit, "+" for a credit. */
+private fun formatSignedAmount(amount: Double, isDebit: Boolean): String =
+    (if (isDebit) "-" else "+") + formatAbbreviatedAmount(amount)

@@ -154,7 +154,7 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
         binding = DataBindingUtil.bind<ViewDataBinding>(view)!! as LedgerFragmentBinding
         // Exposes this fragment and the view model to the layout's data binding.
         binding.fragment = this
-        binding.viewModel = ledgerViewModel
+        binding.setViewModel(ledgerViewModel)
         return binding.root
     }
 
@@ -983,7 +983,7 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
                 // A new range is fetched directly, bypassing fetchLedgerData and its
                 // isScreenActive check. A filterSegment of "All" goes to the details API; anything
                 // else goes to the filtered API.
-                bottomSheet.setDateRangeListener { start, end ->
+                bottomSheet.setOnDateRangeSelectedListener { start, end ->
                     val format = getString(R.string.ledger_date_format)
                     fromDateMillis = start
                     toDateMillis = end
@@ -1057,12 +1057,12 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
                 getString(R.string.string_ok)
             ).setNegativeText(getString(R.string.string_cancel)).createAlertDialogModel()
         )
-        alertDialogFragment.setButtonClickListener(object : LifecycleCallbacks {
-            override fun onNegativeClick() {
+        alertDialogFragment.setListener(object : LifecycleCallbacks {
+            override fun onReset() {
 
             }
 
-            override fun onPositiveClick() {
+            override fun onStart2() {
                 // The map entry must exist before requesting, because onRequestPermissionsResult
                 // looks up its display name with !!.
                 permissionMap[Manifest.permission.WRITE_EXTERNAL_STORAGE] =
@@ -1080,7 +1080,7 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
                 }
             }
 
-            override fun onNeutralClick() {
+            override fun onStop2() {
 
             }
 
@@ -1192,8 +1192,8 @@ class LedgerFragment : BaseFragment(R.layout.fragment_ledger),
             val minimumAmount = payoutAmount * 75 / 100
             // Sums pay-ins made since the payout date and offers the payout once they reach the minimum amount
             transactionHistoryViewModel.payInDetails.observe(viewLifecycleOwner) { response ->
-                response?.data?.payIn?.forEach { payIn ->
-                    val payInDate = payIn?.dateTime?.let { sdf.parse(it) }
+                response?.body?.payins?.forEach { payIn ->
+                    val payInDate = payIn?.tranDate?.let { sdf.parse(it) }
                     // A pay-in counts when it is dated on or after payoutDate. parse reads only
                     // the leading dd/MM/yyyy part, so a trailing time is ignored.
                     if (payInDate != null && date != null && !payInDate.before(date)) {

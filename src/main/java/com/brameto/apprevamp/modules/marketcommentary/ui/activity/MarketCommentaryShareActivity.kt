@@ -32,7 +32,7 @@ import com.brameto.apprevamp.modules.base.BaseActivity
 import com.brameto.apprevamp.modules.marketcommentary.CommentaryShareData
 import com.brameto.apprevamp.modules.marketcommentary.viewmodel.CommentaryViewModel
 import com.brameto.apprevamp.utilities.DateFormats
-import com.brameto.apprevamp.utilities.formatDateString
+import com.brameto.apprevamp.utilities.reformatDate
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.controllers.CodeResponseCallback
 import com.brameto.databinding.MarketCommentaryShareBinding
@@ -177,7 +177,7 @@ class MarketCommentaryShareActivity :BaseActivity(),CodeResponseCallback {
 
         val alertDialogFragment: AlertDialogFragment = AlertDialogFragment.newInstance(model)
         // A positive response captures and shares anyway; a reset closes the screen.
-        alertDialogFragment.setDialogCallbacks(object : LifecycleCallbacks {
+        alertDialogFragment.setListener(object : LifecycleCallbacks {
             override fun onStart2() {
                 val bitmap = captureView(binding.parentView)
                 bitmap?.let {
@@ -353,9 +353,9 @@ class MarketCommentaryShareActivity :BaseActivity(),CodeResponseCallback {
 
             newsSharePojo?.let {
             binding.captionTwo.text = "" + newsSharePojo!!.newsDescription
-                var dateTime=newsSharePojo!!.newsDateTime.formatDateString(
-                    DateFormats.getFullDateTimePattern(),
-                    DateFormats.getTimeDayMonthYearPattern()
+                var dateTime=newsSharePojo!!.newsDateTime.reformatDate(
+                    DateFormats.fullDateTimePattern,
+                    DateFormats.timeDayMonthYearPattern
                 )
             binding.captionOne.text = dateTime
         }
@@ -376,7 +376,7 @@ class MarketCommentaryShareActivity :BaseActivity(),CodeResponseCallback {
         // progress on imageViewProgress.
         viewModel.shareReferralCode(this,this, binding.imageViewProgress)
 
-        viewModel.getQrCodeBitmap().observe(this) { bitmap->
+        viewModel.qrCodeBitmap.observe(this) { bitmap->
             Glide.with(this@MarketCommentaryShareActivity)
                 .asBitmap()
                 .load(bitmap)
@@ -411,10 +411,10 @@ class MarketCommentaryShareActivity :BaseActivity(),CodeResponseCallback {
         viewModel.loadingLiveData.observe(this) { loaderState->
             when(loaderState.apiName){
                 "ReferralCode/RetrieveReferralCode"->{
-                    toggleLoadingAnimation(binding.imageViewProgress,loaderState.loading)
+                    toggleLoadingAnimation(binding.imageViewProgress,loaderState.isLoader)
                 }
                 "shortLinks"->{
-                    toggleLoadingAnimation(binding.imageViewProgress,loaderState.loading)
+                    toggleLoadingAnimation(binding.imageViewProgress,loaderState.isLoader)
                 }
             }
         }
@@ -471,7 +471,7 @@ class MarketCommentaryShareActivity :BaseActivity(),CodeResponseCallback {
             "key_referral_code",
             code)
 
-        viewModel.generateShareLink(this, code, false)
+        viewModel.generateShortLink(this, code, false)
     }
 
 

@@ -42,7 +42,7 @@ public class HotStockCardAdapter(val context: Context) :
 
         val hotStockData = hotStocks[position]
 
-        holder.binding.stock =hotStockData
+        holder.binding.setStock(hotStockData)
         // The volume text uses totalqty, while the volume sorts compare totalQuantity.
         holder.binding.valueText.text = context.getString(R.string.market_vol) +" " + FormatUtils.formatAmountShortCrSpaced(hotStocks[position].totalqty.toString())
     }

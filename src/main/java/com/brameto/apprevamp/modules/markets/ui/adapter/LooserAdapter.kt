@@ -25,7 +25,7 @@ class LooserAdapter(val context: Context, private val listener: ModelClickListen
 
     override fun onBindViewHolder(holder: LooserViewHolder, position: Int) {
         val data = items[position]
-        holder.binding.item = data
+        holder.binding.setItem(data)
         // The listener is replaced on every bind, so a reused row always reports the item bound to
         // it now.
         holder.binding.layout.setOnClickListener(object : DebouncedClickListener() {

@@ -31,7 +31,7 @@ class LowMoversAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: MoverViewHolder, position: Int) {
-        holder.binding.lowScrip = items[position]
+        holder.binding.setLowScrip(items[position])
         val item = items[position]
         // The listener captures the item at bind time. After a re-sort, notifyDataSetChanged
         // rebinds the rows, so clicks report the item now shown in that row.

@@ -25,7 +25,7 @@ class LowerCircuitAdapter(val context: Context, private val listener: ModelClick
 
     override fun onBindViewHolder(holder: LowerCircuitViewHolder, position: Int) {
         val data = items[position]
-        holder.binding.scrip = data
+        holder.binding.setScrip(data)
         // Rebinding replaces the listener, so a recycled row reports the scrip it currently shows.
         holder.binding.container.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {

@@ -41,9 +41,9 @@ class MarketMoverVolumeAdapter(val context: Context, private val listener: Model
 
     override fun onBindViewHolder(holder: VolumeViewHolder, position: Int) {
         val item = items[position]
-        holder.binding.item = item
+        holder.binding.setItem(item)
         // Replaced on each bind so the click passes the item currently at this position.
-        holder.binding.rootLayout.setOnClickListener(object : DebouncedClickListener() {
+        holder.binding.root.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 listener.onModelClicked(item)
             }

@@ -39,7 +39,7 @@ class MarketShortsAdapter2(val context: Context,private val listener : TokenMode
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items?.get(position)
-        holder.binding.commentary =item
+        holder.binding.setCommentary(item)
         holder.bindPosition(position)
         // Runs the pending binding updates now, before titleText and bodyText are set directly
         // below.

@@ -40,7 +40,7 @@ class FavouritesAdapter(
             binding.secondaryName = cards[position].ratings.toString()
             binding.exchangeType = cards[position].schemeName
             // Both halves are lowercased, so "EQUITY" becomes "equity".
-            binding.category = cards[position].category!!.substring(0, 1).toLowerCase() + cards[position].category!!.substring(1).toLowerCase()
+            binding.category = cards[position].category!!.substring(0, 1).lowercase() + cards[position].category!!.substring(1).lowercase()
             binding.primaryName = cards[position].subcategory
             binding.symbolText = cards[position].minimumInvestment
             binding.price = cards[position].dateSavedOn
@@ -58,10 +58,10 @@ class FavouritesAdapter(
             cards[position].ret3Year?.let {
                 // Same sign rule as returns. The value shown is formatAmountWithPrecision of the
                 // Double, not the raw string.
-                binding.quantity = if (cards[position].ret3Year.toString().contains("-"))
+                binding.setQuantity(if (cards[position].ret3Year.toString().contains("-"))
                     ContextCompat.getColor(context, R.color.sell)
                 else
-                    ContextCompat.getColor(context, R.color.buy)
+                    ContextCompat.getColor(context, R.color.buy))
                 binding.sector = AppUtils.formatAmountWithPrecision(it.toDouble(), false)
 
             }

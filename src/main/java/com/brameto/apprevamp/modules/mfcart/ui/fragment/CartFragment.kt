@@ -107,13 +107,13 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
         schemeName: String,
         iSIN: String
     ): AddWatchlistReqBody = AddWatchlistReqBody(
-        curNav = 103.7496,
-        indexID = 1,
+        nAV = 103.7496,
+        refernceId = 1,
         schemeCode = schemeCode,
         clientCode = PreferenceHelper.getInstance().clientCode,
-        schemeTitle = schemeName,
-        iSINNo = iSIN,
-        categoryType = ""
+        schemeName = schemeName,
+        iSIN = iSIN,
+        source = ""
     )
 
     private fun setupClickListeners() {
@@ -162,7 +162,7 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
                 )
             }
 
-            viewCartResponse.observe(viewLifecycleOwner) {
+            viewCart.observe(viewLifecycleOwner) {
                 // Cleared first because each response replaces the whole cart; without this a
                 // reload after a delete would list items twice.
                 cartList.clear()
@@ -351,10 +351,10 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
         if (show && cartList.isEmpty()) {
             binding.apply {
                 hideView(rvCart)
-                hideView(clFundsAvailable)
+                hideView(rootLayout)
                 hideView(checkBoxredeemAll)
-                hideView(txtSelectedFunds)
-                hideView(txtRupees)
+                hideView(statusText)
+                hideView(labelText)
                 hideView(horizontalLineTwo)
                 contentState.iconView.setImageResource(imageRes)
                 if (titleRes != null) contentState.labelTwo.setText(titleRes)
@@ -367,10 +367,10 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
             hideView(binding.contentState.noNetworkContainer)
             binding.apply {
                 showView(rvCart)
-                showView(clFundsAvailable)
+                showView(rootLayout)
                 showView(checkBoxredeemAll)
-                showView(txtSelectedFunds)
-                showView(txtRupees)
+                showView(statusText)
+                showView(labelText)
                 showView(horizontalLineTwo)
             }
         }
@@ -380,7 +380,7 @@ class CartFragment : BaseFragment(R.layout.fragment_mf_cart), CartItemListener {
      * A new adapter is made for every cart response, so any state the previous adapter held is
      * dropped.
      */
-    private fun setupAdapter(cardList: MutableList<CartdetailsItem?>) {
+    private fun setupAdapter(cardList: List<CartdetailsItem>) {
         cartAdapter = MfCartAdapter(requireContext(), cardList, this@CartFragment)
         binding.rvCart.adapter = cartAdapter
     }

@@ -132,7 +132,7 @@ class FavouritesFragment : BaseFragment(R.layout.fragment_mf_favourites),
             // The view call fills the placeholder and shows a snackbar, while the delete call
             // below only shows a snackbar.
             if(it.apiName == "v1/mfwatchlist/view"){
-                when (it.apiErrorType) {
+                when (it.errorType) {
                     ApiErrorType.UNAUTHORIZED -> {
                         AppUtils.navigateAfterLoginFragment(PreferenceHelper.getInstance(),
                             this@FavouritesFragment)
@@ -187,7 +187,7 @@ class FavouritesFragment : BaseFragment(R.layout.fragment_mf_favourites),
                     }
                 }
             }else if(it.apiName == "v1/mfwatchlist/delete"){
-                when (it.apiErrorType) {
+                when (it.errorType) {
                     ApiErrorType.UNAUTHORIZED -> {
                         AppUtils.navigateAfterLoginFragment(PreferenceHelper.getInstance(),
                             this@FavouritesFragment)
@@ -265,12 +265,12 @@ class FavouritesFragment : BaseFragment(R.layout.fragment_mf_favourites),
         try {
             val scheme: GlobalSearchResParser.Response.Data.Schemelist.Scheme =
                 GlobalSearchResParser.Response.Data.Schemelist.Scheme()
-            scheme.isin = item.isin
+            scheme.isin = item.iSIN
             scheme.mfSchcode = item.schemeCode
             scheme.schemeName = item.schemeName
             // Only ISIN, scheme code and name are copied from the bookmark. The rest of the scheme
             // keeps its defaults.
-            scheme.isOneYear = true
+            scheme.setIsOneYear(true)
 
             val mIntent = Intent(requireContext(), InvestOderFormActivity::class.java)
             // These extra keys and values must match what InvestOderFormActivity reads.
@@ -296,8 +296,8 @@ class FavouritesFragment : BaseFragment(R.layout.fragment_mf_favourites),
 
     private fun deleteBookmark(item: BookmarkdetailsItem){
         val body = DeleteWatchlistReqBody(
-            cliCode = PreferenceHelper.getInstance().clientCode,
-            watchlistID = item.watchlistID
+            clientCode = PreferenceHelper.getInstance().clientCode,
+            watchListItemId = item.watchlistID
         )
 
         val reqParser = DeleteWatchlistReqParser(
@@ -321,9 +321,9 @@ class FavouritesFragment : BaseFragment(R.layout.fragment_mf_favourites),
 
     private fun loadWatchlist(){
         val body = ViewWatchlistReqBody(
-            category = "",
-            transactionType = "Y",
-            minRet = ""
+            schemecode = "",
+            fetchAll = "Y",
+            iSIN = ""
         )
 
         val reqParser = ViewWatchlistReqParser(
@@ -332,7 +332,7 @@ class FavouritesFragment : BaseFragment(R.layout.fragment_mf_favourites),
         )
 
         if (ConnectivityUtils.isConnected(requireContext())) {
-            viewModel.fetchWatchlist(reqParser)
+            viewModel.viewWatchlist(reqParser)
         }else{
             DismissibleSnackBar(
                 binding.root,

@@ -40,7 +40,7 @@ class MFOrderFormAutoPaySuccessfullActivity : BaseActivity(), TopSchemeListener 
         override fun onDebouncedClick(v: View?) {
             // The view is assumed non-null. A null view throws before any branch runs.
             when (v!!.id) {
-                binding.firstItem.btTrackUpfront.id -> {
+                binding.firstItem.actionText.id -> {
                     // Finishing first drops this screen from the back stack, so pressing back from
                     // PortfolioMySIP does not return here.
                     finish()
@@ -50,7 +50,7 @@ class MFOrderFormAutoPaySuccessfullActivity : BaseActivity(), TopSchemeListener 
                     startActivity(intent)
                 }
 
-                binding.firstItem.btMutualFunds.id -> {
+                binding.firstItem.subtitleText.id -> {
                     val i = MutualFundNavigator.buildMutualFundIntent(
                         this@MFOrderFormAutoPaySuccessfullActivity,
                         "Dashboard",
@@ -64,7 +64,7 @@ class MFOrderFormAutoPaySuccessfullActivity : BaseActivity(), TopSchemeListener 
                     finish()
                 }
 
-                binding.secondItem.btFundHouse.id -> {
+                binding.secondItem.valueText.id -> {
                     openExploreAll()
                 }
             }
@@ -168,26 +168,26 @@ class MFOrderFormAutoPaySuccessfullActivity : BaseActivity(), TopSchemeListener 
         // Only the exact status "P" shows the pending view. Any other value, including null or a
         // missing extra, shows the success view with the mandate ID.
         if (mandateStatus.equals("P")) {
-            binding.firstItem.tvTitleMfOrderForm.text = getString(R.string.lbl_confirming_mandate_status)
-            binding.firstItem.tvTitleMfOrderForm.setTextColor(
+            binding.firstItem.messageText.text = getString(R.string.lbl_confirming_mandate_status)
+            binding.firstItem.messageText.setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_subtitle_yellow_text
                 )
             )
-            binding.firstItem.tvTextMfOrderForm.text = getString(R.string.lbl_autopay_sip_inprocess)
+            binding.firstItem.titleText.text = getString(R.string.lbl_autopay_sip_inprocess)
 
-            binding.firstItem.ivMfOrderForm.setImageResource(R.drawable.ic_mf_order_form_pending_image)
+            binding.firstItem.animationView.setImageResource(R.drawable.ic_mf_order_form_pending_image)
         } else {
-            binding.firstItem.tvTitleMfOrderForm.text = getString(R.string.lbl_autopay_successfully)
-            binding.firstItem.tvTitleMfOrderForm.setTextColor(
+            binding.firstItem.messageText.text = getString(R.string.lbl_autopay_successfully)
+            binding.firstItem.messageText.setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color.green_text
                 )
             )
-            binding.firstItem.tvTextMfOrderForm.text = getString(R.string.lbl_mandate_id) + mandateId
-            binding.firstItem.ivMfOrderForm.setAnimation(R.raw.mf_rvp_success)
+            binding.firstItem.titleText.text = getString(R.string.lbl_mandate_id) + mandateId
+            binding.firstItem.animationView.setAnimation(R.raw.mf_rvp_success)
         }
     }
 
@@ -218,9 +218,9 @@ class MFOrderFormAutoPaySuccessfullActivity : BaseActivity(), TopSchemeListener 
     }
 
     private fun setClickListeners() {
-        binding.firstItem.btTrackUpfront.setOnClickListener(clickListener)
-        binding.firstItem.btMutualFunds.setOnClickListener(clickListener)
-        binding.secondItem.btFundHouse.setOnClickListener(clickListener)
+        binding.firstItem.actionText.setOnClickListener(clickListener)
+        binding.firstItem.subtitleText.setOnClickListener(clickListener)
+        binding.secondItem.valueText.setOnClickListener(clickListener)
     }
 
     /**

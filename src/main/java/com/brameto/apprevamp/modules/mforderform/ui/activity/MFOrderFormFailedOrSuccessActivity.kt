@@ -67,7 +67,7 @@ class MFOrderFormFailedOrSuccessActivity : BaseActivity(), TopSchemeListener {
                     startActivity(intent)
                     finish()
                 }
-                binding.ledgerInclude.exploreAllButton.id -> {
+                binding.ledgerInclude.valueText.id -> {
                     navigateToExploreAll()
                 }
             }
@@ -133,23 +133,23 @@ class MFOrderFormFailedOrSuccessActivity : BaseActivity(), TopSchemeListener {
 
     private fun behaviourForLottie() {
         with(binding) {
-            dialogInclude.schemeNameText.text = schemeName
+            dialogInclude.txtTitle.text = schemeName
             // The SIP date row shows only for SIPs with a day. The day must be all digits, or
             // toInt() throws; "5", for example, is passed to ordinalNumber as 5 and followed by "
             // of " and the every-month label.
             if(isSip && !TextUtils.isEmpty(dayOfMonth)){
-                dialogInclude.sipDateText.text = AppUtils.ordinalNumber(dayOfMonth!!.toInt()) + " of " + getString(R.string.lbl_every_month)
-                dialogInclude.sipDateLabel.visibility = View.VISIBLE
-                dialogInclude.sipDateText.visibility = View.VISIBLE
+                dialogInclude.txtEveryMonth.text = AppUtils.ordinalNumber(dayOfMonth!!.toInt()) + " of " + getString(R.string.lbl_every_month)
+                dialogInclude.lblSipDate.visibility = View.VISIBLE
+                dialogInclude.txtEveryMonth.visibility = View.VISIBLE
             }else{
-                dialogInclude.sipDateLabel.visibility = View.GONE
-                dialogInclude.sipDateText.visibility = View.GONE
+                dialogInclude.lblSipDate.visibility = View.GONE
+                dialogInclude.txtEveryMonth.visibility = View.GONE
             }
             try {
-                dialogInclude.amountText.text = AppUtils.formatAmountWithPrecision(amount.toDouble(),false)
+                dialogInclude.txtPrice.text = AppUtils.formatAmountWithPrecision(amount.toDouble(),false)
             } catch (e: Exception) {
                 e.printStackTrace()
-                dialogInclude.amountText.text = amount
+                dialogInclude.txtPrice.text = amount
             }
             // Status matching is exact and case-sensitive. Every value other than "Success" or
             // "Pending", including an absent one, lands in the else branch.
@@ -205,7 +205,7 @@ class MFOrderFormFailedOrSuccessActivity : BaseActivity(), TopSchemeListener {
             }
             valueText.setOnClickListener(clickListener)
             subtitleText.setOnClickListener(clickListener)
-            ledgerInclude.exploreAllButton.setOnClickListener(clickListener)
+            ledgerInclude.valueText.setOnClickListener(clickListener)
         }
     }
 
@@ -239,7 +239,7 @@ class MFOrderFormFailedOrSuccessActivity : BaseActivity(), TopSchemeListener {
         // A new adapter is built on every emission instead of updating the old one.
         popularFundAdapter = PopularFundsAdapter(this@MFOrderFormFailedOrSuccessActivity, scheme, this)
         with(binding) {
-            ledgerInclude.popularFundsRecyclerView.adapter = popularFundAdapter
+            ledgerInclude.recyclerView.adapter = popularFundAdapter
         }
     }
 

@@ -43,7 +43,7 @@ class MFOrderFormMandateFailedActivity : BaseActivity(), TopSchemeListener {
     private val clickListener = object : DebouncedClickListener() {
         override fun onDebouncedClick(v: View?) {
             when (v!!.id) {
-                binding.layoutResult.btnViewPortfolio.id -> {
+                binding.layoutResult.actionText.id -> {
                     // This screen is finished first, so pressing back from the portfolio does not
                     // return to the failure page.
                     finish()
@@ -52,7 +52,7 @@ class MFOrderFormMandateFailedActivity : BaseActivity(), TopSchemeListener {
                     }
                     startActivity(intent)
                 }
-                binding.layoutResult.btnGoToDashboard.id -> {
+                binding.layoutResult.subtitleText.id -> {
                     // Start the mutual fund dashboard as a fresh task
                     val intent = MutualFundNavigator.buildMutualFundIntent(this@MFOrderFormMandateFailedActivity, "Dashboard", 0).apply {
                         // Assigning flags replaces any flags the navigator put on the intent.
@@ -64,7 +64,7 @@ class MFOrderFormMandateFailedActivity : BaseActivity(), TopSchemeListener {
                     startActivity(intent)
                     finish()
                 }
-                binding.layoutPopularFunds.txtViewAll.id -> openExploreAll()
+                binding.layoutPopularFunds.valueText.id -> openExploreAll()
             }
         }
     }
@@ -108,16 +108,16 @@ class MFOrderFormMandateFailedActivity : BaseActivity(), TopSchemeListener {
     }
 
     private fun showFailureState() {
-        binding.layoutResult.txtResultTitle.setTextColor(ContextCompat.getColor(this, R.color.red))
-        binding.layoutResult.txtResultTitle.text = getString(R.string.mf_order_form_auto_pay_failed)
-        binding.layoutResult.txtResultMessage.text = getString(R.string.lbl_mandate_failed)
-        binding.layoutResult.lottieResult.setAnimation(R.raw.mf_rvp_fail)
+        binding.layoutResult.messageText.setTextColor(ContextCompat.getColor(this, R.color.red))
+        binding.layoutResult.messageText.text = getString(R.string.mf_order_form_auto_pay_failed)
+        binding.layoutResult.titleText.text = getString(R.string.lbl_mandate_failed)
+        binding.layoutResult.animationView.setAnimation(R.raw.mf_rvp_fail)
     }
 
     private fun bindClickListeners() {
-        binding.layoutResult.btnViewPortfolio.setOnClickListener(clickListener)
-        binding.layoutResult.btnGoToDashboard.setOnClickListener(clickListener)
-        binding.layoutPopularFunds.txtViewAll.setOnClickListener(clickListener)
+        binding.layoutResult.actionText.setOnClickListener(clickListener)
+        binding.layoutResult.subtitleText.setOnClickListener(clickListener)
+        binding.layoutPopularFunds.valueText.setOnClickListener(clickListener)
     }
 
     private fun observeUpSellResult() {
@@ -228,7 +228,7 @@ class MFOrderFormMandateFailedActivity : BaseActivity(), TopSchemeListener {
             // A new adapter is built on every emission rather than updating the old one, and this
             // activity receives its view and click callbacks.
             popularFundAdapter = PopularFundsAdapter(this, listItems, this)
-            binding.layoutPopularFunds.rvPopularFunds.adapter = popularFundAdapter
+            binding.layoutPopularFunds.recyclerView.adapter = popularFundAdapter
         }
     }
 

@@ -132,13 +132,13 @@ class MandateApprovalOrderFormActivity : BaseActivity() {
                     amount = mandatePendingParser?.body?.data!![index].mandateAmount.toString()
                     binding.txtSelectedAmount.text = "" + amount.toDouble().toInt()
                 }
-                binding.layoutMandateStatus.btnViewMySip.id -> {
+                binding.layoutMandateStatus.actionText.id -> {
                     finish()
                     val intent = Intent(this@MandateApprovalOrderFormActivity, PortfolioMySIP::class.java)
                     intent.putExtra("mysip", "")
                     startActivity(intent)
                 }
-                binding.layoutMandateStatus.btnExploreFunds.id -> {
+                binding.layoutMandateStatus.subtitleText.id -> {
                     val intent = MutualFundNavigator.buildMutualFundIntent(this@MandateApprovalOrderFormActivity, "Dashboard", 0)
                     // CLEAR_TOP removes activities above an existing mutual fund dashboard instead
                     // of stacking a new one.
@@ -367,13 +367,13 @@ class MandateApprovalOrderFormActivity : BaseActivity() {
             binding.viewAmountOptions.visibility = View.VISIBLE
             // data must be non-null here. A null list throws rather than taking the empty branch.
             if (parser.body?.data!!.size > 0) {
-                binding.layoutMandateStatus.layoutStatusRoot.visibility = View.GONE
+                binding.layoutMandateStatus.containerLayout.visibility = View.GONE
                 binding.viewMandateTitle.visibility = View.VISIBLE
                 binding.viewMandateDetails.visibility = View.VISIBLE
                 binding.viewMandateNote.visibility = View.VISIBLE
                 binding.txtSelectedAmount.visibility = View.VISIBLE
                 binding.viewMandateDivider.visibility = View.VISIBLE
-                binding.layoutMandateStatus.layoutStatusRoot.visibility = View.GONE
+                binding.layoutMandateStatus.containerLayout.visibility = View.GONE
                 // Three mandates fill all three buttons. Two mandates use buttons two and three.
                 // Any other count hides the buttons and uses data[0] silently.
                 when (mandatePendingParser?.body?.data!!.size) {
@@ -413,12 +413,12 @@ class MandateApprovalOrderFormActivity : BaseActivity() {
                 binding.txtAmountOptionTwo.visibility = View.GONE
                 binding.txtAmountOptionThree.visibility = View.GONE
                 binding.btnAuthorize.visibility = View.GONE
-                binding.layoutMandateStatus.layoutStatusRoot.visibility = View.VISIBLE
-                binding.layoutMandateStatus.imgStatus.setImageResource(R.drawable.ic_mf_order_form_pending_image)
-                binding.layoutMandateStatus.txtStatusMessage.visibility = View.VISIBLE
-                binding.layoutMandateStatus.txtStatusDescription.visibility = View.GONE
+                binding.layoutMandateStatus.containerLayout.visibility = View.VISIBLE
+                binding.layoutMandateStatus.animationView.setImageResource(R.drawable.ic_mf_order_form_pending_image)
+                binding.layoutMandateStatus.messageText.visibility = View.VISIBLE
+                binding.layoutMandateStatus.titleText.visibility = View.GONE
                 binding.viewAmountOptions.visibility = View.GONE
-                binding.layoutMandateStatus.txtStatusMessage.text = getString(R.string.lbl_mf_order_form_mandate_error)
+                binding.layoutMandateStatus.messageText.text = getString(R.string.lbl_mf_order_form_mandate_error)
                 binding.layoutMandateContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.watchlist_settings_divider))
             }
         }
@@ -509,8 +509,8 @@ class MandateApprovalOrderFormActivity : BaseActivity() {
         binding.txtAmountOptionOne.setOnClickListener(clickListener)
         binding.txtAmountOptionTwo.setOnClickListener(clickListener)
         binding.txtAmountOptionThree.setOnClickListener(clickListener)
-        binding.layoutMandateStatus.btnViewMySip.setOnClickListener(clickListener)
-        binding.layoutMandateStatus.btnExploreFunds.setOnClickListener(clickListener)
+        binding.layoutMandateStatus.actionText.setOnClickListener(clickListener)
+        binding.layoutMandateStatus.subtitleText.setOnClickListener(clickListener)
     }
 
     /**

@@ -111,7 +111,7 @@ class OrderFormAutoPayActivity : BaseActivity(), TopSchemeListener {
         // This activity is passed as the TopSchemeListener, so item taps reach onTopSchemeClicked
         // and onTopSchemeViewed.
         popularFundAdapter = PopularFundsAdapter(this, schemes, this)
-        binding.layoutPopularFunds.rvPopularFunds.adapter = popularFundAdapter
+        binding.layoutPopularFunds.recyclerView.adapter = popularFundAdapter
     }
 
     override fun onTopSchemeClicked(position: Int, listItems: List<TopSchemePerform>) {
@@ -236,69 +236,69 @@ class OrderFormAutoPayActivity : BaseActivity(), TopSchemeListener {
     private fun bindOrderDetails()
     {
         bindClickListeners()
-        binding.layoutSipDetails.tvSchemeName.text = schemeName
+        binding.layoutSipDetails.txtTitle.text = schemeName
         // DaySelected must be present and hold a plain integer string; a missing extra or a
         // non-numeric value throws here, before any status panel is bound.
-        binding.layoutSipDetails.tvSipDate.text = AppUtils.ordinalNumber(daySelected!!.toInt()) + " of " + getString(R.string.lbl_every_month)
+        binding.layoutSipDetails.txtEveryMonth.text = AppUtils.ordinalNumber(daySelected!!.toInt()) + " of " + getString(R.string.lbl_every_month)
 
         // mandateStatus is nullable, and Kotlin's String?.equals returns false for null, so a
         // missing MandateStatus falls through to the final success branch.
         if (mandateStatus.equals("P")) {
             try {
-                binding.layoutSipDetails.tvSipAmount.text = AppUtils.formatAmountWithPrecision(sipAmount!!.toDouble(), false)
+                binding.layoutSipDetails.txtPrice.text = AppUtils.formatAmountWithPrecision(sipAmount!!.toDouble(), false)
             } catch (e: Exception) {
                 e.printStackTrace()
-                binding.layoutSipDetails.tvSipAmount.text = sipAmount
+                binding.layoutSipDetails.txtPrice.text = sipAmount
             }
 
-            binding.layoutMfOrderFormConfirmOrder.tvStatusTitle.text = getString(R.string.lbl_mf_order_form_confirm_autopay_pending_status)
-            binding.layoutMfOrderFormConfirmOrder.tvStatusTitle.setTextColor(ContextCompat.getColor(this, R.color.color_subtitle_yellow_text))
-            binding.layoutMfOrderFormConfirmOrder.tvDeclaration.text = getString(R.string.lbl_mf_order_form_confirm_autopay_pending_status_desc)
-            binding.layoutMfOrderFormConfirmOrder.ivPaymentStatus.setImageResource(R.drawable.ic_mf_order_form_pending_image)
+            binding.layoutMfOrderFormConfirmOrder.messageText.text = getString(R.string.lbl_mf_order_form_confirm_autopay_pending_status)
+            binding.layoutMfOrderFormConfirmOrder.messageText.setTextColor(ContextCompat.getColor(this, R.color.color_subtitle_yellow_text))
+            binding.layoutMfOrderFormConfirmOrder.titleText.text = getString(R.string.lbl_mf_order_form_confirm_autopay_pending_status_desc)
+            binding.layoutMfOrderFormConfirmOrder.animationView.setImageResource(R.drawable.ic_mf_order_form_pending_image)
         } else if (mandateStatus.equals("A")) {
             try {
-                binding.layoutSipDetails.tvSipAmount.text = AppUtils.formatAmountWithPrecision(sipAmount!!.toDouble(), false)
+                binding.layoutSipDetails.txtPrice.text = AppUtils.formatAmountWithPrecision(sipAmount!!.toDouble(), false)
             } catch (e: Exception) {
                 e.printStackTrace()
-                binding.layoutSipDetails.tvSipAmount.text = sipAmount
+                binding.layoutSipDetails.txtPrice.text = sipAmount
             }
 
             // This check ignores case, while setupTransactionJourney matches "Pending" exactly.
             if (status.equals("pending", ignoreCase = true)) {
-                binding.layoutMfOrderFormConfirmOrder.tvDeclaration.text = getString(R.string.lbl_paymentstatus_paymentfailed)
-                binding.layoutMfOrderFormConfirmOrder.ivPaymentStatus.setImageResource(R.drawable.ic_mf_order_form_pending_image)
+                binding.layoutMfOrderFormConfirmOrder.titleText.text = getString(R.string.lbl_paymentstatus_paymentfailed)
+                binding.layoutMfOrderFormConfirmOrder.animationView.setImageResource(R.drawable.ic_mf_order_form_pending_image)
             } else {
                 // An empty or null titleMsg selects the default text and the fail animation; any
                 // non-empty titleMsg is shown with the success animation.
-                binding.layoutMfOrderFormConfirmOrder.tvDeclaration.text = if (TextUtils.isEmpty(titleMsg)) getString(R.string.lbl_paymentfailed_mandateapprove) else titleMsg
-                binding.layoutMfOrderFormConfirmOrder.tvDeclaration.visibility = View.VISIBLE
+                binding.layoutMfOrderFormConfirmOrder.titleText.text = if (TextUtils.isEmpty(titleMsg)) getString(R.string.lbl_paymentfailed_mandateapprove) else titleMsg
+                binding.layoutMfOrderFormConfirmOrder.titleText.visibility = View.VISIBLE
                 if (TextUtils.isEmpty(titleMsg)) {
-                    binding.layoutMfOrderFormConfirmOrder.ivPaymentStatus.setAnimation(R.raw.mf_rvp_fail)
+                    binding.layoutMfOrderFormConfirmOrder.animationView.setAnimation(R.raw.mf_rvp_fail)
                 }else {
-                    binding.layoutMfOrderFormConfirmOrder.ivPaymentStatus.setAnimation(R.raw.mf_rvp_success)
+                    binding.layoutMfOrderFormConfirmOrder.animationView.setAnimation(R.raw.mf_rvp_success)
                 }
             }
         } else {
             try {
-                binding.layoutSipDetails.tvSipAmount.text = AppUtils.formatAmountWithPrecision(sipAmount!!.toDouble(), false)
+                binding.layoutSipDetails.txtPrice.text = AppUtils.formatAmountWithPrecision(sipAmount!!.toDouble(), false)
             } catch (e: Exception) {
                 e.printStackTrace()
-                binding.layoutSipDetails.tvSipAmount.text = sipAmount
+                binding.layoutSipDetails.txtPrice.text = sipAmount
             }
 
-            binding.layoutMfOrderFormConfirmOrder.tvStatusTitle.text = if (TextUtils.isEmpty(titleMsg)) getString(R.string.lbl_autopay_successfully) else titleMsg
-            binding.layoutMfOrderFormConfirmOrder.tvStatusTitle.setTextColor(ContextCompat.getColor(this, R.color.green_text))
-            binding.layoutMfOrderFormConfirmOrder.tvDeclaration.text = getString(R.string.lbl_autopay_miss_future)
-            binding.layoutMfOrderFormConfirmOrder.tvDeclaration.visibility = View.VISIBLE
+            binding.layoutMfOrderFormConfirmOrder.messageText.text = if (TextUtils.isEmpty(titleMsg)) getString(R.string.lbl_autopay_successfully) else titleMsg
+            binding.layoutMfOrderFormConfirmOrder.messageText.setTextColor(ContextCompat.getColor(this, R.color.green_text))
+            binding.layoutMfOrderFormConfirmOrder.titleText.text = getString(R.string.lbl_autopay_miss_future)
+            binding.layoutMfOrderFormConfirmOrder.titleText.visibility = View.VISIBLE
 
-            binding.layoutMfOrderFormConfirmOrder.ivPaymentStatus.setAnimation(R.raw.mf_rvp_success)
+            binding.layoutMfOrderFormConfirmOrder.animationView.setAnimation(R.raw.mf_rvp_success)
         }
     }
 
     private fun bindClickListeners() {
-        binding.layoutPopularFunds.btnExploreAll.setOnClickListener(itemClickListener)
-        binding.layoutMfOrderFormConfirmOrder.btnGoToDashboard.setOnClickListener(itemClickListener)
-        binding.layoutMfOrderFormConfirmOrder.btnViewMySip.setOnClickListener(itemClickListener)
+        binding.layoutPopularFunds.valueText.setOnClickListener(itemClickListener)
+        binding.layoutMfOrderFormConfirmOrder.subtitleText.setOnClickListener(itemClickListener)
+        binding.layoutMfOrderFormConfirmOrder.actionText.setOnClickListener(itemClickListener)
     }
 
     /**
@@ -316,7 +316,7 @@ class OrderFormAutoPayActivity : BaseActivity(), TopSchemeListener {
             data.schemeName = listItems[position].schemeName
             data.nav = listItems[position].nav
             data.riskometervalue = listItems[position].riskometervalue
-            data.isOneYear = true
+            data.setIsOneYear(true)
             data.ret1Y = listItems[position].returns
             data.morningstaroverall = listItems[position].getStarCount().toString()
 
@@ -351,9 +351,9 @@ class OrderFormAutoPayActivity : BaseActivity(), TopSchemeListener {
     private val itemClickListener : DebouncedClickListener = object:DebouncedClickListener() {
         override fun onDebouncedClick(view: View) {
             when(view.id) {
-                binding.layoutPopularFunds.btnExploreAll.id -> openExploreAll()
-                binding.layoutMfOrderFormConfirmOrder.btnGoToDashboard.id -> navigateToDashboard()
-                binding.layoutMfOrderFormConfirmOrder.btnViewMySip.id -> openSipList()
+                binding.layoutPopularFunds.valueText.id -> openExploreAll()
+                binding.layoutMfOrderFormConfirmOrder.subtitleText.id -> navigateToDashboard()
+                binding.layoutMfOrderFormConfirmOrder.actionText.id -> openSipList()
             }
         }
     }

@@ -421,7 +421,7 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
             // Nine digits caps typed entries at 999,999,999, which fits in an Int (maximum
             // 2,147,483,647), so the toInt calls on typed amounts cannot overflow.
             etAmount.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(9)))
-            layoutExtraInfo.visibility = View.GONE
+            layoutAmountDetails.visibility = View.GONE
             // Shows the default of 5000 until the lumpsum details replace it.
             txtMinInvestment.text = "(" + getString(R.string.lbl_min_inv) + " " + MutualFundUtils.formatGroupedAmount(minInvestment) + ")"
             txtMinInvestment.visibility = View.VISIBLE
@@ -544,9 +544,9 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
      * Set click listeners for buttons.
      */
     private fun setClickListeners() {
-        binding.layoutAmount.btnQuickAmount1.setOnClickListener(this)
-        binding.layoutAmount.btnQuickAmount2.setOnClickListener(this)
-        binding.layoutAmount.btnQuickAmount3.setOnClickListener(this)
+        binding.layoutAmount.txtAddAmountOne.setOnClickListener(this)
+        binding.layoutAmount.txtAddAmountTwo.setOnClickListener(this)
+        binding.layoutAmount.txtAddAmountThree.setOnClickListener(this)
 
         binding.includeToolbar.btnInvest.setOnClickListener(clickListener)
         binding.includeToolbar.btnAddToCart.setOnClickListener(clickListener)
@@ -753,9 +753,9 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
         // Button 1 is handled in the outer else, button 2 in the middle else and button 3 in the
         // innermost branch. Each adds its label, with "+" removed, to the current amount; for
         // example, "5000" plus "+1000" gives 6000.
-        if (id == null || id != binding.layoutAmount.btnQuickAmount1.id) {
-                if (id == null || id != binding.layoutAmount.btnQuickAmount2.id) {
-                    if (id != null && id == binding.layoutAmount.btnQuickAmount3.id) {
+        if (id == null || id != binding.layoutAmount.txtAddAmountOne.id) {
+                if (id == null || id != binding.layoutAmount.txtAddAmountTwo.id) {
+                    if (id != null && id == binding.layoutAmount.txtAddAmountThree.id) {
                         var oneTimeAmountValue = 0
 
                         // If the EditText is not empty, get its value
@@ -765,8 +765,8 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
                         }
 
                         // Add the value shown on the tapped button (if not empty)
-                        if (!TextUtils.isEmpty(binding.layoutAmount.btnQuickAmount3.text.toString())) {
-                            val textValue = binding.layoutAmount.btnQuickAmount3.text.toString().replace("+", "")
+                        if (!TextUtils.isEmpty(binding.layoutAmount.txtAddAmountThree.text.toString())) {
+                            val textValue = binding.layoutAmount.txtAddAmountThree.text.toString().replace("+", "")
                             oneTimeAmountValue += textValue.toInt()
                         }
 
@@ -787,8 +787,8 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
                     }
 
                     // Add the value shown on the tapped button (if not empty)
-                    if (!TextUtils.isEmpty(binding.layoutAmount.btnQuickAmount2.text.toString())) {
-                        val textValue = binding.layoutAmount.btnQuickAmount2.text.toString().replace("+", "")
+                    if (!TextUtils.isEmpty(binding.layoutAmount.txtAddAmountTwo.text.toString())) {
+                        val textValue = binding.layoutAmount.txtAddAmountTwo.text.toString().replace("+", "")
                         oneTimeAmountValue += textValue.toInt()
                     }
 
@@ -809,8 +809,8 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
             }
 
             // Add the value shown on the tapped button (if not empty)
-            if (!TextUtils.isEmpty(binding.layoutAmount.btnQuickAmount1.text.toString())) {
-                val textValue = binding.layoutAmount.btnQuickAmount1.text.toString().replace("+", "")
+            if (!TextUtils.isEmpty(binding.layoutAmount.txtAddAmountOne.text.toString())) {
+                val textValue = binding.layoutAmount.txtAddAmountOne.text.toString().replace("+", "")
                 oneTimeAmountValue += textValue.toInt()
             }
 
@@ -835,9 +835,9 @@ class OneTimeFragment : BaseFragment(R.layout.layout_mf_one_time_order_form),
         val valueAfter5Years = amountInvested * Math.pow(1 + rate, 5.0)
         val valueAfter10Years = amount * Math.pow(1 + rate, 10.0)
         val valueAfter20Years = amount * Math.pow(1 + rate, 20.0)
-        binding.layoutAmount.txtValue5Years.setText(AppUtils.formatIndianAmount(valueAfter5Years.toLong()))
-        binding.layoutAmount.txtValue10Years.setText(AppUtils.formatIndianAmount(valueAfter10Years.toLong()))
-        binding.layoutAmount.txtValue20Years.setText(AppUtils.formatIndianAmount(valueAfter20Years.toLong()))
+        binding.layoutAmount.txtReturnFiveYears.setText(AppUtils.formatIndianAmount(valueAfter5Years.toLong()))
+        binding.layoutAmount.txtReturnTenYears.setText(AppUtils.formatIndianAmount(valueAfter10Years.toLong()))
+        binding.layoutAmount.txtReturnTwentyYears.setText(AppUtils.formatIndianAmount(valueAfter20Years.toLong()))
     }
 
     /**

@@ -418,7 +418,7 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
                 }
                 buildIsinList()
                 if (ConnectivityUtils.isConnected(requireContext()))
-                    fundDetailsViewModel.addBasketToCart(getIsinList())
+                    fundDetailsViewModel.fetchSipLumpsumSchemeDetails(getIsinList())
             }
 
         }
@@ -791,7 +791,7 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
 
         binding.layoutSchemeInfo.txtSchemeName.text = scheme.schemeName.toString()
         binding.layoutSchemeInfo.txtMainCategory.text = scheme.mainCategory
-        binding.layoutSchemeInfo.txtFundCategory.text = "$fundCategory"
+        binding.layoutSchemeInfo.txtSchemeCategory.text = "$fundCategory"
 
         if (scheme.morningstaroverall != null && scheme.morningstaroverall != "0") {
             binding.layoutSchemeInfo.txtRating.text = scheme.morningstaroverall.toString()
@@ -829,7 +829,7 @@ class StartSipFragment : BaseFragment(R.layout.layout_mf_start_sip_order_form), 
         fundCategory = schemeInfo.schemeCategory ?: fundCategory
 
         binding.layoutSchemeInfo.txtMainCategory.text = schemeInfo.mainCategory
-        binding.layoutSchemeInfo.txtFundCategory.text = schemeInfo.schemeCategory
+        binding.layoutSchemeInfo.txtSchemeCategory.text = schemeInfo.schemeCategory
 
 
         if (schemeInfo.morningstaroverall != null && schemeInfo.morningstaroverall != "0") {

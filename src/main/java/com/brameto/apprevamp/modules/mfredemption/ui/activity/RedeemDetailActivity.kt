@@ -279,7 +279,7 @@ class RedeemDetailActivity : BaseActivity() {
         binding.units = getString(R.string.nav)  + " ("+ getString(R.string.as_on) + " " + formattedDate + ")"
         binding.folioNumber = holdings[0].folioNo
         binding.valueTwoText.text = styleDecimalPart(
-            MutualFundUtils.getPrecisionFormatting(
+            MutualFundUtils.formatTwoDecimals(
             nav.toString())
         )
         binding.valueSixText.text = styleDecimalPart(

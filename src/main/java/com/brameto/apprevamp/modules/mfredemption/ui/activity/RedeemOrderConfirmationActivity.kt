@@ -89,20 +89,20 @@ class RedeemOrderConfirmationActivity : BaseActivity(), TopSchemeListener {
         if (status.equals("Success")) {
             fetchClientInfo()
             binding.headerInclude.root.visibility = View.VISIBLE
-            binding.headerText = getString(R.string.lbl_amt_redeemed)
+            binding.setHeaderText(getString(R.string.lbl_amt_redeemed))
             binding.loadingAnimation.setAnimation(R.raw.mf_rvp_success)
-            binding.nameText = getString(R.string.lbl_redeem_sucess_title)
+            binding.setNameText(getString(R.string.lbl_redeem_sucess_title))
             binding.footerText5.setTextColor(ContextCompat.getColor(this, R.color.success_plus_1))
             binding.valueText3.visibility = View.GONE
             binding.actionButton.visibility = View.GONE
             binding.footerDivider.visibility = View.VISIBLE
         }
         if (status.equals("Failure")) {
-            binding.symbolText = " $amount"
+            binding.setSymbolText(" $amount")
             binding.headerInclude.root.visibility = View.GONE
-            binding.headerText = getString(R.string.string_amount)
+            binding.setHeaderText(getString(R.string.string_amount))
             binding.loadingAnimation.setAnimation(R.raw.mf_rvp_fail)
-            binding.nameText = getString(R.string.lbl_redeem_failed)
+            binding.setNameText(getString(R.string.lbl_redeem_failed))
             binding.footerText5.setTextColor(ContextCompat.getColor(this, R.color.error_plus_1))
             binding.valueText3.visibility = View.VISIBLE
             binding.actionButton.visibility = View.VISIBLE
@@ -111,28 +111,28 @@ class RedeemOrderConfirmationActivity : BaseActivity(), TopSchemeListener {
 
         val schemeImage = binding.imgIcon
         schemeImage.loadAmcLogo(schemeName!!)
-        binding.changeText = schemeName
+        binding.setChangeText(schemeName)
         // This runs after both branches, so on failure it replaces the " $amount" text set above;
         // 1500.0 shows as "1500.0" here.
-        binding.symbolText = amount.toString()
-        binding.sectorText = folioNumber
+        binding.setSymbolText(amount.toString())
+        binding.setSectorText(folioNumber)
         // The account is formatted first, then masked with "X", so the full number is never bound
         // to the view.
-        binding.priceText = AppUtils.maskText(AppUtils.formatAccount(account), "X")
+        binding.setPriceText(AppUtils.maskText(AppUtils.formatAccount(account), "X"))
     }
 
     fun setupObservers() {
-        fundDetailsViewModel.getApiLoading().observe(this) {
+        fundDetailsViewModel.loadingLiveData.observe(this) {
             // The match is exact against the unexpanded endpoint template, so the progress
             // animation reacts only to that screener call.
             if (it.apiName == "MutualFund/data.svc/MFScreener-Filter-Schemes-version5-SebiCat/{mainCategory}/{subCategory}/{horizon}/{nature}/{amcCode}/{returnType}/{pageIndex}/300?type=all&schemefilter=direct&sortorder=desc&responseType=json&businesstype=paisa") {
-                binding.imageViewProgress.toggleLoadingAnimation(it.isLoading)
+                binding.imageViewProgress.toggleLoadingAnimation(it.isLoader)
             }
         }
 
         // The screen closes whatever the status is; a non-zero status shows the server message as
         // a toast first.
-        fundDetailsViewModel.getDpHoldingResponse().observe(this) {
+        fundDetailsViewModel.scripWiseDPHolding.observe(this) {
             if (it.body.status == 0) {
                 finish()
             } else {
@@ -143,7 +143,7 @@ class RedeemOrderConfirmationActivity : BaseActivity(), TopSchemeListener {
 
         // Errors are filtered by apiName so failures from other calls on the shared view model do
         // not raise snackbars here.
-        fundDetailsViewModel.getApiError().observe(this) {
+        fundDetailsViewModel.resultLiveData.observe(this) {
             if (it.apiName == "GetScripWiseDPHolding") {
                 when (it.errorType) {
                     // Both UNAUTHORIZED and SESSION_TIMEOUT end the session through the same
@@ -186,31 +186,31 @@ class RedeemOrderConfirmationActivity : BaseActivity(), TopSchemeListener {
             }
         }
 
-        mfOrderFormViewModel.getApiLoading().observe(this) {
+        mfOrderFormViewModel.loadingLiveData.observe(this) {
             if (it.apiName == "HoldingAPI_Sell") {
-                binding.imageViewProgress.toggleLoadingAnimation(it.isLoading)
+                binding.imageViewProgress.toggleLoadingAnimation(it.isLoader)
             }
         }
 
         // A null list is ignored, leaving the header unchanged; only the first entry feeds the
         // order id and dates.
-        mfOrderFormViewModel.getHoldingSellResponse().observe(this) {
+        mfOrderFormViewModel.holdingSell.observe(this) {
             if (it.lstHoldingAPISell != null) {
                 orderId = it.lstHoldingAPISell[0].brokerOrderID
                 expectedRefundDate = it.lstHoldingAPISell[0].expectedRefundDate
                 orderPlaceMendData = it.lstHoldingAPISell[0].orderPlaceMendData
                 // A null amount renders as "--"; otherwise two decimals, e.g. 1500.0 becomes
                 // "1500.00", replacing the raw text from setupTabs.
-                binding.symbolText = amount?.formatTwoDecimals() ?: "--"
+                binding.setSymbolText(amount?.formatTwoDecimals() ?: "--")
                 binding.headerInclude.orderIdText.text =
                     getString(R.string.lbl_redeem_order_id) + orderId
                 binding.headerInclude.expectedDateText.text =
-                    getString(R.string.lbl_expected) + MutualFundUtils.formatDate(expectedRefundDate)
-                binding.headerInclude.orderDateText.text = MutualFundUtils.formatDate(orderPlaceMendData)
+                    getString(R.string.lbl_expected) + AppUtils.formatDate(expectedRefundDate)
+                binding.headerInclude.orderDateText.text = AppUtils.formatDate(orderPlaceMendData)
             }
         }
 
-        mfOrderFormViewModel.getApiError().observe(this) {
+        mfOrderFormViewModel.resultLiveData.observe(this) {
             if (it.apiName == "HoldingAPI_Sell") {
                 when (it.errorType) {
                     ApiErrorType.UNAUTHORIZED -> {
@@ -253,13 +253,13 @@ class RedeemOrderConfirmationActivity : BaseActivity(), TopSchemeListener {
 
         // Each response replaces the list wholesale and rebuilds the adapter, so repeated
         // responses never accumulate duplicates.
-        searchViewModel.getUpSellTopSchemesResponse().observe(this) {
+        searchViewModel.topSchemes.observe(this) {
             upSellTopSchemes.clear()
             upSellTopSchemes.addAll(it!!.body)
             setPopularFundsAdapter()
         }
 
-        searchViewModel.getApiError().observe(this) {
+        searchViewModel.resultLiveData.observe(this) {
             if (it.apiName == "WebJson/GetTopSchemes") {
                 when (it.errorType) {
                     ApiErrorType.UNAUTHORIZED -> {
@@ -303,7 +303,7 @@ class RedeemOrderConfirmationActivity : BaseActivity(), TopSchemeListener {
 
     private fun fetchClientInfo() {
         val clientCode = AppPreferences2.getInstance().clientCode
-        mfOrderFormViewModel.fetchClientInfo(clientCode)
+        mfOrderFormViewModel.fetchHoldingSell(clientCode)
     }
 
     /**

@@ -24,7 +24,7 @@ import com.brameto.apprevamp.modules.mutualfund.ui.listeners.MfForYouListener
 import com.brameto.apprevamp.modules.mutualfund.viewmodel.MutualFundViewModel
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.FundFormatUtils
-import com.brameto.apprevamp.utilities.FundNavigationUtils
+import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.apprevamp.widgets.fpcomponents.DismissibleSnackBar
 import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
@@ -106,7 +106,7 @@ class ForYouDetailsActivity : BaseActivity(), MfForYouListener {
      * reads the adapter's itemCount). The seek bar and text listeners are attached after the
      * extras are applied, so the initial progress and text do not fire their callbacks.
      */
-    override fun initViews() {
+    fun initViews() {
         // SeekBar.setMin exists only from API 26. On older versions the minimum stays at the
         // default.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
@@ -493,9 +493,9 @@ class ForYouDetailsActivity : BaseActivity(), MfForYouListener {
         intent.schemeName = listItem.schemeName
         intent.schemeRisk = listItem.rating
         intent.schemeReturn = listItem.returns.toString()
-        intent.fromFP = true
+        intent.setFromFP(true)
         intent.save()
-        FundNavigationUtils.openFundDetails(this, intent, "MF_ForYou", listItem.schemeName)
+        FormatUtils.openFundDetails(this, intent, "MF_ForYou", listItem.schemeName)
     }
 
     private fun applyResultsVisibility(visible: Boolean) {
@@ -520,13 +520,13 @@ class ForYouDetailsActivity : BaseActivity(), MfForYouListener {
         // it.
         if (showEmpty && forYouDetailsAdapter.itemCount <= 0) {
             binding.itemList.isVisible = false
-            val emptyState = binding.searchBarBinding
+            val emptyState = binding.itNoData
             emptyState.iconView.setImageResource(imageRes)
             if (titleRes != null) emptyState.labelTwo.setText(titleRes) else emptyState.labelOne.text = ""
             if (descriptionRes != null) emptyState.labelOne.setText(descriptionRes) else  emptyState.labelOne.text = ""
             emptyState.layout.visibility = View.VISIBLE
         } else {
-            binding.searchBarBinding.layout.isVisible = false
+            binding.itNoData.layout.isVisible = false
             binding.itemList.isVisible = true
         }
     }

@@ -84,7 +84,7 @@ class MFCollectionActivity : BaseActivity(), ItemDataListener,
             // debt query in loadSchemes is used.
             schemeType = bundle.getStringExtra("type").toString()
         }
-        binding.sortViewStockVolume.setItemDataListener(this)
+        binding.sortViewStockVolume.setClickListener(this)
         binding.headerText.text = schemeType
         setupAdapter()
         loadSchemes(schemeType, currentPage)
@@ -133,15 +133,15 @@ class MFCollectionActivity : BaseActivity(), ItemDataListener,
         this.viewModel.resultLiveData.observe(this) {
             // Errors are handled only when the failing request URL matches this template exactly,
             // so the text must stay the same as the one used by the view model's screener call.
-            if (it.url == "MutualFund/data.svc/MFScreener-Filter-Schemes-version5-SebiCat/{mainCategory}/{subCategory}/{horizon}/{nature}/{amcCode}/{returnType}/{pageIndex}/300?type=all&schemefilter=direct&sortorder=desc&responseType=json&businesstype=paisa") {
+            if (it.apiName == "MutualFund/data.svc/MFScreener-Filter-Schemes-version5-SebiCat/{mainCategory}/{subCategory}/{horizon}/{nature}/{amcCode}/{returnType}/{pageIndex}/300?type=all&schemefilter=direct&sortorder=desc&responseType=json&businesstype=paisa") {
                 when (it.errorType) {
                     ApiErrorType.NO_DATA -> {
                         setEmptyState(true, R.string.hey, R.string.no_data_title, R.drawable.saly_no_data)
-                        DismissibleSnackBar(binding.root, -1, getString(R.string.no_data_title), SnackBarType.ERROR).show()
+                        DismissibleSnackBar(binding.root, -1, getString(R.string.no_data_title), SnackBarType.ERROR).bindView()
                     }
                     ApiErrorType.NO_INTERNET -> {
                         setEmptyState(true, R.string.hey, R.string.string_error_no_internet)
-                        DismissibleSnackBar(binding.root, -1, getString(R.string.string_error_no_internet), SnackBarType.ERROR).show()
+                        DismissibleSnackBar(binding.root, -1, getString(R.string.string_error_no_internet), SnackBarType.ERROR).bindView()
                     }
                     ApiErrorType.FORBIDDEN -> {
                         DismissibleSnackBar(binding.root, -1,
@@ -149,7 +149,7 @@ class MFCollectionActivity : BaseActivity(), ItemDataListener,
                                 getString(R.string.lbl_something_went_wrong_pls_try_again)
                             } else {
                                 it.message
-                            }, SnackBarType.ERROR).show()
+                            }, SnackBarType.ERROR).bindView()
                     }
                     ApiErrorType.SESSION_TIMEOUT -> {
                         AppUtils.navigateAfterLogin(PreferenceHelper.getInstance(), this)
@@ -159,11 +159,11 @@ class MFCollectionActivity : BaseActivity(), ItemDataListener,
                     }
                     ApiErrorType.OTHER_FAILURE -> {
                         setEmptyState(true, R.string.fp_payment_sorry, R.string.string_exception, R.drawable.saly_no_data)
-                        DismissibleSnackBar(binding.root, -1, getString(R.string.string_exception), SnackBarType.ERROR).show()
+                        DismissibleSnackBar(binding.root, -1, getString(R.string.string_exception), SnackBarType.ERROR).bindView()
                     }
                     else -> {
                         setEmptyState(true, R.string.fp_payment_sorry, R.string.string_exception, R.drawable.saly_no_data)
-                        DismissibleSnackBar(binding.root, -1, getString(R.string.string_exception), SnackBarType.ERROR).show()
+                        DismissibleSnackBar(binding.root, -1, getString(R.string.string_exception), SnackBarType.ERROR).bindView()
                     }
                 }
                 binding.rvCollection.hideView()
@@ -219,7 +219,7 @@ class MFCollectionActivity : BaseActivity(), ItemDataListener,
             // With no network on the first page the empty state is enough; later pages already
             // show rows, so a snackbar is added.
             if (currentPage != FIRST_PAGE) {
-                DismissibleSnackBar(binding.root, -1, getString(R.string.string_error_no_internet), SnackBarType.ERROR).show()
+                DismissibleSnackBar(binding.root, -1, getString(R.string.string_error_no_internet), SnackBarType.ERROR).bindView()
             }
             setEmptyState(true, R.string.hey, R.string.string_error_no_internet)
         }
@@ -240,7 +240,7 @@ class MFCollectionActivity : BaseActivity(), ItemDataListener,
                 binding.rvCollection.visibility = View.GONE
                 binding.sortViewStockVolume.visibility = View.GONE
                 with(binding.includedToolbar) {
-                    icon.setImageResource(imgResId)
+                    iconView.setImageResource(imgResId)
                     titleResId?.let { labelTwo.setText(it) } ?: run { labelOne.setText("") }
                     desResId?.let { labelOne.setText(it) } ?: run { labelOne.setText("") }
                     noNetworkContainer.visibility = View.VISIBLE
@@ -312,13 +312,13 @@ class MFCollectionActivity : BaseActivity(), ItemDataListener,
             fundDetailIntentData.schemeNav = listItems[position].nav
             fundDetailIntentData.schemeRisk = listItems[position].riskometervalue
             fundDetailIntentData.schemeReturn = listItems[position].threeYear
-            fundDetailIntentData.fromFP = true
+            fundDetailIntentData.setFromFP(true)
             // The intent data is saved before the details screen opens.
             fundDetailIntentData.save()
             FormatUtils.openFundDetails(this, fundDetailIntentData, "MF_Collection",
                 listItems[position].schemeName)
         } else {
-            DismissibleSnackBar(binding.root, -1, getString(R.string.string_error_no_internet), SnackBarType.ERROR).show()
+            DismissibleSnackBar(binding.root, -1, getString(R.string.string_error_no_internet), SnackBarType.ERROR).bindView()
         }
     }
 

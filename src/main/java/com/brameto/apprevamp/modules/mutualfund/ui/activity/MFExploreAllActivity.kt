@@ -145,7 +145,7 @@ class MFExploreAllActivity : BaseActivity(), SchemeListListener, ItemDataListene
 
         fundDetailsViewModel.resultLiveData.observe(this) {
             // Only errors of the screener request are handled here
-            if (it.apiUrl == "MutualFund/data.svc/MFScreener-Filter-Schemes-version5-SebiCat/{mainCategory}/{subCategory}/{horizon}/{nature}/{amcCode}/{returnType}/{pageIndex}/300?type=all&schemefilter=direct&sortorder=desc&responseType=json&businesstype=paisa") {
+            if (it.apiName == "MutualFund/data.svc/MFScreener-Filter-Schemes-version5-SebiCat/{mainCategory}/{subCategory}/{horizon}/{nature}/{amcCode}/{returnType}/{pageIndex}/300?type=all&schemefilter=direct&sortorder=desc&responseType=json&businesstype=paisa") {
                 when (it.errorType) {
                     // Both UNAUTHORIZED and SESSION_TIMEOUT send the user through the login flow.
                     ApiErrorType.UNAUTHORIZED -> {
@@ -297,7 +297,7 @@ class MFExploreAllActivity : BaseActivity(), SchemeListListener, ItemDataListene
         FormatUtils.openFundDetails(
             this,
             mIntent,
-            eventInfo = "MF_Explore",
+            "MF_Explore",
             listItems[position].schemeName
         )
     }

@@ -31,7 +31,7 @@ class BasketListAdapter(private val context: Context, private val listener: Bask
         val item = holder.bindingAdapterPosition
         holder.binding.basketItem = basketList[item]
         with(holder.binding) {
-            fpTextViewValue.text = FundFormatUtils.formatSignedPercentSpan("", basketList[item].getSIPRet3Year().toString())
+            fpTextViewValue.text = FundFormatUtils.formatSignedPercentSpan("", basketList[item].sIPRet3Year.toString())
         }
         // Each card takes 65% of the screen width
         val dm: DisplayMetrics = context.resources.displayMetrics

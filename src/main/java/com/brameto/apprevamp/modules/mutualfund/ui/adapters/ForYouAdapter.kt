@@ -34,9 +34,9 @@ class ForYouAdapter(private val listener:MfForYouListener): RecyclerView.Adapter
         with(holder.binding) {
             with(items[position]) {
                 txtSchemeName.text = schemeName
-                txtCategory.text = category
-                txtSubCategory.text = subCategory
-                txtMinInvest.text =
+                labelL.text = category
+                labelK.text = subCategory
+                labelI.text =
                     " " + FormatUtils.formatIntegerWithCommas(items[position].minInvest.toInt())
 
                 imgStock.loadAmcLogo(schemeName)
@@ -57,11 +57,11 @@ class ForYouAdapter(private val listener:MfForYouListener): RecyclerView.Adapter
                 txtRating.text = rating.toString()
                 txtRating.visibility = View.VISIBLE
                 imgRating.visibility = View.VISIBLE
-                lblRating.visibility = View.VISIBLE
+                labelE.visibility = View.VISIBLE
             } else {
                 txtRating.visibility = View.INVISIBLE
                 imgRating.visibility = View.INVISIBLE
-                lblRating.visibility = View.INVISIBLE
+                labelE.visibility = View.INVISIBLE
             }
         }
     }

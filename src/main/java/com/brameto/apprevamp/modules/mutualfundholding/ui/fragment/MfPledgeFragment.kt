@@ -327,7 +327,7 @@ class MfPledgeFragment : BaseFragment() {
 
         pledgeViewModel.resultLiveData.observe(viewLifecycleOwner, Observer {
             it?.let { error ->
-                if (error.apiUrl == "api/v1/mfpledge/plegeable_scheme") {
+                if (error.apiName == "api/v1/mfpledge/plegeable_scheme") {
                     when (error.errorType) {
                         ApiErrorType.NO_DATA -> {
                             updateEmptyView(true, R.string.hey, R.string.lbl_no_data_for_pledge)
@@ -353,7 +353,7 @@ class MfPledgeFragment : BaseFragment() {
                             showMessage(getString(R.string.string_something_wrong))
                         }
                     }
-                } else if (error.apiUrl == "api/v1/mfpledge/status" || error.apiUrl == "api/v1/mfpledge/cdsl_postdata") {
+                } else if (error.apiName == "api/v1/mfpledge/status" || error.apiName == "api/v1/mfpledge/cdsl_postdata") {
                     when (error.errorType) {
                         ApiErrorType.NO_DATA -> {
                             showMessage(getString(R.string.lbl_no_data))

@@ -82,9 +82,9 @@ class NomineeDeclareActivity : BaseActivity(), AuthTokenLauncher.LaunchListener,
             // The request token is an MD5 of "APP" + client code + "GenerateOTPClient". For
             // example, client code "C1" hashes "APPC1GenerateOTPClient".
             val tokenStr =
-                AppUtils.md5Token("APP" + clientSession.getClientCode() + "GenerateOTPClient")
+                AppUtils.md5Token("APP" + getPreferences().getClientCode() + "GenerateOTPClient")
             val head = SmsOtpForNomineeReqParser.Head(tokenStr, AppUtils.getIpAddress(true), "APP")
-            val body = SmsOtpForNomineeReqParser.Body("GenerateOTP", clientSession.getClientCode(), "", "Client")
+            val body = SmsOtpForNomineeReqParser.Body("GenerateOTP", getPreferences().getClientCode(), "", "Client")
             val userData = SmsOtpForNomineeReqParser(head, body)
             getViewModel().sendSmsOtpForNominee(userData, false)
         } else {
@@ -212,7 +212,7 @@ class NomineeDeclareActivity : BaseActivity(), AuthTokenLauncher.LaunchListener,
     private fun handleTokenResponse(response: GenerateTokenResParser?) {
         val token = response?.body?.data ?: ""
         if (token.isNotEmpty()) {
-            clientSession.setToken(token)
+            getPreferences().setToken(token)
         }
         sendSmsOtp()
     }
@@ -243,7 +243,7 @@ class NomineeDeclareActivity : BaseActivity(), AuthTokenLauncher.LaunchListener,
         }
     }
 
-    override fun getActivityName(): String = this::class.java.simpleName
+    override fun getScreenName(): String = this::class.java.simpleName
 
     /**
      * Called when the user completes the flow. The user is returned to the post-login destination

@@ -12,7 +12,7 @@ import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.NomineeDeclareFailureBinding
 import com.brameto.utils.AppUtils
-import com.brameto.widgets.OnViewClickListener
+import com.brameto.widgets.DebouncedClickListener
 import com.library.fivepaisa.webservices.accopening.nomineeDeclaration.NomineeDeclarationReqParser
 import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -53,8 +53,8 @@ class NomineeDeclareFailureActivity : BaseActivity() {
             dashboard = it.getBooleanExtra("dashboard", true)
         }
 
-        requireBinding.imageOne.setOnClickListener(object : OnViewClickListener() {
-            override fun onViewClick(view: View?) {
+        requireBinding.imageOne.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(view: View?) {
                 declareNominee()
             }
         })

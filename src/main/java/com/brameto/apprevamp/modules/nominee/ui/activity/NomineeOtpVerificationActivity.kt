@@ -90,7 +90,7 @@ class NomineeOtpVerificationActivity : BaseActivity() {
                 }
                 "9" -> {
                     // ❌ Session expired
-                    AppUtils.navigateAfterLogin(sessionSource, this)
+                    AppUtils.navigateAfterLogin(getAppPreferences(), this)
                 }
                 else -> {
                     // ❌ General failure
@@ -113,7 +113,7 @@ class NomineeOtpVerificationActivity : BaseActivity() {
                 }
                 "9" -> {
                     // ❌ Session expired
-                    AppUtils.navigateAfterLogin(sessionSource, this)
+                    AppUtils.navigateAfterLogin(getAppPreferences(), this)
                 }
                 else -> {
                     // ❌ General failure
@@ -144,7 +144,7 @@ class NomineeOtpVerificationActivity : BaseActivity() {
         viewModel.generateTokenResult.observe(this) {
             val token = it?.body?.data ?: ""
             // An empty or missing token leaves the stored one unchanged.
-            if (token.isNotEmpty()) appPreferences.saveToken(token)
+            if (token.isNotEmpty()) appPreferences.setToken(token)
             // After a token refresh a new OTP is always generated, even when the failed call was a
             // verification, so the user must enter the new code.
             sendOtp(true)
@@ -162,7 +162,7 @@ class NomineeOtpVerificationActivity : BaseActivity() {
                         ApiErrorType.NO_DATA, ApiErrorType.OTHER_FAILURE -> FormatUtils.showSnackbar(
                             binding.root,
                             "",
-                            it.message.ifEmpty { getString(R.string.str_something_went_wrong) },
+                            it.message.orEmpty().ifEmpty { getString(R.string.str_something_went_wrong) },
                             false
                         )
 
@@ -174,7 +174,7 @@ class NomineeOtpVerificationActivity : BaseActivity() {
                         )
 
                         ApiErrorType.DION_API_JWT_EXPIRY, ApiErrorType.SESSION_TIMEOUT -> AppUtils.navigateAfterLogin(
-                            sessionSource,
+                            getAppPreferences(),
                             this
                         )
 
@@ -237,7 +237,7 @@ class NomineeOtpVerificationActivity : BaseActivity() {
         else FormatUtils.showSnackbar(binding.root, "", getString(R.string.string_error_no_internet), false)
     }
 
-    override fun screenName(): String? = NomineeOtpVerificationActivity::class.simpleName
+    override fun getScreenName(): String = NomineeOtpVerificationActivity::class.simpleName.orEmpty()
 
     fun initClick(view: View) {
         when (view.id) {

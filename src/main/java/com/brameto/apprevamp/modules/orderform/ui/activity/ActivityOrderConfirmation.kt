@@ -35,7 +35,7 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.BulkOrderMsg
 import com.brameto.apprevamp.utilities.hideView
-import com.brameto.databinding.OrderDetailBinding
+import com.brameto.databinding.ActivityOrderConfirmationLayoutBinding
 import com.brameto.models.CommonDataModelDerivatives
 import com.brameto.models.OrderDataModel
 import com.brameto.utils.AppPreferences
@@ -138,7 +138,7 @@ class ActivityOrderConfirmation : BaseActivity() {
     private var expiry = ""
     private var lastRate = ""
     private var orderDataModel: OrderDataModel? = null
-    private lateinit var binding: OrderDetailBinding
+    private lateinit var binding: ActivityOrderConfirmationLayoutBinding
     private var afterHours = "N"
     private val detailItems = ArrayList<CommonDataModelDerivatives>()
     private var exchange = ""
@@ -471,7 +471,7 @@ class ActivityOrderConfirmation : BaseActivity() {
                 if (response != null) {
 
                     // The stored id advances for any non-null response, whatever its status.
-                    userPrefs.setLocalOrderId((localOrderId + 1L).toString())
+                    userPrefs.setLocalOrderId(localOrderId + 1L)
 
                     // Status 9 is handled as a session timeout. Status 0 with response data opens
                     // the summary. Any other status only stops the loader.

@@ -4,7 +4,7 @@ import com.brameto.databinding.RadioOptionsBinding
 import com.brameto.models.PriceAndPerc
 
 /**
- * Shows the BSE percentage through the activity's setPriceText formatting.
+ * Shows the BSE percentage with the activity's signed, coloured price-change text.
  */
 internal class BsePercentageSetter(
     private val activity: OrderFormActivity,
@@ -13,6 +13,6 @@ internal class BsePercentageSetter(
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         // The argument is not read; the value comes from the captured perc.bsePerc.
-        activity.setPriceText(binding.txtBsePercentage, perc.bsePerc)
+        with(activity) { this@BsePercentageSetter.binding.txtBsePercentage.setPriceChangeText(perc.bsePerc, false) }
     }
 }

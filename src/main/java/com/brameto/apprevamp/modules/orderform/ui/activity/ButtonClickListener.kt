@@ -1,13 +1,13 @@
 package com.brameto.apprevamp.modules.orderform.ui.activity
 
 import android.view.View
-import com.brameto.databinding.SwitchPanelBinding
+import com.brameto.databinding.OrderFormVttStoplossTargetSectionBinding
 
-class ButtonClickListener(private val binding: SwitchPanelBinding) : Function1<View, Unit> {
+class ButtonClickListener(private val binding: OrderFormVttStoplossTargetSectionBinding) : Function1<View, Unit> {
     fun onButtonClick(view: View) {
-        // Ignores the clicked view; performClick fires toggleOne's switch and its own click
+        // Ignores the clicked view; performClick selects toggleOne's market price option and runs its own click
         // listeners.
-        binding.toggleOne.switchButton.performClick()
+        binding.toggleOne.radioMarket.performClick()
     }
 
     override fun invoke(p1: View) {

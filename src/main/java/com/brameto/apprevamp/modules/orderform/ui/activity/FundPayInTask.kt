@@ -23,8 +23,8 @@ internal class FundPayInTask(
             intent.putExtra("extra_fund_pay_in_amount", amount)
             intent.putExtra("is_from", "New Client Login-Buy Sell")
             // The request code is set before launch so it is in place when the result arrives.
-            activity.setFundRequestCode(11111)
-            activity.getActivityResultLauncher().launch(intent)
+            activity.requestCode = 11111
+            activity.activityResultLauncher.launch(intent)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

@@ -4,7 +4,7 @@ import com.brameto.databinding.RadioOptionsBinding
 import com.brameto.models.PriceAndPerc
 
 /**
- * Shows the NSE percentage through the activity's setPriceText formatting.
+ * Shows the NSE percentage with the activity's signed, coloured price-change text.
  */
 internal class NsePercentageSetter(
     private val activity: OrderFormActivity,
@@ -13,6 +13,6 @@ internal class NsePercentageSetter(
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         // The argument is not read; the value comes from the captured perc.nsePerc.
-        activity.setPriceText(binding.txtNsePercentage, perc.nsePerc)
+        with(activity) { this@NsePercentageSetter.binding.txtNsePercentage.setPriceChangeText(perc.nsePerc, false) }
     }
 }

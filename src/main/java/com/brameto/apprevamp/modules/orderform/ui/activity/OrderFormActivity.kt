@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.orderform.ui.activity
 import android.app.ProgressDialog
 import android.content.Intent
 import android.view.View
-import android.widget.CompoundButton
+import android.widget.CompoundButton; import android.widget.Toast
 import android.widget.RadioGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -19,8 +19,8 @@ import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.hideKeyboardForActivity
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
-import com.brameto.databinding.ItemQuantityOptionsBinding
-import com.brameto.databinding.OrderEntryBinding
+import com.brameto.databinding.ItemQuantityOptionsBinding; import com.brameto.databinding.OrderFormAdvancedSectionBinding
+import com.brameto.databinding.OrderEntryBinding; import com.brameto.databinding.OrderFormStoplossTargetSectionBinding
 import com.brameto.databinding.OrderFormBinding
 import com.brameto.fragment.ConfirmationVTTBottomSheetFragment
 import com.brameto.fragment.NewConfirmationDialogFragment
@@ -50,7 +50,8 @@ import androidx.activity.viewModels
 import com.brameto.activities.SellAuthorisationFailureActivity
 import com.brameto.apprevamp.listener.ItemValueListener
 import com.brameto.apprevamp.widgets.basketwidget.radiocomponents.RadioRealButton
-import com.brameto.databinding.SwitchPanelBinding
+import com.brameto.apprevamp.widgets.gravityradiocomponents.GravityRadioGroup
+import com.brameto.databinding.OrderFormVttStoplossTargetSectionBinding
 import com.brameto.utils.EnumOrderType
 import android.text.Editable
 import android.text.TextWatcher
@@ -85,8 +86,8 @@ import com.brameto.activities.EqOrderBuySellSuccessActivity
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.utilities.MarketFeedMapper
 import com.brameto.apprevamp.utilities.WatchlistViewHelper
-import com.brameto.apprevamp.utilities.formatDayChange
-import com.brameto.apprevamp.utilities.resolveExchangeFeeds
+
+
 import com.brameto.models.ExposureResponse
 import com.brameto.sdkintegration.IxtelinTracker
 import com.brameto.utils.PreferenceHelper
@@ -119,7 +120,7 @@ import com.brameto.utils.Constants.TMO_ORDER_TYPE
 import com.brameto.models.CompanyDetailsIntentExtras
 import com.brameto.models.VTTOrderModel
 import com.brameto.apprevamp.utilities.ConnectivityUtils
-import com.brameto.utils.DateUtil
+
 import java.text.SimpleDateFormat
 import kotlin.math.ceil
 import com.brameto.activities.MainActivity
@@ -163,7 +164,7 @@ class OrderFormActivity : BaseActivity(),
     ConfirmationVTTBottomSheetFragment.ConfirmationCallback,
     VoidListener , ActionCallback {
 
-    val preferences: AppPreferences2 = AppPreferences2.getInstance()
+    private val preferences: AppPreferences2 = AppPreferences2.getInstance()
 
     /**
      * Resolved lazily through Koin on first access and scoped to this activity, so it must not be
@@ -192,7 +193,7 @@ class OrderFormActivity : BaseActivity(),
     var isBuyOrder = false
 
     var afterHours: String = "N"
-    var validity: String = ""
+    private var validity: String = ""
 
     var orderType: Constants.FINAL_ORDER_TYPE = Constants.FINAL_ORDER_TYPE.REG
     var marketCategory: EnumSearchMarketsCategory = EnumSearchMarketsCategory.CASH
@@ -204,8 +205,8 @@ class OrderFormActivity : BaseActivity(),
 
     var isNetworkDisconnected = false
     private lateinit var firstMarketWatchParser: MarketWatchGsonParser
-    lateinit var bseParser: MarketWatchGsonParser
-    lateinit var altParser: MarketWatchGsonParser
+    private var bseParser: MarketWatchGsonParser? = null
+    private var altParser: MarketWatchGsonParser? = null
     var expiryDate: Date? = null
     private var exchangeOrderId: Long = 0L
 
@@ -274,7 +275,7 @@ class OrderFormActivity : BaseActivity(),
     var coverStopLossLtp = 0.0
     private var addTargetStopLossLtp = 0.0
 
-    var isMarginPlusActive = false
+    private var isMarginPlusActive = false
 
     var batchIndex = 1
     val marketFeedData: MutableList<MarketFeedData> = ArrayList()
@@ -335,7 +336,7 @@ class OrderFormActivity : BaseActivity(),
                         context.orderDataModel!!.setAdditionalMarginAdded(additionalMargin)
                         context.placeOrder(
                             context.orderDataModel!!,
-                            context.getBuySellOrder(),
+                            context.buySellOrder,
                             EnumOrderType.SMART_ORDER_ROUTING,
                             false,
                             true
@@ -347,7 +348,7 @@ class OrderFormActivity : BaseActivity(),
                         if (message.equals("Success", ignoreCase = true)) {
                             context.placeOrder(
                                 context.orderDataModel!!,
-                                context.getBuySellOrder(),
+                                context.buySellOrder,
                                 EnumOrderType.SELL_AUTHORISATION,
                                 false,
                                 true
@@ -378,7 +379,7 @@ class OrderFormActivity : BaseActivity(),
             }
         }
 
-        fun onBracketOrderSelected(view: OrderEntryBinding, context: OrderFormActivity, index: View?) {
+        fun onBracketOrderSelected(view: OrderFormStoplossTargetSectionBinding, context: OrderFormActivity, index: View?) {
             view.textTwo.setText(FormatUtils.getStringFromRes(context, R.string.lbl_add_stoploss_target))
             view.layoutOne.visibility = View.GONE
             view.layoutFive.visibility = View.VISIBLE
@@ -393,7 +394,7 @@ class OrderFormActivity : BaseActivity(),
             if (!context.isBusy) context.submitOrderRequest()
         }
 
-        fun onCoverOrderSelected(view: OrderEntryBinding, context: OrderFormActivity, index: View?) {
+        fun onCoverOrderSelected(view: OrderFormStoplossTargetSectionBinding, context: OrderFormActivity, index: View?) {
             view.textTwo.setText(FormatUtils.getStringFromRes(context, R.string.lbl_add_stoploss_cover))
             view.layoutTwo.visibility = View.VISIBLE
             view.layoutSix.visibility = View.GONE
@@ -412,30 +413,30 @@ class OrderFormActivity : BaseActivity(),
             // Position 1 means delivery. Every other position falls through to intraday.
             if (position == 1) {
                 context.productType = Constants.FINAL_ORDER_PRODUCT.DEL
-                context.binding.productSection.groupOne.visibility = View.VISIBLE
-                context.binding.productSection.groupTwo.visibility = View.VISIBLE
+                context.binding.marketInclude.imageRadioOne.visibility = View.VISIBLE
+                context.binding.marketInclude.imageRadioTwo.visibility = View.VISIBLE
                 // INVISIBLE, unlike GONE, keeps groupThree's space so the layout does not shift
                 // when margin plus toggles.
-                if (context.isMarginPlusActive) context.binding.productSection.groupThree.visibility = View.VISIBLE
-                else context.binding.productSection.groupThree.visibility = View.INVISIBLE
+                if (context.isMarginPlusActive) context.binding.marketInclude.imageRadioThree.visibility = View.VISIBLE
+                else context.binding.marketInclude.imageRadioThree.visibility = View.INVISIBLE
                 // BO and CO are not kept under delivery. They fall back to REG.
                 if (context.orderType == Constants.FINAL_ORDER_TYPE.BO || context.orderType == Constants.FINAL_ORDER_TYPE.CO) {
                     context.orderType = Constants.FINAL_ORDER_TYPE.REG
                 }
             } else {
                 context.productType = Constants.FINAL_ORDER_PRODUCT.INT
-                context.binding.productSection.groupOne.visibility = View.VISIBLE
-                context.binding.productSection.groupTwo.visibility = View.VISIBLE
-                context.binding.productSection.groupThree.visibility = View.INVISIBLE
+                context.binding.marketInclude.imageRadioOne.visibility = View.VISIBLE
+                context.binding.marketInclude.imageRadioTwo.visibility = View.VISIBLE
+                context.binding.marketInclude.imageRadioThree.visibility = View.INVISIBLE
                 // Intraday always resets to REG and checks regular_b, so the visible radio matches
                 // orderType.
                 context.orderType = Constants.FINAL_ORDER_TYPE.REG
-                context.binding.productSection.productGroup.check(R.id.regular_b)
+                context.binding.marketInclude.orderTypeGroup.check(R.id.regular_b)
             }
             // The request is sent before refreshOrderView, so the refresh sees the updated product
             // and order type.
             if (!context.isBusy) context.submitOrderRequest()
-            context.refreshOrderView()
+            context.applyOrderTypeLayout()
         }
 
         fun onOrderTypeChanged(context: OrderFormActivity, checked: View, index: View?, isChecked: Boolean, checkedId: Int) {
@@ -446,7 +447,7 @@ class OrderFormActivity : BaseActivity(),
                 R.id.stopLoss_b -> { context.orderType = Constants.FINAL_ORDER_TYPE.SL }
                 R.id.vtt_b -> { context.orderType = Constants.FINAL_ORDER_TYPE.VTT }
             }
-            context.refreshOrderView()
+            context.applyOrderTypeLayout()
         }
 
         fun closeActivity(view: OrderFormActivity) {
@@ -459,49 +460,64 @@ class OrderFormActivity : BaseActivity(),
 
         fun onExchangeChanged(context: OrderFormActivity, group: RadioGroup?, checkedId: Int) {
             when (checkedId) {
-                R.id.rbNse -> { context.advanceBuySellModel.setExch("N") }
-                R.id.rbBse -> { context.advanceBuySellModel.setExch("B") }
+                R.id.rbNse -> { context.advanceBuySellModel.exch = "N" }
+                R.id.rbBse -> { context.advanceBuySellModel.exch = "B" }
             }
             // The scrip code must be switched first, because the parser lookup, slice limits and
             // margin fetch that follow depend on the selected exchange.
             context.updateScripCodeForExchange()
             // The parser is replaced only when one exists for the new exchange. Otherwise the
             // previous altParser stays.
-            context.getParserForExchange()?.let { updatedParser -> context.altParser = updatedParser }
+            context.parserForExchange?.let { updatedParser -> context.altParser = updatedParser }
             context.updateExchangePercentageVisibility()
             context.fetchSliceLimits()
             context.viewModel.fetchMarginPlus(context.advanceBuySellModel)
             context.updateSubmitEnabled()
         }
 
-        fun onPriceTypeChangedA(view: SwitchPanelBinding, context: OrderFormActivity, group: RadioGroup?, checkedId: Int) {
+        fun onPriceTypeChangedA(view: OrderFormVttStoplossTargetSectionBinding, context: OrderFormActivity, group: RadioGroup?, checkedId: Int) {
             when (checkedId) {
                 R.id.radioLimit -> {
-                    view.toggleOne.marketSection.visibility = View.GONE
-                    view.toggleOne.limitSection.visibility = View.VISIBLE
+                    view.toggleOne.editTextMarketPrice.visibility = View.GONE
+                    view.toggleOne.layoutLimitPrice.visibility = View.VISIBLE
                 }
                 R.id.radioMarket -> {
                     // The keyboard is hidden because switching to market hides the limit price
                     // field.
                     hideKeyboardForActivity(context)
-                    view.toggleOne.marketSection.visibility = View.VISIBLE
-                    view.toggleOne.limitSection.visibility = View.GONE
+                    view.toggleOne.editTextMarketPrice.visibility = View.VISIBLE
+                    view.toggleOne.layoutLimitPrice.visibility = View.GONE
                 }
             }
             // Only the first toggle re-checks VTT confirmation. onPriceTypeChangedB does not.
             context.checkVttConfirmation()
         }
 
-        fun onPriceTypeChangedB(view: SwitchPanelBinding, context: OrderFormActivity, group: RadioGroup?, checkedId: Int) {
+        // Market or limit for the stop-loss price of the stop-loss section
+        fun onExchangeChecked(view: OrderFormStoplossTargetSectionBinding, context: OrderFormActivity, group: RadioGroup?, checkedId: Int) {
             when (checkedId) {
                 R.id.radioLimit -> {
-                    view.toggleTwo.marketSection.visibility = View.GONE
-                    view.toggleTwo.limitSection.visibility = View.VISIBLE
+                    view.editTextMarketPrice.visibility = View.GONE
+                    view.layoutLimitPrice.visibility = View.VISIBLE
                 }
                 R.id.radioMarket -> {
                     hideKeyboardForActivity(context)
-                    view.toggleTwo.marketSection.visibility = View.VISIBLE
-                    view.toggleTwo.limitSection.visibility = View.GONE
+                    view.editTextMarketPrice.visibility = View.VISIBLE
+                    view.layoutLimitPrice.visibility = View.GONE
+                }
+            }
+        }
+
+        fun onPriceTypeChangedB(view: OrderFormVttStoplossTargetSectionBinding, context: OrderFormActivity, group: RadioGroup?, checkedId: Int) {
+            when (checkedId) {
+                R.id.radioLimit -> {
+                    view.toggleTwo.editTextMarketPrice.visibility = View.GONE
+                    view.toggleTwo.layoutLimitPrice.visibility = View.VISIBLE
+                }
+                R.id.radioMarket -> {
+                    hideKeyboardForActivity(context)
+                    view.toggleTwo.editTextMarketPrice.visibility = View.VISIBLE
+                    view.toggleTwo.layoutLimitPrice.visibility = View.GONE
                 }
             }
         }
@@ -533,7 +549,7 @@ class OrderFormActivity : BaseActivity(),
 
     var guestFlow = false
 
-    var callingActivity = ""
+    private var callingActivity = ""
 
 
     var lotCount: Int = 0
@@ -586,18 +602,18 @@ class OrderFormActivity : BaseActivity(),
             showView(entryBinding.layoutLimitPrice)
             hideView(entryBinding.editTextMarketPrice)
         }
-        updateOrderEntryPriceType()
+        updatePriceType()
     }
 
     // Expands or collapses the quantity options section
-    private fun onQuantityOptionsToggleClicked(optionsBinding: ItemQuantityOptionsBinding, view: View) {
+    private fun onQuantityOptionsToggleClicked(optionsBinding: OrderFormAdvancedSectionBinding, view: View) {
         // The flag still holds the old state here and is flipped only after the views change. The
         // arrow is at 0 degrees when the section is open and at 180 when it is closed.
         if (isOptionsExpanded) {
-            optionsBinding.layoutOptions.visibility = View.GONE
+            optionsBinding.llOptions.visibility = View.GONE
             optionsBinding.imageArrow.rotation = 180.0f
         } else {
-            optionsBinding.layoutOptions.visibility = View.VISIBLE
+            optionsBinding.llOptions.visibility = View.VISIBLE
             optionsBinding.imageArrow.rotation = 0.0f
         }
         isOptionsExpanded = !isOptionsExpanded
@@ -628,13 +644,13 @@ class OrderFormActivity : BaseActivity(),
             hideView(binding.validityInclude.editTextMarketPrice)
             // The limit price is refreshed before updatePriceType runs, unlike the order entry
             // variant, which only refreshes the price type.
-            updateLimitPrice()
+            fillPriceFromLtp()
         }
         updatePriceType()
     }
 
     // Switches the order to a cover order with a stop loss
-    private fun onAddStopLossCoverClicked(entryBinding: OrderEntryBinding, view: View) {
+    private fun onAddStopLossCoverClicked(entryBinding: OrderFormStoplossTargetSectionBinding, view: View) {
         entryBinding.layoutAddStopLoss.visibility = View.GONE
         entryBinding.layoutStopLossCover.visibility = View.VISIBLE
         // orderType is set to CO before updateRadioVisibility runs, so the radio state is rebuilt
@@ -649,10 +665,10 @@ class OrderFormActivity : BaseActivity(),
     }
 
     // Removes the cover order stop loss and goes back to a regular order
-    private fun onRemoveStopLossCoverClicked(entryBinding: OrderEntryBinding, view: View) {
+    private fun onRemoveStopLossCoverClicked(entryBinding: OrderFormStoplossTargetSectionBinding, view: View) {
         // Besides hiding the stop loss, this also resets the target section to its "add" state, so
         // a target price entered for the cover order is hidden.
-        entryBinding.tvAddStopLossLabel.text = FormatUtils.getStringResource(this, R.string.lbl_add_stoploss_cover)
+        entryBinding.tvAddStopLossLabel.text = FormatUtils.getStringFromRes(this, R.string.lbl_add_stoploss_cover)
         entryBinding.layoutAddStopLoss.visibility = View.VISIBLE
         entryBinding.layoutStopLossCover.visibility = View.GONE
         entryBinding.layoutAddTarget.visibility = View.VISIBLE
@@ -681,7 +697,7 @@ class OrderFormActivity : BaseActivity(),
     private var fetchItem = ""
     private lateinit var additionalFundsLauncher: ActivityResultLauncher<Intent>
 
-    lateinit var marketFeedList: List<MarketFeedData>
+    var marketFeedList: MutableList<MarketFeedData> = ArrayList()
 
     private lateinit var currentMarketCategory: EnumSearchMarketsCategory
 
@@ -690,7 +706,7 @@ class OrderFormActivity : BaseActivity(),
      * exchange.
      */
     fun getCurrentPrice(): Double {
-        return getParserForExchange()?.lastRate ?: lastPrice
+        return parserForExchange?.lastRate ?: lastPrice
     }
     var changePercent = 0.0
 
@@ -727,7 +743,7 @@ class OrderFormActivity : BaseActivity(),
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                calculatePreOrderMargin()
+                submitOrderRequest()
             }
         })
 
@@ -820,12 +836,12 @@ class OrderFormActivity : BaseActivity(),
 
         // Charges
         binding.marketDepthInclude.txtCharges.setDebouncedClickListener {
-            showAdditionalCharges()
+            showTransactionCharges()
         }
 
         // Additional charges
         binding.marketDepthInclude.imgAddCharges.setDebouncedClickListener {
-            showAdditionalCharges()
+            showTransactionCharges()
         }
 
         // Margin available
@@ -840,7 +856,7 @@ class OrderFormActivity : BaseActivity(),
             // Details show only when the new margin flow is enabled and not active. The first
             // argument therefore repeats a check that has just returned false.
             if(AppUtils.isNewMarginPlusEnabled() && !isMarginPlusActive()) {
-                showMarginRequiredDetails(isMarginPlusActive(), getPreOrderMarginBody())
+                showMarginDetails(isMarginPlusActive(), marginBody)
             }
         }
 
@@ -867,7 +883,7 @@ class OrderFormActivity : BaseActivity(),
             // While a reactivation is pending, this shows the pending status instead of reopening
             // the details sheet.
             if (DormantHelper.isReactivationInProgress()) {
-                DormantHelper.showStatusMessage(
+                DormantHelper.showDormantResultSheet(
                     "Pending",
                     "Pending",
                     getString(R.string.lbl_success_status_msg),
@@ -886,7 +902,7 @@ class OrderFormActivity : BaseActivity(),
 
         // Confirm
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-            onConfirmCheckChanged(isChecked)
+            updateSubmitEnabled()
         }
     }
 
@@ -981,12 +997,12 @@ class OrderFormActivity : BaseActivity(),
         checkTmoRestriction()
         // The previous selection is cleared so the VTT or regular choice is worked out again on
         // every call. A modified order or one from the VTT book or a VTT reorder picks VTT.
-        binding.buttonsInclude.toggleGroup.clearSelection()
+        binding.marketInclude.orderTypeGroup.clearCheck()
 
         when {
-            modifiedVttOrder -> binding.buttonsInclude.toggleGroup.check(R.id.vtt_b)
-            fromVttOrderBook || reorderVttOrder -> binding.buttonsInclude.toggleGroup.check(R.id.vtt_b)
-            else -> binding.buttonsInclude.toggleGroup.check(R.id.regular_b)
+            modifiedVttOrder -> binding.marketInclude.orderTypeGroup.check(R.id.vtt_b)
+            fromVttOrderBook || reorderVttOrder -> binding.marketInclude.orderTypeGroup.check(R.id.vtt_b)
+            else -> binding.marketInclude.orderTypeGroup.check(R.id.regular_b)
         }
 
         val exch = advanceBuySellModel.exch
@@ -996,12 +1012,12 @@ class OrderFormActivity : BaseActivity(),
 
         if (AppPreferences.getInstance().isVttEnabled) {
             isMarginPlusActive = isTradeableSegment()
-            binding.buttonsInclude.marginPlusView.visibility =
+            binding.limitPriceInclude.imageMarginPLus.visibility =
                 if (isMarginPlusActive) View.VISIBLE else View.INVISIBLE
         } else {
             isMarginPlusActive = false
             // INVISIBLE rather than GONE, so the view keeps its space in the layout.
-            binding.buttonsInclude.marginPlusView.visibility = View.INVISIBLE
+            binding.limitPriceInclude.imageMarginPLus.visibility = View.INVISIBLE
         }
 
         // A null price becomes "0.0", so the isEmpty checks below never see null. A limit prefill
@@ -1099,7 +1115,7 @@ class OrderFormActivity : BaseActivity(),
         altParser = parser
     }
 
-    var nseParser: MarketWatchGsonParser? = null
+    private var nseParser: MarketWatchGsonParser? = null
 
     fun setNseParser(parser: MarketWatchGsonParser) {
         this.nseParser = parser
@@ -1138,7 +1154,7 @@ class OrderFormActivity : BaseActivity(),
 
         setOrderType(if (!advanceBuySellModel.isBuySelected) 1 else 0)
 
-        setupLayout()
+        setupOrderFormViews()
         updateOrderTypeControls()
         setupClickListeners()
         setupButtons()
@@ -2002,8 +2018,8 @@ class OrderFormActivity : BaseActivity(),
             binding.segmentInclude.segmentText.compoundDrawableTintList =
                 ColorStateList.valueOf(buySellColor)
         }
-        binding.radioOptions.radioGroup.setSelectorColor(buySellColor)
-        binding.radioOptions.apply {
+        binding.marketInclude.radioGroup.setSelectorColor(buySellColor)
+        binding.marketInclude.apply {
             radioTwo.setThemeColors(backgroundRes, buySellColor)
             radioOne.setThemeColors(backgroundRes, buySellColor)
         }
@@ -2011,9 +2027,9 @@ class OrderFormActivity : BaseActivity(),
         // not overwritten.
         updateTabColors()
         binding.triggerView.setThemeColor(buySellColor)
-        binding.productInclude.productSwitch.setThemeColor(buySellColor)
-        binding.orderTypeInclude.tabOne.setThemeColor(buySellColor)
-        binding.orderTypeInclude.tabTwo.setThemeColor(buySellColor)
+        binding.productInclude.triggerView.setThemeColor(buySellColor)
+        binding.orderTypeInclude.triggerStart.setThemeColor(buySellColor)
+        binding.orderTypeInclude.triggerEnd.setThemeColor(buySellColor)
         binding.orderTypeInclude.switchOne.setSwitchBgColorOn(buySellColor)
         binding.orderTypeInclude.switchTwo.setSwitchBgColorOn(buySellColor)
         binding.limitPriceInclude.limitIcon.setColorFilter(buySellColor)
@@ -2043,7 +2059,7 @@ class OrderFormActivity : BaseActivity(),
     }
 
     fun updateTabColors() {
-        binding.radioOptions.apply {
+        binding.marketInclude.apply {
             if (!radioOne.isEnabled) radioOne.setTextColorTo(
                 FormatUtils.getColor(
                     this@OrderFormActivity,
@@ -2081,10 +2097,10 @@ class OrderFormActivity : BaseActivity(),
                 imageRadioOne.setPressedDrawableID(buttonBackgroundRes)
             } else {
                 if (imageRadioOne.isEnabled) {
-                    imageRadioOne.unpressedTextColor = buySellColor
+                    imageRadioOne.setUnpressedTextColor(buySellColor)
                     imageRadioOne.setBackgroundResource(disabledBackgroundRes)
                 } else {
-                    imageRadioOne.unpressedTextColor = defaultColor
+                    imageRadioOne.setUnpressedTextColor(defaultColor)
                     imageRadioOne.setBackgroundResource(disabledBackgroandRes)
                 }
             }
@@ -2093,10 +2109,10 @@ class OrderFormActivity : BaseActivity(),
                 imageRadioTwo.setPressedDrawableID(buttonBackgroundRes)
             } else {
                 if (imageRadioTwo.isEnabled) {
-                    imageRadioTwo.unpressedTextColor = buySellColor
+                    imageRadioTwo.setUnpressedTextColor(buySellColor)
                     imageRadioTwo.setBackgroundResource(disabledBackgroundRes)
                 } else {
-                    imageRadioTwo.unpressedTextColor = defaultColor
+                    imageRadioTwo.setUnpressedTextColor(defaultColor)
                     imageRadioTwo.setBackgroundResource(disabledBackgroandRes)
                 }
             }
@@ -2105,10 +2121,10 @@ class OrderFormActivity : BaseActivity(),
                 imageRadioThree.setPressedDrawableID(buttonBackgroundRes)
             } else {
                 if (imageRadioThree.isEnabled) {
-                    imageRadioThree.unpressedTextColor = buySellColor
+                    imageRadioThree.setUnpressedTextColor(buySellColor)
                     imageRadioThree.setBackgroundResource(disabledBackgroundRes)
                 } else {
-                    imageRadioThree.unpressedTextColor = defaultColor
+                    imageRadioThree.setUnpressedTextColor(defaultColor)
                     imageRadioThree.setBackgroundResource(disabledBackgroandRes)
                 }
             }
@@ -2274,8 +2290,8 @@ class OrderFormActivity : BaseActivity(),
     fun checkVttConfirmation() {
         if (advanceBuySellModel.exch == "B") {
             if (orderType == Constants.FINAL_ORDER_TYPE.VTT) {
-                if (binding.orderTypeInclude.switchOne.isOn) {
-                    if (binding.orderTypeInclude.vttSwitch.confirmCheck.isChecked) {
+                if (binding.orderTypeInclude.switchOne.isChecked) {
+                    if (binding.orderTypeInclude.toggleOne.confirmCheck.isChecked) {
                         showOrderPlacementDisabled()
                         return
                     }
@@ -2323,8 +2339,8 @@ class OrderFormActivity : BaseActivity(),
         }
 
         // Holds the price text without commas, or "0" when the market checkbox is checked.
-        val disclosedQty = if (!binding.layoutPriceSection.chkMarket.isChecked) {
-            binding.layoutPriceSection.edtPrice.text.toString().trim()
+        val disclosedQty = if (!binding.validityInclude.limitPriceCheck.isChecked) {
+            binding.validityInclude.priceEdit.text.toString().trim()
                 .replace(Regex(","), "")
         } else "0"
         val sellQty: String?
@@ -2336,10 +2352,10 @@ class OrderFormActivity : BaseActivity(),
         val tradedQty = advanceBuySellModel.tradedQty ?: "0"
         val exch = advanceBuySellModel.exch
         // "0.0" for market orders; otherwise the parsed price text.
-        val disQty = if (binding.layoutPriceSection.chkMarket.isChecked) {
+        val disQty = if (binding.validityInclude.limitPriceCheck.isChecked) {
             "0.0"
         } else {
-            AppUtils.doubleParseValueCheck(binding.layoutPriceSection.edtPrice.text.toString())
+            AppUtils.doubleParseValueCheck(binding.validityInclude.priceEdit.text.toString())
         }
         // Throws if the model has no exch.
         val validity =
@@ -2360,23 +2376,23 @@ class OrderFormActivity : BaseActivity(),
         when (orderType) {
             Constants.FINAL_ORDER_TYPE.BO -> {
                 // A checked chkStopLoss sends "0" instead of the typed stop loss value.
-                stopLossPrice = if (binding.layoutStopLossSection.chkStopLoss.isChecked) "0" else {
-                    binding.layoutStopLossSection.edtStopLossValue.text.toString()
+                stopLossPrice = if (!binding.productInclude.switchStopLossPrice.isChecked) "0" else {
+                    binding.productInclude.editTextLimitPrice.text.toString()
                 }
-                trailingStopLoss = binding.layoutStopLossSection.stopLossPriceInput.value.toString()
-                targetPrice = binding.layoutStopLossSection.targetPriceInput.value.toString()
-                sellQty = binding.layoutStopLossSection.edtTargetQty.text.toString()
+                trailingStopLoss = binding.productInclude.triggerView.getValue().toString()
+                targetPrice = binding.productInclude.editTargetPrice.text.toString()
+                sellQty = binding.productInclude.quantityEditText.text.toString()
             }
             Constants.FINAL_ORDER_TYPE.CO -> {
-                stopLossPrice = if (binding.layoutStopLossSection.chkStopLoss.isChecked) "0" else {
-                    binding.layoutStopLossSection.edtStopLossValue.text.toString()
+                stopLossPrice = if (!binding.productInclude.switchStopLossPrice.isChecked) "0" else {
+                    binding.productInclude.editTextLimitPrice.text.toString()
                 }
-                trailingStopLoss = binding.layoutStopLossSection.stopLossPriceInput.value.toString()
-                targetPrice = binding.layoutStopLossSection.targetPriceInput.value.toString()
+                trailingStopLoss = binding.productInclude.triggerView.getValue().toString()
+                targetPrice = binding.productInclude.editTargetPrice.text.toString()
                 sellQty = null
             }
             Constants.FINAL_ORDER_TYPE.SL -> {
-                trailingStopLoss = binding.triggerPriceInput.value.toString()
+                trailingStopLoss = binding.triggerView.getValue().toString()
                 stopLossPrice = null
                 sellQty = null
                 targetPrice = null
@@ -2464,8 +2480,8 @@ class OrderFormActivity : BaseActivity(),
             else -> ""
         }
 
-        val disclosedQty = if (!binding.layoutPriceSection.chkMarket.isChecked) {
-            binding.layoutPriceSection.edtPrice.text.toString().trim()
+        val disclosedQty = if (!binding.validityInclude.limitPriceCheck.isChecked) {
+            binding.validityInclude.priceEdit.text.toString().trim()
                 .replace(Regex(","), "")
         } else "0"
         val sellQty: String?
@@ -2491,8 +2507,8 @@ class OrderFormActivity : BaseActivity(),
         // and the flag set to "Y".
         when (tmoOrderType) {
             Constants.TMO_ORDER_TYPE.BRACKET_SL, Constants.TMO_ORDER_TYPE.COVER_SL -> {
-                stopLossPrice = binding.layoutStopLossSection.stopLossPriceInput.value.toString()
-                targetPrice = binding.layoutStopLossSection.targetPriceInput.value.toString()
+                stopLossPrice = binding.productInclude.triggerView.getValue().toString()
+                targetPrice = binding.productInclude.editTargetPrice.text.toString()
                 trailingStopLoss = "0"
                 trailingOrStopLossFlag = "Y"
                 sellQty = null
@@ -2502,7 +2518,7 @@ class OrderFormActivity : BaseActivity(),
                 trailingStopLoss = null
                 trailingOrStopLossFlag = "N"
                 targetPrice = null
-                sellQty = binding.layoutStopLossSection.edtTargetQty.text.toString()
+                sellQty = binding.productInclude.quantityEditText.text.toString()
             }
             else -> {
                 trailingStopLoss = null
@@ -2517,7 +2533,7 @@ class OrderFormActivity : BaseActivity(),
         val price = AppUtils.doubleParseValueCheck(disclosedQty)
         // Read from stopLossPriceInput for every TMO type, even those whose branch above sets
         // stopLossPrice to null.
-        val stopLoss = binding.layoutStopLossSection.stopLossPriceInput.value.toString()
+        val stopLoss = binding.productInclude.triggerView.getValue().toString()
         val priceTrigger = if (binding.limitPriceInclude.layoutAdvancedSection.isVisible) {
             binding.limitPriceInclude.fpDisclosedQuantity.quantity.toString()
         } else null
@@ -2655,7 +2671,7 @@ class OrderFormActivity : BaseActivity(),
 
     fun getBuySellColor(): Int {
         // Position 0 is buy, and any other value is sell.
-        return if (binding.currentPos == 0) R.color.order_form_buy else R.color.order_form_sell
+        return if (binding.position == 0) R.color.order_form_buy else R.color.order_form_sell
     }
 
     fun isValidityOption(option: String): Boolean {
@@ -2672,17 +2688,17 @@ class OrderFormActivity : BaseActivity(),
      */
     fun setOrderType(type: Int) {
         lastOrderId = preferences.localOrderId
-        preferences.orderType = type
-        binding.currentPos = type
+        preferences.orderType = type.toString()
+        binding.position = type
         binding.segmentInclude.currentPos = type
-        binding.orderDetailsInclude.currentPos = type
-        binding.coverOrderInclude.setSelectionType(type)
+        binding.validityInclude.currentPos = type
+        binding.productInclude.setSelectionType(type)
         binding.orderTypeInclude.currentPos = type
         binding.limitPriceInclude.setPosition(type)
         binding.marketDepthInclude.setPosition(type)
-        LTPPercentageBottomSheet.setLTPPosition(type)
+        LTPPercentageBottomSheet.setDirection(type)
         updatePriceLtpPercent()
-        updateTriggerLtpPercent()
+        updateStopLossLtpPercent()
         updateStopLossPercent()
         updateTargetPercent()
     }
@@ -2723,10 +2739,10 @@ class OrderFormActivity : BaseActivity(),
                 }
             }
         } else if (tag.equals("INT_REG_COVER_STOPLOSS_LTP", true)) {
-            val coverPanel = binding.coverOrderInclude
-            if (!coverPanel.checkMarket.isChecked) {
-                if (coverPanel.editTextStopLoss.text!!.length > 0) {
-                    stoplossLtp = coverPanel.editTextStopLoss.text!!.toString().toDouble()
+            val coverPanel = binding.productInclude
+            if (coverPanel.switchStopLossPrice.isChecked) {
+                if (coverPanel.coverStopLossView.editStopLossTrigger.text!!.length > 0) {
+                    stoplossLtp = coverPanel.coverStopLossView.editStopLossTrigger.text!!.toString().toDouble()
                 }
             }
         }
@@ -2774,7 +2790,7 @@ class OrderFormActivity : BaseActivity(),
             isChecked = binding.orderTypeInclude.toggleTwo.labelOne.isChecked
 
         } else if (tag.equals("INT_REG_COVER_STOPLOSS_LTP", true)) {
-            isChecked = binding.coverOrderInclude.checkMarket.isChecked
+            isChecked = !binding.productInclude.switchStopLossPrice.isChecked
 
         }
 
@@ -2832,13 +2848,13 @@ class OrderFormActivity : BaseActivity(),
     }
 
     fun setupListeners() {
-        binding.coverOrderInclude.apply {
+        binding.productInclude.apply {
             radioGroup.setOnCheckedChangeListener { group, checkedId ->
                 onExchangeChecked(this, this@OrderFormActivity, group, checkedId)
             }
 
             editTextMarketPrice.setDebouncedClickListener {
-                showConfirmationDialog()
+                radioGroup.check(R.id.radioMarket)
             }
         }
     }
@@ -2854,7 +2870,7 @@ class OrderFormActivity : BaseActivity(),
 
     fun setupListeners2() {
         binding.limitPriceInclude.btnQuantityOptions.setOnClickListener {
-            itemQuantityOptions(binding.limitPriceInclude, it)
+            onQuantityOptionsToggleClicked(binding.limitPriceInclude, it)
         }
 
         binding.limitPriceInclude.imgAdvanced.setDebouncedClickListener {
@@ -2868,7 +2884,7 @@ class OrderFormActivity : BaseActivity(),
                     advanceBuySellModel.isMarketPreopen = false
                     // Fills LTP only when the price field reads 0.0 and LTP is present and
                     // nonzero, so a price the user typed is kept.
-                    if (getPriceFieldValueToDouble() == 0.0 && (advanceBuySellModel.ltp?.toDouble() != null && advanceBuySellModel.ltp?.toDouble() != 0.0)) {
+                    if (getPriceFieldValueToDouble() == 0.0 && (advanceBuySellModel.lastRate?.toDouble() != null && advanceBuySellModel.lastRate?.toDouble() != 0.0)) {
                         binding.validityInclude.editTextPrice.setText(getLTP())
                     }
                 }
@@ -2882,23 +2898,23 @@ class OrderFormActivity : BaseActivity(),
                 }
 
                 R.id.toggleMarketOrder -> {
-                    binding.validityInclude.layoutLimitPrice.showTVView()
+                    binding.validityInclude.layoutLimitPrice.showView()
                     binding.validityInclude.tvPriceLabel.visibility = View.GONE
                     binding.validityInclude.editTextMarketPrice.showView()
                     advanceBuySellModel.isMarketPreopen = true
-                    // Falls back to getMarketPrice when either side's order price is 0.0.
+                    // Falls back to the LTP when either side's order price is 0.0.
                     // Otherwise a buy takes the sell-side price and a sell takes the buy-side
                     // price.
-                    if (advanceBuySellModel.sellOrderPrice?.toDouble() == 0.0 || advanceBuySellModel.buyOrderPrice?.toDouble() == 0.0) {
-                        binding.validityInclude.editTextPrice.setText(getMarketPrice())
+                    if (parserForExchange?.offRate == 0.0 || parserForExchange?.bidRate == 0.0) {
+                        binding.validityInclude.editTextPrice.setText(getLTP())
                     } else {
-                        if (orderValue == Constants.BUY) binding.validityInclude.editTextPrice.setText(advanceBuySellModel.sellOrderPrice)
-                        else if (orderValue == Constants.SELL) binding.validityInclude.editTextPrice.setText(advanceBuySellModel.buyOrderPrice)
+                        if (buySellOrder.name == Constants.BUY) binding.validityInclude.editTextPrice.setText(parserForExchange?.offRate?.toString())
+                        else if (buySellOrder.name == Constants.SELL) binding.validityInclude.editTextPrice.setText(parserForExchange?.bidRate?.toString())
                     }
                 }
 
                 R.id.toggleLimitOrder -> {
-                    binding.validityInclude.layoutLimitPrice.showTVView()
+                    binding.validityInclude.layoutLimitPrice.showView()
                     binding.validityInclude.tvPriceLabel.visibility = View.GONE
                     binding.validityInclude.editTextMarketPrice.showView()
                     advanceBuySellModel.isMarketPreopen = true
@@ -2917,12 +2933,12 @@ class OrderFormActivity : BaseActivity(),
                 try {
                     // Any exception here, including from parsing expiryTickDate, is only printed,
                     // and the date picker is not shown.
-                    val expiryDate = AppUtils.getTimeStampFromTickDt(expiryTickDate).toLong()
+                    val expiryDate = AppUtils.getTimeStampFromTickDt(tickDate).toLong()
                     // Only exch "M" is checked against the current time; other exchanges go
                     // straight to the picker.
                     if (advanceBuySellModel.exch.equals("M", true) &&
                         expiryDate < Calendar.getInstance().timeInMillis) {
-                        showToastMessage("Selected contract is already expired")
+                        showToastMessage("Selected contract is already expired", Toast.LENGTH_SHORT)
                         return
                     } else {
                         showVtdDatePicker()
@@ -2944,7 +2960,7 @@ class OrderFormActivity : BaseActivity(),
         // Once every lot has been handled finish, otherwise send the next one
         if (lotCount == retryCount) {
             //Stop animated loader
-            AppUtils.stopAnimatedLoader(binding.orderSummary.overlay)
+            AppUtils.stopAnimatedLoader(binding.layoutLoader.loaderView)
 
             finishAndSetFlag()
         } else {
@@ -3003,8 +3019,8 @@ class OrderFormActivity : BaseActivity(),
                         "%s",
                         AppUtils.formatWholeAmount(1 / exposureResponse.buyMgnDel)
                     )
-                    binding.layoutExposure.intradayExposureView.setExposureText(intraIntExp)
-                    binding.layoutExposure.deliveryExposureView.setExposureText(intraDelExp)
+                    binding.marketInclude.intradayExposureView.text = intraIntExp
+                    binding.marketInclude.deliveryExposureView.text = intraDelExp
                 }
             }
         }
@@ -3013,7 +3029,7 @@ class OrderFormActivity : BaseActivity(),
                 // The local order id is advanced for every non-null bulk response, before its
                 // status is checked, so failed slices also consume an id. The !! throws if no id
                 // is stored.
-                preferences.setLocalOrderId(getLocalOrderId()!! + 1)
+                preferences.setLocalOrderId(preferences.localOrderId + 1)
                 if (it.body!!.status == 9) {
                     AppUtils.stopAnimatedLoader(binding.layoutLoader.loaderView)
                     AppUtils.navigateAfterLogin(PreferenceHelper.getInstance(), this)
@@ -3022,13 +3038,13 @@ class OrderFormActivity : BaseActivity(),
                         // retryCount is bumped before each further slice is requested, so every
                         // successful response triggers at most one more slice. When it equals
                         // sliceCount the loop ends and the loader stops.
-                        if (sliceCount == retryCount) {
+                        if (lotCount == retryCount) {
                             AppUtils.stopAnimatedLoader(binding.layoutLoader.loaderView)
 
-                            onBulkOrderCompleted()
+                            finishAndSetFlag()
                         } else {
                             retryCount = retryCount + 1
-                            placeNextBulkOrder()
+                            submitBulkOrders()
                         }
                     }
                 }else {
@@ -3045,8 +3061,8 @@ class OrderFormActivity : BaseActivity(),
         // observer once it is attached.
         viewModel.checkSellAuthorisation(advanceBuySellModel)
         viewModel.getSellAuthorisedLiveData().observe(this) {
-            orderInProgress = true
-            setSellAuthorised(it!!)
+            isOrderInProgress = true
+            isSellAuthEnable = it!!
 
             // Modify orders are always shown as authorised, whatever the sell-authorisation
             // result.
@@ -3057,7 +3073,7 @@ class OrderFormActivity : BaseActivity(),
                 // For an unauthorised fresh sell, busy is set to "Y" and the authorise checkbox is
                 // pre-ticked.
                 if (!it) {
-                    setBusy("Y")
+                    isBusy = true
                     binding.checkboxAuthorise.isChecked = true
                 }
             }
@@ -3071,43 +3087,43 @@ class OrderFormActivity : BaseActivity(),
                     // single-exchange until a later success.
                     if(it.data.status == null || it.data.status != 0){
                         binding.segmentInclude.exchangeToggle.isEnabled = false
-                        clearBrokerFilter()
+                        updateStockInfoVisibility()
                     } else {
                         if (it.data.lstCashScrip != null && it.data.lstCashScrip!!.isNotEmpty()) {
                             // For an entry that is not "B", the two codes are swapped before
                             // storing. setLastScripCode and setLastNseBseCode each get a fixed
                             // side's code, whichever exchange the first entry reports.
                             if (it.data.lstCashScrip!![0].exchange.equals("B")) {
-                                setLastScripCode(it.data.lstCashScrip!![0].scripCode.toInt())
-                                setLastNseBseCode(it.data.lstCashScrip!![0].nseBseCode.toInt())
+                                bseScripCode = it.data.lstCashScrip!![0].scripCode.toInt()
+                                nseScripCode = it.data.lstCashScrip!![0].nseBseCode.toInt()
                             } else {
-                                setLastScripCode(it.data.lstCashScrip!![0].nseBseCode.toInt())
-                                setLastNseBseCode(it.data.lstCashScrip!![0].scripCode.toInt())
+                                bseScripCode = it.data.lstCashScrip!![0].nseBseCode.toInt()
+                                nseScripCode = it.data.lstCashScrip!![0].scripCode.toInt()
                             }
                             isBothExchanges = true
                             binding.segmentInclude.exchangeToggle.isEnabled = true
-                            clearBrokerFilter()
+                            updateStockInfoVisibility()
 
                         } else {
                             isBothExchanges = false
                             binding.segmentInclude.exchangeToggle.isEnabled = false
-                            clearBrokerFilter()
+                            updateStockInfoVisibility()
                         }
-                        checkFlags()
+                        updateExchangePercentageVisibility()
                     }
                     // These two calls run for every Success, whether or not its status was 0.
                     updateScripCodeForExchange()
-                    setOrderSource(advanceBuySellModel)
+                    sendMarketFeed(advanceBuySellModel)
                 }
                 else -> {}
             }
         })
-        getMarketFeedViewModel().getMarketFeedLiveData().observe(this) { feedMap: ConcurrentHashMap<String, MarketWatchGsonParser>? ->
+        webSocketClient.marketWatchLiveData().observe(this) { feedMap: ConcurrentHashMap<String, MarketWatchGsonParser>? ->
             if (feedMap != null) {
                 // Exceptions from a malformed tick are printed and dropped, so the next tick can
                 // still update the form.
                 try {
-                    val feeds = MarketFeedMapper.getFeedsForScrip(feedMap, marketFeedKey)
+                    val feeds = MarketFeedMapper.getFeedsForScrip(feedMap, marketFeedData)
                     if (feeds.isNotEmpty()) {
                         var feed = feeds[0]
                         // Scrips listed on both exchanges get separate NSE and BSE feeds
@@ -3118,12 +3134,12 @@ class OrderFormActivity : BaseActivity(),
                                 altParser = preferredFeed
                             }
                             if (nseFeed != null) {
-                                setNseFeed(nseFeed)
+                                setNseParser(nseFeed)
                             }
                             if (bseFeed != null) {
-                                setBseFeed(bseFeed)
+                                setBseParser(bseFeed)
                             }
-                            refreshExchangeSelection(false, nseFeed, bseFeed)
+                            updateMarketFeed(false, nseFeed, bseFeed)
                         }
                         // altParser, once set, replaces the first feed for every later tick,
                         // including ticks for single-exchange scrips.
@@ -3131,23 +3147,23 @@ class OrderFormActivity : BaseActivity(),
                         if (alternateFeed != null) {
                             feed = alternateFeed
                         }
-                        ltpPercentageSheet?.updateFeed(feed)
-                        updateMarketFeed(feed)
-                        setLastTradedPrice(feed.LastRate)
-                        marketPrice = feed.LastRate.toString()
-                        WatchlistViewHelper.updateLtpView(
+                        ltpPercentageSheet?.setMarketFeed(feed)
+                        setStockPrice(feed.LastRate.toString())
+                        lastPrice = feed.LastRate
+                        currentPrice = feed.LastRate.toString()
+                        WatchlistViewHelper.bindRateChange(
                             feed.LastRate,
-                            previousClose,
-                            binding.layoutScripHeader.txtLtp,
+                            closePrice,
+                            binding.segmentInclude.txtStockPrice,
                             feed.exchType == "U"
                         )
-                        setOrderPrice(currentRate)
+                        updateCurrentPrice(currentPrice)
                         val volumeText = "Vol " + AppUtils.formatVolume(feed.totalQty.toString())
-                        val header = binding.layoutScripHeader
-                        header.txtVolume.text = volumeText
+                        val header = binding.segmentInclude
+                        header.txtStockMetaData.text = volumeText
                         formatDayChange(feed) { changeText, colorRes ->
-                            header.txtChange.text = changeText
-                            header.txtChange.setTextColor(ContextCompat.getColor(this, colorRes))
+                            header.lblPercentageChange.text = changeText
+                            header.lblPercentageChange.setTextColor(ContextCompat.getColor(this, colorRes))
                         }
                         updatePriceHints()
                         updatePriceBand()
@@ -3166,7 +3182,7 @@ class OrderFormActivity : BaseActivity(),
                 }
             }
         }
-        viewModel.fetchScripDetails(advanceBuySellModel)
+        viewModel.fetchMarginPlus(advanceBuySellModel)
         viewModel.scripDetailsResult.observe(this, Observer {
             when (it) {
                 is ApiResult.Success -> {
@@ -3180,26 +3196,26 @@ class OrderFormActivity : BaseActivity(),
                             // When isAsmGsmActive() is false, only the tick size is applied and
                             // the observer returns. Lot size, expiry, tabs and quantity defaults
                             // below are then left unset by this response.
-                            if (!isAsmGsmActive()) {
-                                setTickSize(it.data.tickSize.toDouble())
+                            if (!isAsmGsmActive) {
+                                tickSize = it.data.tickSize.toDouble()
                                 return@Observer
                             }
                             val isAsmGsmEnabled = AppUtils.isAsmGsmEnabled()
                             if (isAsmGsmEnabled && !TextUtils.isEmpty(it.data.shortCode)) {
-                                setAsmGsmActive(true)
-                                setShortCode(it.data.shortCode)
+                                isAsmGsmActive = true
+                                scripName = it.data.shortCode
                                 if (!TextUtils.isEmpty(it.data.description))
-                                    setDescription(it.data.description)
+                                    orderRemark = it.data.description
                             } else {
-                                setAsmGsmActive(false)
-                                setShortCode("")
-                                setDescription("")
+                                isAsmGsmActive = false
+                                scripName = ""
+                                orderRemark = ""
                             }
                             // The category is chosen in order: exchType "C" is cash, a zero strike
                             // is futures, anything else is options.
                             if (advanceBuySellModel.exchType.equals("C")) {
                                 marketCategory = EnumSearchMarketsCategory.CASH
-                                setOrderSymbol(advanceBuySellModel.symbol)
+                                updateSymbolAndExpiry()
                             } else if (it.data.strikeRate == 0.0) {
                                 marketCategory = EnumSearchMarketsCategory.FUTURES
                                 advanceBuySellModel.expiry = (
@@ -3207,7 +3223,7 @@ class OrderFormActivity : BaseActivity(),
                                         it.data.expiryDate
                                     )
                                 )
-                                setOrderSymbol(advanceBuySellModel.symbol)
+                                updateSymbolAndExpiry()
 
                             } else {
                                 // NSE options ("N" with exchType "D") hide the market option and
@@ -3217,7 +3233,7 @@ class OrderFormActivity : BaseActivity(),
                                     // change even if Limit was already checked. RadioGroup ignores
                                     // a check on the id it already holds.
                                     binding.validityInclude.radioGroupPriceType.clearCheck()
-                                    setMarketOrder(true)
+                                    isLimitOnly = true
                                     binding.validityInclude.radioGroupPriceType.check(R.id.radioLimit)
                                     hideView(binding.validityInclude.radioMarket)
                                     showView(binding.validityInclude.radioLimit)
@@ -3245,32 +3261,32 @@ class OrderFormActivity : BaseActivity(),
                                         )
                                     )
                                 }
-                                advanceBuySellModel.optType = (it.data.cPType)
-                                setOrderSymbol(advanceBuySellModel.symbol)
+                                advanceBuySellModel.optType = (it.data.getCPType())
+                                updateSymbolAndExpiry()
                             }
-                            setExpiryDate(it.data.expiryDate)
-                            setOrderCountLabel()
-                            setLotSize(it.data.mktLot.toInt())
-                            setTickSize(it.data.tickSize.toDouble())
+                            tickDate = it.data.expiryDate
+                            updateSymbolAndExpiry()
+                            lotSize = it.data.mktLot.toInt()
+                            tickSize = it.data.tickSize.toDouble()
 
                             // The tab index is read before updateTabs(), which may reset it. It is
                             // restored afterwards, or tab 1 is used when none was saved (-1).
-                            val savedTab = getSelectedTabIndex()
-                            updateTabs()
+                            val savedTab = selectedIndex
+                            updateTabColors()
                             applyTmoOrderType()
-                            getWSTouchLine()
+                            sendMarketFeed(advanceBuySellModel)
                             fetchSliceLimits()
                             updateLotInfo()
 
 
                             if (savedTab != -1) {
-                                setSelectedTabIndex(savedTab)
+                                selectedIndex = savedTab
                             }else {
-                                setSelectedTabIndex(1)
+                                selectedIndex = 1
                             }
 
-                            binding.quantityView.setLotDetails(segmentIndex,advanceBuySellModel.exch!!,marketCategory)
-                            binding.layoutLotInfo.lotInfoView.setMarketLot(segmentIndex)
+                            binding.quantityView.setMarketInfo(segmentIndex,advanceBuySellModel.exch!!,marketCategory)
+                            binding.quantityView.setMarketLot(segmentIndex)
                             // The quantity is prefilled with one lot only when empty, with the
                             // cursor moved to the end so typing appends.
                             if (binding.quantityView.editQuantity.text.isEmpty()) {
@@ -3278,15 +3294,15 @@ class OrderFormActivity : BaseActivity(),
                                 binding.quantityView.editQuantity.setSelection(binding.quantityView.editQuantity.text.length)
                             }
 
-                            updateOrderFields()
+                            updateOrderFormUi()
                             updateOrderSummary()
 
-                            setOrderPending(false)
+                            isOrderPending = false
 
-                            refreshQuantityDisplay()
+                            restoreQuantityField()
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            binding.quantityView.setLotDetails(segmentIndex,advanceBuySellModel.exch!!,marketCategory)
+                            binding.quantityView.setMarketInfo(segmentIndex,advanceBuySellModel.exch!!,marketCategory)
 
                             if (binding.quantityView.editQuantity.text.isEmpty()) {
                                 binding.quantityView.editQuantity.setText(segmentIndex.toString())
@@ -3302,14 +3318,14 @@ class OrderFormActivity : BaseActivity(),
             try {
                 if (it != null) {
                     if (it.body != null && it.body!!.status == 0) {
-                        setMarginPlusResp(it)
+                        marginPlusResponse = it
                         // The !! throws when marginPlusStatus is null. The catch below swallows it
                         // after the response has been stored, so the enabled flag keeps its old
                         // value.
                         if (it.body!!.marginPlusStatus!! == "Y")
-                            setMarginPlusEnabled(true)
+                            updateMarginPlusUi(true)
                         else
-                            setMarginPlusEnabled(false)
+                            updateMarginPlusUi(false)
 
                     } else {
                         if (it.body != null && it.body!!.status == 9) {
@@ -3331,16 +3347,16 @@ class OrderFormActivity : BaseActivity(),
                         // unchanged.
                         if (advanceBuySellModel.strikePrice!!.toDouble() >= it.data.body!!.minStrike.toInt() && advanceBuySellModel.strikePrice!!.toDouble() <= it.data.body!!.maxStrike.toInt()) {
                         } else {
-                            setTmoEnabled(false)
-                            hideView(binding.layoutOrderType.orderFormStopLossTargetSection)
+                            isTmoAllowed = false
+                            hideView(binding.productInclude.root)
                             updateTmoAvailability(true)
                         }
                     } else {
                         if (it.data.body != null && it.data.body!!.status == 9) {
                             AppUtils.navigateAfterLogin(PreferenceHelper.getInstance(), this)
                         } else {
-                            hideView(binding.layoutOrderType.orderFormStopLossTargetSection)
-                            setTmoEnabled(false)
+                            hideView(binding.productInclude.root)
+                            isTmoAllowed = false
                             updateTmoAvailability(true)
                         }
                     }
@@ -3361,8 +3377,8 @@ class OrderFormActivity : BaseActivity(),
                         }
                     } else {
                         val item = it.data
-                        setMarginBody(item.body)
-                        binding.layoutMargin.txtRequiredMargin.text = (getString(R.string.rupeeSymbol) + AppUtils.formatCompactAmount(
+                        marginBody = item.body
+                        binding.marketDepthInclude.txtRequiredMargin.text = (getString(R.string.rupeeSymbol) + AppUtils.formatCompactAmount(
                             marginBody!!.margin.toString()
                         ))
 
@@ -3371,12 +3387,12 @@ class OrderFormActivity : BaseActivity(),
                         // formatting and re-added after the rupee symbol. -1500 is shown as the
                         // symbol, " -", then the formatted 1500.
                         if (marginBody!!.availableMargin < BigDecimal("0.00")) {
-                            binding.layoutMargin.txtAvailableMargin.text =
+                            binding.marketDepthInclude.txtAvailableMargin.text =
                                 getString(R.string.rupeeSymbol) + " -" + AppUtils.formatCompactAmount(
                                     marginBody!!.availableMargin.toString().replace("-", "")
                                 )
                         } else {
-                            binding.layoutMargin.txtAvailableMargin.text = (getString(R.string.rupeeSymbol) + AppUtils.formatCompactAmount(
+                            binding.marketDepthInclude.txtAvailableMargin.text = (getString(R.string.rupeeSymbol) + AppUtils.formatCompactAmount(
                                 marginBody!!.availableMargin.toString()
                             ))
 
@@ -3398,7 +3414,7 @@ class OrderFormActivity : BaseActivity(),
                             // -162 is handled as an insufficient-funds rejection. Any other
                             // rejection goes through the required-margin path below.
                             if (it.data.body.rmsResponseCode!!.toInt() == -162) {
-                                openInsufficientFundDialog()
+                                showAddToLedgerSheet(it.data.body.addReqMgn.toLong())
                             }else {
                                 val newAmt = it.data.body.addReqMgn.toLong()
                                 // Required margin plus a 1% buffer
@@ -3458,7 +3474,7 @@ class OrderFormActivity : BaseActivity(),
                     } else {
                         try {
 
-                            if (getSource() == "OptionChain"){
+                            if (callingActivity == "OptionChain"){
                                 IxtelinTracker.logEvent("OptionChain_Order_Exectued_Successfully")
 
                             }
@@ -3469,7 +3485,7 @@ class OrderFormActivity : BaseActivity(),
 
                             // The local order id advances only on an accepted order here. The bulk
                             // flow advances it on every response.
-                            preferences.setLocalOrderId(getLocalOrderId()!! + 1)
+                            preferences.setLocalOrderId(preferences.localOrderId + 1)
 
                             var message = ""
                             var showOrderlayout = false
@@ -3507,8 +3523,8 @@ class OrderFormActivity : BaseActivity(),
                                 )
                             }
 
-                            if (confirmationFragment != null) {
-                                confirmationFragment!!.dismiss()
+                            if (confirmationDialog != null) {
+                                confirmationDialog!!.dismiss()
                             }
 
 
@@ -3526,12 +3542,12 @@ class OrderFormActivity : BaseActivity(),
                                     startActivity(intent)
                                 }
                             }else{
-                                showOrderMessage(message)
+                                showOrderSuccessSnackBar(message)
                             }
 
                             // The form is reset at once and the activity closes 1500 ms later. On
                             // the new-client success path finish() has already been called.
-                            resetOrderForm()
+                            resetOrderState()
                             Handler(Looper.getMainLooper()).postDelayed({
                                 try {
                                     finish()
@@ -3576,13 +3592,13 @@ class OrderFormActivity : BaseActivity(),
                             setPaymentStatus("success")
                             logSideEvent(advanceBuySellModel.isBuySelected)
                             if (advanceBuySellModel.isBuySelected) {
-                                logTmoEvent(
+                                logOrderEvent(
                                     "V2_EQBUY_Complete",
                                     it.data.body,
                                     callingActivity
                                 )
                             } else {
-                                logTmoEvent(
+                                logOrderEvent(
                                     "V2_EQSELL_Complete",
                                     it.data.body,
                                     callingActivity
@@ -3595,7 +3611,7 @@ class OrderFormActivity : BaseActivity(),
                         AppUtils.navigateAfterLogin(PreferenceHelper.getInstance(), this)
                     }
                     else if (it.data.body.rmsStatus.toInt() == -162) {
-                        openInsufficientFundDialog()
+                        showAddToLedgerSheet(it.data.body.addReqMgn.toLong())
                     }
                     else {
                         val newAmt = it.data.body.addReqMgn.toLong()
@@ -3691,10 +3707,11 @@ class OrderFormActivity : BaseActivity(),
         })
     }
 
-    var advanceModel = AdvanceBuySellModel()
+    // The same order model under the name the validity, VTT and placement code reads it by
+    val advanceModel: AdvanceBuySellModel get() = advanceBuySellModel
 
     lateinit var lotWiseTag: String
-    lateinit var fragmentTag: String
+    var fragmentTag: String = confirmationDialogTag
 
 
     /**
@@ -3709,8 +3726,8 @@ class OrderFormActivity : BaseActivity(),
 
             val orderValidityLayout = binding.limitPriceInclude
 
-            when (binding.radioLayout.radioGroup.checkedRadioButtonId) {
-                binding.radioLayout.productRadio.id -> { // Product Radio Button
+            when (binding.limitPriceInclude.validityGroup.checkedRadioButtonId) {
+                binding.limitPriceInclude.productRadio.id -> { // Product Radio Button
 
                     if (orderProduct == FINAL_ORDER_PRODUCT.DEL) {
                         // Check order matters: exch "M" is tested before exchType "U", so a "U"
@@ -3746,7 +3763,7 @@ class OrderFormActivity : BaseActivity(),
                     }
                 }
 
-                binding.radioLayout.validityRadio.id -> {    // Validity radio button
+                binding.limitPriceInclude.validityRadio.id -> {    // Validity radio button
 
                     // Starts from Day only. GTD and GTC come back just for delivery on exch "M".
                     showView(orderValidityLayout.radioDay)
@@ -3761,7 +3778,7 @@ class OrderFormActivity : BaseActivity(),
                         }
                     }
                 }
-                binding.radioLayout.priceRadio.id -> {
+                binding.limitPriceInclude.priceRadio.id -> {
 
                     hideValidityRadioButtons()
                 }
@@ -3928,12 +3945,12 @@ class OrderFormActivity : BaseActivity(),
             // A null limit price throws here. A limit price of 0 means the leg is restored as a
             // market order.
             if (advanceModel.vttStopLossLimitPrice!!.toDouble() != 0.0) {
-                orderTypeLayout.toggleOne.limitPriceInput.setText(advanceModel.vttStopLossLimitPrice)
-                orderTypeLayout.toggleOne.limitRadio.isChecked = true
+                orderTypeLayout.toggleOne.editTextLimitPrice.setText(advanceModel.vttStopLossLimitPrice)
+                orderTypeLayout.toggleOne.radioLimit.isChecked = true
                 showView(orderTypeLayout.toggleOne.layoutLimitPrice)
                 hideView(orderTypeLayout.toggleOne.editTextMarketPrice)
             } else {
-                orderTypeLayout.toggleOne.marketRadio.isChecked = true
+                orderTypeLayout.toggleOne.radioMarket.isChecked = true
                 hideView(orderTypeLayout.toggleOne.layoutLimitPrice)
                 showView(orderTypeLayout.toggleOne.editTextMarketPrice)
             }
@@ -3946,12 +3963,12 @@ class OrderFormActivity : BaseActivity(),
             // Same rule as the stop-loss leg: 0 selects market, anything else selects limit with
             // that price.
             if (advanceModel.profitLimitPrice!!.toDouble() != 0.0) {
-                orderTypeLayout.toggleTwo.limitRadio.isChecked = true
-                orderTypeLayout.toggleTwo.limitPriceInput.setText(advanceModel.profitLimitPrice)
+                orderTypeLayout.toggleTwo.radioLimit.isChecked = true
+                orderTypeLayout.toggleTwo.editTextLimitPrice.setText(advanceModel.profitLimitPrice)
                 showView(orderTypeLayout.toggleTwo.layoutLimitPrice)
                 hideView(orderTypeLayout.toggleTwo.editTextMarketPrice)
             } else {
-                orderTypeLayout.toggleTwo.marketRadio.isChecked = true
+                orderTypeLayout.toggleTwo.radioMarket.isChecked = true
                 hideView(orderTypeLayout.toggleTwo.layoutLimitPrice)
                 showView(orderTypeLayout.toggleTwo.editTextMarketPrice)
             }
@@ -3989,9 +4006,9 @@ class OrderFormActivity : BaseActivity(),
                     }
 
                     if (advanceModel.isBuySelected) {
-                        logJourneyEvent("V1_EQBUY_Initiate", callingActivity)
+                        sendAnalyticsEvent("V1_EQBUY_Initiate", callingActivity)
                     } else {
-                        logJourneyEvent("V1_EQSELL_Initiate", callingActivity)
+                        sendAnalyticsEvent("V1_EQSELL_Initiate", callingActivity)
                     }
 
                     // VTT orders are built by buildOrderDataModel and all other types by
@@ -4118,7 +4135,7 @@ class OrderFormActivity : BaseActivity(),
         // is skipped, then the confirmation dialog.
         if (isDisclosedQtyEnabled) {
             orderDataModel.delvIntra = if (!this.isOrderProduct(Constants.FINAL_ORDER_PRODUCT.INT)) "D" else "I"
-            val modifyDisclosedQtyModifyOrderBottomSheet = ModifyMultipleOrdersAlertBottomSheet.factory.newInstance(
+            val modifyDisclosedQtyModifyOrderBottomSheet = ModifyMultipleOrdersAlertBottomSheet.newInstance(
                 orderDataModel, orderSummaryList.size.toString()
             )
             modifyDisclosedQtyModifyOrderBottomSheet.setListener(this)
@@ -4145,7 +4162,7 @@ class OrderFormActivity : BaseActivity(),
                 !this.isOrderProduct(Constants.FINAL_ORDER_PRODUCT.INT)
             )
             if (showAsmGsmComplianceAlertMsg && confirmationDialog != null) {
-                confirmationDialog!!.setAsmGsmAlertShown(
+                confirmationDialog!!.setAsmGsmAlertShownValue(
                     showAsmGsmComplianceAlertMsg
                 )
             }
@@ -4197,7 +4214,7 @@ class OrderFormActivity : BaseActivity(),
                 return false
             }
             // selected via toggle
-            include.quantityEditText.text.takeIf { it.isNotEmpty() }?.
+            include.quantityEditText.text?.takeIf { it.isNotEmpty() }?.
             toString()?.replace(",","")?.replace(" ","")?.toDouble() ?: 0.0
         }else{
             0.0
@@ -4275,10 +4292,10 @@ class OrderFormActivity : BaseActivity(),
         // Nothing is shown when no margin body is given.
         preOrderMargin?.let {
             val sheet = AppRevampMarginDetailsBottomSheetFragment.newInstance(
-                isUserMarginPlusActivated = isUserMarginPlusActivated,
+                isMarginPlusUser = isUserMarginPlusActivated,
                 isDelivery = orderProduct == Constants.FINAL_ORDER_PRODUCT.DEL,
-                isCurrency = advanceBuySellModel.exchType == "C",
-                body = it
+                isCash = advanceBuySellModel.exchType == "C",
+                preOrderMargin = it
             )
             sheet.setMarginPlusOpenListener(object : AppRevampMarginDetailsBottomSheetFragment.OnMarginPlusOpenListener {
                 override fun onResult(isOpen: Boolean) {
@@ -4287,8 +4304,8 @@ class OrderFormActivity : BaseActivity(),
                     if (isOpen) {
                         val isMarginPlusActive = AppUtils.isNewMarginPlusEnabled()
                         if (isMarginPlusActive) {
-                            if (!this@OrderFormActivity.isMarginPlusActivated()) {
-                                this@OrderFormActivity.showMarginPlusActivation()
+                            if (!this@OrderFormActivity.isMarginPlusActive()) {
+                                this@OrderFormActivity.showMarginPlusSheet()
                             }
                         }
                     }
@@ -4338,7 +4355,7 @@ class OrderFormActivity : BaseActivity(),
                 setCallback(object : MarginPlusBottomSheetFragment.MarginPlusResultCallback {
                     override fun onResult(isSuccess: Boolean) {
                         if (isSuccess) {
-                            this@OrderFormActivity.onMarginPlusStatusChanged()
+                            this@OrderFormActivity.fetchMargin()
                         }
                     }
                 })
@@ -4406,7 +4423,7 @@ class OrderFormActivity : BaseActivity(),
         } else {
             simpleCompanyList.add(selectedValue)
         }
-        marketDepthDialog = MarketDepthBottomSheetDialog.factory.create(selectedValue, simpleCompanyList)
+        marketDepthDialog = MarketDepthBottomSheetDialog.newInstance(selectedValue, simpleCompanyList)
         marketDepthDialog!!.apply {
             setCallbacks(
                 priceAndPerc,
@@ -4495,15 +4512,15 @@ class OrderFormActivity : BaseActivity(),
             isSelected = isMarginPlusActivated
             // The left container is hidden whether or not Margin Plus is active.
             leftContainer.isVisible = false
-            btnActiveMarginPlus.setDebouncedClickListener { activateMarginPlus() }
-            imgInfo.setDebouncedClickListener(MarginPlusInfoClickListener(this))
-            btnLearnMore.setDebouncedClickListener(MarginPlusLearnMoreClickListener(this))
+            btnActiveMarginPlus.setDebouncedClickListener { showMarginPlusSheet() }
+            imgInfo.setDebouncedClickListener(MarginPlusInfoClickListener(this@OrderFormActivity))
+            btnLearnMore.setDebouncedClickListener(MarginPlusLearnMoreClickListener(this@OrderFormActivity))
         }
 
         binding.limitPriceInclude.setMarginPlusActive(isMarginPlusActivated)
         binding.limitPriceInclude.imageMarginPLus.setDebouncedClickListener {
             hideKeyboardForActivity(this@OrderFormActivity)
-            activateMarginPlus()
+            showMarginPlusSheet()
         }
     }
 
@@ -4599,7 +4616,7 @@ class OrderFormActivity : BaseActivity(),
                 expiryDate = Date(selectedDate!!)
 
                 val calendar = Calendar.getInstance()
-                calendar.time = lastRefreshDate!!
+                calendar.time = currentDate!!
 
                 // toInt throws if the picker returns a day that is not numeric.
                 channel = day.toInt()
@@ -4637,7 +4654,7 @@ class OrderFormActivity : BaseActivity(),
                     AppUtils.showAlertDialog(this, getString(R.string.error_lbl), getString(R.string.mf_segment_alert_msg))
                 }
                 else -> {
-                    RegisteredUserDialogFragment.create().show(supportFragmentManager, fragmentTag)
+                    RegisteredUserDialogFragment.newInstance().show(supportFragmentManager, fragmentTag)
                 }
             }
         } catch (e: Exception) {
@@ -4683,7 +4700,7 @@ class OrderFormActivity : BaseActivity(),
             // The advanced quantity counts only while the advanced section is visible, otherwise
             // 0.
             var advancedQuantity = if (binding.limitPriceInclude.layoutAdvancedSection.visibility == View.VISIBLE) {
-                binding.limitPriceInclude.advancedQuantity.quantity
+                binding.limitPriceInclude.fpDisclosedQuantity.quantity
             }
             else {
                 0L
@@ -4903,7 +4920,7 @@ class OrderFormActivity : BaseActivity(),
                 }else{
                     // Any other bracket type places a new three-leg order, with "S" marking it as
                     // bracket.
-                    viewModel.placeTmoOrder(
+                    viewModel.placeOrderWithIds(
                         advanceBuySellModel,
                         orderForBO,
                         quantity,
@@ -5015,7 +5032,7 @@ class OrderFormActivity : BaseActivity(),
                 } else {
                     // A new cover order has no target, so the target is 0.0, and "C" marks it as
                     // cover.
-                    viewModel.placeTmoOrder(
+                    viewModel.placeOrderWithIds(
                         advanceBuySellModel,
                         orderForBO,
                         quantity,
@@ -5111,7 +5128,7 @@ class OrderFormActivity : BaseActivity(),
 
 
     // Reads the launch extras and builds the order model for a fresh, modified or VTT order.
-    private fun init() {
+    private fun readIntentExtras() {
         callingActivity = intent.getStringExtra("is_from") ?: ""
 
         if (intent.hasExtra("is_edit_linit_price")){
@@ -5145,7 +5162,7 @@ class OrderFormActivity : BaseActivity(),
                 nseBseToggleChanged = it.nseBseToggleIsChanged
                 // These are set after the mapper call, so they override whatever the mapper filled
                 // in for square-off and orderFor.
-                advanceBuySellModel.fromSquareOff = intent.getBooleanExtra(
+                advanceBuySellModel.isFromSquareOff = intent.getBooleanExtra(
                     "is_from_square_off", false
                 )
                 advanceBuySellModel.orderFor = Constants.ORDER_FOR.FRESH
@@ -5190,7 +5207,7 @@ class OrderFormActivity : BaseActivity(),
             }
             // This runs even when the VTT parcel is null, so the flag and orderFor then land on
             // the default model.
-            advanceBuySellModel.vttReorderPerformed = reorderVttOrder
+            advanceBuySellModel.isVttReorderPerformed = reorderVttOrder
             // A reorder places a new order, while any other VTT entry modifies the existing one.
             if (reorderVttOrder) {
                 advanceBuySellModel.orderFor = Constants.ORDER_FOR.FRESH
@@ -5229,19 +5246,19 @@ class OrderFormActivity : BaseActivity(),
                     SingleDecimalInputFilter(4),
                     InputFilter.LengthFilter(10)
                 )
-                orderTypeInclude.firstLegTriggerView.editStopLossTrigger.filters = arrayOf(
+                orderTypeInclude.triggerStart.editStopLossTrigger.filters = arrayOf(
                     SingleDecimalInputFilter(4),
                     InputFilter.LengthFilter(10)
                 )
-                orderTypeInclude.secondLegTriggerView.editStopLossTrigger.filters = arrayOf(
+                orderTypeInclude.triggerEnd.editStopLossTrigger.filters = arrayOf(
                     SingleDecimalInputFilter(4),
                     InputFilter.LengthFilter(10)
                 )
-                orderTypeInclude.firstLegPriceInclude.editPrice.filters = arrayOf(
+                orderTypeInclude.toggleOne.editPrice.filters = arrayOf(
                     SingleDecimalInputFilter(4),
                     InputFilter.LengthFilter(10)
                 )
-                orderTypeInclude.secondLegPriceInclude.editPrice.filters = arrayOf(
+                orderTypeInclude.toggleTwo.editPrice.filters = arrayOf(
                     SingleDecimalInputFilter(4),
                     InputFilter.LengthFilter(10)
                 )
@@ -5271,19 +5288,19 @@ class OrderFormActivity : BaseActivity(),
                     SingleDecimalInputFilter(2),
                     InputFilter.LengthFilter(10)
                 )
-                orderTypeInclude.firstLegTriggerView.editStopLossTrigger.filters = arrayOf(
+                orderTypeInclude.triggerStart.editStopLossTrigger.filters = arrayOf(
                     SingleDecimalInputFilter(2),
                     InputFilter.LengthFilter(10)
                 )
-                orderTypeInclude.secondLegTriggerView.editStopLossTrigger.filters = arrayOf(
+                orderTypeInclude.triggerEnd.editStopLossTrigger.filters = arrayOf(
                     SingleDecimalInputFilter(2),
                     InputFilter.LengthFilter(10)
                 )
-                orderTypeInclude.firstLegPriceInclude.editPrice.filters = arrayOf(
+                orderTypeInclude.toggleOne.editPrice.filters = arrayOf(
                     SingleDecimalInputFilter(2),
                     InputFilter.LengthFilter(10)
                 )
-                orderTypeInclude.secondLegPriceInclude.editPrice.filters = arrayOf(
+                orderTypeInclude.toggleTwo.editPrice.filters = arrayOf(
                     SingleDecimalInputFilter(2),
                     InputFilter.LengthFilter(10)
                 )
@@ -5319,7 +5336,7 @@ class OrderFormActivity : BaseActivity(),
                             // has not fired yet. A triggered one is shown as regular, or as VTT
                             // for VTT orders.
                             if (advanceBuySellModel.withSL == "Y" && advanceBuySellModel.sLTriggered != "Y") {
-                                this@OrderFormActivity.binding.orderOptionsInclude.orderTypeToggleGroup.selectButton(R.id.stopLoss_b)
+                                this@OrderFormActivity.binding.marketInclude.orderTypeGroup.check(R.id.stopLoss_b)
                                 if (advanceBuySellModel.exchType == "U") {
                                     // Commas are stripped before parsing, so "1,234.5" becomes
                                     // 1234.5. Currency triggers are shown with four decimals,
@@ -5343,9 +5360,9 @@ class OrderFormActivity : BaseActivity(),
                                 }
 
                             } else if (orderType != Constants.FINAL_ORDER_TYPE.VTT) {
-                                this@OrderFormActivity.binding.orderOptionsInclude.orderTypeToggleGroup.selectButton(R.id.regular_b)
+                                this@OrderFormActivity.binding.marketInclude.orderTypeGroup.check(R.id.regular_b)
                             } else {
-                                this@OrderFormActivity.binding.orderOptionsInclude.orderTypeToggleGroup.selectButton(R.id.vtt_b)
+                                this@OrderFormActivity.binding.marketInclude.orderTypeGroup.check(R.id.vtt_b)
                             }
                         }
 
@@ -5375,7 +5392,7 @@ class OrderFormActivity : BaseActivity(),
                             // Only CASH clicks the disclosed-quantity button, which runs its click
                             // listener as a tap would, before the field is filled. FUTURES and
                             // OPTIONS set the field without the click.
-                            limitPriceInclude.disclosedQuantityButton.performClick()
+                            limitPriceInclude.disclosedQuantityCheckBox.performClick()
                             // The disclosed quantity is capped at the pending quantity. Disclosed
                             // 500 with pending 300 fills 300. Disclosed 100 with pending 300 fills
                             // 100.
@@ -5418,11 +5435,11 @@ class OrderFormActivity : BaseActivity(),
                                     // Position 1 pairs with the intraday radio and position 0 with
                                     // delivery. Both the toggle and the radio are set so they
                                     // agree.
-                                    binding.orderOptionsInclude.productToggle.setPosition(1)
-                                    binding.orderOptionsInclude.radioIntraday.isChecked = true
+                                    binding.marketInclude.radioGroup.setPosition(1)
+                                    binding.marketInclude.radioTwo.isChecked = true
                                 } else {
-                                    binding.orderOptionsInclude.productToggle.setPosition(0)
-                                    binding.orderOptionsInclude.radioDelivery.isChecked = true
+                                    binding.marketInclude.radioGroup.setPosition(0)
+                                    binding.marketInclude.radioOne.isChecked = true
                                 }
 
                             }
@@ -5448,15 +5465,15 @@ class OrderFormActivity : BaseActivity(),
 
                         if (orderType != Constants.FINAL_ORDER_TYPE.VTT) {
                             if (!advanceBuySellModel.isDelivery) {
-                                binding.orderOptionsInclude.productToggle.setPosition(1)
-                                binding.orderOptionsInclude.radioIntraday.isChecked = true
+                                binding.marketInclude.radioGroup.setPosition(1)
+                                binding.marketInclude.radioTwo.isChecked = true
                             } else {
-                                binding.orderOptionsInclude.productToggle.setPosition(0)
-                                binding.orderOptionsInclude.radioDelivery.isChecked = true
+                                binding.marketInclude.radioGroup.setPosition(0)
+                                binding.marketInclude.radioOne.isChecked = true
                             }
                         } else {
-                            binding.orderOptionsInclude.productToggle.setPosition(0)
-                            binding.orderOptionsInclude.radioDelivery.isChecked = true
+                            binding.marketInclude.radioGroup.setPosition(0)
+                            binding.marketInclude.radioOne.isChecked = true
                         }
                     }
                 }
@@ -5474,7 +5491,7 @@ class OrderFormActivity : BaseActivity(),
                             // is skipped.
                             if (mcxOrderType == Constants.MCX_ORDER_TYPE.NA) {
                                 if (advanceBuySellModel.withSL == "Y" && advanceBuySellModel.sLTriggered != "Y") {
-                                    binding.orderOptionsInclude.orderTypeToggleGroup.selectButton(R.id.stopLoss_b)
+                                    binding.marketInclude.orderTypeGroup.check(R.id.stopLoss_b)
 
                                     if (advanceBuySellModel.exchType == "U") {
                                         triggerView.editStopLossTrigger.setText(
@@ -5496,7 +5513,7 @@ class OrderFormActivity : BaseActivity(),
 
 
                                 } else {
-                                    binding.orderOptionsInclude.orderTypeToggleGroup.selectButton(R.id.regular_b)
+                                    binding.marketInclude.orderTypeGroup.check(R.id.regular_b)
                                 }
                             } else {
                                 updateMcxOrderTypeUi(mcxOrderType)
@@ -5549,7 +5566,7 @@ class OrderFormActivity : BaseActivity(),
                         // intraday orders use 1. For example, an "m" delivery order with validity
                         // "2" returns 5.
                         if (advanceBuySellModel.isDelivery) {
-                            binding.orderOptionsInclude.productToggle.setPosition(0)
+                            binding.marketInclude.radioGroup.setPosition(0)
                             // The exchange is compared ignoring case, so "m" and "M" both take the
                             // validity mapping.
                             if (advanceBuySellModel.exch.equals("M", true)) {
@@ -5570,7 +5587,7 @@ class OrderFormActivity : BaseActivity(),
                             }
 
                         } else {
-                            binding.orderOptionsInclude.productToggle.setPosition(1)
+                            binding.marketInclude.radioGroup.setPosition(1)
                             validityIndex = 1
                         }
                     } else {
@@ -5580,9 +5597,9 @@ class OrderFormActivity : BaseActivity(),
                             restoreQuantityField()
                         }
                         if (!advanceBuySellModel.isDelivery) {
-                            binding.orderOptionsInclude.productToggle.setPosition(1)
+                            binding.marketInclude.radioGroup.setPosition(1)
                         } else {
-                            binding.orderOptionsInclude.productToggle.setPosition(0)
+                            binding.marketInclude.radioGroup.setPosition(0)
                         }
                         if (advanceBuySellModel.atMarket) {
                             this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioMarket)
@@ -5611,7 +5628,7 @@ class OrderFormActivity : BaseActivity(),
                         if (tmoOrderType == Constants.TMO_ORDER_TYPE.NA) {
                             if (mcxOrderType == Constants.MCX_ORDER_TYPE.NA) {
                                 if (advanceBuySellModel.withSL == "Y" && advanceBuySellModel.sLTriggered != "Y") {
-                                    binding.orderOptionsInclude.orderTypeToggleGroup.selectButton(R.id.stopLoss_b)
+                                    binding.marketInclude.orderTypeGroup.check(R.id.stopLoss_b)
 
                                     // Only OPTIONS does this: for a pending stop-loss order the
                                     // market price option is hidden, otherwise it is shown again.
@@ -5640,7 +5657,7 @@ class OrderFormActivity : BaseActivity(),
                                     }
 
                                 } else {
-                                    binding.orderOptionsInclude.orderTypeToggleGroup.selectButton(R.id.regular_b)
+                                    binding.marketInclude.orderTypeGroup.check(R.id.regular_b)
                                 }
                             } else {
                                 updateMcxOrderTypeUi(mcxOrderType)
@@ -5685,7 +5702,7 @@ class OrderFormActivity : BaseActivity(),
                             }
                         }
                         if (advanceBuySellModel.isDelivery) {
-                            binding.orderOptionsInclude.productToggle.setPosition(0)
+                            binding.marketInclude.radioGroup.setPosition(0)
                             if (advanceBuySellModel.exch.equals("M", true)) {
                                 validityIndex =
                                     when {
@@ -5704,7 +5721,7 @@ class OrderFormActivity : BaseActivity(),
                             }
 
                         } else {
-                            binding.orderOptionsInclude.productToggle.setPosition(1)
+                            binding.marketInclude.radioGroup.setPosition(1)
                             validityIndex = 1
                         }
                     } else {
@@ -5712,9 +5729,9 @@ class OrderFormActivity : BaseActivity(),
                             restoreQuantityField()
                         }
                         if (!advanceBuySellModel.isDelivery) {
-                            binding.orderOptionsInclude.productToggle.setPosition(1)
+                            binding.marketInclude.radioGroup.setPosition(1)
                         } else {
-                            binding.orderOptionsInclude.productToggle.setPosition(0)
+                            binding.marketInclude.radioGroup.setPosition(0)
                         }
                         if (advanceBuySellModel.atMarket) {
                             this@OrderFormActivity.binding.validityInclude.radioGroupPriceType.check(R.id.radioMarket)
@@ -5795,8 +5812,8 @@ class OrderFormActivity : BaseActivity(),
             // model side, then feed and margin refresh. Only the resources and the value passed to
             // applyOrderType differ.
             btnBuy.setDebouncedClickListener {
-                setBuySellFlag("B")
-                applyOrderType(0)
+                exchangeCode = "B"
+                setOrderType(0)
                 buySellColor = FormatUtils.getColor(this@OrderFormActivity, R.color.order_form_buy)
                 buttonBackgroundRes = R.drawable.rectangle_buy_background
                 disabledBackgroundRes = R.drawable.rectangle_custom_radio_background_buy
@@ -5806,13 +5823,13 @@ class OrderFormActivity : BaseActivity(),
                 // Set after the theme is applied and before the feed and margin refresh.
                 advanceBuySellModel.isBuySelected = true
 
-                updateMarketFeed(true, getNseParser(), getBseParser())
-                refreshMargin()
+                updateMarketFeed(true, nseParser, bseParser)
+                submitOrderRequest()
             }
 
             btnSell.setDebouncedClickListener {
-                setBuySellFlag("S")
-                applyOrderType(1)
+                exchangeCode = "S"
+                setOrderType(1)
                 buySellColor = FormatUtils.getColor(this@OrderFormActivity, R.color.order_form_sell)
                 buttonBackgroundRes = R.drawable.rectangle_sell_background
                 disabledBackgroundRes = R.drawable.rectangle_custom_radio_background_sell
@@ -5821,16 +5838,16 @@ class OrderFormActivity : BaseActivity(),
 
                 advanceBuySellModel.isBuySelected = false
 
-                updateMarketFeed(true, getNseParser(), getBseParser())
-                refreshMargin()
+                updateMarketFeed(true, nseParser, bseParser)
+                submitOrderRequest()
             }
 
             btnExecuteOrder.setDebouncedClickListener {
-                executeOrder(false)
+                placeOrder(false)
             }
 
             imgRefreshMargin.setDebouncedClickListener {
-                refreshMargin()
+                submitOrderRequest()
             }
 
             imgAddMargin.setDebouncedClickListener {
@@ -5893,8 +5910,8 @@ class OrderFormActivity : BaseActivity(),
 
                     fundPayInIntent.putExtra("extra_fund_pay_in_amount", payInAmount)
                     fundPayInIntent.putExtra("is_from", "Buy sell")
-                    setRequestCode(requestCode)
-                    getActivityResultLauncher().launch(fundPayInIntent)
+                    this@OrderFormActivity.requestCode = requestCode
+                    activityResultLauncher.launch(fundPayInIntent)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -5917,9 +5934,9 @@ class OrderFormActivity : BaseActivity(),
         // A modified VTT order takes a separate submit path. Every other case, including a
         // modified VTD order, submits as a new order.
         if (modifiedVttOrder) {
-            submitModifiedVtt()
+            modifyVttOrder()
         } else {
-            submitNewOrder()
+            addVttOrder()
         }
     }
 
@@ -5936,7 +5953,7 @@ class OrderFormActivity : BaseActivity(),
                 try {
                     // If parsing fails or returns null, the exception is caught, so expiryDate,
                     // channel and the shown text keep their previous values.
-                    val date = DateUtil.parseDate(advanceBuySellModel.orderValidUpto!!)!!
+                    val date = Date(parseDateToMillis(advanceBuySellModel.orderValidUpto!!)!!)
                     val instance = Calendar.getInstance()
                     instance.time = date
                     expiryDate = instance.time
@@ -6016,7 +6033,7 @@ class OrderFormActivity : BaseActivity(),
                 // Snapped to the tick size relative to the current LTP, then formatted the same
                 // way as the initial value.
                 val price =
-                    AppUtils.getFormattedDoubleValueTwoDecimal(roundToTick(ltpPrice, getLtpValue())).replace(",", "")
+                    AppUtils.getFormattedDoubleValueTwoDecimal((ltpPercentageSheet?.roundToTick(ltpPrice, tickSize) ?: ltpPrice)).replace(",", "")
 
                 // Each tag writes to its own trigger field, and an unrecognised tag writes
                 // nothing. The cursor is moved to the end of the new text.
@@ -6139,10 +6156,10 @@ class OrderFormActivity : BaseActivity(),
         val actionSnackBar = ActionSnackBar(
             binding.root,
             0,
-            message = message,
+            text = message,
             actionText = getString(R.string.lbl_orders),
-            snackType = SnackBarType.SUCCESS,
-            callBack ={
+            type = SnackBarType.SUCCESS,
+            actionListener ={
                 val intent = Intent(this, MainActivity::class.java).apply {
                     // The snackbar action opens MainActivity on bottom bar position 1 and closes
                     // this form.
@@ -6154,7 +6171,7 @@ class OrderFormActivity : BaseActivity(),
                 finish()
             }
         )
-        actionSnackBar.show()
+        actionSnackBar.bindView()
     }
 
     fun showMessageSnackBar(message: String, isPositive: Boolean = false) {
@@ -6175,7 +6192,7 @@ class OrderFormActivity : BaseActivity(),
         lastPrice = 0.0
     }
 
-    override fun onOrderRequested(
+    fun onOrderRequested(
         exch: String,
         exchType: String,
         scripCode: String,
@@ -6210,7 +6227,7 @@ class OrderFormActivity : BaseActivity(),
         // A blank traded quantity counts as 0. Text that fails to parse also falls back to 0 after
         // the stack trace is printed.
         val tradedQty = try {
-            if (!TextUtils.isEmpty(advanceBuySellModel.tradedQty)) advanceBuySellModel.tradedQty.toLong() else (0).toLong()
+            if (!TextUtils.isEmpty(advanceBuySellModel.tradedQty)) advanceBuySellModel.tradedQty!!.toLong() else (0).toLong()
         } catch (e: Exception) {
             e.printStackTrace()
             0L
@@ -6327,7 +6344,7 @@ class OrderFormActivity : BaseActivity(),
         // Connectivity is checked before submitting. When offline, only an error snackbar is
         // shown.
         if (ConnectivityUtils.isConnected(this)) {
-            submitModifyOrder()
+            modifyOrder(false)
         } else {
             showMessageSnackBar(getString(R.string.string_error_no_internet))
         }
@@ -6341,12 +6358,12 @@ class OrderFormActivity : BaseActivity(),
         with(binding.productInclude) {
             if (tmoOrderType != TMO_ORDER_TYPE.NA) {
                 setDisclosedQuantityVisible(false)
-                binding.stopLossInclude.stopLossDropdown.setPosition(1)
-                binding.stopLossInclude.stopLossSwitch.setChecked(true)
-                binding.stopLossInclude.stopLossPriceInput.setEnabled(false)
-                binding.stopLossInclude.stopLossTrigger.setEnabled(false)
-                binding.stopLossInclude.stopLossTabs.clearSelection()
-                binding.stopLossInclude.stopLossTabs.check(R.id.regular_b)
+                binding.marketInclude.radioGroup.setPosition(1)
+                binding.productInclude.switchStopLossPrice.isChecked = true
+                binding.productInclude.editTextLimitPrice.setEnabled(false)
+                binding.productInclude.triggerView.setEnabled(false)
+                binding.marketInclude.orderTypeGroup.clearCheck()
+                binding.marketInclude.orderTypeGroup.check(R.id.regular_b)
                 // These clicks run the listeners set in bindStopLossListeners (stop-loss first,
                 // then bracket), so those must be bound before this runs.
                 linearOne.performClick()
@@ -6388,17 +6405,17 @@ class OrderFormActivity : BaseActivity(),
                     tmoOrderType == TMO_ORDER_TYPE.BRACKET_SL ||
                     tmoOrderType == TMO_ORDER_TYPE.BRACKET_PROFIT
                 ) {
-                    resetTmoLayouts()
-                    updateOrderFormState()
+                    resetInputs()
+                    updateOrderFormUi()
                 }
-                populateFieldsForOrderType()
+                setupOrderFieldsForType()
             }
         }
     }
 
     private fun bindMarketPriceListeners() {
         binding.validityInclude.radioGroup.setOnCheckedChangeListener { group, checkedId ->
-            onPriceOptionChecked(group, checkedId)
+            onPriceTypeChanged(group, checkedId)
         }
         // Tapping the market price field selects the market radio, which routes through the
         // group's listener above.
@@ -6415,10 +6432,10 @@ class OrderFormActivity : BaseActivity(),
             // for bracket entry and profit legs.
             layoutTargetCover.visibility = View.GONE
             layoutFive.visibility = View.GONE
-            linearOne.setOnClickListener { onStopLossOptionClicked() }
-            imgCloseStopLoss.setOnClickListener { onCloseStopLossClicked() }
-            linearTwo.setOnClickListener { onBracketOrderSelected() }
-            layoutRemove.setOnClickListener { onCoverOrderSelected() }
+            linearOne.setOnClickListener { onAddStopLossCoverClicked(this, it) }
+            imgCloseStopLoss.setOnClickListener { onRemoveStopLossCoverClicked(this, it) }
+            linearTwo.setOnClickListener { onBracketOrderSelected(this, this@OrderFormActivity, it) }
+            layoutRemove.setOnClickListener { onCoverOrderSelected(this, this@OrderFormActivity, it) }
         }
     }
 
@@ -6439,7 +6456,7 @@ class OrderFormActivity : BaseActivity(),
      */
     fun refreshDisclosedQuantity() {
         if (isDisclosedQtyVisible) {
-            prepareDisclosedQuantity()
+            updateDisclosedQuantityVisibility()
             isDisclosedQtyEnabled = try {
                 advanceBuySellModel.disClosedQty.toString().toInt() > 0
             } catch (e: Exception) {
@@ -6577,8 +6594,8 @@ class OrderFormActivity : BaseActivity(),
         val isEnabled =
             if (advanceBuySellModel.exch == "B" && orderType == Constants.FINAL_ORDER_TYPE.VTT) {
                 // Only for BSE
-                if (binding.orderTypeInclude.vttSwitch.isOn()) {
-                    !binding.orderTypeInclude.vttConsentInclude.consentCheckBox.isChecked
+                if (binding.orderTypeInclude.switchOne.isChecked) {
+                    !binding.orderTypeInclude.toggleOne.confirmCheck.isChecked
                 } else {
                     true
                 }
@@ -6706,8 +6723,8 @@ class OrderFormActivity : BaseActivity(),
             if (it.body != null) {
                 val status = it.body.status
                 if (status != null && status == 0) {
-                    setLastUpdateTime(it.body.qtylimit.toLong())
-                    setSliceEnabled(it.body.sliceEnable.equals("Y", true))
+                    lastUpdateTime = it.body.qtylimit.toLong()
+                    isQuantityLimitApplied = it.body.sliceEnable.equals("Y", true)
                 }
             }
         }
@@ -6716,27 +6733,29 @@ class OrderFormActivity : BaseActivity(),
     fun initListeners() {
         // The advance screen gets a reduced set of order types and starts with VTT checked.
         // Clearing the group first makes sure the check registers as a new selection.
-        binding.orderSelectionInclude.setShowAllOrderTypes(sourceScreen != "OrderFormAdvanceActivity")
+        binding.marketInclude.setShowAllOrderTypes(callingActivity != "OrderFormAdvanceActivity")
         // Product select
-        binding.orderSelectionInclude.productGroup.setOnPositionChangedListener { button, currentPosition, lastPosition ->
-            onProductTypeChanged(button, currentPosition, lastPosition)
+        binding.marketInclude.radioGroup.setOnPositionChangedListener { button, currentPosition, lastPosition ->
+            onProductTypeChanged(this, button, currentPosition, lastPosition)
         }
 
-        binding.orderSelectionInclude.orderTypeGroup.setOnCheckedChangeListener { group, view, isChecked, checkedId ->
-            onOrderTypeChanged(group, view, isChecked, checkedId)
+        binding.marketInclude.orderTypeGroup.setOnCheckedChangeListener(object : GravityRadioGroup.OnCheckedChangeListener {
+            override fun onCheckedChanged(radioGroup: View, radioButton: View?, isChecked: Boolean, checkedId: Int) {
+                onOrderTypeChanged(this@OrderFormActivity, radioGroup, radioButton, isChecked, checkedId)
+            }
+        })
+
+        binding.marketInclude.imgInfoB.setDebouncedClickListener {
+            showInfoSheet()
         }
 
-        binding.orderSelectionInclude.imgInfoB.setDebouncedClickListener {
-            showOrderTypeInfo()
+        binding.marketInclude.imgInfoVTT.setDebouncedClickListener {
+            showInfoSheet()
         }
 
-        binding.orderSelectionInclude.imgInfoVTT.setDebouncedClickListener {
-            showOrderTypeInfo()
-        }
-
-        if (sourceScreen == "OrderFormAdvanceActivity") {
-            binding.orderSelectionInclude.orderTypeGroup.clearCheck()
-            binding.orderSelectionInclude.orderTypeGroup.check(R.id.vtt_b)
+        if (callingActivity == "OrderFormAdvanceActivity") {
+            binding.marketInclude.orderTypeGroup.clearCheck()
+            binding.marketInclude.orderTypeGroup.check(R.id.vtt_b)
         }
     }
 
@@ -6757,9 +6776,9 @@ class OrderFormActivity : BaseActivity(),
         // Only VTD and GTD need a validity date, so the date is shown for those and hidden for the
         // rest.
         if (validity == "VTD" || validity == "GTD") {
-            updateValidityDate(true)
+            showValidityDate(true)
         } else {
-            updateValidityDate(false)
+            showValidityDate(false)
         }
     }
 
@@ -6807,7 +6826,7 @@ class OrderFormActivity : BaseActivity(),
     }
 
 
-    override fun getTagName(): String = OrderFormActivity::class.java.simpleName
+    override fun getScreenName(): String = OrderFormActivity::class.java.simpleName
 
     // Pre-order margin is fetched only for option orders outside MCX and currency segments
     private fun checkTmoRestriction() {
@@ -6855,7 +6874,7 @@ class OrderFormActivity : BaseActivity(),
         try {
             progressDialog?.dismiss()
             confirmationDialog!!.enableExecuteButton()
-            showOrderMessage(message)
+            showMessageSnackBar(message)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -6890,7 +6909,7 @@ class OrderFormActivity : BaseActivity(),
                             putString("Scrip_Code", advanceBuySellModel.scripCode)
                             // Trimming every char <= ' ' removes leading and trailing spaces and
                             // control characters from the stock name.
-                            putString("Stock_Name", binding.layoutHeader.txtStockName.text.toString().trim { it <= ' ' })
+                            putString("Stock_Name", binding.segmentInclude.txtStockName.text.toString().trim { it <= ' ' })
                             putString("SquareOff_order", if (advanceBuySellModel.isBuySelected) "Y" else "N")
                             putString("QTY", binding.quantityView.quantity.toString())
                             putString("Type_of_Order", TradeLabelUtils.toProductName(orderProduct))
@@ -6908,7 +6927,7 @@ class OrderFormActivity : BaseActivity(),
 
                         "V1_Modify_Complete" -> {
                             putString("Selected_Source", source)
-                            putString("Stock_name", binding.layoutHeader.txtStockName.text.toString().trim { it <= ' ' })
+                            putString("Stock_name", binding.segmentInclude.txtStockName.text.toString().trim { it <= ' ' })
                             putString("exchange", TradeLabelUtils.toExchangeName(advanceBuySellModel.exch))
                             putString("ET_Code", TradeLabelUtils.toSettlementType(advanceBuySellModel.exchType, advanceBuySellModel.strikePrice))
                             putString("Expiry_Date", advanceBuySellModel.expiry.takeUnless { it.isNullOrEmpty() } ?: "NA")
@@ -6920,7 +6939,7 @@ class OrderFormActivity : BaseActivity(),
                             putString("Modified_Price", binding.validityInclude.editTextLimitPrice.text.toString())
                             putString("Type_of_Order", TradeLabelUtils.toProductName(orderProduct))
                             putString("SL_order", moveType)
-                            putString("Disc_Qty", binding.layoutDisclosedQty.disclosedQtyView.quantity.toString())
+                            putString("Disc_Qty", binding.limitPriceInclude.fpDisclosedQuantity.quantity.toString())
                             putString("Scrip_Code", advanceBuySellModel.scripCode)
                             putString("Type", orderType)
                             putString("Validity", validity)
@@ -6948,9 +6967,9 @@ class OrderFormActivity : BaseActivity(),
         // exchType "U" prices are shown with four decimals; all other segments use the plain
         // amount format.
         if (advanceBuySellModel.exchType == "U") {
-            binding.layoutAlternatePrice.priceInput.etPrice.setText(AppUtils.formatFourDecimals(floatPrice))
+            binding.layoutAlternatePrice.priceInput.setText(AppUtils.formatFourDecimals(floatPrice))
         } else {
-            binding.layoutAlternatePrice.priceInput.etPrice.setText(AppUtils.formatPlainAmount(floatPrice))
+            binding.layoutAlternatePrice.priceInput.setText(AppUtils.formatPlainAmount(floatPrice))
         }
     }
 
@@ -7020,13 +7039,13 @@ class OrderFormActivity : BaseActivity(),
 
 
     var isDataLoaded = false
-    var isOrderInProgress = false
+    private var isOrderInProgress = false
     var orderCalendar: Calendar? = null
     var orderTag = ""
 
     fun logOrderEvent(eventName: String, orderResponseBody: TmoResParser.Body, source: String) {
         try {
-            val orderType = getOrderType()
+            val orderType = getOrderTypeLabel()
             val isStopLoss = if (orderType == CleverTapEvents.slCode) "Yes" else "No"
             val rmsCode = orderResponseBody.rmsStatus
             // Only an RMS status of exactly 0 counts as success, and every other code is reported
@@ -7119,7 +7138,7 @@ class OrderFormActivity : BaseActivity(),
                         "Strike_Price",
                         if (TextUtils.isEmpty(advanceBuySellModel.strikePrice)) "NA" else advanceBuySellModel.strikePrice
                     )
-                    bundle.putString("Lot_Size", getLotSize().toString())
+                    bundle.putString("Lot_Size", lotSize.toString())
                     bundle.putString("AMO", advanceBuySellModel.afterHours)
                     bundle.putString("Modified_Qty", binding.quantityView.quantity.toString())
                     bundle.putString(
@@ -7156,7 +7175,7 @@ class OrderFormActivity : BaseActivity(),
 
     fun updateStopLossLtpPercent() {
         if (binding.productInclude.stopLossPriceView.getValue() != 0.0) {
-            val ltp = getLtp()
+            val ltp = getCurrentPrice()
             val value = binding.productInclude.stopLossPriceView.getValue()
             val priceDiff = if (binding.position == 0) {
                 ltp - value
@@ -7199,21 +7218,21 @@ class OrderFormActivity : BaseActivity(),
                     // Both preferences are saved before switching views, so the advanced option
                     // persists even if the view change fails.
                     preferenceHelper.setAdvanceNudgeClicked(true)
-                    preferenceHelper.setBasicAdvOption(TradeOptionConstants.getAdvancedOption())
-                    showAdvancedOrderView()
+                    preferenceHelper.setBasicAdvOption(TradeOptionConstants.advance)
+                    relaunchWithExtras()
                 }
             })
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             // The old form and view-model state are cleared before setIntent, so the following
             // initOrderForm reads only the new intent. A null intent leaves the current form
             // untouched.
-            clearForm()
-            viewModel.resetState()
+            resetOrderState()
+            viewModel.resetResults()
             setIntent(intent)
             initOrderForm()
         }
@@ -7233,8 +7252,8 @@ class OrderFormActivity : BaseActivity(),
         if (ConnectivityUtils.isConnected(this)) {
             // Subscription and feed resumption are skipped entirely when there is no connection at
             // resume time.
-            subscribeMarketFeed(advanceBuySellModel)
-            resumeFeedUpdates()
+            sendMarketFeed(advanceBuySellModel)
+            webSocketClient.startTimer()
         }
     }
 
@@ -7244,13 +7263,13 @@ class OrderFormActivity : BaseActivity(),
             // The Handler is not stored anywhere, so this delayed release cannot be cancelled and
             // still runs 800 ms later even if the screen is resumed in the meantime. It is only
             // scheduled when there is a connection at the moment of stopping.
-            Handler(Looper.getMainLooper()).postDelayed({ releaseFeedAfterStop() }, 800L)
+            Handler(Looper.getMainLooper()).postDelayed({ closeSocketIfBackground() }, 800L)
         }
     }
 
     fun logModifyConfirmEvent() {
         try {
-            val orderType = getOrderType()
+            val orderType = getOrderTypeLabel()
             val isStopLoss = if (orderType == CleverTapEvents.slCode) "Yes" else "No"
             val bundle = Bundle()
 
@@ -7276,7 +7295,7 @@ class OrderFormActivity : BaseActivity(),
                 "Strike_Price",
                 if (TextUtils.isEmpty(advanceBuySellModel.strikePrice)) "NA" else advanceBuySellModel.strikePrice
             )
-            bundle.putString("Lot_Size", getLotSize().toString())
+            bundle.putString("Lot_Size", lotSize.toString())
             bundle.putString("AMO", advanceBuySellModel.afterHours)
             bundle.putString("Modified_Qty", binding.quantityView.quantity.toString())
             bundle.putString(
@@ -7323,7 +7342,7 @@ class OrderFormActivity : BaseActivity(),
 
     fun updatePriceLtpPercent() {
         if (binding.triggerView.getValue() != 0.0) {
-            val ltp = getLtp()
+            val ltp = getCurrentPrice()
             val priceDiff = if (binding.position == 0) {
                 ltp - binding.triggerView.getValue()
             } else {
@@ -7370,9 +7389,9 @@ class OrderFormActivity : BaseActivity(),
 
     fun setupListeners3() {
         val segmentBinding = binding.segmentInclude
-        segmentBinding.logoLeft.setOnClickListener { onLogoLeftClicked(this, it) }
-        segmentBinding.optionGroup.setOnCheckedChangeListener { group, checkedId ->
-            onOptionGroupCheckedChanged(this, group, checkedId)
+        segmentBinding.logoLeft.setOnClickListener { onBackClicked(this, it) }
+        segmentBinding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
+            onExchangeChanged(this, group, checkedId)
         }
         segmentBinding.imgSearchStock.setDebouncedClickListener {
             // This opens search for picking a different company, tagged with this form as the
@@ -7479,7 +7498,7 @@ class OrderFormActivity : BaseActivity(),
         if (advanceBuySellModel.vttOrderStatus!!.contains("Triggered")
             && advanceBuySellModel.vttOrderStatus == "Initial Triggered"
         ) {
-            u7()
+            disableQuantityEditing()
             binding.validityInclude.editPrice.isEnabled = false
             binding.validityInclude.btnMinus.isEnabled = false
             binding.validityInclude.btnPlus.isEnabled = false
@@ -7576,20 +7595,20 @@ class OrderFormActivity : BaseActivity(),
         if (advanceBuySellModel.orderFor != Constants.ORDER_FOR.FRESH) {
             editLimitPrice = true
             if (modifiedVttOrder) {
-                binding.actionPanel.btnBuy.isEnabled = false
-                binding.actionPanel.btnSell.isEnabled = false
-                binding.actionPanel.btnModify.isEnabled = true
-                binding.actionPanel.vttGroup.check(R.id.vtt_b)
-                binding.actionPanel.btnReorder.isEnabled = false
+                binding.marketDepthInclude.btnBuy.isEnabled = false
+                binding.marketDepthInclude.btnSell.isEnabled = false
+                binding.marketDepthInclude.btnModify.isEnabled = true
+                binding.marketInclude.orderTypeGroup.check(R.id.vtt_b)
+                binding.marketDepthInclude.btnReorder.isEnabled = false
             } else {
-                binding.actionPanel.btnModify.isEnabled = false
+                binding.marketDepthInclude.btnModify.isEnabled = false
             }
         } else if (reorderVttOrder) {
-            binding.actionPanel.btnBuy.isEnabled = false
-            binding.actionPanel.btnSell.isEnabled = false
-            binding.actionPanel.btnModify.isEnabled = true
-            binding.actionPanel.vttGroup.check(R.id.vtt_b)
-            binding.actionPanel.btnReorder.isEnabled = false
+            binding.marketDepthInclude.btnBuy.isEnabled = false
+            binding.marketDepthInclude.btnSell.isEnabled = false
+            binding.marketDepthInclude.btnModify.isEnabled = true
+            binding.marketInclude.orderTypeGroup.check(R.id.vtt_b)
+            binding.marketDepthInclude.btnReorder.isEnabled = false
         }
     }
 
@@ -7625,7 +7644,7 @@ class OrderFormActivity : BaseActivity(),
             else disabledBackgroundRes
         )
         binding.marketDepthInclude.btnExecuteOrder.setBackgroundTint(
-            if (isEnable) getBuySellColorRes()
+            if (isEnable) getBuySellColor()
             else R.color.white_4
         )
     }
@@ -7637,9 +7656,9 @@ class OrderFormActivity : BaseActivity(),
             groupOne.visibility = if (switchStopLoss.isChecked) View.VISIBLE else View.GONE
             groupTwo.visibility = if (switchTarget.isChecked) View.VISIBLE else View.GONE
 
-            toggleOne.label
+            toggleOne.priceLabel
                 .setText(FormatUtils.stringFromRes(this@OrderFormActivity, R.string.lbl_stoploss_price))
-            toggleTwo.label
+            toggleTwo.priceLabel
                 .setText(FormatUtils.stringFromRes(this@OrderFormActivity, R.string.lbl_target_price))
 
             if (!switchStopLoss.isChecked) {
@@ -7683,13 +7702,13 @@ class OrderFormActivity : BaseActivity(),
             })
 
             toggleOne.radioGroup.setOnCheckedChangeListener { group, checkedId ->
-                onStopLossPriceTypeChanged(this@with, this@OrderFormActivity, group, checkedId)
+                onPriceTypeChangedA(this@with, this@OrderFormActivity, group, checkedId)
             }
             toggleOne.editTextMarketPrice
                 .setDebouncedClickListener(ButtonClickListener(this))
 
             toggleTwo.radioGroup.setOnCheckedChangeListener { group, checkedId ->
-                onTargetPriceTypeChanged(this@with, this@OrderFormActivity, group, checkedId)
+                onPriceTypeChangedB(this@with, this@OrderFormActivity, group, checkedId)
             }
             toggleTwo.editTextMarketPrice
                 .setDebouncedClickListener(SecondButtonClickListener(this))
@@ -7766,7 +7785,7 @@ class OrderFormActivity : BaseActivity(),
             Constants.FINAL_ORDER_TYPE.REG -> {
                 // Market eligibility is recomputed only for regular orders. SL and VTT keep
                 // whatever value was set earlier.
-                isMarketEnabled = isSegmentEligible()
+                isMarketEnabled = isSegmentEligible
 
                 binding.triggerView.visibility = View.GONE
                 if (orderProduct == Constants.FINAL_ORDER_PRODUCT.INT)
@@ -7827,7 +7846,7 @@ class OrderFormActivity : BaseActivity(),
 
     fun updateDisclosedQuantityVisibility() {
         // Any other checked id leaves disclosed quantity visibility unchanged.
-        when (binding.orderTypeRadios.radioGroup.checkedId()) {
+        when (binding.marketInclude.orderTypeGroup.getCheckedId()) {
             R.id.regular_b, R.id.stopLoss_b -> setDisclosedQuantityVisible(true)
             R.id.vtt_b -> setDisclosedQuantityVisible(false)
         }
@@ -7954,24 +7973,24 @@ class OrderFormActivity : BaseActivity(),
         // appears only once loading ends and both exchanges are present.
         val showStockInfoViews = isMarketDataLoading || !isBothExchanges
 
-        binding.S.run {
-            setViewVisible(O, showStockInfoViews)
-            setViewVisible(K, showStockInfoViews)
-            setViewVisible(L, showStockInfoViews)
-            setViewVisible(I, showStockInfoViews)
-            setViewVisible(J, showStockInfoViews)
-            setViewVisible(D, !showStockInfoViews)
+        binding.segmentInclude.run {
+            setViewVisible(txtStockName, showStockInfoViews)
+            setViewVisible(txtExchangeName, showStockInfoViews)
+            setViewVisible(txtStockMetaData, showStockInfoViews)
+            setViewVisible(txtStockPrice, showStockInfoViews)
+            setViewVisible(lblPercentageChange, showStockInfoViews)
+            setViewVisible(radioGroup, !showStockInfoViews)
 
             if (showStockInfoViews) {
-                // Restores the compact padding and removes any drawable on K while the stock info
+                // Restores the compact padding and removes any drawable on the exchange name while the stock info
                 // views are shown.
-                K.setPadding(
+                txtExchangeName.setPadding(
                     resources.getDimension(R.dimen.dimen_4).toInt(),
                     resources.getDimension(R.dimen.dimen_2).toInt(),
                     resources.getDimension(R.dimen.dimen_4).toInt(),
                     resources.getDimension(R.dimen.dimen_2).toInt()
                 )
-                K.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                txtExchangeName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
     }
@@ -7987,7 +8006,7 @@ class OrderFormActivity : BaseActivity(),
         errTv.text = errMsg
     }
 
-    override fun onNetworkStatusChanged(isConnected: Boolean, isStatusChange: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean, isStatusChange: Boolean) {
         // Only a change away from a recorded disconnect reloads the form. The flag is cleared
         // first so repeated "connected" events do not reload again. onResume is called directly to
         // rerun the resume logic.
@@ -8006,39 +8025,39 @@ class OrderFormActivity : BaseActivity(),
      * Updates visibility of NSE/BSE exchange percentage text views
      */
     fun updateExchangePercentageVisibility() {
-        // Any exchange other than "N", including "M", shows the BSE view G.
+        // Any exchange other than "N", including "M", shows the BSE percentage.
         val isNse = advanceBuySellModel.exch == "N"
 
         if (isNse) {
-            // Show NSE text view (M)
-            showView(binding.S.M)
-            hideView(binding.S.G)
+            // Show NSE percentage
+            showView(binding.segmentInclude.txtNsePercentage)
+            hideView(binding.segmentInclude.txtBsePercentage)
         } else {
-            // Show BSE text view (G)
-            hideView(binding.S.M)
-            showView(binding.S.G)
+            // Show BSE percentage
+            hideView(binding.segmentInclude.txtNsePercentage)
+            showView(binding.segmentInclude.txtBsePercentage)
         }
     }
 
     fun updateScripCodeForExchange() {
         // For "M" the scripCode is left as is and no exchange button is clicked.
         if (advanceBuySellModel.exch == "M") {
-            binding.S.K.text = getString(R.string.mcx)
+            binding.segmentInclude.txtExchangeName.text = getString(R.string.mcx)
         } else if (advanceBuySellModel.exch == "N") {
             // A scrip code of 0 means none is known, so the model keeps its current scripCode.
             if (nseScripCode != 0) {
                 advanceBuySellModel.scripCode = "$nseScripCode"
             }
-            binding.S.K.text = getString(R.string.string_nse)
+            binding.segmentInclude.txtExchangeName.text = getString(R.string.string_nse)
             // performClick runs the radio button's own click handling rather than just setting its
             // checked state.
-            binding.S.F.performClick()
+            binding.segmentInclude.nseButton.performClick()
         } else {
             if (bseScripCode != 0) {
                 advanceBuySellModel.scripCode = "$bseScripCode"
             }
-            binding.S.K.text = getString(R.string.string_bse)
-            binding.S.E.performClick()
+            binding.segmentInclude.txtExchangeName.text = getString(R.string.string_bse)
+            binding.segmentInclude.bseButton.performClick()
         }
     }
 
@@ -8048,12 +8067,12 @@ class OrderFormActivity : BaseActivity(),
     }
 
     fun hideValidityRadioButtons() {
-        binding.M.run {
-            showView(N)
-            showView(K)
-            showView(J)
-            showView(M)
-            showView(I)
+        binding.limitPriceInclude.run {
+            showView(radioVtd)
+            showView(radioGTD)
+            showView(radioGTC)
+            showView(radioIoc)
+            showView(radioDay)
         }
     }
 
@@ -8065,7 +8084,7 @@ class OrderFormActivity : BaseActivity(),
             when {
                 advanceBuySellModel.orderFor === Constants.ORDER_FOR.FRESH -> {
                     if (advanceBuySellModel.orderForm === Constants.FINAL_ORDER_TYPE.SL) {
-                        orderBinding.R.F.g(R.id.stopLoss_b)
+                        orderBinding.marketInclude.orderTypeGroup.check(R.id.stopLoss_b)
 
                         // Exchange type "U" is shown to four decimals. All other types use the
                         // plain amount format.
@@ -8073,40 +8092,40 @@ class OrderFormActivity : BaseActivity(),
                             // Commas are stripped before parsing, so a value like "1,234.5"
                             // becomes 1234.5. A null rate throws at the !! operator, and
                             // non-numeric text throws NumberFormatException.
-                            orderBinding.F.editStopLossTrigger.text = AppUtils.formatFourDecimals(advanceBuySellModel.sLTriggerRate!!.replace(",", "").toDouble())
+                            orderBinding.triggerView.editStopLossTrigger.setText(AppUtils.formatFourDecimals(advanceBuySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
                         }
                         else
-                            orderBinding.F.editStopLossTrigger.text = AppUtils.formatPlainAmount(advanceBuySellModel.sLTriggerRate!!.replace(",", "").toDouble())
+                            orderBinding.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(advanceBuySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
 
                     } else if (advanceBuySellModel.orderForm === Constants.FINAL_ORDER_TYPE.BO) {
 
                         // The click runs before the fields are filled.
-                        orderBinding.Q.U.performClick()
+                        orderBinding.productInclude.linearTwo.performClick()
                         // Stop loss trigger, trailing and target prices must be non-null here. The
                         // stop loss price is optional and is only filled when non-empty.
                         val slAtm = advanceBuySellModel.stopLossTriggerPrice!!.replace(",", "").toDouble()
                         val slAtmTtr = advanceBuySellModel.trailingStopLossPrice!!.replace(",", "").toDouble()
                         val targetLtp = advanceBuySellModel.targetPrice!!.replace(",", "").toDouble()
-                        orderBinding.Q.F.text = AppUtils.formatPlainAmount(targetLtp)
-                        orderBinding.Q.I.editStopLossTrigger.text = AppUtils.formatPlainAmount(slAtm)
-                        orderBinding.Q.J.editQuantity.text = AppUtils.formatPlainAmount(slAtmTtr)
+                        orderBinding.productInclude.editTargetPrice.setText(AppUtils.formatPlainAmount(targetLtp))
+                        orderBinding.productInclude.fpStopLossTrigger.editStopLossTrigger.setText(AppUtils.formatPlainAmount(slAtm))
+                        orderBinding.productInclude.fpTrailingStopLoss.editQuantity.setText(AppUtils.formatPlainAmount(slAtmTtr))
                         if (PackUtils.isNonEmptyString(advanceBuySellModel.stopLossPrice)) {
                             val slLtp = advanceBuySellModel.stopLossPrice!!.replace(",", "").toDouble()
-                            orderBinding.Q.G.text = AppUtils.formatPlainAmount(slLtp)
+                            orderBinding.productInclude.editTextLimitPrice.setText(AppUtils.formatPlainAmount(slLtp))
                         }
 
                     } else if (advanceBuySellModel.orderForm === Constants.FINAL_ORDER_TYPE.CO) {
-                        orderBinding.Q.S.performClick()
+                        orderBinding.productInclude.linearOne.performClick()
                         val slAtm = advanceBuySellModel.stopLossTriggerPrice!!.replace(",", "").toDouble()
                         val slAtmTtr = advanceBuySellModel.trailingStopLossPrice!!.replace(",", "").toDouble()
-                        orderBinding.Q.I.editStopLossTrigger.text = AppUtils.formatPlainAmount(slAtm)
-                        orderBinding.Q.J.editQuantity.text = AppUtils.formatPlainAmount(slAtmTtr)
+                        orderBinding.productInclude.fpStopLossTrigger.editStopLossTrigger.setText(AppUtils.formatPlainAmount(slAtm))
+                        orderBinding.productInclude.fpTrailingStopLoss.editQuantity.setText(AppUtils.formatPlainAmount(slAtmTtr))
                         if (PackUtils.isNonEmptyString(advanceBuySellModel.stopLossPrice)) {
                             val slLtp = advanceBuySellModel.stopLossPrice!!.replace(",", "").toDouble()
-                            orderBinding.Q.G.text = AppUtils.formatPlainAmount(slLtp)
+                            orderBinding.productInclude.editTextLimitPrice.setText(AppUtils.formatPlainAmount(slLtp))
                         }
                     } else if (advanceBuySellModel.orderForm === Constants.FINAL_ORDER_TYPE.VTT) {
-                        orderBinding.R.F.g(R.id.vtt_b)
+                        orderBinding.marketInclude.orderTypeGroup.check(R.id.vtt_b)
                         advanceBuySellModel.orderFor = Constants.ORDER_FOR.FRESH
                         populateVttFields()
                     }
@@ -8114,14 +8133,186 @@ class OrderFormActivity : BaseActivity(),
                     // Delivery maps to position 0 with C checked. Anything else maps to position 1
                     // with E checked.
                     if (advanceBuySellModel.isDelivery) {
-                        orderBinding.R.D.setPosition(0)
-                        orderBinding.R.C.isChecked = true
+                        orderBinding.marketInclude.radioGroup.setPosition(0)
+                        orderBinding.marketInclude.radioOne.isChecked = true
                     } else {
-                        orderBinding.R.D.setPosition(1)
-                        orderBinding.R.E.isChecked = true
+                        orderBinding.marketInclude.radioGroup.setPosition(1)
+                        orderBinding.marketInclude.radioTwo.isChecked = true
                     }
                 }
             }
+        }
+    }
+
+    private var isPriceFilled = false
+    private var isTmoAllowed = true
+
+    // Every price field shares the info sheet; key names the field whose icon was tapped
+    fun showPriceInfo(key: String) {
+        hideKeyboardForActivity(this)
+        showInfoSheet()
+    }
+
+    // An edited bracket stop-loss trigger drops its old error, and its LTP percent follows
+    fun onBracketTriggerChanged() {
+        setErrorText(binding.productInclude.txtErrSL, "")
+        updateStopLossLtpPercent()
+    }
+
+    fun onStartTriggerChanged() {
+        updateStopLossPercent()
+        checkVttConfirmation()
+    }
+
+    fun onEndTriggerChanged() {
+        updateTargetPercent()
+        checkVttConfirmation()
+    }
+
+    // Limit or market was chosen: the bound flag follows and the margin is asked for again
+    fun updatePriceType() {
+        isLimitOrder = binding.validityInclude.radioGroupPriceType.checkedRadioButtonId == R.id.radioLimit
+        binding.flag = isLimitOrder
+        if (!isBusy) submitOrderRequest()
+    }
+
+    // An empty limit price takes the LTP; a price already typed or passed in stays
+    fun fillPriceFromLtp() {
+        if (binding.validityInclude.editTextLimitPrice.text.isNullOrEmpty()) {
+            updateOrderPrice(getCurrentPrice().toString())
+        }
+    }
+
+    // A failed slice ends the bulk loop; the counters start over for the next attempt
+    fun stopBulkOrderFlow() {
+        retryCount = 1
+        batchIndex = 1
+        currentPage = 0
+    }
+
+    fun resetInputs() {
+        setErrorText(binding.validityInclude.txtErr, "")
+        setErrorText(binding.productInclude.txtErrSL, "")
+        setErrorText(binding.productInclude.txtErrTarget, "")
+        setErrorText(binding.orderTypeInclude.toggleOne.txtErr, "")
+        setErrorText(binding.orderTypeInclude.toggleTwo.txtErr, "")
+    }
+
+    // The depth sheet switched exchange: parser, percentage views and margin follow it
+    fun refreshAfterExchangeChange() {
+        parserForExchange?.let { altParser = it }
+        updateExchangePercentageVisibility()
+        submitOrderRequest()
+    }
+
+    // Strikes outside the allowed band take no bracket or cover legs; such an order falls back to regular
+    fun updateTmoAvailability(isRestricted: Boolean) {
+        isTmoAllowed = !isRestricted
+        if (isRestricted && (orderType == Constants.FINAL_ORDER_TYPE.BO || orderType == Constants.FINAL_ORDER_TYPE.CO)) {
+            orderType = Constants.FINAL_ORDER_TYPE.REG
+            applyOrderTypeLayout()
+        }
+    }
+
+    // New-client logins see a margin shortfall on the full-screen failure page
+    fun setNewClientPrice(requiredMargin: Long) {
+        val intent = Intent(this, EqOrderBuySellFailureActivity::class.java)
+        intent.putExtra("key_message", getString(R.string.rupeeSymbol) + AppUtils.formatCompactAmount(requiredMargin.toString()))
+        startActivity(intent)
+    }
+
+    fun updatePriceHints() {
+        updatePriceLtpPercent()
+        updateStopLossLtpPercent()
+    }
+
+    fun updatePriceBand() {
+        updateStopLossPercent()
+        updateTargetPercent()
+    }
+
+    // Keeps the NSE/BSE price and change that the market depth sheet opens with in step with the feed
+    fun updateDepthView() {
+        val parser = parserForExchange ?: return
+        val change = if (parser.PClose != 0.0) AppUtils.getFormattedDoubleValueTwoDecimal((parser.LastRate - parser.PClose) / parser.PClose * 100) else "0.00"
+        val depth = priceAndPerc ?: PriceAndPerc()
+        if (parser.exch == "N") {
+            depth.nsePrice = parser.LastRate.toString()
+            depth.nsePerc = change
+        } else {
+            depth.bsePrice = parser.LastRate.toString()
+            depth.bsePerc = change
+        }
+        priceAndPerc = depth
+    }
+
+    // A market order is valued at the LTP
+    fun updateOrderValue() {
+        if (!isLimitOrder) price = currentPrice
+    }
+
+    // Day change as "+1.25 (0.50%)", in the buy colour for a rise and the sell colour for a fall
+    private fun formatDayChange(feed: MarketWatchGsonParser, onFormatted: (String, Int) -> Unit) {
+        val change = feed.LastRate - feed.PClose
+        val perc = if (feed.PClose != 0.0) change / feed.PClose * 100 else 0.0
+        val sign = if (change < 0) "-" else "+"
+        val text = sign + AppUtils.getFormattedDoubleValueTwoDecimal(Math.abs(change)) + " (" + sign +
+            AppUtils.getFormattedDoubleValueTwoDecimal(Math.abs(perc)) + "%)"
+        onFormatted(text, if (change < 0) R.color.order_form_sell else R.color.order_form_buy)
+    }
+
+    // With both exchanges streaming, the feed of the selected exchange drives the form
+    private fun resolveExchangeFeeds(nseFeed: MarketWatchGsonParser?, bseFeed: MarketWatchGsonParser?, onPreferred: (MarketWatchGsonParser) -> Unit) {
+        val preferred = if (advanceBuySellModel.exch == "N") nseFeed ?: bseFeed else bseFeed ?: nseFeed
+        preferred?.let(onPreferred)
+    }
+
+    // A price picked on the market depth sheet goes to the field the sheet was opened for
+    fun setStopLossPrice(price: String) = setFormattedPrice(binding.orderTypeInclude.toggleOne.editTextLimitPrice, price)
+
+    fun setTargetPrice(price: String) = setFormattedPrice(binding.orderTypeInclude.toggleTwo.editTextLimitPrice, price)
+
+    fun setBoStopLossPrice(price: String) = setFormattedPrice(binding.productInclude.editTextLimitPrice, price)
+
+    private fun setFormattedPrice(field: EditText, price: String) {
+        val value = if (price.isNotEmpty()) price.replace(",", "").replace(" ", "").toDouble() else 0.0
+        field.setText(if (advanceBuySellModel.exchType == "U") AppUtils.formatFourDecimals(value) else AppUtils.formatPlainAmount(value))
+    }
+
+    // The typed price without grouping commas; an empty or unreadable field counts as 0
+    fun getPriceFieldValueToDouble(): Double =
+        binding.validityInclude.editTextPrice.text.toString().replace(",", "").trim().toDoubleOrNull() ?: 0.0
+
+    // The LTP as the price fields show it
+    fun getLTP(): String =
+        if (advanceBuySellModel.exchType == "U") AppUtils.formatFourDecimals(getCurrentPrice()) else AppUtils.formatPlainAmount(getCurrentPrice())
+
+    // The disclosed quantity steps by the lot, like the quantity itself
+    fun updateLotInfo() {
+        binding.limitPriceInclude.fpDisclosedQuantity.setMarketLot(segmentIndex)
+    }
+
+    // Derivatives are traded in lots: both quantity fields follow the lot the prefill settled on
+    fun updateDerivativeFields() {
+        binding.quantityView.setMarketLot(segmentIndex)
+        updateLotInfo()
+    }
+
+    // A limit price already in the field is checked against the tick size as soon as limit is chosen
+    fun validateBasedOnTab() {
+        validateTickSize(getPriceFieldValueToDouble(), "Price")
+    }
+
+    // The margin required and available at the foot of the form is asked for the order as now filled
+    fun updateOrderSummary() {
+        submitOrderRequest()
+    }
+
+    // A square-off order keeps its "Square off" label over the price whichever price type is picked
+    fun addedSquareOffTextView() {
+        if (advanceBuySellModel.isFromSquareOff) {
+            binding.validityInclude.tvPriceLabel.text = getString(R.string.lb_square_off)
+            binding.validityInclude.tvPriceLabel.visibility = View.VISIBLE
         }
     }
 }

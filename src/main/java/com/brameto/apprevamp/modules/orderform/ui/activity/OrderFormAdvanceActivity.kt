@@ -17,6 +17,7 @@ import com.brameto.apprevamp.modules.orderform.viewmodel.OrderFormViewModel
 import com.brameto.apprevamp.modules.orderform.viewmodel.OrderFormViewModel3
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.OrderEntryFormBinding2
+import com.brameto.databinding.QuantityToggleBinding
 import com.brameto.databinding.OrderFormAdvanceBinding3
 import com.brameto.fragment.NewConfirmationDialogFragment
 import com.brameto.fragment.chart.ChartRevampFragment
@@ -35,6 +36,7 @@ import com.brameto.utils.EnumSearchMarketsCategory
 import com.brameto.utils.VoidListener
 import com.brameto.websocket.MarketDepthViewModel
 import com.brameto.websocket.MarketFeedSocketManager
+import com.brameto.websocket.MarketFeedSocketManager2
 import com.google.android.material.tabs.TabLayout
 import com.library.fivepaisa.webservices.marginCalculation_v1.PreOrderMarginCalculationResParser
 import java.util.ArrayList
@@ -76,7 +78,7 @@ import android.text.TextWatcher
 import com.brameto.analytics.IFBAnalyticEvent
 import com.brameto.apprevamp.utilities.FundNavigator
 import com.brameto.apprevamp.utilities.hide
-import com.brameto.apprevamp.utilities.hideInvisible
+import com.brameto.apprevamp.utilities.hideViewInvisible
 import com.brameto.apprevamp.utilities.show
 import com.brameto.apprevamp.modules.orderform.ui.activity.ReactivateAccountVisibilityListener
 import com.brameto.controllers.AuthTokenLauncher
@@ -113,22 +115,14 @@ import com.brameto.utils.AppPreferences
 import org.koin.android.ext.android.inject
 import androidx.core.view.isVisible
 import com.brameto.apprevamp.modules.orderform.entities.Head
-import com.brameto.activities.BaseAppActivity
 import com.brameto.activities.EqOrderBuySellFailureActivity
 import com.brameto.activities.EqOrderBuySellSuccessActivity
 import com.brameto.apprevamp.data.source.remote.ApiResult
-import com.brameto.apprevamp.listener.BottomSheetActionListener
-import com.brameto.apprevamp.listener.ItemSelectionListener
-import com.brameto.apprevamp.listener.OrderFormActionListener
-import com.brameto.apprevamp.utilities.filterMarketFeed
 import com.brameto.apprevamp.utilities.onFeedUpdate
 import com.brameto.apprevamp.utilities.safeLet
 import com.brameto.apprevamp.utilities.scrollToView
 import com.brameto.apprevamp.utilities.updateDepthPercentages
-import com.brameto.interfaces.DialogActionListener
-import com.brameto.interfaces.RetryCallback
-import com.brameto.sdkintegration.EventTracker
-import com.brameto.utils.ResultCallback
+import com.brameto.sdkintegration.IxtelinTracker
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import com.brameto.activities.SellAuthorisationFailureActivity
@@ -182,7 +176,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     private var putType = 0
     lateinit var binding: OrderFormAdvanceBinding3
     private var is20Depth = false
-    private var isFromMarketWatch = false
+    var isFromMarketWatch = false
     private var orderModel: OrderDataModel? = null
     var isMarketDepthMode = false
     var isMarketOpen = false
@@ -275,7 +269,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             priceBinding.txtPriceLabel.text = FormatUtils.getStringFromRes(this, R.string.string_limit_price)
             // Runs only when switching from market to limit entry, never on the way back to market
             // price.
-            updateStockPrice()
+            updateStockPrice(lastStockPrice)
         } else {
             priceBinding.layoutMarketPrice.visibility = View.VISIBLE
             priceBinding.layoutLimitPrice.visibility = View.GONE
@@ -284,7 +278,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // The branch above tests the old value, so the flag is flipped only afterwards;
         // updatePriceInputs then runs with the new mode already set.
         isMarketPriceSelected = !isMarketPriceSelected
-        updatePriceInputs()
+        refreshPrices()
     }
 
     private fun onMarketPriceLayoutClicked(priceBinding: OrderEntryFormBinding2) {
@@ -308,9 +302,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // While isFirstLoad is true, a product change updates the form state but does not refresh
         // margin.
         if (!isFirstLoad) {
-            refreshMarginDetails()
+            sendOrderRequest()
         }
-        updateOrderFormState()
+        applyOrderTypeVisibility()
     }
 
     private fun onOrderTypeChanged(group: RadioGroup, checkedId: Int) {
@@ -319,7 +313,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             R.id.radioRegular -> orderType = Constants.FINAL_ORDER_TYPE.REG
             R.id.radioStoploss -> orderType = Constants.FINAL_ORDER_TYPE.SL
         }
-        updateOrderFormState()
+        applyOrderTypeVisibility()
     }
 
     /**
@@ -337,12 +331,12 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     private fun onExchangeChanged(group: RadioGroup, checkedId: Int) {
         // If the id matches neither radio, exch keeps its previous value but every step below
         // still runs for it.
-        if (checkedId == binding.layoutExchange.radioNse.id) {
+        if (checkedId == binding.priceField.optionRadioTwo.id) {
             buySellModel.exch = "N"
-        } else if (checkedId == binding.layoutExchange.radioBse.id) {
+        } else if (checkedId == binding.priceField.optionRadioOne.id) {
             buySellModel.exch = "B"
         }
-        updateExchangeSelection()
+        initExchangeDefaults()
         // currentMarketFeed is replaced only when a feed is returned; on null the previous feed
         // stays in place.
         getActiveMarketFeed()?.let {
@@ -353,11 +347,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         isPriceLoaded = false
         // Feed, depth, tabs, order value and pre-order margin are all reloaded in this order on
         // every exchange change, including when the same exchange is reselected.
-        loadMarketFeed()
-        loadMarketDepth()
-        setupTabs()
+        refreshMarketFeed()
+        setupMarketDepth()
+        setupOrderBookTabs()
         updateOrderValue()
-        fetchPreOrderMargin()
+        sendOrderRequest()
     }
 
     private fun showChartFragment() {
@@ -399,12 +393,18 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     private var isStopLossOpen = false
 
     companion object {
+        // The order-type click listeners refresh the form for the type they have just set
+        fun refreshPrices(activity: OrderFormAdvanceActivity) = activity.refreshPrices()
+
+        // A validity the user has not changed goes back to Day, the first option
+        fun setDefaultValidity(activity: OrderFormAdvanceActivity) = activity.setValiditySelection(1)
+
         private fun reconnectMarketFeed() {
-            // The reconnect is skipped while the app is in the background. The `!!` throws if the
-            // socket manager has no instance.
-            if (!BrameToApplication.isAppInBackground) {
-                val socketManager = MarketFeedSocketManager.getInstance()!!
-                socketManager.reconnect(false)
+            // Nothing is closed while the app is in the foreground. The `!!` throws if the socket
+            // manager has no instance.
+            if (!BrameToApplication.isAppForeground) {
+                val socketManager = MarketFeedSocketManager2.getInstance()!!
+                socketManager.closeConnection(false)
             }
         }
     }
@@ -423,7 +423,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             priceTypeBinding.layoutLimitPrice.showView()
             priceTypeBinding.editTextMarketPrice.hideView()
         }
-        refreshPriceDetails()
+        refreshPrices()
     }
 
     private fun onFlagCheckedChange(button: CompoundButton, isChecked: Boolean) {
@@ -491,13 +491,13 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         }
         val startMillis = startCalendar.timeInMillis
         val sheet = VTDDateBottomSheet.newInstance(startMillis, endCalendar!!.timeInMillis)
-        sheet.setOnDateSelectedListener(object : VTDDateBottomSheet.OnDateSelectedListener {
+        sheet.setDateSelectionListener(object : VTDDateBottomSheet.DateSelectionListener {
             override fun onDateSelected(selectedDate: Long?, selectedEndDate: String, day: String) {
                 expiryDate = Date(selectedDate!!)
                 val selectedCalendar = Calendar.getInstance()
                 selectedCalendar.time = expiryDate!!
                 // day must parse as an integer, or toInt throws.
-                setMarketLot(this@OrderFormAdvanceActivity, day.toInt())
+                dayOfYear = day.toInt()
                 binding.footer.orderEntryForm.leadModel.vtdDateText.text = selectedEndDate
             }
         })
@@ -519,7 +519,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         }
 
         val orderEntryForm = binding.footer.orderEntryForm
-        orderEntryForm.leadModel.selectedFlag = isMarginPlus
+        orderEntryForm.leadModel.setSelectedFlag(isMarginPlus)
         orderEntryForm.leadModel.iconImage.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 showMarginPlusSheet()
@@ -560,7 +560,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun loadOrderData() {
         // Pending data is cleared even when offline, before the connectivity check.
         clearPendingData()
-        if (ConnectivityUtils.isNetworkConnected(this)) {
+        if (ConnectivityUtils.isConnected(this)) {
             binding.summary.root.hideView()
             isAfterHours = false
             // Intent data is processed before scrip details are bound, the screen is initialised
@@ -577,20 +577,20 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun handleDeepLink() {
         when {
             // This extra is checked first, so when both extras are present isDeepLink stays false.
-            // Every branch ends in processIntentData.
+            // Every branch ends in readIntentExtras.
             intent.hasExtra("extra_is_deep_link_buy_sell") -> {
                 isDeepLinkBuySell = intent.getBooleanExtra("extra_is_deep_link_buy_sell", false)
 
-                processIntentData()
+                readIntentExtras()
             }
 
             intent.hasExtra("is_deeplink") -> {
                 isDeepLink = true
 
-                processIntentData()
+                readIntentExtras()
             }
 
-            else -> processIntentData()
+            else -> readIntentExtras()
         }
     }
 
@@ -640,11 +640,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             buySellModel.exchType!!,
             tag
         )
-        ltpPercentageSheet?.setListener(LtpSelectionListener(tag, orderEntryForm))
+        ltpPercentageSheet?.setCallback(LtpPriceSelectionListener(tag, orderEntryForm))
         ltpPercentageSheet?.show(supportFragmentManager, "LTPPercentageBottomSheet")
         // Market data is passed only after show, and only when marketWatchData is set.
         marketWatchData?.let { data ->
-            ltpPercentageSheet?.setMarketData(data)
+            ltpPercentageSheet?.setMarketFeed(data)
         }
     }
 
@@ -699,7 +699,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun showRefreshOption() {
         if (DormantHelper.isAccountNotActive()) {
             // flagOne is only ever set here, never cleared.
-            binding.footer.orderEntryForm.priceModel.flagOne = true
+            binding.footer.orderEntryForm.priceModel.setFlagOne(true)
         }
     }
 
@@ -755,9 +755,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // If the offer rates are equal, BSE is chosen. performClick runs the button's own click
         // handler, so the same selection logic runs as for a tap.
         if (nseData.offRate < bseData.offRate) {
-            binding.exchangeSelector.btnNse.performClick()
+            binding.priceField.optionRadioTwo.performClick()
         } else {
-            binding.exchangeSelector.btnBse.performClick()
+            binding.priceField.optionRadioOne.performClick()
         }
     }
 
@@ -779,7 +779,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         ) "P" else "M"
         // orderMode comes out "M" only when orderFor is MODIFY; FRESH and any other value give
         // "P". cachedId must be set before this call, or the !! throws.
-        getViewModel2().executeOrder(
+        getViewModel2().placeSpecialOrder(
             buySellModel, orderMode, price, cachedId!!, quantity, remoteId, exchangeOrderId, discloseQty,
             stopLossPrice, isIocOrder, isIntraDay, isVTD, atMarket, isStopLossOrder, aHPlaced, validTillDate,
             orderValidity, tradedQty
@@ -793,10 +793,10 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         val adapter = OrderBookPagerAdapter(supportFragmentManager, lifecycle, tabsList, buySellModel)
         val tabs = binding.orderBookTabs
         tabs.viewPager.adapter = adapter
-        TabLayoutMediator(tabs.tabLayout, tabs.viewPager) { tab, position ->
-            setTabTitle(tabsList, tab, position)
+        TabLayoutMediator(tabs.tabs, tabs.viewPager) { tab, position ->
+            configureTab(tabsList, tab, position)
         }.attach()
-        tabs.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabs.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 tabs.viewPager.currentItem = tab.position
             }
@@ -807,23 +807,23 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
-        tabs.imgNavigateOrder.setDebouncedClickListener {
+        tabs.logo.setDebouncedClickListener {
             // The index of the page currently shown is passed on, so the action follows the
             // visible tab.
-            onSegmentSelected(this, tabs.viewPager.currentItem)
+            redirectToOrderTab(tabs.viewPager.currentItem)
         }
     }
 
     fun setValiditySelection(orderValidity: Int) {
         val validity = binding.footer.orderFields.validityLayout
         // The check is cleared first, so a validity outside 1 to 5 leaves no option selected.
-        validity.radioGroupValidity.clearCheck()
+        validity.validityRadioGroup.clearCheck()
         when (orderValidity) {
-            1 -> validity.radioGroupValidity.check(R.id.radioDay)
-            2 -> validity.radioGroupValidity.check(R.id.radioIoc)
-            3 -> validity.radioGroupValidity.check(R.id.radioVtd)
-            4 -> validity.radioGroupValidity.check(R.id.radioGTC)
-            5 -> validity.radioGroupValidity.check(R.id.radioGTD)
+            1 -> validity.validityRadioGroup.check(R.id.radioDay)
+            2 -> validity.validityRadioGroup.check(R.id.radioIoc)
+            3 -> validity.validityRadioGroup.check(R.id.radioVtd)
+            4 -> validity.validityRadioGroup.check(R.id.radioGTC)
+            5 -> validity.validityRadioGroup.check(R.id.radioGTD)
         }
     }
 
@@ -845,10 +845,10 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 )
             )
         }
-        getMarketDataService().subscribe(MarketFeedMapper.buildFeedRequest(marketFeedDataList))
+        marketDataService.initialize(MarketFeedMapper.buildFeedRequest(marketFeedDataList))
     }
 
-    override fun onOrderConfirmed(
+    fun onOrderConfirmed(
         exch: String, exchType: String, scripCode: String, price: Double,
         quantity: Long, discloseQty: Long, stopLossPrice: Double, isIocOrder: Boolean, isIntraDay: Boolean,
         atMarket: Boolean, isStopLossOrder: Boolean, isVTD: Boolean, exchOrderId: Long, aHPlaced: String,
@@ -897,8 +897,8 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     fun refreshMarketFeed() {
-        getMarketDataService().updateSubscription(feedDataParserList, socketMethod)
-        getWebSocketService().load(
+        marketDataService.subscribeMethod(feedDataParserList, socketMethod)
+        dataSocketService.load(
             MarketFeedDataParser(
                 buySellModel.exch,
                 buySellModel.exchType,
@@ -933,41 +933,41 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         applyThemeColor()
         // Both side handlers mirror each other with flag "B"/index 0 and "S"/index 1. Edit them
         // together.
-        btnBuy.setDebouncedClickListener {
-            setBuySellFlag("B")
-            setSelectedSideIndex(0)
-            setMinQuantity(FormatUtils.getColor(this@OrderFormAdvanceActivity, R.color.order_form_buy))
-            setMaxOrderQuantity(R.drawable.rectangle_buy_background)
-            setDepthIndex(R.drawable.rectangle_custom_radio_background_buy)
+        binding.footer.marketDepth.headerText.setDebouncedClickListener {
+            buySell = "B"
+            applyOrderType(0)
+            activeColor = FormatUtils.getColor(this@OrderFormAdvanceActivity, R.color.order_form_buy)
+            activeBackground = R.drawable.rectangle_buy_background
+            lotSize2 = R.drawable.rectangle_custom_radio_background_buy
             applyThemeColor()
             buySellModel.isBuySelected = true
             // The feed, margin and charges are requested only after isBuySelected has switched to
             // the new side.
-            updateMarketFeed(true, marketWatchParser, bseMarketFeed)
-            refreshMargin()
-            refreshCharges()
+            updateMarketFeed(true, marketWatchParser, getBseMarketFeed())
+            sendOrderRequest()
+            updateExecuteButtonState()
         }
-        btnSell.setDebouncedClickListener {
-            setBuySellFlag("S")
-            setSelectedSideIndex(1)
-            setMinQuantity(FormatUtils.getColor(this@OrderFormAdvanceActivity, R.color.order_form_sell))
-            setMaxOrderQuantity(R.drawable.rectangle_sell_background)
-            setDepthIndex(R.drawable.rectangle_custom_radio_background_sell)
+        binding.footer.marketDepth.subtitleText.setDebouncedClickListener {
+            buySell = "S"
+            applyOrderType(1)
+            activeColor = FormatUtils.getColor(this@OrderFormAdvanceActivity, R.color.order_form_sell)
+            activeBackground = R.drawable.rectangle_sell_background
+            lotSize2 = R.drawable.rectangle_custom_radio_background_sell
             applyThemeColor()
             buySellModel.isBuySelected = false
-            updateMarketFeed(true, marketWatchParser, bseMarketFeed)
-            refreshMargin()
-            refreshCharges()
+            updateMarketFeed(true, marketWatchParser, getBseMarketFeed())
+            sendOrderRequest()
+            updateExecuteButtonState()
         }
         triggerView.setItemClickListener(this@OrderFormAdvanceActivity)
         // Every edit of the stop-loss trigger re-runs showNotice.
         triggerView.editStopLossTrigger.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) = showNotice()
+            override fun afterTextChanged(s: Editable?) = updateStopLossLtpPercent()
         })
         // Typing in a price field clears only that field's own error label.
-        editTextLimitPrice.addTextChangedListener(object : TextWatcher {
+        priceInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) = setErrorText(txtErrMarket, "")
@@ -1003,20 +1003,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // A reactivation already in progress only shows its pending status and never reopens
             // the dormant sheet.
             if (DormantHelper.isReactivationInProgress()) {
-                DormantHelper.showReactivateStatus(
+                DormantHelper.showDormantResultSheet(
                     "Pending", "Pending",
                     getString(R.string.lbl_success_status_msg), supportFragmentManager
                 )
             } else {
                 DormantHelper.showDormantDetailsSheet(
                     supportFragmentManager, "",
-                    object : ReactivateAccountVisibilityListener {
-                        override fun updateBuyVisibility(showBuySell: Boolean) {
-                            // Only hides the account container; a true value leaves its current
-                            // visibility as it is.
-                            if (!showBuySell) priceModel.clAcountCont.visibility = View.GONE
-                        }
-                    })
+                    ReactivateAccountVisibilityListener(priceModel))
             }
         }
         priceModel.imageOne.setOnClickListener(object : DebouncedClickListener() {
@@ -1061,16 +1055,16 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 }
             }
         })
-        priceModel.imgRefreshMargin.setDebouncedClickListener { refreshMargin() }
+        priceModel.imgRefreshMargin.setDebouncedClickListener { sendOrderRequest() }
         priceModel.textFive.setOnClickListener(object : DebouncedClickListener() {
-            override fun onDebouncedClick(v: View) = onNoticeClick()
+            override fun onDebouncedClick(v: View) = showTransactionCharges()
         })
         priceModel.textSeven.setOnClickListener(PerformClickListener(priceModel))
         priceModel.textNine.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 // Margin details are applied only when the flag is on and no order is available.
-                if (AppUtils.isNewMarginPlusEnabled() && !isOrderAvailable()) {
-                    applyMarginBody(isOrderAvailable(), preOrderMargin)
+                if (AppUtils.isNewMarginPlusEnabled() && !isMarginPlusEnabled()) {
+                    showMarginDetails(isMarginPlusEnabled(), preOrderMargin)
                 }
             }
         })
@@ -1117,8 +1111,8 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // selected.
             productGroup.clearCheck()
             productGroup.check(R.id.radioRegular)
-            btnBuy.setEnabled(false)
-            btnSell.setEnabled(false)
+            binding.footer.marketDepth.headerText.setEnabled(false)
+            binding.footer.marketDepth.subtitleText.setEnabled(false)
             // The clicks open the limit and target sections the same way a user tap would.
             quantityModel.limitsLayout.performClick()
             quantityModel.targetLayout.performClick()
@@ -1129,18 +1123,18 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // orderType.
             when (tmoOrderType) {
                 // The target cover is shown only for the bracket initial and profit legs. The
-                // other legs hide it with hideInvisible.
+                // other legs hide it with hideViewInvisible.
                 TMO_ORDER_TYPE.BRACKET_INITIAL, TMO_ORDER_TYPE.BRACKET_PROFIT -> {
                     orderType = Constants.FINAL_ORDER_TYPE.BO
                     quantityModel.layoutTargetCover.show()
                 }
                 TMO_ORDER_TYPE.BRACKET_SL -> {
                     orderType = Constants.FINAL_ORDER_TYPE.BO
-                    quantityModel.layoutTargetCover.hideInvisible()
+                    quantityModel.layoutTargetCover.hideViewInvisible()
                 }
                 TMO_ORDER_TYPE.COVER_INITIAL, TMO_ORDER_TYPE.COVER_SL -> {
                     orderType = Constants.FINAL_ORDER_TYPE.CO
-                    quantityModel.layoutTargetCover.hideInvisible()
+                    quantityModel.layoutTargetCover.hideViewInvisible()
                 }
                 else -> {}
             }
@@ -1168,9 +1162,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     fun setupOrderEntryClickListeners() = with(binding.footer.orderEntryForm) {
-        infoIconSecond.setOnClickListener { onPriceTypeToggled(this@OrderFormAdvanceActivity, this, it) }
-        hintText.setOnClickListener { onMarginPlusClick(this, it) }
-        labelText.setOnClickListener { onMarginPlusClickAlt(this, it) }
+        infoIconSecond.setOnClickListener { onPriceTypeToggleClicked(this) }
+        hintText.setOnClickListener { onMarketPriceLayoutClicked(this) }
+        labelText.setOnClickListener { onLimitPriceLayoutClicked(this) }
     }
 
     var referencePrice = 0.0
@@ -1290,7 +1284,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         putString("SL_order", slOrder)
                         putString(
                             "Disc_Qty",
-                            binding.footer.summary.leadModel.dividerTwo.getQuantity().toString()
+                            binding.footer.summary.leadModel.dividerTwo.quantity.toString()
                         )
                         putString("Scrip_Code", buySellModel.scripCode)
                         putString("Type", orderTypeName)
@@ -1409,7 +1403,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         putString("Modified_Price", binding.footer.summary.priceInput.text.toString())
                         putString("Type_of_Order", TradeLabelUtils.toProductName(orderProduct))
                         putString("SL_order", slOrder)
-                        putString("Disc_Qty", binding.footer.summary.leadModel.dividerTwo.getQuantity().toString())
+                        putString("Disc_Qty", binding.footer.summary.leadModel.dividerTwo.quantity.toString())
                         putString("Scrip_Code", buySellModel.scripCode)
                         putString("Type", orderCode)
                         putString("Validity", validity)
@@ -1620,11 +1614,11 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         )
         viewModel.orderSlicingResult.observe(this) { slicingData ->
             slicingData.body?.run {
-                // Only status 0 is applied. qtylimit goes to setLastTickTime, and sliceEnable "Y"
+                // Only status 0 is applied. qtylimit goes to qtyLimit, and sliceEnable "Y"
                 // (any case) sets the margin-plus flag.
                 if (this.status?.toInt() == 0) {
-                    setLastTickTime(qtylimit.toLong())
-                    setMarginPlusSelected(sliceEnable.equals("Y", ignoreCase = true))
+                    qtyLimit = qtylimit.toLong()
+                    isMarginPlusSelected = sliceEnable.equals("Y", ignoreCase = true)
                 }
             }
         }
@@ -1715,7 +1709,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // hideBlock runs after every edit of the stop-loss trigger.
             triggerView.editStopLossTrigger.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
-                    hideBlock()
+                    checkStopLossConfirmation()
                 }
 
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -1750,7 +1744,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         when (buySellModel.orderFor) {
             Constants.ORDER_FOR.MODIFY -> modifyOrder(true)
             Constants.ORDER_FOR.FRESH -> {
-                placeFreshOrder(true)
+                submitOrder(true)
             }
             else -> {
             }
@@ -1775,7 +1769,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
     private fun bindScripDetails() {
         binding.apply {
-            priceField.symbolText.text = buySellModel.symbol
+            priceField.titleText.text = buySellModel.symbol
 
             if (buySellModel.exch == "N") {
                 // toInt throws if scripCode is not numeric. Exchanges other than N and B leave
@@ -1802,10 +1796,10 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 // Non-cash segments also set fromSquareOff and disable the form.
                 fromSquareOff = true
                 setOrderFormEnabled(false)
-                bottomSheet.titleText.setPadding(resources.getDimension(R.dimen.dimen_4).toInt(),
+                bottomSheet.symbolText.setPadding(resources.getDimension(R.dimen.dimen_4).toInt(),
                     resources.getDimension(R.dimen.dimen_2).toInt(),resources.getDimension(R.dimen.dimen_4).toInt(),
                     resources.getDimension(R.dimen.dimen_2).toInt())
-                bottomSheet.titleText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+                bottomSheet.symbolText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
                 initExchangeDefaults()
                 fetchOrderSlicingLimits()
             }
@@ -1845,7 +1839,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
     private fun setupRadioGroupListeners() {
         binding.layoutOrderForm.orderForm.apply {
-            orderTypeGroup.setOnCheckedChangeListener(::onProductChanged)
+            orderTypeGroup.setOnCheckedChangeListener(::onOrderProductChanged)
             productGroup.setOnCheckedChangeListener(::onOrderTypeChanged)
         }
     }
@@ -2381,7 +2375,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 arrayOf<InputFilter>(SingleDecimalInputFilter(2))
         }
 
-        if (advanceBuySellModel.isFromHoldings()) {
+        if (advanceBuySellModel.isFromHoldings) {
             if (PreferenceHelper.getInstance().getOrderPrice().equals("market", ignoreCase = true)) {
                 setPriceVisible(false)
             } else if (PreferenceHelper.getInstance().getOrderPrice().equals("limit", ignoreCase = true)) {
@@ -2478,13 +2472,13 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         WatchlistViewHelper.bindRateChange(
             effectiveFeed.LastRate,
             lastClosePrice,
-            binding.footer.ltpRow.txtLtp,
+            binding.footer.marketDepth.footerText,
             advanceBuySellModel.exchType == "U"
         )
     }
 
     fun getLtpFromView(): Double {
-        val ltpText = binding.footer.ltpRow.txtLtp.text.toString()
+        val ltpText = binding.footer.marketDepth.footerText.text.toString()
         // The displayed text is parsed, so "2,345.60" gives 2345.6. Empty text gives 0.0.
         return if (!TextUtils.isEmpty(ltpText)) {
             ltpText.replace(",", "").replace(" ", "").toDouble()
@@ -2517,18 +2511,18 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         lockFieldsIfModified()
         attachItemClickListener()
         setupViews()
-        setupInputListeners()
+        bindListeners()
         setupRadioGroupListeners()
         setupMarketDepth()
-        setupTabs()
+        setupOrderBookTabs()
 
         DormantHelper.setReactivateLabel(binding.footer.orderEntryForm.priceModel.btnReactivateAccount)
         binding.footer.orderEntryForm.leadModel.fpDisclosedQuantity.editQuantity.imeOptions = Int.MIN_VALUE
 
         // Each !! throws if the model has no exchange, exchange type or scrip code.
         viewModel2.fetchOrderBook(
-            exchange = advanceBuySellModel.exch!!,
-            exchangeType = advanceBuySellModel.exchType!!,
+            exch = advanceBuySellModel.exch!!,
+            exchType = advanceBuySellModel.exchType!!,
             scripCode = advanceBuySellModel.scripCode!!
         )
     }
@@ -2660,51 +2654,51 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             val discloseQuantity = binding.footer.rowLayout.leadModel.disclosedQuantityView.quantity.toDouble()
 
             if (discloseQuantity < 0.0) {
-                binding.footer.rowLayout.leadModel.disclosedQuantityView.error =
-                    "Disclosed quantity should not be negative!"
+                binding.footer.rowLayout.leadModel.disclosedQuantityView.setError(
+                    "Disclosed quantity should not be negative!")
                 return false
             }
 
             // A disclosed amount above the total is refused before any percentage is computed.
             if (discloseQuantity > quantity) {
-                binding.footer.rowLayout.leadModel.disclosedQuantityView.error =
-                    "Disclosed quantity cannot be more than order quantity!"
+                binding.footer.rowLayout.leadModel.disclosedQuantityView.setError(
+                    "Disclosed quantity cannot be more than order quantity!")
                 return false
             }
 
             // The disclosed error is cleared once the range checks pass. Any percentage or lot
             // rule that fails below sets it again.
-            binding.footer.rowLayout.leadModel.disclosedQuantityView.error = ""
+            binding.footer.rowLayout.leadModel.disclosedQuantityView.setError("")
 
             // Disclosed share in percent: 25 disclosed of 100 total gives 25.0. Exchange "N" with
             // type "D" requires the full 100 before the general 10 percent floor below applies.
             val percentage = (discloseQuantity / quantity) * 100
             if (buySellModel.exch == "N" && buySellModel.exchType == "D" && percentage < 100) {
-                binding.footer.rowLayout.leadModel.disclosedQuantityView.error =
-                    "Disclosed Quantity should be 100% of Total Quantity!"
+                binding.footer.rowLayout.leadModel.disclosedQuantityView.setError(
+                    "Disclosed Quantity should be 100% of Total Quantity!")
                 return false
             }
 
             // For type "U" both quantities are compared as Double text, so 100 disclosed of 100
             // total ("100.0" vs "100.0") is the only passing case.
             if (buySellModel.exchType == "U" && quantity.toString() != discloseQuantity.toString()) {
-                binding.footer.rowLayout.leadModel.disclosedQuantityView.error =
-                    "Disclosed Quantity should be 100% of Total Quantity!"
+                binding.footer.rowLayout.leadModel.disclosedQuantityView.setError(
+                    "Disclosed Quantity should be 100% of Total Quantity!")
                 return false
             }
 
             // A disclosure under a tenth of the total is refused, so 9 of 100 fails and 10 of 100
             // passes.
             if (percentage < 10) {
-                binding.footer.rowLayout.leadModel.disclosedQuantityView.error =
-                    "Disclosed Qty should be at least 10% of Total Qty!"
+                binding.footer.rowLayout.leadModel.disclosedQuantityView.setError(
+                    "Disclosed Qty should be at least 10% of Total Qty!")
                 return false
             }
             // On exchange "M" the disclosed amount must also be a whole number of lots. A zero
             // lotSize skips this rule.
             if (buySellModel.exch == "M" && lotSize != 0 && discloseQuantity % lotSize != 0.0) {
-                binding.footer.rowLayout.leadModel.disclosedQuantityView.error =
-                    "Disclosed Quantity should be a multiple of Market Lot!"
+                binding.footer.rowLayout.leadModel.disclosedQuantityView.setError(
+                    "Disclosed Quantity should be a multiple of Market Lot!")
                 return false
             }
         }
@@ -2767,25 +2761,25 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     if (binding.footer.rowLayout.quantityModel.triggerView.editStopLossTrigger.text.toString()
                             .isEmpty()
                     ) {
-                        binding.footer.rowLayout.quantityModel.triggerView.error =
-                            getString(R.string.validation_triger_price)
+                        binding.footer.rowLayout.quantityModel.triggerView.setError(
+                            getString(R.string.validation_triger_price))
                         return false
                     }
                     if (binding.footer.rowLayout.quantityModel.triggerView.editStopLossTrigger.text.toString()
                             .startsWith(".")
                     ) {
-                        binding.footer.rowLayout.quantityModel.triggerView.error =
-                            getString(R.string.validation_for_amount)
+                        binding.footer.rowLayout.quantityModel.triggerView.setError(
+                            getString(R.string.validation_for_amount))
                         return false
                     }
                     // In BRACKET_SL a zero trigger is not an error. The field is reset to 0.0 and
                     // the value still goes through the tick and ordering checks.
                     val triggerPrice =
-                        if (binding.footer.rowLayout.quantityModel.triggerView.value > 0) binding.footer.rowLayout.quantityModel.triggerView.value.toString()
+                        if (binding.footer.rowLayout.quantityModel.triggerView.getValue() > 0) binding.footer.rowLayout.quantityModel.triggerView.getValue().toString()
                             .replace(",", "").replace(" ", "").toDouble() else 0.0
                     // The trigger check below runs even when the trigger has been reset to 0.0.
                     if (triggerPrice == 0.0) {
-                        binding.footer.rowLayout.quantityModel.triggerView.value = 0.0
+                        binding.footer.rowLayout.quantityModel.triggerView.setValue(0.0)
                     }
 
                     val trailPrice = if (binding.footer.rowLayout.quantityModel.expiryLayout.visibility == View.VISIBLE) {
@@ -2876,15 +2870,15 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 // Errors go to the target error text once a value is present.
                 Constants.TMO_ORDER_TYPE.BRACKET_PROFIT -> {
                     if (binding.footer.rowLayout.quantityModel.priceInput.text.toString().isEmpty()) {
-                        binding.footer.rowLayout.quantityModel.triggerView.error =
-                            "Target Price can not Empty!"
+                        binding.footer.rowLayout.quantityModel.triggerView.setError(
+                            "Target Price can not Empty!")
                         return false
                     }
                     if (binding.footer.rowLayout.quantityModel.priceInput.text.toString()
                             .startsWith(".")
                     ) {
-                        binding.footer.rowLayout.quantityModel.triggerView.error =
-                            getString(R.string.validation_for_amount)
+                        binding.footer.rowLayout.quantityModel.triggerView.setError(
+                            getString(R.string.validation_for_amount))
                         return false
                     }
                     val triggerPrice =
@@ -2925,12 +2919,12 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     if (binding.footer.rowLayout.quantityModel.triggerView.editStopLossTrigger.text.toString()
                             .startsWith(".")
                     ) {
-                        binding.footer.rowLayout.quantityModel.triggerView.error =
-                            getString(R.string.validation_for_amount)
+                        binding.footer.rowLayout.quantityModel.triggerView.setError(
+                            getString(R.string.validation_for_amount))
                         return false
                     }
                     val triggerPrice =
-                        if (binding.footer.rowLayout.quantityModel.triggerView.value > 0) binding.footer.rowLayout.quantityModel.triggerView.value.toString()
+                        if (binding.footer.rowLayout.quantityModel.triggerView.getValue() > 0) binding.footer.rowLayout.quantityModel.triggerView.getValue().toString()
                             .replace(",", "").replace(" ", "").toDouble() else 0.0
                     // In COVER_SL a zero trigger ends validation after the field is reset to "0".
                     // No error text is set at this step.
@@ -2956,18 +2950,18 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     }
                     val stopLossPrice: Double = if (binding.footer.rowLayout.quantityModel.buyToggle.isChecked) {
                         if (binding.footer.rowLayout.quantityModel.quantityInput.text.toString().isEmpty()) {
-                            binding.footer.rowLayout.quantityModel.triggerView.error =
-                                getString(R.string.validation_sl_price)
+                            binding.footer.rowLayout.quantityModel.triggerView.setError(
+                                getString(R.string.validation_sl_price))
                             return false
                         } else if (binding.footer.rowLayout.quantityModel.quantityInput.text.toString().startsWith(".")) {
-                            binding.footer.rowLayout.quantityModel.triggerView.error =
-                                getString(R.string.validation_for_amount)
+                            binding.footer.rowLayout.quantityModel.triggerView.setError(
+                                getString(R.string.validation_for_amount))
                             return false
                         } else {
                             val price =if (binding.footer.rowLayout.quantityModel.quantityInput.text.toString().isNotEmpty()) binding.footer.rowLayout.quantityModel.quantityInput.text.toString().replace(",", "").replace(" ", "").toDouble() else 0.0
                             if (price == 0.0) {
-                                binding.footer.rowLayout.quantityModel.triggerView.error =
-                                    getString(R.string.validation_sl_price_zero)
+                                binding.footer.rowLayout.quantityModel.triggerView.setError(
+                                    getString(R.string.validation_sl_price_zero))
                                 return false
                             }
                             if (!validateTickSize(
@@ -3013,7 +3007,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     }
                     // The shared trigger error is cleared only after every COVER_SL check has
                     // passed.
-                    binding.footer.rowLayout.quantityModel.triggerView.error = ""
+                    binding.footer.rowLayout.quantityModel.triggerView.setError("")
                 }
 
                 Constants.TMO_ORDER_TYPE.COVER_INITIAL -> {
@@ -3070,12 +3064,13 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         stopLossPrice: Long?, delvIntraTag: String?, orderTypeTag: String?,
         defaultOrderTag: String?, roboOrder: Boolean, targetPrice: Long
     ) {
-        // Forwards every argument unchanged and in the same order.
-        onOrderPlaced(
-            side,
-            exch,
-            exchType,
-            scripCode,
+        // Forwards every argument unchanged and in the same order. The nullable ones must be set,
+        // or the !! throws NullPointerException before the request is forwarded.
+        onOrderConfirmed(
+            side!!,
+            exch!!,
+            exchType!!,
+            scripCode!!,
             tradedQty,
             qty,
             ltp,
@@ -3084,10 +3079,10 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             stopLossTag,
             intradayWithCoverTag,
             stopLoss,
-            stopLossPrice,
-            delvIntraTag,
-            orderTypeTag,
-            defaultOrderTag,
+            stopLossPrice!!,
+            delvIntraTag!!,
+            orderTypeTag!!,
+            defaultOrderTag!!,
             roboOrder,
             targetPrice,
         )
@@ -3126,17 +3121,17 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // The client token is only fetched for login type 0 with the new margin-plus flag on, and
         // never for exchange "M". Otherwise both order-form layouts are hidden.
         if (AppPreferences.getInstance().clientLoginType == 0 && AppUtils.isNewMarginPlusEnabled() && buySellModel.exch != "M") {
-            getOrderFormViewModel().fetchClientToken(AppPreferences.getInstance().clientCode)
+            viewModel.fetchClientToken(AppPreferences.getInstance().clientCode)
         } else {
-            hideView(binding.footer.rowLayout.orderFormLayouts.layoutOrderFormRegular)
-            hideView(binding.footer.rowLayout.orderFormLayouts.layoutOrderFormAdvance)
+            hideView(binding.footer.rowLayout.triggerModel.rightContainer)
+            hideView(binding.footer.rowLayout.triggerModel.leftContainer)
         }
     }
     fun attachMarketDepthView(is20Depth:Boolean): ConstraintSetTransitions {
         ConstraintSetTransitions()
         ConstraintSetTransitions()
         val marketDepthTransition = ConstraintSetTransitions()
-        marketDepthTransition.applyCloseConstraints(binding.footer.marketDepth.clMarketDepth)
+        marketDepthTransition.applyCloseConstraints(binding.footer.marketDepth.middleLayout)
         return marketDepthTransition
     }
 
@@ -3173,7 +3168,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // Compound drawable tinting needs API 23, so older devices keep the untinted handle and
         // only the trigger view and stepper are themed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.bottomSheet.handle.setCompoundDrawableTintList(ColorStateList.valueOf(activeColor))
+            binding.bottomSheet.symbolText.setCompoundDrawableTintList(ColorStateList.valueOf(activeColor))
         }
         binding.footer.rowLayout.apply {
             triggerView.setThemeColor(activeColor)
@@ -3286,7 +3281,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             rowLayout.quantityView.quantity.toString(),
             if (rowLayout.layoutLimitPrice.visibility == View.VISIBLE) AppUtils.doubleParseValueCheck(rowLayout.priceInput.text.toString()) else "0.0",
             triggerPrice,
-            if (rowLayout.leadModel.detailsLayout.visibility == View.VISIBLE) rowLayout.leadModel.quantityStepper.getQuantity()
+            if (rowLayout.leadModel.detailsLayout.visibility == View.VISIBLE) rowLayout.leadModel.quantityStepper.quantity
                 .toString() else null,
             if (orderType == Constants.FINAL_ORDER_TYPE.SL) "Y" else "N",
             if (AppUtils.doubleParseValueCheck(limitPrice).toDouble() == 0.0) "YES" else "NO",
@@ -3438,7 +3433,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             Constants.TMO_ORDER_TYPE.BRACKET_SL -> {
 
                 advPriceGreaterThan = "Y"
-                advanceTriggerPrice = binding.footer.entry.quantityModel.triggerView.value.toString()
+                advanceTriggerPrice = binding.footer.entry.quantityModel.triggerView.getValue().toString()
 
                 val stopLossEntry = binding.footer.entry.quantityModel
                 // With the toggle checked the stop-loss quantity goes out as "0" rather than the
@@ -3470,7 +3465,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             buySellModel.symbol,
             orderEntry.quantityView.quantity.toString(),
             AppUtils.doubleParseValueCheck(priceStr),
-            binding.footer.entry.quantityModel.triggerView.value.toString(),
+            binding.footer.entry.quantityModel.triggerView.getValue().toString(),
             if (orderEntry.leadModel.layoutAdvancedSection.isVisible)
                 orderEntry.leadModel.leadQuantity.quantity.toString()
             else
@@ -3510,7 +3505,60 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         lastClosePrice = ltp
     }
 
-    override fun getLogTag(): String {
+    // Margin is requested once, on the first market feed
+    private var isMarginRequested = false
+
+    // Selected depth row; -1 when none was saved
+    private var depthSelection = 0
+
+    // Sell authorisation result for this order
+    private var isEligibilityChecked = false
+    private var isOrderEligible = false
+    private var orderFlag: String = "P"
+
+    // Set once the user changes validity; until then the scrip details only refresh the tick size
+    var isValidityChanged = false
+
+    // ASM/GSM short code state from the scrip details
+    private var awaitingText = false
+    private var symbolDescription = ""
+
+    private fun onAfterHoursCheckedChanged(button: CompoundButton, isChecked: Boolean) {
+        // Stored as the flag strings "Y" and "N", not as a Boolean.
+        afterHours = if (isChecked) "Y" else "N"
+    }
+
+    // Clears the cached exchange feeds and the last price, so later reads start from null and 0.0
+    private fun resetOrderState() {
+        isBothExchanges = false
+        marketWatchParser2 = null
+        currentMarketFeed = null
+        lastLtp = 0.0
+    }
+
+    fun setErrorText(errTv: TextView, errMsg: String) {
+        // The text is still assigned when hidden, so an empty message also clears any earlier
+        // error.
+        if (errMsg == "")
+            hideView(errTv)
+        else
+            showView(errTv)
+        errTv.text = errMsg
+    }
+
+    private fun onValidityChanged(group: RadioGroup, checkedId: Int) {
+        val selectedValidity = when (checkedId) {
+            R.id.radioDay -> "Today"
+            R.id.radioGTC -> "GTC"
+            R.id.radioGTD -> "GTD"
+            R.id.radioIoc -> "IOC"
+            R.id.radioVtd -> "VTD"
+            else -> ""
+        }
+        setValidity(selectedValidity)
+    }
+
+    override fun getScreenName(): String {
         return OrderFormAdvanceActivity::class.java.simpleName
     }
 
@@ -3552,9 +3600,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun applyOrderType(orderType: Int) {
         // The local order id is cached before the new order type is written to preferences.
         cachedId = prefs.localOrderId
-        prefs.orderType = orderType
+        prefs.orderType = orderType.toString()
 
-        binding.setOrderType(orderType)
+        binding.position = orderType
 
         binding.bottomSheet.setOrderType(orderType)
         binding.priceField.setOrderType(orderType)
@@ -3566,7 +3614,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         // Each bound view and the LTP sheet get the new type first, so the two percentage updates
         // below read the updated state.
-        LTPPercentageBottomSheet.setOrderType(orderType)
+        LTPPercentageBottomSheet.setDirection(orderType)
         updateTargetLtpPercent()
         updateStopLossLtpPercent()
     }
@@ -3593,7 +3641,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
     fun getSideColor():Int{
         // Only 0 selects the buy colour; any other value uses the sell colour.
-        return if (binding.buySellType == 0) R.color.order_form_buy else R.color.order_form_sell
+        return if (binding.position == 0) R.color.order_form_buy else R.color.order_form_sell
     }
 
     fun setDefaultQuantity() {
@@ -3616,7 +3664,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     }
 
     override fun onItemTagged(itemId: String, tag: String) {
-        showLtpSheet(tag)
+        showLtpPercentageSheet(tag)
     }
 
     fun getLtpForTag(tag: String?): Double {
@@ -3659,7 +3707,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         val zm = entry.quantityModel
 
         zm.sideGroup.setOnCheckedChangeListener { group, checkedId ->
-            onOrderTypeChanged(zm, this, group, checkedId)
+            onOrderTypeChanged(group, checkedId)
         }
 
         // Tapping the market-price field turns the toggle off.
@@ -3695,9 +3743,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         orderFormViewModel.bulkOrderResponse.observe(this) {
             if (it != null) {
                 // Runs for every non-null bulk response, whatever its status, so the local order
-                // id moves forward once per sliced request. Requires marginRequestId to be set
+                // id moves forward once per sliced request. Requires cachedId to be set
                 // before the first response arrives.
-                appPrefs.setLocalOrderId(marginRequestId!! + 1)
+                prefs.setLocalOrderId(cachedId!! + 1)
 
                 // Status 9 sends the user back to login, 0 continues the slicing sequence, and
                 // anything else stops the loader and refreshes margin.
@@ -3710,34 +3758,34 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 } else if (it.body!!.status == 0) {
                     if (it.body!!.orderResponseData != null) {
                         // All sliced orders placed once the index reaches the total
-                        if (maxLotSize == orderTypeIndex) {
+                        if (maxLotSize == currentStep) {
                             AppUtils.stopAnimatedLoader(binding.header.loader)
-                            onBulkOrderCompleted()
+                            dismissScreen()
                         } else {
                             // Each accepted slice advances the index and places the next one, so
                             // slices go out one at a time.
-                            orderTypeIndex++
-                            placeNextBulkOrder()
+                            currentStep++
+                            sendBulkOrders()
                         }
                     }
                 } else {
-                    refreshMargin()
+                    sendOrderRequest()
                     AppUtils.stopAnimatedLoader(binding.header.loader)
                 }
             } else {
                 // A null bulk response refreshes margin but leaves the loader running.
-                refreshMargin()
+                sendOrderRequest()
             }
 
         }
-        if (!webSocketService.marketDepthVisible.g())
-            webSocketService.marketDepthVisible.observe(this) {
-                setMarketDepthVisibility(it)
-                val animator = getConstraintAnimator(it)
-                animator.applyOpenConstraints(binding.footer.marketDepth.clMarketDepth)
+        if (!dataSocketService.getSuccessLiveData().hasObservers())
+            dataSocketService.getSuccessLiveData().observe(this) {
+                subscribeMarketDepth(it)
+                val animator = attachMarketDepthView(it)
+                animator.applyOpenConstraints(binding.footer.marketDepth.middleLayout)
             }
-        if (!marketDataService.marketDepthData.hasObservers())
-            marketDataService.marketDepthData.observe(this) {
+        if (!marketDataService.marketDepthLiveData().hasObservers())
+            marketDataService.marketDepthLiveData().observe(this) {
                 if (it == null)
                     return@observe
                 // scripCode must be numeric, or toLong throws. A null token ignores depth for any
@@ -3748,16 +3796,16 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     val askDetailsList = it.askDetails
                     updateDepthPercentages(bidDetailsList, askDetailsList)
                     leftAdapter.updateItems(it.askDetails, "SELL")
-                    rightAdapter.updateItems(it.bidDetails, "BUY")
+                    buyDepthAdapter.updateItems(it.bidDetails, "BUY")
 
                     val rl = binding.footer.marketDepth
 
                     // The flag is set only inside the delayed block, so depth updates arriving
                     // within those 200 ms can each post another scroll to the sell side.
-                    if (!isPriceLoadedFlag) {
-                        rl.nsMarketDepth.postDelayed({
-                            scrollToView(rl.nsMarketDepth, rl.rvMarketDepthSell)
-                            isPriceLoadedFlag = true
+                    if (!isPriceLoaded) {
+                        rl.scrollView.postDelayed({
+                            rl.scrollView.scrollToView(rl.secondaryListView)
+                            isPriceLoaded = true
                         }, 200)
                     }
                 }
@@ -3768,12 +3816,12 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         // The fetch is started before observing. LiveData still delivers the latest value once the
         // observer is added, so this order loses no result.
-        viewModel2.fetchOrderEligibility(buySellModel)
-        viewModel2.orderEligibility.observe(
+        viewModel2.checkSellAuthorisation(buySellModel)
+        viewModel2.getSellAuthorisedLiveData().observe(
                 this
         ) {
-            setEligibilityChecked(true)
-            setOrderEligible(it)
+            isEligibilityChecked = true
+            isOrderEligible = it!!
             // Modify orders stay editable regardless of eligibility. An ineligible fresh order is
             // forced to flag "Y", with its checkbox ticked.
             if (buySellModel.orderFor == Constants.ORDER_FOR.MODIFY)
@@ -3808,64 +3856,64 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                                 nseScripCode = it.data.lstCashScrip[0].scripCode.toInt()
                                 bseScripCode = it.data.lstCashScrip[0].nseBseCode.toInt()
                             }
-                            // marginPlus is true only for a status-0 response that has at least
+                            // isBothExchanges is true only for a status-0 response that has at least
                             // one cash scrip.
-                            marginPlus = true
+                            isBothExchanges = true
                         } else {
-                            marginPlus = false
+                            isBothExchanges = false
                         }
                     } else {
-                        updateExchangeView(buySellModel)
-                        marginPlus = false
+                        updatePercentageLabels()
+                        isBothExchanges = false
                     }
                     // Exchange defaults must be set before the exchange view is refreshed and
                     // slicing limits are fetched.
                     initExchangeDefaults()
-                    updateExchangeView(buySellModel)
+                    updatePercentageLabels()
                     fetchOrderSlicingLimits()
                 }
             }
         }
 
-        marketDataService.marketFeedData.observe(this) { map ->
+        marketDataService.marketWatchLiveData().observe(this) { map ->
             if (map != null) {
                 try {
-                    val feedList = filterMarketFeed(map, feedScripKeys)
+                    val feedList = MarketFeedMapper.getFeedsForScrip(map, marketFeedDataList)
                     if (feedList.isNotEmpty()) {
                         var feed = feedList[0]
                         // For dual-listed scrips both exchange feeds are stored on each update,
                         // even when only one exchange is selected.
-                        if (isDualListed()) {
+                        if (isBothExchanges) {
                             val nseFeed = feedList.firstOrNull { it.exch == "N" }
                             val bseFeed = feedList.firstOrNull { it.exch == "B" }
                             safeLet(nseFeed, bseFeed) { _, _ -> }
                             if (nseFeed != null) {
-                                setNseFeed(nseFeed)
+                                setNseMarketFeed(nseFeed)
                             }
                             if (bseFeed != null) {
-                                setBseFeed(bseFeed)
+                                setBseMarketFeed(bseFeed)
                             }
-                            updateExchangeFeeds(false, nseFeed, bseFeed)
+                            updateMarketFeed(false, nseFeed, bseFeed)
                         }
                         // The selected exchange's feed overrides the first filtered feed for all
                         // price and order-value updates.
-                        val selectedFeed = selectedExchangeFeed
+                        val selectedFeed = getActiveMarketFeed()
                         if (selectedFeed != null) {
                             feed = selectedFeed
                         }
-                        ltpPercentageBottomSheet?.updateMarketFeed(feed)
+                        ltpPercentageSheet?.setMarketFeed(feed)
                         setMarketFeed(feed)
-                        setLastRate(feed.lastRate)
-                        ltpValue = feed.lastRate.toString()
-                        updatePriceViews(feed)
+                        setLastTradedPrice(feed.lastRate)
+                        lastStockPrice = feed.lastRate.toString()
+                        updateLtp(feed)
                         applyLimitPrice(defaultLimitPrice())
-                        updateCircuitLimits(feed)
+                        updateBuySellPercent(feed)
                         onFeedUpdate(feed) { }
                         updateOrderValue()
                         updateMarketStatus()
                         // Margin is requested only once, on the first feed
                         if (!isMarginRequested) {
-                            calculateMargin()
+                            sendOrderRequest()
                             isMarginRequested = true
                         }
                     }
@@ -3877,7 +3925,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         // As with eligibility, the scrip-detail result is delivered even if it arrives before
         // observe is called.
-        viewModel2.fetchScripDetails(buySellModel)
+        viewModel2.fetchScripDetails(buySellModel.exch!!, buySellModel.exchType!!, buySellModel.scripCode!!)
         viewModel2.scripDetailsResult.observe(this) {
             when (it) {
                 is ApiResult.Error -> {
@@ -3890,7 +3938,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                             // When validity has not changed, only the tick size is applied and the
                             // rest of the scrip setup is skipped.
                             if (isValidityChanged.not()) {
-                                setMultiplier(it.data.tickSize.toDouble())
+                                tickSize = it.data.tickSize.toDouble()
                                 return@observe
                             }
 
@@ -3916,7 +3964,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                                     // market option and market price field are hidden.
                                     if (buySellModel.exch == "N" && buySellModel.exchType == "D") {
                                         isMarketDepthMode = true
-                                        binding.footer.summary.orderTypeSection.radioGroupOrderType.check(R.id.radioLimit)
+                                        binding.footer.summary.orderTypeSection.radioGroupPriceType.check(R.id.radioLimit)
                                         binding.footer.summary.orderTypeSection.radioMarket.hideView()
                                         binding.footer.summary.orderTypeSection.radioLimit.showView()
                                         binding.footer.summary.orderTypeSection.layoutLimitPrice.showView()
@@ -3935,53 +3983,53 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                                     buySellModel.optType = it.data.cpType
                                 }
                             }
-                            expiryText = it.data.expiryDate
+                            expiryTickDate = it.data.expiryDate
 
-                            updateExpiryView()
+                            setupSymbolAndExpiry()
 
                             // The scrip's market lot becomes the base quantity for the quantity
                             // and lot views.
-                            setQuantity(it.data.mktLot.toInt())
-                            setMultiplier(it.data.tickSize.toDouble())
+                            lotSize = it.data.mktLot.toInt()
+                            tickSize = it.data.tickSize.toDouble()
 
-                            // depthValue is read before the setup calls below, which may change
+                            // depthSelection is read before the setup calls below, which may change
                             // it. It is then restored, or defaults to 1 when it was -1.
-                            val limit = depthValue
+                            val limit = depthSelection
                             applyTmoOrderType()
                             updateValidityOptions()
-                            setupOrderTypeViews()
+                            prefillInitialOrderFields()
                             updateProductType()
-                            refreshBrokerage()
+                            updateExecuteButtonState()
                             if (limit != -1) {
                                 depthSelection = limit
                             } else {
                                 depthSelection = 1
                             }
 
-                            binding.footer.summary.quantityView.setup(
-                                    quantity,
+                            binding.footer.summary.quantityView.setMarketInfo(
+                                    getLotMultiplier(),
                                     buySellModel.exch!!
                                     , marketCategory
                             )
-                            binding.footer.summary.layoutLot.lotView.setMarketLot(quantity)
+                            binding.footer.summary.quantityView.setMarketLot(getLotMultiplier())
                             // The lot size is prefilled only when the field is empty, so a
                             // quantity the user already typed is kept.
                             if (binding.footer.summary.quantityView.editQuantity.text.isEmpty()) {
-                                binding.footer.summary.quantityView.editQuantity.setText(quantity.toString())
+                                binding.footer.summary.quantityView.editQuantity.setText(getLotMultiplier().toString())
                                 binding.footer.summary.quantityView.editQuantity.setSelection(binding.footer.summary.quantityView.editQuantity.text.length)
                             }
                             refreshPrices()
 
-                            // isFirst is cleared only after a successful full scrip setup.
-                            isFirst = false
+                            // isFirstLoad is cleared only after a successful full scrip setup.
+                            isFirstLoad = false
 
-                            updateOrderSummary()
+                            sendOrderRequest()
 
                         } catch (e: Exception) {
                             // If the setup fails, the quantity view falls back to a lot of 1 so
                             // the form stays usable.
                             e.printStackTrace()
-                            binding.footer.summary.quantityView.setup(
+                            binding.footer.summary.quantityView.setMarketInfo(
                                     1,
                                     buySellModel.exch!!
                                     , marketCategory
@@ -4002,7 +4050,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                                 marginPlusResParser = it
                                 // Margin plus is enabled only when marginPlusStatus is exactly
                                 // "Y".
-                                isMarginPlus = it.body.marginPlusStatus!! == "Y"
+                                setupMarginPlus(it.body.marginPlusStatus!! == "Y")
                             } else if (it.body?.status == 9) {
                                 AppUtils.navigateAfterLogin(AppPreferences.getInstance(), this)
                             }
@@ -4024,7 +4072,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     // and other statuses leave the previous values shown.
                     if (it.data.body.status == 0) {
                         preOrderMargin = it.data.body
-                        val x = binding.footer.summary.layoutMargin
+                        val x = binding.footer.summary.priceModel
 
                         x.tvMarginRequired.text = "${getString(R.string.rupeeSymbol)}" +
                                 AppUtils.abbreviateAmount(preOrderMargin!!.margin.toString())
@@ -4070,15 +4118,15 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                             val minStrike = parser.body.minStrike.toInt()
                             if (!(minStrike <= strikePrice && strikePrice <= maxStrike)) {
                                 isLimitEnabled = false
-                                binding.footer.summary.orderTypeSection.orderFormStopLossTargetSection.hideView()
-                                isAfterHoursFlag = true
+                                binding.footer.summary.optionsModel.root.hideView()
+                                isAfterHours = true
                             }
                         } else if (parser.body?.status == 9) {
                             AppUtils.navigateAfterLogin(AppPreferences.getInstance(), this)
                         } else {
-                            binding.footer.summary.orderTypeSection.orderFormStopLossTargetSection.hideView()
+                            binding.footer.summary.optionsModel.root.hideView()
                             isLimitEnabled = false
-                            isAfterHoursFlag = true
+                            isAfterHours = true
                         }
                     }
                 }
@@ -4098,13 +4146,13 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     val orderResParser = it.data
                     if (orderResParser.body.status == 0) {
                         try {
-                            if (sourceScreen == "OptionChain") {
-                                EventTracker.logEvent("OptionChain_Order_Exectued_Successfully")
+                            if (marginText == "OptionChain") {
+                                IxtelinTracker.logEvent("OptionChain_Order_Exectued_Successfully")
                             } else {
-                                EventTracker.logEvent("Order_Exectued_Successfully")
+                                IxtelinTracker.logEvent("Order_Exectued_Successfully")
                             }
                             // The local order id advances only on an accepted order.
-                            appPrefs.setLocalOrderId(marginRequestId!! + 1)
+                            prefs.setLocalOrderId(cachedId!! + 1)
 
                             var message = ""
                             var success = false
@@ -4152,7 +4200,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                                     startActivity(intent)
                                 }
                             } else {
-                                showOrderMessage(message)
+                                showOrderSuccess(message)
                             }
                             resetOrderState()
                             // The 1.5 s delay lets the order message show before the form closes.
@@ -4178,7 +4226,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         // An RMS code of -162 gets its own handling before any margin shortfall is
                         // considered.
                         if (orderResParser.body.rmsResponseCode!!.toInt() == -162) {
-                            handleRmsRejection()
+                            showAddToLedgerSheet(orderResParser.body.addReqMgn.toLong())
                         } else {
                             // Example: an addReqMgn of 999 becomes 999 + (999 × 0.01 = 9.99,
                             // truncated to 9) = 1008, and 10000 becomes 10100. Zero or a negative
@@ -4260,12 +4308,12 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                             trackOrderStatus("success")
                             trackOrderPlaced(buySellModel.isBuySelected)
                             if (buySellModel.isBuySelected) {
-                                logTmoOrderEvent(
+                                trackTmoOrderEvent(
                                     "V2_EQBUY_Complete",
                                     body,
                                     confirmationMessage)
                             } else {
-                                logTmoOrderEvent(
+                                trackTmoOrderEvent(
                                     "V2_EQSELL_Complete",
                                     body,
                                     confirmationMessage)
@@ -4281,7 +4329,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         )
                     } else {
                         if (it.data.body.rmsStatus.toInt() == -162) {
-                            handleRmsRejection()
+                            showAddToLedgerSheet(it.data.body.addReqMgn.toLong())
                         } else {
                             val autoAddOrderMargin: Long = it.data.body.addReqMgn.toLong()
                             // Same 1% buffer as the regular order path, truncated to a whole
@@ -4370,8 +4418,8 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                         placeOrder(
                             orderDataModel = orderDataModel!!,
                             enumBuySellOrder = getBuySellOrder(),
-                            orderType = EnumOrderType.SMART_ORDER_ROUTING,
-                            isReorder = false,
+                            enumOrderType = EnumOrderType.SMART_ORDER_ROUTING,
+                            showAsmGsmComplianceAlertMsg = false,
                             true
                         )
                     }
@@ -4385,8 +4433,8 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                             placeOrder(
                                 orderDataModel = orderDataModel!!,
                                 enumBuySellOrder = getBuySellOrder(),
-                                orderType = EnumOrderType.SELL_AUTHORISATION,
-                                isReorder = false,
+                                enumOrderType = EnumOrderType.SELL_AUTHORISATION,
+                                showAsmGsmComplianceAlertMsg = false,
                                 true
                             )
                         } else if (message.equals("Failure", true)) {
@@ -4443,7 +4491,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 isAmoEnabled2 = !isAmoEnabled2
                 binding?.visible = isAmoEnabled2
                 binding?.bottomSheet?.visible = binding!!.visible
-                binding?.priceField?.isSelected = binding!!.visible
+                binding?.priceField?.setSelected(binding!!.visible)
                 // The runnable is posted only when switching on, not when switching off.
                 if (isAmoEnabled2) {
                     handler?.post(chartRunnable)
@@ -4470,7 +4518,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         loadOrderData()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             // The margin state is cleared before the new intent replaces the old one. Without
@@ -4486,8 +4534,8 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // Subscriptions are only added or removed while connected. If the device is offline at
         // pause, the feed is not unsubscribed here.
         if (ConnectivityUtils.isConnected(this)) {
-            getMarketDataService().unsubscribeFeed(marketFeedDataList.toParsersFromFeed())
-            getMarketDataService().unsubscribe(feedDataParserList, socketMethod)
+            marketDataService.unsubscribeFeeds(marketFeedDataList.toParsersFromFeed())
+            marketDataService.unsubscribeMethod(feedDataParserList, socketMethod)
         }
     }
 
@@ -4505,7 +4553,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         if (ConnectivityUtils.isConnected(this)) {
             // The socket is closed 800 ms after stop, on the main thread, not at once.
             Handler(Looper.getMainLooper()).postDelayed({
-                closeSocket()
+                reconnectMarketFeed()
             }, 800)
         }
     }
@@ -4528,7 +4576,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 buySellModel.scripCode
             )
         )
-        getMarketDataService().subscribe(feedDataParserList, socketMethod)
+        marketDataService.subscribeMethod(feedDataParserList, socketMethod)
     }
     fun setOrderFormEnabled(enable: Boolean) {
         // The flag is set before updateLtp(null) runs. The price field content and the bottom
@@ -4617,7 +4665,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             }
             // This runs even when neither day nor IOC is checked. Any exception above skips it and
             // leaves the toggles partly updated.
-            selectValidityRadio(1)
+            setValiditySelection(1)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -4626,10 +4674,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
     fun setupAfterMarketCheckbox() {
         val view = binding.footer.rowLayout
         view.checkBox.setOnCheckedChangeListener { button, isChecked ->
-            onAfterMarketChanged(
-                this,
-                button, isChecked
-            )
+            onAfterHoursCheckedChanged(button, isChecked)
         }
         view.errorText.text =
             FormatUtils.getStringFromRes(this, R.string.lbl_amo2) + "?"
@@ -4747,7 +4792,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             }
             val dialog = ModifyMultipleOrdersAlertBottomSheet.newInstance(
                 orderDataModel = orderDataModel,
-                qty = "${orderSummaryList.size}"
+                count = "${orderSummaryList.size}"
             )
             dialog.setListener(this)
             dialog.show(
@@ -4781,7 +4826,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             // The ASM/GSM flag and message are set before show(), so the dialog has them when it
             // first appears. An empty message is not passed on.
             if (showAsmGsmComplianceAlertMsg) {
-                confirmationDialog?.setAsmGsmAlertShown(showAsmGsmComplianceAlertMsg)
+                confirmationDialog?.setAsmGsmAlertShownValue(showAsmGsmComplianceAlertMsg)
             }
             if (!TextUtils.isEmpty(confirmationMessage)) {
                 confirmationDialog?.setAsmGsmMsgDesc(confirmationMessage)
@@ -4833,20 +4878,20 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             priceText.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View) {
                     try {
-                        val awaitingText = getAwaitingText()
+                        val awaitingText = expiryTickDate
                         val expiryTimeStamp =
                             AppUtils.getTimeStampFromTickDt(awaitingText).toLong()
                         // For exchange "M" (any case), a contract whose tick-date expiry is
                         // already past blocks the validity date picker. Other exchanges always
                         // open it.
-                        if (getBuySellModel().exch.equals(
+                        if (buySellModel.exch.equals(
                                 "M",
                                 true
                             ) && expiryTimeStamp < Calendar.getInstance().timeInMillis
                         ) {
-                            showMessage("Selected contract is already expired")
+                            showToastMessage("Selected contract is already expired", android.widget.Toast.LENGTH_SHORT)
                         } else {
-                            onValidityDateClick()
+                            showVtdDatePicker()
                         }
 
                     } catch (ex: Exception) {
@@ -4867,10 +4912,10 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         marginDetails?.let {
             val marginDetailsBottomSheetFragment =
                 AppRevampMarginDetailsBottomSheetFragment.newInstance(
-                    isMarginPlusSelected = isUserMarginPlusActivated,
-                    isDeliverySelected = (orderProduct == FINAL_ORDER_PRODUCT.DEL),
-                    isCurrency = (buySellModel.exchType.equals("C")),
-                    marginDetails
+                    isMarginPlusUser = isUserMarginPlusActivated,
+                    isDelivery = (orderProduct == FINAL_ORDER_PRODUCT.DEL),
+                    isCash = (buySellModel.exchType.equals("C")),
+                    preOrderMargin = marginDetails
                 )
             marginDetailsBottomSheetFragment.setMarginPlusOpenListener(object :
                 AppRevampMarginDetailsBottomSheetFragment.OnMarginPlusOpenListener {
@@ -4878,9 +4923,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     if (isMarginPlusOpen) {
                         val isMarginPlusEnabled = AppUtils.isNewMarginPlusEnabled()
                         // The margin plus flow opens only when the new margin plus setting is on
-                        // and isOrderAvailable() is false.
-                        if (isMarginPlusEnabled && !isOrderAvailable()) {
-                            onLtpClick()
+                        // and isMarginPlusEnabled() is false.
+                        if (isMarginPlusEnabled && !this@OrderFormAdvanceActivity.isMarginPlusEnabled()) {
+                            showMarginPlusSheet()
                         }
                     }
                 }
@@ -4934,13 +4979,13 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         marginPlusResParser?.let {
             // A null body or any status other than "Y" counts as not activated.
             val isActivated = it.body?.marginPlusStatus.equals("Y", true)
-            val fragment = MarginPlusBottomSheetFragment.newInstance(
+            val fragment = MarginPlusBottomSheetFragment.factory.newInstance(
                 isActivated, it.body?.deActivationProgress!!
             )
             fragment.setCallback(object : MarginPlusBottomSheetFragment.MarginPlusResultCallback {
                 override fun onResult(isSuccess: Boolean) {
                     if (isSuccess) {
-                        onMarginPlusUpdated()
+                        updateLayoutVisibility()
                     }
                 }
             })
@@ -5028,7 +5073,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // means 0.0.
         val price =
             if (binding.footer.orderEntry.labelText.visibility == View.VISIBLE) {
-                val price = binding.footer.priceSection.priceEditText.text.toString()
+                val price = binding.footer.summary.orderTypeSection.priceEditText.text.toString()
                     .replace(",", "")
                     .replace(" ", "")
 
@@ -5063,14 +5108,14 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         val companySegment = buySellModel.exch!!
 
         val transactionChargesFragment = TransactionChargesBottomSheetFragment.newInstance(
-            exchange = exchange,
-            segment = segment,
-            productType = productType,
-            totalAmount = finalqty.toLong(),
-            buy = bsPosition,
-            sell = bsPositionsell,
-            strSriptCode = strSriptCode,
-            companySegment = companySegment
+            segment = exchange,
+            product = segment,
+            mode = productType,
+            qty = finalqty.toLong(),
+            buyPrice = bsPosition,
+            sellPrice = bsPositionsell,
+            scriptCode = strSriptCode,
+            exch = companySegment
         )
         transactionChargesFragment.show(
             supportFragmentManager,
@@ -5109,7 +5154,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // With the market price field visible, the rate stays 0 and the LTP shown on screen is
         // used as the current market price.
         if (binding.footer.summary.editTextMarketPrice.visibility != View.VISIBLE) {
-            if (binding.footer.summary.priceInput.text.isNotEmpty()) {
+            if (binding.footer.summary.priceInput.text!!.isNotEmpty()) {
                 // Commas and spaces are stripped before parsing, so "1,234.50" parses as 1234.5.
                 marketOrderRate = binding.footer.summary.priceInput.text.toString().replace(",".toRegex(), "").replace(" ".toRegex(), "").toDouble()
             }
@@ -5236,10 +5281,10 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
         var stplossTrigger = 0.0
 
-        if (summary.fpStopLoss.visibility == View.VISIBLE)
-            stplossTrigger = summary.fpStopLoss.value
+        if (summary.triggerView.visibility == View.VISIBLE)
+            stplossTrigger = summary.triggerView.getValue()
 
-        val allOrIOC = isSelectedOption("IOC")
+        val allOrIOC = isOrderOption("IOC")
         getString(R.string.n)
         val intraOrMis = isOrderProduct(FINAL_ORDER_PRODUCT.INT)
         val isMarket = marketOrderRate == 0.0
@@ -5352,7 +5397,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     val priceToUse = if (isSL) bsqty else bsprice
                     viewModel2.modifyOrder(buySellModel, strOrdFor, priceToUse, strLocalOrderId1, orgQty, orderValidFor, isMarket, exchnageID, disQty, trailingLossTickBy, isSL, allOrIOC, strExchOrderID, iOrderValidity, sltprice, intTradedQty)
                 } else
-                    viewModel2.placeTmoOrder(buySellModel, strOrdFor, orgQty, disQty, isMarket, slqty, 0.0, bsprice, bsqty, trailingLossTickBy, sltprice, "S", groupID, groupIDLeg2, groupIDLeg3, strLocalOrderId1, strLocalOrderId2, strLocalOrderId3, exchnageID, intTradedQty)
+                    viewModel2.placeOrderWithIds(buySellModel, strOrdFor, orgQty, disQty, isMarket, slqty, 0.0, bsprice, bsqty, trailingLossTickBy, sltprice, "S", groupID, groupIDLeg2, groupIDLeg3, strLocalOrderId1, strLocalOrderId2, strLocalOrderId3, exchnageID, intTradedQty)
             }
         } else if (orderType == FINAL_ORDER_TYPE.CO) {
             summary.quantityModel.apply {
@@ -5378,12 +5423,12 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                     orderValidFor = "/Date(${Calendar.getInstance().timeInMillis})/"
                     viewModel2.modifyOrder(buySellModel, strOrdFor, bsprice, strLocalOrderId1, orgQty, orderValidFor, isMarket, exchnageID, disQty, trailingLossTickBy, true, allOrIOC, strExchOrderID, iOrderValidity, sltprice, intTradedQty)
                 } else
-                    viewModel2.placeTmoOrder(buySellModel, strOrdFor, orgQty, disQty, isMarket, slqty, 0.0, 0.0, bsprice, trailingLossTickBy, sltprice, "C", groupID, groupIDLeg2, groupIDLeg3, strLocalOrderId1, strLocalOrderId2, strLocalOrderId3, exchnageID, intTradedQty)
+                    viewModel2.placeOrderWithIds(buySellModel, strOrdFor, orgQty, disQty, isMarket, slqty, 0.0, 0.0, bsprice, trailingLossTickBy, sltprice, "C", groupID, groupIDLeg2, groupIDLeg3, strLocalOrderId1, strLocalOrderId2, strLocalOrderId3, exchnageID, intTradedQty)
             }
         } else {
             // Every order type other than BO or CO goes through regular placement with the values
             // collected above.
-            placeOrderWithValues(marketOrderRate, orgQty, remarkOrder, disQty, stplossTrigger, allOrIOC, intraOrMis, oneCancelOrder, isMarket, isSLOrder, strExchOrderID, orderValidFor, iOrderValidity, intTradedQty)
+            executeOrder(marketOrderRate, orgQty, remarkOrder, disQty, stplossTrigger, allOrIOC, intraOrMis, oneCancelOrder, isMarket, isSLOrder, strExchOrderID, orderValidFor, iOrderValidity, intTradedQty)
         }
     }
 
@@ -5533,7 +5578,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                 // after this call or they are lost.
                 buySellModel = AdvanceBuySellMapper.fromCompanyDetails(companyDetailsExtras!!)
                 isMarketOpen2 = companyDetailsExtras!!.nseBseToggleIsChanged
-                buySellModel.fromSquareOff = intent.getBooleanExtra("is_from_square_off",false)
+                buySellModel.isFromSquareOff = intent.getBooleanExtra("is_from_square_off",false)
                 buySellModel.orderFor = Constants.ORDER_FOR.FRESH
             }
         }
@@ -5577,7 +5622,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
 
             // Set after mapping so the flag survives the model replacement. If the extra is null,
             // the flag lands on the default model instead.
-            buySellModel.vttReorderPerformed = isTriggerPrice
+            buySellModel.isVttReorderPerformed = isTriggerPrice
 
             // A reorder creates a fresh order. Otherwise the existing VTT order is modified.
             if (isTriggerPrice) {
@@ -5631,9 +5676,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                             if (buySellModel.withSL == "Y" && buySellModel.sLTriggered != "Y") {
                                 rowLayout.productGroup.check(R.id.radioStoploss)
                                 if (buySellModel.exchType == "U") {
-                                    rowLayout.triggerView.editStopLossTrigger.text = AppUtils.formatFourDecimals(buySellModel.sLTriggerRate!!.replace(",", "").toDouble())
+                                    rowLayout.triggerView.editStopLossTrigger.setText(AppUtils.formatFourDecimals(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
                                 } else {
-                                    rowLayout.triggerView.editStopLossTrigger.text = AppUtils.formatPlainAmount(buySellModel.sLTriggerRate!!.replace(",", "").toDouble())
+                                    rowLayout.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
                                 }
                             } else if (orderType != Constants.FINAL_ORDER_TYPE.VTT) {
                                 rowLayout.productGroup.check(R.id.radioRegular)
@@ -5738,9 +5783,9 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                                 if (buySellModel.withSL == "Y" && buySellModel.sLTriggered != "Y") {
                                     rowLayout.productGroup.check(R.id.radioStopLoss)
                                     if (buySellModel.exchType == "U") {
-                                        rowLayout.triggerView.editStopLossTrigger.text = AppUtils.formatFourDecimals(buySellModel.sLTriggerRate!!.replace(",", "").toDouble())
+                                        rowLayout.triggerView.editStopLossTrigger.setText(AppUtils.formatFourDecimals(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
                                     } else {
-                                        rowLayout.triggerView.editStopLossTrigger.text = AppUtils.formatPlainAmount(buySellModel.sLTriggerRate!!.replace(",", "").toDouble())
+                                        rowLayout.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
                                     }
                                 } else {
                                     rowLayout.productGroup.check(R.id.radioRegular)
@@ -5843,15 +5888,15 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
                                     // options stop-loss. Otherwise it is shown.
                                     if (isMarketDepthMode) {
 
-                                        rowLayout.imgSwapPrice.hideView()
+                                        rowLayout.infoIconFirst.hideView()
                                     } else {
 
-                                        rowLayout.imgSwapPrice.showView()
+                                        rowLayout.infoIconFirst.showView()
                                     }
                                     if (buySellModel.exchType == "U") {
-                                        rowLayout.triggerView.editStopLossTrigger.text = AppUtils.formatFourDecimals(buySellModel.sLTriggerRate!!.replace(",", "").toDouble())
+                                        rowLayout.triggerView.editStopLossTrigger.setText(AppUtils.formatFourDecimals(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
                                     } else {
-                                        rowLayout.triggerView.editStopLossTrigger.text = AppUtils.formatPlainAmount(buySellModel.sLTriggerRate!!.replace(",", "").toDouble())
+                                        rowLayout.triggerView.editStopLossTrigger.setText(AppUtils.formatPlainAmount(buySellModel.sLTriggerRate!!.replace(",", "").toDouble()))
                                     }
                                 } else {
                                     rowLayout.productGroup.check(R.id.radioRegular)
@@ -5948,7 +5993,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
      * then shown only once per disconnect, and the reconnect branch runs only after such an
      * outage.
      */
-    override fun onNetworkStatusChanged(isConnected: Boolean, isStatusChange: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean, isStatusChange: Boolean) {
         if (isConnected && isStopLossEnabled) {
             // The status-change flag is stored before the reload and onResume, so anything reading
             // key_is_network_change during them sees the new value.
@@ -5977,7 +6022,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // trigger below.
         val finalLtp = if (ltp == 0.0) getLtpFromView() else ltp
 
-        val slTp = binding.footer.summary.orderEntry.triggerView.value.toString().replace(",", "").replace(" ", "").toDouble()
+        val slTp = binding.footer.summary.orderEntry.triggerView.getValue().toString().replace(",", "").replace(" ", "").toDouble()
         val trailing = binding.footer.summary.orderEntry.quantityView.editQuantity
 
         // The stop-loss price is read only when the buy toggle is checked; otherwise it stays 0
@@ -6089,7 +6134,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         if (maxLotSize == batchIndex) {
             val remainingLots = orderSummaryList.size - ((batchIndex - 1) * 50)
             for (i in 1..remainingLots) {
-                payloads.add(orderSummaryList[currentPage].toOrderRequestItem(ts, isAmoOrder, cachedPrice, cachedTrigger))
+                payloads.add(toOrderRequestItem(orderSummaryList[currentPage], ts, isAmoOrder, cachedPrice, cachedTrigger))
                 currentPage++
             }
             body.orderRequestData = payloads
@@ -6097,7 +6142,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             orderFormViewModel.requestBulkOrder(bulkParser)
         } else {
             for (i in 1..50) {
-                payloads.add(orderSummaryList[currentPage].toOrderRequestItem(ts, isAmoOrder, cachedPrice, cachedTrigger))
+                payloads.add(toOrderRequestItem(orderSummaryList[currentPage], ts, isAmoOrder, cachedPrice, cachedTrigger))
                 currentPage++
             }
             body.orderRequestData = payloads
@@ -6114,7 +6159,7 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
             if (nseData != null && bseData != null) {
                 isAmoEnabled = true
                 when (buySell) {
-                    "B" -> selectBetterExchange(nseData, bseData)
+                    "B" -> selectExchangeByOfferRate(nseData, bseData)
                     "S" -> selectHigherRate(nseData, bseData)
                 }
             }
@@ -6132,5 +6177,67 @@ class OrderFormAdvanceActivity : BaseActivity(), CartItemListener, ItemValueList
         // state.
         setExecuteButtonEnabled(false)
         CustomSnackBar.errorWithAction(binding.root, getString(R.string.disable_order_placement), null, null, Snackbar.LENGTH_LONG).show()
+    }
+
+    // A new order type or price mode: the views follow it and the margin is asked again
+    fun refreshPrices() {
+        applyOrderTypeVisibility()
+        sendOrderRequest()
+    }
+
+    // The close links of the segment notice and the margin notice
+    fun setSegmentViewVisible(isVisible: Boolean) {
+        binding.footer.orderEntryForm.priceModel.container.setViewVisible(isVisible)
+    }
+
+    fun setMarginViewVisible(isVisible: Boolean) {
+        binding.footer.orderEntryForm.priceModel.containerTwo.setViewVisible(isVisible)
+    }
+
+    // Stop-loss legs and modified orders are priced: the limit price is entered, market price hidden
+    fun setPriceMode() {
+        isMarketPriceSelected = false
+        setMarketPriceVisible(false)
+    }
+
+    fun setTriggerFieldsVisible() {
+        binding.footer.orderEntryForm.quantityModel.triggerView.visibility = View.VISIBLE
+    }
+
+    // An empty limit price takes the LTP; a price already typed or passed in stays
+    private fun defaultLimitPrice(): String = lastStockPrice
+
+    private fun applyLimitPrice(price: String) {
+        if (binding.footer.summary.priceInput.text.isNullOrEmpty()) updateStockPrice(price)
+    }
+
+    // New-client logins see a margin shortfall on the full-screen failure page
+    fun openNewUserPayIn(requiredMargin: Long) {
+        val intent = Intent(this, EqOrderBuySellFailureActivity::class.java)
+        intent.putExtra("key_message", getString(R.string.rupeeSymbol) + AppUtils.formatCompactAmount(requiredMargin.toString()))
+        startActivity(intent)
+    }
+
+    // The check box over the quantity opens the advanced section (disclosed quantity and validity)
+    private fun onMarginPlusToggled(toggleBinding: QuantityToggleBinding, button: CompoundButton, isChecked: Boolean) {
+        isAdditionalOptionsEnabled = isChecked
+        toggleBinding.layoutAdvancedSection.setViewVisible(isChecked)
+    }
+
+    // A market order is valued at the LTP
+    fun updateOrderValue() {
+        if (isMarketPriceSelected) updateStockPrice(lastStockPrice)
+    }
+
+    // The product radio follows the product the order was opened with
+    fun updateProductType() {
+        binding.layoutOrderForm.orderForm.orderTypeGroup.check(
+            if (orderProduct == Constants.FINAL_ORDER_PRODUCT.DEL) R.id.radioDelivery else R.id.radioIntraday
+        )
+    }
+
+    // A live feed for the scrip means its market is open; prices stay editable while it is
+    fun updateMarketStatus() {
+        isMarketOpen = true
     }
 }

@@ -25,13 +25,13 @@ class OrderFormBracketClickListener(
 
         activity.orderType = Constants.FINAL_ORDER_TYPE.BO
         OrderFormAdvanceActivity.refreshPrices(activity)
-        if (!OrderFormAdvanceActivity.isValidityChanged(activity)) {
+        if (!activity.isValidityChanged) {
             OrderFormAdvanceActivity.setDefaultValidity(activity)
         }
         // The quantity input always gets NAVIGATE_NEXT, whatever the market watch flag says.
         binding.quantityView.editQuantity.imeOptions = EditorInfo.IME_FLAG_NAVIGATE_NEXT
         // Negated check: from market watch this gives NAVIGATE_NEXT, otherwise FORCE_ASCII.
-        binding.priceInput.imeOptions = if(!OrderFormAdvanceActivity.isFromMarketWatchFlag(activity)) {
+        binding.priceInput.imeOptions = if(!activity.isFromMarketWatch) {
             EditorInfo.IME_FLAG_FORCE_ASCII
         } else {
             EditorInfo.IME_FLAG_NAVIGATE_NEXT

@@ -20,8 +20,8 @@ class OrderFormCoClickListener(
         OrderFormAdvanceActivity.refreshPrices(activity)
         // The default validity is applied only when the user has not changed validity, so a user
         // choice survives switching order types.
-        if (!OrderFormAdvanceActivity.isValidityChanged(activity)) OrderFormAdvanceActivity.setDefaultValidity(activity)
+        if (!activity.isValidityChanged) OrderFormAdvanceActivity.setDefaultValidity(activity)
         // This assignment replaces every earlier imeOptions bit with a single flag.
-        binding.quantityView.editQuantity.imeOptions = if (OrderFormAdvanceActivity.isFromMarketWatchFlag(activity)) EditorInfo.IME_FLAG_NAVIGATE_NEXT else EditorInfo.IME_FLAG_FORCE_ASCII
+        binding.quantityView.editQuantity.imeOptions = if (activity.isFromMarketWatch) EditorInfo.IME_FLAG_NAVIGATE_NEXT else EditorInfo.IME_FLAG_FORCE_ASCII
     }
 }

@@ -32,13 +32,13 @@ class OrderFormCoverClickListener(
         activity.orderType = orderType
         OrderFormAdvanceActivity.refreshPrices(activity)
 
-        if (!OrderFormAdvanceActivity.isValidityChanged(activity)) {
+        if (!activity.isValidityChanged) {
             OrderFormAdvanceActivity.setDefaultValidity(activity)
         }
 
         // IME Option
         binding.quantityView.editQuantity.imeOptions =
-            if (OrderFormAdvanceActivity.isFromMarketWatchFlag(activity))
+            if (activity.isFromMarketWatch)
                 EditorInfo.IME_FLAG_NAVIGATE_NEXT
             else
                 EditorInfo.IME_FLAG_FORCE_ASCII

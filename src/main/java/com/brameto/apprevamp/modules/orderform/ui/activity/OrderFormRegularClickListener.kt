@@ -26,7 +26,7 @@ class OrderFormRegularClickListener(
         activity.orderType = Constants.FINAL_ORDER_TYPE.REG
         OrderFormAdvanceActivity.refreshPrices(activity)
         // imeOptions are not set here, so any value left by an earlier click stays.
-        if (!OrderFormAdvanceActivity.isValidityChanged(activity)) {
+        if (!activity.isValidityChanged) {
             OrderFormAdvanceActivity.setDefaultValidity(activity)
         }
 

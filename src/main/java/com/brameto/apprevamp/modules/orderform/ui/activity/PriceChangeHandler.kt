@@ -13,8 +13,8 @@ internal class PriceChangeHandler(
      * title is not read.
      */
     override fun invoke(title: String, priceChange: String, pricePerChange: String) {
-        activity.setPriceText(binding.txtChange, priceChange)
+        with(activity) { this@PriceChangeHandler.binding.txtChange.setPriceChangeText(priceChange, false) }
         // The percentage is always shown in its active state.
-        activity.showPriceChange(binding.txtChangePercentage, pricePerChange, active = true)
+        with(activity) { this@PriceChangeHandler.binding.txtChangePercentage.setPriceChangeText(pricePerChange, true) }
     }
 }

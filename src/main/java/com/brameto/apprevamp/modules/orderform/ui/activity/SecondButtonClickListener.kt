@@ -1,13 +1,13 @@
 package com.brameto.apprevamp.modules.orderform.ui.activity
 
 import android.view.View
-import com.brameto.databinding.SwitchPanelBinding
+import com.brameto.databinding.OrderFormVttStoplossTargetSectionBinding
 
-class SecondButtonClickListener(private val binding: SwitchPanelBinding) : Function1<View, Unit> {
+class SecondButtonClickListener(private val binding: OrderFormVttStoplossTargetSectionBinding) : Function1<View, Unit> {
     fun onButtonClick(view: View) {
-        // Ignores the clicked view; performClick fires toggleTwo's switch and its own click
+        // Ignores the clicked view; performClick selects toggleTwo's market price option and runs its own click
         // listeners.
-        binding.toggleTwo.switchButton.performClick()
+        binding.toggleTwo.radioMarket.performClick()
     }
 
     override fun invoke(p1: View) {

@@ -166,10 +166,10 @@ class PortfolioActivity : BaseActivity() {
                     this@PortfolioActivity.trackEvent("AR_Portfolio", properties, IFBAnalyticEvent.EVENT_TYPE.CT)
                 }
 
-                // Every tab switch clears the loaded-fragment state and resets sorting to `NONE`,
+                // Every tab switch clears the sort column and resets the sort order to `NONE`,
                 // so a sort choice never carries over between tabs.
-                viewModel.loadedFragments.value = null
-                viewModel.sortingString.value = SortType.NONE
+                viewModel.currentSortBy.value = null
+                viewModel.currentSortType.value = SortType.NONE
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {

@@ -344,7 +344,7 @@ class PortfolioMySIP : BaseActivity(), SipOrderBookListener{
         }
         val body =
                 SIPOrderBookReqParser.Body(fromDate, toDate)
-        getMandateViewModel().fetchSipRegistrations(
+        getMandateViewModel().fetchSipOrderBook(
                 SIPOrderBookReqParser(buildMfReqHead(), body)
         )
     }
@@ -413,7 +413,7 @@ class PortfolioMySIP : BaseActivity(), SipOrderBookListener{
                 }
             }
         })
-        mandateViewModel.fetchSipOrderBook.observe(this, Observer { body: SIPOrderBookResParser ->
+        mandateViewModel.sipOrderBook.observe(this, Observer { body: SIPOrderBookResParser ->
 
                 if ( body.body != null) {
                     sipOrderBooks.clear()
@@ -448,7 +448,7 @@ class PortfolioMySIP : BaseActivity(), SipOrderBookListener{
                     binding.setupAutopayButton.visibility = if (mandateActive) View.VISIBLE else View.GONE
                 }
         })
-        mandateViewModel.isRefreshing.observe(
+        mandateViewModel.loadingLiveData.observe(
                 this,
                 Observer { loaderState: LoaderState -> binding.imageViewProgress.toggleLoadingAnimation( loaderState.isLoader) })
         // Only errors from the three mandate endpoints are shown here; errors from other APIs are

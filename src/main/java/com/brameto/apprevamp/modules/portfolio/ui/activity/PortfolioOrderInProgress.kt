@@ -178,7 +178,7 @@ class PortfolioOrderInProgress : BaseActivity(), MfOrderItemListener {
                         dataItems.add(item)
                     }
                 }
-                orderInProgressAdapter.orders = dataItems
+                orderInProgressAdapter.orders = dataItems.filterNotNull().toMutableList()
             } else {
                 showEmptyState(true, R.string.hey, R.string.string_something_wrong)
                 // The server's message is preferred, with the generic text used when it is empty.

@@ -44,6 +44,7 @@ import com.brameto.models.PermissionModel
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.PermissionHelper
+import com.brameto.utils.PreferenceHelper
 import com.brameto.utils.QrCodeEncoder
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
@@ -91,7 +92,7 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
     var sharePackageName = ""
         private set
 
-    override fun getAnalyticsName(): String {
+    fun getAnalyticsName(): String {
         return ""
     }
 
@@ -172,7 +173,7 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
     override fun onCodeResponse(code: String, responseCode: Int) {
         // The code is stored before the task starts because doInBackground reads it back from
         // preferences.
-        analyticsHelper.savePreference("key_referral_code", code)
+        PreferenceHelper.getInstance().putStringByKey("key_referral_code", code)
         ReferralLinkTask().execute("")
     }
 
@@ -185,10 +186,10 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
             }
         })
 
-        viewModel.message.observe(this, {
+        viewModel.getMessage().observe(this, {
             it?.let {
                 if (it.isNotEmpty()) {
-                    analyticsHelper.savePreference("key_referral_code", it)
+                    PreferenceHelper.getInstance().putStringByKey("key_referral_code", it)
                     ReferralLinkTask().execute("")
                 }
             }
@@ -196,7 +197,7 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
 
         viewModel.resultLiveData.observe(this, {
             if (it.apiName == "ReferralCode/RetrieveReferralCode") {
-                showToast(it.error.name, 0)
+                showToast(it.errorType.name, 0)
             }
         })
     }
@@ -426,7 +427,7 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
             try {
                 // The long link is the register page URL with the stored referral code appended.
                 var link: String =
-                    Constants.registerPageUrl + analyticsHelper.getPreference("key_referral_code")
+                    Constants.registerPageUrl + PreferenceHelper.getInstance().getTrimmedString("key_referral_code")
                 val androidInfo: ShortLinkV1ReqParser.AndroidInfo =
                     ShortLinkV1ReqParser.AndroidInfo("com.example.trade")
                 val dynamicLinkInfo: ShortLinkV1ReqParser.DynamicLinkInfo =
@@ -467,7 +468,7 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
                         if (!TextUtils.isEmpty(it.shortLink)) {
                             // Cached so that later visits show the QR directly without the network
                             // call.
-                            analyticsHelper.savePreference(
+                            PreferenceHelper.getInstance().putStringByKey(
                                 "key_referral_shorturl",
                                 it.shortLink
                             )
@@ -594,10 +595,10 @@ class PortfolioShareActivity : BaseActivity(), CodeResponseCallback {
      * onCodeResponse continues the chain.
      */
     private fun loadReferralCode() {
-        if (!TextUtils.isEmpty(analyticsHelper.getPreference("key_referral_code"))) {
+        if (!TextUtils.isEmpty(PreferenceHelper.getInstance().getTrimmedString("key_referral_code"))) {
 
-            if (!TextUtils.isEmpty(analyticsHelper.getPreference("key_referral_shorturl"))) {
-                showQrCode(analyticsHelper.getPreference("key_referral_shorturl"))
+            if (!TextUtils.isEmpty(PreferenceHelper.getInstance().getTrimmedString("key_referral_shorturl"))) {
+                showQrCode(PreferenceHelper.getInstance().getTrimmedString("key_referral_shorturl"))
             } else {
                 ReferralLinkTask().execute("")
             }

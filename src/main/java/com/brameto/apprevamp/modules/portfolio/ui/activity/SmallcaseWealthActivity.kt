@@ -83,7 +83,7 @@ class SmallcaseWealthActivity : BaseActivity() , PortfolioItemListener {
             override fun afterTextChanged(s: Editable?) {
                 val searchedStr = s.toString()
                 runOnUiThread {
-                    adapter.filter.filter(searchedStr)
+                    adapter.getFilter().filter(searchedStr)
                 }
             }
         })

@@ -17,8 +17,8 @@ import com.brameto.apprevamp.modules.portfolio.ui.adapter.ConstituentAdapter
 import com.brameto.apprevamp.modules.portfolio.ui.bottomsheet.FilterCurrentBottomSheet
 import com.brameto.apprevamp.modules.portfolio.ui.controller.PortfolioFormatter
 import com.brameto.apprevamp.modules.portfolio.ui.controller.PortfolioItemListener
-import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioSearchViewModel
-import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioSortViewModel
+import com.brameto.apprevamp.modules.portfolio.viewmodel.WealthPortfolioViewModel
+import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel5
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.FundNavigator
 import com.brameto.apprevamp.utilities.hideView
@@ -38,10 +38,10 @@ class SmallcaseWealthDetailsActivity : BaseActivity(), PortfolioItemListener, Au
     VoidListener {
 
     private lateinit var binding: SmallcaseWealthDetailsBinding
-    private val searchViewModel by viewModel<PortfolioSearchViewModel>()
-    private val portfolioViewModel by viewModel<PortfolioSortViewModel>()
+    private val searchViewModel by viewModel<WealthPortfolioViewModel>()
+    private val portfolioViewModel by viewModel<PortfolioViewModel5>()
     private var smallcase: Smallcase = Smallcase()
-    private var adapter = ConstituentAdapter(mutableListOf(), this)
+    private var adapter = ConstituentAdapter(arrayListOf(), this)
     private var screenName = "Smallcase"
     private val textFormatter = PortfolioFormatter()
     var sessionValidityCheck: SESSION_VALIDITY_CHECK = SESSION_VALIDITY_CHECK.NA
@@ -95,17 +95,17 @@ class SmallcaseWealthDetailsActivity : BaseActivity(), PortfolioItemListener, Au
     }
 
     private fun observeData() {
-        searchViewModel.uiModeValue.observe(this, Observer {
+        searchViewModel.state.observe(this, Observer {
             setUiMode(it)
         })
         // Each branch replaces stockList with the adapter's resulting visible list, so smallcase
         // mirrors what is shown. If sort.value is null in a sort branch, stockList is cleared and
         // left empty.
-        portfolioViewModel.sortValue.observe(this, Observer {
+        portfolioViewModel.currentSortType.observe(this, Observer {
             it?.let {
                 when(it){
                     SortType.ASCENDING -> {
-                        val newList = portfolioViewModel.sort.value?.let { it1 ->
+                        val newList = portfolioViewModel.currentSortBy.value?.let { it1 ->
                             adapter.sortVisibleItems(
                                 it1
                             )
@@ -119,7 +119,7 @@ class SmallcaseWealthDetailsActivity : BaseActivity(), PortfolioItemListener, Au
                         binding.badgeFilter.showView()
                     }
                     SortType.DESCENDING -> {
-                        val newList = portfolioViewModel.sort.value?.let { it1 ->
+                        val newList = portfolioViewModel.currentSortBy.value?.let { it1 ->
                             adapter.sortVisibleItemsDescending(
                                 it1
                             )
@@ -155,10 +155,10 @@ class SmallcaseWealthDetailsActivity : BaseActivity(), PortfolioItemListener, Au
             }
 
             R.id.imgSearch -> {
-                searchViewModel.updateUiState("search")
+                searchViewModel.updateState("search")
             }
             R.id.imgCloseSearch -> {
-                searchViewModel.updateUiState("view")
+                searchViewModel.updateState("view")
                 KeyboardUtils.hideKeyboard(view)
             }
             R.id.imgFilter -> {
@@ -173,13 +173,13 @@ class SmallcaseWealthDetailsActivity : BaseActivity(), PortfolioItemListener, Au
 
     }
 
-    override fun getScreenTag(): String {
+    fun getScreenTag(): String {
         return ""
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
         // Toggles only the empty-state view in the return section. Other views are untouched.
-        binding.returnSection.emptyStateView.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.includedSection.container.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun openSmallcase(url: String) {

@@ -46,26 +46,26 @@ class MfHoldingsAdapter(private val context: Context, private val listener: Hold
     }
 
     override fun onBindViewHolder(holder: HoldingViewHolder, position: Int) {
-        holder.binding.data = holdings[position]
+        holder.binding.setParser(holdings[position])
         loadAmcLogo(holder.binding.ivSymbolIcon, holdings[position].schemeName)
         // Prefix and suffix are empty for amounts. Only XIRR gets a percent suffix below.
-        holder.binding.tvCurrentValue.text = FundFormatUtils.formatSignedPercentWithSignSpan("",holdings[position].presentValue.toString(),"")
-        holder.binding.tvInvestedValue.text = FundFormatUtils.formatSignedPercentWithSignSpan("",holdings[position].investedAmt.toString(),"")
+        holder.binding.quantityText.text = FundFormatUtils.formatSignedPercentWithSignSpan("",holdings[position].presentValue.toString(),"")
+        holder.binding.priceText.text = FundFormatUtils.formatSignedPercentWithSignSpan("",holdings[position].investedAmt.toString(),"")
         // Plain decimal text for display. The sign check below reads the raw value instead.
         val xirr: String = AppUtils.formatDecimalPlain(holdings[position].xirr, false)
         // The sign is judged on the raw value's text. Any minus sign gives the sell colour; zero
         // and positive values get the buy colour.
         if(holdings[position].xirr.toString().contains("-")){
-            holder.binding.tvXirrValue.setTextColor(ContextCompat.getColor(context, R.color.sell))
-            holder.binding.tvXirrValue.text = FundFormatUtils.formatSignedPercentWithSignSpan("",xirr,"%")
+            holder.binding.changeText.setTextColor(ContextCompat.getColor(context, R.color.sell))
+            holder.binding.changeText.text = FundFormatUtils.formatSignedPercentWithSignSpan("",xirr,"%")
         }else{
-            holder.binding.tvXirrValue.setTextColor(ContextCompat.getColor(context, R.color.buy))
-            holder.binding.tvXirrValue.text = FundFormatUtils.formatSignedPercentWithSignSpan("",xirr,"%")
+            holder.binding.changeText.setTextColor(ContextCompat.getColor(context, R.color.buy))
+            holder.binding.changeText.text = FundFormatUtils.formatSignedPercentWithSignSpan("",xirr,"%")
         }
 
-        holder.binding.clMainView.setOnClickListener(object : DebouncedClickListener(){
+        holder.binding.rootLayout.setOnClickListener(object : DebouncedClickListener(){
             override fun onDebouncedClick(view: View) {
-                if (view.id == holder.binding.clMainView.id) {
+                if (view.id == holder.binding.rootLayout.id) {
                     listener.onHoldingClick(position,holdings[position])
                 }
             }

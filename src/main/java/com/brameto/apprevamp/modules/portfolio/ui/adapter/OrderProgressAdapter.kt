@@ -28,7 +28,7 @@ class OrderProgressAdapter(
 ) :
     RecyclerView.Adapter<OrderProgressAdapter.ViewHolder>() {
     private lateinit var binding: MutualFundOrderItemBinding
-    val orders: MutableList<com.brameto.apprevamp.modules.mutualfund.api.getMFOrderRes.DataItem> =
+    var orders: MutableList<com.brameto.apprevamp.modules.mutualfund.api.getMFOrderRes.DataItem> =
         ArrayList()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -93,18 +93,18 @@ class OrderProgressAdapter(
             holder.binding.payBadge.visibility = View.GONE
         }
 
-        // Only itemLayout dispatches a click. The listener gets the bind-time position and the
+        // Only the row root dispatches a click. The listener gets the bind-time position and the
         // adapter's own list.
         val clickListener: DebouncedClickListener = object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 when (v.id) {
-                    holder.binding.itemLayout.id -> listener.onItemClick(
+                    holder.binding.root.id -> listener.onItemClick(
                         position, orders
                     )
                 }
             }
         }
-        holder.binding.itemLayout.setOnClickListener(clickListener)
+        holder.binding.root.setOnClickListener(clickListener)
 
     }
 

@@ -10,7 +10,7 @@ import com.brameto.R
 import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
 import com.brameto.apprevamp.utilities.hideViewInvisible
 import com.brameto.apprevamp.utilities.showView
-import com.brameto.databinding.BottomSheetCustomCalenderBinding
+import com.brameto.databinding.DatePickerBinding
 import com.brameto.fragment.LedgerDateDialogFragment
 import com.brameto.interfaces.RangeCallback
 import com.brameto.utils.calender.SingleDateAndTimePicker
@@ -30,7 +30,7 @@ import kotlin.math.abs
 class CustomCalenderBottomSheet : BaseBottomSheetFragment() {
 
     private var behavior: CoordinatorLayout.Behavior<*>? = null
-    private lateinit var binding: BottomSheetCustomCalenderBinding
+    private lateinit var binding: DatePickerBinding
     private var fromDate = 0L
     private var toDate = 0L
     private var dateSelectionListener: RangeCallback? = null
@@ -116,8 +116,8 @@ class CustomCalenderBottomSheet : BaseBottomSheetFragment() {
             }
             fromDate = calendarFrom.timeInMillis
         }
-        binding.txtToDate.text = formatDate(toDate)
-        binding.txtFromDate.text = formatDate(fromDate)
+        binding.labelSix.text = formatDate(toDate)
+        binding.labelFour.text = formatDate(fromDate)
         binding.datePicker.setDateHelper(dateHelper)
         binding.datePicker.setCurved(false)
         binding.datePicker.setVisibleItemCount(3)
@@ -160,7 +160,7 @@ class CustomCalenderBottomSheet : BaseBottomSheetFragment() {
             if (ledgerType == LedgerDateDialogFragment.LEDGER_TYPE.OTHER) {
                 calendar.add(Calendar.MONTH, +1)
                 toDate = calendar.timeInMillis
-                binding.txtToDate.text = formatDate(calendar.timeInMillis)
+                binding.labelSix.text = formatDate(calendar.timeInMillis)
             }
         } else {
             toDate = calendar.timeInMillis
@@ -169,7 +169,7 @@ class CustomCalenderBottomSheet : BaseBottomSheetFragment() {
             if (ledgerType == LedgerDateDialogFragment.LEDGER_TYPE.OTHER) {
                 calendar.add(Calendar.MONTH, -1)
                 fromDate = calendar.timeInMillis
-                binding.txtFromDate.text = formatDate(calendar.timeInMillis)
+                binding.labelFour.text = formatDate(calendar.timeInMillis)
             }
         }
     }
@@ -180,10 +180,10 @@ class CustomCalenderBottomSheet : BaseBottomSheetFragment() {
         // value.
         if (selectingFromDate) {
             fromDate = dateInMillis
-            binding.txtFromDate.text = formatDate(dateInMillis)
+            binding.labelFour.text = formatDate(dateInMillis)
         } else {
             toDate = dateInMillis
-            binding.txtToDate.text = formatDate(dateInMillis)
+            binding.labelSix.text = formatDate(dateInMillis)
         }
     }
 
@@ -209,9 +209,9 @@ class CustomCalenderBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun setListeners() {
-        binding.btnDone.setOnClickListener(clickListener)
-        binding.txtFromDate.setOnClickListener(clickListener)
-        binding.txtToDate.setOnClickListener(clickListener)
+        binding.submitButton.setOnClickListener(clickListener)
+        binding.labelFour.setOnClickListener(clickListener)
+        binding.labelSix.setOnClickListener(clickListener)
     }
 
     /**
@@ -223,19 +223,19 @@ class CustomCalenderBottomSheet : BaseBottomSheetFragment() {
                 R.id.txtFromDate -> {
                     selectingFromDate = true
                     updateCalendarDate(fromDate)
-                    binding.txtFromDate.setTextColor(ContextCompat.getColor(requireContext(), R.color.lbl_txt_tab_selected))
-                    binding.txtToDate.setTextColor(ContextCompat.getColor(requireContext(), R.color.lbl_txt_color_4))
-                    showView(binding.viewGroupFromDate)
-                    hideViewInvisible(binding.viewGroupToDate)
+                    binding.labelFour.setTextColor(ContextCompat.getColor(requireContext(), R.color.lbl_txt_tab_selected))
+                    binding.labelSix.setTextColor(ContextCompat.getColor(requireContext(), R.color.lbl_txt_color_4))
+                    showView(binding.divider1)
+                    hideViewInvisible(binding.divider2)
                 }
 
                 R.id.txtToDate -> {
                     selectingFromDate = false
                     updateCalendarDate(toDate)
-                    binding.txtFromDate.setTextColor(ContextCompat.getColor(requireContext(), R.color.lbl_txt_color_4))
-                    binding.txtToDate.setTextColor(ContextCompat.getColor(requireContext(), R.color.lbl_txt_tab_selected))
-                    hideViewInvisible(binding.viewGroupFromDate)
-                    showView(binding.viewGroupToDate)
+                    binding.labelFour.setTextColor(ContextCompat.getColor(requireContext(), R.color.lbl_txt_color_4))
+                    binding.labelSix.setTextColor(ContextCompat.getColor(requireContext(), R.color.lbl_txt_tab_selected))
+                    hideViewInvisible(binding.divider1)
+                    showView(binding.divider2)
                 }
 
                 R.id.btnDone -> onDoneClicked()

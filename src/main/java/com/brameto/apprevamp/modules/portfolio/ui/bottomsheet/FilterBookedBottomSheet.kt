@@ -15,7 +15,7 @@ import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView
 import com.brameto.apprevamp.widgets.fpcomponents.SortType
-import com.brameto.databinding.BottomSheetFilterBookedPlBinding
+import com.brameto.databinding.SortingHeaderBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class FilterBookedBottomSheet : BaseBottomSheetFragment() {
 
-    private lateinit var binding: BottomSheetFilterBookedPlBinding
+    private lateinit var binding: SortingHeaderBinding
     private lateinit var instrumentId: String
 
     // Shared with the hosting activity
@@ -62,40 +62,40 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
     private fun resetSortArrowColors() {
         val binding = this.binding
 
-        binding.lblAlphabetically.apply {
+        binding.sortNameArrow.apply {
             setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
             setTextStyle(R.style.regular_minus_2)
             showArrows()
         }
 
-        binding.lblQuantity.apply {
+        binding.sortVolumeArrow.apply {
             setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
             setTextStyle(R.style.regular_minus_2)
             showArrows()
         }
 
-        binding.lblTotalPl.apply {
-            setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
-            setTextStyle(R.style.regular_minus_2)
-            showArrows()
-        }
-
-
-        binding.lblBuyValue.apply {
+        binding.sortOiArrow.apply {
             setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
             setTextStyle(R.style.regular_minus_2)
             showArrows()
         }
 
 
-        binding.lblSellValue.apply {
+        binding.sortPriceArrow.apply {
             setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
             setTextStyle(R.style.regular_minus_2)
             showArrows()
         }
 
 
-        binding.lblExpiryDate.apply {
+        binding.sortValueArrow.apply {
+            setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
+            setTextStyle(R.style.regular_minus_2)
+            showArrows()
+        }
+
+
+        binding.sortChangeArrow.apply {
             setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
             setTextStyle(R.style.regular_minus_2)
             showArrows()
@@ -103,7 +103,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun setupResetListener() {
-        val resetBtn = binding.lblClear
+        val resetBtn = binding.nameHeader
         resetBtn.setOnClickListener { view ->
             onResetClicked(view)
         }
@@ -117,9 +117,9 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
         // Only the exact, case-sensitive value "Equity" hides the expiry date label. Every other
         // value, including a missing argument, shows it.
         if (instrumentId == "Equity") {
-            hideView(binding.lblExpiryDate)
+            hideView(binding.sortChangeArrow)
         } else {
-            showView(binding.lblExpiryDate)
+            showView(binding.sortChangeArrow)
         }
 
         // Order matters here. The reset must run first to put every label back in its inactive
@@ -135,7 +135,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
 
         // This is the only label bound without the SortType.DESCENDING argument that the others
         // pass.
-        b.lblAlphabetically.setClickListener(object : ItemDataListener {
+        b.sortNameArrow.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 // Each listener expects data to be a HashMap holding a non-null SortType under
                 // "sortType". Any other payload makes the casts below throw.
@@ -146,7 +146,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
                 // looks active. When the new type is NONE, every label is left in its reset style.
                 resetSortArrowColors()
                 if (map["sortType"] as SortType != SortType.NONE) {
-                    b.lblAlphabetically.apply {
+                    b.sortNameArrow.apply {
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
                         hideArrows()
@@ -155,14 +155,14 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
             }
         })
 
-        b.lblQuantity.setClickListener(object : ItemDataListener {
+        b.sortVolumeArrow.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val map = data as HashMap<*, *>
                 viewModel.bookedSortBy.setValue(SortBy.QUANTITY)
                 viewModel.bookedSortType.setValue(map["sortType"] as SortType)
                 resetSortArrowColors()
                 if (map["sortType"] as SortType != SortType.NONE) {
-                    b.lblQuantity.apply {
+                    b.sortVolumeArrow.apply {
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
                         hideArrows()
@@ -171,14 +171,14 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
             }
         }, SortType.DESCENDING)
 
-        b.lblTotalPl.setClickListener(object : ItemDataListener {
+        b.sortOiArrow.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val map = data as HashMap<*, *>
                 viewModel.bookedSortBy.setValue(SortBy.TOTAL_PL)
                 viewModel.bookedSortType.setValue(map["sortType"] as SortType)
                 resetSortArrowColors()
                 if (map["sortType"] as SortType != SortType.NONE) {
-                    b.lblTotalPl.apply {
+                    b.sortOiArrow.apply {
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
                         hideArrows()
@@ -187,14 +187,14 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
             }
         }, SortType.DESCENDING)
 
-        b.lblBuyValue.setClickListener(object : ItemDataListener {
+        b.sortPriceArrow.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val map = data as HashMap<*, *>
                 viewModel.bookedSortBy.setValue(SortBy.BUY_VALUE)
                 viewModel.bookedSortType.setValue(map["sortType"] as SortType)
                 resetSortArrowColors()
                 if (map["sortType"] as SortType != SortType.NONE) {
-                    b.lblBuyValue.apply {
+                    b.sortPriceArrow.apply {
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
                         hideArrows()
@@ -203,14 +203,14 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
             }
         }, SortType.DESCENDING)
 
-        b.lblSellValue.setClickListener(object : ItemDataListener {
+        b.sortValueArrow.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val map = data as HashMap<*, *>
                 viewModel.bookedSortBy.setValue(SortBy.SELL_VALUE)
                 viewModel.bookedSortType.setValue(map["sortType"] as SortType)
                 resetSortArrowColors()
                 if (map["sortType"] as SortType != SortType.NONE) {
-                    b.lblSellValue.apply {
+                    b.sortValueArrow.apply {
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
                         hideArrows()
@@ -219,14 +219,14 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
             }
         }, SortType.DESCENDING)
 
-        b.lblExpiryDate.setClickListener(object : ItemDataListener {
+        b.sortChangeArrow.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val map = data as HashMap<*, *>
                 viewModel.bookedSortBy.setValue(SortBy.EXPIRY_DATE)
                 viewModel.bookedSortType.setValue(map["sortType"] as SortType)
                 resetSortArrowColors()
                 if (map["sortType"] as SortType != SortType.NONE) {
-                    b.lblExpiryDate.apply {
+                    b.sortChangeArrow.apply {
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
                         setTextStyle(R.style.medium_minus_2)
                         hideArrows()
@@ -244,7 +244,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
         if (viewModel.bookedSortType.value != SortType.NONE) {
             when (viewModel.bookedSortBy.value) {
                 SortBy.ALPHABETICALLY -> {
-                    b.lblAlphabetically.apply {
+                    b.sortNameArrow.apply {
                         // setSortType is skipped when sortType.value is null, but the label is still
                         // styled as active.
                         viewModel.bookedSortType.value?.let { setSortType(it) }
@@ -254,7 +254,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
                     }
                 }
                 SortBy.QUANTITY -> {
-                    b.lblQuantity.apply {
+                    b.sortVolumeArrow.apply {
                         viewModel.bookedSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -262,7 +262,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
                     }
                 }
                 SortBy.TOTAL_PL -> {
-                    b.lblTotalPl.apply {
+                    b.sortOiArrow.apply {
                         viewModel.bookedSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -270,7 +270,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
                     }
                 }
                 SortBy.BUY_VALUE -> {
-                    b.lblBuyValue.apply {
+                    b.sortPriceArrow.apply {
                         viewModel.bookedSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -278,7 +278,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
                     }
                 }
                 SortBy.SELL_VALUE -> {
-                    b.lblSellValue.apply {
+                    b.sortValueArrow.apply {
                         viewModel.bookedSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -286,7 +286,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
                     }
                 }
                 SortBy.EXPIRY_DATE -> {
-                    b.lblExpiryDate.apply {
+                    b.sortChangeArrow.apply {
                         viewModel.bookedSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -309,7 +309,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
         val view = layoutInflater.inflate(R.layout.bottom_sheet_filter_booked_pl, null, false)
         // The !! makes this throw immediately if no binding is returned, instead of leaving the
         // lateinit binding unset.
-        binding = DataBindingUtil.bind<BottomSheetFilterBookedPlBinding>(view)!!
+        binding = DataBindingUtil.bind<SortingHeaderBinding>(view)!!
         return binding.root
     }
 

@@ -20,13 +20,13 @@ import com.brameto.apprevamp.utilities.convertDateFormat
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
-import com.brameto.databinding.BottomSheetFilterExpiryBinding
+import com.brameto.databinding.GridOptionsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FilterExpiryBottomSheet : BaseBottomSheetFragment(), ExpiryFilterAdapter.OnDateRangeSelectedListener,
     RadioGroup.OnCheckedChangeListener {
 
-    private lateinit var binding: BottomSheetFilterExpiryBinding
+    private lateinit var binding: GridOptionsBinding
     private lateinit var selectedExpiry: ExpiryFilterData
     private val viewModel by viewModel<PortfolioViewModel2>()
     private var listOfYear = ArrayList<FinancialYearData>()
@@ -137,16 +137,16 @@ class FilterExpiryBottomSheet : BaseBottomSheetFragment(), ExpiryFilterAdapter.O
     private fun setupClickListeners() {
         binding.apply {
             firstText.setOnClickListener {
-                if (gridViewYear.visibility == View.VISIBLE) {
+                if (thirdGrid.visibility == View.VISIBLE) {
                     firstText.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_down_new, 0
                     )
-                    hideView(gridViewYear)
+                    hideView(thirdGrid)
                 } else {
                     firstText.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_up_new, 0
                     )
-                    showView(gridViewYear)
+                    showView(thirdGrid)
                 }
             }
             secondButton.setOnClickListener {
@@ -191,7 +191,7 @@ class FilterExpiryBottomSheet : BaseBottomSheetFragment(), ExpiryFilterAdapter.O
             val yearGridAdapter = ExpiryFilterAdapter(
                 requireContext(), listOfYear.map { it.financialYearId }, selectedYear.year, DateRange.YearRange, this
             )
-            binding.gridViewYear.adapter = yearGridAdapter
+            binding.thirdGrid.adapter = yearGridAdapter
             // The year is taken from firstText, which was just set to selectedYear.year.
             selectedExpiry = ExpiryFilterData(
                 binding.firstText.text.toString(),
@@ -211,7 +211,7 @@ class FilterExpiryBottomSheet : BaseBottomSheetFragment(), ExpiryFilterAdapter.O
 
     private fun observeViewModel() {
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
-            toggleLoadingAnimation(binding.imageViewProgress, it.isLoader)
+            toggleLoadingAnimation(binding.imageView, it.isLoader)
         }
         // A new list replaces the current one. In "All" mode it goes straight to the listener;
         // otherwise the month view is switched on and both grids are rebuilt.
@@ -254,9 +254,9 @@ class FilterExpiryBottomSheet : BaseBottomSheetFragment(), ExpiryFilterAdapter.O
                     DateRange.ExpiryRange,
                     this
                 )
-            binding.gridViewExpiry.adapter = expiryGridAdapter
+            binding.firstGrid.adapter = expiryGridAdapter
             // The grid is resized to fit the item count.
-            adjustViewHeight(binding.gridViewExpiry, expiryList.size, 30)
+            adjustViewHeight(binding.firstGrid, expiryList.size, 30)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -272,7 +272,7 @@ class FilterExpiryBottomSheet : BaseBottomSheetFragment(), ExpiryFilterAdapter.O
             val monthGridAdapter = ExpiryFilterAdapter(
                 requireContext(), monthList, month, DateRange.MonthRange, this
             )
-            binding.gridViewMonth.adapter = monthGridAdapter
+            binding.secondGrid.adapter = monthGridAdapter
             updateExpiryGrid(month, expiry)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -286,8 +286,8 @@ class FilterExpiryBottomSheet : BaseBottomSheetFragment(), ExpiryFilterAdapter.O
         if (dateRange == DateRange.YearRange) {
             selectedExpiry.month = "All"
             selectedExpiry.expiry = "All"
-            hideView(binding.gridViewYear)
-            hideView(binding.gridViewExpiry)
+            hideView(binding.thirdGrid)
+            hideView(binding.firstGrid)
             if (selectedExpiry.year != selection) {
                 fetchBookedPL(selection)
                 selectedExpiry.year = selection
@@ -328,13 +328,13 @@ class FilterExpiryBottomSheet : BaseBottomSheetFragment(), ExpiryFilterAdapter.O
         // Only one of the month and expiry grids is shown at a time.
         when (checkedId) {
             R.id.rbDate -> {
-                showView(binding.gridViewExpiry)
-                hideView(binding.gridViewMonth)
+                showView(binding.firstGrid)
+                hideView(binding.secondGrid)
             }
 
             R.id.rbMonth -> {
-                showView(binding.gridViewMonth)
-                hideView(binding.gridViewExpiry)
+                showView(binding.secondGrid)
+                hideView(binding.firstGrid)
             }
         }
     }

@@ -17,7 +17,7 @@ import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView
 import com.brameto.apprevamp.widgets.fpcomponents.SortType
-import com.brameto.databinding.BottomSheetFilterTransactionBinding
+import com.brameto.databinding.FilterTransactionSheetBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnCheckedChangeListener {
 
-    lateinit var binding: BottomSheetFilterTransactionBinding
+    lateinit var binding: FilterTransactionSheetBinding
     val viewModel: PortfolioViewModel5 by sharedViewModel()
     lateinit var instrumentId:String
 
@@ -69,7 +69,7 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
     ): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_filter_transaction, container, false)
         // Exposes this fragment to the layout so layout expressions can call its methods.
-        binding.bottomSheet = this
+        binding.setBottomSheet(this)
         return binding.root
     }
 
@@ -95,13 +95,13 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
 
         // Expiry date sorting is only offered for instruments other than equity and commodity
         if(instrumentId == "Equity" || instrumentId ==  "Commodity"){
-            hideView(binding.lblExpiryDate)
+            hideView(binding.sortArrowType)
         }else{
-            showView(binding.lblExpiryDate)
+            showView(binding.sortArrowType)
         }
-        binding.chipAll.setButtonBackColor(R.drawable.rvp_radio_chip_selector)
-        binding.chipBuy.setButtonBackColor(R.drawable.rvp_radio_chip_selector)
-        binding.chipSell.setButtonBackColor(R.drawable.rvp_radio_chip_selector)
+        binding.toggleOne.setButtonBackColor(R.drawable.rvp_radio_chip_selector)
+        binding.toggleTwo.setButtonBackColor(R.drawable.rvp_radio_chip_selector)
+        binding.toggleThree.setButtonBackColor(R.drawable.rvp_radio_chip_selector)
         binding.filterGroup.setOnCheckedChangeListener(this)
         // Order matters here. Reset clears every option, restore highlights the stored selection
         // on top, and listeners attach last.
@@ -116,9 +116,9 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
         // stops after one round.
         viewModel.transactionFilter.observe(viewLifecycleOwner) {
             when (it) {
-                FilterBy.ALL -> binding.chipAll.isChecked = true
-                FilterBy.BUY -> binding.chipBuy.isChecked = true
-                FilterBy.SELL -> binding.chipSell.isChecked = true
+                FilterBy.ALL -> binding.toggleOne.isChecked = true
+                FilterBy.BUY -> binding.toggleTwo.isChecked = true
+                FilterBy.SELL -> binding.toggleThree.isChecked = true
                 else -> {}
             }
         }
@@ -146,16 +146,16 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
             }
         }, sortType = SortType.DESCENDING)
 
-        binding.lblAlphabetically.setClickListener(object : ItemDataListener {
+        binding.sortArrowDate.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<String, Any?>).let {
                     viewModel.transactionSortBy.value = SortBy.ALPHABETICALLY
                     viewModel.transactionSortType.value = it["sortType"] as SortType
                     resetSortArrows()
                     if ((it["sortType"] as SortType) != SortType.NONE) {
-                        binding.lblAlphabetically.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
-                        binding.lblAlphabetically.setTextStyle(R.style.medium_minus_2)
-                        binding.lblAlphabetically.hideArrows()
+                        binding.sortArrowDate.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        binding.sortArrowDate.setTextStyle(R.style.medium_minus_2)
+                        binding.sortArrowDate.hideArrows()
                     }
                 }
             }
@@ -206,16 +206,16 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
             }
         },sortType = SortType.DESCENDING)
 
-        binding.lblExpiryDate.setClickListener(object : ItemDataListener {
+        binding.sortArrowType.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 (data as HashMap<String, Any?>).let {
                     viewModel.transactionSortBy.value = SortBy.EXPIRY_DATE
                     viewModel.transactionSortType.value = it["sortType"] as SortType
                     resetSortArrows()
                     if ((it["sortType"] as SortType) != SortType.NONE) {
-                        binding.lblExpiryDate.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
-                        binding.lblExpiryDate.setTextStyle(R.style.medium_minus_2)
-                        binding.lblExpiryDate.hideArrows()
+                        binding.sortArrowType.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        binding.sortArrowType.setTextStyle(R.style.medium_minus_2)
+                        binding.sortArrowType.hideArrows()
                     }
                 }
             }
@@ -244,9 +244,9 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
         binding.sortArrowAmount.setTextStyle(R.style.regular_minus_2)
         binding.sortArrowAmount.showArrows()
 
-        binding.lblAlphabetically.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
-        binding.lblAlphabetically.setTextStyle(R.style.regular_minus_2)
-        binding.lblAlphabetically.showArrows()
+        binding.sortArrowDate.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
+        binding.sortArrowDate.setTextStyle(R.style.regular_minus_2)
+        binding.sortArrowDate.showArrows()
 
         binding.sortArrowQty.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
         binding.sortArrowQty.setTextStyle(R.style.regular_minus_2)
@@ -260,9 +260,9 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
         binding.sortArrowStatus.setTextStyle(R.style.regular_minus_2)
         binding.sortArrowStatus.showArrows()
 
-        binding.lblExpiryDate.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
-        binding.lblExpiryDate.setTextStyle(R.style.regular_minus_2)
-        binding.lblExpiryDate.showArrows()
+        binding.sortArrowType.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
+        binding.sortArrowType.setTextStyle(R.style.regular_minus_2)
+        binding.sortArrowType.showArrows()
     }
 
     fun restoreSortSelection() {
@@ -273,8 +273,8 @@ class FilterTransactionBottomSheet : BaseBottomSheetFragment(), RadioGroup.OnChe
             when (viewModel.transactionSortBy.value) {
                 SortBy.TOTAL_PL -> textView = binding.sortArrowPrice
                 SortBy.QUANTITY -> textView = binding.sortArrowQty
-                SortBy.EXPIRY_DATE -> textView = binding.lblExpiryDate
-                SortBy.ALPHABETICALLY -> textView = binding.lblAlphabetically
+                SortBy.EXPIRY_DATE -> textView = binding.sortArrowType
+                SortBy.ALPHABETICALLY -> textView = binding.sortArrowDate
                 SortBy.AVG_PRICE -> textView = binding.sortArrowStatus
                 SortBy.DATE -> textView = binding.sortArrowAmount
                 else -> return

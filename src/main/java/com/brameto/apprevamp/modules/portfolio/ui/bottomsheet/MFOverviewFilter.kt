@@ -13,7 +13,7 @@ import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel5
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView
 import com.brameto.apprevamp.widgets.fpcomponents.SortType
-import com.brameto.databinding.BottomSheetFilterMfOverviewBinding
+import com.brameto.databinding.SortingHeaderBinding5
 import com.brameto.widgets.DebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -25,7 +25,7 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
 
     // Shared with the host activity
     private val viewModel: PortfolioViewModel5 by sharedViewModel()
-    private lateinit var binding: BottomSheetFilterMfOverviewBinding
+    private lateinit var binding: SortingHeaderBinding5
 
     /**
      * Debounced, so a quick double tap on reset is handled once.
@@ -48,11 +48,11 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
      * style.
      */
     private fun resetAllArrows() {
-        styleArrow(binding.lblAlphabetically)
-        styleArrow(binding.lbl1DReturn)
-        styleArrow(binding.lblTotalReturns)
-        styleArrow(binding.lblXIRR)
-        styleArrow(binding.lblCurrentValue)
+        styleArrow(binding.nameSortArrow)
+        styleArrow(binding.priceSortArrow)
+        styleArrow(binding.volumeSortArrow)
+        styleArrow(binding.ltpSortArrow)
+        styleArrow(binding.changeSortArrow)
     }
 
     private fun setupViews() {
@@ -83,7 +83,7 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
 
     private fun setupSortListeners() {
 
-        binding.lblAlphabetically.setClickListener(object : ItemDataListener {
+        binding.nameSortArrow.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 // Expects a HashMap whose "sortType" key holds a SortType. Any other payload, or a
                 // missing key, throws at the casts below.
@@ -96,65 +96,65 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
                 // A NONE direction means the sort was toggled off, so this label keeps the reset
                 // look along with the rest.
                 if(data?.get("sortType") as SortType != SortType.NONE){
-                    binding.lblAlphabetically.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
-                    binding.lblAlphabetically.setTextStyle(R.style.medium_minus_2)
-                    binding.lblAlphabetically.hideArrows()
+                    binding.nameSortArrow.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                    binding.nameSortArrow.setTextStyle(R.style.medium_minus_2)
+                    binding.nameSortArrow.hideArrows()
                 }
             }
         })
 
-        binding.lblCurrentValue.setClickListener(object : ItemDataListener {
+        binding.changeSortArrow.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val data = (data as HashMap<*, *>)
                 viewModel.currentSortBy.value = SortBy.CURRENT_VALUE
                 viewModel.currentSortType.value= (data?.get("sortType") as SortType)
                 resetAllArrows()
                 if(data?.get("sortType") as SortType != SortType.NONE){
-                    binding.lblCurrentValue.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
-                    binding.lblCurrentValue.setTextStyle(R.style.medium_minus_2)
-                    binding.lblCurrentValue.hideArrows()
+                    binding.changeSortArrow.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                    binding.changeSortArrow.setTextStyle(R.style.medium_minus_2)
+                    binding.changeSortArrow.hideArrows()
                 }
             }
         })
 
-        binding.lblXIRR.setClickListener(object : ItemDataListener {
+        binding.ltpSortArrow.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val data = (data as HashMap<*, *>)
                 viewModel.currentSortBy.value = SortBy.XIRR
                 viewModel.currentSortType.value= (data?.get("sortType") as SortType)
                 resetAllArrows()
                 if(data?.get("sortType") as SortType != SortType.NONE){
-                    binding.lblXIRR.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
-                    binding.lblXIRR.setTextStyle(R.style.medium_minus_2)
-                    binding.lblXIRR.hideArrows()
+                    binding.ltpSortArrow.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                    binding.ltpSortArrow.setTextStyle(R.style.medium_minus_2)
+                    binding.ltpSortArrow.hideArrows()
                 }
             }
         })
 
-        binding.lbl1DReturn.setClickListener(object : ItemDataListener {
+        binding.priceSortArrow.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val data = (data as HashMap<*, *>)
                 viewModel.currentSortBy.value = SortBy.ONE_DAY_RETURN
                 viewModel.currentSortType.value= (data?.get("sortType") as SortType)
                 resetAllArrows()
                 if(data?.get("sortType") as SortType != SortType.NONE){
-                    binding.lbl1DReturn.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
-                    binding.lbl1DReturn.setTextStyle(R.style.medium_minus_2)
-                    binding.lbl1DReturn.hideArrows()
+                    binding.priceSortArrow.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                    binding.priceSortArrow.setTextStyle(R.style.medium_minus_2)
+                    binding.priceSortArrow.hideArrows()
                 }
             }
         })
 
-        binding.lblTotalReturns.setClickListener(object : ItemDataListener {
+        binding.volumeSortArrow.setClickListener(object : ItemDataListener {
             override fun onItemDataChanged(itemId: String, data: Any) {
                 val data = (data as HashMap<*, *>)
                 viewModel.currentSortBy.value = SortBy.TOTAL_PL
                 viewModel.currentSortType.value= (data?.get("sortType") as SortType)
                 resetAllArrows()
                 if(data?.get("sortType") as SortType != SortType.NONE){
-                    binding.lblTotalReturns.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
-                    binding.lblTotalReturns.setTextStyle(R.style.medium_minus_2)
-                    binding.lblTotalReturns.hideArrows()
+                    binding.volumeSortArrow.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                    binding.volumeSortArrow.setTextStyle(R.style.medium_minus_2)
+                    binding.volumeSortArrow.hideArrows()
                 }
             }
         })
@@ -171,7 +171,7 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
         if (viewModel.currentSortType.value != SortType.NONE) {
             when (viewModel.currentSortBy.value) {
                 SortBy.ALPHABETICALLY -> {
-                    binding.lblAlphabetically.apply {
+                    binding.nameSortArrow.apply {
                         // Gives the label its stored direction, so the next tap continues from the
                         // current state and does not start over.
                         viewModel.currentSortType.value?.let { setSortType(it) }
@@ -182,7 +182,7 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
                 }
 
                 SortBy.CURRENT_VALUE -> {
-                    binding.lblCurrentValue.apply {
+                    binding.changeSortArrow.apply {
                         viewModel.currentSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -191,7 +191,7 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
                 }
 
                 SortBy.XIRR -> {
-                    binding.lblXIRR.apply {
+                    binding.ltpSortArrow.apply {
                         viewModel.currentSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -200,7 +200,7 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
                 }
 
                 SortBy.ONE_DAY_RETURN -> {
-                    binding.lbl1DReturn.apply {
+                    binding.priceSortArrow.apply {
                         viewModel.currentSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -209,7 +209,7 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
                 }
 
                 SortBy.TOTAL_PL -> {
-                    binding.lblTotalReturns.apply {
+                    binding.volumeSortArrow.apply {
                         viewModel.currentSortType.value?.let { setSortType(it) }
                         hideArrows()
                         setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
@@ -234,7 +234,7 @@ class MFOverviewFilter : BaseBottomSheetFragment() {
             false
         )
         // The !! throws if the layout is not a data binding layout, since bind then returns null.
-        binding = DataBindingUtil.bind<BottomSheetFilterMfOverviewBinding>(view)!!
+        binding = DataBindingUtil.bind<SortingHeaderBinding5>(view)!!
         return binding.root
     }
 

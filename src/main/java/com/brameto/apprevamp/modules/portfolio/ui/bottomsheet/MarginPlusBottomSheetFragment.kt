@@ -86,7 +86,7 @@ class MarginPlusBottomSheetFragment : BaseBottomSheetFragment(), IUpdateMarginPl
         savedInstanceState: Bundle?,
     ): View {
         val view = layoutInflater.inflate(R.layout.activity_margin_plus_bottom_sheet, null, false)
-        binding = DataBindingUtil.bind(view) as ScrollProgressBinding
+        binding = DataBindingUtil.bind<ScrollProgressBinding>(view)!!
         arguments?.let {
             isActive = requireArguments().getBoolean("margin_plus_active", false)
             isDeactivating = requireArguments().getBoolean("margin_plus_deactivation_in_progress", false)
@@ -124,8 +124,8 @@ class MarginPlusBottomSheetFragment : BaseBottomSheetFragment(), IUpdateMarginPl
                     "you with the funding for your orders.\n", 0, 11
         )
 
-        binding.infoLayout.tvDescription.setText(displayString, TextView.BufferType.SPANNABLE)
-        binding.infoLayout.readMore.setOnClickListener {
+        binding.includedList.appCompatTextView5.setText(displayString, TextView.BufferType.SPANNABLE)
+        binding.includedList.appCompatTextView8.setOnClickListener {
             openForumTopic(it)
         }
         binding.textOne.setOnClickListener {
@@ -162,8 +162,8 @@ class MarginPlusBottomSheetFragment : BaseBottomSheetFragment(), IUpdateMarginPl
                             // becomes "a\n\nb\n\n", which leaves a trailing blank line.
                             finalValue += "${value.getString(s)}\n\n"
                         }
-                        binding.infoLayout.tvBenefits.text = finalValue
-                        binding.infoLayout.tvBenefitsTitle.text = key
+                        binding.includedList.appCompatTextView6.text = finalValue
+                        binding.includedList.appCompatTextView7.text = key
                     }
                     key.lowercase(Locale.ENGLISH).contains("Product Explanation".lowercase(
                         Locale.ENGLISH
@@ -172,8 +172,8 @@ class MarginPlusBottomSheetFragment : BaseBottomSheetFragment(), IUpdateMarginPl
                         for (s in 0 until value.length()) {
                             finalValue += "${value.getString(s)}\n\n"
                         }
-                        binding.infoLayout.tvExplanationTitle.text = key
-                        binding.infoLayout.tvExplanation.text = finalValue
+                        binding.includedList.appCompatTextView2.text = key
+                        binding.includedList.appCompatTextView3.text = finalValue
                     }
                     key.lowercase(Locale.ENGLISH).contains("For interest rates".lowercase(
                         Locale.ENGLISH
@@ -228,7 +228,7 @@ class MarginPlusBottomSheetFragment : BaseBottomSheetFragment(), IUpdateMarginPl
     }
 
     fun setupDiffList(keyDiffList: ArrayList<KeyDiffMarginPlus>) {
-        with(binding.infoLayout.rvInterestRates) {
+        with(binding.includedList.recyclerView) {
             layoutManager = LinearLayoutManager(requireContext())
             val adapter = KeyDiffMarginAdapter(keyDiffList)
             this.adapter = adapter
@@ -336,11 +336,11 @@ class MarginPlusBottomSheetFragment : BaseBottomSheetFragment(), IUpdateMarginPl
         val bottomSheet = if (isActive) {
             logAnalyticsEvent("Deactivate_MarginPlus_Clicked", "Success", "")
             AnalyticsEvents.logEvent(requireContext(), "Deactivate_MarginPlus_Clicked")
-            MarginPlusConformationBottomSheetFragment.factory.newInstance(false)
+            MarginPlusConformationBottomSheetFragment.newInstance(false)
         } else {
             logAnalyticsEvent("Activate_MarginPlus_Clicked", "Success", "")
             AnalyticsEvents.logEvent(requireContext(), "Activate_MarginPlus_Clicked")
-            MarginPlusConformationBottomSheetFragment.factory.newInstance(true)
+            MarginPlusConformationBottomSheetFragment.newInstance(true)
         }
         // The callback is invoked only here, with true, and only after the confirmation sheet is
         // dismissed. A failed request never calls it.

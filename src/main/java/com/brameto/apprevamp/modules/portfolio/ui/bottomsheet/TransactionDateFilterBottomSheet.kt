@@ -130,14 +130,14 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
             return Month.valueOf(normalizedMonthName).value
         }
 
-        binding.tradeSummary.spinnerMonth.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.tradeSummary.spinnerOne.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val selectedItem = parent!!.getItemAtPosition(position).toString()
                 fromMonth = monthNameToNumber(selectedItem)
                 // AppState fields hold this sheet's picks: pageIndex and tabIndex are the "from"
                 // month and year positions, pageSize and pageCount the "to" ones, and searchQuery
                 // and selectedSymbol the chosen "from" and "to" days.
-                AppState.instance.pageIndex = position
+                AppState.pageIndex = position
                 loadFromMonthDays() // Re-setup lists and grid when month changes
             }
 
@@ -145,10 +145,10 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
         }
 
 
-        binding.tradeSummary.spinnerYear.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.tradeSummary.spinnerTwo.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 fromYear = parent!!.getItemAtPosition(position).toString().toInt()
-                AppState.instance.tabIndex = position
+                AppState.tabIndex = position
                 loadFromMonthDays() // Re-setup lists when year changes
             }
 
@@ -156,20 +156,20 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
         }
 
 
-        binding.orderStatus.spinnerMonth.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.orderStatus.firstSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 toMonth = monthNameToNumber( parent!!.getItemAtPosition(position).toString())
-                AppState.instance.pageSize = position
+                AppState.pageSize = position
                 loadToMonthDays() // Re-setup lists and grid when month changes
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        binding.orderStatus.spinnerYear.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.orderStatus.secondSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val selectedItem = parent!!.getItemAtPosition(position).toString()
-                AppState.instance.pageCount = position
+                AppState.pageCount = position
                 toYear = selectedItem.toInt()
                 loadToMonthDays() // Re-setup lists when year changes
             }
@@ -189,8 +189,8 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
                 binding.valueOne.id -> {
                     binding.dividerMiddle.visibility = View.VISIBLE
                     binding.dividerBottom.visibility = View.GONE
-                    binding.tradeSummary.layoutPicker.visibility = View.VISIBLE
-                    binding.orderStatus.layoutPicker.visibility = View.INVISIBLE
+                    binding.tradeSummary.contentLayout.visibility = View.VISIBLE
+                    binding.orderStatus.container.visibility = View.INVISIBLE
                     binding.valueOne.setTextColor(ContextCompat.getColor(requireContext(),
                         R.color.fp_red_0
                     ))
@@ -203,8 +203,8 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
                 binding.valueTwo.id -> {
                     binding.dividerMiddle.visibility = View.GONE
                     binding.dividerBottom.visibility = View.VISIBLE
-                    binding.tradeSummary.layoutPicker.visibility = View.INVISIBLE
-                    binding.orderStatus.layoutPicker.visibility = View.VISIBLE
+                    binding.tradeSummary.contentLayout.visibility = View.INVISIBLE
+                    binding.orderStatus.container.visibility = View.VISIBLE
                     binding.valueTwo.setTextColor(ContextCompat.getColor(requireContext(),
                         R.color.fp_red_0
                     ))
@@ -213,11 +213,11 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
                     ))
                 }
 
-                binding.tradeSummary.btnApply.id -> {
+                binding.tradeSummary.tabTwo.id -> {
                     validateAndSubmit()
                 }
 
-                binding.orderStatus.btnApply.id -> {
+                binding.orderStatus.labelTwo.id -> {
                     validateAndSubmit()
                 }
 
@@ -225,8 +225,8 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
                     // Reset clears the stored filter, rebuilds both pickers from the reset state,
                     // closes the sheet, then reports an empty range.
                     FormatUtils.resetFilterValues()
-                    AppState.instance.selectedSymbol = "123"
-                    AppState.instance.searchQuery = "123"
+                    AppState.selectedSymbol = "123"
+                    AppState.searchQuery = "123"
                     setupFromSpinners()
                     setupToSpinners()
                     dismiss()
@@ -237,7 +237,7 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
     }
 
     private fun validateAndSubmit(){
-        val state = AppState.instance
+        val state = AppState
         // If neither day was tapped, both days become today's day and the "to" month and year
         // become the current ones. The "from" month and year keep their spinner values.
         if (state.searchQuery == "" && state.selectedSymbol == ""){
@@ -278,8 +278,8 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
 
         binding.valueOne.setOnClickListener(clickListener)
         binding.valueTwo.setOnClickListener(clickListener)
-        binding.tradeSummary.btnApply.setOnClickListener(clickListener)
-        binding.orderStatus.btnApply.setOnClickListener(clickListener)
+        binding.tradeSummary.tabTwo.setOnClickListener(clickListener)
+        binding.orderStatus.labelTwo.setOnClickListener(clickListener)
         binding.labelTwo.setOnClickListener(clickListener)
 
     }
@@ -293,26 +293,26 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
 
         // Set up the year spinner
         val yearAdapter = ArrayAdapter(requireContext(),         R.layout.mf_spinner_dropdown_item, years)
-        binding.tradeSummary.spinnerYear.adapter = yearAdapter
+        binding.tradeSummary.spinnerTwo.adapter = yearAdapter
 
         val currentMonth  = Calendar.getInstance().get(Calendar.MONTH)
 
         // Set default selection
         val defaultYearPosition = years.indexOf(currentYear.toString())
 
-        val state = AppState.instance
+        val state = AppState
 
         // Both positions at 0 count as nothing stored, so a stored January 1985 pick is replaced
         // by the defaults.
         if (state.tabIndex == 0 && state.pageIndex == 0){
             // The "from" year defaults to the year before the current one. For example, with the
             // current year 2025 its index is 40, so position 39 (2024) is selected.
-            binding.tradeSummary.spinnerYear.setSelection(defaultYearPosition-1)
-            binding.tradeSummary.spinnerMonth.setSelection(currentMonth)
+            binding.tradeSummary.spinnerTwo.setSelection(defaultYearPosition-1)
+            binding.tradeSummary.spinnerOne.setSelection(currentMonth)
         }
         else{
-            binding.tradeSummary.spinnerMonth.setSelection(state.pageIndex)
-            binding.tradeSummary.spinnerYear.setSelection(state.tabIndex)
+            binding.tradeSummary.spinnerOne.setSelection(state.pageIndex)
+            binding.tradeSummary.spinnerTwo.setSelection(state.tabIndex)
         }
     }
 
@@ -326,22 +326,22 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
 
         // Set up the year spinner
         val yearAdapter = ArrayAdapter(requireContext(), R.layout.mf_spinner_dropdown_item, years)
-        binding.orderStatus.spinnerYear.adapter = yearAdapter
+        binding.orderStatus.secondSpinner.adapter = yearAdapter
 
         val currentMonth  = Calendar.getInstance().get(Calendar.MONTH)
         // Set default selection
         val defaultYearPosition = years.indexOf(currentYear.toString())
 
-        val state = AppState.instance
+        val state = AppState
 
         if (state.pageCount == 0 && state.pageSize == 0){
             // Unlike the "from" picker, the "to" year defaults to the current year itself.
-            binding.orderStatus.spinnerYear.setSelection(defaultYearPosition)
-            binding.orderStatus.spinnerMonth.setSelection(currentMonth)
+            binding.orderStatus.secondSpinner.setSelection(defaultYearPosition)
+            binding.orderStatus.firstSpinner.setSelection(currentMonth)
         }
         else{
-            binding.orderStatus.spinnerMonth.setSelection(state.pageSize)
-            binding.orderStatus.spinnerYear.setSelection(state.pageCount)
+            binding.orderStatus.firstSpinner.setSelection(state.pageSize)
+            binding.orderStatus.secondSpinner.setSelection(state.pageCount)
         }
     }
 
@@ -418,7 +418,7 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
 
         var date = 0
 
-        val state = AppState.instance
+        val state = AppState
 
         // Set today's date if the selected month is the current month
         if (state.pageIndex == monthForCompare)
@@ -431,8 +431,8 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
                 fromDates,
                 fromSelectionMap as HashMap<Int, Boolean>, date
             )
-        binding.tradeSummary.gridDates.adapter = fromDateAdapter
-        binding.tradeSummary.gridDates.setOnItemClickListener { _, _, position, _ ->
+        binding.tradeSummary.gridView.adapter = fromDateAdapter
+        binding.tradeSummary.gridView.setOnItemClickListener { _, _, position, _ ->
             // Highlight today's date
             if (monthForCompare == systemMonth) {
                 fromDateAdapter.highlightToday(date)
@@ -453,15 +453,15 @@ class TransactionDateFilterBottomSheet : ViewPagerBottomSheetDialogFragment() {
         // pageSize is the 0-based "to" month position, compared with Calendar.MONTH.
         val monthForCompare = currentDate.get(Calendar.MONTH)
         var date = 0
-        val state = AppState.instance
+        val state = AppState
         // Set today's date if the selected month is the current month
         if (state.pageSize == monthForCompare)
             date = currentDate.get(Calendar.DAY_OF_MONTH)
 
         // Initialize and set the adapter
         toDateAdapter = SipDateAdapter(requireContext(), toDates, toSelectionMap as HashMap<Int, Boolean> , date)
-        binding.orderStatus.gridDates.adapter = toDateAdapter
-        binding.orderStatus.gridDates.setOnItemClickListener { _, _, position, _ ->
+        binding.orderStatus.gridView.adapter = toDateAdapter
+        binding.orderStatus.gridView.setOnItemClickListener { _, _, position, _ ->
             // Highlight today's date
             toDateAdapter.highlightToday(date)
 

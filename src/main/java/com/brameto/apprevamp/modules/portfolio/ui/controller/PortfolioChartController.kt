@@ -55,14 +55,14 @@ class PortfolioChartController(
 
     init {
         // Bind this controller to the chart layout
-        binding.positionsSection.portfolioViewModel = this
+        binding.positionsSection.setController(this)
     }
 
     fun setupRadioGroup() {
         var selectedTimeSpan = 0L
         // Replaces any earlier listener, so calling this on every updateChart does not stack
         // callbacks.
-        binding.positionsSection.radioSection.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.positionsSection.customRadiogroupStrip.toggleGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.radio0 -> timeSpan = SummaryPerformanceHelper.TimeSpanEnum.YESTERDAY
                 R.id.radio1 -> timeSpan = SummaryPerformanceHelper.TimeSpanEnum.ONE_MONTH
@@ -112,43 +112,43 @@ class PortfolioChartController(
             val threeYearNav = timeSpanNavMap[SummaryPerformanceHelper.TimeSpanEnum.THREE_YEAR]
             val maxNav = timeSpanNavMap[SummaryPerformanceHelper.TimeSpanEnum.MAX]
 
-            with(binding.positionsSection.radioSection) {
+            with(binding.positionsSection.customRadiogroupStrip) {
                 // A missing MAX entry skips the no-data check too. An empty MAX list still runs
                 // it.
                 if (maxNav != null) {
                     if (maxNav.isNotEmpty()) {
-                        threeYearNav.takeIf { maxNav.size == it?.size }?.let { radio5.hideView()
+                        threeYearNav.takeIf { maxNav.size == it?.size }?.let { toggleSix.hideView()
                         }
-                        oneYearNav.takeIf { maxNav.size == it?.size }?.let { radio5.hideView()
-                            radio4.hideView() }
-                        sixMonthNav.takeIf { maxNav.size == it?.size }?.let { radio5.hideView()
-                            radio4.hideView()
-                            radio3.hideView() }
-                        threeMonthNav.takeIf { maxNav.size == it?.size }?.let { radio5.hideView()
-                            radio4.hideView()
-                            radio3.hideView()
-                            radio2.hideView() }
-                        oneMonthNav.takeIf { maxNav.size == it?.size }?.let { radio5.hideView()
-                            radio4.hideView()
-                            radio3.hideView()
-                            radio2.hideView()
-                            radio1.hideView()
+                        oneYearNav.takeIf { maxNav.size == it?.size }?.let { toggleSix.hideView()
+                            toggleFive.hideView() }
+                        sixMonthNav.takeIf { maxNav.size == it?.size }?.let { toggleSix.hideView()
+                            toggleFive.hideView()
+                            toggleFour.hideView() }
+                        threeMonthNav.takeIf { maxNav.size == it?.size }?.let { toggleSix.hideView()
+                            toggleFive.hideView()
+                            toggleFour.hideView()
+                            toggleThree.hideView() }
+                        oneMonthNav.takeIf { maxNav.size == it?.size }?.let { toggleSix.hideView()
+                            toggleFive.hideView()
+                            toggleFour.hideView()
+                            toggleThree.hideView()
+                            toggleTwo.hideView()
                             try {
                                 // Checking a RadioButton fires the group's change listener if one
                                 // is set. That listener switches timeSpan to MAX and calls
                                 // onTimeSpanChanged.
-                                radio6.isChecked = true
+                                toggleSeven.isChecked = true
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         }
-                        previousDayNav.takeIf { maxNav.size == it?.size }?.let { radio6.hideView()
-                            radio5.hideView()
-                            radio4.hideView()
-                            radio3.hideView()
-                            radio2.hideView()
-                            radio1.hideView()
-                            radio0.hideView() }
+                        previousDayNav.takeIf { maxNav.size == it?.size }?.let { toggleSeven.hideView()
+                            toggleSix.hideView()
+                            toggleFive.hideView()
+                            toggleFour.hideView()
+                            toggleThree.hideView()
+                            toggleTwo.hideView()
+                            toggleOne.hideView() }
                     }
                     showChartOrNoDataMessage()
                 }
@@ -243,11 +243,11 @@ class PortfolioChartController(
         // example, if -3.25 is formatted as "-3.25", the text becomes "-3.25%".
         binding.positionsSection.navPercentText.text = sign + FormatUtils.formatDecimalValue(
             navPercent,
-            shouldRoundOff = false
+            isFourDecimal = false
         ).replace("-", "").replace("+", "") + "%"
         binding.positionsSection.indexPercentText.text = indexSign + FormatUtils.formatDecimalValue(
             indexPercent,
-            shouldRoundOff = false
+            isFourDecimal = false
         ).replace("-", "").replace("+", "") + "%"
 
         // The review prompt is requested once per device, only when the portfolio gained and beat

@@ -101,9 +101,10 @@ class MfTransactionDetailsFragment : BaseFragment() {
 
     private fun loadTransactions() {
         if (ConnectivityUtils.isConnected(context)) {
-            viewModel.fetchPendingOrderCount(
+            viewModel.cancelSip(
                 PreferenceHelper.getInstance().clientToken,
-                applicationNo = applicationNo
+                isin,
+                applicationNo = applicationNo.toString()
             )
         } else {
             DismissibleSnackBar(

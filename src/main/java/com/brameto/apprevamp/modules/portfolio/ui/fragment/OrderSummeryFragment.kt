@@ -60,9 +60,10 @@ class OrderSummeryFragment : BaseFragment() {
         // Refreshing by tapping the title needs a network. Offline, only a snackbar is shown and
         // the current values stay.
         if (ConnectivityUtils.isConnected(context)) {
-            viewModel.fetchPendingOrderCount(
+            viewModel.fetchSipSummaryDetails(
                 AppPreferences2.getInstance().getClientToken(),
-                applicationNo
+                isin,
+                applicationNo.toString()
             )
         } else {
             DismissibleSnackBar(

@@ -59,7 +59,7 @@ import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.apprevamp.utilities.trackEvent
 import com.brameto.apprevamp.widgets.GridSpacingItemDecoration
 import com.brameto.controllers.AuthTokenLauncher
-import com.brameto.databinding.FragmentPortSummaryBinding
+import com.brameto.databinding.PortfolioBinding
 import com.brameto.fragment.RegisteredUserDialogFragment
 import com.brameto.fragment.SIPFilterBottomsheetFragment
 import com.brameto.models.FeatureDetails
@@ -88,7 +88,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
 
     private var rootView: View? = null
 
-    lateinit var binding: FragmentPortSummaryBinding
+    lateinit var binding: PortfolioBinding
     private var holdingsAdapter: AllocationAdapter? = null
 
     private var equityTotal: Float = 0f
@@ -300,7 +300,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
             summaryController =
                 PortfolioChartController(context!!, activity!!, binding, this, this)
         }
-        SummaryPerformanceHelper.setController(summaryController)
+        SummaryPerformanceHelper.setChartController(summaryController)
 
         // This check is case-sensitive, unlike getSubscriptionPlanName. Basic and Optimum
         // customers get the unlock prompt, and other customers load NAV and index data only when
@@ -328,7 +328,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
 
         //loading values
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
-            binding.imageViewProgress.toggleLoadingAnimation(it.isLoader)
+            binding.refreshIcon.toggleLoadingAnimation(it.isLoader)
         }
 
         //nav data observer
@@ -384,7 +384,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
         }
 
         //eod data received observer
-        viewModel.stockEOD.observe(viewLifecycleOwner) { }
+        viewModel.eodData.observe(viewLifecycleOwner) { }
     }
 
     private fun onSeeAllClick(view: View) {
@@ -399,21 +399,21 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
         val layoutManager = GridLayoutManager(context, spanCount)
 
         // clear old decorations
-        while (binding.marketSection.recyclerView.itemDecorationCount > 0) {
-            binding.marketSection.recyclerView.c1(0)
+        while (binding.marketSection.itemList.itemDecorationCount > 0) {
+            binding.marketSection.itemList.removeItemDecorationAt(0)
         }
 
         // add spacing
         val spacingDp = 6
-        binding.marketSection.recyclerView.addItemDecoration(
+        binding.marketSection.itemList.addItemDecoration(
             GridSpacingItemDecoration(spanCount, AppUtils.dipToPixels(spacingDp), true)
         )
 
-        binding.marketSection.recyclerView.layoutManager = layoutManager
-        binding.marketSection.recyclerView.adapter = adapter
+        binding.marketSection.itemList.layoutManager = layoutManager
+        binding.marketSection.itemList.adapter = adapter
 
         // see-all click
-        binding.marketSection.seeAllView.setOnClickListener { onSeeAllClick(it) }
+        binding.marketSection.subheadingText.setOnClickListener { onSeeAllClick(it) }
     }
 
     override fun <T : Any?> failure(message: String?, errorCode: Int, apiName: String?, requestParam: T) {}
@@ -430,27 +430,27 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
         filterOptions.add(KeyValueData("Mutual Funds", "Mutual Funds"))
         selectedSegment = "Equity"
         viewModel.errorMessage.setValue(selectedSegment)
-        binding.holdingsSection.viewModel = viewModel
-        binding.ordersSection.viewModel = viewModel
-        binding.positionsSection.chart.setNoDataText(getString(R.string.lbl_please_wait))
-        binding.positionsSection.chart.invalidate()
+        binding.holdingsSection.setViewModel(viewModel)
+        binding.ordersSection.setViewModel(viewModel)
+        binding.positionsSection.chartLine.setNoDataText(getString(R.string.lbl_please_wait))
+        binding.positionsSection.chartLine.invalidate()
 
         binding.positionsSection.layoutChart.showView()
 
         // ✅ Setup RecyclerView with LinearLayoutManager
-        binding.holdingsSection.listView.layoutManager = LinearLayoutManager(
+        binding.holdingsSection.rvHoldingAllocation.layoutManager = LinearLayoutManager(
             context,
             LinearLayoutManager.VERTICAL,
             false
         )
-        binding.holdingsSection.listView.adapter = holdingsAdapter
+        binding.holdingsSection.rvHoldingAllocation.adapter = holdingsAdapter
 
         if (!preferences.getCustomerType().equals("Basic", false) && !preferences.getCustomerType()
                 .equals("Optimum", false)
         ) {
-            binding.positionsSection.layoutViewDetails.showView()
+            binding.positionsSection.txtViewDetails.showView()
         } else {
-            binding.positionsSection.layoutViewDetails.hideViewInvisible()
+            binding.positionsSection.txtViewDetails.hideViewInvisible()
         }
 
         setupObservers()
@@ -458,16 +458,16 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
         setupQuickLinksGrid()
 
         if (!ConnectivityUtils.isConnected(requireContext())) {
-            binding.ordersSection.subtitle = getString(R.string.noInternetConnectionText)
+            binding.ordersSection.setSubtitle(getString(R.string.noInternetConnectionText))
         } else {
-            binding.ordersSection.subtitle =
-                getString(R.string.lbl_no_equity_portfolio_summary)
+            binding.ordersSection.setSubtitle(
+                getString(R.string.lbl_no_equity_portfolio_summary))
         }
 
-        binding.holdingsSection.switchContainer.setOnCheckedChangeListener(this)
+        binding.holdingsSection.filterGroup.setOnCheckedChangeListener(this)
 
         DormantHelper.setupDormantView(
-            binding.dormantReactivatePending,
+            binding.summaryBinding,
             requireContext(),
             "",
             requireActivity().supportFragmentManager
@@ -481,7 +481,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 val marketValue = body.stock!!.marketValue
                 val cost = body.stock!!.cost!!
                 val sectorData = body.sector!!.marketValue
-                val marketCapData = com.brameto.apprevamp.modules.portfolio.api.MCAPQ!!.marketValue
+                val marketCapData = body.mCAPQ!!.marketValue
 
                 // Each list loses its first row before parsing, and the removal changes the
                 // response object itself. Rows after that are read as [0] = alternate name, [1] =
@@ -556,12 +556,12 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 if (marketValue.size > 0 && cost.size > 0) {
                     renderTreemap(pEQ)
                 } else {
-                    binding.ordersSection.visibleFlag = false
+                    binding.ordersSection.setVisibleFlag(false)
                 }
             }
         }
 
-        viewModel.mfHead.observe(viewLifecycleOwner) { result ->
+        viewModel.mfAnalysisHead.observe(viewLifecycleOwner) { result ->
             result?.let { mfData ->
 
                 mfParsers.clear()
@@ -615,7 +615,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
         viewModel.resultLiveData.observe(viewLifecycleOwner) { errorMessage ->
             when {
                 "clientapi/portfolio/account-report/concentration-analysis/".equals(
-                    errorMessage.requestParam,
+                    errorMessage.apiName,
                     ignoreCase = true
                 ) -> {
                     updateHoldingsList()
@@ -626,7 +626,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 ApiErrorType.UNAUTHORIZED -> {
                     // Only the MF portfolio request marks sessionCheck. Other unauthorized calls
                     // just navigate to login.
-                    if (errorMessage.requestParam == "portfolio_PortFolioDetail_5paisa") {
+                    if (errorMessage.apiName == "portfolio_PortFolioDetail_5paisa") {
                         sessionCheck = SessionValidationUtil.SESSION_VALIDITY_CHECK.MF_PORTFOLIO
                     }
                     AppUtils.navigateAfterLoginFragment(preferences, this)
@@ -637,7 +637,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 }
 
                 ApiErrorType.DION_API_JWT_EXPIRY -> {
-                    if (errorMessage.requestParam == "portfolio_PortFolioDetail_5paisa") {
+                    if (errorMessage.apiName == "portfolio_PortFolioDetail_5paisa") {
                         sessionCheck = SessionValidationUtil.SESSION_VALIDITY_CHECK.MF_PORTFOLIO
                     }
                     // JWT expiry navigates at activity level, while the other auth errors navigate
@@ -657,7 +657,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
 
         // The allocation sheet receives the rows currently shown, so it matches the selected
         // segment and toggle.
-        viewModel.mfReadyOrCreate.observe(viewLifecycleOwner) { shouldShow ->
+        viewModel.getMfReadyOrCreate().observe(viewLifecycleOwner) { shouldShow ->
             if (shouldShow) {
                 viewModel.mfReady.setValue(false)
                 val bottomSheet =
@@ -669,7 +669,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
             }
         }
 
-        viewModel.stockReadyOrCreate.observe(viewLifecycleOwner) { shouldShow ->
+        viewModel.getStockReadyOrCreate().observe(viewLifecycleOwner) { shouldShow ->
             if (shouldShow) {
                 val params = HashMap<String, String>()
                 params["Section"] = "ViewAll"
@@ -713,7 +713,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
             }
         }
 
-        viewModel.concentrationReadyOrCreate.observe(viewLifecycleOwner) { shouldShow ->
+        viewModel.getConcentrationReadyOrCreate().observe(viewLifecycleOwner) { shouldShow ->
             if (shouldShow) {
                 viewModel.concentrationReady.setValue(false)
                 val bottomSheet =
@@ -731,7 +731,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 // The selected segment is read back from viewModel.errorMessage. Anything other
                 // than "Equity" is treated as mutual funds.
                 selectedSegment = "${viewModel.errorMessage.value}"
-                binding.holdingsSection.secondLabel.text = selectedSegment
+                binding.holdingsSection.txtSelectedFilter.text = selectedSegment
 
                 val params = HashMap<String, String>()
 
@@ -740,13 +740,13 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 if (selectedSegment.equals("Equity", ignoreCase = true)) {
                     params["Section"] = "Equity"
                     viewModel.showEquity.setValue(true)
-                    binding.holdingsSection.switchContainer.showView()
+                    binding.holdingsSection.filterGroup.showView()
 
                     context?.let { viewModel.loadConcentrationAnalysis(it) }
                 } else {
                     params["Section"] = "MF"
                     viewModel.showEquity.setValue(false)
-                    binding.holdingsSection.switchContainer.hideView()
+                    binding.holdingsSection.filterGroup.hideView()
 
                     viewModel.loadMfStockAnalysis()
                 }
@@ -793,22 +793,22 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
         // The list is cleared and refilled below after the page starts loading. The page sees
         // whatever the list holds when it calls getJSArray.
         heatMapData.clear()
-        binding.ordersSection.visibleFlag = true
-        binding.ordersSection.webViewTreemap.setBackgroundColor(Color.TRANSPARENT)
-        val ws = binding.ordersSection.webViewTreemap.settings
+        binding.ordersSection.setVisibleFlag(true)
+        binding.ordersSection.webView.setBackgroundColor(Color.TRANSPARENT)
+        val ws = binding.ordersSection.webView.settings
         ws.javaScriptEnabled = true
         ws.domStorageEnabled = true
         ws.allowFileAccess = true
-        binding.ordersSection.webViewTreemap.scrollBarStyle =
+        binding.ordersSection.webView.scrollBarStyle =
             View.SCROLLBARS_INSIDE_OVERLAY
         // The bridge is exposed to the page under the name "Android". Methods called from
         // treemap.html must exist in TreemapJsBridge with that name.
-        binding.ordersSection.webViewTreemap.addJavascriptInterface(
+        binding.ordersSection.webView.addJavascriptInterface(
             TreemapJsBridge(),
             "Android"
         )
-        binding.ordersSection.webViewTreemap.loadUrl("file:///android_asset/treemap.html")
-        binding.ordersSection.webViewTreemap.webViewClient = TreemapWebViewClient()
+        binding.ordersSection.webView.loadUrl("file:///android_asset/treemap.html")
+        binding.ordersSection.webView.webViewClient = TreemapWebViewClient()
 
         var stockName: String
         var stockCurrentValue: Float
@@ -904,7 +904,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                     stockName,
                     "ExampleCo",
                     color,
-                    changeValue.formatAmount(),
+                    changeValue.toDouble().formatAmount(),
                     df.format(changePercent),
                     stockPercent,
                     borderColor
@@ -987,17 +987,17 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
         when (checkedId) {
             R.id.lblTopSectors -> {
                 trackSectionClick("Top_Sectors")
-                binding.holdingsSection.thirdToggle.isChecked = true
+                binding.holdingsSection.lblTopSectors.isChecked = true
                 updateHoldingsList()
             }
             R.id.lblStockHoldings -> {
                 trackSectionClick("Stock_Holdings")
-                binding.holdingsSection.secondToggle.isChecked = true
+                binding.holdingsSection.lblStockHoldings.isChecked = true
                 updateHoldingsList()
             }
             R.id.lblMarkedCap -> {
                 trackSectionClick("Market_Cap")
-                binding.holdingsSection.firstToggle.isChecked = true
+                binding.holdingsSection.lblMarkedCap.isChecked = true
                 updateHoldingsList()
             }
         }
@@ -1014,7 +1014,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
     ): View {
         rootView = layoutInflater.inflate(R.layout.fragment_port_summary, null, false)
 
-        binding = DataBindingUtil.bind<FragmentPortSummaryBinding>(rootView!!)!!
+        binding = DataBindingUtil.bind<PortfolioBinding>(rootView!!)!!
         binding.setPortfolioViewModel(viewModel)
         needsRefresh = true
 
@@ -1069,10 +1069,10 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
     private fun showNoChartMessage(noChartString: String) {
         binding.positionsSection.layoutNoChart.showView()
         binding.positionsSection.layoutChart.hideView()
-        binding.positionsSection.layoutViewDetails.hideView()
+        binding.positionsSection.txtViewDetails.hideView()
         binding.positionsSection.txtLegend1.hideView()
         binding.positionsSection.txtLegend2.hideView()
-        binding.positionsSection.noteText.text = noChartString
+        binding.positionsSection.txtNoChart.text = noChartString
     }
 
     /**
@@ -1086,7 +1086,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
         df.roundingMode = RoundingMode.DOWN
 
         if (viewModel.showEquity.value == true) {
-            if (binding.holdingsSection.secondToggle.isChecked) {
+            if (binding.holdingsSection.lblStockHoldings.isChecked) {
                 if (!equityHoldings.isNullOrEmpty()) {
                     for (model in equityHoldings) {
                         model.stockPercentageVal = df.format(
@@ -1098,7 +1098,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 viewModel.showStock.setValue(equityHoldings.size > 5)
                 displayedHoldings.clear()
                 displayedHoldings.addAll(equityHoldings)
-            } else if (binding.holdingsSection.thirdToggle.isChecked) {
+            } else if (binding.holdingsSection.lblTopSectors.isChecked) {
                 if (!sectorHoldings.isNullOrEmpty()) {
                     for (model in sectorHoldings) {
                         model.stockPercentageVal = df.format(
@@ -1109,7 +1109,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
                 viewModel.showStock.setValue(sectorHoldings.size > 5)
                 displayedHoldings.clear()
                 displayedHoldings.addAll(sectorHoldings)
-            } else if (binding.holdingsSection.firstToggle.isChecked) {
+            } else if (binding.holdingsSection.lblMarkedCap.isChecked) {
                 if (!marketCapHoldings.isNullOrEmpty()) {
                     for (model in marketCapHoldings) {
                         model.stockPercentageVal = df.format(
@@ -1163,37 +1163,37 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
             }
             val moreAssetsVal =
                 df.format(100 - totalMore) + " %"
-            binding.holdingsSection.thirdLabel.text =
+            binding.holdingsSection.txtViewALLStockPercentageValue.text =
                 FormatUtils.buildDecimalSmallSpan(moreAssetsVal) ?: moreAssetsVal
-            binding.holdingsSection.groupView.showView()
+            binding.holdingsSection.secondaryGroup.showView()
         } else {
-            binding.holdingsSection.groupView.hideView()
+            binding.holdingsSection.secondaryGroup.hideView()
         }
 
         if (viewModel.showEquity.value == true) {
             if (!ConnectivityUtils.isConnected(requireContext())) {
-                binding.holdingsSection.titleText.text =
+                binding.holdingsSection.lblNoOrderPlaced.text =
                     getString(R.string.noInternetConnectionText)
                 viewModel.showEquity.setValue(false)
             } else {
-                binding.holdingsSection.titleText.text =
+                binding.holdingsSection.lblNoOrderPlaced.text =
                     getString(R.string.lbl_no_equity_portfolio_summary)
             }
 
             // With no equity data at all, both groups are hidden. With data in other views but
             // none in the checked one, only the top-five group is hidden.
             if (equityHoldings.isEmpty() && sectorHoldings.isEmpty() && marketCapHoldings.isEmpty()) {
-                binding.holdingsSection.groupView.hideView()
-                binding.holdingsSection.groupEquityView.hideView()
+                binding.holdingsSection.secondaryGroup.hideView()
+                binding.holdingsSection.primaryGroup.hideView()
                 binding.holdingsSection.clNoRecordsFound.showView()
 
             } else {
-                if ((binding.holdingsSection.secondToggle.isChecked && equityHoldings.isEmpty()
-                            || binding.holdingsSection.thirdToggle.isChecked && sectorHoldings.isEmpty()
-                            || binding.holdingsSection.firstToggle.isChecked && marketCapHoldings.isEmpty()
+                if ((binding.holdingsSection.lblStockHoldings.isChecked && equityHoldings.isEmpty()
+                            || binding.holdingsSection.lblTopSectors.isChecked && sectorHoldings.isEmpty()
+                            || binding.holdingsSection.lblMarkedCap.isChecked && marketCapHoldings.isEmpty()
                             )
                 ) {
-                    binding.holdingsSection.groupView.hideView()
+                    binding.holdingsSection.secondaryGroup.hideView()
                     binding.holdingsSection.clNoRecordsFound.showView()
                 } else {
                     binding.holdingsSection.clNoRecordsFound.hideView()
@@ -1202,18 +1202,18 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
 
         } else {
             if (!ConnectivityUtils.isConnected(requireContext())) {
-                binding.holdingsSection.titleText.text =
+                binding.holdingsSection.lblNoOrderPlaced.text =
                     getString(R.string.noInternetConnectionText)
                 viewModel.showEquity.setValue(false)
             } else {
-                binding.holdingsSection.titleText.text =
+                binding.holdingsSection.lblNoOrderPlaced.text =
                     getString(R.string.lbl_no_mututal_funds_portfolio_summary)
             }
 
             // In MF mode the empty state depends only on what is displayed.
             if (displayedHoldings.isEmpty()) {
-                binding.holdingsSection.groupView.hideView()
-                binding.holdingsSection.groupEquityView.hideView()
+                binding.holdingsSection.secondaryGroup.hideView()
+                binding.holdingsSection.primaryGroup.hideView()
                 binding.holdingsSection.clNoRecordsFound.showView()
             } else {
                 binding.holdingsSection.clNoRecordsFound.hideView()

@@ -35,7 +35,7 @@ import com.brameto.apprevamp.utilities.formatTwoDecimals
 import com.brameto.apprevamp.utilities.convertDateFormat
 import com.brameto.apprevamp.utilities.hideKeyboardForFragment
 import com.brameto.apprevamp.utilities.hideView
-import com.brameto.apprevamp.utilities.isRemoteFlagEnabled
+import com.brameto.apprevamp.utilities.getBooleanFlag
 import com.brameto.apprevamp.utilities.showKeyboardForFragment
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
@@ -94,7 +94,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
     }
 
     private val equityMigrationEnabled: Boolean by lazy {
-        isRemoteFlagEnabled("portfolio_equity_migration")
+        getBooleanFlag("portfolio_equity_migration")
     }
 
     private val summaryReportName: String by lazy {
@@ -130,7 +130,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = getViewDataBinding(R.layout.fragment_book_pnl_report, container) as FiiDiiFragmentBinding
+        binding = inflateBinding<FiiDiiFragmentBinding>(R.layout.fragment_book_pnl_report, container) as FiiDiiFragmentBinding
         // EventBus throws if the same subscriber is registered twice, so the check guards against
         // repeated onCreateView calls.
         if(!EventBus.getDefault().isRegistered(this))
@@ -166,7 +166,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
 
     override fun onPause() {
         super.onPause()
-        binding?.G?.hideView()
+        binding?.layoutDetail?.hideView()
     }
 
     override fun onRequestPermissionsResult(
@@ -244,13 +244,13 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
 
     private fun setupClickListeners() {
         binding?.let { b ->
-            b.Q.setOnClickListener { downloadClick(it) }
-            b.P.setOnClickListener { onFilterClick(it) }
-            b.R.setOnClickListener { onSearchClick(b, it) }
-            b.L.setOnClickListener { onFinancialYearClick(it) }
-            b.N.setOnClickListener { onSearchBarActionClick(b, it) }
-            b.M.setOnClickListener { onSearchCloseClick(b, it) }
-            b.S.setOnClickListener { onResetFilterClick(b, it) }
+            b.iconSeventh.setOnClickListener { downloadClick(it) }
+            b.iconSixth.setOnClickListener { onFilterClick(it) }
+            b.iconEighth.setOnClickListener { onSearchClick(b, it) }
+            b.iconSecond.setOnClickListener { onFinancialYearClick(it) }
+            b.iconFourth.setOnClickListener { onSearchBarActionClick(b, it) }
+            b.iconThird.setOnClickListener { onSearchCloseClick(b, it) }
+            b.titleText.setOnClickListener { onResetFilterClick(b, it) }
         }
     }
 
@@ -267,7 +267,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!PermissionHelper.getInstance()
-                        .isPermissionGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        .hasPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     showStoragePermissionDialog(getString(R.string.lbl_storage_permission_msg),
                         getString(R.string.lbl_storage_permission_msg_title))
                 } else {
@@ -287,9 +287,9 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
     }
 
     private fun onSearchClick(binding: FiiDiiFragmentBinding, view: View?) {
-        binding.B.hideView()
-        binding.F.showView()
-        showKeyboardForFragment(binding.I)
+        binding.layoutTop.hideView()
+        binding.layoutSummary.showView()
+        showKeyboardForFragment(binding.searchInput)
     }
 
     private fun onFinancialYearClick(view: View?) {
@@ -311,7 +311,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
                     instrument != 1 && isApiMigrationEnabled()
                 ) summaryReportName else instrumentName
             val bottomSheet = FilterExpiryBottomSheet.newInstance(expiryFilter, financialYears, bookedPlList, filterType)
-            bottomSheet.setDateRangeListener {  expiry, listBookedPL ->
+            bottomSheet.setOnExpirySelectedListener {  expiry, listBookedPL ->
                 onExpiryFilterApplied(bottomSheet, expiry, listBookedPL)
             }
             activity?.supportFragmentManager?.let {
@@ -330,7 +330,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
      */
     private fun onExpiryFilterApplied(bottomSheet: FilterExpiryBottomSheet, expiry: ExpiryFilterData, listBookedPL: ArrayList<BookedPL>) {
         expiryFilter = expiry
-        financialYear = expiryFilter.financialYear
+        financialYear = expiryFilter.year
         bookedPlList =listBookedPL
         applyExpiryFilter()
         bottomSheet.dismiss()
@@ -339,36 +339,36 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
     private fun onSearchBarActionClick(binding: FiiDiiFragmentBinding, view: View?) {
         // A tap with text clears the query. A tap on an empty field closes the search bar and
         // hides the keyboard.
-        if (binding.I.text.isNullOrEmpty()) {
-            binding.F.hideView()
-            binding.B.showView()
+        if (binding.searchInput.text.isNullOrEmpty()) {
+            binding.layoutSummary.hideView()
+            binding.layoutTop.showView()
             hideKeyboardForFragment()
         } else {
-            binding.I.setText("")
+            binding.searchInput.setText("")
         }
     }
 
     private fun onSearchCloseClick(binding: FiiDiiFragmentBinding, view: View?) {
-        binding.F.hideView()
-        binding.B.showView()
-        binding.I.setText("")
+        binding.layoutSummary.hideView()
+        binding.layoutTop.showView()
+        binding.searchInput.setText("")
         hideKeyboardForFragment()
     }
 
     private fun onResetFilterClick(binding: FiiDiiFragmentBinding, view: View?) {
-        binding.S.hideView()
-        binding.L.setImageResource(R.drawable.ic_calender_2)
+        binding.titleText.hideView()
+        binding.iconSecond.setImageResource(R.drawable.ic_calender_2)
         if (ConnectivityUtils.isOnline(requireContext())) {
             // Resets to the first year in financialYears with no month or date filter. This needs
             // the year list to be non-empty.
             expiryFilter = ExpiryFilterData(financialYears[0].financialYearId)
             loadFinancialYearReport(financialYears[0].financialYearId)
         } else {
-            binding.E.B.hideView()
-            binding.J.A.setImageResource(R.drawable.no_result_search_ipo)
-            binding.J.C.setText(R.string.hey)
-            binding.J.B.setText(R.string.noInternetConnectionText)
-            binding.J.D.showView()
+            binding.marketSummary.bodyLayout.hideView()
+            binding.errorNoData.iconView.setImageResource(R.drawable.no_result_search_ipo)
+            binding.errorNoData.labelTwo.setText(R.string.hey)
+            binding.errorNoData.labelOne.setText(R.string.noInternetConnectionText)
+            binding.errorNoData.layout.showView()
         }
     }
 
@@ -393,12 +393,12 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
     private fun setupViews() {
         setupRecyclerView()
         setupSearchWatcher()
-        binding?.E?.A?.setOnClickListener { onCustomerModificationClick(it) }
+        binding?.marketSummary?.headerText?.setOnClickListener { onCustomerModificationClick(it) }
     }
 
     private fun setupRecyclerView() {
         adapter = BookedPnlAdapter(instrumentName)
-        binding?.V?.let {
+        binding?.recyclerList?.let {
             it.layoutManager = LinearLayoutManager(it.context, RecyclerView.VERTICAL, false)
             it.adapter = adapter
             it.addOnItemTouchListener(this)
@@ -415,25 +415,25 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
 
     private fun observeViewModel() {
         reportViewModel.loadingLiveData.observe(viewLifecycleOwner) { loaderState ->
-            binding?.K?.let { loader ->
-                loader.toggleLoadingAnimation(loaderState.isLoading)
+            binding?.iconFirst?.let { loader ->
+                loader.toggleLoadingAnimation(loaderState.isLoader)
             }
         }
 
-        reportViewModel.financialYearList.observe(viewLifecycleOwner) { financialYearModels ->
+        reportViewModel.financialYears.observe(viewLifecycleOwner) { financialYearModels ->
             financialYearModels?.let { models ->
                 financialYears.clear()
                 financialYears.addAll(models)
                 if (models.isEmpty()) {
-                    binding?.J?.apply {
-                        A.setImageResource(R.drawable.ic_no_data_robo)
-                        C.setText(R.string.nothing_here_title)
-                        B.setText(R.string.no_data_found)
-                        D.showView()
+                    binding?.errorNoData?.apply {
+                        iconView.setImageResource(R.drawable.ic_no_data_robo)
+                        labelTwo.setText(R.string.nothing_here_title)
+                        labelOne.setText(R.string.no_data_found)
+                        layout.showView()
                     }
-                    binding?.G?.hideView()
+                    binding?.layoutDetail?.hideView()
                 } else {
-                    binding?.J?.D?.hideView()
+                    binding?.errorNoData?.layout?.hideView()
                     // The first year returned becomes the default filter and is loaded
                     // immediately.
                     expiryFilter = ExpiryFilterData(models[0].financialYearId)
@@ -444,7 +444,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
 
 
         }
-        reportViewModel.bookedPlData.observe(viewLifecycleOwner) { pnlModel ->
+        reportViewModel.bookedPl.observe(viewLifecycleOwner) { pnlModel ->
             pnlModel?.let { showBookedPl(it as ArrayList<BookedPL>) }
         }
         portfolioViewModel.bookedSortType.observe(viewLifecycleOwner) { sortType ->
@@ -465,7 +465,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
                         }
                     }
                     else -> {
-                        binding?.A?.hideView()
+                        binding?.viewDivider?.hideView()
                         if (instrument == 1) adapter?.sortAscending(SortBy.ALPHABETICALLY)
                         else adapter?.sortDescending(SortBy.EXPIRY_DATE)
                     }
@@ -474,7 +474,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
         }
 
         // Observe PDF link
-        reportViewModel.pdfData.observe(viewLifecycleOwner) { pdfBas64Data ->
+        reportViewModel.pdfDocument.observe(viewLifecycleOwner) { pdfBas64Data ->
             pdfBas64Data?.let {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // For example, instrumentName "Derivatives" with financialYear "A/B" gives
@@ -500,7 +500,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
         reportViewModel.resultLiveData.observe(viewLifecycleOwner, { apiErrorResponse ->
             when (apiErrorResponse.errorType) {
                 ApiErrorType.UNAUTHORIZED -> {
-                    apiErrorResponse.endpoint.let {
+                    apiErrorResponse.apiName.let {
                         // Only these two endpoints are recovered with a background login followed
                         // by a replay from onDionLoginApiSuccess. Every other endpoint goes to the
                         // login flow instead, but is still recorded in pendingApiRequest.
@@ -522,11 +522,11 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
                 }
                 else -> {
                     binding?.let {
-                        it.J.A.setImageResource(R.drawable.no_result_search_ipo)
-                        it.J.C.setText(R.string.hey)
-                        it.J.B.setText(R.string.string_something_wrong)
-                        it.J.D.showView()
-                        it.G.hideView()
+                        it.errorNoData.iconView.setImageResource(R.drawable.no_result_search_ipo)
+                        it.errorNoData.labelTwo.setText(R.string.hey)
+                        it.errorNoData.labelOne.setText(R.string.string_something_wrong)
+                        it.errorNoData.layout.showView()
+                        it.layoutDetail.hideView()
                     }
                 }
             }
@@ -537,8 +537,8 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
     private fun onCustomerModificationClick(view: View?) {
         val launcher = AuthTokenLauncher("https://invest.broker.example/customer-dashboard/client-profile?source=m#segment",
             requireContext(), "customerModification")
-        launcher.setSource("BookPLReport$instrumentName")
-        launcher.launch(this, "customerModification")
+        launcher.subProduct = "BookPLReport$instrumentName"
+        launcher.startValidation(this, "customerModification")
     }
 
     /**
@@ -548,12 +548,12 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
     private fun requestReport(report: String, req: HashMap<String, String>) {
         req.set("report", report)
         if (preferences.getDionToken() == "") {
-            reportViewModel.fetchReport(req)
+            reportViewModel.generateAuthToken(req)
         } else {
             if (preferences.getDionTokenNew() != null && preferences.getDionTokenNew().isNotEmpty()) {
-                reportViewModel.fetchReportWithToken(preferences.getDionTokenNew(), req, true)
+                reportViewModel.downloadReport(preferences.getDionTokenNew(), req, true)
             } else {
-                reportViewModel.fetchReport(req)
+                reportViewModel.generateAuthToken(req)
             }
         }
     }
@@ -569,17 +569,17 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
             ) {
                 requestReport("ProfitLossFinancialYearList",
                     hashMapOf<String, String>().apply {
-                        this["asset"] = reportViewModel.getAsset(summaryReportName)
+                        this["asset"] = reportViewModel.getSegmentLabel(summaryReportName)
                     })
             } else {
                 reportViewModel.fetchFinancialYears("1", instrumentName)
             }
         } else {
-            binding?.J?.let {
-                it.A.setImageResource(R.drawable.no_result_search_ipo)
-                it.C.setText(R.string.hey)
-                it.B.setText(R.string.noInternetConnectionText)
-                it.D.showView()
+            binding?.errorNoData?.let {
+                it.iconView.setImageResource(R.drawable.no_result_search_ipo)
+                it.labelTwo.setText(R.string.hey)
+                it.labelOne.setText(R.string.noInternetConnectionText)
+                it.layout.showView()
             }
         }
     }
@@ -589,18 +589,18 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
             // An empty result leaves bookedPlList and filteredBookedPl unchanged and only switches
             // to the empty state.
             if (list.isEmpty()) {
-                it.V.hideView()
-                it.P.hideView()
-                it.R.hideView()
-                it.U.apply {
-                    B.setImageResource(R.drawable.ic_no_data_robo)
-                    C.setText(R.string.nothing_here_title)
-                    D.setText(R.string.no_data_found)
-                }.A.showView()
+                it.recyclerList.hideView()
+                it.iconSixth.hideView()
+                it.iconEighth.hideView()
+                it.details.apply {
+                    imgRobo.setImageResource(R.drawable.ic_no_data_robo)
+                    txtNoData.setText(R.string.nothing_here_title)
+                    txtNoData2.setText(R.string.no_data_found)
+                }.container.showView()
             } else {
-                it.V.showView()
-                it.P.showView()
-                it.R.showView()
+                it.recyclerList.showView()
+                it.iconSixth.showView()
+                it.iconEighth.showView()
                 bookedPlList.clear()
                 filteredBookedPl.clear()
                 bookedPlList.addAll(list)
@@ -614,10 +614,10 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
                     applyExpiryFilter()
                 }
             }
-            it.G.showView()
-            it.S.hideView()
-            it.L.setImageResource(R.drawable.ic_calender_2)
-            it.J.D.hideView()
+            it.layoutDetail.showView()
+            it.titleText.hideView()
+            it.iconSecond.setImageResource(R.drawable.ic_calender_2)
+            it.errorNoData.layout.hideView()
         }
     }
 
@@ -633,7 +633,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
             filteredBookedPl.clear()
             filteredBookedPl.addAll(list)
         }
-        binding?.A?.showView()
+        binding?.viewDivider?.showView()
     }
 
     private fun updateTotalPnl() {
@@ -643,27 +643,26 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
         portfolioViewModel.bookedSortBy.setValue(null)
         portfolioViewModel.bookedSortType.setValue(SortType.NONE)
         for (m in bookedPlList) {
-            total += m.profitLoss
-            m.amount
+            total += m.change
         }
         binding?.let {
-            it.G.showView()
-            it.B.showView()
-            it.F.hideView()
-            it.A.hideView()
-            it.I.setText("")
+            it.layoutDetail.showView()
+            it.layoutTop.showView()
+            it.layoutSummary.hideView()
+            it.viewDivider.hideView()
+            it.searchInput.setText("")
             // gestureDetector is lateinit and is first created here, so onInterceptTouchEvent
             // relies on at least one non-empty load having run. It is rebuilt on every load.
-            gestureDetector = GestureDetector(requireContext(), ScrollInterceptListener(it.V))
+            gestureDetector = GestureDetector(requireContext(), ScrollInterceptListener(it.recyclerList))
             // A total of exactly zero takes the negative branch. For example, -1250.5 shows
             // lbl_negative with the formatted, abbreviated amount of 1250.50, coloured as sell.
             if (total > 0) {
-                it.X.apply {
+                it.footerText.apply {
                     text = resources.getString(R.string.lbl_positive, (total.formatTwoDecimals().abbreviateAmount()))
                     setTextColor(ContextCompat.getColor(context, R.color.buy))
                 }
             } else {
-                it.X.apply {
+                it.footerText.apply {
                     text = resources.getString(
                         R.string.lbl_negative,
                         (abs(total).formatTwoDecimals().abbreviateAmount())
@@ -675,7 +674,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
     }
 
     private fun fetchPdfReport() {
-        reportViewModel.downloadPdfReport(preferences.getClientCode(), instrumentName, financialYear)
+        reportViewModel.downloadPnlPdf(preferences.getClientCode(), instrumentName, financialYear)
     }
 
     private fun loadFinancialYearReport(fYId: String) {
@@ -691,7 +690,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
                     this["endDate"] = fYId.split("-")[1]
                 })
         } else {
-            reportViewModel.fetchBookedPl("1", instrumentName, fYId)
+            reportViewModel.fetchProfitLossSummary("1", instrumentName, fYId)
         }
     }
 
@@ -704,9 +703,9 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
                 exchange,
                 exchangeType) -> {
                 binding?.let {
-                    it.E.B.showView()
-                    it.E.E.text = descText
-                    it.J.D.hideView()
+                    it.marketSummary.bodyLayout.showView()
+                    it.marketSummary.footerNote.text = descText
+                    it.errorNoData.layout.hideView()
                 }
             }
             else -> loadBookedPl()
@@ -717,46 +716,46 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
         binding?.let{
             filteredBookedPl.clear()
             when {
-                expiryFilter.expiryMonth == "All" && expiryFilter.expiryDate == "All" -> {
+                expiryFilter.month == "All" && expiryFilter.expiry == "All" -> {
                     filteredBookedPl.addAll(bookedPlList)
                     // The first entry of financialYears is treated as the default year, the same
                     // one chosen in the financial-year observer and on reset. The chip is shown
                     // only when another year is selected. This needs a non-empty financialYears.
-                    if (financialYears[0].financialYearId != expiryFilter.financialYear) {
-                        it.S.text = expiryFilter.financialYear
-                        it.S.showView()
-                        it.L.setImageResource(R.drawable.ic_cal_filter)
+                    if (financialYears[0].financialYearId != expiryFilter.year) {
+                        it.titleText.text = expiryFilter.year
+                        it.titleText.showView()
+                        it.iconSecond.setImageResource(R.drawable.ic_cal_filter)
                     }else{
-                        it.S.hideView()
-                        it.L.setImageResource(R.drawable.ic_calender_2)
+                        it.titleText.hideView()
+                        it.iconSecond.setImageResource(R.drawable.ic_calender_2)
                     }
                 }
-                expiryFilter.expiryDate == "All" -> {
+                expiryFilter.expiry == "All" -> {
                     for(li in bookedPlList) {
                         // Matching is by exact string equality after formatting, so
-                        // expiryFilter.expiryMonth must use the same "MMM yyyy" form, for example
+                        // expiryFilter.month must use the same "MMM yyyy" form, for example
                         // "Jan 2030".
                         val convertedDate = convertDateFormat(li.expiryDate, "yyyy-MM-dd", "MMM yyyy")
-                        if (convertedDate == expiryFilter.expiryMonth) {
+                        if (convertedDate == expiryFilter.month) {
                             filteredBookedPl.add(li)
                         }
                     }
-                    it.S.text = expiryFilter.expiryMonth
-                    it.S.showView()
-                    it.L.setImageResource(R.drawable.ic_cal_filter)
+                    it.titleText.text = expiryFilter.month
+                    it.titleText.showView()
+                    it.iconSecond.setImageResource(R.drawable.ic_cal_filter)
                 }
                 else -> {
                     for(li in bookedPlList) {
-                        // expiryFilter.expiryDate must use the "dd MMM yyyy" form produced here
+                        // expiryFilter.expiry must use the "dd MMM yyyy" form produced here
                         // for an entry to match.
                         val convertedDate = convertDateFormat(li.expiryDate, "yyyy-MM-dd", "dd MMM yyyy")
-                        if (convertedDate == expiryFilter.expiryDate) {
+                        if (convertedDate == expiryFilter.expiry) {
                             filteredBookedPl.add(li)
                         }
                     }
-                    it.S.text = expiryFilter.expiryDate
-                    it.S.showView()
-                    it.L.setImageResource(R.drawable.ic_cal_filter)
+                    it.titleText.text = expiryFilter.expiry
+                    it.titleText.showView()
+                    it.iconSecond.setImageResource(R.drawable.ic_cal_filter)
                 }
             }
 
@@ -764,20 +763,20 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
             // active expiry filter rather than the whole year.
             var total = 0.0
             for (t in filteredBookedPl) {
-                total += t.profitLoss
+                total += t.change
             }
             if (total > 0) {
-                it.X.text = it.X.resources.getString(R.string.lbl_positive, (total.formatTwoDecimals().abbreviateAmount()))
-                it.X.setTextColor(ContextCompat.getColor(it.X.context, R.color.buy))
+                it.footerText.text = it.footerText.resources.getString(R.string.lbl_positive, (total.formatTwoDecimals().abbreviateAmount()))
+                it.footerText.setTextColor(ContextCompat.getColor(it.footerText.context, R.color.buy))
             } else {
-                it.X.text = it.X.resources.getString(R.string.lbl_negative,
+                it.footerText.text = it.footerText.resources.getString(R.string.lbl_negative,
                     (abs(total).formatTwoDecimals().abbreviateAmount()))
-                it.X.setTextColor(ContextCompat.getColor(it.X.context, R.color.sell))
+                it.footerText.setTextColor(ContextCompat.getColor(it.footerText.context, R.color.sell))
             }
             // Clears the chosen sort field and restores the default expiry-descending order after
             // every filter change.
             portfolioViewModel.bookedSortBy.setValue(null)
-            it.A.hideView()
+            it.viewDivider.hideView()
             adapter?.replaceItems(filteredBookedPl)
             adapter?.sortDescending(SortBy.EXPIRY_DATE)
         }
@@ -821,11 +820,11 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
             }
 
             if (listFiltered.isEmpty()) {
-                it.U.A.showView()
-                it.V.hideView()
+                it.details.container.showView()
+                it.recyclerList.hideView()
             } else {
-                it.U.A.hideView()
-                it.V.showView()
+                it.details.container.hideView()
+                it.recyclerList.showView()
                 adapter?.replaceItems(listFiltered)
             }
         }
@@ -833,7 +832,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
 
     private fun setupSearchWatcher() {
         binding?.let {
-            it.I.addTextChangedListener(object : TextWatcher {
+            it.searchInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {}
                 override fun beforeTextChanged(
                     sequence: CharSequence?,
@@ -853,8 +852,8 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
                     if (sequence.toString().isNotEmpty()) {
                         filterBySearch(sequence.toString())
                     } else {
-                        it.U.A.hideView()
-                        it.V.showView()
+                        it.details.container.hideView()
+                        it.recyclerList.showView()
                         adapter?.replaceItems(bookedPlList)
                     }
                 }
@@ -876,7 +875,7 @@ class BookPLReportFragment : BaseFragment(R.layout.fragment_book_pnl_report),
                 // fetched right away.
                 permissionMap["android.permission.WRITE_EXTERNAL_STORAGE"] =
                     PermissionModel("Write External Storage", false)
-                if (!PermissionHelper.getInstance().hasPermission(null, this@BookPLReportFragment, permissionMap)) {
+                if (!PermissionHelper.getInstance().requestPermissionsForFragment(null, this@BookPLReportFragment, permissionMap)) {
                     fetchPdfReport()
                 }
             }

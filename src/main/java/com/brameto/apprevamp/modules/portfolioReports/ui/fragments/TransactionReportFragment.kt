@@ -147,7 +147,7 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
     override fun onPause() {
         super.onPause()
         // dataLay is shown again by pushTransactions or resetFilters once data reloads.
-        binding?.dataLay?.hideView()
+        binding?.resultLayout?.hideView()
     }
 
     val isApiMigrationEnabled
@@ -217,18 +217,18 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
     private fun initViews() {
         setupRecyclerView()
         setupSearch()
-        binding?.disclaimerLay?.disclaimerBtn?.setOnClickListener {
+        binding?.searchBar?.headerText?.setOnClickListener {
             onCustomerModifyClick(it)
         }
     }
 
     private fun setupClickListeners() {
         binding?.apply {
-            filterBtn.setOnClickListener { onFilterClick(it) }
-            searchBtn.setOnClickListener { onSearchClick(this, it) }
-            closeBtn.setOnClickListener { onSearchCloseClick(this, it) }
-            searchClear.setOnClickListener { onSearchClearClick(this, it) }
-            calendarBtn.setOnClickListener { onCalendarClick(it) }
+            closeIcon.setOnClickListener { onFilterClick(it) }
+            searchIcon.setOnClickListener { onSearchClick(this, it) }
+            micIcon.setOnClickListener { onSearchCloseClick(this, it) }
+            filterIcon.setOnClickListener { onSearchClearClick(this, it) }
+            clearIcon.setOnClickListener { onCalendarClick(it) }
         }
     }
 
@@ -243,29 +243,29 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
     }
 
     private fun onSearchClick(binding: SearchBinding2, view: View) {
-        binding.mainLay.hideView()
-        binding.searchLay.showView()
-        showKeyboardForFragment(binding.searchET)
+        binding.bottomPanel.hideView()
+        binding.headerLayout.showView()
+        showKeyboardForFragment(binding.searchInput)
     }
 
     /**
      * The first tap with text present only clears it. A tap with empty text leaves search mode.
      */
     private fun onSearchCloseClick(binding: SearchBinding2, view: View) {
-        val text = binding.searchET.text
+        val text = binding.searchInput.text
         if(text.isNullOrEmpty()){
-            binding.searchLay.hideView()
-            binding.mainLay.showView()
+            binding.headerLayout.hideView()
+            binding.bottomPanel.showView()
             this.hideKeyboardForFragment()
         }else{
-            binding.searchET.setText("")
+            binding.searchInput.setText("")
         }
     }
 
     private fun onSearchClearClick(binding: SearchBinding2, view: View) {
-        binding.searchLay.hideView()
-        binding.mainLay.showView()
-        binding.searchET.setText("")
+        binding.headerLayout.hideView()
+        binding.bottomPanel.showView()
+        binding.searchInput.setText("")
         this.hideKeyboardForFragment()
     }
 
@@ -310,7 +310,7 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
 
     private fun observeViewModel() {
         reportViewModel.loadingLiveData.observe(viewLifecycleOwner) { state ->
-            binding?.viewShimmerGroup?.toggleLoadingAnimation(state.isLoader)
+            binding?.backIcon?.toggleLoadingAnimation(state.isLoader)
         }
 
         reportViewModel.transactions.observe(viewLifecycleOwner) { data ->
@@ -384,7 +384,7 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
                     if (portfolioViewModel.transactionFilter.value != FilterBy.ALL) return@observe
 
                     // bottomNav stays hidden only when neither a sort nor a filter is active.
-                    binding?.bottomNav?.hideView()
+                    binding?.overlay?.hideView()
                 }
             }
 
@@ -420,12 +420,12 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
                 }
 
                 else -> {
-                    binding?.noInternetAnimation?.apply {
-                        noDataImg.setImageResource(R.drawable.no_result_search_ipo)
-                        noDataTitle.setText(R.string.hey)
-                        noDataDes.setText(R.string.string_something_wrong)
-                        noDataLay.showView()
-                        binding?.dataLay?.hideView()
+                    binding?.toolbar?.apply {
+                        iconView.setImageResource(R.drawable.no_result_search_ipo)
+                        labelTwo.setText(R.string.hey)
+                        labelOne.setText(R.string.string_something_wrong)
+                        layout.showView()
+                        binding?.resultLayout?.hideView()
                     }
                 }
             }
@@ -435,7 +435,7 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
 
 
     private fun setupRecyclerView() {
-        binding?.recyclerView?.apply {
+        binding?.resultList?.apply {
             // Use LinearLayoutManager for linear layout
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = transactionAdapter
@@ -445,7 +445,7 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
 
     private fun setupSearch() {
         binding?.let { b ->
-            b.searchET.addTextChangedListener(object : TextWatcher {
+            b.searchInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     // No-op
                 }
@@ -459,16 +459,16 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
                                 .contains(seq.toString().lowercase(Locale.ROOT))
                         }
                         if (filteredList.isEmpty()) {
-                            b.noData.noDataLay.showView()
-                            b.recyclerView.hideView()
+                            b.emptyState.container.showView()
+                            b.resultList.hideView()
                         } else {
-                            b.noData.noDataLay.hideView()
-                            b.recyclerView.showView()
+                            b.emptyState.container.hideView()
+                            b.resultList.showView()
                             transactionAdapter.setTransactions(filteredList)
                         }
                     } else {
-                        b.noData.noDataLay.hideView()
-                        b.recyclerView.showView()
+                        b.emptyState.container.hideView()
+                        b.resultList.showView()
                         transactionAdapter.setTransactions(filteredTransactions)
                     }
                 }
@@ -485,21 +485,21 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
             // An empty result hides the filter and search buttons, since there is nothing to act
             // on.
             if (data.isEmpty()) {
-                dataLay.showView()
-                noData.apply {
-                    noDataImg.setImageResource(R.drawable.ic_no_data_robo)
-                    noDataTitle.setText(R.string.nothing_here_title)
-                    noDataDes.setText(R.string.no_data_found)
-                    noDataLay.showView()
+                resultLayout.showView()
+                emptyState.apply {
+                    imgRobo.setImageResource(R.drawable.ic_no_data_robo)
+                    txtNoData.setText(R.string.nothing_here_title)
+                    txtNoData2.setText(R.string.no_data_found)
+                    container.showView()
                 }
-                recyclerView.hideView()
-                filterBtn.hideView()
-                searchBtn.hideView()
+                resultList.hideView()
+                closeIcon.hideView()
+                searchIcon.hideView()
             } else {
-                this.noData.noDataLay.hideView()
-                recyclerView.showView()
-                filterBtn.showView()
-                searchBtn.showView()
+                this.emptyState.container.hideView()
+                resultList.showView()
+                closeIcon.showView()
+                searchIcon.showView()
                 // Derivatives and currency derivatives (3, 4) are ordered by expiry date, and all
                 // other types by trade date, both newest first.
                 val sorted = when (instrumentType) {
@@ -516,14 +516,14 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
                 // sortType to NONE re-runs the default-order branch of the sort observer.
                 resetFilters()
             }
-            noInternetAnimation.noDataLay.hideView()
+            toolbar.layout.hideView()
         }
     }
 
     private fun updateTransactionList(data: List<Transaction>) {
         // Update transactions list
         transactions.apply { clear(); addAll(data) }
-        binding?.bottomNav?.showView()
+        binding?.overlay?.showView()
     }
 
     private fun applyFilter(filterBy: FilterBy) {
@@ -534,17 +534,17 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
             // were.
             if (filtered.isNotEmpty()) {
                 // Update RecyclerView
-                b.noData.noDataLay.hideView()
-                b.recyclerView.showView()
+                b.emptyState.container.hideView()
+                b.resultList.showView()
                 filteredTransactions.clear()
                 filteredTransactions.addAll(filtered)
 
                 // bottomNav is shown whenever a filter other than ALL or any sort type other than
                 // NONE is active.
                 if (filterBy == FilterBy.ALL && portfolioViewModel.transactionSortType.value == SortType.NONE) {
-                    b.bottomNav.hideView()
+                    b.overlay.hideView()
                 } else {
-                    b.bottomNav.showView()
+                    b.overlay.showView()
                 }
             }
         }
@@ -559,14 +559,14 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
         portfolioViewModel.transactionFilter.value = FilterBy.ALL
         portfolioViewModel.transactionSortType.value = SortType.NONE
         binding?.apply {
-            dataLay.showView()
-            mainLay.showView()
-            searchLay.hideView()
-            bottomNav.hideView()
-            searchET.setText("")
+            resultLayout.showView()
+            bottomPanel.showView()
+            headerLayout.hideView()
+            overlay.hideView()
+            searchInput.setText("")
             // The detector is rebuilt on each non-empty load, bound to the current recyclerView.
             gestureDetector =
-                GestureDetector(requireContext(), ScrollInterceptListener(recyclerView))
+                GestureDetector(requireContext(), ScrollInterceptListener(resultList))
         }
     }
 
@@ -646,16 +646,16 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
             startMillis = calendar.timeInMillis
             loadTransactions(startMillis.formatEpochMillis("yyyy-MM-dd"), endMillis.formatEpochMillis("yyyy-MM-dd"))
         } else {
-            binding?.noInternetAnimation?.apply {
-                noDataImg.setImageResource(R.drawable.no_result_search_ipo)
-                noDataTitle.setText(R.string.hey)
-                noDataDes.setText(R.string.noInternetConnectionText)
-                noDataLay.showView()
+            binding?.toolbar?.apply {
+                iconView.setImageResource(R.drawable.no_result_search_ipo)
+                labelTwo.setText(R.string.hey)
+                labelOne.setText(R.string.noInternetConnectionText)
+                layout.showView()
             }
         }
 
         // Reset other UI states
-        binding?.bottomNav?.hideView()
+        binding?.overlay?.hideView()
         transactions.clear()
     }
     /**
@@ -669,10 +669,10 @@ class TransactionReportFragment : BaseFragment(R.layout.fragment_transaction_rep
         }
         // A disallowed segment shows the disclaimer instead of loading data.
         if (!allowed) {
-            binding?.disclaimerLay?.apply {
-                disclaimerLay.showView()
-                des.text = desString
-                binding?.noInternetAnimation?.noDataLay?.hideView()
+            binding?.searchBar?.apply {
+                bodyLayout.showView()
+                footerNote.text = desString
+                binding?.toolbar?.layout?.hideView()
             }
         } else {
             loadDefaultTransactions()

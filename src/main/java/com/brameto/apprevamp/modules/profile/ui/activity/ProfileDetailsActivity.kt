@@ -29,7 +29,7 @@ import com.brameto.apprevamp.modules.profile.ui.adapter.BankListAdapter
 import com.brameto.apprevamp.modules.profile.viewmodels.ProfileViewModel
 import com.brameto.apprevamp.modules.subscription.packs.utils.PackUtils
 import com.brameto.apprevamp.utilities.ConnectivityUtils
-import com.brameto.apprevamp.utilities.UiUtils
+import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
@@ -99,7 +99,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
         DismissibleSnackBar(
             binding.root, 0,
             "$label ${getString(R.string.copied)}", SnackBarType.SUCCESS
-        ).show()
+        ).bindView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,7 +117,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
         setContentView(view)
         fpPreferences = AppPreferences2.getInstance()
         readIntentExtras(intent)
-        UiUtils.setStatusBarColor(this, R.color.background_bw_0)
+        FormatUtils.setStatusBarColor(this, R.color.background_bw_0)
 
         initViews()
         fetchDormantStatus()
@@ -150,7 +150,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
         super.onResume()
         // The dormant view is set up again on every resume, so it reflects any reactivation done
         // on another screen.
-        DormantHelper.setupDormantView(binding.dormantReactivatePending, this, "", supportFragmentManager)
+        DormantHelper.setupDormantView(binding.firstTab, this, "", supportFragmentManager)
     }
 
     private fun initViews() {
@@ -173,7 +173,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
         } else {
             hideView(binding.clBanner)
         }
-        DormantHelper.setupDormantView(binding.dormantReactivatePending, this, "", supportFragmentManager)
+        DormantHelper.setupDormantView(binding.firstTab, this, "", supportFragmentManager)
 
         binding.btnActivatePOA.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View) {
@@ -220,18 +220,18 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
 
     private fun fetchClientInfo() {
         if (!ConnectivityUtils.isConnected(this)) {
-            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).show()
+            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).bindView()
             return
         }
 
         val clientCode = fpPreferences.clientCode
-        profileViewModel.fetchClientInfo(clientCode)
+        profileViewModel.fetchClientInfo(this)
     }
 
 
     private fun fetchClientToken() {
         if (!ConnectivityUtils.isConnected(this)) {
-            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).show()
+            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).bindView()
             return
         }
         // Old observers are removed before observing again, so calling this more than once does
@@ -261,7 +261,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
 
     private fun fetchClientDetailsRequest() {
         if (!ConnectivityUtils.isConnected(this)) {
-            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).show()
+            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).bindView()
             return
         }
         // This has the same re-observe guard as fetchClientToken. The observer asserts a non-null
@@ -275,7 +275,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
         }
 
         // Initiate the request using the ViewModel
-        profileViewModel.fetchClientDetails()
+        profileViewModel.fetchEAccountStatus()
     }
 
     private fun applyClientDetails(list: List<ClientDetailResParser>) {
@@ -340,7 +340,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
 
     private fun fetchGenerateToken() {
         if (!ConnectivityUtils.isConnected(this)) {
-            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).show()
+            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).bindView()
             return
         }
         if (profileViewModel.generateToken.hasActiveObservers()) {
@@ -361,12 +361,12 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
         }
 
         // Initiate the request using the ViewModel
-        profileViewModel.fetchGenerateToken()
+        profileViewModel.fetchGenerateToken(fpPreferences.clientCode)
     }
 
     private fun fetchSegmentStatus() {
         if (!ConnectivityUtils.isConnected(this)) {
-            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).show()
+            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).bindView()
             return
         }
 
@@ -377,14 +377,14 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
 
     private fun fetchJwtRequest() {
         if (!ConnectivityUtils.isConnected(this)) {
-            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).show()
+            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).bindView()
             return
         }
         profileViewModel.fetchJwtToken(this)
     }
 
     private fun showGenericError() {
-        DismissibleSnackBar(binding.root, 0, getString(R.string.string_error), SnackBarType.ERROR).show()
+        DismissibleSnackBar(binding.root, 0, getString(R.string.string_error), SnackBarType.ERROR).bindView()
     }
 
 
@@ -495,10 +495,10 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
                 showGenericError()
             }
             1 -> {
-                DismissibleSnackBar(binding.root, 0, getString(R.string.error_no_data), SnackBarType.ERROR).show()
+                DismissibleSnackBar(binding.root, 0, getString(R.string.error_no_data), SnackBarType.ERROR).bindView()
             }
             3 -> {
-                DismissibleSnackBar(binding.root, 0, getString(R.string.string_error_no_internet), SnackBarType.ERROR).show()
+                DismissibleSnackBar(binding.root, 0, getString(R.string.string_error_no_internet), SnackBarType.ERROR).bindView()
             }
             else -> {
                 showGenericError()
@@ -631,7 +631,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
                 hideView(binding.addSegment)
                 hideView(binding.txtSegModStatus)
                 showView(binding.clDormantReactivatePending2)
-                DormantHelper.setupDormantView(binding.dormantReactivatePending2, this, "", supportFragmentManager)
+                DormantHelper.setupDormantView(binding.secondTab, this, "", supportFragmentManager)
             }
         }
     }
@@ -686,7 +686,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
 
     private fun fetchSegmentModification() {
         if (!ConnectivityUtils.isConnected(this)) {
-            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).show()
+            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).bindView()
             return
         }
 
@@ -698,12 +698,12 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
         val clientCode = preferences.clientCode
         val body = GetClientModificationStatusReq.Body(clientCode)
         val getClientModificationStatusReq = GetClientModificationStatusReq(head, body)
-        profileViewModel.fetchSegmentModification(getClientModificationStatusReq)
+        profileViewModel.fetchClientModificationStatus(getClientModificationStatusReq)
     }
 
     private fun fetchDormantStatus() {
         if (!ConnectivityUtils.isConnected(this)) {
-            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).show()
+            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).bindView()
             return
         }
         val clientCode = fpPreferences.clientCode
@@ -779,7 +779,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
         }
 
         coroutineViewModel.ddpiStatusResponse.observe(this@ProfileDetailsActivity) { response ->
-            response.a().a()?.let {
+            response.body.status?.let {
                 if (it.contains(getString(R.string.label_inprogress), ignoreCase = true) || it.contains(
                         "InProgress",
                         ignoreCase = true
@@ -809,7 +809,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
                 }
             }
             // A null status gets the same enabled Activate state as an unrecognised one.
-            if (response.a().a() == null) {
+            if (response.body.status == null) {
                 binding.btnActivatePOA.text = getString(R.string.lbl_activate)
                 binding.btnActivatePOA.isEnabled = true
                 binding.btnActivatePOA.setTextColor(
@@ -843,9 +843,9 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
         coroutineViewModel.poaeSignResponse.observe(this@ProfileDetailsActivity) { esignResponse ->
             toggleLoadingAnimation(binding.imgProgressBar, false)
             var url = ""
-            esignResponse?.a()?.a()?.a()?.let { response ->
+            esignResponse?.body?.data?.invitees?.let { response ->
                 if (response.isNotEmpty()) {
-                    url = response[0].a()
+                    url = response[0].signUrl
                 }
             }
             if (url.isNotEmpty()) {
@@ -964,7 +964,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
         val bundle = Bundle()
         bundle.putString("Client_code", fpPreferences.clientCode)
         bundle.putString("Client_Type", fpPreferences.clientLoginType.toString())
-        AnalyticsEvents.logEvent(this, "My_Profile_Click", eventName, bundle, EVENT_TYPE.ALL)
+        AnalyticsEvents.trackBundleEvent(this, "My_Profile_Click", eventName, bundle, EVENT_TYPE.ALL)
     }
 
     fun openRiskProfile() {
@@ -1194,7 +1194,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
 
     private fun fetchModificationStatus() {
         if (!ConnectivityUtils.isConnected(this)) {
-            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).show()
+            DismissibleSnackBar(binding.root, 0, getString(R.string.lbl_no_internet_connection), SnackBarType.ERROR).bindView()
             return
         }
 
@@ -1206,7 +1206,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
         val clientCode = preferences.clientCode
         val body = GetClientModificationStatusReq.Body(clientCode)
         val getClientModificationStatusReq = GetClientModificationStatusReq(head, body)
-        profileViewModel.fetchModificationStatus(getClientModificationStatusReq)
+        profileViewModel.fetchClientModificationStatus(getClientModificationStatusReq)
     }
 
     private fun updateBankList() {
@@ -1231,7 +1231,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
      * the login navigation. Other error types are ignored.
      */
     private fun handleApiErrorEvent(it: ApiErrorResponse) {
-        when (it.requestName()) {
+        when (it.apiName) {
             "V5/GetClientBankDetailsNew", "V3/ClientProfile", "WebJson/GetUserValuesWithPlanStatus" -> {
                 when (it.errorType) {
                     ApiErrorType.UNAUTHORIZED, ApiErrorType.FORBIDDEN, ApiErrorType.SESSION_TIMEOUT -> {
@@ -1252,7 +1252,7 @@ class ProfileDetailsActivity : BaseActivity(), VoidListener {
                     // Only for GenerateToken is a general failure shown to the user, using the
                     // server's message.
                     ApiErrorType.OTHER_FAILURE -> {
-                        DismissibleSnackBar(binding.root, -1, it.errorMessage(), SnackBarType.ERROR).show()
+                        DismissibleSnackBar(binding.root, -1, it.message.orEmpty(), SnackBarType.ERROR).bindView()
                     }
 
                     else -> {

@@ -1,5 +1,6 @@
 package com.brameto.apprevamp.modules.profile.ui.activity
 
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -38,11 +39,7 @@ class SettingsActivity : BaseActivity() {
      * Created on first access and kept in this activity's store, with dependencies resolved from
      * the activity's Koin scope.
      */
-    val settingsViewModel: ProfileConsentViewModel by getKoinScope().let { koinScope ->
-        ViewModelLazy(
-            ProfileConsentViewModel::class, { viewModelStore },
-            { getViewModelFactory(this, ProfileConsentViewModel::class, null, null, null, koinScope) })
-    }
+    val settingsViewModel: ProfileConsentViewModel by viewModel()
 
     private var initialMutualFundOption = ""
 
@@ -113,8 +110,8 @@ class SettingsActivity : BaseActivity() {
 
     private fun observeWhatsAppToggle() {
         // Clearing first keeps a single observer if this runs more than once.
-        settingsViewModel.waOptin.removeObservers(this)
-        settingsViewModel.waOptin.observe(this) { isOptedIn ->
+        settingsViewModel.isWhatsappChecked.removeObservers(this)
+        settingsViewModel.isWhatsappChecked.observe(this) { isOptedIn ->
             whatsAppEnabled = isOptedIn
         }
     }
@@ -137,7 +134,7 @@ class SettingsActivity : BaseActivity() {
         }
 
         AnalyticsEvents.trackBundleSource(
-            context = this, category = "User_Clicked", action = action,
+            context = this, source = "User_Clicked", action = action,
             bundle = fpBundle, eventType = IFBAnalyticEvent.EVENT_TYPE.ALL
         )
     }
@@ -210,7 +207,7 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun putOrderForm(fpBundle: Bundle) {
-        fpBundle.putString("Order_Form", OrderFormRouter.orderFormType)
+        fpBundle.putString("Order_Form", OrderFormRouter.orderFormType())
     }
 
     private fun putOrderPrice(fpBundle: Bundle) {

@@ -215,11 +215,11 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
         marginAdapter = SpanMarginAdapter(this, marginList, false)
         binding.rvMargin.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(this)
-        layoutManager.L1(false)
+        layoutManager.setReverseLayout(false)
 
         binding.rvMargin.isNestedScrollingEnabled = false
         binding.rvMargin.setHasFixedSize(true)
-        binding.rvMargin.layoutManager?.R1(false)
+        binding.rvMargin.layoutManager?.setItemPrefetchEnabled(false)
         binding.rvMargin.layoutManager = LinearLayoutManager(this)
         marginAdapter!!.setListViewClickListener(this)
         marginAdapter!!.setClickListener(this)
@@ -1135,7 +1135,7 @@ class SpanMarginCalcActivity(private var marginList: MutableList<LstmarginModel>
         val reqList: ArrayList<MarketFeedV3Data> = ArrayList()
         reqList.add(dataModel)
         // The count argument must equal the list size; here it is always 1.
-        val requestParser: MarketFeedV3ReqParser = MarketFeedV3ReqParser(reqList.size, reqList, appPreferences.clientLoginType, "/Date(0)/", AppDatabaseUtils.getMarketWatchRefreshRate(this))
+        val requestParser: MarketFeedV3ReqParser = MarketFeedV3ReqParser(reqList.size.toLong(), reqList, appPreferences.clientLoginType, "/Date(0)/", AppDatabaseUtils.getMarketWatchRefreshRate(this))
         AppUtils.getDataServices().getMarketFeedV3(this, requestParser, null)
     }
 

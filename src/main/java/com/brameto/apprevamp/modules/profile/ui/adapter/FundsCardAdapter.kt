@@ -90,7 +90,7 @@ class FundsCardAdapter(
 
         // The video card is hidden on every bind, so a holder that last showed a video does not
         // keep it. Only playBannerVideo shows it again.
-        holder.binding.cvVideoView.hideView()
+        holder.binding.cardView.hideView()
         // Banner media is loaded only for rows with no icon resource (icon == 0).
         if(fundList[position].icon == 0) {
             loadMedia(position,holder)
@@ -115,7 +115,7 @@ class FundsCardAdapter(
      */
     class BannerBitmapTarget(private val holder: FundCardViewHolder) : CustomTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-            holder.binding.imgBanner.setImageBitmap(resource)
+            holder.binding.iconImage.setImageBitmap(resource)
         }
 
         override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {
@@ -132,7 +132,7 @@ class FundsCardAdapter(
             }
 
             bannerImgUrl.contains(".gif") -> {
-                val imageView = holder.binding.imgBanner
+                val imageView = holder.binding.iconImage
                 // Glide is bound to the application context, not the activity, so this check is
                 // what skips loads once the activity is destroyed.
                 if (!activity.isDestroyed) {
@@ -191,8 +191,8 @@ class FundsCardAdapter(
      * Swaps the row to video mode by hiding the banner image and the card layout.
      */
     fun playBannerVideo(holder: FundCardViewHolder, bannerImgUrl: String) {
-        holder.binding.cvVideoView.showView()
-        holder.binding.imgBanner.hideView()
+        holder.binding.cardView.showView()
+        holder.binding.iconImage.hideView()
         holder.binding.cardLayout.hideView()
 
         // Runs on the main dispatcher because every step touches views. The spinner stays until

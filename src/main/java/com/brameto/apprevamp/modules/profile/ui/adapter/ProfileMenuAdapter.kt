@@ -185,7 +185,7 @@ val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.tvSubTitle.showView()
         }
         // Tag visibility depends on isNewTag alone, not on whether newTagTitle has text.
-        if (model.isNewTag) {
+        if (model.newTag) {
             binding.tvTag.showView()
         } else {
             binding.tvTag.hideView()

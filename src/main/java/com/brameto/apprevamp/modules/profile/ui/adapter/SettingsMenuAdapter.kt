@@ -115,17 +115,17 @@ class SettingsMenuAdapter(
         fun bind(model: SettingsMenuItem) {
             binding.labelText.setText(model.title)
             // The toggle is made clickable while the saved state is applied. Its final
-            // clickability comes from isSwitchClickable at the end of bind.
+            // clickability comes from switchClickable at the end of bind.
             binding.toggle.setClickable(true)
-            binding.toggle.setToggleChecked(model.isSwitchState)
+            binding.toggle.setToggleChecked(model.switchState)
             rvClickListener?.let {
                 // A change listener is attached only when the row is clickable and a click
                 // listener exists.
-                if (model.isSwitchClickable) {
+                if (model.switchClickable) {
                     binding.toggle.setOnCheckedChangeListener(ToggleListener(model, this@SettingsMenuAdapter))
                 }
             }
-            binding.toggle.setClickable(model.run { isSwitchClickable })
+            binding.toggle.setClickable(model.run { switchClickable })
         }
 
         inner class ToggleListener(private val item: SettingsMenuItem, private val adapter: SettingsMenuAdapter) :
@@ -133,8 +133,8 @@ class SettingsMenuAdapter(
             override fun onCheckedChanged(view: FpToggle, isChecked: Boolean) {
                 // Changes reported while the toggle is not enabled are ignored. Otherwise the new
                 // state is written to the item before the callback, so the callback sees it.
-                if (view.isToggleEnabled) {
-                    item.isSwitchState = isChecked
+                if (view.isToggleEnabled()) {
+                    item.switchState = isChecked
                     adapter.rvClickListener?.onModelClicked(item)
                 }
 

@@ -105,7 +105,7 @@ class BillContractsFragment : BaseFragment(R.layout.fragment_bill_contracts) {
             val fromDateStr = formatDate(fromDate)
             val toDateStr = formatDate(toDate)
 
-            viewModel.loadSummary(clientCode, ledgerType, fromDateStr, toDateStr)
+            viewModel.fetchTaxReportSummary(clientCode, ledgerType, fromDateStr, toDateStr)
         } else {
             // Handle no internet scenario
             if (adapter.reportItems.isEmpty()) {
@@ -191,7 +191,7 @@ class BillContractsFragment : BaseFragment(R.layout.fragment_bill_contracts) {
 
     private fun setupRecyclerView() {
         adapter.reportItems = listOf()
-        adapter.setListener(listener)
+        adapter.listener = listener
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         binding.imageView.setOnClickListener {
@@ -221,7 +221,7 @@ class BillContractsFragment : BaseFragment(R.layout.fragment_bill_contracts) {
     private fun handleBillsObserver(it: GetBillsContractsResParser?) {
         it?.let { result ->
             reportDataList = result.getBody().reportDataList ?: emptyList()
-            adapter.reportItems = reportDataList
+            adapter.reportItems = reportDataList.filterNotNull()
             adapter.notifyDataSetChanged()
             showNoData(reportDataList.isEmpty())
         }
@@ -231,7 +231,7 @@ class BillContractsFragment : BaseFragment(R.layout.fragment_bill_contracts) {
         val alertDialogFragment = AlertDialogFragment.newInstance(
             AlertDialogModelBuilder(title, description, activity.getString(R.string.string_ok)).setNegativeText(activity.getString(R.string.string_cancel)).createAlertDialogModel()
         )
-        alertDialogFragment.setAlertDialogListener(object: LifecycleCallbacks {
+        alertDialogFragment.setListener(object: LifecycleCallbacks {
             override fun onStart2() {
                 // onRequestPermissionsResult reads the display name from this map with !!, so the
                 // entry must be set before the request goes out.

@@ -101,7 +101,7 @@ class CustomCalenderTaxBottomSheet : BaseBottomSheetFragment(), ModelClickListen
             setDisplayHours(false)
             setDisplayMonthNumbers(false)
             setDefaultPickerDate(startDateMillis)
-            setOnDateSelectedListener { _, _ ->
+            addOnDateChangedListener { _, _ ->
                 handleDatePicked(binding.dateTimePicker)
             }
         }
@@ -121,7 +121,7 @@ class CustomCalenderTaxBottomSheet : BaseBottomSheetFragment(), ModelClickListen
                     val mainContainer = requireActivity().getRootView().rootView.findViewById<View>(R.id.mainContainer)
                     TitledSnackBar(mainContainer, 0, "Email sent successfully",
                         "Please check the inbox of $it", SnackBarType.SUCCESS
-                    ).show()
+                    ).bindView()
                     dismiss()
                 }
 
@@ -318,7 +318,7 @@ class CustomCalenderTaxBottomSheet : BaseBottomSheetFragment(), ModelClickListen
     private fun showErrorSnack(msg: String) {
         // If the dialog is already gone, the message is silently dropped.
         dialog?.window?.decorView?.let {
-            TextSnackBar(it, 0, msg, SnackBarType.ERROR).show()
+            TextSnackBar(it, 0, msg, SnackBarType.ERROR).bindView()
         }
     }
 

@@ -57,10 +57,10 @@ class LanguageFragment : BaseFragment(R.layout.fragment_language) {
                 // This must run before language is overwritten below. The flag is set only when a
                 // different code is picked (case-insensitive) and is never cleared here.
                 if (!fpPreferences.language.equals(model.identifier, true))
-                    fpPreferences.languageSelected = true
+                    fpPreferences.setLanguageSelected(true)
 
                 fpPreferences.language = model.identifier
-                fpPreferences.languageApiInput = model.apiInput
+                fpPreferences.setLanguageApiInput(model.apiInput)
 
                 // The label uses the English subtitle, falling back to the local title when the
                 // subtitle is empty.
@@ -82,7 +82,7 @@ class LanguageFragment : BaseFragment(R.layout.fragment_language) {
                         // appThemeOption decides which radio row populateThemeOptions marks as
                         // selected, so these constants must stay in step with it.
                         fpPreferences.appThemeOption = TradeOptionConstants.tabOne
-                        fpPreferences.appTheme = "Day"
+                        fpPreferences.appTheme = AppCompatDelegate.MODE_NIGHT_NO
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
                     }
@@ -90,14 +90,14 @@ class LanguageFragment : BaseFragment(R.layout.fragment_language) {
                         sendClickAnalytics("App_Theme_NIGHT")
 
                         fpPreferences.appThemeOption = TradeOptionConstants.tabTwo
-                        fpPreferences.appTheme = "Night"
+                        fpPreferences.appTheme = AppCompatDelegate.MODE_NIGHT_YES
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     }
                     SettingMenuId.RadioOption.APP_THEME_SYSTEM_DEFAULT -> {
                         sendClickAnalytics("App_Theme_System_Default")
 
                         fpPreferences.appThemeOption = TradeOptionConstants.tabNone
-                        fpPreferences.appTheme = "System Default"
+                        fpPreferences.appTheme = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                     }
                     else -> {
@@ -262,7 +262,7 @@ class LanguageFragment : BaseFragment(R.layout.fragment_language) {
     private fun sendClickAnalytics(clickString: String) {
         // With no attached context the event is dropped.
         context?.let {
-            AnalyticsEvents.logEvent(
+            AnalyticsEvents.trackSourceEvent(
                 it,
                 "User_Clicked",
                 clickString,

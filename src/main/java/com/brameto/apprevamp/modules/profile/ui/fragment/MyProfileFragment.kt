@@ -316,7 +316,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
      * context opens nothing there.
      */
     private val menuItemListener =
-        ModelClickListener { model: Any ->
+        object : ModelClickListener { override fun onModelClicked(model: Any) {
             var menuIntent: Intent? = null
             if (model is ProfileMenuItem) {
                 when (model.id) {
@@ -424,6 +424,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                     startActivity(menuIntent)
                 }
             }
+            }
         }
 
         /**
@@ -459,7 +460,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
 
         private fun initNtpClock() {
             try {
-                val app: BrameToApplication = BrameToApplication.getFivePAppInstance()
+                val app: BrameToApplication = BrameToApplication.getInstance()
                 kronosClock = AndroidClockFactory.createKronosClock(app)
                 val ntp = AppPreferences2.getInstance().getTrimmedString("ntp_serverdate")
                 // Syncs when no server date is saved, or when the saved date differs from what
@@ -498,7 +499,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                 }
                 return
             }
-            getViewModel().fetchClientDetailsByCode(AppPreferences2.getInstance().clientCode)
+            getViewModel().fetchEAccountStatus()
         }
 
         private fun openStocky5Webview() {
@@ -577,7 +578,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                 val transaction = childFragmentManager.beginTransaction()
                 transaction.replace(
                     binding?.thirdFrame!!.id,
-                    MyProfileHeaderFragment.create("MyProfileFragment")
+                    MyProfileHeaderFragment.createInstance("MyProfileFragment")
                 )
                 transaction.commit()
             }
@@ -1109,7 +1110,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                 binding?.valueFour?.id == viewId ||
                 binding?.titleText?.id == viewId
             ) {
-                val intent = FundsNavigator.createFundsIntent(requireContext(), null, false, "Menu")
+                val intent = FundsNavigator.createIntent(requireContext(), null, false, "Menu")
                 startActivity(intent)
             } else if (binding?.fourthCard?.id == viewId) {
                val planName = binding?.labelThree?.text.toString()
@@ -1358,7 +1359,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                     R.drawable.ic_school_dn
                 )
             )
-            menuAdapter.setItems(menuItems)
+            menuAdapter.items = menuItems
             menuAdapter.rvClickListener = menuItemListener
             menuAdapter.notifyDataSetChanged()
 
@@ -1395,7 +1396,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                     R.drawable.ic_help
                 )
             )
-            settingsAdapter.setItems(settingsItems)
+            settingsAdapter.items = settingsItems
             settingsAdapter.rvClickListener = menuItemListener
             settingsAdapter.notifyDataSetChanged()
         }
@@ -1418,7 +1419,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                 it.text = prefs.clientCode.trim()
             }
             if (preferences.clientToken.isNotEmpty()) {
-                getViewModel().fetchUserPlanStatus()
+                getViewModel().fetchUserPlanStatus(AppPreferences2.getInstance().clientCode)
             }
             binding?.let {
                 it.secondList.adapter = menuAdapter
@@ -1486,27 +1487,27 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
          */
         fun observeViewModel() {
             getViewModel().loadingLiveData.removeObservers(viewLifecycleOwner)
-            getViewModel().getSmallCaseCount().removeObservers(viewLifecycleOwner)
-            getViewModel().getMarginV6().removeObservers(viewLifecycleOwner)
-            getViewModel().getMarginV10().removeObservers(viewLifecycleOwner)
-            getViewModel().getMarginV11().removeObservers(viewLifecycleOwner)
-            getViewModel().getPricingPlan().removeObservers(viewLifecycleOwner)
+            getViewModel().smallCaseCount.removeObservers(viewLifecycleOwner)
+            getViewModel().marginV6.removeObservers(viewLifecycleOwner)
+            getViewModel().marginV10.removeObservers(viewLifecycleOwner)
+            getViewModel().marginV11.removeObservers(viewLifecycleOwner)
+            getViewModel().pricingPlan.removeObservers(viewLifecycleOwner)
             getViewModel().featureDetails.removeObservers(viewLifecycleOwner)
-            getViewModel().getClientProfile().removeObservers(viewLifecycleOwner)
-            getViewModel().getApiError().removeObservers(viewLifecycleOwner)
+            getViewModel().clientProfile.removeObservers(viewLifecycleOwner)
+            getViewModel().resultLiveData.removeObservers(viewLifecycleOwner)
             getViewModel().loadingLiveData.observe(viewLifecycleOwner, Observer { itd: LoaderState? ->
                     handleLoadingState(itd!!)
             })
-            getViewModel().getSmallCaseCount().observe(viewLifecycleOwner, Observer { it: SmallCaseCountNotificaitonResBody? ->
+            getViewModel().smallCaseCount.observe(viewLifecycleOwner, Observer { it: SmallCaseCountNotificaitonResBody? ->
                     handleSmallCaseCount(it)
             })
-            getViewModel().getMarginV6().observe(viewLifecycleOwner, Observer { it: MarginV6ResParser? ->
+            getViewModel().marginV6.observe(viewLifecycleOwner, Observer { it: MarginV6ResParser? ->
                     handleMarginV6(it!!)
             })
             // The V10 and V11 observers follow handleMarginV6. They store the latest response,
             // clear both lists and rebuild them. They stop the loader even when the response is
             // null or processing throws.
-            getViewModel().getMarginV10().observe(viewLifecycleOwner, Observer { it: MarginV10ResParser? ->
+            getViewModel().marginV10.observe(viewLifecycleOwner, Observer { it: MarginV10ResParser? ->
                         marginV10Response = it
                         if (it != null) {
                             try {
@@ -1519,7 +1520,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                         }
                         AppUtils.stopAnimatedLoader(binding?.bannerImageBinding?.bannerImage)
                     })
-            getViewModel().getMarginV11().observe(viewLifecycleOwner, Observer { it: MarginV11ResParser? ->
+            getViewModel().marginV11.observe(viewLifecycleOwner, Observer { it: MarginV11ResParser? ->
                         marginV11Response = it
                         if (it != null) {
                             try {
@@ -1534,7 +1535,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                     })
             // Each new plan list recomputes the plan index and the badge, because the index points
             // into this list.
-            getViewModel().getPricingPlan().observe(viewLifecycleOwner, Observer { pricingPlanResParser: PricingplanV4ResParser? ->
+            getViewModel().pricingPlan.observe(viewLifecycleOwner, Observer { pricingPlanResParser: PricingplanV4ResParser? ->
                 pricingPlanResponse = pricingPlanResParser
                 AppUtils.stopAnimatedLoader(binding?.bannerImageBinding?.bannerImage)
                 existingPlanIndex = findExistingPlanIndex()
@@ -1548,7 +1549,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
             // findExistingPlanIndex reads the saved copy and not this value. The customer type is
             // re-derived after the save. A null profile still refreshes the badge from whatever
             // was saved earlier.
-            getViewModel().getClientProfile().observe(viewLifecycleOwner, Observer { body: FetchClientprofileResParser? ->
+            getViewModel().clientProfile.observe(viewLifecycleOwner, Observer { body: FetchClientprofileResParser? ->
                 if (body != null && body.body != null) {
                     val prefs = AppPreferences2.getInstance()
                     prefs.saveObjectJson(body, "sub_customer_profile_data")
@@ -1571,7 +1572,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
             })
             // thirdCard is visible while loading is true and hidden when it is false. A null value
             // leaves it as it is.
-            getViewModel().getLoader().observe(viewLifecycleOwner, Observer { isLoading: Boolean? ->
+            getViewModel().loading.observe(viewLifecycleOwner, Observer { isLoading: Boolean? ->
                 if (isLoading != null) {
                     if (isLoading) {
                         binding?.thirdCard?.let { showView(it) }
@@ -1580,7 +1581,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                     }
                 }
             })
-            getViewModel().getApiError().observe(viewLifecycleOwner, Observer { it: ApiErrorResponse? ->
+            getViewModel().resultLiveData.observe(viewLifecycleOwner, Observer { it: ApiErrorResponse? ->
                     handleApiError(it!!)
                     AppUtils.stopAnimatedLoader(binding?.bannerImageBinding?.bannerImage)
                 })
@@ -1592,7 +1593,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
          */
         private fun openProfileDetails() {
             sendAnalytics("User_Clicked", "Profile_Clicked")
-            if (ConnectivityUtils.isConnected(BrameToApplication.getFivePAppInstance())) {
+            if (ConnectivityUtils.isConnected(BrameToApplication.getInstance())) {
                 val intent = Intent(activity, ProfileDetailsActivity::class.java)
                 if (existingPlanIndex != -1 && (userType == UserType.ACTIVE_TRADE || userType == UserType.ACTIVE_MF)) {
                     intent.putExtra("pricing_plan_details", pricingPlanResponse as Serializable)
@@ -1747,7 +1748,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
         private fun handleStocky5Click() {
             if (AppPreferences2.getInstance().clientLoginType != 0) {
                 val communityList =
-                    MyFeedConstants.getCommunityIds()
+                    MyFeedConstants.communityIds
                 val isCommunity: Boolean = communityList
                     .contains(AppPreferences2.getInstance().clientCode.trim())
                 if (isCommunity) openStocky5Webview() else {
@@ -1806,7 +1807,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                 val transaction = childFragmentManager.beginTransaction()
                 transaction.replace(
                     binding?.thirdFrame!!.id,
-                    MyProfileHeaderFragment.create("MyProfileFragment")
+                    MyProfileHeaderFragment.createInstance("MyProfileFragment")
                 )
                 transaction.commit()
             }
@@ -1924,10 +1925,10 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                 }
                 return
             }
-            if (getViewModel().getClientToken().g()) {
-                getViewModel().getClientToken().removeObservers(viewLifecycleOwner)
+            if (getViewModel().clientToken.hasObservers()) {
+                getViewModel().clientToken.removeObservers(viewLifecycleOwner)
             }
-            getViewModel().getClientToken().observe(
+            getViewModel().clientToken.observe(
                 viewLifecycleOwner,
                 Observer { itemResParser: GetCLientTokenResParser? ->
                     AppPreferences2.getInstance().clientToken = itemResParser?.body?.token ?: ""
@@ -1937,7 +1938,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                         observeStatus()
                     }
                 })
-            getViewModel().fetchClientTokenByCode(AppPreferences2.getInstance().clientCode)
+            getViewModel().fetchClientToken(AppPreferences2.getInstance().clientCode)
         }
 
         /**
@@ -1955,12 +1956,12 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
         }
 
         private fun observeStatus() {
-            if (getViewModel().getClientInfo().g()) {
-                getViewModel().getClientInfo().removeObservers(viewLifecycleOwner)
+            if (getViewModel().clientInfo.hasObservers()) {
+                getViewModel().clientInfo.removeObservers(viewLifecycleOwner)
             }
-            getViewModel().getClientInfo().observe(viewLifecycleOwner, Observer { })
+            getViewModel().clientInfo.observe(viewLifecycleOwner, Observer { })
             val mContext: Context = requireContext()
-            getViewModel().fetchClientInfoDefault(mContext)
+            getViewModel().fetchClientInfo(mContext)
         }
 
         /**
@@ -1975,7 +1976,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                 return
             }
             needsProfileRefresh = true
-            getViewModel().fetchMarginData()
+            getViewModel().fetchMarginV6()
         }
 
         private fun setStatusBarColor(color: Int) {
@@ -2002,7 +2003,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
             return
         }
         val clientCode = AppPreferences2.getInstance().clientCode
-        getViewModel().fetchClientProfileByCode(clientCode)
+        getViewModel().fetchClientProfile(clientCode)
     }
 
         /**
@@ -2074,7 +2075,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
             return
         }
         val clientCode = AppPreferences2.getInstance().clientCode
-        getViewModel().fetchCustomerPlans(clientCode)
+        getViewModel().fetchPricingPlan(clientCode)
     }
 
         /**
@@ -2105,10 +2106,10 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
         }
 
     private fun observeClientSites() {
-        if (getViewModel().getClientSites().g()) {
-            getViewModel().getClientSites().removeObservers(viewLifecycleOwner)
+        if (getViewModel().clientSite.hasObservers()) {
+            getViewModel().clientSite.removeObservers(viewLifecycleOwner)
         }
-        getViewModel().getClientSites().observe(
+        getViewModel().clientSite.observe(
             viewLifecycleOwner,
             Observer { response: ClientSiteResParser? ->
                 handleClientSites(
@@ -2116,7 +2117,7 @@ class MyProfileFragment : BaseFragment(R.layout.fragment_my_profile),
                 )
             })
         val clientCode = AppPreferences2.getInstance().clientCode
-        getViewModel().fetchClientSites(clientCode)
+        getViewModel().fetchClientSite(clientCode)
     }
 
         /**

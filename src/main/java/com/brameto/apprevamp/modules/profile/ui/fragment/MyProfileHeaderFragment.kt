@@ -91,7 +91,7 @@ class MyProfileHeaderFragment : BaseFragment() {
         val fundList = ArrayList<DashboardCardModel>()
         fundList.clear()
 
-        val mBanners = DashboardBannersController(mContext.applicationContext, activity).banners!!
+        val mBanners = DashboardBannersController(requireContext().applicationContext, activity).banners!!
 
         collectBannerCards(mBanners, fundList)
 
@@ -100,20 +100,20 @@ class MyProfileHeaderFragment : BaseFragment() {
             // With more than two cards the list loops and auto-scrolls. With one or two it is a
             // plain horizontal list with no timer.
             if (fundList.size > 2) {
-                LoopingLayoutManager(mContext.applicationContext, LinearLayoutManager.HORIZONTAL, false).also {
+                LoopingLayoutManager(requireContext().applicationContext, LinearLayoutManager.HORIZONTAL, false).also {
                 binding?.recyclerList?.layoutManager = it
                 // Auto-scroll runs only with the looping manager. It first fires after 5 s and
                 // then every 5 s, on the Timer's own thread.
                 autoScrollTimer?.scheduleAtFixedRate(AutoScrollTask(requireActivity(), 0, fundList, binding!!, it), 5000, 5000)
                 }
             } else {
-                LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false).apply {
+                LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false).apply {
                     binding?.recyclerList?.layoutManager = this
                 }
             }
 
             val apiCards3 = FundsCardAdapter(requireActivity(), fundList,
-                mContext, NoOpCardActionListener(), activity!!.supportFragmentManager)
+                requireContext(), NoOpCardActionListener(), activity!!.supportFragmentManager)
             binding?.recyclerList?.adapter = apiCards3
             // Any touch cancels the timer for good, since a cancelled Timer cannot be rescheduled.
             // Auto-scroll stays off until the view is rebuilt. Returning false still lets the

@@ -107,7 +107,13 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             SettingMenuId.APP_LOGIN_SECURITY -> {
                 // The device lock flow starts only from the session validation callback, so an
                 // invalid session never reaches launchDeviceLockFlow.
-                SessionValidationUtil({ launchDeviceLockFlow() }, null).validateSession()
+                SessionValidationUtil(object : SessionValidationUtil.SessionValidationListener {
+                    override fun <T> onSessionValid(t: T) {
+                        launchDeviceLockFlow()
+                    }
+
+                    override fun <T> onSessionInvalid(t: T) {}
+                }, null).validateSession()
             }
 
             SettingMenuId.PASSWORD -> {
@@ -144,7 +150,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
                 logUserClick("Settings_Language_Clicked")
                 context?.let {
                     it.startActivity(
-                        SettingsActivity.getStartIntent(
+                        SettingsActivity.createIntent(
                             it,
                             "LanguageFragment",
                             "Settings",
@@ -157,7 +163,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             SettingMenuId.APP_THEME -> {
                 context?.let {
                     it.startActivity(
-                        SettingsActivity.getStartIntent(
+                        SettingsActivity.createIntent(
                             it,
                             "LanguageFragment",
                             "Settings",
@@ -210,7 +216,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
                         && option[1]?.id == SettingMenuId.RadioOption.OF_NEW_VIEW && option[1]?.isChecked == true
                     ){
                         fpPreferences.setOrderFormView(true)
-                        if (OrderFormRouter.isAdvanceOrderForm){
+                        if (OrderFormRouter.isAdvanceOrderForm()){
                             // Returns early if the row already exists, so repeated taps on the new
                             // view never duplicate it.
                             addOrderFormTypeMenuItem()
@@ -333,7 +339,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
                 // Opt-in is sent only when a mobile number exists, consent is not already
                 // recorded, the switch is clickable and it is now on. Turning the switch off sends
                 // nothing. A null switch state counts as off.
-                if (!fpPreferences.clientMobileNo.isNullOrEmpty() && !isWhatsAppConsent && menuItem.isSwitchClickable && menuItem.switchState ?: false) {
+                if (!fpPreferences.clientMobileNo.isNullOrEmpty() && !isWhatsAppConsent && menuItem.switchClickable && menuItem.switchState ?: false) {
                     viewModel.updateConsent(fpPreferences.clientMobileNo, "optin")
                 }
             }
@@ -364,6 +370,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -687,7 +694,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
         // The old/new option is checked from the stored boolean. The order-form-type row is added
         // only for the new view with the advanced order form.
-        if (OrderFormRouter.isOrderFormRevamp){
+        if (OrderFormRouter.isOrderFormRevamp()){
             val isRevampView = fpPreferences.orderFormView
             menuItems.add(
                 SettingsMenuItem(
@@ -703,7 +710,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
                     index = 6
                 )
             )
-            if (isRevampView.equals(true) && OrderFormRouter.isAdvanceOrderForm){
+            if (isRevampView.equals(true) && OrderFormRouter.isAdvanceOrderForm()){
                 addOrderFormTypeMenuItem()
 
             }
@@ -945,7 +952,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
      * itself.
      */
     fun setMenuItems(menuList: List<SettingsMenuItem>){
-        adapter.setItems(menuList)
+        adapter.items = menuList
         adapter.rvClickListener = menuClickListener
         adapter.notifyDataSetChanged()
     }
@@ -965,15 +972,15 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
     fun observeViewModel() {
         // Each consent result updates the WhatsApp row, or creates it the first time a result
         // arrives.
-        viewModel.waOptin.observe(viewLifecycleOwner) { isWaOptin -> updateWhatsAppMenuItem(isWaOptin) }
+        viewModel.isWhatsappChecked.observe(viewLifecycleOwner) { isWaOptin -> updateWhatsAppMenuItem(isWaOptin) }
         viewModel.resultLiveData.observe(viewLifecycleOwner, Observer {
             // Errors are shown only for the ManageConsent call. An empty message falls back to the
             // generic text.
-            if (it.getUrl() == "Consent/ManageConsent") {
+            if (it.apiName == "Consent/ManageConsent") {
                 DismissibleSnackBar(
                     binding.root,
                     0,
-                    it.getErrorMessage().ifEmpty { getString(R.string.string_something_wrong) },
+                    it.message.orEmpty().ifEmpty { getString(R.string.string_something_wrong) },
                     SnackBarType.ERROR
                 ).bindView()
             }
@@ -985,10 +992,10 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         // against further taps.
         isWhatsAppConsent = isWaOptin
         var updated = false
-        adapter?.getItems()?.asReversed()?.forEachIndexed { index, settingsMenuItem ->
+        adapter?.items?.asReversed()?.forEachIndexed { index, settingsMenuItem ->
             if (settingsMenuItem.id == SettingMenuId.GET_UPDATES_WHATS_APP) {
                 settingsMenuItem.switchState = isWhatsAppConsent
-                settingsMenuItem.isSwitchClickable = !isWhatsAppConsent
+                settingsMenuItem.switchClickable = !isWhatsAppConsent
                 adapter.notifyItemChanged(index, settingsMenuItem)
                 updated = true
             }
@@ -1045,7 +1052,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             AnalyticsEvents.trackBundleEvent(
                 it,
                 "User_Clicked",
-                str,
+                str.orEmpty(),
                 eventType = EVENT_TYPE.ALL
             )
         }

@@ -170,7 +170,7 @@ class ActivityCouponListing : BaseActivity() {
                 AppUtils.stopAnimatedLoader(binding.layoutLoader.imgLoader)
                 // Only a failed coupon-details request shows the empty state; other failures just
                 // stop the loader.
-                if (error.url.equals("Coupon/GetCouponDetails")) {
+                if (error.apiName.equals("Coupon/GetCouponDetails")) {
                     binding.txtNoDataFound.showView()
                 }
             } catch (e: Exception) {
@@ -224,8 +224,8 @@ class ActivityCouponListing : BaseActivity() {
     private fun displayMessage(msg: String, isErr: Boolean) {
         // An empty message hides the banner, so passing "" clears any earlier result.
         binding.layoutMessage.root.visibility = if (msg == "") View.GONE else View.VISIBLE
-        binding.layoutMessage.setIsError(isErr)
-        binding.layoutMessage.txtMessage.text = msg
+        binding.layoutMessage.setChecked(isErr)
+        binding.layoutMessage.snackBarText.text = msg
     }
 
 

@@ -49,7 +49,7 @@ class SubscriptionPacksRepository(
     val appRevampSubscriptionService: AppRevampSubscriptionService,
     private val subscriptionService: SubscriptionService,
     private val ledgerService: LedgerService,
-    private val mandateService: MandateService,
+    val mandateService: MandateService,
     private val netWorthService: NetWorthService,
     private val subscriptionCouponListingService: SubscriptionCouponListingService,
     private val subscriptionZohoCouponService: SubscriptionZohoCouponService

@@ -101,7 +101,7 @@ class OtpVerificationTotpActivity: BaseActivity() {
 
                 }
                 9->{
-                    AppUtils.navigateAfterLogin(this.appPrefs, this)
+                    AppUtils.navigateAfterLogin(this.getPreferences(), this)
 
                 }
                 3 ->{

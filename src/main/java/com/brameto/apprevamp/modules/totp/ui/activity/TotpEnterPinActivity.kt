@@ -87,7 +87,7 @@ class TotpEnterPinActivity : BaseActivity() {
                     finish()
                 }
                 9 -> {
-                    AppUtils.launchForceLogoutStartActivity(userPrefs, this@TotpEnterPinActivity)
+                    AppUtils.launchForceLogoutStartActivity(preferences, this@TotpEnterPinActivity)
                 }
                 else -> {
                     FormatUtils.showSnackbar(binding.root, "", it!!.message.toString(), false)
@@ -108,7 +108,7 @@ class TotpEnterPinActivity : BaseActivity() {
                 }
 
                 9 -> {
-                    AppUtils.launchForceLogoutStartActivity(userPrefs, this@TotpEnterPinActivity)
+                    AppUtils.launchForceLogoutStartActivity(preferences, this@TotpEnterPinActivity)
                 }
 
                 // Status 3 carries its text in the alert message
@@ -126,7 +126,7 @@ class TotpEnterPinActivity : BaseActivity() {
             binding.cancelButton.setButtonEnabled(true)
             when (it?.body?.status) {
                 0 -> {
-                    TotpSuccessBottomSheet.getInstance(isSuccess = false).apply {
+                    TotpSuccessBottomSheet.newInstance(isEnableFlow = false).apply {
                         // The sheet cannot be dismissed by back or by tapping outside, so it must
                         // close itself.
                         isCancelable = false
@@ -136,7 +136,7 @@ class TotpEnterPinActivity : BaseActivity() {
                     )
                 }
                 9 -> {
-                    AppUtils.launchForceLogoutStartActivity(userPrefs, this@TotpEnterPinActivity)
+                    AppUtils.launchForceLogoutStartActivity(preferences, this@TotpEnterPinActivity)
                 }
                 else -> {
                     FormatUtils.showSnackbar(binding.root, "", it!!.body!!.message.toString(), false)
@@ -176,7 +176,11 @@ class TotpEnterPinActivity : BaseActivity() {
             val clientCode = prefs.clientCode
             val otp = binding.otpView.otp
             // The PIN is encrypted here, and the third argument is passed as an empty string.
-            viewModel.loginViaOtp(clientCode, AppUtils.getEncryptedString(otp!!), "")
+            viewModel.loginViaOtp(
+                clientCode, AppUtils.getEncryptedString(otp!!), "",
+                AppUtils.getLocalIpAddress()!!, AppUtils.getIpAddress(true)!!, "",
+                "5.25", AppUtils.getDeviceId(this)!!
+            )
         } else {
             FormatUtils.showSnackbar(binding.root, "", getString(R.string.string_error_no_internet), false)
         }

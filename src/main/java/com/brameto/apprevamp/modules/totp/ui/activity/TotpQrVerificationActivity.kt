@@ -64,7 +64,7 @@ class TotpQrVerificationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before setupViews and observeViewModel, which both read binding.
-        _binding = QrVerificationTotpBinding.inflateDefault(layoutInflater)
+        _binding = QrVerificationTotpBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupViews()
         observeViewModel()
@@ -159,7 +159,7 @@ class TotpQrVerificationActivity : BaseActivity() {
 
         binding.apply {
             resendButton.setButtonEnabled(false)
-            timerText.text = "${getString(R.string.lbl_key_colen)} $authKey"
+            thirdText.text = "${getString(R.string.lbl_key_colen)} $authKey"
             // The clickable range below is counted back from the end, so it depends on this
             // trailing space. With a 30-character text it runs from 19 to 29.
             tvNeedHelp.text = "${getString(R.string.lbl_totp_need_help)} "
@@ -180,10 +180,10 @@ class TotpQrVerificationActivity : BaseActivity() {
             resendButton.setOnClickListener(clickListener)
             otpContainer.setOnClickListener(clickListener)
             // A tap focuses the code input, while a long press offers to paste a copied code.
-            divider.setOnClickListener {
-                otpInput.focusOtpInput(this@TotpQrVerificationActivity)
+            firstView.setOnClickListener {
+                otpInput.requestFocusOtp()
             }
-            divider.setOnLongClickListener {
+            firstView.setOnLongClickListener {
                 readOtpFromClipboard().run {
                     if (this != "") {
                         showPastePopup(this)

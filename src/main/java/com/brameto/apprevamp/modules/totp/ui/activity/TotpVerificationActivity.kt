@@ -89,7 +89,7 @@ class TotpVerificationActivity : BaseActivity(), CompletionCallback {
 
         binding.messageText3.setOnClickListener(clickListener)
         binding.btnVerify.setOnClickListener(clickListener)
-        binding.divider.setOnClickListener { binding.tvOtp.showKeyboard(this) }
+        binding.divider.setOnClickListener { AppUtils.showKeyboard(this, binding.tvOtp) }
 
         // Long press offers to paste a 6-digit code from the clipboard
         binding.divider.setOnLongClickListener {
@@ -336,7 +336,7 @@ class TotpVerificationActivity : BaseActivity(), CompletionCallback {
                 AppUtils.logout(this)
             }
         }
-        clearLoginState()
+        clearSessionData()
         PreferenceHelper.getInstance().sessionId = sessionId
         PreferenceHelper.getInstance().lastSessionCheckTime = System.currentTimeMillis()
         PreferenceHelper.getInstance().passwordLoginTime = System.currentTimeMillis()
@@ -397,7 +397,7 @@ class TotpVerificationActivity : BaseActivity(), CompletionCallback {
     private fun handleLoginNavigation(result: LoginViaOTPRes) {
         preferenceHelper.email = result.body.emailId
         preferenceHelper.name = result.body.clientName
-        analyticsHelper.createLoggedInUserInCleverTap(result.body.clientName)
+        analyticsHelper.sendUserProperties()
         // An empty customer type is stored as "Optimum".
         preferenceHelper.customerType = if (TextUtils.isEmpty(result.body.customerType)) {
             "Optimum"

@@ -73,7 +73,7 @@ class PayInHistoryAdapter(val addFundHistoryListener: TransactionHistoryListener
 
                 val status = data.status
                 val custodian = data.ledgerUpdated
-                val rms = data.rmsUpdated
+                val rms = data.rMSUpdated
 
                 // Success only when both ledger and RMS are updated; a partial update counts as pending
                 if ((status.equals("SUCCESS", true) || status.equals(
@@ -126,7 +126,7 @@ class PayInHistoryAdapter(val addFundHistoryListener: TransactionHistoryListener
                 // Example: an amount of "1500" is shown as the rupee symbol, a space, then the
                 // formatted number. A non-numeric amount throws and is caught below.
                 binding.titleText.text =
-                    FormatUtils.getRupeeSymbol(binding.titleText.context) + " " + FormatUtils.formatDoubleAmount(
+                    FormatUtils.getRupeeSymbol(binding.titleText.context) + " " + FormatUtils.formatDecimalValue(
                         data.amount.toDouble(), false
                     )
 

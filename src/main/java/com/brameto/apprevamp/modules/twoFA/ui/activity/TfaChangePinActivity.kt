@@ -25,7 +25,7 @@ class TfaChangePinActivity : BaseActivity() {
     private var binding: ChangePinTfaBinding? = null
     private val viewModel: TwoFaViewModel by viewModel()
 
-    override fun getActivityName(): String {
+    override fun getScreenName(): String {
         return TfaChangePinActivity::class.simpleName.toString()
     }
 
@@ -67,7 +67,7 @@ class TfaChangePinActivity : BaseActivity() {
             // Status 0 opens TfaSetupPinActivity in the change-PIN flow and finishes this screen
             // so Back does not return to it. Status 9 takes the same path as a session timeout,
             // and any other value shows the server's Message.
-            when(response?.body?.Status) {
+            when(response?.body?.status) {
                 0 -> {
                     val intent = Intent(this, TfaSetupPinActivity::class.java)
                     intent.putExtra("device_binded_count", 0)
@@ -80,14 +80,14 @@ class TfaChangePinActivity : BaseActivity() {
                     AppUtils.navigateAfterLogin(getScreenName(), this)
                 }
                 else -> {
-                    FormatUtils.showSnackbar(requireBinding().root, "", response?.body?.Message.toString(), false)
+                    FormatUtils.showSnackbar(requireBinding().root, "", response?.body?.message.toString(), false)
                 }
             }
 
         }
 
         viewModel.resultLiveData.observe(this) { response ->
-            if(response.endpoint == "V1/OtherAuthVerification") {
+            if(response.apiName == "V1/OtherAuthVerification") {
                 // Re-enables confirm whatever the outcome so another attempt can be made.
                 requireBinding().confirmButton.setButtonEnabled(true)
                 when(response.type) {

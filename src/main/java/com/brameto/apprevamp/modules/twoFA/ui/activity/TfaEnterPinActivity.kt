@@ -122,7 +122,7 @@ class TfaEnterPinActivity : BaseActivity(), RiskDisclosureListener {
                         bindDevice(AppPreferences2.getInstance().clientCode, AppUtils.getDeviceId(this), AppUtils.getEncryptedString(binding.inputOTPView.otp!!))
                     } else {
                         logFlow("Repeated_UnBinded")
-                        LoginNavigator.proceedAfterLogin(this,this@TfaEnterPinActivity,supportFragmentManager)
+                        LoginNavigator.showRiskDisclosure(this,this@TfaEnterPinActivity,supportFragmentManager)
                     }
                 }
                 // Status 9 and status 4 skip the normal post-login path; any other status shows
@@ -157,19 +157,19 @@ class TfaEnterPinActivity : BaseActivity(), RiskDisclosureListener {
                                     finish()
                                 } else {
                                     logFlow("Repeated_Binded")
-                                    LoginNavigator.proceedAfterLogin(this,this@TfaEnterPinActivity,supportFragmentManager)
+                                    LoginNavigator.showRiskDisclosure(this,this@TfaEnterPinActivity,supportFragmentManager)
                                 }
                             }else{
                                 logFlow("Repeated_Binded")
-                                LoginNavigator.proceedAfterLogin(this,this@TfaEnterPinActivity,supportFragmentManager)
+                                LoginNavigator.showRiskDisclosure(this,this@TfaEnterPinActivity,supportFragmentManager)
                             }
                         } else {
                             logFlow("Repeated_Binded")
-                            LoginNavigator.proceedAfterLogin(this,this@TfaEnterPinActivity,supportFragmentManager)
+                            LoginNavigator.showRiskDisclosure(this,this@TfaEnterPinActivity,supportFragmentManager)
                         }
                     } else {
                         logFlow("Repeated_Binded")
-                        LoginNavigator.proceedAfterLogin(this,this@TfaEnterPinActivity,supportFragmentManager)
+                        LoginNavigator.showRiskDisclosure(this,this@TfaEnterPinActivity,supportFragmentManager)
                     }
                 }
                 9 -> {

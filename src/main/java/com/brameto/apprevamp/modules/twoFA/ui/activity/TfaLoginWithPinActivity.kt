@@ -122,8 +122,8 @@ class TfaLoginWithPinActivity : BaseActivity(), RiskDisclosureListener {
                 0 -> {
                     // A secret returned by the server is stored, so the next device-lock login
                     // decrypts and sends it.
-                    if (!TextUtils.isEmpty(res?.body?.secKey.toString())) {
-                        secretKey = res?.body?.secKey.toString()
+                    if (!TextUtils.isEmpty(res?.body?.SecKey.toString())) {
+                        secretKey = res?.body?.SecKey.toString()
                         if(!TextUtils.isEmpty(secretKey))
                             AuthUtils.storeSecret(this,secretKey)
                     }
@@ -184,7 +184,7 @@ class TfaLoginWithPinActivity : BaseActivity(), RiskDisclosureListener {
         if (isFlagEnabled) {
             // Show bottom sheet
             val bottomSheet = RiskDisclosureBottomSheetFragment()
-            bottomSheet.setRiskDisclosureListener(this)
+            bottomSheet.listener = this
             // Not cancelable, so the user can only leave through onAcknowledge, which finishes the
             // login.
             bottomSheet.isCancelable = false
@@ -246,7 +246,7 @@ class TfaLoginWithPinActivity : BaseActivity(), RiskDisclosureListener {
     private fun finishWithSuccess() {
         AppUtils.initRemoteConfig(this, null)
         AppPreferences2.getInstance().lastSessionCheckTime = System.currentTimeMillis()
-        AnalyticsHelper.setDayOfYearAppOpened(AppUtils.getDayOfYear(System.currentTimeMillis()))
+        AppPreferences2.getInstance().setDayOfYearAppOpened(AppUtils.getDayOfYear(System.currentTimeMillis()))
         setResult(RESULT_OK)
         finish()
     }
@@ -256,7 +256,7 @@ class TfaLoginWithPinActivity : BaseActivity(), RiskDisclosureListener {
         // requested, so the login does not finish.
         if(AppUtils.isFeatureEnabledForClient(clientCode)){
             //Client Not Allowed
-            AppUtils.stopAnimatedLoader(animatedLoader)
+            AppUtils.stopAnimatedLoader(getBinding().imageViewProgress)
             AppUtils.showAppNotAllowedSheet(supportFragmentManager)
         }else {
             if (ConnectivityUtils.isConnected(this))

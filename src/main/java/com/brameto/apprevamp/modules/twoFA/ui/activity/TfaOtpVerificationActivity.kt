@@ -51,8 +51,8 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
 
 
 
-    override val screenName: String
-        get() = TfaOtpVerificationActivity::class.simpleName.toString()
+    override fun getScreenName(): String =
+        TfaOtpVerificationActivity::class.simpleName.toString()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -416,7 +416,7 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
 
                 // Status 9 skips this screen and goes to the post-login navigation.
                 9 -> {
-                    AppUtils.navigateAfterLogin(getUserPreferences(), this)
+                    AppUtils.navigateAfterLogin(getPreferences(), this)
                 }
 
                 // Status 3 shows alertMessage rather than message.
@@ -463,10 +463,10 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
             }
         }
 
-        viewModel.loadingData.observe(this) { loading ->
+        viewModel.loadingLiveData.observe(this) { loading ->
             when (loading.apiName) {
                 "V1/LoginViaOTP", "LoginViaOTPWithoutCookie", "V1/GetOTPForLogin" -> {
-                    binding.imageViewProgress.toggleLoadingAnimation(loading.boolean)
+                    binding.imageViewProgress.toggleLoadingAnimation(loading.isLoader)
                 }
             }
         }
@@ -557,7 +557,7 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
             // When this returns true, app data is cleared and the login flow goes no further.
             // Exceptions anywhere in this method are swallowed.
             if (AppUtils.isFeatureEnabledForClient(data.body.clientCode)) {
-                AppUtils.clearAppData(activityContext)
+                AppUtils.clearAppData(this)
                 AppUtils.showAppNotAllowedSheet(supportFragmentManager)
             } else {
                 AppUtils.enqueueDionLoginWork(this)
@@ -593,7 +593,7 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
         ) {
             AppUtils.logout(this)
         }
-        resetLoginData()
+        clearSessionData()
 
 // Session keys
         AppPreferences2.getInstance().sessionId = sessionId
@@ -603,7 +603,7 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
 // Client info
         preferences.clientCode = responseClientCode
         try {
-            val username: String? = getUserPreferences().getClientCode()
+            val username: String? = getPreferences().getClientCode()
             TordaZa.setUserIdentifier(username)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -625,8 +625,8 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
             parts.size - 1
         ).joinToString("")
         val lastName = if (parts.size == 1) parts[0] else parts.last()
-        getUserPreferences().setAccHolderLastName(lastName)
-        getUserPreferences().setAccHolderFirstName(firstName)
+        getPreferences().setAccHolderLastName(lastName)
+        getPreferences().setAccHolderFirstName(firstName)
 
         // POA / MF / login type / encryption key
         preferences.setIsOnlyMf(data.body.isOnlyMF)
@@ -634,11 +634,11 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
         if (firstLogin) {
             preferences.setClientLoginType(0)
             preferences.setClientLoginTypeExtra(0)
-            getUserPreferences().setClientLoginType(0)
+            getPreferences().setClientLoginType(0)
         } else {
             preferences.setClientLoginType(9)
             preferences.setClientLoginTypeExtra(9)
-            getUserPreferences().setClientLoginType(9)
+            getPreferences().setClientLoginType(9)
         }
         val dayOfYearImmuAcc = AppUtils.getDayOfYear(System.currentTimeMillis())
         preferences.setDayOfYearAppOpened(dayOfYearImmuAcc)
@@ -653,7 +653,7 @@ class TfaOtpVerificationActivity : BaseActivity() , CompletionCallback {
     private fun routeAfterLogin(data: LoginViaOTPRes) {
         preferences.setEmail(data.body.emailId)
         preferences.name = data.body.clientName
-        profileManager.setName(data.body.clientName)
+        preferences.setUserName(data.body.clientName)
         // An empty customerType is stored as "Optimum".
         preferences.customerType = if (TextUtils.isEmpty(data.body.customerType)) {
             "Optimum"

@@ -14,7 +14,7 @@ import com.brameto.apprevamp.modules.twoFA.viewmodel.TwoFaViewModel
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.LoaderState
 import com.brameto.apprevamp.utilities.LoginNavigator
-import com.brameto.apprevamp.utilities.ViewUtils
+import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.FingerprintSetupBinding
 import com.brameto.fragment.MultilanguageBaseBottomSheetFragment
@@ -47,7 +47,7 @@ class TfaSetupFingerprintActivity : BaseActivity(), RiskDisclosureListener {
         getBinding.activity = this
         readSourceExtra()
         observeViewModel()
-        ViewUtils.setStatusBarColor(this, R.color.appbar_search_with_robo_bg)
+        FormatUtils.setStatusBarColor(this, R.color.appbar_search_with_robo_bg)
     }
 
     private fun readSourceExtra() {
@@ -76,10 +76,10 @@ class TfaSetupFingerprintActivity : BaseActivity(), RiskDisclosureListener {
                         AuthUtils.storeSecret(this@TfaSetupFingerprintActivity, parser?.body?.secKey!!)
                     }
                     trackAuthEvent("DeviceLock", "Binded")
-                    LoginNavigator.navigateAfterTfa(this@TfaSetupFingerprintActivity, this@TfaSetupFingerprintActivity, supportFragmentManager)
+                    LoginNavigator.showRiskDisclosure(this@TfaSetupFingerprintActivity, this@TfaSetupFingerprintActivity, supportFragmentManager)
                 }
-                9 -> AppUtils.navigateAfterLogin(navigationTarget, this@TfaSetupFingerprintActivity)
-                else -> ViewUtils.showSnackbar(getBinding.root, "", parser?.body!!.message.toString(), false)
+                9 -> AppUtils.navigateAfterLogin(getAppPreferences(), this@TfaSetupFingerprintActivity)
+                else -> FormatUtils.showSnackbar(getBinding.root, "", parser?.body!!.message.toString(), false)
             }
         }
     }
@@ -118,7 +118,7 @@ class TfaSetupFingerprintActivity : BaseActivity(), RiskDisclosureListener {
             getBinding.titleText.id -> {
                 AnalyticsEvents.trackDeviceLockSetup(this, source, "Skip", "")
                 trackAuthEvent("PIN", "Binded")
-                LoginNavigator.navigateAfterTfa(this, this, supportFragmentManager)
+                LoginNavigator.showRiskDisclosure(this, this, supportFragmentManager)
             }
         }
     }
@@ -133,9 +133,9 @@ class TfaSetupFingerprintActivity : BaseActivity(), RiskDisclosureListener {
                 val authType = "OTH"
                 setupDeviceLock(clientCode, deviceID, authType)
             } else {
-                showErrorToast(getString(R.string.txt_device_lock_failure), Toast.LENGTH_SHORT)
+                showToast(getString(R.string.txt_device_lock_failure), Toast.LENGTH_SHORT)
                 trackAuthEvent("PIN", "Binded")
-                LoginNavigator.navigateAfterTfa(this, this, supportFragmentManager)
+                LoginNavigator.showRiskDisclosure(this, this, supportFragmentManager)
             }
         }
     }
@@ -145,7 +145,7 @@ class TfaSetupFingerprintActivity : BaseActivity(), RiskDisclosureListener {
      */
     override fun onBackPressed() {
         trackAuthEvent("PIN", "Binded")
-        LoginNavigator.navigateAfterTfa(this, this, supportFragmentManager)
+        LoginNavigator.showRiskDisclosure(this, this, supportFragmentManager)
     }
     fun showHelpSheet() {
         val bottomSheetFragment: MultilanguageBaseBottomSheetFragment = MultilanguageBaseBottomSheetFragment.newInstance("Login Screen")
@@ -160,7 +160,7 @@ class TfaSetupFingerprintActivity : BaseActivity(), RiskDisclosureListener {
             viewModel.setAuthenticationTypeForDevice(clientCode, deviceID, authType)
         } else {
             val message = getString(R.string.string_error_no_internet)
-            ViewUtils.showSnackbar(getBinding.root, "", message, false)
+            FormatUtils.showSnackbar(getBinding.root, "", message, false)
         }
     }
 }

@@ -222,7 +222,7 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
                                 finish()
                             } else {
                                 trackLogin("PIN", "New_Login_Binded")
-                                LoginNavigator.openDeviceLockSheet(
+                                LoginNavigator.showRiskDisclosure(
                                     this@TfaSetupPinActivity,
                                     this@TfaSetupPinActivity,
                                     supportFragmentManager
@@ -230,7 +230,7 @@ class TfaSetupPinActivity : BaseActivity(), RiskDisclosureListener {
                             }
                         } else {
                             trackLogin("PIN", "New_Login_UnBinded")
-                            LoginNavigator.openDeviceLockSheet(
+                            LoginNavigator.showRiskDisclosure(
                                 this@TfaSetupPinActivity,
                                 this@TfaSetupPinActivity,
                                 supportFragmentManager

@@ -50,7 +50,7 @@ class TfaBindLimitBottomSheet : BaseBottomSheetFragment() {
 
     private fun bindLimitFlag() {
         // With no arguments bundle this assigns null rather than false.
-        this.binding.enabled = arguments?.getBoolean("isLimitExceeded", false)
+        this.binding.setEnabled(arguments?.getBoolean("isLimitExceeded", false))
     }
 
     override fun onCreateView(

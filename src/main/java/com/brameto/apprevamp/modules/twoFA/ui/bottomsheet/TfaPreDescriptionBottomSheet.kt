@@ -40,10 +40,10 @@ class TfaPreDescriptionBottomSheet : BaseBottomSheetFragment() {
         // The clickable link runs from index 211 to the end of the description text
         val spannable = FormatUtils.buildClickableColoredSpan(
             context = context,
-            colorRes = R.color.blue_0,
+            colorId = R.color.blue_0,
             text = getString(R.string.lbl_pre_description_txt),
-            urlStartIndex = 211,
-            urlEndIndex = getString(R.string.lbl_pre_description_txt).length
+            start = 211,
+            end = getString(R.string.lbl_pre_description_txt).length
         ) {
             // Closes the sheet before the browser opens, so it is not still showing on return.
             dismissAllowingStateLoss()

@@ -268,7 +268,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
                         binding.txtOptionType.setTextColor(ContextCompat.getColor(BrameToApplication.getInstance().applicationContext, R.color.sell))
                     }
                     binding.txtOptionType.text = futureOptionModel.optionType
-                } else if (IntentHelper.isNseToken(watchlistItem.token)) {
+                } else if (IntentHelper.isIndexScrip(watchlistItem.token.toString())) {
                     binding.txtOptionType.text = watchlistItem.fullName
                     binding.txtExchange.text = "NSE"
                 } else {
@@ -375,7 +375,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
                         binding.txtOptionType.setTextColor(ContextCompat.getColor(BrameToApplication.getInstance().applicationContext, R.color.sell))
                     }
                     binding.txtOptionType.text = futureOptionModel.optionType
-                } else if (IntentHelper.isNseToken(watchlistItem.token)) {
+                } else if (IntentHelper.isIndexScrip(watchlistItem.token.toString())) {
                     binding.txtOptionType.text = watchlistItem.fullName
                     binding.txtExchange.text = "NSE"
                 } else {
@@ -477,7 +477,7 @@ class WatchlistAdapter2(var context: Context?, var items: ArrayList<WatchlistScr
                     }
                     // As in the other templates, only CE and PE recolour the option type.
                     binding.tvName.text = futureOptionModel.optionType
-                } else if (IntentHelper.isNseToken(watchlistItem.token)) {
+                } else if (IntentHelper.isIndexScrip(watchlistItem.token.toString())) {
                     binding.tvName.text = watchlistItem.fullName
                     // tvClose was set to the exchange label above, and here it is replaced with
                     // "NSE" for NSE tokens that have no option type.

@@ -159,9 +159,9 @@ class WatchlistEditAdapter(
                         }
                         firstTextView.text = futureOptionModel.optionType
                     } else {
-                        // Special tokens without an option type show their full name and override
+                        // Index scrips without an option type show their full name and override
                         // the exchange label with "NSE".
-                        if (IntentHelper.isSpecialToken(watchlistItem.token)) {
+                        if (IntentHelper.isIndexScrip(watchlistItem.token.toString())) {
                             firstTextView.text = watchlistItem.fullName
                             compatTextView.text = "NSE"
                         } else {

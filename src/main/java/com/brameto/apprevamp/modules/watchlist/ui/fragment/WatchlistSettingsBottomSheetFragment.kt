@@ -298,7 +298,7 @@ class WatchlistSettingsBottomSheetFragment : BaseBottomSheetFragment() {
 
     fun onSellAuthorizeClick() {
         if (ConnectivityUtils.isConnected(requireContext())) {
-            AnalyticsEvents.trackSellAuthorization(requireContext(),"SellAuthorization_WL")
+            AnalyticsEvents.logEvent(requireContext(), "SellAuthorization_WL")
             EventBus.getDefault().post("sell_authorise")
             // When offline, nothing is tracked and the sheet stays open.
             dismiss()

@@ -40,7 +40,7 @@ import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.hideKeyboardForActivity
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
-import com.brameto.apprevamp.utilities.trackOnboardingClick
+import com.brameto.apprevamp.utilities.trackEvent
 import com.brameto.databinding.ActivityAddAccountDetailsBinding
 import com.brameto.mutualfund.utils.MutualFundUtils
 import com.brameto.implementations.AppPreferences2
@@ -326,7 +326,7 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
                     hasMap["Action"] = "Bank_Details"
                     hasMap["Screen_Name"] = "Bank_Complete"
                     hasMap["Status"] = "Success"
-                    trackOnboardingClick(this, "Onboarding_Click", hasMap)
+                    trackEvent(this, "Onboarding_Click", hasMap)
                     CoroutineScope(Dispatchers.Main).launch {
                         showVerifiedCoroutine(this@AddAccountDetailsActivity)
                     }
@@ -461,7 +461,7 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
     private fun showIfscSheet() {
         GetIFSCCodeBottomSheetFragment.newInstance().apply {
             isCancelable = true
-            setCallback(this@AddAccountDetailsActivity)
+            setIfscCallback(this@AddAccountDetailsActivity)
         }.show(supportFragmentManager, "GetIFSCCodeBottomSheetFragment")
     }
 
@@ -522,7 +522,7 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
         var hasMap = HashMap<String, String>()
         hasMap["Action"] = "Bank_Details"
         hasMap["Screen_Name"] = "Bank_Initiate"
-        trackOnboardingClick(this, "Onboarding_Click", hasMap)
+        trackEvent(this, "Onboarding_Click", hasMap)
     }
 
     private fun startAnimations() {
@@ -780,7 +780,7 @@ class AddAccountDetailsActivity : BaseActivity(), GetIFSCCodeBottomSheetFragment
             hasMap["Action"] = "Bank_Details"
             hasMap["Screen_Name"] = "Add_bank"
             hasMap["Manual_Click"] = "Yes"
-            trackOnboardingClick(this, "Onboarding_Click", hasMap)
+            trackEvent(this, "Onboarding_Click", hasMap)
         } else {
             binding.etIFSCCode.requestFocus()
         }

@@ -156,7 +156,7 @@ class GetIFSCCodeBottomSheetFragment : BaseBottomSheetFragment(), AdapterView.On
                 // it.message is passed as the API name to get a token for. Every other result type
                 // shows the generic message.
                 ApiErrorType.UNAUTHORIZED, ApiErrorType.FORBIDDEN -> {
-                    requestToken(it.message)
+                    requestToken(it.message.orEmpty())
                 }
                 else -> {
                     FormatUtils.showSnackbar(
@@ -238,8 +238,8 @@ class GetIFSCCodeBottomSheetFragment : BaseBottomSheetFragment(), AdapterView.On
         viewModel.ifscCodes.observe(viewLifecycleOwner) {
             it?.let {
                 binding.cvSnackBar.showView()
-                binding.ifscLabel.text = it[0].IFSCCode
-                selectedIfsc = it[0].IFSCCode
+                binding.ifscLabel.text = it[0].getIFSCCode()
+                selectedIfsc = it[0].getIFSCCode()
                 binding.submitButton.setButtonEnabled(true)
             }
         }

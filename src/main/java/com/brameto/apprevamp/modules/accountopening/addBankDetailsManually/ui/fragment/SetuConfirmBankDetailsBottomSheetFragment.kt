@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brameto.R
-import com.brameto.apprevamp.modules.subscription.packs.utils.nonEmptyString
+import com.brameto.apprevamp.modules.subscription.packs.utils.isNonEmptyString
 import com.brameto.apprevamp.widgets.custom.BottomSheetDialog8RadiusWithoutPadding
 import com.brameto.databinding.SetuConfirmBankDetailsBottomSheetBinding
 import com.brameto.utils.Constants
@@ -62,25 +62,25 @@ class SetuConfirmBankDetailsBottomSheetFragment : BottomSheetDialog8RadiusWithou
             if(data != null) {
                 // Each field falls back to "" when nonEmptyString() rejects the stored text. A
                 // null bundle leaves all four unchanged.
-                accNo = if (data.getString(Constants.accNoKey).toString().nonEmptyString()) {
+                accNo = if (data.getString(Constants.accNoKey).toString().isNonEmptyString()) {
                     data.getString(Constants.accNoKey).toString()
                 } else {
                     ""
                 }
 
-                accHolderName = if (data.getString(Constants.accHolderNameKey).toString().nonEmptyString()) {
+                accHolderName = if (data.getString(Constants.accHolderNameKey).toString().isNonEmptyString()) {
                     data.getString(Constants.accHolderNameKey).toString()
                 } else {
                     ""
                 }
 
-                bankName = if (data.getString(Constants.bankNameKey).toString().nonEmptyString()) {
+                bankName = if (data.getString(Constants.bankNameKey).toString().isNonEmptyString()) {
                     data.getString(Constants.bankNameKey).toString()
                 } else {
                     ""
                 }
 
-                branchName = if (data.getString(Constants.branchNameKey).toString().nonEmptyString()) {
+                branchName = if (data.getString(Constants.branchNameKey).toString().isNonEmptyString()) {
                     data.getString(Constants.branchNameKey).toString()
                 } else {
                     ""
@@ -103,7 +103,7 @@ class SetuConfirmBankDetailsBottomSheetFragment : BottomSheetDialog8RadiusWithou
             firstLabel.text = branchName
             titleText.text = accHolderName
             subtitleText.text = accNo
-            footerSection.footerText.text = getString(R.string.amt_debited_refunded)
+            footerSection.snackBarText.text = getString(R.string.amt_debited_refunded)
         }
     }
 

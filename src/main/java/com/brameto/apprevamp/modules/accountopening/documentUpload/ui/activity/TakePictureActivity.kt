@@ -116,7 +116,7 @@ class TakePictureActivity: BaseActivity() {
     }
 
     fun setToolbarTitle() {
-        binding.layoutToolbar.textTitle.text = getString(R.string.str_take_picture)
+        binding.includedLayout.txtTitle.text = getString(R.string.str_take_picture)
     }
 
     private fun setInstructionText(mssg: String) {
@@ -245,9 +245,9 @@ class TakePictureActivity: BaseActivity() {
 
             // The Aadhaar note is shown only for address proofs that are an Aadhaar Card
             if((docType == 6 || docType == 31 || docType == 32)) {
-                if(!documentName.equals("Aadhaar Card", ignoreCase = true)) hideView(binding.layoutAadhaarInfo.root) else showView(binding.layoutAadhaarInfo.root)
+                if(!documentName.equals("Aadhaar Card", ignoreCase = true)) hideView(binding.summaryItem.root) else showView(binding.summaryItem.root)
             } else {
-                hideView(binding.layoutAadhaarInfo.root)
+                hideView(binding.summaryItem.root)
             }
 
         } catch (e: java.lang.Exception) {
@@ -259,13 +259,13 @@ class TakePictureActivity: BaseActivity() {
 
         try {
             binding.buttonUpload.setOnClickListener(clickListener)
-            binding.layoutToolbar.imageBack.setOnClickListener(clickListener)
+            binding.includedLayout.imgBack.setOnClickListener(clickListener)
             binding.buttonCapture.setOnClickListener(clickListener)
             binding.imageCamera.setOnClickListener(clickListener)
             binding.buttonRetake.setOnClickListener(clickListener)
             binding.buttonProceed.setOnClickListener(clickListener)
-            binding.layoutToolbar.imageCallBack.setOnClickListener(clickListener)
-            binding.layoutToolbar.imageHelp.setOnClickListener(clickListener)
+            binding.includedLayout.imgCallBack.setOnClickListener(clickListener)
+            binding.includedLayout.imgHelp.setOnClickListener(clickListener)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -302,9 +302,9 @@ class TakePictureActivity: BaseActivity() {
                 // These locals shadow the fields of the same name. The code-4 branch writes the
                 // fields through this., while the code-6 branch stores them in uploadedUrl3 and
                 // uploadedUrl4 instead.
-                val uploadedUrl1 = it.url1
-                val uploadedUrl2 = it.url2
-                val code = it.docCode
+                val uploadedUrl1 = it.url1.orEmpty()
+                val uploadedUrl2 = it.url2.orEmpty()
+                val code = it.docCode.orEmpty()
                 val parser = it.response as StoreProofswithExtV2ResParser
 
                 // This is cleared on every upload result. The types that finish through
@@ -460,15 +460,15 @@ class TakePictureActivity: BaseActivity() {
         override fun onDebouncedClick(view: View) {
             try {
                 when(view.id) {
-                    binding.layoutToolbar.imageCallBack.id -> {
-                        CallBackRevampBottomSheet.getInstance("Upload your documents stage").show(supportFragmentManager, CallBackRevampBottomSheet::class.java.simpleName)
+                    binding.includedLayout.imgCallBack.id -> {
+                        CallBackRevampBottomSheet.newInstance("Upload your documents stage").show(supportFragmentManager, CallBackRevampBottomSheet::class.java.simpleName)
                     }
 
-                    binding.layoutToolbar.imageBack.id -> {
+                    binding.includedLayout.imgBack.id -> {
                         finishAfterTransition()
                     }
 
-                    binding.layoutToolbar.imageHelp.id -> {
+                    binding.includedLayout.imgHelp.id -> {
                         showNeedHelpSheet()
                     }
 
@@ -713,7 +713,7 @@ class TakePictureActivity: BaseActivity() {
 
 
     private fun showNeedHelpSheet() {
-        BottomSheetHelpScreen.getInstance("need_help_doc_upload").show(supportFragmentManager, "need_help_doc_upload")
+        BottomSheetHelpScreen.newInstance("need_help_doc_upload").show(supportFragmentManager, "need_help_doc_upload")
     }
 
     /**

@@ -263,7 +263,7 @@ class IncomeProofBottomsheetFragment(recyclerviewClickListener: AddressProofBott
                     // Without a selection the click is ignored and the sheet stays open.
                     if (selectedItem != null) {
                         // A null title skips the callback, but the sheet still closes.
-                        selectedItem?.title?.let { clickListener.onItemSelected(it) }
+                        selectedItem?.title?.let { clickListener.onProofSelected(it) }
                         dismiss()
                     }
                 }

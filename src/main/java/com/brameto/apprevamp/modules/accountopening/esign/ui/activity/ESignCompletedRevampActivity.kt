@@ -50,7 +50,7 @@ class ESignCompletedRevampActivity :
         // onExitConfirmed finishes the activity.
         AlertBottomSheetDialogFragment().apply {
             isCancelable = false
-            setAlertData(this@ESignCompletedRevampActivity, "Activation", "Esign")
+            configure(this@ESignCompletedRevampActivity, "Activation", "Esign")
             show(
                 supportFragmentManager,
                 AlertBottomSheetDialogFragment::class.java.simpleName
@@ -118,7 +118,7 @@ class ESignCompletedRevampActivity :
             // Hide loading
             AppUtils.stopAnimatedLoader(binding.imageView)
 
-            when (remote.tag) {
+            when (remote.apiName) {
                 "EsignStatusCheck" -> {
                     // A 401 or 403 means the token was rejected, so a new one is requested under
                     // the tag "checkESignStatus", and the status check runs again once it arrives.
@@ -127,7 +127,7 @@ class ESignCompletedRevampActivity :
                     if (remote.code == 401 || remote.code == 403) {
                         viewModel.requestToken("checkESignStatus")
                     } else {
-                        binding.button.setButtonEnabled(true)
+                        binding.button.isEnabled = true
                         FormatUtils.showSnackbar(
                             binding.root, "", (if (TextUtils.isEmpty(remote.message))
                                 getString(R.string.string_something_wrong_eng) else remote.message)!!,
@@ -146,7 +146,7 @@ class ESignCompletedRevampActivity :
             AppUtils.stopAnimatedLoader(binding.imageView)
             try {
                 var strTag = ""
-                val data = remote.data as GenerateTokenResParser
+                val data = remote.response as GenerateTokenResParser
                 strTag = remote.tag.toString()
                 // An empty token saves nothing and does not retry. A failed cast or a missing body
                 // is caught and only logged.
@@ -165,7 +165,8 @@ class ESignCompletedRevampActivity :
         }
 
         // Observe E-Sign status
-        viewModel.checkESignStatus.observe(this@ESignCompletedRevampActivity) { data: CheckESignStatusResParser ->
+        viewModel.checkESignStatus.observe(this@ESignCompletedRevampActivity) { result: CheckESignStatusResParser? ->
+            val data = result ?: return@observe
             AppUtils.stopAnimatedLoader(binding.imageView)
             try {
                 trackEvent(
@@ -221,7 +222,7 @@ class ESignCompletedRevampActivity :
                     getString(R.string.string_something_wrong_eng),
                     false
                 )
-                binding.button.setButtonEnabled(true)
+                binding.button.isEnabled = true
             }
 
         }
@@ -259,7 +260,7 @@ class ESignCompletedRevampActivity :
             )
         } else {
             // Disable button and prevent multiple clicks
-            binding.button.setButtonEnabled(false)
+            binding.button.isEnabled = false
 
             // Prepare request
             val checksum = AppUtils.md5Token(

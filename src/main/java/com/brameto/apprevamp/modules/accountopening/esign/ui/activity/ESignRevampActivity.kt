@@ -249,9 +249,9 @@ class ESignRevampActivity : BaseActivity() {
         // still clears the animation.
         viewModel.resultLiveData.observe(this) {
             AppUtils.stopAnimatedLoader(binding.logoImage)
-            when (it.requestTag) {
+            when (it.apiName) {
                 "UpdateEsignSkip" -> {
-                    val statusCode = it.statusCode
+                    val statusCode = it.code
                     // A 401 or 403 is not shown to the user; the skip is re-sent from the
                     // generateTokenState observer after a new token arrives.
                     if (statusCode == 401 || statusCode == 403) {
@@ -270,7 +270,7 @@ class ESignRevampActivity : BaseActivity() {
                 }
 
                 "EsignStatusCheck" -> {
-                    val statusCode = it.statusCode
+                    val statusCode = it.code
                     // As with the skip, a 401 or 403 triggers a token refresh, and the status
                     // check is repeated from the generateTokenState observer.
                     if (statusCode == 401 || statusCode == 403) {
@@ -292,7 +292,7 @@ class ESignRevampActivity : BaseActivity() {
         viewModel.generateTokenState.observe(this) {
             AppUtils.stopAnimatedLoader(binding.logoImage)
             try {
-                val generateTokenResParser = it.data as GenerateTokenResParser
+                val generateTokenResParser = it.response as GenerateTokenResParser
                 val requestTag = it.tag.toString()
                 // A new token is stored and the call retried only when the body carries a
                 // non-empty token. Otherwise nothing is retried, and a failed cast is caught
@@ -339,7 +339,8 @@ class ESignRevampActivity : BaseActivity() {
                 )
             }
         }
-        viewModel.checkESignStatus.observe(this) {
+        viewModel.checkESignStatus.observe(this) { result ->
+            val it = result ?: return@observe
             AppUtils.stopAnimatedLoader(binding.logoImage)
             try {
                 val pair =

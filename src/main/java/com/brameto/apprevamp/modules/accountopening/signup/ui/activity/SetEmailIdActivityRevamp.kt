@@ -26,8 +26,7 @@ import com.brameto.apprevamp.modules.accountopening.viewmodel.AccountOpeningView
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.trackEvent
-import com.brameto.apprevamp.utilities.setVisible
-import com.brameto.apprevamp.utilities.showKeyboard
+import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.SelectableCardBinding
 import com.brameto.utils.AnalyticsLogger
 import com.brameto.utils.AppUtils
@@ -116,7 +115,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
                 try {
                     CoroutineScope(Dispatchers.Main).launch {
                         delay(200)
-                        this@SetEmailIdActivityRevamp.showKeyboard(binding.edtEmail)
+                        AppUtils.showKeyboard(this@SetEmailIdActivityRevamp, binding.edtEmail)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -129,7 +128,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
     override fun onBackPressed() {
         val bottomSheetAlert = AlertBottomSheetDialogFragment()
         bottomSheetAlert.isCancelable = false
-        bottomSheetAlert.setExitActionListener(object : AlertBottomSheetDialogFragment.ExitActionListener() {
+        bottomSheetAlert.configure(object : AlertBottomSheetDialogFragment.ExitActionListener {
             override fun onExitConfirmed(isFrom: String) {
                 finish()
             }
@@ -193,7 +192,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
     }
 
     private fun setupViews() {
-        binding.layoutToolbar.tvTitle.text = getString(R.string.lbl_email_verification)
+        binding.layoutToolbar.txtTitle.text = getString(R.string.lbl_email_verification)
         binding.btnContinue.setOnClickListener(clickListener)
         binding.tvBelongsTo.setOnClickListener(clickListener)
         binding.btnGoogle.setOnClickListener(clickListener)
@@ -233,7 +232,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.consentDeclarationData.observe(this) { listConsents ->
+        viewModel.consentDeclarations.observe(this) { listConsents ->
             if (listConsents.isNotEmpty()) {
                 consents.clear()
                 consents.addAll(listConsents)
@@ -242,8 +241,8 @@ class SetEmailIdActivityRevamp : BaseActivity() {
             }
 
         }
-        viewModel.apiErrorData.observe(this) { result ->
-            binding.imageViewProgress.setVisible(false)
+        viewModel.resultLiveData.observe(this) { result ->
+            binding.imageViewProgress.toggleLoadingAnimation(false)
             when (result.apiName) {
                 "ResendEmailOTP" -> {
                     if (result.code == 403) {
@@ -280,15 +279,14 @@ class SetEmailIdActivityRevamp : BaseActivity() {
                             generateToken("UpdateNewEmail")
                         }
                         else -> {
-                            if (result.message.contains("already exist", true)) {
+                            if (result.message.orEmpty().contains("already exist", true)) {
                                 showEmailErrorMessage(getString(R.string.lbl_email_id_registered))
-                            } else if (result.message
-                                    .contains("invalid email", true)
+                            } else if (result.message.orEmpty()                                    .contains("invalid email", true)
                             ) {
                                 showEmailErrorMessage(getString(R.string.string_valid_email_id_eng))
                             } else {
                                 FormatUtils.showSnackBar(
-                                    binding.root, "", result.message.ifEmpty {
+                                    binding.root, "", result.message.orEmpty().ifEmpty {
                                         getString(R.string.signup_something_went_wrong_msg)
                                     }, false
                                 )
@@ -299,13 +297,13 @@ class SetEmailIdActivityRevamp : BaseActivity() {
                 "UpdateNewEmailMobile_V3" -> {
                     when (result.code) {
                         -1 -> {
-                            if (result.message.contains("already exist", true)) {
+                            if (result.message.orEmpty().contains("already exist", true)) {
                                 showEmailErrorMessage(getString(R.string.lbl_email_id_registered))
-                            } else if (result.message.contains("invalid email", true)) {
+                            } else if (result.message.orEmpty().contains("invalid email", true)) {
                                 showEmailErrorMessage(getString(R.string.string_valid_email_id_eng))
                             } else {
                                 FormatUtils.showSnackBar(
-                                    binding.root, "", result.message.ifEmpty {
+                                    binding.root, "", result.message.orEmpty().ifEmpty {
                                         getString(R.string.signup_something_went_wrong_msg)
                                     }, false
                                 )
@@ -331,9 +329,9 @@ class SetEmailIdActivityRevamp : BaseActivity() {
             }
         }
 
-        viewModel.tokenData.observe(this) { result ->
-            binding.imageViewProgress.setVisible(false)
-            val response = result.data as GenerateTokenResParser
+        viewModel.generateTokenState.observe(this) { result ->
+            binding.imageViewProgress.toggleLoadingAnimation(false)
+            val response = result.response as GenerateTokenResParser
             val msg = result.tag.toString()
             if (!TextUtils.isEmpty(response.body.data)) {
                 PreferenceHelper.getInstance().setAuthToken(response.body.data)
@@ -359,8 +357,8 @@ class SetEmailIdActivityRevamp : BaseActivity() {
 
         }
 
-        viewModel.updateEmailMobileV3Data.observe(this) {
-            binding.imageViewProgress.setVisible(false)
+        viewModel.emailMobileV3Status.observe(this) {
+            binding.imageViewProgress.toggleLoadingAnimation(false)
             if (it.body.message == "true") {
                 if (!isGoogleSignIn) {
                     verifyEmailOtp()
@@ -377,9 +375,9 @@ class SetEmailIdActivityRevamp : BaseActivity() {
             }
         }
 
-        viewModel.updateEmailMobileV4Data.observe(this) {
+        viewModel.emailMobileV4Status.observe(this) {
             try {
-                binding.imageViewProgress.setVisible(false)
+                binding.imageViewProgress.toggleLoadingAnimation(false)
                 binding.btnContinue.setButtonEnabled(true)
                 if (it.body.statusCode.equals("1", true)) {
                     if (!isGoogleSignIn) {
@@ -403,7 +401,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
                                 skipEmailOtp()
                             } else {
                                 trackSignupCompleted("Success")
-                                setStageId(emailResponse.stageID.toInt())
+                                navigateToAccountStage(emailResponse.stageID.toInt())
                                 finish()
                             }
                         } else {
@@ -432,15 +430,15 @@ class SetEmailIdActivityRevamp : BaseActivity() {
         }
 
         viewModel.generateEmailOtp.observe(this) {
-            binding.imageViewProgress.setVisible(false)
+            binding.imageViewProgress.toggleLoadingAnimation(false)
             binding.btnContinue.setButtonEnabled(true)
             val verifyEmailActivity = Intent(this, VerifyEmailActivityRevamp::class.java)
             verifyEmailActivity.putExtra("email_id", binding.edtEmail.text.toString().trim())
             startActivity(verifyEmailActivity)
         }
 
-        viewModel.clientDetailsData.observe(this) {
-            binding.imageViewProgress.setVisible(false)
+        viewModel.clientDetails.observe(this) {
+            binding.imageViewProgress.toggleLoadingAnimation(false)
 
             if (it.isNotEmpty()) {
                 val clientDetails = (it.first())
@@ -461,8 +459,8 @@ class SetEmailIdActivityRevamp : BaseActivity() {
             }
         }
 
-        viewModel.skipEmailOtpData.observe(this) {
-            binding.imageViewProgress.setVisible(false)
+        viewModel.skipEmailOtp.observe(this) {
+            binding.imageViewProgress.toggleLoadingAnimation(false)
             if (it.body.statusCode.equals("1", true)) {
                 preferences.setEmailId(binding.edtEmail.text.toString().trim())
                 val bundle = Bundle()
@@ -477,11 +475,11 @@ class SetEmailIdActivityRevamp : BaseActivity() {
             }
         }
 
-        viewModel.storeIiflOtpData.observe(this) {
-            binding.imageViewProgress.setVisible(false)
+        viewModel.storeIiflOtp.observe(this) {
+            binding.imageViewProgress.toggleLoadingAnimation(false)
             if (it.body.statusCode.equals("1", true)) {
                 trackSignupCompleted("Success")
-                setStageId(it.body.stageID.toInt())
+                navigateToAccountStage(it.body.stageID.toInt())
                 finish()
             } else {
                 FormatUtils.showSnackBar(binding.root, "", getString(R.string.string_general_error_eng), false)
@@ -492,9 +490,8 @@ class SetEmailIdActivityRevamp : BaseActivity() {
 
     fun verifyEmailOtp() {
         if (ConnectivityUtils.isNetworkAvailable(this)) {
-            binding.imageViewProgress.setVisible(true)
-            viewModel.generateEmailOtp(
-                preferences.clientCode,
+            binding.imageViewProgress.toggleLoadingAnimation(true)
+            viewModel.fetchClientProfile(                preferences.clientCode,
             )
         } else
             FormatUtils.showSnackBar(binding.root, "", getString(R.string.string_error_no_internet_eng), false)
@@ -502,21 +499,21 @@ class SetEmailIdActivityRevamp : BaseActivity() {
 
     private fun skipEmailOtp() {
         if (ConnectivityUtils.isNetworkAvailable(this)) {
-            binding.imageViewProgress.setVisible(true)
-            viewModel.storeIiflOtp()
+            binding.imageViewProgress.toggleLoadingAnimation(true)
+            viewModel.loadUserProfile()
         } else
             FormatUtils.showSnackBar(binding.root, "", getString(R.string.string_error_no_internet_eng), false)
     }
 
     private fun sendEmailOtp() {
         if (ConnectivityUtils.isNetworkAvailable(this)) {
-            binding.imageViewProgress.setVisible(true)
+            binding.imageViewProgress.toggleLoadingAnimation(true)
             val event_params = HashMap<String, String>()
             event_params["Action"] = "Sign_up"
             event_params["Screen_Name"] = "Signup_Initiate_Email"
             event_params["Belongs_to"] = binding.edtEmail.text.toString()
             trackEvent("Onboarding_Click", event_params)
-            viewModel.skipClientEmailOtp(preferences.clientCode)
+            viewModel.fetchClientFlags(preferences.clientCode)
         } else
             FormatUtils.showSnackBar(binding.root, "", getString(R.string.string_error_no_internet_eng), false)
     }
@@ -533,9 +530,8 @@ class SetEmailIdActivityRevamp : BaseActivity() {
 
     fun updateEmailMobileV3() {
         if (ConnectivityUtils.isNetworkAvailable(this)) {
-            binding.imageViewProgress.setVisible(true)
-            viewModel.updateEmailMobileV3(
-                binding.edtEmail.text.toString().trim(),
+            binding.imageViewProgress.toggleLoadingAnimation(true)
+            viewModel.updateEmailConsent(                binding.edtEmail.text.toString().trim(),
                 belongsToValue,
                 preferences
             )
@@ -546,7 +542,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
 
     private fun updateEmailMobileV4() {
         if (ConnectivityUtils.isNetworkAvailable(this)) {
-            binding.imageViewProgress.setVisible(true)
+            binding.imageViewProgress.toggleLoadingAnimation(true)
             val newEmail = binding.edtEmail.text.toString().trim()
             val uniqueId =
                 AppUtils.generateChecksum(preferences.clientCode + "APP" + newEmail)
@@ -574,7 +570,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
         try {
             CoroutineScope(Dispatchers.Main).launch {
                 delay(200)
-                this@SetEmailIdActivityRevamp.showKeyboard(binding.edtEmail)
+                AppUtils.showKeyboard(this@SetEmailIdActivityRevamp, binding.edtEmail)
                 if (binding.edtEmail.text.toString().isNotEmpty()) {
                     binding.edtEmail.setSelection(binding.edtEmail.text.toString().length)
                 }
@@ -624,8 +620,8 @@ class SetEmailIdActivityRevamp : BaseActivity() {
 
     fun generateToken(tokenFor: String) {
         if (ConnectivityUtils.isNetworkAvailable(this)) {
-            binding.imageViewProgress.setVisible(true)
-            viewModel.generateToken(tokenFor)
+            binding.imageViewProgress.toggleLoadingAnimation(true)
+            viewModel.requestToken(tokenFor)
         } else
             FormatUtils.showSnackBar(binding.root, "", getString(R.string.string_error_no_internet_eng), false)
     }
@@ -633,7 +629,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
     private fun fetchConsentDeclaration() {
         try {
             if (ConnectivityUtils.isNetworkAvailable(this)) {
-                viewModel.getConsentDeclaration("2")
+                viewModel.fetchCompanyDetails("2")
             } else
                 FormatUtils.showSnackBar(binding.root, "", getString(R.string.string_error_no_internet_eng), false)
         } catch (e: Exception) {
@@ -643,8 +639,8 @@ class SetEmailIdActivityRevamp : BaseActivity() {
 
     fun fetchClientDetails() {
         if (ConnectivityUtils.isNetworkAvailable(this)) {
-            binding.imageViewProgress.setVisible(true)
-            viewModel.fetchClientDetails(preferences.clientCode)
+            binding.imageViewProgress.toggleLoadingAnimation(true)
+            viewModel.fetchClientSummary(preferences.clientCode)
         } else
             FormatUtils.showSnackBar(binding.root, "", getString(R.string.string_error_no_internet_eng), false)
     }
@@ -710,7 +706,7 @@ class SetEmailIdActivityRevamp : BaseActivity() {
         binding.edtEmail.onItemClickListener =
             AdapterView.OnItemClickListener { parent, _, position, _ ->
                 val domain: String = parent.getItemAtPosition(position) as String
-                binding.edtEmail.setText("${adapter.getTypedText()}" + "@" + "$domain")
+                binding.edtEmail.setText("${adapter.domain}" + "@" + "$domain")
                 val pos: Int = binding.edtEmail.length()
                 Selection.setSelection(binding.edtEmail.text, pos)
             }

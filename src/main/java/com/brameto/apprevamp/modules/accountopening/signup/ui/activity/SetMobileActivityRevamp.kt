@@ -135,7 +135,7 @@ class SetMobileActivityRevamp : BaseActivity(), View.OnFocusChangeListener {
             AppUtils.hideProgress(binding?.progressView as ImageView)
             // Results are routed by the tag of the originating request. For any other tag only the
             // progress indicator is hidden.
-            if (it.tag() == "GenerateSmsOtp_App") {
+            if (it.apiName == "GenerateSmsOtp_App") {
                 when (it.code) {
                     -1 -> {
                         binding?.actionButton?.setButtonEnabled(true)
@@ -153,11 +153,11 @@ class SetMobileActivityRevamp : BaseActivity(), View.OnFocusChangeListener {
                         }
                     }
                 }
-            } else if (it.tag() == "UpdateNewEmailMobile_V2") {
+            } else if (it.apiName == "UpdateNewEmailMobile_V2") {
                 when (it.code) {
                     -1 -> {
                         binding?.actionButton?.setButtonEnabled(true)
-                        showMobileError(it.message)
+                        showMobileError(it.message.orEmpty())
                     }
                     403 -> {
                         requestOtp("UpdateNewEmailMobile_V2")
@@ -189,9 +189,9 @@ class SetMobileActivityRevamp : BaseActivity(), View.OnFocusChangeListener {
                 }
             }
         }
-        viewModel.tokenState.observe(this) {
+        viewModel.generateTokenState.observe(this) {
             AppUtils.hideProgress(binding?.progressView as ImageView)
-            val response = it.data() as GenerateTokenResParser
+            val response = it.response as GenerateTokenResParser
             val apiTag = it.tag.toString()
             // If the token is empty nothing is retried. Only the progress indicator is hidden.
             if (!TextUtils.isEmpty(response.body.data)) {
@@ -205,7 +205,7 @@ class SetMobileActivityRevamp : BaseActivity(), View.OnFocusChangeListener {
                 }
             }
         }
-        viewModel.updateState.observe(this) {
+        viewModel.emailMobileNewStatus.observe(this) {
             AppUtils.hideProgress(binding?.progressView as ImageView)
             val message = it.body.message
             // Only a message of "true" (any case) counts as a successful update. The number is
@@ -213,7 +213,7 @@ class SetMobileActivityRevamp : BaseActivity(), View.OnFocusChangeListener {
             // the next Verify goes straight to the OTP.
             if (message.equals("true", ignoreCase = true)) {
                 savedMobile = binding?.mobileInput?.text.toString()
-                preferenceManager.setClientMobile(savedMobile)
+                getAppPreferences().setClientMobile(savedMobile)
                 sendSmsOtpRequest()
             } else {
                 binding?.root?.let { root -> FormatUtils.showSnackbar(root, "", "Not Updated", false) }
@@ -305,7 +305,7 @@ class SetMobileActivityRevamp : BaseActivity(), View.OnFocusChangeListener {
         AppUtils.showProgress(binding?.progressView as ImageView)
         val mobileNumber = binding?.mobileInput?.text.toString().trim()
         val clientCode = getAppPreferences().getClientCode()
-        viewModel.checkClientMobile(mobileNumber, clientCode)
+        viewModel.fetchClientMobileStatus(mobileNumber, clientCode)
     }
 
     private fun sendSmsOtpRequest() {

@@ -9,6 +9,7 @@ import android.text.Editable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.method.LinkMovementMethod
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
@@ -36,12 +37,9 @@ import com.brameto.apprevamp.modules.subscription.packs.utils.PackUtils
 import com.brameto.apprevamp.modules.twoFA.ui.activity.TfaLoginActivity
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.FormatUtils
-import com.brameto.apprevamp.utilities.hideSoftKeyboard
 import com.brameto.apprevamp.utilities.hideView
-import com.brameto.apprevamp.utilities.logAnalyticsEvent
-import com.brameto.apprevamp.utilities.setClickableText
+import com.brameto.apprevamp.utilities.trackEvent
 import com.brameto.apprevamp.utilities.setViewVisible
-import com.brameto.apprevamp.utilities.showSoftKeyboard
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.SignUpRevampBinding
@@ -247,7 +245,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
         if (ConnectivityUtils.isConnected(this)) {
             toggleLoadingAnimation(binding.imageViewProgress, true)
             logMfEvent("generate_otp_api_request","Check from --isTruecaller---$isTruecaller---isGoogle--$isGoogle",mobileNumber)
-            viewModel.generateSmsOtp(
+            viewModel.submitReferral(
                 binding.txtMobileNo.text.toString(),
                 preferences.referrerParams,
                 preferences.referalCode,
@@ -371,7 +369,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
                     val trueCallerEventProps = HashMap<String, String>()
                     trueCallerEventProps.put("Action", "Truecaller_click")
                     trueCallerEventProps.put("Screen_Name", "Mobile_Signup")
-                    this@SignUpRevampActivity.logAnalyticsEvent(
+                    this@SignUpRevampActivity.trackEvent(
                         "Onboarding_Click",
                         trueCallerEventProps
                     )
@@ -381,7 +379,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
                     val googleEventProps = HashMap<String, String>()
                     googleEventProps.put("Action", "Google_click")
                     googleEventProps.put("Screen_Name", "Mobile_Signup")
-                    this@SignUpRevampActivity.logAnalyticsEvent(
+                    this@SignUpRevampActivity.trackEvent(
                         "Onboarding_Click",
                         googleEventProps
                     )
@@ -459,7 +457,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
                 isGoogle = credentialMobile.equals(binding.txtMobileNo.text.toString(), true)
 
                 toggleLoadingAnimation(binding.imageViewProgress, true)
-                viewModel.fetchClientMobileStatus(binding.txtMobileNo.text.toString())
+                viewModel.fetchClientMobileStatus(binding.txtMobileNo.text.toString(), preferences.clientCode)
 
             } else {
                 FormatUtils.showSnackbar(
@@ -489,7 +487,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
             } else {
                 logMfEvent("verify_referral_code_request","Check from --isTruecaller---$isTruecaller---isGoogle--$isGoogle",mobileNumber)
                 toggleLoadingAnimation(binding.imageViewProgress, true)
-                viewModel.submitReferral(
+                viewModel.submitLeadType(
                     binding.edtPromoCode.text.toString(),
                     "",
                     "",
@@ -744,12 +742,13 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
             spannableStringBuilder.append(text)
             binding.txtAlreadyUserLogin.setText(text, TextView.BufferType.SPANNABLE)
 
-            setClickableText(
-                binding.tvConsent,
+            binding.tvConsent.movementMethod = LinkMovementMethod.getInstance()
+            binding.tvConsent.text = FormatUtils.buildClickableColoredSpan(
+                this,
                 R.color.fp_red_selfie,
+                binding.tvConsent.text.toString(),
                 32,
-                35,
-                false
+                35
             ) {
                 val intent = Intent(this, WebViewActivity::class.java)
                 intent.putExtra("title", getString(R.string.acc_string_terms_and_conditions))
@@ -779,7 +778,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
                 // The keyboard closes once ten characters are entered, ignoring surrounding
                 // spaces.
                 if (binding.txtMobileNo.text.toString().trim().length==10){
-                    hideSoftKeyboard(this@SignUpRevampActivity,binding.txtMobileNo)
+                    AppUtils.hideKeyboard(this@SignUpRevampActivity)
                 }
             }
         })
@@ -928,17 +927,17 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
 
                 "3" -> {
                     var errorText=""
-                    if (result.message.isEmpty()){
+                    if (result.message.isNullOrEmpty()){
                         errorText=getString(R.string.signup_something_went_wrong_msg)
                     }else{
-                        errorText=result.message
+                        errorText=result.message.orEmpty()
                     }
                     FormatUtils.showSnackbar(binding.root, "", errorText , false)
                 }
 
             }
         }
-        viewModel.generateSmsOtpStatus.observe(this) {
+        viewModel.registrationState.observe(this) {
             toggleLoadingAnimation(binding.imageViewProgress, false)
             logMfEvent("generate_otp_api_response_success","Check from --isTruecaller---$isTruecaller---isGoogle--$isGoogle",mobileNumber)
             navigateToVerifyMobile()
@@ -949,7 +948,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
         // re-submits the referral as "otp". Any other type stops here.
         viewModel.generateTokenState.observe(this) { result ->
             toggleLoadingAnimation(binding.imageViewProgress, false)
-            val tokenFor=result.tokenType.toString()
+            val tokenFor=result.tag.toString()
             logMfEvent("generate_token_response_success","Check from --isTruecaller---$isTruecaller---isGoogle--$isGoogle--token_type--$tokenFor",mobileNumber)
             if (tokenFor.equals("register",true)) {
                 registerQuick()
@@ -969,7 +968,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
         // token typed after that step, and generateTokenState then resumes it.
         viewModel.resultLiveData.observe(this) { result ->
             if (!result.apiName.equals("EventLogger",true))
-                logMfEvent("Api_Failure","Check from --isTruecaller---$isTruecaller---isGoogle--$isGoogle--Api_Name--${result.apiName}--error_code--${result.errorCode}--error_message--${result.errorMessage}",mobileNumber)
+                logMfEvent("Api_Failure","Check from --isTruecaller---$isTruecaller---isGoogle--$isGoogle--Api_Name--${result.apiName}--error_code--${result.code}--error_message--${result.message}",mobileNumber)
             when (result.apiName) {
                 "GenerateToken" -> {
                     toggleLoadingAnimation(binding.imageViewProgress, false)
@@ -980,7 +979,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
                 "GenerateSmsOtp_App" -> {
                     toggleLoadingAnimation(binding.imageViewProgress, false)
 
-                    when (result.errorCode) {
+                    when (result.code) {
                         401, 403 -> {
                             generateToken("otp")
                         }
@@ -988,10 +987,10 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
                             var errorText=""
                             // Empty messages and messages containing "head" in any case are
                             // replaced by the generic error text.
-                            if (result.errorMessage.isEmpty()||result.errorMessage.contains("head",true)){
+                            if (result.message.isNullOrEmpty()||result.message.orEmpty().contains("head",true)){
                                 errorText=getString(R.string.signup_something_went_wrong_msg)
                             }else{
-                                errorText=result.errorMessage
+                                errorText=result.message.orEmpty()
                             }
                             FormatUtils.showSnackbar(binding.root, "", errorText, false)
                         }
@@ -1001,17 +1000,17 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
                 "QuickRegistrationV4_App" -> {
                     toggleLoadingAnimation(binding.imageViewProgress, false)
 
-                    when (result.errorCode) {
+                    when (result.code) {
                         401, 403 -> {
                             generateToken("register")
                         }
 
                         else -> {
                             var errorText=""
-                            if (result.errorMessage.isEmpty()){
+                            if (result.message.isNullOrEmpty()){
                                 errorText=getString(R.string.signup_something_went_wrong_msg)
                             }else{
-                                errorText=result.errorMessage
+                                errorText=result.message.orEmpty()
                             }
                             FormatUtils.showSnackbar(
                                 binding.root,
@@ -1025,7 +1024,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
 
                 "ReferralCode/VerifyReferralCode" -> {
                     toggleLoadingAnimation(binding.imageViewProgress, false)
-                    when (result.errorCode) {
+                    when (result.code) {
                         401, 403 -> {
                             generateToken("verify")
                         }
@@ -1039,7 +1038,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
                 "WhatsappConsentwrapper_API" -> {
 
                     toggleLoadingAnimation(binding.imageViewProgress, false)
-                    when (result.errorCode) {
+                    when (result.code) {
                         401, 403 -> {
                             generateToken("whatsappConsent")
                         }
@@ -1056,11 +1055,11 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
         // Referral accepted. The payload is cast to VerifyReferralCodeResParser, so any other
         // payload type throws. The flags are read here, after the call, so they reflect the last
         // number submitted.
-        viewModel.tokenResultLiveData.observe(this) { result ->
+        viewModel.referralCodeStatus.observe(this) { result ->
             toggleLoadingAnimation(binding.imageViewProgress, false)
             logMfEvent("verify_referral_code_response_success","Check from --isTruecaller---$isTruecaller---isGoogle--$isGoogle",mobileNumber)
-            val tokenFor=result.tokenType
-            var it=result.payload as VerifyReferralCodeResParser
+            val tokenFor=result.tag
+            var it=result.response as VerifyReferralCodeResParser
             showPromoStatus(true)
             var cameFromTrueCaller = isTruecaller
             PreferenceHelper.getInstance().setSignupReferralCode(it.referralCode)
@@ -1079,7 +1078,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
         // the reset. Moving the save above these two calls would wipe what it stores.
         viewModel.quickRegistrationV4.observe(this) { result ->
             AppUtils.clearPreferences(this)
-            finishAffinityCompat()
+            finishAffinity()
             PreferenceHelper.getInstance().setLogoutInitiated(false)
 
             logMfEvent("quick_reg_api_response_success","Check from --isTruecaller---$isTruecaller---isGoogle--$isGoogle",mobileNumber)
@@ -1127,7 +1126,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
         try {
             CoroutineScope(Dispatchers.Main).launch {
                 delay(200)
-                showSoftKeyboard(this@SignUpRevampActivity,
+                AppUtils.showKeyboard(this@SignUpRevampActivity,
                     binding.txtMobileNo
                 )
                 if (binding.txtMobileNo.text.toString().length > 0) {
@@ -1199,7 +1198,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
         props.put(
             "Source", if (isGoogle) "Google" else if (isTruecaller) "Truecaller" else "Manual"
         )
-        this.logAnalyticsEvent("Onboarding_Click", props)
+        this.trackEvent("Onboarding_Click", props)
 
         if (AppUtils.isUserLockedAtAccountOpening()){
             val launchIntent = Intent(this, AccountOpeningActivity::class.java)
@@ -1249,7 +1248,7 @@ class SignUpRevampActivity : BaseActivity(), CompletionCallback,
                     try {
                         advertiseId = AdvertisingIdClient.getAdvertisingIdInfo(
                             BrameToApplication.getInstance().applicationContext
-                        ).id
+                        ).id ?: ""
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

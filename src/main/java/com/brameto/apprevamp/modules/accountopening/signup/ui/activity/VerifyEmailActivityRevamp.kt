@@ -97,7 +97,7 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
             }
         })
         binding.headerSection.headerCloseIcon.setOnClickListener(clickListener)
-        binding.otpInput.requestOtpFocus(this)
+        binding.otpInput.requestFocusOtp()
     }
 
     private fun trackClick(status: String) {
@@ -127,17 +127,17 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
 
         viewModel.resultLiveData.observe(this) {
             binding.imageViewProgress.toggleLoadingAnimation(false)
-            when (it.b()) {
+            when (it.apiName) {
                 "VerifyOTP_APP" -> {
-                    if (it.c() == 403) {
+                    if (it.code == 403) {
                         generateToken("VerifyOTP_APP")
-                    } else if (it.c() == -2) {
-                        if (it.d().contains("Invalid OTP", true)) {
+                    } else if (it.code == -2) {
+                        if (it.message.orEmpty().contains("Invalid OTP", true)) {
                             showOtpErrorState()
                         } else {
                             trackClick("Fail")
                             FormatUtils.showSnackbar(
-                                binding.root, "", it.d().ifEmpty {
+                                binding.root, "", it.message.orEmpty().ifEmpty {
                                     this@VerifyEmailActivityRevamp.getString(R.string.signup_something_went_wrong_msg)
                                 }, false
                             )
@@ -145,7 +145,7 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
                     } else {
                         trackClick("Fail")
                         FormatUtils.showSnackbar(
-                            binding.root, "", it.d().ifEmpty {
+                            binding.root, "", it.message.orEmpty().ifEmpty {
                                 this@VerifyEmailActivityRevamp.getString(R.string.signup_something_went_wrong_msg)
                             }, false
                         )
@@ -153,15 +153,15 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
                 }
 
                 "VerifyOTP_V2" -> {
-                    if (it.c() == 403) {
+                    if (it.code == 403) {
                         generateToken("VerifyOTP_V2")
                     } else {
-                        if (it.d().contains("Invalid OTP", true)) {
+                        if (it.message.orEmpty().contains("Invalid OTP", true)) {
                             showOtpErrorState()
                         }
                         trackClick("Fail")
                         FormatUtils.showSnackbar(
-                            binding.root, "", it.d().ifEmpty {
+                            binding.root, "", it.message.orEmpty().ifEmpty {
                                 this@VerifyEmailActivityRevamp.getString(R.string.signup_something_went_wrong_msg)
                             }, false
                         )
@@ -170,11 +170,11 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
                 }
 
                 "ResendEmailOTP" -> {
-                    if (it.c() == 403) {
+                    if (it.code == 403) {
                         generateToken("ResendEmailOTP")
                     } else {
                         FormatUtils.showSnackbar(
-                            binding.root, "", it.d().ifEmpty {
+                            binding.root, "", it.message.orEmpty().ifEmpty {
                                 this@VerifyEmailActivityRevamp.getString(R.string.signup_something_went_wrong_msg)
                             }, false
                         )
@@ -185,8 +185,8 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
 
         viewModel.generateTokenState.observe(this) {
             binding.imageViewProgress.toggleLoadingAnimation(false)
-            val generateTokenResParser = it.e() as GenerateTokenResParser
-            val type = it.a().toString()
+            val generateTokenResParser = it.response as GenerateTokenResParser
+            val type = it.tag.toString()
             if (!TextUtils.isEmpty(generateTokenResParser.body.data)) {
                 AppPreferences2.getInstance().token = generateTokenResParser.body.data
                 when {
@@ -234,7 +234,8 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
             resendEmailOtpRequest()
         }
 
-        viewModel.emailOtpV2Status.observe(this) {
+        viewModel.emailOtpV2Status.observe(this) { result ->
+            val it = result ?: return@observe
             binding.imageViewProgress.toggleLoadingAnimation(false)
             if (it.getBody().statusCode.equals("1", ignoreCase = true)) {
                 val oTP = binding.otpInput.otp.toString()
@@ -270,7 +271,7 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
                         stageId = it.getBody().stageId.toInt()
                         EventBus.getDefault().post("finishEmailScreen")
                         finish()
-                        navigateToStage(stageId)
+                        navigateToAccountStage(stageId)
                     }
 
                 } else {
@@ -336,8 +337,7 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
                                 .esignAllowStatus = it[0].esignedAllowStatus
                         }
                         if (!TextUtils.isEmpty(it[0].ckycid)) {
-                            appPreferences
-                                .ckycID = it[0].ckycid
+                            appPreferences.setCkycId(it[0].ckycid)
                         }
                         if (!TextUtils.isEmpty(it[0].kycSource)) {
                             appPreferences
@@ -369,7 +369,7 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
                         } else {
                             EventBus.getDefault().post("finishEmailScreen")
                             finish()
-                            navigateToStage(finalStageId!!)
+                            navigateToAccountStage(finalStageId!!)
                         }
                     }
                 } catch (e: java.lang.Exception) {
@@ -377,7 +377,7 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
                     EventBus.getDefault()
                         .post("finishEmailScreen")
                     finish()
-                    navigateToStage(stageId)
+                    navigateToAccountStage(stageId)
                 }
             }
         }
@@ -387,7 +387,7 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
     override fun onStageIdReceived(stageId: Int) {
         EventBus.getDefault().post("finishEmailScreen")
         finish()
-        navigateToStage(stageId)
+        navigateToAccountStage(stageId)
     }
 
     private val clickListener = object : DebouncedClickListener() {
@@ -540,7 +540,7 @@ class VerifyEmailActivityRevamp : BaseActivity(), ConfirmPanBottomSheetFragment.
     }
 
     private fun showCallBackBottomSheet() {
-        CallBackRevampBottomSheet.FACTORY.newInstance("E-mail OTP Verification stage")
+        CallBackRevampBottomSheet.newInstance("E-mail OTP Verification stage")
             .show(supportFragmentManager, CallBackRevampBottomSheet::class.java.name)
     }
 

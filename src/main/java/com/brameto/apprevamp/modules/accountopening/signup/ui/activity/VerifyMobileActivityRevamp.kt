@@ -95,14 +95,14 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
     private fun observeViewModel() {
         viewModel.resultLiveData.observe(this) {
             showProgress(false)
-            when (it.tag()) {
+            when (it.apiName) {
 
                 "Consent/ManageConsent" -> {
                     onMobileVerified()
                 }
 
                 "GenerateSmsOtp_App" -> {
-                    if (it.statusCode() == 403) {
+                    if (it.code == 403) {
                         generateToken("GenerateSmsOtp_App")
                     }
                     FormatUtils.showSnackbar(
@@ -114,48 +114,48 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
                 }
 
                 "VerifySmsOtp_AppV2" -> {
-                    if (it.statusCode() == 403) {
+                    if (it.code == 403) {
                         generateToken("VerifySmsOtp_AppV2")
                     } else {
                         logAnalyticsEvent(
                             "Failure",
-                            it.message,
+                            it.message.orEmpty(),
                             "FB_Mobile_OTP_verified"
                         )
                         showResendState(false)
 
-                        if (it.message.isEmpty()) {
+                        if (it.message.isNullOrEmpty()) {
                             FormatUtils.showSnackbar(binding.root, "",
                                 getString(R.string.signup_something_went_wrong_msg),
                                 false)
                         } else {
-                            FormatUtils.showSnackbar(binding.root, "", it.message, false)
+                            FormatUtils.showSnackbar(binding.root, "", it.message.orEmpty(), false)
                         }
                     }
                 }
                 "VerifySmsOtp_App" -> {
-                    if (it.statusCode() == 403) {
+                    if (it.code == 403) {
                         generateToken("VerifySmsOtp_App")
                     } else {
                         logAnalyticsEvent(
                             "Failure",
-                            it.message,
+                            it.message.orEmpty(),
                             "FB_Mobile_OTP_verified"
                         )
                         showResendState(false)
 
-                        if (it.message.isEmpty()) {
+                        if (it.message.isNullOrEmpty()) {
                             FormatUtils.showSnackbar(binding.root, "",
                                 getString(R.string.signup_something_went_wrong_msg),
                                 false)
                         } else {
-                            FormatUtils.showSnackbar(binding.root, "", it.message, false)
+                            FormatUtils.showSnackbar(binding.root, "", it.message.orEmpty(), false)
                         }
                     }
                 }
 
                 "QuickRegistrationV4_App" -> {
-                    if (it.statusCode() == 403) {
+                    if (it.code == 403) {
                         generateToken("QuickRegistrationV4_App")
                     }
                     FormatUtils.showSnackbar(
@@ -216,7 +216,7 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
 
         }
 
-        viewModel.resendOtpState.observe(this) {
+        viewModel.registrationState.observe(this) {
             showProgress(false)
             binding.setVerificationEnabled(false)
             startResendTimer()
@@ -226,7 +226,7 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
 
         viewModel.quickRegistrationV4.observe(this) { response ->
             AppUtils.logout(this)
-            resetSession()
+            AppUtils.clearPreferences(this)
             preferences.setLogoutInitiated(false)
             saveRegistrationResponse(response!!)
             val bundle = Bundle()
@@ -296,7 +296,7 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
         binding.toolbarLayout.imgCall.setOnClickListener(clickListener)
         hideView(binding.toolbarLayout.imgCall)
         binding.toolbarLayout.imgBack.setOnClickListener(clickListener)
-        binding.otpView.requestFocusOtp(this)
+        binding.otpView.requestFocusOtp()
     }
 
     override fun onComplete() {
@@ -538,12 +538,12 @@ class VerifyMobileActivityRevamp : BaseActivity(), CompletionCallback {
     }
 
     private fun showHelpSheet() {
-        BottomSheetHelpScreen.FACTORY.newInstance("need_help_mobile")
+        BottomSheetHelpScreen.newInstance("need_help_mobile")
             .show(supportFragmentManager, "need_help_mobile")
     }
 
     private fun showCallBackSheet() {
-        CallBackRevampBottomSheet.FACTORY.newInstance("Mobile OTP Verification stage").show(
+        CallBackRevampBottomSheet.newInstance("Mobile OTP Verification stage").show(
             supportFragmentManager, CallBackRevampBottomSheet::class.java.name
         )
     }

@@ -78,7 +78,7 @@ class MobileNumberVerificationFragment : BaseFragment(), SMSReceiver.OTPReceiveL
 
     var remainingMillis: Long = 0L
 
-    override fun getTitle(): String {
+    override fun getScreenName(): String {
         return MobileNumberVerificationFragment::class.java.simpleName
     }
 
@@ -112,7 +112,7 @@ class MobileNumberVerificationFragment : BaseFragment(), SMSReceiver.OTPReceiveL
                 viewModel.verifyMobileOtp(mobileNumber, otp)
             }
 
-            override fun onOtpClear() {
+            override fun onOtpCleared() {
             }
         })
     }
@@ -331,10 +331,10 @@ class MobileNumberVerificationFragment : BaseFragment(), SMSReceiver.OTPReceiveL
                 }
 
                 "GenerateSmsOtp_App" -> {
-                    trackEvent("Failure", it.errorMessage, "V1_Acc_Phone_OTP_Resend")
+                    trackEvent("Failure", it.message.orEmpty(), "V1_Acc_Phone_OTP_Resend")
                     // A 403 is answered by refreshing the token and resending the OTP request. The
                     // failure snackbar is still shown.
-                    if (it.statusCode == 403) {
+                    if (it.code == 403) {
                         retryRequest("GenerateSmsOtp_App")
                     }
                     binding?.root?.let { controller ->
@@ -348,13 +348,13 @@ class MobileNumberVerificationFragment : BaseFragment(), SMSReceiver.OTPReceiveL
                 }
 
                 "VerifySmsOtp_App" -> {
-                    trackEvent("Failure", it.errorMessage, "FB_Mobile_OTP_verified")
-                    when (it.statusCode) {
+                    trackEvent("Failure", it.message.orEmpty(), "FB_Mobile_OTP_verified")
+                    when (it.code) {
                         -2 -> {
                             // Only this message, compared case-insensitively, keeps the entered
                             // digits and shows the inline incorrect-OTP state; other -2 errors
                             // clear the input.
-                            if (it.errorMessage.equals("Invalid OTP", true)) {
+                            if (it.message.orEmpty().equals("Invalid OTP", true)) {
                                 showIncorrectOtp()
                             } else {
                                 resetOtpInput()
@@ -403,7 +403,7 @@ class MobileNumberVerificationFragment : BaseFragment(), SMSReceiver.OTPReceiveL
             }
         }
 
-        viewModel.resendOtpStatus.observe(viewLifecycleOwner) {
+        viewModel.registrationState.observe(viewLifecycleOwner) {
             AppUtils.stopAnimatedLoader(binding!!.backImage)
             trackEvent("Success", "", "V1_Acc_Phone_OTP_Resend")
             binding?.isVerificationEnabled = false
@@ -441,7 +441,7 @@ class MobileNumberVerificationFragment : BaseFragment(), SMSReceiver.OTPReceiveL
             val tag = it.tag.toString()
             // Assumes the state always carries a GenerateTokenResParser; any other payload throws
             // ClassCastException here.
-            val parser = it.data as GenerateTokenResParser
+            val parser = it.response as GenerateTokenResParser
                 // With an empty token nothing is replayed; the loader has already stopped, so the
                 // flow simply halts.
                 if (!TextUtils.isEmpty(parser.body.data)) {

@@ -197,7 +197,7 @@ class SetEmailFragment : BaseFragment(R.layout.activity_email_verification), Ite
         }
     }
     private fun observeViewModel() {
-        viewModel.getConsentDeclarations().observe(viewLifecycleOwner) { consentDeclarations ->
+        viewModel.consentDeclarations.observe(viewLifecycleOwner) { consentDeclarations ->
             if (consentDeclarations.isNotEmpty()) {
                 showConsents(consentDeclarations)
             }
@@ -221,7 +221,7 @@ class SetEmailFragment : BaseFragment(R.layout.activity_email_verification), Ite
                         -1 -> {
                             // Only an "already exist" message is shown inline on the field. Other
                             // -1 messages appear as a toast.
-                            if (it.message.contains("already exist", ignoreCase = true))
+                            if (it.message.orEmpty().contains("already exist", ignoreCase = true))
                                 showEmailError("This Email ID is already registered. Please proceed with a different one")
                             else
                                 Toast.makeText(context,it.message, Toast.LENGTH_SHORT).show()
@@ -254,7 +254,7 @@ class SetEmailFragment : BaseFragment(R.layout.activity_email_verification), Ite
 
         viewModel.generateTokenState.observe(viewLifecycleOwner, { result ->
             AppUtils.stopAnimatedLoader(binding?.animatedLoader as ImageView)
-            val generateTokenResParser = result.data as GenerateTokenResParser
+            val generateTokenResParser = result.response as GenerateTokenResParser
             val tokenFor = result.apiName.toString()
             // The token is stored and the follow-up runs only when the response carries data. An
             // empty token ends the chain with the loader stopped.

@@ -126,7 +126,7 @@ class AssetAllocationViewHolder(
             }
         }
 
-        viewModel.sectorAllocation.observe(viewLifecycleOwner) {
+        viewModel.mfSecAllocation.observe(viewLifecycleOwner) {
             // The sector response is checked case-insensitively for "Success". Any other type
             // shows the empty view.
             if (it.response.type.equals("Success", ignoreCase = true)) {
@@ -161,7 +161,7 @@ class AssetAllocationViewHolder(
             }
         }
 
-        viewModel.successStatus.observe(viewLifecycleOwner) {
+        viewModel.successFlag.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.successFlag.value = false
                 // The bottom sheet gets whatever allocationList holds at that moment, meaning the
@@ -177,7 +177,7 @@ class AssetAllocationViewHolder(
         viewModel.resultLiveData.observe(viewLifecycleOwner) {
             // This compares against the literal URL template string. Only failures for the
             // company-allocation request switch this card to the empty view.
-            if (it.url.equals("MutualFund/data.svc/MFCompAllocation/{mfSchemeCode}/100?responsetype=json")) {
+            if (it.apiName.equals("MutualFund/data.svc/MFCompAllocation/{mfSchemeCode}/100?responsetype=json")) {
                 when(it.errorType) {
                     ApiErrorType.NO_DATA, ApiErrorType.OTHER_FAILURE -> {
                         showEmptyView()
@@ -309,7 +309,7 @@ class AssetAllocationViewHolder(
      */
     private fun loadCompAllocation(){
         if(ConnectivityUtils.isConnected(context)){
-            viewModel.fetchSchemeCategory(schemeData.mfSchcode)
+            viewModel.fetchCompAllocation(schemeData.mfSchcode)
         }else{
             (context as BaseActivity).showToast(context.getString(R.string.string_error_no_internet))
         }
@@ -317,7 +317,7 @@ class AssetAllocationViewHolder(
 
     private fun loadAssetAllocation(){
         if(ConnectivityUtils.isConnected(context)){
-            viewModel.fetchSchemeDetailsByCode(schemeData.mfSchcode)
+            viewModel.fetchAssetAllocation(schemeData.mfSchcode)
         }else{
             (context as BaseActivity).showToast(context.getString(R.string.string_error_no_internet))
         }
@@ -325,7 +325,7 @@ class AssetAllocationViewHolder(
 
     private fun loadSectorAllocation(){
         if(ConnectivityUtils.isConnected(context)){
-            viewModel.fetchSipSchemeDetails(schemeData.mfSchcode)
+            viewModel.fetchSecAllocation(schemeData.mfSchcode)
         }else{
             (context as BaseActivity).showToast(context.getString(R.string.string_error_no_internet))
         }

@@ -33,7 +33,7 @@ internal class AumDetailsViewHolder(val binding: IdeaDetailBinding3,
                     imgLogo.loadAmcLogo(keyInfoList[0].lname)
                     textOctonary.text = keyInfoList[0].lname
                     val decimalText = AppUtils.formatDecimalPlain(keyInfoList[0].amcsize.toDouble(), false)
-                    val decimalRemovedText = AppUtils.shrinkDecimalPart(decimalText) + " Cr"
+                    val decimalRemovedText = AppUtils.shrinkDecimalPart(decimalText).toString() + " Cr"
                     textNonary.text = decimalRemovedText
                     textSenary.text = keyInfoList[0].email
                     textQuinary.text =

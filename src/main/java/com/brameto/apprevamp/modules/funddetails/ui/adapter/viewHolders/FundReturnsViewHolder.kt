@@ -353,7 +353,7 @@ class FundReturnsViewHolder(
                             ).toDouble()
                         if (!TextUtils.isEmpty(schemeItems[i].inception))
                             inceptionReturn =
-                                MutualFundUtils.getPrecisionFormatting(schemeItems[i].inception).toDouble()
+                                MutualFundUtils.formatTwoDecimals(schemeItems[i].inception).toDouble()
                         if (!TextUtils.isEmpty(schemeItems[i].ret1day)) {
                             // The sign comes from the raw string. A value without "-" gets a "+"
                             // prefix and the buy colour.

@@ -30,42 +30,42 @@ class SchemeComparisonViewHolder(
      */
     fun observeComparison(){
         viewModel.schemeComparison.observe(viewLifecycleOwner, { dataSet ->
-            if (dataSet.getResponse()!!.data != null) {
-                val data = dataSet.getResponse().getData()!!
-                if (data.schemelist?.getScheme() != null) {
+            if (dataSet.response!!.data != null) {
+                val data = dataSet.response!!.data!!
+                if (data.schemelist?.scheme != null) {
                     binding.run {
-                        val scheme = dataSet.getResponse().data.schemelist!!.getScheme()!!
+                        val scheme = data.schemelist!!.scheme!!
                         // The ratios map as: alpha to mLabelCharge, beta to mValueCharge, sharpe
-                        // to mValueSharpe, SD to mValueSum, sortino to mLabelSum. Each is set only
+                        // to mValueTax, SD to mValueSum, sortino to mLabelSum. Each is set only
                         // when non-empty, so a blank value leaves the earlier text in place.
-                        if (scheme.getAlpha()
+                        if (scheme.alpha
                                 .isNonEmptyString()
                         ) {
                             mLabelCharge.text =
-                                FundFormatUtils.formatSignedPercentSpan("", formatTwoDecimals(dataSet.getResponse().data.schemelist.getScheme()!!.alpha!!.toDouble()))
+                                FundFormatUtils.formatSignedPercentSpan("", formatTwoDecimals(scheme.alpha!!.toDouble()))
                         }
-                        if (dataSet.getResponse().data.schemelist.getScheme()!!.getBeta()
+                        if (scheme.beta
                                 .isNonEmptyString()
                         ) {
                             mValueCharge.text =
-                                FundFormatUtils.formatSignedPercentSpan("", formatTwoDecimals(dataSet.getResponse().data.schemelist.getScheme().beta!!.toDouble()))
+                                FundFormatUtils.formatSignedPercentSpan("", formatTwoDecimals(scheme.beta!!.toDouble()))
                         }
-                        if (dataSet.getResponse().data.schemelist.getScheme().getSharpe()
+                        if (scheme.sharpe
                                 .isNonEmptyString()
                         ) {
-                            mValueSharpe.text =
-                                FundFormatUtils.formatSignedPercentSpan("", formatTwoDecimals(dataSet.getResponse().data.schemelist.getScheme().getSharpe()!!.toDouble()))
+                            mValueTax.text =
+                                FundFormatUtils.formatSignedPercentSpan("", formatTwoDecimals(scheme.sharpe!!.toDouble()))
                         }
-                        if (dataSet.getResponse().data.schemelist.getScheme().getSD().isNonEmptyString()
+                        if (scheme.sD.isNonEmptyString()
                         ) {
                             mValueSum.text =
-                                FundFormatUtils.formatSignedPercentSpan("", formatTwoDecimals(dataSet.getResponse().data.schemelist.getScheme().getSD()!!.toDouble()))
+                                FundFormatUtils.formatSignedPercentSpan("", formatTwoDecimals(scheme.sD!!.toDouble()))
                         }
-                        if (dataSet.getResponse().data.schemelist.getScheme().getSortino()
+                        if (scheme.Sortino
                                 .isNonEmptyString()
                         ) {
                             mLabelSum.text =
-                                FundFormatUtils.formatSignedPercentSpan("", formatTwoDecimals(dataSet.getResponse().data.schemelist.getScheme().getSortino()!!.toDouble()))
+                                FundFormatUtils.formatSignedPercentSpan("", formatTwoDecimals(scheme.Sortino!!.toDouble()))
                         }
 
                     }

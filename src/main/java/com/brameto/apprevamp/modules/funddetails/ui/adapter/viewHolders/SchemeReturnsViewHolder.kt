@@ -20,7 +20,7 @@ import com.brameto.apprevamp.modules.funddetails.viewmodel.FundDetailsViewModel
 import com.brameto.apprevamp.utilities.FundFormatUtils
 import com.brameto.apprevamp.widgets.fpcomponents.SortType
 import com.brameto.databinding.DividerPanelBinding
-import com.brameto.derivativeChart.ChartRenderer
+import com.brameto.utils.RoundedBarChartRenderer
 import com.brameto.mutualfund.utils.MutualFundUtils
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
@@ -133,11 +133,11 @@ class SchemeReturnsViewHolder(
 
         sortFilter.sortViewStockPrice.setSortType(SortType.ASCENDING)
         sortFilter.sortViewStockPrice.setClickListener(this)
-        sortFilter.btnIncrease.setOnClickListener {
+        sortFilter.rightIcon.setOnClickListener {
 
             // An empty field counts as 0, so the first press gives 0 + one step.
-            val value: Int = if (!TextUtils.isEmpty(sortFilter.edtQuntity.text.toString())) {
-                sortFilter.edtQuntity.text.toString()
+            val value: Int = if (!TextUtils.isEmpty(sortFilter.searchInput.text.toString())) {
+                sortFilter.searchInput.text.toString()
                     .toInt()
             } else {
                 0
@@ -151,22 +151,22 @@ class SchemeReturnsViewHolder(
                         // setText also fires the watcher below. The watcher recalculates when the
                         // amount meets the scheme minimum, and then the explicit call runs the
                         // calculation again.
-                        sortFilter.edtQuntity.setText((value + sipStep).toString())
+                        sortFilter.searchInput.setText((value + sipStep).toString())
                         applySipCalc(selectedReturn)
                     }
                 }
                 else -> {
                     if (value < maxAmount) {
-                        sortFilter.edtQuntity.setText((value + lumpsumStep).toString())
+                        sortFilter.searchInput.setText((value + lumpsumStep).toString())
                         applyLumpsumCalc(selectedReturn)
                     }
                 }
             }
         }
 
-        sortFilter.btnDecrease.setOnClickListener {
-            val value: Int = if (!TextUtils.isEmpty(sortFilter.edtQuntity.text.toString())) {
-                sortFilter.edtQuntity.text.toString()
+        sortFilter.leftIcon.setOnClickListener {
+            val value: Int = if (!TextUtils.isEmpty(sortFilter.searchInput.text.toString())) {
+                sortFilter.searchInput.text.toString()
                     .toInt()
             } else {
                 0
@@ -176,13 +176,13 @@ class SchemeReturnsViewHolder(
                     // The check is made on the value before subtracting. A SIP amount of 700
                     // therefore becomes 200.
                     if (value > minAmount) {
-                        sortFilter.edtQuntity.setText((value - sipStep).toString())
+                        sortFilter.searchInput.setText((value - sipStep).toString())
                         applySipCalc(selectedReturn)
                     }
                 }
                 else -> {
                     if (value > minAmount) {
-                        sortFilter.edtQuntity.setText((value - lumpsumStep).toString())
+                        sortFilter.searchInput.setText((value - lumpsumStep).toString())
                         applyLumpsumCalc(selectedReturn)
                     }
                 }
@@ -192,13 +192,13 @@ class SchemeReturnsViewHolder(
         // A typed amount below the scheme minimum shows a snackbar and leaves the old totals on
         // screen. The minimums are filled by observeData, and they must hold numeric text before
         // this watcher parses them.
-        sortFilter.edtQuntity.addTextChangedListener(object : TextWatcher {
+        sortFilter.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (sortType == SortType.ASCENDING) {
                     if (s!!.isNotEmpty()) {
-                        if (sortFilter.edtQuntity.text.toString().toInt() < sipMinInvestment.toInt()) {
+                        if (sortFilter.searchInput.text.toString().toInt() < sipMinInvestment.toInt()) {
                             // The cast requires this holder to be built with an Activity context.
                             AppUtils.showPersistentSnackbar(context as Activity, context.getString(R.string.msg_minsip_minlumpsum), false)
                         } else {
@@ -207,7 +207,7 @@ class SchemeReturnsViewHolder(
                     }
                 } else {
                     if (s!!.isNotEmpty()) {
-                        if (sortFilter.edtQuntity.text.toString().toInt() < lumpsumMinInvestment.toInt()) {
+                        if (sortFilter.searchInput.text.toString().toInt() < lumpsumMinInvestment.toInt()) {
                             AppUtils.showPersistentSnackbar(context as Activity, context.getString(R.string.msg_minsip_minlumpsum), false)
                         } else {
                             applyLumpsumCalc(selectedReturn)
@@ -215,7 +215,7 @@ class SchemeReturnsViewHolder(
                     }
                 }
                 // Keeps the cursor at the end after both typed and programmatic changes.
-                sortFilter.edtQuntity.setSelection(sortFilter.edtQuntity.text.toString().length)
+                sortFilter.searchInput.setSelection(sortFilter.searchInput.text.toString().length)
             }
         })
     }
@@ -335,7 +335,7 @@ class SchemeReturnsViewHolder(
         binding.layoutReturnsChart.barChart.apply {
             // Assigning data after the renderer and then calling invalidate makes the chart redraw
             // with both in place.
-            renderer = ChartRenderer(this, animator, viewPortHandler).apply { setRadius(15) }
+            renderer = RoundedBarChartRenderer(this, animator, viewPortHandler).apply { setCornerRadius(15) }
             this.data = data
             invalidate()
         }
@@ -637,21 +637,21 @@ class SchemeReturnsViewHolder(
 
         val sortFilter = binding.layoutReturnCalculator
 
-        if (!TextUtils.isEmpty(sortFilter.edtQuntity.text.toString())) {
+        if (!TextUtils.isEmpty(sortFilter.searchInput.text.toString())) {
             // Expects digits only, because the text is parsed with toInt.
-            investmentAmount = sortFilter.edtQuntity.text.toString().toInt()
+            investmentAmount = sortFilter.searchInput.text.toString().toInt()
 
             // Future value of the lump sum over the selected years
             val fv = investmentAmount * (1 + rAnnual).pow(years)
 
             val profit: Double = fv - investmentAmount
 
-            sortFilter.txtInvestedAmount.text = AppUtils.formatIndianInteger(investmentAmount)
-            sortFilter.txtTotalValue.text = AppUtils.formatIndianNumber(fv).toString()
-            sortFilter.txtEstimatedReturns.text = AppUtils.formatIndianAmount(profit.toLong())
+            sortFilter.columnSixText.text = AppUtils.formatIndianInteger(investmentAmount)
+            sortFilter.columnNineText.text = AppUtils.formatIndianNumber(fv).toString()
+            sortFilter.columnSevenText.text = AppUtils.formatIndianAmount(profit.toLong())
             // Shows selectedReturn, not ratePercent. Callers set selectedReturn first, so the two
             // match.
-            sortFilter.txtReturnRate.text = FundFormatUtils.formatBracketedPercentSpan("",selectedReturn.toString(),"%")
+            sortFilter.columnEightText.text = FundFormatUtils.formatBracketedPercentSpan("",selectedReturn.toString(),"%")
         }
     }
 
@@ -668,8 +668,8 @@ class SchemeReturnsViewHolder(
         val sortFilter = binding.layoutReturnCalculator
 
         // 3. Calculate SIP future value
-        if (!TextUtils.isEmpty(sortFilter.edtQuntity.text.toString())) {
-            investmentAmount = sortFilter.edtQuntity.text.toString().toInt()
+        if (!TextUtils.isEmpty(sortFilter.searchInput.text.toString())) {
+            investmentAmount = sortFilter.searchInput.text.toString().toInt()
 
             // Future value with each payment made at the start of its month, which the trailing (1
             // + r) term accounts for. For example, 10,000 a month at 12% for 36 months: r = 0.01,
@@ -681,10 +681,10 @@ class SchemeReturnsViewHolder(
             // above. That leaves about 75,076 as profit.
             val profit: Double = fv - (investmentAmount * nMonths)
 
-            sortFilter.txtInvestedAmount.text = AppUtils.formatIndianNumber((investmentAmount * nMonths))
-            sortFilter.txtTotalValue.text = AppUtils.formatIndianAmount(fv.toLong())
-            sortFilter.txtEstimatedReturns.text = AppUtils.formatIndianAmount(profit.toLong())
-            sortFilter.txtReturnRate.text = FundFormatUtils.formatBracketedPercentSpan("",selectedReturn.toString(),"%")
+            sortFilter.columnSixText.text = AppUtils.formatIndianNumber((investmentAmount * nMonths))
+            sortFilter.columnNineText.text = AppUtils.formatIndianAmount(fv.toLong())
+            sortFilter.columnSevenText.text = AppUtils.formatIndianAmount(profit.toLong())
+            sortFilter.columnEightText.text = FundFormatUtils.formatBracketedPercentSpan("",selectedReturn.toString(),"%")
         }
     }
     /** Formats bar values with an " L" suffix. */

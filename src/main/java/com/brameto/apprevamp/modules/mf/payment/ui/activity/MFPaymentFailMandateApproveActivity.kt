@@ -44,7 +44,7 @@ class MFPaymentFailMandateApproveActivity : BaseActivity() {
     private fun bindStatusText() {
         // Only the exact, case-sensitive "Pending" picks the pending label. Any other value,
         // including the empty default when the extra is absent, shows the failed label.
-        binding.headerBinding.statusText.text = getString(if (status == "Pending") R.string.str_payment_pending else R.string.lbl_mf_payment_failed)
+        binding.containerBuy.mTitle.text = getString(if (status == "Pending") R.string.str_payment_pending else R.string.lbl_mf_payment_failed)
         populateJourneyList()
     }
 
@@ -99,8 +99,8 @@ class MFPaymentFailMandateApproveActivity : BaseActivity() {
     }
 
     private fun setClickListeners() {
-        binding.headerBinding.goDashboard.setOnClickListener(clickListener)
-        binding.headerBinding.viewOrderbook.setOnClickListener(clickListener)
+        binding.containerBuy.txtGoDashboard.setOnClickListener(clickListener)
+        binding.containerBuy.txtViewOrderbook.setOnClickListener(clickListener)
     }
 
     private val clickListener = object : DebouncedClickListener() {

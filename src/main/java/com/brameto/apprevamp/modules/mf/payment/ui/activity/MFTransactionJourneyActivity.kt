@@ -127,8 +127,8 @@ class MFTransactionJourneyActivity :
 
     private fun setClickListeners() {
         binding.btnProceed.setOnClickListener(clickListener)
-        binding.mandateHeader.txtViewOrderbook.setOnClickListener(clickListener)
-        binding.mandateHeader.txtGoDashboard.setOnClickListener(clickListener)
+        binding.conversionDetails.txtViewOrderbook.setOnClickListener(clickListener)
+        binding.conversionDetails.txtGoDashboard.setOnClickListener(clickListener)
     }
 
     private fun readIntentExtras() {
@@ -208,24 +208,24 @@ class MFTransactionJourneyActivity :
         val listJourney = ArrayList<JourneyModel>()
 
         val m1 = JourneyModel()
-        m1.set_name(getString(R.string.lbl_sip_registered))
-        m1.set_id(getString(R.string.lbl_reg_id) + " " + sipRegId)
+        m1._name = getString(R.string.lbl_sip_registered)
+        m1._id = getString(R.string.lbl_reg_id) + " " + sipRegId
         m1.state = "Success"
         listJourney.add(m1)
 
         val m2 = JourneyModel()
-        m2.set_name(getString(R.string.lbl_first_invstment))
+        m2._name = getString(R.string.lbl_first_invstment)
         if (status == "Success") {
-            m2.set_id(getString(R.string.lbl_orderId) + " " + orderId)
+            m2._id = getString(R.string.lbl_orderId) + " " + orderId
         } else {
-            m2.set_id(getString(R.string.lbl_orderId))
+            m2._id = getString(R.string.lbl_orderId)
         }
         m2.state = status
         listJourney.add(m2)
 
         val m3 = JourneyModel()
-        m3.set_name(getString(R.string.lbl_autopay_setup_pending))
-        m3.set_id(getString(R.string.lbl_mandateId))
+        m3._name = getString(R.string.lbl_autopay_setup_pending)
+        m3._id = getString(R.string.lbl_mandateId)
         m3.state = "Pending"
         listJourney.add(m3)
 
@@ -409,7 +409,7 @@ class MFTransactionJourneyActivity :
             showToast(errorMsg)
             return
         }
-        AppUtils.startBullAnimation(binding.llPayMode.llPayMode)
+        AppUtils.startBullAnimation(binding.bannerImage.bannerImage)
         val mfReqHead =
             ApiReqHead(
                 "5PTRADE",
@@ -445,7 +445,7 @@ class MFTransactionJourneyActivity :
         // Blocks repeat taps while the request is in flight. Success and non-403 failure handlers
         // enable the button again.
         disableProceedButton()
-        AppUtils.startBullAnimation(binding.llPayMode.llPayMode)
+        AppUtils.startBullAnimation(binding.bannerImage.bannerImage)
         val body = MandateAuthorizeReqParser.Body(xsipMandateId)
         val reqParser = MandateAuthorizeReqParser(buildMfRequestHead(), body)
         AppUtils.getDataServices().mandateAuthorize(this, reqParser, null)
@@ -468,7 +468,7 @@ class MFTransactionJourneyActivity :
             "INITIATE",
         )
         disableProceedButton()
-        AppUtils.startBullAnimation(binding.llPayMode.llPayMode)
+        AppUtils.startBullAnimation(binding.bannerImage.bannerImage)
         val reqParser = MandatePendingReqParser(buildMfRequestHead())
         AppUtils.getDataServices().mandatePending(this, reqParser, null)
     }
@@ -497,7 +497,7 @@ class MFTransactionJourneyActivity :
         errorCode: Int,
         apiName: String?,
     ) {
-        AppUtils.startBullAnimation(binding.llPayMode.llPayMode)
+        AppUtils.startBullAnimation(binding.bannerImage.bannerImage)
         // A 403 means the client token was rejected. The matching branch below fetches a new token
         // and retries the same call through the tag, and leaves the button disabled until then.
         if (errorCode == 403) {
@@ -519,7 +519,7 @@ class MFTransactionJourneyActivity :
                         "NA",
                         "FAILURE--" + errorCode + "--" + errorMessage,
                     )
-                    binding.mandateHeader.root.visibility = View.VISIBLE
+                    binding.conversionDetails.root.visibility = View.VISIBLE
                     binding.tvMandateSetupTime.visibility = View.VISIBLE
                     binding.rclMandateProgress.visibility = View.VISIBLE
                     // After a failed pending lookup, the header and journey stay visible, the
@@ -583,7 +583,7 @@ class MFTransactionJourneyActivity :
     ) {
         enableProceedButton()
         showTimerViews()
-        AppUtils.stopAnimatedLoader(binding.llPayMode.llPayMode)
+        AppUtils.stopAnimatedLoader(binding.bannerImage.bannerImage)
         mandatePendingResponse = bodyData
         // Both timer paths reach proceedWithMandateAuthorize only after a delay, so amount and
         // xsipMandateId below are already set by then.
@@ -613,7 +613,7 @@ class MFTransactionJourneyActivity :
         bodyData: MandateAuthorizeResParser?,
         params: T,
     ) {
-        AppUtils.stopAnimatedLoader(binding.llPayMode.llPayMode)
+        AppUtils.stopAnimatedLoader(binding.bannerImage.bannerImage)
         enableProceedButton()
 
         val body = bodyData?.getBody()
@@ -673,7 +673,7 @@ class MFTransactionJourneyActivity :
         getClientTokenResParse: GetCLientTokenResParser?,
         params: T,
     ) {
-        AppUtils.stopAnimatedLoader(binding.llPayMode.llPayMode)
+        AppUtils.stopAnimatedLoader(binding.bannerImage.bannerImage)
         PreferenceHelper.getInstance().clientToken = getClientTokenResParse?.getBody()!!.getToken()
         // params carries the tag given to fetchClientToken, so the request that hit the missing or
         // expired token runs again. The empty tag from the bank-details branch only stores the

@@ -144,25 +144,25 @@ class MFTransactionMandateFailedActivity: BaseActivity(), View.OnClickListener {
     fun setupJourneyList(){
         val list = arrayListOf<JourneyModel>()
         var item = JourneyModel()
-        item.set_name(getString(R.string.lbl_sip_registered))
-        item.set_id("${getString(R.string.lbl_reg_id)} ${this.sipRegId}")
-        item.setState("Success")
+        item._name = getString(R.string.lbl_sip_registered)
+        item._id = "${getString(R.string.lbl_reg_id)} ${this.sipRegId}"
+        item.state = "Success"
         list.add(item)
 
         item = JourneyModel()
-        item.set_name(getString(R.string.lbl_first_invstment))
+        item._name = getString(R.string.lbl_first_invstment)
         // Exact, case-sensitive match: only "Success" adds the order id. Any other status shows
         // the bare label.
-        if(status == "Success") item.set_id("${getString(R.string.lbl_orderId)} ${this.orderId}")
-        else item.set_id("${getString(R.string.lbl_orderId)}")
+        if(status == "Success") item._id = "${getString(R.string.lbl_orderId)} ${this.orderId}"
+        else item._id = "${getString(R.string.lbl_orderId)}"
         // Status passes through unchanged, so with no extra the step state is "".
-        item.setState(status!!)
+        item.state = status!!
         list.add(item)
 
         item = JourneyModel()
-        item.set_name(getString(R.string.lbl_autopay_setup_failed))
-        item.set_id("${getString(R.string.lbl_mandateId)}")
-        item.setState("Fail")
+        item._name = getString(R.string.lbl_autopay_setup_failed)
+        item._id = "${getString(R.string.lbl_mandateId)}"
+        item.state = "Fail"
         list.add(item)
 
         mfTransactionJourneyAdapter = JourneyAdapter(this, list)

@@ -214,36 +214,36 @@ class MFTransactionMandateSuccessfullActivity: BaseActivity(), View.OnClickListe
     fun setupJourneyList(){
         val list = arrayListOf<JourneyModel>()
         var item = JourneyModel()
-        item.set_name(getString(R.string.lbl_sip_registered))
-        item.set_id("${getString(R.string.lbl_reg_id)} ${this.sipRegId}")
-        item.setState("Success")
+        item._name = getString(R.string.lbl_sip_registered)
+        item._id = "${getString(R.string.lbl_reg_id)} ${this.sipRegId}"
+        item.state = "Success"
         list.add(item)
 
         item = JourneyModel()
-        item.set_name(getString(R.string.lbl_first_invstment))
+        item._name = getString(R.string.lbl_first_invstment)
         // Only "Fail" and "Pending" carry through. Any other status, including "", is shown as
         // Success with the order id.
         if(status == "Fail" || status == "Pending"){
-            item.set_id("${getString(R.string.lbl_orderId)}")
-            item.setState("$status")
+            item._id = "${getString(R.string.lbl_orderId)}"
+            item.state = "$status"
         }
         else{
-            item.set_id("${getString(R.string.lbl_orderId)} ${this.orderId}")
-            item.setState("Success")
+            item._id = "${getString(R.string.lbl_orderId)} ${this.orderId}"
+            item.state = "Success"
         }
         list.add(item)
 
         item = JourneyModel()
         // A pending mandate has no id to show yet, so only the label is set.
         if(mandateStatus == "P"){
-            item.set_name(getString(R.string.lbl_autopay_setup_pending))
-            item.set_id("${getString(R.string.lbl_mandateId)}")
-            item.setState("Pending")
+            item._name = getString(R.string.lbl_autopay_setup_pending)
+            item._id = "${getString(R.string.lbl_mandateId)}"
+            item.state = "Pending"
         }
         else {
-            item.set_name(getString(R.string.lbl_autopay_success))
-            item.set_id("${getString(R.string.lbl_mandateId)} $mandateId")
-            item.setState("Success")
+            item._name = getString(R.string.lbl_autopay_success)
+            item._id = "${getString(R.string.lbl_mandateId)} $mandateId"
+            item.state = "Success"
         }
         list.add(item)
 
